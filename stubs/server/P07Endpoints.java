@@ -3,6 +3,9 @@
  * It keeps the task the driver holds, as the tender service does:
  *   DELETE tender/v1/task/reject -> the driver gives the held task up, {"success":true};
  *        with no task held a 404
+ *   POST tender/v1/book/driver-ready -> the driver is ready to load the held task (a task taken
+ *        from a transport request waits for its booking), {"success":true}; with no task held a 404
+ *        (read with readied())
  *   GET tender/v1/task/status -> the held task's status: {"status":"accepted","time_left":s,
  *        "task_type":code,"last_updated_at":...,"version":n}, time_left the seconds left of the
  *        ACCEPT_WINDOW_SECONDS since it was handed over (0 once they are up); with no task a 404;
@@ -106,6 +109,8 @@ public final class P07Endpoints {
     private final List<String[]> taskTargets = new CopyOnWriteArrayList<>();
     private final AtomicLong shipmentIds = new AtomicLong(5000);
     private final List<String> rejected = new CopyOnWriteArrayList<>();
+    /** The held tasks the driver said ready for, in order. */
+    private final List<String> readied = new CopyOnWriteArrayList<>();
     private final List<Integer> chosenTaskTypes = new CopyOnWriteArrayList<>();
     /** driver id -> {shift_id, src_office_id, opened_at, driver_status, shift_status, lifecycle_state} */
     private final Map<String, String[]> shifts = new ConcurrentHashMap<>();
@@ -130,6 +135,7 @@ public final class P07Endpoints {
     public static P07Endpoints register(HttpServer http, BackendStandIn standIn) {
         P07Endpoints endpoints = new P07Endpoints();
         http.createContext("/tender/v1/task/reject", exchange -> endpoints.reject(exchange, standIn));
+        http.createContext("/tender/v1/book/driver-ready", exchange -> endpoints.driverReady(exchange, standIn));
         http.createContext("/tender/v1/task/status", exchange -> endpoints.taskStatus(exchange, standIn));
         http.createContext("/tender/v1/task/type", exchange -> endpoints.taskType(exchange, standIn));
         http.createContext("/tender/v1/task/targets/add", exchange -> endpoints.addTargets(exchange, standIn));
@@ -306,6 +312,25 @@ public final class P07Endpoints {
         version++;
         rejected.add(task);
         standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    private synchronized void driverReady(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        String task = heldTask;
+        if (task == null) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no task to be ready for\"}");
+            return;
+        }
+        readied.add(task);
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    /** The held tasks the driver said ready for (tender/v1/book/driver-ready), in order. */
+    public List<String> readied() {
+        return List.copyOf(readied);
     }
 
     /** Adds a driver the second-driver search can find. */

@@ -28,6 +28,7 @@ import app.welnovan.ScToScUnloading
 import app.welnovan.ScToScUnloadingBrivoDex
 import app.welnovan.ScToScUnloadingReserve
 import app.welnovan.SelectionTask
+import app.welnovan.TimerTransportRequest
 
 /**
  * Opens the screen of the driver's current task. The task kept on the device (type, status and
@@ -44,7 +45,7 @@ class Contact(
     /**
      * Reads the current task and opens its step. [onProgress] gets true before the task is read and
      * false once the step is sent; [requestType] is the kind of request the task came from, kept in
-     * the log.
+     * the log; a transport request's task still waiting for its gate opens the timer screen.
      */
     suspend fun process(
         requestType: RouteRequestType? = null,
@@ -53,7 +54,7 @@ class Contact(
         onProgress?.invoke(true)
         val taskState = remoteDataSource.fetchModel()
         Log2.debug("Contact requestType=$requestType taskState=$taskState")
-        navigator.handleEffect(stepFor(taskState))
+        navigator.handleEffect(if (requestType == RouteRequestType.TRANSPORT_REQUEST && waitsForLoading(taskState)) TimerTransportRequest.INSTANCE else stepFor(taskState))
         onProgress?.invoke(false)
     }
 
@@ -66,6 +67,14 @@ class Contact(
     suspend fun navigate() = process()
 
     suspend operator fun invoke(requestType: RouteRequestType) = process(requestType)
+
+    /**
+     * A task taken from a transport request waits on the timer screen while it is accepted or
+     * shipping and has no gate reserved yet (the states TimerTransportRequestViewModel stays on).
+     */
+    private fun waitsForLoading(task: CurrentTaskState?): Boolean =
+        task != null && (task.status == TaskStatus.ACCEPTED || task.status == TaskStatus.SHIPMENT) &&
+            task.reserveStatus in listOf(ReserveStatus.NONE, ReserveStatus.PRE_RESERVED, ReserveStatus.QUEUE)
 
     /** The step for a task; a closed, banned or unknown task counts as none. */
     fun stepFor(task: CurrentTaskState?): FlowStep {

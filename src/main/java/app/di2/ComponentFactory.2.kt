@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory (ComponentFactory.kt builds kinds 4, 5, 7, 9, 10, 12, 13, 14 and 16-23): these kinds wait,
+// The rest of ComponentFactory (ComponentFactory.kt builds kinds 1, 4, 5, 7, 9, 10, 12, 13, 14 and 16-23): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.connectivity.DeviceInfo
@@ -41,7 +41,6 @@ import app.launchmode.Navigator
 import app.fetch.FetchConfig
 import settings.SettingsStore
 import app.auth4.LazyClients
-import app.route4.TimerTransportRequestViewModel
 import app.loyalty.model.LoyaltyUseCase
 import app.settings.ConfigKey
 import app.account.UserManagementClient
@@ -96,15 +95,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       screen = cursor.values[0] as ReturnsUnloadingHandshakeScreen,
       scope.get(Navigator::class, null, null) as Navigator,
       scope.get(FetchConfig::class, null, null) as FetchConfig,
-    )
-    1 -> TimerTransportRequestViewModel(
-      settings = scope.get(SettingsStore::class, null, null) as SettingsStore,
-      scope.get(SyncRepository::class, null, null) as SyncRepository,
-      scope.get(ClockProvider::class, null, null) as ClockProvider,
-      scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-      scope.get(LocationRepository::class, null, null) as LocationRepository,
-      scope.get(SheetCallback::class, null, null) as SheetCallback,
-      scope.get(Navigator::class, null, null) as Navigator,
     )
     // TTN screen is taken from the first parameter, the rest from scope.
     2 -> TtnViewModel(

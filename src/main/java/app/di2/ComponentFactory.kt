@@ -1,6 +1,11 @@
 package app.di2
 
 import app.api.ApiCallContext
+import app.route4.TimerTransportRequestViewModel
+import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
+import app.checkout.Contact
+import app.tasks.TaskRunner
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import app.api.configureHttpClient
@@ -54,6 +59,18 @@ import app.jallavik.AnalyticsTracker
  */
 class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any? {
   override fun invoke(scope: org.koin.core.scope.Scope, cursor: org.koin.core.parameter.ParametersHolder): Any? = when (kind) {
+    // The reservation router is Contact (the decompiled definition named SheetCallback, the owner of
+    // a preference flow, where the view model takes it); TaskRunner sends the ready and the reject.
+    1 -> TimerTransportRequestViewModel(
+      useCase = scope.get(SettingsStore::class, null, null) as SettingsStore,
+      scope.get(SyncRepository::class, null, null) as SyncRepository,
+      scope.get(ClockProvider::class, null, null) as ClockProvider,
+      scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(Contact::class, null, null) as Contact,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(TaskRunner::class, null, null) as TaskRunner,
+    )
     // Start on the first destination passed in, or on the splash screen.
     4 -> Navigator(
       initialScreen =

@@ -125,6 +125,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
         is SingOffer -> if (step.step == OfferType.SIGN_OFFER) FentaRiaScreen else throw IllegalStateException("No route for flow step $step")
         is SelectionTask -> SelectionTaskTypeScreen(step.snackBarType, step.dialogType)
         is SelectionTaskStaff -> SelectionTaskStaffScreen(TabType.valueOf(step.step.name), step.snackBarType)
+        is app.welnovan.TimerTransportRequest -> app.navigation3.TimerTransportRequestScreen.INSTANCE
         is ScToScLoadingObject -> ScToScLoadingScreen.INSTANCE
         is ScToScLoadingBrivoDexObject -> ScToScLoadingBrivoDexScreen
         is ScToScLoadingReserve -> ScToScLoadingReserveScreen(step.timeLeft)

@@ -29,7 +29,8 @@ enum class ReserveTexts(private val ru: String, private val en: String) : RuEnTr
     Refresh("Обновить", "Refresh"),
     LeaveQueue("Выйти из очереди", "Leave the queue"),
     QueueUnavailable("Очередь к воротам недоступна", "The gate queue is unavailable"),
-    QrShown("QR-код показан", "The QR code is shown");
+    QrShown("QR-код показан", "The QR code is shown"),
+    DriverReady("Готов к погрузке", "Ready to load");
 
     override fun getRu(): String = ru
 

@@ -5,29 +5,25 @@ import app.cart.model.TaskType
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.checkout.Contact
-import app.context.ClockProvider
+import clock.ClockProvider
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.model.ReserveStatus
 import app.courier.model.TaskStatus
-import app.courier.model.TransportTask
+import app.courier.model.CurrentTaskStatus as TransportTask
 import app.welnovan.ScToPupLoadingReserve
-import app.welnovan.ScToScLoadingQrObject
 import app.welnovan.ScToScLoadingReserve
-import app.label.ButtonText
-import app.label.DialogText
-import app.label.MessageText
+import app.label.TripButton as ButtonText
+import app.label.ScanTitle as DialogText
 import app.model3.ErrorResult
+import app.request.executeRequest
+import app.tasks.TaskRunner
 import app.model3.SuccessResult
 import app.launchmode.Navigator
 import app.request2.SyncRepository
 import settings.SettingsStore
-import app.sheet.activeSheet
-import app.support.runWithProgress
-import app.ui.common2.showDialog
-import app.ui.common2.showMessage
-import app.ui.message.MessageType
-import app.waybill.WaybillSheet
+import app.ui.common2.UiHelper
+import waybill.showWaybill
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -39,7 +35,8 @@ class TimerTransportRequestViewModel(
     private val driverProgressUseCase: RemoteDataSource,
     private val waybillUseCase: LocationRepository,
     private val reservationUseCase: Contact,
-    private val eventSink: Navigator
+    private val eventSink: Navigator,
+    private val taskRunner: TaskRunner,
 ) : BaseViewModel<TimerTransportRequestViewState>(
     initialState = TimerTransportRequestViewState(
         isReadyDriverProgress = false,
@@ -64,27 +61,30 @@ class TimerTransportRequestViewModel(
     }
 
     override suspend fun onStart() {
-        CoroutineScope(sessionContext).launch {
+        CoroutineScope(screenJob).launch {
             timerFlow.collect { deadline ->
                 updateViewState { viewState -> viewState.copy(deliveryTo = deadline) }
             }
         }
-        CoroutineScope(sessionContext).launch {
-            useCase.changes.collect { checkTaskStatus() }
-        }
-        CoroutineScope(sessionContext).launch {
-            driverProgressUseCase.updates.collect { checkTaskStatus() }
+        // The stored current task changes (a push, another screen's load): its status is read again.
+        CoroutineScope(screenJob).launch {
+            driverProgressUseCase.openSession().collect { checkTaskStatus() }
         }
     }
 
-    override suspend fun handleAction(action: UiAction) {
+    /** The reducer form the view model's lines use, over BaseViewModel.updateState. */
+    private suspend fun updateViewState(reducer: (TimerTransportRequestViewState) -> TimerTransportRequestViewState) =
+        updateState { reducer(this) }
+
+    override suspend fun handleEvent(action: UiAction) {
         if (action is RejectTaskClicked) {
-            showDialog(
+            UiHelper.postLocationDisabledDialog(
                 title = DialogText.RejectTaskDialogTitle,
-                text = DialogText.RejectTaskDialogText,
+                subtitle = DialogText.RejectTaskDialogText,
                 confirmText = ButtonText.Yes,
-                onConfirm = { driverProgressUseCase.rejectTask() },
-                dismissText = ButtonText.Cancel
+                onConfirm = { onRejectTask() },
+                dismissText = ButtonText.Cancel,
+                tag = "reject_task_dialog"
             )
             return
         }
@@ -94,34 +94,30 @@ class TimerTransportRequestViewModel(
     }
 
     private suspend fun checkTaskStatus() {
-        when (val result = routeUseCase.getCurrentTask()) {
+        when (val result = routeUseCase.pullLatest()) {
             is SuccessResult -> {
-                val task = result.data
+                val task = result.data as TransportTask
                 val status = task.status
                 val reserveStatus = task.reserveStatus
                 if ((status == TaskStatus.SHIPMENT || status == TaskStatus.ACCEPTED) &&
-                    listOf<ReserveStatus>().contains(reserveStatus)
+                    listOf(ReserveStatus.NONE, ReserveStatus.PRE_RESERVED, ReserveStatus.QUEUE).contains(reserveStatus)
                 ) {
                     updateTimer(task)
                     return
                 }
                 if (reserveStatus == ReserveStatus.RESERVED) {
-                    showMessage(text = MessageText.WaybillIsOpen, type = MessageType.INFO)
-                    activeSheet.value = WaybillSheet(task.reserveInfo?.waybillNumber ?: "") {
+                    showWaybill(task.reserveInfo?.gateName ?: "") {
                         viewModelScope.launch {
-                            openLoadingScreen(result.data) { reservationUseCase.proceed() }
+                            openLoadingScreen(task) { reservationUseCase.proceed() }
                         }
                     }
                     return
                 }
-                if (waybillUseCase.getCurrentWaybill()?.waybill?.isOpened == true) {
-                    reservationUseCase.proceed()
-                } else {
-                    reservationUseCase.proceed()
-                }
+                // Whether the waybill is open or not, the task's own step opens.
+                reservationUseCase.proceed()
             }
 
-            is ErrorResult -> Unit
+            else -> Unit
         }
     }
 
@@ -129,55 +125,63 @@ class TimerTransportRequestViewModel(
     private suspend fun openLoadingScreen(task: TransportTask, fallback: suspend () -> Unit) {
         val taskType = task.taskType
         val timeLeft = task.timeLeft
-        if (taskType == TaskType.SC_SC && task.objectCount != 0 && timeLeft > 0L) {
-            eventSink.navigate(ScToScLoadingQrObject(timeLeft))
-            return
-        }
         if (taskType == TaskType.SC_SC && timeLeft > 0L) {
-            eventSink.navigate(ScToScLoadingReserve)
+            eventSink.handleEffect(ScToScLoadingReserve(timeLeft))
             return
         }
         if (taskType == TaskType.FROM_WAREHOUSE && timeLeft > 0L) {
-            eventSink.navigate(ScToPupLoadingReserve(timeLeft))
+            eventSink.handleEffect(ScToPupLoadingReserve(timeLeft))
             return
         }
         fallback()
     }
 
     private suspend fun onReadyDriver() {
-        runWithProgress(
-            { updateViewState { viewState -> viewState.copy(isReadyDriverProgress = true) } },
-            { driverProgressUseCase.setReady() },
-            { updateViewState { viewState -> viewState.copy(isReadyDriverProgress = false) } }
+        executeRequest(
+            onStart = { updateViewState { viewState -> viewState.copy(isReadyDriverProgress = true) } },
+            request = { taskRunner.setReady() },
+            onFinally = { updateViewState { viewState -> viewState.copy(isReadyDriverProgress = false) } }
+        )
+    }
+
+    /** Gives the task up on the server; then the task's step (none now: the task selection) opens. */
+    private suspend fun onRejectTask() {
+        executeRequest(
+            onStart = { updateViewState { viewState -> viewState.copy(isRejectTaskProgress = true) } },
+            request = { taskRunner.rejectTask() },
+            onSuccess = {
+                driverProgressUseCase.flush()
+                reservationUseCase.proceed()
+            },
+            onFinally = { updateViewState { viewState -> viewState.copy(isRejectTaskProgress = false) } }
         )
     }
 
     private suspend fun updateTimer(task: TransportTask) {
         val isPreReserved = state.value.isPreReserved
         if (!isPreReserved && task.reserveStatus == ReserveStatus.PRE_RESERVED && task.timeLeft > 0L) {
-            timerFlow.emit(clock.currentTimeMillis() + task.timeLeft)
+            timerFlow.emit(clock.now() + task.timeLeft)
         } else if ((state.value.inQueuePlace || task.reserveStatus != ReserveStatus.QUEUE) &&
-            task.reserveInfo != null && state.value.queueLength == task.reserveInfo.place
+            task.reserveInfo != null && state.value.queueLength == task.reserveInfo.inQueuePlace
         ) {
             if (state.value.inQueuePlace && listOf<ReserveStatus>().contains(task.reserveStatus)) {
-                showMessage(text = MessageText.WaybillIsOpen, type = MessageType.INFO)
-                activeSheet.value = WaybillSheet(task.reserveInfo?.waybillNumber ?: "") {
+                showWaybill(task.reserveInfo?.gateName ?: "") {
                     viewModelScope.launch { checkTaskStatus() }
                 }
             }
         } else {
-            val deadline = task.deadline
-            if (deadline != null && deadline > clock.currentTimeMillis()) {
-                timerFlow.emit(clock.currentTimeMillis())
+            val deadline = task.lastUpdatedAt
+            if (deadline != null && deadline > clock.now()) {
+                timerFlow.emit(clock.now())
             } else {
-                timerFlow.emit(task.deadline)
+                timerFlow.emit(task.lastUpdatedAt)
             }
         }
         updateViewState { viewState ->
             viewState.copy(
                 isPreReserved = task.reserveStatus == ReserveStatus.PRE_RESERVED,
                 inQueuePlace = task.reserveStatus == ReserveStatus.QUEUE,
-                queueLength = task.reserveInfo?.place ?: 0
+                queueLength = task.reserveInfo?.inQueuePlace ?: 0
             )
         }
     }

@@ -203,6 +203,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.TaskStaffDetailScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.coroutines6.TaskStaffDetailViewModel, app.coroutines6.TaskStaffDetailViewState>(key) { state, viewModel -> DriverScreens.TaskStaffDetailScreen(state, viewModel) }
     }
+    // The taken transport request's timer, where the transport request's step lands (ScreenHost.2
+    // kind 0, out; the body is DriverScreens.TimerTransportRequestScreen).
+    is app.navigation3.TimerTransportRequestScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.route4.TimerTransportRequestViewModel, app.route4.TimerTransportRequestViewState>(key) { state, viewModel -> DriverScreens.TimerTransportRequestScreen(state, viewModel) }
+    }
     // The rent-car onboarding before the first SC-to-SC task selection (its screen factory kind
     // stands in no file; the body is BasketItemLayout.OnboardingScreen, SwitchedContentLambda 1's RentContent).
     is ScToScRentCarOnboardingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -6,6 +6,7 @@ import app.courier.data.TaskRepository
 import app.courier.mapper.toCurrentTask
 import app.courier.model.CurrentTask
 import io.ktor.client.request.delete
+import io.ktor.client.request.post
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +16,8 @@ import kotlinx.coroutines.flow.map
  * The driver's current task for the loading and route screens (a Koin singleton). [currentTask]
  * is the warehouse of the task last read from the current-task store (null with no task);
  * [operation] and [start] read the store again; [rejectTask] gives the task up on the server
- * (tender/v1/task/reject), after which there is no current task.
+ * (tender/v1/task/reject), after which there is no current task; [setReady] tells the tender
+ * service the driver is ready for the taken transport request's booking (tender/v1/book/driver-ready).
  */
 class TaskRunner(
     private val taskRepository: TaskRepository,
@@ -35,5 +37,15 @@ class TaskRunner(
         val response = context.client.delete("tender/v1/task/reject")
         check(response.status.isSuccess()) { "task not rejected: " + response.status }
         task.value = null
+    }
+
+    /**
+     * The driver is ready to load (POST tender/v1/book/driver-ready, RouteConfig.bookDriverReady;
+     * no file gives a body: none is sent, the driver is the one signed in). A status other than
+     * 2xx throws, which the request runners take as a failed request.
+     */
+    suspend fun setReady() {
+        val response = context.client.post("tender/v1/book/driver-ready")
+        check(response.status.isSuccess()) { "driver not ready: " + response.status }
     }
 }

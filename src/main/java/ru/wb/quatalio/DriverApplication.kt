@@ -91,6 +91,7 @@ import app.api.GeoTrackApi
 import app.courier.data.TaskRepository
 import app.courier.data.TrackStore
 import app.tasks.TaskRunner
+import app.route4.TimerTransportRequestViewModel
 import app.di2.ServiceFactory as Di2ServiceFactory
 import onboarding.OnboardingViewModel
 import app.logs.LogScreenSideEffects
@@ -572,6 +573,8 @@ private fun Module.definitions() {
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
     define(RouteTaskDetailsHandler::class, Kind.Factory) { scope, parameters -> ComponentFactory2(17).invoke(scope, parameters) }
     define(StaffTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(15).invoke(scope, parameters) }
+    // The taken transport request's timer screen (P07).
+    define(TimerTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(1).invoke(scope, parameters) }
     define(ShiftPausedViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(29).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }

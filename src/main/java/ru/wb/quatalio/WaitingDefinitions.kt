@@ -87,7 +87,6 @@ import app.promo.model.PromoUseCase
 import app.registration.role.SelectionRoleViewModel
 import app.registry.ComponentRegistry
 import app.review.analytics.AppZalraRia
-import app.route4.TimerTransportRequestViewModel
 import app.scope.ScopeHolder
 import app.search.model.OfferCancelState
 import app.selection.SelectionCarViewModel
@@ -139,7 +138,6 @@ import zentador.selection.SelectionViewModel
  */
 internal fun Module.waitingDefinitions() {
     define(OperationFlow::class, Kind.Factory) { scope, parameters -> ComponentFactory(0).invoke(scope, parameters) }
-    define(TimerTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(1).invoke(scope, parameters) }
     define(TtnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(2).invoke(scope, parameters) }
     define(LoyaltyUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory(3).invoke(scope, parameters) }
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
