@@ -26,6 +26,7 @@ import app.ui.common2.UiHelper
 import waybill.showWaybill
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 class TimerTransportRequestViewModel(
@@ -66,9 +67,10 @@ class TimerTransportRequestViewModel(
                 updateViewState { viewState -> viewState.copy(deliveryTo = deadline) }
             }
         }
-        // The stored current task changes (a push, another screen's load): its status is read again.
+        // The stored current task changes (a push, another screen's load): its status is read again
+        // (the stored task as it is now is not a change: init reads the status once).
         CoroutineScope(screenJob).launch {
-            driverProgressUseCase.openSession().collect { checkTaskStatus() }
+            driverProgressUseCase.openSession().drop(1).collect { checkTaskStatus() }
         }
     }
 
