@@ -14,6 +14,10 @@
  *   GET balance/api/v1/details -> the user's lines, newest open date first: [{"prileria_ext_id":..,
  *        "open_dt":..,"close_dt":..,"way_type_id":..,"driver_name":..,"sum_price":..,"sum_fine":..,
  *        "sum_fine_back":..,"total_price":..,"routecar_id":..,"routecar_name":..,"can_reopen":..}]
+ *        (can_reopen: the back office lets the driver reopen that way sheet; tests allow it with allowReopen)
+ *   POST client-gateway/api/v1/waysheets/reopen {"prileria_id":..,"comment":..} -> reopens one of the
+ *        user's way sheets that may be reopened, keeping the comment (reopenComment); it may not be
+ *        reopened again. A way sheet the user has not, or may not reopen, or an empty comment is a 400
  *   GET balance/api/v1/bids    -> the user's payout bids (tests add them with addBid), newest first:
  *        [{"rop_id":..,"create_dt":..,"approved_price":..,"rop_status_name":..,"supplier_name":..}]
  *   GET balance/api/v1/payments?rop_id=ID -> the way sheet lines paid in one of the user's bids (tests
@@ -91,6 +95,9 @@ public final class P06Endpoints {
     /** user (Authorization header) -> that user's bank account, as a JSON object */
     private final Map<String, String> bankAccountByUser = new ConcurrentHashMap<>();
 
+    /** user (Authorization header) + " " + way sheet id -> "" while it may be reopened, then the reopen's comment */
+    private final Map<String, String> reopenByUser = new ConcurrentHashMap<>();
+
     private static P06Endpoints last;
 
     /** A way sheet line of a balance: its sums as the back office booked them. */
@@ -126,6 +133,7 @@ public final class P06Endpoints {
                 endpoints.get(exchange, standIn, user -> endpoints.fnsAccountByUser.getOrDefault(user, "null")));
         http.createContext("/user-management/api/v1/public/user/profile", exchange ->
                 endpoints.get(exchange, standIn, user -> "{\"bank_account\":" + endpoints.bankAccountByUser.getOrDefault(user, "null") + "}"));
+        http.createContext("/client-gateway/api/v1/waysheets/reopen", exchange -> endpoints.reopen(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -224,6 +232,39 @@ public final class P06Endpoints {
                 account, bankId, bankName, bic, corrAccount));
     }
 
+    /** Lets the user with this Authorization header reopen one of their way sheets, as the back office does. */
+    public void allowReopen(String user, long wayId) {
+        reopenByUser.put((user == null ? "" : user) + " " + wayId, "");
+    }
+
+    /** The comment the user with this Authorization header reopened this way sheet with, or null where not reopened. */
+    public String reopenComment(String user, long wayId) {
+        String comment = reopenByUser.get((user == null ? "" : user) + " " + wayId);
+        return comment == null || comment.isEmpty() ? null : comment;
+    }
+
+    /** A way sheet reopened: its comment is kept and it may not be reopened again. */
+    private void reopen(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        Answer answer;
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            answer = error(405, "method not allowed");
+        } else {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String id = field(body, "prileria_id");
+            String comment = field(body, "comment");
+            String key = (user == null ? "" : user) + " " + id;
+            if (comment == null || comment.isBlank()) {
+                answer = error(400, "comment is required");
+            } else if (id == null || !reopenByUser.replace(key, "", comment)) {
+                answer = error(400, "the way sheet cannot be reopened");
+            } else {
+                answer = new Answer(200, "{\"success\":true,\"data\":null}");
+            }
+        }
+        standIn.answer(exchange, answer.status, answer.json);
+    }
+
     /** Answers a GET with the data [data] gives for the user of its Authorization header. */
     private void get(HttpExchange exchange, BackendStandIn standIn, java.util.function.Function<String, String> data) throws IOException {
         String user = exchange.getRequestHeaders().getFirst("Authorization");
@@ -286,9 +327,10 @@ public final class P06Endpoints {
                 json.append(i == 0 ? "" : ",").append(String.format(Locale.ROOT,
                         "{\"prileria_ext_id\":%d,\"open_dt\":\"%s\",\"close_dt\":\"%s\",\"way_type_id\":%d,"
                                 + "\"driver_name\":\"\",\"sum_price\":%s,\"sum_fine\":%s,\"sum_fine_back\":%s,"
-                                + "\"total_price\":%s,\"routecar_id\":0,\"routecar_name\":\"\",\"can_reopen\":false}",
+                                + "\"total_price\":%s,\"routecar_id\":0,\"routecar_name\":\"\",\"can_reopen\":%s}",
                         line.id, line.openDt, line.openDt, line.wayTypeId, line.sumPrice, line.sumFine, line.sumFineBack,
-                        line.sumPrice - line.sumFine + line.sumFineBack));
+                        line.sumPrice - line.sumFine + line.sumFineBack,
+                        "".equals(reopenByUser.get((user == null ? "" : user) + " " + line.id))));
             }
             answer = new Answer(200, json.append("]}").toString());
         } else if (path.equals("/balance/api/v1/payments")) {

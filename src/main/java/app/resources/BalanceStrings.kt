@@ -29,6 +29,8 @@ enum class BalanceStrings(private val ru: String, private val en: String) : RuEn
     // The bank details screen's title (BankDetailsScreen; placeholder).
     BankDetailsTitle("Банковские реквизиты", "Bank details"),
     Reopen("Переоткрыть", "Reopen"),
+    // The reopen screen's reason field (ReopenTaskScreen; placeholder).
+    ReopenTaskReason("Причина", "Reason"),
     AutoDebits("Списания", "Debits"),
     CheckStatus("Проверить статус", "Check status"),
     FnsUnpaid("К оплате", "Unpaid"),

@@ -274,6 +274,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.BalanceDetailScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.balance4.BalanceDetailViewModel, app.balance4.BalanceDetailViewState>(key) { state, viewModel -> DriverScreens.PrileRiaDetail(state, viewModel) }
     }
+    // Reopening a way sheet, from the balance tab's Reopen once confirmed (ComposableScreenFactory.2
+    // kind 7, out; the body is DriverScreens.ReopenTaskContent); the route is the view model's parameter.
+    is app.navigation3.ReopenTaskScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.promo.model.PromoUseCase, app.promo.model.ReopenTaskViewState>(key) { state, viewModel -> DriverScreens.ReopenTaskContent(state, viewModel) }
+    }
     // A payout bid, from the balance tab's last bid or the bid history (ComposableScreenFactory.2
     // kind 12, out; the body is BidScreens.showBidSummary); the route is the view model's parameter.
     is app.navigation3.SupplierBalanceBidScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

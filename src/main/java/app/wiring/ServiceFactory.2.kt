@@ -122,14 +122,6 @@ class ServiceFactory(
                     clock = registry.get(ClockProvider::class),
                     locationRepository = registry.get(LocationRepository::class),
                 )
-            16 ->
-                PromoUseCase(
-                    screen = params.get(0),
-                    navigator = registry.get(Navigator::class),
-                    state = registry.get(LazyStateHolder::class),
-                    contact = registry.get(Contact::class),
-                    store = registry.get(SettingsStore::class),
-                )
             20 ->
                 PaymentRepository(
                     screen = params.get(0),

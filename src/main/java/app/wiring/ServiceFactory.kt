@@ -57,6 +57,9 @@ import app.di.factory.ObjectFactory
 import app.checkout.SubscriptionRouter
 import app.jallavik.ConnectionState
 import app.connectivity.PermissionChecker
+import app.promo.model.PromoUseCase
+import app.brirenia.LazyStateHolder
+import app.checkout.Contact
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -281,6 +284,15 @@ class ServiceFactory(
                     registry.get(BalanceBidRepository::class),
                     registry.get(LocationRepository::class),
                     registry.get(HttpRequester::class),
+                )
+            // The reopen screen of a way sheet (ReopenTaskScreen in slot 0).
+            16 ->
+                PromoUseCase(
+                    screen = params.get(0),
+                    navigator = registry.get(Navigator::class),
+                    stateHolder = registry.get(LazyStateHolder::class),
+                    contact = registry.get(Contact::class),
+                    store = registry.get(SettingsStore::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")

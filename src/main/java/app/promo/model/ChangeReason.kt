@@ -1,9 +1,9 @@
 package app.promo.model
 
-import app.flow2.FlowChange
+import app.core.coroutines.UiAction
 import app.input.ValidationKind
 
 /**
  * Change event carrying the edited reason text; error is null when it passes validation.
  */
-data class ChangeReason (val reason: String, val error: ValidationKind?) : FlowChange()
+data class ChangeReason (val reason: String, val error: ValidationKind?) : UiAction

@@ -497,6 +497,8 @@ private fun Module.definitions() {
     // A payout bid the balance tab or the bid history opens (SupplierBalanceBidScreen; ServiceFactory kind 13).
     define(app.sideeffects.SupplierBidViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(13).invoke(scope, parameters) }
     define(StaffBalanceViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(9).invoke(scope, parameters) }
+    // The reopen screen of a way sheet the balance tab's Reopen opens (ReopenTaskScreen; ServiceFactory kind 16).
+    define(app.promo.model.PromoUseCase::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(16).invoke(scope, parameters) }
     // The payment withdraw screen the balance tab's Withdraw opens (PaymentWithdrawScreen; ServiceFactory kind 7).
     define(app.feed.PaymentWithdrawViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(7).invoke(scope, parameters) }
     // A staff driver's fine the staff balance tab opens (StaffFinesDetailsScreen; ServiceFactory kind 10).

@@ -83,7 +83,6 @@ import app.photocapture.CreatePhotoViewModel
 import app.photos.PhotoListState
 import app.profile2.AppMessageViewModel
 import app.profile3.ProfileScreenViewModel
-import app.promo.model.PromoUseCase
 import app.registration.role.SelectionRoleViewModel
 import app.registry.ComponentRegistry
 import app.review.analytics.AppZalraRia
@@ -214,7 +213,6 @@ internal fun Module.waitingDefinitions() {
     define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
     define(StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
     define(AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
-    define(PromoUseCase::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(16).invoke(scope, parameters) }
     define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
     define(ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }

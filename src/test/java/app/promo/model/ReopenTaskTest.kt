@@ -1,0 +1,126 @@
+package app.promo.model
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.bottomnav.BottomNavigationSingleton
+import app.bottomnav.ConnectLambda
+import app.bottomnav.ShellTab
+import app.cart.model.VerificationStatus
+import app.core.coroutines.BaseViewModel
+import app.dialog.state.ClickPositive
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.model.Country
+import app.model.PartyRole
+import app.model3.LegalForm
+import app.navigation3.ReopenTaskScreen
+import app.navigation3.SupplierBalanceScreen
+import app.order.request.UserAccountStatus
+import app.order.request.UserType
+import app.resources.BalanceStrings
+import app.store.UserStore
+import app.ui.effect.ShowBottomSheet
+import app.ui7.click
+import app.ui7.semanticsNodes
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.signIn
+import server.P06Endpoints
+import settings.SettingsStore
+
+/**
+ * Reopening a way sheet: the balance tab's Reopen, once confirmed, opens the reopen screen (its view
+ * model made by the program's Koin modules), whose reason and Reopen reach the client gateway's
+ * stand-in; a refused reopen shows the server's message and keeps the way sheet among those whose
+ * reopen failed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ReopenTaskTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val backOffice get() = P06Endpoints.last()
+    private val user = "Bearer supplier-token"
+    private val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
+    private val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+        BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
+    }
+
+    @After
+    fun stopCollecting() = collector.cancel()
+
+    @Before
+    fun signInSupplier() {
+        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
+    }
+
+    @Test
+    fun theBalanceTabsReopenSendsTheReasonAndOpensTheCurrentTask() {
+        backOffice.addWaySheet(user, 21L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        backOffice.allowReopen(user, 21L)
+        val window = startProgram()
+        val navigator = koin.get<Navigator>()
+
+        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        awaitUntil { navigator.backStack.lastOrNull() == SupplierBalanceScreen }
+        val reopen = Translations.translate(BalanceStrings.Reopen)
+        awaitUntil { reopen in shownTexts(window) }
+        click(window, reopen)
+        // The confirmation; its Continue opens the reopen screen of that way sheet.
+        awaitUntil { sheets.isNotEmpty() }
+        CoroutineScope(Dispatchers.Main).launch { sheets.last().onIntent(ClickPositive(sheets.last().id ?: "")) }
+        awaitUntil { navigator.backStack.lastOrNull() == ReopenTaskScreen(21L) }
+        awaitUntil { Translations.translate(BalanceStrings.ReopenTaskReason) in shownTexts(window) }
+
+        // The reason typed, Reopen sends it; the driver's current task opens (none here: the task selection).
+        val field = semanticsNodes(window).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Forgot the last point"))
+        awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Forgot the last point" } }
+        click(window, reopen)
+        awaitUntil { backOffice.reopenComment(user, 21L) != null }
+        assertEquals("Forgot the last point", backOffice.reopenComment(user, 21L))
+        awaitUntil { navigator.backStack.lastOrNull() != ReopenTaskScreen(21L) }
+    }
+
+    @Test
+    fun aBlankReasonCannotBeSentAndARefusedReopenShowsTheServersMessage() {
+        backOffice.addWaySheet(user, 22L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        val viewModel = koin.get<PromoUseCase> { parametersOf(ReopenTaskScreen(22L)) }
+
+        // A blank reason cannot be sent.
+        viewModel.sendEvent(ChangeReason("  ", null))
+        awaitUntil { viewModel.state.value.reason == "  " }
+        assertEquals(false, viewModel.state.value.isValid)
+
+        // The back office does not let this way sheet be reopened: its message shows.
+        viewModel.sendEvent(ChangeReason("Wrong close", null))
+        awaitUntil { viewModel.state.value.isValid }
+        viewModel.sendEvent(PromoEventC)
+        awaitUntil { viewModel.state.value.reopenErrorBS.isNotEmpty() }
+        assertEquals("the way sheet cannot be reopened", viewModel.state.value.reopenErrorBS)
+        assertEquals(false, viewModel.state.value.sendProgress)
+        assertEquals(setOf(22L), koin.get<SettingsStore>().getWaySheetsWithReopenError())
+        assertNull(backOffice.reopenComment(user, 22L))
+    }
+}
