@@ -155,16 +155,6 @@ class DependencyFactory2(
                 }
             }
 
-            18 -> {
-                with(scope) {
-                    // The first injection parameter must be the CameraScreen.
-                    CameraScreenState(
-                        screen = parameters.values.get(0) as CameraScreen,
-                        navigator = get(Navigator::class, null, null)
-                    )
-                }
-            }
-
             19 -> {
                 with(scope) {
                     InstructionsHandler(

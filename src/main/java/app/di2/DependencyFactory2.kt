@@ -5,6 +5,8 @@ import app.coroutines3.WaybillReadyNotifier
 import app.carnumber.InputCarNumberViewModel
 import app.dispatch.endpoints.ServiceHolder
 import app.launchmode.Navigator
+import app.camera.view.CameraScreenState
+import app.navigation3.CameraScreen
 import app.navigation3.InputCarNumber
 import app.navigation3.SelectionCarScreen
 import app.checkout.Contact
@@ -378,6 +380,16 @@ class DependencyFactory2(
                         screen = parameters.values.get(0) as DisputableDetailSituationSpeedingScreen,
                         loadingDataSource = get(LoadingDataSource::class, null, null),
                         taskHost = get(ScopedTaskHost::class, null, null)
+                    )
+                }
+            }
+
+            18 -> {
+                with(scope) {
+                    // The first injection parameter must be the CameraScreen.
+                    CameraScreenState(
+                        parameters.values.get(0) as CameraScreen,
+                        get(Navigator::class, null, null)
                     )
                 }
             }

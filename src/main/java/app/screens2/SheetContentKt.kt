@@ -436,6 +436,16 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PupToScLoadingQrScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<qrscan.loading.PupToScLoadingQrScanViewModel, qrscan.loading.PupToScLoadingQrScanViewState>(key) { state, viewModel -> DriverScreens.ScanScreen(state, viewModel) }
     }
+    // The photo a screen opens to get one picture (the support ticket's photo; PhotoScreenViewModel
+    // takes the route; its body ScannerScreensKt.WarehousePhotoScreen is of another form: DriverScreens).
+    is scanner.navigation.PhotoScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<photo.PhotoScreenViewModel, photo.PhotoScreenViewState>(key) { state, viewModel -> DriverScreens.PhotoScreen(state, viewModel) }
+    }
+    // The document camera the registration's document photos open (CameraScreenState takes the route;
+    // its body app/camera4/CameraScreen is a CameraX viewfinder: DriverScreens).
+    is app.navigation3.CameraScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.camera.view.CameraScreenState, app.camera.view.CameraViewState>(key) { state, viewModel -> DriverScreens.CameraScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -242,6 +242,8 @@ object BidScreens {
                 placeholder = { Text(state.selectedSubcategory?.placeholder ?: Translations.translate(SupportLabels.Message)) },
                 modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
             )
+            // The photo to attach (OpenPhotoScreen: the photo screen hands it back as photo.OnResult).
+            TextButton(onClick = { viewModel.sendEvent(app.helpdesk.OpenPhotoScreen) }) { Text(state.name ?: "Photo") }
             Button(
                 onClick = { viewModel.sendEvent(SendTicketSupport(null, null, null, message)) },
                 enabled = state.categorySelected && state.subcategorySelected && state.themeSelected && message.isNotBlank() && !state.isSendingTicket,

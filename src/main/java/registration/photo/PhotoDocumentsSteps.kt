@@ -5,7 +5,6 @@ import app.account.fetchStatus
 import app.courier.toCourierType
 import app.fentaria.toLegalForm as companyTypeOf
 import app.launchmode.Navigator
-import app.logging.Log2
 import app.model.Country
 import app.model3.Failure
 import app.model3.LegalForm
@@ -79,12 +78,12 @@ internal fun showUploadError(error: Failure) {
 }
 
 /**
- * Opens the camera for the document photo of this name. The camera screen (app.navigation3.CameraScreen,
- * which app/photo/ScreenEffect.2.java opens for this step) stands in no file: only logged; the photo is
- * chosen from the gallery.
+ * Opens the camera for the document photo of this name (app.navigation3.CameraScreen, as
+ * app/photo/ScreenEffect.2.java opens it for this step, with the settings' default title); the
+ * photo comes back to this step's view model as app.camera.view.FileResult.
  */
 internal fun Navigator.openCamera(fileName: String) {
-    Log2.log(5, "camera screen not in the program: $fileName", null)
+    navigate(app.navigation3.CameraScreen(null, "PhotoDocumentsScreenStateKey", fileName))
 }
 
 /**

@@ -1,7 +1,7 @@
 package registration.photo
 
 import androidx.lifecycle.viewModelScope
-import camera.PhotoTakenEvent
+import app.camera.view.FileResult as PhotoTakenEvent
 import citizenship.CitizenshipPickerDismissed
 import citizenship.CitizenshipSelected
 import clock.ClockProvider as ScreenDependencies
@@ -201,7 +201,7 @@ class PhotoDocumentsViewModel(
             is PhotoTakenEvent -> {
                 // The name is matched case-insensitively against the enum names. An unknown name
                 // is ignored and no status is written.
-                val document = DocumentType.entries.firstOrNull { it.name.equals(event.documentName, ignoreCase = true) }
+                val document = DocumentType.entries.firstOrNull { it.name.equals(event.fileName, ignoreCase = true) }
                 if (document != null) {
                     storeDocumentPhoto(DocumentStatus(document, false), interactor)
                 }

@@ -3,8 +3,6 @@ package app.camera.view;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;
 import app.camera.CameraMode;
-import app.fuel2.FuelLambda;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +11,7 @@ import app.locale2.TextTranslations;
 import model.CameraSettings;
 import app.navigation3.CameraScreen;
 
-public final class CameraScreenState extends BaseViewModel {
+public final class CameraScreenState extends BaseViewModel<CameraViewState> {
     public final CameraScreen config;
     public final Navigator handler;
 
@@ -47,33 +45,32 @@ public final class CameraScreenState extends BaseViewModel {
 
     @Override
     public final Object onStop(Continuation<? super Unit> $completion) {
-        Object updateState = updateState(new FuelLambda(2, null, 17), $completion);
+        Object updateState = updateState(CameraReducers.hide, $completion);
         // Propagates suspension to the caller, otherwise reports completion.
         return updateState == CoroutineSingletons.COROUTINE_SUSPENDED ? updateState : Unit.INSTANCE;
     }
 
     @Override
     public final Object onStart(Continuation<? super Unit> $completion) {
-        Object updateState = updateState(new FuelLambda(2, null, 18), $completion);
+        Object updateState = updateState(CameraReducers.show, $completion);
         return updateState == CoroutineSingletons.COROUTINE_SUSPENDED ? updateState : Unit.INSTANCE;
     }
 
     @Override
     public final Object handleEvent(UiAction action, Continuation<? super Unit> $completion) {
-        if (action instanceof ConnectRetryLambda) {
+        if (action instanceof ConfirmPhoto) {
             // The result is tagged with the requester's key so only the matching view model
             // consumes it.
             String claimUuid = this.config.forResultViewModelKey;
-            Pair viewModelEvent = new Pair(new FileResult(this.config.fileName), claimUuid);
             // The result is sent before navigating back, so it is already buffered when the
             // previous screen resumes.
-            BaseViewModel.EVENT_BUFFER.send(viewModelEvent);
+            BaseViewModel.postState(claimUuid, new FileResult(this.config.fileName));
             this.handler.popBackStack();
-        } else if (action instanceof ModelSerializerD) {
-            Object updateState = updateState(new FuelLambda(2, null, 19), $completion);
+        } else if (action instanceof SwitchCamera) {
+            Object updateState = updateState(CameraReducers.switchCamera, $completion);
             return updateState == CoroutineSingletons.COROUTINE_SUSPENDED ? updateState : Unit.INSTANCE;
-        } else if (action instanceof CaptureEvent) {
-            Object updateState2 = updateState(new FuelLambda(2, null, 20), $completion);
+        } else if (action instanceof ToggleFlash) {
+            Object updateState2 = updateState(CameraReducers.toggleFlash, $completion);
             return updateState2 == CoroutineSingletons.COROUTINE_SUSPENDED ? updateState2 : Unit.INSTANCE;
         }
         // Unknown actions are ignored.

@@ -170,7 +170,6 @@ internal fun Module.waitingDefinitions() {
     define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
     define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
-    define(CameraScreenState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(18).invoke(scope, parameters) }
     define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
     define(PhotoZoomState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(23).invoke(scope, parameters) }
     define(SelectionViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(24).invoke(scope, parameters) }
