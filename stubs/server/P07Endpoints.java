@@ -13,7 +13,8 @@
  *        "gate","dst_office","src_office","reward"[,"route_id"]}...],"geometry":["lat,lng"...],"plate_number",
  *        "version"}: the targets added with addTaskTarget, the reward their sum, the geometry their
  *        offices in order (source, then destination, each once), the distance the straight-line
- *        length of that line in whole km; with no task a 404
+ *        length of that line in whole km; with no task a 404; an office given hours with
+ *        setOfficeHours carries them ("opening_time", "closing_time")
  *   POST tender/v1/task/type {"task_type":code} -> the driver's chosen task type (0 from the
  *        warehouse, 1 to it, 2 warehouse to warehouse), {"success":true}; 400 without a code
  *   POST tender/v1/task/targets/add [{"box_count","gate","src_office","dst_office","reward",
@@ -129,6 +130,7 @@ public final class P07Endpoints {
 
     public static P07Endpoints register(HttpServer http, BackendStandIn standIn) {
         P07Endpoints endpoints = new P07Endpoints();
+        OFFICE_HOURS.clear();
         http.createContext("/tender/v1/task/reject", exchange -> endpoints.reject(exchange, standIn));
         http.createContext("/tender/v1/task/status", exchange -> endpoints.taskStatus(exchange, standIn));
         http.createContext("/tender/v1/task/type", exchange -> endpoints.taskType(exchange, standIn));
@@ -477,7 +479,17 @@ public final class P07Endpoints {
     }
 
     private static String officeJson(String id, String address, String lat, String lng) {
-        return "{\"office_id\":" + id + ",\"office_address\":\"" + address + "\",\"coordinates\":{\"lat\":" + lat + ",\"longitude\":" + lng + "}}";
+        String[] hours = OFFICE_HOURS.get(id);
+        return "{\"office_id\":" + id + ",\"office_address\":\"" + address + "\",\"coordinates\":{\"lat\":" + lat + ",\"longitude\":" + lng + "}"
+                + (hours == null ? "" : ",\"opening_time\":\"" + hours[0] + "\",\"closing_time\":\"" + hours[1] + "\"") + "}";
+    }
+
+    /** office id -> its opening and closing time ("HH:mm"), for the offices given hours with setOfficeHours */
+    private static final Map<String, String[]> OFFICE_HOURS = new ConcurrentHashMap<>();
+
+    /** The opening hours the task's answers give this office from now on (opening_time, closing_time, "HH:mm"). */
+    public void setOfficeHours(long officeId, String opening, String closing) {
+        OFFICE_HOURS.put(String.valueOf(officeId), new String[] {opening, closing});
     }
 
     /** The great-circle distance between two points, in km. */

@@ -6,7 +6,7 @@ import app.claims.ClaimsCategory
 import app.common.state.StateCache
 import app.welnovan.QRViewerScreen
 import app.headers.LazyComponents
-import app.image.GifImage
+import imaging.GifImage
 import app.label.DoppStrings
 import app.label.ErrorStrings
 import app.launchmode.Navigator
@@ -16,6 +16,9 @@ import app.model.RouteOrder
 import app.model.RouteState
 import app.model3.Connection
 import app.model3.SuccessResult
+import app.common.state.DefaultSetting
+import app.common.state.LoadStateSuccess
+import app.common.state.IdleState
 import app.request3.RequestType
 import app.filecache.DocumentFileStore
 import app.ui.common2.UiHelper
@@ -48,7 +51,7 @@ class EpdQrLastMileUseCase(
 
         val files = epdDataSource.loadStates()
             .filter { it.epdFileNames.isNotEmpty() }
-            .flatMap { it.epdFileNames }
+            .flatMap { it.epdFileNames.map { name -> name.toString() } }
         if (files.isNotEmpty()) {
             documentNavigator.handleEffect(
                 QRViewerScreen(
@@ -64,7 +67,7 @@ class EpdQrLastMileUseCase(
                 ClaimsCategory.EXCLAMATION,
                 Variant.WARNING,
                 ErrorStrings.ErrorScanSubtitle,
-                functionClose = { }
+                onClose = { }
             )
         }
     }
@@ -89,7 +92,7 @@ class EpdQrLastMileUseCase(
             .forEach { shipment ->
                 val existing = epdDataSource.loadStates()
                     .firstOrNull { it.shipmentId == shipment.shipmentId }
-                if (existing == null || shipment.srcOfficeId.isUnsetOrZero) {
+                if (existing == null || shipment.srcOfficeId == -1L || shipment.srcOfficeId == 0L) {
                     epdDataSource.upsertState(
                         officeId = shipment.srcOfficeId,
                         state = RouteState.FINISH,
@@ -103,17 +106,17 @@ class EpdQrLastMileUseCase(
      * Очищает файлы ЭПД в кеше и обновляет состояние обновления документов, если оно не активно.
      */
     suspend fun clearEpdCache() {
-        documentCache.list(DiagnosticTarget.EPD)
-            .orEmpty()
+        documentCache.listFiles(DiagnosticTarget.EPD)
+            .orEmpty().map { it.toString() }
             .filter { it.startsWith("") }
-            .forEach { documentCache.remove(it, DiagnosticTarget.EPD) }
+            .forEach { documentCache.deleteFile(it, DiagnosticTarget.EPD) }
 
-        epdDataSource.getRunner().loadStates()
+        epdDataSource.loadStates()
 
         if (!StateCache.hasActiveState(RequestType.UPDATE_EPD_DOCUMENT_STATUS)) {
             StateCache.updateState(
                 RequestType.UPDATE_EPD_DOCUMENT_STATUS,
-                { }
+                { LoadStateSuccess }
             )
         }
     }
@@ -150,7 +153,7 @@ class EpdQrLastMileUseCase(
 
         StateCache.updateState(
             RequestType.UPDATE_EPD_DOCUMENT_STATUS,
-            { }
+            { DefaultSetting }
         )
         val baseName = "$shipmentId-${order.officeId}"
         try {
@@ -165,19 +168,18 @@ class EpdQrLastMileUseCase(
                             qrRepository.downloadEpdQrImages(shipmentId)
                         }
                         if (imagesResult is SuccessResult) {
-                            val savedFiles = imagesResult.value
+                            val savedFiles = (imagesResult.value as List<ByteArray>)
                                 .mapIndexedNotNull { index, image ->
                                     val gifImage = GifImage(image)
                                     // GIF signature is checked only when the data is at least 16 bytes long
                                     val fileName = if (image.size < 16 ||
-                                        (!GifImage.hasHeader(image, gifImage.gif87aHeader) &&
-                                            !GifImage.hasHeader(image, gifImage.gif89aHeader))
+                                        !gifImage.isGif()
                                     ) {
                                         "$baseName-$index"
                                     } else {
                                         "$baseName-$index.gif"
                                     }
-                                    val isSaved = documentCache.save(
+                                    val isSaved = documentCache.saveFile(
                                         fileName,
                                         DiagnosticTarget.EPD,
                                         image
@@ -191,17 +193,17 @@ class EpdQrLastMileUseCase(
                             Log2.error(6, "EpdQRLastMileUseCase.getEpdQR - Не удалось получить QR", null)
                         }
                     } else {
-                        epdDataSource.upsertTagged(order.officeId, shipmentId, status, order.epdFileNames)
+                        epdDataSource.upsertTagged(order.officeId, shipmentId, status, order.epdFileNames.map { it.toString() })
                     }
                     StateCache.updateState(
                         RequestType.UPDATE_EPD_DOCUMENT_STATUS,
-                        { }
+                        { LoadStateSuccess }
                     )
                 }
 
                 is Connection -> {
-                    val cachedFiles = documentCache.list(DiagnosticTarget.EPD)
-                        ?.filter { it.startsWith(baseName, false) }
+                    val cachedFiles = documentCache.listFiles(DiagnosticTarget.EPD)
+                        ?.map { it.toString() }?.filter { it.startsWith(baseName, false) }
                     if (!cachedFiles.isNullOrEmpty()) {
                         epdDataSource.upsertTagged(
                             order.officeId,
@@ -212,14 +214,14 @@ class EpdQrLastMileUseCase(
                     }
                     StateCache.updateState(
                         RequestType.UPDATE_EPD_DOCUMENT_STATUS,
-                        { }
+                        { LoadStateSuccess }
                     )
                 }
 
                 else -> {
                     StateCache.updateState(
                         RequestType.UPDATE_EPD_DOCUMENT_STATUS,
-                        { }
+                        { IdleState }
                     )
                 }
             }
@@ -227,7 +229,7 @@ class EpdQrLastMileUseCase(
             if (StateCache.hasActiveState(RequestType.UPDATE_EPD_DOCUMENT_STATUS)) {
                 StateCache.updateState(
                     RequestType.UPDATE_EPD_DOCUMENT_STATUS,
-                    { }
+                    { IdleState }
                 )
             }
         }

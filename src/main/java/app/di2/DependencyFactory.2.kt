@@ -81,13 +81,5 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
             EpdDocumentSyncer(navigator, settingsRepository, documentFileStore, cashOrderSyncer)
         }
-        28 -> {
-            val navigator = context.get(Navigator::class, null, null) as Navigator
-            val settingsRepository = context.get(app.prileria.SettingsRepository::class, null, null) as SettingsRepository
-            val lazyComponents = context.get(LazyComponents::class, null, null) as LazyComponents
-            val documentFileStore = context.get(DocumentFileStore::class, null, null) as DocumentFileStore
-            val jobStateStore = context.get(JobStateStore::class, null, null) as JobStateStore
-            EpdQrLastMileUseCase(navigator, settingsRepository, lazyComponents, documentFileStore, jobStateStore)
-        }
     }
 }

@@ -2,6 +2,12 @@ package app.di2
 
 
 import app.veltavel.CashOrderSyncer
+import app.delivery3.EpdQrLastMileUseCase
+import app.filecache.DocumentFileStore
+import app.headers.LazyComponents
+import app.launchmode.Navigator
+import app.prileria.SettingsRepository
+import app.veltavel.JobStateStore
 import app.actions.ActionSource
 import app.connectivity.InstanceProvider
 import app.veltavel.EntryStore
@@ -129,8 +135,17 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
         // Receives the whole ServiceKey rather than resolved dependencies, so its dependencies are
         // looked up when a refresh runs, not when it is built.
         27 -> AuthTokenRefresher(context)
+        // The EPD QR documents of the PUP-to-SC loading (the office tabs' StartLastMileEvent).
+        28 -> {
+            val navigator = context.get(Navigator::class, null, null) as Navigator
+            val settingsRepository = context.get(app.prileria.SettingsRepository::class, null, null) as SettingsRepository
+            val lazyComponents = context.get(LazyComponents::class, null, null) as LazyComponents
+            val documentFileStore = context.get(DocumentFileStore::class, null, null) as DocumentFileStore
+            val jobStateStore = context.get(JobStateStore::class, null, null) as JobStateStore
+            EpdQrLastMileUseCase(navigator, settingsRepository, lazyComponents, documentFileStore, jobStateStore)
+        }
         // The other kinds wait in DependencyFactory.2.kt for the classes they name.
-        9, 17, 18, 26, 28 -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
+        9, 17, 18, 26 -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
         else -> {
             val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
             val lazyHeaders = context.get(LazyHeaders::class, null, null) as LazyHeaders

@@ -226,29 +226,6 @@ class ServiceFactory(
             locationRepository = serviceKey.get(LocationRepository::class, null, null),
             args = cursor.values[0] as ChangeVatScreen,
         )
-        // Nineteen collaborators are resolved for this kind. A failure in any one of them prevents
-        // construction entirely, since there is no fallback within a branch.
-        19 -> TabsLoadingViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            syncStore = serviceKey.get(SyncStore::class, null, null),
-            syncRepository = serviceKey.get(SyncRepository::class, null, null),
-            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
-            taskRunner = serviceKey.get(TaskRunner::class, null, null),
-            clock = serviceKey.get(ClockProvider::class, null, null),
-            jobStateStore = serviceKey.get(JobStateStore::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
-            stateHolderLazy = serviceKey.get(LazyStateHolder::class, null, null),
-            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
-            actionSource = serviceKey.get(ActionSource::class, null, null),
-            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
-            availableBoxRepository = serviceKey.get(AvailableBoxRepository::class, null, null),
-            locationRepository = serviceKey.get(LocationRepository::class, null, null),
-            contact = serviceKey.get(Contact::class, null, null),
-            permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
-            connectionState = serviceKey.get(ConnectionState::class, null, null),
-            downloadRepository = serviceKey.get(DownloadRepository::class, null, null),
-            epdUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
-        )
         // Unlike its scan and reserve siblings, this kind reads nothing from cursor.
         22 -> PupToScUnloadingViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),

@@ -39,6 +39,13 @@ import timer.TimerHandle
 import app.notifications.sections.PupToScLoadingScanViewModel
 import app.navigation3.PupToScLoadingScanScreen
 import app.veltavel.JobStateStore
+import app.flow10.TabsLoadingViewModel
+import app.tasks.TaskRunner
+import app.actions.ActionSource
+import app.office.store.AvailableBoxRepository
+import app.courier.data.DownloadRepository
+import app.jallavik.ConnectionState
+import app.delivery3.EpdQrLastMileUseCase
 
 /** Builds the object selected by [kind], resolving its collaborators from the given scope. */
 class ServiceFactory(
@@ -101,6 +108,31 @@ class ServiceFactory(
             bridge = serviceKey.get(LazyComponents::class, null, null),
             bannerController = serviceKey.get(LoadingDataSource::class, null, null),
             scope = serviceKey.get(Contact::class, null, null),
+        )
+        // The PUP-to-SC loading's office tabs (PupToScLoadingScreen); named as the view model's
+        // parameters (the same types slot by slot).
+        // Nineteen collaborators are resolved for this kind. A failure in any one of them prevents
+        // construction entirely, since there is no fallback within a branch.
+        19 -> TabsLoadingViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            userRepository = serviceKey.get(SyncStore::class, null, null),
+            warehouseRepository = serviceKey.get(SyncRepository::class, null, null),
+            scanService = serviceKey.get(RemoteDataSource::class, null, null),
+            permissionsRepository = serviceKey.get(TaskRunner::class, null, null),
+            locationsRepository = serviceKey.get(ClockProvider::class, null, null),
+            analytics = serviceKey.get(JobStateStore::class, null, null),
+            storage = serviceKey.get(SettingsStore::class, null, null),
+            tripsRepository = serviceKey.get(LazyStateHolder::class, null, null),
+            availableBoxRepository = serviceKey.get(LazyComponents::class, null, null),
+            retranslatorApiClient = serviceKey.get(ActionSource::class, null, null),
+            tripRepository = serviceKey.get(LoadingDataSource::class, null, null),
+            officesHelper = serviceKey.get(AvailableBoxRepository::class, null, null),
+            scopeHelper = serviceKey.get(LocationRepository::class, null, null),
+            coroutineDispatchers = serviceKey.get(Contact::class, null, null),
+            profileRepository = serviceKey.get(PermissionChecker::class, null, null),
+            appVersionHelper = serviceKey.get(ConnectionState::class, null, null),
+            dialogRepository = serviceKey.get(DownloadRepository::class, null, null),
+            paramsRepository = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
         )
         // Position 0 must be a PupToScUnloadingReserveScreen.
         23 -> PupToScUnloadingReserveViewModel(

@@ -23,6 +23,8 @@ data class PupToScLoadingViewState(
     val isShowTnButton: Boolean,
     val isShowEpdQRButton: Boolean,
     val isEpdQRLoading: Boolean,
+    val errorMessage: String? = null,
+    val contact: Any? = null,
 ) : ViewState {
     fun filterOffices(): List<PupToScLoadingItemViewState> {
         // A blank query such as "   " shows every office; otherwise offices whose address contains

@@ -22,7 +22,7 @@ import app.header.ContactDialogParams
 import app.header.HeaderBackClick
 import app.header.HeaderCloseClick
 import app.header.HeaderContactClick
-import app.header.HeaderState
+import app.map.model.WBMapViewState
 import app.header.NavigateBack
 import app.header.ShowContactDialog
 import app.headers.LazyComponents
@@ -31,6 +31,7 @@ import app.label.ActionType2
 import app.label.ScanTitle
 import app.label.WaybillStatusEvent
 import app.launchmode.Navigator
+import app.model.TransferType
 import app.navigation3.PupToScLoadingQrScanScreen
 import app.navigation3.PupToScLoadingScanScreen
 import app.navigation3.TTNScreen
@@ -49,6 +50,8 @@ import app.ui6.requestNotificationPermission
 import app.variant.Variant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 internal class TabsLoadingViewModel(
@@ -75,7 +78,7 @@ internal class TabsLoadingViewModel(
     initialState = PupToScLoadingViewState(
         DisplayMode.LIST,
         emptyList(),
-        HeaderState(),
+        WBMapViewState(),
         false,
         "",
         true,
@@ -130,7 +133,7 @@ internal class TabsLoadingViewModel(
         viewModelScope.launch {
             // waybillId stays 0 until this finishes, so a PublishEvent handled before then opens
             // TTNScreen with 0.
-            scanService.getCurrentTrip()?.trip?.let { waybillId = it.id }
+            scanService.getProfile()?.prileRiaId?.let { waybillId = it }
         }
     }
 
@@ -140,28 +143,35 @@ internal class TabsLoadingViewModel(
         // on the flow's next change.
         viewModelScope.launch {
             _pullRefreshing.collect {
-                updateState { copy(isRefreshing = it) }
+                updateState { copy(progress = it) }
             }
         }
         // This work runs in its own scope rather than viewModelScope, so clearing the view model
         // does not cancel it.
-        CoroutineScope(backgroundContext).launch {
+        CoroutineScope(screenJob).launch {
             availableBoxRepository.refresh()
+        }
+        // The task's offices (its pick-up points in route order) with the boxes scanned at each (none
+        // while the loading's store is empty: it emits only once written).
+        viewModelScope.launch {
+            scanService.observeSortedArrivals()
+                .combine(userRepository.observeAll(TransferType.PupToScLoading).onStart { emit(emptyList()) }) { offices, boxes -> toOfficeItems(offices, boxes) }
+                .collect { updateState { copy(offices = it) } }
         }
         viewModelScope.launch {
             _viewMode.collect {
-                updateState { copy(displayMode = it) }
+                updateState { copy(screenType = it) }
             }
         }
         viewModelScope.launch {
             mIsReportLongClick.collect {
-                updateState { copy(isSearchActive = it) }
+                updateState { copy(isInSearchMode = it) }
             }
         }
-        CoroutineScope(backgroundContext).launch {
+        CoroutineScope(screenJob).launch {
             dialogRepository.sync()
         }
-        CoroutineScope(backgroundContext).launch {
+        CoroutineScope(screenJob).launch {
             storage.load()
         }
 
@@ -171,32 +181,32 @@ internal class TabsLoadingViewModel(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is OpenRejectDialogEvent ->
-                UiHelper.showBottomSheet(
+                UiHelper.postCustomDialogWithDefaults(
                     title = ScanTitle.RejectTaskDialogTitle,
-                    body = ScanTitle.RejectTaskDialogText,
-                    claimsCategory = ClaimsCategory.FILE_TASK_TRIP,
-                    type = Variant.DANGER,
-                    actionType = ActionType2.RejectTask,
-                    actionButtonStyle = ButtonStyle.Secondary,
-                    stamp = "FILE_TASK_TRIP_BS",
-                    dismissAction = {
+                    subtitle = ScanTitle.RejectTaskDialogText,
+                    icon = ClaimsCategory.FILE_TASK_TRIP,
+                    iconStyle = Variant.DANGER,
+                    confirmText = ActionType2.RejectTask,
+                    confirmStyle = ButtonStyle.Secondary,
+                    tag = "FILE_TASK_TRIP_BS",
+                    onConfirm = {
                         rejectTask()
                     },
                 )
 
-            is OnQueryText -> updateState { copy(query = event.query) }
+            is OnQueryText -> updateState { copy(search = event.queryText) }
 
             is ScanCompleteEvent ->
-                UiHelper.showBottomSheet(
+                UiHelper.postCustomDialogWithDefaults(
                     title = ScanTitle.ScanCompleteTitle,
-                    body = WaybillStatusEvent.FinishSubtitleBoxes,
-                    claimsCategory = ClaimsCategory.SCANNER_V2,
-                    type = Variant.SECONDARY,
-                    actionType = ActionType.Complete,
-                    outlinedActionType = ActionType.ContinueScanning,
-                    outlinedButtonStyle = ButtonStyle.Secondary,
-                    stamp = "ScanCompleteBS",
-                    dismissAction = {
+                    subtitle = WaybillStatusEvent.FinishSubtitleBoxes,
+                    icon = ClaimsCategory.SCANNER_V2,
+                    iconStyle = Variant.SECONDARY,
+                    confirmText = ActionType.Complete,
+                    dismissText = ActionType.ContinueScanning,
+                    dismissStyle = ButtonStyle.Secondary,
+                    tag = "ScanCompleteBS",
+                    onConfirm = {
                         finishLoading()
                     },
                 )
@@ -221,23 +231,23 @@ internal class TabsLoadingViewModel(
                 }
             }
 
-            is AllLoading -> analytics.selectOffice(event.officeId)
+            is AllLoading -> analytics.finishJob(event.officeId)
 
             is ToggleSearchEvent -> mIsReportLongClick.emit(!mIsReportLongClick.value)
 
-            is OnClickMiniWarehouseInfo -> updateState { copy(miniInfo = event.info) }
+            is OnClickMiniWarehouseInfo -> updateState { copy(miniWarehouseInfoOfficeId = event.info) }
 
-            is RefreshEvent -> updateState { copy(isRefreshing = true) }
+            is RefreshEvent -> updateState { copy(progress = true) }
 
             is ResetEvent -> updateState { copy(errorMessage = null) }
 
             is PublishEvent -> navigator.navigate(TTNScreen(waybillId))
 
-            is StartLastMileEvent -> paramsRepository()
+            is StartLastMileEvent -> paramsRepository.showEpdDocuments()
 
-            is HeaderBackClick -> sendEvent(NavigateBack)
+            is HeaderBackClick -> emitWithDelay(NavigateBack)
 
-            is HeaderCloseClick -> sendEvent(CloseScreen)
+            is HeaderCloseClick -> emitWithDelay(CloseScreen)
 
             is HeaderContactClick -> openContactDialog()
         }
@@ -247,20 +257,20 @@ internal class TabsLoadingViewModel(
         // Only success leaves the screen; an error stays on it and shows the message.
         RequestRunner.execute(
             request = { permissionsRepository.rejectTask() },
-            onSuccess = { sendEvent(NavigateBack) },
+            onSuccess = { emitWithDelay(NavigateBack) },
             onError = { updateState { copy(errorMessage = it.message) } },
-            onLoading = { updateState { copy(isLoading = it) } },
+            onLoading = { updateState { copy(progress = it) } },
         )
     }
 
     private suspend fun finishLoading() {
         // isLoading is set before the request starts. No onSuccess is given, so a successful
         // finish only clears the loading flag through onLoading and does not navigate.
-        updateState { copy(isLoading = true) }
+        updateState { copy(progress = true) }
         RequestRunner.execute(
             request = { tripsRepository.finishLoading() },
             onError = { updateState { copy(errorMessage = it.message) } },
-            onLoading = { updateState { copy(isLoading = it) } },
+            onLoading = { updateState { copy(progress = it) } },
         )
     }
 
@@ -271,28 +281,28 @@ internal class TabsLoadingViewModel(
         val result = retranslatorApiClient.load()
         if (result is LoadSuccess) {
             updateState { copy(contact = result.data) }
-            sendEvent(ShowContactDialog(ContactDialogParams(result.data)))
+            emitWithDelay(ShowContactDialog(ContactDialogParams(result.data)))
             return
         }
-        val trip = scanService.getCurrentTrip()?.trip ?: return
-        sendEvent(ShowContactDialog(ContactDialogParams(trip.contact)))
+        val trip = scanService.getProfile() ?: return
+        emitWithDelay(ShowContactDialog(ContactDialogParams(trip.warehouse?.address)))
     }
 
     private suspend fun publishTabChange(tabId: Long) {
         // A tab id with no matching office sends 0 reserved boxes, and a missing current trip
         // sends trip id 0, so navigation still happens.
-        val reservedBoxes = state.value.offices.find { it.sortingOfficeId == tabId }
-            ?.reservedBoxes ?: 0
-        val tripId = scanService.getCurrentTrip()?.trip?.id ?: 0L
+        val reservedBoxes = state.value.offices.find { it.officeId == tabId }
+            ?.totalCheckins ?: 0
+        val tripId = scanService.fetchId() ?: 0L
         navigator.navigate(PupToScLoadingQrScanScreen(reservedBoxes, tripId, tabId))
     }
 
     private suspend fun publishTabState(tabId: Long) {
         // This uses the same defaults as publishTabChange and differs only in opening the non-QR
         // scan screen.
-        val reservedBoxes = state.value.offices.find { it.sortingOfficeId == tabId }
-            ?.reservedBoxes ?: 0
-        val tripId = scanService.getCurrentTrip()?.trip?.id ?: 0L
+        val reservedBoxes = state.value.offices.find { it.officeId == tabId }
+            ?.totalCheckins ?: 0
+        val tripId = scanService.fetchId() ?: 0L
         navigator.navigate(PupToScLoadingScanScreen(reservedBoxes, tripId, tabId))
     }
 
@@ -304,7 +314,7 @@ internal class TabsLoadingViewModel(
         if (office != null) {
             // Only the current time from locationsRepository and the office's workingHours decide
             // this; the time is converted to local time before the check.
-            val isWithinHours = isWithinWorkingHours(toLocalTime(locationsRepository.now()), office.workingHours)
+            val isWithinHours = isWithinWorkingHours(toLocalTime(locationsRepository.now()), office.weekDays)
             navigateToCurrentTab(officeId, isWithinHours)
         } else {
             navigateToCurrentTab(officeId, true)
@@ -322,6 +332,6 @@ internal class TabsLoadingViewModel(
             publishTabChange(officeId)
             return
         }
-        updateState { copy(showOutOfHoursInfo = true) }
+        updateState { copy(showAfterBusinessHoursBS = true) }
     }
 }

@@ -13,7 +13,9 @@ public enum WaybillStatusEvent implements TextTranslations {
     WaybillIsOpen("Путевой лист открыт", "The waybill is open"),
     WaybillClosed("Путевой лист закрыт", "The waybill is closed"),
     TaskCompletedNext("Задание выполнено, можно брать следующее", "The task is completed, you can take the next one"),
-    FinishedWarning("Задание завершено, не все коробки выгружены", "The task is finished, not all boxes are unloaded");
+    FinishedWarning("Задание завершено, не все коробки выгружены", "The task is finished, not all boxes are unloaded"),
+    // The subtitle of the PUP-to-SC loading's Scanning complete sheet (TabsLoadingViewModel).
+    FinishSubtitleBoxes("Проверьте, что все коробки загружены в машину", "Check that all the boxes are loaded into the vehicle");
 
     private final String ru;
     private final String en;

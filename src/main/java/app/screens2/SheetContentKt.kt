@@ -436,6 +436,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PupToScLoadingQrScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<qrscan.loading.PupToScLoadingQrScanViewModel, qrscan.loading.PupToScLoadingQrScanViewState>(key) { state, viewModel -> DriverScreens.ScanScreen(state, viewModel) }
     }
+    // The office tabs of the PUP-to-SC loading, which the flow step PupToScLoading opens (no file
+    // holds its screen factory kind; its body DeliveryScreens.TabsScreenContent: DriverScreens).
+    is app.navigation3.PupToScLoadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.flow10.TabsLoadingViewModel, app.flow10.PupToScLoadingViewState>(key) { state, viewModel -> DriverScreens.TabsScreenContent(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -31,7 +31,6 @@ import app.coroutines3.VehiclePassesChecker
 import app.customs.CurrentSource
 import app.delivery.state.PupToScUnloadingViewModel
 import app.delivery3.EpdDocumentSyncer
-import app.delivery3.EpdQrLastMileUseCase
 import app.di2.ComponentFactory
 import app.di2.ComponentFactory2
 import app.di2.DependencyFactory
@@ -45,7 +44,6 @@ import app.eldaRo.EldaRoViewModel
 import app.evretro.CreateEvreTroViewModel
 import app.evretro.CreateEvreTroViewState
 import app.filter2.StaffBalanceDetailsViewModel
-import app.flow10.TabsLoadingViewModel
 import app.flow11.LeaveShiftUseCase
 import app.flow11.OpenShiftUseCase
 import app.flow11.SendProblemOnShiftUseCase
@@ -166,7 +164,6 @@ internal fun Module.waitingDefinitions() {
     define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
     define(EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
-    define(EpdQrLastMileUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(28).invoke(scope, parameters) }
     define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
     define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
@@ -190,7 +187,6 @@ internal fun Module.waitingDefinitions() {
     define(SelfEmployedDataScreenState::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(16).invoke(scope, parameters) }
     define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
     define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
-    define(TabsLoadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(19).invoke(scope, parameters) }
     define(PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
     define(PupToScUnloadingScan::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(25).invoke(scope, parameters) }
     define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
