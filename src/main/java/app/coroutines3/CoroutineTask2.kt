@@ -1,12 +1,14 @@
 package app.coroutines3
 
 import app.carnumber.InputCarNumberViewModel
+import app.delivery.model.PersonalInfoStore
+import app.delivery.model.withRegistrationData
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The coroutine a screen model starts on itself ([owner]), picked by [kind]. Kind 22: the car
  * number screen starts with the plate of the current task's vehicle typed in, as the older car
- * number screen did. Kind 27 (the personal data screen's loading) is not written yet.
+ * number screen did. Kind 27: the personal data screen's state follows the stored registration data.
  */
 class CoroutineTask2(
     private val owner: Any?,
@@ -22,6 +24,10 @@ class CoroutineTask2(
                 if (!plate.isNullOrEmpty()) {
                     viewModel.updateState { copy(number = plate) }
                 }
+            }
+            27 -> {
+                val store = owner as PersonalInfoStore
+                store.dispatcher.getSettings().collect { data -> store.updateState { withRegistrationData(data) } }
             }
             else -> throw IllegalStateException("CoroutineTask2 kind $kind is not written")
         }

@@ -69,6 +69,9 @@ import app.bank.update.OrgInfoViewState
 import app.navigation3.PhotoDocumentsScreen
 import registration.photo.PhotoDocumentsViewModel
 import registration.photo.PhotoDocumentsViewState
+import app.navigation3.PersonalInfoScreen
+import app.delivery.model.PersonalInfoStore
+import app.delivery.model.PersonalInfoViewState
 import ui.onboardingStartScreen
 import app.navigation3.FeedbackScreen
 import app.feedback.FeedbackViewModel
@@ -246,6 +249,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // The registration's document photo step (no file names its body: DriverScreens.PhotoDocumentsContent).
     is PhotoDocumentsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<PhotoDocumentsViewModel, PhotoDocumentsViewState>(key) { state, viewModel -> DriverScreens.PhotoDocumentsContent(state, viewModel) }
+    }
+    // The registration's personal data step (its R8 body in app/ui7 is of another form: DriverScreens.PersonalInfoContent).
+    is PersonalInfoScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<PersonalInfoStore, PersonalInfoViewState>(key) { state, viewModel -> DriverScreens.PersonalInfoContent(state, viewModel) }
     }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

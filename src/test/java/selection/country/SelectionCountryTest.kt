@@ -45,6 +45,8 @@ import ru.wb.quatalio.io
 import server.P06RegistrationEndpoints
 import session.SettingsRepository
 import app.navigation3.PersonalInfoScreen
+import app.navigation3.CreatingProfileScreen
+import app.delivery.model.PersonalInfoTexts
 import registration.photo.PhotoDocumentsTexts
 import ru.wb.quatalio.MainActivity
 import android.app.Activity
@@ -63,7 +65,8 @@ import org.robolectric.Shadows.shadowOf
  * offers in that country and stores the chosen one, then opens the organisation's info
  * (OrgInfoScreen), where the bank directory's bank for the BIC is shown and kept, and Next confirms
  * the details and opens the document photos, where the photos picked from the gallery are attached,
- * and Next sends the registration, uploads them and opens the personal data step.
+ * and Next sends the registration, uploads them and opens the personal data step, whose typed data
+ * Next sends with the registration before the profile being created opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class, shadows = [ShadowFileChooserParams::class])
@@ -141,6 +144,30 @@ class SelectionCountryTest {
         assertTrue(service.registration()!!.contains("\"isDocumentsConfirmed\":true"))
         val sent = io { koin.get<SettingsRepository>().fetchSettings() }
         assertEquals(listOf(true, true), listOf(sent.photoPassportMain?.isSendServer, sent.photoPassportSelfie?.isSendServer))
+
+        // The personal data: the typed names, sex, dates, passport and address are kept; once they
+        // are filled Next sends the registration data with them and the profile being created opens.
+        awaitUntil { Translations.translate(PersonalInfoTexts.LastName) in shownTexts(window) }
+        type(window, PersonalInfoTexts.LastName, "Nurlanov")
+        type(window, PersonalInfoTexts.FirstName, "Aidar")
+        click(window, Translations.translate(PersonalInfoTexts.NoPatronymic))
+        click(window, "○ " + Translations.translate(PersonalInfoTexts.Male))
+        type(window, PersonalInfoTexts.BirthDate, "1990-04-12")
+        type(window, PersonalInfoTexts.PassportNumber, "N12345678")
+        type(window, PersonalInfoTexts.IssueDate, "2015-06-01")
+        type(window, PersonalInfoTexts.RegistrationAddress, "Almaty, Abay 10")
+        click(window, Translations.translate(PersonalInfoTexts.SameAddress))
+        val next = Translations.translate(PersonalInfoTexts.Next)
+        awaitUntil {
+            var button = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == next } }
+            while (SemanticsActions.OnClick !in button.config) button = button.parent!!
+            SemanticsProperties.Disabled !in button.config
+        }
+        click(window, next)
+        awaitUntil { navigator.backStack.last() == CreatingProfileScreen.INSTANCE }
+        val personal = P06RegistrationEndpoints.last().registration()!!
+        listOf("\"lastName\":\"Nurlanov\"", "\"firstName\":\"Aidar\"", "\"withoutSurname\":true", "\"sex\":\"MALE\"", "\"birthDate\":\"1990-04-12\"",
+            "\"passportNumber\":\"N12345678\"", "\"passportIssueDate\":\"2015-06-01\"", "\"isResidenceAddressTheSame\":true").forEach { assertTrue(it, it in personal) }
     }
 
     /** Taps the document's slot and the gallery, and picks [photo] in the system's picker. */
@@ -158,7 +185,7 @@ class SelectionCountryTest {
     }
 
     /** Types [value] into the text field labelled with [label]'s text. */
-    private fun type(window: View, label: OrgInfoTexts, value: String) {
+    private fun type(window: View, label: app.locale2.TextTranslations, value: String) {
         val text = Translations.translate(label)
         var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (SemanticsActions.SetText !in node.config) node = node.parent!!

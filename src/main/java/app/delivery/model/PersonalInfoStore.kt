@@ -4,23 +4,25 @@ import app.account.UserManagementClient
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.coroutines3.CoroutineTask2
-import app.coroutines3.MultiSuspendLambda
-import app.coroutines3.PostDocumentsLambda
-import app.cargo2.ResponseParser
-import app.callbacks.SuspendCallbackLambda
-import app.identity.AnalyticsLogger
+import app.request.executeRequest
+import app.order.request.RegistrationData
+import app.account.register
+import app.connectivity.LoadingDataSource
+import app.logging.Log2
+import app.quatalio.flow.RegistrationStep
+import app.welnovan.Registration
+import org.koin.core.context.GlobalContext
 import app.launchmode.Navigator
 import app.model.CountryHelper
 import app.jallavik.AnalyticsTracker
 import app.dispatch6.IndexedFunction
 import app.settings.ConfigKey
-import app.usertype.toCompanyType
-import app.usertype.toCourierType
+import app.fentaria.toLegalForm as toCompanyType
+import app.courier.toCourierType
 import settings.SettingsStore
 import session.SettingsRepository
 import clock.ClockProvider
 import ru.melrovio.analytics.WBAnalytics2
-import com.google.android.gms.internal.measurement.j5_2
 import documents.DocumentPostType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +48,7 @@ class PersonalInfoStore(
 
     override suspend fun onStart() {
        // Starts the loading task in a new scope built on scopeContext when the screen starts.
-       CoroutineScope(scopeContext).launch(block = CoroutineTask2(this, null, 27))
+       CoroutineScope(screenJob).launch(block = CoroutineTask2(this, null, 27))
     }
 
     /**
@@ -56,61 +58,61 @@ class PersonalInfoStore(
      */
     override suspend fun handleEvent(event: UiAction) {
         when(event) {
-            is EditClicked -> {
-                dispatcher.updateSettings(AnalyticsLogger(event, 27))
+            is ChangePassportIssueBy -> {
+                dispatcher.updateSettings { it?.copy(passportIssuedBy = event.passportIssuedBy) }
             }
             is HcmServiceHolder -> {
-                dispatcher.updateSettings(IndexedFunction(18))
+                dispatcher.updateSettings { it?.let(IndexedFunction(18)) as RegistrationData? }
             }
-            is ChangePersonalDataClicked -> {
-                dispatcher.updateSettings(ApiCallContext(event, 10))
+            is ChangePassportSeries -> {
+                dispatcher.updateSettings { it?.copy(passportSeries = event.passportSeries) }
             }
-            is ActionChangeFieldValue -> {
-                dispatcher.updateSettings(ApiCallContext(event, 11))
+            is ChangePassportNumber -> {
+                dispatcher.updateSettings { it?.copy(passportNumber = event.passportNumber) }
             }
-            is LocationResultListener -> {
-                dispatcher.updateSettings(AnalyticsLogger(event, 29))
+            is ChangeDriverLicenseNumber -> {
+                dispatcher.updateSettings { it?.copy(driverLicenseNumber = event.driverLicenseNumber) }
             }
-            is DeliveryInfoStore -> {
-                dispatcher.updateSettings(AnalyticsLogger(event, 28))
+            is ChangeInnNumber -> {
+                dispatcher.updateSettings { it?.copy(innNumber = event.innNumber) }
             }
             is ActionSexSelect -> {
-                dispatcher.updateSettings(ApiCallContext(event, 0))
+                dispatcher.updateSettings { it?.copy(sex = event.sex) }
             }
-            is HcmUiContext -> {
-                dispatcher.updateSettings(ApiCallContext(event, 1))
+            is ChangeFirstName -> {
+                dispatcher.updateSettings { it?.copy(firstName = event.firstName) }
             }
             is ActionChangeSecondName -> {
-                dispatcher.updateSettings(ApiCallContext(event, 2))
+                dispatcher.updateSettings { it?.copy(lastName = event.secondName) }
             }
-            is ActionChangeSurname -> {
-                dispatcher.updateSettings(ApiCallContext(event, 3))
+            is ChangeSurname -> {
+                dispatcher.updateSettings { it?.copy(surname = event.surname) }
             }
             is ActionChangePsnNumber -> {
-                dispatcher.updateSettings(ApiCallContext(event, 4))
+                dispatcher.updateSettings { it?.copy(psn = event.psn) }
             }
             is ActionChangeIsResidenceAddressTheSameCheckBox -> {
-                dispatcher.updateSettings(ApiCallContext(event, 5))
+                dispatcher.updateSettings { it?.copy(isResidenceAddressTheSame = event.isChecked) }
             }
-            is ActionChangePassportRegistrationPlace -> {
-                dispatcher.updateSettings(ApiCallContext(event, 6))
+            is ChangePassportRegistrationPlace -> {
+                dispatcher.updateSettings { it?.copy(passportRegistrationAddress = event.passportRegistrationAddress) }
             }
-            is ActionChangePassportRealLivingPlace -> {
-                dispatcher.updateSettings(ApiCallContext(event, 7))
+            is ChangePassportRealLivingPlace -> {
+                dispatcher.updateSettings { it?.copy(livingAddress = event.passportRealLivingAddress) }
             }
-            is ActionChangePassportDateIssue -> {
-                dispatcher.updateSettings(ApiCallContext(event, 8))
+            is ChangePassportIssueDate -> {
+                dispatcher.updateSettings { it?.copy(passportIssueDate = event.passportIssueDate) }
             }
             is ActionOpenPrivacyPolicy -> {
                 // The only event that leaves the settings untouched; it opens the fixed
                 // privacy-policy address.
-                j5_2.C("https://legal.marketplace.example/privacypolicy/country/ru/lang/ru/")
+                GlobalContext.get().get<LoadingDataSource>().openUrl("https://legal.marketplace.example/privacypolicy/country/ru/lang/ru/")
             }
             is ActionPlainUpdate -> {
-                dispatcher.updateSettings(IndexedFunction(19))
+                dispatcher.updateSettings { it?.let(IndexedFunction(19)) as RegistrationData? }
             }
-            is ActionChangeBirthDay -> {
-                dispatcher.updateSettings(ApiCallContext(event, 9))
+            is ChangePassportBirthDay -> {
+                dispatcher.updateSettings { it?.copy(birthDate = event.passportBirthDay) }
             }
             is ActionOnClickNext -> {
                 // The Next handler works from stored registration settings and not from the view
@@ -141,10 +143,12 @@ class PersonalInfoStore(
                 // Prints the same event and parameters to standard output before it is logged.
                 val message = "\uD83D\uDCCA Analytics Event: reg_personal_data_click with params: $paramsMap"
                 System.out.println(message)
-                (analytics.analytics.value as WBAnalytics2).logEvent("reg_personal_data_click", paramsMap)
-                // Posts every document, then hands the registration legal type and the already
-                // mapped citizenship code to the completion callback.
-                ResponseParser.postDocuments(DocumentPostType.POST_ALL_DOCUMENTS, MultiSuspendLambda(this, null, 29), PostDocumentsLambda(this, userType, citizenship, null, 24), SuspendCallbackLambda(this, null, 24))
+                (analytics.wbAnalytics.value as WBAnalytics2).logEvent("reg_personal_data_click", paramsMap)
+                // Posts every document (the stored registration data with the personal data, as
+                // the photo step sends it); a failure is logged with the legal type and the mapped
+                // citizenship code, a success opens the flow's next step, the profile being created
+                // (the R8 request and callbacks stand in no file).
+                executeRequest(DocumentPostType.POST_ALL_DOCUMENTS, { router.register(dispatcher.fetchSettings()) }, { Log2.log(6, "Personal data request failed: $userType, $citizenship", null) }, { interactor.handleEffect(Registration(RegistrationStep.CREATING_PROFILE)) })
             }
             else -> return
         }

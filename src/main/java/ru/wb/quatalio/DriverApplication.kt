@@ -227,6 +227,7 @@ import app.registration.role.SelectionRoleViewModel
 import registration.legaltype.SelectionLegalTypeViewModel
 import app.bank.update.OrgInfoViewModel
 import registration.photo.PhotoDocumentsViewModel
+import app.delivery.model.PersonalInfoStore
 import app.banks.LazyHolder as BankDirectory
 import app.retry.RetryHandler
 import app.suspend.PersonalDataSignViewModel
@@ -437,6 +438,10 @@ fun programModules(): List<Module> = listOf(
     // The registration's document photo step (no definition body of the tree builds it).
     module {
         factory { PhotoDocumentsViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get(), get()) }
+    },
+    // The registration's personal data step (no definition body of the tree builds it).
+    module {
+        factory { PersonalInfoStore(get(), get(), get<SettingsStore>(), get(), get(), get()) }
     },
     // The navigator's view model (no definition body of the tree builds it; the route, NavigatorScreen,
     // and how it is shown, ScreenMode, come as the parameters; the build type is read from SettingsStore).
