@@ -47,6 +47,13 @@ import session.SettingsRepository
 import app.navigation3.PersonalInfoScreen
 import app.navigation3.CreatingProfileScreen
 import app.delivery.model.PersonalInfoTexts
+import app.delivery.model.PersonalInfoStore
+import app.delivery.model.HcmServiceHolder
+import app.delivery.model.ActionOnClickNext
+import app.order.request.Gender
+import app.common.state.StateCache
+import documents.DocumentPostType
+import kotlinx.datetime.LocalDate
 import registration.photo.PhotoDocumentsTexts
 import ru.wb.quatalio.MainActivity
 import android.app.Activity
@@ -190,6 +197,25 @@ class SelectionCountryTest {
         var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (SemanticsActions.SetText !in node.config) node = node.parent!!
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    @Test
+    fun personalDataNeedsThePatronymicOrItsAbsenceAndAFailedSendKeepsTheStep() {
+        io { koin.get<SettingsRepository>().updateSettings { RegistrationData(legalType = LegalForm.IP, countryOfWork = Country.KAZAKHSTAN, firstName = "Aidar", lastName = "Nurlanov",
+            sex = Gender.MALE, birthDate = LocalDate(1990, 4, 12), passportNumber = "N12345678", passportIssueDate = LocalDate(2015, 6, 1), passportRegistrationAddress = "Almaty", isResidenceAddressTheSame = true) } }
+        val personal = koin.get<PersonalInfoStore>()
+        personal.refresh()
+        awaitUntil { personal.state.value.name == "Aidar" }
+        // No patronymic typed and none declared: Next stays off until "no patronymic" is ticked.
+        assertFalse(personal.state.value.isNextButtonEnabled)
+        personal.sendEvent(HcmServiceHolder)
+        awaitUntil { personal.state.value.isNextButtonEnabled }
+
+        // The service refuses the data: the request's error is kept and the step stays open.
+        P06RegistrationEndpoints.last().setDown(true)
+        personal.sendEvent(ActionOnClickNext)
+        awaitUntil { StateCache.getState(DocumentPostType.POST_ALL_DOCUMENTS) is app.common.state.ErrorInfo }
+        assertFalse(navigator.backStack.last() == CreatingProfileScreen.INSTANCE)
     }
 
     @Test
