@@ -175,6 +175,8 @@ class SelectionCountryTest {
         val personal = P06RegistrationEndpoints.last().registration()!!
         listOf("\"lastName\":\"Nurlanov\"", "\"firstName\":\"Aidar\"", "\"withoutSurname\":true", "\"sex\":\"MALE\"", "\"birthDate\":\"1990-04-12\"",
             "\"passportNumber\":\"N12345678\"", "\"passportIssueDate\":\"2015-06-01\"", "\"isResidenceAddressTheSame\":true").forEach { assertTrue(it, it in personal) }
+        // The creating profile screen counts its support button's delay from the time they were sent.
+        assertTrue(koin.get<settings.SettingsStore>().getLong(app.settings.ConfigKey.TIME_OF_SEND_REGISTRATION_DOCUMENTS) != null)
     }
 
     /** Taps the document's slot and the gallery, and picks [photo] in the system's picker. */

@@ -146,9 +146,14 @@ class PersonalInfoStore(
                 (analytics.wbAnalytics.value as WBAnalytics2).logEvent("reg_personal_data_click", paramsMap)
                 // Posts every document (the stored registration data with the personal data, as
                 // the photo step sends it); a failure is logged with the legal type and the mapped
-                // citizenship code, a success opens the flow's next step, the profile being created
-                // (the R8 request and callbacks stand in no file).
-                executeRequest(DocumentPostType.POST_ALL_DOCUMENTS, { router.register(dispatcher.fetchSettings()) }, { Log2.log(6, "Personal data request failed: $userType, $citizenship", null) }, { interactor.handleEffect(Registration(RegistrationStep.CREATING_PROFILE)) })
+                // citizenship code; a success keeps the time the documents were sent (the creating
+                // profile screen reads TIME_OF_SEND_REGISTRATION_DOCUMENTS, which nothing else
+                // writes; the store's clock) and opens the flow's next step, the profile being
+                // created (the R8 request and callbacks stand in no file).
+                executeRequest(DocumentPostType.POST_ALL_DOCUMENTS, { router.register(dispatcher.fetchSettings()) }, { Log2.log(6, "Personal data request failed: $userType, $citizenship", null) }, {
+                    preferences.setLong(ConfigKey.TIME_OF_SEND_REGISTRATION_DOCUMENTS, repository.now())
+                    interactor.handleEffect(Registration(RegistrationStep.CREATING_PROFILE))
+                })
             }
             else -> return
         }
