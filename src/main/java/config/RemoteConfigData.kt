@@ -23,4 +23,7 @@ data class RemoteConfigData(
     val vehicleDriverPhotoVerificationEnabled: Boolean = false,
     val useFallback: Boolean = false,
     val useAlternateCount: Boolean = false,
+    // How long after the registration's documents were sent the creating profile screen offers
+    // writing to support (milliseconds; one hour by default, as its state names it isCreatingMoreHour).
+    val supportButtonDelay: Long = 3_600_000,
 )

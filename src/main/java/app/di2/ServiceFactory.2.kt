@@ -23,7 +23,6 @@ import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import app.connectivity.TorchController
 import app.courier.data.DownloadRepository
-import app.state5.CreatingProfileViewModel
 import app.brirenia.LazyStateHolder
 import app.document.DocumentCardActions
 import drivers.exchange.DriversOnExchangeViewModel
@@ -293,16 +292,6 @@ class ServiceFactory(
             documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
             clock = serviceKey.get(ClockProvider::class, null, null),
             retryHandler = serviceKey.get(RetryHandler::class, null, null),
-        )
-        27 -> CreatingProfileViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            analyticsTracker = serviceKey.get(AnalyticsTracker::class, null, null),
-            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
-            settingsRepository = serviceKey.get(SettingsRepository::class, null, null),
-            documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
-            clock = serviceKey.get(ClockProvider::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
-            settingsHolder = serviceKey.get(SettingsHolder::class, null, null),
         )
         // This is the last numbered kind, so the fallback covers every int from 29 upward as well
         // as all negatives.

@@ -131,6 +131,17 @@ class ServiceFactory(
             serviceKey.get(UserManagementClient::class, null, null),
             serviceKey.get(SettingsStore::class, null, null),
         )
+        // The profile being created (CreatingProfileScreen); positional, in the constructor's order.
+        27 -> app.state5.CreatingProfileViewModel(
+            serviceKey.get(Navigator::class, null, null),
+            serviceKey.get(AnalyticsTracker::class, null, null),
+            serviceKey.get(UserManagementClient::class, null, null),
+            serviceKey.get(SettingsRepository::class, null, null),
+            serviceKey.get(DocumentFileStore::class, null, null),
+            serviceKey.get(ClockProvider::class, null, null),
+            serviceKey.get(SettingsStore::class, null, null),
+            serviceKey.get(app.settings.SettingsHolder::class, null, null),
+        )
         // Any kind outside 0..28 builds the registration's welcome screen (ServiceFactory.2.kt's final
         // branch, positional in the constructor's order); the other kinds of 0..28 wait in
         // ServiceFactory.2.kt for the classes they name.

@@ -254,6 +254,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is PersonalInfoScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<PersonalInfoStore, PersonalInfoViewState>(key) { state, viewModel -> DriverScreens.PersonalInfoContent(state, viewModel) }
     }
+    // The profile being created (its R8 body pieces in app/ui7 draw another form: DriverScreens.CreatingProfileContent).
+    is app.navigation3.CreatingProfileScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.state5.CreatingProfileViewModel, app.state5.CreatingProfileViewState>(key) { state, viewModel -> DriverScreens.CreatingProfileContent(state, viewModel) }
+    }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<FeedbackViewModel, FeedbackViewState>(key) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }

@@ -47,6 +47,13 @@ import session.SettingsRepository
 import app.navigation3.PersonalInfoScreen
 import app.navigation3.CreatingProfileScreen
 import app.delivery.model.PersonalInfoTexts
+import app.state5.CreatingProfileTexts
+import app.state5.CreatingProfileViewModel
+import app.state5.CreatingProfileEvent
+import app.state5.CreationState
+import app.navigation3.PersonalDataSignScreen
+import app.navigation3.FeedbackScreen
+import server.P03Endpoints
 import app.delivery.model.PersonalInfoStore
 import app.delivery.model.HcmServiceHolder
 import app.delivery.model.ActionOnClickNext
@@ -73,7 +80,8 @@ import org.robolectric.Shadows.shadowOf
  * (OrgInfoScreen), where the bank directory's bank for the BIC is shown and kept, and Next confirms
  * the details and opens the document photos, where the photos picked from the gallery are attached,
  * and Next sends the registration, uploads them and opens the personal data step, whose typed data
- * Next sends with the registration before the profile being created opens.
+ * Next sends with the registration before the profile being created opens and shows the account's
+ * check.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class, shadows = [ShadowFileChooserParams::class])
@@ -164,6 +172,7 @@ class SelectionCountryTest {
         type(window, PersonalInfoTexts.IssueDate, "2015-06-01")
         type(window, PersonalInfoTexts.RegistrationAddress, "Almaty, Abay 10")
         click(window, Translations.translate(PersonalInfoTexts.SameAddress))
+        P03Endpoints.last().setAccount("verifying", "supplier", null, "Aidar", false)
         val next = Translations.translate(PersonalInfoTexts.Next)
         awaitUntil {
             var button = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == next } }
@@ -177,6 +186,10 @@ class SelectionCountryTest {
             "\"passportNumber\":\"N12345678\"", "\"passportIssueDate\":\"2015-06-01\"", "\"isResidenceAddressTheSame\":true").forEach { assertTrue(it, it in personal) }
         // The creating profile screen counts its support button's delay from the time they were sent.
         assertTrue(koin.get<settings.SettingsStore>().getLong(app.settings.ConfigKey.TIME_OF_SEND_REGISTRATION_DOCUMENTS) != null)
+        // The account is being checked (the service's status): the screen says so, and support is
+        // not offered yet, the documents having just been sent.
+        awaitUntil { Translations.translate(CreatingProfileTexts.Creating) in shownTexts(window) }
+        assertFalse(Translations.translate(CreatingProfileTexts.WriteToSupport) in shownTexts(window))
     }
 
     /** Taps the document's slot and the gallery, and picks [photo] in the system's picker. */
@@ -218,6 +231,23 @@ class SelectionCountryTest {
         personal.sendEvent(ActionOnClickNext)
         awaitUntil { StateCache.getState(DocumentPostType.POST_ALL_DOCUMENTS) is app.common.state.ErrorInfo }
         assertFalse(navigator.backStack.last() == CreatingProfileScreen.INSTANCE)
+    }
+
+    @Test
+    fun aCreatedProfileGoesOnToTheConsentToSignAndADeniedOneToSupport() {
+        P03Endpoints.last().setAccount("verified", "supplier", null, "Aidar", false)
+        val created = koin.get<CreatingProfileViewModel>()
+        created.refresh()
+        awaitUntil { created.state.value.creatingProfileStatus == CreationState.CREATED }
+        created.sendEvent(CreatingProfileEvent.Dismiss)
+        awaitUntil { navigator.backStack.last() == PersonalDataSignScreen.INSTANCE }
+
+        P03Endpoints.last().setAccount("denied", "supplier", null, "Aidar", false)
+        val denied = koin.get<CreatingProfileViewModel>()
+        denied.refresh()
+        awaitUntil { denied.state.value.creatingProfileStatus == CreationState.DENIED }
+        denied.sendEvent(CreatingProfileEvent.Dismiss)
+        awaitUntil { navigator.backStack.last() is FeedbackScreen }
     }
 
     @Test

@@ -91,7 +91,6 @@ import app.route4.TimerTransportRequestViewModel
 import app.scope.ScopeHolder
 import app.search.model.OfferCancelState
 import app.selection.SelectionCarViewModel
-import app.state5.CreatingProfileViewModel
 import app.store.EventStore
 import app.store.MemoryStore
 import app.support.tickets.TicketAdapter
@@ -194,7 +193,6 @@ internal fun Module.waitingDefinitions() {
     define(PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
     define(PupToScUnloadingScan::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(25).invoke(scope, parameters) }
     define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
-    define(CreatingProfileViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(27).invoke(scope, parameters) }
     define(FillingMissingDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(28).invoke(scope, parameters) }
     define(TicketAdapter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(0).invoke(scope, parameters) }
     define(HeaderBuilder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(2).invoke(scope, parameters) }
