@@ -47,14 +47,13 @@ class PersonalInfoStore(
     val extraState = MutableStateFlow(null)
 
     override suspend fun onStart() {
-       // Starts the loading task in a new scope built on scopeContext when the screen starts.
+       // Starts the loading task in a new scope built on screenJob when the screen starts.
        CoroutineScope(screenJob).launch(block = CoroutineTask2(this, null, 27))
     }
 
     /**
-     * Every field edit goes to the settings repository as an update, each with a distinct index;
-     * two branches with the same index would run the same update. Unknown events return without
-     * doing anything.
+     * Every field edit goes to the settings repository as an update of its own field of the stored
+     * registration data. Unknown events return without doing anything.
      */
     override suspend fun handleEvent(event: UiAction) {
         when(event) {
