@@ -45,6 +45,22 @@ import ru.wb.quatalio.io
 import server.P06RegistrationEndpoints
 import session.SettingsRepository
 import app.navigation3.PersonalInfoScreen
+import app.navigation3.CreatingProfileScreen
+import app.delivery.model.PersonalInfoTexts
+import app.state5.CreatingProfileTexts
+import app.state5.CreatingProfileViewModel
+import app.state5.CreatingProfileEvent
+import app.state5.CreationState
+import app.navigation3.PersonalDataSignScreen
+import app.navigation3.FeedbackScreen
+import server.P03Endpoints
+import app.delivery.model.PersonalInfoStore
+import app.delivery.model.HcmServiceHolder
+import app.delivery.model.ActionOnClickNext
+import app.order.request.Gender
+import app.common.state.StateCache
+import documents.DocumentPostType
+import kotlinx.datetime.LocalDate
 import registration.photo.PhotoDocumentsTexts
 import ru.wb.quatalio.MainActivity
 import android.app.Activity
@@ -63,7 +79,9 @@ import org.robolectric.Shadows.shadowOf
  * offers in that country and stores the chosen one, then opens the organisation's info
  * (OrgInfoScreen), where the bank directory's bank for the BIC is shown and kept, and Next confirms
  * the details and opens the document photos, where the photos picked from the gallery are attached,
- * and Next sends the registration, uploads them and opens the personal data step.
+ * and Next sends the registration, uploads them and opens the personal data step, whose typed data
+ * Next sends with the registration before the profile being created opens and shows the account's
+ * check.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class, shadows = [ShadowFileChooserParams::class])
@@ -141,6 +159,37 @@ class SelectionCountryTest {
         assertTrue(service.registration()!!.contains("\"isDocumentsConfirmed\":true"))
         val sent = io { koin.get<SettingsRepository>().fetchSettings() }
         assertEquals(listOf(true, true), listOf(sent.photoPassportMain?.isSendServer, sent.photoPassportSelfie?.isSendServer))
+
+        // The personal data: the typed names, sex, dates, passport and address are kept; once they
+        // are filled Next sends the registration data with them and the profile being created opens.
+        awaitUntil { Translations.translate(PersonalInfoTexts.LastName) in shownTexts(window) }
+        type(window, PersonalInfoTexts.LastName, "Nurlanov")
+        type(window, PersonalInfoTexts.FirstName, "Aidar")
+        click(window, Translations.translate(PersonalInfoTexts.NoPatronymic))
+        click(window, "○ " + Translations.translate(PersonalInfoTexts.Male))
+        type(window, PersonalInfoTexts.BirthDate, "1990-04-12")
+        type(window, PersonalInfoTexts.PassportNumber, "N12345678")
+        type(window, PersonalInfoTexts.IssueDate, "2015-06-01")
+        type(window, PersonalInfoTexts.RegistrationAddress, "Almaty, Abay 10")
+        click(window, Translations.translate(PersonalInfoTexts.SameAddress))
+        P03Endpoints.last().setAccount("verifying", "supplier", null, "Aidar", false)
+        val next = Translations.translate(PersonalInfoTexts.Next)
+        awaitUntil {
+            var button = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == next } }
+            while (SemanticsActions.OnClick !in button.config) button = button.parent!!
+            SemanticsProperties.Disabled !in button.config
+        }
+        click(window, next)
+        awaitUntil { navigator.backStack.last() == CreatingProfileScreen.INSTANCE }
+        val personal = P06RegistrationEndpoints.last().registration()!!
+        listOf("\"lastName\":\"Nurlanov\"", "\"firstName\":\"Aidar\"", "\"withoutSurname\":true", "\"sex\":\"MALE\"", "\"birthDate\":\"1990-04-12\"",
+            "\"passportNumber\":\"N12345678\"", "\"passportIssueDate\":\"2015-06-01\"", "\"isResidenceAddressTheSame\":true").forEach { assertTrue(it, it in personal) }
+        // The creating profile screen counts its support button's delay from the time they were sent.
+        assertTrue(koin.get<settings.SettingsStore>().getLong(app.settings.ConfigKey.TIME_OF_SEND_REGISTRATION_DOCUMENTS) != null)
+        // The account is being checked (the service's status): the screen says so, and support is
+        // not offered yet, the documents having just been sent.
+        awaitUntil { Translations.translate(CreatingProfileTexts.Creating) in shownTexts(window) }
+        assertFalse(Translations.translate(CreatingProfileTexts.WriteToSupport) in shownTexts(window))
     }
 
     /** Taps the document's slot and the gallery, and picks [photo] in the system's picker. */
@@ -158,11 +207,47 @@ class SelectionCountryTest {
     }
 
     /** Types [value] into the text field labelled with [label]'s text. */
-    private fun type(window: View, label: OrgInfoTexts, value: String) {
+    private fun type(window: View, label: app.locale2.TextTranslations, value: String) {
         val text = Translations.translate(label)
         var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (SemanticsActions.SetText !in node.config) node = node.parent!!
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    @Test
+    fun personalDataNeedsThePatronymicOrItsAbsenceAndAFailedSendKeepsTheStep() {
+        io { koin.get<SettingsRepository>().updateSettings { RegistrationData(legalType = LegalForm.IP, countryOfWork = Country.KAZAKHSTAN, firstName = "Aidar", lastName = "Nurlanov",
+            sex = Gender.MALE, birthDate = LocalDate(1990, 4, 12), passportNumber = "N12345678", passportIssueDate = LocalDate(2015, 6, 1), passportRegistrationAddress = "Almaty", isResidenceAddressTheSame = true) } }
+        val personal = koin.get<PersonalInfoStore>()
+        personal.refresh()
+        awaitUntil { personal.state.value.name == "Aidar" }
+        // No patronymic typed and none declared: Next stays off until "no patronymic" is ticked.
+        assertFalse(personal.state.value.isNextButtonEnabled)
+        personal.sendEvent(HcmServiceHolder)
+        awaitUntil { personal.state.value.isNextButtonEnabled }
+
+        // The service refuses the data: the request's error is kept and the step stays open.
+        P06RegistrationEndpoints.last().setDown(true)
+        personal.sendEvent(ActionOnClickNext)
+        awaitUntil { StateCache.getState(DocumentPostType.POST_ALL_DOCUMENTS) is app.common.state.ErrorInfo }
+        assertFalse(navigator.backStack.last() == CreatingProfileScreen.INSTANCE)
+    }
+
+    @Test
+    fun aCreatedProfileGoesOnToTheConsentToSignAndADeniedOneToSupport() {
+        P03Endpoints.last().setAccount("verified", "supplier", null, "Aidar", false)
+        val created = koin.get<CreatingProfileViewModel>()
+        created.refresh()
+        awaitUntil { created.state.value.creatingProfileStatus == CreationState.CREATED }
+        created.sendEvent(CreatingProfileEvent.Dismiss)
+        awaitUntil { navigator.backStack.last() == PersonalDataSignScreen.INSTANCE }
+
+        P03Endpoints.last().setAccount("denied", "supplier", null, "Aidar", false)
+        val denied = koin.get<CreatingProfileViewModel>()
+        denied.refresh()
+        awaitUntil { denied.state.value.creatingProfileStatus == CreationState.DENIED }
+        denied.sendEvent(CreatingProfileEvent.Dismiss)
+        awaitUntil { navigator.backStack.last() is FeedbackScreen }
     }
 
     @Test

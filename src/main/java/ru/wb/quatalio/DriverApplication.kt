@@ -228,6 +228,7 @@ import app.registration.role.SelectionRoleViewModel
 import registration.legaltype.SelectionLegalTypeViewModel
 import app.bank.update.OrgInfoViewModel
 import registration.photo.PhotoDocumentsViewModel
+import app.delivery.model.PersonalInfoStore
 import app.banks.LazyHolder as BankDirectory
 import app.retry.RetryHandler
 import app.suspend.PersonalDataSignViewModel
@@ -439,6 +440,10 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { PhotoDocumentsViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get(), get()) }
     },
+    // The registration's personal data step (no definition body of the tree builds it).
+    module {
+        factory { PersonalInfoStore(get(), get(), get<SettingsStore>(), get(), get(), get()) }
+    },
     // The navigator's view model (no definition body of the tree builds it; the route, NavigatorScreen,
     // and how it is shown, ScreenMode, come as the parameters; the build type is read from SettingsStore).
     module { factory { parameters -> NavigatorViewModel(parameters[0], parameters[1], get(), get(), get(), get(), get(), get<SettingsStore>()) } },
@@ -511,6 +516,8 @@ private fun Module.definitions() {
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
     // The registration's welcome screen: ServiceFactory builds it for any kind outside 0..28 (no define line of the tree names it).
     define(OnboardingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(29).invoke(scope, parameters) }
+    // The profile being created (CreatingProfileScreen: the personal data step's Next, the start of an account being checked; app.di2 ServiceFactory kind 27).
+    define(app.state5.CreatingProfileViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(27).invoke(scope, parameters) }
     define(app.checkout.flow.PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }
     define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }

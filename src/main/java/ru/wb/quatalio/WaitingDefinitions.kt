@@ -86,7 +86,6 @@ import app.review.analytics.AppZalraRia
 import app.scope.ScopeHolder
 import app.search.model.OfferCancelState
 import app.selection.SelectionCarViewModel
-import app.state5.CreatingProfileViewModel
 import app.store.EventStore
 import app.store.MemoryStore
 import app.support.tickets.TicketAdapter
@@ -184,7 +183,6 @@ internal fun Module.waitingDefinitions() {
     define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
     define(PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
     define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
-    define(CreatingProfileViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(27).invoke(scope, parameters) }
     define(FillingMissingDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(28).invoke(scope, parameters) }
     define(TicketAdapter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(0).invoke(scope, parameters) }
     define(HeaderBuilder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(2).invoke(scope, parameters) }
