@@ -16,6 +16,7 @@ import app.model.Country
 import app.model.PartyRole
 import app.model3.LegalForm
 import app.navigation3.ReopenTaskScreen
+import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SupplierBalanceScreen
 import app.order.request.UserAccountStatus
 import app.order.request.UserType
@@ -100,7 +101,7 @@ class ReopenTaskTest {
         click(window, reopen)
         awaitUntil { backOffice.reopenComment(user, 21L) != null }
         assertEquals("Forgot the last point", backOffice.reopenComment(user, 21L))
-        awaitUntil { navigator.backStack.lastOrNull() != ReopenTaskScreen(21L) }
+        awaitUntil { navigator.backStack.lastOrNull() is SelectionTaskTypeScreen }
     }
 
     @Test
