@@ -16,6 +16,7 @@ import app.welnovan.PupToScLoading
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import app.scan2.ScannerViewModel
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -55,9 +56,13 @@ class PupToScLoadingTabsTest {
         awaitUntil { navigator.backStack.lastOrNull() == PupToScLoadingScreen.INSTANCE }
         awaitUntil { listOf("1. PUP Lenina 1", "0 / 3", "2. PUP Mira 5", "0 / 5").all { it in shownTexts(window) } }
 
+        val scanners = ScannerViewModel.scanResults.subscriptionCount.value
         click(window, "2. PUP Mira 5")
         awaitUntil { navigator.backStack.lastOrNull() is PupToScLoadingScanScreen }
         assertEquals(PupToScLoadingScanScreen(5, task.warehouse!!.warehouseItemId, 22L), navigator.backStack.last())
+        // Leaving the scan clears its view model, which stops taking the shared scanner's codes.
+        navigator.popBackStack()
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value == scanners }
     }
 
     @Test
