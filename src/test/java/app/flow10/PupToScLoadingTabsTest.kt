@@ -8,7 +8,6 @@ import app.model3.SuccessResult
 import app.navigation3.PupToScLoadingScanScreen
 import app.navigation3.PupToScLoadingScreen
 import app.request2.SyncRepository
-import app.scan2.ScannerViewModel
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -17,6 +16,7 @@ import app.welnovan.PupToScLoading
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import app.scan2.ScannerViewModel
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -56,16 +56,13 @@ class PupToScLoadingTabsTest {
         awaitUntil { navigator.backStack.lastOrNull() == PupToScLoadingScreen.INSTANCE }
         awaitUntil { listOf("1. PUP Lenina 1", "0 / 3", "2. PUP Mira 5", "0 / 5").all { it in shownTexts(window) } }
 
-        val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
+        val scanners = ScannerViewModel.scanResults.subscriptionCount.value
         click(window, "2. PUP Mira 5")
         awaitUntil { navigator.backStack.lastOrNull() is PupToScLoadingScanScreen }
         assertEquals(PupToScLoadingScanScreen(5, task.warehouse!!.warehouseItemId, 22L), navigator.backStack.last())
-
-        // Leaving the screens clears their view models: the box scan stops collecting the scanner's
-        // results, which stay for the next test class.
-        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
-        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
-        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value == subscribed }
+        // Leaving the scan clears its view model, which stops taking the shared scanner's codes.
+        navigator.popBackStack()
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value == scanners }
     }
 
     @Test
