@@ -38,7 +38,7 @@ class OfferFileSaveTest {
         val koin = GlobalContext.get()
         koin.get<SettingsStore>().storage.prefs.edit().putInt(preferenceName(ConfigKey.CURRENT_OFFER_VERSION), 5).apply()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { ru.wb.quatalio.openWindows += it }
 
         val viewModel = koin.get<OfferFileSaveViewModel>()
         awaitUntil { !viewModel.state.value.isLoadOffer }

@@ -15,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.openWindows
 
 /*
  * The program's window for the screen tests: the start (MainActivity, splash, log-in route) and the
@@ -26,7 +27,7 @@ import ru.wb.quatalio.awaitUntil
 fun startProgram(): View {
     // The platform starts the manifest's providers; Robolectric leaves that to the test.
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-    val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+    val window = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get().window.decorView
     awaitUntil { GlobalContext.get().get<Navigator>().backStack.last() == AuthScreen }
     return window
 }

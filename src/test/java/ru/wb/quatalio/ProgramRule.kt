@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.BackendStandIn
 
 /**
@@ -31,6 +32,8 @@ class ProgramRule : ExternalResource() {
     }
 
     override fun after() {
+        // Closes the program's windows the test opened: see openWindows.
+        openWindows.onEach { it.close() }.clear()
         // Lets the coroutines already sent to the main thread run before Robolectric drops them:
         // the view models of this test stay subscribed to the shared screen flows, and one that
         // never resumes would hold their buffers full for the next tests.
@@ -41,6 +44,14 @@ class ProgramRule : ExternalResource() {
         backend.stop()
     }
 }
+
+/**
+ * The program's windows the test opened (startProgram), closed after it. A window left open goes on
+ * composing in the later tests, and one left on a screen whose progress animation never ends (its
+ * load stopped with Koin) kept the main looper from ever going idle: Robolectric runs a frame at
+ * once for each one asked, so the animation's frames follow each other without end.
+ */
+val openWindows = ArrayList<ActivityController<*>>()
 
 /**
  * The shared screen flows are static, so the view models of all earlier tests stay subscribed. A

@@ -52,7 +52,7 @@ class StartScreenTest {
     fun startsOnLogInAfterTheVersionCheck() {
         // The platform starts the manifest's providers; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get()
         awaitUntil { GlobalContext.get().get<Navigator>().backStack.last() == AuthScreen }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(backend.requests.any { it.startsWith("/version-manager/v1/") })

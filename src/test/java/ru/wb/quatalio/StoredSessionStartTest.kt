@@ -96,7 +96,7 @@ class StoredSessionStartTest {
         storeSession()
         // The platform starts the manifest's providers; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get().window.decorView
         awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
         val title = Translations.translate(TaskTypeSelectionText.Title)
         awaitUntil { title in shownTexts(window) }
@@ -108,7 +108,7 @@ class StoredSessionStartTest {
     fun theSelectionShowsTheTilesOfTheServersDeliveryTypes() {
         storeSession()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get().window.decorView
         // The stand-in's main page gives from the warehouse, warehouse to warehouse and to the
         // warehouse; the screen's minute sync asks for it and draws one tile each.
         val tiles = listOf(TaskTypeSelectionText.WarehouseToPvz, TaskTypeSelectionText.Mainline, TaskTypeSelectionText.PvzToWarehouse)
@@ -132,7 +132,7 @@ class StoredSessionStartTest {
         // The dispatch store's shift flag is on and the onboarding was never shown.
         io { koin.get<TicketRepository>().runWithResult { it.copy(isShiftAvailable = true) } }
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get().window.decorView
         val tile = Translations.translate(TaskTypeSelectionText.Mainline)
         awaitUntil { tile in shownTexts(window) }
         click(window, tile)
@@ -153,7 +153,7 @@ class StoredSessionStartTest {
         storeSession()
         koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_SPEED_VIOLATIONS_ENABLE, true)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get().window.decorView
         val notice = listOf(ViolationKey.HasViolations, ViolationKey.LeaveCommentAndQuateVel, ViolationKey.WatchButton).map { Translations.translate(it) }
         awaitUntil { shownTexts(window).containsAll(notice) }
         assertTrue("/fms-bff/api/v1/mobile/violations/fines/awaiting-driver-comment/count" in program.backend.requests)
