@@ -402,11 +402,10 @@ class DepartureViewModel(
         }
     }
 
-    override suspend fun onCreate() {
-        // The back-click event is logged before the base onCreate runs.
+    suspend fun onBackClick() {
+        // The back-click event.
         val params = dataLoader.loadSummary().toAnalyticsParams()
         println("📊 Analytics Event: w2p_departure_back_click with params: $params")
         analyticsTracker.wbAnalytics.value.logEvent("w2p_departure_back_click", params)
-        super.onCreate()
     }
 }

@@ -102,7 +102,7 @@ class TaskDetailViewModel(
      * In MAP mode this only falls back to DETAIL; in any other mode it pops the back stack and
      * then records the details view with its latency.
      */
-    override suspend fun onCreate() {
+    suspend fun onBackClick() {
         if (state.value.screenMode == ScreenMode.MAP) {
             screenModeFlow.emit(ScreenMode.DETAIL)
         } else {

@@ -168,11 +168,10 @@ class DepartureViewModel(
         return warehousePoints.filter { it.id in found }
     }
 
-    override suspend fun onCreate() {
+    suspend fun onBackClick() {
         val params = getCommonParams().toAnalyticsParams()
         println("\uD83D\uDCCA Analytics Event: w2w_departure_back_click with params: $params")
         analyticsLogger.wbAnalytics.value.logEvent("w2w_departure_back_click", params)
-        super.onCreate()
     }
 
     override suspend fun onStart() {

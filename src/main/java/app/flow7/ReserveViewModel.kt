@@ -96,7 +96,7 @@ class ReserveViewModel(
     }
 
     // Leaving the rules view returns to the content; otherwise the screen is closed.
-    override suspend fun onCreate() {
+    suspend fun onBackClick() {
         // Back while the rules view is shown only switches to content through screenModeFlow; from
         // any other mode the screen is popped.
         state.value.screenMode.let {

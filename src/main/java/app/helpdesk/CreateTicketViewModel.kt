@@ -66,8 +66,8 @@ class CreateTicketViewModel(
 
     internal val sendingFlow = MutableStateFlow(false)
 
-    override suspend fun onCreate() {
-        // Every listed source screen leaves this screen immediately on creation; client and
+    suspend fun onBackClick() {
+        // Every listed source screen leaves this screen on Back; client and
         // warehouse task sources return a closed result, filter sources just pop back.
         when (args.sourceScreen) {
             is CourierTaskClientCategory -> effects.popBackStack()

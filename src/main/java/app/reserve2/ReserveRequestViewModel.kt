@@ -77,7 +77,7 @@ class ReserveRequestViewModel(
         }
     }
 
-    override suspend fun onCreate() {
+    suspend fun onBackClick() {
         // Back from the rules screen returns to the content screen; from any other mode it leaves
         // the screen.
         if (state.value.screenMode == ScreenMode.RESERVE_RULES) {

@@ -53,7 +53,7 @@ class TaskDetailTest {
         // Opening the screen shows its offices on the map; going back returns to the details.
         screen.refresh()
         awaitUntil { screen.state.value.screenMode == ScreenMode.MAP }
-        runBlocking { screen.onCreate() }
+        runBlocking { screen.onBackClick() }
         awaitUntil { screen.state.value.screenMode == ScreenMode.DETAIL }
 
         screen.sendEvent(TransportRequestEvent)

@@ -16,6 +16,7 @@ import app.locale2.Translations
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -93,6 +94,19 @@ class ReserveHostTest {
         // Leaving the screen ends its wait for the gate's status.
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)
         awaitUntil { Translations.translate(ReserveTexts.GateReserveRules) !in shownTexts(window) }
+    }
+
+    @Test
+    fun theReserveOpenedOverAnotherScreenStaysOpenUntilBack() {
+        val window = startProgram()
+        navigator.navigate(ReserveScreen(90_000L))
+        // The time left is shown once its first start ran (onStart, after onCreate): still open.
+        awaitUntil { shownTexts(window).any { it.matches(Regex("01:[2-3][0-9]")) } }
+        assertEquals(ReserveScreen(90_000L), navigator.backStack.last())
+        // Back leaves it for the log-in under it.
+        navigator.popBackStack()
+        awaitUntil { navigator.backStack.last() == app.navigation3.AuthScreen }
+        awaitUntil { Translations.translate(LoadingEvent.ReserveTime) !in shownTexts(window) }
     }
 
     /** Opens a reservation by its flow [step]; its [title] is shown, Cancel the reservation asks. */

@@ -45,8 +45,8 @@ internal class AppScreenViewModel(
     private var wasLoaded: Boolean? = null
     private var isRefreshing = false
 
-    override suspend fun onCreate() {
-        // Runs once on creation, before any flows start collecting in onStart.
+    suspend fun onBackClick() {
+        // Back: leaves the screen (run at creation, it popped the screen it was opened over).
         refresher.popBackStack()
     }
 

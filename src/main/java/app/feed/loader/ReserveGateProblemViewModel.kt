@@ -81,8 +81,8 @@ class ReserveGateProblemViewModel(
         }
     }
 
-    override suspend fun onCreate() {
-        // Leaving the rules overlay returns to content; from plain content, onCreate leaves the
+    suspend fun onBackClick() {
+        // Leaving the rules overlay returns to content; from plain content, onBackClick leaves the
         // screen.
         if (state.value.screenMode == route.ScreenMode.RESERVE_RULES) {
             screenModeState.emit(route.ScreenMode.CONTENT)
@@ -126,7 +126,7 @@ class ReserveGateProblemViewModel(
             is TaskDialogEvent -> progressState.emit(true)
             is TaskDialogClose -> {
                 // Closing the dialog ends progress and switches to the rules overlay, which the
-                // next onCreate turns back into content.
+                // next onBackClick turns back into content.
                 progressState.emit(false)
                 screenModeState.emit(route.ScreenMode.RESERVE_RULES)
             }

@@ -93,7 +93,7 @@ class ScToScLoadingQrViewModel(
         }
     }
 
-    override suspend fun onCreate() {
+    suspend fun onBackClick() {
 
         // Closes the rules overlay first if it is open. Back only leaves the screen when no
         // overlay is showing.

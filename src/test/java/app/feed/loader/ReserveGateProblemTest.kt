@@ -63,11 +63,11 @@ class ReserveGateProblemTest {
         awaitUntil { screen.state.value.screenMode == ScreenMode.RESERVE_RULES }
         assertFalse(screen.state.value.isProgress)
 
-        screen.onCreate()
+        screen.onBackClick()
         awaitUntil { screen.state.value.screenMode == ScreenMode.CONTENT }
         assertEquals(ReserveGateProblemScreen.INSTANCE, navigator.backStack.last())
 
-        screen.onCreate()
+        screen.onBackClick()
         awaitUntil { navigator.backStack.lastOrNull() != ReserveGateProblemScreen.INSTANCE }
     }
 }
