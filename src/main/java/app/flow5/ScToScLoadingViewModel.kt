@@ -89,10 +89,10 @@ class ScToScLoadingViewModel(
     }
 
     /**
-     * Runs checkReserveRules, so creation either closes an open reserve rules sheet or pops the
+     * Back: runs checkReserveRules, so it either closes an open reserve rules sheet or pops the
      * back stack.
      */
-    override suspend fun onCreate() {
+    suspend fun onBackClick() {
         checkReserveRules()
     }
 

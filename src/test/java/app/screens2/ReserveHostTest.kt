@@ -204,6 +204,21 @@ class ReserveHostTest {
     }
 
     @Test
+    fun theScToScLoadingOpenedOverAnotherScreenStaysOpenUntilBack() {
+        P07Endpoints.last().assignTask("SC-SC-30")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
+        val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
+        val window = startProgram()
+        navigator.navigate(app.navigation3.ScToScLoadingScreen.INSTANCE)
+        // The boxes are counted once its first start ran (onStart, after onCreate): still open.
+        awaitUntil { Translations.translateWithArgs(ReserveTexts.Tares, "0 / 3") in shownTexts(window) }
+        assertEquals(app.navigation3.ScToScLoadingScreen.INSTANCE, navigator.backStack.last())
+        navigator.popBackStack()
+        awaitUntil { navigator.backStack.last() == app.navigation3.AuthScreen }
+    }
+
+    @Test
     fun theScToPupLoadingQueueShowsThePlace() {
         P07Endpoints.last().assignTask("SC-PUP-28")
         P07Endpoints.last().setReserve("queue", "", 5)
