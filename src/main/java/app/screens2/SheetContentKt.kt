@@ -447,6 +447,20 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.ZenbeTecClientScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.photo2.ZenbeTecClientViewModel, app.photo2.ZenbeTecClientViewState>(key) { state, viewModel -> DriverScreens.ZenbeTecClientScreen(state, viewModel) }
     }
+    // The client's rejected returns, which the client returns list opens when a return is rejected
+    // (app/screen/ScreenLambda kind 11 names its body DeliveryScreens2.showReturnCancellation, which
+    // stands in no file: DriverScreens).
+    is app.caldarel.ClientLantaRoScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.lantaro.ClientLantaRoViewModel, app.lantaro.ClientLantaRoViewState>(key) { state, viewModel -> DriverScreens.ClientLantaRoScreen(state, viewModel) }
+    }
+    // The delivery refused or moved to another day, which the call status opens (ScreenLambda names
+    // their bodies DeliveryScreens2.showDeliveryRefusal/showDeliveryReschedule, in no file: DriverScreens).
+    is app.caldarel.DeliveryRejectionScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.state.update.DeliveryRejectionViewModel, app.state.update.DeliveryRejectionViewState>(key) { state, viewModel -> DriverScreens.DeliveryRejectionScreen(state, viewModel) }
+    }
+    is app.caldarel.DeliveryRescheduleScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.coroutines2.DeliveryRescheduleViewModel, app.coroutines2.DeliveryRescheduleViewState>(key) { state, viewModel -> DriverScreens.DeliveryRescheduleScreen(state, viewModel) }
+    }
     // The box scan of the PUP-to-SC loading, which a valid pick-up point QR opens (no file holds its
     // screen factory kind or body: DriverScreens.PupToScLoadingScanScreen).
     is app.navigation3.PupToScLoadingScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
