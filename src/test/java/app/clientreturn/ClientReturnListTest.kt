@@ -3,10 +3,19 @@ package app.clientreturn
 import app.caldarel.ClientLantaRoScreen
 import app.caldarel.ClientReturnScreen
 import app.caldarel.ZenbeTecClientScreen
+import app.cart.model.PackageCheckResult
 import app.core.coroutines.BaseViewModel
 import app.courier.data.CourierTaskData
 import app.items.DisplayMode
 import app.launchmode.Navigator
+import app.locale2.Translations
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.ui7.click
+import app.ui7.semanticsNodes
+import app.ui7.shownTexts
+import app.ui7.startProgram
 import app.repository.StoreRepository
 import app.ui.effect.ShowBottomSheet
 import app.common.state.ErrorInfo
@@ -89,6 +98,11 @@ class ClientReturnListTest {
 
     @Test
     fun aRejectedReturnLeadsToTheReasonsAndAPointNotOnTheRouteToAnError() {
+        val window = startProgram()
+        val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
+        }
         val vm = open("RP-1")
         awaitUntil { vm.state.value.listState == DisplayMode.DISPLAY }
         vm.sendEvent(OnChangeSelection("PK-2"))
@@ -96,6 +110,24 @@ class ClientReturnListTest {
         vm.sendEvent(SubmitAction)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == ClientLantaRoScreen("RP-1") }
         assertTrue(P09Endpoints.last().returnResults("S-9").isEmpty())
+
+        // The host shows the rejected returns' screen with the point's returns; the lamp is defective.
+        awaitUntil { "Lamp" in shownTexts(window) }
+        val defective = Translations.translate(reasons.ActionKind.Defective)
+        var row = semanticsNodes(window).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == defective } }[1]
+        while (SemanticsActions.OnClick !in row.config) row = row.parent!!
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { io { koin.get<StoreRepository>().getTags() }.any { it.returnRejectReason == PackageCheckResult.MISMATCH } }
+        // Finish: every return of the point is tagged, so the sheet asks; its button sends the lamp
+        // rejected with its reason, the kettle taken back, and the courier departs from the point.
+        click(window, Translations.translate(app.texts.ActionKind.Finish))
+        awaitUntil { sheets.any { it.id == "ConfirmReturnBS" } }
+        collector.cancel()
+        // The sheet's button goes to the screen's state key, which the screen's view model listens to.
+        BaseViewModel.postState("ClientLantaRoScreenStateKey", ConfirmPressed)
+        awaitUntil { P09Endpoints.last().departures("S-9").isNotEmpty() }
+        assertEquals(listOf("RP-1", "PK-2:RETURN_REJECT_REASON_MISMATCH", "PK-1"), P09Endpoints.last().returnResults("S-9").single().toList())
+        assertEquals(listOf("RP-1", "LOAD"), P09Endpoints.last().departures("S-9").single().toList())
 
         val elsewhere = open("RP-9")
         // The route is loaded, but the point is not on it.

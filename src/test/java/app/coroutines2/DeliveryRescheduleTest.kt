@@ -1,6 +1,19 @@
 package app.coroutines2
 
 import app.caldarel.DeliveryRescheduleScreen
+import app.caldarel.SelectionCallStatusScreen
+import app.feedback2.ChangeStatus
+import app.feedback2.ConfirmCallStatus
+import app.feedback2.SelectionCallScreenStore
+import app.launchmode.Navigator
+import app.ui7.click
+import app.ui7.semanticsNodes
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.cart.model.DeliveryConfirmation
 import app.courier.data.CourierTaskData
 import app.courier.data.CourierType
@@ -29,8 +42,8 @@ import ru.wb.quatalio.awaitUntil
 import server.P09Endpoints
 
 /**
- * The courier moves a delivery to another day: the screen offers the next seven days, the chosen
- * day and the client's code go to the backend as a POSTPONE call result. The view model comes from
+ * The courier moves a delivery to another day: the call status opens the screen, which offers the
+ * next seven days; the chosen day and the client's code go to the backend as a POSTPONE call result. The view model comes from
  * the program's Koin modules; the call goes through the program's HTTP client to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,17 +73,29 @@ class DeliveryRescheduleTest {
     }
 
     @Test
-    fun theChosenDayAndCodeAreSentAsAPostponedDelivery() {
-        val vm = open()
-        val days = vm.state.value.dates
-        assertEquals(7, days.size)
-        vm.sendEvent(ChangeCode("4821"))
-        vm.sendEvent(OnChangeDate(days[2]))
-        awaitUntil { vm.state.value.selectedDate == days[2] && vm.state.value.clientCode == "4821" }
+    fun theCallStatusOpensTheRescheduleWhoseChosenDayAndCodeAreSent() {
+        val window = startProgram()
+        // The call status (its store from Koin): the client asks for another day, with the code.
+        val call = koin.get<SelectionCallScreenStore> { parametersOf(SelectionCallStatusScreen("S-9", "RP-1")) }
+        call.refresh()
+        awaitUntil { call.state.value.orderId == "S-9" }
+        call.sendEvent(ChangeStatus(DeliveryConfirmation.POSTPONE))
+        awaitUntil { call.state.value.selectedStatus == DeliveryConfirmation.POSTPONE }
+        call.sendEvent(ConfirmCallStatus)
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == DeliveryRescheduleScreen("S-9", "RP-1", isCodeNeeded = true) }
 
-        vm.sendEvent(CourierRequest)
+        // The host shows the next seven days; the courier picks the third, types the code and confirms.
+        val shownDays = { shownTexts(window).filter { Regex("\\d{4}-\\d{2}-\\d{2}").matches(it) } }
+        awaitUntil { shownDays().size == 7 }
+        val day = shownDays()[2]
+        click(window, day)
+        awaitUntil { "$day ✓" in shownTexts(window) }
+        val field = semanticsNodes(window).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("4821"))
+        awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "4821" } }
+        click(window, "Confirm")
         awaitUntil { P09Endpoints.last().callResults("S-9").isNotEmpty() }
-        assertEquals(listOf("RP-1", "POSTPONE", "${days[2]}T00:00:00.000Z", "4821", "UNSPECIFIED", "UNSPECIFIED"), P09Endpoints.last().callResults("S-9").single().toList())
+        assertEquals(listOf("RP-1", "POSTPONE", "${day}T00:00:00.000Z", "4821", "UNSPECIFIED", "UNSPECIFIED"), P09Endpoints.last().callResults("S-9").single().toList())
     }
 
     @Test

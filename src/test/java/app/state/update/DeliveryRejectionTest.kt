@@ -1,6 +1,15 @@
 package app.state.update
 
 import app.caldarel.DeliveryRejectionScreen
+import app.caldarel.SelectionCallStatusScreen
+import app.cart.model.DeliveryConfirmation
+import app.feedback2.ChangeStatus
+import app.feedback2.ConfirmCallStatus
+import app.feedback2.SelectionCallScreenStore
+import app.launchmode.Navigator
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
 import app.cart.model.IssuanceRejectReason
 import app.courier.data.CourierTaskData
 import app.courier.data.CourierType
@@ -24,8 +33,8 @@ import ru.wb.quatalio.awaitUntil
 import server.P09Endpoints
 
 /**
- * The client refuses the delivery: the courier picks the reason and the refusal goes to the
- * backend as the route point's call result. The view model comes from the program's Koin modules;
+ * The client refuses the delivery: the call status opens the refusal, the courier picks the reason
+ * there and the refusal goes to the backend as the route point's call result. The view model comes from the program's Koin modules;
  * the call goes through the program's HTTP client to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,12 +64,22 @@ class DeliveryRejectionTest {
     }
 
     @Test
-    fun theChosenReasonIsSentAsARejection() {
-        val vm = open()
-        vm.sendEvent(OnChangeReason(IssuanceRejectReason.WRONG_SIZE))
-        awaitUntil { vm.state.value.selectedReason == IssuanceRejectReason.WRONG_SIZE }
+    fun theCallStatusOpensTheRefusalWhoseChosenReasonIsSent() {
+        val window = startProgram()
+        // The call status (its store from Koin): the client refuses the delivery, no code needed.
+        val call = koin.get<SelectionCallScreenStore> { parametersOf(SelectionCallStatusScreen("S-9", "RP-1")) }
+        call.refresh()
+        awaitUntil { call.state.value.orderId == "S-9" }
+        call.sendEvent(ChangeStatus(DeliveryConfirmation.REJECT_WITHOUT_CODE))
+        awaitUntil { call.state.value.selectedStatus == DeliveryConfirmation.REJECT_WITHOUT_CODE }
+        call.sendEvent(ConfirmCallStatus)
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == DeliveryRejectionScreen("S-9", "RP-1", isCodeNeeded = false) }
 
-        vm.sendEvent(OnClickReject)
+        // The host shows the refusal: the courier picks the reason and rejects.
+        awaitUntil { "WRONG_SIZE" in shownTexts(window) }
+        click(window, "WRONG_SIZE")
+        awaitUntil { "WRONG_SIZE ✓" in shownTexts(window) }
+        click(window, "Reject")
         awaitUntil { P09Endpoints.last().callResults("S-9").isNotEmpty() }
         assertEquals(listOf("RP-1", "REJECT_WITHOUT_CODE", null, "", "WRONG_SIZE", "UNSPECIFIED"), P09Endpoints.last().callResults("S-9").single().toList())
     }
