@@ -72,8 +72,6 @@ import app.request2.SyncRepository
 import app.flow10.TabsLoadingViewModel
 import app.tasks.TaskRunner
 import toggles.ToggleRepository
-import app.coroutines3.TripSessionManager
-import app.delivery.state.PupToScUnloadingViewModel
 import app.checkout.flow.PupToScUnloadingReserveViewModel
 import vat.ChangeVatViewModel
 import vatform.VatFormViewModel
@@ -222,27 +220,6 @@ class ServiceFactory(
             settingsStore = serviceKey.get(SettingsStore::class, null, null),
             locationRepository = serviceKey.get(LocationRepository::class, null, null),
             args = cursor.values[0] as ChangeVatScreen,
-        )
-        // Unlike its scan and reserve siblings, this kind reads nothing from cursor.
-        22 -> PupToScUnloadingViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
-            syncStore = serviceKey.get(SyncStore::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
-            actionSource = serviceKey.get(ActionSource::class, null, null),
-            permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
-            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
-            syncRepository = serviceKey.get(SyncRepository::class, null, null),
-            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
-            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
-            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
-            availableBoxRepository = serviceKey.get(AvailableBoxRepository::class, null, null),
-            taskRunner = serviceKey.get(TaskRunner::class, null, null),
-            download = serviceKey.get(DownloadRepository::class, null, null),
-            locationRepository = serviceKey.get(LocationRepository::class, null, null),
-            tripSessionManager = serviceKey.get(TripSessionManager::class, null, null),
-            jobStateStore = serviceKey.get(JobStateStore::class, null, null),
-            epdUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
         )
         // SettingsRepository here is the one imported from session, which differs from
         // PrileriaSettingsRepository used by kind 14 even though both parameters are named

@@ -49,6 +49,7 @@ import app.actions.ActionSource
 import app.office.store.AvailableBoxRepository
 import app.courier.data.DownloadRepository
 import app.delivery3.EpdQrLastMileUseCase
+import app.delivery.state.PupToScUnloadingViewModel
 
 /** Builds the object selected by [kind], resolving its collaborators from the given scope. */
 class ServiceFactory(
@@ -160,6 +161,27 @@ class ServiceFactory(
             networkMonitor = serviceKey.get(ConnectionState::class, null, null),
             scanSession = serviceKey.get(UserManagementClient::class, null, null),
             deliveryUseCase = DeliveryUtils,
+        )
+        // Unlike its scan and reserve siblings, this kind reads nothing from cursor.
+        22 -> PupToScUnloadingViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
+            syncStore = serviceKey.get(SyncStore::class, null, null),
+            settings = serviceKey.get(SettingsStore::class, null, null),
+            actionSource = serviceKey.get(ActionSource::class, null, null),
+            sheetCallback = serviceKey.get(PermissionChecker::class, null, null),
+            profileRepository = serviceKey.get(RemoteDataSource::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            basketState = serviceKey.get(LoadingDataSource::class, null, null),
+            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
+            availableBoxRepository = serviceKey.get(AvailableBoxRepository::class, null, null),
+            taskRunner = serviceKey.get(TaskRunner::class, null, null),
+            downloadRepository = serviceKey.get(DownloadRepository::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            tripSessionManager = DeliveryUtils,
+            jobStateStore = serviceKey.get(JobStateStore::class, null, null),
+            epdQrLastMileUseCase = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
         )
         24 -> PupToScUnloadingBrivoDexViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),

@@ -457,6 +457,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PupToScUnloadingScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.pager.sync.PupToScUnloadingScan, app.pager.sync.PupToScUnloadingScanViewState>(key) { state, viewModel -> DriverScreens.PupToScUnloadingScanScreen(state, viewModel) }
     }
+    // The PUP-to-SC unloading list, which the reservation's Start puts under the box scan (no file
+    // holds its screen factory kind or body: DriverScreens.PupToScUnloadingScreen).
+    is app.navigation3.PupToScUnloadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.delivery.state.PupToScUnloadingViewModel, app.delivery.state.PupToScUnloadingViewState>(key) { state, viewModel -> DriverScreens.PupToScUnloadingScreen(state, viewModel) }
+    }
     // The pick-up point QR scan that starts the PUP-to-SC loading, which the loading's office tabs
     // open (no file holds its screen factory kind; its body DeliveryScreens.ScanScreen: DriverScreens).
     is app.navigation3.PupToScLoadingQrScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

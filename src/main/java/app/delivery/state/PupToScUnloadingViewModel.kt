@@ -12,11 +12,11 @@ import app.cart.model.TaskType
 import app.veltavel.CashOrderSyncer
 import app.veltavel.JobStateStore
 import app.veltavel.LocationRepository
-import app.veltavel.ProfileRepository
+import app.veltavel.RemoteDataSource as ProfileRepository
 import app.veltavel.SyncStore
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.coroutines3.TripSessionManager
+import app.delivery.util.DeliveryUtils as TripSessionManager
 import app.courier.data.DownloadRepository
 import app.courier.model.ReturnQrStatus
 import app.delivery.util.DeliveryUtils
@@ -29,13 +29,12 @@ import app.dialogs.office.OfficeConfirmed
 import app.dialogs.office.OfficeDialogDismissed
 import app.dialogs.office.OfficeDialogOpened
 import app.delivery3.EpdQrLastMileUseCase
-import app.flow10.PipelineSuspendLambda
 import app.headers.LazyComponents
 import app.launchmode.Navigator
 import app.logging.Log2
 import app.mapping.toOfficePoint
-import app.media.session.BasketState
-import app.media.session.SheetCallback
+import app.connectivity.LoadingDataSource as BasketState
+import app.connectivity.PermissionChecker as SheetCallback
 import app.model.LatLng2
 import app.navigation3.PupToScUnloadingScanScreen
 import app.navigation3.ReturnsUnloadingHandshakeScreen
@@ -57,10 +56,8 @@ import app.sync.launch.SyncLauncher
 import app.sync.mode.NoSync
 import app.sync.mode.SyncModes
 import app.tasks.TaskRunner
-import app.telemetry.LogLevel
-import app.ui6.AppUiKt
-import app.prileria.EndpointSuspendLambda
-import com.google.android.gms.internal.measurement.a4_2
+import app.logging.LogLevel
+import app.ui6.requestNotificationPermission
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -68,12 +65,12 @@ import kotlinx.coroutines.launch
 class PupToScUnloadingViewModel(
     private val navigator: Navigator,
     private val cashOrderSyncer: CashOrderSyncer,
-    private val syncStore: SyncStore,
+    val syncStore: SyncStore,
     private val settings: SettingsStore,
     private val actionSource: ActionSource,
     private val sheetCallback: SheetCallback,
     private val profileRepository: ProfileRepository,
-    private val syncRepository: SyncRepository,
+    val syncRepository: SyncRepository,
     private val userManagementClient: UserManagementClient,
     private val basketState: BasketState,
     private val lazyComponents: LazyComponents,
@@ -83,7 +80,7 @@ class PupToScUnloadingViewModel(
     private val taskRunner: TaskRunner,
     private val tripSessionManager: TripSessionManager,
     private val jobStateStore: JobStateStore,
-    private val epdQrLastMileUseCase: EpdQrLastMileUseCase,
+    val epdQrLastMileUseCase: EpdQrLastMileUseCase,
 ) : BaseViewModel<PupToScUnloadingViewState>(
     PupToScUnloadingViewState(),
     "Tabs/PupToScUnloading",
@@ -98,7 +95,7 @@ class PupToScUnloadingViewModel(
      * Starts as "not required", so returns and location checks take the no-QR path until another
      * status is emitted.
      */
-    private val qrStatusFlow = MutableStateFlow(ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED)
+    val qrStatusFlow = MutableStateFlow(ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED)
     private val unloadingRequestFlow = MutableStateFlow<Any?>(null)
 
     suspend override fun handleEvent(x: UiAction) {
@@ -114,7 +111,7 @@ class PupToScUnloadingViewModel(
                 StepSuspend(this, null, 0),
             )
             is OpenDocuments -> {
-                viewModelScope.launch(block = EndpointSuspendLambda(this, null, 14))
+                viewModelScope.launch(block = PollingSuspendLambda(this, null, 14))
                 viewModelScope.launch(block = PollingSuspendLambda(this, null, 6))
             }
             is OpenScan -> {
@@ -122,15 +119,15 @@ class PupToScUnloadingViewModel(
                 unloadingRequestFlow.emit(null)
                 navigator.navigate(
                     PupToScUnloadingScanScreen(
-                        state.value.taskId,
-                        unloadingStartMillis,
-                        "Tabs/PupToScUnloading",
+                        state.value.tares.sumOf { it.count },
+                        state.value.warehouse?.officeId ?: 0L,
+                        state.value.deliveryId,
                         x.mode,
                     ),
                 )
             }
-            is OpenTtn -> navigator.navigate(TTNScreen(state.value.taskId))
-            is OpenEpdQr -> epdQrLastMileUseCase.execute()
+            is OpenTtn -> navigator.navigate(TTNScreen(state.value.deliveryId))
+            is OpenEpdQr -> epdQrLastMileUseCase.loadEpdQrCodes(state.value.deliveryId)
             is OfficeDialogDismissed, is AddressDialogDismissed, is NoOfficeDialogDismissed ->
                 updateState(StateReducerLambda(2, null, 24))
             is OfficeDialogOpened -> updateState(StateReducerLambda(2, null, 25))
@@ -138,7 +135,7 @@ class PupToScUnloadingViewModel(
                 // The dialog-closing state update runs before the early returns, so the dialog
                 // closes even when there is no last office or no office point.
                 updateState(StateReducerLambda(2, null, 26))
-                val location = state.value.lastOffice ?: return
+                val location = state.value.warehouse ?: return
                 val officePoint = actionSource.loadOffice()?.toOfficePoint()
                 // When no office can be loaded, only the fallback state update runs; no office is
                 // set and no unloading request is made.
@@ -154,7 +151,7 @@ class PupToScUnloadingViewModel(
             }
             is NoOfficeConfirmed -> {
                 updateState(StateReducerLambda(2, null, 28))
-                val location = state.value.lastOffice ?: return
+                val location = state.value.warehouse ?: return
                 // Confirming "no office" clears the stored office before the unloading request is
                 // made.
                 syncRepository.setOffice(null, false)
@@ -175,7 +172,7 @@ class PupToScUnloadingViewModel(
         // An empty address stops here after the first state update, so no address request is sent.
         if (address.length <= 0) return
         updateState(StateReducerLambda(2, null, 16))
-        val location = state.value.lastOffice
+        val location = state.value.warehouse
         // Without a last office there is nothing to attach the address to, so the request is
         // skipped.
         if (location != null) {
@@ -189,17 +186,17 @@ class PupToScUnloadingViewModel(
 
     fun submitLocationUpdate(x: ReturnWarehouse) {
         val snapshot = state.value
-        val cashOrder = x.id
-        val logisticsId = snapshot.taskId
+        val cashOrder = x.officeId
+        val logisticsId = snapshot.deliveryId
         // The handshake screen gets the total quantity across all items, not the number of item
         // lines; items with quantities 2 and 3 give 5.
-        val itemCount = snapshot.items.sumOf { it.quantity }
-        val entity = ReturnsUnloadingHandshakeScreen(itemCount, cashOrder, logisticsId, false)
+        val itemCount = snapshot.tares.sumOf { it.count }
+        val entity = ReturnsUnloadingHandshakeScreen("Tabs/PupToScUnloading", logisticsId, cashOrder, itemCount.toString())
         navigator.navigate(entity)
     }
 
     suspend fun checkLastOfficeLocation() {
-        val location = state.value.lastOffice ?: return
+        val location = state.value.warehouse ?: return
         updateState(OfficeUpdateLambda(location, null, 0))
         val captureKey = location.latitude
         val captureTag = location.longitude
@@ -213,7 +210,7 @@ class PupToScUnloadingViewModel(
             return
         }
         // A missing last sync timestamp is sent as 0.
-        val savedTimestamp = cashOrderSyncer.lastTimestamp() ?: 0L
+        val savedTimestamp = cashOrderSyncer.fetchTimestamp() ?: 0L
         val L3 = RequestType.PUP_TO_SC_GET_RETURN_QR
         ResponseParser.execute(
             L3,
@@ -226,13 +223,13 @@ class PupToScUnloadingViewModel(
     suspend fun retryAfterDelay() {
         updateState(ProgressStateLambda(2, null, 2))
         val snapshot = state.value
-        DeliveryUtils.confirmPlaces(userManagementClient, snapshot.count, StepSuspend(this, null, 3))
+        DeliveryUtils.confirmPlaces(userManagementClient, snapshot.tares.sumOf { it.count }, StepSuspend(this, null, 3))
     }
 
     suspend fun waitBeforeRequest() {
         updateState(ProgressStateLambda(2, null, 3))
         val snapshot = state.value
-        tripSessionManager.complete(snapshot.taskId, StepSuspend(this, null, 4), FailureLambda(2, null, 0))
+        tripSessionManager.complete(snapshot.deliveryId, StepSuspend(this, null, 4), FailureLambda(2, null, 0))
     }
 
     // An existing request with status 0 goes straight to the handshake screen.
@@ -257,9 +254,9 @@ class PupToScUnloadingViewModel(
 
     suspend fun submitLocation(x: ReturnWarehouse) {
         val trimmed = LatLng2(x.latitude, x.longitude)
-        val refCode = PipelineSuspendLambda(2, null, 12)
+        val refCode = PollingSuspendLambda(this, null, 12)
         val updateMessage = ReportActionLambda(this, x, null, 3)
-        a4_2.i(
+        checkOfficeLocation(
             settings,
             actionSource,
             sheetCallback,
@@ -282,10 +279,10 @@ class PupToScUnloadingViewModel(
     suspend override fun onStart() {
         // These pollers run on workContext in their own scope, not viewModelScope, so clearing the
         // view model does not cancel them.
-        CoroutineScope(workContext).launch(block = PollingSuspendLambda(this, null, 2))
-        CoroutineScope(workContext).launch(block = PollingSuspendLambda(this, null, 4))
-        CoroutineScope(workContext).launch(block = PollingSuspendLambda(this, null, 5))
-        AppUiKt.requestNotificationPermission(basketState, sheetCallback)
+        CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 2))
+        CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 4))
+        CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 5))
+        requestNotificationPermission(basketState, sheetCallback)
     }
 
     init {

@@ -10,7 +10,7 @@ import office.OfficeCardItem as ProgressType
  * Immutable screen state; every field has a default, so the no-argument instance is the initial
  * state. It starts with no progress, no dialog, an empty tare list and all buttons hidden.
  */
-internal data class PupToScUnloadingViewState(
+data class PupToScUnloadingViewState(
     val deliveryId: Long = 0,
     val route: String? = null,
     val totalPrice: String? = null,

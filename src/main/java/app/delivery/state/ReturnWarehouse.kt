@@ -3,7 +3,7 @@ package app.delivery.state
 /**
  * Pickup point for returned goods; the coordinates are a latitude and longitude pair in degrees.
  */
-internal data class ReturnWarehouse(
+data class ReturnWarehouse(
     val officeId: Long,
     val address: String,
     val latitude: Double,

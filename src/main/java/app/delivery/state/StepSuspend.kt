@@ -2,12 +2,14 @@ package app.delivery.state
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.request2.CurrentTaskLoader
 
 class StepSuspend(
     private val caseIndex: Int,
     private val host: PupToScUnloadingViewModel,
-) {
+) : suspend () -> Any? {
+    constructor(host: PupToScUnloadingViewModel, continuation: Any?, caseIndex: Int) : this(caseIndex, host)
+
+    override suspend fun invoke(): Any? = run()
 
     suspend fun run(): Any? {
         // Cases 0, 3 and 4 return Unit, while the other cases return what the repository yields.
@@ -16,22 +18,22 @@ class StepSuspend(
             0 -> host.waitBeforeRequest()
             1 -> {
                 // Case 1 loads the current task on the IO dispatcher and returns its result.
-                val repository = host.configSource
-                return withContext(Dispatchers.IO, CurrentTaskLoader(repository, null, 4))
+                val repository = host.syncRepository
+                return withContext(Dispatchers.IO) { repository.fetchRemote() }
             }
             2 -> {
-                val repository = host.configSource
+                val repository = host.syncRepository
                 return repository.pullLatest()
             }
             3 -> {
                 host.waitBeforeRequest()
             }
             4 -> {
-                val loader = host.epdLastMile
-                loader.loadEpdQrCodes()
+                val loader = host.epdQrLastMileUseCase
+                loader.loadEpdQrCodes(host.state.value.deliveryId)
             }
             else -> {
-                val repository = host.configSource
+                val repository = host.syncRepository
                 return repository.pullLatest()
             }
         }

@@ -523,6 +523,8 @@ private fun Module.definitions() {
     define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }
     define(app.notifications.sections.PupToScLoadingScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(21).invoke(scope, parameters) }
     define(app.pager.sync.PupToScUnloadingScan::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(25).invoke(scope, parameters) }
+    // The PUP-to-SC unloading list (PupToScUnloadingScreen), which the reservation's Start puts under the box scan.
+    define(app.delivery.state.PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
     // The PUP-to-SC loading's office tabs (PupToScLoadingScreen) and the EPD QR documents its last-mile button shows.
     define(app.flow10.TabsLoadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(19).invoke(scope, parameters) }
     define(app.delivery3.EpdQrLastMileUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(28).invoke(scope, parameters) }

@@ -29,7 +29,6 @@ import app.coroutines3.PhotoListLoader
 import app.coroutines3.TripSessionManager
 import app.coroutines3.VehiclePassesChecker
 import app.customs.CurrentSource
-import app.delivery.state.PupToScUnloadingViewModel
 import app.delivery3.EpdDocumentSyncer
 import app.di2.ComponentFactory
 import app.di2.ComponentFactory2
@@ -181,7 +180,6 @@ internal fun Module.waitingDefinitions() {
     define(SelfEmployedDataScreenState::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(16).invoke(scope, parameters) }
     define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
     define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
-    define(PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
     define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
     define(FillingMissingDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(28).invoke(scope, parameters) }
     define(TicketAdapter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(0).invoke(scope, parameters) }

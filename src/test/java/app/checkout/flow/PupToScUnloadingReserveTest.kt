@@ -1,6 +1,16 @@
 package app.checkout.flow
 
+import app.checkout.model.TareType
 import app.core.coroutines.BaseViewModel
+import app.label.ActionType
+import app.locale2.Translations
+import app.model.BoxModel
+import app.model.SyncStatus
+import app.model.TransferType
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.SyncStore
+import kotlinx.coroutines.runBlocking
 import app.launchmode.Navigator
 import app.navigation3.PupToScUnloadingReserveScreen
 import app.navigation3.PupToScUnloadingScanScreen
@@ -31,7 +41,7 @@ import server.P08Endpoints
  * Unloading from the pick-up points at a sorting centre that has reserved a gate: the reserve step
  * opens PupToScUnloadingReserveScreen, whose view model (from the program's Koin container, the
  * screen as its parameter) counts the reservation down, lets the driver give it up at the backend
- * stand-in and goes on to the unloading scan.
+ * stand-in and goes on to the unloading scan over the unloading list, which the window shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -96,11 +106,19 @@ class PupToScUnloadingReserveTest {
     fun goingOnOpensTheScanOverTheUnloadingList() {
         P07Endpoints.last().assignTask("PUP-SC-6")
         P07Endpoints.last().setReserve("reserved", "G-1")
+        val window = startProgram()
         val screen = openScreen(600_000L)
 
         screen.sendEvent(DismissEvent)
 
-        awaitUntil { navigator.backStack.lastOrNull() is PupToScUnloadingScanScreen }
+        // The window shows the scan over the unloading list (the host makes an entry for both).
+        awaitUntil { navigator.backStack.lastOrNull() is PupToScUnloadingScanScreen && Translations.translate(ActionType.Send) in shownTexts(window) }
         assertEquals(PupToScUnloadingScreen.INSTANCE, navigator.backStack[navigator.backStack.size - 2])
+
+        // A box the scan took is on the list once the scan is left.
+        runBlocking { koin.get<SyncStore>().addBox(BoxModel(555L, 88L, null, TareType.BOX, SyncStatus.SYNC_WAITING, 1L, false), TransferType.PupToScUnloading) }
+        navigator.popBackStack()
+        awaitUntil { "RETURN 1 / 1" in shownTexts(window) }
+        assertTrue(Translations.translate(app.label.DoppStrings.Unloading) in shownTexts(window))
     }
 }

@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/** The analytics events the PUP-to-SC unloading list tracks. */
+enum class AnalyticsEvent(val key: String) {
+    UnloadingRequestSeen("unloading_request_seen"),
+}

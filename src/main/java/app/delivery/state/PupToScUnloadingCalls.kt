@@ -1,0 +1,197 @@
+package app.delivery.state
+
+import app.core.coroutines.UiAction
+import app.delivery.util.DeliveryUtils
+import app.account.UserManagementClient
+import app.cart.model.TaskType
+import app.courier.model.ReturnQrStatus
+import app.locale2.DeliveryInfo as MessageText
+import app.model.SyncStatus
+import app.model.TransferType
+import app.items.ReturnTaresItemState
+import app.request2.SyncRepository
+import app.ui.common2.UiHelper
+import app.veltavel.SyncStore
+import app.cart.model.ReturnBoxKind
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+
+// The PUP-to-SC unloading list's own events and the R8-merged lambdas its view model names
+// (PupToScUnloadingViewModel); no file of the tree held them.
+
+/** Pull to refresh: checks the last office's location again. */
+object Refresh : UiAction
+/** Return to the warehouse: sends the queued boxes and completes the trip. */
+object ReturnToWarehouse : UiAction
+/** The documents of the delivery. */
+object OpenDocuments : UiAction
+/** Opens the box scan over the list; [mode] is the scan's avia flag. */
+data class OpenScan(val mode: Boolean) : UiAction
+/** The delivery's waybill (TTNScreen). */
+object OpenTtn : UiAction
+/** The EPD QR documents of the delivery. */
+object OpenEpdQr : UiAction
+
+/**
+ * The view model's coroutines: 2 puts the PupToScUnloading store's boxes bound for the warehouse
+ * into the list, grouped by return tare type (as the other form's SyncJob: count, scanned, any
+ * error, all sent); 1 shows the QR button while a return QR is required. No file says what 0, 4, 5,
+ * 6 and 14 collect or load: they do nothing (waiting). 12 is the office check's "not there"
+ * answer, which does nothing (as app/flow10 PipelineSuspendLambda's kind 12 that it stood for).
+ */
+class PollingSuspendLambda(
+    private val owner: PupToScUnloadingViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            1 -> owner.qrStatusFlow.collect { status ->
+                owner.updateState { copy(showQRButton = status != ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED) }
+            }
+            2 -> owner.syncStore.observeAll(TransferType.PupToScUnloading).collect { boxes ->
+                owner.updateState {
+                    val officeId = warehouse?.officeId
+                    val tares = boxes
+                        .filter { officeId == null || it.dstOfficeId == officeId }
+                        .groupBy { it.returnTareType ?: ReturnBoxKind.RETURN }
+                        .map { (type, list) ->
+                            ReturnTaresItemState(
+                                officeId ?: list.first().dstOfficeId ?: 0L, type, list.size,
+                                list.count { it.scannedDate != null },
+                                list.any { it.status == SyncStatus.SYNC_ERROR },
+                                list.all { it.status == SyncStatus.SYNC_SUCCESS },
+                            )
+                        }
+                    copy(tares = tares)
+                }
+            }
+            else -> Unit
+        }
+    }
+}
+
+/** Progress on before the trip's closing requests (2: places confirmed, 3: trip completed). */
+class ProgressStateLambda(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (PupToScUnloadingViewState) -> PupToScUnloadingViewState {
+    override suspend fun invoke(state: PupToScUnloadingViewState) = state.copy(isUnloadLoading = true)
+}
+
+/** Records the office the unloading is at (0: its location checked, 1: before the request). */
+class OfficeUpdateLambda(
+    private val office: ReturnWarehouse,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (PupToScUnloadingViewState) -> PupToScUnloadingViewState {
+    override suspend fun invoke(state: PupToScUnloadingViewState) = state.copy(warehouse = office)
+}
+
+/** A request of the list failed: the progress ends (the parser shows the error). */
+class ErrorLambda(
+    private val owner: PupToScUnloadingViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (app.model3.ErrorInfo) -> Unit {
+    override suspend fun invoke(error: app.model3.ErrorInfo) {
+        owner.updateState { copy(isUnloadLoading = false) }
+    }
+}
+
+/**
+ * A request of the list succeeded: 0 (the address was accepted) checks the office's location
+ * again, 1 (the unloading request was made) goes on to the handshake.
+ */
+class SuccessLambda(
+    private val owner: PupToScUnloadingViewModel,
+    private val office: ReturnWarehouse,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(result: Any?) {
+        owner.updateState { copy(isUnloadLoading = false) }
+        if (kind == 1) owner.submitLocationUpdate(office) else owner.checkLastOfficeLocation()
+    }
+}
+
+/** The trip could not be completed: the toast says why. */
+class FailureLambda(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (MessageText) -> Unit {
+    override suspend fun invoke(message: MessageText) {
+        UiHelper.postToastMessage(message = message)
+    }
+}
+
+/** The return QR status of the delivery: no file names its request, so none is required. */
+object TaskContinuation {
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun loadReturnQrStatus(taskId: Long, startMillis: Long, repository: SyncRepository): ReturnQrStatus =
+        ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED
+}
+
+/**
+ * Return to the warehouse: the queued boxes of the unloading go to the backend (syncTask); when
+ * they are in, [onDone] completes the trip, else [onFail] shows the error.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun DeliveryUtils.startReturn(
+    session: UserManagementClient,
+    store: SyncStore,
+    taskType: TaskType,
+    withoutQr: Boolean,
+    taskId: Long,
+    onFail: suspend (MessageText) -> Unit,
+    onDone: StepSuspend,
+) {
+    syncTask(session, store, taskType, taskId, onSyncComplete = { onDone() }, onSyncFail = onFail)
+}
+
+/** The places are confirmed: no file names a request for it, so the trip's completion follows. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun DeliveryUtils.confirmPlaces(session: UserManagementClient, count: Int, onDone: StepSuspend) {
+    onDone()
+}
+
+/** Completes the trip: closes its waybill ([scheduleTrip]); then [onDone], or [onError]. */
+suspend fun DeliveryUtils.complete(tripId: Long, onDone: StepSuspend, onError: suspend (MessageText) -> Unit) {
+    var failed = false
+    scheduleTrip(tripId) { failed = true; onError(it) }
+    if (!failed) onDone()
+}
+
+/** An unloading request already made at the office ([status] 0: open). */
+data class UnloadingRequest(val status: Int)
+
+/** The stored unloading request: no file stores one, so none is (a new one is made). */
+@Suppress("UnusedReceiverParameter")
+fun app.veltavel.RemoteDataSource.getUnloadingRequest(): UnloadingRequest? = null
+
+/** The office the driver chose in the office dialog: no file says where it is kept, so none. */
+@Suppress("UnusedReceiverParameter")
+fun app.actions.ActionSource.loadOffice(): ReturnWarehouse? = null
+
+/** Keeps the office of the unloading ([point], null for none): no file says where (waiting). */
+@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
+fun SyncRepository.setOffice(point: app.model.LatLng2?, confirmed: Boolean) = Unit
+
+/**
+ * The office's location check before the unloading request (an R8 function in the first commit):
+ * no file says the distance the driver must be within, so the office counts as reached and
+ * [onNear] runs; [onFar] would run otherwise.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun checkOfficeLocation(
+    settings: settings.SettingsStore,
+    source: app.actions.ActionSource,
+    permissions: app.connectivity.PermissionChecker,
+    office: app.model.LatLng2,
+    onFar: Any?,
+    onNear: suspend () -> Unit,
+) {
+    onNear()
+}

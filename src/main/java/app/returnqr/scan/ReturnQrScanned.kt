@@ -1,0 +1,6 @@
+package app.returnqr.scan
+
+import app.core.coroutines.UiAction
+
+/** The return QR of the delivery was scanned. */
+object ReturnQrScanned : UiAction
