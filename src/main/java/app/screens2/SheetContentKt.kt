@@ -462,6 +462,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PupToScUnloadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.delivery.state.PupToScUnloadingViewModel, app.delivery.state.PupToScUnloadingViewState>(key) { state, viewModel -> DriverScreens.PupToScUnloadingScreen(state, viewModel) }
     }
+    // The SC-to-PUP unloading, which the ScToPupUnloading flow step opens (no file holds its view
+    // model's definition or its body: DriverScreens.ScToPupUnloadingScreen).
+    is app.navigation3.ScToPupUnloadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.coroutine8.ScToPupUnloadingViewModel, app.coroutine8.ScToPupUnloadingViewState>(key) { state, viewModel -> DriverScreens.ScToPupUnloadingScreen(state, viewModel) }
+    }
     // The pick-up point QR scan that starts the PUP-to-SC loading, which the loading's office tabs
     // open (no file holds its screen factory kind; its body DeliveryScreens.ScanScreen: DriverScreens).
     is app.navigation3.PupToScLoadingQrScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

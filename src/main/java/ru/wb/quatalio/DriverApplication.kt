@@ -372,6 +372,10 @@ fun programModules(): List<Module> = listOf(
         factory { ScToPupLoadingBrivoDexViewModel(get(), get(), get(), get(), get(), get()) }
         factory { ScToPupToScUnloadingBrivoDexViewModel(get(), get(), get(), get(), get()) }
     },
+    // The SC-to-PUP unloading (ScToPupUnloadingScreen; no file holds its view model's definition).
+    module {
+        factory { app.coroutine8.ScToPupUnloadingViewModel(get(), get()) }
+    },
     // The internal vehicle passes screen's view model (no definition body of the tree builds it; the
     // screen, InternalWelneRexScreen, comes as the first parameter).
     module {
