@@ -89,9 +89,9 @@ class PupToScUnloadingScanTest {
         P07Endpoints.last().assignTask("PUP-SC-6")
         val window = startProgram()
         val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
-        // The scan as the reservation's Start opens it (PupToScUnloadingReserveTest): 4 boxes for
-        // the sorting centre 88. Start also puts the unloading list under it, which the host cannot
-        // show yet (PupToScUnloadingViewModel is not in the build), so the scan is pushed alone.
+        // The scan as the reservation's Start opens it (PupToScUnloadingReserveTest, which goes
+        // through Start and the unloading list under it): 4 boxes for the sorting centre 88, pushed
+        // alone here.
         val route = PupToScUnloadingScanScreen(4, 88L, 41L, false)
         navigator.navigate(route)
         val send = Translations.translate(ActionType.Send)
