@@ -372,6 +372,10 @@ fun programModules(): List<Module> = listOf(
         factory { ScToPupLoadingBrivoDexViewModel(get(), get(), get(), get(), get(), get()) }
         factory { ScToPupToScUnloadingBrivoDexViewModel(get(), get(), get(), get(), get()) }
     },
+    // The SC-to-PUP unloading (ScToPupUnloadingScreen; no file holds its view model's definition).
+    module {
+        factory { app.coroutine8.ScToPupUnloadingViewModel(get(), get()) }
+    },
     // The internal vehicle passes screen's view model (no definition body of the tree builds it; the
     // screen, InternalWelneRexScreen, comes as the first parameter).
     module {
@@ -523,6 +527,8 @@ private fun Module.definitions() {
     define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }
     define(app.notifications.sections.PupToScLoadingScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(21).invoke(scope, parameters) }
     define(app.pager.sync.PupToScUnloadingScan::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(25).invoke(scope, parameters) }
+    // The PUP-to-SC unloading list (PupToScUnloadingScreen), which the reservation's Start puts under the box scan.
+    define(app.delivery.state.PupToScUnloadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(22).invoke(scope, parameters) }
     // The PUP-to-SC loading's office tabs (PupToScLoadingScreen) and the EPD QR documents its last-mile button shows.
     define(app.flow10.TabsLoadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(19).invoke(scope, parameters) }
     define(app.delivery3.EpdQrLastMileUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(28).invoke(scope, parameters) }
