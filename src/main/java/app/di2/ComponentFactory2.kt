@@ -59,6 +59,10 @@ import app.coroutines6.TaskStaffDetailViewModel
 import app.selectiontask.route.RouteTaskDetailsHandler
 import app.navigation3.RouteSearchScreen
 import app.jallavik.AnalyticsTracker
+import app.navigation3.EldaRoScreen
+import app.eldaRo.EldaRoViewModel
+import app.flow11.LeaveShiftUseCase
+import app.flow11.SendProblemOnShiftUseCase
 import app.navigation3.TaskStaffDetailScreen
 import app.routes.SyncCoordinator
 import app.payments.W2wAnalytics
@@ -278,6 +282,49 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
                     scope.get(LocationRepository::class, null, null) as LocationRepository
+                )
+
+            }
+
+            26 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                val screen = parameters.values[0] as EldaRoScreen
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val syncRepository = scope.get(SyncRepository::class, null, null) as SyncRepository
+                val remoteDataSource = scope.get(RemoteDataSource::class, null, null) as RemoteDataSource
+                val availableBoxRepository = scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository
+                val downloadRepository = scope.get(DownloadRepository::class, null, null) as DownloadRepository
+                val loadingDataSource = scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
+                val syncStore = scope.get(SyncStore::class, null, null) as SyncStore
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val clockProvider = scope.get(ClockProvider::class, null, null) as ClockProvider
+                val fetchConfig = scope.get(FetchConfig::class, null, null) as FetchConfig
+                val ticketRepository = scope.get(TicketRepository::class, null, null) as TicketRepository
+                // Two use cases are resolved from the scope here, though they are also built by
+                // branches 20 and 21. They must therefore be registered as resolvable types in the
+                // same scope, or this lookup fails.
+                val leaveShiftUseCase = scope.get(LeaveShiftUseCase::class, null, null) as LeaveShiftUseCase
+                val sendProblemOnShiftUseCase = scope.get(SendProblemOnShiftUseCase::class, null, null) as SendProblemOnShiftUseCase
+                val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
+                val analyticsTracker = scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                return EldaRoViewModel(
+                    screen,
+                    navigator,
+                    syncRepository,
+                    remoteDataSource,
+                    fetchConfig,
+                    availableBoxRepository,
+                    downloadRepository,
+                    loadingDataSource,
+                    syncStore,
+                    settingsStore,
+                    ticketRepository,
+                    leaveShiftUseCase,
+                    sendProblemOnShiftUseCase,
+                    clockProvider,
+                    locationRepository,
+                    analyticsTracker
                 )
 
             }

@@ -208,6 +208,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.TimerTransportRequestScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.route4.TimerTransportRequestViewModel, app.route4.TimerTransportRequestViewState>(key) { state, viewModel -> DriverScreens.TimerTransportRequestScreen(state, viewModel) }
     }
+    // The driver's shift tasks, from the SC-to-SC departure selection's tasks button (its screen
+    // factory kind stands in no file; the body is DriverScreens.EldaRoScreen).
+    is app.navigation3.EldaRoScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.eldaRo.EldaRoViewModel, app.eldaRo.EldaRoViewState>(key) { state, viewModel -> DriverScreens.EldaRoScreen(state, viewModel) }
+    }
     // The rent-car onboarding before the first SC-to-SC task selection (its screen factory kind
     // stands in no file; the body is BasketItemLayout.OnboardingScreen, SwitchedContentLambda 1's RentContent).
     is ScToScRentCarOnboardingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

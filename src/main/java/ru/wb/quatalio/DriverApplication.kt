@@ -92,6 +92,7 @@ import app.courier.data.TaskRepository
 import app.courier.data.TrackStore
 import app.tasks.TaskRunner
 import app.route4.TimerTransportRequestViewModel
+import app.eldaRo.EldaRoViewModel
 import app.di2.ServiceFactory as Di2ServiceFactory
 import onboarding.OnboardingViewModel
 import app.logs.LogScreenSideEffects
@@ -575,6 +576,8 @@ private fun Module.definitions() {
     define(StaffTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(15).invoke(scope, parameters) }
     // The taken transport request's timer screen (P07).
     define(TimerTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(1).invoke(scope, parameters) }
+    // The driver's shift tasks, the SC-to-SC departure selection's tasks button (P07).
+    define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(ShiftPausedViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(29).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }

@@ -41,7 +41,6 @@ import app.di3.FactoryDispatcher
 import app.dock.flow.RalraLinUnloadingViewModel
 import app.document.DocumentCardActions
 import app.driverlicense.DriverLicenseViewModel
-import app.eldaRo.EldaRoViewModel
 import app.evretro.CreateEvreTroViewModel
 import app.evretro.CreateEvreTroViewState
 import app.filter2.StaffBalanceDetailsViewModel
@@ -161,7 +160,6 @@ internal fun Module.waitingDefinitions() {
     define(LeaveShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(21).invoke(scope, parameters) }
     define(LocationDependencies::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(22).invoke(scope, parameters) }
     define(AddItemUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(24).invoke(scope, parameters) }
-    define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(VeltaVelService::class, Kind.Singleton) { scope, parameters -> DependencyFactory(9).invoke(scope, parameters) }
     define(EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
     define(EpdQrLastMileUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(28).invoke(scope, parameters) }
