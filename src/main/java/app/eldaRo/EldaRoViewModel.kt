@@ -68,7 +68,7 @@ class EldaRoViewModel(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is ProblemOnShiftClicked -> updateState { copy(isVisibleProblemOnShiftBS = !isVisibleProblemOnShiftBS) }
-            is SendProblemOnShift -> {
+            is ProblemOnShiftSent -> {
                 // The use case shows a failed report itself (executeRequest); the sheet closes either way.
                 sendProblemOnShiftUseCase.sendProblemOnShift(event.problem)
                 updateState { copy(isVisibleProblemOnShiftBS = false) }
