@@ -46,7 +46,7 @@ internal class AppScreenViewModel(
     private var isRefreshing = false
 
     suspend fun onBackClick() {
-        // Back: leaves the screen (run at creation, it popped the screen it was opened over).
+        // Back: leaves the screen.
         refresher.popBackStack()
     }
 
