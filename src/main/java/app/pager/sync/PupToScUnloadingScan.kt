@@ -43,6 +43,7 @@ import app.scan2.ScannerViewModel
 import app.checkout.model.TareType
 import clock.ClockProvider
 import app.pelvelor.ReturnTareItem
+import app.delivery.util.DeliveryUtils as TripSessionManager
 import app.delivery.util.DeliveryUtils
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -54,7 +55,7 @@ class PupToScUnloadingScan(
     private val clock: ClockProvider,
     private val networkMonitor: ConnectionState,
     private val scanSession: UserManagementClient,
-    private val deliveryUseCase: DeliveryUtils,
+    private val deliveryUseCase: TripSessionManager,
 ) : BaseViewModel<PupToScUnloadingScanViewState>(
     PupToScUnloadingScanViewState(
         officeAddress = "",
