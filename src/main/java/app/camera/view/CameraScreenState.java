@@ -3,6 +3,7 @@ package app.camera.view;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;
 import app.camera.CameraMode;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -62,9 +63,10 @@ public final class CameraScreenState extends BaseViewModel<CameraViewState> {
             // The result is tagged with the requester's key so only the matching view model
             // consumes it.
             String claimUuid = this.config.forResultViewModelKey;
+            Pair viewModelEvent = new Pair(new FileResult(this.config.fileName), claimUuid);
             // The result is sent before navigating back, so it is already buffered when the
             // previous screen resumes.
-            BaseViewModel.postState(claimUuid, new FileResult(this.config.fileName));
+            BaseViewModel.screenStateChannel.tryEmit(viewModelEvent);
             this.handler.popBackStack();
         } else if (action instanceof SwitchCamera) {
             Object updateState = updateState(CameraReducers.switchCamera, $completion);
