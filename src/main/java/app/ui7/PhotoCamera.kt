@@ -1,6 +1,5 @@
 package app.ui7
 
-import android.content.ActivityNotFoundException
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -73,13 +72,7 @@ fun rememberTakePhoto(onTaken: (String) -> Unit, onFailed: () -> Unit): suspend 
                 val folder = File(koin.get<DocumentFileStore>().basePath(DiagnosticTarget.IMAGES), DiagnosticTarget.IMAGES.name.lowercase(Locale.ROOT))
                 folder.mkdirs()
                 pending = fileName
-                try {
-                    camera.launch(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(folder, fileName)))
-                } catch (e: ActivityNotFoundException) {
-                    // A device without a camera app.
-                    pending = null
-                    failed()
-                }
+                camera.launch(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(folder, fileName)))
             }
         }
     }
