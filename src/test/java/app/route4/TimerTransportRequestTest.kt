@@ -27,8 +27,10 @@ import java.time.Instant
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,6 +58,10 @@ class TimerTransportRequestTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val posted = CopyOnWriteArrayList<Any>()
+    private var collector: Job? = null
+
+    @After
+    fun stopCollecting() { collector?.cancel() }
 
     /** The stand-in's task (SC to SC), stored as the session sync stores it, and the step Contact sends for a transport request. */
     private fun takeRequest(name: String, reserveStatus: String, gate: String): TimerTransportRequestViewModel = runBlocking {
@@ -63,7 +69,7 @@ class TimerTransportRequestTest {
         P07Endpoints.last().setReserve(reserveStatus, gate)
         val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
         koin.get<RemoteDataSource>().submitItem(task)
-        CoroutineScope(Dispatchers.Unconfined).launch { BaseViewModel.screenStateChannel.collect { (value, _) -> posted.add(value) } }
+        collector = CoroutineScope(Dispatchers.Unconfined).launch { BaseViewModel.screenStateChannel.collect { (value, _) -> posted.add(value) } }
         val navigator = koin.get<Navigator>()
         koin.get<Contact>().show(RouteRequestType.TRANSPORT_REQUEST)
         awaitUntil { navigator.backStack.lastOrNull() == TimerTransportRequestScreen.INSTANCE }
