@@ -28,6 +28,9 @@ import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import java.util.Collections
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,6 +74,12 @@ class ReopenTaskTest {
     @After
     fun stopCollecting() = collector.cancel()
 
+    // The view models a test takes from Koin stop taking the shared screen flows after it.
+    private val models = ArrayList<ViewModel>()
+
+    @After
+    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
+
     @Before
     fun signInSupplier() {
         signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
@@ -107,7 +116,7 @@ class ReopenTaskTest {
     @Test
     fun aBlankReasonCannotBeSentAndARefusedReopenShowsTheServersMessage() {
         backOffice.addWaySheet(user, 22L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
-        val viewModel = koin.get<PromoUseCase> { parametersOf(ReopenTaskScreen(22L)) }
+        val viewModel = koin.get<PromoUseCase> { parametersOf(ReopenTaskScreen(22L)) }.also { models += it }
 
         // A blank reason cannot be sent.
         viewModel.sendEvent(ChangeReason("  ", null))
