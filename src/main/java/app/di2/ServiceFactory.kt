@@ -160,6 +160,7 @@ class ServiceFactory(
             networkMonitor = serviceKey.get(ConnectionState::class, null, null),
             scanSession = serviceKey.get(UserManagementClient::class, null, null),
             deliveryUseCase = DeliveryUtils,
+            dispatcherHolder = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
         )
         24 -> PupToScUnloadingBrivoDexViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),

@@ -25,6 +25,7 @@ import app.label.TripButton as ButtonText
 import app.bridge.DialogTitle as DialogText
 import app.label.DoppStrings
 import app.label.Level2
+import app.delivery3.EpdQrLastMileUseCase
 import app.model.BoxModel
 import app.model.SyncStatus
 import app.model.TransferType
@@ -56,6 +57,7 @@ class PupToScUnloadingScan(
     private val networkMonitor: ConnectionState,
     private val scanSession: UserManagementClient,
     private val deliveryUseCase: TripSessionManager,
+    private val dispatcherHolder: EpdQrLastMileUseCase
 ) : BaseViewModel<PupToScUnloadingScanViewState>(
     PupToScUnloadingScanViewState(
         officeAddress = "",
