@@ -161,6 +161,7 @@ class ServiceFactory(
             networkMonitor = serviceKey.get(ConnectionState::class, null, null),
             scanSession = serviceKey.get(UserManagementClient::class, null, null),
             deliveryUseCase = DeliveryUtils,
+            dispatcherHolder = serviceKey.get(EpdQrLastMileUseCase::class, null, null),
         )
         // Unlike its scan and reserve siblings, this kind reads nothing from cursor.
         22 -> PupToScUnloadingViewModel(

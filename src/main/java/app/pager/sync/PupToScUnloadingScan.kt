@@ -25,6 +25,7 @@ import app.label.TripButton as ButtonText
 import app.bridge.DialogTitle as DialogText
 import app.label.DoppStrings
 import app.label.Level2
+import app.delivery3.EpdQrLastMileUseCase
 import app.model.BoxModel
 import app.model.SyncStatus
 import app.model.TransferType
@@ -43,6 +44,7 @@ import app.scan2.ScannerViewModel
 import app.checkout.model.TareType
 import clock.ClockProvider
 import app.pelvelor.ReturnTareItem
+import app.delivery.util.DeliveryUtils as TripSessionManager
 import app.delivery.util.DeliveryUtils
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -54,7 +56,8 @@ class PupToScUnloadingScan(
     private val clock: ClockProvider,
     private val networkMonitor: ConnectionState,
     private val scanSession: UserManagementClient,
-    private val deliveryUseCase: DeliveryUtils,
+    private val deliveryUseCase: TripSessionManager,
+    private val dispatcherHolder: EpdQrLastMileUseCase
 ) : BaseViewModel<PupToScUnloadingScanViewState>(
     PupToScUnloadingScanViewState(
         officeAddress = "",
