@@ -5,4 +5,6 @@ package app.delivery4
  */
 enum class DeliveryMode {
     SCAN_DELIVERY,
+    /** Every package to unload is done. */
+    FINISH,
 }

@@ -1,7 +1,6 @@
 package app.delivery4
 
 import androidx.lifecycle.viewModelScope
-import app.actions.PhotoActionLambda
 import app.jallavik.AnalyticsTracker
 import app.connectivity.SoundPlayer
 import app.core.coroutines.BaseViewModel
@@ -11,36 +10,44 @@ import app.caldarel.ScanUnloadingWarehouseScreen
 import app.cart.model.DeliveryKind
 import app.cart.model.LoadOperation
 import app.cart.model.OfficeType
-import app.delivery.PackagePhoto
+import app.cart.model.PhotoScanBox as PackagePhoto
 import app.cart.model.RoutePackage
 import app.cart.model.RoutePoint
 import app.cart.model.Shipment
-import app.delivery.SyncStatus
+import app.cart.model.SyncStatus2 as SyncStatus
 import app.cart.model.TaskStatus
 import app.filecache.DocumentFileStore
-import app.finishing.completePackage
-import app.flows.FlowStepLambda
+import app.upload.uploadAttachment as completePackage
 import app.launchmode.Navigator
-import app.messages.MessageIcon
-import app.photos.createPhotoPath
+import app.delivery6.ScanResultKind as MessageIcon
+import app.naming.formatPhotoName as createPhotoPath
 import app.repository.StoreRepository
-import app.screens.ScreenTracker
-import app.screens.model.ScreenEvent
-import app.sequences.PackageSequenceLambda
-import app.sessions.SessionStepLambda
-import app.shared.SharedSuspendLambda
 import app.brirenia.LazyStateHolder
-import app.strings.ScanUnloadingStrings
-import app.sync.syncPhotos
+import app.messages.ActionKind as ScanUnloadingStrings
+import app.texts.ActionKind as SheetText
+import app.upload.uploadPendingPhotos as syncPhotos
 import app.jallavik.ConnectionState
-import app.ui.images.SheetImage
-import app.ui.sheets.showQuestionSheet
-import app.unloading.findPackageByCode
-import app.unloading.processUnloading
-import app.unloading.unloadPackagesOf
+import app.claims.ClaimsCategory as SheetImage
+import app.ui.common2.UiHelper
+import app.packages.selectPackage as findPackageByCode
+import app.scanning.startUnloadScan
+import app.packages.unloadPackagesOf
+import app.photo2.ShowMessage as ShowMessageEffect
+import app.photo2.DeletePhoto as DeletePhotoClicked
+import app.photo2.PhotoErrorEvent as PhotoNotTaken
+import app.photo2.TogglePhotoRequest as PhotoTaken
+import app.scan.unloading.AddPhotoRequest as TakePhotoClicked
+import photo.TakePhoto as OpenCameraEffect
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
+import app.checkout.model.HelperUtils
+import app.scan2.ScannerViewModel
+import app.cargo2.ResponseParser
+import app.shipment.actions2.ShipmentAction
+import app.photo2.departPoint
 import kotlinx.coroutines.launch
 
 internal class ScanUnloadingViewModel(
@@ -70,29 +77,29 @@ internal class ScanUnloadingViewModel(
         viewModelScope.launch(block = ScanUnloadingEffectLambda(this, null, 2))
         viewModelScope.launch(block = ScanUnloadingEffectLambda(this, null, 3))
         viewModelScope.launch(block = ScanUnloadingEffectLambda(this, null, 4))
-        ScreenTracker.currentScreen.value = ScreenEvent(null, "ScanUnloadingWarehouseScreenStateKey")
+        // ScreenTracker.currentScreen.value = ScreenEvent(null, "ScanUnloadingWarehouseScreenStateKey"): neither holder stands in a file, nothing reads it
     }
 
-    override suspend fun handleAction(action: UiAction) {
+    override suspend fun handleEvent(action: UiAction) {
         when (action) {
             is TakePhotoClicked -> {
                 if (isBusy.value) return
-                val photoCount = viewState.value.photos.size
+                val photoCount = state.value.photos.size
                 // Eight photos is the cap; a ninth tap shows a message and leaves the busy flag
                 // untouched.
                 if (photoCount >= 8) {
-                    sendEffect(ShowMessageEffect(ScanUnloadingStrings.MaxPhotosReached, MessageIcon.IMAGE))
+                    emitWithDelay(ShowMessageEffect(ScanUnloadingStrings.MaxPhotosReached, MessageIcon.IMAGE))
                     return
                 }
-                val shipment = repository.getShipment() ?: return
-                val point = repository.getShipment()?.details?.points
+                val shipment = repository.getSummary() ?: return
+                val point = repository.getSummary()?.route?.routePoints?.map { it as RoutePoint }
                     ?.firstOrNull { it.id == warehouse.warehouseId } ?: return
-                val returnsMode = viewState.value.isReturnsMode
+                val returnsMode = state.value.isReturnMode
                 // In returns mode the candidates are open customer returns; otherwise they are the
                 // point's unload packages.
                 val packages = if (returnsMode) collectCustomerItems(shipment, point) else unloadPackagesOf(point)
                 val item = (if (returnsMode) findSelectedReturn(packages) else findSelectedPackage(packages)) ?: return
-                val code = item.code
+                val code = item.packageId
                 selectBox(code)
                 // The counter increments before use, so file names start at 1 and stay unique
                 // within this view model.
@@ -101,28 +108,28 @@ internal class ScanUnloadingViewModel(
                 // tap that got past the earlier check is dropped here and the camera opens once;
                 // PhotoTaken or PhotoNotTaken clears the flag.
                 if (!isBusy.compareAndSet(false, true)) return
-                sendEffect(OpenCameraEffect(photoPath))
+                emitWithDelay(OpenCameraEffect(photoPath))
             }
 
             is PhotoNotTaken -> {
                 isBusy.update { false }
-                sendEffect(ShowMessageEffect(ScanUnloadingStrings.PhotoNotUploaded, MessageIcon.IMAGE))
+                emitWithDelay(ShowMessageEffect(ScanUnloadingStrings.PhotoNotUploaded, MessageIcon.IMAGE))
             }
 
             is PhotoTaken -> {
                 try {
                     // A path the user deleted while the camera was open is skipped, so a late
                     // camera result never brings back a removed photo.
-                    if (action.path in pendingPhotos.value) return
-                    val shipment = repository.getShipment() ?: return
-                    val point = repository.getShipment()?.details?.points
+                    if (action.fileName in pendingPhotos.value) return
+                    val shipment = repository.getSummary() ?: return
+                    val point = repository.getSummary()?.route?.routePoints?.map { it as RoutePoint }
                         ?.firstOrNull { it.id == warehouse.warehouseId } ?: return
-                    val returnsMode = viewState.value.isReturnsMode
+                    val returnsMode = state.value.isReturnMode
                     val packages = if (returnsMode) collectCustomerItems(shipment, point) else unloadPackagesOf(point)
                     val item = (if (returnsMode) findSelectedReturn(packages) else findSelectedPackage(packages)) ?: return
-                    selectBox(item.code)
-                    repository.savePhoto(
-                        PackagePhoto(item.code, action.path, null, warehouse.warehouseId, SyncStatus.NOT_SYNC)
+                    selectBox(item.packageId)
+                    repository.insertEntries(
+                        PackagePhoto(item.packageId, action.fileName, null, warehouse.warehouseId, SyncStatus.NOT_SYNC)
                     )
                 } finally {
                     // The flag is cleared even when the shipment, point or selected item is
@@ -131,22 +138,22 @@ internal class ScanUnloadingViewModel(
                 }
                 // Sync starts only after the photo record is saved, so the new photo goes out in
                 // the same pass.
-                syncPhotos(repository, lazyState, ScanUnloadingCallback(1, null, 2), ScanUnloadingEffectLambda(this, null, 6))
+                syncPhotos(repository, lazyState, { }, { emitWithDelay(ShowMessageEffect(ScanUnloadingStrings.PhotoNotUploaded, MessageIcon.IMAGE)) })
             }
 
             is DeletePhotoClicked -> {
                 // The path is marked before the record is deleted, so a camera result that arrives
                 // in between is ignored by PhotoTaken.
-                pendingPhotos.update { it + action.path }
-                execute(PhotoActionLambda(action, null, 22))
-                repository.deletePhoto(action.path)
+                pendingPhotos.update { it + action.fileName }
+                updateState { copy(photos = photos - action.fileName) }
+                repository.deleteImages(action.fileName)
             }
 
             is OpenPackagesClicked -> {
                 navigator.navigate(
                     LorroTraScreen(
                         warehouse.warehouseId,
-                        viewState.value.step == UnloadingStep.FINISH,
+                        state.value.scanningStep == DeliveryMode.FINISH,
                         LoadOperation.UNLOAD,
                         true,
                     )
@@ -158,71 +165,70 @@ internal class ScanUnloadingViewModel(
                 // before any box has been picked.
                 if (selectedBoxId.value != null) return
                 canTakePhoto.update { false }
-                sendEffect(ShowMessageEffect(ScanUnloadingStrings.PhotographReturns, null))
+                emitWithDelay(ShowMessageEffect(ScanUnloadingStrings.PhotographReturns, MessageIcon.IMAGE))
             }
 
             is CompleteUnloadingClicked -> {
-                val shipment = repository.getShipment() ?: return
-                val point = shipment.details?.points
+                val shipment = repository.getSummary() ?: return
+                val point = shipment.route?.routePoints?.map { it as RoutePoint }
                     ?.firstOrNull { it.id == warehouse.warehouseId } ?: return
                 val packages = unloadPackagesOf(point)
                 val returns = collectCustomerItems(shipment, point)
                 // The unload selection takes precedence, and the returns list is tried only when
                 // no package matches the selected code. The code may be null when neither matches.
                 val item = findSelectedPackage(packages) ?: findSelectedReturn(returns)
-                val code = item?.code
-                showQuestionSheet(
-                    title = ScanUnloadingStrings.CompleteUnloadingQuestion,
-                    image = SheetImage.RETURN_GOOD,
-                    confirmText = ScanUnloadingStrings.Finish,
+                val code = item?.packageId
+                UiHelper.postCustomDialogWithDefaults(
+                    title = SheetText.CompleteUnloadingQuestion,
+                    icon = SheetImage.RETURN_GOOD,
+                    confirmText = SheetText.Finish,
                     tag = "SUWCompleteUnloadingQuestionBS",
-                    onConfirm = SharedSuspendLambda(code, this, shipment, null, 18),
+                    onConfirm = { completeUnloading(code, shipment.id) },
                 )
             }
 
             is FinishPackageClicked -> {
-                val shipment = repository.getShipment() ?: return
-                val point = shipment.details?.points
+                val shipment = repository.getSummary() ?: return
+                val point = shipment.route?.routePoints?.map { it as RoutePoint }
                     ?.firstOrNull { it.id == warehouse.warehouseId } ?: return
                 val packages = unloadPackagesOf(point)
                 val returns = collectCustomerItems(shipment, point)
                 // Unlike completing the whole unloading, finishing a single package needs a
                 // resolved item and stops silently without one.
                 val item = findSelectedPackage(packages) ?: findSelectedReturn(returns) ?: return
-                finishUnloading(item.code, ScanUnloadingCallback(1, null, 1))
+                finishUnloading(item.packageId) { }
             }
         }
     }
 
     private suspend fun runUnloadSession(routingPointId: String) {
-        processUnloading(
-            routingPointId,
+        routingPointId.startUnloadScan(
             warehouse.warehouseId,
             analytics,
             repository,
-            FlowStepLambda(this, null, 10),
-            SessionStepLambda(2, null, 5),
+            { },
+            { },
             listOf(LoadOperation.UNLOAD),
         )
     }
 
     private fun filterDoneItems(routingPoint: RoutePoint): ArrayList<RoutePackage> =
-        unloadPackagesOf(routingPoint).filterTo(ArrayList()) { it.status == TaskStatus.DONE }
+        unloadPackagesOf(routingPoint).filterTo(ArrayList()) { it.actionStatus == TaskStatus.DONE }
 
     // Open return packages of this point whose codes appear among the customer points' packages.
     private fun collectCustomerItems(
         potential: Shipment,
         routingPoint: RoutePoint,
     ): ArrayList<RoutePackage> {
-        val customerPackages = (potential.details?.points ?: emptyList())
-            .filter { it.office?.officeType == OfficeType.CUSTOMER }
+        val customerPackages = (potential.route?.routePoints?.map { it as RoutePoint } ?: emptyList())
+            .filter { it.point?.pointType == OfficeType.CUSTOMER }
             .flatMapTo(ArrayList()) { it.packages }
         // Only codes that pass both package filters count; the set makes each membership test
         // below constant-time.
         val existingCodes = customerPackages.asSequence()
-            .filter(PackageSequenceLambda(6))
-            .filter(PackageSequenceLambda(7))
-            .map(PackageSequenceLambda(8))
+            .filter { it.wayType == DeliveryKind.RETURN }
+            .filter { it.actionStatus == TaskStatus.DONE }
+            .map { it.packageId }
             .toSet()
 
         // A return counts only if it is an unload, is neither done nor canceled, and its code
@@ -230,26 +236,25 @@ internal class ScanUnloadingViewModel(
         // customer point is left out.
         return routingPoint.packages
             .filterTo(ArrayList()) { item ->
-                item.kind == DeliveryKind.RETURN && item.operation == LoadOperation.UNLOAD &&
-                    item.status != TaskStatus.DONE && item.status != TaskStatus.CANCELED &&
-                    item.code in existingCodes
+                item.wayType == DeliveryKind.RETURN && item.action == LoadOperation.UNLOAD &&
+                    item.actionStatus != TaskStatus.DONE && item.actionStatus != TaskStatus.CANCELED &&
+                    item.packageId in existingCodes
             }
     }
 
-    override suspend fun onCleanup() {
+    override suspend fun onStop() {
         // The cleanup job runs in a fresh scope on the dispatcher context, so it is not tied to
         // viewModelScope.
-        CoroutineScope(dispatcherContext).launch(block = ScanUnloadingEffectLambda(this, null, 5))
+        CoroutineScope(Dispatchers.IO).launch(block = ScanUnloadingEffectLambda(this, null, 5))
     }
 
     suspend fun finishUnloading(code: String, onFinished: suspend () -> Unit) {
         completePackage(
             code,
             repository,
-            analytics,
             warehouse.warehouseId,
-            SharedSuspendLambda(this, code, onFinished, null),
-            SessionStepLambda(2, null, 4),
+            onFinished,
+            { },
         )
     }
 
@@ -267,10 +272,54 @@ internal class ScanUnloadingViewModel(
     fun findSelectedReturn(packages: ArrayList<RoutePackage>): RoutePackage? {
         val selected = selectedBoxId.value
         if (selected != null) {
-            packages.firstOrNull { it.code == selected }?.let { return it }
+            packages.firstOrNull { it.packageId == selected }?.let { return it }
         }
         // A null sort key compares as an empty string, so such packages rank lowest. An empty list
         // yields null.
-        return packages.maxByOrNull { it.sortKey ?: "" }
+        return packages.maxByOrNull { it.stickerNumber ?: "" }
+    }
+
+    // The departure from the warehouse with the unloading done; the package chosen, if any, is
+    // attached first.
+    private suspend fun completeUnloading(code: String?, shipmentId: String) {
+        if (code != null) finishUnloading(code) { }
+        ResponseParser.execute(
+            requestType = ShipmentAction.DEPART_FROM_ROUTE,
+            request = { departPoint(shipmentId, warehouse.warehouseId, listOf(LoadOperation.UNLOAD)) },
+        )
+    }
+
+    // The screen's background jobs, by kind: 1 loads the shipment, 2 and 5 send the photos still
+    // pending, 3 unloads each package the scanner reads, 4 keeps the state (photos, done of all
+    // the packages to unload, the chosen package, the step).
+    private fun ScanUnloadingEffectLambda(viewModel: ScanUnloadingViewModel, unused: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+        when (kind) {
+            1 -> HelperUtils.fetchShipment(repository, analytics, { }, { })
+            2, 5 -> syncPhotos(repository, lazyState, { }, { })
+            3 -> ScannerViewModel.scanResults.collect { scan ->
+                val point = repository.getSummary()?.route?.routePoints?.map { it as RoutePoint }
+                    ?.firstOrNull { it.id == warehouse.warehouseId } ?: return@collect
+                val item = findPackageByCode(scan.displayName, unloadPackagesOf(point)) ?: return@collect
+                viewModel.selectBox(item.packageId)
+                runUnloadSession(item.packageId)
+            }
+            4 -> combine(repository.createPagingSource(warehouse.warehouseId), selectedBoxId, canTakePhoto) { photos, _, photoAllowed ->
+                photos to photoAllowed
+            }.collect { (photos, photoAllowed) ->
+                val point = repository.getSummary()?.route?.routePoints?.map { it as RoutePoint }
+                    ?.firstOrNull { it.id == warehouse.warehouseId }
+                val packages = point?.let { unloadPackagesOf(it) } ?: arrayListOf()
+                val done = point?.let { filterDoneItems(it) } ?: arrayListOf()
+                updateState {
+                    copy(
+                        photos = photos.map { it.photoFileName },
+                        productNumber = findSelectedPackage(packages)?.packageId,
+                        scanTitle = "${done.size}/${packages.size}",
+                        scanningStep = if (packages.isNotEmpty() && done.size == packages.size) DeliveryMode.FINISH else DeliveryMode.SCAN_DELIVERY,
+                        isVisiblePhotoButton = photoAllowed,
+                    )
+                }
+            }
+        }
     }
 }

@@ -8,4 +8,5 @@ enum class ActionKind {
     MaxPhotosReached,
     BoxNotForThisShipment,
     BoxAlreadyScanned,
+    PhotographReturns,
 }

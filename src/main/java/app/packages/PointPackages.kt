@@ -25,6 +25,9 @@ fun selectPackage(packageId: String?, items: List<RoutePackage>): RoutePackage? 
         ?: open.firstOrNull()
 }
 
+/** The packages to unload at the route point (the warehouse unloading scan's packages). */
+fun unloadPackagesOf(point: RoutePoint): ArrayList<RoutePackage> = point.packages.filterTo(ArrayList()) { it.action == LoadOperation.UNLOAD }
+
 /** All the packages of the route point (the client unloading scan's packages). */
 fun RoutePoint.allPackages(): ArrayList<RoutePackage> = ArrayList(packages)
 

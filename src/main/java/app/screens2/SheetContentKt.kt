@@ -422,6 +422,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.ScanUnloadingClientScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.scan.unloading.ScanUnloadingClientViewModel, app.scan.unloading.ScanUnloadingClientViewState>(key) { state, viewModel -> DriverScreens.ScanUnloadingClientScreen(state, viewModel) }
     }
+    // The courier's unloading scan at a warehouse, which the CourierTask step ScanUnloadingWarehouse
+    // opens (its bodies in the tree are out: DriverScreens).
+    is app.caldarel.ScanUnloadingWarehouseScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.delivery4.ScanUnloadingViewModel, app.delivery4.ScanUnloadingWarehouseViewState>(key) { state, viewModel -> DriverScreens.ScanUnloadingWarehouseScreen(state, viewModel) }
+    }
     // The client's issuance, which the CourierTask step ClientIssue opens (its bodies in the tree,
     // DeliveryScreens2.GalriVioContent and showGoodsIssuanceScreen, are out: DriverScreens).
     is app.caldarel.GalriVioScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -16,6 +16,7 @@ public enum ActionKind implements RuEnTranslations {
     PackageAbsentSubtitle("Выберите отправление, которого нет", "Choose the package that is missing"),
     PackageAbsent("Отправления нет", "The package is missing"),
     CompleteLoadingQuestion("Завершить погрузку?", "Complete the loading?"),
+    CompleteUnloadingQuestion("Завершить выгрузку?", "Complete the unloading?"),
     Finish("Завершить", "Finish"),
     WrongClientCode("Неверный код клиента", "Wrong client code");
 

@@ -149,21 +149,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            15 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                return ScanUnloadingViewModel(
-                    params.values[0] as ScanUnloadingWarehouseScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository,
-                    scope.get(LazyStateHolder::class, null, null) as LazyStateHolder,
-                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
-                    scope.get(SoundPlayer::class, null, null) as SoundPlayer,
-                    scope.get(ConnectionState::class, null, null) as ConnectionState
-                )
-            }
-
             16 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor

@@ -53,6 +53,8 @@ import app.refresh.CartSource
 import app.caldarel.CallPartnerScreen
 import app.scan.unloading.ScanUnloadingClientViewModel
 import app.caldarel.ScanUnloadingClientScreen
+import app.delivery4.ScanUnloadingViewModel
+import app.caldarel.ScanUnloadingWarehouseScreen
 
 /**
  * Creates the dependency or applies the map node update selected by [switchingId].
@@ -227,6 +229,21 @@ class DefinitionDispatcher(
                 // 0.
                 return ScanUnloadingClientViewModel(
                     params.values[0] as ScanUnloadingClientScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(LazyStateHolder::class, null, null) as LazyStateHolder,
+                    scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+                    scope.get(SoundPlayer::class, null, null) as SoundPlayer,
+                    scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            15 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return ScanUnloadingViewModel(
+                    params.values[0] as ScanUnloadingWarehouseScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
                     scope.get(StoreRepository::class, null, null) as StoreRepository,

@@ -546,6 +546,7 @@ private fun Module.definitions() {
     define(DeliveryRejectionViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(4).invoke(scope, parameters) }
     define(ZenbeTecClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(13).invoke(scope, parameters) }
     define(app.scan.unloading.ScanUnloadingClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(14).invoke(scope, parameters) }
+    define(app.delivery4.ScanUnloadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(15).invoke(scope, parameters) }
     define(CallClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(5).invoke(scope, parameters) }
     define(app.packagedetails.PackageDetailsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(8).invoke(scope, parameters) }
     define(app.packages.PackagesViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(9).invoke(scope, parameters) }

@@ -1,0 +1,133 @@
+package app.delivery4
+
+import app.caldarel.ScanUnloadingWarehouseScreen
+import app.cart.model.SyncStatus2
+import app.checkout.model.HelperUtils
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiEvent
+import app.courier.data.CourierTaskData
+import app.courier.data.CourierType
+import app.courier.data.TaskStatus
+import app.dialog.state.ClickPositive
+import app.filecache.DocumentFileStore
+import app.launchmode.Navigator
+import app.photo2.TogglePhotoRequest
+import app.quatalio.flow.ScanUnloadingWarehouse
+import app.repository.StoreRepository
+import app.scan.unloading.AddPhotoRequest
+import app.scan2.ScannerViewModel
+import app.scan3.MultiPackage
+import app.ui.effect.ShowBottomSheet
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.welnovan.CourierTask
+import diagnostics.DiagnosticTarget
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import photo.TakePhoto
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P09Endpoints
+
+/**
+ * The courier's unloading step at a warehouse opens the unloading scan: it shows none of the
+ * warehouse's two packages to unload done, a package the scanner reads is unloaded there (the
+ * arrival to unload), a box photo taken for it is sent and attached to it, and completing the
+ * unloading departs from the warehouse. The view model comes from the program's Koin modules, the
+ * requests go through the program's HTTP client to the stand-in; the second test goes through the
+ * navigation host.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ScanUnloadingWarehouseTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val navigator get() = koin.get<Navigator>()
+    private val store get() = koin.get<StoreRepository>()
+    private val events = Collections.synchronizedList(mutableListOf<UiEvent>())
+    private val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
+    private val jobs = mutableListOf<Job>()
+
+    @Before
+    fun warehousePoint() {
+        val backend = P09Endpoints.last()
+        backend.openShipment("S-51", "WH-1")
+        backend.setPointType("S-51", "WH-1", "WB_OFFICE")
+        backend.addPackage("S-51", "WH-1", "1001", "UNLOAD", "Sofa")
+        backend.addPackage("S-51", "WH-1", "1002", "UNLOAD", "Chair")
+        backend.addPackage("S-51", "WH-1", "1003", "LOAD", "Lamp")
+        io { store.getDatabase().transform { CourierTaskData(id = "S-51", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML) } }
+        io { HelperUtils.fetchShipment(store, koin.get(), {}, {}) }
+        jobs += CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
+        }
+    }
+
+    @After
+    fun stop() = jobs.forEach { it.cancel() }
+
+    @Test
+    fun theUnloadingStepUnloadsTheScannedPackageAtTheWarehouse() {
+        navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
+        awaitUntil { navigator.backStack.lastOrNull() == ScanUnloadingWarehouseScreen("WH-1") }
+        val vm = koin.get<ScanUnloadingViewModel> { parametersOf(navigator.backStack.last()) }
+        jobs += CoroutineScope(Dispatchers.Unconfined).launch { vm.events.collect { events.add(it) } }
+
+        // The warehouse's two packages to unload, none done yet.
+        awaitUntil { vm.state.value.scanTitle == "0/2" }
+
+        // The scanner reads the sofa: the courier arrives to unload it, and it is the package chosen.
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > 0 }
+        io { ScannerViewModel.scanResults.emit(MultiPackage(1001, "1001", "1001", "")) }
+        awaitUntil { P09Endpoints.last().arrivals("S-51").isNotEmpty() }
+        assertEquals(listOf("WH-1", "UNLOAD"), P09Endpoints.last().arrivals("S-51").single().toList())
+        awaitUntil { vm.state.value.productNumber == "1001" }
+
+        // A box photo is named for it; the camera writes it: it is stored, sent and shown.
+        vm.sendEvent(AddPhotoRequest)
+        awaitUntil { events.any { it is TakePhoto } }
+        val fileName = events.filterIsInstance<TakePhoto>().single().fileName
+        assertEquals("unloading_warehouse_sgt_box_1_1001.jpg", fileName)
+        koin.get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
+        vm.sendEvent(TogglePhotoRequest(fileName))
+        awaitUntil { io { store.getItemsFor("WH-1") }.singleOrNull()?.state == SyncStatus2.SUCCESS }
+        val url = io { store.getItemsFor("WH-1") }.single().photoUrl!!
+        awaitUntil { vm.state.value.photos == listOf(fileName) }
+
+        // Unloading the package attaches its photo to it at the stand-in.
+        vm.sendEvent(FinishPackageClicked)
+        awaitUntil { P09Endpoints.last().attachments("S-51").isNotEmpty() }
+        assertEquals(listOf("WH-1", "1001", url), P09Endpoints.last().attachments("S-51").single().toList())
+
+        // Completing the unloading asks first, then departs from the warehouse.
+        vm.sendEvent(CompleteUnloadingClicked)
+        awaitUntil { sheets.any { it.id == "SUWCompleteUnloadingQuestionBS" } }
+        val sheet = sheets.first { it.id == "SUWCompleteUnloadingQuestionBS" }
+        CoroutineScope(Dispatchers.Main).launch { sheet.onIntent(ClickPositive("SUWCompleteUnloadingQuestionBS")) }
+        awaitUntil { P09Endpoints.last().departures("S-51").isNotEmpty() }
+        assertEquals(listOf("WH-1", "UNLOAD"), P09Endpoints.last().departures("S-51").single().toList())
+    }
+
+    @Test
+    fun theHostShowsTheWarehouseScan() {
+        val window = startProgram()
+        navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
+        awaitUntil { "0/2" in shownTexts(window) && "Unload" in shownTexts(window) }
+    }
+}
