@@ -13,6 +13,7 @@ import app.filecache.DocumentFileStore
 import app.launchmode.Navigator
 import app.photo2.TogglePhotoRequest
 import app.quatalio.flow.ScanUnloadingWarehouse
+import app.quatalio.flow.CourierTaskSteps
 import app.repository.StoreRepository
 import app.scan.unloading.AddPhotoRequest
 import app.scan2.ScannerViewModel
@@ -26,6 +27,8 @@ import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,6 +66,7 @@ class ScanUnloadingWarehouseTest {
     private val events = Collections.synchronizedList(mutableListOf<UiEvent>())
     private val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
     private val jobs = mutableListOf<Job>()
+    private val models = mutableListOf<ScanUnloadingViewModel>()
 
     @Before
     fun warehousePoint() {
@@ -79,21 +83,27 @@ class ScanUnloadingWarehouseTest {
         }
     }
 
+    // The scanner's results are one static flow: the view models of a test stop collecting it after.
     @After
-    fun stop() = jobs.forEach { it.cancel() }
+    fun stop() {
+        jobs.forEach { it.cancel() }
+        models.forEach { it.viewModelScope.cancel() }
+    }
 
     @Test
     fun theUnloadingStepUnloadsTheScannedPackageAtTheWarehouse() {
         navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
         awaitUntil { navigator.backStack.lastOrNull() == ScanUnloadingWarehouseScreen("WH-1") }
+        val scanners = ScannerViewModel.scanResults.subscriptionCount.value
         val vm = koin.get<ScanUnloadingViewModel> { parametersOf(navigator.backStack.last()) }
+        models += vm
         jobs += CoroutineScope(Dispatchers.Unconfined).launch { vm.events.collect { events.add(it) } }
 
         // The warehouse's two packages to unload, none done yet.
         awaitUntil { vm.state.value.scanTitle == "0/2" }
 
         // The scanner reads the sofa: the courier arrives to unload it, and it is the package chosen.
-        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > 0 }
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > scanners }
         io { ScannerViewModel.scanResults.emit(MultiPackage(1001, "1001", "1001", "")) }
         awaitUntil { P09Endpoints.last().arrivals("S-51").isNotEmpty() }
         assertEquals(listOf("WH-1", "UNLOAD"), P09Endpoints.last().arrivals("S-51").single().toList())
@@ -127,7 +137,12 @@ class ScanUnloadingWarehouseTest {
     @Test
     fun theHostShowsTheWarehouseScan() {
         val window = startProgram()
+        val scanners = ScannerViewModel.scanResults.subscriptionCount.value
         navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
         awaitUntil { "0/2" in shownTexts(window) && "Unload" in shownTexts(window) }
+        // Leaving the scan for the next step clears its view model, which stops taking the shared
+        // scanner's codes.
+        navigator.handleEffect(CourierTask(CourierTaskSteps.ScanLoadingWarehouse("WH-1")))
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value == scanners }
     }
 }
