@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory (ComponentFactory.kt builds kinds 1, 4, 5, 7, 9, 10, 12, 13, 14 and 16-23): these kinds wait,
+// The rest of ComponentFactory (ComponentFactory.kt builds kinds 1, 4, 5, 7, 9, 10, 12, 13, 14, 15 and 16-23): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.connectivity.DeviceInfo
@@ -56,10 +56,8 @@ import app.newsfeed.NewsFeedScreenStore
 import app.newsfeed.NotificationEventsEffects
 import app.request.NotificationApiHolder
 import app.news.NewsRepository
-import app.fns.request.FnsRequestApi
 import app.core2.AppDispatchers
 import app.notificationcenter.NotificationCenterScreenState
-import app.notices.NotificationHandler
 import app.chat.support.CreateSupportMessageProcessor
 import app.chat.SupportChatViewModel
 import app.pagerefresh.RateSupportViewModel
@@ -123,11 +121,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
     11 -> CreateSupportMessageProcessor(
       scope.get(Navigator::class, null, null) as Navigator,
       scope.get(LazyClients::class, null, null) as LazyClients,
-    )
-    15 -> NotificationHandler(
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
-      scope.get(FnsRequestApi::class, null, null) as FnsRequestApi,
     )
     // Cancel screen state is passed by position as the first argument.
     24 -> OfferCancelState(

@@ -49,6 +49,8 @@ import app.review.analytics.AppZalraRia
 import app.feedback.FeedbackViewModel
 import app.navigation3.FeedbackScreen
 import app.jallavik.AnalyticsTracker
+import app.notices.NotificationHandler
+import app.fns.request.FnsRequestClient as FnsRequestApi
 
 /**
  * Builds one component per value of kind, resolving each dependency from scope by class. Kinds 0
@@ -205,6 +207,12 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
       scope.get(ReviewPrompt::class, null, null) as ReviewPrompt,
       scope.get(ZalraRia::class, null, null) as ZalraRia,
+    )
+    // The FNS notices screen's view model; its service is the tax service's client (FnsRequestClient).
+    15 -> NotificationHandler(
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+      scope.get(FnsRequestApi::class, null, null) as FnsRequestApi,
     )
     12 -> SupportScreenViewModel(
       scope.get(Navigator::class, null, null) as Navigator,

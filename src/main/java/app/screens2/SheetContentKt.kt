@@ -187,6 +187,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.NewsFeedScreen -> screenEntry(destination, ScreenHost(7))
     is app.navigation3.NotificationSectionScreen -> screenEntry(destination, ScreenHost(8))
     is app.navigation3.NotificationSectionMessageScreen -> screenEntry(destination, ScreenHost(9))
+    // The FNS notices (ScreenHost.2 kind 11, out; its body is DriverScreens.NotificationsScreen).
+    is app.navigation3.FnsNoticesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.notices.NotificationHandler, app.notices.FnsNoticesViewState>(key) { state, viewModel -> DriverScreens.NotificationsScreen(state, viewModel) }
+    }
     is TalvoNiaScreen -> screenEntry(destination, ComposableScreenFactory(17))
     is DisputableSituationsScreen -> screenEntry(destination, ComposableScreenFactory(21))
     is DisputableSituationDetailScreen -> screenEntry(destination, ComposableScreenFactory(22))

@@ -14,7 +14,9 @@ enum class NotificationStrings(private val ru: String, private val en: String) :
     SubcategorySupport("Поддержка", "Support"),
     ReportViolationTitle("Сообщить о нарушении", "Report a violation"),
     NotificationsIsAbsent("Уведомлений нет", "No notifications"),
-    ButWeWillDefinitelyWriteToYou("Но мы обязательно вам напишем", "But we will definitely write to you");
+    ButWeWillDefinitelyWriteToYou("Но мы обязательно вам напишем", "But we will definitely write to you"),
+    FnsNoticesTitle("Уведомления ФНС", "Tax service notices"),
+    NoticeIsNew("Новое", "New");
 
     override fun getRu(): String = ru
 

@@ -598,6 +598,8 @@ private fun Module.definitions() {
     define(SupportChatViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(9).invoke(scope, parameters) }
     define(NotificationCenterScreenState::class, Kind.Factory) { scope, parameters -> ComponentFactory(19).invoke(scope, parameters) }
     define(NewsFeedScreenStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(16).invoke(scope, parameters) }
+    // The FNS notices screen's view model (a Factory: with the waiting line's Singleton, a second opening got the view model cleared when the first was left, and loaded nothing).
+    define(app.notices.NotificationHandler::class, Kind.Factory) { scope, parameters -> ComponentFactory(15).invoke(scope, parameters) }
     define(NotificationEventsEffects::class, Kind.Factory) { scope, parameters -> ComponentFactory(17).invoke(scope, parameters) }
     define(NotificationSectionMessageScreenEffects::class, Kind.Factory) { scope, parameters -> ComponentFactory(18).invoke(scope, parameters) }
     define(FaqCategoryReducer::class, Kind.Factory) { scope, parameters -> ServiceFactories(23).invoke(scope, parameters) }

@@ -64,7 +64,6 @@ import app.message.model.MessageUseCase
 import app.navigation.Navigator2
 import app.newsfeed.NewsFeedScreenStore
 import app.newsfeed.NotificationEventsEffects
-import app.notices.NotificationHandler
 import app.notificationcenter.NotificationCenterScreenState
 import app.offer.OfferFileSaveViewModel
 import app.offer.model.SupplierScreenViewModel
@@ -137,7 +136,6 @@ internal fun Module.waitingDefinitions() {
     define(LoyaltyUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory(3).invoke(scope, parameters) }
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
-    define(NotificationHandler::class, Kind.Singleton) { scope, parameters -> ComponentFactory(15).invoke(scope, parameters) }
     define(OfferCancelState::class, Kind.Factory) { scope, parameters -> ComponentFactory(24).invoke(scope, parameters) }
     define(DriverLicenseViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(25).invoke(scope, parameters) }
     define(SupplierScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(26).invoke(scope, parameters) }
