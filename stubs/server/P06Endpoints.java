@@ -38,6 +38,10 @@
  *        "fine_dt":..,"tares":[{"tare_id":..,"dst_office_id":..,"price":..}]}]
  *   GET fns/api/v1/account -> a self-employed user's tax account (setFnsAccount): {"unpaid_amount":..,
  *        "debt_amount":..,"bonus_amount":..}; a user without one gets no data
+ *   GET fns/api/v1/notices -> the tax service's notices to the user (addFnsNotice), newest first:
+ *        [{"id":..,"title":..,"message":..,"created_at":..,"status":"NEW" or "ACKNOWLEDGED"}]
+ *   POST fns/api/v1/notices/acknowledge {"ids":[..]} -> those of the user's notices count as seen
+ *        (ACKNOWLEDGED) from now; no ids list is a 400
  *   GET user-management/api/v1/public/user/profile -> the profile's bank account (setBankAccount):
  *        {"bank_account":{"account":..,"bank_id":..,"bank_name":..,"bik":..,"corr_account":..}}, none
  *        where the user has not given one
@@ -57,6 +61,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -91,6 +96,9 @@ public final class P06Endpoints {
 
     /** user (Authorization header) -> that user's tax account, as a JSON object */
     private final Map<String, String> fnsAccountByUser = new ConcurrentHashMap<>();
+
+    /** user (Authorization header) -> that user's FNS notices, each {id, title, message, createdAt, status} */
+    private final Map<String, List<String[]>> fnsNoticesByUser = new ConcurrentHashMap<>();
 
     /** user (Authorization header) -> that user's bank account, as a JSON object */
     private final Map<String, String> bankAccountByUser = new ConcurrentHashMap<>();
@@ -131,6 +139,7 @@ public final class P06Endpoints {
                 endpoints.get(exchange, standIn, user -> "[" + String.join(",", endpoints.autoDebitsByUser.getOrDefault(user, List.of())) + "]"));
         http.createContext("/fns/api/v1/account", exchange ->
                 endpoints.get(exchange, standIn, user -> endpoints.fnsAccountByUser.getOrDefault(user, "null")));
+        http.createContext("/fns/api/v1/notices", exchange -> endpoints.fnsNotices(exchange, standIn));
         http.createContext("/user-management/api/v1/public/user/profile", exchange ->
                 endpoints.get(exchange, standIn, user -> "{\"bank_account\":" + endpoints.bankAccountByUser.getOrDefault(user, "null") + "}"));
         http.createContext("/client-gateway/api/v1/waysheets/reopen", exchange -> endpoints.reopen(exchange, standIn));
@@ -223,6 +232,57 @@ public final class P06Endpoints {
     public void setFnsAccount(String user, double unpaid, double debt, double bonus) {
         fnsAccountByUser.put(user == null ? "" : user, String.format(Locale.ROOT,
                 "{\"unpaid_amount\":%s,\"debt_amount\":%s,\"bonus_amount\":%s}", unpaid, debt, bonus));
+    }
+
+    /** Sends the self-employed user with this Authorization header a notice of the tax service (createdAt an ISO instant), new. */
+    public void addFnsNotice(String user, String id, String title, String message, String createdAt) {
+        fnsNoticesByUser.computeIfAbsent(user == null ? "" : user, key -> new CopyOnWriteArrayList<>())
+                .add(new String[] {id, title, message, createdAt, "NEW"});
+    }
+
+    /** The status of one of the user's FNS notices (NEW or ACKNOWLEDGED), or null where the user has no such notice. */
+    public String fnsNoticeStatus(String user, String id) {
+        for (String[] notice : fnsNoticesByUser.getOrDefault(user == null ? "" : user, List.of())) {
+            if (notice[0].equals(id)) return notice[4];
+        }
+        return null;
+    }
+
+    /** The user's FNS notices (GET, newest first) or their acknowledgement (POST .../acknowledge {"ids":[..]}). */
+    private void fnsNotices(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        List<String[]> notices = fnsNoticesByUser.getOrDefault(user == null ? "" : user, List.of());
+        String path = exchange.getRequestURI().getPath();
+        Answer answer;
+        if ("GET".equals(exchange.getRequestMethod()) && path.equals("/fns/api/v1/notices")) {
+            List<String[]> newestFirst = new ArrayList<>(notices);
+            newestFirst.sort(Comparator.comparing((String[] notice) -> notice[3]).reversed());
+            StringBuilder json = new StringBuilder("{\"success\":true,\"data\":[");
+            for (int i = 0; i < newestFirst.size(); i++) {
+                String[] notice = newestFirst.get(i);
+                json.append(i == 0 ? "" : ",").append(String.format(Locale.ROOT,
+                        "{\"id\":\"%s\",\"title\":\"%s\",\"message\":\"%s\",\"created_at\":\"%s\",\"status\":\"%s\"}",
+                        notice[0], notice[1], notice[2], notice[3], notice[4]));
+            }
+            answer = new Answer(200, json.append("]}").toString());
+        } else if ("POST".equals(exchange.getRequestMethod()) && path.equals("/fns/api/v1/notices/acknowledge")) {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Matcher ids = Pattern.compile("\"ids\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(body);
+            if (!ids.find()) {
+                answer = error(400, "ids are required");
+            } else {
+                Matcher id = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(ids.group(1));
+                while (id.find()) {
+                    for (String[] notice : notices) {
+                        if (notice[0].equals(id.group(1))) notice[4] = "ACKNOWLEDGED";
+                    }
+                }
+                answer = new Answer(200, "{\"success\":true,\"data\":null}");
+            }
+        } else {
+            answer = error(404, "not found");
+        }
+        standIn.answer(exchange, answer.status, answer.json);
     }
 
     /** Sets the bank account the profile of the user with this Authorization header gives. */
