@@ -433,6 +433,22 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.SelectionTaskScToSc -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.departure.DepartureViewModel, app.departure.ViewState>(key) { state, viewModel -> DriverScreens.SelectionTaskScToScScreen(state, viewModel) }
     }
+    // The staff driver's transport request, which the staff task details' action opens while the
+    // driver's waybill is not open (ComponentFactory2 kind 15 makes its view model; its body
+    // BidScreens.GameStatusBar, SwitchedContentLambda 18, stands in no file: DriverScreens), and
+    // the second driver's search its assistant button opens (body ScreenContentLambda3 3, out).
+    is app.navigation3.StaffTransportRequestScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.transport3.StaffTransportRequestViewModel, app.transport3.StaffTransportRequestViewState>(key) { state, viewModel -> DriverScreens.StaffTransportRequestScreen(state, viewModel) }
+    }
+    is app.navigation3.AddAssistantScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<assistant.AddAssistantViewModel, assistant.AddAssistantViewState>(key) { state, viewModel -> DriverScreens.AddAssistantScreen(state, viewModel) }
+    }
+    // Taking a transport request, which a transport request's details open (the presenter takes the
+    // route; its body BidScreens.TakeRequestContent, SwitchedContentLambda's last kind, stands in
+    // no file: DriverScreens).
+    is app.navigation3.TakeTransportRequestScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<takerequest.TakeTransportRequestPresenter, takerequest.TakeTransportRequestViewState>(key) { state, viewModel -> DriverScreens.TakeRequestContent(state, viewModel) }
+    }
     // The vehicle's passes, which the SC-to-PUP ready routes' passes button opens (no file holds its
     // screen factory kind or body: DriverScreens.InternalWelneRexScreen); the route is the view model's parameter.
     is app.welnerex.InternalWelneRexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
