@@ -4,11 +4,15 @@ import app.launchmode.Navigator
 import app.model.RouteType
 import app.model.TaskDetail
 import app.model.TaskOffice
+import app.navigation3.SelectionCarScreen
 import app.navigation3.TakeTransportRequestScreen
 import app.navigation3.TaskDetailScreen
 import app.transport2.RequestType
 import app.transport2.TransportRequest
 import app.transport2.TransportRequestOffice
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
 import appstate.TransportFlows
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +30,8 @@ import ru.wb.quatalio.awaitUntil
 /**
  * The regular driver's task details (the view model from the program's Koin container) for a
  * transport request: the screen opens on the map of its offices, going back returns to the
- * details, and the action opens the request's take screen with the warehouse's address.
+ * details, and the action opens the request's take screen with the warehouse's address, which the
+ * navigation host shows; its button opens the vehicle choice.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -42,6 +47,7 @@ class TaskDetailTest {
             listOf(TransportRequestOffice(32L, "Tula 1", "Tula", "Lenina 9", 1, 54.2, 37.6)),
             null, null, 12L, "Lenina 5", "Moscow", 55.7, 37.6, false, null, false, false,
         )
+        val window = startProgram()
         TransportFlows.transportRequest.value = request
         val task = TaskDetail(
             902L, "Moscow - Tula", 0L, TaskOffice(12L, "WB", "Moscow", "Lenina 5", 55.7, 37.6),
@@ -60,6 +66,9 @@ class TaskDetailTest {
 
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is TakeTransportRequestScreen }
         assertEquals(TakeTransportRequestScreen(request, "Lenina 5"), koin.get<Navigator>().backStack.last())
+        awaitUntil { "ID 902" in shownTexts(window) && "Lenina 5" in shownTexts(window) }
+        click(window, "Choose the vehicle")
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is SelectionCarScreen }
         TransportFlows.transportRequest.value = null
     }
 }

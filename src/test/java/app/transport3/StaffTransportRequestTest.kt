@@ -5,7 +5,22 @@ import app.address.model.LorvoTorModel
 import app.address.model.UserInfo
 import app.launchmode.Navigator
 import app.navigation.screens.ViewWaybillScreen
+import app.icons3.Flows
+import app.label.ReserveTexts
+import app.locale2.Translations
+import app.model.RouteType
+import app.model.TaskDetail
+import app.model.TaskOffice
+import app.navigation3.AddAssistantScreen
 import app.navigation3.StaffTransportRequestScreen
+import app.navigation3.TaskStaffDetailScreen
+import app.ui7.click
+import app.ui7.semanticsNodes
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.violations.ScopedTaskHost
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import app.pages.PageCache
 import app.transport2.RequestType
 import app.transport2.TransportRequest
@@ -34,6 +49,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
 import server.P03Endpoints
 import server.P07Endpoints
 
@@ -42,6 +58,8 @@ import server.P07Endpoints
  * it shows the shared request and the stored assistant, loads the driver's waybill from the FMS
  * stand-in, and "Get to work" takes the request at the transport-requests stand-in with the
  * driver's vehicle, trailer and assistant; without an open waybill the waybill screen opens instead.
+ * The navigation host shows it from the staff task details' action while the waybill is closed, and
+ * its assistant button opens the second driver's search, whose chosen driver becomes the assistant.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -121,6 +139,39 @@ class StaffTransportRequestTest {
 
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is ViewWaybillScreen }
         assertNull(P07Endpoints.last().taken(901L))
+        TransportFlows.transportRequest.value = null
+    }
+
+    @Test
+    fun theDetailsActionOpensTheRequestWhoseAssistantButtonFindsTheSecondDriver() {
+        val window = startProgram()
+        offerRequest()
+        // The driver's waybill is loaded but closed: the details' action opens the request screen.
+        P03Endpoints.last().setTrip(58L, "CLOSED")
+        io { Flows.handleWaybillResult(koin.get(), koin.get<ScopedTaskHost>(), koin.get(), null) { } }
+        awaitUntil { runBlocking { koin.get<PageCache>().getPageInfo()?.tripId == 58L } }
+        P07Endpoints.last().addDriver(43L, 9043L, "Oleg Sidorov", "+79004445566")
+        val task = TaskDetail(
+            901L, "Moscow - Tver", 0L, TaskOffice(12L, "WB", "Moscow", "Lenina 5", 55.7, 37.6),
+            listOf(TaskOffice(31L, "Tver 1", "Tver", "Sovetskaya 3", 56.8, 35.9)), 82, 180, null, RequestType.MAIN, false,
+        )
+        val navigator = koin.get<Navigator>()
+        navigator.navigate(TaskStaffDetailScreen(task, RouteType.TRANSPORT_REQUEST))
+        awaitUntil { Translations.translate(ReserveTexts.Start) in shownTexts(window) }
+
+        click(window, Translations.translate(ReserveTexts.Start))
+        awaitUntil { navigator.backStack.lastOrNull() == StaffTransportRequestScreen.INSTANCE }
+        awaitUntil { "Moscow - Tver" in shownTexts(window) && "Sovetskaya 3" in shownTexts(window) && "Petr +79000000077" in shownTexts(window) }
+
+        click(window, "Add assistant")
+        awaitUntil { navigator.backStack.lastOrNull() == AddAssistantScreen.INSTANCE }
+        val field = semanticsNodes(window).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sidorov"))
+        awaitUntil { "Oleg Sidorov +79004445566" in shownTexts(window) }
+        click(window, "Oleg Sidorov +79004445566")
+        // The chosen driver is stored and the request screen shows it.
+        awaitUntil { navigator.backStack.lastOrNull() == StaffTransportRequestScreen.INSTANCE }
+        awaitUntil { io { koin.get<LorvoTorStoreRepository>().loadStore()?.freelancerId } == 43L }
         TransportFlows.transportRequest.value = null
     }
 }
