@@ -476,6 +476,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PupToScUnloadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.delivery.state.PupToScUnloadingViewModel, app.delivery.state.PupToScUnloadingViewState>(key) { state, viewModel -> DriverScreens.PupToScUnloadingScreen(state, viewModel) }
     }
+    // The box scan of the SC-PUP-SC unloading at the sorting centre, which the reservation's Start
+    // puts over the unloading (ScreenLambda2 kind 17; its body UnloadingScanList: DriverScreens).
+    is app.navigation3.ScToPupToScUnloadingScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.unloading2.UnloadingScanViewModel, app.unloading2.ScToPupToScUnloadingScanViewState>(key) { state, viewModel -> DriverScreens.UnloadingScanList(state, viewModel) }
+    }
     // The SC-to-PUP unloading, which the ScToPupUnloading flow step opens (no file holds its view
     // model's definition or its body: DriverScreens.ScToPupUnloadingScreen).
     is app.navigation3.ScToPupUnloadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

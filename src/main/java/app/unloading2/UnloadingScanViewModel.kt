@@ -4,24 +4,24 @@ import androidx.lifecycle.viewModelScope
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.SyncStore
-import app.checkout.model.CashPrileriaModel
+import app.checkout.model.DeliveryInfo as CashPrileriaModel
 import app.checkout.model.TareType
-import app.checkout.model.PrileriaOrder
+import app.checkout.model.DeliveryOffice as PrileriaOrder
 import app.claims.ClaimsCategory
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.dialogs.postLocationDisabledDialog
-import app.dialogs.postToastMessage
+import app.ui.common2.UiHelper.Companion.postLocationDisabledDialog
+import app.ui.common2.UiHelper.Companion.postToastMessage
 import app.headers.LazyComponents
 import app.label.Level2
-import app.label.ModifierNode
-import app.label.ToastMessage
+import app.bridge.DialogTitle as ModifierNode
+import app.label.Level2 as ToastMessage
 import app.label.TripButton
 import app.launchmode.Navigator
 import app.model.BoxModel
 import app.model.SyncStatus
 import app.model.TransferType
-import app.moves.MoveType
+import office.OfficeAction as MoveType
 import app.navigation3.ScToPupToScUnloadingScanScreen
 import app.jallavik.ConnectionState
 import app.safecall.runCatchingSuspend
@@ -34,11 +34,13 @@ import app.scan3.TstCode
 import app.scan3.WbgiCode
 import app.scan3.WbmpCode
 import app.scan3.WctCode
-import app.scanevents.ScanEvents
-import app.scansignals.ScanSignals
+import app.core.coroutines.BaseViewModel.Companion.postState
+import app.scan2.DoubleScan
+import app.scan2.ScanSuccess
+import app.scan2.ShowError
 import app.pelvelor.HideBs
 import app.pelvelor.PelveLor
-import app.statekey.StateKey
+import app.tracking.AnalyticsContext as StateKey
 import clock.ClockProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +59,7 @@ class UnloadingScanViewModel(
     private val locationRepository: LocationRepository,
 ) : BaseViewModel<ScToPupToScUnloadingScanViewState>(
     ScToPupToScUnloadingScanViewState(screen.prileRiaId.toString()),
-    key = "ScToPupToScUnloadingScanScreenStateKey",
+    stateKey = "ScToPupToScUnloadingScanScreenStateKey",
 ) {
 
     private val resultFlow: MutableStateFlow<Pair<Long, MoveType>?> = MutableStateFlow(null)
@@ -68,22 +70,22 @@ class UnloadingScanViewModel(
             runCatchingCommonsNonCancellable(block = { lazyComponents.runLoop(this) })
         }
         // Publishes the state key of this screen for the current office
-        ScannerViewModel.screenStateKey.value = StateKey(
-            id = screen.officeId.toString(),
+        StateKey.current.value = StateKey(
+            screen.officeId.toString(),
             "ScToPupToScUnloadingScanScreenStateKey",
         )
     }
 
     override suspend fun onStart() {
-        CoroutineScope(screenContext).launch {
-            observeGlobalState()
-                .map { (state) -> state }
+        CoroutineScope(screenJob).launch {
+            syncStore.observeAll(TransferType.ScToPupUnloading)
+                .map { boxes -> boxes.filter { it.dstOfficeId == screen.officeId } }
                 .distinctUntilChanged()
                 .collect { state ->
-                    setState { withScreenState(state) }
+                    updateState { copy(returnBoxes = state.map { it.transferBoxId.toString() }, scannerTitle = "${state.size} / ${screen.countAvailableBoxes}") }
                 }
         }
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             runCatchingCommonsNonCancellable(block = { runLoop() })
         }
     }
@@ -98,10 +100,10 @@ class UnloadingScanViewModel(
 
     private suspend fun sendUnloadRequest(boxCode: LabeledValue, isOnline: Boolean) {
         val boxModel = BoxModel(
-            boxCode = boxCode.value,
+            transferBoxId = boxCode.value,
             dstOfficeId = screen.officeId,
             null,
-            tareType = when (boxCode) {
+            itemType = when (boxCode) {
                 is BoxCode -> TareType.BOX
                 is WbgiCode -> TareType.WB_GI
                 is WbmpCode -> TareType.MARKET_PLACE
@@ -111,26 +113,26 @@ class UnloadingScanViewModel(
                 else -> TareType.BOX
             },
             status = SyncStatus.SYNC_WAITING,
-            registrationTime = clock.now(),
-            isByHand = boxCode is ByHandCode,
+            scannedDate = clock.now(),
+            isHandjob = boxCode is ByHandCode,
         )
         if (isOnline) {
             if (connectionState.isConnected()) {
-                syncStore.addBox(box = boxModel, type = TransferType.ScToPupUnloading)
-                ScanEvents.feedback.emit(ScanSignals.success())
+                syncStore.addBox(item = boxModel, type = TransferType.ScToPupUnloading)
+                postState("Singleton/Scanner", ScanSuccess)
             } else {
-                ScanEvents.feedback.emit(ScanSignals.error())
-                postToastMessage(message = ToastMessage.ConnectionError, category = ClaimsCategory.CLAIMS)
+                postState("Singleton/Scanner", ShowError(boxCode.value.toString()))
+                postToastMessage(message = ToastMessage.ConnectionError, icon = ClaimsCategory.CLAIMS)
             }
         } else {
-            syncStore.addBox(box = boxModel, type = TransferType.ScToPupUnloading)
-            ScanEvents.feedback.emit(ScanSignals.success())
+            syncStore.addBox(item = boxModel, type = TransferType.ScToPupUnloading)
+            postState("Singleton/Scanner", ScanSuccess)
         }
     }
 
     private suspend fun processBoxScan(scanResult: LabeledValue) {
-        val boxOfScannedBoxCode = syncStore.findById(
-            id = scanResult.value,
+        val boxOfScannedBoxCode = syncStore.getById(
+            itemId = scanResult.value,
             type = TransferType.ScToPupUnloading,
         )
 
@@ -140,7 +142,7 @@ class UnloadingScanViewModel(
         } else boxOfScannedBoxCode?.dstOfficeId ?: 0L
 
         if (boxOfScannedBoxCode?.status in listOf<SyncStatus>()) {
-            ScanEvents.feedback.emit(ScanSignals.warning())
+            postState("Singleton/Scanner", DoubleScan)
             return
         }
 
@@ -152,51 +154,57 @@ class UnloadingScanViewModel(
             return
         }
 
-        if (boxOfScannedBoxCode?.boxCode == scannedBoxCode || isOnline) {
+        if (boxOfScannedBoxCode?.transferBoxId == scannedBoxCode || isOnline) {
             if (screen.officeId == dstOfficeId || isOnline) {
                 sendUnloadRequest(boxCode = scanResult, isOnline = isAvia)
             } else {
-                val orders = cashOrderSyncer.fetchState()?.prileriaOrders
+                val orders = cashOrderSyncer.fetchState()?.offices
                 var prileRiaAddress = ""
                 orders?.let { prileRiaOrders: List<PrileriaOrder> ->
                     prileRiaAddress = prileRiaOrders.find { order: PrileriaOrder ->
-                        order.transferDestinationCityId == dstOfficeId
-                    }?.transferDestinationAddress.orEmpty()
+                        order.officeId == dstOfficeId
+                    }?.address.orEmpty()
                 }
-                ScanEvents.feedback.emit(ScanSignals.error())
+                postState("Singleton/Scanner", ShowError(scanResult.value.toString()))
                 postLocationDisabledDialog(
-                    icon = ModifierNode.Attention,
-                    message = Level2.BoxNotInDelivery.getString(
+                    title = ModifierNode.Attention,
+                    subtitle = Level2.BoxNotInDelivery.getString(
                         scanResult.value.toString(),
                         prileRiaAddress
                     ),
                 )
             }
         } else {
-            ScanEvents.feedback.emit(ScanSignals.error())
+            postState("Singleton/Scanner", ShowError(scanResult.value.toString()))
             postLocationDisabledDialog(
-                icon = ModifierNode.Attention,
-                message = Level2.BoxNotInDelivery.getString(
+                title = ModifierNode.Attention,
+                subtitle = Level2.BoxNotInDelivery.getString(
                     scanResult.value.toString(),
                     screen.officeId.toString()
                 ),
-                primaryButton = TripButton.Yes,
-                primaryButtonClick = {
+                confirmText = TripButton.Yes,
+                onConfirm = {
                     sendUnloadRequest(boxCode = scanResult, isOnline = screen.isAvia)
                 },
-                secondaryButton = TripButton.Cancel,
+                dismissText = TripButton.Cancel,
             )
         }
+    }
+
+    // The scanner's confirmed codes, one at a time (as QrScanSessionPoller.collectScans hands them,
+    // through SwitchingCollector kind 2, to processBoxScan).
+    private suspend fun runLoop() {
+        ScannerViewModel.scanResults.collect { processBoxScan(it) }
     }
 
     private suspend fun loadBoxDetails(scanResult: LabeledValue) {
         val note = cashOrderSyncer.fetchState()
         note?.let { notepad: CashPrileriaModel ->
             val box = BoxModel(
-                boxCode = scanResult.value,
+                transferBoxId = scanResult.value,
                 dstOfficeId = screen.officeId,
                 null,
-                tareType = when (scanResult) {
+                itemType = when (scanResult) {
                     is BoxCode -> TareType.BOX
                     is WbgiCode -> TareType.WB_GI
                     is WbmpCode -> TareType.MARKET_PLACE
@@ -206,8 +214,8 @@ class UnloadingScanViewModel(
                     else -> TareType.BOX
                 },
                 status = SyncStatus.SYNC_WAITING,
-                registrationTime = clock.now(),
-                isByHand = scanResult is ByHandCode,
+                scannedDate = clock.now(),
+                isHandjob = scanResult is ByHandCode,
             )
             runCatchingSuspend(
                 block = { syncStore.sendUnloadedBox(box = box, note = notepad) },
@@ -220,15 +228,15 @@ class UnloadingScanViewModel(
     private suspend fun processUnloading(box: BoxModel, isOnline: Boolean) {
         if (isOnline) {
             if (connectionState.isConnected()) {
-                syncStore.addBox(box = box, type = TransferType.ScToPupUnloading)
-                ScanEvents.feedback.emit(ScanSignals.success())
+                syncStore.addBox(item = box, type = TransferType.ScToPupUnloading)
+                postState("Singleton/Scanner", ScanSuccess)
             } else {
-                ScanEvents.feedback.emit(ScanSignals.error())
-                postToastMessage(message = ToastMessage.ConnectionError, category = ClaimsCategory.CLAIMS)
+                postState("Singleton/Scanner", ShowError(box.transferBoxId.toString()))
+                postToastMessage(message = ToastMessage.ConnectionError, icon = ClaimsCategory.CLAIMS)
             }
         } else {
-            syncStore.addBox(box = box, type = TransferType.ScToPupUnloading)
-            ScanEvents.feedback.emit(ScanSignals.success())
+            syncStore.addBox(item = box, type = TransferType.ScToPupUnloading)
+            postState("Singleton/Scanner", ScanSuccess)
         }
     }
 }

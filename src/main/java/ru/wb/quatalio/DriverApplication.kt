@@ -376,6 +376,11 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { app.coroutine8.ScToPupUnloadingViewModel(get(), get()) }
     },
+    // The SC-PUP-SC unloading's box scan (ScToPupToScUnloadingScanScreen, the first parameter; no
+    // definition body of the tree builds it).
+    module {
+        factory { parameters -> app.unloading2.UnloadingScanViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get()) }
+    },
     // The internal vehicle passes screen's view model (no definition body of the tree builds it; the
     // screen, InternalWelneRexScreen, comes as the first parameter).
     module {

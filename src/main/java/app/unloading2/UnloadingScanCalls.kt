@@ -1,0 +1,38 @@
+package app.unloading2
+
+import app.checkout.model.DeliveryInfo
+import app.headers.LazyComponents
+import app.model.BoxModel
+import app.scan2.ScannerViewModel
+import app.veltavel.SyncStore
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+// Names UnloadingScanViewModel calls that no file held.
+
+/** Runs [block]; a failure other than a cancellation is dropped, so the screen's job goes on. */
+internal suspend fun runCatchingCommonsNonCancellable(block: suspend () -> Unit) {
+    try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+    }
+}
+
+// Waiting: no file says what the view model's init runs over the preferences here (it passes its
+// scope); it does nothing.
+internal suspend fun LazyComponents.runLoop(scope: CoroutineScope) {
+}
+
+// Waiting: no file says what request sends an unloaded box with the delivery (only the view
+// model's loadBoxDetails, which nothing calls, calls it); it sends nothing.
+internal suspend fun SyncStore.sendUnloadedBox(box: BoxModel, note: DeliveryInfo) {
+}
+
+private var scanOn = false
+
+/** Set by the scan when it opens; nothing reads it. */
+var ScannerViewModel.Companion.scanEnabled: Boolean
+    get() = scanOn
+    set(value) { scanOn = value }
