@@ -2,13 +2,22 @@ package app.menu.model
 
 import app.core.coroutines.BaseViewModel
 import app.launchmode.Navigator
+import app.label.DoppStrings
+import app.locale2.Translations
 import app.navigation3.ScToPupToScUnloadingReserveScreen
+import app.navigation3.ScToPupToScUnloadingScanScreen
+import app.navigation3.ScToPupUnloadingScreen
+import app.scan2.ScannerViewModel
+import app.scan3.BoxCode
+import app.ui7.shownTexts
+import app.ui7.startProgram
 import app.ui.effect.ShowError
 import app.welnovan.ScToPupToScUnloadingReserve
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +37,8 @@ import server.P08Endpoints
 /**
  * The unloading reservation at the sorting centre after the pick-up points: its step opens
  * ScToPupToScUnloadingReserveScreen, whose view model (from the program's Koin container, the
- * screen as its parameter) lets the driver give the gate reservation up at the backend stand-in.
+ * screen as its parameter) lets the driver give the gate reservation up at the backend stand-in,
+ * and its Start goes on to the box scan over the unloading, which the window shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -74,4 +84,26 @@ class ScToPupToScUnloadingReserveTest {
         assertTrue(P08Endpoints.last().cancelledReserves().isEmpty())
         listener.cancel()
     }
+
+    @Test
+    fun startShowsTheScanAndAScannedBoxIsListed() {
+        P07Endpoints.last().assignTask("SC-PUP-SC-7")
+        val window = startProgram()
+        val screen = openScreen()
+        val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
+
+        screen.sendEvent(ToggleNoneEvent)
+
+        // The window shows the scan (the host makes an entry for it) over the unloading.
+        awaitUntil { navigator().backStack.lastOrNull() is ScToPupToScUnloadingScanScreen && Translations.translate(DoppStrings.Unloading) in shownTexts(window) }
+        assertEquals(ScToPupUnloadingScreen, navigator().backStack[navigator().backStack.size - 2])
+        val route = navigator().backStack.last() as ScToPupToScUnloadingScanScreen
+
+        // A box the scanner reads is added to the unloading and listed.
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
+        runBlocking { ScannerViewModel.scanResults.emit(BoxCode(777L, "777", route.officeId)) }
+        awaitUntil { "777" in shownTexts(window) && "1 / ${route.countAvailableBoxes}" in shownTexts(window) }
+    }
+
+    private fun navigator() = koin.get<Navigator>()
 }
