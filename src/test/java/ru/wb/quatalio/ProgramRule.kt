@@ -86,8 +86,12 @@ fun <T> io(call: suspend () -> T): T {
 /** Runs the main looper until [done] holds (10 s at most), then asserts it. */
 fun awaitUntil(done: () -> Boolean) {
     val until = System.currentTimeMillis() + 10_000
+    val looper = shadowOf(Looper.getMainLooper())
     while (!done() && System.currentTimeMillis() < until) {
-        shadowOf(Looper.getMainLooper()).idle()
+        // The tasks due now, a bounded number at a time: while a window shows an endless animation
+        // (a progress indicator) each frame run posts the next, so idle() would never return.
+        var tasks = 0
+        while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
         Thread.sleep(10)
     }
     assertTrue(done())
