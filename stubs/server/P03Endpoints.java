@@ -21,9 +21,9 @@
  *   GET drivers-service/api/v1/wb-drive/drivers/payout -> no data; a 401 unless X-Box-Authorization
  *        carries the access token of a session the log-in stand-in (P06Endpoints) issued and did
  *        not end (an expired or logged-out token)
- * Tests set the account with setAccount (a staff driver with setStaff) and the delivery with
- * setDelivery; by default the user is a verified driver (driver id 1) with the documents signed
- * and no delivery.
+ * Tests set the account with setAccount (what it misses with setMissing; a staff driver with
+ * setStaff) and the delivery with setDelivery; by default the user is a verified driver (driver
+ * id 1) with the documents signed, nothing missing, and no delivery.
  */
 package server;
 
@@ -39,6 +39,8 @@ public final class P03Endpoints {
     private volatile Long driverId = 1L;
     private volatile String driverName = "Driver";
     private volatile boolean documentsSigned = true;
+    /** The account's missing documents, missing photos and reviewer's comment as status JSON members (setMissing). */
+    private volatile String missing = "\"missing_documents\":[],\"missing_photos\":[],\"comment\":\"\"";
     /** The current delivery as JSON, or null. */
     private volatile String delivery;
     /** The driver's FMS trip as JSON, or null. */
@@ -89,6 +91,20 @@ public final class P03Endpoints {
         this.documentsSigned = documentsSigned;
     }
 
+    /**
+     * The documents (passport, inn, vat, bank_account, company_name, driver_license,
+     * actual_residence_place, psn) and photos (passport_main, passport_selfie, driver_license, ...)
+     * the account misses, by their names, and the reviewer's comment (the status's missing_documents,
+     * missing_photos and comment; none by default).
+     */
+    public void setMissing(java.util.List<String> documents, java.util.List<String> photos, String comment) {
+        missing = "\"missing_documents\":" + names(documents) + ",\"missing_photos\":" + names(photos) + ",\"comment\":\"" + comment + "\"";
+    }
+
+    private static String names(java.util.List<String> names) {
+        return names.isEmpty() ? "[]" : "[\"" + String.join("\",\"", names) + "\"]";
+    }
+
     /** Whether the offer and personal-data consent are signed (the consent's signing sets it). */
     public void setDocumentsSigned(boolean signed) {
         this.documentsSigned = signed;
@@ -117,7 +133,7 @@ public final class P03Endpoints {
     }
 
     private String userStatus() {
-        return "{\"missing_documents\":[],\"missing_photos\":[],\"comment\":\"\",\"user_type\":{\"work_type\":\"" + workType
+        return "{" + missing + ",\"user_type\":{\"work_type\":\"" + workType
                 + "\",\"citizenship\":\"ru\",\"legal_type\":\"personal\"},\"verification_status\":\"" + verificationStatus
                 + "\",\"verified_by_sec\":" + "verified".equals(verificationStatus) + "}";
     }

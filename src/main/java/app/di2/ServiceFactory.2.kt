@@ -31,7 +31,6 @@ import app.filecache.DocumentFileStore
 import flow.FlowViewModel
 import fuel.cards.FuelCardsViewModel
 import app.headers.LazyComponents
-import app.identity.FillingMissingDataViewModel
 import app.delivery3.EpdQrLastMileUseCase
 import app.launchmode.Navigator
 import app.notifications.sections.PupToScLoadingScanViewModel
@@ -232,19 +231,6 @@ class ServiceFactory(
             documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
             clock = serviceKey.get(ClockProvider::class, null, null),
             retryHandler = serviceKey.get(RetryHandler::class, null, null),
-        )
-        // This is the last numbered kind, so the fallback covers every int from 29 upward as well
-        // as all negatives.
-        28 -> FillingMissingDataViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
-            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
-            settingsRepository = serviceKey.get(SettingsRepository::class, null, null),
-            banksLazyHolder = serviceKey.get(LazyHolder::class, null, null),
-            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
-            documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
-            clock = serviceKey.get(ClockProvider::class, null, null),
-            permissionChecker = serviceKey.get(PermissionChecker::class, null, null),
         )
     }
 }

@@ -211,6 +211,19 @@ class ServiceFactory(
             serviceKey.get(SettingsStore::class, null, null),
             serviceKey.get(app.settings.SettingsHolder::class, null, null),
         )
+        // The registration's missing-data step (FillingMissingDataScreen; moved from ServiceFactory.2.kt,
+        // positional in the constructor's order).
+        28 -> app.identity.FillingMissingDataViewModel(
+            serviceKey.get(Navigator::class, null, null),
+            serviceKey.get(SettingsStore::class, null, null),
+            serviceKey.get(UserManagementClient::class, null, null),
+            serviceKey.get(SettingsRepository::class, null, null),
+            serviceKey.get(app.banks.LazyHolder::class, null, null),
+            serviceKey.get(app.connectivity.LoadingDataSource::class, null, null),
+            serviceKey.get(DocumentFileStore::class, null, null),
+            serviceKey.get(ClockProvider::class, null, null),
+            serviceKey.get(app.connectivity.PermissionChecker::class, null, null),
+        )
         // Any kind outside 0..28 builds the registration's welcome screen (ServiceFactory.2.kt's final
         // branch, positional in the constructor's order); the other kinds of 0..28 wait in
         // ServiceFactory.2.kt for the classes they name.

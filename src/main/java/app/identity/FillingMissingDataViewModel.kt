@@ -2,44 +2,62 @@ package app.identity
 
 import androidx.lifecycle.viewModelScope
 import app.account.UserManagementClient
-import app.bankdirectory.loadBankList
-import app.banking.bicFormatFor
-import app.banking.validation.isValidBic
-import app.bankinfo.BankRequest
+import app.banklist.loadBankList
+import app.countries.getBicType
+import app.input.isValidBic
+import bankinfo.BankInfoEndpoint as BankRequest
 import app.banks.LazyHolder
+import app.banks.getBankInfo
+import app.bank.update.BankInfo
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.documents.documentFileName
-import app.errors.handleError
-import app.files.FileDirectory
-import app.gallery.DocumentSelected
+import registration.photo.documentFileName
+import registration.photo.showUploadError as handleError
+import diagnostics.DiagnosticTarget as FileDirectory
+import app.camera.view.FileResult as DocumentSelected
 import app.model.Country
 import app.launchmode.Navigator
-import app.media.ImageType
-import app.media.PermissionType
-import app.permissions.runWithPermission
-import app.photo.ClosePhotoPicker
-import app.photo.PickPhoto
+import app.files.FileType as ImageType
+import permissions.PermissionType
+import registration.photo.withPermission as runWithPermission
+import uploadmethod.UploadMethodDismissed as ClosePhotoPicker
+import uploadmethod.GalleryClick as PickPhoto
 import app.identity.TakePhoto
 import app.order.request.DocumentPhoto
 import app.order.request.DocumentType2
-import app.requests.runRequest
-import app.model3.ExternalLinkItem
+import app.request.executeRequest as runRequest
+import app.model3.Failure as ExternalLinkItem
 import session.SettingsRepository
 import app.filecache.DocumentFileStore
 import clock.ClockProvider
-import app.uploads.DocumentsRequest
-import com.google.android.gms.internal.measurement.j5_2
+import documents.DocumentPostType as DocumentsRequest
+import app.account.register
+import app.account.uploadDocument
+import app.common.state.StateCache
+import app.delivery.model.ChangePassportBirthDay
+import app.feedback.pickFile
+import app.navigation3.CameraScreen
+import app.quatalio.flow.RegistrationStep
+import app.settings.ConfigKey
+import app.welnovan.Registration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.l_2
+import registration.photo.storeDocumentPhoto
 import settings.SettingsStore
 
+/**
+ * The registration's missing-data step (FillingMissingDataScreen: the flow step
+ * Registration(FILLING_PROFILE), which the profile being created sends for an account whose data is
+ * missing). Its state follows the stored registration data (what the account misses, kept from its
+ * status); each typed field is stored there; Send uploads the missing photos, posts the data and,
+ * the documents sent, opens the profile being created (the account is checked again).
+ */
 internal class FillingMissingDataViewModel(
     private val dataSource: Navigator,
     private val documentsStore: SettingsStore,
@@ -50,9 +68,9 @@ internal class FillingMissingDataViewModel(
     private val documentRepository: DocumentFileStore,
     private val clockProvider: ClockProvider,
     private val permissionChecker: PermissionChecker,
-) : BaseViewModel<FillingMissingDataViewState, UiAction>(
+) : BaseViewModel<FillingMissingDataViewState>(
     initialState = FillingMissingDataViewState(),
-    savedStateKey = "FillingMissingDataScreenStateKey",
+    stateKey = "FillingMissingDataScreenStateKey",
 ) {
 
     private val selectedDocument = MutableStateFlow<DocumentType2?>(null)
@@ -68,7 +86,7 @@ internal class FillingMissingDataViewModel(
     override suspend fun onStart() {
         // This coroutine runs in a new scope outside viewModelScope, so it is not cancelled when
         // the view model is cleared.
-        CoroutineScope(dispatcher).launch {
+        CoroutineScope(screenJob).launch {
             onStartAction()
         }
     }
@@ -77,8 +95,8 @@ internal class FillingMissingDataViewModel(
         when (event) {
             is ChangePassportSeries -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
+                    transform = {
+                        it?.copy(
                             passportSeries = event.passportSeries,
                         )
                     }
@@ -87,15 +105,9 @@ internal class FillingMissingDataViewModel(
 
             is ChangeSex -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            passportSex = when (event.index) {
-                                // The index maps 1 to MALE and 2 to FEMALE; any other index,
-                                // including 0, gives NONE.
-                                1 -> Gender.MALE
-                                2 -> Gender.FEMALE
-                                else -> Gender.NONE
-                            },
+                    transform = {
+                        it?.copy(
+                            sex = event.sex,
                         )
                     }
                 )
@@ -103,9 +115,9 @@ internal class FillingMissingDataViewModel(
 
             is ChangeSurname -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            passportSurname = event.surname,
+                    transform = {
+                        it?.copy(
+                            lastName = event.surname,
                         )
                     }
                 )
@@ -113,9 +125,9 @@ internal class FillingMissingDataViewModel(
 
             is ChangeFirstName -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            passportFirstName = event.firstName,
+                    transform = {
+                        it?.copy(
+                            firstName = event.firstName,
                         )
                     }
                 )
@@ -123,8 +135,8 @@ internal class FillingMissingDataViewModel(
 
             is ChangePassportNumber -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
+                    transform = {
+                        it?.copy(
                             passportNumber = event.passportNumber,
                         )
                     }
@@ -133,19 +145,19 @@ internal class FillingMissingDataViewModel(
 
             is ChangePassportIssueDate -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            passportIssueDate = event.issueDate,
+                    transform = {
+                        it?.copy(
+                            passportIssueDate = event.passportIssueDate,
                         )
                     }
                 )
             }
 
-            is ChangePassportIssuedBy -> {
+            is ChangePassportIssueBy -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            passportIssuedBy = event.issuedBy,
+                    transform = {
+                        it?.copy(
+                            passportIssuedBy = event.passportIssuedBy,
                         )
                     }
                 )
@@ -153,9 +165,9 @@ internal class FillingMissingDataViewModel(
 
             is ChangePassportBirthDay -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            passportBirthday = event.birthDay,
+                    transform = {
+                        it?.copy(
+                            birthDate = event.passportBirthDay,
                         )
                     }
                 )
@@ -163,9 +175,9 @@ internal class FillingMissingDataViewModel(
 
             is ChangePassportRegistrationPlace -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            passportRegistrationAddress = event.registrationAddress,
+                    transform = {
+                        it?.copy(
+                            passportRegistrationAddress = event.passportRegistrationAddress,
                         )
                     }
                 )
@@ -173,9 +185,9 @@ internal class FillingMissingDataViewModel(
 
             is ChangePassportRealLivingPlace -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            passportResidentialAddress = event.residenceAddress,
+                    transform = {
+                        it?.copy(
+                            livingAddress = event.passportRealLivingAddress,
                         )
                     }
                 )
@@ -183,8 +195,8 @@ internal class FillingMissingDataViewModel(
 
             is ChangeDriverLicenseNumber -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
+                    transform = {
+                        it?.copy(
                             driverLicenseNumber = event.driverLicenseNumber,
                         )
                     }
@@ -193,9 +205,9 @@ internal class FillingMissingDataViewModel(
 
             is ChangeDriverLicenseIssueDate -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            driverLicenseIssueDate = event.issueDate,
+                    transform = {
+                        it?.copy(
+                            driverLicenseIssueDate = event.driverIssueDate,
                         )
                     }
                 )
@@ -206,9 +218,9 @@ internal class FillingMissingDataViewModel(
                 // stored country of work.
                 val country = actionProcessor.fetchSettings().countryOfWork
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            bic = event.bic,
+                    transform = {
+                        it?.copy(
+                            bankBic = event.bic,
                         )
                     }
                 )
@@ -216,45 +228,46 @@ internal class FillingMissingDataViewModel(
                 // work is set; in that case bankFullName is left as it was.
                 if (country == null) return
                 // Bank details are only looked up for a valid Russian BIC
-                if (isValidBic(bicFormatFor(country), event.bic) && country == Country.RUSSIA) {
+                if (isValidBic(country.getBicType(), event.bic) && country == Country.RUSSIA) {
                     // Copied into a local so the request closure uses the BIC of this event.
                     val bic = event.bic
                     runRequest(
                         BankRequest.GET_BANK_INFO,
                         { configProvider.getBankInfo(bic) },
-                        { dataSource.showError(it) },
+                        // The request runner shows the error.
+                        {},
                         { bankInfo ->
                             actionProcessor.updateSettings(
-                                update = {
-                                    it.copy(bankFullName = bankInfo.name)
+                                transform = {
+                                    it?.copy(serverBankName = (bankInfo as BankInfo?)?.name)
                                 }
                             )
                         },
                     )
                 } else {
                     actionProcessor.updateSettings(
-                        update = {
-                            it.copy(bankFullName = "")
+                        transform = {
+                            it?.copy(serverBankName = "")
                         }
                     )
                 }
             }
 
-            is ChangeBankFullName -> {
+            is ChangeBankName -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            bankFullName = event.value,
+                    transform = {
+                        it?.copy(
+                            bankName = event.bankName,
                         )
                     }
                 )
             }
 
-            is ChangeBankAccountNumber -> {
+            is ChangeBankAccount -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            bankAccountNumber = event.bankAccountNumber,
+                    transform = {
+                        it?.copy(
+                            bankAccount = event.bankAccount,
                         )
                     }
                 )
@@ -262,9 +275,9 @@ internal class FillingMissingDataViewModel(
 
             is ChangeCorrespondentAccountNumber -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            correspondentAccountNumber = event.correspondentAccountNumber,
+                    transform = {
+                        it?.copy(
+                            corrAccount = event.correspondentAccountNumber,
                         )
                     }
                 )
@@ -272,35 +285,17 @@ internal class FillingMissingDataViewModel(
 
             is ChangeOrgName -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(orgPersonName = event.orgPersonName)
-                    }
-                )
-            }
-
-            is ChangeEntrepreneurName -> {
-                actionProcessor.updateSettings(
-                    update = {
-                        it.copy(
-                            entrepreneurName = event.entrepreneurName,
-                        )
-                    }
-                )
-            }
-
-            is ChangeEntrepreneurPhone -> {
-                actionProcessor.updateSettings(
-                    update = {
-                        it.copy(entrepreneurPhone = event.entrepreneurPhone)
+                    transform = {
+                        it?.copy(orgName = event.orgName)
                     }
                 )
             }
 
             is LoadBanks -> loadBankInfo()
-            is ChangeEntrepreneurInn -> {
+            is ChangeOrgInnNumber -> {
                 actionProcessor.updateSettings(
-                    update = {
-                        it.copy(entrepreneurInn = event.entrepreneurInn)
+                    transform = {
+                        it?.copy(innNumber = event.inn)
                     }
                 )
             }
@@ -308,27 +303,11 @@ internal class FillingMissingDataViewModel(
             is SubmitDocuments -> submitDocuments()
 
             is OpenPrivacyPolicy -> {
-                j5_2.C("https://legal.marketplace.example/privacypolicy/country/ru/lang/ru/")
-            }
-
-            is ShowHint -> {
-                actionProcessor.updateSettings(
-                    update = {
-                        it.copy(isHintVisible = true)
-                    }
-                )
-            }
-
-            is HideHint -> {
-                actionProcessor.updateSettings(
-                    update = {
-                        it.copy(isHintVisible = false)
-                    }
-                )
+                fileStorage.openUrl("https://legal.marketplace.example/privacypolicy/country/ru/lang/ru/")
             }
 
             is SelectDocument -> selectedDocument.update {
-                event.a
+                event.document
             }
 
             is TakePhoto -> {
@@ -351,12 +330,12 @@ internal class FillingMissingDataViewModel(
             }
 
             is DocumentSelected -> {
-                // The event title is matched to an enum constant by its exact name; an unknown
-                // title is ignored.
+                // The camera's file name (the document's name in lower case, as it opens the camera)
+                // is matched to an enum constant by its name, case ignored; an unknown name is ignored.
                 DocumentType2.entries.find { documentType2 ->
-                    documentType2.name == event.title
+                    documentType2.name.equals(event.fileName, ignoreCase = true)
                 }?.let {
-                    l_2.i(DocumentPhoto(it, false), actionProcessor)
+                    storeDocumentPhoto(DocumentPhoto(it, false), actionProcessor)
                 }
             }
 
@@ -376,9 +355,8 @@ internal class FillingMissingDataViewModel(
             selectedDocument.update {
                 null
             }
-            val photo = fileStorage.getPhoto(
+            val photo = fileStorage.pickFile(
                 ImageType.Image,
-                {},
             )
 
             // A null photo skips saving, and result stays null.
@@ -390,7 +368,7 @@ internal class FillingMissingDataViewModel(
             // The document photo is recorded only when saveFile returned true; a failed save or a
             // cancelled pick leaves the recorded state unchanged.
             if (result == true) {
-                l_2.i(DocumentPhoto(documentType2, false), actionProcessor)
+                storeDocumentPhoto(DocumentPhoto(documentType2, false), actionProcessor)
             }
         }
         // Reset on every path that returns normally, including when nothing was selected.
@@ -400,12 +378,12 @@ internal class FillingMissingDataViewModel(
     }
 
     private suspend fun submitDocuments() {
-        // Every available legal type is uploaded in parallel, and all of them are awaited before
-        // any result is checked. If availableLegalTypes is null, results is null as well, and the
+        // Every missing photo is uploaded in parallel, and all of them are awaited before
+        // any result is checked. If missingPhotos is null, results is null as well, and the
         // code goes straight to postAllDocuments.
-        val results = actionProcessor.fetchSettings().availableLegalTypes
+        val results = actionProcessor.fetchSettings().missingPhotos
             ?.map { documentType2 ->
-                viewModelScope.async { documentsStore.uploadDocument(documentType2) }
+                viewModelScope.async { geoRepository.uploadDocument(documentType2) }
             }
             ?.map { it.await() }
 
@@ -419,9 +397,9 @@ internal class FillingMissingDataViewModel(
             // opens only on success.
             runRequest(
                 DocumentsRequest.POST_ALL_DOCUMENTS,
-                { documentsStore.postAllDocuments() },
+                { geoRepository.register(actionProcessor.fetchSettings()) },
                 {},
-                { dataSource.openNextStep() },
+                { openNextStep() },
             )
         }
     }
@@ -433,5 +411,41 @@ internal class FillingMissingDataViewModel(
             actionProcessor.fetchSettings().countryOfWork,
             geoRepository,
         )
+    }
+
+    /** Keeps the banks of the country of work (SubmitApplicationLambda kind 0, out, loads them at the start). */
+    private suspend fun startupAction() {
+        loadBankInfo()
+    }
+
+    /**
+     * The screen's state (SubmitApplicationLambda's combining branch, out): the stored registration
+     * data, the documents' post and the bank lookup requests, the chosen photo slot and the picker.
+     */
+    private suspend fun onStartAction() {
+        combine(
+            actionProcessor.getSettings(),
+            StateCache.getOrCreateFlow(DocumentsRequest.POST_ALL_DOCUMENTS),
+            StateCache.getOrCreateFlow(BankRequest.GET_BANK_INFO),
+            selectedDocument,
+            isLoading2,
+        ) { data, postDocuments, bankInfo, selected, isPicking -> Triple(data, Pair(postDocuments, bankInfo), Pair(selected, isPicking)) }
+            .collect { (data, requests, photo) ->
+                updateState { withRegistrationData(data, requests.first, requests.second, photo.first, photo.second) }
+            }
+    }
+
+    /** Opens the camera for this document's photo (app/photo/ScreenEffect.2 variant 1's screen; the photo comes back as the camera's FileResult). */
+    private fun startPhotoAction(document: DocumentType2) {
+        dataSource.navigate(CameraScreen(null, "FillingMissingDataScreenStateKey", documentFileName(document)))
+    }
+
+    /**
+     * The data sent: keeps the send time (the profile being created counts its support button's
+     * delay from it) and opens the profile being created, where the account is checked again.
+     */
+    private suspend fun openNextStep() {
+        documentsStore.setLong(ConfigKey.TIME_OF_SEND_REGISTRATION_DOCUMENTS, clockProvider.now())
+        dataSource.handleEffect(Registration(RegistrationStep.CREATING_PROFILE))
     }
 }

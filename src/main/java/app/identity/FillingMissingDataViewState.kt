@@ -5,46 +5,54 @@ import app.error2.Author
 import app.model.Country
 import app.model3.LegalForm
 import app.order.request.Gender
+import app.error2.AuthorPlaceholder
+import app.bank.update.TaxOption as VatItem
+import app.order.request.DocumentType2 as DocsCategory
+import app.order.request.DocumentPhoto as ImageData
 import kotlinx.datetime.LocalDate as DayOfWeekCode
 
 /**
  * Состояние экрана заполнения недостающих данных
+ *
+ * A field of a document the account misses holds its stored value ("" when none), the fields of
+ * the others are null (the body shows a block only when the state holds its data); photoDocuments
+ * holds each missing photo with its kept photo (none while none is kept).
  */
 data class FillingMissingDataViewState(
-        val screenState: Author,
-        val comment: String?,
-        val innNumber: String?,
-        val legalType: LegalForm?,
-        val orgName: String?,
-        val bankName: String?,
-        val serverBankName: String?,
-        val isLoadingBankName: Boolean,
-        val bic: String?,
-        val bankAccount: String?,
-        val vat: String?,
-        val vatList: List<VatItem>?,
-        val countryOfWork: Country?,
-        val citizenship: Country?,
-        val countryOfDriverLicense: Country?,
-        val sex: Gender?,
-        val name: String?,
-        val secondName: String?,
-        val surname: String?,
-        val withoutSurname: Boolean,
-        val passportSeries: String?,
-        val passportNumber: String?,
-        val passportDateIssue: DayOfWeekCode?,
-        val passportIssuedBy: String?,
-        val passportBirthDay: DayOfWeekCode?,
-        val passportRegistrationPlace: String?,
-        val passportRealLivingPlace: String?,
-        val isResidenceAddressTheSame: Boolean,
-        val driverLicenseNumber: String?,
-        val driverLicenseIssueDate: DayOfWeekCode?,
-        val psn: String?,
-        val photoDocuments: Map<DocsCategory, List<ImageData>>,
-        val showChooseWayTakePhotoBS: Boolean,
-        val isNextButtonEnabled: Boolean,
-        val isLoadingButton: Boolean,
-        val isLoading: Boolean
+        val screenState: Author = AuthorPlaceholder,
+        val comment: String? = null,
+        val innNumber: String? = null,
+        val legalType: LegalForm? = null,
+        val orgName: String? = null,
+        val bankName: String? = null,
+        val serverBankName: String? = null,
+        val isLoadingBankName: Boolean = false,
+        val bic: String? = null,
+        val bankAccount: String? = null,
+        val vat: String? = null,
+        val vatList: List<VatItem>? = null,
+        val countryOfWork: Country? = null,
+        val citizenship: Country? = null,
+        val countryOfDriverLicense: Country? = null,
+        val sex: Gender? = null,
+        val name: String? = null,
+        val secondName: String? = null,
+        val surname: String? = null,
+        val withoutSurname: Boolean = false,
+        val passportSeries: String? = null,
+        val passportNumber: String? = null,
+        val passportDateIssue: DayOfWeekCode? = null,
+        val passportIssuedBy: String? = null,
+        val passportBirthDay: DayOfWeekCode? = null,
+        val passportRegistrationPlace: String? = null,
+        val passportRealLivingPlace: String? = null,
+        val isResidenceAddressTheSame: Boolean = false,
+        val driverLicenseNumber: String? = null,
+        val driverLicenseIssueDate: DayOfWeekCode? = null,
+        val psn: String? = null,
+        val photoDocuments: Map<DocsCategory, List<ImageData>> = emptyMap(),
+        val showChooseWayTakePhotoBS: Boolean = false,
+        val isNextButtonEnabled: Boolean = false,
+        val isLoadingButton: Boolean = false,
+        val isLoading: Boolean = false
 ) : ViewState

@@ -272,6 +272,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.CreatingProfileScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.state5.CreatingProfileViewModel, app.state5.CreatingProfileViewState>(key) { state, viewModel -> DriverScreens.CreatingProfileContent(state, viewModel) }
     }
+    // The registration's missing-data step (its R8 body in app/ui7 reads another form: DriverScreens.FillingMissingDataContent).
+    is app.navigation3.FillingMissingDataScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.identity.FillingMissingDataViewModel, app.identity.FillingMissingDataViewState>(key) { state, viewModel -> DriverScreens.FillingMissingDataContent(state, viewModel) }
+    }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<FeedbackViewModel, FeedbackViewState>(key) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }

@@ -50,6 +50,8 @@ import server.P06RegistrationEndpoints
 import session.SettingsRepository
 import app.navigation3.PersonalInfoScreen
 import app.navigation3.CreatingProfileScreen
+import app.navigation3.FillingMissingDataScreen
+import app.identity.FillingMissingDataTexts
 import app.delivery.model.PersonalInfoTexts
 import app.state5.CreatingProfileTexts
 import app.state5.CreatingProfileViewModel
@@ -258,6 +260,51 @@ class SelectionCountryTest {
         awaitUntil { denied.state.value.creatingProfileStatus == CreationState.DENIED }
         denied.sendEvent(CreatingProfileEvent.Dismiss)
         awaitUntil { navigator.backStack.last() is FeedbackScreen }
+    }
+
+    @Test
+    fun anAccountMissingDataOpensTheMissingDataStepWhoseFilledDataAndPhotoAreSent() {
+        // The service misses the passport, the bank details and the passport's main photo, with the
+        // reviewer's comment; the profile being created opens the missing-data step.
+        P03Endpoints.last().setAccount("missing", "driver", null, "Aidar", false)
+        P03Endpoints.last().setMissing(listOf("passport", "bank_account"), listOf("passport_main"), "The passport photo is blurred")
+        val window = startProgram()
+        navigator.navigate(CreatingProfileScreen.INSTANCE)
+        awaitUntil { navigator.backStack.last() == FillingMissingDataScreen.INSTANCE }
+        awaitUntil { shownTexts(window).any { it.endsWith("The passport photo is blurred") } }
+        // Only the missing documents' fields show: the passport's and the bank's, no INN.
+        assertFalse(Translations.translate(FillingMissingDataTexts.Inn) in shownTexts(window))
+        val send = Translations.translate(FillingMissingDataTexts.Next)
+        assertFalse(isEnabled(window, send))
+
+        type(window, FillingMissingDataTexts.LastName, "Nurlanov")
+        type(window, FillingMissingDataTexts.FirstName, "Aidar")
+        click(window, "○ " + Translations.translate(FillingMissingDataTexts.Male))
+        type(window, FillingMissingDataTexts.PassportNumber, "4510123456")
+        type(window, FillingMissingDataTexts.IssueDate, "2015-06-01")
+        type(window, FillingMissingDataTexts.BirthDate, "1990-04-12")
+        type(window, FillingMissingDataTexts.Bic, "044525225")
+        type(window, FillingMissingDataTexts.BankAccount, "40702810000000000001")
+        attach(window, "PASSPORT_MAIN", byteArrayOf(7, 8, 9))
+        awaitUntil { isEnabled(window, send) }
+
+        // Send uploads the photo and posts the data; the account is checked again.
+        P03Endpoints.last().setAccount("verifying", "driver", null, "Aidar", false)
+        click(window, send)
+        awaitUntil { navigator.backStack.last() == CreatingProfileScreen.INSTANCE }
+        val service = P06RegistrationEndpoints.last()
+        assertEquals(3, service.photo("passport_main.jpg")?.size)
+        val sent = service.registration()!!
+        listOf("\"lastName\":\"Nurlanov\"", "\"firstName\":\"Aidar\"", "\"sex\":\"MALE\"", "\"passportNumber\":\"4510123456\"", "\"birthDate\":\"1990-04-12\"",
+            "\"bankBic\":\"044525225\"", "\"bankAccount\":\"40702810000000000001\"").forEach { assertTrue(it, it in sent) }
+        awaitUntil { Translations.translate(CreatingProfileTexts.Creating) in shownTexts(window) }
+    }
+
+    /** Whether the button showing [text] is enabled. */
+    private fun isEnabled(window: View, text: String): Boolean {
+        var button = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (SemanticsActions.OnClick !in button.config) button = button.parent!!
+        return SemanticsProperties.Disabled !in button.config
     }
 
     @Test

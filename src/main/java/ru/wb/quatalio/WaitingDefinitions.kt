@@ -50,7 +50,6 @@ import app.fuel2.ScToScLoadingStaffViewModel
 import app.fuel3.PartnerService
 import app.headers.HeaderBuilder
 import app.helpdesk.CreateTicketViewModel
-import app.identity.FillingMissingDataViewModel
 import app.jallavik.AnalyticsTracker
 import app.joboffers.JobOffersRepository
 import app.launchmode.Navigator
@@ -177,7 +176,6 @@ internal fun Module.waitingDefinitions() {
     define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
     define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
     define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
-    define(FillingMissingDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(28).invoke(scope, parameters) }
     define(TicketAdapter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(0).invoke(scope, parameters) }
     define(HeaderBuilder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(2).invoke(scope, parameters) }
     define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }
