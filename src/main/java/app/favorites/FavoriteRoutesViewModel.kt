@@ -4,8 +4,6 @@ import androidx.lifecycle.viewModelScope
 
 import app.connectivity.LoadingDataSource
 
-import com.google.android.gms.internal.measurement.j4_2
-
 import app.courier.data.DownloadRepository
 
 import app.veltavel.LocationRepository
@@ -13,14 +11,16 @@ import app.veltavel.RemoteDataSource
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import app.navigation3.ReadyRouteDetailScreen
 import app.navigation3.BasketScreen
 
-import app.ui.common.showConfirmationSheet
-import app.ui.common.showSnackbar
+import app.ui.common2.UiHelper
 
 import app.label.AnalyticsEventName
 import app.label.ActionType
@@ -29,31 +29,30 @@ import app.cart.model.TaskType
 
 import app.courier.model.ReadyRoute
 
-import app.result.RequestFailure
-import app.result.RequestSuccess
+import app.model3.SuccessResult
 
 import app.office.store.AvailableBoxRepository
 import app.veltavel.EntryStore
 import app.veltavel.SyncStore
 import settings.SettingsStore
 import app.request2.SyncRepository
-import app.coroutines5.ClockProvider
+import clock.ClockProvider
 import app.jallavik.AnalyticsTracker
 import app.launchmode.Navigator
 import app.ui.effect.SnackbarDismiss
 import app.request3.RequestType
 import app.request.executeRequest
 import app.ui.button.ButtonStyle
-import app.icons.IconType
-import app.sheet.ActionButtonStyle
-import app.account.model.ActionRequest
-import app.events.ActiveTab
-import app.events.FavoriteState
-import app.events.ToggleSource
+import app.claims.ClaimsCategory as IconType
+import app.variant.Variant
+import app.favorites.FavoriteAction as ActionRequest
+import app.basket.RouteBasket
+import app.network.entities2.FullOffice
+import app.network.entities2.FullOffice.Companion.withReservedBoxes
+import app.store.FavoriteRouteStore
+import app.store2.ConfigStore
 import app.howto.HowToAddActions
 import app.details.SelectedRouteHolder
-import app.mapper.toFavoriteRoute
-import app.bus.sendEvent
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 
@@ -70,7 +69,7 @@ class FavoriteRoutesViewModel(
     private val configRepository: DownloadRepository,
     private val favoritesDataSource: LoadingDataSource,
     private val screenContext: AnalyticsTracker
-) : BaseViewModel<FavoriteRoutesViewState, UiAction>(FavoriteRoutesViewState(), "FavoriteRoutesStateKey") {
+) : BaseViewModel<FavoriteRoutesViewState>(FavoriteRoutesViewState(), "FavoriteRoutesStateKey") {
 
     private val currentTab = MutableStateFlow(Tab.SC_TO_PUP)
     private val routes = MutableStateFlow<LoadedFavoriteRoutes?>(null)
@@ -93,20 +92,52 @@ class FavoriteRoutesViewModel(
             loadRoutes()
         }
 
+        // The stored favourites: each change shows or hides their routes (RouteStateSuspendLambda's
+        // collector).
         viewModelScope.launch {
-            syncFavorites()
+            favoritesFlow().drop(1).collect { syncFavorites() }
         }
+
+        viewModelScope.launch { updateFavoritesState() }
+    }
+
+    /** The stored favourites (EntryStore's store) as they change. */
+    @Suppress("UNCHECKED_CAST")
+    private fun favoritesFlow() =
+        (favoritesStorage.lazyRunner.value as ConfigStore<List<FavoriteRouteStore>>).observe().map { it.orEmpty() }
+
+    /**
+     * The screen's state, built again whenever what it shows changes (as the R8 state builder
+     * BuildStateFunction builds it): the driver's country, the tab, each tab's loaded routes (none,
+     * and loading, until they are loaded), the stored favourites, the routes in the basket (the
+     * stored task's offices' routes), the route being put in the basket, the sheet shown.
+     */
+    suspend fun updateFavoritesState() {
+        combine(routes, currentTab, favoritesFlow(), basketRepository.observeTask(), activeRouteForAnimation) { loaded, tab, favorites, task, adding ->
+            FavoriteRoutesViewState(
+                countryOfWork = favoritesSource.getLocations()?.status?.userType?.countryOfWork,
+                currentTab = tab,
+                scToPupItems = loaded?.scToPup.orEmpty(),
+                scToScItems = loaded?.scToSc.orEmpty(),
+                favoriteRouteIds = favorites.map { it.routeId },
+                routesIdsInBasket = task?.offices.orEmpty().mapNotNull { it.routeId }.distinct(),
+                isLoading = loaded == null || !adding.isNullOrEmpty(),
+                addRouteToBasketProgress = adding.orEmpty(),
+            )
+        }.combine(snackbar) { viewState, sheet -> viewState.copy(infoBS = sheet) }
+            .combine(snackbar2) { viewState, actions -> viewState.copy(onboardingAnalytics = actions) }
+            .collect { viewState -> updateState { viewState } }
     }
 
     override suspend fun onStart() {
         var currentCountIndex = 0
 
-        CoroutineScope(dispatcher).launch {
+        CoroutineScope(screenJob).launch {
             currentTab.collect { tab ->
                 currentCountIndex++
                 val viewState = state.value
                 logScreenView(
-                    if (tab == Tab.SC_TO_PUP) viewState.scToPupRoutes else viewState.scToScRoutes,
+                    if (tab == Tab.SC_TO_PUP) viewState.scToPupItems else viewState.scToScItems,
                     tab
                 )
             }
@@ -118,21 +149,21 @@ class FavoriteRoutesViewModel(
             is RemoveFromFavorites -> {
                 logToggleClick(event.route, ActionRequest.REMOVE, ToggleSource.FAVORITES_LIST)
                 routeStateInitialized = true
-                favoritesStorage.remove(event.route.toFavoriteRoute())
+                favoritesStorage.submitEntry(event.route.toFavoriteRoute())
                 deletedRoutes.add(event.route.routeId)
                 val currentCount = routeRemoveCounter[event.route.routeId] ?: 0
                 val newCount = currentCount + 1
                 routeRemoveCounter[event.route.routeId] = newCount
-                showSnackbar(
-                    key = "favorite_routes_remove_${event.route.routeId}_$newCount",
-                    title = AnalyticsEventName.RouteRemovedFromFavorites,
+                UiHelper.postToastMessage(
+                    tag = "favorite_routes_remove_${event.route.routeId}_$newCount",
+                    message = AnalyticsEventName.RouteRemovedFromFavorites,
                     icon = IconType.TIME,
                     actionText = ActionType.Cancel,
-                    buttonStyle = ButtonStyle.InvertedSecondary,
-                    onActionClick = {
+                    actionStyle = ButtonStyle.InvertedSecondary,
+                    onAction = {
                         logUndoRemoveClick(event.route)
                         deletedRoutes.remove(event.route.routeId)
-                        favoritesStorage.add(event.route.toFavoriteRoute())
+                        favoritesStorage.saveEntry(event.route.toFavoriteRoute())
                     },
                     onDismiss = {
                         // Only the latest snackbar for this route finishes the removal
@@ -155,11 +186,11 @@ class FavoriteRoutesViewModel(
 
             is AddToFavorites -> {
                 logToggleClick(event.route, ActionRequest.ADD, ToggleSource.FAVORITES_LIST)
-                favoritesStorage.add(event.route.toFavoriteRoute())
+                favoritesStorage.saveEntry(event.route.toFavoriteRoute())
                 val removeCount = routeRemoveCounter[event.route.routeId]
                 if (removeCount != null) {
                     // Close the pending "removed" snackbar of this route
-                    sendEvent(
+                    postState(
                         "AppMessage",
                         SnackbarDismiss("favorite_routes_remove_${event.route.routeId}_$removeCount")
                     )
@@ -167,7 +198,7 @@ class FavoriteRoutesViewModel(
             }
 
             is BasketOpen -> {
-                navigator.navigate(BasketScreen)
+                navigator.navigate(BasketScreen.INSTANCE)
             }
 
             is ChangeTab -> {
@@ -175,12 +206,12 @@ class FavoriteRoutesViewModel(
             }
 
             is HowToAdd -> {
-                val userId = favoritesSource.getUserId().toString()
-                val supplierId = favoritesSource.getUserModel()?.account?.supplierId.toString()
-                val employeeId = favoritesSource.getUserModel()?.account?.employeeId.toString()
+                val userId = favoritesSource.getLastUpdateTime().toString()
+                val supplierId = favoritesSource.getLocations()?.info?.supplierId.toString()
+                val employeeId = favoritesSource.getLocations()?.info?.driverEmployeeId.toString()
                 val viewState = state.value
                 val tabRoutes =
-                    if (viewState.currentTab == Tab.SC_TO_PUP) viewState.scToPupRoutes else viewState.scToScRoutes
+                    if (viewState.currentTab == Tab.SC_TO_PUP) viewState.scToPupItems else viewState.scToScItems
                 val favoriteState = if (tabRoutes.isEmpty()) FavoriteState.EMPTY else FavoriteState.POPULATED
                 val activeTab = viewState.currentTab.mapTabToActiveTab()
                 val eventName = "favorites_how_to_add_click"
@@ -193,7 +224,7 @@ class FavoriteRoutesViewModel(
                     "tab_name" to activeTab.toAnalyticsValue()
                 )
                 println("📊 Analytics Event: $eventName with params: $eventParams")
-                screenContext.analytics.value.logEvent(eventName, eventParams)
+                screenContext.wbAnalytics.value.logEvent(eventName, eventParams)
                 snackbar.value = FavoritesBottomSheet.HOW_TO_ADD
                 snackbar2.value = createHowToAddActions()
             }
@@ -205,27 +236,15 @@ class FavoriteRoutesViewModel(
             }
 
             is RemoveFromBasket -> {
-                j4_2.S(
-                    event.route.routeId,
-                    navigator,
-                    syncRepository,
-                    basketRepository,
-                    searchService,
-                    configRepository,
-                    favoritesDataSource,
-                    settingsRepository,
-                    deliveryRepository,
-                    orderRepository,
-                    { activeRouteForAnimation.value = event.route.name },
-                    { },
-                    { _ -> }
-                )
+                activeRouteForAnimation.value = event.route.taskName
+                RouteBasket.remove(syncRepository, basketRepository, event.route.offices)
+                activeRouteForAnimation.value = ""
             }
         }
     }
 
     private suspend fun syncFavorites() {
-        val savedRoutes = favoritesStorage.getAll()
+        val savedRoutes = favoritesStorage.loadEntries()
         val savedRouteIds = savedRoutes.mapTo(HashSet()) { it.routeId }
         val shownRouteIds = (routes.value?.scToPup.orEmpty() + routes.value?.scToSc.orEmpty())
             .mapTo(HashSet()) { it.routeId }
@@ -251,26 +270,26 @@ class FavoriteRoutesViewModel(
     }
 
     private suspend fun loadRoutes() {
-        val savedRoutes = favoritesStorage.getAll()
+        val savedRoutes = favoritesStorage.loadEntries()
         if (savedRoutes.isEmpty() && deletedRoutes.isEmpty()) {
             routes.value = LoadedFavoriteRoutes(emptyList(), emptyList())
             return
         }
-        val featureEnabled = favoritesSource.isFeatureEnabled()
+        val featureEnabled = favoritesSource.isEnabled()
         val savedRouteIds = savedRoutes.mapTo(HashSet()) { it.routeId }
         val warehouses = savedRoutes
             .mapNotNull { favorite -> favorite.warehouseId.toLongOrNull()?.let { it to favorite.taskType } }
-            .filter { listOf<TaskType>().contains(it.second) }
+            .filter { listOf(TaskType.FROM_WAREHOUSE, TaskType.SC_SC).contains(it.second) }
             .distinct()
         val loadedRoutes = ArrayList<ReadyRoute>()
         for ((warehouseId, taskType) in warehouses) {
             val result = executeRequest(RequestType.REQUEST_READY_ROUTES, {
-                syncRepository.getReadyRoutes(warehouseId, featureEnabled, taskType)
+                syncRepository.enqueueUpdate(warehouseId, 0, 100, featureEnabled, taskType, null)
             })
             loadedRoutes.addAll(
                 when (result) {
-                    is RequestSuccess -> result.data.filter { savedRouteIds.contains(it.routeId) }
-                    is RequestFailure -> emptyList()
+                    is SuccessResult -> (result.data as List<ReadyRoute>).filter { savedRouteIds.contains(it.routeId) }
+                    else -> emptyList()
                 }
             )
         }
@@ -290,23 +309,23 @@ class FavoriteRoutesViewModel(
     }
 
     private suspend fun logUndoRemoveClick(route: ReadyRoute) {
-        val currentUserInfo = favoritesSource.getUserModel()
-        val currentUserId = favoritesSource.getUserId()
+        val currentUserInfo = favoritesSource.getLocations()
+        val currentUserId = favoritesSource.getLastUpdateTime()
         val eventName = "favorites_route_remove_undo_click"
         val eventParams = mapOf(
             "user_id" to currentUserId.toString(),
-            "supplier_id" to currentUserInfo?.account?.supplierId.toString(),
-            "employee_id" to currentUserInfo?.account?.employeeId.toString(),
+            "supplier_id" to currentUserInfo?.info?.supplierId.toString(),
+            "employee_id" to currentUserInfo?.info?.driverEmployeeId.toString(),
             "route_id" to route.routeId
         )
         println("📊 Analytics Event: $eventName with params: $eventParams")
-        screenContext.analytics.value.logEvent(eventName, eventParams)
+        screenContext.wbAnalytics.value.logEvent(eventName, eventParams)
     }
 
     private suspend fun logScreenView(currentRoutes: List<ReadyRoute>, tab: Tab) {
-        val currentUserInfo = favoritesSource.getUserModel()?.account
+        val currentUserInfo = favoritesSource.getLocations()?.info
 
-        val currentUserId = favoritesSource.getUserId().toString()
+        val currentUserId = favoritesSource.getLastUpdateTime().toString()
         val supplierId = currentUserInfo?.supplierId.toString()
 
         val eventName = "favorites_screen_view"
@@ -316,7 +335,7 @@ class FavoriteRoutesViewModel(
         val eventParams = mapOf(
             "user_id" to currentUserId,
             "supplier_id" to supplierId,
-            "employee_id" to currentUserInfo?.employeeId.toString(),
+            "employee_id" to currentUserInfo?.driverEmployeeId.toString(),
             "favorites_count" to
                     currentRoutes.let { if (currentRoutes.size > 0) currentRoutes.size else null }
                 .toString(),
@@ -329,7 +348,7 @@ class FavoriteRoutesViewModel(
 
         println("📊 Analytics Event: $eventName with params: $eventParams")
 
-        screenContext.analytics.value.logEvent(eventName, eventParams)
+        screenContext.wbAnalytics.value.logEvent(eventName, eventParams)
     }
 
     private fun Tab.mapTabToActiveTab() = when (this) {
@@ -338,55 +357,34 @@ class FavoriteRoutesViewModel(
     }
 
     private suspend fun replaceBasketAndAdd(route: ReadyRoute) {
-        activeRouteForAnimation.value = route.name
-        j4_2.T(
-            navigator,
-            syncRepository,
-            basketRepository,
-            searchService,
-            configRepository,
-            favoritesDataSource,
-            settingsRepository,
-            deliveryRepository,
-            orderRepository,
-            null,
-            null,
-            null
-        )
+        activeRouteForAnimation.value = route.taskName
+        RouteBasket.clear(syncRepository, basketRepository)
         addToBasket(route)
     }
 
     private suspend fun addToBasket(route: ReadyRoute) {
-        j4_2.h(
-            navigator,
+        activeRouteForAnimation.value = route.taskName
+        RouteBasket.add(
             syncRepository,
             basketRepository,
-            searchService,
-            configRepository,
-            favoritesDataSource,
-            settingsRepository,
-            deliveryRepository,
-            orderRepository,
             route.offices.map {
-                it.withReservedBoxes(it.reservedBoxes ?: 0)
+                (it as FullOffice).withReservedBoxes(it.reservedBoxes)
             },
             route.warehouse,
-            route.warehouse.taskType,
-            { activeRouteForAnimation.value = route.name },
-            { _ -> },
-            { route }
+            route.warehouse.taskType
         )
+        activeRouteForAnimation.value = ""
     }
 
     private suspend fun logToggleClick(route: ReadyRoute, actionType: ActionRequest, source: ToggleSource) {
-        val currentUserInfo = favoritesSource.getUserModel()
-        val currentUserId = favoritesSource.getUserId()
+        val currentUserInfo = favoritesSource.getLocations()
+        val currentUserId = favoritesSource.getLastUpdateTime()
         val activeTab: ActiveTab? = state.value.currentTab.mapTabToActiveTab()
         val eventName = "route_favorite_toggle_click"
         val eventParams = buildMap {
             put("user_id", currentUserId.toString())
-            put("supplier_id", currentUserInfo?.account?.supplierId.toString())
-            put("employee_id", currentUserInfo?.account?.employeeId.toString())
+            put("supplier_id", currentUserInfo?.info?.supplierId.toString())
+            put("employee_id", currentUserInfo?.info?.driverEmployeeId.toString())
             put("route_id", route.routeId)
             put("action_type", actionType.toAnalyticsValue())
             put("source", source.toAnalyticsValue())
@@ -395,26 +393,26 @@ class FavoriteRoutesViewModel(
             }
         }
         println("📊 Analytics Event: $eventName with params: $eventParams")
-        screenContext.analytics.value.logEvent(eventName, eventParams)
+        screenContext.wbAnalytics.value.logEvent(eventName, eventParams)
     }
 
     private suspend fun checkBasketConflict(route: ReadyRoute) {
 
         val routeTaskType = route.warehouse.taskType
-        val basket = basketRepository.getBasket()
-        val basketIsNotEmpty = basket != null && basket.items.isNotEmpty()
-        val basketTaskType = basket?.taskType
+        val basket = basketRepository.fetchItem()
+        val basketIsNotEmpty = basket != null && basket.offices.isNotEmpty()
+        val basketTaskType = basket?.type
 
         if (basketIsNotEmpty && basketTaskType != routeTaskType) {
 
-            showConfirmationSheet(
-                titleRes = AnalyticsEventName.BasketAddConflictTitle,
-                textRes = AnalyticsEventName.BasketAddConflictSubtitle,
-                iconStyle = IconType.CART_OUTLINE,
-                actionButtonStyle = ActionButtonStyle.SECONDARY,
-                primaryButtonText = ActionType.Add,
-                primaryOnClick = { replaceBasketAndAdd(route) },
-                secondaryButtonText = ActionType.Cancel
+            UiHelper.postCustomDialogWithDefaults(
+                title = AnalyticsEventName.BasketAddConflictTitle,
+                subtitle = AnalyticsEventName.BasketAddConflictSubtitle,
+                icon = IconType.CART_OUTLINE,
+                iconStyle = Variant.SECONDARY,
+                confirmText = ActionType.Add,
+                onConfirm = { replaceBasketAndAdd(route) },
+                dismissText = ActionType.Cancel
             )
 
             return
@@ -425,32 +423,32 @@ class FavoriteRoutesViewModel(
             &&
             routeTaskType == TaskType.SC_SC
             &&
-            basket?.taskType == TaskType.SC_SC
+            basket?.type == TaskType.SC_SC
         ) {
 
-            showConfirmationSheet(
-                titleRes = AnalyticsEventName.BasketAddConflictTitle,
-                textRes = AnalyticsEventName.BasketAddConflictSubtitle,
-                iconStyle = IconType.CART_OUTLINE,
-                actionButtonStyle = ActionButtonStyle.SECONDARY,
-                primaryButtonText = ActionType.Add,
-                primaryOnClick = { replaceBasketAndAdd(route) },
-                secondaryButtonText = ActionType.Cancel
+            UiHelper.postCustomDialogWithDefaults(
+                title = AnalyticsEventName.BasketAddConflictTitle,
+                subtitle = AnalyticsEventName.BasketAddConflictSubtitle,
+                icon = IconType.CART_OUTLINE,
+                iconStyle = Variant.SECONDARY,
+                confirmText = ActionType.Add,
+                onConfirm = { replaceBasketAndAdd(route) },
+                dismissText = ActionType.Cancel
             )
 
             return
         }
 
-        if (basket?.warehouse?.id != null && basket.warehouse?.id != route.warehouse.id) {
+        if (basket?.warehouse?.warehouseItemId != null && basket.warehouse?.warehouseItemId != route.warehouse.warehouseItemId) {
 
-            showConfirmationSheet(
-                titleRes = AnalyticsEventName.ChangeWarehouseBSTitle,
-                textRes = AnalyticsEventName.ChangeWarehouseBSSubtitle,
-                iconStyle = IconType.CART_OUTLINE,
-                actionButtonStyle = ActionButtonStyle.SECONDARY,
-                primaryButtonText = ActionType.Add,
-                primaryOnClick = { replaceBasketAndAdd(route) },
-                secondaryButtonText = ActionType.Cancel
+            UiHelper.postCustomDialogWithDefaults(
+                title = AnalyticsEventName.ChangeWarehouseBSTitle,
+                subtitle = AnalyticsEventName.ChangeWarehouseBSSubtitle,
+                icon = IconType.CART_OUTLINE,
+                iconStyle = Variant.SECONDARY,
+                confirmText = ActionType.Add,
+                onConfirm = { replaceBasketAndAdd(route) },
+                dismissText = ActionType.Cancel
             )
 
             return
@@ -460,7 +458,7 @@ class FavoriteRoutesViewModel(
     }
 
     private suspend fun filterFavoriteStates() {
-        val savedRouteIds = favoritesStorage.getAll().mapTo(HashSet()) { it.routeId }
+        val savedRouteIds = favoritesStorage.loadEntries().mapTo(HashSet()) { it.routeId }
 
         savedRouteIds.addAll(deletedRoutes)
 
@@ -475,10 +473,10 @@ class FavoriteRoutesViewModel(
     }
 
     private suspend fun createHowToAddActions(): HowToAddActions {
-        val currentUserInfo = favoritesSource.getUserModel()
-        val currentUserId = favoritesSource.getUserId().toString()
-        val supplierId = currentUserInfo?.account?.supplierId.toString()
-        val employeeId = currentUserInfo?.account?.employeeId.toString()
+        val currentUserInfo = favoritesSource.getLocations()
+        val currentUserId = favoritesSource.getLastUpdateTime().toString()
+        val supplierId = currentUserInfo?.info?.supplierId.toString()
+        val employeeId = currentUserInfo?.info?.driverEmployeeId.toString()
         return HowToAddActions(
             { mapOf("user_id" to currentUserId, "supplier_id" to supplierId, "employee_id" to employeeId) },
             { mapOf("user_id" to currentUserId, "supplier_id" to supplierId, "employee_id" to employeeId) },

@@ -2,7 +2,8 @@ package app.favorites
 
 import app.model.Country
 import app.core.coroutines.ViewState
-import app.onboarding.ItemSource
+import app.courier.model.ReadyRoute
+import app.howto.HowToAddActions
 
 /**
  * Defaults describe the first frame: loading shown, SC to PUP tab selected and all lists empty
@@ -11,13 +12,13 @@ import app.onboarding.ItemSource
 data class FavoriteRoutesViewState(
     val countryOfWork: Country? = null,
     val currentTab: Tab = Tab.SC_TO_PUP,
-    val scToPupItems: List<Any?> = emptyList(),
-    val scToScItems: List<Any?> = emptyList(),
-    val favoriteRouteIds: List<Any?> = emptyList(),
-    val routesIdsInBasket: List<Any?> = emptyList(),
+    val scToPupItems: List<ReadyRoute> = emptyList(),
+    val scToScItems: List<ReadyRoute> = emptyList(),
+    val favoriteRouteIds: List<String> = emptyList(),
+    val routesIdsInBasket: List<String> = emptyList(),
     val isLoading: Boolean = true,
     val addRouteToBasketProgress: String = "",
-    val infoBS: ConnectLambda? = null,
-    val onboardingAnalytics: ItemSource? = null,
+    val infoBS: FavoritesBottomSheet? = null,
+    val onboardingAnalytics: HowToAddActions? = null,
     val isRentalDriver: Boolean = false
 ) : ViewState

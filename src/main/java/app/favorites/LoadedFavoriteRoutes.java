@@ -1,15 +1,17 @@
 package app.favorites;
 
+import app.courier.model.ReadyRoute;
+
 import java.util.List;
 
 /**
- * Fields are typed Object but always hold the constructor's lists; equals throws on a null list.
+ * The favourite routes loaded for each tab; equals throws on a null list.
  */
 public final class LoadedFavoriteRoutes {
-    public final Object scToPup;
-    public final Object scToSc;
+    public final List<ReadyRoute> scToPup;
+    public final List<ReadyRoute> scToSc;
 
-    public LoadedFavoriteRoutes(List scToPup2, List scToSc2) {
+    public LoadedFavoriteRoutes(List<ReadyRoute> scToPup2, List<ReadyRoute> scToSc2) {
         this.scToPup = scToPup2;
         this.scToSc = scToSc2;
     }

@@ -1,12 +1,10 @@
 package app.favorites;
 
-import app.label.LabelStrings;
-
-import app.locale.LocaleKeys;
+import app.label.TaskTypeSelectionText;
 
 import app.locale2.TextTranslations;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 import titled.Titled;
@@ -15,8 +13,8 @@ import titled.Titled;
  * Each constant carries the translated title shown on its tab.
  */
 public enum Tab implements Titled {
-    SC_TO_PUP(LabelStrings.FromWarehouseTitle),
-    SC_TO_SC(LocaleKeys.ScToSc);
+    SC_TO_PUP(TaskTypeSelectionText.WarehouseToPvz),
+    SC_TO_SC(TaskTypeSelectionText.Mainline);
     
     /**
      * Built once from values(), so its order follows declaration order.

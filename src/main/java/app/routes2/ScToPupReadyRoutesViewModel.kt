@@ -5,10 +5,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.cargo2.ResponseParser
+import app.basket.RouteBasket
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.model.CurrentTask
 import app.courier.model.ReadyRoute
 import app.details.SelectedRouteHolder
 import app.domain.VehiclePassStatus
@@ -19,17 +18,14 @@ import app.launchmode.Navigator
 import app.locale2.SingleTextTranslations
 import app.navigation3.ReadyRouteDetailScreen
 import app.navigation3.ScToPupReadyRoutesScreen
-import app.network.entities2.FullOffice
 import app.pages.PageCache
 import app.request2.SyncRepository
-import app.request3.RequestType
 import app.veltavel.EntryStore
 import app.veltavel.RemoteDataSource
 import app.welnerex.InternalWelneRexScreen
 import app.welnerex.PassStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import tender.entities.ResponseMappers
 
 /**
  * The ready routes from one office (SC to PUP), opened from the departure map with the office and
@@ -138,9 +134,7 @@ internal class ScToPupReadyRoutesViewModel(
      */
     private suspend fun addRouteToBasket(route: ReadyRoute) {
         updateState { copy(addRouteToBasketProgress = route.routeId) }
-        val warehouse = ResponseMappers.toTransferRequest(route.warehouse)
-        val targets = route.offices.map { ResponseMappers.toShipmentInfo(it as FullOffice, args.taskType, warehouse) }
-        ResponseParser.execute(RequestType.ADD_ITEM, request = { repository.addTargets(targets) }, onSuccess = { storeTheTask() })
+        RouteBasket.add(repository, taskStore, route.offices, route.warehouse, args.taskType)
         updateState { copy(addRouteToBasketProgress = "") }
     }
 
@@ -150,14 +144,8 @@ internal class ScToPupReadyRoutesViewModel(
      */
     private suspend fun removeRouteFromBasket(route: ReadyRoute) {
         updateState { copy(addRouteToBasketProgress = route.routeId) }
-        ResponseParser.execute(request = {
-            route.offices.forEach { repository.removeTarget((it as FullOffice).officeId) }
-        }, onSuccess = { storeTheTask() })
+        RouteBasket.remove(repository, taskStore, route.offices)
         updateState { copy(addRouteToBasketProgress = "") }
-    }
-
-    private suspend fun storeTheTask() {
-        ResponseParser.execute(request = { repository.fetchRemote() }, onSuccess = { taskStore.submitItem(it as CurrentTask) })
     }
 
     override suspend fun handleEvent(event: UiAction) {

@@ -398,6 +398,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToPupReadyRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.routes2.ScToPupReadyRoutesViewModel, app.routes2.ScToPupReadyRoutesViewState>(key) { state, viewModel -> DriverScreens.ScToPupReadyRoutesScreen(state, viewModel) }
     }
+    // The favourite ready routes, which the task type selection's favourites opens (no file holds its
+    // screen factory kind or body: DriverScreens.FavoriteRoutesScreen).
+    is app.navigation3.FavoriteRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.favorites.FavoriteRoutesViewModel, app.favorites.FavoriteRoutesViewState>(key) { state, viewModel -> DriverScreens.FavoriteRoutesScreen(state, viewModel) }
+    }
     // The gate queues of the SC-to-PUP loading and the PUP-to-SC unloading (flow steps; no file holds
     // their screen factory kinds, nor their bodies DeliveryScreens.TaskHeader and queueStatusContent,
     // which ScreenLambda kinds restart: DriverScreens).

@@ -118,8 +118,8 @@ import currency.CurrencyResolver
 object BidScreens {
 
     /**
-     * The task type selection (SelectionTaskTypeScreen): its title, a progress indicator while the
-     * state loads, the notices (NotificationItemViewState: title, text and a button running its
+     * The task type selection (SelectionTaskTypeScreen): its title, the favourite routes' button, a
+     * progress indicator while the state loads, the notices (NotificationItemViewState: title, text and a button running its
      * action) and the task type tiles ([showDeliveryOptions]).
      */
     @JvmStatic
@@ -127,6 +127,8 @@ object BidScreens {
     fun PassengerDetailsContent(state: SelectionTaskTypeViewState, viewModel: SelectionTaskTypeViewModel, modifier: Modifier = Modifier) {
         Column(modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp).verticalScroll(rememberScrollState())) {
             Text(Translations.translate(TaskTypeSelectionText.Title), style = MaterialTheme.typography.titleLarge)
+            // The favourite ready routes (Event.DeliveryInfoStore opens FavoriteRoutesScreen).
+            TextButton(onClick = { viewModel.sendEvent(Event.DeliveryInfoStore) }) { Text(Translations.translate(app.favorites.FavoriteRoutesTexts.Favorites)) }
             if (state.isLoading) {
                 CircularProgressIndicator(Modifier.padding(8.dp))
             }

@@ -392,6 +392,11 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> app.routes2.ScToPupReadyRoutesViewModel(parameters.get(), get(), get(), get(), get(), get()) }
     },
+    // The favourite ready routes (FavoriteRoutesScreen, which the task type selection's favourites
+    // opens; no definition body of the tree builds it).
+    module {
+        factory { app.favorites.FavoriteRoutesViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    },
     // The SC-to-PUP departure selection (no definition body of the tree builds it), the driver's
     // position and use-current-location setting it reads, and its location settings.
     module {

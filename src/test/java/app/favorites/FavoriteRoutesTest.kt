@@ -1,0 +1,85 @@
+package app.favorites
+
+import app.address.model.UserInfo
+import app.cart.model.TaskType
+import app.details.SelectedRouteHolder
+import app.label.TaskTypeSelectionText
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.model.FavoriteRoute
+import app.navigation3.FavoriteRoutesScreen
+import app.navigation3.ReadyRouteDetailScreen
+import app.navigation3.SelectionTaskTypeScreen
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.EntryStore
+import app.veltavel.LocationRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P07Endpoints
+
+/**
+ * The favourite ready routes: the task type selection's Favourites opens FavoriteRoutesScreen in
+ * the navigation host, which shows the stored favourites' routes as the tender stand-in offers them
+ * now, a tab for each task type; a tapped route opens its details.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class FavoriteRoutesTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @After
+    fun forgetTheRoute() {
+        SelectedRouteHolder.route = null
+    }
+
+    @Test
+    fun theTaskSelectionsFavouritesShowTheStoredFavouriteRoutes() {
+        val tender = P07Endpoints.last()
+        tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
+        // The same office's route that is no favourite is not shown.
+        tender.addReadyRoute(0, "r-32", "Kashira", "1 h", 5L, "5", 12, 2100.0, 12L, "Lenina 5", 55.7, 37.6, 33L, "Kashira", 54.8, 38.1)
+        tender.addReadyRoute(2, "w-5", "Kaluga", "3 h", 5L, "5", 20, 2100.0, 14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3)
+        io {
+            koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 611L))
+            val favourites = koin.get<EntryStore>()
+            favourites.saveEntry(FavoriteRoute("r-31", "12", TaskType.FROM_WAREHOUSE))
+            favourites.saveEntry(FavoriteRoute("w-5", "14", TaskType.SC_SC))
+            // A favourite without its office is skipped, not asked for.
+            favourites.saveEntry(FavoriteRoute("r-9", "", TaskType.FROM_WAREHOUSE))
+        }
+        val window = startProgram()
+        val navigator = koin.get<Navigator>()
+        navigator.navigate(SelectionTaskTypeScreen(null, null))
+        val favouritesButton = Translations.translate(FavoriteRoutesTexts.Favorites)
+        awaitUntil { favouritesButton in shownTexts(window) }
+
+        click(window, favouritesButton)
+
+        awaitUntil { navigator.backStack.last() == FavoriteRoutesScreen.INSTANCE }
+        awaitUntil { "Tula 1 40 5400.0" in shownTexts(window) }
+        assertFalse(shownTexts(window).any { it.startsWith("Kashira") || it.startsWith("Kaluga") })
+
+        click(window, Translations.translate(TaskTypeSelectionText.Mainline))
+        awaitUntil { "Kaluga 20 2100.0" in shownTexts(window) }
+        assertFalse(shownTexts(window).any { it.startsWith("Tula 1") })
+
+        click(window, "Kaluga 20 2100.0")
+        awaitUntil { navigator.backStack.last() == ReadyRouteDetailScreen(TaskType.SC_SC, false) }
+        assertEquals("w-5", SelectedRouteHolder.route?.routeId)
+    }
+}
