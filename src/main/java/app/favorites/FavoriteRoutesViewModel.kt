@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -49,8 +48,6 @@ import app.favorites.FavoriteAction as ActionRequest
 import app.basket.RouteBasket
 import app.network.entities2.FullOffice
 import app.network.entities2.FullOffice.Companion.withReservedBoxes
-import app.store.FavoriteRouteStore
-import app.store2.ConfigStore
 import app.howto.HowToAddActions
 import app.details.SelectedRouteHolder
 import app.core.coroutines.BaseViewModel
@@ -95,16 +92,11 @@ class FavoriteRoutesViewModel(
         // The stored favourites: each change shows or hides their routes (RouteStateSuspendLambda's
         // collector).
         viewModelScope.launch {
-            favoritesFlow().drop(1).collect { syncFavorites() }
+            favoritesStorage.observeEntries().drop(1).collect { syncFavorites() }
         }
 
         viewModelScope.launch { updateFavoritesState() }
     }
-
-    /** The stored favourites (EntryStore's store) as they change. */
-    @Suppress("UNCHECKED_CAST")
-    private fun favoritesFlow() =
-        (favoritesStorage.lazyRunner.value as ConfigStore<List<FavoriteRouteStore>>).observe().map { it.orEmpty() }
 
     /**
      * The screen's state, built again whenever what it shows changes (as the R8 state builder
@@ -113,7 +105,7 @@ class FavoriteRoutesViewModel(
      * stored task's offices' routes), the route being put in the basket, the sheet shown.
      */
     suspend fun updateFavoritesState() {
-        combine(routes, currentTab, favoritesFlow(), basketRepository.observeTask(), activeRouteForAnimation) { loaded, tab, favorites, task, adding ->
+        combine(routes, currentTab, favoritesStorage.observeEntries(), basketRepository.observeTask(), activeRouteForAnimation) { loaded, tab, favorites, task, adding ->
             FavoriteRoutesViewState(
                 countryOfWork = favoritesSource.getLocations()?.status?.userType?.countryOfWork,
                 currentTab = tab,

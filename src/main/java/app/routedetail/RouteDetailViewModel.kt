@@ -1,9 +1,9 @@
 package app.routedetail
 
 import androidx.lifecycle.viewModelScope
-import app.analytics3.ActiveTab
-import app.analytics3.AnalyticsSource
-import app.analytics3.FavoriteAction
+import app.favorites.ActiveTab
+import app.favorites.ToggleSource as AnalyticsSource
+import app.favorites.FavoriteAction
 import app.veltavel.EntryStore
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
@@ -13,23 +13,21 @@ import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.coroutines3.PhotoListLoader
 import app.courier.data.DownloadRepository
 import app.courier.model.ReadyRoute
 import app.favorites.toFavoriteRoute
-import app.geo.calculateCenter
-import app.geo.calculateZoom
+import app.map.MapUiHelpers
 import app.label.ActionType
 import app.label.AnalyticsEventName
-import app.label.ContentState
+import app.locale2.SingleTextTranslations
 import app.launchmode.Navigator
-import app.location.ActionSource
-import app.location.SourceKind
-import app.map.model.ContentModel
+import app.actions.ActionSource
+import app.logistics.entities.Location
+import app.map.model.MapPoint
+import app.map.model.MapPointSelected
 import app.map.model.GoToUserLocation
 import app.map.model.HideMarkers
 import app.map.model.MarkerColor
-import app.map.model.MarkerInfo
 import app.map.model.MarkerSetHidden
 import app.map.model.MarkerSetShown
 import app.map.model.MoveToAction
@@ -39,29 +37,37 @@ import app.map.model.WBCameraPosition
 import app.map.model.WBMapViewState
 import app.map.model.Warehouse
 import app.model.LatLng2
-import app.model3.ScreenType
+import app.model3.RequestSource
+import app.model3.ScreenType2
 import app.navigation3.BasketScreen
 import app.navigation3.ReadyRouteDetailScreen
 import app.office.store.AvailableBoxRepository
 import app.jallavik.AnalyticsTracker
 import app.payments.W2wAnalytics
-import app.permissions.requestPermission
+import permissions.PermissionResult
+import permissions.PermissionType
 import app.request2.SyncRepository
 import app.routes.SyncCoordinator
 import app.details.SelectedRouteHolder
 import settings.SettingsStore
-import app.status.ToastStatus
-import app.time.ClockProvider
-import app.toast.postToastMessage
+import app.basket.RouteBasket
+import app.network.entities2.FullOffice
+import app.network.entities2.FullOffice.Companion.withReservedBoxes
+import app.ui.common2.UiHelper
+import app.variant.Variant
+import clock.ClockProvider
 import app.ui.button.ButtonStyle
-import com.google.android.gms.internal.measurement.j4_2
+import app.cargo2.ResponseParser
+import app.common.state.ErrorInfo as ErrorState
+import app.request3.RequestType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.cart.model.TaskType
 
-class RouteDetailViewModel(
+internal class RouteDetailViewModel(
     private val args: ReadyRouteDetailScreen,
     private val navigator: Navigator,
     private val routeRepository: SyncRepository,
@@ -76,25 +82,24 @@ class RouteDetailViewModel(
     private val warehouseStore: PermissionChecker,
     private val favoritesStore: SyncCoordinator,
     private val routeUseCase: LocationRepository,
-    private val userSession: PhotoListLoader,
     private val favoritesRepository: EntryStore,
     private val analyticsHolder: AnalyticsTracker,
     private val syncService: W2wAnalytics,
-) : BaseViewModel<RouteDetailState>(
-    initialState = RouteDetailState(
+) : BaseViewModel<ReadyRouteDetailViewState>(
+    initialState = ReadyRouteDetailViewState(
         SelectedRouteHolder.route,
         args.taskType,
         null,
         false,
         false,
         false,
-        ContentState.Empty,
+        SingleTextTranslations(""),
         false,
         null,
-        emptyList(),
+        emptyMap(),
         null,
     ),
-    key = "ReadyRouteDetailScreenStateKey",
+    stateKey = "ReadyRouteDetailScreenStateKey",
 ) {
 
     /**
@@ -104,39 +109,54 @@ class RouteDetailViewModel(
     val errorState = MutableStateFlow<String?>(null)
     val navigationState = MutableStateFlow<WBMapViewState?>(null)
     val userLocation = MutableStateFlow<LatLng2?>(null)
-    val undoState = MutableStateFlow<MarkerInfo?>(null)
+    val undoState = MutableStateFlow<MapPoint?>(null)
     val selectedItems = MutableStateFlow(emptyList<Any>())
 
     private val startTimeMillis = clock.currentTimeMillis()
 
     init {
-        // Загружаем данные при создании
-        viewModelScope.launch { loadRouteDetail() }
-
         // Наблюдаем за изменениями офисов
         viewModelScope.launch {
-            // This collection lasts for the whole life of the model and keeps booked offices in
-            // state up to date.
-            routeInteractor.observeCourierOffices().collect { offices ->
-                updateState { it.copy(bookedOffices = offices) }
-            }
+            // This collection lasts for the whole life of the model and keeps the basket (the
+            // stored task's offices), the favourites, the map, the chosen office and the progress
+            // in state up to date (as ReadyRouteDetailStateBuilder builds them).
+            combine(repository.observeTask(), favoritesRepository.observeEntries(), navigationState, undoState, isLoading) { task, favorites, map, point, loading ->
+                val routeId = state.value.readyRoute?.routeId
+                val offices = task?.offices.orEmpty()
+                updateState {
+                    copy(
+                        isRouteInFavorites = favorites.any { it.routeId == routeId },
+                        isRouteInBasket = offices.any { it.routeId == routeId },
+                        isBasketNotEmpty = offices.isNotEmpty(),
+                        mapState = map,
+                        isActionProcess = loading,
+                        officeInfoBS = point?.let { officeCard(it) },
+                    )
+                }
+            }.collect { }
         }
+    }
 
-        // Загружаем информацию об складах
-        if (args.taskType == TaskType.FROM_WAREHOUSE) {
-            viewModelScope.launch {
-                routeUseCase.loadWarehouseInfo()
-            }
-        }
+    /**
+     * The card of the route's office [point] marks on the map (its office id as the point's id),
+     * null for a point of no office of the route (the warehouse).
+     */
+    private fun officeCard(point: MapPoint): ReadyRouteOfficeState? {
+        val route = state.value.readyRoute ?: return null
+        val offices = route.offices.map { it as FullOffice }
+        val index = offices.indexOfFirst { it.officeId.toString() == point.id }
+        if (index < 0) return null
+        val office = offices[index]
+        return ReadyRouteOfficeState(index + 1, route.routeId, office.address, office.boxesCount, state.value.remainders[office.officeId])
     }
 
     /**
      * Back handling closes the innermost layer first: the office card, then the map, and only when
      * neither is open does it leave the screen.
      */
-    override suspend fun onCreate() {
+    private suspend fun onBackClick() {
         when {
-            state.value.pvzInfo != null -> {
+            state.value.officeInfoBS != null -> {
                 undoState.emit(null)
             }
 
@@ -149,7 +169,7 @@ class RouteDetailViewModel(
 
                 SelectedRouteHolder.route?.let { route ->
                     val durationMs = clock.currentTimeMillis() - startTimeMillis
-                    syncService.trackScreenDuration(route.routeId, ScreenType.LIST, durationMs, null)
+                    syncService.trackTaskDetailsBackClick(route.routeId, ScreenType2.LIST, durationMs, null)
                 }
             }
         }
@@ -157,10 +177,11 @@ class RouteDetailViewModel(
 
     override suspend fun onStart() {
         // Запускаем наблюдение за ошибками в фоновом контексте
-        CoroutineScope(ioContext).launch {
+        CoroutineScope(screenJob).launch {
             // Only non-null errors are forwarded; a null from the source leaves the last error in
             // place rather than clearing it.
-            repository.observeError().collect { errorInfo ->
+            ResponseParser.stateFor(RequestType.ADD_ITEM).collect { loadState ->
+                val errorInfo = (loadState as? ErrorState)?.title
                 if (errorInfo != null) {
                     errorState.emit(errorInfo)
                 }
@@ -183,13 +204,14 @@ class RouteDetailViewModel(
             is CameraMode -> buildPoints()
             is DismissUndo -> dismissUndo()
             is ConnectRetryLambda -> onUndoClicked()
-            is ContentModel -> showUndoState(event.marker)
+            is MapPointSelected -> event.point?.let { showUndoState(it) }
             is BasketRefresher -> openOffers()
             is AddFavorite -> addRouteToFavorites()
             is ConfigState -> removeRouteFromFavorites()
             is ShowMarkers -> emitWithDelay(MarkerSetShown)
             is HideMarkers -> emitWithDelay(MarkerSetHidden)
             is GoToUserLocation -> goToMyLocation()
+            is RouteBackClick -> onBackClick()
         }
     }
 
@@ -205,19 +227,21 @@ class RouteDetailViewModel(
         undoState.emit(null)
     }
 
-    private suspend fun showUndoState(marker: MarkerInfo) {
+    private suspend fun showUndoState(marker: MapPoint) {
         undoState.emit(marker)
     }
 
     private suspend fun goToMyLocation() {
         // The location is published only after permission is granted; on refusal nothing is
         // emitted.
-        requestPermission(SourceKind.LOCATION, warehouseStore, onGranted = { location -> userLocation.emit(location) })
+        if (warehouseStore.requestPermission(PermissionType.LOCATION, false) == PermissionResult.Granted) {
+            (locationSource.lastLocation as? Location)?.location?.let { location -> userLocation.emit(location) }
+        }
     }
 
     private suspend fun updateFavorite(route: ReadyRoute, action: FavoriteAction) {
-        val currentUser = routeUseCase.getCurrentUser()
-        val userId = routeUseCase.getUserId()
+        val currentUser = routeUseCase.getLocations()
+        val userId = routeUseCase.getLastUpdateTime()
         val supplierId = currentUser?.info?.supplierId
         val employeeId = currentUser?.info?.driverEmployeeId
         val routeId = route.routeId
@@ -237,12 +261,12 @@ class RouteDetailViewModel(
             activeTab?.let { put("active_tab", it.value) }
         }
         println("\ud83d\udcca Analytics Event: route_favorite_toggle_click with params: $params")
-        analyticsHolder.analytics.value.logEvent("route_favorite_toggle_click", params)
+        analyticsHolder.wbAnalytics.value.logEvent("route_favorite_toggle_click", params)
     }
 
     private suspend fun logRemoveUndoClick(route: ReadyRoute) {
-        val currentUser = routeUseCase.getCurrentUser()
-        val userId = routeUseCase.getUserId()
+        val currentUser = routeUseCase.getLocations()
+        val userId = routeUseCase.getLastUpdateTime()
         val params = mapOf(
             "user_id" to userId.toString(),
             "supplier_id" to currentUser?.info?.supplierId.toString(),
@@ -250,50 +274,28 @@ class RouteDetailViewModel(
             "route_id" to route.routeId,
         )
         println("\ud83d\udcca Analytics Event: favorites_route_remove_undo_click with params: $params")
-        analyticsHolder.analytics.value.logEvent("favorites_route_remove_undo_click", params)
+        analyticsHolder.wbAnalytics.value.logEvent("favorites_route_remove_undo_click", params)
     }
 
     private suspend fun setupPickupRoute() {
-        j4_2.T(
-            navigator,
-            routeRepository,
-            repository,
-            deliveryOptions,
-            routeInteractor,
-            mapInteractor,
-            routeMapper,
-            routeCache,
-            clock,
-            { isLoading.emit(it) },
-            { _, _ -> },
-            { },
-        )
+        isLoading.emit(true)
+        RouteBasket.clear(routeRepository, repository)
+        isLoading.emit(false)
     }
 
     private suspend fun setupDeliveryRoute() {
         // Without a current route there is no id to accept, so setup is skipped.
         val route = SelectedRouteHolder.route ?: return
         val routeId = route.routeId
-        j4_2.S(
-            routeId,
-            navigator,
-            routeRepository,
-            repository,
-            deliveryOptions,
-            routeInteractor,
-            mapInteractor,
-            routeMapper,
-            routeCache,
-            clock,
-            { isLoading.emit(it) },
-            { syncService.trackRouteAccepted(routeId) },
-            { _, _ -> },
-        )
+        isLoading.emit(true)
+        RouteBasket.remove(routeRepository, repository, route.offices)
+        syncService.trackTaskBasketRemove(routeId, RequestSource.ROUTE, clock.currentTimeMillis() - startTimeMillis)
+        isLoading.emit(false)
     }
 
     private suspend fun openOffers() {
         syncService.trackTaskBasketClick()
-        navigator.navigate(BasketScreen)
+        navigator.navigate(BasketScreen.INSTANCE)
     }
 
     private suspend fun addRouteToFavorites() {
@@ -302,10 +304,10 @@ class RouteDetailViewModel(
         updateFavorite(route, FavoriteAction.ADD)
         val favoriteRoute = route.toFavoriteRoute()
         favoritesRepository.saveEntry(favoriteRoute)
-        postToastMessage(
-            ApplicationId = AnalyticsEventName.RouteAddedToFavorites,
+        UiHelper.postToastMessage(
+            message = AnalyticsEventName.RouteAddedToFavorites,
             icon = ClaimsCategory.SUCCESS,
-            status = ToastStatus.SUCCESS,
+            iconStyle = Variant.SUCCESS,
         )
     }
 
@@ -316,12 +318,12 @@ class RouteDetailViewModel(
         updateFavorite(route, FavoriteAction.REMOVE)
         val favoriteRoute = route.toFavoriteRoute()
         favoritesRepository.submitEntry(favoriteRoute)
-        postToastMessage(
-            ApplicationId = AnalyticsEventName.RouteRemovedFromFavorites,
+        UiHelper.postToastMessage(
+            message = AnalyticsEventName.RouteRemovedFromFavorites,
             icon = ClaimsCategory.TIME,
-            actionType = ActionType.Cancel,
-            invertedSecondary = ButtonStyle.InvertedSecondary,
-            undoAction = {
+            actionText = ActionType.Cancel,
+            actionStyle = ButtonStyle.InvertedSecondary,
+            onAction = {
                 favoritesRepository.saveEntry(route.toFavoriteRoute())
                 logRemoveUndoClick(route)
             },
@@ -334,9 +336,9 @@ class RouteDetailViewModel(
 
         val warehouse = route.warehouse
         val destination = Warehouse(
-            warehouse.id.toString(),
-            warehouse.location.latitude,
-            warehouse.location.longitude,
+            warehouse.warehouseItemId.toString(),
+            warehouse.coordinates.latitude,
+            warehouse.coordinates.longitude,
             true,
             false,
             MarkerColor.PRIMARY,
@@ -346,9 +348,10 @@ class RouteDetailViewModel(
         // Office markers are numbered from 1 in route order, leaving the warehouse unnumbered. The
         // flag is set only for deliveries from the warehouse.
         val solid = route.offices
-            .mapIndexed { index, office ->
+            .mapIndexed { index, item ->
+                val office = item as FullOffice
                 Solid(
-                    office.id.toString(),
+                    office.officeId.toString(),
                     office.latitude,
                     office.longitude,
                     true,
@@ -362,14 +365,14 @@ class RouteDetailViewModel(
         val points = listOf(destination) + solid
 
         // Center and zoom are computed once and shared by the map state and the camera action.
-        val center = points.calculateCenter()
-        val zoom = points.calculateZoom()
+        val center = MapUiHelpers.computeCentroid(points)
+        val zoom = MapUiHelpers.toBoundingBox(points)
 
         val newMapState = WBMapViewState(
-            markers = points,
-            cameraPosition = WBCameraPosition(
-                center = center,
-                zoom = zoom,
+            points = points,
+            defaultCameraPosition = WBCameraPosition(
+                position = center,
+                bounds = zoom,
             )
         )
 
@@ -383,45 +386,28 @@ class RouteDetailViewModel(
             // 3. Camera Action
             emitWithDelay(
                 event = MoveToAction(
-                    cameraPosition = WBCameraPosition(
-                        center = center,
-                        zoom = zoom
+                    WBCameraPosition(
+                        position = center,
+                        bounds = zoom
                     )
                 )
             )
         }
         // The count includes the warehouse: a route with 3 offices reports 4 points.
-        syncService.trackRoutePointsShown(route.routeId, points.size)
+        syncService.trackTaskDetailsMapClick(route.routeId, points.size)
     }
 
     private suspend fun loadRouteDetail() {
-        // 1. Локальный расчет
-        val isBookingAvailable = repository.getActiveRoute()?.offices?.isEmpty() == true
-
         // 2. Данные текущего маршрута
-        val route = state.value.route ?: return
+        val route = state.value.readyRoute ?: return
         // Offices with no box count are treated as having zero reserved boxes.
-        val offices = route.offices.map { it.withReservedBoxes(it.boxesCount ?: 0) }
+        val offices = route.offices.map { (it as FullOffice).withReservedBoxes(it.boxesCount ?: 0) }
         val warehouse = route.warehouse
         val taskType = args.taskType
 
-        j4_2.h(
-            navigator,
-            routeRepository,
-            repository,
-            deliveryOptions,
-            routeInteractor,
-            mapInteractor,
-            routeMapper,
-            routeCache,
-            clock,
-            offices,
-            warehouse,
-            taskType,
-            { error -> errorState.emit(error) },
-            { _, _ -> },
-            { updateState { current -> current.copy(route = route, isBookingAvailable = isBookingAvailable) } },
-        )
+        isLoading.emit(true)
+        RouteBasket.add(routeRepository, repository, offices, warehouse, taskType)
+        isLoading.emit(false)
     }
 
     override fun onCleared() {

@@ -403,6 +403,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.FavoriteRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.favorites.FavoriteRoutesViewModel, app.favorites.FavoriteRoutesViewState>(key) { state, viewModel -> DriverScreens.FavoriteRoutesScreen(state, viewModel) }
     }
+    // A ready route's details, from the ready routes and the favourites (no file holds its screen
+    // factory kind; its body's pieces, app/ui7 ScreenLambda and ThemedSectionContent, are out:
+    // DriverScreens.ReadyRouteDetailScreen); the route is the view model's parameter.
+    is app.navigation3.ReadyRouteDetailScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.routedetail.RouteDetailViewModel, app.routedetail.ReadyRouteDetailViewState>(key) { state, viewModel -> DriverScreens.ReadyRouteDetailScreen(state, viewModel) }
+    }
     // The gate queues of the SC-to-PUP loading and the PUP-to-SC unloading (flow steps; no file holds
     // their screen factory kinds, nor their bodies DeliveryScreens.TaskHeader and queueStatusContent,
     // which ScreenLambda kinds restart: DriverScreens).

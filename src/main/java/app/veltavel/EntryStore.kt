@@ -8,6 +8,8 @@ import app.store2.ConfigStore
 import app.store2.StoreItem
 import app.store2.loadList
 import app.store2.replaceItems
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class EntryStore : ComponentHost {
    internal val lazyRunner = lazy(CacheStoreProvider(9, this))
@@ -25,6 +27,11 @@ class EntryStore : ComponentHost {
       val entries = (this.lazyRunner.value as ConfigStore<List<FavoriteRouteStore>>).loadList() as Iterable<FavoriteRouteStore>
       return entries.map { FavoriteRoute(it.routeId, it.warehouseId, it.taskType) }
    }
+
+   /** The stored favourites as they change (empty while none are stored). */
+   fun observeEntries(): Flow<List<FavoriteRoute>> =
+      (this.lazyRunner.value as ConfigStore<List<FavoriteRouteStore>>).observe()
+         .map { entries -> entries.orEmpty().map { FavoriteRoute(it.routeId, it.warehouseId, it.taskType) } }
 
    suspend fun submitEntry(entry: FavoriteRoute) {
       val store = this.lazyRunner.value as ConfigStore<List<FavoriteRouteStore>>

@@ -397,6 +397,12 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { app.favorites.FavoriteRoutesViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     },
+    // A ready route's details (ReadyRouteDetailScreen, which the ready routes and the favourites open
+    // with the route in SelectedRouteHolder; no definition body of the tree builds it; the screen
+    // comes as the first parameter).
+    module {
+        factory { parameters -> app.routedetail.RouteDetailViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    },
     // The SC-to-PUP departure selection (no definition body of the tree builds it), the driver's
     // position and use-current-location setting it reads, and its location settings.
     module {
