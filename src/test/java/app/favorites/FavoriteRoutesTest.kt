@@ -1,6 +1,19 @@
 package app.favorites
 
 import app.address.model.UserInfo
+import app.core.coroutines.BaseViewModel
+import app.courier.model.CurrentTask
+import app.dialog.state.ClickPositive
+import app.dialog.state.WBBottomSheetViewState
+import app.label.AnalyticsEventName
+import app.model3.SuccessResult
+import app.request2.SyncRepository
+import app.ui.effect.ShowBottomSheet
+import app.veltavel.RemoteDataSource
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.cart.model.TaskType
 import app.details.SelectedRouteHolder
 import app.label.TaskTypeSelectionText
@@ -81,5 +94,42 @@ class FavoriteRoutesTest {
         click(window, "Kaluga 20 2100.0")
         awaitUntil { navigator.backStack.last() == ReadyRouteDetailScreen(TaskType.SC_SC, false) }
         assertEquals("w-5", SelectedRouteHolder.route?.routeId)
+    }
+
+    private fun heldOffices() =
+        ((io { koin.get<SyncRepository>().fetchRemote() } as SuccessResult).value as CurrentTask).offices.map { it.officeId }
+
+    @Test
+    fun aFavouriteOfAnotherTaskTypeThanTheBasketsReplacesItOnlyOnceConfirmed() {
+        val tender = P07Endpoints.last()
+        tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
+        // The basket holds an SC-to-SC route.
+        tender.assignTask("Kaluga", 2, java.time.Instant.now())
+        tender.addTaskTarget(14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3, 20, 2100.0, "5", "w-5")
+        io {
+            val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
+            koin.get<RemoteDataSource>().submitItem(task)
+            koin.get<EntryStore>().saveEntry(FavoriteRoute("r-31", "12", TaskType.FROM_WAREHOUSE))
+        }
+        val sheets = CopyOnWriteArrayList<ShowBottomSheet>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
+        }
+        val screen = koin.get<FavoriteRoutesViewModel>()
+        awaitUntil { screen.state.value.scToPupItems.map { it.routeId } == listOf("r-31") && screen.state.value.routesIdsInBasket == listOf("w-5") }
+
+        screen.sendEvent(AddToBasket(screen.state.value.scToPupItems.single()))
+
+        awaitUntil { sheets.isNotEmpty() }
+        val sheet = sheets.single()
+        assertEquals(AnalyticsEventName.BasketAddConflictTitle, (sheet.viewState as WBBottomSheetViewState).title)
+        // Nothing changes before the driver confirms.
+        assertEquals(listOf(34L), heldOffices())
+
+        io { sheet.onIntent(ClickPositive(sheet.id ?: "")) }
+
+        awaitUntil { screen.state.value.routesIdsInBasket == listOf("r-31") }
+        assertEquals(listOf(32L), heldOffices())
+        listener.cancel()
     }
 }
