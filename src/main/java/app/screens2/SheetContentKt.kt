@@ -402,6 +402,17 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToPupReadyRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.routes2.ScToPupReadyRoutesViewModel, app.routes2.ScToPupReadyRoutesViewState>(key) { state, viewModel -> DriverScreens.ScToPupReadyRoutesScreen(state, viewModel) }
     }
+    // The favourite ready routes, which the task type selection's favourites opens (no file holds its
+    // screen factory kind or body: DriverScreens.FavoriteRoutesScreen).
+    is app.navigation3.FavoriteRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.favorites.FavoriteRoutesViewModel, app.favorites.FavoriteRoutesViewState>(key) { state, viewModel -> DriverScreens.FavoriteRoutesScreen(state, viewModel) }
+    }
+    // A ready route's details, from the ready routes and the favourites (no file holds its screen
+    // factory kind; its body's pieces, app/ui7 ScreenLambda and ThemedSectionContent, are out:
+    // DriverScreens.ReadyRouteDetailScreen); the route is the view model's parameter.
+    is app.navigation3.ReadyRouteDetailScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.routedetail.RouteDetailViewModel, app.routedetail.ReadyRouteDetailViewState>(key) { state, viewModel -> DriverScreens.ReadyRouteDetailScreen(state, viewModel) }
+    }
     // The gate queues of the SC-to-PUP loading and the PUP-to-SC unloading (flow steps; no file holds
     // their screen factory kinds, nor their bodies DeliveryScreens.TaskHeader and queueStatusContent,
     // which ScreenLambda kinds restart: DriverScreens).
