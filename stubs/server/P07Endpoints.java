@@ -9,6 +9,8 @@
  *   GET tender/v1/task/status -> the held task's status: {"status":"accepted","time_left":s,
  *        "task_type":code,"last_updated_at":...,"version":n}, time_left the seconds left of the
  *        ACCEPT_WINDOW_SECONDS since it was handed over (0 once they are up); with no task a 404;
+ *        a status set with setStatus(status, seconds) answers that status and the seconds left of
+ *        those (the task's answer below carries the status too);
  *        with a gate reserve set (setReserve) also "reserve_info":{"reserve_status","gate_name"} (and
  *        "in_queue_place" when a place is given)
  *   GET tender/v1/task -> the held task: {"type":code,"status":"accepted","task_name",
@@ -106,6 +108,9 @@ public final class P07Endpoints {
     private volatile String heldTravelTime;
     /** The held task's gate reserve as JSON ({"reserve_status","gate_name"}), null with none. */
     private volatile String heldReserve;
+    /** The held task's status ("accepted" when handed over) and the end of its timer (setStatus), null: the accept window's. */
+    private volatile String heldStatus = "accepted";
+    private volatile java.time.Instant statusEnd;
     /** The held task's targets: {src id, src address, src lat, src lng, dst id, dst address, dst lat, dst lng, boxes, reward, gate}. */
     private final List<String[]> taskTargets = new CopyOnWriteArrayList<>();
     private final AtomicLong shipmentIds = new AtomicLong(5000);
@@ -173,7 +178,21 @@ public final class P07Endpoints {
         heldTravelTime = "";
         taskTargets.clear();
         heldReserve = null;
+        heldStatus = "accepted";
+        statusEnd = null;
         version++;
+    }
+
+    /** Moves the held task to [status] (as the tender service names it), its time_left then the seconds left of [timeLeftSeconds] from now. */
+    public synchronized void setStatus(String status, long timeLeftSeconds) {
+        heldStatus = status;
+        statusEnd = java.time.Instant.now().plusSeconds(timeLeftSeconds);
+        version++;
+    }
+
+    /** The held task's status, null with none. */
+    public String heldStatus() {
+        return heldTask == null ? null : heldStatus;
     }
 
     /** Sets the gate reserve of the held task as the sorting centre's queue does: its status (reserved, queue, ...) and gate. */
@@ -455,8 +474,9 @@ public final class P07Endpoints {
             standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
             return;
         }
-        long left = Math.max(0, ACCEPT_WINDOW_SECONDS - java.time.Duration.between(assignedAt, java.time.Instant.now()).getSeconds());
-        standIn.answer(exchange, 200, "{\"status\":\"accepted\",\"time_left\":" + left + ",\"task_type\":" + heldTaskType
+        long left = statusEnd != null ? Math.max(0, java.time.Duration.between(java.time.Instant.now(), statusEnd).getSeconds())
+                : Math.max(0, ACCEPT_WINDOW_SECONDS - java.time.Duration.between(assignedAt, java.time.Instant.now()).getSeconds());
+        standIn.answer(exchange, 200, "{\"status\":\"" + heldStatus + "\",\"time_left\":" + left + ",\"task_type\":" + heldTaskType
                 + ",\"last_updated_at\":\"" + assignedAt.truncatedTo(java.time.temporal.ChronoUnit.SECONDS) + "\",\"version\":" + version + (heldReserve == null ? "" : ",\"reserve_info\":" + heldReserve) + "}");
     }
 
@@ -497,7 +517,7 @@ public final class P07Endpoints {
         for (String point : points) {
             geometry.append(geometry.length() == 0 ? "\"" : ",\"").append(point).append("\"");
         }
-        standIn.answer(exchange, 200, "{\"type\":" + heldTaskType + ",\"status\":\"accepted\",\"task_name\":\"" + heldTask
+        standIn.answer(exchange, 200, "{\"type\":" + heldTaskType + ",\"status\":\"" + heldStatus + "\",\"task_name\":\"" + heldTask
                 + "\",\"time_travel\":\"" + heldTravelTime + "\",\"total_distance\":" + Math.round(km) + ",\"total_reward\":" + reward
                 + ",\"shipment_id\":" + heldShipment + ",\"targets\":[" + targets + "],\"geometry\":[" + geometry + "]"
                 + (heldPlate == null ? "" : ",\"plate_number\":\"" + heldPlate + "\"") + ",\"version\":" + version + "}");

@@ -30,6 +30,10 @@
  *        "officeId":..},..] -> {"success":true}: the boxes unloaded from the pick-up points at the
  *        sorting centre officeId are taken for the task held (P07Endpoints); a box without
  *        transferBoxId or officeId is a 400 (nothing is taken), with no task a 404
+ *   POST tender/v1/task/shipment/close/car-departure -> {"success":true}: the car has left the
+ *        sorting centre, the pre-closed shipment (pre_close_shipment) of the task held (P07Endpoints)
+ *        is closed and the task is driving to the pick-up points; with no task a 404, a task not
+ *        pre-closed a 409 (read with departures())
  * Tests open a waybill with openWaybill(prileriaId, officeIds...) and read the code issued last
  * for an office with checkInQr(officeId, prileriaId), and the tasks whose reservation was given
  * up with cancelledReserves(); setRentalDriver(true) makes the driver one of a rented car.
@@ -78,6 +82,8 @@ public final class P08Endpoints {
     private final List<String> dynamicQrSeeds = new CopyOnWriteArrayList<>();
     /** the reservation timer pauses, "task:lat,lon", in order */
     private final List<String> pausedTimers = new CopyOnWriteArrayList<>();
+    /** the tasks whose pre-closed shipment was closed on the car's departure, in order */
+    private final List<String> departures = new CopyOnWriteArrayList<>();
     /** the boxes taken at the PUP-to-SC unloading, "task:office:box", in order */
     private final List<String> unloadedBoxes = new CopyOnWriteArrayList<>();
     /** prileria id -> the check-ins made, {"office_id":..,"check_in_at":..} each, in order */
@@ -94,6 +100,7 @@ public final class P08Endpoints {
         http.createContext("/tender/v1/task/targets/qr", exchange -> endpoints.gateQr(exchange, standIn));
         http.createContext("/tender/v1/task/reserve/pause-timer", exchange -> endpoints.pauseTimer(exchange, standIn));
         http.createContext("/tender/v1/task/return/scan/v2", exchange -> endpoints.returnScan(exchange, standIn));
+        http.createContext("/tender/v1/task/shipment/close/car-departure", exchange -> endpoints.carDeparture(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -248,6 +255,31 @@ public final class P08Endpoints {
     /** The boxes taken at the PUP-to-SC unloading, "task:office:box", in order. */
     public List<String> unloadedBoxes() {
         return unloadedBoxes;
+    }
+
+    /** The tasks whose shipment was closed on the car's departure, in order. */
+    public List<String> departures() {
+        return departures;
+    }
+
+    private void carDeparture(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        P07Endpoints tasks = P07Endpoints.last();
+        String task = tasks.heldTask();
+        if (task == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
+            return;
+        }
+        if (!"pre_close_shipment".equals(tasks.heldStatus())) {
+            standIn.answer(exchange, 409, "{\"message\":\"the shipment is not pre-closed\"}");
+            return;
+        }
+        tasks.setStatus("driving", 0);
+        departures.add(task);
+        standIn.answer(exchange, 200, "{\"success\":true}");
     }
 
     private void returnScan(HttpExchange exchange, BackendStandIn standIn) throws IOException {

@@ -516,6 +516,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToPupUnloadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.coroutine8.ScToPupUnloadingViewModel, app.coroutine8.ScToPupUnloadingViewState>(key) { state, viewModel -> DriverScreens.ScToPupUnloadingScreen(state, viewModel) }
     }
+    // The SC-to-PUP wait for departure, which the ScToPupWaitDeparture flow step opens for a
+    // pre-closed shipment (ScreenLambda2 kind 6; its body GateInfoCard: DriverScreens).
+    is app.navigation3.ScToPupWaitDepartureScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.delivery.flow.WaitDepartureScreenModel, app.delivery.flow.ScToPupWaitDepartureViewState>(key) { state, viewModel -> DriverScreens.GateInfoCard(state, viewModel) }
+    }
     // The pick-up point QR scan that starts the PUP-to-SC loading, which the loading's office tabs
     // open (no file holds its screen factory kind; its body DeliveryScreens.ScanScreen: DriverScreens).
     is app.navigation3.PupToScLoadingQrScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

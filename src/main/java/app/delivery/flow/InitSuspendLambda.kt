@@ -1,5 +1,8 @@
 package app.delivery.flow
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
  * Selects the suspend step by index: 0 loads departure data, 1 fetches the route, and any other
  * value refreshes it.
@@ -7,15 +10,23 @@ package app.delivery.flow
 internal suspend fun WaitDepartureScreenModel.InitSuspendLambda(invokeSuspend: Int): Any? {
         return when(invokeSuspend){
             0->{
-                departureInteractor.load()
+                session.closeOnCarDeparture()
             }
             1->{
-                routeRepository.fetchRoute()
+                session.fetchRemote()
             }
             else->{
                 // Runs its work on Dispatchers.IO
-                routeRepository.refreshRoute()
+                withContext(Dispatchers.IO) { refreshRoute() }
             }
 
         }
     }
+
+/**
+ * The request step [kind] of [owner] as the model hands it to the request runner (the runner's
+ * request block; [continuation] is the compiled form's and unused).
+ */
+class InitSuspendLambda(private val owner: WaitDepartureScreenModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = owner.InitSuspendLambda(kind)
+}

@@ -1,8 +1,9 @@
 package app.delivery.flow
 
-import bus.EventBus
-import events.AppEvent
-import flows.Flows
+import app.common.state.StateCache
+import app.request3.RequestType
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
@@ -20,17 +21,17 @@ internal suspend fun WaitDepartureScreenModel.PollingSuspendLambda(invokeSuspend
             1->{
                 // Task status is requested again whenever the delivery, the tasks or either bus
                 // event emits.
-                Flows.flowCombine(
-                    deliveryStore.observeDelivery(),
-                    taskStore.observeTasks(),
-                    EventBus.subscribe(AppEvent.LOADING_CLOSE),
-                    EventBus.subscribe(AppEvent.REQUEST_GET_TASK_STATUS),
-                ) { getTaskStatus() }
+                combine(
+                    clock.observeState(),
+                    router.observeTask(),
+                    StateCache.observe(RequestType.LOADING_CLOSE),
+                    StateCache.observe(RequestType.REQUEST_GET_TASK_STATUS),
+                ) { _, _, _, _ -> getTaskStatus() }.collect()
             }
             2->{
                 // collectLatest cancels an unfinished tick handler when a newer timer value
                 // arrives.
-                timerState.collectLatest { onTimerTick(it) }
+                stateFlow15.collectLatest { onTimerTick(it) }
             }
             else->{
                 getTaskStatus()
@@ -38,3 +39,11 @@ internal suspend fun WaitDepartureScreenModel.PollingSuspendLambda(invokeSuspend
 
         }
     }
+
+/**
+ * The polling step [kind] of [owner] as the model starts it (a coroutine of its screen) or hands
+ * it to the request runner as the success step ([continuation] is the compiled form's and unused).
+ */
+class PollingSuspendLambda(private val owner: WaitDepartureScreenModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, private val kind: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) = owner.PollingSuspendLambda(kind)
+}

@@ -8,13 +8,12 @@ import clock.ClockProvider;
 import app.context.CoroutineLauncher;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;
-import app.delivery.state.UrlLoadSuspend;
 import app.headers.LazyComponents;
 import app.launchmode.Navigator;
 import app.request2.SyncRepository;
 import app.request3.RequestType;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.account.model.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Unit;
 import session2.SessionSuspendLambda;
 import settings.SettingsStore;
@@ -26,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Screen model for the wait-departure screen; its state is restored under the key given to the
  * base constructor.
  */
-public final class WaitDepartureScreenModel extends BaseViewModel {
+public final class WaitDepartureScreenModel extends BaseViewModel<ScToPupWaitDepartureViewState> {
     public static final int DEFAULT_INDEX = 0;
 
     public final RemoteDataSource router;
@@ -43,7 +42,7 @@ public final class WaitDepartureScreenModel extends BaseViewModel {
 
     public final Contact scope;
 
-    public final MutableStateFlow stateFlow15;
+    public final MutableStateFlow<Long> stateFlow15;
 
     public WaitDepartureScreenModel(
             Navigator navigator,
@@ -74,11 +73,11 @@ public final class WaitDepartureScreenModel extends BaseViewModel {
      */
     public static final Object showLoadingUntilDone(
             WaitDepartureScreenModel $this,
-            SuspendLambda $completion) {
+            Continuation $completion) {
         Object result = ResponseParser.execute(
                 RequestType.LOADING_CLOSE,
                 new InitSuspendLambda($this, null, 0),
-                new UrlLoadSuspend(2, null, 1),
+                ShowRequestError.INSTANCE,
                 new SessionSuspendLambda($this, null, 10),
                 false,
                 0,
@@ -94,19 +93,19 @@ public final class WaitDepartureScreenModel extends BaseViewModel {
         // Three independent coroutines start in the model's scope: two polling loops and a session
         // watcher, so a failure or suspension in one does not hold up the others.
         CoroutineLauncher.launch(
-                CoroutineLauncher.scopeOf(this.viewModelScope),
+                CoroutineLauncher.scopeOf(this.getScreenJob()),
                 null,
                 null,
                 new PollingSuspendLambda(this, null, 1),
                 3);
         CoroutineLauncher.launch(
-                CoroutineLauncher.scopeOf(this.viewModelScope),
+                CoroutineLauncher.scopeOf(this.getScreenJob()),
                 null,
                 null,
                 new PollingSuspendLambda(this, null, 2),
                 3);
         CoroutineLauncher.launch(
-                CoroutineLauncher.scopeOf(this.viewModelScope),
+                CoroutineLauncher.scopeOf(this.getScreenJob()),
                 null,
                 null,
                 new SessionSuspendLambda(this, null, 11),
@@ -122,11 +121,11 @@ public final class WaitDepartureScreenModel extends BaseViewModel {
             Object result = ResponseParser.execute(
                     RequestType.LOADING_CLOSE,
                     new InitSuspendLambda(this, null, 2),
-                    new UrlLoadSuspend(2, null, 3),
+                    ShowRequestError.INSTANCE,
                     new PollingSuspendLambda(this, null, 3),
                     false,
                     0,
-                    $completion,
+                    (Continuation) $completion,
                     48);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;

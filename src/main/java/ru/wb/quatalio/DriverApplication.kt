@@ -377,6 +377,11 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { app.coroutine8.ScToPupUnloadingViewModel(get(), get()) }
     },
+    // The SC-to-PUP wait for departure (ScToPupWaitDepartureScreen; no definition body of the tree
+    // builds its model).
+    module {
+        factory { app.delivery.flow.WaitDepartureScreenModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    },
     // The SC-PUP-SC unloading's box scan (ScToPupToScUnloadingScanScreen, the first parameter; no
     // definition body of the tree builds it).
     module {
