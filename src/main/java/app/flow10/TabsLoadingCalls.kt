@@ -5,7 +5,6 @@ import app.api.ApiCallContext
 import app.brirenia.LazyStateHolder
 import app.cart.model.OfficeCategory
 import app.connectivity.PermissionChecker
-import app.courier.data.DownloadRepository
 import app.courier.model.CurrentTask
 import app.driver.model.OfficeInfo
 import app.headers.LazyComponents
@@ -27,7 +26,6 @@ import io.ktor.http.isSuccess
 import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
 import permissions.PermissionType
-import settings.SettingsStore
 
 // The members TabsLoadingViewModel calls on its collaborators that none of them holds, as it names
 // them (its collaborators' types are R8's: the calls say what they do, the receivers do not). The
@@ -53,12 +51,6 @@ internal suspend fun LazyComponents.refresh() {
     val task = (answer as? SuccessResult)?.value as? CurrentTask ?: return
     koin.get<RemoteDataSource>().submitItem(task)
 }
-
-/** No file of the tree says what the office tabs load from the settings on start: nothing is loaded. */
-internal fun SettingsStore.load() = Unit
-
-/** No file of the tree says which tare defects the office tabs sync on start: nothing is synced. */
-internal fun DownloadRepository.sync() = Unit
 
 /** The map of the office tabs shows the driver: the location permission is asked for when not granted. */
 internal suspend fun LocationRepository.startUpdates() {

@@ -168,12 +168,6 @@ internal class TabsLoadingViewModel(
                 updateState { copy(isInSearchMode = it) }
             }
         }
-        CoroutineScope(screenJob).launch {
-            dialogRepository.sync()
-        }
-        CoroutineScope(screenJob).launch {
-            storage.load()
-        }
 
         requestNotificationPermission(tripRepository, profileRepository)
     }

@@ -1,12 +1,10 @@
 package app.unloading2
 
 import app.checkout.model.DeliveryInfo
-import app.headers.LazyComponents
 import app.model.BoxModel
 import app.scan2.ScannerViewModel
 import app.veltavel.SyncStore
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
 
 // Names UnloadingScanViewModel calls that no file held.
 
@@ -18,11 +16,6 @@ internal suspend fun runCatchingCommonsNonCancellable(block: suspend () -> Unit)
         throw e
     } catch (e: Throwable) {
     }
-}
-
-// Waiting: no file says what the view model's init runs over the preferences here (it passes its
-// scope); it does nothing.
-internal suspend fun LazyComponents.runLoop(scope: CoroutineScope) {
 }
 
 // Waiting: no file says what request sends an unloaded box with the delivery (only the view

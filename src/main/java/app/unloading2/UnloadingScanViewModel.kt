@@ -66,9 +66,6 @@ class UnloadingScanViewModel(
 
     init {
         ScannerViewModel.scanEnabled = true
-        viewModelScope.launch {
-            runCatchingCommonsNonCancellable(block = { lazyComponents.runLoop(this) })
-        }
         // Publishes the state key of this screen for the current office
         StateKey.current.value = StateKey(
             screen.officeId.toString(),

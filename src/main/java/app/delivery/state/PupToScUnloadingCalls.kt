@@ -14,6 +14,8 @@ import app.ui.common2.UiHelper
 import app.veltavel.SyncStore
 import app.cart.model.ReturnBoxKind
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import permissions.PermissionType
 import kotlinx.coroutines.flow.collect
 
 // The PUP-to-SC unloading list's own events and the R8-merged lambdas its view model names
@@ -175,23 +177,32 @@ fun app.veltavel.RemoteDataSource.getUnloadingRequest(): UnloadingRequest? = nul
 @Suppress("UnusedReceiverParameter")
 fun app.actions.ActionSource.loadOffice(): ReturnWarehouse? = null
 
-/** Keeps the office of the unloading ([point], null for none): no file says where (waiting). */
-@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
-fun SyncRepository.setOffice(point: app.model.LatLng2?, confirmed: Boolean) = Unit
-
 /**
- * The office's location check before the unloading request (an R8 function in the first commit):
- * no file says the distance the driver must be within, so the office counts as reached and
- * [onNear] runs; [onFar] would run otherwise.
+ * The office's location check before the unloading request (an R8 function in the first commit;
+ * its frame, app/coroutines3 ImportContinuation, keeps the two lambdas, the location source, the
+ * permission checker and the point), as the older generation's checkLocationAroundPoint
+ * (ru/wb/quatalio/domain/useCases/Location.kt) does it: with the geo check off (the test screen's
+ * IS_GEO_CHECK_TOKEN, on unless set) the office counts as reached; without the location permission
+ * it is asked for and nothing runs; else the driver's last fix must lie within 500 m of [office],
+ * its accuracy times five allowed for while that stays within 500 m: then [onNear] runs, and
+ * [onFar] when the fix is farther or none is known.
  */
-@Suppress("UNUSED_PARAMETER")
 suspend fun checkOfficeLocation(
     settings: settings.SettingsStore,
     source: app.actions.ActionSource,
     permissions: app.connectivity.PermissionChecker,
     office: app.model.LatLng2,
-    onFar: Any?,
+    onFar: suspend (CoroutineScope) -> Unit,
     onNear: suspend () -> Unit,
 ) {
-    onNear()
+    if (settings.getBoolean(app.settings.ConfigKey.IS_GEO_CHECK_TOKEN) == false) return onNear()
+    if (!permissions.checkPermission(PermissionType.LOCATION)) {
+        permissions.requestPermission(PermissionType.LOCATION, false)
+        return
+    }
+    val fix = source.lastLocation as? app.logistics.entities.Location
+    val distance = fix?.let { app.geo.distanceKm(office to it.location) * 1000 }
+    val deviation = (fix?.accuracy ?: 0f) * 5
+    val near = distance != null && (distance <= 500 || (deviation <= 500 && distance - deviation < 500))
+    if (near) onNear() else coroutineScope { onFar(this) }
 }

@@ -52,9 +52,6 @@ import app.session.ScreenFlags
 import settings.SettingsStore
 import app.state.events.EventReducerLambda
 import app.state.reducers.StateReducerLambda
-import app.sync.launch.SyncLauncher
-import app.sync.mode.NoSync
-import app.sync.mode.SyncModes
 import app.tasks.TaskRunner
 import app.logging.LogLevel
 import app.ui6.requestNotificationPermission
@@ -143,18 +140,12 @@ class PupToScUnloadingViewModel(
                     updateState(StateReducerLambda(2, null, 27))
                     return
                 }
-                // The office is stored before the unloading request, so the request path sees the
-                // confirmed office.
-                syncRepository.setOffice(officePoint, false)
                 requestUnloadingIfNeeded(location)
                 Analytics.track(event = AnalyticsEvent.UnloadingRequestSeen, level = LogLevel.INFO)
             }
             is NoOfficeConfirmed -> {
                 updateState(StateReducerLambda(2, null, 28))
                 val location = state.value.warehouse ?: return
-                // Confirming "no office" clears the stored office before the unloading request is
-                // made.
-                syncRepository.setOffice(null, false)
                 requestUnloadingIfNeeded(location)
                 Analytics.track(event = AnalyticsEvent.UnloadingRequestSeen, level = LogLevel.INFO)
             }
@@ -289,10 +280,6 @@ class PupToScUnloadingViewModel(
         // The flag is set as soon as the view model is created, before any of its coroutines run.
         ScreenFlags.unloadingOpened = true
         viewModelScope.launch(block = PollingSuspendLambda(this, null, 0))
-        // Delivery sync starts only when its sync mode is not NoSync.
-        if (SyncModes.modeOf(RequestType.SYNC_DELIVERY) != NoSync) {
-            SyncLauncher.start(lazyComponents, cashOrderSyncer, null)
-        }
         viewModelScope.launch(block = PollingSuspendLambda(this, null, 1))
     }
 

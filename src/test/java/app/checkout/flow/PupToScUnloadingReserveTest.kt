@@ -1,6 +1,12 @@
 package app.checkout.flow
 
+import android.Manifest
 import app.checkout.model.TareType
+import app.delivery.state.PupToScUnloadingViewModel
+import app.delivery.state.Refresh
+import app.delivery.state.ReturnWarehouse
+import app.navigation3.ReturnsUnloadingHandshakeScreen
+import app.tordatro.ShadowCrashlytics
 import app.core.coroutines.BaseViewModel
 import app.label.ActionType
 import app.locale2.Translations
@@ -30,10 +36,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.lbs.ScannerManager
+import ru.wb.lbs.ShadowLbsLibrary
 import server.P07Endpoints
 import server.P08Endpoints
 
@@ -120,5 +130,31 @@ class PupToScUnloadingReserveTest {
         navigator.popBackStack()
         awaitUntil { "RETURN 1 / 1" in shownTexts(window) }
         assertTrue(Translations.translate(app.label.DoppStrings.Unloading) in shownTexts(window))
+    }
+
+    /** A fix of the LBS engine (its best location, through the test's stand-in of its library). */
+    private fun driverAt(latitude: Double, longitude: Double) =
+        ScannerManager.addLocation(longitude, latitude, 0.0, System.currentTimeMillis(), 0f, 0f, "gps", 10f, 0f, 0f, 0f, false)
+
+    @Test
+    @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
+    fun theListGoesOnToTheHandshakeOnlyWithinReachOfTheOffice() {
+        P07Endpoints.last().assignTask("PUP-SC-7")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        val list = koin.get<PupToScUnloadingViewModel>()
+        runBlocking { list.updateState { copy(warehouse = ReturnWarehouse(88L, "SC Lenina 1", 55.75, 37.62, true)) } }
+
+        // Two kilometres north of the office: the office's location check keeps the driver on the list.
+        driverAt(55.768, 37.62)
+        list.sendEvent(Refresh)
+        Thread.sleep(500)
+        assertFalse(navigator.backStack.any { it is ReturnsUnloadingHandshakeScreen })
+
+        // Some 30 m from it: the unloading request is made and the handshake opens for that office.
+        driverAt(55.7502, 37.6203)
+        list.sendEvent(Refresh)
+        awaitUntil { navigator.backStack.lastOrNull() is ReturnsUnloadingHandshakeScreen }
+        assertEquals(88L, (navigator.backStack.last() as ReturnsUnloadingHandshakeScreen).warehouseId)
     }
 }
