@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import permissions.PermissionType
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 
 // The PUP-to-SC unloading list's own events and the R8-merged lambdas its view model names
 // (PupToScUnloadingViewModel); no file of the tree held them.
@@ -37,9 +39,13 @@ object OpenEpdQr : UiAction
 /**
  * The view model's coroutines: 2 puts the PupToScUnloading store's boxes bound for the warehouse
  * into the list, grouped by return tare type (as the other form's SyncJob: count, scanned, any
- * error, all sent); 1 shows the QR button while a return QR is required. No file says what 0, 4, 5,
- * 6 and 14 collect or load: they do nothing (waiting). 12 is the office check's "not there"
- * answer, which does nothing (as app/flow10 PipelineSuspendLambda's kind 12 that it stood for).
+ * error, all sent), the warehouse being the first office of the stored delivery (CashOrderSyncer,
+ * as the session sync keeps it) with its id the list's deliveryId (as SyncJob and the other form's
+ * NotificationSectionStateMapper take them; its unload button while the return QR is not
+ * scanned); with no delivery stored every box is listed. 1 shows the QR button while a return QR
+ * is required. No file says what 0, 4, 5, 6 and 14 collect or load: they do nothing (waiting). 12
+ * is the office check's "not there" answer, which does nothing (as app/flow10
+ * PipelineSuspendLambda's kind 12 that it stood for).
  */
 class PollingSuspendLambda(
     private val owner: PupToScUnloadingViewModel,
@@ -51,8 +57,13 @@ class PollingSuspendLambda(
             1 -> owner.qrStatusFlow.collect { status ->
                 owner.updateState { copy(showQRButton = status != ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED) }
             }
-            2 -> owner.syncStore.observeAll(TransferType.PupToScUnloading).collect { boxes ->
+            2 -> owner.syncStore.observeAll(TransferType.PupToScUnloading).onStart { emit(emptyList()) }
+                .combine(owner.cashOrderSyncer.observeState()) { boxes, delivery -> boxes to delivery }.collect { (boxes, delivery) ->
                 owner.updateState {
+                    val office = delivery?.offices?.firstOrNull()
+                    val warehouse = office?.let {
+                        ReturnWarehouse(it.officeId, it.address, it.latitude, it.longitude, owner.qrStatusFlow.value != ReturnQrStatus.RETURN_QR_STATUS_SCANNED)
+                    } ?: warehouse
                     val officeId = warehouse?.officeId
                     val tares = boxes
                         .filter { officeId == null || it.dstOfficeId == officeId }
@@ -65,7 +76,7 @@ class PollingSuspendLambda(
                                 list.all { it.status == SyncStatus.SYNC_SUCCESS },
                             )
                         }
-                    copy(tares = tares)
+                    copy(deliveryId = delivery?.id ?: deliveryId, warehouse = warehouse, tares = tares)
                 }
             }
             else -> Unit

@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 
 class PupToScUnloadingViewModel(
     private val navigator: Navigator,
-    private val cashOrderSyncer: CashOrderSyncer,
+    val cashOrderSyncer: CashOrderSyncer,
     val syncStore: SyncStore,
     private val settings: SettingsStore,
     private val actionSource: ActionSource,

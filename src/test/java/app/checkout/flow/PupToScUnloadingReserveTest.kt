@@ -1,10 +1,12 @@
 package app.checkout.flow
 
 import android.Manifest
+import app.cart.model.TaskType
+import app.checkout.model.DeliveryInfo
+import app.checkout.model.DeliveryOffice
 import app.checkout.model.TareType
 import app.delivery.state.PupToScUnloadingViewModel
 import app.delivery.state.Refresh
-import app.delivery.state.ReturnWarehouse
 import app.navigation3.ReturnsUnloadingHandshakeScreen
 import app.tordatro.ShadowCrashlytics
 import app.core.coroutines.BaseViewModel
@@ -15,6 +17,7 @@ import app.model.SyncStatus
 import app.model.TransferType
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.veltavel.CashOrderSyncer
 import app.veltavel.SyncStore
 import kotlinx.coroutines.runBlocking
 import app.launchmode.Navigator
@@ -142,8 +145,16 @@ class PupToScUnloadingReserveTest {
         P07Endpoints.last().assignTask("PUP-SC-7")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        // The delivery as the session sync stores it: its first office is the sorting centre the
+        // list unloads at.
+        runBlocking {
+            koin.get<CashOrderSyncer>().syncCashOrders(
+                DeliveryInfo(6001L, listOf(DeliveryOffice(88L, 55.75, 37.62, "SC Lenina 1")), TaskType.TO_WAREHOUSE, false, false, routeId = null, dateTo = null)
+            )
+        }
         val list = koin.get<PupToScUnloadingViewModel>()
-        runBlocking { list.updateState { copy(warehouse = ReturnWarehouse(88L, "SC Lenina 1", 55.75, 37.62, true)) } }
+        list.refresh()
+        awaitUntil { list.state.value.warehouse?.officeId == 88L }
 
         // Two kilometres north of the office: the office's location check keeps the driver on the list.
         driverAt(55.768, 37.62)
@@ -155,6 +166,7 @@ class PupToScUnloadingReserveTest {
         driverAt(55.7502, 37.6203)
         list.sendEvent(Refresh)
         awaitUntil { navigator.backStack.lastOrNull() is ReturnsUnloadingHandshakeScreen }
-        assertEquals(88L, (navigator.backStack.last() as ReturnsUnloadingHandshakeScreen).warehouseId)
+        val handshake = navigator.backStack.last() as ReturnsUnloadingHandshakeScreen
+        assertEquals(6001L to 88L, handshake.prileRiaId to handshake.warehouseId)
     }
 }
