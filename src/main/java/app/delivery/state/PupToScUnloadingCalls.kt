@@ -14,7 +14,11 @@ import app.ui.common2.UiHelper
 import app.veltavel.SyncStore
 import app.cart.model.ReturnBoxKind
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import permissions.PermissionType
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 
 // The PUP-to-SC unloading list's own events and the R8-merged lambdas its view model names
 // (PupToScUnloadingViewModel); no file of the tree held them.
@@ -35,9 +39,13 @@ object OpenEpdQr : UiAction
 /**
  * The view model's coroutines: 2 puts the PupToScUnloading store's boxes bound for the warehouse
  * into the list, grouped by return tare type (as the other form's SyncJob: count, scanned, any
- * error, all sent); 1 shows the QR button while a return QR is required. No file says what 0, 4, 5,
- * 6 and 14 collect or load: they do nothing (waiting). 12 is the office check's "not there"
- * answer, which does nothing (as app/flow10 PipelineSuspendLambda's kind 12 that it stood for).
+ * error, all sent), the warehouse being the first office of the stored delivery (CashOrderSyncer,
+ * as the session sync keeps it) with its id the list's deliveryId (as SyncJob and the other form's
+ * NotificationSectionStateMapper take them; its unload button while the return QR is not
+ * scanned); with no delivery stored every box is listed. 1 shows the QR button while a return QR
+ * is required. No file says what 0, 4, 5, 6 and 14 collect or load: they do nothing (waiting). 12
+ * is the office check's "not there" answer, which does nothing (as app/flow10
+ * PipelineSuspendLambda's kind 12 that it stood for).
  */
 class PollingSuspendLambda(
     private val owner: PupToScUnloadingViewModel,
@@ -49,8 +57,13 @@ class PollingSuspendLambda(
             1 -> owner.qrStatusFlow.collect { status ->
                 owner.updateState { copy(showQRButton = status != ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED) }
             }
-            2 -> owner.syncStore.observeAll(TransferType.PupToScUnloading).collect { boxes ->
+            2 -> owner.syncStore.observeAll(TransferType.PupToScUnloading).onStart { emit(emptyList()) }
+                .combine(owner.cashOrderSyncer.observeState()) { boxes, delivery -> boxes to delivery }.collect { (boxes, delivery) ->
                 owner.updateState {
+                    val office = delivery?.offices?.firstOrNull()
+                    val warehouse = office?.let {
+                        ReturnWarehouse(it.officeId, it.address, it.latitude, it.longitude, owner.qrStatusFlow.value != ReturnQrStatus.RETURN_QR_STATUS_SCANNED)
+                    } ?: warehouse
                     val officeId = warehouse?.officeId
                     val tares = boxes
                         .filter { officeId == null || it.dstOfficeId == officeId }
@@ -63,7 +76,7 @@ class PollingSuspendLambda(
                                 list.all { it.status == SyncStatus.SYNC_SUCCESS },
                             )
                         }
-                    copy(tares = tares)
+                    copy(deliveryId = delivery?.id ?: deliveryId, warehouse = warehouse, tares = tares)
                 }
             }
             else -> Unit
@@ -175,23 +188,32 @@ fun app.veltavel.RemoteDataSource.getUnloadingRequest(): UnloadingRequest? = nul
 @Suppress("UnusedReceiverParameter")
 fun app.actions.ActionSource.loadOffice(): ReturnWarehouse? = null
 
-/** Keeps the office of the unloading ([point], null for none): no file says where (waiting). */
-@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
-fun SyncRepository.setOffice(point: app.model.LatLng2?, confirmed: Boolean) = Unit
-
 /**
- * The office's location check before the unloading request (an R8 function in the first commit):
- * no file says the distance the driver must be within, so the office counts as reached and
- * [onNear] runs; [onFar] would run otherwise.
+ * The office's location check before the unloading request (an R8 function in the first commit;
+ * its frame, app/coroutines3 ImportContinuation, keeps the two lambdas, the location source, the
+ * permission checker and the point), as the older generation's checkLocationAroundPoint
+ * (ru/wb/quatalio/domain/useCases/Location.kt) does it: with the geo check off (the test screen's
+ * IS_GEO_CHECK_TOKEN, on unless set) the office counts as reached; without the location permission
+ * it is asked for and nothing runs; else the driver's last fix must lie within 500 m of [office],
+ * its accuracy times five allowed for while that stays within 500 m: then [onNear] runs, and
+ * [onFar] when the fix is farther or none is known.
  */
-@Suppress("UNUSED_PARAMETER")
 suspend fun checkOfficeLocation(
     settings: settings.SettingsStore,
     source: app.actions.ActionSource,
     permissions: app.connectivity.PermissionChecker,
     office: app.model.LatLng2,
-    onFar: Any?,
+    onFar: suspend (CoroutineScope) -> Unit,
     onNear: suspend () -> Unit,
 ) {
-    onNear()
+    if (settings.getBoolean(app.settings.ConfigKey.IS_GEO_CHECK_TOKEN) == false) return onNear()
+    if (!permissions.checkPermission(PermissionType.LOCATION)) {
+        permissions.requestPermission(PermissionType.LOCATION, false)
+        return
+    }
+    val fix = source.lastLocation as? app.logistics.entities.Location
+    val distance = fix?.let { app.geo.distanceKm(office to it.location) * 1000 }
+    val deviation = (fix?.accuracy ?: 0f) * 5
+    val near = distance != null && (distance <= 500 || (deviation <= 500 && distance - deviation < 500))
+    if (near) onNear() else coroutineScope { onFar(this) }
 }
