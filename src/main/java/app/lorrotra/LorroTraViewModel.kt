@@ -1,39 +1,39 @@
 package app.lorrotra
 
-import app.bottomsheet.showBottomSheet
+import app.ui.common2.UiHelper
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.core.coroutines.ViewState
 import app.jallavik.AnalyticsTracker
-import app.caldarel.AttachPhotoScreen
+import app.caldarel.ZenbeTecClientScreen as AttachPhotoScreen
 import app.caldarel.PackageDetailsScreen
 import app.caldarel.LorroTraScreen
-import app.caldarel.ShipmentReturnScreen
+import app.caldarel.ClientReturnScreen as ShipmentReturnScreen
 import app.cart.model.LoadOperation
-import app.delivery.model.RecipientType
-import app.departure.departFromRoute
-import app.featureflags.Feature
-import app.features.FeatureToggles
-import app.flowcommands.OpenFlowCommand
-import app.flows.combineAndCollect
-import app.icons.IconType
+import app.cart.model.OfficeType as RecipientType
+import app.photo2.departPoint
+import app.cart.model.RoutePoint
+import app.cart.model.DeliveryKind
+import app.welnovan.CourierTask as OpenFlowCommand
+import flowutils.collectCombined as combineAndCollect
+import app.claims.ClaimsCategory as IconType
 import app.items.DisplayMode
-import app.navigation.NavigationMode
+import app.launchmode.LaunchMode as NavigationMode
 import app.launchmode.Navigator
 import app.photo3.OnClickItem
-import app.routeloading.refreshRoute
-import app.routes.DeliveryInfo
-import app.scanunloading.ScanUnloadingClient
-import app.scanunloading.ScanUnloadingScreen
+import app.checkout.model.HelperUtils.fetchShipment as refreshRoute
+import app.repository.StoreRepository as DeliveryInfo
+import app.quatalio.flow.ScanClientIssue as ScanUnloadingClient
+import app.cargo2.ResponseParser
 import app.quatalio.flow.ScanUnloadingWarehouse
-import app.quatalio.flow.SelectionMode
-import app.sheets.SheetType
-import app.strings.ButtonText
-import app.supporttexts.SupportTexts
-import app.unloadflow.completeUnloading
+import app.shipment.actions2.ShipmentAction
+import app.variant.Variant as SheetType
+import app.label.ActionType as ButtonText
+import app.texts.ActionKind as SupportTexts
+import app.packages.pointPackageRows
 import app.delivery6.UnloadingAction
-import app.unloading.requiresPhoto
-import app.unloading.toShipmentOperation
+import app.welnovan.NotificationCenter
+import app.quatalio.flow.NotificationCenterSteps
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class LorroTraViewModel(
@@ -41,9 +41,9 @@ class LorroTraViewModel(
   private val navigator: Navigator,
   private val shipmentRepository: AnalyticsTracker,
   private val packagesInteractor: DeliveryInfo,
-) : BaseViewModel<LorroTraViewState, UiAction, ViewState>(
+) : BaseViewModel<LorroTraViewState>(
   initialState = LorroTraViewState(),
-  screenKey = "LorroTraScreenStateKey",
+  stateKey = "LorroTraScreenStateKey",
 ) {
 
   private val statusFlow: MutableStateFlow<UnloadingAction?> = MutableStateFlow<UnloadingAction?>(null)
@@ -52,106 +52,96 @@ class LorroTraViewModel(
   override suspend fun onStart() {
     refreshRoute(packagesInteractor, shipmentRepository, {}, { _ -> })
     combineAndCollect(
-      packagesInteractor.observeRoute(),
-      FeatureToggles.observe(Feature.DEPART_FROM_ROUTE),
-      FeatureToggles.observe(Feature.ATTACH_PHOTO),
-      packagesInteractor.observeShipment(routeArgs.shipmentId),
-    ) { route, departFromRoute, attachPhoto, shipment ->
+      packagesInteractor.observeShipment(),
+      // FeatureToggles.observe(Feature.DEPART_FROM_ROUTE), FeatureToggles.observe(Feature.ATTACH_PHOTO): neither stands in a file, and nothing here reads them
+      packagesInteractor.createPagingSource(routeArgs.pointID),
+    ) { route, shipment ->
       routeIdFlow.value = route?.id
-      updateState { copy(routeId = route?.id, listState = DisplayMode.DISPLAY) }
+      updateState { copy(shipmentId = route?.id, routeId = route?.id, packagesItems = pointPackageRows(route, routeArgs.pointID, routeArgs.action, shipment), listState = DisplayMode.DISPLAY, isFinishButtonEnabled = routeArgs.isActiveBottomButton, isVisibleBackButton = routeArgs.isVisibleBackButton) }
     }
   }
 
   override suspend fun handleEvent(event: UiAction) {
     when (event) {
       is OnClickItem -> {
-        val shipment = packagesInteractor.getCurrentRoute()?.currentPoint?.shipments
-          ?.firstOrNull { it.id == routeArgs.shipmentId }
-        val operation = shipment?.toShipmentOperation()?.operation ?: LoadOperation.UNLOAD
+        val operation = routeArgs.action
         val item = event.item
         navigator.navigate(
           PackageDetailsScreen(
-            routeArgs.shipmentId,
+            routeArgs.pointID,
             item.packageId,
-            !item.isProcessed,
+            !item.isMultiPackage,
             operation,
-            routeArgs.isReturn,
+            routeArgs.isActiveBottomButton,
           ),
         )
       }
       FinishButtonClick -> when (statusFlow.value) {
-        UnloadingAction.OPEN_SHIPMENT -> openShipmentStep()
-        UnloadingAction.DEPART_FROM_ROUTE -> {
+        UnloadingAction.FINISH_WITH_ATTACH -> openShipmentStep()
+        UnloadingAction.START_UNLOADING -> {
           val routeId = routeIdFlow.value
           if (routeId != null) {
-            val shipmentId = routeArgs.shipmentId
+            val shipmentId = routeArgs.pointID
             val onDeparted: suspend () -> Unit = { openScanUnloading() }
-            departFromRoute(
-              routeId,
-              packagesInteractor,
-              shipmentRepository,
-              shipmentId,
-              { onDeparted() },
-              { _ -> },
+            ResponseParser.execute(
+              requestType = ShipmentAction.DEPART_FROM_ROUTE,
+              request = { departPoint(routeId, shipmentId, listOf(routeArgs.action)) },
+              onSuccess = { onDeparted() },
+              onError = { _ -> },
             )
           }
         }
-        UnloadingAction.COMPLETE_UNLOADING -> finishUnloading()
+        UnloadingAction.FINISH_ONLY -> finishUnloading()
         null -> Unit
       }
-      is ProblemsButtonClick -> showBottomSheet(
+      is ProblemsButtonClick -> UiHelper.postCustomDialogWithDefaults(
         title = SupportTexts.SomethingWentWrong,
         icon = IconType.WARNING,
-        type = SheetType.WARNING,
-        primaryButtonText = SupportTexts.WriteToSupportButton,
+        iconStyle = SheetType.WARNING,
+        confirmText = SupportTexts.WriteToSupportButton,
         tag = "ContactSupportBS",
-        onPrimaryClick = { navigator.openSupportChat() },
-        secondaryButtonText = ButtonText.Cancel,
+        onConfirm = { navigator.handleEffect(NotificationCenter(NotificationCenterSteps.Support)) },
+        dismissText = ButtonText.Cancel,
       )
       else -> Unit
     }
   }
 
   private suspend fun openScanUnloading() {
-    val recipient = packagesInteractor.getCurrentRoute()?.currentPoint?.shipments
-      ?.firstOrNull { it.id == routeArgs.shipmentId }?.recipient
+    val recipient = packagesInteractor.getSummary()?.route?.routePoints?.map { it as RoutePoint }
+      ?.firstOrNull { it.id == routeArgs.pointID }?.point
     // Customers and pickup points get the client scan flow, every other recipient the warehouse one
-    val target = if (recipient?.type == RecipientType.CUSTOMER || recipient?.type == RecipientType.TSPP) {
-      val recipientId = recipient.id ?: ""
-      ScanUnloadingClient(recipientId, packagesInteractor.getCurrentRoute()?.id ?: "")
+    val target = if (recipient?.pointType == RecipientType.CUSTOMER || recipient?.pointType == RecipientType.TSPP) {
+      val recipientId = routeArgs.pointID
+      ScanUnloadingClient(recipientId)
     } else {
-      val recipientId = recipient?.id ?: ""
+      val recipientId = routeArgs.pointID
       ScanUnloadingWarehouse(
-        officeId = recipientId,
-        routeId = packagesInteractor.getCurrentRoute()?.id ?: "",
-        selectionMode = SelectionMode.SELECTABLE,
+        warehouseId = recipientId,
       )
     }
-    navigator.execute(OpenFlowCommand(ScanUnloadingScreen(target)))
+    navigator.handleEffect(OpenFlowCommand(target))
   }
 
   suspend fun finishUnloading() {
-    val route = packagesInteractor.getCurrentRoute() ?: return
-    val point = route.currentPoint ?: return
-    val shipment = point.shipments.firstOrNull { it.id == routeArgs.shipmentId } ?: return
-    completeUnloading(
-      route.id,
-      routeArgs.shipmentId,
-      shipmentRepository,
-      packagesInteractor,
-      { openShipmentStep() },
-      { _ -> },
-      listOf(shipment.toShipmentOperation()!!.operation),
+    val route = packagesInteractor.getSummary() ?: return
+    val point = route.route?.routePoints?.map { it as RoutePoint }?.firstOrNull { it.id == routeArgs.pointID } ?: return
+    ResponseParser.execute(
+      requestType = ShipmentAction.DEPART_FROM_ROUTE,
+      request = { departPoint(route.id, point.id, listOf(routeArgs.action)) },
+      onSuccess = { openShipmentStep() },
+      onError = { _ -> },
     )
   }
 
   suspend fun openShipmentStep() {
-    val point = packagesInteractor.getCurrentRoute()?.currentPoint ?: return
-    val shipment = point.shipments.firstOrNull { it.id == routeArgs.shipmentId } ?: return
-    if (shipment.requiresPhoto()) {
-      navigator.navigate(AttachPhotoScreen(routeArgs.shipmentId), NavigationMode.REPLACE)
+    val point = packagesInteractor.getSummary()?.route?.routePoints?.map { it as RoutePoint }
+      ?.firstOrNull { it.id == routeArgs.pointID } ?: return
+    // The photos the point asks for are of its returns' boxes (the client box photos attach them)
+    if (point.point?.pointType == RecipientType.CUSTOMER && point.packages.any { it.wayType == DeliveryKind.RETURN }) {
+      navigator.navigate(AttachPhotoScreen(routeArgs.pointID), NavigationMode.REPLACE)
       return
     }
-    navigator.navigate(ShipmentReturnScreen(routeArgs.shipmentId))
+    navigator.navigate(ShipmentReturnScreen(routeArgs.pointID))
   }
 }

@@ -2,8 +2,8 @@ package app.lorrotra
 
 import app.core.coroutines.ViewState
 import app.items.DisplayMode
-import app.logistics.LogisticObjectsSecondUi
-import app.strings.CommonText
+import app.photo3.PackageItemViewState as LogisticObjectsSecondUi
+import app.label.ActionType2 as CommonText
 import app.locale2.TextTranslations
 
 data class LorroTraViewState(

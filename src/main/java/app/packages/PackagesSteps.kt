@@ -4,6 +4,7 @@ package app.packages
 
 import app.brirenia.ApiConfig
 import app.brirenia.callEnvelope
+import app.cart.model.LoadOperation
 import app.cart.model.PhotoScanBox
 import app.cart.model.RoutePoint
 import app.cart.model.Shipment
@@ -48,9 +49,13 @@ object ConnectRetryLambda : UiAction
  * photos taken of it at the point; a package that stands at the point more than once is a multi
  * package.
  */
-internal fun PackagesViewModel.pointPackages(summary: Shipment?, photos: List<PhotoScanBox>): List<PackageItemViewState> {
-    val point = summary?.route?.routePoints?.firstOrNull { (it as RoutePoint).id == args.pointID } as RoutePoint? ?: return emptyList()
-    val packages = point.packages.filter { it.action == args.action }
+internal fun PackagesViewModel.pointPackages(summary: Shipment?, photos: List<PhotoScanBox>): List<PackageItemViewState> =
+    pointPackageRows(summary, args.pointID, args.action, photos)
+
+/** The same rows for the route point [pointId] and the [action] of any screen of the point's packages. */
+internal fun pointPackageRows(summary: Shipment?, pointId: String, action: LoadOperation, photos: List<PhotoScanBox>): List<PackageItemViewState> {
+    val point = summary?.route?.routePoints?.firstOrNull { (it as RoutePoint).id == pointId } as RoutePoint? ?: return emptyList()
+    val packages = point.packages.filter { it.action == action }
     return packages.map { pkg ->
         val taken = photos.filter { it.packageId == pkg.packageId }.map {
             PackagePhotoItemViewState(it.photoUrl, it.photoUrl, it.photoFileName, false, it.photoFileName,

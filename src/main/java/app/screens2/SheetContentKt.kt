@@ -436,6 +436,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.ScanUnloadingWarehouseScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.delivery4.ScanUnloadingViewModel, app.delivery4.ScanUnloadingWarehouseViewState>(key) { state, viewModel -> DriverScreens.ScanUnloadingWarehouseScreen(state, viewModel) }
     }
+    // The packages of a route point that the scans open (its bodies in the tree are of another form:
+    // DriverScreens).
+    is app.caldarel.LorroTraScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.lorrotra.LorroTraViewModel, app.lorrotra.LorroTraViewState>(key) { state, viewModel -> DriverScreens.LorroTraScreen(state, viewModel) }
+    }
     // The client's issuance, which the CourierTask step ClientIssue opens (its bodies in the tree,
     // DeliveryScreens2.GalriVioContent and showGoodsIssuanceScreen, are out: DriverScreens).
     is app.caldarel.GalriVioScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

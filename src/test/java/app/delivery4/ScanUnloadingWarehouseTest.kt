@@ -1,6 +1,9 @@
 package app.delivery4
 
+import app.caldarel.LorroTraScreen
+import app.caldarel.PackageDetailsScreen
 import app.caldarel.ScanUnloadingWarehouseScreen
+import app.cart.model.LoadOperation
 import app.cart.model.SyncStatus2
 import app.checkout.model.HelperUtils
 import app.core.coroutines.BaseViewModel
@@ -19,6 +22,7 @@ import app.scan.unloading.AddPhotoRequest
 import app.scan2.ScannerViewModel
 import app.scan3.MultiPackage
 import app.ui.effect.ShowBottomSheet
+import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.welnovan.CourierTask
@@ -32,6 +36,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -144,5 +149,22 @@ class ScanUnloadingWarehouseTest {
         // scanner's codes.
         navigator.handleEffect(CourierTask(CourierTaskSteps.ScanLoadingWarehouse("WH-1")))
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value == scanners }
+    }
+
+    @Test
+    fun packagesShowsTheWarehousesPackagesToUnload() {
+        val window = startProgram()
+        navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
+        awaitUntil { "0/2" in shownTexts(window) && "Packages" in shownTexts(window) }
+
+        // Packages lists the warehouse's two packages to unload, not the one to load there.
+        click(window, "Packages")
+        awaitUntil { navigator.backStack.lastOrNull() == LorroTraScreen("WH-1", false, LoadOperation.UNLOAD, true) }
+        awaitUntil { shownTexts(window).any { it.endsWith(" Sofa") } && shownTexts(window).any { it.endsWith(" Chair") } }
+        assertTrue(shownTexts(window).none { "Lamp" in it })
+
+        // A tap on the sofa opens the package.
+        click(window, shownTexts(window).first { it.endsWith(" Sofa") })
+        awaitUntil { navigator.backStack.lastOrNull() == PackageDetailsScreen("WH-1", "1001", true, LoadOperation.UNLOAD, false) }
     }
 }

@@ -138,17 +138,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            10 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                return LorroTraViewModel(
-                    params.values[0] as LorroTraScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository
-                )
-            }
-
             16 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor

@@ -55,6 +55,8 @@ import app.scan.unloading.ScanUnloadingClientViewModel
 import app.caldarel.ScanUnloadingClientScreen
 import app.delivery4.ScanUnloadingViewModel
 import app.caldarel.ScanUnloadingWarehouseScreen
+import app.caldarel.LorroTraScreen
+import app.lorrotra.LorroTraViewModel
 
 /**
  * Creates the dependency or applies the map node update selected by [switchingId].
@@ -236,6 +238,17 @@ class DefinitionDispatcher(
                     scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
                     scope.get(SoundPlayer::class, null, null) as SoundPlayer,
                     scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            10 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return LorroTraViewModel(
+                    params.values[0] as LorroTraScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
             }
 
