@@ -5,20 +5,14 @@ import app.headers.LazyComponents
 import app.model.BoxModel
 import app.scan2.ScannerViewModel
 import app.veltavel.SyncStore
-import kotlinx.coroutines.CancellationException
+import app.safecall.runCatchingSuspend
 import kotlinx.coroutines.CoroutineScope
 
 // Names UnloadingScanViewModel calls that no file held.
 
 /** Runs [block]; a failure other than a cancellation is dropped, so the screen's job goes on. */
-internal suspend fun runCatchingCommonsNonCancellable(block: suspend () -> Unit) {
-    try {
-        block()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-    }
-}
+internal suspend fun runCatchingCommonsNonCancellable(block: suspend () -> Unit) =
+    runCatchingSuspend(block, {}, {})
 
 // Waiting: no file says what the view model's init runs over the preferences here (it passes its
 // scope); it does nothing.
@@ -30,9 +24,7 @@ internal suspend fun LazyComponents.runLoop(scope: CoroutineScope) {
 internal suspend fun SyncStore.sendUnloadedBox(box: BoxModel, note: DeliveryInfo) {
 }
 
-private var scanOn = false
-
-/** Set by the scan when it opens; nothing reads it. */
+/** Set by the scan when it opens; nothing reads it, so nothing is kept (it reads as that value). */
 var ScannerViewModel.Companion.scanEnabled: Boolean
-    get() = scanOn
-    set(value) { scanOn = value }
+    get() = true
+    set(value) {}
