@@ -29,6 +29,10 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +57,12 @@ class DeliveryRescheduleTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
+    // The view models the test takes from Koin stop taking the shared screen flows after it.
+    private val models = ArrayList<ViewModel>()
+
+    @After
+    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
+
     @Before
     fun courierTask() {
         P09Endpoints.last().openShipment("S-9", "RP-1")
@@ -67,7 +77,7 @@ class DeliveryRescheduleTest {
     }
 
     private fun open(): DeliveryRescheduleViewModel {
-        val vm = koin.get<DeliveryRescheduleViewModel> { parametersOf(DeliveryRescheduleScreen("S-9", "RP-1", isCodeNeeded = true)) }
+        val vm = koin.get<DeliveryRescheduleViewModel> { parametersOf(DeliveryRescheduleScreen("S-9", "RP-1", isCodeNeeded = true)) }.also { models.add(it) }
         vm.refresh()
         return vm
     }
@@ -76,7 +86,7 @@ class DeliveryRescheduleTest {
     fun theCallStatusOpensTheRescheduleWhoseChosenDayAndCodeAreSent() {
         val window = startProgram()
         // The call status (its store from Koin): the client asks for another day, with the code.
-        val call = koin.get<SelectionCallScreenStore> { parametersOf(SelectionCallStatusScreen("S-9", "RP-1")) }
+        val call = koin.get<SelectionCallScreenStore> { parametersOf(SelectionCallStatusScreen("S-9", "RP-1")) }.also { models.add(it) }
         call.refresh()
         awaitUntil { call.state.value.orderId == "S-9" }
         call.sendEvent(ChangeStatus(DeliveryConfirmation.POSTPONE))

@@ -23,6 +23,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +53,12 @@ class EldaRoTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
+    // The view models the test takes from Koin stop taking the shared screen flows after it.
+    private val models = ArrayList<ViewModel>()
+
+    @After
+    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
+
     @Test
     fun myTasksListsTheShiftsOfficeTasksAndLeavingTheShiftAsksToCloseIt() {
         val tender = P07Endpoints.last()
@@ -65,7 +75,7 @@ class EldaRoTest {
         }
         val window = startProgram()
         val navigator = koin.get<Navigator>()
-        koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }.sendEvent(Event.WarehouseToWarehouseClick)
+        koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }.also { models.add(it) }.sendEvent(Event.WarehouseToWarehouseClick)
         awaitUntil { navigator.backStack.last() == SelectionTaskScToSc.INSTANCE && "My tasks" in shownTexts(window) }
 
         click(window, "My tasks")

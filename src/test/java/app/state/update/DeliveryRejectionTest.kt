@@ -20,6 +20,10 @@ import app.repository.StoreRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +48,12 @@ class DeliveryRejectionTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
+    // The view models the test takes from Koin stop taking the shared screen flows after it.
+    private val models = ArrayList<ViewModel>()
+
+    @After
+    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
+
     @Before
     fun courierTask() {
         P09Endpoints.last().openShipment("S-9", "RP-1")
@@ -58,7 +68,7 @@ class DeliveryRejectionTest {
     }
 
     private fun open(): DeliveryRejectionViewModel {
-        val vm = koin.get<DeliveryRejectionViewModel> { parametersOf(DeliveryRejectionScreen("S-9", "RP-1", isCodeNeeded = false)) }
+        val vm = koin.get<DeliveryRejectionViewModel> { parametersOf(DeliveryRejectionScreen("S-9", "RP-1", isCodeNeeded = false)) }.also { models.add(it) }
         vm.refresh()
         return vm
     }
@@ -67,7 +77,7 @@ class DeliveryRejectionTest {
     fun theCallStatusOpensTheRefusalWhoseChosenReasonIsSent() {
         val window = startProgram()
         // The call status (its store from Koin): the client refuses the delivery, no code needed.
-        val call = koin.get<SelectionCallScreenStore> { parametersOf(SelectionCallStatusScreen("S-9", "RP-1")) }
+        val call = koin.get<SelectionCallScreenStore> { parametersOf(SelectionCallStatusScreen("S-9", "RP-1")) }.also { models.add(it) }
         call.refresh()
         awaitUntil { call.state.value.orderId == "S-9" }
         call.sendEvent(ChangeStatus(DeliveryConfirmation.REJECT_WITHOUT_CODE))
