@@ -31,49 +31,49 @@ public final class NavigationEventAction implements Function0 {
                 BaseViewModel baseViewModel = this.viewModel;
                 // A null view model makes every variant a no-op.
                 if (baseViewModel != null) {
-                    baseViewModel.onEvent(RefreshEvent.INSTANCE);
+                    baseViewModel.sendEvent(RefreshEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 1:
                 BaseViewModel baseViewModel2 = this.viewModel;
                 if (baseViewModel2 != null) {
-                    baseViewModel2.onEvent(ResetEvent.INSTANCE);
+                    baseViewModel2.sendEvent(ResetEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 2:
                 BaseViewModel baseViewModel3 = this.viewModel;
                 if (baseViewModel3 != null) {
-                    baseViewModel3.onEvent(HideLoadingEvent.INSTANCE);
+                    baseViewModel3.sendEvent(HideLoadingEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 3:
                 BaseViewModel baseViewModel4 = this.viewModel;
                 if (baseViewModel4 != null) {
-                    baseViewModel4.onEvent(ScanCompleteEvent.INSTANCE);
+                    baseViewModel4.sendEvent(ScanCompleteEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 4:
                 BaseViewModel baseViewModel5 = this.viewModel;
                 if (baseViewModel5 != null) {
-                    baseViewModel5.onEvent(ResetEvent.INSTANCE);
+                    baseViewModel5.sendEvent(ResetEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 5:
                 BaseViewModel baseViewModel6 = this.viewModel;
                 if (baseViewModel6 != null) {
-                    baseViewModel6.onEvent(SetSearchMode.INSTANCE);
+                    baseViewModel6.sendEvent(SetSearchMode.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 6:
                 BaseViewModel baseViewModel7 = this.viewModel;
                 if (baseViewModel7 != null) {
-                    baseViewModel7.onEvent(OpenRejectDialogEvent.INSTANCE);
+                    baseViewModel7.sendEvent(OpenRejectDialogEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             default:
                 BaseViewModel baseViewModel8 = this.viewModel;
                 if (baseViewModel8 != null) {
-                    baseViewModel8.onEvent(OpenRejectDialogEvent.INSTANCE);
+                    baseViewModel8.sendEvent(OpenRejectDialogEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.ui7;
 
 import app.core.coroutines.BaseViewModel;
-import app.security.state.DismissEvent;
+import app.security.state.ConnectRetryLambda;
 import app.security.state.StaffFinesDetailsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class OptionalCallbackLambda implements Function0 {
                 break;
             default:
                 if (baseViewModel != null) {
-                    baseViewModel.sendEvent(DismissEvent.INSTANCE);
+                    baseViewModel.sendEvent(ConnectRetryLambda.INSTANCE);
                     break;
                 }
                 break;
