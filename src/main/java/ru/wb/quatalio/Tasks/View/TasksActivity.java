@@ -1,0 +1,26 @@
+package ru.wb.quatalio.Tasks.View;
+
+import javax.inject.Inject;
+
+import ru.wb.quatalio.Base.BaseActivity;
+import ru.wb.quatalio.Tasks.Presenter.TasksPresenter;
+import ru.wb.quatalio.di.components.IConnectivityComponent;
+
+/**
+ * Activity of the task list that Router opens; the G1 component injects it (the base activity's
+ * fields, then its presenter). No file of the tree holds its layout or its presenter's calls.
+ */
+public class TasksActivity extends BaseActivity {
+    @Inject
+    TasksPresenter presenter;
+
+    @Override
+    protected void setupComponent(IConnectivityComponent connectivityComponent) {
+        connectivityComponent.inject(this);
+    }
+
+    @Override
+    public void toFinish() {
+        router.toFinish();
+    }
+}
