@@ -12,6 +12,8 @@ import app.navigation3.NotificationCenterScreen
 import app.navigation3.SplashScreen
 import app.ui.effect.ShowSnackBar
 import app.veltavel.LocationRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,6 +56,12 @@ class ShiftPausedTest {
     @After
     fun stopListening() = listener.cancel()
 
+    // The view models the test takes from Koin stop taking the shared screen flows after it.
+    private val models = ArrayList<ViewModel>()
+
+    @After
+    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
+
     /** Opens a shift for [driverId] at the stand-in, asks to close it and shows the paused screen. */
     private suspend fun pausedScreen(driverId: Long): ShiftPausedViewModel {
         koin.get<LocationRepository>().saveLocation(
@@ -61,7 +69,7 @@ class ShiftPausedTest {
         )
         koin.get<OpenShiftUseCase>().openShift("12")
         koin.get<LeaveShiftUseCase>().leaveShift()
-        return koin.get<ShiftPausedViewModel>().also { it.refresh() }
+        return koin.get<ShiftPausedViewModel>().also { models.add(it) }.also { it.refresh() }
     }
 
     private fun navigator() = koin.get<Navigator>()
