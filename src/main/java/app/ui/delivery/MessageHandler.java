@@ -2,7 +2,7 @@ package app.ui.delivery;
 
 import app.core.coroutines.BaseViewModel;
 import app.scan.unloading.DeletePhoto;
-import app.scan.unloading.PhotoUploadBlocked;
+import app.photo2.PhotoErrorEvent;
 import app.scan.unloading.ScanUnloadingClientViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,5 +22,5 @@ public MessageHandler(ScanUnloadingClientViewModel scanUnloadingClientViewModel,
      * view model must be non-null for it.
      */
     @Override
-    public final Object invoke(Object obj) { switch (kind) { case 0: String str = (String) obj; str.getClass(); BaseViewModel scanUnloadingClientViewModel = this.route; if (scanUnloadingClientViewModel != null) { scanUnloadingClientViewModel.sendEvent(new DeletePhoto(str)); } return Unit.INSTANCE; default: Exception exception = (Exception) obj; PhotoUploadBlocked photoUploadBlocked = PhotoUploadBlocked.INSTANCE; this.route.sendEvent(photoUploadBlocked); return Unit.INSTANCE; } }
+    public final Object invoke(Object obj) { switch (kind) { case 0: String str = (String) obj; str.getClass(); BaseViewModel scanUnloadingClientViewModel = this.route; if (scanUnloadingClientViewModel != null) { scanUnloadingClientViewModel.sendEvent(new DeletePhoto(str)); } return Unit.INSTANCE; default: Exception exception = (Exception) obj; PhotoErrorEvent photoUploadBlocked = PhotoErrorEvent.INSTANCE; this.route.sendEvent(photoUploadBlocked); return Unit.INSTANCE; } }
 }

@@ -2,9 +2,9 @@ package app.ui.delivery;
 
 import kotlin.jvm.functions.Function1;
 import app.core.coroutines.BaseViewModel;
-import app.delivery4.DeletePhoto;
+import app.photo2.DeletePhoto;
 import app.delivery4.ScanUnloadingViewModel;
-import app.delivery4.UnloadingError;
+import app.photo2.PhotoErrorEvent;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class ResultHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Unlike case 0, there is no null check here, so a null view model throws.
-                this.$this.sendEvent(UnloadingError.INSTANCE);
+                this.$this.sendEvent(PhotoErrorEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
