@@ -16,6 +16,10 @@
  *        names), no data with none
  *   GET fms-bff/api/v2/mobile/trips/current -> the driver's FMS trip (the waybill) set with setTrip:
  *        {"trip_id","status","date_opened","trip_feature"}; no data while the driver has none
+ *   POST waysheets-service/api/v1/waysheets/open {"vehicle_id","route_id","fuel_card_id",
+ *        "towed_vehicle_id"[,"second_driver_freelancer_id"]} -> opens a waybill for the route:
+ *        {"way_sheet_id":id,"refueling_plan":null}, the driver's trip that id (the route's), OPENED
+ *        (read with opened()); 400 without a route_id or vehicle_id, 409 while the driver's trip is open
  *   GET fms-bff/api/v1/mobile/violations/fines/awaiting-driver-comment/count -> {"count_fines_dispute":n},
  *        the violations awaiting the driver's comment (setViolationsAwaitingComment; 0 by default)
  *   GET drivers-service/api/v1/wb-drive/drivers/payout -> no data; a 401 unless X-Box-Authorization
@@ -47,6 +51,8 @@ public final class P03Endpoints {
     private volatile Long driverEmployeeId;
     private volatile boolean lastMile;
     private volatile int violationsAwaitingComment;
+    /** The body of the last waybill opened, or null. */
+    private volatile String opened;
 
     public static P03Endpoints register(HttpServer http, BackendStandIn standIn) {
         P03Endpoints endpoints = new P03Endpoints();
@@ -56,6 +62,7 @@ public final class P03Endpoints {
         http.createContext("/drivers-service/api/v1/drivers-groups/by-user-account", exchange -> endpoints.get(exchange, standIn, endpoints.driverGroup()));
         http.createContext("/wh-waybill-assistant/api/v1/waybill/title", exchange -> endpoints.get(exchange, standIn, endpoints.delivery));
         http.createContext("/fms-bff/api/v2/mobile/trips/current", exchange -> endpoints.get(exchange, standIn, endpoints.trip));
+        http.createContext("/waysheets-service/api/v1/waysheets/open", exchange -> endpoints.openWaybill(exchange, standIn));
         http.createContext("/fms-bff/api/v1/mobile/violations/fines/awaiting-driver-comment/count",
                 exchange -> endpoints.get(exchange, standIn, "{\"count_fines_dispute\":" + endpoints.violationsAwaitingComment + "}"));
         http.createContext("/drivers-service/api/v1/wb-drive/drivers/payout", exchange -> {
@@ -114,6 +121,28 @@ public final class P03Endpoints {
     /** Gives the driver an FMS trip of this id and status (CREATED, OPENED, COMPLETED, CLOSED); null: none. */
     public void setTrip(Long tripId, String status) {
         trip = tripId == null ? null : "{\"trip_id\":" + tripId + ",\"status\":\"" + status + "\",\"date_opened\":\"2026-12-14T08:00:00Z\",\"trip_feature\":true}";
+    }
+
+    /** The body of the last waybill opened (open), or null. */
+    public String opened() {
+        return opened;
+    }
+
+    private void openWaybill(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        java.util.regex.Matcher route = java.util.regex.Pattern.compile("\"route_id\"\\s*:\\s*(\\d+)").matcher(body);
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+        } else if (!route.find() || !body.matches("(?s).*\"vehicle_id\"\\s*:\\s*\\d+.*")) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"route_id and vehicle_id are required\"}");
+        } else if (trip != null && trip.contains("\"status\":\"OPENED\"")) {
+            standIn.answer(exchange, 409, "{\"success\":false,\"message\":\"the driver's waybill is open already\"}");
+        } else {
+            long id = Long.parseLong(route.group(1));
+            opened = body;
+            setTrip(id, "OPENED");
+            standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"way_sheet_id\":" + id + ",\"refueling_plan\":null}}");
+        }
     }
 
     private String userStatus() {

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 1, 2, 3, 7, 8, 9, 15, 17, 18, 23, 25, 26, 27 and 28 and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 1, 2, 3, 7, 8, 9, 15, 16, 17, 18, 23, 25, 26, 27 and 28 and the
 // fallback, ShiftPausedViewModel): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -14,7 +14,6 @@ import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
-import app.assistant.task.ChatUseCase
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.Contact
 import app.checkout.ReservationStateLoader
@@ -236,24 +235,6 @@ import app.workers.WaitChangeStatusUseCase
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
                     scope.get(ReservationStateLoader::class, null, null) as ReservationStateLoader
-                )
-
-            }
-
-            16 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return ChatUseCase(
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(LorvoTorStoreRepository::class, null, null) as LorvoTorStoreRepository,
-                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.get(SettingsRepository::class, null, null) as SettingsRepository,
-                    scope.get(LazyComponents::class, null, null) as LazyComponents,
-                    scope.get(ScopedTaskHost::class, null, null) as ScopedTaskHost,
-                    scope.get(PageCache::class, null, null) as PageCache,
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(HttpRequester::class, null, null) as HttpRequester,
-                    scope.get(WaybillReadyNotifier::class, null, null) as WaybillReadyNotifier
                 )
 
             }

@@ -48,6 +48,7 @@ import app.rentcar.onboarding.ScToScRentCarOnboardingViewModel as RentCarOnboard
 import support.TicketRepository
 import app.shift3.ShiftPausedViewModel
 import app.navigation3.StaffTransportRequestScreen
+import app.assistant.task.ChatUseCase
 import app.transport3.StaffTransportRequestViewModel
 import lorvotor.LorvoTorStoreRepository
 import app.fetch.FetchConfig
@@ -82,7 +83,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (4-6, 10-14, 16, 19-22, 24, 26) throw; any other value builds the
+        // ComponentFactory2.2.kt (4-6, 10-14, 19-22, 24) throw; any other value builds the
         // fallback, the paused-shift screen's view model (DriverApplication defines it as kind 29).
         when (kind) {
             9 -> {
@@ -274,6 +275,24 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
 
             }
 
+            16 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ChatUseCase(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(LorvoTorStoreRepository::class, null, null) as LorvoTorStoreRepository,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(SettingsRepository::class, null, null) as SettingsRepository,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(ScopedTaskHost::class, null, null) as ScopedTaskHost,
+                    scope.get(PageCache::class, null, null) as PageCache,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(HttpRequester::class, null, null) as HttpRequester,
+                    scope.get(WaybillReadyNotifier::class, null, null) as WaybillReadyNotifier
+                )
+
+            }
+
             17 -> {
                 scope as ServiceKey
                 parameters as ParameterCursor
@@ -455,7 +474,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
 
             }
 
-            4, 5, 6, 10, 11, 12, 13, 14, 16, 19, 20, 21, 22, 24, 26 -> throw IllegalStateException("ComponentFactory2 kind $kind waits in ComponentFactory2.2.kt")
+            4, 5, 6, 10, 11, 12, 13, 14, 19, 20, 21, 22, 24, 26 -> throw IllegalStateException("ComponentFactory2 kind $kind waits in ComponentFactory2.2.kt")
 
             else -> {
                 // Fallback for every unmatched kind, so an unknown or mistyped kind yields this

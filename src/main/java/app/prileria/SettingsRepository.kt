@@ -18,6 +18,12 @@ import app.model3.SuccessResult
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.readRawBytes
+import app.brirenia.callEnvelope
+import app.logistics.entities.PrileRiaOpenData
+import app.logistics.entities.PrileRiaOpenModel
+import app.logistics.entities.RefuelingPlan
+import logistics.entities.PrileRiaId
+import logistics.entities.PrileRiaOpenRequest
 
 class SettingsRepository : ComponentHost {
     companion object{
@@ -122,6 +128,21 @@ class SettingsRepository : ComponentHost {
         throw e
     } catch (e: Exception) {
         Failure(url, e.message ?: e.toString())
+    }
+
+    /**
+     * Opens a waybill for a route (POST waysheets-service/api/v1/waysheets/open, as the staff route's
+     * "Get to work" and the older generation's openPrileRiaRegular send it): a SuccessResult with the
+     * opened waybill's id and refuelling plan (as ResponseMapper's kind 16 maps the answer), else
+     * the Failure.
+     */
+    suspend fun openPrileRia(data: PrileRiaOpenData): Any? {
+        val request = PrileRiaOpenRequest(data.vehicleId, data.routeId, data.zentaDorId, data.towedVehicleId, data.secondDriverFreelancerId, data.stateAutoStart?.toString())
+        val answer = settings.callEnvelope(ApiEndpoints.openPrileria, settings.getLogisticBaseUrl(), request, PrileRiaOpenRequest.serializer(), PrileRiaId.serializer())
+        if (answer is Failure) return answer
+        val opened = answer as PrileRiaId?
+        val plan = opened?.refuelingPlanResponse
+        return SuccessResult(PrileRiaOpenModel(opened?.prileRiaId, RefuelingPlan(plan?.needRefuelSrc, plan?.needRefuelDst, plan?.needRefuelOnRoute)))
     }
 
     /**

@@ -457,6 +457,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.AddAssistantScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<assistant.AddAssistantViewModel, assistant.AddAssistantViewState>(key) { state, viewModel -> DriverScreens.AddAssistantScreen(state, viewModel) }
     }
+    // The staff driver's chosen route, which the route search and a route task's details open
+    // (its view model ChatUseCase, ComponentFactory2 kind 16; no file holds its body: DriverScreens).
+    is app.navigation3.TaskDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.assistant.task.ChatUseCase, app.assistant.task.TaskDetailsViewState>(key) { state, viewModel -> DriverScreens.TaskDetailsScreen(state, viewModel) }
+    }
     // Taking a transport request, which a transport request's details open (the presenter takes the
     // route; its body BidScreens.TakeRequestContent, SwitchedContentLambda's last kind, stands in
     // no file: DriverScreens).

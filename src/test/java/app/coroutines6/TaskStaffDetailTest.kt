@@ -38,11 +38,27 @@ import server.P03Endpoints
 import server.P07Endpoints
 import server.P10Endpoints
 import app.cart.model.RouteData
+import app.address.model.LorvoTorModel
+import app.assistant.task.ChatDefaultClick
+import app.assistant.task.ChatUseCase
+import app.label.ReserveTexts
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.navigation3.TaskDetailsScreen
+import app.taskevents.TaskEvents
+import app.taskmodel.RouteOffice
+import app.taskmodel.SelectedRoute
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import lorvotor.LorvoTorStoreRepository
+import ru.wb.quatalio.io
 
 /**
  * The staff driver's task details (the view model from the program's Koin container) for a
  * transport request the driver holds an open waybill for: the action takes the request at the
- * transport-requests stand-in with the driver's vehicle and trailer at once.
+ * transport-requests stand-in with the driver's vehicle and trailer at once. For a route task with
+ * a chosen route the action opens the route's details, whose "Get to work" opens a waybill for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -121,5 +137,70 @@ class TaskStaffDetailTest {
         assertFalse(screen.state.value.isAcceptProgress)
         listener.cancel()
         TransportFlows.transportRequest.value = null
+    }
+
+    private fun chooseRoute() {
+        io {
+            // A titular staff driver (the waybill is loaded for such a driver only) with a stored assistant.
+            koin.get<LocationRepository>().saveLocation(
+                7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L),
+            )
+            koin.get<LorvoTorStoreRepository>().saveStore(LorvoTorModel(77L, 7L, "Petr", "+79000000077"))
+        }
+        TransportFlows.driverModel.value = DriverTransportModel(701, 41, "Truck", "A001AA", 82, 42, "Trailer", "B002BB", 40, null, 5, "Card 5", true)
+        // The route the route search shared.
+        TaskEvents.selectedTask.value = SelectedRoute("311", 120, listOf(RouteOffice("12", 0), RouteOffice("31", 60), RouteOffice("32", 120)))
+    }
+
+    @Test
+    fun aChosenRouteTaskShowsTheRouteWhoseGetToWorkOpensItsWaybill() {
+        val window = startProgram()
+        chooseRoute()
+        val task = TaskDetail(
+            311L, "Moscow - Tver", 0L, TaskOffice(12L, "WB", "Moscow", "Lenina 5", 55.7, 37.6),
+            listOf(TaskOffice(31L, "Klin", "Klin", "Mira 1", 56.3, 36.7), TaskOffice(32L, "Tver 1", "Tver", "Sovetskaya 3", 56.8, 35.9)), 82, 120, null, null, false,
+        )
+        val navigator = koin.get<Navigator>()
+        navigator.navigate(TaskStaffDetailScreen(task, RouteType.ROUTE))
+        awaitUntil { Translations.translate(ReserveTexts.Start) in shownTexts(window) }
+
+        click(window, Translations.translate(ReserveTexts.Start))
+        awaitUntil { navigator.backStack.lastOrNull() == TaskDetailsScreen.INSTANCE }
+        awaitUntil {
+            shownTexts(window).containsAll(listOf("Route 311", "120", "From 12", "To 31", "To 32", "Petr +79000000077"))
+        }
+
+        click(window, "Get to work")
+        awaitUntil { P03Endpoints.last().opened() != null }
+        val opened = P03Endpoints.last().opened()
+        assertTrue(opened, opened.contains("\"route_id\":311") && opened.contains("\"vehicle_id\":41") && opened.contains("\"fuel_card_id\":5"))
+        assertTrue(opened, opened.contains("\"towed_vehicle_id\":42") && opened.contains("\"second_driver_freelancer_id\":77"))
+        // The opened waybill is loaded into the driver's waybill store.
+        awaitUntil { io { koin.get<PageCache>().getPageInfo() }?.let { it.tripId == 311L && it.isActive } == true }
+        TaskEvents.selectedTask.value = null
+        TransportFlows.driverModel.value = null
+    }
+
+    @Test
+    fun aRefusedWaybillShowsTheServersMessageAndGivesTheButtonBack() {
+        val errors = CopyOnWriteArrayList<ShowError>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
+        }
+        // The driver's waybill is open already.
+        P03Endpoints.last().setTrip(57L, "OPENED")
+        chooseRoute()
+        val screen = koin.get<ChatUseCase>().also { it.refresh() }
+        awaitUntil { screen.state.value.routeId == "311" }
+
+        screen.sendEvent(ChatDefaultClick)
+
+        awaitUntil { errors.isNotEmpty() }
+        assertTrue(errors.first().toString(), errors.first().toString().contains("open already"))
+        awaitUntil { !screen.state.value.isLoadingGetToWorkButton }
+        assertEquals(null, P03Endpoints.last().opened())
+        listener.cancel()
+        TaskEvents.selectedTask.value = null
+        TransportFlows.driverModel.value = null
     }
 }

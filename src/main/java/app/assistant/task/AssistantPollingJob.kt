@@ -1,25 +1,25 @@
 package app.assistant.task
 
 import app.items.OfficeItemState as OfficeItem
-import app.polling.pollAssistantWithDetails
-import app.tasks.currentTask
+import app.icons3.Flows
+import app.taskevents.TaskEvents
 import kotlinx.coroutines.delay
 
-internal suspend fun TaskDetailsViewModel.hideSecondDriver() {
-    updateState { it.copy(isShowSecondDriver = false) }
+internal suspend fun ChatUseCase.hideSecondDriver() {
+    updateState { copy(isShowSecondDriver = false) }
 }
 
 // Refreshes the assistant details every 30 seconds until the coroutine is cancelled.
-internal suspend fun TaskDetailsViewModel.pollAssistant() {
+internal suspend fun ChatUseCase.pollAssistant() {
     while (true) {
-        pollAssistantWithDetails(taskApi, apiSource, pageCache, null) { }
+        Flows.handleWaybillResult(taskApi, apiSource, pageCache, null) { }
         delay(30_000L)
     }
 }
 
-internal suspend fun TaskDetailsViewModel.loadDeliveryOffices() {
+internal suspend fun ChatUseCase.loadDeliveryOffices() {
     // Without a current task or its offices, the list is set to empty instead of keeping the old
-    // one.
-    val offices = currentTask.value?.offices?.map { OfficeItem(it.id, it.name) } ?: emptyList()
-    updateState { it.copy(deliveryOffices = offices) }
+    // one. The chosen route's first office is its start; its offices have no names.
+    val offices = TaskEvents.selectedTask.value?.offices?.drop(1)?.map { OfficeItem(it.id, "") } ?: emptyList()
+    updateState { copy(deliveryOffices = offices) }
 }

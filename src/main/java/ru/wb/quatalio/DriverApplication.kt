@@ -599,6 +599,8 @@ private fun Module.definitions() {
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
     define(RouteTaskDetailsHandler::class, Kind.Factory) { scope, parameters -> ComponentFactory2(17).invoke(scope, parameters) }
     define(StaffTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(15).invoke(scope, parameters) }
+    // The staff route's details (TaskDetailsScreen), a screen's view model like the others here (P07).
+    define(app.assistant.task.ChatUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory2(16).invoke(scope, parameters) }
     // The taken transport request's timer screen (P07).
     define(TimerTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(1).invoke(scope, parameters) }
     // The driver's shift tasks, the SC-to-SC departure selection's tasks button (P07).

@@ -10,7 +10,6 @@ import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import activityform.FormOfActivityViewModel
-import app.assistant.task.ChatUseCase
 import app.auth.AuthScreenViewModel
 import app.auth2.AuthCodeViewModel
 import app.camera.view.CameraScreenState
@@ -146,7 +145,6 @@ internal fun Module.waitingDefinitions() {
     define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }
     define(AddAssistantViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(12).invoke(scope, parameters) }
     define(ReservationViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(13).invoke(scope, parameters) }
-    define(ChatUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(16).invoke(scope, parameters) }
     define(OpenShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(19).invoke(scope, parameters) }
     define(SendProblemOnShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(20).invoke(scope, parameters) }
     define(LeaveShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(21).invoke(scope, parameters) }
