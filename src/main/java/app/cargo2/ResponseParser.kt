@@ -1,6 +1,7 @@
 package app.cargo2
 
 import app.common.state.DefaultSetting
+import app.common.state.IdleState
 import app.common.state.LoadState
 import app.common.state.LoadStateSuccess
 import app.common.state.RequestKey
@@ -57,21 +58,27 @@ object ResponseParser {
         retryCount: Int,
     ): Any? {
         mark(requestType, DefaultSetting)
-        var result = call(request)
-        var retries = retryCount
-        while (result is ErrorInfo && retries > 0) {
-            retries--
-            result = call(request)
+        // A run cancelled on the way (its screen left) leaves the request idle, not loading.
+        try {
+            var result = call(request)
+            var retries = retryCount
+            while (result is ErrorInfo && retries > 0) {
+                retries--
+                result = call(request)
+            }
+            if (result is ErrorInfo) {
+                if (showErrors) Log2.warning("request failed: " + result.getTitle())
+                mark(requestType, ErrorState(result.getTitle(), result.getPosition(), result.getStatus()))
+                onError(result)
+            } else {
+                onSuccess(if (result is SuccessResult) result.value else result)
+                mark(requestType, LoadStateSuccess)
+            }
+            return result
+        } catch (e: CancellationException) {
+            if (requestType != null && StateCache.getState(requestType) == DefaultSetting) mark(requestType, IdleState)
+            throw e
         }
-        if (result is ErrorInfo) {
-            if (showErrors) Log2.warning("request failed: " + result.getTitle())
-            mark(requestType, ErrorState(result.getTitle(), result.getPosition(), result.getStatus()))
-            onError(result)
-        } else {
-            onSuccess(if (result is SuccessResult) result.value else result)
-            mark(requestType, LoadStateSuccess)
-        }
-        return result
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -53,14 +53,16 @@ class ScToPupWaitDepartureTest {
 
     @Test
     fun theWaitShowsGateRouteAndTimeAndItsEndClosesTheShipmentOnDeparture() {
-        preClosedTask(3)
+        preClosedTask(5)
         val window = startProgram()
         val navigator = koin.get<Navigator>()
+        // The wait's 5 s counted from now, whatever the start took.
+        P07Endpoints.last().setStatus("pre_close_shipment", 5)
 
         io { koin.get<Contact>().refresh() }
 
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupWaitDepartureScreen }
-        awaitUntil { shownTexts(window).let { "Gate 12" in it && "Route 305" in it && it.any { t -> t.matches(Regex("00:0[0-3]")) } } }
+        awaitUntil { shownTexts(window).let { "Gate 12" in it && "Route 305" in it && it.any { t -> t.matches(Regex("00:0\\d")) } } }
         // The wait runs out: the shipment is closed as departed, and the task, now driving, opens the unloading.
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
         assertEquals(listOf("SC-PUP-9"), P08Endpoints.last().departures())
