@@ -2,6 +2,9 @@ package app.checkin
 
 import app.core.coroutines.ViewState
 import app.refuel2.NeedToRefuelInfo
+import app.transport2.TransportRequestOffice
+import app.unloading.OfficeItemDelivery
+import warehouses.WarehouseDelivery
 
 /**
  * The defaults form the initial screen. Only the TN button is shown, and nothing is loading or
@@ -27,5 +30,15 @@ data class ScToScUnloadingStaffViewState(
     val isEpdQRLoading: Boolean = false,
     val isNavigatorLoading: Boolean = false,
     val isBottomSheetLoading: Boolean = false,
-    val checkInLoadingOfficeId: Long? = null
+    val checkInLoadingOfficeId: Long? = null,
+    // What ScToScUnloadingStaffViewModel keeps besides (no field held them): the unloading's offices
+    // from the server and as listed, the PDF viewer, the error, the QR scan, the driver's transport
+    // and the transport request's destination offices (the navigator's targets).
+    val tasks: List<OfficeItemDelivery> = emptyList(),
+    val warehouseDeliveries: List<WarehouseDelivery> = emptyList(),
+    val isPdfViewerDialogShown: Boolean = false,
+    val deliveryError: Any? = null,
+    val scanQrEnabled: Boolean = false,
+    val transport: Any? = null,
+    val destinations: List<TransportRequestOffice> = emptyList(),
 ) : ViewState

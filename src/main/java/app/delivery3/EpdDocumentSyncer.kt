@@ -76,7 +76,7 @@ class EpdDocumentSyncer(
 
 
     suspend fun pollEpdUpdates() {
-        while (OperationStatus.shouldRefreshProgress(EpdState.status().value)
+        while (shouldRefreshProgress(EpdState.status().value)
             ) {
             val prileRiaId = statusSource.fetchState()?.shippingId ?: 0L
 
@@ -102,7 +102,7 @@ class EpdDocumentSyncer(
         val fileNamePrefix = shipmentId.toString()
 
         try {
-            val result = withContext(Dispatchers.IO) { epdRepository.fetchEpdQrStatus(shipmentId) }
+            val result = withContext(Dispatchers.IO) { epdRepository.downloadEpdQr(shipmentId) }
 
             when (result) {
                 is SuccessResult -> {
@@ -111,13 +111,13 @@ class EpdDocumentSyncer(
                         OperationStatus.COMPLETED -> {
 
 
-                            val qrResult = withContext(Dispatchers.IO) { epdRepository.downloadEpdQr(shipmentId) }
+                            val qrResult = withContext(Dispatchers.IO) { epdRepository.downloadEpdQrImages(shipmentId) }
 
                             val fileNames = mutableListOf<String>()
 
                             when (qrResult) {
                                 is SuccessResult -> {
-                                    qrResult.value.forEachIndexed { index, bytes ->
+                                    (qrResult.value as List<ByteArray>).forEachIndexed { index, bytes ->
                                         // Only GIF data gets a file extension.
                                         val fileName = if (GifImage(bytes).isGif()) {
                                             "$fileNamePrefix-$index.gif"
@@ -180,3 +180,11 @@ class EpdDocumentSyncer(
     }
 
 }
+
+/**
+ * Whether the EPD status is still to be polled: not yet asked, or the documents still being made
+ * (COMPLETED, SKIPPED and FAILED are final). OperationStatus holds no such check; written from
+ * pollEpdUpdates, which polls every five minutes while it holds.
+ */
+private fun shouldRefreshProgress(status: OperationStatus?): Boolean =
+    status == null || status == OperationStatus.UNSPECIFIED || status == OperationStatus.UNINITIALIZED || status == OperationStatus.CREATING

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 1, 2, 3, 7, 8, 9, 15, 17, 18, 23, 25, 26, 27 and 28 and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 1, 2, 3, 4, 7, 8, 9, 15, 17, 18, 23, 25, 26, 27 and 28 and the
 // fallback, ShiftPausedViewModel): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -91,37 +91,6 @@ import app.workers.WaitChangeStatusUseCase
 
 
         when (kind) {
-            4 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return ScToScUnloadingStaffViewModel(
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.get(SyncStore::class, null, null) as SyncStore,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(FetchConfig::class, null, null) as FetchConfig,
-                    scope.get(LazyComponents::class, null, null) as LazyComponents,
-                    scope.get(SettingsRepository::class, null, null) as SettingsRepository,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(UserManagementClient::class, null, null) as UserManagementClient,
-                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(ToggleRepository::class, null, null) as ToggleRepository,
-                    scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
-                    scope.get(DownloadRepository::class, null, null) as DownloadRepository,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(TaskRunner::class, null, null) as TaskRunner,
-                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
-                    scope.get(ActionSource::class, null, null) as ActionSource,
-                    scope.get(HttpRequester::class, null, null) as HttpRequester,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(ReadyUnloadingDialogController::class, null, null) as ReadyUnloadingDialogController,
-                    scope.get(EpdDocumentSyncer::class, null, null) as EpdDocumentSyncer
-                )
-
-            }
-
             5 -> {
                 scope as ServiceKey
                 parameters as ParameterCursor

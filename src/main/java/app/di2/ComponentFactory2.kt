@@ -71,6 +71,11 @@ import app.navigation3.AutoRequestDetailScreen
 import app.flow6.ScToScLoadingBrivoDexViewModel
 import app.settings.SettingsHolder
 import app.connectivity.DeviceInfo
+import app.checkin.ScToScUnloadingStaffViewModel
+import app.coroutines3.ReadyUnloadingDialogController
+import app.delivery3.EpdDocumentSyncer
+import toggles.ToggleRepository
+import app.tasks.TaskRunner
 
 // Builds one of several components from the scope; the kind selects which one.
 class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
@@ -82,7 +87,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (4-6, 10-14, 16, 19-22, 24, 26) throw; any other value builds the
+        // ComponentFactory2.2.kt (5, 6, 10-14, 16, 19-22, 24, 26) throw; any other value builds the
         // fallback, the paused-shift screen's view model (DriverApplication defines it as kind 29).
         when (kind) {
             9 -> {
@@ -455,7 +460,39 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
 
             }
 
-            4, 5, 6, 10, 11, 12, 13, 14, 16, 19, 20, 21, 22, 24, 26 -> throw IllegalStateException("ComponentFactory2 kind $kind waits in ComponentFactory2.2.kt")
+            // The staff driver's SC-to-SC unloading (ScToScUnloadingStaffScreen, the flow step ScToScUnloadingStaff).
+            4 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScUnloadingStaffViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(SyncStore::class, null, null) as SyncStore,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(FetchConfig::class, null, null) as FetchConfig,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(SettingsRepository::class, null, null) as SettingsRepository,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(UserManagementClient::class, null, null) as UserManagementClient,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ToggleRepository::class, null, null) as ToggleRepository,
+                    scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
+                    scope.get(DownloadRepository::class, null, null) as DownloadRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(TaskRunner::class, null, null) as TaskRunner,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(HttpRequester::class, null, null) as HttpRequester,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ReadyUnloadingDialogController::class, null, null) as ReadyUnloadingDialogController,
+                    scope.get(EpdDocumentSyncer::class, null, null) as EpdDocumentSyncer
+                )
+
+            }
+
+            5, 6, 10, 11, 12, 13, 14, 16, 19, 20, 21, 22, 24, 26 -> throw IllegalStateException("ComponentFactory2 kind $kind waits in ComponentFactory2.2.kt")
 
             else -> {
                 // Fallback for every unmatched kind, so an unknown or mistyped kind yields this

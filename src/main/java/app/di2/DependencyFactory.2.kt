@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-8, 10-17, 19-25, 27 and the token refresh BoxTokenManager, any other kind):
+// The rest of DependencyFactory (DependencyFactory.kt builds kinds 0-8, 10-17, 19-28 and the token refresh BoxTokenManager, any other kind):
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -71,15 +71,6 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             // The result is discarded; only the lookup itself happens.
             clientServiceKey.get(Context::class, null, null) as Context
             componentHost
-        }
-        26 -> {
-            val navigator = context.get(Navigator::class, null, null) as Navigator
-            // Fully qualified because a different SettingsRepository class is also named elsewhere
-            // in the app.
-            val settingsRepository = context.get(app.prileria.SettingsRepository::class, null, null) as SettingsRepository
-            val documentFileStore = context.get(DocumentFileStore::class, null, null) as DocumentFileStore
-            val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
-            EpdDocumentSyncer(navigator, settingsRepository, documentFileStore, cashOrderSyncer)
         }
     }
 }

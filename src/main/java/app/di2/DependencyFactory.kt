@@ -6,6 +6,7 @@ import app.delivery3.EpdQrLastMileUseCase
 import app.filecache.DocumentFileStore
 import app.headers.LazyComponents
 import app.launchmode.Navigator
+import app.delivery3.EpdDocumentSyncer
 import app.prileria.SettingsRepository
 import app.veltavel.JobStateStore
 import app.actions.ActionSource
@@ -144,8 +145,17 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             val jobStateStore = context.get(JobStateStore::class, null, null) as JobStateStore
             EpdQrLastMileUseCase(navigator, settingsRepository, lazyComponents, documentFileStore, jobStateStore)
         }
+        26 -> {
+            val navigator = context.get(Navigator::class, null, null) as Navigator
+            // Fully qualified because a different SettingsRepository class is also named elsewhere
+            // in the app.
+            val settingsRepository = context.get(app.prileria.SettingsRepository::class, null, null) as SettingsRepository
+            val documentFileStore = context.get(DocumentFileStore::class, null, null) as DocumentFileStore
+            val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
+            EpdDocumentSyncer(navigator, settingsRepository, documentFileStore, cashOrderSyncer)
+        }
         // The other kinds wait in DependencyFactory.2.kt for the classes they name.
-        9, 17, 18, 26 -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
+        9, 17, 18 -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
         else -> {
             val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
             val lazyHeaders = context.get(LazyHeaders::class, null, null) as LazyHeaders

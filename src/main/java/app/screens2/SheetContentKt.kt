@@ -516,6 +516,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToPupUnloadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.coroutine8.ScToPupUnloadingViewModel, app.coroutine8.ScToPupUnloadingViewState>(key) { state, viewModel -> DriverScreens.ScToPupUnloadingScreen(state, viewModel) }
     }
+    // The staff driver's SC-to-SC unloading, which the ScToScUnloadingStaff flow step opens (ComponentFactory2
+    // kind 4; no file holds its body: DriverScreens.ScToScUnloadingStaffScreen).
+    is app.navigation3.ScToScUnloadingStaffScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.checkin.ScToScUnloadingStaffViewModel, app.checkin.ScToScUnloadingStaffViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingStaffScreen(state, viewModel) }
+    }
     // The pick-up point QR scan that starts the PUP-to-SC loading, which the loading's office tabs
     // open (no file holds its screen factory kind; its body DeliveryScreens.ScanScreen: DriverScreens).
     is app.navigation3.PupToScLoadingQrScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -1,7 +1,7 @@
 package app.checkin
 
 import app.account.UserManagementClient
-import actions.ActionSource
+import app.actions.ActionSource
 import androidx.lifecycle.viewModelScope
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
@@ -11,7 +11,6 @@ import app.claims.ClaimsCategory
 import clock.ClockProvider
 import closing.CloseUnloadingEvent
 import closing.ResetEvent
-import com.google.android.gms.internal.measurement.h
 import app.ui.common2.UiHelper
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
@@ -37,21 +36,24 @@ import app.label.TripButton
 import app.launchmode.Navigator
 import app.logging.Log2
 import app.navigation3.NavigatorScreen
-import navigation.ScToScUnloadingFlowScreen
+import app.navigation3.ScToScUnloadingScreen as ScToScUnloadingFlowScreen
 import app.navigation3.TTNScreen
 import navigator.pointsOfLatLng
 import navigator.toTargetList
-import network.requestType
+import app.cargo2.ResponseParser.execute as requestType
 import app.office.store.AvailableBoxRepository
-import permissions.requestNotificationPermission
+import app.ui6.requestNotificationPermission
 import app.request3.RequestType
 import settings.SettingsStore
-import sheets.BottomSheetType
+import app.model3.ArrivalStatus as BottomSheetType
 import app.request2.SyncRepository
 import app.tasks.TaskRunner
 import toggles.ToggleRepository
 import app.jallavik.AnalyticsTracker
 import app.unloading.OfficeItemDelivery
+import app.transport2.TransportRequestInfo
+import app.model.LatLng2
+import ru.melrovio.analytics.WBAnalytics2
 import warehouses.WarehouseDelivery
 import app.prileria.SettingsRepository
 
@@ -80,14 +82,14 @@ class ScToScUnloadingStaffViewModel(
     private val eventLogger: ReadyUnloadingDialogController,
     private val notificationScheduler: EpdDocumentSyncer,
 
-    ) : BaseViewModel<ScToScUnloadingStaffState>(
-    ScToScUnloadingStaffState(),
+    ) : BaseViewModel<ScToScUnloadingStaffViewState>(
+    ScToScUnloadingStaffViewState(),
     "Tabs/ScToScUnloadingStaffScreenStateKey"
 ) {
     private val taskListState = MutableStateFlow(emptyList<OfficeItemDelivery>())
     private val downloadedTtnState = MutableStateFlow<Pair<Long, Int>?>(null)
     private val selectedTtnState = MutableStateFlow<List<LatLng2>?>(null)
-    private val pollingDeliveryState = MutableStateFlow<Delivery?>(null)
+    private val pollingDeliveryState = MutableStateFlow<TransportRequestInfo?>(null)
     private val isDialogShown = MutableStateFlow(false)
 
     private var selectedWarehouseId = 0L
@@ -101,7 +103,7 @@ class ScToScUnloadingStaffViewModel(
         // anything after it in the same launch.
         viewModelScope.launch { handleStaffLoaded() }
         viewModelScope.launch {
-            taskListState.collect { tasks -> updateState { it.copy(tasks = tasks) } }
+            taskListState.collect { tasks -> updateState { copy(tasks = tasks) } }
         }
         viewModelScope.launch {
             // The office list is rebuilt on every scan, so each row's completion mark follows the
@@ -113,24 +115,24 @@ class ScToScUnloadingStaffViewModel(
     override suspend fun onStart() {
         // Each background job gets its own scope so a slow or failing call does not hold up the
         // others or the steps below.
-        CoroutineScope(backgroundContext).launch {
+        CoroutineScope(screenJob).launch {
             unloadingRepository.setRevocable(isDialogShown)
         }
 
         requestDeliveryLocation()
         checkDriverArrival()
 
-        CoroutineScope(backgroundContext).launch { syncTransport() }
-        CoroutineScope(backgroundContext).launch { syncUnloadingsByState() }
-        CoroutineScope(backgroundContext).launch { syncUnloadingsBySupplierId() }
-        CoroutineScope(backgroundContext).launch { syncDeliveryStatus() }
-        CoroutineScope(backgroundContext).launch { markStaffOnlineStatus() }
+        CoroutineScope(screenJob).launch { syncTransport() }
+        CoroutineScope(screenJob).launch { syncUnloadingsByState() }
+        CoroutineScope(screenJob).launch { syncUnloadingsBySupplierId() }
+        CoroutineScope(screenJob).launch { syncDeliveryStatus() }
+        CoroutineScope(screenJob).launch { markStaffOnlineStatus() }
 
         notifyLastDelivery()
 
         requestNotificationPermission(stateStorage, transportRepository)
 
-        CoroutineScope(backgroundContext).launch { notifyEPD() }
+        CoroutineScope(screenJob).launch { notifyEPD() }
 
     }
 
@@ -139,14 +141,14 @@ class ScToScUnloadingStaffViewModel(
      * null user or flag skips it.
      */
     private suspend fun handleStaffLoaded() {
-        val user = unloadingRepository.getUserInfo()
+        val user = unloadingRepository.getLocations()
         user?.let { info ->
             if (info.info?.isDriverEmployeeNotLastMile == true) {
                 requestType(
                     RequestType.SYNC_TRANSPORT,
-                    jobDeliveryId = { driverRepository.syncTransport() },
-                    jobError = { },
-                    jobState = { syncTransport() },
+                    request = { driverRepository.syncTransport() },
+                    onError = { },
+                    onSuccess = { syncTransport() },
                 )
             }
         }
@@ -184,17 +186,17 @@ class ScToScUnloadingStaffViewModel(
 
             ScToScUnloadingCloseEvent -> {
                 // Offices whose QR code has not been scanned yet block closing
-                val list = taskListState.value.filter { it.officeId !in UnloadingFlows.scannedOfficeIds.value }
-                val listStrings = list.map { it.officeName }
+                val list = taskListState.value.filter { it.id.toInt() !in UnloadingFlows.scannedOfficeIds.value }
+                val listStrings = list.map { it.address }
                 if (listStrings.isEmpty()) {
                     stateStorage.reset()
 
 
                     requestType(
                         RequestType.UNLOADING_CLOSE,
-                        jobDeliveryId = { unloadingRepository.closeUnloading() },
-                        jobError = { updateState { it.copy(isLoading = false) } },
-                        jobState = { resetState() },
+                        request = { unloadingRepository.closeUnloading() },
+                        onError = { updateState { copy(isProgress = false) } },
+                        onSuccess = { resetState() },
                     )
                 } else {
                     // A single pending office gets a fixed message; with more than one, the
@@ -208,13 +210,13 @@ class ScToScUnloadingStaffViewModel(
 
                     UiHelper.postLocationDisabledDialog(
                         title = DoppStrings.UnloadingFinishCanNot,
-                        text = postText,
-                        cancelTitle = TripButton.Understand,
+                        subtitle = postText,
+                        confirmText = TripButton.Understand,
                     )
                 }
             }
 
-            is DismissDialogEvent -> updateState { it.copy(isPdfViewerDialogShown = false) }
+            is DismissDialogEvent -> updateState { copy(isPdfViewerDialogShown = false) }
 
             is ScToScUnloadingFlowEvent -> {
                 markDeliveryUnloaded(event.type)
@@ -223,7 +225,7 @@ class ScToScUnloadingStaffViewModel(
             is CloseUnloadingEvent -> closeUnloading()
 
             is ResetEvent -> {
-                updateState { it.copy(isLoading = true) }
+                updateState { copy(isProgress = true) }
                 resetState()
             }
 
@@ -234,11 +236,11 @@ class ScToScUnloadingStaffViewModel(
                 if (isDialogShown.value) return
                 // Kotlin turns a null into the text "null" here, so missing ids are still sent as
                 // parameters rather than dropped.
-                val supplierId = unloadingRepository.getUserInfo()?.info?.supplierId.toString()
-                val employeeId = unloadingRepository.getUserInfo()?.info?.employeeId.toString()
-                val userId = unloadingRepository.getUserId().toString()
+                val supplierId = unloadingRepository.getLocations()?.info?.supplierId.toString()
+                val employeeId = unloadingRepository.getLocations()?.info?.driverEmployeeId.toString()
+                val userId = unloadingRepository.getLastUpdateTime().toString()
                 val prileriaId = repository.fetchTimestamp().toString()
-                val driverId = unloadingRepository.getUserInfo()?.info?.driverId.toString()
+                val driverId = unloadingRepository.getLocations()?.info?.driverId.toString()
                 val params = mapOf(
                     "supplier_id" to supplierId,
                     "employee_id" to employeeId,
@@ -247,14 +249,14 @@ class ScToScUnloadingStaffViewModel(
                     "driver_id" to driverId,
                 )
                 println("\uD83D\uDCCA Analytics Event: navigation_entry_click with params: $params")
-                analyticsAdapter.analytics.logEvent("navigation_entry_click", params)
+                (analyticsAdapter.wbAnalytics.value as WBAnalytics2).logEvent("navigation_entry_click", params)
                 openNavigator()
 
             }
 
             is OnErrorClickedEvent -> onErrorClicked()
 
-            is OnErrorDismissedEvent -> updateState { it.copy(deliveryError = null) }
+            is OnErrorDismissedEvent -> updateState { copy(deliveryError = null) }
 
             is ScToScUnloadingStaffChangeQrCodeEvent -> {
                 checkQrRequired()
@@ -268,7 +270,7 @@ class ScToScUnloadingStaffViewModel(
     private suspend fun selectItemById(future: WarehouseDelivery) {
         // The task list stores office ids as Int, so the warehouse id is converted before
         // matching; an unknown office changes nothing.
-        val property = taskListState.value.find { it.officeId == future.officeId.toInt() }
+        val property = taskListState.value.find { it.id == future.officeId }
         val deliveryId = repository.fetchTimestamp()
 
         property?.let { updateWarehouseDelivery(future, deliveryId)}
@@ -293,9 +295,9 @@ class ScToScUnloadingStaffViewModel(
         if (isArrived == false || isArrived == null) {
             requestType(
                 RequestType.IS_DRIVER_ARRIVED,
-                jobDeliveryId = { driverRepository.isDriverArrived(deliveryId, stageId) },
-                jobError = { },
-                jobState = { arrived ->
+                request = { driverRepository.isDriverArrived(deliveryId, stageId) },
+                onError = { },
+                onSuccess = { arrived: Boolean ->
                     UnloadingFlows.driverArrivedByOffice.emit(
                         UnloadingFlows.driverArrivedByOffice.value + (stageId to arrived)
                     )
@@ -308,7 +310,7 @@ class ScToScUnloadingStaffViewModel(
         // Without a stored delivery id there is nothing to report.
         val deliveryId = repository.fetchTimestamp() ?: return
 
-        CoroutineScope(backgroundContext).launch {
+        CoroutineScope(screenJob).launch {
             analyticsRepository.notifyLastDelivery(deliveryId)
         }
     }
@@ -319,9 +321,9 @@ class ScToScUnloadingStaffViewModel(
      */
     private suspend fun processDelivery(deliveryId: Long, block: DeliveryStatesDialog.() -> Unit) {
         requestType(
-            jobDeliveryId = { taskInteractor.fetchDeliveryStates(deliveryId) },
-            jobError = { DeliveryStatesDialog(deliveryId).apply(block) },
-            jobState = { dialog -> dialog.apply(block) },
+            request = { taskInteractor.fetchDeliveryStates(deliveryId) },
+            onError = { DeliveryStatesDialog(deliveryId).apply(block) },
+            onSuccess = { dialog: DeliveryStatesDialog -> dialog.apply(block) },
         )
     }
 
@@ -336,14 +338,14 @@ class ScToScUnloadingStaffViewModel(
     private suspend fun updateWarehouseDelivery(future: WarehouseDelivery, deliveryId: Long?) {
         // The completion toggle is shown before the request, so the row changes at once;
         // selectedWarehouseId changes only when the request succeeds.
-        updateState { it.copy(warehouseDeliveries = it.warehouseDeliveries.setComplete(!future.complete, future)) }
+        updateState { copy(warehouseDeliveries = warehouseDeliveries.setComplete(!future.complete, future)) }
 
         requestType(
-            jobDeliveryId = { unloadingRepository.updateWarehouseDelivery(future, deliveryId) },
-            jobState = { selectedWarehouseId = future.officeId },
+            request = { unloadingRepository.updateWarehouseDelivery(future, deliveryId) },
+            onSuccess = { selectedWarehouseId = future.officeId },
             )
 
-        updateState { it.copy(scanQrEnabled = true) }
+        updateState { copy(scanQrEnabled = true) }
     }
 
     /**
@@ -353,21 +355,21 @@ class ScToScUnloadingStaffViewModel(
     private suspend fun checkQrRequired() {
         when (state.value.bottomSheet?.type) {
             BottomSheetType.QR, BottomSheetType.QR_TOP_UP, BottomSheetType.QR_UNLOAD -> {
-                updateState { it.copy(scanQrEnabled = true) }
+                updateState { copy(scanQrEnabled = true) }
                 requestDeliveryLocation()
             }
 
             else -> Unit
         }
 
-        updateState { it.copy(isLoading = true) }
+        updateState { copy(isProgress = true) }
     }
 
     private suspend fun markDeliveryUnloaded(officeId: Int) {
-        updateState { it.copy(isLoading = true) }
+        updateState { copy(isProgress = true) }
         requestType(
-            jobDeliveryId = { unloadingRepository.markUnloaded(officeId) },
-            jobState = { updateState { it.copy(isLoading = false) } }
+            request = { unloadingRepository.markUnloaded(officeId) },
+            onSuccess = { updateState { copy(isProgress = false) } }
         )
     }
 
@@ -386,36 +388,36 @@ class ScToScUnloadingStaffViewModel(
 
     private suspend fun markStaffOnlineStatus() {
         requestType(
-            jobDeliveryId = { staffRepo.markStaffOnline() },
-            jobState = { updateState { it.copy(isLoading = false) } },
+            request = { staffRepo.markStaffOnline() },
+            onSuccess = { updateState { copy(isProgress = false) } },
         )
     }
 
     private suspend fun syncUnloadingsByState() {
         // With no saved stage list the screen shows an empty list rather than keeping the old one.
         val list = unloadingRepository.getSavedUnloadingStageList()?.map {
-            OfficeItemDelivery(
+            WarehouseDelivery(
                 officeId = it.officeId,
                 officeName = it.officeName,
-                complete = UnloadingFlows.scannedOfficeIds.value.contains(it.officeId),
+                complete = UnloadingFlows.scannedOfficeIds.value.contains(it.officeId.toInt()),
                 isDisabled = false
             )
         } ?: emptyList()
 
-        updateState { it.copy(warehouseDeliveries = list, isLoading = false) }
+        updateState { copy(warehouseDeliveries = list, isProgress = false) }
     }
 
     private suspend fun syncUnloadingsBySupplierId() {
         requestType(
-            jobDeliveryId = { unloadingRepository.getUnloadingStages() },
-            jobState = { stages -> taskListState.emit(stages) }
+            request = { unloadingRepository.getUnloadingStages() },
+            onSuccess = { stages: List<OfficeItemDelivery> -> taskListState.emit(stages) }
         )
     }
 
     private suspend fun syncTransport() {
         val transport = driverRepository.fetchTransport()
         updateState {
-            it.copy(transport = transport, isLoading = false)
+            copy(transport = transport, isProgress = false)
         }
     }
 
@@ -424,14 +426,14 @@ class ScToScUnloadingStaffViewModel(
         // released on the early return and on an exception as well.
         isDialogShown.value = true
         try {
-            val start = navigatorFactory.h(transportRepository)
+            val start = navigatorFactory.startPoint(transportRepository)
             val currentState = state.value
-            val targets = currentState.targets.toTargetList()
+            val targets = currentState.destinations.toTargetList()
             Log2.debug("ScToScUnloadingStaffViewModel openNavigator: start=$start targets=$targets")
             // Without a start position or at least one target no route can be built, and the user
             // gets a location error.
             if (start == null || targets.isEmpty()) {
-                UiHelper.postToastMessage(message = MessageKind.LocationError, type = ClaimsCategory.CLAIMS)
+                UiHelper.postToastMessage(message = MessageKind.LocationError, icon = ClaimsCategory.CLAIMS)
                 return
             }
             // The start point has no address of its own
@@ -451,12 +453,12 @@ class ScToScUnloadingStaffViewModel(
     private suspend fun downloadTtn(deliveryId: Int) {
         val currentDeliveryId = repository.fetchTimestamp()
 
-        updateState { it.copy(isPdfViewerDialogShown = true, isLoading = false) }
+        updateState { copy(isPdfViewerDialogShown = true, isProgress = false) }
 
         requestType(
-            jobDeliveryId = { ttnInteractor.downloadTtn(currentDeliveryId) },
-            jobState = {
-                updateState { it.copy(isPdfViewerDialogShown = false, isLoading = false) }
+            request = { ttnInteractor.downloadTtn(currentDeliveryId) },
+            onSuccess = {
+                updateState { copy(isPdfViewerDialogShown = false, isProgress = false) }
             }
         )
     }
@@ -467,11 +469,11 @@ class ScToScUnloadingStaffViewModel(
     private suspend fun closeUnloading() {
         requestType(
             RequestType.UNLOADING_CLOSE,
-            jobDeliveryId = { unloadingRepository.closeUnloading() },
-            jobState = { updateState { it.copy(isLoading = false) } }
+            request = { unloadingRepository.closeUnloading() },
+            onSuccess = { updateState { copy(isProgress = false) } }
         )
 
-        updateState { it.copy(scanQrEnabled = false, isLoading = true) }
+        updateState { copy(scanQrEnabled = false, isProgress = true) }
 
         resetState()
     }
@@ -479,7 +481,7 @@ class ScToScUnloadingStaffViewModel(
     private suspend fun requestDeliveryLocation() {
         val deliveryId = repository.fetchTimestamp() ?: return
         requestType(
-            jobDeliveryId = { taskInteractor.fetchDeliveryLocation(deliveryId) }, jobState = { })
+            request = { taskInteractor.fetchDeliveryLocation(deliveryId) }, onSuccess = { })
     }
 
     private suspend fun launchRefresh() {
@@ -489,8 +491,8 @@ class ScToScUnloadingStaffViewModel(
         isSyncing = true
         try {
             requestType(
-                jobDeliveryId = { repository.refresh() },
-                jobState = { updateState { it.copy(isLoading = false) } })
+                request = { repository.refresh() },
+                onSuccess = { updateState { copy(isProgress = false) } })
         } finally {
             isSyncing = false
         }
@@ -508,11 +510,11 @@ class ScToScUnloadingStaffViewModel(
             if (deliveryId != null && deliveryId != 0L) {
                 requestType(
                     RequestType.GET_TRANSPORT_REQUEST_INFO,
-                    jobDeliveryId = { driverRepository.getTransportRequestInfo(deliveryId) },
-                    jobError = { },
-                    jobState = { delivery ->
+                    request = { taskInteractor.fetchRouteInfo(deliveryId!!) },
+                    onError = { },
+                    onSuccess = { delivery: TransportRequestInfo ->
                         updateState {
-                            it.copy(destinations = delivery.destinations)
+                            copy(destinations = delivery.dstOffices.orEmpty())
                         }
                     }
                 )

@@ -604,6 +604,11 @@ private fun Module.definitions() {
     // The driver's shift tasks, the SC-to-SC departure selection's tasks button (P07).
     define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(ShiftPausedViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(29).invoke(scope, parameters) }
+    // The staff driver's SC-to-SC unloading (P08): its view model, its EPD documents and its ready-to-unload
+    // dialog (no definition body of the tree builds the dialog's controller).
+    define(app.checkin.ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
+    define(app.delivery3.EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
+    define(app.coroutines3.ReadyUnloadingDialogController::class, Kind.Singleton) { _, _ -> app.coroutines3.ReadyUnloadingDialogController() }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
     define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }

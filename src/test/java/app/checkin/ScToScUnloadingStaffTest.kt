@@ -1,0 +1,87 @@
+package app.checkin
+
+import app.core.coroutines.BaseViewModel
+import app.courier.model.CurrentTask
+import app.dialog.state.WBDialogViewState
+import app.ui.effect.ShowDialog
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import app.label.DoppStrings
+import app.launchmode.Navigator
+import app.model3.SuccessResult
+import app.navigation3.ScToScUnloadingStaffScreen
+import app.request2.SyncRepository
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.RemoteDataSource
+import app.welnovan.ScToScUnloadingStaff
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P07Endpoints
+
+/**
+ * The staff driver's SC-to-SC unloading: the ScToScUnloadingStaff flow step opens
+ * ScToScUnloadingStaffScreen, which the program's navigation host shows with its view model from the
+ * program's Koin container: the task's offices to unload at, each marked once the driver has
+ * checked in there; finishing before every office is checked in at is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ScToScUnloadingStaffTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    // The dialogs the program posts (UiHelper), as the screens' dialog host takes them.
+    private val dialogs = CopyOnWriteArrayList<ShowDialog>()
+    private val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+        BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowDialog) dialogs.add(value) }
+    }
+
+    @After
+    fun forgetCheckIns() {
+        listener.cancel()
+        CheckInStore.scannedIds.value = emptyList()
+    }
+
+    @Test
+    fun theUnloadingStepShowsTheOfficesAndTheirCheckIns() {
+        CheckInStore.scannedIds.value = emptyList()
+        P07Endpoints.last().assignTask("SC-SC-STAFF-4", 2, java.time.Instant.now())
+        P07Endpoints.last().addTaskTarget(10L, "SC Podolsk", 55.43, 37.54, 21L, "SC Kazan", 55.79, 49.12, 12, 900.0, "7")
+        P07Endpoints.last().addTaskTarget(10L, "SC Podolsk", 55.43, 37.54, 22L, "SC Tula", 54.19, 37.62, 5, 400.0, "3")
+        // The task as the session sync stores it.
+        val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { koin.get<RemoteDataSource>().submitItem(task) }
+        val window = startProgram()
+        val navigator = koin.get<Navigator>()
+
+        navigator.handleEffect(ScToScUnloadingStaff())
+
+        awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingStaffScreen }
+        awaitUntil { listOf("SC Kazan", "SC Tula").all { it in shownTexts(window) } }
+
+        // The driver checked in at Kazan (as the reservation's check-ins store it): its row is marked.
+        CheckInStore.scannedIds.value = listOf(21)
+        awaitUntil { "SC Kazan ✓" in shownTexts(window) && "SC Tula" in shownTexts(window) }
+
+        // Tula is not checked in at: the finish is refused with the notice.
+        click(window, "Finish unloading")
+        awaitUntil { dialogs.any { (it.viewState as WBDialogViewState).title == DoppStrings.UnloadingFinishCanNot } }
+        assertEquals(DoppStrings.NeedScanQROnWarehouse, (dialogs.last().viewState as WBDialogViewState).message)
+    }
+}
