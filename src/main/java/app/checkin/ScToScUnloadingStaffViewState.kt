@@ -33,7 +33,7 @@ data class ScToScUnloadingStaffViewState(
     val checkInLoadingOfficeId: Long? = null,
     // What ScToScUnloadingStaffViewModel keeps besides (no field held them): the unloading's offices
     // from the server and as listed, the PDF viewer, the error, the QR scan, the driver's transport
-    // and the transport request's destination offices (the navigator's targets).
+    // and the transport request's destination offices.
     val tasks: List<OfficeItemDelivery> = emptyList(),
     val warehouseDeliveries: List<WarehouseDelivery> = emptyList(),
     val isPdfViewerDialogShown: Boolean = false,

@@ -521,6 +521,17 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToScUnloadingStaffScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.checkin.ScToScUnloadingStaffViewModel, app.checkin.ScToScUnloadingStaffViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingStaffScreen(state, viewModel) }
     }
+    // The navigator, which the staff driver's SC-to-SC unloading opens (its navigation button). Its view
+    // model takes the route and how it is shown (DriverApplication's factory: parameters 0 and 1); its
+    // map body (MapControls.MapPanel, RouteUiUtils.routePanel) stands in no file: DriverScreens.NavigatorScreen.
+    is app.navigation3.NavigatorScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        val parameters = remember(key) { { org.koin.core.parameter.parametersOf(key, app.navigator.tsp.ScreenMode.Default) } }
+        val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+        val viewModel = org.koin.viewmodel.resolveViewModel(app.navigator.tsp.NavigatorViewModel::class, owner.viewModelStore, null, org.koin.viewmodel.defaultExtras(owner), null, org.koin.compose.currentKoinScope(), parameters) as app.navigator.tsp.NavigatorViewModel
+        app.delivery.util.DeliveryUtils.observeScreenLifecycle(viewModel)
+        DriverScreens.NavigatorScreen(viewModel.state.collectAsState().value, viewModel)
+    }
     // The pick-up point QR scan that starts the PUP-to-SC loading, which the loading's office tabs
     // open (no file holds its screen factory kind; its body DeliveryScreens.ScanScreen: DriverScreens).
     is app.navigation3.PupToScLoadingQrScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -4,6 +4,11 @@ import app.core.coroutines.BaseViewModel
 import app.courier.model.CurrentTask
 import app.dialog.state.WBDialogViewState
 import app.ui.effect.ShowDialog
+import app.ui.effect.ShowSnackBar
+import app.dialog.state.WBSnackBarViewState
+import app.label.MessageKind
+import app.navigation3.NavigatorScreen
+import org.junit.Assert.assertFalse
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,8 +53,12 @@ class ScToScUnloadingStaffTest {
 
     // The dialogs the program posts (UiHelper), as the screens' dialog host takes them.
     private val dialogs = CopyOnWriteArrayList<ShowDialog>()
+    private val toasts = CopyOnWriteArrayList<ShowSnackBar>()
     private val listener = CoroutineScope(Dispatchers.Unconfined).launch {
-        BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowDialog) dialogs.add(value) }
+        BaseViewModel.screenStateChannel.collect { (value, _) ->
+            if (value is ShowDialog) dialogs.add(value)
+            if (value is ShowSnackBar) toasts.add(value)
+        }
     }
 
     @After
@@ -58,13 +67,12 @@ class ScToScUnloadingStaffTest {
         CheckInStore.scannedIds.value = emptyList()
     }
 
-    @Test
-    fun theUnloadingStepShowsTheOfficesAndTheirCheckIns() {
+    /** A task to unload at two sorting centres, stored as the session sync stores it; the step sent: the window. */
+    private fun openUnloading(): android.view.View {
         CheckInStore.scannedIds.value = emptyList()
         P07Endpoints.last().assignTask("SC-SC-STAFF-4", 2, java.time.Instant.now())
         P07Endpoints.last().addTaskTarget(10L, "SC Podolsk", 55.43, 37.54, 21L, "SC Kazan", 55.79, 49.12, 12, 900.0, "7")
         P07Endpoints.last().addTaskTarget(10L, "SC Podolsk", 55.43, 37.54, 22L, "SC Tula", 54.19, 37.62, 5, 400.0, "3")
-        // The task as the session sync stores it.
         val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { koin.get<RemoteDataSource>().submitItem(task) }
         val window = startProgram()
@@ -74,6 +82,12 @@ class ScToScUnloadingStaffTest {
 
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingStaffScreen }
         awaitUntil { listOf("SC Kazan", "SC Tula").all { it in shownTexts(window) } }
+        return window
+    }
+
+    @Test
+    fun theUnloadingStepShowsTheOfficesAndTheirCheckIns() {
+        val window = openUnloading()
 
         // The driver checked in at Kazan (as the reservation's check-ins store it): its row is marked.
         CheckInStore.scannedIds.value = listOf(21)
@@ -83,5 +97,28 @@ class ScToScUnloadingStaffTest {
         click(window, "Finish unloading")
         awaitUntil { dialogs.any { (it.viewState as WBDialogViewState).title == DoppStrings.UnloadingFinishCanNot } }
         assertEquals(DoppStrings.NeedScanQROnWarehouse, (dialogs.last().viewState as WBDialogViewState).message)
+    }
+
+    /** Without the driver's position (no location permission here) no route is built: the location error, and no navigator. */
+    @Test
+    fun theNavigatorWithoutAPositionShowsTheLocationError() {
+        val window = openUnloading()
+
+        click(window, "Navigator")
+
+        awaitUntil { toasts.any { (it.viewState as WBSnackBarViewState).message == MessageKind.LocationError } }
+        assertFalse(koin.get<Navigator>().backStack.any { it is NavigatorScreen })
+    }
+
+    /** The route the navigation button opens the navigator with (the start, then the offices): the host shows its addresses. */
+    @Test
+    fun theNavigatorShowsTheUnloadingRoute() {
+        val window = openUnloading()
+        val navigator = koin.get<Navigator>()
+
+        navigator.navigate(NavigatorScreen(listOf(null, app.model.LatLng2(55.79, 49.12)), listOf(null, "SC Kazan"), isUnloadingDrive = true))
+
+        awaitUntil { navigator.backStack.lastOrNull() is NavigatorScreen }
+        awaitUntil { listOf("Start point", "SC Kazan", "Start navigation").all { it in shownTexts(window) } }
     }
 }

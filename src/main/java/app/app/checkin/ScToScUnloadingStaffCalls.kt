@@ -103,8 +103,7 @@ internal fun RemoteDataSource.notifyLastDelivery(deliveryId: Long) = Unit
  */
 internal fun ActionSource.startPoint(permissions: PermissionChecker): LatLng2? {
     if (!permissions.checkPermission(PermissionType.LOCATION)) return null
-    val location = lastLocation as? android.location.Location ?: return null
-    return LatLng2(location.latitude, location.longitude)
+    return (lastLocation as? app.logistics.entities.Location)?.location
 }
 
 /** The list with [item]'s office marked [complete]. */

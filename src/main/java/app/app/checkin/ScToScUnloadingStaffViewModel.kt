@@ -53,7 +53,6 @@ import app.jallavik.AnalyticsTracker
 import app.unloading.OfficeItemDelivery
 import app.transport2.TransportRequestInfo
 import app.model.LatLng2
-import ru.melrovio.analytics.WBAnalytics2
 import warehouses.WarehouseDelivery
 import app.prileria.SettingsRepository
 
@@ -249,7 +248,7 @@ class ScToScUnloadingStaffViewModel(
                     "driver_id" to driverId,
                 )
                 println("\uD83D\uDCCA Analytics Event: navigation_entry_click with params: $params")
-                (analyticsAdapter.wbAnalytics.value as WBAnalytics2).logEvent("navigation_entry_click", params)
+                analyticsAdapter.wbAnalytics.value.logEvent("navigation_entry_click", params)
                 openNavigator()
 
             }
@@ -428,7 +427,7 @@ class ScToScUnloadingStaffViewModel(
         try {
             val start = navigatorFactory.startPoint(transportRepository)
             val currentState = state.value
-            val targets = currentState.destinations.toTargetList()
+            val targets = currentState.tasks.toTargetList()
             Log2.debug("ScToScUnloadingStaffViewModel openNavigator: start=$start targets=$targets")
             // Without a start position or at least one target no route can be built, and the user
             // gets a location error.
