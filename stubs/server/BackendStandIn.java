@@ -51,6 +51,7 @@ public final class BackendStandIn {
         P06StaffBalanceEndpoints.register(http, standIn);
         P09Endpoints.register(http, standIn);
         P07Endpoints.register(http, standIn);
+        P07SellerEndpoints.register(http, standIn);
         P08Endpoints.register(http, standIn);
         P10Endpoints.register(http, standIn);
         P03Endpoints.register(http, standIn);

@@ -9,7 +9,7 @@
  *        reservation of the task held (P07Endpoints); with no task held a 404
  *   GET  client-gateway/api/mobile/v1 -> {"data":{...}}: the driver's main page, its delivery types
  *        (from the warehouse, warehouse to warehouse and to the warehouse, ids 2, 1, 3, all open;
- *        setDeliveryTypes replaces them), active tasks and SGT days (none here) and whether the
+ *        setDeliveryTypes replaces them), active tasks (none unless setActiveTasks) and SGT days (none here) and whether the
  *        driver drives a rented car
  *   POST client-gateway/api/v1/handshake/checkQRPvzToSc {"office_id":"..","qr_hex":".."}
  *        -> {"data":{"result":"CHECKQRPVZTOSC_VALID"}} for the code a pick-up point shows for its
@@ -69,6 +69,7 @@ public final class P08Endpoints {
     private final List<String> cancelledReserves = new CopyOnWriteArrayList<>();
     /** whether the driver drives a rented car */
     private volatile boolean rentalDriver;
+    private volatile String activeTasks = "[]";
     private volatile String deliveryTypes = "[{\"id\":2,\"name\":\"from warehouse\",\"access\":true},"
         + "{\"id\":1,\"name\":\"warehouse to warehouse\",\"access\":true},"
         + "{\"id\":3,\"name\":\"to warehouse\",\"access\":true}]";
@@ -335,12 +336,17 @@ public final class P08Endpoints {
         deliveryTypes = json;
     }
 
+    /** The main page's active tasks from now on (a JSON array of {delivery_type_id, prileria_id, status, started_at, shipment_id, route_type, route_points_len}). */
+    public void setActiveTasks(String json) {
+        activeTasks = json;
+    }
+
     private void mainPage(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         if (!"GET".equals(exchange.getRequestMethod())) {
             standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
             return;
         }
-        standIn.answer(exchange, 200, "{\"data\":{\"delivery_types\":" + deliveryTypes + ",\"active_tasks\":[],\"sgts\":[],\"is_rental_driver\":" + rentalDriver + "}}");
+        standIn.answer(exchange, 200, "{\"data\":{\"delivery_types\":" + deliveryTypes + ",\"active_tasks\":" + activeTasks + ",\"sgts\":[],\"is_rental_driver\":" + rentalDriver + "}}");
     }
 
     /** Issues the loading code the pick-up point of this office shows (hex). */

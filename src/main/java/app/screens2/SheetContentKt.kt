@@ -413,6 +413,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ReadyRouteDetailScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.routedetail.RouteDetailViewModel, app.routedetail.ReadyRouteDetailViewState>(key) { state, viewModel -> DriverScreens.ReadyRouteDetailScreen(state, viewModel) }
     }
+    // The seller's task, from the task type selection's "from the seller" tile (no file holds its
+    // screen factory kind; its body's pieces, app/ui7 DispatchFunction 15 and ScreenContentLambda2,
+    // are out: DriverScreens.SellerTaskAcceptScreen); the route is the view model's parameter.
+    is app.navigation3.SellerTaskAcceptScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.coroutines7.SellerTaskAcceptViewModel, app.coroutines7.SellerTaskAcceptViewState>(key) { state, viewModel -> DriverScreens.SellerTaskAcceptScreen(state, viewModel) }
+    }
     // The gate queues of the SC-to-PUP loading and the PUP-to-SC unloading (flow steps; no file holds
     // their screen factory kinds, nor their bodies DeliveryScreens.TaskHeader and queueStatusContent,
     // which ScreenLambda kinds restart: DriverScreens).

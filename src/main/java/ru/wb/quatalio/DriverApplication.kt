@@ -408,6 +408,11 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> app.routedetail.RouteDetailViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     },
+    // The seller's task (SellerTaskAcceptScreen, which the task type selection's "from the seller"
+    // tile opens; no file held its view model; the screen comes as the first parameter).
+    module {
+        factory { parameters -> app.coroutines7.SellerTaskAcceptViewModel(parameters.get(), get(), get(), get()) }
+    },
     // The SC-to-PUP departure selection (no definition body of the tree builds it), the driver's
     // position and use-current-location setting it reads, and its location settings.
     module {

@@ -1,0 +1,78 @@
+package app.coroutines7
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.label.TaskTypeSelectionText
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.navigation3.SelectionTaskTypeScreen
+import app.navigation3.SellerTaskAcceptScreen
+import app.ui7.click
+import app.ui7.semanticsNodes
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P07SellerEndpoints
+import server.P08Endpoints
+
+/**
+ * The seller's task: the task type selection's "from the seller" tile (the driver's active seller
+ * task on the main page) opens SellerTaskAcceptScreen, which shows the cargo shipment from the
+ * cargo-shipment stand-in; Start starts it there, after which it can no longer be started.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class SellerTaskAcceptTest {
+    @get:Rule
+    val program = ProgramRule()
+
+    /** Whether the clickable node around the shown text is enabled. */
+    private fun enabled(window: View, text: String): Boolean {
+        var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        return SemanticsProperties.Disabled !in node.config
+    }
+
+    @Test
+    fun theSellerTileOpensTheShipmentAndStartStartsIt() {
+        val cargo = P07SellerEndpoints.last()
+        cargo.addShipment("s-51", "R-77", "42 km", "611", arrayOf("p-1", "Seller Ivanov", "Lenina 5", "w-1", "w-2"), arrayOf("p-2", "SC Tula", "Mira 8", "w-2"))
+        val main = P08Endpoints.last()
+        main.setDeliveryTypes("[{\"id\":2,\"name\":\"from warehouse\",\"access\":true},{\"id\":4,\"name\":\"from the seller\",\"access\":true}]")
+        main.setActiveTasks("[{\"delivery_type_id\":4,\"status\":\"ASSIGNED\",\"started_at\":\"2026-01-01T10:00:00Z\",\"shipment_id\":\"s-51\",\"route_type\":\"ROUTE_TYPE_SELLER_SUPPLY\",\"route_points_len\":\"2\"}]")
+        val window = startProgram()
+        val navigator = GlobalContext.get().get<Navigator>()
+        navigator.navigate(SelectionTaskTypeScreen(null, null))
+        val tile = Translations.translate(TaskTypeSelectionText.SellerToWarehouse)
+        awaitUntil { tile in shownTexts(window) }
+
+        click(window, tile)
+
+        awaitUntil { (navigator.backStack.last() as? SellerTaskAcceptScreen)?.shipmentId == "s-51" }
+        val task = Translations.translate(SellerTaskAcceptTexts.Task) + " R-77"
+        awaitUntil { task in shownTexts(window) }
+        // Two offices; the cargoes are the distinct ways of their points.
+        val counts = Translations.translate(SellerTaskAcceptTexts.Offices) + ": 2, " + Translations.translate(SellerTaskAcceptTexts.Cargoes) + ": 2"
+        assertEquals(true, counts in shownTexts(window))
+        val start = Translations.translate(SellerTaskAcceptTexts.Start)
+        awaitUntil { enabled(window, start) }
+
+        click(window, start)
+
+        awaitUntil { cargo.triggers("s-51") == listOf("SHIPMENT_TRIGGER_VEHICLE_STARTED") }
+        assertEquals("SHIPMENT_STATUS_IN_PROGRESS", cargo.statusOf("s-51"))
+        // The shipment read again is in progress: it cannot be started twice.
+        awaitUntil { start in shownTexts(window) && !enabled(window, start) }
+    }
+}

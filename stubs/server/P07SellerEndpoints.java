@@ -1,0 +1,139 @@
+/*
+ * Stand-in for the backend's cargo-shipment endpoints (part P07: the seller's tasks), served by
+ * BackendStandIn. It keeps the cargo shipments handed to drivers (addShipment), as the cargo
+ * shipment service does:
+ *   GET  client-gateway/api/cargo-shipment/v1/shipments/{id} -> {"data":{"id","status","state",
+ *        "route_type","driver":{"id"},"route":{"id","distance","route_points":[{"id","seq_num",
+ *        "status","point":{"id","name","address"},"ways":[{"id"}...]}...]}}}; an unknown id a 404
+ *   POST client-gateway/api/cargo-shipment/v1/shipments/{id}/trigger {"driver_id","route_point_id",
+ *        "shipment_id","shipment_trigger"} -> {"success":true}: SHIPMENT_TRIGGER_VEHICLE_STARTED
+ *        starts an assigned shipment (status SHIPMENT_STATUS_IN_PROGRESS, state
+ *        STATE_SELLER_ON_THE_WAY_TO_LOAD; read with triggers(id)); a missing field or another
+ *        driver than the shipment's a 400, an unknown id a 404, a trigger the status does not take
+ *        a 409 (the path is a guess in the form of the shipment's)
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class P07SellerEndpoints {
+    private static final String PREFIX = "/client-gateway/api/cargo-shipment/v1/shipments/";
+    private static volatile P07SellerEndpoints last;
+
+    /** A shipment: its fields and its points, each {id, name, address, way ids...}. */
+    private static final class Shipment {
+        final String id, routeId, distance, driverId;
+        final List<String[]> points;
+        volatile String status = "SHIPMENT_STATUS_ASSIGNED";
+        volatile String state = "STATE_UNSPECIFIED";
+        final List<String> triggers = new CopyOnWriteArrayList<>();
+
+        Shipment(String id, String routeId, String distance, String driverId, List<String[]> points) {
+            this.id = id;
+            this.routeId = routeId;
+            this.distance = distance;
+            this.driverId = driverId;
+            this.points = points;
+        }
+    }
+
+    private final Map<String, Shipment> shipments = new ConcurrentHashMap<>();
+
+    public static P07SellerEndpoints register(HttpServer http, BackendStandIn standIn) {
+        P07SellerEndpoints endpoints = new P07SellerEndpoints();
+        http.createContext(PREFIX, exchange -> endpoints.shipment(exchange, standIn));
+        last = endpoints;
+        return endpoints;
+    }
+
+    public static P07SellerEndpoints last() {
+        return last;
+    }
+
+    /**
+     * Hands the driver an assigned shipment of route routeId; each point is {id, name, address,
+     * way id...} (its cargoes), in order.
+     */
+    public void addShipment(String id, String routeId, String distance, String driverId, String[]... points) {
+        List<String[]> list = new ArrayList<>();
+        for (String[] p : points) list.add(p);
+        shipments.put(id, new Shipment(id, routeId, distance, driverId, list));
+    }
+
+    /** The triggers the driver sent for the shipment, in order. */
+    public List<String> triggers(String id) {
+        Shipment s = shipments.get(id);
+        return s == null ? List.of() : s.triggers;
+    }
+
+    /** The shipment's status as the stand-in holds it (null for an unknown id). */
+    public String statusOf(String id) {
+        Shipment s = shipments.get(id);
+        return s == null ? null : s.status;
+    }
+
+    private void shipment(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String rest = exchange.getRequestURI().getPath().substring(PREFIX.length());
+        boolean trigger = rest.endsWith("/trigger");
+        String id = trigger ? rest.substring(0, rest.length() - "/trigger".length()) : rest;
+        Shipment s = shipments.get(id);
+        if (s == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"shipment not found\"}");
+        } else if (trigger && "POST".equals(exchange.getRequestMethod())) {
+            trigger(exchange, standIn, s);
+        } else if (!trigger && "GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 200, "{\"data\":" + json(s) + "}");
+        } else {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+        }
+    }
+
+    private void trigger(HttpExchange exchange, BackendStandIn standIn, Shipment s) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String driver = text(body, "driver_id");
+        String name = text(body, "shipment_trigger");
+        if (driver == null || name == null || !s.id.equals(text(body, "shipment_id"))) {
+            standIn.answer(exchange, 400, "{\"message\":\"driver_id, shipment_id and shipment_trigger are required\"}");
+        } else if (!driver.equals(s.driverId)) {
+            standIn.answer(exchange, 400, "{\"message\":\"the shipment is not the driver's\"}");
+        } else if (!"SHIPMENT_TRIGGER_VEHICLE_STARTED".equals(name) || !"SHIPMENT_STATUS_ASSIGNED".equals(s.status)) {
+            standIn.answer(exchange, 409, "{\"message\":\"trigger not allowed in status " + s.status + "\"}");
+        } else {
+            s.triggers.add(name);
+            s.status = "SHIPMENT_STATUS_IN_PROGRESS";
+            s.state = "STATE_SELLER_ON_THE_WAY_TO_LOAD";
+            standIn.answer(exchange, 200, "{\"success\":true}");
+        }
+    }
+
+    private static String json(Shipment s) {
+        StringBuilder points = new StringBuilder();
+        for (int i = 0; i < s.points.size(); i++) {
+            String[] p = s.points.get(i);
+            StringBuilder ways = new StringBuilder();
+            for (int w = 3; w < p.length; w++) ways.append(w > 3 ? "," : "").append("{\"id\":\"").append(p[w]).append("\"}");
+            points.append(i > 0 ? "," : "").append("{\"id\":\"").append(p[0]).append("\",\"seq_num\":").append(i + 1)
+                .append(",\"status\":\"ROUTE_POINT_STATUS_VEHICLE_NOT_ARRIVED\",\"point\":{\"id\":\"").append(p[0]).append("\",\"name\":\"").append(p[1])
+                .append("\",\"address\":\"").append(p[2]).append("\"},\"ways\":[").append(ways).append("]}");
+        }
+        return "{\"id\":\"" + s.id + "\",\"status\":\"" + s.status + "\",\"state\":\"" + s.state
+            + "\",\"route_type\":\"ROUTE_TYPE_SELLER_SUPPLY\",\"driver\":{\"id\":\"" + s.driverId + "\"},\"route\":{\"id\":\"" + s.routeId
+            + "\",\"distance\":\"" + s.distance + "\",\"route_points\":[" + points + "]}}";
+    }
+
+    /** The text under this JSON key, or null where the body has none. */
+    private static String text(String json, String key) {
+        Matcher m = Pattern.compile("\"" + Pattern.quote(key) + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        return m.find() ? m.group(1) : null;
+    }
+}
