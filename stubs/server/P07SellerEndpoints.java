@@ -11,6 +11,8 @@
  *        STATE_SELLER_ON_THE_WAY_TO_LOAD; read with triggers(id)); a missing field or another
  *        driver than the shipment's a 400, an unknown id a 404, a trigger the status does not take
  *        a 409 (the path is a guess in the form of the shipment's)
+ * Tests hand a shipment out with addShipment, change its status with setStatus and read the
+ * triggers sent with triggers(id).
  */
 package server;
 
@@ -74,6 +76,11 @@ public final class P07SellerEndpoints {
     public List<String> triggers(String id) {
         Shipment s = shipments.get(id);
         return s == null ? List.of() : s.triggers;
+    }
+
+    /** The service changes the shipment's status (the dispatcher cancels it, say). */
+    public void setStatus(String id, String status) {
+        shipments.get(id).status = status;
     }
 
     /** The shipment's status as the stand-in holds it (null for an unknown id). */

@@ -9,11 +9,13 @@ import app.cargo2.ResponseParser
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator
+import app.model3.ErrorInfo
 import app.navigation3.SellerTaskAcceptScreen
 import app.network.request.ApiRequest
 import app.network.request.send
 import app.shipment2.ShipmentStatus
 import app.shipment2.ShipmentTrigger
+import app.ui.common2.UiHelper
 import clock.ClockProvider
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
@@ -59,20 +61,19 @@ class SellerTaskAcceptViewModel(
     /**
      * GET client-gateway/api/cargo-shipment/v1/shipments/{id} (request REQUEST_GET_SHIPMENT): the
      * header is built from the answer; the task can be started while it is assigned to the driver
-     * (an error leaves the last state and is shown by the runner).
+     * (an error leaves the last state and shows the server's message).
      */
     private suspend fun loadShipment() {
         ResponseParser.execute(
             RequestType.REQUEST_GET_SHIPMENT,
             { request(HttpMethod.Get, SHIPMENTS + screen.shipmentId, null) { json.decodeFromString(DataResponse.serializer(ShipmentResponse.serializer()), it).data } },
-            { },
+            ::showError,
             { value ->
                 val loaded = value as ShipmentResponse?
                 shipment = loaded
                 state.value.items.value = listOfNotNull(loaded?.let(::header))
                 state.value.isSubmitEnabled.value = loaded?.status == ShipmentStatus.SHIPMENT_STATUS_ASSIGNED.name
             },
-            showErrors = true,
         )
     }
 
@@ -90,13 +91,20 @@ class SellerTaskAcceptViewModel(
         ResponseParser.execute(
             RequestType.REQUEST_TRIGGER,
             { request(HttpMethod.Post, SHIPMENTS + screen.shipmentId + "/trigger", json.encodeToString(TriggerRequest.serializer(), body)) { it } },
-            { state.value.isSubmitProgress.value = false },
+            {
+                state.value.isSubmitProgress.value = false
+                showError(it)
+            },
             {
                 state.value.isSubmitProgress.value = false
                 loadShipment()
             },
-            showErrors = true,
         )
+    }
+
+    /** The server's message, shown as the program's error (as the task screens show theirs). */
+    private fun showError(error: ErrorInfo) {
+        UiHelper.postNotification(error.getTitle() ?: "", error.url, error.getPosition(), error.getStatus() ?: "")
     }
 
     /** Sends the request to the common base URL: the converted body, or a Failure for a status outside 2xx. */

@@ -14,6 +14,13 @@ import app.ui7.shownTexts
 import app.ui7.startProgram
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.core.coroutines.BaseViewModel
+import app.ui.effect.ShowError
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,28 +51,34 @@ class SellerTaskAcceptTest {
         return SemanticsProperties.Disabled !in node.config
     }
 
-    @Test
-    fun theSellerTileOpensTheShipmentAndStartStartsIt() {
-        val cargo = P07SellerEndpoints.last()
+    private val cargo get() = P07SellerEndpoints.last()
+    private val navigator get() = GlobalContext.get().get<Navigator>()
+    private val start get() = Translations.translate(SellerTaskAcceptTexts.Start)
+
+    /** The driver's seller task s-51 (route R-77, two offices) on the main page; the tile opens it. */
+    private fun openSellerTask(): View {
         cargo.addShipment("s-51", "R-77", "42 km", "611", arrayOf("p-1", "Seller Ivanov", "Lenina 5", "w-1", "w-2"), arrayOf("p-2", "SC Tula", "Mira 8", "w-2"))
         val main = P08Endpoints.last()
         main.setDeliveryTypes("[{\"id\":2,\"name\":\"from warehouse\",\"access\":true},{\"id\":4,\"name\":\"from the seller\",\"access\":true}]")
         main.setActiveTasks("[{\"delivery_type_id\":4,\"status\":\"ASSIGNED\",\"started_at\":\"2026-01-01T10:00:00Z\",\"shipment_id\":\"s-51\",\"route_type\":\"ROUTE_TYPE_SELLER_SUPPLY\",\"route_points_len\":\"2\"}]")
         val window = startProgram()
-        val navigator = GlobalContext.get().get<Navigator>()
         navigator.navigate(SelectionTaskTypeScreen(null, null))
         val tile = Translations.translate(TaskTypeSelectionText.SellerToWarehouse)
         awaitUntil { tile in shownTexts(window) }
-
         click(window, tile)
-
         awaitUntil { (navigator.backStack.last() as? SellerTaskAcceptScreen)?.shipmentId == "s-51" }
+        return window
+    }
+
+    @Test
+    fun theSellerTileOpensTheShipmentAndStartStartsIt() {
+        val window = openSellerTask()
+
         val task = Translations.translate(SellerTaskAcceptTexts.Task) + " R-77"
         awaitUntil { task in shownTexts(window) }
         // Two offices; the cargoes are the distinct ways of their points.
         val counts = Translations.translate(SellerTaskAcceptTexts.Offices) + ": 2, " + Translations.translate(SellerTaskAcceptTexts.Cargoes) + ": 2"
         assertEquals(true, counts in shownTexts(window))
-        val start = Translations.translate(SellerTaskAcceptTexts.Start)
         awaitUntil { enabled(window, start) }
 
         click(window, start)
@@ -74,5 +87,26 @@ class SellerTaskAcceptTest {
         assertEquals("SHIPMENT_STATUS_IN_PROGRESS", cargo.statusOf("s-51"))
         // The shipment read again is in progress: it cannot be started twice.
         awaitUntil { start in shownTexts(window) && !enabled(window, start) }
+    }
+
+    @Test
+    fun aRefusedStartShowsTheServersMessageAndLetsTheDriverTryAgain() {
+        val errors = CopyOnWriteArrayList<ShowError>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
+        }
+        val window = openSellerTask()
+        awaitUntil { enabled(window, start) }
+        // The dispatcher cancels the task while the screen shows it.
+        cargo.setStatus("s-51", "SHIPMENT_STATUS_CANCELED")
+
+        click(window, start)
+
+        awaitUntil { errors.isNotEmpty() }
+        assertTrue(errors.first().toString(), errors.first().toString().contains("trigger not allowed in status SHIPMENT_STATUS_CANCELED"))
+        // The progress stops and the button is back.
+        awaitUntil { start in shownTexts(window) }
+        assertEquals(listOf<String>(), cargo.triggers("s-51"))
+        listener.cancel()
     }
 }
