@@ -21,6 +21,9 @@ class PageCache : KoinComponent {
 	// Null when no waybill is stored.
 	suspend fun getPageInfo(): WaybillDomain? = cache.load()?.waybill
 
+	// The stored waybill as it changes (the waybill screen, ViewWaybillViewModel, follows it).
+	fun observeWaybill(): Flow<WaybillDomain?> = cache.observe().map { it?.waybill }
+
 	// The vehicle passes kept with the waybill (the store's vehiclePasses): the internal passes
 	// screen (WelneRexViewModel) stores what it loads and shows what is stored. Null when none
 	// were loaded yet.

@@ -488,6 +488,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.welnerex.InternalWelneRexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.fleet.passes.WelneRexViewModel, app.fleet.passes.InternalWelneRexViewState>(key) { state, viewModel -> DriverScreens.InternalWelneRexScreen(state, viewModel) }
     }
+    // The driver's waybill, which a staff driver's action opens while the waybill is not open
+    // (WaybillReadyNotifier; its bodies, app/dispatch8 WaybillScreens, are of another form:
+    // DriverScreens.ViewWaybillScreen).
+    is app.navigation.screens.ViewWaybillScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.waybill.ViewWaybillViewModel, app.waybill.ViewWaybillViewState>(key) { state, viewModel -> DriverScreens.ViewWaybillScreen(state, viewModel) }
+    }
     // A package the packages list opens (its body is out: DriverScreens).
     is app.caldarel.PackageDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packagedetails.PackageDetailsViewModel, app.packagedetails.PackageDetailsState>(key) { state, viewModel -> DriverScreens.PackageDetailsScreen(state, viewModel) }

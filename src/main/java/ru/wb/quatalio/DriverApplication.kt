@@ -392,6 +392,11 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> WelneRexViewModel(get(), get(), get(), get(), parameters.get()) }
     },
+    // The driver's waybill (ViewWaybillScreen; no file held its view model, no definition body of the
+    // tree builds it).
+    module {
+        factory { app.waybill.ViewWaybillViewModel(get(), get(), get(), get(), get()) }
+    },
     // The SC-to-PUP ready routes of one office (no definition body of the tree builds it; the screen,
     // ScToPupReadyRoutesScreen, comes as the first parameter).
     module {

@@ -1,0 +1,104 @@
+package app.waybill
+
+import app.address.model.DriverTransportModel
+import app.address.model.UserInfo
+import app.icons3.Flows
+import app.launchmode.Navigator
+import app.model.RouteType
+import app.model.TaskDetail
+import app.model.TaskOffice
+import app.navigation.screens.ViewWaybillScreen
+import app.navigation3.StaffTransportRequestScreen
+import app.navigation3.TaskStaffDetailScreen
+import app.label.ReserveTexts
+import app.locale2.Translations
+import app.pages.PageCache
+import app.transport2.RequestType
+import app.transport2.TransportRequest
+import app.transport2.TransportRequestOffice
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.LocationRepository
+import app.violations.ScopedTaskHost
+import appstate.TransportFlows
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P03Endpoints
+import server.P07Endpoints
+
+/**
+ * A staff driver's task needs an open waybill: with the driver's waybill only created, "Get to
+ * work" on the transport request (opened from the task details' action) opens the waybill screen
+ * through the navigation host (the view model from the program's Koin modules, the waybill from the
+ * stand-in through the program's HTTP client) and takes nothing; once the waybill is opened at the
+ * server, Refresh shows it open, Back returns to the request and "Get to work" takes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ViewWaybillTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @Test
+    fun getToWorkWithoutAnOpenWaybillShowsTheWaybillUntilItIsOpen() {
+        val window = startProgram()
+        runBlocking {
+            koin.get<LocationRepository>().saveLocation(
+                7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L),
+            )
+        }
+        P03Endpoints.last().setTrip(57L, "CREATED")
+        io { Flows.handleWaybillResult(koin.get(), koin.get<ScopedTaskHost>(), koin.get(), null) { } }
+        awaitUntil { runBlocking { koin.get<PageCache>().getPageInfo()?.tripId == 57L } }
+        P07Endpoints.last().addTransportRequest(57L, 902L, 1, "Main", "WB", 12L, "Lenina 5")
+        TransportFlows.transportRequest.value = TransportRequest(
+            902L, 3L, "Moscow - Tula", 180, 82, 0f, 1_700_000_000_000L, RequestType.MAIN, "Main",
+            listOf(TransportRequestOffice(32L, "Tula 1", "Tula", "Lenina 9", 1, 54.2, 37.6)),
+            null, null, 12L, "Lenina 5", "Moscow", 55.7, 37.6, false, null, false, false,
+        )
+        TransportFlows.driverModel.value = DriverTransportModel(701, 41, "Truck", "A001AA", 82, 42, "Trailer", "B002BB", 40, null, null, null, true)
+        val task = TaskDetail(
+            902L, "Moscow - Tula", 0L, TaskOffice(12L, "WB", "Moscow", "Lenina 5", 55.7, 37.6),
+            listOf(TaskOffice(32L, "Tula 1", "Tula", "Lenina 9", 54.2, 37.6)), 82, 180, null, RequestType.MAIN, false,
+        )
+        val navigator = koin.get<Navigator>()
+        navigator.navigate(TaskStaffDetailScreen(task, RouteType.TRANSPORT_REQUEST))
+        awaitUntil { Translations.translate(ReserveTexts.Start) in shownTexts(window) }
+        click(window, Translations.translate(ReserveTexts.Start))
+        awaitUntil { navigator.backStack.lastOrNull() == StaffTransportRequestScreen.INSTANCE }
+        awaitUntil { "Get to work" in shownTexts(window) }
+
+        // The waybill is only created: the waybill screen opens and nothing is taken.
+        click(window, "Get to work")
+        awaitUntil { navigator.backStack.lastOrNull() == ViewWaybillScreen(false) }
+        awaitUntil { "Number: 57" in shownTexts(window) && "Created" in shownTexts(window) }
+        assertTrue(shownTexts(window).toString(), "Opened: 14.12.2026" in shownTexts(window))
+        assertNull(P07Endpoints.last().taken(902L))
+
+        // Opened at the server: Refresh loads it again and shows it open.
+        P03Endpoints.last().setTrip(57L, "OPENED")
+        click(window, "Refresh")
+        awaitUntil { "Opened" in shownTexts(window) }
+
+        // Back returns to the request, which is now taken.
+        click(window, "Back")
+        awaitUntil { navigator.backStack.lastOrNull() == StaffTransportRequestScreen.INSTANCE }
+        awaitUntil { "Get to work" in shownTexts(window) }
+        click(window, "Get to work")
+        awaitUntil { P07Endpoints.last().taken(902L) != null }
+        TransportFlows.transportRequest.value = null
+    }
+}
