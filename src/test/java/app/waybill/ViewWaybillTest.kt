@@ -2,6 +2,8 @@ package app.waybill
 
 import app.address.model.DriverTransportModel
 import app.address.model.UserInfo
+import androidx.lifecycle.viewModelScope
+import app.domain2.PrileriaStatus
 import app.icons3.Flows
 import app.launchmode.Navigator
 import app.model.RouteType
@@ -22,7 +24,9 @@ import app.ui7.startProgram
 import app.veltavel.LocationRepository
 import app.violations.ScopedTaskHost
 import appstate.TransportFlows
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -100,5 +104,29 @@ class ViewWaybillTest {
         click(window, "Get to work")
         awaitUntil { P07Endpoints.last().taken(902L) != null }
         TransportFlows.transportRequest.value = null
+    }
+
+    @Test
+    fun aWaybillTheServerNoLongerHasIsNoLongerShown() {
+        runBlocking {
+            koin.get<LocationRepository>().saveLocation(
+                7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L),
+            )
+        }
+        P03Endpoints.last().setTrip(57L, "OPENED")
+        val screen = koin.get<ViewWaybillViewModel>().also { it.refresh() }
+        try {
+            awaitUntil { screen.state.value.waybillNumber == "57" && screen.state.value.waybillStatus == PrileriaStatus.OPENED }
+            assertEquals("14.12.2026", screen.state.value.dateOpenedWaybill)
+            assertEquals("", screen.state.value.dateClosingWaybill)
+
+            // The driver has no waybill any more: the next load shows none (an empty number, CREATED).
+            P03Endpoints.last().setTrip(null, null)
+            screen.sendEvent(RefreshWaybill)
+            awaitUntil { screen.state.value.waybillNumber == "" && screen.state.value.waybillStatus == PrileriaStatus.CREATED }
+            assertEquals("", screen.state.value.dateOpenedWaybill)
+        } finally {
+            screen.viewModelScope.cancel()
+        }
     }
 }
