@@ -30,10 +30,10 @@ class AssistantViewModel(
     val items: LiveData<List<AssistantHolder>> = interactorTender.getCurrentTask().map { task ->
         task?.targets.orEmpty().mapIndexed { index, target ->
             AssistantHolder(
-                name = "Сектор ${
+                title = "Сектор ${
                     'A' + index / 2
                 }${index % 2 + 1}",
-                colorRes = colorList.get((index % 8) / 2)
+                backgroundColor = colorList.get((index % 8) / 2)
             )
         }
     }
