@@ -71,7 +71,6 @@ class SelectLegalTypeViewModel(
             userRole = Role.SUPPLIER,
             legalType = "ooo",
             citizenship = userData?.citizenship,
-            lkTypeChanged = true
         )
         setUserType(data)
     }
@@ -81,7 +80,6 @@ class SelectLegalTypeViewModel(
             userRole = Role.SUPPLIER,
             legalType = "ip",
             citizenship = userData?.citizenship,
-            lkTypeChanged = true
         )
         setUserType(data)
     }
@@ -91,7 +89,6 @@ class SelectLegalTypeViewModel(
             userRole = Role.SUPPLIER,
             legalType = "self_employed",
             citizenship = userData?.citizenship,
-            lkTypeChanged = true
         )
         setUserType(data)
     }
@@ -104,17 +101,17 @@ class SelectLegalTypeViewModel(
         doQuery(
             query = interactorRegistration.setUserType(
                 UserType(
-                    userRole = data.userRole,
+                    workType = data.userRole,
                     citizenship = data.citizenship,
                     legalType = data.legalType
                 )
             ),
             exceptionStrategy = BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-            isSplashActive = true,
+            isRequestProgress = true,
             onSuccess = {
                 navigateToScreen.value = ScreenTransition(
-                    currentId = R.id.ToRegistrationDocumentsFragment,
-                    customBundle = listOf(CustomBundle(key = KeyBundle.REGISTRATION_DATA, data))
+                    screenId = R.id.ToRegistrationDocumentsFragment,
+                    data = listOf(CustomBundle(key = KeyBundle.REGISTRATION_DATA, data))
                 )
             }
         )
