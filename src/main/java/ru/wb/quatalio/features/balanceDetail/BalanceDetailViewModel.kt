@@ -52,7 +52,7 @@ class BalanceDetailViewModel(
             }
             list
         }
-        doQuery(observable, ExceptionStrategy.ErrorSnackBar, true) { data ->
+        doQuery(observable, ExceptionStrategy.ErrorSnackBar, true, onSuccess = { data ->
             val items = mutableListOf<BaseRowHolder>()
 
             // Newest bids come first; each bid row is followed directly by its own payment rows.
@@ -65,7 +65,7 @@ class BalanceDetailViewModel(
                             // holder's callback value under BALANCE_PRILERIA_EXT_ID.
                             navigateToScreen.value = ScreenTransition(
                                 screenId = R.id.BalanceBoxesFragment,
-                                customBundle = listOf(CustomBundle(KeyBundle.BALANCE_PRILERIA_EXT_ID, it))
+                                data = listOf(CustomBundle(KeyBundle.BALANCE_PRILERIA_EXT_ID, it))
                             )
                         })
                     }
@@ -73,7 +73,7 @@ class BalanceDetailViewModel(
             }
 
             _items.value = items
-        }
+        })
     }
 
 }

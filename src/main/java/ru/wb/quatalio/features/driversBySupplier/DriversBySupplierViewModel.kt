@@ -28,14 +28,14 @@ class DriversBySupplierViewModel(
     init {
         stateToolbar.value = ToolbarBuilder
             .newBuilder()
-            .isShown(isShown = true)
-            .hasNavigationIcon(hasNavigationIcon = true)
+            .isShown(value = true)
+            .hasNavigationIcon(value = true)
             .setTitle("Офферы")
             .build()
 
         stateBottomBar.value = BottomBarBuilder
             .newBuilder()
-            .isShown(isShown = true)
+            .isShown(value = true)
             .build()
 
         getData()
@@ -49,15 +49,15 @@ class DriversBySupplierViewModel(
         doQuery(
             interactorCustomers.getDriversBySupplier(),
             exceptionStrategy = ExceptionStrategy.ErrorScreen,
-            isLoadScreen = true
-        ) {
+            isRequestProgress = true,
+            onSuccess = {
             // An empty result shows the empty-drivers overlap instead, and items are left unset,
             // so the list stays blank rather than receiving an empty update.
             if (it.isEmpty()) {
-                overlapViewState.value = OverlapViewData(type = OverlapView.Type.EMPTY_DRIVERS_BY_SUPPLIER)
+                overlapViewState.value = OverlapViewData(value = OverlapView.Type.EMPTY_DRIVERS_BY_SUPPLIER)
             } else {
                 _items.value = it.map { item -> DriverBySupplierRegular1Holder(item) }
             }
-        }
+        })
     }
 }

@@ -89,7 +89,7 @@ class SupplierListByProfileViewModel(
         doQuery(
             interactorCustomers.getOffersByDriver(),
             ExceptionStrategy.ErrorScreen,
-            needOverlapHandle = true, isBlockUI = false,
+            isRequestProgress = false, isRequestShowContent = true,
             {
                 // An empty result shows the empty-offers overlap and leaves the items unchanged,
                 // so earlier rows are not cleared.
