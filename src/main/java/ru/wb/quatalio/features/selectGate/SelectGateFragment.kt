@@ -45,7 +45,7 @@ class SelectGateFragment : BaseFragment<SelectGateViewModel>(
             vb.tvGateName.text = "Ворота $gate"
             context?.let {
                 vb.tvGateName.setTextColor(
-                    getColorCompat(it, if (gate.isNotEmpty()) R.color.text_primary else R.color.text_comment)
+                    it.getColorCompat(if (gate.isNotEmpty()) R.color.text_primary else R.color.text_comment)
                 )
             }
         }

@@ -173,7 +173,7 @@ class SelectGateViewModel(
         // never gets one.
         getStatus {
             doQuery(
-                interactorTender.getTargetQr(gate = gate, location = null),
+                interactorTender.getTargetQr(gate = gate, prileRiaId = null),
                 ExceptionStrategy.ErrorSnackBar,
                 true,
                 onSuccess = {
@@ -184,8 +184,8 @@ class SelectGateViewModel(
                         _setState.postValue(ProgressButton.State.Enable)
                     } ?: _setState.postValue(ProgressButton.State.Disable)
                 },
-                onSubscribe = { _setProgressHint.postValue(true) },
-                onFinally = { _setProgressHint.value = false }
+                onStart = { _setProgressHint.postValue(true) },
+                onFinish = { _setProgressHint.value = false }
             )
         }
     }

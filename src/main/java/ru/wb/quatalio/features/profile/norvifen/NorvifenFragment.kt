@@ -17,9 +17,9 @@ import ru.wb.quatalio.features.profile.norvifen.adapter.adapterNorvifen1Delegate
 
 class NorvifenFragment :
     BaseFragment<NorvifenViewModel>(
-        layoutResID = R.layout.fragment_norvifen,
-        vmClass = NorvifenViewModel::class.java,
-        scope = ScopeInfo.Profile
+        resId = R.layout.fragment_norvifen,
+        viewModel = NorvifenViewModel::class.java,
+        scopeName = ScopeInfo.Profile
     ) {
 
     private val vb: FragmentNorvifenBinding by viewBinding(FragmentNorvifenBinding::bind)

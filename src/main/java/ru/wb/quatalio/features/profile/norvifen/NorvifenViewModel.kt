@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import java.util.Date
 import ru.wb.quatalio._base.BaseViewModel
 import ru.wb.quatalio._base.adapter.BaseRowHolder
-import ru.wb.quatalio._base.interactors.contract.ILogisticsInteractor
+import ru.wb.quatalio._base.interactors.contract.INorvifenInteractor as ILogisticsInteractor
 import ru.wb.quatalio._base.interactors.entity.GetNorvifenModel
 import ru.wb.quatalio._base.interactors.entity.NorvifenModel
 import ru.wb.quatalio._base.navigation.BottomBarBuilder
@@ -59,14 +59,14 @@ class NorvifenViewModel(
         if (_fromDate.value != null && _toDate.value != null) {
             // the end date is inclusive, so the request runs up to the following day
             val model = GetNorvifenModel(
-                dateFrom = _fromDate.value ?: Date(),
-                dateTo = addDay(_toDate.value ?: Date(), 1)
+                from = _fromDate.value ?: Date(),
+                to = (_toDate.value ?: Date()).addDay(1)
             )
 
             doQuery(
-                flow = interactorLogistics.getNorvifen(model),
+                query = interactorLogistics.getNorvifen(model),
                 exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-                loadProgressStrategy = true,
+                isRequestProgress = true,
                 onSuccess = ::initUI
             )
         }

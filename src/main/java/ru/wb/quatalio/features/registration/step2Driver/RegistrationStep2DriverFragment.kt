@@ -102,7 +102,7 @@ class RegistrationStep2DriverFragment : BaseFragment<RegistrationStep2DriverView
      */
     override fun initCustomObservers() {
         vm.stateAction.observe(viewLifecycleOwner) {
-            vb.pbRegistrationDriverStep2.setState(state = it)
+            vb.pbRegistrationDriverStep2.setState(value = it)
         }
         vm.setLinkFooter.observe(viewLifecycleOwner) {
             vb.tvLinkOffer.text = it

@@ -43,7 +43,7 @@ class RegistrationStep2DriverViewModel(
         doQuery(
             sharePrefs.getString(ISharePrefs.Keys.PHONE_NUMBER),
             ExceptionStrategy.ErrorSnackBar,
-            onSuccessListener = {
+            onSuccess = {
                 val codes = phoneCodes.filter { p -> it.startsWith(p.clearCode, true) }
                 if (codes.size == 1 && codes[0] != phoneCodes[0]) {
                     createToolbar(false)
@@ -51,7 +51,7 @@ class RegistrationStep2DriverViewModel(
                     createToolbar(true)
                 }
             },
-            onErrorListener = { _, _ ->
+            onError = { _, _ ->
                 createToolbar(false)
             })
         // The button starts disabled until checkFill sees every required field. Setting it here
@@ -94,19 +94,19 @@ class RegistrationStep2DriverViewModel(
         doQuery(
             interactorCustomers.uploadInfoByDriver(
                 InfoDriverModel(
-                    fullName = fio,
-                    examPassport = InfoShortPassportModel(passportNumber!!)
+                    driverName = fio,
+                    passport = InfoShortPassportModel(passportNumber!!)
                 )
             ),
             ExceptionStrategy.ErrorSnackBar,
             false,
-            onSuccessListener = {
+            onSuccess = {
                 stateBase.value = StateBase.ToSplashActivity
             },
-            onClearAction = {
+            onStart = {
                 _stateAction.value = ProgressButton.State.Progress
             },
-            onFinishAction = {
+            onFinish = {
                 _stateAction.value = ProgressButton.State.Enable
             })
 
