@@ -21,9 +21,9 @@ import ru.wb.quatalio.features.auth.enterPhonePassword.entity.slots
 
 class EnterPhoneFragment :
     BaseFragment<EnterPhoneViewModel>(
-        layout = R.layout.fragment_enter_phone,
-        viewModelClass = EnterPhoneViewModel::class.java,
-        scopeInfo = ScopeInfo.Auth
+        resId = R.layout.fragment_enter_phone,
+        viewModel = EnterPhoneViewModel::class.java,
+        scopeName = ScopeInfo.Auth
     ) {
 
     private val vb by viewBinding(FragmentEnterPhoneBinding::bind)
@@ -54,7 +54,7 @@ class EnterPhoneFragment :
         // Clearing the field on every view creation makes the user re-enter the number after the
         // view is recreated.
         vb.etPhone.setText("")
-        vb.pbAction.setOnClickListener { vm.doAction() }
+        vb.pbEnterPhoneNext.setOnClickListener { vm.doAction() }
     }
 
     override fun onPause() {
@@ -80,7 +80,7 @@ class EnterPhoneFragment :
 
     override fun initCustomObservers() {
         vm.stateAction.observe(viewLifecycleOwner) {
-            vb.pbAction.setState(it)
+            vb.pbEnterPhoneNext.setState(it)
         }
 
         vm.phoneCode.observe(viewLifecycleOwner) { phoneCode ->

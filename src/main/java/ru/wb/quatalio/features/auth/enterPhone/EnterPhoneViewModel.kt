@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseViewModel
 import ru.wb.quatalio._base.interactors.contract.IRegistrationInteractor
-import ru.wb.quatalio._base.interactors.entity.LoginModel
+import ru.wb.quatalio._base.interactors.entity.RegistrationDataModel as LoginModel
 import ru.wb.quatalio._base.navigation.BottomBarBuilder
 import ru.wb.quatalio._base.navigation.CustomBundle
 import ru.wb.quatalio._base.navigation.KeyBundle
@@ -66,13 +66,13 @@ class EnterPhoneViewModel(
         _phoneCode.value?.let { phoneCode ->
             doQuery(
                 query = interactorRegistration
-                    .login(
-                        model = LoginModel(
-                            phone = "${phoneCode.code}${phone!!}".clearMask()
+                    .code(
+                        data = LoginModel(
+                            phoneNumber = "${phoneCode.code}${phone!!}".clearMask()
                         )
                     )
                     .delaySubscription(500, TimeUnit.MILLISECONDS),
-                errorStrategy = ExceptionStrategy.ErrorSnackBar,
+                exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
                 false,
                 onSuccess = { navigateToSMS() },
                 onStart = { _stateAction.value = ProgressButton.State.Progress },
@@ -84,10 +84,10 @@ class EnterPhoneViewModel(
     private fun navigateToSMS() {
         _phoneCode.value?.let { phoneCode ->
             navigateToScreen.value = ScreenTransition(
-                actionId = R.id.ToEnterSMSFragment,
-                customBundles = listOf(
+                screenId = R.id.ToEnterSMSFragment,
+                data = listOf(
                     CustomBundle(
-                        bundleKey = KeyBundle.ENTER_SMS_SCREEN_PHONE,
+                        key = KeyBundle.ENTER_SMS_SCREEN_PHONE,
                         value = "${phoneCode.code}${phone!!}".clearMask()
                     )
                 )

@@ -25,7 +25,7 @@ class EnterSMSFragment : BaseFragment<EnterSMSViewModel>(R.layout.fragment_enter
         // Handles the toolbar Up button by routing it to vm.onBackPressed(); onCreateMenu inflates
         // nothing, so no menu items are added.
         addMenuProvider(menuProvider)
-        vb.cSMSCode.setToChangeCode {
+        vb.cSMSCode.toChangeCode = {
             vm.setSMSCode(it)
         }
 

@@ -81,7 +81,7 @@ class EnterSMSViewModel(
         _setStateSMSCode.value = CustomSMSCode.State.REGULAR
         // The comparison ignores case, so "PUSH" and "Push" also count as push. A missing method
         // reads as "" and is treated as SMS.
-        _isAuthMethodPush.value = value.getString(KeyBundle.ENTER_SMS_SCREEN_AUTH_METHOD.name, "").toLowerCase(Locale.ROOT) == "push"
+        _isAuthMethodPush.value = value.getString(KeyBundle.ENTER_SMS_SCREEN_AUTH_METHOD.name, "").lowercase(Locale.ROOT) == "push"
 
         phone = value.getString(KeyBundle.ENTER_SMS_SCREEN_PHONE.name, "")
         sticker = value.getString(KeyBundle.ENTER_SMS_SCREEN_STICKER.name, "")
@@ -119,20 +119,20 @@ class EnterSMSViewModel(
     }
 
     fun requestSMSCode() {
-        val model = RegistrationDataModel(phone = phone)
+        val model = RegistrationDataModel(phoneNumber = phone)
         // The FCM token, then the device id, are gathered in sequence and written into the model
         // before the code request is built from it.
         val query = sharePrefs.getString(ISharePrefs.Keys.FCM_TOKEN)
             .flatMap {
                 model.fcmToken = it
-                interactorRegistration.deviceId
+                interactorRegistration.getDeviceId()
             }.flatMap {
                 model.deviceId = it
                 interactorRegistration.code(model)
             }
         doQuery(
             query = query,
-            exceptionHandlingStrategy = ExceptionStrategy.ErrorSnackBar,
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
             false,
             onSuccess = {
                 when (it) {
@@ -150,7 +150,7 @@ class EnterSMSViewModel(
                     is RegistrationCodeResult.CaptchaNeed -> {
                         val transition = ScreenTransition(
                             R.id.ToEnterCaptchaFragmentFromSMS, listOf(
-                                CustomBundle(KeyBundle.ENTER_CAPTCHA_PHONE, clearMask(phone)),
+                                CustomBundle(KeyBundle.ENTER_CAPTCHA_PHONE, phone.clearMask()),
                                 CustomBundle(KeyBundle.ENTER_CAPTCHA_VALUE, it.captcha)
                             )
                         )
@@ -167,18 +167,18 @@ class EnterSMSViewModel(
     private fun confirmPhone(smsCode: String) {
         // Without both a phone and a sticker the code is not sent, and the user gets no message.
         if (phone.isNotEmpty() && sticker.isNotEmpty()) {
-            val model = AuthDataModel(phone = phone, code = smsCode, sticker = sticker)
+            val model = AuthDataModel(phoneNumber = phone, code = smsCode, sticker = sticker)
             val query = sharePrefs.getString(ISharePrefs.Keys.FCM_TOKEN)
                 .flatMap {
                     model.fcmToken = it
-                    interactorRegistration.deviceId
+                    interactorRegistration.getDeviceId()
                 }.flatMap {
                     model.deviceId = it
                     interactorRegistration.auth(model)
                 }.map { Pair(it, model.fcmToken) }
             doQuery(
                 query = query,
-                exceptionHandlingStrategy = ExceptionStrategy.ErrorSnackBar,
+                exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
                 false,
                 onSuccess = {
                     when (it.first) {

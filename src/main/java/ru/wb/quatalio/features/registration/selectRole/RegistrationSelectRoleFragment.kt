@@ -18,8 +18,8 @@ import ru.wb.quatalio.di.ScopeInfo
 class RegistrationSelectRoleFragment :
     BaseFragment<RegistrationSelectRoleViewModel>(
         resId = R.layout.fragment_registration_select_role,
-        vmClass = RegistrationSelectRoleViewModel::class.java,
-        scopeInfo = ScopeInfo.Registration,
+        viewModel = RegistrationSelectRoleViewModel::class.java,
+        scopeName = ScopeInfo.Registration,
     ) {
 
     /**

@@ -68,13 +68,13 @@ class RegistrationSelectRoleViewModel(
      */
     fun toRegistrationSupplier() {
         navigateToScreen.value = ScreenTransition(
-            routeId = R.id.ToRegistrationSelectLegalTypeFragment,
+            screenId = R.id.ToRegistrationSelectLegalTypeFragment,
             listOf(
                 CustomBundle(
                     key = KeyBundle.REGISTRATION_DATA,
                     value = UserRegistrationData(
                         citizenship = citizenship,
-                        role = Role.SUPPLIER
+                        userRole = Role.SUPPLIER
                     )
                 )
             )
@@ -89,24 +89,23 @@ class RegistrationSelectRoleViewModel(
 
         // On failure an error snackbar is shown and the user stays on this screen.
         doQuery(
-            action = interactorRegistration.setUserType(
+            query = interactorRegistration.setUserType(
                 UserType(
                     Role.DRIVER, citizenship, "personal",
                 )
             ),
             exceptionStrategy = BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-            saveNoticeId = true,
             onSuccess = {
                 navigateToScreen.value = ScreenTransition(
-                    routeId = R.id.ToRegistrationDocumentsFragment,
+                    screenId = R.id.ToRegistrationDocumentsFragment,
                     listOf(
                         CustomBundle(
                             key = KeyBundle.REGISTRATION_DATA,
                             value = UserRegistrationData(
                                 citizenship = citizenship,
-                                role = Role.DRIVER,
+                                userRole = Role.DRIVER,
                                 legalType = "personal",
-                                registrationProfile = true
+                                isRegistration = true
                             )
                         )
                     )
