@@ -121,7 +121,7 @@ class RouteTaskTemplateViewModel(
         titleBuilder.append(", ")
         titleBuilder.append("${data.totalDistance} км")
         titleBuilder.append(", ")
-        titleBuilder.append(formatMoney(data.totalReward, withPrise = true, ofTen = true))
+        titleBuilder.append(data.totalReward.formatMoney(withCurrency = true, withFraction = true))
         val actionEnd = titleBuilder.length
 
         _setTitleAction.value = SpannableString(titleBuilder).apply {
@@ -135,7 +135,7 @@ class RouteTaskTemplateViewModel(
             )
         }
 
-        val currentTask = interactorTender.currentTask
+        val currentTask = interactorTender.getCurrentTask()
         viewModelScope.launch {
             currentTask.asFlow().collect {
                 // True when the current task has no targets, or when its first target's gate
@@ -200,10 +200,10 @@ class RouteTaskTemplateViewModel(
             onSuccess = {
                 updateTask()
             },
-            onProgressStart = {
+            onStart = {
                 _setStateAction.value = ProgressButton.State.Progress
             },
-            onProgressComplete = {
+            onFinish = {
                 _setStateAction.value = ProgressButton.State.Enable
             }
         )
@@ -222,10 +222,10 @@ class RouteTaskTemplateViewModel(
             onSuccess = {
                 updateTask()
             },
-            onProgressStart = {
+            onStart = {
                 _setStateAction.value = ProgressButton.State.Progress
             },
-            onProgressComplete = {
+            onFinish = {
                 _setStateAction.value = ProgressButton.State.Enable
             }
         )
@@ -236,19 +236,19 @@ class RouteTaskTemplateViewModel(
      */
     private fun updateTask() {
         doQuery(
-            query = interactorTender.getCurrentTask(),
+            query = interactorTender.getCurrentTask_2().map { it!! },
             BaseViewModel.ExceptionStrategy.ErrorSnackBar,
             true,
             onSuccess = {
                 if (!isVerifyByGate)
                     interactorTender.clearCashedTasksTemplate()
-                showSnackOk(message = "Это готовое задание успешно добавлено в корзину")
+                showSnackOk(successMessage = "Это готовое задание успешно добавлено в корзину")
                 stateBase.value = BaseViewModel.StateBase.ToFinish
             },
-            onProgressStart = {
+            onStart = {
                 _setStateAction.value = ProgressButton.State.Progress
             },
-            onProgressComplete = {
+            onFinish = {
                 _setStateAction.value = ProgressButton.State.Enable
             }
         )

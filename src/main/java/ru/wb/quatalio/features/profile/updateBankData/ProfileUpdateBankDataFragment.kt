@@ -14,9 +14,9 @@ import ru.wb.quatalio.databinding.FragmentProfileUpdateBankDataBinding
 import ru.wb.quatalio.di.ScopeInfo
 
 class ProfileUpdateBankDataFragment : BaseFragment<ProfileUpdateBankDataViewModel>(
-    resourceId = R.layout.fragment_profile_update_bank_data,
-    viewModelId = ProfileUpdateBankDataViewModel::class.java,
-    scopePaths = ScopeInfo.Profile
+    resId = R.layout.fragment_profile_update_bank_data,
+    viewModel = ProfileUpdateBankDataViewModel::class.java,
+    scopeName = ScopeInfo.Profile
 ) {
     private val vb: FragmentProfileUpdateBankDataBinding by viewBinding(FragmentProfileUpdateBankDataBinding::bind)
 
@@ -84,7 +84,7 @@ class ProfileUpdateBankDataFragment : BaseFragment<ProfileUpdateBankDataViewMode
                 vb.tvCorrAccount.text = "К/с $accountMask"
             }
         }
-        vm.actionState.observe(viewLifecycleOwner) { vb.pbSaveBankData.state = it }
+        vm.actionState.observe(viewLifecycleOwner) { vb.pbSaveBankData.setState(it) }
 
         vm.bankBikError.observe(viewLifecycleOwner) { vb.rvBankBik.setError(it) }
     }

@@ -41,7 +41,7 @@ class ProfileUpdateBankDataViewModel(
             .build()
     }
 
-    val userCitizenship = interactorCustomer.getUserStatus()
+    val userCitizenship = interactorCustomer.userStatus
         .map { it?.citizenship ?: Country.RUSSIA }
 
     private var userProfile: UserProfile? = null
@@ -127,8 +127,8 @@ class ProfileUpdateBankDataViewModel(
         doQuery(
             interactorOlBackend.getInfoByBic(bik),
             ExceptionStrategy.ErrorSnackBar,
-            showProgress = true,
-            doOnSuccess = {
+            isRequestProgress = true,
+            onSuccess = {
                 if (it.isEmpty()){
                     _bankBikError.value = "Банк не найден"
                     _bankName.value = ""
@@ -158,17 +158,17 @@ class ProfileUpdateBankDataViewModel(
             interactorCustomer.updateUserProfile(
                 UserDocuments(
                     bankAccount = BankAccount(
-                        number = newBankAccount,
+                        account = newBankAccount,
                         bankId = newBankId,
                         bankName = _bankName.value,
-                        br = newBankBik,
-                        correspondentBr = _corrAccount.value
+                        bik = newBankBik,
+                        corrAccount = _corrAccount.value
                     )
                 )
             ),
             ExceptionStrategy.ErrorSnackBar,
-            showProgress = true,
-            doOnSuccess = {
+            isRequestProgress = true,
+            onSuccess = {
                 handleOnBackPressed()
             }
         )

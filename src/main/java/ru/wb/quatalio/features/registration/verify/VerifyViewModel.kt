@@ -123,30 +123,30 @@ class VerifyViewModel(
         // nothing missing and falls through to the status check.
         if (!userStatus?.missingDocuments.isNullOrEmpty()) {
             navigateToScreen.value = ScreenTransition(
-                destinationId = R.id.ToRegistrationDocumentsFragment, params = listOf(
+                screenId = R.id.ToRegistrationDocumentsFragment, data = listOf(
                     CustomBundle(
                         key = KeyBundle.REGISTRATION_DATA,
                         value = UserRegistrationData(
-                            country = userStatus?.citizenship ?: Country.RUSSIA,
-                            workType = userStatus?.workType ?: Role.UNKNOWN,
+                            citizenship = userStatus?.citizenship ?: Country.RUSSIA,
+                            userRole = userStatus?.workType ?: Role.UNKNOWN,
                             legalType = userStatus?.legalType ?: "",
-                            missingDocuments = userStatus?.missingDocuments ?: emptyList(),
-                            missingPhotos = userStatus?.missingPhotos ?: emptyList(),
+                            missedDocuments = userStatus?.missingDocuments ?: emptyList(),
+                            missedPhotos = userStatus?.missingPhotos ?: emptyList(),
                         )
                     )
                 )
             )
         } else if (!userStatus?.missingPhotos.isNullOrEmpty()) {
             navigateToScreen.value = ScreenTransition(
-                destinationId = R.id.ToUploadPhotosFragment, params = listOf(
+                screenId = R.id.ToUploadPhotosFragment, data = listOf(
                     CustomBundle(
                         key = KeyBundle.REGISTRATION_DATA,
                         value = UserRegistrationData(
-                            country = userStatus?.citizenship ?: Country.RUSSIA,
-                            workType = userStatus?.workType ?: Role.UNKNOWN,
+                            citizenship = userStatus?.citizenship ?: Country.RUSSIA,
+                            userRole = userStatus?.workType ?: Role.UNKNOWN,
                             legalType = userStatus?.legalType ?: "",
-                            missingDocuments = userStatus?.missingDocuments ?: emptyList(),
-                            missingPhotos = userStatus?.missingPhotos ?: emptyList(),
+                            missedDocuments = userStatus?.missingDocuments ?: emptyList(),
+                            missedPhotos = userStatus?.missingPhotos ?: emptyList(),
                         )
                     )
                 )
@@ -161,9 +161,9 @@ class VerifyViewModel(
 
     private fun checkStatus() {
         doQuery(
-            task = interactorCustomers.getUserStatus(),
+            query = interactorCustomers.getUserStatus(),
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-            isLoading = true,
+            isRequestProgress = true,
             onSuccess = {
                 if (it.verified) {
                     // A successful response that is not verified leaves the state unchanged.
