@@ -14,9 +14,9 @@ import ru.wb.quatalio.di.ScopeInfo
  * saved session, "no" opens password login.
  */
 class ReEnterFragment : BaseFragment<ReEnterViewModel>(
-    layoutId = R.layout.fragment_re_enter,
-    classViewModel = ReEnterViewModel::class.java,
-    scope = ScopeInfo.Auth
+    resId = R.layout.fragment_re_enter,
+    viewModel = ReEnterViewModel::class.java,
+    scopeName = ScopeInfo.Auth
 ) {
     private val vb by viewBinding(FragmentReEnterBinding::bind)
 

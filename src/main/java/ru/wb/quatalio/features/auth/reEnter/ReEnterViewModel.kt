@@ -37,7 +37,7 @@ class ReEnterViewModel(
         super.initWithBundle(value)
         stateToolbar.value = ToolbarBuilder.newBuilder()
             .isShown(true)
-            .hasNavigationIcon(hasIcon = false)
+            .hasNavigationIcon(value = false)
             .hasShadow(false)
             .setTitle(getString(R.string.app_name))
             .build()
@@ -47,8 +47,8 @@ class ReEnterViewModel(
 
     private fun getData() {
         doQuery(
-            observable = sharePrefs.getString(ISharePrefs.Keys.PHONE_NUMBER),
-            errorStrategy = ExceptionStrategy.ErrorSnackBar,
+            query = sharePrefs.getString(ISharePrefs.Keys.PHONE_NUMBER),
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
             false,
             onSuccess = { phone ->
                 _phone.value = MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER).apply {
@@ -62,7 +62,7 @@ class ReEnterViewModel(
 
     fun doReEnter() {
         doQuery(
-            observable = Observable.merge(
+            query = Observable.merge(
                 sharePrefs.copyKey(ISharePrefs.Keys.OLD_ACCESS_TOKEN, ISharePrefs.Keys.ACCESS_TOKEN),
                 sharePrefs.copyKey(ISharePrefs.Keys.OLD_REFRESH_TOKEN, ISharePrefs.Keys.REFRESH_TOKEN),
                 sharePrefs.copyKey(ISharePrefs.Keys.OLD_TYPE_TOKEN, ISharePrefs.Keys.TYPE_TOKEN)
@@ -80,7 +80,7 @@ class ReEnterViewModel(
                 // The emitted value is not used; only completion matters for navigation.
                 Observable.just(it)
             },
-            errorStrategy = ExceptionStrategy.ErrorSnackBar,
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
             true,
             onSuccess = {
                 stateBase.value = StateBase.ToSplashActivity
@@ -95,12 +95,12 @@ class ReEnterViewModel(
      */
     private fun onErrorResult() {
         doQuery(
-            observable = Observable.merge(
+            query = Observable.merge(
                 sharePrefs.removeKey(ISharePrefs.Keys.OLD_ACCESS_TOKEN),
                 sharePrefs.removeKey(ISharePrefs.Keys.OLD_REFRESH_TOKEN),
                 sharePrefs.removeKey(ISharePrefs.Keys.OLD_TYPE_TOKEN)
             ),
-            errorStrategy = ExceptionStrategy.ErrorSnackBar,
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
             false,
             onSuccess = {
                 stateBase.value = StateBase.ToSplashActivity
@@ -114,6 +114,6 @@ class ReEnterViewModel(
     fun doAuth() {
         val menuTab = ArrayList<MenuOfBottomTab>()
         menuTab.add(MenuOfBottomTab.AUTH_WITH_PASSWORD)
-        stateBase.value = StateBase.ToMainActivity(data = DataNavigation(menuTab = menuTab))
+        stateBase.value = StateBase.ToMainActivity(dataNavigation = DataNavigation(menus = menuTab))
     }
 }

@@ -19,7 +19,7 @@ fun adapterSelectCountryHolderDelegate(): AdapterDelegate<List<BaseRowHolder>> =
             )
         },
         { item, _, _ -> item is SelectCountryHolder },
-        {
+        block = {
             binding.root.setOnClickListener {
                 item.onClick?.invoke()
             }
@@ -34,5 +34,5 @@ fun adapterSelectCountryHolderDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                 binding.tvItem.setCompoundDrawablesWithIntrinsicBounds(item.iconResId, 0, 0, 0)
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )

@@ -73,13 +73,12 @@ class SelectCountryViewModel(
             doQuery(
                 query = interactorRegistration.setUserType(
                     UserType(
-                        role = Role.DRIVER,
+                        workType = Role.DRIVER,
                         citizenship = country,
-                        agreement = "personal"
+                        legalType = "personal"
                     )
                 ),
-                onExceptionStrategy = BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-                isIgnoreNetwork = true,
+                exceptionStrategy = BaseViewModel.ExceptionStrategy.ErrorSnackBar,
                 onSuccess = {
                     navigateToScreen.value = ScreenTransition(
                         R.id.ToRegistrationDocumentsFragment,
@@ -88,9 +87,9 @@ class SelectCountryViewModel(
                                 KeyBundle.REGISTRATION_DATA,
                                 UserRegistrationData(
                                     citizenship = country,
-                                    role = Role.DRIVER,
-                                    isContractorBanned = true,
-                                    contractType = "personal"
+                                    userRole = Role.DRIVER,
+                                    isRegistration = true,
+                                    legalType = "personal"
                                 )
                             )
                         )
