@@ -33,7 +33,7 @@ class EnterPhonePasswordFragment : BaseFragment<EnterPhonePasswordViewModel>(
      * text set while paused never reaches vm.setPhone.
      */
     private val phoneListener = SimpleTextWatcher { str ->
-        vm.setPhone(str)
+        vm.phone = str
     }
     private var watcher: FormatWatcher? = null
 

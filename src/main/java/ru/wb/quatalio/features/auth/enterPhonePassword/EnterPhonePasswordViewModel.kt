@@ -50,7 +50,7 @@ class EnterPhonePasswordViewModel(
         set(value) {
             // The mask is stripped on every change so the length check and comparisons see digits
             // only.
-            _phone = clearMask(value)
+            _phone = value.clearMask()
             checkFill()
         }
 
@@ -74,14 +74,14 @@ class EnterPhonePasswordViewModel(
     }
 
     init {
-        getStateToolbar().value = ToolbarBuilder
+        stateToolbar.value = ToolbarBuilder
             .newBuilder()
             .setTitle(getString(R.string.app_name))
             .isShown(true)
             .hasNavigationIcon(false)
             .build()
 
-        getStateBottomBar().value = BottomBarBuilder
+        stateBottomBar.value = BottomBarBuilder
             .newBuilder()
             .isShown(false)
             .build()
@@ -105,7 +105,7 @@ class EnterPhonePasswordViewModel(
                 .flatMap {
                     result.phone = it
                     // A phone other than the stored one drops the saved device id
-                    if (it != clearMask((_phoneCode.value?.code ?: "") + _phone)) {
+                    if (it != ((_phoneCode.value?.code ?: "") + _phone).clearMask()) {
                         // blockingFirst waits for the removal to finish inside the chain, so the
                         // device id is gone before confirmPhone asks for a new one.
                         sharePrefs.removeKey(ISharePrefs.Keys.DEVICE_ID).blockingFirst()
@@ -113,9 +113,8 @@ class EnterPhonePasswordViewModel(
                     return@flatMap Observable.just(result)
                 },
             exceptionStrategy = exp,
-            isNeedShowCancellationDialog = false,
             onSuccess = {
-                if (System.currentTimeMillis() < it.ttlTo && (clearMask((_phoneCode.value?.code ?: "") + _phone)) == it.phone) {
+                if (System.currentTimeMillis() < it.ttlTo && (((_phoneCode.value?.code ?: "") + _phone).clearMask()) == it.phone) {
                     // ttl is whole seconds left, truncated: ttlTo 10 500 ms ahead gives 10.
                     val ttl = (it.ttlTo - System.currentTimeMillis()) / 1000
                     // An empty auth method means the code cannot be reused, so the user is told
@@ -123,7 +122,7 @@ class EnterPhonePasswordViewModel(
                     if (it.authMethod.isNotEmpty()) {
                         navigateToSMS(it.authMethod, it.sticker, ttl)
                     } else {
-                        getStateBase().value = BaseViewModel.StateBase.ShowAlertDialog(
+                        stateBase.value = BaseViewModel.StateBase.ShowAlertDialog(
                             AlertDialogBuilder
                                 .newBuilder()
                                 .setTitle("Произошла ошибка!")
@@ -143,7 +142,7 @@ class EnterPhonePasswordViewModel(
         _phoneCode.value?.let {
             // The request always carries the full number with the country code, mask characters
             // removed.
-            val model = RegistrationDataModel(clearMask(it.code + _phone))
+            val model = RegistrationDataModel((it.code + _phone).clearMask())
             doQuery(
                 query = sharePrefs.getString(ISharePrefs.Keys.FCM_TOKEN)
                     .flatMap {
@@ -155,18 +154,17 @@ class EnterPhonePasswordViewModel(
                         model.deviceId = it; interactorRegistration.code(model)
                     },
                 exceptionStrategy = BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-                isNeedShowCancellationDialog = false,
                 onSuccess = {
                     when (it) {
                         is RegistrationCodeResult.Success -> navigateToSMS(it.authMethod, it.sticker, it.ttl)
                         is RegistrationCodeResult.CaptchaNeed -> navigateToCaptcha(it.captcha)
-                        is RegistrationCodeResult.Error -> getStateBase().value = BaseViewModel.StateBase.ShowSnackError(it.error)
+                        is RegistrationCodeResult.Error -> stateBase.value = BaseViewModel.StateBase.ShowSnackError(it.error)
                     }
                 },
-                startListener = {
+                onStart = {
                     _stateAction.value = ProgressButton.State.Progress
                 },
-                doAfterTerminate = {
+                onFinish = {
                     checkFill()
                 }
             )
@@ -175,10 +173,10 @@ class EnterPhonePasswordViewModel(
 
     private fun navigateToSMS(authMethod: String, sticker: String, ttl: Long) {
         _phoneCode.value?.let {
-            getNavigateToScreen().value = ScreenTransition(
-                screenDestination = R.id.ToEnterSMSFragment,
-                bundle = listOf(
-                    CustomBundle(KeyBundle.ENTER_SMS_SCREEN_PHONE, clearMask(it.code + phone)),
+            navigateToScreen.value = ScreenTransition(
+                screenId = R.id.ToEnterSMSFragment,
+                data = listOf(
+                    CustomBundle(KeyBundle.ENTER_SMS_SCREEN_PHONE, (it.code + phone).clearMask()),
                     CustomBundle(KeyBundle.ENTER_SMS_SCREEN_AUTH_METHOD, authMethod),
                     CustomBundle(KeyBundle.ENTER_SMS_SCREEN_STICKER, sticker),
                     CustomBundle(KeyBundle.ENTER_SMS_SCREEN_TTL, ttl)
@@ -189,10 +187,10 @@ class EnterPhonePasswordViewModel(
 
     private fun navigateToCaptcha(captcha: String) {
         _phoneCode.value?.let {
-            getNavigateToScreen().value = ScreenTransition(
-                screenDestination = R.id.ToEnterCaptchaFragment,
-                bundle = listOf(
-                    CustomBundle(KeyBundle.ENTER_CAPTCHA_PHONE, clearMask(it.code + phone)),
+            navigateToScreen.value = ScreenTransition(
+                screenId = R.id.ToEnterCaptchaFragment,
+                data = listOf(
+                    CustomBundle(KeyBundle.ENTER_CAPTCHA_PHONE, (it.code + phone).clearMask()),
                     CustomBundle(KeyBundle.ENTER_CAPTCHA_VALUE, captcha)
                 )
             )
@@ -230,7 +228,6 @@ class EnterPhonePasswordViewModel(
                     result.phone = it; Observable.just(result)
                 },
             exceptionStrategy = exp,
-            isNeedShowCancellationDialog = false,
             onSuccess = {
                 if (System.currentTimeMillis() < it.ttlTo && it.phone.isNotEmpty()) {
                     val parsePhone = parsePhone(it.phone)
