@@ -156,7 +156,7 @@ class LeadRequestViewModel(
 				leadId
 			),
 			ExceptionStrategy.ErrorSnackBar,
-			setView = true,
+			isRequestProgress = true,
 			onSuccess = {
 				stateBase.value = StateBase.ToSplashActivity
 			}
@@ -185,7 +185,7 @@ class LeadRequestViewModel(
 		doQuery(
 			interactorCustomers.userPhone(),
 			ExceptionStrategy.ErrorSnackBar,
-			setView = false,
+			isRequestProgress = false,
 			onSuccess = {
 				_showPhone.value = it.second.isNullOrEmpty()
 				_phoneCode.value = it.first to true
@@ -206,8 +206,8 @@ class LeadRequestViewModel(
 		// selected lead are still required.
 		val isValidAll = when {
 			_isRequestCall.value == true -> true
-			fio.isValid() == false -> false
-			birthDate.isValid() == false -> false
+			fio.isValid == false -> false
+			birthDate.isValid == false -> false
 			_setDriverLicense == false -> false
 			else -> true
 		}
