@@ -34,7 +34,7 @@ class ScannerViewModel(application: Application) : BaseViewModel(application) {
         _setFooter.value = footer!!
         stateToolbar.value = ToolbarBuilder.newBuilder().isShown(true).hasNavigationIcon(true).setTitle("").build()
         stateBottomBar.value = BottomBarBuilder.newBuilder().isShown(true).build()
-        stateBase.value = StateBase.RequestPermissions(requestPermissions = object : PermissionFragment.RequestPermissions {
+        stateBase.value = StateBase.RequestPermissions(callback = object : PermissionFragment.RequestPermissions() {
             override fun successGetPermissions(permissionType: List<PermissionFragment.PermissionType>) {
                 // The camera preview starts only after the permission is granted, never before.
                 _startPreviewCamera.value = Unit
@@ -42,7 +42,7 @@ class ScannerViewModel(application: Application) : BaseViewModel(application) {
 
             override fun failGetPermissions(permissionType: List<PermissionFragment.PermissionType>) {
                 permissionType.forEach {
-                    showSnackError(it.getTextDenied())
+                    showSnackError(it.textDenied)
                 }
                 // Any denied permission closes the screen after one snackbar per denied type.
                 stateBase.value = StateBase.ToFinish

@@ -148,7 +148,7 @@ abstract class ScanBoxFragment<T : ScanBoxesViewModel>(
             }
         }
 
-        vm.isScSc().observe(viewLifecycleOwner) {
+        vm.isScSc.observe(viewLifecycleOwner) {
             val txt = if (it) "контейнера" else "коробки"
             vbScanBox.tvScanStatus.text = "Наведите камеру на штрих-код $txt"
             vbScanBox.tvBluetoothStatus.text = "Отсканируйте номер $txt"

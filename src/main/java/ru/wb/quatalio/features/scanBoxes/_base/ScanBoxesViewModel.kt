@@ -118,7 +118,7 @@ abstract class ScanBoxesViewModel(application: Application) : BaseViewModel(appl
             } catch (e: JSONException) {
                 errorBody
             }
-            showSnackError("version: 4.4.4, id: $userId, $error")
+            showSnackError("version: 4.4.4, id: ${getUserId()}, $error")
             onScanError(scanSate)
         }
     }
@@ -228,7 +228,7 @@ abstract class ScanBoxesViewModel(application: Application) : BaseViewModel(appl
 
     protected fun initCameraPreview() {
         stateBase.value = StateBase.RequestPermissions(
-            object : PermissionFragment.RequestPermissions {
+            object : PermissionFragment.RequestPermissions() {
                 override fun successGetPermissions(permissions: List<PermissionFragment.PermissionType>) {
                     _setPreviewCamera.value = true
                     _setScanState.value = ScanState.SCAN_START
