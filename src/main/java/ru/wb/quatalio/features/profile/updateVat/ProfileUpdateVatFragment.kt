@@ -17,9 +17,9 @@ import ru.wb.quatalio.features.registration.documents.adapter.adapterRegistratio
 
 class ProfileUpdateVatFragment :
     BaseFragment<ProfileUpdateVatViewModel>(
-        layout = R.layout.fragment_profile_update_vat,
-        vmClass = ProfileUpdateVatViewModel::class.java,
-        vmScopeInfo = ScopeInfo.Profile
+        resId = R.layout.fragment_profile_update_vat,
+        viewModel = ProfileUpdateVatViewModel::class.java,
+        scopeName = ScopeInfo.Profile
     ) {
 
     private val vb: FragmentProfileUpdateVatBinding by viewBinding {

@@ -63,12 +63,12 @@ class ProfileUpdateVatViewModel(
         get() = _actionState
 
     init {
-        getStateToolbar().value = ToolbarBuilder.newBuilder()
+        stateToolbar.value = ToolbarBuilder.newBuilder()
             .isShown(true)
             .hasNavigationIcon(true)
             .setTitle("Форма деятельности")
             .build()
-        getStateBottomBar().value = BottomBarBuilder.newBuilder()
+        stateBottomBar.value = BottomBarBuilder.newBuilder()
             .isShown(true)
             .build()
     }
@@ -87,7 +87,7 @@ class ProfileUpdateVatViewModel(
         _userProfile.value?.let {
             _vats.value = getVatType(
                 citizenship = it.citizenship,
-                occupation = it.workType,
+                role = it.workType,
                 legalType = it.legalType
             )
             // A single option is selected automatically; otherwise the profile's saved VAT, if
@@ -104,14 +104,14 @@ class ProfileUpdateVatViewModel(
 
     fun doAction() {
         // With no selection this sends an empty string as the VAT type.
-        val documents = UserDocuments(vat = VAT(typeVat = _vat.value?.value ?: ""))
+        val documents = UserDocuments(vat = VAT(vat = _vat.value?.value ?: ""))
         // The screen is closed in the finally step, so it is left after both success and failure,
         // with failure also shown as a snackbar.
         doQuery(
             query = interactorCustomer.updateUserProfile(documents),
             exceptionStrategy = BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-            isMutable = true,
-            finallyResult = {
+            isRequestProgress = true,
+            onFinish = {
                 handleOnBackPressed()
             }
         )
@@ -123,14 +123,14 @@ class ProfileUpdateVatViewModel(
             if (vats.count() == 1) {
                 // With exactly one option every row is shown as non-selectable, whatever the
                 // current selection.
-                RegistrationMultiSelectRegular3Holder(text = it.title)
+                RegistrationMultiSelectRegular3Holder(title = it.title)
             } else {
                 // Если не одно, но это текущее значение
                 if (vat == it) {
-                    RegistrationMultiSelectRegular2Holder(text = it.title)
+                    RegistrationMultiSelectRegular2Holder(title = it.title)
                 } else {
                     // Остальные значения можно выбрать
-                    RegistrationMultiSelectRegular1Holder(text = it.title) {
+                    RegistrationMultiSelectRegular1Holder(title = it.title) {
                         // Ignores taps on the already selected value so the list and button are
                         // not rebuilt needlessly.
                         if (_vat.value != it) {
