@@ -13,13 +13,13 @@ import ru.wb.quatalio._utils.createNotification
 
 class FcmMessageService: FirebaseMessagingService(){
     private val sharePrefs: ISharePrefs by lazy {
-        KoinJavaComponent.getKoin()._scopeRegistry.rootScope.get<ISharePrefs>()
+        KoinJavaComponent.getKoin().get<ISharePrefs>()
     }
     private val logUtils: LogUtils by lazy {
-        KoinJavaComponent.getKoin()._scopeRegistry.rootScope.get<LogUtils>()
+        KoinJavaComponent.getKoin().get<LogUtils>()
     }
     private val interactor: IPushNotificationsInteractor by lazy {
-        KoinJavaComponent.getKoin()._scopeRegistry.rootScope.get<IPushNotificationsInteractor>()
+        KoinJavaComponent.getKoin().get<IPushNotificationsInteractor>()
     }
 
     override fun onNewToken(token: String) {
