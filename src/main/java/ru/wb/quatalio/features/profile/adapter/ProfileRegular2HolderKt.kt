@@ -22,7 +22,7 @@ fun adapterProfileRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> =
             binding.tvSubtitle.text = item.subtitle
             // The icon is set as the view background, not its image, so it stretches to the view's
             // bounds.
-            binding.ivIcon.background = getDrawableCompat(context, item.iconResId)
+            binding.ivIcon.background = context.getDrawableCompat(item.iconResId)
             // Reassigned on each bind so a recycled row calls the newly bound item's toSelect.
             binding.root.setOnClickListener { item.toSelect() }
         }

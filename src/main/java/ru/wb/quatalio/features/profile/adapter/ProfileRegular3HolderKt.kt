@@ -16,7 +16,7 @@ fun adapterProfileRegular3Delegate(): AdapterDelegate<List<BaseRowHolder>> =
             binding.tvTitle.text = item.title
             // Set as background rather than image source, so the drawable scales to the view's
             // bounds.
-            binding.ivIcon.background = getDrawableCompat(context, item.iconResId)
+            binding.ivIcon.background = context.getDrawableCompat(item.iconResId)
             // Replaces the row click listener installed by baseAdapterDelegate
             binding.root.setOnClickListener { item.toSelect() }
         }
