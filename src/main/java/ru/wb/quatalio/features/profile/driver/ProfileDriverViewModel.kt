@@ -51,9 +51,9 @@ class ProfileDriverViewModel constructor(
 ) : BaseViewModel(application) {
 
   private val _currentTask = interactorTender.getCurrentTask()
-  private val _userInfo = interactorCustomers.getUserInfo()
+  private val _userInfo = interactorCustomers.userInfo
 
-  private val _supplierInfo = interactorCustomers.getSupplierInfo()
+  private val _supplierInfo = interactorCustomers.supplierInfo
 
   private val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
@@ -181,10 +181,10 @@ class ProfileDriverViewModel constructor(
     // Logout runs only after the push unsubscribe succeeds; on failure the user stays signed in
     // and sees an error snackbar.
     doQuery(
-      observable = interactorPushNotifications.unsubscribe(),
-      strategyError = ExceptionStrategy.ErrorSnackBar,
+      query = interactorPushNotifications.unsubscribe(),
+      exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
       true,
-      resultAction = { logout() }
+      onSuccess = { logout() }
     )
   }
 
@@ -196,11 +196,11 @@ class ProfileDriverViewModel constructor(
     // The result is ignored here and errors are swallowed. The rows update only if this query
     // feeds the supplier info that the mediator observes.
     doQuery(
-      observable = interactorCustomers.getSupplierInfo_2(),
-      strategyError = ExceptionStrategy.ErrorSnackBar,
+      query = interactorCustomers.getSupplierInfo(),
+      exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
       false,
-      resultAction = {},
-      errorAction = { _, _ -> }
+      onSuccess = {},
+      onError = { _, _ -> }
     )
   }
 
@@ -210,10 +210,10 @@ class ProfileDriverViewModel constructor(
       "ProfileDriverViewModel.getFCMToken()"
     )
     doQuery(
-      observable = sharedPrefs.getString(ISharePrefs.Keys.FCM_TOKEN),
-      strategyError = ExceptionStrategy.ErrorSnackBar,
+      query = sharedPrefs.getString(ISharePrefs.Keys.FCM_TOKEN),
+      exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
       false,
-      resultAction = { token -> _fcmToken.value = token }
+      onSuccess = { token -> _fcmToken.value = token }
     )
   }
 
@@ -312,7 +312,7 @@ class ProfileDriverViewModel constructor(
         )
         navigateToScreen.value = ScreenTransition(
           R.id.ToWebViewFragment,
-          args = listOf(
+          data = listOf(
             CustomBundle(KeyBundle.WEB_VIEW_URL, POLICY_OF_CONFIDENTIALITY),
             CustomBundle(KeyBundle.WEB_VIEW_TITLE, "Политика конфиденциальности")
           )
@@ -341,17 +341,17 @@ class ProfileDriverViewModel constructor(
    */
   private fun getLogs() {
     doQuery(
-      observable = logUtils.getLogs(),
-      strategyError = ExceptionStrategy.ErrorSnackBar,
+      query = logUtils.getLogs(),
+      exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
       false,
-      resultAction = { listLogs ->
+      onSuccess = { listLogs ->
         if (listLogs.size == 1) {
           setSendLogFile(listLogs[0])
         } else {
           _sendLogFileDialog.value = SendLogFileModel(listLogs)
         }
       },
-      errorAction = { _, _ -> }
+      onError = { _, _ -> }
     )
   }
 
@@ -361,10 +361,10 @@ class ProfileDriverViewModel constructor(
       "ProfileDriverViewModel.exchangeRequest()"
     )
     doQuery(
-      observable = interactorCustomers.exchangeRequest(),
-      strategyError = ExceptionStrategy.ErrorSnackBar,
+      query = interactorCustomers.exchangeRequest(),
+      exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
       true,
-      resultAction = { showSnackOk("Вы успешно вышли на биржу вакансий") }
+      onSuccess = { showSnackOk("Вы успешно вышли на биржу вакансий") }
     )
   }
 
