@@ -73,17 +73,17 @@ abstract class BaseScanViewModel<VS : BaseScanViewState>(
         subscribeJob = combine(
             getBoxes(),
             services.bluetooth.foundedDevices,
-            services.flash.isFlash(),
+            services.flash.isFlash,
             PermissionsManager.cameraPermissionState,
             PermissionsManager.bluetoothPermissionState,
         ) { dbo, devices, flash, cameraPermissionState, bluetoothPermissionState ->
             Napier.d("BaseScanViewModel.subscribe(): cameraPermissionState=$cameraPermissionState")
             updateState {
                 it.copyBaseScanState(
-                    devices = devices,
+                    bluetoothDevices = devices,
                     flash = flash,
-                    loadAudit = dbo.map(BoxModel::toViewState),
-                    isCameraPermission = cameraPermissionState == PermissionStates.Granted
+                    boxes = dbo.map(BoxModel::toViewState),
+                    cameraPermission = cameraPermissionState == PermissionStates.Granted
                 )
             }
             // Every emission of the combined flow (box list, device list, flash or either
@@ -93,14 +93,14 @@ abstract class BaseScanViewModel<VS : BaseScanViewState>(
                 services.bluetooth.uploadDevices()
                 services.bluetooth.subscribeOnScanResult(::handleScanResult)
             }
-        }.launchIn(getVisibleViewModelScope())
+        }.launchIn(visibleViewModelScope)
     }
 
     private suspend fun connectBluetoothDevice(deviceId: String) {
         // When Bluetooth permission is not Granted, nothing happens: no connect call and no mode
         // change.
         if (PermissionsManager.bluetoothPermissionState.value == PermissionStates.Granted) {
-            services.bluetooth.connect(deviceId = deviceId)
+            services.bluetooth.connect(name = deviceId)
             updateState {
                 it.copyBaseScanState(
                     scanMode = ScanMode.BLUETOOTH
@@ -118,14 +118,14 @@ abstract class BaseScanViewModel<VS : BaseScanViewState>(
         val type = viewState.value.type
         // A duplicate check on the transfer id and the screen's type; a duplicate gets its own
         // DOUBLE_SCAN feedback and is never written to the cache.
-        if (isDoubleBox(transferId = transferId, type = type)) {
+        if (isDoubleBox(boxId = transferId, boxType = type)) {
             services.fileManager.saveMassageLog("Try add box ${box.transferBoxId}: is double")
             onScanDouble()
         } else {
             // LOADING is shown only while the box is being added; onScanSuccess then moves through
             // SUCCESS back to SCANNING.
-            updateState { it.copyBaseScanState(stateScan = ScanState.LOADING) }
-            addBoxToCash(box = box, type = viewState.value.type)
+            updateState { it.copyBaseScanState(scanState = ScanState.LOADING) }
+            addBoxToCash(boxModel = box, type = viewState.value.type)
             onScanSuccess()
         }
     }
@@ -138,7 +138,7 @@ abstract class BaseScanViewModel<VS : BaseScanViewState>(
         if (scan.isNotEmpty()) {
             // Validation of the decoded string decides the outcome. ErrorCode only signals an
             // error; a ValidCode still has to match the screen's box type.
-            when (val stateCode = ValidatorQrCode.validate(qr = scan)) {
+            when (val stateCode = ValidatorQrCode.validate(value = scan)) {
                 is ValidatorQrCode.StateQRCode.ErrorCode -> {
                     onScanError()
                 }
@@ -157,10 +157,10 @@ abstract class BaseScanViewModel<VS : BaseScanViewState>(
                         checkAfterSave(stateCode.transferId) {
                             val box = createBoxModel(
                                 dstOfficeId = stateCode.dstOfficeId,
-                                boxType = viewState.value.type,
-                                transferId = stateCode.transferId,
-                                currentTime = getCurrentTime(),
-                                type = stateCode.type
+                                type = viewState.value.type,
+                                boxId = stateCode.transferId,
+                                scannedDate = getCurrentTime(),
+                                itemType = stateCode.type
                             )
                             addBox(box)
                         }
@@ -177,25 +177,25 @@ abstract class BaseScanViewModel<VS : BaseScanViewState>(
 
     protected suspend fun onScanError() {
         services.sound.playSound(WBSounds.ErrorScan)
-        updateState { it.copyBaseScanState(stateScan = ScanState.ERROR) }
+        updateState { it.copyBaseScanState(scanState = ScanState.ERROR) }
         // The state stays ERROR for about one second and then returns to SCANNING; the caller is
         // suspended for that second.
         withContext(Dispatchers.IO) { delay(1000) }
-        updateState { it.copyBaseScanState(stateScan = ScanState.SCANNING) }
+        updateState { it.copyBaseScanState(scanState = ScanState.SCANNING) }
     }
 
     private suspend fun onScanDouble() {
         services.sound.playSound(WBSounds.ErrorScan)
-        updateState { it.copyBaseScanState(stateScan = ScanState.DOUBLE_SCAN) }
+        updateState { it.copyBaseScanState(scanState = ScanState.DOUBLE_SCAN) }
         withContext(Dispatchers.IO) { delay(1000) }
-        updateState { it.copyBaseScanState(stateScan = ScanState.SCANNING) }
+        updateState { it.copyBaseScanState(scanState = ScanState.SCANNING) }
     }
 
     protected suspend fun onScanSuccess() {
         services.sound.playSound(WBSounds.SuccessScan)
-        updateState { it.copyBaseScanState(stateScan = ScanState.SUCCESS) }
+        updateState { it.copyBaseScanState(scanState = ScanState.SUCCESS) }
         withContext(Dispatchers.IO) { delay(1000) }
-        updateState { it.copyBaseScanState(stateScan = ScanState.SCANNING) }
+        updateState { it.copyBaseScanState(scanState = ScanState.SCANNING) }
         // A second one-second wait after returning to SCANNING, so a successful scan holds the
         // caller for about two seconds in total, against about one second for the error and double
         // paths.
@@ -215,7 +215,7 @@ abstract class BaseScanViewModel<VS : BaseScanViewState>(
     ): Flow<List<BoxModel>> {
         return services.boxesDataBase.getBoxesFlow(
             userId = userId,
-            type = type
+            boxType = type
         )
     }
 

@@ -58,7 +58,7 @@ class ScanDeliveryRegularViewModel(
         return BoxModel(
             transferBoxId = boxId,
             dstOfficeId = officeId,
-            type = itemType,
+            itemType = itemType,
         )
     }
 
@@ -77,14 +77,14 @@ class ScanDeliveryRegularViewModel(
         } else if (boxes.any { it.transferBoxId == id }) {
             showCancelYesDialog(
                 title = string(WBStringDialog.Attention()),
-                text = "Коробка №$id принадлежит другому офису. Вы точно хотите её добавить к офису $officeId?",
-                callback = { confirm -> if (confirm) addToCash() },
+                message = "Коробка №$id принадлежит другому офису. Вы точно хотите её добавить к офису $officeId?",
+                listener = { confirm -> if (confirm) addToCash() },
             )
         } else {
             showCancelYesDialog(
                 title = string(WBStringDialog.Attention()),
-                text = "Коробка №$id не принадлежит данному путевому листу.\nВы точно хотите её добавить к офису $officeId?",
-                callback = { confirm -> if (confirm) addToCash() },
+                message = "Коробка №$id не принадлежит данному путевому листу.\nВы точно хотите её добавить к офису $officeId?",
+                listener = { confirm -> if (confirm) addToCash() },
             )
         }
     }
@@ -116,11 +116,11 @@ class ScanDeliveryRegularViewModel(
             // The office id is narrowed to Int for the lock service, so ids beyond the Int range
             // would wrap.
             request(
-                backCall = { services.evveLin.getEvveLinAccess(officeId.toInt()) },
-                onResult = { result ->
+                function = { services.evveLin.getEvveLinAccess(officeId.toInt()) },
+                onSuccess = { result ->
                     updateState { it.copy(evveLinAccess = result) }
                 },
-                onFailure = { _, _ ->
+                onError = { _, _ ->
                     updateState { it.copy(evveLinAccess = EvveLinAccess.None) }
                 },
             )
@@ -134,8 +134,8 @@ class ScanDeliveryRegularViewModel(
         // so no other intent branch runs.
         if (viewIntent is ScanDeliveryRegularViewIntent.OnClickToReturnBoxes) {
             navigate(
-                route = NavRouts.ScanDeliveryRegularReturnScreen(officeId),
-                clearBackStack = NavRouts.DeliveryScreen::class.simpleName,
+                to = NavRouts.ScanDeliveryRegularReturnScreen(officeId),
+                popBackStack = NavRouts.DeliveryScreen::class.simpleName,
             )
             return
         }
@@ -147,8 +147,8 @@ class ScanDeliveryRegularViewModel(
                     if (evveLinAccess.code.isEmpty()) return
                     showDefaultInfoDialog(
                         title = string(WBStringDelivery.EvveLinCode()),
-                        text = evveLinAccess.code,
-                        submitText = string(WBStringButton.Ok()),
+                        message = evveLinAccess.code,
+                        buttonText = string(WBStringButton.Ok()),
                     )
                 }
 
@@ -186,7 +186,7 @@ class ScanDeliveryRegularViewModel(
                         }
                         // Sending needs a connection. When offline, the box is neither sent nor
                         // cached, and only a snackbar is shown.
-                        if (services.connectivity.isConnected()) {
+                        if (services.connectivity.isConnected) {
                             val boxModel = createBoxModel(
                                 dstOfficeId = codeState.dstOfficeId,
                                 type = viewState.value.type,
@@ -240,7 +240,7 @@ class ScanDeliveryRegularViewModel(
         bluetoothDevices = bluetoothDevices,
         countAvailableBoxes = countAvailableBoxes,
         boxes = boxes,
-        flash = flash,
+        flashState = flash,
         type = this.type,
         isAvailableReturnBoxes = viewState.value.isAvailableReturnBoxes,
         evveLinAccess = viewState.value.evveLinAccess,

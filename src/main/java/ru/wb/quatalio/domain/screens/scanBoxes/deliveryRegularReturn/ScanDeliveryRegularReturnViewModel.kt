@@ -25,7 +25,7 @@ class ScanDeliveryRegularReturnViewModel(services: ServicesContract, private val
      * Boxes are filtered by source office, while created boxes get officeId as destination, so
      * both sides refer to the same office.
      */
-    override fun getBoxes(userId: Long, type: BoxType): Flow<List<BoxModel>?> {
+    override fun getBoxes(userId: Long, type: BoxType): Flow<List<BoxModel>> {
         return services.boxesDataBase.getBoxesFlowBySrcOfficeId(userId, type, officeId)
     }
 
@@ -38,7 +38,7 @@ class ScanDeliveryRegularReturnViewModel(services: ServicesContract, private val
     ): BoxModel {
         // dstOfficeId, type and itemType are ignored; every scanned box is bound to this screen's
         // officeId.
-        return BoxModel(boxId, dstOfficeId = officeId, scanDateUtc = scannedDate)
+        return BoxModel(boxId, dstOfficeId = officeId, scannedDate = scannedDate)
     }
 
     override fun ScanDeliveryRegularReturnViewState.copyBaseScanState(

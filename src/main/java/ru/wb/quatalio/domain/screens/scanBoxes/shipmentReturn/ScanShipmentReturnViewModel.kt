@@ -50,7 +50,7 @@ class ScanShipmentReturnViewModel(
             countAvailableBoxes = countAvailableBoxes,
             bluetoothDevices = bluetoothDevices,
             boxes = boxes,
-            flash = flash,
+            flashState = flash,
             type = this.type,
             timer = this.timer,
             timerTitle = this.timerTitle
@@ -69,9 +69,9 @@ class ScanShipmentReturnViewModel(
         itemType: TransferItemType,
     ): BoxModel {
         return BoxModel(
-            boxId = boxId,
-            warehouseId = warehouseId,
-            officeId = officeId,
+            transferBoxId = boxId,
+            dstOfficeId = warehouseId,
+            srcOfficeId = officeId,
             itemType = itemType,
         )
     }
@@ -102,8 +102,8 @@ class ScanShipmentReturnViewModel(
         // at this return warehouse.
         return services.boxesDataBase.getBoxesFlowByDstOfficeId(
             userId = userId,
-            type = type,
-            dstOfficeId = warehouseId,
+            boxType = type,
+            officeId = warehouseId,
         )
     }
 
