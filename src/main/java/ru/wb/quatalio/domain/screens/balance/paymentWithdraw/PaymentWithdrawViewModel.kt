@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ru.wb.quatalio.domain.contracts.ServicesContract
 import ru.wb.quatalio.domain.handlers.SyncBalanceHandler
+import ru.wb.quatalio.domain.handlers.SyncBalanceHandler.syncBalance
 import ru.wb.quatalio.domain.navigation.NavRouts
 import ru.wb.quatalio.domain.res.WBStringBalance
 import ru.wb.quatalio.domain.screens.balance.entities.BalanceItem
@@ -36,8 +37,8 @@ class PaymentWithdrawViewModel(services: ServicesContract) :
                     prepareBalanceDetailsToBalanceItems(temp, balance.details)
                     updateState { state ->
                         state.copy(
-                            balanceSum = balance.balanceSum,
-                            items = temp
+                            sumPrice = balance.balanceSum,
+                            details = temp
                         )
                     }
                 }
@@ -49,7 +50,7 @@ class PaymentWithdrawViewModel(services: ServicesContract) :
             services.userDataBase.getUserInfoFlow(getUserId()).collectLatest { user ->
                 updateState { state ->
                     state.copy(
-                        userName = user.info.userName,
+                        userName = user?.info?.userName.orEmpty(),
                     )
                 }
                 getBankInfo()
@@ -86,7 +87,7 @@ class PaymentWithdrawViewModel(services: ServicesContract) :
                 } else {
                     updateState { state ->
                         state.copy(
-                            account = bank.account,
+                            bankAccount = bank.account,
                             bankName = bank.bankName
                         )
                     }
@@ -118,7 +119,7 @@ class PaymentWithdrawViewModel(services: ServicesContract) :
             upsertPersonalData({
                 updateState { state ->
                     state.copy(
-                        isLoading = it
+                        isProgress = it
                     )
                 }
             })
@@ -147,11 +148,11 @@ class PaymentWithdrawViewModel(services: ServicesContract) :
      */
     private suspend fun getUser() {
         request(
-            request = { services.logistics.getUserInfo() },
-            showLoading = { show ->
+            function = { services.logistics.getUserInfo() },
+            onLoading = { show ->
                 updateState { state ->
                     state.copy(
-                        isLoading = show
+                        isProgress = show
                     )
                 }
             },
@@ -169,22 +170,21 @@ class PaymentWithdrawViewModel(services: ServicesContract) :
      */
     private suspend fun paymentWithdraw(supplierId: Long) {
         request(
-            request = { services.balance.paymentWithdraw(supplierId) },
-            showLoading = { show ->
+            function = { services.balance.paymentWithdraw(supplierId) },
+            onLoading = { show ->
                 updateState { state ->
                     state.copy(
-                        isLoading = show
+                        isProgress = show
                     )
                 }
             },
             onSuccess = {
                 showSnackbar(string(WBStringBalance.PaymentRequestSending()))
-                SyncBalanceHandler.syncBalance(
-                    scope = this,
-                    showLoading = { show ->
+                syncBalance(
+                    onLoading = { show ->
                         updateState { state ->
                             state.copy(
-                                isLoading = show
+                                isProgress = show
                             )
                         }
                     }

@@ -8,6 +8,7 @@ import ru.wb.quatalio.domain.entities.SnackBarAction
 import ru.wb.quatalio.domain.entities.model.Role
 import ru.wb.quatalio.domain.entities.model.UserBankInfo
 import ru.wb.quatalio.domain.handlers.SyncBalanceHandler
+import ru.wb.quatalio.domain.handlers.SyncBalanceHandler.syncBalance
 import ru.wb.quatalio.domain.navigation.NavRouts
 import ru.wb.quatalio.domain.res.WBStringBalance
 import ru.wb.quatalio.domain.res.WBStringButton
@@ -59,23 +60,23 @@ class SupplierBalanceViewModel(
                     updateState { oldState ->
                         oldState.copy(
                             sumPrice = sumPrice,
-                            lastBid = userLastBid?.let {
+                            bid = userLastBid?.let {
                                 BalanceItem.Bid(
-                                    id = it.ropId,
+                                    ropId = it.ropId,
                                     createDt = formatDateTime(it.createDt),
                                     approvedPrice = it.approvedPrice.asMoney()
                                 )
                             },
                             details = detailsItems,
-                            hasAllWaySheets = details.isNotEmpty(),
-                            isNotFound = userLastBid == null && details.isEmpty()
+                            showDetails = details.isNotEmpty(),
+                            isBalanceEmpty = userLastBid == null && details.isEmpty()
                         )
                     }
                 } else {
-                    SyncBalanceHandler.syncBalance(this@SupplierBalanceViewModel) { isLoading ->
+                    syncBalance { isLoading ->
                         updateState { oldState ->
                             oldState.copy(
-                                isLoading = isLoading
+                                isProgress = isLoading
                             )
                         }
                     }
@@ -90,7 +91,7 @@ class SupplierBalanceViewModel(
                     Role.SUPPLIER -> {
                         updateState { oldState ->
                             oldState.copy(
-                                isSupplier = true
+                                canWithdraw = true
                             )
                         }
                     }
@@ -107,7 +108,7 @@ class SupplierBalanceViewModel(
             val userStatus = userInfo?.status
             updateState { oldState ->
                 oldState.copy(
-                    needsVerification = userStatus?.verified != true,
+                    isDemo = userStatus?.verified != true,
                     isDocumentFilled = userStatus?.legalType != null && userStatus.missingDocuments.isEmpty() && userStatus.missingPhotos.isEmpty()
                 )
             }
@@ -145,7 +146,7 @@ class SupplierBalanceViewModel(
             is SupplierBalanceViewIntent.OnDismissBankInfoEmptyDialog -> {
                 updateState { oldState ->
                     oldState.copy(
-                        showBankInfoEmptyDialog = false
+                        isBankInfoEmpty = false
                     )
                 }
             }
@@ -154,7 +155,7 @@ class SupplierBalanceViewModel(
                 // The dialog is closed before leaving, so it is not shown again on return.
                 updateState { oldState ->
                     oldState.copy(
-                        showBankInfoEmptyDialog = false
+                        isBankInfoEmpty = false
                     )
                 }
                 navigate(NavRouts.BankDetailsScreen)
@@ -162,10 +163,10 @@ class SupplierBalanceViewModel(
 
             is SupplierBalanceViewIntent.OnClickUpdateBalance -> {
                 // тк при синхронизации будет включен флаг isLoading, тут его можно не включать
-                SyncBalanceHandler.syncBalance(this) { isLoading ->
+                syncBalance { isLoading ->
                     updateState { oldState ->
                         oldState.copy(
-                            isLoading = isLoading
+                            isProgress = isLoading
                         )
                     }
                 }
@@ -207,17 +208,17 @@ class SupplierBalanceViewModel(
         // balance sync from the snackbar.
         if (viewState.value.sumPrice == 0.0) {
             showIconSnackBar(
-                message = string(WBStringBalance.BalanceEmptyTitle()),
+                title = string(WBStringBalance.BalanceEmptyTitle()),
                 action = SnackBarAction(
                     string(WBStringButton.Update())
                 ) {
                     // The snackbar is hidden before syncing, so the loading state is not shown
                     // under it.
                     hideIconSnackBar()
-                    SyncBalanceHandler.syncBalance(this@SupplierBalanceViewModel) { isLoading ->
+                    syncBalance { isLoading ->
                         updateState { oldState ->
                             oldState.copy(
-                                isLoading = isLoading
+                                isProgress = isLoading
                             )
                         }
                     }
@@ -233,10 +234,10 @@ class SupplierBalanceViewModel(
                     // With no stored bank info, personal data is fetched and the bank info from
                     // that profile is checked instead.
                     upsertPersonalData(
-                        loading = { isLoading ->
+                        onLoading = { isLoading ->
                             updateState { oldState ->
                                 oldState.copy(
-                                    isLoading = isLoading
+                                    isProgress = isLoading
                                 )
                             }
                         }, onSuccess = { userProfile ->
@@ -254,7 +255,7 @@ class SupplierBalanceViewModel(
             // банковские данные пустые, показать диалог с предложением добавить
             updateState { oldState ->
                 oldState.copy(
-                    showBankInfoEmptyDialog = true
+                    isBankInfoEmpty = true
                 )
             }
         } else {
