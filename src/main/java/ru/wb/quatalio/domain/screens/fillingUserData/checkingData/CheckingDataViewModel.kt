@@ -32,7 +32,7 @@ class CheckingDataViewModel(
         citizenship = citizenship,
         role = role,
         legalType = legalType,
-        legalTypeTitle = when(legalType){
+        legalTypeOrOrganizationName = when(legalType){
             LegalType.INDIVIDUAL_ENTREPRENEUR -> "ИП"
             /**
              * A null organization still yields "ООО null" here, because string templates print
@@ -42,13 +42,13 @@ class CheckingDataViewModel(
             LegalType.PERSONAL -> ""
             LegalType.SELF_EMPLOYED -> "Самозанятый"
         },
-        vatTitle = "",
+        vat = "",
         snils = "",
-        dateOfBirth = "",
+        birthDate = "",
         passportSeriesAndNumber = "",
         passportWhenGave = "",
         passportWhoGave = personalData?.passportWhoGave ?: "",
-        socialCardNumbers = informationAboutOrganization?.amSocialCard.let{
+        amSocialCard = informationAboutOrganization?.amSocialCard.let{
             // Null and empty both map to "", so the "Соц.карта" prefix never appears without a
             // value.
             if (!it.isNullOrEmpty()){
@@ -56,16 +56,16 @@ class CheckingDataViewModel(
             }else ""
         },
         paymentAccount = bankRequisites?.paymentAccount ?: "",
-        bankName = bankRequisites?.fromBIKBankName.let{
+        bankNameFromBIK = bankRequisites?.fromBIKBankName.let{
             // Same rule as the social card: the "В банке" prefix is added only when a bank name is
             // present.
             if (!it.isNullOrEmpty()){
                 "В банке $it"
             }else ""
         },
-        fullName = "${personalData?.surname} ${personalData?.name} ${personalData?.patronymic}",
-        driverLicenseSeriesAndNumber = "",
-        vatID = if (citizenship == Country.RUSSIA && role == Role.SUPPLIER) {
+        fio = "${personalData?.surname} ${personalData?.name} ${personalData?.patronymic}",
+        driverLicense = "",
+        inn = if (citizenship == Country.RUSSIA && role == Role.SUPPLIER) {
             "ИНН ${informationAboutOrganization?.inn}"
         } else if(citizenship == Country.BELARUS && role == Role.SUPPLIER){
             "УНП ${informationAboutOrganization?.inn}"
@@ -102,7 +102,7 @@ class CheckingDataViewModel(
                     // informationAboutOrganization is a constructor property, so it is smart-cast
                     // non-null inside this let; vatIndex must be a valid index into vatList or
                     // this throws.
-                    string(title(it.vatList[informationAboutOrganization.vatIndex])) ?: ""
+                    string(it.vatList[informationAboutOrganization.vatIndex].title()) ?: ""
                 } ?: ""
 
 
@@ -121,12 +121,12 @@ class CheckingDataViewModel(
                 val driverLicenseSeriesAndNumber =  ruPassportAndDriverLicenseSeriesAndNumberFormat(personalData?.driverLicenseNumber ?: "")
 
                 state.copy(
-                    vatTitle = vatTitle,
+                    vat = vatTitle,
                     snils = snils,
-                    dateOfBirth = dateOfBirth,
+                    birthDate = dateOfBirth,
                     passportSeriesAndNumber = passportSeriesAndNumber,
                     passportWhenGave = setPassportWhenGave,
-                    driverLicenseSeriesAndNumber = driverLicenseSeriesAndNumber
+                    driverLicense = driverLicenseSeriesAndNumber
                 )
             }
         }
@@ -196,7 +196,7 @@ class CheckingDataViewModel(
                 )
                 services.userManagement.uploadUserDocuments(services.settings.deviceId, userDocumentsModel)
             },
-            updateLoading = { updateState { state -> state.copy(isLoading = it) } },
+            onLoading = { updateState { state -> state.copy(isProgress = it) } },
             onSuccess = {
                 navigate(NavRouts.PassportConfirmScreen)
             }

@@ -27,7 +27,7 @@ class FillingBankRequisitesViewModel(
 ) : BaseViewModel<FillingBankRequisitesViewState>(
     services,
     FillingBankRequisitesViewState(
-        title = buildString {
+        informationCardTitle = buildString {
             when (legalType) {
                 LegalType.OOO -> {
                     append("ООО ${informationAboutOrganization.organizationName}")
@@ -48,7 +48,7 @@ class FillingBankRequisitesViewModel(
                 LegalType.PERSONAL -> ""
             }
         },
-        organizationData = "",
+        informationCardSubtitle = "",
         role = role,
         citizenship = citizenship,
         legalType = legalType
@@ -62,7 +62,7 @@ class FillingBankRequisitesViewModel(
         viewModelScope.launch {
             updateState {
                 copy(
-                    organizationData = buildString {
+                    informationCardSubtitle = buildString {
                         when (citizenship) {
                             Country.RUSSIA -> {
                                 if (role == Role.SUPPLIER) {
@@ -82,7 +82,7 @@ class FillingBankRequisitesViewModel(
                                 }
                             }
 
-                            Country.OTHER -> Unit
+                            else -> Unit
                         }
                         // The separator is appended unconditionally, so for Country.OTHER, or a
                         // role other than SUPPLIER, the text starts with ", " followed by the VAT
@@ -133,7 +133,7 @@ class FillingBankRequisitesViewModel(
             }
 
             is FillingBankRequisitesViewIntent.OnCloseWarningCard -> {
-                updateState { copy(isVisibleWarningCard = false) }
+                updateState { copy(isWarningCardVisible = false) }
             }
 
             else -> Unit
@@ -171,7 +171,7 @@ class FillingBankRequisitesViewModel(
                 }
             }
 
-            Country.OTHER -> Unit
+            else -> Unit
         }
         // Recomputed after every edit, even a rejected one, so the flag always reflects the
         // current stored values.
@@ -212,31 +212,31 @@ class FillingBankRequisitesViewModel(
                 }
             }
 
-            Country.OTHER -> Unit
+            else -> Unit
         }
         isEnableSendOnCheckButtonStatus()
     }
 
     private suspend fun getInfoFromBIKValue() {
         request(
-            func = {
+            function = {
                 services.olBackend.getInfoByBic(viewState.value.bik)
             },
-            onLoading = {
+            onLoading = { loading ->
                 updateState {
                     copy(
-                        loading = it
+                        isProgress = loading
                     )
                 }
             },
-            onData = {
+            onSuccess = { bankInfo ->
                 updateState {
                     // A null response clears the bank fields to empty and bankId to null, so
                     // results from an earlier bik do not survive a failed match.
                     copy(
-                        bankId = it?.id,
-                        bankName = it?.name ?: "",
-                        correspondentBill = it?.correspondentAccount ?: ""
+                        bankId = bankInfo?.id,
+                        fromBIKBankName = bankInfo?.name ?: "",
+                        correspondentAccount = bankInfo?.correspondentAccount ?: ""
                     )
                 }
             }
@@ -253,7 +253,7 @@ class FillingBankRequisitesViewModel(
                     LegalType.OOO, LegalType.INDIVIDUAL_ENTREPRENEUR, LegalType.SELF_EMPLOYED -> {
                         updateState {
                             copy(
-                                isEnableSendOnCheckButtonStatus = viewState.value.paymentAccount.length == 20 && viewState.value.bik.length == 9
+                                isSendOnCheckButtonEnable = viewState.value.paymentAccount.length == 20 && viewState.value.bik.length == 9
                             )
                         }
                     }
@@ -267,7 +267,7 @@ class FillingBankRequisitesViewModel(
                     LegalType.OOO, LegalType.INDIVIDUAL_ENTREPRENEUR, LegalType.SELF_EMPLOYED -> {
                         updateState {
                             copy(
-                                isEnableSendOnCheckButtonStatus = viewState.value.paymentAccount.isNotEmpty() && viewState.value.bik.isNotEmpty()
+                                isSendOnCheckButtonEnable = viewState.value.paymentAccount.isNotEmpty() && viewState.value.bik.isNotEmpty()
                             )
                         }
                     }
@@ -281,7 +281,7 @@ class FillingBankRequisitesViewModel(
                     LegalType.OOO, LegalType.INDIVIDUAL_ENTREPRENEUR -> {
                         updateState {
                             copy(
-                                isEnableSendOnCheckButtonStatus = viewState.value.paymentAccount.isNotEmpty() && viewState.value.bik.isNotEmpty()
+                                isSendOnCheckButtonEnable = viewState.value.paymentAccount.isNotEmpty() && viewState.value.bik.isNotEmpty()
                             )
                         }
                     }
@@ -292,7 +292,7 @@ class FillingBankRequisitesViewModel(
                 }
             }
 
-            Country.OTHER -> Unit
+            else -> Unit
         }
     }
 
