@@ -46,7 +46,7 @@ class ScanLocationQrCodeViewModel(
     init {
         subscribeJob = viewModelScope.launch {
             PermissionsManager.cameraPermissionState.collectLatest { states ->
-                updateState { it.copy(isCameraPermissionGranted = states == PermissionStates.Granted) }
+                updateState { it.copy(cameraPermission = states == PermissionStates.Granted) }
             }
         }
 
@@ -126,15 +126,15 @@ class ScanLocationQrCodeViewModel(
         // The server compares the scanned office with the chosen one; navigation happens only when
         // it reports that unloading is allowed.
         request<CheckQrModel>(
-            block = {
+            function = {
                 services.tender.checkLocationQrOnPickUpPoint(
-                    pickUpPointOfficeId = officeLocal.officeId.toInt(),
+                    officeId = officeLocal.officeId.toInt(),
                     officeIdFromQr = officeIdFromQr,
                     verificationCode = verificationCode,
                 )
             },
             onLoading = { isLoading ->
-                updateState { it.copy(isLoading = isLoading) }
+                updateState { it.copy(isProgress = isLoading) }
             },
             onSuccess = { result ->
                 if (result.unloadingAllowed) {
@@ -158,7 +158,7 @@ class ScanLocationQrCodeViewModel(
     private suspend fun onChangeCodeByHand(inputPin: String) {
         updateState {
             it.copy(
-                inputPin = inputPin,
+                inputPinByHand = inputPin,
             )
         }
     }
@@ -167,14 +167,14 @@ class ScanLocationQrCodeViewModel(
         // An empty hand-typed code sends no request and shows nothing.
         if (inputPin.isNotEmpty()) {
             request<CheckQrModel>(
-                block = {
+                function = {
                     services.tender.checkLocationCodeOnPickUpPoint(
-                        pickUpPointOfficeId = officeLocal.officeId.toInt(),
-                        locationCode = inputPin,
+                        officeId = officeLocal.officeId.toInt(),
+                        pin = inputPin,
                     )
                 },
                 onLoading = { isLoading ->
-                    updateState { it.copy(isLoading = isLoading) }
+                    updateState { it.copy(isProgress = isLoading) }
                 },
                 onSuccess = { result ->
                     if (result.unloadingAllowed) {
@@ -200,7 +200,7 @@ class ScanLocationQrCodeViewModel(
      */
     private suspend fun navigateToScanDeliveryRegularScreen() {
         navigate(
-            route =
+            to =
                 NavRouts.ScanDeliveryRegularScreen(
                     officeLocal.officeId,
                     prileRiaId,

@@ -45,9 +45,9 @@ class TaskDetailsViewModel(
     override suspend fun onVisible() {
         updateState {
             it.copy(
-                statusPrileria = routesItem.id,
-                startsItem = routesItem.offices[0],
-                destination = routesItem.offices.subList(1, routesItem.offices.size)
+                routeId = routesItem.id,
+                shipmentOffice = routesItem.offices[0],
+                deliveryOffices = routesItem.offices.subList(1, routesItem.offices.size)
             )
         }
 
@@ -83,27 +83,27 @@ class TaskDetailsViewModel(
      */
     private suspend fun openPrileRia() {
         request(
-            serviceCall = {
+            function = {
                 services.logistics.getDriverTransport()
             },
-            onResult = { transport ->
+            onSuccess = { transport ->
                 request(
-                    serviceCall = {
+                    function = {
                         services.logistics.openPrileRiaRegular(
                             PrileRiaOpenData(
                                 vehicleId = transport.vehicleId ?: 0,
-                                routesListId = routesItem.id.toLong(),
+                                routeId = routesItem.id.toLong(),
                                 zentaDorId = transport.zentaDorId ?: 0,
-                                trailerId = transport.towedId ?: 0,
+                                towedVehicleId = transport.towedId ?: 0,
                                 // an assistant id of 0 means no assistant is selected
-                                assistantId = if (viewState.value.assistant.id == 0) null else viewState.value.assistant.id
+                                secondDriverFreelancerId = if (viewState.value.assistant.id == 0) null else viewState.value.assistant.id
                             )
                         )
                     },
                     { isLoading ->
-                        updateState { it.copy(showLoadingAnimation = isLoading) }
+                        updateState { it.copy(isProgress = isLoading) }
                     },
-                    onResult = {
+                    onSuccess = {
                         setBackStackType(NavigationBackStackType.ShipmentStaff)
                     }
                 )
