@@ -64,7 +64,7 @@ class PersonalDataViewModel(
         services.userDataBase.getUserInfoFlow(getUserId())
             .onEach { userInfo ->
                 updateState {
-                    copy(userName = userInfo.info.userName)
+                    copy(userName = userInfo?.info?.userName.orEmpty())
                 }
             }
             .launchIn(visibleViewModelScope)
@@ -77,7 +77,7 @@ class PersonalDataViewModel(
                     updateState {
                         copy(
                             isRealLoading = isRealLoading,
-                            hasBankInfo = false
+                            isShowBankInfo = false
                         )
                     }
                 } else {
@@ -86,10 +86,10 @@ class PersonalDataViewModel(
                     // divisible by four leaves a shorter last group.
                     updateState {
                         copy(
-                            account = bankData.account.chunked(4).joinToString(" "),
+                            bankAccount = bankData.account.chunked(4).joinToString(" "),
                             bankName = bankData.bankName,
                             isRealLoading = false,
-                            hasBankInfo = true
+                            isShowBankInfo = true
                         )
                     }
                 }
@@ -102,15 +102,15 @@ class PersonalDataViewModel(
                     updateState {
                         copy(
                             isRealLoading = isRealLoading,
-                            hasVatType = false
+                            isShowLegalType = false
                         )
                     }
                 } else {
                     updateState {
                         copy(
                             isRealLoading = false,
-                            hasVatType = true,
-                            vatTitle = vat.title().string(),
+                            isShowLegalType = true,
+                            vatType = string(vat.title()),
                         )
                     }
                 }
@@ -126,7 +126,7 @@ class PersonalDataViewModel(
                 legalType == LegalType.OOO) {
                 updateState {
                     copy(
-                        legalTypeTitle = legalType.string().string()
+                        legalType = string(legalType.string())
                     )
                 }
                 // The profile is fetched only for the three legal types above; any other type
@@ -139,7 +139,7 @@ class PersonalDataViewModel(
     private suspend fun upsertPersonalData() {
         request(
             function = { services.userManagement.getUserProfile(services.settings.deviceId) },
-            updateLoading = { updateState { copy(isLoading = it) } },
+            onLoading = { loading -> updateState { copy(isLoading = loading) } },
             onSuccess = { profile ->
                 services.userDataBase.updatePhone(getUserId(), profile.phone)
                 services.userDataBase.updateUserName(getUserId(), profile.fullName)
@@ -151,10 +151,10 @@ class PersonalDataViewModel(
                     services.bankDataBase.upsertBankInfo(getUserId(), it)
                 } ?: services.bankDataBase.deleteBankInfo(getUserId())
             },
-            error = { msg, code ->
+            onError = { msg, code ->
                 services.bankDataBase.deleteBankInfo(getUserId())
                 services.userDataBase.updateVatType(getUserId(), null)
-                showSnackbar(msg = "$code, $msg", timeMessage = TimeMessage.LONG)
+                showSnackbar(message = "$code, $msg", time = TimeMessage.LONG)
             }
         )
     }
@@ -163,10 +163,10 @@ class PersonalDataViewModel(
      * Deletion starts only when the user confirms; dismissing or declining does nothing.
      */
     private suspend fun tryDeleteAccount() = showTwoButtonsDialog(
-        title = WBStringProfile.DeleteAccountTitle().string(),
-        message = WBStringProfile.DeleteAccountMessage().string(),
-        positiveButton = WBStringProfile.DeleteAccountPositiveButton().string(),
-        negativeButton = WBStringProfile.DeleteAccountNegativeButton().string()
+        title = string(WBStringProfile.DeleteAccountTitle()),
+        message = string(WBStringProfile.DeleteAccountMessage()),
+        positiveButton = string(WBStringProfile.DeleteAccountPositiveButton()),
+        negativeButton = string(WBStringProfile.DeleteAccountNegativeButton())
     ) { confirm ->
         if (confirm) deleteAccount()
     }
@@ -178,7 +178,7 @@ class PersonalDataViewModel(
     private suspend fun deleteAccount() {
         request(
             function = { services.userManagement.deleteAccount() },
-            updateLoading = { updateState { copy(isDeleting = it) } },
+            onLoading = { deleting -> updateState { copy(isFullLoading = deleting) } },
             onSuccess = { logout(false) }
         )
     }

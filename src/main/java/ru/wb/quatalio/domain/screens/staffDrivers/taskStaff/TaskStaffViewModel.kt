@@ -34,7 +34,7 @@ internal class TaskStaffViewModel(
                 val model = userDataBase.getUserInfo(userId)
                 val userName = model?.info?.userName
                 state.copy(
-                    userName = userName.orEmpty()
+                    fio = userName.orEmpty()
                 )
             }
         }
@@ -46,24 +46,24 @@ internal class TaskStaffViewModel(
      */
     private suspend fun getTransportInfo() {
         request(
-            requestFun = {
+            function = {
                 services.logistics.getTransport()
             },
 
             onSuccess = { model ->
                 updateState { state ->
                     state.copy(
-                        transportItem = TransportItem(
-                            idVehicle = model.vehicleId ?: 0,
-                            vehicle = model.vehicleName.orEmpty(),
-                            vehiclePlate = model.vehicleNumberPlate.orEmpty(),
-                            idTrailer = model.towedId ?: 0,
-                            trailer = model.towedName.orEmpty(),
-                            trailerPlate = model.towedNumberPlate.orEmpty(),
-                            volume = model.towedBodyVolume?.toString().orEmpty(),
-                            idZentaDor = model.zentaDorId ?: 0,
-                            cardName = model.zentaDorName.orEmpty(),
-                            isNeedTrailer = model.isNeedTowed ?: false
+                        transport = TransportItem(
+                            carId = model.vehicleId ?: 0,
+                            carName = model.vehicleName.orEmpty(),
+                            carNumber = model.vehicleNumberPlate.orEmpty(),
+                            towedId = model.towedId ?: 0,
+                            towedName = model.towedName.orEmpty(),
+                            towedNumber = model.towedNumberPlate.orEmpty(),
+                            towedVolume = model.towedBodyVolume?.toString().orEmpty(),
+                            zentaDorId = model.zentaDorId ?: 0,
+                            zentaDorName = model.zentaDorName.orEmpty(),
+                            isNeedTowed = model.isNeedTowed ?: false
                         )
                     )
                 }
@@ -79,7 +79,7 @@ internal class TaskStaffViewModel(
         // A null routeIds list is still sent, as an empty list, instead of skipping the call. Null
         // data or details become empty lists in the state.
         request(
-            requestFun = {
+            function = {
                 services.logistics.getDriverRoutesDetailsForRegular(
                     routeIds = transportItem.routeIds?.map { it.toString() } ?: emptyList()
                 )
@@ -87,13 +87,13 @@ internal class TaskStaffViewModel(
             onSuccess = { model ->
                 updateState { state ->
                     state.copy(
-                        routesItem = model.data?.map {
+                        routes = model.data?.map {
                             RoutesItem(
-                                routesId = it.routeId.toString(),
+                                id = it.routeId.toString(),
                                 offices = it.details?.map { model->
                                     OfficeItem(
-                                        officeId = model.officeId.toString(),
-                                        officeName = model.officeName.orEmpty(),
+                                        id = model.officeId.toString(),
+                                        name = model.officeName.orEmpty(),
                                         distance = model.distance
                                     ) } ?: emptyList()
                             )
@@ -124,7 +124,7 @@ internal class TaskStaffViewModel(
     private suspend fun navigateToDetails(
         routesItem: RoutesItem
     ) {
-        navigate(route = NavRouts.TaskMainDetailsScreen(
+        navigate(to = NavRouts.TaskMainDetailsScreen(
             routesItem = routesItem
         )
 
