@@ -20,7 +20,7 @@ import ru.wb.quatalio.domain.useCases.request
 import ru.wb.quatalio.domain.useCases.user.upsertPersonalData
 import ru.wb.quatalio.utils.asMoney
 
-class SupplierBalanceBidViewModel(
+internal class SupplierBalanceBidViewModel(
     services: ServicesContract,
     ropId: Int,
 ) : BaseViewModel<SupplierBalanceBidViewState>(
@@ -44,9 +44,9 @@ class SupplierBalanceBidViewModel(
                     bids.filter { it.ropId == ropId }.firstOrNull()?.let { bid ->
                         updateState { state ->
                             state.copy(
-                                createDate = formatDateTime(bid.createDt),
+                                createDt = formatDateTime(bid.createDt),
                                 approvedPrice = bid.approvedPrice.asMoney(),
-                                statusName = bid.ropStatusName,
+                                ropStatusName = bid.ropStatusName,
                             )
                         }
                     }
@@ -63,9 +63,9 @@ class SupplierBalanceBidViewModel(
             is SupplierBalanceBidViewIntent.OnClickPrileRia -> {
                 // The intent's type is passed on as okkoNumber of the detail route.
                 navigate(
-                    route = NavRouts.SupplierBalanceDetailScreen(
+                    to = NavRouts.SupplierBalanceDetailScreen(
                         prileRiaId = viewIntent.prileRiaId,
-                        okkoNumber = viewIntent.type,
+                        prileRiaType = viewIntent.type,
                     ),
                 )
             }
@@ -73,29 +73,29 @@ class SupplierBalanceBidViewModel(
             is SupplierBalanceBidViewIntent.OnClickWriteToSupport -> {
                 // Support opens on the MAIN back stack rather than the current one.
                 navigate(
-                    route = NavRouts.SupportScreen,
-                    typeBackStack = NavigationBackStacks.MAIN,
+                    to = NavRouts.SupportScreen,
+                    onBackStack = NavigationBackStacks.MAIN,
                 )
             }
         }
     }
 
     private fun getBalancePayments() {
-        if (services.connectivity.isConnected().not()) return
+        if (services.connectivity.isConnected.not()) return
 
         viewModelScope.launch {
             // Payments are fetched once, only when online at construction; with no connection the
             // item list keeps its initial value and this screen makes no retry.
             request(
-                request = {
+                function = {
                     services.balance.uploadBalancePayments(
                         ropId = viewState.value.ropId
                     )
                 },
                 onLoading = { isLoading ->
-                    updateState { state -> state.copy(isLoading = isLoading) }
+                    updateState { state -> state.copy(isProgress = isLoading) }
                 },
-                onResponse = { response ->
+                onSuccess = { response ->
                     val items = mutableListOf<BalanceItem>()
                     var dateState: LocalDate? = null
 
@@ -114,7 +114,7 @@ class SupplierBalanceBidViewModel(
                             payment.openDt?.let {
                                 items.add(
                                     BalanceItem.DateDivider(
-                                        text = formatDateDivider(it)
+                                        date = formatDateDivider(it)
                                     )
                                 )
                             }
@@ -124,15 +124,15 @@ class SupplierBalanceBidViewModel(
                         // it.
                         items.add(
                             BalanceItem.Detail(
-                                prileRiaId = payment.prileRiaId,
-                                totalPrice = payment.totalPrice.asMoney(),
-                                okkoNumber = "",
-                                detailState = SupplierBalanceDetailState.NONE,
+                                id = payment.prileRiaId,
+                                sum = payment.totalPrice.asMoney(),
+                                type = "",
+                                status = SupplierBalanceDetailState.NONE,
                             )
                         )
                     }
 
-                    updateState { state -> state.copy(items = items) }
+                    updateState { state -> state.copy(payments = items) }
                 },
             )
         }
@@ -146,7 +146,7 @@ class SupplierBalanceBidViewModel(
                 if (bankInfo != null) {
                     updateState { state ->
                         state.copy(
-                            account = bankInfo.account,
+                            bankAccount = bankInfo.account,
                             bankName = bankInfo.bankName,
                         )
                     }
@@ -164,7 +164,7 @@ class SupplierBalanceBidViewModel(
         viewModelScope.launch {
             upsertPersonalData(
                 onLoading = { isLoading ->
-                    updateState { state -> state.copy(isLoading = isLoading) }
+                    updateState { state -> state.copy(isProgress = isLoading) }
                 },
             )
         }

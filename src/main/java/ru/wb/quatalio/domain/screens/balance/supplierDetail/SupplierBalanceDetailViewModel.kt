@@ -46,11 +46,11 @@ class SupplierBalanceDetailViewModel(
     init {
         viewModelScope.launch {
             request(
-                secured = {
+                function = {
                     Services.balance.uploadBalanceDetail(prileRiaId = prileRiaId)
                 },
-                updateLoadingState = { loading ->
-                    updateState { state -> state.copy(isLoading = loading) }
+                onLoading = { loading ->
+                    updateState { state -> state.copy(isProgress = loading) }
                 },
                 onSuccess = { prileRiaDetail ->
                     val normTime = prileRiaDetail.points.sumOf { it.normTime }
@@ -90,7 +90,7 @@ class SupplierBalanceDetailViewModel(
                         // type other than CONTAINER counts as a box.
                         it.copy(
                             prileRiaDetails = prileRiaDetail,
-                            detailParams = listOf(
+                            infoParams = listOf(
                                 DetailParam(
                                     title = string(WBStringBalance.PrileRiaDetailInfoRoute()),
                                     value = prileRiaDetail.routeCarId.toString()
@@ -106,20 +106,20 @@ class SupplierBalanceDetailViewModel(
                                 DetailParam(
                                     title = string(WBStringBalance.PrileRiaDetailInfoContainerCount()),
                                     value = string(WBStringBalance.PrileRiaDetailInfoBoxUnit(), containerCount.toString()),
-                                    highlight = true
+                                    highlightValue = true
                                 ),
                                 DetailParam(
                                     title = string(WBStringBalance.PrileRiaDetailInfoBoxCount()),
                                     value = string(WBStringBalance.PrileRiaDetailInfoBoxUnit(), boxCount.toString()),
-                                    highlight = true
+                                    highlightValue = true
                                 ),
                                 DetailParam(
                                     title = string(WBStringBalance.PrileRiaDetailInfoPlanCost()),
                                     value = prileRiaDetail.totalPrice.asMoney(),
-                                    highlight = true
+                                    highlightValue = true
                                 )
                             ),
-                            fineParams = prileRiaDetail.points
+                            fines = prileRiaDetail.points
                                 .filter { it.fineSum != 0.0 }
                                 .map { point ->
                                     DetailParam(
@@ -127,7 +127,7 @@ class SupplierBalanceDetailViewModel(
                                         value = "-${point.fineSum.asMoney()}"
                                     )
                                 },
-                            sumParams = prileRiaDetail.points
+                            sums = prileRiaDetail.points
                                 .filter { it.sumOffice != 0.0 }
                                 .map { point ->
                                     DetailParam(
@@ -135,7 +135,7 @@ class SupplierBalanceDetailViewModel(
                                         value = point.sumOffice.asMoney()
                                     )
                                 },
-                            totalSum = prileRiaDetail.points.sumOf { it.sumOffice }.asMoney()
+                            total = prileRiaDetail.points.sumOf { it.sumOffice }.asMoney()
                         )
                     }
                 }
@@ -158,7 +158,7 @@ class SupplierBalanceDetailViewModel(
             is SupplierBalanceDetailViewIntent.OnDismissRouteDetails -> {
                 // Setting routeDetails back to null is what hides the route sheet. Another click
                 // rebuilds it from the current state.
-                updateState { it.copy(routeDetails = null) }
+                updateState { it.copy(routeDetailBottomSheetContent = null) }
             }
 
             else -> Unit
@@ -172,7 +172,7 @@ class SupplierBalanceDetailViewModel(
     private suspend fun showRouteDetails() {
         updateState { state ->
             state.copy(
-                routeDetails = state.prileRiaDetails?.points?.map { point ->
+                routeDetailBottomSheetContent = state.prileRiaDetails?.points?.map { point ->
                     DetailParam(
                         title = point.officeName,
                         value = "${formatDateTime(point.checkDt)} \u2022 ${
