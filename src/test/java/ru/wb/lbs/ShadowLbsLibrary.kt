@@ -35,5 +35,19 @@ class ShadowLbsLibrary {
     companion object {
         private val settings = ConcurrentHashMap<String, String>()
         @Volatile private var best: LocationResult? = null
+
+        /**
+         * Stops the engine, drops the program's engine holder and forgets the settings and fix
+         * (ProgramRule after each test; Robolectric runs no @Resetter of a shadow that @Config names).
+         * The tests of one @Config share their sandbox's statics: AppContextHolder keeps the first
+         * WbLocationEngine, and ScannerManager, once initialized, ignores a second initialize, so
+         * both kept the first test's application and never saw a later one's location service.
+         */
+        fun reset() {
+            ScannerManager.destroy()
+            app.connectivity.AppContextHolder::class.java.getDeclaredField("cachedInstance").apply { isAccessible = true }.set(null, null)
+            settings.clear()
+            best = null
+        }
     }
 }

@@ -42,6 +42,7 @@ class ProgramRule : ExternalResource() {
         releaseStalledCollectors(BaseViewModel.EVENT_BUFFER)
         stopKoin()
         backend.stop()
+        ru.wb.lbs.ShadowLbsLibrary.reset()
     }
 }
 
