@@ -44,7 +44,7 @@ class OffersViewModel(
     private fun updateSupplierInfo() {
         viewModelScope.launch {
             request(function = { services.customers.getSupplierInfo() },
-                updateLoadingState = { state -> updateState { copy(isLoading = state) } },
+                onLoading = { state -> updateState { copy(isProgress = state) } },
                 onSuccess = { supplierInfo ->
                     val userDataBase = services.userDataBase
                     val userId = getUserId()
@@ -58,7 +58,7 @@ class OffersViewModel(
                     } else {
                         // Name and phone are both present, so the supplier is stored and the user
                         // is marked as joined.
-                        userDataBase.updateSupplierInfo(supplier = supplierInfo, userId)
+                        userDataBase.updateSupplierInfo(supplierInfo = supplierInfo, userId)
                         userDataBase.updateHasJoinBySupplier(hasJoinBySupplier = true, userId)
                     }
                 })
@@ -68,14 +68,14 @@ class OffersViewModel(
     private fun getOffersInfo() {
         viewModelScope.launch {
             request(function = { services.customers.getOffersInfo() },
-                updateLoadingState = { state -> updateState { copy(isLoading = state) } },
+                onLoading = { state -> updateState { copy(isProgress = state) } },
                 onSuccess = { offersInfo ->
                     services.userDataBase.getSupplierInfo(userId = getUserId())
                         .collectLatest { supplierInfo ->
                             if (supplierInfo?.supplierName.isNullOrEmpty() || supplierInfo?.supplierPhone.isNullOrEmpty()) {
                                 // With no stored name or phone, every offer goes to the list and
                                 // offerWithStatus is left unchanged from its previous value.
-                                updateState { copy(offersInfoList = offersInfo) }
+                                updateState { copy(items = offersInfo) }
                             } else {
                                 // The offer whose name and phone both equal the stored supplier's
                                 // is treated as the one already joined; only the first match is
@@ -90,19 +90,19 @@ class OffersViewModel(
                                 currentOffer?.let { tempList.remove(it) }
                                 updateState {
                                     copy(
-                                        offerWithStatus = currentOffer?.let {
+                                        currentOfferInfo = currentOffer?.let {
                                             // Pairs the offer's status from the server with a copy
                                             // marked ACCEPTED; the status is kept as it was
                                             // received.
-                                            it.status to it.copy(supplierStatus = OffersInfoSupplierStatus.ACCEPTED)
+                                            it.status to it.copy(status = OffersInfoSupplierStatus.ACCEPTED)
                                         },
-                                        offersInfoList = tempList
+                                        items = tempList
                                     )
                                 }
                             }
                         }
                 },
-                error = { _, _ -> })
+                onError = { _, _ -> })
         }
     }
 
@@ -112,12 +112,12 @@ class OffersViewModel(
     private fun acceptOffer(supplierId: Long) {
         viewModelScope.launch {
             request(function = { services.customers.acceptOffer(supplierId = supplierId) },
-                updateLoadingState = { state -> updateState { copy(isLoading = state) } },
+                onLoading = { state -> updateState { copy(isProgress = state) } },
                 onSuccess = {
-                    showSnackbar(message = "Оффер успешно принят!", withDismissAction = false)
+                    showSnackbar(message = "Оффер успешно принят!", isError = false)
                     getLastData()
                 },
-                error = { message, code -> showSnackbar(message = "$message, $code") })
+                onError = { message, code -> showSnackbar(message = "$message, $code") })
         }
     }
 

@@ -58,7 +58,7 @@ class ProfileViewModel(
                 val legalType = services.userDataBase.getLegalType(getUserId())
                 // A null legal type is handled like any type that is not self-employed and gets
                 // the driver-supplier contract.
-                val url = if (legalType?.isSelfEmployed() == true) {
+                val url = if (legalType?.isSelfEmployed == true) {
                     "https://drive.google.com/viewerng/viewer?embedded=true&url=https://storage.example/docs/OfferContractSelfEmployed_v15.pdf"
                 } else {
                     "https://drive.google.com/viewerng/viewer?embedded=true&url=https://storage.example/docs/OfferContractDriverSupplier.pdf"
@@ -82,7 +82,7 @@ class ProfileViewModel(
         if (viewState.value.isDocumentFilled) {
             // With documents filled, preloading only starts once the server reports the user as verified
             request(
-                requestFunction = { services.userManagement.getUserStatus() },
+                function = { services.userManagement.getUserStatus() },
                 onSuccess = { status ->
                     if (status.verified) {
                         preloading()
@@ -96,7 +96,7 @@ class ProfileViewModel(
 
     private suspend fun exchangeRequest() {
         request(
-            requestFunction = { services.customers.exchangeRequest() },
+            function = { services.customers.exchangeRequest() },
             onSuccess = {
                 showSnackbar("Вы успешно вышли на биржу вакансий", isError = false)
             },
@@ -114,7 +114,7 @@ class ProfileViewModel(
                 // Registration counts as needed unless a stored status says verified, so a missing
                 // model or status shows it as needed.
                 copy(
-                    isNeedRegistration = !(model?.status?.verified ?: false),
+                    isDemo = !(model?.status?.verified ?: false),
                     isDocumentFilled = (model?.status?.legalType != null) &&
                         model.status?.missingDocuments.isNullOrEmpty() &&
                         model.status?.missingPhotos.isNullOrEmpty(),
@@ -124,7 +124,7 @@ class ProfileViewModel(
             // This request completes before the role branch runs, so plateNumber is already set
             // when driver items are built; if it fails, the plate stays an empty string.
             request(
-                requestFunction = { services.logistics.getTransport() },
+                function = { services.logistics.getTransport() },
                 onSuccess = {
                     plateNumber = it.vehicleNumberPlate ?: ""
                 },
@@ -138,7 +138,7 @@ class ProfileViewModel(
                     updateState {
                         copy(
                             items = getUnknownItems(),
-                            logs = getLogList(),
+                            logList = services.fileManager.logs,
                         )
                     }
                 }
@@ -149,14 +149,14 @@ class ProfileViewModel(
                     updateSupplierInfo()
                     // collectLatest keeps this coroutine alive for as long as the flow emits, so
                     // anything placed after this when block would not run for drivers.
-                    services.userDataBase.getSupplierInfo(getUserId()).collectLatest {
+                    services.userDataBase.getSupplierInfo(getUserId()).collectLatest { info ->
                         updateState {
                             copy(
                                 items = getDriverItems(
-                                    hasDriverEmployeeId = (model?.info?.driverEmployeeId ?: 0) > 0,
-                                    name = model?.info?.userName ?: "Неизвестно",
-                                    supplierInfo = if (it?.supplierName.isNullOrEmpty() || it?.supplierPhone.isNullOrEmpty()) null else "${it?.supplierName} ${it?.supplierPhone}",
-                                    driverNumber = plateNumber,
+                                    isStaffDriver = (model?.info?.driverEmployeeId ?: 0) > 0,
+                                    driverName = model?.info?.userName ?: "Неизвестно",
+                                    supplierInfo = if (info?.supplierName.isNullOrEmpty() || info?.supplierPhone.isNullOrEmpty()) null else "${info?.supplierName} ${info?.supplierPhone}",
+                                    plateNumber = plateNumber,
                                 ),
                             )
                         }
@@ -166,8 +166,8 @@ class ProfileViewModel(
                 Role.SUPPLIER -> {
                     updateState {
                         copy(
-                            items = getSupplierItems(legalType = model?.status?.legalType ?: LegalType.OOO, name = model?.info?.userName ?: "неиз"),
-                            logs = getLogList(),
+                            items = getSupplierItems(legalType = model?.status?.legalType ?: LegalType.OOO, supplierName = model?.info?.userName ?: "неиз"),
+                            logList = services.fileManager.logs,
                         )
                     }
                 }
@@ -181,7 +181,7 @@ class ProfileViewModel(
     private fun updateSupplierInfo() {
         viewModelScope.launch {
             request(
-                requestFunction = { services.customers.getSupplierInfo() },
+                function = { services.customers.getSupplierInfo() },
                 onSuccess = {
                     // Incomplete supplier contacts are dropped from the local database
                     if (it.supplierName.isNullOrEmpty() || it.supplierPhone.isNullOrEmpty()) {
