@@ -84,8 +84,8 @@ internal class FillingMissingDataViewModel(
     }
 
     override suspend fun onStart() {
-        // This coroutine runs in a new scope outside viewModelScope, so it is not cancelled when
-        // the view model is cleared.
+        // This coroutine runs in a new scope under screenJob (a child of viewModelScope's job), so
+        // it is cancelled when the view model is cleared.
         CoroutineScope(screenJob).launch {
             onStartAction()
         }
