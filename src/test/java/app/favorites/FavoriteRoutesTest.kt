@@ -14,6 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import app.cart.model.TaskType
 import app.details.SelectedRouteHolder
 import app.label.TaskTypeSelectionText
@@ -130,6 +132,8 @@ class FavoriteRoutesTest {
 
         awaitUntil { screen.state.value.routesIdsInBasket == listOf("r-31") }
         assertEquals(listOf(32L), heldOffices())
+        // The view model taken from Koin stops taking the shared screen flows.
+        screen.viewModelScope.cancel()
         listener.cancel()
     }
 }
