@@ -20,6 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -199,6 +201,8 @@ class TaskStaffDetailTest {
         assertTrue(errors.first().toString(), errors.first().toString().contains("open already"))
         awaitUntil { !screen.state.value.isLoadingGetToWorkButton }
         assertEquals(null, P03Endpoints.last().opened())
+        // The view model taken from Koin stops taking the shared screen flows.
+        screen.viewModelScope.cancel()
         listener.cancel()
         TaskEvents.selectedTask.value = null
         TransportFlows.driverModel.value = null
