@@ -14,8 +14,8 @@ import ru.wb.quatalio.features.supplierList.adapter.adapterSupplierListRegular2D
 
 class SupplierListFragment :
     BaseFragment<SupplierListViewModel>(
-        layoutId = R.layout.base_list_26dp,
-        viewModelClass = SupplierListViewModel::class.java,
+        resId = R.layout.base_list_26dp,
+        viewModel = SupplierListViewModel::class.java,
         scopeName = ScopeInfo.TasksMain
     ) {
 

@@ -51,7 +51,7 @@ class SupplierListViewModel(application: Application,
 
 	private fun getOffers() {
 		val offersByDriver = interactorCustomers.getOffersByDriver()
-		val userInfo = interactorCustomers.getUserInfo_2()
+		val userInfo = interactorCustomers.getUserInfo()
 		// zip emits only once both sources have emitted, so the screen waits for the offers and
 		// the user info together; an error from either one goes to the error screen.
 		val query = Observable.zip(offersByDriver, userInfo, BiFunction<List<ItemSupplierToOfferModel>, InfoByUserModel,
@@ -61,14 +61,14 @@ class SupplierListViewModel(application: Application,
 				driverName = info.driverName
 			)
 		})
-		doQuery(observable = query,
-			strategy = BaseViewModel.ExceptionStrategy.ErrorScreen,
-			showProgress = true,
-			onComplete = { result ->
+		doQuery(query = query,
+			exceptionStrategy = BaseViewModel.ExceptionStrategy.ErrorScreen,
+			isRequestProgress = true,
+			onSuccess = { result ->
 				if (result.suppliers.isEmpty()) {
 					// When there are no offers, the empty overlay is shown and _items is left
 					// unchanged, so it never receives an empty list.
-					overlapViewState.value = OverlapViewData(type = OverlapView.Type.SUPPLIER_OFFERS_EMPTY)
+					overlapViewState.value = OverlapViewData(value = OverlapView.Type.SUPPLIER_OFFERS_EMPTY)
 				} else {
 					updateAdapter(result.suppliers.map { TypeHolder.Regular(it) })
 				}
@@ -84,9 +84,9 @@ class SupplierListViewModel(application: Application,
 	//accept
 	fun acceptOffer(supplierId: Long, list: List<TypeHolder>) {
 		val acceptObs = interactorCustomers.acceptOfferByDriver(AcceptOfferModel(supplierId))
-		doQuery(observable = acceptObs,
-			strategy = BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-			showProgress = false,
+		doQuery(query = acceptObs,
+			exceptionStrategy = BaseViewModel.ExceptionStrategy.ErrorSnackBar,
+			isRequestProgress = false,
 			onError = { e, s ->
 				handlerError(e, s)
 				updateAdapter(list.map {
@@ -109,7 +109,7 @@ class SupplierListViewModel(application: Application,
 					}
 				})
 			},
-			onComplete = {
+			onSuccess = {
 				stateBase.value = BaseViewModel.StateBase.ToSplashActivity
 			})
 	}
@@ -118,9 +118,9 @@ class SupplierListViewModel(application: Application,
 	fun rejectOffer(driverId: Long, supplierId: Long, list: List<TypeHolder>) {
 		// The reject request includes the driverId from the row's model, not just the supplierId.
 		val acceptObs = interactorCustomers.rejectOfferByDriver(RejectOfferModel(driverId, supplierId))
-		doQuery(observable = acceptObs,
-			strategy = BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-			showProgress = false,
+		doQuery(query = acceptObs,
+			exceptionStrategy = BaseViewModel.ExceptionStrategy.ErrorSnackBar,
+			isRequestProgress = false,
 			onError = { e, s ->
 				handlerError(e, s)
 				updateAdapter(list.map {
@@ -140,7 +140,7 @@ class SupplierListViewModel(application: Application,
 					}
 				})
 			},
-			onComplete = {
+			onSuccess = {
 				stateBase.value = BaseViewModel.StateBase.ToSplashActivity
 			})
 	}
@@ -150,7 +150,7 @@ class SupplierListViewModel(application: Application,
 		// current when that row was built.
 		_items.value = list.map { type ->
 			when (type) {
-				is TypeHolder.Regular -> SupplierListRegular1Holder(data = type.data, actions = object : Actions {
+				is TypeHolder.Regular -> SupplierListRegular1Holder(data = type.data, action = object : Actions {
 					override fun toAccept() {
 						stateBase.value = BaseViewModel.StateBase.ShowAlertDialog(AlertDialogBuilder.newBuilder()
 							.setTitle("Принять оффер?")
