@@ -22,9 +22,9 @@ import ru.wb.quatalio._utils.DateFormats
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentRegistrationStep2SupplierBinding
 import ru.wb.quatalio.di.ScopeInfo
-import ru.wb.quatalio.features.registration.step2Supplier.adapter.adapterRegistrationMultiSelectRegular1Delegate
-import ru.wb.quatalio.features.registration.step2Supplier.adapter.adapterRegistrationMultiSelectRegular2Delegate
-import ru.wb.quatalio.features.registration.step2Supplier.adapter.adapterRegistrationMultiSelectRegular3Delegate
+import ru.wb.quatalio.features.registration.documents.adapter.adapterRegistrationMultiSelectRegular1Delegate
+import ru.wb.quatalio.features.registration.documents.adapter.adapterRegistrationMultiSelectRegular2Delegate
+import ru.wb.quatalio.features.registration.documents.adapter.adapterRegistrationMultiSelectRegular3Delegate
 import ru.wb.quatalio.features.registration.step2Supplier.entity.TypeLegal
 
 class RegistrationStep2SupplierFragment :

@@ -29,9 +29,9 @@ import ru.wb.quatalio._utils.age
 import ru.wb.quatalio._utils.clearMask
 import ru.wb.quatalio._utils.createHttpException
 import ru.wb.quatalio._utils.getColorCompat
-import ru.wb.quatalio.features.registration.step2Supplier.adapter.RegistrationMultiSelectRegular1Holder
-import ru.wb.quatalio.features.registration.step2Supplier.adapter.RegistrationMultiSelectRegular2Holder
-import ru.wb.quatalio.features.registration.step2Supplier.adapter.RegistrationMultiSelectRegular3Holder
+import ru.wb.quatalio.features.registration.documents.adapter.RegistrationMultiSelectRegular1Holder
+import ru.wb.quatalio.features.registration.documents.adapter.RegistrationMultiSelectRegular2Holder
+import ru.wb.quatalio.features.registration.documents.adapter.RegistrationMultiSelectRegular3Holder
 import ru.wb.quatalio.features.registration.step2Supplier.entity.TypeLegal
 import ru.wb.quatalio.features.registration.step2Supplier.entity.TypeNDS
 
@@ -206,17 +206,17 @@ class RegistrationStep2SupplierViewModel(
     fun setAccount(value: String) {
         // The account, SNILS, passport number and subdivision are stored with the mask removed, so
         // the length checks in checkFill count only the raw characters.
-        request.bankAccount.account = clearMask(value)
+        request.bankAccount.account = value.clearMask()
         checkFill()
     }
 
     fun setSNILS(value: String) {
-        request.snils = clearMask(value)
+        request.snils = value.clearMask()
         checkFill()
     }
 
     fun setPassportNumber(value: String) {
-        request.passport.number = clearMask(value)
+        request.passport.number = value.clearMask()
         checkFill()
     }
 
@@ -232,7 +232,7 @@ class RegistrationStep2SupplierViewModel(
     }
 
     fun setPassportIssueSubdivision(value: String) {
-        request.passport.passportIssueSubdivision = clearMask(value)
+        request.passport.passportIssueSubdivision = value.clearMask()
         checkFill()
     }
 
@@ -261,11 +261,11 @@ class RegistrationStep2SupplierViewModel(
 
     fun tryLogout() {
         stateBase.value = StateBase.ShowAlertDialog(
-            alertBuilder = AlertDialogBuilder
+            dialogData = AlertDialogBuilder
                 .newBuilder()
-                .setMessage(stringText = "Вы уверены, что хотите выйти из аккаунта?")
-                .setPositiveButtonText(stringText = "Да")
-                .setNegativeButtonText(stringText = "Отмена")
+                .setMessage(message = "Вы уверены, что хотите выйти из аккаунта?")
+                .setPositiveButtonText(text = "Да")
+                .setNegativeButtonText(text = "Отмена")
                 .setPositiveButtonClickListener {
                     logout()
                 }
@@ -305,13 +305,13 @@ class RegistrationStep2SupplierViewModel(
             observableCreateRequest,
             ExceptionStrategy.ErrorSnackBar,
             false,
-            doOnNext = {
+            onSuccess = {
                 stateBase.value = StateBase.ToSplashActivity
             },
-            doOnStart = {
+            onStart = {
                 _setStateAction.value = ProgressButton.State.Progress
             },
-            doOnComplete = {
+            onFinish = {
                 _setStateAction.value = ProgressButton.State.Enable
             }
         )
@@ -331,7 +331,7 @@ class RegistrationStep2SupplierViewModel(
             observableCreateRequest,
             ExceptionStrategy.ErrorSnackBar,
             false,
-            doOnNext = {
+            onSuccess = {
                 if (it.isEmpty()) {
                     showSnackError("Неверный ИНН")
                 } else {
@@ -433,9 +433,9 @@ class RegistrationStep2SupplierViewModel(
                 list.add(
                     RegistrationMultiSelectRegular1Holder(
                         item.title,
-                        click = {
+                        selectItem = {
                             request.typeLegal = item
-                            request.selfEmployed = item == TypeLegal.SELF_EMPLOYED
+                            request.isSelfEmployed = item == TypeLegal.SELF_EMPLOYED
                             updateAdapterTypesLegal()
 
                             if (request.typeLegal == TypeLegal.SELF_EMPLOYED) {
@@ -475,7 +475,7 @@ class RegistrationStep2SupplierViewModel(
                     list.add(
                         RegistrationMultiSelectRegular1Holder(
                             item.title,
-                            click = {
+                            selectItem = {
                                 request.typeNDS = item
                                 updateAdapterTypesNDS()
                             }
