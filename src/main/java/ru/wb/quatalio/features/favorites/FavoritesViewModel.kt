@@ -3,7 +3,7 @@ package ru.wb.quatalio.features.favorites
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseViewModel
 import ru.wb.quatalio._base.adapter.BaseRowHolder
@@ -28,7 +28,7 @@ class FavoritesViewModel(
      * Items follow the interactor's favorites stream, so a refresh from getAll or a removal
      * updates the list with no extra call here. A null result or null data gives an empty list.
      */
-    val items: LiveData<List<BaseRowHolder>> = Transformations.map(interactorFavorites.getFavorites()) {
+    val items: LiveData<List<BaseRowHolder>> = interactorFavorites.getFavorites().map {
         it?.data?.map { item ->
             FavoritesHolder(item,
                 { toMap(item) },
@@ -54,20 +54,20 @@ class FavoritesViewModel(
     {
         doQuery(
             interactorFavorites.getAll(userId),
-            strategy = ExceptionStrategy.ErrorSnackBar,
-            showProgress = true
-        ) {
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
+            isRequestProgress = true,
+            onSuccess = {
             // An empty error text shows no snackbar.
             if (it.isNotEmpty())
                 stateBase.value = StateBase.ShowSnackError(it)
-        }
+        })
     }
 
     internal fun toMap(favorite: Favorite)
     {
         navigateToScreen.value = ScreenTransition(
             R.id.ToFavoriteDetailFragment,
-            bundle = listOf(CustomBundle(KeyBundle.FAVORITE, favorite))
+            data = listOf(CustomBundle(KeyBundle.FAVORITE, favorite))
         )
     }
 
@@ -87,10 +87,10 @@ class FavoritesViewModel(
                 .setPositiveButtonClickListener {
                     doQuery(
                         interactorFavorites.remove(favorite),
-                        strategy = ExceptionStrategy.ErrorSnackBar,
-                        showProgress = true
-                    ) {
-                    }
+                        exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
+                        isRequestProgress = true,
+                        onSuccess = {
+                    })
                 }.build()
         )
     }
