@@ -10,9 +10,9 @@ import ru.wb.quatalio.di.ScopeInfo
 import ru.wb.quatalio.features.splash.dialog.TitularSupplierDialog
 
 class SplashFragment : BaseFragment<SplashViewModel>(
-    layoutId = R.layout.fragment_splash,
-    vmClazz = SplashViewModel::class.java,
-    scopeId = ScopeInfo.Splash
+    resId = R.layout.fragment_splash,
+    viewModel = SplashViewModel::class.java,
+    scopeName = ScopeInfo.Splash
 ) {
 
     override fun initCustomObservers() {

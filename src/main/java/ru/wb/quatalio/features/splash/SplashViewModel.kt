@@ -57,7 +57,7 @@ class SplashViewModel(
     private var queryMethod = "time/now"
 
     init {
-        stopGPSService(App.get())
+        App.get().stopGPSService()
 
         val data = DataResult()
 
@@ -90,7 +90,7 @@ class SplashViewModel(
                 } else
                     Observable.just(false)
             }.flatMap { auth ->
-                data.auth = auth
+                data.isAuth = auth
                 // Unauthorised users skip every network call below and go straight to
                 // Observable.just(data).
                 if (auth) {
@@ -98,17 +98,17 @@ class SplashViewModel(
                     // The calls inside this flatMap use blockingFirst, so they run one after
                     // another on the chain's thread. Their errors go to onErrorAction just like
                     // stream errors.
-                    val userStatus = interactorCustomers.getUserStatus_2().blockingFirst()
+                    val userStatus = interactorCustomers.getUserStatus().blockingFirst()
                     data.roleId = userStatus.workType
                     if (userStatus.workType == Role.SUPPLIER || userStatus.workType == Role.DRIVER) {
                         queryMethod = "user/verified"
-                        val using = interactorCustomers.getUserStatus_2().blockingFirst()
+                        val using = interactorCustomers.getUserStatus().blockingFirst()
                         data.isVerified = using.verified
                         data.missingDocuments = using.missingDocuments
                         data.missingPhotos = using.missingPhotos
                         if (data.isVerified) {
                             queryMethod = "user/groups"
-                            val user = interactorCustomers.getUserInfo_2().blockingFirst()
+                            val user = interactorCustomers.getUserInfo().blockingFirst()
                             data.hasJoinWithSupplier = user?.hasJoinBySupplier ?: false
                             // A verified user with no user info has every token and the phone
                             // number removed. The auth and role fields are reset, so prepareData
@@ -122,7 +122,7 @@ class SplashViewModel(
                                 sharePrefs.removeKey(ISharePrefs.Keys.OLD_TYPE_TOKEN).blockingFirst()
                                 sharePrefs.removeKey(ISharePrefs.Keys.PHONE_NUMBER).blockingFirst()
                                 data.lastPhone = ""
-                                data.auth = false
+                                data.isAuth = false
                                 data.roleId = Role.UNKNOWN
                             } else if (user.hasJoinBySupplier) {
                                 queryMethod = "waybills/details"
@@ -137,7 +137,7 @@ class SplashViewModel(
                                 }
 
                                 queryMethod = "tender/task"
-                                val task = interactorTender.getCurrentTask_2().blockingFirst()
+                                val task = interactorTender.getCurrentTask_2().blockingFirst()!!
                                 // A shipment counts as active only when the status is SHIPMENT or
                                 // ACCEPTED and there is at least one target.
                                 data.hasActiveShipment =
@@ -172,10 +172,10 @@ class SplashViewModel(
             }
         // On success, leads are checked first and time sync starts next to it. Navigation happens
         // only after the leads request finishes, whether it succeeds or fails.
-        doQuery(obs, ExceptionStrategy.ErrorScreen, false, onSuccessAction = {
+        doQuery(obs, ExceptionStrategy.ErrorScreen, false, onSuccess = {
             checkLeads(it)
             initTime()
-        }, onErrorAction = { err, _ ->
+        }, onError = { err, _ ->
             if ((err is InfoByUserThrowable) || (err.cause is InfoByUserThrowable)) {
                 interactorFavorites.clear()
                 val menuOfBottomTabs = mutableListOf<MenuOfBottomTab>()
@@ -204,8 +204,8 @@ class SplashViewModel(
                 // exception message, extra detail. Each part is added only when it is non-empty.
                 val context = StringBuilder()
                 context.append("version: 4.4.4\n")
-                if (userId.isNotEmpty()) {
-                    context.append("id: $userId\n\n")
+                if (getUserId().isNotEmpty()) {
+                    context.append("id: ${getUserId()}\n\n")
                 }
                 if (queryMethod.isNotEmpty()) {
                     context.append("$queryMethod\n\n")
@@ -245,9 +245,9 @@ class SplashViewModel(
      * Time sync runs quietly: both callbacks are empty, so its result never affects navigation.
      */
     private fun initTime() {
-        doQuery(interactorTime.synchronizeTimes(), ExceptionStrategy.ErrorSnackBar, false, onSuccessAction = {
+        doQuery(interactorTime.synchronizeTimes(), ExceptionStrategy.ErrorSnackBar, false, onSuccess = {
 
-        }, onErrorAction = { _, _ ->
+        }, onError = { _, _ ->
         })
     }
 
@@ -256,10 +256,10 @@ class SplashViewModel(
      * started with.
      */
     private fun checkLeads(dataResult: DataResult) {
-        doQuery(interactorHiringEvent.getLeads_2(), ExceptionStrategy.ErrorScreen, false, onSuccessAction = {
+        doQuery(interactorHiringEvent.getLeads_2(), ExceptionStrategy.ErrorScreen, false, onSuccess = {
             dataResult.showLead = it
             prepareData(dataResult)
-        }, onErrorAction = { _, _ ->
+        }, onError = { _, _ ->
             prepareData(dataResult)
         })
     }
