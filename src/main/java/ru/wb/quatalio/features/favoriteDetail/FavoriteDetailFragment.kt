@@ -25,9 +25,9 @@ import ru.wb.quatalio.di.ScopeInfo
 import ru.wb.quatalio.features.favoriteDetail.entity.FavoriteMark
 
 class FavoriteDetailFragment : BaseFragment<FavoriteDetailViewModel>(
-    layoutId = R.layout.fragment_favorite_detail,
-    viewModelClass = FavoriteDetailViewModel::class.java,
-    scopeInfo = ScopeInfo.Profile,
+    resId = R.layout.fragment_favorite_detail,
+    viewModel = FavoriteDetailViewModel::class.java,
+    scopeName = ScopeInfo.Profile,
 ) {
     private val vb by viewBinding(FragmentFavoriteDetailBinding::bind)
 
@@ -109,7 +109,7 @@ class FavoriteDetailFragment : BaseFragment<FavoriteDetailViewModel>(
         }
         // Camera fitting happens once per view-model lifetime; later setData emissions only redraw
         // objects and keep the user's current camera.
-        if (!vm.isInitialZoom()) {
+        if (!vm.isInitialZoom) {
             // Two or more marks are framed by their bounding box; the 0.0 fallbacks never apply
             // here because the loop set every bound.
             if (items.size > 1) {
@@ -141,7 +141,7 @@ class FavoriteDetailFragment : BaseFragment<FavoriteDetailViewModel>(
                     )
                 }
             }
-            vm.setInitialZoom(true)
+            vm.isInitialZoom = true
         }
     }
 

@@ -105,7 +105,7 @@ class FavoriteDetailViewModel(
                                     listPoint.add(
                                         FavoriteMark(
                                             Point(it.latitude!!, it.longitude!!),
-                                            body = true
+                                            isSrc = true
                                         )
                                     )
                                 }
@@ -119,7 +119,7 @@ class FavoriteDetailViewModel(
                                 listPoint.add(
                                     FavoriteMark(
                                         Point(it.latitude!!, it.longitude!!),
-                                        body = false
+                                        isSrc = false
                                     )
                                 )
                             }
@@ -177,7 +177,7 @@ class FavoriteDetailViewModel(
                         BaseOfficeInfoModel(
                             CoordinateModel(
                                 latitude = point.dstPoint.latitude ?: 0.0,
-                                longtitude = point.dstPoint.longitude ?: 0.0
+                                longitude = point.dstPoint.longitude ?: 0.0
                             ),
                             point.dstPoint.address ?: "",
                             point.dstPoint.id ?: 0,
@@ -187,7 +187,7 @@ class FavoriteDetailViewModel(
                         BaseOfficeInfoModel(
                             CoordinateModel(
                                 latitude = point.srcPoint.latitude ?: 0.0,
-                                longtitude = point.srcPoint.longitude ?: 0.0
+                                longitude = point.srcPoint.longitude ?: 0.0
                             ),
                             point.srcPoint.address ?: "",
                             point.srcPoint.id ?: 0,
