@@ -58,7 +58,6 @@ import ru.wb.quatalio._utils.DateFormats
 import ru.wb.quatalio._utils.clearMask
 import ru.wb.quatalio._utils.createHttpException
 import ru.wb.quatalio._utils.formatOrEmpty
-import ru.wb.quatalio._utils.isValidAsBirthDate
 import ru.wb.quatalio._utils.isValidAsPassportIssuedAt
 import ru.wb.quatalio._utils.isValidAsRuCompanyInn
 import ru.wb.quatalio._utils.isValidAsRuIndividualInn
@@ -135,14 +134,14 @@ class RegistrationDocumentsViewModel(
      * field.
      */
     private var middleName = ""
-    val birthDate = RegistrationDateField( { it.isValidAsBirthDate() } )
+    val birthDate = RegistrationDateField( BirthDateValidator )
 
     /**
      * Passport number rules depend on citizenship: Russia needs 10 characters, for example
      * 4510123456, and Belarus 9; the Armenian pattern is two latin letters and 7 digits; unknown
      * citizenship never validates.
      */
-    val passportNumber = RegistrationStringField( "Значение не корректно", countValidation = {
+    val passportNumber = RegistrationStringField( "Значение не корректно", validator = {
         return@RegistrationStringField when (userData?.citizenship) {
             Country.RUSSIA -> it.length == 10
             Country.ARMENIA -> it.matches(amPassportValidator)
@@ -164,7 +163,7 @@ class RegistrationDocumentsViewModel(
     /**
      * Subdivision code length: 6 for Russia, 3 for Armenia, any other citizenship never validates.
      */
-    val passportSubdivision = RegistrationStringField( countValidation = {
+    val passportSubdivision = RegistrationStringField( validator = {
         return@RegistrationStringField when (userData?.citizenship) {
             Country.RUSSIA -> it.length == 6
             Country.ARMENIA -> it.length == 3
@@ -173,7 +172,7 @@ class RegistrationDocumentsViewModel(
     } )
     val passportRegistration = RegistrationStringField()
 
-    val driverLicense = RegistrationStringField( "Значение не корректно", countValidation = {
+    val driverLicense = RegistrationStringField( "Значение не корректно", validator = {
         return@RegistrationStringField when (userData?.citizenship) {
             Country.AZERBAIJAN -> it.isNotEmpty()
             Country.BELARUS -> it.isNotEmpty()
@@ -184,14 +183,14 @@ class RegistrationDocumentsViewModel(
             else -> it.isNotEmpty()
         }
     } )
-    val snils = RegistrationStringField("Значение не корректно", countValidation = { it.length == 11 })
+    val snils = RegistrationStringField("Значение не корректно", validator = { it.length == 11 })
 
     /**
      * For Russia the inn check depends on legal type: the "ooo" type uses the company checksum,
      * every other type the individual one. In Armenia a driver may leave it empty, while a
      * supplier must give 8 characters.
      */
-    var inn = RegistrationStringField( "Значение не корректно", countValidation = {
+    var inn = RegistrationStringField( "Значение не корректно", validator = {
         when( userData?.citizenship ) {
             Country.RUSSIA -> {
                 when( userData?.legalType ) {
@@ -223,7 +222,7 @@ class RegistrationDocumentsViewModel(
      * Armenia only checks for 10 characters; every other citizenship uses the Russian OGRN rule
      * for "ooo" and the OGRNIP rule otherwise.
      */
-    val ogrn = RegistrationStringField( "Значение не корректно", countValidation = {
+    val ogrn = RegistrationStringField( "Значение не корректно", validator = {
         when( userData?.citizenship ) {
             Country.ARMENIA -> it.length == 10
             else -> {
@@ -238,19 +237,19 @@ class RegistrationDocumentsViewModel(
     /**
      * Belarus accepts 8 or 10 characters; countries other than Belarus and Russia never validate.
      */
-    val okpo = RegistrationStringField( "Значение не корректно", countValidation = {
+    val okpo = RegistrationStringField( "Значение не корректно", validator = {
         when( userData?.citizenship ) {
             Country.BELARUS -> it.length == 8 || it.length == 10
             Country.RUSSIA -> it.isValidAsRuOKPO()
             else -> false
         }
     } )
-    val okopf = RegistrationStringField(countValidation = { it.length == 5 })
-    val kpp = RegistrationStringField(countValidation = { it.length == 9 })
+    val okopf = RegistrationStringField(validator = { it.length == 5 })
+    val kpp = RegistrationStringField(validator = { it.length == 9 })
     /**
      * Only Russia enforces a length of 9 for the BIK; other countries accept any non-empty value.
      */
-    val bankBik = RegistrationStringField( countValidation = {
+    val bankBik = RegistrationStringField( validator = {
         return@RegistrationStringField when (userData?.citizenship) {
             Country.RUSSIA -> it.length == 9
             else -> it.isNotEmpty()
@@ -259,13 +258,13 @@ class RegistrationDocumentsViewModel(
     /**
      * A Russian account number must have 20 digits after the mask is removed.
      */
-    val bankAccount = RegistrationStringField( countValidation = {
+    val bankAccount = RegistrationStringField( validator = {
         return@RegistrationStringField when (userData?.citizenship) {
             Country.RUSSIA -> it.length == 20
             else -> it.isNotEmpty()
         }
     } )
-    val companyName = RegistrationStringField( countValidation = { it.isNotEmpty() } )
+    val companyName = RegistrationStringField( validator = { it.isNotEmpty() } )
     /**
      * The second argument appears to make this field optional; the platform email pattern decides
      * validity.
@@ -456,38 +455,38 @@ class RegistrationDocumentsViewModel(
     private fun checkFill() {
         val enable = _documentsData.value?.third?.map { documentType ->
             return@map when( documentType ) {
-                UserDocumentType.CONTACTS -> Pair(documentType, email.isValid() && additionalPhone.isValid() )
-                UserDocumentType.BANK_ACCOUNT -> Pair(documentType, bankBik.isValid() && bankAccount.isValid() )
-                UserDocumentType.COMPANY_NAME -> Pair(documentType, companyName.isValid() )
+                UserDocumentType.CONTACTS -> Pair(documentType, email.isValid && additionalPhone.isValid )
+                UserDocumentType.BANK_ACCOUNT -> Pair(documentType, bankBik.isValid && bankAccount.isValid )
+                UserDocumentType.COMPANY_NAME -> Pair(documentType, companyName.isValid )
                 // The VAT document is complete as soon as any VAT type is selected, which
                 // initWithBundle already does when the list is non-empty.
                 UserDocumentType.VAT -> Pair(documentType, _vat.value != null )
-                UserDocumentType.DRIVER_LICENSE -> Pair(documentType, driverLicense.isValid() )
+                UserDocumentType.DRIVER_LICENSE -> Pair(documentType, driverLicense.isValid )
                 // The Russian passport is the only one that also needs the subdivision code and
                 // the registration address.
-                UserDocumentType.RU_PASSPORT -> Pair(documentType, lastName.isValid() && firstName.isValid() && birthDate.isValid() && passportNumber.isValid() && passportIssuedAt.isValid() && passportIssuedBy.isValid() && passportSubdivision.isValid() && passportRegistration.isValid() )
-                UserDocumentType.RU_SNILS -> Pair(documentType, snils.isValid() )
-                UserDocumentType.RU_INN -> Pair(documentType, inn.isValid() )
-                UserDocumentType.RU_OGRN -> Pair(documentType, ogrn.isValid() )
-                UserDocumentType.RU_OKPO -> Pair(documentType, okpo.isValid() )
-                UserDocumentType.RU_OKOPF -> Pair(documentType, okopf.isValid() )
-                UserDocumentType.RU_KPP -> Pair(documentType, kpp.isValid() )
-                UserDocumentType.BY_PASSPORT -> Pair(documentType, lastName.isValid() && firstName.isValid() && birthDate.isValid() && passportNumber.isValid() && passportIssuedAt.isValid() && passportIssuedBy.isValid() )
+                UserDocumentType.RU_PASSPORT -> Pair(documentType, lastName.isValid && firstName.isValid && birthDate.isValid && passportNumber.isValid && passportIssuedAt.isValid && passportIssuedBy.isValid && passportSubdivision.isValid && passportRegistration.isValid )
+                UserDocumentType.RU_SNILS -> Pair(documentType, snils.isValid )
+                UserDocumentType.RU_INN -> Pair(documentType, inn.isValid )
+                UserDocumentType.RU_OGRN -> Pair(documentType, ogrn.isValid )
+                UserDocumentType.RU_OKPO -> Pair(documentType, okpo.isValid )
+                UserDocumentType.RU_OKOPF -> Pair(documentType, okopf.isValid )
+                UserDocumentType.RU_KPP -> Pair(documentType, kpp.isValid )
+                UserDocumentType.BY_PASSPORT -> Pair(documentType, lastName.isValid && firstName.isValid && birthDate.isValid && passportNumber.isValid && passportIssuedAt.isValid && passportIssuedBy.isValid )
                 // The Belarusian UNP reuses the inn field, so its validation is the Belarus branch
                 // of the inn rule: exactly 9 characters.
-                UserDocumentType.BY_UNP -> Pair(documentType, inn.isValid() )
-                UserDocumentType.BY_OKPO -> Pair(documentType, okpo.isValid() )
+                UserDocumentType.BY_UNP -> Pair(documentType, inn.isValid )
+                UserDocumentType.BY_OKPO -> Pair(documentType, okpo.isValid )
                 // The Armenian passport uses the subdivision field instead of issued-by.
-                UserDocumentType.AM_PASSPORT -> Pair(documentType, lastName.isValid() && firstName.isValid() && birthDate.isValid() && passportNumber.isValid() && passportIssuedAt.isValid() && passportSubdivision.isValid() )
-                UserDocumentType.AM_INN -> Pair(documentType, inn.isValid() )
+                UserDocumentType.AM_PASSPORT -> Pair(documentType, lastName.isValid && firstName.isValid && birthDate.isValid && passportNumber.isValid && passportIssuedAt.isValid && passportSubdivision.isValid )
+                UserDocumentType.AM_INN -> Pair(documentType, inn.isValid )
                 // The Armenian social card reuses the ogrn field, whose Armenian rule is exactly
                 // 10 characters.
-                UserDocumentType.AM_SOCIAL_CARD -> Pair(documentType, ogrn.isValid() )
-                UserDocumentType.KG_PASSPORT -> Pair(documentType, lastName.isValid() && firstName.isValid() && birthDate.isValid() && passportNumber.isValid() && passportIssuedAt.isValid() && passportIssuedBy.isValid() )
-                UserDocumentType.TJ_PASSPORT -> Pair(documentType, lastName.isValid() && firstName.isValid() && birthDate.isValid() && passportNumber.isValid() && passportIssuedAt.isValid() && passportIssuedBy.isValid() )
-                UserDocumentType.UZ_PASSPORT -> Pair(documentType, lastName.isValid() && firstName.isValid() && birthDate.isValid() && passportNumber.isValid() && passportIssuedAt.isValid() && passportIssuedBy.isValid() )
-                UserDocumentType.AZ_PASSPORT -> Pair(documentType, lastName.isValid() && firstName.isValid() && birthDate.isValid() && passportNumber.isValid() && passportIssuedAt.isValid() && passportIssuedBy.isValid() )
-                UserDocumentType.KZ_PASSPORT -> Pair(documentType, lastName.isValid() && firstName.isValid() && birthDate.isValid() && passportNumber.isValid() && passportIssuedAt.isValid() && passportIssuedBy.isValid() )
+                UserDocumentType.AM_SOCIAL_CARD -> Pair(documentType, ogrn.isValid )
+                UserDocumentType.KG_PASSPORT -> Pair(documentType, lastName.isValid && firstName.isValid && birthDate.isValid && passportNumber.isValid && passportIssuedAt.isValid && passportIssuedBy.isValid )
+                UserDocumentType.TJ_PASSPORT -> Pair(documentType, lastName.isValid && firstName.isValid && birthDate.isValid && passportNumber.isValid && passportIssuedAt.isValid && passportIssuedBy.isValid )
+                UserDocumentType.UZ_PASSPORT -> Pair(documentType, lastName.isValid && firstName.isValid && birthDate.isValid && passportNumber.isValid && passportIssuedAt.isValid && passportIssuedBy.isValid )
+                UserDocumentType.AZ_PASSPORT -> Pair(documentType, lastName.isValid && firstName.isValid && birthDate.isValid && passportNumber.isValid && passportIssuedAt.isValid && passportIssuedBy.isValid )
+                UserDocumentType.KZ_PASSPORT -> Pair(documentType, lastName.isValid && firstName.isValid && birthDate.isValid && passportNumber.isValid && passportIssuedAt.isValid && passportIssuedBy.isValid )
             }
         }?.all { it.second } ?: false
         _stateAction.value = if (enable && isAcceptRules) ProgressButton.State.Enable else ProgressButton.State.Disable
@@ -510,13 +509,13 @@ class RegistrationDocumentsViewModel(
                     // country code plus digits and unmasked again; an empty phone is sent as null
                     // while email is always sent.
                     UserDocumentType.CONTACTS -> doc = doc.copy(contacts = Contacts(
-                        phone = if( additionalPhone.isValid() && additionalPhone.value.trim().isNotEmpty() ) _additionalPhoneCode.value?.code?.plus(additionalPhone.value)?.clearMask() else null, email = email.value) )
+                        additionalPhone = if( additionalPhone.isValid && additionalPhone.value.trim().isNotEmpty() ) _additionalPhoneCode.value?.code?.plus(additionalPhone.value)?.clearMask() else null, email = email.value) )
                     UserDocumentType.BANK_ACCOUNT -> doc = doc.copy(
-                        bankAccount = BankAccount(number = bankAccount.value,
-                            bankBik = bankBik.value,
+                        bankAccount = BankAccount(account = bankAccount.value,
+                            bik = bankBik.value,
                             bankId = bik?.id,
                             bankName = bik?.name,
-                            bankCorrAccount = bik?.correspondentAccount) )
+                            corrAccount = bik?.correspondentAccount) )
                     UserDocumentType.COMPANY_NAME -> doc = doc.copy(
                         companyName = CompanyName(companyName.value) )
                     UserDocumentType.VAT -> doc = doc.copy(vat = VAT(_vat.value?.value) )
@@ -549,9 +548,9 @@ class RegistrationDocumentsViewModel(
                             DateFormats.format_dd_MM_yyyy.formatOrEmpty( passportIssuedAt.date.value ),
                             passportIssuedBy.value ) )
                     UserDocumentType.BY_UNP -> doc = doc.copy(
-                        byUnp = ByUNP(inn.value) )
+                        byUNP = ByUNP(inn.value) )
                     UserDocumentType.BY_OKPO -> doc = doc.copy(
-                        byOkpo = ByOKPO(okpo.value) )
+                        byOKPO = ByOKPO(okpo.value) )
                     UserDocumentType.AM_PASSPORT -> doc = doc.copy(
                         amPassport = AmPassport(firstName.value,
                             middleName,
