@@ -40,8 +40,8 @@ class ProfileSupplierViewModel(
     private val interactorPushNotifications: IPushNotificationsInteractor
 ) : BaseViewModel(application) {
 
-    private val _currentTask: LiveData<CurrentTaskModel> = interactorTender.currentTask
-    private val _userInfo: LiveData<InfoByUserModel> = interactorCustomers.getUserInfo()
+    private val _currentTask: LiveData<CurrentTaskModel?> = interactorTender.getCurrentTask()
+    private val _userInfo: LiveData<InfoByUserModel?> = interactorCustomers.userInfo
 
     val items: MediatorLiveData<MutableList<BaseRowHolder>>
     /**
@@ -60,8 +60,8 @@ class ProfileSupplierViewModel(
                 driverName = userInfo?.driverName ?: "",
                 plateNumber = it?.plateNumber ?: "",
                 isSelfEmployed = userInfo?.isSelfEmployed ?: false,
-                inn = "",
-                phoneNumber = ""
+                supplierName = "",
+                supplierPhoneNumber = ""
             ))
         }
         items.addSource(_userInfo) {
@@ -71,8 +71,8 @@ class ProfileSupplierViewModel(
                 driverName = it?.driverName ?: "",
                 plateNumber = currentTask?.plateNumber ?: "",
                 isSelfEmployed = it?.isSelfEmployed ?: false,
-                inn = "",
-                phoneNumber = ""
+                supplierName = "",
+                supplierPhoneNumber = ""
             ))
         }
     }
@@ -105,9 +105,9 @@ class ProfileSupplierViewModel(
      */
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         when (requestKey) {
-            getString<String>(R.string.send_log_file_request_key) -> {
+            getString(R.string.send_log_file_request_key) -> {
                 val sendLogFileData =
-                    getString<String>(R.string.send_log_file_data)
+                    getString(R.string.send_log_file_data)
                 // From API 33 the typed getSerializable overload is used; the older untyped call
                 // is deprecated there. Below 33 the value is cast with as?, so a missing entry or
                 // a non-File value gives null, and nothing is shared.
@@ -140,7 +140,7 @@ class ProfileSupplierViewModel(
      */
     private fun unsubscribe() {
         doQuery(
-            interactorPushNotifications.unsubscribe(), ErrorSnackBar, isProgress = true,
+            interactorPushNotifications.unsubscribe(), ErrorSnackBar, isRequestProgress = true,
             onSuccess = {
                 logout()
             })
@@ -152,7 +152,7 @@ class ProfileSupplierViewModel(
      */
     private fun getFCMToken() {
         doQuery(
-            sharedPrefs.getString(ISharePrefs.Keys.FCM_TOKEN), ErrorSnackBar, isProgress = false, onSuccess = {
+            sharedPrefs.getString(ISharePrefs.Keys.FCM_TOKEN), ErrorSnackBar, isRequestProgress = false, onSuccess = {
                 _fcmToken.value = it
             }
         )
@@ -166,9 +166,9 @@ class ProfileSupplierViewModel(
         val items = mutableListOf<BaseRowHolder>()
         items.add(
             ProfileRegular1Holder(
-                driverName = data.driverName,
-                role = "Экспедитор",
-                onClick = {
+                userName = data.driverName,
+                userType = "Экспедитор",
+                toSelect = {
                     navigateToScreen.value = ScreenTransition(R.id.ToProfileShowFragment)
                 }
             )
@@ -176,7 +176,7 @@ class ProfileSupplierViewModel(
         items.add(
             ProfileRegular3Holder(
                 title = "Офферы", R.drawable.ic_courier,
-                onClick = {
+                toSelect = {
                     navigateToScreen.value = ScreenTransition(R.id.ToDriversBySupplierFragment)
                 }
             )
@@ -184,7 +184,7 @@ class ProfileSupplierViewModel(
         items.add(
             ProfileRegular3Holder(
                 title = "Водители", R.drawable.ic_appeals,
-                onClick = {
+                toSelect = {
                     navigateToScreen.value = ScreenTransition(R.id.ToDriversFromExchangeFragment)
                 }
             )
@@ -197,7 +197,7 @@ class ProfileSupplierViewModel(
                     "Номер машины",
                     data.plateNumber,
                     R.drawable.ic_delivery,
-                    onClick = {
+                    toSelect = {
 
                     }
                 )
@@ -206,9 +206,9 @@ class ProfileSupplierViewModel(
         items.add(
             ProfileRegular2Holder(
                 title = "История оплат",
-                message = "Детализация баланса",
+                subtitle = "Детализация баланса",
                 R.drawable.ic_wallet,
-                onClick = {
+                toSelect = {
                     navigateToScreen.value = ScreenTransition(R.id.BalanceDetailFragment)
                 }
             )
@@ -216,9 +216,9 @@ class ProfileSupplierViewModel(
         items.add(
             ProfileRegular2Holder(
                 title = "Удержания",
-                message = "Список удержаний",
+                subtitle = "Список удержаний",
                 R.drawable.ic_assignment_late,
-                onClick = {
+                toSelect = {
                     navigateToScreen.value = ScreenTransition(R.id.ToNorvifenFragment)
                 }
             )
@@ -226,9 +226,9 @@ class ProfileSupplierViewModel(
         items.add(
             ProfileRegular2Holder(
                 title = "Инструкция",
-                message = "Как пользоваться приложением",
+                subtitle = "Как пользоваться приложением",
                 R.drawable.ic_info,
-                onClick = {
+                toSelect = {
                     toInstructionPdf()
                 }
             )
@@ -239,9 +239,9 @@ class ProfileSupplierViewModel(
         items.add(
             ProfileRegular2Holder(
                 title = "Оферта",
-                message = "Договор оферты",
+                subtitle = "Договор оферты",
                 R.drawable.ic_book,
-                onClick = {
+                toSelect = {
                     stateBase.value =
                         BaseViewModel.StateBase.OpenPdfByUrl(
                             if (data.isSelfEmployed)
@@ -255,7 +255,7 @@ class ProfileSupplierViewModel(
         items.add(
             ProfileRegular3Holder(
                 title = "Политика конфиденциальности", R.drawable.ic_security,
-                onClick = {
+                toSelect = {
                     navigateToScreen.value = ScreenTransition(
                         R.id.ToWebViewFragment,
                         listOf(
@@ -275,9 +275,9 @@ class ProfileSupplierViewModel(
         items.add(
             ProfileRegular2Holder(
                 title = "Обратная связь",
-                message = "Telegram-канал",
+                subtitle = "Telegram-канал",
                 R.drawable.ic_support_agent,
-                onClick = {
+                toSelect = {
                     toSupport()
                 }
             )
@@ -285,9 +285,9 @@ class ProfileSupplierViewModel(
         items.add(
             ProfileRegular2Holder(
                 title = "Отчет об ошибках",
-                message = "Отправить отчет",
+                subtitle = "Отправить отчет",
                 R.drawable.ic_send,
-                onClick = {
+                toSelect = {
                     getLogs()
                 }
             )
@@ -296,7 +296,7 @@ class ProfileSupplierViewModel(
         items.add(
             ProfileRegular4Holder(
                 "4.4.4",
-                onClick = {
+                toSelect = {
                     getFCMToken()
                 }
             )
@@ -310,7 +310,7 @@ class ProfileSupplierViewModel(
      */
     private fun getLogs() {
         doQuery(
-            logUtils.getLogs(), ErrorSnackBar, isProgress = false, onSuccess = { list ->
+            logUtils.getLogs(), ErrorSnackBar, isRequestProgress = false, onSuccess = { list ->
                 if (list.size == 1) setSendLogFile(list[0]) else _sendLogFileDialog.value =
                     SendLogFileModel(list)
             }, onError = { _, _ -> }
