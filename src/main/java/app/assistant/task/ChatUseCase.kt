@@ -84,13 +84,14 @@ class ChatUseCase(
 
     /**
      * Takes the route: opens a waybill for it with the driver's vehicle, fuel card and trailer (0
-     * for a missing id) and the assistant as second driver, then reloads the driver's waybill. Nothing happens without a route id that is a number or without the driver's
+     * for a missing id) and the shown assistant as second driver, then reloads the driver's
+     * waybill. Nothing happens without a route id that is a number or without the driver's
      * transport.
      */
     private suspend fun openWaybill() {
         val routeId = state.value.routeId.toLongOrNull(10) ?: return
         val transport = TransportFlows.driverModel.value ?: return
-        val assistantId = state.value.assistant.id.takeIf { it != 0L }
+        val assistantId = state.value.assistant.id.takeIf { it != 0L && state.value.isShowSecondDriver }
         executeRequest(
             requestType = RequestType.OPEN_WAY_SHEET,
             request = { settings.openPrileRia(PrileRiaOpenData(transport.vehicleId ?: 0, routeId, transport.zentaDorId ?: 0, transport.towedId ?: 0, assistantId)) },
