@@ -126,6 +126,9 @@ class StaffTransportRequestTest {
         awaitUntil { P07Endpoints.last().taken(901L) != null }
         val take = P07Endpoints.last().taken(901L)
         assertTrue(take, take.contains("\"acceptRoundTrip\":true"))
+        // The take ends (its load state is kept across tests: one left loading shows the button's
+        // progress in the next test's window).
+        awaitUntil { TransportFlows.transportRequest.value == null }
         listener.cancel()
     }
 
