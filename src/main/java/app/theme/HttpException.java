@@ -1,6 +1,6 @@
 package app.theme;
 
-import http.RawResponse;
+import retrofit2.Response;
 
 import java.util.Objects;
 
@@ -28,9 +28,9 @@ public class HttpException extends RuntimeException{
         super(parameter == 25 ? "Message was missing required fields.  (Lite runtime could not determine which fields were missing)." : null);
     }
 
-    public HttpException(RawResponse respondResult) {
+    public HttpException(Response<?> respondResult) {
         // Fails fast with "response == null" before reading the status, giving messages like "HTTP
         // 404 Not Found".
-        super("HTTP " + Objects.requireNonNull(respondResult, "response == null").httpResponse.code + " " + respondResult.httpResponse.message);
+        super("HTTP " + Objects.requireNonNull(respondResult, "response == null").code() + " " + respondResult.message());
     }
 }

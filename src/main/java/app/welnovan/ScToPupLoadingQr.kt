@@ -1,5 +1,6 @@
 package app.welnovan
 
+import app.items.OfficeScanItem
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ScToPupLoadingQr(
-    val offices: List<Office>,
+    val offices: List<OfficeScanItem>,
     val warehouseId: Long,
 ) : DriveAppFlows
