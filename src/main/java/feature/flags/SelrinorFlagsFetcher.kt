@@ -74,7 +74,7 @@ class SelrinorFlagsFetcher(
             val post = HttpMethod.Post
             builder.method = post
             val url = builder.url
-            url.protocol = URLProtocol.HTTPS
+            url.protocol = app.support.Clock2.urlProtocol()
             url.host = config.getLogisticBaseUrl()
             url.appendPathSegments("feature-config-relay/selrinor/v1/evaluate/flags", encodeSlash = false)
             builder.header("x-api-key", "YOUR_API_KEY")

@@ -4,6 +4,7 @@ import app.address.model.DriverTransportModel
 import app.address.model.UserInfo
 import androidx.lifecycle.viewModelScope
 import app.domain2.PrileriaStatus
+import app.common.state.StateCache
 import app.icons3.Flows
 import app.launchmode.Navigator
 import app.model.RouteType
@@ -93,6 +94,8 @@ class ViewWaybillTest {
         assertNull(P07Endpoints.last().taken(902L))
 
         // Opened at the server: Refresh loads it again and shows it open.
+        // The screen's own load, asked before the change at the server, could answer after the refresh: let it end first.
+        awaitUntil { !StateCache.requestState(app.request3.RequestType.GET_CURRENT_WAYBILL).value.isLoading() }
         P03Endpoints.last().setTrip(57L, "OPENED")
         click(window, "Refresh")
         awaitUntil { "Opened" in shownTexts(window) }
