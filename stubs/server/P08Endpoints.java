@@ -34,6 +34,9 @@
  *        sorting centre, the pre-closed shipment (pre_close_shipment) of the task held (P07Endpoints)
  *        is closed and the task is driving to the pick-up points; with no task a 404, a task not
  *        pre-closed a 409 (read with departures())
+ *   GET  drivers-service/api/v1/drivers/transport -> {"data":{"driver_id":..,"vehicle_id":..,
+ *        "vehicle_name":"..","vehicle_number_plate":".."}}: the vehicle the driver drives
+ *        (setTransport), {"data":null} while the driver has none
  * Tests open a waybill with openWaybill(prileriaId, officeIds...) and read the code issued last
  * for an office with checkInQr(officeId, prileriaId), and the tasks whose reservation was given
  * up with cancelledReserves(); setRentalDriver(true) makes the driver one of a rented car.
@@ -89,6 +92,8 @@ public final class P08Endpoints {
     private final List<String> unloadedBoxes = new CopyOnWriteArrayList<>();
     /** prileria id -> the check-ins made, {"office_id":..,"check_in_at":..} each, in order */
     private final Map<Long, List<String>> checkIns = new ConcurrentHashMap<>();
+    /** the driver's transport as JSON, null while the driver has none */
+    private volatile String transport;
 
     public static P08Endpoints register(HttpServer http, BackendStandIn standIn) {
         P08Endpoints endpoints = new P08Endpoints();
@@ -102,6 +107,7 @@ public final class P08Endpoints {
         http.createContext("/tender/v1/task/reserve/pause-timer", exchange -> endpoints.pauseTimer(exchange, standIn));
         http.createContext("/tender/v1/task/return/scan/v2", exchange -> endpoints.returnScan(exchange, standIn));
         http.createContext("/tender/v1/task/shipment/close/car-departure", exchange -> endpoints.carDeparture(exchange, standIn));
+        http.createContext("/drivers-service/api/v1/drivers/transport", exchange -> endpoints.transport(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -256,6 +262,21 @@ public final class P08Endpoints {
     /** The boxes taken at the PUP-to-SC unloading, "task:office:box", in order. */
     public List<String> unloadedBoxes() {
         return unloadedBoxes;
+    }
+
+    /** Gives the driver this vehicle. */
+    public void setTransport(long driverId, long vehicleId, String vehicleName, String numberPlate) {
+        transport = "{\"driver_id\":" + driverId + ",\"vehicle_id\":" + vehicleId + ",\"vehicle_name\":\"" + vehicleName
+            + "\",\"vehicle_number_plate\":\"" + numberPlate + "\"}";
+    }
+
+    private void transport(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String held = transport;
+        standIn.answer(exchange, 200, "{\"data\":" + (held == null ? "null" : held) + "}");
     }
 
     /** The tasks whose shipment was closed on the car's departure, in order. */

@@ -24,7 +24,6 @@ import app.model.TransferType
 import office.OfficeAction as MoveType
 import app.navigation3.ScToPupToScUnloadingScanScreen
 import app.jallavik.ConnectionState
-import app.safecall.runCatchingSuspend
 import app.scan2.ScannerViewModel
 import app.scan3.BoxCode
 import app.scan3.ByHandCode
@@ -65,7 +64,6 @@ class UnloadingScanViewModel(
     private val resultFlow: MutableStateFlow<Pair<Long, MoveType>?> = MutableStateFlow(null)
 
     init {
-        ScannerViewModel.scanEnabled = true
         // Publishes the state key of this screen for the current office
         StateKey.current.value = StateKey(
             screen.officeId.toString(),
@@ -214,11 +212,7 @@ class UnloadingScanViewModel(
                 scannedDate = clock.now(),
                 isHandjob = scanResult is ByHandCode,
             )
-            runCatchingSuspend(
-                block = { syncStore.sendUnloadedBox(box = box, note = notepad) },
-                onSuccess = { processUnloading(box = box, isOnline = true) },
-                onFailure = { },
-            )
+            processUnloading(box = box, isOnline = true)
         }
     }
 

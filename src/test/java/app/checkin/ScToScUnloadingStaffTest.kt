@@ -8,6 +8,15 @@ import app.ui.effect.ShowSnackBar
 import app.dialog.state.WBSnackBarViewState
 import app.label.MessageKind
 import app.navigation3.NavigatorScreen
+import app.address.model.UserInfo
+import app.store.UserStore
+import appstate.TransportFlows
+import app.order.request.UserAccountStatus
+import app.order.request.UserType
+import app.model.PartyRole
+import app.model.Country
+import app.model3.LegalForm
+import app.cart.model.VerificationStatus
 import org.junit.Assert.assertFalse
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +45,9 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
+import ru.wb.quatalio.signIn
 import server.P07Endpoints
+import server.P08Endpoints
 
 /**
  * The staff driver's SC-to-SC unloading: the ScToScUnloadingStaff flow step opens
@@ -65,6 +76,7 @@ class ScToScUnloadingStaffTest {
     fun forgetCheckIns() {
         listener.cancel()
         CheckInStore.scannedIds.value = emptyList()
+        TransportFlows.driverModel.value = null
     }
 
     /** A task to unload at two sorting centres, stored as the session sync stores it; the step sent: the window. */
@@ -97,6 +109,23 @@ class ScToScUnloadingStaffTest {
         click(window, "Finish unloading")
         awaitUntil { dialogs.any { (it.viewState as WBDialogViewState).title == DoppStrings.UnloadingFinishCanNot } }
         assertEquals(DoppStrings.NeedScanQROnWarehouse, (dialogs.last().viewState as WBDialogViewState).message)
+        // No user is stored, so no staff driver's transport is synced.
+        assertFalse("/drivers-service/api/v1/drivers/transport" in program.backend.requests)
+    }
+
+    /** A staff driver off the last mile: opening the unloading syncs the driver's transport into the store the task screens read. */
+    @Test
+    fun theStaffDriversTransportIsSynced() {
+        val staff = UserInfo(userName = "Driver", hasJoinBySupplier = false, isTitular = false, isEnableScToSc = false, driverEmployeeId = 5L, isLastMile = false)
+        val status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)
+        signIn("staff-token", UserStore(9L, staff, status))
+        P08Endpoints.last().setTransport(5L, 77L, "Volvo FH", "A123BC77")
+
+        openUnloading()
+
+        awaitUntil { TransportFlows.driverModel.value != null }
+        assertEquals(77, TransportFlows.driverModel.value!!.vehicleId)
+        assertEquals("A123BC77", TransportFlows.driverModel.value!!.vehicleNumberPlate)
     }
 
     /** Without the driver's position (no location permission here) no route is built: the location error, and no navigator. */

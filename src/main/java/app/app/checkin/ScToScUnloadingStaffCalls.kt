@@ -2,30 +2,37 @@ package app.checkin
 
 import app.account.UserManagementClient
 import app.actions.ActionSource
+import app.address.model.DriverTransportModel
+import app.brirenia.ApiConfig
+import app.brirenia.callEnvelope
 import app.connectivity.PermissionChecker
-import app.courier.data.DownloadRepository
+import app.courier.model.CurrentTask
+import app.data.entities.DriverTransportResponse
 import app.delivery.util.DeliveryUtils
-import app.fetch.FetchConfig
 import app.flow10.refresh
 import app.headers.LazyComponents
 import app.locale2.DeliveryInfo as MessageText
 import app.model.LatLng2
 import app.model3.Failure
 import app.model3.SuccessResult
+import app.network.request.ApiRequest
 import app.request2.SyncRepository
 import app.unloading.OfficeItemDelivery
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
-import kotlinx.coroutines.flow.MutableStateFlow
+import appstate.TransportFlows
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.builtins.serializer
 import org.koin.core.context.GlobalContext
 import permissions.PermissionType
 import warehouses.WarehouseDelivery
 
 // The members ScToScUnloadingStaffViewModel calls on its collaborators that none of them holds, as
 // it names them (its collaborators' types are R8's: the calls say what they do, the receivers do
-// not). The ones whose work no file of the tree shows say so and do or know nothing (waiting).
+// not). Those whose work no file of the tree shows are not written: the view model leaves their
+// calls out.
 
 /** An office of the unloading as the saved stage list holds it. */
 internal data class UnloadingStage(val officeId: Long, val officeName: String)
@@ -57,45 +64,40 @@ internal suspend fun LocationRepository.closeUnloading(): Any? {
     return failure?.let { Failure("tender/v1/task/unloading/close", it.toString()) } ?: SuccessResult(Unit)
 }
 
-/** No file says what the revocable flag does (the navigator launch's flag is passed): nothing (waiting). */
-internal fun LocationRepository.setRevocable(flag: MutableStateFlow<Boolean>) = Unit
+/**
+ * Loads the driver's transport (vehicle and trailer): GET drivers-service/api/v1/drivers/transport
+ * on the logistics host, the request the older generation names for it (LogisticsApi
+ * getDriverTransport), its data a DriverTransportResponse, kept in TransportFlows.driverModel (the
+ * task details, the transport request, the passes and the assistant read it; nothing filled it).
+ * The transport (null where the driver has none), or a Failure with the server's message.
+ */
+internal suspend fun SyncRepository.syncTransport(): Any? {
+    val config = GlobalContext.get().get<ApiConfig>()
+    val endpoint = ApiRequest(HttpMethod.Get, "drivers-service/api/v1/drivers/transport")
+    val answer = config.callEnvelope(endpoint, config.getLogisticBaseUrl(), null, Unit.serializer(), DriverTransportResponse.serializer())
+    if (answer is Failure) return answer
+    val transport = (answer as DriverTransportResponse?)?.run {
+        DriverTransportModel(driverId, vehicleId, vehicleName, vehicleNumberPlate, vehicleBodyVolume, towedId, towedName, towedNumberPlate, towedBodyVolume, routeIds, zentaDorId, zentaDorName, isNeedTowed)
+    }
+    TransportFlows.driverModel.value = transport
+    return SuccessResult(transport)
+}
 
-/** No file names a request that marks an office's delivery done: nothing is sent (waiting). */
-internal fun LocationRepository.updateWarehouseDelivery(delivery: WarehouseDelivery, deliveryId: Long?) = Unit
+/** The driver's transport as the last sync ([syncTransport]) stored it; null before one. */
+internal fun SyncRepository.fetchTransport(): DriverTransportModel? = TransportFlows.driverModel.value
 
-/** No file names a request that marks an office unloaded: nothing is sent (waiting). */
-internal fun LocationRepository.markUnloaded(officeId: Int) = Unit
-
-/** The driver's own transport: no file of the program's generation loads it (waiting): none known. */
-internal fun SyncRepository.fetchTransport(): Any? = null
-
-/** No file of the program's generation syncs the driver's transport: nothing (waiting). */
-internal fun SyncRepository.syncTransport() = Unit
-
-/** No file names the arrival request of an office: not known (an error answer, nothing is recorded). */
-internal fun SyncRepository.isDriverArrived(deliveryId: Long, officeId: Long): Any? =
-    Failure("", "the driver's arrival at office $officeId is not known")
-
-/** No file names the staff driver's online mark: nothing is sent (waiting). */
-internal fun DownloadRepository.markStaffOnline() = Unit
-
-/** The delivery's states dialog: no file names its request, so it holds no states. */
-internal class DeliveryStatesDialog(val deliveryId: Long)
-
-/** The delivery states of [deliveryId]: none known (no file names the request). */
-internal fun FetchConfig.fetchDeliveryStates(deliveryId: Long): Any? = SuccessResult(DeliveryStatesDialog(deliveryId))
-
-/** No file names the delivery's location request: nothing (waiting). */
-internal fun FetchConfig.fetchDeliveryLocation(deliveryId: Long) = Unit
-
-/** No file says where the waybill (TTN) is downloaded from here (OnDownloadTTNEvent opens TTNScreen): nothing (waiting). */
-internal fun LazyComponents.downloadTtn(deliveryId: Long?) = Unit
+/**
+ * Whether the driver has arrived at the office being unloaded: the task as the server holds it now
+ * (GET tender/v1/task, [SyncRepository.fetchRemote]), its is_driver_arrived; a failure as it came.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal suspend fun SyncRepository.isDriverArrived(deliveryId: Long, officeId: Long): Any? {
+    val answer = fetchRemote()
+    return if (answer is SuccessResult) SuccessResult((answer.value as CurrentTask).isDriverArrived) else answer
+}
 
 /** Reads the driver's task from the server again and stores it (as the office tabs' refresh). */
 internal suspend fun CashOrderSyncer.refresh() = GlobalContext.get().get<LazyComponents>().refresh()
-
-/** No file names the report of the last delivery: nothing (waiting). */
-internal fun RemoteDataSource.notifyLastDelivery(deliveryId: Long) = Unit
 
 /**
  * The truck's position, the navigator's start: the last known fix when the location permission is

@@ -18,9 +18,6 @@ data class ReadyUnloadingBoxes(val count: Int)
 /** The driver is ready to unload at the selected office. */
 data class ShowReadyUnloadingDialog(val scBox: ReadyUnloadingBoxes) : UiAction
 
-/** Download the waybill (TTN) of the delivery. */
-data class DownloadTTNViewModelEvent(val deliveryId: Int) : UiAction
-
 /** The waybill (TTN) button: opens the waybill of the stored delivery. */
 object OnDownloadTTNEvent : UiAction
 
@@ -29,9 +26,6 @@ object ScToScUnloadingCloseEvent : UiAction
 
 /** The PDF viewer was closed. */
 object DismissDialogEvent : UiAction
-
-/** An office ([type], its id) was unloaded. */
-data class ScToScUnloadingFlowEvent(val type: Int) : UiAction
 
 /** The navigation button: opens the navigator to the unloading's offices. */
 object NavigatorEffectEvent : UiAction

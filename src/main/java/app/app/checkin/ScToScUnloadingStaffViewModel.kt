@@ -112,22 +112,13 @@ class ScToScUnloadingStaffViewModel(
     }
 
     override suspend fun onStart() {
-        // Each background job gets its own scope so a slow or failing call does not hold up the
-        // others or the steps below.
-        CoroutineScope(screenJob).launch {
-            unloadingRepository.setRevocable(isDialogShown)
-        }
-
-        requestDeliveryLocation()
         checkDriverArrival()
 
+        // Each background job gets its own scope so a slow or failing call does not hold up the
+        // others or the steps below.
         CoroutineScope(screenJob).launch { syncTransport() }
         CoroutineScope(screenJob).launch { syncUnloadingsByState() }
         CoroutineScope(screenJob).launch { syncUnloadingsBySupplierId() }
-        CoroutineScope(screenJob).launch { syncDeliveryStatus() }
-        CoroutineScope(screenJob).launch { markStaffOnlineStatus() }
-
-        notifyLastDelivery()
 
         requestNotificationPermission(stateStorage, transportRepository)
 
@@ -168,8 +159,6 @@ class ScToScUnloadingStaffViewModel(
             is ShowReadyUnloadingDialog -> {
                 eventLogger.showReadyUnloadingDialog(selectedWarehouseId, event.scBox.count)
             }
-
-            is DownloadTTNViewModelEvent -> downloadTtn(event.deliveryId)
 
             is OnDownloadTTNEvent -> {
                 val deliveryId = repository.fetchTimestamp()
@@ -216,10 +205,6 @@ class ScToScUnloadingStaffViewModel(
             }
 
             is DismissDialogEvent -> updateState { copy(isPdfViewerDialogShown = false) }
-
-            is ScToScUnloadingFlowEvent -> {
-                markDeliveryUnloaded(event.type)
-            }
 
             is CloseUnloadingEvent -> closeUnloading()
 
@@ -305,27 +290,6 @@ class ScToScUnloadingStaffViewModel(
         }
     }
 
-    private suspend fun notifyLastDelivery() {
-        // Without a stored delivery id there is nothing to report.
-        val deliveryId = repository.fetchTimestamp() ?: return
-
-        CoroutineScope(screenJob).launch {
-            analyticsRepository.notifyLastDelivery(deliveryId)
-        }
-    }
-
-    /**
-     * The block runs on both paths: on failure it is applied to a default dialog built from the
-     * same delivery id.
-     */
-    private suspend fun processDelivery(deliveryId: Long, block: DeliveryStatesDialog.() -> Unit) {
-        requestType(
-            request = { taskInteractor.fetchDeliveryStates(deliveryId) },
-            onError = { DeliveryStatesDialog(deliveryId).apply(block) },
-            onSuccess = { dialog: DeliveryStatesDialog -> dialog.apply(block) },
-        )
-    }
-
     private suspend fun resetState() {
         // Both scan progress and cached arrival results are cleared, so the next unloading starts
         // with no office marked scanned or arrived.
@@ -335,27 +299,21 @@ class ScToScUnloadingStaffViewModel(
     }
 
     private suspend fun updateWarehouseDelivery(future: WarehouseDelivery, deliveryId: Long?) {
-        // The completion toggle is shown before the request, so the row changes at once;
-        // selectedWarehouseId changes only when the request succeeds.
+        // The completion toggle is shown at once, and the office becomes the selected one.
         updateState { copy(warehouseDeliveries = warehouseDeliveries.setComplete(!future.complete, future)) }
 
-        requestType(
-            request = { unloadingRepository.updateWarehouseDelivery(future, deliveryId) },
-            onSuccess = { selectedWarehouseId = future.officeId },
-            )
+        selectedWarehouseId = future.officeId
 
         updateState { copy(scanQrEnabled = true) }
     }
 
     /**
-     * Only the QR bottom sheets turn scanning back on and refresh the location; other sheet types
-     * only set the loading flag.
+     * Only the QR bottom sheets turn scanning back on; other sheet types only set the loading flag.
      */
     private suspend fun checkQrRequired() {
         when (state.value.bottomSheet?.type) {
             BottomSheetType.QR, BottomSheetType.QR_TOP_UP, BottomSheetType.QR_UNLOAD -> {
                 updateState { copy(scanQrEnabled = true) }
-                requestDeliveryLocation()
             }
 
             else -> Unit
@@ -364,33 +322,10 @@ class ScToScUnloadingStaffViewModel(
         updateState { copy(isProgress = true) }
     }
 
-    private suspend fun markDeliveryUnloaded(officeId: Int) {
-        updateState { copy(isProgress = true) }
-        requestType(
-            request = { unloadingRepository.markUnloaded(officeId) },
-            onSuccess = { updateState { copy(isProgress = false) } }
-        )
-    }
-
     private fun onErrorClicked() {
         effectStore.navigate(ScToScUnloadingFlowScreen)
     }
 
-
-    private suspend fun syncDeliveryStatus() {
-        val deliveryId = repository.fetchTimestamp() ?: return
-        // isFirstLaunch is cleared whether the fetch succeeds or falls back to the default dialog.
-        processDelivery(deliveryId) {
-            isFirstLaunch = false
-        }
-    }
-
-    private suspend fun markStaffOnlineStatus() {
-        requestType(
-            request = { staffRepo.markStaffOnline() },
-            onSuccess = { updateState { copy(isProgress = false) } },
-        )
-    }
 
     private suspend fun syncUnloadingsByState() {
         // With no saved stage list the screen shows an empty list rather than keeping the old one.
@@ -449,19 +384,6 @@ class ScToScUnloadingStaffViewModel(
         }
     }
 
-    private suspend fun downloadTtn(deliveryId: Int) {
-        val currentDeliveryId = repository.fetchTimestamp()
-
-        updateState { copy(isPdfViewerDialogShown = true, isProgress = false) }
-
-        requestType(
-            request = { ttnInteractor.downloadTtn(currentDeliveryId) },
-            onSuccess = {
-                updateState { copy(isPdfViewerDialogShown = false, isProgress = false) }
-            }
-        )
-    }
-
     /**
      * The close request runs first; the local reset follows it.
      */
@@ -475,12 +397,6 @@ class ScToScUnloadingStaffViewModel(
         updateState { copy(scanQrEnabled = false, isProgress = true) }
 
         resetState()
-    }
-
-    private suspend fun requestDeliveryLocation() {
-        val deliveryId = repository.fetchTimestamp() ?: return
-        requestType(
-            request = { taskInteractor.fetchDeliveryLocation(deliveryId) }, onSuccess = { })
     }
 
     private suspend fun launchRefresh() {

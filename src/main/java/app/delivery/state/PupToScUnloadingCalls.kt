@@ -9,7 +9,6 @@ import app.locale2.DeliveryInfo as MessageText
 import app.model.SyncStatus
 import app.model.TransferType
 import app.items.ReturnTaresItemState
-import app.request2.SyncRepository
 import app.ui.common2.UiHelper
 import app.veltavel.SyncStore
 import app.cart.model.ReturnBoxKind
@@ -140,13 +139,6 @@ class FailureLambda(
     }
 }
 
-/** The return QR status of the delivery: no file names its request, so none is required. */
-object TaskContinuation {
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun loadReturnQrStatus(taskId: Long, startMillis: Long, repository: SyncRepository): ReturnQrStatus =
-        ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED
-}
-
 /**
  * Return to the warehouse: the queued boxes of the unloading go to the backend (syncTask); when
  * they are in, [onDone] completes the trip, else [onFail] shows the error.
@@ -176,17 +168,6 @@ suspend fun DeliveryUtils.complete(tripId: Long, onDone: StepSuspend, onError: s
     scheduleTrip(tripId) { failed = true; onError(it) }
     if (!failed) onDone()
 }
-
-/** An unloading request already made at the office ([status] 0: open). */
-data class UnloadingRequest(val status: Int)
-
-/** The stored unloading request: no file stores one, so none is (a new one is made). */
-@Suppress("UnusedReceiverParameter")
-fun app.veltavel.RemoteDataSource.getUnloadingRequest(): UnloadingRequest? = null
-
-/** The office the driver chose in the office dialog: no file says where it is kept, so none. */
-@Suppress("UnusedReceiverParameter")
-fun app.actions.ActionSource.loadOffice(): ReturnWarehouse? = null
 
 /**
  * The office's location check before the unloading request (an R8 function in the first commit;

@@ -32,7 +32,6 @@ import app.delivery3.EpdQrLastMileUseCase
 import app.headers.LazyComponents
 import app.launchmode.Navigator
 import app.logging.Log2
-import app.mapping.toOfficePoint
 import app.connectivity.LoadingDataSource as BasketState
 import app.connectivity.PermissionChecker as SheetCallback
 import app.model.LatLng2
@@ -129,17 +128,10 @@ class PupToScUnloadingViewModel(
                 updateState(StateReducerLambda(2, null, 24))
             is OfficeDialogOpened -> updateState(StateReducerLambda(2, null, 25))
             is OfficeConfirmed -> {
-                // The dialog-closing state update runs before the early returns, so the dialog
-                // closes even when there is no last office or no office point.
+                // The dialog-closing state update runs before the early return, so the dialog
+                // closes even when there is no last office.
                 updateState(StateReducerLambda(2, null, 26))
                 val location = state.value.warehouse ?: return
-                val officePoint = actionSource.loadOffice()?.toOfficePoint()
-                // When no office can be loaded, only the fallback state update runs; no office is
-                // set and no unloading request is made.
-                if (officePoint == null) {
-                    updateState(StateReducerLambda(2, null, 27))
-                    return
-                }
                 requestUnloadingIfNeeded(location)
                 Analytics.track(event = AnalyticsEvent.UnloadingRequestSeen, level = LogLevel.INFO)
             }
@@ -223,24 +215,15 @@ class PupToScUnloadingViewModel(
         tripSessionManager.complete(snapshot.deliveryId, StepSuspend(this, null, 4), FailureLambda(2, null, 0))
     }
 
-    // An existing request with status 0 goes straight to the handshake screen.
     suspend fun requestUnloadingIfNeeded(x: ReturnWarehouse) {
-        // An existing request with status 0 skips creating a new one; any other status, or no
-        // request, starts a new unloading request.
-        val store = profileRepository.getUnloadingRequest()
-        val isRequest = store != null && store.status == 0
-        if (isRequest) {
-            submitLocationUpdate(x)
-        } else {
-            // The office is recorded in state before the request, so the success handler works
-            // from the same location.
-            updateState(OfficeUpdateLambda(x, null, 1))
-            ResponseParser.execute(
-                request = StepSuspend(this, null, 5),
-                onError = ErrorLambda(this, null, 5),
-                onSuccess = SuccessLambda(this, x, null, 1),
-            )
-        }
+        // The office is recorded in state before the request, so the success handler works from
+        // the same location.
+        updateState(OfficeUpdateLambda(x, null, 1))
+        ResponseParser.execute(
+            request = StepSuspend(this, null, 5),
+            onError = ErrorLambda(this, null, 5),
+            onSuccess = SuccessLambda(this, x, null, 1),
+        )
     }
 
     suspend fun submitLocation(x: ReturnWarehouse) {
@@ -255,16 +238,6 @@ class PupToScUnloadingViewModel(
             refCode,
             updateMessage,
         )
-    }
-
-    /**
-     * statusEmitted is set before the emit, so it is already true when collectors of qrStatusFlow
-     * react to the new status.
-     */
-    suspend fun emitQrStatus(taskId: Long, startMillis: Long) {
-        val query = TaskContinuation.loadReturnQrStatus(taskId, startMillis, syncRepository)
-        statusEmitted = true
-        qrStatusFlow.emit(query)
     }
 
     suspend override fun onStart() {
