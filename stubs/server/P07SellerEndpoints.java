@@ -4,14 +4,16 @@
  * shipment service does:
  *   GET  client-gateway/api/cargo-shipment/v1/shipments/{id} -> {"data":{"id","status","state",
  *        "route_type","driver":{"id"},"route":{"id","distance","route_points":[{"id","seq_num",
- *        "status","point":{"id","name","address"},"ways":[{"id"}...]}...]}}}; an unknown id a 404
+ *        "status","point":{"id","name","address"[,"book_type","coordinates":{"latitude","longitude"}]},
+ *        "ways":[{"id"}...]}...]}}} (a point's place where placePoint gave one); an unknown id a 404
  *   POST client-gateway/api/cargo-shipment/v1/shipments/{id}/trigger {"driver_id","route_point_id",
  *        "shipment_id","shipment_trigger"} -> {"success":true}: SHIPMENT_TRIGGER_VEHICLE_STARTED
  *        starts an assigned shipment (status SHIPMENT_STATUS_IN_PROGRESS, state
  *        STATE_SELLER_ON_THE_WAY_TO_LOAD; read with triggers(id)); a missing field or another
  *        driver than the shipment's a 400, an unknown id a 404, a trigger the status does not take
  *        a 409 (the path is a guess in the form of the shipment's)
- * Tests hand a shipment out with addShipment, change its status with setStatus and read the
+ * Tests hand a shipment out with addShipment, place its points with placePoint (book type and
+ * coordinates), change its status with setStatus and read the
  * triggers sent with triggers(id).
  */
 package server;
@@ -39,6 +41,7 @@ public final class P07SellerEndpoints {
         volatile String status = "SHIPMENT_STATUS_ASSIGNED";
         volatile String state = "STATE_UNSPECIFIED";
         final List<String> triggers = new CopyOnWriteArrayList<>();
+        final Map<String, String> places = new ConcurrentHashMap<>();
 
         Shipment(String id, String routeId, String distance, String driverId, List<String[]> points) {
             this.id = id;
@@ -70,6 +73,11 @@ public final class P07SellerEndpoints {
         List<String[]> list = new ArrayList<>();
         for (String[] p : points) list.add(p);
         shipments.put(id, new Shipment(id, routeId, distance, driverId, list));
+    }
+
+    /** Gives the shipment's point its book type (BOOK_TYPE_SELLER, BOOK_TYPE_WB_OFFICE) and coordinates. */
+    public void placePoint(String id, String pointId, String bookType, double latitude, double longitude) {
+        shipments.get(id).places.put(pointId, ",\"book_type\":\"" + bookType + "\",\"coordinates\":{\"latitude\":" + latitude + ",\"longitude\":" + longitude + "}");
     }
 
     /** The triggers the driver sent for the shipment, in order. */
@@ -131,7 +139,7 @@ public final class P07SellerEndpoints {
             for (int w = 3; w < p.length; w++) ways.append(w > 3 ? "," : "").append("{\"id\":\"").append(p[w]).append("\"}");
             points.append(i > 0 ? "," : "").append("{\"id\":\"").append(p[0]).append("\",\"seq_num\":").append(i + 1)
                 .append(",\"status\":\"ROUTE_POINT_STATUS_VEHICLE_NOT_ARRIVED\",\"point\":{\"id\":\"").append(p[0]).append("\",\"name\":\"").append(p[1])
-                .append("\",\"address\":\"").append(p[2]).append("\"},\"ways\":[").append(ways).append("]}");
+                .append("\",\"address\":\"").append(p[2]).append("\"").append(s.places.getOrDefault(p[0], "")).append("},\"ways\":[").append(ways).append("]}");
         }
         return "{\"id\":\"" + s.id + "\",\"status\":\"" + s.status + "\",\"state\":\"" + s.state
             + "\",\"route_type\":\"ROUTE_TYPE_SELLER_SUPPLY\",\"driver\":{\"id\":\"" + s.driverId + "\"},\"route\":{\"id\":\"" + s.routeId

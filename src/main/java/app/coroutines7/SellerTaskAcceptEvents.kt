@@ -7,3 +7,9 @@ object SellerTaskAcceptSubmit : UiAction
 
 /** Back to the screen beneath (shown while the screen does not start a new flow). */
 object SellerTaskAcceptBack : UiAction
+
+/**
+ * The header's tap (ContentLambda 9, out, hands the header BidScreens.TaskInfo a click that sends
+ * to this view model): the shipment's points on the map, SellerTaskAcceptFromMapScreen.
+ */
+object SellerTaskAcceptHeaderClick : UiAction

@@ -8,6 +8,7 @@ enum class SellerTaskAcceptTexts(private val ru: String, private val en: String)
     Offices("Точек", "Offices"),
     Cargoes("Грузов", "Cargoes"),
     Start("Начать", "Start"),
+    Point("Точка", "Point"),
     Back("Назад", "Back");
 
     override fun getRu(): String = ru

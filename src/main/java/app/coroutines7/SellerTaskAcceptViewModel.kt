@@ -5,14 +5,17 @@ import app.brirenia.failureOf
 import app.cargo.shipment.DataResponse
 import app.cargo.shipment.ShipmentResponse
 import app.cargo.shipment.TriggerRequest
+import app.cargo2.toTrip
 import app.cargo2.ResponseParser
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator
 import app.model3.ErrorInfo
+import app.navigation3.SellerTaskAcceptFromMapScreen
 import app.navigation3.SellerTaskAcceptScreen
 import app.network.request.ApiRequest
 import app.network.request.send
+import app.shared.AppFlows
 import app.shipment2.ShipmentStatus
 import app.shipment2.ShipmentTrigger
 import app.ui.common2.UiHelper
@@ -55,18 +58,20 @@ class SellerTaskAcceptViewModel(
         when (event) {
             is SellerTaskAcceptSubmit -> accept()
             is SellerTaskAcceptBack -> navigator.popBackStack()
+            is SellerTaskAcceptHeaderClick -> shipment?.let { navigator.navigate(SellerTaskAcceptFromMapScreen(it.id ?: screen.shipmentId, it.driver?.id.orEmpty())) }
         }
     }
 
     /**
      * GET client-gateway/api/cargo-shipment/v1/shipments/{id} (request REQUEST_GET_SHIPMENT): the
-     * header is built from the answer; the task can be started while it is assigned to the driver
+     * header is built from the answer and the shipment is shared (app.shared.AppFlows, mapped by
+     * app/cargo2 toTrip) for its map; the task can be started while it is assigned to the driver
      * (an error leaves the last state and shows the server's message).
      */
     private suspend fun loadShipment() {
         ResponseParser.execute(
             RequestType.REQUEST_GET_SHIPMENT,
-            { request(HttpMethod.Get, SHIPMENTS + screen.shipmentId, null) { json.decodeFromString(DataResponse.serializer(ShipmentResponse.serializer()), it).data } },
+            { request(HttpMethod.Get, SHIPMENTS + screen.shipmentId, null) { json.decodeFromString(DataResponse.serializer(ShipmentResponse.serializer()), it).also { r -> AppFlows.shipment.value = r.toTrip() }.data } },
             ::showError,
             { value ->
                 val loaded = value as ShipmentResponse?

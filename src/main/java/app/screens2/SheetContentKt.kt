@@ -419,6 +419,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.SellerTaskAcceptScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.coroutines7.SellerTaskAcceptViewModel, app.coroutines7.SellerTaskAcceptViewState>(key) { state, viewModel -> DriverScreens.SellerTaskAcceptScreen(state, viewModel) }
     }
+    // The seller task's points on the map (the seller task's header opens it; its body,
+    // ScreenHelpers.showSellerTaskAcceptFromMap, stands in no file: DriverScreens).
+    is app.navigation3.SellerTaskAcceptFromMapScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.seller.taskaccept.SellerTaskAcceptFromMapViewModel, app.seller.taskaccept.SellerTaskAcceptFromMapViewState>(key) { state, viewModel -> DriverScreens.SellerTaskAcceptFromMapScreen(state, viewModel) }
+    }
     // The gate queues of the SC-to-PUP loading and the PUP-to-SC unloading (flow steps; no file holds
     // their screen factory kinds, nor their bodies DeliveryScreens.TaskHeader and queueStatusContent,
     // which ScreenLambda kinds restart: DriverScreens).

@@ -1,7 +1,5 @@
 package app.shipment2
 
-import app.delivery.util.ActionList
-
 data class RoutePoint(
     val id: String,
     val pointId: String,
@@ -17,7 +15,7 @@ data class RoutePoint(
     val name: String,
     val latitude: Double,
     val longitude: Double,
-    val wayIds: List<Way>,
+    val wayIds: List<String>,
     val activeActionId: String?,
     val activeAction: LoadDirection,
     val activeActionStep: CurrentStep,
@@ -25,7 +23,6 @@ data class RoutePoint(
     val actionProblem: ActionProblem?,
 ) {
     val hasProblem =
-        ActionList
-            .of()
+        listOf(ActionProblemState.ACTION_PROBLEM_STATE_NEED_RESOLUTION, ActionProblemState.ACTION_PROBLEM_STATE_RESOLUTION_STARTED)
             .contains(actionProblem?.state)
 }

@@ -35,8 +35,8 @@ data class Shipment(
     val pointCargoes =
         points.map { element ->
             RoutePointWays(
-                pointId = element.pointId,
-                cargoes = element.wayIds.toSet().toList(),
+                element.pointId,
+                element.wayIds.toSet().toList(),
             )
         }
     val hasProblems =

@@ -3,6 +3,7 @@ package app.coroutines7
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.config2.AppConfig
 import app.label.TaskTypeSelectionText
 import app.launchmode.Navigator
 import app.locale2.Translations
@@ -58,16 +59,7 @@ class SellerTaskAcceptTest {
     /** The driver's seller task s-51 (route R-77, two offices) on the main page; the tile opens it. */
     private fun openSellerTask(): View {
         cargo.addShipment("s-51", "R-77", "42 km", "611", arrayOf("p-1", "Seller Ivanov", "Lenina 5", "w-1", "w-2"), arrayOf("p-2", "SC Tula", "Mira 8", "w-2"))
-        val main = P08Endpoints.last()
-        main.setDeliveryTypes("[{\"id\":2,\"name\":\"from warehouse\",\"access\":true},{\"id\":4,\"name\":\"from the seller\",\"access\":true}]")
-        main.setActiveTasks("[{\"delivery_type_id\":4,\"status\":\"ASSIGNED\",\"started_at\":\"2026-01-01T10:00:00Z\",\"shipment_id\":\"s-51\",\"route_type\":\"ROUTE_TYPE_SELLER_SUPPLY\",\"route_points_len\":\"2\"}]")
-        val window = startProgram()
-        navigator.navigate(SelectionTaskTypeScreen(null, null))
-        val tile = Translations.translate(TaskTypeSelectionText.SellerToWarehouse)
-        awaitUntil { tile in shownTexts(window) }
-        click(window, tile)
-        awaitUntil { (navigator.backStack.last() as? SellerTaskAcceptScreen)?.shipmentId == "s-51" }
-        return window
+        return openSellerTaskTile("s-51", 2)
     }
 
     @Test
@@ -109,4 +101,24 @@ class SellerTaskAcceptTest {
         assertEquals(listOf<String>(), cargo.triggers("s-51"))
         listener.cancel()
     }
+}
+
+/**
+ * Puts the driver's active seller task (the shipment given, of so many offices) on the main page and
+ * opens it with the task type selection's "from the seller" tile.
+ */
+internal fun openSellerTaskTile(shipmentId: String, offices: Int): View {
+    val main = P08Endpoints.last()
+    main.setDeliveryTypes("[{\"id\":2,\"name\":\"from warehouse\",\"access\":true},{\"id\":4,\"name\":\"from the seller\",\"access\":true}]")
+    main.setActiveTasks("[{\"delivery_type_id\":4,\"status\":\"ASSIGNED\",\"started_at\":\"2026-01-01T10:00:00Z\",\"shipment_id\":\"$shipmentId\",\"route_type\":\"ROUTE_TYPE_SELLER_SUPPLY\",\"route_points_len\":\"$offices\"}]")
+    // The main page's data outlives a test: without it the tile waits for this test's answer.
+    AppConfig.STATE.value = null
+    val window = startProgram()
+    val navigator = GlobalContext.get().get<Navigator>()
+    navigator.navigate(SelectionTaskTypeScreen(null, null))
+    val tile = Translations.translate(TaskTypeSelectionText.SellerToWarehouse)
+    awaitUntil { tile in shownTexts(window) }
+    click(window, tile)
+    awaitUntil { (navigator.backStack.last() as? SellerTaskAcceptScreen)?.shipmentId == shipmentId }
+    return window
 }

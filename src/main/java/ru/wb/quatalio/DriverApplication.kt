@@ -418,6 +418,11 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> app.coroutines7.SellerTaskAcceptViewModel(parameters.get(), get(), get(), get()) }
     },
+    // The seller task's points on the map (SellerTaskAcceptFromMapScreen, which the seller task's
+    // header opens; no definition body builds it; the screen comes as the first parameter).
+    module {
+        factory { parameters -> app.seller.taskaccept.SellerTaskAcceptFromMapViewModel(parameters.get(), get(), get()) }
+    },
     // The SC-to-PUP departure selection (no definition body of the tree builds it), the driver's
     // position and use-current-location setting it reads, and its location settings.
     module {
