@@ -419,6 +419,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.SellerTaskAcceptScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.coroutines7.SellerTaskAcceptViewModel, app.coroutines7.SellerTaskAcceptViewState>(key) { state, viewModel -> DriverScreens.SellerTaskAcceptScreen(state, viewModel) }
     }
+    // The basket (the basket buttons of the ready route's details, the favourites and the SC-to-PUP
+    // departure selection open it; no file holds its view model or body: DriverScreens).
+    is app.navigation3.BasketScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.basket.BasketViewModel, app.basket.BasketViewState>(key) { state, viewModel -> DriverScreens.BasketScreen(state, viewModel) }
+    }
     // The seller task's points on the map (the seller task's header opens it; its body,
     // ScreenHelpers.showSellerTaskAcceptFromMap, stands in no file: DriverScreens).
     is app.navigation3.SellerTaskAcceptFromMapScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

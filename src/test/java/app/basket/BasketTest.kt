@@ -1,0 +1,127 @@
+package app.basket
+
+import app.cart.model.TaskType
+import app.core.coroutines.BaseViewModel
+import app.courier.model.CurrentTask
+import app.details.SelectedRouteHolder
+import app.dialog.state.ClickPositive
+import app.dialog.state.WBBottomSheetViewState
+import app.favorites.FavoriteRoutesTexts
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.model3.SuccessResult
+import app.navigation3.BasketScreen
+import app.navigation3.ScToPupReadyRoutesScreen
+import app.request2.SyncRepository
+import app.ui.effect.ShowBottomSheet
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.RemoteDataSource
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P07Endpoints
+
+/**
+ * The basket: the ready route's details put a route in it and their basket button opens
+ * BasketScreen, which shows the task the tender stand-in holds; taking an office out or emptying
+ * the basket asks first and changes nothing until confirmed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class BasketTest {
+    /** The questions the screens ask, as posted. */
+    private val sheets = CopyOnWriteArrayList<ShowBottomSheet>()
+    private lateinit var listener: Job
+
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun listenForSheets() {
+        listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
+        }
+    }
+
+    @After
+    fun forget() {
+        listener.cancel()
+        SelectedRouteHolder.route = null
+    }
+
+    private fun heldOffices() =
+        ((io { koin.get<SyncRepository>().fetchRemote() } as SuccessResult).value as CurrentTask).offices.map { it.officeId }
+
+    /** Confirms the one question asked, after checking it is [title]. */
+    private fun confirm(title: BasketTexts) {
+        awaitUntil { sheets.isNotEmpty() }
+        val sheet = sheets.single()
+        assertEquals(title, (sheet.viewState as WBBottomSheetViewState).title)
+        io { sheet.onIntent(ClickPositive(sheet.id ?: "")) }
+    }
+
+    @Test
+    fun theDetailsBasketButtonShowsTheRouteAndAnOfficeGoesOutOnlyOnceConfirmed() {
+        val navigator = koin.get<Navigator>()
+        P07Endpoints.last().addReadyRoute(0, "r-41", "Tula 2", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
+        val window = startProgram()
+        navigator.navigate(ScToPupReadyRoutesScreen(12L, "Lenina 5", TaskType.FROM_WAREHOUSE, false))
+        awaitUntil { "Tula 2 40 5400.0" in shownTexts(window) }
+        click(window, "Tula 2 40 5400.0")
+        awaitUntil { Translations.translate(FavoriteRoutesTexts.AddToBasket) in shownTexts(window) }
+        click(window, Translations.translate(FavoriteRoutesTexts.AddToBasket))
+        awaitUntil { Translations.translate(FavoriteRoutesTexts.Basket) in shownTexts(window) }
+
+        click(window, Translations.translate(FavoriteRoutesTexts.Basket))
+
+        awaitUntil { navigator.backStack.last() == BasketScreen.INSTANCE }
+        awaitUntil { shownTexts(window).any { it.startsWith("Sadovaya 3") } }
+        assertEquals(true, Translations.translate(BasketTexts.PointsOfArrival) in shownTexts(window))
+
+        click(window, Translations.translate(BasketTexts.Remove))
+        awaitUntil { sheets.isNotEmpty() }
+        // Nothing goes before the driver confirms.
+        assertEquals(listOf(32L), heldOffices())
+        confirm(BasketTexts.DeleteOfficeTitle)
+
+        awaitUntil { heldOffices().isEmpty() }
+        awaitUntil { shownTexts(window).none { it.startsWith("Sadovaya 3") } }
+    }
+
+    @Test
+    fun clearingTheBasketTakesEveryOfficeOut() {
+        val navigator = koin.get<Navigator>()
+        val tender = P07Endpoints.last()
+        tender.assignTask("Kaluga", 2, java.time.Instant.now())
+        tender.addTaskTarget(14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3, 20, 2100.0, "5", "w-5")
+        tender.addTaskTarget(14L, "Mira 8", 55.8, 37.5, 35L, "Obninsk", 55.1, 36.6, 10, 900.0, "5", "w-6")
+        io { koin.get<RemoteDataSource>().submitItem((koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask) }
+        val window = startProgram()
+        navigator.navigate(BasketScreen.INSTANCE)
+        awaitUntil { shownTexts(window).any { it.startsWith("Obninsk") } }
+
+        click(window, Translations.translate(BasketTexts.Clear))
+        confirm(BasketTexts.BasketCleaningTitle)
+
+        awaitUntil { heldOffices().isEmpty() }
+        awaitUntil { shownTexts(window).none { it.startsWith("Kaluga") || it.startsWith("Obninsk") } }
+    }
+}
