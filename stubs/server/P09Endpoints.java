@@ -95,6 +95,16 @@
  * Tests add passes with addVehiclePass(vehicleId, officeId, officeName, status, dtStart, dtEnd), the
  * driver's vehicles with setDriverVehicles(ids..), and read the status filters asked for with
  * passFilters(vehicleId) ("*" for none).
+ * And the documents of a staff driver's commercial transport request (QuateVelScreen; both paths
+ * guessed, no file of the app names them):
+ *   POST transport-requests-service/api/v1/transport-requests/commercial/{id}/documents
+ *        multipart, the photo as the part "file" -> {"success":true}, its file name kept; a body
+ *        without a "file" part is a 400; refused with a 500 while setDocumentsRefused(true)
+ *   POST transport-requests-service/api/v1/transport-requests/commercial/close
+ *        {"prileriaId":..,"odometerReadings":..,"commentDriver":..} -> {"success":true}, the
+ *        waybill's id kept as closed; no numeric prileriaId is a 400
+ * Tests read the documents received with commercialDocuments(id) and the closes with
+ * commercialCloses().
  */
 package server;
 
@@ -218,6 +228,7 @@ public final class P09Endpoints {
         http.createContext("/azs-service/api/v1/cards/", exchange -> endpoints.fuelCardQr(exchange, standIn));
         http.createContext("/fms-bff/api/v1/vehicles/", exchange -> endpoints.passes(exchange, standIn));
         http.createContext("/fms-bff/api/v1/drivers/vehicles", exchange -> endpoints.driverVehicles(exchange, standIn));
+        http.createContext("/transport-requests-service/api/v1/transport-requests/commercial/", exchange -> endpoints.commercialRequest(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -879,6 +890,63 @@ public final class P09Endpoints {
             }
         }
         standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"is_access\":" + taken + "}}");
+    }
+
+    private static final Pattern COMMERCIAL_DOCUMENTS = Pattern.compile(".*/transport-requests/commercial/(\\d+)/documents");
+    private static final Pattern FILE_NAME = Pattern.compile("filename=\"?([^\"\\r\\n;]+)");
+    private static final Pattern PRILERIA_ID = Pattern.compile("\"prileriaId\"\\s*:\\s*(\\d+)");
+    /** Per commercial request, the file names of the documents received, in the order sent. */
+    private final Map<String, List<String>> commercialDocuments = new ConcurrentHashMap<>();
+    /** The waybill ids whose commercial request was closed, in the order closed. */
+    private final List<Long> commercialCloses = Collections.synchronizedList(new ArrayList<>());
+    private volatile boolean documentsRefused;
+
+    /** Refuses (500) the commercial request's documents while true. */
+    public void setDocumentsRefused(boolean refused) {
+        documentsRefused = refused;
+    }
+
+    /** The file names of the documents received for the commercial request, in the order sent. */
+    public List<String> commercialDocuments(long requestId) {
+        return new ArrayList<>(commercialDocuments.getOrDefault(Long.toString(requestId), List.of()));
+    }
+
+    /** The waybill ids whose commercial request was closed, in the order closed. */
+    public List<Long> commercialCloses() {
+        return new ArrayList<>(commercialCloses);
+    }
+
+    private void commercialRequest(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        Matcher documents = COMMERCIAL_DOCUMENTS.matcher(path);
+        if (documents.matches()) {
+            Matcher file = FILE_NAME.matcher(body);
+            if ((!body.contains("name=file") && !body.contains("name=\"file\"")) || !file.find()) {
+                standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no file\"}");
+            } else if (documentsRefused) {
+                standIn.answer(exchange, 500, "{\"success\":false,\"message\":\"storage unavailable\"}");
+            } else {
+                commercialDocuments.computeIfAbsent(documents.group(1), id -> Collections.synchronizedList(new ArrayList<>())).add(file.group(1));
+                standIn.answer(exchange, 200, "{\"success\":true}");
+            }
+            return;
+        }
+        if (path.endsWith("/transport-requests/commercial/close")) {
+            Matcher id = PRILERIA_ID.matcher(body);
+            if (!id.find()) {
+                standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no prileriaId\"}");
+                return;
+            }
+            commercialCloses.add(Long.parseLong(id.group(1)));
+            standIn.answer(exchange, 200, "{\"success\":true}");
+            return;
+        }
+        standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"not found\"}");
     }
 
     /** A plate as the search compares it: upper case, no spaces, JSON escapes undone. */

@@ -110,8 +110,8 @@ class DependencyFactory2(
     override fun invoke(receiver: Any, params: Any): Any {
         val scope = receiver as ServiceKey
         val parameters = params as InjectionParameters
-        // Every kind from 0 to 28 has its own branch, and any other value, including negatives,
-        // falls through to the QuateVelViewModel branch.
+        // Every kind from 0 to 28 has its own branch; the fallback (QuateVelViewModel) is built in
+        // DependencyFactory2.kt as kind 29.
         return when (kind) {
 
             3 -> {
@@ -221,22 +221,7 @@ class DependencyFactory2(
                 }
             }
 
-            else -> {
-                with(scope) {
-                    // Because this is the fallback branch, any unknown kind also expects an
-                    // QuateVelScreen as the first parameter and fails on the cast
-                    // otherwise.
-                    QuateVelViewModel(
-                        screen = parameters.values.get(0) as QuateVelScreen,
-                        navigator = get(Navigator::class, null, null),
-                        locationRepository = get(LocationRepository::class, null, null),
-                        fetchConfig = get(FetchConfig::class, null, null),
-                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
-                        documentFileStore = get(DocumentFileStore::class, null, null),
-                        permissionChecker = get(PermissionChecker::class, null, null)
-                    )
-                }
-            }
+            // The fallback branch, QuateVelViewModel, moved to DependencyFactory2.kt (kind 29).
         }
     }
 }

@@ -37,6 +37,10 @@ import app.office.store.BoxesProvider
 import app.player.controller.PlayerController
 import app.driver.request.HttpRequester
 import app.fetch.FetchConfig
+import app.quatevel.QuateVelViewModel
+import app.navigation3.QuateVelScreen
+import app.filecache.DocumentFileStore
+import app.connectivity.PermissionChecker
 import app.fuel3.PartnerSyncContext
 import app.fuel3.SessionSyncer
 import app.headers.LazyComponents
@@ -80,7 +84,7 @@ class DependencyFactory2(
     override fun invoke(receiver: Any, params: Any): Any {
         val scope = receiver as ServiceKey
         val parameters = params as InjectionParameters
-        // The other kinds, and the QuateVelViewModel fallback, wait in DependencyFactory2.2.kt
+        // The other kinds wait in DependencyFactory2.2.kt
         // for the classes they name.
         return when (kind) {
             7 -> {
@@ -390,6 +394,23 @@ class DependencyFactory2(
                     CameraScreenState(
                         parameters.values.get(0) as CameraScreen,
                         get(Navigator::class, null, null)
+                    )
+                }
+            }
+
+            // QuateVelViewModel: the R8 dispatcher's fallback branch (moved unchanged from
+            // DependencyFactory2.2.kt but for the view model's parameter names); asked for as kind 29.
+            29 -> {
+                with(scope) {
+                    // The first parameter is the QuateVelScreen route.
+                    QuateVelViewModel(
+                        screen = parameters.values.get(0) as QuateVelScreen,
+                        navigator = get(Navigator::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null),
+                        commercialRequestRepository = get(FetchConfig::class, null, null),
+                        cashOrderRepository = get(CashOrderSyncer::class, null, null),
+                        fileResultViewRepository = get(DocumentFileStore::class, null, null),
+                        permissionChecker = get(PermissionChecker::class, null, null)
                     )
                 }
             }

@@ -128,6 +128,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
         is SelectionTask -> SelectionTaskTypeScreen(step.snackBarType, step.dialogType)
         is SelectionTaskStaff -> SelectionTaskStaffScreen(TabType.valueOf(step.step.name), step.snackBarType)
         is app.welnovan.TimerTransportRequest -> app.navigation3.TimerTransportRequestScreen.INSTANCE
+        is app.welnovan.QuateVelStaff -> app.navigation3.QuateVelScreen(step.transportRequestId)
         is ScToScLoadingObject -> ScToScLoadingScreen.INSTANCE
         is ScToScLoadingBrivoDexObject -> ScToScLoadingBrivoDexScreen
         is ScToScLoadingReserve -> ScToScLoadingReserveScreen(step.timeLeft)

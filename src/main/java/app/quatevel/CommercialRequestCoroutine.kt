@@ -1,7 +1,6 @@
 package app.quatevel
 
-import app.request2.CommercialRequestFetch
-import app.request2.LoginCoroutine
+import app.mapping2.CloseCommercialTRRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,8 +16,8 @@ class CommercialRequestCoroutine(
     override suspend fun invoke(): Any? {
         val cr = viewModel.commercialRequestRepository
         return when (variant) {
-            0 -> withContext(Dispatchers.IO, CommercialRequestFetch(cr, requestId, null, 7))
-            else -> withContext(Dispatchers.IO, LoginCoroutine(cr, requestId, null, null, null, 7))
+            0 -> withContext(Dispatchers.IO) { cr.loadCommercialTransportRequest(requestId.toInt()) }
+            else -> withContext(Dispatchers.IO) { cr.closeCommercialRequest(CloseCommercialTRRequest(requestId, null, null)) }
         }
     }
 }

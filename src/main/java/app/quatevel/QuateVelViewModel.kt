@@ -1,36 +1,27 @@
 package app.quatevel
 
-import app.camera.CameraLauncher
-import app.camera.view.FileResultHolder
+import app.camera.view.FileResult as FileResultHolder
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.device.AppPermission
+import permissions.PermissionType as AppPermission
 import app.documents.UploadStatus
-import app.welnovan.Odometer
+import app.welnovan.SelectionTask
+import app.quatalio.flow.NoneOption
+import app.model3.TripNotificationType
 import app.fetch.FetchConfig
-import app.files.FileDirectory
-import app.handlers.CloseRequestErrorHandler
-import app.model3.LinkItem
-import app.quatevel.ListContinuation
-import app.loading.CommercialRequestLoader
+import diagnostics.DiagnosticTarget as FileDirectory
 import app.navigation3.QuateVelScreen
-import app.operations.RequestOperation
-import app.permissions.PermissionRequests
-import app.progress.ProgressStateUpdate
-import app.requests.RequestExecutor
-import app.resources.Labels
-import app.resources.Messages
+import app.request3.RequestType as RequestOperation
+import registration.photo.withPermission
+import app.cargo2.ResponseParser as RequestExecutor
 import app.launchmode.Navigator
 import app.common.state.StateCache
-import app.stateupdates.ImagesStateUpdate
 import app.filecache.DocumentFileStore
-import app.support.AppUtils
-import app.ui.icons.localized
-import app.ui.messages.showUiMessage
-import app.upload.DocumentUploader
+import app.locale2.Translations
+import app.ui.common2.UiHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -39,7 +30,7 @@ import kotlinx.coroutines.launch
 
 class QuateVelViewModel(
     screen: QuateVelScreen,
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val locationRepository: LocationRepository,
     val commercialRequestRepository: FetchConfig,
     private val cashOrderRepository: CashOrderSyncer,
@@ -48,11 +39,11 @@ class QuateVelViewModel(
 ) :
     BaseViewModel<QuateVelViewState>(
         QuateVelViewState(
-            commercialRequestId = screen.commercialRequestId.toString(),
+            requestId = screen.commercialRequestId.toString(),
             images = emptyList(),
             selectedPhotoIndex = 0,
         ),
-        key = "QuateVelScreenStateKey"
+        stateKey = "QuateVelScreenStateKey"
     ) {
 
     // Index of the upload started most recently
@@ -60,11 +51,13 @@ class QuateVelViewModel(
 
     init {
         // A non-numeric commercialRequestId skips the initial load silently.
-        state.value.commercialRequestId.toLongOrNull()?.let { commercialRequestId ->
-            CoroutineScope(viewModelContext).launch(
-                block = CommercialRequestLoader(this, commercialRequestId, null, 14)
-            )
-        }
+        // Left out: the load's body (CommercialRequestLoader kind 14) stands in no file, and no
+        // field of the state takes what the commercial request holds.
+        // state.value.commercialRequestId.toLongOrNull()?.let { commercialRequestId ->
+        //     CoroutineScope(viewModelContext).launch(
+        //         block = CommercialRequestLoader(this, commercialRequestId, null, 14)
+        //     )
+        // }
     }
 
     /**
@@ -82,11 +75,11 @@ class QuateVelViewModel(
         val updated = Triple(image.first, image.second, status)
         val images = state.value.images.toMutableList()
         images[index] = updated
-        updateState(ImagesStateUpdate(images, null, 3))
+        updateState { copy(images = images) }
     }
 
     override suspend fun onStart() {
-        CoroutineScope(viewModelContext).launch(block = ListContinuation(this, null, 11))
+        CoroutineScope(screenJob).launch { collectRequestStates() }
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -98,21 +91,19 @@ class QuateVelViewModel(
                 state.value.images[event.photoIndex].third != UploadStatus.UPLOADING &&
                 state.value.images[event.photoIndex].third != UploadStatus.UPLOADED
             ) {
-                PermissionRequests.request(
+                withPermission(
                     AppPermission.CAMERA,
                     permissionChecker,
-                    null,
-                    CameraLauncher(this, event.photoIndex, null, 3)
-                )
+                ) { openCamera(event.photoIndex) }
             }
             is FileResultHolder -> {
                 // An unreadable file ends handling without changing state.
                 val byteArray = fileResultViewRepository
-                    .readBytes(event.path, FileDirectory.IMAGES) ?: return
+                    .readFile(event.fileName, FileDirectory.IMAGES) ?: return
                 val images = state.value.images.toMutableList()
                 // Name numbering uses the count before adding, e.g. with 2 images the new one is
                 // named with 3.
-                val name = localized(Labels.Document) + " ${images.size + 1}"
+                val name = Translations.translate(QuateVelTexts.Document) + " ${images.size + 1}"
 
                 // -1 means the photo is added as a new document
                 if (state.value.selectedPhotoIndex == -1) {
@@ -129,14 +120,14 @@ class QuateVelViewModel(
                             second = byteArray, third = UploadStatus.NO_UPLOADED
                         )
                 }
-                updateState(DocumentsStateUpdate(images, this, null, 1))
+                updateState { withDocuments(images, this@QuateVelViewModel) }
             }
 
             is DeletePhoto -> {
                 val images = state.value.images.toMutableList()
                 // Throws if the index is no longer in the list.
                 images.removeAt(event.index)
-                updateState(DocumentsStateUpdate(images, this, null, 3))
+                updateState { withDocuments(images, this@QuateVelViewModel) }
             }
         }
     }
@@ -144,8 +135,10 @@ class QuateVelViewModel(
     private suspend fun submitDocuments() {
         // The location check is read before uploads start, so the branch taken afterwards uses
         // that earlier state.
-        updateState(ProgressStateUpdate(2, null, 19))
-        val shouldInitiateNewRequest = AppUtils.requiresNewRequest(locationRepository.getLocationState())
+        updateState { copy(isLoadingButton = true) }
+        // Left out: when a new request is needed (AppUtils.requiresNewRequest of
+        // LocationRepository.getLocationState) stands in no file, and the odometer it opens is out.
+        // val shouldInitiateNewRequest = AppUtils.requiresNewRequest(locationRepository.getLocationState())
         // Only failed or never-uploaded images are sent; the index passed is its position in that
         // filtered list, not in state.images.
         state.value.images
@@ -154,31 +147,33 @@ class QuateVelViewModel(
                 _productPhotoUri.emit(index)
                 // Uploads run in the application scope, so they are not tied to the view model's
                 // lifetime; awaitAll waits for every one.
-                StateCache.applicationScope().async(block = DocumentUploader(this, index, image, null))
+                StateCache.applicationScope().async { uploadDocument(index, image) }
             }
             .awaitAll()
         // Any image left not uploaded stops progress and shows a message, with no navigation or
         // close.
         if (state.value.images.any { it.third != UploadStatus.UPLOADED }) {
-            updateState(ProgressStateUpdate(2, null, 20))
-            showUiMessage(
-                uiMessage = Messages.NotAllDocumentsUploaded,
-                actionType = LinkItem.CLAIMS,
+            updateState { copy(isLoadingButton = false) }
+            // LinkItem.CLAIMS, the message's action, has no constant in LinkItem: shown without it.
+            UiHelper.postToastMessage(
+                message = QuateVelTexts.NotAllDocumentsUploaded,
             )
             return
         }
 
-        if (shouldInitiateNewRequest) {
-            navigator.navigate(Odometer(true))
-        } else {
+        // if (shouldInitiateNewRequest) {
+        //     navigator.navigate(Odometer(true))
+        // } else {
             // Without a route id the progress state set at the start is left as is.
             val routId = cashOrderRepository.getRouteId() ?: return
             RequestExecutor.execute(
                 RequestOperation.COMMERCIAL_REQUEST_CLOSE,
                 CommercialRequestCoroutine(this, routId, 1),
-                CloseRequestResultHandler(2, null, 0),
-                CloseRequestErrorHandler(this, null, 7),
+                // CloseRequestResultHandler (no file) captures nothing of the screen: a failed close
+                // only marks the request's state, which turns the Send button back on (onStart).
+                { },
+                { navigator.handleEffect(SelectionTask(NoneOption, snackBarType = TripNotificationType.TRIP_IS_OVER)) },
             )
-        }
+        // }
     }
 }

@@ -9,7 +9,7 @@ data class QuateVelViewState(
 	val requestId: String,
 	val images: List<AttachedImageData>,
 	val selectedPhotoIndex: Int,
-	val isOver10Mb: Boolean,
-	val isEnableButton : Boolean,
-	val isLoadingButton: Boolean
+	val isOver10Mb: Boolean = false,
+	val isEnableButton : Boolean = false,
+	val isLoadingButton: Boolean = false
 ) : ViewState

@@ -505,6 +505,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation.screens.ViewWaybillScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.waybill.ViewWaybillViewModel, app.waybill.ViewWaybillViewState>(key) { state, viewModel -> DriverScreens.ViewWaybillScreen(state, viewModel) }
     }
+    // The commercial request's documents, where the staff start's QuateVelStaff step lands (no file
+    // holds its screen factory kind; its body app/dispatch7 ActionScreenContent is of R8 classes no
+    // file holds: DriverScreens.QuateVelScreen); the route is the view model's parameter.
+    is app.navigation3.QuateVelScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.quatevel.QuateVelViewModel, app.quatevel.QuateVelViewState>(key) { state, viewModel -> DriverScreens.QuateVelScreen(state, viewModel) }
+    }
     // A package the packages list opens (its body is out: DriverScreens).
     is app.caldarel.PackageDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packagedetails.PackageDetailsViewModel, app.packagedetails.PackageDetailsState>(key) { state, viewModel -> DriverScreens.PackageDetailsScreen(state, viewModel) }

@@ -1,0 +1,121 @@
+package app.quatevel
+
+import android.Manifest
+import android.app.Activity
+import android.provider.MediaStore
+import app.cart.model.TaskType
+import app.checkout.model.DeliveryInfo
+import app.filecache.DocumentFileStore
+import app.label.ActionType
+import app.label.ActionType2
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.model3.TripNotificationType
+import app.navigation3.CameraScreen
+import app.navigation3.QuateVelScreen
+import app.navigation3.SelectionTaskTypeScreen
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.CashOrderSyncer
+import app.welnovan.QuateVelStaff
+import diagnostics.DiagnosticTarget
+import model.CameraTexts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.MainActivity
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P09Endpoints
+
+/**
+ * A staff driver's commercial transport request: the start's QuateVelStaff step opens the request's
+ * documents screen through the navigation host (the view model from the program's Koin modules);
+ * Add another opens the document camera, the picture taken comes back as a document, and Send
+ * documents sends it to the stand-in and closes the request of the stored waybill, after which the
+ * task selection opens. A document the backend refuses is shown as not sent and nothing is closed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class QuateVelTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun waybillWithACommercialRequest() {
+        io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(5001L, emptyList(), TaskType.SC_SC, false, false, routeId = 88L, dateTo = null)) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        forgetFileProviderRoots()
+    }
+
+    /** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */
+    @After
+    fun forgetFileProviderRoots() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+    /** The step opens the documents screen; Add another takes a photo through the document camera: the window. */
+    private fun attachOneDocument(): android.view.View {
+        val window = startProgram()
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(QuateVelStaff(7701L))
+        awaitUntil { navigator.backStack.lastOrNull() == QuateVelScreen(7701L) && Translations.translate(ActionType2.PutDocuments) in shownTexts(window) }
+        click(window, Translations.translate(ActionType2.AddAnother))
+        awaitUntil { navigator.backStack.lastOrNull() == CameraScreen(null, "QuateVelScreenStateKey", "attach_documents", "7701") && "7701" in shownTexts(window) }
+        click(window, Translations.translate(CameraTexts.TakePhoto))
+        takePicture("attach_documents")
+        awaitUntil { Translations.translate(CameraTexts.Send) in shownTexts(window) }
+        click(window, Translations.translate(CameraTexts.Send))
+        awaitUntil { navigator.backStack.lastOrNull() == QuateVelScreen(7701L) && "Document 1" in shownTexts(window) }
+        return window
+    }
+
+    @Test
+    fun theDocumentTakenIsSentAndTheRequestClosed() {
+        val window = attachOneDocument()
+        click(window, Translations.translate(ActionType.SendDocuments))
+        awaitUntil { P09Endpoints.last().commercialCloses() == listOf(88L) }
+        assertEquals(listOf("Document 1.jpg"), P09Endpoints.last().commercialDocuments(7701L))
+        val navigator = koin.get<Navigator>()
+        awaitUntil { navigator.backStack.lastOrNull() == SelectionTaskTypeScreen(TripNotificationType.TRIP_IS_OVER, null) }
+    }
+
+    @Test
+    fun aRefusedDocumentIsShownNotSentAndNothingIsClosed() {
+        val window = attachOneDocument()
+        P09Endpoints.last().setDocumentsRefused(true)
+        click(window, Translations.translate(ActionType.SendDocuments))
+        awaitUntil { Translations.translate(ActionType2.PhotoNotSent) in shownTexts(window) }
+        awaitUntil { Translations.translate(ActionType.SendDocuments) in shownTexts(window) }
+        assertTrue(P09Endpoints.last().commercialCloses().isEmpty())
+        assertTrue(P09Endpoints.last().commercialDocuments(7701L).isEmpty())
+
+        // Accepted again: the document not sent goes out and the request is closed.
+        P09Endpoints.last().setDocumentsRefused(false)
+        click(window, Translations.translate(ActionType.SendDocuments))
+        awaitUntil { P09Endpoints.last().commercialCloses() == listOf(88L) }
+        assertEquals(listOf("Document 1.jpg"), P09Endpoints.last().commercialDocuments(7701L))
+    }
+
+    /** Plays the camera app: saves [fileName] where the camera was asked to write it and answers OK. */
+    private fun takePicture(fileName: String) {
+        val activity = shadowOf(MainActivity.INSTANCE as Activity)
+        var camera: android.content.Intent? = null
+        awaitUntil { (camera ?: activity.nextStartedActivityForResult?.intent.also { camera = it }) != null }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.action)
+        koin.get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
+        activity.receiveResult(camera, Activity.RESULT_OK, null)
+    }
+}
