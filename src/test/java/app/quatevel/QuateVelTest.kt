@@ -61,6 +61,12 @@ class QuateVelTest {
         forgetFileProviderRoots()
     }
 
+    /** The stored waybill is dropped: the store keeps it for the later tests of the process. */
+    @After
+    fun forgetTheWaybill() {
+        io { koin.get<CashOrderSyncer>().scheduleReset() }
+    }
+
     /** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */
     @After
     fun forgetFileProviderRoots() =
