@@ -17,7 +17,7 @@ internal suspend fun BaseViewModel<*>.startSyncTimer(delay: Long = 1_000L) {
     val diff = endValue - getCurrentTimeInSeconds()
     // A negative difference means the end time has passed, so the stored value is left as it is.
     if (diff >= 0) setNewValue(diff / 1000)
-    SyncDataHandler.startPeriodicSyncTask(delay = delay, key = TIMER) {
+    SyncDataHandler.startPeriodicSyncTask(delay = delay, taskName = TIMER) {
         // Counts the stored value down by one per tick and never below zero: 5 becomes 4, while 0
         // or a negative value becomes 0.
         val timer = services.timerDataBaseService.getCurrentValue(getUserId())
@@ -30,13 +30,13 @@ internal suspend fun BaseViewModel<*>.startSyncTimer(delay: Long = 1_000L) {
 const val TIMER_SYNC = "TIMER"
 
 internal fun BaseViewModel<*>.startSyncStatus() {
-    SyncDataHandler.startPeriodicSyncTask(delay = 50_000, key = TIMER_SYNC) {
+    SyncDataHandler.startPeriodicSyncTask(delay = 50_000, taskName = TIMER_SYNC) {
         val task =
             services.taskDataBase.getCurrentTask(getUserId())
         // A missing task gives a null status, which is in neither state, so no status request is
         // made without a current task.
         if (listOf(Status.ACCEPTED, Status.SHIPMENT).contains(task?.status)
-            && services.connectivity.isConnected()
+            && services.connectivity.isConnected
         ) status()
     }
 }

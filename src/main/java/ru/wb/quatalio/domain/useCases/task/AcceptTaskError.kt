@@ -8,7 +8,7 @@ internal suspend fun acceptTaskError(
     onLoading: (suspend (isLoading: Boolean) -> Unit)? = null,
     onError: suspend () -> Unit,
     text: String,
-    code: Int
+    code: Int?
 ) {
     // The snackbar shows the error text followed by its code, for example "Not found 404".
     model.showSnackbar(

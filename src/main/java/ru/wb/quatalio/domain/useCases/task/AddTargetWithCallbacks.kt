@@ -9,8 +9,8 @@ suspend fun addTargetWithCallbacks(
     model: BaseViewModel<*>,
     offices: List<Office.FullOffice>,
     warehouse: WarehouseItem,
-    onError: suspend (text: String, code: Int) -> Unit,
-    onSuccess: suspend () -> Unit,
+    onError: (suspend (text: String, code: Int?) -> Unit)?,
+    onSuccess: (suspend () -> Unit)?,
 ) {
     // The last three arguments are passed by position, so their order must match
     // addTargetRequest's parameters.

@@ -14,7 +14,7 @@ internal suspend fun checkAvailableBoxesRequest(
     // Loading and success go through wrappers that skip null handlers, while onError is passed to
     // request unchanged, so request decides what happens when it is null.
     model.request(
-        call = { checkAvailableBoxesAction(model, task) },
+        function = CheckAvailableBoxesRequest(model, task),
         onLoading = { checkAvailableBoxesLoading(onLoading, it) },
         onSuccess = { checkAvailableBoxesSuccess(onSuccess, it) },
         onError = onError

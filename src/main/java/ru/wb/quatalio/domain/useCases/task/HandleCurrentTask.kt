@@ -27,18 +27,17 @@ suspend fun handleCurrentTask(
             onSuccess = onSuccess,
         )
     } else {
-        // Loading is raised only on this path, since the current task must be fetched before
-        // adding the target.
+        // Loading is raised only on this path, since the task at the other warehouse must be
+        // cleared before adding the target.
         onLoading?.invoke(true)
-        // The request helper awaits onRequestStart, then hands off to onRequestComplete, which
+        // The request helper awaits the clear, then hands off to addTargetWithCallbacks, which
         // adds the target and finishes loading.
-        request(
-            model = model,
-            request = {
-                onRequestStart(model)
+        model.request(
+            function = {
+                cleanTaskRequest(model)
             },
-            onComplete = {
-                onRequestComplete(
+            onSuccess = {
+                addTargetWithCallbacks(
                     onLoading = onLoading,
                     model = model,
                     offices = offices,

@@ -19,8 +19,8 @@ class RemoveOfficeAction(
         // Both outcomes of the refresh end by switching loading off, so no path leaves the spinner
         // on.
         model.requestCurrentTask(
-            errorBlock = RemoveOfficeFailure(onError, model, onLoading),
-            successBlock = RemoveOfficeSuccess(onSuccess, onLoading)
+            onError = RemoveOfficeFailure(onError, model, onLoading),
+            onSuccess = RemoveOfficeSuccess(onSuccess, onLoading)
         )
     }
 }

@@ -7,8 +7,8 @@ import ru.wb.quatalio.domain.screens.base.BaseViewModel
  */
 internal suspend inline fun BaseViewModel<*>.reservedBoxesFailure(
     message: String,
-    code: Int,
-    noinline onError: (suspend (message: String, code: Int) -> Unit)?,
+    code: Int?,
+    noinline onError: (suspend (message: String, code: Int?) -> Unit)?,
     noinline onLoading: (suspend (isLoading: Boolean) -> Unit)?,
 ) {
     onError?.invoke(message, code)

@@ -7,7 +7,7 @@ import ru.wb.quatalio.domain.screens.base.BaseViewModel
  * which both end loading.
  */
 internal suspend inline fun BaseViewModel<*>.reservedBoxesRequest(
-    noinline onError: (suspend (message: String, code: Int) -> Unit)?,
+    noinline onError: (suspend (message: String, code: Int?) -> Unit)?,
     noinline onLoading: (suspend (isLoading: Boolean) -> Unit)?,
     noinline onSuccess: (suspend () -> Unit)?,
 ) {

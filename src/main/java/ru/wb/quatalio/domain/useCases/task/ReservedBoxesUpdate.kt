@@ -14,7 +14,7 @@ internal suspend inline fun BaseViewModel<*>.updateReservedBoxes(
     newOffice: Office.FullOffice,
     newReservedBoxes: Int,
 ): ServerResponse<Unit> = services.tender.updateTarget(
-    type = task.type,
+    taskType = task.type,
     office = newOffice.copy(reservedBoxes = newReservedBoxes),
-    warehouse = task.warehouse,
+    warehouse = task.warehouse!!,
 )

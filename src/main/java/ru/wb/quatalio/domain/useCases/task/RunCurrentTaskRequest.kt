@@ -9,9 +9,8 @@ suspend fun runCurrentTaskRequest(
     onSuccess: (suspend () -> Unit)?,
 ) {
     // The current task is fetched; success and failure both end by clearing the loading flag.
-    requestCurrentTask(
-        model = model,
-        onComplete = {
+    model.requestCurrentTask(
+        onSuccess = {
             finishRequestSuccess(onSuccess, onLoading)
         },
         onError = { error, code ->

@@ -6,7 +6,7 @@ import ru.wb.quatalio.domain.useCases.showSnackbar
 /**
  * Error callback: runs onError, shows the message with its status code, then clears loading.
  */
-private class SetTaskTypeError(
+internal class SetTaskTypeError(
     private val onError: (suspend () -> Unit)?,
     private val model: BaseViewModel<*>,
     private val onLoading: (suspend (Boolean) -> Unit)?,

@@ -6,7 +6,7 @@ import ru.wb.quatalio.domain.screens.base.BaseViewModel
  * Callback that requests the current task; takes Unit only so it fits a suspend (Unit) -> Unit
  * slot.
  */
-private class SetTaskTypeRequest(
+internal class SetTaskTypeRequest(
     private val model: BaseViewModel<*>,
     private val onSuccess: suspend () -> Unit,
     private val onLoading: (suspend (Boolean) -> Unit)?,

@@ -7,7 +7,7 @@ import ru.wb.quatalio.domain.useCases.exit
 /**
  * Exits the app; the scope parameter is unused and only satisfies the function type.
  */
-private class StatusExitApp(
+internal class StatusExitApp(
     private val model: BaseViewModel<*>
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -7,7 +7,7 @@ import ru.wb.quatalio.domain.useCases.exit
 /**
  * Same action as StatusExitApp; the scope parameter is unused.
  */
-private class StatusExitAppAgain(
+internal class StatusExitAppAgain(
     private val model: BaseViewModel<*>
 ) : suspend (CoroutineScope) -> Unit{
 

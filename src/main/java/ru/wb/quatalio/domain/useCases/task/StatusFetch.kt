@@ -8,7 +8,7 @@ import ru.wb.quatalio.domain.screens.base.BaseViewModel
  * Supplies the tender status fetch as a plain suspend function returning the server response
  * unchanged.
  */
-private class StatusFetch(
+internal class StatusFetch(
     private val model: BaseViewModel<*>
 ) : suspend () -> ServerResponse<CurrentTaskStatus> {
 

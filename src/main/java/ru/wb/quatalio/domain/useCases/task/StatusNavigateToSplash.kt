@@ -7,7 +7,7 @@ import ru.wb.quatalio.domain.useCases.navigateToSplash
 /**
  * Navigates to splash; the scope argument is ignored and exists only to match the function type.
  */
-private class StatusNavigateToSplash(
+internal class StatusNavigateToSplash(
     private val model: BaseViewModel<*>
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -11,7 +11,7 @@ import ru.wb.quatalio.domain.res.WBString
 import ru.wb.quatalio.domain.res.WBStringDefault
 import ru.wb.quatalio.domain.res.WBStringShipment
 import ru.wb.quatalio.domain.screens.base.BaseViewModel
-import ru.wb.quatalio.domain.useCases.userId
+import ru.wb.quatalio.domain.useCases.getUserId
 import ru.wb.quatalio.domain.useCases.request
 import ru.wb.quatalio.domain.useCases.showDefaultInfoDialog
 import ru.wb.quatalio.domain.useCases.time.getCurrentTimeInSeconds
@@ -21,7 +21,7 @@ import ru.wb.quatalio.domain.useCases.time.getCurrentTimeInSeconds
  */
 fun BaseViewModel<*>.subscribeOnStatusTask(
     onUpdate: suspend (String) -> Unit,
-): Job = services.taskDataBase.currentTask(userId)
+): Job = services.taskDataBase.currentTask(getUserId())
     .onEach { task ->
         task?.let {
             // A null current task is skipped, so onUpdate never receives a title for it.
@@ -36,24 +36,23 @@ suspend fun BaseViewModel<*>.statusTask(
 ) {
     // Without a connection the call returns silently: neither onLoading nor onSuccess nor the
     // error dialog runs.
-    if (!services.connectivity.isConnected()) return
+    if (!services.connectivity.isConnected) return
     request(
         { services.tender.getStatus() },
         onLoading,
         { status ->
             getCurrentTaskAndAction {
-                // The copy keeps the task's existing status, so the stored task is rewritten
-                // unchanged; status.status reaches only onSuccess.
-                val currentTask = it.copy(status = it.status)
+                // The stored task takes the status from the server, as StatusUpdate writes it.
+                val currentTask = it.copy(status = status.status)
                 services.timerDataBaseService.setTimeWhenEnd(
-                    getCurrentTimeInSeconds() + status.timeLeft,
-                    userId
+                    getCurrentTimeInSeconds() + status.timeLeft * 1000,
+                    getUserId()
                 )
-                // The timer stores both an absolute end time and the remaining seconds, each
-                // derived from the same status.timeLeft; e.g. now 1000 s and timeLeft 300 give an
-                // end of 1300 and a value of 300.
-                services.timerDataBaseService.setNewTimerValue(status.timeLeft, userId)
-                services.taskDataBase.updateCurrentTask(currentTask, userId)
+                // The timer stores both an absolute end time in milliseconds (what startSyncTimer
+                // reads) and the remaining seconds, each derived from the same status.timeLeft;
+                // e.g. now 1000000 ms and timeLeft 300 give an end of 1300000 and a value of 300.
+                services.timerDataBaseService.setNewTimerValue(status.timeLeft, getUserId())
+                services.taskDataBase.updateCurrentTask(currentTask, getUserId())
                 onSuccess(status.status)
             }
         },

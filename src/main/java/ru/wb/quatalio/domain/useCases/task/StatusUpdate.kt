@@ -8,7 +8,7 @@ import ru.wb.quatalio.domain.useCases.getUserId
 /**
  * Writes the given status onto a task and stores it for the current user.
  */
-private class StatusUpdate(
+internal class StatusUpdate(
     private val taskStatus: CurrentTaskStatus,
     private val model: BaseViewModel<*>
 ) : suspend (CurrentTask) -> Unit {

@@ -2,6 +2,7 @@ package ru.wb.quatalio.domain.useCases.task
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.wb.quatalio.domain.entities.CurrentTaskStatus
 import ru.wb.quatalio.domain.entities.model.Office
@@ -25,10 +26,10 @@ fun BaseViewModel<*>.requestCurrentTask(
     // before calling request.
     viewModelScope.launch {
         request(
-            action = requestCurrentTaskAction(this@requestCurrentTask),
+            function = { fetchCurrentTask() },
             onLoading = onLoading,
-            result = requestCurrentTaskResult(this@requestCurrentTask, onError, onSuccess),
-            errorBlock = onError,
+            onSuccess = { handleCurrentTask(it, onError, onSuccess) },
+            onError = onError,
         )
     }
 }
@@ -41,13 +42,14 @@ fun BaseViewModel<*>.requestCheckAvailableBoxes(
     viewModelScope.launch {
         // The box check runs only for the task found by getCurrentTaskAndAction; the lambda
         // receives that task.
-        getCurrentTaskAndAction(this@requestCheckAvailableBoxes) { task ->
-            requestCheckAvailableBoxesAction(
+        getCurrentTaskAndAction { task ->
+            checkAvailableBoxesLaunch(
                 model = this@requestCheckAvailableBoxes,
+                task = task,
                 onError = onError,
                 onLoading = onLoading,
                 onSuccess = onSuccess,
-            ).invoke(task)
+            )
         }
     }
 }
@@ -55,39 +57,39 @@ fun BaseViewModel<*>.requestCheckAvailableBoxes(
 /**
  * Подписывает на изменение типа задачи
  */
-fun BaseViewModel<*>.getTaskType(): Flow<TaskType> {
+fun BaseViewModel<*>.getTaskType(): Flow<TaskType?> {
     val taskFlow =
-        services.taskDataBase.currentTask(getUserId(this))
+        services.taskDataBase.currentTask(getUserId())
             .distinctUntilChangedBy { it?.type }
-    return taskFlow.taskTypeMapper()
+    return taskFlow.map { it?.type }
 }
 
 /**
  * Подписывается на маршрут текущей задачи
  */
-fun BaseViewModel<*>.getRoutes(): Flow<List<WBLocation>> {
+fun BaseViewModel<*>.getRoutes(): Flow<List<WBLocation>?> {
     // Unlike getTaskType there is no distinct filter here, so every change of the current task
-    // reaches routesMapper.
+    // reaches the geometry mapping.
     val taskFlow =
-        services.taskDataBase.currentTask(getUserId(this))
-    return taskFlow.routesMapper()
+        services.taskDataBase.currentTask(getUserId())
+    return taskFlow.map { it?.geometry }
 }
 
-private suspend fun addTargetRequest(
+internal suspend fun addTargetRequest(
     model: BaseViewModel<*>,
     offices: List<Office.FullOffice>,
-    item: WarehouseItem,
+    warehouse: WarehouseItem,
     onError: (suspend (msg: String, code: Int?) -> Unit)?,
     onLoading: (suspend (Boolean) -> Unit)?,
     onSuccess: (suspend () -> Unit)?,
 ) {
     // The request is built inside the lambda because addTargetRequestAction needs the current
     // task.
-    getCurrentTaskAndAction(model) { task ->
+    model.getCurrentTaskAndAction { task ->
         model.request(
-            action = addTargetRequestAction(model, task, offices, item),
-            result = addTargetRequestResult(model, onError, onLoading, onSuccess),
-            errorBlock = addTargetRequestError(onError, onLoading),
+            function = { sendAddTargetRequest(model, task, offices, warehouse) },
+            onSuccess = { runCurrentTaskRequest(model, onError, onLoading, onSuccess) },
+            onError = { error, code -> reportTargetError(error, code, onError, onLoading) },
         )
     }
 }
@@ -104,8 +106,8 @@ fun BaseViewModel<*>.addTarget(
         // lookup as well as the request; turning it off is left to the callbacks passed to
         // addTargetAction.
         onLoading?.invoke(true)
-        getCurrentTaskAndAction(this@addTarget) { task ->
-            addTargetAction(warehouse, onLoading, this@addTarget, offices, onError, onSuccess)(task)
+        getCurrentTaskAndAction { task ->
+            handleCurrentTask(task, this@addTarget, offices, warehouse, onLoading, onError, onSuccess)
         }
     }
 }
@@ -118,9 +120,9 @@ fun BaseViewModel<*>.requestClearTask(
     viewModelScope.launch {
         onLoading?.invoke(true)
         request(
-            action = requestClearTaskAction(this@requestClearTask),
-            result = requestClearTaskResult(this@requestClearTask, onError, onLoading, onSuccess),
-            errorBlock = requestClearTaskError(onError, onLoading),
+            function = { clearTaskCall(this@requestClearTask) },
+            onSuccess = { clearTaskSuccess(onSuccess, onLoading) },
+            onError = { error, code -> clearTaskError(error, code, this@requestClearTask, onError, onLoading) },
         )
     }
 }
@@ -128,15 +130,15 @@ fun BaseViewModel<*>.requestClearTask(
 fun BaseViewModel<*>.removeOffice(
     officeId: Long,
     onLoading: (suspend (Boolean) -> Unit)? = null,
-    onError: (suspend (msg: String, code: Int?) -> Unit)? = null,
+    onError: (suspend (msg: String?, code: Int?) -> Unit)? = null,
     onSuccess: (suspend () -> Unit)? = null,
 ) {
     viewModelScope.launch {
         onLoading?.invoke(true)
         request(
-            action = removeOfficeAction(this@removeOffice, officeId),
-            result = removeOfficeResult(this@removeOffice, onError, onLoading, onSuccess),
-            errorBlock = removeOfficeError(onError, onLoading),
+            function = RemoveOfficeRequest(this@removeOffice, officeId),
+            onSuccess = RemoveOfficeAction(this@removeOffice, onError, onLoading, onSuccess),
+            onError = RemoveOfficeErrorLoading(onError, onLoading),
         )
     }
 }
@@ -152,7 +154,7 @@ fun BaseViewModel<*>.changeReservedCountBoxInOffice(
         onLoading?.invoke(true)
         // When no current task exists the coroutine returns silently: onError is not called and
         // onLoading is never reset to false, so a loading indicator shown above stays on.
-        val task = getCurrentTask(this@changeReservedCountBoxInOffice) ?: return@launch
+        val task = getCurrentTask() ?: return@launch
         val office = task.offices.firstOrNull { it.officeId == officeId }
         // A missing warehouse is reported with the same "Office not found" message as a missing
         // office, and the request is only built when both are present.
@@ -162,9 +164,9 @@ fun BaseViewModel<*>.changeReservedCountBoxInOffice(
             return@launch
         }
         request(
-            action = changeReservedCountBoxAction(this@changeReservedCountBoxInOffice, task, office, newReservedBoxes),
-            result = changeReservedCountBoxResult(this@changeReservedCountBoxInOffice, onError, onLoading, onSuccess),
-            errorBlock = changeReservedCountBoxError(onError, this@changeReservedCountBoxInOffice, onLoading),
+            function = { updateReservedBoxes(task, office, newReservedBoxes) },
+            onSuccess = { reservedBoxesRequest(onError, onLoading, onSuccess) },
+            onError = { message, code -> reservedBoxesErrorMessage(message, code, onError, onLoading) },
         )
     }
 }
@@ -178,9 +180,9 @@ fun BaseViewModel<*>.setTaskType(
     viewModelScope.launch {
         onLoading?.invoke(true)
         request(
-            action = setTaskTypeAction(this@setTaskType, newTaskType),
-            result = setTaskTypeResult(this@setTaskType, onSuccess, onLoading),
-            errorBlock = setTaskTypeError(onError, this@setTaskType, onLoading),
+            function = { setTaskTypeRequest(newTaskType) },
+            onSuccess = SetTaskTypeRequest(this@setTaskType, { onSuccess?.invoke() }, onLoading),
+            onError = SetTaskTypeError(onError, this@setTaskType, onLoading),
         )
     }
 }
@@ -197,9 +199,9 @@ fun BaseViewModel<*>.acceptTask(
     viewModelScope.launch {
         onLoading?.invoke(true)
         request(
-            action = acceptTaskAction(this@acceptTask, number),
-            result = acceptTaskResult(this@acceptTask, onLoading, onError, onSuccess),
-            errorBlock = acceptTaskError(this@acceptTask, onLoading, onError),
+            function = { acceptTaskRequest(this@acceptTask, number) },
+            onSuccess = { acceptTaskWithCallbacks(this@acceptTask, onLoading, onError, onSuccess) },
+            onError = { text, code -> acceptTaskError(this@acceptTask, onLoading, onError, text, code) },
         )
     }
 }
@@ -215,10 +217,10 @@ fun BaseViewModel<*>.status(
 ) {
     viewModelScope.launch {
         request(
-            action = statusAction(this@status),
+            function = StatusFetch(this@status),
             onLoading = onLoading,
-            result = statusResult(this@status, onEnd, onSuccess),
-            errorBlock = statusError(onError),
+            onSuccess = { TaskStoreStatusHandler(this@status, onEnd, onSuccess)(it) },
+            onError = { message, code -> TaskStoreErrorHandler(onError)(message, code) },
         )
     }
 }

@@ -35,7 +35,7 @@ internal class TaskStoreStatusHandler(
         viewModel.setNewValue(status.timeLeft)
         // Runs before the status branch, so the task action happens for every status, including
         // ones that end the flow.
-        getCurrentTaskAndAction(viewModel, currentTaskAction(status, viewModel))
+        viewModel.getCurrentTaskAndAction(StatusUpdate(status, viewModel))
 
         // Only ACCEPTED and SHIPMENT count as success; every other status calls onEnd before its
         // dialog appears.
@@ -61,32 +61,32 @@ internal class TaskStoreStatusHandler(
     private suspend fun showTimerEndDialog() {
         viewModel.showDefaultInfoDialog(
             title = viewModel.string(WBStringShipment.TitleDialogTimerEnd()),
-            content = viewModel.string(WBStringShipment.TextDialogTimerEnd()),
-            popBackIfCancel = false,
+            message = viewModel.string(WBStringShipment.TextDialogTimerEnd()),
+            enabledDismiss = false,
         ) {
             // The dialog callback is not suspending, so the action is launched in the view model
             // scope.
-            viewModel.viewModelScope.launch { viewModel.timerEndAction() }
+            viewModel.viewModelScope.launch(block = StatusNavigateToSplash(viewModel))
         }
     }
 
     private suspend fun showBannedDialog() {
         viewModel.showDefaultInfoDialog(
             title = viewModel.string(WBStringShipment.TitleDialogBanned()),
-            content = viewModel.string(WBStringShipment.TextDialogBanned()),
-            popBackIfCancel = false,
+            message = viewModel.string(WBStringShipment.TextDialogBanned()),
+            enabledDismiss = false,
         ) {
-            viewModel.viewModelScope.launch { viewModel.bannedAction() }
+            viewModel.viewModelScope.launch(block = StatusExitApp(viewModel))
         }
     }
 
     private suspend fun showUnknownStatusDialog() {
         viewModel.showDefaultInfoDialog(
             title = viewModel.string(WBStringShipment.TitleDialogUnknownStatus()),
-            content = viewModel.string(WBStringShipment.TextDialogUnknownStatus()),
-            popBackIfCancel = false,
+            message = viewModel.string(WBStringShipment.TextDialogUnknownStatus()),
+            enabledDismiss = false,
         ) {
-            viewModel.viewModelScope.launch { viewModel.unknownStatusAction() }
+            viewModel.viewModelScope.launch(block = StatusExitAppAgain(viewModel))
         }
     }
 }

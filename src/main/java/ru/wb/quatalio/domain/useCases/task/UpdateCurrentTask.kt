@@ -9,13 +9,13 @@ import ru.wb.quatalio.domain.useCases.request
 suspend fun BaseViewModel<*>.updateCurrentTask(
     onLoading: (suspend (isLoading: Boolean) -> Unit)? = null,
     errorStrategy: ErrorStrategy = ErrorStrategy.FullScreen,
-    onSuccess: (suspend (task: CurrentTask) -> Unit)? = null,
+    onSuccess: (suspend (task: CurrentTask?) -> Unit)? = null,
 ) {
     // Online, the fetched task is saved for the user before onSuccess, so the offline branch can
     // later read it.
-    if (services.connectivity.isConnected()) {
+    if (services.connectivity.isConnected) {
         request(
-            apiCall = { services.tender.getCurrentTask() },
+            function = { services.tender.getCurrentTask() },
             onLoading = onLoading,
             onSuccess = {
                 services.taskDataBase.updateCurrentTask(it, getUserId())
