@@ -19,15 +19,15 @@ import ru.wb.quatalio.domain.useCases.task.statusTask
 private suspend fun BaseViewModel<*>.tryRejectTask(onLoading: (Boolean) -> Unit) {
     showCancelYesDialog(
         title = string(WBStringShipment.RejectTaskDialogTitle()),
-        text = string(WBStringShipment.RejectTaskDialogText())
+        message = string(WBStringShipment.RejectTaskDialogText())
     ) { confirmed ->
         if (confirmed) statusTask(onLoading = { onLoading(it) },
-            onFinish = { status ->
+            onSuccess = { status ->
                 if (status == Status.ACCEPTED) {
                     // Reject the task, then reload the current task
                     request(
                         { services.tender.rejectTask() },
-                        { services.tender.getCurrentTask() },
+                        request2 = { services.tender.getCurrentTask() },
                         { onLoading(it) },
                         { _, _ ->
                             viewModelScope.launch {

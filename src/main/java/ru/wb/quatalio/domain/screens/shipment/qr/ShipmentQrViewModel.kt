@@ -24,7 +24,7 @@ class ShipmentQrViewModel(
 ) : BaseViewModel<ShipmentQrViewState>(
     services,
     ShipmentQrViewState(
-        nameTask = taskName,
+        subtitle = taskName,
         gates = offices.distinctBy { it.gate }.map { it.gate },
         selectGateString = services.resourceService.string(WBStringShipment.GateNotSelected()),
     ),
@@ -40,7 +40,7 @@ class ShipmentQrViewModel(
     override suspend fun onVisible() {
         checkOnSingleGate()
         subscribeOnTimerNewValue { newTimer -> updateState { copy(timer = newTimer.toHHMMSS()) } }
-        subscribeOnStatusTask { status -> updateState { copy(statusWork = status) } }
+        subscribeOnStatusTask { status -> updateState { copy(timerTitle = status) } }
     }
 
     override suspend fun reducer(intent: ViewIntent) {
@@ -51,14 +51,14 @@ class ShipmentQrViewModel(
     }
 
     private suspend fun onSubmit() {
-        updateState { copy(isLoading = true) }
+        updateState { copy(progress = true) }
         // selectGateString goes to check-in as is; if no gate was picked, it still holds the "not
         // selected" text.
         request(
-            query = { services.warehouse.gateCheckIn(viewState.value.selectGateString, warehouseId) },
+            function = { services.warehouse.gateCheckIn(viewState.value.selectGateString, warehouseId) },
             onError = { message, code ->
                 showSnackbar("$code. $message")
-                updateState { copy(isLoading = false) }
+                updateState { copy(progress = false) }
             },
             onSuccess = {
                 val list = offices.map { ScanShipmentRegularViewState.Office(it.id, it.address, it.reservedBoxes) }
@@ -71,11 +71,11 @@ class ShipmentQrViewModel(
     private suspend fun selectGate(gate: String) {
         updateState { copy(selectGateString = gate) }
         request(
-            query = { services.tender.targetQr(gate, null) },
-            onLoading = { isGateLoading -> updateState { copy(isGateLoading = isGateLoading) } },
-            onSuccess = { qr -> updateState { copy(qrCode = qr) } },
+            function = { services.tender.targetQr(gate, null) },
+            onLoading = { isGateLoading -> updateState { copy(progressQr = isGateLoading) } },
+            onSuccess = { qr -> updateState { copy(qrBase64 = qr) } },
             onError = { message, code ->
-                updateState { copy(qrCode = null, selectGateString = string(WBStringShipment.GateNotSelected())) }
+                updateState { copy(qrBase64 = null, selectGateString = string(WBStringShipment.GateNotSelected())) }
                 showSnackbar("$message $code")
             },
         )

@@ -28,9 +28,9 @@ class ShipmentScScQrViewModel(
 ) : BaseViewModel<ShipmentScScQrViewState>(
     services = services,
     initViewState = ShipmentScScQrViewState(
-        taskName = taskName,
+        subtitle = taskName,
         gates = offices.distinctBy { it.gate }.map { it.gate },
-        selectedGate = services.resourceService.string(WBStringShipment.GateNotSelected()),
+        selectGateString = services.resourceService.string(WBStringShipment.GateNotSelected()),
         warehouse = warehouse
     )
 ) {
@@ -39,12 +39,12 @@ class ShipmentScScQrViewModel(
         qrForGate()
         subscribeOnTimerNewValue {
             updateState { state ->
-                state.copy(time = it.toHHMMSS())
+                state.copy(timer = it.toHHMMSS())
             }
         }
         subscribeOnStatusTask {
             updateState { state ->
-                state.copy(taskStatus = it)
+                state.copy(timerTitle = it)
             }
         }
     }
@@ -63,8 +63,8 @@ class ShipmentScScQrViewModel(
 
     private suspend fun codeIsShowCheckStatus() {
         request(
-            request = { services.tender.getStatus() },
-            onLoading = { updateState { state -> state.copy(isLoading = it) } },
+            function = { services.tender.getStatus() },
+            onLoading = { updateState { state -> state.copy(progress = it) } },
             onSuccess = { currentTaskStatus ->
                 when (currentTaskStatus.status) {
                     // EDITING clears the QR-check flag before returning, unlike SHIPMENT and the
@@ -96,13 +96,13 @@ class ShipmentScScQrViewModel(
     internal suspend fun qrForGate() {
         // Always takes the first gate; gates.first() throws NoSuchElementException when offices is
         // empty, so an empty office list fails here on the first visit.
-        updateState { state -> state.copy(selectedGate = viewState.value.gates.first()) }
+        updateState { state -> state.copy(selectGateString = viewState.value.gates.first()) }
         request(
-            request = { services.tender.targetQr(viewState.value.gates.first(), null) },
-            onLoading = { updateState { state -> state.copy(codeIsShow = it) } },
-            onSuccess = { updateState { state -> state.copy(qr = it) } },
+            function = { services.tender.targetQr(viewState.value.gates.first(), null) },
+            onLoading = { updateState { state -> state.copy(progressQr = it) } },
+            onSuccess = { updateState { state -> state.copy(qrBase64 = it) } },
             onError = { error, code ->
-                updateState { state -> state.copy(selectedGate = string(WBStringShipment.GateNotSelected())) }
+                updateState { state -> state.copy(selectGateString = string(WBStringShipment.GateNotSelected())) }
                 showSnackbar("$error $code")
             }
         )
