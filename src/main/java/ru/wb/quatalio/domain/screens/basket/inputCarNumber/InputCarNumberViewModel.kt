@@ -33,9 +33,9 @@ class InputCarNumberViewModel(services: ServicesContract) : BaseViewModel<InputC
         viewModelScope.launch {
             // Prefills the field from the current task's plate number; if the user types first,
             // this later update overwrites it.
-            getCurrentTaskAndAction(this@InputCarNumberViewModel) {
+            getCurrentTaskAndAction { task ->
                 updateState {
-                    copy(number = it.plateNumber)
+                    copy(number = task.plateNumber)
                 }
             }
         }
@@ -43,45 +43,45 @@ class InputCarNumberViewModel(services: ServicesContract) : BaseViewModel<InputC
 
 
     /**
-     * Sets isSubmitted before the request so the UI reflects a pending submit; every acceptTask
-     * outcome below writes isSubmitted again.
+     * Sets progress before the request so the UI reflects a pending submit; every acceptTask
+     * outcome below writes progress again.
      */
     private suspend fun onSubmit() {
         updateState {
-            copy(isSubmitted = true)
+            copy(progress = true)
         }
-        acceptTask(viewModel = this,
-                   plateNumber = viewState.value.number,
-                   onSuccess = {
+        acceptTask(
+                   number = viewState.value.number,
+                   onLoading = { loading ->
                        updateState {
-                           // The success callback's boolean becomes isSubmitted directly, so a
-                           // false result leaves the screen unsubmitted.
-                           copy(isSubmitted = it)
+                           // The loading callback's boolean becomes progress directly, so the end
+                           // of the request leaves the screen unsubmitted.
+                           copy(progress = loading)
                        }
                    },
                    onError = {
                        updateState {
-                           copy(isSubmitted = false)
+                           copy(progress = false)
                        }
                    },
-                   onFail = fail@{
-                       // With no current task, nothing is changed, and isSubmitted stays true from
-                       // the start of onSubmit.
-                       val task = getCurrentTask(this) ?: return@fail
+                   onSuccess = fail@{
+                       // With no current task the back stack stays; acceptTask's loading callback
+                       // then clears progress.
+                       val task = getCurrentTask() ?: return@fail
                        // Pick the navigation back stack that matches the task type
                        when (task.type) {
-                           TaskType.FROM_WAREHOUSE -> setBackStackType(this, NavigationBackStackType.ShipmentFromSc)
-                           TaskType.TO_WAREHOUSE   -> setBackStackType(this, NavigationBackStackType.ShipmentToSc)
+                           TaskType.FROM_WAREHOUSE -> setBackStackType(NavigationBackStackType.ShipmentFromSc)
+                           TaskType.TO_WAREHOUSE   -> setBackStackType(NavigationBackStackType.ShipmentToSc)
                            TaskType.SC_SC          -> {
                                // Only SC_SC tasks reset the TSD QR check flag, and they do it
                                // before the back stack is switched.
                                services.taskDataBase.setTSDCheckQR(false)
-                               setBackStackType(this, NavigationBackStackType.ShipmentScSc)
+                               setBackStackType(NavigationBackStackType.ShipmentScSc)
                            }
                        }
                        // Runs after the back stack is set, for every task type.
                        updateState {
-                           copy(isSubmitted = false)
+                           copy(progress = false)
                        }
                    }
                   )
