@@ -57,8 +57,8 @@ class ScanShipmentRegularViewModel(
         subscribeOnTimerNewValue { value ->
             updateState { copy(timer = value.toHHMMSS()) }
         }
-        subscribeOnStatusTask {
-            updateState { copy(timerTitle = it) }
+        subscribeOnStatusTask { title ->
+            updateState { copy(timerTitle = title) }
         }
     }
 
@@ -68,11 +68,11 @@ class ScanShipmentRegularViewModel(
             is ScanShipmentRegularViewIntent.ChangeBoxesListExpandedState -> {
                 // Only the office whose officeId matches the intent has its boxes list toggled
                 // between expanded and collapsed.
-                val list = viewState.value.officesWithBoxes.modify(
-                    predicate = { it.officeId == viewIntent.id },
-                    modification = { it?.copy(isExpandedBoxesList = !it.isExpandedBoxesList) }
+                val list = viewState.value.getOfficesWithBoxes().modify(
+                    condition = { it.officeId == viewIntent.id },
+                    update = { it?.copy(isExpandedBoxesList = !it.isExpandedBoxesList) }
                 )
-                // The updated list is written to items, while it was read from officesWithBoxes.
+                // The updated list is written to items, while it was read from getOfficesWithBoxes().
                 updateState { copy(items = list) }
             }
             is ScanShipmentRegularViewIntent.OnClickToScheme -> goToScheme()
@@ -90,9 +90,9 @@ class ScanShipmentRegularViewModel(
         // created.
         services.fileManager.saveMassageLog("create model: $dstOfficeId")
         return BoxModel(
-            boxId = boxId,
+            transferBoxId = boxId,
             dstOfficeId = dstOfficeId,
-            warehouseId = warehouseId,
+            srcOfficeId = warehouseId,
             itemType = itemType,
             scannedDate = scannedDate
         )
@@ -115,14 +115,14 @@ class ScanShipmentRegularViewModel(
         // is not stored here.
         return ScanShipmentRegularViewState(
             progress = progress,
-            subTitle = subtitle,
+            subtitle = subtitle,
             scanMode = scanMode,
             cameraPermission = cameraPermission,
             scanState = scanState,
-            countBoxes = countAvailableBoxes,
+            countAvailableBoxes = countAvailableBoxes,
             bluetoothDevices = bluetoothDevices,
             boxes = boxes,
-            flash = flash,
+            flashState = flash,
             type = type,
             timer = viewState.value.timer,
             timerTitle = viewState.value.timerTitle,
@@ -133,7 +133,7 @@ class ScanShipmentRegularViewModel(
     private suspend fun goToScheme() {
         // The schema screen gets only the number of offices passed to this view model.
         navigate(
-            route = NavRouts.BoxesLoadingSchemaScreen(offices.size)
+            to = NavRouts.BoxesLoadingSchemaScreen(offices.size)
         )
     }
 
@@ -141,7 +141,7 @@ class ScanShipmentRegularViewModel(
         viewModelScope.launch {
             // Without a connection the available-box cache is left as it is, and scans are checked
             // against whatever it already holds.
-            if (!services.connectivity.isConnected()) return@launch
+            if (!services.connectivity.isConnected) return@launch
             val task = services.taskDataBase.getCurrentTask(getUserId())
             // A warehouse id of 0 is treated like a missing warehouse, and no request for
             // available boxes is made.
@@ -151,7 +151,7 @@ class ScanShipmentRegularViewModel(
                         services.offices.getAvailableBoxes(
                             warehouseId = task.warehouse.id,
                             officeIds = task.offices.map { it.officeId },
-                            type = task.type
+                            taskType = task.type
                         )
                     },
                     onSuccess = { services.availableBoxDatabaseService.addBoxes(it) }
@@ -176,20 +176,20 @@ class ScanShipmentRegularViewModel(
         }
         // The first box needs the server to attach it to the shipment, so without a connection the
         // scan is dropped and the user is asked to scan the first box again.
-        if (!services.connectivity.isConnected()) {
+        if (!services.connectivity.isConnected) {
             showSnackbar(string(WBStringShipment.ScanFirstBoxAlert()))
             return
         }
         val task = services.taskDataBase.getCurrentTask(getUserId())
         task?.let {
             request(
-                request = {
+                function = {
                     services.tender.addBoxByShipment(
                         task.shipmentId,
-                        AddBoxByShipment(transferItemId = id)
+                        AddBoxByShipment(transferBoxId = id)
                     )
                 },
-                onProgress = { progress -> updateState { copy(progress = progress) } },
+                onLoading = { progress -> updateState { copy(progress = progress) } },
                 onSuccess = {
                     onScanSuccess()
                     updateCurrentTask { currentTask ->
@@ -204,18 +204,18 @@ class ScanShipmentRegularViewModel(
                                     // SYNC_SUCCESS with the current time as scan date, so the
                                     // local list matches the shipment.
                                     request(
-                                        request = { services.tender.getBoxesByShipment(currentTask.shipmentId) },
+                                        function = { services.tender.getBoxesByShipment(currentTask.shipmentId) },
                                         onSuccess = { list ->
                                             list.forEach { box ->
                                                 services.boxesDataBase.addBox(
-                                                    boxModel = BoxModel(
-                                                        boxId = box.transferBoxId,
+                                                    box = BoxModel(
+                                                        transferBoxId = box.transferBoxId,
                                                         dstOfficeId = box.officeId,
                                                         status = BoxStatus.SYNC_SUCCESS,
                                                         scannedDate = getCurrentTime()
                                                     ),
                                                     userId = getUserId(),
-                                                    type = BoxType.SHIPMENT_REGULAR
+                                                    boxType = BoxType.SHIPMENT_REGULAR
                                                 )
                                             }
                                         }
