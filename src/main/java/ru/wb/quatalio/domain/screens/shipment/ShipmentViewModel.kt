@@ -59,10 +59,10 @@ abstract class ShipmentViewModel<T: BaseShipmentViewState>(
      */
     fun initAction() {
         visibleViewModelScope.launch {
-            subscribeOnTimerNewValue(subscriber = this@ShipmentViewModel, ::updateTimer)
-            subscribeOnStatusTask(subscriber = this@ShipmentViewModel, ::updateTimerTitle)
-            startSyncStatus(this@ShipmentViewModel)
-            startSyncTimer(this@ShipmentViewModel)
+            subscribeOnTimerNewValue(::updateTimer)
+            subscribeOnStatusTask(::updateTimerTitle)
+            startSyncStatus()
+            startSyncTimer()
         }
     }
 
@@ -71,81 +71,77 @@ abstract class ShipmentViewModel<T: BaseShipmentViewState>(
             // combine emits only after both the current task and the box list have emitted at
             // least once, then on every change of either.
             val flow = combine(
-                services.taskDataBase.currentTask(getUserId(this@ShipmentViewModel)),
-                services.boxesDataBase.getBoxesFlow(getUserId(this@ShipmentViewModel), viewState.value.boxType)
+                services.taskDataBase.currentTask(getUserId()),
+                services.boxesDataBase.getBoxesFlow(getUserId(), viewState.value.boxType)
             ) { task, allBox -> Pair(task, allBox) }
             // collectLatest drops the in-progress update when a newer task/boxes pair arrives, so
             // the state always reflects the latest emission.
             flow.collectLatest { pair ->
                 updateState {
-                    // With no current task, offices become an empty list, the name empty and
-                    // isAccepted false.
+                    // With no current task, offices become an empty list, the task number empty and
+                    // the reject button hidden.
                     copyState(
-                        it,
                         offices = pair.first?.offices?.map { office ->
                             val size = pair.second.count { it.getFilterId() == office.officeId }
                             OfficeItem(office.officeId, office.address, office.reservedBoxes, size, "Ворота ${office.gate}")
                         } ?: emptyList(),
-                        name = pair.first?.name.orEmpty(),
-                        isAccepted = pair.first?.status == Status.ACCEPTED
+                        taskNumber = pair.first?.name.orEmpty(),
+                        showRejectTask = pair.first?.status == Status.ACCEPTED
                     )
                 }
             }
         }
         // Launched separately so refreshing the current task runs alongside the collection above
         // instead of waiting on it, since collectLatest does not return while the flow is active.
-        viewModelScope.launch { updateCurrentTask(this@ShipmentViewModel) }
+        viewModelScope.launch { updateCurrentTask() }
     }
 
     suspend fun updateTimer(time: Long) {
-        updateState { copyState(it, timer = toHHMMSS(time)) }
+        updateState { copyState(timer = toHHMMSS(time)) }
     }
 
     suspend fun updateTimerTitle(title: String) {
-        updateState { copyState(it, title = title) }
+        updateState { copyState(timerTitle = title) }
     }
 
     private suspend fun onNewQuery(newQuery: String) {
-        updateState { copyState(it, query = newQuery) }
+        updateState { copyState(search = newQuery) }
     }
 
     private suspend fun tryRejectTask() {
         showCancelYesDialog(
-            this,
             string(WBStringShipment.RejectTaskDialogTitle()),
             string(WBStringShipment.RejectTaskDialogText()),
         ) { cancel ->
             if (cancel) statusTask(
-                this,
-                { rejecting -> updateState { copyState(it, isRejecting = rejecting) } },
+                { rejecting -> updateState { copyState(progress = rejecting) } },
                 { status ->
                     if (status == Status.ACCEPTED) {
                         // Rejection is sent only when the task status is ACCEPTED; any other
-                        // status just clears isAccepted in the state.
+                        // status just hides the reject button in the state.
                         request(
-                            this,
                             { services.tender.rejectTask() },
-                            { services.tender.getCurrentTask() },
-                            { loading -> updateState { copyState(it, isRejecting = loading) } },
+                            request2 = { services.tender.getCurrentTask() },
+                            { loading -> updateState { copyState(progress = loading) } },
                             { _, _ ->
-                                viewModelScope.launch { updateState { copyState(it, isRejecting = false) } }
+                                viewModelScope.launch { updateState { copyState(progress = false) } }
                                 // The local task is deleted after the reject and refresh calls
                                 // succeed, then navigation returns to the task map.
-                                services.taskDataBase.deleteTask(getUserId(this))
-                                setBackStackType(this, NavigationBackStackType.MapTasks)
+                                services.taskDataBase.deleteTask(getUserId())
+                                setBackStackType(NavigationBackStackType.MapTasks)
                             },
                         )
-                    } else viewModelScope.launch { updateState { copyState(it, isAccepted = false) } }
+                    } else viewModelScope.launch { updateState { copyState(showRejectTask = false) } }
                 }
             )
         }
     }
 
     private suspend fun onSubmit() {
-        showDefaultInfoDialog(this,
+        showDefaultInfoDialog(
             title = "Завершить сканирование?",
-            text = "Все было отсканировано",
-            confirmText = "Завершить"
+            message = "Все было отсканировано",
+            buttonText = "Завершить"
         ) { submit ->
             if (submit) {
                 // Closing is launched in viewModelScope so it continues after the dialog callback
@@ -156,15 +152,15 @@ abstract class ShipmentViewModel<T: BaseShipmentViewState>(
     }
 
     /**
-     * Stops the sync timer and clears isRejecting through the callbacks given to the close use
+     * Stops the sync timer and clears progress through the callbacks given to the close use
      * case.
      */
     suspend fun shipmentClose() {
-        shipmentClose(this,
+        shipmentClose(
             viewState.value.boxType.name,
             viewState.value.boxType,
-            { stopSyncTimer(this) },
-            { updateState { copyState(it, isRejecting = false) } }
+            { stopSyncTimer() },
+            { updateState { copyState(progress = false) } }
         )
     }
 

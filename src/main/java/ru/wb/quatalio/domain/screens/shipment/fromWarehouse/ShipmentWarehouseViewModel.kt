@@ -39,7 +39,7 @@ class ShipmentWarehouseViewModel(
         // emptyWarehouseItem so its id can still be read.
         viewModelScope.launch {
             updateState {
-                val currentTask = getCurrentTask(this@ShipmentWarehouseViewModel)
+                val currentTask = getCurrentTask()
                 it.copy(
                     warehouse = currentTask?.warehouse ?: emptyWarehouseItem
                 )
@@ -50,7 +50,7 @@ class ShipmentWarehouseViewModel(
         viewModelScope.launch {
             val boxes = services.boxesDataBase.getBoxesList(
                 userId = getUserId(),
-                type = BoxType.SHIPMENT_REGULAR
+                boxType = BoxType.SHIPMENT_REGULAR
             )
 
             // With no stored shipment boxes there is nothing to repair, so the task is not read.
@@ -94,12 +94,12 @@ class ShipmentWarehouseViewModel(
             {
                 // Online goes to the QR flow; offline falls back to scanning boxes against the
                 // known offices.
-                if (services.connectivity.isConnected()) {
+                if (services.connectivity.isConnected) {
                     navigate(
                         NavRouts.ShipmentQrScreen(
                             targetOffices = viewState.value.offices,
                             warehouseId = viewState.value.warehouse.id,
-                            shipmentId = getCurrentTask(this)?.shipmentId ?: 0L,
+                            shipmentId = getCurrentTask()?.shipmentId ?: 0L,
                             documentNumber = viewState.value.taskNumber
                         )
                     )
@@ -109,9 +109,9 @@ class ShipmentWarehouseViewModel(
                             warehouseId = viewState.value.warehouse.id,
                             offices = viewState.value.offices.map {
                                 ScanShipmentRegularViewState.Office(
-                                    officeId = it.id,
+                                    id = it.id,
                                     address = it.address,
-                                    boxReservedListCount = it.reservedBoxes
+                                    reservedBoxes = it.reservedBoxes
                                 )
                             }
                         )

@@ -14,7 +14,7 @@ import ru.wb.quatalio.domain.useCases.task.getCurrentTask
 class ShipmentOfficeViewModel(services: ServicesContract) :
     ShipmentViewModel<ShipmentOfficeViewState>(
         services = services,
-        defaultState = { ShipmentOfficeViewState() }
+        initialViewState = { ShipmentOfficeViewState() }
     ) {
     companion object {
         const val stateKey = "ShipmentOfficeViewModel"
@@ -71,10 +71,10 @@ class ShipmentOfficeViewModel(services: ServicesContract) :
     ) = ShipmentOfficeViewState(
         boxType = boxType,
         offices = offices,
-        searchField = search,
+        search = search,
         showRejectTask = showRejectTask,
         taskNumber = taskNumber,
-        subtitle = title,
+        title = title,
         timerTitle = timerTitle,
         timer = timer
     )
