@@ -1,6 +1,6 @@
 package ru.wb.quatalio.domain.screens.registration.supplier
 
-import ru.wb.quatalio.utils.isValidAsRuOKPO
+import ru.wb.quatalio._utils.isValidAsRuOKPO
 
 /**
  * Replaces the OKPO field with the raw input; validity comes entirely from isValidAsRuOKPO, so no
@@ -13,7 +13,7 @@ internal class ChangeOkpoReducer(private val newValue: String) :
         return state.copy(
             okpo = TextFieldValue(
                 text = newValue,
-                isValid = isValidAsRuOKPO(newValue)
+                isValid = newValue.isValidAsRuOKPO()
             )
         )
     }

@@ -1,6 +1,6 @@
 package ru.wb.quatalio.domain.screens.registration.supplier
 
-import ru.wb.quatalio.utils.isValidAsSNILS
+import ru.wb.quatalio._utils.isValidAsSNILS
 
 /**
  * Replaces the SNILS field with the raw input; validity is decided solely by isValidAsSNILS on the
@@ -12,7 +12,7 @@ internal class ChangeSnilsReducer(private val newValue: String) :
         return state.copy(
             snils = TextFieldValue(
                 text = newValue,
-                isValid = isValidAsSNILS(newValue)
+                isValid = newValue.isValidAsSNILS()
             )
         )
     }

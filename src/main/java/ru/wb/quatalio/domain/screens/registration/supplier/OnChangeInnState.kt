@@ -1,7 +1,7 @@
 package ru.wb.quatalio.domain.screens.registration.supplier
 
-import ru.wb.quatalio.utils.isValidAsRuCompanyInn
-import ru.wb.quatalio.utils.isValidAsRuIndividualInn
+import ru.wb.quatalio._utils.isValidAsRuCompanyInn
+import ru.wb.quatalio._utils.isValidAsRuIndividualInn
 
 internal fun onChangeInnState(
     state: RegistrationSupplierViewState,

@@ -1,7 +1,7 @@
 package ru.wb.quatalio.domain.screens.registration.supplier
 
-import ru.wb.quatalio.utils.isValidAsRuOGRN
-import ru.wb.quatalio.utils.isValidAsRuOGRNIP
+import ru.wb.quatalio._utils.isValidAsRuOGRN
+import ru.wb.quatalio._utils.isValidAsRuOGRNIP
 
 internal fun onChangeOgrnState(
     state: RegistrationSupplierViewState,

@@ -18,11 +18,11 @@ import ru.wb.quatalio.domain.useCases.string
 import ru.wb.quatalio.domain.useCases.tryLogout
 import ru.wb.quatalio.domain.useCases.showSnackbar
 import ru.wb.quatalio.domain.useCases.showToast
-import ru.wb.quatalio.utils.isValidAsRuCompanyInn
-import ru.wb.quatalio.utils.isValidAsRuIndividualInn
-import ru.wb.quatalio.utils.isValidAsRuOGRNIP
-import ru.wb.quatalio.utils.isValidAsRuOKPO
-import ru.wb.quatalio.utils.isValidAsSNILS
+import ru.wb.quatalio._utils.isValidAsRuCompanyInn
+import ru.wb.quatalio._utils.isValidAsRuIndividualInn
+import ru.wb.quatalio._utils.isValidAsRuOGRNIP
+import ru.wb.quatalio._utils.isValidAsRuOKPO
+import ru.wb.quatalio._utils.isValidAsSNILS
 
 class FillingInformationAboutOrganizationViewModel(
     services: ServicesContract,
