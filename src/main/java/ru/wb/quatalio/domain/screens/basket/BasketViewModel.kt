@@ -63,14 +63,14 @@ class BasketViewModel(
 
     private suspend fun checkVerificationStatus() {
         request(
-            coroutine = { services.userManagement.getUserStatus() },
+            function = { services.userManagement.getUserStatus() },
             onSuccess = { status -> if (status.verified) preloading() }
         )
     }
 
     private suspend fun exchangeRequest() {
         request(
-            coroutine = { services.customers.exchangeRequest() },
+            function = { services.customers.exchangeRequest() },
             onSuccess = {
                 showSnackbar(message = "Вы успешно вышли на биржу вакансий")
             }
@@ -81,7 +81,7 @@ class BasketViewModel(
         changeReservedCountBoxInOffice(
             officeId = officeId,
             newReservedBoxes = newReservedBoxes,
-            onSuccess = { updateState(BasketViewModelReducer.reservedBoxesUpdate(it)) }
+            onLoading = { updateState(BasketViewModelReducer.reservedBoxesUpdate(it)) }
         )
     }
 
@@ -153,10 +153,10 @@ class BasketViewModel(
 
     private suspend fun deleteOfficeFromBasket(officeId: Long) {
         showTwoButtonsDialog(
-            title = string(WBStringBasket.DeleteOfficeTitle),
-            message = string(WBStringBasket.DeleteOfficeMessage),
-            positiveButtonText = string(WBStringButton.Yes),
-            onDismissAction = { isOk ->
+            title = string(WBStringBasket.DeleteOfficeTitle()),
+            message = string(WBStringBasket.DeleteOfficeMessage()),
+            positiveButton = string(WBStringButton.Yes()),
+            listener = { isOk ->
                 if (isOk) removeOffice(officeId, BasketViewModelReducer.removedOfficeUpdate(this@BasketViewModel))
             }
         )
@@ -164,10 +164,10 @@ class BasketViewModel(
 
     private suspend fun clearBasket() {
         showTwoButtonsDialog(
-            title = string(WBStringBasket.BasketCleaningTitle),
-            message = string(WBStringBasket.BasketCleaningMessage),
-            positiveButtonText = string(WBStringButton.Yes),
-            onDismissAction = { isOk ->
+            title = string(WBStringBasket.BasketCleaningTitle()),
+            message = string(WBStringBasket.BasketCleaningMessage()),
+            positiveButton = string(WBStringButton.Yes()),
+            listener = { isOk ->
                 if (isOk) requestClearTask(BasketViewModelReducer.clearBasketUpdate(this@BasketViewModel))
             }
         )

@@ -5,6 +5,6 @@ import ru.wb.quatalio.domain.entities.BasketBottomSheet
 /**
  * Keeps all other state and only shows the registration error sheet.
  */
-fun takeTheTaskRegistrationError(): suspend (BasketViewState) -> BasketViewState = { oldState: BasketViewState ->
+fun takeTheTaskRegistrationError(): suspend BasketViewState.(BasketViewState) -> BasketViewState = { oldState: BasketViewState ->
   oldState.copy(basketBottomSheet = BasketBottomSheet.ERROR_REGISTRATION)
 }

@@ -5,6 +5,6 @@ import ru.wb.quatalio.domain.entities.BasketBottomSheet
 /**
  * Keeps all other state and only shows the verification error sheet.
  */
-fun takeTheTaskVerificationError(): suspend (BasketViewState) -> BasketViewState = { oldState: BasketViewState ->
+fun takeTheTaskVerificationError(): suspend BasketViewState.(BasketViewState) -> BasketViewState = { oldState: BasketViewState ->
   oldState.copy(basketBottomSheet = BasketBottomSheet.ERROR_VERIFICATION)
 }

@@ -5,7 +5,7 @@ import ru.wb.quatalio.domain.useCases.task.requestCheckAvailableBoxes
 internal suspend fun BasketViewModel.checkAvailableBoxes() {
     // The current task subscription starts only after the box check, so it follows the check.
     requestCheckAvailableBoxes(
-        onAvailableBoxesLoaded = { _, _ -> },
-        onAfterCheck = { subscribeCurrentTask() }
+        onError = { _, _ -> },
+        onSuccess = { subscribeCurrentTask() }
     )
 }

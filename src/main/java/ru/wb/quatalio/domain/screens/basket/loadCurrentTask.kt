@@ -6,12 +6,11 @@ import ru.wb.quatalio.domain.useCases.task.requestCurrentTask
 // Requests the current task only while online; once loaded, checks the available boxes.
 internal suspend fun BasketViewModel.loadCurrentTask(services: ServicesContract) {
     // Offline, nothing is requested and the available boxes are not checked either.
-    if (services.connectivity.isConnected()) {
-        // Both loaded values are ignored here; only the after-load step is used, to chain the box
-        // check.
+    if (services.connectivity.isConnected) {
+        // An error is dropped here; only the success step is used, to chain the box check.
         requestCurrentTask(
-            onTaskLoaded = { _, _ -> },
-            onAfterLoad = { checkAvailableBoxes() }
+            onError = { _, _ -> },
+            onSuccess = { checkAvailableBoxes() }
         )
     }
 }
