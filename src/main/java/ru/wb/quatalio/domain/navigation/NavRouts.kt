@@ -77,7 +77,7 @@ sealed class NavRouts {
     data object MapTaskScreen : NavRouts()
     data object BasketScreen : NavRouts()
     data class InputCarNumber(val taskType: TaskType) : NavRouts()
-    data object ReadyRoutesScreen : NavRouts()
+    data class ReadyRoutesScreen(val warehouseId: Long, val warehouseAddress: String, val taskType: TaskType) : NavRouts()
     data object TaskStaffMainScreen : NavRouts()
     data class TaskMainDetailsScreen(val routesItem: RoutesItem) : NavRouts()
     data object ShipmentWarehouseScreen : NavRouts()

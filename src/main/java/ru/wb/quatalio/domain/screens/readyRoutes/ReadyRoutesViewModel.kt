@@ -38,8 +38,8 @@ class ReadyRoutesViewModel(
 ) : BaseViewModel<ReadyRoutesViewState>(
     services = services,
     initViewState = ReadyRoutesViewState(
-        warehouseAddress = route.warehouseAddress,
-        warehouseTitle =
+        address = route.warehouseAddress,
+        warehouseId =
         services.resourceService.string(WBStringReadyRoutes.IdentifierWarehouseText()) + " " + route.warehouseId,
     )
 ) {
@@ -56,7 +56,7 @@ class ReadyRoutesViewModel(
     @OptIn(ExperimentalCoroutinesApi::class)
     var readyRoutes: Flow<PagingData<ReadyRoute>> = isSelected.flatMapLatest {
         Pager(PagingConfig(pageSize = 10, initialLoadSize = 10)) {
-        ReadyRoutesPagingSource(services.tender, route.warehouseId, false, type = route.taskType, gateId = it).apply {
+        ReadyRoutesPagingSource(services.tender, route.warehouseId, false, taskType = route.taskType, gateId = it).apply {
             // the gate list is only rebuilt from the unfiltered source
             if (it == null) updateGatesList(this)
         }
@@ -93,7 +93,7 @@ class ReadyRoutesViewModel(
         updateState {
             it.copy(
                 mapState = WBMapViewState(
-                    places = route.offices.map { it.toPointMap(TypePlaceMarkMap.OFFICE_IN_BASKET, false, false) } +
+                    points = route.offices.map { it.toPointMap(TypePlaceMarkMap.OFFICE_IN_BASKET, false, false) } +
                         route.warehouse.toPointMap(),
                     routes = route.geometry,
                 )
@@ -104,7 +104,7 @@ class ReadyRoutesViewModel(
         launchAction(
             WBMapViewAction.MoveTo(
                 position = WBCameraPosition(
-                    target = WBLocation(
+                    point = WBLocation(
                         latitude = route.warehouse.coordinates.latitude,
                         longitude = route.warehouse.coordinates.longitude
                     ),
@@ -122,7 +122,7 @@ class ReadyRoutesViewModel(
             updateState {
                 it.copy(
                     countTargetsInBasket = task?.offices?.size ?: 0,
-                    basketDescription = "$distance км; $time; $money",
+                    basketButtonSubtitle = "$distance км; $time; $money",
                     taskType = task?.type ?: TaskType.TO_WAREHOUSE
                 )
             }
@@ -137,14 +137,14 @@ class ReadyRoutesViewModel(
                 )
             },
             route.warehouse,
-            updateStateAfterResult = {
+            onLoading = { isLoading ->
                 updateState { state ->
                     state.copy(
-                        isTargetAdded = it
+                        progress = isLoading
                     )
                 }
             },
-            requestTaskSaved = {
+            onSuccess = {
                 onChangeFilter(route.offices.firstOrNull()?.gateId)
                 updateState { state ->
                     state.copy(
@@ -174,7 +174,7 @@ class ReadyRoutesViewModel(
         // comparison by equality may see no difference. A gate is marked only while a filter is
         // active, so after a deselect every entry ends up false.
         accessibleGates.forEach {
-            it.selected = it.gateId == gateId && isSelected.value != null
+            it.isSelected = it.gateId == gateId && isSelected.value != null
         }
         updateState {
             it.copy(
