@@ -37,7 +37,7 @@ class FillingInformationAboutOrganizationViewModel(
             legalType = legalType,
             role = role,
             citizenship = citizenship,
-            vatTypes = when (citizenship) {
+            vatList = when (citizenship) {
                 /**
                  * The VAT choices depend on both the country and the legal type. Countries outside
                  * these three get no choices.
@@ -63,7 +63,6 @@ class FillingInformationAboutOrganizationViewModel(
                 else -> emptyList()
             },
             amSocialCard = personalData?.amSocialCard ?: "",
-            amPSN = personalData?.amPSN ?: ""
         ),
     ) {
 
@@ -131,8 +130,8 @@ class FillingInformationAboutOrganizationViewModel(
     // Fills KPP, OGRN, OKPO and OKOPF for a Russian OOO from the backend search by the current
     // INN. On failure only a snackbar is shown and the existing fields are kept.
     private suspend fun getCompanyInfoByCompanyInn() = request(
-        request = { services.olBackend.findCompanies(viewState.value.inn) },
-        onLoading = { isLoading -> updateState { state -> state.copy(isLoading = isLoading) } },
+        function = { services.olBackend.findCompanies(viewState.value.inn) },
+        onLoading = { isLoading -> updateState { state -> state.copy(isProgress = isLoading) } },
         onSuccess = { list ->
             if (list.isNotEmpty()) {
                 // Only the first match is used. Null fields leave the previous values in place
@@ -146,7 +145,7 @@ class FillingInformationAboutOrganizationViewModel(
             } else {
                 showSnackbar(
                     string(WBStringError.Inn()),
-                    message = TimeMessage.SHORT
+                    time = TimeMessage.SHORT
                 )
                 // Clearing the four fields keeps the OOO continue button disabled, because
                 // checkOKPOOGRNOKOPFKPP requires all of them to be non-empty.
@@ -180,17 +179,17 @@ class FillingInformationAboutOrganizationViewModel(
         when (viewState.value.citizenship) {
             Country.RUSSIA -> when (viewState.value.legalType) {
                 LegalType.INDIVIDUAL_ENTREPRENEUR -> updateState {
-                    it.copy(isEnableSendOnCheckButton = checkCorrectInputINNValue() && checkCorrectRuOGRNIp() && checkCorrectRuOKPO())
+                    it.copy(isSendOnCheckButtonEnable = checkCorrectInputINNValue() && checkCorrectRuOGRNIp() && checkCorrectRuOKPO())
                 }
                 // For a Russian OOO the INN itself is not rechecked here. The button depends on
                 // the fields filled from the lookup plus the organization name.
                 LegalType.OOO -> updateState {
                     it.copy(
-                        isEnableSendOnCheckButton = checkOKPOOGRNOKOPFKPP() && viewState.value.organizationName.isNotEmpty()
+                        isSendOnCheckButtonEnable = checkOKPOOGRNOKOPFKPP() && viewState.value.organizationName.isNotEmpty()
                     )
                 }
                 LegalType.SELF_EMPLOYED -> updateState {
-                    it.copy(isEnableSendOnCheckButton = checkCorrectInputINNValue() && checkCorrectSNILSInputValue())
+                    it.copy(isSendOnCheckButtonEnable = checkCorrectInputINNValue() && checkCorrectSNILSInputValue())
                 }
                 // PERSONAL leaves the button flag unchanged rather than setting it to false.
                 LegalType.PERSONAL -> return
@@ -199,24 +198,24 @@ class FillingInformationAboutOrganizationViewModel(
                 LegalType.INDIVIDUAL_ENTREPRENEUR -> updateState {
                     // Belarus OKPO is accepted at either 8 or 10 digits, and no checksum is
                     // applied.
-                    it.copy(isEnableSendOnCheckButton = checkCorrectInputINNValue() && (viewState.value.okpo.length == 8 || viewState.value.okpo.length == 10))
+                    it.copy(isSendOnCheckButtonEnable = checkCorrectInputINNValue() && (viewState.value.okpo.length == 8 || viewState.value.okpo.length == 10))
                 }
                 LegalType.OOO -> updateState {
                     it.copy(
-                        isEnableSendOnCheckButton = checkCorrectInputINNValue()
+                        isSendOnCheckButtonEnable = checkCorrectInputINNValue()
                                 && viewState.value.organizationName.isNotEmpty()
                                 && (viewState.value.okpo.length == 8 || viewState.value.okpo.length == 10)
                     )
                 }
                 LegalType.SELF_EMPLOYED -> updateState {
-                    it.copy(isEnableSendOnCheckButton = checkCorrectInputINNValue())
+                    it.copy(isSendOnCheckButtonEnable = checkCorrectInputINNValue())
                 }
                 LegalType.PERSONAL -> return
             }
             Country.ARMENIA -> when (viewState.value.legalType) {
                 LegalType.OOO -> updateState {
                     it.copy(
-                        isEnableSendOnCheckButton = checkCorrectInputINNValue()
+                        isSendOnCheckButtonEnable = checkCorrectInputINNValue()
                             && viewState.value.amSocialCard.length == 10
                             && viewState.value.organizationName.isNotEmpty()
                             && viewState.value.okpo.length == 10
@@ -224,7 +223,7 @@ class FillingInformationAboutOrganizationViewModel(
                 }
                 LegalType.INDIVIDUAL_ENTREPRENEUR -> updateState {
                     it.copy(
-                        isEnableSendOnCheckButton = checkCorrectInputINNValue()
+                        isSendOnCheckButtonEnable = checkCorrectInputINNValue()
                             && viewState.value.amSocialCard.length == 10
                             && viewState.value.okpo.length == 10
                     )
@@ -290,7 +289,7 @@ class FillingInformationAboutOrganizationViewModel(
                     viewModelScope.launch {
                         showSnackbar(
                             "Значение ИНН не корректно",
-                            message = TimeMessage.SHORT
+                            time = TimeMessage.SHORT
                         )
                         // The reset runs in a launched coroutine, so the state still holds the bad
                         // INN when this function returns false.
@@ -309,7 +308,7 @@ class FillingInformationAboutOrganizationViewModel(
                     viewModelScope.launch {
                         showSnackbar(
                             "Значение ИНН не корректно",
-                            message = TimeMessage.SHORT
+                            time = TimeMessage.SHORT
                         )
                     }
                     false
