@@ -83,7 +83,7 @@ internal suspend fun addTargetRequest(
     onLoading: (suspend (Boolean) -> Unit)?,
     onSuccess: (suspend () -> Unit)?,
 ) {
-    // The request is built inside the lambda because addTargetRequestAction needs the current
+    // The request is built inside the lambda because sendAddTargetRequest needs the current
     // task.
     model.getCurrentTaskAndAction { task ->
         model.request(
@@ -104,7 +104,7 @@ fun BaseViewModel<*>.addTarget(
     viewModelScope.launch {
         // Loading is switched on before the current task is read, so the indicator covers that
         // lookup as well as the request; turning it off is left to the callbacks passed to
-        // addTargetAction.
+        // handleCurrentTask.
         onLoading?.invoke(true)
         getCurrentTaskAndAction { task ->
             handleCurrentTask(task, this@addTarget, offices, warehouse, onLoading, onError, onSuccess)
