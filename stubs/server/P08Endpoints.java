@@ -34,20 +34,29 @@
  *        sorting centre, the pre-closed shipment (pre_close_shipment) of the task held (P07Endpoints)
  *        is closed and the task is driving to the pick-up points; with no task a 404, a task not
  *        pre-closed a 409 (read with departures())
+ *   GET  wh-waybill-assistant/api/v1/waybill/{prileria_id}/shipping -> {"success":true,"data":
+ *        [{"shipping_id":..,"close_dt":null,"src_office_id":null},..]}, the waybill's shipments in
+ *        order (setShippings); a waybill with none a 404
+ *   POST ttn-pdf/v2/get-pdf {"track_numbers":["..",..]} -> the TTN (consignment note) of those
+ *        shipments, a one-page PDF document (application/pdf) that lists each shipment and its
+ *        waybill; no numbers is a 400, a number that is no shipment of a waybill a 404
  * Tests open a waybill with openWaybill(prileriaId, officeIds...) and read the code issued last
  * for an office with checkInQr(officeId, prileriaId), and the tasks whose reservation was given
  * up with cancelledReserves(); setRentalDriver(true) makes the driver one of a rented car.
  * pupLoadingQr(officeId) issues the code a pick-up point shows; pupQrChecks() lists the checks
  * made ("office:code"); gateQrs() lists the gate codes issued ("gate:prileria:code"), pausedTimers()
  * the timer pauses ("task:lat,lon"), dynamicQrSeeds() the seeds of the dynamic QRs issued,
- * unloadedBoxes() the boxes taken at the unloading ("task:office:box").
+ * unloadedBoxes() the boxes taken at the unloading ("task:office:box"); setShippings(prileriaId,
+ * shippingIds...) sets a waybill's shipments, ttnRequests() lists the TTNs made (their numbers joined with ",").
  */
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
@@ -89,6 +98,10 @@ public final class P08Endpoints {
     private final List<String> unloadedBoxes = new CopyOnWriteArrayList<>();
     /** prileria id -> the check-ins made, {"office_id":..,"check_in_at":..} each, in order */
     private final Map<Long, List<String>> checkIns = new ConcurrentHashMap<>();
+    /** prileria id -> the ids of its shipments, in order */
+    private final Map<Long, List<Long>> shippings = new ConcurrentHashMap<>();
+    /** the numbers of each TTN made, joined with ",", in order */
+    private final List<String> ttnRequests = new CopyOnWriteArrayList<>();
 
     public static P08Endpoints register(HttpServer http, BackendStandIn standIn) {
         P08Endpoints endpoints = new P08Endpoints();
@@ -102,6 +115,8 @@ public final class P08Endpoints {
         http.createContext("/tender/v1/task/reserve/pause-timer", exchange -> endpoints.pauseTimer(exchange, standIn));
         http.createContext("/tender/v1/task/return/scan/v2", exchange -> endpoints.returnScan(exchange, standIn));
         http.createContext("/tender/v1/task/shipment/close/car-departure", exchange -> endpoints.carDeparture(exchange, standIn));
+        http.createContext("/wh-waybill-assistant/api/v1/waybill/", exchange -> endpoints.shippings(exchange, standIn));
+        http.createContext("/ttn-pdf/v2/get-pdf", exchange -> endpoints.ttn(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -388,5 +403,111 @@ public final class P08Endpoints {
     private static Long number(String json, String key) {
         Matcher m = Pattern.compile("\"" + Pattern.quote(key) + "\"\\s*:\\s*(-?\\d+)").matcher(json);
         return m.find() ? Long.valueOf(m.group(1)) : null;
+    }
+
+    /** Sets the shipments of the waybill (none: the waybill has no shipments). */
+    public void setShippings(long prileriaId, long... shippingIds) {
+        List<Long> ids = new ArrayList<>();
+        for (long id : shippingIds) ids.add(id);
+        shippings.put(prileriaId, ids);
+    }
+
+    /** The numbers of each TTN made, joined with ",", in order. */
+    public List<String> ttnRequests() {
+        return ttnRequests;
+    }
+
+    private void shippings(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        Matcher path = Pattern.compile("/wh-waybill-assistant/api/v1/waybill/(\\d+)/shipping").matcher(exchange.getRequestURI().getPath());
+        if (!path.matches()) {
+            standIn.answer(exchange, 404, "{\"error\":\"not found\"}");
+            return;
+        }
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        List<Long> ids = shippings.getOrDefault(Long.valueOf(path.group(1)), List.of());
+        if (ids.isEmpty()) {
+            standIn.answer(exchange, 404, "{\"message\":\"waybill " + path.group(1) + " has no shipments\"}");
+            return;
+        }
+        List<String> items = new ArrayList<>();
+        for (Long id : ids) items.add("{\"shipping_id\":" + id + ",\"close_dt\":null,\"src_office_id\":null}");
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":[" + String.join(",", items) + "]}");
+    }
+
+    private void ttn(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        Matcher list = Pattern.compile("\"track_numbers\"\\s*:\\s*\\[([^\\]]*)\\]")
+            .matcher(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        List<String> numbers = new ArrayList<>();
+        if (list.find()) {
+            Matcher number = Pattern.compile("\"([^\"]*)\"").matcher(list.group(1));
+            while (number.find()) numbers.add(number.group(1));
+        }
+        if (numbers.isEmpty()) {
+            standIn.answer(exchange, 400, "{\"message\":\"no track_numbers\"}");
+            return;
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("TTN");
+        for (String number : numbers) {
+            Long waybill = waybillOf(number);
+            if (waybill == null) {
+                standIn.answer(exchange, 404, "{\"message\":\"no shipment " + number + "\"}");
+                return;
+            }
+            lines.add("Shipment " + number + ", waybill " + waybill);
+        }
+        ttnRequests.add(String.join(",", numbers));
+        standIn.requests.add(exchange.getRequestURI().getPath());
+        byte[] pdf = pdf(lines);
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(200, pdf.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(pdf);
+        }
+    }
+
+    /** The waybill whose shipment has this number, or null. */
+    private Long waybillOf(String number) {
+        for (Map.Entry<Long, List<Long>> waybill : shippings.entrySet()) {
+            for (Long id : waybill.getValue()) {
+                if (String.valueOf(id).equals(number)) return waybill.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** A one-page PDF document with the lines in Helvetica, one under the other. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 780 Td 18 TL");
+        for (String line : lines) text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        text.append(" ET");
+        String[] objects = {
+            "<</Type/Catalog/Pages 2 0 R>>",
+            "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+            "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>",
+            "<</Length " + text.length() + ">>\nstream\n" + text + "\nendstream",
+            "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>",
+        };
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        write(out, "%PDF-1.4\n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.size()));
+            write(out, (i + 1) + " 0 obj\n" + objects[i] + "\nendobj\n");
+        }
+        int start = out.size();
+        write(out, xref + "trailer\n<</Size " + (objects.length + 1) + "/Root 1 0 R>>\nstartxref\n" + start + "\n%%EOF\n");
+        return out.toByteArray();
+    }
+
+    private static void write(ByteArrayOutputStream out, String text) {
+        out.writeBytes(text.getBytes(StandardCharsets.ISO_8859_1));
     }
 }

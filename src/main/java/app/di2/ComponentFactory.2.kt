@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory (ComponentFactory.kt builds kinds 1, 4, 5, 7, 9, 10, 12, 13, 14, 15 and 16-23): these kinds wait,
+// The rest of ComponentFactory (ComponentFactory.kt builds kinds 1, 2, 4, 5, 7, 9, 10, 12, 13, 14, 15 and 16-23): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.connectivity.DeviceInfo
@@ -93,15 +93,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       screen = cursor.values[0] as ReturnsUnloadingHandshakeScreen,
       scope.get(Navigator::class, null, null) as Navigator,
       scope.get(FetchConfig::class, null, null) as FetchConfig,
-    )
-    // TTN screen is taken from the first parameter, the rest from scope.
-    2 -> TtnViewModel(
-      screen = cursor.values[0] as TTNScreen,
-      scope.get(DeviceInfo::class, null, null) as DeviceInfo,
-      scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-      scope.get(LazyComponents::class, null, null) as LazyComponents,
-      scope.get(OfferDocumentRepository::class, null, null) as OfferDocumentRepository,
-      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
     )
     // Commercial request screen is taken from the first parameter.
     3 -> LoyaltyUseCase(

@@ -49,6 +49,12 @@ import app.review.analytics.AppZalraRia
 import app.feedback.FeedbackViewModel
 import app.navigation3.FeedbackScreen
 import app.jallavik.AnalyticsTracker
+import app.connectivity.DeviceInfo
+import app.veltavel.CashOrderSyncer
+import app.headers.LazyComponents
+import app.jallavik.OfferDocumentRepository
+import app.navigation3.TTNScreen
+import app.screen2.ScreenStateStore as TtnViewModel
 import app.notices.NotificationHandler
 import app.fns.request.FnsRequestClient as FnsRequestApi
 
@@ -259,6 +265,16 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
     18 -> SectionMessageNotifier(
       msgScreen = cursor.values[0] as NotificationSectionMessageScreen,
       scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,
+    )
+    // TTN screen is taken from the first parameter, the rest from scope (the view model is the Java
+    // ScreenStateStore, so the screen goes by position).
+    2 -> TtnViewModel(
+      cursor.values[0] as TTNScreen,
+      scope.get(DeviceInfo::class, null, null) as DeviceInfo,
+      scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+      scope.get(LazyComponents::class, null, null) as LazyComponents,
+      scope.get(OfferDocumentRepository::class, null, null) as OfferDocumentRepository,
+      scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
     )
     // The other kinds wait in ComponentFactory.2.kt for the classes they name.
     else -> throw IllegalStateException("ComponentFactory kind $kind waits in ComponentFactory.2.kt")

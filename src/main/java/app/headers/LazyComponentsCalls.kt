@@ -62,6 +62,13 @@ suspend fun LazyComponents.waitFor(waybillId: Long): Any? {
     return SuccessResult((answer.value as List<DeliveryShippingResponse>?).orEmpty().any { it.closeDt == null })
 }
 
+/** The ids of the shippings of the waybill [waybillId] (its TTN's shipments): a SuccessResult with the list. */
+suspend fun LazyComponents.loadShippingIds(waybillId: Long): Any? {
+    val answer = waybillCall(WaybillEndpoints.getWaybillShipping(waybillId), ListSerializer(DeliveryShippingResponse.serializer()))
+    if (answer !is SuccessResult) return answer
+    return SuccessResult((answer.value as List<DeliveryShippingResponse>?).orEmpty().mapNotNull { it.id })
+}
+
 /**
  * The offices of the waybill [waybillId] (the route's stops): a SuccessResult with the list of
  * [ItemShortOfficeModel]s (a missing id 0, coordinates 0.0, name empty).

@@ -1,7 +1,7 @@
 package app.prileria;
 
-// The rest of the R8-merged EndpointSuspendLambda (kinds 0-4, 6-9 and 11-14), moved unchanged beside
-// kinds 5 and 10 that EndpointSuspendLambda.java keeps; out of the build (see build-excluded.txt).
+// The rest of the R8-merged EndpointSuspendLambda (kinds 1-4, 6-9 and 11-14), moved unchanged beside
+// kinds 0, 5 and 10 that EndpointSuspendLambda.java keeps; out of the build (see build-excluded.txt).
 
 import app.util.ServiceLocator;
 
@@ -94,8 +94,6 @@ public final class EndpointSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
-            case 0:
-                return new EndpointSuspendLambda((BasketRefresher) this.$receiver, continuation, 0);
             case 1:
                 return new EndpointSuspendLambda((PartnershipOnboardingViewModel) this.$receiver, continuation, 1);
             case 2:
@@ -126,8 +124,6 @@ public final class EndpointSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
-            case 0:
-                return ((EndpointSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 EndpointSuspendLambda endpointSuspendLambda = (EndpointSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
@@ -189,9 +185,6 @@ public final class EndpointSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         Unit unit = null;
         switch (this.caseIndex) {
-            case 0:
-                AppUtils.throwIfFailed(obj);
-                return ServiceLocator.concat("https://", ((BasketRefresher) this.$receiver).getConfig().getHost(), "/", ApiEndpoints.ttnPdf.path);
             case 1:
                 AppUtils.throwIfFailed(obj);
                 PartnershipOnboardingViewModel partnershipOnboardingViewModel = (PartnershipOnboardingViewModel) this.$receiver;

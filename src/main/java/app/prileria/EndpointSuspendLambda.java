@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.support.AppUtils;
+import app.support.Clock2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-// Kinds 5 (run a Function0) and 10 (PartnerSyncContext: open the waybill) of the R8-merged
+// Kinds 0 (the waybill TTN document's address, OfferDocumentRepository.loadWaybillPdf), 5 (run a Function0) and 10 (PartnerSyncContext: open the waybill) of the R8-merged
 // coroutine block; its other kinds wait in EndpointSuspendLambda.2.java (see build-excluded.txt)
 // and throw when asked for here.
 public final class EndpointSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,6 +36,8 @@ public final class EndpointSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
+            case 0:
+                return new EndpointSuspendLambda((SettingsRepository) this.$receiver, continuation, 0);
             case 5:
                 return new EndpointSuspendLambda((Function0) this.$receiver, continuation, 5);
             case 10:
@@ -47,6 +50,8 @@ public final class EndpointSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
+            case 0:
+                return ((EndpointSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 EndpointSuspendLambda endpointSuspendLambda5 = (EndpointSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
@@ -65,6 +70,10 @@ public final class EndpointSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.caseIndex) {
+            case 0:
+                AppUtils.throwIfFailed(obj);
+                // The TTN document's address on the backend's host, by the protocol of the base URL setting.
+                return Clock2.currentProtocol().getName() + "://" + ((SettingsRepository) this.$receiver).getSettings2().getCommonBaseUrl() + "/" + ApiEndpoints.ttnPdf.getPath();
             case 5:
                 AppUtils.throwIfFailed(obj);
                 ((Function0) this.$receiver).invoke();

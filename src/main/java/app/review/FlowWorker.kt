@@ -1,162 +1,54 @@
 package app.review
 
-import access.suspension.SuspensionActionCoroutine
-import app.account.model.Flow2
-import app.account.model.MutableStateFlowFactory
 import app.arrival.selection.SuspendActionContinuation
-import app.bluetooth.DeviceConnectionManager
-import app.checkins.CoroutineBlock
 import app.checkout.model.DeliveryInfo
 import app.context.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
-import app.context.JobHandle
-import app.coroutines3.ListMappingLambda
 import app.coroutines3.TimeoutLevel
-import app.courier.connection.ConnectionInfo
-import app.courier.model.CheckQrModel
-import app.delivery.domain.Page
-import app.delivery.domain.UploadStatus
-import app.flow9.IterationCollector
-import app.flow9.IterationState
-import app.flow9.JobStream
 import app.label.Level2
-import app.map3.AnimationSpecs
 import app.model3.SuccessResult
-import app.model3.TaskAction
 import app.network2.Closeables
-import app.photos.PhotoSyncTask
-import app.settings.IndexMappingFlow
-import app.store2.ConfigStore
-import app.store2.SourceReadLambda
+import app.screen2.ScreenStateStore as CashSyncFlow
 import app.ui.common2.UiHelper
 import app.variant.Variant
-import cash.CashSyncFlow
 import app.claims.ClaimsCategory
-import composer.ComposerHelper
-import dispatch.IoDispatcher
-import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.z_2
-import androidx.compose.ui.layout.MeasureScope
-import navigator.azs.AzsFlagsMapping
-import scan.location.ScanLocationCallback
-import sink.ResultSink
-import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
 
-class FlowWorker(private val kind: Int, private val i: Int, private val receiver: Any?, private val arg: Any?, private val arg2: Any?) {
+/**
+ * Kind 7 of the R8-merged FlowWorker: the waybill (TTN) screen's document load, which the TTN view
+ * model (ScreenStateStore) starts on its owner as (owner, continuation, 7). Kinds 0-6 wait in
+ * FlowWorker.2.kt and throw here.
+ */
+class FlowWorker(private val kind: Int, private val i: Int, private val receiver: Any?, private val arg: Any?, private val arg2: Any?) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the TTN view model starts: kind [kind] on [owner] ([continuation] is the compiled form's and unused). */
+    constructor(owner: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) : this(kind, 0, null, null, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
-            0 -> {
-                val reviewPrompt = receiver as ReviewPrompt
-                val str = arg as String
-                val reviewApi = reviewPrompt.reviewApi
-                val str2 = i.toString()
-                val length = str.length
-                // The submit flag is true only for a non-empty text, and the length is sent
-                // alongside it.
-                reviewApi.sendSubmit(str2, if (length > 0) true else false, length, "support")
-                reviewApi.sendSupportSubmit(str2, length)
-                reviewPrompt.updateLastReview(arg2 as TaskAction)
-            }
-            1 -> {
-                val disposed = arg as AtomicInteger
-                val shared = arg2 as ResultSink
-                try {
-                    (receiver as Array<Flow2>)[i].collect(MeasureScope(shared, i, 1))
-                } finally {
-                    // The sink closes only when the last of the shared collectors finishes,
-                    // whether it completed or threw.
-                    if (disposed.decrementAndGet() == 0) {
-                        shared.close(null)
-                    }
-                }
-            }
-            2 -> {
-                val configStore = arg2 as ConfigStore
-                val mutex = configStore.mutex
-                // The lock is taken before the IO read, and the finally releases it even if the
-                // read fails or is cancelled.
-                mutex.lock()
-                try {
-                    CoroutineLauncher.withContext(IoDispatcher, SourceReadLambda(configStore, null))
-                } finally {
-                    mutex.unlock(null)
-                }
-            }
-            3 -> {
-                // Nothing is collected when the count is zero or negative.
-                if (i > 0) {
-                    val deviceConnectionManager = receiver as DeviceConnectionManager
-                    MutableStateFlowFactory.collectEach(IndexMappingFlow(deviceConnectionManager.devices, 18), CoroutineBlock(arg as ConnectionInfo, deviceConnectionManager, arg2 as CoroutineScope, null, 15))
-                }
-            }
-            4 -> {
-                val checkQrModel = receiver as CheckQrModel
-                if (checkQrModel.unloadingAllowed) {
-                    (arg as (suspend () -> Unit)?)?.invoke()
-                } else {
-                    (arg2 as (suspend (ScanLocationCallback) -> Unit)?)?.invoke(ScanLocationCallback(i))
-                }
-            }
-            5 -> {
-                val iterationState = receiver as IterationState
-                val callback = arg2 as JobStream
-                while (true) {
-                    val limitedParallelism = when (iterationState) {
-                        IterationState.OnIterationFinish -> {
-                            // While the handle is active the limit stays unbounded; after it
-                            // finishes, the limit drops to the index.
-                            if ((arg as JobHandle).isActive()) Integer.MAX_VALUE
-                            else i
-                        }
-                        else -> Integer.MAX_VALUE
-                    }
-                    val eventData =
-                        (if (limitedParallelism == Integer.MAX_VALUE) {
-                            AnimationSpecs.runScoped(IterationCollector(callback, limitedParallelism, 0))
-                        } else {
-                            ComposerHelper.forContext(coroutineContext).execute(IterationCollector(callback, limitedParallelism, 1))
-                        }) as Boolean
-                    // The loop repeats until the collector reports false.
-                    if (!eventData) return
-                }
-            }
-            6 -> {
-                val photoSyncTask = arg2 as PhotoSyncTask
-                val input = photoSyncTask.pageStore.getAllPages()
-                val target = ArrayList<Page>()
-                for (element in input) {
-                    // Pages already sent are skipped, so only unsent pages are cached again before
-                    // the sync callback fires.
-                    if ((element as Page).state != UploadStatus.SENT) {
-                        target.add(element)
-                    }
-                }
-                val iterator = target.iterator()
-                while (iterator.hasNext()) {
-                    photoSyncTask.pageStore.cacheImage(iterator.next().fileName)
-                }
-                photoSyncTask.syncCallback.onSynced()
-            }
+            0, 1, 2, 3, 4, 5, 6 -> throw IllegalStateException("FlowWorker kind $kind waits in FlowWorker.2.kt")
             else -> {
                 val veltaVelFlow = arg2 as CashSyncFlow
-                val categoryState = z_2<List<String>?>(0)
-                categoryState.a = (veltaVelFlow.deliveryRepository.load() as DeliveryInfo?)?.shippingIds
+                val categoryState = Ref.ObjectRef<List<Long>?>()
+                categoryState.element = (veltaVelFlow.analytics.fetchState() as DeliveryInfo?)?.shippingIds
                 var i = 0
                 // Reloads the shipping ids up to three times, waiting five seconds between attempts.
                 while (true) {
                     // The loop ends once ids are present or three reloads have failed, for at most
                     // four checks in total.
-                    if (!categoryState.a.isNullOrEmpty() || i >= 3) {
-                        if (!categoryState.a.isNullOrEmpty()) {
-                            val resp = Closeables.awaitResult(SuspensionActionCoroutine(veltaVelFlow, categoryState, null, 7))
+                    if (!categoryState.element.isNullOrEmpty() || i >= 3) {
+                        if (!categoryState.element.isNullOrEmpty()) {
+                            val resp = veltaVelFlow.stateSource.loadWaybillPdf(categoryState.element!!.map { it.toString() })
                             // Only a successful, non-empty result launches the action; an empty or
                             // failed one shows the warning.
                             if (resp is SuccessResult && (resp.value as CharSequence).length > 0) {
-                                veltaVelFlow.launchAction(AzsFlagsMapping(resp, null, 1))
+                                veltaVelFlow.updateState { copy(pendingValue = resp.value as String) }
                             } else {
                                 UiHelper.showMessage(
                                     message = Level2.FailedToLoadDocument,
-                                    status = ClaimsCategory.WARNING,
+                                    icon = ClaimsCategory.WARNING,
                                     variant = Variant.DANGER,
                                     duration = TimeoutLevel.LONG
                                 )
@@ -164,17 +56,17 @@ class FlowWorker(private val kind: Int, private val i: Int, private val receiver
                         } else {
                             UiHelper.showMessage(
                                 message = Level2.FailedToLoadDocument,
-                                status = ClaimsCategory.WARNING,
+                                icon = ClaimsCategory.WARNING,
                                 variant = Variant.DANGER,
                                 duration = TimeoutLevel.LONG
                             )
                         }
                         return
                     }
-                    Closeables.runRequest(SuspendActionContinuation(veltaVelFlow, null, 15), onSuccess = ListMappingLambda(categoryState, null, 1))
+                    Closeables.safeApiCall<List<Long>>(SuspendActionContinuation(veltaVelFlow, 15), onSuccess = { categoryState.element = it }, onError = {})
                     // Ids that arrive after a reload are handled at once, with no delay and no
                     // added retry.
-                    if (!categoryState.a.isNullOrEmpty()) continue
+                    if (!categoryState.element.isNullOrEmpty()) continue
                     i++
                     CoroutineLauncher.delay(5000L)
                 }

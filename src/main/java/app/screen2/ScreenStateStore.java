@@ -16,7 +16,7 @@ import app.review.FlowWorker;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ScreenStateStore extends BaseViewModel {
+public final class ScreenStateStore extends BaseViewModel<CardContent> {
     public static final int STATE_KEY_VERSION = 0;
     public final TTNScreen session;
     public final CashOrderSyncer analytics;
@@ -27,7 +27,7 @@ public final class ScreenStateStore extends BaseViewModel {
     public ScreenStateStore(TTNScreen session, DeviceInfo deviceInfo, CashOrderSyncer cashOrderSyncer, LazyComponents lazyComponents, OfferDocumentRepository offerDocumentRepository, LoadingDataSource loadingDataSource) {
         // The initial state holds prileRiaId as text and an iOS flag taken from the device
         // platform. It is kept under the key "TTNScreenStateKey".
-        super(new CardContent(null, String.valueOf(session.prileRiaId), deviceInfo.platform == Platform.IOS), "TTNScreenStateKey");
+        super(new CardContent(null, String.valueOf(session.getPrileRiaId()), deviceInfo.getPlatform() == Platform.IOS), "TTNScreenStateKey");
         this.session = session;
         this.analytics = cashOrderSyncer;
         this.navigator = lazyComponents;
@@ -41,10 +41,10 @@ public final class ScreenStateStore extends BaseViewModel {
     public final Object handleEvent(UiAction uiAction, Continuation continuation) {
         // Only SubmitAction has an effect. Every other action is ignored and Unit is returned.
         if (uiAction instanceof SubmitAction) {
-            String str = (String) ((CardContent) this.state.getValue()).pendingValue;
+            String str = getState().getValue().pendingValue;
             // A null pending value means there is nothing to submit.
             if (str != null) {
-                store.submit(str);
+                store.load(str);
             }
         }
         return Unit.INSTANCE;

@@ -574,6 +574,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         app.delivery.util.DeliveryUtils.observeScreenLifecycle(viewModel)
         DriverScreens.NavigatorScreen(viewModel.state.collectAsState().value, viewModel)
     }
+    // The waybill's TTN document, which the staff SC-to-SC unloading, the PUP-to-SC loading's tabs and the
+    // PUP-to-SC unloading list open (ComponentFactory kind 2, the Java ScreenStateStore; its body
+    // BidScreens.showTitleBar stands in no file: DriverScreens.showTitleBar).
+    is app.navigation3.TTNScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.screen2.ScreenStateStore, app.screen2.CardContent>(key) { state, viewModel -> DriverScreens.showTitleBar(state, viewModel) }
+    }
     // The pick-up point QR scan that starts the PUP-to-SC loading, which the loading's office tabs
     // open (no file holds its screen factory kind; its body DeliveryScreens.ScanScreen: DriverScreens).
     is app.navigation3.PupToScLoadingQrScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

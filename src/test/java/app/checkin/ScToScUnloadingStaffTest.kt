@@ -9,6 +9,7 @@ import app.dialog.state.WBSnackBarViewState
 import app.label.MessageKind
 import app.navigation3.NavigatorScreen
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +38,14 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P07Endpoints
+import server.P08Endpoints
+import android.content.Intent
+import app.cart.model.TaskType
+import app.checkout.model.DeliveryInfo
+import app.navigation3.TTNScreen
+import app.veltavel.CashOrderSyncer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The staff driver's SC-to-SC unloading: the ScToScUnloadingStaff flow step opens
@@ -120,5 +129,30 @@ class ScToScUnloadingStaffTest {
 
         awaitUntil { navigator.backStack.lastOrNull() is NavigatorScreen }
         awaitUntil { listOf("Start point", "SC Kazan", "Start navigation").all { it in shownTexts(window) } }
+    }
+
+    /**
+     * The TTN button opens the waybill's TTN for the stored delivery: its shipments' document is
+     * downloaded from the backend and Open shows it in the device's viewer.
+     */
+    @Test
+    fun theTtnButtonShowsTheWaybillsDocument() {
+        val window = openUnloading()
+        // The delivery as the session sync stores it, with its two shipments.
+        io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(7700L, emptyList(), TaskType.SC_SC, false, true, routeId = null, dateTo = null, shippingIds = listOf(9101L, 9102L))) }
+        P08Endpoints.last().setShippings(7700L, 9101L, 9102L)
+
+        click(window, "TTN")
+
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == TTNScreen(7700L) }
+        awaitUntil { "Waybill 7700" in shownTexts(window) && "Open" in shownTexts(window) }
+        assertEquals(listOf("9101,9102"), P08Endpoints.last().ttnRequests())
+        click(window, "Open")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        awaitUntil { app.peekNextStartedActivity() != null }
+        val viewer = app.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        val document = java.io.File(viewer.data!!.path!!).readText(Charsets.ISO_8859_1)
+        assertTrue(document, document.startsWith("%PDF") && "Shipment 9102, waybill 7700" in document)
     }
 }

@@ -46,8 +46,7 @@ class SuspendActionContinuation(val receiver: Any?, val caseIndex: Int) : suspen
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {
-        // Any index outside 0..14, including negatives, falls to the waybill branch, so a new case
-        // must take a fresh number below that catch-all.
+        // The waybill's shippings (the catch-all here) stand in SuspendActionContinuation.kt as kind 15.
         when (caseIndex) {
             0 -> {
                 val viewModel = receiver as SelectionTaskPupToScViewModel
@@ -184,17 +183,6 @@ class SuspendActionContinuation(val receiver: Any?, val caseIndex: Int) : suspen
                 return Unit
             }
 
-            else -> {
-                val viewModel = receiver as WaybillViewModel
-                val repository = viewModel.repository
-                val waybillId = viewModel.args.id
-                // The waybill request runs on the IO dispatcher, and its result becomes the
-                // block's result.
-                return withContext(
-                    Dispatchers.IO,
-                    WaybillRequest(2, waybillId, repository, null) as suspend CoroutineScope.() -> Any?
-                )
-            }
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.arrival.selection
 
+import app.headers.loadShippingIds
 import app.newsfeed.NotificationEventsEffects
 import app.request.NotificationFetchTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import qrscan.loading.PupToScLoadingQrScanViewModel
+import app.screen2.ScreenStateStore as WaybillViewModel
 
 /**
  * Suspend block shared by several screens; [caseIndex] selects which one runs on [receiver].
@@ -18,7 +20,7 @@ class SuspendActionContinuation(val receiver: Any?, val caseIndex: Int) : suspen
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {
-        // Kinds 7 and 9 stand here; any other index throws.
+        // Kinds 7, 9 and 15 stand here; any other index throws.
         when (caseIndex) {
             7 -> {
                 (receiver as PupToScLoadingQrScanViewModel).scanEnabled.emit(true)
@@ -32,6 +34,15 @@ class SuspendActionContinuation(val receiver: Any?, val caseIndex: Int) : suspen
                     Dispatchers.IO,
                     NotificationFetchTask(fetcher, null, 0) as suspend CoroutineScope.() -> Any?
                 )
+            }
+
+            15 -> {
+                val viewModel = receiver as WaybillViewModel
+                val repository = viewModel.navigator
+                val waybillId = viewModel.session.prileRiaId
+                // The waybill request runs on the IO dispatcher, and its result becomes the
+                // block's result: the ids of the waybill's shippings.
+                return withContext(Dispatchers.IO) { repository.loadShippingIds(waybillId) }
             }
 
             // The other cases wait in SuspendActionContinuation.2.kt for the classes they name.

@@ -640,6 +640,9 @@ private fun Module.definitions() {
     define(app.checkin.ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
     define(app.delivery3.EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
     define(app.coroutines3.ReadyUnloadingDialogController::class, Kind.Singleton) { _, _ -> app.coroutines3.ReadyUnloadingDialogController() }
+    // The waybill (TTN) screen's view model, which the SC-to-SC staff unloading, the PUP-to-SC loading and unloading open
+    // (P08; the Java ScreenStateStore, which the tree's definitions name TtnViewModel).
+    define(app.screen2.ScreenStateStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(2).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
     define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }

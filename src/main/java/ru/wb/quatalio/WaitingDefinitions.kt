@@ -86,7 +86,6 @@ import app.store.MemoryStore
 import app.support.tickets.TicketAdapter
 import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
-import app.ttn.TtnViewModel
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.unloading.ValbeBexService
 import app.vehicle.CreateWaybillViewModel
@@ -128,7 +127,6 @@ import zentador.selection.SelectionViewModel
  */
 internal fun Module.waitingDefinitions() {
     define(OperationFlow::class, Kind.Factory) { scope, parameters -> ComponentFactory(0).invoke(scope, parameters) }
-    define(TtnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(2).invoke(scope, parameters) }
     define(LoyaltyUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory(3).invoke(scope, parameters) }
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
