@@ -63,7 +63,7 @@ class FlowWorker(private val kind: Int, private val i: Int, private val receiver
                         }
                         return
                     }
-                    Closeables.safeApiCall<List<Long>>(SuspendActionContinuation(veltaVelFlow, 15), onSuccess = { categoryState.element = it }, onError = {})
+                    Closeables.safeApiCall<SuccessResult>(SuspendActionContinuation(veltaVelFlow, 15), onSuccess = { categoryState.element = it?.value as List<Long>? }, onError = {})
                     // Ids that arrive after a reload are handled at once, with no delay and no
                     // added retry.
                     if (!categoryState.element.isNullOrEmpty()) continue

@@ -1,0 +1,83 @@
+package app.screen2
+
+import android.os.Looper
+import app.core.coroutines.BaseViewModel
+import app.dialog.state.WBSnackBarViewState
+import app.label.Level2
+import app.navigation3.TTNScreen
+import app.ui.effect.ShowSnackBar
+import androidx.lifecycle.viewModelScope
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P08Endpoints
+
+/**
+ * The waybill's TTN document (TTNScreen's view model from the program's Koin container): without
+ * shipments in the stored delivery it takes them from the waybill at the backend; when the waybill
+ * has none after three more tries, five seconds apart, the driver is told the document could not be
+ * loaded and nothing is downloaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class TtnDocumentTest {
+    @get:Rule
+    val program = ProgramRule()
+
+    private val models = mutableListOf<ScreenStateStore>()
+    private val toasts = CopyOnWriteArrayList<ShowSnackBar>()
+    private val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+        BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowSnackBar) toasts.add(value) }
+    }
+
+    @After
+    fun clearModels() {
+        listener.cancel()
+        models.forEach { it.viewModelScope.cancel() }
+    }
+
+    private fun ttnOf(waybillId: Long) =
+        GlobalContext.get().get<ScreenStateStore> { parametersOf(TTNScreen(waybillId)) }.also { models += it }
+
+    @Test
+    fun withoutStoredShipmentsTheWaybillsShipmentsAreTaken() {
+        P08Endpoints.last().setShippings(7800L, 9201L, 9202L)
+
+        val ttn = ttnOf(7800L)
+
+        awaitUntil { ttn.state.value.pendingValue != null }
+        assertEquals(listOf("9201,9202"), P08Endpoints.last().ttnRequests())
+        assertEquals("7800", ttn.state.value.subtitle)
+    }
+
+    @Test
+    fun aWaybillWithoutShipmentsLoadsNoDocumentAndTellsTheDriver() {
+        val ttn = ttnOf(7900L)
+
+        // Three reloads five seconds apart, then the notice.
+        awaitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            toasts.any { (it.viewState as WBSnackBarViewState).message == Level2.FailedToLoadDocument }
+        }
+        assertNull(ttn.state.value.pendingValue)
+        assertEquals(3, program.backend.requests.count { it == "/wh-waybill-assistant/api/v1/waybill/7900/shipping" })
+        assertEquals(emptyList<String>(), P08Endpoints.last().ttnRequests())
+    }
+}
