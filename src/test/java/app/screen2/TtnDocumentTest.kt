@@ -41,20 +41,19 @@ class TtnDocumentTest {
     @get:Rule
     val program = ProgramRule()
 
-    private val models = mutableListOf<ScreenStateStore>()
-    private val toasts = CopyOnWriteArrayList<ShowSnackBar>()
-    private val listener = CoroutineScope(Dispatchers.Unconfined).launch {
-        BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowSnackBar) toasts.add(value) }
-    }
+    /** What the program posts to the screens (UiHelper's snack bars among them). */
+    private val posted = CopyOnWriteArrayList<Any>()
+    private val listener = CoroutineScope(Dispatchers.Unconfined).launch { BaseViewModel.screenStateChannel.collect { posted.add(it.first) } }
+    private var ttn: ScreenStateStore? = null
 
     @After
-    fun clearModels() {
+    fun stop() {
+        ttn?.viewModelScope?.cancel()
         listener.cancel()
-        models.forEach { it.viewModelScope.cancel() }
     }
 
-    private fun ttnOf(waybillId: Long) =
-        GlobalContext.get().get<ScreenStateStore> { parametersOf(TTNScreen(waybillId)) }.also { models += it }
+    /** The TTN screen's view model for the waybill, as the navigation host has it made. */
+    private fun ttnOf(waybillId: Long) = GlobalContext.get().get<ScreenStateStore> { parametersOf(TTNScreen(waybillId)) }.also { ttn = it }
 
     @Test
     fun withoutStoredShipmentsTheWaybillsShipmentsAreTaken() {
@@ -74,7 +73,7 @@ class TtnDocumentTest {
         // Three reloads five seconds apart, then the notice.
         awaitUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            toasts.any { (it.viewState as WBSnackBarViewState).message == Level2.FailedToLoadDocument }
+            posted.any { it is ShowSnackBar && (it.viewState as WBSnackBarViewState).message == Level2.FailedToLoadDocument }
         }
         assertNull(ttn.state.value.pendingValue)
         assertEquals(3, program.backend.requests.count { it == "/wh-waybill-assistant/api/v1/waybill/7900/shipping" })
