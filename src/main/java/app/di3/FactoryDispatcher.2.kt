@@ -1,6 +1,6 @@
 package app.di3
 
-// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 1, 3, 12, 24, 25, else): these kinds wait,
+// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 1, 3, 6, 12, 24, 25, else): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -120,13 +120,6 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             EvreTroChecker(
                 services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
                 services.get<LocationRepository>(LocationRepository::class, null, null)
-            )
-        }
-        6 -> {
-            val services = scope as ServiceKey
-            CurrentSource(
-                (p as ParameterCursor).values[0] as QRViewerScreen,
-                services.get<DocumentFileStore>(DocumentFileStore::class, null, null)
             )
         }
         8 -> {

@@ -3,6 +3,10 @@ package app.di3
 import accessory.quantity.EquipmentDAViewModel
 import app.bluetooth.ConnectedDevicesStore
 import app.bluetooth.DeviceConnectionManager
+import app.customs.CurrentSource
+import app.filecache.DocumentFileStore
+import app.navigation.screens.QRViewerScreen
+import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 import app.launchmode.Navigator as StackNavigator
 import app.equipment.EquipmentRepository
@@ -19,13 +23,21 @@ import settings.SettingsStore
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
         // The other kinds wait in FactoryDispatcher.2.kt for the classes they name.
-        0, 2, 4, 5, 6, 8, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
+        0, 2, 4, 5, 8, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
         1 -> LazyPair()
         3 -> {
             val services = scope as ServiceKey
             DispatchTask(
                 services.get<LocationRepository>(LocationRepository::class, null, null),
                 services.get<StackNavigator>(StackNavigator::class, null, null)
+            )
+        }
+        // The QR viewer: its route comes as the first parameter.
+        6 -> {
+            val services = scope as ServiceKey
+            CurrentSource(
+                (p as ParameterCursor).values[0] as QRViewerScreen,
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null)
             )
         }
         7 -> {

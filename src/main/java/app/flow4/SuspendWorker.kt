@@ -107,6 +107,8 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                     NotificationCenterSteps.Support -> navigator.navigate(SupportTicketsScreen.INSTANCE)
                     else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
                 }
+                // The EPD documents' QR codes, once stored (EpdDocumentSyncer, EpdQrLastMileUseCase): the QR viewer on top.
+                is app.welnovan.QRViewerScreen -> navigator.navigate(app.navigation.screens.QRViewerScreen(step.fileNames, step.title, step.subtitle))
                 // The staff driver's SC-to-SC unloading sends it on its reset; no file says what it does: no screen.
                 is effects.TurnOffMobileData -> Unit
                 else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)

@@ -580,6 +580,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.TTNScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.screen2.ScreenStateStore, app.screen2.CardContent>(key) { state, viewModel -> DriverScreens.showTitleBar(state, viewModel) }
     }
+    // The QR viewer of the EPD documents, which the flow step QRViewerScreen opens once their QR codes are
+    // stored (FactoryDispatcher kind 6, CurrentSource; no file holds its body: DriverScreens.QrViewerScreen).
+    is app.navigation.screens.QRViewerScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.customs.CurrentSource, app.customs.QrViewerViewState>(key) { state, viewModel -> DriverScreens.QrViewerScreen(state, viewModel) }
+    }
     // The pick-up point QR scan that starts the PUP-to-SC loading, which the loading's office tabs
     // open (no file holds its screen factory kind; its body DeliveryScreens.ScanScreen: DriverScreens).
     is app.navigation3.PupToScLoadingQrScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -27,7 +27,6 @@ import app.coroutines3.LocationDependencies
 import app.coroutines3.PhotoListLoader
 import app.coroutines3.TripSessionManager
 import app.coroutines3.VehiclePassesChecker
-import app.customs.CurrentSource
 import app.delivery3.EpdDocumentSyncer
 import app.di2.ComponentFactory
 import app.di2.ComponentFactory2
@@ -174,7 +173,6 @@ internal fun Module.waitingDefinitions() {
     define(HeaderBuilder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(2).invoke(scope, parameters) }
     define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }
     define(EvreTroChecker::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(5).invoke(scope, parameters) }
-    define(CurrentSource::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(6).invoke(scope, parameters) }
     define(WaybillRouter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(8).invoke(scope, parameters) }
     define(CreateEvreTroViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(9).invoke(scope, parameters) }
     define(CreatePhotoViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(10).invoke(scope, parameters) }
