@@ -155,8 +155,9 @@ class EpdDocumentSyncer(
                 }
 
                 is Connection -> {
+                    // The store lists full paths: the shipment's prefix is that of the file's name.
                     val files = (fileStorage.listFiles(DiagnosticTarget.EPD) as List<String>?)
-                        ?.filter { it.startsWith(fileNamePrefix) }
+                        ?.filter { it.substringAfterLast('/').startsWith(fileNamePrefix) }
 
                     if (!files.isNullOrEmpty()) {
                         EpdState.setStatus(OperationStatus.COMPLETED)

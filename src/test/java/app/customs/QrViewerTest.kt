@@ -12,6 +12,8 @@ import app.ui7.shownTexts
 import app.ui7.startProgram
 import diagnostics.DiagnosticTarget
 import epdstate.EpdState
+import app.logistics.entities.OperationStatus
+import ru.wb.quatalio.io
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.cancel
 import org.junit.After
@@ -45,6 +47,7 @@ class QrViewerTest {
     @After
     fun forgetTheCodes() {
         EpdState.setDocumentFiles(emptyList())
+        EpdState.setStatus(OperationStatus.UNSPECIFIED)
         viewer?.viewModelScope?.cancel()
     }
 
@@ -80,5 +83,21 @@ class QrViewerTest {
         awaitUntil { viewer.state.value.images.isNotEmpty() }
         assertEquals(1, viewer.state.value.images.size)
         assertEquals(DoppStrings.EpdDocumentTitle, viewer.state.value.title)
+    }
+
+    /** With no answer from the server the codes stored earlier for the shipment are taken (and only those). */
+    @Test
+    fun withoutTheServerTheCodesStoredForTheShipmentAreTaken() {
+        storeCode("5003-0")
+        storeCode("6004-0")
+        program.backend.stop()
+
+        io { koin.get<EpdDocumentSyncer>().fetchQrImages(5003L) }
+
+        assertEquals(OperationStatus.COMPLETED, EpdState.status().value)
+        assertEquals(listOf("5003-0"), EpdState.documentFiles().map { it.substringAfterLast('/') })
+        val viewer = koin.get<CurrentSource> { parametersOf(QRViewerScreen(EpdState.documentFiles(), DoppStrings.EpdDocumentTitle, null)) }.also { viewer = it }
+        viewer.refresh()
+        awaitUntil { viewer.state.value.images.size == 1 }
     }
 }
