@@ -40,6 +40,9 @@
  *   POST ttn-pdf/v2/get-pdf {"track_numbers":["..",..]} -> the TTN (consignment note) of those
  *        shipments, a one-page PDF document (application/pdf) that lists each shipment and its
  *        waybill; no numbers is a 400, a number that is no shipment of a waybill a 404
+ *   GET  drivers-service/api/v1/drivers/transport -> {"data":{"driver_id":..,"vehicle_id":..,
+ *        "vehicle_name":"..","vehicle_number_plate":".."}}: the vehicle the driver drives
+ *        (setTransport), {"data":null} while the driver has none
  * Tests open a waybill with openWaybill(prileriaId, officeIds...) and read the code issued last
  * for an office with checkInQr(officeId, prileriaId), and the tasks whose reservation was given
  * up with cancelledReserves(); setRentalDriver(true) makes the driver one of a rented car.
@@ -102,6 +105,8 @@ public final class P08Endpoints {
     private final Map<Long, List<Long>> shippings = new ConcurrentHashMap<>();
     /** the numbers of each TTN made, joined with ",", in order */
     private final List<String> ttnRequests = new CopyOnWriteArrayList<>();
+    /** the driver's transport as JSON, null while the driver has none */
+    private volatile String transport;
 
     public static P08Endpoints register(HttpServer http, BackendStandIn standIn) {
         P08Endpoints endpoints = new P08Endpoints();
@@ -117,6 +122,7 @@ public final class P08Endpoints {
         http.createContext("/tender/v1/task/shipment/close/car-departure", exchange -> endpoints.carDeparture(exchange, standIn));
         http.createContext("/wh-waybill-assistant/api/v1/waybill/", exchange -> endpoints.shippings(exchange, standIn));
         http.createContext("/ttn-pdf/v2/get-pdf", exchange -> endpoints.ttn(exchange, standIn));
+        http.createContext("/drivers-service/api/v1/drivers/transport", exchange -> endpoints.transport(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -271,6 +277,21 @@ public final class P08Endpoints {
     /** The boxes taken at the PUP-to-SC unloading, "task:office:box", in order. */
     public List<String> unloadedBoxes() {
         return unloadedBoxes;
+    }
+
+    /** Gives the driver this vehicle. */
+    public void setTransport(long driverId, long vehicleId, String vehicleName, String numberPlate) {
+        transport = "{\"driver_id\":" + driverId + ",\"vehicle_id\":" + vehicleId + ",\"vehicle_name\":\"" + vehicleName
+            + "\",\"vehicle_number_plate\":\"" + numberPlate + "\"}";
+    }
+
+    private void transport(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String held = transport;
+        standIn.answer(exchange, 200, "{\"data\":" + (held == null ? "null" : held) + "}");
     }
 
     /** The tasks whose shipment was closed on the car's departure, in order. */
