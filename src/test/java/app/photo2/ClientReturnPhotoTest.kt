@@ -114,7 +114,7 @@ class ClientReturnPhotoTest {
         vm.sendEvent(TogglePhotoRequest("return_client_sgt_box_1_PK-1.jpg"))
         awaitUntil { events.any { it is ShowMessage } }
         assertEquals(ActionKind.PhotoNotUploaded, (events.first { it is ShowMessage } as ShowMessage).message)
-        assertEquals(SyncStatus2.ERROR, storedPhotos().single().state)
+        awaitUntil { storedPhotos().singleOrNull()?.state == SyncStatus2.ERROR }
 
         // Nothing was sent, so nothing is attached and the courier stays at the point.
         vm.sendEvent(ConfirmPhotoRequest)
