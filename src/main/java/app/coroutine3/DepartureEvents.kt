@@ -14,8 +14,8 @@ object LabelImages : UiAction
 /** The second-tier partner's dialog was closed. */
 object ZentaDorRefStore : UiAction
 
-/** Support: write a new request. */
+/** The waybill's create action (flow step Waybill(CreateAction); no file says which screen it opens). */
 object CreateClicked : UiAction
 
-/** Support: see the requests sent. */
+/** The driver's waybill (flow step Waybill(ViewAction), the waybill screen). */
 object ViewClicked : UiAction

@@ -107,6 +107,13 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                     NotificationCenterSteps.Support -> navigator.navigate(SupportTicketsScreen.INSTANCE)
                     else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
                 }
+                // The second-tier partner's dialog "View the waybill" (PartnerSyncContext, EndpointSuspendLambda
+                // kind 10) sends the view action: the driver's waybill, on top. No file says which screen
+                // the create action opens.
+                is app.welnovan.Waybill -> when (step.step) {
+                    is app.quatalio.flow.ViewAction -> navigator.navigate(app.navigation.screens.ViewWaybillScreen(false))
+                    else -> throw IllegalStateException("No route for flow step $step")
+                }
                 // The staff driver's SC-to-SC unloading sends it on its reset; no file says what it does: no screen.
                 is effects.TurnOffMobileData -> Unit
                 else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
