@@ -31,6 +31,7 @@ import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SupportTicketsScreen
 import app.navigation3.SelectionTaskStaffScreen
 import app.model3.TabType
+import app.navigation3.MainTab
 import app.navigation3.SplashScreen
 import app.quatalio.flow.RegistrationStep
 import app.welnovan.Auth
@@ -112,6 +113,13 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                 // the create action opens.
                 is app.welnovan.Waybill -> when (step.step) {
                     is app.quatalio.flow.ViewAction -> navigator.navigate(app.navigation.screens.ViewWaybillScreen(false))
+                    else -> throw IllegalStateException("No route for flow step $step")
+                }
+                // The balance flow's employee step (from the task selection, a driver who is not staff): the
+                // Balance tab with the supplier's balance, as the bottom bar opens it. Reopening a way sheet
+                // carries no way sheet id (ReopenTaskScreen needs one), and nothing sends the staff step.
+                is app.welnovan.Balance -> when (step.step) {
+                    app.quatalio.flow.BalanceEmployee -> navigator.switchTo(app.navigation3.SupplierBalanceScreen, MainTab.BALANCE)
                     else -> throw IllegalStateException("No route for flow step $step")
                 }
                 // The staff driver's SC-to-SC unloading sends it on its reset; no file says what it does: no screen.

@@ -1,5 +1,21 @@
 package app.flow4
 
+import androidx.lifecycle.viewModelScope
+import app.cart.model.VerificationStatus
+import app.delivery7.Event
+import app.delivery7.SelectionTaskTypeViewModel
+import app.model.Country
+import app.model.PartyRole
+import app.model3.LegalForm
+import app.navigation3.MainTab
+import app.navigation3.SelectionTaskTypeScreen
+import app.navigation3.SupplierBalanceScreen
+import app.order.request.UserAccountStatus
+import app.order.request.UserType
+import app.store.UserStore
+import org.koin.core.parameter.parametersOf
+import ru.wb.quatalio.signIn
+import server.P06Endpoints
 import app.address.model.UserInfo
 import app.core.coroutines.BaseViewModel
 import app.dialog.state.ClickPositiveAction
@@ -30,17 +46,34 @@ import ru.wb.quatalio.io
 import server.P03Endpoints
 
 /**
- * The second-tier partner's dialog (PartnerSyncContext.showPartnerDialog, as the program posts it
+ * Flow steps that the navigator's effect dispatcher (SuspendWorker kind 9) turns into screens of the
+ * navigation host. The second-tier partner's dialog (PartnerSyncContext.showPartnerDialog, as the program posts it
  * through UiHelper): "View the waybill" sends the flow step Waybill(ViewAction), which the
  * navigator's effect dispatcher turns into the driver's waybill screen, shown by the navigation
  * host with the waybill from the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
-class WaybillStepTest {
+class FlowStepScreensTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
+
+    @Test
+    fun theTaskSelectionsBalanceStepOpensTheSuppliersBalanceTab() {
+        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
+        P06Endpoints.last().addWaySheet("Bearer supplier-token", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        val window = startProgram()
+        val selection = koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }
+        try {
+            selection.sendEvent(Event.RetryEvent)
+            val navigator = koin.get<Navigator>()
+            awaitUntil { navigator.state.value.backStackKey == MainTab.BALANCE && navigator.backStack.lastOrNull() == SupplierBalanceScreen }
+            awaitUntil { "1000.00 \u20bd" in shownTexts(window) && shownTexts(window).any { it.startsWith("ID 11") } }
+        } finally {
+            selection.viewModelScope.cancel()
+        }
+    }
 
     @Test
     fun viewTheWaybillOpensTheWaybillScreen() {
