@@ -61,8 +61,8 @@ class FlowStepScreensTest {
 
     @Test
     fun theTaskSelectionsBalanceStepOpensTheSuppliersBalanceTab() {
-        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
         P06Endpoints.last().addWaySheet("Bearer supplier-token", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
         val window = startProgram()
         val selection = koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }
         try {
