@@ -47,10 +47,10 @@ import server.P03Endpoints
 
 /**
  * Flow steps that the navigator's effect dispatcher (SuspendWorker kind 9) turns into screens of the
- * navigation host. The second-tier partner's dialog (PartnerSyncContext.showPartnerDialog, as the program posts it
- * through UiHelper): "View the waybill" sends the flow step Waybill(ViewAction), which the
- * navigator's effect dispatcher turns into the driver's waybill screen, shown by the navigation
- * host with the waybill from the stand-in server.
+ * navigation host: the task type selection's balance step opens the Balance tab with the supplier's
+ * balance; the second-tier partner's dialog (PartnerSyncContext.showPartnerDialog, as the program
+ * posts it through UiHelper) sends Waybill(ViewAction) on "View the waybill", which opens the
+ * driver's waybill screen with the waybill from the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
