@@ -1,6 +1,5 @@
 package app.flow10
 
-import app.actions.ActionSource
 import app.api.ApiCallContext
 import app.brirenia.LazyStateHolder
 import app.cart.model.OfficeCategory
@@ -58,19 +57,6 @@ internal suspend fun LocationRepository.startUpdates() {
     if (!checker.checkPermission(PermissionType.LOCATION)) checker.requestPermission(PermissionType.LOCATION, false)
 }
 
-/** Whether the task lets the driver load at a closed pick-up point (through the point's QR). */
-internal class QrOutOfHours(val enabled: Boolean)
-
-/** The settings of the current task the office tabs read. */
-internal class TaskQrSettings(val settings: QrOutOfHours)
-
-/**
- * The current task's settings: no task model of the tree and no answer of the server's task
- * (tender/v1/task) carries the out-of-hours QR setting, so none is known (null): out of a pick-up
- * point's hours the office tabs show the after-hours notice.
- */
-internal suspend fun LocationRepository.getCurrentTask(): TaskQrSettings? = null
-
 /**
  * Closes the loading of the task (the driver has loaded every pick-up point): POST
  * tender/v1/task/shipment/close (RouteConfig.shipmentClose, the loading close the older shipment
@@ -84,12 +70,6 @@ internal suspend fun LazyStateHolder.finishLoading() {
     }
     check(response.status.isSuccess()) { "loading not closed: " + response.status }
 }
-
-/**
- * The contact the header's contact button shows, as the action source would load it: no file of
- * the tree gives one, so nothing is loaded (no LoadSuccess) and the dialog shows the task's.
- */
-internal suspend fun ActionSource.load(): Any? = null
 
 /**
  * The office tabs' rows: the task's offices (its pick-up points in route order, numbered from 1)

@@ -39,7 +39,6 @@ import app.jallavik.ConnectionState
 import app.office.store.AvailableBoxRepository
 import app.request2.SyncRepository
 import app.requests.RequestRunner
-import app.result.LoadSuccess
 import app.schedule.isWithinWorkingHours
 import settings.SettingsStore
 import app.tasks.TaskRunner
@@ -268,16 +267,9 @@ internal class TabsLoadingViewModel(
         )
     }
 
-    // Contact from the action source, otherwise the one of the current trip
+    // The contact of the current trip (no file says what the action source's contact load asks
+    // for, so it is left out); with no current trip no dialog is shown at all.
     private suspend fun openContactDialog() {
-        // Only a LoadSuccess result is stored in state as the contact. The trip fallback shows the
-        // dialog without updating state, and with no current trip no dialog is shown at all.
-        val result = retranslatorApiClient.load()
-        if (result is LoadSuccess) {
-            updateState { copy(contact = result.data) }
-            emitWithDelay(ShowContactDialog(ContactDialogParams(result.data)))
-            return
-        }
         val trip = scanService.getProfile() ?: return
         emitWithDelay(ShowContactDialog(ContactDialogParams(trip.warehouse?.address)))
     }
@@ -321,11 +313,8 @@ internal class TabsLoadingViewModel(
             publishTabState(officeId)
             return
         }
-        val task = scopeHelper.getCurrentTask()
-        if (task?.settings?.enabled == true) {
-            publishTabChange(officeId)
-            return
-        }
+        // The QR scan out of hours (publishTabChange) waits on the current task's setting that allows
+        // it, which no task model or answer of the tree carries: the notice shows.
         updateState { copy(showAfterBusinessHoursBS = true) }
     }
 }

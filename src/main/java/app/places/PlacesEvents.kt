@@ -2,6 +2,5 @@ package app.places
 
 import app.core.coroutines.UiAction
 
-/** The unloading list's places were confirmed; the trip was completed. */
-object PlacesConfirmed : UiAction
+/** The unloading list's trip was completed. */
 object TripCompleted : UiAction

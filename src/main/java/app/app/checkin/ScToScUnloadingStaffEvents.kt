@@ -12,12 +12,6 @@ object OnRefreshEvent : UiAction
 /** An office of the list was tapped: its completion mark toggles. */
 data class OnSelectWarehouseEvent(val id: WarehouseDelivery) : UiAction
 
-/** The boxes of the office the driver is ready to unload at. */
-data class ReadyUnloadingBoxes(val count: Int)
-
-/** The driver is ready to unload at the selected office. */
-data class ShowReadyUnloadingDialog(val scBox: ReadyUnloadingBoxes) : UiAction
-
 /** The waybill (TTN) button: opens the waybill of the stored delivery. */
 object OnDownloadTTNEvent : UiAction
 

@@ -156,10 +156,6 @@ class ScToScUnloadingStaffViewModel(
 
             is OnSelectWarehouseEvent -> selectItemById(event.id)
 
-            is ShowReadyUnloadingDialog -> {
-                eventLogger.showReadyUnloadingDialog(selectedWarehouseId, event.scBox.count)
-            }
-
             is OnDownloadTTNEvent -> {
                 val deliveryId = repository.fetchTimestamp()
 

@@ -26,8 +26,6 @@ import kotlinx.coroutines.flow.onStart
 object Refresh : UiAction
 /** Return to the warehouse: sends the queued boxes and completes the trip. */
 object ReturnToWarehouse : UiAction
-/** The documents of the delivery. */
-object OpenDocuments : UiAction
 /** Opens the box scan over the list; [mode] is the scan's avia flag. */
 data class OpenScan(val mode: Boolean) : UiAction
 /** The delivery's waybill (TTNScreen). */
@@ -42,9 +40,10 @@ object OpenEpdQr : UiAction
  * as the session sync keeps it) with its id the list's deliveryId (as SyncJob and the other form's
  * NotificationSectionStateMapper take them; its unload button while the return QR is not
  * scanned); with no delivery stored every box is listed. 1 shows the QR button while a return QR
- * is required. No file says what 0, 4, 5, 6 and 14 collect or load: they do nothing (waiting). 12
- * is the office check's "not there" answer, which does nothing (as app/flow10
- * PipelineSuspendLambda's kind 12 that it stood for).
+ * is required. 12 is the office check's "not there" answer, which does nothing (as app/flow10
+ * PipelineSuspendLambda's kind 12 that it stood for). The first commit also launched kinds 0, 4
+ * and 5 on opening and 6 and 14 on OpenDocuments; no file says what they collect or load, so those
+ * launches are left out, with the OpenDocuments event (no file sends it).
  */
 class PollingSuspendLambda(
     private val owner: PupToScUnloadingViewModel,
@@ -83,7 +82,7 @@ class PollingSuspendLambda(
     }
 }
 
-/** Progress on before the trip's closing requests (2: places confirmed, 3: trip completed). */
+/** Progress on before the trip's closing request (3: trip completed). */
 class ProgressStateLambda(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
@@ -154,12 +153,6 @@ suspend fun DeliveryUtils.startReturn(
     onDone: StepSuspend,
 ) {
     syncTask(session, store, taskType, taskId, onSyncComplete = { onDone() }, onSyncFail = onFail)
-}
-
-/** The places are confirmed: no file names a request for it, so the trip's completion follows. */
-@Suppress("UNUSED_PARAMETER")
-suspend fun DeliveryUtils.confirmPlaces(session: UserManagementClient, count: Int, onDone: StepSuspend) {
-    onDone()
 }
 
 /** Completes the trip: closes its waybill ([scheduleTrip]); then [onDone], or [onError]. */

@@ -40,7 +40,6 @@ import app.navigation3.ReturnsUnloadingHandshakeScreen
 import app.navigation3.TTNScreen
 import app.office.store.AvailableBoxRepository
 import app.pager.sync.PagerSyncContinuation
-import app.places.PlacesConfirmed
 import app.places.TripCompleted
 import app.request3.RequestType
 import app.request2.SyncRepository
@@ -106,10 +105,6 @@ class PupToScUnloadingViewModel(
                 PagerSyncContinuation(this, null, 5),
                 StepSuspend(this, null, 0),
             )
-            is OpenDocuments -> {
-                viewModelScope.launch(block = PollingSuspendLambda(this, null, 14))
-                viewModelScope.launch(block = PollingSuspendLambda(this, null, 6))
-            }
             is OpenScan -> {
                 // The pending unloading request is cleared before leaving for the scan screen.
                 unloadingRequestFlow.emit(null)
@@ -143,7 +138,6 @@ class PupToScUnloadingViewModel(
             }
             is AddressSubmitted -> handleAddressChange(x.address)
             is AddressDialogChanged -> updateState(EventReducerLambda(x, null, 12))
-            is PlacesConfirmed -> retryAfterDelay()
             is TripCompleted -> waitBeforeRequest()
             is ReturnQrScanned -> qrStatusFlow.emit(ReturnQrStatus.RETURN_QR_STATUS_SCANNED)
             else -> Unit
@@ -203,12 +197,6 @@ class PupToScUnloadingViewModel(
         )
     }
 
-    suspend fun retryAfterDelay() {
-        updateState(ProgressStateLambda(2, null, 2))
-        val snapshot = state.value
-        DeliveryUtils.confirmPlaces(userManagementClient, snapshot.tares.sumOf { it.count }, StepSuspend(this, null, 3))
-    }
-
     suspend fun waitBeforeRequest() {
         updateState(ProgressStateLambda(2, null, 3))
         val snapshot = state.value
@@ -244,15 +232,12 @@ class PupToScUnloadingViewModel(
         // These pollers run on workContext in their own scope, not viewModelScope, so clearing the
         // view model does not cancel them.
         CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 2))
-        CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 4))
-        CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 5))
         requestNotificationPermission(basketState, sheetCallback)
     }
 
     init {
         // The flag is set as soon as the view model is created, before any of its coroutines run.
         ScreenFlags.unloadingOpened = true
-        viewModelScope.launch(block = PollingSuspendLambda(this, null, 0))
         viewModelScope.launch(block = PollingSuspendLambda(this, null, 1))
     }
 
