@@ -112,8 +112,8 @@ class ErrorLambda(
 }
 
 /**
- * A request of the list succeeded: 0 (the address was accepted) checks the office's location
- * again, 1 (the unloading request was made) goes on to the handshake.
+ * A request of the list succeeded: 1 (the unloading request was made) goes on to the handshake;
+ * 0 (the typed address's request, which is left out) checks the office's location again.
  */
 class SuccessLambda(
     private val owner: PupToScUnloadingViewModel,
