@@ -15,6 +15,3 @@ val OnboardingForm.partnerType: LegalForm? get() = legalType
 
 /** The country of work the country screen stores. */
 val OnboardingForm.country: Country? get() = countryOfWork
-
-/** Whether the driver owns the vehicle: no registration screen of the tree stores it, so it is unknown (null). */
-val OnboardingForm.isOwner: Boolean? get() = null

@@ -38,14 +38,12 @@ import app.ui.effect.ShowError
 import app.ui.effect.ShowSnackBar
 import app.ui.effect.SnackbarDismiss
 import app.variant.Variant
-import app.ui.common.AttorneyChecks
 import app.launchmode.Navigator
 import app.model.Country
 import app.filecache.DocumentFileStore as FeatureSettings
 import app.model3.LegalForm as PartnerType
 import forms.OnboardingForm
 import forms.country
-import forms.isOwner
 import forms.partnerType
 import routes.OnboardingRoute
 import shared.SharedUtils
@@ -467,11 +465,8 @@ abstract class UiHelper {
                     else -> OnboardingStep.PHOTO_DOCUMENTS_ORG
                 }
             }
-            // A power of attorney is required only when isOwner is explicitly false; a null
-            // isOwner skips this check.
-            if (form.isOwner == false && !AttorneyChecks.attorneyComplete(form, settings, true)) {
-                return OnboardingStep.POWER_ATTORNEY
-            }
+            // The power of attorney step (POWER_ATTORNEY, for a driver who does not own the vehicle)
+            // is left out: no registration screen or answer of the tree says whether the driver owns it.
             return null
         }
 
