@@ -1,6 +1,11 @@
 package app.checkout.flow
 
 import android.Manifest
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import app.dialogs.office.OfficeConfirmed
+import kotlinx.coroutines.cancel
+import org.robolectric.shadows.ShadowLog
 import app.cart.model.TaskType
 import app.checkout.model.DeliveryInfo
 import app.checkout.model.DeliveryOffice
@@ -145,16 +150,7 @@ class PupToScUnloadingReserveTest {
         P07Endpoints.last().assignTask("PUP-SC-7")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.FOREGROUND_SERVICE_LOCATION)
-        // The delivery as the session sync stores it: its first office is the sorting centre the
-        // list unloads at.
-        runBlocking {
-            koin.get<CashOrderSyncer>().syncCashOrders(
-                DeliveryInfo(6001L, listOf(DeliveryOffice(88L, 55.75, 37.62, "SC Lenina 1")), TaskType.TO_WAREHOUSE, false, false, routeId = null, dateTo = null)
-            )
-        }
-        val list = koin.get<PupToScUnloadingViewModel>()
-        list.refresh()
-        awaitUntil { list.state.value.warehouse?.officeId == 88L }
+        val list = openListAtOffice88()
 
         // Two kilometres north of the office: the office's location check keeps the driver on the list.
         driverAt(55.768, 37.62)
@@ -168,5 +164,34 @@ class PupToScUnloadingReserveTest {
         awaitUntil { navigator.backStack.lastOrNull() is ReturnsUnloadingHandshakeScreen }
         val handshake = navigator.backStack.last() as ReturnsUnloadingHandshakeScreen
         assertEquals(6001L to 88L, handshake.prileRiaId to handshake.warehouseId)
+    }
+
+    /**
+     * The unloading list over the delivery as the session sync stores it: its first office, 88, is
+     * the sorting centre the list unloads at.
+     */
+    private fun openListAtOffice88(): PupToScUnloadingViewModel {
+        runBlocking {
+            koin.get<CashOrderSyncer>().syncCashOrders(
+                DeliveryInfo(6001L, listOf(DeliveryOffice(88L, 55.75, 37.62, "SC Lenina 1")), TaskType.TO_WAREHOUSE, false, false, routeId = null, dateTo = null)
+            )
+        }
+        val list = koin.get<PupToScUnloadingViewModel>()
+        list.refresh()
+        awaitUntil { list.state.value.warehouse?.officeId == 88L }
+        return list
+    }
+
+    @Test
+    fun aConfirmedOfficeIsTrackedThroughTheAnalyticsClient() {
+        // The analytics client writes its events to the platform log when the WBA2 tag is loggable.
+        ShadowLog.setLoggable("WBA2", Log.DEBUG)
+        P07Endpoints.last().assignTask("PUP-SC-7")
+        val list = openListAtOffice88()
+
+        list.sendEvent(OfficeConfirmed)
+
+        awaitUntil { ShadowLog.getLogsForTag("WBA2").any { it.msg.contains("unloading_request_seen") } }
+        list.viewModelScope.cancel()
     }
 }
