@@ -3,7 +3,6 @@ package app.delivery.state
 import androidx.lifecycle.viewModelScope
 import app.account.UserManagementClient
 import app.actions.ActionSource
-import app.address.AddressRequestLambda
 import app.analytics.Analytics
 import app.analytics.events.AnalyticsEvent
 import app.azs.report.ReportActionLambda
@@ -40,12 +39,8 @@ import app.navigation3.ReturnsUnloadingHandshakeScreen
 import app.navigation3.TTNScreen
 import app.office.store.AvailableBoxRepository
 import app.pager.sync.PagerSyncContinuation
-import app.places.PlacesConfirmed
 import app.places.TripCompleted
-import app.request3.RequestType
 import app.request2.SyncRepository
-import app.returnqr.QrRequestLambda
-import app.returnqr.handlers.QrResultLambda
 import app.returnqr.scan.ReturnQrScanned
 import app.session.ScreenFlags
 import settings.SettingsStore
@@ -106,10 +101,6 @@ class PupToScUnloadingViewModel(
                 PagerSyncContinuation(this, null, 5),
                 StepSuspend(this, null, 0),
             )
-            is OpenDocuments -> {
-                viewModelScope.launch(block = PollingSuspendLambda(this, null, 14))
-                viewModelScope.launch(block = PollingSuspendLambda(this, null, 6))
-            }
             is OpenScan -> {
                 // The pending unloading request is cleared before leaving for the scan screen.
                 unloadingRequestFlow.emit(null)
@@ -143,7 +134,6 @@ class PupToScUnloadingViewModel(
             }
             is AddressSubmitted -> handleAddressChange(x.address)
             is AddressDialogChanged -> updateState(EventReducerLambda(x, null, 12))
-            is PlacesConfirmed -> retryAfterDelay()
             is TripCompleted -> waitBeforeRequest()
             is ReturnQrScanned -> qrStatusFlow.emit(ReturnQrStatus.RETURN_QR_STATUS_SCANNED)
             else -> Unit
@@ -152,19 +142,8 @@ class PupToScUnloadingViewModel(
 
     suspend fun handleAddressChange(address: String) {
         updateState(StateReducerLambda(2, null, 15))
-        // An empty address stops here after the first state update, so no address request is sent.
-        if (address.length <= 0) return
-        updateState(StateReducerLambda(2, null, 16))
-        val location = state.value.warehouse
-        // Without a last office there is nothing to attach the address to, so the request is
-        // skipped.
-        if (location != null) {
-            ResponseParser.execute(
-                request = AddressRequestLambda(this, location, address, null, 6),
-                onError = ErrorLambda(this, null, 0),
-                onSuccess = SuccessLambda(this, location, null, 0),
-            )
-        }
+        // No file names the request that sends the typed [address] for the office, so it is left
+        // out with its progress (StateReducerLambda 16) and its answer's location check.
     }
 
     fun submitLocationUpdate(x: ReturnWarehouse) {
@@ -187,26 +166,10 @@ class PupToScUnloadingViewModel(
         Log2.debug(" Check last office location $captureKey, $captureTag ")
         Log2.debug(" Check last office address ${location.address}")
 
-        // When no return QR is required, the location is submitted directly without fetching a QR.
-        if (qrStatusFlow.value == ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED) {
-            submitLocation(location)
-            return
-        }
-        // A missing last sync timestamp is sent as 0.
-        val savedTimestamp = cashOrderSyncer.fetchTimestamp() ?: 0L
-        val L3 = RequestType.PUP_TO_SC_GET_RETURN_QR
-        ResponseParser.execute(
-            L3,
-            QrRequestLambda(this, savedTimestamp, location, null, 8),
-            ErrorLambda(this, null, 1),
-            QrResultLambda(this, location, savedTimestamp, null, 24),
-        )
-    }
-
-    suspend fun retryAfterDelay() {
-        updateState(ProgressStateLambda(2, null, 2))
-        val snapshot = state.value
-        DeliveryUtils.confirmPlaces(userManagementClient, snapshot.tares.sumOf { it.count }, StepSuspend(this, null, 3))
+        // The location is submitted whatever the return QR's status: the request that fetched the QR
+        // first while one is required (PUP_TO_SC_GET_RETURN_QR) has its path in no file, so it is
+        // left out.
+        submitLocation(location)
     }
 
     suspend fun waitBeforeRequest() {
@@ -244,15 +207,12 @@ class PupToScUnloadingViewModel(
         // These pollers run on workContext in their own scope, not viewModelScope, so clearing the
         // view model does not cancel them.
         CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 2))
-        CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 4))
-        CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 5))
         requestNotificationPermission(basketState, sheetCallback)
     }
 
     init {
         // The flag is set as soon as the view model is created, before any of its coroutines run.
         ScreenFlags.unloadingOpened = true
-        viewModelScope.launch(block = PollingSuspendLambda(this, null, 0))
         viewModelScope.launch(block = PollingSuspendLambda(this, null, 1))
     }
 
