@@ -111,9 +111,13 @@ public final class P06FeedbackEndpoints {
         return "{\"success\":false,\"message\":\"" + message + "\"}";
     }
 
-    /** A top-level string field of a JSON object, or null where it is absent. */
+    /**
+     * A top-level string field of a JSON object, or null where it is absent. The value is matched
+     * as runs of plain characters between escapes: an alternation repeated per character recurses
+     * once a character in Java's regex engine, and a file's base64 overflowed the server thread's stack.
+     */
     private static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
+        Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*\"([^\"\\\\]*(?:\\\\.[^\"\\\\]*)*)\"").matcher(json);
         return m.find() ? m.group(1).replace("\\\"", "\"").replace("\\n", "\n").replace("\\\\", "\\") : null;
     }
 }

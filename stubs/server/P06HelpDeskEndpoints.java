@@ -475,9 +475,9 @@ public final class P06HelpDeskEndpoints {
         return new Answer(status, "{\"success\":false,\"message\":\"" + message + "\"}");
     }
 
-    /** A top-level string or number field of a JSON object, or null where it is absent. */
+    /** A top-level string or number field of a JSON object, or null where it is absent (plain runs between escapes: no recursion a character, see P06FeedbackEndpoints.field). */
     private static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|-?[0-9]+)").matcher(json);
+        Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(\"([^\"\\\\]*(?:\\\\.[^\"\\\\]*)*)\"|-?[0-9]+)").matcher(json);
         if (!m.find()) {
             return null;
         }
