@@ -202,8 +202,9 @@ class EpdQrLastMileUseCase(
                 }
 
                 is Connection -> {
+                    // The store lists full paths: the shipment's prefix is that of the file's name.
                     val cachedFiles = documentCache.listFiles(DiagnosticTarget.EPD)
-                        ?.map { it.toString() }?.filter { it.startsWith(baseName, false) }
+                        ?.map { it.toString() }?.filter { it.substringAfterLast('/').startsWith(baseName, false) }
                     if (!cachedFiles.isNullOrEmpty()) {
                         epdDataSource.upsertTagged(
                             order.officeId,

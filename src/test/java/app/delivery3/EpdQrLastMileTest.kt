@@ -1,0 +1,76 @@
+package app.delivery3
+
+import android.graphics.Bitmap
+import androidx.lifecycle.viewModelScope
+import app.filecache.DocumentFileStore
+import app.flow10.StartLastMileEvent
+import app.flow10.TabsLoadingViewModel
+import app.label.DoppStrings
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.logistics.entities.OperationStatus
+import app.model.RouteState
+import app.navigation.screens.QRViewerScreen
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.JobStateStore
+import diagnostics.DiagnosticTarget
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+
+/**
+ * The courier's EPD documents (the PUP-to-SC loading tabs' StartLastMileEvent, EpdQrLastMileUseCase):
+ * a finished route whose codes are not known yet asks the server for them; with no answer the codes
+ * stored earlier for its shipment (and only those) are taken, and the QR viewer opens on them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class EpdQrLastMileTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private var tabs: TabsLoadingViewModel? = null
+
+    @After
+    fun forgetTheRoutes() {
+        tabs?.viewModelScope?.cancel()
+        io { koin.get<JobStateStore>().runner.reset() }
+    }
+
+    private fun storeCode(name: String) {
+        val image = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(koin.get<DocumentFileStore>().saveFile(name, DiagnosticTarget.EPD, image.toByteArray()))
+    }
+
+    @Test
+    fun withoutTheServerTheCodesStoredForTheRoutesShipmentAreShown() {
+        val window = startProgram()
+        storeCode("7001-55-0")
+        storeCode("7002-56-0")
+        io { koin.get<JobStateStore>().upsertState(55L, RouteState.FINISH, 7001L) }
+        program.backend.stop()
+
+        val tabs = koin.get<TabsLoadingViewModel>().also { tabs = it }
+        tabs.sendEvent(StartLastMileEvent)
+
+        val navigator = koin.get<Navigator>()
+        awaitUntil { navigator.backStack.lastOrNull() is QRViewerScreen }
+        assertEquals(listOf("7001-55-0"), (navigator.backStack.last() as QRViewerScreen).fileNames.map { it.substringAfterLast('/') })
+        val route = io { koin.get<JobStateStore>().loadStates() }.single()
+        assertEquals(OperationStatus.COMPLETED, route.epdQRStatus)
+        awaitUntil { Translations.translate(DoppStrings.EpdDocumentSubtitle) in shownTexts(window) }
+    }
+}
