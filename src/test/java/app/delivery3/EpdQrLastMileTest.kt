@@ -50,16 +50,12 @@ class EpdQrLastMileTest {
         io { koin.get<JobStateStore>().runner.reset() }
     }
 
-    private fun storeCode(name: String) {
-        val image = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        assertTrue(koin.get<DocumentFileStore>().saveFile(name, DiagnosticTarget.EPD, image.toByteArray()))
-    }
-
     @Test
     fun withoutTheServerTheCodesStoredForTheRoutesShipmentAreShown() {
         val window = startProgram()
-        storeCode("7001-55-0")
-        storeCode("7002-56-0")
+        // A code of this route's shipment (7001 at office 55) and one of another shipment, as stored earlier.
+        val image = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        for (name in listOf("7001-55-0", "7002-56-0")) assertTrue(koin.get<DocumentFileStore>().saveFile(name, DiagnosticTarget.EPD, image))
         io { koin.get<JobStateStore>().upsertState(55L, RouteState.FINISH, 7001L) }
         program.backend.stop()
 
