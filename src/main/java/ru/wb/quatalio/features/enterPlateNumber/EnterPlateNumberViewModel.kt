@@ -90,12 +90,12 @@ class EnterPlateNumberViewModel(
      */
     fun toConfirm() {
         doQuery(
-            source = interactorTender.acceptTask(AcceptTaskModel(number = plate)),
+            query = interactorTender.acceptTask(AcceptTaskModel(numberPlate = plate)),
             exceptionStrategy = BaseViewModel.ExceptionStrategy.ErrorSnackBar,
             false,
-            toBusyState = { _setStateAction.value = State.Progress },
-            toSuccessState = { stateBase.value = StateBase.ToSplashActivity },
-            toErrorState = { _setStateAction.value = State.Enable },
+            onStart = { _setStateAction.value = State.Progress },
+            onSuccess = { stateBase.value = StateBase.ToSplashActivity },
+            onError = { e, s -> _setStateAction.value = State.Enable; handlerError(e, s) },
         )
     }
 
@@ -129,7 +129,7 @@ class EnterPlateNumberViewModel(
 
     private fun initSpanForPlateNumber() {
         _setPlateNumber.value = _setTemplate.value?.transformNumber(
-            plateNumber = plate, color = getColorCompat(R.color.text_primary)
+            number = plate, fillColor = getColorCompat(R.color.text_primary)
         )
         // Falls back to the digital keyboard when there is no template.
         _setTypeKeyboard.value =
