@@ -9,8 +9,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
-import ru.wb.quatalio._utils.getDefaultCarTemplates
-import ru.wb.quatalio._utils.getDefaultTowedTemplates
+import ru.wb.quatalio._utils.defaultCarTemplates
+import ru.wb.quatalio._utils.defaultTowedTemplates
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentEnterCarInfoTransportRequestBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -35,11 +35,11 @@ class EnterCarInfoTransportRequestFragment :
         super.onCreate(savedInstanceState)
         // Back is always handed to the view model, which decides whether to close the keyboard or
         // leave the screen.
-        setOnBackPressedCallback(object : OnBackPressedCallback(true) {
+        onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 vm.back()
             }
-        })
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -139,14 +139,14 @@ class EnterCarInfoTransportRequestFragment :
         with(vb.cKeyboardCar) {
             when (state.inputField) {
                 InputNumberFiled.CAR -> {
-                    setPlateNumbers(getDefaultCarTemplates())
+                    setPlateNumbers(defaultCarTemplates)
                     setCountry(state.carTypeNumber)
                     setType(state.typeKeyboardCar)
                     setInputText(state.currentInputNumberCar)
                 }
 
                 InputNumberFiled.TOWED -> {
-                    setPlateNumbers(getDefaultTowedTemplates())
+                    setPlateNumbers(defaultTowedTemplates)
                     setCountry(state.towedTypeNumber)
                     setType(state.typeKeyboardTowed)
                     setInputText(state.currentInputNumberTowed)

@@ -43,7 +43,7 @@ class EnterCarInfoTransportRequestViewModel(
     val state: LiveData<EnterCarInfoViewState>
         get() = _state.distinctUntilChanged()
 
-    private val _eventShowKeyboard: SingleLiveEvent<Boolean> = SingleLiveEvent(false)
+    private val _eventShowKeyboard: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>().apply { value = false }
     val eventShowKeyboard: LiveData<Boolean>
         get() = _eventShowKeyboard
 
@@ -64,24 +64,23 @@ class EnterCarInfoTransportRequestViewModel(
         _state.addSource(carNumberUser) {
             newState { state ->
                 state.copy(
-                    carNumberUser = it,
-                    carNumber = transformNumber(state.carTypeNumber, it, fillColor),
-                    typeKeyboardCar = getTypeKeyboard(state.carTypeNumber, it, state.typeKeyboardCar),
-                    isEnabledButton = onEnabledButton(),
+                    currentInputNumberCar = it,
+                    plateNumberCar = state.carTypeNumber.transformNumber(it, fillColor),
+                    typeKeyboardCar = state.carTypeNumber.getTypeKeyboard(it, state.typeKeyboardCar),
+                    stateActionButton = onEnabledButton(),
                 )
             }
         }
         _state.addSource(towedNumberUser) {
             newState { state ->
                 state.copy(
-                    towedNumberUser = it,
-                    towedNumber = transformNumber(state.towedTypeNumber, it, fillColor),
-                    typeKeyboardTowed = getTypeKeyboard(
-                        state.towedTypeNumber,
+                    currentInputNumberTowed = it,
+                    plateNumberTowed = state.towedTypeNumber.transformNumber(it, fillColor),
+                    typeKeyboardTowed = state.towedTypeNumber.getTypeKeyboard(
                         it,
                         state.typeKeyboardTowed
                     ),
-                    isEnabledButton = onEnabledButton(),
+                    stateActionButton = onEnabledButton(),
                 )
             }
         }
@@ -200,8 +199,7 @@ class EnterCarInfoTransportRequestViewModel(
                     AlertDialogBuilder.newBuilder()
                         .setTitle("Недостаточная кубатура!")
                         .setMessage(
-                            appendBold(
-                                "Для данной заявки минимальная кубатура транспорта ",
+                            "Для данной заявки минимальная кубатура транспорта ".appendBold(
                                 "$minCubature м3"
                             )
                         )
@@ -267,8 +265,8 @@ class EnterCarInfoTransportRequestViewModel(
             newState { state ->
                 state.copy(
                     towedTypeNumber = type,
-                    towedNumber = type.plateNumberTemplate,
-                    typeKeyboardTowed = getTypeKeyboard(type, "", state.typeKeyboardTowed)
+                    plateNumberTowed = type.plateNumberTemplate,
+                    typeKeyboardTowed = type.getTypeKeyboard("", state.typeKeyboardTowed)
                 )
             }
             // The state is updated before the input is cleared, so the towedNumberUser source then
@@ -278,8 +276,8 @@ class EnterCarInfoTransportRequestViewModel(
             newState { state ->
                 state.copy(
                     carTypeNumber = type,
-                    carNumber = type.plateNumberTemplate,
-                    typeKeyboardCar = getTypeKeyboard(type, "", state.typeKeyboardCar)
+                    plateNumberCar = type.plateNumberTemplate,
+                    typeKeyboardCar = type.getTypeKeyboard("", state.typeKeyboardCar)
                 )
             }
             // The order matters here too: clearing the input last makes the carNumberUser source
