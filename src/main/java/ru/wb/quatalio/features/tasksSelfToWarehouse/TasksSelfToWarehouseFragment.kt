@@ -38,8 +38,8 @@ import ru.wb.quatalio.features.tasksSelfToWarehouse.entity.DataInitMarks
 class TasksSelfToWarehouseFragment :
     BaseFragment<TasksSelfToWarehouseViewModel>(
         resId = R.layout.fragment_tasks_self_to_warehouse,
-        viewModelClass = TasksSelfToWarehouseViewModel::class.java,
-        scope = ScopeInfo.TasksMain
+        viewModel = TasksSelfToWarehouseViewModel::class.java,
+        scopeName = ScopeInfo.TasksMain
     ) {
 
     private val vb by viewBinding(FragmentTasksSelfToWarehouseBinding::bind)
@@ -136,18 +136,18 @@ class TasksSelfToWarehouseFragment :
         }
 
         vb.cDialogOffices.initBottomSheetCallback()
-        vb.cDialogOffices.setAction(object : Action {
+        vb.cDialogOffices.action = object : Action {
             override fun onStateChanged(newState: Int) {
                 vm.setStateDialogOffices(newState)
             }
-        })
+        }
 
         vb.cDialogOffice.initBottomSheetCallback()
-        vb.cDialogOffice.setAction(object : Action {
+        vb.cDialogOffice.action = object : Action {
             override fun onStateChanged(newState: Int) {
                 vm.setStateDialogOffice(newState)
             }
-        })
+        }
 
         vb.mapview.map.addCameraListener(cameraListener)
         vb.pbDoWorkTasksSelfToWarehouse.setOnClickListener {

@@ -226,10 +226,10 @@ class TasksSelfToWarehouseViewModel(
         doQuery(
             query = interactorTender
                 .getTargetInfo(warehouseId, targetOffice.officeId, TaskType.TO_WAREHOUSE.taskType)
-                .flatMap { action(it).flatMap { interactorTender.getCurrentTask_2() } },
+                .flatMap { action(it).flatMap { interactorTender.getCurrentTask_2().map { it!! } } },
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
             false,
-            onEachSuccess = {
+            onSuccess = {
                 currentTask = it
 
                 _setCountTargetByCurrentTask.value = it.targets.size
@@ -247,7 +247,7 @@ class TasksSelfToWarehouseViewModel(
                 }
             },
             onStart = { _setStateActionMain.value = ProgressButton.State.Progress },
-            onComplete = { _setStateActionMain.value = ProgressButton.State.Enable },
+            onFinish = { _setStateActionMain.value = ProgressButton.State.Enable },
         )
     }
 
@@ -372,7 +372,7 @@ class TasksSelfToWarehouseViewModel(
             },
             exceptionStrategy = ExceptionStrategy.ErrorScreen,
             true,
-            onEachSuccess = {
+            onSuccess = {
                 allowableOffices = it.allowableOffices
                 currentTask = it.currentTask
 
