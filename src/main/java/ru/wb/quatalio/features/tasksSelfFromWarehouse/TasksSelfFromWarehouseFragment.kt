@@ -32,7 +32,8 @@ import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentTasksSelfFromWarehouseBinding
 import ru.wb.quatalio.di.ScopeInfo
 import ru.wb.quatalio.features.tasksMain.entity.ModeTotal
-import ru.wb.quatalio.features.tasksSelfFromWarehouse.dialog.Action
+import ru.wb.quatalio.features.tasksSelfFromWarehouse.dialog.ListOfficeDialog
+import ru.wb.quatalio.features.tasksSelfFromWarehouse.dialog.OfficeDialog
 import ru.wb.quatalio.features.tasksSelfFromWarehouse.dialog.AddBoxCountDialog
 import ru.wb.quatalio.features.tasksSelfFromWarehouse.dialog.ChangeBoxCountDialog
 import ru.wb.quatalio.features.tasksSelfFromWarehouse.dialog.GateFilterDialog
@@ -89,7 +90,7 @@ class TasksSelfFromWarehouseFragment :
                 if (vm.gateList.value?.isNotEmpty() == true) {
                     GateFilterDialog.openDialog(
                         this@TasksSelfFromWarehouseFragment,
-                        GateFilter(vm.gateList.value ?: listOf(), vm.gateFilter.value ?: listOf())
+                        GateFilter(vm.gateList.value ?: listOf(), (vm.gateFilter.value ?: listOf()).toMutableList())
                     )
                 }
                 // Returning true marks the click as handled, whether or not the dialog opened.
@@ -122,17 +123,17 @@ class TasksSelfFromWarehouseFragment :
         }
 
         vb.cDialogOffices.initBottomSheetCallback()
-        vb.cDialogOffices.setAction(object : Action {
+        vb.cDialogOffices.action = object : ListOfficeDialog.Action {
             override fun onStateChanged(newState: Int) {
                 vm.setStateDialogOffices(newState)
             }
-        })
+        }
         vb.cDialogOffice.initBottomSheetCallback()
-        vb.cDialogOffice.setAction(object : Action {
+        vb.cDialogOffice.action = object : OfficeDialog.Action {
             override fun onStateChanged(newState: Int) {
                 vm.setStateDialogOffice(newState)
             }
-        })
+        }
 
         vb.mapview.map.addCameraListener(cameraListener)
 
@@ -246,8 +247,7 @@ class TasksSelfFromWarehouseFragment :
             }
             gateFilter.observe(viewLifecycleOwner) {
                 filterMenuItem?.setIcon(
-                    getDrawableCompat(
-                        requireContext(),
+                    requireContext().getDrawableCompat(
                         if (it.isEmpty()) R.drawable.ic_filter_off else R.drawable.ic_filter_on
                     )
                 )

@@ -333,11 +333,11 @@ class TasksSelfFromWarehouseViewModel(
         // reloaded, so counts and marks come from the server.
         doQuery(
             observable.flatMap {
-                interactorTender.getCurrentTask_2()
+                interactorTender.getCurrentTask_2().map { it!! }
             },
             ExceptionStrategy.ErrorSnackBar,
-            progressByDefault = false,
-            success = {
+            isRequestProgress = false,
+            onSuccess = {
                 currentTask = it
                 _setCountTargetByCurrentTask.value = currentTask.targets.size
                 initUI()
@@ -353,7 +353,7 @@ class TasksSelfFromWarehouseViewModel(
                     else -> { }
                 }
             },
-            error = { e, strategy ->
+            onError = { e, strategy ->
                 handlerError(e, strategy)
                 initListOffice()
                 when (currentModeTotal) {
@@ -372,7 +372,7 @@ class TasksSelfFromWarehouseViewModel(
                     else -> { }
                 }
             },
-            status10000 = {
+            onStart = {
                 resultListOffice.toTypedArray().apply {
                     val newList = mutableListOf<StateOffice>()
                     forEach {
@@ -412,11 +412,11 @@ class TasksSelfFromWarehouseViewModel(
     ) {
         doQuery(
             observable.flatMap {
-                interactorTender.getCurrentTask_2()
+                interactorTender.getCurrentTask_2().map { it!! }
             },
             ExceptionStrategy.ErrorSnackBar,
-            progressByDefault = false,
-            success = {
+            isRequestProgress = false,
+            onSuccess = {
                 currentTask = it
                 _setCountTargetByCurrentTask.value = currentTask.targets.size
                 initUI()
@@ -432,7 +432,7 @@ class TasksSelfFromWarehouseViewModel(
                     else -> { }
                 }
             },
-            error = { e, strategy ->
+            onError = { e, strategy ->
                 handlerError(e, strategy)
                 initListOffice()
                 when (currentModeTotal) {
@@ -460,7 +460,7 @@ class TasksSelfFromWarehouseViewModel(
                     else -> { }
                 }
             },
-            status10000 = {
+            onStart = {
                 resultListOffice.toTypedArray().apply {
                     val newList = mutableListOf<StateOffice>()
                     forEach {
@@ -522,7 +522,7 @@ class TasksSelfFromWarehouseViewModel(
                             findTarget.dstOffice.officeAddress,
                             findTarget.dstOffice.location.latitude,
                             findTarget.dstOffice.location.longitude,
-                            findTarget.priceBoxTender,
+                            findTarget.priceBoxTender.toDouble(),
                             findTarget.gate ?: "",
                             findTarget.boxCount,
                             findTarget.reservedBoxes
@@ -539,7 +539,7 @@ class TasksSelfFromWarehouseViewModel(
      * мин, 12 км, …".
      */
     private fun initTitleByActionMain(): SpannableString {
-        return StringBuilder().apply {
+        return StringBuilder().run {
             append("Перейти в корзину")
             val startMove = length
             append("\n")
@@ -547,7 +547,7 @@ class TasksSelfFromWarehouseViewModel(
             append(", ")
             append(StringBuilder().append(currentTask.totalDistance).append(" км").toString())
             append(", ")
-            append(currentTask.totalReward.formatMoney(showBonusEmoji = true, rubIcon = true))
+            append(currentTask.totalReward.formatMoney(withCurrency = true))
             val spannableString = SpannableString(this)
             // startMove is taken before the newline is appended, so the newline falls inside the
             // span.
@@ -652,20 +652,20 @@ class TasksSelfFromWarehouseViewModel(
                 warehouseId,
                 TaskType.FROM_WAREHOUSE.taskType
             ),
-            interactorTender.getCurrentTask_2()
+            interactorTender.getCurrentTask_2().map { it!! }
         ) { offices, task ->
             DataResult(allowableOffices = offices, currentTask = task)
         }
         doQuery(
             query,
             ExceptionStrategy.ErrorScreen,
-            progressByDefault = true,
-            success = { data ->
+            isRequestProgress = true,
+            onSuccess = { data ->
                 allowableOffices = data.allowableOffices
                 currentTask = data.currentTask
                 if (data.allowableOffices.isEmpty()) {
                     overlapViewState.value = OverlapViewData(
-                        type = OverlapView.Type.EMPTY_OFFICE_BY_WAREHOUSE
+                        value = OverlapView.Type.EMPTY_OFFICE_BY_WAREHOUSE
                     )
                 } else {
                     initUI()
@@ -754,8 +754,8 @@ class TasksSelfFromWarehouseViewModel(
                 it
             },
             ExceptionStrategy.ErrorSnackBar,
-            progressByDefault = false,
-            success = {
+            isRequestProgress = false,
+            onSuccess = {
                 if (it == 0) {
                     _gateFilterHelpShow.value = true
                 }
