@@ -77,18 +77,18 @@ class TasksScScFragment :
         }
 
         vb.cDialogOffices.initBottomSheetCallback()
-        vb.cDialogOffices.setAction(object : Action {
+        vb.cDialogOffices.action = object : Action {
             override fun onStateChanged(newState: Int) {
                 vm.setStateDialogOffices(newState)
             }
-        })
+        }
 
         vb.cDialogOffice.initBottomSheetCallback()
-        vb.cDialogOffice.setAction(object : Action {
+        vb.cDialogOffice.action = object : Action {
             override fun onStateChanged(newState: Int) {
                 vm.setStateDialogOffice(newState)
             }
-        })
+        }
 
         vb.mapview.map.addCameraListener(cameraListener)
 
@@ -157,7 +157,7 @@ class TasksScScFragment :
             when (state) {
                 is BottomSheetDialogState.Collapse -> vb.cDialogOffice.setState(BottomSheetBehavior.STATE_HIDDEN)
                 is BottomSheetDialogState.Expand -> {
-                    vb.cDialogOffice.setItems(state.list)
+                    vb.cDialogOffice.setItems(state.rowHolders)
                     vb.cDialogOffice.setState(BottomSheetBehavior.STATE_HALF_EXPANDED)
                 }
             }
@@ -166,12 +166,12 @@ class TasksScScFragment :
         vm.setStateForDialogOffices.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is BottomSheetDialogState.Collapse -> {
-                    if (state.isScrollTop) vb.cDialogOffices.toScrollTop()
+                    if (state.withAnimation) vb.cDialogOffices.toScrollTop()
                     vb.cDialogOffices.setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
 
                 is BottomSheetDialogState.Expand -> {
-                    vb.cDialogOffices.setItems(state.list)
+                    vb.cDialogOffices.setItems(state.rowHolders)
                     vb.cDialogOffices.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             }
@@ -238,7 +238,7 @@ class TasksScScFragment :
                         this@TasksScScFragment,
                         GateFilter(
                             gateList = vm.gateList.value ?: emptyList(),
-                            selectedGateList = vm.gateFilter.value ?: emptyList(),
+                            selectedGates = (vm.gateFilter.value ?: emptyList()).toMutableList(),
                         )
                     )
                 }

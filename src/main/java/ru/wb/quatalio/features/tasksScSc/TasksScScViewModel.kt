@@ -217,7 +217,7 @@ class TasksScScViewModel(
                     interactorTender
                         .getTargetInfo(
                             warehouseId = warehouseId,
-                            officeId = targetOffice.officeId,
+                            targetId = targetOffice.officeId,
                             taskType = TaskType.WAREHOUSE_TO_WAREHOUSE.taskType
                         )
                         .flatMap {
@@ -275,7 +275,7 @@ class TasksScScViewModel(
                 val observable = interactorTender
                     .getTargetInfo(
                         warehouseId = warehouseId,
-                        officeId = targetOffice.officeId,
+                        targetId = targetOffice.officeId,
                         taskType = TaskType.WAREHOUSE_TO_WAREHOUSE.taskType
                     )
                     .flatMap {
@@ -388,11 +388,11 @@ class TasksScScViewModel(
     private fun changeTarget(target: TargetOffice, observable: Observable<ResponseBody>) {
         doQuery(
             query = observable.flatMap {
-                interactorTender.getCurrentTask()
+                interactorTender.getCurrentTask_2().map { it!! }
             },
-            errorViewStrategy = ErrorSnackBar,
-            isShowProgressBar = false,
-            onCallback = { task ->
+            exceptionStrategy = ErrorSnackBar,
+            isRequestProgress = false,
+            onSuccess = { task ->
                 currentTask = task
                 _setCountTargetByCurrentTask.value = this.currentTask.targets.size
                 initUI()
@@ -429,7 +429,7 @@ class TasksScScViewModel(
                     }
                 }
             },
-            beforeCallback = {
+            onStart = {
                 resultListOffice.toList().let {
                     val result = arrayListOf<StateOffice>()
                     it.forEach { item ->
@@ -468,11 +468,11 @@ class TasksScScViewModel(
     private fun changeTarget(target: ItemOfficeModel, observable: Observable<ResponseBody>) {
         doQuery(
             query = observable.flatMap {
-                interactorTender.getCurrentTask()
+                interactorTender.getCurrentTask_2().map { it!! }
             },
-            errorViewStrategy = ErrorSnackBar,
-            isShowProgressBar = false,
-            onCallback = { task ->
+            exceptionStrategy = ErrorSnackBar,
+            isRequestProgress = false,
+            onSuccess = { task ->
                 currentTask = task
                 _setCountTargetByCurrentTask.value = this.currentTask.targets.size
                 initUI()
@@ -501,9 +501,9 @@ class TasksScScViewModel(
                                 TargetOffice(
                                     officeId = target.dstOffice.officeId,
                                     officeAddress = target.dstOffice.officeAddress,
-                                    lat = target.dstOffice.location.latitude,
-                                    lon = target.dstOffice.location.longitude,
-                                    price = 0.0,
+                                    latitude = target.dstOffice.location.latitude,
+                                    longitude = target.dstOffice.location.longitude,
+                                    priceBox = 0.0,
                                     gate = target.gate ?: "",
                                     boxCount = target.boxCount,
                                     reservedBoxes = target.reservedBoxes
@@ -520,7 +520,7 @@ class TasksScScViewModel(
                     }
                 }
             },
-            beforeCallback = {
+            onStart = {
                 resultListOffice.toList().let { result ->
                     val stateList = arrayListOf<StateOffice>()
                     result.forEach { item ->
@@ -540,9 +540,9 @@ class TasksScScViewModel(
                                 TargetOffice(
                                     officeId = target.dstOffice.officeId,
                                     officeAddress = target.dstOffice.officeAddress,
-                                    lat = target.dstOffice.location.latitude,
-                                    lon = target.dstOffice.location.longitude,
-                                    price = 0.0,
+                                    latitude = target.dstOffice.location.latitude,
+                                    longitude = target.dstOffice.location.longitude,
+                                    priceBox = 0.0,
                                     gate = target.gate ?: "",
                                     boxCount = target.boxCount,
                                     reservedBoxes = target.reservedBoxes
@@ -581,9 +581,9 @@ class TasksScScViewModel(
                 val targetOffice = TargetOffice(
                     officeId = resultOffice.dstOffice.officeId,
                     officeAddress = resultOffice.dstOffice.officeAddress,
-                    lat = resultOffice.dstOffice.location.latitude,
-                    lon = resultOffice.dstOffice.location.longitude,
-                    price = resultOffice.priceBoxTender,
+                    latitude = resultOffice.dstOffice.location.latitude,
+                    longitude = resultOffice.dstOffice.location.longitude,
+                    priceBox = resultOffice.priceBoxTender.toDouble(),
                     gate = resultOffice.gate ?: "",
                     boxCount = resultOffice.boxCount,
                     reservedBoxes = resultOffice.reservedBoxes,
@@ -639,28 +639,28 @@ class TasksScScViewModel(
                 when (it) {
                     is StateOffice.Add ->
                         OfficeRegular1Holder(
-                            office = it.item,
-                            onClick = {
+                            data = it.item,
+                            toAdd = {
                                 _toAddBoxCountDialog.value = it.item
                             }
                         )
                     is StateOffice.Change ->
                         OfficeRegular2Holder(
-                            office = it.item,
-                            onClick = {
+                            data = it.item,
+                            toChange = {
                                 _toChangeBoxCountDialog.value = it.item
                             },
-                            onDelete = {
+                            toRemove = {
                                 changeTarget(
                                     target = it.item,
                                     observable = interactorTender
-                                        .removeTarget(officeId = it.item.officeId)
+                                        .removeTarget(dstOfficeId = it.item.officeId)
                                 )
                             }
                         )
                     is StateOffice.Progress ->
                         OfficeRegular3Holder(
-                            office = it.item
+                            data = it.item
                         )
                 }
             }
@@ -726,22 +726,22 @@ class TasksScScViewModel(
                 ),
 
             interactorTender
-                .getCurrentTask(),
+                .getCurrentTask_2().map { it!! },
 
             { t1, t2 -> DataResult(t1, t2) }
         )
 
         doQuery(
             query = observable,
-            errorViewStrategy = ErrorSnackBar,
-            isShowProgressBar = true,
-            onCallback = { data ->
+            exceptionStrategy = ErrorSnackBar,
+            isRequestProgress = true,
+            onSuccess = { data ->
                 allowableOffices = data.allowableOffices
                 currentTask = data.currentTask
 
                 if (data.allowableOffices.isEmpty()) {
                     overlapViewState.value = OverlapViewData(
-                        type = OverlapView.Type.EMPTY_OFFICE_BY_WAREHOUSE
+                        value = OverlapView.Type.EMPTY_OFFICE_BY_WAREHOUSE
                     )
                 } else {
                     initUI()
@@ -807,9 +807,9 @@ class TasksScScViewModel(
                     }
                     return@map isShowed
                 },
-            errorViewStrategy = ErrorSnackBar,
-            isShowProgressBar = false,
-            onCallback = {
+            exceptionStrategy = ErrorSnackBar,
+            isRequestProgress = false,
+            onSuccess = {
                 it ?: return@doQuery
 
                 if (it == 0) {
