@@ -20,9 +20,9 @@ import ru.wb.quatalio.features.registration.uploadPhotos.adapter.adapterUploadPh
 
 class UploadPhotosFragment :
     BaseRegistrationFragment<UploadPhotosViewModel>(
-        resId = R.layout.fragment_upload_photos,
-        vmClass = UploadPhotosViewModel::class.java,
-        scopeInfo = ScopeInfo.Registration,
+        layoutResId = R.layout.fragment_upload_photos,
+        viewModelClass = UploadPhotosViewModel::class.java,
+        scopeInfoName = ScopeInfo.Registration,
     ) {
 
     private val vb by viewBinding { FragmentUploadPhotosBinding.bind(it) }
@@ -82,10 +82,9 @@ class UploadPhotosFragment :
         // error instead of crashing.
         try {
             launcherCamera.launch(
-                getUri(
-                    context = requireContext(),
-                    folder = "registration",
-                    file = filename,
+                requireContext().getUri(
+                    fileDirectory = "registration",
+                    fileName = filename,
                 )
             )
         } catch (e: Exception) {
@@ -99,10 +98,9 @@ class UploadPhotosFragment :
      */
     private fun openPhoto(filename: String) {
         val uri = try {
-            getUri(
-                context = requireContext(),
-                folder = "registration",
-                file = filename,
+            requireContext().getUri(
+                fileDirectory = "registration",
+                fileName = filename,
             )
         } catch (e: Exception) {
             vm.showErrorCamera(e)

@@ -15,7 +15,7 @@ fun adapterUploadPhotosRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> 
     adapterDelegateViewBinding<UploadPhotosRegular1Holder, BaseRowHolder, ItemUploadPhotosRegular1Binding>(
         { layoutInflater, root -> ItemUploadPhotosRegular1Binding.inflate(layoutInflater, root, false) },
         { item, _, _ -> item is UploadPhotosRegular1Holder },
-        {
+        block = {
             // Whole row forwards clicks to the holder's generic onClick
             binding.root.setOnClickListener { item.onClick?.invoke() }
             // Listeners set outside bind run once per created view, while bind reruns on every
@@ -31,5 +31,5 @@ fun adapterUploadPhotosRegular1Delegate(): AdapterDelegate<List<BaseRowHolder>> 
 
             }
         },
-        { parent -> LayoutInflater.from(parent.context) },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
     )
