@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Push subscription body; os is sent as given, without validation here.
  */
-internal class PushSubscribeRequest(
+class PushSubscribeRequest(
     @SerializedName("device_token") val deviceToken: String,
     @SerializedName("os") val os: String,
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Unsubscribe needs only the token that was used when subscribing.
  */
-internal class PushUnsubscribeRequest(
+class PushUnsubscribeRequest(
     @SerializedName("device_token") val deviceToken: String,
 )

@@ -34,8 +34,8 @@ class NewsFeedInteractor(
                 // Day numbers are whole UTC days since the epoch, so "today" follows UTC midnight,
                 // not local midnight; e.g. 86400000 ms and 172799999 ms both give day 1.
                 val time = if (date.time / 86400000L == nowDayNumber) {
-                    "Сегодня в ${formatOrEmpty(DateFormats.format_HH_mm, date)}"
-                } else formatOrEmpty(DateFormats.format_dd_MM_yyyy_HH_mm, date)
+                    "Сегодня в ${DateFormats.format_HH_mm.formatOrEmpty(date)}"
+                } else DateFormats.format_dd_MM_yyyy_HH_mm.formatOrEmpty(date)
 
                 NewsModel(
                     it.id,
