@@ -5,7 +5,7 @@ import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 import ru.wb.quatalio._base.api.ApiEvvelin
-import ru.wb.quatalio._base.api.entity.EvveLinEventRequest
+import ru.wb.quatalio.data.network.entities.EvveLinEventRequest
 import ru.wb.quatalio._base.db.CashRepository
 import ru.wb.quatalio._base.interactors.contract.IELockInteractor
 import ru.wb.quatalio._base.interactors.entity.EvveLinAccess
