@@ -29,7 +29,7 @@ import ru.wb.quatalio._base.interactors.entity.UserDocuments
 import ru.wb.quatalio._base.interactors.entity.UserType
 import ru.wb.quatalio._utils.ISharePrefs
 
-class RegistrationInteractor(
+internal class RegistrationInteractor(
     private val apiRegistration: ApiRegistration,
     private val apiUserManagement: ApiUserManagement,
     private val sharePrefs: ISharePrefs,
@@ -99,7 +99,7 @@ class RegistrationInteractor(
                     sharePrefs.removeKey(
                         ISharePrefs.Keys.AUTH_PHONE
                     ).blockingFirst()
-                    RegistrationCodeResult.CaptchaNeed(it.payload?.captcha)
+                    RegistrationCodeResult.CaptchaNeed(it.payload?.captcha.orEmpty())
                 }
 
                 // Reached for any result other than 0, 3 or 4, and also for 0 without a sticker or
