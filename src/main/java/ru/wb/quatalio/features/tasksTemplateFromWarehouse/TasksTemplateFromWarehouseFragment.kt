@@ -30,9 +30,9 @@ import ru.wb.quatalio.features.tasksTemplateFromWarehouse.adapter.adapterTaskTem
 
 class TasksTemplateFromWarehouseFragment :
     BaseFragment<TasksTemplateFromWarehouseViewModel>(
-        layout = R.layout.fragment_task_template_from_warehouse,
-        viewModelClass = TasksTemplateFromWarehouseViewModel::class.java,
-        scope = ScopeInfo.TasksMain,
+        resId = R.layout.fragment_task_template_from_warehouse,
+        viewModel = TasksTemplateFromWarehouseViewModel::class.java,
+        scopeName = ScopeInfo.TasksMain,
     ) {
 
     private val vb: FragmentTaskTemplateFromWarehouseBinding by viewBinding(FragmentTaskTemplateFromWarehouseBinding::bind)
@@ -68,8 +68,7 @@ class TasksTemplateFromWarehouseFragment :
         // The filter item is hidden when there are no gates to filter by.
         vm.gateList.observe(viewLifecycleOwner) { filterMenuItem?.isVisible = it.isNotEmpty() }
         vm.gateFilter.observe(viewLifecycleOwner) {
-            filterMenuItem?.icon = getDrawableCompat(
-                requireContext(),
+            filterMenuItem?.icon = requireContext().getDrawableCompat(
                 if (it.isEmpty()) R.drawable.ic_filter_off else R.drawable.ic_filter_on
             )
         }
@@ -115,8 +114,7 @@ class TasksTemplateFromWarehouseFragment :
             filterMenuItem = menu.findItem(R.id.filter)
             // This uses the same icon rule as the gateFilter observer, with a null value treated
             // as no filter selected.
-            filterMenuItem?.icon = getDrawableCompat(
-                requireContext(),
+            filterMenuItem?.icon = requireContext().getDrawableCompat(
                 if (vm.gateFilter.value.isNullOrEmpty()) R.drawable.ic_filter_off else R.drawable.ic_filter_on
             )
             filterMenuItem?.setOnMenuItemClickListener {
@@ -125,8 +123,8 @@ class TasksTemplateFromWarehouseFragment :
                 if (!vm.gateList.value.isNullOrEmpty()) GateFilterDialog.openDialog(
                     this@TasksTemplateFromWarehouseFragment,
                     GateFilter(
-                        list = vm.gateList.value ?: listOf(),
-                        selectedItems = vm.gateFilter.value ?: listOf()
+                        gateList = vm.gateList.value ?: listOf(),
+                        selectedGates = (vm.gateFilter.value ?: listOf()).toMutableList()
                     )
                 )
                 // Returns true so the click counts as handled even when no dialog opens.

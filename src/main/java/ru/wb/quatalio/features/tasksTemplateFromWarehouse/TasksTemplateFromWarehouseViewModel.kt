@@ -149,14 +149,14 @@ class TasksTemplateFromWarehouseViewModel(
             }
             if (cashedTasks.isNullOrEmpty()) {
                 val query = interactorCustomers.userInfo().flatMap {
-                    interactorTender.getCurrentTask().flatMap { _ ->
+                    interactorTender.getCurrentTask_2().flatMap { _ ->
                         interactorTender.getTasksTemplateByWarehouseId(
                             warehouseId,
                             _items.value.orEmpty().size + 1,
                             10,
                             it.data?.isTitular ?: false,
-                            taskType,
-                            gateInc = taskGateSpId
+                            taskType ?: TaskType.FROM_WAREHOUSE,
+                            gateSpId = taskGateSpId
                         )
                     }
                 }
@@ -164,7 +164,7 @@ class TasksTemplateFromWarehouseViewModel(
                     query,
                     ExceptionStrategy.ErrorScreen,
                     isRequestProgress = isRequestProgress,
-                    result = {
+                    onSuccess = {
                         initUI(it)
                     }
                 )
@@ -172,10 +172,10 @@ class TasksTemplateFromWarehouseViewModel(
                 // The current task is still fetched so the cached path goes through the same
                 // progress and error handling as a network load.
                 doQuery(
-                    interactorTender.getCurrentTask(),
+                    interactorTender.getCurrentTask_2().map { it!! },
                     ExceptionStrategy.ErrorScreen,
                     isRequestProgress = isRequestProgress,
-                    result = {
+                    onSuccess = {
                         initUI(cashedTasks)
                     }
                 )
@@ -294,7 +294,7 @@ class TasksTemplateFromWarehouseViewModel(
         doQuery(
             interactorTender.cleanTask().flatMap {
                 interactorTender.addTarget(list).flatMap {
-                    interactorTender.getCurrentTask()
+                    interactorTender.getCurrentTask_2().map { it!! }
                 }
             },
             ExceptionStrategy.ErrorSnackBar,
@@ -305,7 +305,7 @@ class TasksTemplateFromWarehouseViewModel(
     private fun addTargets(list: List<ItemOfficeModel>) {
         doQuery(
             interactorTender.addTarget(list).flatMap {
-                interactorTender.getCurrentTask()
+                interactorTender.getCurrentTask_2().map { it!! }
             },
             ExceptionStrategy.ErrorSnackBar,
             isRequestProgress = true
@@ -325,7 +325,7 @@ class TasksTemplateFromWarehouseViewModel(
                 },
             ExceptionStrategy.ErrorSnackBar,
             isRequestProgress = false,
-            result = {
+            onSuccess = {
                 if (it == 0) {
                     _gateFilterHelpShow.value = true
                 }

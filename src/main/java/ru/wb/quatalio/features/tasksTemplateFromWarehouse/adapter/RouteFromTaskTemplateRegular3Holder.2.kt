@@ -6,7 +6,7 @@ import ru.wb.quatalio.R
 import ru.wb.quatalio._base.adapter.BaseRowHolder
 import ru.wb.quatalio._base.adapter.baseAdapterDelegate
 import ru.wb.quatalio._utils.getQuantityString
-import ru.wb.quatalio.databinding.ItemRouteFromTaskTemplateRegular3Binding
+import ru.wb.quatalio.databinding.ItemRouteFromTaskTemplateRegular2Binding as ItemRouteFromTaskTemplateRegular3Binding
 
 /**
  * Builds the delegate for RouteFromTaskTemplateRegular3Holder rows, inflating the item layout

@@ -5,6 +5,7 @@ import ru.wb.quatalio.R
 import ru.wb.quatalio._base.adapter.BaseRowHolder
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
 import ru.wb.quatalio._base.adapter.baseAdapterDelegate
+import ru.wb.quatalio._base.interactors.entity.ItemOfficeModel
 import ru.wb.quatalio._utils.formatMoney
 import ru.wb.quatalio._utils.getQuantityString
 import ru.wb.quatalio.databinding.ItemTaskTemplateRegular1Binding
@@ -49,7 +50,7 @@ fun adapterTaskTemplateRegular1Delegate():
             binding.rvRoute.setAdapter(adapter)
 
             // до четырёх точек показываем полностью, иначе свёрнутым списком
-            val offices: List<TaskTemplateOffice> = item.data.targets
+            val offices: List<ItemOfficeModel> = item.data.targets
             // Fewer than four targets, so 0 to 3, are shown in full; four or more start collapsed.
             // An empty list also takes the full branch.
             val targets = if (offices.size < 4) {
@@ -57,7 +58,7 @@ fun adapterTaskTemplateRegular1Delegate():
             } else
                 TypeListOffice.LongCollapse(offices)
 
-            updateTaskTemplatesAdapter(adapter, targets)
+            adapter.updateTaskTemplatesAdapter(targets)
         }
     }
 }
