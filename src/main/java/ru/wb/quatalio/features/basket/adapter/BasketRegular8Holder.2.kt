@@ -19,7 +19,7 @@ fun adapterBasketRegular8Delegate(): AdapterDelegate<List<BaseRowHolder>> =
     { item, _, _ ->
         item is BasketRegular8Holder
     },
-    {
+    block = {
         // Set once per created view, but reads item at click time, so a recycled view calls the
         // currently bound row's onClick; a null onClick makes the click do nothing.
         binding.root.setOnClickListener {
@@ -33,5 +33,5 @@ fun adapterBasketRegular8Delegate(): AdapterDelegate<List<BaseRowHolder>> =
             binding.priceNormal.text = item.totalReward
         }
     },
-    { parent: ViewGroup -> LayoutInflater.from(parent.context) },
+    layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) },
 )

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 import ru.wb.quatalio._base.adapter.BaseRowHolder
 import ru.wb.quatalio._base.adapter.baseAdapterDelegate
-import ru.wb.quatalio.databinding.ItemScanBoxesByDeliveryRegular2Binding
+import ru.wb.quatalio.databinding.ItemScanBoxesByShipmentRegular2Binding as ItemScanBoxesByDeliveryRegular2Binding
 
 /**
  * Binds ScanBoxesByDeliveryRegular2Holder rows to their inflated item layout.
