@@ -65,7 +65,7 @@ class ScanBoxesReturnByDeliveryFragment : ScanBoxFragment<ScanBoxesReturnByDeliv
             adapterScanBoxesReturnByDeliveryRegular1Delegate(),
             adapterScanBoxesByDeliveryRegular2Delegate()
         )
-        setOnBackPressedCallback(
+        onBackPressedCallback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // The result is set before the view model handles back, so it is already
@@ -77,7 +77,6 @@ class ScanBoxesReturnByDeliveryFragment : ScanBoxFragment<ScanBoxesReturnByDeliv
                     vm.handleOnBackPressed()
                 }
             }
-        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

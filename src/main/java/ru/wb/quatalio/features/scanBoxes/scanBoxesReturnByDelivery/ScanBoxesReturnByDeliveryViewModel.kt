@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import ru.wb.quatalio._base.adapter.BaseRowHolder
 import ru.wb.quatalio._base.dialogs.AlertDialogBuilder
@@ -67,7 +67,7 @@ class ScanBoxesReturnByDeliveryViewModel(
     /**
      * Hidden while the list is null or empty, and shown once at least one box is listed.
      */
-    val saveButtonVisible: LiveData<Boolean> = Transformations.map(_items) { list -> list?.isNotEmpty() == true }
+    val saveButtonVisible: LiveData<Boolean> = _items.map { list -> list?.isNotEmpty() == true }
     
     override fun onScanComplete(code: String, type: TransferItemType?) {
         when (val state = QRCodeModule.getState(code)) {
@@ -122,8 +122,8 @@ class ScanBoxesReturnByDeliveryViewModel(
             .flatMap { date ->
                 val model = AddBoxReturnByDeliveryModel(
                     transferBoxId = code,
-                    scanDate = date,
-                    deliveryId = deliveryId,
+                    dt = date,
+                    prileRiaId = deliveryId,
                     officeId = officeId
                 )
                 interactorPrileRia.addBoxesReturnByDelivery(
@@ -133,11 +133,12 @@ class ScanBoxesReturnByDeliveryViewModel(
             .flatMap {
                 // The list is fetched again after the add, so the screen shows what the server
                 // returns rather than a local append.
-                interactorPrileRia.getBoxesReturnByDelivery(deliveryId = deliveryId, officeId = officeId)
+                interactorPrileRia.getBoxesReturnByDelivery(prileRiaId = deliveryId, officeId = officeId)
             }
-            .doQuery(
-                strategy = ExceptionStrategy.ErrorSnackBar,
-                progressBar = true,
+            .let { query -> doQuery(
+                query,
+                exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
+                isRequestProgress = true,
                 onError = { err, _ ->
                     parseError(err, ScanState.ADD_ERROR)
                 },
@@ -154,19 +155,20 @@ class ScanBoxesReturnByDeliveryViewModel(
                     }
                     initUI(states)
                 }
-            )
+            ) }
     }
     
     private fun getData() {
         // Rows from other offices are dropped on the client, the same way as after an add.
-        interactorPrileRia.getBoxesReturnByDelivery(deliveryId = deliveryId, officeId = officeId)
-            .doQuery(
-                strategy = ExceptionStrategy.ErrorScreen,
-                progressBar = true,
+        interactorPrileRia.getBoxesReturnByDelivery(prileRiaId = deliveryId, officeId = officeId)
+            .let { query -> doQuery(
+                query,
+                exceptionStrategy = ExceptionStrategy.ErrorScreen,
+                isRequestProgress = true,
                 onSuccess = {
                     initUI(it.filter { item -> item.officeId == officeId })
                 }
-            )
+            ) }
     }
     
     private fun initUI(data: List<ItemBoxReturnByDeliveryModel>) {
