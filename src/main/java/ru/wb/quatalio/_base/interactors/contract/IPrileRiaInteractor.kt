@@ -62,6 +62,12 @@ interface IPrileRiaInteractor {
     fun getDelivery(): LiveData<FullDeliveryModel?>
 
     /**
+     * Sends the scanned boxes the server has not accepted yet and reloads the delivery (the
+     * implementation's member; the delivery scan polls it)
+     */
+    fun deliverySynchronize(): Observable<SynchronizeResult>
+
+    /**
      * Получить список коробов возврата в путевом листе
      */
     fun getBoxesReturnByDelivery(prileRiaId: Long, officeId: Int): Observable<List<ItemBoxReturnByDeliveryModel>>

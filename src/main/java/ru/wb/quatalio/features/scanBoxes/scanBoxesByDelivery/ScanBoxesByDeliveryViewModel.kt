@@ -61,8 +61,8 @@ class ScanBoxesByDeliveryViewModel(
     private var deliveryId = 0L
 
     private val _officeId = MutableLiveData<Int>()
-    private val _delivery: LiveData<FullDeliveryModel> = interactorPrileRia.getDelivery()
-    private val _userInfo: LiveData<InfoByUserModel> = interactorCustomers.getUserInfo()
+    private val _delivery: LiveData<FullDeliveryModel?> = interactorPrileRia.getDelivery()
+    private val _userInfo: LiveData<InfoByUserModel?> = interactorCustomers.userInfo
 
     val items = MediatorLiveData<List<BaseRowHolder>>()
     private val _showReturnBoxButton = MutableLiveData(false)
@@ -165,7 +165,7 @@ class ScanBoxesByDeliveryViewModel(
 
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (requestKey) {
-            getString(this, R.string.qlock_wifi_setting_request_key) -> {
+            getString(R.string.qlock_wifi_setting_request_key) -> {
                 // After returning from WiFi settings the command is sent only when WiFi is on;
                 // otherwise any partial lock connection is dropped.
                 if (wiFiUtils.isWifiEnabled()) {
@@ -175,7 +175,7 @@ class ScanBoxesByDeliveryViewModel(
                     stateBase.value = StateBase.ShowSnackError("Не удалось установить WiFi-соединение с замком")
                 }
             }
-            getString(this, R.string.scan_boxes_return_by_delivery_back_key) -> {
+            getString(R.string.scan_boxes_return_by_delivery_back_key) -> {
                 // Coming back from the return-box screen reloads the full delivery so newly added
                 // boxes show up.
                 updateData()
@@ -294,7 +294,7 @@ class ScanBoxesByDeliveryViewModel(
                         .setTitle("Внимание!")
                         .setMessage("Коробка №$transferId принадлежит другому офису. Вы точно хотите её добавить к офису $officeId?")
                         .setPositiveButtonText("Да, хочу")
-                        .setPositiveButtonClickListener { addBox(transferId, boxInOtherOffice.itemType) }
+                        .setPositiveButtonClickListener { addBox(transferId, boxInOtherOffice.itemType ?: transferType) }
                         .setNegativeButtonText("Отмена")
                         .setNegativeButtonClickListener {
                             _setScanState.postValue(ScanState.SCAN_START)
@@ -329,7 +329,7 @@ class ScanBoxesByDeliveryViewModel(
         }
     }
 
-    private fun addBoxToCash(transferId: Long, itemType: TransferItemType?, officeId: Int) {
+    private fun addBoxToCash(transferId: Long, itemType: TransferItemType, officeId: Int) {
 
         // -1 is sent as ttnId when the delivery has no details for this office.
         val ttnId = _delivery.value
@@ -360,7 +360,7 @@ class ScanBoxesByDeliveryViewModel(
         )
     }
 
-    private fun addBox(transferId: Long, itemType: TransferItemType?) {
+    private fun addBox(transferId: Long, itemType: TransferItemType) {
         val officeId = _officeId.value ?: 0
         val ttnId = _delivery.value
             ?.details
@@ -494,7 +494,7 @@ class ScanBoxesByDeliveryViewModel(
                 ExceptionStrategy.ErrorSnackBar,
                 true,
                 onSuccess = {},
-                finallyFunc = {
+                onFinish = {
                     wiFiUtils.tryDisconnect()
                     trySendEventsExecuteQLockCommand()
                 }
