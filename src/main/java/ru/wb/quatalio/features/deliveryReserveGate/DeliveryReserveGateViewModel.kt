@@ -104,7 +104,7 @@ class DeliveryReserveGateViewModel(
             .build()
 
         val deliveryFlow = interactorPrileRia
-            .delivery
+            .getDelivery()
             .asFlow()
 
         viewModelScope.launch {
@@ -136,8 +136,7 @@ class DeliveryReserveGateViewModel(
         doQuery(
             query = interactorPrileRia.getFullDelivery(),
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-            isOneTimeRequest = true,
-            success = {
+            onSuccess = {
                 if (!it.hasActiveDelivery) {
                     stateBase.value = StateBase.ToSplashActivity
                 }
@@ -154,10 +153,9 @@ class DeliveryReserveGateViewModel(
 
     private fun checkState() {
         doQuery(
-            query = interactorPrileRia.reserveGateState,
+            query = interactorPrileRia.getReserveGateState(),
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-            isOneTimeRequest = false,
-            success = {
+            onSuccess = {
                 val isSameDelivery = it.data?.deliveryId == deliveryId
                 if (isSameDelivery) {
                     // endTimerTimeSec is an absolute epoch second, not a duration. A missing value
@@ -201,7 +199,7 @@ class DeliveryReserveGateViewModel(
                     // Reads the saved reserve-gate state synchronously inside map, so the result
                     // is built with the stored timer already attached; this blocks whichever
                     // thread runs the map until reserveGateState emits once.
-                    val state = interactorPrileRia.reserveGateState.blockingFirst()
+                    val state = interactorPrileRia.getReserveGateState().blockingFirst()
                     // Saved state is only attached when it belongs to the current delivery; state
                     // left from another delivery is ignored.
                     val isSameDelivery = state?.data?.deliveryId == deliveryId
@@ -211,8 +209,7 @@ class DeliveryReserveGateViewModel(
                     model
                 },
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-            isOneTimeRequest = false,
-            success = {
+            onSuccess = {
                 val model = it.data
 
                 if (model is ReserveGateModel.SuccessReserved) {
@@ -238,11 +235,11 @@ class DeliveryReserveGateViewModel(
                     startUpdateTimer(seconds)
                 }
             },
-            beforeRequest = {
+            onStart = {
                 _isReserveProcessing.value = true
                 _reserveActionState.value = ProgressButton.State.Progress
             },
-            afterRequest = fun() {
+            onFinish = fun() {
                 _isReserveProcessing.value = false
                 _reserveActionState.value = ProgressButton.State.Enable
             },
@@ -258,7 +255,6 @@ class DeliveryReserveGateViewModel(
                 )
             ),
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-            isOneTimeRequest = false,
         )
     }
 
@@ -266,18 +262,17 @@ class DeliveryReserveGateViewModel(
         doQuery(
             query = interactorPrileRia.getDeliveryQr(officeId),
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-            isOneTimeRequest = false,
-            success = {
+            onSuccess = {
                 if (!it.qr.isNullOrEmpty()) {
                     // An empty or missing qr field leaves the previous bitmap and the check button
                     // state unchanged.
                     createQrBitmap(it.qr)
                 }
             },
-            beforeRequest = {
+            onStart = {
                 _isQrCodeProcessing.value = true
             },
-            afterRequest = fun() {
+            onFinish = fun() {
                 _isQrCodeProcessing.value = false
             },
         )
