@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Observable
@@ -45,7 +45,7 @@ class BalanceViewModel(
     /**
      * A null sum maps to an empty string rather than a formatted zero.
      */
-    val sumPrice: LiveData<String> = Transformations.map(_sumPrice) { it?.formatMoney(true, true) ?: "" }
+    val sumPrice: LiveData<String> = _sumPrice.map { it?.formatMoney(true, true) ?: "" }
 
     private var supplierId: Long = 0
 
@@ -79,7 +79,7 @@ class BalanceViewModel(
             .build()
         stateBottomBar.value = BottomBarBuilder.newBuilder().isShown(true).build()
         viewModelScope.launch {
-            interactorCustomers.getUserInfo().asFlow().collect {
+            interactorCustomers.userInfo.asFlow().collect {
                 supplierId = it?.supplierId ?: 0
             }
         }
@@ -97,10 +97,10 @@ class BalanceViewModel(
                 interactorPrileRia.getBalanceDetails(),
                 interactorPrileRia.getBalanceSum()
             ) { balanceDetails, balanceSum ->
-                DataResult(balanceDetails, balanceSum.sumPrice)
+                DataResult(balanceDetails, balanceSum.sumPrice ?: BigDecimal.ZERO)
             },
             exceptionStrategy,
-            enableProgress = !isRefreshing,
+            isRequestProgress = !isRefreshing,
             onSuccess = { balanceDetails ->
                 val items = ArrayList<BaseRowHolder>()
                 if (balanceDetails?.items.isNullOrEmpty()) {
@@ -115,7 +115,7 @@ class BalanceViewModel(
                 }
                 _sumPrice.value = balanceDetails?.sumPrice ?: BigDecimal.ZERO
             },
-            onFinally = {
+            onFinish = {
                 _setRefreshing.value = false
             }
         )
@@ -155,7 +155,7 @@ class BalanceViewModel(
         doQuery(
             interactorPrileRia.paymentsWithdraw(supplierId),
             ErrorSnackBar,
-            enableProgress = true,
+            isRequestProgress = true,
             onSuccess = {
                 stateBase.value = ShowAlertDialog(
                     AlertDialogBuilder.newBuilder()
