@@ -53,9 +53,9 @@ class BalanceBoxesViewModel(
      */
     private fun getData(prileriaExtId: Int){
         doQuery(
-            task = interactorPrileRia.getBalancePrileriaDetails(prileriaExtId),
-            errorActionStrategy = ExceptionStrategy.ErrorSnackBar,
-            showLoading = true,
+            query = interactorPrileRia.getBalancePrileriaDetails(prileriaExtId),
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
+            isRequestProgress = true,
             onSuccess = {
             val fakeList = mutableListOf<BaseRowHolder>()
             fakeList.add(BalanceBoxesHolder1(it))

@@ -11,7 +11,7 @@ import ru.wb.quatalio.databinding.ItemBalanceBoxes2Binding
  * Binds rows whose holder is BalanceBoxesHolder2 to the item_balance_boxes_2 layout.
  */
 fun adapterBalanceBoxes2Delegate(): AdapterDelegate<List<BaseRowHolder>> =
-    baseAdapterDelegate<BalanceBoxesHolder2, BaseRowHolder, ItemBalanceBoxes2Binding>(
+    baseAdapterDelegate<BalanceBoxesHolder2, ItemBalanceBoxes2Binding>(
         { layoutInflater, root -> ItemBalanceBoxes2Binding.inflate(layoutInflater, root, false) }
     ) {
         bind {

@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.wb.quatalio._base.adapter.BaseRowHolder
-import ru.wb.quatalio.databinding.ItemBalanceBoxes5Binding
+import ru.wb.quatalio.databinding.ItemBalanceBoxes4Binding as ItemBalanceBoxes5Binding
 
 /**
  * Builds the list delegate for BalanceBoxesHolder5 rows. Each call returns a new delegate, so it
@@ -35,10 +35,10 @@ fun adapterBalanceBoxes5Delegate(): AdapterDelegate<List<BaseRowHolder>> {
         { item, items, position ->
             item is BalanceBoxesHolder5
         }
-    return DslViewBindingListAdapterDelegate(
+    return adapterDelegateViewBinding(
         inflater,
         isForViewType,
-        delegateSetup,
-        { parent -> LayoutInflater.from(parent.context) }
+        block = delegateSetup,
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )
 }

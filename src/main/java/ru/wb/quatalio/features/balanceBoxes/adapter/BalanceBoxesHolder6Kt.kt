@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.wb.quatalio._base.adapter.BaseRowHolder
-import ru.wb.quatalio.databinding.ItemBalanceBoxes6Binding
+import ru.wb.quatalio.databinding.ItemBalanceBoxes4Binding as ItemBalanceBoxes6Binding
 
 /**
  * Builds the list delegate for BalanceBoxesHolder6 rows. Each call returns a new delegate, so it
@@ -33,10 +33,10 @@ fun adapterBalanceBoxes6Delegate(): AdapterDelegate<List<BaseRowHolder>> {
         { item, items, position ->
             item is BalanceBoxesHolder6
         }
-    return DslViewBindingListAdapterDelegate(
+    return adapterDelegateViewBinding(
         inflater,
         isForViewType,
-        delegateSetup,
-        { parent -> LayoutInflater.from(parent.context) }
+        block = delegateSetup,
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )
 }
