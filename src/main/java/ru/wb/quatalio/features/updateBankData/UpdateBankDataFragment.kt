@@ -20,9 +20,9 @@ import ru.wb.quatalio.features.registration.documents.adapter.adapterRegistratio
  */
 class UpdateBankDataFragment :
     BaseFragment<UpdateBankDataViewModel>(
-        layoutRes = R.layout.fragment_update_bank_data,
-        viewModelClass = UpdateBankDataViewModel::class.java,
-        screenFlowName = ScopeInfo.Profile
+        resId = R.layout.fragment_update_bank_data,
+        viewModel = UpdateBankDataViewModel::class.java,
+        scopeName = ScopeInfo.Profile
     ) {
 
     private val vb: FragmentUpdateBankDataBinding by viewBinding(FragmentUpdateBankDataBinding::bind)

@@ -98,9 +98,9 @@ class UpdateBankDataViewModel(application: Application,
                             SetFullBankDataModel(
                                 kpp = kpp!!,
                                 account = account!!,
-                                bank = it.first().name,
+                                bankName = it.first().name,
                                 bik = bik!!,
-                                corAccount = it.first().correspondentAccount,
+                                corrAccount = it.first().correspondentAccount,
                                 bankId = it.first().id,
                                 inn = inn!!,
                                 typeNDS = typeNDS!!
@@ -108,13 +108,13 @@ class UpdateBankDataViewModel(application: Application,
                         )
                 },
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-            isLoader = false,
+            isRequestProgress = false,
             onSuccess = {
                 showSnackOk("Банковские данные успешно сохранены")
                 stateBase.value = StateBase.ToFinish
             },
-            onBeforeSubscribe = { _setStateAction.value = ProgressButton.State.Progress },
-            onAfterSubscribe = { _setStateAction.value = ProgressButton.State.Enable }
+            onStart = { _setStateAction.value = ProgressButton.State.Progress },
+            onFinish = { _setStateAction.value = ProgressButton.State.Enable }
         )
     }
 
@@ -122,7 +122,7 @@ class UpdateBankDataViewModel(application: Application,
         doQuery(
             query = interactorPrileRia.getFullBankData(),
             exceptionStrategy = ExceptionStrategy.ErrorScreen,
-            isLoader = true,
+            isRequestProgress = true,
             onSuccess = {
                 typeNDS = it.typeNDS
                 _setKPP.value = it.kpp ?: ""
@@ -151,7 +151,7 @@ class UpdateBankDataViewModel(application: Application,
                 list.add(
                     RegistrationMultiSelectRegular1Holder(
                         title = it.title,
-                        onSelect = {
+                        selectItem = {
                             typeNDS = it
                             updateAdapterTypesNDS(isSelfEmployed)
                         }

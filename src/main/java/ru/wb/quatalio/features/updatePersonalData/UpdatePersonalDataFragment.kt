@@ -22,8 +22,8 @@ import ru.wb.quatalio.di.ScopeInfo
  */
 class UpdatePersonalDataFragment :
     BaseFragment<UpdatePersonalDataViewModel>(
-        layoutResId = R.layout.fragment_update_personal_data,
-        viewModelClass = UpdatePersonalDataViewModel::class.java,
+        resId = R.layout.fragment_update_personal_data,
+        viewModel = UpdatePersonalDataViewModel::class.java,
         scopeName = ScopeInfo.Profile
     ) {
 

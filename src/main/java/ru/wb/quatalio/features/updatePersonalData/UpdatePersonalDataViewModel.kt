@@ -96,7 +96,7 @@ class UpdatePersonalDataViewModel(
     fun tryRemoveAccount() {
         // The account is deleted only from the dialog's positive button. Cancelling does nothing.
         stateBase.value = StateBase.ShowAlertDialog(
-            dialog = AlertDialogBuilder.newBuilder()
+            dialogData = AlertDialogBuilder.newBuilder()
                 .setTitle("Удалить аккаунт?")
                 .setMessage(
                     "Удаление аккаунта безвозвратно очистит все данные, связанные" +
@@ -128,8 +128,8 @@ class UpdatePersonalDataViewModel(
         }
 
         doQuery(
-            observable = observable,
-            strategy = ExceptionStrategy.ErrorSnackBar,
+            query = observable,
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
             true,
             onSuccess = { isRemoveAuth ->
                 if (isRemoveAuth == true) {
@@ -221,15 +221,15 @@ class UpdatePersonalDataViewModel(
         val observable = interactorPrileRia.updateFullPersonalData(model)
 
         doQuery(
-            observable = observable,
-            strategy = ExceptionStrategy.ErrorSnackBar,
+            query = observable,
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
             false,
             onSuccess = {
                 showSnackOk("Персональные данные успешно сохранены")
                 stateBase.value = StateBase.ToFinish
             },
-            onApiRequest = { _setStateAction.value = ProgressButton.State.Progress },
-            onApiRequestComplete = { _setStateAction.value = ProgressButton.State.Enable }
+            onStart = { _setStateAction.value = ProgressButton.State.Progress },
+            onFinish = { _setStateAction.value = ProgressButton.State.Enable }
         )
     }
 
@@ -237,8 +237,8 @@ class UpdatePersonalDataViewModel(
         val observable = interactorPrileRia.getFullPersonalData()
 
         doQuery(
-            observable = observable,
-            strategy = ExceptionStrategy.ErrorScreen,
+            query = observable,
+            exceptionStrategy = ExceptionStrategy.ErrorScreen,
             true,
             onSuccess = { model ->
                 val name = model.name ?: ""

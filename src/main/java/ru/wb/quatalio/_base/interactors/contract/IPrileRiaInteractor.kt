@@ -8,6 +8,10 @@ import ru.wb.quatalio._base.api.entity.BalanceSumResponse
 import ru.wb.quatalio._base.api.entity.BalancePrileriaDetailsResponse
 import ru.wb.quatalio._base.api.entity.ItemBalancePaymentsResponse
 import ru.wb.quatalio._base.api.entity.TargetQrResponse
+import ru.wb.quatalio._base.interactors.entity.GetFullBankDataModel
+import ru.wb.quatalio._base.interactors.entity.GetFullPersonalModel
+import ru.wb.quatalio._base.interactors.entity.SetFullBankDataModel
+import ru.wb.quatalio._base.interactors.entity.SetFullPersonalModel
 import ru.wb.quatalio._base.interactors.entity.AddBoxByShipmentModel
 import ru.wb.quatalio._base.interactors.entity.AddBoxReturnByDeliveryModel
 import ru.wb.quatalio._base.interactors.entity.AddItemByDeliveryModel
@@ -66,6 +70,18 @@ interface IPrileRiaInteractor {
      * implementation's member; the delivery scan polls it)
      */
     fun deliverySynchronize(): Observable<SynchronizeResult>
+
+    /**
+     * The driver's personal data and their update, and the supplier's bank data and their update
+     * (ApiPrileRia's full personal and bank data; the G2 profile screens call them)
+     */
+    fun getFullPersonalData(): Observable<GetFullPersonalModel>
+
+    fun updateFullPersonalData(data: SetFullPersonalModel): Observable<ResponseBody>
+
+    fun getFullBankData(): Observable<GetFullBankDataModel>
+
+    fun updateFullBankData(data: SetFullBankDataModel): Observable<ResponseBody>
 
     /**
      * Получить список коробов возврата в путевом листе
