@@ -91,14 +91,14 @@ class ScanBoxesByShipmentFragment : ScanBoxFragment<ScanBoxesByShipmentViewModel
         vm.items.observe(viewLifecycleOwner) {
             adapter.update(it)
         }
-        vm.setTimerText.observe(viewLifecycleOwner) {
+        vm.getSetTimerText().observe(viewLifecycleOwner) {
             vb.tvTimer.text = it
         }
         // The timer block is shown only while this flag is true.
-        vm.setScanFistBox.observe(viewLifecycleOwner) {
+        vm.getSetScanFistBox().observe(viewLifecycleOwner) {
             vb.llTimer.isVisible = it
         }
-        vm.timerText.observe(viewLifecycleOwner) {
+        vm.getTimerText().observe(viewLifecycleOwner) {
             vb.tvTimerHint.text = it
         }
         // Scrolling goes through the adapter already set in onViewCreated, so the position refers

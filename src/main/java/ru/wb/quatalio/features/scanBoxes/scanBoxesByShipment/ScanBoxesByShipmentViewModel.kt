@@ -55,10 +55,10 @@ class ScanBoxesByShipmentViewModel constructor(
 	val interactorTime: ITimeInteractor
 ) : ScanBoxesViewModel(application) {
 
-	val _currentTask: LiveData<CurrentTaskModel> = interactorTender.currentTask
+	val _currentTask: LiveData<CurrentTaskModel?> = interactorTender.getCurrentTask()
 	private val _taskStatus: MutableLiveData<Status> = MutableLiveData()
 	private val _timeLeft: MutableLiveData<Long?> = MutableLiveData()
-	private val _boxesRegular: LiveData<List<BoxShipmentRegularModel>> = interactorTender.shipmentBoxesRegular
+	private val _boxesRegular: LiveData<List<BoxShipmentRegularModel>> = interactorTender.getShipmentBoxesRegular()
 	private val _boxesReturn: MutableLiveData<List<ItemBoxShipmentReturnModel>> = MutableLiveData()
 	private val _selectedOfficeId: MutableLiveData<Pair<Int, Boolean>> = MutableLiveData()
 	private val _timerText: MutableLiveData<String> = MutableLiveData("")
@@ -212,7 +212,7 @@ class ScanBoxesByShipmentViewModel constructor(
 	/* Data */
 
 	private fun getData() {
-		val request = interactorTender.currentTask_2
+		val request = interactorTender.getCurrentTask_2().map { it!! }
 			.flatMap { currentTask ->
 				val shipmentId = currentTask.shipmentId
 				val taskType = currentTask.type
@@ -222,7 +222,7 @@ class ScanBoxesByShipmentViewModel constructor(
 					Status.ACCEPTED, Status.SHIPMENT -> {
 						// The blocking calls inside flatMap run on whatever scheduler doQuery
 						// subscribes on. They must stay off the main thread.
-						dataResult.timeLeft = interactorTender.status.blockingFirst().timeLeft
+						dataResult.timeLeft = interactorTender.getStatus().blockingFirst().timeLeft
 						when (taskType) {
 							TaskType.FROM_WAREHOUSE, TaskType.WAREHOUSE_TO_WAREHOUSE -> {
 								// first() throws on an empty targets list. A FROM_WAREHOUSE or
@@ -239,7 +239,7 @@ class ScanBoxesByShipmentViewModel constructor(
 							TaskType.TO_WAREHOUSE -> {
 								// Only return boxes belonging to the office passed in the bundle
 								// are shown on this screen.
-								dataResult.boxesReturn = interactorPrileRia.boxesByShipmentReturn.blockingFirst().filter {
+								dataResult.boxesReturn = interactorPrileRia.getBoxesByShipmentReturn().blockingFirst().filter {
 									it.officeId == officeId
 								}
 							}
@@ -287,7 +287,7 @@ class ScanBoxesByShipmentViewModel constructor(
 	}
 
 	private fun addTransferBoxRegularToCash(transferBoxId: Long, dstOfficeId: Int, shipmentId: Long) {
-		doQuery(interactorTender.addRegularBoxesByShipmentToCash(BoxShipmentRegularModel(transferBoxId, dstOfficeId, shipmentId, false)) , ExceptionStrategy.ErrorSnackBar, isShowProgress = false, onSuccess = {
+		doQuery(interactorTender.addRegularBoxesByShipmentToCash(BoxShipmentRegularModel(transferBoxId, dstOfficeId, shipmentId, false)) , ExceptionStrategy.ErrorSnackBar, isRequestProgress = false, onSuccess = {
 			if (it) {
 				_selectedOfficeId.value = Pair(dstOfficeId, true)
 				onScanCompleteSuccess()
@@ -300,14 +300,14 @@ class ScanBoxesByShipmentViewModel constructor(
 	private fun addTransferBoxRegularToApi(transferBoxId: Long, dstOfficeId: Int, shipmentId: Long) {
 		val request = interactorPrileRia.addBoxByShipment(AddBoxByShipmentModel(transferBoxId, shipmentId))
 			.flatMap {
-				return@flatMap Observable.just(AddRegularBoxResult(isAddSuccess = it))
+				return@flatMap Observable.just(AddRegularBoxResult(isAddSuccess = it.isSuccessful))
 			}
 			.flatMap {
 				val response = interactorPrileRia.getBoxesByShipment(shipmentId).blockingFirst()
 				it.boxesRegular = response
 				return@flatMap Observable.just(it)
 			}
-		doQuery(request, ExceptionStrategy.ErrorSnackBar, isShowProgress = true, onSuccess = {
+		doQuery(request, ExceptionStrategy.ErrorSnackBar, isRequestProgress = true, onSuccess = {
 			if (it.isAddSuccess) {
 				val officeIdRegular = if (dstOfficeId == 0) {
 					// When the QR code carried no office, the office is looked up from the
@@ -351,10 +351,10 @@ class ScanBoxesByShipmentViewModel constructor(
 						return@map Pair(actualTime, getResponse)
 					}
 					.flatMap {
-						Observable.just(AddReturnBoxResult(isAddSuccess = it.second.isSuccessful))
+						Observable.just(AddReturnBoxResult(isAddSuccess = it.second.isSuccessful, scanDate = it.first))
 					}
 					.flatMap {
-						val response = interactorPrileRia.boxesByShipmentReturn.blockingFirst()
+						val response = interactorPrileRia.getBoxesByShipmentReturn().blockingFirst()
 						it.boxesReturn = response ?: emptyList()
 						// Success is decided by whether the refreshed list now shows this box with
 						// a scan date, not by the HTTP result alone.
@@ -475,13 +475,13 @@ class ScanBoxesByShipmentViewModel constructor(
 				if (it.type == TaskType.TO_WAREHOUSE || _boxesRegular.value?.any { it.sent } == true) {
 					val observable = interactorTender.setShipment(SetShipmentModel(it.shipmentId))
 						.flatMap {
-							return@flatMap interactorTender.currentTask_2
+							return@flatMap interactorTender.getCurrentTask_2().map { it!! }
 						}
 						.flatMap {
-							return@flatMap interactorTender.status
+							return@flatMap interactorTender.getStatus()
 						}
 
-					doQuery(observable, ExceptionStrategy.ErrorSnackBar, isShowProgress = false, onSuccess = {
+					doQuery(observable, ExceptionStrategy.ErrorSnackBar, isRequestProgress = false, onSuccess = {
 						_timeLeft.value = if (it.status == Status.ACCEPTED || it.status == Status.SHIPMENT) {
 							it.timeLeft
 						} else {
@@ -497,8 +497,8 @@ class ScanBoxesByShipmentViewModel constructor(
 	}
 
 	fun getStatus() {
-		val request = interactorTender.status
-		doQuery(request, ExceptionStrategy.ErrorSnackBar, isShowProgress = false, onSuccess = {
+		val request = interactorTender.getStatus()
+		doQuery(request, ExceptionStrategy.ErrorSnackBar, isRequestProgress = false, onSuccess = {
 			_timeLeft.value = if (it.status == Status.ACCEPTED || it.status == Status.SHIPMENT) {
 				it.timeLeft
 			} else {
@@ -666,7 +666,7 @@ class ScanBoxesByShipmentViewModel constructor(
 					doQuery(
 						interactorPrileRia.regularBoxesByShipmentSynchronize(shipmentId),
 						ExceptionStrategy.ErrorSnackBar,
-						isShowProgress = false,
+						isRequestProgress = false,
 						onSuccess = {
 							regularBoxAddErrorCount = 0
 						},
@@ -685,8 +685,8 @@ class ScanBoxesByShipmentViewModel constructor(
 			regularBoxAddErrorCount++
 			if (regularBoxAddErrorCount >= 5) {
 				overlapViewState.value = OverlapViewData(
-					type = OverlapView.Type.FAILED_SYNCHRONIZE_ADD_REGULAR_BOX,
-					text = regularBoxAddErrors.joinToString("\n")
+					value = OverlapView.Type.FAILED_SYNCHRONIZE_ADD_REGULAR_BOX,
+					message = regularBoxAddErrors.joinToString("\n")
 				)
 				// Polling stops here and only restarts if getData runs again.
 				compositeDisposableUpdate.clear()
