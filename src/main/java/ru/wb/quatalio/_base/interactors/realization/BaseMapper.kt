@@ -117,12 +117,12 @@ class BaseMapper : IBaseMapper {
         // The delivery deadline is parsed with the Moscow server format, while box acceptance
         // dates below use the plain server format; an unparsable value yields null instead of
         // failing the mapping.
-        val dateTo = parseOrNull(DateFormats.format_server_msk, dateTo)
+        val dateTo = DateFormats.format_server_msk.parseOrNull(dateTo)
         val totalPrice: BigDecimal = totalPrice?.toBigDecimal() ?: BigDecimal.ZERO
         FullDeliveryModel(
             id = id ?: 0L,
-            routeId = routeCarId,
-            dateTo = dateTo,
+            routeCarId = routeCarId,
+            deliveryTo = dateTo,
             totalPrice = totalPrice,
             details = details?.map { itemFullDeliveryDetailResponse ->
                 ItemFullDeliveryDetailModel(
@@ -134,8 +134,8 @@ class BaseMapper : IBaseMapper {
                     gate = itemFullDeliveryDetailResponse.gate ?: "",
                     boxes = itemFullDeliveryDetailResponse.boxes?.map { itemFullDeliveryBoxReponse ->
                         ItemFullDeliveryBoxModel(
-                            id = itemFullDeliveryBoxReponse.transferBoxId ?: 0L,
-                            acceptDt = parseOrNull(DateFormats.format_server, itemFullDeliveryBoxReponse.acceptDt),
+                            transferBoxId = itemFullDeliveryBoxReponse.transferBoxId ?: 0L,
+                            acceptDt = DateFormats.format_server.parseOrNull(itemFullDeliveryBoxReponse.acceptDt),
                             itemType = when (itemFullDeliveryBoxReponse.itemType) {
                                 // Only item type 2 is treated as a container; any other value,
                                 // including null, counts as a box.
@@ -154,8 +154,8 @@ class BaseMapper : IBaseMapper {
                     },
                 )
             } ?: emptyList(),
-            aviaLeg = isAvia ?: false,
-            taskType = mapTaskType(taskType),
+            isAvia = isAvia ?: false,
+            taskType = taskType.mapTaskType(),
         )
     }
 
