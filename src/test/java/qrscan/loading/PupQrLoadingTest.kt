@@ -8,9 +8,13 @@ import app.navigation3.PupToScLoadingQrScanScreen
 import app.navigation3.PupToScLoadingScanScreen
 import app.scan2.ScannerViewModel
 import app.scan3.Raw
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +38,19 @@ class PupQrLoadingTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
+    private val models = ArrayList<ViewModel>()
+
+    // The scanner's results are one static flow without a buffer: a view model left collecting it
+    // takes the later tests' codes too, and their next emit (on the main thread) then waits for it
+    // to finish a check that waits for the main thread. The test's view models stop after it.
+    @After
+    fun clearModels() {
+        models.forEach { it.viewModelScope.cancel() }
+    }
 
     private fun scanAtOffice(officeId: Long, code: String) = runBlocking {
         val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
-        koin.get<PupToScLoadingQrScanViewModel> { parametersOf(PupToScLoadingQrScanScreen(4, 9L, officeId)) }
+        models += koin.get<PupToScLoadingQrScanViewModel> { parametersOf(PupToScLoadingQrScanScreen(4, 9L, officeId)) }
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
         ScannerViewModel.scanResults.emit(Raw(code))
         awaitUntil { P08Endpoints.last().pupQrChecks().isNotEmpty() }

@@ -26,9 +26,12 @@ import app.navigation3.PaymentWithdrawScreen
 import app.order.request.UserAccountStatus
 import app.order.request.UserType
 import app.store.UserStore
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -62,7 +65,14 @@ class SupplierBalanceTest {
         signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
     }
 
-    private fun openBalance() = koin.get<SupplierBalanceViewModel>().also { it.refresh() }
+    private val models = ArrayList<SupplierBalanceViewModel>()
+
+    private fun openBalance() = koin.get<SupplierBalanceViewModel>().also { models += it; it.refresh() }
+
+    // A view model left running goes on loading the balance through the static Scheduler, whose one
+    // job at a time then drops a later test's own load.
+    @After
+    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
 
     private val SupplierBalanceViewModel.shown get() = state.value as SupplierBalanceViewState
 
