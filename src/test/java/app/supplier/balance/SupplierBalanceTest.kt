@@ -69,8 +69,8 @@ class SupplierBalanceTest {
 
     private fun openBalance() = koin.get<SupplierBalanceViewModel>().also { models += it; it.refresh() }
 
-    // A view model left running goes on loading the balance through the static Scheduler, whose one
-    // job at a time then drops a later test's own load.
+    // A view model left running goes on starting balance loads (app.coroutines3.Scheduler) in the
+    // later tests, and one that Koin's stop cuts off cancels the Scheduler's static scope for good.
     @After
     fun clearModels() = models.forEach { it.viewModelScope.cancel() }
 

@@ -4,10 +4,13 @@ import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import app.core.coroutines.BaseViewModel
+import app.coroutines3.Scheduler
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
@@ -40,6 +43,10 @@ class ProgramRule : ExternalResource() {
         shadowOf(Looper.getMainLooper()).idle()
         releaseStalledCollectors(BaseViewModel.screenStateChannel)
         releaseStalledCollectors(BaseViewModel.EVENT_BUFFER)
+        // The balance loads (app.coroutines3.Scheduler) run in one static scope whose job is no
+        // supervisor: a load still running once Koin stops fails, cancels that scope, and every
+        // load of the later tests is then cancelled at once. The test's load stops first.
+        Scheduler.currentJob?.let { runBlocking { it.cancelAndJoin() } }
         stopKoin()
         backend.stop()
         ru.wb.lbs.ShadowLbsLibrary.reset()
