@@ -1,14 +1,14 @@
 package app.dispatch7;
 
 import app.quatevel.QuateVelViewModel;
-import app.quatevel.SendDocumentsClicked;
+import app.quatevel.ActionRequest;
 import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
-import app.core7.VoidResult;
+import kotlin.Unit;
 
 /**
  * Zero-argument action over the attach-documents view model. Mode 0 refreshes it; any other mode
- * sends SendDocumentsClicked.
+ * sends ActionRequest (SendDocumentsClicked), the send of the documents.
  */
 public final class ActionThunk implements Function0 {
     public final int mode;
@@ -24,17 +24,17 @@ public final class ActionThunk implements Function0 {
         switch (this.mode) {
             case 0:
                 BaseViewModel viewModel = this.callback;
-                // A null callback makes the call a no-op, and VoidResult is still returned.
+                // A null callback makes the call a no-op, and Unit is still returned.
                 if (viewModel != null) {
                     viewModel.refresh();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BaseViewModel viewModel2 = this.callback;
                 if (viewModel2 != null) {
-                    viewModel2.sendEvent(SendDocumentsClicked.INSTANCE);
+                    viewModel2.sendEvent(ActionRequest.INSTANCE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
