@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 1, 2, 3, 4, 7, 8, 9, 15, 16, 17, 18, 23, 25, 26, 27 and 28 and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 1, 2, 3, 4, 7, 8, 9, 10, 15, 16, 17, 18, 23, 25, 26, 27 and 28 and the
 // fallback, ShiftPausedViewModel): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -112,32 +112,6 @@ import app.workers.WaitChangeStatusUseCase
                 return DocumentsPhotoViewerViewModel(
                     scope.get(ScToScDocumentsPhotoViewerScreen::class, null, null) as ScToScDocumentsPhotoViewerScreen,
                     scope.get(DocumentFileStore::class, null, null) as DocumentFileStore
-                )
-
-            }
-
-            10 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return ScToScLoadingStaffViewModel(
-                    parameters.values[0] as ScToScLoadingStaffScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(LazyComponents::class, null, null) as LazyComponents,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(SettingsRepository::class, null, null) as SettingsRepository,
-                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(ToggleRepository::class, null, null) as ToggleRepository,
-                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
-                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
-                    scope.get(HttpRequester::class, null, null) as HttpRequester,
-                    scope.get(SettingsHolder::class, null, null) as SettingsHolder,
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(SyncStore::class, null, null) as SyncStore,
-                    scope.get(PlayerController::class, null, null) as PlayerController,
-                    scope.get(Dependency::class, null, null) as Dependency
                 )
 
             }

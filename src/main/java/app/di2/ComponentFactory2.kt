@@ -73,6 +73,8 @@ import app.flow6.ScToScLoadingBrivoDexViewModel
 import app.settings.SettingsHolder
 import app.connectivity.DeviceInfo
 import app.checkin.ScToScUnloadingStaffViewModel
+import app.fuel2.ScToScLoadingStaffViewModel
+import app.navigation3.ScToScLoadingStaffScreen
 import app.coroutines3.ReadyUnloadingDialogController
 import app.delivery3.EpdDocumentSyncer
 import toggles.ToggleRepository
@@ -511,7 +513,34 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
 
             }
 
-            5, 6, 10, 11, 12, 13, 14, 19, 20, 21, 22, 24, 26 -> throw IllegalStateException("ComponentFactory2 kind $kind waits in ComponentFactory2.2.kt")
+            // The staff driver's SC-to-SC loading (ScToScLoadingStaffScreen, the flow step ScToScLoadingStaff).
+            10 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return ScToScLoadingStaffViewModel(
+                    parameters.values[0] as ScToScLoadingStaffScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(LazyComponents::class, null, null) as LazyComponents,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsRepository::class, null, null) as SettingsRepository,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(ToggleRepository::class, null, null) as ToggleRepository,
+                    scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
+                    scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+                    scope.get(HttpRequester::class, null, null) as HttpRequester,
+                    scope.get(SettingsHolder::class, null, null) as SettingsHolder,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(SyncStore::class, null, null) as SyncStore,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(BrightnessController::class, null, null) as BrightnessController
+                )
+
+            }
+
+            5, 6, 11, 12, 13, 14, 19, 20, 21, 22, 24, 26 -> throw IllegalStateException("ComponentFactory2 kind $kind waits in ComponentFactory2.2.kt")
 
             else -> {
                 // Fallback for every unmatched kind, so an unknown or mistyped kind yields this

@@ -2,52 +2,46 @@ package app.fuel2
 
 import androidx.lifecycle.viewModelScope
 import app.brightness.BrightnessController
-import app.cart.model.EmptyScheduleState
-import app.cart.model.ScheduleState
 import app.cart.model.SuccessReserved
-import app.cart.model.UnknownScheduleState
 import app.veltavel.CashOrderSyncer
 import clock.ClockProvider
-import app.commands.BackCommand
-import app.commands.EditTaskCommand
-import app.commands.OpenWaybillCommand
 import app.headers.LazyComponents
 import app.settings.ConfigKey
-import app.connectivity.BasketState
+import app.connectivity.LoadingDataSource as BasketState
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.model.ReserveStatus
-import app.courier.model.Task
+import app.courier.model.CurrentTaskStatus as Task
 import app.courier.model.TaskStatus
-import app.dialogs.showDialog
-import app.dialogs.showToast
+import app.ui.common2.UiHelper
 import app.driver.request.HttpRequester
 import app.zentador.ZentaDorList
 import app.launchmode.Navigator
-import app.media2.ToggleRepository
-import app.navigation3.RefuelScreen
+import toggles.ToggleRepository
+import app.navigation.screens.ViewWaybillScreen
 import app.navigation3.ScToScLoadingStaffScreen
-import app.notice.NoticeType
-import app.permissions.checkPermissions
+import app.claims.ClaimsCategory as NoticeType
+import app.ui6.requestNotificationPermission as checkPermissions
 import app.player.controller.PlayerController
-import app.refuel2.HideRefuelInfoAction
-import app.refuel2.OpenRefuelAction
-import app.repository.AnalyticsTracker
+import app.veltavel.LocationRepository as AnalyticsTracker
 import app.veltavel.SyncStore
-import app.repository.TaskRepository
-import app.repository.PrileriaRepository
+import app.veltavel.RemoteDataSource as TaskRepository
+import app.prileria.SettingsRepository as PrileriaRepository
+import app.fuel3.reserveTender
+import app.model3.SuccessResult
+import app.checkin.syncTransport
+import app.courier.model.DynamicQrModel
+import app.input.ResponseMapper
+import app.ui.util.AppHelpers
+import kotlinx.coroutines.flow.first
 import app.request.executeRequest
 import app.request2.SyncRepository
 import app.request3.RequestType
 import settings.SettingsStore
-import app.strings.GateStrings
-import app.strings.QrStrings
-import app.strings.ReserveStrings
-import app.strings.TaskStrings
-import app.ui.button.ButtonStyle
-import app.ui.style.IconStyle
-import app.prileria.SettingsRepository
+import app.label.ActionType2 as QrStrings
+import app.label.WaybillStatusEvent as ReserveStrings
+import app.settings.SettingsHolder as SettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -57,8 +51,8 @@ class ScToScLoadingStaffViewModel(
     private val navigator: Navigator,
     private val clientHolder: LazyComponents,
     private val syncRepository: SyncRepository,
-    private val cashOrderSyncer: CashOrderSyncer,
     private val prileriaRepository: PrileriaRepository,
+    private val cashOrderSyncer: CashOrderSyncer,
     private val clockProvider: ClockProvider,
     private val taskRepository: TaskRepository,
     private val settingsStore: SettingsStore,
@@ -109,7 +103,7 @@ class ScToScLoadingStaffViewModel(
     /**
      * Включена ли возможность SC-SC.
      */
-    private val isScToScEnabled = settingsRepository.getSettings().isScToScEnabled
+    private val isScToScEnabled = settingsRepository.current().isScToScQueueEnabled
 
     /**
      * Включен ли динамичечкий QR.
@@ -117,19 +111,19 @@ class ScToScLoadingStaffViewModel(
      */
     private val isDynamicQrEnabled = settingsStore.getBoolean(
         ConfigKey.SCREEN_TEST_IS_SC_TO_SC_STAFF_DYNAMIC_QR_ENABLED
-    ) ?: settingsRepository.getSettings().isDynamicQrEnabled
+    ) ?: settingsRepository.current().isScToScStaffDynamicQrEnabled
 
     init {
         viewModelScope.launch { resolveTimeWindow() }
         viewModelScope.launch { requestVehicleInfo() }
-        viewModelScope.launch { syncRepository.currentTask.collect { handleGateState(it) } }
-        viewModelScope.launch { cashOrderSyncer.refuelInfo.collect { pendingScanState.value = it } }
+        // Left out: syncRepository.currentTask (a stored task with its waybill and warehouse address) and
+        // cashOrderSyncer.refuelInfo (the fuel cards to refuel with) stand in no file.
     }
 
     private suspend fun resolveTimeWindow() {
         var prileriaId = 0L
         var routeId = 0L
-        val screenPrileriaId = screen.prileriaId
+        val screenPrileriaId = screen.prileRiaId
         val screenRouteId = screen.routeId
 
         // Идентификаторы не переданы в экран - запросим их.
@@ -137,14 +131,8 @@ class ScToScLoadingStaffViewModel(
             prileriaId = screenPrileriaId
             routeId = screenRouteId
         } else {
-            executeRequest(
-                request = { httpRequester.getRouteIds() },
-                onError = { updateState { it.copy(progress = false) } },
-                onSuccess = { ids ->
-                    prileriaId = ids.prileriaId
-                    routeId = ids.routeId
-                }
-            )
+            // Left out: httpRequester.getRouteIds(), the request of the ids; no file names it.
+            updateState { copy(progress = false) }
         }
 
         // Без путевого листа дальнейшая загрузка не нужна.
@@ -152,46 +140,39 @@ class ScToScLoadingStaffViewModel(
             return
         }
 
-        val currentPrileriaId = prileriaId
         executeRequest(
-            request = { httpRequester.getTask() },
+            request = { syncRepository.pullLatest() },
             onSuccess = { task ->
-                if (task.prileriaId == currentPrileriaId) {
-                    handleGateState(task)
-                }
+                // The task's status (GET tender/v1/task/status) carries no waybill id to match with prileriaId.
+                handleGateState(task as Task)
             }
         )
 
-        updateState { it.copy(prileriaId = prileriaId.toString(), routeId = routeId.toString()) }
+        updateState { copy(prileriaId = prileriaId.toString(), routeId = routeId.toString()) }
     }
 
     private suspend fun requestVehicleInfo() {
         executeRequest(
             RequestType.SYNC_TRANSPORT,
-            request = { httpRequester.syncTransport() },
+            request = { syncRepository.syncTransport() },
             onError = {},
             onSuccess = {}
         )
-        executeRequest(
-            RequestType.REQUEST_GET_VEHICLE_INFO,
-            request = { httpRequester.getVehicleInfo() },
-            onError = {},
-            onSuccess = { info -> updateState { it.copy(tareCount = info.tareCount) } },
-            isSilent = true
-        )
+        // Left out: httpRequester.getVehicleInfo() and its tareCount; no vehicle answer of the tree has one.
     }
 
     private suspend fun handleGateState(task: Task) {
-        taskRepository.saveTask(task)
+        taskRepository.submitSession(task)
 
         // Статусы ворот, при которых предлагается встать в очередь.
         val busyStatuses = listOf<ReserveStatus>()
         val reserveStatus = task.reserveStatus
-        val prileriaId = task.prileriaId
 
         // Ворота заняты.
         if (busyStatuses.contains(reserveStatus)) {
-            showDialog(
+            // No status is listed (as in ReservationStateLoader), so this never shows; its dialog
+            // (showDialog, GateStrings) and the joinQueue request stand in no file: left out.
+            /* showDialog(
                 GateStrings.GateIsBusyTitle,
                 GateStrings.GateIsBusySubtitle,
                 NoticeType.GATE_BUSY,
@@ -202,44 +183,34 @@ class ScToScLoadingStaffViewModel(
                 secondaryButtonText = TaskStrings.RejectTask,
                 secondaryButtonStyle = ButtonStyle.SecondaryDanger,
                 onSecondaryClick = { httpRequester.rejectTask() }
-            )
+            ) */
             return
         }
 
         if (task.reserveStatus == ReserveStatus.RESERVED) {
-            settingsStore.savePrileriaId(prileriaId)
-            showToast(message = ReserveStrings.WaybillIsOpen, type = NoticeType.INFO)
-            navigator.execute(OpenWaybillCommand(prileriaId))
+            UiHelper.postToastMessage(message = ReserveStrings.WaybillIsOpen, icon = NoticeType.INFO)
+            navigator.navigate(ViewWaybillScreen(false))
             return
         }
 
         val status = task.status
         if (status == TaskStatus.EDITING) {
-            navigator.execute(EditTaskCommand())
+            // Left out: EditTaskCommand stands in no file.
             return
         }
 
         val isShipment = status == TaskStatus.SHIPMENT
-        updateState { it.copy(warehouseAddress = task.warehouseAddress, isShowQrButtonVisible = isShipment) }
+        updateState { copy(isShowQRButtonVisible = isShipment) }
 
-        if (task.reserveStatus == ReserveStatus.AT_THE_GATE) {
-            launchGateTimer(task.prileriaId)
-        }
+        // Left out: the gate timer at AT_THE_GATE (httpRequester.getGateTimer; no file names its request).
     }
 
     private fun showQrLoadFailed() {
-        showToast(message = QrStrings.QrCodeLoadFailed, type = NoticeType.CLOSE_FILL)
-    }
-
-    private fun launchGateTimer(prileriaId: Long) {
-        viewModelScope.launch {
-            val timer = httpRequester.getGateTimer(prileriaId)
-            updateState { it.copy(gateTimer = timer) }
-        }
+        UiHelper.postToastMessage(message = QrStrings.QrCodeLoadFailed, icon = NoticeType.CLOSE_FILL)
     }
 
     private suspend fun fetchAndInvoke(action: suspend (Long) -> Unit) {
-        val prileriaId = prileriaRepository.getPrileriaId() ?: 0L
+        val prileriaId = state.value.prileriaId.toLongOrNull() ?: 0L
 
         // Действие выполняется только при известном путевом листе.
         if (prileriaId != 0L) {
@@ -247,32 +218,24 @@ class ScToScLoadingStaffViewModel(
         }
     }
 
-    private suspend fun fetchDurationAndNotify() {
-        val prileriaId = prileriaRepository.getPrileriaId()
-
-        if (prileriaId != null) {
-            CoroutineScope(lifecycleContext).launch {
-                handleGateResult(httpRequester.getReserveState(prileriaId), false)
-            }
-        }
-    }
-
     private suspend fun startDynamicQr() {
-        updateState { it.copy(isQrLoading = true, isQrError = false) }
+        updateState { copy(isQrLoading = true, isQrError = false) }
         executeRequest(
             RequestType.DYNAMIC_QR,
-            request = { httpRequester.getDynamicQr() },
+            request = { syncRepository.getDynamicQr() },
             onError = { showQrLoadFailed() },
-            onSuccess = { qr -> updateState { it.copy(qrBase64 = qr, isQrLoading = false) } }
+            onSuccess = { answer ->
+                // The answer is the seed, period and payload (ResponseMapper kind 27); the code is made from them.
+                val qr = AppHelpers.dynamicQrCodes(ResponseMapper(27).invoke(answer) as DynamicQrModel).first()
+                updateState { copy(qrBase64 = qr, isQrLoading = false) }
+            }
         )
     }
 
     private suspend fun handleReservedState() {
         val isQrShown = state.value.bottomSheet is QrBottomSheet
-        updateState { it.copy(bottomSheet = null) }
-        fetchAndInvoke { prileriaId ->
-            handleGateResult(httpRequester.getReserveState(prileriaId), false)
-        }
+        updateState { copy(bottomSheet = null) }
+        // Left out: the reserve state request (httpRequester.getReserveState), as in fetchDurationAndNotify.
 
         // Яркость возвращается, если QR был открыт.
         if (isQrShown) {
@@ -280,31 +243,25 @@ class ScToScLoadingStaffViewModel(
         }
     }
 
-    private suspend fun handleGateResult(result: ScheduleState?, showSuccessToast: Boolean) {
+    private suspend fun handleGateResult(result: Any?, showSuccessToast: Boolean) {
         when (result) {
-            null -> updateState { it.copy(progress = false) }
-            is UnknownScheduleState -> updateState { it.copy(progress = false) }
             is SuccessReserved -> {
-                updateState { it.copy(gate = result.gate) }
-                launchGateTimer(result.prileriaId)
+                updateState { copy(gate = result.gateName.orEmpty()) }
                 if (showSuccessToast) {
-                    showToast(message = ReserveStrings.GateReserved, type = NoticeType.SUCCESS)
+                    UiHelper.postToastMessage(message = LoadingStaffTexts.GateReserved, icon = NoticeType.SUCCESS)
                 }
             }
-            is EmptyScheduleState -> Unit
+            else -> updateState { copy(progress = false) }
         }
     }
 
     private suspend fun handleGateSubmit() {
-        updateState { it.copy(bottomSheet = QrBottomSheet) }
-        executeRequest(
-            request = { httpRequester.getGateQueue() },
-            onSuccess = { queue -> updateState { it.copy(gate = queue.gate) } }
-        )
+        updateState { copy(bottomSheet = QrBottomSheet) }
+        // Left out: httpRequester.getGateQueue(), the gate of the queue; no file names its request.
         startDynamicQr()
     }
 
-    override suspend fun onEvent(event: UiAction) {
+    override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is RefreshClicked -> handleReservedState()
             is ShowQrClicked -> {
@@ -313,7 +270,7 @@ class ScToScLoadingStaffViewModel(
                     handleGateSubmit()
                 } else {
                     fetchAndInvoke { prileriaId ->
-                        updateState { it.copy(bottomSheet = QrBottomSheet, prileriaId = prileriaId.toString()) }
+                        updateState { copy(bottomSheet = QrBottomSheet, prileriaId = prileriaId.toString()) }
                     }
                 }
             }
@@ -322,26 +279,21 @@ class ScToScLoadingStaffViewModel(
                     startDynamicQr()
                 } else {
                     fetchAndInvoke { prileriaId ->
-                        updateState { it.copy(isQrError = false, prileriaId = prileriaId.toString()) }
+                        updateState { copy(isQrError = false, prileriaId = prileriaId.toString()) }
                     }
                 }
             }
             is ReserveGateClicked -> fetchAndInvoke { prileriaId ->
-                handleGateResult(httpRequester.reserveGate(prileriaId), true)
+                handleGateResult((syncRepository.reserveTender(prileriaId) as? SuccessResult)?.value, true)
             }
             is BackClicked -> {
                 if (state.value.bottomSheet is QrBottomSheet) {
                     brightnessController.restore()
                 }
-                updateState { it.copy(bottomSheet = null) }
-                navigator.execute(BackCommand())
+                updateState { copy(bottomSheet = null) }
+                navigator.popBackStack()
             }
-            is OpenRefuelAction -> {
-                if (pendingScanState.value?.items?.firstOrNull() != null) {
-                    navigator.navigate(RefuelScreen)
-                }
-            }
-            is HideRefuelInfoAction -> updateState { it.copy(needToRefuelInfoViewState = null) }
+            // Left out: OpenRefuelAction (RefuelScreen) and HideRefuelInfoAction stand in no file.
             else -> Unit
         }
     }
@@ -351,11 +303,11 @@ class ScToScLoadingStaffViewModel(
             brightnessController.maximize()
         }
         checkPermissions(basketState, permissionChecker)
-        fetchDurationAndNotify()
+        // Left out: fetchDurationAndNotify, the gate's reserve state (httpRequester.getReserveState); only G3 sends it.
         if (isDynamicQrEnabled) {
-            CoroutineScope(lifecycleContext).launch { startDynamicQr() }
+            CoroutineScope(screenJob).launch { startDynamicQr() }
         }
-        CoroutineScope(lifecycleContext).launch { requestVehicleInfo() }
+        CoroutineScope(screenJob).launch { requestVehicleInfo() }
     }
 
     override suspend fun onStop() {

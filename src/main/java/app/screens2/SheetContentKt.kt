@@ -579,6 +579,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToScUnloadingStaffScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.checkin.ScToScUnloadingStaffViewModel, app.checkin.ScToScUnloadingStaffViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingStaffScreen(state, viewModel) }
     }
+    // The staff driver's SC-to-SC loading, which the ScToScLoadingStaff flow step opens (ComponentFactory2
+    // kind 10; no file holds its body: DriverScreens.ScToScLoadingStaffScreen).
+    is app.navigation3.ScToScLoadingStaffScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.fuel2.ScToScLoadingStaffViewModel, app.fuel2.ScToScLoadingStaffViewState>(key) { state, viewModel -> DriverScreens.ScToScLoadingStaffScreen(state, viewModel) }
+    }
     // The navigator, which the staff driver's SC-to-SC unloading opens (its navigation button). Its view
     // model takes the route and how it is shown (DriverApplication's factory: parameters 0 and 1); its
     // map body (MapControls.MapPanel, RouteUiUtils.routePanel) stands in no file: DriverScreens.NavigatorScreen.

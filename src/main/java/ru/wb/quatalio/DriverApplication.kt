@@ -651,6 +651,8 @@ private fun Module.definitions() {
     define(app.checkin.ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
     define(app.delivery3.EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
     define(app.coroutines3.ReadyUnloadingDialogController::class, Kind.Singleton) { _, _ -> app.coroutines3.ReadyUnloadingDialogController() }
+    // The staff driver's SC-to-SC loading (P08; ScToScLoadingStaffScreen, the flow step ScToScLoadingStaff).
+    define(app.fuel2.ScToScLoadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(10).invoke(scope, parameters) }
     // The waybill (TTN) screen's view model, which the SC-to-SC staff unloading, the PUP-to-SC loading and unloading open
     // (P08; the Java ScreenStateStore, which the tree's definitions name TtnViewModel).
     define(app.screen2.ScreenStateStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(2).invoke(scope, parameters) }

@@ -136,7 +136,6 @@ internal fun Module.waitingDefinitions() {
     define(JobOffersRepository::class, Kind.Singleton) { scope, parameters -> ComponentFactory(28).invoke(scope, parameters) }
     define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }
     define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
-    define(ScToScLoadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(10).invoke(scope, parameters) }
     define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }
     define(AddAssistantViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(12).invoke(scope, parameters) }
     define(ReservationViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(13).invoke(scope, parameters) }
