@@ -48,10 +48,15 @@ class ScToScLoadingStaffTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
+    /** An SC-to-SC task held at the stand-in, in shipment (status shipment). */
+    private fun holdTaskInShipment(name: String) {
+        P07Endpoints.last().assignTask(name, 2, java.time.Instant.now())
+        P07Endpoints.last().setStatus("shipment", 600)
+    }
+
     @Test
     fun theLoadingStepShowsTheWaybillAndItsDynamicQr() {
-        P07Endpoints.last().assignTask("SC-SC-STAFF-8", 2, java.time.Instant.now())
-        P07Endpoints.last().setStatus("shipment", 600)
+        holdTaskInShipment("SC-SC-STAFF-8")
         koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_SC_TO_SC_STAFF_DYNAMIC_QR_ENABLED, true)
         // The screen's start asks for the notification permission first and waits for the answer: granted already.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -74,8 +79,7 @@ class ScToScLoadingStaffTest {
 
     @Test
     fun aReservedGateOpensTheWaybill() {
-        P07Endpoints.last().assignTask("SC-SC-STAFF-9", 2, java.time.Instant.now())
-        P07Endpoints.last().setStatus("shipment", 600)
+        holdTaskInShipment("SC-SC-STAFF-9")
         P07Endpoints.last().setReserve("reserved", "G-4")
         val toasts = CopyOnWriteArrayList<ShowSnackBar>()
         val posted = CoroutineScope(Dispatchers.Unconfined).launch {
