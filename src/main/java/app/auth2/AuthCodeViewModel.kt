@@ -173,6 +173,8 @@ class AuthCodeViewModel(
         }
         store.setString(ConfigKey.ACCESS_TOKEN, tokens!!.accessToken)
         store.setString(ConfigKey.REFRESH_TOKEN, tokens.refreshToken)
+        // The phone logged in with, which the profile shows (the first commit's sign-in, SuspendJob kind 0, kept it so).
+        store.setString(ConfigKey.PHONE_NUMBER, phoneNumber)
         updateState { copy(isProgressInputCode = false, isSuccessInputCode = true) }
         navigator.replaceStacks(arrayOf(SplashScreen(null)), null)
     }

@@ -54,7 +54,6 @@ import partnerships.PartnershipsRepository
 import app.personaldata.PersonalDataViewModel
 import app.settings.SettingsHolder
 import norvifen.NorvifenViewModel
-import app.profile3.ProfileScreenViewModel
 import qrscan.loading.PupToScLoadingQrScanViewModel
 import app.driver.request.HttpRequester
 import reserve.ReserveRepository
@@ -173,26 +172,6 @@ class ServiceFactory(
             navigator = serviceKey.get(Navigator::class, null, null),
             clock = serviceKey.get(ClockProvider::class, null, null),
             settingsRepository = serviceKey.get(PrileriaSettingsRepository::class, null, null),
-        )
-        // This branch has the most lookups, and each runs on every invocation of kind 15. Any
-        // binding missing from the scope surfaces here even if the screen would not use it.
-        15 -> ProfileScreenViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
-            authRepository = serviceKey.get(AuthRepository::class, null, null),
-            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
-            locationRepository = serviceKey.get(LocationRepository::class, null, null),
-            cashOrderSyncer = serviceKey.get(CashOrderSyncer::class, null, null),
-            deviceInfo = serviceKey.get(DeviceInfo::class, null, null),
-            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
-            retryHandler = serviceKey.get(RetryHandler::class, null, null),
-            subscriptionRouter = serviceKey.get(SubscriptionRouter::class, null, null),
-            httpRequester = serviceKey.get(HttpRequester::class, null, null),
-            settingsHolder = serviceKey.get(SettingsHolder::class, null, null),
-            ticketRepository = serviceKey.get(TicketRepository::class, null, null),
-            clock = serviceKey.get(ClockProvider::class, null, null),
-            recordRepository = serviceKey.get(RecordRepository::class, null, null),
-            taskHost = serviceKey.get(TaskHost::class, null, null),
         )
         16 -> SelfEmployedDataScreenState(
             navigator = serviceKey.get(Navigator::class, null, null),

@@ -224,6 +224,26 @@ class ServiceFactory(
             serviceKey.get(ClockProvider::class, null, null),
             serviceKey.get(app.connectivity.PermissionChecker::class, null, null),
         )
+        // The profile tab (ProfileScreen; moved from ServiceFactory.2.kt, positional in the
+        // constructor's order: the .2 call named parameters the constructor does not have).
+        15 -> app.profile3.ProfileScreenViewModel(
+            serviceKey.get(Navigator::class, null, null),
+            serviceKey.get(SettingsStore::class, null, null),
+            serviceKey.get(AnalyticsTracker::class, null, null),
+            serviceKey.get(LoadingDataSource::class, null, null),
+            serviceKey.get(LocationRepository::class, null, null),
+            serviceKey.get(CashOrderSyncer::class, null, null),
+            serviceKey.get(support.TicketRepository::class, null, null),
+            serviceKey.get(ClockProvider::class, null, null),
+            serviceKey.get(DeviceInfo::class, null, null),
+            serviceKey.get(UserManagementClient::class, null, null),
+            serviceKey.get(app.checkout.SubscriptionRouter::class, null, null),
+            serviceKey.get(session.LogoutHandler::class, null, null),
+            serviceKey.get(app.driver.request.HttpRequester::class, null, null),
+            serviceKey.get(app.settings.SettingsHolder::class, null, null),
+            serviceKey.get(session.RecordRepository::class, null, null),
+            serviceKey.get(app.violations.ScopedTaskHost::class, null, null),
+        )
         // Any kind outside 0..28 builds the registration's welcome screen (ServiceFactory.2.kt's final
         // branch, positional in the constructor's order); the other kinds of 0..28 wait in
         // ServiceFactory.2.kt for the classes they name.

@@ -5,19 +5,18 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.account.UserManagementClient
-import app.auth3.BasketRefresher
+import app.jallavik.AnalyticsTracker
 import app.cart.model.TaskType
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.checkout.SubscriptionRouter
 import clock.ClockProvider
-import app.config.SettingsHolder
+import app.settings.SettingsHolder
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.connectivity.ToastRunnable
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.delivery.util.ActionList
 import app.welnovan.Faq
 import app.driver.request.HttpRequester
 import app.tordatro.FgsController
@@ -25,10 +24,8 @@ import app.claims.ClaimsCategory
 import app.label.ActionType2
 import app.label.OfferStringKey
 import app.label.TripButton
-import app.booking.state.SuspendDispatchLambda
 import app.launchmode.LaunchMode
 import app.launchmode.Navigator
-import app.locale2.Language
 import app.model.ParticipantType
 import app.model.PartyRole
 import app.navigation3.DocumentScreen
@@ -36,7 +33,6 @@ import app.navigation3.DriversOnExchangeScreen
 import app.navigation3.DisputableSituationsScreen
 import app.navigation3.FuelCardsScreen
 import app.navigation3.FuelCardsTryNewServiceScreen
-import app.navigation3.IconLibrary
 import app.navigation3.LogScreen
 import app.navigation3.NewOffersScreen
 import app.navigation3.OffersBySupplierScreen
@@ -47,23 +43,21 @@ import app.navigation3.SupplierScreen
 import app.retry.RetryHandler
 import app.selection.OnResult
 import app.settings.ConfigKey
-import app.strings.TextKey
-import app.tare.defect3.BusyOff
-import app.tare.defect3.LanguageSelected
+import app.ui.button.ButtonStyle
 import app.ui.common2.UiHelper
 import app.violations.ScopedTaskHost
-import com.google.android.gms.internal.measurement.d4_2
-import com.google.android.gms.internal.measurement.j5_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import session.RecordRepository
 import settings.SettingsStore
+import support.TicketRepository
 
 class ProfileScreenViewModel(
     val router: Navigator,
     val featureFlags: SettingsStore,
-    val analytics: BasketRefresher,
+    val analytics: AnalyticsTracker,
     val linkOpener: LoadingDataSource,
     val profileRepository: LocationRepository,
     val statsRepository: CashOrderSyncer,
@@ -77,8 +71,8 @@ class ProfileScreenViewModel(
     val appConfig: SettingsHolder,
     recordRepository: RecordRepository,
     val locale: ScopedTaskHost
-) : BaseViewModel(
-    ProfileScreenState(131065, "6.1.3", appConfig.get().profileSettings),
+) : BaseViewModel<ProfileViewState>(
+    ProfileViewState(appVersion = "6.1.3"),
     "Tabs/ProfileScreenStateKey"
 ) {
 
@@ -102,24 +96,23 @@ class ProfileScreenViewModel(
         }
     }
 
-    init {
-        viewModelScope.launch(block = StartupTask(this, null, 0))
-        viewModelScope.launch(block = StartupTask(this, null, 1))
-        viewModelScope.launch(block = StartupTask(this, null, 2))
-        d4_2.G(this, sessionManager, featureFlags, profileRepository, recordRepository)
-        viewModelScope.launch(block = StartupTask(this, null, 3))
-    }
-
+    // The start's other bodies (StartupTask kinds 0-4, 6-8 and d4_2.G: the transport and
+    // user-management syncs, the stats, the task status, the speed violations) call another form
+    // of this view model and classes no file holds; they stay out with StartupTask.
     override suspend fun onStart() {
-        CoroutineScope(screenContext).launch(block = StartupTask(this, null, 4))
-        CoroutineScope(screenContext).launch(block = StartupTask(this, null, 5))
-        CoroutineScope(screenContext).launch(block = StartupTask(this, null, 6))
-
-        val allowedTypes = ActionList.of<ParticipantType>()
-        val userType = profileRepository.getLocations()?.userType
-        if (allowedTypes.contains(userType)) {
-            if (featureFlags.getBoolean(ConfigKey.SCREEN_TEST_IS_SPEED_VIOLATIONS_ENABLE) == true) {
-                CoroutineScope(screenContext).launch(block = StartupTask(this, null, 8))
+        // StartupTask kind 5 (combineProfileFlows into ProfileSectionsLoader, both out), for the
+        // account: its role, whether a staff driver, the name and the stored phone number.
+        CoroutineScope(screenJob).launch {
+            profileRepository.observeLocations().collect { user ->
+                val isStaffDriver = profileRepository.loadLocationsMerged()
+                updateState {
+                    copy(
+                        role = user?.status?.userType?.role,
+                        isStaffDriver = isStaffDriver,
+                        fio = user?.info?.userName ?: "",
+                        phoneNumber = featureFlags.getString(ConfigKey.PHONE_NUMBER) ?: "",
+                    )
+                }
             }
         }
     }
@@ -130,30 +123,26 @@ class ProfileScreenViewModel(
             return
         }
 
-        if (action is ConfigState) {
-            router.navigate(SupplierScreen)
+        if (action is SupplierClick) {
+            router.navigate(SupplierScreen.INSTANCE)
             return
         }
 
-        if (action is ApiSource) {
-            return
-        }
-
-        if (action is Modifier2) {
+        if (action is NewOffersClick) {
             router.navigate(NewOffersScreen)
             return
         }
 
-        if (action is CardRenderer) {
+        if (action is JobExchangeClick) {
             if (isNewOffersEnabled()) {
                 hasNewOffers.value = true
                 return
             }
-            router.navigate(DriversOnExchangeScreen)
+            router.navigate(DriversOnExchangeScreen.INSTANCE)
             return
         }
 
-        if (action is CameraMode) {
+        if (action is OffersClick) {
             if (isNewOffersEnabled()) {
                 hasNewOffers.value = true
                 return
@@ -166,23 +155,20 @@ class ProfileScreenViewModel(
             hasNewOffers.value = false
             return
         }
-        if (action is ModelSerializerD) {
+        if (action is OpenPortalClick) {
             hasNewOffers.value = false
-            j5_2.C("https://portal.example")
+            linkOpener.openUrl("https://portal.example")
             return
         }
-        if (action is PainterSupport) {
-            return
-        }
-        if (action is DeliveryScreens) {
+        if (action is MyTeamClick) {
             if (isSupplier()) router.navigate(NorvifenScreen)
             return
         }
-        if (action is LocationResultListener) {
+        if (action is OpenSupportClick) {
             router.handleEffect(Faq(true))
             return
         }
-        if (action is ProductListState) {
+        if (action is InstructionClick) {
             router.navigate(
                 DocumentScreen(
                     OfferStringKey.Help,
@@ -192,7 +178,7 @@ class ProfileScreenViewModel(
             )
             return
         }
-        if (action is CommentViewModel) {
+        if (action is OfferAgreementClick) {
             router.navigate(
                 DocumentScreen(
                     OfferStringKey.OfferAgreement,
@@ -203,7 +189,7 @@ class ProfileScreenViewModel(
             return
         }
         var deepLinkUrl: String?
-        if (action is ShipmentViewModel) {
+        if (action is TelegramClick) {
             val context = FgsController.mainActivity
             if (context != null) {
                 try {
@@ -221,24 +207,15 @@ class ProfileScreenViewModel(
             }
             return
         }
-        if (action is ZentaDorRefStoreModel) {
-            IconLibrary.runHandler(
-                settingsStore = this.sessionManager,
-                ordersRepository = this.profileRepository,
-                settings = this.featureFlags,
-                subscriptionRouter = this.authRepository
-            )
-            return
-        }
-        if (action is DeliveryInfoStore) {
+        if (action is FuelCardsClick) {
             resolveZentaDorState()
             return
         }
-        if (action is HeaderBuilder) {
+        if (action is DisputableSituationsClick) {
             router.navigate(DisputableSituationsScreen)
             return
         }
-        if (action is ApiCallContext) {
+        if (action is PrivacyPolicyClick) {
             router.navigate(
                 DocumentScreen(
                     OfferStringKey.PrivacyPolicy,
@@ -253,31 +230,32 @@ class ProfileScreenViewModel(
             return
         }
         val str2: String
-        if (action is ConnectRetryLambda) {
+        if (action is OpenAboutClick) {
             str2 = "6.1.3"
             linkOpener.showAppInfo("Courier App", str2, null)
             return
         }
-        if (action is ConnectLambda) {
+        if (action is LogoutClick) {
             val title = OfferStringKey.LogOutOfYourProfile
             val from = ClaimsCategory.LOGOUT
-            val from2 = app.label.ActionType.PRIMARY
+            val from2 = ButtonStyle.Primary
             val from3 = ActionType2.YesLogout
             val from4 = TripButton.No
-            val from5 = ProfileLoadSuspendLambda(this, null, 2)
+            // ProfileLoadSuspendLambda kind 2 (out): the log-out handler ends the session.
+            val from5: suspend (String) -> Unit = { notifications.logout() }
             UiHelper.postCustomDialogWithDefaults(
-                optionalTitleRes = title,
+                title = title,
                 icon = from,
-                optionalActionTypeStyle = from2,
-                positiveButtonLabelKey = from3,
-                negativeButtonLabelKey2 = from4,
-                optionalLogTag = "LogOutOfYourProfileBS",
-                onPositiveOperation = from5
+                confirmStyle = from2,
+                confirmText = from3,
+                dismissText = from4,
+                tag = "LogOutOfYourProfileBS",
+                onConfirm = from5
             )
             return
         }
         if (action is OnResult) {
-            router.navigate(FuelCardsScreen, LaunchMode.REPLACE)
+            router.navigate(FuelCardsScreen.INSTANCE, LaunchMode.REPLACE)
             return
         }
         var value: Boolean
@@ -296,39 +274,12 @@ class ProfileScreenViewModel(
             } while (!isBusy.compareAndSet(value, newValue))
             return
         }
-        if (action is LanguageSelected) {
-            do {
-                value = isBusy.value
-                newValue = false
-            } while (!isBusy.compareAndSet(value, newValue))
-            val currentLanguage = featureFlags.getLanguage() ?: Language.EN
-            val selectedLanguage = Language.entries[action.index]
-            if (currentLanguage != selectedLanguage) {
-                val notificationTitle = LanguagePairs.translationPairs
-                    .get(currentLanguage)?.get(selectedLanguage) ?: TextKey.CommonEmpty
-                val cancelButtonText = LanguagePairs.cancelTexts
-                    .get(currentLanguage) ?: TextKey.LanguageEnglishCancel
-
-                UiHelper.postToastMessage(
-                    message = null,
-                    title = notificationTitle,
-                    icon = ClaimsCategory.TIME,
-                    type = null,
-                    cancelText = cancelButtonText,
-                    cancelAction = null,
-                    anchor = null,
-                    onCancel = SuspendDispatchLambda(this, currentLanguage, null, 21),
-                    removeOnClick = null,
-                    padding = 1257
-                )
-                featureFlags.setString(ConfigKey.LANGUAGE, Language.entries[action.index].name)
-            }
-        }
+        // The language sheet's LanguageSelected (no file) and its toast (LanguagePairs, out) are left out.
     }
 
     fun isNewOffersEnabled(): Boolean {
         val shouldEnableNewOffers = featureFlags.getBoolean(ConfigKey.SCREEN_TEST_IS_NEW_OFFERS_ENABLE)
-        return shouldEnableNewOffers ?: appConfig.get().isNewOffersEnabled
+        return shouldEnableNewOffers ?: appConfig.current().isNewOffersEnabled
     }
 
     suspend fun isSupplier(): Boolean {
@@ -347,20 +298,17 @@ class ProfileScreenViewModel(
 
         val shouldShowNewZentaDorFeature =
             if (userType == ParticipantType.DRIVER_STAFF_LAST_MILE) {
-                router.navigate(FuelCardsScreen)
+                router.navigate(FuelCardsScreen.INSTANCE)
                 return
             }
             else isDriverEmployeeNotLastMile ||
                 ((featureFlags.getBoolean(ConfigKey.IS_SHOW_NEW_FUEL_CARD)) == true)
         if (!shouldShowNewZentaDorFeature) {
-            router.navigate(FuelCardsTryNewServiceScreen)
+            router.navigate(FuelCardsTryNewServiceScreen.INSTANCE)
         } else if (!isDriverEmployeeNotLastMile) {
             router.navigate(
                 SelectionCarScreen(
-                    13,
-                    "Tabs/ProfileScreenStateKey",
-                    null,
-                    null
+                    forResultViewModelKey = "Tabs/ProfileScreenStateKey"
                 )
             )
         } else {
@@ -368,9 +316,9 @@ class ProfileScreenViewModel(
                 taskid <= 0 ||
                 tripTaskType != TaskType.SC_SC
             ) {
-                router.navigate(FuelCardsScreen)
+                router.navigate(FuelCardsScreen.INSTANCE)
             } else {
-                router.navigate(FuelCardsScreen)
+                router.navigate(FuelCardsScreen.INSTANCE)
             }
         }
     }

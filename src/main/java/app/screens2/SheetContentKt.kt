@@ -276,6 +276,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.FillingMissingDataScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.identity.FillingMissingDataViewModel, app.identity.FillingMissingDataViewState>(key) { state, viewModel -> DriverScreens.FillingMissingDataContent(state, viewModel) }
     }
+    // The profile tab (ScreenHost.2's profileContent, out; its body DeliveryScreens.ProfileScreen: DriverScreens).
+    is app.navigation3.ProfileScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.profile3.ProfileScreenViewModel, app.profile3.ProfileViewState>(key) { state, viewModel -> DriverScreens.ProfileScreen(state, viewModel) }
+    }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<FeedbackViewModel, FeedbackViewState>(key) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }

@@ -556,6 +556,8 @@ private fun Module.definitions() {
     define(app.state5.CreatingProfileViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(27).invoke(scope, parameters) }
     // The registration's missing-data step (FillingMissingDataScreen: the profile being created opens it for an account whose data is missing; app.di2 ServiceFactory kind 28).
     define(app.identity.FillingMissingDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(28).invoke(scope, parameters) }
+    // The profile tab (ProfileScreen: the bottom navigation's Profile; app.di2 ServiceFactory kind 15).
+    define(app.profile3.ProfileScreenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(15).invoke(scope, parameters) }
     define(app.checkout.flow.PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }
     define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }

@@ -74,7 +74,6 @@ import app.photo.ScToScDocumentsScreenModel
 import app.photocapture.CreatePhotoViewModel
 import app.photos.PhotoListState
 import app.profile2.AppMessageViewModel
-import app.profile3.ProfileScreenViewModel
 import app.registration.role.SelectionRoleViewModel
 import app.registry.ComponentRegistry
 import app.review.analytics.AppZalraRia
@@ -167,7 +166,6 @@ internal fun Module.waitingDefinitions() {
     define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
     define(PersonalDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(13).invoke(scope, parameters) }
     define(NorvifenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(14).invoke(scope, parameters) }
-    define(ProfileScreenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(15).invoke(scope, parameters) }
     define(SelfEmployedDataScreenState::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(16).invoke(scope, parameters) }
     define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
     define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }

@@ -1,0 +1,15 @@
+package app.label
+
+import app.locale2.RuEnTranslations
+
+/** Texts of the profile's documents and dialogs; only those the built code names stand here (placeholders in Russian and English). */
+enum class OfferStringKey(private val ru: String, private val en: String) : RuEnTranslations {
+    Help("Инструкция", "Instruction"),
+    OfferAgreement("Договор оферты", "Offer agreement"),
+    PrivacyPolicy("Политика конфиденциальности", "Privacy policy"),
+    LogOutOfYourProfile("Выйти из профиля?", "Log out of your profile?");
+
+    override fun getRu(): String = ru
+
+    override fun getEn(): String = en
+}

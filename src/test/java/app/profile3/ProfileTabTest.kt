@@ -1,0 +1,119 @@
+package app.profile3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthScreenViewModel
+import app.auth.LoginClick
+import app.auth.OnChangePhoneNumber
+import app.auth2.AuthCodeViewModel
+import app.auth2.OnChangeVerificationCode
+import app.bottomnav.BottomNavigationSingleton
+import app.dialog.state.ClickPositive
+import app.dialog.state.WBBottomSheetViewState
+import app.bottomnav.ConnectLambda
+import app.bottomnav.ShellTab
+import app.label.OfferStringKey
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.navigation3.AuthCodeScreen
+import app.navigation3.AuthScreen
+import app.navigation3.PersonalDataScreen
+import app.navigation3.ProfileScreen
+import app.navigation3.SelectionTaskTypeScreen
+import app.profile2.AppMessageViewModel
+import app.settings.ConfigKey
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P03Endpoints
+import server.P06Endpoints
+import settings.SettingsStore
+
+/**
+ * The profile tab: a driver who logged in by phone opens it from the bottom bar and sees the name
+ * the drivers service keeps and the phone number logged in with, with the entries of a carrier's
+ * driver; its personal data entry opens the personal data; Log out asks first and ends the session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ProfileTabTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val navigator get() = koin.get<Navigator>()
+    private val models = mutableListOf<ViewModel>()
+
+    @After
+    fun cancelModels() = models.forEach { it.viewModelScope.cancel() }
+
+    /** Logs in by phone and SMS code through the log-in screens' view models; the start lands on the task selection. */
+    private fun logIn(digits: String) {
+        val phoneScreen = koin.get<AuthScreenViewModel>().also { models.add(it) }
+        phoneScreen.sendEvent(OnChangePhoneNumber(digits))
+        awaitUntil { phoneScreen.state.value.isEnabledButton }
+        phoneScreen.sendEvent(LoginClick)
+        awaitUntil { navigator.backStack.last() is AuthCodeScreen }
+        val route = navigator.backStack.last() as AuthCodeScreen
+        val codeScreen = koin.get<AuthCodeViewModel> { parametersOf(route) }.also { models.add(it) }
+        codeScreen.sendEvent(OnChangeVerificationCode(P06Endpoints.last().smsCode(route.phone)!!))
+        awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
+    }
+
+    /** Opens the profile tab from the bottom bar and waits for the account's name. */
+    private fun openProfile(window: android.view.View, name: String) {
+        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
+        awaitUntil { navigator.backStack.last() == ProfileScreen && name in shownTexts(window) }
+    }
+
+    @Test
+    fun theProfileShowsTheDriverAndOpensThePersonalData() {
+        P03Endpoints.last().setAccount("verified", "driver", 5L, "Ivan Petrov", true)
+        val window = startProgram()
+        logIn("9001234567")
+        openProfile(window, "Ivan Petrov")
+
+        val shown = shownTexts(window)
+        assert("79001234567" in shown)
+        // A carrier's driver (no staff driver): the carrier and the new offers, no fuel cards.
+        assert(Translations.translate(ProfileTexts.Carrier) in shown)
+        assertFalse(Translations.translate(ProfileTexts.FuelCards) in shown)
+        click(window, Translations.translate(ProfileTexts.PersonalData))
+        awaitUntil { navigator.backStack.last() == PersonalDataScreen }
+    }
+
+    @Test
+    fun logOutAsksFirstAndEndsTheSession() {
+        val window = startProgram()
+        logIn("9001234569")
+        openProfile(window, "Driver")
+        val token = koin.get<SettingsStore>().getString(ConfigKey.ACCESS_TOKEN)
+
+        val messages = koin.get<AppMessageViewModel>()
+        click(window, Translations.translate(ProfileTexts.LogOut))
+        // The question is asked first (the app's message sheet); nothing ends before the answer.
+        awaitUntil { messages.state.value.snackBars.any { it.id == "LogOutOfYourProfileBS" } }
+        val sheet = messages.state.value.snackBars.first { it.id == "LogOutOfYourProfileBS" }
+        assertEquals(OfferStringKey.LogOutOfYourProfile, (sheet.viewState as WBBottomSheetViewState).title)
+        assertEquals(ProfileScreen, navigator.backStack.last())
+        sheet.onIntent(ClickPositive("LogOutOfYourProfileBS"))
+
+        awaitUntil { navigator.backStack.last() == AuthScreen }
+        assertNull(koin.get<SettingsStore>().getString(ConfigKey.ACCESS_TOKEN))
+        assertFalse(P06Endpoints.last().isValidAccessToken(token))
+    }
+}
