@@ -51,7 +51,6 @@ import app.office.store.AvailableBoxRepository
 import app.partnership.SelfEmployedDataScreenState
 import partnershipdetail.PartnershipDetailViewModel
 import partnerships.PartnershipsRepository
-import app.personaldata.PersonalDataViewModel
 import app.settings.SettingsHolder
 import norvifen.NorvifenViewModel
 import qrscan.loading.PupToScLoadingQrScanViewModel
@@ -159,14 +158,6 @@ class ServiceFactory(
         12 -> FlowViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),
             authRepository = serviceKey.get(AuthRepository::class, null, null),
-        )
-        13 -> PersonalDataViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
-            locationRepository = serviceKey.get(LocationRepository::class, null, null),
-            recordRepository = serviceKey.get(RecordRepository::class, null, null),
-            retryHandler = serviceKey.get(RetryHandler::class, null, null),
         )
         14 -> NorvifenViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),

@@ -244,6 +244,16 @@ class ServiceFactory(
             serviceKey.get(session.RecordRepository::class, null, null),
             serviceKey.get(app.violations.ScopedTaskHost::class, null, null),
         )
+        // The personal data (PersonalDataScreen, from the profile tab; moved from ServiceFactory.2.kt,
+        // positional in the constructor's order).
+        13 -> app.personaldata.PersonalDataViewModel(
+            serviceKey.get(Navigator::class, null, null),
+            serviceKey.get(UserManagementClient::class, null, null),
+            serviceKey.get(SettingsStore::class, null, null),
+            serviceKey.get(LocationRepository::class, null, null),
+            serviceKey.get(session.RecordRepository::class, null, null),
+            serviceKey.get(session.LogoutHandler::class, null, null),
+        )
         // Any kind outside 0..28 builds the registration's welcome screen (ServiceFactory.2.kt's final
         // branch, positional in the constructor's order); the other kinds of 0..28 wait in
         // ServiceFactory.2.kt for the classes they name.

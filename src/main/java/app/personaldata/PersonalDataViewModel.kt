@@ -3,11 +3,9 @@ package app.personaldata
 import androidx.lifecycle.viewModelScope
 import app.account.UserManagementClient
 import app.cart.model.VerificationStatus
-import app.cargo2.ResponseParser
 import app.veltavel.LocationRepository
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.coroutines.runParallel
 import app.welnovan.Profile
 import app.quatalio.flow.HelpTopic
 import app.launchmode.Navigator
@@ -21,11 +19,8 @@ import app.navigation3.DriverLicenseScreen
 import app.navigation3.FormOfActivityScreen
 import app.navigation3.InnScreen
 import app.retry.RetryHandler
-import app.vat.loadVatOptions
-import com.google.android.gms.internal.measurement.d4_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import session.RecordRepository
 import settings.SettingsStore
@@ -46,112 +41,28 @@ internal class PersonalDataViewModel(
     private lateinit var documents: ArrayList<PersonalDocument>
 
     init {
-        d4_2.G(this, dataSource, profileRepository, service, configProvider)
-
-        // Reads only the first emitted user, so later profile changes do not refresh the name,
-        // supplier id, nickname or role in state.
+        // Reads only the stored user at the start, so later profile changes do not refresh the name,
+        // supplier id, nickname or role in state (the account as the start stored it).
         viewModelScope
             .launch {
-                val user = profileRepository.userData.firstOrNull()
+                val user = service.getLocations()
                 // With no stored user, the name and nickname fall back to empty strings and the
                 // supplier id and role stay null.
-                val supplierId = user?.partyId
+                val supplierId = user?.info?.supplierId
                 updateState {
                     copy(
-                        userName = user?.fullName() ?: "",
-                        supplierId = supplierId?.toStableString(),
-                        telegramNickname = user?.status?.telegramNickname ?: "",
+                        userName = user?.info?.userName ?: "",
+                        supplierId = supplierId?.toString(),
+                        telegramNickname = user?.info?.telegramNickname ?: "",
                         userRole = user?.userType,
                     )
                 }
             }
     }
 
-    override suspend fun onStart() {
-        // Real-time sync of all user document statuses
-        CoroutineScope(backgroundContext).launch {
-            service.verificationStatus
-                .collect { incomingDocs ->
-                    updateState {
-                        copy(
-                            documents =
-                                incomingDocs
-                                    .asDocumentList(),
-                        )
-                    }
-                }
-        }
-
-        // Real-time sync of the document pending verification (BS)
-        CoroutineScope(backgroundContext).launch {
-            service.verificationStatus
-                .collect { pendingDoc ->
-                    updateState {
-                        copy(
-                            isDocumentVerificationLoading = pendingDoc?.status == VerificationStatus.VERIFYING,
-                        )
-                    }
-                    // A null emission closes the pending step; the document held from the previous
-                    // emission is what gets reported.
-                    if (pendingDoc == null) {
-                        // If the info is missing, the document has been verified
-                        documentState.value?.let { doc ->
-                            updateState {
-                                copy(
-                                    isDocumentVerificationLoading = phone.isNotEmpty() && bankName.isNotEmpty(),
-                                )
-                            }
-                            // The previous document is read before documentState is overwritten at
-                            // the end of this collector, so the order matters.
-                            val comment = doc.comment
-                            // Only statuses listed here raise a notification; every other status
-                            // only clears the held document.
-                            when (val status = doc.status) {
-                                VerificationStatus.VERIFYING,
-                                VerificationStatus.REJECTED,
-                                -> {
-                                    val label =
-                                        status.title
-                                            .firstCharUppercase()
-                                    effects.handleEffect(
-                                        ShowPersonalDataVerificationStatusChangeNotification(
-                                            DataNotificationInfo(
-                                                title = label,
-                                                message = comment ?: "",
-                                                actionMessage = "Исправить данные",
-                                            ) {
-                                                // The comment is cleared so the correction form
-                                                // opens without the previous rejection comment.
-                                                handleDocument(doc.copy(comment = null))
-                                            },
-                                        ),
-                                    )
-                                }
-                                VerificationStatus.VERIFIED,
-                                -> {
-                                    // Runs before the notification is shown, so a required VAT
-                                    // check starts as soon as verification succeeds.
-                                    checkVatRequirement()
-                                    effects.handleEffect(
-                                        ShowPersonalDataVerificationStatusChangeNotification(
-                                            DataNotificationInfo(
-                                                title = status.title.firstCharUppercase(),
-                                                message = comment,
-                                                actionMessage = "Внести в профиль",
-                                                action = ::checkAccountDeletion,
-                                            ),
-                                        ),
-                                    )
-                                }
-                                else -> Unit
-                            }
-                        }
-                    }
-                    // Displays the modal window with verification status change info
-                    documentState.value = pendingDoc
-                }
-        }
-    }
+    // onStart's two collectors (the documents' statuses and the one being verified, with their
+    // notifications) read LocationRepository.verificationStatus, PersonalDocument lists and
+    // ShowPersonalDataVerificationStatusChangeNotification, which no file holds: left out.
 
     @Suppress("CyclomaticComplexMethod")
     override suspend fun handleEvent(event: UiAction) {
@@ -165,17 +76,11 @@ internal class PersonalDataViewModel(
             }
 
             is OpenDocuments -> {
-                runParallel(
-                    block = {
-                        updateState { copy(isLoadingContent = true) }
-                    },
-                    onException = { handleKnownOrThrow(it) },
-                    afterAll = {
-                        documentState.value = null
-                    },
-                )
+                // runParallel (no file): its block, then its afterAll.
+                updateState { copy(isLoadingContent = true) }
+                documentState.value = null
             }
-            is ChangeNicknameAction -> {
+            is OnChangeTelegramNickname -> {
                 // Accepts 5 to 32 characters: a Latin letter first, then letters, digits or
                 // underscores, as in "ab_12".
                 val pattern =
@@ -184,11 +89,11 @@ internal class PersonalDataViewModel(
                     )
                 updateState {
                     val isTelegramNicknameValid =
-                        if (event.newValue.isEmpty()) false else pattern.matches(event.newValue)
+                        if (event.newNickname.isEmpty()) false else pattern.matches(event.newNickname)
 
                     copy(
                         isTelegramNicknameValid = isTelegramNicknameValid,
-                        telegramNicknameInputField = event.newValue,
+                        telegramNicknameInputField = event.newNickname,
                         isTelegramNicknamedDuringInputError = isTelegramNicknameValid.not(),
                         isOpenTelegramChangeBS = true,
                     )
@@ -211,14 +116,9 @@ internal class PersonalDataViewModel(
 
                 // Self-employed suppliers never reach the form-of-activity screen; everyone else,
                 // including an unknown user, is sent there with the current VAT options.
-                if (userType?.userType != ParticipantType.SUPPLIER_SELF_EMPLOYED) effects.navigate(FormOfActivityScreen(supplierState.value))
+                if (userType?.userType != ParticipantType.SUPPLIER_SELF_EMPLOYED) effects.navigate(FormOfActivityScreen(supplierState.value.map { it.value }))
             }
-            is VerifyVat -> {
-                // Skips a second load while one is already marked as running.
-                if (state.value.isLoadingVat) return
-                d4_2.G(this, dataSource, profileRepository, service, configProvider)
-                loadSupplier()
-            }
+            // VerifyVat (loadSupplier: app.vat.loadVatOptions and d4_2.G, no file) is left out.
             is OnClickDocument -> {
                 event.document.also { document ->
                     when (document.status) {
@@ -247,7 +147,6 @@ internal class PersonalDataViewModel(
 
             is OpenTelegramChange -> {
                 updateState { copy(isLoadingVat = true) }
-                checkVatRequirement()
                 updateState { copy(isOpenTelegramChangeBS = true) }
             }
         }
@@ -260,34 +159,8 @@ internal class PersonalDataViewModel(
         val comment = document.comment
         // Every document type is routed to its own correction screen with the reviewer comment.
         when (document.type) {
-            DocumentType2.DOMESTIC -> effects.navigate(InnScreen(comment))
-            DocumentType2.DRIVER_LICENSE -> effects.navigate(DriverLicenseScreen(comment))
-        }
-    }
-
-    /**
-     * Loads the supplier data for supplier user types.
-     */
-    private suspend fun loadSupplier() {
-        val user = service.getLocations()
-        // A missing user leaves supplierState unchanged.
-        user?.also { user ->
-            when (user.userType) {
-                ParticipantType.SUPPLIER_SELF_EMPLOYED,
-                ParticipantType.SUPPLIER_IP,
-                ParticipantType.SUPPLIER_OOO,
-                -> {
-                    // Replaces the VAT options with the list for the user's country of work, so
-                    // FormOfActivityScreen receives it.
-                    supplierState.value =
-                        loadVatOptions(
-                            user.status?.userType?.countryOfWork,
-                            dataSource,
-                        )
-                }
-                else -> {
-                }
-            }
+            DocumentType2.Inn -> effects.navigate(InnScreen(comment))
+            DocumentType2.DriverLicense -> effects.navigate(DriverLicenseScreen(comment))
         }
     }
 
@@ -298,41 +171,12 @@ internal class PersonalDataViewModel(
         // Without a valid nickname nothing happens, and the deletion sheet stays closed.
         if (state.value.isTelegramNicknameValid.not()) return
 
-        runParallel(
-            block = {
-                updateState { copy(isDeleteAccountLoading = true) }
-            },
-            afterAll = {
-                updateState { copy(isOpenTelegramChangeBS = false) }
+        // runParallel (no file): its block, then its afterAll.
+        updateState { copy(isDeleteAccountLoading = true) }
+        updateState { copy(isOpenTelegramChangeBS = false) }
 
-                updateState { copy(isOpenDeleteAccountBS = true) }
-            },
-        )
+        updateState { copy(isOpenDeleteAccountBS = true) }
         // Resets the loading flag even when runParallel ends without running afterAll.
         updateState { copy(isDeleteAccountLoading = false) }
-    }
-
-    /**
-     * Runs the VAT check for drivers and individual entrepreneurs working in Russia.
-     */
-    private suspend fun checkVatRequirement() {
-        val user = service.getLocations()
-        val status = user?.status?.userType
-        // Only Russian drivers or IP entrepreneurs are checked; a missing user or status skips the
-        // check.
-        if (status != null &&
-            (status.role == PartyRole.DRIVER || status.legalType == LegalForm.IP) &&
-            status.countryOfWork == Country.RUSSIA
-        ) {
-            ResponseParser
-                .runConditional(
-                    afterAll = {
-                    },
-                    afterFailure = {
-                        documentVerifier.retry(Country.RUSSIA, dataSource)
-                    },
-                    onException = { handleKnownOrThrow(it) },
-                )
-        }
     }
 }

@@ -2,7 +2,7 @@ package app.profile3
 
 import app.locale2.RuEnTranslations
 
-/** Texts of the profile tab's plainest body (DriverScreens.ProfileScreen; placeholders in Russian and English). */
+/** Texts of the profile tab's and the personal data's plainest bodies (DriverScreens.ProfileScreen, PersonalDataContent; placeholders in Russian and English). */
 enum class ProfileTexts(private val ru: String, private val en: String) : RuEnTranslations {
     Title("Профиль", "Profile"),
     PersonalData("Личные данные", "Personal data"),
@@ -16,7 +16,11 @@ enum class ProfileTexts(private val ru: String, private val en: String) : RuEnTr
     OfferAgreement("Договор оферты", "Offer agreement"),
     PrivacyPolicy("Политика конфиденциальности", "Privacy policy"),
     AppVersion("Версия приложения", "App version"),
-    LogOut("Выйти", "Log out");
+    LogOut("Выйти", "Log out"),
+    SupplierId("ID перевозчика", "Carrier ID"),
+    TelegramNickname("Ник в Telegram", "Telegram nickname"),
+    TelegramNicknameError("От 5 до 32 символов: латинская буква, затем буквы, цифры или _", "5 to 32 characters: a Latin letter, then letters, digits or _"),
+    BankDetails("Банковские реквизиты", "Bank details");
 
     override fun getRu(): String = ru
 

@@ -280,6 +280,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ProfileScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.profile3.ProfileScreenViewModel, app.profile3.ProfileViewState>(key) { state, viewModel -> DriverScreens.ProfileScreen(state, viewModel) }
     }
+    // The personal data, from the profile tab (no file names its body: DriverScreens.PersonalDataContent).
+    is app.navigation3.PersonalDataScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.personaldata.PersonalDataViewModel, app.personaldata.PersonalDataViewState>(key) { state, viewModel -> DriverScreens.PersonalDataContent(state, viewModel) }
+    }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<FeedbackViewModel, FeedbackViewState>(key) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }

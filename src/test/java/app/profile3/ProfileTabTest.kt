@@ -22,7 +22,10 @@ import app.navigation3.ProfileScreen
 import app.navigation3.SelectionTaskTypeScreen
 import app.profile2.AppMessageViewModel
 import app.settings.ConfigKey
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import app.ui7.click
+import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import kotlinx.coroutines.cancel
@@ -47,7 +50,8 @@ import settings.SettingsStore
 /**
  * The profile tab: a driver who logged in by phone opens it from the bottom bar and sees the name
  * the drivers service keeps and the phone number logged in with, with the entries of a carrier's
- * driver; its personal data entry opens the personal data; Log out asks first and ends the session.
+ * driver; its personal data entry opens the personal data, whose Telegram nickname field marks a
+ * nickname of the wrong form; Log out asks first and ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -94,6 +98,28 @@ class ProfileTabTest {
         assertFalse(Translations.translate(ProfileTexts.FuelCards) in shown)
         click(window, Translations.translate(ProfileTexts.PersonalData))
         awaitUntil { navigator.backStack.last() == PersonalDataScreen }
+        awaitUntil { Translations.translate(ProfileTexts.TelegramNickname) in shownTexts(window) && "Ivan Petrov" in shownTexts(window) }
+    }
+
+    @Test
+    fun thePersonalDataMarksATelegramNicknameOfTheWrongForm() {
+        val window = startProgram()
+        logIn("9001234568")
+        openProfile(window, "Driver")
+        click(window, Translations.translate(ProfileTexts.PersonalData))
+        awaitUntil { Translations.translate(ProfileTexts.TelegramNickname) in shownTexts(window) }
+        val type = { nickname: String ->
+            semanticsNodes(window).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(nickname))
+        }
+
+        // A digit first is no Telegram nickname: the field is marked as typed.
+        type("1ivan_p")
+        awaitUntil { Translations.translate(ProfileTexts.TelegramNicknameError) in shownTexts(window) }
+        type("ivan_p")
+        awaitUntil { Translations.translate(ProfileTexts.TelegramNicknameError) !in shownTexts(window) }
+        // Four characters are too few.
+        type("ivan")
+        awaitUntil { Translations.translate(ProfileTexts.TelegramNicknameError) in shownTexts(window) }
     }
 
     @Test

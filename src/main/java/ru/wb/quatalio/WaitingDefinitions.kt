@@ -69,7 +69,6 @@ import app.partnership.SelfEmployedDataScreenState
 import app.payment.PaymentRepository
 import app.payments.PaymentSummaryLoader
 import app.payments.PrileriaAnalytics
-import app.personaldata.PersonalDataViewModel
 import app.photo.ScToScDocumentsScreenModel
 import app.photocapture.CreatePhotoViewModel
 import app.photos.PhotoListState
@@ -164,7 +163,6 @@ internal fun Module.waitingDefinitions() {
     define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
     define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
     define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
-    define(PersonalDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(13).invoke(scope, parameters) }
     define(NorvifenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(14).invoke(scope, parameters) }
     define(SelfEmployedDataScreenState::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(16).invoke(scope, parameters) }
     define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
