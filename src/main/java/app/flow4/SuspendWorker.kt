@@ -107,6 +107,14 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                     NotificationCenterSteps.Support -> navigator.navigate(SupportTicketsScreen.INSTANCE)
                     else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
                 }
+                // A screen of the profile by its topic (the task selection's personal data, the personal data's bank details).
+                is app.welnovan.Profile -> navigator.navigate(when (step.step) {
+                    app.quatalio.flow.HelpTopic.PersonalData -> app.navigation3.PersonalDataScreen
+                    app.quatalio.flow.HelpTopic.BankDetails -> app.navigation3.BankDetailsScreen
+                    app.quatalio.flow.HelpTopic.Log -> app.navigation3.LogScreen
+                    app.quatalio.flow.HelpTopic.NewOffers -> app.navigation3.NewOffersScreen
+                    app.quatalio.flow.HelpTopic.FNS -> app.navigation3.FnsNoticesScreen.INSTANCE
+                })
                 // The staff driver's SC-to-SC unloading sends it on its reset; no file says what it does: no screen.
                 is effects.TurnOffMobileData -> Unit
                 else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)

@@ -17,6 +17,7 @@ import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.AuthCodeScreen
 import app.navigation3.AuthScreen
+import app.navigation3.BankDetailsScreen
 import app.navigation3.PersonalDataScreen
 import app.navigation3.ProfileScreen
 import app.navigation3.SelectionTaskTypeScreen
@@ -51,7 +52,7 @@ import settings.SettingsStore
  * The profile tab: a driver who logged in by phone opens it from the bottom bar and sees the name
  * the drivers service keeps and the phone number logged in with, with the entries of a carrier's
  * driver; its personal data entry opens the personal data, whose Telegram nickname field marks a
- * nickname of the wrong form; Log out asks first and ends the session.
+ * nickname of the wrong form and opens the bank details; Log out asks first and ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -120,6 +121,9 @@ class ProfileTabTest {
         // Four characters are too few.
         type("ivan")
         awaitUntil { Translations.translate(ProfileTexts.TelegramNicknameError) in shownTexts(window) }
+
+        click(window, Translations.translate(ProfileTexts.BankDetails))
+        awaitUntil { navigator.backStack.last() == BankDetailsScreen }
     }
 
     @Test
