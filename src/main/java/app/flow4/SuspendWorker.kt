@@ -31,6 +31,7 @@ import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SupportTicketsScreen
 import app.navigation3.SelectionTaskStaffScreen
 import app.model3.TabType
+import app.navigation3.MainTab
 import app.navigation3.SplashScreen
 import app.quatalio.flow.RegistrationStep
 import app.welnovan.Auth
@@ -115,6 +116,22 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                     app.quatalio.flow.HelpTopic.NewOffers -> app.navigation3.NewOffersScreen
                     app.quatalio.flow.HelpTopic.FNS -> app.navigation3.FnsNoticesScreen.INSTANCE
                 })
+                // The EPD documents' QR codes, once stored (EpdDocumentSyncer, EpdQrLastMileUseCase): the QR viewer on top.
+                is app.welnovan.QRViewerScreen -> navigator.navigate(app.navigation.screens.QRViewerScreen(step.fileNames, step.title, step.subtitle))
+                // The second-tier partner's dialog "View the waybill" (PartnerSyncContext, EndpointSuspendLambda
+                // kind 10) sends the view action: the driver's waybill, on top. No file says which screen
+                // the create action opens.
+                is app.welnovan.Waybill -> when (step.step) {
+                    is app.quatalio.flow.ViewAction -> navigator.navigate(app.navigation.screens.ViewWaybillScreen(false))
+                    else -> throw IllegalStateException("No route for flow step $step")
+                }
+                // The balance flow's employee step (from the task selection, a driver who is not staff): the
+                // Balance tab with the supplier's balance, as the bottom bar opens it. Reopening a way sheet
+                // carries no way sheet id (ReopenTaskScreen needs one), and nothing sends the staff step.
+                is app.welnovan.Balance -> when (step.step) {
+                    app.quatalio.flow.BalanceEmployee -> navigator.switchTo(app.navigation3.SupplierBalanceScreen, MainTab.BALANCE)
+                    else -> throw IllegalStateException("No route for flow step $step")
+                }
                 // The staff driver's SC-to-SC unloading sends it on its reset; no file says what it does: no screen.
                 is effects.TurnOffMobileData -> Unit
                 else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
@@ -136,6 +153,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
         is SelectionTask -> SelectionTaskTypeScreen(step.snackBarType, step.dialogType)
         is SelectionTaskStaff -> SelectionTaskStaffScreen(TabType.valueOf(step.step.name), step.snackBarType)
         is app.welnovan.TimerTransportRequest -> app.navigation3.TimerTransportRequestScreen.INSTANCE
+        is app.welnovan.QuateVelStaff -> app.navigation3.QuateVelScreen(step.transportRequestId)
         is ScToScLoadingObject -> ScToScLoadingScreen.INSTANCE
         is ScToScLoadingBrivoDexObject -> ScToScLoadingBrivoDexScreen
         is ScToScLoadingReserve -> ScToScLoadingReserveScreen(step.timeLeft)

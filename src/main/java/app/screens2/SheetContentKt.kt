@@ -427,6 +427,16 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.SellerTaskAcceptScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.coroutines7.SellerTaskAcceptViewModel, app.coroutines7.SellerTaskAcceptViewState>(key) { state, viewModel -> DriverScreens.SellerTaskAcceptScreen(state, viewModel) }
     }
+    // The basket (the basket buttons of the ready route's details, the favourites and the SC-to-PUP
+    // departure selection open it; no file holds its view model or body: DriverScreens).
+    is app.navigation3.BasketScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.basket.BasketViewModel, app.basket.BasketViewState>(key) { state, viewModel -> DriverScreens.BasketScreen(state, viewModel) }
+    }
+    // The seller task's points on the map (the seller task's header opens it; its body,
+    // ScreenHelpers.showSellerTaskAcceptFromMap, stands in no file: DriverScreens).
+    is app.navigation3.SellerTaskAcceptFromMapScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.seller.taskaccept.SellerTaskAcceptFromMapViewModel, app.seller.taskaccept.SellerTaskAcceptFromMapViewState>(key) { state, viewModel -> DriverScreens.SellerTaskAcceptFromMapScreen(state, viewModel) }
+    }
     // The gate queues of the SC-to-PUP loading and the PUP-to-SC unloading (flow steps; no file holds
     // their screen factory kinds, nor their bodies DeliveryScreens.TaskHeader and queueStatusContent,
     // which ScreenLambda kinds restart: DriverScreens).
@@ -513,6 +523,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation.screens.ViewWaybillScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.waybill.ViewWaybillViewModel, app.waybill.ViewWaybillViewState>(key) { state, viewModel -> DriverScreens.ViewWaybillScreen(state, viewModel) }
     }
+    // The commercial request's documents, where the staff start's QuateVelStaff step lands (no file
+    // holds its screen factory kind; its body app/dispatch7 ActionScreenContent is of R8 classes no
+    // file holds: DriverScreens.QuateVelScreen); the route is the view model's parameter.
+    is app.navigation3.QuateVelScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.quatevel.QuateVelViewModel, app.quatevel.QuateVelViewState>(key) { state, viewModel -> DriverScreens.QuateVelScreen(state, viewModel) }
+    }
     // A package the packages list opens (its body is out: DriverScreens).
     is app.caldarel.PackageDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packagedetails.PackageDetailsViewModel, app.packagedetails.PackageDetailsState>(key) { state, viewModel -> DriverScreens.PackageDetailsScreen(state, viewModel) }
@@ -581,6 +597,17 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         val viewModel = org.koin.viewmodel.resolveViewModel(app.navigator.tsp.NavigatorViewModel::class, owner.viewModelStore, null, org.koin.viewmodel.defaultExtras(owner), null, org.koin.compose.currentKoinScope(), parameters) as app.navigator.tsp.NavigatorViewModel
         app.delivery.util.DeliveryUtils.observeScreenLifecycle(viewModel)
         DriverScreens.NavigatorScreen(viewModel.state.collectAsState().value, viewModel)
+    }
+    // The waybill's TTN document, which the staff SC-to-SC unloading, the PUP-to-SC loading's tabs and the
+    // PUP-to-SC unloading list open (ComponentFactory kind 2, the Java ScreenStateStore; its body
+    // BidScreens.showTitleBar stands in no file: DriverScreens.showTitleBar).
+    is app.navigation3.TTNScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.screen2.ScreenStateStore, app.screen2.CardContent>(key) { state, viewModel -> DriverScreens.showTitleBar(state, viewModel) }
+    }
+    // The QR viewer of the EPD documents, which the flow step QRViewerScreen opens once their QR codes are
+    // stored (FactoryDispatcher kind 6, CurrentSource; no file holds its body: DriverScreens.QrViewerScreen).
+    is app.navigation.screens.QRViewerScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.customs.CurrentSource, app.customs.QrViewerViewState>(key) { state, viewModel -> DriverScreens.QrViewerScreen(state, viewModel) }
     }
     // The pick-up point QR scan that starts the PUP-to-SC loading, which the loading's office tabs
     // open (no file holds its screen factory kind; its body DeliveryScreens.ScanScreen: DriverScreens).

@@ -8,7 +8,17 @@ import app.ui.effect.ShowSnackBar
 import app.dialog.state.WBSnackBarViewState
 import app.label.MessageKind
 import app.navigation3.NavigatorScreen
+import app.address.model.UserInfo
+import app.store.UserStore
+import appstate.TransportFlows
+import app.order.request.UserAccountStatus
+import app.order.request.UserType
+import app.model.PartyRole
+import app.model.Country
+import app.model3.LegalForm
+import app.cart.model.VerificationStatus
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +46,16 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
+import ru.wb.quatalio.signIn
 import server.P07Endpoints
+import server.P08Endpoints
+import android.content.Intent
+import app.cart.model.TaskType
+import app.checkout.model.DeliveryInfo
+import app.navigation3.TTNScreen
+import app.veltavel.CashOrderSyncer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The staff driver's SC-to-SC unloading: the ScToScUnloadingStaff flow step opens
@@ -65,6 +84,7 @@ class ScToScUnloadingStaffTest {
     fun forgetCheckIns() {
         listener.cancel()
         CheckInStore.scannedIds.value = emptyList()
+        TransportFlows.driverModel.value = null
     }
 
     /** A task to unload at two sorting centres, stored as the session sync stores it; the step sent: the window. */
@@ -97,6 +117,23 @@ class ScToScUnloadingStaffTest {
         click(window, "Finish unloading")
         awaitUntil { dialogs.any { (it.viewState as WBDialogViewState).title == DoppStrings.UnloadingFinishCanNot } }
         assertEquals(DoppStrings.NeedScanQROnWarehouse, (dialogs.last().viewState as WBDialogViewState).message)
+        // No user is stored, so no staff driver's transport is synced.
+        assertFalse("/drivers-service/api/v1/drivers/transport" in program.backend.requests)
+    }
+
+    /** A staff driver off the last mile: opening the unloading syncs the driver's transport into the store the task screens read. */
+    @Test
+    fun theStaffDriversTransportIsSynced() {
+        val staff = UserInfo(userName = "Driver", hasJoinBySupplier = false, isTitular = false, isEnableScToSc = false, driverEmployeeId = 5L, isLastMile = false)
+        val status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)
+        signIn("staff-token", UserStore(9L, staff, status))
+        P08Endpoints.last().setTransport(5L, 77L, "Volvo FH", "A123BC77")
+
+        openUnloading()
+
+        awaitUntil { TransportFlows.driverModel.value != null }
+        assertEquals(77, TransportFlows.driverModel.value!!.vehicleId)
+        assertEquals("A123BC77", TransportFlows.driverModel.value!!.vehicleNumberPlate)
     }
 
     /** Without the driver's position (no location permission here) no route is built: the location error, and no navigator. */
@@ -120,5 +157,30 @@ class ScToScUnloadingStaffTest {
 
         awaitUntil { navigator.backStack.lastOrNull() is NavigatorScreen }
         awaitUntil { listOf("Start point", "SC Kazan", "Start navigation").all { it in shownTexts(window) } }
+    }
+
+    /**
+     * The TTN button opens the waybill's TTN for the stored delivery: its shipments' document is
+     * downloaded from the backend and Open shows it in the device's viewer.
+     */
+    @Test
+    fun theTtnButtonShowsTheWaybillsDocument() {
+        val window = openUnloading()
+        // The delivery as the session sync stores it, with its two shipments.
+        io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(7700L, emptyList(), TaskType.SC_SC, false, true, routeId = null, dateTo = null, shippingIds = listOf(9101L, 9102L))) }
+        P08Endpoints.last().setShippings(7700L, 9101L, 9102L)
+
+        click(window, "TTN")
+
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == TTNScreen(7700L) }
+        awaitUntil { "Waybill 7700" in shownTexts(window) && "Open" in shownTexts(window) }
+        assertEquals(listOf("9101,9102"), P08Endpoints.last().ttnRequests())
+        click(window, "Open")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        awaitUntil { app.peekNextStartedActivity() != null }
+        val viewer = app.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        val document = java.io.File(viewer.data!!.path!!).readText(Charsets.ISO_8859_1)
+        assertTrue(document, document.startsWith("%PDF") && "Shipment 9102, waybill 7700" in document)
     }
 }

@@ -9,7 +9,6 @@ import app.locale2.DeliveryInfo as MessageText
 import app.model.SyncStatus
 import app.model.TransferType
 import app.items.ReturnTaresItemState
-import app.request2.SyncRepository
 import app.ui.common2.UiHelper
 import app.veltavel.SyncStore
 import app.cart.model.ReturnBoxKind
@@ -27,8 +26,6 @@ import kotlinx.coroutines.flow.onStart
 object Refresh : UiAction
 /** Return to the warehouse: sends the queued boxes and completes the trip. */
 object ReturnToWarehouse : UiAction
-/** The documents of the delivery. */
-object OpenDocuments : UiAction
 /** Opens the box scan over the list; [mode] is the scan's avia flag. */
 data class OpenScan(val mode: Boolean) : UiAction
 /** The delivery's waybill (TTNScreen). */
@@ -43,9 +40,10 @@ object OpenEpdQr : UiAction
  * as the session sync keeps it) with its id the list's deliveryId (as SyncJob and the other form's
  * NotificationSectionStateMapper take them; its unload button while the return QR is not
  * scanned); with no delivery stored every box is listed. 1 shows the QR button while a return QR
- * is required. No file says what 0, 4, 5, 6 and 14 collect or load: they do nothing (waiting). 12
- * is the office check's "not there" answer, which does nothing (as app/flow10
- * PipelineSuspendLambda's kind 12 that it stood for).
+ * is required. 12 is the office check's "not there" answer, which does nothing (as app/flow10
+ * PipelineSuspendLambda's kind 12 that it stood for). The first commit also launched kinds 0, 4
+ * and 5 on opening and 6 and 14 on OpenDocuments; no file says what they collect or load, so those
+ * launches are left out, with the OpenDocuments event (no file sends it).
  */
 class PollingSuspendLambda(
     private val owner: PupToScUnloadingViewModel,
@@ -84,7 +82,7 @@ class PollingSuspendLambda(
     }
 }
 
-/** Progress on before the trip's closing requests (2: places confirmed, 3: trip completed). */
+/** Progress on before the trip's closing request (3: trip completed). */
 class ProgressStateLambda(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
@@ -114,8 +112,8 @@ class ErrorLambda(
 }
 
 /**
- * A request of the list succeeded: 0 (the address was accepted) checks the office's location
- * again, 1 (the unloading request was made) goes on to the handshake.
+ * A request of the list succeeded: 1 (the unloading request was made) goes on to the handshake;
+ * 0 (the typed address's request, which is left out) checks the office's location again.
  */
 class SuccessLambda(
     private val owner: PupToScUnloadingViewModel,
@@ -140,13 +138,6 @@ class FailureLambda(
     }
 }
 
-/** The return QR status of the delivery: no file names its request, so none is required. */
-object TaskContinuation {
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun loadReturnQrStatus(taskId: Long, startMillis: Long, repository: SyncRepository): ReturnQrStatus =
-        ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED
-}
-
 /**
  * Return to the warehouse: the queued boxes of the unloading go to the backend (syncTask); when
  * they are in, [onDone] completes the trip, else [onFail] shows the error.
@@ -164,29 +155,12 @@ suspend fun DeliveryUtils.startReturn(
     syncTask(session, store, taskType, taskId, onSyncComplete = { onDone() }, onSyncFail = onFail)
 }
 
-/** The places are confirmed: no file names a request for it, so the trip's completion follows. */
-@Suppress("UNUSED_PARAMETER")
-suspend fun DeliveryUtils.confirmPlaces(session: UserManagementClient, count: Int, onDone: StepSuspend) {
-    onDone()
-}
-
 /** Completes the trip: closes its waybill ([scheduleTrip]); then [onDone], or [onError]. */
 suspend fun DeliveryUtils.complete(tripId: Long, onDone: StepSuspend, onError: suspend (MessageText) -> Unit) {
     var failed = false
     scheduleTrip(tripId) { failed = true; onError(it) }
     if (!failed) onDone()
 }
-
-/** An unloading request already made at the office ([status] 0: open). */
-data class UnloadingRequest(val status: Int)
-
-/** The stored unloading request: no file stores one, so none is (a new one is made). */
-@Suppress("UnusedReceiverParameter")
-fun app.veltavel.RemoteDataSource.getUnloadingRequest(): UnloadingRequest? = null
-
-/** The office the driver chose in the office dialog: no file says where it is kept, so none. */
-@Suppress("UnusedReceiverParameter")
-fun app.actions.ActionSource.loadOffice(): ReturnWarehouse? = null
 
 /**
  * The office's location check before the unloading request (an R8 function in the first commit;

@@ -3,7 +3,6 @@ package app.delivery.state
 import androidx.lifecycle.viewModelScope
 import app.account.UserManagementClient
 import app.actions.ActionSource
-import app.address.AddressRequestLambda
 import app.analytics.Analytics
 import app.analytics.events.AnalyticsEvent
 import app.azs.report.ReportActionLambda
@@ -32,7 +31,6 @@ import app.delivery3.EpdQrLastMileUseCase
 import app.headers.LazyComponents
 import app.launchmode.Navigator
 import app.logging.Log2
-import app.mapping.toOfficePoint
 import app.connectivity.LoadingDataSource as BasketState
 import app.connectivity.PermissionChecker as SheetCallback
 import app.model.LatLng2
@@ -41,12 +39,8 @@ import app.navigation3.ReturnsUnloadingHandshakeScreen
 import app.navigation3.TTNScreen
 import app.office.store.AvailableBoxRepository
 import app.pager.sync.PagerSyncContinuation
-import app.places.PlacesConfirmed
 import app.places.TripCompleted
-import app.request3.RequestType
 import app.request2.SyncRepository
-import app.returnqr.QrRequestLambda
-import app.returnqr.handlers.QrResultLambda
 import app.returnqr.scan.ReturnQrScanned
 import app.session.ScreenFlags
 import settings.SettingsStore
@@ -107,10 +101,6 @@ class PupToScUnloadingViewModel(
                 PagerSyncContinuation(this, null, 5),
                 StepSuspend(this, null, 0),
             )
-            is OpenDocuments -> {
-                viewModelScope.launch(block = PollingSuspendLambda(this, null, 14))
-                viewModelScope.launch(block = PollingSuspendLambda(this, null, 6))
-            }
             is OpenScan -> {
                 // The pending unloading request is cleared before leaving for the scan screen.
                 unloadingRequestFlow.emit(null)
@@ -129,17 +119,10 @@ class PupToScUnloadingViewModel(
                 updateState(StateReducerLambda(2, null, 24))
             is OfficeDialogOpened -> updateState(StateReducerLambda(2, null, 25))
             is OfficeConfirmed -> {
-                // The dialog-closing state update runs before the early returns, so the dialog
-                // closes even when there is no last office or no office point.
+                // The dialog-closing state update runs before the early return, so the dialog
+                // closes even when there is no last office.
                 updateState(StateReducerLambda(2, null, 26))
                 val location = state.value.warehouse ?: return
-                val officePoint = actionSource.loadOffice()?.toOfficePoint()
-                // When no office can be loaded, only the fallback state update runs; no office is
-                // set and no unloading request is made.
-                if (officePoint == null) {
-                    updateState(StateReducerLambda(2, null, 27))
-                    return
-                }
                 requestUnloadingIfNeeded(location)
                 Analytics.track(event = AnalyticsEvent.UnloadingRequestSeen, level = LogLevel.INFO)
             }
@@ -151,7 +134,6 @@ class PupToScUnloadingViewModel(
             }
             is AddressSubmitted -> handleAddressChange(x.address)
             is AddressDialogChanged -> updateState(EventReducerLambda(x, null, 12))
-            is PlacesConfirmed -> retryAfterDelay()
             is TripCompleted -> waitBeforeRequest()
             is ReturnQrScanned -> qrStatusFlow.emit(ReturnQrStatus.RETURN_QR_STATUS_SCANNED)
             else -> Unit
@@ -160,19 +142,8 @@ class PupToScUnloadingViewModel(
 
     suspend fun handleAddressChange(address: String) {
         updateState(StateReducerLambda(2, null, 15))
-        // An empty address stops here after the first state update, so no address request is sent.
-        if (address.length <= 0) return
-        updateState(StateReducerLambda(2, null, 16))
-        val location = state.value.warehouse
-        // Without a last office there is nothing to attach the address to, so the request is
-        // skipped.
-        if (location != null) {
-            ResponseParser.execute(
-                request = AddressRequestLambda(this, location, address, null, 6),
-                onError = ErrorLambda(this, null, 0),
-                onSuccess = SuccessLambda(this, location, null, 0),
-            )
-        }
+        // No file names the request that sends the typed [address] for the office, so it is left
+        // out with its progress (StateReducerLambda 16) and its answer's location check.
     }
 
     fun submitLocationUpdate(x: ReturnWarehouse) {
@@ -195,26 +166,10 @@ class PupToScUnloadingViewModel(
         Log2.debug(" Check last office location $captureKey, $captureTag ")
         Log2.debug(" Check last office address ${location.address}")
 
-        // When no return QR is required, the location is submitted directly without fetching a QR.
-        if (qrStatusFlow.value == ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED) {
-            submitLocation(location)
-            return
-        }
-        // A missing last sync timestamp is sent as 0.
-        val savedTimestamp = cashOrderSyncer.fetchTimestamp() ?: 0L
-        val L3 = RequestType.PUP_TO_SC_GET_RETURN_QR
-        ResponseParser.execute(
-            L3,
-            QrRequestLambda(this, savedTimestamp, location, null, 8),
-            ErrorLambda(this, null, 1),
-            QrResultLambda(this, location, savedTimestamp, null, 24),
-        )
-    }
-
-    suspend fun retryAfterDelay() {
-        updateState(ProgressStateLambda(2, null, 2))
-        val snapshot = state.value
-        DeliveryUtils.confirmPlaces(userManagementClient, snapshot.tares.sumOf { it.count }, StepSuspend(this, null, 3))
+        // The location is submitted whatever the return QR's status: the request that fetched the QR
+        // first while one is required (PUP_TO_SC_GET_RETURN_QR) has its path in no file, so it is
+        // left out.
+        submitLocation(location)
     }
 
     suspend fun waitBeforeRequest() {
@@ -223,24 +178,15 @@ class PupToScUnloadingViewModel(
         tripSessionManager.complete(snapshot.deliveryId, StepSuspend(this, null, 4), FailureLambda(2, null, 0))
     }
 
-    // An existing request with status 0 goes straight to the handshake screen.
     suspend fun requestUnloadingIfNeeded(x: ReturnWarehouse) {
-        // An existing request with status 0 skips creating a new one; any other status, or no
-        // request, starts a new unloading request.
-        val store = profileRepository.getUnloadingRequest()
-        val isRequest = store != null && store.status == 0
-        if (isRequest) {
-            submitLocationUpdate(x)
-        } else {
-            // The office is recorded in state before the request, so the success handler works
-            // from the same location.
-            updateState(OfficeUpdateLambda(x, null, 1))
-            ResponseParser.execute(
-                request = StepSuspend(this, null, 5),
-                onError = ErrorLambda(this, null, 5),
-                onSuccess = SuccessLambda(this, x, null, 1),
-            )
-        }
+        // The office is recorded in state before the request, so the success handler works from
+        // the same location.
+        updateState(OfficeUpdateLambda(x, null, 1))
+        ResponseParser.execute(
+            request = StepSuspend(this, null, 5),
+            onError = ErrorLambda(this, null, 5),
+            onSuccess = SuccessLambda(this, x, null, 1),
+        )
     }
 
     suspend fun submitLocation(x: ReturnWarehouse) {
@@ -257,29 +203,16 @@ class PupToScUnloadingViewModel(
         )
     }
 
-    /**
-     * statusEmitted is set before the emit, so it is already true when collectors of qrStatusFlow
-     * react to the new status.
-     */
-    suspend fun emitQrStatus(taskId: Long, startMillis: Long) {
-        val query = TaskContinuation.loadReturnQrStatus(taskId, startMillis, syncRepository)
-        statusEmitted = true
-        qrStatusFlow.emit(query)
-    }
-
     suspend override fun onStart() {
         // These pollers run on workContext in their own scope, not viewModelScope, so clearing the
         // view model does not cancel them.
         CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 2))
-        CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 4))
-        CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 5))
         requestNotificationPermission(basketState, sheetCallback)
     }
 
     init {
         // The flag is set as soon as the view model is created, before any of its coroutines run.
         ScreenFlags.unloadingOpened = true
-        viewModelScope.launch(block = PollingSuspendLambda(this, null, 0))
         viewModelScope.launch(block = PollingSuspendLambda(this, null, 1))
     }
 

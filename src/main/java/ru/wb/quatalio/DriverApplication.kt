@@ -418,6 +418,15 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> app.coroutines7.SellerTaskAcceptViewModel(parameters.get(), get(), get(), get()) }
     },
+    // The basket (BasketScreen; no file held its view model).
+    module {
+        factory { app.basket.BasketViewModel(get(), get(), get()) }
+    },
+    // The seller task's points on the map (SellerTaskAcceptFromMapScreen, which the seller task's
+    // header opens; no definition body builds it; the screen comes as the first parameter).
+    module {
+        factory { parameters -> app.seller.taskaccept.SellerTaskAcceptFromMapViewModel(parameters.get(), get(), get()) }
+    },
     // The SC-to-PUP departure selection (no definition body of the tree builds it), the driver's
     // position and use-current-location setting it reads, and its location settings.
     module {
@@ -574,6 +583,8 @@ private fun Module.definitions() {
     define(ServiceHolder::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(26).invoke(scope, parameters) }
     define(TicketRepository::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(27).invoke(scope, parameters) }
     define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }
+    // The commercial request's documents (QuateVelScreen, the staff start's QuateVelStaff step; the route is parameter 0).
+    define(app.quatevel.QuateVelViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(29).invoke(scope, parameters) }
     define(ReservationStateLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(1).invoke(scope, parameters) }
     define(SubscriptionRouter::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(2).invoke(scope, parameters) }
     define(SessionSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(11).invoke(scope, parameters) }
@@ -644,6 +655,11 @@ private fun Module.definitions() {
     define(app.checkin.ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
     define(app.delivery3.EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
     define(app.coroutines3.ReadyUnloadingDialogController::class, Kind.Singleton) { _, _ -> app.coroutines3.ReadyUnloadingDialogController() }
+    // The waybill (TTN) screen's view model, which the SC-to-SC staff unloading, the PUP-to-SC loading and unloading open
+    // (P08; the Java ScreenStateStore, which the tree's definitions name TtnViewModel).
+    define(app.screen2.ScreenStateStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(2).invoke(scope, parameters) }
+    // The QR viewer of the EPD documents (P08; a factory: it takes its route, as the screens' view models do).
+    define(app.customs.CurrentSource::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(6).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
     define(FeedbackViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(13).invoke(scope, parameters) }

@@ -27,7 +27,6 @@ import app.coroutines3.LocationDependencies
 import app.coroutines3.PhotoListLoader
 import app.coroutines3.TripSessionManager
 import app.coroutines3.VehiclePassesChecker
-import app.customs.CurrentSource
 import app.delivery3.EpdDocumentSyncer
 import app.di2.ComponentFactory
 import app.di2.ComponentFactory2
@@ -84,7 +83,6 @@ import app.store.MemoryStore
 import app.support.tickets.TicketAdapter
 import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
-import app.ttn.TtnViewModel
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.unloading.ValbeBexService
 import app.vehicle.CreateWaybillViewModel
@@ -126,7 +124,6 @@ import zentador.selection.SelectionViewModel
  */
 internal fun Module.waitingDefinitions() {
     define(OperationFlow::class, Kind.Factory) { scope, parameters -> ComponentFactory(0).invoke(scope, parameters) }
-    define(TtnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(2).invoke(scope, parameters) }
     define(LoyaltyUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory(3).invoke(scope, parameters) }
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
@@ -172,7 +169,6 @@ internal fun Module.waitingDefinitions() {
     define(HeaderBuilder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(2).invoke(scope, parameters) }
     define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }
     define(EvreTroChecker::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(5).invoke(scope, parameters) }
-    define(CurrentSource::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(6).invoke(scope, parameters) }
     define(WaybillRouter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(8).invoke(scope, parameters) }
     define(CreateEvreTroViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(9).invoke(scope, parameters) }
     define(CreatePhotoViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(10).invoke(scope, parameters) }

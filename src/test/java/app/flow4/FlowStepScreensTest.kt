@@ -1,0 +1,104 @@
+package app.flow4
+
+import androidx.lifecycle.viewModelScope
+import app.cart.model.VerificationStatus
+import app.delivery7.Event
+import app.delivery7.SelectionTaskTypeViewModel
+import app.model.Country
+import app.model.PartyRole
+import app.model3.LegalForm
+import app.navigation3.MainTab
+import app.navigation3.SelectionTaskTypeScreen
+import app.navigation3.SupplierBalanceScreen
+import app.order.request.UserAccountStatus
+import app.order.request.UserType
+import app.store.UserStore
+import org.koin.core.parameter.parametersOf
+import ru.wb.quatalio.signIn
+import server.P06Endpoints
+import app.address.model.UserInfo
+import app.core.coroutines.BaseViewModel
+import app.dialog.state.ClickPositiveAction
+import app.dialog.state.WBDialogViewState
+import app.fuel3.PartnerSyncContext
+import app.label.Labels
+import app.launchmode.Navigator
+import app.navigation.screens.ViewWaybillScreen
+import app.ui.effect.ShowDialog
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.LocationRepository
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P03Endpoints
+
+/**
+ * Flow steps that the navigator's effect dispatcher (SuspendWorker kind 9) turns into screens of the
+ * navigation host: the task type selection's balance step opens the Balance tab with the supplier's
+ * balance; the second-tier partner's dialog (PartnerSyncContext.showPartnerDialog, as the program
+ * posts it through UiHelper) sends Waybill(ViewAction) on "View the waybill", which opens the
+ * driver's waybill screen with the waybill from the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class FlowStepScreensTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    @Test
+    fun theTaskSelectionsBalanceStepOpensTheSuppliersBalanceTab() {
+        P06Endpoints.last().addWaySheet("Bearer supplier-token", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
+        val window = startProgram()
+        val selection = koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }
+        try {
+            selection.sendEvent(Event.RetryEvent)
+            val navigator = koin.get<Navigator>()
+            awaitUntil { navigator.state.value.backStackKey == MainTab.BALANCE && navigator.backStack.lastOrNull() == SupplierBalanceScreen }
+            awaitUntil { "1000.00 \u20bd" in shownTexts(window) && shownTexts(window).any { it.startsWith("ID 11") } }
+        } finally {
+            selection.viewModelScope.cancel()
+        }
+    }
+
+    @Test
+    fun viewTheWaybillOpensTheWaybillScreen() {
+        // The waybill loads for a titular driver (Flows.handleWaybillResult).
+        P03Endpoints.last().setTrip(57L, "OPENED")
+        val user = UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L)
+        io { koin.get<LocationRepository>().saveLocation(7L, user) }
+        val window = startProgram()
+        // The dialogs the program posts (UiHelper), as the screens' dialog host takes them.
+        val dialogs = CopyOnWriteArrayList<ShowDialog>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowDialog) dialogs.add(value) }
+        }
+        try {
+            io { PartnerSyncContext.showPartnerDialog(koin.get()) }
+            val isViewWaybill = { it: ShowDialog -> (it.viewState as WBDialogViewState).positiveButtonText == Labels.ViewWaybillAction }
+            awaitUntil { dialogs.any(isViewWaybill) }
+            val dialog = dialogs.first(isViewWaybill)
+            io { dialog.onIntent(ClickPositiveAction(dialog.id ?: "")) }
+
+            val navigator = koin.get<Navigator>()
+            awaitUntil { navigator.backStack.lastOrNull() == ViewWaybillScreen(false) }
+            awaitUntil { "Number: 57" in shownTexts(window) && "Opened" in shownTexts(window) }
+        } finally {
+            listener.cancel()
+        }
+    }
+}
