@@ -74,6 +74,9 @@ object StartupSync {
         val info = profileResult.value as UserInfo?
         // The user store keeps the profile for the checks that follow the start.
         info?.let { locationRepository.saveLocation(userId, it) }
+        // And the account's status, which the profile's role, LocationRepository.isSelfEmployed and
+        // UserModel.userType read from the store (nothing else kept it there).
+        locationRepository.getSyncClient().transform { it?.copy(status = accountStatus) ?: app.store.UserStore(userId, status = accountStatus) }
         // Until the registration is finished the router opens its step and reads nothing more.
         if (accountStatus.verificationStatus != VerificationStatus.VERIFIED) {
             return DeliveryOption(CheckoutContext(accountStatus, info, false, false, null, null, null, null, false, 0))

@@ -50,9 +50,9 @@ import settings.SettingsStore
 
 /**
  * The profile tab: a driver who logged in by phone opens it from the bottom bar and sees the name
- * the drivers service keeps and the phone number logged in with; its personal data entry opens the
- * personal data, whose Telegram nickname field marks a nickname of the wrong form and which opens
- * the bank details; Log out asks first and ends the session.
+ * the drivers service keeps, the phone number logged in with and a carrier's driver's entries; its
+ * personal data entry opens the personal data, whose Telegram nickname field marks a nickname of
+ * the wrong form and which opens the bank details; Log out asks first and ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -92,8 +92,10 @@ class ProfileTabTest {
         logIn("9001234567")
         openProfile(window, "Ivan Petrov")
 
-        // The phone number logged in with.
-        awaitUntil { "79001234567" in shownTexts(window) }
+        // The phone number logged in with, and a carrier's driver's entries (no staff driver): the
+        // carrier and the new offers, no fuel cards.
+        awaitUntil { "79001234567" in shownTexts(window) && Translations.translate(ProfileTexts.Carrier) in shownTexts(window) }
+        assertFalse(Translations.translate(ProfileTexts.FuelCards) in shownTexts(window))
         click(window, Translations.translate(ProfileTexts.PersonalData))
         awaitUntil { navigator.backStack.last() == PersonalDataScreen }
         awaitUntil { Translations.translate(ProfileTexts.TelegramNickname) in shownTexts(window) && "Ivan Petrov" in shownTexts(window) }
