@@ -176,7 +176,7 @@ internal class PersonalDataViewModel(
         updateState { copy(isOpenTelegramChangeBS = false) }
 
         updateState { copy(isOpenDeleteAccountBS = true) }
-        // Resets the loading flag even when runParallel ends without running afterAll.
+        // Resets the loading flag once the sheet is open.
         updateState { copy(isDeleteAccountLoading = false) }
     }
 }

@@ -57,6 +57,8 @@ class ViewWaybillTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
+    private fun waybillLoads() = program.backend.requests.count { it.endsWith("/trips/current") }
+
     @Test
     fun getToWorkWithoutAnOpenWaybillShowsTheWaybillUntilItIsOpen() {
         val window = startProgram()
@@ -87,6 +89,7 @@ class ViewWaybillTest {
         awaitUntil { "Get to work" in shownTexts(window) }
 
         // The waybill is only created: the waybill screen opens and nothing is taken.
+        val loadsBefore = waybillLoads()
         click(window, "Get to work")
         awaitUntil { navigator.backStack.lastOrNull() == ViewWaybillScreen(false) }
         awaitUntil { "Number: 57" in shownTexts(window) && "Created" in shownTexts(window) }
@@ -95,7 +98,7 @@ class ViewWaybillTest {
 
         // Opened at the server: Refresh loads it again and shows it open.
         // The screen's own load, asked before the change at the server, could answer after the refresh: let it end first.
-        awaitUntil { !StateCache.requestState(app.request3.RequestType.GET_CURRENT_WAYBILL).value.isLoading() }
+        awaitUntil { waybillLoads() > loadsBefore && !StateCache.requestState(app.request3.RequestType.GET_CURRENT_WAYBILL).value.isLoading() }
         P03Endpoints.last().setTrip(57L, "OPENED")
         click(window, "Refresh")
         awaitUntil { "Opened" in shownTexts(window) }

@@ -42,8 +42,9 @@ suspend fun BaseViewModel<*>.statusTask(
         onLoading,
         { status ->
             getCurrentTaskAndAction {
-                // The stored task takes the status from the server, as StatusUpdate writes it.
-                val currentTask = it.copy(status = status.status)
+                // The copy keeps the task's existing status, so the stored task is rewritten
+                // unchanged; status.status reaches only onSuccess.
+                val currentTask = it.copy(status = it.status)
                 services.timerDataBaseService.setTimeWhenEnd(
                     getCurrentTimeInSeconds() + status.timeLeft * 1000,
                     getUserId()
