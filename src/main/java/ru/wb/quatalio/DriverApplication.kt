@@ -565,6 +565,10 @@ private fun Module.definitions() {
     define(app.state5.CreatingProfileViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(27).invoke(scope, parameters) }
     // The registration's missing-data step (FillingMissingDataScreen: the profile being created opens it for an account whose data is missing; app.di2 ServiceFactory kind 28).
     define(app.identity.FillingMissingDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(28).invoke(scope, parameters) }
+    // The profile tab (ProfileScreen: the bottom navigation's Profile; app.di2 ServiceFactory kind 15).
+    define(app.profile3.ProfileScreenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(15).invoke(scope, parameters) }
+    // The personal data (PersonalDataScreen: the profile tab's personal data; app.di2 ServiceFactory kind 13).
+    define(app.personaldata.PersonalDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(13).invoke(scope, parameters) }
     define(app.checkout.flow.PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }
     define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }
@@ -651,6 +655,8 @@ private fun Module.definitions() {
     define(app.checkin.ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
     define(app.delivery3.EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
     define(app.coroutines3.ReadyUnloadingDialogController::class, Kind.Singleton) { _, _ -> app.coroutines3.ReadyUnloadingDialogController() }
+    // The staff driver's SC-to-SC loading (P08; ScToScLoadingStaffScreen, the flow step ScToScLoadingStaff).
+    define(app.fuel2.ScToScLoadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(10).invoke(scope, parameters) }
     // The waybill (TTN) screen's view model, which the SC-to-SC staff unloading, the PUP-to-SC loading and unloading open
     // (P08; the Java ScreenStateStore, which the tree's definitions name TtnViewModel).
     define(app.screen2.ScreenStateStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(2).invoke(scope, parameters) }
