@@ -23,15 +23,19 @@ class ScheduledBlock(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val sum = repository.loadBalanceSum() as? Double ?: return
+        val sum = loaded { repository.loadBalanceSum() } as? Double ?: return
         @Suppress("UNCHECKED_CAST")
-        val details = repository.loadBalanceDetails() as? List<BalanceDetail> ?: emptyList()
+        val details = loaded { repository.loadBalanceDetails() } as? List<BalanceDetail> ?: emptyList()
         @Suppress("UNCHECKED_CAST")
-        val bids = repository.fetchBalanceBids() as? List<BalanceBid> ?: emptyList()
+        val bids = loaded { repository.fetchBalanceBids() } as? List<BalanceBid> ?: emptyList()
         // The whole balance is replaced at once, so collectors never see a sum with another
         // sync's details or bids.
         val balance = Pair(userId, BalanceModel(sum, bids, details))
         BalanceUpdates.flow.value = balance
         block(balance)
     }
+
+    // A failed connection is a failed load too: thrown, it cancelled the scheduler's one static
+    // scope, and every later sync with it.
+    private suspend fun loaded(load: suspend () -> Any?): Any? = try { load() } catch (e: java.io.IOException) { null }
 }

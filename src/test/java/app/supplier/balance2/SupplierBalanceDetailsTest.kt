@@ -1,5 +1,6 @@
 package app.supplier.balance2
 
+import app.coroutines3.BalanceUpdates
 import app.coroutines3.Scheduler
 import app.model3.DateDivider
 import app.model3.Detail
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import server.BackendStandIn
 import server.P06Endpoints
 import settings.SettingsStore
 
@@ -60,5 +62,23 @@ class SupplierBalanceDetailsTest {
         )
         assertTrue((rows()[0] as DateDivider).date.startsWith("2 "))
         assertTrue((rows()[4] as DateDivider).date.startsWith("1 "))
+    }
+
+    @Test
+    fun aSyncThatCannotConnectLeavesTheNextSyncWorking() {
+        val store = koin.get<SettingsStore>()
+        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "supplier-token")
+        store.setLong(ConfigKey.ID_USER, 7L)
+        BalanceUpdates.flow.value = null
+        // The server is away for the first sync, back on the same address for the second.
+        val port = java.net.URI(program.backend.baseUrl()).port
+        program.backend.stop()
+        Scheduler.schedule(7L, koin.get(), store) { _, _ -> Unit }
+        awaitUntil { Scheduler.currentJob!!.isCompleted }
+        program.backend = BackendStandIn.start(port)
+        P06Endpoints.last().addWaySheet("Bearer supplier-token", 11, "2026-03-02T09:00:00Z", 1, 1500.0, 0.0, 0.0)
+
+        Scheduler.schedule(7L, koin.get(), store) { _, _ -> Unit }
+        awaitUntil { BalanceUpdates.flow.value?.second?.balanceSum == 1500.0 }
     }
 }
