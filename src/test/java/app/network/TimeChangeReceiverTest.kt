@@ -13,6 +13,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.openWindows
 
 /**
  * The time-change receiver MainActivity registers: when the device's time or zone is changed, the
@@ -29,7 +30,7 @@ class TimeChangeReceiverTest {
     @Test
     fun changingTheDeviceTimeOrZoneSyncsTheClockAgain() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        Robolectric.buildActivity(MainActivity::class.java).create()
+        Robolectric.buildActivity(MainActivity::class.java).create().also { openWindows += it }
         val app = RuntimeEnvironment.getApplication()
 
         val before = serverTimeRequests()

@@ -33,7 +33,7 @@ class DeviceCheckTest {
 
     private fun start(): MainActivity {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        return Robolectric.buildActivity(MainActivity::class.java).create().get()
+        return Robolectric.buildActivity(MainActivity::class.java).create().also { openWindows += it }.get()
     }
 
     private fun content(activity: MainActivity) = activity.findViewById<ViewGroup>(android.R.id.content)!!.childCount

@@ -28,7 +28,7 @@ class MainActivityKeyBufferTest {
         // The platform starts the manifest's providers; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
         // Created only: the keys go to the activity, not to its content.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().also { openWindows += it }.get()
         listOf(key(KeyEvent.KEYCODE_W, true), key(KeyEvent.KEYCODE_B), key(KeyEvent.KEYCODE_2, true), key(KeyEvent.KEYCODE_7))
             .forEach { activity.dispatchKeyEvent(it) }
         assertEquals("Wb@7", activity.keyBuffer.toString())

@@ -57,7 +57,10 @@ class ProgramRule : ExternalResource() {
  * The program's windows the test opened (startProgram), closed after it. A window left open goes on
  * composing in the later tests, and one left on a screen whose progress animation never ends (its
  * load stopped with Koin) kept the main looper from ever going idle: Robolectric runs a frame at
- * once for each one asked, so the animation's frames follow each other without end.
+ * once for each one asked, so the animation's frames follow each other without end. A MainActivity
+ * left open also stays FgsController.mainActivity, on which a later screen's permission request
+ * then waits for good (the SC-to-PUP departure never asked for its offices). Tests that build
+ * MainActivity themselves add it here too.
  */
 val openWindows = ArrayList<ActivityController<*>>()
 

@@ -51,7 +51,7 @@ class PushTest {
         assertEquals("New task", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Route 12 is yours", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val tap = shadowOf(shown.contentIntent).savedIntent
-        Robolectric.buildActivity(MainActivity::class.java).create().newIntent(tap)
+        Robolectric.buildActivity(MainActivity::class.java).create().also { openWindows += it }.newIntent(tap)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SplashScreen("tasks/12") }
     }
 
