@@ -113,8 +113,8 @@ public final class P06FeedbackEndpoints {
 
     /**
      * A top-level string field of a JSON object, or null where it is absent. The value is matched
-     * as runs of plain characters between escapes: an alternation repeated per character recurses
-     * once a character in Java's regex engine, and a file's base64 overflowed the server thread's stack.
+     * as runs of plain characters between escapes, so a long value (a file's base64) takes no
+     * recursion per character in Java's regex engine.
      */
     private static String field(String json, String name) {
         Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*\"([^\"\\\\]*(?:\\\\.[^\"\\\\]*)*)\"").matcher(json);

@@ -111,8 +111,10 @@ internal fun openSellerTaskTile(shipmentId: String, offices: Int): View {
     val main = P08Endpoints.last()
     main.setDeliveryTypes("[{\"id\":2,\"name\":\"from warehouse\",\"access\":true},{\"id\":4,\"name\":\"from the seller\",\"access\":true}]")
     main.setActiveTasks("[{\"delivery_type_id\":4,\"status\":\"ASSIGNED\",\"started_at\":\"2026-01-01T10:00:00Z\",\"shipment_id\":\"$shipmentId\",\"route_type\":\"ROUTE_TYPE_SELLER_SUPPLY\",\"route_points_len\":\"$offices\"}]")
-    // The main page's data outlives a test: without it the tile waits for this test's answer.
+    // The main page's data and the last loaded shipment outlive a test: without them the tile and
+    // the map wait for this test's answer.
     AppConfig.STATE.value = null
+    app.shared.AppFlows.shipment.value = null
     val window = startProgram()
     val navigator = GlobalContext.get().get<Navigator>()
     navigator.navigate(SelectionTaskTypeScreen(null, null))

@@ -2,6 +2,7 @@ package app.checkout.flow
 
 import android.Manifest
 import android.util.Log
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dialogs.office.OfficeConfirmed
 import kotlinx.coroutines.cancel
@@ -38,6 +39,7 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,11 +70,16 @@ class PupToScUnloadingReserveTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
+    /** The view models the test took from Koin, their scopes cancelled after it. */
+    private val opened = ArrayList<ViewModel>()
+
+    @After
+    fun cancelScreens() = opened.forEach { it.viewModelScope.cancel() }
 
     private fun openScreen(timeLeft: Long): PupToScUnloadingReserveViewModel {
         navigator.handleEffect(PupToScUnloadingReserve(timeLeft))
         awaitUntil { navigator.backStack.lastOrNull() is PupToScUnloadingReserveScreen }
-        val screen = koin.get<PupToScUnloadingReserveViewModel> { parametersOf(navigator.backStack.last()) }
+        val screen = koin.get<PupToScUnloadingReserveViewModel> { parametersOf(navigator.backStack.last()) }.also { opened += it }
         screen.refresh()
         return screen
     }
@@ -176,7 +183,7 @@ class PupToScUnloadingReserveTest {
                 DeliveryInfo(6001L, listOf(DeliveryOffice(88L, 55.75, 37.62, "SC Lenina 1")), TaskType.TO_WAREHOUSE, false, false, routeId = null, dateTo = null)
             )
         }
-        val list = koin.get<PupToScUnloadingViewModel>()
+        val list = koin.get<PupToScUnloadingViewModel>().also { opened += it }
         list.refresh()
         awaitUntil { list.state.value.warehouse?.officeId == 88L }
         return list
@@ -192,6 +199,5 @@ class PupToScUnloadingReserveTest {
         list.sendEvent(OfficeConfirmed)
 
         awaitUntil { ShadowLog.getLogsForTag("WBA2").any { it.msg.contains("unloading_request_seen") } }
-        list.viewModelScope.cancel()
     }
 }
