@@ -108,6 +108,14 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                     NotificationCenterSteps.Support -> navigator.navigate(SupportTicketsScreen.INSTANCE)
                     else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
                 }
+                // A screen of the profile by its topic (the task selection's personal data, the personal data's bank details).
+                is app.welnovan.Profile -> navigator.navigate(when (step.step) {
+                    app.quatalio.flow.HelpTopic.PersonalData -> app.navigation3.PersonalDataScreen
+                    app.quatalio.flow.HelpTopic.BankDetails -> app.navigation3.BankDetailsScreen
+                    app.quatalio.flow.HelpTopic.Log -> app.navigation3.LogScreen
+                    app.quatalio.flow.HelpTopic.NewOffers -> app.navigation3.NewOffersScreen
+                    app.quatalio.flow.HelpTopic.FNS -> app.navigation3.FnsNoticesScreen.INSTANCE
+                })
                 // The EPD documents' QR codes, once stored (EpdDocumentSyncer, EpdQrLastMileUseCase): the QR viewer on top.
                 is app.welnovan.QRViewerScreen -> navigator.navigate(app.navigation.screens.QRViewerScreen(step.fileNames, step.title, step.subtitle))
                 // The second-tier partner's dialog "View the waybill" (PartnerSyncContext, EndpointSuspendLambda

@@ -276,6 +276,14 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.FillingMissingDataScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.identity.FillingMissingDataViewModel, app.identity.FillingMissingDataViewState>(key) { state, viewModel -> DriverScreens.FillingMissingDataContent(state, viewModel) }
     }
+    // The profile tab (ScreenHost.2's profileContent, out; its body DeliveryScreens.ProfileScreen: DriverScreens).
+    is app.navigation3.ProfileScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.profile3.ProfileScreenViewModel, app.profile3.ProfileViewState>(key) { state, viewModel -> DriverScreens.ProfileScreen(state, viewModel) }
+    }
+    // The personal data, from the profile tab (no file names its body: DriverScreens.PersonalDataContent).
+    is app.navigation3.PersonalDataScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.personaldata.PersonalDataViewModel, app.personaldata.PersonalDataViewState>(key) { state, viewModel -> DriverScreens.PersonalDataContent(state, viewModel) }
+    }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<FeedbackViewModel, FeedbackViewState>(key) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }
@@ -578,6 +586,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // kind 4; no file holds its body: DriverScreens.ScToScUnloadingStaffScreen).
     is app.navigation3.ScToScUnloadingStaffScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.checkin.ScToScUnloadingStaffViewModel, app.checkin.ScToScUnloadingStaffViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingStaffScreen(state, viewModel) }
+    }
+    // The staff driver's SC-to-SC loading, which the ScToScLoadingStaff flow step opens (ComponentFactory2
+    // kind 10; no file holds its body: DriverScreens.ScToScLoadingStaffScreen).
+    is app.navigation3.ScToScLoadingStaffScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.fuel2.ScToScLoadingStaffViewModel, app.fuel2.ScToScLoadingStaffViewState>(key) { state, viewModel -> DriverScreens.ScToScLoadingStaffScreen(state, viewModel) }
     }
     // The navigator, which the staff driver's SC-to-SC unloading opens (its navigation button). Its view
     // model takes the route and how it is shown (DriverApplication's factory: parameters 0 and 1); its

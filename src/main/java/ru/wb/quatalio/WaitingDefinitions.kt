@@ -68,12 +68,10 @@ import app.partnership.SelfEmployedDataScreenState
 import app.payment.PaymentRepository
 import app.payments.PaymentSummaryLoader
 import app.payments.PrileriaAnalytics
-import app.personaldata.PersonalDataViewModel
 import app.photo.ScToScDocumentsScreenModel
 import app.photocapture.CreatePhotoViewModel
 import app.photos.PhotoListState
 import app.profile2.AppMessageViewModel
-import app.profile3.ProfileScreenViewModel
 import app.registration.role.SelectionRoleViewModel
 import app.registry.ComponentRegistry
 import app.review.analytics.AppZalraRia
@@ -136,7 +134,6 @@ internal fun Module.waitingDefinitions() {
     define(JobOffersRepository::class, Kind.Singleton) { scope, parameters -> ComponentFactory(28).invoke(scope, parameters) }
     define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }
     define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
-    define(ScToScLoadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(10).invoke(scope, parameters) }
     define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }
     define(AddAssistantViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(12).invoke(scope, parameters) }
     define(ReservationViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(13).invoke(scope, parameters) }
@@ -162,9 +159,7 @@ internal fun Module.waitingDefinitions() {
     define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
     define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
     define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
-    define(PersonalDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(13).invoke(scope, parameters) }
     define(NorvifenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(14).invoke(scope, parameters) }
-    define(ProfileScreenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(15).invoke(scope, parameters) }
     define(SelfEmployedDataScreenState::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(16).invoke(scope, parameters) }
     define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
     define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
