@@ -132,7 +132,7 @@ class ProfileTabTest {
         openProfile(window, "Driver")
         val token = koin.get<SettingsStore>().getString(ConfigKey.ACCESS_TOKEN)
 
-        val messages = koin.get<AppMessageViewModel>()
+        val messages = koin.get<AppMessageViewModel>().also { models.add(it) }
         click(window, Translations.translate(ProfileTexts.LogOut))
         // The question is asked first (the app's message sheet); nothing ends before the answer.
         awaitUntil { messages.state.value.snackBars.any { it.id == "LogOutOfYourProfileBS" } }
