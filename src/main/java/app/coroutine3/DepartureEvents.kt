@@ -17,5 +17,5 @@ object ZentaDorRefStore : UiAction
 /** The waybill's create action (flow step Waybill(CreateAction); no file says which screen it opens). */
 object CreateClicked : UiAction
 
-/** The driver's waybill (flow step Waybill(ViewAction), the waybill screen). */
+/** The driver's waybill (flow step Waybill(ViewAction); the waybill screen is a guess, no file names it). */
 object ViewClicked : UiAction
