@@ -34,6 +34,10 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P07Endpoints
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import org.junit.After
 
 /**
  * The SC-to-PUP departure selection: the task type selection's SC-to-PUP tile opens it; an office
@@ -45,6 +49,12 @@ import server.P07Endpoints
 class ScToPupDepartureTest {
     @get:Rule
     val program = ProgramRule()
+
+    // The view models the test takes from Koin stop taking the shared screen flows after it.
+    private val models = ArrayList<ViewModel>()
+
+    @After
+    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
     private val koin get() = GlobalContext.get()
 
     @Test
@@ -52,7 +62,7 @@ class ScToPupDepartureTest {
         val tender = P07Endpoints.last()
         tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
         val navigator = koin.get<Navigator>()
-        koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }.sendEvent(Event.FromWarehouseClick)
+        koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }.also { models.add(it) }.sendEvent(Event.FromWarehouseClick)
         awaitUntil { navigator.backStack.last() == SelectionTaskScToPup.INSTANCE }
 
         // The driver's task from the warehouse Lenina 5 (office 12), as the stand-in holds it.
@@ -62,7 +72,7 @@ class ScToPupDepartureTest {
             val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
             koin.get<RemoteDataSource>().submitItem(task)
         }
-        val selection = koin.get<DepartureViewModel>()
+        val selection = koin.get<DepartureViewModel>().also { models.add(it) }
         val office = Pup("12", 55.7, 37.6, false, true, MarkerColor.PRIMARY, false, null)
         selection.sendEvent(MapPointSelected(office))
         awaitUntil { selection.state.value.selectedOffice == office }
@@ -72,7 +82,7 @@ class ScToPupDepartureTest {
         // The card's close effect waits 30 ms on the main clock, which only moves when advanced.
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navigator.backStack.last() == routesScreen }
         awaitUntil { "/tender/v1/offices/12" in program.backend.requests }
-        val routes = koin.get<ScToPupReadyRoutesViewModel> { parametersOf(routesScreen) }
+        val routes = koin.get<ScToPupReadyRoutesViewModel> { parametersOf(routesScreen) }.also { models.add(it) }
         val page = io { routes.routesSource(null).load(PagingSource.LoadParams.Refresh(null, 10, false)) } as PagingSource.LoadResult.Page
         assertEquals(listOf("r-31"), page.data.map { it.routeId })
     }
@@ -87,7 +97,7 @@ class ScToPupDepartureTest {
         tender.addReadyRoute(0, "r-35", "Orel", "4 h", 7L, "7", 8, 700.0, 16L, "", 55.9, 37.3, 35L, "Orel", 52.9, 36.1)
         // A route to the warehouse: its source is not an office one starts from for SC to PUP.
         tender.addReadyRoute(1, "r-40", "Back", "1 h", 6L, "6", 5, 300.0, 15L, "Sadovaya 1", 55.6, 37.4, 12L, "Lenina 5", 55.7, 37.6)
-        val selection = koin.get<DepartureViewModel>()
+        val selection = koin.get<DepartureViewModel>().also { models.add(it) }
         selection.refresh()
 
         awaitUntil { selection.state.value.vs.size == 2 }

@@ -37,6 +37,10 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
 import server.P06Endpoints
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import org.junit.After
 
 /**
  * The payout: the balance tab's Withdraw (bank details in the profile) opens the payment withdraw
@@ -49,6 +53,12 @@ import server.P06Endpoints
 class PaymentWithdrawTest {
     @get:Rule
     val program = ProgramRule()
+
+    // The view models the test takes from Koin stop taking the shared screen flows after it.
+    private val models = ArrayList<ViewModel>()
+
+    @After
+    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
     private val koin get() = GlobalContext.get()
     private val backOffice get() = P06Endpoints.last()
     private val user = "Bearer supplier-token"
@@ -88,7 +98,7 @@ class PaymentWithdrawTest {
         // Nothing on the balance: the service refuses the payout. BalanceUpdates is static: no
         // earlier test's balance stands.
         BalanceUpdates.flow.value = null
-        val withdraw = koin.get<PaymentWithdrawViewModel>()
+        val withdraw = koin.get<PaymentWithdrawViewModel>().also { models.add(it) }
         withdraw.sendEvent(PaymentWithdrawViewEvent.Submit)
         awaitUntil { withdraw.state.value.isErrorResponse && !withdraw.state.value.isProgress }
         assertTrue(BalanceUpdates.flow.value?.second?.bids.orEmpty().isEmpty())
@@ -100,7 +110,7 @@ class PaymentWithdrawTest {
         runBlocking { koin.get<LocationRepository>().getSyncClient().transform { it?.copy(info = it.info?.copy(driverEmployeeId = 5L)) } }
         backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         backOffice.setBankAccount(user, "40702810000000000002", 5L, "Bank", "044525000", "30101810000000000000")
-        val withdraw = koin.get<PaymentWithdrawViewModel>()
+        val withdraw = koin.get<PaymentWithdrawViewModel>().also { models.add(it) }
         withdraw.sendEvent(PaymentWithdrawViewEvent.Submit)
         awaitUntil { withdraw.state.value.bankAccount == "40702810000000000002" }
         assertTrue(program.backend.requests.none { it.startsWith("/financials/") })
