@@ -45,13 +45,18 @@ object AppHelpers {
             put("payload", JsonHolder.json.encodeToJsonElement(PayloadDataSerializer.INSTANCE, payload ?: PayloadData()))
             put("totp", JsonPrimitive(timeCode(seed, System.currentTimeMillis() / updatePeriodMs)))
         }.toString()
+        val png = ByteArrayOutputStream().also { qrBitmap(content).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)
+    }
+
+    /** [content] as a black-on-white QR code image of QR_SIZE pixels a side. */
+    @JvmStatic
+    fun qrBitmap(content: String): Bitmap {
         val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE)
         val pixels = IntArray(matrix.width * matrix.height) { i ->
             if (matrix.get(i % matrix.width, i / matrix.width)) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
         }
-        val bitmap = Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
-        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP)
+        return Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
     }
 
     /**
