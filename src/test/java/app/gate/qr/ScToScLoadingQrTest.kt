@@ -12,6 +12,7 @@ import app.qr.events.SecondaryTapEvent
 import app.request3.RequestType
 import app.ui.effect.ShowBottomSheet
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -86,7 +87,8 @@ class ScToScLoadingQrTest {
     /**
      * The QR the screen shows is the image of a code made from the stand-in's answer: read back
      * from the state's qrBase64 (a PNG), it carries the payload's shipment and the RFC 6238 code
-     * (HMAC-SHA256, 8 digits) of the seed the stand-in gave, for the current 30 s period.
+     * (HMAC-SHA256, 8 digits) of the seed the stand-in gave, for the current 30 s period. It is read
+     * as a pure code: the finder search misses about one in 150 clean codes.
      */
     @Test
     fun theQrScreenShowsTheCodeOfTheStandInsSeed() {
@@ -98,7 +100,7 @@ class ScToScLoadingQrTest {
         val image = BitmapFactory.decodeByteArray(png, 0, png.size)
         val pixels = IntArray(image.width * image.height)
         image.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height)
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
         val code = Json.parseToJsonElement(text).jsonObject
         assertEquals(P07Endpoints.last().heldShipment().toString(), code["payload"]!!.jsonObject["shipmentId"]!!.jsonPrimitive.content)
         val seed = P08Endpoints.last().dynamicQrSeeds().last()
