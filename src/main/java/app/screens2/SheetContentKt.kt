@@ -284,6 +284,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PersonalDataScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.personaldata.PersonalDataViewModel, app.personaldata.PersonalDataViewState>(key) { state, viewModel -> DriverScreens.PersonalDataContent(state, viewModel) }
     }
+    // The log screen, from the profile's error reporting (ScreenHost.2's LogScreen body stands in no file: DriverScreens).
+    is app.navigation3.LogScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.logs.LogScreenSideEffects, app.logs.LogViewState>(key) { state, viewModel -> DriverScreens.LogScreen(state, viewModel) }
+    }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<FeedbackViewModel, FeedbackViewState>(key) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }

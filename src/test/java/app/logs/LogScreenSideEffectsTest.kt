@@ -12,6 +12,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,11 +45,16 @@ class LogScreenSideEffectsTest {
     // cache folder through it.
     private fun viewModel(): LogScreenSideEffects {
         loadKoinModules(module { single { DeviceInfo() } })
-        return GlobalContext.get().get()
+        return GlobalContext.get().get<LogScreenSideEffects>().also { model = it }
     }
 
+    private var model: LogScreenSideEffects? = null
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        model?.viewModelScope?.cancel()
+        stopKoin()
+    }
 
     @Test
     fun theLogFilesAreListedAndThePickedOneGoesToTheShareSheet() {

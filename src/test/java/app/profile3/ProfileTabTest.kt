@@ -18,11 +18,15 @@ import app.locale2.Translations
 import app.navigation3.AuthCodeScreen
 import app.navigation3.AuthScreen
 import app.navigation3.BankDetailsScreen
+import app.navigation3.LogScreen
 import app.navigation3.PersonalDataScreen
 import app.navigation3.ProfileScreen
 import app.navigation3.SelectionTaskTypeScreen
+import app.navigation3.SplashScreen
 import app.profile2.AppMessageViewModel
 import app.settings.ConfigKey
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import app.ui7.click
@@ -40,6 +44,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
@@ -52,7 +58,8 @@ import settings.SettingsStore
  * The profile tab: a driver who logged in by phone opens it from the bottom bar and sees the name
  * the drivers service keeps, the phone number logged in with and a carrier's driver's entries; its
  * personal data entry opens the personal data, whose Telegram nickname field marks a nickname of
- * the wrong form and which opens the bank details; Log out asks first and ends the session.
+ * the wrong form and which opens the bank details; the error reporting lists the log files and
+ * shares the one picked; Log out asks first and ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -65,6 +72,11 @@ class ProfileTabTest {
 
     @After
     fun cancelModels() = models.forEach { it.viewModelScope.cancel() }
+
+    /** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */
+    @After
+    fun forgetFileProviderRoots() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     /** Logs in by phone and SMS code through the log-in screens' view models; the start lands on the task selection. */
     private fun logIn(digits: String) {
@@ -144,5 +156,37 @@ class ProfileTabTest {
         awaitUntil { navigator.backStack.last() == AuthScreen }
         assertNull(koin.get<SettingsStore>().getString(ConfigKey.ACCESS_TOKEN))
         assertFalse(P06Endpoints.last().isValidAccessToken(token))
+    }
+
+    @Test
+    fun theErrorReportingListsTheLogFilesSharesThePickedOneAndRestarts() {
+        val window = startProgram()
+        logIn("9001234570")
+        openProfile(window, "Driver")
+        // The day log files the program keeps (today's and yesterday's) in the cache's log folder.
+        val logDir = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "log")
+        val shownLogs = { shownTexts(window).filter { it.startsWith("wb_drive_") } }
+
+        // Opened, left and opened again: the screen opened again lists the files and shares the one picked.
+        repeat(2) {
+            click(window, Translations.translate(ProfileTexts.ErrorReporting))
+            awaitUntil { navigator.backStack.last() == LogScreen && shownLogs().isNotEmpty() }
+            assertEquals(logDir.list()!!.toSet(), shownLogs().toSet())
+            if (it == 0) {
+                navigator.popBackStack()
+                awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.ErrorReporting) in shownTexts(window) }
+            }
+        }
+
+        val picked = shownLogs().first()
+        click(window, picked)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        awaitUntil { app.peekNextStartedActivity() != null }
+        val send = app.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("content://ru.wb.quatalio.fileprovider/log/$picked", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString())
+
+        click(window, Translations.translate(ProfileTexts.Restart))
+        awaitUntil { navigator.backStack.last() is SplashScreen }
     }
 }

@@ -557,7 +557,8 @@ private fun Module.definitions() {
     // The bank details the supplier balance's dialog and the withdrawal open (BankDetailsScreen; app.di2 ServiceFactory kind 4).
     define(bank.details.BankDetailsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(4).invoke(scope, parameters) }
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
-    define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
+    // The log screen the profile's error reporting opens (LogScreen; app.di2 ServiceFactory kind 9): one for each screen shown.
+    define(LogScreenSideEffects::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
     // The registration's welcome screen: ServiceFactory builds it for any kind outside 0..28 (no define line of the tree names it).
     define(OnboardingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(29).invoke(scope, parameters) }
