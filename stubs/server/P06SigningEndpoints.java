@@ -12,6 +12,9 @@
  *        same answer for the offer, whose PDF P10Endpoints publishes (publishOffer); the account's
  *        documents then count as signed. No ISO signed_date or no version: 400; an offer version
  *        not published: 409
+ *   GET files/public/{name} -> a public document of the files host (the profile's instruction and
+ *        offer agreement lie there; tests point the document's address here and publish it with
+ *        publishFile), application/pdf; a name not published: 404
  */
 package server;
 
@@ -31,16 +34,20 @@ import java.util.regex.Pattern;
 
 public final class P06SigningEndpoints {
     private static final String CONTENT = "/user-management/api/v1/public/personal-data/content/";
+    private static final String FILES = "/files/public/";
     private static P06SigningEndpoints last;
 
     /** version -> the consent's PDF */
     private final Map<Integer, byte[]> consents = new ConcurrentHashMap<>();
+    /** name -> a public document of the files host */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The signatures taken, as {document ("personal-data" or "offer"), version, signed_date}. */
     private final List<String[]> signatures = new CopyOnWriteArrayList<>();
 
     public static P06SigningEndpoints register(HttpServer http, BackendStandIn standIn) {
         P06SigningEndpoints endpoints = new P06SigningEndpoints();
         http.createContext(CONTENT, exchange -> endpoints.content(exchange, standIn));
+        http.createContext(FILES, exchange -> endpoints.file(exchange, standIn));
         http.createContext("/user-management/api/v1/public/personal-data/sign", exchange -> endpoints.sign(exchange, standIn, false));
         http.createContext("/user-management/api/v1/public/offer/sign", exchange -> endpoints.sign(exchange, standIn, true));
         last = endpoints;
@@ -54,6 +61,11 @@ public final class P06SigningEndpoints {
     /** Publishes the personal-data consent's PDF under its version. */
     public void publishPersonalData(int version, byte[] pdf) {
         consents.put(version, pdf);
+    }
+
+    /** Puts a public document on the files host, at files/public/{name}. */
+    public void publishFile(String name, byte[] bytes) {
+        files.put(name, bytes);
     }
 
     /** The signatures taken, in order, each {document ("personal-data" or "offer"), version, signed_date}. */
@@ -72,6 +84,24 @@ public final class P06SigningEndpoints {
             standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"personal data consent not found\"}");
             return;
         }
+        sendPdf(exchange, standIn, pdf);
+    }
+
+    private void file(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        byte[] pdf = files.get(exchange.getRequestURI().getPath().substring(FILES.length()));
+        if (pdf == null) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"file not found\"}");
+            return;
+        }
+        sendPdf(exchange, standIn, pdf);
+    }
+
+    /** Answers with the PDF, the request's path kept among the stand-in's requests. */
+    private static void sendPdf(HttpExchange exchange, BackendStandIn standIn, byte[] pdf) throws IOException {
         standIn.requests.add(exchange.getRequestURI().getPath());
         exchange.getResponseHeaders().set("Content-Type", "application/pdf");
         exchange.sendResponseHeaders(200, pdf.length);

@@ -24,7 +24,6 @@ import app.connectivity.PermissionChecker
 import app.connectivity.TorchController
 import app.courier.data.DownloadRepository
 import app.brirenia.LazyStateHolder
-import app.document.DocumentCardActions
 import drivers.exchange.DriversOnExchangeViewModel
 import app.fetch.FetchConfig
 import app.filecache.DocumentFileStore
@@ -36,7 +35,6 @@ import app.launchmode.Navigator
 import app.notifications.sections.PupToScLoadingScanViewModel
 import app.message.model.MessageUseCase
 import app.navigation3.ChangeVatScreen
-import app.navigation3.DocumentScreen
 import app.navigation3.FormOfActivityScreen
 import app.navigation3.PupToScLoadingQrScanScreen
 import app.navigation3.PupToScLoadingScanScreen
@@ -114,13 +112,6 @@ class ServiceFactory(
         // array.
         2 -> VatFormViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),
-        )
-        // Position 0 must hold a DocumentScreen. Here the argument is read before the navigator
-        // lookup, so a wrong type fails first.
-        3 -> DocumentCardActions(
-            params = cursor.values[0] as DocumentScreen,
-            navigator = serviceKey.get(Navigator::class, null, null),
-            offerDocumentRepository = serviceKey.get(OfferDocumentRepository::class, null, null),
         )
         // LazyHolder is resolved through the class imported from app.banks. Another LazyHolder in
         // a different package would be a different key for the lookup.

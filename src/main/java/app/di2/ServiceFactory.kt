@@ -254,6 +254,13 @@ class ServiceFactory(
             serviceKey.get(session.RecordRepository::class, null, null),
             serviceKey.get(session.LogoutHandler::class, null, null),
         )
+        // The profile's documents (DocumentScreen; moved from ServiceFactory.2.kt). Position 0 must
+        // hold a DocumentScreen.
+        3 -> app.document.DocumentCardActions(
+            params = cursor.values[0] as app.navigation3.DocumentScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            offerDocumentRepository = serviceKey.get(OfferDocumentRepository::class, null, null),
+        )
         // Any kind outside 0..28 builds the registration's welcome screen (ServiceFactory.2.kt's final
         // branch, positional in the constructor's order); the other kinds of 0..28 wait in
         // ServiceFactory.2.kt for the classes they name.

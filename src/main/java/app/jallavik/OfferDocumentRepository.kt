@@ -145,6 +145,18 @@ class OfferDocumentRepository : ComponentHost {
         )
     }
 
+    /**
+     * A document of the files host (the profile's document screen) as a PDF in the cache's pdf
+     * folder, as loadOfferContent keeps the offer: served from there once stored, else downloaded.
+     */
+    suspend fun loadDocument(url: String): Any {
+        val fileName = pdfFileName(url)
+        val cacheFile = apiClient.cacheDirPath().joinPath("pdf", fileName)
+        if (currentPdfKey != fileName) deleteOtherPdfs(fileName)
+        if (isFileCached(cacheFile)) return SuccessResult(cacheFile.toString()).also { currentPdfKey = fileName }
+        return downloadWithRetry(url, null, fileName, Translations.translate(Level2.FailedToLoadDocument), Translations.translate(SupportAction.ContactSupport))
+    }
+
     suspend fun downloadWithRetry(
         url: String,
         route: WaybillRequest?,

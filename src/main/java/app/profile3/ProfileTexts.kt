@@ -2,7 +2,7 @@ package app.profile3
 
 import app.locale2.RuEnTranslations
 
-/** Texts of the profile tab's and the personal data's plainest bodies (DriverScreens.ProfileScreen, PersonalDataContent, LogScreen; placeholders in Russian and English). */
+/** Texts of the profile tab's and the personal data's plainest bodies (DriverScreens.ProfileScreen, PersonalDataContent, LogScreen, DocumentContent; placeholders in Russian and English). */
 enum class ProfileTexts(private val ru: String, private val en: String) : RuEnTranslations {
     Title("Профиль", "Profile"),
     PersonalData("Личные данные", "Personal data"),
@@ -20,6 +20,8 @@ enum class ProfileTexts(private val ru: String, private val en: String) : RuEnTr
     ErrorReporting("Сообщить об ошибке", "Report an error"),
     Logs("Журналы работы", "Logs"),
     Restart("Перезапустить", "Restart"),
+    Back("Назад", "Back"),
+    Open("Открыть", "Open"),
     SupplierId("ID перевозчика", "Carrier ID"),
     TelegramNickname("Ник в Telegram", "Telegram nickname"),
     TelegramNicknameError("От 5 до 32 символов: латинская буква, затем буквы, цифры или _", "5 to 32 characters: a Latin letter, then letters, digits or _"),

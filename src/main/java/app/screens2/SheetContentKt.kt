@@ -288,6 +288,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.LogScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.logs.LogScreenSideEffects, app.logs.LogViewState>(key) { state, viewModel -> DriverScreens.LogScreen(state, viewModel) }
     }
+    // The profile's documents (no file holds their body: DriverScreens.DocumentContent).
+    is app.navigation3.DocumentScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.document.DocumentCardActions, app.document.DocumentViewState>(key) { state, viewModel -> DriverScreens.DocumentContent(state, viewModel) }
+    }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<FeedbackViewModel, FeedbackViewState>(key) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }

@@ -18,6 +18,7 @@ import app.locale2.Translations
 import app.navigation3.AuthCodeScreen
 import app.navigation3.AuthScreen
 import app.navigation3.BankDetailsScreen
+import app.navigation3.DocumentScreen
 import app.navigation3.LogScreen
 import app.navigation3.PersonalDataScreen
 import app.navigation3.ProfileScreen
@@ -52,6 +53,7 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P03Endpoints
 import server.P06Endpoints
+import server.P06SigningEndpoints
 import settings.SettingsStore
 
 /**
@@ -59,7 +61,8 @@ import settings.SettingsStore
  * the drivers service keeps, the phone number logged in with and a carrier's driver's entries; its
  * personal data entry opens the personal data, whose Telegram nickname field marks a nickname of
  * the wrong form and which opens the bank details; the error reporting lists the log files and
- * shares the one picked; Log out asks first and ends the session.
+ * shares the one picked; the documents show a web page, or a PDF stored once and opened in the
+ * device's viewer; Log out asks first and ends the session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -97,6 +100,9 @@ class ProfileTabTest {
         awaitUntil { navigator.backStack.last() == ProfileScreen && name in shownTexts(window) }
     }
 
+    /** Starts the program, logs in by phone and opens the profile of the driver the stand-in names "Driver". */
+    private fun openDriversProfile(digits: String) = startProgram().also { logIn(digits); openProfile(it, "Driver") }
+
     @Test
     fun theProfileShowsTheDriverAndOpensThePersonalData() {
         P03Endpoints.last().setAccount("verified", "driver", 5L, "Ivan Petrov", true)
@@ -115,9 +121,7 @@ class ProfileTabTest {
 
     @Test
     fun thePersonalDataMarksATelegramNicknameOfTheWrongForm() {
-        val window = startProgram()
-        logIn("9001234568")
-        openProfile(window, "Driver")
+        val window = openDriversProfile("9001234568")
         click(window, Translations.translate(ProfileTexts.PersonalData))
         awaitUntil { Translations.translate(ProfileTexts.TelegramNickname) in shownTexts(window) }
         val type = { nickname: String ->
@@ -139,9 +143,7 @@ class ProfileTabTest {
 
     @Test
     fun logOutAsksFirstAndEndsTheSession() {
-        val window = startProgram()
-        logIn("9001234569")
-        openProfile(window, "Driver")
+        val window = openDriversProfile("9001234569")
         val token = koin.get<SettingsStore>().getString(ConfigKey.ACCESS_TOKEN)
 
         val messages = koin.get<AppMessageViewModel>().also { models.add(it) }
@@ -160,9 +162,7 @@ class ProfileTabTest {
 
     @Test
     fun theErrorReportingListsTheLogFilesSharesThePickedOneAndRestarts() {
-        val window = startProgram()
-        logIn("9001234570")
-        openProfile(window, "Driver")
+        val window = openDriversProfile("9001234570")
         // The day log files the program keeps (today's and yesterday's) in the cache's log folder.
         val logDir = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "log")
         val shownLogs = { shownTexts(window).filter { it.startsWith("wb_drive_") } }
@@ -188,5 +188,47 @@ class ProfileTabTest {
 
         click(window, Translations.translate(ProfileTexts.Restart))
         awaitUntil { navigator.backStack.last() is SplashScreen }
+    }
+
+    @Test
+    fun thePrivacyPolicyShowsItsPageAndBackLeavesIt() {
+        val window = openDriversProfile("9001234571")
+
+        click(window, Translations.translate(ProfileTexts.PrivacyPolicy))
+        awaitUntil { navigator.backStack.last() is DocumentScreen && webViews(window).isNotEmpty() }
+        assertEquals(Translations.translate(OfferStringKey.PrivacyPolicy), shownTexts(window).first { it != Translations.translate(ProfileTexts.Back) })
+        assertEquals("https://policy.example/privacypolicy/country/ru/lang/ru/", shadowOf(webViews(window).single()).lastLoadedUrl)
+
+        click(window, Translations.translate(ProfileTexts.Back))
+        awaitUntil { navigator.backStack.last() == ProfileScreen }
+    }
+
+    @Test
+    fun aPdfDocumentIsStoredOnceAndOpensInTheDevicesViewer() {
+        val pdf = "%PDF-1.4 instruction".toByteArray()
+        P06SigningEndpoints.last().publishFile("instruction.pdf", pdf)
+        val url = program.backend.baseUrl() + "files/public/instruction.pdf"
+        val window = openDriversProfile("9001234572")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+
+        // Opened twice: downloaded the first time, then read from the cache.
+        repeat(2) {
+            navigator.navigate(DocumentScreen(OfferStringKey.Help, url, true))
+            awaitUntil { Translations.translate(ProfileTexts.Open) in shownTexts(window) }
+            click(window, Translations.translate(ProfileTexts.Open))
+            awaitUntil { app.peekNextStartedActivity() != null }
+            val view = app.nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, view.action)
+            assertEquals(pdf.toList(), java.io.File(view.data!!.path!!).readBytes().toList())
+            navigator.popBackStack()
+            awaitUntil { navigator.backStack.last() == ProfileScreen }
+        }
+        assertEquals(1, program.backend.requests.count { it == "/files/public/instruction.pdf" })
+    }
+
+    private fun webViews(view: android.view.View): List<android.webkit.WebView> = when (view) {
+        is android.webkit.WebView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

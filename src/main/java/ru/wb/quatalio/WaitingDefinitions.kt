@@ -35,7 +35,6 @@ import app.di2.DependencyFactory2
 import app.di2.ServiceFactory as Di2ServiceFactory
 import app.di3.FactoryDispatcher
 import app.dock.flow.RalraLinUnloadingViewModel
-import app.document.DocumentCardActions
 import app.driverlicense.DriverLicenseViewModel
 import app.evretro.CreateEvreTroViewModel
 import app.evretro.CreateEvreTroViewState
@@ -153,7 +152,6 @@ internal fun Module.waitingDefinitions() {
     define(PartnershipsRepository::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(0).invoke(scope, parameters) }
     define(PartnershipDetailViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(1).invoke(scope, parameters) }
     define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
-    define(DocumentCardActions::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(3).invoke(scope, parameters) }
     define(DriversOnExchangeViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(5).invoke(scope, parameters) }
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
     define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
