@@ -27,8 +27,8 @@ data object HideNewOffers : UiAction
 /** Hides the new offers sheet and opens the portal. */
 data object OpenPortalClick : UiAction
 
-/** Opens a supplier's drivers (the team). */
-data object MyTeamClick : UiAction
+/** Opens a supplier's claims (NorvifenScreen: its state holds a date range and the claims; the older generation's profile opens the same screen on OnClickClaims). */
+data object ClaimsClick : UiAction
 
 /** Opens the FAQ and support. */
 data object OpenSupportClick : UiAction

@@ -160,7 +160,7 @@ class ProfileScreenViewModel(
             linkOpener.openUrl("https://portal.example")
             return
         }
-        if (action is MyTeamClick) {
+        if (action is ClaimsClick) {
             if (isSupplier()) router.navigate(NorvifenScreen)
             return
         }

@@ -8,7 +8,7 @@ enum class ProfileTexts(private val ru: String, private val en: String) : RuEnTr
     PersonalData("Личные данные", "Personal data"),
     Carrier("Перевозчик", "Carrier"),
     NewOffers("Новые предложения", "New offers"),
-    MyTeam("Моя команда", "My team"),
+    Claims("Претензии", "Claims"),
     FuelCards("Топливные карты", "Fuel cards"),
     DisputableSituations("Спорные ситуации", "Disputable situations"),
     Support("Вопросы и поддержка", "FAQ and support"),
