@@ -45,6 +45,10 @@
  *   GET user-management/api/v1/public/user/profile -> the profile's bank account (setBankAccount):
  *        {"bank_account":{"account":..,"bank_id":..,"bank_name":..,"bik":..,"corr_account":..}}, none
  *        where the user has not given one
+ *   GET norvifen/v1/public/norvifen?from=yyyy-MM-dd&to=yyyy-MM-dd -> the supplier's claims (addClaim)
+ *        created on those days, oldest first: [{"pretension_id":..,"shk_id":..,"create_dt":..,
+ *        "amount":..,"comment":..,"is_deleted":false,"pretension_type":..,"rop_id":null}] (JSON names
+ *        of logistics.entities.NorvifenResponseItemSerializer); a missing or malformed date is a 400
  * Bodies use the app's envelope {"success":..,"data":..}.
  */
 package server;
@@ -100,6 +104,9 @@ public final class P06Endpoints {
     /** user (Authorization header) -> that user's FNS notices, each {id, title, message, createdAt, status} */
     private final Map<String, List<String[]>> fnsNoticesByUser = new ConcurrentHashMap<>();
 
+    /** user (Authorization header) -> that supplier's claims, each {id, shk id, create_dt, amount, comment, type} */
+    private final Map<String, List<String[]>> claimsByUser = new ConcurrentHashMap<>();
+
     /** user (Authorization header) -> that user's bank account, as a JSON object */
     private final Map<String, String> bankAccountByUser = new ConcurrentHashMap<>();
 
@@ -143,6 +150,7 @@ public final class P06Endpoints {
         http.createContext("/user-management/api/v1/public/user/profile", exchange ->
                 endpoints.get(exchange, standIn, user -> "{\"bank_account\":" + endpoints.bankAccountByUser.getOrDefault(user, "null") + "}"));
         http.createContext("/client-gateway/api/v1/waysheets/reopen", exchange -> endpoints.reopen(exchange, standIn));
+        http.createContext("/norvifen/v1/public/norvifen", exchange -> endpoints.claims(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -283,6 +291,42 @@ public final class P06Endpoints {
             answer = error(404, "not found");
         }
         standIn.answer(exchange, answer.status, answer.json);
+    }
+
+    /** Books a claim against the supplier with this Authorization header (createDt an ISO instant). */
+    public void addClaim(String user, long id, long shkId, String createDt, double amount, String comment, int type) {
+        claimsByUser.computeIfAbsent(user == null ? "" : user, key -> new CopyOnWriteArrayList<>())
+                .add(new String[] {String.valueOf(id), String.valueOf(shkId), createDt, String.valueOf(amount), comment, String.valueOf(type)});
+    }
+
+    /** The supplier's claims created from the day "from" to the day "to" (both yyyy-MM-dd, UTC days), oldest first. */
+    private void claims(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        String query = exchange.getRequestURI().getQuery();
+        Matcher from = Pattern.compile("(?:^|&)from=(\\d{4}-\\d{2}-\\d{2})(?:&|$)").matcher(query == null ? "" : query);
+        Matcher to = Pattern.compile("(?:^|&)to=(\\d{4}-\\d{2}-\\d{2})(?:&|$)").matcher(query == null ? "" : query);
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        if (!from.find() || !to.find()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"from and to are required (yyyy-MM-dd)\"}");
+            return;
+        }
+        List<String[]> inRange = new ArrayList<>();
+        for (String[] claim : claimsByUser.getOrDefault(user == null ? "" : user, List.of())) {
+            String day = claim[2].substring(0, 10);
+            if (day.compareTo(from.group(1)) >= 0 && day.compareTo(to.group(1)) <= 0) inRange.add(claim);
+        }
+        inRange.sort(Comparator.comparing((String[] claim) -> claim[2]));
+        StringBuilder json = new StringBuilder("{\"success\":true,\"data\":[");
+        for (int i = 0; i < inRange.size(); i++) {
+            String[] claim = inRange.get(i);
+            json.append(i == 0 ? "" : ",").append(String.format(Locale.ROOT,
+                    "{\"pretension_id\":%s,\"shk_id\":%s,\"create_dt\":\"%s\",\"amount\":%s,\"comment\":\"%s\",\"is_deleted\":false,\"pretension_type\":%s,\"rop_id\":null}",
+                    claim[0], claim[1], claim[2], claim[3], claim[4], claim[5]));
+        }
+        standIn.answer(exchange, 200, json.append("]}").toString());
     }
 
     /** Sets the bank account the profile of the user with this Authorization header gives. */

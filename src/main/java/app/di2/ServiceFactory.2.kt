@@ -50,7 +50,6 @@ import app.partnership.SelfEmployedDataScreenState
 import partnershipdetail.PartnershipDetailViewModel
 import partnerships.PartnershipsRepository
 import app.settings.SettingsHolder
-import norvifen.NorvifenViewModel
 import qrscan.loading.PupToScLoadingQrScanViewModel
 import app.driver.request.HttpRequester
 import reserve.ReserveRepository
@@ -70,7 +69,6 @@ import toggles.ToggleRepository
 import app.checkout.flow.PupToScUnloadingReserveViewModel
 import vat.ChangeVatViewModel
 import vatform.VatFormViewModel
-import prileria.PrileriaSettingsRepository
 import work.TaskHost
 
 /** Builds the object selected by [kind], resolving its collaborators from the given scope. */
@@ -149,11 +147,6 @@ class ServiceFactory(
         12 -> FlowViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),
             authRepository = serviceKey.get(AuthRepository::class, null, null),
-        )
-        14 -> NorvifenViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            clock = serviceKey.get(ClockProvider::class, null, null),
-            settingsRepository = serviceKey.get(PrileriaSettingsRepository::class, null, null),
         )
         16 -> SelfEmployedDataScreenState(
             navigator = serviceKey.get(Navigator::class, null, null),

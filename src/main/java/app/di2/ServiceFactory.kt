@@ -261,6 +261,13 @@ class ServiceFactory(
             navigator = serviceKey.get(Navigator::class, null, null),
             offerDocumentRepository = serviceKey.get(OfferDocumentRepository::class, null, null),
         )
+        // The supplier's claims (NorvifenScreen; moved from ServiceFactory.2.kt, where the view model
+        // was named norvifen.NorvifenViewModel and its repository PrileriaSettingsRepository).
+        14 -> app.norvifen.NorvifenViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            clock = serviceKey.get(ClockProvider::class, null, null),
+            settingsRepository = serviceKey.get(app.prileria.SettingsRepository::class, null, null),
+        )
         // Any kind outside 0..28 builds the registration's welcome screen (ServiceFactory.2.kt's final
         // branch, positional in the constructor's order); the other kinds of 0..28 wait in
         // ServiceFactory.2.kt for the classes they name.

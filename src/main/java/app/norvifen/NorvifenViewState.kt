@@ -8,7 +8,7 @@ internal data class NorvifenViewState(
     val dateTo: String,
     val isDateFromCorrect: Boolean,
     val isDateToCorrect: Boolean,
-    val norvifen: List<String>,
+    val norvifen: List<app.logistics.entities.NorvifenModel>,
 ) : ViewState {
 
     /**

@@ -24,6 +24,9 @@ import app.logistics.entities.PrileRiaOpenModel
 import app.logistics.entities.RefuelingPlan
 import logistics.entities.PrileRiaId
 import logistics.entities.PrileRiaOpenRequest
+import app.logistics.entities.NorvifenModel
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 class SettingsRepository : ComponentHost {
     companion object{
@@ -143,6 +146,23 @@ class SettingsRepository : ComponentHost {
         val opened = answer as PrileRiaId?
         val plan = opened?.refuelingPlanResponse
         return SuccessResult(PrileRiaOpenModel(opened?.prileRiaId, RefuelingPlan(plan?.needRefuelSrc, plan?.needRefuelDst, plan?.needRefuelOnRoute)))
+    }
+
+    /**
+     * A supplier's claims created from [from] to [to] (yyyy-MM-dd; GET norvifen/v1/public/norvifen, as
+     * the kept-out LogisticsStatusLoader.fetchNorvifen asks for them): a SuccessResult with the claims
+     * as ResponseMapper's kind 13 maps them (missing ids, amount and flags zero or false), else the
+     * Failure.
+     */
+    suspend fun fetchNorvifen(from: String, to: String): Any? {
+        val answer = settings.callEnvelope(ApiEndpoints.norvifen, settings.getLogisticBaseUrl(), null, Unit.serializer(),
+            ListSerializer(logistics.entities.NorvifenResponseItemSerializer.INSTANCE), query = mapOf("from" to from, "to" to to))
+        if (answer is Failure) return answer
+        return SuccessResult((answer as List<*>?).orEmpty().map { item ->
+            val claim = item as logistics.entities.NorvifenResponseItem
+            NorvifenModel(claim.pretensionId ?: 0L, claim.shkId ?: 0L, parseToMillis(claim.createDt), claim.amount ?: 0.0,
+                claim.comment.orEmpty(), claim.isDeleted ?: false, claim.pretensionType ?: 0, claim.ropId)
+        })
     }
 
     /**

@@ -292,6 +292,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.DocumentScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.document.DocumentCardActions, app.document.DocumentViewState>(key) { state, viewModel -> DriverScreens.DocumentContent(state, viewModel) }
     }
+    // A supplier's claims, from the profile (their body DeliveryScreens.ClaimsDialog stands in no file: DriverScreens).
+    is app.navigation3.NorvifenScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.norvifen.NorvifenViewModel, app.norvifen.NorvifenViewState>(key) { state, viewModel -> DriverScreens.ClaimsDialog(state, viewModel) }
+    }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<FeedbackViewModel, FeedbackViewState>(key) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }

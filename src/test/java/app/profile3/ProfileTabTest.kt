@@ -19,6 +19,15 @@ import app.navigation3.AuthCodeScreen
 import app.navigation3.AuthScreen
 import app.navigation3.BankDetailsScreen
 import app.navigation3.DocumentScreen
+import app.cart.model.VerificationStatus
+import app.model.Country
+import app.model.PartyRole
+import app.model3.LegalForm
+import app.order.request.UserAccountStatus
+import app.order.request.UserType
+import app.store.UserStore
+import app.navigation3.NorvifenScreen
+import ru.wb.quatalio.signIn
 import app.navigation3.LogScreen
 import app.navigation3.PersonalDataScreen
 import app.navigation3.ProfileScreen
@@ -30,6 +39,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.getOrNull
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
@@ -39,6 +49,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,7 +73,8 @@ import settings.SettingsStore
  * personal data entry opens the personal data, whose Telegram nickname field marks a nickname of
  * the wrong form and which opens the bank details; the error reporting lists the log files and
  * shares the one picked; the documents show a web page, or a PDF stored once and opened in the
- * device's viewer; Log out asks first and ends the session.
+ * device's viewer; a supplier's claims show for the dates typed; Log out asks first and ends the
+ * session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -230,5 +242,38 @@ class ProfileTabTest {
         is android.webkit.WebView -> listOf(view)
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    @Test
+    fun aSuppliersClaimsShowForTheDatesTypedAndAWrongDateIsMarked() {
+        signIn("claims-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
+        P06Endpoints.last().addClaim("Bearer claims-token", 501L, 9001L, "2026-03-02T10:00:00Z", 350.0, "Box damaged", 1)
+        P06Endpoints.last().addClaim("Bearer claims-token", 502L, 9002L, "2026-03-20T10:00:00Z", 120.0, "Box lost", 2)
+        val window = startProgram()
+        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
+        awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.Claims) in shownTexts(window) }
+        click(window, Translations.translate(ProfileTexts.Claims))
+        awaitUntil { navigator.backStack.last() == NorvifenScreen && Translations.translate(ProfileTexts.ShowClaims) in shownTexts(window) }
+        val type = { field: Int, date: String ->
+            semanticsNodes(window).filter { SemanticsActions.SetText in it.config }[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(date))
+        }
+        val show = { semanticsNodes(window).first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == Translations.translate(ProfileTexts.ShowClaims) } }.let { n -> n.parent!!.takeIf { SemanticsActions.OnClick in it.config } ?: n } }
+        val claim = { id: Int -> shownTexts(window).any { it.startsWith("${Translations.translate(ProfileTexts.ClaimNumber)} $id:") } }
+
+        type(0, "01032026")
+        type(1, "31032026")
+        click(window, Translations.translate(ProfileTexts.ShowClaims))
+        awaitUntil { claim(501) && claim(502) }
+        assertTrue("${Translations.translate(ProfileTexts.ClaimNumber)} 501: 350.0 ₽, Box damaged" in shownTexts(window))
+
+        // The range narrowed to the tenth: the later claim is not of it.
+        type(1, "10032026")
+        click(window, Translations.translate(ProfileTexts.ShowClaims))
+        awaitUntil { claim(501) && !claim(502) }
+
+        // February has no 31st: the date is marked and the claims cannot be asked for.
+        type(0, "31022026")
+        awaitUntil { androidx.compose.ui.semantics.SemanticsProperties.Disabled in show().config }
+        assertTrue(androidx.compose.ui.semantics.SemanticsProperties.Error in semanticsNodes(window).filter { SemanticsActions.SetText in it.config }[0].config)
     }
 }

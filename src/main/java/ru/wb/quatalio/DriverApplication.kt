@@ -572,6 +572,8 @@ private fun Module.definitions() {
     define(app.personaldata.PersonalDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(13).invoke(scope, parameters) }
     // The profile's documents (DocumentScreen: the instruction, offer agreement and privacy policy; app.di2 ServiceFactory kind 3).
     define(app.document.DocumentCardActions::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(3).invoke(scope, parameters) }
+    // A supplier's claims (NorvifenScreen: the profile's Claims; app.di2 ServiceFactory kind 14).
+    define(app.norvifen.NorvifenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(14).invoke(scope, parameters) }
     define(app.checkout.flow.PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }
     define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }

@@ -100,7 +100,6 @@ import ixmelio.InnViewModel
 import loading.SettingsLoadingSource
 import location.AdaptiveLocationPoller
 import navigator.azs.NavigatorAzsViewModel
-import norvifen.NorvifenViewModel
 import notification.SectionMessageNotifier
 import offers.OfferViewModel
 import partnershipdetail.PartnershipDetailViewModel
@@ -157,7 +156,6 @@ internal fun Module.waitingDefinitions() {
     define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
     define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
     define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
-    define(NorvifenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(14).invoke(scope, parameters) }
     define(SelfEmployedDataScreenState::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(16).invoke(scope, parameters) }
     define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
     define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
