@@ -56,7 +56,6 @@ import app.newsfeed.NewsFeedScreenStore
 import app.newsfeed.NotificationEventsEffects
 import app.request.NotificationApiHolder
 import app.news.NewsRepository
-import app.core2.AppDispatchers
 import app.notificationcenter.NotificationCenterScreenState
 import app.chat.support.CreateSupportMessageProcessor
 import app.chat.SupportChatViewModel
