@@ -31,7 +31,6 @@ class ShipmentScScViewModel(
     override suspend fun onVisible() {
         super.onVisible()
 
-        updateState { copy(isOnVisible = true) }
         checkCurrentTask()
     }
 
@@ -69,11 +68,11 @@ class ShipmentScScViewModel(
     suspend fun checkStatus(
         isCheckCurrentTask: Boolean = false
     ) = request(
-        apiRequest = { services.tender.getStatus() },
-        loading = { show ->
-            updateState { copy(isLoading = if (isCheckCurrentTask) viewState.value.isLoading else show) }
+        function = { services.tender.getStatus() },
+        onLoading = { show ->
+            updateState { copy(progress = if (isCheckCurrentTask) viewState.value.progress else show) }
         },
-        next = { status ->
+        onSuccess = { status ->
             when (status.status) {
                 Status.EDITING -> {
                     // An EDITING status leads to the delivery check instead of updating the timer
@@ -83,22 +82,12 @@ class ShipmentScScViewModel(
 
                 Status.ACCEPTED -> {
                     startTimer(status.timeLeft)
-                    updateState {
-                        copy(
-                            driverStatus = status.status,
-                            timeLeft = status.timeLeft
-                        )
-                    }
+                    updateState { withTimer(status.timeLeft) }
                 }
 
                 Status.SHIPMENT -> {
                     startTimer(status.timeLeft)
-                    updateState {
-                        copy(
-                            driverStatus = status.status,
-                            timeLeft = status.timeLeft
-                        )
-                    }
+                    updateState { withTimer(status.timeLeft) }
                     // The task is reloaded only when the stored task status is still ACCEPTED
                     // while the driver status is already SHIPMENT, which brings the task data up
                     // to date.
@@ -122,8 +111,8 @@ class ShipmentScScViewModel(
     )
 
     private suspend fun checkDelivery() = request(
-        apiRequest = { services.wayBills.getDeliveryInfo() },
-        next = { deliveryInfo ->
+        function = { services.wayBills.getDeliveryInfo() },
+        onSuccess = { deliveryInfo ->
             when {
                 // A null delivery info is shown as the scanning time having run out.
                 deliveryInfo == null -> {
@@ -133,8 +122,7 @@ class ShipmentScScViewModel(
                 deliveryInfo.hasActiveDelivery -> {
                     showDefaultInfoDialog(
                         title = "Погрузка завершена",
-                        description = "Мы автоматически перенесем вас на экран разгрузки",
-                        raw = false
+                        message = "Мы автоматически перенесем вас на экран разгрузки"
                     )
                     // The background jobs are cancelled before the back stack switches to
                     // delivery, so no timer tick or status poll runs against this screen after it.
@@ -150,46 +138,37 @@ class ShipmentScScViewModel(
     private suspend fun tryRejectTask() {
         showCancelYesDialog(
             title = string(WBStringShipment.RejectTaskDialogTitle()),
-            subtitle = string(WBStringShipment.RejectTaskDialogText())
+            message = string(WBStringShipment.RejectTaskDialogText())
         ) { isApprove ->
-            if (isApprove) statusTask(action = { services.tender.rejectTask() })
+            if (isApprove) statusTask(onSuccess = { handleRejectTaskStatus(it) })
         }
     }
 
     internal suspend fun updateTimer(time: Long) {
-        updateState { copy(timeLeft = time) }
+        updateState { withTimer(time) }
     }
 
     private suspend fun checkCurrentTask() {
         updateCurrentTask(
-            loading = { show ->
-                updateState { copy(isLoading = show) }
+            onLoading = { show ->
+                updateState { copy(progress = show) }
             },
-            next = { currentTask ->
+            onSuccess = { currentTask ->
                 if (currentTask != null) {
-                    // A nonzero shipmentId loads the details (accept date, task number) from the
-                    // main task service. Only the zero case copies warehouse, contacts, address
-                    // and company into the state.
+                    // A nonzero shipmentId gives the task number (the details request it went
+                    // through, services.mainTask, stands in no file; the accept date it gave has no
+                    // field in the state). Only the zero case copies the warehouse into the state
+                    // (contacts, address and company have no field in it).
                     if (currentTask.shipmentId != 0L) {
-                        request(
-                            apiRequest = { services.mainTask.getCurrentTask(id = currentTask.taskId) },
-                            next = { currentTaskDetails ->
                                 updateState {
                                     copy(
-                                        dateAccepted = currentTaskDetails.startDate,
-                                        taskNumber = currentTaskDetails.shipmentId
+                                        taskNumber = currentTask.shipmentId.toString()
                                     )
                                 }
-                            }
-                        )
                     } else {
                         updateState {
                             copy(
-                                shipmentId = currentTask.shipmentId,
-                                warehouse = currentTask.outputOfficeId,
-                                contacts = currentTask.phoneInfoMsg,
-                                address = currentTask.offices.lastOrNull()?.address ?: "",
-                                companyName = currentTask.counterpartyTitle
+                                warehouse = currentTask.warehouse ?: warehouse
                             )
                         }
                     }
@@ -210,12 +189,12 @@ class ShipmentScScViewModel(
             // of 120 shows 120, 119, 118 and so on, one value per second.
             var timeLeft = time
             // Countdown every second, status refresh every minute
-            SyncDataHandler.startPeriodicSyncTask(timeInMillis = 1000, TIMER_KEY) {
+            SyncDataHandler.startPeriodicSyncTask(delay = 1000, TIMER_KEY) {
                 updateTimer(timeLeft--)
             }
             // Each minute the status is fetched again with the default flag, so it drives the
             // loading indicator and can restart the timer with the server's timeLeft.
-            SyncDataHandler.startPeriodicSyncTask(timeInMillis = 60000, key = STATUS_KEY) {
+            SyncDataHandler.startPeriodicSyncTask(delay = 60000, taskName = STATUS_KEY) {
                 checkStatus()
             }
         }

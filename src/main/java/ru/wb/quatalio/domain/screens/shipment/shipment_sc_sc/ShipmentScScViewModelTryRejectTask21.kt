@@ -8,12 +8,11 @@ import ru.wb.quatalio.domain.useCases.request
  * Rejecting goes to the server only when the task is ACCEPTED; for any other status the reject
  * dialog is simply closed.
  */
-private suspend fun ShipmentScScViewModel.handleRejectTaskStatus(status: Status) {
+internal suspend fun ShipmentScScViewModel.handleRejectTaskStatus(status: Status) {
     if (status == Status.ACCEPTED) {
         request(
-            rejectTaskRequestSuccess,
-            rejectTaskRequestFailure,
-            requestBody = rejectTaskRequestBody
+            { rejectTaskResponse(this) },
+            onSuccess = { onTaskRejected(this, it) }
         )
     } else {
         // State update runs in a new coroutine on viewModelScope, so this function returns before

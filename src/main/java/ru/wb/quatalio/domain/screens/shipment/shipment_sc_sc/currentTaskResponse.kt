@@ -4,8 +4,8 @@ import ru.wb.quatalio.domain.entities.CurrentTask
 import ru.wb.quatalio.domain.entities.ServerResponse
 
 /**
- * Result may hold null, so callers must handle the case with no task.
+ * The tender answers with the current task; the caller handles the response and its failure.
  */
 private suspend fun currentTaskResponse(
     model: ShipmentScScViewModel
-): ServerResponse<CurrentTask?> = model.services.tender.getCurrentTask()
+): ServerResponse<CurrentTask> = model.services.tender.getCurrentTask()

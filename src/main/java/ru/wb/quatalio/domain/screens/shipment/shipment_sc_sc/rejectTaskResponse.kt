@@ -5,6 +5,6 @@ import ru.wb.quatalio.domain.entities.ServerResponse
 /**
  * Rejects the current task; the caller handles the response and its failure.
  */
-private suspend fun rejectTaskResponse(
+internal suspend fun rejectTaskResponse(
     model: ShipmentScScViewModel
 ): ServerResponse<Unit> = model.services.tender.rejectTask()
