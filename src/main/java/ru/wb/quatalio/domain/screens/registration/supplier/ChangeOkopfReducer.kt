@@ -10,7 +10,7 @@ internal class ChangeOkopfReducer(private val newValue: String) :
 
         return state.copy(
             okopf = TextFieldValue(
-                text = newValue,
+                value = newValue,
                 isValid = newValue.length == 5
             )
         )

@@ -12,7 +12,7 @@ internal class ChangeOkpoReducer(private val newValue: String) :
 
         return state.copy(
             okpo = TextFieldValue(
-                text = newValue,
+                value = newValue,
                 isValid = newValue.isValidAsRuOKPO()
             )
         )

@@ -10,7 +10,7 @@ internal class ChangePassportDateReducer(private val date: String) :
     override suspend fun invoke(state: RegistrationSupplierViewState): RegistrationSupplierViewState {
         return state.copy(
             passportDate = TextFieldValue(
-                text = date,
+                value = date,
                 isValid = date.isNotEmpty()
             )
         )

@@ -11,7 +11,7 @@ RegistrationSupplierViewState {
     override suspend fun invoke(state: RegistrationSupplierViewState): RegistrationSupplierViewState {
         return state.copy(
             passportIssueSubdivision = TextFieldValue(
-                text = newValue,
+                value = newValue,
                 isValid = newValue.length == 6
             )
         )

@@ -11,7 +11,7 @@ RegistrationSupplierViewState {
 
     override suspend fun invoke(state: RegistrationSupplierViewState): RegistrationSupplierViewState {
         return state.copy(
-            passportNumber = TextFieldValue(text = newValue, isValid = newValue.length == 10)
+            passportNumber = TextFieldValue(value = newValue, isValid = newValue.length == 10)
         )
     }
 }

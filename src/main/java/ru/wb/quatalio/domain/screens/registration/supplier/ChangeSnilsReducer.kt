@@ -11,7 +11,7 @@ internal class ChangeSnilsReducer(private val newValue: String) :
     override suspend fun invoke(state: RegistrationSupplierViewState): RegistrationSupplierViewState {
         return state.copy(
             snils = TextFieldValue(
-                text = newValue,
+                value = newValue,
                 isValid = newValue.isValidAsSNILS()
             )
         )

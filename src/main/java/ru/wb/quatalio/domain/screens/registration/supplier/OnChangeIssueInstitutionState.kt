@@ -6,7 +6,7 @@ internal fun onChangeIssueInstitutionState(
 ): RegistrationSupplierViewState {
     // Any non-empty text is valid, whitespace included; only an empty string is invalid.
     return state.copy(
-        issueInstitution = TextFieldValue(
+        passportIssueInstitution = TextFieldValue(
             newValue,
             newValue.isNotEmpty()
         )

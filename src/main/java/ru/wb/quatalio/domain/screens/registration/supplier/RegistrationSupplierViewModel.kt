@@ -36,13 +36,13 @@ class RegistrationSupplierViewModel(
     override suspend fun reducer(intent: ViewIntent) {
         // Intents that belong to other screens fall through to the empty branch and are ignored.
         when(intent) {
-            is RegistrationSupplierViewIntent.OnClickLogout -> tryLogout(this, false)
+            is RegistrationSupplierViewIntent.OnClickLogout -> tryLogout(false)
             is RegistrationSupplierViewIntent.OnChangeTabLegal -> onChangeTabLegal(intent.index, intent.typeLegal)
             is RegistrationSupplierViewIntent.OnChangeTabTypeNDS -> onChangeTypeNDS(intent.index, intent.typeNDS)
             is RegistrationSupplierViewIntent.OnChangeDate -> onChangeDate(intent.value, intent.typeTextField)
             is RegistrationSupplierViewIntent.OnChangeText -> onChangeText(intent.value, intent.typeTextField)
             is RegistrationSupplierViewIntent.OnCheckSwitchPrivacyPolicy -> {
-                updateState { it.privacyPolicySwitched() }
+                updateState { ReducerLambda()(it) }
                 // Toggling the privacy switch can change the fill flag, so the flag is recomputed
                 // right after the update.
                 checkFillInput()
@@ -98,12 +98,12 @@ class RegistrationSupplierViewModel(
 
     private suspend fun onChangeTabLegal(newIndex: Int, newTypeLegal: TypeLegal) {
         // Switching the tab changes which fields are required, so the fill flag is checked again.
-        updateState { it.tabLegalChange(newIndex, newTypeLegal) }
+        updateState { ChangeTabLegalReducer(newIndex, newTypeLegal)(it) }
         checkFillInput()
     }
 
     private suspend fun onChangeTypeNDS(newIndex: Int, newTypeNDS: TypeNDS) {
-        updateState { it.typeNdsChange(newIndex, newTypeNDS) }
+        updateState { ChangeTypeNdsReducer(newIndex, newTypeNDS)(it) }
         checkFillInput()
     }
 
@@ -116,18 +116,18 @@ class RegistrationSupplierViewModel(
                 // the previously chosen date stays. A null date is ignored the same way.
                 return
             }
-            updateState { it.birthDateChange(formattedDate) }
+            updateState { onChangeBirthDateState(it, formattedDate) }
             checkFillInput()
         }
     }
 
     private suspend fun onChangeSNILS(newValue: String) {
-        updateState { it.snilsChange(newValue) }
+        updateState { ChangeSnilsReducer(newValue)(it) }
         checkFillInput()
     }
 
     private suspend fun onChangeINN(newValue: String) {
-        updateState { it.ixmeLio(newValue) }
+        updateState { onChangeInnState(it, newValue) }
         checkFillInput()
         // INN lookup fires only at full length for the current legal type: 10 characters for OOO,
         // 12 for the other types. Changing the legal type later does not trigger a lookup for an
@@ -140,37 +140,37 @@ class RegistrationSupplierViewModel(
     }
 
     private suspend fun onChangeOKPO(newValue: String) {
-        updateState { it.okpoChange(newValue) }
+        updateState { ChangeOkpoReducer(newValue)(it) }
         checkFillInput()
     }
 
     private suspend fun onChangeOGRN(newValue: String) {
-        updateState { it.ogrnChange(newValue) }
+        updateState { onChangeOgrnState(it, newValue) }
         checkFillInput()
     }
 
     private suspend fun onChangeOKOPF(newValue: String) {
-        updateState { it.okopfChange(newValue) }
+        updateState { ChangeOkopfReducer(newValue)(it) }
         checkFillInput()
     }
 
     private suspend fun onChangeKPP(newValue: String) {
-        updateState { it.kppChange(newValue) }
+        updateState { onChangeKppState(it, newValue) }
         checkFillInput()
     }
 
     private suspend fun onChangeBIC(newValue: String) {
-        updateState { it.bicChange(newValue) }
+        updateState { onChangeBicState(it, newValue) }
         checkFillInput()
     }
 
     private suspend fun onChangeAccount(newValue: String) {
-        updateState { it.accountChange(newValue) }
+        updateState { onChangeAccountState(it, newValue) }
         checkFillInput()
     }
 
     private suspend fun onChangePassportNumber(newValue: String) {
-        updateState { it.passportNumberChange(newValue) }
+        updateState { ChangePassportNumberReducer(newValue)(it) }
         checkFillInput()
     }
 
@@ -181,33 +181,33 @@ class RegistrationSupplierViewModel(
             } catch (e: RuntimeException) {
                 return
             }
-            updateState { it.passportDateChange(formattedDate) }
+            updateState { ChangePassportDateReducer(formattedDate)(it) }
             checkFillInput()
         }
     }
 
     private suspend fun onChangeIssueInstitution(newValue: String) {
-        updateState { it.issueInstitutionChange(newValue) }
+        updateState { onChangeIssueInstitutionState(it, newValue) }
         checkFillInput()
     }
 
     private suspend fun onChangePassportIssueSubdivision(newValue: String) {
-        updateState { it.issueSubdivisionChange(newValue) }
+        updateState { ChangePassportIssueSubdivisionReducer(newValue)(it) }
         checkFillInput()
     }
 
     private suspend fun onChangePassportRegistration(newValue: String) {
-        updateState { it.passportRegistrationChange(newValue) }
+        updateState { ChangePassportRegistrationReducer(newValue)(it) }
         checkFillInput()
     }
 
     private suspend fun onChangeCompanyName(newValue: String) {
-        updateState { it.companyNameChange(newValue) }
+        updateState { onChangeCompanyNameState(it, newValue) }
         checkFillInput()
     }
 
     private suspend fun onChangeFIO(newValue: String) {
-        updateState { it.fioChange(newValue) }
+        updateState { onChangeFioState(it, newValue) }
         checkFillInput()
     }
 
@@ -218,25 +218,25 @@ class RegistrationSupplierViewModel(
      */
     private suspend fun checkFillInput() {
         val isFillInput = viewState.value.let {
-            it.isCheckedPrivacyPolicy && it.passportNumber.isValid() && it.inn.isValid() &&
-                    it.bic.isValid() && it.account.isValid() && when (it.typeLegal) {
+            it.isCheckedPrivacyPolicy && it.passportNumber.isValid && it.inn.isValid &&
+                    it.bic.isValid && it.account.isValid && when (it.typeLegal) {
                 TypeLegal.INDIVIDUAL -> {
                     // для ИП заполнено поле фио, ОКПО, и ОГРН
-                    it.fio.isValid() && it.okpo.isValid() && it.ogrn.isValid()
+                    it.fio.isValid && it.okpo.isValid && it.ogrn.isValid
                 }
                 TypeLegal.OOO -> {
                     // для ООО заполнены ОКПО, ОГРН, ОКОПФ, КПП и название компании
-                    it.okpo.isValid() && it.ogrn.isValid() && it.okopf.isValid() && it.kpp.isValid() && it.companyName.isValid()
+                    it.okpo.isValid && it.ogrn.isValid && it.okopf.isValid && it.kpp.isValid && it.companyName.isValid
                 }
                 TypeLegal.SELF_EMPLOYED -> {
                     // для самозанятого дата рождения, снилс, дата выдачи, кем выдан, код подразделения, регистрация и фио
-                    it.birthDate.isValid() && it.snils.isValid() && it.passportDate.isValid() &&
-                            it.passportIssueInstitution.isValid() && it.passportIssueSubdivision.isValid() &&
-                            it.passportRegistration.isValid() && it.fio.isValid()
+                    it.birthDate.isValid && it.snils.isValid && it.passportDate.isValid &&
+                            it.passportIssueInstitution.isValid && it.passportIssueSubdivision.isValid &&
+                            it.passportRegistration.isValid && it.fio.isValid
                 }
             }
         }
-        updateState { it.fillInputChange(isFillInput) }
+        updateState { checkFillInputState(it, isFillInput) }
     }
 
     /**
@@ -248,12 +248,12 @@ class RegistrationSupplierViewModel(
         // so a later edit before the call runs is what gets sent.
         request(
             function = { services.olBackend.findCompanies(viewState.value.inn.value) },
-            successful = { companies ->
+            onSuccess = { companies ->
                 val itemInfoCompany = companies.firstOrNull()
                 if (itemInfoCompany == null) {
                     // An empty result list is treated as an unknown INN and gets a short snackbar.
                     // A failed request shows the same message with the default duration.
-                    showSnackbar(string(WBStringError.Inn()), timeMessage = TimeMessage.SHORT)
+                    showSnackbar(string(WBStringError.Inn()), time = TimeMessage.SHORT)
                 } else {
                     // Each company field is routed through its normal change handler, so every one
                     // is stored and then validated again. A null field leaves the value the user
@@ -264,7 +264,7 @@ class RegistrationSupplierViewModel(
                     itemInfoCompany.OKOPF?.let { onChangeOKOPF(it) }
                 }
             },
-            callbackError = { _, _ ->
+            onError = { _, _ ->
                 showSnackbar(string(WBStringError.Inn()))
             }
         )

@@ -6,7 +6,7 @@ import ru.wb.quatalio.domain.res.WBString
  * One form row, pairing a field's input rules with its label and its current value.
  */
 data class TextFieldData(
-    val field: TextField,
-    val labelRes: WBString,
+    val type: TextField,
+    val text: WBString,
     val value: TextFieldValue
 )
