@@ -31,9 +31,9 @@ private suspend fun DeliveryViewModel.applyDeliveryData(pair: Pair<DeliveryInfo?
                 office.copy(
                     boxes = officeBoxes.map { box ->
                         DeliveryBox(
-                            id = box.transferBoxId,
-                            scanDate = box.scannedDate.toLocalDateTimeOrNull(),
-                            itemType = box.itemType ?: TransferItemType.BOX
+                            transferBoxId = box.transferBoxId,
+                            acceptDateTime = box.scannedDate.toLocalDateTimeOrNull(),
+                            type = box.itemType ?: TransferItemType.BOX
                         )
                     }
                 )

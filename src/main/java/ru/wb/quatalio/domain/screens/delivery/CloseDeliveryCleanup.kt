@@ -14,8 +14,8 @@ suspend fun closeDeliveryCleanup(viewModel: DeliveryViewModel) {
     )
     viewModel.services.boxesDataBase.cleanAll(
         viewModel.getUserId(),
-        BoxType.DELIVERY_RETURN,
-        BoxType.DELIVERY_REGULAR
+        arrayOf(BoxType.DELIVERY_RETURN,
+        BoxType.DELIVERY_REGULAR)
     )
     viewModel.services.deliveryDataBase.deleteAll(viewModel.getUserId())
     viewModel.services.taskDataBase.deleteTask(viewModel.getUserId())

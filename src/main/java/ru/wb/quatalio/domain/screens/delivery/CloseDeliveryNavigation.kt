@@ -7,6 +7,6 @@ import ru.wb.quatalio.domain.useCases.setBackStackType
 /**
  * The task argument is unused; closing always returns to the map-tasks back stack.
  */
-suspend fun closeDeliveryNavigation(viewModel: DeliveryViewModel, task: CurrentTask) {
+suspend fun closeDeliveryNavigation(viewModel: DeliveryViewModel, task: CurrentTask?) {
     viewModel.setBackStackType(NavigationBackStackType.MapTasks)
 }

@@ -25,7 +25,9 @@ import ru.wb.quatalio.domain.useCases.showTwoButtonsDialog
 import ru.wb.quatalio.domain.useCases.boxes.checkBoxesNotSynced
 import ru.wb.quatalio.domain.useCases.delivery.updateDeliveryInfo
 import ru.wb.quatalio.domain.useCases.sync.syncReturnBoxesByDelivery
-import ru.wb.quatalio.utils.openPdfByUrl
+import ru.wb.quatalio.domain.useCases.openLink
+import ru.wb.quatalio.domain.useCases.navigateBack
+import ru.wb.quatalio.domain.entities.QrBottomSheet
 
 class DeliveryViewModel(services: ServicesContract) :
     BaseViewModel<DeliveryViewState>(services, DeliveryViewState()) {
@@ -77,14 +79,14 @@ class DeliveryViewModel(services: ServicesContract) :
             is DeliveryViewIntent.OnClickHideQrBottomSheet -> {
                 updateState {
                     this.copy(
-                        isShowHandleQrBottomSheet = false, qrNumberByHand = ""
+                        qrBottomSheet = null, inputPinByHand = ""
                     )
                 }
             }
 
             is DeliveryViewIntent.OnClickChangeBottomSheetToHandleMode -> {
                 updateState {
-                    copy(isHandleMode = true)
+                    copy(qrBottomSheet = QrBottomSheet.HANDLE_INPUT)
                 }
             }
 
@@ -117,28 +119,26 @@ class DeliveryViewModel(services: ServicesContract) :
             val selectedOffice = viewState.value.selectedOffice
             if (selectedOffice != null) {
                 request(
-                    request = {
+                    function = {
                         services.tender.checkLocationCodeOnPickUpPoint(
-                            pickUpPointId = selectedOffice.officeId.toInt(),
+                            officeId = selectedOffice.officeId.toInt(),
                             pin = inputPin
                         )
                     },
-                    onNext = { isValid ->
+                    onLoading = { isValid ->
                         updateState {
-                            copy(isValidPin = isValid)
+                            copy(inputPinByHandProgress = isValid)
                         }
                     },
-                    onNext2 = {
+                    onSuccess = {
                         if (!it.unloadingAllowed) {
                             showSnackbar("Офис не совпадает с выбранным в приложении (${selectedOffice.officeId})")
                         } else {
                             updateState {
                                 copy(
-                                    handUnloadAllowed = true,
-                                    qrNumberByHand = "",
-                                    isShowHandleQrBottomSheet = false,
-                                    isHandleMode = false,
-                                    isValidPin = false,
+                                    inputPinByHand = "",
+                                    qrBottomSheet = null,
+                                    inputPinByHandProgress = false,
                                 )
                             }
                             navigateToScanDeliveryRegularScreen(selectedOffice)
@@ -154,7 +154,7 @@ class DeliveryViewModel(services: ServicesContract) :
 
     private suspend fun onChangeCodeByHand(inputPin: String) {
         updateState {
-            copy(qrNumberByHand = inputPin)
+            copy(inputPinByHand = inputPin)
         }
     }
 
@@ -172,7 +172,7 @@ class DeliveryViewModel(services: ServicesContract) :
                 copy(
                     id = deliveryInfo.id,
                     isAvia = deliveryInfo.isAvia,
-                    showOffices = deliveryInfo.offices,
+                    offices = deliveryInfo.offices,
                     mapLocation = mapLocation
                 )
             }
@@ -187,23 +187,23 @@ class DeliveryViewModel(services: ServicesContract) :
     private suspend fun onScanOffice(office: DeliveryOffice) {
         checkLocationAroundPointWithReturnBoolean(
             point = WBLocation(office.latitude, office.longitude),
-            onDismiss = { isShow ->
+            onLoading = { isShow ->
                 updateState {
                     copy(
-                        isShowHandleQrBottomSheet = isShow,
+                        checkLocationOffice = office.officeId.takeIf { isShow },
                         selectedOffice = office
                     )
                 }
             },
-            onConfirm = { isGranted ->
+            onAround = { isGranted ->
                 if (isGranted) {
                     navigateToScanDeliveryRegularScreen(office)
                 } else {
                     updateState {
                         copy(
                             selectedOffice = office,
-                            qrNumberByHand = "",
-                            isShowHandleQrBottomSheet = true
+                            inputPinByHand = "",
+                            qrBottomSheet = QrBottomSheet.PRIMARY_BOTTOM_SHEET
                         )
                     }
                 }
@@ -218,8 +218,8 @@ class DeliveryViewModel(services: ServicesContract) :
         navigate(
             NavRouts.ScanDeliveryRegularScreen(
                 officeId = office.officeId,
-                assignmentId = viewState.value.id,
-                deliveryAmount = office.boxes.size,
+                prileRiaId = viewState.value.id,
+                countAvailableBoxes = office.boxes.size,
                 isAvia = viewState.value.isAvia,
                 ttnId = office.ttnId
             )
@@ -230,9 +230,9 @@ class DeliveryViewModel(services: ServicesContract) :
         showTwoButtonsDialog(
             "Завершить задание?",
             "Сумма вознаграждения будет рассчитана из учета отсканированных коробок и контейнеров",
-            positiveButtonText = "Завершить",
-            negativeButtonText = "Отменить",
-            onAction = {
+            positiveButton = "Завершить",
+            negativeButton = "Отменить",
+            listener = {
                 if (it) {
                     onCloseDelivery()
                 }
@@ -245,21 +245,20 @@ class DeliveryViewModel(services: ServicesContract) :
      */
     private suspend fun onCloseDelivery() =
         checkBoxesNotSynced(
-            BoxType.DELIVERY_REGULAR,
-            BoxType.DELIVERY_RETURN
+            arrayOf(BoxType.DELIVERY_REGULAR,
+            BoxType.DELIVERY_RETURN)
         ) {
             // The close request runs in its own launched coroutine, so it continues past the
             // dialog callback that started it; onClear cancels it together with the rest of
             // viewModelScope.
             viewModelScope.launch {
-                services.closeDeliveryRequest(
-                    tag = "DeliveryViewModel"
-                ) {
+                request(
+                    { closeDeliveryServerCall(this@DeliveryViewModel) }, onSuccess = {
                     // Delivery info is refreshed before navigating back, so the closed state is
                     // stored before the screen is left.
                     updateDeliveryInfo()
                     navigateBack()
-                }
+                })
             }
         }
 
@@ -275,12 +274,12 @@ class DeliveryViewModel(services: ServicesContract) :
             viewState.value.id.toString(),
             services.settings.accessToken ?: ""
         )
-        openPdfByUrl(url)
+        openLink(url)
     }
 
     private suspend fun onChangeTab(newTabIndex: Int) {
         updateState {
-            copy(selectedTabIndex = newTabIndex)
+            copy(selectTabIndex = newTabIndex)
         }
         // The camera is moved again only for the tab at index 1, so it re-centres each time that
         // tab is opened.
@@ -305,7 +304,7 @@ class DeliveryViewModel(services: ServicesContract) :
      */
     private suspend fun updateSearch(search: String) {
         updateState {
-            copy(searchText = search)
+            copy(search = search)
         }
         val markers = (viewState.value.showOffices).map {
             PointPlaceMarkMap(
@@ -313,13 +312,13 @@ class DeliveryViewModel(services: ServicesContract) :
                 latitude = it.latitude,
                 longitude = it.longitude,
                 id = it.officeId,
-                animate = false,
-                mapObjectVisible = false
+                clustered = false,
+                enabledSelect = false
             )
         }
         updateState {
             copy(
-                markers = markers
+                mapState = mapState.copy(points = markers)
             )
         }
     }

@@ -4,7 +4,7 @@ import ru.wb.quatalio.domain.entities.components.wbMap.PointPlaceMarkMap
 
 /**
  * The map state comes from the model's current view state, not from the passed state. Only
- * placeMarks is replaced, and every other field comes from state.
+ * points is replaced, and every other field comes from state.
  */
 fun officesMapReducer(
     state: DeliveryViewState,
@@ -13,6 +13,6 @@ fun officesMapReducer(
 ): DeliveryViewState =
     state.copy(
         mapState = model.viewState.value.mapState.copy(
-            placeMarks = officesPoint
+            points = officesPoint
         )
     )

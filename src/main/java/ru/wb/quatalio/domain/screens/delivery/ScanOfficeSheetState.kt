@@ -7,9 +7,9 @@ fun scanOfficeSheetState(
     state: DeliveryViewState,
     currentOffice: DeliveryOffice
 ): DeliveryViewState {
-    // Opens the primary QR sheet for this office but leaves selectedOfficeId unchanged.
+    // Opens the primary QR sheet for this office but leaves checkLocationOffice unchanged.
     return state.copy(
-        subBottomSheet = QrBottomSheet.PRIMARY_BOTTOM_SHEET,
+        qrBottomSheet = QrBottomSheet.PRIMARY_BOTTOM_SHEET,
         selectedOffice = currentOffice
     )
 }

@@ -9,6 +9,6 @@ fun scanOfficeStateUpdate(
 ): DeliveryViewState {
 
     return state.copy(
-        selectedOfficeId = if (selected) currentOffice.officeId else null
+        checkLocationOffice = if (selected) currentOffice.officeId else null
     )
 }

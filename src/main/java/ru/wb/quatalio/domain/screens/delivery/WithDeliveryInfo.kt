@@ -11,14 +11,14 @@ import ru.wb.quatalio.domain.res.WBStringDelivery
  */
 internal suspend fun DeliveryViewState.withDeliveryInfo(info: DeliveryInfo, location: WBLocation) = copy(
     taskType = info.taskType,
-    title = when (info.taskType) {
+    hintText = when (info.taskType) {
         // The when covers every task type with no else branch, so a new type must be given a title
         // here.
         TaskType.FROM_WAREHOUSE -> WBStringDelivery.HintOffice()
         TaskType.TO_WAREHOUSE, TaskType.SC_SC -> WBStringDelivery.HintWarehouse()
     },
     id = info.id,
-    mapState = WBMapViewState(toMapModel(info.offices)),
+    mapState = WBMapViewState(info.offices.toMapModel()),
     mapLocation = location,
     offices = info.offices,
     isAvia = info.isAvia
