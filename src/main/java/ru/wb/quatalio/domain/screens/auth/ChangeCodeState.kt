@@ -1,9 +1,9 @@
 package ru.wb.quatalio.domain.screens.auth
 
 /**
- * Clears codeError on every edit so a stale error stays hidden.
+ * Clears the code error (isErrorInputCode) on every edit so a stale error stays hidden.
  */
 fun AuthViewState.changeCode(code: String) = copy(
-    code = code,
-    codeError = false
+    verificationCode = code,
+    isErrorInputCode = false
 )
