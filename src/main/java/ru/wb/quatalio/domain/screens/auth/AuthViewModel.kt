@@ -11,6 +11,7 @@ import kotlinx.datetime.Clock
 import ru.wb.quatalio.domain.contracts.ServicesContract
 import ru.wb.quatalio.domain.entities.PhoneCode
 import ru.wb.quatalio.domain.entities.PrimaryBottomSheet
+import ru.wb.quatalio.domain.entities.SecondaryBottomSheet
 import ru.wb.quatalio.domain.screens.base.BaseViewModel
 import ru.wb.quatalio.domain.screens.base.ViewIntent
 import ru.wb.quatalio.domain.useCases.getUserId
@@ -31,7 +32,7 @@ class AuthViewModel(
 
     init {
         viewModelScope.launch {
-            observeAuthState(services = services, viewModel = this@AuthViewModel)
+            loadBottomSheetState(services = services)
         }
     }
 
@@ -42,7 +43,7 @@ class AuthViewModel(
             is AuthViewIntent.OnClickHideMainBottomSheet -> onBack().also { return }
 
             is AuthViewIntent.OnClickSelectCountry -> updateState {
-                copy(primaryBottomSheet = PrimaryBottomSheet.SelectCountry)
+                copy(secondaryBottomSheet = SecondaryBottomSheet.Country)
             }
 
             is AuthViewIntent.OnChangeCountryCode -> {
@@ -58,16 +59,16 @@ class AuthViewModel(
             is AuthViewIntent.OnClickRules -> clickPublicOffer()
 
             is AuthViewIntent.OnClickHideOverlyingBottomSheet -> updateState {
-                copy(overlyingBottomSheet = null)
+                copy(secondaryBottomSheet = null)
             }
 
             is AuthViewIntent.OnChangeCaptcha -> updateState {
-                copy(sticker = viewIntent.sticker)
+                copy(textCaptcha = viewIntent.captcha)
             }
 
             is AuthViewIntent.OnClickRefresh -> {
                 updateState {
-                    copy(sticker = "")
+                    copy(textCaptcha = "")
                 }
                 trySendCode()
             }
@@ -114,9 +115,9 @@ class AuthViewModel(
         showTwoButtonsDialog(
             title = "Не покидайте этот экран",
             message = "У вас есть 3 попытки для ввода кода - далее, ваш номер будет заблокирован на 12 часов",
-            rightBtnMessage = "Все равно выйти",
-            leftBtnMessage = "Отмена",
-            onDismissRequest = { isExit ->
+            positiveButton = "Все равно выйти",
+            negativeButton = "Отмена",
+            listener = { isExit ->
                 if (isExit) {
                     updateState {
                         copy(primaryBottomSheet = PrimaryBottomSheet.PhoneNumber)
@@ -136,7 +137,7 @@ class AuthViewModel(
         updateState {
             copy(
                 countryCode = phoneCode,
-                primaryBottomSheet = PrimaryBottomSheet.Authorization
+                secondaryBottomSheet = null
             )
         }
     }
@@ -162,7 +163,7 @@ class AuthViewModel(
         if (newPhonePlus8.length == 1) {
             updateState {
                 copy(
-                    countryCode = PhoneCode.NOT_SELECTED
+                    countryCode = null
                 )
             }
         }
@@ -191,15 +192,10 @@ class AuthViewModel(
                         }
                     } else {
                         updateState {
-                            val hiddenPhone = clearPhone.mask(
-                                mask = code.mask,
-                                register = code.register
-                            )
                             copy(
-                                hiddenPhone = hiddenPhone,
                                 countryCode = code,
-                                phone = newPhonePlus8,
-                                isCorrectPhone = sizeNewPhone == code.sizeCode
+                                currentPhoneNumber = newPhonePlus8,
+                                isCorrectPhone = sizeNewPhone == code.code.length + code.digitsCount
                             )
                         }
                         // The first country whose code fully matches wins; entries later in the
@@ -221,16 +217,12 @@ class AuthViewModel(
                 }
             }
         }
-        // Runs whenever no country matched fully, saving the raw input and re-masking it with the
-        // country picked before this call.
+        // Runs whenever no country matched fully, saving the raw input (the masked copy for
+        // display, hiddenPhone, is not kept: the state has no such field and no file holds the
+        // mask function it used).
         updateState {
-            val hiddenPhone = clearPhone.mask(
-                mask = countryCode.mask,
-                register = countryCode.register
-            )
             copy(
-                hiddenPhone = hiddenPhone,
-                phone = newPhonePlus8
+                currentPhoneNumber = newPhonePlus8
             )
         }
     }
@@ -251,33 +243,17 @@ class AuthViewModel(
         }
 
         // Keeps notifying the user until the connection is back
-        while (!services.connectivity.isConnected()) {
+        while (!services.connectivity.isConnected) {
             showSnackbar(
-                isAlert = true,
-                textSnackbar = "Нет интернета!",
+                isError = true,
+                message = "Нет интернета!",
             )
         }
 
         request(
-            {
-                services.registration.phoneLogin(
-                    fcmToken = services.settings.fcmToken.orEmpty(),
-                    platform = services.platformInfo.os,
-                    phoneLogin = viewState.value.clearPhone,
-                    smsEnabled = true
-                )
-            },
-            { isLoading ->
-                updateState {
-                    copy(isLoading = isLoading)
-                }
-            },
-            {
-                updateState {
-                    copy(primaryBottomSheet = PrimaryBottomSheet.InputCode)
-                }
-                startTimer()
-            }
+            { requestRegistrationCode() },
+            { isLoading -> onTrySendCodeLoading(isLoading) },
+            { onTrySendCodeResult(it) }
         )
     }
 
@@ -299,15 +275,15 @@ class AuthViewModel(
             {
                 services.registration.auth(
                     deviceId = services.settings.deviceId,
-                    fcmToken = services.settings.fcmToken.orEmpty(),
-                    platform = services.platformInfo.os,
+                    deviceToken = services.settings.fcmToken.orEmpty(),
+                    osName = services.platformInfo.os,
                     sticker = viewState.value.sticker,
-                    verificationCode = viewState.value.verificationCodeAsLong
+                    code = viewState.value.verificationCodeAsLong
                 )
             },
             { isLoading ->
                 updateState {
-                    copy(isLoading = isLoading)
+                    copy(isProgressInputCode = isLoading)
                 }
             },
             { authResponse ->
@@ -317,7 +293,7 @@ class AuthViewModel(
                 services.userDataBase.insertNewUser(
                     userId = authResponse.userId,
                     phone = clearPhoneLocal,
-                    refreshToken = authResponse.refreshToken
+                    refreshToken = authResponse.refreshToken.orEmpty()
                 )
                 services.settings.userId = authResponse.userId
                 services.timerDataBaseService.create(authResponse.userId)
@@ -334,7 +310,7 @@ class AuthViewModel(
                     // trigger a fresh attempt.
                     copy(verificationCode = "")
                 }
-                showSnackbar(textSnackbar = error)
+                showSnackbar(message = error)
             }
         )
     }
@@ -354,9 +330,9 @@ class AuthViewModel(
                 }
                 updateState {
                     // Guards against going below zero if waitTime was reset to 0 while the delay
-                    // was running; each tick takes 1000 ms off, so 3000 becomes 2000, 1000, then 0
-                    // and the loop stops.
-                    if (waitTime != 0L) copy(waitTime = waitTime - 1000L)
+                    // was running; each tick takes one second off (waitTime is in seconds, as the
+                    // code result's ttl), so 3 becomes 2, 1, then 0 and the loop stops.
+                    if (waitTime != 0L) copy(waitTime = waitTime - 1L)
                     else copy(waitTime = 0L)
                 }
             }

@@ -11,8 +11,8 @@ internal suspend fun AuthViewModel.requestRegistrationCode(): ServerResponse<Reg
     @Suppress("MaxLineLength")
     return services.registration.code(
         deviceId = services.settings.deviceId,
-        fcmToken = services.settings.fcmToken.orEmpty(),
-        phone = viewState.value.clearPhone,
-        captcha = viewState.value.textCaptcha
+        deviceToken = services.settings.fcmToken.orEmpty(),
+        phoneNumber = viewState.value.clearPhone,
+        captchaCode = viewState.value.textCaptcha
     )
 }

@@ -35,7 +35,9 @@ data class AuthViewState(
 	val secondaryBottomSheet: SecondaryBottomSheet? = null,
 
 	val isProgress: Boolean = false,
-	val isProgressInputCode: Boolean = false
+	val isProgressInputCode: Boolean = false,
+	// Whether the typed number is complete for its country (set by AuthViewModel)
+	val isCorrectPhone: Boolean = false
 ) : ViewState {
 
 	// Phone number without its leading character

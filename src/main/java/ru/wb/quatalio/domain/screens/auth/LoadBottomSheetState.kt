@@ -23,11 +23,11 @@ suspend fun AuthViewModel.loadBottomSheetState(services: ServicesContract) = wit
         // original countdown rather than restarting it.
         updateState {
             copy(
-                code = "",
-                inputCodeDeadline = millis,
+                verificationCode = "",
+                waitTime = millis,
                 sticker = model.sticker ?: "",
-                bottomSheetState = model.bottomSheetState,
-                error = null
+                primaryBottomSheet = model.bottomSheetState,
+                isErrorInputCode = false
             )
         }
         // Timer starts only after the deadline is set; with a deadline of 0 it begins already

@@ -5,6 +5,6 @@ package ru.wb.quatalio.domain.screens.auth
  */
 internal suspend fun AuthViewModel.onTrySendCodeLoading(isLoading: Boolean) {
     updateState {
-        trySendCodeLoading(isLoading)
+        copy(isProgress = isLoading)
     }
 }

@@ -19,21 +19,21 @@ internal suspend fun AuthViewModel.onTrySendCodeResult(result: RegistrationCodeR
             // sheet.
             updateState {
                 copy(
-                    authMethod = result.authMethod,
-                    code = "",
-                    ttl = result.ttl,
+                    codeDescription = result.authMethod,
+                    verificationCode = "",
+                    waitTime = result.ttl,
                     sticker = result.sticker,
-                    primarySheet = PrimaryBottomSheet.InputCode,
-                    secondarySheet = null,
+                    primaryBottomSheet = PrimaryBottomSheet.InputCode,
+                    secondaryBottomSheet = null,
                 )
             }
             // Persisting the sheet and deadline lets the code-input sheet be restored for this
             // user with the remaining time.
             services.authBottomSheetStateDataBase.setState(
                 userId = getUserId(),
-                primaryBottomSheet = PrimaryBottomSheet.InputCode,
+                bottomSheetState = PrimaryBottomSheet.InputCode,
                 sticker = result.sticker,
-                deadLineTime = Clock.System.now().toEpochMilliseconds() + result.ttl * 1_000L,
+                ttlTo = Clock.System.now().toEpochMilliseconds() + result.ttl * 1_000L,
             )
             startTimer()
         }
@@ -42,9 +42,9 @@ internal suspend fun AuthViewModel.onTrySendCodeResult(result: RegistrationCodeR
             // Captcha opens as a secondary sheet; the primary sheet is left unchanged.
             updateState {
                 copy(
-                    captcha = result.captcha,
-                    code = "",
-                    secondarySheet = SecondaryBottomSheet.Captcha,
+                    captchaBase64 = result.captcha,
+                    verificationCode = "",
+                    secondaryBottomSheet = SecondaryBottomSheet.Captcha,
                 )
             }
         }
@@ -52,7 +52,7 @@ internal suspend fun AuthViewModel.onTrySendCodeResult(result: RegistrationCodeR
         is RegistrationCodeResult.Error -> {
             updateState {
                 copy(
-                    ttl = result.ttl,
+                    waitTime = result.ttl,
                 )
             }
             // On error the timer still restarts with the returned ttl before the snackbar shows.
