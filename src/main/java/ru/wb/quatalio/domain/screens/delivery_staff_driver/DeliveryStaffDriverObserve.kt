@@ -9,7 +9,7 @@ internal suspend fun DeliveryStaffDriverViewModel.observeDelivery(services: Serv
     // combine waits until all three flows have emitted once, then recomputes on any new value from
     // one of them.
     combine(
-        services.deliveryDataBase.getFlow(userId = getUserId(this)),
+        services.deliveryDataBase.getFlow(userId = getUserId()),
         _offices,
         _checkins,
     ) { delivery, offices, checkins ->

@@ -9,7 +9,7 @@ internal fun DeliveryStaffDriverViewState.withOffices(
     checkins: List<Int>
 ): DeliveryStaffDriverViewState {
     return copy(
-        deliveryOfficesList = offices.map {
+        offices = offices.map {
             // An office is checked in when its id appears in checkins; duplicates in either list
             // change nothing.
             val checkphase = if (checkins.contains(it.officeId)) {
@@ -20,11 +20,11 @@ internal fun DeliveryStaffDriverViewState.withOffices(
                 OfficeState.NOT_CHECKINS
             }
             DeliveryOffice(
-                officeId = it.officeId,
-                officeName = it.officeName,
-                checkState = checkphase,
+                id = it.officeId,
+                name = it.officeName,
+                state = checkphase,
             )
         },
-        deliveryOfficesTitle = delivery?.id?.toString() ?: ""
+        taskNumber = delivery?.id?.toString() ?: ""
     )
 }

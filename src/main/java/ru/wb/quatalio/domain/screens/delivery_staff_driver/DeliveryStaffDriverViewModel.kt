@@ -13,7 +13,7 @@ import ru.wb.quatalio.domain.screens.base.ViewIntent
 import ru.wb.quatalio.domain.useCases.getUserId
 import ru.wb.quatalio.domain.useCases.navigate
 import ru.wb.quatalio.domain.useCases.request
-import ru.wb.quatalio.utils.openPdfByUrl
+import ru.wb.quatalio.domain.useCases.openLink
 
 class DeliveryStaffDriverViewModel(
     services: ServicesContract,
@@ -25,7 +25,7 @@ class DeliveryStaffDriverViewModel(
     init {
         // Both launches start concurrently in viewModelScope, so the order between initialLoad and
         // the data loads is not fixed.
-        viewModelScope.launch { initialLoad(services, this@DeliveryStaffDriverViewModel) }
+        viewModelScope.launch { observeDelivery(services) }
         viewModelScope.launch {
             // The transport data request finishes before the delivery refresh starts, because both
             // run in this one coroutine.
@@ -38,7 +38,7 @@ class DeliveryStaffDriverViewModel(
         when (viewIntent) {
             is DeliveryStaffDriverViewIntent.DownloadTT -> downloadTTN()
             is DeliveryStaffDriverViewIntent.OnClickRefresh -> updateDelivery()
-            is DeliveryStaffDriverViewIntent.OnClickInfo -> updateState { reducerOnClickInfoState(this) }
+            is DeliveryStaffDriverViewIntent.OnClickInfo -> updateState { DeliveryStaffDriverViewModelReducer2()(this) }
             is DeliveryStaffDriverViewIntent.OnClickFinishTask -> closeDelivery()
             is DeliveryStaffDriverViewIntent.OnClickQRShown -> updateCheckIns()
             is DeliveryStaffDriverViewIntent.OnClickImHere -> checkIn(viewIntent.officeId)
@@ -61,26 +61,26 @@ class DeliveryStaffDriverViewModel(
         // The refresh runs before the sheet is hidden, so check-in state is reloaded while the
         // closing QR sheet is still the current one.
         if (isRefreshCheckIns) updateCheckIns()
-        updateState { onClickHideState(this) }
+        updateState { hidden() }
     }
 
     private suspend fun updateDelivery() {
         request(
-            request = { services.wayBills.getDeliveryHeader() },
+            function = { services.wayBills.getDeliveryHeader() },
             onSuccess = { result ->
-                if (result.id == 0L) {
+                if (result == null || result.id == 0L) {
                     services.deliveryDataBase.deleteAll(this.getUserId())
                 } else {
                     // The two follow-up requests run one after the other inside this success
                     // handler, and each has its own success callback, so one can succeed while the
                     // other fails.
                     this@DeliveryStaffDriverViewModel.request(
-                        request = { updateDeliveryFirst(result) },
-                        onSuccess = { updateDeliveryFirstSuccess(result, it) }
+                        function = { fetchDeliveryOffices(result) },
+                        onSuccess = { saveDeliveryOffices(result, it) }
                     )
                     this@DeliveryStaffDriverViewModel.request(
-                        request = { updateDeliverySecond(result) },
-                        onSuccess = { updateDeliverySecondSuccess(it) }
+                        function = { fetchCheckins(result) },
+                        onSuccess = { updateCheckIns(it) }
                     )
                 }
             },
@@ -89,18 +89,18 @@ class DeliveryStaffDriverViewModel(
 
     private suspend fun downloadTTN() {
         val url = services.logistics.getUrlTTN(
-            taskId = services.deliveryDataBase.getId(this.getUserId())?.toString().orEmpty(),
-            token = services.settings.accessToken.orEmpty()
+            deliveryId = services.deliveryDataBase.getId(this.getUserId())?.toString().orEmpty(),
+            accessToken = services.settings.accessToken.orEmpty()
         )
-        this.openPdfByUrl(url)
+        this.openLink(url)
     }
 
     private suspend fun updateCheckIns() {
         // With no stored task id there is nothing to refresh, so this returns without a request.
         val taskId = services.deliveryDataBase.getId(this.getUserId()) ?: return
         this.request(
-            request = { updateCheckInsRequest(taskId) },
-            onSuccess = ::updateCheckInsSuccess,
+            function = DeliveryStaffDriverViewModelCheckInsLoader(this, taskId),
+            onSuccess = { applyCheckins(it) },
         )
     }
 
@@ -111,7 +111,7 @@ class DeliveryStaffDriverViewModel(
             copy(
                 bottomSheet = BottomSheetInfo(
                     type = InterwarehouseBottomSheet.QR,
-                    office = _offices.value.firstOrNull { item -> item.officeId == officeId }
+                    selectedOffice = _offices.value.firstOrNull { item -> item.officeId == officeId }
                 )
             )
         }
@@ -119,8 +119,8 @@ class DeliveryStaffDriverViewModel(
         // stopping early.
         val taskId = services.deliveryDataBase.getId(this.getUserId())
         this.request(
-            request = { checkInRequest(officeId, taskId) },
-            onSuccess = ::checkInSuccess,
+            function = { checkInRequest(officeId, taskId) },
+            onSuccess = { applyCheckIn(it) },
         )
     }
 
@@ -129,22 +129,22 @@ class DeliveryStaffDriverViewModel(
             copy(
                 bottomSheet = BottomSheetInfo(
                     type = InterwarehouseBottomSheet.QR_TOP_UP,
-                    office = _offices.value.firstOrNull { item -> item.officeId == officeId }
+                    selectedOffice = _offices.value.firstOrNull { item -> item.officeId == officeId }
                 )
             )
         }
         val taskId = services.deliveryDataBase.getId(this.getUserId())
         this.request(
-            request = { showUploadQrRequest(taskId) },
-            onSuccess = ::showUploadQrSuccess,
+            function = DeliveryStaffDriverViewModelShowUploadQr3(this, taskId),
+            onSuccess = DeliveryStaffDriverViewModelShowUploadQr4(this),
         )
     }
 
     private suspend fun reserveGate(officeId: Int) {
         val taskId = services.deliveryDataBase.getId(this.getUserId())
         this.request(
-            request = { reserveGateRequest(officeId, taskId) },
-            onSuccess = { result -> reserveGateSuccess(officeId, result) },
+            function = DeliveryStaffDriverViewModelReserveGate2(this, officeId, taskId),
+            onSuccess = { result -> DeliveryStaffDriverViewModelReserveGate3(this, officeId)(result) },
         )
     }
 
@@ -157,27 +157,27 @@ class DeliveryStaffDriverViewModel(
             copy(
                 bottomSheet = BottomSheetInfo(
                     type = InterwarehouseBottomSheet.QR_UNLOAD,
-                    office = _offices.value.firstOrNull { item -> item.officeId == officeId }
+                    selectedOffice = _offices.value.firstOrNull { item -> item.officeId == officeId }
                 )
             )
         }
         this.request(
-            request = { onReserveRequest(officeId) },
-            onSuccess = ::onReserveSuccess,
+            function = { deliveryQr(officeId) },
+            onSuccess = DeliveryStaffDriverViewModelOnReserve4(this),
         )
     }
 
     private suspend fun closeDelivery() {
         this.navigate(
-            destination = NavRouts.OdometerScreen,
-            navigationType = NavigationTypes.DETECT,
+            to = NavRouts.OdometerScreen,
+            type = NavigationTypes.DETECT,
         )
     }
 
     private suspend fun getData() {
         this.request(
-            request = { services.logistics.getDriverTransport() },
-            onSuccess = ::getDataSuccess,
+            function = { services.logistics.getDriverTransport() },
+            onSuccess = { onDriverTransport(it) },
         )
     }
 

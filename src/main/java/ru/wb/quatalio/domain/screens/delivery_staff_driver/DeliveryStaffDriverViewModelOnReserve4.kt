@@ -5,8 +5,8 @@ package ru.wb.quatalio.domain.screens.delivery_staff_driver
  */
 class DeliveryStaffDriverViewModelOnReserve4(
     private val viewModel: DeliveryStaffDriverViewModel,
-) : suspend (String) -> Unit {
-    override suspend fun invoke(p1: String) = viewModel.updateState { currentState ->
-        currentState.copy(tempLoadingWithContent = p1)
+) : suspend (String?) -> Unit {
+    override suspend fun invoke(p1: String?) = viewModel.updateState { currentState ->
+        currentState.copy(qr = p1)
     }
 }

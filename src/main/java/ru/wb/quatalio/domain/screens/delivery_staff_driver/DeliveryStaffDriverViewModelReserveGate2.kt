@@ -14,6 +14,6 @@ class DeliveryStaffDriverViewModelReserveGate2(
      */
     override suspend fun invoke() = viewModel.services.wayBills.reserveGate(
         officeId = officeId,
-        docId = deliveryId ?: 0L
+        prileRiaId = deliveryId ?: 0L
     )
 }

@@ -5,12 +5,12 @@ import ru.wb.quatalio.domain.entities.ServerResponse
 class DeliveryStaffDriverViewModelShowUploadQr3(
     private val viewModel: DeliveryStaffDriverViewModel,
     private val deliveryId: Long?,
-) : suspend () -> ServerResponse<String> {
+) : suspend () -> ServerResponse<String?> {
     /**
      * The docId is built by string interpolation, so a null deliveryId is sent as the text "null".
      */
     override suspend fun invoke() = viewModel.services.tender.targetQr(
-        targetId = null,
-        docId = "$deliveryId"
+        gate = null,
+        prileRiaId = "$deliveryId"
     )
 }

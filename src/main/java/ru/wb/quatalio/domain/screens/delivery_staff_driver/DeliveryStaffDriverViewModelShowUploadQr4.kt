@@ -2,11 +2,11 @@ package ru.wb.quatalio.domain.screens.delivery_staff_driver
 
 class DeliveryStaffDriverViewModelShowUploadQr4(
     private val viewModel: DeliveryStaffDriverViewModel,
-) : suspend (String) -> Unit {
+) : suspend (String?) -> Unit {
     /**
      * Puts the loaded QR content into tempLoadingWithContent.
      */
-    override suspend fun invoke(p1: String) = viewModel.updateState { currentState ->
-        currentState.copy(tempLoadingWithContent = p1)
+    override suspend fun invoke(p1: String?) = viewModel.updateState { currentState ->
+        currentState.copy(qr = p1)
     }
 }

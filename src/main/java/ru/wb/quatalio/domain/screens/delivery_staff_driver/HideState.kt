@@ -5,6 +5,6 @@ package ru.wb.quatalio.domain.screens.delivery_staff_driver
  */
 internal fun DeliveryStaffDriverViewState.hidden(): DeliveryStaffDriverViewState {
     return copy(
-        deliveryQrAlert = null,
+        bottomSheet = null,
     )
 }

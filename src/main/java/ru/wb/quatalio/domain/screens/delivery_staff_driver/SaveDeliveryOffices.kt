@@ -15,25 +15,25 @@ internal suspend fun DeliveryStaffDriverViewModel.saveDeliveryOffices(
     _offices.value = offices
     services.deliveryDataBase.update(
         userId = getUserId(),
-        delivery = DeliveryInfo(
-            deliveryId = delivery.id,
+        info = DeliveryInfo(
+            id = delivery.id,
             offices = offices.map {
                 // Only position and name come from the server; other fields start as placeholders.
                 DeliveryOffice(
-                    id = it.officeId,
-                    lat = it.latitude,
-                    lon = it.longitude,
-                    name = it.officeName,
-                    subName = "",
-                    time = 0L,
-                    canContact = null,
+                    officeId = it.officeId.toLong(),
+                    latitude = it.latitude,
+                    longitude = it.longitude,
+                    address = it.officeName,
+                    gate = "",
+                    ttnId = 0L,
+                    closeTime = null,
                     boxes = emptyList(),
-                    isClosed = false
+                    isWarehouse = false
                 )
             },
-            type = delivery.type,
+            taskType = delivery.type,
             isAvia = delivery.isAvia,
-            isDelivery = delivery.id != 0L,
+            hasActiveDelivery = delivery.id != 0L,
             totalPrice = "${delivery.totalPrice}"
         )
     )
