@@ -160,11 +160,11 @@ class ShipmentScScViewModel(
                     // field in the state). Only the zero case copies the warehouse into the state
                     // (contacts, address and company have no field in it).
                     if (currentTask.shipmentId != 0L) {
-                                updateState {
-                                    copy(
-                                        taskNumber = currentTask.shipmentId.toString()
-                                    )
-                                }
+                        updateState {
+                            copy(
+                                taskNumber = currentTask.shipmentId.toString()
+                            )
+                        }
                     } else {
                         updateState {
                             copy(
