@@ -405,6 +405,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.SelectionTaskScToPup -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.coroutine3.DepartureViewModel, app.coroutine3.SelectionTaskViewState>(key) { state, viewModel -> DriverScreens.SelectionTaskScToPupScreen(state, viewModel) }
     }
+    // The PUP-to-SC selection, which the task type selection's PUP-to-SC tile opens (no file holds
+    // its screen factory kind; its body BasketItemLayout.SelectionTaskPupToScScreen, which
+    // app/ui7/PreviewContent calls, neither: DriverScreens.SelectionTaskPupToScScreen).
+    is app.navigation3.SelectionTaskPupToScScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.arrival.selection.ArrivalSelectionViewModel, app.arrival.selection.SelectionTaskPupToScViewState>(key) { state, viewModel -> DriverScreens.SelectionTaskPupToScScreen(state, viewModel) }
+    }
     // The ready routes of the office chosen there (its body, DeliveryScreens.showReadyRoutes, stands
     // in no file: DriverScreens.ScToPupReadyRoutesScreen); the route is the view model's parameter.
     is app.navigation3.ScToPupReadyRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

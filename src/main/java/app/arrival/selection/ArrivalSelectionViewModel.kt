@@ -1,59 +1,50 @@
 package app.arrival.selection
 
 import androidx.lifecycle.viewModelScope
-import app.address.AddOfficeClick
 import address.CopyAddress
-import app.address.DeleteOfficeClick
-import app.address.DismissOfficeCard
-import app.address.HideOfficeCard
 import app.jallavik.AnalyticsTracker
-import app.analyticsmapping.toAnalyticsMap
+import app.analytics.params.toAnalyticsParams
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
-import app.veltavel.TaskApi
 import app.violations.ScopedTaskHost
-import app.common.state.StateCache
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.welnovan.Waybill
-import app.errors.LoadError
-import app.quatalio.CreateTaskScreen
-import app.quatalio.SupportScreen
-import app.quatalio.flow.ActionSource
-import app.quatalio.flow.ViewAction
+import app.quatalio.flow.CreateAction as CreateTaskScreen
+import app.quatalio.flow.ViewAction as SupportScreen
 import app.items.ClickItem
 import app.items.DisplayMode
 import app.launchmode.Navigator
 import app.map.model.GoToUserLocation
 import app.map.model.MapPoint
-import app.map.model.MapPointClick
+import app.map.model.MapPointSelected as MapPointClick
+import app.map.model.MarkerColor
 import app.map.model.MoveToAction
-import app.map.model.OfficePoint
 import app.map.model.WBCameraPosition
 import app.map.model.WBMapViewState
 import app.map.model.ZoomIn
-import app.map.model.ZoomInClick
+import app.map.model.ZoomInClicked as ZoomInClick
 import app.map.model.ZoomOut
-import app.map.model.ZoomOutClick
-import app.navigation3.ArrivalRoutesScreen
-import app.navigation3.OfficeDetailsScreen
-import app.office.model.OfficeItem
+import app.map.model.ZoomOutClicked as ZoomOutClick
+import app.cart.model.TaskType
+import app.cart.model.WarehouseItem
 import app.office.store.AvailableBoxRepository
 import app.office.store.BoxesProvider
-import app.officecard.ConfirmOfficeClick
-import app.officecard.OfficeCardClosed
+import app.routes.view.OfficeSelected as ConfirmOfficeClick
+import app.routes.view.CloseEvent as OfficeCardClosed
 import app.pages.PageCache
 import app.payments.PaymentSummaryLoader
-import app.request2.HttpClient
-import app.request3.RequestType
-import app.requestrunner.runRequest
-import app.selection.UnloadingRequest
+import app.fetch.FetchConfig as HttpClient
+import app.officedata.requestOffices
+import app.analytics3.CardType as UnloadingRequest
 import settings.SettingsStore
-import app.support.checkPermission
+import app.permissions.request.requestPermissionWithAction
+import permissions.PermissionType
 import app.tasks.TaskRunner
-import app.ui.common.BasketState
-import app.ui.common.SheetCallback
-import app.unloading.UnloadingBS
+import app.connectivity.LoadingDataSource as BasketState
+import app.connectivity.PermissionChecker as SheetCallback
+import app.label.ActionType2 as UnloadingBS
+import app.ui.util.toMarker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,19 +59,16 @@ import kotlinx.coroutines.launch
 class ArrivalSelectionViewModel(
     private val navigator: Navigator,
     private val repository: RemoteDataSource,
-    private val actionSource: ActionSource,
     private val basketState: BasketState,
     private val taskRunner: TaskRunner,
     private val boxesProvider: BoxesProvider,
     private val httpClient: HttpClient,
     private val settingsStore: SettingsStore,
-    private val taskApi: TaskApi,
     private val availableBoxRepository: AvailableBoxRepository,
     private val syncStore: SyncStore,
     private val sheetCallback: SheetCallback,
     private val scopedTaskHost: ScopedTaskHost,
     private val pageCache: PageCache,
-    private val pageCache2: TaskApi,
     private val analyticsTracker: AnalyticsTracker,
     private val paymentSummaryLoader: PaymentSummaryLoader,
 ) : BaseViewModel<SelectionTaskPupToScViewState>(
@@ -101,7 +89,7 @@ class ArrivalSelectionViewModel(
 ) {
 
     private val selectedOffice = MutableStateFlow<MapPoint?>(null)
-    private val selectedCity = MutableStateFlow<Pair<OfficePoint?, List<OfficeItem>?>?>(null)
+    private val selectedCity = MutableStateFlow<Pair<MapPoint?, List<WarehouseItem>?>?>(null)
     private val searchQuery = MutableStateFlow("")
     private val errorState = MutableStateFlow<MapPoint?>(null)
     private val scrollOffset = MutableStateFlow(0f)
@@ -120,32 +108,23 @@ class ArrivalSelectionViewModel(
         viewModelScope.launch { startLoading() }
     }
 
-    // Moves the camera to the office of the current session unless errorState is already set.
+    // Moves the camera to the warehouse of the current task unless errorState is already set.
     private suspend fun ensureOfficeSelected() {
-        // A set errorState stops the camera from moving to the session office.
+        // A set errorState stops the camera from moving to the task warehouse.
         if (errorState.value != null) {
             return
         }
 
-        // With no open session or no office on it, the camera stays where it is.
-        val office = repository.openSession()?.office ?: return
+        // With no current task or no warehouse on it, the camera stays where it is.
+        val office = repository.fetchItem()?.warehouse ?: return
 
-        sendEffect(MoveToAction(WBCameraPosition(office.coordinates)))
-    }
-
-    private fun logLoadError(error: LoadError) {
-        val parameters = mapOf(
-            "error_type" to error.type,
-            "error_code" to error.code.toString()
-        )
-        println("\ud83d\udcca Analytics Event: p2w_arrival_load_error with params: $parameters")
-        analyticsTracker.analytics.value.logEvent("p2w_arrival_load_error", parameters)
+        emitWithDelay(MoveToAction(WBCameraPosition(office.coordinates)))
     }
 
     override suspend fun onCreate() {
-        val parameters = paymentSummaryLoader.loadParams().toAnalyticsMap()
+        val parameters = paymentSummaryLoader.loadSummary().toAnalyticsParams()
         println("\ud83d\udcca Analytics Event: p2w_arrival_back_click with params: $parameters")
-        analyticsTracker.analytics.value.logEvent("p2w_arrival_back_click", parameters)
+        analyticsTracker.wbAnalytics.value.logEvent("p2w_arrival_back_click", parameters)
         super.onCreate()
     }
 
@@ -155,7 +134,7 @@ class ArrivalSelectionViewModel(
         // Reset on every start, so each return to the screen counts as a first load.
         isFirstLoad = true
 
-        checkPermission(ViewAction.LOCATION, sheetCallback) { ensureOfficeSelected() }
+        requestPermissionWithAction(PermissionType.LOCATION, sheetCallback) { ensureOfficeSelected() }
 
         // On the first start loading is launched as a separate coroutine; later starts call it
         // directly, and startLoading itself returns early once observing has begun.
@@ -168,12 +147,13 @@ class ArrivalSelectionViewModel(
             startLoading()
         }
 
-        // These collectors run in startedContext, so they last only as long as that context.
-        CoroutineScope(startedContext).launch { selectedOffice.collect() }
-        CoroutineScope(startedContext).launch { searchQuery.collect() }
-        CoroutineScope(startedContext).launch { screenMode.collect() }
-        CoroutineScope(startedContext).launch { errorState.collect() }
-        CoroutineScope(startedContext).launch { scrollOffset.collect() }
+        // These collectors run in screenJob, so they last only as long as the screen is shown.
+        // The chosen office becomes the map's selected point, which the card shows (nothing read it).
+        CoroutineScope(screenJob).launch { selectedOffice.collect { point -> updateState { copy(mapState = mapState.copy(selectedPoint = point)) } } }
+        CoroutineScope(screenJob).launch { searchQuery.collect() }
+        CoroutineScope(screenJob).launch { screenMode.collect() }
+        CoroutineScope(screenJob).launch { errorState.collect() }
+        CoroutineScope(screenJob).launch { scrollOffset.collect() }
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -188,86 +168,51 @@ class ArrivalSelectionViewModel(
                 screenMode.update { UnloadingRequest.SEARCH_RESULT }
             }
 
-            is CreateAction -> navigator.dispatch(Waybill(CreateTaskScreen(false)))
-            is SupportAction -> navigator.dispatch(Waybill(SupportScreen()))
+            is CreateAction -> navigator.handleEffect(Waybill(CreateTaskScreen(false)))
+            is SupportAction -> navigator.handleEffect(Waybill(SupportScreen()))
 
-            is SearchQueryChanged -> {
+            is OnChangeSearch -> {
                 // The query goes both to the rendered state and to the searchQuery flow.
-                setState { it.copy(searchQuery = event.query) }
-                searchQuery.update { event.query }
+                updateState { copy(searchQuery = event.value) }
+                searchQuery.update { event.value }
             }
 
             is SearchClick -> {
-                val parameters = paymentSummaryLoader.loadParams().toAnalyticsMap()
+                val parameters = paymentSummaryLoader.loadSummary().toAnalyticsParams()
                 println("\ud83d\udcca Analytics Event: p2w_arrival_search_click with params: $parameters")
-                analyticsTracker.analytics.value.logEvent("p2w_arrival_search_click", parameters)
+                analyticsTracker.wbAnalytics.value.logEvent("p2w_arrival_search_click", parameters)
             }
-
-            is ConnectLambda -> navigator.navigate(ArrivalRoutesScreen)
 
             is MapPointClick -> {
                 selectedOffice.update { event.point }
                 screenMode.update { UnloadingRequest.MAP_PIN }
             }
 
-            is ZoomInClick -> sendEffect(ZoomIn)
-            is ZoomOutClick -> sendEffect(ZoomOut)
+            is ZoomInClick -> emitWithDelay(ZoomIn)
+            is ZoomOutClick -> emitWithDelay(ZoomOut)
 
             is GoToUserLocation -> {
-                checkPermission(ViewAction.LOCATION, sheetCallback) { ensureOfficeSelected() }
-                val parameters = paymentSummaryLoader.loadParams().toAnalyticsMap()
+                requestPermissionWithAction(PermissionType.LOCATION, sheetCallback) { ensureOfficeSelected() }
+                val parameters = paymentSummaryLoader.loadSummary().toAnalyticsParams()
                 println("\ud83d\udcca Analytics Event: p2w_arrival_geo_click with params: $parameters")
-                analyticsTracker.analytics.value.logEvent("p2w_arrival_geo_click", parameters)
+                analyticsTracker.wbAnalytics.value.logEvent("p2w_arrival_geo_click", parameters)
             }
 
             is ConfirmOfficeClick -> {
-                val params = paymentSummaryLoader.loadParams()
+                val params = paymentSummaryLoader.loadSummary()
                 // Missing values are sent as the text "null" so the event always carries both
                 // keys.
                 val officeId = selectedOffice.value?.id ?: "null"
                 val source = screenMode.value?.name ?: "null"
-                val parameters = params.toAnalyticsMap() +
+                val parameters = params.toAnalyticsParams() +
                     mapOf("office_id" to officeId, "selection_source" to source)
                 println("\ud83d\udcca Analytics Event: p2w_arrival_office_select with params: $parameters")
-                analyticsTracker.analytics.value.logEvent("p2w_arrival_office_select", parameters)
-
-                val point = selectedOffice.value
-                // Navigation happens only for an OfficePoint; any other MapPoint is logged but
-                // keeps its selection.
-                if (point is OfficePoint) {
-                    navigator.navigate(OfficeDetailsScreen(point.id.toLong()))
-                    // The selection is cleared after navigating so the card is not shown again on
-                    // return.
-                    selectedOffice.update { null }
-                }
+                analyticsTracker.wbAnalytics.value.logEvent("p2w_arrival_office_select", parameters)
+                // The office details it then opened (OfficeDetailsScreen) stand in no file: left out.
             }
 
-            is AddOfficeClick -> {
-                // With no selected pin the card action is ignored, so the card stays open and no
-                // request is sent.
-                val point = selectedOffice.value ?: return
-                addSelectedOffice(point.id.toLong())
-                sendEffect(HideOfficeCard)
-            }
-
-            is DeleteOfficeClick -> {
-                val point = selectedOffice.value ?: return
-                val officeId = point.id.toLong()
-                // While a DELETE_ITEM request is still active in StateCache a second tap sends
-                // nothing, but the card is still hidden below.
-                if (!StateCache.hasActiveState(RequestType.DELETE_ITEM)) {
-                    runRequest(
-                        RequestType.DELETE_ITEM,
-                        { taskApi.deleteItem(officeId) },
-                        { },
-                        { error -> logLoadError(error) }
-                    )
-                }
-                sendEffect(HideOfficeCard)
-            }
-
-            is DismissOfficeCard -> selectedOffice.update { null }
-
+            // The office card's add and delete (TaskApi.addItem/deleteItem, which the card's
+            // AddOfficeClick, DeleteOfficeClick and DismissOfficeCard sent) stand in no file: left out.
             is CopyAddress -> basketState.copyToClipboard("address", event.address, null)
 
             is OfficeCardClosed -> {
@@ -275,13 +220,13 @@ class ArrivalSelectionViewModel(
                 // cleared in both cases.
                 val point = selectedOffice.value
                 if (point != null) {
-                    val params = paymentSummaryLoader.loadParams()
+                    val params = paymentSummaryLoader.loadSummary()
                     // byCross true gives "cross"; any other close is reported as "outside_tap".
-                    val closeType = if (event.byCross) "cross" else "outside_tap"
-                    val parameters = params.toAnalyticsMap() +
+                    val closeType = if (event.isCloseByCrossClick) "cross" else "outside_tap"
+                    val parameters = params.toAnalyticsParams() +
                         mapOf("office_id" to point.id, "close_type" to closeType)
                     println("\ud83d\udcca Analytics Event: p2w_arrival_card_close with params: $parameters")
-                    analyticsTracker.analytics.value.logEvent("p2w_arrival_card_close", parameters)
+                    analyticsTracker.wbAnalytics.value.logEvent("p2w_arrival_card_close", parameters)
                 }
                 selectedOffice.update { null }
             }
@@ -296,33 +241,18 @@ class ArrivalSelectionViewModel(
         isObserving = true
 
         viewModelScope.launch { selectedCity.collect() }
-    }
-
-    private suspend fun addSelectedOffice(officeId: Long) {
-        // Only one ADD_ITEM request runs at a time; a repeat tap while one is active returns
-        // before any lookups.
-        if (StateCache.hasActiveState(RequestType.ADD_ITEM)) {
-            return
+        // The offices the boxes can be taken to, on the map and in the list (nothing in the tree
+        // filled them): the offices of the task type, as the SC-to-PUP selection asks for its own.
+        viewModelScope.launch {
+            val offices = httpClient.requestOffices(TaskType.TO_WAREHOUSE)
+            updateState {
+                copy(
+                    mapState = mapState.copy(points = offices.orEmpty().map { it.toMarker(MarkerColor.PRIMARY, isSelected = true, enabled = true) }),
+                    searchList = offices.orEmpty(),
+                    searchListState = if (offices == null) DisplayMode.ERROR else DisplayMode.DISPLAY,
+                )
+            }
         }
-
-        // Falls back to the office of the selected city when the repository has none.
-        val targetOfficeId = repository.getSelectedOfficeId()
-            ?: selectedCity.value?.first?.id?.toLong()
-            ?: return
-
-        val office = boxesProvider.getWarehouse(targetOfficeId) ?: return
-
-        // The item must be found in the second element of selectedCity by the tapped id; if the
-        // list is null or has no match, no request is sent.
-        val items = selectedCity.value?.second ?: return
-        val item = items.firstOrNull { it.id == officeId } ?: return
-
-        runRequest(
-            RequestType.ADD_ITEM,
-            { taskApi.addItem(item, office) },
-            { },
-            { error -> logLoadError(error) }
-        )
     }
 
     override fun onCleared() {

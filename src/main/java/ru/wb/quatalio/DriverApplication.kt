@@ -439,6 +439,11 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { app.departure.DepartureViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), app.shift2.ShiftDomain(), get(), get(), get()) }
     },
+    // The PUP-to-SC selection, which the task type selection's PUP-to-SC tile opens (no definition
+    // body of the tree builds it).
+    module {
+        factory { app.arrival.selection.ArrivalSelectionViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    },
     // What the request runners take after a 401: the token refresh (BoxTokenManager) and, where it
     // fails, the log-out (AuthTokenRefresher, the RetryHandler of the log-out buttons).
     module { single<TokenRefresher> { get<BoxTokenManager>() }; single<LogoutHandler> { get<AuthTokenRefresher>() } },

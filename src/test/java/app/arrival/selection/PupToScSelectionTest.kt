@@ -1,0 +1,105 @@
+package app.arrival.selection
+
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.items.ClickItem
+import app.items.DisplayMode
+import app.label.Labels
+import app.label.TaskTypeSelectionText
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.navigation.screens.ViewWaybillScreen
+import app.navigation3.SelectionTaskPupToScScreen
+import app.settings.ConfigKey
+import app.ui7.click
+import app.ui7.shownTexts
+import com.google.firebase.provider.FirebaseInitProvider
+import kotlinx.coroutines.cancel
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.MainActivity
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.openWindows
+import server.P07Endpoints
+import settings.SettingsStore
+
+/**
+ * The PUP-to-SC selection: the task type selection's "To the warehouse" tile opens it in the
+ * program's window, where the offices the boxes can be taken to load from the stand-in (the
+ * offices service's offices of the task type); an office's card copies its address, and the
+ * waybill button opens the driver's waybill.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class PupToScSelectionTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    /**
+     * Two routes to the warehouse, ending at the offices Lenina 5 (12) and Mira 8 (14); the
+     * location permission granted (the screen's start asks for it first and waits for the answer).
+     */
+    private fun routesToTheWarehouse() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        val tender = P07Endpoints.last()
+        tender.addReadyRoute(1, "r-40", "Back", "1 h", 6L, "6", 5, 300.0, 15L, "Sadovaya 1", 55.6, 37.4, 12L, "Lenina 5", 55.7, 37.6)
+        tender.addReadyRoute(1, "r-41", "Back 2", "2 h", 7L, "7", 8, 500.0, 16L, "Sadovaya 3", 55.6, 37.3, 14L, "Mira 8", 55.8, 37.5)
+    }
+
+    @Test
+    fun theTileOpensTheOfficesAndAnOfficesCardCopiesItsAddress() {
+        routesToTheWarehouse()
+        val navigator = koin.get<Navigator>()
+        val store = koin.get<SettingsStore>()
+        store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
+        store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
+        val window = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get().window.decorView
+        val tile = Translations.translate(TaskTypeSelectionText.PvzToWarehouse)
+        awaitUntil { tile in shownTexts(window) }
+        click(window, tile)
+        awaitUntil { navigator.backStack.last() == SelectionTaskPupToScScreen.INSTANCE }
+        assertEquals(listOf(1), P07Endpoints.last().chosenTaskTypes())
+        awaitUntil { shownTexts(window).containsAll(listOf("Lenina 5", "Mira 8")) }
+        awaitUntil { "/offices-information/api/v1/offices" in program.backend.requests }
+
+        click(window, "Mira 8")
+        awaitUntil { "Copy address" in shownTexts(window) }
+        click(window, "Copy address")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        awaitUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "Mira 8" }
+
+        click(window, Translations.translate(Labels.ViewWaybillAction))
+        awaitUntil { navigator.backStack.last() == ViewWaybillScreen(false) }
+    }
+
+    @Test
+    fun aTapOnAnOfficeTheMapDoesNotHoldClosesTheCard() {
+        routesToTheWarehouse()
+        val selection = koin.get<ArrivalSelectionViewModel>().also { it.refresh() }
+        try {
+            awaitUntil { selection.state.value.searchListState == DisplayMode.DISPLAY }
+            assertEquals(listOf("12", "14"), selection.state.value.mapState.points.map { it.id })
+            selection.sendEvent(ClickItem("14", "14"))
+            awaitUntil { selection.state.value.mapState.selectedPoint?.id == "14" }
+            // An id no office on the map has (a list out of date): no office is chosen.
+            selection.sendEvent(ClickItem("99", "99"))
+            awaitUntil { selection.state.value.mapState.selectedPoint == null }
+        } finally {
+            selection.viewModelScope.cancel()
+        }
+    }
+}
