@@ -102,4 +102,16 @@ class PupToScSelectionTest {
             selection.viewModelScope.cancel()
         }
     }
+
+    @Test
+    fun officesThatCannotBeLoadedShowTheFailureNotAnEmptyList() {
+        program.backend.stop()
+        val selection = koin.get<ArrivalSelectionViewModel>()
+        try {
+            awaitUntil { selection.state.value.searchListState == DisplayMode.ERROR }
+            assertEquals(emptyList<Any>(), selection.state.value.mapState.points)
+        } finally {
+            selection.viewModelScope.cancel()
+        }
+    }
 }
