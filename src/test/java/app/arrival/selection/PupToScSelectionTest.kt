@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.items.ClickItem
 import app.items.DisplayMode
+import app.label.ActionType
 import app.label.Labels
 import app.label.TaskTypeSelectionText
 import app.launchmode.Navigator
@@ -38,7 +39,7 @@ import settings.SettingsStore
 /**
  * The PUP-to-SC selection: the task type selection's "To the warehouse" tile opens it in the
  * program's window, where the offices the boxes can be taken to load from the stand-in (the
- * offices service's offices of the task type); an office's card copies its address, and the
+ * offices service's offices of the task type); an office's card copies its address (Copy), and the
  * waybill button opens the driver's waybill.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,8 +78,9 @@ class PupToScSelectionTest {
         awaitUntil { "/offices-information/api/v1/offices" in program.backend.requests }
 
         click(window, "Mira 8")
-        awaitUntil { "Copy address" in shownTexts(window) }
-        click(window, "Copy address")
+        val copy = Translations.translate(ActionType.Copy)
+        awaitUntil { copy in shownTexts(window) }
+        click(window, copy)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         awaitUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "Mira 8" }
 
