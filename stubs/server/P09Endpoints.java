@@ -68,6 +68,13 @@
  *   POST client-gateway/courier/api/v1/shipments/{id}/packages/{packageId}/absent -> {"success":
  *        true} (guessed path, beside the defect's), the package marked absent and carried by the
  *        shipment's answer as "is_absent":true; an unknown shipment or package is a 404
+ *   POST client-gateway/courier/api/v1/shipments/{id}/start {"license_plate":..} -> {"success":true}
+ *        (guessed path, beside complete; the courier's task details start an assigned shipment):
+ *        the shipment IN_PROGRESS, the plate kept (startPlates(id)); a shipment not ASSIGNED is a
+ *        409 naming its status, an unknown one a 404, no license_plate a 400
+ * A shipment is IN_PROGRESS unless assignShipment(id) makes it ASSIGNED (not started yet); a point
+ * carries the address and gate number setPointAddress(id, point, address) and setPointGate(id,
+ * point, gate) give it.
  * Tests open a shipment with openShipment(id, route point ids..), give its points packages with
  * addPackage(id, point, package, action, name) and read arrivals(id), departures(id),
  * attachments(id), problems(id), callResults(id), clientCalls(id), returnResults(id),
@@ -151,6 +158,8 @@ public final class P09Endpoints {
     private static final Pattern SOLD = Pattern.compile("\"sold\"\\s*:\\s*\\[([^\\]]*)\\]");
     private static final Pattern REASON = Pattern.compile("\"reason\"\\s*:\\s*\"([A-Z_]+)\"");
     private static final Pattern OBJECT = Pattern.compile("\\{[^}]*\\}");
+    private static final Pattern SHIPMENT_START = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/start");
+    private static final Pattern LICENSE_PLATE = Pattern.compile("\"license_plate\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)+)\"");
     private static final Pattern COMMENT = Pattern.compile("\"comment\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
     private static P09Endpoints last;
     private static final Pattern FUEL_VEHICLE = Pattern.compile("/azs-service/api/v1/vehicles/(\\d+)");
@@ -200,6 +209,11 @@ public final class P09Endpoints {
     private final Map<String, List<String[]>> packages = new ConcurrentHashMap<>();
     /** The status of each route point ("shipment/point") once the vehicle arrived or departed. */
     private final Map<String, String> pointStatuses = new ConcurrentHashMap<>();
+    /** The status of each shipment that is not IN_PROGRESS, the plates it was started with, each point's address and gate ("shipment/point"). */
+    private final Map<String, String> shipmentStatuses = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> startPlates = new ConcurrentHashMap<>();
+    private final Map<String, String> pointAddresses = new ConcurrentHashMap<>();
+    private final Map<String, String> pointGates = new ConcurrentHashMap<>();
     /** Per shipment, the names of the feature flags the backend switched on for it. */
     private final Map<String, List<String>> featureFlags = new ConcurrentHashMap<>();
     /** Per shipment, the route's offline phone (the service's number the courier calls without the app). */
@@ -392,6 +406,26 @@ public final class P09Endpoints {
         shipments.put(shipmentId, List.of(routePointIds));
     }
 
+    /** Makes the shipment ASSIGNED: given to the courier, not started yet. */
+    public void assignShipment(String shipmentId) {
+        shipmentStatuses.put(shipmentId, "ASSIGNED");
+    }
+
+    /** The plates the shipment was started with, in the order sent. */
+    public List<String> startPlates(String shipmentId) {
+        return startPlates.getOrDefault(shipmentId, List.of());
+    }
+
+    /** Gives the shipment's route point its address. */
+    public void setPointAddress(String shipmentId, String routePointId, String address) {
+        pointAddresses.put(shipmentId + "/" + routePointId, address);
+    }
+
+    /** Gives the shipment's route point its gate's number. */
+    public void setPointGate(String shipmentId, String routePointId, String gate) {
+        pointGates.put(shipmentId + "/" + routePointId, gate);
+    }
+
     /** Switches the backend's feature flags on for the shipment (FLAG_NAME_..). */
     public void setFeatureFlags(String shipmentId, String... names) {
         featureFlags.put(shipmentId, List.of(names));
@@ -487,6 +521,30 @@ public final class P09Endpoints {
         standIn.answer(exchange, 200, "{\"success\":true}");
     }
 
+    private void startShipment(HttpExchange exchange, BackendStandIn standIn, String shipmentId) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        if (!shipments.containsKey(shipmentId)) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no shipment " + P06HelpDeskEndpoints.escape(shipmentId) + "\"}");
+            return;
+        }
+        Matcher plate = LICENSE_PLATE.matcher(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        if (!plate.find()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no license_plate\"}");
+            return;
+        }
+        String status = shipmentStatuses.getOrDefault(shipmentId, "IN_PROGRESS");
+        if (!"ASSIGNED".equals(status)) {
+            standIn.answer(exchange, 409, "{\"success\":false,\"message\":\"shipment is SHIPMENT_STATUS_" + status + ", not assigned\"}");
+            return;
+        }
+        shipmentStatuses.remove(shipmentId);
+        startPlates.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>())).add(plate.group(1));
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
     /** The shipment as GET shipments/{id} answers it. */
     private String shipmentJson(String shipmentId, List<String> routePoints) {
         List<String> points = new ArrayList<>();
@@ -502,11 +560,13 @@ public final class P09Endpoints {
             }
             points.add("{\"id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"seq_num\":" + (i + 1)
                     + ",\"status\":\"ROUTE_POINT_STATUS_" + pointStatuses.getOrDefault(key, "VEHICLE_NOT_ARRIVED") + "\""
-                    + ",\"point\":{\"point_id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"point_type\":\"POINT_TYPE_" + pointTypes.getOrDefault(key, "CUSTOMER") + "\"}"
+                    + ",\"point\":{\"point_id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"point_type\":\"POINT_TYPE_" + pointTypes.getOrDefault(key, "CUSTOMER") + "\""
+                    + (pointAddresses.containsKey(key) ? ",\"address\":\"" + P06HelpDeskEndpoints.escape(pointAddresses.get(key)) + "\"" : "") + "}"
+                    + (pointGates.containsKey(key) ? ",\"gate\":{\"gate_num\":\"" + P06HelpDeskEndpoints.escape(pointGates.get(key)) + "\"}" : "")
                     + ",\"packages\":[" + String.join(",", items) + "]}");
         }
         String id = P06HelpDeskEndpoints.escape(shipmentId);
-        return "{\"shipment\":{\"id\":\"" + id + "\",\"status\":\"SHIPMENT_STATUS_IN_PROGRESS\",\"route_type\":\"ROUTE_TYPE_LML\""
+        return "{\"shipment\":{\"id\":\"" + id + "\",\"status\":\"SHIPMENT_STATUS_" + shipmentStatuses.getOrDefault(shipmentId, "IN_PROGRESS") + "\",\"route_type\":\"ROUTE_TYPE_LML\""
                 + ",\"feature_flags\":[" + String.join(",", featureFlags.getOrDefault(shipmentId, List.of()).stream().map(f -> "\"" + f + "\"").toList()) + "]"
                 + ",\"route\":{\"id\":\"R-" + id + "\""
                 + (offlinePhones.containsKey(shipmentId) ? ",\"offline_phone\":\"" + P06HelpDeskEndpoints.escape(offlinePhones.get(shipmentId)) + "\"" : "")
@@ -695,6 +755,11 @@ public final class P09Endpoints {
                 return;
             }
             standIn.answer(exchange, 200, shipmentJson(shipment.group(1), routePoints));
+            return;
+        }
+        Matcher start = SHIPMENT_START.matcher(exchange.getRequestURI().getPath());
+        if (start.matches()) {
+            startShipment(exchange, standIn, start.group(1));
             return;
         }
         Matcher absent = PACKAGE_ABSENT.matcher(exchange.getRequestURI().getPath());

@@ -1,6 +1,6 @@
 package app.delivery5
 
-import app.favorites.ForwardingCollector
+import app.delivery5.TaskDetailsFill as ForwardingCollector
 import kotlinx.coroutines.CoroutineScope
 
 class TaskDetailsFlowCollector(

@@ -1,9 +1,9 @@
 package app.delivery5
 
-import app.errors.RequestErrors
+import app.errors.reportError
 import app.cart.model.Shipment
-import app.model3.ExternalLinkItem
-import app.pagerefresh.StateUpdateLambda
+import app.model3.ErrorInfo
+import app.delivery5.TaskDetailsReducer as StateUpdateLambda
 
 class TaskDetailsSuspendLambda(
     private val owner: TransportationTaskDetailsState,
@@ -12,7 +12,7 @@ class TaskDetailsSuspendLambda(
     override suspend fun invoke(value: Any?) {
         when (type) {
             0 -> {
-                RequestErrors.handle(value as ExternalLinkItem)
+                reportError(value as ErrorInfo)
                 owner.updateState(StateUpdateLambda(2, null, 12))
             }
             1 -> {
@@ -22,7 +22,7 @@ class TaskDetailsSuspendLambda(
                 owner.updateState(StateUpdateLambda(2, null, 13))
             }
             else -> {
-                RequestErrors.handle(value as ExternalLinkItem)
+                reportError(value as ErrorInfo)
                 owner.updateState(StateUpdateLambda(2, null, 16))
             }
         }

@@ -1,18 +1,18 @@
 package app.delivery5
 
 import app.carnumber.OnResult
-import app.coroutine.MultiActionSuspendLambda
-import app.coroutine3.CoroutineBody
+import app.delivery5.TaskStartedLambda as MultiActionSuspendLambda
+import app.delivery5.TaskDetailsRequest as CoroutineBody
 import app.cargo2.ResponseParser
-import app.coroutines3.MultiSuspendLambda
+import app.delivery5.TaskDetailsRequest as MultiSuspendLambda
 import app.core.coroutines.BaseViewModel
 import app.jallavik.AnalyticsTracker
-import app.flow2.SuspendAction
+import app.delivery5.TaskDetailsReducer as SuspendAction
 import app.launchmode.Navigator as LaunchNavigator
 import app.cart.model.Shipment
 import app.navigation3.ClientTransportationTaskDetailsScreenV2
 import app.navigation3.InputCarNumber
-import app.pagerefresh.StateUpdateLambda
+import app.delivery5.TaskDetailsReducer as StateUpdateLambda
 import app.repository.StoreRepository
 import app.request3.RequestType
 import app.shipment.actions2.ShipmentAction
@@ -26,9 +26,9 @@ class TransportationTaskDetailsState(
     val navigator: LaunchNavigator,
     val tasks: AnalyticsTracker,
     val shipmentAction: StoreRepository,
-) : BaseViewModel<ClientTransportationTaskDetailsViewStateV2, UiAction>(
+) : BaseViewModel<ClientTransportationTaskDetailsViewStateV2>(
     initialState = ClientTransportationTaskDetailsViewStateV2(),
-    name = "ClientTransportationTaskDetailsScreenV2StateKey"
+    stateKey = "ClientTransportationTaskDetailsScreenV2StateKey"
 ) {
     val stateFlow5: MutableStateFlow<Shipment?> = MutableStateFlow(null)
 
@@ -40,16 +40,16 @@ class TransportationTaskDetailsState(
         }
         updateState(StateUpdateLambda(2, null, 15))
 
-        CoroutineScope(viewModelScope).launch(block = TaskDetailsFlowCollector(this, 0))
-        CoroutineScope(viewModelScope).launch(block = TaskDetailsFlowCollector(this, 1))
+        CoroutineScope(screenJob).launch(block = TaskDetailsFlowCollector(this, 0))
+        CoroutineScope(screenJob).launch(block = TaskDetailsFlowCollector(this, 1))
     }
 
     override suspend fun handleEvent(events: UiAction) {
         when (events) {
             is OnResult -> {
                 ResponseParser.execute(
-                    request = ShipmentAction.START_SHIPMENT,
-                    requestBody = MultiSuspendLambda(this, events, null, 24),
+                    requestType = ShipmentAction.START_SHIPMENT,
+                    request = MultiSuspendLambda(this, events, null, 24),
                     onError = TaskDetailsSuspendLambda(this, 2),
                     onSuccess = MultiActionSuspendLambda(this, null, 22)
                 )
@@ -74,8 +74,8 @@ class TransportationTaskDetailsState(
 
     suspend fun fetchShipment() {
         ResponseParser.execute(
-            request = RequestType.GET_SHIPMENT,
-            requestBody = CoroutineBody(this, null, 4),
+            requestType = RequestType.GET_SHIPMENT,
+            request = CoroutineBody(this, null, 4),
             onError = TaskDetailsSuspendLambda(this, 0),
             onSuccess = TaskDetailsSuspendLambda(this, 1)
         )

@@ -437,6 +437,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.SellerTaskAcceptFromMapScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.seller.taskaccept.SellerTaskAcceptFromMapViewModel, app.seller.taskaccept.SellerTaskAcceptFromMapViewState>(key) { state, viewModel -> DriverScreens.SellerTaskAcceptFromMapScreen(state, viewModel) }
     }
+    // The courier's task details (the task type selection's courier delivery tile opens it; its
+    // bodies in the tree, TaskDetailsLambda kind 3 and ScreenContentLambda5, read another form of the
+    // state and are out: DriverScreens); the route is the view model's parameter.
+    is app.navigation3.ClientTransportationTaskDetailsScreenV2 -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.delivery5.TransportationTaskDetailsState, app.delivery5.ClientTransportationTaskDetailsViewStateV2>(key) { state, viewModel -> DriverScreens.ClientTransportationTaskDetailsScreen(state, viewModel) }
+    }
     // The gate queues of the SC-to-PUP loading and the PUP-to-SC unloading (flow steps; no file holds
     // their screen factory kinds, nor their bodies DeliveryScreens.TaskHeader and queueStatusContent,
     // which ScreenLambda kinds restart: DriverScreens).

@@ -17,8 +17,8 @@ public final class Route {
     }
 
     /**
-     * id, routePoints and offlinePhone must all be non-null; a null field makes equals and
-     * hashCode throw.
+     * id and routePoints must be non-null; offlinePhone may be null (a route the backend gives
+     * none for) and is compared null-safely.
      */
     public final boolean equals(Object other) {
         if (this == other) return true;
@@ -26,7 +26,7 @@ public final class Route {
         Route o = (Route) other;
         if (!this.id.equals(o.id)) return false;
         if (!this.routePoints.equals(o.routePoints)) return false;
-        if (!this.offlinePhone.equals(o.offlinePhone)) return false;
+        if (!java.util.Objects.equals(this.offlinePhone, o.offlinePhone)) return false;
         return true;
     }
 
@@ -35,7 +35,7 @@ public final class Route {
         // The list hash depends on element order, so the same points in another order form a
         // different Route.
         result = result * 31 + this.routePoints.hashCode();
-        result = result * 31 + this.offlinePhone.hashCode();
+        result = result * 31 + java.util.Objects.hashCode(this.offlinePhone);
         return result;
     }
 

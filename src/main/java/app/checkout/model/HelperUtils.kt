@@ -20,6 +20,7 @@ import app.courier.data.VehicleData
 import app.courier.data.WorkHoursData
 import app.jallavik.AnalyticsTracker
 import app.model3.ErrorInfo
+import app.model3.Failure
 import app.network.request.ApiRequest
 import app.network.request.send
 import app.repository.StoreRepository
@@ -37,6 +38,7 @@ import io.ktor.http.HttpMethod
 import kotlinx.datetime.LocalTime
 import kotlinx.serialization.json.Json
 import org.koin.core.context.GlobalContext
+import routemapping.AppUtils.toRouteModel
 
 /**
  * The courier's shipment loader that the courier screens share.
@@ -62,6 +64,16 @@ object HelperUtils {
                 onSuccess()
             }
         )
+    }
+
+    /**
+     * The shipment [shipmentId] as the screens use it (the courier's task details), loaded as
+     * [fetchShipment] loads it without keeping it; the request's Failure, or one where the answer
+     * lacks the shipment's id, status or route type.
+     */
+    suspend fun loadShipmentModel(shipmentId: String): Any = when (val loaded = loadShipment(shipmentId)) {
+        is ShipmentNetwork -> toRouteModel(CourierTaskData().withShipment(loaded)) ?: Failure("client-gateway/courier/api/v1/shipments/$shipmentId", "incomplete shipment")
+        else -> loaded
     }
 
     /**

@@ -427,6 +427,12 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> app.seller.taskaccept.SellerTaskAcceptFromMapViewModel(parameters.get(), get(), get()) }
     },
+    // The courier's task details (ClientTransportationTaskDetailsScreenV2, which the task type
+    // selection's courier delivery tile opens; no definition body builds it; the screen comes as the
+    // first parameter).
+    module {
+        factory { parameters -> app.delivery5.TransportationTaskDetailsState(parameters.get(), get(), get(), get()) }
+    },
     // The SC-to-PUP departure selection (no definition body of the tree builds it), the driver's
     // position and use-current-location setting it reads, and its location settings.
     module {
