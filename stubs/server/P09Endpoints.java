@@ -72,7 +72,7 @@
  * addPackage(id, point, package, action, name) and read arrivals(id), departures(id),
  * attachments(id), problems(id), callResults(id), clientCalls(id), returnResults(id),
  * defects(id) and absences(id); setPointType(id, point, type) gives a point another type than
- * CUSTOMER (WB_OFFICE, TSPP, ..).
+ * CUSTOMER (WB_OFFICE, TSPP, ..), setPointPlace(id, point, address, lat, lon) its address and place.
  * And the fuel-card service's vehicles (the fuel cards screen):
  *   GET azs-service/api/v1/vehicles/{vehicleId} -> {"success":true,"data":{"vehicle_id":..,
  *        "vehicle_number_plate":..,"vehicle_name":..,"fuel_type_id":..,"vehicle_balance":..,
@@ -214,6 +214,8 @@ public final class P09Endpoints {
     private final Map<String, List<String>> absences = new ConcurrentHashMap<>();
     /** The type of each route point ("shipment/point") that is no customer's (POINT_TYPE_..). */
     private final Map<String, String> pointTypes = new ConcurrentHashMap<>();
+    /** The address and place of each route point given one ("shipment/point"), as members of its point's JSON. */
+    private final Map<String, String> pointPlaces = new ConcurrentHashMap<>();
     /** Per shipment, the comments of the problems reported, in the order sent. */
     private final Map<String, List<String>> problems = new ConcurrentHashMap<>();
 
@@ -423,6 +425,11 @@ public final class P09Endpoints {
         pointTypes.put(shipmentId + "/" + routePointId, type);
     }
 
+    /** Gives the shipment's route point its address and place (the point's "address" and "coordinates"). */
+    public void setPointPlace(String shipmentId, String routePointId, String address, double lat, double lon) {
+        pointPlaces.put(shipmentId + "/" + routePointId, ",\"address\":\"" + P06HelpDeskEndpoints.escape(address) + "\",\"coordinates\":{\"lat\":" + lat + ",\"lon\":" + lon + "}");
+    }
+
     /** The packages of the shipment reported absent, in the order sent. */
     public List<String> absences(String shipmentId) {
         return absences.getOrDefault(shipmentId, List.of());
@@ -502,7 +509,7 @@ public final class P09Endpoints {
             }
             points.add("{\"id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"seq_num\":" + (i + 1)
                     + ",\"status\":\"ROUTE_POINT_STATUS_" + pointStatuses.getOrDefault(key, "VEHICLE_NOT_ARRIVED") + "\""
-                    + ",\"point\":{\"point_id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"point_type\":\"POINT_TYPE_" + pointTypes.getOrDefault(key, "CUSTOMER") + "\"}"
+                    + ",\"point\":{\"point_id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"point_type\":\"POINT_TYPE_" + pointTypes.getOrDefault(key, "CUSTOMER") + "\"" + pointPlaces.getOrDefault(key, "") + "}"
                     + ",\"packages\":[" + String.join(",", items) + "]}");
         }
         String id = P06HelpDeskEndpoints.escape(shipmentId);

@@ -183,6 +183,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
             is ScanClientIssue -> ScanUnloadingClientScreen(courier.clientAddressId)
             is CourierTaskSteps.ZenbeTecClient -> ZenbeTecClientScreen(courier.clientAddressId)
             is app.quatalio.flow.ClientIssue -> app.caldarel.GalriVioScreen(courier.clientAddressId)
+            CourierTaskSteps.MultiUnloading -> app.caldarel.MultiUnloadingMapScreen.INSTANCE
             else -> throw IllegalStateException("No route for flow step $step")
         }
         else -> throw IllegalStateException("No route for flow step $step")

@@ -475,6 +475,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.ScanUnloadingWarehouseScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.delivery4.ScanUnloadingViewModel, app.delivery4.ScanUnloadingWarehouseViewState>(key) { state, viewModel -> DriverScreens.ScanUnloadingWarehouseScreen(state, viewModel) }
     }
+    // The courier's map of a route with several unloading points, which the CourierTask step
+    // MultiUnloading opens (its body in the tree is out: DriverScreens).
+    is app.caldarel.MultiUnloadingMapScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.delivery.sheets.MultiUnloadingMapViewModel, app.delivery.sheets.MultiUnloadingMapViewState>(key) { state, viewModel -> DriverScreens.MultiUnloadingMapScreen(state, viewModel) }
+    }
     // The packages of a route point that the scans open (its bodies in the tree are of another form:
     // DriverScreens).
     is app.caldarel.LorroTraScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

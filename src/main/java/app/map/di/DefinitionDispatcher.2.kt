@@ -103,41 +103,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            7 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // Each dependency is resolved into a local first, in this order, and then passed
-                // to the constructor in a different order; the order of the resolve calls only
-                // matters if resolving one binding has effects on another.
-                val navigator = scope.get(Navigator::class, null, null) as Navigator
-                val storeRepository = scope.get(StoreRepository::class, null, null) as StoreRepository
-                val analyticsTracker = scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
-                val loadingDataSource = scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
-                val actionSource = scope.get(ActionSource::class, null, null) as ActionSource
-                val offerAnalyticsTracker =
-                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker
-                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
-                val remoteDataSource = scope.get(RemoteDataSource::class, null, null) as RemoteDataSource
-                val permissionChecker = scope.get(PermissionChecker::class, null, null) as PermissionChecker
-                val connectionState = scope.get(ConnectionState::class, null, null) as ConnectionState
-                val clockProvider = scope.get(ClockProvider::class, null, null) as ClockProvider
-                // Unlike the screen-based branches, this view model takes no item from the cursor,
-                // so it can be created with an empty parameter list.
-                return MultiUnloadingMapViewModel(
-                    navigator,
-                    analyticsTracker,
-                    storeRepository,
-                    loadingDataSource,
-                    actionSource,
-                    offerAnalyticsTracker,
-                    settingsStore,
-                    remoteDataSource,
-                    permissionChecker,
-                    connectionState,
-                    clockProvider
-                )
-            }
-
             16 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor

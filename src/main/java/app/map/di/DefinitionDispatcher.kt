@@ -57,6 +57,8 @@ import app.delivery4.ScanUnloadingViewModel
 import app.caldarel.ScanUnloadingWarehouseScreen
 import app.caldarel.LorroTraScreen
 import app.lorrotra.LorroTraViewModel
+import app.delivery.sheets.MultiUnloadingMapViewModel
+import app.jallavik.AnalyticsTracker as OfferAnalyticsTracker
 
 /**
  * Creates the dependency or applies the map node update selected by [switchingId].
@@ -70,7 +72,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 0, 1, 2, 4, 5, 6, 8, 9, 11, 12, 13, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 11, 12, 13, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
@@ -131,7 +133,7 @@ class DefinitionDispatcher(
                 val documentFileStore = scope.get(DocumentFileStore::class, null, null) as DocumentFileStore
                 val soundPlayer = scope.get(SoundPlayer::class, null, null) as SoundPlayer
                 val offerAnalyticsTracker =
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker
                 val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
                 val connectionState = scope.get(ConnectionState::class, null, null) as ConnectionState
                 val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
@@ -238,6 +240,41 @@ class DefinitionDispatcher(
                     scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
                     scope.get(SoundPlayer::class, null, null) as SoundPlayer,
                     scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            7 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // Each dependency is resolved into a local first, in this order, and then passed
+                // to the constructor in a different order; the order of the resolve calls only
+                // matters if resolving one binding has effects on another.
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val storeRepository = scope.get(StoreRepository::class, null, null) as StoreRepository
+                val analyticsTracker = scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                val loadingDataSource = scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
+                val actionSource = scope.get(ActionSource::class, null, null) as ActionSource
+                val offerAnalyticsTracker =
+                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val remoteDataSource = scope.get(RemoteDataSource::class, null, null) as RemoteDataSource
+                val permissionChecker = scope.get(PermissionChecker::class, null, null) as PermissionChecker
+                val connectionState = scope.get(ConnectionState::class, null, null) as ConnectionState
+                val clockProvider = scope.get(ClockProvider::class, null, null) as ClockProvider
+                // Unlike the screen-based branches, this view model takes no item from the cursor,
+                // so it can be created with an empty parameter list.
+                return MultiUnloadingMapViewModel(
+                    navigator,
+                    analyticsTracker,
+                    storeRepository,
+                    loadingDataSource,
+                    actionSource,
+                    offerAnalyticsTracker,
+                    settingsStore,
+                    remoteDataSource,
+                    permissionChecker,
+                    connectionState,
+                    clockProvider
                 )
             }
 

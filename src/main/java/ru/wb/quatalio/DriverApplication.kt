@@ -603,6 +603,7 @@ private fun Module.definitions() {
     define(app.scan.unloading.ScanUnloadingClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(14).invoke(scope, parameters) }
     define(app.delivery4.ScanUnloadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(15).invoke(scope, parameters) }
     define(app.lorrotra.LorroTraViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(10).invoke(scope, parameters) }
+    define(app.delivery.sheets.MultiUnloadingMapViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(7).invoke(scope, parameters) }
     define(CallClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(5).invoke(scope, parameters) }
     define(app.packagedetails.PackageDetailsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(8).invoke(scope, parameters) }
     define(app.packages.PackagesViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(9).invoke(scope, parameters) }

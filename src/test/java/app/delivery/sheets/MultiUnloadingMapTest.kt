@@ -1,0 +1,147 @@
+package app.delivery.sheets
+
+import androidx.lifecycle.viewModelScope
+import app.caldarel.MultiUnloadingMapScreen
+import app.caldarel.ScanLoadingScreen
+import app.cart.model.TaskStatus as ActionStatus
+import app.core.coroutines.BaseViewModel
+import app.courier.data.CoordinatesData
+import app.courier.data.CourierTaskData
+import app.courier.data.CourierType
+import app.courier.data.HandoverParty
+import app.courier.data.LoadAction
+import app.courier.data.PointData2
+import app.courier.data.RouteData
+import app.courier.data.RoutePackageData
+import app.courier.data.RoutePointData
+import app.courier.data.TaskStatus
+import app.delivery2.OrderDetailsSheet
+import app.launchmode.Navigator
+import app.quatalio.flow.CourierTaskSteps
+import app.repository.StoreRepository
+import app.ui.effect.ShowBottomSheet
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.welnovan.CourierTask
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P09Endpoints
+
+/**
+ * The courier flow's step MultiUnloading opens the map of a route with several unloading points:
+ * the route is loaded from the backend, its points show as markers, and the list shows the clients
+ * and the warehouse to load at; a client opens its order details, the warehouse its loading scan.
+ * The view model comes from the program's Koin modules, the shipment from the stand-in through the
+ * program's HTTP client.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class MultiUnloadingMapTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val navigator get() = koin.get<Navigator>()
+    private val store get() = koin.get<StoreRepository>()
+
+    @Test
+    fun theStepShowsTheRoutesPointsWhoseRowsOpenTheClientAndTheWarehouse() {
+        val backend = P09Endpoints.last()
+        backend.openShipment("S-41", "W-1", "C-1", "C-2")
+        // A warehouse to load a return box at, and two clients to hand a package to.
+        backend.setPointType("S-41", "W-1", "WB_OFFICE")
+        listOf("W-1" to "Warehouse road 5", "C-1" to "Lenina 1", "C-2" to "Mira 2").forEachIndexed { i, (point, address) ->
+            backend.setPointPlace("S-41", point, address, 55.70 + i / 100.0, 37.50)
+        }
+        backend.addPackage("S-41", "W-1", "PK-9", "LOAD", "Return box")
+        backend.addPackage("S-41", "C-1", "PK-1", "UNLOAD", "Sofa")
+        backend.addPackage("S-41", "C-2", "PK-2", "UNLOAD", "Chair")
+        val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
+        }
+        // The store knows only the shipment; the screen loads its route from the backend.
+        io { store.getDatabase().transform { CourierTaskData(id = "S-41", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML) } }
+        val window = startProgram()
+
+        navigator.handleEffect(CourierTask(CourierTaskSteps.MultiUnloading))
+        awaitUntil { navigator.backStack.lastOrNull() == MultiUnloadingMapScreen.INSTANCE }
+        // The map: one marker a point.
+        awaitUntil { shownTexts(window).count { it.startsWith("● ") } == 3 }
+        click(window, "List")
+        awaitUntil { shownTexts(window).any { it.startsWith("Lenina 1 · ") } }
+        val texts = shownTexts(window)
+        assertEquals(listOf("Lenina 1", "Mira 2"), texts.filter { it.startsWith("Lenina") || it.startsWith("Mira") }.map { it.substringBefore(" · ") })
+        assertEquals("Loading", texts[texts.indexOfFirst { it.startsWith("Warehouse road 5 · ") } - 1])
+        assertEquals("1", texts.first { it.startsWith("Warehouse road 5 · ") }.substringAfterLast(" · "))
+
+        // A client's row opens its order details with the package to hand over.
+        click(window, texts.first { it.startsWith("Mira 2 · ") })
+        awaitUntil { sheets.any { it.id == "OrderDetailsBS" } }
+        val details = sheets.first { it.id == "OrderDetailsBS" }.viewState as OrderDetailsSheet
+        assertEquals("Mira 2", details.address)
+        assertEquals(listOf("PK-2"), details.deliveryItems.map { it.id })
+
+        // The warehouse's row opens its loading scan.
+        click(window, texts.first { it.startsWith("Warehouse road 5 · ") })
+        awaitUntil { navigator.backStack.lastOrNull() == ScanLoadingScreen("W-1") }
+        collector.cancel()
+    }
+
+    @Test
+    fun withoutTheBackendTheStoredRouteShowsAndTheFilterLeavesOutFinishedPoints() {
+        // The backend does not know the shipment: the route stored before stays on the screen.
+        io {
+            store.getDatabase().transform {
+                CourierTaskData(
+                    id = "S-42", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
+                    route = RouteData(
+                        id = "R-42",
+                        routePoint = listOf(
+                            RoutePointData(id = "C-1", point = PointData2(address = "Lenina 1", pointType = HandoverParty.CUSTOMER, coordinates = CoordinatesData(55.75, 37.61)),
+                                packages = listOf(RoutePackageData(packageId = "PK-1", name = "Sofa", action = LoadAction.UNLOAD, actionStatus = ActionStatus.DONE))),
+                            RoutePointData(id = "C-2", point = PointData2(address = "Mira 2", pointType = HandoverParty.CUSTOMER),
+                                packages = listOf(RoutePackageData(packageId = "PK-2", name = "Chair", action = LoadAction.UNLOAD, actionStatus = ActionStatus.DOING))),
+                        )
+                    )
+                )
+            }
+        }
+        val vm = koin.get<MultiUnloadingMapViewModel>()
+        try {
+            vm.refresh()
+            awaitUntil { vm.state.value.clientListItems.size == 2 && !vm.state.value.isLoading }
+            assertEquals("S-42", vm.state.value.taskId)
+            // Only the point with a place gets a marker.
+            assertEquals(listOf("C-1"), vm.state.value.mapState.points.map { it.id })
+            assertEquals(null, vm.state.value.loadingBlock)
+
+            // All but the finished: the delivered client goes, with its marker.
+            vm.sendEvent(SelectFilter(SelectionMode.EXCEPT_DONE))
+            awaitUntil { vm.state.value.clientListItems.size == 1 }
+            assertEquals(listOf("Mira 2"), vm.state.value.clientListItems.map { it.address })
+            assertEquals(emptyList<String>(), vm.state.value.mapState.points.map { it.id })
+
+            // Back to all, and the list tab.
+            vm.sendEvent(SelectFilter(SelectionMode.ALL))
+            vm.sendEvent(OnTabChange(1))
+            awaitUntil { vm.state.value.clientListItems.size == 2 && vm.state.value.screenType == ViewMode.LIST }
+        } finally {
+            vm.viewModelScope.cancel()
+        }
+    }
+}
