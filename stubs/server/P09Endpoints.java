@@ -34,6 +34,11 @@
  *        for (clientCallWait, 60 unless a test sets it); no extra_phone is a 400 (guessed path)
  *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/depart-from
  *        {"action":["LOAD",..]} -> {"success":true}, the departure kept (as arrive-at)
+ *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/create-qr
+ *        {"action":["LOAD"|"UNLOAD"]} -> {"session":{"init_server_time":..,"qr_update_period_ns":
+ *        30000000000,"seed":"<32 hex>","payload":{"shipment_id":..,"route_point_id":..,"action":..}},
+ *        "gate_name":"<the point's number in the route>"} (no envelope, as ArriveAtRoutePoint.2
+ *        reads it), a new seed each time, kept (qrs(id)); no action is a 400
  *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/photo
  *        multipart, the image as the part "file" -> {"success":true,"data":{"url":..}}, the photo
  *        kept under that url; a body without a "file" part is a 400
@@ -119,6 +124,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -130,7 +136,7 @@ public final class P09Endpoints {
     private static final Pattern TOWED = Pattern.compile("\"is_towed\"\\s*:\\s*(true|false|null)");
     private static final List<String> TOWED_TYPES = List.of("Trailer", "SemiTrailer");
     private static final Pattern SHIPMENT_GET = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)");
-    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|call-client|depart-from|photo|attach-photo|return-result|sell-result)|problem)");
+    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|call-client|depart-from|create-qr|photo|attach-photo|return-result|sell-result)|problem)");
     private static final Pattern PACKAGE_DEFECT = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/packages/([^/]+)/defect");
     private static final Pattern PACKAGE_ABSENT = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/packages/([^/]+)/absent");
     private static final Pattern DEFECT = Pattern.compile("\"defect\"\\s*:\\s*\"([^\"]*)\"");
@@ -216,6 +222,8 @@ public final class P09Endpoints {
     private final Map<String, String> pointTypes = new ConcurrentHashMap<>();
     /** The address and place of each route point given one ("shipment/point"), as members of its point's JSON. */
     private final Map<String, String> pointPlaces = new ConcurrentHashMap<>();
+    /** Per shipment, the warehouse QRs created ({point, actions, seed}), in the order asked for. */
+    private final Map<String, List<String[]>> qrs = new ConcurrentHashMap<>();
     /** Per shipment, the comments of the problems reported, in the order sent. */
     private final Map<String, List<String>> problems = new ConcurrentHashMap<>();
 
@@ -428,6 +436,11 @@ public final class P09Endpoints {
     /** Gives the shipment's route point its address and place (the point's "address" and "coordinates"). */
     public void setPointPlace(String shipmentId, String routePointId, String address, double lat, double lon) {
         pointPlaces.put(shipmentId + "/" + routePointId, ",\"address\":\"" + P06HelpDeskEndpoints.escape(address) + "\",\"coordinates\":{\"lat\":" + lat + ",\"lon\":" + lon + "}");
+    }
+
+    /** The warehouse QRs created for the shipment, each {route point id, actions joined by ',', seed}. */
+    public List<String[]> qrs(String shipmentId) {
+        return qrs.getOrDefault(shipmentId, List.of());
     }
 
     /** The packages of the shipment reported absent, in the order sent. */
@@ -847,6 +860,14 @@ public final class P09Endpoints {
         }
         if (names.isEmpty()) {
             standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no action\"}");
+            return;
+        }
+        if ("create-qr".equals(path.group(3))) {
+            String seed = UUID.randomUUID().toString().replace("-", "");
+            qrs.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>())).add(new String[] {routePointId, String.join(",", names), seed});
+            standIn.answer(exchange, 200, "{\"session\":{\"init_server_time\":" + System.currentTimeMillis() * 1_000_000L
+                    + ",\"qr_update_period_ns\":30000000000,\"seed\":\"" + seed + "\",\"payload\":{\"shipment_id\":\"" + P06HelpDeskEndpoints.escape(shipmentId)
+                    + "\",\"route_point_id\":\"" + P06HelpDeskEndpoints.escape(routePointId) + "\",\"action\":\"" + names.get(0) + "\"}},\"gate_name\":\"" + (routePoints.indexOf(routePointId) + 1) + "\"}");
             return;
         }
         ("depart-from".equals(path.group(3)) ? departures : arrivals).computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))

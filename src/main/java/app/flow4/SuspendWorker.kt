@@ -184,6 +184,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
             is CourierTaskSteps.ZenbeTecClient -> ZenbeTecClientScreen(courier.clientAddressId)
             is app.quatalio.flow.ClientIssue -> app.caldarel.GalriVioScreen(courier.clientAddressId)
             CourierTaskSteps.MultiUnloading -> app.caldarel.MultiUnloadingMapScreen.INSTANCE
+            is app.quatalio.flow.QRScanLoadingWarehouse -> app.caldarel.WarehouseDynamicQRScreen(courier.warehouseId, courier.step)
             else -> throw IllegalStateException("No route for flow step $step")
         }
         else -> throw IllegalStateException("No route for flow step $step")

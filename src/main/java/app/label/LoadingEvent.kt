@@ -7,7 +7,10 @@ import app.locale2.RuEnTranslations
  * ReserveTime is the subtitle under the gate reservation's countdown.
  */
 enum class LoadingEvent(private val ru: String, private val en: String) : RuEnTranslations {
-    ReserveTime("Время резерва ворот", "Gate reservation time");
+    ReserveTime("Время резерва ворот", "Gate reservation time"),
+    // The courier's warehouse QR titles (WarehouseDynamicQRViewModel; guessed texts).
+    LoadTitle("Погрузка на складе", "Loading at the warehouse"),
+    UnloadReturnTitle("Выгрузка возвратов на складе", "Unloading returns at the warehouse");
 
     override fun getRu(): String = ru
 

@@ -480,6 +480,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.MultiUnloadingMapScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.delivery.sheets.MultiUnloadingMapViewModel, app.delivery.sheets.MultiUnloadingMapViewState>(key) { state, viewModel -> DriverScreens.MultiUnloadingMapScreen(state, viewModel) }
     }
+    // The courier's QR at a warehouse point, which the CourierTask step QRScanLoadingWarehouse opens
+    // (its body in the tree is out: DriverScreens).
+    is app.caldarel.WarehouseDynamicQRScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.tasks4.WarehouseDynamicQRViewModel, app.tasks4.WarehouseDynamicQRViewState>(key) { state, viewModel -> DriverScreens.WarehouseDynamicQRScreen(state, viewModel) }
+    }
     // The packages of a route point that the scans open (its bodies in the tree are of another form:
     // DriverScreens).
     is app.caldarel.LorroTraScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

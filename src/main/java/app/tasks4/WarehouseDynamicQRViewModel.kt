@@ -7,30 +7,36 @@ import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.caldarel.WarehouseDynamicQRScreen
 import app.delivery.util.ActionList
 import app.delivery.util.AppUtils
 import app.welnovan.NotificationCenter
 import app.quatalio.flow.LoadMode
 import app.quatalio.flow.NotificationCenterSteps
-import app.favorites.ActionSuspendLambda
 import app.label.LoadingEvent
 import app.launchmode.Navigator
 import app.repository.StoreRepository
 import clock.ClockProvider
-import initload.InitLoadAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import app.caldarel.LorroTraScreen
+import app.caldarel.ScanLoadingScreen
+import app.courier.model.DynamicQrModel
+import app.courier.model.PayloadData
+import app.courier.model.RoutePointAction
+import app.launchmode.LaunchMode
+import app.ui.util.AppHelpers
 import app.brightness.BrightnessController as LoaderController
 import qrdata.QrDataHolder
 import app.actions.ActionSource
 import swipe.SwipeLeftEvent
 import swipe.SwipeRightEvent
-import tapevents.PrimaryTapEvent
-import tapevents.SecondaryTapEvent
-import tapevents.TertiaryTapEvent
+import app.qr.events.PrimaryTapEvent
+import app.qr.events.SecondaryTapEvent
+import app.qr.events.TertiaryTapEvent
 
 /**
  * Screen model for the warehouse dynamic QR step. The navigation step picks both the initial title
@@ -68,9 +74,11 @@ class WarehouseDynamicQRViewModel(
 
     init {
 
-        viewModelScope.launch(
-            block = InitLoadAction(this, null, 3)
-        )
+        // The initial load (InitLoadAction kind 3, in no file): a new QR for the point.
+        viewModelScope.launch {
+            qrService.getSummary()?.id?.let { AppUtils.createQrCode(navArgs.warehouseId, it, warehouseRepository, qrService, action) }
+            updateState { copy(isScreenLoading = false) }
+        }
     }
 
     /**
@@ -86,12 +94,10 @@ class WarehouseDynamicQRViewModel(
 
         // These coroutines run in the screen context, not in viewModelScope, so they follow the
         // screen's lifetime rather than the view model's.
-        CoroutineScope(screenJob).launch(
-            block = PointActionSuspendLambda(this, null, 0)
-        )
-        CoroutineScope(screenJob).launch(
-            block = PointActionSuspendLambda(this, null, 1)
-        )
+        // PointActionSuspendLambda kind 0 (its file holds another form): the QR of the point shown.
+        CoroutineScope(screenJob).launch { showQr() }
+        // Kind 1 forwarded navigation events to the navigator; this view model calls it itself.
+        // CoroutineScope(screenJob).launch(block = PointActionSuspendLambda(this, null, 1))
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -135,8 +141,8 @@ class WarehouseDynamicQRViewModel(
                 warehouseId = navArgs.warehouseId,
                 warehouseApi = warehouseRepository,
                 warehouseRepository = qrService,
-                onSuccess = ActionSuspendLambda(this, null, 13),
-                onError = TaskSuspendLambda(2, null, 0),
+                onSuccess = { _ -> openScan() },
+                onError = { _ -> }, // TaskSuspendLambda kind 0 only closes its argument
                 action = ActionList.forOperation(action),
             )
         } finally {
@@ -165,5 +171,25 @@ class WarehouseDynamicQRViewModel(
         } finally {
             isRejectingFlow.value = false
         }
+    }
+
+    /**
+     * The point's QR (QrDataHolder) while it is this point's and action's: its gate, the point's
+     * name, address and packages, and the code made from its seed, again at each period's start.
+     */
+    private suspend fun showQr() {
+        QrDataHolder.dynamicQrData.collectLatest { qr ->
+            if (qr == null || qr.routePointId != navArgs.warehouseId || qr.routePointAction != action.name) return@collectLatest
+            updateState { copy(subtitle = qr.subtitle, gate = qr.gate, warehouseAddress = qr.warehouseAddress, reservedBoxesCount = qr.reservedBoxesCount) }
+            val pointAction = if (action == LoadOperation.LOAD) RoutePointAction.ROUTE_POINT_ACTION_LOAD else RoutePointAction.ROUTE_POINT_ACTION_UNLOAD
+            val payload = PayloadData(courierTaskShipmentID = qr.shipmentId, courierTaskRoutePointID = qr.routePointId, courierTaskRoutePointAction = pointAction)
+            AppHelpers.dynamicQrCodes(DynamicQrModel(payload, qr.seed, qr.qrUpdPeriod, 0L)).collect { code -> updateState { copy(qrBase64 = code) } }
+        }
+    }
+
+    /** After the arrival (ActionSuspendLambda kind 13): the loading scan, or the point's packages to unload. */
+    private fun openScan() {
+        if (navArgs.step == LoadMode.LOAD) navigator.navigate(ScanLoadingScreen(navArgs.warehouseId), LaunchMode.REPLACE)
+        else navigator.navigate(LorroTraScreen(navArgs.warehouseId, true, LoadOperation.UNLOAD, false), LaunchMode.REPLACE)
     }
 }

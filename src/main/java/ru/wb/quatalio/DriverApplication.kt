@@ -604,6 +604,10 @@ private fun Module.definitions() {
     define(app.delivery4.ScanUnloadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(15).invoke(scope, parameters) }
     define(app.lorrotra.LorroTraViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(10).invoke(scope, parameters) }
     define(app.delivery.sheets.MultiUnloadingMapViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(7).invoke(scope, parameters) }
+    // The courier's warehouse QR (SwitchLambda.2 registers it with ModuleDefinitions(25), a kind no file holds; the screen comes first).
+    define(app.tasks4.WarehouseDynamicQRViewModel::class, Kind.Factory) { scope, parameters ->
+        app.tasks4.WarehouseDynamicQRViewModel(parameters.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get<BrightnessController>())
+    }
     define(CallClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(5).invoke(scope, parameters) }
     define(app.packagedetails.PackageDetailsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(8).invoke(scope, parameters) }
     define(app.packages.PackagesViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(9).invoke(scope, parameters) }

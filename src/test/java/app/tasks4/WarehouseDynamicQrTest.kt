@@ -1,0 +1,131 @@
+package app.tasks4
+
+import android.graphics.BitmapFactory
+import android.util.Base64
+import androidx.lifecycle.viewModelScope
+import app.caldarel.ScanLoadingScreen
+import app.caldarel.WarehouseDynamicQRScreen
+import app.cart.model.TaskStatus as ActionStatus
+import app.courier.data.CourierTaskData
+import app.courier.data.CourierType
+import app.courier.data.HandoverParty
+import app.courier.data.LoadAction
+import app.courier.data.PointData2
+import app.courier.data.RouteData
+import app.courier.data.RoutePackageData
+import app.courier.data.RoutePointData
+import app.courier.data.TaskStatus
+import app.launchmode.Navigator
+import app.qr.events.PrimaryTapEvent
+import app.qr.events.SecondaryTapEvent
+import app.quatalio.flow.LoadMode
+import app.quatalio.flow.QRScanLoadingWarehouse
+import app.repository.StoreRepository
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.welnovan.CourierTask
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import kotlinx.coroutines.cancel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P09Endpoints
+
+/**
+ * The courier flow's step QRScanLoadingWarehouse opens the warehouse point's QR: the backend gives
+ * the QR's seed and gate for the point and action (create-qr), the screen shows the code made from
+ * them with the point's name and address, and once the gate scanned it the arrival is sent and the
+ * loading scan opens. The view model comes from the program's Koin modules, the requests go through
+ * the program's HTTP client to the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class WarehouseDynamicQrTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val navigator get() = koin.get<Navigator>()
+
+    @Before
+    fun warehousePoint() {
+        // The holder outlives a test in the process: no QR is held at the start.
+        qrdata.QrDataHolder.dynamicQrData.value = null
+        P09Endpoints.last().openShipment("S-51", "W-1")
+        io {
+            koin.get<StoreRepository>().getDatabase().transform {
+                CourierTaskData(
+                    id = "S-51", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
+                    route = RouteData(id = "R-51", routePoint = listOf(RoutePointData(
+                        id = "W-1", point = PointData2(name = "Warehouse 7", address = "Warehouse road 5", pointType = HandoverParty.WB_OFFICE),
+                        packages = listOf(RoutePackageData(packageId = "PK-1", name = "Sofa", action = LoadAction.LOAD, actionStatus = ActionStatus.DOING)),
+                    )))
+                )
+            }
+        }
+    }
+
+    @Test
+    fun theStepShowsThePointsQrAndTheScannedQrOpensTheLoadingScan() {
+        val window = startProgram()
+        navigator.handleEffect(CourierTask(QRScanLoadingWarehouse("W-1", LoadMode.LOAD)))
+        awaitUntil { navigator.backStack.lastOrNull() == WarehouseDynamicQRScreen("W-1", LoadMode.LOAD) }
+        awaitUntil { "The QR code is shown" in shownTexts(window) }
+        val texts = shownTexts(window)
+        assertTrue(texts.containsAll(listOf("Loading at the warehouse", "Warehouse 7", "Warehouse road 5", "1", "Tares: 1")))
+        assertEquals(listOf("W-1", "LOAD"), P09Endpoints.last().qrs("S-51").single().take(2))
+
+        // The gate scanned it: the arrival at the point is sent, and the loading scan replaces the QR.
+        click(window, "The QR code is shown")
+        awaitUntil { navigator.backStack.lastOrNull() == ScanLoadingScreen("W-1") }
+        assertEquals(listOf("W-1", "LOAD"), P09Endpoints.last().arrivals("S-51").single().toList())
+        assertTrue(navigator.backStack.none { it is WarehouseDynamicQRScreen })
+    }
+
+    @Test
+    fun theCodeCarriesThePointAndRefreshAsksForANewQrWhileAnotherPointsQrLetsNothingOn() {
+        val vm = koin.get<WarehouseDynamicQRViewModel> { parametersOf(WarehouseDynamicQRScreen("W-1", LoadMode.LOAD)) }
+        try {
+            vm.refresh()
+            awaitUntil { vm.state.value.qrBase64 != null }
+            val code = decode(vm.state.value.qrBase64!!)
+            assertTrue(code, code.contains("\"S-51\"") && code.contains("\"W-1\"") && code.contains("ROUTE_POINT_ACTION_LOAD"))
+
+            // Refresh asks the backend for a new seed, whose code is shown.
+            vm.sendEvent(SecondaryTapEvent)
+            awaitUntil { P09Endpoints.last().qrs("S-51").size == 2 }
+            awaitUntil { qrdata.QrDataHolder.dynamicQrData.value?.seed == P09Endpoints.last().qrs("S-51")[1][2] }
+
+            // While the QR held is another point's, the scanned QR sends no arrival. A refresh is
+            // refused while the tap's request runs, so the one that gets through comes after it.
+            qrdata.QrDataHolder.dynamicQrData.value = qrdata.QrDataHolder.dynamicQrData.value!!.copy(routePointId = "W-2")
+            vm.sendEvent(PrimaryTapEvent)
+            awaitUntil { P09Endpoints.last().qrs("S-51").size.also { if (it < 3) vm.sendEvent(SecondaryTapEvent) } >= 3 }
+            assertEquals(emptyList<Array<String>>(), P09Endpoints.last().arrivals("S-51"))
+        } finally {
+            vm.viewModelScope.cancel()
+        }
+    }
+
+    /** The text of the QR code in the base64 PNG [qr]. */
+    private fun decode(qr: String): String {
+        val image = Base64.decode(qr, Base64.DEFAULT).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
+    }
+}
