@@ -176,10 +176,11 @@ class WarehouseDynamicQRViewModel(
     /**
      * The point's QR (QrDataHolder) while it is this point's and action's: its gate, the point's
      * name, address and packages, and the code made from its seed, again at each period's start.
+     * Another point's QR is not shown (as SyncRouteSuspendLambda drops QR data that is not the point's).
      */
     private suspend fun showQr() {
         QrDataHolder.dynamicQrData.collectLatest { qr ->
-            if (qr == null || qr.routePointId != navArgs.warehouseId || qr.routePointAction != action.name) return@collectLatest
+            if (qr == null || qr.routePointId != navArgs.warehouseId || qr.routePointAction != action.name) return@collectLatest updateState { copy(qrBase64 = null) }
             updateState { copy(subtitle = qr.subtitle, gate = qr.gate, warehouseAddress = qr.warehouseAddress, reservedBoxesCount = qr.reservedBoxesCount) }
             val pointAction = if (action == LoadOperation.LOAD) RoutePointAction.ROUTE_POINT_ACTION_LOAD else RoutePointAction.ROUTE_POINT_ACTION_UNLOAD
             val payload = PayloadData(courierTaskShipmentID = qr.shipmentId, courierTaskRoutePointID = qr.routePointId, courierTaskRoutePointAction = pointAction)
