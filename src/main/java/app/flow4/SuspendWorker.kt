@@ -176,7 +176,7 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
         is ReserveGateProblemScreenObject -> ReserveGateProblemScreen.INSTANCE
         is ReserveRequestStep -> ReserveRequestScreen(step.timeLeft)
         is app.welnovan.ReserveScreen -> app.brivodex.routes.ReserveScreen(step.timeLeft)
-        // A step of the courier's task opens its scan screen for the route point.
+        // A step of the courier's task opens its screen: the route point's scan or QR, or the route's map.
         is CourierTask -> when (val courier = step.step) {
             is CourierTaskSteps.ScanLoadingWarehouse -> ScanLoadingScreen(courier.warehouseId)
             is ScanUnloadingWarehouse -> ScanUnloadingWarehouseScreen(courier.warehouseId)
