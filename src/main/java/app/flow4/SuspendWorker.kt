@@ -176,13 +176,15 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
         is ReserveGateProblemScreenObject -> ReserveGateProblemScreen.INSTANCE
         is ReserveRequestStep -> ReserveRequestScreen(step.timeLeft)
         is app.welnovan.ReserveScreen -> app.brivodex.routes.ReserveScreen(step.timeLeft)
-        // A step of the courier's task opens its scan screen for the route point.
+        // A step of the courier's task opens its screen: the route point's scan or QR, or the route's map.
         is CourierTask -> when (val courier = step.step) {
             is CourierTaskSteps.ScanLoadingWarehouse -> ScanLoadingScreen(courier.warehouseId)
             is ScanUnloadingWarehouse -> ScanUnloadingWarehouseScreen(courier.warehouseId)
             is ScanClientIssue -> ScanUnloadingClientScreen(courier.clientAddressId)
             is CourierTaskSteps.ZenbeTecClient -> ZenbeTecClientScreen(courier.clientAddressId)
             is app.quatalio.flow.ClientIssue -> app.caldarel.GalriVioScreen(courier.clientAddressId)
+            CourierTaskSteps.MultiUnloading -> app.caldarel.MultiUnloadingMapScreen.INSTANCE
+            is app.quatalio.flow.QRScanLoadingWarehouse -> app.caldarel.WarehouseDynamicQRScreen(courier.warehouseId, courier.step)
             else -> throw IllegalStateException("No route for flow step $step")
         }
         else -> throw IllegalStateException("No route for flow step $step")
