@@ -417,6 +417,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.SelectionTaskScToPup -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.coroutine3.DepartureViewModel, app.coroutine3.SelectionTaskViewState>(key) { state, viewModel -> DriverScreens.SelectionTaskScToPupScreen(state, viewModel) }
     }
+    // The PUP-to-SC selection, which the task type selection's PUP-to-SC tile opens (no file holds
+    // its screen factory kind; its body BasketItemLayout.SelectionTaskPupToScScreen, which
+    // app/ui7/PreviewContent calls, neither: DriverScreens.SelectionTaskPupToScScreen).
+    is app.navigation3.SelectionTaskPupToScScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.arrival.selection.ArrivalSelectionViewModel, app.arrival.selection.SelectionTaskPupToScViewState>(key) { state, viewModel -> DriverScreens.SelectionTaskPupToScScreen(state, viewModel) }
+    }
     // The ready routes of the office chosen there (its body, DeliveryScreens.showReadyRoutes, stands
     // in no file: DriverScreens.ScToPupReadyRoutesScreen); the route is the view model's parameter.
     is app.navigation3.ScToPupReadyRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
@@ -448,6 +454,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // ScreenHelpers.showSellerTaskAcceptFromMap, stands in no file: DriverScreens).
     is app.navigation3.SellerTaskAcceptFromMapScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.seller.taskaccept.SellerTaskAcceptFromMapViewModel, app.seller.taskaccept.SellerTaskAcceptFromMapViewState>(key) { state, viewModel -> DriverScreens.SellerTaskAcceptFromMapScreen(state, viewModel) }
+    }
+    // The courier's task details (the task type selection's courier delivery tile opens it; its
+    // bodies in the tree, TaskDetailsLambda kind 3 and ScreenContentLambda5, read another form of the
+    // state and are out: DriverScreens); the route is the view model's parameter.
+    is app.navigation3.ClientTransportationTaskDetailsScreenV2 -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.delivery5.TransportationTaskDetailsState, app.delivery5.ClientTransportationTaskDetailsViewStateV2>(key) { state, viewModel -> DriverScreens.ClientTransportationTaskDetailsScreen(state, viewModel) }
     }
     // The gate queues of the SC-to-PUP loading and the PUP-to-SC unloading (flow steps; no file holds
     // their screen factory kinds, nor their bodies DeliveryScreens.TaskHeader and queueStatusContent,
@@ -486,6 +498,16 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // opens (its bodies in the tree are out: DriverScreens).
     is app.caldarel.ScanUnloadingWarehouseScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.delivery4.ScanUnloadingViewModel, app.delivery4.ScanUnloadingWarehouseViewState>(key) { state, viewModel -> DriverScreens.ScanUnloadingWarehouseScreen(state, viewModel) }
+    }
+    // The courier's map of a route with several unloading points, which the CourierTask step
+    // MultiUnloading opens (its body in the tree is out: DriverScreens).
+    is app.caldarel.MultiUnloadingMapScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.delivery.sheets.MultiUnloadingMapViewModel, app.delivery.sheets.MultiUnloadingMapViewState>(key) { state, viewModel -> DriverScreens.MultiUnloadingMapScreen(state, viewModel) }
+    }
+    // The courier's QR at a warehouse point, which the CourierTask step QRScanLoadingWarehouse opens
+    // (its body in the tree is out: DriverScreens).
+    is app.caldarel.WarehouseDynamicQRScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.tasks4.WarehouseDynamicQRViewModel, app.tasks4.WarehouseDynamicQRViewState>(key) { state, viewModel -> DriverScreens.WarehouseDynamicQRScreen(state, viewModel) }
     }
     // The packages of a route point that the scans open (its bodies in the tree are of another form:
     // DriverScreens).

@@ -427,6 +427,12 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> app.seller.taskaccept.SellerTaskAcceptFromMapViewModel(parameters.get(), get(), get()) }
     },
+    // The courier's task details (ClientTransportationTaskDetailsScreenV2, which the task type
+    // selection's courier delivery tile opens; no definition body builds it; the screen comes as the
+    // first parameter).
+    module {
+        factory { parameters -> app.delivery5.TransportationTaskDetailsState(parameters.get(), get(), get(), get()) }
+    },
     // The SC-to-PUP departure selection (no definition body of the tree builds it), the driver's
     // position and use-current-location setting it reads, and its location settings.
     module {
@@ -438,6 +444,11 @@ fun programModules(): List<Module> = listOf(
     // a ShiftDomain, is never read and no definition holds one: an empty shift.
     module {
         factory { app.departure.DepartureViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), app.shift2.ShiftDomain(), get(), get(), get()) }
+    },
+    // The PUP-to-SC selection, which the task type selection's PUP-to-SC tile opens (no definition
+    // body of the tree builds it).
+    module {
+        factory { app.arrival.selection.ArrivalSelectionViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     },
     // What the request runners take after a 401: the token refresh (BoxTokenManager) and, where it
     // fails, the log-out (AuthTokenRefresher, the RetryHandler of the log-out buttons).
@@ -608,6 +619,11 @@ private fun Module.definitions() {
     define(app.scan.unloading.ScanUnloadingClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(14).invoke(scope, parameters) }
     define(app.delivery4.ScanUnloadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(15).invoke(scope, parameters) }
     define(app.lorrotra.LorroTraViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(10).invoke(scope, parameters) }
+    define(app.delivery.sheets.MultiUnloadingMapViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(7).invoke(scope, parameters) }
+    // The courier's warehouse QR (SwitchLambda.2 registers it with ModuleDefinitions(25), a kind no file holds; the screen comes first).
+    define(app.tasks4.WarehouseDynamicQRViewModel::class, Kind.Factory) { scope, parameters ->
+        app.tasks4.WarehouseDynamicQRViewModel(parameters.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get<BrightnessController>())
+    }
     define(CallClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(5).invoke(scope, parameters) }
     define(app.packagedetails.PackageDetailsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(8).invoke(scope, parameters) }
     define(app.packages.PackagesViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(9).invoke(scope, parameters) }
