@@ -1,7 +1,6 @@
 package app.pelrarel.response;
 
-import app.hashing.HashUtils;
-import app.services.ServiceLocator;
+import text.ServiceLocator;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -53,6 +52,6 @@ public final class CreateEvreTroItemResponse {
     @Override
     public final String toString() {
         StringBuilder builder = ServiceLocator.builderOf("CreateEvreTroItemResponse(actId=", this.actId, ", vehicleId=");
-        return HashUtils.appendAndBuild(this.vehicleId, ")", builder);
+        return ServiceLocator.appendAndBuild(builder, this.vehicleId, ')');
     }
 }
