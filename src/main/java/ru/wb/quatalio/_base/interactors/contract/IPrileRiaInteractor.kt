@@ -178,7 +178,7 @@ interface IPrileRiaInteractor {
     /**
      * LiveData of the current user Role, not an Observable.
      */
-    fun getUserRole(): LiveData<Role>
+    fun getUserRole(): LiveData<Role?>
 
     /**
      * Вывести средства

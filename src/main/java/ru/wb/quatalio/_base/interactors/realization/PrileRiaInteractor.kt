@@ -16,6 +16,7 @@ import retrofit2.Response
 
 import ru.wb.quatalio._base.api.ApiBalance
 import ru.wb.quatalio._base.api.ApiOffices
+import ru.wb.quatalio._base.api.ApiPrileRia
 import ru.wb.quatalio._base.api.ApiTender
 import ru.wb.quatalio._base.api.ApiWaybills
 import ru.wb.quatalio._base.api.entity.AddBoxByShipmentRequest
@@ -23,6 +24,8 @@ import ru.wb.quatalio._base.api.entity.AddItemByDeliveryRequest
 import ru.wb.quatalio._base.api.entity.BalanceSumResponse
 import ru.wb.quatalio._base.api.entity.BalancePrileriaDetailsResponse
 import ru.wb.quatalio._base.api.entity.CheckInRequest
+import ru.wb.quatalio._base.api.entity.FullBankDataRequest
+import ru.wb.quatalio._base.api.entity.FullPersonalDataRequest
 import ru.wb.quatalio._base.api.entity.GetDeliveryQrRequest
 import ru.wb.quatalio._base.api.entity.ItemAddBoxReturnByDelivery
 import ru.wb.quatalio._base.api.entity.ItemBalancePaymentsResponse
@@ -36,6 +39,10 @@ import ru.wb.quatalio._base.interactors.entity.AddBoxReturnByDeliveryModel
 import ru.wb.quatalio._base.interactors.entity.AddItemByDeliveryModel
 import ru.wb.quatalio._base.interactors.entity.BoxShipmentRegularModel
 import ru.wb.quatalio._base.interactors.entity.FullDeliveryModel
+import ru.wb.quatalio._base.interactors.entity.GetFullBankDataModel
+import ru.wb.quatalio._base.interactors.entity.GetFullPersonalModel
+import ru.wb.quatalio._base.interactors.entity.SetFullBankDataModel
+import ru.wb.quatalio._base.interactors.entity.SetFullPersonalModel
 import ru.wb.quatalio._base.interactors.entity.HasActiveDeliveryModel
 import ru.wb.quatalio._base.interactors.entity.ItemBalanceBids
 import ru.wb.quatalio._base.interactors.entity.ItemBalanceDetailModel
@@ -53,6 +60,7 @@ import ru.wb.quatalio._utils.LogUtils
 import ru.wb.quatalio._utils.formatOrNull
 import ru.wb.quatalio._utils.parseOrNull
 import ru.wb.quatalio._utils.tryParse
+import ru.wb.quatalio.features.registration.step2Supplier.entity.TypeNDS
 
 class PrileRiaInteractor(
     private val sharePrefs: ISharePrefs,
@@ -61,18 +69,19 @@ class PrileRiaInteractor(
     private val apiWaybills: ApiWaybills,
     private val apiOffices: ApiOffices,
     private val baseMapper: IBaseMapper,
-    private val cashRepository: CashRepository
+    private val cashRepository: CashRepository,
+    private val apiPrileRia: ApiPrileRia
 ) : IPrileRiaInteractor {
 
     /**
      * Role is read from the local cache as LiveData, so observers see updates whenever the cache
      * changes.
      */
-    private val userRole: LiveData<Role> = cashRepository.getCashLiveData(
+    private val userRole: LiveData<Role?> = cashRepository.getCashLiveData(
         CashType.USER_ROLE, Role::class.java
     )
 
-    override fun getUserRole(): LiveData<Role> = userRole
+    override fun getUserRole(): LiveData<Role?> = userRole
 
 
     /**
@@ -124,7 +133,7 @@ class PrileRiaInteractor(
 
     override fun regularBoxesByShipmentSynchronize(
         shipmentId: Long
-    ): Observable<SynchronizeResult> = cashRepository.getCashData(
+    ): Observable<SynchronizeResult> = cashRepository.getCashData<List<BoxShipmentRegularModel>>(
         CashType.SHIPMENT_BOXES_REGULAR,
         typeOfShipmentBoxesRegular
     ).map { cash ->
@@ -158,14 +167,14 @@ class PrileRiaInteractor(
         }
     }
 
-    private val delivery: LiveData<FullDeliveryModel> = cashRepository.getCashLiveData(
+    private val delivery: LiveData<FullDeliveryModel?> = cashRepository.getCashLiveData(
         CashType.DELIVERY,
         FullDeliveryModel::class.java
     )
 
-    override fun getDelivery(): LiveData<FullDeliveryModel> = delivery
+    override fun getDelivery(): LiveData<FullDeliveryModel?> = delivery
 
-    override fun delivery(): Observable<ResData<FullDeliveryModel>> = cashRepository.getCashData(
+    override fun delivery(): Observable<ResData<FullDeliveryModel?>> = cashRepository.getCashData(
         CashType.DELIVERY,
         FullDeliveryModel::class.java
     )
@@ -181,7 +190,8 @@ class PrileRiaInteractor(
                 cashRepository.updateDelivery(deliveryFromServer).blockingFirst()
                 HasActiveDeliveryModel(
                     hasActiveDelivery = true,
-                    prileRiaId = deliveryFromServer.id
+                    prileRiaId = deliveryFromServer.id,
+                    error = null
                 )
             } else {
                 // Any reply other than 200 with a body, including an error, wipes the cached
@@ -234,7 +244,7 @@ class PrileRiaInteractor(
 
     override fun closeDelivery(
         prileRiaId: Long
-    ): Observable<Pair<Boolean, String>> = apiWaybills.closeDelivery(
+    ): Observable<Pair<Boolean, String?>> = apiWaybills.closeDelivery(
         prileRiaId = prileRiaId
     ).flatMap {
         // Both 200 and 204 count as closed. Only then are the cached regular boxes and the
@@ -275,7 +285,7 @@ class PrileRiaInteractor(
      * server. A missing cached delivery or nothing to send counts as success.
      */
     override fun deliverySynchronize(): Observable<SynchronizeResult> {
-        return cashRepository.getCashData(
+        return cashRepository.getCashData<FullDeliveryModel>(
             CashType.DELIVERY,
             FullDeliveryModel::class.java
         ).map { cash ->
@@ -328,7 +338,7 @@ class PrileRiaInteractor(
 
     override fun reserveGate(prileRiaId: Long, officeId: Int): Observable<ReserveGateModel> {
         return apiWaybills.reserveGate(
-            body = ReserveForUnloadRequest(
+            request = ReserveForUnloadRequest(
                 prileRiaId = prileRiaId,
                 officeId = officeId
             )
@@ -342,8 +352,8 @@ class PrileRiaInteractor(
                     // was a success.
                     if (body != null && !body.gateName.isNullOrEmpty()) {
                         ReserveGateModel.SuccessReserved(
-                            name = body.gateName,
-                            expireSec = body.expireSecond ?: 0L
+                            gateName = body.gateName,
+                            expireSecond = body.expireSecond ?: 0L
                         )
                     } else {
                         ReserveGateModel.NotReserved
@@ -376,7 +386,7 @@ class PrileRiaInteractor(
 
     override fun checkIn(officeId: Int, prileRiaId: Long): Observable<String> {
         return apiWaybills.checkIn(
-            body = CheckInRequest(
+            requset = CheckInRequest(
                 officeId = officeId,
                 prileRiaId = prileRiaId
             )
@@ -391,9 +401,9 @@ class PrileRiaInteractor(
         return apiBalance.getBalanceDetails().map {
             it.map { item ->
                 ItemBalanceDetailModel(
-                    openDt = DateFormats.format_server_msk.tryParse(item.prileRiaExternalOpenDt),
-                    closeDt = DateFormats.format_server_msk.tryParse(item.prileRiaExternalCloseDt),
-                    prileriaExtId = item.prileRiaExternalId ?: 0,
+                    prileRiaExternalOpenDt = DateFormats.format_server_msk.tryParse(item.prileRiaExternalOpenDt),
+                    prileRiaExternalCloseDt = DateFormats.format_server_msk.tryParse(item.prileRiaExternalCloseDt),
+                    prileRiaExternalId = item.prileRiaExternalId ?: 0,
                     sumPrice = BigDecimal(item.sumPrice ?: 0.0),
                     sumFine = BigDecimal(item.sumFine ?: 0.0),
                     sumFineBack = BigDecimal(item.sumFineBack ?: 0.0),
@@ -440,4 +450,51 @@ class PrileRiaInteractor(
         return apiBalance.getBalancePrileriaDetails(prileriaExtId)
     }
 
+    /**
+     * The driver's personal and the supplier's bank data of the profile screens, over ApiPrileRia's
+     * calls. Dates go as dd.MM.yyyy, as CustomersInteractor sends the birthday and passport date;
+     * the bank's VAT flag is the WITH_NDS type.
+     */
+    override fun getFullPersonalData(): Observable<GetFullPersonalModel> = apiPrileRia.getFullPersonalData().map {
+        GetFullPersonalModel(
+            name = it.freelancerName,
+            birthDt = DateFormats.format_dd_MM_yyyy.parseOrNull(it.birthDt),
+            snils = it.snils,
+            passport = it.passport,
+            passportDt = DateFormats.format_dd_MM_yyyy.parseOrNull(it.passportDt),
+            passportIssueInstitution = it.passportIssueInstitution,
+            passportIssueSubdivision = it.passportIssueSubdivision,
+            passportRegistration = it.passportRegistration,
+            isValid = it.isValid
+        )
+    }
+
+    override fun updateFullPersonalData(data: SetFullPersonalModel): Observable<ResponseBody> = apiPrileRia.updateFullPersonalData(
+        FullPersonalDataRequest(
+            data.name, DateFormats.format_dd_MM_yyyy.format(data.birthDt), data.snils, data.passport,
+            DateFormats.format_dd_MM_yyyy.format(data.passportDt), data.passportIssueInstitution,
+            data.passportIssueSubdivision, data.passportRegistration
+        )
+    )
+
+    override fun getFullBankData(): Observable<GetFullBankDataModel> = apiPrileRia.getFullBankData().map {
+        GetFullBankDataModel(
+            kpp = it.kpp,
+            account = it.account,
+            bankName = it.bankName,
+            bik = it.bik,
+            corrAccount = it.corrAccount,
+            bankId = it.bankId,
+            inn = it.inn,
+            typeNDS = if (it.isVat) TypeNDS.WITH_NDS else TypeNDS.WITHOUT_NDS,
+            isSelfEmployed = it.isSelfEmployed
+        )
+    }
+
+    override fun updateFullBankData(data: SetFullBankDataModel): Observable<ResponseBody> = apiPrileRia.updateFullBankData(
+        FullBankDataRequest(
+            data.kpp, data.account, data.bankName, data.bik, data.corrAccount, data.bankId, data.inn,
+            isVat = data.typeNDS == TypeNDS.WITH_NDS
+        )
+    )
 }
