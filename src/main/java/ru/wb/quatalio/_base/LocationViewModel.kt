@@ -12,7 +12,7 @@ import ru.wb.quatalio._utils.LocationCheckerCalc
 import ru.wb.quatalio._utils.LocationUtils
 import ru.wb.quatalio._utils.isMocked
 
-class LocationViewModel(
+open class LocationViewModel(
     private val application: Application,
     private val userLocationDao: UserLocationDao,
     private val locationUtils: LocationUtils

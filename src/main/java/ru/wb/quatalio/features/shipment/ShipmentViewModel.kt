@@ -43,6 +43,7 @@ import ru.wb.quatalio._base.navigation.KeyBundle
 import ru.wb.quatalio._base.navigation.ScreenTransition
 import ru.wb.quatalio._base.services.startGPSService
 import ru.wb.quatalio._base.toolbar.ToolbarBuilder
+import ru.wb.quatalio._utils.LocationCheckerCalc
 import ru.wb.quatalio._utils.LocationUtils
 import ru.wb.quatalio._utils.SingleLiveEvent
 import ru.wb.quatalio._utils.TimerText
@@ -130,7 +131,7 @@ class ShipmentViewModel(
 
         checkLocationPermissions { locationIsAllowed ->
             if (locationIsAllowed) {
-                startGPSService(App.get())
+                App.get().startGPSService()
                 stateBase.value = BaseViewModel.StateBase.RequestSingleLocation
             } else {
                 // Without location permission the map opens at a fixed point with zoom 9.
@@ -220,20 +221,7 @@ class ShipmentViewModel(
                                 "Все коробки были отсканированы."
                         )
                         .setPositiveButtonText("Завершить и поехать")
-                        .setPositiveButtonClickListener {
-                            // Regular and return tasks close without a location check here; other
-                            // types must be near one of the offices first.
-                            if (isRegularTask || isReturnTask) {
-                                tryShipmentClose()
-                            } else {
-                                checkLocation(
-                                    pointsCheckLocation = dataResult?.offices?.map { it.location }
-                                        ?: emptyList()
-                                ) {
-                                    tryShipmentClose()
-                                }
-                            }
-                        }
+                        .setPositiveButtonClickListener(ScanBoxesCloseListenerA(isRegularTask, isReturnTask, this))
                         .setOnDismissListener {
                             canCloseShipment = true
                         }
@@ -250,24 +238,31 @@ class ShipmentViewModel(
                                 "Не все коробки были отсканированы. Вы поедете на склад только с отсканированными коробками"
                         )
                         .setPositiveButtonText("Завершить и поехать")
-                        .setPositiveButtonClickListener {
-                            if (isRegularTask || isReturnTask) {
-                                tryShipmentClose()
-                            } else {
-                                checkLocation(
-                                    pointsCheckLocation = dataResult?.offices?.map { it.location }
-                                        ?: emptyList()
-                                ) {
-                                    tryShipmentClose()
-                                }
-                            }
-                        }
+                        .setPositiveButtonClickListener(ScanBoxesCloseListenerB(isRegularTask, isReturnTask, this))
                         .setNegativeButtonText("Продолжить сканировать")
                         .setOnDismissListener {
                             canCloseShipment = true
                         }
                         .build()
                 )
+            }
+        }
+    }
+
+    /**
+     * The positive button of both close dialogs (ScanBoxesCloseListenerA and B): sc-to-sc and
+     * return tasks close without a location check; other types must be near one of the offices
+     * first.
+     */
+    fun checkScanBoxesBeforeShipmentCloseOnPositiveClick(isScSc: Boolean, isReturn: Boolean) {
+        if (isScSc || isReturn) {
+            tryShipmentClose()
+        } else {
+            checkLocation(
+                pointsCheckLocation = dataResult?.offices?.map { it.location }
+                    ?: emptyList()
+            ) {
+                tryShipmentClose()
             }
         }
     }
@@ -346,10 +341,9 @@ class ShipmentViewModel(
             else -> {
                 logMessage("ShipmentViewModel.checkLocation(): start")
                 detectOccurrenceOfCircle(
-                    pointsCheckLocation = pointsCheckLocation,
-                    resultAfterMoveCamera = true,
-                    result = { resultCheckLocation ->
-                        locationResult(resultCheckLocation)
+                    points = pointsCheckLocation,
+                    callback = { resultCheckLocation ->
+                        locationResult(resultCheckLocation is LocationCheckerCalc.OccurrenceOfCircle.InCircle || resultCheckLocation is LocationCheckerCalc.OccurrenceOfCircle.InCircleWithWarning)
                     })
             }
         }
@@ -360,7 +354,7 @@ class ShipmentViewModel(
             doQuery(
                 interactorTender.checkRegularBoxesByShipmentInCash(task.shipmentId),
                 BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-                dataVisible = true,
+                isRequestProgress = true,
                 onSuccess = { result ->
                     if (result) {
                         shipmentClose(shipperEmployeeId)
@@ -376,7 +370,7 @@ class ShipmentViewModel(
         doQuery(
             interactorTender.shipmentClose(ShipmentCloseModel(shipperEmployeeId)),
             BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-            dataVisible = true,
+            isRequestProgress = true,
             onSuccess = {
                 stateBase.value = BaseViewModel.StateBase.ToSplashActivity
             }
@@ -387,7 +381,7 @@ class ShipmentViewModel(
         doQuery(
             interactorPrileRia.regularBoxesByShipmentSynchronize(shipmentId),
             BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-            dataVisible = true,
+            isRequestProgress = true,
             onSuccess = {
                 if (it.success) {
                     shipmentClose(shipperEmployeeId)
@@ -426,7 +420,7 @@ class ShipmentViewModel(
                 )
             ),
             BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-            dataVisible = true,
+            isRequestProgress = true,
             onSuccess = {
                 navigateToScreen.value =
                     ScreenTransition(
@@ -446,13 +440,13 @@ class ShipmentViewModel(
         doQuery(
             interactorTender.getStatus(),
             BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-            dataVisible = true,
+            isRequestProgress = true,
             onSuccess = {
                 if (it.status == Status.ACCEPTED) {
                     doQuery(
                         interactorTender.rejectTask(),
                         BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-                        dataVisible = true,
+                        isRequestProgress = true,
                         onSuccess = {
                             stateBase.value = BaseViewModel.StateBase.ToSplashActivity
                         }
@@ -532,7 +526,7 @@ class ShipmentViewModel(
         doQuery(
             query,
             BaseViewModel.ExceptionStrategy.ErrorScreen,
-            dataVisible = true,
+            isRequestProgress = true,
             onSuccess = { result ->
                 dataResult?.currentValue = 0L
                 stateToolbar.value = ToolbarBuilder.newBuilder()
@@ -679,7 +673,7 @@ class ShipmentViewModel(
         doQuery(
             interactorTender.getStatus(),
             BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-            dataVisible = false,
+            isRequestProgress = false,
             onSuccess = { data ->
                 dataResult?.let { result ->
                     dataResult = result.copy(
@@ -766,28 +760,28 @@ class ShipmentViewModel(
                         // look complete earlier.
                         reservedBoxesCount += boxes.size
                         ItemOfficeModelExt(
-                            id = index,
+                            index = index,
                             scanBoxes = countScanBoxes,
                             reservedBoxes = boxes.size,
                             officeId = item.srcOffice.officeId,
                             officeAddress = item.srcOffice.officeAddress,
                             gate = if (item.gate.isNullOrEmpty()) "Ворота отсутствуют" else "Ворота ${item.gate}",
-                            isFinished = if (countScanBoxes >= boxes.size) 1 else 0,
+                            sort = if (countScanBoxes >= boxes.size) 1 else 0,
                             coordinate = item.srcOffice.location
                         )
                     }.sortedWith(
                         compareBy(
-                            { item -> item.isFinished },
+                            { item -> item.sort },
                             { item -> item.officeAddress }
                         )
                     ).onEach { item ->
                         list.add(
                             ShipmentRegular4Holder(
-                                addressShipment = item.officeAddress,
-                                counters = item.gate,
+                                address = item.officeAddress,
+                                gate = item.gate,
                                 scanBoxes = item.scanBoxes,
                                 reservedBoxes = item.reservedBoxes,
-                                checkLocation = {
+                                toScan = {
                                     checkLocation(
                                         pointsCheckLocation = listOf(item.coordinate)
                                     ) { locationIsAllowed ->
@@ -818,7 +812,7 @@ class ShipmentViewModel(
 
                     _setMapItems.value =
                         DataMarkModel(
-                            data = currentTask.targets.map { it.srcOffice }
+                            list = currentTask.targets.map { it.srcOffice }
                         )
                 }
                 TaskType.FROM_WAREHOUSE -> {
@@ -829,10 +823,10 @@ class ShipmentViewModel(
                         currentTask.targets.sumOf { item -> item.reservedBoxes }
                     list.add(
                         ShipmentRegular5Holder(
-                            addressShipment = firstOfficeSource.srcOffice.officeAddress,
-                            distributionBox = boxesRegular.size,
+                            address = firstOfficeSource.srcOffice.officeAddress,
+                            scanBoxes = boxesRegular.size,
                             reservedBoxes = reservedBoxesCount,
-                            clickCard = {
+                            toScan = {
                                 checkStatus()
                             }
                         )
@@ -854,8 +848,8 @@ class ShipmentViewModel(
                         .onEach { item ->
                             list.add(
                                 ShipmentRegular6Holder(
-                                    addressShipment = item.dstOffice.officeAddress,
-                                    counters = if (item.gate.isNullOrEmpty()) "Ворота отсутствуют" else "Ворота ${item.gate}",
+                                    address = item.dstOffice.officeAddress,
+                                    gate = if (item.gate.isNullOrEmpty()) "Ворота отсутствуют" else "Ворота ${item.gate}",
                                     scanBoxes = boxesRegular.count { boxModel ->
                                         boxModel.officeId == item.dstOffice.officeId
                                     },
@@ -888,14 +882,14 @@ class ShipmentViewModel(
                         .onEach { item ->
                             list.add(
                                 ShipmentRegular7Holder(
-                                    addressShipment = firstOfficeSource.srcOffice.officeAddress,
-                                    addressDelivery = item.dstOffice.officeAddress,
-                                    counters = if (item.gate.isNullOrEmpty()) "Ворота отсутствуют" else "Ворота ${item.gate}",
+                                    srcAddress = firstOfficeSource.srcOffice.officeAddress,
+                                    dstAddress = item.dstOffice.officeAddress,
+                                    gate = if (item.gate.isNullOrEmpty()) "Ворота отсутствуют" else "Ворота ${item.gate}",
                                     scanBoxes = boxesRegular.count { boxModel ->
                                         boxModel.officeId == item.dstOffice.officeId
                                     },
                                     reservedBoxes = item.reservedBoxes,
-                                    clickCard = {
+                                    toScan = {
                                         checkStatus()
                                     }
                                 )
@@ -920,7 +914,7 @@ class ShipmentViewModel(
         doQuery(
             interactorTender.getStatus(),
             BaseViewModel.ExceptionStrategy.ErrorSnackBar,
-            dataVisible = true,
+            isRequestProgress = true,
             onSuccess = {
                 when (it.status) {
                     Status.EDITING -> {
