@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.map.CameraPosition
@@ -27,6 +27,7 @@ import ru.wb.quatalio._base.interactors.contract.IELockInteractor
 import ru.wb.quatalio._base.interactors.contract.ITenderInteractor
 import ru.wb.quatalio._base.interactors.contract.IPrileRiaInteractor
 import ru.wb.quatalio._base.interactors.entity.CoordinateModel
+import ru.wb.quatalio._base.interactors.entity.EvveLinType
 import ru.wb.quatalio._base.interactors.entity.FullDeliveryModel
 import ru.wb.quatalio._base.interactors.entity.ItemDetailModel
 import ru.wb.quatalio._base.interactors.entity.ItemFullDeliveryDetailModel
@@ -72,7 +73,7 @@ class DeliveryViewModel(
      * splash screen. A non-null one caches its id in prileRiaId, which updateCheckIns relies on,
      * so that call only has a real id after the first non-null emission.
      */
-    val data = Transformations.map(interactorPrileRia.getDelivery()) {
+    val data = interactorPrileRia.getDelivery().map {
         if (it == null) {
             stateBase.value = StateBase.ToSplashActivity
 
@@ -81,8 +82,8 @@ class DeliveryViewModel(
         }
         return@map it
     }
-    val hintText = Transformations.map(data) { it?.hintText }
-    val hintColor = Transformations.map(data) { it?.hintColor }
+    // The hint text and colour over the title (hintText, hintColor) are left out: no delivery
+    // model of the tree carries them; the title shows `title`.
 
     private val _title = MutableLiveData("")
     val title: LiveData<String> get() = _title
@@ -273,9 +274,9 @@ class DeliveryViewModel(
         // A missing delivery sends id 0 to the TTN request.
         doQuery(
             query = interactorPrileRia.getTtnUrl(data.value?.id ?: 0L),
-            withProgress = false,
+            isRequestProgress = false,
             onSuccess = { stateBase.value = StateBase.OpenPdfByUrl(it) },
-            onError = ExceptionStrategy.ErrorSnackBar
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar
         )
     }
 
@@ -293,9 +294,9 @@ class DeliveryViewModel(
                 canCloseDelivery = true
                 _checkins.value = it ?: emptyList()
             },
-            withProgress = withProgress,
-            onError = ExceptionStrategy.ErrorSnackBar,
-            onFinished = { _setRefreshing.value = false }
+            isRequestProgress = withProgress,
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
+            onFinish = { _setRefreshing.value = false }
         )
     }
 
@@ -318,29 +319,29 @@ class DeliveryViewModel(
     private fun updateCheckIns() {
         doQuery(
             query = interactorPrileRia.getCheckins(prileRiaId),
-            withProgress = false,
+            isRequestProgress = false,
             onSuccess = {
                 _checkins.value = it
             },
-            onError = ExceptionStrategy.ErrorSnackBar
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar
         )
     }
 
     fun closeDelivery() {
         doQuery(
             query = interactorPrileRia.closeDelivery(data.value?.id ?: 0L),
-            withProgress = false,
+            isRequestProgress = false,
             onSuccess = { pair ->
                 if (pair.first) {
                     // A successful close leaves the screen through the splash activity. A false
                     // result shows the returned message instead.
                     stateBase.value = StateBase.ToSplashActivity
                 } else {
-                    stateBase.value = StateBase.ShowSnackError(pair.second)
+                    stateBase.value = StateBase.ShowSnackError(pair.second.orEmpty())
                 }
             },
-            onError = ExceptionStrategy.ErrorSnackBar,
-            errorHandler = { t, _ ->
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
+            onError = { t, _ ->
                 when (t) {
                     is HttpException -> {
                         // An HTTP error with an empty or missing body shows nothing. Any other
@@ -366,7 +367,7 @@ class DeliveryViewModel(
     private fun closeDeliveryWithSync() {
         doQuery(
             query = interactorPrileRia.deliverySynchronize(),
-            withProgress = false,
+            isRequestProgress = false,
             onSuccess = { res ->
                 if (res.success) {
                     closeDelivery()
@@ -395,7 +396,7 @@ class DeliveryViewModel(
 
                 }
             },
-            onError = ExceptionStrategy.ErrorSnackBar
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar
         )
     }
 
@@ -403,7 +404,7 @@ class DeliveryViewModel(
         // The price is shown in the subtitle only when routeCarId is -1 and the total is not
         // BigDecimal.ZERO. Otherwise the subtitle carries only the number.
         val totalPrice = (if (delivery.routeCarId == -1 && delivery.totalPrice != BigDecimal.ZERO) {
-            " • " + formatMoney(delivery.totalPrice, true, true)
+            " • " + delivery.totalPrice.formatMoney(true, true)
         } else {
             ""
         })
@@ -439,7 +440,7 @@ class DeliveryViewModel(
         // The current filterQuery is applied here too, so a refresh keeps the user's search.
         setAdapterItems(delivery.id, delivery.details, checkins)
         _setMapItems.value = DataMarkModel(
-            items = delivery.details.map {
+            list = delivery.details.map {
                 ItemDetailModel(
                     it.officeName,
                     it.officeId,
@@ -517,12 +518,12 @@ class DeliveryViewModel(
                 scanBoxes = boxesTotal,
                 reservedContainers = containersScaned,
                 scanContainers = containersTotal,
-                priorityCompleted = priority
+                sequence = priority
             )
         }
         // Points are ordered by priority first, then by their position in the filtered list.
         // Points still being worked on stay on top in their server order.
-        val itemsSorted = itemsExt.sortedWith(compareBy(ItemDetailModelExt::priorityCompleted, ItemDetailModelExt::listIndex))
+        val itemsSorted = itemsExt.sortedWith(compareBy(ItemDetailModelExt::sequence, ItemDetailModelExt::index))
 
         itemsSorted.forEach { itemDetail ->
             if (taskType == TaskType.WAREHOUSE_TO_WAREHOUSE) {
@@ -597,7 +598,7 @@ class DeliveryViewModel(
         items.value = listHolder.map { holder ->
             when (holder) {
                 is TypeHolder.Regular1 -> DeliveryRegular1Holder(holder.title)
-                is TypeHolder.Regular2 -> DeliveryRegular2Holder(holder.title, holder.subtitle, isClickable = true) {
+                is TypeHolder.Regular2 -> DeliveryRegular2Holder(holder.title, holder.subtitle, showInfo = true) {
                     _showInfoDialog.value = true
                 }
                 is TypeHolder.Regular3 -> DeliveryRegular3Holder(
@@ -606,7 +607,7 @@ class DeliveryViewModel(
                     holder.reservedBoxes,
                     holder.gate,
                     holder.closeTime,
-                    onItemClick = {
+                    toScan = {
                         detail = holder.detail
                         requestPermissionsLocation()
                     }
@@ -619,7 +620,7 @@ class DeliveryViewModel(
                         holder.reservedBoxes,
                         holder.scanContainers,
                         holder.reservedContainers,
-                        onItemClick = {
+                        toCheckIn = {
                             checkIn(holder.officeId, holder.address, holder.prileRiaId)
                         }
                     )
@@ -632,10 +633,10 @@ class DeliveryViewModel(
                         holder.reservedBoxes,
                         holder.scanContainers,
                         holder.reservedContainers,
-                        onUploadClick = {
+                        toUpload = {
                             showUploadQr(holder.prileRiaId)
                         },
-                        onReserveGateClick = {
+                        toReserveGate = {
                             reserveGate(
                                 holder.prileRiaId,
                                 holder.officeId,
@@ -658,7 +659,7 @@ class DeliveryViewModel(
                         holder.reservedBoxes,
                         holder.scanContainers,
                         holder.reservedContainers,
-                        onReserveGateClick = {
+                        toReserveGate = {
                             reserveGate(
                                 holder.prileRiaId,
                                 holder.officeId,
@@ -679,7 +680,7 @@ class DeliveryViewModel(
                 PermissionFragment.PermissionType.ACCESS_COARSE_LOCATION,
                 PermissionFragment.PermissionType.ACCESS_FINE_LOCATION
             ),
-            successHandler = { isGranted, denied ->
+            listener = { isGranted, denied ->
                 if (isGranted) {
                     checkLocation()
                 } else {
@@ -699,8 +700,7 @@ class DeliveryViewModel(
         // downloaded as part of it.
         detectOccurrenceOfCircle(
             listOf(CoordinateModel(detail.latitude, detail.longitude)),
-            withDownloadTiles = true,
-            completion = { occurrence ->
+            callback = { occurrence ->
                 if (occurrence is LocationCheckerCalc.OccurrenceOfCircle.InCircle || occurrence is LocationCheckerCalc.OccurrenceOfCircle.InCircleWithWarning) {
                     // Navigation to box scanning happens only when the user is inside the point's
                     // circle, with or without a warning.
@@ -723,12 +723,12 @@ class DeliveryViewModel(
     private fun toScanBoxesByDelivery(deliveryId: Long, detail: ItemFullDeliveryDetailModel) {
         navigateToScreen.value = ScreenTransition(
             screenId = R.id.ToScanBoxesByDeliveryFragment,
-            bundle = listOf(
+            data = listOf(
                 CustomBundle<Long>(KeyBundle.SCAN_BOXES_BY_DELIVERY_SCREEN_DELIVERY_ID, deliveryId),
                 CustomBundle<String>(KeyBundle.SCAN_BOXES_BY_DELIVERY_SCREEN_SUBTITLE, detail.officeName),
                 CustomBundle<Int>(KeyBundle.SCAN_BOXES_BY_DELIVERY_SCREEN_OFFICE_ID, detail.officeId),
                 CustomBundle<Boolean>(KeyBundle.SCAN_BOXES_BY_DELIVERY_SCREEN_DELIVERY_TYPE, taskType == TaskType.FROM_WAREHOUSE),
-                CustomBundle<String>(KeyBundle.EVVELIN_TYPE, detail.evveLinType)
+                CustomBundle<EvveLinType>(KeyBundle.EVVELIN_TYPE, detail.evveLinType)
             )
         )
     }
@@ -736,13 +736,13 @@ class DeliveryViewModel(
     private fun checkIn(officeId: Int, officeAddress: String, prileRiaId: Long) {
         doQuery(
             query = interactorPrileRia.checkIn(officeId, prileRiaId),
-            withProgress = true,
+            isRequestProgress = true,
             onSuccess = {
                 try {
                     // The QR built from the check-in response is shown only if a bitmap could be
                     // created. Any exception is shown as a snackbar instead of failing the
                     // request.
-                    val bitmap: Bitmap? = createQr(it)
+                    val bitmap: Bitmap? = it.createQr()
                     if (bitmap != null) {
                         _showCheckInQrDialog.value = DialogQrData(
                             bitmap,
@@ -754,28 +754,28 @@ class DeliveryViewModel(
                     stateBase.value = StateBase.ShowSnackError(t.message ?: "")
                 }
             },
-            onError = ExceptionStrategy.ErrorSnackBar
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar
         )
     }
 
     private fun showUploadQr(prileRiaId: Long) {
         doQuery(
             query = interactorTender.getTargetQr(null, prileRiaId),
-            withProgress = true,
+            isRequestProgress = true,
             onSuccess = {
                 try {
-                    val bitmap: Bitmap? = createQr(it.qr)
+                    val bitmap: Bitmap? = it.qr.createQr()
                     if (bitmap != null) {
                         _showUploadQrDialog.value = DialogQrData(
                             bitmap,
-                            description = "Он понадобится для дозагрузки в транзитную точку"
+                            subtitle = "Он понадобится для дозагрузки в транзитную точку"
                         )
                     }
                 } catch (t: Throwable) {
                     stateBase.value = StateBase.ShowSnackError(t.message ?: "")
                 }
             },
-            onError = ExceptionStrategy.ErrorSnackBar
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar
         )
     }
 
@@ -785,7 +785,7 @@ class DeliveryViewModel(
         // reserved gate name. Any result other than the two handled ones shows nothing.
         doQuery(
             query = interactorPrileRia.reserveGate(prileRiaId, officeId),
-            withProgress = true,
+            isRequestProgress = true,
             onSuccess = {
                 if (it is ReserveGateModel.SuccessReserved) {
                     // The counts are the scanned counts taken when the row was built. A null count
@@ -795,7 +795,7 @@ class DeliveryViewModel(
                     stateBase.value = StateBase.ShowSnackError("Нет свободных ворот")
                 }
             },
-            onError = ExceptionStrategy.ErrorSnackBar
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar
         )
     }
 
@@ -803,11 +803,11 @@ class DeliveryViewModel(
     private fun onReserve(officeId: Int, officeAddress: String, gate: String, reservedBoxes: Int, reservedContainers: Int) {
         doQuery(
             query = interactorPrileRia.getDeliveryQr(officeId),
-            withProgress = true,
+            isRequestProgress = true,
             onSuccess = {
                 try {
                     // A failure to build the QR is reported as a snackbar and no dialog opens.
-                    val bitmap: Bitmap? = createQr(it.qr)
+                    val bitmap: Bitmap? = it.qr.createQr()
                     if (bitmap != null) {
                         _showReserveGateDialog.value = DialogQrData(
                             bitmap,
@@ -821,17 +821,17 @@ class DeliveryViewModel(
                     stateBase.value = StateBase.ShowSnackError(t.message ?: "")
                 }
             },
-            onError = ExceptionStrategy.ErrorSnackBar
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar
         )
     }
 
     private fun trySendEventExecuteQLockCommand() {
         doQuery(
             query = interactorEvveLin.sendEventsExecuteQLockCommand(),
-            withProgress = false,
+            isRequestProgress = false,
             onSuccess = { },
-            onError = ExceptionStrategy.ErrorSnackBar,
-            errorHandler = { _, _ -> }
+            exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
+            onError = { _, _ -> }
         )
     }
 

@@ -90,7 +90,7 @@ interface ITenderInteractor {
     /**
      * Получение qr кода для ворот
      */
-    fun getTargetQr(gate: String, prileRiaId: Long?): Observable<TargetQrResponse>
+    fun getTargetQr(gate: String?, prileRiaId: Long?): Observable<TargetQrResponse>
 
     /**
      * Указать потребность коробов на отгрузку
