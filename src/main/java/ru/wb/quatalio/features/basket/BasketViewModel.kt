@@ -96,7 +96,7 @@ class BasketViewModel(
         // isTitular starts false and stays false until the user info flow emits. checkAvailable
         // called before that runs the box check even for a titular user.
         viewModelScope.launch {
-            interactorCustomers.getUserInfo().asFlow().collect {
+            interactorCustomers.userInfo.asFlow().collect {
                 isTitular = it?.isTitular ?: false
             }
         }
@@ -150,15 +150,15 @@ class BasketViewModel(
                             ?.dstOffice?.officeId?.let { dstOfficeId ->
                                 interactorTender
                                     .getTargetInfo(
-                                        srcOffice = dstOfficeId,
-                                        dstOffice = targetOffice.officeId,
+                                        warehouseId = dstOfficeId,
+                                        targetId = targetOffice.officeId,
                                         taskType = currentTask.type.taskType
                                     )
                                     .flatMap {
                                         // In this fallback the new count goes into
-                                        // realAvailableBoxes, not into reservedBoxes as in the
+                                        // boxCount (the available boxes), not into reservedBoxes as in the
                                         // first branch.
-                                        interactorTender.updateTarget(itemOfficeModel = it.copy(realAvailableBoxes = changeBoxCount))
+                                        interactorTender.updateTarget(data = it.copy(boxCount = changeBoxCount))
                                     }
                                     .let { changeTarget(it) }
                             }
@@ -178,7 +178,7 @@ class BasketViewModel(
         val btnNegative = "Отмена"
         val message = "Уверены, что хотите очистить все офисы из корзины?"
         stateBase.value = StateBase.ShowAlertDialog(
-            dialog = AlertDialogBuilder.newBuilder()
+            dialogData = AlertDialogBuilder.newBuilder()
                 .setMessage(message)
                 .setPositiveButtonText(btnPositive)
                 .setPositiveButtonClickListener {
@@ -203,7 +203,7 @@ class BasketViewModel(
             // TO_WAREHOUSE, the destination office otherwise. Any other type contributes 0.
             // Duplicates are removed before the request.
             val boxesModel = AvailableBoxesModel(
-                txOfficesId = currentTask.targets.map {
+                offices = currentTask.targets.map {
                     when (currentTask.type) {
                         TaskType.TO_WAREHOUSE -> it.srcOffice.officeId
                         TaskType.FROM_WAREHOUSE, TaskType.WAREHOUSE_TO_WAREHOUSE -> it.dstOffice.officeId
@@ -211,13 +211,12 @@ class BasketViewModel(
                     }
                 }.distinct()
             )
-            val observable = interactorTender.checkAvailableBoxes(boxesModel = boxesModel)
+            val observable = interactorTender.checkAvailableBoxes(data = boxesModel)
             doQuery(
-                observable = observable,
+                query = observable,
                 exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-                with404Strategy = false,
-                onEachStart = { _setStateAction.value = ProgressButton.State.Progress },
-                onEachFinish = { _setStateAction.value = ProgressButton.State.Enable },
+                onStart = { _setStateAction.value = ProgressButton.State.Progress },
+                onFinish = { _setStateAction.value = ProgressButton.State.Enable },
                 onSuccess = { boxes ->
                     availableBoxes = boxes
                     if (hasAvailableAllBoxes()) {
@@ -244,8 +243,8 @@ class BasketViewModel(
             value = currentTask
         )
         navigateToScreen.value = ScreenTransition(
-            actionId = R.id.ToEnterPlateNumberFragment,
-            customBundle = listOf(customBundle)
+            screenId = R.id.ToEnterPlateNumberFragment,
+            data = listOf(customBundle)
         )
     }
 
@@ -254,13 +253,12 @@ class BasketViewModel(
      * always redraws from server state, not from a local edit.
      */
     private fun changeTarget(observable: Observable<ResponseBody>) {
-        val newObservable = observable.flatMap { interactorTender.getCurrentTask() }
+        val newObservable = observable.flatMap { interactorTender.getCurrentTask_2().map { it!! } }
         doQuery(
-            observable = newObservable,
+            query = newObservable,
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-            with404Strategy = false,
-            onEachStart = { _setStateAction.value = ProgressButton.State.Progress },
-            onEachFinish = { _setStateAction.value = ProgressButton.State.Enable },
+            onStart = { _setStateAction.value = ProgressButton.State.Progress },
+            onFinish = { _setStateAction.value = ProgressButton.State.Enable },
             onSuccess = { currentTask ->
                 this.currentTask = currentTask
                 initUI()
@@ -274,11 +272,10 @@ class BasketViewModel(
      */
     private fun cleanTask() {
         val observable = interactorTender.cleanTask()
-            .flatMap { interactorTender.getCurrentTask() }
+            .flatMap { interactorTender.getCurrentTask_2().map { it!! } }
         doQuery(
-            observable = observable,
+            query = observable,
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
-            with404Strategy = true,
             onSuccess = { currentTask ->
                 this.currentTask = currentTask
                 initUI()
@@ -302,7 +299,7 @@ class BasketViewModel(
         text += ", "
         text += "$totalDistance км"
         text += ", "
-        text += totalReward.formatMoney(isRound = true, formatKop = true)
+        text += totalReward.formatMoney(withCurrency = true)
         val end = text.length
 
         return SpannableString(text).also { content ->
@@ -345,25 +342,25 @@ class BasketViewModel(
                 )
 
                 is TypeHolder.Regular4 -> BasketRegular4Holder(
-                    item = it.office,
-                    changeBoxCount = { _toChangeBoxCountDialog.value = it.office },
-                    removeClick = { tryToRemoveTarget(it.office) }
+                    data = it.office,
+                    toChange = { _toChangeBoxCountDialog.value = it.office },
+                    toRemove = { tryToRemoveTarget(it.office) }
                 )
 
                 is TypeHolder.Regular5 -> BasketRegular5Holder(
-                    item = it.office,
-                    removeClick = { tryToRemoveTarget(it.office) }
+                    data = it.office,
+                    toRemove = { tryToRemoveTarget(it.office) }
                 )
 
                 is TypeHolder.Regular6 -> BasketRegular6Holder(
-                    item = it.office,
-                    changeBoxCount = { _toChangeBoxCountDialog.value = it.office },
-                    removeClick = { tryToRemoveTarget(it.office) }
+                    data = it.office,
+                    toChange = { _toChangeBoxCountDialog.value = it.office },
+                    toRemove = { tryToRemoveTarget(it.office) }
                 )
 
                 is TypeHolder.Regular7 -> BasketRegular7Holder(
-                    item = it.office,
-                    removeClick = { tryToRemoveTarget(it.office) }
+                    data = it.office,
+                    toRemove = { tryToRemoveTarget(it.office) }
                 )
 
                 is TypeHolder.Regular8 -> BasketRegular8Holder(
@@ -374,9 +371,9 @@ class BasketViewModel(
                 )
 
                 is TypeHolder.Regular9 -> BasketRegular9Holder(
-                    item = it.office,
-                    changeBoxCount = { _toChangeBoxCountDialog.value = it.office },
-                    removeClick = { tryToRemoveTarget(it.office) }
+                    data = it.office,
+                    toChange = { _toChangeBoxCountDialog.value = it.office },
+                    toRemove = { tryToRemoveTarget(it.office) }
                 )
 
                 is TypeHolder.Regular10 -> BasketRegular10Holder(
@@ -435,12 +432,12 @@ class BasketViewModel(
                 val targetBoxCount = targetAvailableBoxes?.boxCount ?: 0
                 // A target with fewer boxes available than reserved gets the warning row
                 // (Regular6), otherwise the normal one (Regular4). Both carry the available count
-                // in realAvailableBoxes.
+                // in boxCount.
                 if (targetBoxCount < office.reservedBoxes) {
-                    office.copy(realAvailableBoxes = targetBoxCount)
+                    office.copy(boxCount = targetBoxCount)
                         .let { list.add(TypeHolder.Regular6(office = it)) }
                 } else {
-                    office.copy(realAvailableBoxes = targetBoxCount)
+                    office.copy(boxCount = targetBoxCount)
                         .let { list.add(TypeHolder.Regular4(office = it)) }
                 }
             }
@@ -450,10 +447,10 @@ class BasketViewModel(
                     availableBoxes.find { it.dstOfficeId == office.srcOffice.officeId }
                 val targetBoxCount = targetAvailableBoxes?.boxCount ?: 0
                 if (targetBoxCount < office.reservedBoxes) {
-                    office.copy(realAvailableBoxes = targetBoxCount)
+                    office.copy(boxCount = targetBoxCount)
                         .let { list.add(TypeHolder.Regular7(office = it)) }
                 } else {
-                    office.copy(realAvailableBoxes = targetBoxCount)
+                    office.copy(boxCount = targetBoxCount)
                         .let { list.add(TypeHolder.Regular5(office = it)) }
                 }
             }
@@ -479,7 +476,7 @@ class BasketViewModel(
         val btnNegative = "Отмена"
         val message = "Уверены, что хотите удалить этот офис из корзины?"
         stateBase.value = StateBase.ShowAlertDialog(
-            dialog = AlertDialogBuilder.newBuilder()
+            dialogData = AlertDialogBuilder.newBuilder()
                 .setMessage(message)
                 .setPositiveButtonText(btnPositive)
                 .setPositiveButtonClickListener {
@@ -492,7 +489,7 @@ class BasketViewModel(
     }
 
     private fun getData() {
-        val observable = interactorTender.getCurrentTask().flatMap { currentTask ->
+        val observable = interactorTender.getCurrentTask_2().map { it!! }.flatMap { currentTask ->
             val dataResult = DataResult(
                 currentTask = currentTask
             )
@@ -508,11 +505,11 @@ class BasketViewModel(
             }.distinct()
             if (offices.isNotEmpty()) {
                 val boxesModel = AvailableBoxesModel(
-                    txOfficesId = offices
+                    offices = offices
                 )
                 // The availability response is attached to the same DataResult, so task and boxes
                 // land in state together in a single onSuccess.
-                interactorTender.checkAvailableBoxes(boxesModel = boxesModel).flatMap {
+                interactorTender.checkAvailableBoxes(data = boxesModel).flatMap {
                     dataResult.availableBoxes = it
                     Observable.just(dataResult)
                 }
@@ -522,9 +519,8 @@ class BasketViewModel(
         // Initial load errors replace the screen with an error view instead of a snackbar, because
         // nothing is usable without a task.
         doQuery(
-            observable = observable,
+            query = observable,
             exceptionStrategy = ExceptionStrategy.ErrorScreen,
-            with404Strategy = true,
             onSuccess = { dataResult ->
                 currentTask = dataResult.currentTask
                 availableBoxes = dataResult.availableBoxes
@@ -541,7 +537,7 @@ class BasketViewModel(
             currentTask.targets.isEmpty() -> {
                 _showClearButton.value = false
                 overlapViewState.value = OverlapViewData(
-                    type = OverlapView.Type.EMPTY_BASKET
+                    value = OverlapView.Type.EMPTY_BASKET
                 )
             }
 
