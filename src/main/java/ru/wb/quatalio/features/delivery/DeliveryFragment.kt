@@ -191,29 +191,21 @@ class DeliveryFragment : BaseFragment<DeliveryViewModel>(
         vm.setLoadTtnVisible.observe(viewLifecycleOwner) {
             menuLoadTtn?.isVisible = it
         }
-        vm.hintText.observe(viewLifecycleOwner) {
-            vb.tvTitle.text = it
-        }
-        vm.hintColor.observe(viewLifecycleOwner) {
-            // A colour of 0 is treated as no colour, so the title keeps its current colour.
-            if (it != 0) {
-                vb.tvTitle.setTextColor(requireContext().getColorCompat(it))
-            }
-        }
-        vm.isShowHeader().observe(viewLifecycleOwner) {
+        // The hint over the title (hintText, hintColor) is left out: no delivery model carries it.
+        vm.isShowHeader.observe(viewLifecycleOwner) {
             vb.llHeader.isVisible = it
         }
         vm.showUploadQrDialog.observe(viewLifecycleOwner) {
-            DeliveryUploadQrDialog.openDialog(fragment = this, data = it)
+            DeliveryUploadQrDialog.openDialog(parent = this, data = it)
         }
         vm.showCheckInQrDialog.observe(viewLifecycleOwner) {
-            DeliveryCheckInQrDialog.openDialog(fragment = this, data = it)
+            DeliveryCheckInQrDialog.openDialog(parent = this, data = it)
         }
         vm.showReserveGateDialog.observe(viewLifecycleOwner) {
-            DeliveryReserveGateDialog.openDialog(fragment = this, data = it)
+            DeliveryReserveGateDialog.openDialog(parent = this, data = it)
         }
         vm.showInfoDialog.observe(viewLifecycleOwner) {
-            DeliveryInfoDialog.openDialog(fragment = this)
+            DeliveryInfoDialog.openDialog(parent = this)
         }
         vm.setRefreshing.observe(viewLifecycleOwner) {
             vb.lyRefresh.isRefreshing = it
@@ -227,14 +219,14 @@ class DeliveryFragment : BaseFragment<DeliveryViewModel>(
      */
     override fun onMapObjectTap(mapObject: MapObject, point: Point): Boolean {
         vm.toSelectMark(
-            position = CameraPosition(point, vb.mapview.map.cameraPosition.zoom, 0.0f, 0.0f)
+            newCameraPosition = CameraPosition(point, vb.mapview.map.cameraPosition.zoom, 0.0f, 0.0f)
         )
         openMapRoute(
             Route(
-                fromLat = vm.lastLocation?.latitude,
-                fromLon = vm.lastLocation?.longitude,
-                toLat = point.latitude,
-                toLon = point.longitude,
+                fromLatitude = vm.lastLocation?.latitude,
+                fromLongitude = vm.lastLocation?.longitude,
+                toLatitude = point.latitude,
+                toLongitude = point.longitude,
             )
         )
         // Returning true marks the tap as handled, so it is not passed on to other map objects.
@@ -273,9 +265,9 @@ class DeliveryFragment : BaseFragment<DeliveryViewModel>(
                 if (maxLon == null || point.longitude > maxLon) maxLon = point.longitude
                 if (minLon == null || point.longitude < minLon) minLon = point.longitude
             }
-            // The camera is fitted to the marks only once; after vm.setInitialZoom(true) later
+            // The camera is fitted to the marks only once; after vm.isInitialZoom is set, later
             // mark updates redraw icons but leave the camera where the user put it.
-            if (!vm.isInitialZoom()) {
+            if (!vm.isInitialZoom) {
                 // With two or more marks the camera fits their bounding box; with zero or one the
                 // branch below is taken, so an empty list never builds a box from the 0.0
                 // fallbacks.
@@ -299,7 +291,7 @@ class DeliveryFragment : BaseFragment<DeliveryViewModel>(
                         vm.moveCameraPosition(CameraPosition(point, 9.0f, 0.0f, 0.0f))
                     }
                 }
-                vm.setInitialZoom(true)
+                vm.isInitialZoom = true
             }
         }
     }
