@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Single-field body; the id goes out under the key shipment_id.
  */
-internal class SetShipmentRequest(
+class SetShipmentRequest(
     @SerializedName("shipment_id") val shipmentId: Long
 )

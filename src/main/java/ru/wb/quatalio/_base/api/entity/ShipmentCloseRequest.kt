@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Defaults to null, so the employee id can be left out entirely.
  */
-internal class ShipmentCloseRequest(
+class ShipmentCloseRequest(
     @SerializedName("shipper_employee_id") val shipperEmployeeId: Int? = null
 )

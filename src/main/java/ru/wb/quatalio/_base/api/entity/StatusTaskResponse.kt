@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Non-null fields without defaults; Gson can still leave status null when absent.
  */
-internal class StatusTaskResponse(
+class StatusTaskResponse(
     val status: String,
     @SerializedName("time_left") val timeLeft: Long,
 )

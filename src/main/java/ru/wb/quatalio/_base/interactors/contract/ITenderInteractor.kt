@@ -130,7 +130,7 @@ interface ITenderInteractor {
                                       offset: Int,
                                       count: Int,
                                       isTitle: Boolean,
-                                      taskType: TaskType,
+                                      taskType: TaskType?,
                                       saveToCash: Boolean = false,
                                       gateSpId: Int? = null): Observable<List<ItemTaskTemplateModel>>
 
@@ -138,7 +138,7 @@ interface ITenderInteractor {
      * Synchronous, not an Observable: it reads what an earlier call with saveToCash set to true
      * stored.
      */
-    fun getCashedTasksTemplateByWarehouseId(id: Int): List<ItemTaskTemplateModel>
+    fun getCashedTasksTemplateByWarehouseId(id: Int): List<ItemTaskTemplateModel>?
 
     /**
      * Clears the cached template list that getCashedTasksTemplateByWarehouseId reads.

@@ -2,6 +2,7 @@ package ru.wb.quatalio._base.interactors.realization
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -73,17 +74,17 @@ class TenderInteractor(
     private val typeOfShipmentBoxesRegular: Type = object : TypeToken<List<BoxShipmentRegularModel>>() {}.type
 
     private val shipmentBoxesRegular: LiveData<List<BoxShipmentRegularModel>> =
-        cashRepository.getCashLiveData(CashType.SHIPMENT_BOXES_REGULAR, typeOfShipmentBoxesRegular)
+        cashRepository.getCashLiveData<List<BoxShipmentRegularModel>>(CashType.SHIPMENT_BOXES_REGULAR, typeOfShipmentBoxesRegular).map { it.orEmpty() }
 
     private val _taskType = MutableLiveData<TaskType>(TaskType.FROM_WAREHOUSE)
 
     override fun getTaskType(): LiveData<TaskType> = _taskType
 
-    override fun getCurrentTask(): LiveData<CurrentTaskModel> = currentTask
+    override fun getCurrentTask(): LiveData<CurrentTaskModel?> = currentTask
 
     override fun getShipmentBoxesRegular(): LiveData<List<BoxShipmentRegularModel>> = shipmentBoxesRegular
 
-    override fun getCurrentTask_2(): Observable<CurrentTaskModel> {
+    override fun getCurrentTask_2(): Observable<CurrentTaskModel?> {
         return apiTender
             .getCurrentTask()
             .map<CurrentTaskResponse> { res ->
@@ -97,7 +98,7 @@ class TenderInteractor(
                     "shipment" -> Status.SHIPMENT
                     else -> Status.UNKNOWN
                 }
-                val type = mapTaskType(it.type)
+                val type = it.type.mapTaskType()
                 // postValue makes the task type update asynchronous; getTasksMain called right
                 // after may still read the previous type.
                 _taskType.postValue(type)
@@ -112,7 +113,7 @@ class TenderInteractor(
                     shipmentId = it.shipmentId,
                     targets = it.targets?.mapNotNull { office -> baseMapper.fromItemOfficeToItemOfficeModel(office) }
                         ?: emptyList(),
-                    geometry = it.geometry?.map { s ->
+                    route = it.geometry?.map { s ->
                         val coord = s.split(",")
                         // Each geometry entry is expected as "first,second"; an entry without a
                         // comma throws IndexOutOfBounds and a non-numeric part throws
@@ -121,7 +122,7 @@ class TenderInteractor(
                         CoordinateModel(coord[0].toDouble(), coord[1].toDouble())
                     } ?: emptyList(),
                     userId = it.userId ?: 0,
-                    deadLine = DateFormats.format_server.parseOrNull(it.deadline),
+                    deadline = DateFormats.format_server.parseOrNull(it.deadline),
                     routeId = it.routeId,
                     originType = it.originType ?: 0,
                     originId = it.originId ?: 0L,
@@ -140,12 +141,12 @@ class TenderInteractor(
                 it.mapNotNull { office ->
                     if (office.office?.id != null && office.office?.id != 0 && !office.office?.address.isNullOrEmpty()) {
                         ItemOfficesStatisticsModel(
-                            id = office.office?.id!!,
-                            address = office.office?.address!!,
-                            lat = office.office?.coordinates?.lat ?: 0.0,
-                            long = office.office?.coordinates?.long ?: 0.0,
-                            taresCount = office.state?.taresCount ?: 0,
-                            targetsCount = office.state?.targetsCount ?: 0,
+                            srcOfficeId = office.office?.id!!,
+                            officeAddress = office.office?.address!!,
+                            latitude = office.office?.coordinates?.lat ?: 0.0,
+                            longitude = office.office?.coordinates?.long ?: 0.0,
+                            totalBoxes = office.state?.taresCount ?: 0,
+                            totalTargets = office.state?.targetsCount ?: 0,
                             ""
                         )
                     } else {
@@ -161,7 +162,7 @@ class TenderInteractor(
      */
     override fun setTaskType(type: TaskType): Observable<ResponseBody> {
         _taskType.postValue(type)
-        return apiTender.setType(SetTypeTaskRequest(typeTask = mapToInt(type)))
+        return apiTender.setType(SetTypeTaskRequest(taskType = type.mapToInt()))
     }
 
     /**
@@ -200,13 +201,13 @@ class TenderInteractor(
 
                     result.add(
                         ItemTaskTemplateModel(
-                            name = it.taskName,
+                            taskName = it.taskName,
                             timeTravel = it.timeTravel,
                             totalDistance = it.totalDistance,
-                            fullCount = fullCount,
+                            totalBox = fullCount,
                             totalReward = BigDecimal(it.totalReward),
                             targets = it.targets.mapNotNull { office -> baseMapper.fromItemOfficeToItemOfficeModel(office) },
-                            geometry = it.geometry.map { s ->
+                            route = it.geometry.map { s ->
                                 val coord = s.split(",")
                                 CoordinateModel(coord[0].toDouble(), coord[1].toDouble())
                             },
@@ -276,7 +277,7 @@ class TenderInteractor(
         return apiTender
             .acceptTask(
                 AcceptTaskRequest(
-                    plateNumber = data.numberPlate,
+                    numberPlate = data.numberPlate,
                     shipmentId = data.shipmentId
                 )
             )
@@ -300,7 +301,7 @@ class TenderInteractor(
                 }
                 // Blocks on the cache read inside map; the cached task keeps all fields and only
                 // its status is replaced.
-                val currentTask = cashRepository.getCashData(CashType.CURRENT_TASK, CurrentTaskModel::class.java).blockingFirst()
+                val currentTask = cashRepository.getCashData<CurrentTaskModel>(CashType.CURRENT_TASK, CurrentTaskModel::class.java).blockingFirst()
                 if (currentTask.data != null) {
                     // This insert is not subscribed to or waited for here, so whether it runs
                     // depends on the repository's Observable.
@@ -346,7 +347,7 @@ class TenderInteractor(
             .setShipment(SetShipmentRequest(data.shipmentId))
     }
 
-    override fun addReturnBoxByShipment(list: MutableList<ItemZenbeTecBoxModel>): Observable<Response<ResponseBody>> {
+    override fun addReturnBoxByShipment(list: List<ItemZenbeTecBoxModel>): Observable<Response<ResponseBody>> {
         return apiTender
             .addBoxByShipment(list.map {
                 ItemZenbeTecBoxRequest(
@@ -363,7 +364,7 @@ class TenderInteractor(
     }
 
     override fun checkRegularBoxesByShipmentInCash(shipmentId: Long): Observable<Boolean> {
-        return cashRepository.getCashData(CashType.SHIPMENT_BOXES_REGULAR, typeOfShipmentBoxesRegular)
+        return cashRepository.getCashData<List<BoxShipmentRegularModel>>(CashType.SHIPMENT_BOXES_REGULAR, typeOfShipmentBoxesRegular)
             .map { res ->
                 return@map res.data?.none { !it.sent && it.shipmentId == shipmentId } ?: true
             }
