@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both ids are non-null Longs and are serialized under snake_case keys.
  */
-internal class RejectOfferRequest(
+class RejectOfferRequest(
     @SerializedName("driver_id") val driverId: Long,
     @SerializedName("supplier_id") val supplierId: Long,
 )

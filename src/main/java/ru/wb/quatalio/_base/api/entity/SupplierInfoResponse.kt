@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are optional; the mapper turns nulls into empty strings.
  */
-internal class SupplierInfoResponse(
+class SupplierInfoResponse(
     val name: String? = null,
     @SerializedName("phone_number") val phoneNumber: String? = null,
 )

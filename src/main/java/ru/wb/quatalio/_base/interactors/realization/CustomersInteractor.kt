@@ -121,12 +121,12 @@ class CustomersInteractor(
             }
             it.body()?.run {
                 InfoByUserModel(
-                    id = id ?: 0,
-                    name = name ?: "",
+                    groupId = id ?: 0,
+                    groupName = name ?: "",
                     driverId = driverId ?: 0,
                     driverName = driverName ?: "",
-                    isSupplier = supplierId != null,
-                    isSelf = isSelf == true,
+                    hasJoinBySupplier = supplierId != null,
+                    isSelfEmployed = isSelf == true,
                     isTitular = isTitular == true,
                     supplierId = supplierId ?: 0,
                     isWarehouse = isWarehouse == true
@@ -140,9 +140,9 @@ class CustomersInteractor(
 
     override fun uploadInfoByDriver(data: InfoDriverModel): Observable<ResponseBody> {
         return InfoDriverRequest(
-            name = data.driverName,
+            driverName = data.driverName,
             passport = InfoPassportRequest(
-                seria = data.passport.number
+                number = data.passport.number
             )
         ).let { infoDriverRequest ->
             apiCustomers.uploadInfoByDriver(infoDriverRequest)
@@ -157,36 +157,36 @@ class CustomersInteractor(
         return InfoSupplierRequest(
             inn = data.inn,
             kpp = data.kpp,
-            citizenship = data.country,
+            country = data.country,
             name = data.name,
-            taxType = data.typeNDS.value,
-            isSelf = data.isSelfEmployed,
+            vatId = data.typeNDS.value,
+            isSelfEmployed = data.isSelfEmployed,
             isFizPerson = data.isFizPerson,
             phone = data.phone,
-            legalType = data.typeLegal.value,
+            supplierSortId = data.typeLegal.value,
             snils = data.snils,
             okpo = data.okpo,
-            birthDay = data.birthday?.let { birthdayDate ->
+            birthday = data.birthday?.let { birthdayDate ->
                 DateFormats.format_dd_MM_yyyy.format(birthdayDate)
             } ?: "",
             ogrnip = data.ogrnip,
             ogrn = data.ogrn,
             okopf = data.okopf,
-            account = BankAccountRequest(
+            bankAccount = BankAccountRequest(
                 bankId = data.bankAccount.bankId,
-                accountNumber = data.bankAccount.account,
+                account = data.bankAccount.account,
                 bankName = data.bankAccount.bankName,
                 bik = data.bankAccount.bik,
-                corrAccountNumber = data.bankAccount.corrAccount
+                corrAccount = data.bankAccount.corrAccount
             ),
-            passportData = PassportRequest(
-                seria = data.passport.number,
-                passportDate = data.passport.passportDt?.let { passportDt ->
+            passport = PassportRequest(
+                number = data.passport.number,
+                passportDt = data.passport.passportDt?.let { passportDt ->
                     DateFormats.format_dd_MM_yyyy.format(passportDt)
                 } ?: "",
-                issuingAuthority = data.passport.passportIssueInstitution,
-                issuingAuthorityCode = data.passport.passportIssueSubdivision,
-                address = data.passport.registration
+                passportIssueInstitution = data.passport.passportIssueInstitution,
+                passportIssueSubdivision = data.passport.passportIssueSubdivision,
+                registration = data.passport.registration
             )
         ).let { infoSupplierRequest: InfoSupplierRequest ->
             apiCustomers.uploadInfoBySupplier(infoSupplierRequest)
@@ -205,9 +205,9 @@ class CustomersInteractor(
                 ItemSupplierToOfferModel(
                     driverId = itemSupplierToOffer.driverId,
                     supplierId = itemSupplierToOffer.supplierId,
-                    name = itemSupplierToOffer.supplierName,
-                    phone = phoneMask.toString(),
-                    state = when (itemSupplierToOffer.supplierStatus?.toLowerCase(Locale.ROOT)) {
+                    supplierName = itemSupplierToOffer.supplierName,
+                    supplierPhone = phoneMask.toString(),
+                    status = when (itemSupplierToOffer.supplierStatus?.lowercase(Locale.ROOT)) {
                         "active" -> ItemSupplierToOfferStatus.ACTIVE
                         "blocked" -> ItemSupplierToOfferStatus.BLOCKED
                         "deleted" -> ItemSupplierToOfferStatus.DELETED
