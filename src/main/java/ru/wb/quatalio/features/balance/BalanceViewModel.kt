@@ -49,7 +49,7 @@ class BalanceViewModel(
 
     private var supplierId: Long = 0
 
-    val userRole: LiveData<Role> = interactorPrileRia.getUserRole()
+    val userRole: LiveData<Role?> = interactorPrileRia.getUserRole()
 
     // Withdrawal is offered only to suppliers with a positive balance
     val paymentsWithdrawButtonShow = MediatorLiveData<Boolean>().apply {
