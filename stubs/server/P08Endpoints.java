@@ -30,6 +30,10 @@
  *        "officeId":..},..] -> {"success":true}: the boxes unloaded from the pick-up points at the
  *        sorting centre officeId are taken for the task held (P07Endpoints); a box without
  *        transferBoxId or officeId is a 400 (nothing is taken), with no task a 404
+ *   POST tender/v1/task/shipment/close -> {"success":true}: the loading of the task held
+ *        (P07Endpoints), in shipment, is closed: the shipment is pre-closed (pre_close_shipment) and
+ *        waits ten minutes for the car's departure; with no task a 404, a task not in shipment a 409 (read
+ *        with closedLoadings())
  *   POST tender/v1/task/shipment/close/car-departure -> {"success":true}: the car has left the
  *        sorting centre, the pre-closed shipment (pre_close_shipment) of the task held (P07Endpoints)
  *        is closed and the task is driving to the pick-up points; with no task a 404, a task not
@@ -97,6 +101,9 @@ public final class P08Endpoints {
     private final List<String> pausedTimers = new CopyOnWriteArrayList<>();
     /** the tasks whose pre-closed shipment was closed on the car's departure, in order */
     private final List<String> departures = new CopyOnWriteArrayList<>();
+    private final List<String> closedLoadings = new CopyOnWriteArrayList<>();
+    /** How long a pre-closed shipment waits for the car's departure (the stand-in's own choice). */
+    private static final long DEPARTURE_WAIT_SECONDS = 600;
     /** the boxes taken at the PUP-to-SC unloading, "task:office:box", in order */
     private final List<String> unloadedBoxes = new CopyOnWriteArrayList<>();
     /** prileria id -> the check-ins made, {"office_id":..,"check_in_at":..} each, in order */
@@ -119,6 +126,7 @@ public final class P08Endpoints {
         http.createContext("/tender/v1/task/targets/qr", exchange -> endpoints.gateQr(exchange, standIn));
         http.createContext("/tender/v1/task/reserve/pause-timer", exchange -> endpoints.pauseTimer(exchange, standIn));
         http.createContext("/tender/v1/task/return/scan/v2", exchange -> endpoints.returnScan(exchange, standIn));
+        http.createContext("/tender/v1/task/shipment/close", exchange -> endpoints.closeLoading(exchange, standIn));
         http.createContext("/tender/v1/task/shipment/close/car-departure", exchange -> endpoints.carDeparture(exchange, standIn));
         http.createContext("/wh-waybill-assistant/api/v1/waybill/", exchange -> endpoints.shippings(exchange, standIn));
         http.createContext("/ttn-pdf/v2/get-pdf", exchange -> endpoints.ttn(exchange, standIn));
@@ -294,12 +302,34 @@ public final class P08Endpoints {
         standIn.answer(exchange, 200, "{\"data\":" + (held == null ? "null" : held) + "}");
     }
 
+    /** The tasks whose loading was closed, in order. */
+    public List<String> closedLoadings() {
+        return closedLoadings;
+    }
+
+    private void closeLoading(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!exchange.getRequestURI().getPath().equals("/tender/v1/task/shipment/close")) {
+            standIn.answer(exchange, 404, "{\"message\":\"not found\"}");
+            return;
+        }
+        advanceShipment(exchange, standIn, "shipment", "the task is not in shipment", "pre_close_shipment", DEPARTURE_WAIT_SECONDS, closedLoadings);
+    }
+
     /** The tasks whose shipment was closed on the car's departure, in order. */
     public List<String> departures() {
         return departures;
     }
 
     private void carDeparture(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        advanceShipment(exchange, standIn, "pre_close_shipment", "the shipment is not pre-closed", "driving", 0, departures);
+    }
+
+    /**
+     * A POST that moves the held task (P07Endpoints) from status [from] on to [to] with [seconds]
+     * left and records it in [done]; with no task a 404, a task in another status a 409 ([refusal]).
+     */
+    private void advanceShipment(HttpExchange exchange, BackendStandIn standIn, String from, String refusal, String to, long seconds,
+            List<String> done) throws IOException {
         if (!"POST".equals(exchange.getRequestMethod())) {
             standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
             return;
@@ -310,12 +340,12 @@ public final class P08Endpoints {
             standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
             return;
         }
-        if (!"pre_close_shipment".equals(tasks.heldStatus())) {
-            standIn.answer(exchange, 409, "{\"message\":\"the shipment is not pre-closed\"}");
+        if (!from.equals(tasks.heldStatus())) {
+            standIn.answer(exchange, 409, "{\"message\":\"" + refusal + "\"}");
             return;
         }
-        tasks.setStatus("driving", 0);
-        departures.add(task);
+        tasks.setStatus(to, seconds);
+        done.add(task);
         standIn.answer(exchange, 200, "{\"success\":true}");
     }
 

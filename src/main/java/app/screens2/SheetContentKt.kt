@@ -443,6 +443,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToPupLoadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.map2.ScToPupLoadingBrivoDexViewModel, app.map2.ScToPupLoadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.TaskHeader(state, viewModel) }
     }
+    // The SC-to-PUP loading, which the flow step ScToPupLoading opens (the gate queue's leave, the
+    // reservation's start; no file holds its screen factory kind, nor its body
+    // DeliveryScreens.showPupLoadingScreen: DriverScreens).
+    is app.navigation3.ScToPupLoadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.booking.state.PupLoadingScreenViewModel, app.booking.state.PupLoadingViewState>(key) { state, viewModel -> DriverScreens.PupLoadingScreen(state, viewModel) }
+    }
     is app.navigation3.PupToScUnloadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.detail.PupToScUnloadingBrivoDexViewModel, app.detail.PupToScUnloadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.queueStatusContent(state, viewModel) }
     }

@@ -14,9 +14,9 @@ import app.cart.model.WarehouseItem
  * Screen state for loading boxes from a sorting centre to pickup points. Every field has a
  * default, so a fresh instance is a valid empty screen. The timer fields start at zero and
  * warehouse starts as EmptyRoute.EMPTY rather than null, so the view must treat those values as
- * "not loaded yet".
+ * "not loaded yet". (The class is PupLoadingViewState, as its view model and its R8 pieces name it.)
  */
-data class ScToPupLoadingViewState(
+data class PupLoadingViewState(
     val boxType: TransferType = TransferType.ScToPupLoading,
     val offices: List<SCWarehouseInfo> = emptyList(),
     val search: String = "",

@@ -373,6 +373,11 @@ fun programModules(): List<Module> = listOf(
         factory { ScToPupLoadingBrivoDexViewModel(get(), get(), get(), get(), get(), get()) }
         factory { ScToPupToScUnloadingBrivoDexViewModel(get(), get(), get(), get(), get()) }
     },
+    // The SC-to-PUP loading (ScToPupLoadingScreen; no definition body of the tree builds
+    // app.booking.state.PupLoadingScreenViewModel).
+    module {
+        factory { app.booking.state.PupLoadingScreenViewModel(get(), get(), get(), get(), get(), get(), get<BrightnessController>(), get(), get()) }
+    },
     // The SC-to-PUP unloading (ScToPupUnloadingScreen; no file holds its view model's definition).
     module {
         factory { app.coroutine8.ScToPupUnloadingViewModel(get(), get()) }

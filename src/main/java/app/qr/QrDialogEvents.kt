@@ -1,0 +1,12 @@
+package app.qr
+
+import app.core.coroutines.UiAction
+
+// The dynamic QR sheet of the SC-to-PUP loading, as its view model (app.booking.state
+// PupLoadingScreenViewModel) reads them.
+
+/** The sheet is shown: its QR code is loaded (once). */
+data object OnQrDialogShown : UiAction
+
+/** The sheet is closed. */
+data object OnQrDialogDismiss : UiAction

@@ -1,0 +1,131 @@
+package app.booking.state
+
+import app.courier.model.CurrentTask
+import app.exitdialog.OnFinishLoadingClick
+import app.label.ActionType2
+import app.label.ReserveTexts
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.model3.SuccessResult
+import app.navigation3.ScToPupLoadingBrivoDexScreen
+import app.navigation3.ScToPupLoadingScreen
+import app.navigation3.ScToPupWaitDepartureScreen
+import app.qr.OnQrDialogShown
+import app.request2.SyncRepository
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.RemoteDataSource
+import app.welnovan.ScToPupLoadingBrivoDex
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P07Endpoints
+import server.P08Endpoints
+
+/**
+ * The SC-to-PUP loading: leaving the gate queue sends the flow step ScToPupLoading, which opens
+ * ScToPupLoadingScreen in the program's navigation host with its view model from the program's Koin
+ * container: the stored task's offices with the boxes reserved for each, the gate's dynamic QR from
+ * the backend stand-in, and the loading's close there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class ScToPupLoadingTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    /** An SC-to-PUP task of two pick-up points held at the stand-in in [status], as the session's sync stores it. */
+    private fun storedTask(name: String, status: String) {
+        val tasks = P07Endpoints.last()
+        tasks.assignTask(name, 0, java.time.Instant.now())
+        tasks.addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
+        tasks.addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "PUP Mira 5", 53.2, 50.1, 5, 120.0, "G-7")
+        tasks.setStatus(status, 600)
+        val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { koin.get<RemoteDataSource>().submitItem(task) }
+    }
+
+    @Test
+    fun leavingTheQueueOpensTheLoadingWithItsOfficesGateQrAndClose() {
+        storedTask("SC-PUP-8", "shipment")
+        P07Endpoints.last().setReserve("reserved", "G-7")
+        val window = startProgram()
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToPupLoadingBrivoDex.INSTANCE)
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingBrivoDexScreen.INSTANCE }
+
+        click(window, Translations.translate(ReserveTexts.LeaveQueue))
+
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen }
+        // The task, its boxes (none scanned of the 3 + 5 reserved), its offices and the time its status leaves (600 s).
+        awaitUntil { shownTexts(window).let { "Loading SC-PUP-8" in it && "Tares: 0 / 8" in it && it.any { t -> t.startsWith("PUP Mira 5 · G-7") } && it.any { t -> t.matches(Regex("(10:00|09:5\\d)")) } } }
+
+        // The QR sheet asks the stand-in for the gate's dynamic code once it is shown.
+        click(window, Translations.translate(ReserveTexts.ShowQr))
+        awaitUntil { P08Endpoints.last().dynamicQrSeeds().size == 1 && Translations.translate(PupLoadingTexts.Close) in shownTexts(window) }
+        click(window, Translations.translate(PupLoadingTexts.Close))
+
+        // Finish loading closes the loading at the stand-in; the pre-closed shipment opens the wait for the departure.
+        awaitUntil { Translations.translate(PupLoadingTexts.FinishLoading) in shownTexts(window) }
+        click(window, Translations.translate(PupLoadingTexts.FinishLoading))
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupWaitDepartureScreen }
+        assertEquals(listOf("SC-PUP-8"), P08Endpoints.last().closedLoadings())
+    }
+
+    @Test
+    fun theQrIsAskedForOnceAndALoadingNotInShipmentStaysOpen() {
+        storedTask("SC-PUP-9", "accepted")
+        val navigator = koin.get<Navigator>()
+        val screen = koin.get<PupLoadingScreenViewModel>()
+        try {
+            // Only accepted: the task may still be rejected.
+            awaitUntil { screen.state.value.taskNumber == "SC-PUP-9" && screen.state.value.showRejectTask }
+
+            screen.sendEvent(OnQrClick)
+            awaitUntil { screen.state.value.dynamicQrBSViewState != null }
+            screen.sendEvent(OnQrDialogShown)
+            awaitUntil { screen.state.value.dynamicQrBSViewState?.qr != null }
+            // Shown again: no second request.
+            screen.sendEvent(OnQrDialogShown)
+            screen.sendEvent(OnFinishLoadingClick)
+
+            // The stand-in refuses to close a loading not in shipment (409): the screen stays, its progress ends.
+            awaitUntil { program.backend.requests.contains("/tender/v1/task/shipment/close") && !screen.state.value.progress }
+            assertTrue(P08Endpoints.last().closedLoadings().isEmpty())
+            assertTrue(navigator.backStack.lastOrNull() != ScToPupWaitDepartureScreen)
+            assertEquals(1, P08Endpoints.last().dynamicQrSeeds().size)
+            assertTrue(screen.state.value.dynamicQrBSViewState?.isError == false)
+        } finally {
+            screen.viewModelScope.cancel()
+        }
+    }
+
+    @Test
+    fun withoutATaskTheQrSheetShowsTheError() {
+        val screen = koin.get<PupLoadingScreenViewModel>()
+        try {
+            screen.sendEvent(OnQrClick)
+            awaitUntil { screen.state.value.dynamicQrBSViewState != null }
+            screen.sendEvent(OnQrDialogShown)
+
+            awaitUntil { screen.state.value.dynamicQrBSViewState?.isError == true }
+            assertEquals(null, screen.state.value.dynamicQrBSViewState?.qr)
+            assertTrue(program.backend.requests.contains("/tender/v1/qr/v2"))
+        } finally {
+            screen.viewModelScope.cancel()
+        }
+    }
+}
