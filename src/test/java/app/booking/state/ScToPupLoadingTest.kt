@@ -17,6 +17,7 @@ import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.veltavel.RemoteDataSource
 import app.welnovan.ScToPupLoadingBrivoDex
+import events.RejectTaskEvent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
@@ -86,7 +87,7 @@ class ScToPupLoadingTest {
     }
 
     @Test
-    fun theQrIsAskedForOnceAndALoadingNotInShipmentStaysOpen() {
+    fun theQrIsAskedForOnceAndAnAcceptedTaskIsNotClosedButMayBeRejected() {
         storedTask("SC-PUP-9", "accepted")
         val navigator = koin.get<Navigator>()
         val screen = koin.get<PupLoadingScreenViewModel>()
@@ -108,6 +109,9 @@ class ScToPupLoadingTest {
             assertTrue(navigator.backStack.lastOrNull() != ScToPupWaitDepartureScreen)
             assertEquals(1, P08Endpoints.last().dynamicQrSeeds().size)
             assertTrue(screen.state.value.dynamicQrBSViewState?.isError == false)
+
+            screen.sendEvent(RejectTaskEvent)
+            awaitUntil { P07Endpoints.last().rejected() == listOf("SC-PUP-9") }
         } finally {
             screen.viewModelScope.cancel()
         }
