@@ -16,6 +16,7 @@ import app.exitdialog.OnFinishLoadingClick
 import app.input.ResponseMapper
 import app.label.ActionType2
 import app.launchmode.Navigator
+import app.model.SyncStatus
 import app.model.TransferType
 import app.model3.SuccessResult
 import app.player.controller.PlayerController
@@ -86,9 +87,10 @@ class PupLoadingScreenViewModel(
             combine(remoteDataSource.observeTask(), syncStore.observeAll(TransferType.ScToPupLoading).onStart { emit(emptyList()) }) { task, boxes -> task to boxes }
                 .collect { (task, boxes) ->
                     // As the older generation's loading counts them: the boxes whose destination is
-                    // the office; with no task the offices are none and the reject button hidden.
+                    // the office, those whose sync failed left out (MessageGroupLoader); with no task
+                    // the offices are none and the reject button hidden.
                     val listOffices = task?.offices.orEmpty().map { office ->
-                        SectorOfficeInfo(office.sectorId, SCWarehouseInfo(office.officeId, office.address, office.gate, office.reservedBoxes, boxes.count { it.dstOfficeId == office.officeId }))
+                        SectorOfficeInfo(office.sectorId, SCWarehouseInfo(office.officeId, office.address, office.gate, office.reservedBoxes, boxes.count { it.dstOfficeId == office.officeId && it.status != SyncStatus.SYNC_ERROR }))
                     }
                     val offices = listOffices.map { it.office }
                     updateState {
@@ -128,7 +130,8 @@ class PupLoadingScreenViewModel(
                 RequestType.REQUEST_GET_TASK_STATUS,
                 { syncRepository.pullLatest() },
                 { },
-                { status -> (status as? CurrentTaskStatus)?.let { syncTimer(it) } },
+                // The countdown runs on its own, so the request is not held loading meanwhile.
+                { status -> (status as? CurrentTaskStatus)?.let { CoroutineScope(screenJob).launch { syncTimer(it) } } },
             )
         }
         CoroutineScope(screenJob).launch {
@@ -220,13 +223,13 @@ class PupLoadingScreenViewModel(
     }
 
     /**
-     * Closes the loading: the scanned boxes are sent first, then the loading is closed at the
-     * backend (LOADING_CLOSE: POST tender/v1/task/shipment/close, as the PUP-to-SC loading closes) and the task's status read again; once it is before the departure
-     * the wait for the car's departure opens.
+     * Closes the loading at the backend (LOADING_CLOSE: POST tender/v1/task/shipment/close, as the
+     * PUP-to-SC loading closes) and reads the task's status again; once the shipment is pre-closed
+     * the wait for the car's departure opens. (The rewritten form synced the scanned boxes first;
+     * no built file sends this loading's boxes: its scan screen waits.)
      */
     private suspend fun finishLoading() {
         updateState { copy(progress = true) }
-        syncStore.sendToSources(arrayOf(TransferType.ScToPupLoading))
         ResponseParser.execute(
             RequestType.LOADING_CLOSE,
             { tripsRepository.finishLoading() },

@@ -6,6 +6,9 @@ import app.label.ActionType2
 import app.label.ReserveTexts
 import app.launchmode.Navigator
 import app.locale2.Translations
+import app.model.BoxModel
+import app.model.SyncStatus
+import app.model.TransferType
 import app.model3.SuccessResult
 import app.navigation3.ScToPupLoadingBrivoDexScreen
 import app.navigation3.ScToPupLoadingScreen
@@ -16,6 +19,7 @@ import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
 import app.welnovan.ScToPupLoadingBrivoDex
 import events.RejectTaskEvent
 import androidx.lifecycle.viewModelScope
@@ -87,13 +91,21 @@ class ScToPupLoadingTest {
     }
 
     @Test
-    fun theQrIsAskedForOnceAndAnAcceptedTaskIsNotClosedButMayBeRejected() {
+    fun anAcceptedTaskCountsItsScannedBoxesAsksTheQrOnceIsNotClosedAndMayBeRejected() {
         storedTask("SC-PUP-9", "accepted")
         val navigator = koin.get<Navigator>()
         val screen = koin.get<PupLoadingScreenViewModel>()
         try {
             // Only accepted: the task may still be rejected.
             awaitUntil { screen.state.value.taskNumber == "SC-PUP-9" && screen.state.value.showRejectTask }
+            // Two boxes scanned for PUP Mira 5, one of them refused by the sync: one counts there, none elsewhere.
+            io {
+                koin.get<SyncStore>().saveAll(listOf(
+                    BoxModel(501L, 3L, 1L, null, SyncStatus.SYNC_SUCCESS, 1L, false),
+                    BoxModel(502L, 3L, 1L, null, SyncStatus.SYNC_ERROR, 2L, false),
+                ), TransferType.ScToPupLoading)
+            }
+            awaitUntil { screen.state.value.offices.map { it.scannedBoxes } == listOf(0, 1) }
 
             screen.sendEvent(OnQrClick)
             awaitUntil { screen.state.value.dynamicQrBSViewState != null }
