@@ -6,6 +6,18 @@ import app.locale2.RuEnTranslations
 /** The SC-to-PUP loading's QR button: opens the dynamic QR sheet (PupLoadingScreenViewModel). */
 data object OnQrClick : UiAction
 
+/** The scanner reports the loading's scan complete: the scan-complete sheet opens. */
+data object OnScanComplete : UiAction
+
+/** Scan: the scanner opens for the office and boxes of the state. */
+data object OnScanClick : UiAction
+
+/** Tare defects: the PriviRix screen opens. */
+data object OnPriviRixClick : UiAction
+
+/** The PriviRix onboarding was shown (stored, so it is not shown again). */
+data object OnPriviRixOnboardingShown : UiAction
+
 /**
  * An office of the SC-to-PUP loading (PupLoadingViewState.offices), as the older generation's
  * loading lists them (OfficeItem): its address, gate, the boxes reserved for it and those scanned.

@@ -2,6 +2,8 @@ package app.booking.state
 
 import app.cargo.plan.CargoPlanBSViewState
 import app.core.coroutines.ViewState
+import app.dialog.state.InfoDialogState
+import app.items.ScanItem
 import app.label.ScanTitle
 import app.locale2.TextTranslations
 import app.model.TransferType
@@ -39,5 +41,16 @@ data class PupLoadingViewState(
     val selectedTabIndex: Int = 0,
     val dynamicQrBSViewState: DynamicQrBSViewState? = null,
     val isPriviRixEnabled: Boolean = false,
-    val priviRixOnboardingShow: Boolean = false
+    val priviRixOnboardingShow: Boolean = false,
+    // Set by PupLoadingScreenViewModel (its QR sheet, QR code, info and exit dialogs, the finish's
+    // progress, the selected pick-up point and the scanner's office and boxes).
+    val isQrDialogVisible: Boolean = false,
+    val qrCode: String? = null,
+    val infoDialog: InfoDialogState? = null,
+    val isExitDialogVisible: Boolean = false,
+    val isLoading: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val selectedPupId: Long? = null,
+    val office: SCWarehouseInfo = SCWarehouseInfo(0L, "", "", 0, 0),
+    val boxes: List<ScanItem> = emptyList(),
 ) : ViewState

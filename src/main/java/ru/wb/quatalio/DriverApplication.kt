@@ -376,7 +376,14 @@ fun programModules(): List<Module> = listOf(
     // The SC-to-PUP loading (ScToPupLoadingScreen; no definition body of the tree builds
     // app.booking.state.PupLoadingScreenViewModel).
     module {
-        factory { app.booking.state.PupLoadingScreenViewModel(get(), get(), get(), get(), get(), get(), get<BrightnessController>(), get(), get()) }
+        factory { app.booking.state.PupLoadingScreenViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        // Its repositories under the names it gives them (app.repository, app.shipment, app.qr.data, app.config).
+        factory { app.repository.OfficeRepository(get()) }
+        factory { app.repository.UserRepository(get()) }
+        factory { app.repository.PrileriaRepository(get()) }
+        factory { app.shipment.ShipmentRepository(get(), get()) }
+        factory { app.qr.data.QrRepository(get()) }
+        factory { app.config.ScanConfigProvider(get()) }
     },
     // The SC-to-PUP unloading (ScToPupUnloadingScreen; no file holds its view model's definition).
     module {

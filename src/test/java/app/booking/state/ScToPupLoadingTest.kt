@@ -1,6 +1,9 @@
 package app.booking.state
 
+import androidx.lifecycle.viewModelScope
+import app.core.coroutines.BaseViewModel
 import app.courier.model.CurrentTask
+import app.dialog.state.WBSnackBarViewState
 import app.exitdialog.OnFinishLoadingClick
 import app.label.ActionType2
 import app.label.ReserveTexts
@@ -15,6 +18,8 @@ import app.navigation3.ScToPupLoadingScreen
 import app.navigation3.ScToPupWaitDepartureScreen
 import app.qr.OnQrDialogShown
 import app.request2.SyncRepository
+import app.settings.ConfigKey
+import app.ui.effect.ShowSnackBar
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -22,9 +27,13 @@ import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.welnovan.ScToPupLoadingBrivoDex
 import events.RejectTaskEvent
-import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +47,7 @@ import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P07Endpoints
 import server.P08Endpoints
+import settings.SettingsStore
 
 /**
  * The SC-to-PUP loading: leaving the gate queue sends the flow step ScToPupLoading, which opens
@@ -107,20 +117,25 @@ class ScToPupLoadingTest {
             }
             awaitUntil { screen.state.value.offices.map { it.scannedBoxes } == listOf(0, 1) }
 
+            // The QR sheet opens without a request; the code is asked for once the sheet says it is shown.
             screen.sendEvent(OnQrClick)
-            awaitUntil { screen.state.value.dynamicQrBSViewState != null }
+            awaitUntil { screen.state.value.isQrDialogVisible }
+            assertTrue(P08Endpoints.last().dynamicQrSeeds().isEmpty())
+            // Started as the shown screen starts it: its code, progress and status go to the state from then on.
+            io { screen.onStart() }
             screen.sendEvent(OnQrDialogShown)
-            awaitUntil { screen.state.value.dynamicQrBSViewState?.qr != null }
+            awaitUntil { screen.state.value.qrCode != null }
+            val code = screen.state.value.qrCode
             // Shown again: no second request.
             screen.sendEvent(OnQrDialogShown)
             screen.sendEvent(OnFinishLoadingClick)
 
             // The stand-in refuses to close a loading not in shipment (409): the screen stays, its progress ends.
-            awaitUntil { program.backend.requests.contains("/tender/v1/task/shipment/close") && !screen.state.value.progress }
+            awaitUntil { program.backend.requests.contains("/tender/v1/task/shipment/close") && !screen.state.value.isLoading }
             assertTrue(P08Endpoints.last().closedLoadings().isEmpty())
             assertTrue(navigator.backStack.lastOrNull() != ScToPupWaitDepartureScreen)
             assertEquals(1, P08Endpoints.last().dynamicQrSeeds().size)
-            assertTrue(screen.state.value.dynamicQrBSViewState?.isError == false)
+            assertEquals(code, screen.state.value.qrCode)
 
             screen.sendEvent(RejectTaskEvent)
             awaitUntil { P07Endpoints.last().rejected() == listOf("SC-PUP-9") }
@@ -130,18 +145,47 @@ class ScToPupLoadingTest {
     }
 
     @Test
-    fun withoutATaskTheQrSheetShowsTheError() {
+    fun withoutATaskTheOpenQrSheetShowsTheError() {
+        val toasts = CopyOnWriteArrayList<ShowSnackBar>()
+        val posted = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowSnackBar) toasts.add(value) }
+        }
         val screen = koin.get<PupLoadingScreenViewModel>()
         try {
             screen.sendEvent(OnQrClick)
-            awaitUntil { screen.state.value.dynamicQrBSViewState != null }
+            awaitUntil { screen.state.value.isQrDialogVisible }
             screen.sendEvent(OnQrDialogShown)
 
-            awaitUntil { screen.state.value.dynamicQrBSViewState?.isError == true }
-            assertEquals(null, screen.state.value.dynamicQrBSViewState?.qr)
+            awaitUntil { toasts.any { (it.viewState as WBSnackBarViewState).message == ActionType2.QrCodeLoadFailed } }
+            assertEquals(null, screen.state.value.qrCode)
             assertTrue(program.backend.requests.contains("/tender/v1/qr/v2"))
         } finally {
+            posted.cancel()
             screen.viewModelScope.cancel()
+        }
+    }
+
+    @Test
+    fun theTestScreenTurnsTheTareDefectsOnAndTheirOnboardingIsShownOnce() {
+        val preferences = koin.get<SettingsStore>()
+        // The test screen's stored flag overrides the remote config, which has the tare defects off.
+        preferences.setBoolean(ConfigKey.SCREEN_TEST_IS_TARE_DEFECT_LAST_MILE_ENABLE, true)
+        val first = koin.get<PupLoadingScreenViewModel>()
+        val second = try {
+            io { first.onStart() }
+            awaitUntil { first.state.value.isPriviRixEnabled }
+            assertFalse(first.state.value.priviRixOnboardingShow)
+            first.sendEvent(OnPriviRixOnboardingShown)
+            awaitUntil { first.state.value.priviRixOnboardingShow }
+            // A new loading screen reads the stored flag: the onboarding is not shown again.
+            koin.get<PupLoadingScreenViewModel>()
+        } finally {
+            first.viewModelScope.cancel()
+        }
+        try {
+            awaitUntil { second.state.value.priviRixOnboardingShow }
+        } finally {
+            second.viewModelScope.cancel()
         }
     }
 }

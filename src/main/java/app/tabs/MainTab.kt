@@ -1,0 +1,4 @@
+package app.tabs
+
+/** The main tab of the tabs screen. */
+data object MainTab

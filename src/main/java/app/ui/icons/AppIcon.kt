@@ -1,0 +1,3 @@
+package app.ui.icons
+
+typealias AppIcon = app.claims.ClaimsCategory

@@ -1,0 +1,3 @@
+package app.ui.style
+
+typealias IconStyle = app.variant.Variant
