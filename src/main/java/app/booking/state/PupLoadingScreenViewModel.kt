@@ -9,8 +9,6 @@ import app.core.coroutines.ScreenAction
 import app.dialog.ShowInfoDialog
 import app.dialog.state.InfoDialogState
 import app.dialog.state.OnInfoDialogDismiss
-import app.dictionary.DictionaryLoader
-import app.dictionary.DictionaryRepository
 import app.exitdialog.OnExitClick
 import app.exitdialog.OnExitConfirm
 import app.exitdialog.OnExitDialogCancel
@@ -23,7 +21,7 @@ import app.navigation.screens.ItemsScreen
 import app.navigation.screens.ScannerScreen
 import app.navigation3.PriviRixScreen
 import app.navigation.tabs.TabsScreen
-import app.network.executeRequest
+import app.request.executeRequest
 import app.office.OfficeInfoRepository
 import app.qr.OnQrDialogDismiss
 import app.qr.OnQrDialogShown
@@ -36,16 +34,14 @@ import app.request3.RequestType
 import app.settings.PreferenceStore
 import app.settings.ConfigKey
 import app.shipment.ShipmentRepository
-import app.startup.loadDictionaries
 import app.launchmode.Navigator
 import app.strings.ButtonText
 import app.strings.MessageText
 import app.strings.TitleText
 import app.strings.subtitles.SubtitleText
-import app.navigation3.MainTab
+import app.tabs.MainTab
 import app.tares.TareRepository
 import app.tracking.ScreenTracker
-import app.tsd.TsdRepository
 import app.ui.button.ButtonStyle
 import app.ui.icons.AppIcon
 import app.ui.messages.showBottomSheet
@@ -57,6 +53,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.cart.model.EmptyRoute
+import app.connectivity.LoadingDataSource
+import app.courier.model.CurrentTaskStatus
+import app.courier.model.TaskStatus
+import app.model.SyncStatus
+import app.model.TransferType
+import app.player.controller.PlayerController
+import app.quatalio.flow.NotificationCenterSteps
+import app.welnovan.NotificationCenter
+import clock.ClockProvider
+import events.RejectTaskEvent
+import events.ReserveRulesEvent
+import events.RetryEvent
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+import swipe.SwipeLeftEvent
+import swipe.SwipeRightEvent
 
 class PupLoadingScreenViewModel(
     private val navigator: Navigator,
@@ -70,14 +84,14 @@ class PupLoadingScreenViewModel(
     private val tareRepository: TareRepository,
     private val qrRepository: QrRepository,
     private val preferenceStore: PreferenceStore,
-    private val tsdRepository: TsdRepository,
-    private val dictionaryRepository: DictionaryRepository,
     private val officeInfoRepository: OfficeInfoRepository,
-    private val dictionaryLoader: DictionaryLoader,
     private val featureToggles: FeatureToggles,
     scanConfigProvider: ScanConfigProvider,
     private val prileriaInteractor: PrileriaInteractor,
     screenTracker: ScreenTracker,
+    private val loadingDataSource: LoadingDataSource,
+    private val playerController: PlayerController,
+    private val clock: ClockProvider,
 ) : BaseViewModel<PupLoadingViewState>(
     PupLoadingViewState(),
     "Tabs/ScToPupLoadingScreenStateKey"
@@ -116,6 +130,7 @@ class PupLoadingScreenViewModel(
     )
 
     private var isFirstScan: Boolean = true
+    private val backgroundContext get() = screenJob
 
     /**
      * These collectors run for the lifetime of the view model and mirror each flow into the view
@@ -124,7 +139,7 @@ class PupLoadingScreenViewModel(
     init {
         viewModelScope.launch {
             isPriviRixOnboardingShown.collect { shown ->
-                updateState { copy(isPriviRixOnboardingShown = shown) }
+                updateState { copy(priviRixOnboardingShow = shown) }
             }
         }
         viewModelScope.launch {
@@ -136,6 +151,29 @@ class PupLoadingScreenViewModel(
             infoDialog.collect { dialog ->
                 updateState { copy(infoDialog = dialog) }
             }
+        }
+        viewModelScope.launch {
+            // The stored task and the boxes scanned for its offices (the tares of the scan). A box
+            // counts for the office that is its destination, as the older generation's loading
+            // counts them, and not once its sync failed (MessageGroupLoader); with no task the
+            // offices are none and the reject button hidden.
+            combine(sessionRepository.observeTask(), tareRepository.observeAll(TransferType.ScToPupLoading).onStart { emit(emptyList()) }) { task, boxes -> task to boxes }
+                .collect { (task, boxes) ->
+                    val listOffices = task?.offices.orEmpty().map { office ->
+                        SectorOfficeInfo(office.sectorId, SCWarehouseInfo(office.officeId, office.address, office.gate, office.reservedBoxes, boxes.count { it.dstOfficeId == office.officeId && it.status != SyncStatus.SYNC_ERROR }))
+                    }
+                    updateState {
+                        copy(
+                            offices = listOffices.map { it.office },
+                            listOffices = listOffices,
+                            sectorOffices = listOffices.groupBy { it.sectorId }.map { (sector, items) -> SectorItemWrapper(sector, items.map { it.office }) },
+                            taskNumber = task?.name.orEmpty(),
+                            route = task?.resolveRouteNum().orEmpty(),
+                            warehouse = task?.warehouse ?: EmptyRoute.EMPTY,
+                            showRejectTask = task?.status == TaskStatus.ACCEPTED,
+                        )
+                    }
+                }
         }
     }
 
@@ -152,12 +190,12 @@ class PupLoadingScreenViewModel(
     /**
      * Back closes an open exit dialog first. It navigates back only when no dialog is showing.
      */
-    override suspend fun onBackPressed() {
+    suspend fun onBackPressed() {
         if (state.value.isExitDialogVisible) {
             updateState { copy(isExitDialogVisible = false) }
             return
         }
-        navigator.back()
+        navigator.popBackStack()
     }
 
     /**
@@ -195,7 +233,27 @@ class PupLoadingScreenViewModel(
                 selectedPupId.value = officeRepository.getOfficeId()
             }
         }
-        loadDictionaries(dictionaryRepository, dictionaryLoader)
+        // The task's status as the backend holds it now; its time left counts down while the
+        // screen is shown, as the twin SC-to-SC loading counts it.
+        CoroutineScope(backgroundContext).launch {
+            shipmentRepository.getTaskStatus()?.let { syncTimer(it) }
+        }
+        CoroutineScope(backgroundContext).launch {
+            loadingDataSource.isGateReserveTimeRunningOut.collect { runningOut ->
+                if (runningOut) updateState { copy(isGateReserveTimeRunningOut = true) }
+            }
+        }
+    }
+
+    /** The time left of the task's status (milliseconds), counted down each second. */
+    private suspend fun syncTimer(status: CurrentTaskStatus) {
+        val deadline = clock.now() + status.timeLeft
+        updateState { copy(fullTimeTimer = if (fullTimeTimer == 0L) status.timeLeft else fullTimeTimer) }
+        do {
+            val left = (deadline - clock.now()).coerceAtLeast(0L)
+            updateState { copy(leftTimeTimer = left) }
+            delay(1000)
+        } while (left > 0)
     }
 
     override suspend fun handleEvent(action: ScreenAction) {
@@ -218,7 +276,7 @@ class PupLoadingScreenViewModel(
                     iconStyle = IconStyle.SECONDARY,
                     primaryButtonText = ButtonText.Complete,
                     tag = "STPScanCompleteBS",
-                    onPrimaryButtonClick = { navigator.back() },
+                    onPrimaryButtonClick = { navigator.popBackStack() },
                     secondaryButtonText = ButtonText.Continue,
                     secondaryButtonStyle = ButtonStyle.Secondary
                 )
@@ -228,8 +286,8 @@ class PupLoadingScreenViewModel(
                 onScanClick()
             }
 
-            is OnTabSelected -> {
-                updateState { copy(selectedTab = action.tab) }
+            is TabChangedEvent -> {
+                updateState { copy(selectedTabIndex = action.index) }
             }
 
             is OnQrClick -> {
@@ -263,9 +321,17 @@ class PupLoadingScreenViewModel(
             is OnPriviRixOnboardingShown -> {
                 // Persisted before the flow is updated, so the flag survives a restart even if the
                 // screen closes right away.
-                preferenceStore.put(ConfigKey.IS_TARES_DEFECT_ONBOARDING_SHOWN, true)
+                preferenceStore.setBoolean(ConfigKey.IS_TARES_DEFECT_ONBOARDING_SHOWN, true)
                 isPriviRixOnboardingShown.update { true }
             }
+
+            // The gate reserve rules, the notice that the reservation's time runs out and
+            // rejecting the task while it is only accepted, as in the twin SC-to-SC loading.
+            is RejectTaskEvent -> playerController.handleRejectTask()
+            is ReserveRulesEvent -> updateState { copy(isShowGateReserveRules = true) }
+            is RetryEvent -> updateState { copy(isShowGateReserveRules = false) }
+            is SwipeRightEvent -> navigator.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
+            is SwipeLeftEvent -> updateState { copy(isGateReserveTimeRunningOut = false) }
 
             is OnQrDialogDismiss -> {
                 isQrDialogVisible.update { false }
@@ -298,7 +364,7 @@ class PupLoadingScreenViewModel(
             is OnExitConfirm -> {
                 // Replaces the whole back stack with the tabs screen, so Back cannot return to
                 // loading after the exit is confirmed.
-                navigator.newRootScreen(TabsScreen(MainTab))
+                navigator.replaceStacks(arrayOf(TabsScreen(MainTab)), null)
             }
 
             is OnExitDialogCancel -> {
@@ -307,10 +373,6 @@ class PupLoadingScreenViewModel(
 
             is OnInfoDialogDismiss -> {
                 infoDialog.update { null }
-            }
-
-            is OnSyncTsdClick -> {
-                syncTsd()
             }
         }
     }
@@ -349,22 +411,8 @@ class PupLoadingScreenViewModel(
             executeRequest(
                 RequestType.DYNAMIC_QR,
                 { qrRepository.getDynamicQr() },
-                { qr -> qrCode.value = qr },
-                { showQrLoadErrorIfNeeded() }
-            )
-        }
-    }
-
-    private suspend fun syncTsd() {
-        val pupId = officeRepository.getOfficeId()
-        // A missing office id or an id of 0 skips the sync completely, so isRefreshing keeps
-        // whatever value it had.
-        if (pupId != null && pupId != 0L) {
-            executeRequest(
-                RequestType.SYNC_TSD,
-                { tsdRepository.sync(pupId) },
-                { },
-                { isRefreshing.value = false }
+                onSuccess = { qr -> qrCode.value = qr as String? },
+                onError = { showQrLoadErrorIfNeeded() }
             )
         }
     }

@@ -2,6 +2,8 @@ package app.booking.state
 
 import app.cargo.plan.CargoPlanBSViewState
 import app.core.coroutines.ViewState
+import app.dialog.state.InfoDialogState
+import app.items.ScanItem
 import app.label.ScanTitle
 import app.locale2.TextTranslations
 import app.model.TransferType
@@ -14,9 +16,9 @@ import app.cart.model.WarehouseItem
  * Screen state for loading boxes from a sorting centre to pickup points. Every field has a
  * default, so a fresh instance is a valid empty screen. The timer fields start at zero and
  * warehouse starts as EmptyRoute.EMPTY rather than null, so the view must treat those values as
- * "not loaded yet".
+ * "not loaded yet". (The class is PupLoadingViewState, as its view model and its R8 pieces name it.)
  */
-data class ScToPupLoadingViewState(
+data class PupLoadingViewState(
     val boxType: TransferType = TransferType.ScToPupLoading,
     val offices: List<SCWarehouseInfo> = emptyList(),
     val search: String = "",
@@ -39,5 +41,16 @@ data class ScToPupLoadingViewState(
     val selectedTabIndex: Int = 0,
     val dynamicQrBSViewState: DynamicQrBSViewState? = null,
     val isPriviRixEnabled: Boolean = false,
-    val priviRixOnboardingShow: Boolean = false
+    val priviRixOnboardingShow: Boolean = false,
+    // Set by PupLoadingScreenViewModel (its QR sheet, QR code, info and exit dialogs, the finish's
+    // progress, the selected pick-up point and the scanner's office and boxes).
+    val isQrDialogVisible: Boolean = false,
+    val qrCode: String? = null,
+    val infoDialog: InfoDialogState? = null,
+    val isExitDialogVisible: Boolean = false,
+    val isLoading: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val selectedPupId: Long? = null,
+    val office: SCWarehouseInfo = SCWarehouseInfo(0L, "", "", 0, 0),
+    val boxes: List<ScanItem> = emptyList(),
 ) : ViewState
