@@ -11,9 +11,9 @@ import ru.wb.quatalio.features.deliveryEvvelin.dialog.EvveLinLockDialog
 
 class DeliveryEvveLinFragment :
     BaseFragment<DeliveryEvveLinViewModel>(
-        res = R.layout.fragment_delivery_evvelin,
-        vmClass = DeliveryEvveLinViewModel::class.java,
-        viewModelScopeInfo = ScopeInfo.Delivery
+        R.layout.fragment_delivery_evvelin,
+        DeliveryEvveLinViewModel::class.java,
+        ScopeInfo.Delivery
     ) {
 
     /**
@@ -35,9 +35,6 @@ class DeliveryEvveLinFragment :
         vb.btGetCode.setOnClickListener {
             vm.getCode()
         }
-        vb.btGetTTLock.setOnClickListener {
-            vm.getTTLLock()
-        }
     }
 
     /**
@@ -45,40 +42,40 @@ class DeliveryEvveLinFragment :
      * registered twice on back navigation.
      */
     override fun initCustomObservers() {
-        vm.getEvveLinIcon().observe(viewLifecycleOwner) { res ->
+        vm.evveLinIcon.observe(viewLifecycleOwner) { res ->
             vb.ivStatus.setImageResource(res)
         }
 
-        vm.getEvveLinText().observe(viewLifecycleOwner) { text ->
+        vm.evveLinText.observe(viewLifecycleOwner) { text ->
             vb.tvStatus.text = text
         }
 
-        vm.getEvveLinHintVisible().observe(viewLifecycleOwner) { visible ->
+        vm.evveLinHintVisible.observe(viewLifecycleOwner) { visible ->
             vb.tvHint.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
-        vm.getEvveLinButtonText().observe(viewLifecycleOwner) { text ->
+        vm.evveLinButtonText.observe(viewLifecycleOwner) { text ->
             vb.btEvveLin.setTitle(text)
         }
 
-        vm.getEvveLinButtonEnabled().observe(viewLifecycleOwner) { enabled ->
+        vm.evveLinButtonEnabled.observe(viewLifecycleOwner) { enabled ->
             vb.btEvveLin.isEnabled = enabled
         }
 
-        vm.getEvveLinButtonVisible().observe(viewLifecycleOwner) { visible ->
+        vm.evveLinButtonVisible.observe(viewLifecycleOwner) { visible ->
             vb.btEvveLin.visibility = if (visible) View.VISIBLE else View.GONE
 
         }
 
-        vm.getEvveLinToScanEnabled().observe(viewLifecycleOwner) { enabled ->
+        vm.evveLinToScanEnabled.observe(viewLifecycleOwner) { enabled ->
             vb.btToScan.isEnabled = enabled
         }
         // The emitted value is ignored; any emission opens the lock error dialog.
-        vm.getShowLockErrorDialog().observe(viewLifecycleOwner) {
+        vm.showLockErrorDialog.observe(viewLifecycleOwner) {
             EvveLinLockDialog.openDialog(this)
 
         }
-        vm.getShowGetCodeButton().observe(viewLifecycleOwner) { visible ->
+        vm.showGetCodeButton.observe(viewLifecycleOwner) { visible ->
             vb.btGetCode.visibility = if (visible) View.VISIBLE else View.GONE
 
         }

@@ -2,7 +2,6 @@ package ru.wb.quatalio.features.deliveryEvvelin
 
 import android.app.Application
 import android.os.Bundle
-import android.util.Log
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -152,16 +151,6 @@ class DeliveryEvveLinViewModel(
             })
     }
 
-    fun getTTLLock() {
-        doQuery(
-            interactorEvveLin.getQLockData(officeId),
-            ExceptionStrategy.ErrorSnackBar,
-            true,
-            onSuccess = {
-                Log.d("TAG_APP", "")
-            })
-    }
-
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         when (requestKey) {
             // Result from the lock error dialog leads back, via handleOnBackPressed.
@@ -179,7 +168,6 @@ class DeliveryEvveLinViewModel(
         doQuery(
             interactorEvveLin.getState(officeId),
             ExceptionStrategy.ErrorSnackBar,
-            isNeedForceHideProgress = true,
             onSuccess = {
                 state = it
                 when (state) {
@@ -232,7 +220,6 @@ class DeliveryEvveLinViewModel(
         doQuery(
             interactorEvveLin.unlock(officeId, deliveryId),
             ExceptionStrategy.ErrorSnackBar,
-            isNeedForceHideProgress = true,
             onSuccess = {
                 if (it.state == EvveLinState.OPENED) {
                     toScanBoxesByDelivery()
@@ -252,7 +239,6 @@ class DeliveryEvveLinViewModel(
         doQuery(
             interactorEvveLin.lock(officeId, deliveryId),
             ExceptionStrategy.ErrorSnackBar,
-            isNeedForceHideProgress = true,
             onSuccess = {
                 if (it.state == EvveLinState.CLOSED) {
                     // Only a confirmed CLOSED state finishes the screen; any other returned state
@@ -262,7 +248,7 @@ class DeliveryEvveLinViewModel(
                     _showLockErrorDialog.value = Unit
                 }
             },
-            onApiError = { _, _ ->
+            onError = { _, _ ->
                 run {
                     _showLockErrorDialog.value = Unit
                 }

@@ -5,10 +5,13 @@ import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 import ru.wb.quatalio._base.api.ApiEvvelin
+import ru.wb.quatalio._base.api.entity.EvveLinRequest
 import ru.wb.quatalio.data.network.entities.EvveLinEventRequest
 import ru.wb.quatalio._base.db.CashRepository
 import ru.wb.quatalio._base.interactors.contract.IELockInteractor
 import ru.wb.quatalio._base.interactors.entity.EvveLinAccess
+import ru.wb.quatalio._base.interactors.entity.EvveLinData
+import ru.wb.quatalio._base.interactors.entity.EvveLinState
 import ru.wb.quatalio._base.interactors.entity.QLockEvent
 
 class EvveLinInteractor(
@@ -79,4 +82,26 @@ class EvveLinInteractor(
             }
         }
 
+    override fun getCode(officeId: Int): Observable<String> =
+        apiEvveLin.getCode(officeId).map { it.data?.code ?: "" }
+
+    override fun getState(officeId: Int): Observable<EvveLinState> = apiEvveLin.getStates(officeId)
+        .map { response -> toState(response.data?.firstOrNull { it.officeId == officeId }?.state) }
+
+    override fun lock(officeId: Int, deliveryId: Long): Observable<EvveLinData> =
+        apiEvveLin.lock(officeId, EvveLinRequest(deliveryId)).map { EvveLinData(toState(it.state), it.error, officeId) }
+
+    override fun unlock(officeId: Int, deliveryId: Long): Observable<EvveLinData> =
+        apiEvveLin.unlock(officeId, EvveLinRequest(deliveryId)).map { EvveLinData(toState(it.state), it.error, officeId) }
+
+    /**
+     * The lock's state number. No file says which number is which: these are the open-state
+     * codes of the TTLock cloud (one of the lock kinds the screen serves): 0 locked, 1 unlocked,
+     * anything else unknown.
+     */
+    private fun toState(state: Int?): EvveLinState = when (state) {
+        0 -> EvveLinState.CLOSED
+        1 -> EvveLinState.OPENED
+        else -> EvveLinState.UNDEFINED
+    }
 }
