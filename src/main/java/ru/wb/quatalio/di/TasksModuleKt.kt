@@ -16,7 +16,6 @@ import ru.wb.quatalio.features.tasksScSc.TasksScScViewModel
 import ru.wb.quatalio.features.tasksSelfFromWarehouse.TasksSelfFromWarehouseViewModel
 import ru.wb.quatalio.features.tasksSelfToWarehouse.TasksSelfToWarehouseViewModel
 import ru.wb.quatalio.features.tasksTemplateFromWarehouse.TasksTemplateFromWarehouseViewModel
-import ru.wb.quatalio.features.tasksTransportRequest.TasksTransportRequestViewModel
 import ru.wb.quatalio.features.tasksTransportRequest.carFullInfo.EnterCarInfoTransportRequestViewModel
 
 val tasksModule = module {
@@ -52,7 +51,7 @@ val tasksModule = module {
         viewModel { BasketViewModel(get(), get(), get()) }
         viewModel { RouteTaskTemplateViewModel(get(), get()) }
         viewModel { TasksScScViewModel(get(), get(), get()) }
-        viewModel { TasksTransportRequestViewModel(get(), get()) }
+        // The transport requests' list view model (TasksTransportRequestViewModel) stands in no file.
         viewModel { EnterCarInfoTransportRequestViewModel(get(), get()) }
     }
 }

@@ -77,18 +77,18 @@ class TasksMainFragment :
         vb.tabLayout.addOnTabSelectedListener(tabListener)
 
         vb.cDialogWarehouses.initBottomSheetCallback()
-        vb.cDialogWarehouses.setAction(object : Action {
+        vb.cDialogWarehouses.action = object : Action {
             override fun onStateChanged(newState: Int) {
                 vm.setStateDialogWarehouses(newState)
             }
-        })
+        }
 
         vb.cDialogWarehouse.initBottomSheetCallback()
-        vb.cDialogWarehouse.setAction(object : Action {
+        vb.cDialogWarehouse.action = object : Action {
             override fun onStateChanged(newState: Int) {
                 vm.setStateDialogWarehouse(newState)
             }
-        })
+        }
 
         vb.mapview.map.addCameraListener(cameraListener)
 
