@@ -36,14 +36,14 @@ import app.pages.PageCache
 import app.payments.PaymentSummaryLoader
 import app.fetch.FetchConfig as HttpClient
 import app.officedata.requestOffices
-import app.analytics3.CardType as UnloadingRequest
+import app.selection.UnloadingRequest
 import settings.SettingsStore
 import app.permissions.request.requestPermissionWithAction
 import permissions.PermissionType
 import app.tasks.TaskRunner
 import app.connectivity.LoadingDataSource as BasketState
 import app.connectivity.PermissionChecker as SheetCallback
-import app.label.ActionType2 as UnloadingBS
+import app.unloading.UnloadingBS
 import app.ui.util.toMarker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
