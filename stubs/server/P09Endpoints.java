@@ -37,7 +37,7 @@
  *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/create-qr
  *        {"action":["LOAD"|"UNLOAD"]} -> {"session":{"init_server_time":..,"qr_update_period_ns":
  *        30000000000,"seed":"<32 hex>","payload":{"shipment_id":..,"route_point_id":..,"action":..}},
- *        "gate_name":"<the point's number in the route>"} (no envelope, as ArriveAtRoutePoint.2
+ *        "gate_name":"<the point's gate, setPointGate; empty without one>"} (no envelope, as ArriveAtRoutePoint.2
  *        reads it), a new seed each time, kept (qrs(id)); no action is a 400
  *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/photo
  *        multipart, the image as the part "file" -> {"success":true,"data":{"url":..}}, the photo
@@ -933,7 +933,7 @@ public final class P09Endpoints {
             qrs.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>())).add(new String[] {routePointId, String.join(",", names), seed});
             standIn.answer(exchange, 200, "{\"session\":{\"init_server_time\":" + System.currentTimeMillis() * 1_000_000L
                     + ",\"qr_update_period_ns\":30000000000,\"seed\":\"" + seed + "\",\"payload\":{\"shipment_id\":\"" + P06HelpDeskEndpoints.escape(shipmentId)
-                    + "\",\"route_point_id\":\"" + P06HelpDeskEndpoints.escape(routePointId) + "\",\"action\":\"" + names.get(0) + "\"}},\"gate_name\":\"" + (routePoints.indexOf(routePointId) + 1) + "\"}");
+                    + "\",\"route_point_id\":\"" + P06HelpDeskEndpoints.escape(routePointId) + "\",\"action\":\"" + names.get(0) + "\"}},\"gate_name\":\"" + P06HelpDeskEndpoints.escape(pointGates.getOrDefault(shipmentId + "/" + routePointId, "")) + "\"}");
             return;
         }
         ("depart-from".equals(path.group(3)) ? departures : arrivals).computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))

@@ -67,6 +67,7 @@ class WarehouseDynamicQrTest {
         // The holder outlives a test in the process: no QR is held at the start.
         qrdata.QrDataHolder.dynamicQrData.value = null
         P09Endpoints.last().openShipment("S-51", "W-1")
+        P09Endpoints.last().setPointGate("S-51", "W-1", "12")
         io {
             koin.get<StoreRepository>().getDatabase().transform {
                 CourierTaskData(
@@ -87,7 +88,7 @@ class WarehouseDynamicQrTest {
         awaitUntil { navigator.backStack.lastOrNull() == WarehouseDynamicQRScreen("W-1", LoadMode.LOAD) }
         awaitUntil { "The QR code is shown" in shownTexts(window) }
         val texts = shownTexts(window)
-        assertTrue(texts.containsAll(listOf("Loading at the warehouse", "Warehouse 7", "Warehouse road 5", "1", "Tares: 1")))
+        assertTrue(texts.containsAll(listOf("Loading at the warehouse", "Warehouse 7", "Warehouse road 5", "12", "Tares: 1")))
         assertEquals(listOf("W-1", "LOAD"), P09Endpoints.last().qrs("S-51").single().take(2))
 
         // The gate scanned it: the arrival at the point is sent, and the loading scan replaces the QR.
