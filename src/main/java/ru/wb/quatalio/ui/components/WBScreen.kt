@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 
 import ru.wb.quatalio.ui.components.topAppBar.WBTopAppBar
 import ru.wb.quatalio.ui.theme.colors.LocalWBColors
-import ru.wb.quatalio.ui.utils.BackHandler
+import androidx.activity.compose.BackHandler
 
 /**
  * Builds the standard WB top bar. Its container color matches the screen, and a null onTopBarBack

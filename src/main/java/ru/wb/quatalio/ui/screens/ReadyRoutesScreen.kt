@@ -75,7 +75,7 @@ import ru.wb.quatalio.ui.components.topAppBar.WBBasketButton
 import ru.wb.quatalio.ui.theme.WBDimensions
 import ru.wb.quatalio.ui.theme.LocalWBTypography
 import ru.wb.quatalio.ui.theme.colors.LocalWBColors
-import ru.wb.quatalio.ui.utils.BackHandler
+import androidx.activity.compose.BackHandler
 import ru.wb.quatalio.ui.utils.stringCompose
 import ru.wb.quatalio.ui.utils.pluralCompose
 import ru.wb.quatalio.utils.asMoney

@@ -24,7 +24,7 @@ import ru.wb.quatalio.ui.components.buttons.WBButtonIconColors
 import ru.wb.quatalio.ui.components.text.WBText
 import ru.wb.quatalio.ui.theme.WBDimensions
 import ru.wb.quatalio.ui.theme.LocalWBTypography
-import ru.wb.quatalio.ui.theme.designSystem.localDesignSystem
+import ru.wb.quatalio.ui.theme.designSystem.LocalDesignSystem
 import ru.wb.quatalio.utils.clearInputsFocus
 
 @Composable
@@ -35,7 +35,7 @@ fun WBBottomSheetAppBarTitle(
 ) {
     // Tapping anywhere in the header goes through clearInputsFocus on the full-width modifier.
     Column(
-        modifier = clearInputsFocus(modifier = Modifier.fillMaxWidth()),
+        modifier = Modifier.fillMaxWidth().clearInputsFocus(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -46,7 +46,7 @@ fun WBBottomSheetAppBarTitle(
             modifier = Modifier
                 .size(WBDimensions.smallWidthComponents, 5.dp)
                 .clip(CircleShape)
-                .background(localDesignSystem.current.colors.iconTertiary)
+                .background(LocalDesignSystem.current.colors.iconTertiary)
                 .align(Alignment.CenterHorizontally)
         )
         Spacer(modifier = Modifier.height(WBDimensions.offset6))
@@ -62,7 +62,7 @@ fun WBBottomSheetAppBarTitle(
                 )
                 .fillMaxWidth()
                 .background(
-                    color = localDesignSystem.current.colors.bgAirToCoal
+                    color = LocalDesignSystem.current.colors.bgAirToCoal
                 )
                 .heightIn(min = 60.dp, max = 86.dp),
             contentAlignment = Alignment.TopEnd
@@ -86,7 +86,7 @@ fun WBBottomSheetAppBarTitle(
                     WBText(
                         text = title,
                         modifier = Modifier.fillMaxWidth(),
-                        color = localDesignSystem.current.colors.textPrimary,
+                        color = LocalDesignSystem.current.colors.textPrimary,
                         style = LocalWBTypography.current.hippo,
                         maxLines = 1
                     )
@@ -97,7 +97,7 @@ fun WBBottomSheetAppBarTitle(
                     WBText(
                         text = subtitle,
                         modifier = Modifier.fillMaxWidth(),
-                        color = localDesignSystem.current.colors.textSecondary,
+                        color = LocalDesignSystem.current.colors.textSecondary,
                         style = LocalWBTypography.current.puma,
                         maxLines = 2
 
@@ -126,7 +126,7 @@ fun WBBottomSheetAppBarTitle(
             onClick = onClickClose,
             modifier = Modifier
                 .size(size = WBDimensions.normalHeightComponents),
-            image = WBImages.CLOSE,
+            icon = WBImages.CLOSE,
             colors = WBButtonIconColors.SECONDARY
         )
     })

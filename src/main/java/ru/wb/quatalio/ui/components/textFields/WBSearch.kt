@@ -59,7 +59,7 @@ fun WBSearch(
                 // so the field stays filled if the caller ignores that callback.
                 WBButtonIcon(
                     icon = WBImages.CLOSE,
-                    color = WBButtonIconColors.SECONDARY,
+                    colors = WBButtonIconColors.SECONDARY,
                     enabled = enabled,
                     onClick = { onValueChange("") },
                 )

@@ -59,7 +59,7 @@ fun WBStepper(
                 // Minus button. With step 2, min 0 and max 10, a count of 3 becomes 1, and a count
                 // of 12 becomes 10.
                 WBImageCompose(
-                    imageSource = WBImages.MINUS,
+                    image = WBImages.MINUS,
                     modifier = Modifier
                         .clip(
                             RoundedCornerShape(
@@ -90,7 +90,7 @@ fun WBStepper(
                 // Plus button. With step 2, min 0 and max 10, a count of 3 becomes 5, and a count
                 // of -4 becomes 0.
                 WBImageCompose(
-                    imageSource = WBImages.PLUS,
+                    image = WBImages.PLUS,
                     colorFilter = if (incrementEnable) ColorFilter.tint(LocalWBColors.current.text.link)
                     else ColorFilter.tint(LocalWBColors.current.text.secondary),
                     modifier = Modifier

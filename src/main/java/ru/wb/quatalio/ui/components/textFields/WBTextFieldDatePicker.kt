@@ -73,7 +73,7 @@ fun WBTextFieldDatePicker(
     // does not look greyed out.
     WBOutlinedTextField(
         value = value,
-        onChange = { },
+        onValueChange = { },
         label = label,
         visualTransformation = MaskVisualTransformation(mask = "##.##.####"),
         enabled = false,
