@@ -42,6 +42,7 @@ import ru.wb.quatalio.domain.screens.shipment.shipment_sc_sc.OfficeItem
 import ru.wb.quatalio.domain.screens.shipment.shipment_sc_sc.ShipmentScScViewIntent
 import ru.wb.quatalio.domain.screens.shipment.shipment_sc_sc.ShipmentScScViewModel
 import ru.wb.quatalio.domain.screens.shipment.shipment_sc_sc.ShipmentScScViewState
+import ru.wb.quatalio.data.Services
 import ru.wb.quatalio.domain.stores.ViewModelStore
 import ru.wb.quatalio.ui.components.WBScreen
 import ru.wb.quatalio.ui.components.WBImageCompose
@@ -58,7 +59,6 @@ import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 import ru.wb.quatalio.ui.theme.LocalWBTypography
 import ru.wb.quatalio.ui.utils.pluralCompose
 
-@Screen
 @Composable
 fun ShipmentScScScreenState(
     modifier: Modifier = Modifier,
@@ -66,9 +66,9 @@ fun ShipmentScScScreenState(
     route:NavRouts.ShipmentScScScreen
 ){
 
-    // The cast assumes the store returns a ShipmentScScViewModel for this route; any other type
-    // throws ClassCastException during composition.
-    val viewModel = ViewModelStore.provideViewModel(route) as ShipmentScScViewModel
+    // One view model per route key in the store, made on the first composition (as SplashScreen
+    // gets its own).
+    val viewModel = ViewModelStore.get(route.stateKey) { ShipmentScScViewModel(Services) }
 
     val state by viewModel.viewState.collectAsState()
 
@@ -76,17 +76,17 @@ fun ShipmentScScScreenState(
     // view model emits.
     WBScreen(
         title = "Задание в работе",
-        description = if(state.taskNumber.isNotEmpty()) "№${state.taskNumber}" else null,
+        subtitle = if(state.taskNumber.isNotEmpty()) "№${state.taskNumber}" else null,
         modifier = modifier,
-        progress = state.progress,
-        trailContent = {
+        showProgress = state.progress,
+        topBarActions = {
             if(state.showRejectTask && state.totalScannedBoxes == 0)
                 WBButtonIcon(
                     onClick = {
                         viewModel.pushIntent(ShipmentScScViewIntent.RejectTask)
                     },
-                    iconKey = WBImages.DELETE,
-                    style = WBButtonIconColors.DANGER
+                    icon = WBImages.DELETE,
+                    colors = WBButtonIconColors.DANGER
                 )
         }
     ) {
@@ -171,14 +171,14 @@ fun FromWarehouseItem(
             modifier = Modifier
                 .padding(WBDimensions.offset16)
         ){
-            WBTextIcon(text = state.warehouse.address, textStyle = LocalWBTypography.current.buffalo, startIcon = WBImages.STOCK, tintIcon = LocalWBColors.current.icon.secondary)
+            WBTextIcon(text = state.warehouse.address, textStyle = LocalWBTypography.current.buffalo, leadingIcon = WBImages.STOCK, leadingIconTint = LocalWBColors.current.icon.secondary)
             Spacer(Modifier.height(WBDimensions.offset8))
             // Gates are not chosen by the driver, so a fixed text stands in for them.
-            WBTextIcon(text = "Будут выбраны автоматически", textStyle = LocalWBTypography.current.horse, startIcon = WBImages.GATE, tintIcon = LocalWBColors.current.icon.secondary, alignVertically = Alignment.CenterVertically)
+            WBTextIcon(text = "Будут выбраны автоматически", textStyle = LocalWBTypography.current.horse, leadingIcon = WBImages.GATE, leadingIconTint = LocalWBColors.current.icon.secondary, leadingIconAlignment = Alignment.CenterVertically)
             Spacer(Modifier.height(WBDimensions.offset8))
             // Progress shown as scanned over reserved, e.g. "Отсканировано 3/10"; no bound is
             // applied, so values above reserved display as given.
-            WBTextIcon(text = "Отсканировано ${state.totalScannedBoxes}/${state.totalReservedBoxes}", textStyle = LocalWBTypography.current.horse, startIcon = WBImages.BOX, tintIcon = LocalWBColors.current.icon.secondary, alignVertically = Alignment.CenterVertically)
+            WBTextIcon(text = "Отсканировано ${state.totalScannedBoxes}/${state.totalReservedBoxes}", textStyle = LocalWBTypography.current.horse, leadingIcon = WBImages.BOX, leadingIconTint = LocalWBColors.current.icon.secondary, leadingIconAlignment = Alignment.CenterVertically)
         }
     }
 }
@@ -228,13 +228,13 @@ fun TitleToWarehouse(
     // gives 0 for both.
     Text(
         text = "${pluralCompose(
-            number = state.offices.size,
+            count = state.offices.size,
             plural = WBPluralBasket.SelectedWarehouses(),
-            items = arrayOf(state.offices.size)
+            args = arrayOf(state.offices.size)
         )}, ${pluralCompose(
-            number = state.offices.map { it.reservedBoxes }.sumOf { it },
+            count = state.offices.map { it.reservedBoxes }.sumOf { it },
             plural = WBPluralMapTask.Container(),
-            items = arrayOf(state.offices.map { it.reservedBoxes }.sumOf { it })
+            args = arrayOf(state.offices.map { it.reservedBoxes }.sumOf { it })
         )}",
         style= LocalWBTypography.current.horse,
         color = LocalWBColors.current.text.secondary
@@ -265,7 +265,7 @@ fun OfficeItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             WBImageCompose(
-                imageKey = WBImages.PIN,
+                image = WBImages.PIN,
                 colorFilter = ColorFilter.tint(LocalWBColors.current.icon.secondary)
             )
             Spacer(Modifier.width(WBDimensions.offset16))
@@ -275,9 +275,9 @@ fun OfficeItem(
                 // Per-office box count uses the same plural set as the total in the section
                 // header, so wording matches between header and cards.
                 WBText(text = pluralCompose(
-                    number = office.reservedBoxes,
+                    count = office.reservedBoxes,
                     plural = WBPluralMapTask.Container(),
-                    items = arrayOf(office.reservedBoxes)
+                    args = arrayOf(office.reservedBoxes)
                 ), style = LocalWBTypography.current.horse, color = LocalWBColors.current.text.secondary)
             }
         }
@@ -304,9 +304,9 @@ private fun BottomSheetEndOfShipment(
         // A null onDismissRequest and an empty drag handle leave "Понятно" as the only way out,
         // which pushes OnGoToDeliveryScreen and leaves closing the sheet to the view model.
         WBModalBottomSheet(
-            onDismissRequest = null,
-            sheetState = sheetState,
-            dragHandle = {}
+            onDismiss = null,
+            state = sheetState,
+            sheetHeader = {}
         ) {
             Column(
                 modifier = Modifier
@@ -326,7 +326,7 @@ private fun BottomSheetEndOfShipment(
                     // (done icon, success tint), false means scanning time ran out (clock icon,
                     // danger tint). The circle behind stays dangerSecondary in both cases.
                     WBImageCompose(
-                        imageKey = if(state.bottomSheetEndState) WBImages.BOX_DONE else WBImages.CLOCK,
+                        image = if(state.bottomSheetEndState) WBImages.BOX_DONE else WBImages.CLOCK,
                         modifier = Modifier
                             .padding(WBDimensions.offset16)
                             .size(48.dp),
