@@ -14,12 +14,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
+import ru.wb.quatalio.data.Services
 import ru.wb.quatalio.domain.navigation.NavRouts
 import ru.wb.quatalio.domain.navigation.ScreenTypes
 import ru.wb.quatalio.domain.screens.drivers_search.DriversSearchViewIntent
 import ru.wb.quatalio.domain.screens.drivers_search.DriversSearchViewModel
 import ru.wb.quatalio.domain.screens.drivers_search.DriversSearchViewState
 import ru.wb.quatalio.domain.screens.base.ViewModelContract
+import ru.wb.quatalio.domain.stores.ViewModelStore
 import ru.wb.quatalio.ui.components.WBScreen
 import ru.wb.quatalio.ui.components.card.DriverCardItem
 import ru.wb.quatalio.ui.components.textFields.WBSearch
@@ -31,16 +33,16 @@ fun DriversSearchScreenState(
     screenType: ScreenTypes,
     route: NavRouts.DriversSearchScreen,
 ) {
-    // The view model is obtained with the route as input, so it is tied to this navigation entry
-    // and its arguments rather than shared across screens.
-    val viewModel: DriversSearchViewModel = viewModel(route)
+    // One view model per route key in the store, made on the first composition (as SplashScreen
+    // gets its own).
+    val viewModel: DriversSearchViewModel = ViewModelStore.get(route.stateKey) { DriversSearchViewModel(Services) }
     // collectAsState recomposes the screen on every new view state; reading it here keeps one
     // snapshot for the title bar and the content.
     val state by viewModel.viewState.collectAsState()
     WBScreen(
         title = "Водители",
         modifier = modifier,
-        isLoading = state.isProgress, onBackClick = { viewModel.back() },
+        showProgress = state.isProgress, onTopBarBack = { viewModel.back() },
     ) {
         // The content gets the same state snapshot as the loading flag, so both render from one
         // emission.
@@ -65,7 +67,7 @@ private fun DriversSearchScreen(state : DriversSearchViewState, viewModel: ViewM
             modifier = Modifier
                 .padding(vertical = WBDimensions.offset16)
                 .fillMaxWidth(),
-            textFieldValue = state.search,
+            value = state.search,
             placeholder = "Поиск по телефону или ФИО",
             onValueChange = { viewModel.pushIntent(DriversSearchViewIntent.OnChangeSearchValue(it)) },
         )

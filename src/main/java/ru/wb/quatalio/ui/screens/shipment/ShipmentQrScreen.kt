@@ -75,18 +75,18 @@ fun ShipmentQrScreenState(
     // the existing instance and its state instead of building a new one from the route arguments.
     val viewModel: ShipmentQrViewModel = ViewModelStore.get(route.stateKey) {
         ShipmentQrViewModel(
-            service = Services,
-            offices = route.offices,
+            services = Services,
+            offices = route.targetOffices,
             warehouseId = route.warehouseId,
-            taskName = route.taskName
+            taskName = route.documentNumber
         )
     }
     val state by viewModel.viewState.collectAsState()
     WBScreen(
         title = WBStringShipment.Title().stringCompose(),
         subtitle = if (state.subtitle.isNotEmpty()) "№${state.subtitle}" else null,
-        progress = state.progress,
-        backAction = viewModel::back,
+        showProgress = state.progress,
+        onTopBarBack = viewModel::back,
         modifier = modifier,
     ) {
         ShipmentQrScreen(
@@ -117,7 +117,7 @@ private fun ShipmentQrScreen(
         TextTimer(
             modifier = Modifier.fillMaxWidth(),
             timer = state.timer,
-            timerTitle = state.timerTitle
+            title = state.timerTitle
         )
         Text(
             text = WBStringShipment.SelectGateSubtitle().stringCompose(),
@@ -258,7 +258,7 @@ private fun SelectGateBottomSheet(
     WBModalBottomSheet(
         title = WBStringShipment.AboutYouGate().stringCompose(),
         onDismiss = onDismiss,
-        sheetState = sheetState,
+        state = sheetState,
     ) {
         Column(
             modifier = Modifier
