@@ -63,8 +63,8 @@ fun NorvifenScreenState(
 
     WBScreen(
         title = "Претензии",
-        isProgress = state.isProgress,
-        onBack = viewModel::back,
+        showProgress = state.isProgress,
+        onTopBarBack = viewModel::back,
         modifier = modifier
     ) {
         NorvifenScreen(
@@ -152,9 +152,9 @@ private fun NorvifenScreen(
             // entirely from state, so any date checks for it happen in the view model, not here.
             WBButtonIcon(
                 onClick = { contract.pushIntent(intent = NorvifenViewIntent.OnGetData) },
-                iconResId = WBImages.SWITCH,
+                icon = WBImages.SWITCH,
                 enabled = state.isEnableGetNorvifenButton,
-                color = WBButtonIconColors.PRIMARY
+                colors = WBButtonIconColors.PRIMARY
             )
         }
         // This spacing separates the filter row from the list.

@@ -70,7 +70,7 @@ fun WBModalBottomSheetScanByHand(
                 onClick = onSubmit,
                 height = WBButtonHeight.LARGE,
                 // Both branches currently require a non-empty input
-                isEnabled = if (isOfficeNumber) textInput.isNotEmpty() else textInput.isNotEmpty(),
+                enabled = if (isOfficeNumber) textInput.isNotEmpty() else textInput.isNotEmpty(),
             )
         }
     }
