@@ -32,6 +32,7 @@ import ru.wb.quatalio.domain.entities.model.OffersInfoSupplierStatus.ACTIVE
 import ru.wb.quatalio.domain.entities.model.OffersInfoSupplierStatus.BLOCKED
 import ru.wb.quatalio.domain.entities.model.OffersInfoSupplierStatus.DELETED
 import ru.wb.quatalio.domain.entities.model.OffersInfoSupplierStatus.UNKNOWN
+import ru.wb.quatalio.data.Services
 import ru.wb.quatalio.domain.navigation.NavRouts
 import ru.wb.quatalio.domain.navigation.ScreenTypes
 import ru.wb.quatalio.domain.res.WBStringOffers
@@ -40,6 +41,7 @@ import ru.wb.quatalio.domain.screens.base.ViewModelContract
 import ru.wb.quatalio.domain.screens.offers.OffersViewIntent
 import ru.wb.quatalio.domain.screens.offers.OffersViewModel
 import ru.wb.quatalio.domain.screens.offers.OffersViewState
+import ru.wb.quatalio.domain.stores.ViewModelStore
 import ru.wb.quatalio.ui.components.WBScreen
 import ru.wb.quatalio.ui.components.buttons.WBButton
 import ru.wb.quatalio.ui.components.buttons.WBButtonHeight
@@ -57,8 +59,9 @@ fun OffersScreenState(
     route: NavRouts.OffersScreen
 ) {
 
-    // The view model is bound to the route, so each OffersScreen route gets its own state.
-    val viewModel = rememberViewModel<OffersViewModel, NavRouts>(route)
+    // One view model per route key in the store, made on the first composition (as SplashScreen
+    // gets its own).
+    val viewModel = ViewModelStore.get(route.stateKey) { OffersViewModel(Services) }
 
     // Collecting the state makes the screen recompose whenever the view model emits a new
     // OffersViewState.
@@ -67,8 +70,8 @@ fun OffersScreenState(
     WBScreen(
         title = stringCompose(WBStringOffers.LaborExchange()),
         modifier = modifier,
-        progress = viewState.value.isProgress,
-        onBack = remember(viewModel) { { viewModel.back() } },
+        showProgress = viewState.value.isProgress,
+        onTopBarBack = remember(viewModel) { { viewModel.back() } },
     ) {
         OffersScreen(
             state = viewState.value,
@@ -81,7 +84,7 @@ fun OffersScreenState(
 @Composable
 private fun OffersScreen(
     state: OffersViewState,
-    contract: ViewModelContract<ViewIntent>? = null
+    contract: ViewModelContract<*>? = null
 ) {
     // The same offset is used for outer padding and item spacing, so the gaps at the edges match
     // the gaps between cards.
@@ -90,12 +93,12 @@ private fun OffersScreen(
         verticalArrangement = Arrangement.spacedBy(WBDimensions.offset16),
     ) {
         // The current offer is rendered first, before the list, and is the only card that gets a
-        // second status badge taken from the pair's second value.
+        // second status badge taken from the pair's first value (the supplier's status).
         state.currentOfferInfo?.let {
             item {
                 OfferItem(
-                    status = it.second,
-                    offerInfo = it.first,
+                    status = it.first,
+                    offerInfo = it.second,
                     contract = contract,
                 )
             }
@@ -114,7 +117,7 @@ private fun OffersScreen(
 private fun OfferItem(
     status: OffersInfoSupplierStatus? = null,
     offerInfo: OffersInfo,
-    contract: ViewModelContract<ViewIntent>? = null
+    contract: ViewModelContract<*>? = null
 ) {
     Card(
         modifier = Modifier
@@ -201,7 +204,7 @@ private fun OfferItem(
                     text = stringCompose(WBStringOffers.ButtonChoose()),
                     type = WBButtonType.SecondaryViolet,
                     height = WBButtonHeight.SMALL,
-                    isEnabled = when (offerInfo.status) {
+                    enabled = when (offerInfo.status) {
                         ACTIVE -> true
                         DELETED -> false
                         BLOCKED -> false
