@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
+import ru.wb.quatalio.data.Services
 import ru.wb.quatalio.domain.navigation.NavRouts
 import ru.wb.quatalio.domain.navigation.ScreenTypes
 import ru.wb.quatalio.domain.res.WBDefaultPlural
@@ -36,6 +37,7 @@ import ru.wb.quatalio.domain.screens.shipment.ShipmentViewIntent
 import ru.wb.quatalio.domain.screens.shipment.fromWarehouse.ShipmentWarehouseViewIntent
 import ru.wb.quatalio.domain.screens.shipment.fromWarehouse.ShipmentWarehouseViewModel
 import ru.wb.quatalio.domain.screens.shipment.fromWarehouse.ShipmentWarehouseViewState
+import ru.wb.quatalio.domain.stores.ViewModelStore
 import ru.wb.quatalio.ui.components.WBScreen
 import ru.wb.quatalio.ui.components.buttons.WBButton
 import ru.wb.quatalio.ui.components.buttons.WBButtonHeight
@@ -59,15 +61,15 @@ fun ShipmentWarehouseScreenState(
     screenType: ScreenTypes,
     route: NavRouts.ShipmentWarehouseScreen
 ) {
-    val viewModel = route.loadViewModel<ShipmentWarehouseViewModel>()
+    val viewModel = ViewModelStore.get(route.stateKey) { ShipmentWarehouseViewModel(Services) }
     val state by viewModel.viewState.collectAsState()
 
     WBScreen(
         title = stringCompose(WBStringShipment.Title()),
         modifier = modifier,
-        subTitle = if (state.taskNumber.isNotEmpty()) "№${state.taskNumber}" else null,
-        progress = state.progress,
-        startActionBottomSheet = {
+        subtitle = if (state.taskNumber.isNotEmpty()) "№${state.taskNumber}" else null,
+        showProgress = state.progress,
+        topBarActions = {
             if (state.showRejectTask) {
                 // The lambda is remembered per view model so recompositions hand WBButtonIcon the
                 // same instance and the delete button isn't rebuilt with a new callback.
@@ -125,9 +127,9 @@ private fun ShipmentWarehouseScreen(
             // Finishing scanning goes through a swipe rather than a tap, and only sends OnSubmit
             // once the swipe completes.
             WBSwipeableButton(
-                text = "Завершить сканирование",
+                title = "Завершить сканирование",
                 modifier = Modifier.fillMaxWidth().padding(bottom = WBDimensions.offset16),
-                onFinish = { contract.pushIntent(ShipmentViewIntent.OnSubmit) }
+                onSwipe = { contract.pushIntent(ShipmentViewIntent.OnSubmit) }
             )
         }
     }
@@ -212,17 +214,17 @@ private fun WarehouseItem(
 
             WBTextIcon(
                 text = state.warehouse.address,
-                style = iconTextStyle,
-                leadIcon = WBImages.STOCK,
-                iconColor = LocalWBColors.current.icon.secondary,
+                textStyle = iconTextStyle,
+                leadingIcon = WBImages.STOCK,
+                leadingIconTint = LocalWBColors.current.icon.secondary,
             )
 
             WBTextIcon(
                 text = "${state.totalScannedBoxes}/" + pluralCompose(state.totalReservedBoxes, WBDefaultPlural.AvailableBoxes(), state.totalReservedBoxes),
-                style = mainTextStyle.horse,
-                leadIcon = WBImages.BOX,
-                iconColor = LocalWBColors.current.icon.secondary,
-                verticalAlignment = Alignment.CenterVertically,
+                textStyle = mainTextStyle.horse,
+                leadingIcon = WBImages.BOX,
+                leadingIconTint = LocalWBColors.current.icon.secondary,
+                leadingIconAlignment = Alignment.CenterVertically,
             )
 
             // fillMaxSize inside the card's wrap-content column makes the button as wide as the
@@ -232,7 +234,7 @@ private fun WarehouseItem(
                 modifier = Modifier.fillMaxSize(),
                 text = "Я приехал",
                 type = WBButtonType.Tertiary,
-                size = WBButtonHeight.SMALL
+                height = WBButtonHeight.SMALL
             )
         }
     }
@@ -290,9 +292,9 @@ fun OfficeItem(
 
             WBTextIcon(
                 text = office.address,
-                style = iconTextStyle,
-                leadIcon = WBImages.PIN,
-                iconColor = LocalWBColors.current.icon.secondary,
+                textStyle = iconTextStyle,
+                leadingIcon = WBImages.PIN,
+                leadingIconTint = LocalWBColors.current.icon.secondary,
             )
 
             Row(
@@ -301,10 +303,10 @@ fun OfficeItem(
             ) {
                 WBTextIcon(
                     text = "${office.scannedBoxes}/" + pluralCompose(office.reservedBoxes, WBDefaultPlural.AvailableBoxes(), office.reservedBoxes),
-                    style = mainTextStyle.horse,
-                    leadIcon = WBImages.BOX,
-                    iconColor = LocalWBColors.current.icon.secondary,
-                    verticalAlignment = Alignment.CenterVertically,
+                    textStyle = mainTextStyle.horse,
+                    leadingIcon = WBImages.BOX,
+                    leadingIconTint = LocalWBColors.current.icon.secondary,
+                    leadingIconAlignment = Alignment.CenterVertically,
                 )
 
                 // An office without a gate shows the default "no gate" text instead of a lone gate
@@ -316,10 +318,10 @@ fun OfficeItem(
                 }
                 WBTextIcon(
                     text = gate,
-                    style = mainTextStyle.horse,
-                    leadIcon = WBImages.GATE,
-                    iconColor = LocalWBColors.current.icon.secondary,
-                    verticalAlignment = Alignment.CenterVertically,
+                    textStyle = mainTextStyle.horse,
+                    leadingIcon = WBImages.GATE,
+                    leadingIconTint = LocalWBColors.current.icon.secondary,
+                    leadingIconAlignment = Alignment.CenterVertically,
                 )
             }
         }
