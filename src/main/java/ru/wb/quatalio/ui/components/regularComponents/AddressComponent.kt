@@ -23,11 +23,11 @@ fun TextAddressOffice(address: String, modifier: Modifier = Modifier) {
     WBTextIcon(
         text = address,
         modifier = modifier,
-        icon = WBImages.OFFICE,
+        leadingIcon = WBImages.OFFICE,
         textStyle = LocalWBTypography.current.horse,
         textColor = LocalWBColors.current.text.primary,
-        iconColor = LocalWBColors.current.icon.secondary,
-        verticalAlignment = Alignment.CenterVertically,
-        spacing = WBDimensions.offset6
+        leadingIconTint = LocalWBColors.current.icon.secondary,
+        leadingIconAlignment = Alignment.CenterVertically,
+        spacedBy = WBDimensions.offset6
     )
 }

@@ -30,12 +30,12 @@ fun CountBoxes(taskType: TaskType, count: Int?, modifier: Modifier = Modifier) {
         WBTextIcon(
             text = pluralText,
             modifier = modifier,
-            icon = WBImages.BOX,
+            leadingIcon = WBImages.BOX,
             textStyle = LocalWBTypography.current.horse,
             textColor = LocalWBColors.current.text.primary,
-            iconColor = LocalWBColors.current.icon.secondary,
-            verticalAlignment = Alignment.CenterVertically,
-            spacing = WBDimensions.offset6
+            leadingIconTint = LocalWBColors.current.icon.secondary,
+            leadingIconAlignment = Alignment.CenterVertically,
+            spacedBy = WBDimensions.offset6
         )
     }
 }

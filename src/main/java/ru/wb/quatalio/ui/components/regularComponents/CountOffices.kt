@@ -41,12 +41,12 @@ fun CountOffices(
                 TaskType.SC_SC -> pluralCompose(count, WBPluralBasket.SelectedWarehouses(), count)
             },
             modifier = modifier,
-            iconRight = WBImages.OFFICE,
-            style = LocalWBTypography.current.horse,
-            color = LocalWBColors.current.text.primary,
-            tint = LocalWBColors.current.icon.secondary,
-            verticalAlignment = Alignment.CenterVertically,
-            paddingIcon = WBDimensions.offset6,
+            leadingIcon = WBImages.OFFICE,
+            textStyle = LocalWBTypography.current.horse,
+            textColor = LocalWBColors.current.text.primary,
+            leadingIconTint = LocalWBColors.current.icon.secondary,
+            leadingIconAlignment = Alignment.CenterVertically,
+            spacedBy = WBDimensions.offset6,
         )
     }
 }

@@ -28,10 +28,10 @@ fun GateNumber(
         stringCompose(WBStringDefault.GatesNumber(), number)
     },
     modifier = modifier,
-    iconRight = WBImages.GATE,
-    style = LocalWBTypography.current.horse,
-    color = LocalWBColors.current.text.primary,
-    tint = LocalWBColors.current.icon.secondary,
-    verticalAlignment = Alignment.CenterVertically,
-    paddingIcon = WBDimensions.offset6,
+    leadingIcon = WBImages.GATE,
+    textStyle = LocalWBTypography.current.horse,
+    textColor = LocalWBColors.current.text.primary,
+    leadingIconTint = LocalWBColors.current.icon.secondary,
+    leadingIconAlignment = Alignment.CenterVertically,
+    spacedBy = WBDimensions.offset6,
 )

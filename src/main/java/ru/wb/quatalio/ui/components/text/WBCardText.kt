@@ -59,19 +59,19 @@ fun WBCardText(
         WBTextIcon(
             text = text,
             modifier = Modifier.padding(paddingValues),
-            subText = subText,
-            startIcon = startIcon,
-            endIcon = endIcon,
+            text2 = subText,
+            leadingIcon = startIcon,
+            trailingIcon = endIcon,
             textStyle = textStyle,
             textColor = textColor,
-            subTextStyle = subTextStyle,
-            subTextColor = subTextColor,
-            startIconColor = startIconColor,
-            endIconColor = endIconColor,
-            startIconAlignment = startIconAlignment,
+            text2Style = subTextStyle,
+            text2Color = subTextColor,
+            leadingIconTint = startIconColor,
+            trailingIconTint = endIconColor,
+            leadingIconAlignment = startIconAlignment,
             textAlignment = textAlignment,
-            endIconAlignment = endIconAlignment,
-            spaceBetween = spaceBetween
+            trailingIconAlignment = endIconAlignment,
+            spacedBy = spaceBetween
         )
     }
 }
