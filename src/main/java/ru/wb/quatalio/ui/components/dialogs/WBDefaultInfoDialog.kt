@@ -33,7 +33,7 @@ internal fun WBDefaultInfoDialog(
     // On a dismissal the result is reported before onDismiss runs. The button does the reverse,
     // calling onDismiss first and then reporting true.
     WBBaseDialog(
-        visible = visible,
+        dismissible = visible,
         onDismiss = {
             listener.invoke(false)
             onDismiss.invoke()
@@ -72,9 +72,9 @@ internal fun WBDefaultInfoDialog(
                         listener.invoke(true)
                     },
                     text = buttonText,
-                    wbButtonBackground = WBButtonBackground.TRANSPARENT_PRIMARY,
-                    wbButtonContent = WBButtonContent.TEXT,
-                    wbButtonStyle = WBButtonStyle.ULTRA_SMALL_8,
+                    background = WBButtonBackground.TRANSPARENT_PRIMARY,
+                    content = WBButtonContent.TEXT,
+                    style = WBButtonStyle.ULTRA_SMALL_8,
                 )
             }
         }
