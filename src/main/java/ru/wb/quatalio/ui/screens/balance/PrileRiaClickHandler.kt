@@ -8,7 +8,7 @@ import ru.wb.quatalio.domain.screens.base.ViewModelContract
  * Click handler for a way sheet card; the intent is built from the item itself.
  */
 internal fun prileRiaClickHandler(
-    viewModel: ViewModelContract<SupplierBalanceBidViewIntent>?,
+    viewModel: ViewModelContract<*>?,
     item: BalanceItem,
 ): (Long, String) -> Unit = { _, _ ->
     viewModel?.pushIntent(
