@@ -10,10 +10,9 @@ val defaultScanMode: ScanMode = ScanMode.CAMERA
 /**
  * The exhaustive when forces a title for every new ScanMode.
  */
-fun ScanMode.getTitle(): String {
-    return when (this) {
+val ScanMode.title: String
+    get() = when (this) {
         ScanMode.CAMERA -> "Камера телефона"
         ScanMode.BLUETOOTH -> "Bluetooth-сканер"
         ScanMode.BY_HAND -> "Ручной ввод"
     }
-}
