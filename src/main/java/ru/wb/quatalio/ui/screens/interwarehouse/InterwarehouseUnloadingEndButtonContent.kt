@@ -26,7 +26,7 @@ internal fun ColumnScope.InterwarehouseUnloadingEndButtonContent(
     // Padding comes before fillMaxWidth, so the 16 offset insets the button from the column edges
     // rather than adding to its width.
     WBSwipeableButton(
-        content = stringCompose(WBStringDelivery.EndDelivery()),
+        title = stringCompose(WBStringDelivery.EndDelivery()),
         modifier =
             Modifier
                 .padding(WBDimensions.offset16)
