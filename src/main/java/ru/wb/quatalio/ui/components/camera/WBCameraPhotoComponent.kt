@@ -70,7 +70,7 @@ fun WBCameraPhotoComponent(
         )
         WBButtonIcon(
             onClick = onBack,
-            iconRes = WBImages.BACK,
+            icon = WBImages.BACK,
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(WBDimensions.offset16)
@@ -92,7 +92,7 @@ fun WBCameraPhotoComponent(
         ) {
             WBButtonIcon(
                 onClick = { controller.toggleCamera() },
-                iconRes = WBImages.SWITCH,
+                icon = WBImages.SWITCH,
                 modifier = Modifier
                     .background(
                         color = LocalWBColors.current.bg.airToCoal,
@@ -102,7 +102,7 @@ fun WBCameraPhotoComponent(
             )
             WBButtonIcon(
                 onClick = { controller.capture() },
-                iconRes = WBImages.CAMERA,
+                icon = WBImages.CAMERA,
                 modifier = Modifier
                     .background(
                         shape = CircleShape,
@@ -113,7 +113,7 @@ fun WBCameraPhotoComponent(
             // onClick is empty, so this button changes nothing.
             WBButtonIcon(
                 onClick = {},
-                iconRes = WBImages.FLASH_OFF,
+                icon = WBImages.FLASH_OFF,
                 modifier = Modifier
                     .background(
                         shape = CircleShape,

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.preat.peekaboo.ui.camera.CameraMode
 
+import ru.wb.quatalio.data.Services
 import ru.wb.quatalio.domain.entities.model.UserPhotoType
 import ru.wb.quatalio.domain.navigation.NavRouts
 import ru.wb.quatalio.domain.navigation.ScreenTypes
@@ -63,14 +64,12 @@ fun PassportConfirmScreenState(
     screenType: ScreenTypes,
     route: NavRouts.PassportConfirmScreen,
 ) {
-    val viewModel = ViewModelStore.get<PassportConfirmViewModel>(
-        route = route
-    )
+    val viewModel = ViewModelStore.get(route.stateKey) { PassportConfirmViewModel(Services) } as PassportConfirmViewModel
     val viewState by viewModel.viewState.collectAsState()
 
     WBScreen(
-        stringCompose(res = WBStringRegistration.PersonalData),
-        onClickBack = { viewModel.back() }
+        stringCompose(WBStringRegistration.PersonalData()),
+        onTopBarBack = { viewModel.back() }
     ) {
         PassportConfirmScreen(
             modifier = modifier,
@@ -107,19 +106,19 @@ private fun PassportConfirmScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             WBText(
-                text = stringCompose(WBStringRegistration.PassportConfirmTitle),
+                text = stringCompose(WBStringRegistration.PassportConfirmTitle()),
                 modifier = Modifier.padding(bottom = WBDimensions.offset12),
                 color = LocalWBColors.current.text.primary,
                 typography = LocalWBTypography.current.elephant
             )
             WBText(
-                text = stringCompose(WBStringRegistration.PassportConfirmSubtitle),
+                text = stringCompose(WBStringRegistration.PassportConfirmSubtitle()),
                 modifier = Modifier.padding(bottom = WBDimensions.middleOffset),
                 color = LocalWBColors.current.text.primary,
                 typography = LocalWBTypography.current.horse
             )
             WBText(
-                text = stringCompose(WBStringRegistration.PassportConfirmHint),
+                text = stringCompose(WBStringRegistration.PassportConfirmHint()),
                 modifier = Modifier.padding(bottom = WBDimensions.middleOffset),
                 color = LocalWBColors.current.text.secondary,
                 typography = LocalWBTypography.current.horse
@@ -144,9 +143,9 @@ private fun PassportConfirmScreen(
         WBButton(
             onClick = { contract?.pushIntent(PassportConfirmViewIntent.OnClickSend) },
             modifier = Modifier.fillMaxWidth(),
-            text = stringCompose(res = WBStringButton.Send),
+            text = stringCompose(WBStringButton.Send()),
             height = WBButtonHeight.LARGE,
-            enable = state.images.size == 3
+            enabled = state.images.size == 3
         )
     }
 
@@ -163,14 +162,14 @@ private fun PassportConfirmScreen(
                 UserPhotoType.PASSPORT_REGISTRATION -> CameraMode.Back
             }
             WBCameraPhotoComponent(
-                cameraMode = cameraMode,
-                onTakePhoto = {
+                mode = cameraMode,
+                onCapture = {
                     contract?.pushIntent(PassportConfirmViewIntent.OnTakePhoto(it))
                 },
-                onClickClose = {
+                onBack = {
                     contract?.pushIntent(PassportConfirmViewIntent.OnClickCloseCamera)
                 },
-                contract = contract
+                viewModel = contract
             )
         }
     }
@@ -245,7 +244,7 @@ private fun PassportCard(
             modifier = Modifier.fillMaxWidth(),
             color = LocalWBColors.current.text.secondary,
             typography = LocalWBTypography.current.puma,
-            align = TextAlign.Center
+            textAlign = TextAlign.Center
         )
     }
 }
