@@ -37,8 +37,9 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.window.Popup
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import app.cash.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.launch
+import ru.wb.quatalio.data.Services
 import ru.wb.quatalio.domain.entities.components.wbMap.WBMapViewState
 import ru.wb.quatalio.domain.entities.model.ReadyRoute
 import ru.wb.quatalio.domain.entities.model.ReserveStatus
@@ -55,6 +56,7 @@ import ru.wb.quatalio.domain.screens.base.ViewModelContract
 import ru.wb.quatalio.domain.screens.readyRoutes.ReadyRoutesViewIntent
 import ru.wb.quatalio.domain.screens.readyRoutes.ReadyRoutesViewModel
 import ru.wb.quatalio.domain.screens.readyRoutes.ReadyRoutesViewState
+import ru.wb.quatalio.domain.stores.ViewModelStore
 import ru.wb.quatalio.ui.components.ProgressType
 import ru.wb.quatalio.ui.components.WBCircularProgressIndicator
 import ru.wb.quatalio.ui.components.WBImageCompose
@@ -86,9 +88,7 @@ fun ReadyRoutesScreenState(
     screenType: ScreenTypes,
     route: NavRouts.ReadyRoutesScreen
 ) {
-    val viewModel = provideDefaultViewModel<ReadyRoutesViewModel>(
-        route = route
-    )
+    val viewModel = ViewModelStore.get(route.stateKey) { ReadyRoutesViewModel(Services, route) } as ReadyRoutesViewModel
 
     val viewState by viewModel.viewState.collectAsState()
     val routeItems = viewModel.readyRoutes.collectAsLazyPagingItems()
@@ -96,16 +96,16 @@ fun ReadyRoutesScreenState(
     WBScreen(
         title = stringCompose(WBStringReadyRoutes.Title()),
         modifier = modifier,
-        progress = viewState.progress,
-        onBack = { viewModel.back() },
-        endIcons = {
+        showProgress = viewState.progress,
+        onTopBarBack = { viewModel.back() },
+        topBarActions = {
             if (viewState.accessibleGates.isNotEmpty()) {
                 WBButtonIcon(
                     onClick = {
                         viewModel.pushIntent(ReadyRoutesViewIntent.OnClickFilter)
                     },
                     icon = WBImages.FILTER,
-                    style = WBButtonIconColors.PRIMARY,
+                    colors = WBButtonIconColors.PRIMARY,
                 )
             }
             WBBasketButton(
@@ -137,7 +137,7 @@ private fun ReadyRoutesScreen(
     ) {
         // Branches are checked top to bottom: a refresh in progress or failed wins over an empty
         // list, so the empty text only shows after a refresh has finished with no items.
-        when (true) {
+        when {
             items.loadState.refresh is LoadState.Loading -> {
                 WBCircularProgressIndicator(
                     modifier = Modifier.align(alignment = Alignment.Center),
@@ -200,8 +200,8 @@ private fun ReadyRoutesScreen(
                             .fillMaxWidth()
                             .padding(WBDimensions.offset16)
                             .align(alignment = Alignment.BottomCenter),
-                        label = stringCompose(WBStringReadyRoutes.NavigateToBasket()),
-                        title = state.basketButtonSubtitle,
+                        text = stringCompose(WBStringReadyRoutes.NavigateToBasket()),
+                        subText = state.basketButtonSubtitle,
                         background = WBButtonBackground.FILL_PRIMARY,
                         style = WBButtonStyle.NORMAL_16,
                         onClick = {
@@ -256,7 +256,7 @@ private fun ReadyRouteCard(route: ReadyRoute, taskType: TaskType, viewModel: Vie
             third = WBImages.GATE_BOOKED
         )
 
-        route.isExpensive() -> Triple(
+        route.isExpensive -> Triple(
             first = LocalWBColors.current.notification.warningPrimary,
             second = stringCompose(WBStringReadyRoutes.HighPrice()),
             third = WBImages.FIRE
@@ -269,9 +269,9 @@ private fun ReadyRouteCard(route: ReadyRoute, taskType: TaskType, viewModel: Vie
         )
     }
     WBOutlineCardTopOverlay(
-        text = labelText,
-        image = labelIcon,
-        strokeColor = strokeColor,
+        textOverlay = labelText,
+        iconOverlay = labelIcon,
+        colorOverlay = strokeColor,
         shape = RoundedCornerShape(WBDimensions.round24),
         contentPadding = PaddingValues(WBDimensions.offset16)
     ) {
@@ -334,10 +334,10 @@ private fun ReadyRouteCard(route: ReadyRoute, taskType: TaskType, viewModel: Vie
                     text = "${stringCompose(WBStringReadyRoutes.Gate())} $gate",
                     textStyle = LocalWBTypography.current.horse,
                     textColor = LocalWBColors.current.text.primary,
-                    image = WBImages.GATE,
-                    tintImage = LocalWBColors.current.icon.secondary,
-                    verticalAlignment = Alignment.CenterVertically,
-                    space = WBDimensions.offset8
+                    leadingIcon = WBImages.GATE,
+                    leadingIconTint = LocalWBColors.current.icon.secondary,
+                    leadingIconAlignment = Alignment.CenterVertically,
+                    spacedBy = WBDimensions.offset8
                 )
             }
         }
@@ -392,18 +392,18 @@ private fun ReadyRouteCard(route: ReadyRoute, taskType: TaskType, viewModel: Vie
             verticalAlignment = Alignment.Top,
         ) {
             WBButton(
-                icon = WBImages.MAP,
+                images = WBImages.MAP,
                 background = WBButtonBackground.FILL_SECONDARY,
                 style = WBButtonStyle.SECONDARY_SMALL_12,
                 content = WBButtonContent.ICON,
-                contentPaddings = PaddingValues(WBDimensions.offset8),
+                contentPadding = PaddingValues(WBDimensions.offset8),
                 onClick = {
                     viewModel.pushIntent(ReadyRoutesViewIntent.OnClickShowMap(route))
                 },
             )
             WBButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringCompose(WBStringDefault.AddToBasket()),
+                text = stringCompose(WBStringDefault.AddToBasket()),
                 background = WBButtonBackground.FILL_PRIMARY,
                 style = WBButtonStyle.SECONDARY_SMALL_20,
                 content = WBButtonContent.TEXT,
@@ -518,7 +518,7 @@ private fun OverlayMap(
         ) {
             WBMapComponent(
                 state = state,
-                viewModel = viewModel
+                contract = viewModel
             )
 
             WBButtonIcon(
@@ -554,12 +554,12 @@ private fun FilterBottomSheet(
     if (state.isFilterOpen) {
         WBModalBottomSheet(
             onDismiss = onDismiss,
-            sheetState = sheetState,
-            appBar = {
+            state = sheetState,
+            sheetHeader = {
                 WBBottomSheetAppBarTitle(
                     title = stringCompose(WBStringReadyRoutes.GatesTitle()),
                     subtitle = stringCompose(WBStringReadyRoutes.GatesSubtitle()),
-                    onActionClick = {
+                    onClickClose = {
                         scope.launch { sheetState.hide() }.invokeOnCompletion {
                             // A cancelled or interrupted hide can leave the sheet visible, in
                             // which case the view model is not told to close it.
@@ -570,7 +570,6 @@ private fun FilterBottomSheet(
                     }
                 )
             },
-            loading = loading
         ) {
             Box {
                 LazyColumn(
@@ -588,6 +587,10 @@ private fun FilterBottomSheet(
                     item {
                         FilterFooter()
                     }
+                }
+                // While the routes load, the sheet takes the list's progress over the gates.
+                if (loading) {
+                    WBCircularProgressIndicator(modifier = Modifier.align(Alignment.Center), type = ProgressType.PRIMARY_NORMAL)
                 }
             }
         }
