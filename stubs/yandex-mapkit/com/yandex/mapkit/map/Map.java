@@ -29,6 +29,11 @@ public class Map {
 
     public CameraPosition getCameraPosition() { return cameraPosition; }
 
+    /** The zoom levels the map allows. */
+    public float getMinZoom() { return 0f; }
+
+    public float getMaxZoom() { return 21f; }
+
     public void move(CameraPosition position) {
         move(position, null, null);
     }
