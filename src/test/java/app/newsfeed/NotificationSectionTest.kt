@@ -17,6 +17,7 @@ import org.koin.core.parameter.parametersOf
 import notification.NotificationSectionMessageScreenEffects
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.wb.quatalio.DeviceTimeZone
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -32,6 +33,8 @@ import server.P06NotificationEndpoints
 class NotificationSectionTest {
     @get:Rule
     val program = ProgramRule()
+    @get:Rule
+    val zone = DeviceTimeZone()
     private val koin get() = GlobalContext.get()
 
     @Suppress("UNCHECKED_CAST")

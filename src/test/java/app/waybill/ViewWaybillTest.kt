@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.wb.quatalio.DeviceTimeZone
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -55,6 +56,8 @@ import server.P07Endpoints
 class ViewWaybillTest {
     @get:Rule
     val program = ProgramRule()
+    @get:Rule
+    val zone = DeviceTimeZone()
     private val koin get() = GlobalContext.get()
 
     private fun waybillLoads() = program.backend.requests.count { it.endsWith("/trips/current") }

@@ -17,6 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.wb.quatalio.DeviceTimeZone
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -33,6 +34,8 @@ import server.P09Endpoints
 class VehiclePassesTest {
     @get:Rule
     val program = ProgramRule()
+    @get:Rule
+    val zone = DeviceTimeZone()
 
     @After
     fun forgetTheTransport() {

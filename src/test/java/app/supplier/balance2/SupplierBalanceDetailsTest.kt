@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.wb.quatalio.DeviceTimeZone
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -33,6 +34,8 @@ import settings.SettingsStore
 class SupplierBalanceDetailsTest {
     @get:Rule
     val program = ProgramRule()
+    @get:Rule
+    val zone = DeviceTimeZone()
     private val koin get() = GlobalContext.get()
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.wb.quatalio.DeviceTimeZone
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -31,6 +32,8 @@ import settings.SettingsStore
 class SupplierBalanceBidsTest {
     @get:Rule
     val program = ProgramRule()
+    @get:Rule
+    val zone = DeviceTimeZone()
     private val koin get() = GlobalContext.get()
 
     @After
