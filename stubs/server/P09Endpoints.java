@@ -34,6 +34,11 @@
  *        for (clientCallWait, 60 unless a test sets it); no extra_phone is a 400 (guessed path)
  *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/depart-from
  *        {"action":["LOAD",..]} -> {"success":true}, the departure kept (as arrive-at)
+ *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/create-qr
+ *        {"action":["LOAD"|"UNLOAD"]} -> {"session":{"init_server_time":..,"qr_update_period_ns":
+ *        30000000000,"seed":"<32 hex>","payload":{"shipment_id":..,"route_point_id":..,"action":..}},
+ *        "gate_name":"<the point's number in the route>"} (no envelope, as ArriveAtRoutePoint.2
+ *        reads it), a new seed each time, kept (qrs(id)); no action is a 400
  *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/photo
  *        multipart, the image as the part "file" -> {"success":true,"data":{"url":..}}, the photo
  *        kept under that url; a body without a "file" part is a 400
@@ -68,11 +73,18 @@
  *   POST client-gateway/courier/api/v1/shipments/{id}/packages/{packageId}/absent -> {"success":
  *        true} (guessed path, beside the defect's), the package marked absent and carried by the
  *        shipment's answer as "is_absent":true; an unknown shipment or package is a 404
+ *   POST client-gateway/courier/api/v1/shipments/{id}/start {"license_plate":..} -> {"success":true}
+ *        (guessed path, beside complete; the courier's task details start an assigned shipment):
+ *        the shipment IN_PROGRESS, the plate kept (startPlates(id)); a shipment not ASSIGNED is a
+ *        409 naming its status, an unknown one a 404, no license_plate a 400
+ * A shipment is IN_PROGRESS unless assignShipment(id) makes it ASSIGNED (not started yet); a point
+ * carries the address and gate number setPointAddress(id, point, address) and setPointGate(id,
+ * point, gate) give it.
  * Tests open a shipment with openShipment(id, route point ids..), give its points packages with
  * addPackage(id, point, package, action, name) and read arrivals(id), departures(id),
  * attachments(id), problems(id), callResults(id), clientCalls(id), returnResults(id),
  * defects(id) and absences(id); setPointType(id, point, type) gives a point another type than
- * CUSTOMER (WB_OFFICE, TSPP, ..).
+ * CUSTOMER (WB_OFFICE, TSPP, ..), setPointPlace(id, point, address, lat, lon) its address and place.
  * And the fuel-card service's vehicles (the fuel cards screen):
  *   GET azs-service/api/v1/vehicles/{vehicleId} -> {"success":true,"data":{"vehicle_id":..,
  *        "vehicle_number_plate":..,"vehicle_name":..,"fuel_type_id":..,"vehicle_balance":..,
@@ -119,6 +131,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -130,7 +143,7 @@ public final class P09Endpoints {
     private static final Pattern TOWED = Pattern.compile("\"is_towed\"\\s*:\\s*(true|false|null)");
     private static final List<String> TOWED_TYPES = List.of("Trailer", "SemiTrailer");
     private static final Pattern SHIPMENT_GET = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)");
-    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|call-client|depart-from|photo|attach-photo|return-result|sell-result)|problem)");
+    private static final Pattern SHIPMENT_CALL = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/route-point/(?:([^/]+)/(arrive-at|call-result|call-client|depart-from|create-qr|photo|attach-photo|return-result|sell-result)|problem)");
     private static final Pattern PACKAGE_DEFECT = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/packages/([^/]+)/defect");
     private static final Pattern PACKAGE_ABSENT = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/packages/([^/]+)/absent");
     private static final Pattern DEFECT = Pattern.compile("\"defect\"\\s*:\\s*\"([^\"]*)\"");
@@ -151,6 +164,8 @@ public final class P09Endpoints {
     private static final Pattern SOLD = Pattern.compile("\"sold\"\\s*:\\s*\\[([^\\]]*)\\]");
     private static final Pattern REASON = Pattern.compile("\"reason\"\\s*:\\s*\"([A-Z_]+)\"");
     private static final Pattern OBJECT = Pattern.compile("\\{[^}]*\\}");
+    private static final Pattern SHIPMENT_START = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/start");
+    private static final Pattern LICENSE_PLATE = Pattern.compile("\"license_plate\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)+)\"");
     private static final Pattern COMMENT = Pattern.compile("\"comment\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
     private static P09Endpoints last;
     private static final Pattern FUEL_VEHICLE = Pattern.compile("/azs-service/api/v1/vehicles/(\\d+)");
@@ -200,6 +215,11 @@ public final class P09Endpoints {
     private final Map<String, List<String[]>> packages = new ConcurrentHashMap<>();
     /** The status of each route point ("shipment/point") once the vehicle arrived or departed. */
     private final Map<String, String> pointStatuses = new ConcurrentHashMap<>();
+    /** The status of each shipment that is not IN_PROGRESS, the plates it was started with, each point's address and gate ("shipment/point"). */
+    private final Map<String, String> shipmentStatuses = new ConcurrentHashMap<>();
+    private final Map<String, List<String>> startPlates = new ConcurrentHashMap<>();
+    private final Map<String, String> pointAddresses = new ConcurrentHashMap<>();
+    private final Map<String, String> pointGates = new ConcurrentHashMap<>();
     /** Per shipment, the names of the feature flags the backend switched on for it. */
     private final Map<String, List<String>> featureFlags = new ConcurrentHashMap<>();
     /** Per shipment, the route's offline phone (the service's number the courier calls without the app). */
@@ -214,6 +234,10 @@ public final class P09Endpoints {
     private final Map<String, List<String>> absences = new ConcurrentHashMap<>();
     /** The type of each route point ("shipment/point") that is no customer's (POINT_TYPE_..). */
     private final Map<String, String> pointTypes = new ConcurrentHashMap<>();
+    /** The place of each route point given one ("shipment/point"), as a member of its point's JSON. */
+    private final Map<String, String> pointPlaces = new ConcurrentHashMap<>();
+    /** Per shipment, the warehouse QRs created ({point, actions, seed}), in the order asked for. */
+    private final Map<String, List<String[]>> qrs = new ConcurrentHashMap<>();
     /** Per shipment, the comments of the problems reported, in the order sent. */
     private final Map<String, List<String>> problems = new ConcurrentHashMap<>();
 
@@ -392,6 +416,26 @@ public final class P09Endpoints {
         shipments.put(shipmentId, List.of(routePointIds));
     }
 
+    /** Makes the shipment ASSIGNED: given to the courier, not started yet. */
+    public void assignShipment(String shipmentId) {
+        shipmentStatuses.put(shipmentId, "ASSIGNED");
+    }
+
+    /** The plates the shipment was started with, in the order sent. */
+    public List<String> startPlates(String shipmentId) {
+        return startPlates.getOrDefault(shipmentId, List.of());
+    }
+
+    /** Gives the shipment's route point its address. */
+    public void setPointAddress(String shipmentId, String routePointId, String address) {
+        pointAddresses.put(shipmentId + "/" + routePointId, address);
+    }
+
+    /** Gives the shipment's route point its gate's number. */
+    public void setPointGate(String shipmentId, String routePointId, String gate) {
+        pointGates.put(shipmentId + "/" + routePointId, gate);
+    }
+
     /** Switches the backend's feature flags on for the shipment (FLAG_NAME_..). */
     public void setFeatureFlags(String shipmentId, String... names) {
         featureFlags.put(shipmentId, List.of(names));
@@ -421,6 +465,17 @@ public final class P09Endpoints {
     /** Gives the shipment's route point its type (WB_OFFICE, TSPP, ..; CUSTOMER when none is given). */
     public void setPointType(String shipmentId, String routePointId, String type) {
         pointTypes.put(shipmentId + "/" + routePointId, type);
+    }
+
+    /** Gives the shipment's route point its address and place (the point's "address" and "coordinates"). */
+    public void setPointPlace(String shipmentId, String routePointId, String address, double lat, double lon) {
+        setPointAddress(shipmentId, routePointId, address);
+        pointPlaces.put(shipmentId + "/" + routePointId, ",\"coordinates\":{\"lat\":" + lat + ",\"lon\":" + lon + "}");
+    }
+
+    /** The warehouse QRs created for the shipment, each {route point id, actions joined by ',', seed}. */
+    public List<String[]> qrs(String shipmentId) {
+        return qrs.getOrDefault(shipmentId, List.of());
     }
 
     /** The packages of the shipment reported absent, in the order sent. */
@@ -487,6 +542,30 @@ public final class P09Endpoints {
         standIn.answer(exchange, 200, "{\"success\":true}");
     }
 
+    private void startShipment(HttpExchange exchange, BackendStandIn standIn, String shipmentId) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        if (!shipments.containsKey(shipmentId)) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no shipment " + P06HelpDeskEndpoints.escape(shipmentId) + "\"}");
+            return;
+        }
+        Matcher plate = LICENSE_PLATE.matcher(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        if (!plate.find()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no license_plate\"}");
+            return;
+        }
+        String status = shipmentStatuses.getOrDefault(shipmentId, "IN_PROGRESS");
+        if (!"ASSIGNED".equals(status)) {
+            standIn.answer(exchange, 409, "{\"success\":false,\"message\":\"shipment is SHIPMENT_STATUS_" + status + ", not assigned\"}");
+            return;
+        }
+        shipmentStatuses.remove(shipmentId);
+        startPlates.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>())).add(plate.group(1));
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
     /** The shipment as GET shipments/{id} answers it. */
     private String shipmentJson(String shipmentId, List<String> routePoints) {
         List<String> points = new ArrayList<>();
@@ -502,11 +581,13 @@ public final class P09Endpoints {
             }
             points.add("{\"id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"seq_num\":" + (i + 1)
                     + ",\"status\":\"ROUTE_POINT_STATUS_" + pointStatuses.getOrDefault(key, "VEHICLE_NOT_ARRIVED") + "\""
-                    + ",\"point\":{\"point_id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"point_type\":\"POINT_TYPE_" + pointTypes.getOrDefault(key, "CUSTOMER") + "\"}"
+                    + ",\"point\":{\"point_id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"point_type\":\"POINT_TYPE_" + pointTypes.getOrDefault(key, "CUSTOMER") + "\""
+                    + (pointAddresses.containsKey(key) ? ",\"address\":\"" + P06HelpDeskEndpoints.escape(pointAddresses.get(key)) + "\"" : "") + pointPlaces.getOrDefault(key, "") + "}"
+                    + (pointGates.containsKey(key) ? ",\"gate\":{\"gate_num\":\"" + P06HelpDeskEndpoints.escape(pointGates.get(key)) + "\"}" : "")
                     + ",\"packages\":[" + String.join(",", items) + "]}");
         }
         String id = P06HelpDeskEndpoints.escape(shipmentId);
-        return "{\"shipment\":{\"id\":\"" + id + "\",\"status\":\"SHIPMENT_STATUS_IN_PROGRESS\",\"route_type\":\"ROUTE_TYPE_LML\""
+        return "{\"shipment\":{\"id\":\"" + id + "\",\"status\":\"SHIPMENT_STATUS_" + shipmentStatuses.getOrDefault(shipmentId, "IN_PROGRESS") + "\",\"route_type\":\"ROUTE_TYPE_LML\""
                 + ",\"feature_flags\":[" + String.join(",", featureFlags.getOrDefault(shipmentId, List.of()).stream().map(f -> "\"" + f + "\"").toList()) + "]"
                 + ",\"route\":{\"id\":\"R-" + id + "\""
                 + (offlinePhones.containsKey(shipmentId) ? ",\"offline_phone\":\"" + P06HelpDeskEndpoints.escape(offlinePhones.get(shipmentId)) + "\"" : "")
@@ -697,6 +778,11 @@ public final class P09Endpoints {
             standIn.answer(exchange, 200, shipmentJson(shipment.group(1), routePoints));
             return;
         }
+        Matcher start = SHIPMENT_START.matcher(exchange.getRequestURI().getPath());
+        if (start.matches()) {
+            startShipment(exchange, standIn, start.group(1));
+            return;
+        }
         Matcher absent = PACKAGE_ABSENT.matcher(exchange.getRequestURI().getPath());
         if (absent.matches()) {
             packageAbsent(exchange, standIn, absent.group(1), absent.group(2));
@@ -840,6 +926,14 @@ public final class P09Endpoints {
         }
         if (names.isEmpty()) {
             standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no action\"}");
+            return;
+        }
+        if ("create-qr".equals(path.group(3))) {
+            String seed = UUID.randomUUID().toString().replace("-", "");
+            qrs.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>())).add(new String[] {routePointId, String.join(",", names), seed});
+            standIn.answer(exchange, 200, "{\"session\":{\"init_server_time\":" + System.currentTimeMillis() * 1_000_000L
+                    + ",\"qr_update_period_ns\":30000000000,\"seed\":\"" + seed + "\",\"payload\":{\"shipment_id\":\"" + P06HelpDeskEndpoints.escape(shipmentId)
+                    + "\",\"route_point_id\":\"" + P06HelpDeskEndpoints.escape(routePointId) + "\",\"action\":\"" + names.get(0) + "\"}},\"gate_name\":\"" + (routePoints.indexOf(routePointId) + 1) + "\"}");
             return;
         }
         ("depart-from".equals(path.group(3)) ? departures : arrivals).computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))
