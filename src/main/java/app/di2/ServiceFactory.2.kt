@@ -24,7 +24,6 @@ import app.connectivity.PermissionChecker
 import app.connectivity.TorchController
 import app.courier.data.DownloadRepository
 import app.brirenia.LazyStateHolder
-import app.document.DocumentCardActions
 import drivers.exchange.DriversOnExchangeViewModel
 import app.fetch.FetchConfig
 import app.filecache.DocumentFileStore
@@ -36,7 +35,6 @@ import app.launchmode.Navigator
 import app.notifications.sections.PupToScLoadingScanViewModel
 import app.message.model.MessageUseCase
 import app.navigation3.ChangeVatScreen
-import app.navigation3.DocumentScreen
 import app.navigation3.FormOfActivityScreen
 import app.navigation3.PupToScLoadingQrScanScreen
 import app.navigation3.PupToScLoadingScanScreen
@@ -52,7 +50,6 @@ import app.partnership.SelfEmployedDataScreenState
 import partnershipdetail.PartnershipDetailViewModel
 import partnerships.PartnershipsRepository
 import app.settings.SettingsHolder
-import norvifen.NorvifenViewModel
 import qrscan.loading.PupToScLoadingQrScanViewModel
 import app.driver.request.HttpRequester
 import reserve.ReserveRepository
@@ -72,7 +69,6 @@ import toggles.ToggleRepository
 import app.checkout.flow.PupToScUnloadingReserveViewModel
 import vat.ChangeVatViewModel
 import vatform.VatFormViewModel
-import prileria.PrileriaSettingsRepository
 import work.TaskHost
 
 /** Builds the object selected by [kind], resolving its collaborators from the given scope. */
@@ -115,13 +111,6 @@ class ServiceFactory(
         2 -> VatFormViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),
         )
-        // Position 0 must hold a DocumentScreen. Here the argument is read before the navigator
-        // lookup, so a wrong type fails first.
-        3 -> DocumentCardActions(
-            params = cursor.values[0] as DocumentScreen,
-            navigator = serviceKey.get(Navigator::class, null, null),
-            offerDocumentRepository = serviceKey.get(OfferDocumentRepository::class, null, null),
-        )
         // LazyHolder is resolved through the class imported from app.banks. Another LazyHolder in
         // a different package would be a different key for the lookup.
         // Each lookup passes the class plus two nulls. The same three values for the same type in
@@ -158,11 +147,6 @@ class ServiceFactory(
         12 -> FlowViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),
             authRepository = serviceKey.get(AuthRepository::class, null, null),
-        )
-        14 -> NorvifenViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            clock = serviceKey.get(ClockProvider::class, null, null),
-            settingsRepository = serviceKey.get(PrileriaSettingsRepository::class, null, null),
         )
         16 -> SelfEmployedDataScreenState(
             navigator = serviceKey.get(Navigator::class, null, null),

@@ -18,13 +18,28 @@ import app.locale2.Translations
 import app.navigation3.AuthCodeScreen
 import app.navigation3.AuthScreen
 import app.navigation3.BankDetailsScreen
+import app.navigation3.DocumentScreen
+import app.cart.model.VerificationStatus
+import app.model.Country
+import app.model.PartyRole
+import app.model3.LegalForm
+import app.order.request.UserAccountStatus
+import app.order.request.UserType
+import app.store.UserStore
+import app.navigation3.NorvifenScreen
+import ru.wb.quatalio.signIn
+import app.navigation3.LogScreen
 import app.navigation3.PersonalDataScreen
 import app.navigation3.ProfileScreen
 import app.navigation3.SelectionTaskTypeScreen
+import app.navigation3.SplashScreen
 import app.profile2.AppMessageViewModel
 import app.settings.ConfigKey
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.getOrNull
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
@@ -34,25 +49,32 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P03Endpoints
 import server.P06Endpoints
+import server.P06SigningEndpoints
 import settings.SettingsStore
 
 /**
  * The profile tab: a driver who logged in by phone opens it from the bottom bar and sees the name
  * the drivers service keeps, the phone number logged in with and a carrier's driver's entries; its
  * personal data entry opens the personal data, whose Telegram nickname field marks a nickname of
- * the wrong form and which opens the bank details; Log out asks first and ends the session.
+ * the wrong form and which opens the bank details; the error reporting lists the log files and
+ * shares the one picked; the documents show a web page, or a PDF stored once and opened in the
+ * device's viewer; a supplier's claims show for the dates typed; Log out asks first and ends the
+ * session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -65,6 +87,11 @@ class ProfileTabTest {
 
     @After
     fun cancelModels() = models.forEach { it.viewModelScope.cancel() }
+
+    /** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */
+    @After
+    fun forgetFileProviderRoots() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     /** Logs in by phone and SMS code through the log-in screens' view models; the start lands on the task selection. */
     private fun logIn(digits: String) {
@@ -85,6 +112,9 @@ class ProfileTabTest {
         awaitUntil { navigator.backStack.last() == ProfileScreen && name in shownTexts(window) }
     }
 
+    /** Starts the program, logs in by phone and opens the profile of the driver the stand-in names "Driver". */
+    private fun openDriversProfile(digits: String) = startProgram().also { logIn(digits); openProfile(it, "Driver") }
+
     @Test
     fun theProfileShowsTheDriverAndOpensThePersonalData() {
         P03Endpoints.last().setAccount("verified", "driver", 5L, "Ivan Petrov", true)
@@ -103,9 +133,7 @@ class ProfileTabTest {
 
     @Test
     fun thePersonalDataMarksATelegramNicknameOfTheWrongForm() {
-        val window = startProgram()
-        logIn("9001234568")
-        openProfile(window, "Driver")
+        val window = openDriversProfile("9001234568")
         click(window, Translations.translate(ProfileTexts.PersonalData))
         awaitUntil { Translations.translate(ProfileTexts.TelegramNickname) in shownTexts(window) }
         val type = { nickname: String ->
@@ -127,9 +155,7 @@ class ProfileTabTest {
 
     @Test
     fun logOutAsksFirstAndEndsTheSession() {
-        val window = startProgram()
-        logIn("9001234569")
-        openProfile(window, "Driver")
+        val window = openDriversProfile("9001234569")
         val token = koin.get<SettingsStore>().getString(ConfigKey.ACCESS_TOKEN)
 
         val messages = koin.get<AppMessageViewModel>().also { models.add(it) }
@@ -144,5 +170,110 @@ class ProfileTabTest {
         awaitUntil { navigator.backStack.last() == AuthScreen }
         assertNull(koin.get<SettingsStore>().getString(ConfigKey.ACCESS_TOKEN))
         assertFalse(P06Endpoints.last().isValidAccessToken(token))
+    }
+
+    @Test
+    fun theErrorReportingListsTheLogFilesSharesThePickedOneAndRestarts() {
+        val window = openDriversProfile("9001234570")
+        // The day log files the program keeps (today's and yesterday's) in the cache's log folder.
+        val logDir = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "log")
+        val shownLogs = { shownTexts(window).filter { it.startsWith("wb_drive_") } }
+
+        // Opened, left and opened again: the screen opened again lists the files and shares the one picked.
+        repeat(2) {
+            click(window, Translations.translate(ProfileTexts.ErrorReporting))
+            awaitUntil { navigator.backStack.last() == LogScreen && shownLogs().isNotEmpty() }
+            assertEquals(logDir.list()!!.toSet(), shownLogs().toSet())
+            if (it == 0) {
+                navigator.popBackStack()
+                awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.ErrorReporting) in shownTexts(window) }
+            }
+        }
+
+        val picked = shownLogs().first()
+        click(window, picked)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        awaitUntil { app.peekNextStartedActivity() != null }
+        val send = app.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("content://ru.wb.quatalio.fileprovider/log/$picked", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString())
+
+        click(window, Translations.translate(ProfileTexts.Restart))
+        awaitUntil { navigator.backStack.last() is SplashScreen }
+    }
+
+    @Test
+    fun thePrivacyPolicyShowsItsPageAndBackLeavesIt() {
+        val window = openDriversProfile("9001234571")
+
+        click(window, Translations.translate(ProfileTexts.PrivacyPolicy))
+        awaitUntil { navigator.backStack.last() is DocumentScreen && webViews(window).isNotEmpty() }
+        assertEquals(Translations.translate(OfferStringKey.PrivacyPolicy), shownTexts(window).first { it != Translations.translate(ProfileTexts.Back) })
+        assertEquals("https://policy.example/privacypolicy/country/ru/lang/ru/", shadowOf(webViews(window).single()).lastLoadedUrl)
+
+        click(window, Translations.translate(ProfileTexts.Back))
+        awaitUntil { navigator.backStack.last() == ProfileScreen }
+    }
+
+    @Test
+    fun aPdfDocumentIsStoredOnceAndOpensInTheDevicesViewer() {
+        val pdf = "%PDF-1.4 instruction".toByteArray()
+        P06SigningEndpoints.last().publishFile("instruction.pdf", pdf)
+        val url = program.backend.baseUrl() + "files/public/instruction.pdf"
+        val window = openDriversProfile("9001234572")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+
+        // Opened twice: downloaded the first time, then read from the cache.
+        repeat(2) {
+            navigator.navigate(DocumentScreen(OfferStringKey.Help, url, true))
+            awaitUntil { Translations.translate(ProfileTexts.Open) in shownTexts(window) }
+            click(window, Translations.translate(ProfileTexts.Open))
+            awaitUntil { app.peekNextStartedActivity() != null }
+            val view = app.nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, view.action)
+            assertEquals(pdf.toList(), java.io.File(view.data!!.path!!).readBytes().toList())
+            navigator.popBackStack()
+            awaitUntil { navigator.backStack.last() == ProfileScreen }
+        }
+        assertEquals(1, program.backend.requests.count { it == "/files/public/instruction.pdf" })
+    }
+
+    private fun webViews(view: android.view.View): List<android.webkit.WebView> = when (view) {
+        is android.webkit.WebView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aSuppliersClaimsShowForTheDatesTypedAndAWrongDateIsMarked() {
+        signIn("claims-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
+        P06Endpoints.last().addClaim("Bearer claims-token", 501L, 9001L, "2026-03-02T10:00:00Z", 350.0, "Box damaged", 1)
+        P06Endpoints.last().addClaim("Bearer claims-token", 502L, 9002L, "2026-03-20T10:00:00Z", 120.0, "Box lost", 2)
+        val window = startProgram()
+        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
+        awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.Claims) in shownTexts(window) }
+        click(window, Translations.translate(ProfileTexts.Claims))
+        awaitUntil { navigator.backStack.last() == NorvifenScreen && Translations.translate(ProfileTexts.ShowClaims) in shownTexts(window) }
+        val type = { field: Int, date: String ->
+            semanticsNodes(window).filter { SemanticsActions.SetText in it.config }[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(date))
+        }
+        val show = { semanticsNodes(window).first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == Translations.translate(ProfileTexts.ShowClaims) } }.let { n -> n.parent!!.takeIf { SemanticsActions.OnClick in it.config } ?: n } }
+        val claim = { id: Int -> shownTexts(window).any { it.startsWith("${Translations.translate(ProfileTexts.ClaimNumber)} $id:") } }
+
+        type(0, "01032026")
+        type(1, "31032026")
+        click(window, Translations.translate(ProfileTexts.ShowClaims))
+        awaitUntil { claim(501) && claim(502) }
+        assertTrue("${Translations.translate(ProfileTexts.ClaimNumber)} 501: 350.0 ₽, Box damaged" in shownTexts(window))
+
+        // The range narrowed to the tenth: the later claim is not of it.
+        type(1, "10032026")
+        click(window, Translations.translate(ProfileTexts.ShowClaims))
+        awaitUntil { claim(501) && !claim(502) }
+
+        // February has no 31st: the date is marked and the claims cannot be asked for.
+        type(0, "31022026")
+        awaitUntil { androidx.compose.ui.semantics.SemanticsProperties.Disabled in show().config }
+        assertTrue(androidx.compose.ui.semantics.SemanticsProperties.Error in semanticsNodes(window).filter { SemanticsActions.SetText in it.config }[0].config)
     }
 }

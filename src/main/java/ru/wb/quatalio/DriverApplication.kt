@@ -568,7 +568,8 @@ private fun Module.definitions() {
     // The bank details the supplier balance's dialog and the withdrawal open (BankDetailsScreen; app.di2 ServiceFactory kind 4).
     define(bank.details.BankDetailsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(4).invoke(scope, parameters) }
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }
-    define(LogScreenSideEffects::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
+    // The log screen the profile's error reporting opens (LogScreen; app.di2 ServiceFactory kind 9): one for each screen shown.
+    define(LogScreenSideEffects::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(9).invoke(scope, parameters) }
     define(PupToScUnloadingBrivoDexViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(24).invoke(scope, parameters) }
     // The registration's welcome screen: ServiceFactory builds it for any kind outside 0..28 (no define line of the tree names it).
     define(OnboardingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(29).invoke(scope, parameters) }
@@ -580,6 +581,10 @@ private fun Module.definitions() {
     define(app.profile3.ProfileScreenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(15).invoke(scope, parameters) }
     // The personal data (PersonalDataScreen: the profile tab's personal data; app.di2 ServiceFactory kind 13).
     define(app.personaldata.PersonalDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(13).invoke(scope, parameters) }
+    // The profile's documents (DocumentScreen: the instruction, offer agreement and privacy policy; app.di2 ServiceFactory kind 3).
+    define(app.document.DocumentCardActions::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(3).invoke(scope, parameters) }
+    // A supplier's claims (NorvifenScreen: the profile's Claims; app.di2 ServiceFactory kind 14).
+    define(app.norvifen.NorvifenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(14).invoke(scope, parameters) }
     define(app.checkout.flow.PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }
     define(OfferFileSaveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(11).invoke(scope, parameters) }
     define(PupToScLoadingQrScanViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(20).invoke(scope, parameters) }

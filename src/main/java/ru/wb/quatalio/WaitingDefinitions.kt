@@ -35,7 +35,6 @@ import app.di2.DependencyFactory2
 import app.di2.ServiceFactory as Di2ServiceFactory
 import app.di3.FactoryDispatcher
 import app.dock.flow.RalraLinUnloadingViewModel
-import app.document.DocumentCardActions
 import app.driverlicense.DriverLicenseViewModel
 import app.evretro.CreateEvreTroViewModel
 import app.evretro.CreateEvreTroViewState
@@ -101,7 +100,6 @@ import ixmelio.InnViewModel
 import loading.SettingsLoadingSource
 import location.AdaptiveLocationPoller
 import navigator.azs.NavigatorAzsViewModel
-import norvifen.NorvifenViewModel
 import notification.SectionMessageNotifier
 import offers.OfferViewModel
 import partnershipdetail.PartnershipDetailViewModel
@@ -153,13 +151,11 @@ internal fun Module.waitingDefinitions() {
     define(PartnershipsRepository::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(0).invoke(scope, parameters) }
     define(PartnershipDetailViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(1).invoke(scope, parameters) }
     define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
-    define(DocumentCardActions::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(3).invoke(scope, parameters) }
     define(DriversOnExchangeViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(5).invoke(scope, parameters) }
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
     define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
     define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
     define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
-    define(NorvifenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(14).invoke(scope, parameters) }
     define(SelfEmployedDataScreenState::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(16).invoke(scope, parameters) }
     define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
     define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
