@@ -131,6 +131,11 @@ class DepartureViewModel(
 
     private var isInitialLoad = true
 
+    // Above init: the warehouses' load it starts can end while the constructor still runs, and
+    // initialisers below init would then empty what it loaded (the search found no office).
+    private var warehouses: List<WarehouseItem> = emptyList()
+    private var warehousePoints: List<MapPoint> = emptyList()
+
     init {
         viewModelScope.launch { loadOfficeInfo() }
         // lastQuery mirrors every value of queryText, including the empty string.
@@ -147,9 +152,6 @@ class DepartureViewModel(
         // as the SC-to-PUP selection asks its offices.
         viewModelScope.launch { loadWarehouses() }
     }
-
-    private var warehouses: List<WarehouseItem> = emptyList()
-    private var warehousePoints: List<MapPoint> = emptyList()
 
     private suspend fun loadWarehouses() {
         warehouses = GlobalContext.get().get<FetchConfig>().requestOffices(TaskType.SC_SC) ?: return
