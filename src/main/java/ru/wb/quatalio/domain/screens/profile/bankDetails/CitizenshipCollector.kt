@@ -13,6 +13,6 @@ internal class CitizenshipCollector(
   override suspend fun invoke(scope: CoroutineScope) {
     // collectLatest cancels an unfinished update when a newer citizenship arrives; this suspends
     // until the citizenship flow completes or the caller is cancelled.
-    services.getUserDataBase().getCitizenship(model.getUserId()).collectLatest(CountryCollector(model))
+    services.userDataBase.getCitizenship(model.getUserId()).collectLatest(CountryCollector(model))
   }
 }

@@ -6,6 +6,6 @@ internal class CountryCollector(private val model: BankDetailsViewModel) : suspe
 
   override suspend fun invoke(country: Country?) {
     // Each emitted citizenship, including null, becomes a state update through CountryStateUpdate.
-    model.updateState(CountryStateUpdate(country))
+    model.updateState { CountryStateUpdate(country)(it) }
   }
 }

@@ -6,6 +6,6 @@ import ru.wb.quatalio.domain.entities.model.BankInfo
 /**
  * Asks the backend for bank info by BIC; the response may carry failure.
  */
-internal suspend fun BankDetailsViewModel.getBankInfoByBic(bic: String): ServerResponse<BankInfo> {
+internal suspend fun BankDetailsViewModel.getBankInfoByBic(bic: String): ServerResponse<BankInfo?> {
     return services.olBackend.getInfoByBic(bic)
 }

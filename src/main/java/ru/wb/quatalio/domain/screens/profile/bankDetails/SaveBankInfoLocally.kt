@@ -7,6 +7,6 @@ import ru.wb.quatalio.domain.useCases.getUserId
  * Stores the info under the current user, then leaves the screen; navigation follows the write.
  */
 internal suspend fun BankDetailsViewModel.saveBankInfoLocally(bankInfo: UserBankInfo) {
-    services.bankDataBase.upsertBankInfo(userId = getUserId(), bankInfo = bankInfo)
+    services.bankDataBase.upsertBankInfo(userId = getUserId(), userBankInfo = bankInfo)
     back()
 }
