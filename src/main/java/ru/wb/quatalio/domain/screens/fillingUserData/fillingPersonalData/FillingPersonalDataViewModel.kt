@@ -92,7 +92,7 @@ internal class FillingPersonalDataViewModel(
         // Non-digit input is ignored and the previous value is kept, but button state is still
         // recalculated.
         if (passportSubdivision matches digitsOnlyValidator) {
-            updateState { passportSubdivisionUpdate(passportSubdivision) }
+            updateState { changePassportSubdivision2(passportSubdivision)(this) }
         }
         isEnableContinueFillingDataOnNextScreenButton()
     }
@@ -109,9 +109,9 @@ internal class FillingPersonalDataViewModel(
                         // Для гражданства Армении туда же передаются ИНН, соц.карта и ПСН
                         val fillingInformationAboutOrganizationViewState = if (this@FillingPersonalDataViewModel.citizenship == Country.ARMENIA)
                             FillingInformationAboutOrganizationViewState(
-                                amINN = viewState.value.amINN,
+                                inn = viewState.value.amINN,
+                                vatList = emptyList(),
                                 amSocialCard = viewState.value.amSocialCard,
-                                amPSN = viewState.value.amPSN,
                                 citizenship = viewState.value.citizenship,
                                 legalType = viewState.value.legalType,
                                 role = viewState.value.role
@@ -121,9 +121,9 @@ internal class FillingPersonalDataViewModel(
 
                         navigate(
                             NavRouts.CheckingDataScreen(
-                                fillingPersonalDataViewState = viewState.value,
-                                fillingInformationAboutOrganizationViewState = fillingInformationAboutOrganizationViewState,
-                                courierLicenseCarDataViewState = null,
+                                personalData = viewState.value,
+                                informationAboutOrganization = fillingInformationAboutOrganizationViewState,
+                                fillingBankRequisitesViewState = null,
                                 citizenship = citizenship,
                                 role = role,
                                 legalType = legalType
@@ -156,9 +156,9 @@ internal class FillingPersonalDataViewModel(
                 //Если выбрали любое другое гражданство, то идет переход на экран проверки данных
                 navigate(
                     NavRouts.CheckingDataScreen(
-                        fillingPersonalDataViewState = viewState.value,
-                        fillingInformationAboutOrganizationViewState = null,
-                        courierLicenseCarDataViewState = null,
+                        personalData = viewState.value,
+                        informationAboutOrganization = null,
+                        fillingBankRequisitesViewState = null,
                         citizenship = citizenship,
                         role = role,
                         legalType = legalType
@@ -169,7 +169,7 @@ internal class FillingPersonalDataViewModel(
     }
 
     private suspend fun onChangeSurname(surname: String) {
-        updateState { surnameUpdate(surname) }
+        updateState { changeSurname(surname) }
         isEnableContinueFillingDataOnNextScreenButton()
     }
 
@@ -179,12 +179,12 @@ internal class FillingPersonalDataViewModel(
     }
 
     private suspend fun onChangePatronymic(patronymic: String) {
-        updateState { patronymicUpdate(patronymic) }
+        updateState { changePatronymic2(patronymic)(this) }
         isEnableContinueFillingDataOnNextScreenButton()
     }
 
     private suspend fun onChangeIsNoPatronymic() {
-        updateState { isNoPatronymicUpdate() }
+        updateState { changeIsNoPatronymic()(this) }
         isEnableContinueFillingDataOnNextScreenButton()
     }
 
@@ -216,62 +216,62 @@ internal class FillingPersonalDataViewModel(
                 // An empty string is handled separately because the input validator requires at
                 // least one digit. Without this branch the field could never be cleared.
                 if (passportSeriesAndNumber.isEmpty()) {
-                    updateState { ruEmptyPassportSeriesAndNumberUpdate(passportSeriesAndNumber) }
+                    updateState { changePassportSeriesAndNumber5(passportSeriesAndNumber)(this) }
                 } else if (passportSeriesAndNumber matches ruPassportInputValidator) {
-                    updateState { ruPassportSeriesAndNumberUpdate(passportSeriesAndNumber) }
+                    updateState { changePassportSeriesAndNumber5(passportSeriesAndNumber)(this) }
                 }
             }
             Country.BELARUS -> {
-                updateState { belarusPassportSeriesAndNumberUpdate(passportSeriesAndNumber) }
+                updateState { changePassportSeriesAndNumber5(passportSeriesAndNumber)(this) }
             }
             Country.ARMENIA -> {
                 // Same reason as for Russia: the input pattern needs at least one letter, so
                 // clearing goes through its own update.
                 if (passportSeriesAndNumber.isEmpty()) {
-                    updateState { amEmptyPassportSeriesAndNumberUpdate(passportSeriesAndNumber) }
+                    updateState { changePassportSeriesAndNumber5(passportSeriesAndNumber)(this) }
                 } else if (passportSeriesAndNumber matches amPassportInputValidator) {
-                    updateState { amPassportSeriesAndNumberUpdate(passportSeriesAndNumber) }
+                    updateState { changePassportSeriesAndNumber5(passportSeriesAndNumber)(this) }
                 }
             }
             Country.KYRGYZSTAN -> {
                 if (passportSeriesAndNumber.isEmpty()) {
-                    updateState { kgEmptyPassportSeriesAndNumberUpdate(passportSeriesAndNumber) }
+                    updateState { changePassportSeriesAndNumber5(passportSeriesAndNumber)(this) }
                 } else if (passportSeriesAndNumber matches kgPassportInputValidator) {
-                    updateState { kgPassportSeriesAndNumberUpdate(passportSeriesAndNumber) }
+                    updateState { changePassportSeriesAndNumber5(passportSeriesAndNumber)(this) }
                 }
             }
             Country.TAJIKISTAN -> {
                 if (passportSeriesAndNumber.isEmpty()) {
-                    updateState { tjEmptyPassportSeriesAndNumberUpdate(passportSeriesAndNumber) }
+                    updateState { changePassportSeriesAndNumber5(passportSeriesAndNumber)(this) }
                 } else if (passportSeriesAndNumber matches tjPassportInputValidator) {
-                    updateState { tjPassportSeriesAndNumberUpdate(passportSeriesAndNumber) }
+                    updateState { changePassportSeriesAndNumber5(passportSeriesAndNumber)(this) }
                 }
             }
             Country.UZBEKISTAN -> {
                 if (passportSeriesAndNumber.isEmpty()) {
-                    updateState { uzEmptyPassportSeriesAndNumberUpdate(passportSeriesAndNumber) }
+                    updateState { changePassportSeriesAndNumber5(passportSeriesAndNumber)(this) }
                 } else if (passportSeriesAndNumber matches uzPassportInputValidator) {
-                    updateState { uzPassportSeriesAndNumberUpdate(passportSeriesAndNumber) }
+                    updateState { changePassportSeriesAndNumber5(passportSeriesAndNumber)(this) }
                 }
             }
             Country.AZERBAIJAN -> {
-                updateState { azPassportSeriesAndNumberUpdate(passportSeriesAndNumber) }
+                updateState { changePassportSeriesAndNumber5(passportSeriesAndNumber)(this) }
             }
             Country.KAZAKHSTAN -> {
-                updateState { kzPassportSeriesAndNumberUpdate(passportSeriesAndNumber) }
+                updateState { changePassportSeriesAndNumber5(passportSeriesAndNumber)(this) }
             }
         }
         isEnableContinueFillingDataOnNextScreenButton()
     }
 
     private suspend fun onChangePassportWhoGave(passportWhoGave: String) {
-        updateState { whoGaveUpdate(passportWhoGave) }
+        updateState { changePassportWhoGave2(passportWhoGave)(this) }
         isEnableContinueFillingDataOnNextScreenButton()
     }
 
     private suspend fun onChangePassportWhenGave(passportWhenGave: String) {
         if (passportWhenGave matches digitsOnlyValidator) {
-            updateState { whenGaveUpdate(passportWhenGave) }
+            updateState { changePassportWhenGave2(passportWhenGave)(this) }
         }
         // Same pattern as birth date: the completed 8-character value is handed over with this
         // view model so the state can record whether the issue date is valid.
@@ -302,19 +302,19 @@ internal class FillingPersonalDataViewModel(
         when (citizenship) {
             Country.RUSSIA -> {
                 if (driverLicenseNumber matches digitsOnlyValidator) {
-                    updateState { ruDriverLicenseNumberUpdate(driverLicenseNumber) }
+                    updateState { changeDriverLicenseNumber(driverLicenseNumber)(this) }
                 }
             }
             Country.ARMENIA -> {
                 // Clearing has its own branch because the input pattern needs at least one letter.
                 if (driverLicenseNumber.isEmpty()) {
-                    updateState { amEmptyDriverLicenseNumberUpdate(driverLicenseNumber) }
+                    updateState { changeDriverLicenseNumberStep3(driverLicenseNumber)(this) }
                 } else if (driverLicenseNumber matches amDriverLicenseInputValidator) {
-                    updateState { amDriverLicenseNumberUpdate(driverLicenseNumber) }
+                    updateState { changeDriverLicenseNumberStep4(driverLicenseNumber)(this) }
                 }
             }
             else -> {
-                updateState { driverLicenseNumberUpdate(driverLicenseNumber) }
+                updateState { changeDriverLicenseNumberStep5(driverLicenseNumber)(this) }
             }
         }
         isEnableContinueFillingDataOnNextScreenButton()
@@ -326,7 +326,7 @@ internal class FillingPersonalDataViewModel(
     }
 
     private suspend fun onChangeAmSocialCard(socialCard: String) {
-        updateState { amSocialCardUpdate(socialCard) }
+        updateState { changeAmSocialCard(socialCard)(this) }
         isEnableContinueFillingDataOnNextScreenButton()
     }
 
@@ -343,7 +343,7 @@ internal class FillingPersonalDataViewModel(
      */
     private fun isEnableContinueFillingDataOnNextScreenButton() {
         viewModelScope.launch {
-            updateState { isEnableContinueFillingDataOnNextScreenButtonUpdate(vm = this@FillingPersonalDataViewModel) }
+            updateState { withContinueButtonEnable(model = this@FillingPersonalDataViewModel) }
         }
     }
 
@@ -417,7 +417,7 @@ internal class FillingPersonalDataViewModel(
     }
 
     private suspend fun onClickLogout(){
-        tryLogout(isUserIsCourier = false)
+        tryLogout()
     }
 
     companion object {
