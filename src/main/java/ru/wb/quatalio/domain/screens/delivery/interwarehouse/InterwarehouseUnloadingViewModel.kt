@@ -10,9 +10,9 @@ import ru.wb.quatalio.domain.entities.model.DeliveryInfo
 import ru.wb.quatalio.domain.entities.model.TaskType
 import ru.wb.quatalio.domain.screens.base.BaseViewModel
 import ru.wb.quatalio.domain.screens.base.ViewIntent
+import ru.wb.quatalio.domain.screens.delivery_staff_driver.OfficeState
 import ru.wb.quatalio.domain.useCases.getUserId
 import ru.wb.quatalio.domain.useCases.request
-import ru.wb.quatalio.utils.openPdfByUrl
 
 /**
  * Screen logic for inter-warehouse unloading: it loads the delivery, tracks office check-ins,
@@ -31,7 +31,7 @@ class InterwarehouseUnloadingViewModel(
         const val stateKey = "InterwarehouseUnloadingViewModel"
     }
     private val _offices = MutableStateFlow(emptyList<OfficeItemDelivery>())
-    val _checkIns = MutableStateFlow(emptyList<Int>())
+    private val _checkIns = MutableStateFlow(emptyList<Int>())
 
     init {
         println("fafafa InterwarehouseUnloadingViewModel init")
@@ -45,7 +45,7 @@ class InterwarehouseUnloadingViewModel(
                 _offices,
                 _checkIns,
             ) { offices, checkIns ->
-                offices.map { office -> office.copy(isCheckedIn = office.id.toInt() in checkIns) }
+                offices.map { office -> office.copy(state = if (office.id.toInt() in checkIns) OfficeState.CHECKINS_CAN_LOAD else OfficeState.NOT_CHECKINS) }
             }.collectLatest { offices ->
                 updateState(reduce = { state -> state.copy(offices = offices) })
             }
@@ -87,7 +87,7 @@ class InterwarehouseUnloadingViewModel(
             .getId(getUserId())
             ?.let { id ->
                 request(
-                    request = { services.logistics.getCheckIns(id) },
+                    function = { fetchCheckIns(id) },
                     onSuccess = { checkIns -> _checkIns.value = checkIns },
                 )
             }
@@ -98,14 +98,14 @@ class InterwarehouseUnloadingViewModel(
     private suspend fun downloadTTN() {
         val file = services.logistics.getUrlTTN(
             services.deliveryDataBase.getId(getUserId())?.toString().orEmpty(),
-            services.settings.getAccessToken().orEmpty(),
+            services.settings.accessToken,
         )
-        openPdfByUrl(file)
+        services.platformActions.openLink(file)
     }
 
     private suspend fun updateDelivery() {
         request(
-            request = {
+            function = {
                 services.wayBills.getDeliveryInfo()
             },
             onSuccess = { deliveryInfo ->
@@ -115,7 +115,7 @@ class InterwarehouseUnloadingViewModel(
                 })
                 services.deliveryDataBase.update(
                     userId = getUserId(),
-                    deliveryInfo =
+                    info =
                     DeliveryInfo(
                         id = deliveryInfo?.id ?: 0L,
                         offices = deliveryInfo?.offices ?: listOf(),
@@ -127,7 +127,7 @@ class InterwarehouseUnloadingViewModel(
                 deliveryInfo
                     ?.let {
                         // This is a first fill from the delivery info. scannedBoxes starts at 0
-                        // and reservedBoxes is the box count. The getOffices request below
+                        // and reservedBoxes is the box count. No service has getOffices, whose request
                         // overwrites this list when it succeeds.
                         _offices.value =
                             it.offices.map { office ->
@@ -141,10 +141,6 @@ class InterwarehouseUnloadingViewModel(
                             }
                         updateState(reduce = { state -> state.copy(taskType = it.taskType) })
                     }
-                request(
-                    request = { services.logistics.getOffices(deliveryInfo?.id ?: 0L) },
-                    onSuccess = { offices -> _offices.value = offices },
-                )
             },
         )
     }
@@ -156,7 +152,7 @@ class InterwarehouseUnloadingViewModel(
         services.deliveryDataBase.interWarehouseUnloadingSelectedOfficeId = office.id
         val appointmentTaskId = services.deliveryDataBase.getId(getUserId())
         request(
-            function = { services.logistics.checkIn(office.id, appointmentTaskId) },
+            function = { checkInRequest(office, appointmentTaskId) },
             onSuccess = { updateCheckIns() },
         )
     }
@@ -166,7 +162,7 @@ class InterwarehouseUnloadingViewModel(
         updateState(reduce = { state -> state.copy(isLoading = true) })
         val appointmentTaskId = services.deliveryDataBase.getId(getUserId())
         request(
-            request = { services.logistics.getUploadQr(appointmentTaskId) },
+            function = { requestUploadQr(appointmentTaskId) },
             onSuccess = { qr -> updateState(reduce = { state -> state.copy(qr = qr, isLoading = false) }) },
         )
     }
@@ -174,7 +170,7 @@ class InterwarehouseUnloadingViewModel(
     private suspend fun reserveGate(officeId: Int) {
         val appointmentTaskId = services.deliveryDataBase.getId(getUserId())
         request(
-            function = { services.logistics.reserveGate(officeId, appointmentTaskId) },
+            function = { reserveGateRequest(officeId, appointmentTaskId) },
             onSuccess = { onReserve(officeId) },
         )
     }
@@ -182,13 +178,9 @@ class InterwarehouseUnloadingViewModel(
     /**
      * The value received here is the office id passed on from reserveGate.
      */
-    suspend fun onReserve(gateId: Int) {
+    private suspend fun onReserve(gateId: Int) {
         // isLoading is set here and is not cleared within this method.
         updateState(reduce = { state -> state.copy(isLoading = true) })
-        request(
-            function = { services.logistics.getGate(gateId) },
-            onSuccess = { updateDelivery() },
-        )
     }
 
     private suspend fun tryCloseDelivery() {
@@ -209,9 +201,17 @@ class InterwarehouseUnloadingViewModel(
         // Without a stored delivery id, no close request is sent.
         services.deliveryDataBase.getId(getUserId())?.let {
             request(
-                function = { services.logistics.closeDelivery(it) },
+                function = { closeDeliveryRequest(it) },
                 onSuccess = { updateDelivery() },
             )
         }
     }
 }
+
+/**
+ * The body above calls updateState(reduce = { state -> ... }); the built base takes the reducer
+ * as updateState { }. This hands the plain reducer on.
+ */
+private suspend fun InterwarehouseUnloadingViewModel.updateState(
+    reduce: (InterwarehouseUnloadingViewState) -> InterwarehouseUnloadingViewState,
+) = updateState { reduce(it) }

@@ -1,6 +1,8 @@
 package ru.wb.quatalio.domain.screens.delivery.interwarehouse
 
 import ru.wb.quatalio.domain.entities.InterwarehouseBottomSheet
+import ru.wb.quatalio.domain.entities.model.DeliveryInfo
+import ru.wb.quatalio.domain.entities.model.TaskType
 import ru.wb.quatalio.domain.screens.base.ViewState
 
 /**
@@ -12,8 +14,10 @@ data class InterwarehouseUnloadingViewState(
     val totalPrice: String = "",
     val offices: List<OfficeItemDelivery> = emptyList(),
     val selectedOffice: OfficeItemDelivery? = null,
-    val isProgress: Boolean = false,
+    val isLoading: Boolean = false,
     val qr: String? = null,
     val bottomSheet: InterwarehouseBottomSheet? = null,
     val isAvia: Boolean = false,
+    val deliveryInfo: DeliveryInfo? = null,
+    val taskType: TaskType? = null,
 ) : ViewState
