@@ -62,7 +62,7 @@ class StaffShiftTest {
         val result = koin.get<OpenShiftUseCase>().openShift("")
 
         assertTrue(result is ErrorFailure)
-        assertEquals(400, (result as ErrorFailure).error.getPosition())
+        assertEquals((result as ErrorFailure).error.getTitle(), 400, result.error.getPosition())
         assertNull(storedShift())
         assertNull(P07Endpoints.last().shiftOf("502"))
     }

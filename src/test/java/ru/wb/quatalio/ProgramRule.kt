@@ -14,15 +14,18 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.BackendStandIn
 
 /**
  * For the tests that run through the program's start (their @Config names DriverApplication): puts
- * the Android Keystore in place (TestKeyStore), starts the backend stand-in and points the base
- * URL setting at it; after the test stops Koin and the stand-in.
+ * the Android Keystore in place (TestKeyStore), starts the backend stand-in, points the base URL
+ * setting at it and starts the program's Koin again; after the test stops Koin and the stand-in.
  */
 class ProgramRule : ExternalResource() {
     lateinit var backend: BackendStandIn
@@ -32,6 +35,15 @@ class ProgramRule : ExternalResource() {
         releaseStalledFrames()
         backend = BackendStandIn.start(0)
         System.setProperty("backend.baseUrl", backend.baseUrl())
+        // Robolectric starts the application, and with it Koin, before a rule runs: a base-URL
+        // single made in between (a coroutine an earlier test left running may ask for one) keeps the
+        // earlier test's stand-in, and this test's calls would go to a stopped server. Koin starts
+        // again as the application starts it, now with this test's URL.
+        stopKoin()
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(programModules())
+        }
     }
 
     override fun after() {
