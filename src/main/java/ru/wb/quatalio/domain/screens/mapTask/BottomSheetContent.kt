@@ -1,6 +1,7 @@
 package ru.wb.quatalio.domain.screens.mapTask
 
 import ru.wb.quatalio.domain.entities.model.TaskType
+import ru.wb.quatalio.ui.components.TaskTypeItem
 
 /**
  * Each subclass is one kind of bottom sheet; callers that match on it with when must cover every
@@ -42,7 +43,7 @@ sealed class BottomSheetContent {
      */
     data class SelectWarehouse(
         val warehouse: OfficeItem.Warehouse,
-        val taskItems: List<TaskItem>,
+        val taskItems: List<TaskTypeItem>,
         override val title: String?,
         override val subtitle: String? = null,
     ) : BottomSheetContent()

@@ -3,6 +3,6 @@ package ru.wb.quatalio.domain.screens.mapTask
 /** Сбрасывает выбранную на карте точку. */
 internal fun clearMapSelectionReducer(state: TaskMainViewState): TaskMainViewState = state.copy(
     mapState = state.mapState.copy(
-        selectedPoint = null,
+        selectPoint = null,
     ),
 )

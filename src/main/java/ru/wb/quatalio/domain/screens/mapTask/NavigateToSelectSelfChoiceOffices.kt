@@ -17,8 +17,8 @@ internal suspend fun navigateToSelectSelfChoiceOffices(
     // Navigation goes first, and the bottom sheet is dismissed after it. Dismissing also hides the
     // self-choice wrapper and clears the point being moved on the map.
     model.navigateToSelectOffices(
-        availableOffices,
-        selectedStore
+        offices = availableOffices,
+        selectWarehouse = selectedStore
     )
     // The sheet closes even when availableOffices is empty, because nothing checks the list first.
     model.onDismissBottomSheet()

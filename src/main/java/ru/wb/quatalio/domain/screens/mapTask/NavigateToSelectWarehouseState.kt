@@ -8,5 +8,5 @@ package ru.wb.quatalio.domain.screens.mapTask
  * @return - изменнный стейт
  */
 internal suspend fun navigateToSelectWarehouseState(taskMainViewSt: TaskMainViewState): TaskMainViewState = taskMainViewSt.copy(
-    state = NavMapState.Warehouses
+    navState = NavMapState.Warehouses
 )

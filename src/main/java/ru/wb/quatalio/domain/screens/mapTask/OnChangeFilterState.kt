@@ -14,6 +14,6 @@ internal suspend fun onChangeFilterState(
     filters: List<String>,
     newGates: List<FilterByGate>
 ): TaskMainViewState = taskMainViewSt.copy(
-    filterBottomSheetFilters = filters,
-    filterBottomSheetGroups = newGates
+    filters = filters,
+    gates = newGates
 )

@@ -8,9 +8,9 @@ package ru.wb.quatalio.domain.screens.mapTask
  * @return - изменнный стейт
  */
 internal suspend fun onDismissBottomSheetState(taskMainViewSt: TaskMainViewState): TaskMainViewState = taskMainViewSt.copy(
-    bottomSheetState = null,
+    bottomSheetContent = null,
     isVisibleSelfChoiceWrapper = false,
     mapState = taskMainViewSt.mapState.copy(
-        movePlace = null
+        selectPoint = null
     )
 )

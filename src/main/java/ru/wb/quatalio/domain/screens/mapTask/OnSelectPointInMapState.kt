@@ -15,6 +15,6 @@ internal suspend fun onSelectPointInMapState(
     point: PointPlaceMarkMap?
 ): TaskMainViewState = taskMainViewSt.copy(
     mapState = taskMainViewSt.mapState.copy(
-        movePlace = point
+        selectPoint = point
     )
 )

@@ -7,7 +7,7 @@ internal fun selectPointMarkReducer(state: TaskMainViewState, point: PointPlaceM
     // Only selectedPoint changes; every other map field is kept, so a new tap replaces the
     // previous selection.
     val mapState = state.mapState.copy(
-        selectedPoint = point,
+        selectPoint = point,
     )
 
     return state.copy(

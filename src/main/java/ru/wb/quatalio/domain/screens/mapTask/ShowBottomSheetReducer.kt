@@ -1,8 +1,7 @@
 package ru.wb.quatalio.domain.screens.mapTask
 
-/** Подставляем нужный BottomSheetContent и сбрасываем флаг `isSheetVisible`. */
+/** Подставляем нужный BottomSheetContent: шторка открыта, пока он задан. */
 internal fun showBottomSheetReducer(state: TaskMainViewState, content: BottomSheetContent): TaskMainViewState =
     state.copy(
-        isSheetVisible = false,
         bottomSheetContent = content,
     )

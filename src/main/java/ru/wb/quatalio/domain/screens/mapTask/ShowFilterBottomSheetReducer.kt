@@ -5,5 +5,5 @@ internal fun showFilterBottomSheetReducer(
     state: TaskMainViewState,
     gatesFilter: List<FilterByGate>,
 ): TaskMainViewState = state.copy(
-    gatesFilter = gatesFilter,
+    gates = gatesFilter,
 )

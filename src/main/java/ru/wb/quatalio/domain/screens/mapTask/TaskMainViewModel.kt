@@ -1,16 +1,63 @@
 package ru.wb.quatalio.domain.screens.mapTask
 
+import ru.wb.quatalio.domain.contracts.ServicesContract
 import ru.wb.quatalio.domain.entities.ServerResponse
+import ru.wb.quatalio.domain.entities.components.wbMap.WBMapViewAction
 import ru.wb.quatalio.domain.entities.model.Office
+import ru.wb.quatalio.domain.entities.model.TaskType
+import ru.wb.quatalio.domain.res.getTaskTitle
 import ru.wb.quatalio.domain.screens.base.BaseViewModel
+import ru.wb.quatalio.domain.screens.base.ViewIntent
 import ru.wb.quatalio.domain.useCases.showSnackbar
+import ru.wb.quatalio.domain.useCases.string
+import ru.wb.quatalio.ui.components.TaskTypeItem
 
-class TaskMainViewModel : BaseViewModel<TaskMainViewState>() {
+class TaskMainViewModel(services: ServicesContract) :
+    BaseViewModel<TaskMainViewState>(services, TaskMainViewState()) {
+
+    /** The intents of the map's float buttons and of the gate filter rows. */
+    override suspend fun reducer(viewIntent: ViewIntent) = when (viewIntent) {
+        is MapTaskViewIntent.OnChangeFilter -> onChangeFilter(viewIntent.filter)
+        MapTaskViewIntent.OnClickResetFilter -> updateState {
+            resetFilterUpdate(it).run { copy(gates = getActualFilters(), isShowResetFilterButton = false) }
+        }
+        MapTaskViewIntent.OnClickBack -> updateState { navigateToSelectWarehouseState(it) }
+        MapTaskViewIntent.OnZoomPlusClick -> launchAction(WBMapViewAction.ZoomPlus)
+        MapTaskViewIntent.OnZoomMinusClick -> launchAction(WBMapViewAction.ZoomMinus)
+        else -> Unit
+    }
+
+    /** A gate row's new check joins or leaves the gate filter; the reset button shows while any is set. */
+    private suspend fun onChangeFilter(filter: FilterByGate) = updateState { state ->
+        val filters = if (filter.checked) state.filters + filter.gate else state.filters - filter.gate
+        onChangeFilterState(state, filters, state.gates.map { if (it.gate == filter.gate) filter else it })
+            .copy(isShowResetFilterButton = filters.isNotEmpty())
+    }
+
+    suspend fun onShowSelectOffice(office: OfficeItem.Office) =
+        updateState { showBottomSheetReducer(it, BottomSheetContent.SelectOffice(office = office)) }
+
+    /** The warehouse's sheet: the task type's title, the address, and the task type's ways to take work there. */
+    suspend fun onShowSelectWarehouse(warehouse: OfficeItem.Warehouse) = updateState {
+        val taskItems = when (it.taskType) {
+            TaskType.FROM_WAREHOUSE -> listOf(TaskTypeItem.FromWarehouseReadyTask, TaskTypeItem.FromWarehouseSelfSelection)
+            TaskType.TO_WAREHOUSE -> listOf(TaskTypeItem.ToWarehouseChooseWarehouseAndPickUpPoints)
+            TaskType.SC_SC -> listOf(TaskTypeItem.ScToScReadyTask, TaskTypeItem.ScToScSelfSelection, TaskTypeItem.ScToScTransportRequest)
+        }
+        val title = string(getTaskTitle(it.taskType))
+        showBottomSheetReducer(it, BottomSheetContent.SelectWarehouse(warehouse, taskItems, title, warehouse.item.address))
+    }
+
+    suspend fun onShowClearBasketAndAddTarget(deliveryOfficeName: String, dstOffice: OfficeItem.Office) = updateState {
+        showBottomSheetReducer(it, BottomSheetContent.ClearBasketAndAddTarget(basketGate = deliveryOfficeName, office = dstOffice))
+    }
+
+    suspend fun onDismissBottomSheet() = updateState { onDismissBottomSheetState(it) }
 
     suspend fun clearBasketAndAddTargetShow(office: OfficeItem.Office, show: Boolean) {
         // Visibility is set before the selection is shown, so the shown selection reads the new
         // value.
-        updateState { copy(isVisible = show) }
+        updateState { copy(isVisibleSelfChoiceWrapper = show) }
         // The selected office is passed on without any DISABLE entries in its state list; other
         // states keep their order. The office given by the caller is left unchanged, since only
         // the copy is filtered.
@@ -18,7 +65,7 @@ class TaskMainViewModel : BaseViewModel<TaskMainViewState>() {
     }
 
     suspend fun clearBasketAndSelectWarehouse(warehouse: OfficeItem.Warehouse, show: Boolean) {
-        updateState { copy(isVisible = show) }
+        updateState { copy(isVisibleSelfChoiceWrapper = show) }
         onShowSelectWarehouse(warehouse)
     }
 

@@ -1,6 +1,5 @@
 package ru.wb.quatalio.domain.screens.mapTask
 
-import ru.wb.quatalio.domain.entities.model.OfficeItem
 
 /**
  * A null office name becomes an empty string, so the clear-basket prompt always receives a

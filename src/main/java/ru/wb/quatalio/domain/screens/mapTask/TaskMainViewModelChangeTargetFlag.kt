@@ -3,4 +3,4 @@ package ru.wb.quatalio.domain.screens.mapTask
 /**
  * This sets isLoading to the given flag and copies the rest of the state.
  */
-internal suspend fun TaskMainViewModel.changeTargetFlag(enabled: Boolean) = updateState { it.copy(isLoading = enabled) }
+internal suspend fun TaskMainViewModel.changeTargetFlag(enabled: Boolean) = updateState { it.copy(bottomSheetProgress = enabled) }

@@ -3,4 +3,4 @@ package ru.wb.quatalio.domain.screens.mapTask
 /**
  * This sets isLoading exactly as changeTargetFlag does.
  */
-internal suspend fun TaskMainViewModel.changeTargetState(enabled: Boolean) = updateState { it.copy(isLoading = enabled) }
+internal suspend fun TaskMainViewModel.changeTargetState(enabled: Boolean) = updateState { it.copy(bottomSheetProgress = enabled) }

@@ -34,6 +34,7 @@ data class TaskMainViewState(
     val filters: List<String> = emptyList(),
     val gates: List<FilterByGate> = emptyList(),
     val gate: String = "",
+    val isVisibleSelfChoiceWrapper: Boolean = false,
 ) : ViewState {
     /**
      * Offices mode filters by query and selected gates, then marks offices already in the task;
@@ -68,7 +69,7 @@ data class TaskMainViewState(
                     FilterByGate(
                         gate = office.gate,
                         boxesCount = office.boxesCount ?: 0,
-                        isSelected = filters.any { it == office.gate },
+                        checked = filters.any { it == office.gate },
                     ),
                 )
             }
@@ -89,7 +90,7 @@ data class TaskMainViewState(
                         .map { office ->
                             val inBasketOffice = taskOffices.any { offices -> office.officeId == offices.officeId }
                             office.toPointMap(
-                                typePlaceMarkMap =
+                                markType =
                                     when {
                                         // Товар уже в корзине
                                         inBasketOffice -> if (office.isExpensive) TypePlaceMarkMap.OFFICE_IN_BASKET_HOT else TypePlaceMarkMap.OFFICE_IN_BASKET
@@ -101,20 +102,20 @@ data class TaskMainViewState(
                                         }
                                         else -> if (office.isExpensive) TypePlaceMarkMap.OFFICE_DEFAULT_HOT else TypePlaceMarkMap.OFFICE_DEFAULT
                                     },
-                                isActive = !inBasketOffice,
+                                enabledSelect = !inBasketOffice,
                             )
                         }
                 mapState.copy(
-                    pointsMap =
+                    points =
                         buildList {
                             addAll(officeStates)
                             // The task's warehouse is always appended as a fixed, inactive marker,
                             // even when the filter leaves no offices.
                             add(
                                 navState.warehouse.item.toPointMap(
-                                    typePlaceMarkMap = TypePlaceMarkMap.WAREHOUSE_IN_BASKET,
-                                    isActive = false,
-                                    isWarehouse = false,
+                                    markType = TypePlaceMarkMap.WAREHOUSE_IN_BASKET,
+                                    enabledSelect = false,
+                                    clustered = false,
                                 ),
                             )
                         },
@@ -123,20 +124,20 @@ data class TaskMainViewState(
             // The filter here matches by task type only; the query does not narrow the map points.
             NavMapState.Warehouses -> {
                 mapState.copy(
-                    pointsMap =
+                    points =
                         warehouses
                             .filter { it.taskType == taskType }
                             .map { warehouse ->
                                 warehouse.toPointMap(
-                                    typePlaceMarkMap =
+                                    markType =
                                         when (basketWarehouseId) {
                                             // With the default basketWarehouseId of 0, a warehouse
                                             // whose id is 0 would also show as in the basket.
                                             warehouse.id -> TypePlaceMarkMap.WAREHOUSE_IN_BASKET
                                             else -> TypePlaceMarkMap.WAREHOUSE
                                         },
-                                    isActive = basketWarehouseId != warehouse.id,
-                                    isWarehouse = true,
+                                    enabledSelect = basketWarehouseId != warehouse.id,
+                                    clustered = true,
                                 )
                             },
                 )

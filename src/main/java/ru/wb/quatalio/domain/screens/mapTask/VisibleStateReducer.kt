@@ -18,10 +18,10 @@ internal fun visibleStateReducer(
     val gate = task?.gate.orEmpty()
     val offices = task?.offices.orEmpty()
 
-    // Both navigation branches take the task geometry, so zoneData is the same in Warehouses and
+    // Both navigation branches take the task geometry, so the routes are the same in Warehouses and
     // Offices; a null task gives an empty list.
     val mapState = state.mapState.copy(
-        zoneData = when (state.navState) {
+        routes = when (state.navState) {
             is NavMapState.Warehouses -> task?.geometry.orEmpty()
             is NavMapState.Offices -> task?.geometry.orEmpty()
         },
@@ -29,11 +29,11 @@ internal fun visibleStateReducer(
 
     return state.copy(
         warehouses = warehouses,
-        warehouseSelected = warehouseId,
-        selectedTaskType = taskType,
-        zonesCount = zonesCount,
+        basketWarehouseId = warehouseId,
+        taskType = taskType,
+        countTargets = zonesCount,
         gate = gate,
-        showOffices = offices,
+        taskOffices = offices,
         mapState = mapState,
     )
 }

@@ -3,9 +3,9 @@ package ru.wb.quatalio.domain.screens.mapTask
 import ru.wb.quatalio.domain.entities.BasketBottomSheet
 
 /**
- * Always sets ERROR_REGISTRATION and leaves visibility untouched; showing the sheet is a separate
- * step.
+ * Always sets ERROR_REGISTRATION; the state's basket sheet shows while its kind is set (this
+ * version of the state has no separate visibility flag).
  */
 fun TaskMainViewState.withBottomSheetError(): TaskMainViewState {
-    return copy(bottomSheetError = BasketBottomSheet.ERROR_REGISTRATION)
+    return copy(basketBottomSheet = BasketBottomSheet.ERROR_REGISTRATION)
 }
