@@ -30,13 +30,13 @@ import ru.wb.quatalio.ui.utils.stringCompose
 class MapTaskOpenFilterItem(
     private val gateFilters: List<FilterByGate>,
     private val viewModel: ViewModelContract<*>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
 
     /**
-     * items is the LazyItemScope receiver of the function type. It is not used here.
+     * items is the LazyItemScope of the list's item. It is not used here.
      */
     @Composable
-    override fun invoke(items: LazyItemScope, index: Int) {
+    operator fun invoke(items: LazyItemScope, index: Int) {
         Row(
             modifier = Modifier
                 .padding(vertical = WBDimensions.offset8, horizontal = WBDimensions.offset16)

@@ -11,7 +11,7 @@ import ru.wb.quatalio.domain.screens.basket.BasketViewState
 private class OfficeListItem(
     private val items: List<Office.FullOffice>,
     private val state: BasketViewState,
-    private val viewModel: ViewModelContract,
+    private val viewModel: ViewModelContract<*>,
     private val editingOffice: MutableState<Office.FullOffice?>
 ) {
     @Composable
