@@ -30,7 +30,7 @@ class TaskMainViewModel(services: ServicesContract) :
     /** A gate row's new check joins or leaves the gate filter; the reset button shows while any is set. */
     private suspend fun onChangeFilter(filter: FilterByGate) = updateState { state ->
         val filters = if (filter.checked) state.filters + filter.gate else state.filters - filter.gate
-        onChangeFilterState(state, filters, state.gates.map { if (it.gate == filter.gate) filter else it })
+        onChangeFilterState(state, filters, state.copy(filters = filters).getActualFilters())
             .copy(isShowResetFilterButton = filters.isNotEmpty())
     }
 
