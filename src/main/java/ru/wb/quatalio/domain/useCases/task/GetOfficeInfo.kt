@@ -27,7 +27,7 @@ suspend fun BaseViewModel<*>.getFullOfficeInfo(
         {
             // Failures show "code. error" in a snackbar and then call onError.
             services.offices.getFullOfficeInfo(
-                warehouseName = office.warehouse.id,
+                warehouseId = office.warehouse.id,
                 officeId = office.id,
                 taskType = taskType
             )
@@ -43,9 +43,9 @@ suspend fun BaseViewModel<*>.getFullOfficeInfo(
                         onSuccess = {
                             addTarget(
                                 listOf(
-                                    officeResponse.copy(selectBoxes = selectBoxes)
+                                    officeResponse.copy(reservedBoxes = selectBoxes)
                                 ),
-                                surplus = office.warehouse.item,
+                                warehouse = office.warehouse.item,
                                 onLoading = { onLoading(it) },
                                 onSuccess = { onSuccess() }
                             )
@@ -63,13 +63,13 @@ suspend fun BaseViewModel<*>.getFullOfficeInfo(
                 Napier.e("clear")
                 // The office is not added here; after clearing the task at the old gate, the
                 // caller is expected to retry.
-                onClear(currentTask.gate, office)
+                onClear(currentTask.gate.orEmpty(), office)
                 return@request
             }
             addTarget(
                 listOf(
                     officeResponse.copy(
-                        selectBoxes = selectBoxes
+                        reservedBoxes = selectBoxes
                     )
                 ),
                 office.warehouse.item,
@@ -77,7 +77,7 @@ suspend fun BaseViewModel<*>.getFullOfficeInfo(
                 onSuccess = { onSuccess() }
             )
         },
-        failure = { error, code ->
+        onError = { error, code ->
             showSnackbar("$code. $error")
             onError()
         }
