@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 1, 2, 3, 4, 7, 8, 9, 10, 15, 16, 17, 18, 23, 25, 26, 27 and 28 and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 1, 2, 3, 4, 7, 8, 9, 10, 12, 14, 15, 16, 17, 18, 19, 20, 21, 23, 25, 26, 27 and 28 and the
 // fallback, ShiftPausedViewModel): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -152,25 +152,6 @@ import app.workers.WaitChangeStatusUseCase
 
             }
 
-            12 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                // Dependencies are resolved into locals in an order different from the
-                // constructor's; resolution order only matters if a lookup has side effects, but
-                // the argument order below must match the constructor exactly.
-                val navigator = scope.get(Navigator::class, null, null) as Navigator
-                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
-                val assistantStoreRepository = scope.get(LorvoTorStoreRepository::class, null, null) as LorvoTorStoreRepository
-                val httpRequester = scope.get(HttpRequester::class, null, null) as HttpRequester
-                return AddAssistantViewModel(
-                    httpRequester,
-                    settingsStore,
-                    assistantStoreRepository,
-                    navigator
-                )
-
-            }
-
             13 -> {
                 scope as ServiceKey
                 parameters as ParameterCursor
@@ -178,39 +159,6 @@ import app.workers.WaitChangeStatusUseCase
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
                     scope.get(ReservationStateLoader::class, null, null) as ReservationStateLoader
-                )
-
-            }
-
-            19 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return OpenShiftUseCase(
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(ServiceHolder::class, null, null) as ServiceHolder,
-                    scope.get(TicketRepository::class, null, null) as TicketRepository
-                )
-
-            }
-
-            20 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return SendProblemOnShiftUseCase(
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(ServiceHolder::class, null, null) as ServiceHolder,
-                    scope.get(TicketRepository::class, null, null) as TicketRepository
-                )
-
-            }
-
-            21 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                return LeaveShiftUseCase(
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(ServiceHolder::class, null, null) as ServiceHolder,
-                    scope.get(TicketRepository::class, null, null) as TicketRepository
                 )
 
             }

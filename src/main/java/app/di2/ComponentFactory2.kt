@@ -63,6 +63,9 @@ import app.jallavik.AnalyticsTracker
 import app.navigation3.EldaRoScreen
 import app.eldaRo.EldaRoViewModel
 import app.flow11.LeaveShiftUseCase
+import app.flow11.OpenShiftUseCase
+import assistant.AddAssistantViewModel
+import app.dispatch.endpoints.ServiceHolder
 import app.flow11.SendProblemOnShiftUseCase
 import app.navigation3.TaskStaffDetailScreen
 import app.routes.SyncCoordinator
@@ -90,7 +93,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         // Each kind maps to exactly one constructed type; the kinds that wait in
-        // ComponentFactory2.2.kt (5, 6, 10-14, 19-22, 24, 26) throw; any other value builds the
+        // ComponentFactory2.2.kt (5, 6, 11, 13, 22, 24) throw; any other value builds the
         // fallback, the paused-shift screen's view model (DriverApplication defines it as kind 29).
         when (kind) {
             9 -> {
@@ -540,7 +543,59 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
 
             }
 
-            5, 6, 11, 12, 13, 14, 19, 20, 21, 22, 24, 26 -> throw IllegalStateException("ComponentFactory2 kind $kind waits in ComponentFactory2.2.kt")
+            12 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                // Dependencies are resolved into locals in an order different from the
+                // constructor's; resolution order only matters if a lookup has side effects, but
+                // the argument order below must match the constructor exactly.
+                val navigator = scope.get(Navigator::class, null, null) as Navigator
+                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
+                val assistantStoreRepository = scope.get(LorvoTorStoreRepository::class, null, null) as LorvoTorStoreRepository
+                val httpRequester = scope.get(HttpRequester::class, null, null) as HttpRequester
+                return AddAssistantViewModel(
+                    httpRequester,
+                    settingsStore,
+                    assistantStoreRepository,
+                    navigator
+                )
+
+            }
+
+            19 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return OpenShiftUseCase(
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ServiceHolder::class, null, null) as ServiceHolder,
+                    scope.get(TicketRepository::class, null, null) as TicketRepository
+                )
+
+            }
+
+            20 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return SendProblemOnShiftUseCase(
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ServiceHolder::class, null, null) as ServiceHolder,
+                    scope.get(TicketRepository::class, null, null) as TicketRepository
+                )
+
+            }
+
+            21 -> {
+                scope as ServiceKey
+                parameters as ParameterCursor
+                return LeaveShiftUseCase(
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(ServiceHolder::class, null, null) as ServiceHolder,
+                    scope.get(TicketRepository::class, null, null) as TicketRepository
+                )
+
+            }
+
+            5, 6, 11, 13, 22, 24 -> throw IllegalStateException("ComponentFactory2 kind $kind waits in ComponentFactory2.2.kt")
 
             else -> {
                 // Fallback for every unmatched kind, so an unknown or mistyped kind yields this

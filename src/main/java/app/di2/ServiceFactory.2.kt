@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 7, 9, 11, 20, 21, 23 and 24 and the final branch,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 3, 4, 7, 9, 11, 13-15, 19-28 and the final branch,
 // OnboardingViewModel): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -173,18 +173,6 @@ class ServiceFactory(
             settingsStore = serviceKey.get(SettingsStore::class, null, null),
             locationRepository = serviceKey.get(LocationRepository::class, null, null),
             args = cursor.values[0] as ChangeVatScreen,
-        )
-        // SettingsRepository here is the one imported from session, which differs from
-        // PrileriaSettingsRepository used by kind 14 even though both parameters are named
-        // settingsRepository.
-        26 -> SelectionRoleViewModel(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            analyticsTracker = serviceKey.get(AnalyticsTracker::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
-            settingsRepository = serviceKey.get(SettingsRepository::class, null, null),
-            documentFileStore = serviceKey.get(DocumentFileStore::class, null, null),
-            clock = serviceKey.get(ClockProvider::class, null, null),
-            retryHandler = serviceKey.get(RetryHandler::class, null, null),
         )
     }
 }

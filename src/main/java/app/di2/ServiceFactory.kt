@@ -25,6 +25,8 @@ import clock.ClockProvider
 import onboarding.OnboardingViewModel
 import app.jallavik.AnalyticsTracker
 import session.SettingsRepository
+import app.registration.role.SelectionRoleViewModel
+import app.retry.RetryHandler
 import app.filecache.DocumentFileStore
 import app.auth4.LazyClients
 import app.account.UserManagementClient
@@ -267,6 +269,18 @@ class ServiceFactory(
             navigator = serviceKey.get(Navigator::class, null, null),
             clock = serviceKey.get(ClockProvider::class, null, null),
             settingsRepository = serviceKey.get(app.prileria.SettingsRepository::class, null, null),
+        )
+        // SettingsRepository here is the one imported from session, which differs from
+        // app.prileria.SettingsRepository used by kind 14 even though both parameters are named
+        // settingsRepository.
+        26 -> SelectionRoleViewModel(
+            router = serviceKey.get(Navigator::class, null, null),
+            analytics = serviceKey.get(AnalyticsTracker::class, null, null),
+            userPreferences = serviceKey.get(SettingsStore::class, null, null),
+            settingsRepository = serviceKey.get(SettingsRepository::class, null, null),
+            navigationHandler = serviceKey.get(DocumentFileStore::class, null, null),
+            clockProvider = serviceKey.get(ClockProvider::class, null, null),
+            resourceProvider = serviceKey.get(RetryHandler::class, null, null),
         )
         // Any kind outside 0..28 builds the registration's welcome screen (ServiceFactory.2.kt's final
         // branch, positional in the constructor's order); the other kinds of 0..28 wait in

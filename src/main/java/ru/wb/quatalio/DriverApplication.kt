@@ -343,20 +343,19 @@ fun programModules(): List<Module> = listOf(
     // The route gateway's client (the staff task, seller task and route screens take it); its
     // definition body is app.account.model.ServiceFactory kind 1, which no module of the tree registers.
     module { define(SyncCoordinator::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(1).invoke(scope, parameters) } },
-    // The staff driver's shift use cases (their definition bodies, ComponentFactory2 kinds 19-21,
-    // wait in the .2 piece with the view models they serve) and the holder of the shift sync's job
-    // (no definition body of the tree builds it; the dispatcher named it EventSink).
+    // The staff driver's shift use cases (ComponentFactory2 kinds 19-21) and the holder of the shift
+    // sync's job (no definition body of the tree builds it; the dispatcher named it EventSink).
     module {
-        factory { OpenShiftUseCase(get(), get(), get()) }
-        factory { LeaveShiftUseCase(get(), get(), get()) }
-        factory { SendProblemOnShiftUseCase(get(), get(), get()) }
+        define(OpenShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(19).invoke(scope, parameters) }
+        define(SendProblemOnShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(20).invoke(scope, parameters) }
+        define(LeaveShiftUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(21).invoke(scope, parameters) }
         single { JobHolder() }
     },
     // The staff driver's second-driver search (no definition body of the tree builds HttpRequester)
-    // and its screen's view model (its body, ComponentFactory2 kind 12, waits in the .2 piece).
+    // and its screen's view model (ComponentFactory2 kind 12).
     module {
         single { HttpRequester() }
-        factory { AddAssistantViewModel(get(), get(), get(), get()) }
+        define(AddAssistantViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(12).invoke(scope, parameters) }
     },
     // The repeat-online screen's view model (no definition body of the tree builds it; the screen
     // comes as the first parameter).
@@ -490,8 +489,8 @@ fun programModules(): List<Module> = listOf(
     module {
         single<RetryHandler> { get<AuthTokenRefresher>() }
         factory { SelectionCountryViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get()) }
-        // The role selection: ServiceFactory kind 26 (ServiceFactory.2.kt, out) builds it so, in the constructor's order.
-        factory { SelectionRoleViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get()) }
+        // The role selection (app.di2 ServiceFactory kind 26).
+        define(SelectionRoleViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(26).invoke(scope, parameters) }
     },
     // The registration's legal type step (no definition body of the tree builds it; its last
     // parameter, named CoroutineDispatcherProvider, is the log-out handler, as the role's and country's).
