@@ -154,8 +154,8 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             val cashOrderSyncer = context.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
             EpdDocumentSyncer(navigator, settingsRepository, documentFileStore, cashOrderSyncer)
         }
-        // The other kinds wait in DependencyFactory.2.kt for the classes they name.
-        9, 17, 18 -> throw IllegalStateException("DependencyFactory kind $caseId waits in DependencyFactory.2.kt")
+        // Kinds 9 and 18 (VeltaVelService, JallaVikComponentHost: no file holds them) stand in DependencyFactory.2.kt, kept out.
+        9, 18 -> throw IllegalStateException("DependencyFactory kind $caseId is kept out in DependencyFactory.2.kt")
         else -> {
             val settingsStore = context.get(SettingsStore::class, null, null) as SettingsStore
             val lazyHeaders = context.get(LazyHeaders::class, null, null) as LazyHeaders
