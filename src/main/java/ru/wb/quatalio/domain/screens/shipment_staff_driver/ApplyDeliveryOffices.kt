@@ -22,7 +22,7 @@ internal class ApplyDeliveryOffices(
                 deliveryId,
                 list.map {
                     DeliveryOffice(
-                        it.officeId,
+                        it.officeId.toLong(),
                         it.latitude,
                         it.longitude,
                         it.officeName,
@@ -42,14 +42,14 @@ internal class ApplyDeliveryOffices(
         list.getOrNull(0)?.let {
             viewModel.updateState { state ->
                 state.copy(
-                    toStockName = it.officeName,
-                    officeList = if (list.size > 1) {
+                    warehouseAddress = it.officeName,
+                    offices = if (list.size > 1) {
                         // Route entries drop the first office, so list index i maps to route index
                         // i - 1.
                         list.subList(1, list.size).mapIndexed { index, item ->
                             ShipmentStaffOffice(
-                                name = item.officeName,
-                                drawId = when (index) {
+                                address = item.officeName,
+                                icon = when (index) {
                                     // With exactly two offices the single route entry hits index 0
                                     // first and gets the pin, not the finish icon.
                                     0 -> WBImages.PIN_STROKE

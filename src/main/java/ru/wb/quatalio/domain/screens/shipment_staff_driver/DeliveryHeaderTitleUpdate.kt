@@ -13,7 +13,7 @@ internal class DeliveryHeaderTitleUpdate(
      */
     operator fun invoke(state: ShipmentStaffDriverViewState): ShipmentStaffDriverViewState {
         return state.copy(
-            appBarSubTitle = viewModel.string(WBStringShipmentStaff.AppBarSubtitle(), header.id.toString())
+            screenSubtitle = viewModel.string(WBStringShipmentStaff.AppBarSubtitle(), header.id.toString())
         )
     }
 }

@@ -10,7 +10,7 @@ import ru.wb.quatalio.domain.useCases.string
 internal class EmptyAppBarTitleUpdate(private val viewModel: ShipmentStaffDriverViewModel) {
     operator fun invoke(state: ShipmentStaffDriverViewState): ShipmentStaffDriverViewState {
         return state.copy(
-            appBarTitle = viewModel.string(WBStringShipmentStaff.AppBarTitleEmpty())
+            screenTitle = viewModel.string(WBStringShipmentStaff.AppBarTitleEmpty())
         )
     }
 }

@@ -9,16 +9,16 @@ import ru.wb.quatalio.domain.useCases.string
  */
 class ReadyToShipmentHandler(private val model: ShipmentStaffDriverViewModel) : suspend (String?) -> Unit {
     override suspend fun invoke(qrRaw: String?) {
-        val request = ReadyToShipmentRequest(model)
+        val request = ReserveInfoLoader(model)::invoke
         // Gate status is written only on success; the QR sheet below is set without waiting for
         // this result's content.
         model.request(function = request, onSuccess = { gate ->
             model.updateState {
-                it.copy(reserveGateStatus = model.formatGate(gateStatus = gate))
+                it.copy(gate = model.formatGate(gate = gate.orEmpty()))
             }
         })
 
-        // A null QR string still runs the gate request but opens no sheet and leaves qrSticker
+        // A null QR string still runs the gate request but opens no sheet and leaves the qr
         // unchanged.
         qrRaw?.let {
             model.updateState {
@@ -27,7 +27,7 @@ class ReadyToShipmentHandler(private val model: ShipmentStaffDriverViewModel) : 
                         title = model.string(WBStringShipmentStaff.FromTitle()),
                         subtitle = model.string(WBStringShipmentStaff.FromSubtitle())
                     ),
-                    qrSticker = qrRaw
+                    qr = qrRaw
                 )
             }
         }

@@ -6,7 +6,7 @@ class ReserveGateResultHandler(
     private val viewModel: ShipmentStaffDriverViewModel
 ) : suspend (ReserveGateModel) -> Unit {
     override suspend fun invoke(result: ReserveGateModel) {
-        // Always asks for the loading indicator when applying the reserve result.
-        viewModel.prepareReserveGateStatus(reserveGateModel = result, needLoadingIndicator = true)
+        // Always shows the snack bar when applying the reserve result.
+        viewModel.prepareReserveGateStatus(status = result, showSnackBar = true)
     }
 }

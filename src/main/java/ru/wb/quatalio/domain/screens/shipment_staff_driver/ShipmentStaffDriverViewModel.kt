@@ -3,6 +3,7 @@ package ru.wb.quatalio.domain.screens.shipment_staff_driver
 import kotlinx.coroutines.launch
 import ru.wb.quatalio.domain.SyncDataHandler
 import ru.wb.quatalio.domain.contracts.ServicesContract
+import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.SnackBarIcon
 import ru.wb.quatalio.domain.entities.model.ReserveGateModel
 import ru.wb.quatalio.domain.navigation.NavigationBackStackType
@@ -24,9 +25,9 @@ class ShipmentStaffDriverViewModel(
     }
 
     init {
-        // isLoading is set before the first request. Nothing in this class sets it back to false.
+        // progress is set before the first request. Only the gate reserve's loading clears it.
         viewModelScope.launch {
-            updateState { it.copy(isLoading = true) }
+            updateState { it.copy(progress = true) }
             getHeader()
         }
     }
@@ -47,16 +48,16 @@ class ShipmentStaffDriverViewModel(
     private suspend fun onClickClose() {
         // The sheet is hidden first, and the list is refreshed after, so a failed refresh still
         // leaves it closed.
-        updateState { it.copy(showBottomSheetReady = false) }
+        updateState { it.copy(bottomSheet = null) }
         updateShipments()
     }
 
     private suspend fun updateShipments() {
         checkPrileRiaId {
             request(
-                function = { services.shipment.getShipments(it) },
+                function = { updateShipmentsLoad(it) },
                 requestSuccessBlock = { shipments ->
-                    updateState { state -> state.copy(shipments = shipments) }
+                    onShipmentsLoaded(shipments)
                 }
             )
         }
@@ -65,10 +66,8 @@ class ShipmentStaffDriverViewModel(
     private suspend fun readyToShipment() {
         checkPrileRiaId {
             request(
-                function = { services.shipment.readyToShipment(it) },
-                requestSuccessBlock = {
-                    updateState { state -> state.copy(showBottomSheetReady = true) }
-                }
+                function = ReadyToShipmentQrLoader(this, it)::invoke,
+                onSuccess = ReadyToShipmentHandler(this)
             )
         }
     }
@@ -81,9 +80,9 @@ class ShipmentStaffDriverViewModel(
         // shows the snack bar, unlike the status check on load.
         checkPrileRiaId {
             request(
-                { services.shipment.reserveGate(it) },
-                { prepareReserveGateStatus(null) },
-                { status -> prepareReserveGateStatus(status, showSnackBar = true) }
+                ReserveGateRequest(this, it), ReserveGateFlagUpdate(this),
+                onError = { _, _ -> prepareReserveGateStatus(null) },
+                onSuccess = ReserveGateResultHandler(this)
             )
         }
     }
@@ -95,9 +94,10 @@ class ShipmentStaffDriverViewModel(
         request(
             function = { services.wayBills.getDeliveryHeader() },
             requestSuccessBlock = { deliveryHeader ->
-                if (deliveryHeader.id != 0L) {
+                updateState { EmptyAppBarTitleUpdate(this@ShipmentStaffDriverViewModel)(it) }
+                if (deliveryHeader != null && deliveryHeader.id != 0L) {
                     getData(deliveryId = deliveryHeader.id)
-                    updateState { it.copy(deliveryHeader = deliveryHeader) }
+                    updateState { DeliveryHeaderTitleUpdate(this@ShipmentStaffDriverViewModel, deliveryHeader)(it) }
                 }
             }
         )
@@ -113,8 +113,8 @@ class ShipmentStaffDriverViewModel(
             function = { services.logistics.getDriverTransport() },
             requestSuccessBlock = {
                 request(
-                    function = { services.tender.getTenderDelivery(deliveryId) },
-                    requestSuccessBlock = { checkReserveGateStatus(deliveryId) }
+                    function = { LoadDeliveryOffices(this, deliveryId)() },
+                    requestSuccessBlock = { ApplyDeliveryOffices(this, deliveryId)(it) }
                 )
             }
         )
@@ -208,14 +208,14 @@ class ShipmentStaffDriverViewModel(
             // Ticks every 1_000 ms under stateKey, the same key stopTimer cancels. leftTime is
             // decremented before formatting, so expireSecond = 125 shows "02:04" on the first tick
             // and "00:00" on the last.
-            SyncDataHandler.startPeriodicSyncTask(replicationInterval = 1_000, jobKey = stateKey) {
+            SyncDataHandler.startPeriodicSyncTask(delay = 1_000, taskName = stateKey) {
                 leftTime--
 
                 updateState {
-                    it.copy(timeLeft = "%02d:%02d".format(leftTime / 60, leftTime % 60))
+                    it.copy(gateTimer = "%02d:%02d".format(leftTime / 60, leftTime % 60))
                 }
-                // At zero, isLoading is set to true and nothing here clears it.
-                if (leftTime == 0L) updateState { it.copy(isLoading = true) }
+                // At zero, progress is set to true (nothing here clears it) and the ticker stops.
+                if (leftTime == 0L) { updateState { it.copy(progress = true) }; stopTimer() }
             }
         }
     }
@@ -235,3 +235,24 @@ class ShipmentStaffDriverViewModel(
         }
     }
 }
+
+/**
+ * The view model's names for the fields of its screen's state: gateName is the gate, showReserveBtn
+ * the reserve button, isGateReserved the ready-to-shipment button (shown once a gate is reserved),
+ * isGateBusy the "gate busy" warning card, timeLeft the gate timer. Edit mode has no field in the
+ * state, and nothing of the screen reads it: isEditMode is dropped.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun ShipmentStaffDriverViewState.copy(
+    gateName: String, showReserveBtn: Boolean, isGateReserved: Boolean, isEditMode: Boolean, isGateBusy: Boolean, timeLeft: String,
+) = copy(
+    gate = gateName, isReserveGateButtonVisible = showReserveBtn, isReadyToShipmentButtonVisible = isGateReserved,
+    isWarningVisible = isGateBusy, gateTimer = timeLeft,
+)
+
+/** The request helper under the names this view model gives its success and error blocks. */
+private suspend fun <R> ShipmentStaffDriverViewModel.request(
+    function: suspend () -> ServerResponse<R>,
+    requestSuccessBlock: suspend (R) -> Unit,
+    requestErrorBlock: (suspend (String, Int?) -> Unit)? = null,
+) = request(function = function, onSuccess = requestSuccessBlock, onError = requestErrorBlock)

@@ -2,7 +2,7 @@ package ru.wb.quatalio.domain.screens.shipment_staff_driver
 
 import ru.wb.quatalio.domain.entities.model.ShipmentModel
 
-private suspend fun ShipmentStaffDriverViewModel.onShipmentsLoaded(
+internal suspend fun ShipmentStaffDriverViewModel.onShipmentsLoaded(
     list: List<ShipmentModel>,
 ) {
     // Only the first shipment is checked; an empty list leaves the state unchanged.

@@ -6,6 +6,6 @@ import ru.wb.quatalio.domain.entities.model.ShipmentModel
 /**
  * Returns the raw server response unchanged; the caller must handle the error case.
  */
-private suspend fun ShipmentStaffDriverViewModel.updateShipmentsLoad(
+internal suspend fun ShipmentStaffDriverViewModel.updateShipmentsLoad(
     prileRiaId: Long,
 ): ServerResponse<List<ShipmentModel>> = services.wayBills.getDeliveryShipments(prileRiaId)
