@@ -12,7 +12,7 @@ internal class CheckCurrentTaskBoxes(
      */
     override suspend fun invoke(boxes: List<ScanBox.RegularBox>) {
         viewModel.updateState(
-            CheckCurrentTaskBoxesUpdate(task, boxes),
+            { CheckCurrentTaskBoxesUpdate(task, boxes)(it) },
         )
     }
 }

@@ -8,6 +8,6 @@ internal class CheckCurrentTaskFlagUpdate(
     private val value: Boolean,
 ) : suspend (ShipmentScScViewState) -> ShipmentScScViewState {
     override suspend fun invoke(state: ShipmentScScViewState): ShipmentScScViewState {
-        return state.copy(isCurrentTaskLoading = value)
+        return state.copy(progress = value)
     }
 }

@@ -19,12 +19,12 @@ internal class CheckCurrentTaskNoBoxesUpdate(
             warehouse = task.warehouse!!,
             offices = task.offices.map { office ->
                 OfficeItem(
-                    officeId = office.officeId,
+                    id = office.officeId,
                     address = office.address,
                     reservedBoxes = office.reservedBoxes,
                     // -1 when the office has no boxes count
-                    returnedBoxes = office.boxesCount ?: -1,
-                    gates = office.gate,
+                    scannedBoxes = office.boxesCount ?: -1,
+                    gate = office.gate,
                 )
             },
             plannedBoxes = totalReservedBoxes,

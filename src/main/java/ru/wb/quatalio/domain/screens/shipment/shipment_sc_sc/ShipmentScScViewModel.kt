@@ -165,12 +165,20 @@ class ShipmentScScViewModel(
                                 taskNumber = currentTask.shipmentId.toString()
                             )
                         }
+                        // The task's offices and totals, with the boxes scanned into its shipment.
+                        request(
+                            function = CheckCurrentTaskFetchBoxes(this, currentTask),
+                            onLoading = { show -> updateState { CheckCurrentTaskFlagUpdate(show)(this) } },
+                            onSuccess = CheckCurrentTaskBoxes(this, currentTask)
+                        )
                     } else {
                         updateState {
                             copy(
                                 warehouse = currentTask.warehouse ?: warehouse
                             )
                         }
+                        // No shipment yet, so no scanned boxes: the task's offices and totals only.
+                        updateState { CheckCurrentTaskNoBoxesUpdate(currentTask)(this) }
                     }
                 }
                 checkStatus(isCheckCurrentTask = true)
