@@ -201,6 +201,9 @@ class ShipmentStaffDriverViewModel(
     }
 
     private suspend fun startTimer(timeLeft: Long) {
+        // A reserve after the status check starts the timer again: the running ticker stops first,
+        // or two would count down into gateTimer (a reused key keeps the earlier job running).
+        stopTimer()
         // A zero or negative expireSecond starts no ticker, and timeLeft keeps the "" set just
         // before.
         if (timeLeft > 0) {
