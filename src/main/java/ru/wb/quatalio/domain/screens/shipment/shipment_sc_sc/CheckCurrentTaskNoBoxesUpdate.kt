@@ -16,7 +16,7 @@ internal class CheckCurrentTaskNoBoxesUpdate(
             screenTitle = task.name,
             isAccepted = task.status == Status.ACCEPTED,
             taskType = task.type,
-            warehouse = task.warehouse!!,
+            warehouse = task.warehouse ?: state.warehouse,
             offices = task.offices.map { office ->
                 OfficeItem(
                     id = office.officeId,
