@@ -16,8 +16,9 @@
  *   GET drivers-service/api/v1/wb-drive/drivers/fines/details?prileria_id=.. (guessed path and
  *        parameter) -> the newest fine of this user charged on that way sheet:
  *        {"debt_id":..,"debt_sum":..,"create_dt":..,"offense_article":<its comment>,"prileria_id":..,
- *        "bill_id":..,"offence_article_number":..,"offense_location":..,"photo_url":[]} (the last
- *        three as a test describes the fine, else absent); no such fine: 404; no parameter: 400.
+ *        "bill_id":..,"offence_article_number":..,"offense_location":..,"photo_url":[..]} (the
+ *        three before the photos as a test describes the fine, else absent; the photos' addresses
+ *        as a test photographs it, else none); no such fine: 404; no parameter: 400.
  * Bodies use the app's envelope {"success":..,"data":..}.
  */
 package server;
@@ -70,6 +71,14 @@ public final class P06StaffBalanceEndpoints {
     /** Describes a booked fine: its ruling number, the article's number and the place of the offence. */
     public void describeFine(long fineId, String billId, String articleNumber, String offenseLocation) {
         descriptions.put(fineId, new String[] {billId, articleNumber, offenseLocation});
+    }
+
+    /** fine id -> the addresses of its photos that a test gave it */
+    private final Map<Long, List<String>> photos = new ConcurrentHashMap<>();
+
+    /** Gives a booked fine its photos, each the address the app fetches it from. */
+    public void photographFine(long fineId, String... urls) {
+        photos.put(fineId, List.of(urls));
     }
 
     /** Sets this user's motivation, a percent of the accruals paid on top. */
@@ -145,8 +154,12 @@ public final class P06StaffBalanceEndpoints {
         String[] d = descriptions.get((Long) newest[0]);
         String described = d == null ? "" : String.format(Locale.ROOT,
                 ",\"bill_id\":\"%s\",\"offence_article_number\":\"%s\",\"offense_location\":\"%s\"", d[0], d[1], d[2]);
+        StringBuilder photoJson = new StringBuilder();
+        for (String url : photos.getOrDefault((Long) newest[0], List.of())) {
+            photoJson.append(photoJson.length() == 0 ? "\"" : ",\"").append(url).append('"');
+        }
         standIn.answer(exchange, 200, String.format(Locale.ROOT,
-                "{\"success\":true,\"data\":{\"debt_id\":%d,\"debt_sum\":%s,\"create_dt\":\"%s\",\"offense_article\":\"%s\",\"prileria_id\":%d%s,\"photo_url\":[]}}",
-                newest[0], newest[4], newest[5], newest[6], newest[1], described));
+                "{\"success\":true,\"data\":{\"debt_id\":%d,\"debt_sum\":%s,\"create_dt\":\"%s\",\"offense_article\":\"%s\",\"prileria_id\":%d%s,\"photo_url\":[%s]}}",
+                newest[0], newest[4], newest[5], newest[6], newest[1], described, photoJson));
     }
 }

@@ -52,7 +52,6 @@ import app.navigation3.DisputableDetailSituationSpeedingScreen
 import app.navigation3.TalvoNiaScreen
 import app.navigation3.InputCarNumber
 import app.navigation3.NavigatorAzsReportScreen
-import app.navigation3.PhotoZoomScreen
 import app.navigation3.SelectionCarScreen
 import app.navigation3.SplashScreen
 import app.office.store.AvailableBoxRepository
@@ -87,8 +86,6 @@ import news.NewsRepository
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import partners.PartnerConfig
 import photos.PhotoDataSource
-import photozoom.PhotoZoomState
-import photozoom.ViewModelHolder
 import app.settings.SettingsHolder
 import org.koin.core.scope.Scope as ServiceKey
 import settings.SettingsStore
@@ -162,26 +159,6 @@ class DependencyFactory2(
                         offerDocumentRepository = get(OfferDocumentRepository::class, null, null)
                     )
                 }
-            }
-
-            23 -> {
-                // The screen must be the first injection parameter; a missing or differently typed
-                // first item fails here before anything else is resolved.
-                val screen = parameters.values.get(0) as PhotoZoomScreen
-                // Resolved but not used by the zoom view model
-                val navigator: Navigator = scope.get(Navigator::class, null, null)
-
-                // Photos with size 0 are dropped, but openPhotoIndex is passed on unchanged. For
-                // example, with sizes [0, 3, 5] and openPhotoIndex 1, the filtered list is [3, 5],
-                // and index 1 now points at the photo of size 5.
-                ViewModelHolder(
-                        PhotoZoomState(
-                            openPhotoIndex = screen.openPhotoIndex,
-                            photos = screen.photos.filter { it.size > 0 },
-                            showTitle = screen.showTitle
-                        ),
-                        "PhotoZoomViewModel"
-                )
             }
 
             24 -> {

@@ -71,6 +71,9 @@ import fuelcards.FuelCardsStore
 import toggles.ToggleRepository
 import app.azs.report.ReportViewModel
 import app.navigation3.NavigatorAzsReportScreen
+import app.navigation3.PhotoZoomScreen
+import photozoom.PhotoZoomState
+import photozoom.ViewModelHolder
 
 // Builds the dependency selected by [kind], resolving its arguments from the given scope.
 class DependencyFactory2(
@@ -413,6 +416,26 @@ class DependencyFactory2(
                         permissionChecker = get(PermissionChecker::class, null, null)
                     )
                 }
+            }
+
+            23 -> {
+                // The screen must be the first injection parameter; a missing or differently typed
+                // first item fails here before anything else is resolved.
+                val screen = parameters.values.get(0) as PhotoZoomScreen
+                // Resolved but not used by the zoom view model
+                val navigator: Navigator = scope.get(Navigator::class, null, null)
+
+                // Photos with size 0 are dropped, but openPhotoIndex is passed on unchanged. For
+                // example, with sizes [0, 3, 5] and openPhotoIndex 1, the filtered list is [3, 5],
+                // and index 1 now points at the photo of size 5.
+                ViewModelHolder(
+                        PhotoZoomState(
+                            openPhotoIndex = screen.openPhotoIndex,
+                            photos = screen.photos.filter { it.size > 0 },
+                            showTitle = screen.showTitle
+                        ),
+                        "PhotoZoomViewModel"
+                )
             }
 
             else -> throw IllegalStateException("DependencyFactory2 kind $kind waits in DependencyFactory2.2.kt")

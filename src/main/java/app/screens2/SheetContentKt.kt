@@ -343,6 +343,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.StaffFinesDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.security.state.StaffFinesDetailsViewModel, app.security.state.FineDetailsState>(key) { state, viewModel -> BidScreens.FineDetails(state, viewModel) }
     }
+    // The photo zoom a fine's photo opens (DependencyFactory2 kind 23 makes its view model, a
+    // ViewModelHolder of PhotoZoomState; no file holds its body: DriverScreens.PhotoZoom).
+    is app.navigation3.PhotoZoomScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<photozoom.ViewModelHolder<photozoom.PhotoZoomState>, photozoom.PhotoZoomState>(key) { state, _ -> DriverScreens.PhotoZoom(state) }
+    }
     // The payment withdraw screen, the balance tab's Withdraw with complete bank details
     // (ComposableScreenFactory.2 kind 13, out; the body is BidScreens.PaymentWithdrawItem).
     is app.navigation3.PaymentWithdrawScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

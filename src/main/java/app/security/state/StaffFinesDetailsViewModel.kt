@@ -125,7 +125,7 @@ class StaffFinesDetailsViewModel(
                 val index =
                     photoList.indexOfFirst { it.id == event.photoUrl }
                         .coerceAtLeast(minimumValue = 0)
-                val photoBytes = photoList.map { it.url }
+                val photoBytes = photoList.map { it.byteArray }
                 navigator.navigate(PhotoZoomScreen(index, photos = photoBytes))
             }
 

@@ -576,6 +576,8 @@ private fun Module.definitions() {
     define(app.feed.PaymentWithdrawViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(7).invoke(scope, parameters) }
     // A staff driver's fine the staff balance tab opens (StaffFinesDetailsScreen; ServiceFactory kind 10).
     define(app.security.state.StaffFinesDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(10).invoke(scope, parameters) }
+    // The photo zoom a fine's photo opens (PhotoZoomScreen, the route is parameter 0): the waiting line named the state, PhotoZoomState; the kind makes its view model, which the host asks for.
+    define(photozoom.ViewModelHolder::class, Kind.Factory) { scope, parameters -> DependencyFactory2(23).invoke(scope, parameters) }
     // The bank details the supplier balance's dialog and the withdrawal open (BankDetailsScreen; app.di2 ServiceFactory kind 4).
     define(bank.details.BankDetailsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(4).invoke(scope, parameters) }
     define(LazyHeaders::class, Kind.Singleton) { scope, parameters -> FleetPassesServiceFactory(4).invoke(scope, parameters) }

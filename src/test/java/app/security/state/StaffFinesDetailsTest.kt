@@ -1,5 +1,11 @@
 package app.security.state
 
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.viewModelScope
 import app.address.model.UserInfo
 import app.balance.BalanceStore
 import app.bottomnav.BottomNavigationSingleton
@@ -12,33 +18,43 @@ import app.model.Country
 import app.model.PartyRole
 import app.model3.LegalForm
 import app.navigation3.StaffBalanceScreen
+import app.navigation3.PhotoZoomScreen
 import app.navigation3.StaffFinesDetailsScreen
 import app.order.request.UserAccountStatus
 import app.order.request.UserType
 import app.resources.BalanceStrings
 import app.store.UserStore
 import app.ui7.click
+import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import org.junit.After
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
+import photozoom.PhotoZoomState
+import photozoom.ViewModelHolder
+import server.P06SigningEndpoints
 import server.P06StaffBalanceEndpoints
 
 /**
  * A staff driver's fine: tapped on the Balance tab's Deductions, it opens StaffFinesDetailsScreen,
  * whose view model (made by the program's Koin modules) loads the fine from the drivers service.
+ * A photo of it opens the photo zoom (PhotoZoomScreen) at that photo.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -66,8 +82,8 @@ class StaffFinesDetailsTest {
         BalanceStore.balance.value = null
     }
 
-    @Test
-    fun aFineTappedOnTheBalanceTabShowsItsDetails() {
+    /** Starts the program and opens the fine from the Balance tab's Deductions; the window. */
+    private fun openTheFine(): View {
         val window = startProgram()
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == StaffBalanceScreen.INSTANCE }
@@ -78,11 +94,57 @@ class StaffFinesDetailsTest {
         click(window, "Speeding")
 
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is StaffFinesDetailsScreen }
+        return window
+    }
+
+    @Test
+    fun aFineTappedOnTheBalanceTabShowsItsDetails() {
+        val window = openTheFine()
         assertEquals(StaffFinesDetailsScreen(22L, 51L), koin.get<Navigator>().backStack.last())
         awaitUntil { "18810177260301000051" in shownTexts(window) }
         val shown = shownTexts(window)
         assertTrue(Translations.translate(BalanceStrings.FineDetailsTitle) in shown)
         assertTrue("ID 22" in shown && "400.00 \u20bd" in shown)
         assertTrue("Speeding, 12.9.2" in shown && "Moscow, Tverskaya 1" in shown)
+    }
+
+    /** A small image as a camera would store it. */
+    private fun photo(color: Int): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    @Test
+    fun aPhotoOfTheFineTappedOpensTheZoomAtIt() {
+        val first = photo(Color.RED)
+        val second = photo(Color.BLUE)
+        P06SigningEndpoints.last().publishFile("fine-51-1.png", first)
+        P06SigningEndpoints.last().publishFile("fine-51-2.png", second)
+        backOffice.photographFine(51L, program.backend.baseUrl() + "files/public/fine-51-1.png", program.backend.baseUrl() + "files/public/fine-51-2.png")
+        val window = openTheFine()
+
+        // The photos are the only nodes that take a tap and show no text.
+        val photos = { semanticsNodes(window).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && it.children.isEmpty() } }
+        awaitUntil { photos().size == 2 }
+        photos().sortedBy { it.boundsInRoot.top }[1].config[SemanticsActions.OnClick].action!!.invoke()
+
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is PhotoZoomScreen }
+        val zoom = koin.get<Navigator>().backStack.last() as PhotoZoomScreen
+        assertEquals(1, zoom.openPhotoIndex)
+        assertTrue(zoom.photos.size == 2 && zoom.photos[0].contentEquals(first) && zoom.photos[1].contentEquals(second))
+        awaitUntil { "2 / 2" in shownTexts(window) }
+    }
+
+    /** The zoom's view model (Koin, DependencyFactory2 kind 23) drops the photos of size 0 and keeps the opened index as the route gives it. */
+    @Test
+    fun theZoomDropsEmptyPhotos() {
+        val kept = listOf(photo(Color.RED), photo(Color.BLUE))
+        val zoom = koin.get<ViewModelHolder<PhotoZoomState>> { parametersOf(PhotoZoomScreen(1, showTitle = false, photos = listOf(ByteArray(0), kept[0], ByteArray(0), kept[1]))) }
+        try {
+            assertEquals(kept, zoom.state.value.photos)
+            assertEquals(1, zoom.state.value.openPhotoIndex)
+            assertFalse(zoom.state.value.showTitle)
+        } finally {
+            zoom.viewModelScope.cancel()
+        }
     }
 }
