@@ -622,6 +622,16 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToPupWaitDepartureScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.delivery.flow.WaitDepartureScreenModel, app.delivery.flow.ScToPupWaitDepartureViewState>(key) { state, viewModel -> DriverScreens.GateInfoCard(state, viewModel) }
     }
+    // The SC-to-SC unloading, which the reservation's Start, the unloading queue and the ScToScUnloading
+    // flow step open (ScreenLambda2's renderSenaryScreen; view model app.unloading.ValbeBexService,
+    // written; body DriverScreens), and the check-in code that its I'm here opens (SwitchedContentLambda
+    // kind 2; no file holds its body: DriverScreens).
+    is app.navigation3.ScToScUnloadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.unloading.ValbeBexService, app.unloading.ScToScUnloadingViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingScreen(state, viewModel) }
+    }
+    is app.navigation3.ScToScUnloadingQRScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.unload.qr.ScToScUnloadingQRViewModel, app.unload.qr.ScToScUnloadingQRViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingQRScreen(state, viewModel) }
+    }
     // The staff driver's SC-to-SC unloading, which the ScToScUnloadingStaff flow step opens (ComponentFactory2
     // kind 4; no file holds its body: DriverScreens.ScToScUnloadingStaffScreen).
     is app.navigation3.ScToScUnloadingStaffScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

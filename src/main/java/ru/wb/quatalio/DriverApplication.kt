@@ -683,6 +683,9 @@ private fun Module.definitions() {
     // The driver's shift tasks, the SC-to-SC departure selection's tasks button (P07).
     define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(ShiftPausedViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(29).invoke(scope, parameters) }
+    // The SC-to-SC unloading (P08; ScToScUnloadingScreen; the tree's definitions, ComponentFactory2.2 kind 11
+    // and WaitingDefinitions, name a 28-value form of app.unloading.ValbeBexService, which no file holds).
+    define(app.unloading.ValbeBexService::class, Kind.Factory) { scope, _ -> app.unloading.ValbeBexService(scope.get(), scope.get(), scope.get(), scope.get()) }
     // The staff driver's SC-to-SC unloading (P08): its view model, its EPD documents and its ready-to-unload
     // dialog (no definition body of the tree builds the dialog's controller).
     define(app.checkin.ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
