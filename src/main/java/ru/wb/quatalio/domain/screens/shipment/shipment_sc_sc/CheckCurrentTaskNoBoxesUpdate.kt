@@ -16,15 +16,15 @@ internal class CheckCurrentTaskNoBoxesUpdate(
             screenTitle = task.name,
             isAccepted = task.status == Status.ACCEPTED,
             taskType = task.type,
-            warehouse = task.warehouse!!,
+            warehouse = task.warehouse ?: state.warehouse,
             offices = task.offices.map { office ->
                 OfficeItem(
-                    officeId = office.officeId,
+                    id = office.officeId,
                     address = office.address,
                     reservedBoxes = office.reservedBoxes,
                     // -1 when the office has no boxes count
-                    returnedBoxes = office.boxesCount ?: -1,
-                    gates = office.gate,
+                    scannedBoxes = office.boxesCount ?: -1,
+                    gate = office.gate,
                 )
             },
             plannedBoxes = totalReservedBoxes,
