@@ -343,6 +343,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.StaffFinesDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.security.state.StaffFinesDetailsViewModel, app.security.state.FineDetailsState>(key) { state, viewModel -> BidScreens.FineDetails(state, viewModel) }
     }
+    // The photo zoom a fine's photo opens (DependencyFactory2 kind 23 makes its view model, a
+    // ViewModelHolder of PhotoZoomState; no file holds its body: DriverScreens.PhotoZoom).
+    is app.navigation3.PhotoZoomScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<photozoom.ViewModelHolder<photozoom.PhotoZoomState>, photozoom.PhotoZoomState>(key) { state, _ -> DriverScreens.PhotoZoom(state) }
+    }
     // The payment withdraw screen, the balance tab's Withdraw with complete bank details
     // (ComposableScreenFactory.2 kind 13, out; the body is BidScreens.PaymentWithdrawItem).
     is app.navigation3.PaymentWithdrawScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
@@ -621,6 +626,16 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // pre-closed shipment (ScreenLambda2 kind 6; its body GateInfoCard: DriverScreens).
     is app.navigation3.ScToPupWaitDepartureScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.delivery.flow.WaitDepartureScreenModel, app.delivery.flow.ScToPupWaitDepartureViewState>(key) { state, viewModel -> DriverScreens.GateInfoCard(state, viewModel) }
+    }
+    // The SC-to-SC unloading, which the reservation's Start, the unloading queue and the ScToScUnloading
+    // flow step open (ScreenLambda2's renderSenaryScreen; view model app.unloading.ValbeBexService,
+    // written; body DriverScreens), and the check-in code that its I'm here opens (SwitchedContentLambda
+    // kind 2; no file holds its body: DriverScreens).
+    is app.navigation3.ScToScUnloadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.unloading.ValbeBexService, app.unloading.ScToScUnloadingViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingScreen(state, viewModel) }
+    }
+    is app.navigation3.ScToScUnloadingQRScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.unload.qr.ScToScUnloadingQRViewModel, app.unload.qr.ScToScUnloadingQRViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingQRScreen(state, viewModel) }
     }
     // The staff driver's SC-to-SC unloading, which the ScToScUnloadingStaff flow step opens (ComponentFactory2
     // kind 4; no file holds its body: DriverScreens.ScToScUnloadingStaffScreen).
