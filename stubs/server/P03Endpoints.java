@@ -20,6 +20,10 @@
  *        "towed_vehicle_id"[,"second_driver_freelancer_id"]} -> opens a waybill for the route:
  *        {"way_sheet_id":id,"refueling_plan":null}, the driver's trip that id (the route's), OPENED
  *        (read with opened()); 400 without a route_id or vehicle_id, 409 while the driver's trip is open
+ *   POST fms-bff/api/v1/mobile/trips {"second_freelancer_id","act_ids"} -> creates the driver's FMS
+ *        trip: {"trip_id":id,"trip_prefix":"WB","status":"CREATED"} (ids from 9001 on), the trip
+ *        trips/current answers from then on (the body read with created()); 409 while the driver's
+ *        trip is created or open (not yet completed or closed)
  *   GET fms-bff/api/v1/mobile/violations/fines/awaiting-driver-comment/count -> {"count_fines_dispute":n},
  *        the violations awaiting the driver's comment (setViolationsAwaitingComment; 0 by default)
  *   GET drivers-service/api/v1/wb-drive/drivers/payout -> no data; a 401 unless X-Box-Authorization
@@ -55,6 +59,9 @@ public final class P03Endpoints {
     private volatile int violationsAwaitingComment;
     /** The body of the last waybill opened, or null. */
     private volatile String opened;
+    /** The body of the last trip created, or null; the next trip's id. */
+    private volatile String created;
+    private long nextTripId = 9001;
 
     public static P03Endpoints register(HttpServer http, BackendStandIn standIn) {
         P03Endpoints endpoints = new P03Endpoints();
@@ -65,6 +72,7 @@ public final class P03Endpoints {
         http.createContext("/wh-waybill-assistant/api/v1/waybill/title", exchange -> endpoints.get(exchange, standIn, endpoints.delivery));
         http.createContext("/fms-bff/api/v2/mobile/trips/current", exchange -> endpoints.get(exchange, standIn, endpoints.trip));
         http.createContext("/waysheets-service/api/v1/waysheets/open", exchange -> endpoints.openWaybill(exchange, standIn));
+        http.createContext("/fms-bff/api/v1/mobile/trips", exchange -> endpoints.createTrip(exchange, standIn));
         http.createContext("/fms-bff/api/v1/mobile/violations/fines/awaiting-driver-comment/count",
                 exchange -> endpoints.get(exchange, standIn, "{\"count_fines_dispute\":" + endpoints.violationsAwaitingComment + "}"));
         http.createContext("/drivers-service/api/v1/wb-drive/drivers/payout", exchange -> {
@@ -158,6 +166,26 @@ public final class P03Endpoints {
             opened = body;
             setTrip(id, "OPENED");
             standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"way_sheet_id\":" + id + ",\"refueling_plan\":null}}");
+        }
+    }
+
+    /** The body of the last trip created (createTrip), or null. */
+    public String created() {
+        return created;
+    }
+
+    private synchronized void createTrip(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        String current = trip;
+        if (!"POST".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().equals("/fms-bff/api/v1/mobile/trips")) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+        } else if (current != null && (current.contains("\"status\":\"CREATED\"") || current.contains("\"status\":\"OPENED\""))) {
+            standIn.answer(exchange, 409, "{\"success\":false,\"message\":\"The driver has an unclosed waybill\"}");
+        } else {
+            long id = nextTripId++;
+            created = body;
+            setTrip(id, "CREATED");
+            standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"trip_id\":" + id + ",\"trip_prefix\":\"WB\",\"status\":\"CREATED\"}}");
         }
     }
 

@@ -103,9 +103,11 @@
  *        |null,..}} -> {"success":true,"data":[{"office_id":..,"office_name":..,"passes_status":..,
  *        "dt_start":..,"dt_end":..},..]}, the vehicle's passes of those statuses (null or absent: all);
  *        a vehicle with no passes added is a 404, a body without data a 400
- *   GET fms-bff/api/v1/drivers/vehicles -> {"success":true,"data":{"vehicles":[{"id":..},..]}}
+ *   GET fms-bff/api/v1/drivers/vehicles -> {"success":true,"data":{"vehicles":[{"id":..[,"number_plate":..,
+ *        "type":{"id":..}]},..]}} (the plate and type of those described with describeVehicle)
  * Tests add passes with addVehiclePass(vehicleId, officeId, officeName, status, dtStart, dtEnd), the
- * driver's vehicles with setDriverVehicles(ids..), and read the status filters asked for with
+ * driver's vehicles with setDriverVehicles(ids..) (describeVehicle(id, plate, typeId) gives one its
+ * plate and type: 1 truck, 2 trailer, 3 semi-trailer, 4 van), and read the status filters asked for with
  * passFilters(vehicleId) ("*" for none).
  * And the documents of a staff driver's commercial transport request (QuateVelScreen; both paths
  * guessed, no file of the app names them):
@@ -184,6 +186,8 @@ public final class P09Endpoints {
     /** Per vehicle, the status filters asked for, in the order asked (statuses joined by ',', "*" for none). */
     private final Map<Long, List<String>> passFilters = new ConcurrentHashMap<>();
     private volatile List<Long> driverVehicles = List.of();
+    /** The driver's vehicles' plate and type id (describeVehicle). */
+    private final Map<Long, String[]> vehicleDescriptions = Collections.synchronizedMap(new LinkedHashMap<>());
 
     private volatile Long openTripId;
     private final Map<Long, Map<Long, Integer>> equipmentByTrip = new ConcurrentHashMap<>();
@@ -273,6 +277,11 @@ public final class P09Endpoints {
         driverVehicles = List.of(ids);
     }
 
+    /** Gives the driver's vehicle a plate and a type id (1 truck, 2 trailer, 3 semi-trailer, 4 van). */
+    public void describeVehicle(long id, String plate, int typeId) {
+        vehicleDescriptions.put(id, new String[] {plate, Integer.toString(typeId)});
+    }
+
     /** The status filters asked for the vehicle's passes, in the order asked ("*" for none). */
     public List<String> passFilters(long vehicleId) {
         return new ArrayList<>(passFilters.getOrDefault(vehicleId, List.of()));
@@ -327,7 +336,10 @@ public final class P09Endpoints {
         StringBuilder data = new StringBuilder();
         for (Long id : driverVehicles) {
             if (data.length() > 0) data.append(',');
-            data.append("{\"id\":").append(id).append('}');
+            data.append("{\"id\":").append(id);
+            String[] described = vehicleDescriptions.get(id);
+            if (described != null) data.append(",\"number_plate\":\"").append(described[0]).append("\",\"type\":{\"id\":").append(described[1]).append('}');
+            data.append('}');
         }
         standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"vehicles\":[" + data + "]}}");
     }

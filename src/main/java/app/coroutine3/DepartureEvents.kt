@@ -14,7 +14,7 @@ object LabelImages : UiAction
 /** The second-tier partner's dialog was closed. */
 object ZentaDorRefStore : UiAction
 
-/** The waybill's create action (flow step Waybill(CreateAction); no file says which screen it opens). */
+/** The waybill's create action (flow step Waybill(CreateAction): the waybill creation, AppRouter). */
 object CreateClicked : UiAction
 
 /** The driver's waybill (flow step Waybill(ViewAction); the waybill screen is a guess, no file names it). */

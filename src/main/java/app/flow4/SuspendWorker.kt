@@ -119,10 +119,11 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                 // The EPD documents' QR codes, once stored (EpdDocumentSyncer, EpdQrLastMileUseCase): the QR viewer on top.
                 is app.welnovan.QRViewerScreen -> navigator.navigate(app.navigation.screens.QRViewerScreen(step.fileNames, step.title, step.subtitle))
                 // The second-tier partner's dialog "View the waybill" (PartnerSyncContext, EndpointSuspendLambda
-                // kind 10) sends the view action: the driver's waybill, on top. No file says which screen
-                // the create action opens.
-                is app.welnovan.Waybill -> when (step.step) {
+                // kind 10) sends the view action: the driver's waybill, on top. The create action (the
+                // departure and arrival selections') opens the waybill creation, the route its view model takes.
+                is app.welnovan.Waybill -> when (val action = step.step) {
                     is app.quatalio.flow.ViewAction -> navigator.navigate(app.navigation.screens.ViewWaybillScreen(false))
+                    is app.quatalio.flow.CreateAction -> navigator.navigate(app.navigation.screens.AppRouter(action.isScreenOpenFromTask))
                     else -> throw IllegalStateException("No route for flow step $step")
                 }
                 // The balance flow's employee step (from the task selection, a driver who is not staff): the

@@ -563,6 +563,18 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation.screens.ViewWaybillScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.waybill.ViewWaybillViewModel, app.waybill.ViewWaybillViewState>(key) { state, viewModel -> DriverScreens.ViewWaybillScreen(state, viewModel) }
     }
+    // The waybill creation, which the Waybill step's create action opens (its body,
+    // app/dispatch8 WaybillScreens.WaybillCreationPanel, reads another form of its state:
+    // DriverScreens.CreateWaybillScreen); the route is the view model's parameter.
+    is app.navigation.screens.AppRouter -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.vehicle.CreateWaybillViewModel, app.vehicle.CreateWaybillViewState>(key) { state, viewModel -> DriverScreens.CreateWaybillScreen(state, viewModel) }
+    }
+    // The second driver's search, which the waybill creation opens (its view model from
+    // FactoryDispatcher kind 7; its body, app/dispatch8 WaybillScreens.DriverSearchBar, reads another
+    // form of its state and needs classes no file holds: DriverScreens.AddSecondDriverScreen).
+    is app.navigation.screens.AddSecondaryDriverScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.seconddriver.AddSecondDriverViewModel, app.seconddriver.AddSecondDriverViewState>(key) { state, viewModel -> DriverScreens.AddSecondDriverScreen(state, viewModel) }
+    }
     // The commercial request's documents, where the staff start's QuateVelStaff step lands (no file
     // holds its screen factory kind; its body app/dispatch7 ActionScreenContent is of R8 classes no
     // file holds: DriverScreens.QuateVelScreen); the route is the view model's parameter.

@@ -1,13 +1,13 @@
 package app.vehicle
 
 import androidx.lifecycle.viewModelScope
-import app.cargo2.ResponseParser
+import app.request.executeRequest
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.delivery.domain.VehicleInfoDomain
 import app.delivery.domain.VehicleType
 import app.launchmode.Navigator
-import app.navigation.screens.AddSecondaryDriverScreenSerializer
+import app.navigation.screens.AddSecondaryDriverScreen
 import app.navigation.screens.AppRouter
 import app.pages.PageCache
 import app.payments.PrileriaAnalytics
@@ -16,8 +16,6 @@ import app.settings.ConfigKey
 import app.settings.PreferenceStore
 import app.violations.ScopedTaskHost
 import app.settings.SettingsHolder
-import com.google.crypto.tink.shaded.protobuf.n1_2
-import app.tasks5.DispatchTask
 import lorvotor.LorvoTorStoreRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,9 +31,9 @@ class CreateWaybillViewModel(
     private val actionsRepository: PageCache,
     private val resourceManager: ScopedTaskHost,
     private val appNavigator: Navigator,
-    private val launchTripCreationActor: DispatchTask,
+    private val launchTripCreationActor: ScopedTaskHost,
     private val invoicesFragmentLoader: PrileriaAnalytics
-) : BaseViewModel<CreateWaybillViewState, UiAction>(
+) : BaseViewModel<CreateWaybillViewState>(
     CreateWaybillViewState(
         secondDriverFio = null,
         secondDriverPhone = null,
@@ -47,7 +45,7 @@ class CreateWaybillViewModel(
         availableVehicles = emptyList(),
         unclosedWaybillBS = null,
     ),
-    key = "CreateWaybillScreenStateKey"
+    stateKey = "CreateWaybillScreenStateKey"
 ) {
     private val availableVehiclesFlow = MutableStateFlow(emptyList<VehicleInfoDomain>())
     private val selectedVehicleFlow = MutableStateFlow<VehicleInfoDomain?>(null)
@@ -58,7 +56,7 @@ class CreateWaybillViewModel(
                 buildWaybillItems(this@CreateWaybillViewModel, vehicles, selected)
             }.collect { items ->
                 updateState {
-                    it.copy(
+                    copy(
                         availableVehicles = items,
                         isEnableButtonCreate = items.any { item -> item.isSelected },
                     )
@@ -67,78 +65,77 @@ class CreateWaybillViewModel(
         }
     }
 
-    override suspend fun onCreate() {
-        actionsRepository.getRepository().loadWaybills()
+    // The back button (the tree's body WaybillScreens.WaybillCreationPanel calls onBackClick; the
+    // program's BaseViewModel runs onCreate on the first start, which would close the screen at
+    // once). The repository's loadWaybills before it stands in no file: left out.
+    suspend fun onBackClick() {
         appNavigator.popBackStack()
     }
 
     override suspend fun onStart() {
-        CoroutineScope(lifecycleContext).launch {
-            lorvoTorStoreRepository.secondDriver.collect { driver ->
+        CoroutineScope(screenJob).launch {
+            lorvoTorStoreRepository.lazyStore.value.observe().collect { driver ->
                 updateState {
-                    it.copy(secondDriverFio = driver?.fio, secondDriverPhone = driver?.phone)
+                    copy(secondDriverFio = driver?.name, secondDriverPhone = driver?.phoneNumber)
                 }
             }
         }
-        CoroutineScope(lifecycleContext).launch {
-            actionsRepository.getRepository().availableVehicles.collect {
-                availableVehiclesFlow.value = it
-            }
+        CoroutineScope(screenJob).launch {
+            // The driver's vehicles (the R8 form loads them under REQUEST_GET_VEHICLES_BY_DRIVER
+            // and emits them; the repository flow named here stands in no file).
+            executeRequest(RequestType.REQUEST_GET_VEHICLES_BY_DRIVER, { resourceManager.loadVehiclesByDriver() }, onSuccess = {
+                @Suppress("UNCHECKED_CAST")
+                availableVehiclesFlow.value = it as List<VehicleInfoDomain>
+            })
         }
-        CoroutineScope(lifecycleContext).launch {
-            actionsRepository.getRepository().unclosedWaybill.collect { waybill ->
-                updateState { it.copy(unclosedWaybillBS = waybill) }
-            }
-        }
+        // The unclosed waybill's sheet (the repository's unclosedWaybill) stands in no file: left out.
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is Refresh -> {
-                actionsRepository.getRepository().send(UiAction.CheckStates)
-            }
+            // Refresh sent the repository's CheckStates, which stands in no file: left out.
             is AddSecondaryDriver -> {
-                appNavigator.navigate(AddSecondaryDriverScreenSerializer)
+                appNavigator.navigate(AddSecondaryDriverScreen)
             }
             is FetchStore -> {
                 lorvoTorStoreRepository.fetchStore()
             }
             is CheckDeliveryActs -> checkDeliveryActs()
             is SelectAvailableVehicle -> {
-                availableVehiclesFlow.value.firstOrNull { it.id == event.selectedVehicle.id }?.let {
+                availableVehiclesFlow.value.firstOrNull { it.vehicleId == event.selectedVehicle.id }?.let {
                     selectWaybill(it, availableVehiclesFlow.value)
                 }
             }
             is CreateClick -> {
-                updateState { it.copy(isClosedAlert = true) }
+                updateState { copy(isClosedAlert = true) }
             }
         }
     }
 
     private suspend fun createTrip() {
         val id = lorvoTorStoreRepository.loadStore()?.freelancerId
-        ResponseParser.execute(
-            type = RequestType.CREATE_TRIP,
+        // The repository's CheckStates after the request, and the unauthorised-flow sheet on a
+        // failure, stand in no file: left out; the failure shows the server's message (executeRequest).
+        executeRequest(
+            requestType = RequestType.CREATE_TRIP,
             request = { launchTripCreationActor.createTrip(id) },
-            onSuccess = { _: TripCommand, _: Response<TripCommand> ->
-                sendEvent(UiAction.CheckStates)
+            onSuccess = { _: Any? ->
                 appNavigator.popBackStack()
-            },
-            onFailure = { _: Throwable ->
-                sendEvent(UiAction.CheckStates)
-                invoicesFragmentLoader.log(UnauthorisedFlowScreenSerializer)
             },
         )
     }
 
     private suspend fun checkDeliveryActs() {
-        val waybill = actionsRepository.getPageSize()
+        val waybill = actionsRepository.getPageInfo()
         val isEvreTroEnabled = featureToggleManager.getBoolean(ConfigKey.IS_DELIVERY_ACTS_ENABLED)
             ?: configManager.current().isDeliveryActsEnabled
 
-        if (isEvreTroEnabled && waybill?.hasEvreTro == true) {
-            ResponseParser.execute(
-                type = RequestType.REQUEST_GET_DELIVERY_ACT_CHECKS,
+        // The trip acts' checks (GET vehicle-transfer-acts/checks) answer with sheets and a
+        // repository command that stand in no file (EvreTroCategoryNotAllowedBS, NoConnectionBS,
+        // CheckStates): the branch waits, commented out; a waybill with acts is not created here.
+        if (isEvreTroEnabled && waybill?.acts.isNullOrEmpty() == false) {
+            /* ResponseParser.execute(
+                requestType = RequestType.REQUEST_GET_DELIVERY_ACT_CHECKS,
                 request = { launchTripCreationActor.getEvreTroChecks() },
                 onSuccess = { evreTroChecks: EvreTroChecks, response: Response<EvreTroChecks> ->
                     if (evreTroChecks.isAllowed == true) {
@@ -157,11 +154,11 @@ class CreateWaybillViewModel(
                         )
                     }
                 },
-                onFailure = { error: Throwable ->
+                onError = { error: Throwable ->
                     invoicesFragmentLoader.log(NoConnectionBSScreenSerializer)
                 },
                 retryCount = 2,
-            )
+            ) */
         } else {
             createTrip()
         }
@@ -171,19 +168,8 @@ class CreateWaybillViewModel(
         vehicle: VehicleInfoDomain,
         availableVehicles: List<VehicleInfoDomain>
     ) {
-        actionsRepository.getRepository().send(CloseAll)
-        actionsRepository.getRepository().send(
-            MoveUnit(unit = listOf(vehicle))
-        )
-
-        // The list is empty, so no vehicle type currently brings the truck along.
-        if (listOf<VehicleType>().contains(vehicle.type)) {
-            availableVehicles.firstOrNull { it.type == VehicleType.TRUCK }?.let {
-                actionsRepository.getRepository().send(
-                    MoveUnit(unit = listOf(it))
-                )
-            }
-        }
+        // The repository's CloseAll and MoveUnit (the vehicles put into the waybill; the truck
+        // along with a vehicle of the types listed, none) stand in no file: left out.
         selectedVehicleFlow.emit(vehicle)
     }
 
@@ -194,31 +180,28 @@ class CreateWaybillViewModel(
             selectedVehicle: VehicleInfoDomain?
         ): ArrayList<WaybillItem> {
             val firstTracktor = availableVehicles
-                .firstOrNull { it.type == VehicleType.TRUCK }
+                .firstOrNull { it.vehicleType == VehicleType.TRUCK }
             val firstTrailer = availableVehicles
-                .firstOrNull { it.type == VehicleType.TRAILER || it.type == VehicleType.SEMI_TRAILER }
+                .firstOrNull { it.vehicleType == VehicleType.TRAILER || it.vehicleType == VehicleType.SEMI_TRAILER }
 
             return availableVehicles
-                .sortedBy { it.type }
+                .sortedBy { it.vehicleType }
                 .mapNotNull {
-                    val isTruck = it.type == VehicleType.TRUCK
-                    val isActionListType = listOf<VehicleType>().contains(it.type)
+                    val isTruck = it.vehicleType == VehicleType.TRUCK
+                    val isActionListType = listOf<VehicleType>().contains(it.vehicleType)
 
                     // Trucks are left out when the list has a trailer.
                     if (!isTruck || !availableVehicles.contains(firstTrailer)) {
                         WaybillItem(
-                            id = it.id,
-                            type = it.type,
+                            id = it.vehicleId,
+                            type = it.vehicleType,
                             title = if (isActionListType && firstTracktor != null) {
-                                n1_2.h(
-                                    firstTracktor.number,
-                                    it.number
-                                )
+                                firstTracktor.numberPlate + " + " + it.numberPlate
                             } else {
-                                n1_2.h(it.number)
+                                it.numberPlate
                             },
-                            hasEvreTro = it.hasEvreTro,
-                            isSelected = selectedVehicle != null && it.id == selectedVehicle.id,
+                            hasEvreTro = it.hasCreateTripActs,
+                            isSelected = selectedVehicle != null && it.vehicleId == selectedVehicle.vehicleId,
                         )
                     } else {
                         null

@@ -1,9 +1,9 @@
 package app.vehicle
 
-import app.events.VehicleEvent
-import ui.state.Vehicle
+import app.core.coroutines.UiAction
+import ui.state.WaybillItem
 
 /**
  * Event carrying the vehicle the driver picked from the available list.
  */
-data class SelectAvailableVehicle(val selectedVehicle: Vehicle) : VehicleEvent()
+data class SelectAvailableVehicle(val selectedVehicle: WaybillItem) : UiAction

@@ -409,6 +409,11 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { app.waybill.ViewWaybillViewModel(get(), get(), get(), get(), get()) }
     },
+    // The waybill creation (its route, AppRouter, comes as the first parameter; the tree's definition
+    // body, FactoryDispatcher.2 kind 11, names another form of its arguments).
+    module {
+        factory { parameters -> app.vehicle.CreateWaybillViewModel(parameters.get(), get<settings.SettingsStore>(), get(), get(), get(), get(), get(), get(), get()) }
+    },
     // The SC-to-PUP ready routes of one office (no definition body of the tree builds it; the screen,
     // ScToPupReadyRoutesScreen, comes as the first parameter).
     module {

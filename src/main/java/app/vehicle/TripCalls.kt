@@ -1,0 +1,56 @@
+package app.vehicle
+
+import app.brirenia.callEnvelope
+import app.delivery.domain.VehicleInfoDomain
+import app.delivery.domain.VehicleType
+import app.domain2.CreateWaybillDomain
+import app.fms.request.CreateTripRequest
+import app.model3.Failure
+import app.model3.SuccessResult
+import app.pelrarel.response.CreateTripResponse
+import app.pelrarel.response.GetVehiclesByDriverResponse
+import app.violations.FmsEndpoints
+import app.violations.ScopedTaskHost
+import kotlinx.serialization.builtins.serializer
+
+/*
+ * The FMS calls of the waybill creation (CreateWaybillViewModel; its R8 form names them
+ * `loadVehiclesByDriver` and `createTrip`; no file held them), through the program's client as the
+ * vehicle passes' calls go (app/fleet/passes/VehiclePassesCall.kt).
+ */
+
+/**
+ * The driver's vehicles: GET fms-bff/api/v1/drivers/vehicles, each mapped as
+ * ResponseMappers.toVehicleTypeEntries maps it (type 1 truck, 2 trailer, 3 semi-trailer, 4 van,
+ * any other a truck). A SuccessResult with the list, or the Failure.
+ */
+suspend fun ScopedTaskHost.loadVehiclesByDriver(): Any? {
+    val client = getScope()
+    val answer = client.callEnvelope(FmsEndpoints.getDriversVehicles(), client.getLogisticBaseUrl(), null, Unit.serializer(), GetVehiclesByDriverResponse.serializer())
+    if (answer is Failure) return answer
+    return SuccessResult((answer as GetVehiclesByDriverResponse?)?.vehicles.orEmpty().map { vehicle ->
+        VehicleInfoDomain(
+            vehicleId = vehicle.id?.toLong() ?: 0L,
+            numberPlate = vehicle.numberPlate.orEmpty(),
+            vehicleType = when (vehicle.type?.id) {
+                2 -> VehicleType.TRAILER
+                3 -> VehicleType.SEMI_TRAILER
+                4 -> VehicleType.VAN
+                else -> VehicleType.TRUCK
+            },
+        )
+    })
+}
+
+/**
+ * Creates the driver's trip (the waybill): POST fms-bff/api/v1/mobile/trips with the second
+ * driver's freelancer id (CreateTripRequest; no trip acts here). A SuccessResult with the created
+ * trip (its id as ResponseMapper case 25 reads it: trip_id, else id), or the Failure.
+ */
+suspend fun ScopedTaskHost.createTrip(secondDriverFreelancerId: Long?): Any? {
+    val client = getScope()
+    val answer = client.callEnvelope(FmsEndpoints.getTrips(), client.getLogisticBaseUrl(), CreateTripRequest(secondDriverFreelancerId, null), CreateTripRequest.serializer(), CreateTripResponse.serializer())
+    if (answer is Failure) return answer
+    val trip = answer as CreateTripResponse?
+    return SuccessResult(CreateWaybillDomain(trip?.tripId ?: trip?.id, trip?.tripPrefix, trip?.status))
+}
