@@ -84,7 +84,6 @@ import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.unloading.ValbeBexService
-import app.vehicle.CreateWaybillViewModel
 import app.veltavel.StoreSyncService
 import app.veltavel.VeltaVelService
 import app.waybill.ConfigCoordinator
@@ -167,7 +166,6 @@ internal fun Module.waitingDefinitions() {
     define(WaybillRouter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(8).invoke(scope, parameters) }
     define(CreateEvreTroViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(9).invoke(scope, parameters) }
     define(CreatePhotoViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(10).invoke(scope, parameters) }
-    define(CreateWaybillViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(11).invoke(scope, parameters) }
     define(DeliveryFlow::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(13).invoke(scope, parameters) }
     define(PhotoListState::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(14).invoke(scope, parameters) }
     define(ConfigCoordinator::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(15).invoke(scope, parameters) }
