@@ -55,7 +55,7 @@ internal class RegistrationStepOneItem(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
         ) {
-            WBImageCompose(flag(Country.entries[index]))
+            WBImageCompose(Country.entries[index].flag())
             Spacer(Modifier.width(WBDimensions.offset16))
             // The weight lets the name take the leftover width, so the radio button stays at the
             // row's end whatever the name's length.
@@ -65,7 +65,7 @@ internal class RegistrationStepOneItem(
                 horizontalAlignment = Alignment.Start,
             ) {
                 WBText(
-                    text = name(Country.entries[index]).stringCompose(),
+                    text = Country.entries[index].name().stringCompose(),
                     color = LocalWBColors.current.text.primary,
                     style = LocalWBTypography.current.capybara,
                 )

@@ -29,14 +29,14 @@ fun ReturnBoxItem(
     val status = box.status.toUI()
     WBOutlineCard(
         modifier = Modifier.padding(horizontal = WBDimensions.offset16),
-        borderColor = status.second,
+        color = status.second,
     ) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(WBDimensions.offset8),
             verticalAlignment = Alignment.Top,
         ) {
             WBImageCompose(
-                res = WBImages.BOX,
+                image = WBImages.BOX,
                 colorFilter = ColorFilter.tint(LocalWBColors.current.icon.secondary),
             )
 
@@ -46,7 +46,7 @@ fun ReturnBoxItem(
                 WBText(
                     text = box.transferId.toString(),
                     color = LocalWBColors.current.text.primary,
-                    textStyle = LocalWBTypography.current.lion,
+                    style = LocalWBTypography.current.lion,
                 )
 
                 Spacer(modifier = Modifier.height(WBDimensions.offset4))
@@ -54,14 +54,14 @@ fun ReturnBoxItem(
                 WBText(
                     text = box.dateTime,
                     color = LocalWBColors.current.text.primary,
-                    textStyle = LocalWBTypography.current.puma,
+                    style = LocalWBTypography.current.puma,
                 )
             }
 
             // Tinted with the same status color as the border, unlike the box icon's fixed
             // secondary tint.
             WBImageCompose(
-                res = status.first,
+                image = status.first,
                 colorFilter = ColorFilter.tint(status.second),
             )
         }
