@@ -377,7 +377,7 @@ internal fun iconColor(background: WBButtonBackground, enabled: Boolean): Color 
 }
 
 @Composable
-private fun shape(style: WBButtonStyle): Shape {
+internal fun shape(style: WBButtonStyle): Shape {
     return when (style) {
         WBButtonStyle.ULTRA_SMALL_8 -> RoundedCornerShape(WBDimensions.round8)
         // Pairs with the square sizing in WBButton, giving the small secondary icon button its

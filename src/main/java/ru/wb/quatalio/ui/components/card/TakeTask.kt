@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -68,9 +67,9 @@ fun AddTargetBottomSheetContent(
                     // single box can be chosen.
                     WBStepper(
                         modifier = Modifier.fillMaxWidth(),
-                        value = stepperCountReserved.value,
-                        maxValue = boxesCount ?: 1,
-                        minValue = 1,
+                        currentCount = stepperCountReserved.value,
+                        maxCount = boxesCount ?: 1,
+                        minCount = 1,
                         onValueChange = { value -> stepperCountReserved.value = value },
                     )
                     Spacer(modifier = Modifier.height(WBDimensions.offset16))
@@ -140,9 +139,9 @@ fun ChangeTargetBottomSheetContent(
                         }
                     WBStepper(
                         modifier = Modifier.fillMaxWidth(),
-                        value = stepperCountReserved.value,
-                        maxValue = boxesCount ?: 1,
-                        minValue = 1,
+                        currentCount = stepperCountReserved.value,
+                        maxCount = boxesCount ?: 1,
+                        minCount = 1,
                         onValueChange = { value -> stepperCountReserved.value = value },
                     )
                     Spacer(modifier = Modifier.height(WBDimensions.offset16))
@@ -157,9 +156,8 @@ fun ChangeTargetBottomSheetContent(
                             onClick = onClickRemoveTarget,
                             type = WBButtonType.SecondaryDanger,
                             contentPadding = PaddingValues(),
-                        ) {
-                            Text(text = stringCompose(WBStringDefault.Delete()))
-                        }
+                            text = stringCompose(WBStringDefault.Delete()),
+                        )
                         // weight(1f) lets Edit take the row's remaining width beside the compact
                         // Delete button.
                         WBButton(

@@ -42,13 +42,13 @@ fun TextAddressWarehouse(
 ) {
     WBTextIcon(
         modifier = modifier,
-        descriptionColor = LocalWBColors.current.text.secondary,
-        imageIcon = WBImages.STOCK,
+        text2Color = LocalWBColors.current.text.secondary,
+        leadingIcon = WBImages.STOCK,
         textStyle = LocalWBTypography.current.crocodile,
         text = address,
-        description = description,
-        descriptionStyle = LocalWBTypography.current.horse,
-        verticalIconSpacing = WBDimensions.offset12,
+        text2 = description,
+        text2Style = LocalWBTypography.current.horse,
+        spacedBy = WBDimensions.offset12,
     )
 }
 
@@ -76,11 +76,11 @@ fun TextOfficeInfo(
             // 16dp gap below the address.
             CountBoxes(
                 taskType = taskType,
-                boxCount = boxCount,
+                count = boxCount,
                 modifier = Modifier.padding(top = WBDimensions.offset8),
             )
             GateNumber(
-                gate = gate,
+                number = gate,
                 modifier = Modifier.padding(top = WBDimensions.offset8),
             )
         }
@@ -102,7 +102,7 @@ fun ActionOfficeInfo(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringCompose(WBStringMapTask.Delete()),
                 onClick = onClickRemoveTarget,
-                color = WBButtonType.TertiaryDanger,
+                type = WBButtonType.TertiaryDanger,
                 height = WBButtonHeight.SMALL,
             )
         // SC_SC counts containers and FROM_WAREHOUSE counts boxes; only the button label differs.
@@ -116,15 +116,11 @@ fun ActionOfficeInfo(
                         Modifier
                             .size(width = 40.dp, height = WBDimensions.heightComponent36),
                     onClick = onClickRemoveTarget,
-                    color = WBButtonType.SecondaryDanger,
-                    paddingValues = PaddingValues(0.dp),
+                    type = WBButtonType.SecondaryDanger,
+                    contentPadding = PaddingValues(0.dp),
                     shape = RoundedCornerShape(WBDimensions.round12),
-                ) { color ->
-                    WBIcon(
-                        imageVector = WBImages.TRASH,
-                        tint = color,
-                    )
-                }
+                    icon = WBImages.DELETE,
+                )
                 WBButton(
                     modifier =
                         Modifier
@@ -140,8 +136,8 @@ fun ActionOfficeInfo(
                             pluralCompose(count, WBPluralBasket.SelectedBox(), count)
                         },
                     onClick = onClickChangeTarget,
-                    color = WBButtonType.SecondaryViolet,
-                    imageIcon = WBImages.PENCIL,
+                    type = WBButtonType.SecondaryViolet,
+                    icon = WBImages.PENCIL,
                     height = WBButtonHeight.SMALL,
                 )
             }
@@ -164,12 +160,12 @@ fun TextWarehouseInfo(
     ) {
         WBTextIcon(
             textColor = LocalWBColors.current.text.primary,
-            imageIcon = WBImages.STOCK,
+            leadingIcon = WBImages.STOCK,
             textStyle = LocalWBTypography.current.buffalo,
-            iconColor = LocalWBColors.current.icon.secondary,
+            leadingIconTint = LocalWBColors.current.icon.secondary,
             text = address,
-            iconAlignment = Alignment.Top,
-            verticalIconSpacing = WBDimensions.offset6,
+            leadingIconAlignment = Alignment.Top,
+            spacedBy = WBDimensions.offset6,
         )
         // This column uses Arrangement.Top with no spacing, so the gap below the address comes
         // only from this spacer.
@@ -180,11 +176,11 @@ fun TextWarehouseInfo(
         ) {
             CountBoxes(
                 taskType = taskType,
-                boxCount = boxCount,
+                count = boxCount,
             )
             CountOffices(
                 taskType = taskType,
-                officeCount = officeCount,
+                count = officeCount,
             )
         }
     }
