@@ -60,7 +60,6 @@ fun WBModalBottomSheetStepper(
 ) {
 	WBModalBottomSheet(
 		title = title,
-		showDragHandle = showDragHandle,
 		state = state,
 		onDismiss = onDismiss
 	) {
@@ -157,12 +156,12 @@ fun StepperBottomSheetContent(
 			// they always agree.
 			val isErrorBoolean = errorText.isNotEmpty()
 			WBStepper(
-				value = value,
-				max = max,
-				min = min,
-				onChange = { value = it },
+				currentCount = value,
+				maxCount = max,
+				minCount = min,
+				onValueChange = { value = it },
 				modifier = Modifier.fillMaxWidth(),
-				tooltip = wbStepperTooltip,
+				label = wbStepperTooltip,
 				isError = isErrorBoolean,
 				errorText = errorText
 			)
@@ -178,7 +177,7 @@ fun StepperBottomSheetContent(
 				background = WBButtonBackground.FILL_PRIMARY,
 				content = WBButtonContent.TEXT,
 				style = WBButtonStyle.NORMAL_16,
-				clickable = errorText.isEmpty()
+				enabled = errorText.isEmpty()
 			)
 		}
 	}

@@ -26,6 +26,8 @@ fun WBOutlinedTextField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     visualTransformation: VisualTransformation = VisualTransformation.None,
     rightContent: (@Composable () -> Unit)? = null,
+    isError: Boolean = false,
+    errorText: String? = null,
     colors: TextFieldColors = if (isFilledBg) {
         val bg = LocalWBColors.current.bg.ashToSmoke
         OutlinedTextFieldDefaults.colors(focusedContainerColor = bg, unfocusedContainerColor = bg, disabledContainerColor = bg)
@@ -42,6 +44,8 @@ fun WBOutlinedTextField(
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         singleLine = true,
+        isError = isError,
+        supportingText = errorText?.takeIf { it.isNotEmpty() }?.let { { Text(it) } },
         colors = colors,
     )
 }

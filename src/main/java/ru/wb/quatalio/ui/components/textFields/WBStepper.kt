@@ -33,7 +33,9 @@ fun WBStepper(
     label: String? = null,
     enabled: Boolean = false,
     suffix: String? = null,
-    step: Int = 1
+    step: Int = 1,
+    isError: Boolean = false,
+    errorText: String? = null,
 ) {
     // A null count disables both buttons, and each is also disabled when the count sits exactly at
     // its bound. For example, with max 10, plus is off at 10 but still on at 9.
@@ -50,6 +52,8 @@ fun WBStepper(
         suffix = suffix,
         enabled = enabled,
         isFilledBg = true,
+        isError = isError,
+        errorText = errorText,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         rightContent = {
             Row(
