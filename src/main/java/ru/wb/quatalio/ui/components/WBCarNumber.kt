@@ -34,7 +34,7 @@ import kotlin.math.min
 import ru.wb.quatalio.domain.entities.NumberPlate
 import ru.wb.quatalio.domain.entities.model.Country
 import ru.wb.quatalio.domain.entities.model.flag
-import ru.wb.quatalio.domain.entities.model.getDefaultCountry
+import ru.wb.quatalio.domain.entities.model.defaultCountry
 import ru.wb.quatalio.domain.entities.model.name
 import ru.wb.quatalio.domain.entities.model.numberPlate
 import ru.wb.quatalio.domain.res.WBImages
@@ -55,8 +55,8 @@ import ru.wb.quatalio.utils.clickable
 @Composable
 fun WBCarNumber(
     value: String,
-    country: Country = getDefaultCountry(),
-    plate: NumberPlate = numberPlate(country).first(),
+    country: Country = defaultCountry,
+    plate: NumberPlate = country.numberPlate().first(),
     onValueChange: (String) -> Unit,
     onNumberPlateChange: (country: Country, numberPlate: NumberPlate) -> Unit,
     onClickConfirmButton: () -> Unit,
@@ -139,9 +139,9 @@ fun WBCarNumber(
                         horizontalArrangement = Arrangement.spacedBy(WBDimensions.offset16),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        WBImageCompose(flag(country))
+                        WBImageCompose(country.flag())
                         WBText(
-                            text = name(country).stringCompose(),
+                            text = country.name().stringCompose(),
                             color = LocalWBColors.current.text.primary,
                             style = LocalWBTypography.current.capybara
                         )
@@ -189,17 +189,17 @@ fun WBCarNumber(
         WBModalBottomSheet(
             title = WBStringCarNumber.SelectCountryTitle().stringCompose(),
             subtitle = WBStringCarNumber.SelectCountrySubtitle().stringCompose(),
-            onDismissRequest = { showBottomSheet.value = false },
-            sheetState = sheetState
+            onDismiss = { showBottomSheet.value = false },
+            state = sheetState
         ) {
             // The sheet receives the raw onValueChange, not onTextChange, so values it sets skip
             // the suffix handling for Kyrgyz plates.
-            WBCarNumberSheet(
+            WBCarNumberSheetContent(
                 country = country,
                 onNumberPlateChange = onNumberPlateChange,
                 onValueChange = onValueChange,
-                plate = plate,
-                coroutineScope = coroutineScope,
+                numberPlate = plate,
+                scope = coroutineScope,
                 sheetState = sheetState,
                 showBottomSheet = showBottomSheet
             )
@@ -217,12 +217,12 @@ fun WBCarNumber(
     // rememberSaveable keeps the chosen country across configuration changes and process
     // recreation.
     val selectedCountry: MutableState<Country> =
-        rememberSaveable { mutableStateOf(getDefaultCountry()) }
+        rememberSaveable { mutableStateOf(defaultCountry) }
 
     // Keyed on the country, so this state is recreated with that country's first plate whenever
     // the selected country changes.
     val selectedNumberPlate = rememberSaveable(selectedCountry.value) {
-        mutableStateOf(numberPlate(selectedCountry.value).first())
+        mutableStateOf(selectedCountry.value.numberPlate().first())
     }
 
     WBCarNumber(
@@ -407,7 +407,7 @@ private fun WBCarNumberKeyboard(
             modifier = Modifier
                 .align(Alignment.End)
                 .padding(end = WBDimensions.smallWidthComponents),
-            content = { BackspaceIcon() }
+            content = ComposableSingletonsWBCarNumberKt.lambda_1
         )
     }
 }

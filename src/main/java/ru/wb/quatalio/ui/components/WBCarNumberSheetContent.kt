@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -57,7 +58,7 @@ fun ColumnScope.WBCarNumberSheetContent(
         ) {
             Country.entries.forEach { countryEntries ->
                 WBChip(
-                    selectedState = {
+                    onClick = {
                         if (country != countryEntries) {
                             // Switching country always resets the plate to the first format of
                             // that country, so each Country must have at least one numberPlate()
@@ -68,9 +69,10 @@ fun ColumnScope.WBCarNumberSheetContent(
                             onValueChange("")
                         }
                     },
-                    text = stringCompose(countryEntries.name()),
-                    selected = country == countryEntries,
-                    flag = countryEntries.flag()
+                    label = stringCompose(countryEntries.name()),
+                    isActive = country == countryEntries,
+                    icon = countryEntries.flag(),
+                    iconColor = Color.Unspecified
                 )
             }
         }
@@ -116,7 +118,7 @@ fun ColumnScope.WBCarNumberSheetContent(
             // open so a plate can be chosen next.
             country.numberPlate().forEach { numberPlateEntry ->
                 WBChip(
-                    selectedState = {
+                    onClick = {
                         if (numberPlate != numberPlateEntry) {
                             // Picking the plate already selected skips both callbacks, so the
                             // typed value survives, but the sheet still closes below.
@@ -136,8 +138,8 @@ fun ColumnScope.WBCarNumberSheetContent(
                             }
                         }
                     },
-                    text = numberPlateEntry.description,
-                    selected = numberPlate == numberPlateEntry
+                    label = numberPlateEntry.description,
+                    isActive = numberPlate == numberPlateEntry
                 )
             }
         }

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextAlign
@@ -145,7 +146,8 @@ fun WBChip(
                     WBImageCompose(
                         image = it,
                         modifier = Modifier.size(WBDimensions.normalIcon),
-                        colorFilter = ColorFilter.tint(iconColor),
+                        // An unspecified colour (a country flag) draws the image in its own colours.
+                        colorFilter = if (iconColor.isSpecified) ColorFilter.tint(iconColor) else null,
                     )
                 }
             },
