@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import ru.wb.quatalio.domain.screens.balance.entities.BalanceItem
-import ru.wb.quatalio.domain.screens.balance.supplierBid.SupplierBalanceBidViewIntent
 import ru.wb.quatalio.domain.screens.base.ViewModelContract
 import ru.wb.quatalio.ui.components.WBHorizontalSeparator
 import ru.wb.quatalio.ui.theme.WBDimensions
@@ -20,20 +19,21 @@ import ru.wb.quatalio.ui.theme.colors.LocalWBColors
 internal fun LazyItemScope.BalanceItemContent(
     items: List<BalanceItem>,
     index: Int,
-    viewModel: ViewModelContract<SupplierBalanceBidViewIntent>?,
+    viewModel: ViewModelContract<*>?,
 ) {
-    // The when is exhaustive over the shown BalanceItem kinds, so adding a new kind fails to
-    // compile until it gets a branch here. An index outside the items list throws. A null view
+    // The bid's way sheet list shows dates, way sheets and dividers; other BalanceItem kinds (Bid,
+    // DetailHeader) draw nothing here. An index outside the items list throws. A null view
     // model leaves way sheet cards unclickable.
     when (val item = items[index]) {
         is BalanceItem.DateDivider -> DateDivider(item.date)
         is BalanceItem.Detail -> PrileRiaInfoCard(
-            item = item,
-            onClickPrileRia = prileRiaClickHandler(viewModel, item)
+            detail = item,
+            onClick = prileRiaClickHandler(viewModel, item)
         )
         is BalanceItem.ItemDivider -> WBHorizontalSeparator(
             modifier = Modifier.padding(horizontal = WBDimensions.offset16),
-            lineColor = LocalWBColors.current.separator.default
+            color = LocalWBColors.current.separator.default
         )
+        else -> Unit
     }
 }

@@ -37,7 +37,7 @@ fun BidInfoCard(bid: BalanceItem.Bid, onClick: (Int) -> Unit) {
     ) {
         // Hourglass tinted with the warning colour marks the bid as still pending.
         WBImageCompose(
-            resId = WBImages.HOURGLASS,
+            image = WBImages.HOURGLASS,
             modifier = Modifier.size(WBDimensions.normalIcon),
             colorFilter = ColorFilter.tint(LocalWBColors.current.icon.warning)
         )
@@ -48,7 +48,7 @@ fun BidInfoCard(bid: BalanceItem.Bid, onClick: (Int) -> Unit) {
         WBTitleBlock(
             title = bid.approvedPrice,
             titleStyle = LocalWBTypography.current.capybara,
-            additionalTitle = stringCompose(
+            subTitle = stringCompose(
                 WBStringBalance.BidTitleLong(),
                 bid.ropId.toString(),
                 bid.createDt
@@ -59,7 +59,7 @@ fun BidInfoCard(bid: BalanceItem.Bid, onClick: (Int) -> Unit) {
         )
 
         WBImageCompose(
-            resId = WBImages.ARROW_NEXT,
+            image = WBImages.ARROW_NEXT,
             modifier = Modifier.size(WBDimensions.normalIcon),
             colorFilter = ColorFilter.tint(LocalWBColors.current.icon.secondary)
         )

@@ -66,8 +66,8 @@ fun LazyListScope.detailCard(
                     // Forwards the sheet id and route type as given. Nothing happens when
                     // onClickPrileRia is null.
                     PrileRiaInfoCard(
-                        item = item,
-                        onClickPrileRia = { id, type -> onClickPrileRia?.invoke(id, type) }
+                        detail = item,
+                        onClick = { id, type -> onClickPrileRia?.invoke(id, type) }
                     )
                 }
             }
@@ -128,22 +128,22 @@ private fun DetailHeader(
                 if (subtitle.isEmpty()) {
                     WBText(
                         text = title,
-                        textStyle = LocalWBTypography.current.pig,
-                        fontColor = LocalWBColors.current.text.primary
+                        style = LocalWBTypography.current.pig,
+                        color = LocalWBColors.current.text.primary
                     )
                 } else {
                     WBTitleBlock(
-                        text = title,
-                        textStyle = head,
-                        subtitleText = subtitle,
+                        title = title,
+                        titleStyle = head,
+                        subTitle = subtitle,
                         modifier = Modifier.weight(1f)
                     )
                 }
                 if (showAllButton) {
                     WBText(
                         text = stringCompose(WBStringButton.ShowAll()),
-                        textStyle = LocalWBTypography.current.buffalo,
-                        fontColor = LocalWBColors.current.text.link,
+                        style = LocalWBTypography.current.buffalo,
+                        color = LocalWBColors.current.text.link,
                         textAlign = TextAlign.End,
                         modifier = Modifier.fillMaxWidth().clickable { onClickShowAll?.invoke() }
                     )
