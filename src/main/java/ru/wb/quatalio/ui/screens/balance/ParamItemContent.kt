@@ -11,10 +11,10 @@ internal class ParamItemContent(
 ) {
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
-        // The separator flag is checked against viewState.infoParams, not items, so both must have
+        // The padding flag is checked against viewState.infoParams, not items, so both must have
         // the same size. An empty list gives -1, which no index equals.
         val item = items[index]
-        // The last row is drawn without a separator.
+        // The last row is drawn without bottom padding.
         DetailParam(
             item,
             index != viewState.infoParams.size - 1,

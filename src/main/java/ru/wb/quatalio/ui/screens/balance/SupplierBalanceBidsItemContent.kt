@@ -27,7 +27,7 @@ private class SupplierBalanceBidsItemContent(
             }
 
             is BalanceItem.Bid -> {
-                SupplierBalanceBid(balance = item) {
+                BidInfoCard(bid = item) {
                     // With a null viewModel the click is silently ignored.
                     viewModel?.pushIntent(SupplierBalanceBidsViewIntent.OnClickBid(it))
                 }
