@@ -25,7 +25,7 @@ import ru.wb.quatalio.ui.utils.stringCompose
 @Composable
 internal fun LazyItemScope.BidHeaderItem(
     viewState: SupplierBalanceBidViewState,
-    viewModel: ViewModelContract<SupplierBalanceBidViewIntent>?,
+    viewModel: ViewModelContract<*>?,
 ) = Column(modifier = Modifier
     .fillMaxWidth()
     .padding(
