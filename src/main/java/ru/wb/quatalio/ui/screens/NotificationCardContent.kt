@@ -47,7 +47,7 @@ class NotificationCardContent(
                 WBButton(onClick = { onButtonClick() },
                     modifier = Modifier.fillMaxWidth(),
                     text = WBStringNewsFeed.WatchButton().stringCompose(),
-                    buttonType = WBButtonType.SecondaryViolet,
+                    type = WBButtonType.SecondaryViolet,
                     height = WBButtonHeight.LARGE
                 )
             }
