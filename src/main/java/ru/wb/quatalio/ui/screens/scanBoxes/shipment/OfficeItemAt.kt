@@ -17,7 +17,7 @@ fun LazyItemScope.OfficeItemAt(
 ) {
     // Throws if index is outside items, so callers must pass a valid position.
     val item = items[index]
-    if (!item.isUnknown()) {
+    if (!item.isUnknown) {
         OfficeItem(
             item,
             ToggleBoxesExpandedFirst(viewModel),
