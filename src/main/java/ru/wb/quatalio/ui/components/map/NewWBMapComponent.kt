@@ -31,8 +31,8 @@ fun NewWBMapComponent(
     // content, with the buttons on top and receiving touches first.
     Box(modifier = modifier.fillMaxSize()) {
         WBMapComponent(
-            viewState = mapState,
-            viewModel = viewModel
+            state = mapState,
+            contract = viewModel
         )
 
         overlay?.invoke(this)
