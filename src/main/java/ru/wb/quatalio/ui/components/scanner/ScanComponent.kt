@@ -71,7 +71,7 @@ fun ScannerComponentScreen(
     modifier: Modifier = Modifier,
     title: String = WBStringScanBoxes.ScanTitle().stringCompose(),
     subtitle: String,
-    showNavigation: Boolean = false,
+    showNavigation: Boolean = false, // unread: the built WBScreen has no bottom navigation to show
     bluetoothDevices: List<Device>,
     onBack: () -> Unit,
     scanMode: ScanMode,
@@ -108,14 +108,13 @@ fun ScannerComponentScreen(
     WBScreen(
         title = title,
         subtitle = subtitle,
-        showNavigation = showNavigation,
         modifier = modifier,
-        onBack = onBack,
+        onTopBarBack = onBack,
         topBarActions = {
             topBarActions()
             WBButtonIcon(
                 onClick = { showChangeMode = true },
-                img = WBImages.SCAN_MODE,
+                icon = WBImages.SCAN_MODE,
                 colors = WBButtonIconColors.PRIMARY,
 
             )
@@ -149,10 +148,10 @@ fun ScannerComponentScreen(
 
     if (showChangeMode)
         WBBottomSheetSelectScanMode(
-            scanMode = scanMode,
-            sheetState = changeModeSheetState,
+            currentScanMode = scanMode,
+            state = changeModeSheetState,
             onDismiss = { showChangeMode = false },
-            onClickScanMode = { mode ->
+            onSelect = { mode ->
                 scope.launch { changeModeSheetState.hide() }.invokeOnCompletion {
                     showChangeMode = false
                     // BY_HAND and BLUETOOTH do not call onChangeScanMode here. They open a
@@ -176,13 +175,13 @@ fun ScannerComponentScreen(
     if (showHandMode) {
         var inputText by rememberSaveable { mutableStateOf("") }
         WBModalBottomSheetScanByHand(
-            text = inputText,
-            onTextChange = { inputText = it },
-            onClose = {
+            textInput = inputText,
+            onValueChange = { inputText = it },
+            onDismiss = {
                 showHandMode = false
                 inputText = ""
             },
-            onComplete = {
+            onSubmit = {
                 scope.launch { handModeSheetState.hide() }.invokeOnCompletion {
                     showHandMode = false
                     // Text typed by hand is sent with ":-1" appended. In BY_HAND mode, camera
@@ -200,7 +199,7 @@ fun ScannerComponentScreen(
         // onChangeScanMode.
         WBBottomSheetDeviceSelect(
             devices = bluetoothDevices,
-            sheetState = devicesSheetState,
+            state = devicesSheetState,
             onDismiss = { showDevices = false },
             onClickDevice = { deviceId ->
                 scope.launch { devicesSheetState.hide() }.invokeOnCompletion {
@@ -285,7 +284,7 @@ private fun BluetoothScannerComponent(
     ) {
         Spacer(Modifier.height(54.dp))
         WBImageCompose(
-            wbImg = WBImages.SCANNER,
+            image = WBImages.SCANNER,
             modifier = Modifier
                 .width(64.dp)
                 .height(55.dp),
@@ -479,9 +478,9 @@ private fun WBCameraComponentAndSpacer(
                 modifier = Modifier
                     .matchParentSize()
                     .align(Alignment.Center),
-                needRepeat = emptyFlow(),
-                hasPermission = cameraPermission,
-                hasFlash = flashState,
+                viewAction = emptyFlow(),
+                isCameraVisible = cameraPermission,
+                flash = flashState,
                 onPermissionRequest = onPermissionRequest,
                 onQrCodeScanned = onQrCodeScanned,
                 onStopEvent = onStopEvent,
@@ -584,7 +583,7 @@ private fun CameraModeScreen(
         // DOUBLE_SCAN show neither.
         if (state == ScanState.SUCCESS) {
             WBImageCompose(
-                wbImg = WBImages.CHECK,
+                image = WBImages.CHECK,
                 colorFilter = ColorFilter.tint(colors.icon.whiteConst),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -617,7 +616,7 @@ private fun CameraModeScreen(
             // This frame is 91dp tall and sits under the counter row. Its place in the column
             // decides where the frame lines up against the window drawn above.
             WBImageCompose(
-                wbImg = WBImages.CAMERA_FRAME,
+                image = WBImages.CAMERA_FRAME,
                 colorFilter = ColorFilter.tint(colors.icon.whiteConst),
                 modifier = Modifier
                     .fillMaxWidth()
