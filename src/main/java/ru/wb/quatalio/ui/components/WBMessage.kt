@@ -33,7 +33,7 @@ fun MainScreenState(
     ComposeViewState(
         viewModel = ViewModelStore.get(
             key = "Singleton/Main",
-            defaultValue = {
+            factory = {
                 MainViewModel(Services)
             }
         )
@@ -63,7 +63,7 @@ fun MainScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(defaultBackgroundColor)
+            .background(getDefaultBackgroundColor())
             .safeDrawingPadding()
             .imePadding(),
 
@@ -106,7 +106,7 @@ fun MainScreen(
                         // no intent to remove itself.
                         WBIconSnackBar(
                             title = it.title,
-                            message = it.subtitle,
+                            subtitle = it.subtitle,
                             icon = it.icon,
                             action = it.action
                         )
@@ -118,7 +118,7 @@ fun MainScreen(
                         // Box's TopCenter alignment.
                         WBToast(
                             modifier = Modifier.align(Alignment.BottomCenter),
-                            message = it.message
+                            text = it.message
                         )
                     }
 
@@ -126,10 +126,10 @@ fun MainScreen(
                         WBTwoButtonsDialog(
                             title = it.title,
                             message = it.message,
-                            enabledDismiss = it.enabledDismiss,
-                            negativeButton = it.negativeButton,
-                            positiveButton = it.positiveButton,
-                            hideDialog = {
+                            cancelable = it.enabledDismiss,
+                            negButtonText = it.negativeButton,
+                            posButtonText = it.positiveButton,
+                            onDismiss = {
                                 viewModel.pushIntent(WBMessageViewIntents.HideDialog)
                             },
                             listener = it.listener
@@ -141,10 +141,10 @@ fun MainScreen(
                         WBDefaultInfoDialog(
                             title = it.title,
                             message = it.message,
-                            enabledDismiss = it.enabledDismiss,
-                            confirmationText = it.buttonText,
+                            visible = it.enabledDismiss,
+                            buttonText = it.buttonText,
                             listener = it.listener,
-                            onDismissRequest = {
+                            onDismiss = {
                                 viewModel.pushIntent(WBMessageViewIntents.HideDialog)
                             }
                         )
@@ -186,8 +186,8 @@ fun MainScreen(
                         visible = true
                     ) {
                         WBBottomAlert(
-                            message = it.message,
-                            isError = it.isError
+                            text = it.message,
+                            isDanger = it.isError
                         )
                     }
                 }
