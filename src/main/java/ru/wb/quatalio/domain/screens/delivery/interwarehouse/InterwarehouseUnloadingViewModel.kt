@@ -171,14 +171,16 @@ class InterwarehouseUnloadingViewModel(
         val appointmentTaskId = services.deliveryDataBase.getId(getUserId())
         request(
             function = { reserveGateRequest(officeId, appointmentTaskId) },
-            onSuccess = { onReserve(officeId) },
+            // The answer may be NotReserved (no free gate): the folder's handler reserves only on
+            // SuccessReserved and otherwise says so in a snackbar.
+            onSuccess = { reserveGateResultHandler(it, officeId) },
         )
     }
 
     /**
      * The value received here is the office id passed on from reserveGate.
      */
-    private suspend fun onReserve(gateId: Int) {
+    internal suspend fun onReserve(gateId: Int) {
         // isLoading is set here and is not cleared within this method.
         updateState(reduce = { state -> state.copy(isLoading = true) })
     }
