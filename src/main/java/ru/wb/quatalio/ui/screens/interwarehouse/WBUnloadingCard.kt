@@ -35,35 +35,49 @@ fun WBUnloadingCard(
         Column(verticalArrangement = Arrangement.spacedBy(WBDimensions.offset8)) {
             TextAddressOffice(address = office.address)
             GateNumber(number = office.gate)
-            when (officeState) {
-                OfficeState.NOT_CHECKINS -> WBButton(
-                    onClick = onImHere,
-                    modifier = Modifier.fillMaxWidth(),
-                    text = stringCompose(WBStringDeliveryStaff.ImHere()),
-                    height = WBButtonHeight.SMALL,
-                )
-                OfficeState.CHECKINS_CAN_LOAD -> Row(horizontalArrangement = Arrangement.spacedBy(WBDimensions.offset8)) {
-                    WBButton(
-                        onClick = onTopUp,
-                        modifier = Modifier.weight(1f),
-                        text = stringCompose(WBStringDeliveryStaff.DoLoad()),
-                        type = WBButtonType.SecondaryViolet,
-                        height = WBButtonHeight.SMALL,
-                    )
-                    WBButton(
-                        onClick = onUnload,
-                        modifier = Modifier.weight(1f),
-                        text = stringCompose(WBStringDeliveryStaff.DoOut()),
-                        height = WBButtonHeight.SMALL,
-                    )
-                }
-                OfficeState.CHECKINS_ONLY_UPLOAD -> WBButton(
-                    onClick = onUnload,
-                    modifier = Modifier.fillMaxWidth(),
-                    text = stringCompose(WBStringDeliveryStaff.DoOut()),
-                    height = WBButtonHeight.SMALL,
-                )
-            }
+            UnloadingActions(officeState, onImHere, onTopUp, onUnload)
         }
+    }
+}
+
+/**
+ * The actions an office's check-in state allows (WBUnloadingCard, and the staff driver's
+ * DeliveryOfficeCard): "I have arrived", or top up beside unload, or unload alone.
+ */
+@Composable
+internal fun UnloadingActions(
+    officeState: OfficeState,
+    onImHere: () -> Unit,
+    onTopUp: () -> Unit,
+    onUnload: () -> Unit,
+) {
+    when (officeState) {
+        OfficeState.NOT_CHECKINS -> WBButton(
+            onClick = onImHere,
+            modifier = Modifier.fillMaxWidth(),
+            text = stringCompose(WBStringDeliveryStaff.ImHere()),
+            height = WBButtonHeight.SMALL,
+        )
+        OfficeState.CHECKINS_CAN_LOAD -> Row(horizontalArrangement = Arrangement.spacedBy(WBDimensions.offset8)) {
+            WBButton(
+                onClick = onTopUp,
+                modifier = Modifier.weight(1f),
+                text = stringCompose(WBStringDeliveryStaff.DoLoad()),
+                type = WBButtonType.SecondaryViolet,
+                height = WBButtonHeight.SMALL,
+            )
+            WBButton(
+                onClick = onUnload,
+                modifier = Modifier.weight(1f),
+                text = stringCompose(WBStringDeliveryStaff.DoOut()),
+                height = WBButtonHeight.SMALL,
+            )
+        }
+        OfficeState.CHECKINS_ONLY_UPLOAD -> WBButton(
+            onClick = onUnload,
+            modifier = Modifier.fillMaxWidth(),
+            text = stringCompose(WBStringDeliveryStaff.DoOut()),
+            height = WBButtonHeight.SMALL,
+        )
     }
 }
