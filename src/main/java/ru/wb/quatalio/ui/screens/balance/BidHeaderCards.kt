@@ -2,14 +2,18 @@ package ru.wb.quatalio.ui.screens.balance
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ru.wb.quatalio.domain.res.WBStringBalance
+import ru.wb.quatalio.domain.res.WBStringButton
+import ru.wb.quatalio.domain.screens.balance.entities.BalanceItem
 import ru.wb.quatalio.ui.components.text.WBText
 import ru.wb.quatalio.ui.components.text.WBTitleBlock
 import ru.wb.quatalio.ui.theme.LocalWBTypography
@@ -79,5 +83,40 @@ fun BidBankInfoAlert(onClick: () -> Unit) {
             color = LocalWBColors.current.text.link,
             style = LocalWBTypography.current.buffalo,
         )
+    }
+}
+
+/**
+ * The supplier balance's bids block (SupplierBalanceBidItem): "История заявок" over "На вывод
+ * средств по реквизитам", with "Показать все" ([onClickShowAll], the bids list), then the latest
+ * bid's row ([onClickBidItem] gets its ropId). No file held it; the program's own balance screen
+ * shows the same two (app/ui7/BidScreens).
+ */
+@Composable
+fun BidCard(
+    bid: BalanceItem.Bid,
+    onClickShowAll: () -> Unit,
+    onClickBidItem: (Int) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(LocalWBColors.current.bg.level1Base, RoundedCornerShape(WBDimensions.round16))
+            .padding(WBDimensions.offset16),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            WBTitleBlock(
+                title = stringCompose(WBStringBalance.BidHistoryTitle()),
+                modifier = Modifier.weight(1f),
+                subTitle = stringCompose(WBStringBalance.BidHistorySubtitle()),
+            )
+            WBText(
+                text = stringCompose(WBStringButton.ShowAll()),
+                modifier = Modifier.clickable { onClickShowAll() },
+                color = LocalWBColors.current.text.link,
+                style = LocalWBTypography.current.buffalo,
+            )
+        }
+        BidInfoCard(bid = bid, onClick = onClickBidItem)
     }
 }
