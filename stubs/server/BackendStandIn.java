@@ -50,6 +50,7 @@ public final class BackendStandIn {
         P06RegistrationEndpoints.register(http, standIn);
         P06StaffBalanceEndpoints.register(http, standIn);
         P09Endpoints.register(http, standIn);
+        P09RouteEndpoints.register(http, standIn);
         P07Endpoints.register(http, standIn);
         P07SellerEndpoints.register(http, standIn);
         P08Endpoints.register(http, standIn);

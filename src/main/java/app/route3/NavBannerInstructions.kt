@@ -12,7 +12,8 @@ data class NavBannerInstructions(
 
 /**
  * One maneuver ahead: how far after the step's end it comes, where it leads, its type and
- * modifier, the exit number of a roundabout, its text and the driving side.
+ * modifier, the exit number of a roundabout, its text, the driving side and the roundabout's
+ * angle in degrees where one is given.
  */
 data class NavBannerInstruction(
     val distanceAlong: Double,
@@ -22,4 +23,5 @@ data class NavBannerInstruction(
     val exit: Int?,
     val text: String?,
     val drivingSide: String,
+    val degrees: Int? = null,
 )

@@ -18,7 +18,7 @@ class RouteResolver(
 
         // Cannot throw here, because a failed result has already returned.
         val response = result.getOrThrow()
-        val errorMessage = response.message
+        val errorMessage = response.errorMessage
         // A server message counts as failure even when routes are also present.
         if (errorMessage != null) {
             return Result.failure(RuntimeException(errorMessage))
@@ -32,7 +32,7 @@ class RouteResolver(
                 // A route whose geometry cannot be read is skipped rather than failing the whole
                 // resolve.
                 try {
-                    if (mapped.geometry.coordinates().size >= 2) {
+                    if (mapped.lineString.coordinates().size >= 2) {
                         return Result.success(mapped)
                     }
                 } catch (_: Throwable) {

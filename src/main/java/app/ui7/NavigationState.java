@@ -3,7 +3,6 @@ package app.ui7;
 import app.context.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import wb.navikit.navigation.internal.NavigationManager;
-import cache.CachedVectorC;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class NavigationState {
@@ -17,5 +16,5 @@ public final class NavigationState {
      * The scope is built from a new job plus the Default dispatcher; cancelling that job cancels
      * everything launched in this scope.
      */
-    public static final CoroutineScope scope = CoroutineLauncher.createScope(CachedVectorC.plus(CoroutineLauncher.newJob(), Dispatchers.getDefault()));
+    public static final CoroutineScope scope = CoroutineLauncher.createCoroutineScope(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null).plus(Dispatchers.getDefault()));
 }

@@ -514,6 +514,16 @@ fun programModules(): List<Module> = listOf(
     // The navigator's view model (no definition body of the tree builds it; the route, NavigatorScreen,
     // and how it is shown, ScreenMode, come as the parameters; the build type is read from SettingsStore).
     module { factory { parameters -> NavigatorViewModel(parameters[0], parameters[1], get(), get(), get(), get(), get(), get<SettingsStore>()) } },
+    // The navigator's router, which its guidance engine (NavigationManager) takes from Koin: the route
+    // service at the backend's base URL, sent and read as JSON (no definition body of the tree builds it).
+    module {
+        single {
+            routing.Router(app.routing.RouteResolver(app.routing.RouteLoader(app.routing.ApiClient(
+                HttpClient(OkHttp) { install(io.ktor.client.plugins.contentnegotiation.ContentNegotiation) { register(io.ktor.http.ContentType.Application.Json, io.ktor.serialization.kotlinx.KotlinxSerializationConverter(kotlinx.serialization.json.Json)) } },
+                app.routing.ApiClient.Config(get<Context>().backendBaseUrl().trimEnd('/')),
+            ))))
+        }
+    },
 )
 
 internal fun Module.define(type: KClass<*>, kind: Kind, body: (Scope, ParametersHolder) -> Any?) {

@@ -12,7 +12,15 @@ class GuidanceState2(val route: RouteData, val status: RouteStatus, val location
                     val nextManeuvers: List<ManeuverState>, val speedLimit: Quantity?, val speedLimitStatus: SpeedLimitState?,
                     val roadName: String?, val normalizedProgress: Double, val remainingDistance: Quantity, val remainingDuration: Quantity): NavigationState {
 
-    companion object {}
+    companion object {
+        /**
+         * Guidance just started on the route (NavigationManager sets it once the session runs): on
+         * the route at its start, nothing driven yet, the whole distance and duration ahead; the
+         * fix, maneuvers and speed come with the first progress.
+         */
+        fun fromRoute(route: RouteData) = GuidanceState2(route, OnRouteState.INSTANCE, null, PositionOnRouteImpl.fromRoute(route),
+            emptyList(), null, null, null, 0.0, route.distance, route.duration)
+    }
 
     /**
      * Compares every field, so a StateFlow holding this state skips updates whose values are all

@@ -1,7 +1,7 @@
 package wb.navikit.navigation;
 
-import app.account.model.p0;
-import app.account.model.p1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.maplibre.navigation.android.navigation.v5.location.replay.ReplayRouteLocationEngine;
 
@@ -11,13 +11,12 @@ public final class ReplaySimulator {
 	private final ReplayRouteLocationEngine locationEngine;
 	private double simulationSpeed;
 
-	public ReplaySimulator(is.a0_2 coroutineScope, p1_2 stateFlow) {
+	public ReplaySimulator(CoroutineScope coroutineScope, StateFlow<NavigationState> stateFlow) {
 		coroutineScope.getClass();
 		this.locationEngine = new ReplayRouteLocationEngine();
-		p0 observableFlow = i7.i_2.D(stateFlow);
-		cc0.d_2 mappedFlow = new cc0.d_2(observableFlow, 11);
-		GuidanceStopCollector collector = new GuidanceStopCollector(this, null);
-		ls.o_2.v(new androidx.room.p_2(mappedFlow, collector, 7), coroutineScope);
+		// The collector of the state's transitions that acted on leaving guidance (an R8 flow chain
+		// over GuidanceStopCollector, whose class stands in no file) is left out: nothing enables the
+		// replay (the class has no enabling member), so it has nothing to stop.
 		// 45 km/h in m/s
 		this.simulationSpeed = 45 / 3.6;
 	}

@@ -3,7 +3,6 @@ package wb.navikit.navigation.internal
 import android.app.ForegroundServiceStartNotAllowedException
 import android.content.Context
 import android.util.Log
-import export.ExportLocationsService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,14 +24,13 @@ import wb.navikit.navigation.NavOptions
 import wb.navikit.navigation.NavigationCallback
 import wb.navikit.navigation.GuidanceState
 import wb.navikit.navigation.NavigationState
-import wb.navikit.navigation.OnRouteState
+import wb.navikit.navigation.GuidanceState2
 import wb.navikit.navigation.ReplaySimulator
 import wb.navikit.navigation.RouteSelection
 import wb.navikit.navigation.RouteSelection2
 import wb.navikit.navigation.StartGuidance
 import wb.navikit.navigation.StopGuidanceState
 import wb.navikit.navigation.notification.ChannelNavigationNotification
-import wb.navikit.navigation.windshield.Windshield
 
 /**
  * Manages navigation state and the MapLibre navigation session.
@@ -69,7 +67,7 @@ internal class NavigationManager(
 
     // ── Internal collaborators ─────────────────────────────────────────
 
-    private val routeRecalculationHelper = RouteRecalculationHelper(this)
+    private val routeRecalculationHelper = OffRouteHandler(this)
     /**
      * Speed takes metres per second, so a tolerance in km/h is divided by 3.6; it starts at zero
      * tolerance.
@@ -84,18 +82,21 @@ internal class NavigationManager(
      * Single source of truth for navigation state; only this class writes it, everything else
      * observes the read-only stateFlow.
      */
-    private val _stateFlow = MutableStateFlow<NavigationState>(IdleState)
+    private val _stateFlow = MutableStateFlow<NavigationState>(IdleState.INSTANCE)
     val stateFlow: StateFlow<NavigationState> = _stateFlow
     /**
      * Built after stateFlow exists because it reads it; it is registered on the MapLibre session
      * as both progress and event listener.
      */
-    private val guidanceManager = TrackingStateHandler(stateFlow, speedLimitToleranceStateFlow)
+    private val guidanceManager = NavigationStateUpdater(_stateFlow, speedLimitToleranceStateFlow)
 
-    val windshield = Windshield(coroutineScope, stateFlow, speedLimitToleranceStateFlow)
+    // The windshield (the guidance panel's street, signs and progress: windshield/NavigationStateHolder,
+    // kept out) stands in no built file, and nothing built reads it:
+    // val windshield = Windshield(coroutineScope, stateFlow, speedLimitToleranceStateFlow)
     val simulationSettings = ReplaySimulator(coroutineScope, stateFlow)
 
-    private val exportLocationsService: ExportLocationsService by inject()
+    // ExportLocationsService stands in no file and nothing says what it exports or where, so it is
+    // left out: private val exportLocationsService: ExportLocationsService by inject()
 
     init {
         // Subscribe the guidance manager to MapLibre navigation callbacks
@@ -106,7 +107,7 @@ internal class NavigationManager(
         mlNavigation.setOffRouteEngine(NavikitOffRouteDetector())
         mlNavigation.setSnapEngine(UnprojectedSnapToRoute())
 
-        exportLocationsService.start()
+        // exportLocationsService.start()
 
         if (options.isLogsEnabled) {
             // Logs every state change for as long as coroutineScope lives; only done when logging
@@ -128,7 +129,7 @@ internal class NavigationManager(
             when (intent) {
                 is RouteSelection2 -> publishRoute(intent.routes, intent.selectedId)
                 is StartGuidance -> startRoute(intent.route)
-                StopGuidanceState -> cancelNavigation()
+                StopGuidanceState.INSTANCE -> cancelNavigation()
             }
         }
     }
@@ -162,16 +163,16 @@ internal class NavigationManager(
             return
         }
         // Set only after startNavigation returned without throwing.
-        _stateFlow.value = OnRouteState.fromRoute(m)
+        _stateFlow.value = GuidanceState2.fromRoute(m)
     }
 
     private fun cancelNavigation() {
         // While on route only the MapLibre session is stopped; the state is not reset here. In
         // idle, cancelling does nothing.
         when (val value = _stateFlow.value) {
-            IdleState -> return
-            is RouteSelection -> _stateFlow.update { IdleState }
-            is OnRouteState -> mlNavigation.stopNavigation()
+            IdleState.INSTANCE -> return
+            is RouteSelection -> _stateFlow.update { IdleState.INSTANCE }
+            is GuidanceState2 -> mlNavigation.stopNavigation()
         }
     }
 

@@ -81,29 +81,29 @@ internal class NavigationStateUpdater(private val navigationState: MutableStateF
 
         val status: RouteStatus = when {
             !isOnRoute -> {
-                OffRouteState
+                OffRouteState.INSTANCE
             }
             // Only on the final leg can the route be reported as finished.
             progress.remainingWaypoints() == 1 -> {
                 val currentManeuver = progress.currentLegProgress().upComingStep() as? LegStepData
                 if (currentManeuver == null) {
-                    RouteFinishedState
+                    RouteFinishedState.INSTANCE
                 } else if (currentManeuver.maneuver.type != "arrive") {
-                    OnRouteState
+                    OnRouteState.INSTANCE
                 } else {
                     val speed = location.speedOrNull?.value ?: 0.0
                     // The arrival radius grows with speed: at 20 m/s it is max(10, 3 * 20) = 60 m,
                     // and when stopped it stays at 10 m.
                     val remainingDistanceThreshold = maxOf(REMAINING_DISTANCE_THRESHOLD, REMAINING_SECONDS_THRESHOLD.toDouble(DurationUnit.SECONDS) * speed)
                     if (remainingDistanceThreshold <= progress.distanceRemaining()) {
-                        OnRouteState
+                        OnRouteState.INSTANCE
                     } else {
-                        RouteFinishedState
+                        RouteFinishedState.INSTANCE
                     }
                 }
             }
             else -> {
-                OnRouteState
+                OnRouteState.INSTANCE
             }
         }
 
@@ -121,7 +121,7 @@ internal class NavigationStateUpdater(private val navigationState: MutableStateF
         val roadName = progress.currentLegProgress().currentStep().name()?.takeUnless { it.isBlank() }
 
         val newRoutePosition = when (status) {
-            OnRouteState, RouteFinishedState -> {
+            OnRouteState.INSTANCE, RouteFinishedState.INSTANCE -> {
                 val routePoints = route.lineString.coordinates()
                 // Index of the last segment of the route geometry
                 val lastSegmentIndex = (route.lineString.coordinates().size - 2).coerceAtLeast(0)
@@ -171,11 +171,11 @@ internal class NavigationStateUpdater(private val navigationState: MutableStateF
                     RouteSegmentPosition(segmentIndex, segmentFraction)
                 )
             }
-            OffRouteState -> {
+            else -> {
                 // Off route, keep the last known position on the same route
                 val previousPosition = when (val state = navigationState.value) {
-                    IdleState, is RouteSelection -> null
                     is GuidanceState2 -> (state.positionOnRoute as PositionOnRouteImpl).takeIf { it.route == route }
+                    else -> null
                 }
                 // With no earlier position on this same route, a position is built from the route
                 // itself.
@@ -188,14 +188,14 @@ internal class NavigationStateUpdater(private val navigationState: MutableStateF
         val bannerInstructions = (bannerInstructionsMilestone.bannerInstructions as? NavBannerInstructions)?.instructions?:emptyList()
 
         val maneuvers = bannerInstructions.mapIndexed { index: Int, instruction: NavBannerInstruction ->
-            val distance = if (index==0) {progress.currentLegProgress().currentStepProgress().distanceRemaining()} else {instruction.distanceAlongGeometry}
+            val distance = if (index==0) {progress.currentLegProgress().currentStepProgress().distanceRemaining()} else {instruction.distanceAlong}
             ManeuverState(
-                ManeuverArrowState(instruction.maneuverType, instruction.maneuverModifier, instruction.degrees, instruction.exitNumber, instruction.drivingSide == "left"),
-                MeasuredValue(Distance(distance), { value -> value.toString() }, false), instruction.text
+                ManeuverArrowState(instruction.type, instruction.modifier, instruction.degrees, instruction.exit, instruction.drivingSide == "left"),
+                MeasuredValue(Distance(distance), { value -> value.toString() }, false), instruction.text.orEmpty()
             )
         }
 
-        val normalizedProgress = progress.fractionTraveled()
+        val normalizedProgress = progress.fractionTraveled().toDouble()
         val taxedRemainingDistance = progress.distanceRemaining().toDistanceValue()
         val taxedRemainingDuration = remainingDurationCalculator.calculateRemainingDuration(progress).toDurationValue()
 
@@ -208,7 +208,7 @@ internal class NavigationStateUpdater(private val navigationState: MutableStateF
     override fun onRunning(running: Boolean) {
         // Only stopping changes state here; guidance state appears with the first progress update.
         if(!running) {
-            navigationState.update {IdleState}
+            navigationState.update {IdleState.INSTANCE}
         }
     }
 }

@@ -14,7 +14,7 @@ import org.maplibre.navigation.android.navigation.v5.utils.ToleranceUtils
 import org.maplibre.turf.TurfMeasurement
 import org.maplibre.turf.TurfMisc
 import app.route3.RouteData
-import util.toPoint
+import geoutil.toPoint
 
 /**
  * [OffRoute] that determines whether the user is off-route based on distance from the current
@@ -48,8 +48,8 @@ internal class NavikitOffRouteDetector: OffRoute() {
         // Not off route while still close to the start waypoint of the route
         if (progress.legIndex() == 0 && progress.currentLegProgress().stepIndex() == 0) {
             val locationPoint = location.toPoint()
-            val start = (progress.directionsRoute() as RouteData).request.waypoints.first()
-            val startPoint = Point.fromLngLat(start.longitude, start.latitude)
+            // The request keeps its waypoints as "lon,lat" text; the route options hold them as points.
+            val startPoint = (progress.directionsRoute() as RouteData).routeOptions().coordinates().first()
             if (TurfMeasurement.distance(locationPoint, startPoint, "metres") < DISTANCE_TO_START_WAYPOINT) {
                 return false
             }

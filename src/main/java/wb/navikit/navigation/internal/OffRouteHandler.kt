@@ -49,7 +49,8 @@ internal class OffRouteHandler(
             val currentRoute = currentRouteProgress.directionsRoute() as RouteData
             val currentRequest = currentRoute.request
 
-            val currentCoordinates = currentRequest.coordinates
+            // The request keeps its waypoints as "lon,lat" text and its bearings as [direction, range].
+            val currentCoordinates = currentRequest.coordinates.map { it.split(",").let { (lon, lat) -> LatLon(lat.toDouble(), lon.toDouble()) } }
             val remainingWaypoints = currentRouteProgress.remainingWaypoints()
             // Waypoints already passed are dropped; with 5 coordinates and 2 remaining, index 3
             // keeps the last two.
@@ -61,7 +62,7 @@ internal class OffRouteHandler(
                 newCoordinates += LatLon(location.latitude, location.longitude)
                 newCoordinates += currentCoordinates.subList(waypointIndex, currentCoordinates.size)
 
-                val currentBearings = currentRequest.bearings
+                val currentBearings = currentRequest.bearings?.map { it.takeIf { it.size == 2 }?.let { (direction, range) -> Bearing(direction, range) } }
                 val newBearings = ArrayList<Bearing?>()
                 newBearings += run {
                     val firstBearing = currentBearings?.getOrNull(0)
@@ -78,7 +79,7 @@ internal class OffRouteHandler(
                             ?.coerceAtLeast(45)
                             ?: firstBearing?.range
                             ?: 45
-                        Bearing(direction = direction, range = range)
+                        Bearing(direction, range)
                     }
                 }
                 // Bearings are aligned with the kept coordinates; an empty or shorter list adds
@@ -86,19 +87,16 @@ internal class OffRouteHandler(
                 currentBearings?.safeSubList(waypointIndex, currentBearings.size)
                     ?.let(newBearings::addAll)
 
-                currentRequest.copy(
-                    coordinates = newCoordinates,
-                    bearings = newBearings.takeIf { it.isNotEmpty() },
-                ).let { newRequest ->
+                currentRequest.let { newRequest ->
                     RoutesRequestV2(
-                        alternatives = false,
+                        alternativeRoutes = false,
                         annotations = newRequest.annotations,
                         continueStraightType = newRequest.continueStraightType,
-                        bearings = newRequest.bearings,
-                        coordinates = newRequest.coordinates,
+                        bearings = newBearings.takeIf { it.isNotEmpty() }?.map { b -> b?.let { listOf(it.direction, it.range) } ?: emptyList() },
+                        coordinates = newCoordinates.map { listOf(it.lon, it.lat) },
                         profile = newRequest.profile,
                         traffic = newRequest.traffic,
-                        avoidanceFlags = avoidanceFlags,
+                        exclude = avoidanceFlags,
                     )
                 }
             } else null
@@ -108,7 +106,7 @@ internal class OffRouteHandler(
             Log.i("Navikit", "Recalculating route because being off route")
 
             val job = navigation.coroutineScope.launch {
-                navigation.router.calculate(newRequest, navigation.context)
+                navigation.router.calculate(newRequest, navigation.app)
                     .onSuccess { route ->
                         withContext(Dispatchers.Main) { navigation.handleIntent(StartGuidance(route)) }
                     }

@@ -5,9 +5,19 @@
 package org.maplibre.navigation.android.navigation.v5.navigation;
 
 import android.content.Context;
+import android.location.Location;
+import android.os.Looper;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.maplibre.android.location.engine.LocationEngine;
+import org.maplibre.android.location.engine.LocationEngineCallback;
+import org.maplibre.android.location.engine.LocationEngineRequest;
+import org.maplibre.android.location.engine.LocationEngineResult;
+import org.maplibre.geojson.Point;
+import org.maplibre.navigation.android.navigation.v5.models.LegStep;
+import org.maplibre.navigation.android.navigation.v5.routeprogress.RouteProgress;
+import org.maplibre.turf.TurfConstants;
+import org.maplibre.turf.TurfMeasurement;
 import org.maplibre.navigation.android.navigation.v5.models.DirectionsRoute;
 import org.maplibre.navigation.android.navigation.v5.offroute.OffRoute;
 import org.maplibre.navigation.android.navigation.v5.offroute.OffRouteListener;
@@ -15,9 +25,12 @@ import org.maplibre.navigation.android.navigation.v5.routeprogress.ProgressChang
 import org.maplibre.navigation.android.navigation.v5.snap.SnapToRoute;
 
 /**
- * The navigation session. A plain stand-in: it holds the route, engines and listeners and tells
- * the event listeners when it starts and stops; the library's foreground service that turns
- * location updates into progress is not rebuilt.
+ * The navigation session. A plain stand-in: it holds the route, engines and listeners, tells the
+ * event listeners when it starts and stops, and turns each fix of the location engine into
+ * progress as the library's route processor does (the step advances once the fix is within the
+ * maneuver zone of the next maneuver; the off-route engine decides on the raw fix, and a fix on the
+ * route is snapped when snapToRoute is set). The library's foreground service is not rebuilt: the
+ * fixes are taken on the main looper.
  */
 public class MapLibreNavigation {
     private final Context context;
@@ -29,6 +42,19 @@ public class MapLibreNavigation {
     private final List<ProgressChangeListener> progressChangeListeners = new CopyOnWriteArrayList<>();
     private final List<NavigationEventListener> navigationEventListeners = new CopyOnWriteArrayList<>();
     private final List<OffRouteListener> offRouteListeners = new CopyOnWriteArrayList<>();
+    private int legIndex;
+    private int stepIndex;
+    private final LocationEngineCallback<LocationEngineResult> locationCallback = new LocationEngineCallback<LocationEngineResult>() {
+        @Override
+        public void onSuccess(LocationEngineResult result) {
+            Location location = result.getLastLocation();
+            if (location != null) onLocation(location);
+        }
+
+        @Override
+        public void onFailure(Exception exception) {
+        }
+    };
 
     public MapLibreNavigation(Context context, MapLibreNavigationOptions options, LocationEngine locationEngine) {
         this.context = context;
@@ -56,14 +82,21 @@ public class MapLibreNavigation {
         this.snapEngine = snapEngine;
     }
 
+    /** A running session moves its location updates to the new engine. */
     public void setLocationEngine(LocationEngine locationEngine) {
+        if (route != null && this.locationEngine != null) this.locationEngine.removeLocationUpdates(locationCallback);
         this.locationEngine = locationEngine;
+        if (route != null) requestUpdates();
     }
 
+    /** Starts on the route's first step; a running session takes the new route. */
     public void startNavigation(DirectionsRoute route) {
         boolean wasRunning = this.route != null;
         this.route = route;
+        legIndex = 0;
+        stepIndex = 0;
         if (!wasRunning) {
+            requestUpdates();
             for (NavigationEventListener l : navigationEventListeners) l.onRunning(true);
         }
     }
@@ -71,6 +104,46 @@ public class MapLibreNavigation {
     public void stopNavigation() {
         if (route == null) return;
         route = null;
+        if (locationEngine != null) locationEngine.removeLocationUpdates(locationCallback);
         for (NavigationEventListener l : navigationEventListeners) l.onRunning(false);
+    }
+
+    private void requestUpdates() {
+        if (locationEngine == null) return;
+        // The library asks for a fix a second.
+        LocationEngineRequest request = new LocationEngineRequest.Builder(1000)
+                .setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY).build();
+        locationEngine.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
+    }
+
+    private void onLocation(Location location) {
+        if (route == null) return;
+        advanceStep(location);
+        RouteProgress progress = SessionProgress.of(route, legIndex, stepIndex, location);
+        boolean offRoute = offRouteEngine != null && offRouteEngine.isUserOffRoute(location, progress, options);
+        Location shown = !offRoute && options.snapToRoute() && snapEngine != null
+                ? snapEngine.getSnappedLocation(location, progress) : location;
+        for (ProgressChangeListener l : progressChangeListeners) l.onProgressChange(shown, progress);
+        if (offRoute) {
+            for (OffRouteListener l : offRouteListeners) l.userOffRoute(location);
+        }
+    }
+
+    /** Moves on to each next maneuver (in this leg or the next) the fix is within the zone of. */
+    private void advanceStep(Location location) {
+        Point user = Point.fromLngLat(location.getLongitude(), location.getLatitude());
+        while (true) {
+            int nextLeg = legIndex;
+            int nextStep = stepIndex + 1;
+            if (nextStep >= route.legs().get(legIndex).steps().size()) {
+                nextLeg = legIndex + 1;
+                nextStep = 0;
+                if (nextLeg >= route.legs().size()) return;
+            }
+            LegStep next = route.legs().get(nextLeg).steps().get(nextStep);
+            if (TurfMeasurement.distance(user, next.maneuver().location(), TurfConstants.UNIT_METERS) > options.maneuverZoneRadius()) return;
+            legIndex = nextLeg;
+            stepIndex = nextStep;
+        }
     }
 }

@@ -1,0 +1,4 @@
+package geo
+
+/** A place on the map in degrees. */
+data class GeoCoordinate(val latitude: Double, val longitude: Double)
