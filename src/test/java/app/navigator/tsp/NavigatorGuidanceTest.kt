@@ -14,6 +14,7 @@ import app.ui7.shownTexts
 import app.ui7.startProgram
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -44,8 +45,10 @@ class NavigatorGuidanceTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The engine an earlier test of the process made follows that test's application. */
     @Before
     fun locationAllowed() {
+        NavigationState.navigator = null
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
@@ -101,5 +104,20 @@ class NavigatorGuidanceTest {
         awaitUntil { shownTexts(window).any { it.matches(Regex("Left: 8(6[0-9]|7[0-9]) m, 0 % driven")) } }
         fix(55.7550, 37.6060)
         awaitUntil { metresTo("turn left", "Avenue 37.6100 E", window) in 248..252 }
+    }
+
+    /** A navigator with no point beyond the start: the route service refuses the route, and the screen says so. */
+    @Test
+    fun aRouteTheServiceRefusesIsShownAsNoRoute() {
+        fix(55.7500, 37.6000)
+        val window = startProgram()
+        GlobalContext.get().get<Navigator>().navigate(NavigatorScreen(listOf(null), listOf(null), true))
+        awaitUntil { "Start navigation" in shownTexts(window) }
+
+        click(window, "Start navigation")
+
+        awaitUntil { "No route: at least two coordinates are needed" in shownTexts(window) }
+        assertTrue(P09RouteEndpoints.last().routesAsked().isEmpty())
+        assertTrue(shownTexts(window).none { it.startsWith("Left: ") })
     }
 }
