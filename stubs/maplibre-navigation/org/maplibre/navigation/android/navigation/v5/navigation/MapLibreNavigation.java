@@ -89,14 +89,17 @@ public class MapLibreNavigation {
         if (route != null) requestUpdates();
     }
 
-    /** Starts on the route's first step; a running session takes the new route. */
+    /**
+     * Starts on the route's first step; a running session takes the new route. Without the location
+     * permission the engine's SecurityException leaves the session stopped.
+     */
     public void startNavigation(DirectionsRoute route) {
         boolean wasRunning = this.route != null;
+        if (!wasRunning) requestUpdates();
         this.route = route;
         legIndex = 0;
         stepIndex = 0;
         if (!wasRunning) {
-            requestUpdates();
             for (NavigationEventListener l : navigationEventListeners) l.onRunning(true);
         }
     }
