@@ -173,6 +173,27 @@ class PupToScUnloadingReserveTest {
         assertEquals(6001L to 88L, handshake.prileRiaId to handshake.warehouseId)
     }
 
+    @Test
+    @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
+    fun theHandshakeShowsTheDeliveryAndTheBoxesOfTheList() {
+        P07Endpoints.last().assignTask("PUP-SC-8")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        val window = startProgram()
+        runBlocking {
+            for (box in listOf(556L, 557L)) koin.get<SyncStore>().addBox(BoxModel(box, 88L, null, TareType.BOX, SyncStatus.SYNC_WAITING, 1L, false), TransferType.PupToScUnloading)
+        }
+        val list = openListAtOffice88()
+        awaitUntil { list.state.value.tares.sumOf { it.count } == 2 }
+
+        driverAt(55.7502, 37.6203)
+        list.sendEvent(Refresh)
+
+        // The window shows the handshake (OperationFlow from the program's Koin) with the list's delivery and its two boxes.
+        awaitUntil { navigator.backStack.lastOrNull() is ReturnsUnloadingHandshakeScreen && "Task 6001" in shownTexts(window) }
+        assertTrue("Boxes 2" in shownTexts(window))
+    }
+
     /**
      * The unloading list over the delivery as the session sync stores it: its first office, 88, is
      * the sorting centre the list unloads at.
