@@ -147,6 +147,9 @@ class PupToScUnloadingReserveTest {
         assertTrue(Translations.translate(app.label.DoppStrings.Unloading) in shownTexts(window))
     }
 
+    private fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+
     /** A fix of the LBS engine (its best location, through the test's stand-in of its library). */
     private fun driverAt(latitude: Double, longitude: Double) =
         ScannerManager.addLocation(longitude, latitude, 0.0, System.currentTimeMillis(), 0f, 0f, "gps", 10f, 0f, 0f, 0f, false)
@@ -155,8 +158,7 @@ class PupToScUnloadingReserveTest {
     @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
     fun theListGoesOnToTheHandshakeOnlyWithinReachOfTheOffice() {
         P07Endpoints.last().assignTask("PUP-SC-7")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        grantLocation()
         val list = openListAtOffice88()
 
         // Two kilometres north of the office: the office's location check keeps the driver on the list.
@@ -177,8 +179,7 @@ class PupToScUnloadingReserveTest {
     @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
     fun theHandshakeShowsTheDeliveryAndTheBoxesOfTheList() {
         P07Endpoints.last().assignTask("PUP-SC-8")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        grantLocation()
         val window = startProgram()
         runBlocking {
             for (box in listOf(556L, 557L)) koin.get<SyncStore>().addBox(BoxModel(box, 88L, null, TareType.BOX, SyncStatus.SYNC_WAITING, 1L, false), TransferType.PupToScUnloading)
