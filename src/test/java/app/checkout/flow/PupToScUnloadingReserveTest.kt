@@ -147,6 +147,9 @@ class PupToScUnloadingReserveTest {
         assertTrue(Translations.translate(app.label.DoppStrings.Unloading) in shownTexts(window))
     }
 
+    private fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+
     /** A fix of the LBS engine (its best location, through the test's stand-in of its library). */
     private fun driverAt(latitude: Double, longitude: Double) =
         ScannerManager.addLocation(longitude, latitude, 0.0, System.currentTimeMillis(), 0f, 0f, "gps", 10f, 0f, 0f, 0f, false)
@@ -155,8 +158,7 @@ class PupToScUnloadingReserveTest {
     @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
     fun theListGoesOnToTheHandshakeOnlyWithinReachOfTheOffice() {
         P07Endpoints.last().assignTask("PUP-SC-7")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        grantLocation()
         val list = openListAtOffice88()
 
         // Two kilometres north of the office: the office's location check keeps the driver on the list.
@@ -171,6 +173,26 @@ class PupToScUnloadingReserveTest {
         awaitUntil { navigator.backStack.lastOrNull() is ReturnsUnloadingHandshakeScreen }
         val handshake = navigator.backStack.last() as ReturnsUnloadingHandshakeScreen
         assertEquals(6001L to 88L, handshake.prileRiaId to handshake.warehouseId)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
+    fun theHandshakeShowsTheDeliveryAndTheBoxesOfTheList() {
+        P07Endpoints.last().assignTask("PUP-SC-8")
+        grantLocation()
+        val window = startProgram()
+        runBlocking {
+            for (box in listOf(556L, 557L)) koin.get<SyncStore>().addBox(BoxModel(box, 88L, null, TareType.BOX, SyncStatus.SYNC_WAITING, 1L, false), TransferType.PupToScUnloading)
+        }
+        val list = openListAtOffice88()
+        awaitUntil { list.state.value.tares.sumOf { it.count } == 2 }
+
+        driverAt(55.7502, 37.6203)
+        list.sendEvent(Refresh)
+
+        // The window shows the handshake (OperationFlow from the program's Koin) with the list's delivery and its two boxes.
+        awaitUntil { navigator.backStack.lastOrNull() is ReturnsUnloadingHandshakeScreen && "Task 6001" in shownTexts(window) }
+        assertTrue("Boxes 2" in shownTexts(window))
     }
 
     /**
