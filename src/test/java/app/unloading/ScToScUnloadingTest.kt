@@ -1,6 +1,12 @@
 package app.unloading
 
 import app.cart.model.TaskType
+import app.core.coroutines.BaseViewModel
+import app.ui.effect.ShowError
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.checkin.CheckInStore
 import app.checkout.model.DeliveryInfo
 import app.checkout.model.DeliveryOffice
@@ -89,19 +95,23 @@ class ScToScUnloadingTest {
         assertTrue(Translations.translate(ScToScUnloadingTexts.CheckInCode) in shownTexts(window))
     }
 
-    /** A waybill the server does not know (its check-ins answer 404) leaves every office to check in at. */
+    /** A waybill the server does not know (its check-ins answer 404) keeps the check-ins known before. */
     @Test
-    fun failedCheckInsLeaveTheOfficesToCheckIn() {
+    fun failedCheckInsKeepTheCheckInsKnown() {
+        val errors = CopyOnWriteArrayList<ShowError>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
+        }
         val window = startProgram()
         storeDelivery()
         CheckInStore.scannedIds.value = listOf(8)
         val navigator = koin.get<Navigator>()
 
         navigator.handleEffect(ScToScUnloading.INSTANCE)
-        awaitUntil { program.backend.requests.contains("/wh-waybill-assistant/api/v1/qr/checkins/5001") }
-        awaitUntil { "SC 7" in shownTexts(window) }
-        // The failed request keeps what was known: SC 8 stays checked in.
-        awaitUntil { Translations.translate(ScToScUnloadingTexts.CheckedIn) in shownTexts(window) }
+        // The failure shown and its progress ended: SC 8 stays checked in, SC 7 offers I'm here.
+        awaitUntil { errors.isNotEmpty() && "SC 7" in shownTexts(window) && semanticsNodes(window).none { SemanticsProperties.ProgressBarRangeInfo in it.config } }
+        listener.cancel()
+        assertTrue(Translations.translate(ScToScUnloadingTexts.CheckedIn) in shownTexts(window))
         assertEquals(1, shownTexts(window).count { it == Translations.translate(ScToScUnloadingTexts.ImHere) })
     }
 }

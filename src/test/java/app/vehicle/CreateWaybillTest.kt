@@ -3,6 +3,8 @@ package app.vehicle
 import android.Manifest
 import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.address.model.UserInfo
 import app.common.state.ErrorInfo
@@ -109,7 +111,10 @@ class CreateWaybillTest {
 
         // A vehicle picked, Create asks first.
         click(window, "C003CC")
-        click(window, Translations.translate(CreateWaybillTexts.Create))
+        // A disabled button's click action still runs: wait for the pick to enable Create.
+        val create = Translations.translate(CreateWaybillTexts.Create)
+        awaitUntil { semanticsNodes(window).any { n -> SemanticsProperties.Disabled !in n.config && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == create } } } }
+        click(window, create)
         awaitUntil { Translations.translate(CreateWaybillTexts.Confirm) in shownTexts(window) }
         assertEquals(null, P03Endpoints.last().created())
         click(window, Translations.translate(CreateWaybillTexts.Yes))

@@ -1,6 +1,6 @@
 package ru.wb.quatalio.domain.screens.mapTask
 
 /**
- * This sets isLoading exactly as changeTargetFlag does.
+ * This sets bottomSheetProgress exactly as changeTargetFlag does.
  */
 internal suspend fun TaskMainViewModel.changeTargetState(enabled: Boolean) = updateState { it.copy(bottomSheetProgress = enabled) }
