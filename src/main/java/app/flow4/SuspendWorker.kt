@@ -118,6 +118,9 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                 })
                 // The EPD documents' QR codes, once stored (EpdDocumentSyncer, EpdQrLastMileUseCase): the QR viewer on top.
                 is app.welnovan.QRViewerScreen -> navigator.navigate(app.navigation.screens.QRViewerScreen(step.fileNames, step.title, step.subtitle))
+                // The commercial request's documents sent by a driver on a waybill (QuateVelViewModel): the
+                // trip's completion on top, with no way back (the step's isCanNavigateBack is always false).
+                is app.welnovan.Odometer -> navigator.navigate(odometer.OdometerScreen(false, step.isCommercialRequest))
                 // The second-tier partner's dialog "View the waybill" (PartnerSyncContext, EndpointSuspendLambda
                 // kind 10) sends the view action: the driver's waybill, on top. No file says which screen
                 // the create action opens.

@@ -1,97 +1,55 @@
 package app.odometer
 
 import androidx.lifecycle.viewModelScope
-import app.account.UserManagementClient
 import app.api.TaskApi
-import lorvotor.LorvoTorStoreRepository
-import app.basket.BasketState
 import app.cargo2.ResponseParser
 import app.cart.model.TaskType
 import app.veltavel.CashOrderSyncer
-import app.veltavel.JobStateStore
-import app.veltavel.LocationRepository
-import app.veltavel.OperationContext
-import app.veltavel.RemoteDataSource
-import app.veltavel.SyncStore
-import app.cleanup.SyncCleaner
-import app.context.CoroutineLauncher
-import app.context.MessageDuration
-import app.fuel3.ApiSource
+import app.request3.RequestType as ApiSource
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.data.DownloadRepository
 import app.delivery.domain.UploadStatus
-import app.filecache.DocumentFileStore
-import app.delivery3.EpdDocumentSyncer
-import app.fetch.FetchConfig
-import app.files.FileType
-import app.headers.LazyComponents
 import app.label.ActionType
 import app.label.RequestLabelKey
-import app.label.ToastLabelKey
-import app.talmevia.TalmeViaDao
-import app.fuel.ui.IconLibrary
-import app.office.store.AvailableBoxRepository
 import app.pages.PageCache
 import settings.SettingsStore
-import app.request2.SyncRepository
-import app.reset.StoreCleaner
 import app.launchmode.Navigator
-import app.screens.OdometerFlags
-import odometer.OdometerRoute
 import app.settings.ConfigKey
 import app.shared.SharedState
-import app.survey.RetryEvent
 import app.survey.SurveyDismissedEvent
 import app.sync2.DriverRouteHandler
-import app.tasks.TaskRunner
-import app.model3.TaskAction
 import app.model3.TripNotificationType
-import app.ui.button.ButtonStyle
 import app.ui.common2.UiHelper
-import app.violations.ScopedTaskHost
-import app.prileria.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/*
+ * The trip's completion (OdometerScreen): the odometer reading, the overrun check, the driver's
+ * return question, the waybill's close, the FMS completion with the reading, the survey check.
+ * Left out, with the constructor arguments only they took: the odometer photo (its screen's view
+ * model, app.events.PhotoStateHolder, stands in no file: ReloadEvent, PhotoDeletedEvent and the
+ * photo file's removal); the survey link (RetryEvent: no file holds the link's endpoint); the
+ * feature flags (OdometerFlags: no file says what they read); the documents' unloading
+ * (EpdDocumentSyncer has no unload); and in the reset, the stores of classes or members no file
+ * holds (BasketState, OperationContext, SyncCleaner, StoreCleaner, LorvoTorStoreRepository.clear,
+ * EpdDocumentSyncer.clear, SettingsStore.setDeviceId, PageCache.onTaskAction).
+ */
+
 internal class OdometerViewModel(
-    val sessionState: LazyComponents,
-    val odometerStore: LorvoTorStoreRepository,
-    private val fetchConfig: FetchConfig,
-    private val timeSource: SettingsRepository,
     private val cacheGateway: CashOrderSyncer,
-    private val analyticsLogger: UserManagementClient,
-    private val taskRunner: BasketState,
     private val settingsStore: SettingsStore,
-    private val deliveryTracker: SyncStore,
-    private val talmeViaDao: TalmeViaDao,
-    private val operationContext: OperationContext,
-    private val availableBoxRepository: AvailableBoxRepository,
-    private val downloadRepository: DownloadRepository,
-    private val jobStateStore: JobStateStore,
-    private val syncRepository: SyncRepository,
-    private val documentFileStore: DocumentFileStore,
-    private val remoteDataSource: RemoteDataSource,
-    private val taskRunnerImpl: TaskRunner,
-    private val locationRepository: LocationRepository,
     private val taskApi: TaskApi,
-    private val scopedTaskHost: ScopedTaskHost,
     private val pageCache: PageCache,
-    private val launcher: CoroutineLauncher,
     private val driverRouteHandler: DriverRouteHandler,
     private val navigator: Navigator,
-    private val featureFlags: OdometerFlags,
-    private val epdDocumentSyncer: EpdDocumentSyncer
-) : BaseViewModel<OdometerViewState, UiAction>(OdometerViewState(), "OdometerScreenStateKey") {
+) : BaseViewModel<OdometerViewState>(OdometerViewState(), "OdometerScreenStateKey") {
 
     private val pattern = Regex("[0-9]*")
-    private var lastPhotoFileName: String? = null
-    private var photoJob: Job? = null
 
     init {
         viewModelScope.launch {
-            SharedState.odometerPhoto.collect { photo -> updateState { it.copy(photo = photo) } }
+            SharedState.odometerPhoto.collect { photo -> updateState { copy(odometerPhoto = photo) } }
         }
     }
 
@@ -102,22 +60,22 @@ internal class OdometerViewModel(
         // Missing values are sent as zero, e.g. no odometer reading and no way sheet give odometer
         // 0 and way sheet id 0.
         val odometer = SharedState.odometerValue.value ?: 0L
-        val prileRiaId = scopedTaskHost.getPrileRia()?.id ?: 0L
-        val deliveryId = cacheGateway.getStateId() ?: 0L
-        val isFmsRequired = scopedTaskHost.getPrileRia()?.isFmsRequired ?: false
+        val prileRiaId = pageCache.getPageInfo()?.tripId ?: 0L
+        val deliveryId = cacheGateway.fetchState()?.id ?: 0L
+        val isFmsRequired = pageCache.getPageInfo()?.isEnableTripFeature ?: false
         // Фото одометра передаётся, только если оно уже отправлено
         val photoId = SharedState.odometerPhoto.value
-            ?.takeIf { it.uploadStatus == UploadStatus.SENT }
-            ?.remoteId
+            ?.takeIf { it.state == UploadStatus.SENT }
+            ?.objectKey
         if (isFmsRequired) {
             // Both failure and success lead to the survey check, so an FMS error does not block
             // finishing the task.
-            ResponseParser.runCameraTransfer(
-                apiSource = ApiSource.FMS_COMPLETE_WAY_SHEET,
-                func = {
+            ResponseParser.execute(
+                requestType = ApiSource.FMS_COMPLETE_WAY_SHEET,
+                request = {
                     taskApi.completePrileRia(prileRiaId, odometer, deliveryId, photoId)
                 },
-                fallback = {
+                onError = {
                     checkSurveyStatus()
                 },
                 onSuccess = {
@@ -129,28 +87,22 @@ internal class OdometerViewModel(
         }
     }
 
-    override suspend fun onCreate() {
-        if (featureFlags.isAlwaysShowSurvey) {
-            navigator.popBackStack()
-        }
-    }
-
     override suspend fun onStart() {
         // These collectors run in scopes not tied to the view model, so each onStart adds
         // collectors that are not cancelled by onCleared.
-        CoroutineScope(ioDispatcher).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             SharedState.odometerValue.collect { value ->
-                updateState { it.copy(odometer = value?.toString().orEmpty()) }
+                updateState { copy(odometerInputField = value?.toString().orEmpty()) }
             }
         }
-        CoroutineScope(ioDispatcher).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             SharedState.overrunValue.collect { value ->
-                updateState { it.copy(overrun = value.orEmpty()) }
+                updateState { copy(overrunInputField = value.orEmpty()) }
             }
         }
-        CoroutineScope(ioDispatcher).launch {
-            scopedTaskHost.getPrileRia()?.let { prileRia ->
-                updateState { it.copy(prileRiaId = prileRia.id) }
+        CoroutineScope(Dispatchers.IO).launch {
+            pageCache.getPageInfo()?.tripId?.let { prileRiaId ->
+                updateState { copy(waybillNumber = prileRiaId.toString()) }
             }
         }
     }
@@ -162,17 +114,12 @@ internal class OdometerViewModel(
             }
             is ChangeOverrun -> handleVideoUrl(event.newValue)
             is CheckOverrunEvent -> checkOverrun()
-            is RetryEvent -> {
-                openSurveyLink(state.value.surveyRating)
-            }
             is SurveyDismissedEvent -> onSurveyDismissed()
-            is ReloadEvent -> navigator.navigate(OdometerRoute)
-            is PhotoDeletedEvent -> onPhotoDeleted()
         }
     }
 
     private suspend fun onSurveyDismissed() {
-        updateState { it.copy(isSurveyVisible = false) }
+        updateState { copy(isOpenSurveyNpsBottomSheet = false) }
         markTaskCompleted()
     }
 
@@ -180,7 +127,7 @@ internal class OdometerViewModel(
         // Clears all shared odometer, overrun and photo values and the way-sheet stores before the
         // task-completed notification, so the next screen never sees data from the closed task.
         shutdown()
-        driverRouteHandler.notify(TripNotificationType.TASK_COMPLETED)
+        driverRouteHandler.routeDriver(TripNotificationType.TASK_COMPLETED)
     }
 
     /**
@@ -191,21 +138,12 @@ internal class OdometerViewModel(
         // the field but emits null, as toLongOrNull gives null for it.
         if (!pattern.matches(value)) return
         SharedState.odometerValue.emit(value.toLongOrNull())
-        updateState { it.copy(odometer = value) }
+        updateState { copy(odometerInputField = value) }
     }
 
     private suspend fun handleVideoUrl(value: String) {
         SharedState.overrunValue.emit(value)
-        updateState { it.copy(overrun = value) }
-    }
-
-    override fun onCleared() {
-        // The file of a photo deleted without undo is removed only here, when the view model is
-        // cleared.
-        lastPhotoFileName?.let {
-            documentFileStore.clear(it, FileType.IMAGES)
-        }
-        lastPhotoFileName = null
+        updateState { copy(overrunInputField = value) }
     }
 
     /**
@@ -217,15 +155,16 @@ internal class OdometerViewModel(
             // The positive answer continues to document unloading and way-sheet closing; the
             // negative answer skips them and goes to the survey check only.
             UiHelper.postActionDialog(
-                titleRequestKey = RequestLabelKey.DriverNeedReturnTitle,
-                descriptionRequestKey = RequestLabelKey.DriverNeedReturnSubtitle,
-                iconUrl = IconLibrary.warehouseIcon(),
-                positiveActionType = ActionType.ImConfirm,
-                onPositiveAction = {
+                title = RequestLabelKey.DriverNeedReturnTitle,
+                label = RequestLabelKey.DriverNeedReturnSubtitle,
+                // The warehouse icon (app/fuel/ui/IconLibrary) is kept out: no picture.
+                icon = null,
+                mainButton = ActionType.ImConfirm,
+                mainCallback = {
                     requestDeliveryHeader()
                 },
-                negativeRequestKey = RequestLabelKey.DriverNeedReturnNotConfirm,
-                onNegativeAction = {
+                dismissButton = RequestLabelKey.DriverNeedReturnNotConfirm,
+                dismissCallback = {
                     checkSurveyStatus()
                 }
             )
@@ -240,20 +179,20 @@ internal class OdometerViewModel(
     private suspend fun checkOverrun() {
         // Without a delivery id there is nothing to check, so the close chain stops here and no
         // request is sent.
-        val currentDeliveryId = cacheGateway.getStateId() ?: return
+        val currentDeliveryId = cacheGateway.fetchState()?.id ?: return
         // First press asks the server about overrun; if it reports one, the overrun field is shown
         // and the driver must press again. The second press continues only once the overrun text
         // is not blank, otherwise it does nothing.
-        if (!state.value.isOverrunShown) {
-            ResponseParser.runCameraTransfer(
-                apiSource = ApiSource.CHECK_OVERRUN_STATUS,
-                func = {
+        if (!state.value.isShownOverrun) {
+            ResponseParser.execute(
+                requestType = ApiSource.CHECK_OVERRUN_STATUS,
+                request = {
                     taskApi.checkOverrunStatus(currentDeliveryId)
                 },
-                fallback = { },
-                onSuccess = { hasOverrun ->
+                onError = { },
+                onSuccess = { hasOverrun: Boolean ->
                     if (hasOverrun) {
-                        updateState { it.copy(isOverrunShown = true) }
+                        updateState { copy(isShownOverrun = true) }
                     } else {
                         // No overrun reported, so the chain moves straight on to the driver-return
                         // check.
@@ -261,7 +200,7 @@ internal class OdometerViewModel(
                     }
                 }
             )
-        } else if (state.value.isOverrunShown && state.value.overrun.isNotBlank()) {
+        } else if (state.value.isShownOverrun && state.value.overrunInputField.isNotBlank()) {
             checkDriverReturn()
         }
     }
@@ -271,17 +210,17 @@ internal class OdometerViewModel(
      */
     private suspend fun checkSurveyStatus() {
         // If the survey status request fails, the task is completed without a survey.
-        ResponseParser.runCameraTransfer(
-            apiSource = ApiSource.CHECK_SURVEY_STATUS,
-            func = {
+        ResponseParser.execute(
+            requestType = ApiSource.CHECK_SURVEY_STATUS,
+            request = {
                 taskApi.getSurveyStatus()
             },
-            fallback = {
+            onError = {
                 markTaskCompleted()
             },
-            onSuccess = { isSurveyRequired ->
+            onSuccess = { isSurveyRequired: Boolean ->
                 if (isSurveyRequired) {
-                    updateState { it.copy(isSurveyVisible = true) }
+                    updateState { copy(isOpenSurveyNpsBottomSheet = true) }
                 } else {
                     markTaskCompleted()
                 }
@@ -293,13 +232,13 @@ internal class OdometerViewModel(
      * Процедура закрытия маришрутного листа
      */
     private suspend fun closePrileRia() {
-        val currentDeliveryId = cacheGateway.getStateId() ?: return
-        ResponseParser.runCameraTransfer(
-            apiSource = ApiSource.CLOSE_WAY_SHEET,
-            func = {
+        val currentDeliveryId = cacheGateway.fetchState()?.id ?: return
+        ResponseParser.execute(
+            requestType = ApiSource.CLOSE_WAY_SHEET,
+            request = {
                 taskApi.closePrileRia(currentDeliveryId)
             },
-            fallback = { },
+            onError = { },
             onSuccess = {
                 completePrileRia()
             }
@@ -310,85 +249,90 @@ internal class OdometerViewModel(
      * Процедура выгрузки документов
      */
     private suspend fun requestDeliveryHeader() {
-        val deliveryInfo = cacheGateway.getDeliveryInfo()
-        // Documents are unloaded only for a real delivery: info present, id not zero, and task
-        // type other than SC_SC.
-        val shouldUnloadDocs = deliveryInfo != null && deliveryInfo.id != 0L && deliveryInfo.taskType != TaskType.SC_SC
-        val isOpenAppMarketTaskEnabled = featureFlags.isOpenAppMarketTaskEnabled
-        // When this flag is on, the delivery header request replaces document unloading and
-        // way-sheet closing, and goes straight to the survey check.
-        if (isOpenAppMarketTaskEnabled) {
-            ResponseParser.runCameraTransfer(
-                apiSource = ApiSource.REQUEST_GET_DELIVERY_HEADER,
-                func = {
-                    taskApi.getDeliveryHeader()
-                },
-                fallback = { },
-                onSuccess = {
-                    checkSurveyStatus()
-                }
-            )
-        } else {
-            if (shouldUnloadDocs) {
-                ResponseParser.runCameraTransfer(
-                    apiSource = ApiSource.UNLOADING_CLOSE,
-                    func = {
-                        epdDocumentSyncer.unload()
-                    },
-                    fallback = { },
-                    onSuccess = {
-                        closePrileRia()
-                    }
-                )
-            } else {
-                closePrileRia()
-            }
-        }
+        // Left out: the delivery header request under OdometerFlags.isOpenAppMarketTaskEnabled (no
+        // file says what the flag reads) and the documents' unloading (EpdDocumentSyncer has no
+        // unload): the waybill's close follows.
+        // val deliveryInfo = cacheGateway.getDeliveryInfo()
+        // // Documents are unloaded only for a real delivery: info present, id not zero, and task
+        // // type other than SC_SC.
+        // val shouldUnloadDocs = deliveryInfo != null && deliveryInfo.id != 0L && deliveryInfo.taskType != TaskType.SC_SC
+        // val isOpenAppMarketTaskEnabled = featureFlags.isOpenAppMarketTaskEnabled
+        // // When this flag is on, the delivery header request replaces document unloading and
+        // // way-sheet closing, and goes straight to the survey check.
+        // if (isOpenAppMarketTaskEnabled) {
+        //     ResponseParser.runCameraTransfer(
+        //         apiSource = ApiSource.REQUEST_GET_DELIVERY_HEADER,
+        //         func = {
+        //             taskApi.getDeliveryHeader()
+        //         },
+        //         fallback = { },
+        //         onSuccess = {
+        //             checkSurveyStatus()
+        //         }
+        //     )
+        // } else {
+        //     if (shouldUnloadDocs) {
+        //         ResponseParser.runCameraTransfer(
+        //             apiSource = ApiSource.UNLOADING_CLOSE,
+        //             func = {
+        //                 epdDocumentSyncer.unload()
+        //             },
+        //             fallback = { },
+        //             onSuccess = {
+        //                 closePrileRia()
+        //             }
+        //         )
+        //     } else {
+        //         closePrileRia()
+        //     }
+        // }
+        closePrileRia()
     }
 
-    /**
-     * Процедура удаления фото одометра
-     */
-    private suspend fun onPhotoDeleted() {
-        val odometerPhotoModel = SharedState.odometerPhoto.value ?: return
-        // Clearing the shared photo first stops it being sent as the odometer photo while the undo
-        // toast is shown.
-        SharedState.odometerPhoto.emit(null)
-        // Remembering the file name lets onCleared delete the file if the deletion is not undone.
-        lastPhotoFileName = odometerPhotoModel.fileName
-        // The state update is kept in a job so the undo action can cancel it if it has not yet
-        // run.
-        photoJob = viewModelScope.launch {
-            updateState { it.copy(photo = null) }
-        }
-        UiHelper.postToastMessage(
-            headline = ToastLabelKey.PhotoDeleted,
-            hint = ActionType.Cancel,
-            buttonStyle = ButtonStyle.InvertedSecondary,
-            duration = MessageDuration.SHORT,
-            action = {
-                photoJob?.cancel()
-                lastPhotoFileName = null
-                SharedState.odometerPhoto.emit(odometerPhotoModel)
-            }
-        )
-    }
+    // Left out (see the class's comment): the photo's removal with its undo, and the survey link.
+    // /**
+    //  * Процедура удаления фото одометра
+    //  */
+    // private suspend fun onPhotoDeleted() {
+    //     val odometerPhotoModel = SharedState.odometerPhoto.value ?: return
+    //     // Clearing the shared photo first stops it being sent as the odometer photo while the undo
+    //     // toast is shown.
+    //     SharedState.odometerPhoto.emit(null)
+    //     // Remembering the file name lets onCleared delete the file if the deletion is not undone.
+    //     lastPhotoFileName = odometerPhotoModel.fileName
+    //     // The state update is kept in a job so the undo action can cancel it if it has not yet
+    //     // run.
+    //     photoJob = viewModelScope.launch {
+    //         updateState { it.copy(photo = null) }
+    //     }
+    //     UiHelper.postToastMessage(
+    //         headline = ToastLabelKey.PhotoDeleted,
+    //         hint = ActionType.Cancel,
+    //         buttonStyle = ButtonStyle.InvertedSecondary,
+    //         duration = MessageDuration.SHORT,
+    //         action = {
+    //             photoJob?.cancel()
+    //             lastPhotoFileName = null
+    //             SharedState.odometerPhoto.emit(odometerPhotoModel)
+    //         }
+    //     )
+    // }
 
-    private suspend fun openSurveyLink(index: Int) {
-        updateState { it.copy(isSurveyVisible = false) }
-        // No fallback is passed here, and the task is completed right after this call whatever its
-        // outcome.
-        ResponseParser.runCameraTransfer(
-            apiSource = ApiSource.GET_SURVEY_LINK,
-            func = {
-                taskApi.getSurveyLink(index)
-            },
-            onSuccess = { link ->
-                updateState { it.copy(surveyLink = link) }
-            }
-        )
-        markTaskCompleted()
-    }
+    // private suspend fun openSurveyLink(index: Int) {
+    //     updateState { it.copy(isSurveyVisible = false) }
+    //     // No fallback is passed here, and the task is completed right after this call whatever its
+    //     // outcome.
+    //     ResponseParser.execute(
+    //         requestType = ApiSource.GET_SURVEY_LINK,
+    //         request = {
+    //             taskApi.getSurveyLink(index)
+    //         },
+    //         onSuccess = { link ->
+    //             updateState { it.copy(surveyLink = link) }
+    //         }
+    //     )
+    //     markTaskCompleted()
+    // }
 
     /**
      * Сброс данных маршрутного листа после закрытия задачи
@@ -400,25 +344,25 @@ internal class OdometerViewModel(
         SharedState.overrunValue.emit(null)
         SharedState.odometerPhoto.emit(null)
         // Device id zero and null office order numbers are the reset values for the next task.
-        settingsStore.setDeviceId(0L)
+        // settingsStore.setDeviceId(0L)
         settingsStore.setOfficeOrderNumbers(null)
-        taskRunner.reset()
-        odometerStore.clear()
-        scopedTaskHost.clear()
-        epdDocumentSyncer.clear()
+        // taskRunner.reset()
+        // odometerStore.clear()
+        pageCache.clear()
+        // epdDocumentSyncer.clear()
         // Order matters: the sync stores are cleared before the wider store reset, and the page
         // cache is told about the closed task only after both.
-        SyncCleaner.clear(cacheGateway, deliveryTracker, talmeViaDao, operationContext, jobStateStore)
-        StoreCleaner.reset(
-            availableBoxRepository,
-            downloadRepository,
-            deliveryTracker,
-            syncRepository,
-            remoteDataSource,
-            settingsStore,
-            taskRunnerImpl
-        )
-        pageCache.onTaskAction(TaskAction.AFTER_CLOSE_TASK)
+        // SyncCleaner.clear(cacheGateway, deliveryTracker, talmeViaDao, operationContext, jobStateStore)
+        // StoreCleaner.reset(
+        //     availableBoxRepository,
+        //     downloadRepository,
+        //     deliveryTracker,
+        //     syncRepository,
+        //     remoteDataSource,
+        //     settingsStore,
+        //     taskRunnerImpl
+        // )
+        // pageCache.onTaskAction(TaskAction.AFTER_CLOSE_TASK)
     }
 
 }

@@ -3,7 +3,7 @@ package app.odometer
 import app.core.coroutines.ViewState
 import app.delivery.domain.VehicleType
 import app.domain2.PrileriaStatus
-import app.items.VehicleImageViewState
+import app.model.OdometerPhotoModel
 
 /**
  * Связка состояния с вью
@@ -24,11 +24,12 @@ data class OdometerViewState(
 
     val currentVehicleType: VehicleType? = null,
 
-    val vehiclePhotos: List<VehicleImageViewState> = emptyList(),
+    // The vehicle's photos (app.items.VehicleImageViewState, in no file): no screen of the tree shows them here.
+    // val vehiclePhotos: List<VehicleImageViewState> = emptyList(),
 
     val isAllVehiclePhotosBeenTaken: Boolean = false,
 
-    val odometerPhoto: VehicleImageViewState? = null,
+    val odometerPhoto: OdometerPhotoModel? = null,
     val waybillNumber: String = "",
     val waybillStatus: PrileriaStatus = PrileriaStatus.CREATED,
     val dateClosedPlanWaybill: String = "",

@@ -8,6 +8,7 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import permissions.PermissionType as AppPermission
 import app.documents.UploadStatus
+import app.welnovan.Odometer
 import app.welnovan.SelectionTask
 import app.quatalio.flow.NoneOption
 import app.model3.TripNotificationType
@@ -21,6 +22,7 @@ import app.launchmode.Navigator
 import app.common.state.StateCache
 import app.filecache.DocumentFileStore
 import app.locale2.Translations
+import app.support.AppUtils
 import app.ui.common2.UiHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -136,9 +138,7 @@ class QuateVelViewModel(
         // The location check is read before uploads start, so the branch taken afterwards uses
         // that earlier state.
         updateState { copy(isLoadingButton = true) }
-        // Left out: when a new request is needed (AppUtils.requiresNewRequest of
-        // LocationRepository.getLocationState) stands in no file, and the odometer it opens is out.
-        // val shouldInitiateNewRequest = AppUtils.requiresNewRequest(locationRepository.getLocationState())
+        val shouldInitiateNewRequest = AppUtils.requiresNewRequest(locationRepository.getLocationState())
         // Only failed or never-uploaded images are sent; the index passed is its position in that
         // filtered list, not in state.images.
         state.value.images
@@ -161,9 +161,10 @@ class QuateVelViewModel(
             return
         }
 
-        // if (shouldInitiateNewRequest) {
-        //     navigator.navigate(Odometer(true))
-        // } else {
+        if (shouldInitiateNewRequest) {
+            // A flow step, so the navigator's effect dispatcher opens its screen (the trip's completion).
+            navigator.handleEffect(Odometer(true))
+        } else {
             // Without a route id the progress state set at the start is left as is.
             val routId = cashOrderRepository.getRouteId() ?: return
             RequestExecutor.execute(
@@ -174,6 +175,6 @@ class QuateVelViewModel(
                 { },
                 { navigator.handleEffect(SelectionTask(NoneOption, snackBarType = TripNotificationType.TRIP_IS_OVER)) },
             )
-        // }
+        }
     }
 }

@@ -569,6 +569,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.QuateVelScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.quatevel.QuateVelViewModel, app.quatevel.QuateVelViewState>(key) { state, viewModel -> DriverScreens.QuateVelScreen(state, viewModel) }
     }
+    // The trip's completion, where the commercial request's documents lead a driver on a waybill
+    // (the flow step Odometer; no file holds its screen factory kind, and its body
+    // app/odometer/TripCompletionScreen is of R8 Compose classes no file holds: DriverScreens).
+    is odometer.OdometerScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.odometer.OdometerViewModel, app.odometer.OdometerViewState>(key) { state, viewModel -> DriverScreens.TripCompletionScreen(state, viewModel) }
+    }
     // A package the packages list opens (its body is out: DriverScreens).
     is app.caldarel.PackageDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packagedetails.PackageDetailsViewModel, app.packagedetails.PackageDetailsState>(key) { state, viewModel -> DriverScreens.PackageDetailsScreen(state, viewModel) }

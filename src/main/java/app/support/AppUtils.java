@@ -29,6 +29,15 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /**
+     * Whether a staff driver's commercial request, its documents sent, goes on to the trip's
+     * completion (the odometer reading and the waybill's close) instead of closing the request at
+     * once: for a staff driver not of the last mile, who drives on a waybill. No stored user: no.
+     */
+    public static boolean requiresNewRequest(app.address.model.UserInfo state) {
+        return state != null && state.isDriverEmployeeNotLastMile();
+    }
+
     /** Rethrows the exception a resumed coroutine received; a plain value passes. */
     public static void throwIfFailed(Object result) {
         ResultKt.throwOnFailure(result);

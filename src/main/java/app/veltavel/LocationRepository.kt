@@ -50,6 +50,9 @@ class LocationRepository(
         return userStore?.info?.driverId
     }
 
+    /** The stored user's info (null before the profile is loaded). */
+    suspend fun getLocationState(): UserInfo? = (getSyncClient().load() as UserStore?)?.info
+
     @Suppress("UNCHECKED_CAST")
     fun getSyncClient(): ConfigStore<UserStore> = serviceLazy.value as ConfigStore<UserStore>
 

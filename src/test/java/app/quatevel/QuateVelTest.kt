@@ -3,9 +3,11 @@ package app.quatevel
 import android.Manifest
 import android.app.Activity
 import android.provider.MediaStore
+import app.address.model.UserInfo
 import app.cart.model.TaskType
 import app.checkout.model.DeliveryInfo
 import app.filecache.DocumentFileStore
+import app.icons3.Flows
 import app.label.ActionType
 import app.label.ActionType2
 import app.launchmode.Navigator
@@ -13,14 +15,19 @@ import app.locale2.Translations
 import app.model3.TripNotificationType
 import app.navigation3.CameraScreen
 import app.navigation3.QuateVelScreen
+import app.navigation3.SelectionTaskStaffScreen
 import app.navigation3.SelectionTaskTypeScreen
+import app.pages.PageCache
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.violations.ScopedTaskHost
 import app.welnovan.QuateVelStaff
 import diagnostics.DiagnosticTarget
 import model.CameraTexts
+import odometer.OdometerScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +35,11 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.ui7.semanticsNodes
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,7 +50,10 @@ import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
+import resources.TripStringKey
+import server.P03Endpoints
 import server.P09Endpoints
+import server.P09OdometerEndpoints
 
 /**
  * A staff driver's commercial transport request: the start's QuateVelStaff step opens the request's
@@ -113,6 +128,33 @@ class QuateVelTest {
         click(window, Translations.translate(ActionType.SendDocuments))
         awaitUntil { P09Endpoints.last().commercialCloses() == listOf(88L) }
         assertEquals(listOf("Document 1.jpg"), P09Endpoints.last().commercialDocuments(7701L))
+    }
+
+    /**
+     * A staff driver on a waybill (not of the last mile): the documents sent, the request is not
+     * closed but the trip's completion opens; the reading typed and Complete, the waybill of the
+     * task is closed, FMS gets the reading, and the driver's task selection opens with the task
+     * completed.
+     */
+    @Test
+    fun aDriverOnAWaybillGoesOnToCompleteTheTripWithTheOdometerReading() {
+        io { koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, driverEmployeeId = 33L, isLastMile = false, driverId = 701L)) }
+        P03Endpoints.last().setTrip(57L, "OPENED")
+        io { Flows.handleWaybillResult(koin.get(), koin.get<ScopedTaskHost>(), koin.get(), null) { } }
+        awaitUntil { io { koin.get<PageCache>().getPageInfo()?.tripId } == 57L }
+        val window = attachOneDocument()
+        click(window, Translations.translate(ActionType.SendDocuments))
+        val navigator = koin.get<Navigator>()
+        awaitUntil { navigator.backStack.lastOrNull() == OdometerScreen(false, true) && Translations.translate(TripStringKey.TripCompletion) in shownTexts(window) }
+        assertEquals(listOf("Document 1.jpg"), P09Endpoints.last().commercialDocuments(7701L))
+        assertTrue(P09Endpoints.last().commercialCloses().isEmpty())
+
+        semanticsNodes(window).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("123456"))
+        awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "123456" } }
+        click(window, Translations.translate(ActionType.Complete))
+        awaitUntil { P09OdometerEndpoints.last().finishReadings(57L) == listOf(123456L) }
+        assertEquals(listOf(5001L), P09OdometerEndpoints.last().closes())
+        awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
     }
 
     /** Plays the camera app: saves [fileName] where the camera was asked to write it and answers OK. */

@@ -409,6 +409,12 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { app.waybill.ViewWaybillViewModel(get(), get(), get(), get(), get()) }
     },
+    // The trip's completion (OdometerScreen; no definition body of the tree builds its view model)
+    // with its requests and the next step's chooser, which no definition builds either.
+    module {
+        single { app.api.TaskApi() }
+        factory { app.odometer.OdometerViewModel(get(), get(), get(), get(), app.sync2.DriverRouteHandler(get(), get()), get()) }
+    },
     // The SC-to-PUP ready routes of one office (no definition body of the tree builds it; the screen,
     // ScToPupReadyRoutesScreen, comes as the first parameter).
     module {

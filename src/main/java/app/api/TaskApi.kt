@@ -1,0 +1,43 @@
+package app.api
+
+import api.dto.SurveyStatusResponseData
+import app.account.UserManagementEndpoints
+import app.brirenia.ApiConfig
+import app.brirenia.callEnvelope
+import app.fms.request.CompletePrileRiaRequest
+import app.model3.Failure
+import app.prileria.ApiEndpoints
+import app.violations.FmsEndpoints
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * The trip completion's requests (OdometerViewModel), through the program's client ([callEnvelope]:
+ * the common headers, the answer's envelope). Each answers its value, or the [Failure] of an error
+ * status, which the request runner takes as the error.
+ */
+class TaskApi : KoinComponent {
+    private val config: ApiConfig by inject()
+
+    /** Whether the task's trip ran over its planned distance (GET waysheets-service/api/v2/waysheets/{id}/overrun; data: true or false). */
+    suspend fun checkOverrunStatus(deliveryId: Long): Any? =
+        config.callEnvelope(ApiEndpoints.overrunEndpoint(deliveryId.toString()), config.getLogisticBaseUrl(), null, Unit.serializer(), Boolean.serializer())
+
+    /** Closes the waybill of the task (PUT waysheets-service/api/v1/waysheets/close). */
+    suspend fun closePrileRia(deliveryId: Long): Any? =
+        config.callEnvelope(ApiEndpoints.getClosePrileria(), config.getLogisticBaseUrl(), buildJsonObject { put("delivery_id", deliveryId) }, JsonObject.serializer(), Unit.serializer())
+
+    /** Completes the waybill in FMS with the finish odometer reading and the photo's object key, where sent. */
+    suspend fun completePrileRia(prileRiaId: Long, odometer: Long, deliveryId: Long, photoId: String?): Any? =
+        config.callEnvelope(FmsEndpoints.getTripsCompletePrileria(), config.getLogisticBaseUrl(), CompletePrileRiaRequest(deliveryId, prileRiaId, odometer, photoId), CompletePrileRiaRequest.serializer(), Unit.serializer())
+
+    /** Whether the survey waits for the driver: its status is not signed (the statuses CaseMapper reads). */
+    suspend fun getSurveyStatus(): Any? {
+        val answer = config.callEnvelope(UserManagementEndpoints.getSurveyStatus(), config.getCommonBaseUrl(), null, Unit.serializer(), SurveyStatusResponseData.serializer())
+        return if (answer is Failure) answer else (answer as SurveyStatusResponseData?)?.status in setOf("NOT_SIGNED", "NOT SIGNED")
+    }
+}

@@ -1,0 +1,120 @@
+package app.odometer
+
+import androidx.lifecycle.viewModelScope
+import app.address.model.UserInfo
+import app.cart.model.TaskType
+import app.checkout.model.DeliveryInfo
+import app.icons3.Flows
+import app.launchmode.Navigator
+import app.model3.TripNotificationType
+import app.navigation3.SelectionTaskStaffScreen
+import app.pages.PageCache
+import app.shared.SharedState
+import app.survey.SurveyDismissedEvent
+import app.veltavel.CashOrderSyncer
+import app.veltavel.LocationRepository
+import app.violations.ScopedTaskHost
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P03Endpoints
+import server.P09OdometerEndpoints
+
+/**
+ * The rules of the trip's completion (OdometerViewModel from the program's Koin modules, its
+ * requests to the stand-in): a reading of other than digits is not taken; an overrun the server
+ * reports asks for its explanation before the waybill is closed; a survey that waits is shown, and
+ * only its dismissal completes the task.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class OdometerTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private lateinit var screen: OdometerViewModel
+
+    /** A staff driver on the open waybill 57 with the task 5001. */
+    @Before
+    fun aStaffDriverOnAWaybill() {
+        io { koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, driverEmployeeId = 33L, isLastMile = false, driverId = 701L)) }
+        io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(5001L, emptyList(), TaskType.SC_SC, false, false, routeId = 88L, dateTo = null)) }
+        P03Endpoints.last().setTrip(57L, "OPENED")
+        io { Flows.handleWaybillResult(koin.get(), koin.get<ScopedTaskHost>(), koin.get(), null) { } }
+        awaitUntil { io { koin.get<PageCache>().getPageInfo()?.tripId } == 57L }
+        screen = koin.get()
+    }
+
+    /** The task, the shared values and the screen's scope do not outlive the test. */
+    @After
+    fun forgetTheTask() {
+        screen.viewModelScope.cancel()
+        io { koin.get<CashOrderSyncer>().scheduleReset() }
+        SharedState.odometerValue.value = null
+        SharedState.overrunValue.value = null
+    }
+
+    @Test
+    fun aReadingOfOtherThanDigitsIsNotTaken() {
+        io { screen.handleEvent(ChangeOdometer("120")) }
+        io { screen.handleEvent(ChangeOdometer("12O")) }
+        assertEquals("120", screen.state.value.odometerInputField)
+        assertEquals(120L, SharedState.odometerValue.value)
+
+        // The field emptied: no reading at all.
+        io { screen.handleEvent(ChangeOdometer("")) }
+        assertEquals("", screen.state.value.odometerInputField)
+        assertNull(SharedState.odometerValue.value)
+    }
+
+    @Test
+    fun anOverrunAsksForItsExplanationBeforeTheWaybillIsClosed() {
+        P09OdometerEndpoints.last().setOverrun(5001L)
+        io { screen.handleEvent(ChangeOdometer("800")) }
+        io { screen.handleEvent(CheckOverrunEvent) }
+        assertTrue(screen.state.value.isShownOverrun)
+        assertTrue(P09OdometerEndpoints.last().closes().isEmpty())
+
+        // Complete again with a blank explanation: still nothing closed.
+        io { screen.handleEvent(ChangeOverrun("  ")) }
+        io { screen.handleEvent(CheckOverrunEvent) }
+        assertTrue(P09OdometerEndpoints.last().closes().isEmpty())
+
+        io { screen.handleEvent(ChangeOverrun("A detour: the bridge was closed")) }
+        io { screen.handleEvent(CheckOverrunEvent) }
+        assertEquals(listOf(5001L), P09OdometerEndpoints.last().closes())
+        assertEquals(listOf(800L), P09OdometerEndpoints.last().finishReadings(57L))
+    }
+
+    @Test
+    fun aWaitingSurveyIsShownAndOnlyItsDismissalCompletesTheTask() {
+        P09OdometerEndpoints.last().setSurveyWaiting(true)
+        io { screen.handleEvent(ChangeOdometer("800")) }
+        io { screen.handleEvent(CheckOverrunEvent) }
+        assertEquals(listOf(800L), P09OdometerEndpoints.last().finishReadings(57L))
+        assertTrue(screen.state.value.isOpenSurveyNpsBottomSheet)
+        assertEquals(800L, SharedState.odometerValue.value)
+        assertEquals(57L, io { koin.get<PageCache>().getPageInfo()?.tripId })
+
+        io { screen.handleEvent(SurveyDismissedEvent) }
+        assertFalse(screen.state.value.isOpenSurveyNpsBottomSheet)
+        assertNull(SharedState.odometerValue.value)
+        assertNull(io { koin.get<PageCache>().getPageInfo() })
+        val navigator = koin.get<Navigator>()
+        awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
+    }
+}
