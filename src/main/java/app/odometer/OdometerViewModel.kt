@@ -13,7 +13,6 @@ import app.label.ActionType
 import app.label.RequestLabelKey
 import app.pages.PageCache
 import settings.SettingsStore
-import app.launchmode.Navigator
 import app.settings.ConfigKey
 import app.shared.SharedState
 import app.survey.SurveyDismissedEvent
@@ -30,7 +29,8 @@ import kotlinx.coroutines.launch
  * Left out, with the constructor arguments only they took: the odometer photo (its screen's view
  * model, app.events.PhotoStateHolder, stands in no file: ReloadEvent, PhotoDeletedEvent and the
  * photo file's removal); the survey link (RetryEvent: no file holds the link's endpoint); the
- * feature flags (OdometerFlags: no file says what they read); the documents' unloading
+ * feature flags (OdometerFlags: no file says what they read; onCreate's pop of the screen under
+ * isAlwaysShowSurvey and the delivery header request); the documents' unloading
  * (EpdDocumentSyncer has no unload); and in the reset, the stores of classes or members no file
  * holds (BasketState, OperationContext, SyncCleaner, StoreCleaner, LorvoTorStoreRepository.clear,
  * EpdDocumentSyncer.clear, SettingsStore.setDeviceId, PageCache.onTaskAction).
@@ -42,7 +42,6 @@ internal class OdometerViewModel(
     private val taskApi: TaskApi,
     private val pageCache: PageCache,
     private val driverRouteHandler: DriverRouteHandler,
-    private val navigator: Navigator,
 ) : BaseViewModel<OdometerViewState>(OdometerViewState(), "OdometerScreenStateKey") {
 
     private val pattern = Regex("[0-9]*")

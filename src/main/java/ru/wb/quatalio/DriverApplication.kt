@@ -413,7 +413,7 @@ fun programModules(): List<Module> = listOf(
     // with its requests and the next step's chooser, which no definition builds either.
     module {
         single { app.api.TaskApi() }
-        factory { app.odometer.OdometerViewModel(get(), get(), get(), get(), app.sync2.DriverRouteHandler(get(), get()), get()) }
+        factory { app.odometer.OdometerViewModel(get(), get(), get(), get(), app.sync2.DriverRouteHandler(get(), get())) }
     },
     // The SC-to-PUP ready routes of one office (no definition body of the tree builds it; the screen,
     // ScToPupReadyRoutesScreen, comes as the first parameter).
