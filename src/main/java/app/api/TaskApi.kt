@@ -1,6 +1,9 @@
 package app.api
 
+import api.dto.SurveyLinkResponseData
 import api.dto.SurveyStatusResponseData
+import app.dto.DeliveryHeaderResponse
+import app.headers.WaybillEndpoints
 import app.account.UserManagementEndpoints
 import app.brirenia.ApiConfig
 import app.brirenia.callEnvelope
@@ -39,5 +42,18 @@ class TaskApi : KoinComponent {
     suspend fun getSurveyStatus(): Any? {
         val answer = config.callEnvelope(UserManagementEndpoints.getSurveyStatus(), config.getCommonBaseUrl(), null, Unit.serializer(), SurveyStatusResponseData.serializer())
         return if (answer is Failure) answer else (answer as SurveyStatusResponseData?)?.status in setOf("NOT_SIGNED", "NOT SIGNED")
+    }
+
+    /** The driver's current delivery, the waybill title (GET, as LazyComponents.collectAll asks for it). */
+    suspend fun getDeliveryHeader(): Any? =
+        config.callEnvelope(WaybillEndpoints.getWaybillTitle(), config.getCommonBaseUrl(), null, Unit.serializer(), DeliveryHeaderResponse.serializer())
+
+    /**
+     * The survey's link for the survey [version]: the survey's sign (POST user-management/api/v1/public/survey/sign,
+     * the one survey request besides the status, whose answer SurveyLinkResponse holds the link; the body is a guess).
+     */
+    suspend fun getSurveyLink(version: Int): Any? {
+        val answer = config.callEnvelope(UserManagementEndpoints.getSurveySign(), config.getCommonBaseUrl(), buildJsonObject { put("survey_version", version) }, JsonObject.serializer(), SurveyLinkResponseData.serializer())
+        return if (answer is Failure) answer else (answer as SurveyLinkResponseData?)?.link
     }
 }

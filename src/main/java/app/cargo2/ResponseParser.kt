@@ -124,6 +124,10 @@ object ResponseParser {
     @JvmStatic suspend fun execute(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0) { run(requestType, request, onError, onSuccess, showErrors, retryCount) }
     @JvmStatic @JvmName("executeTyped") suspend fun <T> execute(requestType: RequestKey? = null, request: RequestBlock, onError: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, showErrors: Boolean = false, retryCount: Int = 0, vararg typed: Unit) { run(requestType, request, onError, typed(onSuccess), showErrors, retryCount) }
 
+    // The runner in the form the trip's completion (OdometerViewModel) calls it: the source, the request, the fallback on error.
+    @JvmStatic suspend fun runCameraTransfer(apiSource: RequestKey?, func: RequestBlock, fallback: ErrorHandler = {}, onSuccess: suspend (Any?) -> Unit = {}) = execute(apiSource, func, fallback, onSuccess)
+    @JvmStatic @JvmName("runCameraTransferTyped") suspend fun <T> runCameraTransfer(apiSource: RequestKey?, func: RequestBlock, fallback: ErrorHandler = {}, onSuccess: suspend (T) -> Unit = {}, vararg typed: Unit) = execute<T>(apiSource, func, fallback, onSuccess)
+
     // The runner as compiled code calls it: with the continuation and the mask of defaulted parameters.
     @JvmStatic fun execute(requestType: RequestKey?, request: Function1<*, *>, onError: Function2<*, *, *>?, onSuccess: Function2<*, *, *>?, showErrors: Boolean, retryCount: Int, continuation: Continuation<Any?>, mask: Int): Any? = runMasked(requestType, request, onError, onSuccess, showErrors, retryCount, continuation, mask)
 

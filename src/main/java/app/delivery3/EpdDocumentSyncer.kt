@@ -75,6 +75,13 @@ class EpdDocumentSyncer(
     }
 
 
+    /** Drops the closed task's EPD documents: their status, their list and their files (as updateEpdDocuments does before a new load). */
+    suspend fun clear() {
+        EpdState.setStatus(OperationStatus.UNSPECIFIED)
+        EpdState.setDocumentFiles(emptyList())
+        (fileStorage.listFiles(DiagnosticTarget.EPD) as List<String>?)?.forEach { fileStorage.deleteFile(it, DiagnosticTarget.EPD) }
+    }
+
     suspend fun pollEpdUpdates() {
         while (shouldRefreshProgress(EpdState.status().value)
             ) {

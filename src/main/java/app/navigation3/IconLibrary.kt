@@ -2,6 +2,7 @@ package app.navigation3
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.SwapHoriz
+import androidx.compose.material.icons.filled.Warehouse
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.map.model.MapPoint
 import app.map.model.Pup
@@ -14,6 +15,9 @@ import app.map.model.Warehouse
 object IconLibrary {
     /** The round trip (there and back). */
     fun easyReturnIcon(): ImageVector = Icons.Filled.SwapHoriz
+
+    /** The warehouse (the driver's return question). */
+    fun warehouseIcon(): ImageVector = Icons.Filled.Warehouse
 
     /**
      * The markers with those that stand on one spot moved apart on a small circle round it (about

@@ -1,50 +1,95 @@
 package app.odometer
 
 import androidx.lifecycle.viewModelScope
+import app.account.UserManagementClient
 import app.api.TaskApi
+import lorvotor.LorvoTorStoreRepository
+import app.basket.BasketState
 import app.cargo2.ResponseParser
 import app.cart.model.TaskType
 import app.veltavel.CashOrderSyncer
+import app.veltavel.JobStateStore
+import app.veltavel.LocationRepository
+import app.checkin.closeUnloading
+import app.veltavel.OperationContext
+import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
+import app.cleanup.SyncCleaner
+import app.context.CoroutineLauncher
+import app.coroutines3.TimeoutLevel as MessageDuration
 import app.request3.RequestType as ApiSource
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
+import app.courier.data.DownloadRepository
 import app.delivery.domain.UploadStatus
+import app.filecache.DocumentFileStore
+import app.delivery3.EpdDocumentSyncer
+import app.fetch.FetchConfig
+import diagnostics.DiagnosticTarget as FileType
+import app.headers.LazyComponents
 import app.label.ActionType
 import app.label.RequestLabelKey
+import app.label.ToastLabelKey
+import app.talmevia.TalmeViaDao
+import app.navigation3.IconLibrary
+import app.office.store.AvailableBoxRepository
 import app.pages.PageCache
 import settings.SettingsStore
+import app.request2.SyncRepository
+import app.reset.StoreCleaner
+import app.launchmode.Navigator
+import app.review.ReviewPrompt as OdometerFlags
+import odometer.OdometerPhotoRoute
 import app.settings.ConfigKey
 import app.shared.SharedState
+import app.survey.RetryEvent
 import app.survey.SurveyDismissedEvent
 import app.sync2.DriverRouteHandler
+import app.tasks.TaskRunner
+import app.model3.TaskAction
 import app.model3.TripNotificationType
+import app.ui.button.ButtonStyle
 import app.ui.common2.UiHelper
+import app.violations.ScopedTaskHost
+import app.prileria.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers.IO as ioDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/*
- * The trip's completion (OdometerScreen): the odometer reading, the overrun check, the driver's
- * return question, the waybill's close, the FMS completion with the reading, the survey check.
- * Left out, with the constructor arguments only they took: the odometer photo (its screen's view
- * model, app.events.PhotoStateHolder, stands in no file: ReloadEvent, PhotoDeletedEvent and the
- * photo file's removal); the survey link (RetryEvent: no file holds the link's endpoint); the
- * feature flags (OdometerFlags: no file says what they read; onCreate's pop of the screen under
- * isAlwaysShowSurvey and the delivery header request); the documents' unloading
- * (EpdDocumentSyncer has no unload); and in the reset, the stores of classes or members no file
- * holds (BasketState, OperationContext, SyncCleaner, StoreCleaner, LorvoTorStoreRepository.clear,
- * EpdDocumentSyncer.clear, SettingsStore.setDeviceId, PageCache.onTaskAction).
- */
-
 internal class OdometerViewModel(
+    val sessionState: LazyComponents,
+    val odometerStore: LorvoTorStoreRepository,
+    private val fetchConfig: FetchConfig,
+    private val timeSource: SettingsRepository,
     private val cacheGateway: CashOrderSyncer,
+    private val analyticsLogger: UserManagementClient,
+    private val taskRunner: BasketState,
     private val settingsStore: SettingsStore,
+    private val deliveryTracker: SyncStore,
+    private val talmeViaDao: TalmeViaDao,
+    private val operationContext: OperationContext,
+    private val availableBoxRepository: AvailableBoxRepository,
+    private val downloadRepository: DownloadRepository,
+    private val jobStateStore: JobStateStore,
+    private val syncRepository: SyncRepository,
+    private val documentFileStore: DocumentFileStore,
+    private val remoteDataSource: RemoteDataSource,
+    private val taskRunnerImpl: TaskRunner,
+    private val locationRepository: LocationRepository,
     private val taskApi: TaskApi,
+    private val scopedTaskHost: ScopedTaskHost,
     private val pageCache: PageCache,
+    private val launcher: CoroutineLauncher,
     private val driverRouteHandler: DriverRouteHandler,
+    private val navigator: Navigator,
+    private val featureFlags: OdometerFlags,
+    private val epdDocumentSyncer: EpdDocumentSyncer
 ) : BaseViewModel<OdometerViewState>(OdometerViewState(), "OdometerScreenStateKey") {
 
     private val pattern = Regex("[0-9]*")
+    private var lastPhotoFileName: String? = null
+    private var photoJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -60,7 +105,7 @@ internal class OdometerViewModel(
         // 0 and way sheet id 0.
         val odometer = SharedState.odometerValue.value ?: 0L
         val prileRiaId = pageCache.getPageInfo()?.tripId ?: 0L
-        val deliveryId = cacheGateway.fetchState()?.id ?: 0L
+        val deliveryId = cacheGateway.getStateId() ?: 0L
         val isFmsRequired = pageCache.getPageInfo()?.isEnableTripFeature ?: false
         // Фото одометра передаётся, только если оно уже отправлено
         val photoId = SharedState.odometerPhoto.value
@@ -69,12 +114,12 @@ internal class OdometerViewModel(
         if (isFmsRequired) {
             // Both failure and success lead to the survey check, so an FMS error does not block
             // finishing the task.
-            ResponseParser.execute(
-                requestType = ApiSource.FMS_COMPLETE_WAY_SHEET,
-                request = {
+            ResponseParser.runCameraTransfer(
+                apiSource = ApiSource.FMS_COMPLETE_WAY_SHEET,
+                func = {
                     taskApi.completePrileRia(prileRiaId, odometer, deliveryId, photoId)
                 },
-                onError = {
+                fallback = {
                     checkSurveyStatus()
                 },
                 onSuccess = {
@@ -86,20 +131,26 @@ internal class OdometerViewModel(
         }
     }
 
+    override suspend fun onCreate() {
+        if (featureFlags.isAlwaysShowSurvey()) {
+            navigator.popBackStack()
+        }
+    }
+
     override suspend fun onStart() {
         // These collectors run in scopes not tied to the view model, so each onStart adds
         // collectors that are not cancelled by onCleared.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(ioDispatcher).launch {
             SharedState.odometerValue.collect { value ->
                 updateState { copy(odometerInputField = value?.toString().orEmpty()) }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(ioDispatcher).launch {
             SharedState.overrunValue.collect { value ->
                 updateState { copy(overrunInputField = value.orEmpty()) }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(ioDispatcher).launch {
             pageCache.getPageInfo()?.tripId?.let { prileRiaId ->
                 updateState { copy(waybillNumber = prileRiaId.toString()) }
             }
@@ -113,7 +164,12 @@ internal class OdometerViewModel(
             }
             is ChangeOverrun -> handleVideoUrl(event.newValue)
             is CheckOverrunEvent -> checkOverrun()
+            is RetryEvent -> {
+                openSurveyLink(state.value.surveyVersion)
+            }
             is SurveyDismissedEvent -> onSurveyDismissed()
+            is ReloadEvent -> navigator.navigate(OdometerPhotoRoute.INSTANCE)
+            is PhotoDeletedEvent -> onPhotoDeleted()
         }
     }
 
@@ -145,6 +201,15 @@ internal class OdometerViewModel(
         updateState { copy(overrunInputField = value) }
     }
 
+    override fun onCleared() {
+        // The file of a photo deleted without undo is removed only here, when the view model is
+        // cleared.
+        lastPhotoFileName?.let {
+            documentFileStore.deleteFile(it, FileType.IMAGES)
+        }
+        lastPhotoFileName = null
+    }
+
     /**
      * Процедура проверки возврата водителя
      */
@@ -154,16 +219,15 @@ internal class OdometerViewModel(
             // The positive answer continues to document unloading and way-sheet closing; the
             // negative answer skips them and goes to the survey check only.
             UiHelper.postActionDialog(
-                title = RequestLabelKey.DriverNeedReturnTitle,
-                label = RequestLabelKey.DriverNeedReturnSubtitle,
-                // The warehouse icon (app/fuel/ui/IconLibrary) is kept out: no picture.
-                icon = null,
-                mainButton = ActionType.ImConfirm,
-                mainCallback = {
+                titleRequestKey = RequestLabelKey.DriverNeedReturnTitle,
+                descriptionRequestKey = RequestLabelKey.DriverNeedReturnSubtitle,
+                iconUrl = IconLibrary.warehouseIcon(),
+                positiveActionType = ActionType.ImConfirm,
+                onPositiveAction = {
                     requestDeliveryHeader()
                 },
-                dismissButton = RequestLabelKey.DriverNeedReturnNotConfirm,
-                dismissCallback = {
+                negativeRequestKey = RequestLabelKey.DriverNeedReturnNotConfirm,
+                onNegativeAction = {
                     checkSurveyStatus()
                 }
             )
@@ -178,17 +242,17 @@ internal class OdometerViewModel(
     private suspend fun checkOverrun() {
         // Without a delivery id there is nothing to check, so the close chain stops here and no
         // request is sent.
-        val currentDeliveryId = cacheGateway.fetchState()?.id ?: return
+        val currentDeliveryId = cacheGateway.getStateId() ?: return
         // First press asks the server about overrun; if it reports one, the overrun field is shown
         // and the driver must press again. The second press continues only once the overrun text
         // is not blank, otherwise it does nothing.
         if (!state.value.isShownOverrun) {
-            ResponseParser.execute(
-                requestType = ApiSource.CHECK_OVERRUN_STATUS,
-                request = {
+            ResponseParser.runCameraTransfer(
+                apiSource = ApiSource.CHECK_OVERRUN_STATUS,
+                func = {
                     taskApi.checkOverrunStatus(currentDeliveryId)
                 },
-                onError = { },
+                fallback = { },
                 onSuccess = { hasOverrun: Boolean ->
                     if (hasOverrun) {
                         updateState { copy(isShownOverrun = true) }
@@ -209,12 +273,12 @@ internal class OdometerViewModel(
      */
     private suspend fun checkSurveyStatus() {
         // If the survey status request fails, the task is completed without a survey.
-        ResponseParser.execute(
-            requestType = ApiSource.CHECK_SURVEY_STATUS,
-            request = {
+        ResponseParser.runCameraTransfer(
+            apiSource = ApiSource.CHECK_SURVEY_STATUS,
+            func = {
                 taskApi.getSurveyStatus()
             },
-            onError = {
+            fallback = {
                 markTaskCompleted()
             },
             onSuccess = { isSurveyRequired: Boolean ->
@@ -231,13 +295,13 @@ internal class OdometerViewModel(
      * Процедура закрытия маришрутного листа
      */
     private suspend fun closePrileRia() {
-        val currentDeliveryId = cacheGateway.fetchState()?.id ?: return
-        ResponseParser.execute(
-            requestType = ApiSource.CLOSE_WAY_SHEET,
-            request = {
+        val currentDeliveryId = cacheGateway.getStateId() ?: return
+        ResponseParser.runCameraTransfer(
+            apiSource = ApiSource.CLOSE_WAY_SHEET,
+            func = {
                 taskApi.closePrileRia(currentDeliveryId)
             },
-            onError = { },
+            fallback = { },
             onSuccess = {
                 completePrileRia()
             }
@@ -248,90 +312,85 @@ internal class OdometerViewModel(
      * Процедура выгрузки документов
      */
     private suspend fun requestDeliveryHeader() {
-        // Left out: the delivery header request under OdometerFlags.isOpenAppMarketTaskEnabled (no
-        // file says what the flag reads) and the documents' unloading (EpdDocumentSyncer has no
-        // unload): the waybill's close follows.
-        // val deliveryInfo = cacheGateway.getDeliveryInfo()
-        // // Documents are unloaded only for a real delivery: info present, id not zero, and task
-        // // type other than SC_SC.
-        // val shouldUnloadDocs = deliveryInfo != null && deliveryInfo.id != 0L && deliveryInfo.taskType != TaskType.SC_SC
-        // val isOpenAppMarketTaskEnabled = featureFlags.isOpenAppMarketTaskEnabled
-        // // When this flag is on, the delivery header request replaces document unloading and
-        // // way-sheet closing, and goes straight to the survey check.
-        // if (isOpenAppMarketTaskEnabled) {
-        //     ResponseParser.runCameraTransfer(
-        //         apiSource = ApiSource.REQUEST_GET_DELIVERY_HEADER,
-        //         func = {
-        //             taskApi.getDeliveryHeader()
-        //         },
-        //         fallback = { },
-        //         onSuccess = {
-        //             checkSurveyStatus()
-        //         }
-        //     )
-        // } else {
-        //     if (shouldUnloadDocs) {
-        //         ResponseParser.runCameraTransfer(
-        //             apiSource = ApiSource.UNLOADING_CLOSE,
-        //             func = {
-        //                 epdDocumentSyncer.unload()
-        //             },
-        //             fallback = { },
-        //             onSuccess = {
-        //                 closePrileRia()
-        //             }
-        //         )
-        //     } else {
-        //         closePrileRia()
-        //     }
-        // }
-        closePrileRia()
+        val deliveryInfo = cacheGateway.getDeliveryInfo()
+        // Documents are unloaded only for a real delivery: info present, id not zero, and task
+        // type other than SC_SC.
+        val shouldUnloadDocs = deliveryInfo != null && deliveryInfo.id != 0L && deliveryInfo.taskType != TaskType.SC_SC
+        val isOpenAppMarketTaskEnabled = featureFlags.isOpenAppMarketTaskEnabled()
+        // When this flag is on, the delivery header request replaces document unloading and
+        // way-sheet closing, and goes straight to the survey check.
+        if (isOpenAppMarketTaskEnabled) {
+            ResponseParser.runCameraTransfer(
+                apiSource = ApiSource.REQUEST_GET_DELIVERY_HEADER,
+                func = {
+                    taskApi.getDeliveryHeader()
+                },
+                fallback = { },
+                onSuccess = {
+                    checkSurveyStatus()
+                }
+            )
+        } else {
+            if (shouldUnloadDocs) {
+                ResponseParser.runCameraTransfer(
+                    apiSource = ApiSource.UNLOADING_CLOSE,
+                    func = {
+                        locationRepository.closeUnloading()
+                    },
+                    fallback = { },
+                    onSuccess = {
+                        closePrileRia()
+                    }
+                )
+            } else {
+                closePrileRia()
+            }
+        }
     }
 
-    // Left out (see the class's comment): the photo's removal with its undo, and the survey link.
-    // /**
-    //  * Процедура удаления фото одометра
-    //  */
-    // private suspend fun onPhotoDeleted() {
-    //     val odometerPhotoModel = SharedState.odometerPhoto.value ?: return
-    //     // Clearing the shared photo first stops it being sent as the odometer photo while the undo
-    //     // toast is shown.
-    //     SharedState.odometerPhoto.emit(null)
-    //     // Remembering the file name lets onCleared delete the file if the deletion is not undone.
-    //     lastPhotoFileName = odometerPhotoModel.fileName
-    //     // The state update is kept in a job so the undo action can cancel it if it has not yet
-    //     // run.
-    //     photoJob = viewModelScope.launch {
-    //         updateState { it.copy(photo = null) }
-    //     }
-    //     UiHelper.postToastMessage(
-    //         headline = ToastLabelKey.PhotoDeleted,
-    //         hint = ActionType.Cancel,
-    //         buttonStyle = ButtonStyle.InvertedSecondary,
-    //         duration = MessageDuration.SHORT,
-    //         action = {
-    //             photoJob?.cancel()
-    //             lastPhotoFileName = null
-    //             SharedState.odometerPhoto.emit(odometerPhotoModel)
-    //         }
-    //     )
-    // }
+    /**
+     * Процедура удаления фото одометра
+     */
+    private suspend fun onPhotoDeleted() {
+        val odometerPhotoModel = SharedState.odometerPhoto.value ?: return
+        // Clearing the shared photo first stops it being sent as the odometer photo while the undo
+        // toast is shown.
+        SharedState.odometerPhoto.emit(null)
+        // Remembering the file name lets onCleared delete the file if the deletion is not undone.
+        lastPhotoFileName = odometerPhotoModel.fileName
+        // The state update is kept in a job so the undo action can cancel it if it has not yet
+        // run.
+        photoJob = viewModelScope.launch {
+            updateState { copy(odometerPhoto = null) }
+        }
+        UiHelper.postToastMessage(
+            headline = ToastLabelKey.PhotoDeleted,
+            hint = ActionType.Cancel,
+            buttonStyle = ButtonStyle.InvertedSecondary,
+            duration = MessageDuration.SHORT,
+            action = {
+                photoJob?.cancel()
+                lastPhotoFileName = null
+                SharedState.odometerPhoto.emit(odometerPhotoModel)
+            }
+        )
+    }
 
-    // private suspend fun openSurveyLink(index: Int) {
-    //     updateState { it.copy(isSurveyVisible = false) }
-    //     // No fallback is passed here, and the task is completed right after this call whatever its
-    //     // outcome.
-    //     ResponseParser.execute(
-    //         requestType = ApiSource.GET_SURVEY_LINK,
-    //         request = {
-    //             taskApi.getSurveyLink(index)
-    //         },
-    //         onSuccess = { link ->
-    //             updateState { it.copy(surveyLink = link) }
-    //         }
-    //     )
-    //     markTaskCompleted()
-    // }
+    private suspend fun openSurveyLink(index: Int) {
+        updateState { copy(isOpenSurveyNpsBottomSheet = false) }
+        // No fallback is passed here, and the task is completed right after this call whatever its
+        // outcome.
+        ResponseParser.runCameraTransfer(
+            apiSource = ApiSource.GET_SURVEY_LINK,
+            func = {
+                taskApi.getSurveyLink(index)
+            },
+            onSuccess = { link ->
+                // The state holds no link and no body of the tree opens one: the link is not kept.
+            }
+        )
+        markTaskCompleted()
+    }
 
     /**
      * Сброс данных маршрутного листа после закрытия задачи
@@ -343,25 +402,25 @@ internal class OdometerViewModel(
         SharedState.overrunValue.emit(null)
         SharedState.odometerPhoto.emit(null)
         // Device id zero and null office order numbers are the reset values for the next task.
-        // settingsStore.setDeviceId(0L)
+        // settingsStore.setDeviceId(0L) (left out: the store's device id is the installation's generated UUID string; nothing says what a device id of 0 resets)
         settingsStore.setOfficeOrderNumbers(null)
-        // taskRunner.reset()
-        // odometerStore.clear()
+        // taskRunner.reset() (left out: no file says what BasketState holds or resets)
+        odometerStore.fetchStore()
         pageCache.clear()
-        // epdDocumentSyncer.clear()
+        epdDocumentSyncer.clear()
         // Order matters: the sync stores are cleared before the wider store reset, and the page
         // cache is told about the closed task only after both.
-        // SyncCleaner.clear(cacheGateway, deliveryTracker, talmeViaDao, operationContext, jobStateStore)
-        // StoreCleaner.reset(
-        //     availableBoxRepository,
-        //     downloadRepository,
-        //     deliveryTracker,
-        //     syncRepository,
-        //     remoteDataSource,
-        //     settingsStore,
-        //     taskRunnerImpl
-        // )
-        // pageCache.onTaskAction(TaskAction.AFTER_CLOSE_TASK)
+        SyncCleaner.clear(cacheGateway, deliveryTracker, talmeViaDao, operationContext, jobStateStore)
+        StoreCleaner.reset(
+            availableBoxRepository,
+            downloadRepository,
+            deliveryTracker,
+            syncRepository,
+            remoteDataSource,
+            settingsStore,
+            taskRunnerImpl
+        )
+        featureFlags.tryShowTask(TaskAction.AFTER_CLOSE_TASK)
     }
 
 }

@@ -46,6 +46,10 @@ class CashOrderSyncer(
         info.toDeliveryInfo()
     }
 
+    // The stored delivery and its id, in the form the trip's completion (OdometerViewModel) reads them.
+    internal suspend fun getDeliveryInfo() = fetchState()
+    internal suspend fun getStateId() = fetchState()?.id
+
     @JvmName("observeState")
     internal fun observeState() = getClient().observe().map { it?.toDeliveryInfo() }
 

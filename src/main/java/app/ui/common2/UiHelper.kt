@@ -239,6 +239,13 @@ abstract class UiHelper {
             dismissText = dismissButton, onDismiss = dismissCallback, tag = "action_dialog"
         )
 
+        /** The same dialog in the form the trip's completion (OdometerViewModel) calls it. */
+        @JvmStatic
+        fun postActionDialog(
+            titleRequestKey: MessageText, descriptionRequestKey: MessageText?, iconUrl: ImageVector?, positiveActionType: MessageText,
+            onPositiveAction: suspend (String) -> Unit, negativeRequestKey: MessageText, onNegativeAction: suspend (String) -> Unit,
+        ) = postActionDialog(titleRequestKey, descriptionRequestKey, iconUrl as Any?, positiveActionType, onPositiveAction, negativeRequestKey, onNegativeAction)
+
         @JvmStatic
         fun postLocationDisabledDialog(
             title: MessageText,
@@ -354,6 +361,11 @@ abstract class UiHelper {
             }
             BaseViewModel.postState(APP_MESSAGE, snackbar)
         }
+
+        /** The snackbar in the form the trip's completion (OdometerViewModel) calls it: its button runs [action]. */
+        @JvmStatic
+        fun postToastMessage(headline: MessageText, hint: MessageText?, buttonStyle: ButtonStyle, duration: TimeoutLevel?, action: suspend (String) -> Unit) =
+            postToastMessage(message = headline, actionText = hint, actionStyle = buttonStyle, duration = duration, onAction = action)
 
         @JvmStatic
         fun `postToastMessage$default`(

@@ -410,10 +410,18 @@ fun programModules(): List<Module> = listOf(
         factory { app.waybill.ViewWaybillViewModel(get(), get(), get(), get(), get()) }
     },
     // The trip's completion (OdometerScreen; no definition body of the tree builds its view model)
-    // with its requests and the next step's chooser, which no definition builds either.
+    // with its requests, the two holders it takes that no definition builds, and the next step's
+    // chooser, which no definition builds either; the coroutine launcher is an object.
     module {
         single { app.api.TaskApi() }
-        factory { app.odometer.OdometerViewModel(get(), get(), get(), get(), app.sync2.DriverRouteHandler(get(), get())) }
+        single { app.basket.BasketState() }
+        single { app.veltavel.OperationContext() }
+        factory {
+            app.odometer.OdometerViewModel(
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                get(), get(), get(), get(), app.context.CoroutineLauncher, app.sync2.DriverRouteHandler(get(), get()), get(), get(), get()
+            )
+        }
     },
     // The SC-to-PUP ready routes of one office (no definition body of the tree builds it; the screen,
     // ScToPupReadyRoutesScreen, comes as the first parameter).
