@@ -11,8 +11,12 @@
  *        positive number is a 400, a task whose waybill is not closed a 409
  *   GET  user-management/api/v1/public/survey/status -> {"success":true,"data":{"status":"NOT_SIGNED"|"SIGNED","version":..}}
  *        NOT_SIGNED while a survey waits for the driver
+ *   POST user-management/api/v1/public/survey/sign {"survey_version":..} -> {"success":true,"data":{"link":..}},
+ *        the survey signed (no longer waiting) and the version kept; the link is the survey's page
+ *        of that version on the stand-in; no survey_version is a 400
  * Tests mark an overrun with setOverrun(deliveryId), a waiting survey with setSurveyWaiting, and
- * read closes() and the completions' readings with finishReadings(prileRiaId).
+ * read closes(), the completions' readings with finishReadings(prileRiaId) and the signed survey
+ * versions with signs().
  */
 package server;
 
@@ -34,6 +38,7 @@ public final class P09OdometerEndpoints {
     private static final Pattern DELIVERY_ID = Pattern.compile("\"delivery_id\"\\s*:\\s*(\\d+)");
     private static final Pattern TRIP_ID = Pattern.compile("\"trip_id\"\\s*:\\s*(\\d+)");
     private static final Pattern PRILERIA_ID = Pattern.compile("\"prileria_id\"\\s*:\\s*(\\d+)");
+    private static final Pattern SURVEY_VERSION = Pattern.compile("\"survey_version\"\\s*:\\s*(\\d+)");
     private static final Pattern READING = Pattern.compile("\"odometer_driver_finish\"\\s*:\\s*(-?\\d+)");
     private static P09OdometerEndpoints last;
 
@@ -43,6 +48,8 @@ public final class P09OdometerEndpoints {
     /** Per waybill, the finish readings completed in FMS, in the order sent. */
     private final Map<Long, List<Long>> readings = new ConcurrentHashMap<>();
     private volatile boolean surveyWaiting;
+    /** The survey versions signed, in the order signed. */
+    private final List<Integer> signs = Collections.synchronizedList(new ArrayList<>());
 
     public static P09OdometerEndpoints register(HttpServer http, BackendStandIn standIn) {
         P09OdometerEndpoints endpoints = new P09OdometerEndpoints();
@@ -50,6 +57,7 @@ public final class P09OdometerEndpoints {
         http.createContext("/waysheets-service/api/v1/waysheets/close", exchange -> endpoints.close(exchange, standIn));
         http.createContext("/fms-bff/api/v2/mobile/trips/complete-prileria", exchange -> endpoints.complete(exchange, standIn));
         http.createContext("/user-management/api/v1/public/survey/status", exchange -> endpoints.survey(exchange, standIn));
+        http.createContext("/user-management/api/v1/public/survey/sign", exchange -> endpoints.sign(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -72,6 +80,11 @@ public final class P09OdometerEndpoints {
     /** The tasks whose waybill was closed, in the order closed. */
     public List<Long> closes() {
         return new ArrayList<>(closes);
+    }
+
+    /** The survey versions signed, in the order signed. */
+    public List<Integer> signs() {
+        return new ArrayList<>(signs);
     }
 
     /** The finish readings completed in FMS for the waybill, in the order sent. */
@@ -134,5 +147,21 @@ public final class P09OdometerEndpoints {
     private void survey(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"status\":\"" + (surveyWaiting ? "NOT_SIGNED" : "SIGNED")
             + "\",\"version\":1}}");
+    }
+
+    private void sign(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        Matcher version = SURVEY_VERSION.matcher(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        if (!version.find()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no survey_version\"}");
+            return;
+        }
+        signs.add(Integer.parseInt(version.group(1)));
+        surveyWaiting = false;
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"link\":\"http://" + host + "/survey/" + version.group(1) + "\"}}");
     }
 }

@@ -10,6 +10,7 @@ import app.model3.TripNotificationType
 import app.navigation3.SelectionTaskStaffScreen
 import app.pages.PageCache
 import app.shared.SharedState
+import app.survey.RetryEvent
 import app.survey.SurveyDismissedEvent
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
@@ -112,8 +113,26 @@ class OdometerTest {
 
         io { screen.handleEvent(SurveyDismissedEvent) }
         assertFalse(screen.state.value.isOpenSurveyNpsBottomSheet)
+        assertTrue(P09OdometerEndpoints.last().signs().isEmpty())
         assertNull(SharedState.odometerValue.value)
         assertNull(io { koin.get<PageCache>().getPageInfo() })
+        // The post-task reset: the stored task is dropped too.
+        assertNull(io { koin.get<CashOrderSyncer>().getStateId() })
+        val navigator = koin.get<Navigator>()
+        awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
+    }
+
+    @Test
+    fun anAnsweredSurveyIsSignedAndCompletesTheTask() {
+        P09OdometerEndpoints.last().setSurveyWaiting(true)
+        io { screen.handleEvent(ChangeOdometer("800")) }
+        io { screen.handleEvent(CheckOverrunEvent) }
+        assertTrue(screen.state.value.isOpenSurveyNpsBottomSheet)
+
+        io { screen.handleEvent(RetryEvent) }
+        assertFalse(screen.state.value.isOpenSurveyNpsBottomSheet)
+        assertEquals(listOf(0), P09OdometerEndpoints.last().signs())
+        assertNull(io { koin.get<CashOrderSyncer>().getStateId() })
         val navigator = koin.get<Navigator>()
         awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
     }
