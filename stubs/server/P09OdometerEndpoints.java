@@ -14,9 +14,11 @@
  *   POST user-management/api/v1/public/survey/sign {"survey_version":..} -> {"success":true,"data":{"link":..}},
  *        the survey signed (no longer waiting) and the version kept; the link is the survey's page
  *        of that version on the stand-in; no survey_version is a 400
+ *   POST tender/v1/task/unloading/close {"survey_version":..} -> 200, the task's unloading closed
+ *        (what the trip's completion sends for a delivery before the waybill's close)
  * Tests mark an overrun with setOverrun(deliveryId), a waiting survey with setSurveyWaiting, and
  * read closes(), the completions' readings with finishReadings(prileRiaId) and the signed survey
- * versions with signs().
+ * versions with signs(), and count the unloading closes with unloadingCloses().
  */
 package server;
 
@@ -50,6 +52,7 @@ public final class P09OdometerEndpoints {
     private volatile boolean surveyWaiting;
     /** The survey versions signed, in the order signed. */
     private final List<Integer> signs = Collections.synchronizedList(new ArrayList<>());
+    private final java.util.concurrent.atomic.AtomicInteger unloadingCloses = new java.util.concurrent.atomic.AtomicInteger();
 
     public static P09OdometerEndpoints register(HttpServer http, BackendStandIn standIn) {
         P09OdometerEndpoints endpoints = new P09OdometerEndpoints();
@@ -58,6 +61,7 @@ public final class P09OdometerEndpoints {
         http.createContext("/fms-bff/api/v2/mobile/trips/complete-prileria", exchange -> endpoints.complete(exchange, standIn));
         http.createContext("/user-management/api/v1/public/survey/status", exchange -> endpoints.survey(exchange, standIn));
         http.createContext("/user-management/api/v1/public/survey/sign", exchange -> endpoints.sign(exchange, standIn));
+        http.createContext("/tender/v1/task/unloading/close", exchange -> endpoints.closeUnloading(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -80,6 +84,11 @@ public final class P09OdometerEndpoints {
     /** The tasks whose waybill was closed, in the order closed. */
     public List<Long> closes() {
         return new ArrayList<>(closes);
+    }
+
+    /** How many times the task's unloading was closed. */
+    public int unloadingCloses() {
+        return unloadingCloses.get();
     }
 
     /** The survey versions signed, in the order signed. */
@@ -163,5 +172,14 @@ public final class P09OdometerEndpoints {
         surveyWaiting = false;
         String host = exchange.getRequestHeaders().getFirst("Host");
         standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"link\":\"http://" + host + "/survey/" + version.group(1) + "\"}}");
+    }
+
+    private void closeUnloading(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        unloadingCloses.incrementAndGet();
+        standIn.answer(exchange, 200, "{\"success\":true}");
     }
 }

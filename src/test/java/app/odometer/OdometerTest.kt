@@ -11,6 +11,9 @@ import app.navigation3.SelectionTaskStaffScreen
 import app.pages.PageCache
 import app.shared.SharedState
 import app.survey.RetryEvent
+import app.settings.ConfigKey
+import app.veltavel.LocationLookup
+import settings.SettingsStore
 import app.survey.SurveyDismissedEvent
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
@@ -67,6 +70,7 @@ class OdometerTest {
         io { koin.get<CashOrderSyncer>().scheduleReset() }
         SharedState.odometerValue.value = null
         SharedState.overrunValue.value = null
+        koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_OPEN_APP_MARKET_TASK_ENABLED, null)
     }
 
     @Test
@@ -133,6 +137,30 @@ class OdometerTest {
         assertFalse(screen.state.value.isOpenSurveyNpsBottomSheet)
         assertEquals(listOf(0), P09OdometerEndpoints.last().signs())
         assertNull(io { koin.get<CashOrderSyncer>().getStateId() })
+        val navigator = koin.get<Navigator>()
+        awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
+    }
+
+    @Test
+    fun aDeliverysUnloadingIsClosedBeforeItsWaybill() {
+        io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(5001L, emptyList(), TaskType.TO_WAREHOUSE, false, false, routeId = 88L, dateTo = null)) }
+        io { screen.handleEvent(ChangeOdometer("800")) }
+        io { screen.handleEvent(CheckOverrunEvent) }
+        assertEquals(1, P09OdometerEndpoints.last().unloadingCloses())
+        assertEquals(listOf(5001L), P09OdometerEndpoints.last().closes())
+        assertEquals(listOf(800L), P09OdometerEndpoints.last().finishReadings(57L))
+    }
+
+    @Test
+    fun withTheAppMarketTaskOnTheDeliveryHeaderStandsForTheWaybillsClose() {
+        koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_OPEN_APP_MARKET_TASK_ENABLED, true)
+        io { screen.handleEvent(ChangeOdometer("800")) }
+        io { screen.handleEvent(CheckOverrunEvent) }
+        assertTrue(P09OdometerEndpoints.last().closes().isEmpty())
+        assertTrue(P09OdometerEndpoints.last().finishReadings(57L).isEmpty())
+        // The closed task counts toward the app market's review.
+        val userId = koin.get<SettingsStore>().getLong(ConfigKey.ID_USER) ?: -1L
+        assertEquals(1, io { koin.get<LocationLookup>().findLocation(userId) }?.closeTask)
         val navigator = koin.get<Navigator>()
         awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
     }
