@@ -42,7 +42,9 @@ import server.P09OdometerEndpoints
  * The rules of the trip's completion (OdometerViewModel from the program's Koin modules, its
  * requests to the stand-in): a reading of other than digits is not taken; an overrun the server
  * reports asks for its explanation before the waybill is closed; a survey that waits is shown, and
- * only its dismissal completes the task.
+ * only its dismissal or its answer (the survey signed) completes the task, with the post-task
+ * reset; a delivery's unloading is closed before its waybill; with the app market task on, the
+ * delivery header stands for the waybill's close.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
