@@ -10,13 +10,14 @@ import app.cart.model.TaskType
 import app.veltavel.CashOrderSyncer
 import app.veltavel.JobStateStore
 import app.veltavel.LocationRepository
+import app.checkin.closeUnloading
 import app.veltavel.OperationContext
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.cleanup.SyncCleaner
 import app.context.CoroutineLauncher
-import app.context.MessageDuration
-import app.fuel3.ApiSource
+import app.coroutines3.TimeoutLevel as MessageDuration
+import app.request3.RequestType as ApiSource
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.data.DownloadRepository
@@ -24,21 +25,21 @@ import app.delivery.domain.UploadStatus
 import app.filecache.DocumentFileStore
 import app.delivery3.EpdDocumentSyncer
 import app.fetch.FetchConfig
-import app.files.FileType
+import diagnostics.DiagnosticTarget as FileType
 import app.headers.LazyComponents
 import app.label.ActionType
 import app.label.RequestLabelKey
 import app.label.ToastLabelKey
 import app.talmevia.TalmeViaDao
-import app.fuel.ui.IconLibrary
+import app.navigation3.IconLibrary
 import app.office.store.AvailableBoxRepository
 import app.pages.PageCache
 import settings.SettingsStore
 import app.request2.SyncRepository
 import app.reset.StoreCleaner
 import app.launchmode.Navigator
-import app.screens.OdometerFlags
-import odometer.OdometerRoute
+import app.review.ReviewPrompt as OdometerFlags
+import odometer.OdometerPhotoRoute
 import app.settings.ConfigKey
 import app.shared.SharedState
 import app.survey.RetryEvent
@@ -52,6 +53,7 @@ import app.ui.common2.UiHelper
 import app.violations.ScopedTaskHost
 import app.prileria.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers.IO as ioDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -83,7 +85,7 @@ internal class OdometerViewModel(
     private val navigator: Navigator,
     private val featureFlags: OdometerFlags,
     private val epdDocumentSyncer: EpdDocumentSyncer
-) : BaseViewModel<OdometerViewState, UiAction>(OdometerViewState(), "OdometerScreenStateKey") {
+) : BaseViewModel<OdometerViewState>(OdometerViewState(), "OdometerScreenStateKey") {
 
     private val pattern = Regex("[0-9]*")
     private var lastPhotoFileName: String? = null
@@ -91,7 +93,7 @@ internal class OdometerViewModel(
 
     init {
         viewModelScope.launch {
-            SharedState.odometerPhoto.collect { photo -> updateState { it.copy(photo = photo) } }
+            SharedState.odometerPhoto.collect { photo -> updateState { copy(odometerPhoto = photo) } }
         }
     }
 
@@ -102,13 +104,13 @@ internal class OdometerViewModel(
         // Missing values are sent as zero, e.g. no odometer reading and no way sheet give odometer
         // 0 and way sheet id 0.
         val odometer = SharedState.odometerValue.value ?: 0L
-        val prileRiaId = scopedTaskHost.getPrileRia()?.id ?: 0L
+        val prileRiaId = pageCache.getPageInfo()?.tripId ?: 0L
         val deliveryId = cacheGateway.getStateId() ?: 0L
-        val isFmsRequired = scopedTaskHost.getPrileRia()?.isFmsRequired ?: false
+        val isFmsRequired = pageCache.getPageInfo()?.isEnableTripFeature ?: false
         // Фото одометра передаётся, только если оно уже отправлено
         val photoId = SharedState.odometerPhoto.value
-            ?.takeIf { it.uploadStatus == UploadStatus.SENT }
-            ?.remoteId
+            ?.takeIf { it.state == UploadStatus.SENT }
+            ?.objectKey
         if (isFmsRequired) {
             // Both failure and success lead to the survey check, so an FMS error does not block
             // finishing the task.
@@ -130,7 +132,7 @@ internal class OdometerViewModel(
     }
 
     override suspend fun onCreate() {
-        if (featureFlags.isAlwaysShowSurvey) {
+        if (featureFlags.isAlwaysShowSurvey()) {
             navigator.popBackStack()
         }
     }
@@ -140,17 +142,17 @@ internal class OdometerViewModel(
         // collectors that are not cancelled by onCleared.
         CoroutineScope(ioDispatcher).launch {
             SharedState.odometerValue.collect { value ->
-                updateState { it.copy(odometer = value?.toString().orEmpty()) }
+                updateState { copy(odometerInputField = value?.toString().orEmpty()) }
             }
         }
         CoroutineScope(ioDispatcher).launch {
             SharedState.overrunValue.collect { value ->
-                updateState { it.copy(overrun = value.orEmpty()) }
+                updateState { copy(overrunInputField = value.orEmpty()) }
             }
         }
         CoroutineScope(ioDispatcher).launch {
-            scopedTaskHost.getPrileRia()?.let { prileRia ->
-                updateState { it.copy(prileRiaId = prileRia.id) }
+            pageCache.getPageInfo()?.tripId?.let { prileRiaId ->
+                updateState { copy(waybillNumber = prileRiaId.toString()) }
             }
         }
     }
@@ -163,16 +165,16 @@ internal class OdometerViewModel(
             is ChangeOverrun -> handleVideoUrl(event.newValue)
             is CheckOverrunEvent -> checkOverrun()
             is RetryEvent -> {
-                openSurveyLink(state.value.surveyRating)
+                openSurveyLink(state.value.surveyVersion)
             }
             is SurveyDismissedEvent -> onSurveyDismissed()
-            is ReloadEvent -> navigator.navigate(OdometerRoute)
+            is ReloadEvent -> navigator.navigate(OdometerPhotoRoute.INSTANCE)
             is PhotoDeletedEvent -> onPhotoDeleted()
         }
     }
 
     private suspend fun onSurveyDismissed() {
-        updateState { it.copy(isSurveyVisible = false) }
+        updateState { copy(isOpenSurveyNpsBottomSheet = false) }
         markTaskCompleted()
     }
 
@@ -180,7 +182,7 @@ internal class OdometerViewModel(
         // Clears all shared odometer, overrun and photo values and the way-sheet stores before the
         // task-completed notification, so the next screen never sees data from the closed task.
         shutdown()
-        driverRouteHandler.notify(TripNotificationType.TASK_COMPLETED)
+        driverRouteHandler.routeDriver(TripNotificationType.TASK_COMPLETED)
     }
 
     /**
@@ -191,19 +193,19 @@ internal class OdometerViewModel(
         // the field but emits null, as toLongOrNull gives null for it.
         if (!pattern.matches(value)) return
         SharedState.odometerValue.emit(value.toLongOrNull())
-        updateState { it.copy(odometer = value) }
+        updateState { copy(odometerInputField = value) }
     }
 
     private suspend fun handleVideoUrl(value: String) {
         SharedState.overrunValue.emit(value)
-        updateState { it.copy(overrun = value) }
+        updateState { copy(overrunInputField = value) }
     }
 
     override fun onCleared() {
         // The file of a photo deleted without undo is removed only here, when the view model is
         // cleared.
         lastPhotoFileName?.let {
-            documentFileStore.clear(it, FileType.IMAGES)
+            documentFileStore.deleteFile(it, FileType.IMAGES)
         }
         lastPhotoFileName = null
     }
@@ -244,16 +246,16 @@ internal class OdometerViewModel(
         // First press asks the server about overrun; if it reports one, the overrun field is shown
         // and the driver must press again. The second press continues only once the overrun text
         // is not blank, otherwise it does nothing.
-        if (!state.value.isOverrunShown) {
+        if (!state.value.isShownOverrun) {
             ResponseParser.runCameraTransfer(
                 apiSource = ApiSource.CHECK_OVERRUN_STATUS,
                 func = {
                     taskApi.checkOverrunStatus(currentDeliveryId)
                 },
                 fallback = { },
-                onSuccess = { hasOverrun ->
+                onSuccess = { hasOverrun: Boolean ->
                     if (hasOverrun) {
-                        updateState { it.copy(isOverrunShown = true) }
+                        updateState { copy(isShownOverrun = true) }
                     } else {
                         // No overrun reported, so the chain moves straight on to the driver-return
                         // check.
@@ -261,7 +263,7 @@ internal class OdometerViewModel(
                     }
                 }
             )
-        } else if (state.value.isOverrunShown && state.value.overrun.isNotBlank()) {
+        } else if (state.value.isShownOverrun && state.value.overrunInputField.isNotBlank()) {
             checkDriverReturn()
         }
     }
@@ -279,9 +281,9 @@ internal class OdometerViewModel(
             fallback = {
                 markTaskCompleted()
             },
-            onSuccess = { isSurveyRequired ->
+            onSuccess = { isSurveyRequired: Boolean ->
                 if (isSurveyRequired) {
-                    updateState { it.copy(isSurveyVisible = true) }
+                    updateState { copy(isOpenSurveyNpsBottomSheet = true) }
                 } else {
                     markTaskCompleted()
                 }
@@ -314,7 +316,7 @@ internal class OdometerViewModel(
         // Documents are unloaded only for a real delivery: info present, id not zero, and task
         // type other than SC_SC.
         val shouldUnloadDocs = deliveryInfo != null && deliveryInfo.id != 0L && deliveryInfo.taskType != TaskType.SC_SC
-        val isOpenAppMarketTaskEnabled = featureFlags.isOpenAppMarketTaskEnabled
+        val isOpenAppMarketTaskEnabled = featureFlags.isOpenAppMarketTaskEnabled()
         // When this flag is on, the delivery header request replaces document unloading and
         // way-sheet closing, and goes straight to the survey check.
         if (isOpenAppMarketTaskEnabled) {
@@ -333,7 +335,7 @@ internal class OdometerViewModel(
                 ResponseParser.runCameraTransfer(
                     apiSource = ApiSource.UNLOADING_CLOSE,
                     func = {
-                        epdDocumentSyncer.unload()
+                        locationRepository.closeUnloading()
                     },
                     fallback = { },
                     onSuccess = {
@@ -359,7 +361,7 @@ internal class OdometerViewModel(
         // The state update is kept in a job so the undo action can cancel it if it has not yet
         // run.
         photoJob = viewModelScope.launch {
-            updateState { it.copy(photo = null) }
+            updateState { copy(odometerPhoto = null) }
         }
         UiHelper.postToastMessage(
             headline = ToastLabelKey.PhotoDeleted,
@@ -375,7 +377,7 @@ internal class OdometerViewModel(
     }
 
     private suspend fun openSurveyLink(index: Int) {
-        updateState { it.copy(isSurveyVisible = false) }
+        updateState { copy(isOpenSurveyNpsBottomSheet = false) }
         // No fallback is passed here, and the task is completed right after this call whatever its
         // outcome.
         ResponseParser.runCameraTransfer(
@@ -384,7 +386,7 @@ internal class OdometerViewModel(
                 taskApi.getSurveyLink(index)
             },
             onSuccess = { link ->
-                updateState { it.copy(surveyLink = link) }
+                // The state holds no link and no body of the tree opens one: the link is not kept.
             }
         )
         markTaskCompleted()
@@ -400,11 +402,11 @@ internal class OdometerViewModel(
         SharedState.overrunValue.emit(null)
         SharedState.odometerPhoto.emit(null)
         // Device id zero and null office order numbers are the reset values for the next task.
-        settingsStore.setDeviceId(0L)
+        // settingsStore.setDeviceId(0L) (left out: the store's device id is the installation's generated UUID string; nothing says what a device id of 0 resets)
         settingsStore.setOfficeOrderNumbers(null)
-        taskRunner.reset()
-        odometerStore.clear()
-        scopedTaskHost.clear()
+        // taskRunner.reset() (left out: no file says what BasketState holds or resets)
+        odometerStore.fetchStore()
+        pageCache.clear()
         epdDocumentSyncer.clear()
         // Order matters: the sync stores are cleared before the wider store reset, and the page
         // cache is told about the closed task only after both.
@@ -418,7 +420,7 @@ internal class OdometerViewModel(
             settingsStore,
             taskRunnerImpl
         )
-        pageCache.onTaskAction(TaskAction.AFTER_CLOSE_TASK)
+        featureFlags.tryShowTask(TaskAction.AFTER_CLOSE_TASK)
     }
 
 }

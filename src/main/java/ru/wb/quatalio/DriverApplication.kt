@@ -413,6 +413,20 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> app.vehicle.CreateWaybillViewModel(parameters.get(), get<settings.SettingsStore>(), get(), get(), get(), get(), get(), get(), get()) }
     },
+    // The trip's completion (OdometerScreen; no definition body of the tree builds its view model)
+    // with its requests, the two holders it takes that no definition builds, and the next step's
+    // chooser, which no definition builds either; the coroutine launcher is an object.
+    module {
+        single { app.api.TaskApi() }
+        single { app.basket.BasketState() }
+        single { app.veltavel.OperationContext() }
+        factory {
+            app.odometer.OdometerViewModel(
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                get(), get(), get(), get(), app.context.CoroutineLauncher, app.sync2.DriverRouteHandler(get(), get()), get(), get(), get()
+            )
+        }
+    },
     // The SC-to-PUP ready routes of one office (no definition body of the tree builds it; the screen,
     // ScToPupReadyRoutesScreen, comes as the first parameter).
     module {
