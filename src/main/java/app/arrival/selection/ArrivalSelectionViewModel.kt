@@ -121,11 +121,10 @@ class ArrivalSelectionViewModel(
         emitWithDelay(MoveToAction(WBCameraPosition(office.coordinates)))
     }
 
-    override suspend fun onCreate() {
+    suspend fun onBackClick() {
         val parameters = paymentSummaryLoader.loadSummary().toAnalyticsParams()
         println("\ud83d\udcca Analytics Event: p2w_arrival_back_click with params: $parameters")
         analyticsTracker.wbAnalytics.value.logEvent("p2w_arrival_back_click", parameters)
-        super.onCreate()
     }
 
     override suspend fun onStart() {

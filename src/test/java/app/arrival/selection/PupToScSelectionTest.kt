@@ -3,6 +3,7 @@ package app.arrival.selection
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.items.ClickItem
 import app.items.DisplayMode
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
@@ -60,25 +62,32 @@ class PupToScSelectionTest {
         tender.addReadyRoute(1, "r-41", "Back 2", "2 h", 7L, "7", 8, 500.0, 16L, "Sadovaya 3", 55.6, 37.3, 14L, "Mira 8", 55.8, 37.5)
     }
 
-    @Test
-    fun theTileOpensTheOfficesAndAnOfficesCardCopiesItsAddress() {
+    private val navigator get() = koin.get<Navigator>()
+    private val tile get() = Translations.translate(TaskTypeSelectionText.PvzToWarehouse)
+    private val copy get() = Translations.translate(ActionType.Copy)
+
+    /** Signed in, the program's window; its "To the warehouse" tile opens the selection. */
+    private fun openTheSelection(): MainActivity {
         routesToTheWarehouse()
-        val navigator = koin.get<Navigator>()
         val store = koin.get<SettingsStore>()
         store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
         store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        val window = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get().window.decorView
-        val tile = Translations.translate(TaskTypeSelectionText.PvzToWarehouse)
-        awaitUntil { tile in shownTexts(window) }
-        click(window, tile)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get()
+        awaitUntil { tile in shownTexts(activity.window.decorView) }
+        click(activity.window.decorView, tile)
         awaitUntil { navigator.backStack.last() == SelectionTaskPupToScScreen.INSTANCE }
+        return activity
+    }
+
+    @Test
+    fun theTileOpensTheOfficesAndAnOfficesCardCopiesItsAddress() {
+        val window = openTheSelection().window.decorView
         assertEquals(listOf(1), P07Endpoints.last().chosenTaskTypes())
         awaitUntil { shownTexts(window).containsAll(listOf("Lenina 5", "Mira 8")) }
         awaitUntil { "/offices-information/api/v1/offices" in program.backend.requests }
 
         click(window, "Mira 8")
-        val copy = Translations.translate(ActionType.Copy)
         awaitUntil { copy in shownTexts(window) }
         click(window, copy)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -86,6 +95,27 @@ class PupToScSelectionTest {
 
         click(window, Translations.translate(Labels.ViewWaybillAction))
         awaitUntil { navigator.backStack.last() == ViewWaybillScreen(false) }
+    }
+
+    /**
+     * The back click is reported on Back only: the first start (done once an office's card shows,
+     * which the start's collectors draw) reports none and the selection stays; Back reports one
+     * and leaves for the task type selection.
+     */
+    @Test
+    fun onlyBackReportsTheBackClickAndLeaves() {
+        ShadowLog.setLoggable("WBA2", Log.DEBUG)
+        val activity = openTheSelection()
+        val backClicks = { ShadowLog.getLogsForTag("WBA2").count { it.msg.contains("p2w_arrival_back_click") } }
+        awaitUntil { "Mira 8" in shownTexts(activity.window.decorView) }
+        click(activity.window.decorView, "Mira 8")
+        awaitUntil { copy in shownTexts(activity.window.decorView) }
+        assertEquals(0, backClicks())
+        assertEquals(SelectionTaskPupToScScreen.INSTANCE, navigator.backStack.last())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { tile in shownTexts(activity.window.decorView) }
+        assertEquals(1, backClicks())
     }
 
     @Test
