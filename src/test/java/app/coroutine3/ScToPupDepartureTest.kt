@@ -38,11 +38,24 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import org.junit.After
+import android.util.Log
+import app.label.TaskTypeSelectionText
+import app.locale2.Translations
+import app.settings.ConfigKey
+import app.ui7.click
+import app.ui7.shownTexts
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLog
+import ru.wb.quatalio.MainActivity
+import ru.wb.quatalio.openWindows
+import settings.SettingsStore
 
 /**
  * The SC-to-PUP departure selection: the task type selection's SC-to-PUP tile opens it; an office
  * chosen on its map (the warehouse of the driver's task) opens that office's ready routes after the
- * office is asked of the tender stand-in, and those routes load from the stand-in.
+ * office is asked of the tender stand-in, and those routes load from the stand-in; Back reports
+ * the back click and leaves.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -85,6 +98,26 @@ class ScToPupDepartureTest {
         val routes = koin.get<ScToPupReadyRoutesViewModel> { parametersOf(routesScreen) }.also { models.add(it) }
         val page = io { routes.routesSource(null).load(PagingSource.LoadParams.Refresh(null, 10, false)) } as PagingSource.LoadResult.Page
         assertEquals(listOf("r-31"), page.data.map { it.routeId })
+    }
+
+    /**
+     * Back on the selection opened in the program's window reports the back click
+     * (w2p_departure_back_click) once, its start none, and leaves for the task type selection.
+     */
+    @Test
+    fun backReportsTheBackClickAndLeaves() {
+        ShadowLog.setLoggable("WBA2", Log.DEBUG)
+        koin.get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get()
+        val tile = Translations.translate(TaskTypeSelectionText.WarehouseToPvz)
+        awaitUntil { tile in shownTexts(activity.window.decorView) }
+        click(activity.window.decorView, tile)
+        awaitUntil { koin.get<Navigator>().backStack.last() == SelectionTaskScToPup.INSTANCE }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { tile in shownTexts(activity.window.decorView) }
+        assertEquals(1, ShadowLog.getLogsForTag("WBA2").count { it.msg.contains("w2p_departure_back_click") })
     }
 
     @Test
