@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory (ComponentFactory.kt builds kinds 0, 1, 2, 4, 5, 7, 9, 10, 12, 13, 14, 15 and 16-23): these kinds wait,
+// The rest of ComponentFactory (ComponentFactory.kt builds kinds 1, 2, 3, 4, 5, 7, 9, 10, 12, 13, 14, 15 and 16-23): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.connectivity.DeviceInfo
@@ -86,12 +86,13 @@ import collections.ComposedFunction1
  */
 class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any? {
   override fun invoke(scope: org.koin.core.scope.Scope, cursor: org.koin.core.parameter.ParametersHolder): Any? = when (kind) {
-    // Commercial request screen is taken from the first parameter.
-    3 -> LoyaltyUseCase(
+    // The commercial request screen comes from the call parameters (the first commit cast it to
+    // ReturnsUnloadingHandshakeScreen, crossed with kind 3); Navigator and FetchConfig come from
+    // scope.
+    0 -> OperationFlow(
       screen = cursor.values[0] as CommercialRequestScreen,
-      scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-      scope.get(SyncStore::class, null, null) as SyncStore,
-      scope.get(SyncRepository::class, null, null) as SyncRepository,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(FetchConfig::class, null, null) as FetchConfig,
     )
     // Wraps a fresh ModuleDefinitions on every call, so no instance is shared through this branch.
     6 -> ht.a_2.e(ModuleDefinitions(13))

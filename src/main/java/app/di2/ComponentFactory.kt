@@ -57,9 +57,9 @@ import app.navigation3.TTNScreen
 import app.screen2.ScreenStateStore as TtnViewModel
 import app.notices.NotificationHandler
 import app.fns.request.FnsRequestClient as FnsRequestApi
-import app.operations.OperationFlow
+import app.loyalty.model.LoyaltyUseCase
 import app.navigation3.ReturnsUnloadingHandshakeScreen
-import app.fetch.FetchConfig
+import app.veltavel.SyncStore
 
 /**
  * Builds one component per value of kind, resolving each dependency from scope by class. Kinds 0
@@ -279,12 +279,13 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(OfferDocumentRepository::class, null, null) as OfferDocumentRepository,
       scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
     )
-    // The handshake screen comes from the call parameters; Navigator and FetchConfig come from
-    // scope.
-    0 -> OperationFlow(
+    // The handshake screen is taken from the first parameter (the first commit cast it to
+    // CommercialRequestScreen, crossed with kind 0: its stores are the handshake's).
+    3 -> LoyaltyUseCase(
       screen = cursor.values[0] as ReturnsUnloadingHandshakeScreen,
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(FetchConfig::class, null, null) as FetchConfig,
+      scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+      scope.get(SyncStore::class, null, null) as SyncStore,
+      scope.get(SyncRepository::class, null, null) as SyncRepository,
     )
     // The other kinds wait in ComponentFactory.2.kt for the classes they name.
     else -> throw IllegalStateException("ComponentFactory kind $kind waits in ComponentFactory.2.kt")

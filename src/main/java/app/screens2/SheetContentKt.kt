@@ -677,10 +677,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         RouteScreen<app.screen2.ScreenStateStore, app.screen2.CardContent>(key) { state, viewModel -> DriverScreens.showTitleBar(state, viewModel) }
     }
     // The returns handover, which the PUP-to-SC unloading list opens once its unloading request is made
-    // (ComponentFactory kind 0, OperationFlow; its body DeliveryScreens.showUnloadingScreen stands in no
+    // (ComponentFactory kind 3, LoyaltyUseCase; its body DeliveryScreens.showUnloadingScreen stands in no
     // file: DriverScreens.showUnloadingScreen).
     is app.navigation3.ReturnsUnloadingHandshakeScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.operations.OperationFlow, app.loyalty.model.ReturnsUnloadingHandshakeViewState>(key) { state, viewModel -> DriverScreens.showUnloadingScreen(state, viewModel) }
+        RouteScreen<app.loyalty.model.LoyaltyUseCase, app.loyalty.model.ReturnsUnloadingHandshakeViewState>(key) { state, viewModel -> DriverScreens.showUnloadingScreen(state, viewModel) }
     }
     // The QR viewer of the EPD documents, which the flow step QRViewerScreen opens once their QR codes are
     // stored (FactoryDispatcher kind 6, CurrentSource; no file holds its body: DriverScreens.QrViewerScreen).

@@ -713,7 +713,7 @@ private fun Module.definitions() {
     // (P08; the Java ScreenStateStore, which the tree's definitions name TtnViewModel).
     define(app.screen2.ScreenStateStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(2).invoke(scope, parameters) }
     // The returns handover at the sorting centre, which the PUP-to-SC unloading list opens (P08; ReturnsUnloadingHandshakeScreen).
-    define(app.operations.OperationFlow::class, Kind.Factory) { scope, parameters -> ComponentFactory(0).invoke(scope, parameters) }
+    define(app.loyalty.model.LoyaltyUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory(3).invoke(scope, parameters) }
     // The QR viewer of the EPD documents (P08; a factory: it takes its route, as the screens' view models do).
     define(app.customs.CurrentSource::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(6).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }

@@ -48,7 +48,6 @@ import app.joboffers.JobOffersRepository
 import app.launchmode.Navigator
 import app.loading.LoadingViewModel
 import app.logs.LogScreenSideEffects
-import app.loyalty.model.LoyaltyUseCase
 import app.map.di.DefinitionDispatcher
 import app.message.model.MessageUseCase
 import app.navigation.Navigator2
@@ -57,6 +56,7 @@ import app.newsfeed.NotificationEventsEffects
 import app.notificationcenter.NotificationCenterScreenState
 import app.offer.OfferFileSaveViewModel
 import app.offer.model.SupplierScreenViewModel
+import app.operations.OperationFlow
 import app.paging.AutoDebitScreenState
 import app.partnership.SelfEmployedDataScreenState
 import app.payment.PaymentRepository
@@ -111,7 +111,7 @@ import zentador.selection.SelectionViewModel
  * programModules() / definitions() once the class and the kind it names build.
  */
 internal fun Module.waitingDefinitions() {
-    define(LoyaltyUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory(3).invoke(scope, parameters) }
+    define(OperationFlow::class, Kind.Factory) { scope, parameters -> ComponentFactory(0).invoke(scope, parameters) }
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
     define(OfferCancelState::class, Kind.Factory) { scope, parameters -> ComponentFactory(24).invoke(scope, parameters) }

@@ -1,6 +1,19 @@
 package app.checkout.flow
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import app.gate.qr.totp
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.multi.qrcode.QRCodeMultiReader
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.robolectric.annotation.GraphicsMode
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -176,6 +189,7 @@ class PupToScUnloadingReserveTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
     fun theHandshakeShowsTheDeliveryAndTheBoxesOfTheList() {
         P07Endpoints.last().assignTask("PUP-SC-8")
@@ -190,19 +204,36 @@ class PupToScUnloadingReserveTest {
         driverAt(55.7502, 37.6203)
         list.sendEvent(Refresh)
 
-        // The window shows the handshake (OperationFlow from the program's Koin) with the list's delivery and its two boxes.
-        awaitUntil { navigator.backStack.lastOrNull() is ReturnsUnloadingHandshakeScreen && "Task 6001" in shownTexts(window) }
-        assertTrue("Boxes 2" in shownTexts(window))
+        // The window shows the handshake (LoyaltyUseCase from the program's Koin): the list's delivery and its two
+        // boxes, the stored delivery's route and warehouse, and the gate's dynamic QR of the held task.
+        awaitUntil { navigator.backStack.lastOrNull() is ReturnsUnloadingHandshakeScreen && "Route 4102" in shownTexts(window) }
+        assertTrue(listOf("Task 6001", "Boxes 2", "Returns dock, Lenina 1").all { it in shownTexts(window) })
+        awaitUntil { P08Endpoints.last().dynamicQrSeeds().size == 1 && drawnQr(window) != null }
+        val code = Json.parseToJsonElement(drawnQr(window)!!).jsonObject
+        assertEquals(P07Endpoints.last().heldShipment().toString(), code["payload"]!!.jsonObject["shipmentId"]!!.jsonPrimitive.content)
+        val step = System.currentTimeMillis() / 30_000
+        assertTrue(code["totp"]!!.jsonPrimitive.content in listOf(step, step - 1).map { totp(P08Endpoints.last().dynamicQrSeeds()[0], it) })
     }
 
     /**
-     * The unloading list over the delivery as the session sync stores it: its first office, 88, is
+     * The QR code the window draws, read as a scanner reads it (null while none is drawn). zxing's
+     * multi reader, which tries more finder patterns: the single reader missed about one drawn code in 500.
+     */
+    private fun drawnQr(window: View): String? {
+        val image = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+        val drawn = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))
+        return runCatching { QRCodeMultiReader().decodeMultiple(drawn, mapOf(DecodeHintType.TRY_HARDER to true)).single().text }.getOrNull()
+    }
+
+    /**
+     * The unloading list over the delivery as the session sync stores it (route 4102, its returns dock): its first office, 88, is
      * the sorting centre the list unloads at.
      */
     private fun openListAtOffice88(): PupToScUnloadingViewModel {
         runBlocking {
             koin.get<CashOrderSyncer>().syncCashOrders(
-                DeliveryInfo(6001L, listOf(DeliveryOffice(88L, 55.75, 37.62, "SC Lenina 1")), TaskType.TO_WAREHOUSE, false, false, routeId = null, dateTo = null)
+                DeliveryInfo(6001L, listOf(DeliveryOffice(88L, 55.75, 37.62, "SC Lenina 1")), TaskType.TO_WAREHOUSE, false, false, routeId = 4102L, dateTo = null, warehouseAddress = "Returns dock, Lenina 1")
             )
         }
         val list = koin.get<PupToScUnloadingViewModel>().also { opened += it }

@@ -107,12 +107,13 @@ class ScToScLoadingQrTest {
         val step = System.currentTimeMillis() / 30_000
         assertTrue(code["totp"]!!.jsonPrimitive.content in listOf(totp(seed, step), totp(seed, step - 1)))
     }
+}
 
-    private fun totp(seed: String, step: Long): String {
-        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(seed.toByteArray(), "HmacSHA256")) }
-        val hash = mac.doFinal(ByteBuffer.allocate(8).putLong(step).array())
-        val offset = hash.last().toInt() and 0x0f
-        val binary = ByteBuffer.wrap(hash, offset, 4).int and 0x7fffffff
-        return (binary % 100_000_000).toString().padStart(8, '0')
-    }
+/** The code of a dynamic QR for the stand-in's [seed] in period [step] (also read by the PUP-to-SC handshake's test). */
+internal fun totp(seed: String, step: Long): String {
+    val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(seed.toByteArray(), "HmacSHA256")) }
+    val hash = mac.doFinal(ByteBuffer.allocate(8).putLong(step).array())
+    val offset = hash.last().toInt() and 0x0f
+    val binary = ByteBuffer.wrap(hash, offset, 4).int and 0x7fffffff
+    return (binary % 100_000_000).toString().padStart(8, '0')
 }
