@@ -56,6 +56,7 @@ public final class P03Endpoints {
     /** The staff driver's employee id (null: no staff driver) and whether the driver works the last mile. */
     private volatile Long driverEmployeeId;
     private volatile boolean lastMile;
+    private volatile boolean carRent;
     private volatile int violationsAwaitingComment;
     /** The body of the last waybill opened, or null. */
     private volatile String opened;
@@ -131,6 +132,11 @@ public final class P03Endpoints {
         this.lastMile = lastMile;
     }
 
+    /** Whether the driver's group drives a rented car. */
+    public void setCarRent(boolean carRent) {
+        this.carRent = carRent;
+    }
+
     /** The count of violations awaiting the driver's comment. */
     public void setViolationsAwaitingComment(int count) {
         violationsAwaitingComment = count;
@@ -203,7 +209,7 @@ public final class P03Endpoints {
         Long id = driverId;
         if (id == null) return null;
         return "{\"id\":" + id + ",\"name\":\"" + driverName + "\",\"driver_id\":" + id + ",\"driver_name\":\"" + driverName
-                + "\",\"is_self\":true,\"is_titul\":true,\"is_warehouse\":false,\"is_last_mile\":" + lastMile + ",\"is_car_rent\":false"
+                + "\",\"is_self\":true,\"is_titul\":true,\"is_warehouse\":false,\"is_last_mile\":" + lastMile + ",\"is_car_rent\":" + carRent
                 + (driverEmployeeId == null ? "" : ",\"driver_employee_id\":" + driverEmployeeId) + "}";
     }
 

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 3, 4, 7, 9, 11, 13-15, 19-28 and the final branch,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 3, 4, 7, 8, 9, 11, 13-15, 19-28 and the final branch,
 // OnboardingViewModel): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -56,7 +56,6 @@ import reserve.ReserveRepository
 import app.detail.PupToScUnloadingBrivoDexViewModel
 import app.retry.RetryHandler
 import app.registration.role.SelectionRoleViewModel
-import routing.RouteCallback
 import selfemployed.SelfEmployedRepository
 import session.RecordRepository
 import session.SettingsRepository
@@ -128,10 +127,6 @@ class ServiceFactory(
             formOfActivityScreen = cursor.values[0] as FormOfActivityScreen,
             navigator = serviceKey.get(Navigator::class, null, null),
             locationRepository = serviceKey.get(LocationRepository::class, null, null),
-        )
-        8 -> RouteCallback(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            settingsStore = serviceKey.get(SettingsStore::class, null, null),
         )
         10 -> MessageUseCase(
             navigator = serviceKey.get(Navigator::class, null, null),

@@ -14,6 +14,7 @@ import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import azs.store.StationFuelStoreReader
 import fuel.cards.FuelCardsViewModel
+import routing.RouteCallback
 import settings.SettingsStore
 import toggles.ToggleRepository
 import app.logs.LogScreenSideEffects
@@ -76,6 +77,10 @@ class ServiceFactory(
             settings = serviceKey.get(RemoteDataSource::class, null, null),
             settingsStore = serviceKey.get(SettingsStore::class, null, null),
             lazyService = serviceKey.get(StationFuelStoreReader::class, null, null),
+        )
+        8 -> RouteCallback(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
         )
         9 -> LogScreenSideEffects(
             router = serviceKey.get(Navigator::class, null, null),

@@ -7,7 +7,12 @@ enum class OfferStringKey(private val ru: String, private val en: String) : RuEn
     Help("Инструкция", "Instruction"),
     OfferAgreement("Договор оферты", "Offer agreement"),
     PrivacyPolicy("Политика конфиденциальности", "Privacy policy"),
-    LogOutOfYourProfile("Выйти из профиля?", "Log out of your profile?");
+    LogOutOfYourProfile("Выйти из профиля?", "Log out of your profile?"),
+    NewFuelService("Новый топливный сервис", "New fuel service"),
+    SaveFivePercentsOnFuel("Экономия 5% на топливе", "Save 5% on fuel"),
+    VATRefund("Возврат НДС", "VAT refund"),
+    BuyFuelInstallments("Топливо в рассрочку", "Buy fuel in installments"),
+    Try("Попробовать", "Try");
 
     override fun getRu(): String = ru
 

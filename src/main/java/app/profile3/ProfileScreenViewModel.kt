@@ -109,6 +109,7 @@ class ProfileScreenViewModel(
                     copy(
                         role = user?.status?.userType?.role,
                         isStaffDriver = isStaffDriver,
+                        isShowZentaDor = user?.info?.let { it.isLastMile && it.isCarRent } == true,
                         fio = user?.info?.userName ?: "",
                         phoneNumber = featureFlags.getString(ConfigKey.PHONE_NUMBER) ?: "",
                     )

@@ -19,6 +19,8 @@ data class ProfileViewState(
     // Сведения об авторизованно пользователе
     val role: PartyRole? = null,
     val isStaffDriver: Boolean = false,
+    // Fuel cards for a driver who is no staff driver: last mile and car rent (ProfileSectionsLoader).
+    val isShowZentaDor: Boolean = false,
     val fio: String = "",
     val phoneNumber: String = "",
 

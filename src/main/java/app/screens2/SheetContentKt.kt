@@ -182,6 +182,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is SupportTicketsScreen -> screenEntry(destination, ScreenHost(14))
     is CreateTicketScreen -> screenEntry(destination, ScreenHost(5))
     is FuelCardsScreen -> screenEntry(destination, ScreenHost(16))
+    // The try-the-new-fuel-service screen the profile's fuel cards open while the new fuel cards are off
+    // (its body, ScreenContentLambda6 kind 3, is kept out: DriverScreens.FuelCardsTryNewServiceScreen).
+    is app.navigation3.FuelCardsTryNewServiceScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) {
+        DriverScreens.FuelCardsTryNewServiceScreen(org.koin.compose.koinInject())
+    }
     // The notification centre tab and the news, notification section and message it opens.
     is app.navigation3.NotificationCenterScreen -> screenEntry(destination, ScreenHost(10))
     is app.navigation3.NewsFeedScreen -> screenEntry(destination, ScreenHost(7))

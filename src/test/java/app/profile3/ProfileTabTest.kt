@@ -19,6 +19,9 @@ import app.navigation3.AuthCodeScreen
 import app.navigation3.AuthScreen
 import app.navigation3.BankDetailsScreen
 import app.navigation3.DocumentScreen
+import app.navigation3.FuelCardsTryNewServiceScreen
+import app.navigation3.SelectionCarScreen
+import app.label.VehicleMessage
 import app.cart.model.VerificationStatus
 import app.model.Country
 import app.model.PartyRole
@@ -65,6 +68,7 @@ import ru.wb.quatalio.awaitUntil
 import server.P03Endpoints
 import server.P06Endpoints
 import server.P06SigningEndpoints
+import server.P09Endpoints
 import settings.SettingsStore
 
 /**
@@ -236,6 +240,42 @@ class ProfileTabTest {
             awaitUntil { navigator.backStack.last() == ProfileScreen }
         }
         assertEquals(1, program.backend.requests.count { it == "/files/public/instruction.pdf" })
+    }
+
+    /**
+     * The fuel cards of a driver (no staff driver) on the last mile with a rented car, while the new
+     * fuel cards are off: the try-the-new-service screen, whose Try turns them on and opens the car
+     * selection for the profile in its place.
+     */
+    @Test
+    fun aLastMileDriversFuelCardsOfferTheNewServiceAndTryOpensTheCarSelection() {
+        P03Endpoints.last().setStaff(null, true)
+        P03Endpoints.last().setCarRent(true)
+        P09Endpoints.last().addVehicle(1, "A123BC77", "Tractor")
+        val window = openDriversProfile("9001234573")
+
+        click(window, Translations.translate(ProfileTexts.FuelCards))
+        val texts = listOf(OfferStringKey.NewFuelService, OfferStringKey.SaveFivePercentsOnFuel, OfferStringKey.VATRefund, OfferStringKey.BuyFuelInstallments, OfferStringKey.Try)
+        awaitUntil { navigator.backStack.last() == FuelCardsTryNewServiceScreen.INSTANCE && shownTexts(window).containsAll(texts.map { Translations.translate(it) }) }
+        assertNull(koin.get<SettingsStore>().getBoolean(ConfigKey.IS_SHOW_NEW_FUEL_CARD))
+
+        click(window, Translations.translate(OfferStringKey.Try))
+        awaitUntil { "A123BC77" in shownTexts(window) && Translations.translate(VehicleMessage.ChooseCar) in shownTexts(window) }
+        assertEquals(listOf(ProfileScreen, SelectionCarScreen(forResultViewModelKey = "Tabs/ProfileScreenStateKey")), navigator.backStack.takeLast(2))
+        assertEquals(true, koin.get<SettingsStore>().getBoolean(ConfigKey.IS_SHOW_NEW_FUEL_CARD))
+    }
+
+    /** Once the new fuel cards are on, the fuel cards go to the car selection without the try screen. */
+    @Test
+    fun theTryScreenShowsOnlyWhileTheNewFuelCardsAreOff() {
+        P03Endpoints.last().setStaff(null, true)
+        P03Endpoints.last().setCarRent(true)
+        val window = openDriversProfile("9001234574")
+        koin.get<SettingsStore>().setBoolean(ConfigKey.IS_SHOW_NEW_FUEL_CARD, true)
+
+        click(window, Translations.translate(ProfileTexts.FuelCards))
+        awaitUntil { navigator.backStack.last() == SelectionCarScreen(forResultViewModelKey = "Tabs/ProfileScreenStateKey") }
+        assertFalse(FuelCardsTryNewServiceScreen.INSTANCE in navigator.backStack)
     }
 
     private fun webViews(view: android.view.View): List<android.webkit.WebView> = when (view) {

@@ -638,6 +638,8 @@ private fun Module.definitions() {
     define(app.flow10.TabsLoadingViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(19).invoke(scope, parameters) }
     define(app.delivery3.EpdQrLastMileUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory(28).invoke(scope, parameters) }
     define(FuelCardsViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(7).invoke(scope, parameters) }
+    // The try-the-new-fuel-service screen the profile's fuel cards open while the new fuel cards are off (FuelCardsTryNewServiceScreen).
+    define(routing.RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
     define(ServiceHolder::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(26).invoke(scope, parameters) }
     define(TicketRepository::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(27).invoke(scope, parameters) }
     define(SelectionCarViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(22).invoke(scope, parameters) }

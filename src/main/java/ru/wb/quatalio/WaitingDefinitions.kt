@@ -97,7 +97,6 @@ import partnershipdetail.PartnershipDetailViewModel
 import partnerships.PartnershipsRepository
 import ralvovio.DocumentsPhotoViewerViewModel
 import reservation.ReservationViewModel
-import routing.RouteCallback
 import seller.scanner.SellerScanViewModel
 import support.ticket.SupportScreenViewModel
 import vat.ChangeVatViewModel
@@ -136,7 +135,6 @@ internal fun Module.waitingDefinitions() {
     define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
     define(DriversOnExchangeViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(5).invoke(scope, parameters) }
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
-    define(RouteCallback::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(8).invoke(scope, parameters) }
     define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
     define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
     define(SelfEmployedDataScreenState::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(16).invoke(scope, parameters) }
