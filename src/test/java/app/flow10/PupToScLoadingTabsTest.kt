@@ -26,12 +26,24 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P07Endpoints
+import server.P08Endpoints
+import app.core.coroutines.BaseViewModel
+import app.dialog.state.ClickPositive
+import app.label.ActionType2
+import app.ui.effect.ShowBottomSheet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
 
 /**
  * The PUP-to-SC loading step shows the office tabs: the pick-up points of the driver's task as the
  * stand-in holds it, each with its boxes; a point's click (its hours unknown, so within them) opens
  * the box scan of that point with its reserved boxes and the task's sorting centre; out of the
  * point's hours (the task allowing no QR then) the click shows the after-hours notice instead.
+ * Finish scanning and Reject the task each ask in a sheet, whose confirmation closes the loading or
+ * gives the task up at the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -63,6 +75,51 @@ class PupToScLoadingTabsTest {
         // Leaving the scan clears its view model, which stops taking the shared scanner's codes.
         navigator.popBackStack()
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value == scanners }
+    }
+
+    private val sheets = java.util.Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
+    private val collector = CoroutineScope(Dispatchers.Unconfined).launch {
+        BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
+    }
+
+    @After
+    fun stopCollecting() = collector.cancel()
+
+    private fun openTheTabs(number: String): android.view.View {
+        val tender = P07Endpoints.last()
+        tender.assignTask(number, 1, java.time.Instant.now())
+        tender.addTaskTarget(21L, "PUP Lenina 1", 55.8, 49.1, 1L, "SC Koledino", 55.3, 37.5, 3, 100.0, "G-4")
+        val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { koin.get<RemoteDataSource>().submitItem(task) }
+        val window = startProgram()
+        koin.get<Navigator>().handleEffect(PupToScLoading.INSTANCE)
+        awaitUntil { "1. PUP Lenina 1" in shownTexts(window) }
+        return window
+    }
+
+    /** Confirms the sheet with [tag] once it is posted; its title. */
+    private fun confirm(tag: String): Any? {
+        awaitUntil { sheets.any { it.id == tag } }
+        val sheet = sheets.first { it.id == tag }
+        CoroutineScope(Dispatchers.Main).launch { sheet.onIntent(ClickPositive(tag)) }
+        return (sheet.viewState as app.dialog.state.WBBottomSheetViewState).title
+    }
+
+    @Test
+    fun finishScanningAsksThenClosesTheLoading() {
+        val window = openTheTabs("PUP-SC-7")
+        P07Endpoints.last().setStatus("shipment", 600)
+        click(window, Translations.translate(ScanTitle.ScanComplete))
+        assertEquals(ScanTitle.ScanCompleteTitle, confirm("ScanCompleteBS"))
+        awaitUntil { P08Endpoints.last().closedLoadings() == listOf("PUP-SC-7") }
+    }
+
+    @Test
+    fun rejectTheTaskAsksThenGivesItUp() {
+        val window = openTheTabs("PUP-SC-8")
+        click(window, Translations.translate(ActionType2.RejectTask))
+        assertEquals(ScanTitle.RejectTaskDialogTitle, confirm("FILE_TASK_TRIP_BS"))
+        awaitUntil { P07Endpoints.last().rejected() == listOf("PUP-SC-8") }
     }
 
     @Test

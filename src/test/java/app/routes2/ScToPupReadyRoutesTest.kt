@@ -37,6 +37,11 @@ import app.model3.SuccessResult
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
 import org.junit.Assert.assertTrue
+import app.label.ActionType2
+import app.locale2.Translations
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
 
 /**
  * The SC-to-PUP ready routes of one office (the view model from the program's Koin container with
@@ -141,6 +146,21 @@ class ScToPupReadyRoutesTest {
         awaitUntil { screen.state.value.countTargetsInBasket == 0 }
         assertFalse(screen.state.value.showBasketButton)
         assertEquals(emptyList<String>(), screen.state.value.routesIdsInBasket)
+    }
+
+    @Test
+    fun addToBasketOnARouteOfTheOpenedScreenPutsItInTheBasket() {
+        P07Endpoints.last().addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
+        val window = startProgram()
+        koin.get<Navigator>().navigate(ScToPupReadyRoutesScreen(12L, "Lenina 5", TaskType.FROM_WAREHOUSE, false))
+        val add = Translations.translate(ActionType2.AddToBasket)
+        awaitUntil { "Tula 1 40 5400.0" in shownTexts(window) && add in shownTexts(window) }
+
+        click(window, add)
+        // The route's office is the server's target now, and the route no longer offers the button.
+        awaitUntil { add !in shownTexts(window) }
+        val held = (io { koin.get<SyncRepository>().fetchRemote() } as SuccessResult).value as CurrentTask
+        assertEquals(listOf(32L), held.offices.map { it.officeId })
     }
 
     @Test
