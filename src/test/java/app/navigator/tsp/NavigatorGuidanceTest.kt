@@ -85,7 +85,8 @@ class NavigatorGuidanceTest {
         val window = startProgram()
         val navigator = GlobalContext.get().get<Navigator>()
         navigator.navigate(NavigatorScreen(listOf(null, LatLng2(55.7600, 37.6100)), listOf(null, "SC 7"), true))
-        awaitUntil { "Start navigation" in shownTexts(window) }
+        // The route's points are shown once loaded; a start before that has only the current fix.
+        awaitUntil { "SC 7" in shownTexts(window) }
 
         click(window, "Start navigation")
         awaitUntil { P09RouteEndpoints.last().routesAsked().size == 1 }
