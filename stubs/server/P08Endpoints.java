@@ -18,6 +18,12 @@
  *        "check_in_at":".."}]},
  *        the offices of that waybill where the driver has checked in (checkIn), in order; an unknown
  *        waybill a 404
+ *   POST wh-waybill-assistant/api/v1/access_checkin {"freelancer_id":..,"prileria_id":..,"ttn_id":..,
+ *        "encrypted_container":".."} -> {"status":"CHECKED_IN"}: the driver scanned the check-in code a
+ *        sorting centre shows (sortingCentreCode) and is checked in at it for that waybill (read with
+ *        qr/checkins and accessCheckIns(), "freelancer:prileria:ttn:office"); a missing field is a 400,
+ *        an unknown waybill a 404, a code no sorting centre shows a 400, a sorting centre not on the
+ *        waybill's route a 409
  *   GET  tender/v1/qr/v2 -> the dynamic QR the driver shows at the gate for the task held
  *        (P07Endpoints): {"initServerTime":..,"payload":{"app":"driver","shipmentId":..,
  *        "type":"loading"},"seed":"<hex>","updatePeriod":30}, a new seed each time; with no task a 404
@@ -122,6 +128,7 @@ public final class P08Endpoints {
         http.createContext("/client-gateway/api/mobile/v1", exchange -> endpoints.mainPage(exchange, standIn));
         http.createContext("/client-gateway/api/v1/handshake/checkQRPvzToSc", exchange -> endpoints.checkPupQr(exchange, standIn));
         http.createContext("/wh-waybill-assistant/api/v1/qr/checkins/", exchange -> endpoints.checkIns(exchange, standIn));
+        http.createContext("/wh-waybill-assistant/api/v1/access_checkin", exchange -> endpoints.accessCheckIn(exchange, standIn));
         http.createContext("/tender/v1/qr/v2", exchange -> endpoints.dynamicQr(exchange, standIn));
         http.createContext("/tender/v1/task/targets/qr", exchange -> endpoints.gateQr(exchange, standIn));
         http.createContext("/tender/v1/task/reserve/pause-timer", exchange -> endpoints.pauseTimer(exchange, standIn));
@@ -177,6 +184,53 @@ public final class P08Endpoints {
         String qr = Base64.getEncoder().encodeToString(payload.getBytes(StandardCharsets.UTF_8));
         issued.put(officeId + ":" + prileriaId, qr);
         standIn.answer(exchange, 200, "{\"qr\":\"" + qr + "\"}");
+    }
+
+    /** code -> the office (sorting centre) that shows it for the drivers' check-in */
+    private final Map<String, Long> centreCodes = new ConcurrentHashMap<>();
+    /** the check-ins made by a scanned code, "freelancer:prileria:ttn:office", in order */
+    private final List<String> accessCheckIns = new CopyOnWriteArrayList<>();
+
+    /** Issues the check-in code the sorting centre [officeId] shows (a new one each call, the old ones stay valid). */
+    public String sortingCentreCode(long officeId) {
+        String code = Base64.getEncoder().encodeToString(("centre:" + officeId + ":" + UUID.randomUUID()).getBytes(StandardCharsets.UTF_8));
+        centreCodes.put(code, officeId);
+        return code;
+    }
+
+    /** The check-ins made by a scanned code, "freelancer:prileria:ttn:office", in order. */
+    public List<String> accessCheckIns() {
+        return new ArrayList<>(accessCheckIns);
+    }
+
+    private void accessCheckIn(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Long freelancerId = number(body, "freelancer_id"), prileriaId = number(body, "prileria_id"), ttnId = number(body, "ttn_id");
+        String code = text(body, "encrypted_container");
+        Set<Long> offices = prileriaId == null ? null : waybills.get(prileriaId);
+        if (freelancerId == null || prileriaId == null || ttnId == null || code == null) {
+            standIn.answer(exchange, 400, "{\"message\":\"freelancer_id, prileria_id, ttn_id and encrypted_container are required\"}");
+            return;
+        } else if (offices == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"waybill " + prileriaId + " is not open\"}");
+            return;
+        }
+        Long officeId = centreCodes.get(code);
+        if (officeId == null) {
+            standIn.answer(exchange, 400, "{\"message\":\"Unknown check-in code\"}");
+            return;
+        }
+        if (!offices.contains(officeId)) {
+            standIn.answer(exchange, 409, "{\"message\":\"Sorting centre " + officeId + " is not on the waybill's route\"}");
+            return;
+        }
+        checkIn(prileriaId, officeId);
+        accessCheckIns.add(freelancerId + ":" + prileriaId + ":" + ttnId + ":" + officeId);
+        standIn.answer(exchange, 200, "{\"status\":\"CHECKED_IN\"}");
     }
 
     /** The sorting centre took the driver's check-in at this office of this waybill. */

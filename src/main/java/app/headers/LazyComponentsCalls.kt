@@ -1,6 +1,15 @@
 package app.headers
 
 import app.brirenia.callEnvelope
+import app.brirenia.failureOf
+import app.dto.CheckInScanQrRequest
+import app.dto.CheckInScanQrRequestSerializer
+import app.dto.CheckInScanQrResponseSerializer
+import app.dto.SingleStringRequest
+import app.network.request.send
+import app.veltavel.LocationRepository
+import io.ktor.client.statement.bodyAsText
+import kotlinx.serialization.json.Json
 import app.cart.model.TaskTypeMapper
 import app.checkout.model.DeliveryHeader
 import app.checkout.model.ItemShortOfficeModel
@@ -89,3 +98,23 @@ suspend fun LazyComponents.pauseFor(waybillId: Long): Any? = waybillCall(
     ApiRequest(HttpMethod.Get, LayoutUtils.concatLongSuffix(waybillId, "wh-waybill-assistant/api/v1/qr/checkins/")),
     ListSerializer(CheckInsResponse.serializer())
 )
+
+/**
+ * The driver's check-in at a sorting centre by the code scanned there (the encrypted container), on
+ * the IO dispatcher: POST access_checkin with the driver (freelancer_id, the stored user's id, as the
+ * SC-to-SC choice takes it), the waybill [prileriaId] and the office's consignment note [ttnId]; a
+ * SuccessResult with the answer's status, or the Failure. CheckInScanQrSuspend, kept out, is its R8
+ * form over request helpers no file holds.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun LazyComponents.checkInScanQr(prileriaId: Long, ttnId: Long, code: String): Any? = withContext(Dispatchers.IO) {
+    val endpoint = WaybillEndpoints.getAccessCheckin()
+    val freelancerId = getKoin().get<LocationRepository>().getLastUpdateTime()
+        ?: return@withContext Failure(endpoint.path, "no driver account", null)
+    val json = Json { ignoreUnknownKeys = true }
+    val body = json.encodeToString(CheckInScanQrRequestSerializer.INSTANCE as KSerializer<CheckInScanQrRequest>, CheckInScanQrRequest(freelancerId, prileriaId, ttnId, code))
+    val response = getClient().send(endpoint, getClient().getCommonBaseUrl(), body)
+    val text = response.bodyAsText()
+    if (response.status.value !in 200..299) failureOf(endpoint.path, response, text)
+    else SuccessResult(json.decodeFromString(CheckInScanQrResponseSerializer.INSTANCE as KSerializer<SingleStringRequest>, text).value)
+}

@@ -1,11 +1,10 @@
 package app.scan
 
-import app.collectors.CheckInCollector
 import app.common.state.StateCache
-import app.icons3.Flows
-import app.permissions.model.PermissionType
-import app.permissions.requestPermission
+import app.permissions.request.requestPermissionWithAction
 import app.request3.RequestType
+import kotlinx.coroutines.flow.combine
+import permissions.PermissionType
 
 class CheckInCoroutine(
     private val variant: Int,
@@ -18,17 +17,18 @@ class CheckInCoroutine(
     suspend fun run() {
         when (variant) {
             0 ->
-                requestPermission(PermissionType.CAMERA, viewModel.ioDispatcher, null, {
+                requestPermissionWithAction(PermissionType.CAMERA, viewModel.ioDispatcher) {
                     CameraDispatchCoroutine(0, viewModel).run()
-                })
+                }
 
             else ->
                 // Reacts to the torch state together with the check-in request state.
-                Flows.combineTwoFlows(
-                    viewModel.analytics.torchState,
-                    StateCache.getState(RequestType.REQUEST_DELIVERY_CHECK_IN),
-                    CheckInCollector(viewModel, null, 1),
-                )
+                // (CheckInCollector kind 1, which no file holds: the torch and the request's progress.)
+                combine(
+                    viewModel.analytics.torchStateOut,
+                    StateCache.getOrCreateFlow(RequestType.REQUEST_DELIVERY_CHECK_IN),
+                ) { torch, request -> torch to request.isLoading() }
+                    .collect { (torch, progress) -> viewModel.updateState { UnloadingCheckViewState(torch, progress, cameraPermission) } }
         }
     }
 }

@@ -2,25 +2,26 @@ package app.scan
 
 import androidx.lifecycle.viewModelScope
 import app.cargo2.ResponseParser
+import app.navigation3.ScToScUnloadingScreen
 import app.veltavel.CashOrderSyncer
 import app.common.state.StateCache
 import app.connectivity.PermissionChecker
 import app.connectivity.TorchController
-import app.handlers.SuccessHandler
 import app.headers.LazyComponents
+import app.headers.checkInScanQr
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.navigation3.UnloadingCheckInScreen
-import app.permissions.model.PermissionType
-import app.permissions.requestPermission
+import permissions.PermissionType
+import app.permissions.request.requestPermissionWithAction
 import app.request3.RequestType
-import app.requests.CheckInRequestTask
-import app.scan2.BarcodeResolved
-import app.scan2.CameraPermissionEvent
-import app.scan2.ToggleFlashEvent
+import app.scan2.CameraScanEvent as BarcodeResolved
+import app.scan2.RequestCameraPermission as CameraPermissionEvent
+import app.scan2.TorchClick as ToggleFlashEvent
 import settings.SettingsStore
+import app.launchmode.LaunchMode
 import app.launchmode.Navigator
-import app.unloading.CoroutineTask
+import app.ui.common2.UiHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -32,7 +33,7 @@ class ScanStateMachine(
     val analytics: TorchController,
     val ticketMapper: SettingsStore,
     val ioDispatcher: PermissionChecker,
-) : BaseViewModel<UnloadingCheckViewState, Any>(
+) : BaseViewModel<UnloadingCheckViewState>(
     UnloadingCheckViewState(false, false, false),
     stateKey = "ScToScUnloadingCheckInScreenStateKey",
 ) {
@@ -44,22 +45,22 @@ class ScanStateMachine(
     }
 
     /**
-     * Runs in jobContext on every start, apart from the one-time permission request made in init.
+     * Runs in screenJob on every start, apart from the one-time permission request made in init.
      */
     override suspend fun onStart() {
-        CoroutineScope(jobContext).launch { CheckInCoroutine(1, this@ScanStateMachine).run() }
+        CoroutineScope(screenJob).launch { CheckInCoroutine(1, this@ScanStateMachine).run() }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is BarcodeResolved -> resolveDeliveryCheckIn(event.barcode)
+            is BarcodeResolved -> resolveDeliveryCheckIn(event.scan)
 
             is CameraPermissionEvent ->
-                requestPermission(PermissionType.CAMERA, ioDispatcher, null, {
+                requestPermissionWithAction(PermissionType.CAMERA, ioDispatcher) {
                     // Here the dispatch uses variant 1, unlike the variant 0 used by the init
                     // path.
                     CameraDispatchCoroutine(1, this@ScanStateMachine).run()
-                })
+                }
 
             is ToggleFlashEvent -> analytics.setTorch(!state.value.isFlash)
             else -> Unit
@@ -68,22 +69,25 @@ class ScanStateMachine(
 
     suspend fun resolveDeliveryCheckIn(barcode: String) {
         // Skip while a check-in request is already active.
-        if (StateCache.isActive(RequestType.REQUEST_DELIVERY_CHECK_IN)) return
+        if (StateCache.hasActiveState(RequestType.REQUEST_DELIVERY_CHECK_IN)) return
 
         // first throws if no office matches stateHandle.officeId. Null comes only from missing
-        // offices or a missing longitude.
+        // offices. The check-in names the office by its consignment note (ttn_id of the request).
         val basket = dispatcherProvider.fetchState()?.offices
-            ?.first { it.officeId == stateHandle.officeId }?.longitude
+            ?.first { it.officeId == stateHandle.officeId }?.ttnId
 
         val saved = dispatcherProvider.fetchTimestamp()
-        // Without a saved timestamp or a longitude, the barcode is dropped and no request is sent.
+        // Without a stored delivery (its id is the waybill's), the barcode is dropped and no request is sent.
         if (saved == null || basket == null) return
 
         ResponseParser.execute(
             RequestType.REQUEST_DELIVERY_CHECK_IN,
-            CheckInRequestTask(this, saved, basket, barcode, null, 13),
-            CoroutineTask(2, null, 6),
-            SuccessHandler(this, null, 27),
+            // The R8 bodies CheckInRequestTask kind 13, CoroutineTask kind 6 (the error as the program's
+            // message) and SuccessHandler kind 27, which no file holds, as lambdas: checked in, the
+            // driver is back on the unloading, whose check-ins are asked again on its start.
+            { navigator.checkInScanQr(saved, basket, barcode) },
+            { error -> UiHelper.postNotification(error.getTitle() ?: "", error.url, error.getPosition(), error.getStatus() ?: "") },
+            { repository.navigate(ScToScUnloadingScreen, LaunchMode.DETECT) },
         )
     }
 }

@@ -655,6 +655,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToScUnloadingQRScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.unload.qr.ScToScUnloadingQRViewModel, app.unload.qr.ScToScUnloadingQRViewState>(key) { state, viewModel -> DriverScreens.ScToScUnloadingQRScreen(state, viewModel) }
     }
+    // The check-in scan its QR screen leads to (ConnectLambda; its body BasketItemLayout.showUnloadingCheck
+    // stands in no file: DriverScreens).
+    is app.navigation3.UnloadingCheckInScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.scan.ScanStateMachine, app.scan.UnloadingCheckViewState>(key) { state, viewModel -> DriverScreens.UnloadingCheckInScreen(state, viewModel) }
+    }
     // The staff driver's SC-to-SC unloading, which the ScToScUnloadingStaff flow step opens (ComponentFactory2
     // kind 4; no file holds its body: DriverScreens.ScToScUnloadingStaffScreen).
     is app.navigation3.ScToScUnloadingStaffScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -89,7 +89,9 @@ enum class ScToScUnloadingTexts(private val ru: String, private val en: String) 
     ImHere("Я на месте", "I'm here"),
     CheckedIn("Чекин пройден", "Checked in"),
     CheckInCode("Код для чекина", "Check-in code"),
-    Gate("Ворота %s", "Gate %s");
+    Gate("Ворота %s", "Gate %s"),
+    ScanCheckIn("Сканировать код чекина", "Scan the check-in code"),
+    AllowCamera("Разрешить камеру", "Allow camera");
 
     override fun getRu(): String = ru
 

@@ -716,6 +716,8 @@ private fun Module.definitions() {
     // The SC-to-SC unloading (P08; ScToScUnloadingScreen; the tree's definitions, ComponentFactory2.2 kind 11
     // and WaitingDefinitions, name a 28-value form of app.unloading.ValbeBexService, which no file holds).
     define(app.unloading.ValbeBexService::class, Kind.Factory) { scope, _ -> app.unloading.ValbeBexService(scope.get(), scope.get(), scope.get(), scope.get()) }
+    // The SC-to-SC unloading's check-in scan (P09; UnloadingCheckInScreen; no definition body of the tree builds it).
+    define(app.scan.ScanStateMachine::class, Kind.Factory) { scope, parameters -> app.scan.ScanStateMachine(parameters.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get<SettingsStore>(), scope.get()) }
     // The staff driver's SC-to-SC unloading (P08): its view model, its EPD documents and its ready-to-unload
     // dialog (no definition body of the tree builds the dialog's controller).
     define(app.checkin.ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
