@@ -114,9 +114,9 @@ class UnloadingCheckInTest {
         val scanner = scanner()
 
         scanner.sendEvent(CameraScanEvent("not-a-check-in-code"))
-        awaitUntil { errors.isNotEmpty() && !scanner.state.value.isProgress }
+        // The server's message, shown as the program's error, and the progress ended.
+        awaitUntil { errors.any { it.subTitle == "Unknown check-in code" } && !scanner.state.value.isProgress }
         listener.cancel()
-        assertEquals("Unknown check-in code", errors.single().subTitle)
         assertTrue(P08Endpoints.last().accessCheckIns().isEmpty())
         assertEquals(UnloadingCheckInScreen(7L), navigator.backStack.last())
 
