@@ -113,7 +113,9 @@ class ScToPupDepartureTest {
         val tile = Translations.translate(TaskTypeSelectionText.WarehouseToPvz)
         awaitUntil { tile in shownTexts(activity.window.decorView) }
         click(activity.window.decorView, tile)
-        awaitUntil { koin.get<Navigator>().backStack.last() == SelectionTaskScToPup.INSTANCE }
+        // The selection's body shown, so its Back handler is in place.
+        awaitUntil { koin.get<Navigator>().backStack.last() == SelectionTaskScToPup.INSTANCE && "Basket" in shownTexts(activity.window.decorView) }
+        assertEquals(0, ShadowLog.getLogsForTag("WBA2").count { it.msg.contains("w2p_departure_back_click") })
 
         activity.onBackPressedDispatcher.onBackPressed()
         awaitUntil { tile in shownTexts(activity.window.decorView) }

@@ -176,8 +176,7 @@ class PupToScUnloadingReserveTest {
 
         // Two kilometres north of the office: the office's location check keeps the driver on the list.
         driverAt(55.768, 37.62)
-        list.sendEvent(Refresh)
-        Thread.sleep(500)
+        runBlocking { list.checkLastOfficeLocation() } // Refresh's handler, run to its end
         assertFalse(navigator.backStack.any { it is ReturnsUnloadingHandshakeScreen })
 
         // Some 30 m from it: the unloading request is made and the handshake opens for that office.
