@@ -32,7 +32,8 @@ public final class AppUtils {
     /**
      * Whether a staff driver's commercial request, its documents sent, goes on to the trip's
      * completion (the odometer reading and the waybill's close) instead of closing the request at
-     * once: for a staff driver not of the last mile, who drives on a waybill. No stored user: no.
+     * once. A guess (no file holds the rule): for a staff driver not of the last mile, who drives on
+     * a waybill, which the odometer closes. No stored user: no.
      */
     public static boolean requiresNewRequest(app.address.model.UserInfo state) {
         return state != null && state.isDriverEmployeeNotLastMile();
