@@ -1,7 +1,5 @@
 package app.tasks4
 
-import android.graphics.BitmapFactory
-import android.util.Base64
 import androidx.lifecycle.viewModelScope
 import app.caldarel.ScanLoadingScreen
 import app.caldarel.WarehouseDynamicQRScreen
@@ -24,12 +22,8 @@ import app.repository.StoreRepository
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.gate.qr.decodeQrPng
 import app.welnovan.CourierTask
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.DecodeHintType
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,7 +98,7 @@ class WarehouseDynamicQrTest {
         try {
             vm.refresh()
             awaitUntil { vm.state.value.qrBase64 != null }
-            val code = decode(vm.state.value.qrBase64!!)
+            val code = decodeQrPng(vm.state.value.qrBase64!!)
             assertTrue(code, code.contains("\"S-51\"") && code.contains("\"W-1\"") && code.contains("ROUTE_POINT_ACTION_LOAD"))
 
             // Refresh asks the backend for a new seed, whose code is shown.
@@ -121,12 +115,5 @@ class WarehouseDynamicQrTest {
         } finally {
             vm.viewModelScope.cancel()
         }
-    }
-
-    /** The text of the QR code in the base64 PNG [qr]. */
-    private fun decode(qr: String): String {
-        val image = Base64.decode(qr, Base64.DEFAULT).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 }

@@ -96,17 +96,20 @@ class ScToScLoadingQrTest {
         val screen = GlobalContext.get().get<ScToScLoadingQrViewModel>()
         screen.refresh()
         awaitUntil { screen.state.value.qrBase64 != null && !screen.state.value.progressQr }
-        val png = Base64.decode(screen.state.value.qrBase64, Base64.DEFAULT)
-        val image = BitmapFactory.decodeByteArray(png, 0, png.size)
-        val pixels = IntArray(image.width * image.height)
-        image.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height)
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
+        val text = decodeQrPng(screen.state.value.qrBase64!!)
         val code = Json.parseToJsonElement(text).jsonObject
         assertEquals(P07Endpoints.last().heldShipment().toString(), code["payload"]!!.jsonObject["shipmentId"]!!.jsonPrimitive.content)
         val seed = P08Endpoints.last().dynamicQrSeeds().last()
         val step = System.currentTimeMillis() / 30_000
         assertTrue(code["totp"]!!.jsonPrimitive.content in listOf(totp(seed, step), totp(seed, step - 1)))
     }
+}
+
+/** The text of the QR code in the base64 PNG [qr], read as a pure code (also read by the warehouse dynamic QR's test). */
+internal fun decodeQrPng(qr: String): String {
+    val image = Base64.decode(qr, Base64.DEFAULT).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+    val pixels = IntArray(image.width * image.height).also { image.getPixels(it, 0, image.width, 0, 0, image.width, image.height) }
+    return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels))), mapOf(DecodeHintType.PURE_BARCODE to true)).text
 }
 
 /** The code of a dynamic QR for the stand-in's [seed] in period [step] (also read by the PUP-to-SC handshake's test). */
