@@ -6,7 +6,8 @@ import app.map.model.WBMapViewState
 import app.shipment2.Shipment
 import app.core.coroutines.ViewState
 import app.ui.status.LoadingScreenType
-import app.ui.text.UiText
+import app.label.ActionType2
+import app.locale2.TextTranslations as UiText
 
 /**
  * Each field is a separate Compose MutableState held inside the data class, so the screen changes
@@ -23,7 +24,7 @@ internal data class RalraLinUnloadingViewState(
     val showRefreshButton: MutableState<Boolean> = mutableStateOf(false),
     val info: MutableState<Shipment?> = mutableStateOf(null),
     val mapState: MutableState<WBMapViewState> = mutableStateOf(WBMapViewState()),
-    val submitButtonTitle: MutableState<UiText> = mutableStateOf(UiText.Empty),
+    val submitButtonTitle: MutableState<UiText> = mutableStateOf(ActionType2.Empty),
     val isSubmitButtonProgress: MutableState<Boolean> = mutableStateOf(false),
     val isSubmitButtonEnabled: MutableState<Boolean> = mutableStateOf(false),
     val isSubmitButtonVisible: MutableState<Boolean> = mutableStateOf(false),
