@@ -1,6 +1,6 @@
 package app.cargo
 
-import app.driver.model.SyncState
+import app.shipment2.SyncStatus as SyncState
 import app.storage.HasPrimaryKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import app.map.model.MapPoint
 import app.map.model.Pup
 import app.map.model.Warehouse
+import app.cargo.CargoStore
+import app.shipment2.Cargo
 
 /**
  * Images of the app's dialogs. The app's own drawings are not in the tree; the Material icon of
@@ -38,4 +40,8 @@ object IconLibrary {
             }
         }
     }
+
+    /** The cargo as stored for its point (the cargo shipment's cargo store). */
+    fun copyWithName(cargo: Cargo, pointId: String): CargoStore =
+        CargoStore(cargo.id, pointId, cargo.sticker, cargo.scan, cargo.state)
 }

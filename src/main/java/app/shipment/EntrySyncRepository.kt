@@ -1,35 +1,38 @@
 package app.shipment
 
+import app.cargo.CargoStore
+import app.cargo.PackageStore
 import app.mapping.copyWithName
 import app.navigation3.IconLibrary
 import app.shipment2.Cargo
 import app.shipment2.Package
 import app.shipment2.SyncStatus
 import app.store2.ConfigStore
-import app.store2.StoreUtils
-import lv.ComponentHost
+import app.store2.loadList
+import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.get
 
 class EntrySyncRepository : ComponentHost {
     /**
      * Each store is resolved on first use, not at construction.
      */
-    private val primaryLazy = lazy { get<ConfigStore>() }
-    private val secondaryLazy = lazy { get<ConfigStore>() }
+    private val primaryLazy = lazy { get<ConfigStore<List<CargoStore>>>() }
+    private val secondaryLazy = lazy { get<ConfigStore<List<PackageStore>>>() }
 
     fun primaryService() = primaryLazy.value
     fun secondaryService() = secondaryLazy.value
 
     suspend fun loadPrimaryEntries(pointId: String): List<Cargo> =
-        StoreUtils.loadList(primaryService()).filter { it.pointId == pointId }.map { Cargo(it.storeId, it.sticker, it.scan, it.state) }
+        primaryService().loadList().filter { it.pointId == pointId }.map { Cargo(it.id, it.sticker, it.scan, it.state) }
 
     suspend fun loadSecondaryEntries(pointId: String): List<Package> =
-        StoreUtils.loadList(secondaryService()).filter { it.pointId == pointId }.map { Package(it.id, it.volume, it.sticker, it.length, it.width, it.height, it.state) }
+        secondaryService().loadList().filter { it.pointId == pointId }.map { Package(it.id, it.volume, it.sticker, it.length, it.width, it.height, it.state) }
 
     suspend fun lookupValue(key: String, subKey: String): Any? {
         var found: Any? = null
         // found is set inside the transform block and stays null when no entry matches both key
         // and subKey.
-        primaryService().transform { list -> found = list.firstOrNull { it.storeId == key && it.sticker == subKey } }
+        primaryService().transform { list -> found = list?.firstOrNull { it.id == key && it.sticker == subKey }; list }
         return found
     }
 
@@ -41,13 +44,13 @@ class EntrySyncRepository : ComponentHost {
             stored == null -> entries.map { IconLibrary.copyWithName(it, pointId) }.toMutableList()
             // Nothing to write when every stored entry already matches its incoming counterpart
             entries.isNotEmpty() && stored.size == entries.size && stored.map { item ->
-                val incoming = entries.find { it.id == item.storeId }
+                val incoming = entries.find { it.id == item.id }
                 // The equality check covers only sticker, scan and state, so a change in any other
                 // field does not trigger a write.
                 incoming != null && incoming.sticker == item.sticker && incoming.scan == item.scan && incoming.state == item.state
             }.all { eq -> eq } -> return
             else -> stored.map { item ->
-                val incoming = entries.find { item.storeId == it.id }
+                val incoming = entries.find { item.id == it.id }
                 when {
                     // A stored entry waiting for sync is not replaced by one still waiting for a scan
                     incoming?.state == SyncStatus.SCAN_WAITING && item.state == SyncStatus.SYNC_WAITING -> item
@@ -59,7 +62,7 @@ class EntrySyncRepository : ComponentHost {
                 }
             }.toMutableList().also { merged ->
                 entries.forEach { entry ->
-                    if (merged.none { entry.id == it.storeId }) merged.add(IconLibrary.copyWithName(entry, pointId))
+                    if (merged.none { entry.id == it.id }) merged.add(IconLibrary.copyWithName(entry, pointId))
                 }
             }
         }
