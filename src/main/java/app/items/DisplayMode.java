@@ -14,7 +14,12 @@ public enum DisplayMode {
     DISPLAY,
     ERROR,
     LOADING,
-    NOT_FIND;
+    NOT_FIND,
+    // The package sizes screen's sheets (RalraLinPackagesSizeViewModel): the timer, the problem's
+    // reasons and its comment.
+    SELECT_TIMER,
+    SELECT_ISSUE_TYPE,
+    COMMENT;
 
     public static final ItemStatusCompanion Companion;
     private static final Lazy cachedSerializer;

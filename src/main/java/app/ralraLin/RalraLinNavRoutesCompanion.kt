@@ -1,5 +1,6 @@
 package app.ralraLin
 
+import app.launchmode.Destination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -8,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ru.wb.quatalio.appFlows.ralraLin.domain.navigation.RalraLinNavRoutes")
-sealed interface RalraLinNavRoutes
+sealed interface RalraLinNavRoutes : Destination

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import clock.ClockProvider
 import app.items.DisplayMode
 import app.shipment.EntrySyncRepository
-import entrysync.SizeEntry
+import app.shipment.ShipmentStatusMapper as SizeEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import app.packagesize.OnChangeLength
 import app.packagesize.OnChangeWidth
 import app.issuetype.ChangeComment
 import app.issuetype.ChangeIssueType
-import app.issuetype.ProblemBsViewState
+import app.issuetype.ProblemBSViewState as ProblemBsViewState
 import problem.SendProblem
 import problem.ShowCommentSheet
 import problem.ShowIssueTypeSheet
@@ -27,7 +27,7 @@ import report.sendWhenReady
 import app.ralraLin.RalraLinPackagesSize
 import app.ralraLin.RalraLinPackagesSizeConfirm
 import app.shipment2.SyncStatus
-import app.device3.AppContext
+import app.headers.LazyComponents as AppContext
 
 /**
  * Mirrors the common size and toggle flows into the view state, so the composed state always
@@ -39,9 +39,9 @@ internal class RalraLinPackagesSizeViewModel(
     private val repository: AppContext,
     private val dataSource: EntrySyncRepository,
     private val analyticsTracker: ClockProvider
-) : BaseViewModel<RalraLinPackagesSizeViewState, UiAction>(
+) : BaseViewModel<RalraLinPackagesSizeViewState>(
     initialState = RalraLinPackagesSizeViewState(),
-    savedStateKey = "RalraLinPackagesSizeScreenStateKey"
+    stateKey = "RalraLinPackagesSizeScreenStateKey"
 ) {
     private val isSubmitEnabledFlow = MutableStateFlow(false)
     private val commonLengthFlow = MutableStateFlow("")
@@ -58,12 +58,12 @@ internal class RalraLinPackagesSizeViewModel(
             // The toggle value drives isSameSizes, which decides whether size edits go to the
             // common flows or to single packages.
             isSubmitEnabledFlow.collect { isSame ->
-                updateStateOnce { it.copy(isSameSizes = mutableStateOf(isSame)) }
+                updateState { copy(isSameSizes = mutableStateOf(isSame)) }
             }
         }
         viewModelScope.launch {
             commonLengthFlow.collect { length ->
-                updateStateOnce { it.copy(commonLength = mutableStateOf(length)) }
+                updateState { copy(commonLength = mutableStateOf(length)) }
             }
         }
     }
@@ -73,14 +73,14 @@ internal class RalraLinPackagesSizeViewModel(
      * pair of collectors.
      */
     override suspend fun onStart() {
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             commonWeightFlow.collect { weight ->
-                updateStateOnce { it.copy(commonWeight = mutableStateOf(weight)) }
+                updateState { copy(commonWeight = mutableStateOf(weight)) }
             }
         }
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             commonHeightFlow.collect { height ->
-                updateStateOnce { it.copy(commonHeight = mutableStateOf(height)) }
+                updateState { copy(commonHeight = mutableStateOf(height)) }
             }
         }
     }
@@ -95,7 +95,7 @@ internal class RalraLinPackagesSizeViewModel(
             is RetryConnection -> {
                 // Copies the current toggle value into isSubmitEnable, so that flag only changes
                 // on this event.
-                updateStateOnce { it.copy(
+                updateState { copy(
                     isSubmitEnable = mutableStateOf(isSubmitEnabledFlow.value)
                 ) }
             }
@@ -115,7 +115,7 @@ internal class RalraLinPackagesSizeViewModel(
                 updateHeight(height, id)
             }
             is ShowTimerSheet -> {
-                updateStateOnce { it.copy(
+                updateState { copy(
                     listState = mutableStateOf(DisplayMode.SELECT_TIMER)
                 ) }
             }
@@ -123,24 +123,24 @@ internal class RalraLinPackagesSizeViewModel(
                 submitPackages()
             }
             is ShowIssueTypeSheet -> {
-                updateStateOnce { it.copy(
+                updateState { copy(
                     listState = mutableStateOf(DisplayMode.SELECT_ISSUE_TYPE)
                 ) }
             }
             is ShowCommentSheet -> {
-                updateStateOnce { it.copy(
+                updateState { copy(
                     listState = mutableStateOf(DisplayMode.COMMENT)
                 ) }
             }
             is ChangeIssueType -> {
-                updateStateOnce { it.copy(
+                updateState { copy(
                     issueBSViewState = mutableStateOf(ProblemBsViewState(
-                        issueType = event.issueType
+                        problemReason = event.reason
                     ))
                 ) }
             }
             is ChangeComment -> {
-                updateStateOnce { it.copy(
+                updateState { copy(
                     listState = mutableStateOf(DisplayMode.COMMENT),
                     issueBSViewState = mutableStateOf(ProblemBsViewState(
                         comment = event.comment
@@ -152,10 +152,10 @@ internal class RalraLinPackagesSizeViewModel(
                 // issue sheet state and the second turns off the loading screen.
                 sendWhenReady(
                     repository,
-                    stateFlow.value.issueBSViewState.value?.comment,
-                    stateFlow.value.issueBSViewState.value?.issueType,
-                    { updateStateOnce { it.copy(issueBSViewState = mutableStateOf(null)) } },
-                    { updateStateOnce { it.copy(isLoadingScreen = mutableStateOf(false)) } }
+                    state.value.issueBSViewState.value?.comment,
+                    state.value.issueBSViewState.value?.problemReason,
+                    { updateState { copy(issueBSViewState = mutableStateOf(null)) } },
+                    { updateState { copy(isLoadingScreen = mutableStateOf(false)) } }
                 )
             }
         }
@@ -181,7 +181,7 @@ internal class RalraLinPackagesSizeViewModel(
         }
 
         // Progress is cleared and navigation happens whether or not the toggle was on.
-        updateStateOnce { it.copy(
+        updateState { copy(
             isSubmitProgress = mutableStateOf(false)
         ) }
         navigator.navigate(RalraLinPackagesSizeConfirm(navArgs.shipmentId, navArgs.pointId))
@@ -193,24 +193,24 @@ internal class RalraLinPackagesSizeViewModel(
             // the whole edit with no state change.
             val intValue = if (width.isEmpty()) 0 else width.toInt()
             // with same sizes only the common value is kept
-            if (stateFlow.value.isSameSizes.value) {
+            if (state.value.isSameSizes.value) {
                 commonHeightFlow.emit(width)
                 return
             }
             // With no id there is no package to change, so nothing is updated or stored.
             if (id.isNullOrEmpty()) return
-            val copy = stateFlow.value.packages.value.toMutableList()
-            val index = copy.indexOfFirst { it.id == id }
+            val copy = state.value.packages.value.toMutableList()
+            val index = copy.indexOfFirst { it.itemId == id }
             // An id that is not in the list leaves the shown packages unchanged.
             if (index > -1) {
                 copy[index] = copy[index].copy(height = width)
-                updateStateOnce { it.copy(
+                updateState { copy(
                     listState = mutableStateOf(DisplayMode.DISPLAY),
                     packages = mutableStateOf(copy)
                 ) }
             }
             // store the entered size for the package
-            dataSource.sizeDao().upsert(SizeEntry(navArgs.pointId, intValue, 1, id))
+            dataSource.secondaryService().transform(SizeEntry(navArgs.pointId, intValue, 1, id))
         } catch (e: Exception) {
             return
         }
@@ -222,22 +222,22 @@ internal class RalraLinPackagesSizeViewModel(
             // silently.
             val intValue = if (length.isEmpty()) 0 else length.toInt()
             // with same sizes only the common value is kept
-            if (stateFlow.value.isSameSizes.value) {
+            if (state.value.isSameSizes.value) {
                 commonLengthFlow.emit(length)
                 return
             }
             if (id.isNullOrEmpty()) return
-            val copy = stateFlow.value.packages.value.toMutableList()
-            val index = copy.indexOfFirst { it.id == id }
+            val copy = state.value.packages.value.toMutableList()
+            val index = copy.indexOfFirst { it.itemId == id }
             // Here the size is stored only when the id matches a listed package.
             if (index > -1) {
                 copy[index] = copy[index].copy(length = length)
-                updateStateOnce { it.copy(
+                updateState { copy(
                     listState = mutableStateOf(DisplayMode.DISPLAY),
                     packages = mutableStateOf(copy)
                 ) }
                 // store the entered size for the package
-                dataSource.sizeDao().upsert(SizeEntry(navArgs.pointId, intValue, 0, id))
+                dataSource.secondaryService().transform(SizeEntry(navArgs.pointId, intValue, 0, id))
             }
         } catch (e: Exception) {
             return
@@ -249,22 +249,22 @@ internal class RalraLinPackagesSizeViewModel(
             // Empty input counts as 0. Non-numeric input throws and the edit is dropped silently.
             val intValue = if (height.isEmpty()) 0 else height.toInt()
             // with same sizes only the common value is kept
-            if (stateFlow.value.isSameSizes.value) {
+            if (state.value.isSameSizes.value) {
                 commonWeightFlow.emit(height)
                 return
             }
             if (id.isNullOrEmpty()) return
-            val copy = stateFlow.value.packages.value.toMutableList()
-            val index = copy.indexOfFirst { it.id == id }
+            val copy = state.value.packages.value.toMutableList()
+            val index = copy.indexOfFirst { it.itemId == id }
             if (index > -1) {
                 copy[index] = copy[index].copy(weight = height)
-                updateStateOnce { it.copy(
+                updateState { copy(
                     packages = mutableStateOf(copy),
                     listState = mutableStateOf(DisplayMode.DISPLAY)
                 ) }
             }
             // store the entered size for the package
-            dataSource.sizeDao().upsert(SizeEntry(navArgs.pointId, intValue, 2, id))
+            dataSource.secondaryService().transform(SizeEntry(navArgs.pointId, intValue, 2, id))
         } catch (e: Exception) {
             return
         }
