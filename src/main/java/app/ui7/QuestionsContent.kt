@@ -130,7 +130,7 @@ class QuestionsContent(val state: ReportViewState, val callbacks: ReportViewMode
                     if (yesChanged || onYes === empty) {
                         // Codes 3 and 4 belong to the truck answers and 0, 1, 2 to the queue
                         // sizes, so these numbers must stay distinct for the shared action type.
-                        onYes = QueueOptionAction(callbacks, 3)
+                        onYes = ShadowCallback(callbacks, 3)
                         composerImpl.q0(onYes)
                     }
                     ChoiceControls.ChoiceOption(yesLabel, yesSelected, onYes as gp.a_2<ro.b0_2>, composerImpl, 0)
@@ -140,7 +140,7 @@ class QuestionsContent(val state: ReportViewState, val callbacks: ReportViewMode
                     val noChanged = composerImpl.g(callbacks)
                     var onNo = composerImpl.R()
                     if (noChanged || onNo === empty) {
-                        onNo = QueueOptionAction(callbacks, 4)
+                        onNo = ShadowCallback(callbacks, 4)
                         composerImpl.q0(onNo)
                     }
                     ChoiceControls.ChoiceOption(noLabel, noSelected, onNo as gp.a_2<ro.b0_2>, composerImpl, 0)
@@ -163,7 +163,7 @@ class QuestionsContent(val state: ReportViewState, val callbacks: ReportViewMode
                     val noneChanged = composerImpl.g(callbacks)
                     var onNone = composerImpl.R()
                     if (noneChanged || onNone === empty) {
-                        onNone = QueueOptionAction(callbacks, 0)
+                        onNone = ShadowCallback(callbacks, 0)
                         composerImpl.q0(onNone)
                     }
                     ChoiceControls.ChoiceOption(noneLabel, noneSelected, onNone as gp.a_2<ro.b0_2>, composerImpl, 0)
@@ -173,7 +173,7 @@ class QuestionsContent(val state: ReportViewState, val callbacks: ReportViewMode
                     val smallChanged = composerImpl.g(callbacks)
                     var onSmall = composerImpl.R()
                     if (smallChanged || onSmall === empty) {
-                        onSmall = QueueOptionAction(callbacks, 1)
+                        onSmall = ShadowCallback(callbacks, 1)
                         composerImpl.q0(onSmall)
                     }
                     ChoiceControls.ChoiceOption(smallLabel, smallSelected, onSmall as gp.a_2<ro.b0_2>, composerImpl, 0)
@@ -183,7 +183,7 @@ class QuestionsContent(val state: ReportViewState, val callbacks: ReportViewMode
                     val largeChanged = composerImpl.g(callbacks)
                     var onLarge = composerImpl.R()
                     if (largeChanged || onLarge === empty) {
-                        onLarge = QueueOptionAction(callbacks, 2)
+                        onLarge = ShadowCallback(callbacks, 2)
                         composerImpl.q0(onLarge)
                     }
                     ChoiceControls.ChoiceOption(largeLabel, largeSelected, onLarge as gp.a_2<ro.b0_2>, composerImpl, 0)

@@ -98,7 +98,7 @@ public final class ReportScreenContent implements Function2 {
             // remembered yet, so recompositions reuse one instance.
             boolean needsHandler = !calleeChanged ? rememberedHandler == Composer.Companion.getEmpty() : true;
             if (needsHandler) {
-                rememberedHandler = new QueueOptionAction(borrowedCallee, 6);
+                rememberedHandler = new ShadowCallback(borrowedCallee, 6);
                 composer0.updateRememberedValue(rememberedHandler);
             }
             ButtonKt.LabeledButton(sendLabel, (Function0) rememberedHandler, null, 0, 0, 0, bottomBarModifier, null, null, 0.0F, null, 0.0F, sendEnabled, null, null, 0.0F, false, false, null, null, composer0, 0, 0, 2092988);
