@@ -1,10 +1,10 @@
 package app.ui7;
 
-import app.events.swipe.SwipeLeftEvent;
-import app.events.swipe.SwipeRightEvent;
-import app.events.tap.PrimaryTapEvent;
-import app.events.tap.SecondaryTapEvent;
-import app.events.tap.TertiaryTapEvent;
+import app.gate.events.SwipeLeftEvent;
+import app.gate.events.SwipeRightEvent;
+import app.qr.events.PrimaryTapEvent;
+import app.qr.events.SecondaryTapEvent;
+import app.qr.events.TertiaryTapEvent;
 import app.loading.ScToPupLoadingQrViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
