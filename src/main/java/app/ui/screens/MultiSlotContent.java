@@ -69,7 +69,7 @@ public final class MultiSlotContent implements Function3 {
                 }
                 // Bits 0, 1 and 4 are tested here, so an unchanged scope with no forced recompose
                 // skips the whole body.
-                if (c.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (c.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier base = Modifier.Companion;
                     Modifier row = s.align(base, Alignments.CenterStart);
                     // scale is used as the fixed row height.
@@ -86,7 +86,7 @@ public final class MultiSlotContent implements Function3 {
                 Composer c = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
                 s.getClass();
-                if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (c.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier base = Modifier.Companion;
                     Modifier step1 = SizeModifiers.fillMaxWidth(base, 1.0f);
                     // scale becomes the bottom padding. The mask 7 marks the first three padding
@@ -113,7 +113,7 @@ public final class MultiSlotContent implements Function3 {
                 Composer c = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
                 s.getClass();
-                if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (c.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DrawableResource icon = (DrawableResource) IconHolder.icon.getValue();
                     TextItem label = ReputationRating.toTextItem(icon, c);
                     Modifier base = Modifier.Companion;

@@ -1,6 +1,6 @@
 package app.ui.storefile;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.connectivity.DeviceInfo;
 
@@ -8,7 +8,7 @@ import app.context.CoroutineLauncher;
 
 import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.SuspendLambdaDispatcher;
 
@@ -43,7 +43,7 @@ public final class StoreFileScreenKey extends BaseViewModel<StoreFileViewState> 
     @Override
     public Object onStart(Continuation continuation) {
         CoroutineLauncher.launch(
-                u0_2.i(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new SuspendLambdaDispatcher(this, null, 23),
