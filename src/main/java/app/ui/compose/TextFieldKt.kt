@@ -51,6 +51,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import generated.resources.Res
 import generated.resources.Search
 import kotlinx.datetime.Clock
@@ -87,7 +88,7 @@ fun LimitedTextField(
     // Never set to true here, so no focus border is drawn as written.
     val isBorderVisible = remember { mutableStateOf(false) }
     val border = if (isBorderVisible.value) {
-        BorderStroke(Dimens.borderWidth, LocalAppColors.current.borderFocused)
+        BorderStroke(Dimens.borderWidth.dp, LocalAppColors.current.borderFocused)
     } else {
         null
     }
@@ -112,7 +113,7 @@ fun LimitedTextField(
     Column(modifier = modifier) {
         Surface(
             modifier = Modifier.fillMaxWidth(),
-            shape = RoundedCornerShape(Dimens.inputCorner),
+            shape = RoundedCornerShape(Dimens.inputCorner.dp),
             color = appColors().surface,
             border = border,
         ) {
@@ -127,7 +128,7 @@ fun LimitedTextField(
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = minFieldHeight)
-                    .padding(Dimens.horizontalPadding)
+                    .padding(Dimens.horizontalPadding.dp)
                     .focusRequester(focusRequester)
                     .onFocusChanged { state ->
                         hasFocus.value = state.isFocused
@@ -158,9 +159,9 @@ fun LimitedTextField(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = Dimens.horizontalPadding,
-                        top = Dimens.topPadding,
-                        end = Dimens.horizontalPadding,
+                        start = Dimens.horizontalPadding.dp,
+                        top = Dimens.topPadding.dp,
+                        end = Dimens.horizontalPadding.dp,
                     ),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -217,7 +218,7 @@ fun OutlinedInputField(
     minLines: Int = 1,
     maxLength: Int = Int.MAX_VALUE,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    shape: Shape = RoundedCornerShape(Dimens.outlinedFieldCorner),
+    shape: Shape = RoundedCornerShape(Dimens.outlinedFieldCorner.dp),
     colors: TextFieldColors = OutlinedTextFieldDefaults.colors(
         focusedTextColor = LocalAppColors.current.textPrimary,
         unfocusedTextColor = LocalAppColors.current.textPrimary,
@@ -373,7 +374,7 @@ fun SearchField(
     },
     keyboardOptions: KeyboardOptions = defaultKeyboardOptions(),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
-    shape: Shape = RoundedCornerShape(Dimens.searchFieldCorner),
+    shape: Shape = RoundedCornerShape(Dimens.searchFieldCorner.dp),
     focusRequester: FocusRequester = remember { FocusRequester() },
     onFocusChanged: (Boolean) -> Unit = {},
     colors: TextFieldColors = OutlinedTextFieldDefaults.colors(

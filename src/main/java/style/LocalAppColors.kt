@@ -1,0 +1,51 @@
+package style
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import app.platform.ThemeSetup
+import app.typography.ThemeHolder
+import theme.ThemeColors
+
+/**
+ * The colour set ThemeSetup.ThemeContent provides (ThemeSetup.localColors, light or dark), read by
+ * the source-level composables as Compose colours: each role here is the ThemeColors accessor of
+ * the same role (ThemeColors gives packed colours). Only the roles app/ui/compose/TextFieldKt reads.
+ */
+object LocalAppColors {
+    val current: AppColorRoles
+        @Composable
+        @ReadOnlyComposable
+        get() = AppColorRoles(ThemeSetup.localColors.current as ThemeColors)
+}
+
+/** The text styles ThemeSetup.ThemeContent provides (ThemeSetup.localTypography). */
+@Suppress("UNCHECKED_CAST")
+val LocalAppTypography: CompositionLocal<ThemeHolder> = ThemeSetup.localTypography as CompositionLocal<ThemeHolder>
+
+/**
+ * The roles of one [ThemeColors] as Compose colours. Guess: the focused outlines are the selection
+ * border (accent), the error text the danger text, the muted icon the secondary icon tint; ThemeColors
+ * names no role for them under these names.
+ */
+class AppColorRoles(private val colors: ThemeColors) {
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    val textPrimary: Color get() = color(colors.textPrimary())
+    val textSecondary: Color get() = color(colors.textSecondary())
+    val textDisabled: Color get() = color(colors.textDisabled())
+    val textError: Color get() = color(colors.textDanger())
+    val accent: Color get() = color(colors.accent())
+    val highlight: Color get() = color(colors.highlightColor())
+    val surface: Color get() = color(colors.surface())
+    val fieldBackground: Color get() = color(colors.fieldBackground())
+    val border: Color get() = color(colors.border())
+    val borderFocused: Color get() = color(colors.selectedBorder())
+    val outline: Color get() = color(colors.outline())
+    val outlineFocused: Color get() = color(colors.selectedBorder())
+    val icon: Color get() = color(colors.icon())
+    val iconMuted: Color get() = color(colors.mutedIconTint())
+    val error: Color get() = color(colors.error())
+    val warning: Color get() = color(colors.warning())
+}
