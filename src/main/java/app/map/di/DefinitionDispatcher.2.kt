@@ -26,7 +26,6 @@ import app.delivery4.ScanUnloadingViewModel
 import app.navigation3.BrivoDexRoute
 import app.brivodex.routes.ReserveRoute
 import app.flow7.ReserveViewModel
-import selection.issues.SelectionIssuesScreenModel
 import app.feed.loader.ReserveGateProblemViewModel
 import app.notify.model.SellerLoadingStatusScreenState
 import reserve.queue.BrivoDexViewModel
@@ -47,7 +46,6 @@ import app.caldarel.ScanLoadingScreen
 import app.caldarel.ZenbeTecClientScreen
 import app.caldarel.ScanUnloadingClientScreen
 import app.caldarel.ScanUnloadingWarehouseScreen
-import app.caldarel.SelectionIssuesScreen
 import app.caldarel.SelectionSellerLoadingStatusScreen
 import sl0.QueueSettings
 import app.brirenia.LazyStateHolder
@@ -56,7 +54,6 @@ import app.jallavik.AnalyticsTracker
 import app.refresh.CartSource
 import vd0.ActionSource
 import app.player.controller.PlayerController
-import app.repository.LimitedQueueHolder
 import app.repository.StoreRepository
 import app.clientreturn.ClientReturnViewModel
 import map.style.expr.ColorExpression
@@ -100,18 +97,6 @@ class DefinitionDispatcher(
                     scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
                     scope.get(SettingsStore::class, null, null) as SettingsStore,
                     scope.get(StoreRepository::class, null, null) as StoreRepository
-                )
-            }
-
-            16 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                return SelectionIssuesScreenModel(
-                    params.values[0] as SelectionIssuesScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository,
-                    scope.get(LimitedQueueHolder::class, null, null) as LimitedQueueHolder
                 )
             }
 

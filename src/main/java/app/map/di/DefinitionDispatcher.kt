@@ -58,6 +58,9 @@ import app.caldarel.ScanUnloadingWarehouseScreen
 import app.caldarel.LorroTraScreen
 import app.lorrotra.LorroTraViewModel
 import app.delivery.sheets.MultiUnloadingMapViewModel
+import selection.issues.SelectionIssuesScreenModel
+import app.caldarel.SelectionIssuesScreen
+import app.repository.LimitedQueueHolder
 import app.jallavik.AnalyticsTracker as OfferAnalyticsTracker
 
 /**
@@ -72,7 +75,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 11, 12, 13, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 11, 12, 13, 16, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
@@ -301,6 +304,18 @@ class DefinitionDispatcher(
                     scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
                     scope.get(SoundPlayer::class, null, null) as SoundPlayer,
                     scope.get(ConnectionState::class, null, null) as ConnectionState
+                )
+            }
+
+            16 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                return SelectionIssuesScreenModel(
+                    params.values[0] as SelectionIssuesScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(LimitedQueueHolder::class, null, null) as LimitedQueueHolder
                 )
             }
 

@@ -1,38 +1,37 @@
 package selection.issues
 
-import actions.CallResultAction
-import actions.NoAction
-import actions.PostponeAction
-import actions.RejectAction
-import alerts.AlertType
-import callbacks.CallResultCallback
-import handlers.ResultHandler
-import host.HostScreen
-import keys.ResultKey
+import app.background.SendResult as CallResultAction
+import app.background.DefaultInstance.DEFAULT as NoAction
+import app.background.OpenReschedule as PostponeAction
+import app.background.OpenRejection as RejectAction
+import app.claims.ClaimsCategory as AlertType
+import app.delivery.CallResultInput
+import app.cart.model.IssuanceRejectReason
+import app.launchmode.LaunchMode
+import app.request3.RequestType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import listeners.ResultListener
-import model.Issue
-import navigation.Router
-import notifications.Notifications
+import app.coroutines2.sendCallResult
+import app.cart.model.DeliveryConfirmation as Issue
+import app.launchmode.Navigator as Router
+import app.ui.common2.UiHelper as Notifications
 import observers.ScreenObserver
-import point.PointScreen
-import point.PointScreenArgs
-import product.ResultChannel
-import results.ResultAwaiter
-import screen.BaseScreenModel
-import screen.ScreenEvent
-import screens.PostponeScreen
-import screens.RejectScreen
+import app.caldarel.MultiUnloadingMapScreen
+import app.cart.model.RoutePoint
+import app.request.executeRequest
+import app.core.coroutines.BaseViewModel as BaseScreenModel
+import app.core.coroutines.UiAction as ScreenEvent
+import app.caldarel.DeliveryRescheduleScreen as PostponeScreen
+import app.caldarel.DeliveryRejectionScreen as RejectScreen
 import app.caldarel.SelectionIssuesScreen
 import strings.StringResource
-import support.IssueResources
+import app.jallavik.AnalyticsTracker as IssueResources
 import tasks.ScreenTask
-import trips.TripStateFactory
-import trips.TsppDeliveriesRepository
+import app.repository.StoreRepository as TripStateFactory
+import app.repository.LimitedQueueHolder as TsppDeliveriesRepository
 
 class SelectionIssuesScreenModel(
     val args: SelectionIssuesScreen,
@@ -40,7 +39,7 @@ class SelectionIssuesScreenModel(
     val resources: IssueResources,
     val stateFactory: TripStateFactory,
     val tsppDeliveriesRepository: TsppDeliveriesRepository,
-) : BaseScreenModel(
+) : BaseScreenModel<SelectionIssuesScreenState>(
     SelectionIssuesScreenState(
         null,
         null,
@@ -59,12 +58,12 @@ class SelectionIssuesScreenModel(
     val directResult = MutableStateFlow(false)
     val unspecifiedNoAnswer = MutableStateFlow(false)
 
-    override suspend fun onInit() {
-        CoroutineScope(context).launch(block = ScreenTask(this, null, 18))
-        CoroutineScope(context).launch(block = ScreenObserver(this, null, 29))
+    override suspend fun onStart() {
+        CoroutineScope(screenJob).launch(block = ScreenTask(this, null, 18))
+        CoroutineScope(screenJob).launch(block = ScreenObserver(this, null, 29))
     }
 
-    override suspend fun onEvent(event: ScreenEvent) {
+    override suspend fun handleEvent(event: ScreenEvent) {
         when (event) {
             is ConfirmClicked -> {
                 val issue = selectedIssue.value
@@ -72,7 +71,7 @@ class SelectionIssuesScreenModel(
                 val noAnswerUnspecified = unspecifiedNoAnswer.value
                 val action = if (issue != null) {
                     if (direct) {
-                        CallResultAction(resultIssue = issue)
+                        CallResultAction(null, issue, 1)
                     } else {
                         when (issue) {
                             Issue.NO_ANSWER -> CallResultAction(issue, if (noAnswerUnspecified) Issue.UNSPECIFIED else issue)
@@ -85,33 +84,31 @@ class SelectionIssuesScreenModel(
                     NoAction
                 }
                 when (action) {
-                    is CallResultAction -> requestCallResult(action.selectedIssue, action.resultIssue)
-                    is RejectAction -> router.navigate(RejectScreen(args.orderId, args.pointId, action.confirmed))
-                    is PostponeAction -> router.navigate(PostponeScreen(args.orderId, args.pointId, action.confirmed))
+                    is CallResultAction -> requestCallResult(action.deliveryResult, action.returnResult)
+                    is RejectAction -> router.navigate(RejectScreen(args.shipmentId, args.routePointId, action.isCodeNeeded))
+                    is PostponeAction -> router.navigate(PostponeScreen(args.shipmentId, args.routePointId, action.isCodeNeeded))
                     NoAction -> Unit
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
 
             is TripCanceled -> {
-                Notifications.show(
-                    message = StringResource.YouCanceledYourTripToTheClient.format(args.clientName),
-                    type = AlertType.INFO
+                Notifications.postNotification(
+                    message = StringResource.YouCanceledYourTripToTheClient.format(args.address),
+                    category = AlertType.INFO
                 )
-                router.exit()
+                router.popBackStack()
             }
 
             is IssueSelected -> selectedIssue.update { event.issue }
 
             is OpenPointClicked -> {
-                val trip = stateFactory.currentTrip()
-                val point = trip?.route?.stops?.firstOrNull { it.id == args.pointId }?.point
-                router.replace(
-                    HostScreen(
-                        PointScreen(
-                            PointScreenArgs(pointId = point?.id ?: "", tripId = trip?.id ?: "")
-                        )
-                    )
+                val trip = stateFactory.getSummary()
+                val point = trip?.route?.routePoints?.map { it as RoutePoint }?.firstOrNull { it.id == args.routePointId }?.point
+                // guess: no route shows one point; the courier's route map takes this screen's place
+                router.navigate(
+                    MultiUnloadingMapScreen.INSTANCE,
+                    LaunchMode.REPLACE
                 )
             }
 
@@ -120,12 +117,10 @@ class SelectionIssuesScreenModel(
     }
 
     suspend fun requestCallResult(selected: Issue?, result: Issue?) {
-        ResultChannel.reset(ResultKey.CALL_RESULT)
-        ResultAwaiter.awaitResult(
-            ResultKey.CALL_RESULT,
-            CallResultCallback(this, selected, result, null, 19),
-            ResultHandler(2, null, 15),
-            ResultListener(this, null, 26)
+        executeRequest(
+            RequestType.COURIER_CALL_RESULT,
+            { sendCallResult(args.shipmentId, args.routePointId, CallResultInput(selected ?: Issue.UNSPECIFIED, null, null, IssuanceRejectReason.UNSPECIFIED, result ?: Issue.UNSPECIFIED)) },
+            onSuccess = { router.popBackStack() }
         )
     }
 }

@@ -325,6 +325,9 @@ fun programModules(): List<Module> = listOf(
     // app.geojson DispatchLambda kind 14, waits) and the driver's location under the type they
     // take (GeoTracker; ServiceFactory's fallback kind binds it, waiting in ServiceFactory.2.kt).
     module { single { StoreRepository(get()) }; single<ActionSource> { get<GeoTracker>() } },
+    // The courier timer store's holder (the issues screen's model takes it; its definition body,
+    // app.geojson DispatchLambda kind 15, waits).
+    module { single { app.repository.LimitedQueueHolder() } },
     // The sorting-centre loading's box list and the screen brightness of its QR (ComponentFactory2
     // kinds 3, 10 and DependencyHolder take them; no definition body of the tree builds them).
     module { single { AvailableBoxRepository() }; single { BrightnessController() } },
@@ -663,6 +666,7 @@ private fun Module.definitions() {
     define(app.scan.unloading.ScanUnloadingClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(14).invoke(scope, parameters) }
     define(app.delivery4.ScanUnloadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(15).invoke(scope, parameters) }
     define(app.lorrotra.LorroTraViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(10).invoke(scope, parameters) }
+    define(selection.issues.SelectionIssuesScreenModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(16).invoke(scope, parameters) }
     define(app.delivery.sheets.MultiUnloadingMapViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(7).invoke(scope, parameters) }
     // The courier's warehouse QR (SwitchLambda.2 registers it with ModuleDefinitions(25), a kind no file holds; the screen comes first).
     define(app.tasks4.WarehouseDynamicQRViewModel::class, Kind.Factory) { scope, parameters ->

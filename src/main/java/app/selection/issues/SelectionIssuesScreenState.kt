@@ -1,0 +1,22 @@
+package selection.issues
+
+import app.cart.model.DeliveryConfirmation
+import app.core.coroutines.ViewState
+
+/**
+ * The courier's issues screen state, in the order its model and SelectionIssuesFlowCoroutine
+ * build it: the chosen issue, the order and point, whether the product defect and arbitration
+ * parts show, the defect types offered, the delivery date text, whether the result is sent
+ * directly, and whether the point is a TSPP.
+ */
+data class SelectionIssuesScreenState(
+    val issue: DeliveryConfirmation?,
+    val orderId: String?,
+    val pointId: String?,
+    val isShowProductDefect: Boolean,
+    val isArbitration: Boolean,
+    val availableDefectTypes: List<DeliveryConfirmation>,
+    val deliveryDate: String,
+    val directResult: Boolean,
+    val isTspp: Boolean,
+) : ViewState
