@@ -1,5 +1,6 @@
 package app.coroutines2
 
+import app.courier.data.storeCourierTask
 import app.caldarel.DeliveryRescheduleScreen
 import app.caldarel.SelectionCallStatusScreen
 import app.feedback2.ChangeStatus
@@ -65,15 +66,7 @@ class DeliveryRescheduleTest {
 
     @Before
     fun courierTask() {
-        P09Endpoints.last().openShipment("S-9", "RP-1")
-        runBlocking {
-            koin.get<StoreRepository>().getDatabase().transform {
-                CourierTaskData(
-                    id = "S-9", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
-                    route = RouteData(id = "R-1", routePoint = listOf(RoutePointData(id = "RP-0", status = VehicleArrivalStatus.VEHICLE_ARRIVED), RoutePointData(id = "RP-1")))
-                )
-            }
-        }
+        storeCourierTask("S-9", RoutePointData(id = "RP-0", status = VehicleArrivalStatus.VEHICLE_ARRIVED), RoutePointData(id = "RP-1"))
     }
 
     private fun open(): DeliveryRescheduleViewModel {

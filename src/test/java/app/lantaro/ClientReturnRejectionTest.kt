@@ -1,5 +1,6 @@
 package app.lantaro
 
+import app.courier.data.storeCourierTask
 import app.caldarel.ClientLantaRoScreen
 import app.cart.model.PackageCheckResult
 import app.cart.model.TaskStatus as ActionStatus
@@ -53,18 +54,10 @@ class ClientReturnRejectionTest {
 
     @Before
     fun courierTask() {
-        P09Endpoints.last().openShipment("S-7", "RP-1")
-        runBlocking {
-            koin.get<StoreRepository>().getDatabase().transform {
-                CourierTaskData(
-                    id = "S-7", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
-                    route = RouteData(id = "R-1", routePoint = listOf(RoutePointData(id = "RP-1", packages = listOf(
-                        RoutePackageData(packageId = "PK-1", action = LoadAction.LOAD, actionStatus = ActionStatus.DOING),
-                        RoutePackageData(packageId = "PK-2", action = LoadAction.LOAD, actionStatus = ActionStatus.DOING),
-                    ))))
-                )
-            }
-        }
+        storeCourierTask("S-7", RoutePointData(id = "RP-1", packages = listOf(
+            RoutePackageData(packageId = "PK-1", action = LoadAction.LOAD, actionStatus = ActionStatus.DOING),
+            RoutePackageData(packageId = "PK-2", action = LoadAction.LOAD, actionStatus = ActionStatus.DOING),
+        )))
     }
 
     private fun open() = koin.get<ClientLantaRoViewModel> { parametersOf(ClientLantaRoScreen("RP-1")) }

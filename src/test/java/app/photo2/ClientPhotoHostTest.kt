@@ -1,5 +1,6 @@
 package app.photo2
 
+import app.courier.data.storeCourierTask
 import app.caldarel.ZenbeTecClientScreen
 import app.cart.model.SyncStatus2
 import app.cart.model.TaskStatus as ActionStatus
@@ -49,17 +50,9 @@ class ClientPhotoHostTest {
 
     @Before
     fun courierTask() {
-        P09Endpoints.last().openShipment("S-9", "RP-1")
-        runBlocking {
-            koin.get<StoreRepository>().getDatabase().transform {
-                CourierTaskData(
-                    id = "S-9", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
-                    route = RouteData(id = "R-1", routePoint = listOf(RoutePointData(id = "RP-1", packages = listOf(
-                        RoutePackageData(packageId = "PK-1", action = LoadAction.LOAD, actionStatus = ActionStatus.DOING)
-                    ))))
-                )
-            }
-        }
+        storeCourierTask("S-9", RoutePointData(id = "RP-1", packages = listOf(
+            RoutePackageData(packageId = "PK-1", action = LoadAction.LOAD, actionStatus = ActionStatus.DOING)
+        )))
     }
 
     private fun storedPhotos() = runBlocking { withTimeoutOrNull(200) { koin.get<StoreRepository>().getAllItems() } }.orEmpty()

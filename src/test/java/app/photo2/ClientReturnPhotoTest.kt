@@ -1,5 +1,6 @@
 package app.photo2
 
+import app.courier.data.storeCourierTask
 import app.caldarel.LorroTraScreen
 import app.caldarel.ZenbeTecClientScreen
 import app.cart.model.LoadOperation
@@ -60,17 +61,9 @@ class ClientReturnPhotoTest {
 
     @Before
     fun courierTask() {
-        P09Endpoints.last().openShipment("S-9", "RP-1")
-        runBlocking {
-            koin.get<StoreRepository>().getDatabase().transform {
-                CourierTaskData(
-                    id = "S-9", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
-                    route = RouteData(id = "R-1", routePoint = listOf(RoutePointData(id = "RP-1", packages = listOf(
-                        RoutePackageData(packageId = "PK-1", action = LoadAction.LOAD, actionStatus = ActionStatus.DOING)
-                    ))))
-                )
-            }
-        }
+        storeCourierTask("S-9", RoutePointData(id = "RP-1", packages = listOf(
+            RoutePackageData(packageId = "PK-1", action = LoadAction.LOAD, actionStatus = ActionStatus.DOING)
+        )))
     }
 
     @After

@@ -1,5 +1,6 @@
 package returns.readytoget
 
+import app.courier.data.storeCourierTask
 import app.caldarel.ReadyToGetReturnsScreen
 import app.courier.data.CourierTaskData
 import app.courier.data.CourierType
@@ -41,15 +42,7 @@ class ReadyToGetReturnsTest {
 
     @Before
     fun courierTask() {
-        P09Endpoints.last().openShipment("S-7", "WH-3")
-        runBlocking {
-            koin.get<StoreRepository>().getDatabase().transform {
-                CourierTaskData(
-                    id = "S-7", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
-                    route = RouteData(id = "R-1", routePoint = listOf(RoutePointData(id = "WH-3", point = PointData2(pointId = "WH-3"))))
-                )
-            }
-        }
+        storeCourierTask("S-7", RoutePointData(id = "WH-3", point = PointData2(pointId = "WH-3")))
     }
 
     private fun open(): ReadyToGetReturnsViewModel {

@@ -1,19 +1,14 @@
 package selection.issues
 
+import app.courier.data.storeCourierTask
 import app.caldarel.DeliveryRejectionScreen
 import app.caldarel.SelectionIssuesScreen
 import app.cart.model.DeliveryConfirmation
 import app.cart.model.TaskStatus as ActionStatus
-import app.courier.data.CourierTaskData
-import app.courier.data.CourierType
 import app.courier.data.LoadAction
-import app.courier.data.RouteData
 import app.courier.data.RoutePackageData
 import app.courier.data.RoutePointData
-import app.courier.data.TaskStatus
 import app.launchmode.Navigator
-import app.repository.StoreRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -42,17 +37,9 @@ class SelectionIssuesTest {
 
     @Test
     fun aRefusalOpensTheRejectionScreenAndNoAnswerIsSentAsTheCallResult() {
-        P09Endpoints.last().openShipment("S-7", "RP-2")
-        runBlocking {
-            koin.get<StoreRepository>().getDatabase().transform {
-                CourierTaskData(
-                    id = "S-7", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
-                    route = RouteData(id = "R-1", routePoint = listOf(RoutePointData(id = "RP-2", packages = listOf(
-                        RoutePackageData(packageId = "P-0", action = LoadAction.UNLOAD, actionStatus = ActionStatus.DOING)
-                    ))))
-                )
-            }
-        }
+        storeCourierTask("S-7", RoutePointData(id = "RP-2", packages = listOf(
+            RoutePackageData(packageId = "P-0", action = LoadAction.UNLOAD, actionStatus = ActionStatus.DOING)
+        )))
         val model = koin.get<SelectionIssuesScreenModel> { parametersOf(SelectionIssuesScreen("S-7", "RP-2", "Lenina 1")) }
         model.refresh()
         awaitUntil { model.state.value.orderId == "S-7" }

@@ -1,5 +1,6 @@
 package app.state.update
 
+import app.courier.data.storeCourierTask
 import app.caldarel.DeliveryRejectionScreen
 import app.caldarel.SelectionCallStatusScreen
 import app.cart.model.DeliveryConfirmation
@@ -56,15 +57,7 @@ class DeliveryRejectionTest {
 
     @Before
     fun courierTask() {
-        P09Endpoints.last().openShipment("S-9", "RP-1")
-        runBlocking {
-            koin.get<StoreRepository>().getDatabase().transform {
-                CourierTaskData(
-                    id = "S-9", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
-                    route = RouteData(id = "R-1", routePoint = listOf(RoutePointData(id = "RP-1")))
-                )
-            }
-        }
+        storeCourierTask("S-9", RoutePointData(id = "RP-1"))
     }
 
     private fun open(): DeliveryRejectionViewModel {
