@@ -142,10 +142,11 @@ object DeliveryUtils {
     /**
      * Closes the trip, the waybill [tripId] (POST waybills/v1/{id}/close, as the waybill's close
      * in app/request2/CommercialTrSender.9 and the older generation's closeDelivery): what the
-     * PUP-to-SC unloading scan reads from TripSessionManager (its closeUnloading; that class is
+     * PUP-to-SC unloading scan and the early finish (PupUnloadCompleteHandler) read from
+     * TripSessionManager (its closeUnloading, whose result callback may be left out; that class is
      * not in the build); a failure calls [onError] with the connection error.
      */
-    suspend fun scheduleTrip(tripId: Long, onError: suspend (MessageText) -> Unit) {
+    suspend fun scheduleTrip(tripId: Long, onError: suspend (MessageText) -> Unit = {}) {
         if (!send(org.koin.core.context.GlobalContext.get().get<UserManagementClient>(), HttpMethod.Post, "waybills/v1/$tripId/close", null)) onError(Level2.ConnectionError)
     }
 

@@ -5,7 +5,7 @@ import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.coroutines3.TripSessionManager
+import app.delivery.util.DeliveryUtils as TripSessionManager
 import app.launchmode.Navigator
 import app.navigation3.ScToPupCloseDeliveryScreen
 import app.jallavik.AnalyticsTracker
@@ -30,7 +30,7 @@ class PupUnloadCompleteHandler(
     }
 
     override suspend fun onStart() {
-        CoroutineScope(dispatcher).launch {
+        CoroutineScope(screenJob).launch {
         }
     }
 
@@ -65,7 +65,7 @@ class PupUnloadCompleteHandler(
                         params
                     )
                 )
-                analyticsHolder.analytics.logEvent("pup_unload_after_complete_confirm_click", params)
+                analyticsHolder.wbAnalytics.value.logEvent("pup_unload_after_complete_confirm_click", params)
                 // Очищаем данные ПВЗ из кэша при досрочном завершении
                 val officeOrderNumbers = pupCache.getOfficeOrderNumbers()?.let { LinkedHashMap(it) } ?: LinkedHashMap()
                 // Only this way sheet's entry is dropped; entries for other pickup points stay in
@@ -111,7 +111,7 @@ class PupUnloadCompleteHandler(
                         params
                     )
                 )
-                analyticsHolder.analytics.logEvent("pup_unload_after_complete_cancel_click", params)
+                analyticsHolder.wbAnalytics.value.logEvent("pup_unload_after_complete_cancel_click", params)
                 // Возвращаемся назад
                 navigator.popBackStack()
             }
