@@ -90,25 +90,7 @@ class ActionDispatcher(
                 Unit
             }
 
-            1 -> {
-                // The cache directory is looked up from the root scope under the
-                // "CASH_DIR_INJECT_KEY" name; the cast to String fails if no such binding exists.
-                val component: DiComponent = target as RemaindersStoreProvider
-                val segments = arrayOfNulls<String>(2)
-                segments[0] = "store"
-                val key = RemaindersStoreKey.ROUTE_PUP_REMAINDERS
-                val qualifier = NameQualifier("CASH_DIR_INJECT_KEY")
-                val rootScope = (component.getContainer().registry as ScopeRegistry).rootScope
-                val directory = StoreHelpers.resolveInstance(String::class, rootScope, qualifier, null) as String
-                val json = StoreDefaults.json
-                segments[1] = StoreDefaults.fileName(key)
-                val path = PathUtils.join(directory, segments)
-                // Writes go to a sibling ".temp" file first
-                val tempPath = StoreHelpers.withSuffix(path, ".temp")
-                val serializer = RouteRemainders.serializer()
-                CachedStore(FileStoreSource(path, directory, tempPath, json, serializer))
-            }
-
+            // Kind 1 (the route pups' store of CachedPupsProvider) stands in ActionDispatcher.kt.
             2 -> {
                 val owner: LifecycleOwner = target as LifecycleHost
                 owner.lifecycle.addObserver(LifecycleCallback(0, owner))

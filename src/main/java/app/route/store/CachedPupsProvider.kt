@@ -1,6 +1,6 @@
 package app.route.store
 
-import app.ui.StoreInitializer
+import app.ui.ActionDispatcher as StoreInitializer
 import clock.ClockProvider
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
@@ -11,7 +11,7 @@ class CachedPupsProvider(
     @JvmField val clock: ClockProvider,
 ) : ComponentHost {
     @JvmField
-    val store: Lazy<ConfigStore<SyroDexStore>> = lazy(StoreInitializer(1, this))
+    val store: Lazy<ConfigStore<SyroDexStore>> = lazy(StoreInitializer(1, this) as () -> ConfigStore<SyroDexStore>)
 
     // Returns the saved pups for the route, or null when missing or older than TTL.
     suspend fun getCachedPups(
