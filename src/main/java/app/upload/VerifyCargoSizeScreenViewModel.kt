@@ -9,10 +9,10 @@ import app.codeissue.ConfirmIssueCode
 import app.codeissue.DeleteAction
 import app.codeissue.EnterCodeIssueBSViewState
 import app.data.AppRepository
-import app.limits.RequestBlocker
+import app.common.state.StateCache as RequestBlocker
 import app.shipment2.ActionProblemReason
 import app.shipment2.Shipment
-import app.navigation.AppRouter
+import app.launchmode.Navigator as AppRouter
 import app.request.confirmCargoSize
 import app.request.executeRequest
 import app.ralraLin.RalraLinPackagesSizeConfirm
@@ -73,7 +73,7 @@ class VerifyCargoSizeScreenViewModel(
                     reason = ActionProblemReason.ACTION_PROBLEM_REASON_AUTH_CODE,
                     onReady = { shipment ->
                         analytics.AnaliticSellerInputBoxPutScanVehicle.sendAnalytic(shipment)
-                        emitViewAction(NavAction.GoRalraLinHandOverTruckScreen(shipment))
+                        emitWithDelay(NavAction.GoRalraLinHandOverTruckScreen(shipment))
                     },
                     onNotReady = { shipment ->
                         analytics.AnaliticSellerInputBoxNOTPutScanVehicle.sendAnalytic(shipment)
@@ -92,7 +92,7 @@ class VerifyCargoSizeScreenViewModel(
         while (isPolling) {
             // While the request type is blocked, no request is sent this round, but the delay
             // below still runs.
-            if (!RequestBlocker.isBlocked(RequestType.REQUEST_GET_SHIPMENT)) {
+            if (!RequestBlocker.hasActiveState(RequestType.REQUEST_GET_SHIPMENT)) {
                 executeRequest(
                     RequestType.REQUEST_GET_SHIPMENT,
                     request = { repository.getShipment(shipmentParams.shipmentId) },
@@ -111,15 +111,15 @@ class VerifyCargoSizeScreenViewModel(
         SessionHolder.session.value ?: return
         // Loading is set before the request and cleared on both success and error, so the screen
         // never stays in loading after a completed call.
-        updateState { viewState -> viewState.isLoadingScreen.value = true }
+        updateState { isLoadingScreen.value = true; this }
         confirmCargoSize(
             repository,
             equipmentViewModel,
             shipmentParams.shipmentId,
             shipmentParams.pointId,
             code,
-            onSuccess = { updateState { viewState -> viewState.isLoadingScreen.value = false } },
-            onError = { updateState { viewState -> viewState.isLoadingScreen.value = false } },
+            onSuccess = { updateState { isLoadingScreen.value = false; this } },
+            onError = { updateState { isLoadingScreen.value = false; this } },
         )
     }
 }
