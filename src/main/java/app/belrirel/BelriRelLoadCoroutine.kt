@@ -1,12 +1,12 @@
 package app.belrirel
 
 import app.model3.ApiResult
-import app.documents.runSuspendingTask
+import registration.photo.storeDocumentPhoto as runSuspendingTask
 import app.order.request.DocumentPhoto
-import app.order.request.DocumentType
+import app.order.request.DocumentType2 as DocumentType
 import app.request3.RequestType
 import app.request.executeRequest
-import app.suspend2.ResumableCall
+import app.account.uploadDocument
 
 private suspend fun BelriRelViewModel.storeDocumentPhoto(document: DocumentType) {
 	val documentPhoto = DocumentPhoto(document, true)
@@ -17,7 +17,7 @@ private suspend fun BelriRelViewModel.storeDocumentPhoto(document: DocumentType)
 suspend fun BelriRelViewModel.BelriRelLoadCoroutine(document: DocumentType): ApiResult {
 	val api = RequestType.REGISTRATION_REQUEST
 
-	val parser = ResumableCall(this, document)
+	val parser: suspend () -> Any? = { photoStore.uploadDocument(document) }
 
 	return executeRequest(api, parser, onSuccess = { this.storeDocumentPhoto(document) })
 }

@@ -2,54 +2,56 @@ package app.belrirel
 
 import androidx.lifecycle.viewModelScope
 import app.account.UserManagementClient
-import app.camera.result.DocumentPhotoTaken
-import app.choosephoto.ChooseCameraClick
-import app.choosephoto.ChooseGalleryClick
-import app.choosephoto.ChooseWayDismissed
-import app.core.api.ApiFailure
+import app.camera.view.FileResult as DocumentPhotoTaken
+import uploadmethod.TakePhotoClick as ChooseCameraClick
+import uploadmethod.GalleryClick as ChooseGalleryClick
+import uploadmethod.UploadMethodDismissed as ChooseWayDismissed
+import app.model3.Failure as ApiFailure
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.core6.BasketState
-import app.core6.SheetCallback
-import app.documents.runSuspendingTask
-import app.errors.showError
-import app.error2.Author
-import app.mapping2.ResponseMapper
-import app.media.PermissionType
-import app.media.PickType
+import app.connectivity.LoadingDataSource as BasketState
+import app.connectivity.PermissionChecker as SheetCallback
+import registration.photo.storeDocumentPhoto as runSuspendingTask
+import registration.photo.showUploadError as showError
+import app.error2.IdleScreenState as Author
+import app.feedback.pickFile
+import permissions.PermissionType
+import app.files.FileType as PickType
 import app.model.PickedFile
-import app.navigation.openNextStep
+import app.ui.common2.UiHelper.Companion.reportPersonalDataType as openNextStep
 import app.filecache.DocumentFileStore
 import app.order.request.DocumentPhoto
-import app.order.request.DocumentType
-import app.permissions.requestPermission
+import app.order.request.DocumentType2 as DocumentType
+import registration.photo.withPermission as requestPermission
 import app.resources.ResourceProvider
 import app.launchmode.Navigator
-import app.storage.FileFolder
+import diagnostics.DiagnosticTarget as FileFolder
 import app.text.sameAs
-import app.utils.imageFileName
+import registration.photo.documentFileName as imageFileName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import session.SettingsRepository
+import app.belrirel.TakePhoto as DocumentClicked
+import selection.country.NextClicked
 
 class BelriRelViewModel(
 	private val context: Navigator,
 	val ioDispatcher: SettingsRepository,
-	private val photoStore: UserManagementClient,
+	val photoStore: UserManagementClient,
 	private val uploader: BasketState,
 	private val imageCache: DocumentFileStore,
 	resources: ResourceProvider,
 	private val defaultDispatcher: SheetCallback,
 ) : BaseViewModel<BelriRelViewState>(
-	mockViewState = BelriRelViewState(
+	initialState = BelriRelViewState(
 		isNextButtonEnable = false,
 		screenState = Author,
         showChooseWayTakePhotoBS = false
 	),
-	screenStateKey = "BelriRelScreenStateKey",
+	stateKey = "BelriRelScreenStateKey",
 ) {
 
 	private val selectedDocument: MutableStateFlow<DocumentType?> = MutableStateFlow(null)
@@ -57,7 +59,7 @@ class BelriRelViewModel(
 	private val isProcessing: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override suspend fun onStart() {
-		CoroutineScope(backgroundContext).launch {
+		CoroutineScope(screenJob).launch {
 			loadDocuments()
 		}
 	}
@@ -65,7 +67,7 @@ class BelriRelViewModel(
     override suspend fun handleEvent(event: UiAction) {
 		when(event) {
 			is DocumentClicked -> {
-				selectedDocument.update { event.document }
+				selectedDocument.update { event.belriRelDocument }
 			}
 			is NextClicked -> {
 				loadDocuments()
@@ -85,7 +87,7 @@ class BelriRelViewModel(
 				selectedDocument.update { null }
 			}
             is DocumentPhotoTaken -> {
-				DocumentType.entries.firstOrNull { it.name.sameAs(event.documentType) }?.let {
+				DocumentType.entries.firstOrNull { it.name.sameAs(event.fileName) }?.let {
 					val documentPhoto = DocumentPhoto(it, false)
 
 					runSuspendingTask(documentPhoto, ioDispatcher)
@@ -105,10 +107,10 @@ class BelriRelViewModel(
 
 		selectedDocument.update { null }
 
-		val image: PickedFile? = uploader.pickMedia(PickType.Image, ResponseMapper())
+		val image: PickedFile? = uploader.pickFile(PickType.Image)
 
 		val successfullyCached = if (image != null) {
-			val imageId = documentType.imageFileName()
+			val imageId = imageFileName(documentType)
 
 			val imageBytes = image.bytes
 
@@ -142,7 +144,7 @@ class BelriRelViewModel(
 			return
 		}
 
-		val registrationData = ioDispatcher.loadRegistrationData()
+		val registrationData = ioDispatcher.fetchSettings()
 
 		openNextStep(context, registrationData, imageCache)
 	}
