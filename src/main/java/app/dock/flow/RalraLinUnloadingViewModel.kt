@@ -2,7 +2,7 @@ package app.dock.flow
 
 import androidx.lifecycle.viewModelScope
 import app.common.state.LoadState
-import app.device3.AppContext
+import app.headers.LazyComponents as AppContext
 import app.model3.TripNotificationType
 import app.geometry.loadRouteGeometry
 import app.launchmode.Navigator
@@ -10,9 +10,9 @@ import app.map.model.MoveToAction
 import app.map.model.RecenterMapClick
 import app.map.model.WBCameraPosition
 import app.map.model.ZoomIn
-import app.map.model.ZoomInClick
+import app.map.model.ZoomInClicked as ZoomInClick
 import app.map.model.ZoomOut
-import app.map.model.ZoomOutClick
+import app.map.model.ZoomOutClicked as ZoomOutClick
 import app.navigation.NavigationCommand
 import app.request.executeRequest
 import app.requests.loadShipment
@@ -72,8 +72,8 @@ internal class RalraLinUnloadingViewModel(
     override suspend fun onStart() {
         // These collectors run on startContext rather than viewModelScope, so they are tied to the
         // start lifecycle and not to the life of the view model.
-        CoroutineScope(startContext).launch { observeUnloadingStateResult() }
-        CoroutineScope(startContext).launch { observeRefreshState() }
+        CoroutineScope(screenJob).launch { observeUnloadingStateResult() }
+        CoroutineScope(screenJob).launch { observeRefreshState() }
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -81,7 +81,7 @@ internal class RalraLinUnloadingViewModel(
             is ChangeScreenMode -> {
                 // The mode arrives as an ordinal index, so reordering LoadingScreenType changes
                 // which screen each index opens, and an index outside the range throws.
-                val nextMode = LoadingScreenType.entries[event.mode]
+                val nextMode = LoadingScreenType.entries[event.index]
                 // The map needs the route geometry, so it is loaded before switching.
                 if (nextMode == LoadingScreenType.MAP && UnloadingCache.routeIcon.value == null) {
                     loadRouteGeometry(getRoutePointsUseCase)
