@@ -4,7 +4,6 @@ import app.ui.d3_2
 import app.ui.v7_2
 import app.azs2.AzsBackendProxy
 import azs.store.AzsStoreRepository
-import azs.store.StationFuelStoreReader
 import app.cache5.ItemCache
 import app.cancellation.LazySingleton
 import clock.ClockProvider
@@ -18,13 +17,11 @@ import app.location.LocationRequestSettings
 import app.location.toEngineRequest
 import app.network.BaseUrlProvider
 import app.network.NetworkClient
-import app.news.NewsRepository
 import app.orders.SelectedOrderHolder
 import app.resources.ResourceProvider
 import app.route.store.CachedPupsProvider
 import app.platform.ThemeSetup
 import app.toggles.ToggleDataSource
-import app.toggles.ToggleRepository
 import app.render.b0_2
 import b4.p_2
 import c3.u_2
@@ -99,12 +96,6 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
             lifecycle.activatedComponent?.setLocationEngineRequest(toEngineRequest(request))
             Unit
         }
-        13 -> {
-            ToggleRepository()
-        }
-        14 -> {
-            StationFuelStoreReader()
-        }
         15 -> {
             ItemCache()
         }
@@ -117,9 +108,6 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         }
         18 -> {
             AzsStoreRepository()
-        }
-        19 -> {
-            NewsRepository()
         }
         20 -> {
             ResourceProvider()

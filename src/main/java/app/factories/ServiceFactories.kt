@@ -9,6 +9,9 @@ import cms.LazyHolder
 import feature.flags.SelrinorFlagsFetcher
 import app.faq3.FaqCategoryReducer as FaqCategoryViewModel
 import app.launchmode.Navigator
+import azs.store.StationFuelStoreReader
+import news.NewsRepository
+import toggles.ToggleRepository
 import org.koin.core.scope.Scope
 
 /**
@@ -22,6 +25,15 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
      * ClassCastException instead of returning a value.
      */
     override operator fun invoke(p0: Any?, p1: Any?): Any? = when (i) {
+        13 -> {
+            ToggleRepository()
+        }
+        14 -> {
+            StationFuelStoreReader()
+        }
+        19 -> {
+            NewsRepository()
+        }
         22 -> { val scope = p0 as Scope
 
             FaqViewModel(scope.get(FaqCategoryRouteSerializer::class, null, null), scope.get(Navigator::class, null, null), scope.get(LazyHolder::class, null, null), scope.get(LocationRepository::class, null, null), scope.get(LoadingDataSource::class, null, null), scope.get(SelrinorFlagsFetcher::class, null, null))

@@ -292,16 +292,20 @@ fun programModules(): List<Module> = listOf(
     // The device, its file folders, the log-in client and its HTTP settings (the log-in view models
     // resolve them); no definition body of the tree builds them.
     module { single { DeviceInfo() }; single { DocumentFileStore(get()) }; single { UserManagementClient(get(), get(), get()) } },
-    // The fuel-card service and the stored vehicle info (app/factories/ServiceFactories kinds 13 and 14, out of the build);
+    // The fuel-card service and the stored vehicle info (app/factories/ServiceFactories kinds 13 and 14);
     // the fuel cards' QR codes (no definition body of the tree builds the store).
-    module { single { ToggleRepository() }; single { StationFuelStoreReader() }; single { FuelCardsStore() } },
+    module {
+        define(ToggleRepository::class, Kind.Singleton) { scope, parameters -> ServiceFactories(13).invoke(scope, parameters) }
+        define(StationFuelStoreReader::class, Kind.Singleton) { scope, parameters -> ServiceFactories(14).invoke(scope, parameters) }
+        single { FuelCardsStore() }
+    },
     module { single { ApiConfig(get<ApiCallContext>().client, get()) } },
     // The transport-request client (SubscriptionRouter and the task screens take it); no
     // definition body of the tree builds it.
     module { single { FetchConfig(get(), inject<DeviceInfo>(), inject<SettingsStore>()) } },
-    // The news feed's repository (its body, ServiceFactories kind 19, waits) and the notification
+    // The news feed's repository (ServiceFactories kind 19) and the notification
     // API's holder (no definition body of the tree builds it); SubscriptionRouter takes both.
-    module { single { NewsRepository() }; single { NotificationApiHolder() } },
+    module { define(NewsRepository::class, Kind.Singleton) { scope, parameters -> ServiceFactories(19).invoke(scope, parameters) }; single { NotificationApiHolder() } },
     // What ApiConfig reads by name: the backend hosts, those of the setting that backendBaseUrl
     // reads; the headers of every call (ComponentFactory kind 23, asked anew each time, as the
     // tokens change) with the OS name they send as User-Agent.
