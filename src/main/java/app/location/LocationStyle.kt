@@ -2,19 +2,20 @@ package app.location
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.ui.graphics.Color
 import parcels.writeTo
 
 data class LocationStyle(
     val accuracyAlpha: Float?,
-    val accuracyColor: b4.y_2?,
+    val accuracyColor: Color?,
     val enablePulse: Boolean?,
     val enablePulseFade: Boolean?,
-    val pulseColor: b4.y_2?,
-    val bearingTintColor: b4.y_2?,
-    val foregroundTintColor: b4.y_2?,
-    val backgroundTintColor: b4.y_2?,
-    val foregroundStaleTintColor: b4.y_2?,
-    val backgroundStaleTintColor: b4.y_2?,
+    val pulseColor: Color?,
+    val bearingTintColor: Color?,
+    val foregroundTintColor: Color?,
+    val backgroundTintColor: Color?,
+    val foregroundStaleTintColor: Color?,
+    val backgroundStaleTintColor: Color?,
     val backgroundDrawable: Int?,
     val foregroundDrawable: Int?,
     val gpsDrawable: Int?,

@@ -8,6 +8,8 @@ import app.location.ByRatio;
 import app.location.CameraMode;
 import app.location.LocationPriority;
 import app.location.LocationRequestProperties;
+import app.location.LocationStyle;
+import app.location.LocationStyleParcelsKt;
 import app.location.RenderMode;
 import app.location.TrackingMode;
 
@@ -38,6 +40,8 @@ public final class b_2 implements Parcelable.Creator {
             case 14:
                 return new LocationRequestProperties(
                         LocationPriority.valueOf(in.readString()), in.readLong(), in.readLong(), in.readFloat(), in.readLong());
+            case 15:
+                return LocationStyleParcelsKt.readLocationStyle(in);
             case 16:
                 return RenderMode.valueOf(in.readString());
             default:
@@ -60,6 +64,8 @@ public final class b_2 implements Parcelable.Creator {
                 return new LocationPriority[size];
             case 14:
                 return new LocationRequestProperties[size];
+            case 15:
+                return new LocationStyle[size];
             case 16:
                 return new RenderMode[size];
             default:
