@@ -25,15 +25,15 @@ public final class ComponentInitAction implements Function0 {
     public final Style style;
     public final CameraTrackingListener listenerHolder;
     public final OnLocationStaleListener staleListener;
-    public final LocationRequestConfig requestConfig;
+    public final LocationRequestProperties requestConfig;
     public final Context context;
-    public final ComponentOptionsConfig options;
+    public final LocationStyle options;
     public final boolean useStaleState;
     public final RenderMode renderMode;
-    public final CameraMode cameraMode;
+    public final TrackingMode cameraMode;
     public final MutableState staleStateHolder;
 
-    public ComponentInitAction(MapHolder locationHolder, Style style, CameraTrackingListener listenerHolder, OnLocationStaleListener staleListener, LocationRequestConfig requestConfig, Context context, ComponentOptionsConfig options, boolean useStaleState, RenderMode renderMode, CameraMode cameraMode, MutableState staleStateHolder) {
+    public ComponentInitAction(MapHolder locationHolder, Style style, CameraTrackingListener listenerHolder, OnLocationStaleListener staleListener, LocationRequestProperties requestConfig, Context context, LocationStyle options, boolean useStaleState, RenderMode renderMode, TrackingMode cameraMode, MutableState staleStateHolder) {
         this.locationHolder = locationHolder;
         this.style = style;
         this.listenerHolder = listenerHolder;

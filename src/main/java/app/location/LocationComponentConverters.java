@@ -19,7 +19,7 @@ public abstract class LocationComponentConverters {
      * Codes returned here are the MapLibre camera-mode integers; an unmatched value is reported
      * and yields 0.
      */
-    public static final int cameraModeCode(CameraMode mode) {
+    public static final int cameraModeCode(TrackingMode mode) {
         mode.getClass();
         switch (mode) {
             case NONE: return 8;
@@ -51,7 +51,7 @@ public abstract class LocationComponentConverters {
         }
     }
 
-    public static final LocationComponentOptions buildComponentOptions(ComponentOptionsConfig options, Context context) {
+    public static final LocationComponentOptions buildComponentOptions(LocationStyle options, Context context) {
         options.getClass();
         context.getClass();
         LocationComponentOptions.Builder builder = LocationComponentOptions.builder(context);
@@ -124,7 +124,7 @@ public abstract class LocationComponentConverters {
         return build;
     }
 
-    public static final LocationEngineRequest toEngineRequest(LocationRequestConfig config) {
+    public static final LocationEngineRequest toEngineRequest(LocationRequestProperties config) {
         config.getClass();
         LocationEngineRequest.Builder builder = new LocationEngineRequest.Builder(config.interval)
             .setPriority(config.priority.getValue())
@@ -136,7 +136,7 @@ public abstract class LocationComponentConverters {
         return build;
     }
 
-    public static final LocationRequestConfig fromEngineRequest(LocationEngineRequest request) {
+    public static final LocationRequestProperties fromEngineRequest(LocationEngineRequest request) {
         long interval = request.getInterval();
         LocationPriorityCompanion companion = LocationPriority.Companion;
         int priority = request.getPriority();
@@ -158,7 +158,7 @@ public abstract class LocationComponentConverters {
         long fastestInterval = request.getFastestInterval();
         float displacement = request.getDisplacement();
         long maxWaitTime = request.getMaxWaitTime();
-        return new LocationRequestConfig(priority2, interval, fastestInterval, displacement, maxWaitTime);
+        return new LocationRequestProperties(priority2, interval, fastestInterval, displacement, maxWaitTime);
     }
 
 }

@@ -103,7 +103,7 @@ public final class LocationEngineAdapter implements LocationEngine {
             case 0:
                 // fromEngineRequest returns null for an unrecognised priority code, so the
                 // callback may be built with a null config.
-                LocationRequestConfig bean = LocationComponentConverters.fromEngineRequest(request);
+                LocationRequestProperties bean = LocationComponentConverters.fromEngineRequest(request);
                 LocationUpdateDispatcher dispatcher = this.dispatcher;
                 PendingIntentLocationCallback fin = new PendingIntentLocationCallback(Objects.requireNonNull(dispatcher.appContext), bean, pendingIntent);
                 // Any earlier registration for the same intent is dropped first, so re-requesting
@@ -116,7 +116,7 @@ public final class LocationEngineAdapter implements LocationEngine {
                 scannerManager.addCallback_IoAF18A(fin);
                 return;
             default:
-                LocationRequestConfig locationRequestConfig = OffersScreensKt.toLocationRequest(request);
+                LocationRequestProperties locationRequestConfig = OffersScreensKt.toLocationRequest(request);
                 LocationUpdateDispatcher locationUpdateDispatcher = this.dispatcher;
                 PendingIntentLocationCallback pendingIntentLocationCallback = new PendingIntentLocationCallback(Objects.requireNonNull(locationUpdateDispatcher.appContext), locationRequestConfig, pendingIntent);
                 locationUpdateDispatcher.unregister(pendingIntent);
@@ -158,7 +158,7 @@ public final class LocationEngineAdapter implements LocationEngine {
                 map.put(callback, callbackAdapter);
                 try {
                     LocationUpdateDispatcher fin = this.dispatcher;
-                    LocationRequestConfig bean = LocationComponentConverters.fromEngineRequest(request);
+                    LocationRequestProperties bean = LocationComponentConverters.fromEngineRequest(request);
                     fin.register(bean, callbackAdapter, looper);
                     return;
                 } catch (SecurityException e) {
@@ -173,7 +173,7 @@ public final class LocationEngineAdapter implements LocationEngine {
                 map2.put(callback, callbackAdapter2);
                 try {
                     LocationUpdateDispatcher locationUpdateDispatcher = this.dispatcher;
-                    LocationRequestConfig locationRequestConfig = OffersScreensKt.toLocationRequest(request);
+                    LocationRequestProperties locationRequestConfig = OffersScreensKt.toLocationRequest(request);
                     locationUpdateDispatcher.register(locationRequestConfig, callbackAdapter2, looper);
                     return;
                 } catch (SecurityException e2) {

@@ -17,9 +17,9 @@ public final class StaleStateListener implements OnLocationStaleListener {
     public final MutableState stateHolder;
     public final MapHolder locationHolder;
     public final Style style;
-    public final ComponentOptionsConfig componentOptions;
+    public final LocationStyle componentOptions;
 
-    public StaleStateListener(MutableState stateHolder, MapHolder locationHolder, Style style, ComponentOptionsConfig componentOptions) {
+    public StaleStateListener(MutableState stateHolder, MapHolder locationHolder, Style style, LocationStyle componentOptions) {
         this.stateHolder = stateHolder;
         this.locationHolder = locationHolder;
         this.style = style;
