@@ -35,6 +35,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import org.koin.core.component.get
+import app.courier.model.ReadyRoute
+import app.model.CurrentTaskState
+import app.veltavel.RemoteDataSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import tender.entities.DynamicQrResponse
 import tender.entities.ReserveGateResponse
 import tender.entities.ReserveGateResponseSerializer
@@ -92,6 +98,19 @@ class SyncRepository : KoinComponent {
     suspend fun removeTarget(officeId: Long): SuccessResult {
         send(HttpMethod.Delete, "tender/v1/task/clean?dst_office_id=$officeId")
         return SuccessResult(Unit)
+    }
+
+    /**
+     * The ready routes to the warehouse of the stored task (the PUP-to-SC screen's list, loaded again
+     * for each state of its [basket]): the first 100 of GET tender/v1/offices/{id}/tasks of a task to
+     * the warehouse ([enqueueUpdate]); none while no task with a warehouse is stored or the request
+     * fails (guess: the screen's own load stands in no file).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeRoutes(basket: CurrentTaskState?): Flow<List<ReadyRoute>> = flow {
+        val warehouseId = get<RemoteDataSource>().fetchId()
+        val result = warehouseId?.let { enqueueUpdate(it, 0, 100, false, TaskType.TO_WAREHOUSE, null) }
+        emit(((result as? SuccessResult)?.value as? List<ReadyRoute>).orEmpty())
     }
 
     /**

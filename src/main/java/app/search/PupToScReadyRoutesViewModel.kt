@@ -1,8 +1,8 @@
 package app.search
 
 import androidx.lifecycle.viewModelScope
-import app.action.ActionKind
-import app.action.ActionSource
+import permissions.PermissionType as ActionKind
+import app.actions.ActionSource
 import app.cart.model.PupItem
 import app.cart.model.TaskType
 import app.cart.model.WarehouseItem
@@ -18,27 +18,28 @@ import app.coroutines3.AddItemUseCase
 import app.coroutines3.DependencyHolder
 import app.coroutines3.DispatchDependencies
 import app.coroutines3.LocationDependencies
+import app.coroutines3.invoke
 import app.filter.gate.GatesFilterViewState
 import app.guard.RequestGuard
 import app.label.ActionType
-import app.label.LoadStatus
+import app.label.ActionType2 as LoadStatus
 import app.launchmode.Navigator
-import app.locale.MessageKey
+import app.label.MessageKey
 import app.map.model.GoToUserLocation
-import app.map.model.MapViewState
+import app.map.model.WBMapViewState as MapViewState
 import app.map.model.MoveToUserLocation
-import app.map.model.PupPoint
+import app.map.model.MapPoint as PupPoint
 import app.map.model.SelectPupFromSearch
-import app.map.model.ZoomIn
-import app.map.model.ZoomInEffect
-import app.map.model.ZoomOut
-import app.map.model.ZoomOutEffect
+import app.map.model.ZoomInClicked as ZoomIn
+import app.map.model.ZoomIn as ZoomInEffect
+import app.map.model.ZoomOutClicked as ZoomOut
+import app.map.model.ZoomOut as ZoomOutEffect
 import app.navigation3.BasketScreen
 import app.navigation3.PupToScReadyRoutesScreen
 import app.navigation3.ReadyRouteDetailScreen
-import app.notice.NoticeType
+import app.claims.ClaimsCategory as NoticeType
 import app.office.store.BoxesProvider
-import app.permission.checkOrRequestPermission
+import app.permissions.request.requestPermissionWithAction as checkOrRequestPermission
 import app.pupcard.ClearSelectedPup
 import app.pupcard.ConfirmChangeTask
 import address.CopyAddress
@@ -47,9 +48,11 @@ import app.request2.SyncRepository
 import app.request3.RequestType
 import app.details.SelectedRouteHolder
 import app.tasks.TaskRunner
-import app.theme.NoticeStyle
+import app.variant.Variant as NoticeStyle
 import app.ui.common2.UiHelper
-import app.ui.icons.AppIcons
+import app.claims.ClaimsCategory as AppIcons
+import app.pups.PupsListMode as RoutesTab
+import app.network.entities2.FullOffice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,6 +87,7 @@ internal class PupToScReadyRoutesViewModel(
         false,
         "",
         "",
+        0,
         GatesFilterViewState(),
         MapViewState(),
         "",
@@ -94,7 +98,7 @@ internal class PupToScReadyRoutesViewModel(
         LoadStatus.Empty,
         null,
     ),
-    storageKey = "PupToScReadyRoutesScreenStateKey"
+    stateKey = "PupToScReadyRoutesScreenStateKey"
 ) {
 
     /**
@@ -112,7 +116,7 @@ internal class PupToScReadyRoutesViewModel(
 
     private val readyRoutesMap: StateFlow<List<ReadyRoute>?>
 
-    private val filteredFlow: StateFlow<Pair<List<ReadyRoute>?, String>>
+    private val filteredFlow: StateFlow<Pair<List<ReadyRoute>?, String>?>
 
     init {
         val refreshTrigger: MutableStateFlow<Any?> = MutableStateFlow(null)
@@ -147,7 +151,7 @@ internal class PupToScReadyRoutesViewModel(
      * While search mode is on, this leaves search mode instead of leaving the screen; otherwise it
      * pops the back stack.
      */
-    override suspend fun onCreate() {
+    suspend fun onBackClick() {
         if (isSearchMode.value) {
             isSearchMode.emit(false)
         } else {
@@ -158,11 +162,11 @@ internal class PupToScReadyRoutesViewModel(
     override suspend fun onStart() {
         // Both jobs run on their own scope bound to screenContext, so onStart returns without
         // waiting for them.
-        CoroutineScope(screenContext).launch {
-            readyRoutesFilter.invoke()
+        CoroutineScope(screenJob).launch {
+            readyRoutesFilter.getLocations()
         }
 
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             deliveriesUseCase.operation()
         }
     }
@@ -178,10 +182,10 @@ internal class PupToScReadyRoutesViewModel(
                 // Switching to the all-points tab also shows a warning prompting the user to pick
                 // a point.
                 activeTab.emit(RoutesTab.ALL_PUPS)
-                UiHelper.showSnackbar(
+                UiHelper.showMessage(
                     message = MessageKey.SelectPointMessage,
-                    type = NoticeType.WARNING,
-                    style = NoticeStyle.PRIMARY,
+                    icon = NoticeType.WARNING,
+                    variant = NoticeStyle.PRIMARY,
                 )
             }
 
@@ -194,7 +198,7 @@ internal class PupToScReadyRoutesViewModel(
             }
 
             is PupToScReadyRoutesUiEvent.Basket.OpenBasket -> {
-                router.navigate(BasketScreen)
+                router.navigate(BasketScreen.INSTANCE)
             }
 
             is PupToScReadyRoutesUiEvent.Basket.AddRoute -> {
@@ -243,20 +247,20 @@ internal class PupToScReadyRoutesViewModel(
             }
 
             is ZoomIn -> {
-                sendEffect(ZoomInEffect)
+                emitWithDelay(ZoomInEffect)
             }
 
             is ZoomOut -> {
-                sendEffect(ZoomOutEffect)
+                emitWithDelay(ZoomOutEffect)
             }
 
             is GoToUserLocation -> {
                 // The camera moves to the user only after the location permission check passes.
                 checkOrRequestPermission(
-                    kind = ActionKind.LOCATION,
-                    permissionChecker = permissionChecker,
+                    type = ActionKind.LOCATION,
+                    checker = permissionChecker,
                 ) {
-                    sendEffect(MoveToUserLocation)
+                    emitWithDelay(MoveToUserLocation)
                 }
             }
 
@@ -279,8 +283,8 @@ internal class PupToScReadyRoutesViewModel(
 
         // Offices with a null count are sent with count 0, so the dependency always receives a
         // concrete number.
-        val boxes = routeItem.offices.map { shippedDelivery ->
-            shippedDelivery.copy(count = shippedDelivery.count ?: 0)
+        val boxes = (routeItem.offices as List<FullOffice>).map { shippedDelivery ->
+            shippedDelivery.copy(boxesCount = shippedDelivery.boxesCount ?: 0)
         }
 
         locationDependencies(
@@ -349,17 +353,17 @@ internal class PupToScReadyRoutesViewModel(
      */
     private suspend fun confirmChangeTaskInBasket() {
         val basket = syncRepository.currentBasket()
-        val hasTask = basket?.let { it.items.any { item -> item.taskId.isNotBlank() } }
+        val hasTask = basket?.let { it.offices.any { item -> item.routeId.orEmpty().isNotBlank() } }
         // A null basket or a basket whose items all have blank task ids counts as "no task", so
         // the point is added directly without the confirmation dialog.
         if (hasTask == true) {
             UiHelper.postLocationDisabledDialog(
                 title = MessageKey.ChangeTaskInBasketTitle,
-                message = MessageKey.ChangeTaskInBasketSubtitle,
-                icon = AppIcons.warning,
+                subtitle = MessageKey.ChangeTaskInBasketSubtitle,
+                image = AppIcons.WARNING,
                 confirmText = MessageKey.ChangeTaskInBasket,
-                onActionWrapper = { selectTask(needChanged = true) },
-                actionType = ActionType.Cancel,
+                onConfirm = { selectTask(needChanged = true) },
+                dismissText = ActionType.Cancel,
             )
         } else {
             selectTask(needChanged = false)

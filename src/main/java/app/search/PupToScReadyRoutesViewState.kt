@@ -2,10 +2,10 @@ package app.search
 
 import app.core.coroutines.ViewState
 import app.filter.gate.GatesFilterViewState
-import app.map.model.MapViewState
+import app.map.model.WBMapViewState as MapViewState
 import app.locale2.DeliveryInfo as MessageText
-import app.ui.common.ConnectLambda
-import address.PickupBottomSheetViewState
+import app.pups.PupsListMode as ConnectLambda
+import address.LoadingPupToScBSViewState as PickupBottomSheetViewState
 
 data class PupToScReadyRoutesViewState(
     val screenMode: ConnectLambda,

@@ -50,6 +50,9 @@ class RemoteDataSource : ComponentHost {
      */
     suspend fun fetchItem(): CurrentTask? = client.load()?.toCurrentTask()
 
+    /** The basket: the stored task (null while nothing is stored). */
+    suspend fun currentBasket(): CurrentTask? = fetchItem()
+
     /**
      * The stored task as the automatic request's screen reads it before the car selection (its
      * vehicle) and the loading scan reads it (its offices' ids); null while nothing is stored.
