@@ -4,14 +4,15 @@ import app.veltavel.LocationRepository;
 import app.context.CoroutineLauncher;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;
-import app.core7.Unit;
+import kotlin.Unit;
 import app.coroutines.SuspendBodyLambda;
 import app.label.ActionType2;
+import app.launchmode.LaunchMode;
 import app.launchmode.Navigator;
 import app.navigation3.ChangeVatScreen;
 import app.navigation3.FormOfActivityScreen;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * View model of the form-of-activity screen. Its one handled event opens ChangeVatScreen.
@@ -31,10 +32,10 @@ public final class Course extends BaseViewModel {
 
     @Override
     public Object onStart(Continuation $completion) {
-        // The mask 3 marks the two null arguments as defaulted. onStart returns Unit without using
-        // its continuation.
-        CoroutineLauncher.launch$default(
-                CoroutineLauncher.scopeOf(this.coroutineContext),
+        // The mask 3 marks the two null arguments as defaulted. onStart returns Unit at once; the
+        // start runs in its continuation's context.
+        CoroutineLauncher.launch(
+                CoroutineLauncher.scopeOf($completion.getContext()),
                 null,
                 null,
                 new SuspendBodyLambda(this, null, 26),
@@ -50,9 +51,9 @@ public final class Course extends BaseViewModel {
 
             // The state is read when the event arrives, so the next screen gets the current
             // company name and legal type, plus the vatList held by navigator.
-            ChangeVatScreen changeVatScreen = new ChangeVatScreen(((FormOfActivityViewState) state.getValue()).companyNameAndLegalType, navigator.vatList);
-            // The mask 6 marks the two null arguments as defaulted.
-            Navigator.navigate$default(stateStore, changeVatScreen, null, null, 6);
+            ChangeVatScreen changeVatScreen = new ChangeVatScreen(((FormOfActivityViewState) getState().getValue()).getCompanyNameAndLegalType(), navigator.getVatList());
+            // LaunchMode.NEW and no tab are navigate's defaults (the mask 6).
+            stateStore.navigate(changeVatScreen, LaunchMode.NEW, null);
 
         }
 
