@@ -5,7 +5,7 @@ import app.core.coroutines.UiAction
 import app.courier.data.DownloadRepository
 import app.brirenia.LazyStateHolder
 import app.driver.model.TareDefect
-import app.flow.collectCombined
+import flowutils.collectCombined
 import app.launchmode.Navigator
 import app.navigation3.PriviRixPhotosScreen
 import app.navigation3.PriviRixScreen
@@ -21,7 +21,7 @@ internal class DefectPhotosViewModel(
     private val repository: DownloadRepository,
     private val connectivity: LazyStateHolder,
 ) : BaseViewModel<PriviRixPhotosViewState>(
-    initViewState = PriviRixPhotosViewState(tareId = tare.tareId.toString()),
+    initialState = PriviRixPhotosViewState(tareId = tare.tareId.toString()),
     stateKey = "PriviRixPhotosScreenStateKey"
 ) {
 
@@ -38,8 +38,8 @@ internal class DefectPhotosViewModel(
             showSelectDefectsFlow,
             deleteConfirmFlow
         ) { _, _, tareDefectUnderDeletion ->
-            setState { state ->
-                state.copy(tareDefectDeleteConfirmBS = tareDefectUnderDeletion)
+            updateState {
+                copy(tareDefectDeleteConfirmBS = tareDefectUnderDeletion)
             }
         }
     }

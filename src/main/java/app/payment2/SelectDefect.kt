@@ -1,8 +1,8 @@
 package app.payment2
 
 import app.core.coroutines.UiAction
-import app.driver.model.TareDefect
+import app.driver.model.DefectType
 
 internal data class SelectDefect(
-    val selected: List<TareDefect>,
+    val selected: List<DefectType>,
 ) : UiAction
