@@ -1,7 +1,7 @@
 package app.model3;
 
-import app.address.model.ItemStatus;
-import app.address.model.ItemType;
+import ru.wb.quatalio.domain.entities.model.FineStatus;
+import ru.wb.quatalio.domain.entities.model.FineType;
 import text.ServiceLocator;
 import app.media2.StringBuilderUtils;
 
@@ -10,14 +10,14 @@ import app.media2.StringBuilderUtils;
  */
 public final class BalanceFineItem implements BalanceItem {
 
-    public final ItemType type;
-    public final ItemStatus status;
+    public final FineType type;
+    public final FineStatus status;
 
     public final long prileRiaId;
     public final double amount;
     public final long dateTime;
 
-    public BalanceFineItem(long prileRiaId, double amount, long dateTime, ItemType type, ItemStatus status) {
+    public BalanceFineItem(long prileRiaId, double amount, long dateTime, FineType type, FineStatus status) {
         // These calls reject a null type or status right away with a NullPointerException.
         type.getClass();
         status.getClass();
