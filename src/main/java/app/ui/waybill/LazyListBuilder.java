@@ -4,10 +4,9 @@ import kotlin.jvm.functions.Function1;
 import app.fleet.passes.ServiceFactory;
 import app.lambdas.MiscLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.lists.ItemTypeLambda;
 import app.render.LambdaDispatcher;
 import app.transport.ItemsLambda;
-import app.transport.ListItemAccessor;
+import app.ui7.ListItemAccessor;
 import app.ui7.ListItemsContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaFactory;
@@ -40,7 +39,7 @@ public final class LazyListBuilder implements Function1 {
             case 0:
                 lazyListScope.getClass();
                 int size = items.size();
-                ItemTypeLambda itemTypeLambda = new ItemTypeLambda(items, 3);
+                ListItemAccessor itemTypeLambda = new ListItemAccessor(items, 3);
                 LazyItemLambda lazyItemLambda = new LazyItemLambda(items, items, enabled, itemContent, 0);
                 // The same list is given as both items and selectedItems, so first and last
                 // positions are computed against the full list.
@@ -51,7 +50,7 @@ public final class LazyListBuilder implements Function1 {
                 MiscLambda miscLambda = new MiscLambda(26);
                 size = items.size();
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(8, miscLambda, items);
-                ItemTypeLambda itemTypeLambda2 = new ItemTypeLambda(items, 4);
+                ListItemAccessor itemTypeLambda2 = new ListItemAccessor(items, 4);
                 LazyItemLambda lazyItemLambda2 = new LazyItemLambda(items, items, enabled, itemContent, 1);
                 // Kind 1 also supplies stable keys; kinds 0 and 2 pass null and rows are keyed by
                 // position.
@@ -60,7 +59,7 @@ public final class LazyListBuilder implements Function1 {
             case 2:
                 lazyListScope.getClass();
                 size = items.size();
-                ItemTypeLambda itemTypeLambda3 = new ItemTypeLambda(items, 20);
+                ListItemAccessor itemTypeLambda3 = new ListItemAccessor(items, 20);
                 ListItemsContent listItemsContent = new ListItemsContent(items, enabled, itemContent);
                 lazyListScope.items(size, null, itemTypeLambda3, ComposableLambdaFactory.create(2039820996, true, listItemsContent));
                 break;
