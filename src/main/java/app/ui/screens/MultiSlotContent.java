@@ -3,7 +3,7 @@ package app.ui.screens;
 import theme.ThemeColors;
 import androidx.compose.runtime.Composer;
 import org.jetbrains.compose.resources.DrawableResource;
-import app.core.ReputationRating;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.routedetail.RouteDetailViewModel;
 import app.pelvelor.ReturnTaresBSViewState;
-import app.text.TextItem;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.theme.Colors;
 import app.ui.button.ChipsKt;
 import app.ui.icons.IconHolder;
@@ -40,7 +40,7 @@ public final class MultiSlotContent implements Function3 {
     /**
      * This convenience constructor fixes kind to 0, so owner must be a TextItem.
      */
-    public MultiSlotContent(TextItem owner, float scale) {
+    public MultiSlotContent(Painter owner, float scale) {
         this.kind = 0;
         this.owner = owner;
         this.scale = scale;
@@ -56,7 +56,7 @@ public final class MultiSlotContent implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                TextItem item = (TextItem) this.owner;
+                Painter item = (Painter) this.owner;
                 ColumnScope s = (ColumnScope) scope;
                 Composer c = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
@@ -74,7 +74,7 @@ public final class MultiSlotContent implements Function3 {
                     Modifier row = s.align(base, Alignments.CenterStart);
                     // scale is used as the fixed row height.
                     Modifier fixed = SizeModifiers.height(row, this.scale);
-                    BackgroundModifiers.textItem(item, null, fixed, null, null, 0f, null, c, 56, 120);
+                    androidx.compose.foundation.ImageKt.Image(item, null, fixed, null, null, 0f, null, c, 56, 120);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -115,7 +115,7 @@ public final class MultiSlotContent implements Function3 {
                 s.getClass();
                 if (c.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DrawableResource icon = (DrawableResource) IconHolder.icon.getValue();
-                    TextItem label = ReputationRating.toTextItem(icon, c);
+                    Painter label = ImageResourcesKt.painterResource(icon, c, 0);
                     Modifier base = Modifier.Companion;
                     Modifier fill = SizeModifiers.fillMaxWidth(base, 1.0f);
                     float padX = Dimens.horizontalPadding;
