@@ -5,7 +5,6 @@ import app.fleet.passes.ServiceFactory;
 import app.lambdas.MiscLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.render.LambdaDispatcher;
-import app.transport.ItemsLambda;
 import app.ui7.ListItemAccessor;
 import app.ui7.ListItemsContent;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -67,7 +66,7 @@ public final class LazyListBuilder implements Function1 {
                 lazyListScope.getClass();
                 ServiceFactory serviceFactory = new ServiceFactory(2);
                 size = items.size();
-                ItemsLambda itemsLambda = new ItemsLambda(14, serviceFactory, items);
+                LambdaDispatcher itemsLambda = new LambdaDispatcher(14, serviceFactory, items);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(items, 27);
                 LazyItemLambda lazyItemLambda3 = new LazyItemLambda(items, items, enabled, itemContent, 2);
                 lazyListScope.items(size, itemsLambda, listItemAccessor, ComposableLambdaFactory.create(2039820996, true, lazyItemLambda3));
