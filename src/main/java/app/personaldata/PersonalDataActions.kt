@@ -34,3 +34,6 @@ data object ClearError : UiAction
 
 /** Opens the Telegram nickname sheet (the VAT check first). */
 data object OpenTelegramChange : UiAction
+
+/** Checks the supplier's VAT (loadSupplier); the view model does not handle it yet. */
+data object VerifyVat : UiAction
