@@ -268,4 +268,27 @@ public final class SettingsStore implements PreferenceStore {
         } catch (Exception unused) {
         }
     }
+
+    /** Whether the loading had trouble with the internet connection; a missing value reads as false. */
+    public final boolean getLoadingHasProblemWithInternetConnection() {
+        return Boolean.TRUE.equals(getBoolean(ConfigKey.LOADING_HAS_PROBLEM_WITH_INTERNET_CONNECTION));
+    }
+
+    public final void setLoadingHasProblemWithInternetConnection(boolean z) {
+        setBoolean(ConfigKey.LOADING_HAS_PROBLEM_WITH_INTERNET_CONNECTION, Boolean.valueOf(z));
+    }
+
+    /** The last gate QR code of the SC-to-PUP loading that was shown. */
+    public final String getCurrentArrivedOrderQrStringValue() {
+        return getString(ConfigKey.CURRENT_ARRIVED_ORDER_QR_STRING_VALUE);
+    }
+
+    public final void setCurrentArrivedOrderQrStringValue(String str) {
+        setString(ConfigKey.CURRENT_ARRIVED_ORDER_QR_STRING_VALUE, str);
+    }
+
+    /** The reason a reject of the task is sent with; nothing in the tree sets another one. */
+    public final AutoRejectReason getAutoRejectReason() {
+        return AutoRejectReason.UNSPECIFIED;
+    }
 }

@@ -8,6 +8,9 @@ import app.model3.SuccessResult
 import app.model3.ApiResult
 import app.brirenia.failureOf
 import app.input.ResponseMapper
+import app.courier.model.DynamicQrModel
+import app.model3.Failure
+import app.ui.util.AppHelpers
 import tender.entities.CurrentTaskStatusResponse
 import tender.entities.CurrentTaskStatusResponseSerializer
 import tender.entities.TenderDataResponse
@@ -197,4 +200,26 @@ class SyncRepository : KoinComponent {
     }
 
     private suspend fun runSync(taskId: Int, reason: String): ApiConfig = withContext(Dispatchers.IO) { database }
+
+    /**
+     * The dynamic QR of the current task as the code to show (GET tender/v1/qr/v2, mapped by
+     * ResponseMapper kind 27 and drawn by AppHelpers.generateDynamicQr for the current period, as
+     * the SC-to-SC QR screen draws it): a [SuccessResult] of the base64 PNG, or a Failure when the
+     * answer is not a valid model.
+     */
+    suspend fun loadDynamicQr(): ApiResult {
+        val model = ResponseMapper(27).invoke(getDynamicQr().value) as DynamicQrModel
+        if (!model.isValid) return Failure("tender/v1/qr/v2", "invalid dynamic QR")
+        return SuccessResult(AppHelpers.generateDynamicQr(model.seed.toString(), model.updatePeriodMs, model.payload))
+    }
+
+    /**
+     * Gives the current task up (DELETE tender/v1/task/reject, the tree's one reject, as TaskRunner
+     * sends it). Guess: no endpoint of the tree takes a reason, so [reasonName] is not sent; a
+     * status other than 2xx throws.
+     */
+    suspend fun rejectOrder(reasonName: String): SuccessResult {
+        send(HttpMethod.Delete, "tender/v1/task/reject")
+        return SuccessResult(Unit)
+    }
 }

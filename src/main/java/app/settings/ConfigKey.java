@@ -82,7 +82,9 @@ public enum ConfigKey implements Prefixed {
     IS_AZS_ONBOARDING_SHOWN,
     CONNECTED_DEVICES,
     FLAGS,
-    UNLOADING_TIMER_CONFIG;
+    UNLOADING_TIMER_CONFIG,
+    LOADING_HAS_PROBLEM_WITH_INTERNET_CONNECTION,
+    CURRENT_ARRIVED_ORDER_QR_STRING_VALUE;
 
     /**
      * The entries snapshot is taken once from values(), so it keeps the declaration order.

@@ -14,6 +14,8 @@ import app.office.store.WarehouseStore
 import app.model.LatLng2
 import app.store2.ConfigStore
 import kotlinx.coroutines.flow.map
+import app.model3.DialogReminder
+import settings.SettingsStore
 
 class RemoteDataSource : ComponentHost {
 
@@ -134,4 +136,19 @@ class RemoteDataSource : ComponentHost {
         version = this.version ?: 0,
         canStopReserveTimer = this.canStopReserveTimer == true
     )
+
+    /**
+     * The reminder the SC-to-PUP QR screen shows for the gate reservation's [seconds] left: the
+     * cancel-task notice once the driver is [delayed], the running-out notice while at most a third
+     * of the reservation is left (as LoadingDataSource.isGateReserveTimeRunningOut reads it from
+     * startTimeTimer), else none. Guess: no file says which shows when.
+     */
+    fun provideDialogReminder(seconds: Long, delayed: Boolean): DialogReminder? {
+        val length = getKoin().get<SettingsStore>().startTimeTimer
+        return when {
+            delayed -> DialogReminder.CANCEL_TASK
+            seconds > 0L && length > 0L && seconds * 1000L <= length / 3 -> DialogReminder.GATE_RESERVE_TIME_RUNNING_OUT
+            else -> null
+        }
+    }
 }

@@ -1,7 +1,13 @@
 package app.office.store
 
+import app.settings.ConfigKey
+import clock.ClockProvider
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
+import org.koin.core.component.KoinComponent
+import settings.SettingsStore
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -24,7 +30,7 @@ data class AvailableBox(
  * The boxes available for loading, looked up by id when a box is scanned; one instance serves all
  * loading screens.
  */
-class AvailableBoxRepository {
+class AvailableBoxRepository : KoinComponent {
 
     private val mutex = Mutex()
     private val boxes = LinkedHashMap<Long, AvailableBox>()
@@ -39,4 +45,30 @@ class AvailableBoxRepository {
 
     /** The available box a scanned barcode stands for; the barcode value is the transfer box id. */
     suspend fun getBox(barcode: Long): AvailableBox? = getAvailableBoxById(barcode)
+
+    /**
+     * The seconds left of the gate reservation, up to its stored end (TIME_END, which the loading
+     * screens store from the task status), read once a second while collected; 0 while no end is
+     * stored or it has passed. Guess: the SC-to-PUP QR screen's reminder timer.
+     */
+    val timerFlow: Flow<Long> = flow {
+        while (true) {
+            emit((reservationEnd()?.minus(getKoin().get<ClockProvider>().now()) ?: 0L).coerceAtLeast(0L) / 1000L)
+            delay(1000L)
+        }
+    }.distinctUntilChanged()
+
+    /**
+     * Whether the stored end of the gate reservation has passed (the driver is late), read once a
+     * second while collected. Guess, as [timerFlow].
+     */
+    val isDelayedFlow: Flow<Boolean> = flow {
+        while (true) {
+            val end = reservationEnd()
+            emit(end != null && getKoin().get<ClockProvider>().now() >= end)
+            delay(1000L)
+        }
+    }.distinctUntilChanged()
+
+    private fun reservationEnd(): Long? = getKoin().get<SettingsStore>().getLong(ConfigKey.TIME_END)
 }
