@@ -15,7 +15,6 @@ import app.ui7.shownTexts
 import app.ui7.startProgram
 import android.view.View
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import app.core.coroutines.BaseViewModel
 import app.ui.effect.ShowError
 import java.util.concurrent.CopyOnWriteArrayList
@@ -94,8 +93,8 @@ class SellerTaskAcceptTest {
 
         click(window, start)
 
-        awaitUntil { errors.isNotEmpty() }
-        assertTrue(errors.first().toString(), errors.first().toString().contains("trigger not allowed in status SHIPMENT_STATUS_CANCELED"))
+        // Errors of coroutines that earlier tests left running reach the same channel: wait for this one.
+        awaitUntil { errors.any { it.toString().contains("trigger not allowed in status SHIPMENT_STATUS_CANCELED") } }
         // The progress stops and the button is back.
         awaitUntil { start in shownTexts(window) }
         assertEquals(listOf<String>(), cargo.triggers("s-51"))
