@@ -160,7 +160,7 @@ internal class PupToScReadyRoutesViewModel(
     }
 
     override suspend fun onStart() {
-        // Both jobs run on their own scope bound to screenContext, so onStart returns without
+        // Both jobs run on their own scope bound to screenJob, so onStart returns without
         // waiting for them.
         CoroutineScope(screenJob).launch {
             readyRoutesFilter.getLocations()

@@ -70,7 +70,7 @@ internal class RalraLinUnloadingViewModel(
     }
 
     override suspend fun onStart() {
-        // These collectors run on startContext rather than viewModelScope, so they are tied to the
+        // These collectors run on screenJob rather than viewModelScope, so they are tied to the
         // start lifecycle and not to the life of the view model.
         CoroutineScope(screenJob).launch { observeUnloadingStateResult() }
         CoroutineScope(screenJob).launch { observeRefreshState() }

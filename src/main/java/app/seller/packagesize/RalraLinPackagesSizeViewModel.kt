@@ -69,7 +69,7 @@ internal class RalraLinPackagesSizeViewModel(
     }
 
     /**
-     * Unlike the init collectors, these run in screenContext, and each onStart call launches a new
+     * Unlike the init collectors, these run in screenJob, and each onStart call launches a new
      * pair of collectors.
      */
     override suspend fun onStart() {
