@@ -20,9 +20,9 @@ import ru.wb.quatalio.ProgramRule
 import settings.SettingsStore
 
 /**
- * The early finish of a pick-up point's unloading (its view model made from the program's Koin
- * container; no built path opens its route): confirming drops only that point's order numbers
- * from the stored cache, and the last point's confirm clears the cache.
+ * The early finish of a pick-up point's unloading (its view model built here over the objects
+ * of the program's Koin container; no built path opens its route): confirming drops only that
+ * point's order numbers from the stored cache, and the last point's confirm clears the cache.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
