@@ -16,10 +16,10 @@ import settings.SettingsStore
  */
 class AddItemUseCase(
     val syncRepository: SyncRepository,
-    val settingsStore: SettingsStore,
+    settingsStore: SettingsStore,
     val remoteDataSource: RemoteDataSource,
-    val availableBoxRepository: AvailableBoxRepository,
-    val syncStore: SyncStore,
+    availableBoxRepository: AvailableBoxRepository,
+    syncStore: SyncStore,
 ) {
     /**
      * Adds [item]'s office as a target to [warehouse]; with [needChanged] (the driver agreed to

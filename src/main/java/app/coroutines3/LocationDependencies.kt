@@ -19,15 +19,15 @@ import settings.SettingsStore
  * built by ComponentFactory2 kind 22 with the nine values of DependencyHolder, in that order.
  */
 class LocationDependencies(
-    val loadingDataSource: LoadingDataSource,
+    loadingDataSource: LoadingDataSource,
     val syncRepository: SyncRepository,
-    val settingsStore: SettingsStore,
-    val downloadRepository: DownloadRepository,
-    val availableBoxRepository: AvailableBoxRepository,
-    val clockProvider: ClockProvider,
-    val syncStore: SyncStore,
+    settingsStore: SettingsStore,
+    downloadRepository: DownloadRepository,
+    availableBoxRepository: AvailableBoxRepository,
+    clockProvider: ClockProvider,
+    syncStore: SyncStore,
     val remoteDataSource: RemoteDataSource,
-    val navigator: Navigator,
+    navigator: Navigator,
 ) {
     /**
      * Adds [offices] from [warehouse] as targets of [taskType] (RouteBasket.add: the add-item
