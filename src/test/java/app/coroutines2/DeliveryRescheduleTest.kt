@@ -16,11 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.cart.model.DeliveryConfirmation
-import app.courier.data.CourierTaskData
-import app.courier.data.CourierType
-import app.courier.data.RouteData
 import app.courier.data.RoutePointData
-import app.courier.data.TaskStatus
 import app.jallavik.ConnectionState
 import app.courier.data.VehicleArrivalStatus
 import app.repository.StoreRepository

@@ -4,13 +4,9 @@ import app.courier.data.storeCourierTask
 import app.caldarel.ClientLantaRoScreen
 import app.cart.model.PackageCheckResult
 import app.cart.model.TaskStatus as ActionStatus
-import app.courier.data.CourierTaskData
-import app.courier.data.CourierType
 import app.courier.data.LoadAction
-import app.courier.data.RouteData
 import app.courier.data.RoutePackageData
 import app.courier.data.RoutePointData
-import app.courier.data.TaskStatus
 import app.repository.StoreRepository
 import app.returns2.OnChangeReason
 import confirm.ConfirmPressed

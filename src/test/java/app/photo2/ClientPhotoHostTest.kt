@@ -5,13 +5,9 @@ import app.caldarel.ZenbeTecClientScreen
 import app.cart.model.SyncStatus2
 import app.cart.model.TaskStatus as ActionStatus
 import app.core.coroutines.BaseViewModel
-import app.courier.data.CourierTaskData
-import app.courier.data.CourierType
 import app.courier.data.LoadAction
-import app.courier.data.RouteData
 import app.courier.data.RoutePackageData
 import app.courier.data.RoutePointData
-import app.courier.data.TaskStatus
 import app.filecache.DocumentFileStore
 import app.launchmode.Navigator
 import app.quatalio.flow.CourierTaskSteps
@@ -34,7 +30,6 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09Endpoints
 
 /**
  * The courier's box photos at a client through the navigation host: the CourierTask step

@@ -7,13 +7,9 @@ import app.cart.model.LoadOperation
 import app.cart.model.SyncStatus2
 import app.cart.model.TaskStatus as ActionStatus
 import app.core.coroutines.UiEvent
-import app.courier.data.CourierTaskData
-import app.courier.data.CourierType
 import app.courier.data.LoadAction
-import app.courier.data.RouteData
 import app.courier.data.RoutePackageData
 import app.courier.data.RoutePointData
-import app.courier.data.TaskStatus
 import app.filecache.DocumentFileStore
 import app.launchmode.Navigator
 import app.messages.ActionKind

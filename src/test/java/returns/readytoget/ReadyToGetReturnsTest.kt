@@ -2,14 +2,8 @@ package returns.readytoget
 
 import app.courier.data.storeCourierTask
 import app.caldarel.ReadyToGetReturnsScreen
-import app.courier.data.CourierTaskData
-import app.courier.data.CourierType
 import app.courier.data.PointData2
-import app.courier.data.RouteData
 import app.courier.data.RoutePointData
-import app.courier.data.TaskStatus
-import app.repository.StoreRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before

@@ -12,13 +12,7 @@ import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.cart.model.IssuanceRejectReason
-import app.courier.data.CourierTaskData
-import app.courier.data.CourierType
-import app.courier.data.RouteData
 import app.courier.data.RoutePointData
-import app.courier.data.TaskStatus
-import app.repository.StoreRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import androidx.lifecycle.ViewModel
