@@ -14,7 +14,7 @@ import app.input.ValidationKind
 import app.pages.PageCache
 import app.model.PhotoTarget
 import app.navigation.screens.CreatePhotoScreen
-import app.navigation.screens.EquipmentScreen
+import app.navigation.screens.EquipmentDAScreen as EquipmentScreen
 import app.navigation.screens.TripScreen
 import app.navigation.screens.ViewPhotosScreen
 import app.network.executeRequest
@@ -33,10 +33,10 @@ class CreateEvreTroViewModel(
     private val actTypeProvider: LorvoTorStoreRepository,
     private val photoEventRepository: PageCache,
     private val navActionProvider: ScopedTaskHost,
-    private val flowController: app.violations.DocumentStore,
-    private val eventRecorder: PrileriaAnalytics,
-    private val eventChannel5: Navigator,
-    private val logger3: DispatchTask
+    private val flowController: app.filecache.DocumentFileStore,
+    private val eventRecorder: Navigator,
+    private val eventChannel5: DispatchTask,
+    private val logger3: PrileriaAnalytics
 ) : BaseViewModel<UiAction, CreateEvreTroViewState>(
     initialViewState = CreateEvreTroViewState(),
     viewModelKey = "CreateEvreTroScreenStateKey"
@@ -84,13 +84,13 @@ class CreateEvreTroViewModel(
             it.withVehicleCompleted(previousReport, false)
         }
 
-        eventRecorder.back()
+        eventRecorder.popBackStack()
     }
 
     override suspend fun onStart() {
-        // Runs in a new scope on screenContext, so onStart returns before the vehicle is loaded
+        // Runs in a new scope on screenJob, so onStart returns before the vehicle is loaded
         // and events handled before then see null.
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             vehicleInfoFlow.value = photoEventRepository.nextVehicle()
         }
     }
@@ -110,15 +110,15 @@ class CreateEvreTroViewModel(
                 val photoTypes = if (event.isDefect) {
                     listOf(PhotoType.DEFECT)
                 } else {
-                    requiredPhotoTypes(vehicleInfo.type, EvreTroType.PICKUP)
+                    requiredPhotoTypes(vehicleInfo.vehicleType, EvreTroType.PICKUP)
                 }
                 eventRecorder.navigate(
                     CreatePhotoScreen(
                         listOf(
                             PhotoRequest(
                                 null,
-                                vehicleInfo.id,
-                                vehicleInfo.type,
+                                vehicleInfo.vehicleId,
+                                vehicleInfo.vehicleType,
                                 photoTypes,
                                 EvreTroType.PICKUP
                             )
@@ -156,7 +156,7 @@ class CreateEvreTroViewModel(
                 val vehicleInfo = selectedVehicle ?: return
                 // Only a check of the matching type and id is toggled; an unknown id leaves the
                 // act unchanged.
-                val check = photoEventRepository.loadChecks(vehicleInfo.id)
+                val check = photoEventRepository.loadChecks(vehicleInfo.vehicleId)
                     .filter { it.checkType == EvreTroCheckType.DOCUMENT }
                     .firstOrNull { it.checkId == event.check.checkId }
                 if (check != null) {
@@ -170,7 +170,7 @@ class CreateEvreTroViewModel(
 
             is UiAction.ConditionCheckToggled -> {
                 val vehicleInfo = selectedVehicle ?: return
-                val check = photoEventRepository.loadChecks(vehicleInfo.id)
+                val check = photoEventRepository.loadChecks(vehicleInfo.vehicleId)
                     .filter { it.checkType == EvreTroCheckType.CONDITION }
                     .firstOrNull { it.checkId == event.check.checkId }
                 if (check != null) {
@@ -220,7 +220,7 @@ class CreateEvreTroViewModel(
         executeRequest(
             RequestType.CREATE_TRIP,
             { photoEventRepository.createTrip(tripId, deliveryModel) },
-            { eventRecorder.back() },
+            { eventRecorder.popBackStack() },
             { sendEffect(ScreenEffect(2, null, 22)) }
         )
     }
@@ -240,7 +240,7 @@ class CreateEvreTroViewModel(
             executeRequest(
                 RequestType.REQUEST_POST_CREATE_DELIVERY_ACT,
                 { photoEventRepository.postEvreTro() },
-                { eventRecorder.back() },
+                { eventRecorder.popBackStack() },
                 { sendEffect(ScreenEffect(2, null, 22)) }
             )
         }
@@ -263,9 +263,9 @@ class CreateEvreTroViewModel(
                     listOf(
                         PhotoRequest(
                             null,
-                            nextVehicle.id,
-                            nextVehicle.type,
-                            requiredPhotoTypes(nextVehicle.type, EvreTroType.PICKUP),
+                            nextVehicle.vehicleId,
+                            nextVehicle.vehicleType,
+                            requiredPhotoTypes(nextVehicle.vehicleType, EvreTroType.PICKUP),
                             EvreTroType.PICKUP
                         )
                     )

@@ -4,16 +4,16 @@ import androidx.lifecycle.viewModelScope
 import app.api.loadPoints
 import app.api.loadShipment
 import app.core.coroutines.BaseViewModel
-import app.base.ViewAction
-import app.datetime.ClockProvider
+import app.core.coroutines.UiAction as ViewAction
+import clock.ClockProvider
 import app.delivery.DeliveryInfoStore
-import app.device3.AppContext
+import app.headers.LazyComponents as AppContext
 import app.flow.combineAndCollect
-import app.issuetype.ChangeProblemComment
+import app.issuetype.ChangeComment as ChangeProblemComment
 import app.issuetype.CloseProblemBs
 import app.issuetype.OpenProblemBs
-import app.issuetype.SelectProblemReason
-import app.issuetype.SendProblem
+import app.issuetype.ChangeIssueType as SelectProblemReason
+import problem.SendProblem
 import app.list.items.SellerPointItemViewState
 import app.map.CompassClick
 import app.map.model.GoToUserLocation
@@ -31,7 +31,7 @@ import app.maputils.calculateBounds
 import app.navigation.FirstStepScreen
 import app.navigation.MonoPalletStepScreen
 import app.navigation.PalletStepScreen
-import app.navigation.RalraLinLoadingScreenArgs
+import app.ralraLin.RalraLinLoadingScreen as RalraLinLoadingScreenArgs
 import app.navigation.StartStepScreen
 import app.launchmode.Navigator
 import app.problemapi.sendProblem
@@ -85,7 +85,7 @@ internal class SellerLoadingViewModel(
     }
 
     override suspend fun onStart() {
-        CoroutineScope(startedContext).launch {
+        CoroutineScope(screenJob).launch {
             combineAndCollect(
                 isLoadingFlow,
                 tabFlow,
@@ -189,14 +189,14 @@ internal class SellerLoadingViewModel(
                 }
                 // Only the first map state moves the camera to fit all markers
                 if (!loaded) {
-                    sendEvent(MoveToAction(WBCameraPosition(calculateBounds(markers))))
+                    emitWithDelay(MoveToAction(WBCameraPosition(calculateBounds(markers))))
                     loaded = true
                 }
             }
         }
     }
 
-    override suspend fun onAction(action: ViewAction) {
+    override suspend fun handleEvent(action: ViewAction) {
         when (action) {
             is TabSelectedAction -> {
                 val tab = LoadingScreenType.entries[action.index]
@@ -235,7 +235,7 @@ internal class SellerLoadingViewModel(
             is ShowAllMarkersClick -> {
                 val bounds = state.value.mapState.value.bounds
                 if (bounds != null) {
-                    sendEvent(MoveToAction(WBCameraPosition(bounds)))
+                    emitWithDelay(MoveToAction(WBCameraPosition(bounds)))
                 }
             }
 
