@@ -36,7 +36,7 @@ import app.navigation.StartStepScreen
 import app.launchmode.Navigator
 import app.problemapi.sendProblem
 import app.problems.handleProblem
-import app.common.state.RequestKey
+import request.RequestType as RequestKey
 import app.common.state.StateCache
 import app.shipment2.ActionProblem
 import app.shipment2.ActionStatus
@@ -93,8 +93,8 @@ internal class SellerLoadingViewModel(
                 ShipmentCache.packages,
                 ShipmentCache.problem,
                 ShipmentCache.mapObjects,
-                StateCache.getState(RequestKey.REQUEST_GET_SHIPMENT),
-                StateCache.getState(RequestKey.REQUEST_SEND_PROBLEM),
+                StateCache.getOrCreateFlow(RequestKey.REQUEST_GET_SHIPMENT),
+                StateCache.getOrCreateFlow(RequestKey.REQUEST_SEND_PROBLEM),
             ) { isExpanded, tab, shipment, packages, problem, mapObjects, getShipmentState, sendProblemState ->
                 handleProblem(navigator, problem, navArgs.shipmentId)
                 if (shipment == null) {
