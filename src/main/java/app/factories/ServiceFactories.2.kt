@@ -6,7 +6,6 @@ import app.azs2.AzsBackendProxy
 import azs.store.AzsStoreRepository
 import app.cache5.ItemCache
 import app.cancellation.LazySingleton
-import clock.ClockProvider
 import app.faq.FaqCategoryScreen
 import app.icons.IconType
 import app.icons.StatusIcon
@@ -18,8 +17,6 @@ import app.location.toEngineRequest
 import app.network.BaseUrlProvider
 import app.network.NetworkClient
 import app.orders.SelectedOrderHolder
-import app.resources.ResourceProvider
-import app.route.store.CachedPupsProvider
 import app.platform.ThemeSetup
 import app.toggles.ToggleDataSource
 import app.render.b0_2
@@ -87,9 +84,6 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
 
             u.c(p1 as Int)
         }
-        11 -> {
-            Unit
-        }
         // Nothing happens unless a component is active, and the branch always returns Unit.
         12 -> { val lifecycle = p0 as LocationLifecycle; val request = p1 as LocationRequestSettings
 
@@ -108,13 +102,6 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         }
         18 -> {
             AzsStoreRepository()
-        }
-        20 -> {
-            ResourceProvider()
-        }
-        21 -> { val scope = p0 as Scope
-
-            CachedPupsProvider(scope.get(ClockProvider::class, null, null))
         }
         24 -> { val i = p0 as i0; val intValue = p1 as Int
 

@@ -2,6 +2,9 @@ package app.factories
 
 import app.connectivity.LoadingDataSource
 import app.faq.FaqCategoryScreen
+import app.resources.ResourceProvider
+import app.route.store.CachedPupsProvider
+import clock.ClockProvider
 import app.faq.FaqScreen as FaqCategoryRouteSerializer
 import app.faq2.FaqViewModel
 import app.veltavel.LocationRepository
@@ -25,6 +28,9 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
      * ClassCastException instead of returning a value.
      */
     override operator fun invoke(p0: Any?, p1: Any?): Any? = when (i) {
+        11 -> {
+            Unit
+        }
         13 -> {
             ToggleRepository()
         }
@@ -33,6 +39,13 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         }
         19 -> {
             NewsRepository()
+        }
+        20 -> {
+            ResourceProvider()
+        }
+        21 -> { val scope = p0 as Scope
+
+            CachedPupsProvider(scope.get(ClockProvider::class, null, null))
         }
         22 -> { val scope = p0 as Scope
 
