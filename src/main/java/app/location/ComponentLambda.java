@@ -46,11 +46,11 @@ public final class ComponentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.index) {
             case 0:
-                ComponentOptionsConfig component = (ComponentOptionsConfig) this._this;
-                LocationRequestConfig locationRequest = (LocationRequestConfig) this.options;
-                LocationUpdateDispatcher updateDispatcher = (LocationUpdateDispatcher) this.requestConfig;
+                LocationStyle component = (LocationStyle) this._this;
+                LocationRequestProperties locationRequest = (LocationRequestProperties) this.options;
+                WbLocationEngine updateDispatcher = (WbLocationEngine) this.requestConfig;
                 RenderMode mode = (RenderMode) this.dispatcher;
-                CameraMode camera = (CameraMode) this.renderMode;
+                TrackingMode camera = (TrackingMode) this.renderMode;
                 androidx.room.w_2 recomposeNotifier = (androidx.room.w_2) this.cameraMode;
                 boolean z = this.showZoomButtons;
                 Composer composer = (Composer) p1;
@@ -135,7 +135,7 @@ public final class ComponentLambda implements Function2 {
      * Index 0: field names are shifted by one against their contents, for example dispatcher holds
      * the render mode; invoke reads them back with that same shift.
      */
-    public ComponentLambda(boolean showZoomButtons, ComponentOptionsConfig options, LocationRequestConfig requestConfig, LocationUpdateDispatcher dispatcher, RenderMode renderMode, CameraMode cameraMode, androidx.room.w_2 notifyRecompose, int border) {
+    public ComponentLambda(boolean showZoomButtons, LocationStyle options, LocationRequestProperties requestConfig, WbLocationEngine dispatcher, RenderMode renderMode, TrackingMode cameraMode, androidx.room.w_2 notifyRecompose, int border) {
         this.index = 0;
         this.showZoomButtons = showZoomButtons;
         this._this = options;

@@ -37,7 +37,7 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                LocationUpdateDispatcher target = (LocationUpdateDispatcher) this.target;
+                WbLocationEngine target = (WbLocationEngine) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = this.key;

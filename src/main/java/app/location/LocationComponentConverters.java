@@ -2,6 +2,8 @@ package app.location;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.Color;
+
 import errors.ErrorReporter;
 
 import graphics.ColorUtils;
@@ -30,7 +32,7 @@ public abstract class LocationComponentConverters {
             case TRACKING_GPS: return 34;
             case TRACKING_GPS_NORTH: return 36;
             default:
-                ErrorReporter.reportUnexpected();
+                ErrorReporter.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -46,7 +48,7 @@ public abstract class LocationComponentConverters {
             case GPS: return 8;
             case NORMAL: return 18;
             default:
-                ErrorReporter.reportUnexpected();
+                ErrorReporter.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -57,68 +59,68 @@ public abstract class LocationComponentConverters {
         LocationComponentOptions.Builder builder = LocationComponentOptions.builder(context);
         // Each option is applied only when set, so null fields keep the builder's default from the
         // context theme.
-        Number accuracyAlpha = options.accuracyAlpha;
+        Number accuracyAlpha = options.getAccuracyAlpha();
         if (accuracyAlpha != null) {
             builder.accuracyAlpha(accuracyAlpha.floatValue());
         }
-        ColorValue accuracyColor = options.accuracyColor;
+        Color accuracyColor = options.getAccuracyColor();
         if (accuracyColor != null) {
-            builder.accuracyColor(ColorUtils.toColorInt(accuracyColor.value));
+            builder.accuracyColor(ColorUtils.toColorInt(ColorValue.value(accuracyColor)));
         }
-        Boolean enablePulse = options.enablePulse;
+        Boolean enablePulse = options.getEnablePulse();
         if (enablePulse != null) {
             builder.pulseEnabled(enablePulse);
         }
-        Boolean enablePulseFade = options.enablePulseFade;
+        Boolean enablePulseFade = options.getEnablePulseFade();
         if (enablePulseFade != null) {
             builder.pulseFadeEnabled(enablePulseFade);
         }
-        ColorValue pulseColor = options.pulseColor;
+        Color pulseColor = options.getPulseColor();
         if (pulseColor != null) {
-            builder.pulseColor(ColorUtils.toColorInt(pulseColor.value));
+            builder.pulseColor(ColorUtils.toColorInt(ColorValue.value(pulseColor)));
         }
-        ColorValue bearingTintColor = options.bearingTintColor;
+        Color bearingTintColor = options.getBearingTintColor();
         if (bearingTintColor != null) {
-            builder.bearingTintColor(ColorUtils.toColorInt(bearingTintColor.value));
+            builder.bearingTintColor(ColorUtils.toColorInt(ColorValue.value(bearingTintColor)));
         }
-        ColorValue foregroundTintColor = options.foregroundTintColor;
+        Color foregroundTintColor = options.getForegroundTintColor();
         if (foregroundTintColor != null) {
-            builder.foregroundTintColor(ColorUtils.toColorInt(foregroundTintColor.value));
+            builder.foregroundTintColor(ColorUtils.toColorInt(ColorValue.value(foregroundTintColor)));
         }
-        ColorValue backgroundTintColor = options.backgroundTintColor;
+        Color backgroundTintColor = options.getBackgroundTintColor();
         if (backgroundTintColor != null) {
-            builder.backgroundTintColor(ColorUtils.toColorInt(backgroundTintColor.value));
+            builder.backgroundTintColor(ColorUtils.toColorInt(ColorValue.value(backgroundTintColor)));
         }
-        ColorValue foregroundStaleTintColor = options.foregroundStaleTintColor;
+        Color foregroundStaleTintColor = options.getForegroundStaleTintColor();
         if (foregroundStaleTintColor != null) {
-            builder.foregroundStaleTintColor(ColorUtils.toColorInt(foregroundStaleTintColor.value));
+            builder.foregroundStaleTintColor(ColorUtils.toColorInt(ColorValue.value(foregroundStaleTintColor)));
         }
-        ColorValue backgroundStaleTintColor = options.backgroundStaleTintColor;
+        Color backgroundStaleTintColor = options.getBackgroundStaleTintColor();
         if (backgroundStaleTintColor != null) {
-            builder.backgroundStaleTintColor(ColorUtils.toColorInt(backgroundStaleTintColor.value));
+            builder.backgroundStaleTintColor(ColorUtils.toColorInt(ColorValue.value(backgroundStaleTintColor)));
         }
-        Number backgroundDrawable = options.backgroundDrawable;
+        Number backgroundDrawable = options.getBackgroundDrawable();
         if (backgroundDrawable != null) {
             builder.backgroundDrawable(backgroundDrawable.intValue());
         }
-        Number foregroundDrawable = options.foregroundDrawable;
+        Number foregroundDrawable = options.getForegroundDrawable();
         if (foregroundDrawable != null) {
             builder.foregroundDrawable(foregroundDrawable.intValue());
         }
         // The GPS drawable is always overridden, unlike the optional drawables around it.
         builder.gpsDrawable(LocationComposablesKt.gpsOffDrawable);
-        Number bearingDrawable = options.bearingDrawable;
+        Number bearingDrawable = options.getBearingDrawable();
         if (bearingDrawable != null) {
             builder.bearingDrawable(bearingDrawable.intValue());
         }
-        builder.enableStaleState(options.enableStaleState);
+        builder.enableStaleState(options.getEnableStaleState());
         // Equal min and max scale keeps the location icon the same size at every zoom level.
         builder.minZoomIconScale(1.0f);
         builder.maxZoomIconScale(1.0f);
         // The location is marked stale after 30000 ms, that is 30 seconds, without an update, if
         // stale state is enabled.
         builder.staleStateTimeout(30000L);
-        builder.trackingAnimationDurationMultiplier(options.trackingAnimationDurationMultiplier);
+        builder.trackingAnimationDurationMultiplier(options.getTrackingAnimationDurationMultiplier());
         LocationComponentOptions build = builder.build();
         build.getClass();
         return build;

@@ -23,14 +23,14 @@ import ru.wb.lbs.ScannerManager;
  */
 public final class LocationEngineAdapter implements LocationEngine {
     public final int index;
-    public final LocationUpdateDispatcher dispatcher;
+    public final WbLocationEngine dispatcher;
     /**
      * Maps each caller callback to its wrapping adapter so removeLocationUpdates can unregister
      * the same wrapper that was registered.
      */
     public final ConcurrentHashMap callbackMap;
 
-    public LocationEngineAdapter(LocationUpdateDispatcher dispatcher, int index) {
+    public LocationEngineAdapter(WbLocationEngine dispatcher, int index) {
         this.index = index;
         this.dispatcher = dispatcher;
         this.callbackMap = new ConcurrentHashMap<>();
@@ -77,7 +77,7 @@ public final class LocationEngineAdapter implements LocationEngine {
                 // wrapper reaches the dispatcher.
                 LocationResultCallback resultCallback = (LocationResultCallback) this.callbackMap.remove(callback);
                 if (resultCallback != null) {
-                    LocationUpdateDispatcher dispatcher = this.dispatcher;
+                    WbLocationEngine dispatcher = this.dispatcher;
                     dispatcher.getClass();
                     dispatcher.unregister(resultCallback);
                     return;
@@ -86,7 +86,7 @@ public final class LocationEngineAdapter implements LocationEngine {
             default:
                 LocationResultCallback resultCallback2 = (LocationResultCallback) this.callbackMap.remove(callback);
                 if (resultCallback2 != null) {
-                    LocationUpdateDispatcher dispatcher2 = this.dispatcher;
+                    WbLocationEngine dispatcher2 = this.dispatcher;
                     dispatcher2.getClass();
                     dispatcher2.unregister(resultCallback2);
                     return;
@@ -104,7 +104,7 @@ public final class LocationEngineAdapter implements LocationEngine {
                 // fromEngineRequest returns null for an unrecognised priority code, so the
                 // callback may be built with a null config.
                 LocationRequestProperties bean = LocationComponentConverters.fromEngineRequest(request);
-                LocationUpdateDispatcher dispatcher = this.dispatcher;
+                WbLocationEngine dispatcher = this.dispatcher;
                 PendingIntentLocationCallback fin = new PendingIntentLocationCallback(Objects.requireNonNull(dispatcher.appContext), bean, pendingIntent);
                 // Any earlier registration for the same intent is dropped first, so re-requesting
                 // replaces rather than duplicates delivery.
@@ -117,7 +117,7 @@ public final class LocationEngineAdapter implements LocationEngine {
                 return;
             default:
                 LocationRequestProperties locationRequestConfig = OffersScreensKt.toLocationRequest(request);
-                LocationUpdateDispatcher locationUpdateDispatcher = this.dispatcher;
+                WbLocationEngine locationUpdateDispatcher = this.dispatcher;
                 PendingIntentLocationCallback pendingIntentLocationCallback = new PendingIntentLocationCallback(Objects.requireNonNull(locationUpdateDispatcher.appContext), locationRequestConfig, pendingIntent);
                 locationUpdateDispatcher.unregister(pendingIntent);
                 locationUpdateDispatcher.callbacks.put(pendingIntent, pendingIntentLocationCallback);
@@ -132,12 +132,12 @@ public final class LocationEngineAdapter implements LocationEngine {
         intent.getClass();
         switch (index) {
             case 0:
-                LocationUpdateDispatcher fin = this.dispatcher;
+                WbLocationEngine fin = this.dispatcher;
                 fin.getClass();
                 fin.unregister(intent);
                 return;
             default:
-                LocationUpdateDispatcher fin2 = this.dispatcher;
+                WbLocationEngine fin2 = this.dispatcher;
                 fin2.getClass();
                 fin2.unregister(intent);
                 return;
@@ -157,7 +157,7 @@ public final class LocationEngineAdapter implements LocationEngine {
                 // exception is rethrown.
                 map.put(callback, callbackAdapter);
                 try {
-                    LocationUpdateDispatcher fin = this.dispatcher;
+                    WbLocationEngine fin = this.dispatcher;
                     LocationRequestProperties bean = LocationComponentConverters.fromEngineRequest(request);
                     fin.register(bean, callbackAdapter, looper);
                     return;
@@ -172,7 +172,7 @@ public final class LocationEngineAdapter implements LocationEngine {
                 ConcurrentHashMap map2 = this.callbackMap;
                 map2.put(callback, callbackAdapter2);
                 try {
-                    LocationUpdateDispatcher locationUpdateDispatcher = this.dispatcher;
+                    WbLocationEngine locationUpdateDispatcher = this.dispatcher;
                     LocationRequestProperties locationRequestConfig = OffersScreensKt.toLocationRequest(request);
                     locationUpdateDispatcher.register(locationRequestConfig, callbackAdapter2, looper);
                     return;

@@ -22,7 +22,7 @@ public enum LocationPriority implements Parcelable {
         this.value = value;
     }
 
-    public static EnumEntries getEntries() { return entries; }
+    public static EnumEntries<LocationPriority> getEntries() { return entries; }
 
     public final int getValue() { return value; }
 
@@ -33,7 +33,7 @@ public enum LocationPriority implements Parcelable {
         dest.writeString(name());
     }
 
-    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<LocationPriority> entries = EnumEntriesKt.enumEntries(values());
     public static final LocationPriorityCompanion Companion = new LocationPriorityCompanion();
     /**
      * The argument 13 picks the LocationPriority creator.

@@ -30,7 +30,7 @@ class LocationTaskCoroutine : xo.i_2, gp.p_2 {
     constructor(
         component: LocationComponent,
         flag: Boolean,
-        source: DeviceLocationSource,
+        source: WbLocationEngine,
         continuation: vo.c_2?
     ) : super(2, continuation) {
         kind = 0
@@ -72,7 +72,7 @@ class LocationTaskCoroutine : xo.i_2, gp.p_2 {
         when (kind) {
             0 -> {
                 val component = value0 as LocationComponent
-                val source = value1 as DeviceLocationSource
+                val source = value1 as WbLocationEngine
                 return LocationTaskCoroutine(component, flag, source, completion)
             }
             1 -> {
@@ -134,7 +134,7 @@ class LocationTaskCoroutine : xo.i_2, gp.p_2 {
                 // When flag is true, the engine stays null, so null is passed to
                 // setLocationEngine.
                 if (!flag) {
-                    engine = LocationEngineAdapter(value1 as DeviceLocationSource, 0)
+                    engine = LocationEngineAdapter(value1 as WbLocationEngine, 0)
                 }
                 locationComponent.setLocationEngine(engine)
                 return unit
