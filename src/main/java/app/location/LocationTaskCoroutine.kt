@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.location
 
 import app.model.Country
-import e3.b1_2
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import org.maplibre.android.location.LocationComponent
 import settings.CameraSetting
 import app.common.state.DefaultSetting
@@ -13,7 +18,7 @@ import app.scan.UnloadingCheckViewState
 /**
  * One class carries five coroutine bodies; kind selects the fields to use and the body to run.
  */
-class LocationTaskCoroutine : xo.i_2, gp.p_2 {
+class LocationTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Selects which coroutine body runs.
     @JvmField
     val kind: Int
@@ -31,15 +36,15 @@ class LocationTaskCoroutine : xo.i_2, gp.p_2 {
         component: LocationComponent,
         flag: Boolean,
         source: WbLocationEngine,
-        continuation: vo.c_2?
-    ) : super(2, continuation) {
+        continuation: Continuation<*>?
+    ) : super(2, continuation as Continuation<Any?>?) {
         kind = 0
         value0 = component
         this.flag = flag
         value1 = source
     }
 
-    constructor(country: Country, flag: Boolean, continuation: vo.c_2?) : super(2, continuation) {
+    constructor(country: Country, flag: Boolean, continuation: Continuation<*>?) : super(2, continuation as Continuation<Any?>?) {
         kind = 1
         value1 = country
         this.flag = flag
@@ -48,7 +53,7 @@ class LocationTaskCoroutine : xo.i_2, gp.p_2 {
     /**
      * This constructor serves kinds 2 and 4, where value1 holds the task status or the setting.
      */
-    constructor(kind: Int, value: Any?, continuation: vo.c_2?, flag: Boolean) : super(2, continuation) {
+    constructor(kind: Int, value: Any?, continuation: Continuation<*>?, flag: Boolean) : super(2, continuation as Continuation<Any?>?) {
         this.kind = kind
         this.flag = flag
         value1 = value
@@ -57,7 +62,7 @@ class LocationTaskCoroutine : xo.i_2, gp.p_2 {
     /**
      * For kind 3, value0 holds the routes to publish and value1 holds the state they go to.
      */
-    constructor(flag: Boolean, routes: List<*>, state: b1_2, continuation: vo.c_2?) : super(2, continuation) {
+    constructor(flag: Boolean, routes: List<*>, state: MutableState<Any?>, continuation: Continuation<*>?) : super(2, continuation as Continuation<Any?>?) {
         kind = 3
         this.flag = flag
         value0 = routes
@@ -68,32 +73,32 @@ class LocationTaskCoroutine : xo.i_2, gp.p_2 {
      * For kinds 1, 2 and 4, the incoming view state is stored in value0 and then copied in
      * invokeSuspend.
      */
-    override fun create(value: Any?, completion: vo.c_2): vo.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
                 val component = value0 as LocationComponent
                 val source = value1 as WbLocationEngine
-                return LocationTaskCoroutine(component, flag, source, completion)
+                return LocationTaskCoroutine(component, flag, source, completion) as Continuation<Unit>
             }
             1 -> {
                 val coroutine = LocationTaskCoroutine(value1 as Country, flag, completion)
                 coroutine.value0 = value
-                return coroutine
+                return coroutine as Continuation<Unit>
             }
             2 -> {
                 val coroutine = LocationTaskCoroutine(2, value1 as CurrentTaskStatus, completion, flag)
                 coroutine.value0 = value
-                return coroutine
+                return coroutine as Continuation<Unit>
             }
             3 -> {
                 val routes = value0 as List<*>
-                val state = value1 as b1_2
-                return LocationTaskCoroutine(flag, routes, state, completion)
+                val state = value1 as MutableState<Any?>
+                return LocationTaskCoroutine(flag, routes, state, completion) as Continuation<Unit>
             }
             else -> {
                 val coroutine = LocationTaskCoroutine(4, value1 as DefaultSetting, completion, flag)
                 coroutine.value0 = value
-                return coroutine
+                return coroutine as Continuation<Unit>
             }
         }
     }
@@ -103,33 +108,33 @@ class LocationTaskCoroutine : xo.i_2, gp.p_2 {
             0 -> {
                 // Kinds 0 and 3 produce only side effects, so Unit is returned whatever the body
                 // yields.
-                val coroutine = create(value as `is`.a0_2, continuation as vo.c_2) as LocationTaskCoroutine
-                val unit = ro.b0_2.a
-                coroutine.invokeSuspend(unit)
+                val coroutine = create(value as CoroutineScope, continuation as Continuation<*>) as LocationTaskCoroutine
+                val unit = Unit
+                coroutine.invokeSuspend(Result.success(unit))
                 return unit
             }
-            1 -> return (create(value as TrailerLoadingViewState, continuation as vo.c_2) as LocationTaskCoroutine)
-                .invokeSuspend(ro.b0_2.a)
-            2 -> return (create(value as ScToScLoadingStaffViewState, continuation as vo.c_2) as LocationTaskCoroutine)
-                .invokeSuspend(ro.b0_2.a)
+            1 -> return (create(value as TrailerLoadingViewState, continuation as Continuation<*>) as LocationTaskCoroutine)
+                .invokeSuspend(Result.success(Unit))
+            2 -> return (create(value as ScToScLoadingStaffViewState, continuation as Continuation<*>) as LocationTaskCoroutine)
+                .invokeSuspend(Result.success(Unit))
             3 -> {
-                val coroutine = create(value as `is`.a0_2, continuation as vo.c_2) as LocationTaskCoroutine
-                val unit = ro.b0_2.a
-                coroutine.invokeSuspend(unit)
+                val coroutine = create(value as CoroutineScope, continuation as Continuation<*>) as LocationTaskCoroutine
+                val unit = Unit
+                coroutine.invokeSuspend(Result.success(unit))
                 return unit
             }
-            else -> return (create(value as UnloadingCheckViewState, continuation as vo.c_2) as LocationTaskCoroutine)
-                .invokeSuspend(ro.b0_2.a)
+            else -> return (create(value as UnloadingCheckViewState, continuation as Continuation<*>) as LocationTaskCoroutine)
+                .invokeSuspend(Result.success(Unit))
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         var engine: LocationEngineAdapter? = null
         var staffName: String? = null
-        val unit = ro.b0_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
-                i7.u_2.O(result)
+                result.throwOnFailure()
                 val locationComponent = value0 as LocationComponent
                 // When flag is true, the engine stays null, so null is passed to
                 // setLocationEngine.
@@ -141,7 +146,7 @@ class LocationTaskCoroutine : xo.i_2, gp.p_2 {
             }
             1 -> {
                 val state = value0 as TrailerLoadingViewState
-                i7.u_2.O(result)
+                result.throwOnFailure()
                 return state.copy(
                     selectedTrailerTruck = value1 as Country,
                     isLoadingTrailer = flag
@@ -149,7 +154,7 @@ class LocationTaskCoroutine : xo.i_2, gp.p_2 {
             }
             2 -> {
                 val state = value0 as ScToScLoadingStaffViewState
-                i7.u_2.O(result)
+                result.throwOnFailure()
                 // If there is no staff member, staff becomes an empty string.
                 val member = (value1 as CurrentTaskStatus).staffMember
                 if (member != null) {
@@ -168,17 +173,17 @@ class LocationTaskCoroutine : xo.i_2, gp.p_2 {
                 )
             }
             3 -> {
-                i7.u_2.O(result)
+                result.throwOnFailure()
                 // The routes are published only when flag is true; otherwise the state is left as
                 // it was.
                 if (flag) {
-                    (value1 as b1_2).value = value0 as List<*>
+                    (value1 as MutableState<Any?>).value = value0 as List<*>
                 }
                 return unit
             }
             else -> {
                 val state = value0 as UnloadingCheckViewState
-                i7.u_2.O(result)
+                result.throwOnFailure()
                 // isCamera is true only when the setting equals CameraSetting.
                 return state.copy(
                     canCheck = flag,
