@@ -13,6 +13,7 @@ import app.windshield.overlay.WindshieldContent;
 import takerequest.TakeTransportRequestViewState;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class ComposableAction implements Function2 {
                 ((Integer) obj2).intValue();
                 int i = this.key;
                 // The key is ORed with 1 before it is passed on as the changed flags.
-                int changed = e3.h_2.F(i | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
 
                 LocationComposablesKt.applyCompassEnabled(target, composer, changed);
 
@@ -57,7 +58,7 @@ public final class ComposableAction implements Function2 {
                 // can skip. Otherwise the slot lambda runs.
                 boolean changedParams = ($changed & 3) != 2;
 
-                if (composer.W(flag, changedParams)) {
+                if (composer.shouldExecute(changedParams, flag)) {
                     int itemKeyIndex = this.key;
 
                     au.b_2 slotTable = target.b.c;
@@ -71,7 +72,7 @@ public final class ComposableAction implements Function2 {
                     slotLambda.c.j(target.c, localIndex, composer, 0);
 
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -80,7 +81,7 @@ public final class ComposableAction implements Function2 {
                 RouteProgressState state = (RouteProgressState) this.target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int key = e3.h_2.F(this.key | 1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
 
                 WindshieldContent.DistanceRows(state, composer2, key);
 
@@ -91,7 +92,7 @@ public final class ComposableAction implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
 
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int i = this.key;
                     au.b_2 slotTable = target.b.d;
 
@@ -105,7 +106,7 @@ public final class ComposableAction implements Function2 {
                     // 0.
                     composableLambda.j(f2.i_2.a, localIndex, composer, 6);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -115,7 +116,7 @@ public final class ComposableAction implements Function2 {
                 Composer composer = (Composer) obj;
                 int $changed = (Integer) obj2;
 
-                if (composer.W($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     int i = this.key;
 
                     au.b_2 slotTable = target.b.k();
@@ -128,7 +129,7 @@ public final class ComposableAction implements Function2 {
 
                     lambda.j(h2.u_2.a, indexInGroup, composer, 0);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -138,14 +139,14 @@ public final class ComposableAction implements Function2 {
                 Composer composer = (Composer) obj;
                 int $changed = (Integer) obj2;
 
-                if (composer.W($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     UiHelper.ApplyThemeContent(
                             target.theme,
                             o3.l_2.d(1474386474, true, new DispatchAction(this.key, 4), composer),
                             composer,
                             48);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -154,7 +155,7 @@ public final class ComposableAction implements Function2 {
                 SelectionTaskRouteSearchViewModel target = (SelectionTaskRouteSearchViewModel) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int key = e3.h_2.F(this.key | 1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
 
                 BasketItemLayout.FailedLoadContent(target, composer, key);
 
@@ -164,7 +165,7 @@ public final class ComposableAction implements Function2 {
                 StaffBalanceViewState data = (StaffBalanceViewState) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int key = e3.h_2.F(this.key | 1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
 
                 BidScreens.showHeaderBar(data, composer, key);
 
@@ -176,7 +177,7 @@ public final class ComposableAction implements Function2 {
                 ((Integer) obj2).getClass();
                 // Kinds 8 and 10 pass the key as its own argument, so the changed flags are just
                 // 1.
-                int changed = e3.h_2.F(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 BidScreens.showActionButton(this.key, changed, composer, data);
 
@@ -186,7 +187,7 @@ public final class ComposableAction implements Function2 {
                 TakeTransportRequestViewState data = (TakeTransportRequestViewState) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int key = e3.h_2.F(this.key | 1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(this.key | 1);
 
                 BidScreens.RouteCard(data, composer, key);
 
@@ -196,7 +197,7 @@ public final class ComposableAction implements Function2 {
                 String str = (String) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i = e3.h_2.F(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 String data =  str;
 
