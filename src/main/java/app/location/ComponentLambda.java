@@ -6,7 +6,7 @@ import java.util.Set;
 import app.comments.Severity;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
-import filters.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.fuel.ui.FuelStationComposablesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class ComponentLambda implements Function2 {
     public final Object renderMode;
     public final Object cameraMode;
 
-    public ComponentLambda(String value, String copy, boolean email, Function1 onTitleChange, Function1 onBodyChange, Severity onSubmit, Modifier2 modifier, int i) {
+    public ComponentLambda(String value, String copy, boolean email, Function1 onTitleChange, Function1 onBodyChange, Severity onSubmit, Modifier modifier, int i) {
         // Index 3 is the default branch in invoke, which reads these fields as the comment
         // section's arguments.
         this.index = 3;
@@ -61,7 +61,7 @@ public final class ComponentLambda implements Function2 {
                 LocationComposablesKt.LocationContent(z, component, locationRequest, updateDispatcher, mode, camera, recomposeNotifier, composer, k);
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 m = (Modifier2) this._this;
+                Modifier m = (Modifier) this._this;
                 List items = (List) this.options;
                 List otherItems = (List) this.requestConfig;
                 Function0 firstAction = (Function0) this.dispatcher;
@@ -74,7 +74,7 @@ public final class ComponentLambda implements Function2 {
                 WaybillSections.showDamages(m, items, otherItems, z1, firstAction, callback, secondAction, composer1, k1);
                 return Unit.INSTANCE;
             case 2:
-                Modifier2 m1 = (Modifier2) this._this;
+                Modifier m1 = (Modifier) this._this;
                 List items2 = (List) this.options;
                 Set preferences = (Set) this.requestConfig;
                 Function1 firstCallback = (Function1) this.dispatcher;
@@ -92,7 +92,7 @@ public final class ComponentLambda implements Function2 {
                 Function1 titleCallback = (Function1) this.requestConfig;
                 Function1 function1 = (Function1) this.dispatcher;
                 Severity severity = (Severity) this.renderMode;
-                Modifier2 m2 = (Modifier2) this.cameraMode;
+                Modifier m2 = (Modifier) this.cameraMode;
                 boolean z3 = this.showZoomButtons;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -106,7 +106,7 @@ public final class ComponentLambda implements Function2 {
      * Index 1: the flag goes to showZoomButtons and is passed as the fourth argument to
      * showDamages.
      */
-    public ComponentLambda(Modifier2 modifier, List items, List otherItems, boolean flag, Function0 firstAction, Function1 callback, Function0 secondAction, int i) {
+    public ComponentLambda(Modifier modifier, List items, List otherItems, boolean flag, Function0 firstAction, Function1 callback, Function0 secondAction, int i) {
         this.index = 1;
         this._this = modifier;
         this.options = items;
@@ -120,7 +120,7 @@ public final class ComponentLambda implements Function2 {
     /**
      * Index 2: the field order differs from index 1, with preferences held in requestConfig.
      */
-    public ComponentLambda(Modifier2 modifier, boolean flag, List items, Set preferences, Function1 firstCallback, Function1 function1, Function0 action, int i) {
+    public ComponentLambda(Modifier modifier, boolean flag, List items, Set preferences, Function1 firstCallback, Function1 function1, Function0 action, int i) {
         this.index = 2;
         this._this = modifier;
         this.showZoomButtons = flag;
