@@ -12,8 +12,8 @@ import app.icons.StatusIcon
 import app.icons.ThemeColors
 import app.launchmode.Navigator
 import app.location.LocationLifecycle
-import app.location.LocationRequestSettings
-import app.location.toEngineRequest
+import app.location.LocationComponentConverters.toEngineRequest
+import app.location.LocationRequestProperties as LocationRequestSettings
 import app.network.BaseUrlProvider
 import app.network.NetworkClient
 import app.orders.SelectedOrderHolder

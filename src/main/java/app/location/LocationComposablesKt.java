@@ -9,6 +9,7 @@ import adapters.AdapterFactories;
 
 import android.content.Context;
 
+import app.factories.ServiceFactories;
 import app.map4.MapHolder;
 
 import c2.z1_2;
@@ -257,8 +258,8 @@ public abstract class LocationComposablesKt {
             ComposerUpdater.set(composer, new g3_2(3, trackingMode, trackingPaused), trackingMode);
             so.x_2 produced = (so.x_2) producedValue.getValue();
             ComposerUpdater.set(composer, new MutableStateSetter(trackingPaused, 1), produced);
-            ComposerUpdater.set(composer, new a00.a_2(11), locationEngine);
-            ComposerUpdater.set(composer, new a00.a_2(12), properties);
+            ComposerUpdater.set(composer, new ServiceFactories(11), locationEngine);
+            ComposerUpdater.set(composer, new ServiceFactories(12), properties);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
