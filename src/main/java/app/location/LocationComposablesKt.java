@@ -1,9 +1,10 @@
 package app.location;
 
-import app.ui.g3_2;
+import app.ui.ComposeContentLambda;
 import app.ui.i4_2;
-import app.ui.q4_2;
-import app.ui.v1_2;
+import app.ui.MapTaskDispatcher;
+import app.ui.SwitchLambda;
+import app.ui.ActionLambda3;
 
 import adapters.AdapterFactories;
 
@@ -163,7 +164,7 @@ public abstract class LocationComposablesKt {
             State bearingState = (State) cachedBearingState;
             Object cachedCameraMode = composer.rememberedValue();
             if (cachedCameraMode == empty) {
-                cachedCameraMode = SnapshotStateKt.derivedStateOf(new q4_2(trackingModeState, locationStale, bearingState,
+                cachedCameraMode = SnapshotStateKt.derivedStateOf(new MapTaskDispatcher(trackingModeState, locationStale, bearingState,
                         componentActivated, 2));
                 composer.updateRememberedValue(cachedCameraMode);
             }
@@ -183,7 +184,7 @@ public abstract class LocationComposablesKt {
             boolean holderChanged = composer.changedInstance(mapHolder);
             Object cachedBearingEffect = composer.rememberedValue();
             if (holderChanged || cachedBearingEffect == empty) {
-                cachedBearingEffect = new v1_2(7, mapHolder, bearing);
+                cachedBearingEffect = new ActionLambda3(7, mapHolder, bearing);
                 composer.updateRememberedValue(cachedBearingEffect);
             }
             Function1 bearingEffect = (Function1) cachedBearingEffect;
@@ -227,7 +228,7 @@ public abstract class LocationComposablesKt {
             boolean clickChanged = composer.changed(mode.ordinal()) | composer.changedInstance(controls) | composer.changedInstance(mapHolder);
             Object cachedClick = composer.rememberedValue();
             if (clickChanged || cachedClick == empty) {
-                cachedClick = new q4_2(mode, controls, cameraModeState, mapHolder, trackingPaused);
+                cachedClick = new MapTaskDispatcher(mode, controls, cameraModeState, mapHolder, trackingPaused);
                 composer.updateRememberedValue(cachedClick);
             }
             hu.b_2.d(controlsFlag, cameraMode, controlsStyle, controlsModifier, controlsContent,
@@ -252,12 +253,12 @@ public abstract class LocationComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, new MutableStateSetter(componentActivated, 0), Boolean.valueOf(useStaleState));
-            ComposerUpdater.set(composer, new ContextSetter(context, 0), effectiveStyle);
-            ComposerUpdater.set(composer, new a3.u_2(mode, effectiveStyle, mapHolder, style, locationStale, 2), mode);
-            ComposerUpdater.set(composer, new g3_2(3, trackingMode, trackingPaused), trackingMode);
+            ComposerUpdater.set(composer, new LocationComponentAction(componentActivated, 0), Boolean.valueOf(useStaleState));
+            ComposerUpdater.set(composer, new LocationComponentFunction(context, 0), effectiveStyle);
+            ComposerUpdater.set(composer, new SwitchLambda(mode, effectiveStyle, mapHolder, style, locationStale, 2), mode);
+            ComposerUpdater.set(composer, new ComposeContentLambda(3, trackingMode, trackingPaused), trackingMode);
             so.x_2 produced = (so.x_2) producedValue.getValue();
-            ComposerUpdater.set(composer, new MutableStateSetter(trackingPaused, 1), produced);
+            ComposerUpdater.set(composer, new LocationComponentAction(trackingPaused, 1), produced);
             ComposerUpdater.set(composer, new ServiceFactories(11), locationEngine);
             ComposerUpdater.set(composer, new ServiceFactories(12), properties);
             composer.endNode();
@@ -354,7 +355,7 @@ public abstract class LocationComposablesKt {
             boolean animationChanged = modeFlags == 4 | composer.changedInstance(animatable) | composer.changed(scale);
             Object cachedAnimation = composer.rememberedValue();
             if (animationChanged || cachedAnimation == empty) {
-                cachedAnimation = new LocationComponentFunctionKt(mode, animatable, scale, trackedState, null);
+                cachedAnimation = new AccuracyFadeCoroutine(mode, animatable, scale, trackedState, null);
                 composer.updateRememberedValue(cachedAnimation);
             }
             EffectsKt.LaunchedEffect(boxedScale, (Function2) cachedAnimation, composer, 0);
