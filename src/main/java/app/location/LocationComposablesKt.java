@@ -10,6 +10,7 @@ import adapters.AdapterFactories;
 
 import android.content.Context;
 
+import app.dock.flow.SuspendTask;
 import app.factories.ServiceFactories;
 import app.map4.MapHolder;
 
@@ -152,7 +153,7 @@ public abstract class LocationComposablesKt {
             MutableState trackingPaused = (MutableState) cachedPaused;
             Object cachedProducer = composer.rememberedValue();
             if (cachedProducer == empty) {
-                cachedProducer = new aa0.i_2(2, null, 13);
+                cachedProducer = new SuspendTask(2, null, 13);
                 composer.updateRememberedValue(cachedProducer);
             }
             State producedValue = SnapshotStateKt.produceState(null, (Function2) cachedProducer, composer, 0);
