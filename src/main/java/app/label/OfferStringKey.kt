@@ -12,7 +12,13 @@ enum class OfferStringKey(private val ru: String, private val en: String) : RuEn
     SaveFivePercentsOnFuel("Экономия 5% на топливе", "Save 5% on fuel"),
     VATRefund("Возврат НДС", "VAT refund"),
     BuyFuelInstallments("Топливо в рассрочку", "Buy fuel in installments"),
-    Try("Попробовать", "Try");
+    Try("Попробовать", "Try"),
+    WithoutVAT("Без НДС", "Without VAT"),
+    WithVATPercentage("НДС %s", "VAT %s"),
+    DataPartiallyLoaded("Данные загружены не полностью", "Data partially loaded"),
+    PleaseRefreshPage("Обновите страницу", "Please refresh the page"),
+    EnterYourNicknameInTelegram("Укажите ник в Telegram", "Enter your nickname in Telegram"),
+    UserNameInTelegram("Имя пользователя в Telegram", "User name in Telegram");
 
     override fun getRu(): String = ru
 

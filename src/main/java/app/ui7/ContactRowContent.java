@@ -27,7 +27,7 @@ public final class ContactRowContent implements Function2 {
          int profileChanged = (Integer)changedArg;
          // W decides whether to recompose from the changed bits; when it returns false the row is
          // skipped via Z.
-         if (profileComposer.W(profileChanged & 1, (profileChanged & 3) != 2)) {
+         if (profileComposer.shouldExecute((profileChanged & 3) != 2, profileChanged & 1)) {
             ClaimsCategory category = ClaimsCategory.PROFILE_IMAGE_V2;
             PersonalDataViewState state = this.contact;
             String userName = state.getUserName();
@@ -45,7 +45,7 @@ public final class ContactRowContent implements Function2 {
 
             OffersScreensKt.ClickableRow(null, category, userName, supplierLabel, false, null, false, profileComposer, 48, 113);
          } else {
-            profileComposer.Z();
+            profileComposer.skipToGroupEnd();
          }
 
          result = Unit.INSTANCE;
@@ -53,8 +53,8 @@ public final class ContactRowContent implements Function2 {
       case 1:
          Composer phoneComposer = (Composer)composerArg;
          int phoneChanged = (Integer)changedArg;
-         if (!phoneComposer.W(phoneChanged & 1, (phoneChanged & 3) != 2)) {
-            phoneComposer.Z();
+         if (!phoneComposer.shouldExecute((phoneChanged & 3) != 2, phoneChanged & 1)) {
+            phoneComposer.skipToGroupEnd();
             result = Unit.INSTANCE;
             break;
          }
@@ -67,10 +67,10 @@ public final class ContactRowContent implements Function2 {
       default:
          Composer defaultComposer = (Composer)composerArg;
          int defaultChanged = (Integer)changedArg;
-         if (defaultComposer.W(defaultChanged & 1, (defaultChanged & 3) != 2)) {
+         if (defaultComposer.shouldExecute((defaultChanged & 3) != 2, defaultChanged & 1)) {
             OffersScreensKt.ClickableRow(null, ClaimsCategory.PHONE, this.contact.getPhone(), null, false, null, false, defaultComposer, 24624, 105);
          } else {
-            defaultComposer.Z();
+            defaultComposer.skipToGroupEnd();
          }
 
          result = Unit.INSTANCE;

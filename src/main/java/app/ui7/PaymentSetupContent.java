@@ -31,7 +31,7 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import theme.ThemeColors;
 import app.ui.button.ChipsKt;
-import org.jetbrains.compose.resources.StringResourcesKt;
+import app.locale2.Translations;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -76,7 +76,7 @@ public final class PaymentSetupContent implements Function2 {
                         onBankClick = new StatusNotifier(bankOwner, 5);
                         composer.updateRememberedValue(onBankClick);
                     }
-                    ClickableRow.render(null, bankCategory, bankAccount, bankName, false, (Function0) onBankClick, false, composer, 48, 81);
+                    OffersScreensKt.ClickableRow(null, bankCategory, bankAccount, bankName, false, (Function0) onBankClick, false, composer, 48, 81);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,18 +96,18 @@ public final class PaymentSetupContent implements Function2 {
                         // gets out of step.
                         composer2.startReplaceGroup(1137577183);
                         ClaimsCategory vatCategory = ClaimsCategory.BRIEFCASE;
-                        String legalType = StringResourcesKt.stringResource(model.getLegalTypeText(), composer2, 0);
+                        String legalType = Translations.translate(model.getLegalTypeText());
                         String vatValue = vatSettings.getValue();
                         String vatText;
                         // A vat value matching "no_nds" shows the without-VAT text. Any other
                         // value, including null, shows the percentage built from vatSettings.name.
-                        if (vatValue != null && bs.o_2.i0(vatValue, "no_nds", false)) {
+                        if (vatValue != null && kotlin.text.StringsKt.equals(vatValue, "no_nds", false)) {
                             composer2.startReplaceGroup(1006533611);
-                            vatText = StringResourcesKt.stringResource(OfferStringKey.WithoutVAT, composer2, 6);
+                            vatText = Translations.translate(OfferStringKey.WithoutVAT);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1006536323);
-                            vatText = StringResourcesKt.stringResource(OfferStringKey.WithVATPercentage.format(vatSettings.getName()), composer2, 8);
+                            vatText = Translations.translateWithArgs(OfferStringKey.WithVATPercentage, vatSettings.getName());
                             composer2.endReplaceGroup();
                         }
                         boolean editable = true;
@@ -123,7 +123,7 @@ public final class PaymentSetupContent implements Function2 {
                             onVatClick = new StatusNotifier(vatOwner, 3);
                             composer2.updateRememberedValue(onVatClick);
                         }
-                        ClickableRow.render(null, vatCategory, legalType, vatText, editable, (Function0) onVatClick, loadingVat, composer2, 48, 1);
+                        OffersScreensKt.ClickableRow(null, vatCategory, legalType, vatText, editable, (Function0) onVatClick, loadingVat, composer2, 48, 1);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1138465426);
@@ -152,8 +152,8 @@ public final class PaymentSetupContent implements Function2 {
                         ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         ComposerUpdater.b(composer2, NodeFields.init);
                         ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
-                        ChipsKt.Labeled(StringResourcesKt.stringResource(OfferStringKey.DataPartiallyLoaded, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, StringResourcesKt.stringResource(OfferStringKey.PleaseRefreshPage, composer2, 6), null, 0L, 0L, 0, 0, 0, false, null, com.google.android.gms.internal.measurement.j5_2.t(), 20, ((ThemeColors) composer2.consume(colorsLocal)).secondaryText(), Alignment.Companion.getTop(), null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, Dimens.textSpacing, 0.0f, null, null, null, false, composer2, 0, 0, 390, 0, 0, 2139618302, 2015);
-                        String updateText = StringResourcesKt.stringResource(ActionType.Update, composer2, 6);
+                        ChipsKt.Labeled(Translations.translate(OfferStringKey.DataPartiallyLoaded), null, 0L, 0L, 0, 0, 0, false, null, Translations.translate(OfferStringKey.PleaseRefreshPage), null, 0L, 0L, 0, 0, 0, false, null, androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE), 20, ((ThemeColors) composer2.consume(colorsLocal)).secondaryText(), Alignment.Companion.getTop(), null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, Dimens.textSpacing, 0.0f, null, null, null, false, composer2, 0, 0, 390, 0, 0, 2139618302, 2015);
+                        String updateText = Translations.translate(ActionType.Update);
                         boolean updateChanged = composer2.changedInstance(vatOwner);
                         Object onUpdateClick = composer2.rememberedValue();
                         if (updateChanged || onUpdateClick == empty) {
@@ -162,7 +162,7 @@ public final class PaymentSetupContent implements Function2 {
                         }
                         // Update stays disabled while either the VAT or the whole content is
                         // loading, so a refresh cannot be started twice.
-                        ChipsKt.textButton(updateText, (Function0) onUpdateClick, LayoutFacade.padding(modifierCompanion, Dimens.buttonStartPadding, 0.0f, 0.0f, 0.0f, 14), null, null, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, model.isLoadingVat() || model.isLoadingContent(), false, composer2, 0, 0, 24568);
+                        ChipsKt.ChipLabel(updateText, (Function0) onUpdateClick, LayoutFacade.padding(modifierCompanion, Dimens.buttonStartPadding, 0.0f, 0.0f, 0.0f, 14), null, null, 0, 0.0f, null, 0.0f, null, 0.0f, 0.0f, false, model.isLoadingVat() || model.isLoadingContent(), false, composer2, 0, 0, 24568);
                         // r(true) closes the column node opened above, and r(false) closes the
                         // branch group.
                         composer2.endNode();
@@ -182,12 +182,12 @@ public final class PaymentSetupContent implements Function2 {
                     composer3.startReplaceGroup(-1715301597);
                     // An empty nickname shows a prompt as title with no subtitle. A non-empty one
                     // is the title with a label subtitle.
-                    String title = nickname.length() == 0 ? StringResourcesKt.stringResource(OfferStringKey.EnterYourNicknameInTelegram, composer3, 6) : nickname;
+                    String title = nickname.length() == 0 ? Translations.translate(OfferStringKey.EnterYourNicknameInTelegram) : nickname;
                     composer3.endReplaceGroup();
                     String subtitle;
                     if (nickname.length() > 0) {
                         composer3.startReplaceGroup(-1715294184);
-                        subtitle = StringResourcesKt.stringResource(OfferStringKey.UserNameInTelegram, composer3, 6);
+                        subtitle = Translations.translate(OfferStringKey.UserNameInTelegram);
                         composer3.endReplaceGroup();
                     } else {
                         // Opens and closes an empty group so the group structure in this branch
@@ -203,7 +203,7 @@ public final class PaymentSetupContent implements Function2 {
                         onTelegramClick = new StatusNotifier(telegramOwner, 7);
                         composer3.updateRememberedValue(onTelegramClick);
                     }
-                    ClickableRow.render(null, claimsCategory, title, subtitle, false, (Function0) onTelegramClick, false, composer3, 48, 81);
+                    OffersScreensKt.ClickableRow(null, claimsCategory, title, subtitle, false, (Function0) onTelegramClick, false, composer3, 48, 81);
                 } else {
                     composer3.skipToGroupEnd();
                 }
