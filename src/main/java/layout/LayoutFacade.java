@@ -126,6 +126,11 @@ public abstract class LayoutFacade {
       return PaddingModifiers.endPadding(values, direction);
    }
 
+   /** navigationBarsPadding: the bottom bar's insets (app/ui7 ReportScreenContent's send row; guess which insets). */
+   public static Modifier navigationBarsPadding(Modifier modifier) {
+      return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+   }
+
    public static Modifier systemBarsPadding(Modifier modifier) {
       return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
    }
@@ -200,5 +205,12 @@ public abstract class LayoutFacade {
 
    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
       return SizeModifiers.heightIn(modifier, min, max, mask);
+   }
+
+   /** FlowRow (foundation-layout's, the overload without overflow), for decompiled Kotlin bodies that pass their composer (app/ui7 QuestionsContent). */
+   public static void flowRow(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical itemAlignment,
+         int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
+      androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontal, vertical, itemAlignment, maxItemsInEachRow, maxLines,
+            (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
    }
 }

@@ -10,6 +10,16 @@ import app.jallavik.AnalyticsTracker
 
 object LayoutUtils {
 
+    /**
+     * The end of a layout node's content (R8 outline, guess from its callers: the report questions'
+     * column): a spacer of [height] dp under the content, then the node is closed when [endNode].
+     */
+    @JvmStatic
+    fun finishLayout(modifier: androidx.compose.ui.Modifier, height: Int, composer: Composer, endNode: Boolean) {
+        layout.LayoutFacade.spacer(composer, layout.LayoutFacade.height(modifier, height.toFloat()))
+        if (endNode) composer.endNode()
+    }
+
     /** The FocusRequester a composable remembers: made and stored in the composer's slot. */
     @JvmStatic
     fun newCollector(composer: Composer): FocusRequester =

@@ -1,196 +1,197 @@
 package app.ui7
 
-import app.actions.ClickAction
+import report.ReportFuelType
 import app.fuel.FuelQueueSize
 import app.label.RouteStrings
 import app.azs.report.ReportViewModel
 import app.azs.report.ReportViewState
 import app.strings.resolveStringResource
 import app.platform.Dimens
-import app.ui.button.DropdownChip
-import app.ui.button.renderDivider
+import app.ui.button.ChipsKt.DropdownChip
+import app.ui.button.ChipsKt.renderDivider
 import app.coroutine5.LayoutUtils
 
 /**
  * Content of the report questions. [index] selects the part: 0 the fuel type chips, 1 the column of
  * questions, 2 the fuel question body, 3 the truck column yes/no options, anything else the queue size options.
  */
-class QuestionsContent(val state: ReportViewState, val callbacks: ReportViewModel, val index: Int) : gp.q_2<Any?, Any?, Any?, Any?> {
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+class QuestionsContent(val state: ReportViewState, val callbacks: ReportViewModel, val index: Int) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Only index 0 takes a row-like scope; every other index casts scope to the column scope, so a
      * mismatched index fails with a ClassCastException here.
      */
     override fun invoke(scope: Any?, composer: Any?, flags: Any?): Any? {
-        val modifier = u3.l_2.b
-        val empty = e3.m_2.a
+        val modifier = androidx.compose.ui.Modifier
+        val empty = androidx.compose.runtime.Composer.Empty
         when (index) {
             0 -> {
-                scope as c2.y0_2
-                val composerImpl = composer as e3.i0
+                scope as androidx.compose.foundation.layout.FlowRowScope
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val changed = flags as Int
                 // Bit 0 of the flags and the 0x11 mask decide whether this part must be drawn
                 // again; when nothing changed, the else branch skips the whole group instead.
-                if (composerImpl.W(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     for (fuelType in state.fuelTypes) {
                         val label = fuelType.label
                         val isSelected = state.selectedFuelTypes.contains(fuelType)
                         // The remembered click is rebuilt when the callbacks or this fuel type's
                         // ordinal differ from the stored values, so each chip keeps its own action
                         // across recompositions.
-                        val inputsChanged = composerImpl.g(callbacks) or composerImpl.e(fuelType.ordinal)
-                        var onClick = composerImpl.R()
+                        val inputsChanged = composerImpl.changedInstance(callbacks) or composerImpl.changed(fuelType.ordinal)
+                        var onClick = composerImpl.rememberedValue()
                         // The empty marker means no value is stored in this slot yet, so the first
                         // composition always creates and stores the action.
                         if (inputsChanged || onClick === empty) {
-                            onClick = ClickAction(28, callbacks, fuelType)
-                            composerImpl.q0(onClick)
+                            onClick = { callbacks.sendEvent(ReportFuelType(fuelType)) }
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         // A chip is drawn for every entry of fuelTypes in list order; an empty
                         // list draws no chips, and selection only reflects membership in
                         // selectedFuelTypes.
-                        DropdownChip(label, null, false, isSelected, false, false, onClick as gp.a_2<ro.b0_2>, composerImpl, 14155776, 558)
+                        DropdownChip(label, null, false, isSelected, false, false, onClick as () -> Unit, composerImpl, 14155776, 558)
                     }
                 } else {
-                    composerImpl.Z()
+                    composerImpl.skipToGroupEnd()
                 }
-                return ro.b0_2.a
+                return Unit
             }
 
             1 -> {
-                scope as c2.b0_2
-                val composerImpl = composer as e3.i0
+                scope as androidx.compose.foundation.layout.ColumnScope
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val changed = flags as Int
-                if (composerImpl.W(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The question column fills the full width and is padded horizontally by
                     // GapLarge, with GapXLarge between sections.
-                    val columnModifier = c2.d_2.F(c2.o2_2.d(modifier, 1.0f), Dimens.GapLarge, 0.0f, 2)
-                    val measurePolicy = c2.z_2.a(c2.k.h(Dimens.GapXLarge), u3.b_2.m, composerImpl, 0)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.m()
-                    val materializedModifier = u3.a_2.c(composerImpl, columnModifier)
-                    val nodeFactory = u4.g_2.b
+                    val columnModifier = layout.LayoutFacade.padding(layout.LayoutFacade.fillMaxWidth(modifier, 1.0f), Dimens.GapLarge, 0.0f, 2)
+                    val measurePolicy = layout.LayoutFacade.columnMeasurePolicy(layout.Arrangements.spacedBy(Dimens.GapXLarge), androidx.compose.ui.Alignment.Start, composerImpl, 0)
+                    val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materializedModifier = filters.LayoutModifiers.materialize(composerImpl, columnModifier)
+                    val nodeFactory = node.NodeFields.Constructor
                     // The node is created only while the composer is inserting; on later passes
                     // the existing node is reused, and the setters below refresh its policy,
                     // locals, key hash and modifier.
-                    composerImpl.k0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.t0()
+                        composerImpl.useNode()
                     }
-                    e3.t2_2.c(composerImpl, u4.g_2.f, measurePolicy)
-                    e3.t2_2.c(composerImpl, u4.g_2.e, localMap)
-                    e3.t2_2.c(composerImpl, u4.g_2.g, compositeKeyHash)
-                    e3.t2_2.b(composerImpl, u4.g_2.h)
-                    e3.t2_2.c(composerImpl, u4.g_2.d, materializedModifier)
+                    app.compose.ComposerUpdater.set(composerImpl, node.NodeFields.SetMeasurePolicy, measurePolicy)
+                    app.compose.ComposerUpdater.set(composerImpl, node.NodeFields.SetResolvedCompositionLocals, localMap)
+                    app.compose.ComposerUpdater.set(composerImpl, node.NodeFields.SetCompositeKeyHash, compositeKeyHash)
+                    app.compose.ComposerUpdater.init(composerImpl, node.NodeFields.init)
+                    app.compose.ComposerUpdater.set(composerImpl, node.NodeFields.SetModifier, materializedModifier)
                     // Each section wraps a new QuestionsContent with index 2, 3 or 4, so part 1 is
                     // the only one that composes the other parts; only the fuel section passes
                     // true.
                     ChoiceControls.QuestionSection(resolveStringResource(RouteStrings.ReportFuelQuestion, composerImpl, 6), true,
-                        o3.l_2.d(421138764, true, QuestionsContent(state, callbacks, 2), composerImpl), composerImpl, 432, 0)
+                        composables.ComposableLambdaFactory.create(421138764, true, QuestionsContent(state, callbacks, 2), composerImpl), composerImpl, 432, 0)
                     ChoiceControls.QuestionSection(resolveStringResource(RouteStrings.TruckColumnQuestion, composerImpl, 6), false,
-                        o3.l_2.d(-1058855165, true, QuestionsContent(state, callbacks, 3), composerImpl), composerImpl, 384, 2)
+                        composables.ComposableLambdaFactory.create(-1058855165, true, QuestionsContent(state, callbacks, 3), composerImpl), composerImpl, 384, 2)
                     ChoiceControls.QuestionSection(resolveStringResource(RouteStrings.QueueQuestion, composerImpl, 6), false,
-                        o3.l_2.d(-1569867324, true, QuestionsContent(state, callbacks, 4), composerImpl), composerImpl, 384, 2)
+                        composables.ComposableLambdaFactory.create(-1569867324, true, QuestionsContent(state, callbacks, 4), composerImpl), composerImpl, 384, 2)
                     LayoutUtils.finishLayout(modifier, 104, composerImpl, true)
                 } else {
-                    composerImpl.Z()
+                    composerImpl.skipToGroupEnd()
                 }
-                return ro.b0_2.a
+                return Unit
             }
 
             2 -> {
-                scope as c2.b0_2
-                val composerImpl = composer as e3.i0
+                scope as androidx.compose.foundation.layout.ColumnScope
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val changed = flags as Int
-                if (composerImpl.W(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val spacing = Dimens.QuestionSpacing
                     // Part 2 lays the index 0 chips out with QuestionSpacing both between items
                     // and between lines.
-                    c2.d_2.c(null, c2.k.h(spacing), c2.k.h(spacing), null, 0, 0,
-                        o3.l_2.d(1056142535, true, QuestionsContent(state, callbacks, 0), composerImpl), composerImpl, 1572864, 57)
+                    layout.LayoutFacade.flowRow(null, layout.Arrangements.spacedBy(spacing), layout.Arrangements.spacedBy(spacing), null, 0, 0,
+                        composables.ComposableLambdaFactory.create(1056142535, true, QuestionsContent(state, callbacks, 0), composerImpl), composerImpl, 1572864, 57)
                 } else {
-                    composerImpl.Z()
+                    composerImpl.skipToGroupEnd()
                 }
-                return ro.b0_2.a
+                return Unit
             }
 
             3 -> {
                 // hasTruckColumn is read before the skip check; a null value leaves both yes and
                 // no unselected because each comparison is against an exact boolean.
-                val hasTruckColumn = state.hasTruckColumn
-                scope as c2.b0_2
-                val composerImpl = composer as e3.i0
+                val hasTruckColumn = state.truckColumn
+                scope as androidx.compose.foundation.layout.ColumnScope
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val changed = flags as Int
-                if (composerImpl.W(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val yesLabel = resolveStringResource(RouteStrings.Yes, composerImpl, 6)
                     val yesSelected = hasTruckColumn == true
-                    val yesChanged = composerImpl.g(callbacks)
-                    var onYes = composerImpl.R()
+                    val yesChanged = composerImpl.changedInstance(callbacks)
+                    var onYes = composerImpl.rememberedValue()
                     if (yesChanged || onYes === empty) {
                         // Codes 3 and 4 belong to the truck answers and 0, 1, 2 to the queue
                         // sizes, so these numbers must stay distinct for the shared action type.
                         onYes = ShadowCallback(callbacks, 3)
-                        composerImpl.q0(onYes)
+                        composerImpl.updateRememberedValue(onYes)
                     }
-                    ChoiceControls.ChoiceOption(yesLabel, yesSelected, onYes as gp.a_2<ro.b0_2>, composerImpl, 0)
-                    renderDivider(c2.o2_2.d(modifier, 1.0f), false, 0L, composerImpl, 6, 6)
+                    ChoiceControls.ChoiceOption(yesLabel, yesSelected, onYes as () -> Unit, composerImpl, 0)
+                    renderDivider(layout.LayoutFacade.fillMaxWidth(modifier, 1.0f), false, 0L, composerImpl, 6, 6)
                     val noLabel = resolveStringResource(RouteStrings.No, composerImpl, 6)
                     val noSelected = hasTruckColumn == false
-                    val noChanged = composerImpl.g(callbacks)
-                    var onNo = composerImpl.R()
+                    val noChanged = composerImpl.changedInstance(callbacks)
+                    var onNo = composerImpl.rememberedValue()
                     if (noChanged || onNo === empty) {
                         onNo = ShadowCallback(callbacks, 4)
-                        composerImpl.q0(onNo)
+                        composerImpl.updateRememberedValue(onNo)
                     }
-                    ChoiceControls.ChoiceOption(noLabel, noSelected, onNo as gp.a_2<ro.b0_2>, composerImpl, 0)
+                    ChoiceControls.ChoiceOption(noLabel, noSelected, onNo as () -> Unit, composerImpl, 0)
                 } else {
-                    composerImpl.Z()
+                    composerImpl.skipToGroupEnd()
                 }
-                return ro.b0_2.a
+                return Unit
             }
 
             else -> {
-                scope as c2.b0_2
-                val composerImpl = composer as e3.i0
+                scope as androidx.compose.foundation.layout.ColumnScope
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val changed = flags as Int
-                if (composerImpl.W(changed and 1, (changed and 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val noneLabel = resolveStringResource(RouteStrings.QueueNone, composerImpl, 6)
                     // A queue size other than NONE, SMALL or LARGE, including null, leaves all
                     // three options unselected.
-                    val queueSize = state.queueSize
+                    val queueSize = state.queue
                     val noneSelected = queueSize == FuelQueueSize.NONE
-                    val noneChanged = composerImpl.g(callbacks)
-                    var onNone = composerImpl.R()
+                    val noneChanged = composerImpl.changedInstance(callbacks)
+                    var onNone = composerImpl.rememberedValue()
                     if (noneChanged || onNone === empty) {
                         onNone = ShadowCallback(callbacks, 0)
-                        composerImpl.q0(onNone)
+                        composerImpl.updateRememberedValue(onNone)
                     }
-                    ChoiceControls.ChoiceOption(noneLabel, noneSelected, onNone as gp.a_2<ro.b0_2>, composerImpl, 0)
-                    renderDivider(c2.o2_2.d(modifier, 1.0f), false, 0L, composerImpl, 6, 6)
+                    ChoiceControls.ChoiceOption(noneLabel, noneSelected, onNone as () -> Unit, composerImpl, 0)
+                    renderDivider(layout.LayoutFacade.fillMaxWidth(modifier, 1.0f), false, 0L, composerImpl, 6, 6)
                     val smallLabel = resolveStringResource(RouteStrings.QueueSmall, composerImpl, 6)
                     val smallSelected = queueSize == FuelQueueSize.SMALL
-                    val smallChanged = composerImpl.g(callbacks)
-                    var onSmall = composerImpl.R()
+                    val smallChanged = composerImpl.changedInstance(callbacks)
+                    var onSmall = composerImpl.rememberedValue()
                     if (smallChanged || onSmall === empty) {
                         onSmall = ShadowCallback(callbacks, 1)
-                        composerImpl.q0(onSmall)
+                        composerImpl.updateRememberedValue(onSmall)
                     }
-                    ChoiceControls.ChoiceOption(smallLabel, smallSelected, onSmall as gp.a_2<ro.b0_2>, composerImpl, 0)
-                    renderDivider(c2.o2_2.d(modifier, 1.0f), false, 0L, composerImpl, 6, 6)
+                    ChoiceControls.ChoiceOption(smallLabel, smallSelected, onSmall as () -> Unit, composerImpl, 0)
+                    renderDivider(layout.LayoutFacade.fillMaxWidth(modifier, 1.0f), false, 0L, composerImpl, 6, 6)
                     val largeLabel = resolveStringResource(RouteStrings.QueueLarge, composerImpl, 6)
                     val largeSelected = queueSize == FuelQueueSize.LARGE
-                    val largeChanged = composerImpl.g(callbacks)
-                    var onLarge = composerImpl.R()
+                    val largeChanged = composerImpl.changedInstance(callbacks)
+                    var onLarge = composerImpl.rememberedValue()
                     if (largeChanged || onLarge === empty) {
                         onLarge = ShadowCallback(callbacks, 2)
-                        composerImpl.q0(onLarge)
+                        composerImpl.updateRememberedValue(onLarge)
                     }
-                    ChoiceControls.ChoiceOption(largeLabel, largeSelected, onLarge as gp.a_2<ro.b0_2>, composerImpl, 0)
+                    ChoiceControls.ChoiceOption(largeLabel, largeSelected, onLarge as () -> Unit, composerImpl, 0)
                 } else {
-                    composerImpl.Z()
+                    composerImpl.skipToGroupEnd()
                 }
-                return ro.b0_2.a
+                return Unit
             }
         }
     }

@@ -19,12 +19,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.ButtonComponent;
 import app.layout.SizeModifiers;
-import app.theme.Colors;
+import shapes.Shapes;
 import app.platform.Dimens;
 import theme.ThemeColors;
 import app.platform.ThemeSetup;
 import app.ui.button.ButtonKt;
-import org.jetbrains.compose.resources.StringResourcesKt;
+import app.locale2.Translations;
 import app.label.RouteStrings;
 import app.ui.modifier.BackgroundModifiers;
 import java.util.Collection;
@@ -57,8 +57,8 @@ public final class ReportScreenContent implements Function2 {
             Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             ThemeColors themeColors = (ThemeColors) composer0.consume(ThemeSetup.localColors);
             long localBackground = themeColors.background();
-            Modifier backgroundModifier = ButtonComponent.withInsets(BackgroundModifiers.background(fullWidthModifier, localBackground, Colors.padding(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
-            MeasurePolicy halfRowLayout = Arrangements.measurePolicy(Arrangement.START, Alignments.CenterVertically, composer0, 0);
+            Modifier backgroundModifier = ButtonComponent.navigationBarsPadding(BackgroundModifiers.background(fullWidthModifier, localBackground, Shapes.rounded(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
+            MeasurePolicy halfRowLayout = Arrangements.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composer0, 0);
             // The composite key hash is folded to an int with Long.hashCode and stored on the node
             // below.
             int componentCompositeKey = Long.hashCode(composer0.getCompositeKeyHashCode());
@@ -81,16 +81,16 @@ public final class ReportScreenContent implements Function2 {
             ComposerUpdater.set(composer0, NodeFields.SetCompositeKeyHash, boxedHashCode);
             // RESET goes through initialize, so it applies only when the node is first created,
             // unlike the set calls around it.
-            ComposerUpdater.init(composer0, NodeFields.RESET);
+            ComposerUpdater.init(composer0, NodeFields.init);
             ComposerUpdater.set(composer0, NodeFields.SetModifier, mergedModifier);
             Modifier bottomBarModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.PADDING_LARGE);
-            String sendLabel = StringResourcesKt.stringResource(RouteStrings.ReportSend, composer0, 6);
+            String sendLabel = Translations.translate(RouteStrings.ReportSend);
             ReportViewState reportState = this.state;
-            Collection fuelTypes = (Collection) reportState.selectedFuelTypes;
+            Collection fuelTypes = (Collection) reportState.getSelectedFuelTypes();
             boolean noFuelTypes = fuelTypes.isEmpty();
             boolean notEmpty = !noFuelTypes;
             // The send button is enabled once anything has been selected.
-            boolean sendEnabled = notEmpty || reportState.truckColumn != null || reportState.queue != null;
+            boolean sendEnabled = notEmpty || reportState.getTruckColumn() != null || reportState.getQueue() != null;
             ReportViewModel borrowedCallee = this.onEvent;
             boolean calleeChanged = composer0.changed(borrowedCallee);
             Object rememberedHandler = composer0.rememberedValue();
@@ -104,7 +104,7 @@ public final class ReportScreenContent implements Function2 {
             ButtonKt.LabeledButton(sendLabel, (Function0) rememberedHandler, null, 0, 0, 0, bottomBarModifier, null, null, 0.0F, null, 0.0F, sendEnabled, null, null, 0.0F, false, false, null, null, composer0, 0, 0, 2092988);
             // Closes the restart group with true, which also passes a restart lambda to the
             // composer for this body.
-            composer0.endRestartGroup(true);
+            composer0.endNode();
         } else {
             composer0.skipToGroupEnd();
         }
