@@ -1,7 +1,6 @@
 package app.coroutine
 
 import app.veltavel.CashOrderSyncer
-import app.helpdesk.ResultMapper
 import app.request2.SyncRepository
 import app.request.executeRequest
 import app.request3.RequestType
@@ -10,15 +9,15 @@ class ReserveRequest(
     val gate: SyncRepository,
     val runner: CashOrderSyncer
 ) {
-    suspend fun reserveGate(resultMapper: ResultMapper) {
+    suspend fun reserveGate(resultMapper: (Any?) -> Any?) {
         // A missing reservation counts as id 0, which means there is nothing to reserve.
-        val reservePointId = runner.load()?.id ?: 0L
+        val reservePointId = runner.getStateId() ?: 0L
         if (reservePointId != 0L) {
             executeRequest(
                 RequestType.REQUEST_RESERVE_GATE,
                 { gate.reserveGate(reservePointId) },
-                onSuccess = { resultMapper.onReserved() },
-                onError = { resultMapper.onFailed() },
+                onSuccess = { resultMapper(it) },
+                onError = { resultMapper(it) },
             )
         }
     }

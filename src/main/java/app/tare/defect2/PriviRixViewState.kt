@@ -3,7 +3,9 @@ package app.tare.defect2
 import app.core.coroutines.ViewState
 import app.error2.Author
 import app.locale2.TextTranslations
-import app.net.builder.RequestExecutor
+import app.driver.model.DefectType
+import app.driver.model.TareBrireNia
+import app.payment2.FullTareDefect
 
 /**
  * Hand-written value class: equality covers all twelve fields, so a copy with identical values
@@ -18,10 +20,10 @@ class PriviRixViewState(
     val showActionButton: Boolean,
     val actionsEnable: Boolean,
     val tareId: Long,
-    val tareDefects: List<AdapterLambda>,
+    val tareDefects: List<DefectType>,
     val tareDefectItemCount: Int,
-    val photos: List<AdapterLambda>,
-    val showSelectDefectsBS: RequestExecutor?
+    val photos: List<TareBrireNia>,
+    val showSelectDefectsBS: List<FullTareDefect>?
 ) : ViewState {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
