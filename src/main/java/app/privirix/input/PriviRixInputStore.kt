@@ -1,9 +1,9 @@
 package app.privirix.input
 
-import app.collections.DeliveryInfoStore
-import app.collections.DocumentsPhotos
+import app.locale.TareMessage as DocumentsPhotos
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
+import app.ui.common2.UiHelper
 import app.courier.data.DownloadRepository
 import app.claims.ClaimsCategory
 import app.brirenia.LazyStateHolder
@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import privirix.PriviRixInputViewState as PriviRixInputState
 
 class PriviRixInputStore(
     val repository: PriviRixInputScreen,
@@ -20,7 +21,7 @@ class PriviRixInputStore(
     private val scanService: DownloadRepository,
     private val analytics: LazyStateHolder
 ) : BaseViewModel<PriviRixInputState>(
-    initState = PriviRixInputState(),
+    initialState = PriviRixInputState(),
     stateKey = "PriviRixInputScreenStateKey"
 ) {
     private val readyFlow = MutableStateFlow(false)
@@ -28,7 +29,7 @@ class PriviRixInputStore(
     override suspend fun onStart() {
         // Launched in a separate scope so onStart returns without waiting out the two-second error
         // display.
-        CoroutineScope(dispatcher).launch { showScanError() }
+        CoroutineScope(screenJob).launch { showScanError() }
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -46,7 +47,7 @@ class PriviRixInputStore(
         if (code.isEmpty()) return
 
         // Input that does not parse shows the scan error instead of sending a request.
-        val tareId = parseTimeValue(code)?.toLong()
+        val tareId = code.toIntOrNull()?.toLong()
         if (tareId == null) {
             showScanError()
             return
@@ -57,9 +58,9 @@ class PriviRixInputStore(
         val duplicate = scanService.getAll(repository.shipmentId).any { it.tareId == tareId }
 
         if (duplicate) {
-            okPostToastMessage(
-                msg = DocumentsPhotos.ScanDouble,
-                type = ClaimsCategory.CLAIMS
+            UiHelper.postNotification(
+                message = DocumentsPhotos.ScanDouble,
+                category = ClaimsCategory.CLAIMS
             )
             return
         }
@@ -69,7 +70,7 @@ class PriviRixInputStore(
             analytics,
             repository.shipmentId,
             tareId,
-            DeliveryInfoStore(1, null, 3),
+            { },
             ::showScanError
         )
     }
