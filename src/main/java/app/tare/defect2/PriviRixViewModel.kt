@@ -22,9 +22,11 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.l_2
+import org.slf4j.helpers.loadRouteItem
 import app.scan2.ScanResult as ResultType
-import texts.CommonText
+import app.label.ActionType2 as CommonText
+import app.driver.model.DefectType as AdapterLambda
+import photo.TakePhoto as BasketRefresher
 
 /**
  * Screen model for recording defects on one tare; shipmentId and warehouseId come from the screen
@@ -55,7 +57,7 @@ class PriviRixViewModel(
         emptyList(),
         null
     ),
-    cacheKey = "PriviRixScreenStateKey"
+    stateKey = "PriviRixScreenStateKey"
 ) {
 
     /**
@@ -77,7 +79,7 @@ class PriviRixViewModel(
             // disturb the rest of the state.
             cameraModeFlow.collect { photoMode ->
                 val current = state.value
-                state.value = PriviRixViewState(
+                updateState { PriviRixViewState(
                     current.screenState,
                     photoMode,
                     current.modeTitle,
@@ -90,18 +92,18 @@ class PriviRixViewModel(
                     current.tareDefectItemCount,
                     current.photos,
                     current.showSelectDefectsBS
-                )
+                ) }
             }
         }
     }
 
     override suspend fun onStart() {
-        CoroutineScope(viewModelContext).launch {
+        CoroutineScope(screenJob).launch {
             // While a capture is in progress the camera button is disabled: photoLimitFlow true
             // gives cameraButtonEnabled false.
             photoLimitFlow.collect { inProgress ->
                 val current = state.value
-                state.value = PriviRixViewState(
+                updateState { PriviRixViewState(
                     current.screenState,
                     current.isPhotoMode,
                     current.modeTitle,
@@ -114,16 +116,16 @@ class PriviRixViewModel(
                     current.tareDefectItemCount,
                     current.photos,
                     current.showSelectDefectsBS
-                )
+                ) }
             }
         }
 
-        CoroutineScope(viewModelContext).launch {
+        CoroutineScope(screenJob).launch {
             // Keeps tareDefectItemCount equal to tareDefects.size; the rewrite re-emits, and the
             // second pass matches and stops, so this cannot loop.
             state.collect { current ->
                 if (current.tareDefectItemCount != current.tareDefects.size) {
-                    state.value = PriviRixViewState(
+                    updateState { PriviRixViewState(
                         current.screenState,
                         current.isPhotoMode,
                         current.modeTitle,
@@ -136,7 +138,7 @@ class PriviRixViewModel(
                         current.tareDefects.size,
                         current.photos,
                         current.showSelectDefectsBS
-                    )
+                    ) }
                 }
             }
         }
@@ -171,7 +173,7 @@ class PriviRixViewModel(
             val current = state.value
             // Success callback clears the in-progress flag set by addDefect, re-enabling the
             // camera button.
-            l_2.j(
+            uploadTarePhoto(
                 repository,
                 uploader,
                 tare.shipmentId,
@@ -181,7 +183,7 @@ class PriviRixViewModel(
                 event.path,
                 { photoLimitFlow.emit(false) },
                 {
-                    sendEvent(
+                    emitWithDelay(
                         ShowMessage(
                             message = TareMessage.PhotoNotUploaded,
                             icon = ResultType.IMAGE
@@ -194,7 +196,7 @@ class PriviRixViewModel(
         if (event is HidePhotoLimit) {
             // Clears the in-progress flag before reporting that the photo was not uploaded.
             photoLimitFlow.emit(false)
-            sendEvent(
+            emitWithDelay(
                 ShowMessage(
                     message = TareMessage.PhotoNotUploaded,
                     icon = ResultType.IMAGE
@@ -203,8 +205,7 @@ class PriviRixViewModel(
             return
         }
         if (event is DeletePhoto) {
-            l_2.l(
-                repository,
+            repository.loadRouteItem(
                 uploader,
                 event.fileName,
                 { }
@@ -221,7 +222,7 @@ class PriviRixViewModel(
                 emptyTareFlow.emit(true)
                 return
             }
-            l_2.G(
+            sendTareDefects(
                 repository,
                 uploader,
                 photoSource,
@@ -243,7 +244,7 @@ class PriviRixViewModel(
                 noDefectsFlow.emit(true)
                 return
             }
-            l_2.G(
+            sendTareDefects(
                 repository,
                 uploader,
                 photoSource,
@@ -264,7 +265,7 @@ class PriviRixViewModel(
         // Caps a tare at five photos; at five or more no new file name is issued and
         // photoLimitFlow stays unchanged.
         if (state.value.photos.size >= 5) {
-            sendEvent(
+            emitWithDelay(
                 ShowMessage(
                     message = TareMessage.MaxPhotosReached,
                     icon = ResultType.IMAGE
@@ -296,7 +297,7 @@ class PriviRixViewModel(
             s = s.lowercase(it)
             Unit
         }
-        sendEvent(BasketRefresher(s))
+        emitWithDelay(BasketRefresher(s))
     }
 
     suspend fun uploadPhotos(
@@ -310,7 +311,7 @@ class PriviRixViewModel(
             tare.shipmentId,
             state.value.tareId,
             "TBX",
-            photos = it
+            values = it
         )
         if (clear) bottomSheet = null
         // Popping last means the upsert has finished before the screen closes.

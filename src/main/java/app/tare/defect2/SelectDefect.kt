@@ -1,8 +1,9 @@
 package app.tare.defect2
 
 import app.core.coroutines.UiAction
+import app.driver.model.DefectType
 
 /**
- * Carries the chosen entries and the two screen flags as one UI action; the list may hold nulls.
+ * Carries the chosen defect types and the two screen flags as one UI action.
  */
-data class SelectDefect(val selected: List<Any?>, val doClear: Boolean, val doClose: Boolean) : UiAction
+data class SelectDefect(val selected: List<DefectType>, val doClear: Boolean, val doClose: Boolean) : UiAction
