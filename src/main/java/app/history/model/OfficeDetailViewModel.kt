@@ -22,7 +22,7 @@ import app.settings.ConfigKey
 import app.ui.common2.UiHelper
 import app.claims.ClaimsCategory
 import clock.ClockProvider
-import flows.collectCombined
+import flowutils.collectCombined
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,7 +61,7 @@ class OfficeDetailViewModel @Inject constructor(
   private val loadingState = MutableStateFlow(false)
 
   override suspend fun onStart() {
-    CoroutineScope(viewModelContext).launch {
+    CoroutineScope(screenJob).launch {
       // A failed pull is recorded as a pending retry so the time-is-up check runs again when the
       // connection returns.
       executeRequest(
@@ -71,12 +71,12 @@ class OfficeDetailViewModel @Inject constructor(
       )
     }
 
-    CoroutineScope(viewModelContext).launch {
+    CoroutineScope(screenJob).launch {
       // Every emission from any of the three sources re-runs flowLauncher with the latest session
       // and remote values; the settings value is unused.
       collectCombined(
         dispatcher.openSession(),
-        settings.observeAll(transferType = TransferType.ScToPupLoading),
+        settings.observeAll(type = TransferType.ScToPupLoading),
         repository.observeAll()
       ) { session, _, remote ->
         flowLauncher(
@@ -90,7 +90,7 @@ class OfficeDetailViewModel @Inject constructor(
       }
     }
 
-    CoroutineScope(viewModelContext).launch {
+    CoroutineScope(screenJob).launch {
       // distinctUntilChanged plus the filter react only to a switch from offline to online, not to
       // repeated connected emissions.
       connectivity.state
@@ -106,7 +106,7 @@ class OfficeDetailViewModel @Inject constructor(
         }
     }
 
-    CoroutineScope(viewModelContext).launch {
+    CoroutineScope(screenJob).launch {
       // An absent or empty end time never triggers the check; each new non-empty value does,
       // subject to timeUpShown.
       formatter.getStorage().getString(ConfigKey.TIME_END.key)
@@ -144,9 +144,9 @@ class OfficeDetailViewModel @Inject constructor(
     loadingState.emit(false)
     UiHelper.postLocationDisabledDialog(
       title = ScanTitle.TimeIsUpTitle,
-      message = ScanTitle.RedirectToMainScreenSubtitle,
-      buttonText = TripButton.Understand,
-      actionOk = {
+      subtitle = ScanTitle.RedirectToMainScreenSubtitle,
+      confirmText = TripButton.Understand,
+      onConfirm = {
         navigateToMainScreen(tripInfo)
       }
     )
@@ -155,8 +155,8 @@ class OfficeDetailViewModel @Inject constructor(
   override suspend fun handleEvent(event: UiAction) {
     when (event) {
       is ConnectLambda -> {
-        UiHelper.postToastMessage(
-          label = ActionType2.Custom.withText(event.addressInfo),
+        UiHelper.postNotification(
+          message = ActionType2.Custom.withText(event.addressInfo),
           category = ClaimsCategory.CLAIMS)
       }
 
