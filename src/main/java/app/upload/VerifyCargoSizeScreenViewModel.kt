@@ -16,8 +16,8 @@ import app.launchmode.Navigator as AppRouter
 import app.request.confirmCargoSize
 import app.request.executeRequest
 import app.ralraLin.RalraLinPackagesSizeConfirm
-import app.session.SessionHolder
-import app.shipment.ShipmentViewModel
+import app.shared.AppFlows as SessionHolder
+import app.shipment.EntrySyncRepository as ShipmentViewModel
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import chat.input.ChangeInputValue
@@ -108,7 +108,7 @@ class VerifyCargoSizeScreenViewModel(
 
     private suspend fun submitSize(code: String) {
         // Without a session, nothing is sent and the loading flag is left as it was.
-        SessionHolder.session.value ?: return
+        SessionHolder.shipment.value ?: return
         // Loading is set before the request and cleared on both success and error, so the screen
         // never stays in loading after a completed call.
         updateState { isLoadingScreen.value = true; this }

@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import app.cargo.shipment.PackageSizeRequest as EditPackageRequest
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
