@@ -41,10 +41,10 @@ class ScToPupNoReturnInfoViewModel(
     }
 
     override suspend fun onStart() {
-        // The route and prileria collector runs in a scope built from screenContext, not
+        // The route and prileria collector runs in a scope built from screenJob, not
         // viewModelScope, so its lifetime follows that context; each call starts another
         // collector.
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
                 loadRouteId()
         }
     }
@@ -64,7 +64,7 @@ class ScToPupNoReturnInfoViewModel(
             is OnChangePinNumberByHand -> {
                 updateState {
                     copy(
-                        inputPinByHand = event.input
+                        inputPinByHand = event.qrNumber
                     )
                 }
             }
@@ -82,7 +82,7 @@ class ScToPupNoReturnInfoViewModel(
                     "office_id" to officeData.officeId.toString()
                 )
                 println("📊 Analytics Event: pup_unload_no_geo_enter_pin_code_click with params: $params")
-                analyticsSource.analytics.value.logEvent("pup_unload_no_geo_enter_pin_code_click", params)
+                analyticsSource.wbAnalytics.value.logEvent("pup_unload_no_geo_enter_pin_code_click", params)
                 updateState { copy(
                     isInputCodeScreenState = true
                 ) }
@@ -98,7 +98,7 @@ class ScToPupNoReturnInfoViewModel(
                     "office_id" to officeData.officeId.toString()
                 )
                 println("📊 Analytics Event: pup_unload_no_geo_code_support_click with params: $params")
-                analyticsSource.analytics.value.logEvent("pup_unload_no_geo_code_support_click", params)
+                analyticsSource.wbAnalytics.value.logEvent("pup_unload_no_geo_code_support_click", params)
                 // The screen key matches the one given to BaseViewModel, so the drive-flow step
                 // points back at this screen's state.
                 router.handleEffect(NotificationCenter(
