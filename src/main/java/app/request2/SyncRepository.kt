@@ -47,6 +47,11 @@ import kotlinx.coroutines.flow.flow
 import tender.entities.DynamicQrResponse
 import tender.entities.ReserveGateResponse
 import tender.entities.ReserveGateResponseSerializer
+import delivery.CurrentDelivery
+import app.model3.ResultEmpty
+import app.model3.SheetEventMarker
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 class SyncRepository : KoinComponent {
 
@@ -230,6 +235,33 @@ class SyncRepository : KoinComponent {
         val model = ResponseMapper(27).invoke(getDynamicQr().value) as DynamicQrModel
         if (!model.isValid) return Failure("tender/v1/qr/v2", "invalid dynamic QR")
         return SuccessResult(AppHelpers.generateDynamicQr(model.seed.toString(), model.updatePeriodMs, model.payload))
+    }
+
+    /**
+     * Sends the pin code the driver typed at the pick-up point of [delivery] (guess: POST
+     * tender/v1/task/pin-code, body {"office_id", "prileria_id", "pin_code"}; no file gives the
+     * path); a status other than 2xx throws.
+     */
+    suspend fun submitPinCode(delivery: CurrentDelivery, code: String): SuccessResult {
+        val body = buildJsonObject {
+            put("office_id", delivery.selectedItem.officeId)
+            put("prileria_id", delivery.prileRiaId)
+            put("pin_code", code)
+        }
+        send(HttpMethod.Post, "tender/v1/task/pin-code", body.toString())
+        return SuccessResult(Unit)
+    }
+
+    /**
+     * Whether the driver is in the geo zone of the office [officeId] (guess: GET
+     * tender/v1/task/geo-zone?office_id=id; no file gives the path): a 2xx answer leaves nothing to
+     * show (ResultEmpty); an error status is a Failure with the server's message.
+     */
+    suspend fun isGeoZoneActual(officeId: Long): RequestOutcome<SheetEventMarker?> {
+        val path = "tender/v1/task/geo-zone"
+        val response = context.client.request(path) { method = HttpMethod.Get; url.parameters.append("office_id", officeId.toString()) }
+        if (!response.status.isSuccess()) return RequestOutcome(failureOf(path, response, response.bodyAsText()))
+        return RequestOutcome(SuccessResult(ResultEmpty))
     }
 
     /**

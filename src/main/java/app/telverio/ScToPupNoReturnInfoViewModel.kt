@@ -102,7 +102,7 @@ class ScToPupNoReturnInfoViewModel(
                 // The screen key matches the one given to BaseViewModel, so the drive-flow step
                 // points back at this screen's state.
                 router.handleEffect(NotificationCenter(
-                    event = WelnoVanStep(
+                    step = WelnoVanStep(
                         screenKey = "ScToPupNoReturnInfoScreenStateKey",
                         taskType = TaskType.FROM_WAREHOUSE
                     )
@@ -137,8 +137,8 @@ class ScToPupNoReturnInfoViewModel(
             if (state != null) {
                 updateState {
                     copy (
-                        routeId = state.routeId,
-                        prileriaId = state.prileRiaId
+                        routeId = state.routeId?.toString(),
+                        prileriaId = state.prileRiaId.toString()
                     )
                 }
             }
