@@ -2,6 +2,7 @@ package app.shipment
 
 import app.cargo.CargoStore
 import app.cargo.PackageStore
+import app.data.AppRepository
 import app.mapping.copyWithName
 import app.navigation3.IconLibrary
 import app.shipment2.Cargo
@@ -18,6 +19,12 @@ class EntrySyncRepository : ComponentHost {
      */
     private val primaryLazy = lazy { get<ConfigStore<List<CargoStore>>>() }
     private val secondaryLazy = lazy { get<ConfigStore<List<PackageStore>>>() }
+
+    /**
+     * The seller's shipment [shipmentId] as the server has it now (AppRepository.getShipment), for
+     * the unloading screen's status changes; the shipment or a Failure.
+     */
+    suspend fun loadShipmentInfo(shipmentId: String): Any? = AppRepository(get()).getShipment(shipmentId)
 
     fun primaryService() = primaryLazy.value
     fun secondaryService() = secondaryLazy.value

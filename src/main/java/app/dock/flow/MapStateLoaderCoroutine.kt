@@ -1,6 +1,6 @@
 package app.dock.flow
 
-import app.checkout.model.HelperUtils
+import app.map.MapUiHelpers as HelperUtils
 import app.common.state.LoadState
 import app.map.model.MapPoint
 import app.map.model.MarkerColor
@@ -57,24 +57,25 @@ internal class MapStateLoaderCoroutine(
                 requestNumber.value = code
                 isVisibleUnloadingFinishBS.value = finishVisible
                 info.value = warehouse
+                this
             }
             return
         }
 
         // Point markers come first and the warehouse marker, when there is one, is added last;
-        // every point is drawn green and marked as next.
+        // every point is drawn green and can be selected.
         val currentMap = mutableListOf<MapPoint>().apply {
 
             addAll(
                 warehouse.points.map {
                     Solid(
                         id = it.id,
-                        lat = it.latitude,
-                        long = it.longitude,
-                        isRequested = false,
-                        isNext = true,
-                        color = MarkerColor.GREEN,
-                        seq = it.seqNum
+                        latitude = it.latitude,
+                        longitude = it.longitude,
+                        isClustered = false,
+                        isSelectable = true,
+                        colorType = MarkerColor.GREEN,
+                        orderNumber = it.seqNum
                     )
                 }
             )
@@ -83,12 +84,11 @@ internal class MapStateLoaderCoroutine(
                 add(
                     Warehouse(
                         id = it.id,
-                        lat = it.latitude,
-                        long = it.longitude,
-                        isFinish = false,
-                        isFinishNext = false,
-                        color = MarkerColor.PRIMARY,
-                        isDel = false
+                        latitude = it.latitude,
+                        longitude = it.longitude,
+                        isClustered = false,
+                        isSelectable = false,
+                        colorType = MarkerColor.PRIMARY
                     )
                 )
             }
@@ -97,7 +97,8 @@ internal class MapStateLoaderCoroutine(
         viewModel.updateStateOnce {
             this.screenMode.value = screenMode
             info.value = warehouse
-            mapState.value = mapState.value.copy(markers = currentMap, route = routePoints)
+            mapState.value = mapState.value.copy(points = currentMap)
+            this
         }
 
         // The camera is moved to the points only the first time the map is filled.
@@ -107,7 +108,7 @@ internal class MapStateLoaderCoroutine(
             viewModel.emitWithDelay(
                 MoveToAction(
                     WBCameraPosition(
-                        center = HelperUtils.computeCentroid(currentMap)
+                        position = HelperUtils.computeCentroid(currentMap)
                     )
                 )
             )

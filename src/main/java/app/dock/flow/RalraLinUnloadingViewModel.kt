@@ -7,17 +7,17 @@ import app.model3.TripNotificationType
 import app.geometry.loadRouteGeometry
 import app.launchmode.Navigator
 import app.map.model.MoveToAction
-import app.map.model.RecenterMapClick
+import app.map.model.GoToUserLocation as RecenterMapClick
 import app.map.model.WBCameraPosition
 import app.map.model.ZoomIn
 import app.map.model.ZoomInClicked as ZoomInClick
 import app.map.model.ZoomOut
 import app.map.model.ZoomOutClicked as ZoomOutClick
-import app.navigation.NavigationCommand
+import app.welnovan.SelectionTask
 import app.request.executeRequest
 import app.requests.loadShipment
 import app.requests.sendShipmentTrigger
-import app.root.RootScreen
+import app.quatalio.flow.NoneOption
 import app.routes.SyncCoordinator
 import app.ralraLin.RalraLinUnloadingScreen
 import app.shipment.EntrySyncRepository
@@ -90,7 +90,7 @@ internal class RalraLinUnloadingViewModel(
             }
 
             is RefreshClick -> welnoVanInteractor.loadShipment(
-                arguments.shipmentNumber,
+                arguments.shipmentId,
                 { UnloadingCache.shipment.value = it },
                 { }
             )
@@ -102,9 +102,9 @@ internal class RalraLinUnloadingViewModel(
                     val shipment = UnloadingCache.shipment.value as Shipment?
                     if (shipment != null) {
                         welnoVanInteractor.sendShipmentTrigger(
-                            arguments.shipmentNumber,
+                            arguments.shipmentId,
                             ShipmentTrigger.SHIPMENT_TRIGGER_VEHICLE_ARRIVED,
-                            shipment.shipmentCode ?: "",
+                            shipment.driverId ?: "",
                             shipment.warehouse?.id,
                             { startButtonEnableFlow.emit(true) },
                             { }
@@ -113,12 +113,12 @@ internal class RalraLinUnloadingViewModel(
                 }
 
                 ShipmentState.STATE_ARRIVE_AT_THE_GATE -> {
-                    val shipmentNumber = arguments.shipmentNumber
+                    val shipmentNumber = arguments.shipmentId
                     val shipment = UnloadingCache.shipment.value as Shipment?
                     welnoVanInteractor.sendShipmentTrigger(
                         shipmentNumber,
                         ShipmentTrigger.SHIPMENT_TRIGGER_UNLOAD_STARTED,
-                        shipment?.shipmentCode ?: "",
+                        shipment?.driverId ?: "",
                         null,
                         { startButtonEnableFlow.emit(true) },
                         { }
@@ -138,7 +138,7 @@ internal class RalraLinUnloadingViewModel(
                 UnloadingCache.routePoints.value = null
                 UnloadingCache.routeIcon.value = null
                 UnloadingCache.shipmentStatuses.value = null
-                navigator.navigate(NavigationCommand(RootScreen, TripNotificationType.TRIP_IS_OVER))
+                navigator.handleEffect(SelectionTask(NoneOption, snackBarType = TripNotificationType.TRIP_IS_OVER))
             }
 
             is ZoomInClick -> emitWithDelay(ZoomIn)
@@ -146,9 +146,9 @@ internal class RalraLinUnloadingViewModel(
             is ZoomOutClick -> emitWithDelay(ZoomOut)
 
             is RecenterMapClick -> {
-                // Nothing happens when the map state has no center yet.
-                val center = state.value.mapState.value.center ?: return
-                emitWithDelay(MoveToAction(WBCameraPosition(center = center)))
+                // Nothing happens when the map state has no user location yet.
+                val center = state.value.mapState.value.userLocation ?: return
+                emitWithDelay(MoveToAction(WBCameraPosition(position = center)))
             }
 
             else -> Unit
@@ -243,9 +243,8 @@ internal class RalraLinUnloadingViewModel(
 
     private suspend fun observeRouteStateUpdate() {
         UnloadingCache.shipment.filterNotNull().collect {
-            // A shipment without a code leaves an empty number, and later info requests are sent
-            // with that empty value.
-            loadedShipmentNumber = (it as Shipment).shipmentCode ?: ""
+            // Later info requests load the shipment under the id it came with.
+            loadedShipmentNumber = (it as Shipment).id
         }
     }
 
