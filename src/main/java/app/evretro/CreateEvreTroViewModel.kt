@@ -1,35 +1,34 @@
 package app.evretro
 
 import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
 import app.delivery.domain.EvreTroCheckType
 import app.delivery.domain.EvreTroType
 import app.delivery.domain.PhotoType
 import app.delivery.domain.VehicleInfoDomain
 import app.delivery.photos.requiredPhotoTypes
-import app.photo.ScreenEffect
 import app.tasks5.DispatchTask
-import app.gallery.LocalPhoto
-import app.gallery.RemotePhoto
 import app.input.ValidationKind
 import app.pages.PageCache
-import app.model.PhotoTarget
+import app.photokind.PhotoKind as PhotoTarget
 import app.navigation.screens.CreatePhotoScreen
 import app.navigation.screens.EquipmentDAScreen as EquipmentScreen
-import app.navigation.screens.TripScreen
+import app.navigation.screens.ViewWaybillScreen
 import app.navigation.screens.ViewPhotosScreen
-import app.network.executeRequest
-import navigation.NavEntry
+import app.request.executeRequest
 import app.payments.PrileriaAnalytics
-import app.photo.PhotoRequest
+import app.model.PhotoTarget as PhotoRequest
 import app.request3.RequestType
 import app.launchmode.Navigator
 import app.violations.ScopedTaskHost
 import lorvotor.LorvoTorStoreRepository
+import evretro.withCheck
+import evretro.withVehicleCompleted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class CreateEvreTroViewModel(
+internal class CreateEvreTroViewModel(
     private val actTypeProvider: LorvoTorStoreRepository,
     private val photoEventRepository: PageCache,
     private val navActionProvider: ScopedTaskHost,
@@ -37,9 +36,9 @@ class CreateEvreTroViewModel(
     private val eventRecorder: Navigator,
     private val eventChannel5: DispatchTask,
     private val logger3: PrileriaAnalytics
-) : BaseViewModel<UiAction, CreateEvreTroViewState>(
-    initialViewState = CreateEvreTroViewState(),
-    viewModelKey = "CreateEvreTroScreenStateKey"
+) : BaseViewModel<CreateEvreTroViewState>(
+    initialState = CreateEvreTroViewState(),
+    stateKey = "CreateEvreTroScreenStateKey"
 ) {
     /**
      * Starts empty; getEvreTroScreenAction calls getTripAction only when this list is
@@ -70,7 +69,7 @@ class CreateEvreTroViewModel(
 
         // The first (or unknown) vehicle has no previous one to return to
         if (index <= 0) {
-            sendEffect(ScreenEffect(2, null, 24))
+            updateState { copy(isOpenBSCloseDA = true) }
             return
         }
 
@@ -78,7 +77,7 @@ class CreateEvreTroViewModel(
         // current one.
         val previousReport = models[index - 1]
 
-        photoEventRepository.actStore().update {
+        photoEventRepository.cache.transform {
             // Passing false marks the previous vehicle as not completed again before going back to
             // it.
             it.withVehicleCompleted(previousReport, false)
@@ -103,7 +102,7 @@ class CreateEvreTroViewModel(
 
         when (event) {
 
-            is UiAction.AddPhotoClicked -> {
+            is AddPhotoClicked -> {
                 val vehicleInfo = selectedVehicle ?: return
                 // A defect photo asks only for the defect type; otherwise the vehicle type decides
                 // which pickup photo types are required.
@@ -119,7 +118,7 @@ class CreateEvreTroViewModel(
                                 null,
                                 vehicleInfo.vehicleId,
                                 vehicleInfo.vehicleType,
-                                photoTypes,
+                                photoTypes.map { it.name },
                                 EvreTroType.PICKUP
                             )
                         )
@@ -127,85 +126,85 @@ class CreateEvreTroViewModel(
                 )
             }
 
-            is UiAction.DeletePhotoByDriver -> {
-                photoEventRepository.cacheImage(event.filePath)
+            is DeletePhotoByDriver -> {
+                photoEventRepository.cacheImage(event.fileName)
             }
 
-            is UiAction.VehicleImageClicked -> {
-                val photos = viewState.value.vehicleImages.map { LocalPhoto(it.filePath) }
+            is VehicleImageClicked -> {
+                val photos = state.value.photosByDriverItemViewStates.map { it.id }
                 eventRecorder.navigate(
                     ViewPhotosScreen(PhotoTarget.VehiclePhotos, true, photos, event.index)
                 )
             }
 
-            is UiAction.DamageImageClicked -> {
-                val photos = viewState.value.damageImages.map { LocalPhoto(it.filePath) }
+            is DamageImageClicked -> {
+                val photos = state.value.photosDefectsByDriverItemViewStates.map { it.id }
                 eventRecorder.navigate(
                     ViewPhotosScreen(PhotoTarget.DamagePhotos, true, photos, 0)
                 )
             }
 
-            is UiAction.ImagePressedByDriver -> {
-                val photos = viewState.value.defectImages.map { RemotePhoto(it.url) }
+            is ImagePressedByDriver -> {
+                val photos = state.value.photosDefectsItemViewStates.map { it.id }
                 eventRecorder.navigate(
                     ViewPhotosScreen(PhotoTarget.DamagePhotos, false, photos, event.defectId)
                 )
             }
 
-            is UiAction.DocumentCheckToggled -> {
+            is SelectMissingDocumentChip -> {
                 val vehicleInfo = selectedVehicle ?: return
                 // Only a check of the matching type and id is toggled; an unknown id leaves the
                 // act unchanged.
                 val check = photoEventRepository.loadChecks(vehicleInfo.vehicleId)
                     .filter { it.checkType == EvreTroCheckType.DOCUMENT }
-                    .firstOrNull { it.checkId == event.check.checkId }
+                    .firstOrNull { it.checkId == event.chip.id }
                 if (check != null) {
-                    photoEventRepository.actStore().update {
+                    photoEventRepository.cache.transform {
                         // The new state is the inverse of the state reported by the event, not the
                         // stored one.
-                        it.withCheck(vehicleInfo, check, !event.check.isChecked)
+                        it.withCheck(vehicleInfo, check, !event.chip.isSelected)
                     }
                 }
             }
 
-            is UiAction.ConditionCheckToggled -> {
+            is SelectVehicleMalfunctionChip -> {
                 val vehicleInfo = selectedVehicle ?: return
                 val check = photoEventRepository.loadChecks(vehicleInfo.vehicleId)
                     .filter { it.checkType == EvreTroCheckType.CONDITION }
-                    .firstOrNull { it.checkId == event.check.checkId }
+                    .firstOrNull { it.checkId == event.chip.id }
                 if (check != null) {
-                    photoEventRepository.actStore().update {
-                        it.withCheck(vehicleInfo, check, !event.check.isChecked)
+                    photoEventRepository.cache.transform {
+                        it.withCheck(vehicleInfo, check, !event.chip.isSelected)
                     }
                 }
             }
 
-            is UiAction.OpenEquipment -> {
+            is OpenEquipment -> {
                 eventRecorder.navigate(EquipmentScreen)
             }
 
-            is UiAction.ReasonUpdatedAction -> {
-                checkErrorFlow.emit(event.reason to event.validation)
+            is ChangeFuelRemainingInputField -> {
+                checkErrorFlow.emit(event.newValue to event.error)
             }
 
-            is UiAction.SubmitReportType -> {
+            is SubmitReportType -> {
                 getEvreTroScreenAction()
             }
 
-            is UiAction.DiscardAct -> {
-                // The stored act is cleared before the screen closes, so nothing of the discarded
-                // act is left in the repository.
+            is DiscardAct -> {
+                // The stored act is cleared before the task selection opens and the sheet closes,
+                // so nothing of the discarded act is left in the repository.
                 photoEventRepository.clear()
-                eventChannel5.refresh(null)
-                sendEffect(ScreenEffect(2, null, 22))
+                eventChannel5.dispatch(null)
+                updateState { copy(isOpenBSCloseDA = false) }
             }
 
-            is UiAction.CloseClicked -> {
-                sendEffect(ScreenEffect(2, null, 22))
+            is CloseClicked -> {
+                updateState { copy(isOpenBSCloseDA = false) }
             }
 
-            is UiAction.CloseAllClicked -> {
-                sendEffect(ScreenEffect(2, null, 23))
+            is CloseAllClicked -> {
+                updateState { copy(unclosedWaybillBS = null) }
             }
 
             else -> Unit
@@ -215,13 +214,13 @@ class CreateEvreTroViewModel(
     suspend fun getTripAction(
         deliveryModel: List<VehicleInfoDomain>,
     ) {
-        // The trip id may be null when the store has not loaded; it is passed on as is.
-        val tripId = actTypeProvider.loadStore()?.tripId
+        // The chosen second driver's freelancer id, null with none chosen; it is passed on as is.
+        val tripId = actTypeProvider.loadStore()?.freelancerId
         executeRequest(
             RequestType.CREATE_TRIP,
             { photoEventRepository.createTrip(tripId, deliveryModel) },
             { eventRecorder.popBackStack() },
-            { sendEffect(ScreenEffect(2, null, 22)) }
+            { updateState { copy(isOpenBSCloseDA = false) } }
         )
     }
 
@@ -241,13 +240,13 @@ class CreateEvreTroViewModel(
                 RequestType.REQUEST_POST_CREATE_DELIVERY_ACT,
                 { photoEventRepository.postEvreTro() },
                 { eventRecorder.popBackStack() },
-                { sendEffect(ScreenEffect(2, null, 22)) }
+                { updateState { copy(isOpenBSCloseDA = false) } }
             )
         }
     }
 
     suspend fun checkType(vi: VehicleInfoDomain) {
-        photoEventRepository.actStore().update {
+        photoEventRepository.cache.transform {
             // The current vehicle is marked complete before the next one is fetched; if no next
             // vehicle exists, the mark stays and navigation does not change.
             it.withVehicleCompleted(vi, true)
@@ -256,21 +255,19 @@ class CreateEvreTroViewModel(
         val nextVehicle = photoEventRepository.nextVehicle() ?: return
 
         // Open the trip screen with the photo flow of the next vehicle on top of it
-        eventRecorder.replaceAll(
-            NavEntry(TripScreen(photoEventRepository.tripId())),
-            NavEntry(
+        eventRecorder.replaceStacks(arrayOf(
+            ViewWaybillScreen(false),
                 CreatePhotoScreen(
                     listOf(
                         PhotoRequest(
                             null,
                             nextVehicle.vehicleId,
                             nextVehicle.vehicleType,
-                            requiredPhotoTypes(nextVehicle.vehicleType, EvreTroType.PICKUP),
+                            requiredPhotoTypes(nextVehicle.vehicleType, EvreTroType.PICKUP).map { it.name },
                             EvreTroType.PICKUP
                         )
                     )
                 )
-            )
-        )
+        ), null)
     }
 }

@@ -3,22 +3,16 @@ package app.pages
 import app.delivery.domain.Branch
 import app.delivery.domain.UploadStatus
 import app.store2.ConfigStore
-import diagnostics.DiagnosticTarget
-import app.filecache.DocumentFileStore
 import kotlinx.coroutines.flow.map
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
-import org.koin.core.component.inject
 
-// The members of PageCache that read a draft act (title, pages, branch, body, image): the waybill
+// The members of PageCache that read a draft act (title, pages, branch, body): the waybill
 // store PageCache.kt builds (PelraRelStore) holds no such act. Out of the build; their callers
 // (PhotoUploadTask) are out too.
 /**
  * Keeps the current draft act in a store and reads its parts from there.
  */
 class PageCache : KoinComponent {
-
-	private val imageCache by inject<DocumentFileStore>()
 
 	suspend fun setEnabled(isEnabled: Boolean) {
 		// With no stored act the transform yields null, so this never creates an act.
@@ -89,17 +83,6 @@ class PageCache : KoinComponent {
 	suspend fun savePageEntry(id: Long, title: String, revision: UploadStatus, body: String) {
 		cache.transform { act ->
 			act?.withEntry(id, title, revision, body)
-		}
-	}
-
-	/**
-	 * The image goes into the file store even when no act is stored; the act only records the url
-	 * if one exists.
-	 */
-	suspend fun cacheImage(url: String) {
-		imageCache.put(url, DiagnosticTarget.IMAGES)
-		cache.transform { act ->
-			act?.withImage(url)
 		}
 	}
 }

@@ -18,7 +18,7 @@ class DispatchTask(
      * Builds the selection command for the current user type and hands it to the navigator
      * together with the notification type.
      */
-    suspend fun dispatch(notificationType: TripNotificationType) {
+    suspend fun dispatch(notificationType: TripNotificationType?) {
         val user = dataSource.getLocations()
         // Last-mile staff drivers get the last-mile selection task; every other user, including a
         // null latest location, falls back to the route selection task.

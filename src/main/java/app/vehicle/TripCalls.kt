@@ -44,12 +44,13 @@ suspend fun ScopedTaskHost.loadVehiclesByDriver(): Any? {
 
 /**
  * Creates the driver's trip (the waybill): POST fms-bff/api/v1/mobile/trips with the second
- * driver's freelancer id (CreateTripRequest; no trip acts here). A SuccessResult with the created
+ * driver's freelancer id and the trip's vehicle acts (CreateTripRequest; the waybill creation sends
+ * none, the trip act screen its acts). A SuccessResult with the created
  * trip (its id as ResponseMapper case 25 reads it: trip_id, else id), or the Failure.
  */
-suspend fun ScopedTaskHost.createTrip(secondDriverFreelancerId: Long?): Any? {
+suspend fun ScopedTaskHost.createTrip(secondDriverFreelancerId: Long?, actIds: List<Long?>? = null): Any? {
     val client = getScope()
-    val answer = client.callEnvelope(FmsEndpoints.getTrips(), client.getLogisticBaseUrl(), CreateTripRequest(secondDriverFreelancerId, null), CreateTripRequest.serializer(), CreateTripResponse.serializer())
+    val answer = client.callEnvelope(FmsEndpoints.getTrips(), client.getLogisticBaseUrl(), CreateTripRequest(secondDriverFreelancerId, actIds), CreateTripRequest.serializer(), CreateTripResponse.serializer())
     if (answer is Failure) return answer
     val trip = answer as CreateTripResponse?
     return SuccessResult(CreateWaybillDomain(trip?.tripId ?: trip?.id, trip?.tripPrefix, trip?.status))
