@@ -1,11 +1,10 @@
 package app.di2
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 3, 4, 7, 8, 9, 11, 13-15, 19-28 and the final branch,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 3, 4, 6, 7, 8, 9, 11, 13-15, 19-28 and the final branch,
 // OnboardingViewModel): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
 import actions.ActionSource
-import activityform.FormOfActivityViewModel
 import auth.AuthRepository
 import azs.store.StationFuelStoreReader
 import app.banks.LazyHolder
@@ -35,7 +34,6 @@ import app.launchmode.Navigator
 import app.notifications.sections.PupToScLoadingScanViewModel
 import app.message.model.MessageUseCase
 import app.navigation3.ChangeVatScreen
-import app.navigation3.FormOfActivityScreen
 import app.navigation3.PupToScLoadingQrScanScreen
 import app.navigation3.PupToScLoadingScanScreen
 import app.navigation3.PupToScUnloadingReserveScreen
@@ -121,12 +119,6 @@ class ServiceFactory(
             locationRepository = serviceKey.get(LocationRepository::class, null, null),
             s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),
             httpRequester = serviceKey.get(HttpRequester::class, null, null),
-        )
-        // Position 0 must be a FormOfActivityScreen.
-        6 -> FormOfActivityViewModel(
-            formOfActivityScreen = cursor.values[0] as FormOfActivityScreen,
-            navigator = serviceKey.get(Navigator::class, null, null),
-            locationRepository = serviceKey.get(LocationRepository::class, null, null),
         )
         10 -> MessageUseCase(
             navigator = serviceKey.get(Navigator::class, null, null),

@@ -15,6 +15,8 @@ import app.veltavel.LocationRepository
 import azs.store.StationFuelStoreReader
 import fuel.cards.FuelCardsViewModel
 import routing.RouteCallback
+import app.activity.Course as FormOfActivityViewModel
+import app.navigation3.FormOfActivityScreen
 import settings.SettingsStore
 import toggles.ToggleRepository
 import app.logs.LogScreenSideEffects
@@ -77,6 +79,13 @@ class ServiceFactory(
             settings = serviceKey.get(RemoteDataSource::class, null, null),
             settingsStore = serviceKey.get(SettingsStore::class, null, null),
             lazyService = serviceKey.get(StationFuelStoreReader::class, null, null),
+        )
+        // Position 0 must be a FormOfActivityScreen. (Moved from ServiceFactory.2.kt; the view model
+        // is app.activity.Course, a Java class, so the arguments are positional.)
+        6 -> FormOfActivityViewModel(
+            cursor.values[0] as FormOfActivityScreen,
+            serviceKey.get(Navigator::class, null, null),
+            serviceKey.get(LocationRepository::class, null, null),
         )
         8 -> RouteCallback(
             navigator = serviceKey.get(Navigator::class, null, null),

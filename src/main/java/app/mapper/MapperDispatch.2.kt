@@ -2,7 +2,7 @@
 
 package app.mapper
 
-// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 7, 11, 15, 16, 17): these kinds wait,
+// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 7, 9, 10, 11, 15, 16, 17): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.res.Resources
@@ -45,8 +45,6 @@ import filters.Holder
 import app.parser.TokenPosition
 import app.permissions.PermissionState
 import permissions.PermissionStatus
-import app.photo.ScToScDocumentPhoto
-import app.photo.UploadStatus
 import app.model3.ApiResult
 import app.result.store.ResultStore
 import app.state.BasketState
@@ -161,15 +159,6 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(StringQualifier("_root_"), ApiResult::class, null, ServiceFactories(22), Kind.Singleton)))
                 module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(StringQualifier("_root_"), ResultStore::class, null, ServiceFactories(23), Kind.Singleton)))
                 Unit
-            }
-            9 -> {
-                val photo = input as ScToScDocumentPhoto
-                // Returns a copy; the original photo keeps its previous status.
-                photo.copy(status = UploadStatus.UPLOADING)
-            }
-            10 -> {
-                val photo = input as ScToScDocumentPhoto
-                photo.copy(status = UploadStatus.FAILED)
             }
             12 -> {
                 val module = input as Module

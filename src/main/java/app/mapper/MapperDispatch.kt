@@ -6,6 +6,8 @@ import android.content.res.Resources
 
 import app.permissions.PermissionState
 import permissions.PermissionStatus
+import app.photo.ScToScDocumentPhoto
+import app.photo.UploadStatus
 
 
 import org.koin.core.annotation.KoinInternalApi
@@ -47,6 +49,15 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
             17 -> {
                 val resources = input as Resources
                 (resources.configuration.uiMode and 0x30) == 32
+            }
+            9 -> {
+                val photo = input as ScToScDocumentPhoto
+                // Returns a copy; the original photo keeps its previous status.
+                photo.copy(state = UploadStatus.UPLOADING)
+            }
+            10 -> {
+                val photo = input as ScToScDocumentPhoto
+                photo.copy(state = UploadStatus.FAILED)
             }
             // The other kinds wait in MapperDispatch.2.kt for the classes they name.
             else -> throw IllegalStateException("MapperDispatch kind $kind waits in MapperDispatch.2.kt")

@@ -2,7 +2,7 @@
 
 package app.mapping2
 
-// The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 12, 19): these kinds wait,
+// The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 7, 12, 19, 24): these kinds wait,
 // out of the build, for the classes they name.
 
 import androidx.compose.runtime.DisposableEffectScope
@@ -10,9 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotMutableState
-import app.model3.Token
 import app.auth5.CodeResponse
-import app.auth5.TokensResponse
 import app.authcode.CodeNotReceived
 import app.authcode.CodeSent
 import app.authcode.SendType
@@ -593,22 +591,6 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                     CodeSent(type, code, timeout)
                 } else {
                     CodeNotReceived(timeout)
-                }
-            }
-            24 -> {
-                val data = (p1 as DataResponse<*>).data as TokensResponse?
-                if (data != null && !data.accessToken.isNullOrBlank()) {
-                    // A missing token type defaults to "Bearer"; the fourth and fifth arguments
-                    // are always 0L and null here.
-                    Token(
-                        data.accessToken,
-                        data.refreshToken,
-                        data.tokenType ?: "Bearer",
-                        0L,
-                        null
-                    )
-                } else {
-                    throw IllegalArgumentException("Box token is empty")
                 }
             }
             25 -> {

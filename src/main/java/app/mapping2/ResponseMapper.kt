@@ -5,6 +5,8 @@ package app.mapping2
 import logistics.entities.EpdQRStatusResponse
 import app.logistics.entities.OperationStatus
 import app.network.entities2.DataResponse
+import app.model3.Token
+import app.auth5.TokensResponse
 import bluetooth.ConnectedBluetoothDevice
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.time.DurationUnit
@@ -42,6 +44,22 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 1.toDuration(DurationUnit.SECONDS)
             } else {
                 0.toDuration(DurationUnit.SECONDS)
+            }
+            24 -> {
+                val data = (p1 as DataResponse<*>).data as TokensResponse?
+                if (data != null && !data.accessToken.isNullOrBlank()) {
+                    // A missing token type defaults to "Bearer"; the fourth and fifth arguments
+                    // are always 0L and null here.
+                    Token(
+                        data.accessToken,
+                        data.refreshToken,
+                        data.tokenType ?: "Bearer",
+                        0L,
+                        null
+                    )
+                } else {
+                    throw IllegalArgumentException("Box token is empty")
+                }
             }
             // The other kinds wait in ResponseMapper.2.kt for the classes they name.
             else -> throw IllegalStateException("ResponseMapper kind $kind waits in ResponseMapper.2.kt")

@@ -1,6 +1,6 @@
 package app.render;
 
-// The rest of LambdaDispatcher (LambdaDispatcher.java builds kinds 5 and 11): these kinds wait,
+// The rest of LambdaDispatcher (LambdaDispatcher.java builds kinds 5, 6, 8-12, 14 and 16): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.ContentResolver;
@@ -17,7 +17,6 @@ import app.driver.model.DefectType;
 import app.fuel.FuelType;
 import app.tordatro.FgsController;
 import app.label.Level2;
-import app.lambdas.MiscLambda;
 import app.logging.Log2;
 import app.model.PickedFile;
 import app.route.ui.LogHandler;
@@ -173,36 +172,15 @@ public final class LambdaDispatcher implements gp.l_2 {
                     ((ArrayList) room.d).remove(continuation2);
                 }
                 return unit;
-            case 6:
-                int intValue6 = ((Number) obj).intValue();
-                return ((MiscLambda) obj2).invoke(intValue6, ((List) this.argument).get(intValue6));
             case 7:
                 ((ItemAction) obj).getClass();
                 ((gp.l_2) obj2).invoke((ItemAction) this.argument);
                 return unit;
-            case 8:
-                int intValue8 = ((Number) obj).intValue();
-                return ((MiscLambda) obj2).invoke(intValue8, ((List) this.argument).get(intValue8));
-            case 9:
-                int intValue9 = ((Number) obj).intValue();
-                return ((MiscLambda) obj2).invoke(intValue9, ((List) this.argument).get(intValue9));
-            case 10:
-                int intValue10 = ((Number) obj).intValue();
-                return ((MiscLambda) obj2).invoke(intValue10, ((List) this.argument).get(intValue10));
-            case 12:
-                int intValue12 = ((Number) obj).intValue();
-                return ((MiscLambda) obj2).invoke(intValue12, ((List) this.argument).get(intValue12));
             case 13:
                 // Index-based kinds throw if the index is out of the list's range.
                 return ((ItemContent) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 14:
-                int intValue14 = ((Number) obj).intValue();
-                return ((is.u_2) obj2).invoke(intValue14, ((List) this.argument).get(intValue14));
             case 15:
                 return ((Reducer) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 16:
-                int intValue16 = ((Number) obj).intValue();
-                return ((is.u_2) obj2).invoke(intValue16, ((List) this.argument).get(intValue16));
             case 17:
                 return ((Reducer) obj2).invoke(((ArrayList) this.argument).get(((Number) obj).intValue()));
             case 18:

@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.lambdas.MiscLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,6 +69,27 @@ public final class LambdaDispatcher implements Function1 {
                 // set.
                 mutableState3.setValue(booleanValue2 ? SetsKt.plus((Set) mutableState3.getValue(), fuelType) : SetsKt.minus((Set) mutableState3.getValue(), fuelType));
                 return unit;
+            case 6:
+                int intValue6 = ((Number) obj).intValue();
+                return ((MiscLambda) obj2).invoke(intValue6, ((List) this.argument).get(intValue6));
+            case 8:
+                int intValue8 = ((Number) obj).intValue();
+                return ((MiscLambda) obj2).invoke(intValue8, ((List) this.argument).get(intValue8));
+            case 9:
+                int intValue9 = ((Number) obj).intValue();
+                return ((MiscLambda) obj2).invoke(intValue9, ((List) this.argument).get(intValue9));
+            case 10:
+                int intValue10 = ((Number) obj).intValue();
+                return ((MiscLambda) obj2).invoke(intValue10, ((List) this.argument).get(intValue10));
+            case 12:
+                int intValue12 = ((Number) obj).intValue();
+                return ((MiscLambda) obj2).invoke(intValue12, ((List) this.argument).get(intValue12));
+            case 14:
+                int intValue14 = ((Number) obj).intValue();
+                return ((Function2) obj2).invoke(intValue14, ((List) this.argument).get(intValue14));
+            case 16:
+                int intValue16 = ((Number) obj).intValue();
+                return ((Function2) obj2).invoke(intValue16, ((List) this.argument).get(intValue16));
             default:
                 // The other kinds wait in LambdaDispatcher.2.java for the classes they name.
                 throw new IllegalStateException("LambdaDispatcher kind " + this.kind + " waits in LambdaDispatcher.2.java");
