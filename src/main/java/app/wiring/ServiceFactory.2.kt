@@ -1,7 +1,7 @@
 package app.wiring
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 4-6, 18, 22-28): these kinds wait,
-// out of the build, for the classes they name.
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 2-7, 9-11, 13-19, 21-28 and the
+// fallback, the ActionSource GeoTracker): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
 import app.auth.AuthScreenViewModel
@@ -23,7 +23,6 @@ import app.veltavel.SyncStore
 import app.checkout.Contact
 import app.checkout.SubscriptionRouter
 import app.connectivity.DeviceInfo
-import app.connectivity.GeoTracker
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import app.connectivity.TorchController
@@ -64,7 +63,6 @@ import session.RecordRepository
 import seller.scanner.SellerScanViewModel
 import settings.SettingsStore
 import app.core5.SessionHolder
-import app.actions.ActionSource
 import org.koin.core.scope.Scope as ServiceKey
 
 /**
@@ -128,8 +126,5 @@ class ServiceFactory(
                     navigator = registry.get(Navigator::class),
                     session = registry.get(SessionHolder::class),
                 )
-            // RemoteDataSource from kind 25 is itself a dependency of LocationRepository in kind
-            // 26, so registering 26 without 25 leaves that lookup unresolved.
-            else -> registry.get(GeoTracker::class) as ActionSource
         }
 }

@@ -60,6 +60,7 @@ import app.connectivity.PermissionChecker
 import app.promo.model.PromoUseCase
 import app.brirenia.LazyStateHolder
 import app.checkout.Contact
+import app.actions.ActionSource
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -295,6 +296,9 @@ class ServiceFactory(
                     store = registry.get(SettingsStore::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
-            else -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
+            0, 1, 8, 12, 20 -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
+            // RemoteDataSource from kind 25 is itself a dependency of LocationRepository in kind
+            // 26, so registering 26 without 25 leaves that lookup unresolved.
+            else -> registry.get(GeoTracker::class) as ActionSource
         }
 }
