@@ -17,27 +17,39 @@ import support.ticket.SupportTicketViewState
 /**
  * Screen content for a navigation entry: screenId selects which view model is resolved from the
  * current ViewModelStoreOwner (with the route as its parameter) and which screen renders its state.
- * Kinds 4 (the rating of a support ticket), 5 (a new support ticket), 7 (the news), 8 (the notification section), 9 (one
- * notification message), 10 (the notification centre), 13 (the support chat), 14 (the support tickets) and 16 (the fuel cards) are here; the other kinds (0-28 and the fallback: transport requests,
- * gas stations, support, tickets, feedback, profile, offers, partnerships, logs, bank details ...)
- * wait in ScreenHost.2.kt, kept out, for their view models and screens, and throw here.
+ * Kinds 0 (the taken transport request's timer), 4 (the rating of a support ticket), 5 (a new support ticket), 6 (the
+ * support form), 7 (the news), 8 (the notification section), 9 (one notification message), 10 (the notification centre),
+ * 11 (the FNS notices), 13 (the support chat), 14 (the support tickets), 16 (the fuel cards), 26 (the profile), 28 (the
+ * log) and the fallback (the bank details) are here; the other kinds (transport requests, gas stations, offers,
+ * partnerships, ...) wait in ScreenHost.2.kt, kept out, for their view models and screens, and throw here.
  */
 class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
 
     @Composable
     override fun invoke(route: Any) {
         when (screenId) {
+            0 -> RouteScreen<app.route4.TimerTransportRequestViewModel, app.route4.TimerTransportRequestViewState>(route) { state, viewModel -> DriverScreens.TimerTransportRequestScreen(state, viewModel) }
             4 -> RouteScreen<RateSupportViewModel, SupportRatingViewState>(route) { state, viewModel -> BidScreens.showTicketReplyForm(state, viewModel) }
             5 -> RouteScreen<CreateTicketViewModel, CreateTicketViewState>(route) { state, viewModel -> BidScreens.TicketFormScreen(state, viewModel) }
+            6 -> RouteScreen<app.feedback.FeedbackViewModel, app.feedback.FeedbackViewState>(route) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }
             // The news feed's view model is a raw Java BaseViewModel whose state holds nothing.
             7 -> RouteScreen<app.newsfeed.NewsFeedScreenStore, app.core.coroutines.ViewState>(route) { _, viewModel -> DriverScreens.NewsFeedScreen(viewModel) }
             8 -> RouteScreen<app.newsfeed.NotificationEventsEffects, app.newsfeed.NotificationSectionViewState>(route) { state, viewModel -> DriverScreens.OfferSheet(state, viewModel) }
             9 -> RouteScreen<notification.NotificationSectionMessageScreenEffects, notification.NotificationSectionMessageScreenViewState>(route) { state, viewModel -> DriverScreens.EventsSection(state, viewModel) }
             10 -> RouteScreen<app.notificationcenter.NotificationCenterScreenState, app.notificationcenter.NotificationCenterViewState>(route) { state, viewModel -> DriverScreens.TitledScreen(state, viewModel) }
+            11 -> RouteScreen<app.notices.NotificationHandler, app.notices.FnsNoticesViewState>(route) { state, viewModel -> DriverScreens.NotificationsScreen(state, viewModel) }
             13 -> RouteScreen<SupportChatViewModel, SupportChatViewState>(route) { state, viewModel -> BidScreens.SupportChatContent(state, viewModel) }
             14 -> RouteScreen<SupportScreenViewModel, SupportTicketViewState>(route) { state, viewModel -> BidScreens.showBidsSection(state, viewModel) }
             16 -> RouteScreen<FuelCardsViewModel, FuelCardsViewState>(route) { state, viewModel -> DriverScreens.FuelCardsScreen(state, viewModel) }
-            else -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
+            // The profile (ScreenHost.2's profileContent; its body DeliveryScreens.ProfileScreen: DriverScreens).
+            26 -> RouteScreen<app.profile3.ProfileScreenViewModel, app.profile3.ProfileViewState>(route) { state, viewModel -> DriverScreens.ProfileScreen(state, viewModel) }
+            // The log (ScreenHost.2's logContent: LogViewModel and LogScreen stand in no file; the
+            // built forms are LogScreenSideEffects and DriverScreens.LogScreen).
+            28 -> RouteScreen<app.logs.LogScreenSideEffects, app.logs.LogViewState>(route) { state, viewModel -> DriverScreens.LogScreen(state, viewModel) }
+            1, 2, 3, 12, 15, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
+            // Any other kind shows the bank details (ScreenHost.2's fallback; its body
+            // DriverScreens.BankAccountForm stands in no file: DriverScreens.BankDetailsContent).
+            else -> RouteScreen<bank.details.BankDetailsViewModel, bank.details.BankDetailsViewState>(route) { state, viewModel -> DriverScreens.BankDetailsContent(state, viewModel) }
         }
     }
 }

@@ -74,8 +74,6 @@ import app.delivery.model.PersonalInfoStore
 import app.delivery.model.PersonalInfoViewState
 import ui.onboardingStartScreen
 import app.navigation3.FeedbackScreen
-import app.feedback.FeedbackViewModel
-import app.feedback.FeedbackViewState
 import app.ui7.DriverScreens
 import app.faq2.FaqViewModel
 import app.faq2.FaqViewState
@@ -192,10 +190,8 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.NewsFeedScreen -> screenEntry(destination, ScreenHost(7))
     is app.navigation3.NotificationSectionScreen -> screenEntry(destination, ScreenHost(8))
     is app.navigation3.NotificationSectionMessageScreen -> screenEntry(destination, ScreenHost(9))
-    // The FNS notices (ScreenHost.2 kind 11, out; its body is DriverScreens.NotificationsScreen).
-    is app.navigation3.FnsNoticesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.notices.NotificationHandler, app.notices.FnsNoticesViewState>(key) { state, viewModel -> DriverScreens.NotificationsScreen(state, viewModel) }
-    }
+    // The FNS notices.
+    is app.navigation3.FnsNoticesScreen -> screenEntry(destination, ScreenHost(11))
     is TalvoNiaScreen -> screenEntry(destination, ComposableScreenFactory(17))
     is DisputableSituationsScreen -> screenEntry(destination, ComposableScreenFactory(21))
     is DisputableSituationDetailScreen -> screenEntry(destination, ComposableScreenFactory(22))
@@ -215,11 +211,8 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.TaskStaffDetailScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.coroutines6.TaskStaffDetailViewModel, app.coroutines6.TaskStaffDetailViewState>(key) { state, viewModel -> DriverScreens.TaskStaffDetailScreen(state, viewModel) }
     }
-    // The taken transport request's timer, where the transport request's step lands (ScreenHost.2
-    // kind 0, out; the body is DriverScreens.TimerTransportRequestScreen).
-    is app.navigation3.TimerTransportRequestScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.route4.TimerTransportRequestViewModel, app.route4.TimerTransportRequestViewState>(key) { state, viewModel -> DriverScreens.TimerTransportRequestScreen(state, viewModel) }
-    }
+    // The taken transport request's timer, where the transport request's step lands.
+    is app.navigation3.TimerTransportRequestScreen -> screenEntry(destination, ScreenHost(0))
     // The driver's shift tasks, from the SC-to-SC departure selection's tasks button (its screen
     // factory kind stands in no file; the body is DriverScreens.EldaRoScreen).
     is app.navigation3.EldaRoScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
@@ -281,18 +274,14 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.FillingMissingDataScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.identity.FillingMissingDataViewModel, app.identity.FillingMissingDataViewState>(key) { state, viewModel -> DriverScreens.FillingMissingDataContent(state, viewModel) }
     }
-    // The profile tab (ScreenHost.2's profileContent, out; its body DeliveryScreens.ProfileScreen: DriverScreens).
-    is app.navigation3.ProfileScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.profile3.ProfileScreenViewModel, app.profile3.ProfileViewState>(key) { state, viewModel -> DriverScreens.ProfileScreen(state, viewModel) }
-    }
+    // The profile tab.
+    is app.navigation3.ProfileScreen -> screenEntry(destination, ScreenHost(26))
     // The personal data, from the profile tab (no file names its body: DriverScreens.PersonalDataContent).
     is app.navigation3.PersonalDataScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.personaldata.PersonalDataViewModel, app.personaldata.PersonalDataViewState>(key) { state, viewModel -> DriverScreens.PersonalDataContent(state, viewModel) }
     }
-    // The log screen, from the profile's error reporting (ScreenHost.2's LogScreen body stands in no file: DriverScreens).
-    is app.navigation3.LogScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.logs.LogScreenSideEffects, app.logs.LogViewState>(key) { state, viewModel -> DriverScreens.LogScreen(state, viewModel) }
-    }
+    // The log screen, from the profile's error reporting.
+    is app.navigation3.LogScreen -> screenEntry(destination, ScreenHost(28))
     // The profile's documents (no file holds their body: DriverScreens.DocumentContent).
     is app.navigation3.DocumentScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.document.DocumentCardActions, app.document.DocumentViewState>(key) { state, viewModel -> DriverScreens.DocumentContent(state, viewModel) }
@@ -301,10 +290,8 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.NorvifenScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.norvifen.NorvifenViewModel, app.norvifen.NorvifenViewState>(key) { state, viewModel -> DriverScreens.ClaimsDialog(state, viewModel) }
     }
-    // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
-    is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<FeedbackViewModel, FeedbackViewState>(key) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }
-    }
+    // The support form.
+    is FeedbackScreen -> screenEntry(destination, ScreenHost(6))
     // The supplier balance tab (the bottom navigation's Balance for a user who is not staff), all
     // its way sheets and its bid history (ComposableScreenFactory.2 kinds 8, 9, 10, out; their
     // bodies are BidScreens.SupplierBalanceList, SupplierBalanceDetails, renderBidHistoryHeader).
@@ -339,10 +326,9 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         RouteScreen<app.sideeffects.SupplierBidViewModel, app.sideeffects.SupplierBalanceBidViewState>(key) { state, viewModel -> BidScreens.showBidSummary(state, viewModel) }
     }
     // The bank details, from the supplier balance's bank details dialog and the withdrawal's account
-    // (app.di2 ServiceFactory kind 4 makes the view model; the body is DriverScreens.BankDetailsContent).
-    is app.navigation3.BankDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<bank.details.BankDetailsViewModel, bank.details.BankDetailsViewState>(key) { state, viewModel -> DriverScreens.BankDetailsContent(state, viewModel) }
-    }
+    // (app.di2 ServiceFactory kind 4 makes the view model; the host's fallback kind shows it: no file
+    // names its number, 29 is the first outside 0-28).
+    is app.navigation3.BankDetailsScreen -> screenEntry(destination, ScreenHost(29))
     // A staff driver's fine, from the staff balance tab's Deductions (ComposableScreenFactory.2
     // kind 15, out; the body is BidScreens.FineDetails); the route is the view model's parameter.
     is app.navigation3.StaffFinesDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
