@@ -9,7 +9,7 @@ import app.dispatch6.IndexedFunction
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import activityform.FormOfActivityViewModel
+import app.activity.Course as FormOfActivityViewModel
 import app.auth.AuthScreenViewModel
 import app.auth2.AuthCodeViewModel
 import app.camera.view.CameraScreenState
