@@ -136,23 +136,5 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         27 -> {
             LazySingleton()
         }
-        28 -> { val i = p0 as i0; val intValue = p1 as Int
-
-            // Unlike index 24, this draws nothing and only calls Z when the check is false.
-            if (!app.resources.W(intValue and 1, (intValue and 3) != 2)) {
-                app.resources.Z()
-            }
-
-            Unit
-        }
-        else -> { val i = p0 as i0; val intValue = p1 as Int
-
-            // This is the same as index 28, so any index not listed above behaves like 28.
-            if (!app.resources.W(intValue and 1, (intValue and 3) != 2)) {
-                app.resources.Z()
-            }
-
-            Unit
-        }
     }
 }

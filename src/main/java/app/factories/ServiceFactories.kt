@@ -16,6 +16,8 @@ import azs.store.StationFuelStoreReader
 import news.NewsRepository
 import toggles.ToggleRepository
 import org.koin.core.scope.Scope
+import androidx.compose.runtime.Composer as i0
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Each instance is one factory picked by its index, so every index must keep the same meaning
@@ -27,6 +29,7 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
      * Arguments are cast to the type each branch expects, so a wrong argument type throws a
      * ClassCastException instead of returning a value.
      */
+    @OptIn(InternalComposeApi::class)
     override operator fun invoke(p0: Any?, p1: Any?): Any? = when (i) {
         11 -> {
             Unit
@@ -55,6 +58,24 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
 
             FaqCategoryViewModel(scope.get(FaqCategoryScreen::class, null, null), scope.get(Navigator::class, null, null), scope.get(LoadingDataSource::class, null, null))
         }
-        else -> throw IllegalStateException("ServiceFactories kind $i waits in ServiceFactories.2.kt")
+        0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 15, 16, 17, 18, 24, 25, 26, 27 -> throw IllegalStateException("ServiceFactories kind $i waits in ServiceFactories.2.kt")
+        28 -> { val i = p0 as i0; val intValue = p1 as Int
+
+            // Unlike index 24, this draws nothing and only calls Z when the check is false.
+            if (!i.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                i.skipToGroupEnd()
+            }
+
+            Unit
+        }
+        else -> { val i = p0 as i0; val intValue = p1 as Int
+
+            // This is the same as index 28, so any index not listed above behaves like 28.
+            if (!i.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                i.skipToGroupEnd()
+            }
+
+            Unit
+        }
     }
 }

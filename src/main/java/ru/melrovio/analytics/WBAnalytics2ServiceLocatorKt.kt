@@ -63,13 +63,13 @@ private fun bindDependencies(context: Context, builder: WBAnalytics2ServiceLocat
     }
 }
 
-private fun provideDeviceInfoProvider(
+internal fun provideDeviceInfoProvider(
     serviceLocator: WBAnalytics2ServiceLocator
 ): WBDeviceInfoProvider {
     return WBDeviceInfoProviderImpl(context = serviceLocator.get())
 }
 
-private fun provideDatabase(
+internal fun provideDatabase(
     serviceLocator: WBAnalytics2ServiceLocator
 ): WBAnalytics2Database {
     // Room opens the file lazily, so building the database here does not touch disk until the
@@ -103,7 +103,7 @@ private fun provideTransactionRunner(
     )
 }
 
-private fun provideEventsDao(
+internal fun provideEventsDao(
     serviceLocator: WBAnalytics2ServiceLocator
 ): AnalyticsEventsDao {
     // Both DAOs come from the single database instance, which lets the transaction runner cover
@@ -111,7 +111,7 @@ private fun provideEventsDao(
     return serviceLocator.get<WBAnalytics2Database>().eventsDao()
 }
 
-private fun provideSentInfoDao(
+internal fun provideSentInfoDao(
     serviceLocator: WBAnalytics2ServiceLocator
 ): SentInfoDao {
     return serviceLocator.get<WBAnalytics2Database>().sentInfoDao()
@@ -161,7 +161,7 @@ private fun provideSendStrategyProvider(
     )
 }
 
-private fun provideSenderService(
+internal fun provideSenderService(
     serviceLocator: WBAnalytics2ServiceLocator
 ): WBAnalytics2SenderService {
     return WBAnalytics2SenderService(
@@ -180,7 +180,7 @@ private fun provideNetworkAvailabilitySource(
     )
 }
 
-private fun provideSendOperationScheduler(
+internal fun provideSendOperationScheduler(
     serviceLocator: WBAnalytics2ServiceLocator
 ): SendOperationScheduler {
     return SendOperationScheduler(
