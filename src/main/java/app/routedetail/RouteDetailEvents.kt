@@ -33,3 +33,20 @@ object ConfigState : UiAction
 
 /** Back: closes the office's card, then the map, then the screen (app/ui7 DrivingEventInvoker's back click). */
 object RouteBackClick : UiAction
+
+/*
+ * The route chip's four clicks that app/ui7 DrivingEventInvoker sends (ids 0 to 3; in no file
+ * before). RouteDetailViewModel.handleEvent has no branch for them.
+ */
+
+/** Call (DrivingEventInvoker id 0). */
+object RouteCallClick : UiAction
+
+/** Map (DrivingEventInvoker id 1). */
+object RouteMapClick : UiAction
+
+/** Accept (DrivingEventInvoker id 2). */
+object RouteAcceptClick : UiAction
+
+/** Decline (DrivingEventInvoker id 3). */
+object RouteDeclineClick : UiAction
