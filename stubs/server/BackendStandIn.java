@@ -49,6 +49,7 @@ public final class BackendStandIn {
         P06FeedbackEndpoints.register(http, standIn);
         P06RegistrationEndpoints.register(http, standIn);
         P06StaffBalanceEndpoints.register(http, standIn);
+        P06CarrierEndpoints.register(http, standIn);
         P09Endpoints.register(http, standIn);
         P09RouteEndpoints.register(http, standIn);
         P07Endpoints.register(http, standIn);

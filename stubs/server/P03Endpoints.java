@@ -10,7 +10,8 @@
  *        "SIGNED" or "NOT_SIGNED","version":n}
  *   GET drivers-service/api/v1/drivers-groups/by-user-account -> the driver's group: id, name,
  *        driver_id, driver_name, supplier_id, is_self, is_titul, is_warehouse, driver_employee_id,
- *        is_last_mile, is_car_rent; no data for an account that is no driver yet
+ *        is_last_mile, is_car_rent and, for a driver with a carrier (P06CarrierEndpoints), its
+ *        supplier_id (is_self false); no data for an account that is no driver yet
  *   GET wh-waybill-assistant/api/v1/waybill/title -> the current delivery (p_way_sheet_id,
  *        p_route_car_id, p_is_avia, p_way_type_id, need_refuel_*: DeliveryHeaderResponseSerializer's
  *        names), no data with none
@@ -92,6 +93,11 @@ public final class P03Endpoints {
     /** The endpoints of the stand-in started last. */
     public static P03Endpoints last() {
         return last;
+    }
+
+    /** The signed-in account's driver id (null: no driver group yet). */
+    public Long driverId() {
+        return driverId;
     }
 
     /**
@@ -208,9 +214,12 @@ public final class P03Endpoints {
     private String driverGroup() {
         Long id = driverId;
         if (id == null) return null;
+        // The carrier the driver drives for (P06CarrierEndpoints), as the group's supplier.
+        Long carrierId = P06CarrierEndpoints.last() == null ? null : P06CarrierEndpoints.last().carrierId();
         return "{\"id\":" + id + ",\"name\":\"" + driverName + "\",\"driver_id\":" + id + ",\"driver_name\":\"" + driverName
-                + "\",\"is_self\":true,\"is_titul\":true,\"is_warehouse\":false,\"is_last_mile\":" + lastMile + ",\"is_car_rent\":" + carRent
-                + (driverEmployeeId == null ? "" : ",\"driver_employee_id\":" + driverEmployeeId) + "}";
+                + "\",\"is_self\":" + (carrierId == null) + ",\"is_titul\":true,\"is_warehouse\":false,\"is_last_mile\":" + lastMile + ",\"is_car_rent\":" + carRent
+                + (driverEmployeeId == null ? "" : ",\"driver_employee_id\":" + driverEmployeeId)
+                + (carrierId == null ? "" : ",\"supplier_id\":" + carrierId) + "}";
     }
 
     /** Answers a GET with the envelope of [data] (null: an envelope without data). */

@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory (ComponentFactory.kt builds kinds 1, 2, 3, 4, 5, 7, 9, 10, 12, 13, 14, 15 and 16-23): these kinds wait,
+// The rest of ComponentFactory (ComponentFactory.kt builds kinds 1, 2, 3, 4, 5, 7, 9, 10, 12, 13, 14, 15, 16-23 and 26): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.connectivity.DeviceInfo
@@ -46,8 +46,6 @@ import app.settings.ConfigKey
 import app.account.UserManagementClient
 import app.driver.request.HttpRequester
 import app.search.model.OfferCancelState
-import app.auth3.AuthSession
-import app.offer.model.SupplierScreenViewModel
 import ixmelio.InnViewModel
 import app.joboffers.JobOffersRepository
 import app.ble.tasks.JobOfferViewModel
@@ -122,13 +120,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(PermissionChecker::class, null, null) as PermissionChecker,
       scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
       scope.get(ClockProvider::class, null, null) as ClockProvider,
-    )
-    26 -> SupplierScreenViewModel(
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(AuthSession::class, null, null) as AuthSession,
-      scope.get(LocationRepository::class, null, null) as LocationRepository,
-      scope.get(SettingsStore::class, null, null) as SettingsStore,
-      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
     )
     // INN screen is taken from the first parameter.
     27 -> InnViewModel(

@@ -32,6 +32,9 @@ import app.bottomnav.BottomNavigationSingleton
 import app.settings.SettingsHolder
 import app.connectivity.LoadingDataSource
 import app.veltavel.LocationRepository
+import app.account.UserManagementClient
+import app.auth3.AuthSession
+import app.offer.model.SupplierScreenViewModel
 import app.veltavel.RemoteActionRunner
 import app.filecache.DocumentFileStore
 import app.pagerefresh.RateSupportViewModel
@@ -286,6 +289,13 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
       scope.get(SyncStore::class, null, null) as SyncStore,
       scope.get(SyncRepository::class, null, null) as SyncRepository,
+    )
+    26 -> SupplierScreenViewModel(
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(AuthSession::class, null, null) as AuthSession,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(SettingsStore::class, null, null) as SettingsStore,
+      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
     )
     // The other kinds wait in ComponentFactory.2.kt for the classes they name.
     else -> throw IllegalStateException("ComponentFactory kind $kind waits in ComponentFactory.2.kt")

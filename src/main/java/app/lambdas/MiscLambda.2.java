@@ -23,7 +23,6 @@ import seller.scanner.ScannerScreenState;
 import app.cart.model.TaskType;
 import app.cart.model.WarehouseItem;
 import welrelix.RalraLinCheckLocationViewState;
-import app.auth3.AuthSession;
 import app.fns.request.FnsRequest;
 import app.dispatch9.DispatchContext;
 import org.koin.core.parameter.ParametersHolder;
@@ -85,13 +84,6 @@ public final class MiscLambda {
                 ((Integer) obj2).getClass();
                 AppUiKt.refreshState(ComposerHelper.updateChangedFlags(1), composer4);
                 return Unit.INSTANCE;
-            case 4:
-                ServiceKey serviceKey = (ServiceKey) obj;
-                ParametersHolder parameterCursor = (ParametersHolder) obj2;
-                serviceKey.getClass();
-                parameterCursor.getClass();
-                // Factory bodies ignore the key and parameters apart from the non-null checks.
-                return new AuthSession();
             case 5:
                 ServiceKey serviceKey2 = (ServiceKey) obj;
                 ParametersHolder parameterCursor2 = (ParametersHolder) obj2;

@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import app.auth3.AuthSession;
 import app.balance.BalanceBidRepository;
 import app.headers.LazyComponents;
 import app.model.LatLng2;
@@ -33,6 +34,13 @@ public final class MiscLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
+            case 4:
+                Scope serviceKey = (Scope) obj;
+                ParametersHolder parameterCursor = (ParametersHolder) obj2;
+                serviceKey.getClass();
+                parameterCursor.getClass();
+                // Factory bodies ignore the key and parameters apart from the non-null checks.
+                return new AuthSession();
             case 12:
                 Scope serviceKey3 = (Scope) obj;
                 ParametersHolder parameterCursor3 = (ParametersHolder) obj2;

@@ -301,6 +301,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.NorvifenScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.norvifen.NorvifenViewModel, app.norvifen.NorvifenViewState>(key) { state, viewModel -> DriverScreens.ClaimsDialog(state, viewModel) }
     }
+    // The driver's carrier, from the profile (ScreenHost.2's entry, out; its body BidScreens.SupplierScreen).
+    is app.navigation3.SupplierScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.offer.model.SupplierScreenViewModel, app.offer.model.CreateSupplierState>(key) { state, viewModel -> BidScreens.SupplierScreen(state, viewModel) }
+    }
     // The support form (ScreenHost.2 kind 6, out; its body is DriverScreens.SupportFormContent).
     is FeedbackScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<FeedbackViewModel, FeedbackViewState>(key) { state, viewModel -> DriverScreens.SupportFormContent(state, viewModel) }

@@ -112,6 +112,10 @@ import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.supplier.bids.SupplierBalanceBidsViewState
 import app.supplier.bids.TabSelectedAction
 import app.ui2.UiHelpers
+import app.offer.model.CheckOfferRejection
+import app.offer.model.CreateSupplierState
+import app.offer.model.SupplierScreenViewModel
+import app.profile3.ProfileTexts
 import currency.CurrencyResolver
 
 /** Screen bodies of the support, balance and task type selection routes. */
@@ -610,6 +614,25 @@ object BidScreens {
             state.details.forEach { item ->
                 if (item is DetailHeader) Text(Translations.translate(BalanceStrings.DetailsHint), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
                 else if (item is ListItem) BalanceRow(item, currency) { id, type -> viewModel.sendEvent(app.feed.OnClickPrileRia(id, type)) }
+            }
+        }
+    }
+
+    /**
+     * The driver's carrier (SupplierScreen; ScreenHost.2 calls this name, no file held it): the
+     * carrier's name, INN and id, and Leave the carrier (CheckOfferRejection: the carrier's offer is
+     * rejected, then the screen is left), off with no carrier or while a request runs.
+     */
+    @JvmStatic
+    @Composable
+    fun SupplierScreen(state: CreateSupplierState, viewModel: SupplierScreenViewModel) {
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            Text(Translations.translate(ProfileTexts.Carrier), style = MaterialTheme.typography.titleLarge)
+            if (state.supplierName.isNotEmpty()) Text(state.supplierName, Modifier.padding(top = 16.dp))
+            if (state.inn.isNotEmpty()) Text(String.format(Translations.translate(BalanceStrings.Inn), state.inn))
+            if (state.supplierId.isNotEmpty()) Text(Translations.translate(ProfileTexts.SupplierId) + " " + state.supplierId)
+            Button(onClick = { viewModel.sendEvent(CheckOfferRejection) }, Modifier.fillMaxWidth().padding(top = 16.dp), enabled = !state.isSupplierDisabled) {
+                Text(Translations.translate(ProfileTexts.LeaveCarrier))
             }
         }
     }

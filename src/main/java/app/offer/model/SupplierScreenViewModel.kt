@@ -1,7 +1,7 @@
 package app.offer.model
 
 import app.account.UserManagementClient
-import app.auth3.OfferRepository
+import app.auth3.AuthSession as OfferRepository
 import app.veltavel.LocationRepository
 import app.common.state.StateCache
 import app.core.coroutines.BaseViewModel
@@ -11,7 +11,8 @@ import app.offer.sync.reloadOffers
 import app.offer.sync.reloadSuppliers
 import app.request3.RequestType
 import app.request.executeRequest
-import flows.Flows
+import flowutils.collectCombined
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import settings.SettingsStore
@@ -24,23 +25,24 @@ class SupplierScreenViewModel(
     private val supplierRepository: UserManagementClient,
 ) :
     BaseViewModel<CreateSupplierState>(
-        initialState = CreateSupplierState("", "", false, false, false, false, false),
-        viewStateKey = "SupplierScreenStateKey"
+        initialState = CreateSupplierState(),
+        stateKey = "SupplierScreenStateKey"
     ) {
 
 
     override suspend fun onStart() {
         viewModelScope.launch {
-            // Re-check the offer whenever the sync state or one of the request states changes
-            Flows.collectCombined(
-                offerLoader.getSyncClient().getStorage().map {
-                    // Only the isSyncCompleted flag is taken from the storage flow.
-                    it.isSyncCompleted
-                },
+            // The carrier as the supplier service gives it, stored with the user (the older generation's offers screen loads it on start)
+            reloadSuppliers(offerLoader, supplierRepository)
+            // Show the stored user's carrier whenever the stored user or one of the request states changes
+            collectCombined(
+                // The stored user (the decompiled form read a sync flag, isSyncCompleted, that the store lacks).
+                offerLoader.getSyncClient().observe(),
                 StateCache.getOrCreateFlow(RequestType.REQUEST_REJECT_OFFER),
                 StateCache.getOrCreateFlow(RequestType.REQUEST_CHECK_OFFER_REJECTION),
-            ) { _, _, _ ->
-                checkOfferRejection()
+            ) { user, reject, check ->
+                // The decompiled form ran checkOfferRejection() here, the rejection: opening the screen rejected the offer, and each change of its request's state rejected it again.
+                updateState { copy(supplierName = user?.supplierInfo?.supplierName.orEmpty(), supplierId = user?.info?.supplierId?.toString().orEmpty(), isSupplierDisabled = user?.info?.supplierId == null || reject.isActive() || check.isActive()) }
             }
         }
     }
@@ -102,7 +104,7 @@ class SupplierScreenViewModel(
                         // they have run.
                         reloadOffers(offerRepository, offerLoader, settings)
                         reloadSuppliers(offerLoader, supplierRepository)
-                        interactor.back()
+                        interactor.popBackStack()
                     },
                 )
             }

@@ -344,6 +344,9 @@ fun programModules(): List<Module> = listOf(
     // The supplier balance's calls (SupplierBalanceSync's load); its definition body is MiscLambda
     // kind 22, which no module of the tree registers.
     module { define(BalanceBidRepository::class, Kind.Singleton) { scope, parameters -> MiscLambda(22).invoke(scope, parameters) } },
+    // The driver's offers from carriers (the carrier screen's OfferRepository); its definition body is
+    // MiscLambda kind 4, which no module of the tree registers.
+    module { define(app.auth3.AuthSession::class, Kind.Singleton) { scope, parameters -> MiscLambda(4).invoke(scope, parameters) } },
     // The supplier balance's tax account and auto-debits (wiring kinds 11 and 12 take them); no
     // definition body of the tree builds them.
     module { single { FnsRequestClient() }; single { ObjectFactory() } },
@@ -632,6 +635,8 @@ private fun Module.definitions() {
     define(app.personaldata.PersonalDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(13).invoke(scope, parameters) }
     // The profile's documents (DocumentScreen: the instruction, offer agreement and privacy policy; app.di2 ServiceFactory kind 3).
     define(app.document.DocumentCardActions::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(3).invoke(scope, parameters) }
+    // The driver's carrier (SupplierScreen: the profile's Carrier; app.di2 ComponentFactory kind 26).
+    define(app.offer.model.SupplierScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(26).invoke(scope, parameters) }
     // A supplier's claims (NorvifenScreen: the profile's Claims; app.di2 ServiceFactory kind 14).
     define(app.norvifen.NorvifenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(14).invoke(scope, parameters) }
     define(app.checkout.flow.PupToScUnloadingReserveViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(23).invoke(scope, parameters) }

@@ -55,7 +55,6 @@ import app.newsfeed.NewsFeedScreenStore
 import app.newsfeed.NotificationEventsEffects
 import app.notificationcenter.NotificationCenterScreenState
 import app.offer.OfferFileSaveViewModel
-import app.offer.model.SupplierScreenViewModel
 import app.operations.OperationFlow
 import app.paging.AutoDebitScreenState
 import app.partnership.SelfEmployedDataScreenState
@@ -115,7 +114,6 @@ internal fun Module.waitingDefinitions() {
     define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
     define(OfferCancelState::class, Kind.Factory) { scope, parameters -> ComponentFactory(24).invoke(scope, parameters) }
     define(DriverLicenseViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(25).invoke(scope, parameters) }
-    define(SupplierScreenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(26).invoke(scope, parameters) }
     define(InnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(27).invoke(scope, parameters) }
     define(JobOffersRepository::class, Kind.Singleton) { scope, parameters -> ComponentFactory(28).invoke(scope, parameters) }
     define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }

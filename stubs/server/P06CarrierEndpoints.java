@@ -1,0 +1,120 @@
+/*
+ * Stand-in for the customers service's carrier of a driver (part P06: profile, offers; the
+ * profile's Carrier, SupplierScreen), served by BackendStandIn. It keeps the signed-in driver's
+ * carrier (the supplier the driver drives for: id, name, phone number, INN) and the carriers'
+ * other offers to the driver, each answer an envelope {"success":..,"data":..}:
+ *   GET customers/v1/user/supplier/info -> the driver's carrier {"name","phone_number"}; no data
+ *        while the driver has none
+ *   GET customers/v1/drivers/offers -> the offers to the driver [{"supplier_id","supplier_name",
+ *        "supplier_phone","supplier_inn"}]: the carriers set with addOffer
+ *   POST customers/v1/drivers/offers/reject {"driver_id","supplier_id"} (the path is a guess) ->
+ *        the driver leaves that carrier: from then on the driver has none (supplier/info answers
+ *        no data, the driver group of P03Endpoints no supplier_id); 404 when the driver
+ *        (P03Endpoints' account) has no carrier of that id, 400 without both ids
+ * The driver group (P03Endpoints, drivers-groups/by-user-account) names the carrier as its
+ * supplier_id. Tests set the carrier with setCarrier; by default the driver has none.
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class P06CarrierEndpoints {
+    private static P06CarrierEndpoints last;
+
+    /** The driver's carrier {id, name, phone, inn}, or null. */
+    private volatile Object[] carrier;
+    /** The carriers' other offers, each {id, name, phone, inn}. */
+    private final List<Object[]> offers = new CopyOnWriteArrayList<>();
+    /** The offers rejected, as "driver id:supplier id", in order. */
+    private final List<String> rejections = new CopyOnWriteArrayList<>();
+
+    public static P06CarrierEndpoints register(HttpServer http, BackendStandIn standIn) {
+        P06CarrierEndpoints endpoints = new P06CarrierEndpoints();
+        http.createContext("/customers/v1/user/supplier/info", exchange -> endpoints.supplierInfo(exchange, standIn));
+        http.createContext("/customers/v1/drivers/offers/reject", exchange -> endpoints.reject(exchange, standIn));
+        http.createContext("/customers/v1/drivers/offers", exchange -> endpoints.offers(exchange, standIn));
+        last = endpoints;
+        return endpoints;
+    }
+
+    public static P06CarrierEndpoints last() {
+        return last;
+    }
+
+    /** Makes the driver drive for this carrier. */
+    public void setCarrier(long id, String name, String phone, String inn) {
+        carrier = new Object[] {id, name, phone, inn};
+    }
+
+    /** Adds a carrier's offer to the driver. */
+    public void addOffer(long id, String name, String phone, String inn) {
+        offers.add(new Object[] {id, name, phone, inn});
+    }
+
+    /** The driver's carrier's id, or null. */
+    public Long carrierId() {
+        Object[] current = carrier;
+        return current == null ? null : (Long) current[0];
+    }
+
+    /** The offers rejected, as "driver id:supplier id". */
+    public List<String> rejections() {
+        return rejections;
+    }
+
+    private void supplierInfo(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        Object[] current = carrier;
+        standIn.answer(exchange, 200, current == null ? "{\"success\":true}"
+                : "{\"success\":true,\"data\":{\"name\":\"" + current[1] + "\",\"phone_number\":\"" + current[2] + "\"}}");
+    }
+
+    private void offers(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        StringBuilder list = new StringBuilder();
+        for (Object[] offer : offers) {
+            if (list.length() > 0) list.append(',');
+            list.append("{\"supplier_id\":").append(offer[0]).append(",\"supplier_name\":\"").append(offer[1])
+                    .append("\",\"supplier_phone\":\"").append(offer[2]).append("\",\"supplier_inn\":\"").append(offer[3]).append("\"}");
+        }
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":[" + list + "]}");
+    }
+
+    private void reject(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher driver = Pattern.compile("\"driver_id\"\\s*:\\s*(\\d+)").matcher(body);
+        Matcher supplier = Pattern.compile("\"supplier_id\"\\s*:\\s*(\\d+)").matcher(body);
+        if (!driver.find() || !supplier.find()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"driver_id and supplier_id are required\"}");
+            return;
+        }
+        long driverId = Long.parseLong(driver.group(1));
+        long supplierId = Long.parseLong(supplier.group(1));
+        Long account = P03Endpoints.last() == null ? null : P03Endpoints.last().driverId();
+        Long current = carrierId();
+        if (account == null || account != driverId || current == null || current != supplierId) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no such offer\"}");
+            return;
+        }
+        carrier = null;
+        rejections.add(driverId + ":" + supplierId);
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+}
