@@ -13,6 +13,7 @@ import app.model3.SuccessResult
 import app.network.request.ApiRequest
 import app.ticket.request.AttachmentRequest
 import app.ticket.request.AttributesRequest
+import app.ticket.request.CreateMessageRequest
 import app.ticket.request.CreateTicketRequest
 import app.ticket.request.DeleteFileRequest
 import app.ticket.request.DeleteMessageRequest
@@ -144,6 +145,11 @@ suspend fun LazyClients.createTicket(category: String, subcategory: String, them
         attachment: AttachmentRequest?, attributes: AttributesRequest?): Any? =
     helpDeskCall(HelpdeskEndpoints.getCreateTicketV2(), CreateTicketRequest(category, subcategory, theme, message, attachment, attributes),
         CreateTicketRequest.serializer(), Unit.serializer())
+
+/** Sends the user's pre-chat [message], before a ticket exists (body: the message only). */
+suspend fun LazyClients.createPreChatMessage(message: String): Any? =
+    helpDeskCall(HelpdeskEndpoints.getCreatePreChatMessage(), CreateMessageRequest(message),
+        CreateMessageRequest.serializer(), Unit.serializer())
 
 private suspend fun <B, A> LazyClients.helpDeskCall(endpoint: ApiRequest, body: B?, bodySerializer: KSerializer<B>, answer: KSerializer<A>, extraHeaders: Map<String, String> = emptyMap(), query: Map<String, String> = emptyMap()): Any {
     val result = client.callEnvelope(endpoint, client.getCommonBaseUrl(), body, bodySerializer, answer, extraHeaders, query)

@@ -76,6 +76,13 @@ public abstract class HelpdeskEndpoints {
     public static final ApiRequest ticketEvents = new ApiRequest(HttpMethod.Companion.getGet(), "helpdesk-api/public/v2/events", null, null, 28);
 
 
+    /** The pre-chat message, sent before a ticket exists (guessed path beside the v1 commands). */
+    public static final ApiRequest createPreChatMessage = new ApiRequest(HttpMethod.Companion.getPost(), "helpdesk-api/public/v1/commands/create-pre-chat-message", null, null, 28);
+
+    public static ApiRequest getCreatePreChatMessage() {
+        return createPreChatMessage;
+    }
+
     public static ApiRequest getCloseTicket() {
         return closeTicket;
     }

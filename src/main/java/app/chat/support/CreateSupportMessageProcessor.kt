@@ -1,7 +1,10 @@
 package app.chat.support
 
+import app.auth4.LazyClients as ErrorHandler
+import app.common.state.StateCache
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
+import app.auth4.createPreChatMessage
 import app.launchmode.Navigator
 import app.request.executeRequest
 import app.request3.RequestType
@@ -9,9 +12,9 @@ import app.request3.RequestType
 class CreateSupportMessageProcessor(
     private val navigator: Navigator,
     private val errorHandler: ErrorHandler
-) : BaseViewModel<CreateSupportMessageViewState, UiAction>(
-    savedState = CreateSupportMessageViewState(),
-    peristentStateKey = "CreateSupportMessageViewStateKey"
+) : BaseViewModel<CreateSupportMessageViewState>(
+    initialState = CreateSupportMessageViewState(),
+    stateKey = "CreateSupportMessageViewStateKey"
 ) {
 
     companion object {
@@ -33,6 +36,7 @@ class CreateSupportMessageProcessor(
 
         executeRequest(
             RequestType.PRE_CHAT_CREATE_MESSAGE_REQUEST,
+            request = { errorHandler.createPreChatMessage(state.value.message) },
             onSuccess = {
                 sendOpenNextScreenAction(ExitRoute)
             },
