@@ -1,15 +1,15 @@
 package app.notify.model
 
 import app.claims.ClaimsCategory
-import app.connectivity.GeoTracker
-import app.core.actions.changeLoadingStatus
+import app.actions.ActionSource as GeoTracker
+import returns.readytoget.sendArrivePoint as changeLoadingStatus
 import app.core.actions.runAction
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.AnalyticsTracker
+import app.jallavik.AnalyticsTracker
 import app.caldarel.SelectionSellerLoadingStatusScreen
-import app.dialog.buttons.DialogButton
-import app.dialog.model.ActionKind
+import app.label.ActionType as DialogButton
+import app.texts.ActionKind
 import app.dialog.showBottomSheet
 import app.launchmode.Navigator
 import app.location.mapResult
@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.cart.model.LoadOperation
+import app.notify.model.ChangeStatus as OnSelectStatus
 
 /**
  * Walks the seller loading status choice: a status is picked, then the next click acts on it.
@@ -53,7 +54,7 @@ internal class SellerLoadingStatusScreenState(
 
         // Runs in its own scope on scopeContext, so onStart returns without waiting for the seller
         // lookup.
-        CoroutineScope(scopeContext).launch {
+        CoroutineScope(screenJob).launch {
             // With no seller, statuses are never loaded and the list stays empty.
             settings.seller() ?: return@launch
 
@@ -80,13 +81,13 @@ internal class SellerLoadingStatusScreenState(
 
                 when (status) {
 
-                    NotifyParams.SELECTING_GUN -> {
+                    NotifyParams.READY_LOADING -> {
 
                         // Without a cached summary, or one with no shipment id, loading status
                         // cannot be changed, so the click is dropped quietly.
                         val order = orderCache.getSummary() ?: return
 
-                        val shipmentId = order.shipmentId ?: return
+                        val shipmentId = order.id
 
                         // Marks the shipment as loading at this warehouse; loadSellerRoutePoint is
                         // passed as the first of two lambdas, the second being empty.
@@ -101,7 +102,7 @@ internal class SellerLoadingStatusScreenState(
                         )
                     }
 
-                    NotifyParams.HIDDEN -> {
+                    NotifyParams.WAREHOUSE_NOT_ENABLE -> {
 
                         // This status offers no flow of its own, so a warning sheet points the
                         // user to support instead.
@@ -126,7 +127,7 @@ internal class SellerLoadingStatusScreenState(
 
         val order = orderCache.getSummary() ?: return
 
-        val shipmentId = order.shipmentId
+        val shipmentId = order.id
 
         // Finds the route point matching this warehouse; point stays null if the route or a match
         // is absent.
@@ -139,7 +140,7 @@ internal class SellerLoadingStatusScreenState(
             ?.point
 
         val location = geoTracker
-            .getLastLocation()
+            .lastLocation
             .mapResult()
 
         // Opens the vehicle problem screen with the summary and last location; the PopUP for this
