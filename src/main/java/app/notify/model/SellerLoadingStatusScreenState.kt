@@ -3,7 +3,7 @@ package app.notify.model
 import app.claims.ClaimsCategory
 import app.actions.ActionSource as GeoTracker
 import returns.readytoget.sendArrivePoint as changeLoadingStatus
-import app.core.actions.runAction
+import app.request.executeRequest as runAction
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.jallavik.AnalyticsTracker
@@ -12,6 +12,10 @@ import app.label.ActionType as DialogButton
 import app.texts.ActionKind
 import app.dialog.showBottomSheet
 import app.launchmode.Navigator
+import app.cart.model.RoutePoint
+import returns.readytoget.ReturnReversePointProblemRequest
+import returns.readytoget.sendPointProblem
+import returns.readytoget.updatePointProblem
 import app.location.mapResult
 import app.repository.StoreRepository
 import app.shipment.actions2.ShipmentAction
@@ -69,9 +73,13 @@ internal class SellerLoadingStatusScreenState(
     ) {
         when (event) {
 
+            // The statuses to choose from are the two NotifyParams holds.
+            is SelectionSellerLoadingActions.LoadStatuses -> updateState { copy(statuses = NotifyParams.entries) }
+
             is OnSelectStatus -> {
 
                 statusState.update { event.status }
+                updateState { copy(selectedStatus = event.status, isActiveButton = true) }
             }
 
             is OnNextClick -> {
@@ -134,8 +142,9 @@ internal class SellerLoadingStatusScreenState(
         val point = order
             .route
             ?.routePoints
+            ?.map { it as RoutePoint }
             ?.find { routePoint ->
-                routePoint.pointId == args.warehouseId
+                routePoint.point?.pointId == args.warehouseId
             }
             ?.point
 
@@ -147,26 +156,26 @@ internal class SellerLoadingStatusScreenState(
         // shipment and point is the other branch.
         runAction(
 
-            action = ShipmentAction.SET_SELLER_ROUTE_POINT_PROBLEM,
+            requestType = ShipmentAction.SET_SELLER_ROUTE_POINT_PROBLEM,
 
-            withLoadingMinus = {
+            request = {
 
-                navigator.openScreen(
-                    screen = ProblemToVehicleScreen(
-                        shipment = order,
-                        location = location,
-                        isFittingFromProblems = false,
+                sendPointProblem(
+                    ReturnReversePointProblemRequest(
+                        shipmentId = order.id,
+                        point = location,
+                        problemCode = null,
+                        comment = args.warehouseId,
                     ),
                 )
             },
 
-            then = { },
+            onError = { },
 
-            otherwiseDispatch = {
+            onSuccess = {
 
-                PopUP(
-                    navigator = navigator,
-                    actionId = shipmentId,
+                orderCache.updatePointProblem(
+                    shipmentId = shipmentId,
                     point = point,
                 )
             },
