@@ -48,6 +48,7 @@ import tender.entities.DynamicQrResponse
 import tender.entities.ReserveGateResponse
 import tender.entities.ReserveGateResponseSerializer
 import delivery.CurrentDelivery
+import app.session.DeliveryUnloadingInfo
 import app.model3.ResultEmpty
 import app.model3.SheetEventMarker
 import kotlinx.serialization.json.buildJsonObject
@@ -249,6 +250,18 @@ class SyncRepository : KoinComponent {
             put("pin_code", code)
         }
         send(HttpMethod.Post, "tender/v1/task/pin-code", body.toString())
+        return SuccessResult(Unit)
+    }
+
+    /**
+     * Sends the code the driver scanned or typed at the pick-up point of the SC-to-PUP unloading
+     * [info] (POST tender/v1/task/return/arrived, RouteConfig.returnArrived, which no other file
+     * sends; guess: the body {"office_id", "prileria_id", "code"}, no file gives it); a status
+     * other than 2xx throws.
+     */
+    suspend fun lookupToken(token: String, info: DeliveryUnloadingInfo): SuccessResult {
+        val point = info.unloadingInfo
+        send(HttpMethod.Post, "tender/v1/task/return/arrived", buildJsonObject { put("office_id", point.officeId); put("prileria_id", info.prileriaId); put("code", token) }.toString())
         return SuccessResult(Unit)
     }
 

@@ -3,20 +3,22 @@ package app.returns
 import androidx.lifecycle.viewModelScope
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.core.network.executeRequest
-import app.inputcode.InputCodeUiAction
+import app.request.executeRequest
+import app.pin.OnChangePinNumberByHand
+import app.pin.OnClickCheckHandInputCode
 import app.launchmode.Navigator
-import app.launchmode.Screen
+import app.launchmode.Destination as Screen
 import app.cart.model.TaskType
-import app.manualinput.ShowManualInputAction
+import pincode.OnEnterPinCodeClick as ShowManualInputAction
 import app.navigation3.ScToPupUnloadingScanScreen
 import app.navigation3.ScToPupUnloadingScreen
-import app.navigation3.TaskListScreen
+import app.navigation.tabs.TabsScreen
+import app.tabs.MainTab
 import app.request2.SyncRepository
-import app.scanner.ScannerEvents
-import app.scanner.entities.ScanTypes
+import app.scan2.ScannerViewModel as ScannerEvents
+import app.scan3.LabeledValue as ScanTypes
 import app.navigation3.ScanLocationQrCodeScreen
-import app.screens.args.ScanLocationArgs
+import delivery.CurrentDeliveryInfo
 import app.screensession.ScreenSession
 import app.session.DeliveryUnloadingInfoHolder
 import kotlinx.coroutines.launch
@@ -52,47 +54,42 @@ class ScToPupCheckReturnScreenViewModel(
      */
     override suspend fun onStart() {
         DeliveryUnloadingInfoHolder.state.value?.let { info ->
-            updateState { state ->
-                state.copy(routeId = info.routeId?.toString(), prileriaId = info.prileriaId.toString())
+            updateState {
+                copy(routeId = info.routeId?.toString(), prileriaId = info.prileriaId.toString())
             }
         }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is InputCodeUiAction.RequestByCode -> requestReturnByCode(
-                event.code
+            is OnClickCheckHandInputCode -> requestReturnByCode(
+                event.input
             )
 
-            is InputCodeUiAction.CodeChanged -> updateState { state -> state.copy(inputPinByHand = event.code) }
+            is OnChangePinNumberByHand -> updateState { copy(inputPinByHand = event.qrNumber) }
 
-            is ShowManualInputAction -> updateState { state -> state.copy(isInputCodeScreenState = true) }
+            is ShowManualInputAction -> updateState { copy(isInputCodeScreenState = true) }
 
             is ScToPupCheckReturnScreenUiAction.ScanLocation -> {
                 // Navigation is skipped without notice when the holder has no state.
                 DeliveryUnloadingInfoHolder.state.value?.let { info ->
                     router.navigate(
-                        ScToPupUnloadingScreen(
-                            info.unloadingInfo,
-                            info.prileriaId,
-                            info.isCompleted,
-                            info.routeId
-                        )
+                        ScToPupUnloadingScreen
                     )
                 }
             }
 
-            is ScToPupCheckReturnScreenUiAction.NavigateBack -> router.navigateTo(
+            is ScToPupCheckReturnScreenUiAction.NavigateBack -> CurrentDeliveryInfo.currentDelivery.value?.let { router.navigate(
                 ScanLocationQrCodeScreen(
-                    ScanLocationArgs("ScToPupCheckReturnScreenStateKey", TaskType.FROM_WAREHOUSE)
+                    it.selectedItem, it.prileRiaId, it.isAvia, it.routeId
                 )
-            )
+            ) }
         }
     }
 
     private fun handleScanResult(result: ScanTypes) {
         viewModelScope.launch {
-            requestReturnByCode(result.value)
+            requestReturnByCode(result.displayName)
         }
     }
 
@@ -102,9 +99,9 @@ class ScToPupCheckReturnScreenViewModel(
         // with the unloading scan screen on top.
         DeliveryUnloadingInfoHolder.state.value?.let { info ->
             val unloadingInfo = info.unloadingInfo
-            router.newRootChain(
+            router.replaceStacks(
                 arrayOf<Screen>(
-                    TaskListScreen,
+                    TabsScreen(MainTab),
                     ScToPupUnloadingScanScreen(
                         unloadingInfo.unloadingId,
                         info.prileriaId,
@@ -128,11 +125,11 @@ class ScToPupCheckReturnScreenViewModel(
             DeliveryUnloadingInfoHolder.state.value?.let { info ->
                 executeRequest(
                     request = { returnScanner.lookupToken(code, info) },
-                    onCompleted = {
-                        updateState { state -> state.copy(isInputCodeScreenState = false) }
+                    onSuccess = {
+                        updateState { copy(isInputCodeScreenState = false) }
                         navigateToUnloadingScan()
                     },
-                    onError = { updateState { state -> state.copy(isLoading = false) } }
+                    onError = { updateState { copy(isLoading = false) } }
                 )
             }
         }

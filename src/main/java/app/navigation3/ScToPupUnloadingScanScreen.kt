@@ -1,0 +1,23 @@
+package app.navigation3
+
+import app.cart.model.OfficeCategory
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The SC-to-PUP unloading scan of a pick-up point: the unloading, the waybill (prileria) and
+ * route, the office, whether the unloading is done, whether the office is a pick-up point, its
+ * category and its box count.
+ */
+@Serializable
+@SerialName("ru.wb.quatalio.domain.navigation.ScToPupNavRoutes.ScToPupUnloadingScanScreen")
+data class ScToPupUnloadingScanScreen(
+    val unloadingId: Long,
+    val prileriaId: Long,
+    val routeId: Long?,
+    val officeId: Long,
+    val isCompleted: Boolean,
+    val isPup: Boolean,
+    val officeCategory: OfficeCategory?,
+    val boxCount: Int,
+) : BrivoDexRoute
