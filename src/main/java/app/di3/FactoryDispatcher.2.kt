@@ -1,6 +1,6 @@
 package app.di3
 
-// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 1, 3, 6, 12, 24, 25, else): these kinds wait,
+// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 1, 3, 6, 7, 9, 12, 24-26, else): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -131,18 +131,6 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 services.get<DispatchTask>(DispatchTask::class, null, null),
                 services.get<StackNavigator>(StackNavigator::class, null, null),
                 services.get<CompleteWaybillScreenSerializer>(CompleteWaybillScreenSerializer::class, null, null)
-            )
-        }
-        9 -> {
-            val services = scope as ServiceKey
-            CreateEvreTroViewModel(
-                services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
-                services.get<LocationRepository>(LocationRepository::class, null, null),
-                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
-                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
-                services.get<StackNavigator>(StackNavigator::class, null, null),
-                services.get<DispatchTask>(DispatchTask::class, null, null),
-                services.get<PrileriaAnalytics>(PrileriaAnalytics::class, null, null)
             )
         }
         10 -> {

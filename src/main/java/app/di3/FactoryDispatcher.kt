@@ -15,6 +15,10 @@ import cms.LazyHolder
 import app.tasks5.DispatchTask
 import app.veltavel.LocationRepository
 import app.driver.request.HttpRequester
+import app.evretro.CreateEvreTroViewModel
+import app.pages.PageCache
+import app.payments.PrileriaAnalytics
+import app.violations.ScopedTaskHost
 import app.seconddriver.AddSecondDriverViewModel
 import lorvotor.LorvoTorStoreRepository
 import settings.SettingsStore
@@ -23,7 +27,7 @@ import settings.SettingsStore
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
         // The other kinds wait in FactoryDispatcher.2.kt for the classes they name.
-        0, 2, 4, 5, 8, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
+        0, 2, 4, 5, 8, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
         1 -> LazyPair()
         3 -> {
             val services = scope as ServiceKey
@@ -47,6 +51,18 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val httpRequester = services.get<HttpRequester>(HttpRequester::class, null, null)
             val navigator = services.get<StackNavigator>(StackNavigator::class, null, null)
             AddSecondDriverViewModel(httpRequester, settingsStore, lorvoTor, navigator)
+        }
+        9 -> {
+            val services = scope as ServiceKey
+            CreateEvreTroViewModel(
+                services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
+                services.get<PageCache>(PageCache::class, null, null),
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<DispatchTask>(DispatchTask::class, null, null),
+                services.get<PrileriaAnalytics>(PrileriaAnalytics::class, null, null)
+            )
         }
         12 -> {
             val services = scope as ServiceKey

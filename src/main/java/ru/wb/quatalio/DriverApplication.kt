@@ -62,6 +62,7 @@ import app.violation.DisputableSituationDetailScreen as DisputableSituationDetai
 import app.comments.DisputableDetailSituationSpeedingViewModel
 import app.factories.ServiceFactories
 import app.payments.PrileriaAnalytics
+import app.evretro.CreateEvreTroViewModel
 import app.payments.W2wAnalytics
 import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
@@ -585,6 +586,7 @@ private fun Module.definitions() {
     define(LazyPair::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(1).invoke(scope, parameters) }
     define(DispatchTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(3).invoke(scope, parameters) }
     define(AddSecondDriverViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(7).invoke(scope, parameters) }
+    define(CreateEvreTroViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(9).invoke(scope, parameters) }
     define(EquipmentDAViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(12).invoke(scope, parameters) }
     define(DeviceConnectionManager::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(24).invoke(scope, parameters) }
     define(ConnectedDevicesStore::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(25).invoke(scope, parameters) }

@@ -36,7 +36,6 @@ import app.di2.ServiceFactory as Di2ServiceFactory
 import app.di3.FactoryDispatcher
 import app.dock.flow.RalraLinUnloadingViewModel
 import app.driverlicense.DriverLicenseViewModel
-import app.evretro.CreateEvreTroViewModel
 import app.filter2.StaffBalanceDetailsViewModel
 import app.flow2.DeliveryFlow
 import app.fuel2.ScToScLoadingStaffViewModel
@@ -143,7 +142,6 @@ internal fun Module.waitingDefinitions() {
     define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }
     define(EvreTroChecker::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(5).invoke(scope, parameters) }
     define(WaybillRouter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(8).invoke(scope, parameters) }
-    define(CreateEvreTroViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(9).invoke(scope, parameters) }
     define(CreatePhotoViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(10).invoke(scope, parameters) }
     define(DeliveryFlow::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(13).invoke(scope, parameters) }
     define(PhotoListState::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(14).invoke(scope, parameters) }
