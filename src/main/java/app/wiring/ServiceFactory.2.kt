@@ -1,6 +1,6 @@
 package app.wiring
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 2-7, 9-11, 13-19, 21-28 and the
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 1-7, 9-11, 13-19, 21-28 and the
 // fallback, the ActionSource GeoTracker): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -93,15 +93,6 @@ class ServiceFactory(
                     context = registry.get(AppContext::class),
                     repository = registry.get(EntrySyncRepository::class),
                     clock = registry.get(ClockProvider::class),
-                )
-            1 ->
-                RalraLinUnloadingViewModel(
-                    screen = params.get(0),
-                    navigator = registry.get(Navigator::class),
-                    context = registry.get(AppContext::class),
-                    repository = registry.get(EntrySyncRepository::class),
-                    coordinator = registry.get(SyncCoordinator::class),
-                    state = registry.get(LazyStateHolder::class),
                 )
             8 ->
                 StaffBalanceDetailsViewModel(

@@ -60,6 +60,10 @@ import app.connectivity.PermissionChecker
 import app.promo.model.PromoUseCase
 import app.brirenia.LazyStateHolder
 import app.checkout.Contact
+import app.dock.flow.RalraLinUnloadingViewModel
+import app.headers.LazyComponents as AppContext
+import app.shipment.EntrySyncRepository
+import app.routes.SyncCoordinator
 import app.actions.ActionSource
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
@@ -296,7 +300,16 @@ class ServiceFactory(
                     store = registry.get(SettingsStore::class),
                 )
             // The other kinds wait in ServiceFactory.2.kt for the classes they name.
-            0, 1, 8, 12, 20 -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
+            1 ->
+                RalraLinUnloadingViewModel(
+                    arguments = params.get(0),
+                    navigator = registry.get(Navigator::class),
+                    welnoVanInteractor = registry.get(AppContext::class),
+                    entryRepository = registry.get(EntrySyncRepository::class),
+                    getRoutePointsUseCase = registry.get(SyncCoordinator::class),
+                    analyticsHolder = registry.get(LazyStateHolder::class),
+                )
+            0, 8, 12, 20 -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
             // RemoteDataSource from kind 25 is itself a dependency of LocationRepository in kind
             // 26, so registering 26 without 25 leaves that lookup unresolved.
             else -> registry.get(GeoTracker::class) as ActionSource

@@ -63,6 +63,7 @@ import app.comments.DisputableDetailSituationSpeedingViewModel
 import app.factories.ServiceFactories
 import app.payments.PrileriaAnalytics
 import app.evretro.CreateEvreTroViewModel
+import app.dock.flow.RalraLinUnloadingViewModel
 import app.payments.W2wAnalytics
 import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
@@ -592,6 +593,7 @@ private fun Module.definitions() {
     define(ConnectedDevicesStore::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(25).invoke(scope, parameters) }
     define(JobStateStore::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(22).invoke(scope, parameters) }
     define(LocationRepository::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(26).invoke(scope, parameters) }
+    define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
     define(RemoteKeyLookup::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(24).invoke(scope, parameters) }
     define(TorchController::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(27).invoke(scope, parameters) }
     define(AuthScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(4).invoke(scope, parameters) }
