@@ -1,6 +1,6 @@
 package app.render;
 
-// The rest of LambdaDispatcher (LambdaDispatcher.java builds kinds 5, 6, 8-12, 14 and 16): these kinds wait,
+// The rest of LambdaDispatcher (LambdaDispatcher.java builds kinds 3, 5, 6, 8-28 and the default): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.ContentResolver;
@@ -12,7 +12,6 @@ import android.view.KeyEvent;
 
 import app.ui.w9_2;
 
-import app.coroutine2.IdentityMapper;
 import app.driver.model.DefectType;
 import app.fuel.FuelType;
 import app.tordatro.FgsController;
@@ -20,13 +19,7 @@ import app.label.Level2;
 import app.logging.Log2;
 import app.model.PickedFile;
 import app.route.ui.LogHandler;
-import app.screens2.ItemContent;
 import text.ServiceLocator;
-import app.ui7.RowContent;
-import app.ui7.SampleActionLambda;
-import app.ui7.ServiceDispatcher;
-import app.ui7.ValueMapper;
-import app.unloading.Reducer;
 
 import com.google.android.gms.internal.measurement.j4_2;
 
@@ -160,9 +153,6 @@ public final class LambdaDispatcher implements gp.l_2 {
                 vp.d_2 value = (vp.d_2) obj;
                 ((br.p_2) obj2).d((vp.d_2) this.argument, value);
                 return unit;
-            case 3:
-                int intValue = ((Number) obj).intValue();
-                return ((IdentityMapper) obj2).invoke(intValue, ((List) this.argument).get(intValue));
             case 4:
                 androidx.room.w_2 room = (androidx.room.w_2) obj2;
                 Object obj4 = room.c;
@@ -176,42 +166,6 @@ public final class LambdaDispatcher implements gp.l_2 {
                 ((ItemAction) obj).getClass();
                 ((gp.l_2) obj2).invoke((ItemAction) this.argument);
                 return unit;
-            case 13:
-                // Index-based kinds throw if the index is out of the list's range.
-                return ((ItemContent) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 15:
-                return ((Reducer) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 17:
-                return ((Reducer) obj2).invoke(((ArrayList) this.argument).get(((Number) obj).intValue()));
-            case 18:
-                return ((Reducer) obj2).invoke(((ArrayList) this.argument).get(((Number) obj).intValue()));
-            case 19:
-                return ((ValueMapper) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 20:
-                return ((Reducer) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 21:
-                int intValue21 = ((Number) obj).intValue();
-                return ((SampleActionLambda) obj2).invoke(intValue21, ((List) this.argument).get(intValue21));
-            case 22:
-                int intValue22 = ((Number) obj).intValue();
-                return ((SampleActionLambda) obj2).invoke(intValue22, ((List) this.argument).get(intValue22));
-            case 23:
-                return ((ValueMapper) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 24:
-                int intValue24 = ((Number) obj).intValue();
-                return ((ServiceDispatcher) obj2).invoke(intValue24, ((List) this.argument).get(intValue24));
-            case 25:
-                int intValue25 = ((Number) obj).intValue();
-                return ((ServiceDispatcher) obj2).invoke(intValue25, ((ArrayList) this.argument).get(intValue25));
-            case 26:
-                int intValue26 = ((Number) obj).intValue();
-                return ((ServiceDispatcher) obj2).invoke(intValue26, ((List) this.argument).get(intValue26));
-            case 27:
-                return ((ValueMapper) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 28:
-                return ((RowContent) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            default:
-                return ((RowContent) obj2).invoke(((ArrayList) this.argument).get(((Number) obj).intValue()));
         }
     }
 }
