@@ -88,6 +88,12 @@ public final class LambdaDispatcher implements Function1 {
                 int intValue14 = ((Number) obj).intValue();
                 return ((Function2) obj2).invoke(intValue14, ((List) this.argument).get(intValue14));
             case 16:
+            case 3:
+            case 21:
+            case 22:
+            case 24:
+            case 25:
+            case 26:
                 int intValue16 = ((Number) obj).intValue();
                 return ((Function2) obj2).invoke(intValue16, ((List) this.argument).get(intValue16));
             case 0:
@@ -97,44 +103,17 @@ public final class LambdaDispatcher implements Function1 {
             case 7:
                 // The other kinds wait in LambdaDispatcher.2.java for the classes they name.
                 throw new IllegalStateException("LambdaDispatcher kind " + this.kind + " waits in LambdaDispatcher.2.java");
-            case 3:
-                int intValue = ((Number) obj).intValue();
-                return ((Function2) obj2).invoke(intValue, ((List) this.argument).get(intValue));
             case 13:
+            case 15:
+            case 19:
+            case 20:
+            case 23:
+            case 27:
+            case 28:
                 // Index-based kinds throw if the index is out of the list's range.
                 return ((Function1) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 15:
-                return ((Function1) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 17:
-                return ((Function1) obj2).invoke(((ArrayList) this.argument).get(((Number) obj).intValue()));
-            case 18:
-                return ((Function1) obj2).invoke(((ArrayList) this.argument).get(((Number) obj).intValue()));
-            case 19:
-                return ((Function1) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 20:
-                return ((Function1) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 21:
-                int intValue21 = ((Number) obj).intValue();
-                return ((Function2) obj2).invoke(intValue21, ((List) this.argument).get(intValue21));
-            case 22:
-                int intValue22 = ((Number) obj).intValue();
-                return ((Function2) obj2).invoke(intValue22, ((List) this.argument).get(intValue22));
-            case 23:
-                return ((Function1) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 24:
-                int intValue24 = ((Number) obj).intValue();
-                return ((Function2) obj2).invoke(intValue24, ((List) this.argument).get(intValue24));
-            case 25:
-                int intValue25 = ((Number) obj).intValue();
-                return ((Function2) obj2).invoke(intValue25, ((ArrayList) this.argument).get(intValue25));
-            case 26:
-                int intValue26 = ((Number) obj).intValue();
-                return ((Function2) obj2).invoke(intValue26, ((List) this.argument).get(intValue26));
-            case 27:
-                return ((Function1) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
-            case 28:
-                return ((Function1) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
             default:
+                // Kinds 17 and 18 among them.
                 return ((Function1) obj2).invoke(((ArrayList) this.argument).get(((Number) obj).intValue()));
         }
     }
