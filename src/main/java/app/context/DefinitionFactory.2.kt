@@ -1,6 +1,6 @@
 package app.context
 
-// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 3, 4, 6, 7, 8, 10, 12, 13, 14): these kinds wait,
+// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 0-4, 6, 7, 8, 10, 12, 13, 14): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.actions.ActionLambda
@@ -62,23 +62,6 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
         // Each value of kind from 0 to 28 has its own branch, and every other value, negative ones
         // included, runs the auto-request preview in the else branch.
         return when (kind) {
-            // This branch returns first unchanged and only checks that second is a vo.e_2.
-            0 -> {
-                val result = first as Boolean
-                second as vo.e_2
-                result
-            }
-
-            // Branches 1 and 2 run the same call, so changing one of them does not change the
-            // other.
-            1 -> {
-                (first as vo.g_2).g0(second as vo.e_2)
-            }
-
-            2 -> {
-                (first as vo.g_2).g0(second as vo.e_2)
-            }
-
             5 -> {
                 val koin = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder

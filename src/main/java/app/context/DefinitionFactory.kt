@@ -22,6 +22,7 @@ import app.talmevia.TalmeViaDao
 import app.talmevia.TalmeViaService
 import settings.SettingsStore
 import photo.PhotoScreenViewModel
+import kotlin.coroutines.CoroutineContext
 import scanner.navigation.PhotoScreen
 
 /**
@@ -40,6 +41,23 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
         // included, runs the auto-request preview in the else branch (the kinds not built yet and
         // that branch wait in DefinitionFactory.2.kt and throw here).
         return when (kind) {
+            // This branch returns first unchanged and only checks that second is a CoroutineContext.Element.
+            0 -> {
+                val result = first as Boolean
+                second as CoroutineContext.Element
+                result
+            }
+
+            // Branches 1 and 2 run the same call, so changing one of them does not change the
+            // other.
+            1 -> {
+                (first as CoroutineContext).plus(second as CoroutineContext.Element)
+            }
+
+            2 -> {
+                (first as CoroutineContext).plus(second as CoroutineContext.Element)
+            }
+
             // Dependencies are looked up in first by class, passing null for the two other
             // arguments, and the parameters in second are not read.
             3 -> {
