@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0, 1, 2, 3, 4, 7, 8, 9, 10, 12, 14, 15, 16, 17, 18, 19, 20, 21, 23, 25, 26, 27 and 28 and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0-4, 7-10, 12, 14-28 but 13, and the
 // fallback, ShiftPausedViewModel): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -162,49 +162,5 @@ import app.workers.WaitChangeStatusUseCase
                 )
 
             }
-
-            22 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                val navigator = scope.get(Navigator::class, null, null) as Navigator
-                val syncRepository = scope.get(SyncRepository::class, null, null) as SyncRepository
-                val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
-                val clockProvider = scope.get(ClockProvider::class, null, null) as ClockProvider
-                val loadingDataSource = scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
-                val remoteDataSource = scope.get(RemoteDataSource::class, null, null) as RemoteDataSource
-                val availableBoxRepository = scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository
-                val downloadRepository = scope.get(DownloadRepository::class, null, null) as DownloadRepository
-                val syncStore = scope.get(SyncStore::class, null, null) as SyncStore
-                // This branch and the next resolve the same nine dependencies and pass them in the
-                // same order; a change to one constructor does not carry over to the other.
-                return LocationDependencies(
-                    loadingDataSource,
-                    syncRepository,
-                    settingsStore,
-                    downloadRepository,
-                    availableBoxRepository,
-                    clockProvider,
-                    syncStore,
-                    remoteDataSource,
-                    navigator
-                )
-
-            }
-
-            24 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
-                // This branch and the next take the same five dependencies in the same order, so
-                // they stay interchangeable only while both constructors keep that order.
-                return AddItemUseCase(
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository,
-                    scope.get(SyncStore::class, null, null) as SyncStore
-                )
-
-            }
-
 
         }

@@ -32,6 +32,8 @@ import app.connectivity.LoadingDataSource
 import org.koin.core.scope.Scope as ServiceKey
 import app.courier.data.DownloadRepository
 import app.coroutines3.DependencyHolder
+import app.coroutines3.AddItemUseCase
+import app.coroutines3.LocationDependencies
 import app.coroutines3.DispatchDependencies
 import app.launchmode.Navigator
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
@@ -246,7 +248,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
 
             }
 
-            23 -> {
+            22, 23 -> {
                 scope as ServiceKey
                 parameters as ParameterCursor
                 val navigator = scope.get(Navigator::class, null, null) as Navigator
@@ -258,6 +260,9 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
                 val availableBoxRepository = scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository
                 val downloadRepository = scope.get(DownloadRepository::class, null, null) as DownloadRepository
                 val syncStore = scope.get(SyncStore::class, null, null) as SyncStore
+                // Kind 22 resolves the same nine dependencies and passes them in the same order;
+                // a change to one constructor does not carry over to the other.
+                if (kind == 22) return LocationDependencies(loadingDataSource, syncRepository, settingsStore, downloadRepository, availableBoxRepository, clockProvider, syncStore, remoteDataSource, navigator)
                 return DependencyHolder(
                     loadingDataSource,
                     syncRepository,
@@ -272,9 +277,12 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
 
             }
 
-            25 -> {
+            24, 25 -> {
                 scope as ServiceKey
                 parameters as ParameterCursor
+                // Kind 24 takes the same five dependencies in the same order, so the two stay
+                // interchangeable only while both constructors keep that order.
+                if (kind == 24) return AddItemUseCase(scope.get(SyncRepository::class, null, null) as SyncRepository, scope.get(SettingsStore::class, null, null) as SettingsStore, scope.get(RemoteDataSource::class, null, null) as RemoteDataSource, scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository, scope.get(SyncStore::class, null, null) as SyncStore)
                 return DispatchDependencies(
                     scope.get(SyncRepository::class, null, null) as SyncRepository,
                     scope.get(SettingsStore::class, null, null) as SettingsStore,
@@ -595,7 +603,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
 
             }
 
-            5, 6, 11, 13, 22, 24 -> throw IllegalStateException("ComponentFactory2 kind $kind waits in ComponentFactory2.2.kt")
+            5, 6, 11, 13 -> throw IllegalStateException("ComponentFactory2 kind $kind waits in ComponentFactory2.2.kt")
 
             else -> {
                 // Fallback for every unmatched kind, so an unknown or mistyped kind yields this

@@ -64,6 +64,8 @@ import app.factories.ServiceFactories
 import app.payments.PrileriaAnalytics
 import app.evretro.CreateEvreTroViewModel
 import app.dock.flow.RalraLinUnloadingViewModel
+import app.coroutines3.AddItemUseCase
+import app.coroutines3.LocationDependencies
 import app.payments.W2wAnalytics
 import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
@@ -566,6 +568,8 @@ private fun Module.definitions() {
     define(Navigator::class, Kind.Singleton) { scope, parameters -> ComponentFactory(4).invoke(scope, parameters) }
     define(ApiCallContext::class, Kind.Singleton) { scope, parameters -> ComponentFactory(7).invoke(scope, parameters) }
     define(DependencyHolder::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(23).invoke(scope, parameters) }
+    define(LocationDependencies::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(22).invoke(scope, parameters) }
+    define(AddItemUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(24).invoke(scope, parameters) }
     define(DispatchDependencies::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(25).invoke(scope, parameters) }
     define(InstanceProvider::class, Kind.Singleton) { scope, parameters -> DependencyFactory(0).invoke(scope, parameters) }
     define(MileRoStorage::class, Kind.Singleton) { scope, parameters -> DependencyFactory(2).invoke(scope, parameters) }

@@ -19,11 +19,9 @@ import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.Contact
 import app.context.DefinitionFactory
 import app.coroutine.ReserveRequest
-import app.coroutines3.AddItemUseCase
 import app.coroutines3.DependencyHolder
 import app.coroutines3.DispatchDependencies
 import app.coroutines3.EvreTroChecker
-import app.coroutines3.LocationDependencies
 import app.coroutines3.PhotoListLoader
 import app.coroutines3.TripSessionManager
 import app.coroutines3.VehiclePassesChecker
@@ -118,8 +116,6 @@ internal fun Module.waitingDefinitions() {
     define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
     define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }
     define(ReservationViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(13).invoke(scope, parameters) }
-    define(LocationDependencies::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(22).invoke(scope, parameters) }
-    define(AddItemUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(24).invoke(scope, parameters) }
     define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
     define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
