@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0-4, 7-10, 12, 14-28 but 13, and the
+// The rest of ComponentFactory2 (ComponentFactory2.kt builds kinds 0-4, 7-10, 12, 14-28 and the
 // fallback, ShiftPausedViewModel): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
