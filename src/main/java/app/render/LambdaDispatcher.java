@@ -88,11 +88,33 @@ public final class LambdaDispatcher implements Function1 {
                 int intValue14 = ((Number) obj).intValue();
                 return ((Function2) obj2).invoke(intValue14, ((List) this.argument).get(intValue14));
             case 16:
+            case 3:
+            case 21:
+            case 22:
+            case 24:
+            case 25:
+            case 26:
                 int intValue16 = ((Number) obj).intValue();
                 return ((Function2) obj2).invoke(intValue16, ((List) this.argument).get(intValue16));
-            default:
+            case 0:
+            case 1:
+            case 2:
+            case 4:
+            case 7:
                 // The other kinds wait in LambdaDispatcher.2.java for the classes they name.
                 throw new IllegalStateException("LambdaDispatcher kind " + this.kind + " waits in LambdaDispatcher.2.java");
+            case 13:
+            case 15:
+            case 19:
+            case 20:
+            case 23:
+            case 27:
+            case 28:
+                // Index-based kinds throw if the index is out of the list's range.
+                return ((Function1) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
+            default:
+                // Kinds 17 and 18 among them.
+                return ((Function1) obj2).invoke(((ArrayList) this.argument).get(((Number) obj).intValue()));
         }
     }
 }

@@ -62,6 +62,10 @@ import app.violation.DisputableSituationDetailScreen as DisputableSituationDetai
 import app.comments.DisputableDetailSituationSpeedingViewModel
 import app.factories.ServiceFactories
 import app.payments.PrileriaAnalytics
+import app.evretro.CreateEvreTroViewModel
+import app.dock.flow.RalraLinUnloadingViewModel
+import app.coroutines3.AddItemUseCase
+import app.coroutines3.LocationDependencies
 import app.payments.W2wAnalytics
 import app.review.analytics.AppZalraRia
 import app.zalraria.ZalraRia
@@ -564,6 +568,8 @@ private fun Module.definitions() {
     define(Navigator::class, Kind.Singleton) { scope, parameters -> ComponentFactory(4).invoke(scope, parameters) }
     define(ApiCallContext::class, Kind.Singleton) { scope, parameters -> ComponentFactory(7).invoke(scope, parameters) }
     define(DependencyHolder::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(23).invoke(scope, parameters) }
+    define(LocationDependencies::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(22).invoke(scope, parameters) }
+    define(AddItemUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(24).invoke(scope, parameters) }
     define(DispatchDependencies::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(25).invoke(scope, parameters) }
     define(InstanceProvider::class, Kind.Singleton) { scope, parameters -> DependencyFactory(0).invoke(scope, parameters) }
     define(MileRoStorage::class, Kind.Singleton) { scope, parameters -> DependencyFactory(2).invoke(scope, parameters) }
@@ -585,11 +591,13 @@ private fun Module.definitions() {
     define(LazyPair::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(1).invoke(scope, parameters) }
     define(DispatchTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(3).invoke(scope, parameters) }
     define(AddSecondDriverViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(7).invoke(scope, parameters) }
+    define(CreateEvreTroViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(9).invoke(scope, parameters) }
     define(EquipmentDAViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(12).invoke(scope, parameters) }
     define(DeviceConnectionManager::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(24).invoke(scope, parameters) }
     define(ConnectedDevicesStore::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(25).invoke(scope, parameters) }
     define(JobStateStore::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(22).invoke(scope, parameters) }
     define(LocationRepository::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(26).invoke(scope, parameters) }
+    define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
     define(RemoteKeyLookup::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(24).invoke(scope, parameters) }
     define(TorchController::class, Kind.Singleton) { scope, parameters -> WiringServiceFactory(27).invoke(scope, parameters) }
     define(AuthScreenViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(4).invoke(scope, parameters) }

@@ -19,11 +19,9 @@ import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.Contact
 import app.context.DefinitionFactory
 import app.coroutine.ReserveRequest
-import app.coroutines3.AddItemUseCase
 import app.coroutines3.DependencyHolder
 import app.coroutines3.DispatchDependencies
 import app.coroutines3.EvreTroChecker
-import app.coroutines3.LocationDependencies
 import app.coroutines3.PhotoListLoader
 import app.coroutines3.TripSessionManager
 import app.coroutines3.VehiclePassesChecker
@@ -34,9 +32,7 @@ import app.di2.DependencyFactory
 import app.di2.DependencyFactory2
 import app.di2.ServiceFactory as Di2ServiceFactory
 import app.di3.FactoryDispatcher
-import app.dock.flow.RalraLinUnloadingViewModel
 import app.driverlicense.DriverLicenseViewModel
-import app.evretro.CreateEvreTroViewModel
 import app.filter2.StaffBalanceDetailsViewModel
 import app.flow2.DeliveryFlow
 import app.fuel2.ScToScLoadingStaffViewModel
@@ -120,8 +116,6 @@ internal fun Module.waitingDefinitions() {
     define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
     define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }
     define(ReservationViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(13).invoke(scope, parameters) }
-    define(LocationDependencies::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(22).invoke(scope, parameters) }
-    define(AddItemUseCase::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(24).invoke(scope, parameters) }
     define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
     define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
@@ -143,14 +137,12 @@ internal fun Module.waitingDefinitions() {
     define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }
     define(EvreTroChecker::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(5).invoke(scope, parameters) }
     define(WaybillRouter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(8).invoke(scope, parameters) }
-    define(CreateEvreTroViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(9).invoke(scope, parameters) }
     define(CreatePhotoViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(10).invoke(scope, parameters) }
     define(DeliveryFlow::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(13).invoke(scope, parameters) }
     define(PhotoListState::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(14).invoke(scope, parameters) }
     define(ConfigCoordinator::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(15).invoke(scope, parameters) }
     define(AdaptiveLocationPoller::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(23).invoke(scope, parameters) }
     define(SellerScanViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(0).invoke(scope, parameters) }
-    define(RalraLinUnloadingViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(1).invoke(scope, parameters) }
     define(StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
     define(AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
     define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
