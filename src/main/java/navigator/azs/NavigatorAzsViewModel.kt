@@ -3,10 +3,10 @@ package navigator.azs
 import account.SettingsRepository
 import account.TariffRepository
 import androidx.lifecycle.viewModelScope
-import api.ApiSuccess
+import app.model3.SuccessResult as ApiSuccess
 import azs.AzsRepository
 import card.FuelCard
-import clock.AppClock
+import clock.ClockProvider
 import company.FuelCardApi
 import dialog.showDialog
 import fuel.FuelAccessDeniedException
@@ -27,12 +27,13 @@ import kotlinx.datetime.Month
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import app.logging.LogLevel
-import logging.Logger
-import model.LatLng
+import app.logging.Log2 as Logger
+import app.model.LatLng2 as LatLng
 import model.VehicleType
-import mvi.StatefulViewModel
-import app.core.coroutines.UiEvent
-import network.NetworkAvailability
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.jallavik.ConnectionState
+import app.navigator.azs.NavigatorAzsRoutePurge
 import organization.OrganizationSettings
 import prefs.PrefKey
 import pricing.priceFreshness
@@ -72,21 +73,21 @@ class NavigatorAzsViewModel(
     private val fuelPriceSource: FuelPriceSource,
     private val routeSearchService: RouteSearchService,
     private val routeStorage: RouteStorage,
-    private val networkAvailability: NetworkAvailability,
+    private val networkAvailability: ConnectionState,
     private val settingsRepository: SettingsRepository,
     private val tariffRepository: TariffRepository,
     private val zentaDorApi: FuelCardApi,
-    private val clock: AppClock,
+    private val clock: ClockProvider,
     private val onboardingPrefs: OnboardingPreferences,
     private val azsRepository: AzsRepository,
-) : StatefulViewModel<NavigatorAzsState>(
-    initialState = NavigatorAzsState(
+) : BaseViewModel<NavigatorAzsViewState>(
+    initialState = NavigatorAzsViewState(
         false,
         false,
         FuelType.entries.filter { it != FuelType.UNKNOWN },
         emptySet(),
         emptyList(),
-        AzsMapLabels(emptyList(), emptyList()),
+        NavigatorAzsMapItems(emptyList(), emptyList()),
         null,
         null,
         false,
@@ -105,7 +106,7 @@ class NavigatorAzsViewModel(
         false,
         false,
     ),
-    persistKey = "NavigatorAzsViewModelStateKey",
+    stateKey = "NavigatorAzsViewModelStateKey",
 ) {
 
     private var initialLabelLocation: LatLng? = null
@@ -135,12 +136,12 @@ class NavigatorAzsViewModel(
 
     init {
         viewModelScope.launch {
-            state.map { it.isVisible }.distinctUntilChanged().collect { visible ->
+            state.map { it.isAzsVisible }.distinctUntilChanged().collect { visible ->
                 if (visible) updateLabels()
             }
         }
         viewModelScope.launch {
-            state.map { it.selectedFuelTypes }.distinctUntilChanged().drop(1).collect {
+            state.map { it.appliedFuelTypes }.distinctUntilChanged().drop(1).collect {
                 refreshStations()
             }
         }
@@ -167,7 +168,7 @@ class NavigatorAzsViewModel(
             return
         }
         azsRepository.addToRoute(selected.id)
-        updateState { it.copy(selectedStation = selected.copy(isInRoute = true)) }
+        updateState { copy(selectedStation = selected.copy(isInRoute = true)) }
     }
 
     suspend fun fetchTimeoutMillis(): Long? {
@@ -203,7 +204,7 @@ class NavigatorAzsViewModel(
         if (isOffline || !applied) {
             routeStorage.update { it.plusPendingFilter(filter) }
         }
-        updateState { it.copy(sheet = null) }
+        updateState { copy(activeSheet = null) }
         routeReady = false
         loadStations()
         val selected = state.value.selectedStation ?: return
@@ -211,7 +212,7 @@ class NavigatorAzsViewModel(
     }
 
     suspend fun showFilter() {
-        updateState { it.copy(sheet = AzsSheet.FILTER) }
+        updateState { copy(activeSheet = NavigatorAzsSheet.FILTER) }
         azsRepository.reportFilterOpened(state.value.fuelTypes)
     }
 
@@ -225,7 +226,7 @@ class NavigatorAzsViewModel(
         isDieselMode = profile?.vehicleType in EVENT_BUFFER
         fuelProfileId = fetchTimeoutMillis()
         currentStation = if (!isDieselMode) null else routeSearchService.loadZentaDor()
-        updateState { it.copy(isDieselMode = isDieselMode) }
+        updateState { copy(isStaffDriver = isDieselMode) }
         if (networkAvailability.isAvailable()) {
             resubmitPendingFilters()
         }
@@ -234,7 +235,7 @@ class NavigatorAzsViewModel(
             observersStarted = true
             viewModelScope.launch { updateDieselFlag() }
         }
-        if (!state.value.isVisible) {
+        if (!state.value.isAzsVisible) {
             viewModelScope.launch { fetchStations() }
         }
         if (isDieselMode) {
@@ -245,7 +246,7 @@ class NavigatorAzsViewModel(
         }
     }
 
-    override suspend fun handleEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is ScreenOpened -> {
                 azsRepository.reportScreenOpened()
@@ -258,25 +259,25 @@ class NavigatorAzsViewModel(
                 initialLabelLocation = null
                 lastLabelLocation = null
                 azsRepository.stationOpenedAt = null
-                updateState { it.copy(isVisible = false, sheet = null) }
+                updateState { copy(isAzsVisible = false, activeSheet = null) }
             }
 
             is FuelTypesToggled -> {
-                updateState { it.copy(selectedFuelTypes = event.fuelTypes) }
+                updateState { copy(appliedFuelTypes = event.fuelTypes) }
                 azsRepository.reportFuelTypesChanged(event.fuelTypes)
                 refreshStations()
             }
 
             is FuelTypesConfirmed -> {
                 azsRepository.reportFilterApplied(event.fuelTypes)
-                val isEmpty = state.value.selectedFuelTypes.isEmpty()
+                val isEmpty = state.value.appliedFuelTypes.isEmpty()
                 if (isEmpty) {
                     pollJob?.cancel()
                     pollJob = null
                     initialLabelLocation = null
                     lastLabelLocation = null
                 }
-                updateState { it.copy(sheet = null, isVisible = !isEmpty) }
+                updateState { copy(activeSheet = null, isAzsVisible = !isEmpty) }
             }
 
             is StationClicked -> {
@@ -289,40 +290,40 @@ class NavigatorAzsViewModel(
 
             is StationCardClosed -> {
                 azsRepository.stationOpenedAt = null
-                updateState { it.copy(sheet = null, selectedStation = null, stationDetails = null) }
+                updateState { copy(activeSheet = null, selectedStation = null, stationDetails = null) }
             }
 
             is SheetRequested -> {
-                if (event.sheet == AzsSheet.FILTER) {
+                if (event.sheet == NavigatorAzsSheet.FILTER) {
                     showFilter()
                     return
                 }
-                updateState { it.copy(sheet = event.sheet) }
+                updateState { copy(activeSheet = event.sheet) }
             }
 
             is SheetDismissed -> {
-                val wasStationCard = state.value.sheet == AzsSheet.STATION_CARD
+                val wasStationCard = state.value.activeSheet == NavigatorAzsSheet.STATION_CARD
                 if (wasStationCard) {
                     azsRepository.stationOpenedAt = null
                 }
-                if (state.value.sheet == AzsSheet.ONBOARDING) {
+                if (state.value.activeSheet == NavigatorAzsSheet.ONBOARDING) {
                     onboardingPrefs.put(PrefKey.IS_AZS_ONBOARDING_SHOWN, true)
                 }
                 updateState {
-                    it.copy(sheet = null, selectedStation = if (wasStationCard) null else it.selectedStation)
+                    copy(activeSheet = null, selectedStation = if (wasStationCard) null else selectedStation)
                 }
                 showOnboardingIfNeeded()
             }
 
-            is MapTapped -> updateState { it.copy(selectedStation = null) }
+            is MapTapped -> updateState { copy(selectedStation = null) }
 
             is RouteButtonClicked -> confirmStationRemoval()
 
-            is MyLocationClicked -> updateState { it.copy(isFollowingLocation = true) }
+            is MyLocationClicked -> updateState { copy(isFollowingLocation = true) }
 
-            is LegendOpened -> updateState { it.copy(isLegendVisible = true) }
+            is LegendOpened -> updateState { copy(isLegendVisible = true) }
 
-            is LegendClosed -> updateState { it.copy(isLegendVisible = false) }
+            is LegendClosed -> updateState { copy(isLegendVisible = false) }
 
             is RemoveFromRouteClicked -> {
                 val selected = state.value.selectedStation
@@ -337,15 +338,15 @@ class NavigatorAzsViewModel(
             }
 
             is OnboardingCompleted -> {
-                updateState { it.copy(sheet = null) }
+                updateState { copy(activeSheet = null) }
                 sendEvent(SheetDismissed)
             }
 
-            is ListOpened -> updateState { it.copy(isListVisible = true) }
+            is ListOpened -> updateState { copy(isListVisible = true) }
 
             is BackendToggled -> syncRoutePoints()
 
-            is ListClosed -> updateState { it.copy(isListVisible = false) }
+            is ListClosed -> updateState { copy(isListVisible = false) }
 
             is FilterSubmitted -> applyFilter(event.filter)
 
@@ -356,7 +357,7 @@ class NavigatorAzsViewModel(
                 if (waypoints == routeWaypoints) return
                 routeWaypoints = waypoints
                 Logger.log(LogLevel.DEBUG, "AzsLabels", null, "routeWaypoints: ${waypoints.size}")
-                if (state.value.isVisible) {
+                if (state.value.isAzsVisible) {
                     updateLabels()
                 }
             }
@@ -366,7 +367,7 @@ class NavigatorAzsViewModel(
                 if (geometry == routeGeometry) return
                 routeGeometry = geometry
                 Logger.log(LogLevel.DEBUG, "AzsLabels", null, "routeGeometry: ${geometry.size}")
-                if (state.value.isVisible) {
+                if (state.value.isAzsVisible) {
                     updateLabels()
                 }
             }
@@ -387,7 +388,7 @@ class NavigatorAzsViewModel(
 
                 if (initialLabelLocation == null) {
                     initialLabelLocation = point
-                    if (state.value.isVisible) {
+                    if (state.value.isAzsVisible) {
                         updateLabels()
                     }
                 }
@@ -406,7 +407,7 @@ class NavigatorAzsViewModel(
                     (40075016.686 / (2.0.pow(zoomLevel) * 512.0)) * 1440.0
                 if (!zoomStepChanged && !centerMovedSignificantly) return
 
-                Logger.debug("NavigatorAzs") {
+                Logger.debugLazy("NavigatorAzs") {
                     "camera moved: zoom=$zoomLevel->$newZoom, center=${event.center}, " +
                         "centerMovedSignificantly=$centerMovedSignificantly"
                 }
@@ -415,7 +416,7 @@ class NavigatorAzsViewModel(
                     zoomLevel = newZoom
                 }
 
-                if (state.value.isVisible) {
+                if (state.value.isAzsVisible) {
                     updateLabels()
                 }
             }
@@ -435,7 +436,7 @@ class NavigatorAzsViewModel(
                 ?: emptyList()
         }
         routeStorage.update { null }
-        updateState { it.copy(removedRoutePoints = points) }
+        updateState { copy(routePurgeRequest = NavigatorAzsRoutePurge(points)) }
         reloadSelectedStation()
     }
 
@@ -461,7 +462,7 @@ class NavigatorAzsViewModel(
                 maxLng + lngPad,
             )
         }
-        return StationQuery(bounds, state.value.selectedFuelTypes)
+        return StationQuery(bounds, state.value.appliedFuelTypes)
     }
 
     suspend fun loadCachedRoute(): CachedRoute? {
@@ -477,8 +478,8 @@ class NavigatorAzsViewModel(
                 isDieselMode = EVENT_BUFFER.contains(vehicleType)
             }
         }
-        if (state.value.isDieselMode != isDieselMode) {
-            updateState { it.copy(isDieselMode = isDieselMode) }
+        if (state.value.isStaffDriver != isDieselMode) {
+            updateState { copy(isStaffDriver = isDieselMode) }
         }
     }
 
@@ -565,20 +566,20 @@ class NavigatorAzsViewModel(
 
     suspend fun openScreen() {
         updateDieselFlag()
-        if (state.value.isHidden) return
-        if (state.value.isVisible) {
+        if (!state.value.azsMapsEnabled) return
+        if (state.value.isAzsVisible) {
             showFilter()
             return
         }
-        updateState { it.copy(isVisible = true) }
+        updateState { copy(isAzsVisible = true) }
 
-        if (isDieselMode && state.value.selectedFuelTypes.isEmpty()) {
+        if (isDieselMode && state.value.appliedFuelTypes.isEmpty()) {
             val fuelTypes = resolveFuelTypes()
             if (fuelTypes.isNotEmpty()) {
-                updateState { it.copy(selectedFuelTypes = fuelTypes) }
+                updateState { copy(appliedFuelTypes = fuelTypes) }
             }
         }
-        if (state.value.selectedFuelTypes.isEmpty()) {
+        if (state.value.appliedFuelTypes.isEmpty()) {
             showFilter()
         }
         refreshStations()
@@ -627,7 +628,7 @@ class NavigatorAzsViewModel(
         lastFetchedKey = null
 
         updateLabels()
-        updateState { it.copy(lastUpdatedAt = lastUpdatedAt) }
+        updateState { copy(lastUpdatedEpochMs = lastUpdatedAt) }
         if (stations.isEmpty() && retryJob == null) {
             retryJob = viewModelScope.launch {
                 delay(LOCATION_POLL_PERIOD)
@@ -641,7 +642,7 @@ class NavigatorAzsViewModel(
         if (isLoading) return
         isLoading = true
         try {
-            updateState { it.copy(isLoading = true) }
+            updateState { copy(isLoading = true) }
             if (!networkAvailability.isAvailable()) {
                 fetchStations()
                 return
@@ -651,7 +652,7 @@ class NavigatorAzsViewModel(
                 var query = computeMapBounds()
                 stations = fuelRepository.loadStations(query)
                 // The selection may change while loading; retry once with the current one
-                while (state.value.selectedFuelTypes != query.fuelTypes && attempt < 1) {
+                while (state.value.appliedFuelTypes != query.fuelTypes && attempt < 1) {
                     attempt++
                     query = computeMapBounds()
                     stations = fuelRepository.loadStations(query)
@@ -663,7 +664,7 @@ class NavigatorAzsViewModel(
 
                 retryJob?.cancel()
                 retryJob = null
-                updateState { it.copy(isLoading = false, isError = false) }
+                updateState { copy(isLoading = false, loadFailed = false) }
                 updateLabels()
                 showOnboardingIfNeeded()
             } catch (e: FuelAccessDeniedException) {
@@ -674,28 +675,28 @@ class NavigatorAzsViewModel(
                 pollJob = null
                 refreshJob?.cancel()
                 refreshJob = null
-                updateState { it.copy(isAccessDenied = true) }
+                updateState { copy(azsAccessDenied = true) }
             } catch (e: Throwable) {
                 fetchStations()
             }
-            updateState { it.copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
         } finally {
             isLoading = false
         }
     }
 
     suspend fun showOnboardingIfNeeded() {
-        if (state.value.sheet != null || state.value.isHidden) return
+        if (state.value.activeSheet != null || !state.value.azsMapsEnabled) return
         val shown = onboardingPrefs.getBoolean(PrefKey.IS_AZS_ONBOARDING_SHOWN)
         if (shown != true) {
-            updateState { it.copy(sheet = AzsSheet.ONBOARDING) }
+            updateState { copy(activeSheet = NavigatorAzsSheet.ONBOARDING) }
         }
     }
 
     suspend fun loadStation(stationId: String) {
         val station = state.value.stations.find { it.id == stationId } ?: return
         azsRepository.stationOpenedAt = Clock.System.now().toEpochMilliseconds()
-        updateState { it.copy(selectedStation = station, stationDetails = null, sheet = AzsSheet.STATION_CARD) }
+        updateState { copy(selectedStation = station, stationDetails = null, activeSheet = NavigatorAzsSheet.STATION_CARD) }
 
         val result = fetchStationDetails(stationId)
         val now = Clock.System.now()
@@ -745,7 +746,7 @@ class NavigatorAzsViewModel(
         } else {
             null
         }
-        updateState { it.copy(stationDetails = details) }
+        updateState { copy(stationDetails = details) }
         if (details == null) return
 
         val cards = details.cardOperators
@@ -780,7 +781,7 @@ class NavigatorAzsViewModel(
             if (fuelType != null) {
                 if (fuelType !in DIESEL_FUEL_TYPES) return setOf(fuelType)
                 // Between April and September only summer diesel is offered
-                val month = Instant.fromEpochMilliseconds(clock.nowMillis())
+                val month = Instant.fromEpochMilliseconds(clock.now())
                     .toLocalDateTime(TimeZone.currentSystemDefault())
                     .month
                 return if (month < Month.OCTOBER && month > Month.MARCH) setOf(FuelType.DIESEL) else DIESEL_FUEL_TYPES
@@ -790,9 +791,9 @@ class NavigatorAzsViewModel(
     }
 
     suspend fun updateLabels() {
-        updateState { it.copy(isLabelsUpdating = true) }
+        updateState { copy(isLabelsUpdating = true) }
         val now = Clock.System.now()
-        val selectedFuelTypes = state.value.selectedFuelTypes
+        val selectedFuelTypes = state.value.appliedFuelTypes
         if (fuelRepository.isRealData() && !isLoading && networkAvailability.isAvailable() &&
             selectedFuelTypes != lastFetchedKey
         ) {
@@ -820,12 +821,12 @@ class NavigatorAzsViewModel(
         val items = withContext(Dispatchers.Default) {
             AzsStationItem.fromStations(visibleStations, selectedFuelTypes, isDieselMode, now)
         }
-        Logger.debug("AzsLabels") { "items: ${items.size}" }
+        Logger.debugLazy("AzsLabels") { "items: ${items.size}" }
         val labels = withContext(Dispatchers.Default) {
             AzsMapLabels.build(items, zoomLevel, routeGeometry)
         }
         lastCenter = pendingCenter
-        updateState { it.copy(stations = items, labels = labels) }
+        updateState { copy(stations = items, mapItems = labels) }
     }
 
     companion object {
