@@ -5,13 +5,13 @@ import account.TariffRepository
 import androidx.lifecycle.viewModelScope
 import app.model3.SuccessResult as ApiSuccess
 import azs.AzsRepository
-import card.FuelCard
+import app.zentador.ZentaDorList as FuelCard
 import clock.ClockProvider
 import company.FuelCardApi
 import dialog.showDialog
 import fuel.FuelAccessDeniedException
 import fuel.FuelRepository
-import fuelprice.FuelPriceSource
+import toggles.ToggleRepository
 import geo.distanceMeters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,21 +39,22 @@ import prefs.PrefKey
 import pricing.priceFreshness
 import route.CachedRoute
 import route.PendingFilter
-import route.RouteSearchService
+import azs.store.StationFuelStoreReader
 import route.RouteStorage
 import session.Session
-import station.Bounds
-import station.CardOption
-import station.FuelAvailability
+import app.fuel.BoundingBox as Bounds
+import app.fuel.ZentaDorRef as CardOption
+import app.fuel.StationFuel as FuelAvailability
 import station.FuelFilter
 import app.fuel.FuelPrice
 import app.fuel.FuelType
-import station.Operator
-import station.PaymentType
-import station.Station
-import station.StationDetails
-import station.StationQuery
-import station.StationStatus
+import app.fuel.ProviderFinder
+import app.fuel.QueueFinder
+import app.fuel.FuelStation as Station
+import app.fuel.FuelStationDetails as StationDetails
+import app.fuel.FuelStationsQuery as StationQuery
+import app.fuel.AvailabilityFinder
+import app.fuel.FuelTypeFinder
 import storage.OnboardingPreferences
 import ui.DialogButton
 import ui.DialogTitle
@@ -70,8 +71,8 @@ import kotlin.time.toDuration
 @OptIn(ExperimentalTime::class)
 class NavigatorAzsViewModel(
     private val fuelRepository: FuelRepository,
-    private val fuelPriceSource: FuelPriceSource,
-    private val routeSearchService: RouteSearchService,
+    private val fuelPriceSource: ToggleRepository,
+    private val routeSearchService: StationFuelStoreReader,
     private val routeStorage: RouteStorage,
     private val networkAvailability: ConnectionState,
     private val settingsRepository: SettingsRepository,
@@ -158,7 +159,7 @@ class NavigatorAzsViewModel(
 
     suspend fun confirmStationRemoval() {
         val selected = state.value.selectedStation ?: return
-        if (selected.isInRoute) {
+        if (selected.inRoute) {
             showDialog(
                 title = DialogTitle.RemoveFromRouteQuestion,
                 positiveButton = DialogButton.Delete,
@@ -168,7 +169,7 @@ class NavigatorAzsViewModel(
             return
         }
         azsRepository.addToRoute(selected.id)
-        updateState { copy(selectedStation = selected.copy(isInRoute = true)) }
+        updateState { copy(selectedStation = selected.copy(inRoute = true)) }
     }
 
     suspend fun fetchTimeoutMillis(): Long? {
@@ -189,10 +190,10 @@ class NavigatorAzsViewModel(
 
     suspend fun loadCurrentStation(): FuelCard? {
         val profileId = fuelProfileId ?: return null
-        val result = runCatching { fuelPriceSource.load(profileId) }.getOrNull()
+        val result = runCatching { fuelPriceSource.loadVehicle(profileId) }.getOrNull()
         val success = result as? ApiSuccess<*> ?: return null
         val card = (success.value as FuelCard?) ?: return null
-        routeSearchService.store.value.update { it.copy(zentaDor = card) }
+        routeSearchService.detailsStore.value.update(card)
         currentStation = card
         return card
     }
@@ -225,7 +226,7 @@ class NavigatorAzsViewModel(
         val profile = settingsRepository.loadProfile()
         isDieselMode = profile?.vehicleType in EVENT_BUFFER
         fuelProfileId = fetchTimeoutMillis()
-        currentStation = if (!isDieselMode) null else routeSearchService.loadZentaDor()
+        currentStation = if (!isDieselMode) null else routeSearchService.getStationFuel()
         updateState { copy(isStaffDriver = isDieselMode) }
         if (networkAvailability.isAvailable()) {
             resubmitPendingFilters()
@@ -239,7 +240,7 @@ class NavigatorAzsViewModel(
             viewModelScope.launch { fetchStations() }
         }
         if (isDieselMode) {
-            val operators = currentStation?.operators
+            val operators = currentStation?.cards
             if (operators.isNullOrEmpty() && networkAvailability.isAvailable()) {
                 viewModelScope.launch { loadCurrentStation() }
             }
@@ -493,7 +494,7 @@ class NavigatorAzsViewModel(
 
     suspend fun fetchStationDetails(stationId: String): Pair<StationDetails, Boolean>? {
         updateDieselFlag()
-        if (isDieselMode && currentStation?.operators.isNullOrEmpty()) {
+        if (isDieselMode && currentStation?.cards.isNullOrEmpty()) {
             loadCurrentStation()
         }
 
@@ -511,21 +512,21 @@ class NavigatorAzsViewModel(
             FuelPrice(
                 price.price,
                 price.name,
-                FuelType.fromCode(price.type),
+                FuelTypeFinder.findByCode(price.type),
                 price.isAvailable,
                 price.updatedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) },
                 null,
             )
         }
-        val paymentType = cached.paymentType?.let { PaymentType.fromCode(it) }
+        val paymentType = cached.paymentType?.let { QueueFinder.findByCode(it) }
         val updatedAt = cached.updatedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) }
         val cardOptions = cached.cardOptions.map { option ->
-            CardOption(option.id, Operator.fromCode(option.operator), option.title, option.status)
+            CardOption(option.id, ProviderFinder.findByCode(option.operator), option.title, option.status)
         }
         val verifiedAt = cached.verifiedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) }
         val details = StationDetails(
             cached.id,
-            Operator.fromCode(cached.operator),
+            ProviderFinder.findByCode(cached.operator),
             cached.name,
             cached.address,
             prices,
@@ -547,9 +548,9 @@ class NavigatorAzsViewModel(
         for (item in pending) {
             val filter = FuelFilter(
                 item.id,
-                item.fuelTypes.map { FuelType.fromCode(it) }.filter { it != FuelType.UNKNOWN }.toSet(),
+                item.fuelTypes.map { FuelTypeFinder.findByCode(it) }.filter { it != FuelType.UNKNOWN }.toSet(),
                 item.onlyAvailable,
-                item.paymentType?.let { PaymentType.fromCode(it) },
+                item.paymentType?.let { QueueFinder.findByCode(it) },
                 Instant.fromEpochMilliseconds(item.createdAt),
             )
             if (filter.isActive(now)) {
@@ -609,19 +610,19 @@ class NavigatorAzsViewModel(
         stations = (cached?.stations ?: emptyList()).map { station ->
             Station(
                 station.id,
-                Operator.fromCode(station.operator),
+                ProviderFinder.findByCode(station.operator),
                 station.name,
                 station.address,
                 station.latitude,
                 station.longitude,
                 station.fuels.map { fuel ->
                     FuelAvailability(
-                        FuelType.fromCode(fuel.type),
+                        FuelTypeFinder.findByCode(fuel.type),
                         fuel.isAvailable,
                         fuel.updatedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) },
                     )
                 },
-                station.status?.let { StationStatus.fromCode(it) },
+                station.status?.let { AvailabilityFinder.findByCode(it) },
             )
         }
         routeReady = cached != null
@@ -703,44 +704,44 @@ class NavigatorAzsViewModel(
         val details = if (result != null) {
             val stationDetails = result.first
             val fromCache = result.second
-            var cards: List<CardOperatorItem> = emptyList()
+            var cards: List<NavigatorAzsZentaDorUi> = emptyList()
             if (isDieselMode) {
-                cards = (currentStation?.operators ?: emptyList()).map { operator ->
-                    val option = stationDetails.cardOptions.firstOrNull { it.operator.id == operator.operatorId }
-                    CardOperatorItem(operator, option?.status ?: operator.status)
+                cards = (currentStation?.cards ?: emptyList()).map { operator ->
+                    val option = stationDetails.fuelCards.firstOrNull { it.provider.fuelCardsType == operator.provider }
+                    NavigatorAzsZentaDorUi(operator, option?.availability ?: operator.providerAvailability)
                 }
             }
             val isRealData = fuelRepository.isRealData()
-            val rawName = stationDetails.name
+            val rawName = stationDetails.partnerName
             val name = rawName?.takeUnless { it.isBlank() } ?: station.name
             val customName = rawName?.takeUnless { it.isBlank() }
             val address = stationDetails.address ?: station.address
-            val prices = stationDetails.prices.map { price ->
+            val prices = stationDetails.fuelPrices.map { price ->
                 val freshness = if (isRealData) {
-                    station.priceFreshness
+                    station.probability
                 } else {
                     priceFreshness(
-                        price.isAvailable,
+                        price.available,
                         price.updatedAt,
                         now,
                         STATION_CACHE_TTL.toLong(DurationUnit.SECONDS),
                     )
                 }
-                FuelPriceItem(price.fuelType, price.displayName, price.price, price.name, freshness)
+                NavigatorAzsFuelPriceUi(price.fuelType, price.fuelName, price.price, price.priceDt, freshness)
             }
-            StationDetailsState(
-                stationDetails.id,
-                stationDetails.operator,
+            NavigatorAzsDetailsUi(
+                stationDetails.stationId,
+                stationDetails.provider,
                 name,
                 customName,
                 address,
-                prices,
-                stationDetails.isOpen,
-                stationDetails.paymentType,
-                stationDetails.updatedAt,
-                stationDetails.verifiedAt,
+                ArrayList(prices),
+                stationDetails.cargoColumn,
+                stationDetails.queue,
+                stationDetails.queueUpdatedAt,
+                stationDetails.dt,
                 cards,
-                if (isDieselMode) stationDetails.rating else null,
+                if (isDieselMode) stationDetails.limitFuelCards else null,
                 fromCache,
             )
         } else {
@@ -749,17 +750,17 @@ class NavigatorAzsViewModel(
         updateState { copy(stationDetails = details) }
         if (details == null) return
 
-        val cards = details.cardOperators
-        val prices = details.prices
+        val cards = details.fuelCards
+        val prices = details.fuelPrices
         val matchingCard = if (isDieselMode) {
-            cards.firstOrNull { it.operator.operatorId == station.operator.id }
+            cards.firstOrNull { it.vehicleCard.provider == station.provider.fuelCardsType }
         } else {
             null
         }
         val hasCard = if (isDieselMode) matchingCard != null else cards.isNotEmpty()
-        val fuelNames = (if (isDieselMode) prices else prices.take(3)).map { it.displayName ?: it.fuelType.title }
+        val fuelNames = (if (isDieselMode) prices else prices.take(3)).map { it.displayLabel ?: it.fuelType.label }
         val hasMoreFuels = !isDieselMode && prices.size > 3
-        val pricesSummary = prices.joinToString(",", "{", "}") { "${it.fuelType.title}:${it.price}" }
+        val pricesSummary = prices.joinToString(",", "{", "}") { "${it.fuelType.label}:${it.price}" }
         val discount = if (isDieselMode) matchingCard?.operator?.discount?.toString() else null
         azsRepository.reportStationOpened(station.id, hasCard, fuelNames, hasMoreFuels, pricesSummary, discount)
     }
