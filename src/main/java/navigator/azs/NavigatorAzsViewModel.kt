@@ -4,7 +4,7 @@ import account.SettingsRepository
 import account.TariffRepository
 import androidx.lifecycle.viewModelScope
 import app.model3.SuccessResult as ApiSuccess
-import azs.AzsRepository
+import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.zentador.ZentaDorList as FuelCard
 import clock.ClockProvider
 import company.FuelCardApi
@@ -80,12 +80,12 @@ class NavigatorAzsViewModel(
     private val zentaDorApi: FuelCardApi,
     private val clock: ClockProvider,
     private val onboardingPrefs: OnboardingPreferences,
-    private val azsRepository: AzsRepository,
+    private val azsRepository: GasStationAnalyticsTracker,
 ) : BaseViewModel<NavigatorAzsViewState>(
     initialState = NavigatorAzsViewState(
         false,
         false,
-        FuelType.entries.filter { it != FuelType.UNKNOWN },
+        FuelType.entries.filter { it != FuelType.UNKNOWN }.map { it.wireName },
         emptySet(),
         emptyList(),
         NavigatorAzsMapItems(emptyList(), emptyList()),
@@ -214,7 +214,7 @@ class NavigatorAzsViewModel(
 
     suspend fun showFilter() {
         updateState { copy(activeSheet = NavigatorAzsSheet.FILTER) }
-        azsRepository.reportFilterOpened(state.value.fuelTypes)
+        azsRepository.logFilterView(state.value.availableFuelTypes.map { FuelTypeFinder.findByCode(it) })
     }
 
     override suspend fun onStop() {
@@ -250,7 +250,7 @@ class NavigatorAzsViewModel(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is ScreenOpened -> {
-                azsRepository.reportScreenOpened()
+                azsRepository.logIconClick()
                 openScreen()
             }
 
@@ -259,18 +259,18 @@ class NavigatorAzsViewModel(
                 pollJob = null
                 initialLabelLocation = null
                 lastLabelLocation = null
-                azsRepository.stationOpenedAt = null
+                azsRepository.gasStationStartTime = null
                 updateState { copy(isAzsVisible = false, activeSheet = null) }
             }
 
-            is FuelTypesToggled -> {
+            is ApplyFuelFilter -> {
                 updateState { copy(appliedFuelTypes = event.fuelTypes) }
-                azsRepository.reportFuelTypesChanged(event.fuelTypes)
+                azsRepository.logFilterApplyClick(event.fuelTypes.mapTo(LinkedHashSet()) { FuelTypeFinder.findByCode(it) })
                 refreshStations()
             }
 
-            is FuelTypesConfirmed -> {
-                azsRepository.reportFilterApplied(event.fuelTypes)
+            is CloseFuelFilter -> {
+                azsRepository.logFilterCloseClick(event.selectedFuelTypes.mapTo(LinkedHashSet()) { FuelTypeFinder.findByCode(it) })
                 val isEmpty = state.value.appliedFuelTypes.isEmpty()
                 if (isEmpty) {
                     pollJob?.cancel()
@@ -281,20 +281,20 @@ class NavigatorAzsViewModel(
                 updateState { copy(activeSheet = null, isAzsVisible = !isEmpty) }
             }
 
-            is StationClicked -> {
+            is StationTapped -> {
                 val station = state.value.stations.find { it.id == event.stationId }
                 if (station != null) {
-                    azsRepository.reportStationClicked(station.id, station.name, station.latitude, station.longitude)
+                    azsRepository.logPinClick(station.id, station.name, station.latitude, station.longitude)
                 }
                 loadStation(event.stationId)
             }
 
             is StationCardClosed -> {
-                azsRepository.stationOpenedAt = null
+                azsRepository.gasStationStartTime = null
                 updateState { copy(activeSheet = null, selectedStation = null, stationDetails = null) }
             }
 
-            is SheetRequested -> {
+            is ShowSheet -> {
                 if (event.sheet == NavigatorAzsSheet.FILTER) {
                     showFilter()
                     return
@@ -305,7 +305,7 @@ class NavigatorAzsViewModel(
             is SheetDismissed -> {
                 val wasStationCard = state.value.activeSheet == NavigatorAzsSheet.STATION_CARD
                 if (wasStationCard) {
-                    azsRepository.stationOpenedAt = null
+                    azsRepository.gasStationStartTime = null
                 }
                 if (state.value.activeSheet == NavigatorAzsSheet.ONBOARDING) {
                     onboardingPrefs.put(PrefKey.IS_AZS_ONBOARDING_SHOWN, true)
@@ -353,8 +353,8 @@ class NavigatorAzsViewModel(
 
             is RetryClicked -> reloadSelectedStation()
 
-            is RouteWaypointsChanged -> {
-                val waypoints = event.waypoints
+            is RoutePointsChanged -> {
+                val waypoints = event.routePoints.map { LatLng(it.latitude, it.longitude) }
                 if (waypoints == routeWaypoints) return
                 routeWaypoints = waypoints
                 Logger.log(LogLevel.DEBUG, "AzsLabels", null, "routeWaypoints: ${waypoints.size}")
@@ -364,7 +364,7 @@ class NavigatorAzsViewModel(
             }
 
             is RouteGeometryChanged -> {
-                val geometry = event.geometry
+                val geometry = event.routePoints as List<LatLng>
                 if (geometry == routeGeometry) return
                 routeGeometry = geometry
                 Logger.log(LogLevel.DEBUG, "AzsLabels", null, "routeGeometry: ${geometry.size}")
@@ -373,7 +373,7 @@ class NavigatorAzsViewModel(
                 }
             }
 
-            is LabelLocationChanged -> {
+            is CurrentLocationChanged -> {
                 val point = event.location
                 lastLabelLocation = point
                 val lastLogged = lastLoggedLabelLocation
@@ -696,7 +696,7 @@ class NavigatorAzsViewModel(
 
     suspend fun loadStation(stationId: String) {
         val station = state.value.stations.find { it.id == stationId } ?: return
-        azsRepository.stationOpenedAt = Clock.System.now().toEpochMilliseconds()
+        azsRepository.gasStationStartTime = Clock.System.now().toEpochMilliseconds()
         updateState { copy(selectedStation = station, stationDetails = null, activeSheet = NavigatorAzsSheet.STATION_CARD) }
 
         val result = fetchStationDetails(stationId)
@@ -761,8 +761,8 @@ class NavigatorAzsViewModel(
         val fuelNames = (if (isDieselMode) prices else prices.take(3)).map { it.displayLabel ?: it.fuelType.label }
         val hasMoreFuels = !isDieselMode && prices.size > 3
         val pricesSummary = prices.joinToString(",", "{", "}") { "${it.fuelType.label}:${it.price}" }
-        val discount = if (isDieselMode) matchingCard?.operator?.discount?.toString() else null
-        azsRepository.reportStationOpened(station.id, hasCard, fuelNames, hasMoreFuels, pricesSummary, discount)
+        val discount = if (isDieselMode) matchingCard?.vehicleCard?.balance?.toString() else null
+        azsRepository.logGasStationDetailsView(station.id, hasCard, ArrayList(fuelNames), hasMoreFuels, pricesSummary, discount)
     }
 
     suspend fun resolveFuelTypes(): Set<FuelType> {

@@ -32,4 +32,10 @@ data class NavigatorAzsViewState(
     val azsAccessDenied: Boolean,
     val azsMapsEnabled: Boolean,
     val azsStatusReportEnabled: Boolean,
+    // Set by NavigatorAzsViewModel's events, which no built screen sends yet: the camera follows the
+    // user, the legend or the station list is open, the map's labels are being rebuilt.
+    val isFollowingLocation: Boolean = false,
+    val isLegendVisible: Boolean = false,
+    val isListVisible: Boolean = false,
+    val isLabelsUpdating: Boolean = false,
 ) : ViewState

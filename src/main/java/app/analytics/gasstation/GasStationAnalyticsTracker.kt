@@ -27,7 +27,8 @@ class GasStationAnalyticsTracker(
 ) {
 
     // Timing trackers
-    private var gasStationStartTime: Long? = null
+    // Set by the fuel station map (NavigatorAzsViewModel) when a station's card opens, cleared when it closes.
+    var gasStationStartTime: Long? = null
     private var routeEditorStartTime: Long? = null
     private var reportSituationStartTime: Long? = null
     private var qrViewStartTime: Long? = null
@@ -138,9 +139,8 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        // Measured from gasStationStartTime, which no method in this class ever sets, so this
-        // stays null here and the reported timespent is 0 unless that field is assigned elsewhere
-        // in the class.
+        // Measured from gasStationStartTime, which the fuel station map sets when a station's card
+        // opens; with no card open the reported timespent is 0.
         val timeSpentMillis = gasStationStartTime?.let {
             val elapsed = currentTimeMillis() - it
             // A clock set backwards between start and now would give a negative span; it is
