@@ -35,17 +35,20 @@ import app.core.coroutines.UiAction
 import app.jallavik.ConnectionState
 import app.navigator.azs.NavigatorAzsRoutePurge
 import organization.OrganizationSettings
-import prefs.PrefKey
+import app.settings.ConfigKey
 import pricing.priceFreshness
-import route.CachedRoute
-import route.PendingFilter
+import azs.store.AzsNavigatorData as CachedRoute
+import azs.store.plusPendingFilter
+import azs.store.withDetails
+import azs.store.withPendingFilters
+import azs.store.AzsPendingReportStore as PendingFilter
 import azs.store.StationFuelStoreReader
-import route.RouteStorage
+import azs.store.AzsStoreRepository
 import session.Session
 import app.fuel.BoundingBox as Bounds
 import app.fuel.ZentaDorRef as CardOption
 import app.fuel.StationFuel as FuelAvailability
-import station.FuelFilter
+import app.fuel.StationSituationReport as FuelFilter
 import app.fuel.FuelPrice
 import app.fuel.FuelType
 import app.fuel.ProviderFinder
@@ -55,7 +58,7 @@ import app.fuel.FuelStationDetails as StationDetails
 import app.fuel.FuelStationsQuery as StationQuery
 import app.fuel.AvailabilityFinder
 import app.fuel.FuelTypeFinder
-import storage.OnboardingPreferences
+import settings.SettingsStore
 import ui.DialogButton
 import ui.DialogTitle
 import kotlin.math.abs
@@ -73,13 +76,13 @@ class NavigatorAzsViewModel(
     private val fuelRepository: FuelRepository,
     private val fuelPriceSource: ToggleRepository,
     private val routeSearchService: StationFuelStoreReader,
-    private val routeStorage: RouteStorage,
+    private val routeStorage: AzsStoreRepository,
     private val networkAvailability: ConnectionState,
     private val settingsRepository: SettingsRepository,
     private val tariffRepository: TariffRepository,
     private val zentaDorApi: FuelCardApi,
     private val clock: ClockProvider,
-    private val onboardingPrefs: OnboardingPreferences,
+    private val onboardingPrefs: SettingsStore,
     private val azsRepository: GasStationAnalyticsTracker,
 ) : BaseViewModel<NavigatorAzsViewState>(
     initialState = NavigatorAzsViewState(
@@ -177,7 +180,7 @@ class NavigatorAzsViewModel(
         if (sessionId != null && sessionId > 0L) return sessionId
 
         val result = runCatching { zentaDorApi.loadOrganization() }.getOrNull()
-        val settings = (result as? ApiSuccess<*>)?.value as OrganizationSettings?
+        val settings = (result as? ApiSuccess)?.value as OrganizationSettings?
         val remoteId = settings?.fuelProfileId?.toLong()
         if (remoteId != null && remoteId > 0L) {
             Session.organizationSettings.emit(settings)
@@ -191,7 +194,7 @@ class NavigatorAzsViewModel(
     suspend fun loadCurrentStation(): FuelCard? {
         val profileId = fuelProfileId ?: return null
         val result = runCatching { fuelPriceSource.loadVehicle(profileId) }.getOrNull()
-        val success = result as? ApiSuccess<*> ?: return null
+        val success = result as? ApiSuccess ?: return null
         val card = (success.value as FuelCard?) ?: return null
         routeSearchService.detailsStore.value.update(card)
         currentStation = card
@@ -308,7 +311,7 @@ class NavigatorAzsViewModel(
                     azsRepository.gasStationStartTime = null
                 }
                 if (state.value.activeSheet == NavigatorAzsSheet.ONBOARDING) {
-                    onboardingPrefs.put(PrefKey.IS_AZS_ONBOARDING_SHOWN, true)
+                    onboardingPrefs.setBoolean(ConfigKey.IS_AZS_ONBOARDING_SHOWN, true)
                 }
                 updateState {
                     copy(activeSheet = null, selectedStation = if (wasStationCard) null else selectedStation)
@@ -349,7 +352,7 @@ class NavigatorAzsViewModel(
 
             is ListClosed -> updateState { copy(isListVisible = false) }
 
-            is FilterSubmitted -> applyFilter(event.filter)
+            is SendReport -> applyFilter(event.report)
 
             is RetryClicked -> reloadSelectedStation()
 
@@ -429,7 +432,7 @@ class NavigatorAzsViewModel(
         var points: List<Pair<Double, Double>> = state.value.stations.map { Pair(it.latitude, it.longitude) }
 
         if (points.isEmpty()) {
-            val cached = routeStorage.store.value.read()
+            val cached = routeStorage.store.value.load()
             points = cached
                 ?.takeIf { it.mode != null && it.mode != dataMode }
                 ?.stations
@@ -463,11 +466,11 @@ class NavigatorAzsViewModel(
                 maxLng + lngPad,
             )
         }
-        return StationQuery(bounds, state.value.appliedFuelTypes)
+        return StationQuery(bounds, state.value.appliedFuelTypes.mapTo(LinkedHashSet()) { FuelTypeFinder.findByCode(it) })
     }
 
     suspend fun loadCachedRoute(): CachedRoute? {
-        val cached = routeStorage.store.value.read()
+        val cached = routeStorage.store.value.load()
         if (cached != null && cached.mode == dataMode) return cached
         return null
     }
@@ -502,39 +505,39 @@ class NavigatorAzsViewModel(
             val profileId = if (isDieselMode) fuelProfileId else null
             val details = runCatching { fuelRepository.loadStationDetails(stationId, profileId) }.getOrNull()
             if (details != null) {
-                routeSearchService.store.value.update { it.withDetails(stationId, details) }
+                routeStorage.update { it.withDetails(stationId, details) }
                 return Pair(details, false)
             }
         }
 
         val cached = loadCachedRoute()?.details?.get(stationId) ?: return null
-        val prices = cached.prices.map { price ->
+        val prices = cached.fuelPrices.map { price ->
             FuelPrice(
                 price.price,
-                price.name,
-                FuelTypeFinder.findByCode(price.type),
-                price.isAvailable,
-                price.updatedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) },
+                price.priceDt,
+                FuelTypeFinder.findByCode(price.fuelTypeWire),
+                price.available,
+                price.updatedAtEpochMs?.let { Instant.fromEpochMilliseconds(it.toLong()) },
                 null,
             )
         }
-        val paymentType = cached.paymentType?.let { QueueFinder.findByCode(it) }
-        val updatedAt = cached.updatedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) }
-        val cardOptions = cached.cardOptions.map { option ->
-            CardOption(option.id, ProviderFinder.findByCode(option.operator), option.title, option.status)
+        val paymentType = cached.queueWire?.let { QueueFinder.findByCode(it) }
+        val updatedAt = cached.queueUpdatedAtEpochMs?.let { Instant.fromEpochMilliseconds(it.toLong()) }
+        val cardOptions = cached.fuelCards.map { option ->
+            CardOption(option.cardId, ProviderFinder.findByCode(option.providerWire), option.providerName, option.availability)
         }
-        val verifiedAt = cached.verifiedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) }
+        val verifiedAt = cached.dtEpochMs?.let { Instant.fromEpochMilliseconds(it.toLong()) }
         val details = StationDetails(
-            cached.id,
-            ProviderFinder.findByCode(cached.operator),
-            cached.name,
+            cached.stationId,
+            ProviderFinder.findByCode(cached.providerWire),
+            cached.partnerName,
             cached.address,
             prices,
-            cached.isOpen,
+            cached.cargoColumn,
             paymentType,
             updatedAt,
             cardOptions,
-            cached.rating,
+            cached.limitFuelCards,
             verifiedAt,
         )
         return Pair(details, true)
@@ -547,21 +550,21 @@ class NavigatorAzsViewModel(
         val failed = ArrayList<PendingFilter>()
         for (item in pending) {
             val filter = FuelFilter(
-                item.id,
-                item.fuelTypes.map { FuelTypeFinder.findByCode(it) }.filter { it != FuelType.UNKNOWN }.toSet(),
-                item.onlyAvailable,
-                item.paymentType?.let { QueueFinder.findByCode(it) },
-                Instant.fromEpochMilliseconds(item.createdAt),
+                item.stationId,
+                item.fuelTypeWires.map { FuelTypeFinder.findByCode(it) }.filter { it != FuelType.UNKNOWN }.toSet(),
+                item.truckColumn,
+                item.queueWire?.let { QueueFinder.findByCode(it) },
+                Instant.fromEpochMilliseconds(item.createdAtEpochMs),
             )
-            if (filter.isActive(now)) {
+            if (filter.isRecent(now)) {
                 val result = runCatching { fuelRepository.applyFilter(filter) }
                 if (result.isFailure) {
                     failed.add(item)
                 }
             }
         }
-        val processedKeys = pending.mapTo(LinkedHashSet()) { Pair(it.id, it.createdAt) }
-        val failedKeys = failed.mapTo(LinkedHashSet()) { Pair(it.id, it.createdAt) }
+        val processedKeys = pending.mapTo(LinkedHashSet()) { Pair(it.stationId, it.createdAtEpochMs) }
+        val failedKeys = failed.mapTo(LinkedHashSet()) { Pair(it.stationId, it.createdAtEpochMs) }
         routeStorage.update { it.withPendingFilters(failed, processedKeys, failedKeys) }
     }
 
@@ -577,7 +580,7 @@ class NavigatorAzsViewModel(
         if (isDieselMode && state.value.appliedFuelTypes.isEmpty()) {
             val fuelTypes = resolveFuelTypes()
             if (fuelTypes.isNotEmpty()) {
-                updateState { copy(appliedFuelTypes = fuelTypes) }
+                updateState { copy(appliedFuelTypes = fuelTypes.mapTo(LinkedHashSet()) { it.wireName }) }
             }
         }
         if (state.value.appliedFuelTypes.isEmpty()) {
@@ -586,7 +589,7 @@ class NavigatorAzsViewModel(
         refreshStations()
 
         pollJob?.cancel()
-        pollJob = CoroutineScope(backgroundContext).launch {
+        pollJob = CoroutineScope(screenJob).launch {
             while (isActive) {
                 delay(LOCATION_POLL_PERIOD)
                 refreshStations()
@@ -610,19 +613,19 @@ class NavigatorAzsViewModel(
         stations = (cached?.stations ?: emptyList()).map { station ->
             Station(
                 station.id,
-                ProviderFinder.findByCode(station.operator),
-                station.name,
+                ProviderFinder.findByCode(station.providerWire),
+                station.partnerName,
                 station.address,
                 station.latitude,
                 station.longitude,
                 station.fuels.map { fuel ->
                     FuelAvailability(
-                        FuelTypeFinder.findByCode(fuel.type),
-                        fuel.isAvailable,
-                        fuel.updatedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) },
+                        FuelTypeFinder.findByCode(fuel.fuelTypeWire),
+                        fuel.available,
+                        fuel.updatedAtEpochMs?.let { Instant.fromEpochMilliseconds(it.toLong()) },
                     )
                 },
-                station.status?.let { AvailabilityFinder.findByCode(it) },
+                station.serverStatusWire?.let { AvailabilityFinder.findByCode(it) },
             )
         }
         routeReady = cached != null
@@ -653,7 +656,7 @@ class NavigatorAzsViewModel(
                 var query = computeMapBounds()
                 stations = fuelRepository.loadStations(query)
                 // The selection may change while loading; retry once with the current one
-                while (state.value.appliedFuelTypes != query.fuelTypes && attempt < 1) {
+                while (state.value.appliedFuelTypes != query.fuelTypes.mapTo(LinkedHashSet()) { it.wireName } && attempt < 1) {
                     attempt++
                     query = computeMapBounds()
                     stations = fuelRepository.loadStations(query)
@@ -688,7 +691,7 @@ class NavigatorAzsViewModel(
 
     suspend fun showOnboardingIfNeeded() {
         if (state.value.activeSheet != null || !state.value.azsMapsEnabled) return
-        val shown = onboardingPrefs.getBoolean(PrefKey.IS_AZS_ONBOARDING_SHOWN)
+        val shown = onboardingPrefs.getBoolean(ConfigKey.IS_AZS_ONBOARDING_SHOWN)
         if (shown != true) {
             updateState { copy(activeSheet = NavigatorAzsSheet.ONBOARDING) }
         }
@@ -794,7 +797,7 @@ class NavigatorAzsViewModel(
     suspend fun updateLabels() {
         updateState { copy(isLabelsUpdating = true) }
         val now = Clock.System.now()
-        val selectedFuelTypes = state.value.appliedFuelTypes
+        val selectedFuelTypes = state.value.appliedFuelTypes.mapTo(LinkedHashSet()) { FuelTypeFinder.findByCode(it) }
         if (fuelRepository.isRealData() && !isLoading && networkAvailability.isAvailable() &&
             selectedFuelTypes != lastFetchedKey
         ) {
