@@ -52,6 +52,7 @@ class ToggleRepository : KoinComponent {
                         ProviderAvailability.values().firstOrNull { it.name == card.providerAvailability } ?: ProviderAvailability.UNSPECIFIED,
                     )
                 },
+                answer.fuelTypeId,
             )
         )
     }

@@ -20,3 +20,10 @@ fun distanceKm(points: Pair<LatLng2, LatLng2>): Double {
         cos(Math.toRadians(start.latitude)) * cos(Math.toRadians(end.latitude)) * sin(dLon / 2) * sin(dLon / 2)
     return 6_371.0 * 2 * atan2(sqrt(a), sqrt(1 - a))
 }
+
+/**
+ * The same great-circle distance in whole metres between (lat1, lon1) and (lat2, lon2); the fuel
+ * station map (NavigatorAzsViewModel) compares camera and location moves with it.
+ */
+fun distanceMeters(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Long =
+    (distanceKm(Pair(LatLng2(lat1, lon1), LatLng2(lat2, lon2))) * 1000.0).toLong()

@@ -13,4 +13,7 @@ data class ZentaDorList(
     val balance: Double,
     val currency: Currency,
     val cards: List<ZentaDorEntry>,
+    // The vehicle's fuel type (the service's fuel_type_id: 1-4 the diesels, 5-8 AI-92 to AI-100);
+    // the fuel station map preselects its fuels from it.
+    val fuelTypeId: Long? = null,
 )

@@ -1,7 +1,7 @@
 package navigator.azs
 
-import account.SettingsRepository
-import account.TariffRepository
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
 import androidx.lifecycle.viewModelScope
 import app.model3.SuccessResult as ApiSuccess
 import app.analytics.gasstation.GasStationAnalyticsTracker
@@ -12,7 +12,7 @@ import dialog.showDialog
 import fuel.FuelAccessDeniedException
 import fuel.FuelRepository
 import toggles.ToggleRepository
-import geo.distanceMeters
+import app.geo.distanceMeters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,7 +29,7 @@ import kotlinx.datetime.toLocalDateTime
 import app.logging.LogLevel
 import app.logging.Log2 as Logger
 import app.model.LatLng2 as LatLng
-import model.VehicleType
+import app.model.ParticipantType
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.jallavik.ConnectionState
@@ -78,8 +78,8 @@ class NavigatorAzsViewModel(
     private val routeSearchService: StationFuelStoreReader,
     private val routeStorage: AzsStoreRepository,
     private val networkAvailability: ConnectionState,
-    private val settingsRepository: SettingsRepository,
-    private val tariffRepository: TariffRepository,
+    private val settingsRepository: LocationRepository,
+    private val tariffRepository: RemoteDataSource,
     private val zentaDorApi: FuelCardApi,
     private val clock: ClockProvider,
     private val onboardingPrefs: SettingsStore,
@@ -187,7 +187,7 @@ class NavigatorAzsViewModel(
             return remoteId
         }
 
-        val tariffId = tariffRepository.loadTariff()?.fuelProfileId
+        val tariffId = tariffRepository.fetchItem()?.vehicleId
         return if (tariffId != null && tariffId > 0L) tariffId else null
     }
 
@@ -226,8 +226,8 @@ class NavigatorAzsViewModel(
     }
 
     override suspend fun onStart() {
-        val profile = settingsRepository.loadProfile()
-        isDieselMode = profile?.vehicleType in EVENT_BUFFER
+        val profile = settingsRepository.getLocations()
+        isDieselMode = profile?.userType in EVENT_BUFFER
         fuelProfileId = fetchTimeoutMillis()
         currentStation = if (!isDieselMode) null else routeSearchService.getStationFuel()
         updateState { copy(isStaffDriver = isDieselMode) }
@@ -477,7 +477,7 @@ class NavigatorAzsViewModel(
 
     suspend fun updateDieselFlag() {
         if (!isDieselMode) {
-            val vehicleType = settingsRepository.loadProfile()?.vehicleType
+            val vehicleType = settingsRepository.getLocations()?.userType
             if (vehicleType != null) {
                 isDieselMode = EVENT_BUFFER.contains(vehicleType)
             }
@@ -771,7 +771,7 @@ class NavigatorAzsViewModel(
     suspend fun resolveFuelTypes(): Set<FuelType> {
         val card = currentStation ?: loadCurrentStation()
         if (card != null) {
-            val fuelType = when (card.fuelCode) {
+            val fuelType = when (card.fuelTypeId) {
                 1L -> FuelType.DIESEL
                 2L -> FuelType.DIESEL_WINTER
                 3L -> FuelType.DIESEL_ARCTIC
@@ -785,7 +785,7 @@ class NavigatorAzsViewModel(
             if (fuelType != null) {
                 if (fuelType !in DIESEL_FUEL_TYPES) return setOf(fuelType)
                 // Between April and September only summer diesel is offered
-                val month = Instant.fromEpochMilliseconds(clock.now())
+                val month = kotlinx.datetime.Instant.fromEpochMilliseconds(clock.now())
                     .toLocalDateTime(TimeZone.currentSystemDefault())
                     .month
                 return if (month < Month.OCTOBER && month > Month.MARCH) setOf(FuelType.DIESEL) else DIESEL_FUEL_TYPES
@@ -846,6 +846,6 @@ class NavigatorAzsViewModel(
         @JvmStatic
         fun roundDistance(meters: Long): Long = if (meters < 1000) (meters / 50) * 50 else ((meters + 500) / 1000) * 1000
 
-        val EVENT_BUFFER: List<VehicleType> = listOf()
+        val EVENT_BUFFER: List<ParticipantType> = listOf(ParticipantType.DRIVER_STAFF, ParticipantType.DRIVER_STAFF_LAST_MILE)
     }
 }
