@@ -11,7 +11,8 @@ public enum TripButton implements RuEnTranslations {
     Cancel("Отмена", "Cancel"),
     Understand("Понятно", "Got it"),
     Support("Поддержка", "Support"),
-    Close("Закрыть", "Close");
+    Close("Закрыть", "Close"),
+    Delete("Удалить", "Delete");
 
     private final String ru;
     private final String en;

@@ -8,7 +8,7 @@ import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.zentador.ZentaDorList as FuelCard
 import clock.ClockProvider
 import company.FuelCardApi
-import dialog.showDialog
+import app.ui.common2.UiHelper
 import fuel.FuelAccessDeniedException
 import fuel.FuelRepository
 import toggles.ToggleRepository
@@ -59,8 +59,8 @@ import app.fuel.FuelStationsQuery as StationQuery
 import app.fuel.AvailabilityFinder
 import app.fuel.FuelTypeFinder
 import settings.SettingsStore
-import ui.DialogButton
-import ui.DialogTitle
+import app.label.TripButton as DialogButton
+import app.bridge.DialogTitle
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.pow
@@ -163,16 +163,30 @@ class NavigatorAzsViewModel(
     suspend fun confirmStationRemoval() {
         val selected = state.value.selectedStation ?: return
         if (selected.inRoute) {
-            showDialog(
+            UiHelper.postLocationDisabledDialog(
                 title = DialogTitle.RemoveFromRouteQuestion,
-                positiveButton = DialogButton.Delete,
-                onPositive = { azsRepository.removeFromRoute(selected.id) },
-                negativeButton = DialogButton.Cancel,
+                confirmText = DialogButton.Delete,
+                onConfirm = { removeFromRoute(selected.id) },
+                dismissText = DialogButton.Cancel,
             )
             return
         }
-        azsRepository.addToRoute(selected.id)
+        addToRoute(selected.id)
         updateState { copy(selectedStation = selected.copy(inRoute = true)) }
+    }
+
+    // The route change reaches the navigator's map through the state (routeInsertRequest,
+    // routeRemoveRequest), which the map applies to its route points.
+    private suspend fun addToRoute(stationId: String) {
+        val station = state.value.stations.find { it.id == stationId } ?: state.value.selectedStation ?: return
+        azsRepository.logAddToRouteClick(stationId)
+        val request = NavigatorAzsRouteInsert(station.id, station.name, station.latitude, station.longitude)
+        updateState { copy(routeInsertRequest = request, routeAddedAtMs = Clock.System.now().toEpochMilliseconds()) }
+    }
+
+    private suspend fun removeFromRoute(stationId: String) {
+        val station = state.value.stations.find { it.id == stationId } ?: state.value.selectedStation ?: return
+        updateState { copy(routeRemoveRequest = NavigatorAzsRouteRemove(station.id, station.latitude, station.longitude)) }
     }
 
     suspend fun fetchTimeoutMillis(): Long? {
@@ -332,11 +346,11 @@ class NavigatorAzsViewModel(
             is RemoveFromRouteClicked -> {
                 val selected = state.value.selectedStation
                 if (selected != null) {
-                    showDialog(
+                    UiHelper.postLocationDisabledDialog(
                         title = DialogTitle.RemoveFromRouteQuestion,
-                        positiveButton = DialogButton.Delete,
-                        onPositive = { azsRepository.removeFromRoute(selected.id) },
-                        negativeButton = DialogButton.Cancel,
+                        confirmText = DialogButton.Delete,
+                        onConfirm = { removeFromRoute(selected.id) },
+                        dismissText = DialogButton.Cancel,
                     )
                 }
             }
