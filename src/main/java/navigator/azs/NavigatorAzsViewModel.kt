@@ -7,7 +7,7 @@ import app.model3.SuccessResult as ApiSuccess
 import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.zentador.ZentaDorList as FuelCard
 import clock.ClockProvider
-import company.FuelCardApi
+import app.driver.request.HttpRequester
 import app.ui.common2.UiHelper
 import fuel.FuelAccessDeniedException
 import fuel.FuelRepository
@@ -80,7 +80,7 @@ class NavigatorAzsViewModel(
     private val networkAvailability: ConnectionState,
     private val settingsRepository: LocationRepository,
     private val tariffRepository: RemoteDataSource,
-    private val zentaDorApi: FuelCardApi,
+    private val zentaDorApi: HttpRequester,
     private val clock: ClockProvider,
     private val onboardingPrefs: SettingsStore,
     private val azsRepository: GasStationAnalyticsTracker,

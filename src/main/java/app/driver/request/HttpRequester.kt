@@ -9,6 +9,11 @@ import org.koin.core.component.KoinComponent as ComponentHost
 import app.model3.Authentication
 import app.model3.LinkItem
 import app.model3.SuccessResult
+import app.brirenia.callEnvelope
+import app.network.request.ApiRequest
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.builtins.serializer
+import organization.OrganizationSettings
 import session.LogoutHandler
 import app.support.AppSupportUtils
 import app.support.AppUtils
@@ -34,6 +39,20 @@ class HttpRequester : ComponentHost {
     }
 
     fun getClient(): ApiConfig = clientLazy.value
+
+    /**
+     * The driver's organization settings from the fuel-card service (the fuel station map reads its
+     * fuel profile), requested on the IO dispatcher: a SuccessResult with the OrganizationSettings,
+     * or the Failure.
+     */
+    suspend fun loadOrganization(): Any? = withContext(Dispatchers.IO) {
+        val client = getClient()
+        val answer = client.callEnvelope(
+            ApiRequest(HttpMethod.Get, "azs-service/api/v1/organization"),
+            client.getCommonBaseUrl(), null, Unit.serializer(), OrganizationSettings.serializer()
+        )
+        if (answer is OrganizationSettings) SuccessResult(answer) else answer
+    }
 
     /**
      * Runs the whole request, including any token refresh and retry, on the IO dispatcher.
