@@ -1,18 +1,18 @@
 package navigator.azs
 
-import account.SettingsRepository
-import account.TariffRepository
+import app.veltavel.LocationRepository
+import app.veltavel.RemoteDataSource
 import androidx.lifecycle.viewModelScope
-import api.ApiSuccess
-import azs.AzsRepository
-import card.FuelCard
-import clock.AppClock
-import company.FuelCardApi
-import dialog.showDialog
+import app.model3.SuccessResult as ApiSuccess
+import app.analytics.gasstation.GasStationAnalyticsTracker
+import app.zentador.ZentaDorList as FuelCard
+import clock.ClockProvider
+import app.driver.request.HttpRequester
+import app.ui.common2.UiHelper
 import fuel.FuelAccessDeniedException
 import fuel.FuelRepository
-import fuelprice.FuelPriceSource
-import geo.distanceMeters
+import toggles.ToggleRepository
+import app.geo.distanceMeters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,35 +27,40 @@ import kotlinx.datetime.Month
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import app.logging.LogLevel
-import logging.Logger
-import model.LatLng
-import model.VehicleType
-import mvi.StatefulViewModel
-import app.core.coroutines.UiEvent
-import network.NetworkAvailability
+import app.logging.Log2 as Logger
+import app.model.LatLng2 as LatLng
+import app.model.ParticipantType
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.jallavik.ConnectionState
+import app.navigator.azs.NavigatorAzsRoutePurge
 import organization.OrganizationSettings
-import prefs.PrefKey
+import app.settings.ConfigKey
 import pricing.priceFreshness
-import route.CachedRoute
-import route.PendingFilter
-import route.RouteSearchService
-import route.RouteStorage
+import azs.store.AzsNavigatorData as CachedRoute
+import azs.store.plusPendingFilter
+import azs.store.withDetails
+import azs.store.withPendingFilters
+import azs.store.AzsPendingReportStore as PendingFilter
+import azs.store.StationFuelStoreReader
+import azs.store.AzsStoreRepository
 import session.Session
-import station.Bounds
-import station.CardOption
-import station.FuelAvailability
-import station.FuelFilter
+import app.fuel.BoundingBox as Bounds
+import app.fuel.ZentaDorRef as CardOption
+import app.fuel.StationFuel as FuelAvailability
+import app.fuel.StationSituationReport as FuelFilter
 import app.fuel.FuelPrice
 import app.fuel.FuelType
-import station.Operator
-import station.PaymentType
-import station.Station
-import station.StationDetails
-import station.StationQuery
-import station.StationStatus
-import storage.OnboardingPreferences
-import ui.DialogButton
-import ui.DialogTitle
+import app.fuel.ProviderFinder
+import app.fuel.QueueFinder
+import app.fuel.FuelStation as Station
+import app.fuel.FuelStationDetails as StationDetails
+import app.fuel.FuelStationsQuery as StationQuery
+import app.fuel.AvailabilityFinder
+import app.fuel.FuelTypeFinder
+import settings.SettingsStore
+import app.label.TripButton as DialogButton
+import app.bridge.DialogTitle
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.pow
@@ -69,24 +74,24 @@ import kotlin.time.toDuration
 @OptIn(ExperimentalTime::class)
 class NavigatorAzsViewModel(
     private val fuelRepository: FuelRepository,
-    private val fuelPriceSource: FuelPriceSource,
-    private val routeSearchService: RouteSearchService,
-    private val routeStorage: RouteStorage,
-    private val networkAvailability: NetworkAvailability,
-    private val settingsRepository: SettingsRepository,
-    private val tariffRepository: TariffRepository,
-    private val zentaDorApi: FuelCardApi,
-    private val clock: AppClock,
-    private val onboardingPrefs: OnboardingPreferences,
-    private val azsRepository: AzsRepository,
-) : StatefulViewModel<NavigatorAzsState>(
-    initialState = NavigatorAzsState(
+    private val fuelPriceSource: ToggleRepository,
+    private val routeSearchService: StationFuelStoreReader,
+    private val routeStorage: AzsStoreRepository,
+    private val networkAvailability: ConnectionState,
+    private val settingsRepository: LocationRepository,
+    private val tariffRepository: RemoteDataSource,
+    private val zentaDorApi: HttpRequester,
+    private val clock: ClockProvider,
+    private val onboardingPrefs: SettingsStore,
+    private val azsRepository: GasStationAnalyticsTracker,
+) : BaseViewModel<NavigatorAzsViewState>(
+    initialState = NavigatorAzsViewState(
         false,
         false,
-        FuelType.entries.filter { it != FuelType.UNKNOWN },
+        FuelType.entries.filter { it != FuelType.UNKNOWN }.map { it.wireName },
         emptySet(),
         emptyList(),
-        AzsMapLabels(emptyList(), emptyList()),
+        NavigatorAzsMapItems(emptyList(), emptyList()),
         null,
         null,
         false,
@@ -105,7 +110,7 @@ class NavigatorAzsViewModel(
         false,
         false,
     ),
-    persistKey = "NavigatorAzsViewModelStateKey",
+    stateKey = "NavigatorAzsViewModelStateKey",
 ) {
 
     private var initialLabelLocation: LatLng? = null
@@ -135,12 +140,12 @@ class NavigatorAzsViewModel(
 
     init {
         viewModelScope.launch {
-            state.map { it.isVisible }.distinctUntilChanged().collect { visible ->
+            state.map { it.isAzsVisible }.distinctUntilChanged().collect { visible ->
                 if (visible) updateLabels()
             }
         }
         viewModelScope.launch {
-            state.map { it.selectedFuelTypes }.distinctUntilChanged().drop(1).collect {
+            state.map { it.appliedFuelTypes }.distinctUntilChanged().drop(1).collect {
                 refreshStations()
             }
         }
@@ -157,17 +162,31 @@ class NavigatorAzsViewModel(
 
     suspend fun confirmStationRemoval() {
         val selected = state.value.selectedStation ?: return
-        if (selected.isInRoute) {
-            showDialog(
+        if (selected.inRoute) {
+            UiHelper.postLocationDisabledDialog(
                 title = DialogTitle.RemoveFromRouteQuestion,
-                positiveButton = DialogButton.Delete,
-                onPositive = { azsRepository.removeFromRoute(selected.id) },
-                negativeButton = DialogButton.Cancel,
+                confirmText = DialogButton.Delete,
+                onConfirm = { removeFromRoute(selected.id) },
+                dismissText = DialogButton.Cancel,
             )
             return
         }
-        azsRepository.addToRoute(selected.id)
-        updateState { it.copy(selectedStation = selected.copy(isInRoute = true)) }
+        addToRoute(selected.id)
+        updateState { copy(selectedStation = selected.copy(inRoute = true)) }
+    }
+
+    // The route change reaches the navigator's map through the state (routeInsertRequest,
+    // routeRemoveRequest), which the map applies to its route points.
+    private suspend fun addToRoute(stationId: String) {
+        val station = state.value.stations.find { it.id == stationId } ?: state.value.selectedStation ?: return
+        azsRepository.logAddToRouteClick(stationId)
+        val request = NavigatorAzsRouteInsert(station.id, station.name, station.latitude, station.longitude)
+        updateState { copy(routeInsertRequest = request, routeAddedAtMs = Clock.System.now().toEpochMilliseconds()) }
+    }
+
+    private suspend fun removeFromRoute(stationId: String) {
+        val station = state.value.stations.find { it.id == stationId } ?: state.value.selectedStation ?: return
+        updateState { copy(routeRemoveRequest = NavigatorAzsRouteRemove(station.id, station.latitude, station.longitude)) }
     }
 
     suspend fun fetchTimeoutMillis(): Long? {
@@ -175,23 +194,23 @@ class NavigatorAzsViewModel(
         if (sessionId != null && sessionId > 0L) return sessionId
 
         val result = runCatching { zentaDorApi.loadOrganization() }.getOrNull()
-        val settings = (result as? ApiSuccess<*>)?.value as OrganizationSettings?
+        val settings = (result as? ApiSuccess)?.value as OrganizationSettings?
         val remoteId = settings?.fuelProfileId?.toLong()
         if (remoteId != null && remoteId > 0L) {
             Session.organizationSettings.emit(settings)
             return remoteId
         }
 
-        val tariffId = tariffRepository.loadTariff()?.fuelProfileId
+        val tariffId = tariffRepository.fetchItem()?.vehicleId
         return if (tariffId != null && tariffId > 0L) tariffId else null
     }
 
     suspend fun loadCurrentStation(): FuelCard? {
         val profileId = fuelProfileId ?: return null
-        val result = runCatching { fuelPriceSource.load(profileId) }.getOrNull()
-        val success = result as? ApiSuccess<*> ?: return null
+        val result = runCatching { fuelPriceSource.loadVehicle(profileId) }.getOrNull()
+        val success = result as? ApiSuccess ?: return null
         val card = (success.value as FuelCard?) ?: return null
-        routeSearchService.store.value.update { it.copy(zentaDor = card) }
+        routeSearchService.detailsStore.value.update(card)
         currentStation = card
         return card
     }
@@ -203,7 +222,7 @@ class NavigatorAzsViewModel(
         if (isOffline || !applied) {
             routeStorage.update { it.plusPendingFilter(filter) }
         }
-        updateState { it.copy(sheet = null) }
+        updateState { copy(activeSheet = null) }
         routeReady = false
         loadStations()
         val selected = state.value.selectedStation ?: return
@@ -211,8 +230,8 @@ class NavigatorAzsViewModel(
     }
 
     suspend fun showFilter() {
-        updateState { it.copy(sheet = AzsSheet.FILTER) }
-        azsRepository.reportFilterOpened(state.value.fuelTypes)
+        updateState { copy(activeSheet = NavigatorAzsSheet.FILTER) }
+        azsRepository.logFilterView(state.value.availableFuelTypes.map { FuelTypeFinder.findByCode(it) })
     }
 
     override suspend fun onStop() {
@@ -221,11 +240,11 @@ class NavigatorAzsViewModel(
     }
 
     override suspend fun onStart() {
-        val profile = settingsRepository.loadProfile()
-        isDieselMode = profile?.vehicleType in EVENT_BUFFER
+        val profile = settingsRepository.getLocations()
+        isDieselMode = profile?.userType in EVENT_BUFFER
         fuelProfileId = fetchTimeoutMillis()
-        currentStation = if (!isDieselMode) null else routeSearchService.loadZentaDor()
-        updateState { it.copy(isDieselMode = isDieselMode) }
+        currentStation = if (!isDieselMode) null else routeSearchService.getStationFuel()
+        updateState { copy(isStaffDriver = isDieselMode) }
         if (networkAvailability.isAvailable()) {
             resubmitPendingFilters()
         }
@@ -234,21 +253,21 @@ class NavigatorAzsViewModel(
             observersStarted = true
             viewModelScope.launch { updateDieselFlag() }
         }
-        if (!state.value.isVisible) {
+        if (!state.value.isAzsVisible) {
             viewModelScope.launch { fetchStations() }
         }
         if (isDieselMode) {
-            val operators = currentStation?.operators
+            val operators = currentStation?.cards
             if (operators.isNullOrEmpty() && networkAvailability.isAvailable()) {
                 viewModelScope.launch { loadCurrentStation() }
             }
         }
     }
 
-    override suspend fun handleEvent(event: UiEvent) {
+    override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is ScreenOpened -> {
-                azsRepository.reportScreenOpened()
+                azsRepository.logIconClick()
                 openScreen()
             }
 
@@ -257,121 +276,121 @@ class NavigatorAzsViewModel(
                 pollJob = null
                 initialLabelLocation = null
                 lastLabelLocation = null
-                azsRepository.stationOpenedAt = null
-                updateState { it.copy(isVisible = false, sheet = null) }
+                azsRepository.gasStationStartTime = null
+                updateState { copy(isAzsVisible = false, activeSheet = null) }
             }
 
-            is FuelTypesToggled -> {
-                updateState { it.copy(selectedFuelTypes = event.fuelTypes) }
-                azsRepository.reportFuelTypesChanged(event.fuelTypes)
+            is ApplyFuelFilter -> {
+                updateState { copy(appliedFuelTypes = event.fuelTypes) }
+                azsRepository.logFilterApplyClick(event.fuelTypes.mapTo(LinkedHashSet()) { FuelTypeFinder.findByCode(it) })
                 refreshStations()
             }
 
-            is FuelTypesConfirmed -> {
-                azsRepository.reportFilterApplied(event.fuelTypes)
-                val isEmpty = state.value.selectedFuelTypes.isEmpty()
+            is CloseFuelFilter -> {
+                azsRepository.logFilterCloseClick(event.selectedFuelTypes.mapTo(LinkedHashSet()) { FuelTypeFinder.findByCode(it) })
+                val isEmpty = state.value.appliedFuelTypes.isEmpty()
                 if (isEmpty) {
                     pollJob?.cancel()
                     pollJob = null
                     initialLabelLocation = null
                     lastLabelLocation = null
                 }
-                updateState { it.copy(sheet = null, isVisible = !isEmpty) }
+                updateState { copy(activeSheet = null, isAzsVisible = !isEmpty) }
             }
 
-            is StationClicked -> {
+            is StationTapped -> {
                 val station = state.value.stations.find { it.id == event.stationId }
                 if (station != null) {
-                    azsRepository.reportStationClicked(station.id, station.name, station.latitude, station.longitude)
+                    azsRepository.logPinClick(station.id, station.name, station.latitude, station.longitude)
                 }
                 loadStation(event.stationId)
             }
 
             is StationCardClosed -> {
-                azsRepository.stationOpenedAt = null
-                updateState { it.copy(sheet = null, selectedStation = null, stationDetails = null) }
+                azsRepository.gasStationStartTime = null
+                updateState { copy(activeSheet = null, selectedStation = null, stationDetails = null) }
             }
 
-            is SheetRequested -> {
-                if (event.sheet == AzsSheet.FILTER) {
+            is ShowSheet -> {
+                if (event.sheet == NavigatorAzsSheet.FILTER) {
                     showFilter()
                     return
                 }
-                updateState { it.copy(sheet = event.sheet) }
+                updateState { copy(activeSheet = event.sheet) }
             }
 
             is SheetDismissed -> {
-                val wasStationCard = state.value.sheet == AzsSheet.STATION_CARD
+                val wasStationCard = state.value.activeSheet == NavigatorAzsSheet.STATION_CARD
                 if (wasStationCard) {
-                    azsRepository.stationOpenedAt = null
+                    azsRepository.gasStationStartTime = null
                 }
-                if (state.value.sheet == AzsSheet.ONBOARDING) {
-                    onboardingPrefs.put(PrefKey.IS_AZS_ONBOARDING_SHOWN, true)
+                if (state.value.activeSheet == NavigatorAzsSheet.ONBOARDING) {
+                    onboardingPrefs.setBoolean(ConfigKey.IS_AZS_ONBOARDING_SHOWN, true)
                 }
                 updateState {
-                    it.copy(sheet = null, selectedStation = if (wasStationCard) null else it.selectedStation)
+                    copy(activeSheet = null, selectedStation = if (wasStationCard) null else selectedStation)
                 }
                 showOnboardingIfNeeded()
             }
 
-            is MapTapped -> updateState { it.copy(selectedStation = null) }
+            is MapTapped -> updateState { copy(selectedStation = null) }
 
             is RouteButtonClicked -> confirmStationRemoval()
 
-            is MyLocationClicked -> updateState { it.copy(isFollowingLocation = true) }
+            is MyLocationClicked -> updateState { copy(isFollowingLocation = true) }
 
-            is LegendOpened -> updateState { it.copy(isLegendVisible = true) }
+            is LegendOpened -> updateState { copy(isLegendVisible = true) }
 
-            is LegendClosed -> updateState { it.copy(isLegendVisible = false) }
+            is LegendClosed -> updateState { copy(isLegendVisible = false) }
 
             is RemoveFromRouteClicked -> {
                 val selected = state.value.selectedStation
                 if (selected != null) {
-                    showDialog(
+                    UiHelper.postLocationDisabledDialog(
                         title = DialogTitle.RemoveFromRouteQuestion,
-                        positiveButton = DialogButton.Delete,
-                        onPositive = { azsRepository.removeFromRoute(selected.id) },
-                        negativeButton = DialogButton.Cancel,
+                        confirmText = DialogButton.Delete,
+                        onConfirm = { removeFromRoute(selected.id) },
+                        dismissText = DialogButton.Cancel,
                     )
                 }
             }
 
             is OnboardingCompleted -> {
-                updateState { it.copy(sheet = null) }
+                updateState { copy(activeSheet = null) }
                 sendEvent(SheetDismissed)
             }
 
-            is ListOpened -> updateState { it.copy(isListVisible = true) }
+            is ListOpened -> updateState { copy(isListVisible = true) }
 
             is BackendToggled -> syncRoutePoints()
 
-            is ListClosed -> updateState { it.copy(isListVisible = false) }
+            is ListClosed -> updateState { copy(isListVisible = false) }
 
-            is FilterSubmitted -> applyFilter(event.filter)
+            is SendReport -> applyFilter(event.report)
 
             is RetryClicked -> reloadSelectedStation()
 
-            is RouteWaypointsChanged -> {
-                val waypoints = event.waypoints
+            is RoutePointsChanged -> {
+                val waypoints = event.routePoints.map { LatLng(it.latitude, it.longitude) }
                 if (waypoints == routeWaypoints) return
                 routeWaypoints = waypoints
                 Logger.log(LogLevel.DEBUG, "AzsLabels", null, "routeWaypoints: ${waypoints.size}")
-                if (state.value.isVisible) {
+                if (state.value.isAzsVisible) {
                     updateLabels()
                 }
             }
 
             is RouteGeometryChanged -> {
-                val geometry = event.geometry
+                val geometry = event.routePoints as List<LatLng>
                 if (geometry == routeGeometry) return
                 routeGeometry = geometry
                 Logger.log(LogLevel.DEBUG, "AzsLabels", null, "routeGeometry: ${geometry.size}")
-                if (state.value.isVisible) {
+                if (state.value.isAzsVisible) {
                     updateLabels()
                 }
             }
 
-            is LabelLocationChanged -> {
+            is CurrentLocationChanged -> {
                 val point = event.location
                 lastLabelLocation = point
                 val lastLogged = lastLoggedLabelLocation
@@ -387,7 +406,7 @@ class NavigatorAzsViewModel(
 
                 if (initialLabelLocation == null) {
                     initialLabelLocation = point
-                    if (state.value.isVisible) {
+                    if (state.value.isAzsVisible) {
                         updateLabels()
                     }
                 }
@@ -406,7 +425,7 @@ class NavigatorAzsViewModel(
                     (40075016.686 / (2.0.pow(zoomLevel) * 512.0)) * 1440.0
                 if (!zoomStepChanged && !centerMovedSignificantly) return
 
-                Logger.debug("NavigatorAzs") {
+                Logger.debugLazy("NavigatorAzs") {
                     "camera moved: zoom=$zoomLevel->$newZoom, center=${event.center}, " +
                         "centerMovedSignificantly=$centerMovedSignificantly"
                 }
@@ -415,7 +434,7 @@ class NavigatorAzsViewModel(
                     zoomLevel = newZoom
                 }
 
-                if (state.value.isVisible) {
+                if (state.value.isAzsVisible) {
                     updateLabels()
                 }
             }
@@ -427,7 +446,7 @@ class NavigatorAzsViewModel(
         var points: List<Pair<Double, Double>> = state.value.stations.map { Pair(it.latitude, it.longitude) }
 
         if (points.isEmpty()) {
-            val cached = routeStorage.store.value.read()
+            val cached = routeStorage.store.value.load()
             points = cached
                 ?.takeIf { it.mode != null && it.mode != dataMode }
                 ?.stations
@@ -435,7 +454,7 @@ class NavigatorAzsViewModel(
                 ?: emptyList()
         }
         routeStorage.update { null }
-        updateState { it.copy(removedRoutePoints = points) }
+        updateState { copy(routePurgeRequest = NavigatorAzsRoutePurge(points)) }
         reloadSelectedStation()
     }
 
@@ -461,24 +480,24 @@ class NavigatorAzsViewModel(
                 maxLng + lngPad,
             )
         }
-        return StationQuery(bounds, state.value.selectedFuelTypes)
+        return StationQuery(bounds, state.value.appliedFuelTypes.mapTo(LinkedHashSet()) { FuelTypeFinder.findByCode(it) })
     }
 
     suspend fun loadCachedRoute(): CachedRoute? {
-        val cached = routeStorage.store.value.read()
+        val cached = routeStorage.store.value.load()
         if (cached != null && cached.mode == dataMode) return cached
         return null
     }
 
     suspend fun updateDieselFlag() {
         if (!isDieselMode) {
-            val vehicleType = settingsRepository.loadProfile()?.vehicleType
+            val vehicleType = settingsRepository.getLocations()?.userType
             if (vehicleType != null) {
                 isDieselMode = EVENT_BUFFER.contains(vehicleType)
             }
         }
-        if (state.value.isDieselMode != isDieselMode) {
-            updateState { it.copy(isDieselMode = isDieselMode) }
+        if (state.value.isStaffDriver != isDieselMode) {
+            updateState { copy(isStaffDriver = isDieselMode) }
         }
     }
 
@@ -492,7 +511,7 @@ class NavigatorAzsViewModel(
 
     suspend fun fetchStationDetails(stationId: String): Pair<StationDetails, Boolean>? {
         updateDieselFlag()
-        if (isDieselMode && currentStation?.operators.isNullOrEmpty()) {
+        if (isDieselMode && currentStation?.cards.isNullOrEmpty()) {
             loadCurrentStation()
         }
 
@@ -500,39 +519,39 @@ class NavigatorAzsViewModel(
             val profileId = if (isDieselMode) fuelProfileId else null
             val details = runCatching { fuelRepository.loadStationDetails(stationId, profileId) }.getOrNull()
             if (details != null) {
-                routeSearchService.store.value.update { it.withDetails(stationId, details) }
+                routeStorage.update { it.withDetails(stationId, details) }
                 return Pair(details, false)
             }
         }
 
         val cached = loadCachedRoute()?.details?.get(stationId) ?: return null
-        val prices = cached.prices.map { price ->
+        val prices = cached.fuelPrices.map { price ->
             FuelPrice(
                 price.price,
-                price.name,
-                FuelType.fromCode(price.type),
-                price.isAvailable,
-                price.updatedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) },
+                price.priceDt,
+                FuelTypeFinder.findByCode(price.fuelTypeWire),
+                price.available,
+                price.updatedAtEpochMs?.let { Instant.fromEpochMilliseconds(it.toLong()) },
                 null,
             )
         }
-        val paymentType = cached.paymentType?.let { PaymentType.fromCode(it) }
-        val updatedAt = cached.updatedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) }
-        val cardOptions = cached.cardOptions.map { option ->
-            CardOption(option.id, Operator.fromCode(option.operator), option.title, option.status)
+        val paymentType = cached.queueWire?.let { QueueFinder.findByCode(it) }
+        val updatedAt = cached.queueUpdatedAtEpochMs?.let { Instant.fromEpochMilliseconds(it.toLong()) }
+        val cardOptions = cached.fuelCards.map { option ->
+            CardOption(option.cardId, ProviderFinder.findByCode(option.providerWire), option.providerName, option.availability)
         }
-        val verifiedAt = cached.verifiedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) }
+        val verifiedAt = cached.dtEpochMs?.let { Instant.fromEpochMilliseconds(it.toLong()) }
         val details = StationDetails(
-            cached.id,
-            Operator.fromCode(cached.operator),
-            cached.name,
+            cached.stationId,
+            ProviderFinder.findByCode(cached.providerWire),
+            cached.partnerName,
             cached.address,
             prices,
-            cached.isOpen,
+            cached.cargoColumn,
             paymentType,
             updatedAt,
             cardOptions,
-            cached.rating,
+            cached.limitFuelCards,
             verifiedAt,
         )
         return Pair(details, true)
@@ -545,46 +564,46 @@ class NavigatorAzsViewModel(
         val failed = ArrayList<PendingFilter>()
         for (item in pending) {
             val filter = FuelFilter(
-                item.id,
-                item.fuelTypes.map { FuelType.fromCode(it) }.filter { it != FuelType.UNKNOWN }.toSet(),
-                item.onlyAvailable,
-                item.paymentType?.let { PaymentType.fromCode(it) },
-                Instant.fromEpochMilliseconds(item.createdAt),
+                item.stationId,
+                item.fuelTypeWires.map { FuelTypeFinder.findByCode(it) }.filter { it != FuelType.UNKNOWN }.toSet(),
+                item.truckColumn,
+                item.queueWire?.let { QueueFinder.findByCode(it) },
+                Instant.fromEpochMilliseconds(item.createdAtEpochMs),
             )
-            if (filter.isActive(now)) {
+            if (filter.isRecent(now)) {
                 val result = runCatching { fuelRepository.applyFilter(filter) }
                 if (result.isFailure) {
                     failed.add(item)
                 }
             }
         }
-        val processedKeys = pending.mapTo(LinkedHashSet()) { Pair(it.id, it.createdAt) }
-        val failedKeys = failed.mapTo(LinkedHashSet()) { Pair(it.id, it.createdAt) }
+        val processedKeys = pending.mapTo(LinkedHashSet()) { Pair(it.stationId, it.createdAtEpochMs) }
+        val failedKeys = failed.mapTo(LinkedHashSet()) { Pair(it.stationId, it.createdAtEpochMs) }
         routeStorage.update { it.withPendingFilters(failed, processedKeys, failedKeys) }
     }
 
     suspend fun openScreen() {
         updateDieselFlag()
-        if (state.value.isHidden) return
-        if (state.value.isVisible) {
+        if (!state.value.azsMapsEnabled) return
+        if (state.value.isAzsVisible) {
             showFilter()
             return
         }
-        updateState { it.copy(isVisible = true) }
+        updateState { copy(isAzsVisible = true) }
 
-        if (isDieselMode && state.value.selectedFuelTypes.isEmpty()) {
+        if (isDieselMode && state.value.appliedFuelTypes.isEmpty()) {
             val fuelTypes = resolveFuelTypes()
             if (fuelTypes.isNotEmpty()) {
-                updateState { it.copy(selectedFuelTypes = fuelTypes) }
+                updateState { copy(appliedFuelTypes = fuelTypes.mapTo(LinkedHashSet()) { it.wireName }) }
             }
         }
-        if (state.value.selectedFuelTypes.isEmpty()) {
+        if (state.value.appliedFuelTypes.isEmpty()) {
             showFilter()
         }
         refreshStations()
 
         pollJob?.cancel()
-        pollJob = CoroutineScope(backgroundContext).launch {
+        pollJob = CoroutineScope(screenJob).launch {
             while (isActive) {
                 delay(LOCATION_POLL_PERIOD)
                 refreshStations()
@@ -608,26 +627,26 @@ class NavigatorAzsViewModel(
         stations = (cached?.stations ?: emptyList()).map { station ->
             Station(
                 station.id,
-                Operator.fromCode(station.operator),
-                station.name,
+                ProviderFinder.findByCode(station.providerWire),
+                station.partnerName,
                 station.address,
                 station.latitude,
                 station.longitude,
                 station.fuels.map { fuel ->
                     FuelAvailability(
-                        FuelType.fromCode(fuel.type),
-                        fuel.isAvailable,
-                        fuel.updatedAt?.let { Instant.fromEpochMilliseconds(it.toLong()) },
+                        FuelTypeFinder.findByCode(fuel.fuelTypeWire),
+                        fuel.available,
+                        fuel.updatedAtEpochMs?.let { Instant.fromEpochMilliseconds(it.toLong()) },
                     )
                 },
-                station.status?.let { StationStatus.fromCode(it) },
+                station.serverStatusWire?.let { AvailabilityFinder.findByCode(it) },
             )
         }
         routeReady = cached != null
         lastFetchedKey = null
 
         updateLabels()
-        updateState { it.copy(lastUpdatedAt = lastUpdatedAt) }
+        updateState { copy(lastUpdatedEpochMs = lastUpdatedAt) }
         if (stations.isEmpty() && retryJob == null) {
             retryJob = viewModelScope.launch {
                 delay(LOCATION_POLL_PERIOD)
@@ -641,7 +660,7 @@ class NavigatorAzsViewModel(
         if (isLoading) return
         isLoading = true
         try {
-            updateState { it.copy(isLoading = true) }
+            updateState { copy(isLoading = true) }
             if (!networkAvailability.isAvailable()) {
                 fetchStations()
                 return
@@ -651,7 +670,7 @@ class NavigatorAzsViewModel(
                 var query = computeMapBounds()
                 stations = fuelRepository.loadStations(query)
                 // The selection may change while loading; retry once with the current one
-                while (state.value.selectedFuelTypes != query.fuelTypes && attempt < 1) {
+                while (state.value.appliedFuelTypes != query.fuelTypes.mapTo(LinkedHashSet()) { it.wireName } && attempt < 1) {
                     attempt++
                     query = computeMapBounds()
                     stations = fuelRepository.loadStations(query)
@@ -663,7 +682,7 @@ class NavigatorAzsViewModel(
 
                 retryJob?.cancel()
                 retryJob = null
-                updateState { it.copy(isLoading = false, isError = false) }
+                updateState { copy(isLoading = false, loadFailed = false) }
                 updateLabels()
                 showOnboardingIfNeeded()
             } catch (e: FuelAccessDeniedException) {
@@ -674,99 +693,99 @@ class NavigatorAzsViewModel(
                 pollJob = null
                 refreshJob?.cancel()
                 refreshJob = null
-                updateState { it.copy(isAccessDenied = true) }
+                updateState { copy(azsAccessDenied = true) }
             } catch (e: Throwable) {
                 fetchStations()
             }
-            updateState { it.copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
         } finally {
             isLoading = false
         }
     }
 
     suspend fun showOnboardingIfNeeded() {
-        if (state.value.sheet != null || state.value.isHidden) return
-        val shown = onboardingPrefs.getBoolean(PrefKey.IS_AZS_ONBOARDING_SHOWN)
+        if (state.value.activeSheet != null || !state.value.azsMapsEnabled) return
+        val shown = onboardingPrefs.getBoolean(ConfigKey.IS_AZS_ONBOARDING_SHOWN)
         if (shown != true) {
-            updateState { it.copy(sheet = AzsSheet.ONBOARDING) }
+            updateState { copy(activeSheet = NavigatorAzsSheet.ONBOARDING) }
         }
     }
 
     suspend fun loadStation(stationId: String) {
         val station = state.value.stations.find { it.id == stationId } ?: return
-        azsRepository.stationOpenedAt = Clock.System.now().toEpochMilliseconds()
-        updateState { it.copy(selectedStation = station, stationDetails = null, sheet = AzsSheet.STATION_CARD) }
+        azsRepository.gasStationStartTime = Clock.System.now().toEpochMilliseconds()
+        updateState { copy(selectedStation = station, stationDetails = null, activeSheet = NavigatorAzsSheet.STATION_CARD) }
 
         val result = fetchStationDetails(stationId)
         val now = Clock.System.now()
         val details = if (result != null) {
             val stationDetails = result.first
             val fromCache = result.second
-            var cards: List<CardOperatorItem> = emptyList()
+            var cards: List<NavigatorAzsZentaDorUi> = emptyList()
             if (isDieselMode) {
-                cards = (currentStation?.operators ?: emptyList()).map { operator ->
-                    val option = stationDetails.cardOptions.firstOrNull { it.operator.id == operator.operatorId }
-                    CardOperatorItem(operator, option?.status ?: operator.status)
+                cards = (currentStation?.cards ?: emptyList()).map { operator ->
+                    val option = stationDetails.fuelCards.firstOrNull { it.provider.fuelCardsType == operator.provider }
+                    NavigatorAzsZentaDorUi(operator, option?.availability ?: operator.providerAvailability)
                 }
             }
             val isRealData = fuelRepository.isRealData()
-            val rawName = stationDetails.name
+            val rawName = stationDetails.partnerName
             val name = rawName?.takeUnless { it.isBlank() } ?: station.name
             val customName = rawName?.takeUnless { it.isBlank() }
             val address = stationDetails.address ?: station.address
-            val prices = stationDetails.prices.map { price ->
+            val prices = stationDetails.fuelPrices.map { price ->
                 val freshness = if (isRealData) {
-                    station.priceFreshness
+                    station.probability
                 } else {
                     priceFreshness(
-                        price.isAvailable,
+                        price.available,
                         price.updatedAt,
                         now,
                         STATION_CACHE_TTL.toLong(DurationUnit.SECONDS),
                     )
                 }
-                FuelPriceItem(price.fuelType, price.displayName, price.price, price.name, freshness)
+                NavigatorAzsFuelPriceUi(price.fuelType, price.fuelName, price.price, price.priceDt, freshness)
             }
-            StationDetailsState(
-                stationDetails.id,
-                stationDetails.operator,
+            NavigatorAzsDetailsUi(
+                stationDetails.stationId,
+                stationDetails.provider,
                 name,
                 customName,
                 address,
-                prices,
-                stationDetails.isOpen,
-                stationDetails.paymentType,
-                stationDetails.updatedAt,
-                stationDetails.verifiedAt,
+                ArrayList(prices),
+                stationDetails.cargoColumn,
+                stationDetails.queue,
+                stationDetails.queueUpdatedAt,
+                stationDetails.dt,
                 cards,
-                if (isDieselMode) stationDetails.rating else null,
+                if (isDieselMode) stationDetails.limitFuelCards else null,
                 fromCache,
             )
         } else {
             null
         }
-        updateState { it.copy(stationDetails = details) }
+        updateState { copy(stationDetails = details) }
         if (details == null) return
 
-        val cards = details.cardOperators
-        val prices = details.prices
+        val cards = details.fuelCards
+        val prices = details.fuelPrices
         val matchingCard = if (isDieselMode) {
-            cards.firstOrNull { it.operator.operatorId == station.operator.id }
+            cards.firstOrNull { it.vehicleCard.provider == station.provider.fuelCardsType }
         } else {
             null
         }
         val hasCard = if (isDieselMode) matchingCard != null else cards.isNotEmpty()
-        val fuelNames = (if (isDieselMode) prices else prices.take(3)).map { it.displayName ?: it.fuelType.title }
+        val fuelNames = (if (isDieselMode) prices else prices.take(3)).map { it.displayLabel ?: it.fuelType.label }
         val hasMoreFuels = !isDieselMode && prices.size > 3
-        val pricesSummary = prices.joinToString(",", "{", "}") { "${it.fuelType.title}:${it.price}" }
-        val discount = if (isDieselMode) matchingCard?.operator?.discount?.toString() else null
-        azsRepository.reportStationOpened(station.id, hasCard, fuelNames, hasMoreFuels, pricesSummary, discount)
+        val pricesSummary = prices.joinToString(",", "{", "}") { "${it.fuelType.label}:${it.price}" }
+        val discount = if (isDieselMode) matchingCard?.vehicleCard?.balance?.toString() else null
+        azsRepository.logGasStationDetailsView(station.id, hasCard, ArrayList(fuelNames), hasMoreFuels, pricesSummary, discount)
     }
 
     suspend fun resolveFuelTypes(): Set<FuelType> {
         val card = currentStation ?: loadCurrentStation()
         if (card != null) {
-            val fuelType = when (card.fuelCode) {
+            val fuelType = when (card.fuelTypeId) {
                 1L -> FuelType.DIESEL
                 2L -> FuelType.DIESEL_WINTER
                 3L -> FuelType.DIESEL_ARCTIC
@@ -780,7 +799,7 @@ class NavigatorAzsViewModel(
             if (fuelType != null) {
                 if (fuelType !in DIESEL_FUEL_TYPES) return setOf(fuelType)
                 // Between April and September only summer diesel is offered
-                val month = Instant.fromEpochMilliseconds(clock.nowMillis())
+                val month = kotlinx.datetime.Instant.fromEpochMilliseconds(clock.now())
                     .toLocalDateTime(TimeZone.currentSystemDefault())
                     .month
                 return if (month < Month.OCTOBER && month > Month.MARCH) setOf(FuelType.DIESEL) else DIESEL_FUEL_TYPES
@@ -790,9 +809,9 @@ class NavigatorAzsViewModel(
     }
 
     suspend fun updateLabels() {
-        updateState { it.copy(isLabelsUpdating = true) }
+        updateState { copy(isLabelsUpdating = true) }
         val now = Clock.System.now()
-        val selectedFuelTypes = state.value.selectedFuelTypes
+        val selectedFuelTypes = state.value.appliedFuelTypes.mapTo(LinkedHashSet()) { FuelTypeFinder.findByCode(it) }
         if (fuelRepository.isRealData() && !isLoading && networkAvailability.isAvailable() &&
             selectedFuelTypes != lastFetchedKey
         ) {
@@ -820,12 +839,12 @@ class NavigatorAzsViewModel(
         val items = withContext(Dispatchers.Default) {
             AzsStationItem.fromStations(visibleStations, selectedFuelTypes, isDieselMode, now)
         }
-        Logger.debug("AzsLabels") { "items: ${items.size}" }
+        Logger.debugLazy("AzsLabels") { "items: ${items.size}" }
         val labels = withContext(Dispatchers.Default) {
             AzsMapLabels.build(items, zoomLevel, routeGeometry)
         }
         lastCenter = pendingCenter
-        updateState { it.copy(stations = items, labels = labels) }
+        updateState { copy(stations = items, mapItems = labels) }
     }
 
     companion object {
@@ -841,6 +860,6 @@ class NavigatorAzsViewModel(
         @JvmStatic
         fun roundDistance(meters: Long): Long = if (meters < 1000) (meters / 50) * 50 else ((meters + 500) / 1000) * 1000
 
-        val EVENT_BUFFER: List<VehicleType> = listOf()
+        val EVENT_BUFFER: List<ParticipantType> = listOf(ParticipantType.DRIVER_STAFF, ParticipantType.DRIVER_STAFF_LAST_MILE)
     }
 }
