@@ -26,6 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import settings.SettingsStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import org.koin.core.component.KoinComponent as ComponentHost
@@ -83,6 +84,14 @@ class LoadingDataSource : ComponentHost {
             delay(1000L)
         }
     }.distinctUntilChanged()
+
+    /** Screens' asks to load their data again (the self-employed data screen reloads on each). */
+    val refreshes = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Asks the open screen to load its data again. */
+    fun refresh() {
+        refreshes.tryEmit(Unit)
+    }
 
     /** Ends the gate reservation's countdown: its stored end goes, so the flow above reads false. */
     fun reset() {

@@ -1,15 +1,12 @@
 package app.partnership;
 
-import app.arrival.selection.ArrivalAction;
 import app.veltavel.LocationRepository;
 import app.connectivity.LoadingDataSource;
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;
-import app.coroutine2.SuspendAction;
 import app.launchmode.Navigator;
 import app.net.builder.ContentMeasurer;
-import app.router.AppRouter;
-import app.suspend.DispatchingSuspendLambda;
+import selfemployed.SelfEmployedRepository;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,10 +19,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SelfEmployedDataScreenState extends BaseViewModel {
     public static final int INITIAL_VALUE = 0;
     public final LoadingDataSource interactor;
-    public final AppRouter navigator;
+    public final SelfEmployedRepository navigator;
     public final LocationRepository resources;
 
-    public SelfEmployedDataScreenState(Navigator navigator, LoadingDataSource location2Interactor, AppRouter appRouter, LocationRepository locationRepository) {
+    public SelfEmployedDataScreenState(Navigator navigator, LoadingDataSource location2Interactor, SelfEmployedRepository appRouter, LocationRepository locationRepository) {
         super(new SelfEmployedDataViewState(false, null, "", "", false, false, false, false), "SelfEmployedDataScreenStateKey");
         this.interactor = location2Interactor;
         this.navigator = appRouter;
@@ -36,7 +33,7 @@ public final class SelfEmployedDataScreenState extends BaseViewModel {
     public final Object onStart(Continuation continuation) {
         // Returning the suspended marker unchanged lets the caller suspend; any other result means
         // loading already finished.
-        Object loadAndSubscribe = ContentMeasurer.loadAndSubscribe(this.navigator, this.resources, new DispatchingSuspendLambda(this, null, 19), new SuspendAction(this, null, 4), new ArrivalAction(this, null, 18), (ContinuationImpl) continuation);
+        Object loadAndSubscribe = ContentMeasurer.loadAndSubscribe(this.navigator, this.resources, new SelfEmployedDataLambda(this, null, 19), new SelfEmployedDataLambda(this, null, 4), new SelfEmployedDataLambda(this, null, 18), (ContinuationImpl) continuation);
         return loadAndSubscribe == CoroutineSingletons.COROUTINE_SUSPENDED ? loadAndSubscribe : Unit.INSTANCE;
     }
 
