@@ -4,7 +4,6 @@ import app.model.Country;
 import app.model.UserModel;
 import app.order.request.UserAccountStatus;
 import app.order.request.UserType;
-import app.paging.CountryPagingState;
 import app.security.state.FineDetailsState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,14 +34,12 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
         switch (this.kind) {
             case 0:
                 return ((FilterDetailsCoroutine) create((StaffBalanceDetailsViewState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 1:
-                return ((FilterDetailsCoroutine) create((CountryPagingState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((FilterDetailsCoroutine) create((ReadyRoutesViewState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((FilterDetailsCoroutine) create((FineDetailsState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                throw new IllegalStateException("FilterDetailsCoroutine kind 4 stands in FilterDetailsCoroutine.java");
+                throw new IllegalStateException("FilterDetailsCoroutine kinds 1 and 4 stand in FilterDetailsCoroutine.java");
         }
     }
 
@@ -55,10 +52,6 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
                 FilterDetailsCoroutine filterDetailsCoroutine = new FilterDetailsCoroutine(source, continuation, 0);
                 filterDetailsCoroutine.input = value;
                 return filterDetailsCoroutine;
-            case 1:
-                FilterDetailsCoroutine filterDetailsCoroutine2 = new FilterDetailsCoroutine(source, continuation, 1);
-                filterDetailsCoroutine2.input = value;
-                return filterDetailsCoroutine2;
             case 2:
                 FilterDetailsCoroutine filterDetailsCoroutine3 = new FilterDetailsCoroutine(source, continuation, 2);
                 filterDetailsCoroutine3.input = value;
@@ -68,7 +61,7 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
                 filterDetailsCoroutine4.input = value;
                 return filterDetailsCoroutine4;
             default:
-                throw new IllegalStateException("FilterDetailsCoroutine kind 4 stands in FilterDetailsCoroutine.java");
+                throw new IllegalStateException("FilterDetailsCoroutine kinds 1 and 4 stand in FilterDetailsCoroutine.java");
         }
     }
 
@@ -93,23 +86,6 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
                 // Mask 254 leaves only the first argument, the country, explicit; all other fields
                 // keep their current values.
                 return StaffBalanceDetailsViewState.copy$default(viewState, country, null, null, null, null, false, 0.0, 254);
-            case 1:
-                CountryPagingState countryPaging = (CountryPagingState) this.input;
-                ResultKt.throwOnFailure(result);
-                Country country2 = null;
-                if (source != null){
-                    UserAccountStatus status2 = source.status;
-                    if (status2 != null){
-                        UserType userType2 = status2.userType;
-                        if (userType2 != null){
-                            country2 = userType2.countryOfWork;
-                        }
-                    }
-                }
-                // Forces a NullPointerException on a null input; the old state is otherwise
-                // discarded because the new state holds only the country.
-                countryPaging.getClass();
-                return new CountryPagingState(country2);
             case 2:
                 ReadyRoutesViewState readyRoutesState = (ReadyRoutesViewState) this.input;
                 ResultKt.throwOnFailure(result);
@@ -142,7 +118,7 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
                 // Mask 8190 keeps every field except the first, the country.
                 return FineDetailsState.copy$default(fineDetailsState, country4, false, null, null, null, null, null, null, null, null, null, 8190);
             default:
-                throw new IllegalStateException("FilterDetailsCoroutine kind 4 stands in FilterDetailsCoroutine.java");
+                throw new IllegalStateException("FilterDetailsCoroutine kinds 1 and 4 stand in FilterDetailsCoroutine.java");
         }
     }
 }

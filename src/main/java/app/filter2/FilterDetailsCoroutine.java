@@ -3,6 +3,7 @@ package app.filter2;
 import app.autodebit.AutoDebitDetailsViewState;
 import app.model.Country;
 import app.model.UserModel;
+import app.paging.CountryPagingState;
 import app.order.request.UserAccountStatus;
 import app.order.request.UserType;
 import kotlin.ResultKt;
@@ -13,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves five state-update lambdas; each copies the work country from source into a
- * different view-state type. Kind 4 (the write-off details) stands here; kinds 0 to 3 wait in
- * FilterDetailsCoroutine.2.java.
+ * different view-state type. Kinds 1 (the auto-debit list) and 4 (the write-off details) stand
+ * here; kinds 0, 2 and 3 wait in FilterDetailsCoroutine.2.java.
  */
 public final class FilterDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -32,8 +33,9 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
         // Any kind beyond 3 falls to the AutoDebitDetailsViewState case, so a mismatched input
         // fails with ClassCastException.
         switch (this.kind) {
-            case 0:
             case 1:
+                return ((FilterDetailsCoroutine) create((CountryPagingState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 0:
             case 2:
             case 3:
                 throw new IllegalStateException("FilterDetailsCoroutine kind " + this.kind + " waits in FilterDetailsCoroutine.2.java");
@@ -47,8 +49,11 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
         // A fresh instance per call keeps input private to each invocation while sharing source
         // and kind.
         switch (this.kind) {
-            case 0:
             case 1:
+                FilterDetailsCoroutine filterDetailsCoroutine2 = new FilterDetailsCoroutine(source, continuation, 1);
+                filterDetailsCoroutine2.input = value;
+                return filterDetailsCoroutine2;
+            case 0:
             case 2:
             case 3:
                 throw new IllegalStateException("FilterDetailsCoroutine kind " + this.kind + " waits in FilterDetailsCoroutine.2.java");
@@ -62,8 +67,24 @@ public final class FilterDetailsCoroutine extends SuspendLambda implements Funct
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
-            case 0:
             case 1:
+                CountryPagingState countryPaging = (CountryPagingState) this.input;
+                ResultKt.throwOnFailure(result);
+                Country country2 = null;
+                if (source != null){
+                    UserAccountStatus status2 = source.getStatus();
+                    if (status2 != null){
+                        UserType userType2 = status2.getUserType();
+                        if (userType2 != null){
+                            country2 = userType2.countryOfWork;
+                        }
+                    }
+                }
+                // Forces a NullPointerException on a null input; the old state is otherwise
+                // discarded because the new state holds only the country.
+                countryPaging.getClass();
+                return new CountryPagingState(country2);
+            case 0:
             case 2:
             case 3:
                 throw new IllegalStateException("FilterDetailsCoroutine kind " + this.kind + " waits in FilterDetailsCoroutine.2.java");

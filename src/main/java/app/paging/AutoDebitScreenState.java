@@ -1,22 +1,20 @@
 package app.paging;
 
-import androidx.lifecycle.u0_2;
-import androidx.room.p_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
 
 import kotlin.coroutines.Continuation;
 
 import clock.ClockProvider;
 
-import collections.DeliveryInfo;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import app.coroutines.SuspendBodyLambda;
 
-import app.account.model.UiStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import lambdas.FactoryLambda;
 
 import app.context.CoroutineLauncher;
 
@@ -27,24 +25,22 @@ import app.veltavel.LocationRepository;
 import app.navigation3.AutoDebitDetailsScreen;
 import app.navigation3.AutoDebitScreen;
 
-import pageconfig.PageConfig;
+import androidx.paging.PagingConfig;
 
-import pager.PagerCache;
-import pager.PagingPipeline;
+import androidx.paging.Pager;
 
-import app.route.ui.AsciiEncoder;
+import kotlin.text.StringsKt;
 
-import resources.ResourceProvider;
+import app.di.factory.ObjectFactory;
 
+import app.launchmode.LaunchMode;
 import app.launchmode.Navigator;
 
 import kotlin.Unit;
 
 import app.lostfound.ScheduleItem;
 
-import strings.StringResources;
-
-import texts.DebitText;
+import app.locale.PluralRule;
 
 import app.core.coroutines.BaseViewModel;
 import app.core.coroutines.UiAction;
@@ -57,49 +53,49 @@ public final class AutoDebitScreenState extends BaseViewModel {
 
     public final AutoDebitScreen autoDebitRepository;
     public final Navigator messageBus;
-    public final ResourceProvider resources;
+    public final ObjectFactory resources;
     public final LocationRepository scope;
     public final ClockProvider clock;
 
-    public final UiStateFlow screenState;
+    public final Flow screenState;
     public final ArrayList items;
-    public final DeliveryInfo pendingDebits;
-    public final DeliveryInfo debitsView;
+    public final SnapshotStateMap pendingDebits;
+    public final SnapshotStateMap debitsView;
 
     public AutoDebitScreenState(
             AutoDebitScreen autoDebitRepository,
             Navigator messageBus,
-            ResourceProvider resources,
+            ObjectFactory resources,
             LocationRepository scope,
             ClockProvider clock
     ) {
-        super(new AutoDebitUiState(null), "AutoDebitScreenStateKey");
+        super(new CountryPagingState(null), "AutoDebitScreenStateKey");
         this.autoDebitRepository = autoDebitRepository;
         this.messageBus = messageBus;
         this.resources = resources;
         this.scope = scope;
         this.clock = clock;
         this.items = new ArrayList();
-        final DeliveryInfo deliveryInfo = new DeliveryInfo();
+        final SnapshotStateMap deliveryInfo = new SnapshotStateMap();
         // Both fields point to the same map, so a write through one is seen through the other.
         this.pendingDebits = deliveryInfo;
         this.debitsView = deliveryInfo;
-        // Paging settings object built with the arguments 10 and 62.
-        final PageConfig config = new PageConfig(10, 62);
+        // Paging settings: pages of 10, the rest PagingConfig's defaults.
+        final PagingConfig config = new PagingConfig(10);
         final AutoDebitInitLambda initLambda = new AutoDebitInitLambda(this, 0);
         // The factory runs case 0 of the init lambda each time the pager needs a new source.
-        final PagingPipeline pagerFlow = new PagingPipeline(new FactoryLambda(initLambda, null, 11), config);
-        final p_2 cachedPagerFlow = new p_2(pagerFlow.flow, this, 2);
+        final Pager pagerFlow = new Pager(config, null, initLambda);
+        final Flow cachedPagerFlow = AutoDebitPaging.recordLoaded(pagerFlow.getFlow(), this);
         // Cached in the model's scope, so collectors share one paging stream and it survives until
         // the model is cleared.
-        this.screenState = PagerCache.cachedIn(cachedPagerFlow, u0_2.i(this));
+        this.screenState = CachedPagingDataKt.cachedIn(cachedPagerFlow, ViewModelKt.getViewModelScope(this));
     }
 
     @Override
     public final Object onStart(Continuation continuation) {
         // Starts the screen's background work in the model's own coroutine scope and returns at
         // once.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(coroutineContext), null, null, new SuspendBodyLambda(this, null, 17), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ViewModelKt.getViewModelScope(this)), null, null, new SuspendBodyLambda(this, null, 17), 3);
         return Unit.INSTANCE;
     }
 
@@ -120,7 +116,7 @@ public final class AutoDebitScreenState extends BaseViewModel {
                 break;
             }
             final Object potentialFocusedItem = focusedItemIterator.next();
-            if (((ScheduleItem) potentialFocusedItem).id == ((OnClickAutoDebitItem) event).prileRiaId) {
+            if (((ScheduleItem) potentialFocusedItem).prileriaId == ((OnClickAutoDebitItem) event).prileRiaId) {
                 focusedItem = potentialFocusedItem;
                 break;
             }
@@ -140,13 +136,13 @@ public final class AutoDebitScreenState extends BaseViewModel {
         String debitsTime;
 
         // The stored value is either the debiting marker or an offset added to the current clock time.
-        final DebitText debiting = DebitText.Debiting;
-        if (debitsByItem.equals(StringResources.key(debiting))) debitsTime = Translations.translate(debiting);
+        final PluralRule debiting = PluralRule.Debiting;
+        if (debitsByItem.equals(debiting.name())) debitsTime = Translations.translate(debiting);
         else {
             Long time = null;
             // Offsets that do not parse in base 10 leave time null, so the screen receives the
             // text "null".
-            Long toLong = AsciiEncoder.toLongOrNull(10, debitsByItem);
+            Long toLong = StringsKt.toLongOrNull(debitsByItem, 10);
             if (toLong != null) {
                 long toLong0 = toLong;
                 long now = clock.now();
@@ -158,7 +154,7 @@ public final class AutoDebitScreenState extends BaseViewModel {
             debitsTime = String.valueOf(time);
         }
         final AutoDebitDetailsScreen autoDebitsDetailsScreen = new AutoDebitDetailsScreen(details, debitsTime);
-        Navigator.navigate(messageBus, autoDebitsDetailsScreen, null, null, 6);
+        messageBus.navigate(autoDebitsDetailsScreen, LaunchMode.NEW, null);
 
         return Unit.INSTANCE;
     }

@@ -3,12 +3,12 @@ package app.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.cargo2.ResponseParser
-import app.di.factory.DriverLostFoundRepository
-import app.model3.ExternalLinkItem
+import app.di.factory.ObjectFactory as DriverLostFoundRepository
+import app.model3.ErrorInfo
 import app.model3.SuccessResult
 
 /**
- * Keys are zero-based page numbers fetched through SuspendTask case 0.
+ * Keys are zero-based page numbers of 10 items, fetched through the repository's paged fetch.
  */
 class CachedPagingSource(
     val cache: DriverLostFoundRepository,
@@ -24,12 +24,12 @@ class CachedPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         val page = params.key ?: 0
         val result = ResponseParser.parseAsync(
-            block = { SuspendTask(this@CachedPagingSource, page, 0).run() },
+            block = { cache.getAutoDebitsPage(cacheId, 10, page * 10) },
             flag = true,
         )
         return when (result) {
             is SuccessResult -> {
-                val data = result.result as List<Any>
+                val data = result.value as List<Any>
                 // A page shorter than 10 marks the end; a full last page costs one extra empty
                 // load.
                 val nextKey = if (data.size == 10) page + 1 else null
@@ -38,7 +38,7 @@ class CachedPagingSource(
                 // Integer.MIN_VALUE tells Paging the item counts before and after are unknown.
                 LoadResult.Page(data, prevKey, nextKey, Integer.MIN_VALUE, Integer.MIN_VALUE)
             }
-            is ExternalLinkItem -> LoadResult.Error(Throwable(result.title))
+            else -> LoadResult.Error(Throwable((result as ErrorInfo).getTitle()))
         }
     }
 }

@@ -7,6 +7,7 @@ import app.locale.PluralRule
 import app.locale2.Translations
 import app.lostfound.ScheduleItem
 import app.lostfound.TareItem
+import app.model3.Failure
 import app.network.request.ApiRequest
 import clock.ClockProvider
 import io.ktor.http.HttpMethod
@@ -29,7 +30,23 @@ class ObjectFactory : KoinComponent {
     suspend fun getAutoDebits(): List<ScheduleItem> {
         val answer = config.callEnvelope(endpoint, config.getCommonBaseUrl(), null, Unit.serializer(), ListSerializer(LostAndFineResponseItem.serializer()))
         if (answer !is List<*>) return emptyList()
-        return answer.mapNotNull { item ->
+        return toScheduleItems(answer)
+    }
+
+    /**
+     * One page of the driver's auto-debits, as the auto-debit list's paging source asks for it
+     * (GET tares/api/v1/public/lost-and-fine?driver_id=&limit=&offset=; the query's names are a
+     * guess): the items, or the Failure.
+     */
+    suspend fun getAutoDebitsPage(driverId: Long, limit: Int, offset: Int): Any? {
+        val query = mapOf("driver_id" to driverId.toString(), "limit" to limit.toString(), "offset" to offset.toString())
+        val answer = config.callEnvelope(endpoint, config.getCommonBaseUrl(), null, Unit.serializer(), ListSerializer(LostAndFineResponseItem.serializer()), query = query)
+        if (answer is Failure) return answer
+        return toScheduleItems(answer as List<*>? ?: emptyList<Any>())
+    }
+
+    private fun toScheduleItems(answer: List<*>): List<ScheduleItem> =
+        answer.mapNotNull { item ->
             item as LostAndFineResponseItem
             val id = item.prileriaId ?: return@mapNotNull null
             ScheduleItem(
@@ -42,7 +59,6 @@ class ObjectFactory : KoinComponent {
                 item.tares.orEmpty().map { TareItem(it.tareId ?: 0L, it.dstOfficeId ?: 0L, it.price ?: 0.0) },
             )
         }
-    }
 
     /**
      * Each auto-debit's timer status by its way sheet id, as its details screen takes it: the time
