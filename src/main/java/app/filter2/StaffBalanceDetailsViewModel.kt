@@ -5,6 +5,7 @@ import app.balance3.DetailsSection
 import app.veltavel.LocationRepository
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
+import app.datetime.parseToMillis
 import app.datetime.DateFormatter
 import app.launchmode.Navigator
 import app.model3.BalanceFineItem
@@ -14,7 +15,7 @@ import app.model3.BalancePrileRiaItem
 import app.model3.DateDivider
 import app.model3.Detail
 import app.model3.FineDetails
-import app.model3.ListDivider
+import app.model3.RepeatedDate as ListDivider
 import app.model3.ListItem
 import app.model3.SubReportDetails
 import app.model3.PrileRiaDetails
@@ -60,18 +61,18 @@ class StaffBalanceDetailsViewModel(
     }
 
     override suspend fun onStart() {
-        // Both collectors run in screenContext, so they stop with the screen rather than the view
+        // Both collectors run in screenJob, so they stop with the screen rather than the view
         // model.
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             // collectLatest cancels an unfinished load when a newer range arrives, so only the
             // latest range reaches the state.
             StaffBalanceStore.dateRange.collectLatest { (from, to) ->
                 loadDetails(state.value.filter, from to to)
             }
         }
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             locationRepository.observeLocations().collectLatest { location ->
-                updateState { state -> state.copy(countryOfWork = location.country) }
+                updateState { copy(countryOfWork = location?.status?.userType?.countryOfWork) }
             }
         }
     }
@@ -94,13 +95,13 @@ class StaffBalanceDetailsViewModel(
                     val item = StaffBalanceStore.balanceDetails.value
                         ?: return
 
-                    val fine = item.fines.find { it.prileRiaId == event.prileRiaId }?.amount
+                    val fine = item.subReportsFinesDetails.find { it?.finePrileRiaId == event.prileRiaId }?.sum
                         ?: 0.0
                     // The payout shown is the document total minus this way sheet's fine, e.g.
                     // total 500 with fine 50 gives 450.
-                    val ps = item.total
+                    val ps = item.balanceSum ?: 0.0
                     navigator.navigate(
-                        action = BalanceDetailScreen(
+                        BalanceDetailScreen(
                             event.prileRiaId,
                             event.type,
                             ps - fine,
@@ -111,7 +112,7 @@ class StaffBalanceDetailsViewModel(
                 }
             }
 
-            is OpenDatePicker -> navigator.navigate(DateRangePickerScreen)
+            is OpenDatePicker -> navigator.navigate(DateRangePickerScreen.INSTANCE)
         }
     }
 
@@ -143,40 +144,40 @@ class StaffBalanceDetailsViewModel(
         val items: List<BalanceItem>? = when (filter) {
             DetailsSection.WAY_SHEET_DETAILS -> {
                 // Items with no date are dropped, and both ends of the range are inclusive.
-                document?.waySheets?.filter { it.date?.let { it in from..to } == true }
+                document?.waySheetsDetails?.filterNotNull()?.filter { parseToMillis(it.prileRiaCreateDt)?.let { it in from..to } == true }
                     ?.map { ws ->
-                        val fine = document.fines.find { it.prileRiaId == ws.id }?.amount ?: 0.0
+                        val fine = document.subReportsFinesDetails.find { it?.finePrileRiaId == ws.prileRiaId }?.sum ?: 0.0
                         BalancePrileRiaItem(
-                            prileRiaId = ws.id,
-                            fuelAmount = ws.amount - fine,
-                            dateTime = ws.date ?: 0,
-                            creditedAmount = ws.amount,
-                            fineAmount = fine,
-                            status = ws.status,
+                            ws.prileRiaId ?: 0,
+                            (ws.accruedSum ?: 0.0) - fine,
+                            parseToMillis(ws.prileRiaCreateDt) ?: 0,
+                            ws.accruedSum ?: 0.0,
+                            fine,
+                            ws.routeId ?: 0,
                         )
                     }
             }
 
-            DetailsSection.FINES_DETAILS -> document?.fines?.filter {
-                it.date?.let { it in from..to } == true
+            DetailsSection.FINES_DETAILS -> document?.subReportsFinesDetails?.filterNotNull()?.filter {
+                parseToMillis(it.dt)?.let { it in from..to } == true
             }?.map { fine ->
                 BalanceFineItem(
-                    oid = fine.id,
-                    type = fine.type,
-                    amount = fine.amount,
-                    status = fine.status,
-                    prileRia = fine.date ?: 0,
+                    fine.id ?: 0,
+                    fine.sum ?: 0.0,
+                    parseToMillis(fine.dt) ?: 0,
+                    fine.fineType,
+                    fine.fineTypeStatus,
                 )
             }
 
-            DetailsSection.SUB_REPORTS_DETAILS -> document?.subReports?.filter {
-                it.date?.let { it in from..to } == true
+            DetailsSection.SUB_REPORTS_DETAILS -> document?.subReportsFinesDetails?.filterNotNull()?.filter {
+                parseToMillis(it.dt)?.let { it in from..to } == true
             }?.map { subReport ->
                 BalanceSubReportItem(
-                    oid = subReport.id,
-                    amount = subReport.amount,
-                    prileRia = subReport.date ?: 0,
-                    description = subReport.description,
+                    subReport.sum ?: 0.0,
+                    subReport.id ?: 0,
+                    parseToMillis(subReport.dt) ?: 0,
+                    subReport.comment,
                 )
             }
         }
@@ -197,9 +198,10 @@ class StaffBalanceDetailsViewModel(
                 add(
                     when (item) {
                         is BalancePrileRiaItem -> Detail(
-                            oid = item.prileRiaId,
+                            id = item.prileRiaId,
                             sum = item.amount,
-                            marker = PrileRiaDetails(
+                            type = "",
+                            extraInfo = PrileRiaDetails(
                                 when {
                                     // A fine takes precedence, so a credited way sheet that was
                                     // fined is marked SUBTRACT.
@@ -211,23 +213,25 @@ class StaffBalanceDetailsViewModel(
                         )
 
                         is BalanceSubReportItem -> Detail(
-                            oid = item.prileRiaId,
+                            id = item.prileRiaId,
                             sum = item.amount,
-                            marker = SubReportDetails(item.description)
+                            type = "",
+                            extraInfo = SubReportDetails(item.description)
                         )
 
-                        is BalanceFineItem -> Detail(
-                            oid = item.prileRiaId,
+                        else -> Detail(
+                            id = item.prileRiaId,
                             sum = item.amount,
-                            marker = FineDetails(item.status, item.type)
+                            type = (item as BalanceFineItem).type.name,
+                            extraInfo = FineDetails(item.status, item.type)
                         )
                     }
                 )
             }
         }
 
-        updateState { state ->
-            state.copy(
+        updateState {
+            copy(
                 filter = filter,
                 details = list,
                 filterStartDate = DateFormatter.toZonedDateTime(from)
