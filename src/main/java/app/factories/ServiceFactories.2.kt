@@ -11,9 +11,6 @@ import app.icons.IconType
 import app.icons.StatusIcon
 import app.icons.ThemeColors
 import app.launchmode.Navigator
-import app.location.LocationLifecycle
-import app.location.LocationComponentConverters.toEngineRequest
-import app.location.LocationRequestProperties as LocationRequestSettings
 import app.network.BaseUrlProvider
 import app.network.NetworkClient
 import app.orders.SelectedOrderHolder
@@ -85,11 +82,6 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
             u.c(p1 as Int)
         }
         // Nothing happens unless a component is active, and the branch always returns Unit.
-        12 -> { val lifecycle = p0 as LocationLifecycle; val request = p1 as LocationRequestSettings
-
-            lifecycle.activatedComponent?.setLocationEngineRequest(toEngineRequest(request))
-            Unit
-        }
         15 -> {
             ItemCache()
         }

@@ -16,6 +16,9 @@ import azs.store.StationFuelStoreReader
 import news.NewsRepository
 import toggles.ToggleRepository
 import org.koin.core.scope.Scope
+import app.location.LocationLifecycle
+import app.location.LocationComponentConverters.toEngineRequest
+import app.location.LocationRequestProperties as LocationRequestSettings
 import androidx.compose.runtime.Composer as i0
 import androidx.compose.runtime.InternalComposeApi
 
@@ -32,6 +35,11 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
     @OptIn(InternalComposeApi::class)
     override operator fun invoke(p0: Any?, p1: Any?): Any? = when (i) {
         11 -> {
+            Unit
+        }
+        12 -> { val lifecycle = p0 as LocationLifecycle; val request = p1 as LocationRequestSettings
+
+            lifecycle.activatedComponent?.setLocationEngineRequest(toEngineRequest(request))
             Unit
         }
         13 -> {
@@ -58,7 +66,7 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
 
             FaqCategoryViewModel(scope.get(FaqCategoryScreen::class, null, null), scope.get(Navigator::class, null, null), scope.get(LoadingDataSource::class, null, null))
         }
-        0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 15, 16, 17, 18, 24, 25, 26, 27 -> throw IllegalStateException("ServiceFactories kind $i waits in ServiceFactories.2.kt")
+        0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 15, 16, 17, 18, 24, 25, 26, 27 -> throw IllegalStateException("ServiceFactories kind $i waits in ServiceFactories.2.kt")
         28 -> { val i = p0 as i0; val intValue = p1 as Int
 
             // Unlike index 24, this draws nothing and only calls Z when the check is false.
