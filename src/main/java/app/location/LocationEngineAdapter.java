@@ -5,7 +5,6 @@ import android.location.Location;
 import android.os.Looper;
 
 import app.delivery.util.ActionList;
-import app.ui7.OffersScreensKt;
 
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -116,7 +115,7 @@ public final class LocationEngineAdapter implements LocationEngine {
                 scannerManager.addCallback_IoAF18A(fin);
                 return;
             default:
-                LocationRequestProperties locationRequestConfig = OffersScreensKt.toLocationRequest(request);
+                LocationRequestProperties locationRequestConfig = LocationComponentConverters.fromEngineRequest(request);
                 WbLocationEngine locationUpdateDispatcher = this.dispatcher;
                 PendingIntentLocationCallback pendingIntentLocationCallback = new PendingIntentLocationCallback(Objects.requireNonNull(locationUpdateDispatcher.appContext), locationRequestConfig, pendingIntent);
                 locationUpdateDispatcher.unregister(pendingIntent);
@@ -173,7 +172,7 @@ public final class LocationEngineAdapter implements LocationEngine {
                 map2.put(callback, callbackAdapter2);
                 try {
                     WbLocationEngine locationUpdateDispatcher = this.dispatcher;
-                    LocationRequestProperties locationRequestConfig = OffersScreensKt.toLocationRequest(request);
+                    LocationRequestProperties locationRequestConfig = LocationComponentConverters.fromEngineRequest(request);
                     locationUpdateDispatcher.register(locationRequestConfig, callbackAdapter2, looper);
                     return;
                 } catch (SecurityException e2) {

@@ -1,5 +1,6 @@
 package app.location
 
+import android.app.PendingIntent
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -21,6 +22,14 @@ class WbLocationEngine(
     val packageName: String,
 ) {
     private val registered = ConcurrentHashMap<LocationResultCallback, IScannerCallback>()
+
+    /** The context PendingIntent deliveries are sent with. */
+    @JvmField
+    val appContext: Context? = context.applicationContext
+
+    /** The PendingIntent registrations (LocationEngineAdapter puts them), by their intent. */
+    @JvmField
+    val callbacks = ConcurrentHashMap<PendingIntent, PendingIntentLocationCallback>()
 
     /** Nothing else starts the LBS engine (a second initialize does nothing); false without its native library. */
     private val lbsAvailable = try {
@@ -52,5 +61,9 @@ class WbLocationEngine(
 
     fun unregister(callback: LocationResultCallback) {
         registered.remove(callback)?.let { ScannerManager.removeCallback(it) }
+    }
+
+    fun unregister(pendingIntent: PendingIntent) {
+        callbacks.remove(pendingIntent)?.let { ScannerManager.removeCallback(it) }
     }
 }

@@ -116,6 +116,14 @@ abstract class ActionList : CompositeDecoder, Decoder {
     companion object {
 
         /**
+         * The location handed to MapLibre's engine result (LocationEngineAdapter's last location): a
+         * copy, so the map does not share the LBS scanner's instance.
+         */
+        @JvmStatic
+        fun convertLocation(location: android.location.Location): android.location.Location =
+            android.location.Location(location)
+
+        /**
          * An empty collection gives 0..-1, which is an empty range.
          */
         @JvmStatic

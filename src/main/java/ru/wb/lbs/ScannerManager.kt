@@ -334,6 +334,7 @@ object ScannerManager {
     }
 
     @Synchronized
+    @JvmName("addCallback_IoAF18A") // the name Java callers (app/location's engine adapter) use
     fun addCallback(callback: IScannerCallback): Result<Unit> {
         val provider = callback.requestOptions.provider
         if (!LocationScan.isProviderSupported(appContext, provider)) {
