@@ -2,18 +2,11 @@
 
 package app.location
 
-import app.model.Country
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import org.maplibre.android.location.LocationComponent
-import settings.CameraSetting
-import app.common.state.DefaultSetting
-import app.fuel2.ScToScLoadingStaffViewState
-import app.courier.model.CurrentTaskStatus
-import trailer.TrailerLoadingViewState
-import app.scan.UnloadingCheckViewState
 
 /**
  * One class carries five coroutine bodies; kind selects the fields to use and the body to run.
@@ -44,21 +37,6 @@ class LocationTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         value1 = source
     }
 
-    constructor(country: Country, flag: Boolean, continuation: Continuation<*>?) : super(2, continuation as Continuation<Any?>?) {
-        kind = 1
-        value1 = country
-        this.flag = flag
-    }
-
-    /**
-     * This constructor serves kinds 2 and 4, where value1 holds the task status or the setting.
-     */
-    constructor(kind: Int, value: Any?, continuation: Continuation<*>?, flag: Boolean) : super(2, continuation as Continuation<Any?>?) {
-        this.kind = kind
-        this.flag = flag
-        value1 = value
-    }
-
     /**
      * For kind 3, value0 holds the routes to publish and value1 holds the state they go to.
      */
@@ -80,26 +58,13 @@ class LocationTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val source = value1 as WbLocationEngine
                 return LocationTaskCoroutine(component, flag, source, completion) as Continuation<Unit>
             }
-            1 -> {
-                val coroutine = LocationTaskCoroutine(value1 as Country, flag, completion)
-                coroutine.value0 = value
-                return coroutine as Continuation<Unit>
-            }
-            2 -> {
-                val coroutine = LocationTaskCoroutine(2, value1 as CurrentTaskStatus, completion, flag)
-                coroutine.value0 = value
-                return coroutine as Continuation<Unit>
-            }
             3 -> {
                 val routes = value0 as List<*>
                 val state = value1 as MutableState<Any?>
                 return LocationTaskCoroutine(flag, routes, state, completion) as Continuation<Unit>
             }
-            else -> {
-                val coroutine = LocationTaskCoroutine(4, value1 as DefaultSetting, completion, flag)
-                coroutine.value0 = value
-                return coroutine as Continuation<Unit>
-            }
+            else ->
+                throw IllegalStateException("LocationTaskCoroutine kind $kind waits in LocationTaskCoroutine.2.kt")
         }
     }
 
@@ -113,18 +78,14 @@ class LocationTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 coroutine.invokeSuspend(Result.success(unit))
                 return unit
             }
-            1 -> return (create(value as TrailerLoadingViewState, continuation as Continuation<*>) as LocationTaskCoroutine)
-                .invokeSuspend(Result.success(Unit))
-            2 -> return (create(value as ScToScLoadingStaffViewState, continuation as Continuation<*>) as LocationTaskCoroutine)
-                .invokeSuspend(Result.success(Unit))
             3 -> {
                 val coroutine = create(value as CoroutineScope, continuation as Continuation<*>) as LocationTaskCoroutine
                 val unit = Unit
                 coroutine.invokeSuspend(Result.success(unit))
                 return unit
             }
-            else -> return (create(value as UnloadingCheckViewState, continuation as Continuation<*>) as LocationTaskCoroutine)
-                .invokeSuspend(Result.success(Unit))
+            else ->
+                throw IllegalStateException("LocationTaskCoroutine kind $kind waits in LocationTaskCoroutine.2.kt")
         }
     }
 
@@ -144,34 +105,6 @@ class LocationTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 locationComponent.setLocationEngine(engine)
                 return unit
             }
-            1 -> {
-                val state = value0 as TrailerLoadingViewState
-                result.throwOnFailure()
-                return state.copy(
-                    selectedTrailerTruck = value1 as Country,
-                    isLoadingTrailer = flag
-                )
-            }
-            2 -> {
-                val state = value0 as ScToScLoadingStaffViewState
-                result.throwOnFailure()
-                // If there is no staff member, staff becomes an empty string.
-                val member = (value1 as CurrentTaskStatus).staffMember
-                if (member != null) {
-                    staffName = member.name
-                }
-                // The scanner and route selection are exclusive: flag shows the scanner and hides
-                // the route cell, and the view also resets its loading, error and scan time.
-                return state.copy(
-                    staff = staffName ?: "",
-                    selectRouteCellVisible = !flag,
-                    hasBarcodeScanner = flag,
-                    isBarcodeScannerExpanded = true,
-                    isLoading = false,
-                    scanTime = 0L,
-                    isError = false
-                )
-            }
             3 -> {
                 result.throwOnFailure()
                 // The routes are published only when flag is true; otherwise the state is left as
@@ -181,15 +114,8 @@ class LocationTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
-            else -> {
-                val state = value0 as UnloadingCheckViewState
-                result.throwOnFailure()
-                // isCamera is true only when the setting equals CameraSetting.
-                return state.copy(
-                    canCheck = flag,
-                    isCamera = (value1 as DefaultSetting) == CameraSetting
-                )
-            }
+            else ->
+                throw IllegalStateException("LocationTaskCoroutine kind $kind waits in LocationTaskCoroutine.2.kt")
         }
     }
 }
