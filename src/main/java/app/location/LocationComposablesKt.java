@@ -20,6 +20,8 @@ import org.maplibre.android.maps.Style;
 
 import ru.wb.quatalio.R;
 
+// The composables (LocationContent, renderCameraMode, applyCompassEnabled, applyRenderMode), configState
+// and eventFlow wait in LocationComposablesKt.2.java on the map's Compose layer.
 public abstract class LocationComposablesKt {
     public static final List emptyStrings = CollectionsKt.listOf(new String[]{});
     public static final int gpsOffDrawable = R.drawable.ic_location_gps_xl_off;
