@@ -19,6 +19,8 @@ import app.request3.RequestType
 import app.prileria.SettingsRepository
 import app.windshield.overlay.WindshieldCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
+import clock.ClockProvider
+import toggles.ToggleRepository
 
 /**
  * Screen model for the second-driver loading flow. It starts from an empty state (blank strings,
@@ -55,11 +57,11 @@ class SecondDriverLoadingViewModel(
     }
 
     override suspend fun onStart() {
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(launchContext), null, null, FuelSearchCoroutine(this, null, 1), 3)
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(screenJob), null, null, FuelSearchCoroutine(this, null, 1), 3)
         // fetchGateTimer suspends here, so variants 2 and 3 are launched only after it returns.
         fetchGateTimer()
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(launchContext), null, null, FuelSearchCoroutine(this, null, 2), 3)
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(launchContext), null, null, FuelSearchCoroutine(this, null, 3), 3)
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(screenJob), null, null, FuelSearchCoroutine(this, null, 2), 3)
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(screenJob), null, null, FuelSearchCoroutine(this, null, 3), 3)
     }
 
     override suspend fun handleEvent(action: UiAction) {
@@ -85,7 +87,7 @@ class SecondDriverLoadingViewModel(
     suspend fun fetchGateTimer() {
         // A null timestamp launches no timer coroutine.
         timerSource.fetchTimestamp()?.let {
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(launchContext), null, null, WindshieldCoroutine(this, it, null, 1), 3)
+            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(screenJob), null, null, WindshieldCoroutine(this, it, null, 1), 3)
         }
     }
 

@@ -36,7 +36,7 @@ import routes.HelpRoute
 import runner.runRequest
 import app.core.coroutines.BaseViewModel
 import screen.ScreenEffect
-import screen.ScreenEvent
+import app.core.coroutines.UiAction as ScreenEvent
 import screens.ReserveSource
 import settings.SettingsStore
 import app.request2.SyncRepository
@@ -151,13 +151,13 @@ class BrivoDexViewModel(
      */
     override suspend fun onCreate() = when (state.value.screenMode) {
         ScreenMode.RESERVE_RULES -> screenContentFlow.emit(ScreenMode.CONTENT)
-        else -> uiEvents.back()
+        else -> uiEvents.popBackStack()
     }
 
     override suspend fun onStart() {
         // Both collectors run in screenContext, so they live with the screen rather than the view
         // model; each restart of onStart launches a fresh pair.
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             // Deadline and mode are written together, so the state never holds a deadline from one
             // emission beside a mode from another.
             combine(reserveRequestFlow, screenContentFlow) { deadline, mode -> deadline to mode }
@@ -165,7 +165,7 @@ class BrivoDexViewModel(
                     updateState { state -> state.copy(deadline = deadline, screenMode = mode) }
                 }
         }
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             combine(loadingFlow, statusFlow) { shown, details -> shown to details }
                 .collect { (shown, details) ->
                     updateState { state -> state.copy(isDialogShown = shown, details = details) }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import preferences.key
+import preferences.StoredValueFlow
 import app.request.executeRequest
 import settings.SettingsStore
 
@@ -94,7 +95,7 @@ class OfficeDetailViewModel @Inject constructor(
       // distinctUntilChanged plus the filter react only to a switch from offline to online, not to
       // repeated connected emissions.
       connectivity.state
-        .map { it.isConnected }
+        .map { it }
         .distinctUntilChanged()
         .filter { connected -> connected }
         .collectLatest {
@@ -109,7 +110,7 @@ class OfficeDetailViewModel @Inject constructor(
     CoroutineScope(screenJob).launch {
       // An absent or empty end time never triggers the check; each new non-empty value does,
       // subject to timeUpShown.
-      formatter.getStorage().getString(ConfigKey.TIME_END.key)
+      StoredValueFlow(formatter.storage, ConfigKey.TIME_END.key)
         .map { it.orEmpty() }
         .distinctUntilChanged()
         .filter { it.isNotEmpty() }
