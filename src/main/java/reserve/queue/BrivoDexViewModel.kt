@@ -1,43 +1,40 @@
 package reserve.queue
 
-import analytics.logEvent
+import app.analytics.Analytics.track as logEvent
 import androidx.lifecycle.viewModelScope
 import app.coroutine.ChangeFlowUseCase
 import app.coroutine.ReserveRequest
 import app.common.state.StateCache
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
-import veltavel.ProfileRepository
+import app.veltavel.RemoteDataSource as ProfileRepository
 import app.courier.model.CurrentTaskStatus
 import app.courier.model.ReserveStatus
 import app.courier.model.TaskStatus
-import details.DetailsDismissed
-import dialog.ConfirmSelected
-import dialog.DismissSelected
-import dialog.HelpSelected
-import dialog.RulesSelected
-import events.AnalyticsEvent
-import app.helpdesk.ResultMapper
+import routeinfo.RouteInfoSheetDismissed as DetailsDismissed
+import app.tasks.dialogs.TaskDialogCancel as ConfirmSelected
+import app.tasks.dialogs.TaskDialogReject as DismissSelected
+import app.tasks.dialogs.TaskDialogEnd as HelpSelected
+import app.tasks.dialogs.TaskDialogClose as RulesSelected
+import app.analytics.events.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import logging.LogLevel
+import app.logging.LogLevel
 import mapping.toFlowTask
-import message.ActionMessage
+import waybill.showWaybill
 import app.launchmode.Navigator
-import overlay.actionMessages
 import app.player.controller.PlayerController
-import request.RequestKey
+import app.request3.RequestType as RequestKey
 import route.ReserveDetails
 import route.ScreenMode
-import routes.HelpRoute
-import runner.runRequest
+import app.welnovan.NotificationCenter
+import app.request.executeRequest as runRequest
 import app.core.coroutines.BaseViewModel
-import screen.ScreenEffect
 import app.core.coroutines.UiAction as ScreenEvent
-import screens.ReserveSource
+import app.quatalio.flow.NotificationCenterSteps
 import settings.SettingsStore
 import app.request2.SyncRepository
 import clock.ClockProvider
@@ -71,11 +68,11 @@ class BrivoDexViewModel(
     }
 
     private suspend fun requestTaskStatus() {
-        if (!StateCache.hasActiveState(RequestKey.REQUEST_TASK_STATUS)) {
+        if (!StateCache.hasActiveState(RequestKey.REQUEST_GET_TASK_STATUS)) {
             runRequest(
-                key = RequestKey.REQUEST_TASK_STATUS,
-                onStart = { reserveUseCase.getCurrentTask() },
-                onComplete = { loadReserveDetails() }
+                requestType = RequestKey.REQUEST_GET_TASK_STATUS,
+                request = { reserveUseCase.fetchItem() },
+                onFinally = { loadReserveDetails() }
             )
         }
     }
@@ -86,28 +83,28 @@ class BrivoDexViewModel(
         val preReserved = task.reserveStatus == ReserveStatus.PRE_RESERVED && task.timeLeft > 0L
         // Handled once per saved state: the flag stops later PRE_RESERVED updates from pushing the
         // deadline again.
-        if (preReserved && !state.value.isPreReserveHandled) {
+        if (preReserved && !state.value.isPreReserved) {
             // Deadline is absolute: with now() at 1000 and timeLeft 300 the emitted value is 1300.
             reserveRequestFlow.emit(clock.now() + task.timeLeft)
-            reserveUseCase.updateTaskStatus(task)
-            updateState { state -> state.copy(isPreReserveHandled = true) }
+            reserveUseCase.submitSession(task)
+            updateState { copy(isPreReserved = true) }
             return
         } else {
             val reserveInfo = task.reserveInfo
-            val hasTask = state.value.isReserveRequested
+            val hasTask = state.value.isInQueue
             val requiresAction = task.reserveStatus != ReserveStatus.QUEUE
             // A QUEUE update for a reserve this screen never requested skips straight to the queue
             // deadline below.
             if (hasTask || requiresAction) {
                 // Only react to the reserve this screen is waiting for
-                if (reserveInfo != null && state.value.reserveId == reserveInfo.id) {
+                if (reserveInfo != null && state.value.inQueuePlace == reserveInfo.inQueuePlace) {
                     when (task.reserveStatus) {
                         ReserveStatus.RESERVED -> {
-                            reserveUseCase.updateTaskStatus(task)
+                            reserveUseCase.submitSession(task)
                             reserveRequestFlow.emit(null)
                             notificationManager.markWaybillOpened(task.timeLeft)
                             logEvent(event = AnalyticsEvent.WaybillIsOpen, level = LogLevel.INFO)
-                            actionMessages.value = ActionMessage(task.reserveInfo?.message ?: "") {
+                            showWaybill(task.reserveInfo?.gateName ?: "") {
                                 viewModelScope.launch {
                                     timeoutHandler.changeFlow(task.timeLeft, task.toFlowTask())
                                 }
@@ -117,7 +114,7 @@ class BrivoDexViewModel(
                         ReserveStatus.AT_THE_GATE,
                         ReserveStatus.RESERVE_REQUEST,
                         ReserveStatus.GATE_PROBLEM -> {
-                            reserveUseCase.updateTaskStatus(task)
+                            reserveUseCase.submitSession(task)
                             reserveRequestFlow.emit(null)
                             cancelPolling()
                             timeoutHandler.changeFlow(task.timeLeft, task.toFlowTask())
@@ -126,7 +123,7 @@ class BrivoDexViewModel(
                             // Other statuses are acted on only while the task is EDITING;
                             // otherwise the update is dropped without touching state.
                             if (task.status != TaskStatus.EDITING) return
-                            reserveUseCase.updateTaskStatus(task)
+                            reserveUseCase.submitSession(task)
                             reserveRequestFlow.emit(null)
                             cancelPolling()
                             timeoutHandler.changeFlow(task.timeLeft, task.toFlowTask())
@@ -140,9 +137,9 @@ class BrivoDexViewModel(
 
             // Reached for queue updates and for reserves that do not match this screen's
             // reserveId.
-            reserveRequestFlow.emit(task.deadline)
-            reserveUseCase.updateTaskStatus(task)
-            updateState { state -> state.copy(reserveStatus = task.reserveStatus) }
+            reserveRequestFlow.emit(task.lastUpdatedAt)
+            reserveUseCase.submitSession(task)
+            updateState { copy(reserveStatus = task.reserveStatus) }
         }
     }
 
@@ -162,13 +159,13 @@ class BrivoDexViewModel(
             // emission beside a mode from another.
             combine(reserveRequestFlow, screenContentFlow) { deadline, mode -> deadline to mode }
                 .collect { (deadline, mode) ->
-                    updateState { state -> state.copy(deadline = deadline, screenMode = mode) }
+                    updateState { copy(time = deadline?.toString().orEmpty(), screenMode = mode) }
                 }
         }
         CoroutineScope(screenJob).launch {
             combine(loadingFlow, statusFlow) { shown, details -> shown to details }
                 .collect { (shown, details) ->
-                    updateState { state -> state.copy(isDialogShown = shown, details = details) }
+                    updateState { copy(isShowRejectTaskBS = shown, isShowRouteInfoBS = details) }
                 }
         }
     }
@@ -179,9 +176,9 @@ class BrivoDexViewModel(
             is DetailsClicked -> loadReserveDetails()
             is HelpClicked -> {
                 screenContentFlow.emit(ScreenMode.CONTENT)
-                uiEvents.navigate(HelpRoute(ReserveSource))
+                uiEvents.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
             }
-            is GateClicked -> if (reserveEnabled) alertController.reserveGate(ResultMapper(22))
+            is GateClicked -> if (reserveEnabled) alertController.reserveGate(::showReserveGateResult)
             is ReserveClicked -> loadingFlow.emit(true)
             is RulesSelected -> {
                 loadingFlow.emit(false)
@@ -192,11 +189,11 @@ class BrivoDexViewModel(
                 // Confirming stops status polling before the refresh so a late poll result cannot
                 // overwrite the refreshed data.
                 cancelPolling()
-                refreshScheduler.refresh()
+                refreshScheduler.handleRejectTask()
             }
             is HelpSelected -> {
                 loadingFlow.emit(false)
-                uiEvents.navigate(HelpRoute(ReserveSource))
+                uiEvents.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
             }
             is DismissSelected -> loadingFlow.emit(false)
             is DetailsDismissed -> statusFlow.emit(null)
@@ -217,21 +214,21 @@ class BrivoDexViewModel(
     }
 
     suspend fun loadReserveDetails() {
-        val task = reserveUseCase.getCurrentTask()
-        val counterparty = task?.counterparty
-        val firstPoint = task?.points?.firstOrNull()
+        val task = reserveUseCase.fetchItem()
+        val counterparty = task?.warehouse
+        val firstPoint = task?.offices?.firstOrNull()
         // Points with a null itemCount count as zero; with no task the total is zero.
-        val itemCount = task?.points?.sumOf { it.itemCount ?: 0 } ?: 0
-        val delivery = tracker.getDelivery()
+        val itemCount = task?.offices?.sumOf { it.boxesCount ?: 0 } ?: 0
+        val delivery = tracker.fetchState()
         val details = if (delivery != null) {
-            val points = delivery.points
-            val deliveryItemCount = points.sumOf { it.items.size }
+            val points = delivery.offices
+            val deliveryItemCount = points.sumOf { it.boxes.size }
             val id = delivery.id.toString()
             // A delivery without its own number borrows the task's number.
-            val number = delivery.number?.toString() ?: task?.number()
+            val number = delivery.routeId?.toString() ?: task?.resolveRouteNum()
             // An empty delivery name falls back to the counterparty name, and to an empty string
             // if that is missing too.
-            val name = delivery.name.orEmpty().ifEmpty { counterparty?.name.orEmpty() }
+            val name = delivery.warehouseAddress.orEmpty().ifEmpty { counterparty?.address.orEmpty() }
             // Prefer the delivery's own address, fall back to the task's first point
             val address = points.firstOrNull()?.address?.takeIf { it.isNotEmpty() }
                 ?: firstPoint?.address.orEmpty()
@@ -246,12 +243,12 @@ class BrivoDexViewModel(
         } else {
             // The task is fetched a second time here; if it is now null, details is null and the
             // details view is cleared.
-            reserveUseCase.getCurrentTask()?.let { current ->
+            reserveUseCase.fetchItem()?.let { current ->
                 ReserveDetails(
                     itemCount,
-                    current.id.toString(),
-                    current.number(),
-                    counterparty?.name.orEmpty(),
+                    current.shipmentId.toString(),
+                    current.resolveRouteNum(),
+                    counterparty?.address.orEmpty(),
                     firstPoint?.address.orEmpty()
                 )
             }

@@ -3,6 +3,7 @@ package reserve.queue
 import app.core.coroutines.ViewState
 import app.label.ActionType2
 import app.locale2.TextTranslations
+import app.courier.model.ReserveStatus
 import route.RouteInfo
 import route.ScreenMode
 
@@ -10,7 +11,7 @@ import route.ScreenMode
  * Defaults describe an empty screen: no route, no queue place, no progress and no bottom sheets
  * shown until a state update fills them in.
  */
-internal data class BrivoDexViewState(
+data class BrivoDexViewState(
     val screenMode: ScreenMode = ScreenMode.CONTENT,
     val routeNum: String? = null,
     val time: String = "",
@@ -26,4 +27,5 @@ internal data class BrivoDexViewState(
     val reserveGateButtonProgress: Boolean = false,
     val isShowRejectTaskBS: Boolean = false,
     val isShowRouteInfoBS: RouteInfo? = null,
+    val reserveStatus: ReserveStatus = ReserveStatus.NONE,
 ) : ViewState

@@ -1,0 +1,6 @@
+package routecardevents
+
+import app.core.coroutines.UiAction
+
+/** The route's card was closed. */
+data object RouteCardDismissed : UiAction
