@@ -2,35 +2,36 @@ package welrelix
 
 import androidx.lifecycle.viewModelScope
 import app.core.coroutines.BaseViewModel
-import app.core.coroutines.ViewAction
-import app.data.CheckLocationRepository
-import app.flows.combineAndCollect
+import app.core.coroutines.UiAction as ViewAction
+import app.headers.LazyComponents as CheckLocationRepository
+import flowutils.collectCombined as combineAndCollect
 import app.instruction.Instruction
-import app.instruction.InstructionSection
+import app.claims.ClaimsCategory as InstructionSection
 import app.instruction.openInstruction
-import app.issue.IssueBSViewState
-import app.issue.IssueBottomSheetClosed
-import app.issue.IssueBottomSheetOpened
-import app.issue.IssueCommentChanged
-import app.issue.IssueReasonSelected
-import app.issue.IssueSubmitted
-import app.issue.sendIssue
+import app.issuetype.ProblemBSViewState as IssueBSViewState
+import app.issuetype.CloseProblemBs as IssueBottomSheetClosed
+import app.issuetype.OpenProblemBs as IssueBottomSheetOpened
+import app.issuetype.ChangeComment as IssueCommentChanged
+import app.issuetype.ChangeIssueType as IssueReasonSelected
+import problem.SendProblem as IssueSubmitted
+import report.sendWhenReady as sendIssue
 import app.launchmode.Navigator
-import app.navigation.Route
+import app.launchmode.Destination as Route
 import app.requests.PendingRequests
 import request.RequestType
+import app.requests.helpers.confirmArrival
 import app.requests.helpers.fetchLocationStatus
 import app.requests.helpers.safeRequest
-import app.scanner.ScannerEvents
+import app.scan2.ScannerViewModel as ScannerEvents
 import app.scanner.feedback.ScannerFeedback
-import app.scanner.result.BarcodeScanResult
-import app.scanner.result.QrCodeScanResult
-import app.scanner.result.ScanResult
-import app.screens.CurrentScreen
-import app.screens.ScreenEntry
-import app.ralralin.routes.RalraLinCheckLocationArgs
-import app.ralralin.routes.RalraLinResultRoute
-import app.ralralin.routes.RalraLinRoute
+import app.scan3.Shk as BarcodeScanResult
+import app.scan3.WbgiCode as QrCodeScanResult
+import app.scan3.LabeledValue as ScanResult
+import app.tracking.AnalyticsContext as CurrentScreen
+import app.tracking.AnalyticsContext as ScreenEntry
+import app.ralraLin.RalraLinCheckLocationScreen as RalraLinCheckLocationArgs
+import app.ralraLin.RalraLinCheckPackagesCount as RalraLinResultRoute
+import app.ralraLin.RalraLinLoadingScreen as RalraLinRoute
 import app.tracking.TrackingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -51,9 +52,9 @@ class RalraLinCheckLocationScannerViewModel(
      */
     init {
         viewModelScope.launch {
-            ScannerEvents.results.collect { result -> onScanResult(result) }
+            ScannerEvents.scanResults.collect { result -> onScanResult(result) }
         }
-        CurrentScreen.entry.value = ScreenEntry(args.title, "RalraLinCheckLocationScannerScreenStateKey")
+        CurrentScreen.current.value = ScreenEntry(args.pointId, "RalraLinCheckLocationScannerScreenStateKey")
     }
 
     private suspend fun onScanResult(result: ScanResult) {
@@ -96,7 +97,7 @@ class RalraLinCheckLocationScannerViewModel(
         while (keepPolling) {
             fetchLocationStatus(
                 repository,
-                args.id,
+                args.shipmentId,
                 onSuccess = { isInPlace: Boolean ->
                     if (isInPlace) {
                         // Errors leave the flag set, so failures are simply retried on the next
@@ -116,9 +117,8 @@ class RalraLinCheckLocationScannerViewModel(
     }
 
     override suspend fun onStart() {
-        // Launched in a new scope on workContext rather than in viewModelScope, so it is not
-        // cancelled with the view model.
-        CoroutineScope(workContext).launch {
+        // Launched in a new scope on screenJob, the screen's job, rather than in viewModelScope.
+        CoroutineScope(screenJob).launch {
             combineAndCollect(
                 TrackingState.current,
                 TrackingState.status,
@@ -130,14 +130,14 @@ class RalraLinCheckLocationScannerViewModel(
         }
     }
 
-    override suspend fun onAction(action: ViewAction) {
+    override suspend fun handleEvent(action: ViewAction) {
         when (action) {
-            is NavigateNextAction -> navigator.navigate(
-                arrayOf<Route>(RalraLinRoute(args.id), RalraLinResultRoute(args.id, args.title)),
+            is NavigateNextAction -> navigator.replaceStacks(
+                arrayOf<Route>(RalraLinRoute(args.shipmentId), RalraLinResultRoute(args.shipmentId, args.pointId)),
                 null
             )
             is IssueBottomSheetOpened -> updateState { state ->
-                state.issueBSViewState.value = IssueBSViewState(reason = null, comment = "")
+                state.issueBSViewState.value = IssueBSViewState(comment = "")
             }
             is IssueBottomSheetClosed -> updateState { state ->
                 state.issueBSViewState.value = null
@@ -146,13 +146,13 @@ class RalraLinCheckLocationScannerViewModel(
                 state.issueBSViewState.value = state.issueBSViewState.value?.copy(comment = action.comment)
             }
             is IssueReasonSelected -> updateState { state ->
-                state.issueBSViewState.value = state.issueBSViewState.value?.copy(reason = action.reason)
+                state.issueBSViewState.value = state.issueBSViewState.value?.copy(problemReason = action.reason)
             }
             is IssueSubmitted -> {
                 // Comment and reason are read from the current state at submit time and may be
                 // null if the sheet was never opened.
-                val comment = stateFlow.value.issueBSViewState.value?.comment
-                val reason = stateFlow.value.issueBSViewState.value?.reason
+                val comment = state.value.issueBSViewState.value?.comment
+                val reason = state.value.issueBSViewState.value?.problemReason
                 sendIssue(
                     repository,
                     comment,
@@ -163,4 +163,8 @@ class RalraLinCheckLocationScannerViewModel(
             }
         }
     }
+
+    // The state's fields are Compose states, so a block changes them in place.
+    @JvmName("updateInPlace")
+    private suspend fun updateState(block: suspend (RalraLinCheckLocationViewState) -> Unit) = block(state.value)
 }
