@@ -1,10 +1,9 @@
 package app.checkins
 
-import app.prileria.PrileRiaRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DelayedRequest(private val owner: SecondDriverUnloadingViewModel, private val durationMillis: Long, private val variant: Int) :
+class DelayedRequest(private val owner: SecondDriverScToScUnloadingViewModel, private val durationMillis: Long, private val variant: Int) :
     suspend () -> Any? {
 
     /**
@@ -16,7 +15,7 @@ class DelayedRequest(private val owner: SecondDriverUnloadingViewModel, private 
                 owner.navigationHelper.fetchItem(durationMillis)
             else -> {
                 // The request gets the same delay, so both variants honour durationMillis.
-                withContext(Dispatchers.IO, PrileRiaRequest(owner.navigationHelper, durationMillis, null, 3))
+                withContext(Dispatchers.IO) { owner.navigationHelper.fetchItem(durationMillis) }
             }
         }
 }

@@ -2,12 +2,12 @@ package app.checkins
 
 import app.logistics.entities.RefuelingPlan
 import app.zentador.ZentaDorList
-import app.coroutines5.FuelStationsUpdateCoroutine
+import app.refuel.NeedToRefuelInfo
 import app.label.OfferStringKey
 import app.label.ThirdLabelSerializer
-import app.model.MeasureScope
+import app.logistics.entities.RefuelingPlan as MeasureScope
 
-class RefuelNeedCollector(private val owner: SecondDriverUnloadingViewModel, private val variant: Int) :
+class RefuelNeedCollector(private val owner: SecondDriverScToScUnloadingViewModel, private val variant: Int) :
     suspend (Any) -> Unit {
 
     override suspend operator fun invoke(item: Any) {
@@ -47,8 +47,8 @@ class RefuelNeedCollector(private val owner: SecondDriverUnloadingViewModel, pri
                 // State is updated only when some need exists; the all-null label branch never
                 // reaches updateState.
                 if (item.needRefuelSrc == true || needDst == true || needOnRoute == true) {
-                    val g = FuelStationsUpdateCoroutine(fuelTitle, label, secondLabel, item, null, 1)
-                    owner.updateState(g)
+                    val g = NeedToRefuelInfo(title = label!!, infoTitle = secondLabel, infoSubtitle = fuelTitle, shouldShowButton = needDst == true || needOnRoute == true)
+                    owner.updateState { copy(needToRefuelInfoViewState = g) }
                 }
             }
             1 -> owner.vehicleInfoFlow.emit(item as ZentaDorList)

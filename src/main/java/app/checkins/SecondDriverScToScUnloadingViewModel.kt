@@ -9,30 +9,30 @@ import app.veltavel.SyncStore
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.coroutines5.SuspendTask
+import appstate.TransportFlows
 import app.delivery3.EpdDocumentSyncer
-import app.dispatch9.DispatchFunction
-import app.driver.request.HttpRequester
-import app.fuel2.FuelLambda
+import app.request2.SyncRepository
+import app.address.model.DriverTransportModel
 import app.fuel3.SessionSyncer
 import app.zentador.ZentaDorList
 import app.label.MessageKind
 import app.launchmode.Navigator
 import app.logging.Log2
-import app.navigation3.ComposableRestartState
+import app.navigation3.FuelCardsScreen as ComposableRestartState
 import app.navigation3.NavigatorScreen
 import app.navigation3.TTNScreen
 import app.request3.RequestType
-import app.screens2.ScreenSelector
+import app.model.LatLng2
 import app.ui.common2.UiHelper
-import app.windshield.overlay.WindshieldCoroutine
+import app.checkin.startPoint
 import app.prileria.SettingsRepository
 import app.claims.ClaimsCategory
-import com.google.android.gms.internal.measurement.MeasurementRunner
-import app.unload.UnloadFlags
+import app.logistics.entities.RefuelingPlan as CurrentRoute
+import flows.UnloadingFlows as UnloadFlags
 import clock.ClockProvider
-import app.action.ActionSource
-import app.toggles.ToggleRepository
+import app.unloading.OfficeItemDelivery
+import app.actions.ActionSource
+import toggles.ToggleRepository
 import app.refuel.RefuelNeedEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,20 +41,20 @@ import kotlinx.coroutines.launch
 
 class SecondDriverScToScUnloadingViewModel(
     private val eventSender: Navigator,
-    private val navigationHelper: SettingsRepository,
+    val navigationHelper: SettingsRepository,
     private val tripRepository: CashOrderSyncer,
     private val dataSource: SyncStore,
-    private val stateHolder: RemoteDataSource,
+    val stateHolder: RemoteDataSource,
     private val tracker: LocationRepository,
     private val profileManager: ClockProvider,
-    private val configProvider: ToggleRepository,
-    private val settingsStore: HttpRequester,
+    val configProvider: ToggleRepository,
+    val settingsStore: SyncRepository,
     private val permissionChecker: SessionSyncer,
     private val timerController: EpdDocumentSyncer,
     private val vehicleApi: ActionSource,
     private val scope: PermissionChecker
-) : BaseViewModel(
-    state = SecondDriverScToScUnloadingViewState(
+) : BaseViewModel<SecondDriverScToScUnloadingViewState>(
+    initialState = SecondDriverScToScUnloadingViewState(
         isNavigatorLoading = false,
         taskNumber = "",
         route = "",
@@ -69,11 +69,11 @@ class SecondDriverScToScUnloadingViewModel(
         dateTo = null,
         isShowActionNotAvailableBS = false,
     ),
-    stateUIKey = "SecondDriverUnloadingScToScStateKey"
+    stateKey = "SecondDriverUnloadingScToScStateKey"
 ) {
 
-    private val vehicleInfoFlow = MutableStateFlow<ZentaDorList?>(null)
-    private val routeFlow = MutableStateFlow<CurrentRoute?>(null)
+    val vehicleInfoFlow = MutableStateFlow<ZentaDorList?>(null)
+    val routeFlow = MutableStateFlow<CurrentRoute?>(null)
     private val busyFlag = MutableStateFlow(false)
 
     companion object {
@@ -95,17 +95,17 @@ class SecondDriverScToScUnloadingViewModel(
     override suspend fun onStart() {
         startTimer()
         fetchTimerValue()
-        // Each collector runs in its own scope on screenContext, so a slow request does not block
+        // Each collector runs in its own scope on screenJob, so a slow request does not block
         // the others.
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             // collectLatest cancels the previous handling whenever a new vehicle info value
             // arrives.
             vehicleInfoFlow.collectLatest { }
         }
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             permissionChecker.refuelNeed.collect { }
         }
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             requestVehicleInfo()
         }
     }
@@ -123,7 +123,7 @@ class SecondDriverScToScUnloadingViewModel(
                 if (booleanVal != null && booleanVal != 0L) {
                     eventSender.navigate(
                         TTNScreen(
-                            shippingId = booleanVal
+                            prileRiaId = booleanVal
                         )
                     )
                 }
@@ -134,43 +134,43 @@ class SecondDriverScToScUnloadingViewModel(
                 // null list or an empty list both block it.
                 val isFuelCardsListNotEmpty = vehicleInfoFlow.value?.let { it.cards.firstOrNull() } != null
                 if (isFuelCardsListNotEmpty) {
-                    eventSender.navigate(ComposableRestartState)
+                    eventSender.navigate(ComposableRestartState.INSTANCE)
                 }
             }
 
             is OnClickImHere -> {
-                runAction(
-                    FuelLambda(2, null, 15)
+                updateState(
+                    { copy(isShowActionNotAvailableBS = true) }
                 )
             }
 
             is OnClickReadyUnload -> {
-                runAction(
-                    FuelLambda(2, null, 15)
+                updateState(
+                    { copy(isShowActionNotAvailableBS = true) }
                 )
             }
 
             is TopUpClick -> {
-                runAction(
-                    FuelLambda(2, null, 15)
+                updateState(
+                    { copy(isShowActionNotAvailableBS = true) }
                 )
             }
 
             is UnloadClick -> {
-                runAction(
-                    FuelLambda(2, null, 15)
+                updateState(
+                    { copy(isShowActionNotAvailableBS = true) }
                 )
             }
 
             is DeliveryInfoStore -> {
-                runAction(
-                    action = FuelLambda(2, null, 15)
+                updateState(
+                    reducer = { copy(isShowActionNotAvailableBS = true) }
                 )
             }
 
             is ApiSource -> {
-                runAction(
-                    action = FuelLambda(2, null, 16)
+                updateState(
+                    reducer = { copy(isShowActionNotAvailableBS = false) }
                 )
             }
 
@@ -180,7 +180,7 @@ class SecondDriverScToScUnloadingViewModel(
                 // with that value.
                 val orderId = tripRepository.fetchState()?.shippingId ?: 0L
                 orderId.let { orderId ->
-                    timerController.fetchQrImages(orderId = orderId)
+                    timerController.fetchQrImages(shipmentId = orderId)
                 }
             }
             is ProductListState -> {
@@ -195,16 +195,16 @@ class SecondDriverScToScUnloadingViewModel(
         // extra true argument.
         ResponseParser.execute(
             RequestType.SYNC_TRANSPORT,
-            VehicleExistenceCheck(this, null, 0),
-            SuspendTask(2, null, 7),
-            SuspendTask(2, null, 8)
+            VehicleExistenceCheck(this, 0),
+            { },
+            { TransportFlows.driverModel.emit(it as DriverTransportModel?) }
         )
 
         ResponseParser.execute(
             RequestType.REQUEST_GET_VEHICLE_INFO,
-            VehicleExistenceCheck(this, null, 1),
-            SuspendTask(2, null, 9),
-            RefuelNeedCollector(this, null, 1),
+            VehicleExistenceCheck(this, 1),
+            { },
+            RefuelNeedCollector(this, 1),
             true
         )
     }
@@ -213,9 +213,9 @@ class SecondDriverScToScUnloadingViewModel(
         // The countdown coroutine starts only when a timestamp exists; a zero timestamp is still
         // passed through.
         tripRepository.fetchTimestamp()?.let { timestamp ->
-            CoroutineScope(screenContext).launch(
-                block = WindshieldCoroutine(this@SecondDriverScToScUnloadingViewModel, timestamp, null, 2)
-            )
+            CoroutineScope(screenJob).launch {
+                ResponseParser.execute(null, DelayedRequest(this@SecondDriverScToScUnloadingViewModel, timestamp, 0), onSuccess = RefuelNeedCollector(this@SecondDriverScToScUnloadingViewModel, 0))
+            }
         }
     }
 
@@ -229,9 +229,9 @@ class SecondDriverScToScUnloadingViewModel(
         if (dateTo == null || dateTo == 0L) {
             return
         }
-        val delayedRequest = DelayedRequest(this, dateTo, null, 1)
-        val collector = RefuelNeedCollector(this, null, 2)
-        ResponseParser.execute(block = delayedRequest, onSuccess = collector)
+        val delayedRequest = DelayedRequest(this, dateTo, 1)
+        val collector = RefuelNeedCollector(this, 2)
+        ResponseParser.execute(request = delayedRequest, onSuccess = collector)
     }
 
     private suspend fun openNavigator() {
@@ -241,12 +241,12 @@ class SecondDriverScToScUnloadingViewModel(
         busyFlag.value = true
 
         try {
-            val me = MeasurementRunner.currentLocation(vehicleApi, scope)
+            val me = vehicleApi.startPoint(scope)
             val offices = state.value.offices
             val sequence = offices.asSequence()
-            val predicate = ScreenSelector(16)
-            val filtered = sequence.filter(predicate).mapNotNull(ScreenSelector(17))
-            val dispatch = DispatchFunction(0)
+            val predicate = { office: OfficeItemDelivery -> office.latitude != 0.0 || office.longitude != 0.0 }
+            val filtered = sequence.filter(predicate).mapNotNull { office -> LatLng2(office.latitude, office.longitude) }
+            val dispatch = { point: LatLng2 -> point }
             val newSequence = filtered.map(dispatch)
 
             val routeStops = newSequence.toList()
@@ -256,8 +256,8 @@ class SecondDriverScToScUnloadingViewModel(
             // location error toast is shown.
             if (me == null || routeStops.isEmpty()) {
                 UiHelper.postToastMessage(
-                    toastMessage = MessageKind.LocationError,
-                    toastType = ClaimsCategory.CLAIMS
+                    message = MessageKind.LocationError,
+                    icon = ClaimsCategory.CLAIMS
                 )
                 return
             }
@@ -267,16 +267,16 @@ class SecondDriverScToScUnloadingViewModel(
             val routePayload = listOf(me) + routeStops
             eventSender.navigate(
                 NavigatorScreen(
-                    latLngs = routePayload,
-                    taskList = emptyList(),
-                    needToCreateTransportContext = true
+                    points = routePayload,
+                    addresses = emptyList(),
+                    isUnloadingDrive = true
                 )
             )
 
             // These flags are emitted only after navigation is requested, never on the error path.
-            UnloadFlags.openedFlow.emit(true)
-            UnloadFlags.closedFlow.emit(false)
-            UnloadFlags.truckFlow.emit("truck")
+            UnloadFlags.isNavigatorOpened.emit(true)
+            UnloadFlags.isNavigatorPending.emit(false)
+            UnloadFlags.navigatorTransportMode.emit("truck")
         } finally {
             busyFlag.value = false
         }

@@ -18,7 +18,8 @@ enum class OfferStringKey(private val ru: String, private val en: String) : RuEn
     DataPartiallyLoaded("Данные загружены не полностью", "Data partially loaded"),
     PleaseRefreshPage("Обновите страницу", "Please refresh the page"),
     EnterYourNicknameInTelegram("Укажите ник в Telegram", "Enter your nickname in Telegram"),
-    UserNameInTelegram("Имя пользователя в Telegram", "User name in Telegram");
+    UserNameInTelegram("Имя пользователя в Telegram", "User name in Telegram"),
+    AZSWB("АЗС WB", "WB gas stations");
 
     override fun getRu(): String = ru
 

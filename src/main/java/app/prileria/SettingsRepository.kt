@@ -27,6 +27,10 @@ import logistics.entities.PrileRiaOpenRequest
 import app.logistics.entities.NorvifenModel
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import app.network.request.ApiRequest
+import io.ktor.http.HttpMethod
+import logistics.entities.RefuelingPlanResponse
+import logistics.entities.RefuelingPlanResponseSerializer
 
 class SettingsRepository : ComponentHost {
     companion object{
@@ -166,13 +170,16 @@ class SettingsRepository : ComponentHost {
     }
 
     /**
-     * Always returns Unit, computed on the IO dispatcher; the id is not read.
+     * The refuelling plan of the waybill [id], requested on the IO dispatcher (GET
+     * waysheets-service/api/v1/waysheets/{id}/refueling-plan on the logistics host; the path is a
+     * guess in the form of the waybill's overrun request): a SuccessResult with the RefuelingPlan,
+     * else the Failure.
      */
     suspend fun fetchItem(id: Long): Any?  {
 
         return withContext(Dispatchers.IO) {
-            val entity = Unit
-            entity
+            val entity = settings.callEnvelope(ApiRequest(HttpMethod.Get, "waysheets-service/api/v1/waysheets/$id/refueling-plan"), settings.getLogisticBaseUrl(), null, Unit.serializer(), RefuelingPlanResponseSerializer.instance)
+            if (entity is Failure) entity else (entity as RefuelingPlanResponse?).let { SuccessResult(RefuelingPlan(it?.needRefuelSrc, it?.needRefuelDst, it?.needRefuelOnRoute)) }
         }
     }
 }
