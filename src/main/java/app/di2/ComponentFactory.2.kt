@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ComponentFactory (ComponentFactory.kt builds kinds 1, 2, 3, 4, 5, 7, 9, 10, 12, 13, 14, 15, 16-23 and 26): these kinds wait,
+// The rest of ComponentFactory (ComponentFactory.kt builds kinds 1, 2, 3, 4, 5, 7, 9, 10, 11, 12, 13, 14, 15, 16-23 and 26): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.connectivity.DeviceInfo
@@ -55,7 +55,6 @@ import app.newsfeed.NotificationEventsEffects
 import app.request.NotificationApiHolder
 import app.news.NewsRepository
 import app.notificationcenter.NotificationCenterScreenState
-import app.chat.support.CreateSupportMessageProcessor
 import app.chat.SupportChatViewModel
 import app.pagerefresh.RateSupportViewModel
 import support.ticket.SupportScreenViewModel
@@ -97,10 +96,6 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
     // Pre-chat screen is taken from the first parameter.
     8 -> GardaRenViewModel(
       screen = cursor.values[0] as GardaRenScreen,
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(LazyClients::class, null, null) as LazyClients,
-    )
-    11 -> CreateSupportMessageProcessor(
       scope.get(Navigator::class, null, null) as Navigator,
       scope.get(LazyClients::class, null, null) as LazyClients,
     )

@@ -26,6 +26,7 @@ import notification.NotificationSectionMessageScreenEffects as SectionMessageNot
 import app.navigation3.MainTab
 import app.navigation3.SplashScreen
 import app.helpdesk.CreateTicketViewModel
+import app.chat.support.CreateSupportMessageProcessor
 import app.navigation3.CreateTicketScreen
 import app.auth4.LazyClients
 import app.bottomnav.BottomNavigationSingleton
@@ -168,6 +169,10 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
         }
       }
     }
+    11 -> CreateSupportMessageProcessor(
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+    )
     // Needs Navigator, so kind 4 must be resolvable in the same scope.
     5 -> BottomNavigationSingleton(
       scope.get(Navigator::class, null, null) as Navigator,

@@ -100,22 +100,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            17 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // AnalyticsTracker is resolved twice, once as the third and once as the last
-                // scoped argument, so both positions receive whatever the scope returns for that
-                // class.
-                return SellerLoadingStatusScreenState(
-                    params.values[0] as SelectionSellerLoadingStatusScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-                    scope.get(ActionSource::class, null, null) as ActionSource,
-                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
-                )
-            }
-
             18 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor

@@ -9,6 +9,8 @@ import clock.ClockProvider
 import app.jallavik.ConnectionState
 import app.launchmode.Navigator
 import app.caldarel.ReadyToGetReturnsScreen
+import app.caldarel.SelectionSellerLoadingStatusScreen
+import app.notify.model.SellerLoadingStatusScreenState
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import app.jallavik.AnalyticsTracker
 import app.actions.ActionSource
@@ -75,7 +77,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 11, 12, 13, 16, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 11, 12, 13, 16, 17, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
@@ -168,6 +170,22 @@ class DefinitionDispatcher(
                     scope.get(StoreRepository::class, null, null) as StoreRepository,
                     scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
                     scope.get(ActionSource::class, null, null) as ActionSource
+                )
+            }
+
+            17 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // AnalyticsTracker is resolved twice, once as the third and once as the last
+                // scoped argument, so both positions receive whatever the scope returns for that
+                // class.
+                return SellerLoadingStatusScreenState(
+                    params.values[0] as SelectionSellerLoadingStatusScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+                    scope.get(ActionSource::class, null, null) as ActionSource,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
                 )
             }
 

@@ -14,7 +14,6 @@ import app.auth.AuthScreenViewModel
 import app.auth2.AuthCodeViewModel
 import app.camera.view.CameraScreenState
 import app.carnumber.InputCarNumberViewModel
-import app.chat.support.CreateSupportMessageProcessor
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.Contact
 import app.context.DefinitionFactory
@@ -107,7 +106,6 @@ import zentador.selection.SelectionViewModel
 internal fun Module.waitingDefinitions() {
     define(OperationFlow::class, Kind.Factory) { scope, parameters -> ComponentFactory(0).invoke(scope, parameters) }
     define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
-    define(CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }
     define(OfferCancelState::class, Kind.Factory) { scope, parameters -> ComponentFactory(24).invoke(scope, parameters) }
     define(DriverLicenseViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(25).invoke(scope, parameters) }
     define(InnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(27).invoke(scope, parameters) }
