@@ -177,26 +177,7 @@ class DependencyFactory2(
                 }
             }
 
-            26 -> {
-                // Referencing the companion object forces its initialization before the view model
-                // is constructed.
-                NavigatorAzsViewModel.Companion
-                with(scope) {
-                    NavigatorAzsViewModel(
-                        fuelCardsStore = get(FuelCardsStore::class, null, null),
-                        toggleRepository = get(ToggleRepository::class, null, null),
-                        stationFuelStoreReader = get(StationFuelStoreReader::class, null, null),
-                        azsStoreRepository = get(AzsStoreRepository::class, null, null),
-                        connectionState = get(ConnectionState::class, null, null),
-                        locationRepository = get(LocationRepository::class, null, null),
-                        remoteDataSource = get(RemoteDataSource::class, null, null),
-                        httpRequest = get(HttpRequester::class, null, null),
-                        clockProvider = get(ClockProvider::class, null, null),
-                        settingsStore = get(SettingsStore::class, null, null),
-                        gasStationAnalyticsTracker = get(GasStationAnalyticsTracker::class, null, null)
-                    )
-                }
-            }
+            // Kind 26, NavigatorAzsViewModel, moved to DependencyFactory2.kt.
 
             // The fallback branch, QuateVelViewModel, moved to DependencyFactory2.kt (kind 29).
         }

@@ -74,6 +74,10 @@ import app.navigation3.NavigatorAzsReportScreen
 import app.navigation3.PhotoZoomScreen
 import photozoom.PhotoZoomState
 import photozoom.ViewModelHolder
+import navigator.azs.NavigatorAzsViewModel
+import fuel.FuelRepository
+import azs.store.StationFuelStoreReader
+import azs.store.AzsStoreRepository
 
 // Builds the dependency selected by [kind], resolving its arguments from the given scope.
 class DependencyFactory2(
@@ -344,6 +348,27 @@ class DependencyFactory2(
                         navNavigatorAzsReportScreen = parameters.values.get(0) as NavigatorAzsReportScreen,
                         navigator = get(Navigator::class, null, null),
                         gasStationAnalyticsTracker = get(GasStationAnalyticsTracker::class, null, null)
+                    )
+                }
+            }
+
+            26 -> {
+                // Referencing the companion object forces its initialization before the view model
+                // is constructed.
+                NavigatorAzsViewModel.Companion
+                with(scope) {
+                    NavigatorAzsViewModel(
+                        fuelRepository = get(FuelRepository::class, null, null),
+                        fuelPriceSource = get(ToggleRepository::class, null, null),
+                        routeSearchService = get(StationFuelStoreReader::class, null, null),
+                        routeStorage = get(AzsStoreRepository::class, null, null),
+                        networkAvailability = get(ConnectionState::class, null, null),
+                        settingsRepository = get(LocationRepository::class, null, null),
+                        tariffRepository = get(RemoteDataSource::class, null, null),
+                        zentaDorApi = get(HttpRequester::class, null, null),
+                        clock = get(ClockProvider::class, null, null),
+                        onboardingPrefs = get(SettingsStore::class, null, null),
+                        azsRepository = get(GasStationAnalyticsTracker::class, null, null)
                     )
                 }
             }

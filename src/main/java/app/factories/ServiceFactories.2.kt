@@ -100,9 +100,6 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
 
             AzsBackendProxy(scope.get(ToggleDataSource::class, null, null), scope.get(ItemCache::class, null, null))
         }
-        18 -> {
-            AzsStoreRepository()
-        }
         24 -> { val i = p0 as i0; val intValue = p1 as Int
 
             // The low two bits of intValue are read: bit 0 is passed on, and a value of 2 in those

@@ -13,6 +13,7 @@ import feature.flags.SelrinorFlagsFetcher
 import app.faq3.FaqCategoryReducer as FaqCategoryViewModel
 import app.launchmode.Navigator
 import azs.store.StationFuelStoreReader
+import azs.store.AzsStoreRepository
 import news.NewsRepository
 import toggles.ToggleRepository
 import org.koin.core.scope.Scope
@@ -39,6 +40,9 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         }
         14 -> {
             StationFuelStoreReader()
+        }
+        18 -> {
+            AzsStoreRepository()
         }
         19 -> {
             NewsRepository()

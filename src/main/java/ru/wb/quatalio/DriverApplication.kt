@@ -156,6 +156,7 @@ import news.NewsRepository
 import settings.SettingsStore
 import toggles.ToggleRepository
 import azs.store.StationFuelStoreReader
+import azs.store.AzsStoreRepository
 import fuel.cards.FuelCardsViewModel
 import app.filecache.DocumentFileStore
 import app.account.UserManagementClient
@@ -220,6 +221,7 @@ import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.talvonia.TalvoNiaViewModel
 import app.azs.report.ReportViewModel
 import fuelcards.FuelCardsStore
+import navigator.azs.NavigatorAzsViewModel
 import app.logging.Log2
 import app.tordatro.CrashlyticsLogTree
 import app.workers.WaitChangeStatusUseCase
@@ -296,11 +298,12 @@ fun programModules(): List<Module> = listOf(
     // The device, its file folders, the log-in client and its HTTP settings (the log-in view models
     // resolve them); no definition body of the tree builds them.
     module { single { DeviceInfo() }; single { DocumentFileStore(get()) }; single { UserManagementClient(get(), get(), get()) } },
-    // The fuel-card service and the stored vehicle info (app/factories/ServiceFactories kinds 13 and 14);
+    // The fuel-card service, the stored vehicle info and the station map store (ServiceFactories kinds 13, 14, 18);
     // the fuel cards' QR codes (no definition body of the tree builds the store).
     module {
         define(ToggleRepository::class, Kind.Singleton) { scope, parameters -> ServiceFactories(13).invoke(scope, parameters) }
         define(StationFuelStoreReader::class, Kind.Singleton) { scope, parameters -> ServiceFactories(14).invoke(scope, parameters) }
+        define(AzsStoreRepository::class, Kind.Singleton) { scope, parameters -> ServiceFactories(18).invoke(scope, parameters) }
         single { FuelCardsStore() }
     },
     module { single { ApiConfig(get<ApiCallContext>().client, get()) } },
@@ -674,6 +677,7 @@ private fun Module.definitions() {
     define(InputCarNumberViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(21).invoke(scope, parameters) }
     define(TalvoNiaViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(20).invoke(scope, parameters) }
     define(ReportViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(27).invoke(scope, parameters) }
+    define(NavigatorAzsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(26).invoke(scope, parameters) }
     define(ShiftSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(14).invoke(scope, parameters) }
     define(UpdateShiftStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(15).invoke(scope, parameters) }
     define(ReadyToGetReturnsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(11).invoke(scope, parameters) }

@@ -85,7 +85,6 @@ import gardaren.GardaRenViewModel
 import ixmelio.InnViewModel
 import loading.SettingsLoadingSource
 import location.AdaptiveLocationPoller
-import navigator.azs.NavigatorAzsViewModel
 import notification.SectionMessageNotifier
 import offers.OfferViewModel
 import partnershipdetail.PartnershipDetailViewModel
@@ -121,7 +120,6 @@ internal fun Module.waitingDefinitions() {
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
     define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
     define(SelectionViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(24).invoke(scope, parameters) }
-    define(NavigatorAzsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(26).invoke(scope, parameters) }
     define(PartnershipsRepository::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(0).invoke(scope, parameters) }
     define(PartnershipDetailViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(1).invoke(scope, parameters) }
     define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
