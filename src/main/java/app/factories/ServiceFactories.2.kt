@@ -93,9 +93,6 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         15 -> {
             ItemCache()
         }
-        16 -> {
-            ToggleDataSource()
-        }
         17 -> { val scope = p0 as Scope
 
             AzsBackendProxy(scope.get(ToggleDataSource::class, null, null), scope.get(ItemCache::class, null, null))

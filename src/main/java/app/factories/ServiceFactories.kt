@@ -14,6 +14,7 @@ import app.faq3.FaqCategoryReducer as FaqCategoryViewModel
 import app.launchmode.Navigator
 import azs.store.StationFuelStoreReader
 import azs.store.AzsStoreRepository
+import app.stations.StationsBackend
 import news.NewsRepository
 import toggles.ToggleRepository
 import org.koin.core.scope.Scope
@@ -40,6 +41,10 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         }
         14 -> {
             StationFuelStoreReader()
+        }
+        16 -> {
+            // The real gas station backend (ToggleDataSource here; AzsBackendProxy names it StationsBackend).
+            StationsBackend()
         }
         18 -> {
             AzsStoreRepository()

@@ -18,7 +18,7 @@ data class AzsStationDetailsDataDto(
     @SerialName("queue") val queue: String? = null,
     @SerialName("queue_updated_at") val queueUpdatedAt: String? = null,
     @SerialName("queue_updated_offset_minutes") val queueUpdatedOffsetMinutes: Long? = null,
-    @SerialName("fuel_price") val fuelPrice: List<AzsStationFuelDto> = emptyList(),
+    @SerialName("fuel_price") val fuelPrice: List<AzsFuelPriceDto> = emptyList(),
     @SerialName("dt") val dt: String? = null,
     @SerialName("dt_offset_minutes") val dtOffsetMinutes: Long? = null,
     @SerialName("fuel_cards") val fuelCards: List<AzsStationZentaDorDto> = emptyList(),

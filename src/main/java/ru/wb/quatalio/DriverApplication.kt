@@ -157,6 +157,7 @@ import settings.SettingsStore
 import toggles.ToggleRepository
 import azs.store.StationFuelStoreReader
 import azs.store.AzsStoreRepository
+import fuel.FuelRepository
 import fuel.cards.FuelCardsViewModel
 import app.filecache.DocumentFileStore
 import app.account.UserManagementClient
@@ -298,12 +299,13 @@ fun programModules(): List<Module> = listOf(
     // The device, its file folders, the log-in client and its HTTP settings (the log-in view models
     // resolve them); no definition body of the tree builds them.
     module { single { DeviceInfo() }; single { DocumentFileStore(get()) }; single { UserManagementClient(get(), get(), get()) } },
-    // The fuel-card service, the stored vehicle info and the station map store (ServiceFactories kinds 13, 14, 18);
+    // The fuel-card service, the stored vehicle info and the station map store and backend (ServiceFactories kinds 13, 14, 18, 16);
     // the fuel cards' QR codes (no definition body of the tree builds the store).
     module {
         define(ToggleRepository::class, Kind.Singleton) { scope, parameters -> ServiceFactories(13).invoke(scope, parameters) }
         define(StationFuelStoreReader::class, Kind.Singleton) { scope, parameters -> ServiceFactories(14).invoke(scope, parameters) }
         define(AzsStoreRepository::class, Kind.Singleton) { scope, parameters -> ServiceFactories(18).invoke(scope, parameters) }
+        define(FuelRepository::class, Kind.Singleton) { scope, parameters -> ServiceFactories(16).invoke(scope, parameters) }
         single { FuelCardsStore() }
     },
     module { single { ApiConfig(get<ApiCallContext>().client, get()) } },
