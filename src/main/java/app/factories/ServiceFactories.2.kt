@@ -85,15 +85,9 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         15 -> {
             ItemCache()
         }
-        16 -> {
-            ToggleDataSource()
-        }
         17 -> { val scope = p0 as Scope
 
             AzsBackendProxy(scope.get(ToggleDataSource::class, null, null), scope.get(ItemCache::class, null, null))
-        }
-        18 -> {
-            AzsStoreRepository()
         }
         24 -> { val i = p0 as i0; val intValue = p1 as Int
 
