@@ -28,4 +28,7 @@ object Shapes {
     fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
         RoundedShapes.roundedCorners(topStart, topEnd, bottomEnd, bottomStart, mask)
 
+    /** All four corners rounded by [percent] of the shorter side (the violation report's previews). */
+    @JvmStatic
+    fun roundedPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 }

@@ -23,12 +23,11 @@ import kotlin.jvm.functions.Function0;
 import app.coroutines3.CoroutineBody;
 import app.design.CardModifiers;
 import app.design.IconPainters;
-import app.drawing.RectangleShapes;
 import app.ext.ModifierExtensions;
 import app.graphics.Brushes;
 import app.header.HeaderModifiers;
 import app.icons.IconName;
-import app.label.CommonStrings;
+import app.label.ActionType;
 import app.label.Level2;
 import app.label.ViolationKey;
 import androidx.compose.foundation.layout.Arrangement;
@@ -39,11 +38,11 @@ import app.layout.InsetsHolder;
 import layout.LayoutHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.PlatformInsets;
-import app.layout.Rows;
+import layout.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.layout.SpacerWeight;
 import androidx.compose.foundation.layout.WindowInsetsKt;
-import app.locals.LocalDensityKey;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.location.ComponentLambda;
 import app.model.PickedFile;
 import app.navigation3.IconLibrary;
@@ -55,10 +54,9 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.player.ui.PlayerContentLambda;
 import app.restart.GroupRestartLambda;
-import app.route.ui.AsciiEncoder;
-import app.route.ui.StringUtils2;
-import androidx.compose.foundation.shape.CornerSize;
-import app.shape.Shapes;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Shape;
+import shapes.Shapes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state6.ComposerUpdater;
@@ -86,7 +84,8 @@ import app.ui.modifier.BackgroundModifiers;
 import app.ui.waybill.ContentAdapter;
 import app.ui.waybill.LazyListBuilder;
 import androidx.compose.material3.ShapeDefaults;
-import app.ui3.ShapeHolder;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.unit.Density;
 import app.utils.ListUtils;
 import app.violation2.CommentStatus;
@@ -111,7 +110,7 @@ public abstract class ReportSections {
      * This shape is shared by the image clip and the icon border, so both previews have the same
      * corners.
      */
-    public static final CornerSize cornerShape = Shapes.roundedPercent(24);
+    public static final Shape cornerShape = Shapes.roundedPercent(24);
 
     public static final void AttachmentItem(
             final PickedFile attachment,
@@ -204,11 +203,11 @@ public abstract class ReportSections {
             ComposerUpdater.set($composer, setModifier1, imageModifier);
 
             String mime = attachment.getMime();
-            CornerSize shape = cornerShape;
+            Shape shape = cornerShape;
 
             // Only a MIME type starting with "image/" draws the bytes as a picture. A null type or
             // any other type falls back to the bordered file icon.
-            if (mime != null && AsciiEncoder.startsWith(mime, "image/", false)) {
+            if (mime != null && StringsKt.startsWith(mime, "image/", false)) {
 
                 // Each branch opens a replaceable group with its own key. Switching between image
                 // and icon then replaces the subtree and does not reuse the other branch's slots.
@@ -276,7 +275,7 @@ public abstract class ReportSections {
                             SizeModifiers.size(
                                     LayoutHelpers.offset(BoxScope.INSTANCE.align(base, topEnd), 4, -4),
                                     24),
-                            Shapes.CIRCLE),
+                            Shapes.circle),
                     canRemove, null, null, onRemove, 14);
 
             BackgroundModifiers.Image(
@@ -633,7 +632,7 @@ public abstract class ReportSections {
 
             // Only the top two corners are rounded. The shadow and the clip use the same shape, so
             // the bar has rounded top corners over a square bottom edge.
-            CornerSize roundedCorner = Shapes.roundedCorners(topRadius, topRadius, 0.0f, 0.0f, 12);
+            Shape roundedCorner = Shapes.roundedCorners(topRadius, topRadius, 0.0f, 0.0f, 12);
 
             Modifier.Companion base = Modifier.Companion;
 
@@ -646,7 +645,7 @@ public abstract class ReportSections {
                                             12, roundedCorner, 0L, 0L, 28),
                                     roundedCorner),
                             ((ThemeColors) $composer.consume(ThemeSetup.localColors)).surface(),
-                            RectangleShapes.RECTANGLE),
+                            Shapes.DefaultShape),
                     Dimens.spacingM);
 
             MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.TopStart, false);
@@ -676,7 +675,7 @@ public abstract class ReportSections {
             Modifier w = SizeModifiers.fillMaxWidth(base, 1.0f);
 
             ButtonKt.LabeledButton(
-                    AppIconsKt.resolveStringResource(CommonStrings.Send, $composer, 6),
+                    AppIconsKt.resolveStringResource(ActionType.Send, $composer, 6),
                     onSend,
                     null,
                     0, 0, 0,
@@ -773,7 +772,7 @@ public abstract class ReportSections {
             ComposerUpdater.set($composer, headerModSet, columnModifier);
 
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy headerRow = Rows.rowMeasurePolicy(
+            MeasurePolicy headerRow = LayoutFacade.rowMeasurePolicy(
                     Arrangements.spacedBy(Dimens.spacingXxs), centerVertically, $composer, 48);
 
             int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1033,7 +1032,7 @@ public abstract class ReportSections {
                 currentViewModel = null;
             }
 
-            ShapeHolder listState = ShapeDefaults.rememberShape(0, $composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
 
             Object capturedScope = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1045,7 +1044,7 @@ public abstract class ReportSections {
             }
             CoroutineScope cardScope = (CoroutineScope) capturedScope;
 
-            Density cardDensity = (Density) $composer.consume(LocalDensityKey.LocalDensity);
+            Density cardDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
 
             WeakHashMap insetsViews = InsetsHolder.views;
             PlatformInsets imeInsets = WindowInsetsKt.current($composer).ime;
@@ -1132,7 +1131,7 @@ public abstract class ReportSections {
             // The subtitle switches to "under review" once a driver comment has been received.
             // Every other status shows the "requires your response" text.
             String subtitleText = AppIconsKt.resolveStringResource(
-                    details.violationStatus == CommentStatus.DRIVER_COMMENT_RECEIVED
+                    details.getViolationStatus() == CommentStatus.DRIVER_COMMENT_RECEIVED
                             ? ViolationKey.UnderReview
                             : ViolationKey.RequiresYourResponseSingular,
                     $composer, 0);
@@ -1189,7 +1188,7 @@ public abstract class ReportSections {
             float topPadding = Dimens.spacingM;
             // The content padding is spacingM at the top and spacingXl on the start, end and
             // bottom sides.
-            PaddingValues cardPadding = new PaddingValues(outerPadding, topPadding, outerPadding, outerPadding);
+            PaddingValues cardPadding = PaddingModifiers.paddingValues(outerPadding, topPadding, outerPadding, outerPadding);
 
             boolean detailsChanged = (dirty & 0xE) == 4;
             // The content lambda is rebuilt when the scroll callback, the details (slot value 4)
@@ -1215,16 +1214,16 @@ public abstract class ReportSections {
 
             // The send button is shown only while no comment has been submitted yet.
             if (details.getSeverity() != Severity.EXPIRED) {
-                SpeedingViolationDetailsViewState violationDetails = details.details;
-                if ((violationDetails != null ? violationDetails.driverComment : null) == null) {
+                SpeedingViolationDetailsViewState violationDetails = details.getDetails();
+                if ((violationDetails != null ? violationDetails.getLastComment() : null) == null) {
                     $composer.startReplaceableGroup(1946492644);
 
                     // Sending needs a non-blank comment, no comment error and no send already in
                     // progress. isSending is passed separately so the button can still reflect it
                     // while disabled.
-                    boolean sendEnabled = !StringUtils2.isBlank(details.comment)
-                            && !details.hasCommentError() && !details.isSending;
-                    boolean sending = details.isSending;
+                    boolean sendEnabled = !StringsKt.isBlank(details.getComment())
+                            && !details.hasCommentError() && !details.isSending();
+                    boolean sending = details.isSending();
 
                     Object capturedSend = $composer.rememberedValue();
                     // The send callback captures the viewModel and is rebuilt only when the
@@ -1454,7 +1453,7 @@ public abstract class ReportSections {
                     String typeLabel = vehicle.typeName;
                     // A blank type name counts as missing. A vehicle without a type is skipped
                     // entirely, so its number plate is not shown either.
-                    if (StringUtils2.isBlank(typeLabel)) {
+                    if (StringsKt.isBlank(typeLabel)) {
                         typeLabel = null;
                     }
 
@@ -1524,7 +1523,7 @@ public abstract class ReportSections {
             String fileType = attachment.fileType;
             // The type prefix check here is called with its third argument set to true, while
             // AttachmentItem passes false.
-            boolean isImage = fileType != null && AsciiEncoder.startsWith(fileType, "image/", true);
+            boolean isImage = fileType != null && StringsKt.startsWith(fileType, "image/", true);
 
             MeasurePolicy column = Columns.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
@@ -1557,13 +1556,13 @@ public abstract class ReportSections {
             Function2 setModifier = NodeFields.SetModifier;
             ComposerUpdater.set($composer, setModifier, columnMod);
 
-            CornerSize shape = cornerShape;
+            Shape shape = cornerShape;
             float size = imageSize;
 
             String imgUrl;
             // A remote image is loaded only for an image type that has a non-blank URL. Any other
             // case falls back to the bordered file icon.
-            if (isImage && (imgUrl = attachment.url) != null && !StringUtils2.isBlank(imgUrl)) {
+            if (isImage && (imgUrl = attachment.url) != null && !StringsKt.isBlank(imgUrl)) {
 
                 $composer.startReplaceableGroup(-1520262081);
 
@@ -1629,7 +1628,7 @@ public abstract class ReportSections {
 
             // A blank or null file name is shown as "-".
             ChipsKt.Labeled(
-                    StringUtils2.isBlank(rawFileName) ? "-" : rawFileName,
+                    StringsKt.isBlank(rawFileName) ? "-" : rawFileName,
                     ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).caption,
                     0L, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).textPrimary(),
                     0, 1, 5, false, null, null, null, 0L,

@@ -46,6 +46,15 @@ fun formatStringResource(resource: StringResource, args: Array<String>): String 
 fun formatStringResource(resource: StringResource, arg: String): String =
     runBlocking { getString(resource, arg) }
 
+/** A text of the program's enums in the current language (the violation report's sections ask so, app/ui7/ReportSections). */
+@Suppress("UNUSED_PARAMETER")
+fun resolveStringResource(text: app.locale2.TextTranslations, composer: androidx.compose.runtime.Composer, changed: Int): String =
+    app.locale2.Translations.translate(text)
+
+/** A text of the program's enums in the current language, formatted with [args]. */
+fun formatStringResource(text: app.locale2.TextTranslations, args: Array<String>): String =
+    app.locale2.Translations.translateWithArgs(text, *args)
+
 fun formatString(resource: StringResource, args: Array<String>): String = formatStringResource(resource, args)
 
 fun formattedText(resource: StringResource, args: Array<String>): String = formatStringResource(resource, args)
