@@ -26,26 +26,25 @@ import app.design.IconPainters;
 import app.ext.ModifierExtensions;
 import app.graphics.Brushes;
 import app.header.HeaderModifiers;
-import app.icons.IconName;
+import app.claims.ClaimsCategory;
 import app.label.ActionType;
 import app.label.Level2;
 import app.label.ViolationKey;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
+import layout.BoxScopeInstance;
 import layout.Columns;
-import app.layout.InsetsHolder;
 import layout.LayoutHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.PlatformInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import layout.PaddingModifiers;
 import app.layout.SizeModifiers;
-import app.layout.SpacerWeight;
-import androidx.compose.foundation.layout.WindowInsetsKt;
+import app.media2.StringBuilderUtils;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.location.ComponentLambda;
 import app.model.PickedFile;
-import app.navigation3.IconLibrary;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import app.net.ChannelTask;
 import node.ComposeFlags;
 import node.NodeFields;
@@ -63,7 +62,7 @@ import app.state6.ComposerUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import app.strings.StringKey;
+import app.locale2.TextTranslations;
 import theme.ThemeColors;
 import app.typography.ThemeHolder;
 import app.ui.ActionForwarder;
@@ -255,7 +254,7 @@ public abstract class ReportSections {
                 ComposerUpdater.set($composer, setModifier1, iconBoxModifier);
 
                 ChipsKt.renderTitledButton(
-                        null, IconPainters.painter(IconName.FILE_TEXT_STROKE),
+                        null, IconPainters.painter(ClaimsCategory.FILE_TEXT_STROKE),
                         ((ThemeColors) $composer.consume(localColors)).iconTint(), 40, null,
                         0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0,
                         $composer, 3072, 196608, 32753);
@@ -273,7 +272,7 @@ public abstract class ReportSections {
             Modifier removeModifier = BackgroundModifiers.clickable(
                     Brushes.clipToShape(
                             SizeModifiers.size(
-                                    LayoutHelpers.offset(BoxScope.INSTANCE.align(base, topEnd), 4, -4),
+                                    LayoutHelpers.offset(BoxScopeInstance.INSTANCE.align(base, topEnd), 4, -4),
                                     24),
                             Shapes.circle),
                     canRemove, null, null, onRemove, 14);
@@ -434,8 +433,8 @@ public abstract class ReportSections {
                     $composer.updateRememberedValue(capturedList);
                 }
 
-                IconLibrary.IconCard(
-                        listPadModifier, null, null,
+                LazyDslKt.LazyRow(
+                        listPadModifier, null, null, false,
                         spacing, null, null,
                         false, null,
                         (Function1) capturedList, $composer, 0, 494);
@@ -501,8 +500,8 @@ public abstract class ReportSections {
                         $composer.updateRememberedValue(capturedAttachments);
                     }
 
-                    IconLibrary.IconCard(
-                            listModifier, null, null,
+                    LazyDslKt.LazyRow(
+                            listModifier, null, null, false,
                             spacing, null, null,
                             false, null,
                             (Function1) capturedAttachments, $composer, 0, 494);
@@ -523,7 +522,7 @@ public abstract class ReportSections {
                         0, 0, 0,
                         btnPadModifier,
                         null,
-                        IconPainters.painter(IconName.PAPERCLIP),
+                        IconPainters.painter(ClaimsCategory.PAPERCLIP),
                         0.0f,
                         null,
                         0.0f,
@@ -935,7 +934,7 @@ public abstract class ReportSections {
     }
 
     public static final void DetailRow(
-            final StringKey label,
+            final TextTranslations label,
             final String value,
             Modifier modifier,
             Composer $composer,
@@ -1046,8 +1045,7 @@ public abstract class ReportSections {
 
             Density cardDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
 
-            WeakHashMap insetsViews = InsetsHolder.views;
-            PlatformInsets imeInsets = WindowInsetsKt.current($composer).ime;
+            WindowInsets imeInsets = WindowInsets_androidKt.getIme(WindowInsets.Companion, $composer, 6);
 
             Object capturedShowState = $composer.rememberedValue();
             if (capturedShowState == empty) {
@@ -1137,7 +1135,7 @@ public abstract class ReportSections {
                     $composer, 0);
             TextStyle subtitleStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
 
-            Painter backIcon = IconPainters.painter(IconName.BACK);
+            Painter backIcon = IconPainters.painter(ClaimsCategory.BACK);
 
             long backTint = ((ThemeColors) $composer.consume(localColors)).iconPrimary();
 
@@ -1182,7 +1180,7 @@ public abstract class ReportSections {
             }
             // The shared weight of 1 with fill lets the content card take all the height left
             // after the header and the optional send button.
-            SpacerWeight sharedWeight = new SpacerWeight(1.0F, true);
+            Modifier sharedWeight = StringBuilderUtils.weight(1.0F, true, Modifier.Companion);
 
             float outerPadding = Dimens.spacingXl;
             float topPadding = Dimens.spacingM;
@@ -1206,7 +1204,7 @@ public abstract class ReportSections {
                 $composer.updateRememberedValue(capturedCardContent);
             }
 
-            IconLibrary.ContentCard(
+            LazyDslKt.LazyColumn(
                     sharedWeight, listState, cardPadding,
                     false, null, null,
                     null, false, null,
@@ -1608,7 +1606,7 @@ public abstract class ReportSections {
                 ComposerUpdater.set($composer, setModifier, imgBoxModifier);
 
                 ChipsKt.renderTitledButton(
-                        null, IconPainters.painter(IconName.FILE_TEXT_STROKE),
+                        null, IconPainters.painter(ClaimsCategory.FILE_TEXT_STROKE),
                         ((ThemeColors) $composer.consume(localColors)).iconTint(), 40, null,
                         0.0f, 0L, 0.0f, null, null, false, false, false, null, null,
                         0, $composer, 3072, 196608, 32753);
