@@ -23,30 +23,28 @@ import kotlin.jvm.functions.Function0;
 import app.coroutines3.CoroutineBody;
 import app.design.CardModifiers;
 import app.design.IconPainters;
-import app.drawing.RectangleShapes;
 import app.ext.ModifierExtensions;
 import app.graphics.Brushes;
 import app.header.HeaderModifiers;
-import app.icons.IconName;
-import app.label.CommonStrings;
+import app.claims.ClaimsCategory;
+import app.label.ActionType;
 import app.label.Level2;
 import app.label.ViolationKey;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
+import layout.BoxScopeInstance;
 import layout.Columns;
-import app.layout.InsetsHolder;
 import layout.LayoutHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.layout.PlatformInsets;
-import app.layout.Rows;
+import androidx.compose.foundation.layout.WindowInsets;
+import layout.PaddingModifiers;
 import app.layout.SizeModifiers;
-import app.layout.SpacerWeight;
-import androidx.compose.foundation.layout.WindowInsetsKt;
-import app.locals.LocalDensityKey;
+import app.media2.StringBuilderUtils;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.location.ComponentLambda;
 import app.model.PickedFile;
-import app.navigation3.IconLibrary;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import app.net.ChannelTask;
 import node.ComposeFlags;
 import node.NodeFields;
@@ -55,17 +53,16 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.player.ui.PlayerContentLambda;
 import app.restart.GroupRestartLambda;
-import app.route.ui.AsciiEncoder;
-import app.route.ui.StringUtils2;
-import androidx.compose.foundation.shape.CornerSize;
-import app.shape.Shapes;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Shape;
+import shapes.Shapes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.state6.ComposerUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import app.strings.StringKey;
+import app.locale2.TextTranslations;
 import theme.ThemeColors;
 import app.typography.ThemeHolder;
 import app.ui.ActionForwarder;
@@ -86,7 +83,8 @@ import app.ui.modifier.BackgroundModifiers;
 import app.ui.waybill.ContentAdapter;
 import app.ui.waybill.LazyListBuilder;
 import androidx.compose.material3.ShapeDefaults;
-import app.ui3.ShapeHolder;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.unit.Density;
 import app.utils.ListUtils;
 import app.violation2.CommentStatus;
@@ -111,7 +109,7 @@ public abstract class ReportSections {
      * This shape is shared by the image clip and the icon border, so both previews have the same
      * corners.
      */
-    public static final CornerSize cornerShape = Shapes.roundedPercent(24);
+    public static final Shape cornerShape = Shapes.roundedPercent(24);
 
     public static final void AttachmentItem(
             final PickedFile attachment,
@@ -204,11 +202,11 @@ public abstract class ReportSections {
             ComposerUpdater.set($composer, setModifier1, imageModifier);
 
             String mime = attachment.getMime();
-            CornerSize shape = cornerShape;
+            Shape shape = cornerShape;
 
             // Only a MIME type starting with "image/" draws the bytes as a picture. A null type or
             // any other type falls back to the bordered file icon.
-            if (mime != null && AsciiEncoder.startsWith(mime, "image/", false)) {
+            if (mime != null && StringsKt.startsWith(mime, "image/", false)) {
 
                 // Each branch opens a replaceable group with its own key. Switching between image
                 // and icon then replaces the subtree and does not reuse the other branch's slots.
@@ -256,7 +254,7 @@ public abstract class ReportSections {
                 ComposerUpdater.set($composer, setModifier1, iconBoxModifier);
 
                 ChipsKt.renderTitledButton(
-                        null, IconPainters.painter(IconName.FILE_TEXT_STROKE),
+                        null, IconPainters.painter(ClaimsCategory.FILE_TEXT_STROKE),
                         ((ThemeColors) $composer.consume(localColors)).iconTint(), 40, null,
                         0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0,
                         $composer, 3072, 196608, 32753);
@@ -274,9 +272,9 @@ public abstract class ReportSections {
             Modifier removeModifier = BackgroundModifiers.clickable(
                     Brushes.clipToShape(
                             SizeModifiers.size(
-                                    LayoutHelpers.offset(BoxScope.INSTANCE.align(base, topEnd), 4, -4),
+                                    LayoutHelpers.offset(BoxScopeInstance.INSTANCE.align(base, topEnd), 4, -4),
                                     24),
-                            Shapes.CIRCLE),
+                            Shapes.circle),
                     canRemove, null, null, onRemove, 14);
 
             BackgroundModifiers.Image(
@@ -435,8 +433,8 @@ public abstract class ReportSections {
                     $composer.updateRememberedValue(capturedList);
                 }
 
-                IconLibrary.IconCard(
-                        listPadModifier, null, null,
+                LazyDslKt.LazyRow(
+                        listPadModifier, null, null, false,
                         spacing, null, null,
                         false, null,
                         (Function1) capturedList, $composer, 0, 494);
@@ -502,8 +500,8 @@ public abstract class ReportSections {
                         $composer.updateRememberedValue(capturedAttachments);
                     }
 
-                    IconLibrary.IconCard(
-                            listModifier, null, null,
+                    LazyDslKt.LazyRow(
+                            listModifier, null, null, false,
                             spacing, null, null,
                             false, null,
                             (Function1) capturedAttachments, $composer, 0, 494);
@@ -524,7 +522,7 @@ public abstract class ReportSections {
                         0, 0, 0,
                         btnPadModifier,
                         null,
-                        IconPainters.painter(IconName.PAPERCLIP),
+                        IconPainters.painter(ClaimsCategory.PAPERCLIP),
                         0.0f,
                         null,
                         0.0f,
@@ -633,7 +631,7 @@ public abstract class ReportSections {
 
             // Only the top two corners are rounded. The shadow and the clip use the same shape, so
             // the bar has rounded top corners over a square bottom edge.
-            CornerSize roundedCorner = Shapes.roundedCorners(topRadius, topRadius, 0.0f, 0.0f, 12);
+            Shape roundedCorner = Shapes.roundedCorners(topRadius, topRadius, 0.0f, 0.0f, 12);
 
             Modifier.Companion base = Modifier.Companion;
 
@@ -646,7 +644,7 @@ public abstract class ReportSections {
                                             12, roundedCorner, 0L, 0L, 28),
                                     roundedCorner),
                             ((ThemeColors) $composer.consume(ThemeSetup.localColors)).surface(),
-                            RectangleShapes.RECTANGLE),
+                            Shapes.DefaultShape),
                     Dimens.spacingM);
 
             MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.TopStart, false);
@@ -676,7 +674,7 @@ public abstract class ReportSections {
             Modifier w = SizeModifiers.fillMaxWidth(base, 1.0f);
 
             ButtonKt.LabeledButton(
-                    AppIconsKt.resolveStringResource(CommonStrings.Send, $composer, 6),
+                    AppIconsKt.resolveStringResource(ActionType.Send, $composer, 6),
                     onSend,
                     null,
                     0, 0, 0,
@@ -773,7 +771,7 @@ public abstract class ReportSections {
             ComposerUpdater.set($composer, headerModSet, columnModifier);
 
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            MeasurePolicy headerRow = Rows.rowMeasurePolicy(
+            MeasurePolicy headerRow = LayoutFacade.rowMeasurePolicy(
                     Arrangements.spacedBy(Dimens.spacingXxs), centerVertically, $composer, 48);
 
             int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -936,7 +934,7 @@ public abstract class ReportSections {
     }
 
     public static final void DetailRow(
-            final StringKey label,
+            final TextTranslations label,
             final String value,
             Modifier modifier,
             Composer $composer,
@@ -1033,7 +1031,7 @@ public abstract class ReportSections {
                 currentViewModel = null;
             }
 
-            ShapeHolder listState = ShapeDefaults.rememberShape(0, $composer, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
 
             Object capturedScope = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1045,10 +1043,9 @@ public abstract class ReportSections {
             }
             CoroutineScope cardScope = (CoroutineScope) capturedScope;
 
-            Density cardDensity = (Density) $composer.consume(LocalDensityKey.LocalDensity);
+            Density cardDensity = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
 
-            WeakHashMap insetsViews = InsetsHolder.views;
-            PlatformInsets imeInsets = WindowInsetsKt.current($composer).ime;
+            WindowInsets imeInsets = WindowInsets_androidKt.getIme(WindowInsets.Companion, $composer, 6);
 
             Object capturedShowState = $composer.rememberedValue();
             if (capturedShowState == empty) {
@@ -1132,13 +1129,13 @@ public abstract class ReportSections {
             // The subtitle switches to "under review" once a driver comment has been received.
             // Every other status shows the "requires your response" text.
             String subtitleText = AppIconsKt.resolveStringResource(
-                    details.violationStatus == CommentStatus.DRIVER_COMMENT_RECEIVED
+                    details.getViolationStatus() == CommentStatus.DRIVER_COMMENT_RECEIVED
                             ? ViolationKey.UnderReview
                             : ViolationKey.RequiresYourResponseSingular,
                     $composer, 0);
             TextStyle subtitleStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
 
-            Painter backIcon = IconPainters.painter(IconName.BACK);
+            Painter backIcon = IconPainters.painter(ClaimsCategory.BACK);
 
             long backTint = ((ThemeColors) $composer.consume(localColors)).iconPrimary();
 
@@ -1183,13 +1180,13 @@ public abstract class ReportSections {
             }
             // The shared weight of 1 with fill lets the content card take all the height left
             // after the header and the optional send button.
-            SpacerWeight sharedWeight = new SpacerWeight(1.0F, true);
+            Modifier sharedWeight = StringBuilderUtils.weight(1.0F, true, Modifier.Companion);
 
             float outerPadding = Dimens.spacingXl;
             float topPadding = Dimens.spacingM;
             // The content padding is spacingM at the top and spacingXl on the start, end and
             // bottom sides.
-            PaddingValues cardPadding = new PaddingValues(outerPadding, topPadding, outerPadding, outerPadding);
+            PaddingValues cardPadding = PaddingModifiers.paddingValues(outerPadding, topPadding, outerPadding, outerPadding);
 
             boolean detailsChanged = (dirty & 0xE) == 4;
             // The content lambda is rebuilt when the scroll callback, the details (slot value 4)
@@ -1207,7 +1204,7 @@ public abstract class ReportSections {
                 $composer.updateRememberedValue(capturedCardContent);
             }
 
-            IconLibrary.ContentCard(
+            LazyDslKt.LazyColumn(
                     sharedWeight, listState, cardPadding,
                     false, null, null,
                     null, false, null,
@@ -1215,16 +1212,16 @@ public abstract class ReportSections {
 
             // The send button is shown only while no comment has been submitted yet.
             if (details.getSeverity() != Severity.EXPIRED) {
-                SpeedingViolationDetailsViewState violationDetails = details.details;
-                if ((violationDetails != null ? violationDetails.driverComment : null) == null) {
+                SpeedingViolationDetailsViewState violationDetails = details.getDetails();
+                if ((violationDetails != null ? violationDetails.getLastComment() : null) == null) {
                     $composer.startReplaceableGroup(1946492644);
 
                     // Sending needs a non-blank comment, no comment error and no send already in
                     // progress. isSending is passed separately so the button can still reflect it
                     // while disabled.
-                    boolean sendEnabled = !StringUtils2.isBlank(details.comment)
-                            && !details.hasCommentError() && !details.isSending;
-                    boolean sending = details.isSending;
+                    boolean sendEnabled = !StringsKt.isBlank(details.getComment())
+                            && !details.hasCommentError() && !details.isSending();
+                    boolean sending = details.isSending();
 
                     Object capturedSend = $composer.rememberedValue();
                     // The send callback captures the viewModel and is rebuilt only when the
@@ -1454,7 +1451,7 @@ public abstract class ReportSections {
                     String typeLabel = vehicle.typeName;
                     // A blank type name counts as missing. A vehicle without a type is skipped
                     // entirely, so its number plate is not shown either.
-                    if (StringUtils2.isBlank(typeLabel)) {
+                    if (StringsKt.isBlank(typeLabel)) {
                         typeLabel = null;
                     }
 
@@ -1524,7 +1521,7 @@ public abstract class ReportSections {
             String fileType = attachment.fileType;
             // The type prefix check here is called with its third argument set to true, while
             // AttachmentItem passes false.
-            boolean isImage = fileType != null && AsciiEncoder.startsWith(fileType, "image/", true);
+            boolean isImage = fileType != null && StringsKt.startsWith(fileType, "image/", true);
 
             MeasurePolicy column = Columns.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
@@ -1557,13 +1554,13 @@ public abstract class ReportSections {
             Function2 setModifier = NodeFields.SetModifier;
             ComposerUpdater.set($composer, setModifier, columnMod);
 
-            CornerSize shape = cornerShape;
+            Shape shape = cornerShape;
             float size = imageSize;
 
             String imgUrl;
             // A remote image is loaded only for an image type that has a non-blank URL. Any other
             // case falls back to the bordered file icon.
-            if (isImage && (imgUrl = attachment.url) != null && !StringUtils2.isBlank(imgUrl)) {
+            if (isImage && (imgUrl = attachment.url) != null && !StringsKt.isBlank(imgUrl)) {
 
                 $composer.startReplaceableGroup(-1520262081);
 
@@ -1609,7 +1606,7 @@ public abstract class ReportSections {
                 ComposerUpdater.set($composer, setModifier, imgBoxModifier);
 
                 ChipsKt.renderTitledButton(
-                        null, IconPainters.painter(IconName.FILE_TEXT_STROKE),
+                        null, IconPainters.painter(ClaimsCategory.FILE_TEXT_STROKE),
                         ((ThemeColors) $composer.consume(localColors)).iconTint(), 40, null,
                         0.0f, 0L, 0.0f, null, null, false, false, false, null, null,
                         0, $composer, 3072, 196608, 32753);
@@ -1629,7 +1626,7 @@ public abstract class ReportSections {
 
             // A blank or null file name is shown as "-".
             ChipsKt.Labeled(
-                    StringUtils2.isBlank(rawFileName) ? "-" : rawFileName,
+                    StringsKt.isBlank(rawFileName) ? "-" : rawFileName,
                     ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).caption,
                     0L, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).textPrimary(),
                     0, 1, 5, false, null, null, null, 0L,
