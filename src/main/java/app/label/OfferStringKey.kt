@@ -18,7 +18,23 @@ enum class OfferStringKey(private val ru: String, private val en: String) : RuEn
     DataPartiallyLoaded("Данные загружены не полностью", "Data partially loaded"),
     PleaseRefreshPage("Обновите страницу", "Please refresh the page"),
     EnterYourNicknameInTelegram("Укажите ник в Telegram", "Enter your nickname in Telegram"),
-    UserNameInTelegram("Имя пользователя в Telegram", "User name in Telegram");
+    UserNameInTelegram("Имя пользователя в Telegram", "User name in Telegram"),
+    FullName("ФИО", "Full name"),
+    EntranceNumber("Номер для входа", "Login number"),
+    ChangeYourPhoneNumber("Чтобы сменить номер, обратитесь в поддержку", "To change your phone number, contact support"),
+    ContactNumber("Контактный номер", "Contact number"),
+    BankDetails("Банковские реквизиты", "Bank details"),
+    BankDetailsDescription("Сюда приходят выплаты", "Payouts are sent here"),
+    ActivityForm("Форма деятельности", "Form of activity"),
+    OtherDocuments("Другие документы", "Other documents"),
+    SocialNetwork("Соцсети", "Social network"),
+    DeleteProfile("Удалить профиль", "Delete profile"),
+    DeleteProfileRequest("Мы свяжемся с вами в Telegram, чтобы удалить профиль", "We will contact you in Telegram to delete the profile"),
+    Edit("Исправить", "Edit"),
+    Close("Закрыть", "Close"),
+    Save("Сохранить", "Save"),
+    DriverLicense("Водительское удостоверение", "Driver's license"),
+    Inn("ИНН", "Taxpayer number (INN)");
 
     override fun getRu(): String = ru
 

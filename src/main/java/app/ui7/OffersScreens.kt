@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.MaterialTheme
@@ -26,6 +28,17 @@ import androidx.compose.ui.unit.dp
 import app.azs.report.ReportViewModel
 import app.azs.report.ReportViewState
 import app.claims.ClaimsCategory
+import app.label.OfferStringKey
+import app.model3.DocumentType2
+import app.personaldata.CloseEvent
+import app.personaldata.DismissEvent
+import app.personaldata.OnChangeTelegramNickname
+import app.personaldata.OnClickEdit
+import app.core.coroutines.BaseViewModel
+import app.personaldata.PersonalDataViewState
+import app.personaldata.PersonalDocument
+import app.personaldata.ReloadProfile
+import app.profile3.ProfileTexts
 import app.locale2.Translations
 import app.newsfeed.NotificationEventsEffects
 import app.newsfeed.OnMessageRead
@@ -114,5 +127,63 @@ fun ChoiceOption(label: String, selected: Boolean, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         RadioButton(selected = selected, onClick = onClick)
         Text(label)
+    }
+}
+
+/**
+ * The profile's Telegram nickname sheet (app/ui7 ProfileContent, while isOpenTelegramChangeBS), drawn
+ * in the profile's column as the built screens draw their sheets: the nickname's field
+ * (OnChangeTelegramNickname checks its form), the error under a nickname of the wrong form, and Save
+ * (CloseEvent: the account deletion goes on once the nickname is valid; the view model has no other
+ * event that closes the sheet).
+ */
+@Composable
+fun UsernameSection(modifier: Modifier?, viewModel: BaseViewModel<PersonalDataViewState>, state: PersonalDataViewState) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
+        Text(Translations.translate(OfferStringKey.UserNameInTelegram), style = MaterialTheme.typography.titleMedium)
+        OutlinedTextField(
+            state.telegramNicknameInputField,
+            { viewModel.sendEvent(OnChangeTelegramNickname(it)) },
+            Modifier.fillMaxWidth(),
+            isError = state.isTelegramNicknamedDuringInputError,
+            singleLine = true,
+        )
+        if (state.isTelegramNicknamedDuringInputError) Text(Translations.translate(ProfileTexts.TelegramNicknameError), color = MaterialTheme.colorScheme.error)
+        Button(onClick = { viewModel.sendEvent(CloseEvent) }, Modifier.fillMaxWidth(), enabled = state.isTelegramNicknameValid) {
+            Text(Translations.translate(OfferStringKey.Save))
+        }
+    }
+}
+
+/**
+ * The profile's account deletion sheet (app/ui7 ProfileContent, while isOpenDeleteAccountBS), in the
+ * profile's column: the request is taken over Telegram (guess of the text: the view model opens the
+ * sheet only once the nickname is valid), a progress while [loading], and Close (ReloadProfile
+ * closes the sheet).
+ */
+@Composable
+fun ContentSheet(modifier: Modifier?, viewModel: BaseViewModel<PersonalDataViewState>, loading: Boolean) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
+        Text(Translations.translate(OfferStringKey.DeleteProfile), style = MaterialTheme.typography.titleMedium)
+        Text(Translations.translate(OfferStringKey.DeleteProfileRequest))
+        if (loading) CircularProgressIndicator(Modifier.padding(8.dp))
+        Button(onClick = { viewModel.sendEvent(ReloadProfile) }, Modifier.fillMaxWidth()) { Text(Translations.translate(OfferStringKey.Close)) }
+    }
+}
+
+/**
+ * The sheet of a document under review or verified (app/ui7 ProfileContent, while documentBS is
+ * set), in the profile's column: its type, number, date of issue and the reviewer's comment, Edit
+ * (OnClickEdit opens its form) and Close (DismissEvent lets go of the document).
+ */
+@Composable
+fun DocumentTitle(document: PersonalDocument, viewModel: BaseViewModel<PersonalDataViewState>) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(Translations.translate(if (document.type == DocumentType2.Inn) OfferStringKey.Inn else OfferStringKey.DriverLicense), style = MaterialTheme.typography.titleMedium)
+        document.number?.let { Text(it) }
+        document.issuedDate?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        document.comment?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Button(onClick = { viewModel.sendEvent(OnClickEdit(document)) }, Modifier.fillMaxWidth()) { Text(Translations.translate(OfferStringKey.Edit)) }
+        TextButton(onClick = { viewModel.sendEvent(DismissEvent) }, Modifier.fillMaxWidth()) { Text(Translations.translate(OfferStringKey.Close)) }
     }
 }

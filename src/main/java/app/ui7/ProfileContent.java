@@ -10,20 +10,19 @@ import app.ui.ComposeLambda;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonStyle;
-import app.ui.form.FormState;
-import app.ui.graphics.ColorUtils;
-import org.jetbrains.compose.resources.StringResourcesKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import app.locale2.Translations;
 import androidx.compose.runtime.CompositionLocalMap;
 import composables.ComposableLambdaFactory;
 import layout.Arrangements;
 import layout.ButtonComponent;
-import app.ui.layout.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
-import app.ui.layout.Spacing;
 import app.ui.modifier.BackgroundModifiers;
 import node.ComposeFlags;
 import node.NodeFields;
-import app.ui.runtime.ComposerContext;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 import app.ui.section.SectionRows;
 import filters.Alignments;
@@ -42,12 +41,12 @@ import kotlin.jvm.functions.Function3;
  * button, and finally any open bottom sheets, all in that one column.
  */
 public final class ProfileContent implements Function3 {
-    public final FormState formState;
+    public final PullToRefreshState formState;
     public final float elevation;
     public final PersonalDataViewState profile;
     public final PersonalDataViewModel actions;
 
-    public ProfileContent(FormState formState, float elevation, PersonalDataViewState profile, PersonalDataViewModel actions) {
+    public ProfileContent(PullToRefreshState formState, float elevation, PersonalDataViewState profile, PersonalDataViewModel actions) {
         this.formState = formState;
         this.elevation = elevation;
         this.profile = profile;
@@ -56,14 +55,14 @@ public final class ProfileContent implements Function3 {
 
     @Override
     public Object invoke(Object column, Object composer, Object changed) {
-        ContentScope scope = (ContentScope) column;
-        ComposerContext composer1 = (ComposerContext) composer;
+        ColumnScope scope = (ColumnScope) column;
+        Composer composer1 = (Composer) composer;
         int module = ((Integer) changed).intValue();
         scope.getClass();
         // Bit 0 of the changed mask forces composition. When bits 0 and 4 are exactly 16, nothing
         // this lambda reads has changed and the whole group is skipped.
-        if (composer1.shouldCompose(module & 1, (module & 17) != 16)) {
-            FormState formState = this.formState;
+        if (composer1.shouldExecute((module & 17) != 16, module & 1)) {
+            PullToRefreshState formState = this.formState;
             // The layer updater is rebuilt only when formState changes or on first composition.
             // Otherwise the remembered instance is reused, so the graphics layer sees a stable
             // lambda between recompositions.
@@ -78,22 +77,22 @@ public final class ProfileContent implements Function3 {
             }
             Function1 one = (Function1) state;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(ColorUtils.graphicsLayer(modifier, one), 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(GraphicsLayerModifierKt.graphicsLayer(modifier, one), 1.0f);
             Modifier combinedModifier = BackgroundModifiers.background(rowModifier, BackgroundModifiers.surfaceColor(composer1), null, 14);
             float spaceSize = 8;
             // Pads only the start and end by 8, leaving top and bottom at zero. Mask 10 marks
             // those two zero arguments as defaults.
             Modifier modifier2 = ButtonComponent.padding(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
-            MeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Spacing.spacedBy(spaceSize), Alignments.Start, composer1, 54);
-            int currentCompoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer1.currentLocalMap();
+            MeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Arrangements.spacedBy(spaceSize), Alignments.Start, composer1, 54);
+            int currentCompoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             Modifier modifier3 = LayoutModifiers.materialize(composer1, modifier2);
             ComposeFlags.Companion.getClass();
             Function0 nodeFactory = NodeFields.Constructor;
             // The node is created on first insertion and reused afterwards. The setters below must
             // run in both cases so that the policy, locals, key hash and modifier are current.
             composer1.startReusableNode();
-            if (composer1.inserting) {
+            if (composer1.getInserting()) {
                 composer1.createNode(nodeFactory);
             } else {
                 composer1.useNode();
@@ -104,17 +103,17 @@ public final class ProfileContent implements Function3 {
             ComposerUpdater.init(composer1, NodeFields.init);
             ComposerUpdater.set(composer1, NodeFields.SetModifier, modifier3);
             PersonalDataViewState state2 = this.profile;
-            SectionRows.Section(null, StringResourcesKt.stringResource(OfferStringKey.FullName, composer1, 6),
+            SectionRows.Section(null, Translations.translate(OfferStringKey.FullName),
                     null,
                     ComposableLambdaFactory.create(-87309808,
     true,
                             new ContactRowContent(state2, 0), composer1),
                     composer1, 3072, 5);
-            String resolveStringResource = StringResourcesKt.stringResource(OfferStringKey.EntranceNumber, composer1, 6);
-            String resolveStringResource2 = StringResourcesKt.stringResource(OfferStringKey.ChangeYourPhoneNumber, composer1, 6);
+            String resolveStringResource = Translations.translate(OfferStringKey.EntranceNumber);
+            String resolveStringResource2 = Translations.translate(OfferStringKey.ChangeYourPhoneNumber);
             SectionRows.Section(null, resolveStringResource, resolveStringResource2, ComposableLambdaFactory.create(-987401465,
     true, new ContactRowContent(state2, 1), composer1), composer1, 3072, 1);
-            SectionRows.Section(null, StringResourcesKt.stringResource(OfferStringKey.ContactNumber, composer1, 6),
+            SectionRows.Section(null, Translations.translate(OfferStringKey.ContactNumber),
                     null,
     ComposableLambdaFactory
                             .create(-539285880, true, new ContactRowContent(state2, 2), composer1),
@@ -126,8 +125,8 @@ public final class ProfileContent implements Function3 {
             // other's state.
             if (showBankInfo) {
                 composer1.startReplaceGroup(-935124242);
-                String resolveStringResource3 = StringResourcesKt.stringResource(OfferStringKey.BankDetails, composer1, 6);
-                String resolveStringResource4 = StringResourcesKt.stringResource(OfferStringKey.BankDetailsDescription, composer1, 6);
+                String resolveStringResource3 = Translations.translate(OfferStringKey.BankDetails);
+                String resolveStringResource4 = Translations.translate(OfferStringKey.BankDetailsDescription);
                 SectionRows.Section(null, resolveStringResource3, resolveStringResource4, ComposableLambdaFactory.create(-797978581, true,
                         new PaymentSetupContent(state2, viewModel, 0), composer1), composer1, 3072, 1);
                 composer1.endReplaceGroup();
@@ -137,7 +136,7 @@ public final class ProfileContent implements Function3 {
             }
             if (state2.isShowLegalType()) {
                 composer1.startReplaceGroup(-935099980);
-                SectionRows.Section(null, StringResourcesKt.stringResource(OfferStringKey.ActivityForm, composer1, 6),
+                SectionRows.Section(null, Translations.translate(OfferStringKey.ActivityForm),
                         null,
                         ComposableLambdaFactory.create(-1040292254, true,
                                 new PaymentSetupContent(state2, viewModel, 1), composer1), composer1, 3072, 5);
@@ -146,7 +145,7 @@ public final class ProfileContent implements Function3 {
                 composer1.startReplaceGroup(1079408622);
                 composer1.endReplaceGroup();
             }
-            List<PersonalDocument> list = state2.documentList;
+            List<PersonalDocument> list = state2.getDocuments();
             List<PersonalDocument> list2 = list;
             // An empty document list is treated the same as no list. Neither case shows the
             // section heading.
@@ -158,15 +157,15 @@ public final class ProfileContent implements Function3 {
                 composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(1079681081);
-                String resolveStringResource5 = StringResourcesKt.stringResource(OfferStringKey.OtherDocuments, composer1, 6);
+                String resolveStringResource5 = Translations.translate(OfferStringKey.OtherDocuments);
                 SectionRows.Section(null, resolveStringResource5, null, ComposableLambdaFactory.create(700965287, true,
                         new ComposeLambda(state2, list2, viewModel, 18), composer1), composer1, 3072, 5);
                 composer1.endReplaceGroup();
             }
-            String resolveStringResource6 = StringResourcesKt.stringResource(OfferStringKey.SocialNetwork, composer1, 6);
+            String resolveStringResource6 = Translations.translate(OfferStringKey.SocialNetwork);
             SectionRows.Section(null, resolveStringResource6, null, ComposableLambdaFactory.create(-91170295, true, new PaymentSetupContent(state2, viewModel, 2), composer1), composer1, 3072, 5);
             Modifier modifier4 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 24, 1);
-            String deleteProfile = StringResourcesKt.stringResource(OfferStringKey.DeleteProfile, composer1, 6);
+            String deleteProfile = Translations.translate(OfferStringKey.DeleteProfile);
             ButtonStyle style = ButtonStyle.TertiaryDanger;
             ButtonSize size = ButtonSize.Large;
             // The delete callback is remembered per viewModel, so the button receives a stable
@@ -191,7 +190,7 @@ public final class ProfileContent implements Function3 {
             composer1.endReplaceGroup();
             if (state2.isOpenDeleteAccountBS()) {
                 composer1.startReplaceGroup(-934789522);
-                OffersScreensKt.ContentSheet(0, composer1, viewModel, null, state2.isDeleteAccountLoading());
+                OffersScreensKt.ContentSheet(null, viewModel, state2.isDeleteAccountLoading(), composer1, 0);
                 composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(1086443886);

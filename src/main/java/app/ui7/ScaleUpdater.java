@@ -1,6 +1,8 @@
 package app.ui7;
 
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -10,10 +12,10 @@ import kotlin.Unit;
  */
 public final class ScaleUpdater implements Function1 {
 
-     public final c3.u_2 scale;
+     public final PullToRefreshState scale;
      public final float factor;
 
-    public ScaleUpdater(c3.u_2 scale, float factor, int kind) {
+    public ScaleUpdater(PullToRefreshState scale, float factor, int kind) {
         this.kind = kind;
         this.scale = scale;
         this.factor = factor;
@@ -23,21 +25,21 @@ public final class ScaleUpdater implements Function1 {
     public final Object invoke(final Object _layer) {
         switch (this.kind) {
             case 0: {
-                b4.v0_2 scope = (b4.v0_2) _layer;
+                GraphicsLayerScope scope = (GraphicsLayerScope) _layer;
 
-                float base = this.scale.a() - 1.0F;
-                float density = scope.q.a();
+                float base = this.scale.getDistanceFraction() - 1.0F;
+                float density = scope.getDensity();
 
-                scope.D(density * this.factor * base);
+                scope.setTranslationY(density * this.factor * base);
                 break;
             }
             default: {
-                b4.v0_2 scope = (b4.v0_2) _layer;
+                GraphicsLayerScope scope = (GraphicsLayerScope) _layer;
 
-                float value = this.scale.a();
+                float value = this.scale.getDistanceFraction();
 
                 // Uses the full scale: the same numbers give 1.2*10*2=24.
-                scope.D(scope.q.a() * this.factor * value);
+                scope.setTranslationY(scope.getDensity() * this.factor * value);
                 break;
             }
         }

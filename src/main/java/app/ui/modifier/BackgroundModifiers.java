@@ -39,6 +39,11 @@ public final class BackgroundModifiers {
       return ModifierValues.background(modifier, color, (mask & 2) != 0 ? RectangleShapeKt.getRectangleShape() : shape);
    }
 
+   /** The theme's surface colour (ThemeColors.surfaceColor of ThemeSetup.localColors). */
+   public static long surfaceColor(Composer composer) {
+      return ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).surfaceColor();
+   }
+
    public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
       return ModifierValues.background(modifier, color, shape);
    }
