@@ -6,14 +6,15 @@ import app.platform.ThemeSetup;
 import graphics.ColorUtils;
 import theme.ThemeColors;
 import androidx.compose.foundation.layout.Arrangement;
-import c2.ArrangementSpec;
 import layout.Arrangements;
 import layout.ButtonComponent;
 import c2.SizeModifiers;
 import app.ui.button.ChipsKt;
 import app.ui.button.Tone;
-import com.google.android.gms.internal.measurement.ProtoModifierFactory;
-import app.ui3.ListItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.PlaceKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 import app.actions.PupWorkScheduleItemViewState;
@@ -22,23 +23,21 @@ import kotlin.jvm.functions.Function3;
 import app.delivery.util.ActionList;
 import app.delivery.util.Awaiter;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import org.jetbrains.compose.resources.StringResourcesKt;
+import app.locale2.Translations;
 import java.util.Iterator;
 import java.util.List;
 import app.ui6.AppUiKt;
-import k2.Colors;
+import shapes.RoundedShapes;
 import app.typography.ThemeHolder;
 import app.items.NotificationItemViewState;
 import androidx.compose.runtime.CompositionLocalMap;
-import org.slf4j.helpers.MapUiHelpers;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
-import t1.ModifierFactory;
+import app.ui.modifier.ModifierValues;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
-import u4.NodeConstructor;
-import u4.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFields;
 import app.network.entities2.FullOffice;
 import app.ui.modifier.BackgroundModifiers;
@@ -73,7 +72,7 @@ public final class RouteScreenContent implements Function3 {
         List list = this.items;
         switch (i) {
             case 0:
-                ListItemScope listItemScope = (ListItemScope) obj;
+                LazyItemScope listItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 listItemScope.getClass();
@@ -83,46 +82,46 @@ public final class RouteScreenContent implements Function3 {
                     // Top spacing is added only when the list has items, so an empty list sits
                     // flush with the content above.
                     Modifier paddedModifier = ButtonComponent.padding(modifierCompanion, 0.0f, list.isEmpty() ^ true ? Dimens.spacingLarge : 0, 0.0f, Dimens.spacingMedium, 5);
-                    String resolveStringResource = StringResourcesKt.stringResource(ViolationKey.UnderReview, composer, 6);
+                    String resolveStringResource = Translations.translate(ViolationKey.UnderReview);
                     ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeSetup.localTypography);
                     // The trailing integers are default masks telling the callee which parameters
                     // to fill with defaults; changing an argument position means changing these
                     // masks too.
-                    ChipsKt.Labeled(resolveStringResource, themeHolder.titleColor, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, paddedModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 1919);
+                    ChipsKt.Labeled(resolveStringResource, themeHolder.title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, paddedModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147483644, 1919);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ListItemScope listItemScope2 = (ListItemScope) obj;
+                LazyItemScope listItemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 listItemScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    // Row node is emitted by hand: start the node, create or reuse it, then set
+                    // Column node is emitted by hand: start the node, create or reuse it, then set
                     // policy, locals, hash and modifier before any children.
-                    MeasurePolicy rowMeasureHelper = Arrangements.rowMeasureHelper(Arrangement.INSTANCE.getStart(), Alignments.Start, composer2, 0);
+                    MeasurePolicy rowMeasureHelper = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = LayoutModifiers.materialize(composer2, modifierCompanion);
-                    NodeFactory.Companion.getClass();
-                    NodeConstructor nodeConstructor = NodeFields.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = NodeFields.Constructor;
                     composer2.startNode();
                     // While inserting, a new node is created; on recomposition the existing node
                     // is reused so its state survives.
                     if (composer2.getInserting()) {
-                        composer2.emitNode(nodeConstructor);
+                        composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
                     ComposerUpdater.set(composer2, NodeFields.SetMeasurePolicy, rowMeasureHelper);
                     ComposerUpdater.set(composer2, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
                     ComposerUpdater.set(composer2, NodeFields.SetCompositeKeyHash, Integer.valueOf(hashCode));
-                    ComposerUpdater.init(composer2, NodeFields.setFlags);
+                    ComposerUpdater.init(composer2, NodeFields.init);
                     ComposerUpdater.set(composer2, NodeFields.SetModifier, materialize);
-                    String resolveStringResource2 = StringResourcesKt.stringResource(ActionType2.Waypoint, composer2, 6);
+                    String resolveStringResource2 = Translations.translate(ActionType2.Waypoint);
                     ThemeHolder themeHolder2 = (ThemeHolder) composer2.consume(ThemeSetup.localTypography);
-                    ChipsKt.Labeled(resolveStringResource2, themeHolder2.subtitleColor, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2147483644, 2047);
+                    ChipsKt.Labeled(resolveStringResource2, themeHolder2.title4, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2147483644, 2047);
                     // Group key around the loop keeps per-office content positioned consistently
                     // when the list size changes.
                     composer2.startReplaceableGroup(-1934321119);
@@ -136,12 +135,12 @@ public final class RouteScreenContent implements Function3 {
                         if (str.length() == 0) {
                             str = fullOffice.getAddress();
                         }
-                        ChipsKt.Labeled(str, ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, MapUiHelpers.getPointIcon(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, officeModifier, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959356, 1919);
+                        ChipsKt.Labeled(str, ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, PlaceKt.getPlace(Icons.Filled.INSTANCE), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, officeModifier, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959356, 1919);
                     }
-                    // Closes the loop group first, then after the spacer closes the row node; this
+                    // Closes the loop group first, then after the spacer closes the column node; this
                     // order mirrors the opening calls.
                     composer2.endReplaceGroup();
-                    ButtonComponent.Spacer(composer2, SizeModifiers.size(modifierCompanion, Dimens.spacingXLarge));
+                    ButtonComponent.spacer(composer2, SizeModifiers.size(modifierCompanion, Dimens.spacingXLarge));
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -153,22 +152,22 @@ public final class RouteScreenContent implements Function3 {
                 ((Integer) obj3).getClass();
                 columnScope.getClass();
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                MeasurePolicy rowMeasureHelper2 = Arrangements.rowMeasureHelper(Arrangement.INSTANCE.getStart(), Alignments.Start, composer3, 0);
+                MeasurePolicy rowMeasureHelper2 = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer3, 0);
                 int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                 Modifier materialize2 = LayoutModifiers.materialize(composer3, fillMaxWidth);
-                NodeFactory.Companion.getClass();
-                NodeConstructor nodeConstructor2 = NodeFields.Constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeConstructor2 = NodeFields.Constructor;
                 composer3.startNode();
                 if (composer3.getInserting()) {
-                    composer3.emitNode(nodeConstructor2);
+                    composer3.createNode(nodeConstructor2);
                 } else {
                     composer3.useNode();
                 }
                 ComposerUpdater.set(composer3, NodeFields.SetMeasurePolicy, rowMeasureHelper2);
                 ComposerUpdater.set(composer3, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap2);
                 ComposerUpdater.set(composer3, NodeFields.SetCompositeKeyHash, Integer.valueOf(hashCode2));
-                ComposerUpdater.init(composer3, NodeFields.setFlags);
+                ComposerUpdater.init(composer3, NodeFields.init);
                 ComposerUpdater.set(composer3, NodeFields.SetModifier, materialize2);
                 // Each item gets a divider below it except the last, so n items yield n - 1
                 // dividers.
@@ -196,7 +195,7 @@ public final class RouteScreenContent implements Function3 {
                     composer3.endReplaceGroup();
                     i4 = i5;
                 }
-                // Closes the loop group, then the row node.
+                // Closes the loop group, then the column node.
                 composer3.endReplaceGroup();
                 composer3.endNode();
                 return unit;
@@ -205,27 +204,27 @@ public final class RouteScreenContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 columnScope2.getClass();
-                Modifier withDefaults = ModifierFactory.withDefaults(ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.localColors)).surfaceColor(), Colors.roundedCorners(Dimens.cornerRadius)), Dimens.spacingMedium), null, 3);
-                ArrangementSpec defaultArrangement = Arrangement.Default;
-                MeasurePolicy rowMeasureHelper3 = Arrangements.rowMeasureHelper(Arrangements.spacedBy(Dimens.spacingSmall), Alignments.Start, composer4, 0);
+                Modifier withDefaults = ModifierValues.animateContentSize(ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.localColors)).surfaceColor(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.spacingMedium));
+                Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowMeasureHelper3 = Arrangements.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignments.Start, composer4, 0);
                 int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                 Modifier materialize3 = LayoutModifiers.materialize(composer4, withDefaults);
-                NodeFactory.Companion.getClass();
-                NodeConstructor nodeConstructor3 = NodeFields.Constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeConstructor3 = NodeFields.Constructor;
                 composer4.startNode();
                 if (composer4.getInserting()) {
-                    composer4.emitNode(nodeConstructor3);
+                    composer4.createNode(nodeConstructor3);
                 } else {
                     composer4.useNode();
                 }
                 ComposerUpdater.set(composer4, NodeFields.SetMeasurePolicy, rowMeasureHelper3);
                 ComposerUpdater.set(composer4, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap3);
                 ComposerUpdater.set(composer4, NodeFields.SetCompositeKeyHash, Integer.valueOf(hashCode3));
-                ComposerUpdater.init(composer4, NodeFields.setFlags);
+                ComposerUpdater.init(composer4, NodeFields.init);
                 ComposerUpdater.set(composer4, NodeFields.SetModifier, materialize3);
                 composer4.startReplaceableGroup(1124771760);
-                // Notification cards are laid out in a row spaced by spacingSmall inside a rounded
+                // Notification cards are laid out in a column spaced by spacingSmall inside a rounded
                 // surface.
                 for (final NotificationItemViewState notificationItemViewState : (List<NotificationItemViewState>) list) {
                     Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
@@ -246,7 +245,7 @@ public final class RouteScreenContent implements Function3 {
                         backgroundColor = ((ThemeColors) composer4.consume(ThemeSetup.localColors)).neutralBackground();
                         composer4.endReplaceGroup();
                     }
-                    ImageVector contentNode = z ? IconUtils.warningFillIcon() : ProtoModifierFactory.createDefault();
+                    ImageVector contentNode = z ? IconUtils.warningFillIcon() : InfoKt.getInfo(Icons.Filled.INSTANCE);
                     long iconColor;
                     if (z) {
                         composer4.startReplaceableGroup(2019269507);

@@ -1,6 +1,9 @@
 package app.ui.icons3
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
 import org.jetbrains.compose.resources.FontResource
@@ -19,5 +22,9 @@ abstract class IconUtils {
             font: FontResource,
             weight: FontWeight = FontWeight.Normal,
         ): Font = org.jetbrains.compose.resources.Font(font, weight)
+
+        /** The filled warning icon of an optional notification (app/ui7 RouteScreenContent); Material's filled Warning stands in. */
+        @JvmStatic
+        fun warningFillIcon(): ImageVector = Icons.Filled.Warning
     }
 }

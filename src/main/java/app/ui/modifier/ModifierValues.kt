@@ -1,5 +1,6 @@
 package app.ui.modifier
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -23,6 +24,10 @@ import androidx.compose.ui.unit.dp
  * are the packed Color longs and widths dp floats, as the decompiled Java code holds them.
  */
 object ModifierValues {
+    /** animation's animateContentSize with its default spring (Java cannot reach the Kotlin defaults). */
+    @JvmStatic
+    fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
+
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape?): Modifier =
         modifier.background(Color(color.toULong()), shape ?: RectangleShape)
