@@ -1,5 +1,19 @@
 package app.navigation3
 
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.SwapHoriz
 import androidx.compose.material.icons.filled.Warehouse
@@ -15,6 +29,39 @@ import app.shipment2.Cargo
  * the same meaning stands in.
  */
 object IconLibrary {
+    /**
+     * A card's list (app/ui/screens MultiSlotContent, app/ui/delivery, app/checkins: Java calls with
+     * LazyColumn's parameters in LazyColumn's order): foundation's LazyColumn; a null or defaulted
+     * argument takes LazyColumn's default.
+     */
+    @JvmStatic
+    @Composable
+    fun ContentCard(
+        modifier: Modifier = Modifier,
+        state: LazyListState? = null,
+        contentPadding: PaddingValues? = null,
+        reverseLayout: Boolean = false,
+        verticalArrangement: Arrangement.Vertical? = null,
+        horizontalAlignment: Alignment.Horizontal? = null,
+        flingBehavior: FlingBehavior? = null,
+        userScrollEnabled: Boolean = true,
+        overscrollEffect: OverscrollEffect? = null,
+        content: Function1<LazyListScope, Unit>,
+    ) {
+        LazyColumn(
+            modifier,
+            state ?: rememberLazyListState(),
+            contentPadding ?: PaddingValues(0.dp),
+            reverseLayout,
+            verticalArrangement ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+            horizontalAlignment ?: Alignment.Start,
+            flingBehavior ?: ScrollableDefaults.flingBehavior(),
+            userScrollEnabled,
+            overscrollEffect ?: rememberOverscrollEffect(),
+            content,
+        )
+    }
+
     /** The round trip (there and back). */
     fun easyReturnIcon(): ImageVector = Icons.Filled.SwapHoriz
 

@@ -2493,6 +2493,17 @@ public abstract class ChipsKt {
     /**
      * Clickable chip with a text label and optional leading and trailing icons.
      */
+    /**
+     * An image of a painter (app/ui/screens MultiSlotContent's route chip; the form of ChipsKt.2's
+     * vectorImage): foundation's Image, centred; bits 2 to 4 of defaults leave the content scale at
+     * Fit, the description at none and the alpha at 1.
+     */
+    public static void drawTextItem(Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.layout.ContentScale contentScale, String contentDescription,
+            float alpha, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, (defaults & 8) != 0 ? null : contentDescription, modifier, androidx.compose.ui.Alignment.Companion.getCenter(),
+                (defaults & 4) != 0 || contentScale == null ? androidx.compose.ui.layout.ContentScale.Companion.getFit() : contentScale, (defaults & 0x10) != 0 ? 1.0f : alpha, null, composer, 0, 0);
+    }
+
     public static final void ChipLabel(String label, Function0 onClick, Modifier modifier, Tone tone, TextStyle textStyle,
             int maxLines, float height, ImageVector icon, float iconSize, ImageVector trailingIcon, float iconPadding,
             float itemSpacing, boolean isRow, boolean isSelected, boolean isActive, Composer composer, int changed,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import app.graphics.Brushes;
 import layout.ButtonComponent;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.layout.SizeModifiers;
 import app.navigation3.IconLibrary;
 import app.platform.Dimens;
@@ -22,7 +22,7 @@ import app.theme.Colors;
 import app.ui.button.ChipsKt;
 import app.ui.icons.IconHolder;
 import app.ui.modifier.BackgroundModifiers;
-import app.ui3.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui7.DrivingEventInvoker;
 import filters.Alignments;
 import androidx.compose.ui.Modifier;
@@ -71,7 +71,7 @@ public final class MultiSlotContent implements Function3 {
                 // skips the whole body.
                 if (c.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier base = Modifier.Companion;
-                    Modifier row = s.align(base, Alignments.CenterStart);
+                    Modifier row = s.align(base, Alignments.Start);
                     // scale is used as the fixed row height.
                     Modifier fixed = SizeModifiers.height(row, this.scale);
                     androidx.compose.foundation.ImageKt.Image(item, null, fixed, null, null, 0f, null, c, 56, 120);
@@ -82,7 +82,7 @@ public final class MultiSlotContent implements Function3 {
             }
             case 1: {
                 ReturnTaresBSViewState state = (ReturnTaresBSViewState) this.owner;
-                LayoutScope s = (LayoutScope) scope;
+                BoxScope s = (BoxScope) scope;
                 Composer c = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
                 s.getClass();
@@ -101,7 +101,7 @@ public final class MultiSlotContent implements Function3 {
                         cached = new IndexedValueLambda(state, 1);
                         c.updateRememberedValue(cached);
                     }
-                    IconLibrary.ContentCard(step2, null, null, false, null, null, null, false, null, (Function1) cached, c, 0, 510);
+                    IconLibrary.ContentCard(step2, null, null, false, null, null, null, false, null, (Function1) cached, c, 0, 0, 510);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class MultiSlotContent implements Function3 {
             }
             default: {
                 RouteDetailViewModel vm = (RouteDetailViewModel) this.owner;
-                ListItemScope s = (ListItemScope) scope;
+                LazyItemScope s = (LazyItemScope) scope;
                 Composer c = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
                 s.getClass();
