@@ -41,7 +41,15 @@ import kotlin.jvm.functions.Function3;
 import app.loading.ScToPupLoadingQrViewModel;
 import app.loading.ScToPupLoadingQrViewState;
 import app.ui.icons3.IconUtils;
-import org.jetbrains.compose.resources.StringResourcesKt;
+import app.locale2.Translations;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 import app.ui.screens.ScreenBuildersKt;
 import app.label.LoadingEvent;
 import app.label.MessageKey;
@@ -120,15 +128,15 @@ public final class QrCodeSectionContent implements Function3 {
                         composer.startReplaceGroup(-296881265);
                         // When the flag is true, only the card is shown and none of the sheet,
                         // scope or QR content below is built.
-                        a3.v7_2 sheetState = a3.i5_2.f(6, 2, composer, true);
+                        SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
                         Object remembered3 = composer.rememberedValue();
                         // The coroutine scope is stored once with no key, so it lasts as long as
                         // this composition slot.
                         if (remembered3 == emptyMarker) {
-                            remembered3 = e3.h_2.p(composer);
+                            remembered3 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(remembered3);
                         }
-                        is.a0_2 coroutineScope = (is.a0_2) remembered3;
+                        CoroutineScope coroutineScope = (CoroutineScope) remembered3;
                         Modifier contentModifier = Styles.screenModifier(80, 390, 5, 0L, composer, companion);
                         MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -152,10 +160,10 @@ public final class QrCodeSectionContent implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Modifier titleModifier = IconUtils.tinted(LayoutFacade.fillMaxWidth(companion, 1.0f), false, ((ThemeColors) composer.consume(ThemeSetup.localColors)).accentColor(), composer, 0);
                         ScToPupLoadingQrViewState uiState = this.uiState;
-                        String titleText = StringResourcesKt.stringResource(uiState.getTitle(), composer, 0);
+                        String titleText = Translations.translate(uiState.getTitle());
                         TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3;
                         TextTranslations textTranslations = uiState.getSubtitle();
-                        g4.b_2 painter = null;
+                        Painter painter = null;
                         String codeText;
                         // Each branch opens and closes its own group so that the group structure
                         // stays the same whether or not a subtitle is present.
@@ -165,7 +173,7 @@ public final class QrCodeSectionContent implements Function3 {
                             codeText = null;
                         } else {
                             composer.startReplaceGroup(1940033130);
-                            codeText = StringResourcesKt.stringResource(textTranslations, composer, 0);
+                            codeText = Translations.translate(textTranslations);
                             composer.endReplaceGroup();
                         }
                         ChipsKt.Labeled(titleText, titleStyle, 0L, 0L, 3, 0, 0, false, null, codeText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, titleModifier, ComposableLambdaFactory.create(639702308, true, new ScreenSlotContent(17, uiState), composer), ComposableLambdaFactory.create(1686193102, true, new QrCodeSectionContent(uiState, state, 1), composer), false, composer, 0, 0, 0, 805306368, 6, 2147464172, 1151);
@@ -204,7 +212,7 @@ public final class QrCodeSectionContent implements Function3 {
                             // painter stays null and the card gets no override image.
                             if (uiState.isQrError()) {
                                 composer.startReplaceGroup(-1877025045);
-                                painter = ev.l_2.c((ev.f_2) StatusHolder.qrErrorImage.getValue(), composer);
+                                painter = ImageResourcesKt.painterResource((DrawableResource) StatusHolder.qrErrorImage.getValue(), composer, 0);
                             } else {
                                 composer.startReplaceGroup(1941814110);
                             }
@@ -246,7 +254,7 @@ public final class QrCodeSectionContent implements Function3 {
                             composer2.updateRememberedValue(remembered4);
                         }
                         // The button shows progress while a reject is running (isRejectProgress).
-                        ButtonKt.TextButton((Function0) remembered4, null, UiHelpers.getTrashIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, uiState2.isRejectProgress(), false, composer2, 1572864, 1722);
+                        ButtonKt.TextButton((Function0) remembered4, null, UiHelpers.INSTANCE.getDeleteTrashIcon(), 0.0f, null, false, ButtonStyle.Tertiary, null, uiState2.isRejectProgress(), false, composer2, 1572864, 1722);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1228914962);
@@ -267,7 +275,7 @@ public final class QrCodeSectionContent implements Function3 {
                     // otherwise it confirms that the code was shown and follows isButtonProgress.
                     if (uiState3.isQrError()) {
                         composer3.startReplaceGroup(-1995136039);
-                        String qrRefreshTxt = StringResourcesKt.stringResource(MessageKey.RefreshQrCode, composer3, 6);
+                        String qrRefreshTxt = Translations.translate(MessageKey.RefreshQrCode);
                         boolean progressQr = uiState3.getProgressQr();
                         ButtonSize buttonSize = ButtonSize.Large;
                         Modifier.Companion companion2 = Modifier.Companion;
@@ -284,7 +292,7 @@ public final class QrCodeSectionContent implements Function3 {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-1994679595);
-                        String qrCodeIsShownTxt = StringResourcesKt.stringResource(LoadingEvent.QrCodeIsShown, composer3, 6);
+                        String qrCodeIsShownTxt = Translations.translate(MessageKey.QrCodeIsShown);
                         boolean isButtonProgress = uiState3.isButtonProgress();
                         ButtonSize buttonSize2 = ButtonSize.Large;
                         Modifier.Companion companion3 = Modifier.Companion;

@@ -2,7 +2,11 @@ package app.ui.icons3
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
@@ -22,6 +26,18 @@ abstract class IconUtils {
             font: FontResource,
             weight: FontWeight = FontWeight.Normal,
         ): Font = org.jetbrains.compose.resources.Font(font, weight)
+
+        /**
+         * A header's modifier in [color] (packed; app/ui7 QrCodeSectionContent's title row in the
+         * accent colour), under the status bar when [underStatusBar] (guess of the flag: no other
+         * caller shows it).
+         */
+        @JvmStatic
+        @Composable
+        fun tinted(modifier: Modifier, underStatusBar: Boolean, color: Long): Modifier {
+            val tinted = modifier.background(Color(color.toULong()))
+            return if (underStatusBar) tinted.statusBarsPadding() else tinted
+        }
 
         /** The filled warning icon of an optional notification (app/ui7 RouteScreenContent); Material's filled Warning stands in. */
         @JvmStatic
