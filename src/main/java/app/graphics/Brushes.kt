@@ -1,9 +1,12 @@
 package app.graphics
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
@@ -12,6 +15,7 @@ import androidx.compose.ui.unit.dp
  * decompiled violation report sections call (app/ui7/ReportSections): dp as floats, colours as
  * packed longs, and a trailing `mask`, the `$default` bit set of the Kotlin call (bit 3: the
  * ambient colour, bit 4: the spot colour left at their defaults).
+ * Also foundation's border with its default shape, for the Java screen code (app/ui/screens MultiSlotContent).
  */
 object Brushes {
     @JvmStatic
@@ -25,4 +29,7 @@ object Brushes {
             ambientColor = if (mask and 8 != 0) DefaultShadowColor else androidx.compose.ui.graphics.Color(ambientColor.toULong()),
             spotColor = if (mask and 16 != 0) DefaultShadowColor else androidx.compose.ui.graphics.Color(spotColor.toULong()),
         )
+
+    @JvmStatic
+    fun border(modifier: Modifier, stroke: BorderStroke): Modifier = modifier.border(stroke, RectangleShape)
 }
