@@ -2,15 +2,17 @@ package app.seller
 
 import androidx.lifecycle.viewModelScope
 import app.api.loadPoints
-import app.api.loadShipment
+import app.requests.loadShipment
 import app.core.coroutines.BaseViewModel
+import app.items.DisplayMode
 import app.core.coroutines.UiAction as ViewAction
 import clock.ClockProvider
-import app.delivery.DeliveryInfoStore
+import app.routes.SyncCoordinator as DeliveryInfoStore
 import app.headers.LazyComponents as AppContext
 import app.flow.combineAndCollect
 import app.issuetype.ChangeComment as ChangeProblemComment
 import app.issuetype.CloseProblemBs
+import app.issuetype.ProblemBSViewState
 import app.issuetype.OpenProblemBs
 import app.issuetype.ChangeIssueType as SelectProblemReason
 import problem.SendProblem
@@ -21,31 +23,31 @@ import app.map.model.MapPoint
 import app.map.model.MarkerColor
 import app.map.model.MoveToAction
 import app.map.MyLocationClick
-import app.map.PointMarker
+import app.map.model.Solid as PointMarker
 import app.map.ResetMapRotation
 import app.map.ShowAllMarkersClick
 import app.map.model.WBCameraPosition
-import app.map.WarehouseMarker
+import app.map.model.Warehouse as WarehouseMarker
 import app.mapdata.loadMapObjects
-import app.maputils.calculateBounds
-import app.navigation.FirstStepScreen
-import app.navigation.MonoPalletStepScreen
-import app.navigation.PalletStepScreen
+import app.map.MapUiHelpers
+import app.ralraLin.RalraLinScannerScreen as FirstStepScreen
+import app.ralraLin.RalraLinPackagesSize as MonoPalletStepScreen
+import app.ralraLin.RalraLinCheckPackagesCount as PalletStepScreen
 import app.ralraLin.RalraLinLoadingScreen as RalraLinLoadingScreenArgs
-import app.navigation.StartStepScreen
+import app.ralraLin.RalraLinCheckLocationScreen as StartStepScreen
 import app.launchmode.Navigator
-import app.problemapi.sendProblem
-import app.problems.handleProblem
+import report.sendWhenReady as sendProblem
 import request.RequestType as RequestKey
 import app.common.state.StateCache
 import app.shipment2.ActionProblem
 import app.shipment2.ActionStatus
 import app.shipment2.CargoPackaging
 import app.shipment2.CurrentStep
+import app.shipment2.Shipment
 import app.shipmentstore.ShipmentCache
 import app.ui.status.LoadingScreenType
-import app.support.throwIfFailed
-import app.timeformat.formatTimeLeft
+import app.supplier.bids.TabSelectedAction
+import app.datetime.formatDurationHms as formatTimeLeft
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -73,10 +75,10 @@ internal class SellerLoadingViewModel(
 
     init {
         viewModelScope.launch {
-            loadShipment(
-                appContext,
+            appContext.loadShipment(
                 navArgs.shipmentId,
                 { shipment ->
+                    ShipmentCache.shipment.value = shipment as Shipment
                     loadPoints(appContext, shipment.points, { }, { _ -> })
                 },
                 { _ -> },
@@ -96,16 +98,16 @@ internal class SellerLoadingViewModel(
                 StateCache.getOrCreateFlow(RequestKey.REQUEST_GET_SHIPMENT),
                 StateCache.getOrCreateFlow(RequestKey.REQUEST_SEND_PROBLEM),
             ) { isExpanded, tab, shipment, packages, problem, mapObjects, getShipmentState, sendProblemState ->
-                handleProblem(navigator, problem, navArgs.shipmentId)
+                updateState { hasProblem.value = problem != null; this }
                 if (shipment == null) {
                     return@combineAndCollect
                 }
-                val actionPoints = shipment.actionPoints
-                val currentPoint = shipment.currentPoint
+                val actionPoints = shipment.points
+                val currentPoint = shipment.activePoint
                 val currentPointId = currentPoint?.id
                 var timerText = ""
                 shipmentPointId = currentPointId ?: ""
-                currentStep = currentPoint?.currentStep ?: CurrentStep.CURRENT_STEP_UNSPECIFIED
+                currentStep = currentPoint?.activeActionStep ?: CurrentStep.CURRENT_STEP_UNSPECIFIED
 
                 if (tab == LoadingScreenType.LIST) {
                     val point = currentPoint ?: actionPoints.firstOrNull()
@@ -116,50 +118,47 @@ internal class SellerLoadingViewModel(
                     }
                     val items = listPoints.map { routePoint ->
                         val pointPackage = packages?.firstOrNull { it.pointId == routePoint.pointId }
-                        val problemInfo = routePoint.problemInfo
+                        val problemInfo = routePoint.actionProblem
                         SellerPointItemViewState(
                             routePoint.id,
                             routePoint.address,
                             null,
-                            routePoint.sequence,
-                            pointPackage?.quantity?.toString() ?: "",
-                            routePoint.status == ActionStatus.ACTION_STATUS_DONE,
-                            problemInfo != null && listOf<ActionProblem>().contains(problemInfo.problem),
+                            routePoint.seqNum,
+                            pointPackage?.packageQty?.toString() ?: "",
+                            routePoint.activeActionStatus == ActionStatus.ACTION_STATUS_DONE,
+                            problemInfo != null && listOf<ActionProblem>().contains(problemInfo),
                         )
                     }
-                    val isTimerVisible = point != null && point.isTimerEnabled
+                    val isTimerVisible = point != null && point.isActive
                     if (isTimerVisible) {
-                        val timeLeft = (point!!.deadline ?: 0L) - timeSource.now()
+                        val timeLeft = (point!!.finishedAt ?: 0L) - timeSource.now()
                         if (timeLeft > 0L) {
                             timerText = formatTimeLeft(timeLeft)
                         }
                     }
-                    updateState { viewState ->
-                        viewState.copy(
-                            isExpanded = isExpanded,
-                            tab = tab,
-                            currentPoint = point,
-                            items = items,
-                            sendProblemState = sendProblemState,
-                            loadState = getShipmentState,
-                            isTimerVisible = isTimerVisible,
-                            timerText = timerText,
-                        )
+                    updateState {
+                        itemsExpanded.value = isExpanded
+                        screenMode.value = tab
+                        this.items.value = items
+                        issueBSViewState.value = issueBSViewState.value?.copy(isSendProgress = sendProblemState.isLoading())
+                        listStates.value = if (getShipmentState.isLoading()) DisplayMode.LOADING else DisplayMode.DISPLAY
+                        timer.value = timerText
+                        this
                     }
                     return@combineAndCollect
                 }
 
                 val markers = ArrayList<MapPoint>()
                 markers.addAll(
-                    shipment.routePoints.map { routePoint ->
+                    shipment.points.map { routePoint ->
                         PointMarker(
                             routePoint.id,
                             routePoint.latitude,
                             routePoint.longitude,
                             false,
                             true,
-                            if (routePoint.status == ActionStatus.ACTION_STATUS_DONE) MarkerColor.GREY else MarkerColor.GREEN,
-                            routePoint.sequence,
+                            if (routePoint.activeActionStatus == ActionStatus.ACTION_STATUS_DONE) MarkerColor.GREY else MarkerColor.GREEN,
+                            routePoint.seqNum,
                         )
                     }
                 )
@@ -177,19 +176,16 @@ internal class SellerLoadingViewModel(
                         )
                     )
                 }
-                updateState { viewState ->
-                    viewState.copy(
-                        isExpanded = isExpanded,
-                        tab = tab,
-                        shipment = shipment,
-                        markers = markers,
-                        mapObjects = mapObjects,
-                        sendProblemState = sendProblemState,
-                    )
+                updateState {
+                    itemsExpanded.value = isExpanded
+                    screenMode.value = tab
+                    mapState.value = mapState.value.copy(points = markers)
+                    issueBSViewState.value = issueBSViewState.value?.copy(isSendProgress = sendProblemState.isLoading())
+                    this
                 }
                 // Only the first map state moves the camera to fit all markers
                 if (!loaded) {
-                    emitWithDelay(MoveToAction(WBCameraPosition(calculateBounds(markers))))
+                    emitWithDelay(MoveToAction(WBCameraPosition(MapUiHelpers.computeCentroid(markers), bounds = MapUiHelpers.toBoundingBox(markers))))
                     loaded = true
                 }
             }
@@ -212,8 +208,8 @@ internal class SellerLoadingViewModel(
                 when (currentStep.ordinal) {
                     2 -> {
                         val packaging = ShipmentCache.packages.value
-                            ?.firstOrNull { it.pointId == ShipmentCache.shipment.value?.currentPoint?.pointId }
-                            ?.packaging
+                            ?.firstOrNull { it.pointId == ShipmentCache.shipment.value?.activePoint?.pointId }
+                            ?.packageType
                         if (packaging == CargoPackaging.MONO_PALLET) {
                             navigator.navigate(MonoPalletStepScreen(navArgs.shipmentId, shipmentPointId))
                         } else {
@@ -228,36 +224,35 @@ internal class SellerLoadingViewModel(
 
             is ToggleLoadingAction -> isLoadingFlow.emit(!isLoadingFlow.value)
 
-            is MyLocationClick -> sendEvent(GoToUserLocation)
+            is MyLocationClick -> sendEvent(GoToUserLocation.INSTANCE)
 
             is CompassClick -> sendEvent(ResetMapRotation)
 
             is ShowAllMarkersClick -> {
-                val bounds = state.value.mapState.value.bounds
-                if (bounds != null) {
-                    emitWithDelay(MoveToAction(WBCameraPosition(bounds)))
+                val points = state.value.mapState.value.points
+                if (points.isNotEmpty()) {
+                    emitWithDelay(MoveToAction(WBCameraPosition(MapUiHelpers.computeCentroid(points), bounds = MapUiHelpers.toBoundingBox(points))))
                 }
             }
 
-            is OpenProblemBs -> updateState { viewState -> viewState.copy(isProblemBsVisible = true) }
+            is OpenProblemBs -> updateState { issueBSViewState.value = ProblemBSViewState(); this }
 
-            is CloseProblemBs -> updateState { viewState -> viewState.copy(isProblemBsVisible = false) }
+            is CloseProblemBs -> updateState { issueBSViewState.value = null; this }
 
-            is SelectProblemReason -> updateState { viewState -> viewState.copy(problemReason = action.reason) }
+            is SelectProblemReason -> updateState { issueBSViewState.value = issueBSViewState.value?.copy(problemReason = action.reason); this }
 
-            is ChangeProblemComment -> updateState { viewState -> viewState.copy(problemComment = action.comment) }
+            is ChangeProblemComment -> updateState { issueBSViewState.value = issueBSViewState.value?.copy(comment = action.comment); this }
 
             is SendProblem -> {
-                val comment = state.value.problemBs.value?.comment
-                val reason = state.value.problemBs.value?.reason
+                val comment = state.value.issueBSViewState.value?.comment
+                val reason = state.value.issueBSViewState.value?.problemReason
                 sendProblem(
                     appContext,
                     comment,
                     reason,
-                    { _ -> updateState { viewState -> viewState.copy(isSendingProblem = false) } },
-                    { response ->
-                        updateState { viewState -> viewState.copy(isProblemBsVisible = false) }
-                        throwIfFailed(response)
+                    onDone = { updateState { issueBSViewState.value = issueBSViewState.value?.copy(isSendProgress = false); this } },
+                    onSent = {
+                        updateState { issueBSViewState.value = null; this }
                     },
                 )
             }

@@ -8,7 +8,7 @@ class SellerPointItemViewState(
     val cargoCount: String,
     val isLoadingComplete: Boolean,
     val hasProblem: Boolean
-) : ItemViewState {
+) : ItemViewState, app.seller.LoadingScannerItem {
 
     companion object {
         /**
