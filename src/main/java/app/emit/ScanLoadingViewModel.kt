@@ -1,18 +1,18 @@
 package app.emit
 
 import androidx.lifecycle.viewModelScope
-import app.barcode.Barcode
-import app.barcode.BoxBarcode
-import app.barcode.CbbBarcode
-import app.barcode.ContainerBarcode
-import app.barcode.DynamicBarcode
-import app.barcode.MarketplaceBarcode
-import app.barcode.TstBarcode
-import app.barcode.WbGiBarcode
+import app.scan3.LabeledValue as Barcode
+import app.scan3.BoxCode as BoxBarcode
+import app.scan3.CbbCode as CbbBarcode
+import app.scan3.WctCode as ContainerBarcode
+import app.scan3.ByHandCode as DynamicBarcode
+import app.scan3.WbmpCode as MarketplaceBarcode
+import app.scan3.TstCode as TstBarcode
+import app.scan3.WbgiCode as WbGiBarcode
 import app.cargo2.ResponseParser
 import app.veltavel.CashOrderSyncer
 import app.connectivity.LoadingDataSource
-import app.veltavel.ProfileRepository
+import app.veltavel.RemoteDataSource as ProfileRepository
 import app.veltavel.SyncStore
 import app.checkout.Contact
 import app.core.coroutines.BaseViewModel
@@ -20,44 +20,53 @@ import app.core.coroutines.UiAction
 import app.connectivity.LoadingEventBus
 import app.coroutines3.DisplayMode
 import app.effects.ScanResultEffect
-import app.events.EventChannels
+import app.core.coroutines.BaseViewModel.Companion.postState
 import app.feedback.ScanFeedback
 import app.headers.LazyComponents
-import app.label.ActionLabel
-import app.label.AlertLabel
-import app.label.ButtonLabel
-import app.label.ErrorLabel
-import app.label.OfficeLabel
-import app.label.SnackbarLabel
-import app.label.TitleLabel
-import app.locale.SubtitleLabel
+import app.label.TripButton as ActionLabel
+import app.bridge.DialogTitle as AlertLabel
+import app.label.ActionType as ButtonLabel
+import app.label.ScanTitle as ErrorLabel
+import app.label.MessageKind as OfficeLabel
+import app.strings.MessageText as SnackbarLabel
+import app.label.ScanTitle as TitleLabel
+import app.label.WaybillStatusEvent as SubtitleLabel
 import app.locale2.Translations
 import app.jallavik.ConnectionState
 import app.launchmode.Navigator
 import app.navigation3.ScToPupLoadingOfficeDetailScreen
 import app.navigation3.ScToPupLoadingScanScreen
 import app.office.store.AvailableBoxRepository
-import app.profile.Profile
-import app.qr.HideDynamicQr
+import app.store.CurrentTaskStore as Profile
+import app.qr.OnQrDialogDismiss as HideDynamicQr
+import app.qr.OnQrDialogShown as ShowDynamicQr
 import app.qr.LoadDynamicQr
+import app.qr.data.QrRepository
 import app.request.executeRequest
 import app.request2.SyncRepository
 import app.request3.RequestType
 import app.model3.SuccessResult
-import app.scan.model.ScanItemType
-import app.scanner.ScannerMessage
-import app.screen.ActiveScreen
-import app.screens.ActiveScreens
+import app.checkout.model.TareType as ScanItemType
+import app.scan2.ShowError as ScannerMessage
+import app.tracking.AnalyticsContext as ActiveScreen
+import app.tracking.AnalyticsContext as ActiveScreens
 import settings.SettingsStore
-import app.sync.ScanOperation
-import app.sync.ScanRecord
+import app.model.TransferType as ScanOperation
+import app.model.BoxModel as ScanRecord
 import app.model.SyncStatus
 import app.tasks.TaskRunner
 import clock.ClockProvider
 import app.ui.button.ButtonStyle
 import app.ui.common2.UiHelper
+import app.ui.messages.showBottomSheet
+import app.ui.messages.showSnackbar
+import app.flow10.refresh
+import app.navigation.tabs.TabsScreen
+import app.network.entities2.FullOffice
+import app.tabs.MainTab
+import kotlinx.coroutines.Dispatchers.IO as ioDispatcher
 import app.ui.icons.AppIcon
-import app.ui.tint.IconTint
+import app.variant.Variant as IconTint
 import app.util.isNullOrZero
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -129,25 +138,25 @@ class ScanLoadingViewModel(
         if (scanConfig.loadingCheckTareAvailability) {
             viewModelScope.launch { checkLoadingTime() }
         }
-        ActiveScreens.current.value = ActiveScreen(null, "Tabs/ScToPupLoadingScanScreenStateKey")
+        ActiveScreens.current.value = ActiveScreen(scanConfig.warehouseId.toString(), "Tabs/ScToPupLoadingScanScreenStateKey")
     }
 
     private suspend fun onBarcodeScanned(barcode: Barcode) {
         // Marketplace and WB GI barcodes are refused before any lookup, so they are never saved
         // and never reach the sync step below.
         if (barcode is MarketplaceBarcode || barcode is WbGiBarcode) {
-            val message = Translations.get(ErrorLabel.WBMPAndWBGIScanningForbidden)
-            EventChannels.send("Singleton/Scanner", ScannerMessage(message))
-            UiHelper.showDialog(AlertLabel.Attention, TitleLabel.BoxTypeNotSupport, confirmText = ActionLabel.Close)
+            val message = Translations.translate(ErrorLabel.WBMPAndWBGIScanningForbidden)
+            postState("Singleton/Scanner", ScannerMessage(message))
+            UiHelper.postLocationDisabledDialog(AlertLabel.Attention, TitleLabel.BoxTypeNotSupport, confirmText = ActionLabel.Close)
             return
         }
         // A barcode is rejected only when both its parsed value and its raw code read as zero; a
         // raw code that is not numeric counts as zero here.
-        if (barcode.value == 0L && (barcode.rawCode.toLongOrNull() ?: 0L) == 0L) {
+        if (barcode.value == 0L && (barcode.displayName.toLongOrNull() ?: 0L) == 0L) {
             ScanFeedback.error()
             return
         }
-        var officeId = (barcode as? BoxBarcode)?.officeId
+        var officeId = (barcode as? BoxBarcode)?.dstOfficeId
         if (scanConfig.loadingCheckTareAvailability) {
             val box = boxRepository.getBox(barcode.value)
             if (box == null) {
@@ -160,7 +169,7 @@ class ScanLoadingViewModel(
                 return
             }
             val scannedAt = clock.now()
-            val existing = scanRepository.find(barcode.value, ScanOperation.ScToPupLoading)
+            val existing = scanRepository.getById(barcode.value, ScanOperation.ScToPupLoading)
             // A record that previously failed to sync may be scanned again and overwritten; any
             // other existing status counts as a duplicate.
             if (existing != null && existing.status != SyncStatus.SYNC_ERROR) {
@@ -186,19 +195,19 @@ class ScanLoadingViewModel(
             val record = ScanRecord(
                 barcode.value,
                 officeId,
-                scanConfig.tripId,
+                scanConfig.warehouseId,
                 itemType,
                 SyncStatus.SYNC_WAITING,
                 scannedAt,
                 barcode is DynamicBarcode
             )
-            scanRepository.save(record, ScanOperation.ScToPupLoading)
+            scanRepository.addBox(record, ScanOperation.ScToPupLoading)
             ScanFeedback.success()
             // With the box check on, the effect carries the office as boxOfficeId; the other
             // branch passes it as officeId.
-            sendEffect(ScanResultEffect(boxOfficeId = officeId))
+            emitWithDelay(ScanResultEffect(boxOfficeId = officeId))
         } else {
-            val existing = scanRepository.find(barcode.value, ScanOperation.ScToPupLoading)
+            val existing = scanRepository.getById(barcode.value, ScanOperation.ScToPupLoading)
             if (existing != null && existing.status != SyncStatus.SYNC_ERROR) {
                 ScanFeedback.duplicate()
                 return
@@ -206,7 +215,7 @@ class ScanLoadingViewModel(
             // Office membership is checked only when the profile lists at least one office; an
             // empty or missing profile lets any office through.
             if (officeId != null && officeId != 0L) {
-                val officeIds = dataSource.getProfile()?.offices?.map { it.id } ?: emptyList()
+                val officeIds = dataSource.getProfile()?.offices?.map { it.officeId } ?: emptyList()
                 if (officeIds.isNotEmpty() && !officeIds.contains(officeId)) {
                     ScanFeedback.error()
                     return
@@ -225,15 +234,15 @@ class ScanLoadingViewModel(
             val record = ScanRecord(
                 barcode.value,
                 officeId,
-                scanConfig.tripId,
+                scanConfig.warehouseId,
                 itemType,
                 SyncStatus.SYNC_WAITING,
                 scannedAt,
                 barcode is DynamicBarcode
             )
-            scanRepository.save(record, ScanOperation.ScToPupLoading)
+            scanRepository.addBox(record, ScanOperation.ScToPupLoading)
             ScanFeedback.success()
-            sendEffect(ScanResultEffect(officeId = officeId))
+            emitWithDelay(ScanResultEffect(officeId = officeId))
         }
         // Sync is started only after a scan was saved; every rejected scan returns before reaching
         // this line.
@@ -242,7 +251,7 @@ class ScanLoadingViewModel(
 
     private fun showQrErrorIfNeeded() {
         if (isQrVisible.value) {
-            UiHelper.showSnackbar(message = SnackbarLabel.QrCodeLoadFailed, icon = AppIcon.CLOSE_FILL)
+            showSnackbar(message = SnackbarLabel.QrCodeLoadFailed, icon = AppIcon.CLOSE_FILL)
         }
     }
 
@@ -253,7 +262,7 @@ class ScanLoadingViewModel(
             return
         }
         val result = executeRequest(
-            request = { tracker.getLoadingTime(scanConfig.tripId) },
+            request = { tracker.getLoadingTime(scanConfig.warehouseId) },
             onError = { isLoading.value = false },
             isSilent = true
         )
@@ -270,12 +279,11 @@ class ScanLoadingViewModel(
         timeCheckFailed.emit(false)
         // The dialog cannot be dismissed; the only way out is confirming, which navigates to the
         // main screen with the returned loading time.
-        UiHelper.showDialog(
+        UiHelper.postLocationDisabledDialog(
             TitleLabel.TimeIsUpTitle,
             TitleLabel.RedirectToMainScreenSubtitle,
             confirmText = ActionLabel.Understand,
-            onConfirm = { router.navigateToMain(loadingTime) },
-            isCancelable = false
+            onConfirm = { router.replaceStacks(arrayOf(TabsScreen(MainTab)), null) },
         )
     }
 
@@ -286,7 +294,7 @@ class ScanLoadingViewModel(
         CoroutineScope(ioDispatcher).launch { sessionManager.syncScans() }
         CoroutineScope(ioDispatcher).launch { tracker.start() }
         CoroutineScope(ioDispatcher).launch { analytics.refresh() }
-        CoroutineScope(ioDispatcher).launch { resourceProvider.preload() }
+        CoroutineScope(ioDispatcher).launch { resourceProvider.refresh() }
         // The profile is fetched only once; later starts keep the first loaded value.
         if (currentProfile.value == null) {
             CoroutineScope(ioDispatcher).launch { currentProfile.value = dataSource.getProfile() }
@@ -300,15 +308,15 @@ class ScanLoadingViewModel(
             return
         }
         if (event is ScanFailedEvent) {
-            UiHelper.showBottomSheet(
+            showBottomSheet(
                 title = TitleLabel.ScanCompleteTitle,
-                subtitle = SubtitleLabel.ScanCompleteSubtitleLong,
+                subtitle = SubtitleLabel.FinishSubtitleBoxes,
                 icon = AppIcon.SCANNER_V2,
-                iconTint = IconTint.SECONDARY,
-                primaryButton = ButtonLabel.Complete,
-                trackingScreenName = "STPScanCompleteBS",
-                onPrimaryClick = { router.navigateBack() },
-                secondaryButton = ButtonLabel.Continue,
+                iconStyle = IconTint.SECONDARY,
+                primaryButtonText = ButtonLabel.Complete,
+                tag = "STPScanCompleteBS",
+                onPrimaryButtonClick = { router.popBackStack() },
+                secondaryButtonText = ButtonLabel.Continue,
                 secondaryButtonStyle = ButtonStyle.Secondary
             )
             return
@@ -339,14 +347,14 @@ class ScanLoadingViewModel(
         if (isQrLoading.compareAndSet(false, true)) {
             ResponseParser.execute(
                 RequestType.DYNAMIC_QR,
-                { eventBusContact.getDynamicQr() },
-                { qr ->
-                    dynamicQr.value = qr
+                { QrRepository(sessionManager).getDynamicQr() },
+                onSuccess = { qr ->
+                    dynamicQr.value = qr as String?
                     // The flag must be cleared on both success and failure, or no further QR
                     // request could ever start.
                     isQrLoading.value = false
                 },
-                {
+                onError = {
                     isQrLoading.value = false
                     // The error snackbar appears only while the QR is shown, so a failed
                     // background load stays silent.
@@ -361,7 +369,7 @@ class ScanLoadingViewModel(
             val tabs = ArrayList<OfficeTab>()
             // Two tabs per letter: A1, A2, B1, B2, ...
             tabs.addAll(
-                screen.offices.mapIndexed { index, office ->
+                (screen.offices as List<FullOffice>).mapIndexed { index, office ->
                     OfficeTab(office.officeId, office.address, "${'A' + index / 2}${index % 2 + 1}", office.reservedBoxes)
                 }
             )
@@ -369,8 +377,8 @@ class ScanLoadingViewModel(
             tabs.add(
                 OfficeTab(
                     -1L,
-                    Translations.get(OfficeLabel.UnknownOffice),
-                    Translations.get(OfficeLabel.Unknown),
+                    Translations.translate(OfficeLabel.UnknownOffice),
+                    Translations.translate(OfficeLabel.Unknown),
                     0,
                     isUnknown = true
                 )

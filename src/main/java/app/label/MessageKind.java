@@ -14,6 +14,7 @@ public enum MessageKind implements TextTranslations {
     LocationError("Не удалось определить местоположение", "Could not determine your location"),
     View("Посмотреть", "View"),
     Unknown("Неизвестно", "Unknown"),
+    UnknownOffice("Неизвестный ПВЗ", "Unknown pick-up point"),
     LocationOfficeNotEquals("Вы находитесь не у того офиса", "You are not at the office of this task"),
     HasNewDamages("Есть новые повреждения", "There are new damages"),
     FileNotFound("Файл не найден", "File not found"),

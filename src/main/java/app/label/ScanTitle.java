@@ -33,7 +33,10 @@ public enum ScanTitle implements RuEnTranslations {
     BoxesParam("Коробок: %s", "Boxes: %s"),
     ShipmentSector("Сектор отгрузки %s", "Shipment sector %s"),
     StatusBanned("Задание заблокировано", "The task is blocked"),
-    UnknownStatusHint("Неизвестный статус задания", "Unknown task status");
+    UnknownStatusHint("Неизвестный статус задания", "Unknown task status"),
+    // The SC-to-PUP loading scan (app.emit.ScanLoadingViewModel): texts guessed from the names.
+    BoxTypeNotSupport("Этот тип тары не поддерживается", "This box type is not supported"),
+    WBMPAndWBGIScanningForbidden("Сканирование WBMP и WB-GI запрещено", "Scanning WBMP and WB-GI codes is not allowed");
 
     private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("app.label.ScanTitle", values()));
     public static final TransferSerializer Companion = new TransferSerializer();

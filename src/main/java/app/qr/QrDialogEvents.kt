@@ -10,3 +10,6 @@ data object OnQrDialogShown : UiAction
 
 /** The sheet is closed. */
 data object OnQrDialogDismiss : UiAction
+
+/** Load the sheet's QR code again (the SC-to-PUP loading scan, app.emit.ScanLoadingViewModel). */
+data object LoadDynamicQr : UiAction

@@ -53,12 +53,54 @@ import app.model3.ResultEmpty
 import app.model3.SheetEventMarker
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.model.SyncStatus
+import app.model.TransferType
+import app.veltavel.SyncStore
 
 class SyncRepository : KoinComponent {
 
     val database: ApiConfig by inject()
 
     private val context: ApiCallContext by inject()
+
+    // True while syncScans sends the SC-to-PUP loading's scans.
+    private val scanSync = MutableStateFlow(false)
+
+    /** Whether the SC-to-PUP loading's scans are being sent now (syncScans). */
+    fun observeSyncState(): Flow<Boolean> = scanSync
+
+    /**
+     * Sends the SC-to-PUP loading's scans that wait (SYNC_WAITING) for the current task (guess:
+     * POST tender/v1/task/shipment/{task id}/boxes/add, RouteConfig.shipmentBoxesAdd, which no
+     * other file sends, with the body {"boxes": [{"transfer_box_id", "dst_office_id",
+     * "src_office_id", "is_handjob"}]}; no file gives it). Sent scans become SYNC_SUCCESS; on a
+     * failed send they become SYNC_ERROR, so they may be scanned again. Nothing waits: nothing is sent.
+     */
+    suspend fun syncScans() {
+        val store = get<SyncStore>()
+        val waiting = store.getPending(TransferType.ScToPupLoading)
+        val taskId = get<RemoteDataSource>().fetchLength()
+        if (waiting.isEmpty() || taskId == null) return
+        scanSync.value = true
+        try {
+            val body = buildJsonObject {
+                putJsonArray("boxes") {
+                    waiting.forEach { box -> addJsonObject { put("transfer_box_id", box.transferBoxId); put("dst_office_id", box.dstOfficeId); put("src_office_id", box.srcOfficeId); put("is_handjob", box.isHandjob) } }
+                }
+            }.toString()
+            val sent = runCatching { send(HttpMethod.Post, "tender/v1/task/shipment/$taskId/boxes/add", body) }.isSuccess
+            val ids = waiting.map { it.transferBoxId }.toSet()
+            val status = if (sent) SyncStatus.SYNC_SUCCESS else SyncStatus.SYNC_ERROR
+            store.selectSource(TransferType.ScToPupLoading).transform { boxes ->
+                boxes?.map { if (it.status == SyncStatus.SYNC_WAITING && it.transferBoxId in ids) it.copy(status = status) else it }
+            }
+        } finally {
+            scanSync.value = false
+        }
+    }
 
     /**
      * Reserves the gate of the reserve point (GET tender/v1/gate/reserve/{id}): the gate's name and

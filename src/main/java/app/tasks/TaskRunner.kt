@@ -6,6 +6,8 @@ import app.courier.data.TaskRepository
 import app.courier.mapper.toCurrentTask
 import app.courier.model.CurrentTask
 import io.ktor.client.request.delete
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
 import io.ktor.client.request.post
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.flow.Flow
@@ -47,5 +49,16 @@ class TaskRunner(
     suspend fun setReady() {
         val response = context.client.post("tender/v1/book/driver-ready")
         check(response.status.isSuccess()) { "driver not ready: " + response.status }
+    }
+
+    /**
+     * The loading's time for [tripId] (guess: GET tender/v1/task/{id}/loading-time, its answer the
+     * time as a number; no file gives the path or the answer). A status other than 2xx throws,
+     * which the request runners take as a failed request.
+     */
+    suspend fun getLoadingTime(tripId: Long): Long {
+        val response = context.client.get("tender/v1/task/$tripId/loading-time")
+        check(response.status.isSuccess()) { "no loading time: " + response.status }
+        return response.bodyAsText().trim().toLong()
     }
 }
