@@ -3,7 +3,6 @@ package app.factories
 import app.ui.d3_2
 import app.ui.v7_2
 import app.azs2.AzsBackendProxy
-import azs.store.AzsStoreRepository
 import app.cache5.ItemCache
 import app.cancellation.LazySingleton
 import app.faq.FaqCategoryScreen
@@ -91,9 +90,6 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         17 -> { val scope = p0 as Scope
 
             AzsBackendProxy(scope.get(ToggleDataSource::class, null, null), scope.get(ItemCache::class, null, null))
-        }
-        18 -> {
-            AzsStoreRepository()
         }
         24 -> { val i = p0 as i0; val intValue = p1 as Int
 
