@@ -1,18 +1,19 @@
 package app.debug.testscreen
 
 import android.content.Intent
-import api.BaseApiType
-import appconfig.SettingsHolder
-import auth.RetryHandler
-import azs.NavigatorAzsStateReset
-import calls.launchRequest
+import app.model3.BuildMode
+import app.settings.SettingsHolder
+import app.auth.TokenRefresher as RetryHandler
+import navigator.azs.BackendToggled as NavigatorAzsStateReset
+import app.request.executeRequest
 import clock.ClockProvider
 import app.settings.ConfigKey
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.datetime.DateFormatter
-import app.datetime.DateTimeUtils
-import features.FeatureType
+import app.datetime.formatDateMillis
+import app.datetime.parseToMillis
+import app.request3.RequestType
 import app.tordatro.FgsController
 import java.security.SecureRandom
 import javax.crypto.Cipher
@@ -22,32 +23,30 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.system.exitProcess
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
-import kotlin.time.Instant
+import kotlinx.datetime.Instant
 import kotlinx.coroutines.delay
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.builtins.serializer
 import app.locale2.Language
 import app.logging.Log2
-import messages.showMessage
+import app.ui.common2.UiHelper.Companion.showMessage
 import app.core.coroutines.BaseViewModel
-import app.core.coroutines.UiEvent
+import app.core.coroutines.UiAction
 import app.launchmode.Navigator
 import app.player.controller.PlayerController
 import qr.PvzCode
 import app.veltavel.CashOrderSyncer
 import repository.ProfileRepository
-import app.veltavel.RemoteKeyLookup
-import requests.launchFeatureRequest
-import resources.Strings
+import azs.store.AzsStoreRepository as RemoteKeyLookup
 import retry.RetryPolicy
-import screens.ManagedWebViewScreen
 import app.navigation3.StoreFile
-import serialization.appJson
+import json.JsonHolder.json as appJson
 import settings.SettingsStore
 import app.request2.SyncRepository
 import app.ui.common2.UiHelper
-import ui.MessageType
+import app.variant.Variant as MessageType
+import app.locale2.SingleTextTranslations
 
 class TestScreenViewModel(
 	private val router: Navigator,
@@ -63,9 +62,9 @@ class TestScreenViewModel(
 	private val appConfigProvider: SettingsHolder,
 	private val apiClient: RemoteKeyLookup,
 	private val locationProvider: PlayerController
-) : BaseViewModel<SlotState>(
-	SlotState(
-		BaseApiType.DEBUG, BaseApiType.DEBUG, Language.RU, true, false, false, false, false, 0L, 0L,
+) : BaseViewModel<TestViewState>(
+	TestViewState(
+		BuildMode.DEBUG, BuildMode.DEBUG, Language.RU, true, false, false, false, false, 0L, 0L,
 		false, false, false, false, false, emptyList(), null, false, "", "", "",
 		false, false, false, false, false, false, 0L, 0L,
 		false, false, false, false, false, false, 0L, 0L,
@@ -86,7 +85,7 @@ class TestScreenViewModel(
 			ConfigKey.SCREEN_TEST_IS_TARE_DEFECT_LAST_MILE_ENABLE
 		)
 
-		val remoteConstraintScan = appConfigProvider.current().isConstraintScanReturnableInRegularTab
+		val remoteConstraintScan = appConfigProvider.current().isConstraintScanReturnableEnabled
 
 		val isEnableConstraintScanReturnableInRegularTab = prefs.getBoolean(
 			ConfigKey.SCREEN_TEST_IS_ENABLE_CONSTRAINT_SCAN_RETURNABLE_IN_REGULAR_TAB
@@ -150,57 +149,57 @@ class TestScreenViewModel(
 
 		// Local overrides win over the remote config values
 		updateState {
-			it.copy(
-				isEnableConstraintScan = isEnableConstraintScanReturnableInRegularTab ?: remoteConstraintScan,
-				isTareDefectLastMileEnable = isTareDefectLastMileEnable ?: remoteTareDefectLastMile,
-				scToScQueueEnabledLocal = isEnableScToScQueue ?: remoteScToScQueue,
-				scToScQueueEnabled = remoteScToScQueue,
-				isEnableNewOffers = isEnableNewOffers ?: remoteNewOffers,
-				initialIsEnableNewOffers = remoteNewOffers,
-				isEnableOpenAppMarketTask = isEnableOpenAppMarketTask ?: remoteOpenAppMarketTask,
-				initialIsEnableOpenAppMarketTask = remoteOpenAppMarketTask,
-				isOpenAppMarketAfterSupportRating = isOpenAppMarketAfterRating ?: remoteOpenAppMarketAfterRating,
-				initialIsOpenAppMarketAfterSupportRating = remoteOpenAppMarketAfterRating,
-				reviewCooldownCountLocal = reviewCooldownCount,
-				isDeliveryActsEnabled = isDeliveryActsEnabled ?: remoteDeliveryActs,
-				initialIsDeliveryActsEnabled = remoteDeliveryActs,
-				isVehiclePassesEnabled = isVehiclePassesEnabled ?: remoteVehiclePasses,
-				isVehiclePassesOverridden = isVehiclePassesEnabled != null,
+			copy(
+				isEnableConstraintScanReturnableInRegularTabSelectLocal = isEnableConstraintScanReturnableInRegularTab ?: remoteConstraintScan,
+				isPriviRixOnLastMileEnabledLocal = isTareDefectLastMileEnable ?: remoteTareDefectLastMile,
+				isScToScQueueEnabledLocal = isEnableScToScQueue ?: remoteScToScQueue,
+				isScToScQueueEnabledRemote = remoteScToScQueue,
+				isNewOffersEnableLocal = isEnableNewOffers ?: remoteNewOffers,
+				isNewOffersEnableRemote = remoteNewOffers,
+				isOpenAppMarketTaskEnabledLocal = isEnableOpenAppMarketTask ?: remoteOpenAppMarketTask,
+				isOpenAppMarketTaskEnabledRemote = remoteOpenAppMarketTask,
+				isOpenAppMarketAfterSupportRatingEnabledLocal = isOpenAppMarketAfterRating ?: remoteOpenAppMarketAfterRating,
+				isOpenAppMarketAfterSupportRatingEnabledRemote = remoteOpenAppMarketAfterRating,
+				reviewCooldownCountLocal = reviewCooldownCount.toLong(),
+				isDeliveryActsEnabledLocal = isDeliveryActsEnabled ?: remoteDeliveryActs,
+				isDeliveryActsEnabledRemote = remoteDeliveryActs,
+				isVehiclePassesEnabledLocal = isVehiclePassesEnabled ?: remoteVehiclePasses,
+				isVehiclePassesEnabledTouched = isVehiclePassesEnabled != null,
 				selectedApiType = selectedApiType,
-				initialApiType = selectedApiType,
-				isAlwaysShowSurvey = isAlwaysShowSurvey,
-				isScToScStaffDynamicQrEnabled = isScToScStaffDynamicQrEnabled,
+				currentApiType = selectedApiType,
+				isAlwaysShowSurveyLocal = isAlwaysShowSurvey,
+				isScToScStaffDynamicQrEnabledLocal = isScToScStaffDynamicQrEnabled,
 				isScToScStaffDynamicQrEnabledRemote = remoteScToScStaffDynamicQr,
-				isAzsFakeBackend = isFakeBackendEnabled,
+				isAzsFakeBackendEnabled = isFakeBackendEnabled,
 			)
 		}
 	}
 
-	override suspend fun handleEvent(event: UiEvent) {
+	override suspend fun handleEvent(event: UiAction) {
 		when (event) {
 			is ScreenStarts -> onStart()
 			is Back -> updateState {
 				// Leaving without saving throws away the unsaved API type choice.
-				it.copy(selectedApiType = prefs.getBaseApiType())
+				copy(selectedApiType = prefs.getBaseApiType())
 			}
-			is CheckToken -> authInteractor.checkAndRefreshIfNeeded()
+			is CheckToken -> authInteractor.refreshToken()
 			is TestCrash -> {
 				Log2.log(2, "Test crash from debug menu")
 				// Throws on purpose, to crash the app.
 				error("Test crash from debug menu")
 			}
 			is Sync -> syncScreenState()
-			is RequestDynamicQr -> launchFeatureRequest(
-				FeatureType.DYNAMIC_QR,
-				{ updateState { it.copy(isSending = true) } },
-				{ _ -> },
-				{ updateState { it.copy(isSending = false) } },
+			is RequestDynamicQr -> executeRequest(
+				RequestType.DYNAMIC_QR, { sessionStore.loadDynamicQr() },
+				onStart = { updateState { copy(isSending = true) } },
+				onSuccess = { _ -> },
+				onFinally = { updateState { copy(isSending = false) } },
 			)
-			is CheckPlayer -> locationProvider.check()
-			is ChangeOfficeId -> updateState { it.copy(officeId = event.id) }
-			is ToggleGeoCheckToken -> updateState { it.copy(isGeoCheck = !it.isGeoCheck) }
-			is ToggleBlockScreenshot -> updateState { it.copy(isBlockScreenshot = !it.isBlockScreenshot) }
-			is OpenStoreFile -> router.navigateTo(StoreFile)
+			is CheckPlayer -> locationProvider.refreshPlaybackInfo()
+			is OnOfficeIDChanged -> updateState { copy(officeIDMessage = event.officeID) }
+			is ToggleGeoCheckToken -> updateState { copy(isGeoCheck = !isGeoCheck) }
+			is ToggleBlockScreenshot -> updateState { copy(isBlockScreenshot = !isBlockScreenshot) }
+			is ViewStore -> router.navigate(StoreFile(event.nameFile))
 			is ToggleDarkTheme -> {
 				// Cycles: not set -> dark -> light -> not set
 				val isDarkTheme = when (prefs.getBoolean(ConfigKey.IS_DARK_THEME)) {
@@ -210,7 +209,7 @@ class TestScreenViewModel(
 					false -> null
 				}
 				prefs.setBoolean(ConfigKey.IS_DARK_THEME, isDarkTheme)
-				updateState { it.copy(isDarkTheme = isDarkTheme) }
+				updateState { copy(isDarkThemeOverride = isDarkTheme) }
 			}
 			is LanguageToggle -> {
 				// The cycle starts at RU when no language is set. After KY it wraps back to RU.
@@ -229,72 +228,72 @@ class TestScreenViewModel(
 
 				prefs.setString(ConfigKey.LANGUAGE, currentLanguage.name)
 
-				updateState { it.copy(currentLanguage = currentLanguage) }
+				updateState { copy(currentLanguage = currentLanguage) }
 			}
-			is OpenWebView -> router.navigateTo(ManagedWebViewScreen(event.url))
+			is OpenWebView -> messenger.openUrl(event.url)
 			is ToggleIsTareDefectLastMileEnabled -> updateState {
-				it.copy(isTareDefectLastMileEnable = !it.isTareDefectLastMileEnable)
+				copy(isPriviRixOnLastMileEnabledLocal = !isPriviRixOnLastMileEnabledLocal)
 			}
 			is ToggleIsEnableConstraintScan -> updateState {
-				it.copy(isEnableConstraintScan = !it.isEnableConstraintScan)
+				copy(isEnableConstraintScanReturnableInRegularTabSelectLocal = !isEnableConstraintScanReturnableInRegularTabSelectLocal)
 			}
-			is ChangeMasterKey -> updateState { it.copy(masterKey = event.key) }
-			is ToggleAzsFakeBackend -> updateState { it.copy(isAzsFakeBackend = !it.isAzsFakeBackend) }
-			is ToggleAutoRestore -> updateState { it.copy(isAutoRestoreEnabled = !it.isAutoRestoreEnabled) }
-			is ChangeSupportButtonDelay -> updateState { it.copy(supportButtonDelayLocal = event.delay) }
-			is ChangeReviewCooldownCount -> updateState { it.copy(reviewCooldownCountLocal = event.count) }
+			is OnMasterKeyChanged -> updateState { copy(masterKeyMessage = event.masterKey) }
+			is ToggleAzsFakeBackend -> updateState { copy(isAzsFakeBackendEnabled = !isAzsFakeBackendEnabled) }
+			is ToggleAutoRestore -> updateState { copy(isAutoRestoreEnabled = !isAutoRestoreEnabled) }
+			is UpdateSupportButtonDelay -> updateState { copy(supportButtonDelayLocal = event.data.toLongOrNull() ?: 0L) }
+			is UpdateReviewCooldownCount -> updateState { copy(reviewCooldownCountLocal = event.data.toLongOrNull() ?: 0L) }
 			is GeneratePvzQr -> buildEncryptedPayload()
 			is ShowNotification -> showDelayedMessage()
 			is ToggleShareConversionLink -> updateState {
-				it.copy(isShareConversionLinkEnabled = !it.isShareConversionLinkEnabled)
+				copy(isShareConversionLinkEnabled = !isShareConversionLinkEnabled)
 			}
 			is ToggleIsTareDefectScToScEnabled -> updateState {
-				it.copy(isTareDefectScToScEnable = !it.isTareDefectScToScEnable)
+				copy(isTareDefectScToScEnable = !isTareDefectScToScEnable)
 			}
 			is ToggleScToScQueueEnabled -> updateState {
-				it.copy(scToScQueueEnabledLocal = !it.scToScQueueEnabledLocal)
+				copy(isScToScQueueEnabledLocal = !isScToScQueueEnabledLocal)
 			}
-			is SaveNotificationTitle -> updateState { it.copy(message = event.message) }
-			is ToggleIsEnableNewOffers -> updateState { it.copy(isEnableNewOffers = !it.isEnableNewOffers) }
+			is SaveNotificationTitle -> updateState { copy(message = event.message) }
+			is ToggleIsEnableNewOffers -> updateState { copy(isNewOffersEnableLocal = !isNewOffersEnableLocal) }
 			is ToggleSpeedViolations -> updateState {
-				it.copy(isSpeedViolationsEnable = !it.isSpeedViolationsEnable)
+				copy(isSpeedFineEnabledLocal = !isSpeedFineEnabledLocal)
 			}
 			is ToggleSupportButtonDelay -> updateState {
-				it.copy(isSupportButtonDelayChecked = !it.isSupportButtonDelayChecked)
+				copy(isSupportButtonDelayChecked = !isSupportButtonDelayChecked)
 			}
 			is ToggleIsEnableOpenAppMarketTask -> updateState {
-				it.copy(isEnableOpenAppMarketTask = !it.isEnableOpenAppMarketTask)
+				copy(isOpenAppMarketTaskEnabledLocal = !isOpenAppMarketTaskEnabledLocal)
 			}
-			is ToggleIsAlwaysShowSurvey -> updateState { it.copy(isAlwaysShowSurvey = !it.isAlwaysShowSurvey) }
+			is ToggleIsAlwaysShowSurvey -> updateState { copy(isAlwaysShowSurveyLocal = !isAlwaysShowSurveyLocal) }
 			is ToggleOpenAppMarketAfterSupportRating -> updateState {
-				it.copy(isOpenAppMarketAfterSupportRating = !it.isOpenAppMarketAfterSupportRating)
+				copy(isOpenAppMarketAfterSupportRatingEnabledLocal = !isOpenAppMarketAfterSupportRatingEnabledLocal)
 			}
-			is OnApiTypeChanged -> updateState { it.copy(selectedApiType = event.apiType) }
+			is ChangeApiType -> updateState { copy(selectedApiType = event.apiType) }
 			is ToggleReviewCooldownCount -> updateState {
-				it.copy(isReviewCooldownCountChecked = !it.isReviewCooldownCountChecked)
+				copy(isReviewCooldownCountChecked = !isReviewCooldownCountChecked)
 			}
-			is ToggleDeliveryActs -> updateState { it.copy(isDeliveryActsEnabled = !it.isDeliveryActsEnabled) }
-			is ToggleScToScStaffDynamicQrEnabled -> updateState {
-				it.copy(isScToScStaffDynamicQrEnabled = !it.isScToScStaffDynamicQrEnabled)
+			is ToggleDeliveryActs -> updateState { copy(isDeliveryActsEnabledLocal = !isDeliveryActsEnabledLocal) }
+			is ChangeScToScStaffDynamicQrEnabled -> updateState {
+				copy(isScToScStaffDynamicQrEnabledLocal = !isScToScStaffDynamicQrEnabledLocal)
 			}
 			is ToggleVehiclePasses -> updateState {
-				it.copy(
-					isVehiclePassesEnabled = !it.isVehiclePassesEnabled,
-					isVehiclePassesOverridden = true,
+				copy(
+					isVehiclePassesEnabledLocal = !isVehiclePassesEnabledLocal,
+					isVehiclePassesEnabledTouched = true,
 				)
 			}
-			is ChangeContainerId -> updateState { it.copy(containerId = event.id) }
+			is ChangeContainerId -> updateState { copy(containerId = event.id) }
 			is LoadCurrentShipment -> loadCurrentShipment()
 		}
 	}
 
 	private suspend fun showDelayedMessage() {
-		val message = stateFlow.value.message
+		val message = state.value.message
 		// Shows the typed text as a notification, with the shown flag set for two seconds.
 		messenger.showNotification("Message", message, null)
-		updateState { it.copy(isMessageShown = true) }
+		updateState { copy(isMessageShown = true) }
 		delay(2.seconds)
-		updateState { it.copy(isMessageShown = false) }
+		updateState { copy(isMessageShown = false) }
 	}
 
 	/**
@@ -302,24 +301,24 @@ class TestScreenViewModel(
 	 * With no usable secret, it clears encryptedQR and returns without encrypting.
 	 */
 	private suspend fun buildEncryptedPayload() {
-		updateState { it.copy(isSending = true) }
+		updateState { copy(isSending = true) }
 
-		val officeId = stateFlow.value.officeId
+		val officeId = state.value.officeIDMessage
 		// A non-empty masterKey typed on the screen takes priority over the profile's secretKey.
-		val secret = if (stateFlow.value.masterKey.isNotEmpty()) {
-			stateFlow.value.masterKey
+		val secret = if (state.value.masterKeyMessage.isNotEmpty()) {
+			state.value.masterKeyMessage
 		} else {
-			val profileSecret = profileRepository.getProfile()?.secretKey
+			val profileSecret = profileRepository.getDeliveryInfo()?.keyQr
 			if (profileSecret.isNullOrEmpty()) {
 				""
 			} else {
-				updateState { it.copy(isSending = true) }
-				profileRepository.getProfile()?.secretKey ?: ""
+				updateState { copy(isSending = true) }
+				profileRepository.getDeliveryInfo()?.keyQr ?: ""
 			}
 		}
 
 		if (secret.isEmpty()) {
-			updateState { it.copy(isSending = false, encryptedQR = "") }
+			updateState { copy(isSending = false, generatedQR = "") }
 			return
 		}
 
@@ -330,8 +329,8 @@ class TestScreenViewModel(
 		val generationDate = Instant.fromEpochMilliseconds(now).toLocalDateTime(TimeZone.UTC).toString()
 		// The text just built is parsed back to millis, so the day key comes from the same string
 		// that goes into the payload.
-		val millis = DateTimeUtils.parseToMillis(generationDate) ?: error("Invalid generationDateMSK")
-		val dayKey = DateTimeUtils.formatShortDate(DateFormatter.toDate(millis))
+		val millis = parseToMillis(generationDate) ?: error("Invalid generationDateMSK")
+		val dayKey = formatDateMillis(millis)
 		val payload = "{\"pvz_code\":\"" + PvzCode.format(pvzCode, generationDate) +
 			"\",\"generation_datetime\":\"" + generationDate + "\"}"
 
@@ -364,7 +363,7 @@ class TestScreenViewModel(
 			)
 		}.joinToString("") { byte -> "%02x".format(byte) }
 
-		updateState { it.copy(isSending = false, encryptedQR = finalQr) }
+		updateState { copy(isSending = false, generatedQR = finalQr) }
 	}
 
 	/**
@@ -373,7 +372,7 @@ class TestScreenViewModel(
 	 * intent, it still returns true and nothing restarts.
 	 */
 	private suspend fun restartApp(): Boolean {
-		if (stateFlow.value.initialApiType == stateFlow.value.selectedApiType) return false
+		if (state.value.currentApiType == state.value.selectedApiType) return false
 		// The short wait comes before the restart, so the success message shown just before it has
 		// a moment on screen before the process exits.
 		delay(300.milliseconds)
@@ -399,24 +398,24 @@ class TestScreenViewModel(
 	 */
 	private suspend fun syncScreenState() {
 		val remoteTareDefectLastMile = appConfigProvider.current().isTareDefectLastMileEnabled
-		val remoteConstraintScan = appConfigProvider.current().isConstraintScanReturnableInRegularTab
+		val remoteConstraintScan = appConfigProvider.current().isConstraintScanReturnableEnabled
 
 		prefs.setString(
 			ConfigKey.BASE_API_TYPE_TOKEN,
-			appJson.encodeToString(BaseApiType.serializer(), stateFlow.value.selectedApiType)
+			appJson.encodeToString(BuildMode.Companion.serializer(), state.value.selectedApiType)
 		)
 
-		prefs.setBoolean(ConfigKey.IS_GEO_CHECK_TOKEN, stateFlow.value.isGeoCheck)
+		prefs.setBoolean(ConfigKey.IS_GEO_CHECK_TOKEN, state.value.isGeoCheck)
 
 		prefs.setBoolean(
-			ConfigKey.IS_BLOCK_SCREENSHOT, stateFlow.value.isBlockScreenshot
+			ConfigKey.IS_BLOCK_SCREENSHOT, state.value.isBlockScreenshot
 		)
 
 		// Local overrides are stored only when they differ from the remote config
 		prefs.setBoolean(
 			ConfigKey.SCREEN_TEST_IS_ENABLE_CONSTRAINT_SCAN_RETURNABLE_IN_REGULAR_TAB,
-			if (stateFlow.value.isEnableConstraintScan != remoteConstraintScan) {
-				stateFlow.value.isEnableConstraintScan
+			if (state.value.isEnableConstraintScanReturnableInRegularTabSelectLocal != remoteConstraintScan) {
+				state.value.isEnableConstraintScanReturnableInRegularTabSelectLocal
 			} else {
 				null
 			}
@@ -424,10 +423,10 @@ class TestScreenViewModel(
 
 		// A delay of zero or less is normalised to 0 in state and stored as null, which removes
 		// the override.
-		val analyticsSyncDelay = if (stateFlow.value.analyticsSyncDelay > 0L) {
-			stateFlow.value.analyticsSyncDelay
+		val analyticsSyncDelay = if (state.value.analyticsSyncDelayLocal > 0L) {
+			state.value.analyticsSyncDelayLocal
 		} else {
-			updateState { it.copy(analyticsSyncDelay = 0L) }
+			updateState { copy(analyticsSyncDelayLocal = 0L) }
 			null
 		}
 		prefs.setString(
@@ -437,8 +436,8 @@ class TestScreenViewModel(
 
 		prefs.setBoolean(
 			ConfigKey.SCREEN_TEST_IS_TARE_DEFECT_LAST_MILE_ENABLE,
-			if (stateFlow.value.isTareDefectLastMileEnable != remoteTareDefectLastMile) {
-				stateFlow.value.isTareDefectLastMileEnable
+			if (state.value.isPriviRixOnLastMileEnabledLocal != remoteTareDefectLastMile) {
+				state.value.isPriviRixOnLastMileEnabledLocal
 			} else {
 				null
 			}
@@ -448,8 +447,8 @@ class TestScreenViewModel(
 		// from the config.
 		prefs.setBoolean(
 			ConfigKey.SCREEN_TEST_IS_SC_TO_SC_QUEUE_ENABLED,
-			if (stateFlow.value.scToScQueueEnabledLocal != stateFlow.value.scToScQueueEnabled) {
-				stateFlow.value.scToScQueueEnabledLocal
+			if (state.value.isScToScQueueEnabledLocal != state.value.isScToScQueueEnabledRemote) {
+				state.value.isScToScQueueEnabledLocal
 			} else {
 				null
 			}
@@ -459,17 +458,17 @@ class TestScreenViewModel(
 		// supportButtonDelay field is written back.
 		prefs.setLong(
 			ConfigKey.SCREEN_TEST_SUPPORT_BUTTON_DELAY,
-			if (stateFlow.value.isSupportButtonDelayChecked) {
-				stateFlow.value.supportButtonDelayLocal
+			if (state.value.isSupportButtonDelayChecked) {
+				state.value.supportButtonDelayLocal
 			} else {
-				stateFlow.value.supportButtonDelay
+				state.value.supportButtonDelayRemote
 			}
 		)
 
 		prefs.setBoolean(
 			ConfigKey.SCREEN_TEST_IS_NEW_OFFERS_ENABLE,
-			if (stateFlow.value.isEnableNewOffers != stateFlow.value.initialIsEnableNewOffers) {
-				stateFlow.value.isEnableNewOffers
+			if (state.value.isNewOffersEnableLocal != state.value.isNewOffersEnableRemote) {
+				state.value.isNewOffersEnableLocal
 			} else {
 				null
 			}
@@ -477,13 +476,13 @@ class TestScreenViewModel(
 
 		prefs.setBoolean(
 			ConfigKey.SCREEN_TEST_IS_SPEED_VIOLATIONS_ENABLE,
-			stateFlow.value.isSpeedViolationsEnable
+			state.value.isSpeedFineEnabledLocal
 		)
 
 		prefs.setBoolean(
 			ConfigKey.SCREEN_TEST_IS_OPEN_APP_MARKET_TASK_ENABLED,
-			if (stateFlow.value.isEnableOpenAppMarketTask != stateFlow.value.initialIsEnableOpenAppMarketTask) {
-				stateFlow.value.isEnableOpenAppMarketTask
+			if (state.value.isOpenAppMarketTaskEnabledLocal != state.value.isOpenAppMarketTaskEnabledRemote) {
+				state.value.isOpenAppMarketTaskEnabledLocal
 			} else {
 				null
 			}
@@ -491,22 +490,22 @@ class TestScreenViewModel(
 
 		prefs.setBoolean(
 			ConfigKey.SCREEN_TEST_IS_ALWAYS_SHOW_SURVEY,
-			stateFlow.value.isAlwaysShowSurvey
+			state.value.isAlwaysShowSurveyLocal
 		)
 
 		prefs.setBoolean(
 			ConfigKey.SCREEN_TEST_IS_OPEN_APP_MARKET_AFTER_SUPPORT_RATING_ENABLED,
-			if (stateFlow.value.isOpenAppMarketAfterSupportRating !=
-				stateFlow.value.initialIsOpenAppMarketAfterSupportRating
+			if (state.value.isOpenAppMarketAfterSupportRatingEnabledLocal !=
+				state.value.isOpenAppMarketAfterSupportRatingEnabledRemote
 			) {
-				stateFlow.value.isOpenAppMarketAfterSupportRating
+				state.value.isOpenAppMarketAfterSupportRatingEnabledLocal
 			} else {
 				null
 			}
 		)
 
-		val reviewCooldownCount = if (stateFlow.value.isReviewCooldownCountChecked) {
-			stateFlow.value.reviewCooldownCountLocal
+		val reviewCooldownCount = if (state.value.isReviewCooldownCountChecked) {
+			state.value.reviewCooldownCountLocal
 		} else {
 			null
 		}
@@ -517,8 +516,8 @@ class TestScreenViewModel(
 
 		prefs.setBoolean(
 			ConfigKey.IS_DELIVERY_ACTS_ENABLED,
-			if (stateFlow.value.isDeliveryActsEnabled != stateFlow.value.initialIsDeliveryActsEnabled) {
-				stateFlow.value.isDeliveryActsEnabled
+			if (state.value.isDeliveryActsEnabledLocal != state.value.isDeliveryActsEnabledRemote) {
+				state.value.isDeliveryActsEnabledLocal
 			} else {
 				null
 			}
@@ -528,34 +527,34 @@ class TestScreenViewModel(
 		// no longer overridden.
 		prefs.setBoolean(
 			ConfigKey.SCREEN_TEST_IS_SC_TO_SC_STAFF_DYNAMIC_QR_ENABLED,
-			if (stateFlow.value.isScToScStaffDynamicQrEnabled) true else null
+			if (state.value.isScToScStaffDynamicQrEnabledLocal) true else null
 		)
 
 		// An override is written only after ToggleVehiclePasses has run, or when a stored value
 		// existed at start. Otherwise the key is cleared.
 		prefs.setBoolean(
 			ConfigKey.SCREEN_TEST_IS_VEHICLE_PASSES_ENABLED,
-			if (stateFlow.value.isVehiclePassesOverridden) stateFlow.value.isVehiclePassesEnabled else null
+			if (state.value.isVehiclePassesEnabledTouched) state.value.isVehiclePassesEnabledLocal else null
 		)
 
 		// The previous value must be read before the write below, or the change could never be
 		// detected.
 		val lastFakeBackend = prefs.getBoolean(ConfigKey.SCREEN_TEST_AZS_FAKE_BACKEND) ?: false
-		val fakeBackendChanged = lastFakeBackend != stateFlow.value.isAzsFakeBackend
+		val fakeBackendChanged = lastFakeBackend != state.value.isAzsFakeBackendEnabled
 
 		prefs.setBoolean(
 			ConfigKey.SCREEN_TEST_AZS_FAKE_BACKEND,
-			stateFlow.value.isAzsFakeBackend
+			state.value.isAzsFakeBackendEnabled
 		)
 
 		// Switching the fake backend resets the service and the saved AZS navigator state, so no
 		// data from the old backend stays in use.
 		if (fakeBackendChanged) {
-			apiClient.service.value.reset()
+			apiClient.store.value.reset()
 			BaseViewModel.resetRequests.tryEmit(Pair(NavigatorAzsStateReset, "NavigatorAzsViewModelStateKey"))
 		}
 
-		showMessage(message = Strings.ChangeSaved, type = MessageType.SUCCESS)
+		showMessage(message = SingleTextTranslations("Изменения сохранены"), variant = MessageType.SUCCESS)
 
 		// restartApp is called after the prefs writes, so the relaunched process reads the new
 		// values.
@@ -569,19 +568,18 @@ class TestScreenViewModel(
 	 * shipment id of 0 or below counts as no current shipment, and a warning is shown.
 	 */
 	private suspend fun loadCurrentShipment() {
-		if (stateFlow.value.containerSending) return
-		val containerId = stateFlow.value.containerId.toLongOrNull() ?: return
+		if (state.value.isContainerSending) return
+		val containerId = state.value.containerId.toLongOrNull() ?: return
 		// Only positive shipment ids are used for attachContainer.
 		val shipmentId = offerRepository.getCurrentShipmentId()?.takeIf { it > 0L }
 		if (shipmentId != null) {
-			launchRequest(
-				{ offerRepository.attachContainer(containerId, shipmentId) },
-				{ updateState { it.copy(containerId = "") } },
-				{ _ -> },
-				{ _ -> },
+			executeRequest(
+				request = { offerRepository.attachContainer(containerId, shipmentId) },
+				onSuccess = { updateState { copy(containerId = "") } },
+				onError = { _ -> },
 			)
 			return
 		}
-		showMessage(message = UiHelper.Custom.text("Нет текущей отгрузки"), type = MessageType.WARNING)
+		showMessage(message = SingleTextTranslations("Нет текущей отгрузки"), variant = MessageType.WARNING)
 	}
 }

@@ -104,6 +104,12 @@ data class TestViewState(
     val isAzsFakeBackendEnabled: Boolean,
     val isDarkThemeOverride: Boolean?,
     val containerId: String,
-    val isContainerSending: Boolean
+    val isContainerSending: Boolean,
+    val isTareDefectScToScEnable: Boolean = false,
+    val isAutoRestoreEnabled: Boolean = false,
+    val isShareConversionLinkEnabled: Boolean = false,
+    val message: String = "",
+    val isMessageShown: Boolean = false,
+    val isSending: Boolean = false
 
 ) : ViewState
