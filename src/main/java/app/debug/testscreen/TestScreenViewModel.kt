@@ -75,7 +75,7 @@ class TestScreenViewModel(
 
 	/**
 	 * Loads each flag as local override ?: remote value. A null pref means no override is stored.
-	 * The remote values are kept in the initial* fields, and syncScreenState compares against them
+	 * The remote values are kept in the *Remote fields, and syncScreenState compares against them
 	 * to decide what to persist.
 	 */
 	override suspend fun onStart() {
@@ -298,13 +298,13 @@ class TestScreenViewModel(
 
 	/**
 	 * Builds the hex QR payload. An empty officeId or one that isn't numeric becomes pvz code 0.
-	 * With no usable secret, it clears encryptedQR and returns without encrypting.
+	 * With no usable secret, it clears generatedQR and returns without encrypting.
 	 */
 	private suspend fun buildEncryptedPayload() {
 		updateState { copy(isSending = true) }
 
 		val officeId = state.value.officeIDMessage
-		// A non-empty masterKey typed on the screen takes priority over the profile's secretKey.
+		// A non-empty masterKey typed on the screen takes priority over the stored delivery's keyQr.
 		val secret = if (state.value.masterKeyMessage.isNotEmpty()) {
 			state.value.masterKeyMessage
 		} else {
