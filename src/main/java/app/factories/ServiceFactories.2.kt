@@ -3,7 +3,6 @@ package app.factories
 import app.ui.d3_2
 import app.ui.v7_2
 import app.azs2.AzsBackendProxy
-import azs.store.AzsStoreRepository
 import app.cache5.ItemCache
 import app.cancellation.LazySingleton
 import app.faq.FaqCategoryScreen
