@@ -16,6 +16,8 @@ import app.launchmode.Navigator
 import app.model.TransferType
 import app.model3.SuccessResult
 import app.navigation3.ScToPupLoadingOfficeDetailScreen
+import app.navigation.tabs.TabsScreen
+import app.tabs.MainTab
 import app.jallavik.ConnectionState
 import app.request2.SyncRepository
 import app.settings.ConfigKey
@@ -37,8 +39,8 @@ import app.request.executeRequest
 import settings.SettingsStore
 
 class OfficeDetailViewModel @Inject constructor(
-  private val navigation: ScToPupLoadingOfficeDetailScreen,
-  navigator: Navigator,
+  val navigation: ScToPupLoadingOfficeDetailScreen,
+  private val navigator: Navigator,
   private val dispatcher: RemoteDataSource,
   private val settings: SyncStore,
   private val repository: DownloadRepository,
@@ -151,6 +153,11 @@ class OfficeDetailViewModel @Inject constructor(
         navigateToMainScreen(tripInfo)
       }
     )
+  }
+
+  /** The main screen is the tabs screen, as the loading's exit goes (guess); the status is not needed. */
+  private fun navigateToMainScreen(tripInfo: Any?) {
+    navigator.replaceStacks(arrayOf(TabsScreen(MainTab)), null)
   }
 
   override suspend fun handleEvent(event: UiAction) {
