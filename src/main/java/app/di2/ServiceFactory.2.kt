@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 3, 4, 6, 7, 8, 9, 11, 13-15, 19-28 and the final branch,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 3, 4, 6, 7, 8, 9, 11, 13-16, 19-28 and the final branch,
 // OnboardingViewModel): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -44,7 +44,6 @@ import app.jallavik.ConnectionState
 import app.jallavik.OfferDocumentRepository
 import offers.OfferViewModel
 import app.office.store.AvailableBoxRepository
-import app.partnership.SelfEmployedDataScreenState
 import partnershipdetail.PartnershipDetailViewModel
 import partnerships.PartnershipsRepository
 import app.settings.SettingsHolder
@@ -54,7 +53,6 @@ import reserve.ReserveRepository
 import app.detail.PupToScUnloadingBrivoDexViewModel
 import app.retry.RetryHandler
 import app.registration.role.SelectionRoleViewModel
-import selfemployed.SelfEmployedRepository
 import session.RecordRepository
 import session.SettingsRepository
 import settings.SettingsStore
@@ -134,12 +132,6 @@ class ServiceFactory(
         12 -> FlowViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),
             authRepository = serviceKey.get(AuthRepository::class, null, null),
-        )
-        16 -> SelfEmployedDataScreenState(
-            navigator = serviceKey.get(Navigator::class, null, null),
-            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
-            selfEmployedRepository = serviceKey.get(SelfEmployedRepository::class, null, null),
-            locationRepository = serviceKey.get(LocationRepository::class, null, null),
         )
         17 -> OfferViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),

@@ -55,6 +55,8 @@ import app.office.store.AvailableBoxRepository
 import app.courier.data.DownloadRepository
 import app.delivery3.EpdQrLastMileUseCase
 import app.delivery.state.PupToScUnloadingViewModel
+import app.partnership.SelfEmployedDataScreenState
+import selfemployed.SelfEmployedRepository
 
 /** Builds the object selected by [kind], resolving its collaborators from the given scope. */
 class ServiceFactory(
@@ -295,6 +297,12 @@ class ServiceFactory(
             navigationHandler = serviceKey.get(DocumentFileStore::class, null, null),
             clockProvider = serviceKey.get(ClockProvider::class, null, null),
             resourceProvider = serviceKey.get(RetryHandler::class, null, null),
+        )
+        16 -> SelfEmployedDataScreenState(
+            serviceKey.get(Navigator::class, null, null),
+            serviceKey.get(LoadingDataSource::class, null, null),
+            serviceKey.get(SelfEmployedRepository::class, null, null),
+            serviceKey.get(LocationRepository::class, null, null),
         )
         // Any kind outside 0..28 builds the registration's welcome screen (ServiceFactory.2.kt's final
         // branch, positional in the constructor's order); the other kinds of 0..28 wait in

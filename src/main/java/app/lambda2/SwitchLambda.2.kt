@@ -2,7 +2,7 @@
 
 package app.lambda2
 
-// The rest of SwitchLambda (SwitchLambda.kt builds kinds 2, 6, 7, 8, 14, 15, 16, 17, 18, 19, 22, 23, 25, 28): these kinds wait,
+// The rest of SwitchLambda (SwitchLambda.kt builds kinds 2, 6, 7, 8, 13, 14, 15, 16, 17, 18, 19, 22, 23, 25, 28): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -22,9 +22,7 @@ import app.delivery4.ScanUnloadingViewModel
 import app.modules.ModuleDefinitions
 import app.entries.Entries
 import app.entries.EntryContent
-import app.feed.loader.ReserveGateProblemViewModel
 import app.feedback2.SelectionCallScreenStore
-import app.flow7.ReserveViewModel
 import app.zentador.Currency
 import app.zentador.ZentaDorEntry
 import app.zentador.ZentaDorList
@@ -45,8 +43,6 @@ import app.packages.PackagesViewModel
 import app.lorrotra.LorroTraViewModel
 import app.payment.PaymentViewModel
 import app.photo2.ZenbeTecClientViewModel
-import reserve.queue.BrivoDexViewModel
-import app.reserve2.ReserveRequestViewModel
 import app.lantaro.ClientLantaRoViewModel
 import returns.readytoget.ReadyToGetReturnsViewModel
 import app.scan.unloading.ScanUnloadingClientViewModel
@@ -268,25 +264,6 @@ class SwitchLambda(
                 )
                 Unit
             }
-            13 -> {
-                val module = p as Module
-                val kind = Kind.Factory
-                val rootScope = StringQualifier("_root_")
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, BrivoDexViewModel::class, null, DefinitionDispatcher(20), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, ReserveViewModel::class, null, DefinitionDispatcher(21), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, ReserveRequestViewModel::class, null, DefinitionDispatcher(22), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, ReserveGateProblemViewModel::class, null, DefinitionDispatcher(23), kind))
-                )
-                Unit
-            }
-
             // Any failure, including a non-Boolean result, counts as false
             20 -> {
                 val check = p as SafeCheck

@@ -7,11 +7,17 @@ import app.cart.model.OfficeCategory
 import app.navigator.tsp.NavigatorRouteTarget
 import app.model.LatLng2
 import app.modules.ModuleDefinitions
+import app.map.di.DefinitionDispatcher
+import app.feed.loader.ReserveGateProblemViewModel
+import app.flow7.ReserveViewModel
+import app.reserve2.ReserveRequestViewModel
+import reserve.queue.BrivoDexViewModel
 import app.veltavel.RemoteActionRunner
 import lorvotor.LorvoTorStoreRepository
 import session.RecordRepository
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
@@ -74,6 +80,25 @@ class SwitchLambda(
             17 -> (p as DeliveryViewItem).isForceCompleted
             18 -> (p as DeliveryViewItem).details
             19 -> (p as DeliveryViewItem).id
+
+            13 -> {
+                val module = p as Module
+                val kind = Kind.Factory
+                val rootScope = StringQualifier("_root_")
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, BrivoDexViewModel::class, null, DefinitionDispatcher(20), kind))
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, ReserveViewModel::class, null, DefinitionDispatcher(21), kind))
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, ReserveRequestViewModel::class, null, DefinitionDispatcher(22), kind))
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, ReserveGateProblemViewModel::class, null, DefinitionDispatcher(23), kind))
+                )
+                Unit
+            }
 
             22 -> Unit
             23 -> true

@@ -1,6 +1,6 @@
 package app.wiring
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 1-7, 9-11, 13-19, 21-28 and the
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 1-19, 21-28 and the
 // fallback, the ActionSource GeoTracker): these kinds wait, out of the build, for the classes they name.
 
 import app.account.UserManagementClient
@@ -33,14 +33,11 @@ import app.device3.AppContext
 import app.di.factory.ObjectFactory
 import app.dock.flow.RalraLinUnloadingViewModel
 import app.driver.request.HttpRequester
-import app.filter2.StaffBalanceDetailsViewModel
 import app.launchmode.Navigator
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaDao
 import app.navigation3.AuthCodeScreen
 import app.navigation3.AutoDebitDetailsScreen
-import app.navigation3.AutoDebitScreen
-import app.paging.AutoDebitScreenState
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import app.payment.PaymentRepository
 import app.profile2.AppMessageViewModel
@@ -93,23 +90,6 @@ class ServiceFactory(
                     context = registry.get(AppContext::class),
                     repository = registry.get(EntrySyncRepository::class),
                     clock = registry.get(ClockProvider::class),
-                )
-            8 ->
-                StaffBalanceDetailsViewModel(
-                    navigator = registry.get(Navigator::class),
-                    clock = registry.get(ClockProvider::class),
-                    locationRepository = registry.get(LocationRepository::class),
-                )
-            // The screen argument is cast explicitly, so passing anything other than an
-            // AutoDebitScreen in slot 0 fails here with a ClassCastException instead of inside the
-            // state holder.
-            12 ->
-                AutoDebitScreenState(
-                    screen = params.get(0) as AutoDebitScreen,
-                    navigator = registry.get(Navigator::class),
-                    clients = registry.get(ObjectFactory::class),
-                    clock = registry.get(ClockProvider::class),
-                    locationRepository = registry.get(LocationRepository::class),
                 )
             20 ->
                 PaymentRepository(

@@ -65,6 +65,9 @@ import app.headers.LazyComponents as AppContext
 import app.shipment.EntrySyncRepository
 import app.routes.SyncCoordinator
 import app.actions.ActionSource
+import app.filter2.StaffBalanceDetailsViewModel
+import app.navigation3.AutoDebitScreen
+import app.paging.AutoDebitScreenState
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -309,7 +312,24 @@ class ServiceFactory(
                     getRoutePointsUseCase = registry.get(SyncCoordinator::class),
                     analyticsHolder = registry.get(LazyStateHolder::class),
                 )
-            0, 8, 12, 20 -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
+            8 ->
+                StaffBalanceDetailsViewModel(
+                    navigator = registry.get(Navigator::class),
+                    clock = registry.get(ClockProvider::class),
+                    locationRepository = registry.get(LocationRepository::class),
+                )
+            // The screen argument is cast explicitly, so passing anything other than an
+            // AutoDebitScreen in slot 0 fails here with a ClassCastException instead of inside the
+            // state holder.
+            12 ->
+                AutoDebitScreenState(
+                    params.get(0) as AutoDebitScreen,
+                    registry.get(Navigator::class),
+                    registry.get(ObjectFactory::class),
+                    registry.get(LocationRepository::class),
+                    registry.get(ClockProvider::class),
+                )
+            0, 20 -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
             // RemoteDataSource from kind 25 is itself a dependency of LocationRepository in kind
             // 26, so registering 26 without 25 leaves that lookup unresolved.
             else -> registry.get(GeoTracker::class) as ActionSource

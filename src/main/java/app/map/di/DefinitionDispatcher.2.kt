@@ -28,7 +28,6 @@ import app.brivodex.routes.ReserveRoute
 import app.flow7.ReserveViewModel
 import app.feed.loader.ReserveGateProblemViewModel
 import app.notify.model.SellerLoadingStatusScreenState
-import reserve.queue.BrivoDexViewModel
 import org.maplibre.android.style.layers.SymbolLayer
 import app.checkout.SubscriptionRouter
 import ro.UnitResult
@@ -109,26 +108,6 @@ class DefinitionDispatcher(
                 return ReserveRequest(
                     scope.get(SyncRepository::class, null, null) as SyncRepository,
                     scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
-                )
-            }
-
-            20 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // BrivoDexViewModel depends on ReserveRequest and ChangeFlowUseCase through
-                // the scope, which means creating it may in turn run the branches that build those
-                // two objects.
-                return BrivoDexViewModel(
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(ClockProvider::class, null, null) as ClockProvider,
-                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
-                    scope.get(LocationRepository::class, null, null) as LocationRepository,
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(ReserveRequest::class, null, null) as ReserveRequest,
-                    scope.get(PlayerController::class, null, null) as PlayerController,
-                    scope.get(ChangeFlowUseCase::class, null, null) as ChangeFlowUseCase
                 )
             }
 

@@ -50,6 +50,8 @@ import app.brightness.BrightnessController
 import app.connectivity.PermissionChecker
 import app.coroutine.ChangeFlowUseCase
 import app.flow7.ReserveViewModel
+import app.coroutine.ReserveRequest
+import reserve.queue.BrivoDexViewModel
 import app.headers.LazyComponents
 import app.refresh.CartSource
 import app.caldarel.CallPartnerScreen
@@ -77,7 +79,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 11, 12, 13, 16, 17, 19, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 11, 12, 13, 16, 17, 19, 20, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
@@ -432,6 +434,26 @@ class DefinitionDispatcher(
                     scope.get(PlayerController::class, null, null) as PlayerController,
                     scope.get(WaitChangeStatusUseCase::class, null, null) as WaitChangeStatusUseCase,
                     scope.get(BrightnessController::class, null, null) as BrightnessController
+                )
+            }
+
+            20 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // BrivoDexViewModel depends on ReserveRequest and ChangeFlowUseCase through
+                // the scope, which means creating it may in turn run the branches that build those
+                // two objects.
+                return BrivoDexViewModel(
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(ClockProvider::class, null, null) as ClockProvider,
+                    scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
+                    scope.get(LocationRepository::class, null, null) as LocationRepository,
+                    scope.get(SyncRepository::class, null, null) as SyncRepository,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(ReserveRequest::class, null, null) as ReserveRequest,
+                    scope.get(PlayerController::class, null, null) as PlayerController,
+                    scope.get(ChangeFlowUseCase::class, null, null) as ChangeFlowUseCase
                 )
             }
 

@@ -144,8 +144,6 @@ import app.reserve.coroutine.ScToScLoadingReserveViewModel
 import app.gate.qr.ScToScLoadingQrViewModel
 import app.office.store.AvailableBoxRepository
 import returns.readytoget.ReadyToGetReturnsViewModel
-import app.feed.loader.ReserveGateProblemViewModel
-import app.reserve2.ReserveRequestViewModel
 import qrscan.loading.PupToScLoadingQrScanViewModel
 import app.auth2.AuthCodeViewModel
 import app.dispatch6.IndexedFunction
@@ -269,6 +267,8 @@ fun programModules(): List<Module> = listOf(
     module { definitions() },
     module { CaseMapper(9).invoke(this) },
     module { SwitchLambda(7).invoke(this) },
+    // The gate queue's view models (BrivoDex, the gate reservation, its request and its problem).
+    module { SwitchLambda(13).invoke(this) },
     // The server-set clock; no definition body of the tree builds it.
     module { single { ClockProvider(HttpClient(OkHttp), get<Context>().backendBaseUrl()) } },
     // The settings the program's HTTP client (ApiCallContext) is built with.
@@ -677,6 +677,9 @@ private fun Module.definitions() {
     define(ShiftSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(14).invoke(scope, parameters) }
     define(UpdateShiftStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(15).invoke(scope, parameters) }
     define(ReadyToGetReturnsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(11).invoke(scope, parameters) }
+    define(app.filter2.StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
+    define(app.paging.AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
+    define(app.partnership.SelfEmployedDataScreenState::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(16).invoke(scope, parameters) }
     // The seller loading status choice (SwitchLambda.2 kind 12 registers it with DefinitionDispatcher(17); that module's other kinds wait).
     define(app.notify.model.SellerLoadingStatusScreenState::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(17).invoke(scope, parameters) }
     define(DeliveryRescheduleViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(6).invoke(scope, parameters) }
@@ -698,10 +701,7 @@ private fun Module.definitions() {
     define(CartSource::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(0).invoke(scope, parameters) }
     define(ClientLantaRoViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(2).invoke(scope, parameters) }
     define(ClientReturnViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(1).invoke(scope, parameters) }
-    define(ReserveGateProblemViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(23).invoke(scope, parameters) }
-    define(ReserveRequestViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(22).invoke(scope, parameters) }
     define(app.coroutine.ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
-    define(app.flow7.ReserveViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(21).invoke(scope, parameters) }
     define(SelectionCallScreenStore::class, Kind.Factory) { scope, parameters -> ModuleDefinitions(26).invoke(scope, parameters) }
     define(app.galrivio.GalriVioViewModel::class, Kind.Factory) { scope, parameters -> ModuleDefinitions(27).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
