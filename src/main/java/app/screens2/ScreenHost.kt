@@ -21,7 +21,7 @@ import support.ticket.SupportTicketViewState
  * current ViewModelStoreOwner (with the route as its parameter) and which screen renders its state.
  * Kinds 0 (the taken transport request's timer), 4 (the rating of a support ticket), 5 (a new support ticket), 6 (the
  * support form), 7 (the news), 8 (the notification section), 9 (one notification message), 10 (the notification centre),
- * 11 (the FNS notices), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 26 (the profile), 28 (the
+ * 11 (the FNS notices), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 17 (the self-employed data), 26 (the profile), 28 (the
  * log) and the fallback (the bank details) are here; the other kinds (transport requests, gas stations, offers,
  * partnerships, ...) wait in ScreenHost.2.kt, kept out, for their view models and screens, and throw here.
  */
@@ -44,12 +44,14 @@ class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
             14 -> RouteScreen<SupportScreenViewModel, SupportTicketViewState>(route) { state, viewModel -> BidScreens.showBidsSection(state, viewModel) }
             15 -> RouteScreen<CreateSupportMessageProcessor, CreateSupportMessageViewState>(route) { state, viewModel -> DriverScreens.showBanner(state, viewModel) }
             16 -> RouteScreen<FuelCardsViewModel, FuelCardsViewState>(route) { state, viewModel -> DriverScreens.FuelCardsScreen(state, viewModel) }
+            // The self-employed data's state is a Java BaseViewModel's raw state, cast as ScreenHost.2 casts it.
+            17 -> RouteScreen<app.partnership.SelfEmployedDataScreenState, app.core.coroutines.ViewState>(route) { state, viewModel -> BidScreens.TitleSection(state as app.partnership.SelfEmployedDataViewState, viewModel) }
             // The profile (ScreenHost.2's profileContent; its body DeliveryScreens.ProfileScreen: DriverScreens).
             26 -> RouteScreen<app.profile3.ProfileScreenViewModel, app.profile3.ProfileViewState>(route) { state, viewModel -> DriverScreens.ProfileScreen(state, viewModel) }
             // The log (ScreenHost.2's logContent: LogViewModel and LogScreen stand in no file; the
             // built forms are LogScreenSideEffects and DriverScreens.LogScreen).
             28 -> RouteScreen<app.logs.LogScreenSideEffects, app.logs.LogViewState>(route) { state, viewModel -> DriverScreens.LogScreen(state, viewModel) }
-            1, 2, 3, 12, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
+            1, 2, 3, 12, 18, 19, 20, 21, 22, 23, 24, 25, 27 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
             // Any other kind shows the bank details (ScreenHost.2's fallback; its body
             // DriverScreens.BankAccountForm stands in no file: DriverScreens.BankDetailsContent).
             else -> RouteScreen<bank.details.BankDetailsViewModel, bank.details.BankDetailsViewState>(route) { state, viewModel -> DriverScreens.BankDetailsContent(state, viewModel) }

@@ -676,4 +676,25 @@ object BidScreens {
 
     private fun edited(isEdited: Boolean, date: String): String =
         if (isEdited) Translations.translate(SupportLabels.Edited) + " " + date else date
+
+    /**
+     * The self-employed data (ScreenHost kind 17; its body stands in no file, written from its
+     * state): a progress while the status loads, Retry on an error (the view model's one event,
+     * RefreshEvent), else the INN and, while a status is missing, the confirm title (guess: the
+     * view model has no confirm event, so the title is shown as text).
+     */
+    @Composable
+    fun TitleSection(state: app.partnership.SelfEmployedDataViewState, viewModel: app.partnership.SelfEmployedDataScreenState) {
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            Text(Translations.translate(app.registration.role.SelectionRoleTexts.SelfEmployed), style = MaterialTheme.typography.titleLarge)
+            when {
+                state.isProgress -> CircularProgressIndicator()
+                state.isErrorResponse -> TextButton(onClick = { viewModel.sendEvent(app.partnership.RefreshEvent) }) { Text(Translations.translate(app.label.FuelCardTexts.Retry)) }
+                else -> {
+                    Text(Translations.translate(app.identity.FillingMissingDataTexts.Inn) + ": " + state.inn)
+                    if (state.confirmButtonShow) Text(state.confirmButtonTitle)
+                }
+            }
+        }
+    }
 }
