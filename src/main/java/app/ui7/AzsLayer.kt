@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import navigator.azs.NavigatorAzsMapItems
+import navigator.azs.NavigatorAzsStationUi
 import app.logging.Log2
 import app.logging.LogLevel
 import org.maplibre.android.maps.MapLibreMap
@@ -65,6 +67,13 @@ class AzsLayer(
     // layer renders the selected station with its `iconSelected` image and a
     // bottom anchor.
 
+    // Keeps what the layer draws next (the map items, the selected station's id and its labels)
+    // and draws it.
+    fun update(items: NavigatorAzsMapItems?, selected: NavigatorAzsStationUi?, labels: Map<String, AzsLabel>) {
+        snapshot = PendingPayload(items?.singles.orEmpty(), items?.clusters.orEmpty(), labels, selected?.id)
+        refresh(labels.isNotEmpty())
+    }
+
     // Registers ring and label images, builds the FeatureCollection and pushes it to the map.
     fun refresh(hasLabels: Boolean) {
         // Without a snapshot, refresh does nothing and leaves the source and bounds as they were.
@@ -107,17 +116,17 @@ class AzsLayer(
         val v = versionCounter.incrementAndGet()
         latestVersion = v
         val singleFeatures = s.singles.map { station ->
-            val isSelected = s.selectedId == station.stationId
-            val label = s.labels[station.stationId]
+            val isSelected = s.selectedId == station.id
+            val label = s.labels[station.id]
             Feature.fromGeometry(Point.fromLngLat(station.longitude, station.latitude), JsonObject().apply {
-                addProperty("id", station.stationId)
+                addProperty("id", station.id)
                 addProperty("cluster", false)
                 addProperty("selected", isSelected)
                 addProperty("icon", "azs_pin_" + trafficColor(station.probability))
                 addProperty("iconSelected", "azs_pin_" + trafficColor(station.probability) + "_sel")
                 label?.also { addProperty("label", it.title) }
                 addProperty("_v", v)
-            }, station.stationId)
+            }, station.id)
         }
         val clusterFeatures = s.clusters.map { cluster ->
             Feature.fromGeometry(Point.fromLngLat(cluster.longitude, cluster.latitude), JsonObject().apply {

@@ -116,5 +116,25 @@ public abstract class BadgeRenderer {
         return badge;
     }
 
+    /**
+     * The white fuel pump drawn inside a badge's dot (guess: no drawable holds it), sized to the
+     * dot's 20 dp; [context] is not read.
+     */
+    public static Bitmap iconBitmap(android.content.Context context, float density) {
+        int size = AppIconsKt.roundToInt(density * 20.0F);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.WHITE);
+        float u = size / 20f;
+        // The pump's body with its window cut out, then the hose and nozzle on its right.
+        canvas.drawRect(3 * u, 2 * u, 13 * u, 18 * u, paint);
+        Paint clear = new Paint(Paint.ANTI_ALIAS_FLAG);
+        clear.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
+        canvas.drawRect(5 * u, 4 * u, 11 * u, 8 * u, clear);
+        canvas.drawRect(13 * u, 8 * u, 16 * u, 10 * u, paint);
+        canvas.drawRect(15 * u, 8 * u, 17 * u, 16 * u, paint);
+        return bitmap;
+    }
 
 }

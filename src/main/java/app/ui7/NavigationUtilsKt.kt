@@ -84,7 +84,6 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 // Top-level empty collections
-val emptyStringList: List<String> = listOf()
 val emptyLongList: List<Long> = listOf()
 
 @Composable
@@ -551,12 +550,6 @@ fun hasSegmentAt(route: RouteData, absoluteIndex: Int): Boolean =
         absoluteIndex >= seg.startIndex && absoluteIndex < seg.endIndex
     }
 
-fun trafficColor(level: ActionType2): String = when (level) {
-    ActionType2.LOW -> "red"
-    ActionType2.MEDIUM -> "orange"
-    ActionType2.HIGH -> "green"
-    ActionType2.NO_DATA -> "gray"
-}
 
 fun removeConsecutiveDuplicates(points: List<LatLon>): List<LatLon> = buildList {
     for (p in points) {
