@@ -5,19 +5,20 @@ import app.cargo2.ResponseParser
 import app.veltavel.CashOrderSyncer
 import app.veltavel.RemoteDataSource
 import app.context.CoroutineLauncher
-import app.coroutines3.SuspendLambda2
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.driver.request.HttpRequester
-import app.fuel2.FuelLambda
+import app.request2.SyncRepository as HttpRequester
 import app.fuel3.SessionSyncer
 import app.zentador.ZentaDorList
 import app.launchmode.Navigator
-import app.navigation3.ComposableRestartState
-import app.refuel.RefuelAction
+import app.navigation3.FuelCardsScreen as ComposableRestartState
+import app.refuel.RefuelNeedEvent as RefuelAction
 import app.request3.RequestType
 import app.prileria.SettingsRepository
-import app.windshield.overlay.WindshieldCoroutine
+import app.address.model.DriverTransportModel
+import appstate.TransportFlows
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import clock.ClockProvider
 import toggles.ToggleRepository
@@ -30,10 +31,10 @@ class SecondDriverLoadingViewModel(
     private val navigator: Navigator,
     private val repository: SettingsRepository,
     private val timerSource: CashOrderSyncer,
-    private val dataSource: RemoteDataSource,
+    val dataSource: RemoteDataSource,
     private val preferences: ClockProvider,
-    private val configProvider: ToggleRepository,
-    private val analytics: HttpRequester,
+    val configProvider: ToggleRepository,
+    val analytics: HttpRequester,
     private val eventBus: SessionSyncer
  ) : BaseViewModel<SecondDriverScToScLoadingViewState>(SecondDriverScToScLoadingViewState(
     isLoading = false, prileriaId = "", routeId = "", gateTimer = 0L, isGateTimerWarning = false, needToRefuelInfoViewState = null, fuelCards = emptyList(), gate = "", warehouseAddress = "", offices = emptyList(), tareCount = "", isShowActionNotAvailableBS = false
@@ -43,13 +44,13 @@ class SecondDriverLoadingViewModel(
     /**
      * Stays null until something sets it, so RefuelAction does nothing before a card list arrives.
      */
-    private val zentaDorList = MutableStateFlow<ZentaDorList?>(null)
+    val zentaDorList = MutableStateFlow<ZentaDorList?>(null)
 
 
     init {
         // Variant 0 runs once per view model in viewModelScope. Variants 1–3 are relaunched on
         // every onStart.
-        CoroutineLauncher.launch(this.viewModelScope, null, null, FuelSearchCoroutine(this, null, 0), 3)
+        CoroutineLauncher.launch(this.viewModelScope) { loadVehicleInfo() }
     }
 
     override suspend fun onCreate() {
@@ -57,18 +58,18 @@ class SecondDriverLoadingViewModel(
     }
 
     override suspend fun onStart() {
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(screenJob), null, null, FuelSearchCoroutine(this, null, 1), 3)
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(screenJob)) { eventBus.sync() }
         // fetchGateTimer suspends here, so variants 2 and 3 are launched only after it returns.
         fetchGateTimer()
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(screenJob), null, null, FuelSearchCoroutine(this, null, 2), 3)
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(screenJob), null, null, FuelSearchCoroutine(this, null, 3), 3)
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(screenJob)) { withContext(Dispatchers.IO) { dataSource.fetchItem() }?.let { task -> updateState { copy(prileriaId = task.prileRiaId?.toString() ?: "", routeId = task.routeNum ?: "", warehouseAddress = task.warehouse?.address ?: "") } } }
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(screenJob)) { zentaDorList.collect { list -> updateState { copy(fuelCards = list?.cards ?: emptyList()) } } }
     }
 
     override suspend fun handleEvent(action: UiAction) {
         // Any action not listed here is ignored.
         when (action) {
-            is ConnectRetryLambda -> updateState(FuelLambda(2, null, 3))
-            is ModelSerializerD -> updateState(FuelLambda(2, null, 4))
+            is ConnectRetryLambda -> updateState { copy(isShowActionNotAvailableBS = true) }
+            is ModelSerializerD -> updateState { copy(isShowActionNotAvailableBS = false) }
             is RefuelAction -> {
                 val select = zentaDorList.value
                 // Only the first card counts. A null list or an empty cards list leaves
@@ -77,7 +78,7 @@ class SecondDriverLoadingViewModel(
                     mx.cards.firstOrNull()
                 }
                 if (selectedCard != null) {
-                    navigator.navigate(ComposableRestartState)
+                    navigator.navigate(ComposableRestartState.INSTANCE)
                 }
             }
             else -> Unit
@@ -87,15 +88,15 @@ class SecondDriverLoadingViewModel(
     suspend fun fetchGateTimer() {
         // A null timestamp launches no timer coroutine.
         timerSource.fetchTimestamp()?.let {
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(screenJob), null, null, WindshieldCoroutine(this, it, null, 1), 3)
+            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(screenJob)) { ResponseParser.execute(null, { repository.fetchItem(it) }, onSuccess = { plan -> RefuelStateCoroutine(this@SecondDriverLoadingViewModel, 0)(plan) }) }
         }
     }
 
     suspend fun loadVehicleInfo() {
         // Runs sequentially, so the vehicle-info request starts only after the SYNC_TRANSPORT
         // block returns.
-        ResponseParser.execute(RequestType.SYNC_TRANSPORT, VehicleLookupCoroutine(this, null, 0), SuspendLambda2(2, null, 29), SuspendTask(2, null, 0))
-        ResponseParser.execute(RequestType.REQUEST_GET_VEHICLE_INFO, VehicleLookupCoroutine(this, null, 1), SuspendTask(2, null, 1), RefuelStateCoroutine(this, null, 1), true)
+        ResponseParser.execute(RequestType.SYNC_TRANSPORT, VehicleLookupCoroutine(this, 0)::invoke, { }, { TransportFlows.driverModel.emit(it as DriverTransportModel?) })
+        ResponseParser.execute(RequestType.REQUEST_GET_VEHICLE_INFO, VehicleLookupCoroutine(this, 1)::invoke, { }, { RefuelStateCoroutine(this, 1)(it) }, true)
     }
 
 }

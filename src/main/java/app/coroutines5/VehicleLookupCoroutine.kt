@@ -1,20 +1,22 @@
 package app.coroutines5
 
-import cl0.AppState
+import app.checkin.syncTransport
+import appstate.TransportFlows
+import app.coroutines5.SecondDriverLoadingViewModel as ProductListState
 import app.model3.Failure
 
 class VehicleLookupCoroutine(val viewModel: ProductListState, val variant: Int) {
 
     suspend operator fun invoke(): Any? {
         if (variant == 0) {
-            return viewModel.refreshService.refresh()
+            return viewModel.analytics.syncTransport()
         }
         // The selected vehicle takes priority over the repository's current vehicle.
-        val defaultVehicle = AppState.vehicleSelection.value?.vehicleId?.toLong()
-        val vehicleId = defaultVehicle ?: viewModel.vehicleRepository.currentVehicle()?.id
-            ?: return Failure(28, null, "Vehicle doesn't exist", "", null)
+        val defaultVehicle = TransportFlows.driverModel.value?.vehicleId?.toLong()
+        val vehicleId = defaultVehicle ?: viewModel.dataSource.fetchItem()?.vehicleId
+            ?: return Failure("", "Vehicle doesn't exist", 28)
 
-        return viewModel.vehicleService.loadVehicle(vehicleId)
-            ?: Failure(28, null, "Vehicle doesn't exist", "", null)
+        return viewModel.configProvider.loadVehicle(vehicleId)
+            ?: Failure("", "Vehicle doesn't exist", 28)
     }
 }
