@@ -99,18 +99,6 @@ class DefinitionDispatcher(
                 )
             }
 
-            18 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // ReserveRequest is built purely from the scope; it is also resolved by class in
-                // the reserve queue branch, so that branch depends on a binding that constructs
-                // this object.
-                return ReserveRequest(
-                    scope.get(SyncRepository::class, null, null) as SyncRepository,
-                    scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer
-                )
-            }
-
             24 -> {
                 // The node is cast to ClickableLayerNode but held as GeoJsonLayerNode; the cast
                 // still requires the clickable type, so a plain layer node throws.

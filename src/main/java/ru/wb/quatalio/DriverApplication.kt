@@ -708,6 +708,7 @@ private fun Module.definitions() {
     define(ClientLantaRoViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(2).invoke(scope, parameters) }
     define(ClientReturnViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(1).invoke(scope, parameters) }
     define(app.coroutine.ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
+    define(app.coroutine.ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
     define(SelectionCallScreenStore::class, Kind.Factory) { scope, parameters -> ModuleDefinitions(26).invoke(scope, parameters) }
     define(app.galrivio.GalriVioViewModel::class, Kind.Factory) { scope, parameters -> ModuleDefinitions(27).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
