@@ -1,14 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui
 
 import app.coroutines.StateUnavailableException
-import app.coroutines.TaskScope
-import app.files.FileNames
-import app.flow.BlockFlow
-import app.flow.core.DataFlow
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.flow.flow as BlockFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
 import app.flow.core.FallbackFlow
 import app.image.LocalImage
 import app.image.cache.ImageCache
-import org.maplibre.android.maps.ImageContent
 import app.image.loader.ImageLoader
 import app.image.loader.ImageRequest
 import app.image.locals.ImageLoaderLocals
@@ -22,44 +23,45 @@ import app.image.state.LoadSource
 import app.image.state.LoadedState
 import app.image.state.LoadingState
 import app.image.view.ImageViews
-import app.runtime.GroupHelpers
+import adapters.AdapterFactories as GroupHelpers
 import androidx.compose.runtime.Composer
-import app.state.ComposerHelper
-import app.state.ComposerUpdater
-import app.state.RememberedValues
-import app.ui.bar.SemanticsBlock
-import app.ui.clip.ClipModifiers
-import app.ui.errors.Errors
+import androidx.compose.runtime.InternalComposeApi
+import runtime.ComposerHelper
+import runtime.ComposerUpdater
+import androidx.compose.ui.semantics.selectableGroup
+import app.graphics.Brushes as ClipModifiers
+import errors.ErrorReporter as Errors
 import androidx.compose.foundation.layout.Arrangement
 import layout.Box
-import app.ui.foundation.PaddingModifiers
-import app.ui.foundation.RowLayouts
+import layout.PaddingModifiers
+import layout.LayoutFacade as RowLayouts
 import androidx.compose.foundation.layout.RowScopeInstance
 import layout.SizeModifiers
-import app.ui.graphics.Button
+import androidx.compose.ui.graphics.ImageBitmap as Button
 import app.ui.indication.IndicationModifiers
-import app.ui.layout.ContentScales
+import androidx.compose.ui.layout.ContentScale
 import app.ui.layout.LayoutIds
 import androidx.compose.foundation.interaction.InteractionSource
 import filters.Alignments
-import app.ui.modifier.ComposedModifiers
-import filters.ModifierCompanion
-import app.ui.node.NodeSetters
+import filters.LayoutModifiers as ComposedModifiers
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeSetters
 import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.painter.Painter
-import app.ui.platform.CompositionLocals
+import androidx.compose.ui.platform.LocalDensity
 import app.ui.screens.ImageViewerContent
 import app.ui.semantics.Semantics
-import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ripple
 import androidx.compose.ui.unit.Density
-import app.ui.vector.VectorImage
+import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
 import app.ui.vector.VectorImages
 import app.core.coroutines.BaseViewModel
-import app.filter2.PrileRiaClick
-import app.prileria.PrileRiaViewModel
-import app.supplier.balance2.ClickPrileRia
-import app.prileria.click.ClickPrileRiaViewModel
-import com.google.android.gms.internal.measurement.BitmapPainters
+import app.filter2.OnClickPrileRia as PrileRiaClick
+import app.filter2.StaffBalanceDetailsViewModel as PrileRiaViewModel
+import app.supplier.balance2.OnClickPrileRia as ClickPrileRia
+import app.supplier.balance2.SupplierBalanceDetailsViewModel as ClickPrileRiaViewModel
 
 /**
  * Dispatches on kind. Kinds 0, 1 and the default are composable bodies. Kinds 2 and 3 forward
@@ -86,7 +88,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                 val content = state as BarContent
                 // When nothing changed, skipToGroupEnd must run so the group structure stays
                 // intact.
-                if (composer.skipping(value and 1, (value and 3) != 2)) {
+                if (composer.shouldExecute((value and 3) != 2, value and 1)) {
                     val modifier = Semantics.semantics(
                         SizeModifiers.heightIn(
                             PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), content.padding),
@@ -95,16 +97,16 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                             1
                         ),
                         false,
-                        SemanticsBlock(8)
+                        { selectableGroup() }
                     )
                     val arrangement = Arrangement.spacedBy(BarDefaults.spacing)
                     val alignment = Alignments.CenterVertically
                     val rowContent = content.content
-                    val measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54)
-                    val keyHash = composer.compoundKey.hashCode()
+                    val measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 54)
+                    val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, modifier)
-                    val factory = NodeSetters.factory
+                    val factory = NodeSetters.Constructor
                     // Node emission order is fixed: create or reuse the node, set the measure
                     // policy and locals, then the key hash, then the modifier, then children, then
                     // end(true).
@@ -114,15 +116,15 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    ComposerUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy)
-                    ComposerUpdater.set(composer, NodeSetters.setLocals, locals)
-                    val setKeyHash = NodeSetters.setCompositeKeyHash
+                    ComposerUpdater.set(composer, NodeSetters.SetMeasurePolicy, measurePolicy)
+                    ComposerUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, locals)
+                    val setKeyHash = NodeSetters.SetCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        GroupHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
-                    ComposerUpdater.set(composer, NodeSetters.setModifier, materialized)
+                    ComposerUpdater.set(composer, NodeSetters.SetModifier, materialized)
                     rowContent.invoke(RowScopeInstance, composer, 6)
                     composer.endNode()
                 } else {
@@ -133,15 +135,15 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
             1 -> {
                 val composer = p1 as Composer
                 val value = (p2 as Number).toInt()
-                if (composer.skipping(value and 1, (value and 3) != 2)) {
+                if (composer.shouldExecute((value and 3) != 2, value and 1)) {
                     Box.box(
                         IndicationModifiers.indication(
-                            ClipModifiers.clip(
+                            ClipModifiers.clipToShape(
                                 LayoutIds.layoutId(baseModifier, "indicatorRipple"),
-                                ThemeShapes.toShape(ShapeKeyTokens.indicator, composer)
+                                CircleShape
                             ),
                             state as InteractionSource,
-                            Ripples.create(0.0f, 7, 0L)
+                            ripple()
                         ),
                         composer,
                         0
@@ -154,27 +156,27 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
             2 -> {
                 val time = (p1 as Number).toLong()
                 val text = p2 as String
-                val viewModel: BaseViewModel? = state as PrileRiaViewModel?
+                val viewModel: BaseViewModel<*>? = state as PrileRiaViewModel?
                 viewModel?.sendEvent(PrileRiaClick(time, text))
                 return unit
             }
             3 -> {
                 val time = (p1 as Number).toLong()
                 val text = p2 as String
-                val viewModel: BaseViewModel? = state as ClickPrileRiaViewModel?
+                val viewModel: BaseViewModel<*>? = state as ClickPrileRiaViewModel?
                 viewModel?.sendEvent(ClickPrileRia(time, text))
                 return unit
             }
             else -> {
                 val composer = p1 as Composer
                 val value = (p2 as Number).toInt()
-                if (composer.skipping(value and 1, (value and 3) != 2)) {
+                if (composer.shouldExecute((value and 3) != 2, value and 1)) {
                     // The local path is turned into a file URL, and this string keys every
                     // remembered value below.
                     val url = "file:///" + (state as LocalImage).path
                     val loader = composer.consume(ImageLoaderLocals.localImageLoader) as ImageLoader
-                    val density = composer.consume(CompositionLocals.density) as Density
-                    val empty = RememberedValues.empty
+                    val density = composer.consume(LocalDensity) as Density
+                    val empty = Composer.Empty
 
                     // Each rememberedValue call reads the next slot in order. Reordering or adding
                     // remembers changes which value each read returns.
@@ -182,7 +184,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     if (scopeHolder === empty) {
                         // The task scope is created once and reused on later compositions.
                         scopeHolder = ComposerHelper.createScope(composer)
-                        composer.updateRemembered(scopeHolder)
+                        composer.updateRememberedValue(scopeHolder)
                     }
                     val taskScope = scopeHolder as TaskScope
 
@@ -190,10 +192,10 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     var requestHolder = composer.rememberedValue()
                     // The request is rebuilt when the url or density changes.
                     if (requestChanged || requestHolder === empty) {
-                        val options = RequestOptions(taskScope.context())
+                        val options = RequestOptions(taskScope.coroutineContext)
                         options.density = density
                         requestHolder = ImageRequest(options)
-                        composer.updateRemembered(requestHolder)
+                        composer.updateRememberedValue(requestHolder)
                     }
                     val request = requestHolder as ImageRequest
 
@@ -203,13 +205,13 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     if (urlChanged || initialHolder === empty) {
                         // The file extension chooses the decoder for the cache lookup. The same
                         // mapping appears in the flow below and must stay in step with it.
-                        initialHolder = when (FileNames.extension(url)) {
+                        initialHolder = when (url.substringAfterLast(".")) {
                             "gif" -> ImageCache.lookup(loader, url, loader.gifDecoder)
                             "svg" -> ImageCache.lookup(loader, url, loader.svgDecoder)
                             "xml" -> ImageCache.lookup(loader, url, loader.xmlDecoder)
                             else -> ImageCache.lookup(loader, url, loader.defaultDecoder)
                         }
-                        composer.updateRemembered(initialHolder)
+                        composer.updateRememberedValue(initialHolder)
                     }
                     val initialState = initialHolder as ImageState?
 
@@ -218,7 +220,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     // The flow is rebuilt when the url or request changes. The trailing int in
                     // each block and handler pairs with its decoder.
                     if (flowChanged || flowHolder === empty) {
-                        flowHolder = when (FileNames.extension(url)) {
+                        flowHolder = when (url.substringAfterLast(".")) {
                             "gif" -> FallbackFlow(
                                 BlockFlow(ImageLoadBlock(loader, url, url::class, loader.gifDecoder, request, null, 0)),
                                 ImageErrorHandler(3, null, 0)
@@ -236,11 +238,11 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                                 ImageErrorHandler(3, null, 1)
                             )
                         }
-                        composer.updateRemembered(flowHolder)
+                        composer.updateRememberedValue(flowHolder)
                     }
 
                     val imageState = ComposerHelper.collectAsState(
-                        flowHolder as DataFlow,
+                        flowHolder as DataFlow<*>,
                         initialState ?: LoadingState(0.0f, LoadSource.None),
                         request.context,
                         composer,
@@ -268,7 +270,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                         if (stateObj !is FailedState) {
                             // Any ImageState subtype other than loading, loaded or failed throws
                             // here.
-                            throw GroupHelpers.noWhenBranch(746810575, composer, false)
+                            throw GroupHelpers.noBranchMatched(746810575, composer, false)
                         }
                         composer.startReplaceGroup(1676635199)
                         val current = imageState.value as ImageState
@@ -298,8 +300,8 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                             var remembered = composer.rememberedValue()
                             // The bitmap painter is kept until the image instance changes.
                             if (changed || remembered === empty) {
-                                remembered = BitmapPainters.create(image, 1)
-                                composer.updateRemembered(remembered)
+                                remembered = BitmapPainter(image, filterQuality = FilterQuality.Low)
+                                composer.updateRememberedValue(remembered)
                             }
                             painter = remembered as BitmapPainter
                             composer.endReplaceGroup()
@@ -307,7 +309,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                             composer.startReplaceGroup(323731169)
                             // The composable image is resolved and wrapped again on every
                             // composition, with no remember.
-                            painter = BitmapPainters.create((image as ImageContent).resolve(composer), 1)
+                            painter = BitmapPainter(image.resolve(composer), filterQuality = FilterQuality.Low)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(323981866)
@@ -315,7 +317,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                             var remembered = composer.rememberedValue()
                             if (changed || remembered === empty) {
                                 remembered = image as Painter
-                                composer.updateRemembered(remembered)
+                                composer.updateRememberedValue(remembered)
                             }
                             painter = remembered as Painter
                             composer.endReplaceGroup()
@@ -324,21 +326,21 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         if (resolved !is FailedState) {
                             // Reaching this path calls fail and returns null instead of Unit.
-                            Errors.fail()
+                            Errors.noWhenBranchMatched()
                             return null
                         }
                         display = FailedState(resolved.error, resolved.source)
                     }
                     composer.endReplaceGroup()
 
-                    val contentModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 16)
+                    val contentModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 16f)
                     val placeholder = ImageViewerContent.placeholder
                     // Shown with fit scaling inside 16 of padding at full width.
                     ImageViews.show(
                         display,
                         contentModifier,
                         null,
-                        ContentScales.fit,
+                        ContentScale.Fit,
                         0.0f,
                         placeholder,
                         null,
