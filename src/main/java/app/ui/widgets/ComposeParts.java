@@ -1,0 +1,21 @@
+package app.ui.widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.documents.UploadStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Java entries to the screen parts of app/ui/widgets, in the call form of the R8 bodies (explicit composer). */
+public final class ComposeParts {
+    private ComposeParts() {
+    }
+
+    /** DocumentPreview: the fifth argument deletes the document, the sixth retakes it (FlagScreenContent type 6). */
+    @SuppressWarnings("unchecked")
+    public static void documentPreview(Modifier modifier, byte[] bytes, UploadStatus status, String name,
+            Object onDelete, Object onRetake, Composer composer, int changed) {
+        DocumentPreviewKt.DocumentPreview(modifier, bytes, status, name, (Function0<Unit>) onDelete,
+                (Function0<Unit>) onRetake, composer, changed);
+    }
+}
