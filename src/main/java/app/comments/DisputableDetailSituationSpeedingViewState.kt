@@ -31,6 +31,12 @@ data class DisputableDetailSituationSpeedingViewState(
         else -> Severity.SUCCESS
     }
 
+    /**
+     * Whether the comment is longer than [MAX_COMMENT_LENGTH] (ReportSections.ViolationCard's send
+     * button waits while it is). Guess of the rule: the field's only limit is its length.
+     */
+    fun hasCommentError(): Boolean = comment.length > MAX_COMMENT_LENGTH
+
     companion object {
         /** The longest comment (the comment field's limit, ReportSections.CommentSection). */
         const val MAX_COMMENT_LENGTH = 900

@@ -87,7 +87,7 @@ public final class ItemComposableLambda implements Function4 {
                     // Every g0 group opened here must be closed by the matching r(false) before
                     // returning, or the composer's group stack goes out of step.
                     composer.startReplaceGroup(-1071200475);
-                    ReportSections.attachmentItem(speedingViolationAttachmentViewState, null, composer, 0);
+                    ReportSections.AttachmentPreview(speedingViolationAttachmentViewState, null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // Nothing changed, so the composer reuses what was emitted last time for this

@@ -25,7 +25,7 @@ import app.design.CardModifiers;
 import app.design.IconPainters;
 import app.ext.ModifierExtensions;
 import app.graphics.Brushes;
-import app.header.HeaderModifiers;
+import app.ui.icons3.IconUtils;
 import app.claims.ClaimsCategory;
 import app.label.ActionType;
 import app.label.Level2;
@@ -48,7 +48,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import app.net.ChannelTask;
 import node.ComposeFlags;
 import node.NodeFields;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import app.player.ui.PlayerContentLambda;
@@ -77,7 +77,7 @@ import app.ui.compose.DeliveryActionLambda;
 import androidx.compose.material3.TextFieldKt;
 import app.ui.icons.AppIconsKt;
 import app.ui.lambdas.ItemLambda;
-import app.ui.layout.ColorPalette;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.waybill.ContentAdapter;
@@ -214,7 +214,7 @@ public abstract class ReportSections {
 
                 ChipsKt.drawImageBytes(
                         Brushes.clipToShape(SizeModifiers.size(base, size), shape),
-                        attachment.getBytes(), ColorPalette.DEFAULT, 0.0f,
+                        attachment.getBytes(), ContentScale.Companion.getCrop(), 0.0f,
                         $composer,
                         390);
 
@@ -277,9 +277,9 @@ public abstract class ReportSections {
                             Shapes.circle),
                     canRemove, null, null, onRemove, 14);
 
-            BackgroundModifiers.Image(
-                    com.google.android.gms.internal.measurement.d4_2.n(),
-                    null, removeModifier, null, 0.0f, null,
+            androidx.compose.foundation.ImageKt.Image(
+                    IconPainters.painter(ClaimsCategory.CROSS_FILL),
+                    null, removeModifier, null, null, 0.0f, null,
                     $composer, 48, 120);
 
             // This closes the preview box node, including the remove button, before the spacer and
@@ -1091,7 +1091,7 @@ public abstract class ReportSections {
 
             Modifier.Companion base = Modifier.Companion;
 
-            Modifier sheetModifier = LayoutHelpers.insetsPadding(
+            Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                     CardModifiers.cardBackground(80, 390, 4, surfaceColor, $composer, base));
 
             MeasurePolicy column = Columns.columnMeasurePolicy(
@@ -1118,7 +1118,7 @@ public abstract class ReportSections {
             ComposerUpdater.init($composer, NodeFields.init);
             ComposerUpdater.set($composer, NodeFields.SetModifier, cardModifier);
 
-            Modifier headerModifier = HeaderModifiers.header(base, false, 0L, $composer, 2);
+            Modifier headerModifier = IconUtils.tinted(base, false, 0L, $composer, 2);
 
             String titleText = AppIconsKt.resolveStringResource(
                     ViolationKey.Speeding, $composer, 6);
@@ -1135,7 +1135,7 @@ public abstract class ReportSections {
                     $composer, 0);
             TextStyle subtitleStyle = ((ThemeHolder) $composer.consume(localTypography)).caption;
 
-            Painter backIcon = IconPainters.painter(ClaimsCategory.BACK);
+            ImageVector backIcon = IconPainters.painter(ClaimsCategory.BACK);
 
             long backTint = ((ThemeColors) $composer.consume(localColors)).iconPrimary();
 
@@ -1171,7 +1171,7 @@ public abstract class ReportSections {
                     false, false, 0.0f, null,
                     labeledPadH, labeledPadV,
                     headerModifier, null,
-                    SectionDefaults.headerOption, false, $composer,
+                    null, false, $composer,
                     0, 0, 0, 0, 6, 2136454124, 1311);
 
             if (!(1.0F > 0.0)) {
@@ -1566,7 +1566,7 @@ public abstract class ReportSections {
 
                 ChipsKt.AsyncImage(
                         Brushes.clipToShape(SizeModifiers.size(base, size), shape),
-                        attachment.url, ColorPalette.DEFAULT,
+                        attachment.url, ContentScale.Companion.getCrop(),
                         null, 0.0f, false, $composer, 390, 248);
 
                 $composer.endReplaceableGroup();

@@ -2695,4 +2695,24 @@ public abstract class ChipsKt {
                     isActive, changed, changed1, $default));
         }
     }
+
+    /**
+     * A picked file's picture from its bytes (app/ui7 ReportSections.AttachmentItem), scaled by
+     * {@code contentScale}. The fourth argument (0 at the only call) is not read: what it stood for
+     * is not known.
+     */
+    public static void drawImageBytes(Modifier modifier, byte[] bytes, androidx.compose.ui.layout.ContentScale contentScale, float unknown,
+            Composer composer, int changed) {
+        AttachmentImagesKt.BytesImage(modifier, bytes, contentScale, composer, 0);
+    }
+
+    /**
+     * A picture loaded from {@code url} (app/ui7 ReportSections.AttachmentPreview); bits 3 to 5 of
+     * defaults leave the description at none, the alpha at 1 and the last flag (not read) at false.
+     */
+    public static void AsyncImage(Modifier modifier, String url, androidx.compose.ui.layout.ContentScale contentScale, String contentDescription,
+            float alpha, boolean unknown, Composer composer, int changed, int defaults) {
+        AttachmentImagesKt.UrlImage(modifier, url, contentScale, (defaults & 8) != 0 ? null : contentDescription,
+                (defaults & 0x10) != 0 ? 1.0f : alpha, composer, 0);
+    }
 }
