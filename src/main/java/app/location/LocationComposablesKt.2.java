@@ -59,8 +59,6 @@ import ru.wb.quatalio.R;
 
 
 public abstract class LocationComposablesKt {
-    public static final MutableState configState = SnapshotStateKt.mutableStateOf(new LocationComponentParams(null, null, null, null, false), SnapshotStateKt.structuralEqualityPolicy());
-    public static final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
 
     public static final void LocationContent(boolean useStaleState, LocationStyle locationStyle,
             LocationRequestProperties requestProperties, WbLocationEngine locationEngine, RenderMode renderMode,
@@ -328,35 +326,6 @@ public abstract class LocationComposablesKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new a3.t2_2(mode, changed, 4));
-        }
-    }
-
-    public static final void applyCompassEnabled(WbLocationEngine locationEngine, Composer composer, int changed) {
-        composer.startRestartGroup(-1325823364);
-        int dirtyFlags;
-        if ((changed & 6) == 0) {
-            dirtyFlags = (((changed & 8) == 0 ? composer.changed(locationEngine) : composer.changedInstance(locationEngine)) ? 4 : 2)
-                    | changed;
-        } else {
-            dirtyFlags = changed;
-        }
-        if (composer.shouldExecute((dirtyFlags & 3) != 2, dirtyFlags & 1)) {
-            LocationComponent locationComponent = ((MapHolder) composer.getApplier()).map.getLocationComponent();
-            boolean compassEnabled = ((LocationComponentParams) configState.getValue()).compassEnabled;
-            boolean inputsChanged = composer.changedInstance(locationComponent) | composer.changed(compassEnabled)
-                    | ((dirtyFlags & 0xe) == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(locationEngine));
-            Object cachedTask = composer.rememberedValue();
-            if (inputsChanged || cachedTask == Composer.Companion.getEmpty()) {
-                cachedTask = new LocationTaskCoroutine(locationComponent, compassEnabled, locationEngine, null);
-                composer.updateRememberedValue(cachedTask);
-            }
-            EffectsKt.LaunchedEffect(locationComponent, locationEngine, Boolean.valueOf(compassEnabled), (Function2) cachedTask, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableAction(locationEngine, changed, 0));
         }
     }
 

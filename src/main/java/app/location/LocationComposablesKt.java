@@ -2,7 +2,11 @@ package app.location;
 
 import app.map4.MapHolder;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Density;
 import errors.ErrorReporter;
@@ -10,7 +14,11 @@ import graphics.ColorUtils;
 import graphics.ColorValue;
 import graphics.DrawScopes;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.util.List;
 
@@ -20,9 +28,11 @@ import org.maplibre.android.maps.Style;
 
 import ru.wb.quatalio.R;
 
-// The composables (LocationContent, renderCameraMode, applyCompassEnabled, applyRenderMode), configState
-// and eventFlow wait in LocationComposablesKt.2.java on the map's Compose layer.
+// The composables LocationContent, renderCameraMode and applyRenderMode wait in
+// LocationComposablesKt.2.java on the map's Compose layer.
 public abstract class LocationComposablesKt {
+    public static final MutableState configState = SnapshotStateKt.mutableStateOf(new LocationComponentParams(null, null, null, null, false), SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public static final List emptyStrings = CollectionsKt.listOf(new String[]{});
     public static final int gpsOffDrawable = R.drawable.ic_location_gps_xl_off;
 
@@ -91,5 +101,34 @@ public abstract class LocationComposablesKt {
         double halfSpan = Math.min(center - start, end - center);
         padding[startIndex] = center - halfSpan;
         padding[endIndex] = extentValue - (center + halfSpan);
+    }
+
+    public static final void applyCompassEnabled(WbLocationEngine locationEngine, Composer composer, int changed) {
+        composer.startRestartGroup(-1325823364);
+        int dirtyFlags;
+        if ((changed & 6) == 0) {
+            dirtyFlags = (((changed & 8) == 0 ? composer.changed(locationEngine) : composer.changedInstance(locationEngine)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirtyFlags = changed;
+        }
+        if (composer.shouldExecute((dirtyFlags & 3) != 2, dirtyFlags & 1)) {
+            LocationComponent locationComponent = ((MapHolder) composer.getApplier()).map.getLocationComponent();
+            boolean compassEnabled = ((LocationComponentParams) configState.getValue()).compassEnabled;
+            boolean inputsChanged = composer.changedInstance(locationComponent) | composer.changed(compassEnabled)
+                    | ((dirtyFlags & 0xe) == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(locationEngine));
+            Object cachedTask = composer.rememberedValue();
+            if (inputsChanged || cachedTask == Composer.Companion.getEmpty()) {
+                cachedTask = new LocationTaskCoroutine(locationComponent, compassEnabled, locationEngine, null);
+                composer.updateRememberedValue(cachedTask);
+            }
+            EffectsKt.LaunchedEffect(locationComponent, locationEngine, Boolean.valueOf(compassEnabled), (Function2) cachedTask, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new ComposableAction(locationEngine, changed, 0));
+        }
     }
 }
