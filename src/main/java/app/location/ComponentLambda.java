@@ -1,19 +1,13 @@
 package app.location;
 
-import java.util.List;
-import java.util.Set;
-
 import app.comments.Severity;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 import androidx.compose.ui.Modifier;
-import app.fuel.ui.FuelStationComposablesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui7.ReportSections;
-import app.ui.waybill.WaybillSections;
 
 /**
  * One Function2 class serving four composable calls; index picks the call and the generic fields
@@ -45,47 +39,6 @@ public final class ComponentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.index) {
-            case 0:
-                LocationStyle component = (LocationStyle) this._this;
-                LocationRequestProperties locationRequest = (LocationRequestProperties) this.options;
-                WbLocationEngine updateDispatcher = (WbLocationEngine) this.requestConfig;
-                RenderMode mode = (RenderMode) this.dispatcher;
-                TrackingMode camera = (TrackingMode) this.renderMode;
-                androidx.room.w_2 recomposeNotifier = (androidx.room.w_2) this.cameraMode;
-                boolean z = this.showZoomButtons;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                // A constant flag set is forwarded as the composer change mask, so every call uses
-                // the same mask regardless of the caller.
-                int k = ComposerHelper.updateChangedFlags(2297921);
-                LocationComposablesKt.LocationContent(z, component, locationRequest, updateDispatcher, mode, camera, recomposeNotifier, composer, k);
-                return Unit.INSTANCE;
-            case 1:
-                Modifier m = (Modifier) this._this;
-                List items = (List) this.options;
-                List otherItems = (List) this.requestConfig;
-                Function0 firstAction = (Function0) this.dispatcher;
-                Function1 callback = (Function1) this.renderMode;
-                Function0 secondAction = (Function0) this.cameraMode;
-                boolean z1 = this.showZoomButtons;
-                Composer composer1 = (Composer) p1;
-                ((Integer) p2).intValue();
-                int k1 = ComposerHelper.updateChangedFlags(7);
-                WaybillSections.showDamages(m, items, otherItems, z1, firstAction, callback, secondAction, composer1, k1);
-                return Unit.INSTANCE;
-            case 2:
-                Modifier m1 = (Modifier) this._this;
-                List items2 = (List) this.options;
-                Set preferences = (Set) this.requestConfig;
-                Function1 firstCallback = (Function1) this.dispatcher;
-                Function1 function12 = (Function1) this.renderMode;
-                Function0 action = (Function0) this.cameraMode;
-                boolean z2 = this.showZoomButtons;
-                Composer composer2 = (Composer) p1;
-                ((Integer) p2).intValue();
-                int k2 = ComposerHelper.updateChangedFlags(1);
-                FuelStationComposablesKt.showFilterChips(m1, z2, items2, preferences, firstCallback, function12, action, composer2, k2);
-                return Unit.INSTANCE;
             default:
                 String email1 = (String) this._this;
                 String s = (String) this.options;
@@ -100,49 +53,5 @@ public final class ComponentLambda implements Function2 {
                 ReportSections.CommentSection(email1, s, z3, titleCallback, function1, severity, m2, composer3, k3);
                 return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * Index 1: the flag goes to showZoomButtons and is passed as the fourth argument to
-     * showDamages.
-     */
-    public ComponentLambda(Modifier modifier, List items, List otherItems, boolean flag, Function0 firstAction, Function1 callback, Function0 secondAction, int i) {
-        this.index = 1;
-        this._this = modifier;
-        this.options = items;
-        this.requestConfig = otherItems;
-        this.showZoomButtons = flag;
-        this.dispatcher = firstAction;
-        this.renderMode = callback;
-        this.cameraMode = secondAction;
-    }
-
-    /**
-     * Index 2: the field order differs from index 1, with preferences held in requestConfig.
-     */
-    public ComponentLambda(Modifier modifier, boolean flag, List items, Set preferences, Function1 firstCallback, Function1 function1, Function0 action, int i) {
-        this.index = 2;
-        this._this = modifier;
-        this.showZoomButtons = flag;
-        this.options = items;
-        this.requestConfig = preferences;
-        this.dispatcher = firstCallback;
-        this.renderMode = function1;
-        this.cameraMode = action;
-    }
-
-    /**
-     * Index 0: field names are shifted by one against their contents, for example dispatcher holds
-     * the render mode; invoke reads them back with that same shift.
-     */
-    public ComponentLambda(boolean showZoomButtons, LocationStyle options, LocationRequestProperties requestConfig, WbLocationEngine dispatcher, RenderMode renderMode, TrackingMode cameraMode, androidx.room.w_2 notifyRecompose, int border) {
-        this.index = 0;
-        this.showZoomButtons = showZoomButtons;
-        this._this = options;
-        this.options = requestConfig;
-        this.requestConfig = dispatcher;
-        this.dispatcher = renderMode;
-        this.renderMode = cameraMode;
-        this.cameraMode = notifyRecompose;
     }
 }
