@@ -16,9 +16,8 @@ import app.ui7.ReportSections;
 import app.ui.waybill.WaybillSections;
 
 // The rest of the R8-merged ComponentLambda (app/location/ComponentLambda.java keeps index 3, the
-// restart of ReportSections.CommentSection): indexes 0 to 2 and their constructors, moved unchanged.
-// Index 0, LocationContent's restart, waits with LocationComposablesKt.2.java; indexes 1 and 2 restart
-// the kept-out WaybillSections and FuelStationComposablesKt.
+// restart of ReportSections.CommentSection): indexes 0 to 2 and their constructors, moved unchanged,
+// out of the build.
 /**
  * One Function2 class serving four composable calls; index picks the call and the generic fields
  * hold its arguments, whose meaning differs per index, so field names fit only index 0.
