@@ -18,6 +18,12 @@ data class DisputableDetailSituationSpeedingViewState(
 ) : ViewState {
 
     /**
+     * The seconds left to comment for the card's summary row (app/net/ChannelTask kind 4), while
+     * time is left: null where the server gave no timer or the violation has expired.
+     */
+    fun summary(): Int? = remainingSeconds?.takeIf { getSeverity() != Severity.EXPIRED }
+
+    /**
      * How urgent a comment is: expired once the time is up or the server says so, critical under
      * 6 hours left and a warning under 18 (the thresholds of the disputable situations' rows), else
      * in time.
