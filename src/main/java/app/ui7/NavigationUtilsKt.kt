@@ -41,7 +41,7 @@ import app.locale.toLanguageCode
 import app.location.LocationEngineAdapter
 import app.location.LocationProvider
 import app.logging.LogLevel
-import app.logging.logMessage
+import app.logging.Log2.log as logMessage
 import app.map.MapContainer
 import app.map.compose.CameraPosition
 import app.map.compose.CameraState
@@ -49,9 +49,9 @@ import app.map.compose.MapApplier
 import org.maplibre.android.geometry.LatLng
 import app.map.style.MapLabelConfig
 import app.label.ActionType2
-import app.navigator.azs.AzsStation
-import app.navigator.azs.AzsViewModel
-import navigator.azs.AzsViewState
+import navigator.azs.NavigatorAzsStationUi as AzsStation
+import navigator.azs.NavigatorAzsViewModel as AzsViewModel
+import navigator.azs.NavigatorAzsViewState as AzsViewState
 import app.navigator.tsp.NavigatorViewModel
 import app.navigator.tsp.NavigatorViewState
 import app.navigator.tsp.ScreenMode
@@ -63,17 +63,21 @@ import app.route3.RouteData
 import app.routing.dto.LatLon
 import app.routing.dto.RoutesRequest
 import app.routing.dto.TrafficSource
-import app.theme.LocalContentPadding
-import app.theme.LocalDarkTheme
-import app.theme.LocalLanguage
+import app.platform.ThemeSetup.localInsets as LocalContentPadding
+import app.platform.ThemeSetup.localDarkTheme as LocalDarkTheme
+import app.platform.ThemeSetup.localLanguage as LocalLanguage
+import app.locale2.Language
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.events.ObserveAsEvents
 import org.maplibre.android.MapLibre
 import org.maplibre.android.location.engine.LocationEngine
 import org.maplibre.geojson.Point
-import wb.navikit.navigation.ActiveGuidance
+import wb.navikit.navigation.GuidanceState2 as ActiveGuidance
 import wb.navikit.navigation.NavOptions
-import androidx.navigation.Navigation
+import wb.navikit.navigation.internal.NavigationManager as Navigation
 import wb.navikit.navigation.NavigationInitializer
+import wb.navikit.navigation.StartGuidance
+import wb.navikit.navigation.StopGuidanceState
 import wb.navikit.navigation.internal.NavigationManager
 import wb.navikit.navigation.windshield.StreetState
 import wb.navikit.navigation.windshield.UnknownSince
@@ -95,8 +99,8 @@ fun NavigationHost(
     azsViewModel: AzsViewModel,
     sheetOffset: Float?
 ) {
-    val isDarkTheme = LocalDarkTheme.current
-    val languageCode = LocalLanguage.current.toLanguageCode()
+    val isDarkTheme = LocalDarkTheme.current as Boolean
+    val languageCode = (LocalLanguage.current as Language).toLanguageCode()
     val locale = remember(languageCode) { Locale(languageCode) }
     NavigatorTheme(isDarkTheme) {
         NavigationContent(modifier, state, viewModel, isDarkTheme, languageCode, locale, screenMode, azsViewModel)
@@ -151,19 +155,19 @@ fun NavigationContent(
     // Reuses the process-wide navigation instance and creates it once under a lock.
     val navigation: Navigation? = remember(context.applicationContext) {
         val applicationContext = context.applicationContext
-        NavigationHolder.instance ?: synchronized(NavigationHolder) {
-            NavigationHolder.instance ?: try {
+        NavigationState.navigator ?: synchronized(NavigationState.instance) {
+            NavigationState.navigator ?: try {
                 val options = NavOptions(applicationContext)
-                val engine = locationEngine ?: NavOptions(applicationContext).locationEngine()
+                val engine = locationEngine ?: NavOptions(applicationContext).locationEngine
                 NavigationInitializer.create(
                     applicationContext,
-                    NavigationHolder.config,
+                    NavigationState.scope,
                     options.copy(locationEngine = engine),
                     languageCode
-                ).also { NavigationHolder.instance = it }
+                ).also { NavigationState.navigator = it }
             } catch (e: IllegalStateException) {
                 Log.e("Navigator", "Navigation instance error: " + e.message, e)
-                NavigationHolder.instance
+                NavigationState.navigator
             } catch (e: Exception) {
                 Log.e("Navigator", "Navigation create error: " + e.message, e)
                 null
@@ -172,7 +176,7 @@ fun NavigationContent(
     }
     if (navigation == null) return
 
-    LaunchedEffect(languageCode) { navigation.setLanguage(languageCode) }
+    LaunchedEffect(languageCode) { navigation.setLocale(languageCode) }
 
     val currentRoute = remember { mutableStateOf<RouteData?>(null) }
     val routeOptions = remember { mutableStateOf<List<RouteData>>(emptyList()) }
@@ -193,7 +197,7 @@ fun NavigationContent(
     val lastErrorAt = remember { mutableStateOf(0L) }
 
     val navigationManager = navigation as NavigationManager
-    val guidanceState = navigationManager.guidanceState().collectAsState()
+    val guidanceState = navigationManager.stateFlow.collectAsState()
     val latestGuidanceState = rememberUpdatedState(guidanceState.value)
 
     val waypoints = remember(state.waypoints) {
@@ -233,11 +237,11 @@ fun NavigationContent(
     }
 
     DisposableEffect(navigation) {
-        onDispose { navigation.stopGuidance() }
+        onDispose { navigation.handleIntent(StopGuidanceState.INSTANCE) }
     }
 
-    LaunchedEffect(navigation, state.isNavigating) {
-        if (!state.isNavigating) {
+    LaunchedEffect(navigation, state.isNavigationStarted) {
+        if (!state.isNavigationStarted) {
             isRerouting.value = false
             rerouteOrigin.value = null
             rerouteStartedAt.value = 0L
@@ -273,12 +277,12 @@ fun NavigationContent(
                 lastProgressIndex.value = null
                 trafficWarningShown.value = !hasTrafficData(newRoute)
                 try {
-                    navigation.startGuidance(newRoute)
+                    navigation.handleIntent(StartGuidance(newRoute))
                 } catch (e: Exception) {
                     viewModel.showMessage(navigationStartFailedMessage)
                 }
             } else {
-                lastRerouteReason.value = result.reason
+                lastRerouteReason.value = result.failureReason
                 lastErrorMessage.value = routeRecalculationFailedMessage
                 lastErrorAt.value = System.currentTimeMillis()
                 viewModel.showMessage(routeRecalculationFailedMessage)
@@ -319,7 +323,7 @@ fun NavigationContent(
     val latestLocation = rememberUpdatedState(currentLocation.value)
     val isGuidanceActive = guidanceState.value is ActiveGuidance
     LaunchedEffect(
-        state.isNavigating,
+        state.isNavigationStarted,
         currentRoute.value,
         currentLocation.value != null,
         isGuidanceActive,
@@ -327,13 +331,13 @@ fun NavigationContent(
         isResumed
     ) {
         val route = currentRoute.value
-        if (!state.isNavigating || route == null || !isResumed) return@LaunchedEffect
+        if (!state.isNavigationStarted || route == null || !isResumed) return@LaunchedEffect
         if (latestGuidanceState.value is ActiveGuidance) return@LaunchedEffect
         if (latestLocation.value == null) return@LaunchedEffect
         startAttempts.value = startAttempts.value + 1
         lastStartAttemptAt.value = System.currentTimeMillis()
         try {
-            navigation.startGuidance(route)
+            navigation.handleIntent(StartGuidance(route))
             guidanceStartedAt.value = System.currentTimeMillis()
         } catch (e: Exception) {
             viewModel.showMessage(navigationStartFailedMessage)
@@ -361,7 +365,7 @@ fun NavigationContent(
                 onStyleLoaded = { setState(mapStyleVersion, mapStyleVersion.value + 1) }
             ) {
                 composeAzsLayer(
-                    azsViewModel.uiState.collectAsState().value,
+                    azsViewModel.state.collectAsState().value,
                     azsLayer,
                     mapStyleVersion.value,
                     { station -> azsViewModel.onStationClick(station, context) },
@@ -375,7 +379,7 @@ fun NavigationContent(
             }
         }
 
-        if (state.isNavigating) {
+        if (state.isNavigationStarted) {
             val signs = navigationManager.windshield().signs().collectAsState()
             val windshieldState = navigationManager.windshield().state().collectAsState()
             val routeProgress = navigationManager.windshield().routeProgress().collectAsState()
@@ -384,7 +388,7 @@ fun NavigationContent(
                 val current = windshieldState.value
                 if (current is StreetState) lastStreetState.value = current
             }
-            val contentPadding = LocalContentPadding.current
+            val contentPadding = LocalContentPadding.current as PaddingValues
             Box(
                 Modifier
                     .fillMaxSize()
@@ -456,7 +460,7 @@ fun composeAzsLayer(
     val density = LocalDensity.current.density
     val scope = rememberCoroutineScope()
     val layer = remember(mapApplier.map) {
-        AzsLayer(scope, mapApplier.map, mapApplier.style, context, density, onStationClick, onClusterClick)
+        AzsLayer(scope, mapApplier.style, mapApplier.map, context, density, onStationClick, onClusterClick)
     }
     DisposableEffect(layer) {
         layerState.value = layer
@@ -542,7 +546,7 @@ fun hasValidGeometry(route: RouteData): Boolean =
 fun hasTrafficData(route: RouteData): Boolean {
     val segments = route.jamSegments
     if (segments.isEmpty()) return false
-    return segments.any { it.color != JamColor.Unknown }
+    return segments.any { it.level != JamColor.Unknown }
 }
 
 fun hasSegmentAt(route: RouteData, absoluteIndex: Int): Boolean =
@@ -584,7 +588,7 @@ fun routeFromLocation(route: RouteData, location: Location): RoutesRequest? {
         route.request.copy(
             id = null,
             points = points,
-            traffic = TrafficSource
+            traffic = TrafficSource.INSTANCE
         )
     } else null
 }
@@ -632,7 +636,7 @@ suspend fun fetchCustomReroute(payload: RoutesRequest): RerouteResult =
         else RerouteResult(r, null)
     } catch (e: Exception) {
         Log.e("Navigator", "Custom reroute error", e)
-        val reason = if (e is TaggedFailure) "http_${e.code}"
+        val reason = if (e is TaggedFailure) "http_${e.message}"
         else "exception_${e.javaClass.simpleName.ifEmpty { "Unknown" }}"
         RerouteResult(null, reason)
     }
