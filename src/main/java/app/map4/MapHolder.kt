@@ -2,6 +2,7 @@ package app.map4
 
 import androidx.compose.runtime.AbstractApplier
 import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.Style
 
 /**
  * The map's applier: the Compose tree of the map's nodes (sources, layers, the location
@@ -10,6 +11,10 @@ import org.maplibre.android.maps.MapLibreMap
  */
 class MapHolder(@JvmField val map: MapLibreMap) : AbstractApplier<MapNode>(Root) {
     private val nodes = mutableListOf<MapNode>()
+
+    /** The map's loaded style (the map body, NavigationUtilsKt, hands it to the fuel station layer). */
+    val style: Style
+        get() = checkNotNull(map.style) { "The map's style is not loaded" }
 
     override fun insertTopDown(index: Int, instance: MapNode) {
     }

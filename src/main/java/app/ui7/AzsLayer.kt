@@ -35,7 +35,7 @@ import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.Point
 
 class AzsLayer(
-    private val scope: CoroutineScope, private val style: Style, private val map: MapLibreMap,
+    private val scope: CoroutineScope, private var style: Style, private val map: MapLibreMap,
     private val context: Context, private val density: Float,
     private val listener: (String) -> Unit, private val handler: (String, Double?) -> Unit,
 ) {
@@ -173,6 +173,48 @@ class AzsLayer(
             labelJob?.cancel(null)
             labelJob = scope.launch { reorderLayers() }
         }
+    }
+
+    // Shows or hides the layers (the navigator's fuel station switch).
+    fun setVisible(isVisible: Boolean) {
+        visible = isVisible
+        val vis = if (isVisible) "visible" else "none"
+        layers.forEach { layer -> runCatching { layer.setProperties(visibility(vis)) } }
+    }
+
+    // The map's style was loaded (again): what was added to the old style is gone, so the source,
+    // the pin images and the layers are added to the new one and the snapshot is drawn again.
+    fun onStyleReloaded(version: Int) {
+        detach("style $version")
+        style = map.style ?: return
+        attach()
+    }
+
+    // The layer leaves the map for good.
+    fun dispose() {
+        pendingJob?.cancel(null)
+        pendingJob = null
+        detach("dispose")
+    }
+
+    private fun attach() {
+        val s = style
+        MapPinIcons.pinIcons.forEach { (id, resId) ->
+            if (s.getImage(id) == null) {
+                runCatching { s.addImage(id, drawableToBitmap(context, resId)) }
+                    .onFailure { Log.e(TAG, "pin image $id add failed", it) }
+            }
+        }
+        val id = "azs_source_" + idCounter.incrementAndGet()
+        val source = GeoJsonSource(id)
+        s.addSource(source)
+        sourceId = id
+        geoJsonSource = source
+        layers.addAll(createLayers(id))
+        layers.forEach { s.addLayer(it) }
+        attached = true
+        Log.d(TAG, "attach ($id)")
+        refresh(snapshot?.labels?.isNotEmpty() == true)
     }
 
     fun createLayers(beforeId: String): List<SymbolLayer> {

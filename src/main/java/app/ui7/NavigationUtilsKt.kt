@@ -3,8 +3,6 @@ package app.ui7
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.location.Location
 import android.util.Log
 import androidx.compose.foundation.layout.Box
@@ -36,7 +34,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.localization.keys.DistanceStrings
 import app.localization.keys.NavigationStrings
-import app.localization.localized
+import app.locale2.Translations.translate as localized
 import app.locale.toLanguageCode
 import app.location.LocationEngineAdapter
 import app.location.LocationProvider
@@ -45,13 +43,14 @@ import app.logging.Log2.log as logMessage
 import app.map.MapContainer
 import app.map.compose.CameraPosition
 import app.map.compose.CameraState
-import app.map.compose.MapApplier
+import app.map4.MapHolder as MapApplier
 import org.maplibre.android.geometry.LatLng
 import app.map.style.MapLabelConfig
 import app.label.ActionType2
 import navigator.azs.NavigatorAzsStationUi as AzsStation
 import navigator.azs.NavigatorAzsViewModel as AzsViewModel
 import navigator.azs.NavigatorAzsViewState as AzsViewState
+import navigator.azs.StationTapped
 import app.navigator.tsp.NavigatorViewModel
 import app.navigator.tsp.NavigatorViewState
 import app.navigator.tsp.ScreenMode
@@ -368,7 +367,7 @@ fun NavigationContent(
                     azsViewModel.state.collectAsState().value,
                     azsLayer,
                     mapStyleVersion.value,
-                    { station -> azsViewModel.onStationClick(station, context) },
+                    { station -> azsViewModel.sendEvent(StationTapped(station.id)) },
                     { point, zoom ->
                         cameraState.position = CameraPosition(
                             target = LatLng(point.latitude(), point.longitude()),
@@ -454,13 +453,14 @@ fun composeAzsLayer(
     )
     if (uiState == null) return
 
-    val routeStations = uiState.routeStations
+    val routeStations = uiState.stations
     val mapApplier = currentComposer.applier as MapApplier
     val context = LocalContext.current
     val density = LocalDensity.current.density
     val scope = rememberCoroutineScope()
     val layer = remember(mapApplier.map) {
-        AzsLayer(scope, mapApplier.style, mapApplier.map, context, density, onStationClick, onClusterClick)
+        AzsLayer(scope, mapApplier.style, mapApplier.map, context, density, { id -> routeStations.find { it.id == id }?.let(onStationClick) },
+            { id, zoom -> uiState.mapItems.clusters.find { it.id == id }?.let { onClusterClick(Point.fromLngLat(it.longitude, it.latitude), zoom ?: mapApplier.map.cameraPosition.zoom + 1) } })
     }
     DisposableEffect(layer) {
         layerState.value = layer
@@ -475,19 +475,19 @@ fun composeAzsLayer(
     val meters = localized(DistanceStrings.Meters)
     val routeLabels = remember(routeStations, kilometers, meters) {
         val labels = routeStations.mapNotNull { station ->
-            val level = station.trafficLevel
-            if (!station.showDistanceLabel) {
+            val level = station.probability
+            if (!station.inRoute) {
                 null
             } else {
-                val distance = station.distanceToRoute
+                val distance = station.detourMeters
                 if (distance != null) {
                     val distanceText = if (distance < 1000L) {
                         "$distance $meters"
                     } else {
                         "${(distance + 500) / 1000} $kilometers"
                     }
-                    val name = station.brand.details.name
-                    station.address to AzsLabel(
+                    val name = station.name
+                    station.id to AzsLabel(
                         "azs_label_" + "${name}_${distanceText}_$level".replace(" ", "_"),
                         name,
                         distanceText,
@@ -502,29 +502,16 @@ fun composeAzsLayer(
             LogLevel.DEBUG,
             "AzsLabels",
             null,
-            "route labels: ${labels.size} [${labels.values.joinToString { it.id }}]"
+            "route labels: ${labels.size} [${labels.values.joinToString { it.title }}]"
         )
         labels
     }
 
-    val selectedAddress = uiState.selectedStation?.address
+    val selectedAddress = uiState.selectedStation?.id
     LaunchedEffect(uiState.mapItems, selectedAddress, routeLabels) {
         layer.update(uiState.mapItems, uiState.selectedStation, routeLabels)
     }
     LaunchedEffect(styleVersion) { layer.onStyleReloaded(styleVersion) }
-}
-
-fun drawableToBitmap(context: Context, resId: Int): Bitmap {
-    val drawable = checkNotNull(context.getDrawable(resId)) {
-        "Drawable $resId not found"
-    }
-    val width = drawable.intrinsicWidth.takeIf { it > 0 } ?: 24
-    val height = drawable.intrinsicHeight.takeIf { it > 0 } ?: 24
-    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-    val canvas = Canvas(bitmap)
-    drawable.setBounds(0, 0, width, height)
-    drawable.draw(canvas)
-    return bitmap
 }
 
 fun nearestIndex(origin: LatLon, coords: List<Point>): Int {
