@@ -2,6 +2,7 @@ package app.location
 
 import android.app.PendingIntent
 import android.content.Context
+import android.location.Location
 import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.ConcurrentHashMap
@@ -66,4 +67,36 @@ class WbLocationEngine(
     fun unregister(pendingIntent: PendingIntent) {
         callbacks.remove(pendingIntent)?.let { ScannerManager.removeCallback(it) }
     }
+
+    private var updates: LocationResultCallback? = null
+
+    @Volatile
+    private var lastFix: Location? = null
+
+    /**
+     * The navigator map's form (app/ui7/NavigationUtilsKt): each fix goes to [listener] on the main
+     * thread (high accuracy, every second) until [stopUpdates]; a new start replaces the old one.
+     */
+    fun startUpdates(listener: (Location) -> Unit) {
+        stopUpdates()
+        val callback = object : LocationResultCallback {
+            override fun onResult(result2: LocationResult2) {
+                (result2.locations.lastOrNull() as? Location)?.let { lastFix = it; listener(it) }
+            }
+
+            override fun onError(exception: Exception) {
+                Log2.warning("WbLocationEngine", "location updates failed: ${exception.message}")
+            }
+        }
+        updates = callback
+        register(LocationRequestProperties(LocationPriority.PRIORITY_HIGH_ACCURACY, 1000L, 1000L, 0), callback, Looper.getMainLooper())
+    }
+
+    fun stopUpdates() {
+        updates?.let { unregister(it) }
+        updates = null
+    }
+
+    /** The last fix [startUpdates] delivered, or null before the first. */
+    fun lastLocation(): Location? = lastFix
 }

@@ -37,7 +37,7 @@ import app.localization.keys.NavigationStrings
 import app.locale2.Translations.translate as localized
 import app.locale.toLanguageCode
 import app.location.LocationEngineAdapter
-import app.location.LocationProvider
+import app.location.WbLocationEngine as LocationProvider
 import app.logging.LogLevel
 import app.logging.Log2.log as logMessage
 import app.map.MapContainer
@@ -52,6 +52,9 @@ import navigator.azs.NavigatorAzsViewModel as AzsViewModel
 import navigator.azs.NavigatorAzsViewState as AzsViewState
 import navigator.azs.StationTapped
 import app.navigator.tsp.NavigatorViewModel
+import app.navigator.tsp.NavigatorEvent
+import app.navigator.tsp.SetError
+import app.model.LatLng2
 import app.navigator.tsp.NavigatorViewState
 import app.navigator.tsp.ScreenMode
 import app.navigator.windshield.ui.ManeuverList
@@ -199,8 +202,8 @@ fun NavigationContent(
     val guidanceState = navigationManager.stateFlow.collectAsState()
     val latestGuidanceState = rememberUpdatedState(guidanceState.value)
 
-    val waypoints = remember(state.waypoints) {
-        state.waypoints.map { LatLon(it.lat, it.lon) }
+    val waypoints = remember(state.routePoints) {
+        state.routePoints.filterIsInstance<LatLng2>().map { LatLon(it.latitude, it.longitude) }
     }
 
     LaunchedEffect(locale) { Locale.setDefault(locale) }
@@ -229,7 +232,7 @@ fun NavigationContent(
         cameraState.position = CameraPosition(target = LatLng(location.latitude, location.longitude))
     }
 
-    LaunchedEffect(currentRoute.value) { viewModel.onRouteChanged(currentRoute.value) }
+    LaunchedEffect(currentRoute.value) { viewModel.sendEvent(NavigatorEvent.OnRouteGeometryChanged(ArrayList(currentRoute.value?.lineString?.coordinates().orEmpty().map { LatLng2(it.latitude(), it.longitude()) }))) }
 
     LaunchedEffect(navigation) {
         navigation.events().collect { viewModel.onNavigationEvent(it) }
@@ -278,13 +281,13 @@ fun NavigationContent(
                 try {
                     navigation.handleIntent(StartGuidance(newRoute))
                 } catch (e: Exception) {
-                    viewModel.showMessage(navigationStartFailedMessage)
+                    viewModel.sendEvent(SetError(navigationStartFailedMessage, null))
                 }
             } else {
                 lastRerouteReason.value = result.failureReason
                 lastErrorMessage.value = routeRecalculationFailedMessage
                 lastErrorAt.value = System.currentTimeMillis()
-                viewModel.showMessage(routeRecalculationFailedMessage)
+                viewModel.sendEvent(SetError(routeRecalculationFailedMessage, null))
             }
         }
     }
@@ -296,7 +299,7 @@ fun NavigationContent(
             return@LaunchedEffect
         }
         if (removeConsecutiveDuplicates(waypoints).size < 2) {
-            viewModel.showMessage(samePointsMessage)
+            viewModel.sendEvent(SetError(samePointsMessage, null))
             return@LaunchedEffect
         }
         if (latestGuidanceState.value is ActiveGuidance) return@LaunchedEffect
@@ -305,15 +308,15 @@ fun NavigationContent(
             val routes = navigation.buildRoutes(waypoints, locationProvider.lastLocation())
             routeOptions.value = routes
             currentRoute.value = routes.firstOrNull()
-            if (routes.isEmpty()) viewModel.showMessage(failedBetweenPointsMessage)
+            if (routes.isEmpty()) viewModel.sendEvent(SetError(failedBetweenPointsMessage, null))
         } catch (e: TaggedFailure) {
             lastErrorMessage.value = serviceUnavailableMessage
             lastErrorAt.value = System.currentTimeMillis()
-            viewModel.showMessage(serviceUnavailableMessage)
+            viewModel.sendEvent(SetError(serviceUnavailableMessage, null))
         } catch (e: Exception) {
             lastErrorMessage.value = routeFailedMessage
             lastErrorAt.value = System.currentTimeMillis()
-            viewModel.showMessage(routeFailedMessage)
+            viewModel.sendEvent(SetError(routeFailedMessage, null))
         } finally {
             isRouteLoading.value = false
         }
@@ -339,7 +342,7 @@ fun NavigationContent(
             navigation.handleIntent(StartGuidance(route))
             guidanceStartedAt.value = System.currentTimeMillis()
         } catch (e: Exception) {
-            viewModel.showMessage(navigationStartFailedMessage)
+            viewModel.sendEvent(SetError(navigationStartFailedMessage, null))
         }
     }
 

@@ -12,6 +12,7 @@ import app.launchmode.Navigator
 import app.analytics3.NavigationExit
 import app.navigation3.NavigatorScreen
 import app.jallavik.AnalyticsTracker
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigator.azs.AzsRouteState
 import navigator.azs.RouteGeometryChanged
@@ -165,6 +166,18 @@ class NavigatorViewModel(
                 viewModelScope.launch {
                     navigateBack()
                 }
+
+            // The map body's messages (a route that cannot be built, guidance that cannot start):
+            // a null message clears it; with autoDismissMs it goes after that time.
+            is SetError -> {
+                updateState { copy(errorMessage = event.message) }
+                event.autoDismissMs?.let { delayMs ->
+                    viewModelScope.launch {
+                        delay(delayMs)
+                        updateState { if (errorMessage == event.message) copy(errorMessage = null) else this }
+                    }
+                }
+            }
         }
     }
 
