@@ -81,7 +81,7 @@ import wb.navikit.navigation.NavigationInitializer
 import wb.navikit.navigation.StartGuidance
 import wb.navikit.navigation.StopGuidanceState
 import wb.navikit.navigation.internal.NavigationManager
-import wb.navikit.navigation.windshield.StreetState
+import wb.navikit.navigation.windshield.Street as StreetState
 import wb.navikit.navigation.windshield.UnknownSince
 import java.util.Locale
 import kotlin.math.atan2
@@ -414,6 +414,7 @@ fun NavigationContent(
                 val streetState = when (val current = windshieldState.value) {
                     is StreetState -> current
                     is UnknownSince, null -> lastStreetState.value
+                    else -> lastStreetState.value
                 }
                 if (streetState != null) {
                     StreetPanel(streetState)
