@@ -29,6 +29,7 @@ import org.maplibre.android.style.layers.PropertyFactory.iconImage
 import org.maplibre.android.style.layers.PropertyFactory.iconOffset
 import org.maplibre.android.style.layers.PropertyFactory.visibility
 import org.maplibre.android.style.layers.SymbolLayer
+import org.maplibre.android.style.sources.GeoJsonOptions
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
@@ -197,23 +198,32 @@ class AzsLayer(
         detach("dispose")
     }
 
+    // The attach step of the kept-out polling driver (app/azs/AzsLayerDriver, runNudgeLoop), run
+    // once the style is loaded: the pin images the style lacks, a new source, the layers, then the
+    // snapshot is drawn.
     private fun attach() {
-        val s = style
-        MapPinIcons.pinIcons.forEach { (id, resId) ->
-            if (s.getImage(id) == null) {
-                runCatching { s.addImage(id, drawableToBitmap(context, resId)) }
-                    .onFailure { Log.e(TAG, "pin image $id add failed", it) }
+        val sourceId = "azs_navigator_source_${idCounter.incrementAndGet()}".also { this.sourceId = it }
+        try {
+            MapPinIcons.pinIcons.forEach { (name, resId) ->
+                if (style.getImage(name) == null) {
+                    style.addImage(name, drawableToBitmap(context, resId))
+                    imageIds.add(name)
+                }
             }
+            val source = GeoJsonSource(sourceId, GeoJsonOptions().withCluster(false))
+            style.addSource(source)
+            geoJsonSource = source
+            createLayers(sourceId).forEach { layer ->
+                style.addLayer(layer)
+                layers.add(layer)
+            }
+        } catch (t: Throwable) {
+            Log.e(TAG, "attach failed", t)
         }
-        val id = "azs_source_" + idCounter.incrementAndGet()
-        val source = GeoJsonSource(id)
-        s.addSource(source)
-        sourceId = id
-        geoJsonSource = source
-        layers.addAll(createLayers(id))
-        layers.forEach { s.addLayer(it) }
         attached = true
-        Log.d(TAG, "attach ($id)")
+        reordered = false
+        logStyle("attach")
+        reorderLayers()
         refresh(snapshot?.labels?.isNotEmpty() == true)
     }
 
