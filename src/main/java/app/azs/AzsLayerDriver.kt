@@ -33,33 +33,8 @@ internal suspend fun AzsLayer.runNudgeLoop() {
         // and detach each run once per change.
         if (fullyLoaded != attached) {
             if (fullyLoaded) {
-                // Every attach gets a new source id.
-                val sourceId = "azs_navigator_source_${AzsLayer.idCounter.incrementAndGet()}".also { this.sourceId = it }
-                try {
-                    toPins.forEach { (name, resId) ->
-                        // Only add images the style does not have yet.
-                        if (style.getImage(name) == null) {
-                            style.addImage(name, drawableToBitmap(context, resId))
-                            imageIds.add(name)
-                        }
-                    }
-                    val source = GeoJsonSource(sourceId, GeoJsonOptions().withCluster(false))
-                    style.addSource(source)
-                    geoJsonSource = source
-                    createLayers(sourceId).forEach { layer ->
-                        style.addLayer(layer)
-                        layers.add(layer)
-                    }
-                } catch (t: Throwable) {
-                    Log.e("AzsLayer", "attach failed", t)
-                }
-                // This is set even when the attach above threw, so a failed attach is not retried
-                // every tick. It is retried only after a detach.
-                attached = true
-                mapReordered = false
-                logStyle("attach")
-                reorderLayers()
-                refresh(force = true)
+                // The attach step stands in AzsLayer.attach (moved there: the map body attaches the layer on each style load).
+                attach()
                 // Cancel the idle nudge of the previous attach before starting a new one.
                 ringJob?.cancel()
                 ringJob = scope.launch { runIdleNudge() }

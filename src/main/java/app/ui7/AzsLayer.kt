@@ -34,6 +34,7 @@ import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.Point
+import app.ui7.MapPinIcons.pinIcons as toPins
 
 class AzsLayer(
     private val scope: CoroutineScope, private var style: Style, private val map: MapLibreMap,
@@ -198,13 +199,14 @@ class AzsLayer(
         detach("dispose")
     }
 
-    // The attach step of the kept-out polling driver (app/azs/AzsLayerDriver, runNudgeLoop), run
-    // once the style is loaded: the pin images the style lacks, a new source, the layers, then the
-    // snapshot is drawn.
-    private fun attach() {
-        val sourceId = "azs_navigator_source_${idCounter.incrementAndGet()}".also { this.sourceId = it }
+    // The attach step of the polling driver (app/azs/AzsLayerDriver, kept out), moved here: the
+    // map body (NavigationUtilsKt) attaches the layer on each style load through onStyleReloaded.
+    internal fun attach() {
+        // Every attach gets a new source id.
+        val sourceId = "azs_navigator_source_${AzsLayer.idCounter.incrementAndGet()}".also { this.sourceId = it }
         try {
-            MapPinIcons.pinIcons.forEach { (name, resId) ->
+            toPins.forEach { (name, resId) ->
+                // Only add images the style does not have yet.
                 if (style.getImage(name) == null) {
                     style.addImage(name, drawableToBitmap(context, resId))
                     imageIds.add(name)
@@ -218,13 +220,15 @@ class AzsLayer(
                 layers.add(layer)
             }
         } catch (t: Throwable) {
-            Log.e(TAG, "attach failed", t)
+            Log.e("AzsLayer", "attach failed", t)
         }
+        // This is set even when the attach above threw, so a failed attach is not retried
+        // every tick. It is retried only after a detach.
         attached = true
         reordered = false
         logStyle("attach")
         reorderLayers()
-        refresh(snapshot?.labels?.isNotEmpty() == true)
+        refresh(hasLabels = true)
     }
 
     fun createLayers(beforeId: String): List<SymbolLayer> {
