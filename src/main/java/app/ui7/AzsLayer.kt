@@ -29,13 +29,15 @@ import org.maplibre.android.style.layers.PropertyFactory.iconImage
 import org.maplibre.android.style.layers.PropertyFactory.iconOffset
 import org.maplibre.android.style.layers.PropertyFactory.visibility
 import org.maplibre.android.style.layers.SymbolLayer
+import org.maplibre.android.style.sources.GeoJsonOptions
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.Point
+import app.ui7.MapPinIcons.pinIcons as toPins
 
 class AzsLayer(
-    private val scope: CoroutineScope, private val style: Style, private val map: MapLibreMap,
+    private val scope: CoroutineScope, private var style: Style, private val map: MapLibreMap,
     private val context: Context, private val density: Float,
     private val listener: (String) -> Unit, private val handler: (String, Double?) -> Unit,
 ) {
@@ -173,6 +175,60 @@ class AzsLayer(
             labelJob?.cancel(null)
             labelJob = scope.launch { reorderLayers() }
         }
+    }
+
+    // Shows or hides the layers (the navigator's fuel station switch).
+    fun setVisible(isVisible: Boolean) {
+        visible = isVisible
+        val vis = if (isVisible) "visible" else "none"
+        layers.forEach { layer -> runCatching { layer.setProperties(visibility(vis)) } }
+    }
+
+    // The map's style was loaded (again): what was added to the old style is gone, so the source,
+    // the pin images and the layers are added to the new one and the snapshot is drawn again.
+    fun onStyleReloaded(version: Int) {
+        detach("style $version")
+        style = map.style ?: return
+        attach()
+    }
+
+    // The layer leaves the map for good.
+    fun dispose() {
+        pendingJob?.cancel(null)
+        pendingJob = null
+        detach("dispose")
+    }
+
+    // The attach step of the polling driver (app/azs/AzsLayerDriver, kept out), moved here: the
+    // map body (NavigationUtilsKt) attaches the layer on each style load through onStyleReloaded.
+    internal fun attach() {
+        // Every attach gets a new source id.
+        val sourceId = "azs_navigator_source_${AzsLayer.idCounter.incrementAndGet()}".also { this.sourceId = it }
+        try {
+            toPins.forEach { (name, resId) ->
+                // Only add images the style does not have yet.
+                if (style.getImage(name) == null) {
+                    style.addImage(name, drawableToBitmap(context, resId))
+                    imageIds.add(name)
+                }
+            }
+            val source = GeoJsonSource(sourceId, GeoJsonOptions().withCluster(false))
+            style.addSource(source)
+            geoJsonSource = source
+            createLayers(sourceId).forEach { layer ->
+                style.addLayer(layer)
+                layers.add(layer)
+            }
+        } catch (t: Throwable) {
+            Log.e("AzsLayer", "attach failed", t)
+        }
+        // This is set even when the attach above threw, so a failed attach is not retried
+        // every tick. It is retried only after a detach.
+        attached = true
+        reordered = false
+        logStyle("attach")
+        reorderLayers()
+        refresh(hasLabels = true)
     }
 
     fun createLayers(beforeId: String): List<SymbolLayer> {

@@ -3,8 +3,6 @@ package app.ui7
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.location.Location
 import android.util.Log
 import androidx.compose.foundation.layout.Box
@@ -36,23 +34,27 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.localization.keys.DistanceStrings
 import app.localization.keys.NavigationStrings
-import app.localization.localized
+import app.locale2.Translations.translate as localized
 import app.locale.toLanguageCode
 import app.location.LocationEngineAdapter
-import app.location.LocationProvider
+import app.location.WbLocationEngine as LocationProvider
 import app.logging.LogLevel
-import app.logging.logMessage
+import app.logging.Log2.log as logMessage
 import app.map.MapContainer
 import app.map.compose.CameraPosition
 import app.map.compose.CameraState
-import app.map.compose.MapApplier
+import app.map4.MapHolder as MapApplier
 import org.maplibre.android.geometry.LatLng
 import app.map.style.MapLabelConfig
 import app.label.ActionType2
-import app.navigator.azs.AzsStation
-import app.navigator.azs.AzsViewModel
-import navigator.azs.AzsViewState
+import navigator.azs.NavigatorAzsStationUi as AzsStation
+import navigator.azs.NavigatorAzsViewModel as AzsViewModel
+import navigator.azs.NavigatorAzsViewState as AzsViewState
+import navigator.azs.StationTapped
 import app.navigator.tsp.NavigatorViewModel
+import app.navigator.tsp.NavigatorEvent
+import app.navigator.tsp.SetError
+import app.model.LatLng2
 import app.navigator.tsp.NavigatorViewState
 import app.navigator.tsp.ScreenMode
 import app.navigator.windshield.ui.ManeuverList
@@ -63,19 +65,23 @@ import app.route3.RouteData
 import app.routing.dto.LatLon
 import app.routing.dto.RoutesRequest
 import app.routing.dto.TrafficSource
-import app.theme.LocalContentPadding
-import app.theme.LocalDarkTheme
-import app.theme.LocalLanguage
+import app.platform.ThemeSetup.localInsets as LocalContentPadding
+import app.platform.ThemeSetup.localDarkTheme as LocalDarkTheme
+import app.platform.ThemeSetup.localLanguage as LocalLanguage
+import app.locale2.Language
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.events.ObserveAsEvents
 import org.maplibre.android.MapLibre
 import org.maplibre.android.location.engine.LocationEngine
 import org.maplibre.geojson.Point
-import wb.navikit.navigation.ActiveGuidance
+import wb.navikit.navigation.GuidanceState2 as ActiveGuidance
 import wb.navikit.navigation.NavOptions
-import androidx.navigation.Navigation
+import wb.navikit.navigation.internal.NavigationManager as Navigation
 import wb.navikit.navigation.NavigationInitializer
+import wb.navikit.navigation.StartGuidance
+import wb.navikit.navigation.StopGuidanceState
 import wb.navikit.navigation.internal.NavigationManager
-import wb.navikit.navigation.windshield.StreetState
+import wb.navikit.navigation.windshield.Street as StreetState
 import wb.navikit.navigation.windshield.UnknownSince
 import java.util.Locale
 import kotlin.math.atan2
@@ -95,8 +101,8 @@ fun NavigationHost(
     azsViewModel: AzsViewModel,
     sheetOffset: Float?
 ) {
-    val isDarkTheme = LocalDarkTheme.current
-    val languageCode = LocalLanguage.current.toLanguageCode()
+    val isDarkTheme = LocalDarkTheme.current as Boolean
+    val languageCode = (LocalLanguage.current as Language).toLanguageCode()
     val locale = remember(languageCode) { Locale(languageCode) }
     NavigatorTheme(isDarkTheme) {
         NavigationContent(modifier, state, viewModel, isDarkTheme, languageCode, locale, screenMode, azsViewModel)
@@ -151,19 +157,19 @@ fun NavigationContent(
     // Reuses the process-wide navigation instance and creates it once under a lock.
     val navigation: Navigation? = remember(context.applicationContext) {
         val applicationContext = context.applicationContext
-        NavigationHolder.instance ?: synchronized(NavigationHolder) {
-            NavigationHolder.instance ?: try {
+        NavigationState.navigator ?: synchronized(NavigationState.instance) {
+            NavigationState.navigator ?: try {
                 val options = NavOptions(applicationContext)
-                val engine = locationEngine ?: NavOptions(applicationContext).locationEngine()
+                val engine = locationEngine ?: NavOptions(applicationContext).locationEngine
                 NavigationInitializer.create(
                     applicationContext,
-                    NavigationHolder.config,
+                    NavigationState.scope,
                     options.copy(locationEngine = engine),
                     languageCode
-                ).also { NavigationHolder.instance = it }
+                ).also { NavigationState.navigator = it }
             } catch (e: IllegalStateException) {
                 Log.e("Navigator", "Navigation instance error: " + e.message, e)
-                NavigationHolder.instance
+                NavigationState.navigator
             } catch (e: Exception) {
                 Log.e("Navigator", "Navigation create error: " + e.message, e)
                 null
@@ -172,7 +178,7 @@ fun NavigationContent(
     }
     if (navigation == null) return
 
-    LaunchedEffect(languageCode) { navigation.setLanguage(languageCode) }
+    LaunchedEffect(languageCode) { navigation.setLocale(languageCode) }
 
     val currentRoute = remember { mutableStateOf<RouteData?>(null) }
     val routeOptions = remember { mutableStateOf<List<RouteData>>(emptyList()) }
@@ -193,11 +199,11 @@ fun NavigationContent(
     val lastErrorAt = remember { mutableStateOf(0L) }
 
     val navigationManager = navigation as NavigationManager
-    val guidanceState = navigationManager.guidanceState().collectAsState()
+    val guidanceState = navigationManager.stateFlow.collectAsState()
     val latestGuidanceState = rememberUpdatedState(guidanceState.value)
 
-    val waypoints = remember(state.waypoints) {
-        state.waypoints.map { LatLon(it.lat, it.lon) }
+    val waypoints = remember(state.routePoints) {
+        state.routePoints.filterIsInstance<LatLng2>().map { LatLon(it.latitude, it.longitude) }
     }
 
     LaunchedEffect(locale) { Locale.setDefault(locale) }
@@ -226,18 +232,18 @@ fun NavigationContent(
         cameraState.position = CameraPosition(target = LatLng(location.latitude, location.longitude))
     }
 
-    LaunchedEffect(currentRoute.value) { viewModel.onRouteChanged(currentRoute.value) }
+    LaunchedEffect(currentRoute.value) { viewModel.sendEvent(NavigatorEvent.OnRouteGeometryChanged(ArrayList(currentRoute.value?.lineString?.coordinates().orEmpty().map { LatLng2(it.latitude(), it.longitude()) }))) }
 
     LaunchedEffect(navigation) {
         navigation.events().collect { viewModel.onNavigationEvent(it) }
     }
 
     DisposableEffect(navigation) {
-        onDispose { navigation.stopGuidance() }
+        onDispose { navigation.handleIntent(StopGuidanceState.INSTANCE) }
     }
 
-    LaunchedEffect(navigation, state.isNavigating) {
-        if (!state.isNavigating) {
+    LaunchedEffect(navigation, state.isNavigationStarted) {
+        if (!state.isNavigationStarted) {
             isRerouting.value = false
             rerouteOrigin.value = null
             rerouteStartedAt.value = 0L
@@ -273,15 +279,15 @@ fun NavigationContent(
                 lastProgressIndex.value = null
                 trafficWarningShown.value = !hasTrafficData(newRoute)
                 try {
-                    navigation.startGuidance(newRoute)
+                    navigation.handleIntent(StartGuidance(newRoute))
                 } catch (e: Exception) {
-                    viewModel.showMessage(navigationStartFailedMessage)
+                    viewModel.sendEvent(SetError(navigationStartFailedMessage, null))
                 }
             } else {
-                lastRerouteReason.value = result.reason
+                lastRerouteReason.value = result.failureReason
                 lastErrorMessage.value = routeRecalculationFailedMessage
                 lastErrorAt.value = System.currentTimeMillis()
-                viewModel.showMessage(routeRecalculationFailedMessage)
+                viewModel.sendEvent(SetError(routeRecalculationFailedMessage, null))
             }
         }
     }
@@ -293,7 +299,7 @@ fun NavigationContent(
             return@LaunchedEffect
         }
         if (removeConsecutiveDuplicates(waypoints).size < 2) {
-            viewModel.showMessage(samePointsMessage)
+            viewModel.sendEvent(SetError(samePointsMessage, null))
             return@LaunchedEffect
         }
         if (latestGuidanceState.value is ActiveGuidance) return@LaunchedEffect
@@ -302,15 +308,15 @@ fun NavigationContent(
             val routes = navigation.buildRoutes(waypoints, locationProvider.lastLocation())
             routeOptions.value = routes
             currentRoute.value = routes.firstOrNull()
-            if (routes.isEmpty()) viewModel.showMessage(failedBetweenPointsMessage)
+            if (routes.isEmpty()) viewModel.sendEvent(SetError(failedBetweenPointsMessage, null))
         } catch (e: TaggedFailure) {
             lastErrorMessage.value = serviceUnavailableMessage
             lastErrorAt.value = System.currentTimeMillis()
-            viewModel.showMessage(serviceUnavailableMessage)
+            viewModel.sendEvent(SetError(serviceUnavailableMessage, null))
         } catch (e: Exception) {
             lastErrorMessage.value = routeFailedMessage
             lastErrorAt.value = System.currentTimeMillis()
-            viewModel.showMessage(routeFailedMessage)
+            viewModel.sendEvent(SetError(routeFailedMessage, null))
         } finally {
             isRouteLoading.value = false
         }
@@ -319,7 +325,7 @@ fun NavigationContent(
     val latestLocation = rememberUpdatedState(currentLocation.value)
     val isGuidanceActive = guidanceState.value is ActiveGuidance
     LaunchedEffect(
-        state.isNavigating,
+        state.isNavigationStarted,
         currentRoute.value,
         currentLocation.value != null,
         isGuidanceActive,
@@ -327,16 +333,16 @@ fun NavigationContent(
         isResumed
     ) {
         val route = currentRoute.value
-        if (!state.isNavigating || route == null || !isResumed) return@LaunchedEffect
+        if (!state.isNavigationStarted || route == null || !isResumed) return@LaunchedEffect
         if (latestGuidanceState.value is ActiveGuidance) return@LaunchedEffect
         if (latestLocation.value == null) return@LaunchedEffect
         startAttempts.value = startAttempts.value + 1
         lastStartAttemptAt.value = System.currentTimeMillis()
         try {
-            navigation.startGuidance(route)
+            navigation.handleIntent(StartGuidance(route))
             guidanceStartedAt.value = System.currentTimeMillis()
         } catch (e: Exception) {
-            viewModel.showMessage(navigationStartFailedMessage)
+            viewModel.sendEvent(SetError(navigationStartFailedMessage, null))
         }
     }
 
@@ -361,10 +367,10 @@ fun NavigationContent(
                 onStyleLoaded = { setState(mapStyleVersion, mapStyleVersion.value + 1) }
             ) {
                 composeAzsLayer(
-                    azsViewModel.uiState.collectAsState().value,
+                    azsViewModel.state.collectAsState().value,
                     azsLayer,
                     mapStyleVersion.value,
-                    { station -> azsViewModel.onStationClick(station, context) },
+                    { station -> azsViewModel.sendEvent(StationTapped(station.id)) },
                     { point, zoom ->
                         cameraState.position = CameraPosition(
                             target = LatLng(point.latitude(), point.longitude()),
@@ -375,7 +381,7 @@ fun NavigationContent(
             }
         }
 
-        if (state.isNavigating) {
+        if (state.isNavigationStarted) {
             val signs = navigationManager.windshield().signs().collectAsState()
             val windshieldState = navigationManager.windshield().state().collectAsState()
             val routeProgress = navigationManager.windshield().routeProgress().collectAsState()
@@ -384,7 +390,7 @@ fun NavigationContent(
                 val current = windshieldState.value
                 if (current is StreetState) lastStreetState.value = current
             }
-            val contentPadding = LocalContentPadding.current
+            val contentPadding = LocalContentPadding.current as PaddingValues
             Box(
                 Modifier
                     .fillMaxSize()
@@ -408,6 +414,7 @@ fun NavigationContent(
                 val streetState = when (val current = windshieldState.value) {
                     is StreetState -> current
                     is UnknownSince, null -> lastStreetState.value
+                    else -> lastStreetState.value
                 }
                 if (streetState != null) {
                     StreetPanel(streetState)
@@ -450,13 +457,14 @@ fun composeAzsLayer(
     )
     if (uiState == null) return
 
-    val routeStations = uiState.routeStations
+    val routeStations = uiState.stations
     val mapApplier = currentComposer.applier as MapApplier
     val context = LocalContext.current
     val density = LocalDensity.current.density
     val scope = rememberCoroutineScope()
     val layer = remember(mapApplier.map) {
-        AzsLayer(scope, mapApplier.map, mapApplier.style, context, density, onStationClick, onClusterClick)
+        AzsLayer(scope, mapApplier.style, mapApplier.map, context, density, { id -> routeStations.find { it.id == id }?.let(onStationClick) },
+            { id, zoom -> uiState.mapItems.clusters.find { it.id == id }?.let { onClusterClick(Point.fromLngLat(it.longitude, it.latitude), zoom ?: mapApplier.map.cameraPosition.zoom + 1) } })
     }
     DisposableEffect(layer) {
         layerState.value = layer
@@ -471,19 +479,19 @@ fun composeAzsLayer(
     val meters = localized(DistanceStrings.Meters)
     val routeLabels = remember(routeStations, kilometers, meters) {
         val labels = routeStations.mapNotNull { station ->
-            val level = station.trafficLevel
-            if (!station.showDistanceLabel) {
+            val level = station.probability
+            if (!station.inRoute) {
                 null
             } else {
-                val distance = station.distanceToRoute
+                val distance = station.detourMeters
                 if (distance != null) {
                     val distanceText = if (distance < 1000L) {
                         "$distance $meters"
                     } else {
                         "${(distance + 500) / 1000} $kilometers"
                     }
-                    val name = station.brand.details.name
-                    station.address to AzsLabel(
+                    val name = station.name
+                    station.id to AzsLabel(
                         "azs_label_" + "${name}_${distanceText}_$level".replace(" ", "_"),
                         name,
                         distanceText,
@@ -498,29 +506,16 @@ fun composeAzsLayer(
             LogLevel.DEBUG,
             "AzsLabels",
             null,
-            "route labels: ${labels.size} [${labels.values.joinToString { it.id }}]"
+            "route labels: ${labels.size} [${labels.values.joinToString { it.title }}]"
         )
         labels
     }
 
-    val selectedAddress = uiState.selectedStation?.address
+    val selectedAddress = uiState.selectedStation?.id
     LaunchedEffect(uiState.mapItems, selectedAddress, routeLabels) {
         layer.update(uiState.mapItems, uiState.selectedStation, routeLabels)
     }
     LaunchedEffect(styleVersion) { layer.onStyleReloaded(styleVersion) }
-}
-
-fun drawableToBitmap(context: Context, resId: Int): Bitmap {
-    val drawable = checkNotNull(context.getDrawable(resId)) {
-        "Drawable $resId not found"
-    }
-    val width = drawable.intrinsicWidth.takeIf { it > 0 } ?: 24
-    val height = drawable.intrinsicHeight.takeIf { it > 0 } ?: 24
-    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-    val canvas = Canvas(bitmap)
-    drawable.setBounds(0, 0, width, height)
-    drawable.draw(canvas)
-    return bitmap
 }
 
 fun nearestIndex(origin: LatLon, coords: List<Point>): Int {
@@ -542,7 +537,7 @@ fun hasValidGeometry(route: RouteData): Boolean =
 fun hasTrafficData(route: RouteData): Boolean {
     val segments = route.jamSegments
     if (segments.isEmpty()) return false
-    return segments.any { it.color != JamColor.Unknown }
+    return segments.any { it.level != JamColor.Unknown }
 }
 
 fun hasSegmentAt(route: RouteData, absoluteIndex: Int): Boolean =
@@ -584,7 +579,7 @@ fun routeFromLocation(route: RouteData, location: Location): RoutesRequest? {
         route.request.copy(
             id = null,
             points = points,
-            traffic = TrafficSource
+            traffic = TrafficSource.INSTANCE
         )
     } else null
 }
@@ -632,7 +627,7 @@ suspend fun fetchCustomReroute(payload: RoutesRequest): RerouteResult =
         else RerouteResult(r, null)
     } catch (e: Exception) {
         Log.e("Navigator", "Custom reroute error", e)
-        val reason = if (e is TaggedFailure) "http_${e.code}"
+        val reason = if (e is TaggedFailure) "http_${e.message}"
         else "exception_${e.javaClass.simpleName.ifEmpty { "Unknown" }}"
         RerouteResult(null, reason)
     }
