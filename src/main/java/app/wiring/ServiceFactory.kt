@@ -68,6 +68,8 @@ import app.actions.ActionSource
 import app.filter2.StaffBalanceDetailsViewModel
 import app.navigation3.AutoDebitScreen
 import app.paging.AutoDebitScreenState
+import app.payment.PaymentRepository
+import seller.scanner.SellerScanViewModel
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import org.koin.core.scope.Scope as ServiceKey
 
@@ -302,7 +304,6 @@ class ServiceFactory(
                     contact = registry.get(Contact::class),
                     store = registry.get(SettingsStore::class),
                 )
-            // The other kinds wait in ServiceFactory.2.kt for the classes they name.
             1 ->
                 RalraLinUnloadingViewModel(
                     arguments = params.get(0),
@@ -329,7 +330,23 @@ class ServiceFactory(
                     registry.get(LocationRepository::class),
                     registry.get(ClockProvider::class),
                 )
-            0, 20 -> throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt")
+            // Slot 0 is the screen passed by the caller; the remaining collaborators come from the
+            // registry, so this branch needs both a parameter and a populated registry.
+            0 ->
+                SellerScanViewModel(
+                    screen = params.get(0),
+                    navigator = registry.get(Navigator::class),
+                    context = registry.get(AppContext::class),
+                    repository = registry.get(EntrySyncRepository::class),
+                    clock = registry.get(ClockProvider::class),
+                )
+            // The session (app.core5.SessionHolder, an R8-merged class no module defines) is not
+            // passed: nothing of the payment reads it.
+            20 ->
+                PaymentRepository(
+                    screen = params.get(0),
+                    navigator = registry.get(Navigator::class),
+                )
             // RemoteDataSource from kind 25 is itself a dependency of LocationRepository in kind
             // 26, so registering 26 without 25 leaves that lookup unresolved.
             else -> registry.get(GeoTracker::class) as ActionSource

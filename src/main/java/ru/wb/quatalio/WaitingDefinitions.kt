@@ -50,7 +50,6 @@ import app.newsfeed.NotificationEventsEffects
 import app.notificationcenter.NotificationCenterScreenState
 import app.offer.OfferFileSaveViewModel
 import app.operations.OperationFlow
-import app.payment.PaymentRepository
 import app.payments.PaymentSummaryLoader
 import app.payments.PrileriaAnalytics
 import app.photo.ScToScDocumentsScreenModel
@@ -72,7 +71,6 @@ import app.unloading.ValbeBexService
 import app.veltavel.StoreSyncService
 import app.waybill.ConfigCoordinator
 import app.waybill.ui.WaybillRouter
-import app.wiring.ServiceFactory as WiringServiceFactory
 import app.workers.WaitChangeStatusUseCase
 import cms.LazyHolder
 import drivers.exchange.DriversOnExchangeViewModel
@@ -87,7 +85,6 @@ import partnershipdetail.PartnershipDetailViewModel
 import partnerships.PartnershipsRepository
 import ralvovio.DocumentsPhotoViewerViewModel
 import reservation.ReservationViewModel
-import seller.scanner.SellerScanViewModel
 import support.ticket.SupportScreenViewModel
 import vat.ChangeVatViewModel
 import vatform.VatFormViewModel
@@ -134,8 +131,6 @@ internal fun Module.waitingDefinitions() {
     define(PhotoListState::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(14).invoke(scope, parameters) }
     define(ConfigCoordinator::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(15).invoke(scope, parameters) }
     define(AdaptiveLocationPoller::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(23).invoke(scope, parameters) }
-    define(SellerScanViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(0).invoke(scope, parameters) }
-    define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
     define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
     define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
     define(LoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(11).invoke(scope, parameters) }
