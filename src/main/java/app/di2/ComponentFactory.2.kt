@@ -1,7 +1,7 @@
 package app.di2
 
-// The rest of ComponentFactory (ComponentFactory.kt builds kinds 1, 2, 3, 4, 5, 7, 9, 10, 11, 12, 13, 14, 15, 16-23 and 26): these kinds wait,
-// out of the build, for the classes they name.
+// The rest of ComponentFactory (ComponentFactory.kt builds every other kind and the default): kind 6 waits,
+// out of the build, for the class it names.
 
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
@@ -83,58 +83,7 @@ import collections.ComposedFunction1
  */
 class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> Any? {
   override fun invoke(scope: org.koin.core.scope.Scope, cursor: org.koin.core.parameter.ParametersHolder): Any? = when (kind) {
-    // The commercial request screen comes from the call parameters (the first commit cast it to
-    // ReturnsUnloadingHandshakeScreen, crossed with kind 3); Navigator and FetchConfig come from
-    // scope.
-    0 -> OperationFlow(
-      screen = cursor.values[0] as CommercialRequestScreen,
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(FetchConfig::class, null, null) as FetchConfig,
-    )
     // Wraps a fresh ModuleDefinitions on every call, so no instance is shared through this branch.
     6 -> ht.a_2.e(ModuleDefinitions(13))
-    // Pre-chat screen is taken from the first parameter.
-    8 -> GardaRenViewModel(
-      screen = cursor.values[0] as GardaRenScreen,
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(LazyClients::class, null, null) as LazyClients,
-    )
-    // Cancel screen state is passed by position as the first argument.
-    24 -> OfferCancelState(
-      cursor.values[0] as OffersByDriverCancelScreenState,
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
-      scope.get(LocationRepository::class, null, null) as LocationRepository,
-      scope.get(HttpRequester::class, null, null) as HttpRequester,
-    )
-    // License screen is passed by position as the first argument.
-    25 -> DriverLicenseViewModel(
-      cursor.values[0] as DriverLicenseScreen,
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
-      scope.get(PermissionChecker::class, null, null) as PermissionChecker,
-      scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
-      scope.get(ClockProvider::class, null, null) as ClockProvider,
-    )
-    // INN screen is taken from the first parameter.
-    27 -> InnViewModel(
-      screen = cursor.values[0] as InnScreen,
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
-      scope.get(LocationRepository::class, null, null) as LocationRepository,
-    )
-    28 -> JobOffersRepository(
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
-      scope.get(SettingsStore::class, null, null) as SettingsStore,
-    )
-    else -> JobOfferViewModel(
-      screen = cursor.values[0] as ViewJobOfferScreen,
-      scope.get(Navigator::class, null, null) as Navigator,
-      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
-      scope.get(LocationRepository::class, null, null) as LocationRepository,
-      scope.get(HttpRequester::class, null, null) as HttpRequester,
-      scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
-    )
   }
 }

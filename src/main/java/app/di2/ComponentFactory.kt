@@ -64,11 +64,26 @@ import app.fns.request.FnsRequestClient as FnsRequestApi
 import app.loyalty.model.LoyaltyUseCase
 import app.navigation3.ReturnsUnloadingHandshakeScreen
 import app.veltavel.SyncStore
+import app.operations.OperationFlow
+import gardaren.GardaRenViewModel
+import app.search.model.OfferCancelState
+import app.driverlicense.DriverLicenseViewModel
+import ixmelio.InnViewModel
+import app.joboffers.JobOffersRepository
+import app.ble.tasks.JobOfferViewModel
+import app.navigation3.CommercialRequestScreen
+import app.navigation3.GardaRenScreen
+import app.navigation3.OffersByDriverCancelScreenState
+import app.navigation3.DriverLicenseScreen
+import app.navigation3.InnScreen
+import app.navigation3.ViewJobOfferScreen
+import app.fetch.FetchConfig
+import app.driver.request.HttpRequester
 
 /**
  * Builds one component per value of kind, resolving each dependency from scope by class. Kinds 0
- * to 28 have their own branch, and any other value builds a JobOfferViewModel (the kinds not built
- * yet and that default wait in ComponentFactory.2.kt and throw here). Branches that read
+ * to 28 have their own branch, and any other value builds a JobOfferViewModel (kind 6, not built
+ * yet, waits in ComponentFactory.2.kt and throws here). Branches that read
  * cursor.values[0] expect the caller to pass the screen as the first parameter, and a missing or
  * wrong-typed value throws at that cast.
  */
@@ -302,7 +317,58 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(SettingsStore::class, null, null) as SettingsStore,
       scope.get(UserManagementClient::class, null, null) as UserManagementClient,
     )
-    // The other kinds wait in ComponentFactory.2.kt for the classes they name.
-    else -> throw IllegalStateException("ComponentFactory kind $kind waits in ComponentFactory.2.kt")
+    // Kind 6 waits in ComponentFactory.2.kt for the class it names.
+    6 -> throw IllegalStateException("ComponentFactory kind $kind waits in ComponentFactory.2.kt")
+    // The commercial request screen comes from the call parameters (the first commit cast it to
+    // ReturnsUnloadingHandshakeScreen, crossed with kind 3); Navigator and FetchConfig come from
+    // scope.
+    0 -> OperationFlow(
+      screen = cursor.values[0] as CommercialRequestScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(FetchConfig::class, null, null) as FetchConfig,
+    )
+    // Pre-chat screen is taken from the first parameter.
+    8 -> GardaRenViewModel(
+      screen = cursor.values[0] as GardaRenScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(LazyClients::class, null, null) as LazyClients,
+    )
+    // Cancel screen state is passed by position as the first argument.
+    24 -> OfferCancelState(
+      cursor.values[0] as OffersByDriverCancelScreenState,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(HttpRequester::class, null, null) as HttpRequester,
+    )
+    // License screen is passed by position as the first argument.
+    25 -> DriverLicenseViewModel(
+      cursor.values[0] as DriverLicenseScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
+      scope.get(PermissionChecker::class, null, null) as PermissionChecker,
+      scope.get(DocumentFileStore::class, null, null) as DocumentFileStore,
+      scope.get(ClockProvider::class, null, null) as ClockProvider,
+    )
+    // INN screen is taken from the first parameter.
+    27 -> InnViewModel(
+      screen = cursor.values[0] as InnScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+    )
+    28 -> JobOffersRepository(
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
+      scope.get(SettingsStore::class, null, null) as SettingsStore,
+    )
+    else -> JobOfferViewModel(
+      screen = cursor.values[0] as ViewJobOfferScreen,
+      scope.get(Navigator::class, null, null) as Navigator,
+      scope.get(UserManagementClient::class, null, null) as UserManagementClient,
+      scope.get(LocationRepository::class, null, null) as LocationRepository,
+      scope.get(HttpRequester::class, null, null) as HttpRequester,
+      scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
+    )
   }
 }

@@ -242,6 +242,12 @@ import app.retry.RetryHandler
 import app.suspend.PersonalDataSignViewModel
 import app.fentaria.FentaRiaViewModel
 import app.offer.OfferFileSaveViewModel
+import app.operations.OperationFlow
+import gardaren.GardaRenViewModel
+import app.search.model.OfferCancelState
+import app.driverlicense.DriverLicenseViewModel
+import ixmelio.InnViewModel
+import app.joboffers.JobOffersRepository
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -782,6 +788,12 @@ private fun Module.definitions() {
     define(app.notices.NotificationHandler::class, Kind.Factory) { scope, parameters -> ComponentFactory(15).invoke(scope, parameters) }
     define(NotificationEventsEffects::class, Kind.Factory) { scope, parameters -> ComponentFactory(17).invoke(scope, parameters) }
     define(NotificationSectionMessageScreenEffects::class, Kind.Factory) { scope, parameters -> ComponentFactory(18).invoke(scope, parameters) }
+    define(OperationFlow::class, Kind.Factory) { scope, parameters -> ComponentFactory(0).invoke(scope, parameters) }
+    define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
+    define(OfferCancelState::class, Kind.Factory) { scope, parameters -> ComponentFactory(24).invoke(scope, parameters) }
+    define(DriverLicenseViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(25).invoke(scope, parameters) }
+    define(InnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(27).invoke(scope, parameters) }
+    define(JobOffersRepository::class, Kind.Singleton) { scope, parameters -> ComponentFactory(28).invoke(scope, parameters) }
     define(FaqCategoryReducer::class, Kind.Factory) { scope, parameters -> ServiceFactories(23).invoke(scope, parameters) }
     define(FaqViewModel::class, Kind.Factory) { scope, parameters -> ServiceFactories(22).invoke(scope, parameters) }
     define(DisputableSituationsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(25).invoke(scope, parameters) }

@@ -25,20 +25,17 @@ import app.coroutines3.PhotoListLoader
 import app.coroutines3.TripSessionManager
 import app.coroutines3.VehiclePassesChecker
 import app.delivery3.EpdDocumentSyncer
-import app.di2.ComponentFactory
 import app.di2.ComponentFactory2
 import app.di2.DependencyFactory
 import app.di2.DependencyFactory2
 import app.di2.ServiceFactory as Di2ServiceFactory
 import app.di3.FactoryDispatcher
-import app.driverlicense.DriverLicenseViewModel
 import app.flow2.DeliveryFlow
 import app.fuel2.ScToScLoadingStaffViewModel
 import app.fuel3.PartnerService
 import app.headers.HeaderBuilder
 import app.helpdesk.CreateTicketViewModel
 import app.jallavik.AnalyticsTracker
-import app.joboffers.JobOffersRepository
 import app.launchmode.Navigator
 import app.loading.LoadingViewModel
 import app.logs.LogScreenSideEffects
@@ -49,7 +46,6 @@ import app.newsfeed.NewsFeedScreenStore
 import app.newsfeed.NotificationEventsEffects
 import app.notificationcenter.NotificationCenterScreenState
 import app.offer.OfferFileSaveViewModel
-import app.operations.OperationFlow
 import app.payments.PaymentSummaryLoader
 import app.payments.PrileriaAnalytics
 import app.photo.ScToScDocumentsScreenModel
@@ -59,7 +55,6 @@ import app.profile2.AppMessageViewModel
 import app.registry.ComponentRegistry
 import app.review.analytics.AppZalraRia
 import app.scope.ScopeHolder
-import app.search.model.OfferCancelState
 import app.selection.SelectionCarViewModel
 import app.store.EventStore
 import app.store.MemoryStore
@@ -75,8 +70,6 @@ import app.workers.WaitChangeStatusUseCase
 import cms.LazyHolder
 import drivers.exchange.DriversOnExchangeViewModel
 import flow.FlowViewModel
-import gardaren.GardaRenViewModel
-import ixmelio.InnViewModel
 import loading.SettingsLoadingSource
 import location.AdaptiveLocationPoller
 import notification.SectionMessageNotifier
@@ -97,12 +90,6 @@ import zentador.selection.SelectionViewModel
  * programModules() / definitions() once the class and the kind it names build.
  */
 internal fun Module.waitingDefinitions() {
-    define(OperationFlow::class, Kind.Factory) { scope, parameters -> ComponentFactory(0).invoke(scope, parameters) }
-    define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
-    define(OfferCancelState::class, Kind.Factory) { scope, parameters -> ComponentFactory(24).invoke(scope, parameters) }
-    define(DriverLicenseViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(25).invoke(scope, parameters) }
-    define(InnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(27).invoke(scope, parameters) }
-    define(JobOffersRepository::class, Kind.Singleton) { scope, parameters -> ComponentFactory(28).invoke(scope, parameters) }
     define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }
     define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
     define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }
