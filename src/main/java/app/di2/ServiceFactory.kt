@@ -1,5 +1,18 @@
 package app.di2
 
+import auth.AuthRepository
+import drivers.exchange.DriversOnExchangeViewModel
+import flow.FlowViewModel
+import app.message.model.MessageUseCase
+import app.navigation3.ChangeVatScreen
+import app.navigation3.ViewPartnershipScreen
+import offers.OfferViewModel
+import partnershipdetail.PartnershipDetailViewModel
+import partnerships.PartnershipsRepository
+import vat.ChangeVatViewModel
+import vatform.VatFormViewModel
+import app.driver.request.HttpRequester
+import app.settings.SettingsHolder
 import app.connectivity.MileRoStorage as DriveStorage
 import app.brirenia.LazyStateHolder
 import app.connectivity.PermissionChecker
@@ -65,8 +78,7 @@ class ServiceFactory(
 
     /**
      * Every branch evaluates only the collaborators it names, so an unused kind never triggers
-     * lookups for other branches. The kinds not built yet wait in ServiceFactory.2.kt and throw
-     * here.
+     * lookups for other branches.
      */
     override fun invoke(serviceKey: org.koin.core.scope.Scope, cursor: org.koin.core.parameter.ParametersHolder): Any? = when (kind) {
         // StationFuelStoreReader is the type resolved, while the parameter is named
@@ -304,10 +316,84 @@ class ServiceFactory(
             serviceKey.get(SelfEmployedRepository::class, null, null),
             serviceKey.get(LocationRepository::class, null, null),
         )
-        // Any kind outside 0..28 builds the registration's welcome screen (ServiceFactory.2.kt's final
-        // branch, positional in the constructor's order); the other kinds of 0..28 wait in
-        // ServiceFactory.2.kt for the classes they name.
-        else -> if (kind in 0..28) throw IllegalStateException("ServiceFactory kind $kind waits in ServiceFactory.2.kt") else OnboardingViewModel(
+        // Each kind number is fixed to one constructor. Renumbering or inserting a branch changes
+        // what every registration already holding that number receives, so new types belong before
+        // the final else with the next free number.
+        0 -> PartnershipsRepository(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+        )
+        // The cast reads position 0 of cursor.a as the screen arguments. The caller must pass a
+        // ViewPartnershipScreen first. An empty array throws an index error and a different type
+        // throws ClassCastException before any collaborator is looked up, because arguments are
+        // evaluated in the order written.
+        1 -> PartnershipDetailViewModel(
+            partnershipArgs = cursor.values[0] as ViewPartnershipScreen,
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            remoteDataSource = serviceKey.get(RemoteDataSource::class, null, null),
+            loadingDataSource = serviceKey.get(LoadingDataSource::class, null, null),
+            helper = serviceKey.get(HttpRequester::class, null, null),
+        )
+        // Kinds whose branch never reads cursor.a accept any cursor, including one with an empty
+        // array.
+        2 -> VatFormViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+        )
+        // LazyHolder is resolved through the class imported from app.banks. Another LazyHolder in
+        // a different package would be a different key for the lookup.
+        // Each lookup passes the class plus two nulls. The same three values for the same type in
+        // every branch mean branches share whatever the scope returns for that key.
+        5 -> DriversOnExchangeViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),
+            httpRequester = serviceKey.get(HttpRequester::class, null, null),
+        )
+        10 -> MessageUseCase(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),
+            httpRequester = serviceKey.get(HttpRequester::class, null, null),
+        )
+        // Parameter order here differs from the lookup order elsewhere. Named arguments let
+        // constructor order change without changing resolution, but lookups still run in the order
+        // written.
+        12 -> FlowViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
+        )
+        17 -> OfferViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            lazyComponents = serviceKey.get(LazyComponents::class, null, null),
+            syncRepository = serviceKey.get(SyncRepository::class, null, null),
+            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            httpRequester = serviceKey.get(HttpRequester::class, null, null),
+            s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+        )
+        // The screen argument is listed last, so all five lookups run before position 0 is cast. A
+        // missing ChangeVatScreen is reported only after the dependencies resolve.
+        18 -> ChangeVatViewModel(
+            navigator = serviceKey.get(Navigator::class, null, null),
+            userManagementClient = serviceKey.get(UserManagementClient::class, null, null),
+            settingsStore = serviceKey.get(SettingsStore::class, null, null),
+            locationRepository = serviceKey.get(LocationRepository::class, null, null),
+            args = cursor.values[0] as ChangeVatScreen,
+        )
+        // Any kind outside 0..28 builds the registration's welcome screen (positional in the
+        // constructor's order).
+        else -> OnboardingViewModel(
             serviceKey.get(Navigator::class, null, null),
             serviceKey.get(AnalyticsTracker::class, null, null),
             serviceKey.get(SettingsStore::class, null, null),

@@ -248,6 +248,14 @@ import app.search.model.OfferCancelState
 import app.driverlicense.DriverLicenseViewModel
 import ixmelio.InnViewModel
 import app.joboffers.JobOffersRepository
+import partnerships.PartnershipsRepository
+import partnershipdetail.PartnershipDetailViewModel
+import vatform.VatFormViewModel
+import drivers.exchange.DriversOnExchangeViewModel
+import app.message.model.MessageUseCase
+import flow.FlowViewModel
+import offers.OfferViewModel
+import vat.ChangeVatViewModel
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -696,6 +704,14 @@ private fun Module.definitions() {
     define(app.filter2.StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
     define(app.paging.AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
     define(app.partnership.SelfEmployedDataScreenState::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(16).invoke(scope, parameters) }
+    define(PartnershipsRepository::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(0).invoke(scope, parameters) }
+    define(PartnershipDetailViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(1).invoke(scope, parameters) }
+    define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
+    define(DriversOnExchangeViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(5).invoke(scope, parameters) }
+    define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
+    define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
+    define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
+    define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
     // The seller loading status choice (SwitchLambda.2 kind 12 registers it with DefinitionDispatcher(17); that module's other kinds wait).
     define(app.notify.model.SellerLoadingStatusScreenState::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(17).invoke(scope, parameters) }
     define(DeliveryRescheduleViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(6).invoke(scope, parameters) }

@@ -40,7 +40,6 @@ import app.launchmode.Navigator
 import app.loading.LoadingViewModel
 import app.logs.LogScreenSideEffects
 import app.map.di.DefinitionDispatcher
-import app.message.model.MessageUseCase
 import app.navigation.Navigator2
 import app.newsfeed.NewsFeedScreenStore
 import app.newsfeed.NotificationEventsEffects
@@ -68,19 +67,12 @@ import app.waybill.ConfigCoordinator
 import app.waybill.ui.WaybillRouter
 import app.workers.WaitChangeStatusUseCase
 import cms.LazyHolder
-import drivers.exchange.DriversOnExchangeViewModel
-import flow.FlowViewModel
 import loading.SettingsLoadingSource
 import location.AdaptiveLocationPoller
 import notification.SectionMessageNotifier
-import offers.OfferViewModel
-import partnershipdetail.PartnershipDetailViewModel
-import partnerships.PartnershipsRepository
 import ralvovio.DocumentsPhotoViewerViewModel
 import reservation.ReservationViewModel
 import support.ticket.SupportScreenViewModel
-import vat.ChangeVatViewModel
-import vatform.VatFormViewModel
 import zentador.pdf.InstructionsHandler
 import zentador.selection.SelectionViewModel
 
@@ -99,15 +91,7 @@ internal fun Module.waitingDefinitions() {
     define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
     define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
     define(SelectionViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(24).invoke(scope, parameters) }
-    define(PartnershipsRepository::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(0).invoke(scope, parameters) }
-    define(PartnershipDetailViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(1).invoke(scope, parameters) }
-    define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
-    define(DriversOnExchangeViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(5).invoke(scope, parameters) }
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
-    define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
-    define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
-    define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
-    define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
     define(TicketAdapter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(0).invoke(scope, parameters) }
     define(HeaderBuilder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(2).invoke(scope, parameters) }
     define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }

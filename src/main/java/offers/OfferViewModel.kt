@@ -1,0 +1,28 @@
+package offers
+
+import androidx.lifecycle.ViewModel
+import app.account.UserManagementClient
+import app.driver.request.HttpRequester
+import app.headers.LazyComponents
+import app.launchmode.Navigator
+import app.request2.SyncRepository
+import app.settings.SettingsHolder
+import app.veltavel.LocationRepository
+import auth.AuthRepository
+import settings.SettingsStore
+
+/**
+ * The offer screen's view model (app.di2.ServiceFactory kind 17 builds it): the navigator and the
+ * location, component, sync, authorisation, settings, request and account sources.
+ */
+class OfferViewModel(
+    val navigator: Navigator,
+    val locationRepository: LocationRepository,
+    val lazyComponents: LazyComponents,
+    val syncRepository: SyncRepository,
+    val authRepository: AuthRepository,
+    val settingsStore: SettingsStore,
+    val httpRequester: HttpRequester,
+    val s20SettingsHolder: SettingsHolder,
+    val userManagementClient: UserManagementClient,
+) : ViewModel()
