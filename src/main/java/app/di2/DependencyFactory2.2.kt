@@ -1,6 +1,6 @@
 package app.di2
 
-// The rest of DependencyFactory2 (DependencyFactory2.kt builds kinds 0, 8, 9, 10, 22): these kinds wait, out of
+// The rest of DependencyFactory2 (DependencyFactory2.kt builds every other kind and the fallback): kinds 3 and 4 wait, out of
 // the build, for the classes they name.
 
 import actions.ActionSource
@@ -139,40 +139,6 @@ class DependencyFactory2(
                     PhotoListLoader(
                         photoDataSource = get(PhotoDataSource::class, null, null),
                         cachedPupsProvider = get(CachedPupsProvider::class, null, null)
-                    )
-                }
-            }
-
-            5 -> {
-                with(scope) {
-                    SettingsLoadingSource(
-                        loadingDataSource = get(LoadingDataSource::class, null, null),
-                        settingsStore = get(SettingsStore::class, null, null)
-                    )
-                }
-            }
-
-            19 -> {
-                with(scope) {
-                    InstructionsHandler(
-                        navigator = get(Navigator::class, null, null),
-                        offerDocumentRepository = get(OfferDocumentRepository::class, null, null)
-                    )
-                }
-            }
-
-            24 -> {
-                with(scope) {
-                    SelectionViewModel(
-                        clockProvider = get(ClockProvider::class, null, null),
-                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
-                        syncCoordinator = get(SyncCoordinator::class, null, null),
-                        locationRepository = get(LocationRepository::class, null, null),
-                        settingsRepository = get(SettingsRepository::class, null, null),
-                        toggleRepository = get(ToggleRepository::class, null, null),
-                        httpRequest = get(HttpRequester::class, null, null),
-                        actionSource = get(ActionSource::class, null, null),
-                        remoteDataSource = get(RemoteDataSource::class, null, null)
                     )
                 }
             }

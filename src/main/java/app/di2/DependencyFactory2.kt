@@ -78,6 +78,13 @@ import navigator.azs.NavigatorAzsViewModel
 import fuel.FuelRepository
 import azs.store.StationFuelStoreReader
 import azs.store.AzsStoreRepository
+import loading.SettingsLoadingSource
+import zentador.pdf.InstructionsHandler
+import zentador.selection.SelectionViewModel
+import app.jallavik.OfferDocumentRepository
+import app.routes.SyncCoordinator
+import app.prileria.SettingsRepository
+import app.actions.ActionSource
 
 // Builds the dependency selected by [kind], resolving its arguments from the given scope.
 class DependencyFactory2(
@@ -461,6 +468,40 @@ class DependencyFactory2(
                         ),
                         "PhotoZoomViewModel"
                 )
+            }
+
+            5 -> {
+                with(scope) {
+                    SettingsLoadingSource(
+                        loadingDataSource = get(LoadingDataSource::class, null, null),
+                        settingsStore = get(SettingsStore::class, null, null)
+                    )
+                }
+            }
+
+            19 -> {
+                with(scope) {
+                    InstructionsHandler(
+                        navigator = get(Navigator::class, null, null),
+                        offerDocumentRepository = get(OfferDocumentRepository::class, null, null)
+                    )
+                }
+            }
+
+            24 -> {
+                with(scope) {
+                    SelectionViewModel(
+                        clockProvider = get(ClockProvider::class, null, null),
+                        cashOrderSyncer = get(CashOrderSyncer::class, null, null),
+                        syncCoordinator = get(SyncCoordinator::class, null, null),
+                        locationRepository = get(LocationRepository::class, null, null),
+                        settingsRepository = get(SettingsRepository::class, null, null),
+                        toggleRepository = get(ToggleRepository::class, null, null),
+                        httpRequest = get(HttpRequester::class, null, null),
+                        actionSource = get(ActionSource::class, null, null),
+                        remoteDataSource = get(RemoteDataSource::class, null, null)
+                    )
+                }
             }
 
             else -> throw IllegalStateException("DependencyFactory2 kind $kind waits in DependencyFactory2.2.kt")

@@ -67,14 +67,11 @@ import app.waybill.ConfigCoordinator
 import app.waybill.ui.WaybillRouter
 import app.workers.WaitChangeStatusUseCase
 import cms.LazyHolder
-import loading.SettingsLoadingSource
 import location.AdaptiveLocationPoller
 import notification.SectionMessageNotifier
 import ralvovio.DocumentsPhotoViewerViewModel
 import reservation.ReservationViewModel
 import support.ticket.SupportScreenViewModel
-import zentador.pdf.InstructionsHandler
-import zentador.selection.SelectionViewModel
 
 /**
  * The definitions and module bodies of the program (see DriverApplication) whose type or
@@ -88,9 +85,6 @@ internal fun Module.waitingDefinitions() {
     define(ReservationViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(13).invoke(scope, parameters) }
     define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
     define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
-    define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
-    define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
-    define(SelectionViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(24).invoke(scope, parameters) }
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
     define(TicketAdapter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(0).invoke(scope, parameters) }
     define(HeaderBuilder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(2).invoke(scope, parameters) }
