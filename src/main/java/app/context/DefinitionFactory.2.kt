@@ -1,6 +1,6 @@
 package app.context
 
-// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 0-4, 6, 7, 8, 10, 12, 13, 14): these kinds wait,
+// The rest of DefinitionFactory (DefinitionFactory.kt builds kinds 0-14, 21-23): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.actions.ActionLambda
@@ -62,31 +62,6 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
         // Each value of kind from 0 to 28 has its own branch, and every other value, negative ones
         // included, runs the auto-request preview in the else branch.
         return when (kind) {
-            5 -> {
-                val koin = first as org.koin.core.scope.Scope
-                val params = second as org.koin.core.parameter.ParametersHolder
-                return ScopeHolder()
-            }
-
-            9 -> {
-                val koin = first as org.koin.core.scope.Scope
-                val params = second as org.koin.core.parameter.ParametersHolder
-                return Navigator2(
-                    koin.get(Navigator::class, null, null) as Navigator
-                )
-            }
-
-            11 -> {
-                val koin = first as org.koin.core.scope.Scope
-                val params = second as org.koin.core.parameter.ParametersHolder
-                val navigator = koin.get(Navigator::class, null, null) as Navigator
-                val loadingDataSource = koin.get(LoadingDataSource::class, null, null) as LoadingDataSource
-                return LoadingViewModel(
-                    loadingDataSource,
-                    navigator,
-                )
-            }
-
             // The first entry of the parameters must be a PhotoScreen, and if no parameter was
             // supplied the lookup at index 0 throws.
             15 -> {
@@ -144,24 +119,6 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
                 second as Int
                 DialogPreviews.DialogPreview(e3.h_2.F(1), composer)
                 Unit
-            }
-
-            21 -> {
-                val koin = first as org.koin.core.scope.Scope
-                val params = second as org.koin.core.parameter.ParametersHolder
-                return ComponentRegistry()
-            }
-
-            22 -> {
-                val koin = first as org.koin.core.scope.Scope
-                val params = second as org.koin.core.parameter.ParametersHolder
-                return MemoryStore()
-            }
-
-            23 -> {
-                val koin = first as org.koin.core.scope.Scope
-                val params = second as org.koin.core.parameter.ParametersHolder
-                return EventStore()
             }
 
             24 -> {

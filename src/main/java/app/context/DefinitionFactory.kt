@@ -24,6 +24,12 @@ import settings.SettingsStore
 import photo.PhotoScreenViewModel
 import kotlin.coroutines.CoroutineContext
 import scanner.navigation.PhotoScreen
+import app.scope.ScopeHolder
+import app.navigation.Navigator2
+import app.loading.LoadingViewModel
+import app.registry.ComponentRegistry
+import app.store.MemoryStore
+import app.store.EventStore
 
 /**
  * Shared body of several two-argument functions; [kind] selects which one runs.
@@ -144,6 +150,49 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any, Any, Any> {
                 first as Int
                 val faqTab = second as FaqTab
                 return faqTab.postId
+            }
+
+            5 -> {
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                return ScopeHolder()
+            }
+
+            9 -> {
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                return Navigator2(
+                    koin.get(Navigator::class, null, null) as Navigator
+                )
+            }
+
+            11 -> {
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                val navigator = koin.get(Navigator::class, null, null) as Navigator
+                val loadingDataSource = koin.get(LoadingDataSource::class, null, null) as LoadingDataSource
+                return LoadingViewModel(
+                    loadingDataSource,
+                    navigator,
+                )
+            }
+
+            21 -> {
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                return ComponentRegistry()
+            }
+
+            22 -> {
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                return MemoryStore()
+            }
+
+            23 -> {
+                val koin = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                return EventStore()
             }
 
             // The other kinds wait in DefinitionFactory.2.kt for the classes they name.

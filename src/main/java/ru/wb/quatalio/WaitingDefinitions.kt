@@ -16,7 +16,6 @@ import app.camera.view.CameraScreenState
 import app.carnumber.InputCarNumberViewModel
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.Contact
-import app.context.DefinitionFactory
 import app.coroutine.ReserveRequest
 import app.coroutines3.DependencyHolder
 import app.coroutines3.DispatchDependencies
@@ -37,10 +36,8 @@ import app.headers.HeaderBuilder
 import app.helpdesk.CreateTicketViewModel
 import app.jallavik.AnalyticsTracker
 import app.launchmode.Navigator
-import app.loading.LoadingViewModel
 import app.logs.LogScreenSideEffects
 import app.map.di.DefinitionDispatcher
-import app.navigation.Navigator2
 import app.newsfeed.NewsFeedScreenStore
 import app.newsfeed.NotificationEventsEffects
 import app.notificationcenter.NotificationCenterScreenState
@@ -51,12 +48,8 @@ import app.photo.ScToScDocumentsScreenModel
 import app.photocapture.CreatePhotoViewModel
 import app.photos.PhotoListState
 import app.profile2.AppMessageViewModel
-import app.registry.ComponentRegistry
 import app.review.analytics.AppZalraRia
-import app.scope.ScopeHolder
 import app.selection.SelectionCarViewModel
-import app.store.EventStore
-import app.store.MemoryStore
 import app.support.tickets.TicketAdapter
 import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
@@ -96,12 +89,6 @@ internal fun Module.waitingDefinitions() {
     define(PhotoListState::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(14).invoke(scope, parameters) }
     define(ConfigCoordinator::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(15).invoke(scope, parameters) }
     define(AdaptiveLocationPoller::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(23).invoke(scope, parameters) }
-    define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
-    define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
-    define(LoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(11).invoke(scope, parameters) }
-    define(ComponentRegistry::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(21).invoke(scope, parameters) }
-    define(MemoryStore::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(22).invoke(scope, parameters) }
-    define(EventStore::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(23).invoke(scope, parameters) }
 }
 
 internal fun waitingModules(): List<Module> = listOf(
