@@ -1,6 +1,6 @@
 package app.di3
 
-// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 1, 3, 6, 7, 9, 12, 24-26, else): these kinds wait,
+// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 0-3, 6, 7, 9, 12, 14, 24-26, else): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -105,8 +105,6 @@ import app.prileria.SettingsRepository
 // Диспетчер лямбд: фабрики зависимостей, превью экранов и сохранение состояния
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
-        0 -> TicketAdapter((scope as ServiceKey).resolve<TicketRepository>(TicketRepository::class, null, null))
-        2 -> HeaderBuilder()
         4 -> {
             val services = scope as ServiceKey
             PhotoUploadTask(
@@ -167,15 +165,6 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 services.get<DispatchTask>(DispatchTask::class, null, null),
                 services.get<Contact>(Contact::class, null, null),
                 services.get<StackNavigator>(StackNavigator::class, null, null)
-            )
-        }
-        14 -> {
-            val services = scope as ServiceKey
-            PhotoListState(
-                services.get<LocationRepository>(LocationRepository::class, null, null),
-                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
-                services.get<StackNavigator>(StackNavigator::class, null, null),
-                services.get<ViewPhotosScreen>(ViewPhotosScreen::class, null, null)
             )
         }
         15 -> {

@@ -22,13 +22,20 @@ import app.violations.ScopedTaskHost
 import app.seconddriver.AddSecondDriverViewModel
 import lorvotor.LorvoTorStoreRepository
 import settings.SettingsStore
+import app.support.tickets.TicketAdapter
+import support.TicketRepository
+import app.headers.HeaderBuilder
+import app.photos.PhotoListState
+import app.navigation.screens.ViewPhotosScreen
 
 // Диспетчер лямбд: фабрики зависимостей, превью экранов и сохранение состояния
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
         // The other kinds wait in FactoryDispatcher.2.kt for the classes they name.
-        0, 2, 4, 5, 8, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
+        4, 5, 8, 10, 11, 13, 15, 16, 17, 18, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
+        0 -> TicketAdapter((scope as ServiceKey).get<TicketRepository>(TicketRepository::class, null, null))
         1 -> LazyPair()
+        2 -> HeaderBuilder()
         3 -> {
             val services = scope as ServiceKey
             DispatchTask(
@@ -69,6 +76,15 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val locationRepository = services.get<EquipmentRepository>(EquipmentRepository::class, null, null)
             val navigator = services.get<StackNavigator>(StackNavigator::class, null, null)
             EquipmentDAViewModel(navigator, locationRepository)
+        }
+        14 -> {
+            val services = scope as ServiceKey
+            PhotoListState(
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<ViewPhotosScreen>(ViewPhotosScreen::class, null, null)
+            )
         }
         24 -> DeviceConnectionManager()
         25 -> ConnectedDevicesStore()

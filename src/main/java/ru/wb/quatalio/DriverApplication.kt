@@ -265,6 +265,9 @@ import app.loading.LoadingViewModel
 import app.registry.ComponentRegistry
 import app.store.MemoryStore
 import app.store.EventStore
+import app.support.tickets.TicketAdapter
+import app.headers.HeaderBuilder
+import app.photos.PhotoListState
 
 /**
  * The program's Application. It starts Koin with the program's modules, which also makes the
@@ -799,6 +802,9 @@ private fun Module.definitions() {
     define(app.loyalty.model.LoyaltyUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory(3).invoke(scope, parameters) }
     // The QR viewer of the EPD documents (P08; a factory: it takes its route, as the screens' view models do).
     define(app.customs.CurrentSource::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(6).invoke(scope, parameters) }
+    define(TicketAdapter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(0).invoke(scope, parameters) }
+    define(HeaderBuilder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(2).invoke(scope, parameters) }
+    define(PhotoListState::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(14).invoke(scope, parameters) }
     define(WaybillReadyNotifier::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(6).invoke(scope, parameters) }
     define(CreateTicketViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(14).invoke(scope, parameters) }
     define(app.chat.support.CreateSupportMessageProcessor::class, Kind.Singleton) { scope, parameters -> ComponentFactory(11).invoke(scope, parameters) }

@@ -32,7 +32,6 @@ import app.di3.FactoryDispatcher
 import app.flow2.DeliveryFlow
 import app.fuel2.ScToScLoadingStaffViewModel
 import app.fuel3.PartnerService
-import app.headers.HeaderBuilder
 import app.helpdesk.CreateTicketViewModel
 import app.jallavik.AnalyticsTracker
 import app.launchmode.Navigator
@@ -46,11 +45,9 @@ import app.payments.PaymentSummaryLoader
 import app.payments.PrileriaAnalytics
 import app.photo.ScToScDocumentsScreenModel
 import app.photocapture.CreatePhotoViewModel
-import app.photos.PhotoListState
 import app.profile2.AppMessageViewModel
 import app.review.analytics.AppZalraRia
 import app.selection.SelectionCarViewModel
-import app.support.tickets.TicketAdapter
 import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
 import app.unload.qr.ScToScUnloadingQRViewModel
@@ -79,14 +76,11 @@ internal fun Module.waitingDefinitions() {
     define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
     define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
-    define(TicketAdapter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(0).invoke(scope, parameters) }
-    define(HeaderBuilder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(2).invoke(scope, parameters) }
     define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }
     define(EvreTroChecker::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(5).invoke(scope, parameters) }
     define(WaybillRouter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(8).invoke(scope, parameters) }
     define(CreatePhotoViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(10).invoke(scope, parameters) }
     define(DeliveryFlow::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(13).invoke(scope, parameters) }
-    define(PhotoListState::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(14).invoke(scope, parameters) }
     define(ConfigCoordinator::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(15).invoke(scope, parameters) }
     define(AdaptiveLocationPoller::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(23).invoke(scope, parameters) }
 }
