@@ -16,7 +16,6 @@ import app.camera.view.CameraScreenState
 import app.carnumber.InputCarNumberViewModel
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.Contact
-import app.context.DefinitionFactory
 import app.coroutine.ReserveRequest
 import app.coroutines3.DependencyHolder
 import app.coroutines3.DispatchDependencies
@@ -25,46 +24,30 @@ import app.coroutines3.PhotoListLoader
 import app.coroutines3.TripSessionManager
 import app.coroutines3.VehiclePassesChecker
 import app.delivery3.EpdDocumentSyncer
-import app.di2.ComponentFactory
 import app.di2.ComponentFactory2
 import app.di2.DependencyFactory
 import app.di2.DependencyFactory2
 import app.di2.ServiceFactory as Di2ServiceFactory
 import app.di3.FactoryDispatcher
-import app.driverlicense.DriverLicenseViewModel
 import app.flow2.DeliveryFlow
 import app.fuel2.ScToScLoadingStaffViewModel
 import app.fuel3.PartnerService
-import app.headers.HeaderBuilder
 import app.helpdesk.CreateTicketViewModel
 import app.jallavik.AnalyticsTracker
-import app.joboffers.JobOffersRepository
 import app.launchmode.Navigator
-import app.loading.LoadingViewModel
 import app.logs.LogScreenSideEffects
 import app.map.di.DefinitionDispatcher
-import app.message.model.MessageUseCase
-import app.navigation.Navigator2
 import app.newsfeed.NewsFeedScreenStore
 import app.newsfeed.NotificationEventsEffects
 import app.notificationcenter.NotificationCenterScreenState
 import app.offer.OfferFileSaveViewModel
-import app.operations.OperationFlow
-import app.payment.PaymentRepository
 import app.payments.PaymentSummaryLoader
 import app.payments.PrileriaAnalytics
 import app.photo.ScToScDocumentsScreenModel
 import app.photocapture.CreatePhotoViewModel
-import app.photos.PhotoListState
 import app.profile2.AppMessageViewModel
-import app.registry.ComponentRegistry
 import app.review.analytics.AppZalraRia
-import app.scope.ScopeHolder
-import app.search.model.OfferCancelState
 import app.selection.SelectionCarViewModel
-import app.store.EventStore
-import app.store.MemoryStore
-import app.support.tickets.TicketAdapter
 import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
 import app.unload.qr.ScToScUnloadingQRViewModel
@@ -72,27 +55,13 @@ import app.unloading.ValbeBexService
 import app.veltavel.StoreSyncService
 import app.waybill.ConfigCoordinator
 import app.waybill.ui.WaybillRouter
-import app.wiring.ServiceFactory as WiringServiceFactory
 import app.workers.WaitChangeStatusUseCase
 import cms.LazyHolder
-import drivers.exchange.DriversOnExchangeViewModel
-import flow.FlowViewModel
-import gardaren.GardaRenViewModel
-import ixmelio.InnViewModel
-import loading.SettingsLoadingSource
 import location.AdaptiveLocationPoller
 import notification.SectionMessageNotifier
-import offers.OfferViewModel
-import partnershipdetail.PartnershipDetailViewModel
-import partnerships.PartnershipsRepository
 import ralvovio.DocumentsPhotoViewerViewModel
 import reservation.ReservationViewModel
-import seller.scanner.SellerScanViewModel
 import support.ticket.SupportScreenViewModel
-import vat.ChangeVatViewModel
-import vatform.VatFormViewModel
-import zentador.pdf.InstructionsHandler
-import zentador.selection.SelectionViewModel
 
 /**
  * The definitions and module bodies of the program (see DriverApplication) whose type or
@@ -100,48 +69,20 @@ import zentador.selection.SelectionViewModel
  * programModules() / definitions() once the class and the kind it names build.
  */
 internal fun Module.waitingDefinitions() {
-    define(OperationFlow::class, Kind.Factory) { scope, parameters -> ComponentFactory(0).invoke(scope, parameters) }
-    define(GardaRenViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(8).invoke(scope, parameters) }
-    define(OfferCancelState::class, Kind.Factory) { scope, parameters -> ComponentFactory(24).invoke(scope, parameters) }
-    define(DriverLicenseViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(25).invoke(scope, parameters) }
-    define(InnViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(27).invoke(scope, parameters) }
-    define(JobOffersRepository::class, Kind.Singleton) { scope, parameters -> ComponentFactory(28).invoke(scope, parameters) }
     define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }
     define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
     define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }
     define(ReservationViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(13).invoke(scope, parameters) }
     define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
     define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
-    define(SettingsLoadingSource::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(5).invoke(scope, parameters) }
-    define(InstructionsHandler::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(19).invoke(scope, parameters) }
-    define(SelectionViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(24).invoke(scope, parameters) }
-    define(PartnershipsRepository::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(0).invoke(scope, parameters) }
-    define(PartnershipDetailViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(1).invoke(scope, parameters) }
-    define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
-    define(DriversOnExchangeViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(5).invoke(scope, parameters) }
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
-    define(MessageUseCase::class, Kind.Singleton) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
-    define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
-    define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
-    define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
-    define(TicketAdapter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(0).invoke(scope, parameters) }
-    define(HeaderBuilder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(2).invoke(scope, parameters) }
     define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }
     define(EvreTroChecker::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(5).invoke(scope, parameters) }
     define(WaybillRouter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(8).invoke(scope, parameters) }
     define(CreatePhotoViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(10).invoke(scope, parameters) }
     define(DeliveryFlow::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(13).invoke(scope, parameters) }
-    define(PhotoListState::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(14).invoke(scope, parameters) }
     define(ConfigCoordinator::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(15).invoke(scope, parameters) }
     define(AdaptiveLocationPoller::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(23).invoke(scope, parameters) }
-    define(SellerScanViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(0).invoke(scope, parameters) }
-    define(PaymentRepository::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(20).invoke(scope, parameters) }
-    define(ScopeHolder::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(5).invoke(scope, parameters) }
-    define(Navigator2::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(9).invoke(scope, parameters) }
-    define(LoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionFactory(11).invoke(scope, parameters) }
-    define(ComponentRegistry::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(21).invoke(scope, parameters) }
-    define(MemoryStore::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(22).invoke(scope, parameters) }
-    define(EventStore::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(23).invoke(scope, parameters) }
 }
 
 internal fun waitingModules(): List<Module> = listOf(
