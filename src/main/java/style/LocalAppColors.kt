@@ -11,7 +11,8 @@ import theme.ThemeColors
 /**
  * The colour set ThemeSetup.ThemeContent provides (ThemeSetup.localColors, light or dark), read by
  * the source-level composables as Compose colours: each role here is the ThemeColors accessor of
- * the same role (ThemeColors gives packed colours). Only the roles app/ui/compose/TextFieldKt reads.
+ * the same role (ThemeColors gives packed colours). Only the roles app/ui/compose/TextFieldKt and
+ * app/dispatch8/WaybillScreens read.
  */
 object LocalAppColors {
     val current: AppColorRoles
@@ -45,6 +46,7 @@ class AppColorRoles(private val colors: ThemeColors) {
     val outline: Color get() = color(colors.outline())
     val outlineFocused: Color get() = color(colors.selectedBorder())
     val icon: Color get() = color(colors.icon())
+    val iconPrimary: Color get() = color(colors.iconPrimary())
     val iconMuted: Color get() = color(colors.mutedIconTint())
     val error: Color get() = color(colors.error())
     val warning: Color get() = color(colors.warning())

@@ -20,7 +20,7 @@ internal class AddSecondDriverViewModel(
     private val router: HttpRequester,
     private val driverRepository: SettingsStore,
     private val selectDriverUseCase: LorvoTorStoreRepository,
-    navigator: Navigator,
+    private val navigator: Navigator,
 ) : BaseViewModel<AddSecondDriverViewState>(
     initialState = AddSecondDriverViewState(search = "", drivers = listOf()),
     stateKey = "AddSecondDriverScreenStateKey",
@@ -63,6 +63,13 @@ internal class AddSecondDriverViewModel(
             // cancelled here.
             updateState { copy(drivers = listOf()) }
         }
+    }
+
+    /**
+     * The back button of the search (WaybillScreens.DriverSearchBar): leaves the screen.
+     */
+    fun onBackClick() {
+        navigator.popBackStack()
     }
 
     /**

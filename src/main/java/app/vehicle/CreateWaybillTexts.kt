@@ -4,8 +4,9 @@ import app.locale2.RuEnTranslations
 
 /**
  * Texts of the waybill creation (its first commit's body, app/dispatch8 WaybillScreens, reads
- * app.ui.waybill.WaybillStrings, which no file holds) and of the selections' button that opens it:
- * plain placeholders in Russian and English.
+ * app.ui.waybill.WaybillStrings, which no file holds), of the selections' button that opens it and
+ * of the second driver's search it opens (WaybillScreens.DriverSearchBar, which names these texts
+ * DriverStrings, in no file): plain placeholders in Russian and English.
  */
 enum class CreateWaybillTexts(private val ru: String, private val en: String) : RuEnTranslations {
     Open("Создать путевой лист", "Create a waybill"),
@@ -16,7 +17,10 @@ enum class CreateWaybillTexts(private val ru: String, private val en: String) : 
     Create("Создать", "Create"),
     Confirm("Создать путевой лист на выбранную машину?", "Create the waybill for the chosen vehicle?"),
     Yes("Да, создать", "Yes, create"),
-    Back("Назад", "Back");
+    Back("Назад", "Back"),
+    Assistant("Помощник", "Assistant"),
+    BecomeYourPartner("Станет вашим напарником в рейсе", "Will become your partner on the trip"),
+    SearchByFullName("Поиск по ФИО", "Search by full name");
 
     override fun getRu(): String = ru
 
