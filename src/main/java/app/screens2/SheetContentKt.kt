@@ -570,10 +570,9 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         RouteScreen<app.vehicle.CreateWaybillViewModel, app.vehicle.CreateWaybillViewState>(key) { state, viewModel -> DriverScreens.CreateWaybillScreen(state, viewModel) }
     }
     // The second driver's search, which the waybill creation opens (its view model from
-    // FactoryDispatcher kind 7; its body, app/dispatch8 WaybillScreens.DriverSearchBar, reads another
-    // form of its state and needs classes no file holds: DriverScreens.AddSecondDriverScreen).
+    // FactoryDispatcher kind 7; its body app/dispatch8 WaybillScreens.DriverSearchBar).
     is app.navigation.screens.AddSecondaryDriverScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.seconddriver.AddSecondDriverViewModel, app.seconddriver.AddSecondDriverViewState>(key) { state, viewModel -> DriverScreens.AddSecondDriverScreen(state, viewModel) }
+        RouteScreen<app.seconddriver.AddSecondDriverViewModel, app.seconddriver.AddSecondDriverViewState>(key) { state, viewModel -> app.dispatch8.WaybillScreens.DriverSearchBar(state, viewModel) }
     }
     // The commercial request's documents, where the staff start's QuateVelStaff step lands (no file
     // holds its screen factory kind; its body app/dispatch7 ActionScreenContent is of R8 classes no

@@ -102,9 +102,11 @@ class CreateWaybillTest {
         click(window, Translations.translate(CreateWaybillTexts.AddSecondDriver))
         awaitUntil { navigator.backStack.last() == AddSecondaryDriverScreen }
         awaitUntil { semanticsNodes(window).any { SemanticsActions.SetText in it.config } }
+        // The field is tapped first: the drivers found show while it has the focus.
+        semanticsNodes(window).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.RequestFocus].action!!.invoke()
         semanticsNodes(window).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("petrov"))
-        awaitUntil { "Ivan Petrov +79001112233" in shownTexts(window) }
-        click(window, "Ivan Petrov +79001112233")
+        awaitUntil { shownTexts(window).containsAll(listOf("Ivan Petrov", "+79001112233")) }
+        click(window, "Ivan Petrov")
         awaitUntil { io { koin.get<LorvoTorStoreRepository>().loadStore() } != null }
         activity.onBackPressedDispatcher.onBackPressed()
         awaitUntil { Translations.translate(CreateWaybillTexts.SecondDriver).format("Ivan Petrov") in shownTexts(window) }
