@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.core7.VoidResult;
+import kotlin.Unit;
 import app.dispatch.PanelItem;
 import app.label.ActionType;
 import app.label.ActionType2;
@@ -19,13 +19,12 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import androidx.compose.runtime.Composer;
 import app.state6.ComposerUpdater;
-import app.state6.UiComposer;
 import app.support.AppSupportUtils;
 import app.typography.ThemeHolder;
 import app.ui.button2.AppButtons;
 import app.ui.button.ButtonSize;
 import app.ui.common.CommonHelpers;
-import org.jetbrains.compose.resources.StringResourcesKt;
+import app.locale2.Translations;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui7.ActionTask;
 import app.ui7.DispatchLambda3;
@@ -36,14 +35,13 @@ import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import graphics.ColorUtils;
 import helpers.HashUtils;
-import layout.ArrangementFactory;
 import layout.Arrangements;
 import layout.ButtonComponent;
-import layout.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
 import node.NodeFields;
 import textkit.TextComponents;
-import util.preconditions.ArgumentChecks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Content for the attach-documents screen. The selector picks the layout: 0 draws the full screen,
@@ -77,16 +75,16 @@ public final class ActionScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.selector) {
             case 0: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 0 and 17 give true.
-                if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Outer column: full width with the theme background in a rectangle shape,
                     // medium padding on three sides and none on the other.
-                    Modifier paddedModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
-                    MeasurePolicy columnPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Center, composer, 54);
-                    int columnKey = Long.hashCode(composer.compoundKey);
+                    Modifier paddedModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.consume(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
+                    MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 54);
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
                     // Each startNode is matched by exactly one end(true). Three nodes are opened
@@ -97,7 +95,7 @@ public final class ActionScreenContent implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // Measure policy, locals and compound key are set before initNode, and the
                     // modifier is set after it.
@@ -111,18 +109,18 @@ public final class ActionScreenContent implements Function3 {
                     // leaves, capped at maxContentWidth.
                     Modifier limitedWidth = SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth);
                     if (!(1.0f > 0.0)) {
-                        ArgumentChecks.failArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier weightedModifier = StringBuilderUtils.weight(1.0f, true, limitedWidth);
-                    MeasurePolicy textPolicy = Arrangements.measurePolicy(ArrangementFactory.TOP, Alignments.Start, composer, 0);
-                    int textKey = Long.hashCode(composer.compoundKey);
+                    MeasurePolicy textPolicy = Arrangements.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = LayoutModifiers.materialize(composer, weightedModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), textPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals);
@@ -130,17 +128,17 @@ public final class ActionScreenContent implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), textModifier);
                     // The title and hint come from string resources and are styled from the
                     // current theme colors and typography.
-                    String putDocuments = StringResourcesKt.stringResource(ActionType2.PutDocuments, composer, 6);
-                    TextStyle titleStyle = ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).title1;
-                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, putDocuments, null, null, false);
+                    String putDocuments = Translations.translate(ActionType2.PutDocuments);
+                    TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title1;
+                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, putDocuments, null, null, false);
                     Modifier hintPadding = ButtonComponent.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7);
-                    String takePhoto = StringResourcesKt.stringResource(ActionType2.TakePhotoClicking, composer, 6);
-                    TextStyle bodyStyle = ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body;
-                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, takePhoto, null, hintPadding, false);
+                    String takePhoto = Translations.translate(ActionType2.TakePhotoClicking);
+                    TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
+                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, takePhoto, null, hintPadding, false);
                     PanelItem item = new PanelItem();
-                    PaddingSpec listPadding = ButtonComponent.paddingValues(0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
-                    Arrangement.HorizontalOrVertical itemSpacing = ArrangementFactory.spacedBy(Dimens.paddingMedium);
-                    Arrangement.HorizontalOrVertical contentSpacing = ArrangementFactory.spacedBy(Dimens.paddingMedium);
+                    PaddingValues listPadding = ButtonComponent.paddingValues(0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
+                    Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(Dimens.paddingMedium);
+                    Arrangement.HorizontalOrVertical contentSpacing = Arrangements.spacedBy(Dimens.paddingMedium);
                     // Uses | rather than || so that both changed checks run on every pass.
                     QuateVelViewState quateVelViewState = this.state;
                     boolean stateChanged = composer.changed(quateVelViewState);
@@ -160,23 +158,23 @@ public final class ActionScreenContent implements Function3 {
                     // Footer below the list, holding the not-sent hint and the send button with
                     // small spacing between them.
                     Modifier footerPadding = ButtonComponent.padding(SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
-                    MeasurePolicy footerPolicy = Arrangements.measurePolicy(ArrangementFactory.spacedBy(Dimens.spacingSmall), Alignments.Start, composer, 0);
-                    int footerKey = Long.hashCode(composer.compoundKey);
+                    MeasurePolicy footerPolicy = Arrangements.measurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignments.Start, composer, 0);
+                    int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerModifier = LayoutModifiers.materialize(composer, footerPadding);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), footerPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
                     HashUtils.updateCompositeKeyHash(footerKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), footerModifier);
                     Modifier notSentPadding = ButtonComponent.padding(Modifier.Companion, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
-                    String photoNotSent = StringResourcesKt.stringResource(ActionType2.PhotoNotSent, composer, 6);
-                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.readLocal(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, ((ThemeHolder) composer.readLocal(ThemeSetup.localTypography)).body, null, photoNotSent, null, notSentPadding, false);
+                    String photoNotSent = Translations.translate(ActionType2.PhotoNotSent);
+                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, null, photoNotSent, null, notSentPadding, false);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     ButtonSize buttonSize = ButtonSize.Large;
                     // The button is enabled only while isEnableButton is true and nothing is
@@ -184,7 +182,7 @@ public final class ActionScreenContent implements Function3 {
                     // loading state.
                     boolean enabled = quateVelViewState.isEnableButton() && !quateVelViewState.isLoadingButton();
                     boolean loading = quateVelViewState.isLoadingButton();
-                    String sendDocuments = StringResourcesKt.stringResource(ActionType.SendDocuments, composer, 6);
+                    String sendDocuments = Translations.translate(ActionType.SendDocuments);
                     boolean navigatorChanged = composer.changed(quateVelViewModel);
                     Object rememberedAction = composer.rememberedValue();
                     // The click thunk depends only on the view model, so state changes alone keep
@@ -200,14 +198,14 @@ public final class ActionScreenContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Uses the same flag rule as the full-screen branch.
-                if (composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    String addAnother = StringResourcesKt.stringResource(ActionType2.AddAnother, composer2, 6);
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    String addAnother = Translations.translate(ActionType2.AddAnother);
                     QuateVelViewModel quateVelViewModel2 = this.navigator;
                     boolean navigatorChanged2 = composer2.changed(quateVelViewModel2);
                     QuateVelViewState quateVelViewState2 = this.state;
@@ -223,7 +221,7 @@ public final class ActionScreenContent implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

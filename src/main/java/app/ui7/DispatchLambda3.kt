@@ -3,7 +3,7 @@ package app.ui7
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.actions.DispatchAction
+import app.dispatch7.ActionScreenContent
 import app.quatevel.QuateVelViewModel
 import app.quatevel.QuateVelViewState
 import app.cache3.ListHolder
@@ -32,24 +32,23 @@ import app.faq3.FaqCategoryViewModel
 import app.faq3.FaqCategoryViewState
 import app.graphics.DrawScopeType
 import app.graphics.ParagraphScope
-import app.grid.DispatchNoop
-import app.grid.DispatchState
-import app.grid.FlowDispatch
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
 import app.label.ResultStateLabel
-import app.lambda.SwitchLambda
 import app.lifecycle2.LifecycleStateHolder
 import app.observers.LifecycleObserverAdapter
 import app.officeselect.OfficeSelectLambda
 import app.payment2.DefectPhotosViewModel
 import app.payment2.DefectPhotosViewState
-import androidx.compose.runtime.internal.ComposableLambda
-import app.route.ui.BackStackItem
+import app.core.api.KeyedLambda
 import app.sqlite.DbConnection
-import app.state.MutableStateHolder
+import androidx.compose.runtime.MutableState as MutableStateHolder
 import app.styling.StyleLambda
 import app.surface.SurfaceModel
 import app.tare.defect2.BrireNiaSource
 import app.tare.defect2.SelectDefect
+import app.driver.model.DefectType
 import app.tare.defect2.TareSource
 import app.tare.defect2.PriviRixViewModel
 import app.textlayout.BottomBarState
@@ -66,11 +65,10 @@ import app.ui.layout.LayoutAnchor
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import app.ui.screens.FlagScreenContent
 import app.ui.screens.RouteContent
-import app.ui3.LazyScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 import app.ui3.ShapeHolder
 import app.unloading.UnloadingModel
 import app.unloading.UnloadingState
-import app.values.DispatchResponseMapper
 import app.values.ValueParser
 import focus.FocusState
 import kotlin.jvm.internal.Ref
@@ -121,7 +119,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val viewModel = second as SupportChatViewModel
                 val lazyListScope = any as LazyScope
                 val items = viewState.items
-                lazyListScope.items(items.size, null, ListItemAccessor(items, 17), ComposableLambda(RouteContent(items, viewModel, viewState, 19), true, 802480018))
+                lazyListScope.items(items.size, null, ListItemAccessor(items, 17), KeyedLambda(RouteContent(items, viewModel, viewState, 19), true, 802480018))
                 Unit
             }
 
@@ -130,7 +128,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val viewModel3 = second as UnloadingModel
                 val lazyListScope3 = any as LazyScope
                 val boxes3 = viewState3.items
-                lazyListScope3.items(boxes3.size, Function2Impl(3, KeyLambda(20), boxes3), ListItemAccessor(boxes3, 18), ComposableLambda(RouteContent(boxes3, viewState3, viewModel3, 20), true, 2039820996))
+                lazyListScope3.items(boxes3.size, Function2Impl(3, KeyLambda(20), boxes3), ListItemAccessor(boxes3, 18), KeyedLambda(RouteContent(boxes3, viewState3, viewModel3, 20), true, 2039820996))
                 Unit
             }
 
@@ -144,7 +142,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 if (photos.size < 5) {
                     val component = ItemLambda(6, viewModel2)
                     lazyListScope2.item(
-                        content = ComposableLambda(
+                        content = KeyedLambda(
                             component,
                             true,
                             2104738022
@@ -158,7 +156,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     val lambda5 = KeyedItemLambda(1, photoItem, viewModel2)
                     lazyListScope2.item(
                         id,
-                        content = ComposableLambda(
+                        content = KeyedLambda(
                             lambda5,
                             true,
                             1637669349
@@ -171,11 +169,11 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             3 -> {
                 val tareDefectViewModel = first as PriviRixViewModel?
                 val source = second
-                val events = any as List<*>
+                val events = any as List<DefectType>
                 // A null view model makes this a no-op; the two flags record whether the source is
                 // a BrireNiaSource or a TareSource, and both are false for any other source.
                 if (tareDefectViewModel != null) {
-                    tareDefectViewModel.dispatch(
+                    tareDefectViewModel.sendEvent(
                         SelectDefect(
                             events,
                             source is BrireNiaSource,
@@ -353,7 +351,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val lambda7 = KeyedItemLambda(9, viewState5, viewModel5)
                 lazyListScope5.item(
                     key,
-                    content = ComposableLambda(
+                    content = KeyedLambda(
                         lambda7,
                         true,
                         -1204411103
@@ -367,28 +365,20 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val viewModel4 = second as FaqViewModel
                 val lazyListScope4 = any as LazyScope
                 val it3 = viewState4.items()
-                lazyListScope4.items(it3.size, Function2Impl(6, IndexedFunction(17), it3), ListItemAccessor(it3, 19), ComposableLambda(RouteContent(it3, viewState4, viewModel4, 21), true, 802480018))
+                lazyListScope4.items(it3.size, Function2Impl(6, IndexedFunction(17), it3), ListItemAccessor(it3, 19), KeyedLambda(RouteContent(it3, viewState4, viewModel4, 21), true, 802480018))
                 Unit
             }
 
             15 -> {
                 val viewState6 = first as QuateVelViewState
                 val viewModel6 = second as QuateVelViewModel
-                val stickyHeaderState = any as DispatchState
-                if (!viewState6.headerHidden) {
-                    val current2 = ComposableLambda(DispatchAction(viewModel6, viewState6), true, -2086059149)
-                    stickyHeaderState.intervals.addInterval(
-                        1,
-                        FlowDispatch(
-                            null,
-                            DispatchState.defaultSpan,
-                            DispatchResponseMapper(16),
-                            ComposableLambda(SwitchLambda(2, current2), true, -291643851)
-                        )
-                    )
+                val stickyHeaderState = any as LazyGridScope
+                if (!viewState6.isOver10Mb) {
+                    val current2 = KeyedLambda<@Composable LazyGridItemScope.() -> Unit>(ActionScreenContent(viewModel6, viewState6), true, -2086059149)
+                    stickyHeaderState.item(null, null, null, current2)
                 }
-                val component22 = viewState6.documents
-                stickyHeaderState.items(component22.size, null, DispatchNoop, ComposableLambda(FlagScreenContent(6, viewState6, viewModel6), true, -1835363673))
+                val component22 = viewState6.images
+                stickyHeaderState.items(component22.size, itemContent = KeyedLambda(FlagScreenContent(6, viewState6, viewModel6), true, -1835363673))
                 Unit
             }
 
@@ -408,7 +398,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             }
 
             17 -> {
-                val backStackItem6 = first as BackStackItem
+                val backStackItem6 = first as Regex
                 val function16 = second as (String) -> Unit
                 val textFieldValue6 = any as TextFieldValue
                 val repo = textFieldValue6.annotatedString
@@ -469,7 +459,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val viewModel7 = second as EquipmentDAViewModel
                 val lazyListScope6 = any as LazyScope
                 val list12 = listState.items
-                lazyListScope6.items(list12.size, null, ListItemAccessor(list12, 24), ComposableLambda(RouteContent(list12, listState, viewModel7, 23), true, 2039820996))
+                lazyListScope6.items(list12.size, null, ListItemAccessor(list12, 24), KeyedLambda(RouteContent(list12, listState, viewModel7, 23), true, 2039820996))
                 Unit
             }
 
