@@ -21,9 +21,9 @@ import androidx.compose.runtime.Composer;
 import app.state6.ComposerUpdater;
 import app.support.AppSupportUtils;
 import app.typography.ThemeHolder;
-import app.ui.button2.AppButtons;
+import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
-import app.ui.common.CommonHelpers;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import app.locale2.Translations;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui7.ActionTask;
@@ -40,7 +40,7 @@ import layout.ButtonComponent;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
 import node.NodeFields;
-import textkit.TextComponents;
+import text.TextValues;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
@@ -130,11 +130,11 @@ public final class ActionScreenContent implements Function3 {
                     // current theme colors and typography.
                     String putDocuments = Translations.translate(ActionType2.PutDocuments);
                     TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title1;
-                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131061, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 0L, 0L, 0L, composer, titleStyle, null, putDocuments, null, null, false);
+                    TextValues.basicText(putDocuments, Modifier.Companion, TextValues.merge(titleStyle, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 0L, 0, 0L), 1, true, Integer.MAX_VALUE, 1, composer, 0);
                     Modifier hintPadding = ButtonComponent.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7);
                     String takePhoto = Translations.translate(ActionType2.TakePhotoClicking);
                     TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
-                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, bodyStyle, null, takePhoto, null, hintPadding, false);
+                    TextValues.basicText(takePhoto, hintPadding, TextValues.merge(bodyStyle, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 0L, 0, 0L), 1, true, Integer.MAX_VALUE, 1, composer, 0);
                     PanelItem item = new PanelItem();
                     PaddingValues listPadding = ButtonComponent.paddingValues(0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
                     Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(Dimens.paddingMedium);
@@ -152,7 +152,7 @@ public final class ActionScreenContent implements Function3 {
                         remembered = new DispatchLambda3(15, quateVelViewState, quateVelViewModel);
                         composer.updateRememberedValue(remembered);
                     }
-                    CommonHelpers.showItemPanel(item, null, null, listPadding, contentSpacing, itemSpacing, null, false, null, (Function1) remembered, composer, 0, 918);
+                    LazyGridDslKt.LazyVerticalGrid(item, null, null, listPadding, false, contentSpacing, itemSpacing, null, false, null, (Function1) remembered, composer, 0, 0, 918);
                     // Closes the middle section opened above.
                     composer.endNode();
                     // Footer below the list, holding the not-sent hint and the send button with
@@ -174,7 +174,7 @@ public final class ActionScreenContent implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), footerModifier);
                     Modifier notSentPadding = ButtonComponent.padding(Modifier.Companion, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
                     String photoNotSent = Translations.translate(ActionType2.PhotoNotSent);
-                    TextComponents.FormattedText(0, 0, 0, 0, 0, 131060, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 0L, 0L, 0L, composer, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, null, photoNotSent, null, notSentPadding, false);
+                    TextValues.basicText(photoNotSent, notSentPadding, TextValues.merge(((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 0L, 0, 0L), 1, true, Integer.MAX_VALUE, 1, composer, 0);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     ButtonSize buttonSize = ButtonSize.Large;
                     // The button is enabled only while isEnableButton is true and nothing is
@@ -191,7 +191,7 @@ public final class ActionScreenContent implements Function3 {
                         rememberedAction = new ActionThunk(quateVelViewModel, 1);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    AppButtons.buttonWithLabel((Function0) rememberedAction, buttonModifier, sendDocuments, null, null, buttonSize, enabled, loading, null, 0L, 0.0f, null, composer, 196656, 16152);
+                    ButtonKt.LabeledButton(sendDocuments, (Function0) rememberedAction, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, enabled, null, buttonSize, 0.0f, loading, false, null, null, composer, 0, 0, 962488);
                     // The first end closes the footer and the second closes the outer column.
                     composer.endNode();
                     composer.endNode();

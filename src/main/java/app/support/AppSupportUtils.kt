@@ -1,5 +1,23 @@
 package app.support
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import app.model3.Failure
 import io.ktor.client.statement.HttpResponse
 
@@ -34,5 +52,28 @@ object AppSupportUtils {
     fun responseDetail(response: HttpResponse): String {
         val ids = response.headers.getAll("X-Request-Id").orEmpty().joinToString()
         return if (ids.isNotEmpty()) "$ids\n" else ids
+    }
+
+    /**
+     * A photo tile with an action (the commercial request's "Add another", app/dispatch7
+     * ActionScreenContent): a rounded outlined tile the size of a document preview with [icon]
+     * (a plus where none is given), [text] and [subtitle] under it; a tap runs [onClick].
+     * Guess: no file draws it; the parameters are the first commit's call (modifier, icon, text,
+     * subtitle, click).
+     */
+    @JvmStatic
+    @Composable
+    fun PhotoCardWithAction(modifier: Modifier?, icon: ImageVector?, text: String, subtitle: String?, onClick: () -> Unit) {
+        val shape = RoundedCornerShape(16.dp)
+        Column(
+            (modifier ?: Modifier).padding(4.dp).size(96.dp).border(1.dp, MaterialTheme.colorScheme.outline, shape)
+                .clickable(onClick = onClick).padding(8.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Icon(icon ?: Icons.Filled.Add, contentDescription = null)
+            Text(text, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodySmall)
+            if (subtitle != null) Text(subtitle, textAlign = TextAlign.Center, style = MaterialTheme.typography.labelSmall)
+        }
     }
 }

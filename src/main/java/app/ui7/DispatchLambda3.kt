@@ -1,89 +1,19 @@
 package app.ui7
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.viewModelScope
 import app.dispatch7.ActionScreenContent
 import app.quatevel.QuateVelViewModel
 import app.quatevel.QuateVelViewState
-import app.cache3.ListHolder
-import app.cache3.NestedCache
-import app.cache3.Tuple4
-import android.hardware.camera2.CameraAccessException
-import app.chat.SupportChatViewModel
-import app.chat.SupportChatViewState
-import app.checkin.ScToScUnloadingStaffViewModel
-import app.checkout.model.DeliveryHeader
-import app.checkout.model.DeliveryInfo
-import app.checkout.model.ItemShortOfficeModel
-import app.coroutine2.IdentityMapper
-import app.core.coroutines.BaseViewModel
-import app.dispatch.ClockProvider
-import app.dispatch6.IndexedFunction
-import app.icons.ContentHolder
-import app.icons.RouteFlowHolder
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import app.effects.DispatchLambda7
-import accessory.quantity.EquipmentDAViewModel
-import accessory.quantity.ListState
-import app.faq2.FaqViewModel
-import app.faq2.FaqViewState
-import app.faq3.FaqCategoryViewModel
-import app.faq3.FaqCategoryViewState
-import app.graphics.DrawScopeType
-import app.graphics.ParagraphScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import app.label.ResultStateLabel
-import app.lifecycle2.LifecycleStateHolder
-import app.observers.LifecycleObserverAdapter
-import app.officeselect.OfficeSelectLambda
-import app.payment2.DefectPhotosViewModel
-import app.payment2.DefectPhotosViewState
 import app.core.api.KeyedLambda
-import app.sqlite.DbConnection
-import androidx.compose.runtime.MutableState as MutableStateHolder
-import app.styling.StyleLambda
-import app.surface.SurfaceModel
-import app.tare.defect2.BrireNiaSource
-import app.tare.defect2.SelectDefect
-import app.driver.model.DefectType
-import app.tare.defect2.TareSource
-import app.tare.defect2.PriviRixViewModel
-import app.textlayout.BottomBarState
-import app.textlayout.HitResult
-import app.textlayout.LayoutContext
-import app.textlayout.LayoutUtils
-import app.textlayout.ParagraphState
-import app.textlayout.SpanContext
-import app.textlayout.StateBuilder
-import app.theme.LinkRef
-import app.theme.LinkSpan
-import app.ui.icons3.IconUtils
-import app.ui.layout.LayoutAnchor
-import androidx.compose.ui.layout.Placeable.PlacementScope
 import app.ui.screens.FlagScreenContent
-import app.ui.screens.RouteContent
-import androidx.compose.foundation.lazy.LazyListScope as LazyScope
-import app.ui3.ShapeHolder
-import app.unloading.UnloadingModel
-import app.unloading.UnloadingState
-import app.values.ValueParser
-import focus.FocusState
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.launch
-import ru.melrovio.analytics.db.AnalyticsEventsDao_Impl
-import ru.melrovio.analytics.db.EventEntity
-import ru.melrovio.analytics.db.SentInfoDao_Impl
-import ru.melrovio.analytics.db.SentInfoEntity
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
- * second are the two captured values that branch casts to its expected types. A kind with no
- * matching branch falls through to the SentInfoDao_Impl insert, so every value outside 0..28
- * behaves like that last case.
+ * second are the two captured values that branch casts to its expected types. The kinds not
+ * built here stand in DispatchLambda3.2.kt and throw here.
  */
 class DispatchLambda3 : Function1<Any?, Any?> {
     val kind: Int
@@ -114,76 +44,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
      */
     override fun invoke(any: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val viewState = first as SupportChatViewState
-                val viewModel = second as SupportChatViewModel
-                val lazyListScope = any as LazyScope
-                val items = viewState.items
-                lazyListScope.items(items.size, null, ListItemAccessor(items, 17), KeyedLambda(RouteContent(items, viewModel, viewState, 19), true, 802480018))
-                Unit
-            }
-
-            1 -> {
-                val viewState3 = first as UnloadingState
-                val viewModel3 = second as UnloadingModel
-                val lazyListScope3 = any as LazyScope
-                val boxes3 = viewState3.items
-                lazyListScope3.items(boxes3.size, Function2Impl(3, KeyLambda(20), boxes3), ListItemAccessor(boxes3, 18), KeyedLambda(RouteContent(boxes3, viewState3, viewModel3, 20), true, 2039820996))
-                Unit
-            }
-
-            2 -> {
-                val viewState2 = first as DefectPhotosViewState
-                val viewModel2 = second as DefectPhotosViewModel
-                val lazyListScope2 = any as LazyScope
-                val photos = viewState2.photos
-                // The add-photo entry is emitted only while fewer than 5 photos exist, so at 5 or
-                // more the list shows photos alone.
-                if (photos.size < 5) {
-                    val component = ItemLambda(6, viewModel2)
-                    lazyListScope2.item(
-                        content = KeyedLambda(
-                            component,
-                            true,
-                            2104738022
-                        )
-                    )
-                }
-                // Each photo is keyed by its id, so ids must be unique within the list or the lazy
-                // list will reject duplicate keys.
-                for (photoItem in photos) {
-                    val id = photoItem.id
-                    val lambda5 = KeyedItemLambda(1, photoItem, viewModel2)
-                    lazyListScope2.item(
-                        id,
-                        content = KeyedLambda(
-                            lambda5,
-                            true,
-                            1637669349
-                        )
-                    )
-                }
-                Unit
-            }
-
-            3 -> {
-                val tareDefectViewModel = first as PriviRixViewModel?
-                val source = second
-                val events = any as List<DefectType>
-                // A null view model makes this a no-op; the two flags record whether the source is
-                // a BrireNiaSource or a TareSource, and both are false for any other source.
-                if (tareDefectViewModel != null) {
-                    tareDefectViewModel.sendEvent(
-                        SelectDefect(
-                            events,
-                            source is BrireNiaSource,
-                            source is TareSource
-                        )
-                    )
-                }
-                Unit
-            }
-
             4 -> {
                 val textFieldValue3 = first as TextFieldValue
                 val function13 = second as (TextFieldValue) -> Unit
@@ -193,179 +53,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 if (textFieldValue3 != textFieldValue4) {
                     function13.invoke(textFieldValue4)
                 }
-                Unit
-            }
-
-            5 -> {
-                val bottomBarState2 = first as BottomBarState
-                val drawScopeType = second as DrawScopeType
-                val contentDrawScope2 = any as ContentDrawScope
-                // Content is drawn first so the shape, drawn only while hovered or focused, lands
-                // on top of it.
-                contentDrawScope2.drawContent()
-                if (bottomBarState2.isHovered.value as Boolean || bottomBarState2.isFocused.value as Boolean) {
-                    contentDrawScope2.drawShape(drawScopeType)
-                }
-                Unit
-            }
-
-            6 -> {
-                val children = first as List<*>
-                val layoutContext3 = second as LayoutContext
-                val placementScope3 = any as PlacementScope
-                val concat = LayoutUtils.measureChildren(layoutContext3.measurables, children)
-                if (concat != null) {
-                    for (index in 0 until concat.size) {
-                        val pair9 = concat[index]
-                        val first2 = pair9.first
-                        val second2 = pair9.second
-                        // A child without an offset supplier is placed at the packed offset 0L,
-                        // the origin.
-                        placementScope3.place(first2, if (second2 != null) second2.invoke().packedValue else 0L)
-                    }
-                }
-                Unit
-            }
-
-            7 -> {
-                val mutableState4 = first as MutableStateHolder<*>
-                DispatchLambda7(6, mutableState4, second as RouteFlowHolder)
-            }
-
-            8 -> {
-                val linkSpan3 = first as LinkSpan
-                val flags = (second as SpanContext).linkFlags
-                val builder3 = any as StateBuilder
-                // Flags: bit 1 focused, bit 2 hovered, bit 4 pressed. Pressed is merged last, so
-                // it wins over hovered, which wins over focused and the base style.
-                val linkRef2 = linkSpan3.item as LinkRef
-                // Each set state bit layers its style over the styles merged so far
-                val baseStyle = linkRef2.styles?.style
-                var merged = if ((flags.intValue and 1) != 0) linkRef2.styles?.focusedStyle else null
-                if (baseStyle != null) {
-                    merged = baseStyle.merge(merged)
-                }
-                var merged2 = if ((flags.intValue and 2) != 0) linkRef2.styles?.hoveredStyle else null
-                if (merged != null) {
-                    merged2 = merged.merge(merged2)
-                }
-                val pressed = if ((flags.intValue and 4) != 0) linkRef2.styles?.pressedStyle else null
-                val style2 = if (merged2 != null) merged2.merge(pressed) else pressed
-                val ref2 = Ref.IntRef()
-                builder3.result = builder3.base.combine(StyleLambda(ref2, linkSpan3, style2, 27))
-                Unit
-            }
-
-            9 -> {
-                val paragraphState2 = first as ParagraphState
-                val linkSpan4 = second as LinkSpan
-                val paragraphScope = any as ParagraphScope
-                val value2 = paragraphState2.text
-                val layoutState = paragraphState2.layoutState
-                val annotatedString = (layoutState.value as ParagraphValue?)?.input?.text
-                var hitResult2: HitResult? = null
-                // The link shape is computed only when the stored layout was built for the current
-                // text; otherwise the offsets could point into stale text, and no shape is set.
-                if (value2 == annotatedString) {
-                    val paragraphValue2 = layoutState.value as ParagraphValue?
-                    if (paragraphValue2 != null) {
-                        val layout = paragraphValue2.layout
-                        val it2 = ParagraphState.rangeFor(linkSpan4, paragraphValue2)
-                        if (it2 != null) {
-                            val end = it2.end
-                            val start = it2.start
-                            val searchResult = paragraphValue2.pathForRange(start, end)
-                            val widgetState3 = paragraphValue2.boundingBox(start)
-                            // end is exclusive, so the last character's box is at end - 1.
-                            val lastIndex = end - 1
-                            val widgetState5 = paragraphValue2.boundingBox(lastIndex)
-                            // On a single line the path is shifted by the leftmost box edge; a
-                            // link that wraps keeps x at 0 so every line is measured from the
-                            // paragraph start.
-                            val left = if (layout.lineForOffset(start) == layout.lineForOffset(lastIndex)) {
-                                Math.min(widgetState5.left, widgetState3.left)
-                            } else {
-                                0f
-                            }
-                            val top = widgetState3.top
-                            val leftBits = left.toRawBits().toLong()
-                            // Packs (left, top) into one offset and flips both sign bits to move by its negation
-                            searchResult.translate(((top.toRawBits().toLong() and 0xffffffffL) or (leftBits shl 32)) xor -0x7fffffff80000000L)
-                            hitResult2 = HitResult(searchResult)
-                        }
-                    }
-                }
-                if (hitResult2 != null) {
-                    paragraphScope.setShape(hitResult2)
-                    paragraphScope.setClip(true)
-                }
-                Unit
-            }
-
-            10 -> {
-                val t = first as ListHolder
-                val nestedCache = second as NestedCache
-                val iterator = t.iterator()
-                // Entries are checked from the front and removal stops at the first entry that is
-                // kept, so only a leading run is evicted. Each key leaves the lookup index
-                // together with the list entry, keeping the two in step.
-                while (iterator.hasNext()) {
-                    val tuple4 = iterator.next() as Tuple4
-                    if (!nestedCache.shouldRemove(tuple4)) {
-                        break
-                    }
-                    val cache33 = nestedCache.index
-                    val k = tuple4.key
-                    cache33.lookup.remove(k)
-                    iterator.remove()
-                }
-                Unit
-            }
-
-            11 -> {
-                val listHolder2 = first as ListHolder
-                val k4 = second
-                // Moves the key to the back, marking it most recent. The result is true only when
-                // the key was not already present.
-                val boolean5 = listHolder2.remove(k4)
-                listHolder2.addLast(k4)
-                !boolean5
-            }
-
-            12 -> {
-                val clockProvider = first as ClockProvider
-                val mutableState3 = second as MutableStateHolder<Boolean>
-                val str2 = any as String
-                // The flag holds the inverse of validity, so it is true while the parsed input is
-                // invalid, and the validity is also returned.
-                val valid = IconUtils.isValid(ValueParser.parse(str2), clockProvider)
-                mutableState3.value = !valid
-                valid
-            }
-
-            13 -> {
-                val viewState5 = first as FaqCategoryViewState
-                val viewModel5 = second as FaqCategoryViewModel
-                val lazyListScope5 = any as LazyScope
-                val key = viewState5.category.id
-                val lambda7 = KeyedItemLambda(9, viewState5, viewModel5)
-                lazyListScope5.item(
-                    key,
-                    content = KeyedLambda(
-                        lambda7,
-                        true,
-                        -1204411103
-                    )
-                )
-                Unit
-            }
-
-            14 -> {
-                val viewState4 = first as FaqViewState
-                val viewModel4 = second as FaqViewModel
-                val lazyListScope4 = any as LazyScope
-                val it3 = viewState4.items()
-                lazyListScope4.items(it3.size, Function2Impl(6, IndexedFunction(17), it3), ListItemAccessor(it3, 19), KeyedLambda(RouteContent(it3, viewState4, viewModel4, 21), true, 802480018))
                 Unit
             }
 
@@ -382,21 +69,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
 
-            16 -> {
-                val t2 = (first as ContentHolder).focusedTarget
-                val mutableState6 = second as MutableStateHolder<LayoutAnchor?>
-                val focusState5 = any as FocusState
-                // Gaining focus makes this anchor the target. Losing focus clears the target only
-                // if it still points to this anchor, so another field that took focus meanwhile is
-                // not undone.
-                if (focusState5.isFocused) {
-                    t2.value = mutableState6.value
-                } else if (t2.value === mutableState6.value) {
-                    t2.value = null
-                }
-                Unit
-            }
-
             17 -> {
                 val backStackItem6 = first as Regex
                 val function16 = second as (String) -> Unit
@@ -408,113 +80,8 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
 
-            18 -> {
-                val viewModel = first as ScToScUnloadingStaffViewModel
-                val header = second as DeliveryHeader
-                val deliveryInfo = any as DeliveryInfo
-                val officeItems = viewModel.officeItems
-                // The office list is replaced on every delivery; ids are narrowed with toInt.
-                officeItems.value = deliveryInfo.offices.map {
-                    ItemShortOfficeModel(it.latitude, it.longitude, it.id.toInt(), it.name)
-                }
-                // With exactly one office it is selected automatically. Without a prior
-                // auto-selection, the same header already selected is skipped, so the selection is
-                // not launched twice for it.
-                if (deliveryInfo.offices.size == 1) {
-                    if (!viewModel.autoSelected) {
-                        val lastId = viewModel.lastSelectedId
-                        val id = header.id
-                        if (lastId != null && lastId == id) {
-                            return Unit
-                        }
-                    }
-                    viewModel.lastSelectedId = header.id
-                    viewModel.autoSelected = true
-                    viewModel.viewModelScope.launch(block = OfficeSelectLambda(viewModel, header, null, 8))
-                }
-                Unit
-            }
-
-            19 -> {
-                val shapeHolder3 = first as ShapeHolder
-                DispatchLambda7(8, shapeHolder3, second as String)
-            }
-
-            20 -> {
-                val lifecycleOwner5 = first as LifecycleOwner?
-                val animationHolder2 = second as LifecycleStateHolder
-                val observer = LifecycleObserverAdapter(2, animationHolder2)
-                lifecycleOwner5?.lifecycle?.addObserver(observer)
-                // Without an owner no observer is attached, so the holder is moved straight to the
-                // resumed state and refreshed once.
-                if (lifecycleOwner5 == null) {
-                    animationHolder2.state = Lifecycle.Event.ON_RESUME.targetState
-                    animationHolder2.refresh()
-                }
-                SurfaceModel(lifecycleOwner5, observer, animationHolder2, 2)
-            }
-
-            21 -> {
-                val listState = first as ListState
-                val viewModel7 = second as EquipmentDAViewModel
-                val lazyListScope6 = any as LazyScope
-                val list12 = listState.items
-                lazyListScope6.items(list12.size, null, ListItemAccessor(list12, 24), KeyedLambda(RouteContent(list12, listState, viewModel7, 23), true, 2039820996))
-                Unit
-            }
-
-            22 -> {
-                val mutableState10 = first as MutableStateHolder<Boolean>
-                val mutableState11 = second as MutableStateHolder<ResultStateLabel?>
-                val exception = any as Exception
-                // Any failure clears the first flag. Only a CameraAccessException with reason 3 or
-                // 4 also sets the camera-unavailable label; other errors leave the label
-                // unchanged.
-                mutableState10.value = false
-                if (exception is CameraAccessException) {
-                    val reason = exception.reason
-                    if (reason == 4 || reason == 3) {
-                        mutableState11.value = ResultStateLabel.CameraUnavailableError
-                    }
-                }
-                Unit
-            }
-
-            23 -> {
-                val lifecycleOwner4 = first as LifecycleOwner
-                val baseViewModel = second as BaseViewModel
-                val observer = LifecycleObserverAdapter(3, baseViewModel)
-                lifecycleOwner4.lifecycle.addObserver(observer)
-                SurfaceModel(lifecycleOwner4, observer, baseViewModel, 3)
-            }
-
-            24 -> {
-                val lifecycleOwner3 = first as LifecycleOwner
-                val state = second as MutableStateHolder<*>
-                val observer = LifecycleObserverAdapter(4, state)
-                lifecycleOwner3.lifecycle.addObserver(observer)
-                DispatchLambda7(9, lifecycleOwner3, observer)
-            }
-
-            25 -> {
-                val identityMapper = first as IdentityMapper
-                val obj = second as String
-                // True when the mapped value of the argument, which may be null, equals the
-                // captured string.
-                identityMapper.map(any as Int?) == obj
-            }
-
-            26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as DbConnection)
-            27 -> {
-                AnalyticsEventsDao_Impl.insertEvent(
-                    first as AnalyticsEventsDao_Impl,
-                    second as EventEntity,
-                    any as DbConnection
-                )
-            }
-
-            28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
-            else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
+            // The other kinds stand in DispatchLambda3.2.kt, out of the build.
+            else -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
         }
     }
 }
