@@ -1,7 +1,7 @@
 package app.ui7
 
-// The rest of the R8-merged ActionTask (ActionTask.kt builds kinds 6, 9, 10, 18 and 24): the link
-// and view-model constructors, kinds 0-5, 7, 8, 11-17, 19-23, 25-28 and the last branch. They
+// The rest of the R8-merged ActionTask (ActionTask.kt builds kinds 6, 9, 10, 17, 18 and 24): the link
+// and view-model constructors, kinds 0-5, 7, 8, 11-16, 19-23, 25-28 and the last branch. They
 // wait on classes no file of the build holds (view models and events of other parts, app.ui.state.AccessoryPickerState and
 // AccessorySummaryState, R8 library classes) or on library internals (the serialization plugin's
 // EnumSerializer and descriptors, OkHttp's Http2Connection, Json naming internals).
@@ -250,12 +250,6 @@ import java.util.LinkedHashSet
                 val connection = first as Http2Connection
                 val peerSettings = second as Ref.ObjectRef<Settings>
                 connection.listener.onSettings(connection, peerSettings.element)
-                return Unit
-            }
-            17 -> {
-                val vm = first as app.quatevel.ReserveListViewModel?
-                val item = second as app.quatevel.ReserveItem
-                vm?.sendEvent(app.quatevel.ReserveSelected(-1, item.id))
                 return Unit
             }
             19 -> {

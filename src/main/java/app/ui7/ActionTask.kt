@@ -29,6 +29,12 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? 
                 handler.invoke(vat.value)
                 return Unit
             }
+            17 -> {
+                val vm = first as app.quatevel.QuateVelViewModel?
+                val item = second as app.quatevel.QuateVelViewState
+                vm?.sendEvent(app.quatevel.OpenCamera(-1, item.requestId))
+                return Unit
+            }
             18 -> {
                 val handler = first as (String, Boolean) -> Unit
                 val text = second as String
@@ -40,7 +46,7 @@ class ActionTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any? 
                 (first as Ref.ObjectRef<Any?>).element = (second as () -> Any?).invoke()
                 return Unit
             }
-            // kinds 0-5, 7, 8, 11-17, 19-23, 25-28 and the last branch wait in ActionTask.2.kt
+            // kinds 0-5, 7, 8, 11-16, 19-23, 25-28 and the last branch wait in ActionTask.2.kt
             else -> throw IllegalStateException("ActionTask kind $kind is not in the build")
         }
     }
