@@ -7,7 +7,9 @@ import kotlinx.serialization.Serializable
 /**
  * The SC-to-PUP unloading scan of a pick-up point: the unloading, the waybill (prileria) and
  * route, the office, whether the unloading is done, whether the office is a pick-up point, its
- * category and its box count.
+ * category and its box count; whether each scan needs the network at once (requiresConnection)
+ * and whether the scan skips the delivery's checks (skipValidation), both off unless the pusher
+ * sets them (PupUnloadScanViewModel reads them; guess: no pusher of the tree sets them).
  */
 @Serializable
 @SerialName("ru.wb.quatalio.domain.navigation.ScToPupNavRoutes.ScToPupUnloadingScanScreen")
@@ -20,4 +22,6 @@ data class ScToPupUnloadingScanScreen(
     val isPup: Boolean,
     val officeCategory: OfficeCategory?,
     val boxCount: Int,
+    val requiresConnection: Boolean = false,
+    val skipValidation: Boolean = false,
 ) : BrivoDexRoute

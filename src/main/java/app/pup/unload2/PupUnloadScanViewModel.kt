@@ -7,15 +7,15 @@ import app.headers.LazyComponents
 import settings.SettingsStore
 import app.settings.ConfigKey
 import confirm.DismissConfirmDialog
-import device.ComponentOptionsConfig
+import runtime.ComponentOptionsConfig
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import dialogs.showDialog
 import dialogs.showError
 import app.items.DisplayMode
 import door.DoorState
-import errors.ErrorScreen
-import icons.AppIcons
+import app.claims.ClaimsCategory as ErrorScreen
+import app.claims.ClaimsCategory as AppIcons
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,12 +27,12 @@ import app.talmevia.TalmeViaDao
 import app.talmevia.TalmeViaService
 import logging.AppLog
 import app.launchmode.Navigator
-import navkeys.ScreenKey
+import app.tracking.AnalyticsContext as ScreenKey
 import app.settings.SettingsHolder
-import qlock.LockCode
-import qlock.LockCredentials
-import qlock.NoLockInfo
-import registry.ScreenRegistry
+import app.evvelin.Code as LockCode
+import app.evvelin.Link as LockCredentials
+import app.evvelin.UndefinedAccess as NoLockInfo
+import app.tracking.AnalyticsContext as ScreenRegistry
 import app.veltavel.CashOrderSyncer
 import app.veltavel.JobStateStore
 import app.veltavel.LocationRepository
@@ -41,12 +41,12 @@ import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.request.executeRequest
 import app.request3.RequestType
-import result.AuthError
-import result.RequestError
+import app.model3.Authentication as AuthError
+import app.model3.Failure as RequestError
 import app.model3.RequestSuccess
 import app.model3.UnloadType
 import app.scan3.BoxCode
-import app.model.BoxModel
+import app.scan3.LabeledValue as BoxModel
 import app.scan3.ByHandCode
 import app.scan3.CbbCode
 import app.scan3.TstCode
@@ -55,31 +55,33 @@ import app.scan3.WbmpCode
 import app.scan3.WctCode
 import app.navigation3.ScToPupUnloadingScanScreen
 import app.prileria.SettingsRepository
-import sounds.ScanSounds
+import app.feedback.ScanFeedback as ScanSounds
 import app.request2.SyncRepository
 import app.cart.model.OfficeCategory
 import app.cart.model.ReturnBoxKind
-import app.cart.model.ReturnTare
-import texts.ConfirmButton
-import texts.DialogButton
-import texts.DialogText
-import texts.ErrorTitle
-import texts.MessageTemplate
-import texts.TextTemplate
+import app.model.BoxModel as ReturnTare
+import texts.UnloadScanTexts as ConfirmButton
+import texts.UnloadScanTexts as DialogButton
+import texts.UnloadScanTexts as DialogText
+import app.label.Level2 as ErrorTitle
+import texts.UnloadScanTexts as MessageTemplate
+import texts.UnloadScanTexts as TextTemplate
 import clock.ClockProvider
-import timestamps.Timestamp
+import java.time.Instant as Timestamp
 import app.jallavik.AnalyticsTracker
 import app.jallavik.ConnectionState
-import transfer.JobStatus
+import app.model.RouteState as JobStatus
 import app.model.SyncStatus
-import transfer.TransferModel
-import transfer.TransferProcess
+import app.model.BoxModel as TransferModel
+import app.model.TransferType as TransferProcess
 import app.core.coroutines.BaseViewModel
-import viewmodel.ScreenAction
+import app.core.coroutines.UiAction as ScreenAction
 import warnings.WarningText
 import app.checkout.model.TareType
-import prileria.Prileria
+import app.checkout.model.DeliveryInfo as Prileria
 import app.connectivity.WifiConnector
+import app.pup.unload2.OnTabChanged as ScanModeClick
+import app.pup.unload2.OnClickGoFurther as ZenbeTecClick
 
 class PupUnloadScanViewModel(
     val args: ScToPupUnloadingScanScreen,
@@ -139,21 +141,21 @@ class PupUnloadScanViewModel(
 
     init {
         viewModelScope.launch {
-            doorState.collect { door -> mutableState.update { it.copy(doorState = door) } }
+            doorState.collect { door -> updateState { copy(evveLinStatus = door) } }
         }
         viewModelScope.launch {
-            scanMode.collect { mode -> mutableState.update { it.copy(unloadType = mode) } }
+            scanMode.collect { mode -> updateState { copy(screenType = mode) } }
         }
         viewModelScope.launch {
-            isQLockBusy.collect { busy -> mutableState.update { it.copy(isQLockBusy = busy) } }
+            isQLockBusy.collect { busy -> updateState { copy(isLoadingOpenEvveLinButton = busy) } }
         }
-        ScreenRegistry.currentScreen.value =
+        ScreenRegistry.current.value =
             ScreenKey(args.officeId.toString(), "ScToPupUnloadingScanScreenStateKey")
     }
 
     suspend fun proceedWithUnload(transfer: TransferModel, phoneForUnload: Boolean) {
         if (!phoneForUnload) {
-            syncStore.save(transfer, TransferProcess.ScToPupUnloading)
+            syncStore.addBox(transfer, TransferProcess.ScToPupUnloading)
             ScanSounds.success()
             return
         }
@@ -162,24 +164,24 @@ class PupUnloadScanViewModel(
             showError(null, ErrorTitle.ConnectionError, ErrorScreen.CLAIMS, null, null, null, null, null, null)
             return
         }
-        syncStore.save(transfer, TransferProcess.ScToPupUnloading)
+        syncStore.addBox(transfer, TransferProcess.ScToPupUnloading)
         ScanSounds.success()
     }
 
     suspend fun awaitAndNavigateBack() {
         clearStaleReturns()
-        navigator.back()
+        navigator.popBackStack()
     }
 
     suspend fun connectQLockAndUnload(pupNumber: Long, credentials: LockCredentials) {
         isQLockBusy.update { true }
         try {
-            val result = scopeHolder.openLock(credentials.lockId)
+            val result = scopeHolder.openLock(credentials.link)
             viewModelScope.launch { loadUnloadingBoxes(false, false) }
             val time = clock.now()
-            val timeText = Timestamp.fromEpochMillis(time).toString()
+            val timeText = Timestamp.ofEpochMilli(time).toString()
             when (result) {
-                is RequestSuccess<*> -> {
+                is RequestSuccess -> {
                     doorState.update { DoorState.OPEN }
                     isQLockBusy.update { false }
                     reportLockCommand(
@@ -194,7 +196,7 @@ class PupUnloadScanViewModel(
                     AppLog.log(
                         6,
                         "\u0417\u0430\u043c\u043e\u043a \u043d\u0435 \u0432\u044b\u043f\u043e\u043b\u043d\u0438\u043b \u043a\u043e\u043c\u0430\u043d\u0434\u0443, \u043e\u0448\u0438\u0431\u043a\u0430 \u0432 \u0430\u0443\u0442\u0435\u043d\u0442\u0438\u0444\u0438\u043a\u0430\u0446\u0438\u0438:\n" +
-                            result.title + "\n" + result.message,
+                            result.getTitle() + "\n" + result.message,
                         null
                     )
                     if (screenStateFlag) {
@@ -246,8 +248,8 @@ class PupUnloadScanViewModel(
     }
 
     suspend fun handleScanResult(returnTare: BoxModel, oldTares: List<ReturnTare>?) {
-        val returnIds = oldTares?.map { it.id } ?: emptyList()
-        val transfer = syncStore.find(returnTare.value, TransferProcess.ScToPupUnloading)
+        val returnIds = oldTares?.map { it.transferBoxId } ?: emptyList()
+        val transfer = syncStore.getById(returnTare.value, TransferProcess.ScToPupUnloading)
         val value = returnTare.value
         if (transfer?.status in listOf<SyncStatus>()) {
             ScanSounds.duplicate()
@@ -289,23 +291,23 @@ class PupUnloadScanViewModel(
                 return
             }
         }
-        if (transfer?.id != value && !skipValidation) {
+        if (transfer?.transferBoxId != value && !skipValidation) {
             ScanSounds.error()
             showDialog(
                 DialogText.Attention,
-                MessageTemplate.BoxNotInDelivery.format(returnTare.value.toString(), args.officeId.toString()),
+                MessageTemplate.BoxNotInDelivery.withArgs(returnTare.value.toString(), args.officeId.toString()),
                 null, DialogButton.Yes, { startReturnLoading(returnTare) }, DialogButton.Cancel,
                 null, null, false, null
             )
             return
         }
-        if (transfer?.officeId != args.officeId && !skipValidation) {
-            val prileria = cashOrderSyncer.getPrileria()
-            val address = prileria?.offices?.firstOrNull { it.officeId == transfer?.officeId }?.address ?: ""
+        if (transfer?.dstOfficeId != args.officeId && !skipValidation) {
+            val prileria = cashOrderSyncer.fetchState()
+            val address = prileria?.offices?.firstOrNull { it.officeId == transfer?.dstOfficeId }?.address ?: ""
             ScanSounds.error()
             showDialog(
                 DialogText.Attention,
-                MessageTemplate.BoxNotInOfficeFullInfo.format(returnTare.value.toString(), address),
+                MessageTemplate.BoxNotInOfficeFullInfo.withArgs(returnTare.value.toString(), address),
                 null, DialogButton.Understand, null, null, null, null, false, null
             )
             return
@@ -314,11 +316,11 @@ class PupUnloadScanViewModel(
     }
 
     suspend fun handleReturnScan(returnTare: BoxModel, flags: List<ReturnTare>?) {
-        val transfer = syncStore.find(returnTare.value, TransferProcess.ScToPupReturnLoading)
-        val returnIds = flags?.map { it.id } ?: emptyList()
+        val transfer = syncStore.getById(returnTare.value, TransferProcess.ScToPupReturnLoading)
+        val returnIds = flags?.map { it.transferBoxId } ?: emptyList()
         val value = returnTare.value
-        val officeId = if (returnTare is BoxCode) returnTare.officeId else args.officeId
-        val boxKind = flags?.firstOrNull { it.id == value }?.kind
+        val officeId = if (returnTare is BoxCode) returnTare.dstOfficeId else args.officeId
+        val boxKind = flags?.firstOrNull { it.transferBoxId == value }?.returnTareType
         if (transfer?.status in listOf<SyncStatus>()) {
             ScanSounds.duplicate()
             return
@@ -339,21 +341,21 @@ class PupUnloadScanViewModel(
             submitReturnRequest(returnTare, boxKind)
             return
         }
-        if (transfer == null || transfer.id != value) {
+        if (transfer == null || transfer.transferBoxId != value) {
             ScanSounds.error()
             showDialog(
                 DialogText.Attention,
-                MessageTemplate.BoxNotInDelivery.format(value.toString(), args.officeId.toString()),
+                MessageTemplate.BoxNotInDelivery.withArgs(value.toString(), args.officeId.toString()),
                 null, DialogButton.Yes, { submitReturnRequest(returnTare, boxKind) }, DialogButton.Cancel,
                 null, null, false, null
             )
             return
         }
-        if (transfer.officeId != officeId) {
+        if (transfer.dstOfficeId != officeId) {
             ScanSounds.error()
             showDialog(
                 DialogText.Attention,
-                MessageTemplate.BoxNotInOffice.format(value.toString(), args.officeId.toString()),
+                MessageTemplate.BoxNotInOffice.withArgs(value.toString(), args.officeId.toString()),
                 null, DialogButton.Yes, { submitReturnRequest(returnTare, boxKind) }, DialogButton.Cancel,
                 null, null, false, null
             )
@@ -363,7 +365,7 @@ class PupUnloadScanViewModel(
     }
 
     suspend fun startReturnLoading(returnTare: BoxModel) {
-        val prileria = cashOrderSyncer.getPrileria() ?: return
+        val prileria = cashOrderSyncer.fetchState() ?: return
         val tareType = when (returnTare) {
             is BoxCode -> TareType.BOX
             is WbgiCode -> TareType.WB_GI
@@ -384,10 +386,10 @@ class PupUnloadScanViewModel(
         )
     }
 
-    suspend fun loadUnloadBoxes(prileria: Prileria, officeIds: ArrayList<Long>) {
+    internal suspend fun loadUnloadBoxes(prileria: Prileria, officeIds: ArrayList<Long>) {
         if (officeIds.isEmpty()) return
-        val result = settingsRepository.loadOfficeStates(prileria.id, officeIds, prileria.tripId)
-        val offices = (result as? RequestSuccess<*>)?.value as List<*>? ?: return
+        val result = settingsRepository.loadOfficeStates(prileria.id, officeIds, prileria.routeId)
+        val offices = (result as? RequestSuccess)?.value as List<*>? ?: return
         operationContext.updateOffices(officeIds, offices)
     }
 
@@ -396,14 +398,14 @@ class PupUnloadScanViewModel(
     }
 
     override suspend fun onStart() {
-        CoroutineScope(screenContext).launch { clearStaleReturns() }
+        CoroutineScope(screenJob).launch { clearStaleReturns() }
         viewModelScope.launch { loadUnloadingBoxes(false, false) }
-        CoroutineScope(screenContext).launch {
-            isInfoVisible.collect { visible -> mutableState.update { it.copy(isInfoVisible = visible) } }
+        CoroutineScope(screenJob).launch {
+            isInfoVisible.collect { visible -> updateState { copy(isOpenEvveLinBS = visible) } }
         }
-        CoroutineScope(screenContext).launch {
+        CoroutineScope(screenJob).launch {
             isBottomSheetVisible.collect { visible ->
-                mutableState.update { it.copy(isBottomSheetVisible = visible) }
+                updateState { copy(showNextBS = visible) }
             }
         }
     }
@@ -416,7 +418,7 @@ class PupUnloadScanViewModel(
                 if (lockInfo is LockCode) {
                     if (lockInfo.code.length > 0) {
                         showDialog(
-                            MessageTemplate.EvveLinCode, TextTemplate.Custom.format(lockInfo.code), null, null, null,
+                            MessageTemplate.EvveLinCode, TextTemplate.Custom.withArgs(lockInfo.code), null, null, null,
                             null, null, null, false, null
                         )
                     }
@@ -425,64 +427,64 @@ class PupUnloadScanViewModel(
                 }
             }
             is ScanModeClick -> {
-                val userId = locationRepository.getUserId().toString()
-                val driverId = locationRepository.getUserInfo()?.user?.driverId.toString()
-                val supplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
-                val employeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                val userId = locationRepository.getLastUpdateTime().toString()
+                val driverId = locationRepository.getLocations()?.info?.driverId.toString()
+                val supplierId = locationRepository.getLocations()?.info?.supplierId.toString()
+                val employeeId = locationRepository.getLocations()?.info?.driverEmployeeId.toString()
                 val params = mapOf(
                     "user_id" to userId,
                     "driver_id" to driverId,
                     "supplier_id" to supplierId,
                     "employee_id" to employeeId,
-                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "prileria_id" to cashOrderSyncer.fetchTimestamp().toString(),
                     "office_id" to args.officeId.toString()
                 )
                 println("\ud83d\udcca Analytics Event: pup_unload_scan_returns_click with params: $params")
                 analytics.wbAnalytics.value.logEvent("pup_unload_scan_returns_click", params)
-                scanMode.update { action.mode }
+                scanMode.update { action.screenType }
             }
             is ScanAllClick -> {
-                val userId = locationRepository.getUserId().toString()
-                val driverId = locationRepository.getUserInfo()?.user?.driverId.toString()
-                val supplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
-                val employeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                val userId = locationRepository.getLastUpdateTime().toString()
+                val driverId = locationRepository.getLocations()?.info?.driverId.toString()
+                val supplierId = locationRepository.getLocations()?.info?.supplierId.toString()
+                val employeeId = locationRepository.getLocations()?.info?.driverEmployeeId.toString()
                 val params = mapOf(
                     "user_id" to userId,
                     "driver_id" to driverId,
                     "supplier_id" to supplierId,
                     "employee_id" to employeeId,
-                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "prileria_id" to cashOrderSyncer.fetchTimestamp().toString(),
                     "office_id" to args.officeId.toString()
                 )
                 println("\ud83d\udcca Analytics Event: pup_unload_scan_all_click with params: $params")
                 analytics.wbAnalytics.value.logEvent("pup_unload_scan_all_click", params)
                 isBottomSheetVisible.update { true }
-                val sheetUserId = locationRepository.getUserId().toString()
-                val sheetDriverId = locationRepository.getUserInfo()?.user?.driverId.toString()
-                val sheetSupplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
-                val sheetEmployeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                val sheetUserId = locationRepository.getLastUpdateTime().toString()
+                val sheetDriverId = locationRepository.getLocations()?.info?.driverId.toString()
+                val sheetSupplierId = locationRepository.getLocations()?.info?.supplierId.toString()
+                val sheetEmployeeId = locationRepository.getLocations()?.info?.driverEmployeeId.toString()
                 val sheetParams = mapOf(
                     "user_id" to sheetUserId,
                     "driver_id" to sheetDriverId,
                     "supplier_id" to sheetSupplierId,
                     "employee_id" to sheetEmployeeId,
-                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "prileria_id" to cashOrderSyncer.fetchTimestamp().toString(),
                     "office_id" to args.officeId.toString()
                 )
                 println("\ud83d\udcca Analytics Event: pup_unload_bottomsheet_view with params: $sheetParams")
                 analytics.wbAnalytics.value.logEvent("pup_unload_bottomsheet_view", sheetParams)
             }
             is ZenbeTecClick -> {
-                val userId = locationRepository.getUserId().toString()
-                val driverId = locationRepository.getUserInfo()?.user?.driverId.toString()
-                val supplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
-                val employeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                val userId = locationRepository.getLastUpdateTime().toString()
+                val driverId = locationRepository.getLocations()?.info?.driverId.toString()
+                val supplierId = locationRepository.getLocations()?.info?.supplierId.toString()
+                val employeeId = locationRepository.getLocations()?.info?.driverEmployeeId.toString()
                 val params = mapOf(
                     "user_id" to userId,
                     "driver_id" to driverId,
                     "supplier_id" to supplierId,
                     "employee_id" to employeeId,
-                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "prileria_id" to cashOrderSyncer.fetchTimestamp().toString(),
                     "office_id" to args.officeId.toString()
                 )
                 println("\ud83d\udcca Analytics Event: pup_unload_scan_return_click with params: $params")
@@ -495,16 +497,16 @@ class PupUnloadScanViewModel(
                 isReturnsWarningVisible.update { false }
             }
             is BottomSheetReturnsClick -> {
-                val userId = locationRepository.getUserId().toString()
-                val driverId = locationRepository.getUserInfo()?.user?.driverId.toString()
-                val supplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
-                val employeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                val userId = locationRepository.getLastUpdateTime().toString()
+                val driverId = locationRepository.getLocations()?.info?.driverId.toString()
+                val supplierId = locationRepository.getLocations()?.info?.supplierId.toString()
+                val employeeId = locationRepository.getLocations()?.info?.driverEmployeeId.toString()
                 val params = mapOf(
                     "user_id" to userId,
                     "driver_id" to driverId,
                     "supplier_id" to supplierId,
                     "employee_id" to employeeId,
-                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "prileria_id" to cashOrderSyncer.fetchTimestamp().toString(),
                     "office_id" to args.officeId.toString()
                 )
                 println("\ud83d\udcca Analytics Event: pup_unload_bottomsheet_returns_click with params: $params")
@@ -514,16 +516,16 @@ class PupUnloadScanViewModel(
                 isBottomSheetVisible.update { false }
             }
             is BottomSheetMoveClick -> {
-                val userId = locationRepository.getUserId().toString()
-                val driverId = locationRepository.getUserInfo()?.user?.driverId.toString()
-                val supplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
-                val employeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                val userId = locationRepository.getLastUpdateTime().toString()
+                val driverId = locationRepository.getLocations()?.info?.driverId.toString()
+                val supplierId = locationRepository.getLocations()?.info?.supplierId.toString()
+                val employeeId = locationRepository.getLocations()?.info?.driverEmployeeId.toString()
                 val params = mapOf(
                     "user_id" to userId,
                     "driver_id" to driverId,
                     "supplier_id" to supplierId,
                     "employee_id" to employeeId,
-                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "prileria_id" to cashOrderSyncer.fetchTimestamp().toString(),
                     "office_id" to args.officeId.toString()
                 )
                 println("\ud83d\udcca Analytics Event: pup_unload_bottomsheet_move_click with params: $params")
@@ -533,24 +535,24 @@ class PupUnloadScanViewModel(
                     isReturnsWarningVisible.update { false }
                     return
                 }
-                if (!mutableState.value.hasReturnLoading) {
+                if (!state.value.isReturnRequired) {
                     isBottomSheetVisible.update { false }
                 }
                 isReturnsWarningVisible.update { false }
-                if (state.value.hasReturnLoading) {
+                if (state.value.isReturnRequired) {
                     clearStaleReturns()
                 }
-                navigator.back()
-                val continueUserId = locationRepository.getUserId().toString()
-                val continueDriverId = locationRepository.getUserInfo()?.user?.driverId.toString()
-                val continueSupplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
-                val continueEmployeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+                navigator.popBackStack()
+                val continueUserId = locationRepository.getLastUpdateTime().toString()
+                val continueDriverId = locationRepository.getLocations()?.info?.driverId.toString()
+                val continueSupplierId = locationRepository.getLocations()?.info?.supplierId.toString()
+                val continueEmployeeId = locationRepository.getLocations()?.info?.driverEmployeeId.toString()
                 val continueParams = mapOf(
                     "user_id" to continueUserId,
                     "driver_id" to continueDriverId,
                     "supplier_id" to continueSupplierId,
                     "employee_id" to continueEmployeeId,
-                    "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                    "prileria_id" to cashOrderSyncer.fetchTimestamp().toString(),
                     "office_id" to args.officeId.toString()
                 )
                 println("\ud83d\udcca Analytics Event: pup_unload_continue_unload_view with params: $continueParams")
@@ -578,7 +580,7 @@ class PupUnloadScanViewModel(
             orderId.value, args.officeId, null, tareType, SyncStatus.SYNC_WAITING, time, orderId is ByHandCode
         )
         if (!returnToStock) {
-            syncStore.save(transfer, TransferProcess.ScToPupUnloading)
+            syncStore.addBox(transfer, TransferProcess.ScToPupUnloading)
             ScanSounds.success()
             return
         }
@@ -587,7 +589,7 @@ class PupUnloadScanViewModel(
             showError(null, ErrorTitle.ConnectionError, ErrorScreen.CLAIMS, null, null, null, null, null, null)
             return
         }
-        syncStore.save(transfer, TransferProcess.ScToPupUnloading)
+        syncStore.addBox(transfer, TransferProcess.ScToPupUnloading)
         ScanSounds.success()
     }
 
@@ -606,19 +608,21 @@ class PupUnloadScanViewModel(
             orderId.value, null, args.officeId, tareType, SyncStatus.SYNC_WAITING, time, orderId is ByHandCode,
             boxKind
         )
-        syncStore.save(transfer, TransferProcess.ScToPupReturnLoading)
+        syncStore.addBox(transfer, TransferProcess.ScToPupReturnLoading)
         ScanSounds.success()
     }
 
     // Offices of the prileria whose unloading is still unfinished
     suspend fun loadUnloadingBoxes(forceUpdate: Boolean, isFirstTime: Boolean): List<Long> {
-        val prileria = cashOrderSyncer.getPrileria() ?: return emptyList()
+        val prileria = cashOrderSyncer.fetchState() ?: return emptyList()
         val offices = prileria.offices
         if (forceUpdate) {
-            val officeOrder = settingsStore.getOfficeOrder()?.get(prileria.id.toString()) ?: emptyMap()
+            val officeOrder = settingsStore.getOfficeOrderNumbers()?.get(prileria.id.toString()) as Map<*, *>? ?: emptyMap<Long, Int>()
+            // An office counts as visited once its unloading is complete or finished (guess).
+            val visited = jobStateStore.loadStates().filter { it.state == JobStatus.COMPLETE || it.state == JobStatus.FINISH }.map { it.officeId }
             val nextOfficeIds = offices
-                .filter { !it.isVisited && (it.category == null || it.category == OfficeCategory.Standard) }
-                .sortedWith(compareBy { officeOrder[it.officeId.toString()] })
+                .filter { it.officeId !in visited && (it.officeCategory == null || it.officeCategory == OfficeCategory.Standard) }
+                .sortedWith(compareBy { officeOrder[it.officeId] as Int? })
                 .take(2)
                 .map { it.officeId }
             if (!nextOfficeIds.contains(args.officeId)) {
@@ -627,8 +631,8 @@ class PupUnloadScanViewModel(
         }
         val officeIds = offices
             .filter {
-                it.officeId != args.officeId && (it.category == OfficeCategory.ClosingPup ||
-                    !isFirstTime && it.category == OfficeCategory.MiniWarehouse)
+                it.officeId != args.officeId && (it.officeCategory == OfficeCategory.ClosingPup ||
+                    !isFirstTime && it.officeCategory == OfficeCategory.MiniWarehouse)
             }
             .mapTo(ArrayList()) { it.officeId }
         loadUnloadBoxes(prileria, officeIds)
@@ -636,14 +640,14 @@ class PupUnloadScanViewModel(
     }
 
     suspend fun hasClosingPupBoxes(boxes: List<Long>): Boolean {
-        val offices = cashOrderSyncer.getPrileria()?.offices ?: emptyList()
-        return offices.any { boxes.contains(it.officeId) && it.category == OfficeCategory.ClosingPup }
+        val offices = cashOrderSyncer.fetchState()?.offices ?: emptyList()
+        return offices.any { boxes.contains(it.officeId) && it.officeCategory == OfficeCategory.ClosingPup }
     }
 
     suspend fun hasUnfinishedUnload(pupNumber: Long): Boolean {
-        val jobs = jobStateStore.getAll()
+        val jobs = jobStateStore.loadStates()
         if (jobs.any {
-                it.officeId == pupNumber && listOf(JobStatus.COMPLETE, JobStatus.FINISH).contains(it.status)
+                it.officeId == pupNumber && listOf(JobStatus.COMPLETE, JobStatus.FINISH).contains(it.state)
             }
         ) {
             return false
@@ -653,9 +657,9 @@ class PupUnloadScanViewModel(
     }
 
     suspend fun handleUnloadClick(showClaimSheet: Boolean) {
-        val count = syncStore.count(args.officeId, TransferProcess.ScToPupReturnLoading)
-        if (mutableState.value.hasReturnLoading) {
-            val expected = mutableState.value.expectedReturnCount
+        val count = syncStore.getCountByKeyNotError(args.officeId, TransferProcess.ScToPupReturnLoading)
+        if (state.value.isReturnRequired) {
+            val expected = state.value.requiredReturnBoxesCount
             if (expected > 0 && expected > count) {
                 isReturnsWarningVisible.update { true }
                 return
@@ -663,16 +667,16 @@ class PupUnloadScanViewModel(
         }
         if (count == 0 && scanMode.value == UnloadType.REGULAR) {
             isBottomSheetVisible.update { true }
-            val userId = locationRepository.getUserId().toString()
-            val driverId = locationRepository.getUserInfo()?.user?.driverId.toString()
-            val supplierId = locationRepository.getUserInfo()?.user?.supplierId.toString()
-            val employeeId = locationRepository.getUserInfo()?.user?.employeeId.toString()
+            val userId = locationRepository.getLastUpdateTime().toString()
+            val driverId = locationRepository.getLocations()?.info?.driverId.toString()
+            val supplierId = locationRepository.getLocations()?.info?.supplierId.toString()
+            val employeeId = locationRepository.getLocations()?.info?.driverEmployeeId.toString()
             val params = mapOf(
                 "user_id" to userId,
                 "driver_id" to driverId,
                 "supplier_id" to supplierId,
                 "employee_id" to employeeId,
-                "prileria_id" to cashOrderSyncer.getPrileriaId().toString(),
+                "prileria_id" to cashOrderSyncer.fetchTimestamp().toString(),
                 "office_id" to args.officeId.toString()
             )
             println("\ud83d\udcca Analytics Event: pup_unload_bottomsheet_view with params: $params")
@@ -686,18 +690,18 @@ class PupUnloadScanViewModel(
             return
         }
         clearStaleReturns()
-        navigator.back()
+        navigator.popBackStack()
     }
 
     // Registers a job for the office when return transfers exist but no job does
     suspend fun clearStaleReturns() {
-        val jobs = jobStateStore.getAll().filter { it.officeId == args.officeId }
+        val jobs = jobStateStore.loadStates().filter { it.officeId == args.officeId }
         val transfers = syncStore.getAll(TransferProcess.ScToPupReturnLoading)
-            .filter { it.returnOfficeId == args.officeId }
+            .filter { it.srcOfficeId == args.officeId }
         if (jobs.isNotEmpty() || transfers.isEmpty()) {
             return
         }
-        jobStateStore.addJob(args.officeId)
+        jobStateStore.incrementCount(args.officeId)
     }
 
     suspend fun confirmClosingPup(): Boolean {
@@ -705,7 +709,7 @@ class PupUnloadScanViewModel(
             return false
         }
         showDialog(
-            WarningText.ClosingPupWarningTitle, WarningText.ClosingPupWarningSubtitle, AppIcons.warning,
+            WarningText.ClosingPupWarningTitle, WarningText.ClosingPupWarningSubtitle, AppIcons.WARNING,
             ConfirmButton.Good, { awaitAndNavigateBack() }, null, null, null, false, null
         )
         return true
@@ -722,7 +726,7 @@ class PupUnloadScanViewModel(
             Pair(WarningText.MiniWarehouseWarningTitle, WarningText.MiniWarehouseWarningSubtitle)
         }
         showDialog(
-            texts.first, texts.second, AppIcons.warning, ConfirmButton.Good, { awaitAndNavigateBack() },
+            texts.first, texts.second, AppIcons.WARNING, ConfirmButton.Good, { awaitAndNavigateBack() },
             null, null, null, false, null
         )
         return true
@@ -731,7 +735,7 @@ class PupUnloadScanViewModel(
     fun connectQLock(pupNumber: Long, credentials: LockCredentials) {
         isQLockBusy.update { true }
         AppLog.info("QLock: try to connect to QLock")
-        wifiConnector.connect(credentials.ssid, credentials.password) { _, _ ->
+        wifiConnector.connect(credentials.ssid, credentials.passcode) { _ ->
             viewModelScope.launch { connectQLockAndUnload(pupNumber, credentials) }
         }
     }
