@@ -61,7 +61,7 @@ import kotlin.Unit;
 import xml.support.XmlNodeBuilder;
 
 // The kinds of the R8-merged LambdaAdapter that wait on classes no file of the build holds
-// (kept out of the build; LambdaAdapter.java builds kinds 3-8, 14, 18-21 and 26).
+// (kept out of the build; LambdaAdapter.java builds kinds 0, 3-8, 14, 18-21 and 26).
 /**
  * One Function1 that carries many unrelated one-argument callbacks; variant picks the branch in
  * invoke and receiver is cast to whatever that branch expects, so a variant paired with the wrong
@@ -81,16 +81,6 @@ public final class LambdaAdapter implements Function1 {
         // Variants 0 to 28 have their own branches; any other value falls to default, so a new
         // variant must get its own case, or it silently runs the XML builder branch.
         switch (this.variant) {
-            case 0: {
-                // Tab index maps to UnloadType by position in getEntries(), so reordering the enum
-                // changes which tab sends which type; an index outside the entries throws.
-                PupUnloadScanViewModel pupUnloadScanViewModel = (PupUnloadScanViewModel) this.receiver;
-                int index = (Integer) p0;
-                if (pupUnloadScanViewModel != null) {
-                    pupUnloadScanViewModel.sendEvent(new OnTabChanged((UnloadType) UnloadType.getEntries().get(index)));
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 FeedViewModel feedViewModel = (FeedViewModel) this.receiver;
                 String photo = (String) p0;

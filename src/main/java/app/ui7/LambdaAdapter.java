@@ -25,6 +25,9 @@ import app.shift2.ShiftDomain;
 import app.supplier.bids.SupplierBalanceBidsViewModel;
 import app.supplier.bids.TabSelectedAction;
 import kotlin.Unit;
+import app.pup.unload2.OnTabChanged;
+import app.pup.unload2.PupUnloadScanViewModel;
+import app.model3.UnloadType;
 
 /**
  * One Function1 that carries many unrelated one-argument callbacks; variant picks the branch in
@@ -45,6 +48,16 @@ public final class LambdaAdapter implements Function1 {
         // The variants built here have their own branches; the others stand in
         // LambdaAdapter.2.java and throw here.
         switch (this.variant) {
+            case 0: {
+                // Tab index maps to UnloadType by position in getEntries(), so reordering the enum
+                // changes which tab sends which type; an index outside the entries throws.
+                PupUnloadScanViewModel pupUnloadScanViewModel = (PupUnloadScanViewModel) this.receiver;
+                int index = (Integer) p0;
+                if (pupUnloadScanViewModel != null) {
+                    pupUnloadScanViewModel.sendEvent(new OnTabChanged((UnloadType) UnloadType.getEntries().get(index)));
+                }
+                return Unit.INSTANCE;
+            }
             case 3: {
                 SelectionCarViewModel selectionCarViewModel = (SelectionCarViewModel) this.receiver;
                 String query = (String) p0;
