@@ -28,6 +28,9 @@ object Back : UiAction
 /** The send button under the comment (ViolationActionLambda kind 0, no file). */
 object SendComment : UiAction
 
+/** Closes the attachment picker's sheet (ViolationActionLambda kind 1, its dismiss; guess of the name). */
+object CloseDialog : UiAction
+
 /**
  * A speeding violation the driver may dispute (DisputableDetailSituationSpeedingScreen, opened from
  * a trip's disputable situation): its details, handed over by the situation's details through
@@ -76,6 +79,7 @@ class DisputableDetailSituationSpeedingViewModel(
             }
             is SendComment -> submitComment()
             is Back -> get<Navigator>().popBackStack()
+            is CloseDialog -> updateState { copy(isDialogVisible = false) }
             else -> Unit
         }
     }

@@ -15,6 +15,13 @@ data class DisputableDetailSituationSpeedingViewState(
     val remainingSeconds: Int? = null,
     val comment: String = "",
     val isSending: Boolean = false,
+    /**
+     * Whether the attachment picker's sheet shows (ReportSections.ViolationCard reads the field).
+     * Opened by the attach button, which waits with the files (the kept-out ProcessingContinuation
+     * cases 1 and 2 hold the forms: open while a file can still be added, closed); closed by
+     * [CloseDialog].
+     */
+    @JvmField val isDialogVisible: Boolean = false,
 ) : ViewState {
 
     /**

@@ -72,9 +72,8 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ChipsKt;
-import androidx.compose.material3.IconButtonKt;
 import app.ui.compose.DeliveryActionLambda;
-import androidx.compose.material3.TextFieldKt;
+import app.ui.compose.TextFieldKt;
 import app.ui.icons.AppIconsKt;
 import app.ui.lambdas.ItemLambda;
 import androidx.compose.ui.layout.ContentScale;
@@ -889,7 +888,7 @@ public abstract class ReportSections {
 
                 // fieldHeight and the placeholder, warning and character-count keys are fixed for
                 // every comment field.
-                TextFieldKt.SearchBar(
+                TextFieldKt.LimitedTextField(
                         null,
                         defaultComment,
                         onSubmitComment,
@@ -1254,18 +1253,15 @@ public abstract class ReportSections {
                     $composer.updateRememberedValue(capturedDismiss);
                 }
 
-                IconButtonKt.IconButton(
-                        null,
+                DesignComponents.bottomSheet(
+                        true, AppIconsKt.resolveStringResource(ViolationKey.AttachFiles, $composer, 6),
                         (Function0) capturedDismiss,
-                        null, false, null, null, null, false, null, null,
-                        0.0f, false, 0.0f, false, null, false, false,
-                        0.0f,
-                        ComposableLambdaFactory.create(
+                        (Function2) ComposableLambdaFactory.create(
                                 -1012554833, true,
                                 new ItemLambda(24, currentViewModel),
                                 $composer),
                         $composer,
-                        0, 100663296, 262141);
+                        0);
 
                 $composer.endReplaceableGroup();
             } else {

@@ -1,6 +1,7 @@
 package app.ui7;
 
 import app.comments.Back;
+import app.comments.CloseDialog;
 import app.comments.DisputableDetailSituationSpeedingViewModel;
 import app.comments.SendComment;
 import kotlin.Unit;
@@ -8,8 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The speeding violation card's clicks (ReportSections.ViolationCard): kind 0 sends the comment,
- * kind 5 goes back. Kind 1 closes the card's dialog, which no state field or event of the view
- * model holds yet, so it throws.
+ * kind 1 closes the attachment picker's sheet, kind 5 goes back.
  */
 public final class ViolationActionLambda implements Function0 {
     public final DisputableDetailSituationSpeedingViewModel viewModel;
@@ -28,13 +28,18 @@ public final class ViolationActionLambda implements Function0 {
                     viewModel.sendEvent(SendComment.INSTANCE);
                 }
                 return Unit.INSTANCE;
+            case 1:
+                if (viewModel != null) {
+                    viewModel.sendEvent(CloseDialog.INSTANCE);
+                }
+                return Unit.INSTANCE;
             case 5:
                 if (viewModel != null) {
                     viewModel.sendEvent(Back.INSTANCE);
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("ViolationActionLambda kind " + kind + " waits: the card's dialog stands in no state");
+                throw new IllegalStateException("ViolationActionLambda kind " + kind + " stands in no file");
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TextFieldKt")
+
 package app.ui.compose
 
 import androidx.compose.animation.AnimatedVisibility
@@ -58,6 +60,8 @@ import kotlinx.datetime.Clock
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import app.platform.Dimens
+import app.locale2.TextTranslations
+import app.locale2.Translations
 import style.LocalAppColors
 import style.LocalAppTypography
 import theme.AppText
@@ -84,6 +88,46 @@ fun LimitedTextField(
     hint: StringResource?,
     singleLine: Boolean = false,
     onFocusChanged: (Boolean) -> Unit = {},
+) = LimitedTextField(
+    focusRequester, value, onValueChange, modifier, maxLength, onDone, minFieldHeight, { stringResource(placeholder) },
+    counterThreshold, enabled, { stringResource(limitReachedMessage) }, hint?.let { { stringResource(it) } },
+    { length -> "$length/$maxLength" }, singleLine, onFocusChanged,
+)
+
+/**
+ * The same field over the program's own texts, as the violation report's comment asks
+ * (app/ui7/ReportSections.CommentSection): [counterFormat] is the counter's form (length, limit).
+ */
+@Composable
+@JvmName("LimitedTextField")
+fun LimitedTextField(
+    focusRequester: FocusRequester = remember { FocusRequester() }, value: String, onValueChange: (String) -> Unit,
+    modifier: Modifier, maxLength: Int, onDone: () -> Unit = {}, minFieldHeight: Dp, placeholder: TextTranslations,
+    counterThreshold: Int? = null, enabled: Boolean = true, limitReachedMessage: TextTranslations,
+    counterFormat: TextTranslations, singleLine: Boolean = false, onFocusChanged: (Boolean) -> Unit = {},
+) = LimitedTextField(
+    focusRequester, value, onValueChange, modifier, maxLength, onDone, minFieldHeight, { Translations.translate(placeholder) },
+    counterThreshold, enabled, { Translations.translate(limitReachedMessage) }, null,
+    { length -> Translations.translateWithArgs(counterFormat, length, maxLength) }, singleLine, onFocusChanged,
+)
+
+@Composable
+private fun LimitedTextField(
+    focusRequester: FocusRequester,
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    maxLength: Int,
+    onDone: () -> Unit,
+    minFieldHeight: Dp,
+    placeholder: @Composable () -> String,
+    counterThreshold: Int?,
+    enabled: Boolean,
+    limitReachedMessage: @Composable () -> String,
+    hint: (@Composable () -> String)?,
+    counter: (Int) -> String,
+    singleLine: Boolean,
+    onFocusChanged: (Boolean) -> Unit,
 ) {
     // Never set to true here, so no focus border is drawn as written.
     val isBorderVisible = remember { mutableStateOf(false) }
@@ -147,7 +191,7 @@ fun LimitedTextField(
                         // The placeholder follows the caller's value, not the local text, so it
                         // can lag one recomposition behind typing.
                         if (value.isEmpty()) {
-                            Text(text = stringResource(placeholder), color = appColors().textSecondary)
+                            Text(text = placeholder(), color = appColors().textSecondary)
                         }
                         innerTextField()
                     }
@@ -169,14 +213,14 @@ fun LimitedTextField(
                 // the limit.
                 if (limitReached) {
                     AppText(
-                        text = stringResource(limitReachedMessage),
+                        text = limitReachedMessage(),
                         color = appColors().textError,
                         style = appTypography().caption,
                     )
                 }
                 if (hint != null && !limitReached) {
                     AppText(
-                        text = stringResource(hint),
+                        text = hint(),
                         color = appColors().textSecondary,
                         style = appTypography().caption,
                     )
@@ -192,7 +236,7 @@ fun LimitedTextField(
                     appColors().textSecondary
                 }
                 AppText(
-                    text = "$length/$maxLength",
+                    text = counter(length),
                     color = counterColor,
                     style = appTypography().caption.copy(textAlign = TextAlign.End),
                 )

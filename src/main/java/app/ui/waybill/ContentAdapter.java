@@ -1,7 +1,6 @@
 package app.ui.waybill;
 
 import app.comments.Severity;
-import app.delivery.domain.VehicleType;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
@@ -11,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui7.ReportSections;
-import app.domain2.PrileriaStatus;
 
 /** Composable lambda that calls one of three section composables, chosen by {@code kind}. */
 public final class ContentAdapter
@@ -32,111 +30,6 @@ public final class ContentAdapter
     public final boolean flag3;
     public final Function0 action;
 
-    /**
-     * Kind 1 stores the status in payload and three strings in items, lambdaA and lambdaB, as the
-     * case 1 casts expect.
-     */
-    public ContentAdapter(Modifier unused,
-                          String cargoTitle,
-                          PrileriaStatus cargoSubtitle,
-                          String confirmAccess,
-                          String confirmCancel,
-                          boolean vehiclePhotos,
-                          String photosExpanded,
-                          boolean vehicleTypeSelected,
-                          boolean togglePhotosExpanded,
-                          Function0 capturePhoto,
-                          int constructorId) {
-        kind = 1;
-        owner = unused;
-        text = cargoTitle;
-        payload = cargoSubtitle;
-        items = confirmAccess;
-        lambdaA = confirmCancel;
-        flag = vehiclePhotos;
-        lambdaB = photosExpanded;
-        flag2 = vehicleTypeSelected;
-        flag3 = togglePhotosExpanded;
-        action = capturePhoto;
-    }
-
-    @Override
-    public final Object invoke(Object c, Object arg) {
-        // Each branch casts fields by the layout of the constructor that set kind; kind 0 and kind
-        // 2 both read lists but from different fields.
-        switch (kind) {
-
-            case 0: {
-                VehicleType vehicleType = (VehicleType) this.payload;
-                List list = (List) this.items;
-                Function1 first = (Function1) this.lambdaA;
-                Function1 second = (Function1) this.lambdaB;
-                Composer composer = (Composer) c;
-                // The changed flags are constants, not derived from the caller, so each section
-                // sees fixed change bits.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                WaybillSections.vehiclePhotosWithHeader(owner, this.text, flag, vehicleType, list, flag2, flag3, action, first, second, composer, flags);
-                break;
-            }
-            case 1: {
-                // Case 1 passes flag between second and third, matching the callee's argument
-                // order rather than field order.
-                PrileriaStatus status = (PrileriaStatus) this.payload;
-                String first = (String) this.items;
-                String second = (String) this.lambdaA;
-                String third = (String) this.lambdaB;
-                Composer composer = (Composer) c;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
-                WaybillSections.waybillCard(owner, this.text, status, first, second, flag, third, flag2, flag3, action, composer, flags);
-                break;
-            }
-            default: {
-                List list = (List) this.items;
-                Function1 callback = (Function1) this.lambdaA;
-                // In kind 2 payload holds a second list and lambdaB a Severity, unlike kind 0
-                // where they hold a VehicleType and a callback.
-                List list2 = (List) this.payload;
-                Severity severity = (Severity) this.lambdaB;
-                Composer composer = (Composer) c;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ReportSections.AttachmentsSection(owner, list, flag, flag2, flag3, action, callback, list2, this.text, severity, composer, flags);
-                break;
-            }
-        }
-
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Kind 0 keeps the vehicle type in payload and the photo list in items.
-     */
-    public ContentAdapter(Modifier unused,
-                          String cargoTitle,
-                          boolean cargoSubtitle,
-                          VehicleType confirmAccess,
-                          List confirmCancel,
-                          boolean vehiclePhotos,
-                          boolean photosExpanded,
-                          Function0 vehicleTypeSelected,
-                          Function1 togglePhotosExpanded,
-                          Function1 capturePhoto,
-                          int constructorId) {
-        kind = 0;
-        owner = unused;
-        text = cargoTitle;
-        flag = cargoSubtitle;
-        payload = confirmAccess;
-        items = confirmCancel;
-        flag2 = vehiclePhotos;
-        flag3 = photosExpanded;
-        action = vehicleTypeSelected;
-        lambdaA = togglePhotosExpanded;
-        lambdaB = capturePhoto;
-    }
-
-    /**
-     * Kind 2 puts the string in text and the Severity in lambdaB.
-     */
     public ContentAdapter(Modifier unused,
                           List onDeletePhoto,
                           boolean modifier,
@@ -159,5 +52,24 @@ public final class ContentAdapter
         payload = confirmCancel;
         text = logoVisible;
         lambdaB = vehiclePhotos;
+    }
+
+    @Override
+    public final Object invoke(Object c, Object arg) {
+        switch (kind) {
+            default: {
+                List list = (List) this.items;
+                Function1 callback = (Function1) this.lambdaA;
+                // In kind 2 payload holds a second list and lambdaB a Severity, unlike kind 0
+                // where they hold a VehicleType and a callback.
+                List list2 = (List) this.payload;
+                Severity severity = (Severity) this.lambdaB;
+                Composer composer = (Composer) c;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ReportSections.AttachmentsSection(owner, list, flag, flag2, flag3, action, callback, list2, this.text, severity, composer, flags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,10 @@
 package app.ui.waybill;
 
 import kotlin.jvm.functions.Function1;
-import app.fleet.passes.ServiceFactory;
-import app.lambdas.MiscLambda;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.render.LambdaDispatcher;
 import app.ui7.ListItemAccessor;
 import app.ui7.ListItemsContent;
-import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaFactory;
 
 import java.util.List;
@@ -35,42 +32,15 @@ public final class LazyListBuilder implements Function1 {
         int kind = this.kind;
         LazyListScope lazyListScope = (LazyListScope) p1;
         switch (kind) {
-            case 0:
-                lazyListScope.getClass();
-                int size = items.size();
-                ListItemAccessor itemTypeLambda = new ListItemAccessor(items, 3);
-                LazyItemLambda lazyItemLambda = new LazyItemLambda(items, items, enabled, itemContent, 0);
-                // The same list is given as both items and selectedItems, so first and last
-                // positions are computed against the full list.
-                lazyListScope.items(size, null, itemTypeLambda, ComposableLambdaFactory.create(2039820996, true, lazyItemLambda));
-                break;
-            case 1:
-                lazyListScope.getClass();
-                MiscLambda miscLambda = new MiscLambda(26);
-                size = items.size();
-                LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(8, miscLambda, items);
-                ListItemAccessor itemTypeLambda2 = new ListItemAccessor(items, 4);
-                LazyItemLambda lazyItemLambda2 = new LazyItemLambda(items, items, enabled, itemContent, 1);
-                // Kind 1 also supplies stable keys; kinds 0 and 2 pass null and rows are keyed by
-                // position.
-                lazyListScope.items(size, lambdaDispatcher, itemTypeLambda2, ComposableLambdaFactory.create(2039820996, true, lazyItemLambda2));
-                break;
             case 2:
                 lazyListScope.getClass();
-                size = items.size();
+                int size = items.size();
                 ListItemAccessor itemTypeLambda3 = new ListItemAccessor(items, 20);
                 ListItemsContent listItemsContent = new ListItemsContent(items, enabled, itemContent);
-                lazyListScope.items(size, null, itemTypeLambda3, ComposableLambdaFactory.create(2039820996, true, listItemsContent));
+                lazyListScope.items(size, null, itemTypeLambda3, (Function4) ComposableLambdaFactory.create(2039820996, true, listItemsContent));
                 break;
             default:
-                lazyListScope.getClass();
-                ServiceFactory serviceFactory = new ServiceFactory(2);
-                size = items.size();
-                LambdaDispatcher itemsLambda = new LambdaDispatcher(14, serviceFactory, items);
-                ListItemAccessor listItemAccessor = new ListItemAccessor(items, 27);
-                LazyItemLambda lazyItemLambda3 = new LazyItemLambda(items, items, enabled, itemContent, 2);
-                lazyListScope.items(size, itemsLambda, listItemAccessor, ComposableLambdaFactory.create(2039820996, true, lazyItemLambda3));
-                break;
+                throw new IllegalStateException("LazyListBuilder kind " + kind + " waits in LazyListBuilder.2.java");
         }
 
         return Unit.INSTANCE;
