@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.List;
 import app.cart.model.TaskType;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import app.courier.model.ReadyRoute;
 import app.lambda.ContentLambda;
 import app.render.LambdaDispatcher;
@@ -13,9 +15,9 @@ import app.routedetail.RouteDetailViewModel;
 import app.ui.screens.MultiSlotContent;
 import app.ui.screens.RouteContent;
 import app.ui.screens.ScreenContent;
-import app.ui3.ListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
-import lambdas.ComposableBlock;
+import composables.ComposableLambdaFactory;
 
 /**
  * Builds the lazy column for a ready route. Item keys are fixed strings, so each section keeps its
@@ -40,10 +42,10 @@ public final class RouteSummaryContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope LazyColumn = (ListScope) obj;
-        ListScope.item(LazyColumn, "Spacer", ApiResult.SPACER, 2);
+        LazyListScope LazyColumn = (LazyListScope) obj;
+        LazyColumn.item("Spacer", null, ApiResult.SPACER);
         ReadyRouteDetailViewState readyRouteDetailViewState = this.state;
-        TaskType taskType = readyRouteDetailViewState.taskType;
+        TaskType taskType = readyRouteDetailViewState.getTaskType();
         List list = this.wayOffices;
         ReadyRoute readyRoute = this.route;
         String str = this.title;
@@ -52,21 +54,21 @@ public final class RouteSummaryContent implements Function1 {
         // identical.
         if (taskType == TaskType.FROM_WAREHOUSE || taskType == TaskType.TO_WAREHOUSE) {
             ContentLambda contentLambda = new ContentLambda(readyRouteDetailViewState, readyRoute, str, 9);
-            ListScope.item(LazyColumn, "ScToPupReadyRoute", new ComposableBlock(contentLambda, true, 567324450), 2);
+            LazyColumn.item("ScToPupReadyRoute", null, (Function3) ComposableLambdaFactory.create(567324450, true, contentLambda));
         } else {
             ScreenContent screenContent = new ScreenContent(readyRoute, list, str, readyRouteDetailViewState, 14);
-            ListScope.item(LazyColumn, "ScToScReadyRoute", new ComposableBlock(screenContent, true, -1358924999), 2);
+            LazyColumn.item("ScToScReadyRoute", null, (Function3) ComposableLambdaFactory.create(-1358924999, true, screenContent));
         }
         ComponentOptionsConfig componentOptionsConfig = new ComponentOptionsConfig(29, readyRouteDetailViewState, readyRoute);
-        ListScope.item(LazyColumn, "LoadingHeader", new ComposableBlock(componentOptionsConfig, true, -1744575546), 2);
+        LazyColumn.item("LoadingHeader", null, (Function3) ComposableLambdaFactory.create(-1744575546, true, componentOptionsConfig));
         // The way-offices section is omitted entirely for an empty list. wayOffices must be a
         // Collection.
         if (!((Collection) list).isEmpty()) {
             RouteScreenContent routeScreenContent = new RouteScreenContent(list, 1);
-            ListScope.item(LazyColumn, "WayOffices", new ComposableBlock(routeScreenContent, true, 96903499), 2);
+            LazyColumn.item("WayOffices", null, (Function3) ComposableLambdaFactory.create(96903499, true, routeScreenContent));
         }
         ScreenContentLambda6 screenContentLambda6 = new ScreenContentLambda6(14, readyRouteDetailViewState);
-        ListScope.item(LazyColumn, "UnloadingHeader", new ComposableBlock(screenContentLambda6, true, -984441307), 2);
+        LazyColumn.item("UnloadingHeader", null, (Function3) ComposableLambdaFactory.create(-984441307, true, screenContentLambda6));
         if (taskType == TaskType.FROM_WAREHOUSE || taskType == TaskType.TO_WAREHOUSE) {
             ArrayList offices = readyRoute.getOffices();
             ServiceDispatcher serviceDispatcher = new ServiceDispatcher(1);
@@ -76,13 +78,13 @@ public final class RouteSummaryContent implements Function1 {
             RouteContent routeContent = new RouteContent(offices, readyRoute, readyRouteDetailViewState, 9);
             // Each office becomes its own item, keyed through lambdaDispatcher, so entries keep
             // identity when the list changes.
-            LazyColumn.items(size, lambdaDispatcher, indexedItemAccessor, new ComposableBlock(routeContent, true, 2039820996));
+            LazyColumn.items(size, lambdaDispatcher, indexedItemAccessor, (Function4) ComposableLambdaFactory.create(2039820996, true, routeContent));
         } else {
             UnloadingContent unloadingContent = new UnloadingContent(readyRoute, 0);
-            ListScope.item(LazyColumn, "Unloading", new ComposableBlock(unloadingContent, true, 862221825), 2);
+            LazyColumn.item("Unloading", null, (Function3) ComposableLambdaFactory.create(862221825, true, unloadingContent));
         }
         MultiSlotContent multiSlotContent = new MultiSlotContent(this.footerPadding, 2, this.viewModel);
-        ListScope.item(LazyColumn, "Footer", new ComposableBlock(multiSlotContent, true, -224307068), 2);
+        LazyColumn.item("Footer", null, (Function3) ComposableLambdaFactory.create(-224307068, true, multiSlotContent));
         return Unit.INSTANCE;
     }
 }
