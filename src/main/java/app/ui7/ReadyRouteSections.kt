@@ -33,7 +33,7 @@ fun ReadyRouteHeader(title: String, route: ReadyRoute, price: String?) {
     Column(Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding.dp, vertical = Dimens.spacing.dp)) {
         Text(title, style = typography.title2, color = Color(colors.primaryText().toULong()))
         Text(route.taskName, style = typography.body, color = Color(colors.primaryText().toULong()))
-        Text(Translations.translateWithArgs(ActionType2.TaresUnit, route.totalBox) + " · " + route.totalReward + " · " + route.timeTravel,
+        Text(Translations.translateWithArgs(ActionType2.TaresUnit, route.totalBox.toString()) + " · " + route.totalReward + " · " + route.timeTravel,
             style = typography.caption, color = Color(colors.secondaryText().toULong()))
         if (price != null) {
             Text(price, style = typography.bodyAccent, color = Color(colors.primaryText().toULong()))
@@ -47,22 +47,24 @@ fun RouteLoadingPoint(route: ReadyRoute) {
     RoutePoint(Translations.translate(ActionType2.Loading), route.warehouse.address, route.warehouse.city)
 }
 
-/** Where an SC-to-SC route unloads: its last office (guess), nothing for a route without offices. */
+/** Where an SC-to-SC route unloads, under the "Unloading" header item: its last office (guess), nothing for a route without offices. */
 @Composable
 fun RouteUnloadingPoint(route: ReadyRoute) {
     val office = route.offices.lastOrNull() as FullOffice? ?: return
-    RoutePoint(Translations.translate(ActionType2.Unloading), office.address, office.city)
+    RoutePoint(null, office.address, office.city)
 }
 
 @Composable
-private fun RoutePoint(label: String, address: String, city: String) {
+private fun RoutePoint(label: String?, address: String, city: String) {
     val colors = ThemeSetup.localColors.current as ThemeColors
     val typography = ThemeSetup.localTypography.current as ThemeHolder
     Column(
         Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding.dp, vertical = Dimens.spacing.dp)
             .background(Color(colors.surface().toULong())).padding(Dimens.cardPadding.dp)
     ) {
-        Text(label, style = typography.title4, color = Color(colors.primaryText().toULong()))
+        if (label != null) {
+            Text(label, style = typography.title4, color = Color(colors.primaryText().toULong()))
+        }
         Text(address, style = typography.body, color = Color(colors.primaryText().toULong()))
         if (city.isNotEmpty()) {
             Text(city, style = typography.caption, color = Color(colors.secondaryText().toULong()))

@@ -31,7 +31,7 @@ fun OfficeRow(modifier: Modifier, index: Int, address: String, boxes: String, re
             Text(address, style = typography.body, color = Color(colors.primaryText().toULong()))
             Text(boxes, style = typography.caption, color = Color(colors.secondaryText().toULong()))
             if (remainder != null && remainder.isNotEmpty) {
-                val text = Translations.translateWithArgs(PieceTexts.Remainder, remainder.countTares, remainder.countShk)
+                val text = Translations.translateWithArgs(PieceTexts.Remainder, remainder.countTares.toString(), remainder.countShk.toString())
                 Text(text, style = typography.caption, color = Color(colors.secondaryText().toULong()))
             }
         }
