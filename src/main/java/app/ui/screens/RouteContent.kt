@@ -24,7 +24,8 @@ import app.ui.posts.PostCards
 import app.routedetail.ReadyRouteDetailViewState as ProductDetailsState
 
 /**
- * Item content for several lazy lists; [kind] selects which item is drawn.
+ * Item content for several lazy lists; [kind] selects which item is drawn. This file holds kind 9
+ * (a ready route's offices, RouteSummaryContent); the other kinds wait in RouteContent.2.kt.
  */
 class RouteContent(
     @JvmField val items: List<*>,
