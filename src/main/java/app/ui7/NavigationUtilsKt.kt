@@ -565,7 +565,7 @@ fun hasLocationPermission(context: Context): Boolean =
             ) == PackageManager.PERMISSION_GRANTED
 
 fun routeFromLocation(route: RouteData, location: Location): RoutesRequest? {
-    val coords = route.request.points
+    val coords = route.request.coordinates.map { it.split(",").let { (lon, lat) -> LatLon(lat.toDouble(), lon.toDouble()) } }
     if (coords.isEmpty()) return null
 
     val tail = coords.drop(1).ifEmpty { listOf(coords.last()) }
@@ -577,8 +577,7 @@ fun routeFromLocation(route: RouteData, location: Location): RoutesRequest? {
     val points = removeConsecutiveDuplicates(list)
     return if (points.size >= 2) {
         route.request.copy(
-            id = null,
-            points = points,
+            coordinates = points.map { "${it.lon},${it.lat}" },
             traffic = TrafficSource.INSTANCE
         )
     } else null

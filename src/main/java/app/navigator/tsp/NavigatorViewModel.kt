@@ -17,6 +17,10 @@ import kotlinx.coroutines.launch
 import navigator.azs.AzsRouteState
 import navigator.azs.RouteGeometryChanged
 import navigator.azs.StationTapped
+import navigator.azs.MapTapped
+import app.logging.Log2
+import app.logging.LogLevel
+import wb.navikit.navigation.NavigationEvent
 
 /**
  * Loads the route of the current prileria, reports the opening of the navigator
@@ -179,6 +183,16 @@ class NavigatorViewModel(
                 }
             }
         }
+    }
+
+    /** A tap on the map off any route or station: the fuel station view model drops its selection. */
+    fun onMapClick() {
+        screenStateChannel.tryEmit(MapTapped to "NavigatorAzsViewModelStateKey")
+    }
+
+    /** An event of the guidance engine (NavigationManager.events). Gap: the engine sends no kind yet. */
+    fun onNavigationEvent(event: NavigationEvent) {
+        Log2.log(LogLevel.DEBUG, "Navigator", null, "navigation event: $event")
     }
 
     override suspend fun onStop() {

@@ -2,9 +2,12 @@ package wb.navikit.navigation.internal
 
 import android.app.ForegroundServiceStartNotAllowedException
 import android.content.Context
+import android.location.Location
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -15,12 +18,18 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.maplibre.navigation.android.navigation.v5.navigation.MapLibreNavigation
 import org.maplibre.navigation.android.navigation.v5.navigation.MapLibreNavigationOptions
+import org.maplibre.navigation.android.navigation.v5.offroute.OffRouteListener
+import app.routing.dto.LatLon
+import app.routing.dto.RoutesRequestV2
+import app.routing.dto.TravelMode
+import app.routing.dto.TriState
 import app.route3.RouteData
 import routing.Router
 import app.tax.util.Speed
 import util.localizedContext
 import wb.navikit.navigation.IdleState
 import wb.navikit.navigation.NavOptions
+import wb.navikit.navigation.NavigationEvent
 import wb.navikit.navigation.NavigationCallback
 import wb.navikit.navigation.GuidanceState
 import wb.navikit.navigation.NavigationState
@@ -183,5 +192,34 @@ internal class NavigationManager(
     fun setLocale(s: String) {
         localeFlow.value = s
         localizedContextFlow.value = localizedContext(app, s)
+    }
+
+    /**
+     * The engine's one-off events for the map screen (NavigatorViewModel.onNavigationEvent).
+     * Gap: no kind of NavigationEvent stands in any file, so the engine sends none yet.
+     */
+    private val events = MutableSharedFlow<NavigationEvent>(extraBufferCapacity = 8)
+
+    fun events(): Flow<NavigationEvent> = events
+
+    /** Each fix MapLibre's navigation finds off the route (a listener the screen collects). */
+    private val offRoute = MutableSharedFlow<Location>(extraBufferCapacity = 1).also { flow ->
+        mlNavigation.addOffRouteListener(OffRouteListener { flow.tryEmit(it) })
+    }
+
+    fun offRouteEvents(): Flow<Location> = offRoute
+
+    /**
+     * The routes through the waypoints, asked of the router in the request form the navigator
+     * builds (NavigatorGuidance). The fix's bearing, when it has one, is the start's (guess, as the
+     * off-route handler sends it). A failure is thrown.
+     */
+    suspend fun buildRoutes(waypoints: List<LatLon>, location: Location?): List<RouteData> {
+        val bearing = location?.takeIf { it.hasBearing() }?.let { listOf(it.bearing.toInt(), 45) }
+        val bearings = bearing?.let { listOf(it) + List(waypoints.size - 1) { emptyList<Int>() } }
+        val request = RoutesRequestV2(
+            false, true, TriState.DEFAULT, bearings, waypoints.map { listOf(it.lon, it.lat) }, TravelMode.DRIVING, null, null
+        )
+        return listOf(router.calculate(request, app).getOrThrow())
     }
 }
