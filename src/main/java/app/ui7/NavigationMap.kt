@@ -22,6 +22,7 @@ import app.map.compose.CameraState
 import app.map.style.MapLabelConfig
 import app.map4.MapHolder
 import app.route3.RouteData
+import org.maplibre.android.MapLibre
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
@@ -64,7 +65,11 @@ internal fun NavigationMap(
     content: @Composable () -> Unit
 ) {
     val context = LocalContext.current
-    val mapView = remember { MapView(context).also { it.onCreate(Bundle()) } }
+    // MapLibre is set up before its first view (the body's own set-up runs only after composing).
+    val mapView = remember {
+        MapLibre.getInstance(context)
+        MapView(context).also { it.onCreate(Bundle()) }
+    }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, mapView) {
         val observer = LifecycleEventObserver { _, event ->
