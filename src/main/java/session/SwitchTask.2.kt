@@ -265,11 +265,6 @@ class SwitchTask(
                 Unit
             }
 
-            26 -> {
-                NavigationStateHolder.refresh(payload as NavigationStateHolder)
-                Unit
-            }
-
             27 -> {
                 val spec = payload as ClassLoaderSpec
                 val classLoader = spec.classLoader

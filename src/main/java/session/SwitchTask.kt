@@ -7,6 +7,7 @@ import app.store2.ConfigStore
 import app.store2.lazyDefault
 import okio.Path.Companion.toPath
 import storage.StoreFile
+import wb.navikit.navigation.windshield.NavigationStateHolder
 
 /**
  * One callable per kind; kind picks the branch and payload must be of the type that branch casts
@@ -30,6 +31,11 @@ class SwitchTask(
                 // final file.
                 val tempPath = "$path.temp".toPath()
                 ConfigStore(StoreFile(path, cacheDir, tempPath, json, RegistrationData.serializer()))
+            }
+
+            26 -> {
+                NavigationStateHolder.markLocationLost(payload as NavigationStateHolder)
+                Unit
             }
 
             // The other kinds wait in SwitchTask.2.kt for the classes they name.

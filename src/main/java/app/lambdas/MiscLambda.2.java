@@ -208,17 +208,6 @@ public final class MiscLambda {
                 Distance distance2 = (Distance) obj2;
                 context2.getClass();
                 return CommonUtils.formatDistance(context2, distance2.value, true);
-            case 21:
-                Context context3 = (Context) obj;
-                Speed speed = (Speed) obj2;
-                context3.getClass();
-                // Converts metres per second to km/h: 10 m/s gives 36. Negative results are shown
-                // as 0.
-                int roundDoubleToInt = AppIconsKt.roundDoubleToInt(speed.value * 3.6d);
-                if (roundDoubleToInt < 0) {
-                    roundDoubleToInt = 0;
-                }
-                return String.valueOf(roundDoubleToInt);
             case 24:
                 Composer composer10 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();

@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import android.content.Context;
 import app.auth3.AuthSession;
 import app.balance.BalanceBidRepository;
 import app.headers.LazyComponents;
@@ -8,6 +9,8 @@ import app.network.entities.WarehouseItemResponse;
 import app.network.entities.WarehouseOfficeInfoResponse;
 import app.cart.model.TaskType;
 import app.cart.model.WarehouseItem;
+import app.tax.util.Speed;
+import app.ui.icons.AppIconsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +50,17 @@ public final class MiscLambda implements Function2 {
                 serviceKey3.getClass();
                 parameterCursor3.getClass();
                 return new LazyComponents();
+            case 21:
+                Context context3 = (Context) obj;
+                Speed speed = (Speed) obj2;
+                context3.getClass();
+                // Converts metres per second to km/h: 10 m/s gives 36. Negative results are shown
+                // as 0.
+                int roundDoubleToInt = AppIconsKt.roundDoubleToInt(speed.value * 3.6d);
+                if (roundDoubleToInt < 0) {
+                    roundDoubleToInt = 0;
+                }
+                return String.valueOf(roundDoubleToInt);
             case 22:
                 Scope serviceKey5 = (Scope) obj;
                 ParametersHolder parameterCursor5 = (ParametersHolder) obj2;

@@ -382,9 +382,9 @@ fun NavigationContent(
         }
 
         if (state.isNavigationStarted) {
-            val signs = navigationManager.windshield().signs().collectAsState()
-            val windshieldState = navigationManager.windshield().state().collectAsState()
-            val routeProgress = navigationManager.windshield().routeProgress().collectAsState()
+            val signs = navigationManager.windshield().nextManeuversStateFlow.collectAsState()
+            val windshieldState = navigationManager.windshield().currentPositionStateFlow.collectAsState()
+            val routeProgress = navigationManager.windshield().routeProgressStateFlow.collectAsState()
             val lastStreetState = remember { mutableStateOf<StreetState?>(null) }
             LaunchedEffect(windshieldState.value) {
                 val current = windshieldState.value

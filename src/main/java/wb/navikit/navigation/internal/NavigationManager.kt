@@ -40,6 +40,7 @@ import wb.navikit.navigation.RouteSelection2
 import wb.navikit.navigation.StartGuidance
 import wb.navikit.navigation.StopGuidanceState
 import wb.navikit.navigation.notification.ChannelNavigationNotification
+import wb.navikit.navigation.windshield.NavigationStateHolder
 
 /**
  * Manages navigation state and the MapLibre navigation session.
@@ -101,7 +102,11 @@ internal class NavigationManager(
 
     // The windshield (the guidance panel's street, signs and progress: windshield/NavigationStateHolder,
     // kept out) stands in no built file, and nothing built reads it:
-    // val windshield = Windshield(coroutineScope, stateFlow, speedLimitToleranceStateFlow)
+    // The windshield's state holder starts collecting on its first use (the map body's panels), so
+    // the engine runs nothing more where no windshield is shown.
+    private val windshield by lazy { NavigationStateHolder(coroutineScope, stateFlow, speedLimitToleranceStateFlow) }
+
+    fun windshield(): NavigationStateHolder = windshield
     val simulationSettings = ReplaySimulator(coroutineScope, stateFlow)
 
     // ExportLocationsService stands in no file and nothing says what it exports or where, so it is

@@ -15,16 +15,16 @@ internal class NavigationStateCollector(
      */
     suspend fun collect(state: NavigationState) {
         when (state) {
-            IdleState,
+            IdleState.INSTANCE,
             is RouteSelection -> {
                 // The location-loss timer is stopped so it cannot fire after guidance has ended.
-                holder.locationLossTimerOf().job?.cancel()
-                holder.nextManeuversFlowOf().update { emptyList() }
-                holder.speedFlowOf().update { SpeedState(null, null) }
-                holder.currentPositionFlowOf().update { null }
-                holder.routeProgressFlowOf().update { null }
+                NavigationStateHolder.locationLossTimerOf(holder).job?.cancel()
+                NavigationStateHolder.nextManeuversFlowOf(holder).update { emptyList() }
+                NavigationStateHolder.speedFlowOf(holder).update { SpeedState(null, null) }
+                NavigationStateHolder.currentPositionFlowOf(holder).update { null }
+                NavigationStateHolder.routeProgressFlowOf(holder).update { null }
             }
-            is GuidanceState2 -> holder.publishState(state)
+            is GuidanceState2 -> NavigationStateHolder.publishState(holder, state)
         }
     }
 }

@@ -2,44 +2,45 @@ package wb.navikit.navigation.windshield;
 
 import android.location.Location;
 
-import androidx.room.p_2;
+import app.coroutines3.EmitPendingContinuation;
 
-import coroutines.EmitPendingContinuation;
-
-import app.context.a0_2;
-import app.context.e0_2;
-import app.context.o1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CancellationException;
 
 import app.lambdas.MiscLambda;
 
-import app.account.model.n1_2;
-import app.account.model.o_2;
-import app.account.model.p1_2;
-import app.account.model.x0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import measure.MeasuredValue;
+import measurement.MeasuredValue;
 
 import app.route3.RouteData;
 
 import session.SwitchTask;
 
-import so.t_2;
+import kotlin.collections.CollectionsKt;
 
 import app.support.AppUtils;
 
 import timer.LocationLossTimer;
 
-import app.tax.util.Duration2;
 import app.tax.util.Quantity;
 import app.tax.util.Speed;
 
 import wb.navikit.navigation.GuidanceState2;
 import wb.navikit.navigation.SpeedLimitCompanion;
-import wb.navikit.navigation.SpeedLimitStatus;
+import wb.navikit.navigation.NavigationState;
 
 /**
  * Holds the navigation state flows (next maneuvers, speed, current position and
@@ -47,33 +48,33 @@ import wb.navikit.navigation.SpeedLimitStatus;
  */
 public final class NavigationStateHolder {
     public static final int $stable = 8;
-    private final a0_2 scope;
-    private final n1_2 navigationState;
-    private final n1_2 speedLimitTolerance;
-    private final x0_2 _nextManeuversStateFlow;
-    private final x0_2 _speedStateFlow;
-    private final n1_2 nextManeuversStateFlow;
-    private final n1_2 speedStateFlow;
-    private final x0_2 _currentPositionStateFlow;
-    private final n1_2 currentPositionStateFlow;
-    private final x0_2 _routeProgressStateFlow;
-    private final n1_2 routeProgressStateFlow;
+    private final CoroutineScope scope;
+    private final StateFlow navigationState;
+    private final StateFlow speedLimitTolerance;
+    private final MutableStateFlow _nextManeuversStateFlow;
+    private final MutableStateFlow _speedStateFlow;
+    private final StateFlow nextManeuversStateFlow;
+    private final StateFlow speedStateFlow;
+    private final MutableStateFlow _currentPositionStateFlow;
+    private final StateFlow currentPositionStateFlow;
+    private final MutableStateFlow _routeProgressStateFlow;
+    private final StateFlow routeProgressStateFlow;
     private final LocationLossTimer locationLossTimer;
 
     /**
      * Starts collecting navigationState in scope right away; each result is handed to
      * NavigationStateCollector.
      */
-    public NavigationStateHolder(a0_2 scope, p1_2 navigationState, n1_2 speedLimitTolerance) {
+    public NavigationStateHolder(CoroutineScope scope, StateFlow navigationState, StateFlow speedLimitTolerance) {
         scope.getClass();
         speedLimitTolerance.getClass();
         this.scope = scope;
         this.navigationState = navigationState;
         this.speedLimitTolerance = speedLimitTolerance;
-        this._nextManeuversStateFlow = o_2.c(t_2.a);
-        this._speedStateFlow = o_2.c(new SpeedState(null, null));
-        this._currentPositionStateFlow = o_2.c(null);
-        this._routeProgressStateFlow = o_2.c(null);
+        this._nextManeuversStateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this._speedStateFlow = StateFlowKt.MutableStateFlow(new SpeedState(null, null));
+        this._currentPositionStateFlow = StateFlowKt.MutableStateFlow(null);
+        this._routeProgressStateFlow = StateFlowKt.MutableStateFlow(null);
         // The timer task runs when no result arrives in time; publishState restarts it on each
         // result.
         this.locationLossTimer = new LocationLossTimer(scope, new SwitchTask(26, this));
@@ -81,18 +82,18 @@ public final class NavigationStateHolder {
         this.speedStateFlow = _speedStateFlow;
         this.currentPositionStateFlow = _currentPositionStateFlow;
         this.routeProgressStateFlow = _routeProgressStateFlow;
-        NavigationStateCollector flowCollector = new NavigationStateCollector(this, null);
-        o_2.v(new p_2(navigationState, flowCollector, 7), scope);
+        NavigationStateCollector flowCollector = new NavigationStateCollector(this);
+        FlowKt.launchIn(FlowKt.onEach((Flow<Object>) navigationState, (state, continuation) -> flowCollector.collect((NavigationState) state, continuation)), scope);
     }
 
     /** Marks the current position as unknown, keeping the time it first became unknown. */
     public static void markLocationLost(NavigationStateHolder holder) {
-        x0_2 actionRequest = holder._currentPositionStateFlow;
-        p1_2 mutableStateFlow;
+        MutableStateFlow actionRequest = holder._currentPositionStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         UnknownSince since;
         do {
-            mutableStateFlow = (p1_2) actionRequest;
+            mutableStateFlow = (MutableStateFlow) actionRequest;
             value = mutableStateFlow.getValue();
             WindshieldState windshieldState = (WindshieldState) value;
             if (windshieldState instanceof UnknownSince) {
@@ -103,52 +104,52 @@ public final class NavigationStateHolder {
             if (since == null) {
                 since = new UnknownSince(System.currentTimeMillis());
             }
-        } while (!mutableStateFlow.j(value, since));
+        } while (!mutableStateFlow.compareAndSet(value, since));
     }
 
     public static final LocationLossTimer locationLossTimerOf(NavigationStateHolder holder) {
         return holder.locationLossTimer;
     }
 
-    public static final x0_2 currentPositionFlowOf(NavigationStateHolder holder) {
+    public static final MutableStateFlow<WindshieldState> currentPositionFlowOf(NavigationStateHolder holder) {
         return holder._currentPositionStateFlow;
     }
 
-    public static final x0_2 nextManeuversFlowOf(NavigationStateHolder holder) {
+    public static final MutableStateFlow<List<ManeuverState>> nextManeuversFlowOf(NavigationStateHolder holder) {
         return holder._nextManeuversStateFlow;
     }
 
-    public static final x0_2 routeProgressFlowOf(NavigationStateHolder holder) {
+    public static final MutableStateFlow<RouteProgressState> routeProgressFlowOf(NavigationStateHolder holder) {
         return holder._routeProgressStateFlow;
     }
 
-    public static final x0_2 speedFlowOf(NavigationStateHolder holder) {
+    public static final MutableStateFlow<SpeedState> speedFlowOf(NavigationStateHolder holder) {
         return holder._speedStateFlow;
     }
 
     /** Publishes a navigation result to all state flows and restarts the location loss timer. */
     public static final void publishState(NavigationStateHolder holder, GuidanceState2 result) {
-        x0_2 actionRequest = holder._nextManeuversStateFlow;
-        p1_2 mutableStateFlow;
+        MutableStateFlow actionRequest = holder._nextManeuversStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
-            mutableStateFlow = (p1_2) actionRequest;
+            mutableStateFlow = (MutableStateFlow) actionRequest;
             value = mutableStateFlow.getValue();
             List list = (List) value;
-        } while (!mutableStateFlow.j(value, result.getNextManeuvers()));
+        } while (!mutableStateFlow.compareAndSet(value, result.getNextManeuvers()));
 
-        x0_2 speedRequest = holder._speedStateFlow;
-        p1_2 speedFlow;
+        MutableStateFlow speedRequest = holder._speedStateFlow;
+        MutableStateFlow speedFlow;
         Object oldState;
         MeasuredValue measuredSpeed;
         SpeedLimitState speedLimitState;
         do {
-            speedFlow = (p1_2) speedRequest;
+            speedFlow = (MutableStateFlow) speedRequest;
             oldState = speedFlow.getValue();
             SpeedState speedState = (SpeedState) oldState;
             // Reads the limit from the flow's current value instead of speedState, so on a retry
             // it uses the latest value.
-            SpeedLimitState oldLimitState = ((SpeedState) ((p1_2) holder._speedStateFlow).getValue()).getSpeedLimitState();
+            SpeedLimitState oldLimitState = ((SpeedState) ((MutableStateFlow) holder._speedStateFlow).getValue()).getSpeedLimitState();
             Quantity oldSpeedLimit;
             if (oldLimitState != null) {
                 oldSpeedLimit = oldLimitState.getSpeedLimit();
@@ -156,15 +157,15 @@ public final class NavigationStateHolder {
                 oldSpeedLimit = null;
             }
             Location location = result.getLocation();
-            Speed locationSpeed;
+            Float locationSpeed;
             if (location != null && (locationSpeed = AppUtils.getSpeedOrNull(location)) != null) {
-                double speedValue = locationSpeed.value;
+                double speedValue = locationSpeed.doubleValue();
                 measuredSpeed = new MeasuredValue(new Speed(speedValue), new MiscLambda(21), false);
             } else {
                 measuredSpeed = null;
             }
             Location location2 = result.getLocation();
-            Speed speed;
+            Float speed;
             if (location2 != null) {
                 speed = AppUtils.getSpeedOrNull(location2);
             } else {
@@ -174,50 +175,50 @@ public final class NavigationStateHolder {
             // status is derived again, with the derived flag set to true.
             if (result.getSpeedLimit() != null && result.getSpeedLimitStatus() != null) {
                 Quantity speedLimit = result.getSpeedLimit();
-                SpeedLimitStatus speedLimitStatus = result.getSpeedLimitStatus();
+                wb.navikit.navigation.SpeedLimitState speedLimitStatus = result.getSpeedLimitStatus();
                 speedLimitState = new SpeedLimitState(speedLimit, speedLimitStatus, false);
             } else if (speed != null && oldSpeedLimit != null) {
                 // Derive the status from the current speed, the last known limit and the tolerance.
-                SpeedLimitCompanion speedLimitCompanion = SpeedLimitStatus.Companion;
-                double currentSpeed = speed.value;
+                SpeedLimitCompanion speedLimitCompanion = wb.navikit.navigation.SpeedLimitState.Companion;
+                double currentSpeed = speed.doubleValue();
                 double maxSpeed = ((Speed) ((MeasuredValue) oldSpeedLimit).value).value;
                 double tolerance = ((Speed) holder.speedLimitTolerance.getValue()).value;
                 speedLimitCompanion.getClass();
                 // Example: limit 50 and tolerance 10. A speed of 49 is BelowLimit, 55 is
                 // AllowedAboveLimit, and 60 or more is AboveLimit. The upper bound is exclusive,
                 // so exactly 60 counts as above.
-                SpeedLimitStatus speedLimitStatus = Double.compare(currentSpeed, maxSpeed) < 0 ? SpeedLimitStatus.BelowLimit
-                        : Double.compare(currentSpeed, maxSpeed + tolerance) < 0 ? SpeedLimitStatus.AllowedAboveLimit
-                        : SpeedLimitStatus.AboveLimit;
+                wb.navikit.navigation.SpeedLimitState speedLimitStatus = Double.compare(currentSpeed, maxSpeed) < 0 ? wb.navikit.navigation.SpeedLimitState.BelowLimit
+                        : Double.compare(currentSpeed, maxSpeed + tolerance) < 0 ? wb.navikit.navigation.SpeedLimitState.AllowedAboveLimit
+                        : wb.navikit.navigation.SpeedLimitState.AboveLimit;
                 speedLimitState = new SpeedLimitState(oldSpeedLimit, speedLimitStatus, true);
             } else {
                 // With no speed or no earlier limit the limit state is cleared, and later
                 // derivations have nothing to carry over.
                 speedLimitState = null;
             }
-        } while (!speedFlow.j(oldState, new SpeedState(measuredSpeed, speedLimitState)));
+        } while (!speedFlow.compareAndSet(oldState, new SpeedState(measuredSpeed, speedLimitState)));
 
         LocationLossTimer timer = holder.locationLossTimer;
-        o1_2 job = timer.job;
+        Job job = timer.job;
         // Cancels the pending timeout before starting a new one, so only one loss countdown runs.
         if (job != null) {
-            job.m(null);
+            job.cancel((CancellationException) null);
         }
-        timer.job = e0_2.A(timer.scope, null, null, new EmitPendingContinuation(timer, null, 12), 3);
+        timer.job = BuildersKt.launch(timer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPendingContinuation(timer, null, 12));
 
-        x0_2 positionRequest = holder._currentPositionStateFlow;
-        p1_2 positionFlow;
+        MutableStateFlow positionRequest = holder._currentPositionStateFlow;
+        MutableStateFlow positionFlow;
         Object oldPosition;
         String roadName;
         do {
-            positionFlow = (p1_2) positionRequest;
+            positionFlow = (MutableStateFlow) positionRequest;
             oldPosition = positionFlow.getValue();
             WindshieldState windshieldState = (WindshieldState) oldPosition;
             roadName = result.getRoadName();
-        } while (!positionFlow.j(oldPosition, roadName != null ? new StreetState(roadName) : null));
+        } while (!positionFlow.compareAndSet(oldPosition, roadName != null ? new Street(roadName) : null));
 
-        x0_2 progressRequest = holder._routeProgressStateFlow;
-        p1_2 progressFlow;
+        MutableStateFlow progressRequest = holder._routeProgressStateFlow;
+        MutableStateFlow progressFlow;
         Object oldProgress;
         RouteData route;
         double progress;
@@ -225,12 +226,12 @@ public final class NavigationStateHolder {
         String etaString;
         Quantity remainingDistance;
         do {
-            progressFlow = (p1_2) progressRequest;
+            progressFlow = (MutableStateFlow) progressRequest;
             oldProgress = progressFlow.getValue();
             RouteProgressState routeProgressState = (RouteProgressState) oldProgress;
             // Converts the remaining duration to milliseconds to add to the wall clock.
             // getRemainingDuration must not be null.
-            long remainingMillis = ip.a_2.G(cs.b_2.j(((Duration2) ((MeasuredValue) result.getRemainingDuration()).value).value, cs.e_2.MILLISECONDS));
+            long remainingMillis = RemainingMillis.millisOf(result.getRemainingDuration());
             route = result.getRoute();
             progress = result.getNormalizedProgress();
             remainingDuration = result.getRemainingDuration();
@@ -241,22 +242,22 @@ public final class NavigationStateHolder {
             etaString = new SimpleDateFormat("HH:mm", locale).format(Long.valueOf(eta));
             etaString.getClass();
             remainingDistance = result.getRemainingDistance();
-        } while (!progressFlow.j(oldProgress, new RouteProgressState(route, progress, remainingDuration, etaString, remainingDistance)));
+        } while (!progressFlow.compareAndSet(oldProgress, new RouteProgressState(route, progress, remainingDuration, etaString, remainingDistance)));
     }
 
-    public final n1_2 getCurrentPositionStateFlow() {
+    public final StateFlow<WindshieldState> getCurrentPositionStateFlow() {
         return this.currentPositionStateFlow;
     }
 
-    public final n1_2 getNextManeuversStateFlow() {
+    public final StateFlow<List<ManeuverState>> getNextManeuversStateFlow() {
         return this.nextManeuversStateFlow;
     }
 
-    public final n1_2 getRouteProgressStateFlow() {
+    public final StateFlow<RouteProgressState> getRouteProgressStateFlow() {
         return this.routeProgressStateFlow;
     }
 
-    public final n1_2 getSpeedStateFlow() {
+    public final StateFlow<SpeedState> getSpeedStateFlow() {
         return this.speedStateFlow;
     }
 }
