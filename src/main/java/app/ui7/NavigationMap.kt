@@ -17,12 +17,14 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.location.LocationEngineAdapter
 import app.location.WbLocationEngine
 import app.map.compose.CameraState
 import app.map.style.MapLabelConfig
 import app.map4.MapHolder
 import app.route3.RouteData
 import org.maplibre.android.MapLibre
+import org.maplibre.android.location.LocationComponentActivationOptions
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
@@ -44,8 +46,8 @@ private const val ROUTES_LAYER = "navigation-routes-line"
  * the camera from [cameraState]; the route options are drawn as lines (the selected one on top), a
  * tap on a line selects that route and any other tap goes to [onMapClick]. Once the style is
  * loaded, [content] is composed into the map's own tree (MapHolder), as the fuel station layer
- * expects. [locationProvider], [navigation], [isDarkTheme] and [locale] are taken as the body passes
- * them; the style and the engine already hold what they set.
+ * expects. The driver's position is drawn from [locationProvider]. [navigation], [isDarkTheme] and
+ * [locale] are taken as the body passes them; the style and the engine already hold what they set.
  */
 @Composable
 internal fun NavigationMap(
@@ -138,6 +140,18 @@ internal fun NavigationMap(
             }
         }
         source.setGeoJson(FeatureCollection.fromFeatures(features))
+    }
+
+    // The driver's position on the map, from the body's location source, where the app may read it.
+    LaunchedEffect(style, locationProvider) {
+        if (style == null || !hasLocationPermission(context)) return@LaunchedEffect
+        val component = map.locationComponent
+        component.activateLocationComponent(
+            LocationComponentActivationOptions.builder(context, style)
+                .locationEngine(LocationEngineAdapter(locationProvider, 1))
+                .build()
+        )
+        component.isLocationComponentEnabled = true
     }
 
     val currentRoutes = rememberUpdatedState(routes)
