@@ -1,533 +1,50 @@
 package app.ui.delivery
 
-import animation.AnimatedSize
 import app.core.coroutines.BaseViewModel
-import app.delivery4.ScanUnloadingViewModel
-import app.delivery4.ScanUnloadingViewState
-import app.feedback2.SelectionCallScreenStore
 import app.feedback2.SelectionCallStatusViewState
-import app.notify.model.SelectionSellerLoadingStatusViewState
-import app.notify.model.SellerLoadingStatusScreenState
-import app.lorrotra.LorroTraViewModel
-import app.lorrotra.LorroTraViewState
-import app.photo2.ZenbeTecClientViewModel
-import app.photo2.ZenbeTecClientViewState
-import app.scan.unloading.ScanUnloadingClientViewModel
-import app.scan.unloading.ScanUnloadingClientViewState
-import app.seller.loading.SellerLoadingStatus
-import app.seller.loading.SellerLoadingViewModel
-import app.seller.loading.SellerLoadingViewState
-import selection.issues.SelectionIssuesScreenModel
-import app.selection.issues.SelectionIssuesState
-import app.shipment.actions.ScanLoadingViewModel
-import app.shipment.actions.ScanLoadingViewState
-import app.tasks4.WarehouseDynamicQRViewModel
-import app.tasks4.WarehouseDynamicQRViewState
-import app.ui.button.ButtonSize
-import app.ui.button.ButtonStyle
-import app.ui.button.Buttons
-import app.ui.button.ListItems
-import app.ui.button.Loaders
-import arrowicons.ArrowIcons
-import boxicons.BoxIcons
-import branches.BranchErrors
-import callbacks.StateContentLambda
-import callbacks.ViewModelActionLambda
-import callstatus.CallStatus
-import cards.CardModifiers
-import checks.InlineChecks
-import clicks.ViewModelClickLambda
-import theme.ThemeColors
-import commonstrings.CommonStrings
-import commonstrings.EmptyStrings
-import commonstrings.ParamStrings
-import commonstrings.QrStrings
-import commonstrings.StatusStrings
-import commonstrings.WarehouseStrings
-import androidx.compose.runtime.internal.ComposableLambda
-import composables.ComposableLambdas
+import app.ui.button.ChipsKt as ListItems
+import app.cart.model.DeliveryConfirmation as CallStatus
 import deliverystrings.DeliveryStrings
-import deliverystrings.IssuesStrings
-import dialogs.ScanDialogs
-import dialogs.ViewModelRestartLambda
-import draw.Clips
-import eventeffects.EventEffects
-import events.EventHandlerLambda
-import extras.ViewModelExtras
-import failures.Failures
-import formatting.Formatters
-import foundation.FoundationModifiers
-import graphics.RectangleShapes
-import groupends.GroupEnds
-import images.QrImages
-import insets.InsetPaddings
-import keyboardicons.KeyboardIcons
-import lambdas.PairContentLambda
-import layout.Arrangements
-import layout.BoxLayouts
-import layout.ColumnLayouts
-import filters.LayoutModifiers
-import layout.LayoutWeight
-import androidx.compose.foundation.layout.PaddingValues
-import layout.RowLayouts
-import layout.Sizes
-import locationicons.LocationIcons
-import mainactions.MainViewModelLambda
-import mainvm.MainViewModel
-import measure.ContentScales
-import navigation.AppRouter
-import androidx.compose.ui.node.ComposeUiNode as NodeSetters
-import nodehelpers.NodeHelpers
-import owners.LocalOwners
-import painters.Painters
-import primarybutton.PrimaryButtonSize
-import primarybutton.PrimaryButtons
-import resolver.ViewModelResolver
-import resources.Strings
-import returns.readytoget.ReadyToGetReturnsScreenViewState
-import returns.readytoget.ReadyToGetReturnsViewModel
-import returns.readytoget.ReturnsReadinessStatus
+import app.label.ActionType2 as EmptyStrings
+import app.ui.modifier.BackgroundModifiers as FoundationModifiers
+import layout.LayoutFacade as LayoutModifiers
+import foundation.SizeModifiers as Sizes
 import androidx.compose.runtime.Composer
-import runtime.ComposerConstants
-import androidx.compose.runtime.MutableState
-import runtime.SnapshotStates
-import androidx.compose.runtime.Updater
-import scaffold.ItemModifiers
-import scaffold.Scaffolds
-import scancontent.ScanContentLambda
-import scanmodel.ScanMode
-import app.inject.ScopeAccess
-import kotlinx.coroutines.CoroutineScope
-import selection.StatusSelectLambda
-import shadows.Shadows
-import shapes.Shapes
-import sheet.SheetStates
-import sheets.InfoBanners
-import sheets.QrCodes
-import sheets.SheetModifiers
-import snackbar.SnackbarStates
-import spacers.Spacers
-import support.TextHelpers
-import support.ThemeAccess
+import composables.ComposableLambdaFactory as ComposableLambdas
+import androidx.compose.ui.Modifier
+import app.strings.resolveStringResource
 import app.platform.Dimens
-import app.platform.ThemeSetup
-import topbar.HiddenTopBar
-import topbarchecks.TopBarChecks
-import app.typography.ThemeHolder
-import filters.Alignments
-import ui.ComposedModifiers
-import ui.EmptyModifier
-import util.ViewModelHooks
 
 /**
  * Compose screens for delivery calls, returns, scanning and warehouse flows.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 object DeliveryScreens {
 
     @JvmStatic
-    fun DeliveryIssuesSection(viewModel: BaseViewModel, composer: Composer, changed: Int) {
-        // Each screen opens a restart group with its own fixed key, so every key in this file must
-        // stay distinct from the others and must not be reused when a function is copied.
-        composer.startRestartGroup(-39114610)
-        // Bits 1 and 2 of dirty describe viewModel: 4 means it changed since the last pass and 2
-        // means it is the same. OR-ing into changed keeps any bits the caller already set.
-        val dirty = changed or (if (composer.changed(viewModel)) 4 else 2)
-        // The body runs unless viewModel is known to be unchanged, that is unless (dirty and 3) ==
-        // 2. Otherwise the whole group is skipped and the previous output stays.
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val smallSpacing = 8f
-            val modifier = EmptyModifier.Instance
-            // Only a top padding of smallSpacing is applied here. The final argument is the mask
-            // of which padding sides keep their defaults.
-            val boxModifier = LayoutModifiers.paddingDefault(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13).then(Sizes.FillMaxSize)
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
-            val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = ComposedModifiers.materialize(composer, boxModifier)
-            val constructor = NodeSetters.Constructor
-            // Every layout node below follows the same steps: create the node on first insertion
-            // or reuse it on recomposition, then set the measure policy, locals, key hash and
-            // modifier, in that order. Each node opened here needs a matching end(true).
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            Updater.set(composer, setMeasurePolicy, boxPolicy)
-            val setLocals = NodeSetters.SetCompositionLocalMap
-            Updater.set(composer, setLocals, boxLocals)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
-            Updater.set(composer, setKeyHash, boxHash)
-            val nodeCheck = NodeSetters.NodeAssertion
-            // The node assertion runs after the key hash is set, so a reused node is checked
-            // against the current slot before its modifier is replaced.
-            Updater.applyCallback(composer, nodeCheck)
-            val setModifier = NodeSetters.SetModifier
-            Updater.set(composer, setModifier, boxResolved)
-            val cardWidth = Sizes.fillMaxWidth(modifier, 1.0f)
-            val cardColor = ThemeAccess.colors(composer).cardPrimary()
-            val largeSpacing = 16f
-            val cardModifier = FoundationModifiers.background(cardWidth, cardColor, Shapes.roundedCorner(largeSpacing))
-            val top = Arrangements.Top
-            val start = Alignments.Start
-            val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
-            val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = ComposedModifiers.materialize(composer, cardModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, setMeasurePolicy, columnPolicy)
-            Updater.set(composer, setLocals, columnLocals)
-            NodeHelpers.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, columnResolved)
-            // This header uses the headline style. It has no subtitle, so its slots are null.
-            ListItems.ListItem(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).headline, 0L, 0L, 0, 0, 0, false, null, null,
-                null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
-                null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutModifiers.paddingDefault(modifier, largeSpacing, largeSpacing, 0.0f, 0.0f, 12), null, null,
-                false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919)
-            val reachTitle = Strings.stringResource(DeliveryStrings.CouldntGetThroughTitle, composer, 6)
-            // The card gets start, top and end padding but no bottom padding, so it sits directly
-            // above the problems card that follows.
-            val reachModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.paddingDefault(modifier, largeSpacing, smallSpacing, largeSpacing, 0.0f, 8), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
-            val reachSubtitle = Strings.stringResource(DeliveryStrings.CouldntGetThroughSubtitle, composer, 6)
-            val titleStyle = ThemeAccess.typography(composer).titleMedium
-            val subtitleStyle = ThemeAccess.typography(composer).bodySecondary
-            val subtitleColor = ThemeAccess.colors(composer).textSecondary()
-            val tinySpacing = 6f
-            ListItems.ListItem(reachTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, reachSubtitle, subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, null, 0.0f, 0L, null,
-                null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, tinySpacing, reachModifier, null,
-                null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1855)
-            // The problems card uses 12f top padding and largeSpacing on the other sides. That
-            // leaves the same gap to the card above on every screen that shows it.
-            val problemsModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
-            val problemsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
-            val problemsHash = composer.compoundKeyHash.hashCode()
-            val problemsLocals = composer.currentCompositionLocalMap
-            val problemsResolved = ComposedModifiers.materialize(composer, problemsModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, setMeasurePolicy, problemsPolicy)
-            Updater.set(composer, setLocals, problemsLocals)
-            NodeHelpers.setCompositeKeyHash(problemsHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, problemsResolved)
-            val problemsTitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsTitle, composer, 6)
-            val problemsSubtitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsSubtitle, composer, 6)
-            ListItems.ListItem(problemsTitle, ThemeAccess.typography(composer).titleMedium, 0L, 0L, 0, 0, 0, false, null, problemsSubtitle, ThemeAccess.typography(composer).bodySecondary, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
-                false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
-                false, 0.0f, null, 0.0f, tinySpacing, null, null, null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1983)
-            val appealText = Strings.stringResource(DeliveryStrings.WriteAppeal, composer, 6)
-            val appealColor = ThemeAccess.colors(composer).accent()
-            // This is true only when viewModel was reported as changed. The action that is kept is
-            // then rebuilt around the new instance, so the click never reaches an old viewModel.
-            val viewModelChanged = (dirty and 0xe) == 4
-            // The remembered slot holds EMPTY on first composition. It then holds the action built
-            // below until viewModel changes.
-            var onAppeal = composer.rememberedValue()
-            if (viewModelChanged || onAppeal == ComposerConstants.EMPTY) {
-                // The numeric tag selects which viewModel action the lambda calls. Both sections
-                // share this lambda type, so each one has its own tag.
-                onAppeal = ViewModelActionLambda(viewModel, 23)
-                composer.updateRememberedValue(onAppeal)
-            }
-            ListItems.ListItem(appealText, null, 0L, appealColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
-                null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                LayoutModifiers.paddingDefault(FoundationModifiers.clickable(modifier, false, null, null, onAppeal as () -> Unit, 15), smallSpacing, tinySpacing, 0.0f, 0.0f, 12), null, null,
-                false, composer, 0, 0, 0, 0, 0, 2147483638, 1919)
-            // This closes the problems column, the card column and the outer box in one call,
-            // matching the three nodes opened above.
-            GroupEnds.endNodes(composer, true, true, true)
-        } else {
-            // When skipped, the group keeps its previous content, and no remembered value is read
-            // or written.
-            composer.skipToGroupEnd()
-        }
-        // The scope is null when nothing read inside the group can cause a recomposition. Then no
-        // restart lambda is needed.
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            // The restart lambda captures the original changed flags, not dirty, so a restart
-            // recomputes which inputs changed.
-            scope.block = ViewModelRestartLambda(viewModel, changed, 3)
-        }
-    }
-
-    @JvmStatic
-    fun UndeliveredIssuesSection(viewModel: BaseViewModel, composer: Composer, changed: Int) {
-        // This is the same layout as DeliveryIssuesSection, without the unreachable-client card
-        // and with an extra undelivered-goods card after the problems card.
-        composer.startRestartGroup(1883759236)
-        val dirty = changed or (if (composer.changed(viewModel)) 4 else 2)
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = EmptyModifier.Instance
-            val smallSpacing = 8f
-            val boxModifier = LayoutModifiers.paddingDefault(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13).then(Sizes.FillMaxSize)
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
-            val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = ComposedModifiers.materialize(composer, boxModifier)
-            val constructor = NodeSetters.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            Updater.set(composer, setMeasurePolicy, boxPolicy)
-            val setLocals = NodeSetters.SetCompositionLocalMap
-            Updater.set(composer, setLocals, boxLocals)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
-            Updater.set(composer, setKeyHash, boxHash)
-            val nodeCheck = NodeSetters.NodeAssertion
-            Updater.applyCallback(composer, nodeCheck)
-            val setModifier = NodeSetters.SetModifier
-            Updater.set(composer, setModifier, boxResolved)
-            // The outer card has horizontal padding here, unlike DeliveryIssuesSection, where the
-            // card fills the full width.
-            val cardWidth = Sizes.fillMaxWidth(LayoutModifiers.paddingSymmetricDefault(modifier, smallSpacing, 0.0f, 2), 1.0f)
-            val cardColor = ThemeAccess.colors(composer).cardPrimary()
-            val largeSpacing = 16f
-            val cardModifier = FoundationModifiers.background(cardWidth, cardColor, Shapes.roundedCorner(largeSpacing))
-            val top = Arrangements.Top
-            val start = Alignments.Start
-            val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
-            val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = ComposedModifiers.materialize(composer, cardModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, setMeasurePolicy, columnPolicy)
-            Updater.set(composer, setLocals, columnLocals)
-            NodeHelpers.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, columnResolved)
-            ListItems.ListItem(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).headline, 0L, 0L, 0, 0, 0, false, null, null,
-                null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
-                null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutModifiers.paddingDefault(modifier, largeSpacing, largeSpacing, 0.0f, 0.0f, 12), null, null,
-                false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919)
-            val problemsModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
-            val problemsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
-            val problemsHash = composer.compoundKeyHash.hashCode()
-            val problemsLocals = composer.currentCompositionLocalMap
-            val problemsResolved = ComposedModifiers.materialize(composer, problemsModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, setMeasurePolicy, problemsPolicy)
-            Updater.set(composer, setLocals, problemsLocals)
-            NodeHelpers.setCompositeKeyHash(problemsHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, problemsResolved)
-            val problemsTitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsTitle, composer, 6)
-            val problemsSubtitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsSubtitle, composer, 6)
-            val titleStyle = ThemeAccess.typography(composer).titleMedium
-            val subtitleStyle = ThemeAccess.typography(composer).bodySecondary
-            val subtitleColor = ThemeAccess.colors(composer).textSecondary()
-            val tinySpacing = 6f
-            ListItems.ListItem(problemsTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, problemsSubtitle, subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, null, 0.0f, 0L, null,
-                null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, tinySpacing, null,
-                null, null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1983)
-            val appealText = Strings.stringResource(DeliveryStrings.WriteAppeal, composer, 6)
-            val appealColor = ThemeAccess.colors(composer).accent()
-            val viewModelChanged = (dirty and 0xe) == 4
-            var onAppeal = composer.rememberedValue()
-            if (viewModelChanged || onAppeal == ComposerConstants.EMPTY) {
-                // The tag differs from DeliveryIssuesSection, so the appeal from this section
-                // triggers a different viewModel action.
-                onAppeal = ViewModelActionLambda(viewModel, 25)
-                composer.updateRememberedValue(onAppeal)
-            }
-            ListItems.ListItem(appealText, null, 0L, appealColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
-                null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                LayoutModifiers.paddingDefault(FoundationModifiers.clickable(modifier, false, null, null, onAppeal as () -> Unit, 15), smallSpacing, tinySpacing, 0.0f, 0.0f, 12), null, null,
-                false, composer, 0, 0, 0, 0, 0, 2147483638, 1919)
-            // This closes only the problems column. The undelivered card that follows still
-            // belongs to the outer card column.
-            composer.endNode()
-            val undeliveredTitle = Strings.stringResource(DeliveryStrings.UndeliveredGoodsTitle, composer, 6)
-            // No top padding is applied, because the problems card above already has bottom
-            // padding of largeSpacing.
-            val undeliveredModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.paddingDefault(modifier, largeSpacing, 0.0f, largeSpacing, largeSpacing, 2), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
-            val undeliveredSubtitle = Strings.stringResource(DeliveryStrings.UndeliveredGoodsSubtitle, composer, 6)
-            ListItems.ListItem(undeliveredTitle, ThemeAccess.typography(composer).titleMedium, 0L, 0L, 0, 0, 0, false, null, undeliveredSubtitle, ThemeAccess.typography(composer).bodySecondary, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
-                false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
-                false, 0.0f, null, 0.0f, tinySpacing, undeliveredModifier, null, null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1855)
-            // These two ends close the card column and the outer box. Together with the end above,
-            // they balance the three nodes opened.
-            composer.endNode()
-            composer.endNode()
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            // The restart tag is 4 here and 3 in DeliveryIssuesSection. It tells the shared
-            // restart lambda which section to call again.
-            scope.block = ViewModelRestartLambda(viewModel, changed, 4)
-        }
-    }
-
-    @JvmStatic
-    fun ConfirmDeliveryLaterBlock(state: SelectionIssuesState, viewModel: BaseViewModel, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-1591265117)
-        // state uses bits 1 to 3 and viewModel uses bits 4 to 6. For each of them 4 or 32 means
-        // changed and 2 or 16 means the same.
-        val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
-        // 0x13 masks the force bit and the two "same" bits. The value 18 (16 or 2) means both
-        // inputs are known to be unchanged, and only then is the body skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val modifier = EmptyModifier.Instance
-            val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
-            val cornerSize = 16f
-            // The shadow is drawn with rounded top corners only, so the bar looks attached to the
-            // bottom edge. The background itself is a plain rectangle.
-            val barModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedTopCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
-                (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingMedium)
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
-            val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = ComposedModifiers.materialize(composer, barModifier)
-            val constructor = NodeSetters.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            Updater.set(composer, setMeasurePolicy, boxPolicy)
-            val setLocals = NodeSetters.SetCompositionLocalMap
-            Updater.set(composer, setLocals, boxLocals)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
-            Updater.set(composer, setKeyHash, boxHash)
-            val nodeCheck = NodeSetters.NodeAssertion
-            Updater.applyCallback(composer, nodeCheck)
-            val setModifier = NodeSetters.SetModifier
-            Updater.set(composer, setModifier, boxResolved)
-            val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0)
-            val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentCompositionLocalMap
-            val rowResolved = ComposedModifiers.materialize(composer, modifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, setMeasurePolicy, rowPolicy)
-            Updater.set(composer, setLocals, rowLocals)
-            NodeHelpers.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, rowResolved)
-            val text = state.text
-            // An empty or blank-length text counts as missing, and then the "deliver later" button
-            // is not shown at all. A non-empty text becomes the button's secondary label.
-            val laterText = if (text.length <= 0) null else text
-            val empty = ComposerConstants.EMPTY
-            if (laterText == null) {
-                // The two branches use neighbouring replace-group keys, so switching between "has
-                // text" and "no text" replaces the button slot instead of reusing it.
-                composer.startReplaceGroup(-314193213)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(-314193212)
-                // The weight must be greater than zero. With the constant 1.0f this check never
-                // throws, but it must stay in front of the LayoutWeight construction.
-                if (!(1.0f > 0.0)) {
-                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
-                }
-                // The weight is clamped to Float.MAX_VALUE. At 1.0f the value is unchanged, and
-                // true means the button fills its share of the row.
-                val laterWeight = LayoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-                val laterTitle = Strings.stringResource(DeliveryStrings.WillDeliverLater, composer, 6)
-                val laterSize = ButtonSize.Large
-                val laterLoading = state.isLoading
-                val laterStyle = ButtonStyle.SecondaryDanger
-                // Bits 4 to 6 equal to 32 mean that viewModel changed. Only then is the kept click
-                // action replaced.
-                val viewModelChanged = (dirty and 0x70) == 32
-                var onLater = composer.rememberedValue()
-                if (viewModelChanged || onLater == empty) {
-                    onLater = ViewModelActionLambda(viewModel, 26)
-                    composer.updateRememberedValue(onLater)
-                }
-                Buttons.Button(laterTitle, onLater as () -> Unit, null, 0, 0, 0, laterWeight, laterText, null, 0.0f, null, 0.0f, false, laterStyle, laterSize, 0.0f, laterLoading,
-                    false, null, null, composer, 0, 27648, 2006844)
-                // The 4f spacer separates the two buttons. It exists only when the later button is
-                // drawn, so a single confirm button has no leading gap.
-                Spacers.horizontalSpacer(modifier, 4f, composer, false)
-            }
-            val weightValue = 1.0f
-            if (!(1.0f > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
-            }
-            // The confirm button always takes weight 1. Alone it fills the row, and beside the
-            // later button each of them gets half.
-            val confirmWeight = LayoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weightValue, true)
-            val confirmText = Strings.stringResource(CommonStrings.Confirm, composer, 6)
-            val confirmSize = ButtonSize.Large
-            val confirmLoading = state.isLoading
-            // Loading is shared with the later button, so both show progress together. Only
-            // confirm is gated by isConfirmEnabled.
-            val confirmEnabled = state.isConfirmEnabled
-            val viewModelChanged = (dirty and 0x70) == 32
-            var onConfirm = composer.rememberedValue()
-            if (viewModelChanged || onConfirm == empty) {
-                onConfirm = ViewModelActionLambda(viewModel, 27)
-                composer.updateRememberedValue(onConfirm)
-            }
-            Buttons.Button(confirmText, onConfirm as () -> Unit, null, 0, 0, 0, confirmWeight, null, null, 0.0f, null, 0.0f, confirmEnabled, null, confirmSize, 0.0f, confirmLoading, false,
-                null, null, composer, 0, 24576, 2011068)
-            // This closes the row and then the box, in reverse order of opening.
-            composer.endNode()
-            composer.endNode()
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = SelectionIssuesRestart(state, viewModel, changed, 1)
-        }
-    }
-
-    @JvmStatic
-    fun DeliveryStatusList(state: SelectionCallStatusViewState, viewModel: BaseViewModel, composer: Composer, changed: Int) {
+    fun DeliveryStatusList(state: SelectionCallStatusViewState, viewModel: BaseViewModel<*>, composer: Composer, changed: Int) {
         // The list is read before the restart group starts. The same snapshot is used for the
         // whole pass and for the lastIndex check.
-        val statuses = state.deliveryStatuses
+        val statuses = state.statuses
         composer.startRestartGroup(-406058776)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             statuses.forEachIndexed { index, status ->
                 var hint: String? = null
-                val modifier = EmptyModifier.Instance
+                val modifier = Modifier
                 val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
                 // The click action is rebuilt when viewModel changes or when the status at this
                 // position changes, because both are captured. Comparing the ordinal is enough for
                 // an enum.
                 val invalid = ((dirty and 0x70) == 32) or composer.changed(status.ordinal)
                 var onClick = composer.rememberedValue()
-                if (invalid || onClick == ComposerConstants.EMPTY) {
+                if (invalid || onClick == Composer.Empty) {
                     // The last argument tags which list built the click. This list uses 2,
                     // ReturnStatusList uses 1 and DeliveryIssueList uses 3.
                     onClick = CallStatusClick(viewModel, status, 2)
                     composer.updateRememberedValue(onClick)
                 }
-                val itemModifier = LayoutModifiers.paddingSymmetric(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
+                val itemModifier = LayoutModifiers.padding(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
                 val title: String
                 // Every branch opens and closes its own replace group with a distinct key, so the
                 // slot table stays consistent when the status at a position changes. Statuses not
@@ -535,37 +52,37 @@ object DeliveryScreens {
                 when (status) {
                     CallStatus.CONFIRMED -> {
                         composer.startReplaceGroup(966064384)
-                        title = Strings.stringResource(DeliveryStrings.DeliveryConfirmed, composer, 6)
+                        title = resolveStringResource(DeliveryStrings.DeliveryConfirmed, composer, 6)
                         composer.endReplaceGroup()
                     }
                     CallStatus.NO_ANSWER -> {
                         composer.startReplaceGroup(966067356)
-                        title = Strings.stringResource(DeliveryStrings.CouldNotReach, composer, 6)
+                        title = resolveStringResource(DeliveryStrings.CouldNotReach, composer, 6)
                         composer.endReplaceGroup()
                     }
                     CallStatus.REJECT -> {
                         composer.startReplaceGroup(966070110)
-                        title = Strings.stringResource(DeliveryStrings.DeliveryRefusal, composer, 6)
+                        title = resolveStringResource(DeliveryStrings.DeliveryRefusal, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.RESCHEDULED -> {
+                    CallStatus.POSTPONE -> {
                         composer.startReplaceGroup(966072994)
-                        title = Strings.stringResource(DeliveryStrings.RescheduledDelivery, composer, 6)
+                        title = resolveStringResource(DeliveryStrings.RescheduledDelivery, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.RESCHEDULED_WITHOUT_CODE -> {
+                    CallStatus.POSTPONE_WITHOUT_CODE -> {
                         composer.startReplaceGroup(966076429)
-                        title = Strings.stringResource(DeliveryStrings.RescheduledDeliveryWithoutCode, composer, 6)
+                        title = resolveStringResource(DeliveryStrings.RescheduledDeliveryWithoutCode, composer, 6)
                         composer.endReplaceGroup()
                     }
                     CallStatus.REJECT_WITHOUT_CODE -> {
                         composer.startReplaceGroup(966080136)
-                        title = Strings.stringResource(DeliveryStrings.RejectDeliveryWithoutCode, composer, 6)
+                        title = resolveStringResource(DeliveryStrings.RejectDeliveryWithoutCode, composer, 6)
                         composer.endReplaceGroup()
                     }
                     else -> {
                         composer.startReplaceGroup(966082832)
-                        title = Strings.stringResource(EmptyStrings.Empty, composer, 6)
+                        title = resolveStringResource(EmptyStrings.Empty, composer, 6)
                         composer.endReplaceGroup()
                     }
                 }
@@ -575,17 +92,17 @@ object DeliveryScreens {
                 when (status) {
                     CallStatus.NO_ANSWER -> {
                         composer.startReplaceGroup(966087006)
-                        hint = Strings.stringResource(DeliveryStrings.TryContactLater, composer, 6)
+                        hint = resolveStringResource(DeliveryStrings.TryContactLater, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.REJECT, CallStatus.RESCHEDULED -> {
+                    CallStatus.REJECT, CallStatus.POSTPONE -> {
                         composer.startReplaceGroup(966091009)
-                        hint = Strings.stringResource(DeliveryStrings.ClientCodeRequired, composer, 6)
+                        hint = resolveStringResource(DeliveryStrings.ClientCodeRequired, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.RESCHEDULED_WITHOUT_CODE, CallStatus.REJECT_WITHOUT_CODE -> {
+                    CallStatus.POSTPONE_WITHOUT_CODE, CallStatus.REJECT_WITHOUT_CODE -> {
                         composer.startReplaceGroup(966095968)
-                        hint = Strings.stringResource(DeliveryStrings.ClientWithoutCode, composer, 6)
+                        hint = resolveStringResource(DeliveryStrings.ClientWithoutCode, composer, 6)
                         composer.endReplaceGroup()
                     }
                     else -> {
@@ -595,7 +112,7 @@ object DeliveryScreens {
                         composer.endReplaceGroup()
                     }
                 }
-                ListItems.ListItem(title, null, 0L, 0L, 0, 0, 0, false, null, hint, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
+                ListItems.Labeled(title, null, 0L, 0L, 0, 0, 0, false, null, hint, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                     0.0f, itemModifier, null, ComposableLambdas.rememberLambda(1762506139, true, CallStatusRowContent(status, state, viewModel, 1), composer), false, composer, 0, 0, 0, 0,
                     6, 2147482622, 1407)
@@ -604,7 +121,7 @@ object DeliveryScreens {
                 if (index != statuses.lastIndex) {
                     composer.startReplaceGroup(-115212797)
                     // The divider is inset 16f on both sides.
-                    ListItems.Divider(LayoutModifiers.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
+                    ListItems.renderDivider(LayoutModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-115040778)
@@ -616,27 +133,27 @@ object DeliveryScreens {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = CallStatusListRestart(state, viewModel, changed, 1)
+            scope.updateScope(CallStatusListRestart(state, viewModel, changed, 1))
         }
     }
 
     @JvmStatic
-    fun ReturnStatusList(state: SelectionCallStatusViewState, viewModel: BaseViewModel, composer: Composer, changed: Int) {
+    fun ReturnStatusList(state: SelectionCallStatusViewState, viewModel: BaseViewModel<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1489471465)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Here returnStatuses is read inside the loop header and read again for lastIndex.
             // Both reads must return the same list, or the last-divider rule breaks.
             state.returnStatuses.forEachIndexed { index, status ->
-                val modifier = EmptyModifier.Instance
+                val modifier = Modifier
                 val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
                 val invalid = ((dirty and 0x70) == 32) or composer.changed(status.ordinal)
                 var onClick = composer.rememberedValue()
-                if (invalid || onClick == ComposerConstants.EMPTY) {
+                if (invalid || onClick == Composer.Empty) {
                     onClick = CallStatusClick(viewModel, status, 1)
                     composer.updateRememberedValue(onClick)
                 }
-                val itemModifier = LayoutModifiers.paddingSymmetric(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
+                val itemModifier = LayoutModifiers.padding(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
                 val title: String
                 // Return statuses reuse the CouldNotReach title for NO_ANSWER. Any status other
                 // than CONFIRMED, NO_ANSWER or REJECT gets an empty title. No hints are shown in
@@ -644,32 +161,32 @@ object DeliveryScreens {
                 when (status) {
                     CallStatus.CONFIRMED -> {
                         composer.startReplaceGroup(-985230153)
-                        title = Strings.stringResource(DeliveryStrings.ReturnConfirmed, composer, 6)
+                        title = resolveStringResource(DeliveryStrings.ReturnConfirmed, composer, 6)
                         composer.endReplaceGroup()
                     }
                     CallStatus.NO_ANSWER -> {
                         composer.startReplaceGroup(-985227243)
-                        title = Strings.stringResource(DeliveryStrings.CouldNotReach, composer, 6)
+                        title = resolveStringResource(DeliveryStrings.CouldNotReach, composer, 6)
                         composer.endReplaceGroup()
                     }
                     CallStatus.REJECT -> {
                         composer.startReplaceGroup(-985224491)
-                        title = Strings.stringResource(DeliveryStrings.ReturnRefusal, composer, 6)
+                        title = resolveStringResource(DeliveryStrings.ReturnRefusal, composer, 6)
                         composer.endReplaceGroup()
                     }
                     else -> {
                         composer.startReplaceGroup(-985222167)
-                        title = Strings.stringResource(EmptyStrings.Empty, composer, 6)
+                        title = resolveStringResource(EmptyStrings.Empty, composer, 6)
                         composer.endReplaceGroup()
                     }
                 }
-                ListItems.ListItem(title, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
+                ListItems.Labeled(title, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
                     0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                     0.0f, itemModifier, null, ComposableLambdas.rememberLambda(-4492906, true, CallStatusRowContent(status, state, viewModel, 0), composer), false, composer, 0, 0, 0, 0, 6,
                     2147483646, 1407)
                 if (index != state.returnStatuses.lastIndex) {
                     composer.startReplaceGroup(-476566070)
-                    ListItems.Divider(LayoutModifiers.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
+                    ListItems.renderDivider(LayoutModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-476394051)
@@ -681,1318 +198,50 @@ object DeliveryScreens {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = CallStatusListRestart(state, viewModel, changed, 0)
+            scope.updateScope(CallStatusListRestart(state, viewModel, changed, 0))
         }
     }
 
     @JvmStatic
-    fun OrderItemCard(state: LorroTraViewState, viewModel: LorroTraViewModel?, composer: Composer, changed: Int, defaults: Int) {
-        composer.startRestartGroup(-1810611200)
-        // Bit 1 of defaults means the caller omitted state. Its dirty slot is then marked 6
-        // (changed plus forced), because the default is only chosen inside the body.
-        val defaultState = defaults and 1
-        val stateDirty: Int
-        var currentState: LorroTraViewState
-        if (defaultState != 0) {
-            stateDirty = changed or 6
-            currentState = state
-        } else {
-            currentState = state
-            stateDirty = changed or (if (composer.changed(state)) 4 else 2)
-        }
-        val defaultViewModel = defaults and 2
-        val dirty: Int
-        var currentViewModel: LorroTraViewModel?
-        if (defaultViewModel != 0) {
-            // An omitted viewModel is marked 0x30 (changed plus forced) in its dirty slot, so the
-            // body always runs and the default null is applied.
-            dirty = stateDirty or 0x30
-            currentViewModel = viewModel
-        } else {
-            currentViewModel = viewModel
-            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
-        }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            if (defaultState != 0) {
-                // The defaults are applied only when the body runs. A skipped pass keeps the
-                // previous values, which the restart lambda then passes on.
-                currentState = LorroTraViewState.Default
-            }
-            if (defaultViewModel != 0) {
-                currentViewModel = null
-            }
-            val colorsLocal = ThemeSetup.localColors
-            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).cardPrimary(), composer, EmptyModifier.Instance)
-            // The title comes from a resource id held in state, not from a literal. A different
-            // state can change the screen title.
-            val title = Strings.stringResource(currentState.titleRes, composer, 0)
-            val background = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
-            // The back icon appears only when state asks for it. onBack is still passed either
-            // way.
-            val navigationIcon = if (currentState.showBack) ArrowIcons.back() else null
-            val topContent = ComposableLambdas.rememberLambda(-765092678, true, StateContentLambda(24, currentState), composer)
-            val actions = DeliveryScreenSingletons.lorroTraActions
-            val viewModelChanged = (dirty and 0x70) == 32
-            var onBack = composer.rememberedValue()
-            if (viewModelChanged || onBack == ComposerConstants.EMPTY) {
-                // currentViewModel can be null when it was defaulted. The back action must then do
-                // nothing, since it only captures a nullable reference.
-                onBack = LorroTraBack(currentViewModel, 0)
-                composer.updateRememberedValue(onBack)
-            }
-            Scaffolds.Scaffold(sheetModifier, null, null, background, title, null, 0L, null, 0L, 0, 0, null, null, 0L, null, false, null, topContent, actions, navigationIcon,
-                onBack as () -> Unit, 0L, null, null, 0L, null, ComposableLambdas.rememberLambda(-205552128, true, PairContentLambda(21, currentState, currentViewModel), composer),
-                false, ComposableLambdas.rememberLambda(1023457266, true, ScreenContent(5, currentState, currentViewModel), composer), composer, 384, 113246208, 102236160, 199360482)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            // The restart passes currentState and currentViewModel, which are the defaulted values
-            // when defaults were used, together with the original defaults mask.
-            scope.block = ScreenRestart(currentState, currentViewModel, changed, defaults, 0)
-        }
-    }
-
-    @JvmStatic
-    fun OrderInfoRow(state: SelectionSellerLoadingStatusViewState, viewModel: SellerLoadingStatusScreenState?, composer: Composer, changed: Int, defaults: Int) {
-        composer.startRestartGroup(1382255194)
-        // state has no default here, so its dirty slot is always computed from composer.changed.
-        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
-        val defaultViewModel = defaults and 2
-        val dirty: Int
-        var currentViewModel: SellerLoadingStatusScreenState?
-        if (defaultViewModel != 0) {
-            dirty = stateDirty or 0x30
-            currentViewModel = viewModel
-        } else {
-            currentViewModel = viewModel
-            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
-        }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            if (defaultViewModel != 0) {
-                currentViewModel = null
-            }
-            val colorsLocal = ThemeSetup.localColors
-            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, EmptyModifier.Instance)
-            val title = state.title
-            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
-            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
-            val subtitle = state.subtitle
-            val backIcon = ArrowIcons.back()
-            val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
-            val actions = DeliveryScreenSingletons.sellerStatusActions
-            val viewModelChanged = (dirty and 0x70) == 32
-            var onBack = composer.rememberedValue()
-            if (viewModelChanged || onBack == ComposerConstants.EMPTY) {
-                // The back action captures a nullable SellerLoadingStatusScreenState. With the
-                // default, it holds null.
-                onBack = ViewModelClickLambda(23, currentViewModel)
-                composer.updateRememberedValue(onBack)
-            }
-            Scaffolds.Scaffold(sheetModifier, null, null, 0L, title, null, titleColor, subtitle, 0L, 0, 0, null, null, background, null, false, null, null, actions, backIcon,
-                onBack as () -> Unit, navigationColor, null, null, 0L, null, null, false, ComposableLambdas.rememberLambda(-822552244, true, StateContentLambda(25, state), composer),
-                composer, 0, 100663296, 100663296, 264494894)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = ScreenRestart(state, currentViewModel, changed, defaults, 1)
-        }
-    }
-
-    @JvmStatic
-    fun AcceptanceScreen(state: ReadyToGetReturnsScreenViewState, viewModel: ReadyToGetReturnsViewModel?, composer: Composer, changed: Int, defaults: Int) {
-        // The status list is read before the group starts and is used both for the rows and for
-        // the lastIndex divider rule.
-        val statuses = state.statuses
-        composer.startRestartGroup(-930965798)
-        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
-        val defaultViewModel = defaults and 2
-        var currentViewModel: ReadyToGetReturnsViewModel?
-        val dirty: Int
-        if (defaultViewModel != 0) {
-            dirty = stateDirty or 0x30
-            currentViewModel = viewModel
-        } else {
-            currentViewModel = viewModel
-            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
-        }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            if (defaultViewModel != 0) {
-                currentViewModel = null
-            }
-            val topOffset = 80f
-            val modifier = EmptyModifier.Instance
-            // The sheet leaves 80f at the top.
-            val sheetModifier = SheetModifiers.sheetContainer(topOffset, 390, 5, 0L, composer, modifier)
-            val centerHorizontally = Alignments.CenterHorizontally
-            val top = Arrangements.Top
-            // The column centres its children horizontally, so the header, content and bottom bar
-            // are stacked and centred.
-            val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48)
-            val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = ComposedModifiers.materialize(composer, sheetModifier)
-            val constructor = NodeSetters.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            Updater.set(composer, setMeasurePolicy, columnPolicy)
-            val setLocals = NodeSetters.SetCompositionLocalMap
-            Updater.set(composer, setLocals, columnLocals)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
-            Updater.set(composer, setKeyHash, columnHash)
-            val nodeCheck = NodeSetters.NodeAssertion
-            Updater.applyCallback(composer, nodeCheck)
-            val setModifier = NodeSetters.SetModifier
-            Updater.set(composer, setModifier, columnResolved)
-            // zIndex 10 keeps the header drawn above the scrolling content when they overlap.
-            val headerModifier = ComposedModifiers.zIndex(Sizes.fillMaxWidth(LayoutModifiers.paddingAll(modifier, 4f), 1.0f), 10.0f)
-            val backIcon = ArrowIcons.back()
-            val colorsLocal = ThemeSetup.localColors
-            val iconColor = (composer.consume(colorsLocal) as ThemeColors).iconTint()
-            val noSpacing = 0f
-            val titleKey: DeliveryStrings
-            // Auto-return state switches the title. The replace group is closed only after the
-            // shared stringResource call, so both branches read the string inside their own group.
-            if (state.isAutoReturn) {
-                composer.startReplaceGroup(-180201146)
-                titleKey = DeliveryStrings.UnloadingAutoReturn
-            } else {
-                composer.startReplaceGroup(-180199200)
-                titleKey = DeliveryStrings.AcceptanceTitle
-            }
-            val title = Strings.stringResource(titleKey, composer, 6)
-            composer.endReplaceGroup()
-            val typographyLocal = ThemeSetup.localTypography
-            val titleStyle = (composer.consume(typographyLocal) as ThemeHolder).title3
-            val subtitle = Strings.stringResource(DeliveryStrings.PartnerWarehouse, composer, 6)
-            val subtitleStyle = (composer.consume(typographyLocal) as ThemeHolder).bodyAccent
-            // viewModelBits is kept for the status loop below, so every row action is rebuilt when
-            // viewModel changes.
-            val viewModelBits = dirty and 0x70
-            val viewModelChanged = viewModelBits == 32
-            var onBack = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
-            if (viewModelChanged || onBack == empty) {
-                // Tag 0 is back and tag 1 (below) is confirm. Both capture a viewModel that may be
-                // null.
-                onBack = ReturnsReadinessAction(currentViewModel, 0)
-                composer.updateRememberedValue(onBack)
-            }
-            ListItems.ListItem(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, subtitleStyle, 0L, 0L, 3, 0, 0, false, null, backIcon, 0.0f, iconColor, null,
-                onBack as () -> Unit, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, noSpacing, 0.0f,
-                headerModifier, null, DeliveryScreenSingletons.returnsStatusContent, false, composer, 0, 0, 0, 102236160, 6, 2136454124, 1375)
-            if (!(1.0f > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
-            }
-            // Weight 1 lets the content box take all the space the header and the bottom bar
-            // leave, so the confirm bar stays at the bottom.
-            val weight = LayoutWeight(1.0f, true)
-            val inset = 24f
-            val contentModifier = InsetPaddings.verticalInset(InsetPaddings.horizontalInset(weight, inset), inset)
-            val topStart = Alignments.TopStart
-            val contentPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
-            val contentHash = composer.compoundKeyHash.hashCode()
-            val contentLocals = composer.currentCompositionLocalMap
-            val contentResolved = ComposedModifiers.materialize(composer, contentModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, setMeasurePolicy, contentPolicy)
-            Updater.set(composer, setLocals, contentLocals)
-            NodeHelpers.setCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, contentResolved)
-            val fillMaxSize = Sizes.FillMaxSize
-            val innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
-            val innerHash = composer.compoundKeyHash.hashCode()
-            val innerLocals = composer.currentCompositionLocalMap
-            val innerResolved = ComposedModifiers.materialize(composer, fillMaxSize)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, setMeasurePolicy, innerPolicy)
-            Updater.set(composer, setLocals, innerLocals)
-            NodeHelpers.setCompositeKeyHash(innerHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, innerResolved)
-            // The scroll modifier comes before the padding and background, so the padding and card
-            // background scroll together with the list.
-            val scrollModifier = LayoutModifiers.paddingSymmetric(FoundationModifiers.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
-            val cardColor = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
-            val cardSpacing = 16f
-            val cardModifier = LayoutModifiers.paddingSymmetricDefault(FoundationModifiers.background(scrollModifier, cardColor, Shapes.roundedCorner(cardSpacing)), 0.0f, cardSpacing, 1)
-            val listPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.Start, composer, 0)
-            val listHash = composer.compoundKeyHash.hashCode()
-            val listLocals = composer.currentCompositionLocalMap
-            val listResolved = ComposedModifiers.materialize(composer, cardModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, setMeasurePolicy, listPolicy)
-            Updater.set(composer, setLocals, listLocals)
-            NodeHelpers.setCompositeKeyHash(listHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, listResolved)
-            ListItems.ListItem(Strings.stringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).title2, 0L, 0L, 0, 0, 0, false, null,
-                null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
-                0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                LayoutModifiers.paddingDefault(LayoutModifiers.paddingSymmetricDefault(modifier, Dimens.SpacingLarge, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.SpacingMedium, 7), null, null, false, composer, 0,
-                0, 0, 0, 0, 2147483644, 1919)
-            // A single replace group wraps the whole loop, so a change in the number of statuses
-            // only affects this group.
-            composer.startReplaceGroup(-1009868327)
-            statuses.forEachIndexed { index, status ->
-                val itemWidth = Sizes.fillMaxWidth(modifier, 1.0f)
-                // A row action is rebuilt when its status changes or when viewModel changes,
-                // because both are captured.
-                val invalid = composer.changed(status.ordinal) or (viewModelBits == 32)
-                var onSelect = composer.rememberedValue()
-                if (invalid || onSelect == empty) {
-                    onSelect = StatusSelectLambda(25, currentViewModel, status)
-                    composer.updateRememberedValue(onSelect)
-                }
-                val itemModifier = LayoutModifiers.paddingSymmetric(ItemModifiers.clickableItem(itemWidth, onSelect as () -> Unit), Dimens.SpacingLarge, Dimens.SpacingItem)
-                val statusText: String
-                when (status) {
-                    ReturnsReadinessStatus.READY_LOADING_RETURNS -> {
-                        composer.startReplaceGroup(1852108597)
-                        statusText = Strings.stringResource(DeliveryStrings.AcceptanceReadyGetAutoReturns, composer, 6)
-                        composer.endReplaceGroup()
-                    }
-                    ReturnsReadinessStatus.NOT_READY_GET_RETURNS -> {
-                        composer.startReplaceGroup(1852115672)
-                        statusText = Strings.stringResource(DeliveryStrings.AcceptanceNotReadyGetAutoReturns, composer, 6)
-                        composer.endReplaceGroup()
-                    }
-                    ReturnsReadinessStatus.WAREHOUSE_NOT_ENABLED -> {
-                        composer.startReplaceGroup(1852122836)
-                        statusText = Strings.stringResource(DeliveryStrings.WarehouseIsUnavailableStatus, composer, 6)
-                        composer.endReplaceGroup()
-                    }
-                    else -> throw BranchErrors.unmatched(1852105940, composer, false)
-                }
-                ListItems.ListItem(statusText, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
-                    0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
-                    0.0f, itemModifier, null, ComposableLambdas.rememberLambda(692645054, true, ScreenContent(6, status, state), composer), false, composer, 0, 0, 0, 0, 6,
-                    2147483646, 1407)
-                // Dividers go between rows only. For an empty status list the card shows just the
-                // header.
-                if (index != statuses.lastIndex) {
-                    composer.startReplaceGroup(1581727520)
-                    ListItems.Divider(LayoutModifiers.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier, 1.0f), cardSpacing, 0.0f, 2), false, 0L, composer, 6, 6)
-                    composer.endReplaceGroup()
-                } else {
-                    composer.startReplaceGroup(1581991795)
-                    composer.endReplaceGroup()
-                }
-            }
-            // These ends close the loop group, then the list column, the inner box and the content
-            // box, in that order.
-            composer.endReplaceGroup()
-            composer.endNode()
-            composer.endNode()
-            composer.endNode()
-            val bottomModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(Sizes.fillMaxWidth(modifier, 1.0f), Shapes.roundedTopCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
-                (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingLarge)
-            val bottomPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
-            val bottomHash = composer.compoundKeyHash.hashCode()
-            val bottomLocals = composer.currentCompositionLocalMap
-            val bottomResolved = ComposedModifiers.materialize(composer, bottomModifier)
-            val bottomConstructor = NodeSetters.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(bottomConstructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, NodeSetters.SetMeasurePolicy, bottomPolicy)
-            Updater.set(composer, NodeSetters.SetCompositionLocalMap, bottomLocals)
-            Updater.set(composer, NodeSetters.SetCompositeKeyHash, bottomHash)
-            Updater.applyCallback(composer, NodeSetters.NodeAssertion)
-            Updater.set(composer, NodeSetters.SetModifier, bottomResolved)
-            // The button gets at least ButtonHeight, so its height holds while loading.
-            val buttonModifier = Sizes.heightMin(modifier, Dimens.ButtonHeight)
-            val confirmText = Strings.stringResource(CommonStrings.Confirm, composer, 6)
-            val buttonSize = PrimaryButtonSize.LARGE
-            val loading = state.isLoading
-            val enabled = state.isEnabled
-            var onConfirm = composer.rememberedValue()
-            if (viewModelBits == 32 || onConfirm == empty) {
-                onConfirm = ReturnsReadinessAction(currentViewModel, 1)
-                composer.updateRememberedValue(onConfirm)
-            }
-            PrimaryButtons.PrimaryButton(onConfirm as () -> Unit, buttonModifier, confirmText, null, null, buttonSize, enabled, loading, null, 0L, 0.0f, null, composer, 196608, 16152)
-            // This closes the bottom box and then the screen column.
-            composer.endNode()
-            composer.endNode()
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = ScreenRestart(state, currentViewModel, changed, defaults, 2)
-        }
-    }
-
-    @JvmStatic
-    fun DefectsScanScreen(state: ScanLoadingViewState, viewModel: ScanLoadingViewModel?, composer: Composer, changed: Int, defaults: Int) {
-        // topBar is read before the group starts so it can be used to decide whether the bar is
-        // collapsed.
-        val topBar = state.topBar
-        composer.startRestartGroup(660515546)
-        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
-        val defaultViewModel = defaults and 2
-        val dirty: Int
-        var currentViewModel: ScanLoadingViewModel?
-        if (defaultViewModel != 0) {
-            dirty = stateDirty or 0x30
-            currentViewModel = viewModel
-        } else {
-            currentViewModel = viewModel
-            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
-        }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            if (defaultViewModel != 0) {
-                currentViewModel = null
-            }
-            val owner = LocalOwners.current(composer)
-            // Without a ViewModelStoreOwner the screen reports an illegal state and returns at
-            // once. The restart group is then left open, so no content after this point runs.
-            if (owner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                return
-            }
-            val extras = ViewModelExtras.defaultExtras(owner)
-            val scope = ScopeAccess.resolveScope(composer)
-            // The shared MainViewModel comes from the owner's store, so every screen under the
-            // same owner gets the same instance.
-            val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel
-            // This binds the resolved viewModel to the composition, tying it to this call site.
-            ViewModelHooks.bindToComposition(resolved, composer, 0)
-            val mainViewModel = resolved as MainViewModel
-            val uiState = SnapshotStates.collectAsState(mainViewModel.uiState, composer)
-            // Two nullable states hold pending events for the content lambda. Each is created once
-            // and survives recomposition, because there is no key to invalidate it.
-            var primaryHolder = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
-            if (primaryHolder == empty) {
-                primaryHolder = SnapshotStates.mutableStateOf(null)
-                composer.updateRememberedValue(primaryHolder)
-            }
-            val primaryEvent = primaryHolder as MutableState
-            var secondaryHolder = composer.rememberedValue()
-            if (secondaryHolder == empty) {
-                secondaryHolder = SnapshotStates.mutableStateOf(null)
-                composer.updateRememberedValue(secondaryHolder)
-            }
-            val secondaryEvent = secondaryHolder as MutableState
-            val snackbar = SnackbarStates.rememberSnackbar(composer)
-            val showDefects = state.showDefects
-            val defects = state.defects
-            // A null or blank defects string counts as "no defects".
-            val noDefects = defects == null || defects.isBlank()
-            val scanMode = state.scanMode
-            // NEXT is shown the same as PHOTO, as photo-fixing mode.
-            val photoMode = scanMode == ScanMode.PHOTO || scanMode == ScanMode.NEXT
-            // The bar counts as collapsed when it is the hidden instance or when TopBarChecks says
-            // so.
-            val collapsed = topBar == HiddenTopBar.Instance || TopBarChecks.isCollapsed(topBar)
-            val colorsLocal = ThemeSetup.localColors
-            val defectsColor = (composer.consume(colorsLocal) as ThemeColors).defectsColor()
-            val defectsLabel: String?
-            if (!showDefects) {
-                composer.startReplaceGroup(-2120590749)
-                composer.endReplaceGroup()
-                defectsLabel = null
-            } else if (noDefects) {
-                composer.startReplaceGroup(-899689234)
-                defectsLabel = Strings.stringResource(DeliveryStrings.BoxWithoutDefects, composer, 6)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(-2120493563)
-                var label = state.defectsTitle
-                if (label == null) {
-                    composer.startReplaceGroup(-899686236)
-                    label = Strings.stringResource(DeliveryStrings.Defects, composer, 6)
-                } else {
-                    // The group keys differ depending on whether the fallback string is read, but
-                    // both paths close the same number of groups below.
-                    composer.startReplaceGroup(-899687011)
-                }
-                composer.endReplaceGroup()
-                composer.endReplaceGroup()
-                defectsLabel = label
-            }
-            val events = currentViewModel?.events
-            // With a null viewModel there is no event stream, and an empty group keeps the
-            // structure the same as in the collecting branch.
-            if (events == null) {
-                composer.startReplaceGroup(-2120368510)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(-899682977)
-                // The handler captures the snackbar and viewModel, so it is rebuilt when either of
-                // them changes. The two event states are stable and are not checked.
-                val invalid = composer.changedInstance(snackbar) or ((dirty and 0x70) == 32)
-                var handler = composer.rememberedValue()
-                if (invalid || handler == empty) {
-                    // The last argument tags which screen's event handling to run. Each scan
-                    // screen passes its own value.
-                    handler = EventHandlerLambda(primaryEvent, secondaryEvent, snackbar, currentViewModel, null, 6)
-                    composer.updateRememberedValue(handler)
-                }
-                EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
-                composer.endReplaceGroup()
-            }
-            // The sheet leaves 200f at the top.
-            val sheetModifier = SheetModifiers.sheetContainer(200f, 390, 4, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, EmptyModifier.Instance)
-            val topBarState = state.topBar
-            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
-            val title: String
-            if (photoMode) {
-                composer.startReplaceGroup(-2119217634)
-                title = Strings.stringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(-2119138491)
-                title = Strings.stringResource(DeliveryStrings.Scanning, composer, 6)
-                composer.endReplaceGroup()
-            }
-            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
-            val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
-            val actions = DeliveryScreenSingletons.scanLoadingActions
-            // The top content captures collapsed, photoMode and the defects colour, so it reflects
-            // the current mode and bar state.
-            val topContent = ComposableLambdas.rememberLambda(-1438666283, true, ScanLoadingTopContent(state, collapsed, currentViewModel, photoMode, defectsColor, mainViewModel), composer)
-            val viewModelBits = dirty and 0x70
-            var onBack = composer.rememberedValue()
-            if (viewModelBits == 32 || onBack == empty) {
-                // Tags 4, 5 and 6 select the back, top-bar action and dismiss actions of
-                // ScanLoadingAction.
-                onBack = ScanLoadingAction(currentViewModel, 4)
-                composer.updateRememberedValue(onBack)
-            }
-            val backAction = onBack as () -> Unit
-            var onAction = composer.rememberedValue()
-            if (viewModelBits == 32 || onAction == empty) {
-                onAction = ScanLoadingAction(currentViewModel, 5)
-                composer.updateRememberedValue(onAction)
-            }
-            Scaffolds.Scaffold(sheetModifier, topBarState, null, 0L, title, null, titleColor, null, 0L, 0, 0, null, null, background, null, false, null, actions, topContent, null, backAction,
-                navigationColor, null, null, 0L, onAction as () -> Unit, null, false,
-                ComposableLambdas.rememberLambda(-1544291892, true, ScanLoadingContent(state, primaryEvent, secondaryEvent, showDefects, noDefects, collapsed, defectsLabel, photoMode, snackbar, currentViewModel, mainViewModel, uiState), composer),
-                composer, 384, 113246208, 100663296, 231333800)
-            val summary = state.scanSummary
-            // The result dialog is composed only while a summary exists. A null summary removes
-            // the dialog.
-            if (summary == null) {
-                composer.startReplaceGroup(-2109477807)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(-2109477806)
-                val scannedItems = summary.scannedItems()
-                val missingItems = summary.missingItems()
-                val extraItems = summary.extraItems()
-                var onDismiss = composer.rememberedValue()
-                if (viewModelBits == 32 || onDismiss == empty) {
-                    onDismiss = ScanLoadingAction(currentViewModel, 6)
-                    composer.updateRememberedValue(onDismiss)
-                }
-                ScanDialogs.ScanResultDialog(scannedItems, missingItems, extraItems, onDismiss as () -> Unit, null, composer, 0, 16)
-                composer.endReplaceGroup()
-            }
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val restartScope = composer.endRestartGroup()
-        if (restartScope != null) {
-            restartScope.block = ScreenRestart(state, currentViewModel, changed, defaults, 3)
-        }
-    }
-
-    @JvmStatic
-    fun PhotoFixingScreen(state: ZenbeTecClientViewState, viewModel: ZenbeTecClientViewModel?, composer: Composer, changed: Int, defaults: Int) {
-        composer.startRestartGroup(251912960)
-        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
-        val defaultViewModel = defaults and 2
-        val dirty: Int
-        var currentViewModel: ZenbeTecClientViewModel?
-        if (defaultViewModel != 0) {
-            dirty = stateDirty or 0x30
-            currentViewModel = viewModel
-        } else {
-            currentViewModel = viewModel
-            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
-        }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            if (defaultViewModel != 0) {
-                currentViewModel = null
-            }
-            val owner = LocalOwners.current(composer)
-            if (owner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                return
-            }
-            val extras = ViewModelExtras.defaultExtras(owner)
-            val scope = ScopeAccess.resolveScope(composer)
-            val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel
-            ViewModelHooks.bindToComposition(resolved, composer, 0)
-            val mainViewModel = resolved as MainViewModel
-            val uiState = SnapshotStates.collectAsState(mainViewModel.uiState, composer)
-            val routerScope = ScopeAccess.resolveScope(composer)
-            // changed(null) is always false. In effect the router is looked up again only when the
-            // scope instance changes.
-            val routerChanged = composer.changed(null) or composer.changed(routerScope)
-            var router = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
-            if (routerChanged || router == empty) {
-                // The router is kept so that later passes do not look it up again in the scope.
-                router = routerScope.get(AppRouter::class, null, null)
-                composer.updateRememberedValue(router)
-            }
-            // This cast only asserts the type. The router is not used further in this function.
-            router as AppRouter
-            var primaryHolder = composer.rememberedValue()
-            if (primaryHolder == empty) {
-                primaryHolder = SnapshotStates.mutableStateOf(null)
-                composer.updateRememberedValue(primaryHolder)
-            }
-            val primaryEvent = primaryHolder as MutableState
-            var secondaryHolder = composer.rememberedValue()
-            if (secondaryHolder == empty) {
-                secondaryHolder = SnapshotStates.mutableStateOf(null)
-                composer.updateRememberedValue(secondaryHolder)
-            }
-            val secondaryEvent = secondaryHolder as MutableState
-            val snackbar = SnackbarStates.rememberSnackbar(composer)
-            val events = currentViewModel?.events
-            if (events == null) {
-                composer.startReplaceGroup(1431677266)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(1570203791)
-                val invalid = composer.changedInstance(snackbar) or ((dirty and 0x70) == 32)
-                var handler = composer.rememberedValue()
-                if (invalid || handler == empty) {
-                    handler = EventHandlerLambda(primaryEvent, secondaryEvent, snackbar, currentViewModel, null, 7)
-                    composer.updateRememberedValue(handler)
-                }
-                EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
-                composer.endReplaceGroup()
-            }
-            val colorsLocal = ThemeSetup.localColors
-            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, EmptyModifier.Instance)
-            val topBar = state.topBar
-            val barBackground = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
-            val title = Strings.stringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
-            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
-            val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
-            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
-            // This value from the singletons is passed in the top-content slot of Scaffold, not in
-            // the actions slot.
-            val topContent = DeliveryScreenSingletons.zenbeTecActions
-            val viewModelBits = dirty and 0x70
-            var onBack = composer.rememberedValue()
-            if (viewModelBits == 32 || onBack == empty) {
-                onBack = ZenbeTecAction(currentViewModel, 0)
-                composer.updateRememberedValue(onBack)
-            }
-            val backAction = onBack as () -> Unit
-            var onAction = composer.rememberedValue()
-            if (viewModelBits == 32 || onAction == empty) {
-                onAction = ZenbeTecAction(currentViewModel, 3)
-                composer.updateRememberedValue(onAction)
-            }
-            Scaffolds.Scaffold(sheetModifier, topBar, null, barBackground, title, null, titleColor, null, 0L, 0, 0, null, null, background, null, false, null, null, topContent, null,
-                backAction, navigationColor, null, null, 0L, onAction as () -> Unit, null, false,
-                ComposableLambdas.rememberLambda(-226605838, true, ScanContentLambda(state, primaryEvent, secondaryEvent, snackbar, currentViewModel, mainViewModel, uiState, 1), composer), composer, 384,
-                100663296, 100663296, 231464864)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val restartScope = composer.endRestartGroup()
-        if (restartScope != null) {
-            restartScope.block = ScreenRestart(state, currentViewModel, changed, defaults, 4)
-        }
-    }
-
-    @JvmStatic
-    fun ScanPhotoBlock(state: ScanUnloadingClientViewState, viewModel: ScanUnloadingClientViewModel?, composer: Composer, changed: Int) {
-        val scanMode = state.scanMode
-        composer.startRestartGroup(769090778)
-        val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val owner = LocalOwners.current(composer)
-            if (owner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                return
-            }
-            val extras = ViewModelExtras.defaultExtras(owner)
-            val scope = ScopeAccess.resolveScope(composer)
-            val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel
-            ViewModelHooks.bindToComposition(resolved, composer, 0)
-            val mainViewModel = resolved as MainViewModel
-            val uiState = SnapshotStates.collectAsState(mainViewModel.uiState, composer)
-            val routerScope = ScopeAccess.resolveScope(composer)
-            val routerChanged = composer.changed(null) or composer.changed(routerScope)
-            var router = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
-            if (routerChanged || router == empty) {
-                router = routerScope.get(AppRouter::class, null, null)
-                composer.updateRememberedValue(router)
-            }
-            router as AppRouter
-            var primaryHolder = composer.rememberedValue()
-            if (primaryHolder == empty) {
-                primaryHolder = SnapshotStates.mutableStateOf(null)
-                composer.updateRememberedValue(primaryHolder)
-            }
-            val primaryEvent = primaryHolder as MutableState
-            var secondaryHolder = composer.rememberedValue()
-            if (secondaryHolder == empty) {
-                secondaryHolder = SnapshotStates.mutableStateOf(null)
-                composer.updateRememberedValue(secondaryHolder)
-            }
-            val secondaryEvent = secondaryHolder as MutableState
-            val snackbar = SnackbarStates.rememberSnackbar(composer)
-            // This screen has no defaults mask, so viewModel is used as passed and can be null
-            // when the caller gives null.
-            val events = viewModel?.events
-            if (events == null) {
-                composer.startReplaceGroup(-1666595444)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(361880853)
-                val invalid = composer.changedInstance(snackbar) or ((dirty and 0x70) == 32)
-                var handler = composer.rememberedValue()
-                if (invalid || handler == empty) {
-                    handler = EventHandlerLambda(primaryEvent, secondaryEvent, snackbar, viewModel, null, 8)
-                    composer.updateRememberedValue(handler)
-                }
-                EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
-                composer.endReplaceGroup()
-            }
-            val colorsLocal = ThemeSetup.localColors
-            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, EmptyModifier.Instance)
-            val topBar = state.topBar
-            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
-            val title: String
-            // PHOTO and NEXT both show the photo-fixing title. Every other mode shows "Scanning".
-            if (scanMode != ScanMode.PHOTO && scanMode != ScanMode.NEXT) {
-                composer.startReplaceGroup(361920965)
-                title = Strings.stringResource(DeliveryStrings.Scanning, composer, 6)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(361918924)
-                title = Strings.stringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
-                composer.endReplaceGroup()
-            }
-            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
-            val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
-            // The keyboard icon appears only in SCAN mode. In other modes the icon is null while
-            // the keyboard action is still passed.
-            val keyboardIcon = if (scanMode == ScanMode.SCAN) KeyboardIcons.keyboard() else null
-            val keyboardColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
-            val topContent = ComposableLambdas.rememberLambda(1571143637, true, StateContentLambda(26, state), composer)
-            val viewModelBits = dirty and 0x70
-            var onBack = composer.rememberedValue()
-            if (viewModelBits == 32 || onBack == empty) {
-                onBack = ScanUnloadingClientAction(viewModel, 2)
-                composer.updateRememberedValue(onBack)
-            }
-            val backAction = onBack as () -> Unit
-            // The keyboard action captures mainViewModel, so it is tracked separately from the
-            // screen's own viewModel.
-            val mainChanged = composer.changed(mainViewModel)
-            var onKeyboard = composer.rememberedValue()
-            if (mainChanged || onKeyboard == empty) {
-                onKeyboard = MainViewModelLambda(mainViewModel, 13)
-                composer.updateRememberedValue(onKeyboard)
-            }
-            val keyboardAction = onKeyboard as () -> Unit
-            var onAction = composer.rememberedValue()
-            if (viewModelBits == 32 || onAction == empty) {
-                onAction = ScanUnloadingClientAction(viewModel, 3)
-                composer.updateRememberedValue(onAction)
-            }
-            Scaffolds.Scaffold(sheetModifier, topBar, null, 0L, title, null, titleColor, null, 0L, 0, 0, null, null, background, null, false, null, null, topContent, null,
-                backAction, navigationColor, keyboardIcon, keyboardAction, keyboardColor, onAction as () -> Unit, null, false,
-                ComposableLambdas.rememberLambda(-945525812, true, ScanContentLambda(state, primaryEvent, secondaryEvent, snackbar, viewModel, mainViewModel, uiState, 2), composer), composer, 384, 100663296,
-                100663296, 202104744)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val restartScope = composer.endRestartGroup()
-        if (restartScope != null) {
-            // The restart reuses PairContentLambda, with tag 23, to call this function again.
-            restartScope.block = PairContentLambda(state, viewModel, changed, 23)
-        }
-    }
-
-    @JvmStatic
-    fun PhotoFixingBlock(state: ScanUnloadingViewState, viewModel: ScanUnloadingViewModel?, composer: Composer, changed: Int, defaults: Int) {
-        // The photo-mode flag is read before the group starts. It drives both the title and
-        // whether the keyboard icon is shown.
-        val photoMode = state.isPhotoMode
-        composer.startRestartGroup(1065388288)
-        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
-        val defaultViewModel = defaults and 2
-        val dirty: Int
-        var currentViewModel: ScanUnloadingViewModel?
-        if (defaultViewModel != 0) {
-            dirty = stateDirty or 0x30
-            currentViewModel = viewModel
-        } else {
-            currentViewModel = viewModel
-            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
-        }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            if (defaultViewModel != 0) {
-                currentViewModel = null
-            }
-            val owner = LocalOwners.current(composer)
-            if (owner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                return
-            }
-            val extras = ViewModelExtras.defaultExtras(owner)
-            val scope = ScopeAccess.resolveScope(composer)
-            val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel
-            ViewModelHooks.bindToComposition(resolved, composer, 0)
-            val mainViewModel = resolved as MainViewModel
-            val uiState = SnapshotStates.collectAsState(mainViewModel.uiState, composer)
-            val routerScope = ScopeAccess.resolveScope(composer)
-            val routerChanged = composer.changed(null) or composer.changed(routerScope)
-            var router = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
-            if (routerChanged || router == empty) {
-                router = routerScope.get(AppRouter::class, null, null)
-                composer.updateRememberedValue(router)
-            }
-            router as AppRouter
-            var primaryHolder = composer.rememberedValue()
-            if (primaryHolder == empty) {
-                primaryHolder = SnapshotStates.mutableStateOf(null)
-                composer.updateRememberedValue(primaryHolder)
-            }
-            val primaryEvent = primaryHolder as MutableState
-            var secondaryHolder = composer.rememberedValue()
-            if (secondaryHolder == empty) {
-                secondaryHolder = SnapshotStates.mutableStateOf(null)
-                composer.updateRememberedValue(secondaryHolder)
-            }
-            val secondaryEvent = secondaryHolder as MutableState
-            val snackbar = SnackbarStates.rememberSnackbar(composer)
-            val events = currentViewModel?.events
-            if (events == null) {
-                composer.startReplaceGroup(-825259045)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(1635946726)
-                val invalid = composer.changedInstance(snackbar) or ((dirty and 0x70) == 32)
-                var handler = composer.rememberedValue()
-                if (invalid || handler == empty) {
-                    handler = EventHandlerLambda(primaryEvent, secondaryEvent, snackbar, currentViewModel, null, 9)
-                    composer.updateRememberedValue(handler)
-                }
-                EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
-                composer.endReplaceGroup()
-            }
-            val colorsLocal = ThemeSetup.localColors
-            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, EmptyModifier.Instance)
-            val topBar = state.topBar
-            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
-            val title: String
-            if (photoMode) {
-                composer.startReplaceGroup(1635984690)
-                title = Strings.stringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(1635986731)
-                title = Strings.stringResource(DeliveryStrings.Scanning, composer, 6)
-                composer.endReplaceGroup()
-            }
-            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
-            // The keyboard entry is available only outside photo mode.
-            val keyboardIcon = if (!photoMode) KeyboardIcons.keyboard() else null
-            val keyboardColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
-            val actions = DeliveryScreenSingletons.scanUnloadingActions
-            val topContent = ComposableLambdas.rememberLambda(353321851, true, StateContentLambda(27, state), composer)
-            val mainChanged = composer.changed(mainViewModel)
-            var onKeyboard = composer.rememberedValue()
-            if (mainChanged || onKeyboard == empty) {
-                onKeyboard = MainViewModelLambda(mainViewModel, 16)
-                composer.updateRememberedValue(onKeyboard)
-            }
-            val keyboardAction = onKeyboard as () -> Unit
-            val viewModelChanged = (dirty and 0x70) == 32
-            var onAction = composer.rememberedValue()
-            if (viewModelChanged || onAction == empty) {
-                onAction = ScanUnloadingAction(currentViewModel, 4)
-                composer.updateRememberedValue(onAction)
-            }
-            // No back action is passed here. Navigation falls to the Scaffold defaults and the
-            // actions content.
-            Scaffolds.Scaffold(sheetModifier, topBar, null, 0L, title, null, titleColor, null, 0L, 0, 0, null, null, background, null, false, null, actions, topContent, null,
-                null, 0L, keyboardIcon, keyboardAction, keyboardColor, onAction as () -> Unit, null, false,
-                ComposableLambdas.rememberLambda(399553778, true, ScanContentLambda(state, primaryEvent, secondaryEvent, snackbar, currentViewModel, mainViewModel, uiState, 3), composer), composer, 384,
-                918552576, 100663296, 204595112)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val restartScope = composer.endRestartGroup()
-        if (restartScope != null) {
-            restartScope.block = ScreenRestart(state, currentViewModel, changed, defaults, 5)
-        }
-    }
-
-    @JvmStatic
-    fun CallStatusCard(state: SelectionCallStatusViewState, viewModel: SelectionCallScreenStore?, composer: Composer, changed: Int, defaults: Int) {
-        composer.startRestartGroup(-455012006)
-        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
-        val defaultViewModel = defaults and 2
-        val dirty: Int
-        var currentViewModel: SelectionCallScreenStore?
-        if (defaultViewModel != 0) {
-            dirty = stateDirty or 0x30
-            currentViewModel = viewModel
-        } else {
-            currentViewModel = viewModel
-            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
-        }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            // The subtitle stays null when callInfo is null, and the Scaffold then shows no
-            // subtitle.
-            var subtitle: String? = null
-            if (defaultViewModel != 0) {
-                currentViewModel = null
-            }
-            // insetsPadding keeps the sheet content clear of the system insets.
-            val sheetModifier = LayoutModifiers.insetsPadding(SheetModifiers.sheetContainer(80f, 390, 5, 0L, composer, EmptyModifier.Instance))
-            val title = Strings.stringResource(DeliveryStrings.CallStatus, composer, 6)
-            val callInfo = state.callInfo
-            if (callInfo != null) {
-                // Only the part of callInfo selected by the "-" separator is shown as the
-                // subtitle.
-                subtitle = TextHelpers.extractPart(callInfo, "-")
-            }
-            val cardPadding = 8f
-            val contentPadding = PaddingValues(cardPadding, cardPadding, cardPadding, cardPadding)
-            val background = (composer.consume(ThemeSetup.localColors) as ThemeColors).secondaryBackground()
-            val actions = DeliveryScreenSingletons.callStatusActions
-            val viewModelChanged = (dirty and 0x70) == 32
-            var onBack = composer.rememberedValue()
-            if (viewModelChanged || onBack == ComposerConstants.EMPTY) {
-                onBack = CallScreenAction(currentViewModel, 0)
-                composer.updateRememberedValue(onBack)
-            }
-            Scaffolds.Scaffold(sheetModifier, null, null, 0L, title, null, 0L, subtitle, 0L, 0, 0, null, null, background, contentPadding, false, null, null, actions, null,
-                onBack as () -> Unit, 0L, null, null, 0L, null, ComposableLambdas.rememberLambda(811029338, true, PairContentLambda(24, state, currentViewModel), composer), false,
-                ComposableLambdas.rememberLambda(2125338700, true, ScreenContent(7, state, currentViewModel), composer), composer, 0, 100687872, 102236160, 199991150)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = ScreenRestart(state, currentViewModel, changed, defaults, 6)
-        }
-    }
-
-    @JvmStatic
-    fun IssuesCard(state: SelectionIssuesState, viewModel: SelectionIssuesScreenModel?, composer: Composer, changed: Int, defaults: Int) {
-        val readOnly = state.isReadOnly
-        composer.startRestartGroup(629154522)
-        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
-        val defaultViewModel = defaults and 2
-        val dirty: Int
-        var currentViewModel: SelectionIssuesScreenModel?
-        if (defaultViewModel != 0) {
-            dirty = stateDirty or 0x30
-            currentViewModel = viewModel
-        } else {
-            currentViewModel = viewModel
-            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
-        }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            var bottomContent: ComposableLambda? = null
-            if (defaultViewModel != 0) {
-                currentViewModel = null
-            }
-            val routerScope = ScopeAccess.resolveScope(composer)
-            val routerChanged = composer.changed(null) or composer.changed(routerScope)
-            var router = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
-            if (routerChanged || router == empty) {
-                router = routerScope.get(AppRouter::class, null, null)
-                composer.updateRememberedValue(router)
-            }
-            router as AppRouter
-            // There are three cases. Read-only with text shows the read-only bottom content.
-            // Editable always shows the editable bottom content. Read-only without text shows no
-            // bottom content.
-            if (readOnly && state.text.length > 0) {
-                composer.startReplaceGroup(-94615969)
-                // Each case has its own remembered lambda key, so switching modes replaces the
-                // bottom content instead of reusing it.
-                bottomContent = ComposableLambdas.rememberLambda(239549608, true, IssuesContent(state, currentViewModel, 0), composer)
-                composer.endReplaceGroup()
-            } else if (!readOnly) {
-                composer.startReplaceGroup(-94508740)
-                bottomContent = ComposableLambdas.rememberLambda(-537901487, true, IssuesContent(state, currentViewModel, 1), composer)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(-94413757)
-                composer.endReplaceGroup()
-            }
-            val sheetModifier = SheetModifiers.sheetContainer(80f, 390, 5, 0L, composer, EmptyModifier.Instance)
-            val colorsLocal = ThemeSetup.localColors
-            val barBackground = (composer.consume(colorsLocal) as ThemeColors).secondaryBackground()
-            val title = Strings.stringResource(IssuesStrings.ISSUES, composer, 6)
-            val background = (composer.consume(colorsLocal) as ThemeColors).cardSecondary()
-            val actions = DeliveryScreenSingletons.issuesActions
-            val viewModelChanged = (dirty and 0x70) == 32
-            var onBack = composer.rememberedValue()
-            if (viewModelChanged || onBack == empty) {
-                onBack = ViewModelClickLambda(24, currentViewModel)
-                composer.updateRememberedValue(onBack)
-            }
-            Scaffolds.Scaffold(sheetModifier, null, null, barBackground, title, null, 0L, null, 0L, 0, 0, null, null, background, null, false, null, null, actions, null,
-                onBack as () -> Unit, 0L, null, null, 0L, null, bottomContent, false,
-                ComposableLambdas.rememberLambda(-632468020, true, ScreenContent(8, state, currentViewModel), composer), composer, 0, 100663296, 100663296, 200007654)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = ScreenRestart(state, currentViewModel, changed, defaults, 7)
-        }
-    }
-
-    @JvmStatic
-    fun LoadingWarehouseScreen(state: SellerLoadingViewState, viewModel: SellerLoadingViewModel?, composer: Composer, changed: Int, defaults: Int) {
-        val statuses = state.statuses
-        composer.startRestartGroup(2086135360)
-        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
-        val defaultViewModel = defaults and 2
-        val dirty: Int
-        var currentViewModel: SellerLoadingViewModel?
-        if (defaultViewModel != 0) {
-            dirty = stateDirty or 0x30
-            currentViewModel = viewModel
-        } else {
-            currentViewModel = viewModel
-            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
-        }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            if (defaultViewModel != 0) {
-                currentViewModel = null
-            }
-            val routerScope = ScopeAccess.resolveScope(composer)
-            val routerChanged = composer.changed(null) or composer.changed(routerScope)
-            var router = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
-            if (routerChanged || router == empty) {
-                router = routerScope.get(AppRouter::class, null, null)
-                composer.updateRememberedValue(router)
-            }
-            router as AppRouter
-            val modifier = EmptyModifier.Instance
-            val sheetModifier = SheetModifiers.sheetContainer(80f, 390, 5, 0L, composer, modifier)
-            val centerHorizontally = Alignments.CenterHorizontally
-            val top = Arrangements.Top
-            val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48)
-            val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = ComposedModifiers.materialize(composer, sheetModifier)
-            val constructor = NodeSetters.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            Updater.set(composer, setMeasurePolicy, columnPolicy)
-            val setLocals = NodeSetters.SetCompositionLocalMap
-            Updater.set(composer, setLocals, columnLocals)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
-            Updater.set(composer, setKeyHash, columnHash)
-            val nodeCheck = NodeSetters.NodeAssertion
-            Updater.applyCallback(composer, nodeCheck)
-            val setModifier = NodeSetters.SetModifier
-            Updater.set(composer, setModifier, columnResolved)
-            val headerModifier = ComposedModifiers.zIndex(Sizes.fillMaxWidth(LayoutModifiers.paddingAll(modifier, 4f), 1.0f), 10.0f)
-            val backIcon = ArrowIcons.back()
-            val colorsLocal = ThemeSetup.localColors
-            val iconColor = (composer.consume(colorsLocal) as ThemeColors).iconTint()
-            val noSpacing = 0f
-            val title = Strings.stringResource(DeliveryStrings.Loading, composer, 6)
-            val typographyLocal = ThemeSetup.localTypography
-            val titleStyle = (composer.consume(typographyLocal) as ThemeHolder).title3
-            val subtitle = Strings.stringResource(DeliveryStrings.PartnerWarehouse, composer, 6)
-            val subtitleStyle = (composer.consume(typographyLocal) as ThemeHolder).bodyAccent
-            val viewModelBits = dirty and 0x70
-            val viewModelChanged = viewModelBits == 32
-            var onBack = composer.rememberedValue()
-            if (viewModelChanged || onBack == empty) {
-                onBack = SellerLoadingAction(currentViewModel, 0)
-                composer.updateRememberedValue(onBack)
-            }
-            ListItems.ListItem(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, subtitleStyle, 0L, 0L, 3, 0, 0, false, null, backIcon, 0.0f, iconColor, null,
-                onBack as () -> Unit, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, noSpacing, 0.0f,
-                headerModifier, null, DeliveryScreenSingletons.sellerLoadingContent, false, composer, 0, 0, 0, 102236160, 6, 2136454124, 1375)
-            if (!(1.0f > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
-            }
-            val weight = LayoutWeight(1.0f, true)
-            val inset = 24f
-            val contentModifier = InsetPaddings.verticalInset(InsetPaddings.horizontalInset(weight, inset), inset)
-            val topStart = Alignments.TopStart
-            val contentPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
-            val contentHash = composer.compoundKeyHash.hashCode()
-            val contentLocals = composer.currentCompositionLocalMap
-            val contentResolved = ComposedModifiers.materialize(composer, contentModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, setMeasurePolicy, contentPolicy)
-            Updater.set(composer, setLocals, contentLocals)
-            NodeHelpers.setCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, contentResolved)
-            val fillMaxSize = Sizes.FillMaxSize
-            val innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
-            val innerHash = composer.compoundKeyHash.hashCode()
-            val innerLocals = composer.currentCompositionLocalMap
-            val innerResolved = ComposedModifiers.materialize(composer, fillMaxSize)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, setMeasurePolicy, innerPolicy)
-            Updater.set(composer, setLocals, innerLocals)
-            NodeHelpers.setCompositeKeyHash(innerHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, innerResolved)
-            val scrollModifier = LayoutModifiers.paddingSymmetric(FoundationModifiers.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
-            val cardColor = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
-            val cardSpacing = 16f
-            val cardModifier = LayoutModifiers.paddingSymmetricDefault(FoundationModifiers.background(scrollModifier, cardColor, Shapes.roundedCorner(cardSpacing)), 0.0f, cardSpacing, 1)
-            val listPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.Start, composer, 0)
-            val listHash = composer.compoundKeyHash.hashCode()
-            val listLocals = composer.currentCompositionLocalMap
-            val listResolved = ComposedModifiers.materialize(composer, cardModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, setMeasurePolicy, listPolicy)
-            Updater.set(composer, setLocals, listLocals)
-            NodeHelpers.setCompositeKeyHash(listHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, listResolved)
-            ListItems.ListItem(Strings.stringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).title2, 0L, 0L, 0, 0, 0, false, null,
-                null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
-                0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                LayoutModifiers.paddingDefault(LayoutModifiers.paddingSymmetricDefault(modifier, Dimens.SpacingLarge, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.SpacingMedium, 7), null, null, false, composer, 0,
-                0, 0, 0, 0, 2147483644, 1919)
-            composer.startReplaceGroup(-1791111516)
-            statuses.forEachIndexed { index, status ->
-                val itemWidth = Sizes.fillMaxWidth(modifier, 1.0f)
-                val invalid = composer.changed(status.ordinal) or (viewModelBits == 32)
-                var onSelect = composer.rememberedValue()
-                if (invalid || onSelect == empty) {
-                    // SellerStatusSelect captures the row's status and viewModel. It is rebuilt
-                    // when either of them changes.
-                    onSelect = SellerStatusSelect(2, currentViewModel, status)
-                    composer.updateRememberedValue(onSelect)
-                }
-                val itemModifier = LayoutModifiers.paddingSymmetric(ItemModifiers.clickableItem(itemWidth, onSelect as () -> Unit), Dimens.SpacingLarge, Dimens.SpacingItem)
-                val statusText: String
-                when (status) {
-                    SellerLoadingStatus.READY_LOADING -> {
-                        composer.startReplaceGroup(-480122532)
-                        statusText = Strings.stringResource(DeliveryStrings.ReadyForLoadingStatus, composer, 6)
-                        composer.endReplaceGroup()
-                    }
-                    // Only the two statuses handled here are allowed. Any other status throws, so
-                    // new enum values must be added to this when.
-                    SellerLoadingStatus.WAREHOUSE_NOT_ENABLE -> {
-                        composer.startReplaceGroup(-480115837)
-                        statusText = Strings.stringResource(DeliveryStrings.WarehouseIsUnavailableStatus, composer, 6)
-                        composer.endReplaceGroup()
-                    }
-                    else -> throw BranchErrors.unmatched(-480125076, composer, false)
-                }
-                ListItems.ListItem(statusText, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
-                    0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
-                    0.0f, itemModifier, null, ComposableLambdas.rememberLambda(-724636337, true, ScreenContent(10, status, state), composer), false, composer, 0, 0, 0, 0, 6,
-                    2147483646, 1407)
-                if (index != statuses.lastIndex) {
-                    composer.startReplaceGroup(-1998194607)
-                    ListItems.Divider(LayoutModifiers.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier, 1.0f), cardSpacing, 0.0f, 2), false, 0L, composer, 6, 6)
-                    composer.endReplaceGroup()
-                } else {
-                    composer.startReplaceGroup(-1997930332)
-                    composer.endReplaceGroup()
-                }
-            }
-            composer.endReplaceGroup()
-            composer.endNode()
-            composer.endNode()
-            composer.endNode()
-            val bottomModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(Sizes.fillMaxWidth(modifier, 1.0f), Shapes.roundedTopCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
-                (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingLarge)
-            val bottomPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
-            val bottomHash = composer.compoundKeyHash.hashCode()
-            val bottomLocals = composer.currentCompositionLocalMap
-            val bottomResolved = ComposedModifiers.materialize(composer, bottomModifier)
-            val bottomConstructor = NodeSetters.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(bottomConstructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, NodeSetters.SetMeasurePolicy, bottomPolicy)
-            Updater.set(composer, NodeSetters.SetCompositionLocalMap, bottomLocals)
-            Updater.set(composer, NodeSetters.SetCompositeKeyHash, bottomHash)
-            Updater.applyCallback(composer, NodeSetters.NodeAssertion)
-            Updater.set(composer, NodeSetters.SetModifier, bottomResolved)
-            val buttonModifier = Sizes.heightMin(modifier, Dimens.ButtonHeight)
-            val confirmText = Strings.stringResource(CommonStrings.Confirm, composer, 6)
-            val buttonSize = PrimaryButtonSize.LARGE
-            val loading = state.isLoading
-            val enabled = state.isEnabled
-            var onConfirm = composer.rememberedValue()
-            if (viewModelBits == 32 || onConfirm == empty) {
-                onConfirm = SellerLoadingAction(currentViewModel, 1)
-                composer.updateRememberedValue(onConfirm)
-            }
-            PrimaryButtons.PrimaryButton(onConfirm as () -> Unit, buttonModifier, confirmText, null, null, buttonSize, enabled, loading, null, 0L, 0.0f, null, composer, 196608, 16152)
-            composer.endNode()
-            composer.endNode()
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = ScreenRestart(state, currentViewModel, changed, defaults, 8)
-        }
-    }
-
-    @JvmStatic
-    fun WillDeliverLaterSection(state: SelectionIssuesState, viewModel: BaseViewModel, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-918824291)
-        val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val modifier = EmptyModifier.Instance
-            val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
-            val cornerSize = 16f
-            val barModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedTopCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
-                (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShapes.Rectangle), Dimens.SpacingMedium)
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false)
-            val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = ComposedModifiers.materialize(composer, barModifier)
-            val constructor = NodeSetters.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            Updater.set(composer, NodeSetters.SetMeasurePolicy, boxPolicy)
-            Updater.set(composer, NodeSetters.SetCompositionLocalMap, boxLocals)
-            Updater.set(composer, NodeSetters.SetCompositeKeyHash, boxHash)
-            Updater.applyCallback(composer, NodeSetters.NodeAssertion)
-            Updater.set(composer, NodeSetters.SetModifier, boxResolved)
-            val buttonModifier = Sizes.fillMaxWidth(modifier, 1.0f)
-            val laterTitle = Strings.stringResource(DeliveryStrings.WillDeliverLater, composer, 6)
-            // The text is passed as is, so the button can show an empty secondary label.
-            // ConfirmDeliveryLaterBlock hides the button in that case instead.
-            val laterText = state.text
-            val buttonSize = ButtonSize.Large
-            val loading = state.isLoading
-            val style = ButtonStyle.SecondaryDanger
-            val viewModelChanged = (dirty and 0x70) == 32
-            var onLater = composer.rememberedValue()
-            if (viewModelChanged || onLater == ComposerConstants.EMPTY) {
-                onLater = ViewModelActionLambda(viewModel, 24)
-                composer.updateRememberedValue(onLater)
-            }
-            // This button fills the width and has no enabled gate. Only the loading state affects
-            // it.
-            Buttons.Button(laterTitle, onLater as () -> Unit, null, 0, 0, 0, buttonModifier, laterText, null, 0.0f, null, 0.0f, false, style, buttonSize, 0.0f, loading, false,
-                null, null, composer, 1572864, 27648, 2006844)
-            composer.endNode()
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = SelectionIssuesRestart(state, viewModel, changed, 0)
-        }
-    }
-
-    @JvmStatic
-    fun DeliveryIssueList(state: SelectionCallStatusViewState, viewModel: BaseViewModel, composer: Composer, changed: Int) {
+    fun DeliveryIssueList(state: SelectionCallStatusViewState, viewModel: BaseViewModel<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(2131049747)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            state.issueStatuses.forEachIndexed { index, status ->
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            state.TSPPStatiseList.forEachIndexed { index, status ->
                 var hint: String? = null
-                val modifier = EmptyModifier.Instance
+                val modifier = Modifier
                 val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
                 val invalid = ((dirty and 0x70) == 32) or composer.changed(status.ordinal)
                 var onClick = composer.rememberedValue()
-                if (invalid || onClick == ComposerConstants.EMPTY) {
+                if (invalid || onClick == Composer.Empty) {
                     onClick = CallStatusClick(viewModel, status, 3)
                     composer.updateRememberedValue(onClick)
                 }
-                val itemModifier = LayoutModifiers.paddingSymmetric(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
+                val itemModifier = LayoutModifiers.padding(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
                 val title: String
                 // Issue statuses only name CONFIRMED and NO_ANSWER. All others get an empty title
                 // and no hint.
                 when (status) {
                     CallStatus.CONFIRMED -> {
                         composer.startReplaceGroup(219078763)
-                        title = Strings.stringResource(DeliveryStrings.DeliveryConfirmed, composer, 6)
+                        title = resolveStringResource(DeliveryStrings.DeliveryConfirmed, composer, 6)
                         composer.endReplaceGroup()
                     }
                     CallStatus.NO_ANSWER -> {
                         composer.startReplaceGroup(219081735)
-                        title = Strings.stringResource(DeliveryStrings.CouldNotReach, composer, 6)
+                        title = resolveStringResource(DeliveryStrings.CouldNotReach, composer, 6)
                         composer.endReplaceGroup()
                     }
                     else -> {
                         composer.startReplaceGroup(219084059)
-                        title = Strings.stringResource(EmptyStrings.Empty, composer, 6)
+                        title = resolveStringResource(EmptyStrings.Empty, composer, 6)
                         composer.endReplaceGroup()
                     }
                 }
                 when (status) {
                     CallStatus.NO_ANSWER -> {
                         composer.startReplaceGroup(219088233)
-                        hint = Strings.stringResource(DeliveryStrings.TryContactLater, composer, 6)
+                        hint = resolveStringResource(DeliveryStrings.TryContactLater, composer, 6)
                         composer.endReplaceGroup()
                     }
                     else -> {
@@ -2000,13 +249,13 @@ object DeliveryScreens {
                         composer.endReplaceGroup()
                     }
                 }
-                ListItems.ListItem(title, null, 0L, 0L, 0, 0, 0, false, null, hint, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
+                ListItems.Labeled(title, null, 0L, 0L, 0, 0, 0, false, null, hint, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                     0.0f, itemModifier, null, ComposableLambdas.rememberLambda(-1163445434, true, CallStatusRowContent(status, state, viewModel, 2), composer), false, composer, 0, 0, 0, 0,
                     6, 2147482622, 1407)
-                if (index != state.issueStatuses.lastIndex) {
+                if (index != state.TSPPStatiseList.lastIndex) {
                     composer.startReplaceGroup(-1797619016)
-                    ListItems.Divider(LayoutModifiers.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
+                    ListItems.renderDivider(LayoutModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1797446997)
@@ -2018,248 +267,7 @@ object DeliveryScreens {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = CallStatusListRestart(state, viewModel, changed, 2)
-        }
-    }
-
-    @JvmStatic
-    fun WarehouseCard(state: WarehouseDynamicQRViewState, viewModel: WarehouseDynamicQRViewModel?, composer: Composer, changed: Int, defaults: Int) {
-        // The alignment and warehouse name are read before the group starts and are used inside
-        // the loaded branch.
-        val center = Alignments.Center
-        val warehouseName = state.warehouseName
-        composer.startRestartGroup(-1491832192)
-        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
-        val defaultViewModel = defaults and 2
-        val dirty: Int
-        var currentViewModel: WarehouseDynamicQRViewModel?
-        if (defaultViewModel != 0) {
-            dirty = stateDirty or 0x30
-            currentViewModel = viewModel
-        } else {
-            currentViewModel = viewModel
-            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
-        }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            if (defaultViewModel != 0) {
-                currentViewModel = null
-            }
-            // The sheet state is remembered across recompositions and passed to the QR sheet at
-            // the end, so the sheet keeps its open or closed position.
-            val sheetState = SheetStates.rememberSheetState(6, 2, composer, true)
-            var scopeHolder = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
-            if (scopeHolder == empty) {
-                // The coroutine scope is created once and kept. The sheet uses it to launch its
-                // show and hide animations.
-                scopeHolder = SnapshotStates.createCoroutineScope(composer)
-                composer.updateRememberedValue(scopeHolder)
-            }
-            val coroutineScope = scopeHolder as CoroutineScope
-            val modifier = EmptyModifier.Instance
-            val sheetModifier = SheetModifiers.sheetContainer(80f, 390, 5, 0L, composer, modifier)
-            val centerHorizontally = Alignments.CenterHorizontally
-            val top = Arrangements.Top
-            val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48)
-            val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = ComposedModifiers.materialize(composer, sheetModifier)
-            val constructor = NodeSetters.Constructor
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
-            }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            Updater.set(composer, setMeasurePolicy, columnPolicy)
-            val setLocals = NodeSetters.SetCompositionLocalMap
-            Updater.set(composer, setLocals, columnLocals)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
-            Updater.set(composer, setKeyHash, columnHash)
-            val nodeCheck = NodeSetters.NodeAssertion
-            Updater.applyCallback(composer, nodeCheck)
-            val setModifier = NodeSetters.SetModifier
-            Updater.set(composer, setModifier, columnResolved)
-            val title = Strings.stringResource(state.titleRes, composer, 0)
-            val backIcon = ArrowIcons.back()
-            val iconColor = ThemeAccess.colors(composer).iconTint()
-            val titleStyle = ThemeAccess.typography(composer).title
-            val subtitle = state.subtitle
-            val subtitleStyle = ThemeAccess.typography(composer).subtitle
-            val headerModifier = Sizes.fillMaxWidth(modifier, 1.0f)
-            val viewModelChanged = (dirty and 0x70) == 32
-            var onBack = composer.rememberedValue()
-            if (viewModelChanged || onBack == empty) {
-                onBack = ViewModelClickLambda(25, currentViewModel)
-                composer.updateRememberedValue(onBack)
-            }
-            ListItems.ListItem(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, subtitleStyle, 0L, 0L, 3, 0, 0, false, null, backIcon, 0.0f, iconColor, null,
-                onBack as () -> Unit, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                headerModifier, null, DeliveryScreenSingletons.warehouseQrContent, false, composer, 0, 0, 0, 100663296, 6, 2136454124, 1407)
-            val loading = state.isLoading
-            val rectangle = RectangleShapes.Rectangle
-            // While loading, only a full-size card with a loader is shown. The name, the QR code,
-            // the banner and the details appear only after loading finishes.
-            if (loading) {
-                composer.startReplaceGroup(653076608)
-                val loaderModifier = FoundationModifiers.background(Clips.clip(LayoutModifiers.paddingAll(Sizes.FillMaxSize, Dimens.SpacingMedium), Shapes.roundedCorner(Dimens.CornerRadius)), ThemeAccess.colors(composer).cardPrimary(), rectangle)
-                val loaderPolicy = BoxLayouts.boxMeasurePolicy(center, false)
-                val loaderHash = composer.compoundKeyHash.hashCode()
-                val loaderLocals = composer.currentCompositionLocalMap
-                val loaderResolved = ComposedModifiers.materialize(composer, loaderModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
-                } else {
-                    composer.useNode()
-                }
-                Updater.set(composer, setMeasurePolicy, loaderPolicy)
-                Updater.set(composer, setLocals, loaderLocals)
-                NodeHelpers.setCompositeKeyHash(loaderHash, composer, setKeyHash, composer, nodeCheck)
-                Updater.set(composer, setModifier, loaderResolved)
-                Loaders.Loader(null, null, 0.0f, composer, 0, 7)
-                composer.endNode()
-                // The first end closes the loader box node and the second closes the replace
-                // group.
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(653596137)
-                val spacing = Dimens.SpacingLarge
-                LayoutModifiers.Spacer(composer, Sizes.height(modifier, spacing))
-                if (!(1.0f > 0.0)) {
-                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
-                }
-                val weight = LayoutWeight(1.0f, true)
-                val contentPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
-                val contentHash = composer.compoundKeyHash.hashCode()
-                val contentLocals = composer.currentCompositionLocalMap
-                val contentResolved = ComposedModifiers.materialize(composer, weight)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
-                } else {
-                    composer.useNode()
-                }
-                Updater.set(composer, setMeasurePolicy, contentPolicy)
-                Updater.set(composer, setLocals, contentLocals)
-                NodeHelpers.setCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
-                Updater.set(composer, setModifier, contentResolved)
-                val scrollModifier = FoundationModifiers.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14)
-                val edge = Dimens.SpacingMedium
-                // animateContentSize animates the card when its rows change height, for example
-                // when the QR area switches from the loader to the image.
-                val cardModifier = AnimatedSize.animateContentSize(LayoutModifiers.paddingAll(FoundationModifiers.background(Clips.clip(LayoutModifiers.padding(scrollModifier, edge, 0f, edge, edge), Shapes.roundedCorner(Dimens.CornerRadius)),
-                    ThemeAccess.colors(composer).cardPrimary(), rectangle), spacing), null, 3)
-                val cardPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.Start, composer, 0)
-                val cardHash = composer.compoundKeyHash.hashCode()
-                val cardLocals = composer.currentCompositionLocalMap
-                val cardResolved = ComposedModifiers.materialize(composer, cardModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
-                } else {
-                    composer.useNode()
-                }
-                Updater.set(composer, setMeasurePolicy, cardPolicy)
-                Updater.set(composer, setLocals, cardLocals)
-                NodeHelpers.setCompositeKeyHash(cardHash, composer, setKeyHash, composer, nodeCheck)
-                Updater.set(composer, setModifier, cardResolved)
-                // A null or empty warehouse name falls back to a generic warehouse title without a
-                // subtitle.
-                if (warehouseName != null && warehouseName.length != 0) {
-                    composer.startReplaceGroup(-167804937)
-                    ListItems.ListItem(Formatters.formatWarehouseName(warehouseName, composer), ThemeAccess.typography(composer).titleLarge, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0, false, null,
-                        Strings.stringResource(WarehouseStrings.WildberriesWarehouse, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, null,
-                        0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
-                        null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147482612, 2047)
-                    composer.endReplaceGroup()
-                } else {
-                    composer.startReplaceGroup(-168117479)
-                    ListItems.ListItem(Strings.stringResource(DeliveryStrings.WildberriesWarehouse, composer, 6), ThemeAccess.typography(composer).titleLarge, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
-                        false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false,
-                        false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null,
-                        null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047)
-                    composer.endReplaceGroup()
-                }
-                val qrModifier = LayoutModifiers.aspectRatio(LayoutModifiers.paddingAll(FoundationModifiers.background(LayoutModifiers.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0f), edge, spacing), ThemeAccess.colors(composer).qrBackground(), rectangle), edge),
-                    1.0f)
-                val qrPolicy = BoxLayouts.boxMeasurePolicy(center, false)
-                val qrHash = composer.compoundKeyHash.hashCode()
-                val qrLocals = composer.currentCompositionLocalMap
-                val qrResolved = ComposedModifiers.materialize(composer, qrModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
-                } else {
-                    composer.useNode()
-                }
-                Updater.set(composer, setMeasurePolicy, qrPolicy)
-                Updater.set(composer, setLocals, qrLocals)
-                NodeHelpers.setCompositeKeyHash(qrHash, composer, setKeyHash, composer, nodeCheck)
-                Updater.set(composer, setModifier, qrResolved)
-                // A loading QR takes priority over the failed state. Only when the QR is neither
-                // loading nor failed is qrContent drawn.
-                if (state.isQrLoading) {
-                    composer.startReplaceGroup(-2118942266)
-                    Loaders.Loader(null, null, 0.0f, composer, 0, 7)
-                    composer.endReplaceGroup()
-                } else if (state.isQrFailed()) {
-                    composer.startReplaceGroup(-1262629845)
-                    FoundationModifiers.Image(Painters.rememberPainter(QrImages.errorImage.value, composer), null, Sizes.FillMaxSize, null, ContentScales.Fit, 0.0f, null, composer,
-                        25016, 104)
-                    composer.endReplaceGroup()
-                } else {
-                    composer.startReplaceGroup(-2118928794)
-                    QrCodes.QrCode(Sizes.FillMaxSize, false, state.qrContent, composer, 54)
-                    composer.endReplaceGroup()
-                }
-                composer.endNode()
-                val bannerModifier = Sizes.fillMaxWidth(modifier, 1.0f)
-                // The banner text follows the QR failure, so it asks for the code to be shown only
-                // when a QR code exists.
-                val bannerText = Strings.stringResource(if (state.isQrFailed()) QrStrings.QrCodeLoadFailed else WarehouseStrings.ShowQrWarehouseEmployee, composer, 0)
-                val bannerBackground = ThemeAccess.colors(composer).infoBackground()
-                val bannerIcon = ThemeAccess.colors(composer).infoIcon()
-                InfoBanners.InfoBanner(bannerModifier, bannerBackground, bannerText, 0L, ThemeAccess.colors(composer).infoText(), bannerIcon, Alignments.CenterVertically, composer, 12582918, 786)
-                LayoutModifiers.Spacer(composer, Sizes.height(modifier, spacing))
-                var employeeName = state.employeeName
-                if (employeeName == null) {
-                    composer.startReplaceGroup(1657235578)
-                    // A missing employee name falls back to the "unknown" string.
-                    employeeName = Strings.stringResource(StatusStrings.Unkown, composer, 6)
-                } else {
-                    composer.startReplaceGroup(1657234648)
-                }
-                composer.endReplaceGroup()
-                ListItems.ListItem(employeeName, ThemeAccess.typography(composer).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
-                    LocationIcons.location(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
-                    0.0f, null, 0.0f, 0.0f, Sizes.fillMaxWidth(modifier, 1.0f), null, null, false, composer, 0, 0, 0, 100663296, 0,
-                    2146959356, 1919)
-                // boxesCount is converted to text and put into the parameter string, so a count of
-                // 3 is shown through BoxesParam as "3".
-                ListItems.ListItem(Strings.formattedString(ParamStrings.BoxesParam, arrayOf(state.boxesCount.toString())), ThemeAccess.typography(composer).body, 0L, 0L, 0, 0, 0,
-                    false, null, null, null, 0L, 0L, 0, 0, 0, false, null, BoxIcons.box(), 0.0f, 0L, null, null, false,
-                    false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, Sizes.fillMaxWidth(modifier, 1.0f),
-                    null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356, 1919)
-                // These ends close the card column and then the weighted content box. The bottom
-                // container that follows stays outside the scrolling card.
-                composer.endNode()
-                composer.endNode()
-                ListItems.BottomContainer(null, false, ComposableLambdas.rememberLambda(1349945789, true, ScreenContent(11, state, currentViewModel), composer), composer, 384, 3)
-                composer.endReplaceGroup()
-            }
-            // The QR sheet is composed in both loading and loaded states. The shift moves
-            // viewModel's dirty bits (4 to 6) to bits 7 to 9, the slot of the third argument.
-            ScanDialogs.WarehouseQrSheet(sheetState, state.dialog, currentViewModel, coroutineScope, composer, (dirty shl 3) and 0x380)
-            // This closes the screen column opened at the top.
-            composer.endNode()
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = ScreenRestart(state, currentViewModel, changed, defaults, 9)
+            scope.updateScope(CallStatusListRestart(state, viewModel, changed, 2))
         }
     }
 }

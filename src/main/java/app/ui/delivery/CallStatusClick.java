@@ -1,0 +1,30 @@
+package app.ui.delivery;
+
+import app.cart.model.DeliveryConfirmation;
+import app.core.coroutines.BaseViewModel;
+import app.feedback2.ChangeStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The click on a row of the call status lists (DeliveryScreens): the courier picks that status, which
+ * the screen's view model (SelectionCallScreenStore) takes as ChangeStatus. kind tells which list built
+ * it: 1 the returns, 2 the deliveries, 3 the issues; each picks the same way.
+ */
+public final class CallStatusClick implements Function0<Unit> {
+    private final BaseViewModel<?> viewModel;
+    private final DeliveryConfirmation status;
+    private final int kind;
+
+    public CallStatusClick(BaseViewModel<?> viewModel, DeliveryConfirmation status, int kind) {
+        this.viewModel = viewModel;
+        this.status = status;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        viewModel.sendEvent(new ChangeStatus(status));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package deliverystrings
+
+import app.locale2.RuEnTranslations
+
+/**
+ * Texts of the courier's call status lists (app/ui/delivery DeliveryScreens): the delivery, return
+ * and issue statuses a call can end with, and the hints under them.
+ */
+enum class DeliveryStrings(private val ru: String, private val en: String) : RuEnTranslations {
+    DeliveryConfirmed("Доставка подтверждена", "Delivery confirmed"),
+    CouldNotReach("Не удалось дозвониться", "Could not reach the client"),
+    DeliveryRefusal("Отказ от доставки", "Delivery refused"),
+    RescheduledDelivery("Доставка перенесена", "Delivery rescheduled"),
+    RescheduledDeliveryWithoutCode("Доставка перенесена, нет кода", "Delivery rescheduled, no code"),
+    RejectDeliveryWithoutCode("Отказ от доставки, нет кода", "Delivery refused, no code"),
+    TryContactLater("Попробуйте связаться позже", "Try to contact the client later"),
+    ClientCodeRequired("Понадобится код клиента", "The client's code is required"),
+    ClientWithoutCode("Клиент не может назвать код", "The client cannot give the code"),
+    ReturnConfirmed("Возврат подтверждён", "Return confirmed"),
+    ReturnRefusal("Отказ от возврата", "Return refused");
+
+    override fun getRu(): String = ru
+
+    override fun getEn(): String = en
+}
