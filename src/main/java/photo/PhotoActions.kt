@@ -27,3 +27,6 @@ data object CaptureFailed : UiAction
 
 /** Hand the captured photo to the screen that asked for it, and leave. */
 data object SendPhoto : UiAction
+
+/** Turn the camera's torch on or off (the photo screen's flash button). */
+data object ToggleFlash : UiAction

@@ -69,6 +69,9 @@ internal class PhotoScreenViewModel(
             is CaptureFailed -> updateState {
                 copy(isTakingPhoto = false)
             }
+            is ToggleFlash -> updateState {
+                copy(isFlashEnabled = !isFlashEnabled)
+            }
             is CapturePhoto -> {
                 // Marks capture in progress before the effect is sent, so the UI reflects it
                 // immediately.

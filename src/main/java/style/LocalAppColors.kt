@@ -48,4 +48,19 @@ class AppColorRoles(private val colors: ThemeColors) {
     val iconMuted: Color get() = color(colors.mutedIconTint())
     val error: Color get() = color(colors.error())
     val warning: Color get() = color(colors.warning())
+
+    // The roles the scanner's barcode entry and warehouse photo screens read (app/scanner/ui
+    // ScannerScreensKt). Guess: the overlay behind icons on the camera picture is a translucent
+    // black, the message pill the secondary background, the soft accent the accent background.
+    val background: Color get() = color(colors.background())
+    val overlay: Color get() = Color.Black.copy(alpha = 0.4f)
+    val onAccent: Color get() = color(colors.textOnAccent())
+    val messageBackground: Color get() = color(colors.backgroundSecondary())
+    val messageText: Color get() = color(colors.textPrimary())
+    val titleText: Color get() = color(colors.textPrimary())
+    val titleIcon: Color get() = color(colors.iconPrimary())
+    val iconPrimary: Color get() = color(colors.iconPrimary())
+    val iconSecondary: Color get() = color(colors.iconSecondary())
+    val accentStrong: Color get() = color(colors.accentStrong())
+    val accentSoft: Color get() = color(colors.accentBackground())
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ScannerScreensKt")
+
 package app.scanner.ui
 
 import androidx.compose.foundation.background
@@ -39,77 +41,61 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import barcode.ScanResultType
-import barcode.ScannerViewModel
+import app.scan2.ScanResult as ScanResultType
+import app.scan2.ScannerViewModel
+import app.scan2.MessageWithIconEffect
+import app.scan2.HandInputChange
+import app.scan2.HandInputSubmit
+import app.scan2.ManualInputClick
+import app.scan2.RequestCameraPermission
 import app.scan2.ScannerViewState
-import bluetooth.BluetoothSettingsActions
-import bluetooth.BluetoothSettingsState
 import camera.CameraPreview
 import camera.rememberCameraState
 import capture.photoCaptureIcon
-import chevrons.chevronIcon
-import com.google.android.gms.internal.measurement.closeIcon
-import com.google.android.gms.internal.measurement.icCardIcon
-import com.google.android.gms.internal.measurement.qrCodeIcon
-import com.google.android.gms.internal.measurement.toggleOffIcon
+import glyphs.closeIcon
+import glyphs.icCardIcon
+import glyphs.qrCodeIcon
+import glyphs.toggleOffIcon
 import commonstrings.CommonStrings
-import components.BluetoothSettingsCard
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonStyle
-import components.CardVariant
 import components.DrawImageBytes
 import components.IconView
 import components.LabeledButton
-import components.LoadingIndicator
-import app.locale2.MessageText
+import components.MessageText
 import components.TextButton
 import app.platform.Dimens
-import design.LocalColors
-import design.LocalTypography
-import app.connectivity.DeviceInfo
+import style.LocalAppColors as LocalColors
 import effects.CollectEffect
-import files.DocumentFileStore
+import app.filecache.DocumentFileStore
 import diagnostics.DiagnosticTarget
 import framing.FrameSize
 import glyphs.barcodeIcon
 import glyphs.shutterIcon
-import glyphs.signalHighIcon
 import glyphs.toggleOnIcon
-import guides.guideIcon
-import instruction.ScannerInstructionActions
-import instruction.ScannerInstructionState
 import kotlinx.coroutines.launch
-import linktext.PlainSegment
-import linktext.TextSegment
 import localization.resolveStringResource
-import mediumsignal.signalMediumIcon
 import navicons.arrowBackIcon
-import navigation.NavigationIconType
 import org.koin.compose.koinInject
-import org.slf4j.helpers.numberIcon
+import glyphs.numberIcon
 import photo.PhotoScreenViewModel
+import photo.CapturePhoto
+import photo.ClosePhoto
+import photo.RetakePhoto
+import photo.SendPhoto
+import photo.TakePhoto
+import photo.ToggleFlash
 import photo.PhotoScreenViewState
-import app.platform.Platform
-import org.jetbrains.compose.resources.StringResource
-import richtext.LinkText
+import app.locale2.DeliveryInfo as StringResource
 import richtext.checkIcon
 import app.scan3.ScanState
-import screen.navigationIcon
 import screen.screenBackground
-import setup.ScannerSetupActions
-import setup.ScannerSetupState
-import signal.SignalLevel
 import strings.UiStrings
-import systembars.statusBar
 import textfield.CustomTextField
-import app.input.ValidationSpec
+import app.input.MaskType as ValidationSpec
 import theme.appColors
 import theme.appTypography
-import weaksignal.signalLowIcon
 import widgets.BarcodeDialog
-import widgets.BluetoothDeviceSheet
-import widgets.ShowPairingInstructions
-import widgets.clickableWithoutRipple
 
 /**
  * 撮影済み写真のサムネイル（削除ボタン付き）
@@ -117,7 +103,7 @@ import widgets.clickableWithoutRipple
 @Composable
 fun PhotoPreview(modifier: Modifier, photoHash: String, onRemove: () -> Unit) {
 	val fileStore	= koinInject<DocumentFileStore>()
-	val imageBytes	= remember(photoHash) { fileStore.read(photoHash, DiagnosticTarget.IMAGES) }
+	val imageBytes	= remember(photoHash) { fileStore.readFile(photoHash, DiagnosticTarget.IMAGES) }
 
 	Box(modifier = modifier.size(74.dp)) {
 		if (imageBytes != null) {
@@ -153,342 +139,6 @@ fun PhotoPreview(modifier: Modifier, photoHash: String, onRemove: () -> Unit) {
 }
 
 /**
- * スキャナー接続手順画面
- */
-@Composable
-fun ScannerSetupScreen(
-	state: ScannerSetupState,
-	actions: ScannerSetupActions? = null
-) {
-	Column(
-		modifier				= Modifier.screenBackground(),
-		horizontalAlignment		= Alignment.CenterHorizontally
-	) {
-		// タイトル
-		MessageText(
-			modifier			= Modifier.statusBar(false, appColors().statusBar),
-			text				= resolveStringResource(UiStrings.Instruction),
-			style				= appTypography().title,
-			maxLines			= 3,
-			leadingIcon			= arrowBackIcon,
-			leadingIconTint		= appColors().iconPrimary,
-			subtitle			= resolveStringResource(UiStrings.HowToConnectScanner),
-			subtitleStyle		= appTypography().body,
-			subtitleMaxLines	= 3,
-			onLeadingIconClick	= { actions?.onBack() },
-			trailingContent		= { Spacer(Modifier.size(24.dp)) }
-		)
-
-		Column(
-			modifier			= Modifier
-				.width(Dimens.contentMaxWidth)
-				.verticalScroll(rememberScrollState())
-				.padding(Dimens.spacingMedium)
-				.background(appColors().cardBackground, RoundedCornerShape(Dimens.cornerRadius))
-				.padding(Dimens.spacingLarge)
-		) {
-			MessageText(
-				text			= resolveStringResource(UiStrings.EnsureBluetoothBleSupport),
-				style			= appTypography().bodyEmphasis,
-				leadingContent	= { Text(text = "1") }
-			)
-			Spacer(Modifier.height(Dimens.spacingMedium))
-			MessageText(
-				text			= resolveStringResource(UiStrings.CheckScannerNotConnected),
-				style			= appTypography().bodyEmphasis,
-				leadingContent	= { Text(text = "2") }
-			)
-			Spacer(Modifier.height(Dimens.spacingMedium))
-			MessageText(
-				text			= resolveStringResource(UiStrings.SelectManufacturer),
-				style			= appTypography().bodyEmphasis,
-				leadingContent	= { Text(text = "3") }
-			)
-
-			Spacer(Modifier.height(Dimens.spacingSmall))
-			MessageText(
-				modifier		= Modifier
-					.fillMaxWidth()
-					.clip(RoundedCornerShape(Dimens.cornerRadius))
-					.clickable { actions?.onNetumSelected() }
-					.background(appColors().itemBackground, RoundedCornerShape(Dimens.cornerRadius))
-					.padding(Dimens.spacingLarge),
-				text			= resolveStringResource(UiStrings.ScannerNetum),
-				trailingIcon	= chevronIcon
-			)
-
-			Spacer(Modifier.height(Dimens.spacingMedium))
-			MessageText(
-				modifier		= Modifier
-					.fillMaxWidth()
-					.fillMaxWidth()
-					.clip(RoundedCornerShape(Dimens.cornerRadius))
-					.clickable { actions?.onMindeoSelected() }
-					.background(appColors().itemBackground, RoundedCornerShape(Dimens.cornerRadius))
-					.padding(Dimens.spacingLarge),
-				text			= resolveStringResource(UiStrings.ScannerMindeo),
-				trailingIcon	= chevronIcon
-			)
-			Spacer(Modifier.height(Dimens.spacingLarge))
-
-			// 問い合わせリンク
-			Box(
-				modifier		= Modifier
-					.width(Dimens.contentMaxWidth)
-					.padding(vertical = Dimens.spacingLarge)
-			) {
-				val defaultSegment		= PlainSegment(resolveStringResource(UiStrings.ContactSupportDefault))
-				val clickableText		= resolveStringResource(UiStrings.ContactSupportClickable)
-				val onContactSupport: () -> Unit = remember(actions) { { actions?.onContactSupport() } }
-				LinkText(
-					listOf<TextSegment>(),
-					style			= appTypography().caption
-				)
-			}
-		}
-
-		state.pairing?.let {
-			ShowPairingInstructions(
-				state		= it,
-				actions		= actions
-			)
-		}
-	}
-}
-
-/**
- * BT接続画面
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun BluetoothConnectionScreen(
-	state: BluetoothSettingsState,
-	actions: BluetoothSettingsActions? = null
-) {
-	Column(
-		modifier				= Modifier.screenBackground(),
-		horizontalAlignment		= Alignment.CenterHorizontally
-	) {
-		// タイトル
-		MessageText(
-			modifier			= Modifier
-				.padding(4.dp)
-				.fillMaxWidth()
-				.zIndex(10f),
-			leadingIcon			= navigationIcon(NavigationIconType.BACK),
-			leadingIconTint		= appColors().iconPrimary,
-			iconSpacing			= 0.dp,
-			text				= resolveStringResource(UiStrings.BluetoothConnection),
-			style				= appTypography().title,
-			maxLines			= 3,
-			subtitleMaxLines	= 3,
-			onLeadingIconClick	= { actions?.onBack() },
-			trailingContent		= { Spacer(Modifier.size(24.dp)) }
-		)
-
-		Column(
-			modifier				= Modifier
-				.fillMaxHeight()
-				.width(Dimens.contentMaxWidth)
-				.verticalScroll(rememberScrollState())
-				.padding(top = 8.dp, bottom = 16.dp)
-				.padding(horizontal = 8.dp),
-			verticalArrangement		= Arrangement.spacedBy(8.dp),
-			horizontalAlignment		= Alignment.CenterHorizontally
-		) {
-			val deviceInfo = koinInject<DeviceInfo>()
-
-			// キーボードモード
-			if (deviceInfo.platform != Platform.IOS) {
-				Column(
-					modifier			= Modifier
-						.fillMaxWidth()
-						.background(appColors().cardBackground, RoundedCornerShape(16.dp))
-						.padding(vertical = 16.dp),
-					verticalArrangement	= Arrangement.spacedBy(8.dp)
-				) {
-					MessageText(
-						modifier		= Modifier.padding(horizontal = 16.dp),
-						text			= resolveStringResource(UiStrings.KeyboardMode),
-						style			= appTypography().sectionHeader
-					)
-					MessageText(
-						modifier		= Modifier
-							.fillMaxWidth()
-							.clickableWithoutRipple { actions?.onKeyboardGuide() }
-							.padding(top = 16.dp),
-						leadingIcon		= guideIcon,
-						leadingIconTint	= appColors().iconPrimary,
-						text			= resolveStringResource(UiStrings.ConnectionGuide),
-						color			= appColors().iconPrimary,
-						style			= appTypography().bodyEmphasis,
-						iconSpacing		= 4.dp
-					)
-				}
-			}
-
-			// 端末リスト
-			Column(
-				modifier				= Modifier
-					.fillMaxWidth()
-					.background(appColors().cardBackground, RoundedCornerShape(16.dp))
-					.padding(vertical = 16.dp)
-			) {
-				MessageText(
-					modifier			= Modifier.padding(horizontal = 16.dp),
-					text				= resolveStringResource(UiStrings.DirectConnectionBle),
-					style				= appTypography().sectionHeader
-				)
-
-				if (state.hasBluetoothPermission && state.isBleEnabled) {
-					// 接続済端末
-					if (state.connectedDevices.isNotEmpty()) {
-						Spacer(Modifier.height(16.dp))
-						MessageText(
-							modifier	= Modifier.padding(horizontal = 16.dp),
-							text		= resolveStringResource(UiStrings.ConnectedDevices)
-						)
-						Spacer(Modifier.height(12.dp))
-					}
-					state.connectedDevices.forEach { device ->
-						val tint = LocalColors.current.iconPrimary
-						val signalIcon = if (device.isFocused) {
-							when (device.signalLevel) {
-								SignalLevel.Level0 -> null
-								SignalLevel.Level1 -> signalLowIcon
-								SignalLevel.Level2 -> signalMediumIcon
-								SignalLevel.Level3 -> signalHighIcon
-							}
-						} else {
-							null
-						}
-						MessageText(
-							modifier			= Modifier
-								.fillMaxWidth()
-								.padding(horizontal = 16.dp)
-								.height(52.dp)
-								.background(
-									if (device.isFocused) LocalColors.current.itemSelected else LocalColors.current.itemBackground,
-									RoundedCornerShape(16.dp)
-								)
-								.clip(RoundedCornerShape(16.dp))
-								.clickableWithoutRipple { actions?.onConnectedDeviceClick(device) } // 端末選択イベント発火
-								.padding(16.dp),
-							text				= device.name,
-							trailingIcon		= signalIcon,
-							trailingIconTint	= tint
-						)
-						Spacer(Modifier.height(8.dp))
-					}
-
-					Spacer(Modifier.height(16.dp))
-					MessageText(
-						modifier		= Modifier
-							.fillMaxWidth()
-							.padding(horizontal = 16.dp),
-						text			= resolveStringResource(UiStrings.SearchNewDevice),
-						trailingContent	= {
-							if (state.isSearching) {
-								LoadingIndicator()
-							}
-						}
-					)
-					Spacer(Modifier.height(12.dp))
-
-					// 未接続端末
-					if (state.searchDevices.isEmpty() && state.isSearching) {
-						LoadingIndicator(Modifier.align(Alignment.CenterHorizontally))
-						Spacer(Modifier.height(8.dp))
-					}
-					state.searchDevices.forEach { device ->
-						MessageText(
-							modifier			= Modifier
-								.padding(horizontal = 16.dp)
-								.fillMaxWidth()
-								.height(52.dp)
-								.background(
-									if (device.isFocused) LocalColors.current.itemSelected else LocalColors.current.itemBackground,
-									RoundedCornerShape(16.dp)
-								)
-								.clip(RoundedCornerShape(16.dp))
-								.clickableWithoutRipple { actions?.onDeviceClick(device) } // 端末選択イベント発火
-								.padding(16.dp),
-							text				= device.name,
-							trailingIcon		= when (device.signalLevel) {
-								SignalLevel.Level0 -> null
-								SignalLevel.Level1 -> signalLowIcon
-								SignalLevel.Level2 -> signalMediumIcon
-								SignalLevel.Level3 -> signalHighIcon
-							},
-							trailingIconTint	= LocalColors.current.iconPrimary,
-							isLoading			= device.isLoading
-						)
-						Spacer(Modifier.height(8.dp))
-					}
-				} else if (!state.hasBluetoothPermission) {
-					Spacer(Modifier.height(16.dp))
-					BluetoothSettingsCard(
-						modifier		= Modifier
-							.fillMaxWidth()
-							.padding(horizontal = 16.dp),
-						variant			= CardVariant.Brand,
-						title			= resolveStringResource(UiStrings.NoBluetoothAccess),
-						description		= resolveStringResource(UiStrings.GrantBluetoothLocation),
-						buttonText		= resolveStringResource(UiStrings.GrantAccess),
-						onClick			= { actions?.onGrantAccess() }
-					)
-					Spacer(Modifier.height(8.dp))
-				} else {
-					Spacer(Modifier.height(16.dp))
-					BluetoothSettingsCard(
-						modifier		= Modifier
-							.fillMaxWidth()
-							.padding(horizontal = 16.dp),
-						variant			= CardVariant.Brand,
-						title			= resolveStringResource(UiStrings.BluetoothDisabled),
-						description		= resolveStringResource(UiStrings.EnableBluetoothRequirement),
-						buttonText		= resolveStringResource(UiStrings.EnableBluetooth),
-						onClick			= { actions?.onEnableBluetooth() }
-					)
-					Spacer(Modifier.height(8.dp))
-				}
-
-				Spacer(Modifier.height(4.dp))
-				MessageText(
-					modifier			= Modifier
-						.fillMaxWidth()
-						.clickableWithoutRipple { actions?.onConnectionGuide() }
-						.padding(top = 16.dp),
-					leadingIcon			= guideIcon,
-					leadingIconTint		= LocalColors.current.iconPrimary,
-					text				= resolveStringResource(UiStrings.ConnectionGuide),
-					color				= LocalColors.current.iconPrimary,
-					style				= LocalTypography.current.bodyEmphasis,
-					iconSpacing			= 4.dp
-				)
-			}
-		}
-
-		val scope		= rememberCoroutineScope()
-		val sheetState	= rememberModalBottomSheetState(skipPartiallyExpanded = true)
-		val events		= actions?.events
-		if (events != null) {
-			CollectEffect(events) { _ ->
-				scope.launch { sheetState.show() }
-			}
-		}
-
-		state.deviceSheet?.let {
-			BluetoothDeviceSheet(
-				sheetState	= sheetState,
-				sheet		= it,
-				actions		= actions
-			)
-		}
-	}
-}
-
-/**
  * バーコード入力画面
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -507,28 +157,28 @@ fun BarcodeEntryScreen(
 
 	val events = viewModel?.events
 	if (events != null) {
-		CollectEffect(events) { event ->
-			resultType.value	= event.resultType
+		CollectEffect<MessageWithIconEffect>(events) { event ->
+			resultType.value	= event.icon
 			message.value		= event.message
 		}
 	}
 
 	val resultIcon = when (resultType.value) {
 		null						-> null
-		ScanResultType.NUMBER		-> numberIcon
-		ScanResultType.ICCARD		-> icCardIcon
-		ScanResultType.QRCODE		-> qrCodeIcon
-		ScanResultType.BARCODE		-> barcodeIcon
-		ScanResultType.PHOTOCAPTURE	-> photoCaptureIcon
+		ScanResultType.SUCCESS		-> numberIcon
+		ScanResultType.IMAGE		-> icCardIcon
+		ScanResultType.BOX_SUCCESS		-> qrCodeIcon
+		ScanResultType.BOX_WARNING		-> barcodeIcon
+		ScanResultType.WARNING	-> photoCaptureIcon
 	}
 
 	val resultTint: Color? = when (resultType.value) {
 		null						-> null
-		ScanResultType.NUMBER		-> LocalColors.current.accentStrong
-		ScanResultType.ICCARD		-> LocalColors.current.accentSoft
-		ScanResultType.QRCODE		-> LocalColors.current.accentStrong
-		ScanResultType.BARCODE		-> LocalColors.current.accentSoft
-		ScanResultType.PHOTOCAPTURE	-> LocalColors.current.accentSoft
+		ScanResultType.SUCCESS		-> LocalColors.current.accentStrong
+		ScanResultType.IMAGE		-> LocalColors.current.accentSoft
+		ScanResultType.BOX_SUCCESS		-> LocalColors.current.accentStrong
+		ScanResultType.BOX_WARNING		-> LocalColors.current.accentSoft
+		ScanResultType.WARNING	-> LocalColors.current.accentSoft
 	}
 
 	val statusText = message.value?.let { resolveStringResource(it) }
@@ -545,19 +195,19 @@ fun BarcodeEntryScreen(
 		MessageText(
 			modifier			= Modifier.fillMaxWidth(),
 			text				= resolveStringResource(UiStrings.ManualInput),
-			style				= appTypography().title,
+			style				= appTypography().title2,
 			maxLines			= 3,
 			leadingIcon			= arrowBackIcon,
 			leadingIconTint		= appColors().iconPrimary,
-			trailingIcon		= if (state.isBarcodeMode) toggleOnIcon else toggleOffIcon,
+			trailingIcon		= if (state.enableCamera) toggleOnIcon else toggleOffIcon,
 			trailingIconTint	= appColors().iconPrimary,
-			onLeadingIconClick	= { viewModel?.onBack() },
-			onTrailingIconClick	= { viewModel?.onToggleMode() }
+			onLeadingIconClick	= { viewModel?.navigator?.popBackStack() },
+			onTrailingIconClick	= { viewModel?.sendEvent(ManualInputClick) }
 		)
 		MessageText(
 			modifier			= Modifier.padding(16.dp),
 			text				= resolveStringResource(UiStrings.BarcodeEntry),
-			style				= appTypography().headline
+			style				= appTypography().title1
 		)
 		Spacer(modifier = Modifier.weight(1f))
 
@@ -571,7 +221,7 @@ fun BarcodeEntryScreen(
 						tint		= resultTint,
 						size		= 32.dp,
 						frame		= FrameSize(56),
-						iconSize	= Dimens.iconContainer,
+						iconSize	= Dimens.iconContainer.dp,
 						background	= appColors().messageBackground
 					)
 					Spacer(Modifier.height(8.dp))
@@ -579,7 +229,7 @@ fun BarcodeEntryScreen(
 				MessageText(
 					modifier		= Modifier.background(appColors().messageBackground, RoundedCornerShape(percent = 50)),
 					text			= statusText,
-					style			= appTypography().message,
+					style			= appTypography().bodyAccent,
 					color			= appColors().messageText,
 					contentPadding	= PaddingValues(12.dp)
 				)
@@ -602,10 +252,10 @@ fun BarcodeEntryScreen(
 				label				= resolveStringResource(UiStrings.BarcodeNumber),
 				validation			= ValidationSpec.NOT_EMPTY_NUMBER,
 				enabled				= !loading,
-				onKeyboardAction	= { viewModel?.onSubmit() },
+				onKeyboardAction	= { viewModel?.sendEvent(HandInputSubmit) },
 				onValueChange		= { text, valid ->
 					isValid.value = valid
-					viewModel?.onNumberChange(text)
+					viewModel?.sendEvent(HandInputChange(text))
 				},
 				focusRequester		= focusRequester
 			)
@@ -614,111 +264,13 @@ fun BarcodeEntryScreen(
 				icon				= checkIcon,
 				size				= ButtonSize.Large,
 				enabled				= isValid.value && !loading,
-				onClick				= { viewModel?.onConfirm() }
+				onClick				= { viewModel?.sendEvent(HandInputSubmit) }
 			)
 		}
 	}
 
-	if (state.error != null) {
+	if (state.stickerNumberBS != null) {
 		BarcodeDialog(rememberModalBottomSheetState(skipPartiallyExpanded = true), viewModel, state)
-	}
-}
-
-/**
- * スキャナー接続説明画面
- */
-@Composable
-fun ScannerInstructionScreen(
-	state: ScannerInstructionState,
-	actions: ScannerInstructionActions? = null
-) {
-	Column(
-		modifier				= Modifier.screenBackground(),
-		horizontalAlignment		= Alignment.CenterHorizontally
-	) {
-		// タイトル
-		MessageText(
-			modifier			= Modifier.statusBar(false, appColors().statusBar),
-			text				= resolveStringResource(UiStrings.Instruction),
-			style				= appTypography().title,
-			maxLines			= 3,
-			leadingIcon			= arrowBackIcon,
-			leadingIconTint		= appColors().iconPrimary,
-			subtitle			= resolveStringResource(UiStrings.HowToConnectScanner),
-			subtitleStyle		= appTypography().body,
-			subtitleMaxLines	= 3,
-			onLeadingIconClick	= { actions?.onBack() },
-			trailingContent		= { Spacer(Modifier.size(24.dp)) }
-		)
-
-		Column(
-			modifier			= Modifier
-				.width(Dimens.contentMaxWidth)
-				.verticalScroll(rememberScrollState())
-				.padding(Dimens.spacingMedium)
-				.background(appColors().cardBackground, RoundedCornerShape(Dimens.cornerRadius))
-				.padding(Dimens.spacingLarge)
-		) {
-			MessageText(
-				text			= resolveStringResource(UiStrings.EnsureBluetoothSupport),
-				style			= appTypography().bodyEmphasis,
-				leadingContent	= { Text(text = "1") }
-			)
-			Spacer(Modifier.height(Dimens.spacingMedium))
-			MessageText(
-				text			= resolveStringResource(UiStrings.SelectManufacturer),
-				style			= appTypography().bodyEmphasis,
-				leadingContent	= { Text(text = "2") }
-			)
-
-			Spacer(Modifier.height(Dimens.spacingSmall))
-			MessageText(
-				modifier		= Modifier
-					.fillMaxWidth()
-					.clip(RoundedCornerShape(Dimens.cornerRadius))
-					.clickable { actions?.onNetumSelected() }
-					.background(appColors().itemBackground, RoundedCornerShape(Dimens.cornerRadius))
-					.padding(Dimens.spacingLarge),
-				text			= resolveStringResource(UiStrings.ScannerNetum),
-				trailingIcon	= chevronIcon
-			)
-
-			Spacer(Modifier.height(Dimens.spacingMedium))
-			MessageText(
-				modifier		= Modifier
-					.fillMaxWidth()
-					.fillMaxWidth()
-					.clip(RoundedCornerShape(Dimens.cornerRadius))
-					.clickable { actions?.onMindeoSelected() }
-					.background(appColors().itemBackground, RoundedCornerShape(Dimens.cornerRadius))
-					.padding(Dimens.spacingLarge),
-				text			= resolveStringResource(UiStrings.ScannerMindeo),
-				trailingIcon	= chevronIcon
-			)
-			Spacer(Modifier.height(Dimens.spacingLarge))
-
-			// 問い合わせリンク
-			Box(
-				modifier		= Modifier
-					.width(Dimens.contentMaxWidth)
-					.padding(vertical = Dimens.spacingLarge)
-			) {
-				val defaultSegment		= PlainSegment(resolveStringResource(UiStrings.ContactSupportDefault))
-				val clickableText		= resolveStringResource(UiStrings.ContactSupportClickable)
-				val onContactSupport: () -> Unit = remember(actions) { { actions?.onContactSupport() } }
-				LinkText(
-					listOf<TextSegment>(),
-					style			= appTypography().caption
-				)
-			}
-		}
-
-		state.pairing?.let {
-			ShowPairingInstructions(
-				state		= it,
-				actions		= actions
-			)
-		}
 	}
 }
 
@@ -726,19 +278,19 @@ fun ScannerInstructionScreen(
  * 倉庫写真撮影画面
  */
 @Composable
-fun WarehousePhotoScreen(
+internal fun WarehousePhotoScreen(
 	state: PhotoScreenViewState,
 	viewModel: PhotoScreenViewModel?
 ) {
-	val isFlashOn		= state.isFlashOn
-	val photoHash		= state.photoHash
+	val isFlashOn		= state.isFlashEnabled
+	val photoHash		= state.photoFileName
 	val cameraState		= rememberCameraState()
 	val overlayColor	= appColors().overlay
-	val canCapture		= !state.isCapturing && photoHash == null
+	val canCapture		= !state.isTakingPhoto && photoHash == null
 
 	val events = viewModel?.events
 	if (events != null) {
-		CollectEffect(events) { event ->
+		CollectEffect<TakePhoto>(events) { event ->
 			cameraState.capture(event, viewModel)
 		}
 	}
@@ -752,12 +304,12 @@ fun WarehousePhotoScreen(
 				.fillMaxWidth()
 				.background(appColors().background, RectangleShape),
 			text				= resolveStringResource(CommonStrings.Photo),
-			style				= appTypography().screenTitle,
+			style				= appTypography().title2,
 			color				= appColors().titleText,
 			maxLines			= 3,
 			leadingIcon			= arrowBackIcon,
 			leadingIconTint		= appColors().titleIcon,
-			onLeadingIconClick	= { viewModel?.onBack() },
+			onLeadingIconClick	= { viewModel?.sendEvent(ClosePhoto) },
 			trailingContent		= { Spacer(Modifier.size(24.dp)) }
 		)
 
@@ -769,12 +321,12 @@ fun WarehousePhotoScreen(
 				.fillMaxWidth(),
 			contentAlignment	= Alignment.Center
 		) {
-			if (state.isCameraAllowed) {
+			if (state.cameraPermission) {
 				// カメラプレビュー
 				CameraPreview(
 					Modifier
 						.fillMaxSize()
-						.clip(RoundedCornerShape(Dimens.previewCorner)),
+						.clip(RoundedCornerShape(Dimens.previewCorner.dp)),
 					cameraState,
 					isFlashOn
 				)
@@ -784,7 +336,7 @@ fun WarehousePhotoScreen(
 					modifier	= Modifier
 						.padding(8.dp)
 						.clip(CircleShape)
-						.clickable(enabled = canCapture) { viewModel?.onCapture() }
+						.clickable(enabled = canCapture) { viewModel?.sendEvent(CapturePhoto) }
 						.background(appColors().accent.copy(alpha = 0.2f), CircleShape)
 						.padding(6.dp)
 						.background(appColors().accent, CircleShape)
@@ -808,7 +360,7 @@ fun WarehousePhotoScreen(
 						icon			= if (isFlashOn) toggleOnIcon else toggleOffIcon,
 						tint			= appColors().onAccent,
 						size			= 24.dp,
-						onClick			= { viewModel?.onToggleFlash() },
+						onClick			= { viewModel?.sendEvent(ToggleFlash) },
 						contentPadding	= 0.dp
 					)
 				}
@@ -816,17 +368,17 @@ fun WarehousePhotoScreen(
 				if (photoHash != null) {
 					PhotoPreview(
 						Modifier
-							.padding(Dimens.spacingLarge)
+							.padding(Dimens.spacingLarge.dp)
 							.align(Alignment.TopStart),
 						photoHash,
-						onRemove	= { viewModel?.onRemovePhoto() }
+						onRemove	= { viewModel?.sendEvent(RetakePhoto) }
 					)
 				}
 			} else {
 				TextButton(
 					text			= resolveStringResource(UiStrings.AllowCameraAccess),
-					onClick			= { viewModel?.onAllowCamera() },
-					modifier		= Modifier.width(Dimens.contentMaxWidth),
+					onClick			= { viewModel?.sendEvent(RequestCameraPermission) },
+					modifier		= Modifier.width(Dimens.contentMaxWidth.dp),
 					style			= ButtonStyle.Primary,
 					size			= ButtonSize.Large
 				)
@@ -837,7 +389,7 @@ fun WarehousePhotoScreen(
 			MessageText(
 				modifier			= Modifier
 					.fillMaxWidth()
-					.padding(Dimens.spacingLarge),
+					.padding(Dimens.spacingLarge.dp),
 				text				= resolveStringResource(UiStrings.TakeWarehousePhotoHint),
 				style				= appTypography().body,
 				color				= appColors().titleText,
@@ -848,13 +400,13 @@ fun WarehousePhotoScreen(
 				modifier			= Modifier
 					.fillMaxWidth()
 					.padding(
-						start	= Dimens.spacingLarge,
-						top		= Dimens.spacingMedium,
-						end		= Dimens.spacingLarge,
-						bottom	= Dimens.spacingLarge
+						start	= Dimens.spacingLarge.dp,
+						top		= Dimens.spacingMedium.dp,
+						end		= Dimens.spacingLarge.dp,
+						bottom	= Dimens.spacingLarge.dp
 					),
 				text				= resolveStringResource(UiStrings.Continue),
-				onClick				= { viewModel?.onContinue() },
+				onClick				= { viewModel?.sendEvent(SendPhoto) },
 				style				= ButtonStyle.Primary,
 				size				= ButtonSize.Large
 			)

@@ -1,0 +1,12 @@
+package commonstrings
+
+import app.locale2.RuEnTranslations
+
+/** Texts shared by screens, named as the warehouse photo screen names them. Wording is a guess. */
+enum class CommonStrings(private val ru: String, private val en: String) : RuEnTranslations {
+    Photo("Фото", "Photo");
+
+    override fun getRu(): String = ru
+
+    override fun getEn(): String = en
+}
