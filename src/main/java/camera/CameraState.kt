@@ -1,5 +1,6 @@
 package camera
 
+import android.content.Context
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.view.LifecycleCameraController
@@ -25,13 +26,16 @@ import photo.TakePhoto
 
 /**
  * The back camera of a photo screen: the CameraX controller its preview shows and its captures go
- * through, and where the pictures are stored (DocumentFileStore's images).
+ * through (made when first used: the screen asks for the camera permission before it shows the
+ * preview), and where the pictures are stored (DocumentFileStore's images).
  */
 class CameraState(
-    val controller: LifecycleCameraController,
+    private val context: Context,
     private val fileStore: DocumentFileStore,
     private val executor: Executor,
 ) {
+    val controller: LifecycleCameraController by lazy { LifecycleCameraController(context) }
+
     /**
      * Takes the picture the view model's TakePhoto effect asks for into its file name in the store's
      * images folder (as the built PhotoCamera's camera app writes it), then tells the view model
@@ -59,7 +63,7 @@ fun rememberCameraState(): CameraState {
     val context = LocalContext.current
     val fileStore = koinInject<DocumentFileStore>()
     return remember(context, fileStore) {
-        CameraState(LifecycleCameraController(context), fileStore, ContextCompat.getMainExecutor(context))
+        CameraState(context, fileStore, ContextCompat.getMainExecutor(context))
     }
 }
 
