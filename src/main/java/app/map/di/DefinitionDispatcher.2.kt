@@ -37,7 +37,6 @@ import app.caldarel.ClientLantaRoScreen
 import app.caldarel.ClientReturnScreen
 import app.caldarel.DeliveryRejectionScreen
 import app.caldarel.DeliveryRescheduleScreen
-import app.caldarel.InstructionsScreen
 import app.caldarel.LorroTraScreen
 import app.caldarel.PackagesScreen
 import app.caldarel.ReadyToGetReturnsScreen
@@ -61,7 +60,6 @@ import app.geojson.ClickableLayerNode
 import app.geojson.GeoJsonLayerNode
 import app.geojson.GeoJsonSourceNode
 import org.koin.core.scope.Scope as ServiceKey
-import app.soltarex.SoltaRexScreenModel
 import map.style.layer.LayerProperties
 import map.style.layer.PropertyProvider
 import app.state.update.DeliveryRejectionViewModel
@@ -84,21 +82,6 @@ class DefinitionDispatcher(
         // update a map node, and any other id, negative or above 28, falls through to the symbol
         // filter update at the end.
         when (switchingId) {
-            3 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // This model takes OfferAnalyticsTracker and SettingsStore in addition to the
-                // common Navigator and StoreRepository, and no AnalyticsTracker is resolved for
-                // it.
-                return SoltaRexScreenModel(
-                    params.values[0] as InstructionsScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository
-                )
-            }
-
             24 -> {
                 // The node is cast to ClickableLayerNode but held as GeoJsonLayerNode; the cast
                 // still requires the clickable type, so a plain layer node throws.

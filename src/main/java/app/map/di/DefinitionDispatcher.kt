@@ -66,6 +66,8 @@ import selection.issues.SelectionIssuesScreenModel
 import app.caldarel.SelectionIssuesScreen
 import app.repository.LimitedQueueHolder
 import app.jallavik.AnalyticsTracker as OfferAnalyticsTracker
+import app.soltarex.SoltaRexScreenModel
+import app.caldarel.InstructionsScreen
 
 /**
  * Creates the dependency or applies the map node update selected by [switchingId].
@@ -79,9 +81,8 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 11, 12, 13, 16, 17, 19, 20, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
-        // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
-        // DefinitionDispatcher.2.kt.
+        // Kinds 0 to 23 build their objects from a ServiceKey scope and a ParameterCursor; the
+        // map node updates 24 to 28 and the symbol filter update wait in DefinitionDispatcher.2.kt.
         when (switchingId) {
             0 -> {
                 // scope.resolve is called with the class and two nulls, and its result is cast to
@@ -466,6 +467,21 @@ class DefinitionDispatcher(
                     scope.get(ReserveRequest::class, null, null) as ReserveRequest,
                     scope.get(PlayerController::class, null, null) as PlayerController,
                     scope.get(ChangeFlowUseCase::class, null, null) as ChangeFlowUseCase
+                )
+            }
+
+            3 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // This model takes OfferAnalyticsTracker and SettingsStore in addition to the
+                // common Navigator and StoreRepository, and no AnalyticsTracker is resolved for
+                // it.
+                return SoltaRexScreenModel(
+                    params.values[0] as InstructionsScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
             }
 

@@ -734,6 +734,8 @@ private fun Module.definitions() {
     define(app.lorrotra.LorroTraViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(10).invoke(scope, parameters) }
     define(selection.issues.SelectionIssuesScreenModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(16).invoke(scope, parameters) }
     define(app.delivery.sheets.MultiUnloadingMapViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(7).invoke(scope, parameters) }
+    // The instructions before a scan (SwitchLambda.2 kind 12 registers it with DefinitionDispatcher(3)).
+    define(app.soltarex.SoltaRexScreenModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(3).invoke(scope, parameters) }
     // The courier's warehouse QR (SwitchLambda.2 registers it with ModuleDefinitions(25), a kind no file holds; the screen comes first).
     define(app.tasks4.WarehouseDynamicQRViewModel::class, Kind.Factory) { scope, parameters ->
         app.tasks4.WarehouseDynamicQRViewModel(parameters.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get<BrightnessController>())
