@@ -1,11 +1,10 @@
 package app.account.model
 
-// The rest of ServiceFactory (ServiceFactory.kt builds kinds 0, 1, 3, 5, 6, 7, 8, 26 and 27): these kinds wait,
+// The rest of ServiceFactory (ServiceFactory.kt builds kinds 0, 1, 3, 5, 6, 7, 8, 9, 26 and 27): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.args.ScreenArguments
 import app.auth4.LazyClients
-import app.banks.LazyHolder
 import app.banner.BannerState
 import app.banner.Banners
 import app.params.ParameterCursor
@@ -108,12 +107,6 @@ class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
                 Banners.banner(BannerState(null, QueueHint.TimerHintInQueue, 16275), null, composer, 0, 2)
             } else composer.skipRemaining()
             Unit
-        }
-
-        9 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
-            LazyHolder()
         }
 
         15 -> {

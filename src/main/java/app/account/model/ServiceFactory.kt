@@ -18,6 +18,7 @@ import androidx.security.crypto.MasterKey.KeyScheme
 import app.logging.Log2
 import app.prefs.PreferenceStore
 import app.auth4.LazyClients
+import app.banks.LazyHolder
 import app.routes.SyncCoordinator
 import java.security.KeyStore
 import java.util.ArrayList
@@ -179,6 +180,12 @@ class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
             p1 as ServiceKey
             p2 as ParameterCursor
             LazyClients()
+        }
+
+        9 -> {
+            p1 as ServiceKey
+            p2 as ParameterCursor
+            LazyHolder()
         }
 
         // The other kinds wait in ServiceFactory.2.kt for the classes they name.

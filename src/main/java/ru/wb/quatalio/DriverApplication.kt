@@ -563,10 +563,10 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { SelectionLegalTypeViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get()) }
     },
-    // The registration's organisation info step and the bank directory it looks a BIC up in (no
-    // definition body of the tree builds either).
+    // The registration's organisation info step (no definition body of the tree builds it) and the
+    // bank directory it looks a BIC up in (app.account.model.ServiceFactory kind 9).
     module {
-        single { BankDirectory() }
+        define(BankDirectory::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(9).invoke(scope, parameters) }
         factory { OrgInfoViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get(), get()) }
     },
     // The registration's document photo step (no definition body of the tree builds it).
