@@ -563,10 +563,10 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { SelectionLegalTypeViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get()) }
     },
-    // The registration's organisation info step and the bank directory it looks a BIC up in (no
-    // definition body of the tree builds either).
+    // The registration's organisation info step (no definition body of the tree builds it) and the
+    // bank directory it looks a BIC up in (app.account.model.ServiceFactory kind 9).
     module {
-        single { BankDirectory() }
+        define(BankDirectory::class, Kind.Singleton) { scope, parameters -> AccountServiceFactory(9).invoke(scope, parameters) }
         factory { OrgInfoViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get(), get()) }
     },
     // The registration's document photo step (no definition body of the tree builds it).
@@ -734,6 +734,8 @@ private fun Module.definitions() {
     define(app.lorrotra.LorroTraViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(10).invoke(scope, parameters) }
     define(selection.issues.SelectionIssuesScreenModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(16).invoke(scope, parameters) }
     define(app.delivery.sheets.MultiUnloadingMapViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(7).invoke(scope, parameters) }
+    // The instructions before a scan (SwitchLambda.2 kind 12 registers it with DefinitionDispatcher(3)).
+    define(app.soltarex.SoltaRexScreenModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(3).invoke(scope, parameters) }
     // The courier's warehouse QR (SwitchLambda.2 registers it with ModuleDefinitions(25), a kind no file holds; the screen comes first).
     define(app.tasks4.WarehouseDynamicQRViewModel::class, Kind.Factory) { scope, parameters ->
         app.tasks4.WarehouseDynamicQRViewModel(parameters.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get<BrightnessController>())
