@@ -1,6 +1,6 @@
 package app.di3
 
-// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 0-3, 6, 7, 9, 12, 14, 24-26, else): these kinds wait,
+// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 0-3, 6, 7, 9, 12, 14, 16, 24-26, else): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -33,7 +33,6 @@ import app.dispatch9.SavedEntry
 import app.dispatch9.SaverScope
 import app.domain2.PrileriaStatus
 import lorvotor.LorvoTorStoreRepository
-import app.address.model.LorvoTorModel
 import app.errors.Checks
 import app.fetch.FetchConfig
 import app.filecache.DocumentFileStore
@@ -54,6 +53,7 @@ import location.AdaptiveLocationPoller
 import app.location.NetworkMonitor
 import app.location.source.LocationSource
 import app.veltavel.LocationRepository
+import app.pages.PageCache
 import app.launchmode.Navigator as StackNavigator
 import app.equipment.EquipmentRepository
 import app.navigation.screens.CompleteWaybillScreenSerializer
@@ -71,7 +71,6 @@ import app.photos.PhotosPanelState
 import app.settings.SettingsHolder
 import app.push.LazyPair
 import app.savers.StateSavers
-import app.seconddriver.AddSecondDriverViewState
 import app.session.SessionRepository
 import settings.SettingsStore
 import app.state.Composer
@@ -117,7 +116,7 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val services = scope as ServiceKey
             EvreTroChecker(
                 services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
-                services.get<LocationRepository>(LocationRepository::class, null, null)
+                services.get<PageCache>(PageCache::class, null, null)
             )
         }
         8 -> {
@@ -197,17 +196,6 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 locationRepository, taskHost, settingsRepository, clockProvider, settingsHolder, fetchConfig,
                 httpRequester, navigator, sessionRepository, dispatchTask, evreTroChecker
             )
-        }
-        16 -> {
-            val composer = scope as Composer
-            val changed = p as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                val drivers = listOf(LorvoTorModel(1L, 12L, "Тест Штатник Седьмой", ""))
-                WaybillScreens.DriverSearchBar(AddSecondDriverViewState("Тест Штатник Седьмой", drivers), null, composer, 0, 2)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
         }
         17 -> {
             val composer = scope as Composer

@@ -27,12 +27,19 @@ import support.TicketRepository
 import app.headers.HeaderBuilder
 import app.photos.PhotoListState
 import app.navigation.screens.ViewPhotosScreen
+import app.address.model.LorvoTorModel
+import app.seconddriver.AddSecondDriverViewState
+import app.dispatch8.WaybillScreens
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
 // Диспетчер лямбд: фабрики зависимостей, превью экранов и сохранение состояния
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
         // The other kinds wait in FactoryDispatcher.2.kt for the classes they name.
-        4, 5, 8, 10, 11, 13, 15, 16, 17, 18, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
+        4, 5, 8, 10, 11, 13, 15, 17, 18, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
         0 -> TicketAdapter((scope as ServiceKey).get<TicketRepository>(TicketRepository::class, null, null))
         1 -> LazyPair()
         2 -> HeaderBuilder()
@@ -85,6 +92,18 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 services.get<StackNavigator>(StackNavigator::class, null, null),
                 services.get<ViewPhotosScreen>(ViewPhotosScreen::class, null, null)
             )
+        }
+        16 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val drivers = listOf(LorvoTorModel(1L, 12L, "Тест Штатник Седьмой", ""))
+                val content: @Composable () -> Unit = { WaybillScreens.DriverSearchBar(AddSecondDriverViewState("Тест Штатник Седьмой", drivers), null) }
+                @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
         }
         24 -> DeviceConnectionManager()
         25 -> ConnectedDevicesStore()
