@@ -20,13 +20,9 @@ import app.coroutine.ReserveRequest
 import app.coroutines3.DependencyHolder
 import app.coroutines3.DispatchDependencies
 import app.coroutines3.EvreTroChecker
-import app.coroutines3.PhotoListLoader
-import app.coroutines3.TripSessionManager
 import app.coroutines3.VehiclePassesChecker
 import app.delivery3.EpdDocumentSyncer
-import app.di2.ComponentFactory2
 import app.di2.DependencyFactory
-import app.di2.DependencyFactory2
 import app.di2.ServiceFactory as Di2ServiceFactory
 import app.di3.FactoryDispatcher
 import app.flow2.DeliveryFlow
@@ -43,7 +39,6 @@ import app.notificationcenter.NotificationCenterScreenState
 import app.offer.OfferFileSaveViewModel
 import app.payments.PaymentSummaryLoader
 import app.payments.PrileriaAnalytics
-import app.photo.ScToScDocumentsScreenModel
 import app.photocapture.CreatePhotoViewModel
 import app.profile2.AppMessageViewModel
 import app.review.analytics.AppZalraRia
@@ -51,7 +46,6 @@ import app.selection.SelectionCarViewModel
 import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
 import app.unload.qr.ScToScUnloadingQRViewModel
-import app.unloading.ValbeBexService
 import app.veltavel.StoreSyncService
 import app.waybill.ConfigCoordinator
 import app.waybill.ui.WaybillRouter
@@ -59,8 +53,6 @@ import app.workers.WaitChangeStatusUseCase
 import cms.LazyHolder
 import location.AdaptiveLocationPoller
 import notification.SectionMessageNotifier
-import ralvovio.DocumentsPhotoViewerViewModel
-import reservation.ReservationViewModel
 import support.ticket.SupportScreenViewModel
 
 /**
@@ -69,12 +61,6 @@ import support.ticket.SupportScreenViewModel
  * programModules() / definitions() once the class and the kind it names build.
  */
 internal fun Module.waitingDefinitions() {
-    define(ScToScDocumentsScreenModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(5).invoke(scope, parameters) }
-    define(DocumentsPhotoViewerViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(6).invoke(scope, parameters) }
-    define(ValbeBexService::class, Kind.Singleton) { scope, parameters -> ComponentFactory2(11).invoke(scope, parameters) }
-    define(ReservationViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(13).invoke(scope, parameters) }
-    define(TripSessionManager::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(3).invoke(scope, parameters) }
-    define(PhotoListLoader::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(4).invoke(scope, parameters) }
     define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
     define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }
     define(EvreTroChecker::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(5).invoke(scope, parameters) }
