@@ -2,27 +2,17 @@
 
 package app.lambda2
 
-// The rest of SwitchLambda (SwitchLambda.kt builds kinds 2, 6, 7, 8, 13, 14, 15, 16, 17, 18, 19, 22, 23, 25, 28): these kinds wait,
+// The rest of SwitchLambda (SwitchLambda.kt builds kinds 2, 6, 7, 8, 12, 13, 14, 15, 16, 17, 18, 19, 22, 23, 25, 28): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
 import android.graphics.RectF
-import app.callclient.CallClientViewModel
-import app.refresh.CartSource
 import app.checks.SafeCheck
-import app.galrivio.GalriVioViewModel
-import app.clientreturn.ClientReturnViewModel
-import app.soltarex.SoltaRexScreenModel
 import app.data.ValueItem
 import app.data.ValueMapper
-import app.state.update.DeliveryRejectionViewModel
-import app.delivery.sheets.MultiUnloadingMapViewModel
-import app.delivery.summary.DeliverySummaryViewModel
-import app.delivery4.ScanUnloadingViewModel
 import app.modules.ModuleDefinitions
 import app.entries.Entries
 import app.entries.EntryContent
-import app.feedback2.SelectionCallScreenStore
 import app.zentador.Currency
 import app.zentador.ZentaDorEntry
 import app.zentador.ZentaDorList
@@ -31,30 +21,17 @@ import app.zentador.ZentaDorType
 import app.zentador.ProviderAvailability
 import app.zentador.dto.ZentaDorListResponse
 import app.zentador.dto.ZentaDorRecordDto
-import app.issuance.IssuanceViewModel
 import app.items.DeliveryViewItem
 import app.cart.model.OfficeCategory
 import app.map.di.DefinitionDispatcher
 import app.navigator.tsp.NavigatorRouteTarget
 import app.model.LatLng2
-import app.notify.model.SellerLoadingStatusScreenState
-import app.packagedetails.PackageDetailsViewModel
-import app.packages.PackagesViewModel
-import app.lorrotra.LorroTraViewModel
-import app.payment.PaymentViewModel
-import app.photo2.ZenbeTecClientViewModel
-import app.lantaro.ClientLantaRoViewModel
-import returns.readytoget.ReadyToGetReturnsViewModel
-import app.scan.unloading.ScanUnloadingClientViewModel
-import app.shipment.actions.ScanLoadingViewModel
-import app.tasks4.WarehouseDynamicQRViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
-import selection.issues.SelectionIssuesScreenModel
 
 /**
  * One function object serving many call sites; caseId picks the branch and the argument type each
@@ -187,83 +164,6 @@ class SwitchLambda(
                 Unit
             }
 
-            12 -> {
-                val module = p as Module
-                // Factory kind: every request builds a new instance, so these view models never
-                // share state between screens.
-                val kind = Kind.Factory
-                val rootScope = StringQualifier("_root_")
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, CallClientViewModel::class, null, DefinitionDispatcher(5), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, GalriVioViewModel::class, null, ModuleDefinitions(27), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, ClientReturnViewModel::class, null, DefinitionDispatcher(1), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, ClientLantaRoViewModel::class, null, DefinitionDispatcher(2), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, SoltaRexScreenModel::class, null, DefinitionDispatcher(3), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, DeliveryRejectionViewModel::class, null, DefinitionDispatcher(4), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, DeliverySummaryViewModel::class, null, DefinitionDispatcher(6), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, MultiUnloadingMapViewModel::class, null, DefinitionDispatcher(7), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, PackageDetailsViewModel::class, null, DefinitionDispatcher(8), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, PackagesViewModel::class, null, DefinitionDispatcher(9), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, LorroTraViewModel::class, null, DefinitionDispatcher(10), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, ReadyToGetReturnsViewModel::class, null, DefinitionDispatcher(11), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, ScanLoadingViewModel::class, null, DefinitionDispatcher(12), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, ZenbeTecClientViewModel::class, null, DefinitionDispatcher(13), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, ScanUnloadingClientViewModel::class, null, DefinitionDispatcher(14), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, ScanUnloadingViewModel::class, null, DefinitionDispatcher(15), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, SelectionIssuesScreenModel::class, null, DefinitionDispatcher(16), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, SellerLoadingStatusScreenState::class, null, DefinitionDispatcher(17), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, WarehouseDynamicQRViewModel::class, null, ModuleDefinitions(25), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, SelectionCallScreenStore::class, null, ModuleDefinitions(26), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, IssuanceViewModel::class, null, ModuleDefinitions(28), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, PaymentViewModel::class, null, ModuleDefinitions(29), kind))
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, CartSource::class, null, DefinitionDispatcher(0), kind))
-                )
-                Unit
-            }
             // Any failure, including a non-Boolean result, counts as false
             20 -> {
                 val check = p as SafeCheck

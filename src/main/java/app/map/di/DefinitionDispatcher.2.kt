@@ -84,21 +84,6 @@ class DefinitionDispatcher(
         // update a map node, and any other id, negative or above 28, falls through to the symbol
         // filter update at the end.
         when (switchingId) {
-            3 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // This model takes OfferAnalyticsTracker and SettingsStore in addition to the
-                // common Navigator and StoreRepository, and no AnalyticsTracker is resolved for
-                // it.
-                return SoltaRexScreenModel(
-                    params.values[0] as InstructionsScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository
-                )
-            }
-
             24 -> {
                 // The node is cast to ClickableLayerNode but held as GeoJsonLayerNode; the cast
                 // still requires the clickable type, so a plain layer node throws.

@@ -2,6 +2,8 @@ package app.map.di
 
 import returns.readytoget.ReadyToGetReturnsViewModel
 import app.coroutines2.DeliveryRescheduleViewModel
+import app.soltarex.SoltaRexScreenModel
+import app.caldarel.InstructionsScreen
 import app.state.update.DeliveryRejectionViewModel
 import app.caldarel.DeliveryRejectionScreen
 import app.caldarel.DeliveryRescheduleScreen
@@ -79,7 +81,7 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 0, 1, 2, 4, 5, 6, 7, 8, 9, 11, 12, 13, 16, 17, 19, 20, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
+        // Kinds 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12, 13, 16, 17, 19, 20, 21, 22 and 23 build their objects from a ServiceKey scope and a ParameterCursor; the other kinds
         // (objects 0 to 22, map node updates 24 to 28 and the symbol filter update) wait in
         // DefinitionDispatcher.2.kt.
         when (switchingId) {
@@ -100,6 +102,21 @@ class DefinitionDispatcher(
                     scope.get(ClockProvider::class, null, null) as ClockProvider,
                     scope.get(ConnectionState::class, null, null) as ConnectionState,
                     scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
+                )
+            }
+
+            3 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // This model takes OfferAnalyticsTracker and SettingsStore in addition to the
+                // common Navigator and StoreRepository, and no AnalyticsTracker is resolved for
+                // it.
+                return SoltaRexScreenModel(
+                    params.values[0] as InstructionsScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
             }
 

@@ -121,16 +121,7 @@ import app.veltavel.StoreSyncService
 import app.selection.SelectionCarViewModel
 import app.carnumber.InputCarNumberViewModel
 import app.map.di.DefinitionDispatcher
-import app.refresh.CartSource
 import app.navigator.tsp.NavigatorViewModel
-import app.photo2.ZenbeTecClientViewModel
-import app.callclient.CallClientViewModel
-import app.lantaro.ClientLantaRoViewModel
-import app.clientreturn.ClientReturnViewModel
-import app.modules.ModuleDefinitions
-import app.feedback2.SelectionCallScreenStore
-import app.coroutines2.DeliveryRescheduleViewModel
-import app.state.update.DeliveryRejectionViewModel
 import app.repository.StoreRepository
 import app.actions.ActionSource
 import app.brightness.BrightnessController
@@ -143,7 +134,6 @@ import app.flow5.ScToScLoadingViewModel
 import app.reserve.coroutine.ScToScLoadingReserveViewModel
 import app.gate.qr.ScToScLoadingQrViewModel
 import app.office.store.AvailableBoxRepository
-import returns.readytoget.ReadyToGetReturnsViewModel
 import qrscan.loading.PupToScLoadingQrScanViewModel
 import app.auth2.AuthCodeViewModel
 import app.dispatch6.IndexedFunction
@@ -298,6 +288,8 @@ fun programModules(): List<Module> = listOf(
     module { definitions() },
     module { CaseMapper(9).invoke(this) },
     module { SwitchLambda(7).invoke(this) },
+    // The courier's screens (SwitchLambda kind 12: the call, issuance, returns, scans, packages, warehouse QR and payment view models).
+    module { SwitchLambda(12).invoke(this) },
     // The gate queue's view models (BrivoDex, the gate reservation, its request and its problem).
     module { SwitchLambda(13).invoke(this) },
     // The server-set clock; no definition body of the tree builds it.
@@ -712,7 +704,6 @@ private fun Module.definitions() {
     define(NavigatorAzsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(26).invoke(scope, parameters) }
     define(ShiftSyncService::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(14).invoke(scope, parameters) }
     define(UpdateShiftStatusUseCase::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(15).invoke(scope, parameters) }
-    define(ReadyToGetReturnsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(11).invoke(scope, parameters) }
     define(app.filter2.StaffBalanceDetailsViewModel::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(8).invoke(scope, parameters) }
     define(app.paging.AutoDebitScreenState::class, Kind.Factory) { scope, parameters -> WiringServiceFactory(12).invoke(scope, parameters) }
     define(app.partnership.SelfEmployedDataScreenState::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(16).invoke(scope, parameters) }
@@ -724,31 +715,8 @@ private fun Module.definitions() {
     define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
     define(OfferViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(17).invoke(scope, parameters) }
     define(ChangeVatViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(18).invoke(scope, parameters) }
-    // The seller loading status choice (SwitchLambda.2 kind 12 registers it with DefinitionDispatcher(17); that module's other kinds wait).
-    define(app.notify.model.SellerLoadingStatusScreenState::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(17).invoke(scope, parameters) }
-    define(DeliveryRescheduleViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(6).invoke(scope, parameters) }
-    define(DeliveryRejectionViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(4).invoke(scope, parameters) }
-    define(ZenbeTecClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(13).invoke(scope, parameters) }
-    define(app.scan.unloading.ScanUnloadingClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(14).invoke(scope, parameters) }
-    define(app.delivery4.ScanUnloadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(15).invoke(scope, parameters) }
-    define(app.lorrotra.LorroTraViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(10).invoke(scope, parameters) }
-    define(selection.issues.SelectionIssuesScreenModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(16).invoke(scope, parameters) }
-    define(app.delivery.sheets.MultiUnloadingMapViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(7).invoke(scope, parameters) }
-    // The courier's warehouse QR (SwitchLambda.2 registers it with ModuleDefinitions(25), a kind no file holds; the screen comes first).
-    define(app.tasks4.WarehouseDynamicQRViewModel::class, Kind.Factory) { scope, parameters ->
-        app.tasks4.WarehouseDynamicQRViewModel(parameters.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get<BrightnessController>())
-    }
-    define(CallClientViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(5).invoke(scope, parameters) }
-    define(app.packagedetails.PackageDetailsViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(8).invoke(scope, parameters) }
-    define(app.packages.PackagesViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(9).invoke(scope, parameters) }
-    define(app.shipment.actions.ScanLoadingViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(12).invoke(scope, parameters) }
-    define(CartSource::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(0).invoke(scope, parameters) }
-    define(ClientLantaRoViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(2).invoke(scope, parameters) }
-    define(ClientReturnViewModel::class, Kind.Factory) { scope, parameters -> DefinitionDispatcher(1).invoke(scope, parameters) }
     define(app.coroutine.ChangeFlowUseCase::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(19).invoke(scope, parameters) }
     define(app.coroutine.ReserveRequest::class, Kind.Singleton) { scope, parameters -> DefinitionDispatcher(18).invoke(scope, parameters) }
-    define(SelectionCallScreenStore::class, Kind.Factory) { scope, parameters -> ModuleDefinitions(26).invoke(scope, parameters) }
-    define(app.galrivio.GalriVioViewModel::class, Kind.Factory) { scope, parameters -> ModuleDefinitions(27).invoke(scope, parameters) }
     define(DownloadRepository::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(4).invoke(scope, parameters) }
     define(TalmeViaDao::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(6).invoke(scope, parameters) }
     define(FetchProvider::class, Kind.Singleton) { scope, parameters -> DefinitionFactory(7).invoke(scope, parameters) }

@@ -2,7 +2,6 @@
 
 package ru.wb.quatalio
 
-import app.lambda2.SwitchLambda
 import app.mapper.MapperDispatch
 import app.mapping2.ResponseMapper
 import app.dispatch6.IndexedFunction
@@ -72,7 +71,6 @@ internal fun Module.waitingDefinitions() {
 }
 
 internal fun waitingModules(): List<Module> = listOf(
-    module { SwitchLambda(12).invoke(this) },
     module { ResponseMapper(17).invoke(this) },
     module { ResponseMapper(18).invoke(this) },
     module { ResponseMapper(22).invoke(this) },
