@@ -2,7 +2,7 @@
 
 package app.dispatch6
 
-// The rest of IndexedFunction (IndexedFunction.kt builds kinds 3, 4, 5, 6, 7, 8, 9, 12, 13, 15, 16, 17, 18, 19, 26, 27, else): these kinds wait,
+// The rest of IndexedFunction (IndexedFunction.kt builds kinds 3, 4, 5, 6, 7, 8, 9, 12, 13, 15, 16, 17, 18, 19, 23, 26, 27, else): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -33,12 +33,9 @@ import app.setting.CustomSetting
 import app.common.state.DefaultSetting
 import app.ui.common2.ButtonComponent
 import app.ui7.SuspendBlock
-import definitions.ServiceDefinitions
 import descriptors.DescriptorBuilder
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind as ServiceKind
 import org.koin.core.instance.SingleInstanceFactory
-import org.koin.ext.getFullName
 import org.koin.core.qualifier.StringQualifier
 import dispatch.DispatchStore
 import elements.LazyDescriptor
@@ -55,9 +52,6 @@ import providers.ElementDescriptorProvider
 import sequences.DistinctSequence
 import settings.EmptySettingsStore
 import settings.SettingsStore
-import statusapi.TaskStatusSource
-import taskstatus.TaskStatusRef
-import org.koin.core.module.Module as TraceRegistry
 
 /**
  * Dispatches on id: each branch casts obj to one fixed type, so a mismatched argument throws
@@ -144,29 +138,6 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
             }
             // Ignores obj entirely.
             22 -> return ButtonComponent.create(1, 0.0f, 16)
-            23 -> {
-                val registry = obj as TraceRegistry
-                val definitionFactory = ServiceDefinitions(3)
-                val kind = ServiceKind.Singleton
-                val primaryType = TaskStatusRef::class
-                val rootQualifier = StringQualifier("_root_")
-                val definition = BeanDefinition(rootQualifier, primaryType, null, definitionFactory, kind)
-                val instanceFactory = SingleInstanceFactory(definition)
-                registry.indexPrimaryType(instanceFactory)
-                val boundType = TaskStatusSource::class
-                val beanDefinition = instanceFactory.beanDefinition
-                // Adding the secondary type lets lookups by TaskStatusSource resolve to this same
-                // singleton instance.
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundType
-                val qualifier = beanDefinition.qualifier
-                val scopeQualifier = beanDefinition.scopeQualifier
-                // Index key: "<full class name>:<qualifier value>:<scope qualifier>"
-                val key = StringBuilder().append(boundType.getFullName()).append(':').append(qualifier?.value ?: "").append(':').append(scopeQualifier).toString()
-                // Maps the bound type's key to the existing factory, so no second instance is
-                // created.
-                registry.indexSecondaryTypes(instanceFactory)
-                return Unit
-            }
             24 -> {
                 val builder = obj as DescriptorBuilder
                 // Each element's descriptor is created lazily through its provider, so it is built

@@ -24,9 +24,13 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind as ServiceKind
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.qualifier.StringQualifier
+import definitions.ServiceDefinitions
+import statusapi.TaskStatusSource
+import taskstatus.TaskStatusRef
+import org.koin.core.module.Module as TraceRegistry
+import org.koin.ext.getFullName
 import settings.EmptySettingsStore
 import settings.SettingsStore
-import org.koin.core.module.Module as TraceRegistry
 
 /**
  * Dispatches on id: each branch casts obj to one fixed type, so a mismatched argument throws
@@ -37,7 +41,7 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
     override fun invoke(obj: Any?): Any? {
         when (id) {
             // The other kinds wait in IndexedFunction.2.kt for the classes they name.
-            0, 1, 2, 10, 11, 14, 20, 21, 22, 23, 24, 25, 28 -> throw IllegalStateException("IndexedFunction kind $id waits in IndexedFunction.2.kt")
+            0, 1, 2, 10, 11, 14, 20, 21, 22, 24, 25, 28 -> throw IllegalStateException("IndexedFunction kind $id waits in IndexedFunction.2.kt")
             4 -> {
                 val registry = obj as TraceRegistry
                 val kind = ServiceKind.Singleton
@@ -133,6 +137,29 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
             19 -> {
                 val registrationData = obj as RegistrationData
                 return registrationData.copy(isResidenceAddressTheSame = !registrationData.isResidenceAddressTheSame)
+            }
+            23 -> {
+                val registry = obj as TraceRegistry
+                val definitionFactory = ServiceDefinitions(3)
+                val kind = ServiceKind.Singleton
+                val primaryType = TaskStatusRef::class
+                val rootQualifier = StringQualifier("_root_")
+                val definition = BeanDefinition(rootQualifier, primaryType, null, definitionFactory, kind)
+                val instanceFactory = SingleInstanceFactory(definition)
+                registry.indexPrimaryType(instanceFactory)
+                val boundType = TaskStatusSource::class
+                val beanDefinition = instanceFactory.beanDefinition
+                // Adding the secondary type lets lookups by TaskStatusSource resolve to this same
+                // singleton instance.
+                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundType
+                val qualifier = beanDefinition.qualifier
+                val scopeQualifier = beanDefinition.scopeQualifier
+                // Index key: "<full class name>:<qualifier value>:<scope qualifier>"
+                val key = StringBuilder().append(boundType.getFullName()).append(':').append(qualifier?.value ?: "").append(':').append(scopeQualifier).toString()
+                // Maps the bound type's key to the existing factory, so no second instance is
+                // created.
+                registry.indexSecondaryTypes(instanceFactory)
+                return Unit
             }
             26 -> {
                 val state = obj as DispatchStore

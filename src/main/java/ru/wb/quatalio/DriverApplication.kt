@@ -316,6 +316,8 @@ fun programModules(): List<Module> = listOf(
     // DependencyFactory2 kinds 1, 2, 11, 12); no definition body of the tree builds them.
     module { single { PartnerConfig() } },
     module { IndexedFunction(4).invoke(this) },
+    // The task status holder (TaskStatusRef, bound to TaskStatusSource).
+    module { IndexedFunction(23).invoke(this) },
     // The device, its file folders, the log-in client and its HTTP settings (the log-in view models
     // resolve them); no definition body of the tree builds them.
     module { single { DeviceInfo() }; single { DocumentFileStore(get()) }; single { UserManagementClient(get(), get(), get()) } },

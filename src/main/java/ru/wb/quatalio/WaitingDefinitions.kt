@@ -4,7 +4,6 @@ package ru.wb.quatalio
 
 import app.mapper.MapperDispatch
 import app.mapping2.ResponseMapper
-import app.dispatch6.IndexedFunction
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -77,5 +76,4 @@ internal fun waitingModules(): List<Module> = listOf(
     module { MapperDispatch(5).invoke(this) },
     module { MapperDispatch(8).invoke(this) },
     module { MapperDispatch(12).invoke(this) },
-    module { IndexedFunction(23).invoke(this) },
 )
