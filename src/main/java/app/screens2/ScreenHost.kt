@@ -21,7 +21,7 @@ import support.ticket.SupportTicketViewState
  * current ViewModelStoreOwner (with the route as its parameter) and which screen renders its state.
  * Kinds 0 (the taken transport request's timer), 4 (the rating of a support ticket), 5 (a new support ticket), 6 (the
  * support form), 7 (the news), 8 (the notification section), 9 (one notification message), 10 (the notification centre),
- * 11 (the FNS notices), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 17 (the self-employed data), 26 (the profile), 28 (the
+ * 11 (the FNS notices), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 17 (the self-employed data), 23 (the carrier), 26 (the profile), 28 (the
  * log) and the fallback (the bank details) are here; the other kinds (transport requests, gas stations, offers,
  * partnerships, ...) wait in ScreenHost.2.kt, kept out, for their view models and screens, and throw here.
  */
@@ -51,7 +51,9 @@ class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
             // The log (ScreenHost.2's logContent: LogViewModel and LogScreen stand in no file; the
             // built forms are LogScreenSideEffects and DriverScreens.LogScreen).
             28 -> RouteScreen<app.logs.LogScreenSideEffects, app.logs.LogViewState>(route) { state, viewModel -> DriverScreens.LogScreen(state, viewModel) }
-            1, 2, 3, 12, 18, 19, 20, 21, 22, 23, 24, 25, 27 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
+            // The driver's carrier (ScreenHost.2's supplierContent; its state is CreateSupplierState, which the piece names SupplierViewState).
+            23 -> RouteScreen<app.offer.model.SupplierScreenViewModel, app.offer.model.CreateSupplierState>(route) { state, viewModel -> BidScreens.SupplierScreen(state, viewModel) }
+            1, 2, 3, 12, 18, 19, 20, 21, 22, 24, 25, 27 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
             // Any other kind shows the bank details (ScreenHost.2's fallback; its body
             // DriverScreens.BankAccountForm stands in no file: DriverScreens.BankDetailsContent).
             else -> RouteScreen<bank.details.BankDetailsViewModel, bank.details.BankDetailsViewState>(route) { state, viewModel -> DriverScreens.BankDetailsContent(state, viewModel) }

@@ -290,10 +290,8 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.NorvifenScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.norvifen.NorvifenViewModel, app.norvifen.NorvifenViewState>(key) { state, viewModel -> DriverScreens.ClaimsDialog(state, viewModel) }
     }
-    // The driver's carrier, from the profile (ScreenHost.2's entry, out; its body BidScreens.SupplierScreen).
-    is app.navigation3.SupplierScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.offer.model.SupplierScreenViewModel, app.offer.model.CreateSupplierState>(key) { state, viewModel -> BidScreens.SupplierScreen(state, viewModel) }
-    }
+    // The driver's carrier, from the profile.
+    is app.navigation3.SupplierScreen -> screenEntry(destination, ScreenHost(23))
     // The support form.
     is FeedbackScreen -> screenEntry(destination, ScreenHost(6))
     // The supplier balance tab (the bottom navigation's Balance for a user who is not staff), all
