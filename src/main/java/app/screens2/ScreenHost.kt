@@ -19,7 +19,7 @@ import support.ticket.SupportTicketViewState
 /**
  * Screen content for a navigation entry: screenId selects which view model is resolved from the
  * current ViewModelStoreOwner (with the route as its parameter) and which screen renders its state.
- * Kinds 0 (the taken transport request's timer), 4 (the rating of a support ticket), 5 (a new support ticket), 6 (the
+ * Kinds 0 (the taken transport request's timer), 2 (the commercial request's documents), 4 (the rating of a support ticket), 5 (a new support ticket), 6 (the
  * support form), 7 (the news), 8 (the notification section), 9 (one notification message), 10 (the notification centre),
  * 11 (the FNS notices), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 17 (the self-employed data), 23 (the carrier), 26 (the profile), 28 (the
  * log) and the fallback (the bank details) are here; the other kinds (transport requests, gas stations, offers,
@@ -53,7 +53,10 @@ class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
             28 -> RouteScreen<app.logs.LogScreenSideEffects, app.logs.LogViewState>(route) { state, viewModel -> DriverScreens.LogScreen(state, viewModel) }
             // The driver's carrier (ScreenHost.2's supplierContent; its state is CreateSupplierState, which the piece names SupplierViewState).
             23 -> RouteScreen<app.offer.model.SupplierScreenViewModel, app.offer.model.CreateSupplierState>(route) { state, viewModel -> BidScreens.SupplierScreen(state, viewModel) }
-            1, 2, 3, 12, 18, 19, 20, 21, 22, 24, 25, 27 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
+            // The commercial request's documents (ScreenHost.2 kind 2; its body AppSupportUtils.CommercialRequestContent
+            // stands in no file, the built body is DriverScreens.QuateVelScreen).
+            2 -> RouteScreen<app.quatevel.QuateVelViewModel, app.quatevel.QuateVelViewState>(route) { state, viewModel -> DriverScreens.QuateVelScreen(state, viewModel) }
+            1, 3, 12, 18, 19, 20, 21, 22, 24, 25, 27 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
             // Any other kind shows the bank details (ScreenHost.2's fallback; its body
             // DriverScreens.BankAccountForm stands in no file: DriverScreens.BankDetailsContent).
             else -> RouteScreen<bank.details.BankDetailsViewModel, bank.details.BankDetailsViewState>(route) { state, viewModel -> DriverScreens.BankDetailsContent(state, viewModel) }

@@ -572,12 +572,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation.screens.AddSecondaryDriverScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.seconddriver.AddSecondDriverViewModel, app.seconddriver.AddSecondDriverViewState>(key) { state, viewModel -> app.dispatch8.WaybillScreens.DriverSearchBar(state, viewModel) }
     }
-    // The commercial request's documents, where the staff start's QuateVelStaff step lands (no file
-    // holds its screen factory kind; its body app/dispatch7 ActionScreenContent is of R8 classes no
-    // file holds: DriverScreens.QuateVelScreen); the route is the view model's parameter.
-    is app.navigation3.QuateVelScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.quatevel.QuateVelViewModel, app.quatevel.QuateVelViewState>(key) { state, viewModel -> DriverScreens.QuateVelScreen(state, viewModel) }
-    }
+    // The commercial request's documents, where the staff start's QuateVelStaff step lands (its body
+    // app/dispatch7 ActionScreenContent is of R8 classes no file holds: DriverScreens.QuateVelScreen);
+    // the route is the view model's parameter.
+    is app.navigation3.QuateVelScreen -> screenEntry(destination, ScreenHost(2))
     // The trip's completion, where the commercial request's documents lead a driver on a waybill
     // (the flow step Odometer; no file holds its screen factory kind, and its body
     // app/odometer/TripCompletionScreen is of R8 Compose classes no file holds: DriverScreens).
