@@ -382,9 +382,9 @@ fun NavigationContent(
         }
 
         if (state.isNavigationStarted) {
-            val signs = navigationManager.windshield().signs().collectAsState()
-            val windshieldState = navigationManager.windshield().state().collectAsState()
-            val routeProgress = navigationManager.windshield().routeProgress().collectAsState()
+            val signs = navigationManager.windshield().nextManeuversStateFlow.collectAsState()
+            val windshieldState = navigationManager.windshield().currentPositionStateFlow.collectAsState()
+            val routeProgress = navigationManager.windshield().routeProgressStateFlow.collectAsState()
             val lastStreetState = remember { mutableStateOf<StreetState?>(null) }
             LaunchedEffect(windshieldState.value) {
                 val current = windshieldState.value
@@ -565,7 +565,7 @@ fun hasLocationPermission(context: Context): Boolean =
             ) == PackageManager.PERMISSION_GRANTED
 
 fun routeFromLocation(route: RouteData, location: Location): RoutesRequest? {
-    val coords = route.request.points
+    val coords = route.request.coordinates.map { it.split(",").let { (lon, lat) -> LatLon(lat.toDouble(), lon.toDouble()) } }
     if (coords.isEmpty()) return null
 
     val tail = coords.drop(1).ifEmpty { listOf(coords.last()) }
@@ -577,8 +577,7 @@ fun routeFromLocation(route: RouteData, location: Location): RoutesRequest? {
     val points = removeConsecutiveDuplicates(list)
     return if (points.size >= 2) {
         route.request.copy(
-            id = null,
-            points = points,
+            coordinates = points.map { "${it.lon},${it.lat}" },
             traffic = TrafficSource.INSTANCE
         )
     } else null
