@@ -104,6 +104,21 @@ class DefinitionDispatcher(
                 )
             }
 
+            3 -> {
+                val scope = first as ServiceKey
+                val params = second as ParameterCursor
+                // This model takes OfferAnalyticsTracker and SettingsStore in addition to the
+                // common Navigator and StoreRepository, and no AnalyticsTracker is resolved for
+                // it.
+                return SoltaRexScreenModel(
+                    params.values[0] as InstructionsScreen,
+                    scope.get(Navigator::class, null, null) as Navigator,
+                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
+                    scope.get(SettingsStore::class, null, null) as SettingsStore,
+                    scope.get(StoreRepository::class, null, null) as StoreRepository
+                )
+            }
+
             8 -> {
                 val scope = first as ServiceKey
                 val params = second as ParameterCursor
@@ -467,21 +482,6 @@ class DefinitionDispatcher(
                     scope.get(ReserveRequest::class, null, null) as ReserveRequest,
                     scope.get(PlayerController::class, null, null) as PlayerController,
                     scope.get(ChangeFlowUseCase::class, null, null) as ChangeFlowUseCase
-                )
-            }
-
-            3 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
-                // This model takes OfferAnalyticsTracker and SettingsStore in addition to the
-                // common Navigator and StoreRepository, and no AnalyticsTracker is resolved for
-                // it.
-                return SoltaRexScreenModel(
-                    params.values[0] as InstructionsScreen,
-                    scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
-                    scope.get(SettingsStore::class, null, null) as SettingsStore,
-                    scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
             }
 
