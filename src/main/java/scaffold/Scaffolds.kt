@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -134,25 +135,29 @@ object Scaffolds {
         }
     }
 
-    /** A slot the callers hand as a composable lambda of no argument (Function2 of composer and flags). */
+    /**
+     * A slot the callers hand as a composable lambda of no argument (Function2 of composer and
+     * flags). A ComposableLambda is called through its own invoke: the cast to a function type checks
+     * the arity, which ComposableLambdaImpl does not declare.
+     */
     @Composable
     @Suppress("UNCHECKED_CAST")
     private fun Slot(slot: Any) {
-        (slot as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        if (slot is ComposableLambda) slot.invoke(currentComposer, 0) else (slot as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
     }
 
     /** The content slot: a composable lambda of the padding left to it (the box around it takes contentPadding). */
     @Composable
     @Suppress("UNCHECKED_CAST")
     private fun ContentSlot(slot: Any, padding: PaddingValues) {
-        (slot as Function3<PaddingValues, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
+        if (slot is ComposableLambda) slot.invoke(padding, currentComposer, 0) else (slot as Function3<PaddingValues, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
     }
 
     /** The top bar's actions: a composable lambda in the bar's row. */
     @Composable
     @Suppress("UNCHECKED_CAST")
     private fun ActionsSlot(slot: Any, scope: RowScope) {
-        (slot as Function3<RowScope, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
+        if (slot is ComposableLambda) slot.invoke(scope, currentComposer, 0) else (slot as Function3<RowScope, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
     }
 
     private fun color(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
