@@ -61,7 +61,6 @@ class AppColorRoles(private val colors: ThemeColors) {
     val messageText: Color get() = color(colors.textPrimary())
     val titleText: Color get() = color(colors.textPrimary())
     val titleIcon: Color get() = color(colors.iconPrimary())
-    val iconPrimary: Color get() = color(colors.iconPrimary())
     val iconSecondary: Color get() = color(colors.iconSecondary())
     val accentStrong: Color get() = color(colors.accentStrong())
     val accentSoft: Color get() = color(colors.accentBackground())
