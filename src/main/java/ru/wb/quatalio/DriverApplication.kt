@@ -670,6 +670,8 @@ private fun Module.definitions() {
     define(app.profile3.ProfileScreenViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(15).invoke(scope, parameters) }
     // The personal data (PersonalDataScreen: the profile tab's personal data; app.di2 ServiceFactory kind 13).
     define(app.personaldata.PersonalDataViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(13).invoke(scope, parameters) }
+    // The form of activity (FormOfActivityScreen: the personal data's SaveChanges; app.di2 ServiceFactory kind 6).
+    define(app.activity.Course::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
     // The profile's documents (DocumentScreen: the instruction, offer agreement and privacy policy; app.di2 ServiceFactory kind 3).
     define(app.document.DocumentCardActions::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(3).invoke(scope, parameters) }
     // The driver's carrier (SupplierScreen: the profile's Carrier; app.di2 ComponentFactory kind 26).

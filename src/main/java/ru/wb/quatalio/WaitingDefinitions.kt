@@ -7,7 +7,6 @@ import app.mapping2.ResponseMapper
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import app.activity.Course as FormOfActivityViewModel
 import app.auth.AuthScreenViewModel
 import app.auth2.AuthCodeViewModel
 import app.camera.view.CameraScreenState
@@ -59,7 +58,6 @@ import support.ticket.SupportScreenViewModel
  * programModules() / definitions() once the class and the kind it names build.
  */
 internal fun Module.waitingDefinitions() {
-    define(FormOfActivityViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(6).invoke(scope, parameters) }
     define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }
     define(EvreTroChecker::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(5).invoke(scope, parameters) }
     define(WaybillRouter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(8).invoke(scope, parameters) }

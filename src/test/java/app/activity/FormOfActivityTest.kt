@@ -1,0 +1,66 @@
+package app.activity
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.viewModelScope
+import app.cart.model.VerificationStatus
+import app.label.OfferStringKey
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.model.CompanyName
+import app.model.Country
+import app.model.PartyRole
+import app.model3.LegalForm
+import app.navigation3.FormOfActivityScreen
+import app.order.request.UserAccountStatus
+import app.order.request.UserType
+import app.personaldata.PersonalDataViewModel
+import app.personaldata.SaveChanges
+import app.store.UserStore
+import app.ui7.semanticsNodes
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import kotlinx.coroutines.cancel
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.signIn
+
+/**
+ * The form of activity: a supplier (an OOO, not self-employed) saves the personal data and sees
+ * the company's name and legal form, the VAT and the INN the account keeps, and Edit, the VAT
+ * change, enabled.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class FormOfActivityTest {
+    private val navigator get() = GlobalContext.get().get<Navigator>()
+
+    @get:Rule
+    val program = ProgramRule()
+
+    @Test
+    fun savingThePersonalDataShowsTheFormOfActivity() {
+        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.OOO, Country.RUSSIA), VerificationStatus.VERIFIED, null), vat = "no_nds", inn = "7701234567", companyName = CompanyName("Romashka")))
+        val window = startProgram()
+
+        val personalData = GlobalContext.get().get<PersonalDataViewModel>()
+        personalData.sendEvent(SaveChanges)
+        val texts = listOf("OOO Romashka", Translations.translate(OfferStringKey.WithoutVAT), Translations.translate(OfferStringKey.Inn) + " 7701234567")
+        awaitUntil { navigator.backStack.last() is FormOfActivityScreen && shownTexts(window).containsAll(texts) }
+
+        // Edit (the VAT change) is enabled for a supplier who is not self-employed. It is not tapped
+        // here: ChangeVatScreen has no host entry, so the host throws "Unknown screen" once it lands.
+        val edit = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == Translations.translate(OfferStringKey.Edit) } }.let { n -> n.parent!!.takeIf { SemanticsActions.OnClick in it.config } ?: n }
+        assertFalse(SemanticsProperties.Disabled in edit.config)
+        personalData.viewModelScope.cancel()
+    }
+}
