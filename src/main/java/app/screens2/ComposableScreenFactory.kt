@@ -133,7 +133,7 @@ class ComposableScreenFactory(val kind: Int) : @Composable (Any) -> Unit {
             // The view model is a raw Java BaseViewModel: its state is read as ViewState.
             21 -> RouteScreen<DisputableSituationsViewModel, ViewState>(viewModel) { state, handler -> DriverScreens.showTripSituations(state as DisputableSituationsViewState, handler) }
             22 -> RouteScreen<DisputableSituationDetailScreen, DisputableSituationDetailViewState>(viewModel) { state, handler -> DriverScreens.showDisputableSituations(state, handler) }
-            23 -> RouteScreen<DisputableDetailSituationSpeedingViewModel, DisputableDetailSituationSpeedingViewState>(viewModel) { state, handler -> DriverScreens.ViolationCard(state, handler) }
+            23 -> RouteScreen<DisputableDetailSituationSpeedingViewModel, DisputableDetailSituationSpeedingViewState>(viewModel) { state, handler -> app.ui7.ReportSections.ViolationCard(state, handler, currentComposer, 0, 0) }
             27 -> RouteScreen<InputCarNumberViewModel, InputCarNumberViewState>(viewModel) { state, handler -> TrailerNumberSection(state, handler) }
             28 -> RouteScreen<SelectionCarViewModel, SelectionCarViewState>(viewModel) { state, handler -> BasketItemLayout.SearchContent(state, handler) }
             // Kinds 3 to 16, 18 to 20 and 24 to 26 wait on their view models and screens: ComposableScreenFactory.2.kt, kept out.

@@ -18,8 +18,8 @@ import theme.ThemeColors
 /**
  * The violation card's summary row (app/net/ChannelTask kind 4, the list of
  * app/ui7/ReportSections.ViolationCard; [kind] 6 is the one asked for): the time left to comment,
- * [summary] seconds, under its label, as the program's plain card (DriverScreens.ViolationCard)
- * shows it. The card hands the state and its scroll down to the comment as well; the row reads
+ * [summary] seconds, under its label, as the plain card the screen had before this body (DriverScreens)
+ * showed it. The card hands the state and its scroll down to the comment as well; the row reads
  * neither (guess: nothing tells what the row did with them).
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")

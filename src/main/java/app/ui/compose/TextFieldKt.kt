@@ -108,7 +108,7 @@ fun LimitedTextField(
 ) = LimitedTextField(
     focusRequester, value, onValueChange, modifier, maxLength, onDone, minFieldHeight, { Translations.translate(placeholder) },
     counterThreshold, enabled, { Translations.translate(limitReachedMessage) }, null,
-    { length -> Translations.translateWithArgs(counterFormat, length, maxLength) }, singleLine, onFocusChanged,
+    { length -> Translations.translateWithArgs(counterFormat, length.toString(), maxLength.toString()) }, singleLine, onFocusChanged,
 )
 
 @Composable

@@ -175,6 +175,9 @@ class StoredSessionStartTest {
         click(window, Translations.translate(ViolationKey.Speeding))
         awaitUntil { navigator.backStack.last() == DisputableDetailSituationSpeedingScreen("55") }
         awaitUntil { shownTexts(window).containsAll(listOf("92 km/h", "70 s", "Ivanov I. I.", Translations.translate(ViolationKey.RequiresYourResponseSingular))) }
+        // The comment field is the list's third item, below the time left and the details: the list is scrolled to it.
+        semanticsNodes(window).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        awaitUntil { Translations.translate(ViolationKey.CommentCanBeLeftWithin48Hours) in shownTexts(window) }
         typeText(window, "  I was overtaking a truck  ")
         click(window, Translations.translate(ActionType.Send))
         awaitUntil { P06DisputesEndpoints.last().disputes()[55] == "I was overtaking a truck" }
