@@ -75,7 +75,7 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
 
             FaqCategoryViewModel(scope.get(FaqCategoryScreen::class, null, null), scope.get(Navigator::class, null, null), scope.get(LoadingDataSource::class, null, null))
         }
-        0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 15, 16, 17, 24, 25, 26, 27 -> throw IllegalStateException("ServiceFactories kind $i waits in ServiceFactories.2.kt")
+        0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 15, 16, 17, 24, 25, 26, 27 -> throw IllegalStateException("ServiceFactories kind $i waits in ServiceFactories.2.kt or is kept out in ServiceFactories.3.kt")
         28 -> { val i = p0 as i0; val intValue = p1 as Int
 
             // Unlike index 24, this draws nothing and only calls Z when the check is false.
