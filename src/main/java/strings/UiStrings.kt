@@ -3,7 +3,7 @@ package strings
 import app.locale2.RuEnTranslations
 
 /**
- * Texts of the scanner's barcode entry and warehouse photo screens (app/scanner/ui/ScannerScreensKt),
+ * Texts of the scanner's barcode entry, warehouse photo, setup and instruction screens (app/scanner/ui/ScannerScreensKt),
  * named as they name them. Wording is a guess.
  */
 enum class UiStrings(private val ru: String, private val en: String) : RuEnTranslations {
@@ -12,7 +12,17 @@ enum class UiStrings(private val ru: String, private val en: String) : RuEnTrans
     BarcodeNumber("Номер штрихкода", "Barcode number"),
     AllowCameraAccess("Разрешить доступ к камере", "Allow camera access"),
     TakeWarehousePhotoHint("Сфотографируйте склад", "Take a photo of the warehouse"),
-    Continue("Продолжить", "Continue");
+    Continue("Продолжить", "Continue"),
+    Instruction("Инструкция", "Instruction"),
+    HowToConnectScanner("Как подключить сканер", "How to connect a scanner"),
+    EnsureBluetoothBleSupport("Убедитесь, что сканер поддерживает Bluetooth BLE", "Make sure the scanner supports Bluetooth BLE"),
+    EnsureBluetoothSupport("Убедитесь, что сканер поддерживает Bluetooth", "Make sure the scanner supports Bluetooth"),
+    CheckScannerNotConnected("Проверьте, что сканер не подключён к другому устройству", "Check that the scanner is not connected to another device"),
+    SelectManufacturer("Выберите производителя сканера", "Select the scanner's maker"),
+    ScannerNetum("Netum", "Netum"),
+    ScannerMindeo("Mindeo", "Mindeo"),
+    ContactSupportDefault("Не получилось подключить? ", "Could not connect? "),
+    ContactSupportClickable("Напишите в поддержку", "Contact support");
 
     override fun getRu(): String = ru
 

@@ -61,8 +61,13 @@ class AppColorRoles(private val colors: ThemeColors) {
     val messageText: Color get() = color(colors.textPrimary())
     val titleText: Color get() = color(colors.textPrimary())
     val titleIcon: Color get() = color(colors.iconPrimary())
-    val iconPrimary: Color get() = color(colors.iconPrimary())
     val iconSecondary: Color get() = color(colors.iconSecondary())
     val accentStrong: Color get() = color(colors.accentStrong())
     val accentSoft: Color get() = color(colors.accentBackground())
+
+    // The roles the scanner's setup and instruction screens read (ScannerScreensKt). Guess: the
+    // status bar is the screen background, the manufacturer rows the secondary background.
+    val statusBar: Color get() = color(colors.background())
+    val cardBackground: Color get() = color(colors.cardBackground())
+    val itemBackground: Color get() = color(colors.backgroundSecondary())
 }

@@ -96,6 +96,16 @@ import app.input.MaskType as ValidationSpec
 import theme.appColors
 import theme.appTypography
 import widgets.BarcodeDialog
+import widgets.ShowPairingInstructions
+import systembars.statusBar
+import chevrons.chevronIcon
+import linktext.PlainSegment
+import linktext.TextSegment
+import richtext.LinkText
+import setup.ScannerSetupActions
+import setup.ScannerSetupState
+import instruction.ScannerInstructionActions
+import instruction.ScannerInstructionState
 
 /**
  * 撮影済み写真のサムネイル（削除ボタン付き）
@@ -409,6 +419,208 @@ internal fun WarehousePhotoScreen(
 				onClick				= { viewModel?.sendEvent(SendPhoto) },
 				style				= ButtonStyle.Primary,
 				size				= ButtonSize.Large
+			)
+		}
+	}
+}
+
+/**
+ * スキャナー接続手順画面
+ */
+@Composable
+fun ScannerSetupScreen(
+	state: ScannerSetupState,
+	actions: ScannerSetupActions? = null
+) {
+	Column(
+		modifier				= Modifier.screenBackground(),
+		horizontalAlignment		= Alignment.CenterHorizontally
+	) {
+		// タイトル
+		MessageText(
+			modifier			= Modifier.statusBar(false, appColors().statusBar),
+			text				= resolveStringResource(UiStrings.Instruction),
+			style				= appTypography().title2,
+			maxLines			= 3,
+			leadingIcon			= arrowBackIcon,
+			leadingIconTint		= appColors().iconPrimary,
+			subtitle			= resolveStringResource(UiStrings.HowToConnectScanner),
+			subtitleStyle		= appTypography().body,
+			subtitleMaxLines	= 3,
+			onLeadingIconClick	= { actions?.onBack() },
+			trailingContent		= { Spacer(Modifier.size(24.dp)) }
+		)
+
+		Column(
+			modifier			= Modifier
+				.width(Dimens.contentMaxWidth.dp)
+				.verticalScroll(rememberScrollState())
+				.padding(Dimens.spacingMedium.dp)
+				.background(appColors().cardBackground, RoundedCornerShape(Dimens.cornerRadius.dp))
+				.padding(Dimens.spacingLarge.dp)
+		) {
+			MessageText(
+				text			= resolveStringResource(UiStrings.EnsureBluetoothBleSupport),
+				style			= appTypography().bodyAccent,
+				leadingContent	= { Text(text = "1") }
+			)
+			Spacer(Modifier.height(Dimens.spacingMedium.dp))
+			MessageText(
+				text			= resolveStringResource(UiStrings.CheckScannerNotConnected),
+				style			= appTypography().bodyAccent,
+				leadingContent	= { Text(text = "2") }
+			)
+			Spacer(Modifier.height(Dimens.spacingMedium.dp))
+			MessageText(
+				text			= resolveStringResource(UiStrings.SelectManufacturer),
+				style			= appTypography().bodyAccent,
+				leadingContent	= { Text(text = "3") }
+			)
+
+			Spacer(Modifier.height(Dimens.spacingSmall.dp))
+			MessageText(
+				modifier		= Modifier
+					.fillMaxWidth()
+					.clip(RoundedCornerShape(Dimens.cornerRadius.dp))
+					.clickable { actions?.onNetumSelected() }
+					.background(appColors().itemBackground, RoundedCornerShape(Dimens.cornerRadius.dp))
+					.padding(Dimens.spacingLarge.dp),
+				text			= resolveStringResource(UiStrings.ScannerNetum),
+				trailingIcon	= chevronIcon
+			)
+
+			Spacer(Modifier.height(Dimens.spacingMedium.dp))
+			MessageText(
+				modifier		= Modifier
+					.fillMaxWidth()
+					.fillMaxWidth()
+					.clip(RoundedCornerShape(Dimens.cornerRadius.dp))
+					.clickable { actions?.onMindeoSelected() }
+					.background(appColors().itemBackground, RoundedCornerShape(Dimens.cornerRadius.dp))
+					.padding(Dimens.spacingLarge.dp),
+				text			= resolveStringResource(UiStrings.ScannerMindeo),
+				trailingIcon	= chevronIcon
+			)
+			Spacer(Modifier.height(Dimens.spacingLarge.dp))
+
+			// 問い合わせリンク
+			Box(
+				modifier		= Modifier
+					.width(Dimens.contentMaxWidth.dp)
+					.padding(vertical = Dimens.spacingLarge.dp)
+			) {
+				val defaultSegment		= PlainSegment(resolveStringResource(UiStrings.ContactSupportDefault))
+				val clickableText		= resolveStringResource(UiStrings.ContactSupportClickable)
+				val onContactSupport: () -> Unit = remember(actions) { { actions?.onContactSupport() } }
+				LinkText(
+					listOf<TextSegment>(),
+					style			= appTypography().caption
+				)
+			}
+		}
+
+		state.pairing?.let {
+			ShowPairingInstructions(
+				state		= it,
+				actions		= actions
+			)
+		}
+	}
+}
+
+/**
+ * スキャナー接続説明画面
+ */
+@Composable
+fun ScannerInstructionScreen(
+	state: ScannerInstructionState,
+	actions: ScannerInstructionActions? = null
+) {
+	Column(
+		modifier				= Modifier.screenBackground(),
+		horizontalAlignment		= Alignment.CenterHorizontally
+	) {
+		// タイトル
+		MessageText(
+			modifier			= Modifier.statusBar(false, appColors().statusBar),
+			text				= resolveStringResource(UiStrings.Instruction),
+			style				= appTypography().title2,
+			maxLines			= 3,
+			leadingIcon			= arrowBackIcon,
+			leadingIconTint		= appColors().iconPrimary,
+			subtitle			= resolveStringResource(UiStrings.HowToConnectScanner),
+			subtitleStyle		= appTypography().body,
+			subtitleMaxLines	= 3,
+			onLeadingIconClick	= { actions?.onBack() },
+			trailingContent		= { Spacer(Modifier.size(24.dp)) }
+		)
+
+		Column(
+			modifier			= Modifier
+				.width(Dimens.contentMaxWidth.dp)
+				.verticalScroll(rememberScrollState())
+				.padding(Dimens.spacingMedium.dp)
+				.background(appColors().cardBackground, RoundedCornerShape(Dimens.cornerRadius.dp))
+				.padding(Dimens.spacingLarge.dp)
+		) {
+			MessageText(
+				text			= resolveStringResource(UiStrings.EnsureBluetoothSupport),
+				style			= appTypography().bodyAccent,
+				leadingContent	= { Text(text = "1") }
+			)
+			Spacer(Modifier.height(Dimens.spacingMedium.dp))
+			MessageText(
+				text			= resolveStringResource(UiStrings.SelectManufacturer),
+				style			= appTypography().bodyAccent,
+				leadingContent	= { Text(text = "2") }
+			)
+
+			Spacer(Modifier.height(Dimens.spacingSmall.dp))
+			MessageText(
+				modifier		= Modifier
+					.fillMaxWidth()
+					.clip(RoundedCornerShape(Dimens.cornerRadius.dp))
+					.clickable { actions?.onNetumSelected() }
+					.background(appColors().itemBackground, RoundedCornerShape(Dimens.cornerRadius.dp))
+					.padding(Dimens.spacingLarge.dp),
+				text			= resolveStringResource(UiStrings.ScannerNetum),
+				trailingIcon	= chevronIcon
+			)
+
+			Spacer(Modifier.height(Dimens.spacingMedium.dp))
+			MessageText(
+				modifier		= Modifier
+					.fillMaxWidth()
+					.fillMaxWidth()
+					.clip(RoundedCornerShape(Dimens.cornerRadius.dp))
+					.clickable { actions?.onMindeoSelected() }
+					.background(appColors().itemBackground, RoundedCornerShape(Dimens.cornerRadius.dp))
+					.padding(Dimens.spacingLarge.dp),
+				text			= resolveStringResource(UiStrings.ScannerMindeo),
+				trailingIcon	= chevronIcon
+			)
+			Spacer(Modifier.height(Dimens.spacingLarge.dp))
+
+			// 問い合わせリンク
+			Box(
+				modifier		= Modifier
+					.width(Dimens.contentMaxWidth.dp)
+					.padding(vertical = Dimens.spacingLarge.dp)
+			) {
+				val defaultSegment		= PlainSegment(resolveStringResource(UiStrings.ContactSupportDefault))
+				val clickableText		= resolveStringResource(UiStrings.ContactSupportClickable)
+				val onContactSupport: () -> Unit = remember(actions) { { actions?.onContactSupport() } }
+				LinkText(
+					listOf<TextSegment>(),
+					style			= appTypography().caption
+				)
+			}
+		}
+
+		state.pairing?.let {
+			ShowPairingInstructions(
+				state		= it,
+				actions		= actions
 			)
 		}
 	}
