@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.CreditCard
 import androidx.compose.material.icons.filled.Numbers
 import androidx.compose.material.icons.filled.QrCode
+import androidx.compose.material.icons.filled.SignalCellularAlt
 import androidx.compose.material.icons.filled.ToggleOff
 import androidx.compose.material.icons.filled.ToggleOn
 import androidx.compose.material.icons.filled.ViewWeek
@@ -31,3 +32,6 @@ val icCardIcon: ImageVector get() = Icons.Filled.CreditCard
 val qrCodeIcon: ImageVector get() = Icons.Filled.QrCode
 
 val numberIcon: ImageVector get() = Icons.Filled.Numbers
+
+/** A device's strong signal (Level3). */
+val signalHighIcon: ImageVector get() = Icons.Filled.SignalCellularAlt

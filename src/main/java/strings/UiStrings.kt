@@ -3,7 +3,7 @@ package strings
 import app.locale2.RuEnTranslations
 
 /**
- * Texts of the scanner's barcode entry, warehouse photo, setup and instruction screens (app/scanner/ui/ScannerScreensKt),
+ * Texts of the scanner's barcode entry, warehouse photo, setup, instruction and Bluetooth screens (app/scanner/ui/ScannerScreensKt),
  * named as they name them. Wording is a guess.
  */
 enum class UiStrings(private val ru: String, private val en: String) : RuEnTranslations {
@@ -22,7 +22,21 @@ enum class UiStrings(private val ru: String, private val en: String) : RuEnTrans
     ScannerNetum("Netum", "Netum"),
     ScannerMindeo("Mindeo", "Mindeo"),
     ContactSupportDefault("Не получилось подключить? ", "Could not connect? "),
-    ContactSupportClickable("Напишите в поддержку", "Contact support");
+    ContactSupportClickable("Напишите в поддержку", "Contact support"),
+    BluetoothConnection("Подключение по Bluetooth", "Bluetooth connection"),
+    KeyboardMode("Режим клавиатуры", "Keyboard mode"),
+    ConnectionGuide("Инструкция по подключению", "Connection guide"),
+    DirectConnectionBle("Прямое подключение (BLE)", "Direct connection (BLE)"),
+    ConnectedDevices("Подключённые устройства", "Connected devices"),
+    SearchNewDevice("Поиск новых устройств", "Search for new devices"),
+    NoBluetoothAccess("Нет доступа к Bluetooth", "No Bluetooth access"),
+    GrantBluetoothLocation("Разрешите доступ к Bluetooth и геолокации", "Allow access to Bluetooth and location"),
+    GrantAccess("Разрешить доступ", "Allow access"),
+    BluetoothDisabled("Bluetooth выключен", "Bluetooth is off"),
+    EnableBluetoothRequirement("Включите Bluetooth, чтобы подключить сканер", "Turn Bluetooth on to connect a scanner"),
+    EnableBluetooth("Включить Bluetooth", "Turn Bluetooth on"),
+    Connect("Подключить", "Connect"),
+    Disconnect("Отключить", "Disconnect");
 
     override fun getRu(): String = ru
 

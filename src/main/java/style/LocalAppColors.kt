@@ -65,9 +65,10 @@ class AppColorRoles(private val colors: ThemeColors) {
     val accentStrong: Color get() = color(colors.accentStrong())
     val accentSoft: Color get() = color(colors.accentBackground())
 
-    // The roles the scanner's setup and instruction screens read (ScannerScreensKt). Guess: the
+    // The roles the scanner's setup, instruction and Bluetooth screens read (ScannerScreensKt). Guess: the
     // status bar is the screen background, the manufacturer rows the secondary background.
     val statusBar: Color get() = color(colors.background())
     val cardBackground: Color get() = color(colors.cardBackground())
     val itemBackground: Color get() = color(colors.backgroundSecondary())
+    val itemSelected: Color get() = color(colors.selectedBackground())
 }

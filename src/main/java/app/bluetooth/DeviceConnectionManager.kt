@@ -262,12 +262,12 @@ public class DeviceConnectionManager : ComponentHost {
   /** The saved devices, failed when their last connection broke. */
   fun getConnectedDevices(): List<DeviceConnectedViewState> =
       _devices.value.filter { it.isPreferred }.map {
-        DeviceConnectedViewState(it.address, it.name, it.state == ConnectionState.CONNECTION_ERROR)
+        DeviceConnectedViewState(it.address, it.name, it.state == ConnectionState.CONNECTION_ERROR, it.type)
       }
 
   /** Devices the search found that are not saved. */
   fun getSearchDevices(): List<SearchDevicesViewState> =
-      _devices.value.filter { !it.isPreferred }.map { SearchDevicesViewState(it.address, it.name) }
+      _devices.value.filter { !it.isPreferred }.map { SearchDevicesViewState(it.address, it.name, it.type, it.state == ConnectionState.CONNECTING) }
 
   /** A value read from a connected scanner is a scanned code. */
   suspend fun onStringValueRead(value: String) {

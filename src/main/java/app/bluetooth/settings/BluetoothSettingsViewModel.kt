@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class BluetoothSettingsViewModel(
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val featureFlags: PermissionChecker,
     private val bluetoothEnabler: LoadingDataSource,
     private val bluetoothManager: DeviceConnectionManager,

@@ -1,7 +1,11 @@
 package app.bluetooth.settings
 
-/** A device found by the search and not saved yet. */
+import app.connection.ConnectionType
+
+/** A device found by the search and not saved yet: its signal, and whether it is connecting. */
 data class SearchDevicesViewState(
     val address: String,
     val name: String?,
+    val signalLevel: ConnectionType = ConnectionType.Level0,
+    val isLoading: Boolean = false,
 )

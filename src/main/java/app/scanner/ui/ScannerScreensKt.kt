@@ -97,6 +97,30 @@ import theme.appColors
 import theme.appTypography
 import widgets.BarcodeDialog
 import widgets.ShowPairingInstructions
+import app.bluetooth.settings.BluetoothSettingsViewState as BluetoothSettingsState
+import app.bluetooth.settings.BluetoothSettingsViewModel as BluetoothSettingsActions
+import app.bluetooth.settings.ConnectDevice
+import app.bluetooth.settings.SelectDevice
+import app.bluetooth.settings.RequestBluetoothEnable
+import app.bluetooth.settings.RequestEnableIntent
+import app.core.coroutines.UiEvent
+import scanner.navigation.KeyboardInstructionScreen
+import scanner.navigation.BleInstructionScreen
+import app.connection.ConnectionType as SignalLevel
+import components.BluetoothSettingsCard
+import components.CardVariant
+import components.LoadingIndicator
+import style.LocalAppTypography as LocalTypography
+import app.connectivity.DeviceInfo
+import app.platform.Platform
+import glyphs.signalHighIcon
+import weaksignal.signalLowIcon
+import mediumsignal.signalMediumIcon
+import guides.guideIcon
+import navigation.NavigationIconType
+import screen.navigationIcon
+import widgets.BluetoothDeviceSheet
+import widgets.clickableWithoutRipple
 import systembars.statusBar
 import chevrons.chevronIcon
 import linktext.PlainSegment
@@ -522,6 +546,238 @@ fun ScannerSetupScreen(
 		state.pairing?.let {
 			ShowPairingInstructions(
 				state		= it,
+				actions		= actions
+			)
+		}
+	}
+}
+
+/**
+ * BT接続画面
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BluetoothConnectionScreen(
+	state: BluetoothSettingsState,
+	actions: BluetoothSettingsActions? = null
+) {
+	Column(
+		modifier				= Modifier.screenBackground(),
+		horizontalAlignment		= Alignment.CenterHorizontally
+	) {
+		// タイトル
+		MessageText(
+			modifier			= Modifier
+				.padding(4.dp)
+				.fillMaxWidth()
+				.zIndex(10f),
+			leadingIcon			= navigationIcon(NavigationIconType.BACK),
+			leadingIconTint		= appColors().iconPrimary,
+			iconSpacing			= 0.dp,
+			text				= resolveStringResource(UiStrings.BluetoothConnection),
+			style				= appTypography().title2,
+			maxLines			= 3,
+			subtitleMaxLines	= 3,
+			onLeadingIconClick	= { actions?.navigator?.popBackStack() },
+			trailingContent		= { Spacer(Modifier.size(24.dp)) }
+		)
+
+		Column(
+			modifier				= Modifier
+				.fillMaxHeight()
+				.width(Dimens.contentMaxWidth.dp)
+				.verticalScroll(rememberScrollState())
+				.padding(top = 8.dp, bottom = 16.dp)
+				.padding(horizontal = 8.dp),
+			verticalArrangement		= Arrangement.spacedBy(8.dp),
+			horizontalAlignment		= Alignment.CenterHorizontally
+		) {
+			val deviceInfo = koinInject<DeviceInfo>()
+
+			// キーボードモード
+			if (deviceInfo.platform != Platform.IOS) {
+				Column(
+					modifier			= Modifier
+						.fillMaxWidth()
+						.background(appColors().cardBackground, RoundedCornerShape(16.dp))
+						.padding(vertical = 16.dp),
+					verticalArrangement	= Arrangement.spacedBy(8.dp)
+				) {
+					MessageText(
+						modifier		= Modifier.padding(horizontal = 16.dp),
+						text			= resolveStringResource(UiStrings.KeyboardMode),
+						style			= appTypography().title3
+					)
+					MessageText(
+						modifier		= Modifier
+							.fillMaxWidth()
+							.clickableWithoutRipple { actions?.navigator?.navigate(KeyboardInstructionScreen) }
+							.padding(top = 16.dp),
+						leadingIcon		= guideIcon,
+						leadingIconTint	= appColors().iconPrimary,
+						text			= resolveStringResource(UiStrings.ConnectionGuide),
+						color			= appColors().iconPrimary,
+						style			= appTypography().bodyAccent,
+						iconSpacing		= 4.dp
+					)
+				}
+			}
+
+			// 端末リスト
+			Column(
+				modifier				= Modifier
+					.fillMaxWidth()
+					.background(appColors().cardBackground, RoundedCornerShape(16.dp))
+					.padding(vertical = 16.dp)
+			) {
+				MessageText(
+					modifier			= Modifier.padding(horizontal = 16.dp),
+					text				= resolveStringResource(UiStrings.DirectConnectionBle),
+					style				= appTypography().title3
+				)
+
+				if (state.isBluetoothPermission && state.isBluetoothEnable) {
+					// 接続済端末
+					if (state.connectedDevices.isNotEmpty()) {
+						Spacer(Modifier.height(16.dp))
+						MessageText(
+							modifier	= Modifier.padding(horizontal = 16.dp),
+							text		= resolveStringResource(UiStrings.ConnectedDevices)
+						)
+						Spacer(Modifier.height(12.dp))
+					}
+					state.connectedDevices.forEach { device ->
+						val tint = LocalColors.current.iconPrimary
+						val signalIcon = if (device.address == state.connectedActionsBSViewState?.address) {
+							when (device.signalLevel) {
+								SignalLevel.Level0 -> null
+								SignalLevel.Level1 -> signalLowIcon
+								SignalLevel.Level2 -> signalMediumIcon
+								SignalLevel.Level3 -> signalHighIcon
+							}
+						} else {
+							null
+						}
+						MessageText(
+							modifier			= Modifier
+								.fillMaxWidth()
+								.padding(horizontal = 16.dp)
+								.height(52.dp)
+								.background(
+									if (device.address == state.connectedActionsBSViewState?.address) LocalColors.current.itemSelected else LocalColors.current.itemBackground,
+									RoundedCornerShape(16.dp)
+								)
+								.clip(RoundedCornerShape(16.dp))
+								.clickableWithoutRipple { actions?.sendEvent(SelectDevice(device.address)) } // 端末選択イベント発火
+								.padding(16.dp),
+							text				= device.name.orEmpty(),
+							trailingIcon		= signalIcon,
+							trailingIconTint	= tint
+						)
+						Spacer(Modifier.height(8.dp))
+					}
+
+					Spacer(Modifier.height(16.dp))
+					MessageText(
+						modifier		= Modifier
+							.fillMaxWidth()
+							.padding(horizontal = 16.dp),
+						text			= resolveStringResource(UiStrings.SearchNewDevice),
+						trailingContent	= {
+							if (state.enableSearchDevices) {
+								LoadingIndicator()
+							}
+						}
+					)
+					Spacer(Modifier.height(12.dp))
+
+					// 未接続端末
+					if (state.searchDevises.isEmpty() && state.enableSearchDevices) {
+						LoadingIndicator(Modifier.align(Alignment.CenterHorizontally))
+						Spacer(Modifier.height(8.dp))
+					}
+					state.searchDevises.forEach { device ->
+						MessageText(
+							modifier			= Modifier
+								.padding(horizontal = 16.dp)
+								.fillMaxWidth()
+								.height(52.dp)
+								.background(
+									if (device.address == state.connectedActionsBSViewState?.address) LocalColors.current.itemSelected else LocalColors.current.itemBackground,
+									RoundedCornerShape(16.dp)
+								)
+								.clip(RoundedCornerShape(16.dp))
+								.clickableWithoutRipple { actions?.sendEvent(ConnectDevice(device.address)) } // 端末選択イベント発火
+								.padding(16.dp),
+							text				= device.name.orEmpty(),
+							trailingIcon		= when (device.signalLevel) {
+								SignalLevel.Level0 -> null
+								SignalLevel.Level1 -> signalLowIcon
+								SignalLevel.Level2 -> signalMediumIcon
+								SignalLevel.Level3 -> signalHighIcon
+							},
+							trailingIconTint	= LocalColors.current.iconPrimary,
+							isLoading			= device.isLoading
+						)
+						Spacer(Modifier.height(8.dp))
+					}
+				} else if (!state.isBluetoothPermission) {
+					Spacer(Modifier.height(16.dp))
+					BluetoothSettingsCard(
+						modifier		= Modifier
+							.fillMaxWidth()
+							.padding(horizontal = 16.dp),
+						variant			= CardVariant.Brand,
+						title			= resolveStringResource(UiStrings.NoBluetoothAccess),
+						description		= resolveStringResource(UiStrings.GrantBluetoothLocation),
+						buttonText		= resolveStringResource(UiStrings.GrantAccess),
+						onClick			= { actions?.sendEvent(RequestBluetoothEnable) }
+					)
+					Spacer(Modifier.height(8.dp))
+				} else {
+					Spacer(Modifier.height(16.dp))
+					BluetoothSettingsCard(
+						modifier		= Modifier
+							.fillMaxWidth()
+							.padding(horizontal = 16.dp),
+						variant			= CardVariant.Brand,
+						title			= resolveStringResource(UiStrings.BluetoothDisabled),
+						description		= resolveStringResource(UiStrings.EnableBluetoothRequirement),
+						buttonText		= resolveStringResource(UiStrings.EnableBluetooth),
+						onClick			= { actions?.sendEvent(RequestEnableIntent) }
+					)
+					Spacer(Modifier.height(8.dp))
+				}
+
+				Spacer(Modifier.height(4.dp))
+				MessageText(
+					modifier			= Modifier
+						.fillMaxWidth()
+						.clickableWithoutRipple { actions?.navigator?.navigate(BleInstructionScreen) }
+						.padding(top = 16.dp),
+					leadingIcon			= guideIcon,
+					leadingIconTint		= LocalColors.current.iconPrimary,
+					text				= resolveStringResource(UiStrings.ConnectionGuide),
+					color				= LocalColors.current.iconPrimary,
+					style				= LocalTypography.current.bodyAccent,
+					iconSpacing			= 4.dp
+				)
+			}
+		}
+
+		val scope		= rememberCoroutineScope()
+		val sheetState	= rememberModalBottomSheetState(skipPartiallyExpanded = true)
+		val events		= actions?.events
+		if (events != null) {
+			CollectEffect<UiEvent>(events) { _ ->
+				scope.launch { sheetState.show() }
+			}
+		}
+
+		state.connectedActionsBSViewState?.let {
+			BluetoothDeviceSheet(
+				sheetState	= sheetState,
+				sheet		= it,
 				actions		= actions
 			)
 		}

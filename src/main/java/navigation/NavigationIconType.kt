@@ -1,0 +1,6 @@
+package navigation
+
+/** The icon a screen title leads with. */
+enum class NavigationIconType {
+    BACK,
+}
