@@ -4,7 +4,8 @@ import app.locale2.RuEnTranslations
 
 /** Texts shared by screens, named as the warehouse photo screen names them. Wording is a guess. */
 enum class CommonStrings(private val ru: String, private val en: String) : RuEnTranslations {
-    Photo("Фото", "Photo");
+    Photo("Фото", "Photo"),
+    Empty("", "");
 
     override fun getRu(): String = ru
 

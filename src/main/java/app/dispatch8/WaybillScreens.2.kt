@@ -277,48 +277,6 @@ object WaybillScreens {
     }
 
     @Composable
-    fun CertificateHeader(
-        modifier: Modifier,
-        scrollState: androidx.compose.foundation.ScrollState,
-        state: CreateEvreTroViewState,
-        viewModel: CreateEvreTroViewModel?,
-    ) {
-        val shadowAlpha by remember {
-            derivedStateOf { if (scrollState.canScrollBackward) 1f else 0f }
-        }
-        val shape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
-        Header(
-            title = localized(WaybillStrings.VehicleAcceptanceCertificate),
-            titleStyle = LocalAppTypography.current.title,
-            titleColor = LocalAppColors.current.textPrimary,
-            titleMaxLines = 3,
-            subtitle = localized(
-                when (state.vehicleType) {
-                    VehicleType.TRUCK -> WaybillStrings.TractorTruck
-                    VehicleType.TRAILER -> WaybillStrings.Trailer
-                    VehicleType.SEMI_TRAILER -> WaybillStrings.SemiTrailer
-                    VehicleType.VAN -> WaybillStrings.Van
-                    null -> CommonStrings.Empty
-                },
-            ),
-            subtitleStyle = LocalAppTypography.current.subtitle,
-            subtitleColor = LocalAppColors.current.textSecondary,
-            subtitleMaxLines = 3,
-            navigationIcon = appIcon(AppIcons.BACK),
-            navigationIconTint = LocalAppColors.current.iconPrimary,
-            onNavigationClick = { viewModel?.onBackClick() },
-            horizontalPadding = 0.dp,
-            modifier = modifier
-                .heightIn(min = 48.dp)
-                .softShadow(shape, shadowAlpha)
-                .background(LocalAppColors.current.surface.copy(alpha = shadowAlpha), shape)
-                .fillMaxWidth()
-                .zIndex(10f),
-            endContent = { Spacer(Modifier.size(48.dp)) },
-        )
-    }
-
-    @Composable
     fun VehicleEditForm(
         state: CreateEvreTroViewState,
         viewModel: CreateEvreTroViewModel? = null,

@@ -19,6 +19,9 @@ import app.ui.compose.SearchField
 import app.ui.compose.imeAware
 import app.ui.compose.localized
 import app.ui.compose.screenContainer
+import app.ui.compose.softShadow
+import app.evretro.CreateEvreTroTexts as WaybillStrings
+import commonstrings.CommonStrings
 import app.ui.icons.AppIcon as AppIcons
 import app.ui.icons.appIcon
 import app.vehicle.CreateWaybillTexts as DriverStrings
@@ -86,7 +89,8 @@ import org.koin.compose.koinInject
 
 /**
  * Waybill, delivery act, vehicle certificate and equipment screens. This file holds the second
- * driver's search (DriverSearchBar); the other screens wait in WaybillScreens.2.kt.
+ * driver's search (DriverSearchBar) and the vehicle acceptance certificate's header
+ * (CertificateHeader); the other screens wait in WaybillScreens.2.kt.
  */
 object WaybillScreens {
     @Composable
@@ -152,5 +156,48 @@ object WaybillScreens {
                 DriverSearchResults(state = state, focusManager = focusManager, viewModel = viewModel)
             }
         }
+    }
+
+    @Composable
+    internal fun CertificateHeader(
+        modifier: Modifier,
+        scrollState: androidx.compose.foundation.ScrollState,
+        state: CreateEvreTroViewState,
+        viewModel: CreateEvreTroViewModel?,
+    ) {
+        val shadowAlpha by remember {
+            derivedStateOf { if (scrollState.canScrollBackward) 1f else 0f }
+        }
+        val shape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
+        val scope = rememberCoroutineScope()
+        Header(
+            title = localized(WaybillStrings.VehicleAcceptanceCertificate),
+            titleStyle = LocalAppTypography.current.actionAccent,
+            titleColor = LocalAppColors.current.textPrimary,
+            titleMaxLines = 3,
+            subtitle = localized(
+                when (state.currentVehicleType) {
+                    VehicleType.TRUCK -> WaybillStrings.TractorTruck
+                    VehicleType.TRAILER -> WaybillStrings.Trailer
+                    VehicleType.SEMI_TRAILER -> WaybillStrings.SemiTrailer
+                    VehicleType.VAN -> WaybillStrings.Van
+                    null -> CommonStrings.Empty
+                },
+            ),
+            subtitleStyle = LocalAppTypography.current.description,
+            subtitleColor = LocalAppColors.current.textSecondary,
+            subtitleMaxLines = 3,
+            navigationIcon = appIcon(AppIcons.BACK),
+            navigationIconTint = LocalAppColors.current.iconPrimary,
+            onNavigationClick = { scope.launch { viewModel?.onBackClick() } },
+            horizontalPadding = 0.dp,
+            modifier = modifier
+                .heightIn(min = 48.dp)
+                .softShadow(shape, shadowAlpha)
+                .background(LocalAppColors.current.surface.copy(alpha = shadowAlpha), shape)
+                .fillMaxWidth()
+                .zIndex(10f),
+            endContent = { Spacer(Modifier.size(48.dp)) },
+        )
     }
 }

@@ -61,7 +61,7 @@ internal class CreateEvreTroViewModel(
     private val vehicleInfoFlow =
         MutableStateFlow<VehicleInfoDomain?>(null)
 
-    override suspend fun onCreate() {
+    suspend fun onBackClick() {
         val models = photoEventRepository.loadVehicles().toMutableList()
         // indexOf uses equals and returns -1 for a null or unlisted vehicle, so both cases fall
         // into the early exit below.

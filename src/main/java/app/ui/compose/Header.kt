@@ -1,9 +1,13 @@
 package app.ui.compose
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import app.ui7.textCell
 
 /**
@@ -16,19 +20,30 @@ import app.ui7.textCell
 fun Header(
     title: String,
     titleStyle: TextStyle,
+    titleColor: Color = Color.Unspecified,
     titleMaxLines: Int = 0,
     subtitle: String? = null,
     subtitleStyle: TextStyle? = null,
+    subtitleColor: Color = Color.Unspecified,
     subtitleMaxLines: Int = 0,
+    navigationIcon: ImageVector? = null,
+    navigationIconTint: Color = Color.Unspecified,
+    onNavigationClick: (() -> Unit)? = null,
+    horizontalPadding: Dp = Dp.Unspecified,
     modifier: Modifier = Modifier,
     startContent: (@Composable RowScope.() -> Unit)? = null,
     endContent: (@Composable RowScope.() -> Unit)? = null,
 ) {
     textCell(
-        title, titleStyle, 0L, 0L, 3, titleMaxLines, 0, false, null,
-        subtitle, subtitleStyle, 0L, 0L, 3, subtitleMaxLines, 0, false, null,
+        title, titleStyle, 0L, packed(titleColor), 3, titleMaxLines, 0, false, null,
+        subtitle, subtitleStyle, 0L, packed(subtitleColor), 3, subtitleMaxLines, 0, false, null,
+        navigationIcon, 0f, packed(navigationIconTint), null, onNavigationClick, false, false, 0f,
         null, 0f, 0L, null, null, false, false, 0f,
-        null, 0f, 0L, null, null, false, false, 0f,
-        null, 0f, 0f, modifier, startContent, endContent, false,
+        null, 0f, 0f,
+        if (horizontalPadding == Dp.Unspecified) modifier else modifier.padding(horizontal = horizontalPadding),
+        startContent, endContent, false,
     )
 }
+
+/** textCell's packed colour: 0 for none given. */
+private fun packed(color: Color): Long = if (color == Color.Unspecified) 0L else color.value.toLong()

@@ -4,10 +4,20 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /** A whole screen's box: it fills the window on [color]. */
 fun Modifier.screenContainer(color: Color): Modifier = fillMaxSize().background(color)
 
 /** Keeps the content above the on-screen keyboard while it is shown. */
 fun Modifier.imeAware(): Modifier = imePadding()
+
+/** A soft shadow under [shape], drawn at [alpha] (0: none), the content not clipped. */
+fun Modifier.softShadow(shape: Shape, alpha: Float = 1f): Modifier {
+    val color = DefaultShadowColor.copy(alpha = alpha)
+    return shadow(8.dp, shape, clip = false, ambientColor = color, spotColor = color)
+}
