@@ -19,8 +19,8 @@ class EquipmentDAViewModel(
      * earlier one.
      */
     private val quantityByAccessory = MutableStateFlow<Map<Long, Int>>(emptyMap())
-    private val accessoryState = MutableStateFlow<ChangeQuantityAccessoryBSViewState?>(null)
-    private val quantity = MutableStateFlow<Int?>(null)
+    internal val accessoryState = MutableStateFlow<ChangeQuantityAccessoryBSViewState?>(null)
+    internal val quantity = MutableStateFlow<Int?>(null)
 
     override suspend fun onStart() {
         launchSyncAccessories()
@@ -35,7 +35,9 @@ class EquipmentDAViewModel(
             is ConfirmEquipment -> {
                 // Sends the pending quantities before leaving the screen so they are not left
                 // unsent.
+                updateState { copy(isSaving = true) }
                 syncAccessories()
+                updateState { copy(isSaving = false) }
                 router.popBackStack()
             }
 
@@ -79,6 +81,11 @@ class EquipmentDAViewModel(
 
             is SaveQuantity -> saveQuantity()
         }
+    }
+
+    /** The equipment screen's back arrow: leaves without sending. */
+    fun onBackClick() {
+        router.popBackStack()
     }
 
     private suspend fun saveQuantity() {

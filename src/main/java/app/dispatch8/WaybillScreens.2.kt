@@ -588,68 +588,6 @@ object WaybillScreens {
         }
     }
 
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    fun EquipmentSection(
-        state: EquipmentDAViewState,
-        viewModel: EquipmentDAViewModel? = null,
-    ) {
-        val colors = LocalAppColors.current
-        Box(modifier = Modifier.screenContainer(color = colors.surface)) {
-            Box(modifier = Modifier.fillMaxSize()) {
-                val headerShape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
-                Header(
-                    title = localized(WaybillStrings.Equipment),
-                    titleStyle = LocalAppTypography.current.title,
-                    titleColor = colors.textPrimary,
-                    titleMaxLines = 3,
-                    navigationIcon = appIcon(AppIcons.BACK),
-                    navigationIconTint = colors.iconPrimary,
-                    onNavigationClick = { viewModel?.onBackClick() },
-                    horizontalPadding = 0.dp,
-                    modifier = Modifier
-                        .heightIn(min = 48.dp)
-                        .background(colors.surface, headerShape)
-                        .fillMaxWidth()
-                        .zIndex(10f),
-                    endContent = { Spacer(Modifier.size(48.dp)) },
-                )
-                LazyColumn(
-                    modifier = Modifier.fillMaxSize().padding(top = 64.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    equipmentList(state = state, viewModel = viewModel)
-                }
-                val buttonShape = RoundedCornerShape(topStart = Dimens.cornerRadius, topEnd = Dimens.cornerRadius)
-                AppButton(
-                    text = localized(WaybillStrings.Save),
-                    onClick = { viewModel?.onSaveClick() },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .align(Alignment.BottomCenter)
-                        .softShadow(buttonShape)
-                        .background(colors.surface, RectangleShape)
-                        .padding(8.dp),
-                    enabled = !state.isSaving,
-                    size = ButtonSize.Large,
-                    isLoading = state.isSaving,
-                )
-            }
-            val sheet = state.sheet
-            if (sheet != null) {
-                EquipmentBottomSheet(
-                    sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-                    state = sheet,
-                    onValueChange = { item, value -> viewModel?.onSheetValueChange(item, value) },
-                    onConfirm = { viewModel?.onSheetConfirm() },
-                    onDismiss = { viewModel?.onSheetDismiss() },
-                    onAddClick = { viewModel?.onSheetAddClick() },
-                    onRemoveClick = { viewModel?.onSheetRemoveClick() },
-                )
-            }
-        }
-    }
-
     @Composable
     fun WaybillTaskCard(
         state: WaybillTaskViewState,

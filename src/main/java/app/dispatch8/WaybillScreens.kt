@@ -12,15 +12,25 @@ import app.evretro.CreateEvreTroViewState
 import app.vehicle.CreateWaybillViewModel
 import app.vehicle.CreateWaybillViewState
 import accessory.quantity.EquipmentDAViewModel
+import accessory.quantity.ListState
+import accessory.quantity.ConfirmEquipment
+import accessory.quantity.ChangeAccessoryQuantity
+import accessory.quantity.SaveQuantity
+import accessory.quantity.CloseQuantitySheet
+import accessory.quantity.IncreaseQuantity
+import accessory.quantity.DecreaseQuantity
 import app.waybill.ViewWaybillViewModel
 import app.ui.compose.AppIconButton
+import app.ui.button.AppButton
+import app.ui.dialogs.EquipmentBottomSheet
+import app.ui.waybill.equipmentList
 import app.ui.compose.Header
 import app.ui.compose.SearchField
 import app.ui.compose.imeAware
 import app.ui.compose.localized
 import app.ui.compose.screenContainer
 import app.ui.compose.softShadow
-import app.evretro.CreateEvreTroTexts as WaybillStrings
+import app.ui.waybill.WaybillStrings
 import commonstrings.CommonStrings
 import app.ui.icons.AppIcon as AppIcons
 import app.ui.icons.appIcon
@@ -90,7 +100,8 @@ import org.koin.compose.koinInject
 /**
  * Waybill, delivery act, vehicle certificate and equipment screens. This file holds the second
  * driver's search (DriverSearchBar) and the vehicle acceptance certificate's header
- * (CertificateHeader); the other screens wait in WaybillScreens.2.kt.
+ * (CertificateHeader) and the equipment screen (EquipmentSection); the other screens wait in
+ * WaybillScreens.2.kt.
  */
 object WaybillScreens {
     @Composable
@@ -199,5 +210,68 @@ object WaybillScreens {
                 .zIndex(10f),
             endContent = { Spacer(Modifier.size(48.dp)) },
         )
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun EquipmentSection(
+        state: ListState,
+        viewModel: EquipmentDAViewModel? = null,
+    ) {
+        val colors = LocalAppColors.current
+        Box(modifier = Modifier.screenContainer(color = colors.surface)) {
+            Box(modifier = Modifier.fillMaxSize()) {
+                val headerShape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
+                Header(
+                    title = localized(WaybillStrings.Equipment),
+                    titleStyle = LocalAppTypography.current.actionAccent,
+                    titleColor = colors.textPrimary,
+                    titleMaxLines = 3,
+                    navigationIcon = appIcon(AppIcons.BACK),
+                    navigationIconTint = colors.iconPrimary,
+                    onNavigationClick = { viewModel?.onBackClick() },
+                    horizontalPadding = 0.dp,
+                    modifier = Modifier
+                        .heightIn(min = 48.dp)
+                        .background(colors.surface, headerShape)
+                        .fillMaxWidth()
+                        .zIndex(10f),
+                    endContent = { Spacer(Modifier.size(48.dp)) },
+                )
+                LazyColumn(
+                    modifier = Modifier.fillMaxSize().padding(top = 64.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    equipmentList(state = state, viewModel = viewModel)
+                }
+                val buttonShape = RoundedCornerShape(topStart = Dimens.cornerRadius.dp, topEnd = Dimens.cornerRadius.dp)
+                AppButton(
+                    text = localized(WaybillStrings.Save),
+                    onClick = { viewModel?.sendEvent(ConfirmEquipment) },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .align(Alignment.BottomCenter)
+                        .softShadow(buttonShape)
+                        .background(colors.surface, RectangleShape)
+                        .padding(8.dp),
+                    enabled = !state.isSaving,
+                    size = ButtonSize.Large,
+                    isLoading = state.isSaving,
+                )
+            }
+            val sheet = viewModel?.accessoryState?.collectAsState()?.value
+            if (sheet != null) {
+                EquipmentBottomSheet(
+                    sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+                    state = sheet,
+                    quantity = viewModel?.quantity?.collectAsState()?.value ?: sheet.accessory.selectedQuantity,
+                    onValueChange = { item, value -> viewModel?.sendEvent(ChangeAccessoryQuantity(value)) },
+                    onConfirm = { viewModel?.sendEvent(SaveQuantity) },
+                    onDismiss = { viewModel?.sendEvent(CloseQuantitySheet) },
+                    onAddClick = { viewModel?.sendEvent(IncreaseQuantity) },
+                    onRemoveClick = { viewModel?.sendEvent(DecreaseQuantity) },
+                )
+            }
+        }
     }
 }

@@ -1,0 +1,23 @@
+package app.ui.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import components.TextButton
+
+/**
+ * The design system's text button under the named parameters the source-level screens
+ * (app/dispatch8 WaybillScreens) call it with: the tree's components.TextButton, which cannot be
+ * pressed while [isLoading] (guess: a busy button is shown disabled). Only the parameters its
+ * callers set.
+ */
+@Composable
+fun AppButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    size: ButtonSize = ButtonSize.Large,
+    isLoading: Boolean = false,
+) {
+    TextButton(text, onClick, modifier, ButtonStyle.Primary, size, enabled && !isLoading)
+}

@@ -1,0 +1,23 @@
+package app.ui.waybill
+
+import app.locale2.RuEnTranslations
+
+/**
+ * Texts of the waybill screens' first commit bodies (app/dispatch8 WaybillScreens) that no file
+ * held: the vehicle acceptance certificate's header with the vehicle types, and the equipment
+ * screen with its quantity sheet. Plain placeholders in Russian and English.
+ */
+enum class WaybillStrings(private val ru: String, private val en: String) : RuEnTranslations {
+    VehicleAcceptanceCertificate("Акт приёма-передачи ТС", "Vehicle acceptance certificate"),
+    TractorTruck("Тягач", "Tractor truck"),
+    Trailer("Прицеп", "Trailer"),
+    SemiTrailer("Полуприцеп", "Semi-trailer"),
+    Van("Фургон", "Van"),
+    Equipment("Оборудование", "Equipment"),
+    Save("Сохранить", "Save"),
+    QuantityOf("%s из %s", "%s of %s");
+
+    override fun getRu(): String = ru
+
+    override fun getEn(): String = en
+}
