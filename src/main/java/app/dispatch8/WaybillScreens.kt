@@ -99,7 +99,7 @@ import org.koin.compose.koinInject
 
 /**
  * Waybill, delivery act, vehicle certificate and equipment screens. This file holds the second
- * driver's search (DriverSearchBar) and the vehicle acceptance certificate's header
+ * driver's search (DriverSearchBar), the vehicle acceptance certificate's header
  * (CertificateHeader) and the equipment screen (EquipmentSection); the other screens wait in
  * WaybillScreens.2.kt.
  */
