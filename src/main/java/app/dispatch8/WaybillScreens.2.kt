@@ -277,48 +277,6 @@ object WaybillScreens {
     }
 
     @Composable
-    fun CertificateHeader(
-        modifier: Modifier,
-        scrollState: androidx.compose.foundation.ScrollState,
-        state: CreateEvreTroViewState,
-        viewModel: CreateEvreTroViewModel?,
-    ) {
-        val shadowAlpha by remember {
-            derivedStateOf { if (scrollState.canScrollBackward) 1f else 0f }
-        }
-        val shape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
-        Header(
-            title = localized(WaybillStrings.VehicleAcceptanceCertificate),
-            titleStyle = LocalAppTypography.current.title,
-            titleColor = LocalAppColors.current.textPrimary,
-            titleMaxLines = 3,
-            subtitle = localized(
-                when (state.vehicleType) {
-                    VehicleType.TRUCK -> WaybillStrings.TractorTruck
-                    VehicleType.TRAILER -> WaybillStrings.Trailer
-                    VehicleType.SEMI_TRAILER -> WaybillStrings.SemiTrailer
-                    VehicleType.VAN -> WaybillStrings.Van
-                    null -> CommonStrings.Empty
-                },
-            ),
-            subtitleStyle = LocalAppTypography.current.subtitle,
-            subtitleColor = LocalAppColors.current.textSecondary,
-            subtitleMaxLines = 3,
-            navigationIcon = appIcon(AppIcons.BACK),
-            navigationIconTint = LocalAppColors.current.iconPrimary,
-            onNavigationClick = { viewModel?.onBackClick() },
-            horizontalPadding = 0.dp,
-            modifier = modifier
-                .heightIn(min = 48.dp)
-                .softShadow(shape, shadowAlpha)
-                .background(LocalAppColors.current.surface.copy(alpha = shadowAlpha), shape)
-                .fillMaxWidth()
-                .zIndex(10f),
-            endContent = { Spacer(Modifier.size(48.dp)) },
-        )
-    }
-
-    @Composable
     fun VehicleEditForm(
         state: CreateEvreTroViewState,
         viewModel: CreateEvreTroViewModel? = null,
@@ -627,68 +585,6 @@ object WaybillScreens {
                 state = state.error,
                 onDismiss = { viewModel.onErrorDismiss() },
             )
-        }
-    }
-
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    fun EquipmentSection(
-        state: EquipmentDAViewState,
-        viewModel: EquipmentDAViewModel? = null,
-    ) {
-        val colors = LocalAppColors.current
-        Box(modifier = Modifier.screenContainer(color = colors.surface)) {
-            Box(modifier = Modifier.fillMaxSize()) {
-                val headerShape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
-                Header(
-                    title = localized(WaybillStrings.Equipment),
-                    titleStyle = LocalAppTypography.current.title,
-                    titleColor = colors.textPrimary,
-                    titleMaxLines = 3,
-                    navigationIcon = appIcon(AppIcons.BACK),
-                    navigationIconTint = colors.iconPrimary,
-                    onNavigationClick = { viewModel?.onBackClick() },
-                    horizontalPadding = 0.dp,
-                    modifier = Modifier
-                        .heightIn(min = 48.dp)
-                        .background(colors.surface, headerShape)
-                        .fillMaxWidth()
-                        .zIndex(10f),
-                    endContent = { Spacer(Modifier.size(48.dp)) },
-                )
-                LazyColumn(
-                    modifier = Modifier.fillMaxSize().padding(top = 64.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    equipmentList(state = state, viewModel = viewModel)
-                }
-                val buttonShape = RoundedCornerShape(topStart = Dimens.cornerRadius, topEnd = Dimens.cornerRadius)
-                AppButton(
-                    text = localized(WaybillStrings.Save),
-                    onClick = { viewModel?.onSaveClick() },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .align(Alignment.BottomCenter)
-                        .softShadow(buttonShape)
-                        .background(colors.surface, RectangleShape)
-                        .padding(8.dp),
-                    enabled = !state.isSaving,
-                    size = ButtonSize.Large,
-                    isLoading = state.isSaving,
-                )
-            }
-            val sheet = state.sheet
-            if (sheet != null) {
-                EquipmentBottomSheet(
-                    sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-                    state = sheet,
-                    onValueChange = { item, value -> viewModel?.onSheetValueChange(item, value) },
-                    onConfirm = { viewModel?.onSheetConfirm() },
-                    onDismiss = { viewModel?.onSheetDismiss() },
-                    onAddClick = { viewModel?.onSheetAddClick() },
-                    onRemoveClick = { viewModel?.onSheetRemoveClick() },
-                )
-            }
         }
     }
 
