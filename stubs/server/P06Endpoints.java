@@ -49,6 +49,8 @@
  *        created on those days, oldest first: [{"pretension_id":..,"shk_id":..,"create_dt":..,
  *        "amount":..,"comment":..,"is_deleted":false,"pretension_type":..,"rop_id":null}] (JSON names
  *        of logistics.entities.NorvifenResponseItemSerializer); a missing or malformed date is a 400
+ *   PUT user-management/api/v1/public/document {"vat":{"vat":"20"}} -> the user's VAT changes to that
+ *        value (vat(user)); a body without a VAT value is a 400, another method a 405
  * Bodies use the app's envelope {"success":..,"data":..}.
  */
 package server;
@@ -112,6 +114,8 @@ public final class P06Endpoints {
 
     /** user (Authorization header) + " " + way sheet id -> "" while it may be reopened, then the reopen's comment */
     private final Map<String, String> reopenByUser = new ConcurrentHashMap<>();
+    /** The VAT value each user (Authorization header) last changed to. */
+    private final Map<String, String> vatByUser = new ConcurrentHashMap<>();
 
     private static P06Endpoints last;
 
@@ -151,6 +155,7 @@ public final class P06Endpoints {
                 endpoints.get(exchange, standIn, user -> "{\"bank_account\":" + endpoints.bankAccountByUser.getOrDefault(user, "null") + "}"));
         http.createContext("/client-gateway/api/v1/waysheets/reopen", exchange -> endpoints.reopen(exchange, standIn));
         http.createContext("/norvifen/v1/public/norvifen", exchange -> endpoints.claims(exchange, standIn));
+        http.createContext("/user-management/api/v1/public/document", exchange -> endpoints.document(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -334,6 +339,23 @@ public final class P06Endpoints {
         bankAccountByUser.put(user == null ? "" : user, String.format(Locale.ROOT,
                 "{\"account\":\"%s\",\"bank_id\":%d,\"bank_name\":\"%s\",\"bik\":\"%s\",\"corr_account\":\"%s\"}",
                 account, bankId, bankName, bic, corrAccount));
+    }
+
+    /** The VAT value the user with this Authorization header changed to, or null where never changed. */
+    public String vat(String user) {
+        return vatByUser.get(user == null ? "" : user);
+    }
+
+    /** The VAT change of the form of activity: the user's VAT is kept. */
+    private void document(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        boolean put = "PUT".equals(exchange.getRequestMethod());
+        String vat = put ? field(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "vat") : null;
+        Answer answer = !put ? error(405, "method not allowed")
+                : vat == null || vat.isBlank() ? error(400, "vat is required")
+                : new Answer(200, "{\"success\":true,\"data\":null}");
+        if (answer.status == 200) vatByUser.put(user == null ? "" : user, vat);
+        standIn.answer(exchange, answer.status, answer.json);
     }
 
     /** Lets the user with this Authorization header reopen one of their way sheets, as the back office does. */

@@ -9,6 +9,8 @@ import api.dto.SignPersonalDataResponse as SignOfferRequest
 import api.dto.SignOfferRequestSerializer
 import kotlinx.serialization.KSerializer
 import api.dto.UserAccountStatusResponse
+import api.dto.UserDocumentsRequest
+import app.order.request.Vat
 import app.address.model.UserInfo
 import app.cart.model.VerificationStatus
 import app.data.entities.UserInfoResponse
@@ -124,6 +126,17 @@ suspend fun UserManagementClient.signOffer(signedDate: String, version: Int): An
     val request = SignOfferRequest(signedDate, version)
     val answer = getClient().callEnvelope(UserManagementEndpoints.getFentaRia(), getClient().getCommonBaseUrl(), request,
         SignOfferRequestSerializer.instance as KSerializer<SignOfferRequest>, Unit.serializer())
+    if (answer is Failure) answer else SuccessResult(Unit)
+}
+
+/**
+ * Changes the account's VAT to [vat] (the value of a VAT of the form of activity's list): PUT document
+ * v1 {"vat":{"vat":..}} (guess: the one document request no file calls, with the body of G3's VAT
+ * upload). A SuccessResult, or the Failure.
+ */
+suspend fun UserManagementClient.uploadVat(vat: String): Any = withContext(Dispatchers.IO) {
+    val answer = getClient().callEnvelope(UserManagementEndpoints.getDocumentV1(), getClient().getCommonBaseUrl(), UserDocumentsRequest(vat = Vat(vat)),
+        UserDocumentsRequest.serializer(), Unit.serializer())
     if (answer is Failure) answer else SuccessResult(Unit)
 }
 

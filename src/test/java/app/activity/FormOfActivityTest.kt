@@ -20,6 +20,12 @@ import app.personaldata.SaveChanges
 import app.store.UserStore
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
+import app.ui7.click
+import app.navigation3.ChangeVatScreen
+import app.veltavel.LocationRepository
+import org.junit.Assert.assertEquals
+import ru.wb.quatalio.io
+import server.P06Endpoints
 import app.ui7.startProgram
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertFalse
@@ -57,10 +63,31 @@ class FormOfActivityTest {
         val texts = listOf("OOO Romashka", Translations.translate(OfferStringKey.WithoutVAT), Translations.translate(OfferStringKey.Inn) + " 7701234567")
         awaitUntil { navigator.backStack.last() is FormOfActivityScreen && shownTexts(window).containsAll(texts) }
 
-        // Edit (the VAT change) is enabled for a supplier who is not self-employed. It is not tapped
-        // here: ChangeVatScreen has no host entry, so the host throws "Unknown screen" once it lands.
+        // Edit (the VAT change) is enabled for a supplier who is not self-employed (the next test taps it).
         val edit = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == Translations.translate(OfferStringKey.Edit) } }.let { n -> n.parent!!.takeIf { SemanticsActions.OnClick in it.config } ?: n }
         assertFalse(SemanticsProperties.Disabled in edit.config)
         personalData.viewModelScope.cancel()
+    }
+
+    @Test
+    fun changingTheVatSavesItAndReturns() {
+        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.OOO, Country.RUSSIA), VerificationStatus.VERIFIED, null), vat = "no_nds", inn = "7701234567", companyName = CompanyName("Romashka")))
+        val window = startProgram()
+        // The personal data's VAT list is not loaded by any built code (its VerifyVat is left out), so the
+        // form of activity is opened as the personal data opens it, with a list.
+        navigator.navigate(FormOfActivityScreen(listOf("no_nds", "20")))
+        awaitUntil { shownTexts(window).contains("OOO Romashka") }
+
+        click(window, Translations.translate(OfferStringKey.Edit))
+        val vat20 = Translations.translateWithArgs(OfferStringKey.WithVATPercentage, "20")
+        awaitUntil { navigator.backStack.last() is ChangeVatScreen && shownTexts(window).contains(vat20) }
+        click(window, vat20)
+        val save = Translations.translate(OfferStringKey.Save)
+        awaitUntil { semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == save } }.let { n -> n.parent!!.takeIf { SemanticsActions.OnClick in it.config } ?: n }.config.let { SemanticsProperties.Disabled !in it } }
+        click(window, save)
+
+        awaitUntil { navigator.backStack.last() is FormOfActivityScreen }
+        assertEquals("20", P06Endpoints.last().vat("Bearer supplier-token"))
+        assertEquals("20", io { GlobalContext.get().get<LocationRepository>().getLocations()?.vat })
     }
 }
