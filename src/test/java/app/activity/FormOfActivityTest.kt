@@ -69,6 +69,7 @@ class FormOfActivityTest {
         personalData.viewModelScope.cancel()
     }
 
+    /** Edit opens the VAT change; the VAT picked and saved is kept at the stand-in and on the account, and the form shows it. */
     @Test
     fun changingTheVatSavesItAndReturns() {
         signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.OOO, Country.RUSSIA), VerificationStatus.VERIFIED, null), vat = "no_nds", inn = "7701234567", companyName = CompanyName("Romashka")))
@@ -86,7 +87,7 @@ class FormOfActivityTest {
         awaitUntil { semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == save } }.let { n -> n.parent!!.takeIf { SemanticsActions.OnClick in it.config } ?: n }.config.let { SemanticsProperties.Disabled !in it } }
         click(window, save)
 
-        awaitUntil { navigator.backStack.last() is FormOfActivityScreen }
+        awaitUntil { navigator.backStack.last() is FormOfActivityScreen && shownTexts(window).let { vat20 in it && save !in it } }
         assertEquals("20", P06Endpoints.last().vat("Bearer supplier-token"))
         assertEquals("20", io { GlobalContext.get().get<LocationRepository>().getLocations()?.vat })
     }
