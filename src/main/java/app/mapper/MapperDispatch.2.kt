@@ -2,18 +2,14 @@
 
 package app.mapper
 
-// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 7, 9, 10, 11, 15, 16, 17): these kinds wait,
+// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 7, 9, 10, 11, 15, 16, 17, 19-24): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.res.Resources
 
 import app.address.model.BalanceStaff
-import app.address.model.LorvoTorModel
-import app.address.model.DriverData
 import app.address.model.DriverSummary
-import app.address.model.DriverTransportModel
 import app.address.model.Fine
-import app.address.model.FineDetailsModel
 import ru.wb.quatalio.domain.entities.model.FineStatus
 import ru.wb.quatalio.domain.entities.model.FineType
 import app.address.model.OffersInfo
@@ -22,16 +18,11 @@ import app.address.model.SubReportsFinesDetail
 import app.address.model.UserInfo
 import app.address.model.PrileRia
 import app.address.model.WaySheetsDetail
-import app.collection.ItemGroup
 import app.data.entities.BalanceMappers
-import app.data.entities.DriverResponse
-import app.data.entities.DriverTransportResponse
-import app.data.entities.FineDetailsResponse
 import app.data.entities.OffersInfoResponseItem
 import app.data.entities.ResponseText
 import app.data.entities.StaffBalanceResponse
 import app.data.entities.UserInfoResponse
-import app.data.entities.ValueKinds
 import app.factories.ServiceFactories
 import app.errors.Failures
 import app.feature.contract.FeatureService
@@ -40,28 +31,19 @@ import app.feature.data.FeatureServiceImpl
 import app.feature.di.FeatureFactories
 import app.feature.domain.FeatureStore
 import app.feature.domain.FeatureUseCase
-import app.graphics.SolidColorBrush
 import filters.Holder
-import app.parser.TokenPosition
 import app.permissions.PermissionState
 import permissions.PermissionStatus
 import app.model3.ApiResult
 import app.result.store.ResultStore
-import app.state.BasketState
-import app.theme.ThemeState
 import app.cache5.ItemCache
 import app.ui.category.CategoryState
 import app.ui.common.ScannerViewModel
 import app.ui.common.WaySheetsDetail2
-import app.render.SuppressibleDelegate
 import app.ui.documents.DocumentsPhotos
 import app.ui.documents.ScreenComposer
-import app.ui.tree.TreeNode
-import app.ui.tree.TreeNodes
 import app.util.TimeConversions
-import app.xml.NamedValue
 
-import javax.xml.namespace.QName
 
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
@@ -82,27 +64,6 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val state = input as ThemeState
-                val color = state.palette().color()
-                SolidColorBrush(color)
-            }
-            1 -> {
-                val group = input as ItemGroup
-                group.iterator()
-            }
-            3 -> {
-                val token = input as TokenPosition
-                "position ${token.position}: '${token.text()}'"
-            }
-            4 -> {
-                val entry = input as Map.Entry<*, *>
-                // Keys must be QName; only the local part is kept, so entries that differ only by
-                // namespace give equal names.
-                val localPart = (entry.key as QName).localPart
-                val value = entry.value
-                NamedValue(localPart, value)
-            }
             5 -> {
                 val module = input as Module
                 val singleton = Kind.Singleton
@@ -144,15 +105,6 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                     SingleInstanceFactory(BeanDefinition(rootScope, ScreenComposer::class, null, composerDefinition, singleton))
                 )
                 Unit
-            }
-            6 -> {
-                val node = input as TreeNode
-                val delegate = node as SuppressibleDelegate
-                // Clears suppression before invalidating so the node is redrawn; the branch always
-                // returns false.
-                delegate.suppressed = false
-                TreeNodes.invalidate(delegate)
-                false
             }
             8 -> {
                 val module = input as Module
@@ -209,15 +161,6 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 )
                 Unit
             }
-            13 -> {
-                // Branches 13 and 14 do the same thing: render the basket value as text.
-                val state = input as BasketState
-                state.value.toString()
-            }
-            14 -> {
-                val state = input as BasketState
-                state.value.toString()
-            }
             18 -> {
                 val holder = input as Holder
                 val response = holder.body as ResponseText?
@@ -273,81 +216,6 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                     SubReportsFinesDetail(id, date, type, status, amount, paidAt)
                 } ?: emptyList()
                 DriverSummary(accrued, paid, withheld, penalties, bonuses, balance, waySheets, balanceDetails, fines)
-            }
-            19 -> {
-                val response = input as ValueKinds
-                response.items?.map { item ->
-                    LorvoTorModel(item.id, item.driverId, item.name, item.phone)
-                } ?: emptyList()
-            }
-            20 -> {
-                val holder = input as Holder
-                // A null body still produces DriverData, with a null id and an empty name.
-                val response = holder.body as DriverResponse?
-                DriverData(
-                    response?.id,
-                    response?.name ?: "",
-                )
-            }
-            21 -> {
-                val holder = input as Holder
-                val response = holder.body as DriverTransportResponse?
-                DriverTransportModel(
-                    response?.id,
-                    response?.transportId,
-                    response?.model,
-                    response?.number,
-                    response?.capacity,
-                    response?.year,
-                    response?.brand,
-                    response?.color,
-                    response?.typeId,
-                    response?.trailers,
-                    response?.categoryId,
-                    response?.category,
-                    response?.active,
-                )
-            }
-            22 -> {
-                val holder = input as Holder
-                val response = holder.body as FineDetailsResponse?
-                if (response != null) {
-                    FineDetailsModel(
-                        response.id,
-                        response.number,
-                        response.date,
-                        response.amount,
-                        response.article,
-                        response.description,
-                        response.address,
-                        response.discountAmount,
-                        response.status,
-                        response.paidAmount,
-                        response.payer,
-                        response.photos,
-                        response.dueDate,
-                    )
-                } else {
-                    null
-                }
-            }
-            23 -> {
-                val holder = input as Holder
-                // A null body gives an empty list; missing text fields become empty strings and a
-                // missing id becomes 0.
-                val items = holder.body as List<OffersInfoResponseItem>?
-                items?.map { item ->
-                    val id = item.id ?: 0L
-                    OffersInfo(item.title ?: "", item.description ?: "", item.imageUrl ?: "", item.link, item.date, id)
-                } ?: emptyList()
-            }
-            24 -> {
-                // Same mapping as for a Holder body, but the input list itself must not be null.
-                val items = input as List<OffersInfoResponseItem>
-                items.map { item ->
-                    val id = item.id ?: 0L
-                    OffersInfo(item.title ?: "", item.description ?: "", item.imageUrl ?: "", item.link, item.date, id)
-                }
             }
             25 -> {
                 val holder = input as Holder

@@ -6,6 +6,17 @@ import android.content.res.Resources
 
 import app.permissions.PermissionState
 import permissions.PermissionStatus
+import app.address.model.LorvoTorModel
+import app.address.model.OffersInfo
+import app.data.entities.DriverByParamResponse
+import app.data.entities.OffersInfoResponseItem
+import app.address.model.DriverData
+import app.address.model.DriverTransportModel
+import app.address.model.FineDetailsModel
+import app.data.entities.DriverResponse
+import app.data.entities.DriverTransportResponse
+import app.data.entities.FineDetailsResponse
+import app.network.entities2.DataResponse as Holder
 import app.photo.ScToScDocumentPhoto
 import app.photo.UploadStatus
 
@@ -58,6 +69,81 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
             10 -> {
                 val photo = input as ScToScDocumentPhoto
                 photo.copy(state = UploadStatus.FAILED)
+            }
+            19 -> {
+                val response = input as DriverByParamResponse
+                response.data?.map { item ->
+                    LorvoTorModel(item.id, item.employeeId, item.name, item.phoneNumber)
+                } ?: emptyList<LorvoTorModel>()
+            }
+            20 -> {
+                val holder = input as Holder<*>
+                // A null body still produces DriverData, with a null id and an empty name.
+                val response = holder.data as DriverResponse?
+                DriverData(
+                    response?.driverId,
+                    response?.driverName ?: "",
+                )
+            }
+            21 -> {
+                val holder = input as Holder<*>
+                val response = holder.data as DriverTransportResponse?
+                DriverTransportModel(
+                    response?.driverId,
+                    response?.vehicleId,
+                    response?.vehicleName,
+                    response?.vehicleNumberPlate,
+                    response?.vehicleBodyVolume,
+                    response?.towedId,
+                    response?.towedName,
+                    response?.towedNumberPlate,
+                    response?.towedBodyVolume,
+                    response?.routeIds,
+                    response?.zentaDorId,
+                    response?.zentaDorName,
+                    response?.isNeedTowed,
+                )
+            }
+            22 -> {
+                val holder = input as Holder<*>
+                val response = holder.data as FineDetailsResponse?
+                if (response != null) {
+                    FineDetailsModel(
+                        response.billId,
+                        response.createDt,
+                        response.debtId,
+                        response.debtSum,
+                        response.offenceArticleNumber,
+                        response.offenseArticle,
+                        response.offenseDate,
+                        response.offenseLatitude,
+                        response.offenseLocation,
+                        response.offenseLongitude,
+                        response.offenseTime,
+                        response.photoUrl,
+                        response.prileRiaId,
+                    )
+                } else {
+                    null
+                }
+            }
+            23 -> {
+                val holder = input as Holder<*>
+                // A null body gives an empty list; missing text fields become empty strings and a
+                // missing id becomes 0.
+                val items = holder.data as List<OffersInfoResponseItem>?
+                items?.map { item ->
+                    val id = item.supplierId ?: 0L
+                    OffersInfo(supplierName = item.supplierName ?: "", supplierPhone = item.supplierPhone ?: "", supplierInn = item.supplierInn ?: "", supplierAddress = item.supplierAddress, supplierCeoName = item.supplierCeoName, supplierId = id)
+                } ?: emptyList<OffersInfo>()
+            }
+            24 -> {
+                // Same mapping as for a Holder body, but the input list itself must not be null.
+                val items = input as List<OffersInfoResponseItem>
+                items.map { item ->
+                    val id = item.supplierId ?: 0L
+                    OffersInfo(supplierName = item.supplierName ?: "", supplierPhone = item.supplierPhone ?: "", supplierInn = item.supplierInn ?: "", supplierAddress = item.supplierAddress, supplierCeoName = item.supplierCeoName, supplierId = id)
+                }
             }
             // The other kinds wait in MapperDispatch.2.kt for the classes they name.
             else -> throw IllegalStateException("MapperDispatch kind $kind waits in MapperDispatch.2.kt")
