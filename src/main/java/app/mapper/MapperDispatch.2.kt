@@ -2,24 +2,19 @@
 
 package app.mapper
 
-// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 7, 9, 10, 11, 15, 16, 17, 19-24): these kinds wait,
+// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 7, 9, 10, 11, 15, 16, 17, 19-24, 26): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.res.Resources
 
 import app.address.model.BalanceStaff
 import app.address.model.DriverSummary
-import app.address.model.Fine
 import ru.wb.quatalio.domain.entities.model.FineStatus
 import ru.wb.quatalio.domain.entities.model.FineType
-import app.address.model.OffersInfo
-import app.address.model.StaffBalance
 import app.address.model.SubReportsFinesDetail
 import app.address.model.UserInfo
-import app.address.model.PrileRia
 import app.address.model.WaySheetsDetail
 import app.data.entities.BalanceMappers
-import app.data.entities.OffersInfoResponseItem
 import app.data.entities.ResponseText
 import app.data.entities.StaffBalanceResponse
 import app.data.entities.UserInfoResponse
@@ -221,51 +216,6 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 val holder = input as Holder
                 val response = holder.body as StaffBalanceResponse?
                 if (response != null) BalanceMappers.toStaffBalance(response) else null
-            }
-            26 -> {
-                val response = input as StaffBalanceResponse
-                val details = response.details
-                val fines = details?.fines?.map { item ->
-                    val id = item?.id ?: ""
-                    val number = item?.number ?: ""
-                    // A null item or null type becomes 0, which falls through to UNKNOWN.
-                    val type = when (item?.type ?: 0) {
-                        1 -> FineType.OVER_RUN
-                        2 -> FineType.OVER_BURDEN
-                        3 -> FineType.TRAFFIC_ACCIDENT
-                        4 -> FineType.CALC_TRAVEL
-                        else -> FineType.UNKNOWN
-                    }
-                    val status = when (item?.status) {
-                        1 -> FineStatus.CREATED
-                        2 -> FineStatus.UNDER_CONSIDERATION
-                        3 -> FineStatus.CONFIRMED
-                        4 -> FineStatus.CANCELLED
-                        5 -> FineStatus.CANCELLED_FOR_REFUND
-                        else -> FineStatus.UNKNOWN
-                    }
-                    Fine(id, number, type, status, item?.date, item?.paidAt, item?.description ?: "", item?.amount)
-                } ?: emptyList()
-                val waySheets = details?.waySheets?.map { item ->
-                    PrileRia(
-                        item?.amount,
-                        item?.date,
-                        item?.number ?: "",
-                        item?.route ?: "",
-                        item?.vehicle ?: "",
-                        item?.closedAt,
-                    )
-                } ?: emptyList()
-                StaffBalance(
-                    response.accrued,
-                    response.paid,
-                    response.withheld,
-                    response.penalties,
-                    response.bonuses,
-                    response.balance,
-                    fines,
-                    waySheets,
-                )
             }
             27 -> {
                 val holder = input as Holder

@@ -17,6 +17,12 @@ import app.data.entities.DriverResponse
 import app.data.entities.DriverTransportResponse
 import app.data.entities.FineDetailsResponse
 import app.network.entities2.DataResponse as Holder
+import app.address.model.StaffBalance
+import app.address.model.SubReportsFinesDetail
+import app.address.model.WaySheetsDetail
+import app.data.entities.StaffBalanceResponse
+import ru.wb.quatalio.domain.entities.model.FineStatus
+import ru.wb.quatalio.domain.entities.model.FineType
 import app.photo.ScToScDocumentPhoto
 import app.photo.UploadStatus
 
@@ -144,6 +150,51 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                     val id = item.supplierId ?: 0L
                     OffersInfo(supplierName = item.supplierName ?: "", supplierPhone = item.supplierPhone ?: "", supplierInn = item.supplierInn ?: "", supplierAddress = item.supplierAddress, supplierCeoName = item.supplierCeoName, supplierId = id)
                 }
+            }
+            26 -> {
+                val response = input as StaffBalanceResponse
+                val details = response.details
+                val fines = details?.subReportsFinesDetails?.map { item ->
+                    val id = item?.comment ?: ""
+                    val number = item?.dt ?: ""
+                    // A null item or null type becomes 0, which falls through to UNKNOWN.
+                    val type = when (item?.fineTypeId ?: 0) {
+                        1 -> FineType.OVER_RUN
+                        2 -> FineType.OVER_BURDEN
+                        3 -> FineType.TRAFFIC_ACCIDENT
+                        4 -> FineType.CALC_TRAVEL
+                        else -> FineType.UNKNOWN
+                    }
+                    val status = when (item?.fineTypeStatusId) {
+                        1 -> FineStatus.CREATED
+                        2 -> FineStatus.UNDER_CONSIDERATION
+                        3 -> FineStatus.CONFIRMED
+                        4 -> FineStatus.CANCELLED
+                        5 -> FineStatus.CANCELLED_FOR_REFUND
+                        else -> FineStatus.UNKNOWN
+                    }
+                    SubReportsFinesDetail(id, number, type, status, item?.finePrileRiaId, item?.id, item?.subReportResponsibleFio ?: "", item?.sum)
+                } ?: emptyList()
+                val waySheets = details?.waySheetsDetails?.map { item ->
+                    WaySheetsDetail(
+                        item?.accruedSum,
+                        item?.routeId,
+                        item?.routeName ?: "",
+                        item?.prileRiaCloseDt ?: "",
+                        item?.prileRiaCreateDt ?: "",
+                        item?.prileRiaId,
+                    )
+                } ?: emptyList()
+                StaffBalance(
+                    response.accruedSum,
+                    response.balanceSum,
+                    response.bonusCoef,
+                    response.finesSum,
+                    response.premiumSum,
+                    response.subReportsSum,
+                    fines,
+                    waySheets,
+                )
             }
             // The other kinds wait in MapperDispatch.2.kt for the classes they name.
             else -> throw IllegalStateException("MapperDispatch kind $kind waits in MapperDispatch.2.kt")
