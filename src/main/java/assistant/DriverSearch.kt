@@ -3,6 +3,7 @@ package assistant
 import app.address.model.LorvoTorModel
 import app.data.entities.DriverByParamResponse
 import app.data.entities.DriverByParamResponseSerializer
+import app.data.entities.ValueKinds
 import app.driver.request.HttpRequester
 import app.network.request.ApiRequest
 import app.network.request.send
@@ -27,5 +28,6 @@ suspend fun HttpRequester.findDrivers(query: String): List<LorvoTorModel> {
     if (!response.status.isSuccess()) return emptyList()
     @Suppress("UNCHECKED_CAST")
     val answer = driverJson.decodeFromString(DriverByParamResponseSerializer.INSTANCE as KSerializer<DriverByParamResponse>, response.bodyAsText())
-    return answer.data.orEmpty().map { LorvoTorModel(it.id, it.employeeId, it.name, it.phoneNumber) }
+    @Suppress("UNCHECKED_CAST")
+    return ValueKinds.kind19.invoke(answer) as List<LorvoTorModel>
 }
