@@ -2,7 +2,7 @@
 
 package app.mapper
 
-// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 7, 9, 10, 11, 15, 16, 17, 19-24, 26): these kinds wait,
+// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 7, 9, 10, 11, 15, 16, 17, 19-26): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.res.Resources
@@ -14,9 +14,7 @@ import ru.wb.quatalio.domain.entities.model.FineType
 import app.address.model.SubReportsFinesDetail
 import app.address.model.UserInfo
 import app.address.model.WaySheetsDetail
-import app.data.entities.BalanceMappers
 import app.data.entities.ResponseText
-import app.data.entities.StaffBalanceResponse
 import app.data.entities.UserInfoResponse
 import app.factories.ServiceFactories
 import app.errors.Failures
@@ -211,11 +209,6 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                     SubReportsFinesDetail(id, date, type, status, amount, paidAt)
                 } ?: emptyList()
                 DriverSummary(accrued, paid, withheld, penalties, bonuses, balance, waySheets, balanceDetails, fines)
-            }
-            25 -> {
-                val holder = input as Holder
-                val response = holder.body as StaffBalanceResponse?
-                if (response != null) BalanceMappers.toStaffBalance(response) else null
             }
             27 -> {
                 val holder = input as Holder

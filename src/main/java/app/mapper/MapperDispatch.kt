@@ -20,6 +20,7 @@ import app.network.entities2.DataResponse as Holder
 import app.address.model.StaffBalance
 import app.address.model.SubReportsFinesDetail
 import app.address.model.WaySheetsDetail
+import app.data.entities.BalanceMappers
 import app.data.entities.StaffBalanceResponse
 import ru.wb.quatalio.domain.entities.model.FineStatus
 import ru.wb.quatalio.domain.entities.model.FineType
@@ -150,6 +151,11 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                     val id = item.supplierId ?: 0L
                     OffersInfo(supplierName = item.supplierName ?: "", supplierPhone = item.supplierPhone ?: "", supplierInn = item.supplierInn ?: "", supplierAddress = item.supplierAddress, supplierCeoName = item.supplierCeoName, supplierId = id)
                 }
+            }
+            25 -> {
+                val holder = input as Holder<*>
+                val response = holder.data as StaffBalanceResponse?
+                if (response != null) BalanceMappers.toStaffBalance(response) else null
             }
             26 -> {
                 val response = input as StaffBalanceResponse
