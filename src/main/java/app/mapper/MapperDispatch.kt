@@ -202,8 +202,8 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                     waySheets,
                 )
             }
-            // The other kinds wait in MapperDispatch.2.kt for the classes they name.
-            else -> throw IllegalStateException("MapperDispatch kind $kind waits in MapperDispatch.2.kt")
+            // The other kinds wait in MapperDispatch.2.kt (or are kept out in MapperDispatch.3.kt) for the classes they name.
+            else -> throw IllegalStateException("MapperDispatch kind $kind waits in MapperDispatch.2.kt or MapperDispatch.3.kt")
         }
     }
 }
