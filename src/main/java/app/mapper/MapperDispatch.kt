@@ -6,6 +6,24 @@ import android.content.res.Resources
 
 import app.permissions.PermissionState
 import permissions.PermissionStatus
+import app.address.model.LorvoTorModel
+import app.address.model.OffersInfo
+import app.data.entities.DriverByParamResponse
+import app.data.entities.OffersInfoResponseItem
+import app.address.model.DriverData
+import app.address.model.DriverTransportModel
+import app.address.model.FineDetailsModel
+import app.data.entities.DriverResponse
+import app.data.entities.DriverTransportResponse
+import app.data.entities.FineDetailsResponse
+import app.network.entities2.DataResponse as Holder
+import app.address.model.StaffBalance
+import app.address.model.SubReportsFinesDetail
+import app.address.model.WaySheetsDetail
+import app.data.entities.BalanceMappers
+import app.data.entities.StaffBalanceResponse
+import ru.wb.quatalio.domain.entities.model.FineStatus
+import ru.wb.quatalio.domain.entities.model.FineType
 import app.photo.ScToScDocumentPhoto
 import app.photo.UploadStatus
 
@@ -59,8 +77,133 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 val photo = input as ScToScDocumentPhoto
                 photo.copy(state = UploadStatus.FAILED)
             }
-            // The other kinds wait in MapperDispatch.2.kt for the classes they name.
-            else -> throw IllegalStateException("MapperDispatch kind $kind waits in MapperDispatch.2.kt")
+            19 -> {
+                val response = input as DriverByParamResponse
+                response.data?.map { item ->
+                    LorvoTorModel(item.id, item.employeeId, item.name, item.phoneNumber)
+                } ?: emptyList<LorvoTorModel>()
+            }
+            20 -> {
+                val holder = input as Holder<*>
+                // A null body still produces DriverData, with a null id and an empty name.
+                val response = holder.data as DriverResponse?
+                DriverData(
+                    response?.driverId,
+                    response?.driverName ?: "",
+                )
+            }
+            21 -> {
+                val holder = input as Holder<*>
+                val response = holder.data as DriverTransportResponse?
+                DriverTransportModel(
+                    response?.driverId,
+                    response?.vehicleId,
+                    response?.vehicleName,
+                    response?.vehicleNumberPlate,
+                    response?.vehicleBodyVolume,
+                    response?.towedId,
+                    response?.towedName,
+                    response?.towedNumberPlate,
+                    response?.towedBodyVolume,
+                    response?.routeIds,
+                    response?.zentaDorId,
+                    response?.zentaDorName,
+                    response?.isNeedTowed,
+                )
+            }
+            22 -> {
+                val holder = input as Holder<*>
+                val response = holder.data as FineDetailsResponse?
+                if (response != null) {
+                    FineDetailsModel(
+                        response.billId,
+                        response.createDt,
+                        response.debtId,
+                        response.debtSum,
+                        response.offenceArticleNumber,
+                        response.offenseArticle,
+                        response.offenseDate,
+                        response.offenseLatitude,
+                        response.offenseLocation,
+                        response.offenseLongitude,
+                        response.offenseTime,
+                        response.photoUrl,
+                        response.prileRiaId,
+                    )
+                } else {
+                    null
+                }
+            }
+            23 -> {
+                val holder = input as Holder<*>
+                // A null body gives an empty list; missing text fields become empty strings and a
+                // missing id becomes 0.
+                val items = holder.data as List<OffersInfoResponseItem>?
+                items?.map { item ->
+                    val id = item.supplierId ?: 0L
+                    OffersInfo(supplierName = item.supplierName ?: "", supplierPhone = item.supplierPhone ?: "", supplierInn = item.supplierInn ?: "", supplierAddress = item.supplierAddress, supplierCeoName = item.supplierCeoName, supplierId = id)
+                } ?: emptyList<OffersInfo>()
+            }
+            24 -> {
+                // Same mapping as for a Holder body, but the input list itself must not be null.
+                val items = input as List<OffersInfoResponseItem>
+                items.map { item ->
+                    val id = item.supplierId ?: 0L
+                    OffersInfo(supplierName = item.supplierName ?: "", supplierPhone = item.supplierPhone ?: "", supplierInn = item.supplierInn ?: "", supplierAddress = item.supplierAddress, supplierCeoName = item.supplierCeoName, supplierId = id)
+                }
+            }
+            25 -> {
+                val holder = input as Holder<*>
+                val response = holder.data as StaffBalanceResponse?
+                if (response != null) BalanceMappers.toStaffBalance(response) else null
+            }
+            26 -> {
+                val response = input as StaffBalanceResponse
+                val details = response.details
+                val fines = details?.subReportsFinesDetails?.map { item ->
+                    val id = item?.comment ?: ""
+                    val number = item?.dt ?: ""
+                    // A null item or null type becomes 0, which falls through to UNKNOWN.
+                    val type = when (item?.fineTypeId ?: 0) {
+                        1 -> FineType.OVER_RUN
+                        2 -> FineType.OVER_BURDEN
+                        3 -> FineType.TRAFFIC_ACCIDENT
+                        4 -> FineType.CALC_TRAVEL
+                        else -> FineType.UNKNOWN
+                    }
+                    val status = when (item?.fineTypeStatusId) {
+                        1 -> FineStatus.CREATED
+                        2 -> FineStatus.UNDER_CONSIDERATION
+                        3 -> FineStatus.CONFIRMED
+                        4 -> FineStatus.CANCELLED
+                        5 -> FineStatus.CANCELLED_FOR_REFUND
+                        else -> FineStatus.UNKNOWN
+                    }
+                    SubReportsFinesDetail(id, number, type, status, item?.finePrileRiaId, item?.id, item?.subReportResponsibleFio ?: "", item?.sum)
+                } ?: emptyList()
+                val waySheets = details?.waySheetsDetails?.map { item ->
+                    WaySheetsDetail(
+                        item?.accruedSum,
+                        item?.routeId,
+                        item?.routeName ?: "",
+                        item?.prileRiaCloseDt ?: "",
+                        item?.prileRiaCreateDt ?: "",
+                        item?.prileRiaId,
+                    )
+                } ?: emptyList()
+                StaffBalance(
+                    response.accruedSum,
+                    response.balanceSum,
+                    response.bonusCoef,
+                    response.finesSum,
+                    response.premiumSum,
+                    response.subReportsSum,
+                    fines,
+                    waySheets,
+                )
+            }
+            // The other kinds wait in MapperDispatch.2.kt (or are kept out in MapperDispatch.3.kt) for the classes they name.
+            else -> throw IllegalStateException("MapperDispatch kind $kind waits in MapperDispatch.2.kt or MapperDispatch.3.kt")
         }
     }
 }
