@@ -1,11 +1,10 @@
 package app.di3
 
-// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 0-3, 6, 7, 9, 12, 14, 16, 24-26, else): these kinds wait,
+// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 0-3, 6, 7, 9, 11, 12, 14, 16, 18, 24-26, else): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
 import accessory.quantity.EquipmentDAViewModel
-import app.accessory.quantity.EquipmentListState
 import app.bluetooth.ConnectedDevicesStore
 import app.veltavel.CashOrderSyncer
 import org.koin.core.parameter.ParametersHolder as ParameterCursor
@@ -59,7 +58,6 @@ import app.equipment.EquipmentRepository
 import app.navigation.screens.CompleteWaybillScreenSerializer
 import app.navigation.screens.CreatePhotoScreen
 import app.navigation.screens.QRViewerScreen
-import app.navigation.screens.ShipmentViewModel
 import app.navigation.screens.ViewPhotosScreen
 import app.driver.request.HttpRequester
 import app.office.store.AvailableBoxRepository
@@ -83,7 +81,6 @@ import app.courier.data.DownloadRepository
 import app.headers.LazyComponents
 import app.veltavel.RemoteDataSource
 import app.request2.SyncRepository
-import ui.state.AccessoryItemViewState
 import ui.state.Condition
 import app.ui.state.ConditionsGroup
 import app.ui.state.DocumentItem
@@ -93,7 +90,6 @@ import ui.state.MissingDocumentChipViewState
 import app.ui.state.ValidationHint
 import ui.state.VehicleMalfunctionChipViewState
 import app.dispatch8.WaybillScreens
-import app.vehicle.CreateWaybillViewModel
 import app.ui.waybill.VehicleTypeSegment
 import app.violations.ScopedTaskHost
 import app.waybill.ConfigCoordinator
@@ -139,20 +135,6 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 services.get<StackNavigator>(StackNavigator::class, null, null),
                 services.get<PhotoUploadTask>(PhotoUploadTask::class, null, null),
                 services.get<CreatePhotoScreen>(CreatePhotoScreen::class, null, null)
-            )
-        }
-        11 -> {
-            val services = scope as ServiceKey
-            CreateWaybillViewModel(
-                services.get<ShipmentViewModel>(ShipmentViewModel::class, null, null),
-                services.get<SettingsStore>(SettingsStore::class, null, null),
-                services.get<SettingsHolder>(SettingsHolder::class, null, null),
-                services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
-                services.get<LocationRepository>(LocationRepository::class, null, null),
-                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
-                services.get<StackNavigator>(StackNavigator::class, null, null),
-                services.get<DispatchTask>(DispatchTask::class, null, null),
-                services.get<PrileriaAnalytics>(PrileriaAnalytics::class, null, null)
             )
         }
         13 -> {
@@ -221,17 +203,6 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                     CreateEvreTroViewState(actionType, photoKind, vehicleType, images, links, defects, missingDocuments, malfunctions, 131072),
                     null, composer, 0, 2
                 )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-        18 -> {
-            val composer = scope as Composer
-            val changed = p as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                val items = listOf<AccessoryItemViewState>()
-                WaybillScreens.EquipmentSection(EquipmentListState(items, 4), null, composer, 0, 2)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -30,6 +30,11 @@ import app.navigation.screens.ViewPhotosScreen
 import app.address.model.LorvoTorModel
 import app.seconddriver.AddSecondDriverViewState
 import app.dispatch8.WaybillScreens
+import app.vehicle.CreateWaybillViewModel
+import app.navigation.screens.AppRouter
+import app.settings.SettingsHolder
+import accessory.quantity.ListState
+import ui.state.AccessoryItemViewState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -39,7 +44,7 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     @OptIn(InternalComposeApi::class)
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
         // The other kinds wait in FactoryDispatcher.2.kt for the classes they name.
-        4, 5, 8, 10, 11, 13, 15, 17, 18, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
+        4, 5, 8, 10, 13, 15, 17, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
         0 -> TicketAdapter((scope as ServiceKey).get<TicketRepository>(TicketRepository::class, null, null))
         1 -> LazyPair()
         2 -> HeaderBuilder()
@@ -78,6 +83,20 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 services.get<PrileriaAnalytics>(PrileriaAnalytics::class, null, null)
             )
         }
+        11 -> {
+            val services = scope as ServiceKey
+            CreateWaybillViewModel(
+                services.get<AppRouter>(AppRouter::class, null, null),
+                services.get<SettingsStore>(SettingsStore::class, null, null),
+                services.get<SettingsHolder>(SettingsHolder::class, null, null),
+                services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
+                services.get<PageCache>(PageCache::class, null, null),
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
+                services.get<PrileriaAnalytics>(PrileriaAnalytics::class, null, null)
+            )
+        }
         12 -> {
             val services = scope as ServiceKey
             val locationRepository = services.get<EquipmentRepository>(EquipmentRepository::class, null, null)
@@ -99,6 +118,18 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val drivers = listOf(LorvoTorModel(1L, 12L, "Тест Штатник Седьмой", ""))
                 val content: @Composable () -> Unit = { WaybillScreens.DriverSearchBar(AddSecondDriverViewState("Тест Штатник Седьмой", drivers), null) }
+                @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        18 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val items = listOf<AccessoryItemViewState>()
+                val content: @Composable () -> Unit = { WaybillScreens.EquipmentSection(ListState(items), null) }
                 @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
             } else {
                 composer.skipToGroupEnd()

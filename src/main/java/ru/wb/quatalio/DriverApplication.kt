@@ -449,11 +449,6 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { app.waybill.ViewWaybillViewModel(get(), get(), get(), get(), get()) }
     },
-    // The waybill creation (its route, AppRouter, comes as the first parameter; the tree's definition
-    // body, FactoryDispatcher.2 kind 11, names another form of its arguments).
-    module {
-        factory { parameters -> app.vehicle.CreateWaybillViewModel(parameters.get(), get<settings.SettingsStore>(), get(), get(), get(), get(), get(), get(), get()) }
-    },
     // The trip's completion (OdometerScreen; no definition body of the tree builds its view model)
     // with its requests, the two holders it takes that no definition builds, and the next step's
     // chooser, which no definition builds either; the coroutine launcher is an object.
@@ -619,6 +614,7 @@ private fun Module.definitions() {
     define(DispatchTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(3).invoke(scope, parameters) }
     define(AddSecondDriverViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(7).invoke(scope, parameters) }
     define(CreateEvreTroViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(9).invoke(scope, parameters) }
+    define(app.vehicle.CreateWaybillViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(11).invoke(scope, parameters) }
     define(EquipmentDAViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(12).invoke(scope, parameters) }
     define(DeviceConnectionManager::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(24).invoke(scope, parameters) }
     define(ConnectedDevicesStore::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(25).invoke(scope, parameters) }
