@@ -1,6 +1,6 @@
 package app.di3
 
-// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 0-3, 6, 7, 9, 11, 12, 14, 16, 18, 24-26, else): these kinds wait,
+// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 0-3, 6-9, 11, 12, 14, 16, 18, 24-26, else): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.Context
@@ -55,7 +55,6 @@ import app.veltavel.LocationRepository
 import app.pages.PageCache
 import app.launchmode.Navigator as StackNavigator
 import app.equipment.EquipmentRepository
-import app.navigation.screens.CompleteWaybillScreenSerializer
 import app.navigation.screens.CreatePhotoScreen
 import app.navigation.screens.QRViewerScreen
 import app.navigation.screens.ViewPhotosScreen
@@ -94,7 +93,6 @@ import app.ui.waybill.VehicleTypeSegment
 import app.violations.ScopedTaskHost
 import app.waybill.ConfigCoordinator
 import app.waybill.WaybillViewState
-import app.waybill.ui.WaybillRouter
 import app.prileria.SettingsRepository
 
 // Диспетчер лямбд: фабрики зависимостей, превью экранов и сохранение состояния
@@ -113,17 +111,6 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             EvreTroChecker(
                 services.get<ScopedTaskHost>(ScopedTaskHost::class, null, null),
                 services.get<PageCache>(PageCache::class, null, null)
-            )
-        }
-        8 -> {
-            val services = scope as ServiceKey
-            WaybillRouter(
-                services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
-                services.get<LocationRepository>(LocationRepository::class, null, null),
-                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
-                services.get<DispatchTask>(DispatchTask::class, null, null),
-                services.get<StackNavigator>(StackNavigator::class, null, null),
-                services.get<CompleteWaybillScreenSerializer>(CompleteWaybillScreenSerializer::class, null, null)
             )
         }
         10 -> {

@@ -30,6 +30,8 @@ import app.navigation.screens.ViewPhotosScreen
 import app.address.model.LorvoTorModel
 import app.seconddriver.AddSecondDriverViewState
 import app.dispatch8.WaybillScreens
+import app.waybill.ui.WaybillRouter
+import app.navigation.screens.CompleteWaybillScreen
 import app.vehicle.CreateWaybillViewModel
 import app.navigation.screens.AppRouter
 import app.settings.SettingsHolder
@@ -44,7 +46,7 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     @OptIn(InternalComposeApi::class)
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
         // The other kinds wait in FactoryDispatcher.2.kt for the classes they name.
-        4, 5, 8, 10, 13, 15, 17, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
+        4, 5, 10, 13, 15, 17, 19, 20, 21, 22, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.2.kt")
         0 -> TicketAdapter((scope as ServiceKey).get<TicketRepository>(TicketRepository::class, null, null))
         1 -> LazyPair()
         2 -> HeaderBuilder()
@@ -70,6 +72,17 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val httpRequester = services.get<HttpRequester>(HttpRequester::class, null, null)
             val navigator = services.get<StackNavigator>(StackNavigator::class, null, null)
             AddSecondDriverViewModel(httpRequester, settingsStore, lorvoTor, navigator)
+        }
+        8 -> {
+            val services = scope as ServiceKey
+            WaybillRouter(
+                services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
+                services.get<LocationRepository>(LocationRepository::class, null, null),
+                services.get<DocumentFileStore>(DocumentFileStore::class, null, null),
+                services.get<DispatchTask>(DispatchTask::class, null, null),
+                services.get<StackNavigator>(StackNavigator::class, null, null),
+                services.get<CompleteWaybillScreen>(CompleteWaybillScreen::class, null, null)
+            )
         }
         9 -> {
             val services = scope as ServiceKey

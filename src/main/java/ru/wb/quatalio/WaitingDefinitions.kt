@@ -45,7 +45,6 @@ import app.tasks5.PhotoUploadTask
 import app.unload.qr.ScToScUnloadingQRViewModel
 import app.veltavel.StoreSyncService
 import app.waybill.ConfigCoordinator
-import app.waybill.ui.WaybillRouter
 import app.workers.WaitChangeStatusUseCase
 import cms.LazyHolder
 import location.AdaptiveLocationPoller
@@ -60,7 +59,6 @@ import support.ticket.SupportScreenViewModel
 internal fun Module.waitingDefinitions() {
     define(PhotoUploadTask::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(4).invoke(scope, parameters) }
     define(EvreTroChecker::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(5).invoke(scope, parameters) }
-    define(WaybillRouter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(8).invoke(scope, parameters) }
     define(CreatePhotoViewModel::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(10).invoke(scope, parameters) }
     define(DeliveryFlow::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(13).invoke(scope, parameters) }
     define(ConfigCoordinator::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(15).invoke(scope, parameters) }
