@@ -1,98 +1,55 @@
 package app.di3
 
-// The rest of FactoryDispatcher (FactoryDispatcher.kt builds kinds 0-3, 6-9, 11, 12, 14, 16, 18, 24-26, else): these kinds wait,
-// out of the build, for the classes they name.
+// The kept-out part of FactoryDispatcher (FactoryDispatcher.kt builds kinds 0-3, 6-9, 11, 12, 14, 16, 18, 24-26, else;
+// the previews 17, 19-22 wait in FactoryDispatcher.3.kt): the Koin kinds 4, 5, 10, 13, 15
+// and 23, over classes that other parts keep out (PhotoUploadTask, EvreTroChecker, AdaptiveLocationPoller) or that
+// stand in no file and take those (CreatePhotoViewModel, DeliveryFlow, ConfigCoordinator), and kinds 27 and 28,
+// Compose's saveable internals (the served Compose holds them). Nothing built makes these kinds.
 
 import android.content.Context
-import accessory.quantity.EquipmentDAViewModel
-import app.bluetooth.ConnectedDevicesStore
 import app.veltavel.CashOrderSyncer
-import org.koin.core.parameter.ParametersHolder as ParameterCursor
 import app.checkout.Contact
 import clock.ClockProvider
-import cms.LazyHolder
 import app.collections.SnapshotMutableState
-import app.common.NoItems
 import app.connectivity.LoadingDataSource
 import app.context.CoroutineScope
 import org.koin.core.scope.Scope as ServiceKey
 import app.coroutines3.EvreTroChecker
-import app.customs.CurrentSource
-import app.customs.CustomsDocumentItem
-import app.customs.CustomsDocumentPart
-import app.delivery.domain.UploadStatus
-import app.delivery.domain.VehicleType
-import app.evretro.CreateEvreTroViewModel
-import app.evretro.CreateEvreTroViewState
 import app.di.qualifier.NamedQualifier
 import app.tasks5.DispatchTask
 import app.tasks5.PhotoUploadTask
 import app.dispatch9.SaveContext
 import app.dispatch9.SavedEntry
 import app.dispatch9.SaverScope
-import app.domain2.PrileriaStatus
 import lorvotor.LorvoTorStoreRepository
 import app.errors.Checks
 import app.fetch.FetchConfig
 import app.filecache.DocumentFileStore
-import app.flow2.CardRenderer
 import app.flow2.DeliveryFlow
-import app.graphics.canvasFor
-import app.graphics.createBitmap
-import app.graphics.newPaint
-import app.graphics.rgbColor
 import app.headers.HeaderBuilder
-import app.items.DefectImageViewState
-import app.items.DefectLinkViewState
-import app.items.VehicleImageViewState
-import app.items.VehicleLinkViewState
-import app.label.ActionType
-import app.label.DocumentType
 import location.AdaptiveLocationPoller
 import app.location.NetworkMonitor
 import app.location.source.LocationSource
 import app.veltavel.LocationRepository
 import app.pages.PageCache
 import app.launchmode.Navigator as StackNavigator
-import app.equipment.EquipmentRepository
 import app.navigation.screens.CreatePhotoScreen
-import app.navigation.screens.QRViewerScreen
-import app.navigation.screens.ViewPhotosScreen
 import app.driver.request.HttpRequester
 import app.office.store.AvailableBoxRepository
-import app.payments.PrileriaAnalytics
 import app.photocapture.CreatePhotoViewModel
-import app.photokind.PhotoKind
-import app.photos.PhotoListState
-import app.photos.PhotosPanelState
 import app.settings.SettingsHolder
-import app.push.LazyPair
 import app.savers.StateSavers
 import app.session.SessionRepository
 import settings.SettingsStore
-import app.state.Composer
 import app.state.MutableState
 import app.state.SavedMutableState
 import app.veltavel.SyncStore
-import support.TicketRepository
-import app.support.tickets.TicketAdapter
 import app.courier.data.DownloadRepository
 import app.headers.LazyComponents
 import app.veltavel.RemoteDataSource
 import app.request2.SyncRepository
-import ui.state.Condition
-import app.ui.state.ConditionsGroup
-import app.ui.state.DocumentItem
-import app.ui.state.DocumentsGroup
-import ui.state.Equipment
-import ui.state.MissingDocumentChipViewState
-import app.ui.state.ValidationHint
-import ui.state.VehicleMalfunctionChipViewState
-import app.dispatch8.WaybillScreens
-import app.ui.waybill.VehicleTypeSegment
 import app.violations.ScopedTaskHost
 import app.waybill.ConfigCoordinator
-import app.waybill.WaybillViewState
 import app.prileria.SettingsRepository
 
 // Диспетчер лямбд: фабрики зависимостей, превью экранов и сохранение состояния
@@ -165,98 +122,6 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 locationRepository, taskHost, settingsRepository, clockProvider, settingsHolder, fetchConfig,
                 httpRequester, navigator, sessionRepository, dispatchTask, evreTroChecker
             )
-        }
-        17 -> {
-            val composer = scope as Composer
-            val changed = p as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                val actionType = ActionType.Next
-                val photoKind = PhotoKind.TrailerPhoto
-                val vehicleType = VehicleType.TRUCK
-                val images = listOf(
-                    VehicleImageViewState("1", createBitmap(1, 1), UploadStatus.SENDING),
-                    VehicleImageViewState("2", createBitmap(1, 1), UploadStatus.NOT_SENT),
-                    VehicleImageViewState("3", createBitmap(1, 1), UploadStatus.SENT)
-                )
-                val links = listOf<DefectLinkViewState>()
-                val defects = listOf(
-                    DefectImageViewState(createBitmap(1, 1), "1"),
-                    DefectImageViewState(createBitmap(1, 1), "2"),
-                    DefectImageViewState(createBitmap(1, 1), "3")
-                )
-                val missingDocuments = listOf<MissingDocumentChipViewState>()
-                val malfunctions = listOf<VehicleMalfunctionChipViewState>()
-                WaybillScreens.VehicleEditForm(
-                    CreateEvreTroViewState(actionType, photoKind, vehicleType, images, links, defects, missingDocuments, malfunctions, 131072),
-                    null, composer, 0, 2
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-        19 -> {
-            val composer = scope as Composer
-            val changed = p as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                val bitmap = createBitmap(200, 200)
-                val canvas = canvasFor(bitmap)
-                // Горизонтальные линии с плавным переходом цвета
-                for (x in 0 until 1000) {
-                    val fraction = x % 1000 / 1000.0f
-                    val color = rgbColor(fraction, 1.0f - fraction, 0.6f)
-                    val paint = newPaint()
-                    paint.setColor(color)
-                    val y = x.toFloat()
-                    val start = (y.toRawBits().toLong() and 0xffffffffL) or (0.0f.toRawBits().toLong() shl 32)
-                    val end = (y.toRawBits().toLong() and 0xffffffffL) or (200.0f.toRawBits().toLong() shl 32)
-                    canvas.drawLine(start, end, paint)
-                }
-                val parts = listOf<CustomsDocumentPart>()
-                WaybillScreens.WaybillInfoSection(CustomsDocumentItem(2, DocumentType.CustomsDocumentFull, null, parts), null, composer, 0, 2)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-        20 -> {
-            val composer = scope as Composer
-            val changed = p as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                val truck = VehicleType.TRUCK
-                val segments = listOf(VehicleTypeSegment(truck), VehicleTypeSegment(VehicleType.TRAILER))
-                val status = PrileriaStatus.CREATED
-                val vehicleLinks = listOf<VehicleLinkViewState>()
-                val defectLinks = listOf(DefectLinkViewState(""))
-                val documentsGroup = DocumentsGroup(listOf<DocumentItem>())
-                val conditionsGroup = ConditionsGroup(listOf<Condition>())
-                val equipment = listOf<Equipment>()
-                val hints = listOf<ValidationHint>()
-                WaybillScreens.TaskStepsSection(CardRenderer(segments, status, truck, vehicleLinks, defectLinks, hints, 65536), null, composer, 0, 2)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-        21 -> {
-            val composer = scope as Composer
-            val changed = p as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                WaybillScreens.PhotosPanelSection(PhotosPanelState(PhotoKind.VehiclePhotos, true, NoItems, 0), null, composer, 0, 2)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-        22 -> {
-            val composer = scope as Composer
-            val changed = p as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                WaybillScreens.WaybillTaskCard(WaybillViewState(PrileriaStatus.OPENED, 40448), null, composer, 0, 2)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
         }
         23 -> {
             val services = scope as ServiceKey
