@@ -153,6 +153,8 @@ class SelectionCountryTest {
         type(window, OrgInfoTexts.BankAccount, "KZ123456789")
         click(window, Translations.translate(OrgInfoTexts.Next))
         awaitUntil { navigator.backStack.last() == PhotoDocumentsScreen.INSTANCE }
+        // The bank found is stored when its answer is collected, which may come after Next.
+        awaitUntil { io { koin.get<SettingsRepository>().fetchSettings() }.bankId != null }
         val stored = io { koin.get<SettingsRepository>().fetchSettings() }
         assertEquals(listOf(true, 7L, "Halyk Bank", "Steppe Haul", "HSBKKZKX"), listOf(stored.isOrgInfoConfirmed, stored.bankId, stored.serverBankName, stored.orgName, stored.bankBic))
 
