@@ -49,6 +49,11 @@
  *   GET transport-requests-service/api/v1/transport-requests?prileria_id=id -> [{...}] the waybill's
  *        request (transport_request_id, prileria_id, request_type_id, request_type_name,
  *        supplier_name, source_office), [] with none; 400 without a prileria_id
+ *   GET transport-requests-service/api/v1/transport-requests/{id}/commercial -> the commercial
+ *        request added with addCommercialRequest ({"transportRequestId","prileriaId",
+ *        "supplierName","distanceKm","vehiclePlateNumber","trailerPlateNumber",
+ *        "commercialRequestData":{"cargoOwner","comment","docs":[...],"driverPhoneNumber",
+ *        "priceClient","transportationType"}}, every other field null); 404 for a request not added
  *   PUT transport-requests-service/api/v1/transport-requests/{id}/take-by-driver {"carId",
  *        "trailerId","typeTen","secondaryDriver","acceptRoundTrip",...} -> {"success":true}, the
  *        request taken by the driver (read with taken(id)); 404 for a request not added, 409 for
@@ -125,6 +130,8 @@ public final class P07Endpoints {
     private final List<String[]> drivers = new CopyOnWriteArrayList<>();
     /** waybill (prileria) id -> its transport request as JSON */
     private final Map<String, String> transportRequests = new ConcurrentHashMap<>();
+    /** request id -> its commercial request as JSON */
+    private final Map<String, String> commercialRequests = new ConcurrentHashMap<>();
     /** request id -> the body of the take that took it */
     private final Map<String, String> taken = new ConcurrentHashMap<>();
     /** The automatic request offered to the driver: {id, route id, route name}; null with none. */
@@ -385,6 +392,33 @@ public final class P07Endpoints {
                 + "\",\"source_office\":{\"id\":" + officeId + ",\"address\":\"" + address + "\"}}");
     }
 
+    /**
+     * Holds the commercial request of the transport request [requestId] on the waybill [prileRiaId]:
+     * its supplier, distance, vehicle and trailer plates, and its commercial part (cargo owner, the
+     * client's price, the driver's phone, the comment and this many documents).
+     */
+    public void addCommercialRequest(long requestId, long prileRiaId, String supplier, int distanceKm, String vehicle, String trailer,
+            String cargoOwner, double priceClient, String driverPhone, String comment, int documents) {
+        StringBuilder docs = new StringBuilder();
+        for (int i = 1; i <= documents; i++) {
+            docs.append(i > 1 ? "," : "").append("{\"docId\":").append(i).append(",\"transportRequestId\":").append(requestId)
+                    .append(",\"filePath\":\"docs/").append(requestId).append('/').append(i).append(".jpg\"}");
+        }
+        commercialRequests.put(String.valueOf(requestId), "{\"transportRequestId\":" + requestId + ",\"prileriaId\":" + prileRiaId
+                + ",\"supplierName\":" + quoted(supplier) + ",\"distanceKm\":" + distanceKm + ",\"vehiclePlateNumber\":" + quoted(vehicle)
+                + ",\"trailerPlateNumber\":" + quoted(trailer) + ",\"commercialRequestData\":{\"cargoOwner\":" + quoted(cargoOwner)
+                + ",\"comment\":" + quoted(comment) + ",\"docs\":[" + docs + "],\"driverPhoneNumber\":" + quoted(driverPhone)
+                + ",\"priceClient\":" + priceClient + ",\"transportationType\":null}"
+                + ",\"carDt\":null,\"createDt\":null,\"cubatureId\":null,\"cubatureValue\":null,\"distanceEnd\":null,\"distanceStart\":null"
+                + ",\"driverId\":null,\"driverName\":null,\"isOnlyForTitul\":null,\"isOverdue\":null,\"pricePerKm\":null,\"requestTypeId\":null"
+                + ",\"requestTypeName\":null,\"responsibleFreelancerId\":null,\"responsibleName\":null,\"supplierId\":null,\"updateDt\":null"
+                + ",\"confirmedFreelancerId\":null}");
+    }
+
+    private static String quoted(String text) {
+        return text == null ? "null" : "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
     /** The body of the take of this transport request, null while nobody took it. */
     public String taken(long requestId) {
         return taken.get(String.valueOf(requestId));
@@ -453,6 +487,16 @@ public final class P07Endpoints {
                 standIn.answer(exchange, 409, "{\"message\":\"the transport request is taken already\"}");
             } else {
                 standIn.answer(exchange, 200, "{\"success\":true}");
+            }
+            return;
+        }
+        java.util.regex.Matcher commercial = java.util.regex.Pattern.compile(".*/transport-requests/(\\d+)/commercial").matcher(exchange.getRequestURI().getPath());
+        if (commercial.matches() && "GET".equals(exchange.getRequestMethod())) {
+            String request = commercialRequests.get(commercial.group(1));
+            if (request == null) {
+                standIn.answer(exchange, 404, "{\"message\":\"no commercial request " + commercial.group(1) + "\"}");
+            } else {
+                standIn.answer(exchange, 200, request);
             }
             return;
         }

@@ -718,6 +718,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PupToScLoadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.flow10.TabsLoadingViewModel, app.flow10.PupToScLoadingViewState>(key) { state, viewModel -> DriverScreens.TabsScreenContent(state, viewModel) }
     }
+    // The commercial request, which the staff task's details open for a commercial transport request
+    // (ComponentFactory kind 0, OperationFlow; no file holds its state or body: DriverScreens.CommercialRequestDetails).
+    is app.navigation3.CommercialRequestScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.operations.OperationFlow, app.operations.CommercialRequestViewState>(key) { state, viewModel -> DriverScreens.CommercialRequestDetails(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -1,0 +1,6 @@
+package app.operations
+
+import app.core.coroutines.UiAction
+
+/** The commercial request screen's Back: the screen is left. */
+object CommercialRequestBack : UiAction
