@@ -21,7 +21,7 @@ import support.ticket.SupportTicketViewState
  * current ViewModelStoreOwner (with the route as its parameter) and which screen renders its state.
  * Kinds 0 (the taken transport request's timer), 2 (the commercial request's documents), 4 (the rating of a support ticket), 5 (a new support ticket), 6 (the
  * support form), 7 (the news), 8 (the notification section), 9 (one notification message), 10 (the notification centre),
- * 11 (the FNS notices), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 17 (the self-employed data), 23 (the carrier), 26 (the profile), 28 (the
+ * 11 (the FNS notices), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 17 (the self-employed data), 23 (the carrier), 25 (the form of activity), 26 (the profile), 27 (the VAT change), 28 (the
  * log) and the fallback (the bank details) are here; the other kinds (transport requests, gas stations, offers,
  * partnerships, ...) wait in ScreenHost.2.kt, kept out, for their view models and screens, and throw here.
  */
@@ -56,7 +56,13 @@ class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
             // The commercial request's documents (ScreenHost.2 kind 2; its body AppSupportUtils.CommercialRequestContent
             // stands in no file, the built body is DriverScreens.QuateVelScreen).
             2 -> RouteScreen<app.quatevel.QuateVelViewModel, app.quatevel.QuateVelViewState>(route) { state, viewModel -> DriverScreens.QuateVelScreen(state, viewModel) }
-            1, 3, 12, 18, 19, 20, 21, 22, 24, 25, 27 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
+            // The form of activity (ScreenHost.2's formOfActivityContent: FormOfActivityViewModel stands in no file; the built
+            // one is app.activity.Course, a Java BaseViewModel whose state is cast as the piece casts it).
+            25 -> RouteScreen<app.activity.Course, app.core.coroutines.ViewState>(route) { state, viewModel -> DriverScreens.FormOfActivityScreen(state as app.activity.FormOfActivityViewState, viewModel) }
+            // The VAT change (ScreenHost.2's changeVatContent: bridevia.ChangeVatViewModel stands in no file; the built one,
+            // Koin's ServiceFactory kind 18, is vat.ChangeVatViewModel).
+            27 -> RouteScreen<vat.ChangeVatViewModel, bridevia.ChangeVatViewState>(route) { state, viewModel -> DriverScreens.ChangeVatScreen(state, viewModel) }
+            1, 3, 12, 18, 19, 20, 21, 22, 24 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
             // Any other kind shows the bank details (ScreenHost.2's fallback; its body
             // DriverScreens.BankAccountForm stands in no file: DriverScreens.BankDetailsContent).
             else -> RouteScreen<bank.details.BankDetailsViewModel, bank.details.BankDetailsViewState>(route) { state, viewModel -> DriverScreens.BankDetailsContent(state, viewModel) }

@@ -280,16 +280,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PersonalDataScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.personaldata.PersonalDataViewModel, app.personaldata.PersonalDataViewState>(key) { state, viewModel -> DriverScreens.PersonalDataContent(state, viewModel) }
     }
-    // The form of activity, from the personal data (ScreenHost.2 kind 25; Course is a Java BaseViewModel, its state cast as
-    // ScreenHost.2 casts it; no file holds its body: DriverScreens.FormOfActivityScreen).
-    is app.navigation3.FormOfActivityScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.activity.Course, ViewState>(key) { state, viewModel -> DriverScreens.FormOfActivityScreen(state as app.activity.FormOfActivityViewState, viewModel) }
-    }
-    // The VAT change, from the form of activity's Edit (ScreenHost.2 kind 27 names its view model bridevia.ChangeVatViewModel:
-    // the one built is vat.ChangeVatViewModel, Koin's ServiceFactory kind 18; no file holds its body: DriverScreens.ChangeVatScreen).
-    is app.navigation3.ChangeVatScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<vat.ChangeVatViewModel, bridevia.ChangeVatViewState>(key) { state, viewModel -> DriverScreens.ChangeVatScreen(state, viewModel) }
-    }
+    // The form of activity, from the personal data (no file holds its body: DriverScreens.FormOfActivityScreen).
+    is app.navigation3.FormOfActivityScreen -> screenEntry(destination, ScreenHost(25))
+    // The VAT change, from the form of activity's Edit (no file holds its body: DriverScreens.ChangeVatScreen).
+    is app.navigation3.ChangeVatScreen -> screenEntry(destination, ScreenHost(27))
     // The log screen, from the profile's error reporting.
     is app.navigation3.LogScreen -> screenEntry(destination, ScreenHost(28))
     // The profile's documents (no file holds their body: DriverScreens.DocumentContent).
