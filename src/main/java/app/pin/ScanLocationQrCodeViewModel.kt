@@ -1,30 +1,31 @@
 package app.pin
 
 import androidx.lifecycle.viewModelScope
-import app.camera.RequestCameraPermission
+import app.scan2.RequestCameraPermission
 import app.veltavel.CashOrderSyncer
 import app.connectivity.PermissionChecker
 import app.connectivity.TorchController
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.datetime.formatDate
+import app.datetime.formatDotDate as formatDate
 import app.datetime.millisToDate
-import app.datetime.parseDateTimeToMillis
+import app.datetime.parseToMillis as parseDateTimeToMillis
 import app.datetime.parseDateToMillis
-import app.launchmode.Destination
+import app.launchmode.LaunchMode
 import app.launchmode.Navigator
 import app.model3.QrPayload
 import app.navigation3.ScToPupUnloadingScanScreen
 import app.navigation3.ScanLocationQrCodeScreen
 import app.jallavik.ConnectionState
-import app.permission.model.AppPermission
-import app.permission.requestPermission
+import permissions.PermissionType as AppPermission
+import app.permissions.request.requestPermissionWithAction as requestPermission
 import app.qrcheck.OfficeQrCode
 import app.qrcheck.QrCheckError
-import app.request.runRequest
-import app.request2.HttpClient
-import app.security.buildOfficeToken
-import app.serialization.appJson
+import app.request.executeRequest as runRequest
+import app.request2.SyncRepository as HttpClient
+import app.request2.OfficeCodeCheck
+import qr.PvzCode.format as buildOfficeToken
+import json.JsonHolder.json as appJson
 import clock.ClockProvider
 import java.util.regex.Pattern
 import javax.crypto.Cipher
@@ -56,14 +57,14 @@ class ScanLocationQrCodeViewModel(
 
         viewModelScope.launch {
             updateState {
-                copy(isCameraGranted = permissionHandler.isCameraPermissionGranted())
+                copy(isCameraGranted = permissionHandler.checkPermission(AppPermission.CAMERA))
             }
         }
 
         viewModelScope.launch {
             // Reapplies the saved torch flag so the hardware matches state restored under the
             // state key.
-            preferences.setTorchEnabled(mutableState.value.isTorchOn)
+            preferences.setTorch(state.value.isTorchOn)
         }
 
     }
@@ -77,15 +78,15 @@ class ScanLocationQrCodeViewModel(
         onSuccess: (suspend () -> Unit)?,
         onError: (suspend (QrCheckError) -> Unit)?,
     ) {
-        val office = qrCodeRepository.getCurrentOffice()
+        val office = qrCodeRepository.getDeliveryInfo()
         if (office != null) {
             // The expected token and today's date both come from clock.now(), so a scan across
             // midnight compares against the date at the start of the check.
-            val expectedToken = buildOfficeToken(settings.officeLocal.officeId, millisToDate(clock.now()).toString())
+            val expectedToken = buildOfficeToken(settings.officeLocal.officeId ?: 0L, millisToDate(clock.now()).toString())
             val officeId = settings.officeLocal.officeId
             // A present office without a secret key returns without calling either callback,
             // leaving the caller with no result.
-            val secretKey = office.secretKey ?: return
+            val secretKey = office.keyQr ?: return
             val today = millisToDate(clock.now()).toString()
             val payload: QrPayload? = try {
                 // hex string -> bytes: the first 16 bytes are the IV, the rest is the cipher text
@@ -128,7 +129,7 @@ class ScanLocationQrCodeViewModel(
                 e.printStackTrace()
                 null
             }
-            val dateStr = payload?.date
+            val dateStr = payload?.generationDatetime
             val createdAt: Long? = try {
                 if (dateStr != null) {
                     val millis = Instant.parse(dateStr)
@@ -155,7 +156,7 @@ class ScanLocationQrCodeViewModel(
             // A creation time in the future gives a negative elapsed value and passes the expiry
             // check.
             val elapsed = clock.now() - createdAt
-            if (expectedToken != payload?.officeToken) {
+            if (expectedToken != payload?.pvzCode) {
                 onError?.invoke(QrCheckError.WrongOffice)
             } else if (elapsed > 600000L) {
                 // a code is valid for ten minutes
@@ -170,29 +171,29 @@ class ScanLocationQrCodeViewModel(
         onError?.invoke(QrCheckError.Failed)
     }
 
-    override suspend fun handle(event: UiAction) {
+    override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is OnChangeQrCodeNumber -> {
                 val qrCode = event.qrCode
                 if (qrCode.isNotEmpty()) {
                     runRequest(
-                        {
+                        request = {
                             handleQrCode(
                                 qrCode,
                                 { saveCachedLocation() },
                                 { error: QrCheckError -> updateState { copy(error = error) } }
                             )
                         },
-                        { isLoading: Boolean -> updateState { copy(isProgress = isLoading) } },
-                        { _: Unit -> updateState { copy(error = null) } },
-                        { error: Throwable -> error.printStackTrace() },
+                        onStart = { updateState { copy(isProgress = true) } }, onFinally = { updateState { copy(isProgress = false) } },
+                        onSuccess = { _: Any? -> updateState { copy(error = null) } },
+                        onError = { error -> println(error.getTitle()) },
                     )
                 }
             }
 
             is OnTorchClick -> {
-                val state = mutableState
-                preferences.setTorchEnabled(!state.value.isTorchOn)
+                val state = this.state
+                preferences.setTorch(!state.value.isTorchOn)
                 // The torch is switched before the flag is flipped in place; this mutates the
                 // current state object rather than going through updateState.
                 state.value.isTorchOn = !state.value.isTorchOn
@@ -200,7 +201,7 @@ class ScanLocationQrCodeViewModel(
             }
 
             is OnChangePinNumberByHand -> {
-                val code = event.code
+                val code = event.qrNumber
                 updateState {
                     copy(code = code)
                 }
@@ -211,7 +212,7 @@ class ScanLocationQrCodeViewModel(
             }
 
             is RequestCameraPermission -> {
-                requestPermission(AppPermission.CAMERA, permissionHandler, onGranted = {
+                requestPermission(AppPermission.CAMERA, permissionHandler, action = {
                     updateState { copy(isCameraGranted = true) }
                 })
             }
@@ -226,16 +227,16 @@ class ScanLocationQrCodeViewModel(
     ) {
         if (featureFlags.isConnected()) {
             runRequest(
-                { router.checkOfficeCode(officeId, code) },
-                { isLoading: Boolean -> updateState { copy(isProgress = isLoading) } },
-                { response ->
+                request = { router.checkOfficeCode(officeId, code) },
+                onStart = { updateState { copy(isProgress = true) } }, onFinally = { updateState { copy(isProgress = false) } },
+                onSuccess = { response: OfficeCodeCheck ->
                     if (response.officeId == officeId) {
                         onSuccess?.invoke()
                     } else {
                         onError?.invoke(QrCheckError.WrongOffice)
                     }
                 },
-                { _: Throwable -> onError?.invoke(QrCheckError.Failed) },
+                onError = { onError?.invoke(QrCheckError.Failed) },
             )
         } else {
             // Offline checks are never attempted, so without a connection every short or JSON code
@@ -288,10 +289,10 @@ class ScanLocationQrCodeViewModel(
     fun saveCachedLocation(){
         settings.officeLocal.let {
             // Replaces this screen with the unloading scan screen, carrying the office data and
-            // coordinates from the current settings.
+            // the waybill, route and air flag from the current settings.
             val previousScreenParams = ScToPupUnloadingScanScreen(
-                it.officeId, settings.latitude, settings.longitude, it.officeType, settings.isFact, it.isProgress, it.officeCategory, it.allBoxCount)
-            scheduler.navigate(screen = previousScreenParams, option = Destination.REPLACE)
+                unloadingId = it.officeId ?: return, prileriaId = settings.prileRiaId, routeId = settings.routeId, officeId = it.officeId ?: return, isCompleted = it.isFinished, isPup = true, officeCategory = it.officeCategory, boxCount = it.expectedCount, isAvia = settings.isAvia)
+            scheduler.navigate(previousScreenParams, LaunchMode.REPLACE)
         }
     }
 

@@ -320,6 +320,19 @@ class SyncRepository : KoinComponent {
     }
 
     /**
+     * Checks the code of a point's location QR (POST tender/v1/offices/pvz/check_qr,
+     * RouteConfig.pvzCheckQr): [officeId] the office the QR names and [code] its verification code,
+     * under the names the check-QR request's serializer gives them (office_id_from_qr,
+     * verification_code). Guess: the answer names the office the code belongs to
+     * ({"office_id"}). A status other than 2xx throws.
+     */
+    suspend fun checkOfficeCode(officeId: Int, code: String): OfficeCodeCheck {
+        val body = buildJsonObject { put("office_id_from_qr", officeId); put("verification_code", code) }
+        val response = send(HttpMethod.Post, "tender/v1/offices/pvz/check_qr", body.toString())
+        return JsonHolder.json.decodeFromString(OfficeCodeCheck.serializer(), response.bodyAsText())
+    }
+
+    /**
      * Gives the current task up (DELETE tender/v1/task/reject, the tree's one reject, as TaskRunner
      * sends it). Guess: no endpoint of the tree takes a reason, so [reasonName] is not sent; a
      * status other than 2xx throws.
