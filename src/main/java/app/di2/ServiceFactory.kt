@@ -356,9 +356,11 @@ class ServiceFactory(
             s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),
             httpRequester = serviceKey.get(HttpRequester::class, null, null),
         )
+        // The offers' source is the program's customers-service offers repository (MiscLambda kind 4's
+        // AuthSession); no module defines an auth.AuthRepository.
         10 -> MessageUseCase(
             navigator = serviceKey.get(Navigator::class, null, null),
-            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            authRepository = serviceKey.get(app.auth3.AuthSession::class, null, null),
             locationRepository = serviceKey.get(LocationRepository::class, null, null),
             settingsStore = serviceKey.get(SettingsStore::class, null, null),
             s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),

@@ -12,10 +12,10 @@ data object PersonalDataClick : UiAction
 /** Opens the carrier (SupplierScreen). */
 data object SupplierClick : UiAction
 
-/** Opens the new offers. */
+/** Opens the new offers: the carriers' offers to the driver (the driver's New offers entry). */
 data object NewOffersClick : UiAction
 
-/** Opens the drivers on the job exchange, or the new offers sheet where new offers are on. */
+/** Opens the drivers on the job exchange (a carrier's screen: it finds drivers and sends them its offer), or the new offers sheet where new offers are on. */
 data object JobExchangeClick : UiAction
 
 /** Opens the offers by supplier, or the new offers sheet where new offers are on. */

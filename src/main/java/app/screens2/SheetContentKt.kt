@@ -718,6 +718,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PupToScLoadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.flow10.TabsLoadingViewModel, app.flow10.PupToScLoadingViewState>(key) { state, viewModel -> DriverScreens.TabsScreenContent(state, viewModel) }
     }
+    // The carriers' offers to the driver, which the profile's New offers opens (PlayerContentLambda's
+    // restart of OffersScreensKt.NewOffersScreen over MessageUseCase, ServiceFactory kind 10; ScreenHost.2
+    // kind 19 draws another form over app.newoffers.NewOffersViewModel; no file holds either body: DriverScreens).
+    is app.navigation3.NewOffersScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.message.model.MessageUseCase, app.message.model.NewOffersViewState>(key) { state, viewModel -> DriverScreens.NewOffersScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -55,6 +55,12 @@ class HttpRequester : ComponentHost {
     }
 
     /**
+     * The carriers' new offers to the driver (the new offers screen's fetch where new offers are
+     * on): no file of the tree names this request's endpoint, so it answers a Failure.
+     */
+    suspend fun fetchNewOffers(): Any? = app.model3.Failure("new offers", "no endpoint known", 0)
+
+    /**
      * Runs the whole request, including any token refresh and retry, on the IO dispatcher.
      */
     suspend fun fetchOnIo(): Any = withContext(Dispatchers.IO) {

@@ -4,7 +4,7 @@ import app.common.state.DefaultSetting
 import app.common.state.LoadState
 import app.items.DisplayMode
 
-private class NewOffersStateMapper(
+internal class NewOffersStateMapper(
     private val offers: ArrayList<Any>,
     private val offersState: LoadState,
     private val loadState: LoadState
