@@ -50,6 +50,11 @@
  *   POST ttn-pdf/v2/get-pdf {"track_numbers":["..",..]} -> the TTN (consignment note) of those
  *        shipments, a one-page PDF document (application/pdf) that lists each shipment and its
  *        waybill; no numbers is a 400, a number that is no shipment of a waybill a 404
+ *   GET  client-gateway/api/v1/tares/defect/scan?shipmentId=..&tareId=.. -> {"tareType":"..","defects":
+ *        [".."],"photoBasePath":"..","photoNames":[]}: a tare the driver reports as defective at the
+ *        loading, as the warehouse knows it (addTare: its type and the defects found there); an
+ *        unknown tare a 404, a missing or non-numeric id a 400 (read with tareDefectScans(),
+ *        "shipment:tare")
  *   GET  drivers-service/api/v1/drivers/transport -> {"data":{"driver_id":..,"vehicle_id":..,
  *        "vehicle_name":"..","vehicle_number_plate":".."}}: the vehicle the driver drives
  *        (setTransport), {"data":null} while the driver has none
@@ -138,6 +143,7 @@ public final class P08Endpoints {
         http.createContext("/wh-waybill-assistant/api/v1/waybill/", exchange -> endpoints.shippings(exchange, standIn));
         http.createContext("/ttn-pdf/v2/get-pdf", exchange -> endpoints.ttn(exchange, standIn));
         http.createContext("/drivers-service/api/v1/drivers/transport", exchange -> endpoints.transport(exchange, standIn));
+        http.createContext("/client-gateway/api/v1/tares/defect/scan", exchange -> endpoints.tareDefectScan(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
@@ -427,6 +433,54 @@ public final class P08Endpoints {
         }
         unloadedBoxes.addAll(taken);
         standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    /** tare id -> {its type, the defects the warehouse found on it (DefectType names)} */
+    private final Map<Long, String[]> tares = new ConcurrentHashMap<>();
+    /** the tare defect reports asked for, "shipment:tare", in order */
+    private final List<String> tareDefectScans = new CopyOnWriteArrayList<>();
+
+    /** A tare the warehouse knows, of [type] ("TBX", ...), with the defects found on it. */
+    public void addTare(long tareId, String type, String... defects) {
+        String[] entry = new String[defects.length + 1];
+        entry[0] = type;
+        System.arraycopy(defects, 0, entry, 1, defects.length);
+        tares.put(tareId, entry);
+    }
+
+    /** The tare defect reports asked for, "shipment:tare", in order. */
+    public List<String> tareDefectScans() {
+        return tareDefectScans;
+    }
+
+    private void tareDefectScan(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String query = exchange.getRequestURI().getRawQuery();
+        long shipmentId;
+        long tareId;
+        try {
+            shipmentId = Long.parseLong(String.valueOf(queryParameter(query, "shipmentId")));
+            tareId = Long.parseLong(String.valueOf(queryParameter(query, "tareId")));
+        } catch (NumberFormatException e) {
+            standIn.answer(exchange, 400, "{\"message\":\"shipmentId and tareId are required\"}");
+            return;
+        }
+        String[] tare = tares.get(tareId);
+        if (tare == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"tare " + tareId + " is unknown\"}");
+            return;
+        }
+        tareDefectScans.add(shipmentId + ":" + tareId);
+        StringBuilder defects = new StringBuilder();
+        for (int i = 1; i < tare.length; i++) {
+            if (i > 1) defects.append(',');
+            defects.append('"').append(tare[i]).append('"');
+        }
+        standIn.answer(exchange, 200, "{\"tareType\":\"" + tare[0] + "\",\"defects\":[" + defects
+            + "],\"photoBasePath\":\"tares/" + tareId + "/\",\"photoNames\":[]}");
     }
 
     /** The decoded value of this query parameter, or null where the query has none. */

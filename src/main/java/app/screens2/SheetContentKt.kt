@@ -718,6 +718,16 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PupToScLoadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.flow10.TabsLoadingViewModel, app.flow10.PupToScLoadingViewState>(key) { state, viewModel -> DriverScreens.TabsScreenContent(state, viewModel) }
     }
+    // The tare defects, which the SC-to-PUP loading's Tare defects opens (ScreenLambda2 kind 9 asks
+    // Koin for PriviRixViewModel; its body ScreenHelpers.PriviRixScreen stands in no file: DriverScreens).
+    is app.navigation3.PriviRixScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.tare.defect2.PriviRixViewModel, app.tare.defect2.PriviRixViewState>(key) { state, viewModel -> DriverScreens.PriviRixScreen(state, viewModel) }
+    }
+    // The tare's hand input, which the tare defects' Enter the tare opens (ScreenLambda2 kind 10 asks
+    // Koin for PriviRixInputStore; its body ByHandSection stands in no file: DriverScreens).
+    is app.navigation3.PriviRixInputScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.privirix.input.PriviRixInputStore, privirix.PriviRixInputViewState>(key) { state, viewModel -> DriverScreens.PriviRixInputScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

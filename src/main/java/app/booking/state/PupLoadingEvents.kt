@@ -43,6 +43,7 @@ enum class PupLoadingTexts(private val ru: String, private val en: String) : RuE
     Sector("Сектор %s", "Sector %s"),
     FinishLoading("Завершить погрузку", "Finish loading"),
     ReserveTimeRunningOut("Время резерва ворот заканчивается", "The gate reservation time is running out"),
+    TareDefects("Дефекты тары", "Tare defects"),
     Close("Закрыть", "Close");
 
     override fun getRu(): String = ru

@@ -425,6 +425,12 @@ fun programModules(): List<Module> = listOf(
         factory { app.qr.data.QrRepository(get()) }
         factory { app.config.ScanConfigProvider(get()) }
     },
+    // The tare defects of the SC-to-PUP loading and the tare's hand input (PriviRixScreen and
+    // PriviRixInputScreen, the first parameter; no definition body of the tree builds them).
+    module {
+        factory { parameters -> app.tare.defect2.PriviRixViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { parameters -> app.privirix.input.PriviRixInputStore(parameters.get(), get(), get(), get()) }
+    },
     // The SC-to-PUP unloading (ScToPupUnloadingScreen; no file holds its view model's definition).
     module {
         factory { app.coroutine8.ScToPupUnloadingViewModel(get(), get()) }

@@ -1,0 +1,23 @@
+package app.tare.defect2
+
+import app.locale2.RuEnTranslations
+
+/**
+ * Texts of the tare defects screen and the tare's hand input (DriverScreens.PriviRixScreen and
+ * PriviRixInputScreen; their bodies, ScreenHelpers.PriviRixScreen and ByHandSection, stand in no
+ * file). Guess: plain wording, ru/en only.
+ */
+enum class PriviRixTexts(private val ru: String, private val en: String) : RuEnTranslations {
+    Title("Дефекты тары", "Tare defects"),
+    Tare("Тара %s", "Tare %s"),
+    Photos("Фото: %s", "Photos: %s"),
+    EnterTare("Ввести номер тары", "Enter the tare number"),
+    TareNumber("Номер тары", "Tare number"),
+    Send("Отправить", "Send"),
+    Back("Назад", "Back"),
+    NoDefects("Добавьте тару с дефектом", "Add a tare with a defect");
+
+    override fun getRu(): String = ru
+
+    override fun getEn(): String = en
+}

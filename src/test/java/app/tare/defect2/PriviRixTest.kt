@@ -1,0 +1,137 @@
+package app.tare.defect2
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.viewModelScope
+import app.booking.state.PupLoadingTexts
+import app.core.coroutines.BaseViewModel
+import app.courier.data.DownloadRepository
+import app.courier.model.CurrentTask
+import app.dialog.state.WBSnackBarViewState
+import app.driver.model.DefectType
+import app.launchmode.Navigator
+import app.locale.TareMessage
+import app.locale2.Translations
+import app.label.ReserveTexts
+import app.model3.SuccessResult
+import app.navigation3.PriviRixInputScreen
+import app.navigation3.PriviRixScreen
+import app.navigation3.ScToPupLoadingBrivoDexScreen
+import app.navigation3.ScToPupLoadingScreen
+import app.privirix.input.HandInputChange
+import app.privirix.input.PriviRixInputStore
+import app.privirix.input.ScanCodeSubmitted
+import app.request2.SyncRepository
+import app.settings.ConfigKey
+import app.ui.effect.ShowSnackBar
+import app.ui7.click
+import app.ui7.semanticsNodes
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.RemoteDataSource
+import app.welnovan.ScToPupLoadingBrivoDex
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P07Endpoints
+import server.P08Endpoints
+import settings.SettingsStore
+
+/**
+ * The tare defects of the SC-to-PUP loading: the loading's Tare defects opens PriviRixScreen in the
+ * program's navigation host, its Enter the tare number the tare's hand input, and the number sent
+ * asks the backend stand-in for the tare, which is kept as the tare waiting to be sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class PriviRixTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+
+    /** Types [value] into the text field labelled [label]. */
+    private fun type(window: View, label: String, value: String) {
+        var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        while (SemanticsActions.SetText !in node.config) node = node.parent!!
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    @Test
+    fun theLoadingsTareDefectsTakeATareNumberAndKeepTheTareTheStandInKnows() {
+        // The test screen's stored flag turns the tare defects on (the remote config has them off).
+        koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_TARE_DEFECT_LAST_MILE_ENABLE, true)
+        val tasks = P07Endpoints.last()
+        tasks.assignTask("SC-PUP-3", 0, java.time.Instant.now())
+        tasks.addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
+        tasks.setStatus("shipment", 600)
+        val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { koin.get<RemoteDataSource>().submitItem(task) }
+        tasks.setReserve("reserved", "G-7")
+        P08Endpoints.last().addTare(7001L, "TBX", "DEFECT_TYPE_BROKEN", "DEFECT_TYPE_FLOODED")
+        val window = startProgram()
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToPupLoadingBrivoDex.INSTANCE)
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingBrivoDexScreen.INSTANCE }
+        click(window, Translations.translate(ReserveTexts.LeaveQueue))
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen }
+
+        awaitUntil { Translations.translate(PupLoadingTexts.TareDefects) in shownTexts(window) }
+        click(window, Translations.translate(PupLoadingTexts.TareDefects))
+        awaitUntil { navigator.backStack.lastOrNull() is PriviRixScreen && Translations.translate(PriviRixTexts.EnterTare) in shownTexts(window) }
+        click(window, Translations.translate(PriviRixTexts.EnterTare))
+        awaitUntil { navigator.backStack.lastOrNull() is PriviRixInputScreen && Translations.translate(PriviRixTexts.TareNumber) in shownTexts(window) }
+
+        type(window, Translations.translate(PriviRixTexts.TareNumber), "7001")
+        awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "7001" } }
+        click(window, Translations.translate(PriviRixTexts.Send))
+
+        // The stand-in is asked for the tare of the loading's shipment; the tare is kept with its type and defects.
+        awaitUntil { P08Endpoints.last().tareDefectScans() == listOf("0:7001") }
+        awaitUntil { io { koin.get<DownloadRepository>().getAll(0L) }.any { it.tareId == 7001L } }
+        val tare = io { koin.get<DownloadRepository>().getAll(0L) }.single()
+        assertEquals("TBX", tare.tareType)
+        assertEquals(listOf(DefectType.DEFECT_TYPE_BROKEN, DefectType.DEFECT_TYPE_FLOODED), tare.defects)
+    }
+
+    @Test
+    fun aTareAlreadyKeptIsNotAskedForAgainAndTheDriverIsTold() {
+        val toasts = CopyOnWriteArrayList<ShowSnackBar>()
+        val posted = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowSnackBar) toasts.add(value) }
+        }
+        P08Endpoints.last().addTare(7002L, "TBX", "DEFECT_TYPE_POLLUTION")
+        val input = koin.get<PriviRixInputStore> { parametersOf(PriviRixInputScreen(5L)) }
+        try {
+            input.sendEvent(HandInputChange("7002"))
+            awaitUntil { input.state.value.byHandCode == "7002" }
+            input.sendEvent(ScanCodeSubmitted)
+            awaitUntil { io { koin.get<DownloadRepository>().getAll(5L) }.any { it.tareId == 7002L } }
+
+            // The same number again: the driver is told the tare was already scanned; the stand-in is not asked again.
+            input.sendEvent(ScanCodeSubmitted)
+            awaitUntil { toasts.any { (it.viewState as WBSnackBarViewState).message == TareMessage.ScanDouble } }
+            assertEquals(listOf("5:7002"), P08Endpoints.last().tareDefectScans())
+            assertEquals(1, io { koin.get<DownloadRepository>().getAll(5L) }.size)
+        } finally {
+            posted.cancel()
+            input.viewModelScope.cancel()
+        }
+    }
+}
