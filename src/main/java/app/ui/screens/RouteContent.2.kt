@@ -5,7 +5,6 @@ import app.design.components.ActionButtons
 import app.design.components.ButtonSize
 import app.ui.button.ButtonStyle
 import app.design.components.DesignKit
-import app.design.components.SelectionIndicator
 import app.design.errors.WhenErrors
 import app.platform.Dimens
 import app.platform.ThemeSetup
@@ -47,7 +46,6 @@ import app.strings.resources.Strings
 import app.strings.screens.ChatTexts
 import app.strings.screens.RouteActionTexts
 import app.strings.screens.RouteTexts
-import app.strings.sorting.SortOption
 import app.ui.accountpicker.AccountPickerActions
 import app.ui.accountpicker.AccountPickerState
 import app.ui.accounts.Account
@@ -110,7 +108,6 @@ import app.ui.routes.RouteGroup
 import app.ui.routes.RouteListState
 import app.ui.rows.StepRows
 import app.ui.rows.TaskEntryRows
-import app.ui.sorting.SortState
 import app.ui.spacing.Spacers
 import app.ui.stepper.StepperActions
 import app.ui.stepper.StepperState
@@ -488,92 +485,6 @@ class RouteContent(
                 comp.r(false)
             } else {
                 comp.g0(41474878)
-                comp.r(false)
-            }
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
-
-    private fun sortOptionItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as e2.d_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val state = args as SortState
-        val onSelect = owner as gp.l_2
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val option = items[position] as SortOption
-            comp.g0(-337608873)
-            val modifier = u3.l_2.b
-            val rowModifier = o2_2.d(modifier, 1.0f)
-            // This isolates the index bits so the handler is rebuilt only when the index is known
-            // or found to have changed.
-            val indexBits = (dirty and 0x70) xor 0x30
-            val invalid = ((indexBits > 32 && comp.e(position)) || (dirty and 0x30) == 32) or comp.g(onSelect)
-            var onClick = comp.R()
-            val empty = e3.m_2.a
-            if (invalid || onClick === empty) {
-                onClick = IndexCallback(position, onSelect, 9)
-                comp.q0(onClick)
-            }
-            val clickableModifier = UiExtensions.withClick(rowModifier, onClick as gp.a_2)
-            val verticalAlignment = u3.b_2.k
-            val measurePolicy = i2_2.a(c2.k.a, verticalAlignment, comp, 48)
-            val compoundKeyHash = comp.T.hashCode()
-            val localMap = comp.m()
-            val materialized = u3.a_2.c(comp, clickableModifier)
-            val nodeFactory = u4.g_2.b
-            comp.k0()
-            if (comp.S) {
-                comp.l(nodeFactory)
-            } else {
-                comp.t0()
-            }
-            t2_2.c(comp, u4.g_2.f, measurePolicy)
-            t2_2.c(comp, u4.g_2.e, localMap)
-            t2_2.c(comp, u4.g_2.g, compoundKeyHash)
-            t2_2.b(comp, u4.g_2.h)
-            t2_2.c(comp, u4.g_2.d, materialized)
-            val label = Strings.text(option, comp, 0)
-            val bodyStyle = (comp.k(ThemeSetup.localTypography) as ThemeHolder).body
-            if (!(1.0f > 0.0)) {
-                d2.a_2.a("invalid weight; must be greater than zero")
-            }
-            val weight = c2.p1_2(1.0f, true)
-            val padding = Dimens.paddingDefault
-            DesignKit.text(label, bodyStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
-                    null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
-                    null, 0.0f, 0.0f, c2.d_2.H(weight, padding, 0.0f, 0.0f, 0.0f, 14), null, null, false, comp, 0,
-                    0, 0, 0, 0, 2147483644, 1919)
-            // Selection is by index, so reordering options without updating selectedIndex moves
-            // the selection.
-            val selected = position == state.selectedIndex
-            val indexChanged = (indexBits > 32 && comp.e(position)) || (dirty and 0x30) == 32
-            val selectInvalid = comp.g(onSelect) or indexChanged
-            var onRadioClick = comp.R()
-            if (selectInvalid || onRadioClick === empty) {
-                onRadioClick = IndexCallback(position, onSelect, 10)
-                comp.q0(onRadioClick)
-            }
-            SelectionIndicator.indicator(selected, onRadioClick as gp.a_2, null, false, false, 0L, 0L, comp, 0, 124)
-            comp.r(true)
-            // Dividers go between options only, none after the last.
-            if (position < state.options.size - 1) {
-                comp.g0(-336324017)
-                DesignKit.divider(c2.d_2.F(o2_2.d(modifier, 1.0f), padding, 0.0f, 2), false, 0L, comp, 0, 6)
-                comp.r(false)
-            } else {
-                comp.g0(-336112597)
                 comp.r(false)
             }
             comp.r(false)
@@ -1646,7 +1557,6 @@ class RouteContent(
             23 -> stepItem(scope, index, composer, changed)
             24 -> optionItem(scope, index, composer, changed)
             25 -> feedCardItem(scope, index, composer, changed)
-            26 -> sortOptionItem(scope, index, composer, changed)
             else -> {
                 val itemScope = scope as e2.d_2
                 val position = (index as Number).toInt()

@@ -13,6 +13,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import theme.ThemeColors
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import filters.LayoutModifiers as ComposedModifiers
+import app.design.components.SelectionIndicator
+import app.filter.FilterBSViewState as SortState
+import app.locale2.TextTranslations as SortOption
+import app.media2.StringBuilderUtils
+import app.typography.ThemeHolder
+import app.ui.button.ChipsKt as DesignKit
+import app.ui.callbacks.IndexCallback
+import layout.LayoutFacade as RowLayouts
+import node.NodeFields
+import runtime.ComposerUpdater as t2_2
 import app.platform.Dimens
 import app.platform.ThemeSetup
 import app.courier.model.ReadyRoute as Product
@@ -25,7 +39,8 @@ import app.routedetail.ReadyRouteDetailViewState as ProductDetailsState
 
 /**
  * Item content for several lazy lists; [kind] selects which item is drawn. This file holds kind 9
- * (a ready route's offices, RouteSummaryContent); the other kinds wait in RouteContent.2.kt.
+ * (a ready route's offices, RouteSummaryContent) and kind 26 (a filter sheet's sort options); the
+ * other kinds wait in RouteContent.2.kt.
  */
 class RouteContent(
     @JvmField val items: List<*>,
@@ -68,6 +83,93 @@ class RouteContent(
         return Unit
     }
 
+    private fun sortOptionItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val state = args as SortState
+        val onSelect = owner as Function1<Int, Unit>
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val option = items[position] as SortOption
+            comp.startReplaceGroup(-337608873)
+            val modifier = Modifier
+            val rowModifier = modifier.fillMaxWidth(1.0f)
+            // This isolates the index bits so the handler is rebuilt only when the index is known
+            // or found to have changed.
+            val indexBits = (dirty and 0x70) xor 0x30
+            val invalid = ((indexBits > 32 && comp.changed(position)) || (dirty and 0x30) == 32) or comp.changed(onSelect)
+            var onClick = comp.rememberedValue()
+            val empty = Composer.Empty
+            if (invalid || onClick === empty) {
+                onClick = IndexCallback(position, onSelect, 9)
+                comp.updateRememberedValue(onClick)
+            }
+            val clickableModifier = rowModifier.clickable(onClick = onClick as () -> Unit)
+            val verticalAlignment = Alignment.CenterVertically
+            val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48)
+            val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
+            val localMap = comp.currentCompositionLocalMap
+            val materialized = ComposedModifiers.materialize(comp, clickableModifier)
+            val nodeFactory = NodeFields.Constructor
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(nodeFactory)
+            } else {
+                comp.useNode()
+            }
+            t2_2.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+            t2_2.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+            t2_2.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+            t2_2.b(comp, NodeFields.init)
+            t2_2.c(comp, NodeFields.SetModifier, materialized)
+            val label = resolveStringResource(option, comp, 0)
+            val bodyStyle = (comp.consume(ThemeSetup.localTypography) as ThemeHolder).body
+            if (!(1.0f > 0.0)) {
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
+            }
+            val weight = StringBuilderUtils.weight(1.0f, true, Modifier)
+            val padding = Dimens.paddingDefault
+            DesignKit.Labeled(label, bodyStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                    null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
+                    null, 0.0f, 0.0f, weight.padding(start = padding.dp), null, null, false, comp, 0,
+                    0, 0, 0, 0, 2147483644, 1919)
+            // Selection is by index, so reordering options without updating selectedIndex moves
+            // the selection.
+            val selected = position == state.selectedIndex
+            val indexChanged = (indexBits > 32 && comp.changed(position)) || (dirty and 0x30) == 32
+            val selectInvalid = comp.changed(onSelect) or indexChanged
+            var onRadioClick = comp.rememberedValue()
+            if (selectInvalid || onRadioClick === empty) {
+                onRadioClick = IndexCallback(position, onSelect, 10)
+                comp.updateRememberedValue(onRadioClick)
+            }
+            SelectionIndicator.indicator(selected, onRadioClick as () -> Unit, null, false, false, 0L, 0L, comp, 0, 124)
+            comp.endNode()
+            // Dividers go between options only, none after the last.
+            if (position < state.items.size - 1) {
+                comp.startReplaceGroup(-336324017)
+                DesignKit.renderDivider(modifier.fillMaxWidth(1.0f).padding(horizontal = padding.dp), false, 0L, comp, 0, 6)
+                comp.endReplaceGroup()
+            } else {
+                comp.startReplaceGroup(-336112597)
+                comp.endReplaceGroup()
+            }
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+
     /**
      * Entry point for every list item: [kind] picks the drawing routine, and [items], [owner] and
      * [args] are cast to whatever that routine expects, so a mismatched kind and argument set
@@ -77,6 +179,7 @@ class RouteContent(
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         return when (kind) {
             9 -> pieceItem(scope, index, composer, changed)
+            26 -> sortOptionItem(scope, index, composer, changed)
             else -> throw IllegalStateException("RouteContent kind $kind waits in RouteContent.2.kt")
         }
     }
