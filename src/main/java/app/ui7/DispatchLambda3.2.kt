@@ -7,8 +7,6 @@ import app.cache3.ListHolder
 import app.cache3.NestedCache
 import app.cache3.Tuple4
 import android.hardware.camera2.CameraAccessException
-import app.chat.SupportChatViewModel
-import app.chat.SupportChatViewState
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.model.DeliveryHeader
 import app.checkout.model.DeliveryInfo
@@ -36,7 +34,6 @@ import app.officeselect.OfficeSelectLambda
 import app.payment2.DefectPhotosViewModel
 import app.payment2.DefectPhotosViewState
 import app.core.api.KeyedLambda
-import app.sqlite.DbConnection
 import androidx.compose.runtime.MutableState as MutableStateHolder
 import app.styling.StyleLambda
 import app.surface.SurfaceModel
@@ -66,13 +63,9 @@ import app.values.ValueParser
 import focus.FocusState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import ru.melrovio.analytics.db.AnalyticsEventsDao_Impl
-import ru.melrovio.analytics.db.EventEntity
-import ru.melrovio.analytics.db.SentInfoDao_Impl
-import ru.melrovio.analytics.db.SentInfoEntity
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (kept out of the build; DispatchLambda3.kt holds kinds 4, 15 and 17).
+// (waiting; DispatchLambda3.kt holds kinds 0, 4, 15, 17, 26-28 and the default).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no
@@ -108,15 +101,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
      */
     override fun invoke(any: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val viewState = first as SupportChatViewState
-                val viewModel = second as SupportChatViewModel
-                val lazyListScope = any as LazyScope
-                val items = viewState.items
-                lazyListScope.items(items.size, null, ListItemAccessor(items, 17), KeyedLambda(RouteContent(items, viewModel, viewState, 19), true, 802480018))
-                Unit
-            }
-
             1 -> {
                 val viewState3 = first as UnloadingState
                 val viewModel3 = second as UnloadingModel
@@ -461,18 +445,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 // captured string.
                 identityMapper.map(any as Int?) == obj
             }
-
-            26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as DbConnection)
-            27 -> {
-                AnalyticsEventsDao_Impl.insertEvent(
-                    first as AnalyticsEventsDao_Impl,
-                    second as EventEntity,
-                    any as DbConnection
-                )
-            }
-
-            28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
-            else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
         }
     }
 }

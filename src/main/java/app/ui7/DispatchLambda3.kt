@@ -9,6 +9,15 @@ import androidx.compose.runtime.Composable
 import app.core.api.KeyedLambda
 import app.ui.screens.FlagScreenContent
 import androidx.compose.ui.text.input.TextFieldValue
+import app.chat.SupportChatViewModel
+import app.chat.SupportChatViewState
+import app.ui.screens.RouteContent
+import androidx.compose.foundation.lazy.LazyListScope as LazyScope
+import androidx.sqlite.SQLiteConnection as DbConnection
+import ru.melrovio.analytics.db.AnalyticsEventsDao_Impl
+import ru.melrovio.analytics.db.EventEntity
+import ru.melrovio.analytics.db.SentInfoDao_Impl
+import ru.melrovio.analytics.db.SentInfoEntity
 
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
@@ -44,6 +53,15 @@ class DispatchLambda3 : Function1<Any?, Any?> {
      */
     override fun invoke(any: Any?): Any? {
         return when (kind) {
+            0 -> {
+                val viewState = first as SupportChatViewState
+                val viewModel = second as SupportChatViewModel
+                val lazyListScope = any as LazyScope
+                val items = viewState.events
+                lazyListScope.items(items.size, null, ListItemAccessor(items, 17), KeyedLambda(RouteContent(items, viewModel, viewState, 19), true, 802480018))
+                Unit
+            }
+
             4 -> {
                 val textFieldValue3 = first as TextFieldValue
                 val function13 = second as (TextFieldValue) -> Unit
@@ -80,8 +98,19 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
 
+            26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as DbConnection)
+            27 -> {
+                AnalyticsEventsDao_Impl.insertEvent(
+                    first as AnalyticsEventsDao_Impl,
+                    second as EventEntity,
+                    any as DbConnection
+                )
+            }
+
+            28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            else -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            in 1..25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
         }
     }
 }

@@ -94,4 +94,27 @@ class AnalyticsSendingTest {
         assertEquals(1, events.size)
         assertEquals("1", events.single()[1])
     }
+
+    @Test
+    fun theNextBatchIsNumberedOnFromTheBatchAndEventsSentBefore() {
+        val key = logPinTap()
+        goOnline()
+        val server = P10Endpoints.last()
+        awaitUntil { server.analyticsEvents(key).isNotEmpty() }
+        awaitUntil { storedEvents() == 0L }
+
+        // Offline again, the next event waits in the store; once online it goes out as event 2 in
+        // batch 2, since what was sent is stored.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+        val tracker = GlobalContext.get().get<GasStationAnalyticsTracker>()
+        runBlocking { tracker.logPinClick("st-18", "Station 18", 55.75, 37.61) }
+        awaitUntil { storedEvents() == 1L }
+        goOnline()
+        awaitUntil { server.analyticsEvents(key).size == 2 }
+        val (_, number, data, batch) = server.analyticsEvents(key)[1]
+        assertEquals("2", number)
+        assertEquals("2", batch)
+        assertTrue(data, data.contains("\"gas_station_id\":\"st-18\""))
+    }
 }

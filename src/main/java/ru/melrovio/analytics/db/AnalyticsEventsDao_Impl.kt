@@ -4,7 +4,9 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import app.ui7.DispatchLambda3
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.serialization.json.Json
@@ -26,8 +28,8 @@ internal class AnalyticsEventsDao_Impl(private val __db: RoomDatabase) : Analyti
         }
     }
 
-    override suspend fun insertEvent(event: EventEntity) = performSuspending(__db, false, true) { connection ->
-        __insertAdapterOfEventEntity.insert(connection, event)
+    override suspend fun insertEvent(event: EventEntity) {
+        performSuspending(__db, false, true, DispatchLambda3(27, this, event))
     }
 
     override suspend fun selectEvents(): List<AnalyticsEventEntity> =
@@ -61,12 +63,7 @@ internal class AnalyticsEventsDao_Impl(private val __db: RoomDatabase) : Analyti
     override suspend fun deleteEvents(ids: List<Long>) {
         // One placeholder a deleted id, as Room expands a collection argument.
         val sql = "DELETE FROM events WHERE id IN (" + ids.joinToString(",") { "?" } + ")"
-        performSuspending(__db, false, true) { connection ->
-            connection.prepare(sql).use { statement ->
-                ids.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
-                statement.step()
-            }
-        }
+        performSuspending(__db, false, true, DispatchLambda3(28, sql, ids))
     }
 
     override suspend fun deleteOldestEvents(count: Int) = performSuspending(__db, false, true) { connection ->
@@ -75,5 +72,27 @@ internal class AnalyticsEventsDao_Impl(private val __db: RoomDatabase) : Analyti
             statement.step()
         }
         Unit
+    }
+
+    /**
+     * The connection bodies of the inserts and of the delete by ids, in the static form the
+     * R8-merged app.ui7.DispatchLambda3 calls (its kinds 26, 27 and 28).
+     */
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun insertEvents(dao: AnalyticsEventsDao_Impl, events: List<*>, connection: SQLiteConnection) {
+            dao.__insertAdapterOfEventEntity.insert(connection, events as List<EventEntity>)
+        }
+
+        fun insertEvent(dao: AnalyticsEventsDao_Impl, event: EventEntity, connection: SQLiteConnection) {
+            dao.__insertAdapterOfEventEntity.insert(connection, event)
+        }
+
+        fun executeForIds(sql: String, ids: List<*>, connection: SQLiteConnection) {
+            connection.prepare(sql).use { statement ->
+                ids.forEachIndexed { index, id -> statement.bindLong(index + 1, id as Long) }
+                statement.step()
+            }
+        }
     }
 }

@@ -4,7 +4,9 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import app.ui7.DispatchLambda3
 
 /** [SentInfoDao] as Room's code generator writes it (the build runs no annotation processor). */
 internal class SentInfoDao_Impl(private val __db: RoomDatabase) : SentInfoDao {
@@ -19,8 +21,8 @@ internal class SentInfoDao_Impl(private val __db: RoomDatabase) : SentInfoDao {
         }
     }
 
-    override suspend fun insertSentInfo(info: SentInfoEntity) = performSuspending(__db, false, true) { connection ->
-        __insertAdapterOfSentInfoEntity.insert(connection, info)
+    override suspend fun insertSentInfo(info: SentInfoEntity) {
+        performSuspending(__db, false, true, DispatchLambda3(29, this, info))
     }
 
     override suspend fun selectSentInfo(): SentInfoEntity? = performSuspending(__db, true, false) { connection ->
@@ -34,6 +36,13 @@ internal class SentInfoDao_Impl(private val __db: RoomDatabase) : SentInfoDao {
             } else {
                 null
             }
+        }
+    }
+
+    /** The insert's connection body, in the static form the R8-merged app.ui7.DispatchLambda3 calls (its default kind). */
+    companion object {
+        fun insertSentInfo(dao: SentInfoDao_Impl, info: SentInfoEntity, connection: SQLiteConnection) {
+            dao.__insertAdapterOfSentInfoEntity.insert(connection, info)
         }
     }
 }
