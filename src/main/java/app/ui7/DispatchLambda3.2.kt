@@ -19,8 +19,6 @@ import app.icons.ContentHolder
 import app.icons.RouteFlowHolder
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.effects.DispatchLambda7
-import accessory.quantity.EquipmentDAViewModel
-import accessory.quantity.ListState
 import app.faq2.FaqViewModel
 import app.faq2.FaqViewState
 import app.faq3.FaqCategoryViewModel
@@ -65,7 +63,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 4, 15, 17, 26-28 and the default).
+// (waiting; DispatchLambda3.kt holds kinds 0, 4, 15, 17, 21, 26-28 and the default).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no
@@ -394,15 +392,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     animationHolder2.refresh()
                 }
                 SurfaceModel(lifecycleOwner5, observer, animationHolder2, 2)
-            }
-
-            21 -> {
-                val listState = first as ListState
-                val viewModel7 = second as EquipmentDAViewModel
-                val lazyListScope6 = any as LazyScope
-                val list12 = listState.items
-                lazyListScope6.items(list12.size, null, ListItemAccessor(list12, 24), KeyedLambda(RouteContent(list12, listState, viewModel7, 23), true, 2039820996))
-                Unit
             }
 
             22 -> {

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import app.core.api.KeyedLambda
 import app.ui.screens.FlagScreenContent
 import androidx.compose.ui.text.input.TextFieldValue
+import accessory.quantity.EquipmentDAViewModel
+import accessory.quantity.ListState
 import app.chat.SupportChatViewModel
 import app.chat.SupportChatViewState
 import app.ui.screens.RouteContent
@@ -98,6 +100,15 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
 
+            21 -> {
+                val listState = first as ListState
+                val viewModel7 = second as EquipmentDAViewModel
+                val lazyListScope6 = any as LazyScope
+                val list12 = listState.items
+                lazyListScope6.items(list12.size, null, ListItemAccessor(list12, 24), KeyedLambda(RouteContent(list12, listState, viewModel7, 23), true, 2039820996))
+                Unit
+            }
+
             26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as DbConnection)
             27 -> {
                 AnalyticsEventsDao_Impl.insertEvent(
@@ -109,7 +120,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            in 1..25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            in 1..20, in 22..25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
             else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
         }
     }
