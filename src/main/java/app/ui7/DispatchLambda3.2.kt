@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.cache3.ListHolder
 import app.cache3.NestedCache
 import app.cache3.Tuple4
-import android.hardware.camera2.CameraAccessException
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.model.DeliveryHeader
 import app.checkout.model.DeliveryInfo
@@ -25,7 +24,6 @@ import app.faq3.FaqCategoryViewModel
 import app.faq3.FaqCategoryViewState
 import app.graphics.DrawScopeType
 import app.graphics.ParagraphScope
-import app.label.ResultStateLabel
 import app.lifecycle2.LifecycleStateHolder
 import app.observers.LifecycleObserverAdapter
 import app.officeselect.OfficeSelectLambda
@@ -63,7 +61,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 4, 15, 17, 21, 26-28 and the default).
+// (waiting; DispatchLambda3.kt holds kinds 0, 4, 15, 17, 21, 22, 26-28 and the default).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no
@@ -392,23 +390,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     animationHolder2.refresh()
                 }
                 SurfaceModel(lifecycleOwner5, observer, animationHolder2, 2)
-            }
-
-            22 -> {
-                val mutableState10 = first as MutableStateHolder<Boolean>
-                val mutableState11 = second as MutableStateHolder<ResultStateLabel?>
-                val exception = any as Exception
-                // Any failure clears the first flag. Only a CameraAccessException with reason 3 or
-                // 4 also sets the camera-unavailable label; other errors leave the label
-                // unchanged.
-                mutableState10.value = false
-                if (exception is CameraAccessException) {
-                    val reason = exception.reason
-                    if (reason == 4 || reason == 3) {
-                        mutableState11.value = ResultStateLabel.CameraUnavailableError
-                    }
-                }
-                Unit
             }
 
             23 -> {

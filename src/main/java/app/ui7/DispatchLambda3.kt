@@ -11,6 +11,9 @@ import app.ui.screens.FlagScreenContent
 import androidx.compose.ui.text.input.TextFieldValue
 import accessory.quantity.EquipmentDAViewModel
 import accessory.quantity.ListState
+import android.hardware.camera2.CameraAccessException
+import app.camera.CameraScreenError as ResultStateLabel
+import androidx.compose.runtime.MutableState as MutableStateHolder
 import app.chat.SupportChatViewModel
 import app.chat.SupportChatViewState
 import app.ui.screens.RouteContent
@@ -109,6 +112,23 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
 
+            22 -> {
+                val mutableState10 = first as MutableStateHolder<Boolean>
+                val mutableState11 = second as MutableStateHolder<ResultStateLabel?>
+                val exception = any as Exception
+                // Any failure clears the first flag. Only a CameraAccessException with reason 3 or
+                // 4 also sets the camera-unavailable label; other errors leave the label
+                // unchanged.
+                mutableState10.value = false
+                if (exception is CameraAccessException) {
+                    val reason = exception.reason
+                    if (reason == 4 || reason == 3) {
+                        mutableState11.value = ResultStateLabel.CameraUnavailableError
+                    }
+                }
+                Unit
+            }
+
             26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as DbConnection)
             27 -> {
                 AnalyticsEventsDao_Impl.insertEvent(
@@ -120,7 +140,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            in 1..20, in 22..25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            in 1..20, in 23..25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
             else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
         }
     }
