@@ -11,7 +11,6 @@ import app.checkout.model.DeliveryHeader
 import app.checkout.model.DeliveryInfo
 import app.checkout.model.ItemShortOfficeModel
 import app.coroutine2.IdentityMapper
-import app.core.coroutines.BaseViewModel
 import app.dispatch.ClockProvider
 import app.dispatch6.IndexedFunction
 import app.icons.ContentHolder
@@ -61,7 +60,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 4, 15, 17, 21, 22, 26-28 and the default).
+// (waiting; DispatchLambda3.kt holds kinds 0, 4, 15, 17, 21-23, 26-28 and the default).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no
@@ -390,14 +389,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                     animationHolder2.refresh()
                 }
                 SurfaceModel(lifecycleOwner5, observer, animationHolder2, 2)
-            }
-
-            23 -> {
-                val lifecycleOwner4 = first as LifecycleOwner
-                val baseViewModel = second as BaseViewModel
-                val observer = LifecycleObserverAdapter(3, baseViewModel)
-                lifecycleOwner4.lifecycle.addObserver(observer)
-                SurfaceModel(lifecycleOwner4, observer, baseViewModel, 3)
             }
 
             24 -> {

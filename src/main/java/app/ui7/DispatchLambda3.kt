@@ -14,6 +14,10 @@ import accessory.quantity.ListState
 import android.hardware.camera2.CameraAccessException
 import app.camera.CameraScreenError as ResultStateLabel
 import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.lifecycle.LifecycleOwner
+import app.core.coroutines.BaseViewModel
+import app.observers.LifecycleObserverAdapter
+import app.surface.SurfaceModel
 import app.chat.SupportChatViewModel
 import app.chat.SupportChatViewState
 import app.ui.screens.RouteContent
@@ -129,6 +133,14 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
 
+            23 -> {
+                val lifecycleOwner4 = first as LifecycleOwner
+                val baseViewModel = second as BaseViewModel<*>
+                val observer = LifecycleObserverAdapter(3, baseViewModel)
+                lifecycleOwner4.lifecycle.addObserver(observer)
+                SurfaceModel(lifecycleOwner4, observer, baseViewModel, 3)
+            }
+
             26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as DbConnection)
             27 -> {
                 AnalyticsEventsDao_Impl.insertEvent(
@@ -140,7 +152,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            in 1..20, in 23..25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            in 1..20, 24, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
             else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
         }
     }

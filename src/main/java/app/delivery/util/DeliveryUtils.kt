@@ -2,14 +2,11 @@ package app.delivery.util
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewModelScope
 import app.core.coroutines.BaseViewModel
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.job
-import kotlinx.coroutines.launch
+import app.ui7.DispatchLambda3
 import app.account.UserManagementClient
 import app.api.ApiCallContext
 import app.cart.model.TaskType
@@ -62,27 +59,9 @@ object DeliveryUtils {
     @Composable
     fun observeScreenLifecycle(viewModel: BaseViewModel<*>) {
         val lifecycleOwner = LocalLifecycleOwner.current
-        DisposableEffect(lifecycleOwner, viewModel) {
-            val observer = LifecycleEventObserver { _, event ->
-                when (event) {
-                    Lifecycle.Event.ON_START -> viewModel.viewModelScope.launch {
-                        if (viewModel.isFirstStart) {
-                            viewModel.isFirstStart = false
-                            viewModel.onCreate()
-                        }
-                        viewModel.onStart()
-                    }
-                    Lifecycle.Event.ON_STOP -> {
-                        viewModel.screenJob.cancel()
-                        viewModel.screenJob = SupervisorJob(viewModel.viewModelScope.coroutineContext.job)
-                        viewModel.viewModelScope.launch { viewModel.onStop() }
-                    }
-                    else -> Unit
-                }
-            }
-            lifecycleOwner.lifecycle.addObserver(observer)
-            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-        }
+        // The effect is DispatchLambda3 kind 23: it registers app.observers.LifecycleObserverAdapter
+        // kind 3 and takes it off again when the screen leaves.
+        DisposableEffect(lifecycleOwner, viewModel, DispatchLambda3(23, lifecycleOwner, viewModel) as DisposableEffectScope.() -> DisposableEffectResult)
     }
 
     /**
