@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.content.blocks.FaqBlock
@@ -35,6 +36,7 @@ import app.faq3.FaqCategoryReducer
 import app.faq3.FaqCategoryViewState
 import app.locale2.Translations
 import app.strings.FaqStrings
+import app.ui7.DispatchLambda3
 
 /** Screen bodies of the FAQ routes. */
 object FaqScreens {
@@ -93,20 +95,32 @@ object FaqScreens {
     internal fun CategoryScreen(state: FaqCategoryViewState, viewModel: FaqCategoryReducer) {
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
             state.section.title?.let { Text(it, style = MaterialTheme.typography.titleLarge) }
-            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-                items(state.section.blocks) { Block(it, viewModel) }
-                questions(state.section.questions, state.expandedQuestionIds, viewModel)
-            }
+            // The list is DispatchLambda3 kind 13: one item, the section's, drawn by CategoryItem.
+            @Suppress("UNCHECKED_CAST")
+            LazyColumn(Modifier.weight(1f).fillMaxWidth(), content = DispatchLambda3(13, state, viewModel) as LazyListScope.() -> Unit)
+        }
+    }
+
+    /** A FAQ section's one list item (KeyedItemLambda kind 9): the section's text and its questions. */
+    @Composable
+    internal fun CategoryItem(state: FaqCategoryViewState, viewModel: FaqCategoryReducer) {
+        Column(Modifier.fillMaxWidth()) {
+            for (block in state.section.blocks) Block(block, viewModel)
+            for (question in state.section.questions) key(question.id) { Question(question, question.id in state.expandedQuestionIds, viewModel) }
         }
     }
 
     /** Each question's title; an opened one shows its answer below it. */
     private fun LazyListScope.questions(questions: List<FaqQuestion>, expanded: Set<String>, viewModel: BaseViewModel<*>) {
-        items(questions, key = { it.id }) { question ->
-            Column(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(OnToggleQuestion(question.id)) }.padding(vertical = 8.dp)) {
-                Text(question.title, style = MaterialTheme.typography.titleSmall)
-                if (question.id in expanded) for (block in question.answer) Block(block, viewModel)
-            }
+        items(questions, key = { it.id }) { question -> Question(question, question.id in expanded, viewModel) }
+    }
+
+    /** A question's title; an [open] one shows its answer below it. */
+    @Composable
+    private fun Question(question: FaqQuestion, open: Boolean, viewModel: BaseViewModel<*>) {
+        Column(Modifier.fillMaxWidth().clickable { viewModel.sendEvent(OnToggleQuestion(question.id)) }.padding(vertical = 8.dp)) {
+            Text(question.title, style = MaterialTheme.typography.titleSmall)
+            if (open) for (block in question.answer) Block(block, viewModel)
         }
     }
 

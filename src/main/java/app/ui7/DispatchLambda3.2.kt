@@ -19,8 +19,6 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.effects.DispatchLambda7
 import app.faq2.FaqViewModel
 import app.faq2.FaqViewState
-import app.faq3.FaqCategoryViewModel
-import app.faq3.FaqCategoryViewState
 import app.graphics.DrawScopeType
 import app.graphics.ParagraphScope
 import app.lifecycle2.LifecycleStateHolder
@@ -60,7 +58,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 4, 15, 17, 21-23, 26-28 and the default).
+// (waiting; DispatchLambda3.kt holds kinds 0, 4, 13, 15, 17, 21-23, 26-28 and the default).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no
@@ -302,23 +300,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val valid = IconUtils.isValid(ValueParser.parse(str2), clockProvider)
                 mutableState3.value = !valid
                 valid
-            }
-
-            13 -> {
-                val viewState5 = first as FaqCategoryViewState
-                val viewModel5 = second as FaqCategoryViewModel
-                val lazyListScope5 = any as LazyScope
-                val key = viewState5.category.id
-                val lambda7 = KeyedItemLambda(9, viewState5, viewModel5)
-                lazyListScope5.item(
-                    key,
-                    content = KeyedLambda(
-                        lambda7,
-                        true,
-                        -1204411103
-                    )
-                )
-                Unit
             }
 
             14 -> {

@@ -18,6 +18,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.core.coroutines.BaseViewModel
 import app.observers.LifecycleObserverAdapter
 import app.surface.SurfaceModel
+import app.faq3.FaqCategoryReducer as FaqCategoryViewModel
+import app.faq3.FaqCategoryViewState
 import app.chat.SupportChatViewModel
 import app.chat.SupportChatViewState
 import app.ui.screens.RouteContent
@@ -80,6 +82,23 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 if (textFieldValue3 != textFieldValue4) {
                     function13.invoke(textFieldValue4)
                 }
+                Unit
+            }
+
+            13 -> {
+                val viewState5 = first as FaqCategoryViewState
+                val viewModel5 = second as FaqCategoryViewModel
+                val lazyListScope5 = any as LazyScope
+                val key = viewState5.section.id
+                val lambda7 = KeyedItemLambda(9, viewState5, viewModel5)
+                lazyListScope5.item(
+                    key,
+                    content = KeyedLambda(
+                        lambda7,
+                        true,
+                        -1204411103
+                    )
+                )
                 Unit
             }
 
@@ -152,7 +171,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            in 1..20, 24, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            1, 2, 3, in 5..12, 14, 16, in 18..20, 24, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
             else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
         }
     }
