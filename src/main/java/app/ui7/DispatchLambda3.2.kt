@@ -6,37 +6,27 @@ import androidx.lifecycle.viewModelScope
 import app.cache3.ListHolder
 import app.cache3.NestedCache
 import app.cache3.Tuple4
-import android.hardware.camera2.CameraAccessException
-import app.chat.SupportChatViewModel
-import app.chat.SupportChatViewState
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.model.DeliveryHeader
 import app.checkout.model.DeliveryInfo
 import app.checkout.model.ItemShortOfficeModel
 import app.coroutine2.IdentityMapper
-import app.core.coroutines.BaseViewModel
 import app.dispatch.ClockProvider
 import app.dispatch6.IndexedFunction
 import app.icons.ContentHolder
 import app.icons.RouteFlowHolder
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.effects.DispatchLambda7
-import accessory.quantity.EquipmentDAViewModel
-import accessory.quantity.ListState
 import app.faq2.FaqViewModel
 import app.faq2.FaqViewState
-import app.faq3.FaqCategoryViewModel
-import app.faq3.FaqCategoryViewState
 import app.graphics.DrawScopeType
 import app.graphics.ParagraphScope
-import app.label.ResultStateLabel
 import app.lifecycle2.LifecycleStateHolder
 import app.observers.LifecycleObserverAdapter
 import app.officeselect.OfficeSelectLambda
 import app.payment2.DefectPhotosViewModel
 import app.payment2.DefectPhotosViewState
 import app.core.api.KeyedLambda
-import app.sqlite.DbConnection
 import androidx.compose.runtime.MutableState as MutableStateHolder
 import app.styling.StyleLambda
 import app.surface.SurfaceModel
@@ -66,13 +56,9 @@ import app.values.ValueParser
 import focus.FocusState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import ru.melrovio.analytics.db.AnalyticsEventsDao_Impl
-import ru.melrovio.analytics.db.EventEntity
-import ru.melrovio.analytics.db.SentInfoDao_Impl
-import ru.melrovio.analytics.db.SentInfoEntity
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (kept out of the build; DispatchLambda3.kt holds kinds 4, 15 and 17).
+// (waiting; DispatchLambda3.kt holds kinds 0, 4, 13, 15, 17, 21-23, 26-28 and the default).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no
@@ -108,15 +94,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
      */
     override fun invoke(any: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val viewState = first as SupportChatViewState
-                val viewModel = second as SupportChatViewModel
-                val lazyListScope = any as LazyScope
-                val items = viewState.items
-                lazyListScope.items(items.size, null, ListItemAccessor(items, 17), KeyedLambda(RouteContent(items, viewModel, viewState, 19), true, 802480018))
-                Unit
-            }
-
             1 -> {
                 val viewState3 = first as UnloadingState
                 val viewModel3 = second as UnloadingModel
@@ -325,23 +302,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 valid
             }
 
-            13 -> {
-                val viewState5 = first as FaqCategoryViewState
-                val viewModel5 = second as FaqCategoryViewModel
-                val lazyListScope5 = any as LazyScope
-                val key = viewState5.category.id
-                val lambda7 = KeyedItemLambda(9, viewState5, viewModel5)
-                lazyListScope5.item(
-                    key,
-                    content = KeyedLambda(
-                        lambda7,
-                        true,
-                        -1204411103
-                    )
-                )
-                Unit
-            }
-
             14 -> {
                 val viewState4 = first as FaqViewState
                 val viewModel4 = second as FaqViewModel
@@ -412,40 +372,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 SurfaceModel(lifecycleOwner5, observer, animationHolder2, 2)
             }
 
-            21 -> {
-                val listState = first as ListState
-                val viewModel7 = second as EquipmentDAViewModel
-                val lazyListScope6 = any as LazyScope
-                val list12 = listState.items
-                lazyListScope6.items(list12.size, null, ListItemAccessor(list12, 24), KeyedLambda(RouteContent(list12, listState, viewModel7, 23), true, 2039820996))
-                Unit
-            }
-
-            22 -> {
-                val mutableState10 = first as MutableStateHolder<Boolean>
-                val mutableState11 = second as MutableStateHolder<ResultStateLabel?>
-                val exception = any as Exception
-                // Any failure clears the first flag. Only a CameraAccessException with reason 3 or
-                // 4 also sets the camera-unavailable label; other errors leave the label
-                // unchanged.
-                mutableState10.value = false
-                if (exception is CameraAccessException) {
-                    val reason = exception.reason
-                    if (reason == 4 || reason == 3) {
-                        mutableState11.value = ResultStateLabel.CameraUnavailableError
-                    }
-                }
-                Unit
-            }
-
-            23 -> {
-                val lifecycleOwner4 = first as LifecycleOwner
-                val baseViewModel = second as BaseViewModel
-                val observer = LifecycleObserverAdapter(3, baseViewModel)
-                lifecycleOwner4.lifecycle.addObserver(observer)
-                SurfaceModel(lifecycleOwner4, observer, baseViewModel, 3)
-            }
-
             24 -> {
                 val lifecycleOwner3 = first as LifecycleOwner
                 val state = second as MutableStateHolder<*>
@@ -461,18 +387,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 // captured string.
                 identityMapper.map(any as Int?) == obj
             }
-
-            26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as DbConnection)
-            27 -> {
-                AnalyticsEventsDao_Impl.insertEvent(
-                    first as AnalyticsEventsDao_Impl,
-                    second as EventEntity,
-                    any as DbConnection
-                )
-            }
-
-            28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
-            else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
         }
     }
 }

@@ -9,6 +9,26 @@ import androidx.compose.runtime.Composable
 import app.core.api.KeyedLambda
 import app.ui.screens.FlagScreenContent
 import androidx.compose.ui.text.input.TextFieldValue
+import accessory.quantity.EquipmentDAViewModel
+import accessory.quantity.ListState
+import android.hardware.camera2.CameraAccessException
+import app.camera.CameraScreenError as ResultStateLabel
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.lifecycle.LifecycleOwner
+import app.core.coroutines.BaseViewModel
+import app.observers.LifecycleObserverAdapter
+import app.surface.SurfaceModel
+import app.faq3.FaqCategoryReducer as FaqCategoryViewModel
+import app.faq3.FaqCategoryViewState
+import app.chat.SupportChatViewModel
+import app.chat.SupportChatViewState
+import app.ui.screens.RouteContent
+import androidx.compose.foundation.lazy.LazyListScope as LazyScope
+import androidx.sqlite.SQLiteConnection as DbConnection
+import ru.melrovio.analytics.db.AnalyticsEventsDao_Impl
+import ru.melrovio.analytics.db.EventEntity
+import ru.melrovio.analytics.db.SentInfoDao_Impl
+import ru.melrovio.analytics.db.SentInfoEntity
 
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
@@ -44,6 +64,15 @@ class DispatchLambda3 : Function1<Any?, Any?> {
      */
     override fun invoke(any: Any?): Any? {
         return when (kind) {
+            0 -> {
+                val viewState = first as SupportChatViewState
+                val viewModel = second as SupportChatViewModel
+                val lazyListScope = any as LazyScope
+                val items = viewState.events
+                lazyListScope.items(items.size, null, ListItemAccessor(items, 17), KeyedLambda(RouteContent(items, viewModel, viewState, 19), true, 802480018))
+                Unit
+            }
+
             4 -> {
                 val textFieldValue3 = first as TextFieldValue
                 val function13 = second as (TextFieldValue) -> Unit
@@ -53,6 +82,23 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 if (textFieldValue3 != textFieldValue4) {
                     function13.invoke(textFieldValue4)
                 }
+                Unit
+            }
+
+            13 -> {
+                val viewState5 = first as FaqCategoryViewState
+                val viewModel5 = second as FaqCategoryViewModel
+                val lazyListScope5 = any as LazyScope
+                val key = viewState5.section.id
+                val lambda7 = KeyedItemLambda(9, viewState5, viewModel5)
+                lazyListScope5.item(
+                    key,
+                    content = KeyedLambda(
+                        lambda7,
+                        true,
+                        -1204411103
+                    )
+                )
                 Unit
             }
 
@@ -80,8 +126,53 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
 
+            21 -> {
+                val listState = first as ListState
+                val viewModel7 = second as EquipmentDAViewModel
+                val lazyListScope6 = any as LazyScope
+                val list12 = listState.items
+                lazyListScope6.items(list12.size, null, ListItemAccessor(list12, 24), KeyedLambda(RouteContent(list12, listState, viewModel7, 23), true, 2039820996))
+                Unit
+            }
+
+            22 -> {
+                val mutableState10 = first as MutableStateHolder<Boolean>
+                val mutableState11 = second as MutableStateHolder<ResultStateLabel?>
+                val exception = any as Exception
+                // Any failure clears the first flag. Only a CameraAccessException with reason 3 or
+                // 4 also sets the camera-unavailable label; other errors leave the label
+                // unchanged.
+                mutableState10.value = false
+                if (exception is CameraAccessException) {
+                    val reason = exception.reason
+                    if (reason == 4 || reason == 3) {
+                        mutableState11.value = ResultStateLabel.CameraUnavailableError
+                    }
+                }
+                Unit
+            }
+
+            23 -> {
+                val lifecycleOwner4 = first as LifecycleOwner
+                val baseViewModel = second as BaseViewModel<*>
+                val observer = LifecycleObserverAdapter(3, baseViewModel)
+                lifecycleOwner4.lifecycle.addObserver(observer)
+                SurfaceModel(lifecycleOwner4, observer, baseViewModel, 3)
+            }
+
+            26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as DbConnection)
+            27 -> {
+                AnalyticsEventsDao_Impl.insertEvent(
+                    first as AnalyticsEventsDao_Impl,
+                    second as EventEntity,
+                    any as DbConnection
+                )
+            }
+
+            28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            else -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            1, 2, 3, in 5..12, 14, 16, in 18..20, 24, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
         }
     }
 }
