@@ -149,59 +149,6 @@ import org.koin.compose.koinInject
  */
 object WaybillScreens {
     @Composable
-    fun CertificateCard(
-        modifier: Modifier,
-        isSingleStep: Boolean,
-        state: AcceptanceCertificateViewState,
-        actions: AcceptanceCertificateActions?,
-    ) {
-        val shape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
-        val background = if (isSingleStep) {
-            Modifier.heightIn(min = 48.dp).background(LocalAppColors.current.background, shape)
-        } else {
-            Modifier.softShadow(shape).background(LocalAppColors.current.surface, shape)
-        }
-        Column(modifier = modifier.fillMaxWidth().zIndex(10f).then(background)) {
-            val status = state.status
-            val subtitle = if (status != null && !status.isBlank()) {
-                status
-            } else {
-                localized(WaybillStrings.UnderReview)
-            }
-            Header(
-                title = localized(WaybillStrings.VehicleAcceptanceCertificate),
-                titleStyle = LocalAppTypography.current.title,
-                titleColor = LocalAppColors.current.textPrimary,
-                titleMaxLines = 3,
-                subtitle = subtitle,
-                subtitleStyle = LocalAppTypography.current.subtitle,
-                subtitleColor = LocalAppColors.current.textSecondary,
-                subtitleMaxLines = 3,
-                navigationIcon = appIcon(AppIcons.BACK),
-                navigationIconTint = LocalAppColors.current.iconPrimary,
-                onNavigationClick = { actions?.onBackClick() },
-                horizontalPadding = 0.dp,
-                modifier = Modifier.fillMaxWidth(),
-                endContent = { Spacer(Modifier.size(48.dp)) },
-            )
-            if (!isSingleStep) {
-                ProgressTabs(
-                    selectedIndex = state.selectedStep,
-                    items = state.steps,
-                    isLoading = state.isLoading,
-                    onSelect = { actions?.onStepSelect(it) },
-                    modifier = Modifier.padding(
-                        start = Dimens.horizontalPadding,
-                        top = Dimens.smallPadding,
-                        end = Dimens.horizontalPadding,
-                        bottom = Dimens.bottomPadding,
-                    ),
-                )
-            }
-        }
-    }
-
-    @Composable
     fun WaybillClosingPanel(
         state: WaybillClosingViewState,
         actions: WaybillClosingActions,

@@ -31,6 +31,9 @@ import app.ui.compose.localized
 import app.ui.compose.screenContainer
 import app.ui.compose.softShadow
 import app.ui.waybill.WaybillStrings
+import app.ui.waybill.ProgressTabs
+import app.ui.common.AcceptanceCertificateActions
+import app.ui.common.AcceptanceCertificateViewState
 import commonstrings.CommonStrings
 import app.ui.icons.AppIcon as AppIcons
 import app.ui.icons.appIcon
@@ -99,9 +102,9 @@ import org.koin.compose.koinInject
 
 /**
  * Waybill, delivery act, vehicle certificate and equipment screens. This file holds the second
- * driver's search (DriverSearchBar), the vehicle acceptance certificate's header
- * (CertificateHeader) and the equipment screen (EquipmentSection); the other screens wait in
- * WaybillScreens.2.kt.
+ * driver's search (DriverSearchBar), the vehicle acceptance certificate's headers
+ * (CertificateHeader, CertificateCard) and the equipment screen (EquipmentSection); the other
+ * screens wait in WaybillScreens.2.kt.
  */
 object WaybillScreens {
     @Composable
@@ -270,6 +273,59 @@ object WaybillScreens {
                     onDismiss = { viewModel?.sendEvent(CloseQuantitySheet) },
                     onAddClick = { viewModel?.sendEvent(IncreaseQuantity) },
                     onRemoveClick = { viewModel?.sendEvent(DecreaseQuantity) },
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun CertificateCard(
+        modifier: Modifier,
+        isSingleStep: Boolean,
+        state: AcceptanceCertificateViewState,
+        actions: AcceptanceCertificateActions?,
+    ) {
+        val shape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
+        val background = if (isSingleStep) {
+            Modifier.heightIn(min = 48.dp).background(LocalAppColors.current.background, shape)
+        } else {
+            Modifier.softShadow(shape).background(LocalAppColors.current.surface, shape)
+        }
+        Column(modifier = modifier.fillMaxWidth().zIndex(10f).then(background)) {
+            val status = state.status
+            val subtitle = if (status != null && !status.isBlank()) {
+                status
+            } else {
+                localized(WaybillStrings.UnderReview)
+            }
+            Header(
+                title = localized(WaybillStrings.VehicleAcceptanceCertificate),
+                titleStyle = LocalAppTypography.current.actionAccent,
+                titleColor = LocalAppColors.current.textPrimary,
+                titleMaxLines = 3,
+                subtitle = subtitle,
+                subtitleStyle = LocalAppTypography.current.description,
+                subtitleColor = LocalAppColors.current.textSecondary,
+                subtitleMaxLines = 3,
+                navigationIcon = appIcon(AppIcons.BACK),
+                navigationIconTint = LocalAppColors.current.iconPrimary,
+                onNavigationClick = { actions?.onBackClick() },
+                horizontalPadding = 0.dp,
+                modifier = Modifier.fillMaxWidth(),
+                endContent = { Spacer(Modifier.size(48.dp)) },
+            )
+            if (!isSingleStep) {
+                ProgressTabs(
+                    selectedIndex = state.selectedStep,
+                    items = state.steps,
+                    isLoading = state.isLoading,
+                    onSelect = { actions?.onStepSelect(it) },
+                    modifier = Modifier.padding(
+                        start = Dimens.horizontalPadding.dp,
+                        top = Dimens.smallPadding.dp,
+                        end = Dimens.horizontalPadding.dp,
+                        bottom = Dimens.bottomPadding.dp,
+                    ),
                 )
             }
         }

@@ -4,11 +4,12 @@ import app.locale2.RuEnTranslations
 
 /**
  * Texts of the waybill screens' first commit bodies (app/dispatch8 WaybillScreens) that no file
- * held: the vehicle acceptance certificate's header with the vehicle types, and the equipment
+ * held: the vehicle acceptance certificate's header with the vehicle types and its status, and the equipment
  * screen with its quantity sheet. Plain placeholders in Russian and English.
  */
 enum class WaybillStrings(private val ru: String, private val en: String) : RuEnTranslations {
     VehicleAcceptanceCertificate("Акт приёма-передачи ТС", "Vehicle acceptance certificate"),
+    UnderReview("На проверке", "Under review"),
     TractorTruck("Тягач", "Tractor truck"),
     Trailer("Прицеп", "Trailer"),
     SemiTrailer("Полуприцеп", "Semi-trailer"),
