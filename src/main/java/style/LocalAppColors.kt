@@ -71,4 +71,10 @@ class AppColorRoles(private val colors: ThemeColors) {
     val cardBackground: Color get() = color(colors.cardBackground())
     val itemBackground: Color get() = color(colors.backgroundSecondary())
     val itemSelected: Color get() = color(colors.selectedBackground())
+
+    // The roles the photo viewer reads (app/dispatch8 WaybillScreens.TaskStepsSection). ThemeColors
+    // has no dark roles. Guess: the photos lie on black, with white texts and icons over them.
+    val backgroundDark: Color get() = Color.Black
+    val textOnDark: Color get() = Color.White
+    val iconOnDark: Color get() = Color.White
 }

@@ -34,6 +34,9 @@ import app.ui.waybill.WaybillStrings
 import app.ui.waybill.ProgressTabs
 import app.ui.common.AcceptanceCertificateActions
 import app.ui.common.AcceptanceCertificateViewState
+import app.ui.common.TaskStepsActions
+import app.ui.common.TaskStepsViewState
+import app.ui.waybill.PhotoPage
 import commonstrings.CommonStrings
 import app.ui.icons.AppIcon as AppIcons
 import app.ui.icons.appIcon
@@ -327,6 +330,70 @@ object WaybillScreens {
                         bottom = Dimens.bottomPadding.dp,
                     ),
                 )
+            }
+        }
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    fun TaskStepsSection(
+        state: TaskStepsViewState,
+        actions: TaskStepsActions? = null,
+    ) {
+        val photos = state.photos
+        val canDelete = state.canDelete
+        val pagerState = rememberPagerState(initialPage = state.initialPage) { state.photos.size }
+        Column(modifier = Modifier.screenContainer(color = LocalAppColors.current.backgroundDark)) {
+            val headerShape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
+            Header(
+                title = localized(state.title),
+                titleStyle = LocalAppTypography.current.actionAccent,
+                titleColor = LocalAppColors.current.textOnDark,
+                titleMaxLines = 3,
+                subtitle = localized(
+                    WaybillStrings.XOfY.withArgs(
+                        (pagerState.currentPage + 1).toString(),
+                        photos.size.toString(),
+                    ),
+                ),
+                subtitleStyle = LocalAppTypography.current.description,
+                subtitleColor = LocalAppColors.current.textSecondary,
+                subtitleMaxLines = 3,
+                navigationIcon = appIcon(AppIcons.BACK),
+                navigationIconTint = LocalAppColors.current.iconOnDark,
+                onNavigationClick = { actions?.onBackClick() },
+                actionIcon = if (canDelete) appIcon(AppIcons.DELETE_TRASH) else null,
+                actionIconTint = LocalAppColors.current.iconOnDark,
+                onActionClick = if (canDelete) {
+                    { actions?.onDeleteClick(pagerState.currentPage) }
+                } else {
+                    null
+                },
+                horizontalPadding = 0.dp,
+                modifier = Modifier
+                    .heightIn(min = 48.dp)
+                    .background(LocalAppColors.current.backgroundDark, headerShape)
+                    .fillMaxWidth()
+                    .zIndex(10f),
+                endContent = if (!canDelete) {
+                    { Spacer(Modifier.size(48.dp)) }
+                } else {
+                    null
+                },
+            )
+            LaunchedEffect(photos) {
+                pagerState.scrollToPage(state.initialPage)
+            }
+            Box(
+                modifier = Modifier
+                    .background(LocalAppColors.current.backgroundDark, RoundedCornerShape(24.dp))
+                    .clip(RoundedCornerShape(24.dp))
+                    .fillMaxSize(),
+                contentAlignment = Alignment.Center,
+            ) {
+                HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+                    PhotoPage(state = state, page = page)
+                }
             }
         }
     }

@@ -33,12 +33,15 @@ fun Header(
     modifier: Modifier = Modifier,
     startContent: (@Composable RowScope.() -> Unit)? = null,
     endContent: (@Composable RowScope.() -> Unit)? = null,
+    actionIcon: ImageVector? = null,
+    actionIconTint: Color = Color.Unspecified,
+    onActionClick: (() -> Unit)? = null,
 ) {
     textCell(
         title, titleStyle, 0L, packed(titleColor), 3, titleMaxLines, 0, false, null,
         subtitle, subtitleStyle, 0L, packed(subtitleColor), 3, subtitleMaxLines, 0, false, null,
         navigationIcon, 0f, packed(navigationIconTint), null, onNavigationClick, false, false, 0f,
-        null, 0f, 0L, null, null, false, false, 0f,
+        actionIcon, 0f, packed(actionIconTint), null, onActionClick, false, false, 0f,
         null, 0f, 0f,
         if (horizontalPadding == Dp.Unspecified) modifier else modifier.padding(horizontal = horizontalPadding),
         startContent, endContent, false,

@@ -1,9 +1,11 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composable
+import app.locale2.Lesson
 import app.locale2.TextTranslations
 import app.locale2.Translations
 
-/** The text of [key] in the app's current language. */
+/** The text of [key] in the app's current language; a text made with values (withArgs) takes them. */
 @Composable
-fun localized(key: TextTranslations): String = Translations.translate(key)
+fun localized(key: TextTranslations): String =
+    if (key is Lesson) Translations.translateWithArgs(key, *key.args) else Translations.translate(key)

@@ -2,13 +2,15 @@ package app.ui.icons
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * The vector of a design-system icon for the source-level screens. Only the icons those screens
- * in the build name: the back arrow.
+ * in the build name: the back arrow and the bin (guess: the vector).
  */
 fun appIcon(icon: AppIcon): ImageVector = when (icon) {
     AppIcon.BACK -> Icons.AutoMirrored.Filled.ArrowBack
+    AppIcon.DELETE_TRASH -> Icons.Filled.Delete
     else -> throw IllegalArgumentException("No vector for the icon $icon")
 }

@@ -4,8 +4,9 @@ import app.locale2.RuEnTranslations
 
 /**
  * Texts of the waybill screens' first commit bodies (app/dispatch8 WaybillScreens) that no file
- * held: the vehicle acceptance certificate's header with the vehicle types and its status, and the equipment
- * screen with its quantity sheet. Plain placeholders in Russian and English.
+ * held: the vehicle acceptance certificate's headers with the vehicle types and its status, the
+ * equipment screen with its quantity sheet, and the photo viewer's page count. Plain placeholders
+ * in Russian and English.
  */
 enum class WaybillStrings(private val ru: String, private val en: String) : RuEnTranslations {
     VehicleAcceptanceCertificate("Акт приёма-передачи ТС", "Vehicle acceptance certificate"),
@@ -16,7 +17,8 @@ enum class WaybillStrings(private val ru: String, private val en: String) : RuEn
     Van("Фургон", "Van"),
     Equipment("Оборудование", "Equipment"),
     Save("Сохранить", "Save"),
-    QuantityOf("%s из %s", "%s of %s");
+    QuantityOf("%s из %s", "%s of %s"),
+    XOfY("%s из %s", "%s of %s");
 
     override fun getRu(): String = ru
 
