@@ -37,6 +37,11 @@ import app.ui.common.AcceptanceCertificateViewState
 import app.ui.common.TaskStepsActions
 import app.ui.common.TaskStepsViewState
 import app.ui.waybill.PhotoPage
+import app.ui.waybill.CertificateVehicleSection
+import app.ui.waybill.CertificateChecklist
+import app.ui.waybill.CertificateSignatures
+import app.ui.waybill.CertificateBottomBar
+import app.ui.dialogs.CertificateDialog
 import commonstrings.CommonStrings
 import app.ui.icons.AppIcon as AppIcons
 import app.ui.icons.appIcon
@@ -105,9 +110,10 @@ import org.koin.compose.koinInject
 
 /**
  * Waybill, delivery act, vehicle certificate and equipment screens. This file holds the second
- * driver's search (DriverSearchBar), the vehicle acceptance certificate's headers
- * (CertificateHeader, CertificateCard) and the equipment screen (EquipmentSection); the other
- * screens wait in WaybillScreens.2.kt.
+ * driver's search (DriverSearchBar), the vehicle acceptance certificate (WaybillInfoSection with
+ * its header CertificateCard, and the act's header CertificateHeader), the equipment screen
+ * (EquipmentSection) and the photo viewer (TaskStepsSection); the other screens wait in
+ * WaybillScreens.2.kt.
  */
 object WaybillScreens {
     @Composable
@@ -394,6 +400,80 @@ object WaybillScreens {
                 HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
                     PhotoPage(state = state, page = page)
                 }
+            }
+        }
+    }
+
+    @Composable
+    fun WaybillInfoSection(
+        state: AcceptanceCertificateViewState,
+        actions: AcceptanceCertificateActions? = null,
+    ) {
+        val scrollState = rememberScrollState()
+        val density = LocalDensity.current
+        var headerHeight by remember { mutableStateOf(0.dp) }
+        var bottomBarHeight by remember { mutableStateOf(0.dp) }
+        val isSingleStep = state.steps.size == 1
+        val isBottomBarActive by derivedStateOf { state.selectedStep == state.steps.lastIndex }
+        Box(modifier = Modifier.fillMaxWidth().screenContainer(color = LocalAppColors.current.background)) {
+            CertificateCard(
+                modifier = Modifier
+                    .align(Alignment.TopCenter)
+                    .onSizeChanged { headerHeight = with(density) { it.height.toDp() } },
+                isSingleStep = isSingleStep,
+                state = state,
+                actions = actions,
+            )
+            Column(
+                modifier = Modifier.fillMaxSize().align(Alignment.Center).verticalScroll(scrollState),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Spacer(modifier = Modifier.height(headerHeight + 8.dp))
+                CertificateVehicleSection(
+                    modifier = Modifier.padding(horizontal = 8.dp),
+                    number = state.vehicleNumber,
+                    hasPhotos = state.photos.isNotEmpty(),
+                    vehicleType = state.vehicleType,
+                    vehicleTypes = state.vehicleTypes,
+                    isLoading = state.isLoading,
+                    onTypeSelect = { actions?.onVehicleTypeSelect(it) },
+                    onPhotosClick = { actions?.onPhotosClick() },
+                )
+                CertificateChecklist(
+                    modifier = Modifier.padding(top = 8.dp),
+                    items = state.checklist,
+                    isLoading = state.isLoading,
+                    onCheck = { actions?.onChecklistCheck(it) },
+                )
+                if (!state.areSignaturesHidden) {
+                    CertificateSignatures(
+                        modifier = Modifier.padding(start = 8.dp, top = 8.dp, end = 8.dp),
+                        isLoading = state.isLoading,
+                        driverName = state.driverName,
+                        driverSignedAt = state.driverSignedAt,
+                        inspectorName = state.inspectorName,
+                        status = state.status,
+                    )
+                }
+                Spacer(modifier = Modifier.height(bottomBarHeight + 8.dp))
+            }
+            CertificateBottomBar(
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .onSizeChanged { bottomBarHeight = with(density) { it.height.toDp() } },
+                visible = state.isBottomBarVisible,
+                isActive = isBottomBarActive,
+                isSubmitting = state.isSubmitting,
+                isLoading = state.isLoading,
+                onClick = { actions?.onBottomBarClick() },
+            )
+            val dialog = state.dialog
+            if (dialog != null) {
+                CertificateDialog(
+                    state = dialog,
+                    onConfirm = { actions?.onDialogConfirm() },
+                    onDismiss = { actions?.onDialogDismiss() },
+                )
             }
         }
     }

@@ -4,13 +4,19 @@ import app.locale2.RuEnTranslations
 
 /**
  * Texts of the waybill screens' first commit bodies (app/dispatch8 WaybillScreens) that no file
- * held: the vehicle acceptance certificate's headers with the vehicle types and its status, the
- * equipment screen with its quantity sheet, and the photo viewer's page count. Plain placeholders
+ * held: the vehicle acceptance certificate (its headers with the vehicle types and its status, its
+ * sections and dialog), the equipment screen with its quantity sheet, and the photo viewer's page count. Plain placeholders
  * in Russian and English.
  */
 enum class WaybillStrings(private val ru: String, private val en: String) : RuEnTranslations {
     VehicleAcceptanceCertificate("Акт приёма-передачи ТС", "Vehicle acceptance certificate"),
     UnderReview("На проверке", "Under review"),
+    VehiclePhotos("Фото ТС", "Vehicle photos"),
+    Driver("Водитель", "Driver"),
+    Inspector("Проверяющий", "Inspector"),
+    Sign("Подписать", "Sign"),
+    Confirm("Подтвердить", "Confirm"),
+    Cancel("Отмена", "Cancel"),
     TractorTruck("Тягач", "Tractor truck"),
     Trailer("Прицеп", "Trailer"),
     SemiTrailer("Полуприцеп", "Semi-trailer"),
