@@ -42,6 +42,13 @@ import app.ui.waybill.CertificateChecklist
 import app.ui.waybill.CertificateSignatures
 import app.ui.waybill.CertificateBottomBar
 import app.ui.dialogs.CertificateDialog
+import app.ui.common.WaybillClosingActions
+import app.ui.common.WaybillClosingViewState
+import app.ui.waybill.ClosingHint
+import app.ui.waybill.VehicleTypeSelector
+import app.ui.waybill.RejectionReason
+import app.ui.compose.overlapTop
+import app.label.ActionType as ActionStrings
 import commonstrings.CommonStrings
 import app.ui.icons.AppIcon as AppIcons
 import app.ui.icons.appIcon
@@ -112,8 +119,8 @@ import org.koin.compose.koinInject
  * Waybill, delivery act, vehicle certificate and equipment screens. This file holds the second
  * driver's search (DriverSearchBar), the vehicle acceptance certificate (WaybillInfoSection with
  * its header CertificateCard, and the act's header CertificateHeader), the equipment screen
- * (EquipmentSection) and the photo viewer (TaskStepsSection); the other screens wait in
- * WaybillScreens.2.kt.
+ * (EquipmentSection), the photo viewer (TaskStepsSection) and the waybill's closing
+ * (WaybillClosingPanel); the other screens wait in WaybillScreens.2.kt.
  */
 object WaybillScreens {
     @Composable
@@ -474,6 +481,81 @@ object WaybillScreens {
                     onConfirm = { actions?.onDialogConfirm() },
                     onDismiss = { actions?.onDialogDismiss() },
                 )
+            }
+        }
+    }
+
+    @Composable
+    fun WaybillClosingPanel(
+        state: WaybillClosingViewState,
+        actions: WaybillClosingActions,
+    ) {
+        Column(
+            modifier = Modifier.screenContainer(color = LocalAppColors.current.background),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Header(
+                title = localized(WaybillStrings.WaybillClosing),
+                titleStyle = LocalAppTypography.current.actionAccent,
+                modifier = Modifier.heightIn(min = 48.dp).fillMaxWidth().zIndex(10f),
+            )
+            Column(
+                modifier = Modifier
+                    .overlapTop(24.dp)
+                    .verticalScroll(rememberScrollState())
+                    .fillMaxSize()
+                    .background(LocalAppColors.current.background, RectangleShape)
+                    .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 32.dp)
+                    .weight(1f),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                ClosingHint(isExpanded = state.isVehicleBlockVisible)
+                if (state.isVehicleBlockVisible) {
+                    VehicleTypeSelector(
+                        modifier = Modifier.padding(top = 8.dp),
+                        vehicleType = state.vehicleType,
+                        vehicleTypes = state.vehicleTypes,
+                        enabled = !state.isVehicleTypeLocked && !state.isClosing,
+                        clearable = !state.isClosing,
+                        isLoading = state.isClosing,
+                        onClick = { actions.onVehicleTypeClick() },
+                        onSelect = { actions.onVehicleTypeSelect(it) },
+                        onRemove = { actions.onVehicleRemove(it) },
+                    )
+                }
+                val comment = state.comment
+                if (comment != null && !comment.isBlank()) {
+                    RejectionReason(
+                        modifier = Modifier.padding(top = 8.dp),
+                        text = state.comment,
+                        author = state.commentAuthor,
+                        isLoading = state.isClosing,
+                    )
+                }
+            }
+            val sheetShape = RoundedCornerShape(topStart = Dimens.sheetCornerRadius.dp, topEnd = Dimens.sheetCornerRadius.dp)
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .shadow(12.dp, sheetShape)
+                    .clip(sheetShape)
+                    .background(LocalAppColors.current.surface, RectangleShape)
+                    .padding(8.dp),
+            ) {
+                Column(
+                    modifier = Modifier.fillMaxWidth().align(Alignment.Center),
+                    verticalArrangement = Arrangement.spacedBy(4.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    AppButton(
+                        text = localized(ActionStrings.Close),
+                        onClick = { actions.onCloseClick() },
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = state.isCloseEnabled,
+                        style = ButtonStyle.Primary,
+                        size = ButtonSize.Large,
+                    )
+                }
             }
         }
     }

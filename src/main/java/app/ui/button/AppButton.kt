@@ -18,6 +18,7 @@ fun AppButton(
     enabled: Boolean = true,
     size: ButtonSize = ButtonSize.Large,
     isLoading: Boolean = false,
+    style: ButtonStyle = ButtonStyle.Primary,
 ) {
-    TextButton(text, onClick, modifier, ButtonStyle.Primary, size, enabled && !isLoading)
+    TextButton(text, onClick, modifier, style, size, enabled && !isLoading)
 }

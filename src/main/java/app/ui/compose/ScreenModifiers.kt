@@ -8,6 +8,8 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** A whole screen's box: it fills the window on [color]. */
@@ -20,4 +22,14 @@ fun Modifier.imeAware(): Modifier = imePadding()
 fun Modifier.softShadow(shape: Shape, alpha: Float = 1f): Modifier {
     val color = DefaultShadowColor.copy(alpha = alpha)
     return shadow(8.dp, shape, clip = false, ambientColor = color, spotColor = color)
+}
+
+/**
+ * Draws the content [overlap] higher, under the bottom of what stands above it (a header with
+ * rounded corners), taking that much less room. Guess: the content is not clipped.
+ */
+fun Modifier.overlapTop(overlap: Dp): Modifier = layout { measurable, constraints ->
+    val shift = overlap.roundToPx()
+    val placeable = measurable.measure(constraints)
+    layout(placeable.width, (placeable.height - shift).coerceAtLeast(0)) { placeable.place(0, -shift) }
 }

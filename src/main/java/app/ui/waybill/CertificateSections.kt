@@ -122,7 +122,7 @@ fun CertificateBottomBar(
     )
 }
 
-private fun vehicleTypeText(type: VehicleType): WaybillStrings = when (type) {
+internal fun vehicleTypeText(type: VehicleType): WaybillStrings = when (type) {
     VehicleType.TRUCK -> WaybillStrings.TractorTruck
     VehicleType.TRAILER -> WaybillStrings.Trailer
     VehicleType.SEMI_TRAILER -> WaybillStrings.SemiTrailer

@@ -5,8 +5,8 @@ import app.locale2.RuEnTranslations
 /**
  * Texts of the waybill screens' first commit bodies (app/dispatch8 WaybillScreens) that no file
  * held: the vehicle acceptance certificate (its headers with the vehicle types and its status, its
- * sections and dialog), the equipment screen with its quantity sheet, and the photo viewer's page count. Plain placeholders
- * in Russian and English.
+ * sections and dialog), the waybill's closing, the equipment screen with its quantity sheet, and
+ * the photo viewer's page count. Plain placeholders in Russian and English (guesses).
  */
 enum class WaybillStrings(private val ru: String, private val en: String) : RuEnTranslations {
     VehicleAcceptanceCertificate("Акт приёма-передачи ТС", "Vehicle acceptance certificate"),
@@ -17,6 +17,10 @@ enum class WaybillStrings(private val ru: String, private val en: String) : RuEn
     Sign("Подписать", "Sign"),
     Confirm("Подтвердить", "Confirm"),
     Cancel("Отмена", "Cancel"),
+    WaybillClosing("Закрытие путевого листа", "Closing the waybill"),
+    ClosingHintTitle("Укажите тип ТС", "Specify the vehicle type"),
+    ClosingHintText("Выберите тип транспортного средства, на котором выполнялся рейс", "Choose the type of the vehicle the trip was made on"),
+    VehicleType("Тип ТС", "Vehicle type"),
     TractorTruck("Тягач", "Tractor truck"),
     Trailer("Прицеп", "Trailer"),
     SemiTrailer("Полуприцеп", "Semi-trailer"),
