@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The steps of a waybill screen as tabs (app/dispatch8 WaybillScreens.CertificateCard): each item's
  * title, the one at [selectedIndex] marked; a tap hands the tab's index to [onSelect]. While
- * [isLoading] the tabs take no tap.
+ * [isLoading] the tabs take no tap. No steps: no tabs (the tab row needs a selected tab).
  */
 @Composable
 fun ProgressTabs(
@@ -21,6 +21,7 @@ fun ProgressTabs(
     onSelect: (Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
+    if (items.isEmpty()) return
     ScrollableTabRow(selectedTabIndex = selectedIndex, modifier = modifier, edgePadding = 0.dp) {
         items.forEachIndexed { index, item ->
             Tab(
