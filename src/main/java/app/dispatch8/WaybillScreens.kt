@@ -31,6 +31,24 @@ import app.ui.compose.localized
 import app.ui.compose.screenContainer
 import app.ui.compose.softShadow
 import app.ui.waybill.WaybillStrings
+import app.ui.waybill.ProgressTabs
+import app.ui.common.AcceptanceCertificateActions
+import app.ui.common.AcceptanceCertificateViewState
+import app.ui.common.TaskStepsActions
+import app.ui.common.TaskStepsViewState
+import app.ui.waybill.PhotoPage
+import app.ui.waybill.CertificateVehicleSection
+import app.ui.waybill.CertificateChecklist
+import app.ui.waybill.CertificateSignatures
+import app.ui.waybill.CertificateBottomBar
+import app.ui.dialogs.CertificateDialog
+import app.ui.common.WaybillClosingActions
+import app.ui.common.WaybillClosingViewState
+import app.ui.waybill.ClosingHint
+import app.ui.waybill.VehicleTypeSelector
+import app.ui.waybill.RejectionReason
+import app.ui.compose.overlapTop
+import app.label.ActionType as ActionStrings
 import commonstrings.CommonStrings
 import app.ui.icons.AppIcon as AppIcons
 import app.ui.icons.appIcon
@@ -99,9 +117,10 @@ import org.koin.compose.koinInject
 
 /**
  * Waybill, delivery act, vehicle certificate and equipment screens. This file holds the second
- * driver's search (DriverSearchBar), the vehicle acceptance certificate's header
- * (CertificateHeader) and the equipment screen (EquipmentSection); the other screens wait in
- * WaybillScreens.2.kt.
+ * driver's search (DriverSearchBar), the vehicle acceptance certificate (WaybillInfoSection with
+ * its header CertificateCard, and the act's header CertificateHeader), the equipment screen
+ * (EquipmentSection), the photo viewer (TaskStepsSection) and the waybill's closing
+ * (WaybillClosingPanel); the other screens wait in WaybillScreens.2.kt.
  */
 object WaybillScreens {
     @Composable
@@ -271,6 +290,272 @@ object WaybillScreens {
                     onAddClick = { viewModel?.sendEvent(IncreaseQuantity) },
                     onRemoveClick = { viewModel?.sendEvent(DecreaseQuantity) },
                 )
+            }
+        }
+    }
+
+    @Composable
+    fun CertificateCard(
+        modifier: Modifier,
+        isSingleStep: Boolean,
+        state: AcceptanceCertificateViewState,
+        actions: AcceptanceCertificateActions?,
+    ) {
+        val shape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
+        val background = if (isSingleStep) {
+            Modifier.heightIn(min = 48.dp).background(LocalAppColors.current.background, shape)
+        } else {
+            Modifier.softShadow(shape).background(LocalAppColors.current.surface, shape)
+        }
+        Column(modifier = modifier.fillMaxWidth().zIndex(10f).then(background)) {
+            val status = state.status
+            val subtitle = if (status != null && !status.isBlank()) {
+                status
+            } else {
+                localized(WaybillStrings.UnderReview)
+            }
+            Header(
+                title = localized(WaybillStrings.VehicleAcceptanceCertificate),
+                titleStyle = LocalAppTypography.current.actionAccent,
+                titleColor = LocalAppColors.current.textPrimary,
+                titleMaxLines = 3,
+                subtitle = subtitle,
+                subtitleStyle = LocalAppTypography.current.description,
+                subtitleColor = LocalAppColors.current.textSecondary,
+                subtitleMaxLines = 3,
+                navigationIcon = appIcon(AppIcons.BACK),
+                navigationIconTint = LocalAppColors.current.iconPrimary,
+                onNavigationClick = { actions?.onBackClick() },
+                horizontalPadding = 0.dp,
+                modifier = Modifier.fillMaxWidth(),
+                endContent = { Spacer(Modifier.size(48.dp)) },
+            )
+            if (!isSingleStep) {
+                ProgressTabs(
+                    selectedIndex = state.selectedStep,
+                    items = state.steps,
+                    isLoading = state.isLoading,
+                    onSelect = { actions?.onStepSelect(it) },
+                    modifier = Modifier.padding(
+                        start = Dimens.horizontalPadding.dp,
+                        top = Dimens.smallPadding.dp,
+                        end = Dimens.horizontalPadding.dp,
+                        bottom = Dimens.bottomPadding.dp,
+                    ),
+                )
+            }
+        }
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    fun TaskStepsSection(
+        state: TaskStepsViewState,
+        actions: TaskStepsActions? = null,
+    ) {
+        val photos = state.photos
+        val canDelete = state.canDelete
+        val pagerState = rememberPagerState(initialPage = state.initialPage) { state.photos.size }
+        Column(modifier = Modifier.screenContainer(color = LocalAppColors.current.backgroundDark)) {
+            val headerShape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
+            Header(
+                title = localized(state.title),
+                titleStyle = LocalAppTypography.current.actionAccent,
+                titleColor = LocalAppColors.current.textOnDark,
+                titleMaxLines = 3,
+                subtitle = localized(
+                    WaybillStrings.XOfY.withArgs(
+                        (pagerState.currentPage + 1).toString(),
+                        photos.size.toString(),
+                    ),
+                ),
+                subtitleStyle = LocalAppTypography.current.description,
+                subtitleColor = LocalAppColors.current.textSecondary,
+                subtitleMaxLines = 3,
+                navigationIcon = appIcon(AppIcons.BACK),
+                navigationIconTint = LocalAppColors.current.iconOnDark,
+                onNavigationClick = { actions?.onBackClick() },
+                actionIcon = if (canDelete) appIcon(AppIcons.DELETE_TRASH) else null,
+                actionIconTint = LocalAppColors.current.iconOnDark,
+                onActionClick = if (canDelete) {
+                    { actions?.onDeleteClick(pagerState.currentPage) }
+                } else {
+                    null
+                },
+                horizontalPadding = 0.dp,
+                modifier = Modifier
+                    .heightIn(min = 48.dp)
+                    .background(LocalAppColors.current.backgroundDark, headerShape)
+                    .fillMaxWidth()
+                    .zIndex(10f),
+                endContent = if (!canDelete) {
+                    { Spacer(Modifier.size(48.dp)) }
+                } else {
+                    null
+                },
+            )
+            LaunchedEffect(photos) {
+                pagerState.scrollToPage(state.initialPage)
+            }
+            Box(
+                modifier = Modifier
+                    .background(LocalAppColors.current.backgroundDark, RoundedCornerShape(24.dp))
+                    .clip(RoundedCornerShape(24.dp))
+                    .fillMaxSize(),
+                contentAlignment = Alignment.Center,
+            ) {
+                HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+                    PhotoPage(state = state, page = page)
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun WaybillInfoSection(
+        state: AcceptanceCertificateViewState,
+        actions: AcceptanceCertificateActions? = null,
+    ) {
+        val scrollState = rememberScrollState()
+        val density = LocalDensity.current
+        var headerHeight by remember { mutableStateOf(0.dp) }
+        var bottomBarHeight by remember { mutableStateOf(0.dp) }
+        val isSingleStep = state.steps.size == 1
+        val isBottomBarActive by derivedStateOf { state.selectedStep == state.steps.lastIndex }
+        Box(modifier = Modifier.fillMaxWidth().screenContainer(color = LocalAppColors.current.background)) {
+            CertificateCard(
+                modifier = Modifier
+                    .align(Alignment.TopCenter)
+                    .onSizeChanged { headerHeight = with(density) { it.height.toDp() } },
+                isSingleStep = isSingleStep,
+                state = state,
+                actions = actions,
+            )
+            Column(
+                modifier = Modifier.fillMaxSize().align(Alignment.Center).verticalScroll(scrollState),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Spacer(modifier = Modifier.height(headerHeight + 8.dp))
+                CertificateVehicleSection(
+                    modifier = Modifier.padding(horizontal = 8.dp),
+                    number = state.vehicleNumber,
+                    hasPhotos = state.photos.isNotEmpty(),
+                    vehicleType = state.vehicleType,
+                    vehicleTypes = state.vehicleTypes,
+                    isLoading = state.isLoading,
+                    onTypeSelect = { actions?.onVehicleTypeSelect(it) },
+                    onPhotosClick = { actions?.onPhotosClick() },
+                )
+                CertificateChecklist(
+                    modifier = Modifier.padding(top = 8.dp),
+                    items = state.checklist,
+                    isLoading = state.isLoading,
+                    onCheck = { actions?.onChecklistCheck(it) },
+                )
+                if (!state.areSignaturesHidden) {
+                    CertificateSignatures(
+                        modifier = Modifier.padding(start = 8.dp, top = 8.dp, end = 8.dp),
+                        isLoading = state.isLoading,
+                        driverName = state.driverName,
+                        driverSignedAt = state.driverSignedAt,
+                        inspectorName = state.inspectorName,
+                        status = state.status,
+                    )
+                }
+                Spacer(modifier = Modifier.height(bottomBarHeight + 8.dp))
+            }
+            CertificateBottomBar(
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .onSizeChanged { bottomBarHeight = with(density) { it.height.toDp() } },
+                visible = state.isBottomBarVisible,
+                isActive = isBottomBarActive,
+                isSubmitting = state.isSubmitting,
+                isLoading = state.isLoading,
+                onClick = { actions?.onBottomBarClick() },
+            )
+            val dialog = state.dialog
+            if (dialog != null) {
+                CertificateDialog(
+                    state = dialog,
+                    onConfirm = { actions?.onDialogConfirm() },
+                    onDismiss = { actions?.onDialogDismiss() },
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun WaybillClosingPanel(
+        state: WaybillClosingViewState,
+        actions: WaybillClosingActions,
+    ) {
+        Column(
+            modifier = Modifier.screenContainer(color = LocalAppColors.current.background),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Header(
+                title = localized(WaybillStrings.WaybillClosing),
+                titleStyle = LocalAppTypography.current.actionAccent,
+                modifier = Modifier.heightIn(min = 48.dp).fillMaxWidth().zIndex(10f),
+            )
+            Column(
+                modifier = Modifier
+                    .overlapTop(24.dp)
+                    .verticalScroll(rememberScrollState())
+                    .fillMaxSize()
+                    .background(LocalAppColors.current.background, RectangleShape)
+                    .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 32.dp)
+                    .weight(1f),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                ClosingHint(isExpanded = state.isVehicleBlockVisible)
+                if (state.isVehicleBlockVisible) {
+                    VehicleTypeSelector(
+                        modifier = Modifier.padding(top = 8.dp),
+                        vehicleType = state.vehicleType,
+                        vehicleTypes = state.vehicleTypes,
+                        enabled = !state.isVehicleTypeLocked && !state.isClosing,
+                        clearable = !state.isClosing,
+                        isLoading = state.isClosing,
+                        onClick = { actions.onVehicleTypeClick() },
+                        onSelect = { actions.onVehicleTypeSelect(it) },
+                        onRemove = { actions.onVehicleRemove(it) },
+                    )
+                }
+                val comment = state.comment
+                if (comment != null && !comment.isBlank()) {
+                    RejectionReason(
+                        modifier = Modifier.padding(top = 8.dp),
+                        text = state.comment,
+                        author = state.commentAuthor,
+                        isLoading = state.isClosing,
+                    )
+                }
+            }
+            val sheetShape = RoundedCornerShape(topStart = Dimens.sheetCornerRadius.dp, topEnd = Dimens.sheetCornerRadius.dp)
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .shadow(12.dp, sheetShape)
+                    .clip(sheetShape)
+                    .background(LocalAppColors.current.surface, RectangleShape)
+                    .padding(8.dp),
+            ) {
+                Column(
+                    modifier = Modifier.fillMaxWidth().align(Alignment.Center),
+                    verticalArrangement = Arrangement.spacedBy(4.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    AppButton(
+                        text = localized(ActionStrings.Close),
+                        onClick = { actions.onCloseClick() },
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = state.isCloseEnabled,
+                        style = ButtonStyle.Primary,
+                        size = ButtonSize.Large,
+                    )
+                }
             }
         }
     }

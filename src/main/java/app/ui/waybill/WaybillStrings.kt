@@ -4,18 +4,31 @@ import app.locale2.RuEnTranslations
 
 /**
  * Texts of the waybill screens' first commit bodies (app/dispatch8 WaybillScreens) that no file
- * held: the vehicle acceptance certificate's header with the vehicle types, and the equipment
- * screen with its quantity sheet. Plain placeholders in Russian and English.
+ * held: the vehicle acceptance certificate (its headers with the vehicle types and its status, its
+ * sections and dialog), the waybill's closing, the equipment screen with its quantity sheet, and
+ * the photo viewer's page count. Plain placeholders in Russian and English (guesses).
  */
 enum class WaybillStrings(private val ru: String, private val en: String) : RuEnTranslations {
     VehicleAcceptanceCertificate("Акт приёма-передачи ТС", "Vehicle acceptance certificate"),
+    UnderReview("На проверке", "Under review"),
+    VehiclePhotos("Фото ТС", "Vehicle photos"),
+    Driver("Водитель", "Driver"),
+    Inspector("Проверяющий", "Inspector"),
+    Sign("Подписать", "Sign"),
+    Confirm("Подтвердить", "Confirm"),
+    Cancel("Отмена", "Cancel"),
+    WaybillClosing("Закрытие путевого листа", "Closing the waybill"),
+    ClosingHintTitle("Укажите тип ТС", "Specify the vehicle type"),
+    ClosingHintText("Выберите тип транспортного средства, на котором выполнялся рейс", "Choose the type of the vehicle the trip was made on"),
+    VehicleType("Тип ТС", "Vehicle type"),
     TractorTruck("Тягач", "Tractor truck"),
     Trailer("Прицеп", "Trailer"),
     SemiTrailer("Полуприцеп", "Semi-trailer"),
     Van("Фургон", "Van"),
     Equipment("Оборудование", "Equipment"),
     Save("Сохранить", "Save"),
-    QuantityOf("%s из %s", "%s of %s");
+    QuantityOf("%s из %s", "%s of %s"),
+    XOfY("%s из %s", "%s of %s");
 
     override fun getRu(): String = ru
 
