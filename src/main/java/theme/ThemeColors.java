@@ -464,6 +464,9 @@ public final class ThemeColors {
     public long cardColor() {
         return surface;
     }
+    public long cardPrimary() {
+        return surface;
+    }
     public long containerColor() {
         return surface;
     }

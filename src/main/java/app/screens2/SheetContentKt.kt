@@ -517,10 +517,9 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.WarehouseDynamicQRScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.tasks4.WarehouseDynamicQRViewModel, app.tasks4.WarehouseDynamicQRViewState>(key) { state, viewModel -> DriverScreens.WarehouseDynamicQRScreen(state, viewModel) }
     }
-    // The packages of a route point that the scans open (its bodies in the tree are of another form:
-    // DriverScreens).
+    // The packages of a route point that the scans open (the first commit's body, DeliveryScreens.OrderItemCard).
     is app.caldarel.LorroTraScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.lorrotra.LorroTraViewModel, app.lorrotra.LorroTraViewState>(key) { state, viewModel -> DriverScreens.LorroTraScreen(state, viewModel) }
+        RouteScreen<app.lorrotra.LorroTraViewModel, app.lorrotra.LorroTraViewState>(key) { state, viewModel -> app.ui.delivery.DeliveryScreens.OrderItemCard(state, viewModel, currentComposer, 0, 0) }
     }
     // The client's issuance, which the CourierTask step ClientIssue opens (its bodies in the tree,
     // DeliveryScreens2.GalriVioContent and showGoodsIssuanceScreen, are out: DriverScreens).

@@ -14,6 +14,16 @@ import composables.ComposableLambdaFactory as ComposableLambdas
 import androidx.compose.ui.Modifier
 import app.strings.resolveStringResource
 import app.platform.Dimens
+import app.lorrotra.LorroTraViewModel
+import app.lorrotra.LorroTraViewState
+import app.design.CardModifiers as SheetModifiers
+import app.platform.ThemeSetup
+import theme.ThemeColors
+import androidx.compose.material.icons.Icons.AutoMirrored as ArrowIcons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import callbacks.StateContentLambda
+import lambdas.PairContentLambda
+import scaffold.Scaffolds
 
 /**
  * Compose screens for delivery calls, returns, scanning and warehouse flows.
@@ -268,6 +278,75 @@ object DeliveryScreens {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope(CallStatusListRestart(state, viewModel, changed, 2))
+        }
+    }
+
+    @JvmStatic
+    fun OrderItemCard(state: LorroTraViewState, viewModel: LorroTraViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(-1810611200)
+        // Bit 1 of defaults means the caller omitted state. Its dirty slot is then marked 6
+        // (changed plus forced), because the default is only chosen inside the body.
+        val defaultState = defaults and 1
+        val stateDirty: Int
+        var currentState: LorroTraViewState
+        if (defaultState != 0) {
+            stateDirty = changed or 6
+            currentState = state
+        } else {
+            currentState = state
+            stateDirty = changed or (if (composer.changed(state)) 4 else 2)
+        }
+        val defaultViewModel = defaults and 2
+        val dirty: Int
+        var currentViewModel: LorroTraViewModel?
+        if (defaultViewModel != 0) {
+            // An omitted viewModel is marked 0x30 (changed plus forced) in its dirty slot, so the
+            // body always runs and the default null is applied.
+            dirty = stateDirty or 0x30
+            currentViewModel = viewModel
+        } else {
+            currentViewModel = viewModel
+            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
+        }
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (defaultState != 0) {
+                // The defaults are applied only when the body runs. A skipped pass keeps the
+                // previous values, which the restart lambda then passes on.
+                currentState = LorroTraViewState.DEFAULT_STATE
+            }
+            if (defaultViewModel != 0) {
+                currentViewModel = null
+            }
+            val colorsLocal = ThemeSetup.localColors
+            val sheetModifier = SheetModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).cardPrimary(), composer, Modifier)
+            // The title comes from a resource id held in state, not from a literal. A different
+            // state can change the screen title.
+            val title = resolveStringResource(currentState.topBarTitle, composer, 0)
+            val background = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
+            // The back icon appears only when state asks for it. onBack is still passed either
+            // way.
+            val navigationIcon = if (currentState.isVisibleBackButton) ArrowIcons.Filled.ArrowBack else null
+            val topContent = ComposableLambdas.rememberLambda(-765092678, true, StateContentLambda(24, currentState), composer)
+            val actions = DeliveryScreenSingletons.lorroTraActions
+            val viewModelChanged = (dirty and 0x70) == 32
+            var onBack = composer.rememberedValue()
+            if (viewModelChanged || onBack == Composer.Empty) {
+                // currentViewModel can be null when it was defaulted. The back action must then do
+                // nothing, since it only captures a nullable reference.
+                onBack = LorroTraBack(currentViewModel, 0)
+                composer.updateRememberedValue(onBack)
+            }
+            Scaffolds.Scaffold(sheetModifier, null, null, background, title, null, 0L, null, 0L, 0, 0, null, null, 0L, null, false, null, topContent, actions, navigationIcon,
+                onBack as () -> Unit, 0L, null, null, 0L, null, ComposableLambdas.rememberLambda(-205552128, true, PairContentLambda(21, currentState, currentViewModel), composer),
+                false, ComposableLambdas.rememberLambda(1023457266, true, DeliveryLambda(5, currentState, currentViewModel), composer), composer, 384, 113246208, 102236160, 199360482)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            // The restart passes currentState and currentViewModel, which are the defaulted values
+            // when defaults were used, together with the original defaults mask.
+            scope.updateScope(ScreenRestart(currentState, currentViewModel, changed, defaults, 0))
         }
     }
 }

@@ -3,6 +3,12 @@
 package app.ui.screens
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.lorrotra.LorroTraViewModel
+import app.photo3.OnClickItem
+import app.photo3.PackageItemViewState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -25,7 +31,8 @@ import app.routedetail.ReadyRouteDetailViewState as ProductDetailsState
 
 /**
  * Item content for several lazy lists; [kind] selects which item is drawn. This file holds kind 9
- * (a ready route's offices, RouteSummaryContent); the other kinds wait in RouteContent.2.kt.
+ * (a ready route's offices, RouteSummaryContent) and kind 27 (a route point's package); the other
+ * kinds wait in RouteContent.2.kt.
  */
 class RouteContent(
     @JvmField val items: List<*>,
@@ -69,6 +76,26 @@ class RouteContent(
     }
 
     /**
+     * Kind 27: a row of a route point's packages (app/mapping3 DispatchLambda, the list of
+     * DeliveryScreens.OrderItemCard): the package's code and name; a tap opens the package
+     * (OnClickItem). No file holds the first commit's row (guess of its layout).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun packageItem(index: Any?, composer: Any?, changed: Any?): Any? {
+        val item = items[(index as Number).toInt()] as PackageItemViewState
+        val viewModel = args as LorroTraViewModel?
+        val body: @Composable () -> Unit = { PackageRow(item, viewModel) }
+        (body as (Composer, Int) -> Unit)(composer as Composer, (changed as Number).toInt() and 1)
+        return Unit
+    }
+
+    @Composable
+    private fun PackageRow(item: PackageItemViewState, viewModel: LorroTraViewModel?) {
+        Text(item.code + " " + item.name, Modifier.fillMaxWidth().clickable { viewModel?.sendEvent(OnClickItem(item)) }
+            .padding(horizontal = Dimens.paddingHorizontal.dp, vertical = 12.dp))
+    }
+
+    /**
      * Entry point for every list item: [kind] picks the drawing routine, and [items], [owner] and
      * [args] are cast to whatever that routine expects, so a mismatched kind and argument set
      * fails with a ClassCastException at the first cast. Every branch returns the shared unit
@@ -77,6 +104,7 @@ class RouteContent(
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         return when (kind) {
             9 -> pieceItem(scope, index, composer, changed)
+            27 -> packageItem(index, composer, changed)
             else -> throw IllegalStateException("RouteContent kind $kind waits in RouteContent.2.kt")
         }
     }

@@ -1,0 +1,869 @@
+package app.ui.delivery;
+
+import helpers.HashUtils;
+import runtime.ComposerEmpty2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
+import app.core.collections.CollectionChecks;
+import app.core.di.ServiceLocator;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import runtime.ComposerUpdaters;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import app.ui.runtime.RuntimeFunctions;
+import androidx.compose.runtime.State;
+
+import androidx.compose.foundation.layout.Arrangement;
+import layout.Arrangements;
+import layout.Box;
+import layout.ButtonComponent;
+import app.ui.foundation.ColorModifiers;
+import layout.SizeModifiers;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import java.util.List;
+
+import app.ui.button.ButtonKt;
+import app.ui.button.ButtonSize;
+import app.ui.button.ChipsKt;
+import app.ui.button.VehicleProgressIndicator;
+
+import org.jetbrains.compose.resources.StringResourcesKt;
+
+import androidx.compose.ui.Alignment;
+import filters.Alignments;
+import filters.ColorKey;
+import filters.LayoutModifiers;
+import androidx.compose.ui.Modifier;
+
+import node.NodeFields;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import composables.ComposableLambdaFactory;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import theme.ThemeColors;
+import app.typography.ThemeHolder;
+import app.ui.shape.Colors;
+import app.ui.modifier.BackgroundModifiers;
+import app.ui.draw.ClipModifiers;
+import androidx.compose.ui.unit.Dp;
+
+import app.ui.anim.AnimatedValueLambda;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.TwoWayConverter;
+import app.ui.motion.OffsetAnimationSpecs;
+import androidx.compose.ui.geometry.Offset;
+import app.ui.effects.AnimationCollector;
+
+import androidx.compose.material3.TextFieldKt;
+import app.ui.compose3.PriceDetailsRenderer;
+import app.ui.price.PriceDetails;
+import app.ui.sheet.ContentOwner;
+import app.ui.sheet.ContentBuilder;
+import app.navigation3.IconLibrary;
+import app.ui3.ShapeHolder;
+import androidx.compose.material3.ShapeDefaults;
+import app.net.builder.RequestExecutor;
+import app.ui.actions.ActionLambda;
+import app.datetime.DayOfWeekCode;
+import app.datetime.DateFormatter;
+import app.adapters.AdapterFactories;
+import app.strings.QrCodeStrings;
+import app.strings.WarehouseStrings;
+import app.cart.model.DeliveryConfirmation;
+import app.delivery.model.ActionKind;
+import app.delivery.model.DeliveryStatus;
+import app.cargo.SerializerProvider;
+import app.dispatch10.ActionDispatcher;
+import app.mapping3.DispatchLambda;
+import app.coroutines2.DeliveryRescheduleViewModel;
+import app.coroutines2.DeliveryRescheduleState;
+import app.delivery.sheets.MultiUnloadingMapViewState;
+import app.packagedetails.PackageDetailsState;
+import app.packagedetails.PackageDetailsViewModel;
+import app.lorrotra.LorroTraViewModel;
+import app.lorrotra.LorroTraViewState;
+import returns.readytoget.Answer;
+import returns.readytoget.ReadyToGetReturnsScreenViewState;
+import app.feedback2.SelectionCallScreenStore;
+import app.feedback2.SelectionCallStatusViewState;
+import app.delivery6.ReturnAction;
+import app.state.update.DeliveryRejectionViewState;
+import app.scan3.PhotoItem;
+import selection.issues.SelectionIssuesScreenModel;
+import selection.issues.SelectionIssuesState;
+import app.notify.model.NotifyParams;
+import app.notify.model.SelectionSellerLoadingStatusViewState;
+import app.tasks4.WarehouseDynamicQRViewModel;
+import app.tasks4.WarehouseDynamicQRViewState;
+import app.bluetooth.settings.BluetoothSettingsViewModel;
+import app.bluetooth.settings.BluetoothSettingsViewState;
+import app.scanner.ui.ResultCallbackAction;
+
+/**
+ * Composable lambda bodies; {@link #variant} selects which one runs.
+ */
+public final class DeliveryLambda implements Function3 {
+    /**
+     * Chooses which body invoke runs; 0 to 15 have their own case, and every other value, negative
+     * ones included, falls through to the Bluetooth settings case.
+     */
+    public final int variant;
+    /**
+     * Meaning and type depend on variant; each case casts it, so a mismatched capture fails with
+     * ClassCastException on first invoke.
+     */
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    public DeliveryLambda(int variant, Object firstCapture, Object secondCapture) {
+        this.variant = variant;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    /**
+     * Radio indicator for one return action, selected when it is the same instance as the state's
+     * selected return status.
+     */
+    private final Object invokeCase0(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        // When the change bits report nothing new and the composer allows skipping, the whole
+        // group is skipped and the previous output is kept.
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        ReturnAction returnAction = (ReturnAction) firstCapture;
+        DeliveryRejectionViewState state = (DeliveryRejectionViewState) secondCapture;
+        // Reference comparison, so selection only matches when the state holds the very same
+        // ReturnAction value.
+        VehicleProgressIndicator.progressIndicator(returnAction == state.getSelectedReturnStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Full-size box holding a rounded card with a title and one selectable row per reschedule
+     * date, separated by dividers.
+     */
+    private final Object invokeCase1(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        DeliveryRescheduleState state = (DeliveryRescheduleState) firstCapture;
+        List list = state.dates;
+        DeliveryRescheduleViewModel vm = (DeliveryRescheduleViewModel) secondCapture;
+
+        ColorModifiers modifier = SizeModifiers.fillMaxSize;
+        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier composed = LayoutModifiers.materialize(composer, modifier);
+        Function0 factory = NodeFields.Constructor;
+        // Node steps keep this order: start, create on first insertion or reuse afterwards, then
+        // set measure policy, locals, key hash and modifier.
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
+        ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
+        Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
+        ComposerUpdaters.set(composer, setLocalMap, localMap);
+        Integer hashBoxed = hash;
+        Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+        ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
+        Function1 init = NodeFields.init;
+        ComposerUpdaters.init(composer, init);
+        Function2 setModifier = NodeFields.SetModifier;
+        ComposerUpdaters.set(composer, setModifier, composed);
+        Modifier.Companion modifier2 = Modifier.Companion;
+        Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+        long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground();
+        float dpValue = 16;
+        Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier3, background, Colors.cornerRadius(dpValue)), 0.0f, dpValue, 0.0f, 4, 5);
+        MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
+        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+        Modifier composed2 = LayoutModifiers.materialize(composer, margin);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUpdaters.set(composer, setMeasurePolicy, policy);
+        ComposerUpdaters.set(composer, setLocalMap, localMap2);
+        HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
+        ComposerUpdaters.set(composer, setModifier, composed2);
+        String titleText = StringResourcesKt.stringResource(ActionKind.SelectNextDeliveryDay, composer, 6);
+        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.paddingXY(modifier2, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
+        // Wraps the date rows in one group so the number of rows can change between recompositions
+        // without shifting the slots that follow.
+        composer.startReplaceableGroup(1935039941);
+        int i = 0;
+        for (Object item : list) {
+            int index = i + 1;
+            // The index is incremented before this check, so it only trips after the int counter
+            // wrapped past its maximum.
+            if (i < 0) {
+                CollectionChecks.throwIndexOverflow();
+                throw null;
+            }
+            DayOfWeekCode code = (DayOfWeekCode) item;
+            Modifier modifier6 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            // Click handler is rebuilt when the view model or this date changes; otherwise the
+            // remembered one is reused.
+            boolean skipNext = composer.changed(vm) | composer.changedInstance(code);
+            // Each rememberedValue call reads the next slot, so remembered values must be
+            // requested in the same order on every pass.
+            Object next = composer.rememberedValue();
+            if (skipNext || next == ComposerEmpty2.EMPTY) {
+                next = new ActionLambda(22, vm, code);
+                composer.updateRememberedValue(next);
+            }
+            Modifier clickable = RequestExecutor.clickable(modifier6, (Function0) next);
+            Modifier padded = ButtonComponent.padding(clickable, Dimens.spacingDefault, Dimens.spacingMedium);
+            String dayMonth = DateFormatter.formatDayMonth(code);
+            String separator = ", ";
+            String weekName = DateFormatter.dayOfWeekName(code.getCode());
+            String joined = AdapterFactories.join(dayMonth, separator, weekName);
+            // Trailing slot draws a radio indicator tied to this date and the current state
+            // through variant 2.
+            ChipsKt.Labeled(joined, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, padded, null, ComposableLambdaFactory.create(-1100687975, true, new DeliveryLambda(2, code, state), composer), false, composer, 0, 0, 0, 0, 6, 0x7FFFFFFE, 0x57F);
+            // Dividers go only between rows; with three dates, rows 0 and 1 get one and row 2 does
+            // not.
+            if (list.size() - 1 != i) {
+                composer.startReplaceableGroup(1696853105);
+                ChipsKt.renderDivider(ButtonComponent.paddingXY(SizeModifiers.fillMaxWidth(modifier2, 1.0f), dpValue, 0.0f, 2), false, 0L, composer, 6, 6);
+                composer.endReplaceableGroup();
+            } else {
+                // Empty group keeps the slot layout the same shape as the divider branch.
+                composer.startReplaceableGroup(1062970362);
+                composer.endReplaceableGroup();
+            }
+            i = index;
+        }
+        ServiceLocator.endGroup(composer, false, true, true);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase2(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        // Radio indicator for one date, selected when it equals the state's selected date by
+        // equals, not by reference.
+        DayOfWeekCode deliveryDate = (DayOfWeekCode) firstCapture;
+        DeliveryRescheduleState state = (DeliveryRescheduleState) secondCapture;
+        VehicleProgressIndicator.progressIndicator(deliveryDate.equals(state.selectedDate), null, null, false, false, 0L, 0L, composer, 0, 126);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase3(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        MultiUnloadingMapViewState state = (MultiUnloadingMapViewState) firstCapture;
+        Function1 callback = (Function1) secondCapture;
+        // Delegates the client list for a multi-unloading map state, passing the selection
+        // callback through unchanged.
+        ClientListScreens.showClientsList(state.getClientListItems(), callback, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase4(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int _changed = (Integer) p3;
+        if (!composer.shouldExecute((_changed & 0x11) != 16, _changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        PackageDetailsState state = (PackageDetailsState) firstCapture;
+        PackageDetailsViewModel vm = (PackageDetailsViewModel) secondCapture;
+
+        String text = StringResourcesKt.stringResource(state.getBottomButtonText(), composer, 0);
+        ButtonSize size = ButtonSize.Large;
+        boolean loading = state.bottomButtonLoading;
+        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+        // Only the view model keys the remembered click handler, so the button text and loading
+        // flag can change without rebuilding it.
+        boolean changed = composer.changed(vm);
+        boolean skipNext = changed;
+        Object existing = composer.rememberedValue();
+        if (skipNext || (existing == ComposerEmpty2.EMPTY)) {
+            existing = new CategoryState(vm, 1);
+            composer.updateRememberedValue(existing);
+        }
+        // The loading flag drives the button's progress display.
+        ButtonKt.LabeledButton(text, (Function0) existing, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f, false, null, size, 0.0f, loading, false, null, null, composer, 0x180000, 0x6000, 2015164);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase6(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        Answer answer = (Answer) firstCapture;
+        ReadyToGetReturnsScreenViewState viewState = (ReadyToGetReturnsScreenViewState) secondCapture;
+        // Reference comparison against the selected status.
+        VehicleProgressIndicator.progressIndicator(answer == viewState.getSelectedStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Call status screen: title card with one of three status lists, an issues section for final
+     * states and, unless auto return is set, a comment field.
+     */
+    private final Object invokeCase7(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        SelectionCallStatusViewState state = (SelectionCallStatusViewState) firstCapture;
+        boolean isFinal = state.isFinal();
+        SelectionCallScreenStore store = (SelectionCallScreenStore) secondCapture;
+
+        ColorModifiers modifier = SizeModifiers.fillMaxSize;
+        Alignment topStart = Alignments.TopStart;
+        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(topStart, false);
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier composed = LayoutModifiers.materialize(composer, modifier);
+        Function0 factory = NodeFields.Constructor;
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
+        ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
+        Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
+        ComposerUpdaters.set(composer, setLocalMap, localMap);
+        Integer hashBoxed = hash;
+        Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+        ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
+        Function1 init = NodeFields.init;
+        ComposerUpdaters.init(composer, init);
+        Function2 setModifier = NodeFields.SetModifier;
+        ComposerUpdaters.set(composer, setModifier, composed);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+        CompositionLocal local = ThemeSetup.localColors;
+        long background = ((ThemeColors) composer.consume(local)).getBackground();
+        float dpValue = 16;
+        Modifier margin = ButtonComponent.paddingXY(BackgroundModifiers.background(modifier2, background, Colors.cornerRadius(dpValue)), 0.0f, dpValue, 1);
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+        ColorKey alignKey = Alignments.CenterVertically;
+        MeasurePolicy policy = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
+        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+        Modifier composed2 = LayoutModifiers.materialize(composer, margin);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUpdaters.set(composer, setMeasurePolicy, policy);
+        ComposerUpdaters.set(composer, setLocalMap, localMap2);
+        HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
+        ComposerUpdaters.set(composer, setModifier, composed2);
+        String titleText = StringResourcesKt.stringResource(ActionKind.SpecifyCallStatus2, composer, 6);
+        CompositionLocal local2 = ThemeSetup.localTypography;
+        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(local2)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.paddingXY(modifierCompanion, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
+        // Final states take precedence over the return-only flag; each branch has its own group
+        // key so switching branches replaces the content.
+        if (isFinal) {
+            composer.startReplaceableGroup(-1329504869);
+            DeliveryScreens.DeliveryIssueList(state, store, composer, 0);
+            composer.endReplaceableGroup();
+        } else if (state.onlyReturn) {
+            composer.startReplaceableGroup(-1329366826);
+            DeliveryScreens.ReturnStatusList(state, store, composer, 0);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1329241865);
+            DeliveryScreens.DeliveryStatusList(state, store, composer, 0);
+            composer.endReplaceableGroup();
+        }
+        // Both calls close the row and box nodes opened above; keep them paired with those
+        // startNode calls.
+        composer.endNode();
+        composer.endNode();
+        // Issues section only appears for final states; the else branch keeps an empty group in
+        // its place.
+        if (isFinal) {
+            composer.startReplaceableGroup(-441327660);
+            DeliveryScreens.DeliveryIssuesSection(store, composer, 0);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-441264234);
+            composer.endReplaceableGroup();
+        }
+        // The comment card is left out entirely when return is automatic.
+        if (!state.autoReturn) {
+            composer.startReplaceableGroup(-441171141);
+            Modifier modifier6 = ButtonComponent.paddingXY(modifier, 0.0f, 8, 1);
+            MeasurePolicy boxPolicy2 = Box.boxMeasurePolicy(topStart, false);
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier composed6 = LayoutModifiers.materialize(composer, modifier6);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy2);
+            ComposerUpdaters.set(composer, setLocalMap, localMap3);
+            HashUtils.updateCompositeKeyHash(hash3, composer, setCompositeKeyHash, composer, init);
+            ComposerUpdaters.set(composer, setModifier, composed6);
+            Modifier margin2 = ButtonComponent.paddingXY(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(local)).getBackground(), Colors.cornerRadius(dpValue)), 0.0f, dpValue, 1);
+            MeasurePolicy policy2 = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
+            int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier composed8 = LayoutModifiers.materialize(composer, margin2);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdaters.set(composer, setMeasurePolicy, policy2);
+            ComposerUpdaters.set(composer, setLocalMap, localMap4);
+            HashUtils.updateCompositeKeyHash(hash4, composer, setCompositeKeyHash, composer, init);
+            ComposerUpdaters.set(composer, setModifier, composed8);
+            String labelText = StringResourcesKt.stringResource(ActionKind.CommentForYourself, composer, 6);
+            ChipsKt.Labeled(labelText, ((ThemeHolder) composer.consume(local2)).bodyAccent, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.paddingXY(modifierCompanion, dpValue, 0.0f, 2), null, null, false, composer, 0, 0, 0, 100663296, 0, 0x7FFFFFFC, 0x77F);
+            String comment = state.getCommentText();
+            boolean skipNext = composer.changed(store);
+            Object existing = composer.rememberedValue();
+            Object empty = ComposerEmpty2.EMPTY;
+            // Comment change handler is keyed only on the store.
+            if (skipNext || (existing == empty)) {
+                existing = new ActionDispatcher(16, store);
+                composer.updateRememberedValue(existing);
+            }
+            Function1 callback = (Function1) existing;
+            Modifier modifier9 = ButtonComponent.padding(modifierCompanion, dpValue, dpValue, dpValue, 0.0f, 8);
+            // Remembered with no key, so it is created once and kept for the life of this slot.
+            Object existing4 = composer.rememberedValue();
+            if (existing4 == empty) {
+                existing4 = new SerializerProvider(2);
+                composer.updateRememberedValue(existing4);
+            }
+            // The field takes the current comment text from the state and reports edits through
+            // the store handler.
+            TextFieldKt.SearchBar(null, comment, callback, modifier9, 0x96, (Function0) existing4, 0x34, ActionKind.ExampleComment, null, false, ActionKind.MaxLimitSymbol, ActionKind.CounterDescription, false, null, composer, 14376960, 0x36, 13057);
+            ServiceLocator.endGroup(composer, true, true, false);
+        } else {
+            composer.startReplaceableGroup(-439576842);
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase8(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        // While loading, only the undelivered issues section is shown; otherwise a clipped rounded
+        // card lists every delivery confirmation status.
+        SelectionIssuesState state = (SelectionIssuesState) firstCapture;
+        SelectionIssuesScreenModel model = (SelectionIssuesScreenModel) secondCapture;
+        boolean flag = state.loading;
+        List statuses = state.statuses;
+
+        if (flag) {
+            composer.startReplaceableGroup(166777276);
+            DeliveryScreens.UndeliveredIssuesSection(model, composer, 0);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(166941359);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            float dpValue = 16;
+            Modifier padded = ButtonComponent.padding(modifier, 8, dpValue);
+            MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = LayoutModifiers.materialize(composer, padded);
+            Function0 factory = NodeFields.Constructor;
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
+            ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
+            ComposerUpdaters.set(composer, setLocalMap, localMap);
+            Integer hashBoxed = hash;
+            Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+            ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
+            Function1 init = NodeFields.init;
+            ComposerUpdaters.init(composer, init);
+            Function2 setModifier = NodeFields.SetModifier;
+            ComposerUpdaters.set(composer, setModifier, composed);
+            Modifier clipped = ClipModifiers.clip(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), Colors.cornerRadius(dpValue)), Colors.cornerRadius(dpValue));
+            MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier composed2 = LayoutModifiers.materialize(composer, clipped);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdaters.set(composer, setMeasurePolicy, policy);
+            ComposerUpdaters.set(composer, setLocalMap, localMap2);
+            HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
+            ComposerUpdaters.set(composer, setModifier, composed2);
+            composer.startReplaceableGroup(-1177507898);
+            int i = 0;
+            for (Object item : statuses) {
+                int index = i + 1;
+                String subtitleText = null;
+                if (i < 0) {
+                    CollectionChecks.throwIndexOverflow();
+                    throw null;
+                }
+                DeliveryConfirmation status = (DeliveryConfirmation) item;
+                Modifier modifier4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                // Keyed on the model and the status ordinal, so a row whose status changes gets a
+                // fresh click handler.
+                boolean skipNext = composer.changed(model) | composer.changed(status.ordinal());
+                Object existing = composer.rememberedValue();
+                if (skipNext || existing == ComposerEmpty2.EMPTY) {
+                    existing = new DispatchAction(1, model, status);
+                    composer.updateRememberedValue(existing);
+                }
+                Modifier itemModifier = ButtonComponent.padding(BackgroundModifiers.clickable(modifier4, false, null, null, (Function0) existing, 15), Dimens.spacingDefault, Dimens.spacingMedium);
+                String titleText;
+                // Rejected and postponed statuses share a title with their without-code forms;
+                // unspecified and unknown both show the waiting title. Any status outside these
+                // cases throws.
+                switch (status) {
+                    case NO_ANSWER:
+                        composer.startReplaceableGroup(-194885726);
+                        titleText = StringResourcesKt.stringResource(DeliveryStatus.CALL_FAILED, composer, 6);
+                        composer.endReplaceableGroup();
+                        break;
+                    case REJECT:
+                    case REJECT_WITHOUT_CODE:
+                        composer.startReplaceableGroup(-194879162);
+                        titleText = StringResourcesKt.stringResource(DeliveryStatus.REJECT_DELIVERY, composer, 6);
+                        composer.endReplaceableGroup();
+                        break;
+                    case CONFIRMED:
+                        composer.startReplaceableGroup(-194874423);
+                        titleText = StringResourcesKt.stringResource(DeliveryStatus.DELIVERY_CONFIRMED, composer, 6);
+                        composer.endReplaceableGroup();
+                        break;
+                    case UNSPECIFIED:
+                    case UNKNOWN:
+                        composer.startReplaceableGroup(-194867865);
+                        titleText = StringResourcesKt.stringResource(DeliveryStatus.WAITING_DELIVERY, composer, 6);
+                        composer.endReplaceableGroup();
+                        break;
+                    case POSTPONE:
+                    case POSTPONE_WITHOUT_CODE:
+                        composer.startReplaceableGroup(-194861018);
+                        titleText = StringResourcesKt.stringResource(ActionKind.RescheduledDelivery, composer, 6);
+                        composer.endReplaceableGroup();
+                        break;
+                    default:
+                        throw AdapterFactories.noBranchMatched(-194888268, composer, false);
+                }
+                // Subtitle asking for the client code appears only when codes are not hidden and
+                // the status is exactly REJECT or POSTPONE, never their without-code forms.
+                if (state.clientCodeHidden) {
+                    composer.startReplaceableGroup(-1745538323);
+                    composer.endReplaceableGroup();
+                } else if (status != DeliveryConfirmation.REJECT && status != DeliveryConfirmation.POSTPONE) {
+                    composer.startReplaceableGroup(-1745268499);
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(-194849307);
+                    subtitleText = StringResourcesKt.stringResource(ActionKind.ClientCodeRequired, composer, 6);
+                    composer.endReplaceableGroup();
+                }
+                // Trailing slot is the radio indicator from variant 9 for this status.
+                ChipsKt.Labeled(titleText, null, 0L, 0L, 0, 0, 0, false, null, subtitleText, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, itemModifier, null, ComposableLambdaFactory.create(637944031, true, new DeliveryLambda(9, status, state), composer), false, composer, 0, 0, 0, 0, 6, 2147482622, 0x57F);
+                // Divider after every row except the last; an empty list draws no rows and no
+                // dividers.
+                if (i != statuses.size() - 1) {
+                    composer.startReplaceableGroup(-1744897025);
+                    ChipsKt.renderDivider(ButtonComponent.paddingXY(SizeModifiers.fillMaxWidth(companion, 1.0f), dpValue, 0.0f, 2), false, 0L, composer, 6, 6);
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(-1744632750);
+                    composer.endReplaceableGroup();
+                }
+                i = index;
+            }
+            // Closes the list group, the row and box nodes, then the non-loading branch group, in
+            // reverse order of opening.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase9(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        DeliveryConfirmation status = (DeliveryConfirmation) firstCapture;
+        SelectionIssuesState state = (SelectionIssuesState) secondCapture;
+        // Reference comparison against the selected confirmation.
+        VehicleProgressIndicator.progressIndicator(status == state.selectedConfirmation, null, null, false, false, 0L, 0L, composer, 0, 126);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase10(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        NotifyParams status = (NotifyParams) firstCapture;
+        SelectionSellerLoadingStatusViewState store = (SelectionSellerLoadingStatusViewState) secondCapture;
+        VehicleProgressIndicator.progressIndicator(status == store.getSelectedStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase11(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        WarehouseDynamicQRViewState state = (WarehouseDynamicQRViewState) firstCapture;
+        WarehouseDynamicQRViewModel vm = (WarehouseDynamicQRViewModel) secondCapture;
+
+        // With no QR image the button offers a refresh; otherwise it shows the QR-is-shown text.
+        String buttonText = StringResourcesKt.stringResource(state.getQrBase64Empty() ? WarehouseStrings.RefreshQrCode : QrCodeStrings.QrCodeIsShown, composer, 0);
+        boolean progress = state.buttonProgress;
+        // Disabled while either the button action or the QR load is in progress.
+        boolean enabled = !progress && !state.qrProgress;
+        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+        ButtonSize buttonSize = ButtonSize.Large;
+        boolean changed2 = composer.changed(vm);
+        boolean changed3 = composer.changed(state);
+        boolean skipNext = changed2 | changed3;
+        Object existing = composer.rememberedValue();
+        // Rebuilt whenever the view model or the state changes, so the action sees the current
+        // state.
+        if (skipNext || (existing == ComposerEmpty2.EMPTY)) {
+            existing = new DispatchAction(3, vm, state);
+            composer.updateRememberedValue(existing);
+        }
+        ButtonKt.LabeledButton(buttonText, (Function0) existing, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f, enabled, null, buttonSize, 0.0f, progress, false, null, null, composer, 0x180000, 0x6000, 2011068);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase12(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+
+        }
+        // Scope object is remembered with no key and reused across recompositions.
+        Function1 contentBuilder = (Function1) firstCapture;
+        ContentOwner contentOwner = (ContentOwner) secondCapture;
+        Object remembered = composer.rememberedValue();
+
+        if (remembered == ComposerEmpty2.EMPTY) {
+            remembered = new ContentBuilder();
+            composer.updateRememberedValue(remembered);
+        }
+
+        ContentBuilder scopeRef = (ContentBuilder) remembered;
+        // Cleared before the content lambda runs again so items from an earlier pass do not pile
+        // up.
+        scopeRef.items.clear();
+        contentBuilder.invoke(scopeRef);
+        scopeRef.build(contentOwner, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase13(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        ComposableLambda content = (ComposableLambda) firstCapture;
+        PhotoItem item = (PhotoItem) secondCapture;
+        content.invoke(item, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase14(Object p1, Object p2, Object p3) {
+        // Runs without the change-bit skip check, so it recomposes on every call.
+        State stateVal = (MutableState) firstCapture;
+        PriceDetails details = (PriceDetails) secondCapture;
+        Composer composer = (Composer) p2;
+
+        // Bottom padding follows the current Dp held in the state.
+        Modifier outerMod = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).getValue(), 0.0f, 11);
+        // Children are stacked top-down with 8 dp between them.
+        ButtonComponent.styledColumn(outerMod, Arrangement.INSTANCE.getTop(), Arrangements.spacedBy(8), null, 0, 0, ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
+        return Unit.INSTANCE;
+    }
+
+    // Builds a modifier from an animated offset that follows the derived target value.
+    private final Object invokeCase15(Object p1, Object p2, Object p3) {
+        Function0 targetProvider = (Function0) firstCapture;
+        Function1 modifierFactory = (Function1) secondCapture;
+        Composer composer = (Composer) p2;
+        // Returns a Modifier rather than Unit, so it opens and closes its own group instead of
+        // skipping; every exit must end that group.
+        composer.startReplaceableGroup(759876635);
+        Object remembered = composer.rememberedValue();
+        Object empty = ComposerEmpty2.EMPTY;
+        // The derived target is remembered without keys, so a later different targetProvider is
+        // not picked up by this slot.
+        if (remembered == empty) {
+            remembered = RuntimeFunctions.derivedStateOf(targetProvider);
+            composer.updateRememberedValue(remembered);
+        }
+        State targetState = (State) remembered;
+        Object rememberedAnimatable = composer.rememberedValue();
+        // The animatable starts at the current target so the first frame does not animate from
+        // zero.
+        if (rememberedAnimatable == empty) {
+            long initialValue = ((Offset) targetState.getValue()).getPackedValue();
+            Offset initialOffset = new Offset(initialValue);
+            TwoWayConverter converter = OffsetAnimationSpecs.converter;
+            long threshold = OffsetAnimationSpecs.threshold;
+            Offset thresholdOffset = new Offset(threshold);
+            rememberedAnimatable = new Animatable(initialOffset, converter, thresholdOffset, 8);
+            composer.updateRememberedValue(rememberedAnimatable);
+        }
+        Animatable animatable = (Animatable) rememberedAnimatable;
+        boolean animatableChanged = composer.changedInstance(animatable);
+        Object effect = composer.rememberedValue();
+        // The collector is recreated if the animatable instance changes; the effect is keyed on
+        // Unit so it starts once and keeps running.
+        if (animatableChanged || effect == empty) {
+            effect = new AnimationCollector(targetState, animatable, null, 5);
+            composer.updateRememberedValue(effect);
+        }
+        RuntimeFunctions.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
+        AnimationState animationState = animatable.state;
+        boolean stateChanged = composer.changed(animationState);
+        Object valueReader = composer.rememberedValue();
+        // The modifier factory receives a reader of the animated value rather than the value, so
+        // reads happen where the lambda is called.
+        if (stateChanged || valueReader == empty) {
+            valueReader = new AnimatedValueLambda(animationState, 7);
+            composer.updateRememberedValue(valueReader);
+        }
+        Modifier result = (Modifier) modifierFactory.invoke((Function0) valueReader);
+        composer.endReplaceableGroup();
+        return result;
+    }
+
+    private final Object invokeDefaultCase(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        BluetoothSettingsViewState state = (BluetoothSettingsViewState) firstCapture;
+        BluetoothSettingsViewModel vm = (BluetoothSettingsViewModel) secondCapture;
+        // Toggle shows the enabled flag; its change handler is keyed only on the view model.
+        boolean enabled = state.enabled;
+        boolean skipNext = composer.changed(vm);
+        Object existing = composer.rememberedValue();
+        if (skipNext || existing == ComposerEmpty2.EMPTY) {
+            existing = new ResultCallbackAction(vm, 0);
+            composer.updateRememberedValue(existing);
+        }
+        ChipsKt.toggleRow(0, composer, (Function1) existing, null, enabled);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.variant) {
+            case 0: return invokeCase0(p1, p2, p3);
+            case 1: return invokeCase1(p1, p2, p3);
+            case 2: return invokeCase2(p1, p2, p3);
+            case 3: return invokeCase3(p1, p2, p3);
+            case 4: return invokeCase4(p1, p2, p3);
+            case 5: return invokeCase5(p1, p2, p3);
+            case 6: return invokeCase6(p1, p2, p3);
+            case 7: return invokeCase7(p1, p2, p3);
+            case 8: return invokeCase8(p1, p2, p3);
+            case 9: return invokeCase9(p1, p2, p3);
+            case 10: return invokeCase10(p1, p2, p3);
+            case 11: return invokeCase11(p1, p2, p3);
+            case 12: return invokeCase12(p1, p2, p3);
+            case 13: return invokeCase13(p1, p2, p3);
+            case 14: return invokeCase14(p1, p2, p3);
+            case 15: return invokeCase15(p1, p2, p3);
+            default: return invokeDefaultCase(p1, p2, p3);
+        }
+    }
+}

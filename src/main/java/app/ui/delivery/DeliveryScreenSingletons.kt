@@ -1,0 +1,16 @@
+package app.ui.delivery
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import composables.ComposableLambdaFactory
+
+/**
+ * The delivery screens' slot lambdas that capture nothing (one instance each, as the Compose
+ * compiler keeps them).
+ */
+object DeliveryScreenSingletons {
+    /** The top bar actions of the route point's packages (OrderItemCard): none (guess). */
+    @JvmField
+    val lorroTraActions: ComposableLambda = ComposableLambdaFactory.create(-1385143105, false, { _: RowScope, _: Composer, _: Int -> })
+}

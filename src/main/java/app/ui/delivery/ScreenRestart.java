@@ -1,0 +1,39 @@
+package app.ui.delivery;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.lorrotra.LorroTraViewModel;
+import app.lorrotra.LorroTraViewState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart of DeliveryScreens' screens: redraws the screen its kind names with the arguments of
+ * the skipped pass (0 the route point's packages, OrderItemCard). The other kinds' screens wait in
+ * DeliveryScreens.2.kt.
+ */
+public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
+    private final Object state;
+    private final Object viewModel;
+    private final int changed;
+    private final int defaults;
+    private final int kind;
+
+    public ScreenRestart(Object state, Object viewModel, int changed, int defaults, int kind) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 0 -> DeliveryScreens.OrderItemCard((LorroTraViewState) state, (LorroTraViewModel) viewModel, composer, flags, defaults);
+            default -> throw new IllegalStateException("ScreenRestart kind " + kind + " waits in DeliveryScreens.2.kt");
+        }
+        return Unit.INSTANCE;
+    }
+}
