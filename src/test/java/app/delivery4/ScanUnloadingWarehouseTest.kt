@@ -23,6 +23,7 @@ import app.scan2.ScannerViewModel
 import app.scan3.MultiPackage
 import app.ui.effect.ShowBottomSheet
 import app.ui7.click
+import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.welnovan.CourierTask
@@ -41,6 +42,10 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
@@ -166,5 +171,19 @@ class ScanUnloadingWarehouseTest {
         // A tap on the sofa opens the package.
         click(window, shownTexts(window).first { it.endsWith(" Sofa") })
         awaitUntil { navigator.backStack.lastOrNull() == PackageDetailsScreen("WH-1", "1001", true, LoadOperation.UNLOAD, false) }
+    }
+
+    @Test
+    fun thePackagesBackArrowReturnsToTheScan() {
+        val window = startProgram()
+        navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
+        awaitUntil { "Packages" in shownTexts(window) }
+        click(window, "Packages")
+        awaitUntil { shownTexts(window).any { it.endsWith(" Sofa") } }
+
+        // The top bar's arrow (the first tappable node that shows no text) leaves the packages.
+        fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+        semanticsNodes(window).first { SemanticsActions.OnClick in it.config && it.texts().isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { navigator.backStack.lastOrNull() == ScanUnloadingWarehouseScreen("WH-1") }
     }
 }
