@@ -12,9 +12,15 @@
  *        STATE_SELLER_ON_THE_WAY_TO_LOAD; read with triggers(id)); a missing field or another
  *        driver than the shipment's a 400, an unknown id a 404, a trigger the status does not take
  *        a 409 (the path is a guess in the form of the shipment's)
+ *   POST client-gateway/api/cargo-shipment/v1/shipments/packages {"shipments":[{"point_id"[,"way_id"]}...]}
+ *        -> {"data":{"shipments":[{"point_id","way_id","plan_packages":[{"package_id","package_type",
+ *        "volume","point_id","way_id"}...],"plan_aggregate_packages":[{"package_type","volume"}...]}...]}}:
+ *        the packages planned at each point asked for (planPackage), summed by package type in the
+ *        aggregates, the types in the order first planned; no point asked for a 400 (the seller
+ *        loading's plans, app/api PointPlans; the path and body are the app's guesses)
  * Tests hand a shipment out with addShipment, place its points with placePoint (book type and
- * coordinates), change its status with setStatus and read the
- * triggers sent with triggers(id).
+ * coordinates), plan a point's packages with planPackage, change its status with setStatus and read
+ * the triggers sent with triggers(id).
  */
 package server;
 
@@ -54,6 +60,9 @@ public final class P07SellerEndpoints {
 
     private final Map<String, Shipment> shipments = new ConcurrentHashMap<>();
 
+    /** The packages planned at each point: {package id, package type, volume in cm3, way id}. */
+    private final Map<String, List<String[]>> plans = new ConcurrentHashMap<>();
+
     public static P07SellerEndpoints register(HttpServer http, BackendStandIn standIn) {
         P07SellerEndpoints endpoints = new P07SellerEndpoints();
         http.createContext(PREFIX, exchange -> endpoints.shipment(exchange, standIn));
@@ -80,6 +89,11 @@ public final class P07SellerEndpoints {
         shipments.get(id).places.put(pointId, ",\"book_type\":\"" + bookType + "\",\"coordinates\":{\"latitude\":" + latitude + ",\"longitude\":" + longitude + "}");
     }
 
+    /** Plans a package of the seller at the point (its type code, 1 mono ... 5 mono pallet, and volume in cm3) on the way. */
+    public void planPackage(String pointId, String packageId, String packageType, long volume, String wayId) {
+        plans.computeIfAbsent(pointId, k -> new CopyOnWriteArrayList<>()).add(new String[]{packageId, packageType, Long.toString(volume), wayId});
+    }
+
     /** The triggers the driver sent for the shipment, in order. */
     public List<String> triggers(String id) {
         Shipment s = shipments.get(id);
@@ -102,7 +116,9 @@ public final class P07SellerEndpoints {
         boolean trigger = rest.endsWith("/trigger");
         String id = trigger ? rest.substring(0, rest.length() - "/trigger".length()) : rest;
         Shipment s = shipments.get(id);
-        if (s == null) {
+        if ("packages".equals(rest) && "POST".equals(exchange.getRequestMethod())) {
+            packages(exchange, standIn);
+        } else if (s == null) {
             standIn.answer(exchange, 404, "{\"message\":\"shipment not found\"}");
         } else if (trigger && "POST".equals(exchange.getRequestMethod())) {
             trigger(exchange, standIn, s);
@@ -128,6 +144,35 @@ public final class P07SellerEndpoints {
             s.status = "SHIPMENT_STATUS_IN_PROGRESS";
             s.state = "STATE_SELLER_ON_THE_WAY_TO_LOAD";
             standIn.answer(exchange, 200, "{\"success\":true}");
+        }
+    }
+
+    private void packages(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("\\{[^{}]*\"point_id\"\\s*:\\s*\"([^\"]*)\"[^{}]*\\}").matcher(body);
+        StringBuilder points = new StringBuilder();
+        int n = 0;
+        while (m.find()) {
+            String pointId = m.group(1);
+            String wayId = text(m.group(), "way_id");
+            StringBuilder planned = new StringBuilder();
+            Map<String, Long> byType = new java.util.LinkedHashMap<>();
+            for (String[] p : plans.getOrDefault(pointId, List.of())) {
+                planned.append(planned.length() > 0 ? "," : "").append("{\"package_id\":\"").append(p[0]).append("\",\"package_type\":\"").append(p[1])
+                    .append("\",\"volume\":\"").append(p[2]).append("\",\"point_id\":\"").append(pointId).append("\",\"way_id\":\"").append(p[3]).append("\"}");
+                byType.merge(p[1], Long.parseLong(p[2]), Long::sum);
+            }
+            StringBuilder aggregates = new StringBuilder();
+            for (Map.Entry<String, Long> e : byType.entrySet()) {
+                aggregates.append(aggregates.length() > 0 ? "," : "").append("{\"package_type\":\"").append(e.getKey()).append("\",\"volume\":\"").append(e.getValue()).append("\"}");
+            }
+            points.append(n++ > 0 ? "," : "").append("{\"point_id\":\"").append(pointId).append("\"").append(wayId == null ? "" : ",\"way_id\":\"" + wayId + "\"")
+                .append(",\"plan_packages\":[").append(planned).append("],\"plan_aggregate_packages\":[").append(aggregates).append("]}");
+        }
+        if (n == 0) {
+            standIn.answer(exchange, 400, "{\"message\":\"shipments with point_id are required\"}");
+        } else {
+            standIn.answer(exchange, 200, "{\"data\":{\"shipments\":[" + points + "]}}");
         }
     }
 

@@ -16,6 +16,7 @@ import app.navigation3.SellerTaskAcceptScreen
 import app.network.request.ApiRequest
 import app.network.request.send
 import app.shared.AppFlows
+import app.welnovan.RalraLinLoading
 import app.shipment2.ShipmentStatus
 import app.shipment2.ShipmentTrigger
 import app.ui.common2.UiHelper
@@ -85,7 +86,9 @@ class SellerTaskAcceptViewModel(
     /**
      * Starts the task: POST .../shipments/{id}/trigger with the shipment's driver, its first point
      * and SHIPMENT_TRIGGER_VEHICLE_STARTED (request REQUEST_TRIGGER; the path is a guess in the
-     * form of the shipment's, TriggerRequest is the body), then the shipment is read again.
+     * form of the shipment's, TriggerRequest is the body), then the shipment is read again and the
+     * seller's loading opens (the flow step RalraLinLoading, as the first commit's other form of this
+     * view model, SellerShipmentViewModel, sends `RalraLin(id)` after the start).
      */
     private suspend fun accept() {
         val current = shipment ?: return
@@ -103,6 +106,7 @@ class SellerTaskAcceptViewModel(
             {
                 state.value.isSubmitProgress.value = false
                 loadShipment()
+                navigator.handleEffect(RalraLinLoading(current.id ?: screen.shipmentId))
             },
         )
     }

@@ -717,6 +717,13 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.CommercialRequestScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.operations.OperationFlow, app.operations.CommercialRequestViewState>(key) { state, viewModel -> DriverScreens.CommercialRequestDetails(state, viewModel) }
     }
+    // The loading at the seller, which the seller task's Start opens (the flow step RalraLinLoading;
+    // no file holds its screen factory kind; its body, app/dispatch3 LoadingScreensKt.drawLoadingHeader
+    // over ComposeSwitchLambda kind 26, is kept out: DriverScreens.SellerLoadingScreen); the view
+    // model is app/seller SellerLoadingViewModel, which takes the route.
+    is app.ralraLin.RalraLinLoadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.seller.SellerLoadingViewModel, app.seller.RalraLinLoadingViewState>(key) { state, viewModel -> DriverScreens.SellerLoadingScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -36,7 +36,8 @@ import server.P08Endpoints
 /**
  * The seller's task: the task type selection's "from the seller" tile (the driver's active seller
  * task on the main page) opens SellerTaskAcceptScreen, which shows the cargo shipment from the
- * cargo-shipment stand-in; Start starts it there, after which it can no longer be started.
+ * cargo-shipment stand-in; Start starts it there (the loading at the seller then opens:
+ * app/seller/SellerLoadingTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -76,8 +77,6 @@ class SellerTaskAcceptTest {
 
         awaitUntil { cargo.triggers("s-51") == listOf("SHIPMENT_TRIGGER_VEHICLE_STARTED") }
         assertEquals("SHIPMENT_STATUS_IN_PROGRESS", cargo.statusOf("s-51"))
-        // The shipment read again is in progress: it cannot be started twice.
-        awaitUntil { start in shownTexts(window) && !enabled(window, start) }
     }
 
     @Test

@@ -484,6 +484,11 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> app.coroutines7.SellerTaskAcceptViewModel(parameters.get(), get(), get(), get()) }
     },
+    // The loading at the seller (RalraLinLoadingScreen, which the seller task's Start opens; no
+    // definition body of the tree builds it; the screen comes as the first parameter).
+    module {
+        factory { parameters -> app.seller.SellerLoadingViewModel(parameters.get(), get(), get(), get(), get()) }
+    },
     // The basket (BasketScreen; no file held its view model).
     module {
         factory { app.basket.BasketViewModel(get(), get(), get()) }

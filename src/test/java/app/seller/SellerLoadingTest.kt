@@ -1,0 +1,107 @@
+package app.seller
+
+import app.coroutines7.SellerTaskAcceptTexts
+import app.coroutines7.openSellerTaskTile
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.ralraLin.RalraLinLoadingScreen
+import app.shipmentstore.ShipmentCache
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.ui7.click
+import app.ui7.semanticsNodes
+import app.ui7.shownTexts
+import android.view.View
+import loadingstrings.LoadingStrings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P07SellerEndpoints
+
+/**
+ * The loading at the seller: the seller task's Start starts the shipment at the cargo-shipment
+ * stand-in and opens RalraLinLoadingScreen, which lists the shipment's seller points with the
+ * cargo spaces the stand-in plans at each.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class SellerLoadingTest {
+    @get:Rule
+    val program = ProgramRule()
+
+    private val cargo get() = P07SellerEndpoints.last()
+    private val navigator get() = GlobalContext.get().get<Navigator>()
+
+    /** Whether the clickable node around the shown text is enabled. */
+    private fun enabled(window: View, text: String): Boolean {
+        var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        return SemanticsProperties.Disabled !in node.config
+    }
+
+    private fun cargoSpaces(count: Int) = Translations.translateWithArgs(LoadingStrings.CargoCount, count.toString())
+
+    /**
+     * The driver's seller task s-61: two sellers' points (two packages planned at the first, three
+     * at the second) and the WB office they go to; Start is tapped once it can be.
+     */
+    private fun startSellerTask(): View {
+        cargo.addShipment("s-61", "R-88", "35 km", "611", arrayOf("p-1", "Seller Ivanov", "Lenina 5", "w-1"), arrayOf("p-2", "Seller Petrov", "Mira 8", "w-2"), arrayOf("p-3", "SC Tula", "Zavodskaya 1", "w-1", "w-2"))
+        cargo.placePoint("s-61", "p-1", "BOOK_TYPE_SELLER", 54.19, 37.61)
+        cargo.placePoint("s-61", "p-2", "BOOK_TYPE_SELLER", 54.2, 37.63)
+        cargo.placePoint("s-61", "p-3", "BOOK_TYPE_WB_OFFICE", 54.17, 37.58)
+        cargo.planPackage("p-1", "pk-1", "1", 40000, "w-1")
+        cargo.planPackage("p-1", "pk-2", "1", 25000, "w-1")
+        cargo.planPackage("p-2", "pk-3", "2", 60000, "w-2")
+        cargo.planPackage("p-2", "pk-4", "2", 60000, "w-2")
+        cargo.planPackage("p-2", "pk-5", "1", 10000, "w-2")
+        // The plans of an earlier test's shipment outlive it.
+        ShipmentCache.packages.value = null
+        val window = openSellerTaskTile("s-61", 3)
+        val start = Translations.translate(SellerTaskAcceptTexts.Start)
+        awaitUntil { start in shownTexts(window) }
+        awaitUntil { enabled(window, start) }
+        click(window, start)
+        return window
+    }
+
+    @Test
+    fun startOpensTheLoadingAtTheFirstSellerWithItsCargoSpaces() {
+        val window = startSellerTask()
+
+        awaitUntil { (navigator.backStack.lastOrNull() as? RalraLinLoadingScreen)?.shipmentId == "s-61" }
+        assertEquals(listOf("SHIPMENT_TRIGGER_VEHICLE_STARTED"), cargo.triggers("s-61"))
+        // The first seller's point (no point is active yet) and the two packages planned there.
+        awaitUntil { "1. Lenina 5" in shownTexts(window) && cargoSpaces(2) in shownTexts(window) }
+        // The WB office is no loading point, and the other seller shows only in the whole list.
+        assertFalse(shownTexts(window).any { it.contains("Zavodskaya 1") || it.contains("Mira 8") })
+        // The started task is no longer on the back stack.
+        assertEquals(1, navigator.backStack.size)
+    }
+
+    @Test
+    fun allLoadingPointsListsEverySellerAndHidesThemAgain() {
+        val window = startSellerTask()
+        awaitUntil { "1. Lenina 5" in shownTexts(window) && cargoSpaces(2) in shownTexts(window) }
+        val all = Translations.translate(LoadingStrings.AllLoadingPoints)
+
+        click(window, all)
+
+        awaitUntil { "2. Mira 8" in shownTexts(window) && cargoSpaces(3) in shownTexts(window) }
+        assertEquals(true, "1. Lenina 5" in shownTexts(window))
+
+        click(window, all)
+
+        awaitUntil { "2. Mira 8" !in shownTexts(window) }
+        assertEquals(true, "1. Lenina 5" in shownTexts(window))
+    }
+}
