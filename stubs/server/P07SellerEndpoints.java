@@ -9,9 +9,17 @@
  *   POST client-gateway/api/cargo-shipment/v1/shipments/{id}/trigger {"driver_id","route_point_id",
  *        "shipment_id","shipment_trigger"} -> {"success":true}: SHIPMENT_TRIGGER_VEHICLE_STARTED
  *        starts an assigned shipment (status SHIPMENT_STATUS_IN_PROGRESS, state
- *        STATE_SELLER_ON_THE_WAY_TO_LOAD; read with triggers(id)); a missing field or another
+ *        STATE_SELLER_ON_THE_WAY_TO_LOAD, the route point given the active one, "is_active"; read
+ *        with triggers(id)); a missing field or another
  *        driver than the shipment's a 400, an unknown id a 404, a trigger the status does not take
  *        a 409 (the path is a guess in the form of the shipment's)
+ *   POST client-gateway/api/cargo-shipment/v1/shipments/{id}/arrived {"code"} -> {"success":true}: the
+ *        driver is at the active point (its status ROUTE_POINT_STATUS_VEHICLE_ARRIVED; the codes
+ *        read with arrivals(id)); no code a 400, a shipment not in progress or with no active point
+ *        a 409 (the seller's location check, app/requests/helpers CheckLocationRequests; path and
+ *        body are the app's guesses)
+ *   GET  client-gateway/api/cargo-shipment/v1/shipments/{id}/status -> {"data":{"shipment_id",
+ *        "shipment_status","shipment_state","active_route_point_id","active_route_point_status"}}
  *   POST client-gateway/api/cargo-shipment/v1/shipments/packages {"shipments":[{"point_id"[,"way_id"]}...]}
  *        -> {"data":{"shipments":[{"point_id","way_id","plan_packages":[{"package_id","package_type",
  *        "volume","point_id","way_id"}...],"plan_aggregate_packages":[{"package_type","volume"}...]}...]}}:
@@ -48,6 +56,9 @@ public final class P07SellerEndpoints {
         volatile String state = "STATE_UNSPECIFIED";
         final List<String> triggers = new CopyOnWriteArrayList<>();
         final Map<String, String> places = new ConcurrentHashMap<>();
+        final List<String> arrivals = new CopyOnWriteArrayList<>();
+        volatile String activePoint;
+        volatile String activePointStatus = "ROUTE_POINT_STATUS_VEHICLE_NOT_ARRIVED";
 
         Shipment(String id, String routeId, String distance, String driverId, List<String[]> points) {
             this.id = id;
@@ -100,6 +111,12 @@ public final class P07SellerEndpoints {
         return s == null ? List.of() : s.triggers;
     }
 
+    /** The codes the driver scanned on arriving at the shipment's points, in order. */
+    public List<String> arrivals(String id) {
+        Shipment s = shipments.get(id);
+        return s == null ? List.of() : s.arrivals;
+    }
+
     /** The service changes the shipment's status (the dispatcher cancels it, say). */
     public void setStatus(String id, String status) {
         shipments.get(id).status = status;
@@ -114,7 +131,8 @@ public final class P07SellerEndpoints {
     private void shipment(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         String rest = exchange.getRequestURI().getPath().substring(PREFIX.length());
         boolean trigger = rest.endsWith("/trigger");
-        String id = trigger ? rest.substring(0, rest.length() - "/trigger".length()) : rest;
+        String action = rest.contains("/") ? rest.substring(rest.indexOf('/') + 1) : "";
+        String id = rest.contains("/") ? rest.substring(0, rest.indexOf('/')) : rest;
         Shipment s = shipments.get(id);
         if ("packages".equals(rest) && "POST".equals(exchange.getRequestMethod())) {
             packages(exchange, standIn);
@@ -122,6 +140,12 @@ public final class P07SellerEndpoints {
             standIn.answer(exchange, 404, "{\"message\":\"shipment not found\"}");
         } else if (trigger && "POST".equals(exchange.getRequestMethod())) {
             trigger(exchange, standIn, s);
+        } else if ("arrived".equals(action) && "POST".equals(exchange.getRequestMethod())) {
+            arrived(exchange, standIn, s);
+        } else if ("status".equals(action) && "GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 200, "{\"data\":{\"shipment_id\":\"" + s.id + "\",\"shipment_status\":\"" + s.status + "\",\"shipment_state\":\"" + s.state
+                + "\",\"active_route_point_id\":" + (s.activePoint == null ? "null" : "\"" + s.activePoint + "\"") + ",\"active_route_point_status\":"
+                + (s.activePoint == null ? "null" : "\"" + s.activePointStatus + "\"") + "}}");
         } else if (!trigger && "GET".equals(exchange.getRequestMethod())) {
             standIn.answer(exchange, 200, "{\"data\":" + json(s) + "}");
         } else {
@@ -143,6 +167,20 @@ public final class P07SellerEndpoints {
             s.triggers.add(name);
             s.status = "SHIPMENT_STATUS_IN_PROGRESS";
             s.state = "STATE_SELLER_ON_THE_WAY_TO_LOAD";
+            s.activePoint = text(body, "route_point_id");
+            standIn.answer(exchange, 200, "{\"success\":true}");
+        }
+    }
+
+    private void arrived(HttpExchange exchange, BackendStandIn standIn, Shipment s) throws IOException {
+        String code = text(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "code");
+        if (code == null || code.isEmpty()) {
+            standIn.answer(exchange, 400, "{\"message\":\"code is required\"}");
+        } else if (!"SHIPMENT_STATUS_IN_PROGRESS".equals(s.status) || s.activePoint == null) {
+            standIn.answer(exchange, 409, "{\"message\":\"no point to arrive at in status " + s.status + "\"}");
+        } else {
+            s.arrivals.add(code);
+            s.activePointStatus = "ROUTE_POINT_STATUS_VEHICLE_ARRIVED";
             standIn.answer(exchange, 200, "{\"success\":true}");
         }
     }
@@ -183,7 +221,8 @@ public final class P07SellerEndpoints {
             StringBuilder ways = new StringBuilder();
             for (int w = 3; w < p.length; w++) ways.append(w > 3 ? "," : "").append("{\"id\":\"").append(p[w]).append("\"}");
             points.append(i > 0 ? "," : "").append("{\"id\":\"").append(p[0]).append("\",\"seq_num\":").append(i + 1)
-                .append(",\"status\":\"ROUTE_POINT_STATUS_VEHICLE_NOT_ARRIVED\",\"point\":{\"id\":\"").append(p[0]).append("\",\"name\":\"").append(p[1])
+                .append(",\"status\":\"").append(p[0].equals(s.activePoint) ? s.activePointStatus : "ROUTE_POINT_STATUS_VEHICLE_NOT_ARRIVED")
+                .append("\",\"is_active\":").append(p[0].equals(s.activePoint)).append(",\"point\":{\"id\":\"").append(p[0]).append("\",\"name\":\"").append(p[1])
                 .append("\",\"address\":\"").append(p[2]).append("\"").append(s.places.getOrDefault(p[0], "")).append("},\"ways\":[").append(ways).append("]}");
         }
         return "{\"id\":\"" + s.id + "\",\"status\":\"" + s.status + "\",\"state\":\"" + s.state

@@ -10,6 +10,8 @@ import app.locale2.RuEnTranslations
 enum class LoadingStrings(private val ru: String, private val en: String) : RuEnTranslations {
     AllLoadingPoints("Все точки загрузки", "All loading points"),
     CargoCount("Грузомест: %s", "Cargo spaces: %s"),
+    CheckingLocation("Проверка местоположения", "Checking the location"),
+    OnSiteStatus("Вы на месте", "You are on site"),
     StartLoading("Начать загрузку", "Start loading");
 
     override fun getRu(): String = ru

@@ -724,6 +724,13 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.ralraLin.RalraLinLoadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.seller.SellerLoadingViewModel, app.seller.RalraLinLoadingViewState>(key) { state, viewModel -> DriverScreens.SellerLoadingScreen(state, viewModel) }
     }
+    // The location check at the seller's point, which the seller loading's I am here opens (no file
+    // holds its screen factory kind; its body, app/dispatch3 LoadingScreensKt.drawLocationCheck over
+    // ComposeSwitchLambda kind 25, is kept out: DriverScreens.SellerLocationCheckScreen); the view
+    // model is welrelix RalraLinCheckLocationScannerViewModel, which takes the route.
+    is app.ralraLin.RalraLinCheckLocationScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<welrelix.RalraLinCheckLocationScannerViewModel, welrelix.RalraLinCheckLocationViewState>(key) { state, viewModel -> DriverScreens.SellerLocationCheckScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -9,6 +9,15 @@ import app.shipmentstore.ShipmentCache
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.core.coroutines.BaseViewModel
+import app.dialog.state.WBSnackBarViewState
+import app.instruction.Instruction
+import app.label.ActionType
+import app.ralraLin.RalraLinCheckLocationScreen
+import app.scan2.ScannerViewModel
+import app.scan3.BoxCode
+import app.scan3.WbgiCode
+import app.ui.effect.ShowSnackBar
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
@@ -16,6 +25,11 @@ import android.view.View
 import loadingstrings.LoadingStrings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +44,9 @@ import server.P07SellerEndpoints
 /**
  * The loading at the seller: the seller task's Start starts the shipment at the cargo-shipment
  * stand-in and opens RalraLinLoadingScreen, which lists the shipment's seller points with the
- * cargo spaces the stand-in plans at each.
+ * cargo spaces the stand-in plans at each; its I am here opens the location check at the active
+ * point (RalraLinCheckLocationScreen), where the WB-GI barcode scanned there tells the server the
+ * driver has arrived.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -103,5 +119,41 @@ class SellerLoadingTest {
 
         awaitUntil { "2. Mira 8" !in shownTexts(window) }
         assertEquals(true, "1. Lenina 5" in shownTexts(window))
+    }
+
+    /** The loading of s-61 shown; I am here opens the location check at its active point. */
+    private fun openLocationCheck(): View {
+        val window = startSellerTask()
+        awaitUntil { "1. Lenina 5" in shownTexts(window) }
+        click(window, Translations.translate(ActionType.IamHere))
+        awaitUntil { navigator.backStack.lastOrNull() == RalraLinCheckLocationScreen("s-61", "p-1") }
+        awaitUntil { Translations.translate(Instruction.ScanWBBarcodeInstruction) in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
+        return window
+    }
+
+    @Test
+    fun iAmHereOpensTheLocationCheckWhereTheScannedWbGiCodeConfirmsTheArrival() {
+        val window = openLocationCheck()
+
+        runBlocking { ScannerViewModel.scanResults.emit(WbgiCode(700123, "WB-GI-700123")) }
+
+        awaitUntil { cargo.arrivals("s-61") == listOf("700123") }
+        awaitUntil { Translations.translate(LoadingStrings.OnSiteStatus) in shownTexts(window) && "700123" in shownTexts(window) }
+    }
+
+    @Test
+    fun aScanOtherThanAWbBarcodeShowsTheInstructionAndSendsNoArrival() {
+        val window = openLocationCheck()
+        // The snackbars the program posts from here on.
+        val shown = CopyOnWriteArrayList<WBSnackBarViewState>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch { BaseViewModel.screenStateChannel.collect { ((it.first as? ShowSnackBar)?.viewState as? WBSnackBarViewState)?.let(shown::add) } }
+
+        // A box's label, not the seller's WB-GI barcode.
+        runBlocking { ScannerViewModel.scanResults.emit(BoxCode(555, "BOX-555", 12)) }
+
+        awaitUntil { shown.any { it.message == Instruction.ScanWBBarcodeInstruction } }
+        assertEquals(listOf<String>(), cargo.arrivals("s-61"))
+        assertFalse(Translations.translate(LoadingStrings.OnSiteStatus) in shownTexts(window))
+        listener.cancel()
     }
 }

@@ -489,6 +489,11 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> app.seller.SellerLoadingViewModel(parameters.get(), get(), get(), get(), get()) }
     },
+    // The location check at the seller's point (RalraLinCheckLocationScreen, which the seller
+    // loading opens; no definition body of the tree builds it; the screen comes as the first parameter).
+    module {
+        factory { parameters -> welrelix.RalraLinCheckLocationScannerViewModel(parameters.get(), get(), get()) }
+    },
     // The basket (BasketScreen; no file held its view model).
     module {
         factory { app.basket.BasketViewModel(get(), get(), get()) }
