@@ -11,8 +11,7 @@ enum class LoadingStrings(private val ru: String, private val en: String) : RuEn
     AllLoadingPoints("Все точки загрузки", "All loading points"),
     CargoCount("Грузомест: %s", "Cargo spaces: %s"),
     CheckingLocation("Проверка местоположения", "Checking the location"),
-    OnSiteStatus("Вы на месте", "You are on site"),
-    StartLoading("Начать загрузку", "Start loading");
+    OnSiteStatus("Вы на месте", "You are on site");
 
     override fun getRu(): String = ru
 
