@@ -207,6 +207,28 @@ class ProfileTabTest {
     }
 
     @Test
+    fun eachLogFileRowSharesItsOwnFile() {
+        // Today's and yesterday's day files (the two the program keeps): the list shows a row for each.
+        val logDir = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "log").apply { mkdirs() }
+        val day = { back: Long -> "wb_drive_" + java.time.LocalDate.now().minusDays(back).format(java.time.format.DateTimeFormatter.ofPattern("ddMMyyyy")) + ".txt" }
+        java.io.File(logDir, day(0)).appendText("start\n")
+        java.io.File(logDir, day(1)).writeText("start\n")
+        val window = openDriversProfile("9001234575")
+        val shownLogs = { shownTexts(window).filter { it.startsWith("wb_drive_") } }
+        click(window, Translations.translate(ProfileTexts.ErrorReporting))
+        awaitUntil { navigator.backStack.last() == LogScreen && shownLogs().toSet() == setOf(day(0), day(1)) }
+
+        // Each row (FlagScreenContent type 4) shares the file whose name it shows, whatever its place.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        for (name in shownLogs()) {
+            click(window, name)
+            awaitUntil { app.peekNextStartedActivity() != null }
+            val send = app.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("content://ru.wb.quatalio.fileprovider/log/$name", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString())
+        }
+    }
+
+    @Test
     fun thePrivacyPolicyShowsItsPageAndBackLeavesIt() {
         val window = openDriversProfile("9001234571")
 

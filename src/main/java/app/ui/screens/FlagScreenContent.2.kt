@@ -436,36 +436,6 @@ class FlagScreenContent(
                     composer_.skipToGroupEnd()
                 }
             }
-            4 -> {
-                val state_ = ref1 as LogViewState
-                val callback_ = ref2 as LogScreenSideEffects
-                val scope_ = p1 as ListItemScope
-                val index_ = p2 as Int
-                val composer_ = p3 as Composer
-                var bits_ = p4 as Int
-                if ((bits_ and 0x30) == 0) {
-                    bits_ = bits_ or (if (composer_.changed(index_)) 32 else 16)
-                }
-                if (composer_.shouldExecute(bits_ and 1, (bits_ and 0x91) != 144)) {
-                    val text_ = state_.logFiles[index_] as String
-                    val buttonModifier_ = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                    val size_ = ButtonSize.MEDIUM
-                    // changedInstance on the string compares by identity, so an equal but new
-                    // string instance also rebuilds the click.
-                    val changed_ = composer_.changedInstance(callback_) or composer_.changedInstance(text_)
-                    var onClick_ = composer_.rememberedValue()
-                    if (changed_ || onClick_ === empty) {
-                        onClick_ = ClickLambda(27, callback_, text_)
-                        composer_.updateRememberedValue(onClick_)
-                    }
-                    Buttons.button(
-                        onClick_ as NoArgFunction<*>, buttonModifier_, text_, null, ButtonColors.Default, size_,
-                        false, false, null, 0L, 0.0f, null, composer_, 196656, 16328
-                    )
-                } else {
-                    composer_.skipToGroupEnd()
-                }
-            }
             5 -> {
                 val vm_ = ref1 as BaseViewModel
                 val state_ = ref2 as FuelCardsViewState

@@ -15,12 +15,20 @@ import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import app.ui.components.IndexedLambda
 import app.ui.widgets.ComposeParts
 import app.ui.screens.DeferredAction as IndexedClick
+import androidx.compose.foundation.lazy.LazyItemScope as ListItemScope
+import app.logs.LogScreenSideEffects
+import app.logs.LogViewState
+import app.ui.button.ButtonKt
+import app.ui.button.ButtonSize
+import app.ui.button.ButtonStyle
+import layout.SizeModifiers
+import actions.ActionLambda as ClickLambda
 
 /**
  * One composable-lambda class serving seven list and screen bodies; type selects the body, and
  * ref1/ref2 carry the captured values whose casts each branch assumes. Any type outside 0..6 falls
- * to the packages branch, so a wrong type fails only at its cast. This file holds type 6; the
- * others wait in FlagScreenContent.2.kt.
+ * to the packages branch, so a wrong type fails only at its cast. This file holds types 4 and 6;
+ * the others wait in FlagScreenContent.2.kt.
  */
 class FlagScreenContent(
     @JvmField val type: Int,
@@ -35,6 +43,36 @@ class FlagScreenContent(
         val modifier = ModifierCompanion
         val empty = ComposerDefaults.Empty
         when (type) {
+            4 -> {
+                val state_ = ref1 as LogViewState
+                val callback_ = ref2 as LogScreenSideEffects
+                val scope_ = p1 as ListItemScope
+                val index_ = p2 as Int
+                val composer_ = p3 as Composer
+                var bits_ = p4 as Int
+                if ((bits_ and 0x30) == 0) {
+                    bits_ = bits_ or (if (composer_.changed(index_)) 32 else 16)
+                }
+                if (composer_.shouldExecute((bits_ and 0x91) != 144, bits_ and 1)) {
+                    val text_ = state_.logFiles[index_] as String
+                    val buttonModifier_ = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val size_ = ButtonSize.Medium
+                    // changedInstance on the string compares by identity, so an equal but new
+                    // string instance also rebuilds the click.
+                    val changed_ = composer_.changedInstance(callback_) or composer_.changedInstance(text_)
+                    var onClick_ = composer_.rememberedValue()
+                    if (changed_ || onClick_ === empty) {
+                        onClick_ = ClickLambda(27, callback_, text_)
+                        composer_.updateRememberedValue(onClick_)
+                    }
+                    ButtonKt.LabeledButton(
+                        text_, onClick_ as () -> Unit, null, 0, 0, 0, buttonModifier_, null, null, 0.0f, null, 0.0f, true, ButtonStyle.Primary, size_,
+                        0.0f, false, false, null, null, composer_, 0, 0, 0xC8FB8
+                    )
+                } else {
+                    composer_.skipToGroupEnd()
+                }
+            }
             6 -> {
                 val state_ = ref1 as QuateVelViewState
                 val vm_ = ref2 as QuateVelViewModel
