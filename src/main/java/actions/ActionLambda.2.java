@@ -383,11 +383,6 @@ public final class ActionLambda implements Function0 {
                     return text.TextBuilders.counts(size, withProp, "apply labels: payload=", " withProp=", " missingImages=").append(missingImages)
                             .append(" labelLayer=").append(hasLabelLayer).toString();
                 }
-            case 21:
-                {
-                    ((Function1) first).invoke(((app.network.entities2.FullOffice) second).id);
-                    return unit;
-                }
             case 22:
                 {
                     BaseViewModel viewModel = (bridevia.BrideViaViewModel) first;

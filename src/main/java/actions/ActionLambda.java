@@ -1,6 +1,7 @@
 package actions;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import app.core.coroutines.BaseViewModel;
@@ -32,8 +33,13 @@ public final class ActionLambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
-        // This file holds kind 27; the other kinds wait in ActionLambda.2.java.
+        // This file holds kinds 21 and 27; the other kinds wait in ActionLambda.2.java.
         switch (kind) {
+            case 21:
+                {
+                    ((Function1) first).invoke(((app.network.entities2.FullOffice) second).getOfficeId());
+                    return unit;
+                }
             case 27:
                 {
                     BaseViewModel viewModel = (app.logs.LogScreenSideEffects) first;

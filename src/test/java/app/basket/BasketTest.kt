@@ -96,7 +96,7 @@ class BasketTest {
         awaitUntil { shownTexts(window).any { it.startsWith("Sadovaya 3") } }
         assertEquals(true, Translations.translate(BasketTexts.PointsOfArrival) in shownTexts(window))
 
-        click(window, Translations.translate(BasketTexts.Remove))
+        click(window, shownTexts(window).first { it.startsWith("Sadovaya 3") })
         awaitUntil { sheets.isNotEmpty() }
         // Nothing goes before the driver confirms.
         assertEquals(listOf(32L), heldOffices())
@@ -106,8 +106,8 @@ class BasketTest {
         awaitUntil { shownTexts(window).none { it.startsWith("Sadovaya 3") } }
     }
 
-    @Test
-    fun clearingTheBasketTakesEveryOfficeOut() {
+    /** The task the tender stand-in holds: two offices (Kaluga, 20 boxes; Obninsk, 10), its basket opened. */
+    private fun openBasketOfTwoOffices(): android.view.View {
         val navigator = koin.get<Navigator>()
         val tender = P07Endpoints.last()
         tender.assignTask("Kaluga", 2, java.time.Instant.now())
@@ -116,6 +116,12 @@ class BasketTest {
         io { koin.get<RemoteDataSource>().submitItem((koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask) }
         val window = startProgram()
         navigator.navigate(BasketScreen.INSTANCE)
+        return window
+    }
+
+    @Test
+    fun clearingTheBasketTakesEveryOfficeOut() {
+        val window = openBasketOfTwoOffices()
         awaitUntil { shownTexts(window).any { it.startsWith("Obninsk") } }
 
         click(window, Translations.translate(BasketTexts.Clear))
@@ -123,5 +129,19 @@ class BasketTest {
 
         awaitUntil { heldOffices().isEmpty() }
         awaitUntil { shownTexts(window).none { it.startsWith("Kaluga") || it.startsWith("Obninsk") } }
+    }
+
+    @Test
+    fun eachOfficeRowShowsItsPlaceAndBoxesAndTakesOutOnlyItsOwnOffice() {
+        val window = openBasketOfTwoOffices()
+        awaitUntil { shownTexts(window).containsAll(listOf("Kaluga", "Obninsk")) }
+        val boxes = Translations.translate(app.strings.items.PieceTexts.Pieces)
+        assertEquals(listOf("1", "Kaluga", "20 $boxes", "2", "Obninsk", "10 $boxes"), shownTexts(window).dropWhile { it != "1" }.take(6))
+
+        // The second row's tap asks about its own office: only Obninsk goes once confirmed.
+        click(window, "Obninsk")
+        confirm(BasketTexts.DeleteOfficeTitle)
+        awaitUntil { heldOffices() == listOf(34L) }
+        awaitUntil { "Obninsk" !in shownTexts(window) && "Kaluga" in shownTexts(window) }
     }
 }

@@ -325,39 +325,6 @@ class FlagScreenContent(
                     56
                 )
             }
-            2 -> {
-                val offices_ = (ref1 as BasketViewState).offices
-                val callback_ = ref2 as Function1<*, *>
-                val scope_ = p1 as ListItemScope
-                val index_ = p2 as Int
-                val composer_ = p3 as Composer
-                var bits_ = p4 as Int
-                if ((bits_ and 0x30) == 0) {
-                    bits_ = bits_ or (if (composer_.changed(index_)) 32 else 16)
-                }
-                if (composer_.shouldExecute(bits_ and 1, (bits_ and 0x91) != 144)) {
-                    val office_ = offices_[index_] as FullOffice
-                    // Numbers shown to the user start at 1: index 0 is shown as "1".
-                    val number_ = (index_ + 1).toString()
-                    val address_ = office_.address
-                    val boxesCount_ = office_.boxesCount
-                    val piecesLabel_ = StringResources.get(StringKeys.Pieces, composer_, 6)
-                    // For 3 boxes the subtitle reads "3 " followed by the localized pieces label.
-                    val subtitle_ = "$boxesCount_ $piecesLabel_"
-                    val isLast_ = index_ == offices_.size - 1
-                    // The click is rebuilt when the callback or office changes, not on index
-                    // change, since it captures only the office.
-                    val changed_ = composer_.changedInstance(callback_) or composer_.changedValue(office_)
-                    var onClick_ = composer_.rememberedValue()
-                    if (changed_ || onClick_ === empty) {
-                        onClick_ = ClickLambda(21, callback_, office_)
-                        composer_.updateRememberedValue(onClick_)
-                    }
-                    OfficeRows.officeRow(number_, address_, subtitle_, isLast_, onClick_ as NoArgFunction<*>, composer_, 0, 0)
-                } else {
-                    composer_.skipToGroupEnd()
-                }
-            }
             3 -> {
                 val state_ = ref1 as ChangeVatViewState
                 val vats_ = state_.vats

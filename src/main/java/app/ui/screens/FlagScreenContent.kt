@@ -23,12 +23,18 @@ import app.ui.button.ButtonSize
 import app.ui.button.ButtonStyle
 import layout.SizeModifiers
 import actions.ActionLambda as ClickLambda
+import app.basket.BasketViewState
+import app.network.entities2.FullOffice
+import app.strings.items.PieceTexts
+import app.strings.resolveStringResource
+import app.ui.components.OfficeRows
+import kotlin.jvm.functions.Function1
 
 /**
  * One composable-lambda class serving seven list and screen bodies; type selects the body, and
  * ref1/ref2 carry the captured values whose casts each branch assumes. Any type outside 0..6 falls
- * to the packages branch, so a wrong type fails only at its cast. This file holds types 4 and 6;
- * the others wait in FlagScreenContent.2.kt.
+ * to the packages branch, so a wrong type fails only at its cast. This file holds types 2, 4 and
+ * 6; the others wait in FlagScreenContent.2.kt.
  */
 class FlagScreenContent(
     @JvmField val type: Int,
@@ -43,6 +49,39 @@ class FlagScreenContent(
         val modifier = ModifierCompanion
         val empty = ComposerDefaults.Empty
         when (type) {
+            2 -> {
+                val offices_ = (ref1 as BasketViewState).offices
+                val callback_ = ref2 as Function1<*, *>
+                val scope_ = p1 as ListItemScope
+                val index_ = p2 as Int
+                val composer_ = p3 as Composer
+                var bits_ = p4 as Int
+                if ((bits_ and 0x30) == 0) {
+                    bits_ = bits_ or (if (composer_.changed(index_)) 32 else 16)
+                }
+                if (composer_.shouldExecute((bits_ and 0x91) != 144, bits_ and 1)) {
+                    val office_ = offices_[index_] as FullOffice
+                    // Numbers shown to the user start at 1: index 0 is shown as "1".
+                    val number_ = (index_ + 1).toString()
+                    val address_ = office_.address
+                    val boxesCount_ = office_.boxesCount
+                    val piecesLabel_ = resolveStringResource(PieceTexts.Pieces, composer_, 6)
+                    // For 3 boxes the subtitle reads "3 " followed by the localized pieces label.
+                    val subtitle_ = "$boxesCount_ $piecesLabel_"
+                    val isLast_ = index_ == offices_.size - 1
+                    // The click is rebuilt when the callback or office changes, not on index
+                    // change, since it captures only the office.
+                    val changed_ = composer_.changedInstance(callback_) or composer_.changed(office_)
+                    var onClick_ = composer_.rememberedValue()
+                    if (changed_ || onClick_ === empty) {
+                        onClick_ = ClickLambda(21, callback_, office_)
+                        composer_.updateRememberedValue(onClick_)
+                    }
+                    OfficeRows.officeRow(number_, address_, subtitle_, isLast_, onClick_ as NoArgFunction<*>, composer_, 0, 0)
+                } else {
+                    composer_.skipToGroupEnd()
+                }
+            }
             4 -> {
                 val state_ = ref1 as LogViewState
                 val callback_ = ref2 as LogScreenSideEffects
