@@ -29,12 +29,19 @@ import app.strings.items.PieceTexts
 import app.strings.resolveStringResource
 import app.ui.components.OfficeRows
 import kotlin.jvm.functions.Function1
+import app.packages.PackagesViewModel
+import app.photo3.PackageItemViewState as PackageItem
+import app.ui.dividers.Dividers
+import app.ui.packages.PackageCards
+import app.platform.Dimens as DeliveryDimens
+import layout.PaddingModifiers as Layouts
+import java.util.ArrayList
 
 /**
  * One composable-lambda class serving seven list and screen bodies; type selects the body, and
  * ref1/ref2 carry the captured values whose casts each branch assumes. Any type outside 0..6 falls
- * to the packages branch, so a wrong type fails only at its cast. This file holds types 2, 4 and
- * 6; the others wait in FlagScreenContent.2.kt.
+ * to the packages branch, so a wrong type fails only at its cast. This file holds types 2, 4, 6
+ * and the packages; the others wait in FlagScreenContent.2.kt.
  */
 class FlagScreenContent(
     @JvmField val type: Int,
@@ -151,7 +158,62 @@ class FlagScreenContent(
                     composer_.skipToGroupEnd()
                 }
             }
-            else -> throw IllegalStateException("FlagScreenContent type $type waits in FlagScreenContent.2.kt")
+            0, 1, 3, 5 -> throw IllegalStateException("FlagScreenContent type $type waits in FlagScreenContent.2.kt")
+            else -> {
+                val packages_ = ref1 as ArrayList<*>
+                val callbacks_ = ref2 as PackagesViewModel
+                val scope_ = p1 as ListItemScope
+                val idx_ = p2 as Int
+                val composer_ = p3 as Composer
+                val bitsIn_ = p4 as Int
+                // This branch also tracks the scope in bits 0x6 (4 changed, 2 unchanged), because
+                // the scope is passed on to the package card.
+                val scopeBits_ = if ((bitsIn_ and 6) == 0) {
+                    bitsIn_ or (if (composer_.changedInstance(scope_)) 4 else 2)
+                } else {
+                    bitsIn_
+                }
+                val bits_ = if ((bitsIn_ and 0x30) == 0) scopeBits_ or (if (composer_.changed(idx_)) 32 else 16) else scopeBits_
+                // Mask 0x93 adds the scope bits, so the body skips only when both scope and index
+                // are unchanged.
+                if (composer_.shouldExecute((bits_ and 0x93) != 146, bits_ and 1)) {
+                    // The divider goes before every card except the first, so no line sits above
+                    // the list top.
+                    if (idx_ != 0) {
+                        composer_.startReplaceGroup(-1424644487)
+                        Dividers.divider(
+                            Layouts.padding(
+                                Layouts.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8f, 1),
+                                DeliveryDimens.spacingLarge,
+                                0.0f,
+                                DeliveryDimens.spacingSmall,
+                                0.0f,
+                                10
+                            ),
+                            0L,
+                            composer_,
+                            2
+                        )
+                        composer_.endReplaceGroup()
+                    } else {
+                        composer_.startReplaceGroup(-1424170714)
+                        composer_.endReplaceGroup()
+                    }
+                    PackageCards.packageCard(
+                        scope_,
+                        null,
+                        packages_[idx_] as PackageItem,
+                        "PackagesListStateKey",
+                        true,
+                        Layouts.paddingValues(2, 16f, 0.0f),
+                        callbacks_,
+                        composer_,
+                        (bits_ and 0xe) or 0x36c00
+                    )
+                } else {
+                    composer_.skipToGroupEnd()
+                }
+            }
         }
         return Unit
     }

@@ -122,13 +122,19 @@ class ScanLoadingTest {
         awaitUntil { navigator.backStack.lastOrNull() == PackagesScreen("RP-1", LoadOperation.LOAD, false) }
     }
 
-    @Test
-    fun theHostShowsTheScanAndItsPackagesList() {
+    /** Starts the program on the loading scan and opens its packages list through the host. */
+    private fun openPackages(): android.view.View {
         val window = startProgram()
         navigator.handleEffect(CourierTask(CourierTaskSteps.ScanLoadingWarehouse("RP-1")))
         awaitUntil { "Packages" in shownTexts(window) }
         click(window, "Packages")
         awaitUntil { navigator.backStack.lastOrNull() is PackagesScreen }
+        return window
+    }
+
+    @Test
+    fun theHostShowsTheScanAndItsPackagesList() {
+        val window = openPackages()
         // The list loads the point's packages to load from the backend.
         awaitUntil { shownTexts(window).any { it.endsWith("Chair") } }
         assertEquals(2, shownTexts(window).count { it.endsWith("Sofa") || it.endsWith("Chair") || it.endsWith("Lamp") })
@@ -136,5 +142,15 @@ class ScanLoadingTest {
         click(window, shownTexts(window).first { it.endsWith("Chair") })
         awaitUntil { navigator.backStack.lastOrNull() is PackageDetailsScreen }
         awaitUntil { "Chair" in shownTexts(window) }
+    }
+
+    @Test
+    fun eachPackageCardOpensItsOwnPackage() {
+        val window = openPackages()
+        // The cards (FlagScreenContent's packages branch) in the point's order: the first opens the first package.
+        awaitUntil { shownTexts(window).containsAll(listOf("Sofa", "Chair")) }
+        assertEquals(listOf("Sofa", "Chair"), shownTexts(window).filter { it == "Sofa" || it == "Chair" })
+        click(window, "Sofa")
+        awaitUntil { (navigator.backStack.lastOrNull() as? PackageDetailsScreen)?.packageId == "PK-1" }
     }
 }
