@@ -325,39 +325,6 @@ class FlagScreenContent(
                     56
                 )
             }
-            2 -> {
-                val offices_ = (ref1 as BasketViewState).offices
-                val callback_ = ref2 as Function1<*, *>
-                val scope_ = p1 as ListItemScope
-                val index_ = p2 as Int
-                val composer_ = p3 as Composer
-                var bits_ = p4 as Int
-                if ((bits_ and 0x30) == 0) {
-                    bits_ = bits_ or (if (composer_.changed(index_)) 32 else 16)
-                }
-                if (composer_.shouldExecute(bits_ and 1, (bits_ and 0x91) != 144)) {
-                    val office_ = offices_[index_] as FullOffice
-                    // Numbers shown to the user start at 1: index 0 is shown as "1".
-                    val number_ = (index_ + 1).toString()
-                    val address_ = office_.address
-                    val boxesCount_ = office_.boxesCount
-                    val piecesLabel_ = StringResources.get(StringKeys.Pieces, composer_, 6)
-                    // For 3 boxes the subtitle reads "3 " followed by the localized pieces label.
-                    val subtitle_ = "$boxesCount_ $piecesLabel_"
-                    val isLast_ = index_ == offices_.size - 1
-                    // The click is rebuilt when the callback or office changes, not on index
-                    // change, since it captures only the office.
-                    val changed_ = composer_.changedInstance(callback_) or composer_.changedValue(office_)
-                    var onClick_ = composer_.rememberedValue()
-                    if (changed_ || onClick_ === empty) {
-                        onClick_ = ClickLambda(21, callback_, office_)
-                        composer_.updateRememberedValue(onClick_)
-                    }
-                    OfficeRows.officeRow(number_, address_, subtitle_, isLast_, onClick_ as NoArgFunction<*>, composer_, 0, 0)
-                } else {
-                    composer_.skipToGroupEnd()
-                }
-            }
             3 -> {
                 val state_ = ref1 as ChangeVatViewState
                 val vats_ = state_.vats
@@ -436,36 +403,6 @@ class FlagScreenContent(
                     composer_.skipToGroupEnd()
                 }
             }
-            4 -> {
-                val state_ = ref1 as LogViewState
-                val callback_ = ref2 as LogScreenSideEffects
-                val scope_ = p1 as ListItemScope
-                val index_ = p2 as Int
-                val composer_ = p3 as Composer
-                var bits_ = p4 as Int
-                if ((bits_ and 0x30) == 0) {
-                    bits_ = bits_ or (if (composer_.changed(index_)) 32 else 16)
-                }
-                if (composer_.shouldExecute(bits_ and 1, (bits_ and 0x91) != 144)) {
-                    val text_ = state_.logFiles[index_] as String
-                    val buttonModifier_ = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                    val size_ = ButtonSize.MEDIUM
-                    // changedInstance on the string compares by identity, so an equal but new
-                    // string instance also rebuilds the click.
-                    val changed_ = composer_.changedInstance(callback_) or composer_.changedInstance(text_)
-                    var onClick_ = composer_.rememberedValue()
-                    if (changed_ || onClick_ === empty) {
-                        onClick_ = ClickLambda(27, callback_, text_)
-                        composer_.updateRememberedValue(onClick_)
-                    }
-                    Buttons.button(
-                        onClick_ as NoArgFunction<*>, buttonModifier_, text_, null, ButtonColors.Default, size_,
-                        false, false, null, 0L, 0.0f, null, composer_, 196656, 16328
-                    )
-                } else {
-                    composer_.skipToGroupEnd()
-                }
-            }
             5 -> {
                 val vm_ = ref1 as BaseViewModel
                 val state_ = ref2 as FuelCardsViewState
@@ -496,61 +433,6 @@ class FlagScreenContent(
                     )
                     // 8 units of spacing after each card separate neighbours in a horizontal list.
                     Layouts.spacer(composer_, SizeModifiers.width(base_, 8f))
-                } else {
-                    composer_.skipToGroupEnd()
-                }
-            }
-            else -> {
-                val packages_ = ref1 as ArrayList<*>
-                val callbacks_ = ref2 as PackagesViewModel
-                val scope_ = p1 as ListItemScope
-                val idx_ = p2 as Int
-                val composer_ = p3 as Composer
-                val bitsIn_ = p4 as Int
-                // This branch also tracks the scope in bits 0x6 (4 changed, 2 unchanged), because
-                // the scope is passed on to the package card.
-                val scopeBits_ = if ((bitsIn_ and 6) == 0) {
-                    bitsIn_ or (if (composer_.changedInstance(scope_)) 4 else 2)
-                } else {
-                    bitsIn_
-                }
-                val bits_ = if ((bitsIn_ and 0x30) == 0) scopeBits_ or (if (composer_.changed(idx_)) 32 else 16) else scopeBits_
-                // Mask 0x93 adds the scope bits, so the body skips only when both scope and index
-                // are unchanged.
-                if (composer_.shouldExecute(bits_ and 1, (bits_ and 0x93) != 146)) {
-                    // The divider goes before every card except the first, so no line sits above
-                    // the list top.
-                    if (idx_ != 0) {
-                        composer_.startReplaceGroup(-1424644487)
-                        Dividers.divider(
-                            Layouts.paddingSides(
-                                Layouts.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8f, 1),
-                                DeliveryDimens.SpacingLarge,
-                                0.0f,
-                                DeliveryDimens.SpacingSmall,
-                                0.0f,
-                                10
-                            ),
-                            0L,
-                            composer_,
-                            2
-                        )
-                        composer_.endReplaceGroup()
-                    } else {
-                        composer_.startReplaceGroup(-1424170714)
-                        composer_.endReplaceGroup()
-                    }
-                    PackageCards.packageCard(
-                        scope_,
-                        null,
-                        packages_[idx_] as PackageItem,
-                        "PackagesListStateKey",
-                        true,
-                        Layouts.paddingValues(2, 16f, 0.0f),
-                        callbacks_,
-                        composer_,
-                        (bits_ and 0xe) or 0x36c00
-                    )
                 } else {
                     composer_.skipToGroupEnd()
                 }
