@@ -11,9 +11,10 @@ import kotlinx.serialization.KSerializer
 import api.dto.UserAccountStatusResponse
 import api.dto.UserDocumentsRequest
 import app.order.request.Vat
-import app.address.model.UserInfo
 import app.cart.model.VerificationStatus
 import app.data.entities.UserInfoResponse
+import app.data.entities.ValueKinds
+import app.network.entities2.DataResponse
 import app.mapping3.CaseMapper
 import app.model.Country
 import app.model.PartyRole
@@ -81,27 +82,14 @@ private fun countryOf(code: String?): Country? = Country.values().firstOrNull { 
 
 /**
  * The driver's group for the signed-in account (GET drivers-groups/by-user-account on the logistics
- * host): name, supplier, titular, warehouse (SC-to-SC), last-mile and employee flags. A driver in a
- * supplier's group who is not self-employed joined by the supplier. A SuccessResult, or the Failure.
+ * host): name, supplier, titular, warehouse (SC-to-SC), last-mile and employee flags, as MapperDispatch
+ * kind 27 maps them (a group with a supplier joined by the supplier). A SuccessResult, or the Failure.
  */
 suspend fun UserManagementClient.fetchProfile(): Any? = withContext(Dispatchers.IO) {
     val endpoint = ApiRequest(HttpMethod.Get, "drivers-service/api/v1/drivers-groups/by-user-account")
     val answer = getClient().callEnvelope(endpoint, getClient().getLogisticBaseUrl(), null, Unit.serializer(), UserInfoResponse.serializer())
     if (answer is Failure) return@withContext answer
-    SuccessResult((answer as UserInfoResponse?)?.let {
-        UserInfo(
-            userName = it.driverName ?: it.name.orEmpty(),
-            hasJoinBySupplier = it.supplierId != null && it.isSelf != true,
-            isTitular = it.isTitular == true,
-            isEnableScToSc = it.isEnableScToSc == true,
-            supplierId = it.supplierId,
-            driverEmployeeId = it.driverEmployeeId,
-            isLastMile = it.isLastMile == true,
-            driverId = it.driverId,
-            isSelf = it.isSelf == true,
-            isCarRent = it.isCarRent == true,
-        )
-    })
+    SuccessResult(ValueKinds.kind27.invoke(DataResponse(data = answer as UserInfoResponse?)))
 }
 
 /**

@@ -2,7 +2,7 @@
 
 package app.mapper
 
-// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 7, 9, 10, 11, 15, 16, 17, 19-26): these kinds wait,
+// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 7, 9, 10, 11, 15, 16, 17, 19-28 and the fallback): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.res.Resources
@@ -210,31 +210,6 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 } ?: emptyList()
                 DriverSummary(accrued, paid, withheld, penalties, bonuses, balance, waySheets, balanceDetails, fines)
             }
-            27 -> {
-                val holder = input as Holder
-                val response = holder.body as UserInfoResponse?
-                if (response != null) {
-                    UserInfo(
-                        response.name ?: "",
-                        response.driverId != null,
-                        response.isDriver == true,
-                        response.isAssistant == true,
-                        response.driverId,
-                        response.staffId,
-                        response.isVerified == true,
-                        response.companyId,
-                        response.isAdmin == true,
-                        response.isBlocked == true,
-                        2,
-                    )
-                } else {
-                    null
-                }
-            }
-            // Kind 28 and any unknown kind throw with the input attached instead of returning a
-            // value.
-            28 -> throw Failures.unexpected(input)
-            else -> throw Failures.unexpected(input)
         }
     }
 }

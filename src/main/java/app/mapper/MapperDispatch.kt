@@ -26,6 +26,9 @@ import ru.wb.quatalio.domain.entities.model.FineStatus
 import ru.wb.quatalio.domain.entities.model.FineType
 import app.photo.ScToScDocumentPhoto
 import app.photo.UploadStatus
+import app.address.model.UserInfo
+import app.data.entities.UserInfoResponse
+import app.errors.Failures
 
 
 import org.koin.core.annotation.KoinInternalApi
@@ -203,7 +206,33 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 )
             }
             // The other kinds wait in MapperDispatch.2.kt (or are kept out in MapperDispatch.3.kt) for the classes they name.
-            else -> throw IllegalStateException("MapperDispatch kind $kind waits in MapperDispatch.2.kt or MapperDispatch.3.kt")
+            5, 8, 12, 18 -> throw IllegalStateException("MapperDispatch kind $kind waits in MapperDispatch.2.kt")
+            0, 1, 3, 4, 6, 13, 14 -> throw IllegalStateException("MapperDispatch kind $kind is kept out in MapperDispatch.3.kt")
+            27 -> {
+                val holder = input as Holder<*>
+                val response = holder.data as UserInfoResponse?
+                if (response != null) {
+                    UserInfo(
+                        response.name ?: "",
+                        "",
+                        response.supplierId != null,
+                        response.isTitular == true,
+                        response.isEnableScToSc == true,
+                        response.supplierId,
+                        response.driverEmployeeId,
+                        response.isLastMile == true,
+                        response.driverId,
+                        response.isSelf == true,
+                        response.isCarRent == true,
+                    )
+                } else {
+                    null
+                }
+            }
+            // Kind 28 and any unknown kind throw with the input attached instead of returning a
+            // value.
+            28 -> throw Failures.unexpected(input)
+            else -> throw Failures.unexpected(input)
         }
     }
 }
