@@ -1,8 +1,9 @@
 package app.di3
 
 // The previews of FactoryDispatcher, moved unchanged from FactoryDispatcher.2.kt (FactoryDispatcher.kt builds kinds 0-3, 6-9,
-// 11, 12, 14, 16, 18, 24-26, else; FactoryDispatcher.2.kt holds the kept-out kinds): they wait, out of the build, for the
-// WaybillScreens.2 bodies they draw.
+// 11, 12, 14, 16, 18, 24-26, else; FactoryDispatcher.2.kt holds the kept-out kinds): they wait, out of the build: 17 and 22
+// for the WaybillScreens.2 bodies they draw, 21 for a body no file holds, 19 and 20 for the states they pass (the built
+// WaybillInfoSection and TaskStepsSection take states of another form).
 
 import app.common.NoItems
 import app.customs.CustomsDocumentItem

@@ -45,7 +45,7 @@ import androidx.compose.runtime.InternalComposeApi
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     @OptIn(InternalComposeApi::class)
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
-        // The previews of the waiting WaybillScreens.2 bodies wait in FactoryDispatcher.3.kt; the kinds over kept-out classes stand in the kept-out FactoryDispatcher.2.kt.
+        // The previews 17 and 19-22 wait in FactoryDispatcher.3.kt; the kinds over kept-out classes stand in the kept-out FactoryDispatcher.2.kt.
         17, 19, 20, 21, 22 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.3.kt")
         4, 5, 10, 13, 15, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind is kept out in FactoryDispatcher.2.kt")
         0 -> TicketAdapter((scope as ServiceKey).get<TicketRepository>(TicketRepository::class, null, null))
