@@ -5,7 +5,9 @@
  *   GET  client-gateway/api/cargo-shipment/v1/shipments/{id} -> {"data":{"id","status","state",
  *        "route_type","driver":{"id"},"route":{"id","distance","route_points":[{"id","seq_num",
  *        "status","point":{"id","name","address"[,"book_type","coordinates":{"latitude","longitude"}]},
- *        "ways":[{"id"}...]}...]}}} (a point's place where placePoint gave one); an unknown id a 404
+ *        "ways":[{"id"}...][,"actions":[{"id","action":"LOAD","status":"ACTION_STATUS_DOING",
+ *        "current_step"}]]}...]}}} (a point's place where placePoint gave one; the active point's
+ *        loading action once the service has put it at a step, setStep); an unknown id a 404
  *   POST client-gateway/api/cargo-shipment/v1/shipments/{id}/trigger {"driver_id","route_point_id",
  *        "shipment_id","shipment_trigger"} -> {"success":true}: SHIPMENT_TRIGGER_VEHICLE_STARTED
  *        starts an assigned shipment (status SHIPMENT_STATUS_IN_PROGRESS, state
@@ -27,8 +29,8 @@
  *        aggregates, the types in the order first planned; no point asked for a 400 (the seller
  *        loading's plans, app/api PointPlans; the path and body are the app's guesses)
  * Tests hand a shipment out with addShipment, place its points with placePoint (book type and
- * coordinates), plan a point's packages with planPackage, change its status with setStatus and read
- * the triggers sent with triggers(id).
+ * coordinates), plan a point's packages with planPackage, change its status with setStatus, put the
+ * active point's loading at a step with setStep and read the triggers sent with triggers(id).
  */
 package server;
 
@@ -59,6 +61,7 @@ public final class P07SellerEndpoints {
         final List<String> arrivals = new CopyOnWriteArrayList<>();
         volatile String activePoint;
         volatile String activePointStatus = "ROUTE_POINT_STATUS_VEHICLE_NOT_ARRIVED";
+        volatile String step;
 
         Shipment(String id, String routeId, String distance, String driverId, List<String[]> points) {
             this.id = id;
@@ -120,6 +123,14 @@ public final class P07SellerEndpoints {
     /** The service changes the shipment's status (the dispatcher cancels it, say). */
     public void setStatus(String id, String status) {
         shipments.get(id).status = status;
+    }
+
+    /**
+     * The service puts the loading at the shipment's active point (the one the start names) at a
+     * step (CURRENT_STEP_SCANNING, CURRENT_STEP_MEASURE...); null takes the action away.
+     */
+    public void setStep(String id, String step) {
+        shipments.get(id).step = step;
     }
 
     /** The shipment's status as the stand-in holds it (null for an unknown id). */
@@ -223,7 +234,12 @@ public final class P07SellerEndpoints {
             points.append(i > 0 ? "," : "").append("{\"id\":\"").append(p[0]).append("\",\"seq_num\":").append(i + 1)
                 .append(",\"status\":\"").append(p[0].equals(s.activePoint) ? s.activePointStatus : "ROUTE_POINT_STATUS_VEHICLE_NOT_ARRIVED")
                 .append("\",\"is_active\":").append(p[0].equals(s.activePoint)).append(",\"point\":{\"id\":\"").append(p[0]).append("\",\"name\":\"").append(p[1])
-                .append("\",\"address\":\"").append(p[2]).append("\"").append(s.places.getOrDefault(p[0], "")).append("},\"ways\":[").append(ways).append("]}");
+                .append("\",\"address\":\"").append(p[2]).append("\"").append(s.places.getOrDefault(p[0], "")).append("},\"ways\":[").append(ways).append("]");
+            if (p[0].equals(s.activePoint) && s.step != null) {
+                points.append(",\"actions\":[{\"id\":\"a-").append(p[0]).append("\",\"action\":\"LOAD\",\"status\":\"ACTION_STATUS_DOING\",\"current_step\":\"")
+                    .append(s.step).append("\"}]");
+            }
+            points.append("}");
         }
         return "{\"id\":\"" + s.id + "\",\"status\":\"" + s.status + "\",\"state\":\"" + s.state
             + "\",\"route_type\":\"ROUTE_TYPE_SELLER_SUPPLY\",\"driver\":{\"id\":\"" + s.driverId + "\"},\"route\":{\"id\":\"" + s.routeId

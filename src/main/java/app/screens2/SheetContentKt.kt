@@ -746,6 +746,13 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.ralraLin.RalraLinCheckLocationScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<welrelix.RalraLinCheckLocationScannerViewModel, welrelix.RalraLinCheckLocationViewState>(key) { state, viewModel -> DriverScreens.SellerLocationCheckScreen(state, viewModel) }
     }
+    // The package sizes at the seller's point, which the seller loading's I am here opens at the
+    // measuring step for mono pallets (no file holds its screen factory kind; its body, app/dispatch3
+    // LoadingScreensKt.drawDimensionsInput, is kept out: DriverScreens.SellerPackagesSizeScreen); the
+    // view model is app/seller/packagesize RalraLinPackagesSizeViewModel, which takes the route.
+    is app.ralraLin.RalraLinPackagesSize -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.seller.packagesize.RalraLinPackagesSizeViewModel, app.seller.packagesize.RalraLinPackagesSizeViewState>(key) { state, viewModel -> DriverScreens.SellerPackagesSizeScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -500,6 +500,14 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> welrelix.RalraLinCheckLocationScannerViewModel(parameters.get(), get(), get()) }
     },
+    // The seller's local store of cargoes and packages (app.shipment.EntrySyncRepository, which the
+    // package sizes, its code confirmation and the seller scanners take; no definition body of the
+    // tree builds it) and the package sizes at the seller's point (RalraLinPackagesSize, which the
+    // seller loading opens; no definition body builds it; the screen comes as the first parameter).
+    module {
+        single { app.shipment.EntrySyncRepository() }
+        factory { parameters -> app.seller.packagesize.RalraLinPackagesSizeViewModel(parameters.get(), get(), get(), get(), get()) }
+    },
     // The basket (BasketScreen; no file held its view model).
     module {
         factory { app.basket.BasketViewModel(get(), get(), get()) }
