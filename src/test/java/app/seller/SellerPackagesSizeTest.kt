@@ -1,0 +1,109 @@
+package app.seller
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.coroutines7.SellerTaskAcceptTexts
+import app.coroutines7.openSellerTaskTile
+import app.label.ActionType
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.ralraLin.RalraLinLoadingScreen
+import app.ralraLin.RalraLinPackagesSize
+import app.shipmentstore.ShipmentCache
+import app.ui7.click
+import app.ui7.semanticsNodes
+import app.ui7.shownTexts
+import loadingstrings.LoadingStrings
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import serialization.SizeInputType
+import server.P07SellerEndpoints
+
+/**
+ * The package sizes at the seller's point: when the cargo-shipment stand-in has the loading at the
+ * active point at the measuring step and the packages planned there are mono pallets, the
+ * loading's I am here opens RalraLinPackagesSize, where identical cargo spaces take one length,
+ * width and height.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class SellerPackagesSizeTest {
+    @get:Rule
+    val program = ProgramRule()
+
+    private val navigator get() = GlobalContext.get().get<Navigator>()
+
+    /** The size fields shown, in order (length, width, height), and their texts. */
+    private fun fields(window: View) = semanticsNodes(window).filter { SemanticsActions.SetText in it.config }
+
+    private fun shownSizes(window: View) = fields(window).map { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+    private fun type(window: View, field: Int, text: String) {
+        fields(window)[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /**
+     * The seller task s-71 started (one seller's point with a mono pallet, then the WB office), its
+     * loading at p-7 put at the measuring step; I am here tapped, and identical cargo spaces chosen.
+     */
+    private fun openCommonSizes(): View {
+        val cargo = P07SellerEndpoints.last()
+        cargo.addShipment("s-71", "R-90", "12 km", "611", arrayOf("p-7", "Seller Sidorov", "Sadovaya 3", "w-7"), arrayOf("p-8", "SC Tula", "Zavodskaya 1", "w-7"))
+        cargo.placePoint("s-71", "p-7", "BOOK_TYPE_SELLER", 54.19, 37.61)
+        cargo.placePoint("s-71", "p-8", "BOOK_TYPE_WB_OFFICE", 54.17, 37.58)
+        cargo.planPackage("p-7", "pk-9", "5", 960000, "w-7")
+        cargo.setStep("s-71", "CURRENT_STEP_MEASURE")
+        // The plans of an earlier test's shipment outlive it.
+        ShipmentCache.packages.value = null
+        val window = openSellerTaskTile("s-71", 2)
+        val start = Translations.translate(SellerTaskAcceptTexts.Start)
+        awaitUntil { start in shownTexts(window) }
+        click(window, start)
+        awaitUntil { (navigator.backStack.lastOrNull() as? RalraLinLoadingScreen)?.shipmentId == "s-71" }
+        // The plan is loaded once the point's cargo spaces show.
+        awaitUntil { "1. Sadovaya 3" in shownTexts(window) && Translations.translateWithArgs(LoadingStrings.CargoCount, "1") in shownTexts(window) }
+
+        click(window, Translations.translate(ActionType.IamHere))
+
+        awaitUntil { navigator.backStack.lastOrNull() == RalraLinPackagesSize("s-71", "p-7") }
+        awaitUntil { Translations.translate(SizeInputType.DimensionsInput) in shownTexts(window) }
+        click(window, Translations.translate(LoadingStrings.CargoSpacesIdentical))
+        awaitUntil { fields(window).size == 3 }
+        return window
+    }
+
+    @Test
+    fun iAmHereAtTheMeasuringStepOpensThePackageSizesWhereIdenticalSpacesTakeOneSize() {
+        val window = openCommonSizes()
+
+        type(window, 0, "120")
+        type(window, 1, "80")
+        type(window, 2, "100")
+
+        awaitUntil { shownSizes(window) == listOf("120", "80", "100") }
+    }
+
+    @Test
+    fun aSizeThatIsNoNumberIsDropped() {
+        val window = openCommonSizes()
+        type(window, 0, "120")
+        awaitUntil { shownSizes(window)[0] == "120" }
+
+        type(window, 0, "12a")
+        type(window, 1, "80")
+
+        awaitUntil { shownSizes(window)[1] == "80" }
+        assertEquals("120", shownSizes(window)[0])
+    }
+}
