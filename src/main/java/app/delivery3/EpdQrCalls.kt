@@ -18,7 +18,6 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import logistics.entities.EpdQRResponse
 import logistics.entities.EpdQRStatusResponse
-import java.util.Base64
 
 // The requests EpdQrLastMileUseCase makes that no file of the tree holds, as it names them. Their
 // paths stand in no file: guesses (the answers are the tree's EpdQRStatusResponse and EpdQRResponse).
@@ -46,11 +45,12 @@ internal suspend fun SettingsRepository.downloadEpdQr(shipmentId: Long): Any? =
 
 /**
  * The QR images of the EPD of shipment [shipmentId]: GET client-gateway/api/v1/shipments/{id}/epd/qr,
- * {"qr-codes": [base64 image, ...]}, each decoded to its bytes (none when the list is missing).
+ * {"qr-codes": [base64 image, ...]}, each decoded to its bytes by ResponseMapper kind 11 (none when
+ * the list is missing).
  */
 internal suspend fun SettingsRepository.downloadEpdQrImages(shipmentId: Long): Any? =
     epdGet("client-gateway/api/v1/shipments/$shipmentId/epd/qr") { text ->
-        JsonHolder.json.decodeFromString(EpdQRResponse.serializer(), text).qrCodes.orEmpty().map { Base64.getDecoder().decode(it) }
+        ResponseMapper(11).invoke(JsonHolder.json.decodeFromString(EpdQRResponse.serializer(), text))
     }
 
 /** One shipment of a check-in as the shipments answer gives it. */

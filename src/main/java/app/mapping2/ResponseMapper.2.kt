@@ -2,10 +2,9 @@
 
 package app.mapping2
 
-// The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 7, 12, 19, 24): these kinds wait,
+// The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 7, 9-12, 14-16, 19, 20, 24): these kinds wait,
 // out of the build, for the classes they name.
 
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
@@ -22,9 +21,7 @@ import app.datetime.DateTimeUtils
 import app.evretro.CreateEvreTroViewModel
 import app.diskcache.DiskCacheStorage
 import app.diskcache2.DiskCacheInitializer
-import app.disposal.OnDisposeResult
 import app.dispatch.DispatchViewModel
-import app.epd.EpdQrParser
 import app.filepicker.FilePickError
 import app.pelrarel.response.CreateTripResponse
 import app.pelrarel.response.GetCurrentWaybillResponse
@@ -39,23 +36,10 @@ import app.connectivity.LocationTracker
 import location.AdaptiveLocationPoller
 import app.location.poller.LocationPermissionChecker
 import app.logging.Log2
-import logistics.entities.CheckOverrunStatusResponse
-import logistics.entities.DriverRoutesResponse
-import logistics.entities.EpdQRResponse
 import logistics.entities.EpdQRStatusResponse
 import logistics.entities.NorvifenResponse
-import logistics.entities.RefuelingPlanDataResponse
-import logistics.entities.ReturnFromPVZResponse
-import logistics.entities.PrileRiaOpenResponse
-import app.logistics.entities.CheckOverrunStatusModel
-import app.logistics.entities.DriverRouteDataModel
-import app.logistics.entities.DriverRouteDetailsModel
-import app.logistics.entities.DriverRoutesModel
 import app.logistics.entities.OperationStatus
 import app.logistics.entities.NorvifenModel
-import app.logistics.entities.RefuelingPlan
-import app.logistics.entities.ReturnFromPvz
-import app.logistics.entities.PrileRiaOpenModel
 import app.domain2.ActDomain
 import app.model3.ActStatus
 import app.model3.CreateTripDomain
@@ -399,35 +383,6 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             // Items whose title is null, empty or whitespace are removed; order is kept.
             8 -> (p1 as List<ListItem>).filter { !it.title.isNullOrBlank() }
-            9 -> (p1 as CheckOverrunStatusResponse).let {
-                // A missing flag is read as not overrun.
-                CheckOverrunStatusModel(isOverrun = it.data?.isOverrun ?: false)
-            }
-            10 -> (p1 as DriverRoutesResponse).let {
-                DriverRoutesModel(
-                    it.routes?.map { route ->
-                        DriverRouteDataModel(
-                            route.id,
-                            route.details?.sumOf { detail -> detail.distance ?: 0 }?.div(1000),
-                            route.details?.map { detail ->
-                                DriverRouteDetailsModel(
-                                    detail.id,
-                                    detail.name,
-                                    detail.address,
-                                    detail.status,
-                                    detail.duration,
-                                    detail.latitude,
-                                    detail.longitude
-                                )
-                            },
-                        )
-                    },
-                )
-            }
-            11 -> (p1 as EpdQRResponse).let {
-                // Each code is parsed separately and a missing list gives an empty result.
-                it.codes?.map { code -> EpdQrParser.parse(code) } ?: emptyList()
-            }
             13 -> (p1 as NorvifenResponse).let {
                 // Norvifen default missing ids, amount and paid flag to zero or false; officeId
                 // stays nullable.
@@ -443,28 +398,6 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                         item.officeId
                     )
                 } ?: emptyList()
-            }
-            14 -> (p1 as RefuelingPlanDataResponse).let {
-                RefuelingPlan(
-                    it.plan?.actualVolume,
-                    it.plan?.refuelingRequired,
-                    it.plan?.refuelingDone,
-                )
-            }
-            15 -> (p1 as ReturnFromPVZResponse).let {
-                ReturnFromPvz(
-                    it.boxes?.map { box -> box.boxId } ?: emptyList()
-                )
-            }
-            16 -> (p1 as PrileRiaOpenResponse).let {
-                PrileRiaOpenModel(
-                    it.prileRia?.id,
-                    RefuelingPlan(
-                        it.prileRia?.refuelingPlan?.actualVolume,
-                        it.prileRia?.refuelingPlan?.refuelingRequired,
-                        it.prileRia?.refuelingPlan?.refuelingDone,
-                    )
-                )
             }
             17 -> {
                 val module = p1 as Module
@@ -540,10 +473,6 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                     FactoryInstanceFactory(BeanDefinition(rootScope, CameraViewModel::class, null, InjectionDefinitions(6), Kind.Factory))
                 )
                 Unit
-            }
-            20 -> {
-                p1 as DisposableEffectScope
-                OnDisposeResult()
             }
             21 -> {
                 (p1 as b4.v0_2).i(1)

@@ -3,6 +3,21 @@
 package app.mapping2
 
 import logistics.entities.EpdQRStatusResponse
+import logistics.entities.CheckOverrunStatusResponse
+import logistics.entities.DriverRoutesResponse
+import logistics.entities.EpdQRResponse
+import logistics.entities.PrileRiaOpenResponse
+import logistics.entities.RefuelingPlanDataResponse
+import logistics.entities.ReturnFromPVZResponse
+import app.logistics.entities.CheckOverrunStatusModel
+import app.logistics.entities.DriverRouteDataModel
+import app.logistics.entities.DriverRouteDetailsModel
+import app.logistics.entities.DriverRoutesModel
+import app.logistics.entities.PrileRiaOpenModel
+import app.logistics.entities.RefuelingPlan
+import app.logistics.entities.ReturnFromPvz
+import app.epd.EpdQrParser
+import androidx.compose.runtime.DisposableEffectScope
 import app.logistics.entities.OperationStatus
 import app.network.entities2.DataResponse
 import app.model3.Token
@@ -61,6 +76,58 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                     throw IllegalArgumentException("Box token is empty")
                 }
             }
+            9 -> (p1 as CheckOverrunStatusResponse).let {
+                // A missing flag is read as not overrun.
+                CheckOverrunStatusModel(it.data?.hasOverrun ?: false)
+            }
+            10 -> (p1 as DriverRoutesResponse).let {
+                DriverRoutesModel(
+                    it.data?.map { route ->
+                        DriverRouteDataModel(
+                            route.routeId,
+                            route.details?.sumOf { detail -> detail.distance ?: 0 }?.div(1000),
+                            route.details?.map { detail ->
+                                DriverRouteDetailsModel(
+                                    detail.officeId,
+                                    detail.officeName,
+                                    detail.officeCity,
+                                    detail.officeAddress,
+                                    detail.sequence,
+                                    detail.latitude,
+                                    detail.longitude
+                                )
+                            },
+                        )
+                    },
+                )
+            }
+            11 -> (p1 as EpdQRResponse).let {
+                // Each code is parsed separately and a missing list gives an empty result.
+                it.qrCodes?.map { code -> EpdQrParser.parse(code) } ?: emptyList()
+            }
+            14 -> (p1 as RefuelingPlanDataResponse).let {
+                RefuelingPlan(
+                    it.data?.needRefuelSrc,
+                    it.data?.needRefuelDst,
+                    it.data?.needRefuelOnRoute,
+                )
+            }
+            15 -> (p1 as ReturnFromPVZResponse).let {
+                ReturnFromPvz(
+                    it.boxes?.map { box -> box.tareId.toString() } ?: emptyList()
+                )
+            }
+            16 -> (p1 as PrileRiaOpenResponse).let {
+                PrileRiaOpenModel(
+                    it.data?.prileRiaId,
+                    RefuelingPlan(
+                        it.data?.refuelingPlanResponse?.needRefuelSrc,
+                        it.data?.refuelingPlanResponse?.needRefuelDst,
+                        it.data?.refuelingPlanResponse?.needRefuelOnRoute,
+                    )
+                )
+            }
+            20 -> (p1 as DisposableEffectScope).onDispose { }
             // The other kinds wait in ResponseMapper.2.kt for the classes they name.
             else -> throw IllegalStateException("ResponseMapper kind $kind waits in ResponseMapper.2.kt")
         }
