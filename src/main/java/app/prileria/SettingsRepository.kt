@@ -20,8 +20,9 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.readRawBytes
 import app.brirenia.callEnvelope
 import app.logistics.entities.PrileRiaOpenData
-import app.logistics.entities.PrileRiaOpenModel
-import app.logistics.entities.RefuelingPlan
+import app.mapping2.ResponseMapper
+import logistics.entities.PrileRiaOpenResponse
+import logistics.entities.RefuelingPlanDataResponse
 import logistics.entities.PrileRiaId
 import logistics.entities.PrileRiaOpenRequest
 import app.logistics.entities.NorvifenModel
@@ -140,16 +141,14 @@ class SettingsRepository : ComponentHost {
     /**
      * Opens a waybill for a route (POST waysheets-service/api/v1/waysheets/open, as the staff route's
      * "Get to work" and the older generation's openPrileRiaRegular send it): a SuccessResult with the
-     * opened waybill's id and refuelling plan (as ResponseMapper's kind 16 maps the answer), else
+     * opened waybill's id and refuelling plan (ResponseMapper's kind 16 maps the answer), else
      * the Failure.
      */
     suspend fun openPrileRia(data: PrileRiaOpenData): Any? {
         val request = PrileRiaOpenRequest(data.vehicleId, data.routeId, data.zentaDorId, data.towedVehicleId, data.secondDriverFreelancerId, data.stateAutoStart?.toString())
         val answer = settings.callEnvelope(ApiEndpoints.openPrileria, settings.getLogisticBaseUrl(), request, PrileRiaOpenRequest.serializer(), PrileRiaId.serializer())
         if (answer is Failure) return answer
-        val opened = answer as PrileRiaId?
-        val plan = opened?.refuelingPlanResponse
-        return SuccessResult(PrileRiaOpenModel(opened?.prileRiaId, RefuelingPlan(plan?.needRefuelSrc, plan?.needRefuelDst, plan?.needRefuelOnRoute)))
+        return SuccessResult(ResponseMapper(16).invoke(PrileRiaOpenResponse(answer as PrileRiaId?)))
     }
 
     /**
@@ -179,7 +178,7 @@ class SettingsRepository : ComponentHost {
 
         return withContext(Dispatchers.IO) {
             val entity = settings.callEnvelope(ApiRequest(HttpMethod.Get, "waysheets-service/api/v1/waysheets/$id/refueling-plan"), settings.getLogisticBaseUrl(), null, Unit.serializer(), RefuelingPlanResponseSerializer.instance)
-            if (entity is Failure) entity else (entity as RefuelingPlanResponse?).let { SuccessResult(RefuelingPlan(it?.needRefuelSrc, it?.needRefuelDst, it?.needRefuelOnRoute)) }
+            if (entity is Failure) entity else SuccessResult(ResponseMapper(14).invoke(RefuelingPlanDataResponse(entity as RefuelingPlanResponse?)))
         }
     }
 }
