@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import app.auth5.CodeRequest
 import app.auth5.CodeResponse
+import app.authcode.CodeSent
+import app.mapping2.ResponseMapper
+import app.network.entities2.DataResponse
 import app.cargo2.ResponseParser
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.TakePhotoAction
@@ -86,19 +89,13 @@ internal class AuthScreenViewModel(
         } catch (e: Exception) {
             Result.failure(e)
         }
-        val code = answer.getOrNull()
-        val sticker = code?.sticker
-        if (sticker.isNullOrEmpty()) {
+        val code = ResponseMapper(23).invoke(DataResponse(data = answer.getOrNull()))
+        if (code !is CodeSent) {
             val message = answer.exceptionOrNull()?.message ?: CODE_NOT_SENT
             updateState { copy(isProgress = false, error = text(message)) }
             return
         }
-        val method = when (code.authMethod?.lowercase()) {
-            "push" -> AuthMethod.PUSH
-            "sms" -> AuthMethod.SMS
-            else -> null
-        }
-        val screen = AuthCodeScreen(phone, sticker, method)
+        val screen = AuthCodeScreen(phone, code.code, code.type)
         sent = screen
         updateState { copy(isProgress = false, isContinues = true) }
         navigator.navigate(screen)

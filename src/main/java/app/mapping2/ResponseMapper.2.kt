@@ -2,17 +2,13 @@
 
 package app.mapping2
 
-// The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 7, 9-12, 14-16, 19, 20, 24): these kinds wait,
+// The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 7, 9-12, 14-16, 19, 20, 23, 24): these kinds wait,
 // out of the build, for the classes they name.
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotMutableState
-import app.auth5.CodeResponse
-import app.authcode.CodeNotReceived
-import app.authcode.CodeSent
-import app.authcode.SendType
 import app.cache2.CacheConfig
 import app.cache4.CacheStorage
 import app.camera4.CameraViewModel
@@ -502,25 +498,6 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                     SingleInstanceFactory(BeanDefinition(rootScope, LocationPermissionChecker::class, null, ModuleDefinitions(5), Kind.Singleton))
                 )
                 Unit
-            }
-            23 -> {
-                val data = (p1 as DataResponse<*>).data as CodeResponse?
-                val timeout = data?.timeoutSeconds?.let { it.toLong() * 1000 } ?: 60000L
-                val code = data?.code
-                // A code counts as sent only when data is present and the code is non-empty;
-                // otherwise the caller still gets the timeout through CodeNotReceived.
-                if (data != null && code != null && code.length > 0) {
-                    // The send type is matched case-insensitively; an unknown or missing type
-                    // gives a null type but still yields CodeSent.
-                    val type = when (data.type?.lowercase()) {
-                        "push" -> SendType.PUSH
-                        "sms" -> SendType.SMS
-                        else -> null
-                    }
-                    CodeSent(type, code, timeout)
-                } else {
-                    CodeNotReceived(timeout)
-                }
             }
             25 -> {
                 val data = (p1 as DataResponse<*>).data as CreateTripResponse?

@@ -22,6 +22,10 @@ import app.logistics.entities.OperationStatus
 import app.network.entities2.DataResponse
 import app.model3.Token
 import app.auth5.TokensResponse
+import app.auth5.CodeResponse
+import app.auth.AuthMethod as SendType
+import app.authcode.CodeNotReceived
+import app.authcode.CodeSent
 import bluetooth.ConnectedBluetoothDevice
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.time.DurationUnit
@@ -59,6 +63,25 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 1.toDuration(DurationUnit.SECONDS)
             } else {
                 0.toDuration(DurationUnit.SECONDS)
+            }
+            23 -> {
+                val data = (p1 as DataResponse<*>).data as CodeResponse?
+                val timeout = data?.ttl?.let { it.toLong() * 1000 } ?: 60000L
+                val code = data?.sticker
+                // A code counts as sent only when data is present and the code is non-empty;
+                // otherwise the caller still gets the timeout through CodeNotReceived.
+                if (data != null && code != null && code.length > 0) {
+                    // The send type is matched case-insensitively; an unknown or missing type
+                    // gives a null type but still yields CodeSent.
+                    val type = when (data.authMethod?.lowercase()) {
+                        "push" -> SendType.PUSH
+                        "sms" -> SendType.SMS
+                        else -> null
+                    }
+                    CodeSent(type, code, timeout)
+                } else {
+                    CodeNotReceived(timeout)
+                }
             }
             24 -> {
                 val data = (p1 as DataResponse<*>).data as TokensResponse?
