@@ -2,7 +2,7 @@
 
 package app.mapping2
 
-// The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 7, 9-12, 14-16, 19, 20, 23, 24): these kinds wait,
+// The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 4, 7, 9-12, 14-16, 19, 20, 23, 24): these kinds wait,
 // out of the build, for the classes they name.
 
 import androidx.compose.runtime.MutableState
@@ -18,7 +18,6 @@ import app.evretro.CreateEvreTroViewModel
 import app.diskcache.DiskCacheStorage
 import app.diskcache2.DiskCacheInitializer
 import app.dispatch.DispatchViewModel
-import app.filepicker.FilePickError
 import app.pelrarel.response.CreateTripResponse
 import app.pelrarel.response.GetCurrentWaybillResponse
 import app.pelrarel.response.GetViolationsWithFinesByShipmentResponse
@@ -31,7 +30,6 @@ import app.location.LocationPoller
 import app.connectivity.LocationTracker
 import location.AdaptiveLocationPoller
 import app.location.poller.LocationPermissionChecker
-import app.logging.Log2
 import logistics.entities.EpdQRStatusResponse
 import logistics.entities.NorvifenResponse
 import app.logistics.entities.OperationStatus
@@ -327,14 +325,6 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             3 -> p1 as pb.c_2
-            4 -> {
-                val error = p1 as FilePickError
-                // The error is logged before it is passed on, so it shows up in the log even if
-                // the handler fails.
-                Log2.debug(msg = "File pick error: $error")
-                pv.c_2.X(message = error)
-                Unit
-            }
             5 -> {
                 val response = p1 as LastReadSupportMessageResponse?
                 val messageId = response?.message?.messageId

@@ -22,6 +22,9 @@ import app.logistics.entities.OperationStatus
 import app.network.entities2.DataResponse
 import app.model3.Token
 import app.auth5.TokensResponse
+import app.label.Level2 as FilePickError
+import app.logging.Log2
+import app.ui.common2.UiHelper
 import app.auth5.CodeResponse
 import app.auth.AuthMethod as SendType
 import app.authcode.CodeNotReceived
@@ -55,6 +58,14 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 "DOCUMENT_STATUS_FAILED" -> OperationStatus.FAILED
                 "DOCUMENT_STATUS_COMPLETED" -> OperationStatus.COMPLETED
                 else -> OperationStatus.UNSPECIFIED
+            }
+            4 -> {
+                val error = p1 as FilePickError
+                // The error is logged before it is passed on, so it shows up in the log even if
+                // the handler fails.
+                Log2.debug(msg = "File pick error: $error")
+                UiHelper.postToastMessage(message = error)
+                Unit
             }
             // Saved devices whose name is null, empty or whitespace are removed; order is kept.
             7 -> (p1 as List<ConnectedBluetoothDevice>).filter { !it.name.isNullOrBlank() }
