@@ -3,10 +3,32 @@
 package app.mapping2
 
 import logistics.entities.EpdQRStatusResponse
+import logistics.entities.CheckOverrunStatusResponse
+import logistics.entities.DriverRoutesResponse
+import logistics.entities.EpdQRResponse
+import logistics.entities.PrileRiaOpenResponse
+import logistics.entities.RefuelingPlanDataResponse
+import logistics.entities.ReturnFromPVZResponse
+import app.logistics.entities.CheckOverrunStatusModel
+import app.logistics.entities.DriverRouteDataModel
+import app.logistics.entities.DriverRouteDetailsModel
+import app.logistics.entities.DriverRoutesModel
+import app.logistics.entities.PrileRiaOpenModel
+import app.logistics.entities.RefuelingPlan
+import app.logistics.entities.ReturnFromPvz
+import app.epd.EpdQrParser
+import androidx.compose.runtime.DisposableEffectScope
 import app.logistics.entities.OperationStatus
 import app.network.entities2.DataResponse
 import app.model3.Token
 import app.auth5.TokensResponse
+import app.label.Level2 as FilePickError
+import app.logging.Log2
+import app.ui.common2.UiHelper
+import app.auth5.CodeResponse
+import app.auth.AuthMethod as SendType
+import app.authcode.CodeNotReceived
+import app.authcode.CodeSent
 import bluetooth.ConnectedBluetoothDevice
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.time.DurationUnit
@@ -37,6 +59,14 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 "DOCUMENT_STATUS_COMPLETED" -> OperationStatus.COMPLETED
                 else -> OperationStatus.UNSPECIFIED
             }
+            4 -> {
+                val error = p1 as FilePickError
+                // The error is logged before it is passed on, so it shows up in the log even if
+                // the handler fails.
+                Log2.debug(msg = "File pick error: $error")
+                UiHelper.postToastMessage(message = error)
+                Unit
+            }
             // Saved devices whose name is null, empty or whitespace are removed; order is kept.
             7 -> (p1 as List<ConnectedBluetoothDevice>).filter { !it.name.isNullOrBlank() }
             // Any non-blank string gives one second; a blank or empty string gives zero.
@@ -44,6 +74,25 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 1.toDuration(DurationUnit.SECONDS)
             } else {
                 0.toDuration(DurationUnit.SECONDS)
+            }
+            23 -> {
+                val data = (p1 as DataResponse<*>).data as CodeResponse?
+                val timeout = data?.ttl?.let { it.toLong() * 1000 } ?: 60000L
+                val code = data?.sticker
+                // A code counts as sent only when data is present and the code is non-empty;
+                // otherwise the caller still gets the timeout through CodeNotReceived.
+                if (data != null && code != null && code.length > 0) {
+                    // The send type is matched case-insensitively; an unknown or missing type
+                    // gives a null type but still yields CodeSent.
+                    val type = when (data.authMethod?.lowercase()) {
+                        "push" -> SendType.PUSH
+                        "sms" -> SendType.SMS
+                        else -> null
+                    }
+                    CodeSent(type, code, timeout)
+                } else {
+                    CodeNotReceived(timeout)
+                }
             }
             24 -> {
                 val data = (p1 as DataResponse<*>).data as TokensResponse?
@@ -61,6 +110,58 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                     throw IllegalArgumentException("Box token is empty")
                 }
             }
+            9 -> (p1 as CheckOverrunStatusResponse).let {
+                // A missing flag is read as not overrun.
+                CheckOverrunStatusModel(it.data?.hasOverrun ?: false)
+            }
+            10 -> (p1 as DriverRoutesResponse).let {
+                DriverRoutesModel(
+                    it.data?.map { route ->
+                        DriverRouteDataModel(
+                            route.routeId,
+                            route.details?.sumOf { detail -> detail.distance ?: 0 }?.div(1000),
+                            route.details?.map { detail ->
+                                DriverRouteDetailsModel(
+                                    detail.officeId,
+                                    detail.officeName,
+                                    detail.officeCity,
+                                    detail.officeAddress,
+                                    detail.sequence,
+                                    detail.latitude,
+                                    detail.longitude
+                                )
+                            },
+                        )
+                    },
+                )
+            }
+            11 -> (p1 as EpdQRResponse).let {
+                // Each code is parsed separately and a missing list gives an empty result.
+                it.qrCodes?.map { code -> EpdQrParser.parse(code) } ?: emptyList()
+            }
+            14 -> (p1 as RefuelingPlanDataResponse).let {
+                RefuelingPlan(
+                    it.data?.needRefuelSrc,
+                    it.data?.needRefuelDst,
+                    it.data?.needRefuelOnRoute,
+                )
+            }
+            15 -> (p1 as ReturnFromPVZResponse).let {
+                ReturnFromPvz(
+                    it.boxes?.map { box -> box.tareId.toString() } ?: emptyList()
+                )
+            }
+            16 -> (p1 as PrileRiaOpenResponse).let {
+                PrileRiaOpenModel(
+                    it.data?.prileRiaId,
+                    RefuelingPlan(
+                        it.data?.refuelingPlanResponse?.needRefuelSrc,
+                        it.data?.refuelingPlanResponse?.needRefuelDst,
+                        it.data?.refuelingPlanResponse?.needRefuelOnRoute,
+                    )
+                )
+            }
+            20 -> (p1 as DisposableEffectScope).onDispose { }
             // The other kinds wait in ResponseMapper.2.kt for the classes they name.
             else -> throw IllegalStateException("ResponseMapper kind $kind waits in ResponseMapper.2.kt")
         }
