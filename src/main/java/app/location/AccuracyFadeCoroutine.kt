@@ -1,12 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.location
 
-import e3.b1_2
-import app.gesture.t1_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
+// Kind 1 waits in AccuracyFadeCoroutine.2.kt.
 /**
  * One class carries two coroutine bodies; kind picks which fields are used and which body runs.
  */
-class AccuracyFadeCoroutine : xo.i_2, gp.p_2 {
+class AccuracyFadeCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -28,11 +41,11 @@ class AccuracyFadeCoroutine : xo.i_2, gp.p_2 {
 
     constructor(
         renderMode: RenderMode,
-        animatable: u1.b_2,
+        animatable: Animatable<Float, AnimationVector1D>,
         targetValue: Float,
-        state: b1_2,
-        continuation: vo.c_2?
-    ) : super(2, continuation) {
+        state: MutableState<*>,
+        continuation: Continuation<*>?
+    ) : super(2, continuation as Continuation<Any?>?) {
         // For kind 0, receiver holds the requested render mode and state holds the current mode.
         kind = 0
         receiver = renderMode
@@ -41,105 +54,62 @@ class AccuracyFadeCoroutine : xo.i_2, gp.p_2 {
         this.state = state
     }
 
-    constructor(
-        targetValue: Float,
-        animationSpec: u1.i_2,
-        previousValue: kotlin.jvm.internal.w_2,
-        continuation: vo.c_2?
-    ) : super(2, continuation) {
-        // For kind 1, receiver stays null until create stores the incoming scope.
-        kind = 1
-        this.targetValue = targetValue
-        animation = animationSpec
-        state = previousValue
-    }
-
     /**
      * A fresh instance is built for each start so that label begins at 0 and no run shares state
      * with another.
      */
-    override fun create(value: Any?, completion: vo.c_2): vo.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
                 val renderMode = receiver as RenderMode
-                val animatable = animation as u1.b_2
-                val mutableState = state as b1_2
-                return AccuracyFadeCoroutine(renderMode, animatable, targetValue, mutableState, completion)
+                val animatable = animation as Animatable<Float, AnimationVector1D>
+                val mutableState = state as MutableState<*>
+                return AccuracyFadeCoroutine(renderMode, animatable, targetValue, mutableState, completion) as Continuation<Unit>
             }
-            else -> {
-                val animationSpec = animation as u1.i_2
-                val previousValue = state as kotlin.jvm.internal.w_2
-                val coroutine = AccuracyFadeCoroutine(targetValue, animationSpec, previousValue, completion)
-                coroutine.receiver = value
-                return coroutine
-            }
+            else ->
+                throw IllegalStateException("AccuracyFadeCoroutine kind $kind waits in AccuracyFadeCoroutine.2.kt")
         }
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         when (kind) {
-            0 -> return (create(value as `is`.a0_2, continuation as vo.c_2) as AccuracyFadeCoroutine)
-                .invokeSuspend(ro.b0_2.a)
-            else -> return (create(value as t1_2, continuation as vo.c_2) as AccuracyFadeCoroutine)
-                .invokeSuspend(ro.b0_2.a)
+            else -> return (create(value as CoroutineScope, continuation as Continuation<*>) as AccuracyFadeCoroutine)
+                .invokeSuspend(Result.success(Unit))
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = ro.b0_2.a
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = Unit
         when (kind) {
-            0 -> {
-                val suspended = wo.a_2.COROUTINE_SUSPENDED
+            else -> {
+                val suspended = COROUTINE_SUSPENDED
                 // label 0 is the first run; label 1 resumes after the animation finishes; any
                 // other value is an invalid resume.
                 if (label != 0) {
                     if (label == 1) {
-                        i7.u_2.O(result)
+                        result.getOrThrow()
                     } else {
-                        vu.e_2.k("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    i7.u_2.O(result)
+                    result.getOrThrow()
                     val renderMode = receiver as RenderMode
-                    val currentMode = (state as b1_2).value as RenderMode
+                    val currentMode = (state as MutableState<*>).value as RenderMode?
                     // When the mode has changed, a default spec is used; when it is the same, a
                     // 1000 ms tween with no delay is used.
-                    val animationSpec: u1.i_2 = if (renderMode != currentMode) {
-                        u1.c_2.v()
+                    val animationSpec: AnimationSpec<Float> = if (renderMode != currentMode) {
+                        spring()
                     } else {
-                        u1.c_2.x(1000, 0, u1.v_2.c, 2)
+                        tween(1000, 0, FastOutLinearInEasing)
                     }
                     // label is set before the suspending call so the resume takes the label 1
                     // branch.
                     label = 1
                     // If the animation suspends, the marker is returned and this method runs again
                     // when it resumes.
-                    if (u1.b_2.c(animation as u1.b_2, targetValue, animationSpec, 0.0f, null, this, 8) == suspended) {
-                        outcome = suspended
-                    }
-                }
-                return outcome
-            }
-            else -> {
-                val suspended = wo.a_2.COROUTINE_SUSPENDED
-                if (label != 0) {
-                    if (label == 1) {
-                        i7.u_2.O(result)
-                    } else {
-                        vu.e_2.k("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    i7.u_2.O(result)
-                    val scrollScope = receiver as t1_2
-                    val animationSpec = animation as u1.i_2
-                    val previousValue = state as kotlin.jvm.internal.w_2
-                    val block = q2.o_2(26, previousValue, scrollScope)
-                    label = 1
-                    // The value is animated from 0 to targetValue, and block receives each frame
-                    // together with the stored previous value.
-                    if (u1.c_2.f(0.0f, targetValue, animationSpec, block, this, 4) == suspended) {
+                    val animatable = animation as Animatable<Float, AnimationVector1D>
+                    val animate: suspend () -> Any = { animatable.animateTo(targetValue, animationSpec) }
+                    if (animate.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         outcome = suspended
                     }
                 }

@@ -1,6 +1,16 @@
 package app.location;
 
 import app.map4.MapHolder;
+import adapters.AdapterFactories;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import app.map.compose.CameraState;
+import app.map.compose.CameraStateKt;
+import mapcompose.LayerProperties;
+import mapcompose.MapLayersKt;
+import org.maplibre.android.maps.MapLibreMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -28,8 +38,7 @@ import org.maplibre.android.maps.Style;
 
 import ru.wb.quatalio.R;
 
-// The composables LocationContent, renderCameraMode and applyRenderMode wait in
-// LocationComposablesKt.2.java on the map's Compose layer.
+// The composable LocationContent waits in LocationComposablesKt.2.java on the map's Compose layer.
 public abstract class LocationComposablesKt {
     public static final MutableState configState = SnapshotStateKt.mutableStateOf(new LocationComponentParams(null, null, null, null, false), SnapshotStateKt.structuralEqualityPolicy());
     public static final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
@@ -129,6 +138,145 @@ public abstract class LocationComposablesKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposableAction(locationEngine, changed, 0));
+        }
+    }
+
+    public static final void renderCameraMode(RenderMode mode, Composer composer, int changed) {
+        composer.startRestartGroup(-478044011);
+        int dirtyFlags = (composer.changed(mode.ordinal()) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirtyFlags & 3) != 2, dirtyFlags & 1)) {
+            Object cachedState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (cachedState == empty) {
+                cachedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedState);
+            }
+            MutableState trackedState = (MutableState) cachedState;
+            Float configuredScale = ((LocationComponentParams) configState.getValue()).scale;
+            float scale = configuredScale != null ? configuredScale.floatValue() : 1.0F;
+            Object cachedAnimatable = composer.rememberedValue();
+            if (cachedAnimatable == empty) {
+                cachedAnimatable = AnimatableKt.Animatable(scale, Spring.DefaultDisplacementThreshold);
+                composer.updateRememberedValue(cachedAnimatable);
+            }
+            Animatable animatable = (Animatable) cachedAnimatable;
+            boolean valueChanged = composer.changed(((Number) animatable.getValue()).floatValue());
+            Object cachedLayerProperties = composer.rememberedValue();
+            if (valueChanged || cachedLayerProperties == empty) {
+                Float animatedValue = ((Number) animatable.getValue()).floatValue();
+                LayerProperties layerProperties = new LayerProperties(null, null, animatedValue, null, null, null, null, null, null, null,
+                        null);
+                composer.updateRememberedValue(layerProperties);
+                cachedLayerProperties = layerProperties;
+            }
+            LayerProperties layerProperties = (LayerProperties) cachedLayerProperties;
+            composer.startReplaceGroup(161220000);
+            for (String layerId : (List<String>) emptyStrings) {
+                MapLayersKt.UpdateLayer(layerId, null, layerProperties, composer, 0);
+            }
+            composer.endReplaceGroup();
+            Float boxedScale = scale;
+            int modeFlags = dirtyFlags & 0xe;
+            boolean animationChanged = modeFlags == 4 | composer.changedInstance(animatable) | composer.changed(scale);
+            Object cachedAnimation = composer.rememberedValue();
+            if (animationChanged || cachedAnimation == empty) {
+                cachedAnimation = new AccuracyFadeCoroutine(mode, animatable, scale, trackedState, null);
+                composer.updateRememberedValue(cachedAnimation);
+            }
+            EffectsKt.LaunchedEffect(boxedScale, (Function2) cachedAnimation, composer, 0);
+            Object cachedModeEffect = composer.rememberedValue();
+            if (modeFlags == 4 || cachedModeEffect == empty) {
+                cachedModeEffect = new RenderModeTracker(mode, trackedState);
+                composer.updateRememberedValue(cachedModeEffect);
+            }
+            EffectsKt.LaunchedEffect(mode, (Function2) cachedModeEffect, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new RenderModeRestart(mode, changed, 4));
+        }
+    }
+
+    public static final void applyRenderMode(TrackingMode trackingMode, Composer composer, int changed) {
+        composer.startRestartGroup(-177951317);
+        int dirtyFlags = (composer.changed(trackingMode.ordinal()) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirtyFlags & 3) != 2, dirtyFlags & 1)) {
+            MapLibreMap map = ((MapHolder) composer.getApplier()).map;
+            LocationComponent locationComponent = map.getLocationComponent();
+            CameraCenterPosition centerPosition = ((LocationComponentParams) configState.getValue()).centerPosition;
+            if (centerPosition == null) {
+                centerPosition = CameraCenterPosition.DEFAULT;
+            }
+            CameraState cameraState = (CameraState) composer.consume(CameraStateKt.getLocalCameraState());
+            double[] padding = (double[]) cameraState.getPadding().getValue();
+            Boolean mapReady = (Boolean) cameraState.getMapReady().getValue();
+            boolean mapReadyValue = mapReady;
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Object cachedMoved = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (cachedMoved == empty) {
+                cachedMoved = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedMoved);
+            }
+            MutableState cameraMoved = (MutableState) cachedMoved;
+            switch (trackingMode) {
+                case NONE: {
+                    composer.startReplaceGroup(787496822);
+                    boolean inputsChanged = composer.changed(mapReadyValue) | composer.changedInstance(padding) | composer.changedInstance(map)
+                            | composer.changedInstance(cameraState);
+                    Object cachedEffect = composer.rememberedValue();
+                    if (inputsChanged || cachedEffect == empty) {
+                        ManualCameraEffect effect = new ManualCameraEffect(mapReadyValue, padding, map, cameraState,
+                                cameraMoved);
+                        composer.updateRememberedValue(effect);
+                        cachedEffect = effect;
+                    }
+                    EffectsKt.LaunchedEffect(padding, mapReady, (Function2) cachedEffect, composer, 0);
+                    composer.endReplaceGroup();
+                    break;
+                }
+                case NONE_COMPASS:
+                case NONE_GPS: {
+                    composer.startReplaceGroup(787510368);
+                    boolean inputsChanged = composer.changedInstance(map) | composer.changedInstance(padding) | composer.changedInstance(locationComponent);
+                    Object cachedEffect = composer.rememberedValue();
+                    if (inputsChanged || cachedEffect == empty) {
+                        MultiActionLambda effect = new MultiActionLambda(map, padding, locationComponent, cameraMoved);
+                        composer.updateRememberedValue(effect);
+                        cachedEffect = effect;
+                    }
+                    EffectsKt.LaunchedEffect(padding, (Function2) cachedEffect, composer, 0);
+                    composer.endReplaceGroup();
+                    break;
+                }
+                case TRACKING_GPS:
+                case TRACKING_COMPASS:
+                case TRACKING:
+                case TRACKING_GPS_NORTH: {
+                    composer.startReplaceGroup(787521021);
+                    boolean inputsChanged = composer.changedInstance(padding) | composer.changedInstance(map) | composer.changed(centerPosition)
+                            | composer.changed(density) | composer.changedInstance(locationComponent);
+                    Object cachedEffect = composer.rememberedValue();
+                    if (inputsChanged || cachedEffect == empty) {
+                        cachedEffect = new MapStateSuspendLambda(padding, map, centerPosition, density,
+                                locationComponent, cameraMoved);
+                        composer.updateRememberedValue(cachedEffect);
+                    }
+                    EffectsKt.LaunchedEffect(centerPosition, padding, density, (Function2) cachedEffect, composer, 0);
+                    composer.endReplaceGroup();
+                    break;
+                }
+                default:
+                    throw AdapterFactories.noBranchMatched(787496258, composer, false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new RenderModeRestart(trackingMode, changed, 3));
         }
     }
 }

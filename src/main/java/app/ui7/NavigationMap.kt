@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.location.LocationEngineAdapter
 import app.location.WbLocationEngine
 import app.map.compose.CameraState
+import app.map.compose.LocalCameraState
 import app.map.style.MapLabelConfig
 import app.map4.MapHolder
 import app.route3.RouteData
@@ -37,6 +39,7 @@ import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
 import wb.navikit.navigation.internal.NavigationManager
 import java.util.Locale
+import mapcompose.LocalMapStyle
 
 private const val ROUTES_SOURCE = "navigation-routes"
 private const val ROUTES_LAYER = "navigation-routes-line"
@@ -173,9 +176,15 @@ internal fun NavigationMap(
     if (style == null) return
     val parent = rememberCompositionContext()
     val currentContent = rememberUpdatedState(content)
+    val currentStyle = rememberUpdatedState(style)
     DisposableEffect(map, parent) {
         val composition = Composition(MapHolder(map), parent)
-        composition.setContent { currentContent.value() }
+        composition.setContent {
+            // The map's location layer (app.location.LocationComposablesKt) reads the camera and style.
+            CompositionLocalProvider(LocalCameraState provides cameraState, LocalMapStyle provides currentStyle.value) {
+                currentContent.value()
+            }
+        }
         onDispose { composition.dispose() }
     }
 }
