@@ -14,7 +14,9 @@ import app.dock.flow.SuspendTask;
 import app.factories.ServiceFactories;
 import app.map4.MapHolder;
 
-import c2.z1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import mapcompose.MapLayersKt;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
@@ -88,7 +90,7 @@ public abstract class LocationComposablesKt {
 
             MapHolder mapHolder = (MapHolder) applier;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Style style = (Style) composer.consume(wn0.l_2.a);
+            Style style = (Style) composer.consume(MapLayersKt.getLocalMapStyle());
             MutableState params = configState;
             Boolean showGpsButton = ((LocationComponentParams) params.getValue()).showGpsButton;
             if (showGpsButton != null) {
@@ -219,8 +221,8 @@ public abstract class LocationComposablesKt {
             EffectsKt.LaunchedEffect(currentTrackingMode, null, (Function2) cachedModeUpdate, composer, 0);
             boolean controlsFlag = controls.b;
             CameraMode cameraMode = (CameraMode) cameraModeState.getValue();
-            u3.c_2 controlsStyle = (u3.c_2) controls.c;
-            z1_2 controlsModifier = (z1_2) controls.d;
+            Alignment controlsStyle = (Alignment) controls.c;
+            PaddingValues controlsModifier = (PaddingValues) controls.d;
             zn0.e_2 controlsContent = (zn0.e_2) controls.e;
             boolean clickChanged = composer.changed(mode.ordinal()) | composer.changedInstance(controls) | composer.changedInstance(mapHolder);
             Object cachedClick = composer.rememberedValue();
@@ -256,8 +258,8 @@ public abstract class LocationComposablesKt {
             ComposerUpdater.set(composer, new ComposeContentLambda(3, trackingMode, trackingPaused), trackingMode);
             so.x_2 produced = (so.x_2) producedValue.getValue();
             ComposerUpdater.set(composer, new LocationComponentAction(trackingPaused, 1), produced);
-            ComposerUpdater.set(composer, new ServiceFactories(11), locationEngine);
-            ComposerUpdater.set(composer, new ServiceFactories(12), properties);
+            ComposerUpdater.set(composer, (Function2) new ServiceFactories(11), locationEngine);
+            ComposerUpdater.set(composer, (Function2) new ServiceFactories(12), properties);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
