@@ -95,15 +95,11 @@ import buttons.ButtonRow;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
 
+// The rest of the R8-merged SwitchLambda (app/ui/SwitchLambda.java keeps kind 2, the stale tint of the
+// map's location puck, with its fields and the constructor that takes the kind): the other kinds,
+// moved unchanged, out of the build.
 // Composable lambdas sharing one class; kind selects the body that runs.
 public final class SwitchLambda implements Function2 {
-    public final int kind;
-    public final Object fourth;
-    public final Object state;
-    public final Object second;
-    public final Object third;
-    public final Object first;
-
     public SwitchLambda(String first, TextStyle second, String third, TextStyle fourth, Modifier state, int kind) {
         // The kind argument is ignored and 1 is always stored, so this constructor can only build
         // the ScaffoldLayout body.
@@ -137,15 +133,6 @@ public final class SwitchLambda implements Function2 {
         this.second = second;
         this.third = third;
         this.fourth = stateHolder;
-    }
-
-    public SwitchLambda(Object state, Object first, Object second, Object third, Object fourth, int kind) {
-        this.kind = kind;
-        this.state = state;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
     }
 
     /**
@@ -196,17 +183,6 @@ public final class SwitchLambda implements Function2 {
                         (TextStyle) this.fourth,
                         (Modifier) this.state,
                         (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-
-            case 2: {
-                LocationComposablesKt.applyStaleTint(
-                        (LocationStyle) this.first,
-                        (MapHolder) this.second,
-                        (Style) this.third,
-                        (MutableState) this.fourth,
-                        LocationComponentConverters.renderModeCode(
-                                (RenderMode) this.state));
                 return Unit.INSTANCE;
             }
 
