@@ -2,35 +2,19 @@ package app.location;
 
 import kotlin.jvm.functions.Function0;
 
-import org.maplibre.android.location.OnLocationCameraTransitionListener;
-
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.window.PopupPositionProvider;
 
+// The rest of CameraTransitionAdapter (CameraTransitionAdapter.java keeps the camera transition
+// listener): the popup position, moved unchanged, out of the build.
 /**
  * Serves two callbacks from one supplier. Camera transitions call it when they finish or are
  * cancelled. Popup placement reads it as a packed IntOffset.
  */
 public final class CameraTransitionAdapter implements OnLocationCameraTransitionListener, PopupPositionProvider {
-    public final Function0 provider;
-
-    public CameraTransitionAdapter(Function0 provider) {
-        this.provider = provider;
-    }
-
-    @Override
-    public void onLocationCameraTransitionFinished(int cameraMode) {
-        this.provider.invoke();
-    }
-
-    @Override
-    public void onLocationCameraTransitionCanceled(int cameraMode) {
-        this.provider.invoke();
-    }
-
     @Override
     public long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         // The provider must return an IntOffset when used for positioning, or this cast fails.

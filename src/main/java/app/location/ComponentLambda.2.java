@@ -42,7 +42,7 @@ public final class ComponentLambda implements Function2 {
                 WbLocationEngine updateDispatcher = (WbLocationEngine) this.requestConfig;
                 RenderMode mode = (RenderMode) this.dispatcher;
                 TrackingMode camera = (TrackingMode) this.renderMode;
-                androidx.room.w_2 recomposeNotifier = (androidx.room.w_2) this.cameraMode;
+                GpsButtonOptions recomposeNotifier = (GpsButtonOptions) this.cameraMode;
                 boolean z = this.showZoomButtons;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -113,7 +113,7 @@ public final class ComponentLambda implements Function2 {
      * Index 0: field names are shifted by one against their contents, for example dispatcher holds
      * the render mode; invoke reads them back with that same shift.
      */
-    public ComponentLambda(boolean showZoomButtons, LocationStyle options, LocationRequestProperties requestConfig, WbLocationEngine dispatcher, RenderMode renderMode, TrackingMode cameraMode, androidx.room.w_2 notifyRecompose, int border) {
+    public ComponentLambda(boolean showZoomButtons, LocationStyle options, LocationRequestProperties requestConfig, WbLocationEngine dispatcher, RenderMode renderMode, TrackingMode cameraMode, GpsButtonOptions notifyRecompose, int border) {
         this.index = 0;
         this.showZoomButtons = showZoomButtons;
         this._this = options;

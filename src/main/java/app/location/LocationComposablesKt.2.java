@@ -1,7 +1,6 @@
 package app.location;
 
 import app.ui.ComposeContentLambda;
-import app.ui.i4_2;
 import app.ui.MapTaskDispatcher;
 import app.ui.SwitchLambda;
 import app.ui.ActionLambda3;
@@ -16,6 +15,8 @@ import app.map4.MapHolder;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import mapcompose.ButtonStyle;
+import mapcompose.GpsButtonKt;
 import mapcompose.MapLayersKt;
 
 import androidx.compose.animation.core.Animatable;
@@ -64,7 +65,7 @@ public abstract class LocationComposablesKt {
 
     public static final void LocationContent(boolean useStaleState, LocationStyle locationStyle,
             LocationRequestProperties requestProperties, WbLocationEngine locationEngine, RenderMode renderMode,
-            TrackingMode trackingMode, androidx.room.w_2 controls, Composer composer, int changed) {
+            TrackingMode trackingMode, GpsButtonOptions controls, Composer composer, int changed) {
         LocationStyle effectiveStyle = locationStyle;
         composer.startRestartGroup(-1349222782);
         Applier applier = composer.getApplier();
@@ -109,10 +110,7 @@ public abstract class LocationComposablesKt {
                 Integer bearingDrawable = locationStyle.getBearingDrawable();
                 boolean enableStaleState = locationStyle.getEnableStaleState();
                 float trackingAnimationDurationMultiplier = locationStyle.getTrackingAnimationDurationMultiplier();
-                effectiveStyle = new LocationStyle(accuracyAlpha, accuracyColor, showGpsButton, enablePulseFade,
-                        pulseColor, bearingTintColor, foregroundTintColor, backgroundTintColor,
-                        foregroundStaleTintColor, backgroundStaleTintColor, backgroundDrawable, foregroundDrawable,
-                        gpsDrawable, bearingDrawable, enableStaleState, trackingAnimationDurationMultiplier);
+                effectiveStyle = locationStyle.withEnablePulse(showGpsButton);
             }
             RenderMode mode = ((LocationComponentParams) params.getValue()).renderMode;
             if (mode == null) {
@@ -157,7 +155,7 @@ public abstract class LocationComposablesKt {
             State producedValue = SnapshotStateKt.produceState(null, (Function2) cachedProducer, composer, 0);
             Object cachedBearingState = composer.rememberedValue();
             if (cachedBearingState == empty) {
-                cachedBearingState = SnapshotStateKt.derivedStateOf(new i4_2(7, bearing));
+                cachedBearingState = SnapshotStateKt.derivedStateOf(new NorthUpCheck(bearing));
                 composer.updateRememberedValue(cachedBearingState);
             }
             State bearingState = (State) cachedBearingState;
@@ -219,18 +217,18 @@ public abstract class LocationComposablesKt {
                 composer.updateRememberedValue(cachedModeUpdate);
             }
             EffectsKt.LaunchedEffect(currentTrackingMode, null, (Function2) cachedModeUpdate, composer, 0);
-            boolean controlsFlag = controls.b;
+            boolean controlsFlag = controls.visible;
             CameraMode cameraMode = (CameraMode) cameraModeState.getValue();
-            Alignment controlsStyle = (Alignment) controls.c;
-            PaddingValues controlsModifier = (PaddingValues) controls.d;
-            zn0.e_2 controlsContent = (zn0.e_2) controls.e;
+            Alignment controlsStyle = (Alignment) controls.alignment;
+            PaddingValues controlsModifier = (PaddingValues) controls.padding;
+            ButtonStyle controlsContent = (ButtonStyle) controls.style;
             boolean clickChanged = composer.changed(mode.ordinal()) | composer.changedInstance(controls) | composer.changedInstance(mapHolder);
             Object cachedClick = composer.rememberedValue();
             if (clickChanged || cachedClick == empty) {
                 cachedClick = new MapTaskDispatcher(mode, controls, cameraModeState, mapHolder, trackingPaused);
                 composer.updateRememberedValue(cachedClick);
             }
-            hu.b_2.d(controlsFlag, cameraMode, controlsStyle, controlsModifier, controlsContent,
+            GpsButtonKt.GpsButton(controlsFlag, cameraMode, controlsStyle, controlsModifier, controlsContent,
                     (Function0) cachedClick, composer, 0);
             boolean hasChanged = composer.changedInstance(mapHolder) | composer.changedInstance(properties) | composer.changedInstance(context)
                     | composer.changedInstance(effectiveStyle) | (flags & 0xe) == 4 | composer.changed(mode.ordinal())

@@ -60,6 +60,9 @@ data class LocationStyle(
         if (value == null) writeInt(0) else { writeInt(1); writeInt(value) }
     }
 
+    /** This style with [enablePulse] set; Java cannot call the constructor (Compose Color fields). */
+    fun withEnablePulse(enablePulse: Boolean?): LocationStyle = copy(enablePulse = enablePulse)
+
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")

@@ -17,18 +17,10 @@ import org.maplibre.android.maps.ImageContent
 import org.maplibre.android.maps.Style
 import org.maplibre.android.style.layers.SymbolLayer
 
-/**
- * Dispatches one of several map and UI tasks, selected by [taskId].
- */
-class MapTaskDispatcher(
-    // Each task is a captured-state closure; the named fields below carry
-    // whatever that task closed over instead of one field per closure.
-    val receiver: Any?,
-    val firstArg: Any?,
-    val secondArg: Any?,
-    val thirdArg: Any?,
-    val taskId: Int,
-) : Function0<Any?> {
+// The rest of the R8-merged MapTaskDispatcher (MapTaskDispatcher.kt keeps tasks 2 and 3, the map
+// location layer's camera mode and GPS button press, and the primary and task-3 constructors): the
+// other tasks and constructors, moved unchanged, out of the build.
+class MapTaskDispatcher {
 
     /**
      * Argument order matters: the style holder becomes the receiver, so task 22 reads the base
@@ -63,18 +55,6 @@ class MapTaskDispatcher(
         third: Any?,
         taskId: Int,
     ) : this(sheetState, scope, second, third, taskId)
-
-    /**
-     * The second parameter is accepted but never stored, so every instance built this way runs
-     * task 3.
-     */
-    constructor(
-        renderMode: RenderMode,
-        ignored: androidx.room.w_2?,
-        cameraModeState: State<*>,
-        mapHolder: MapHolder,
-        transitionState: MutableState<*>,
-    ) : this(renderMode, cameraModeState, mapHolder, transitionState, 3)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -112,76 +92,6 @@ class MapTaskDispatcher(
                 }
                 scope.launch(block = SuspendBlock(sheetState, null, 1))
                     .invokeOnCompletion(ActionWrapperFunction(0, onDismiss))
-                return Unit
-            }
-            2 -> {
-                val trackingModeState = receiver as MutableState<*>
-                val blockedState = firstArg as MutableState<*>
-                val northUpState = secondArg as State<*>
-                val enabledState = thirdArg as MutableState<*>
-                val trackingMode = trackingModeState.value as TrackingMode
-                val blocked = blockedState.value as Boolean
-                val northUp = northUpState.value as Boolean
-                val enabled = enabledState.value as Boolean
-                // Derives the camera mode shown for the current tracking mode.
-                return if (!blocked && enabled) {
-                    when (trackingMode) {
-                        TrackingMode.NONE,
-                        TrackingMode.NONE_COMPASS,
-                        TrackingMode.NONE_GPS -> if (northUp) CameraMode.FREE_NORTH else CameraMode.FREE
-                        TrackingMode.TRACKING_GPS,
-                        TrackingMode.TRACKING_COMPASS -> CameraMode.TRACKING_GPS
-                        // Plain TRACKING without north-up maps to FREE, not TRACKING_GPS.
-                        TrackingMode.TRACKING -> if (northUp) CameraMode.TRACKING_NORTH else CameraMode.FREE
-                        TrackingMode.TRACKING_GPS_NORTH -> CameraMode.TRACKING_NORTH
-                    }
-                } else {
-                    CameraMode.NONE
-                }
-            }
-            3 -> {
-                val renderMode = receiver as RenderMode
-                val cameraModeState = firstArg as State<*>
-                val map = (secondArg as MapHolder).map
-                val transitionState = thirdArg as MutableState<*>
-                val current = cameraModeState.value as CameraMode
-                // Cycles to the next camera mode and applies it to the map.
-                val nextCamera = when (current) {
-                    CameraMode.NONE -> CameraMode.NONE
-                    CameraMode.FREE -> CameraMode.FREE_NORTH
-                    CameraMode.FREE_NORTH -> CameraMode.TRACKING_NORTH
-                    CameraMode.TRACKING_GPS -> CameraMode.TRACKING_NORTH
-                    CameraMode.TRACKING_NORTH -> CameraMode.TRACKING_GPS
-                }
-                val cursor = when (nextCamera) {
-                    // FREE_NORTH sets only a bearing, so the camera mode is not sent and the map
-                    // eases to 0° (north).
-                    CameraMode.FREE_NORTH -> LocationCursorState(nextCamera, bearing = 0f)
-                    CameraMode.TRACKING_GPS -> LocationCursorState(
-                        nextCamera,
-                        tracking = if (renderMode == RenderMode.COMPASS) TrackingMode.TRACKING_COMPASS else TrackingMode.TRACKING_GPS,
-                    )
-                    CameraMode.TRACKING_NORTH -> LocationCursorState(
-                        nextCamera,
-                        tracking = TrackingMode.TRACKING_GPS_NORTH,
-                    )
-                    else -> LocationCursorState(
-                        nextCamera,
-                        tracking = TrackingMode.NONE,
-                    )
-                }
-                val tracking = cursor.tracking
-                if (tracking != null) {
-                    val mapLibreMode = LocationComponentConverters.toMapLibre(tracking)
-                    // The transition is read lazily from the state, so it picks up whatever value
-                    // the state holds when MapLibre asks for it.
-                    val transition = CameraTransitionAdapter(defaultTransition = { transitionState.value })
-                    map.getLocationComponent().setCameraMode(mapLibreMode, transition)
-                }
-                val bearing = cursor.bearing
-                if (bearing != null) {
-                    map.easeCamera(CameraUpdateFactory.bearingTo(bearing.toDouble()))
-                }
                 return Unit
             }
             4 -> {
