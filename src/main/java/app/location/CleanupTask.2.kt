@@ -13,26 +13,11 @@ import org.maplibre.android.log.Logger
 import org.maplibre.android.maps.MapLibreMap
 import screen.ScreenState
 
-class CleanupTask(
-    val first: Any?,
-    val second: Any?,
-    val third: Any?,
-    // Selects which cleanup runs in d().
-    val kind: Int
-) : a0_2 {
-    /**
-     * Each kind expects its own types in first, second and third; a mismatch fails the casts with
-     * a ClassCastException.
-     */
+// The rest of the R8-merged CleanupTask (CleanupTask.kt keeps the constructor and kind 0, the map
+// location layer's bearing listeners): the other kinds, moved unchanged, out of the build.
+class CleanupTask : a0_2 {
     override fun d() {
         when (kind) {
-            0 -> {
-                Logger.d("LocationComponent", "Camera listeners removed")
-                (first as MapLibreMap).let {
-                    it.removeOnCameraMoveListener(second as CameraMoveBearingListener)
-                    it.removeOnCameraIdleListener(third as CameraIdleBearingListener)
-                }
-            }
             1 -> {
                 (first as LifecycleOwner).lifecycle.removeObserver(second as LifecycleCallbackObserver)
                 ((third as Ref.ObjectRef<*>).element as Handle?)?.release()

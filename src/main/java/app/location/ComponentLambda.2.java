@@ -16,7 +16,8 @@ import app.ui7.ReportSections;
 import app.ui.waybill.WaybillSections;
 
 // The rest of the R8-merged ComponentLambda (app/location/ComponentLambda.java keeps index 3, the
-// restart of ReportSections.CommentSection): indexes 0 to 2 and their constructors, moved unchanged,
+// restart of ReportSections.CommentSection, and index 0, the restart of
+// LocationComposablesKt.LocationContent): indexes 1 and 2 and their constructors, moved unchanged,
 // out of the build.
 /**
  * One Function2 class serving four composable calls; index picks the call and the generic fields
@@ -36,21 +37,6 @@ public final class ComponentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.index) {
-            case 0:
-                LocationStyle component = (LocationStyle) this._this;
-                LocationRequestProperties locationRequest = (LocationRequestProperties) this.options;
-                WbLocationEngine updateDispatcher = (WbLocationEngine) this.requestConfig;
-                RenderMode mode = (RenderMode) this.dispatcher;
-                TrackingMode camera = (TrackingMode) this.renderMode;
-                GpsButtonOptions recomposeNotifier = (GpsButtonOptions) this.cameraMode;
-                boolean z = this.showZoomButtons;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                // A constant flag set is forwarded as the composer change mask, so every call uses
-                // the same mask regardless of the caller.
-                int k = ComposerHelper.updateChangedFlags(2297921);
-                LocationComposablesKt.LocationContent(z, component, locationRequest, updateDispatcher, mode, camera, recomposeNotifier, composer, k);
-                return Unit.INSTANCE;
             case 1:
                 Modifier m = (Modifier) this._this;
                 List items = (List) this.options;
@@ -109,18 +95,4 @@ public final class ComponentLambda implements Function2 {
         this.cameraMode = action;
     }
 
-    /**
-     * Index 0: field names are shifted by one against their contents, for example dispatcher holds
-     * the render mode; invoke reads them back with that same shift.
-     */
-    public ComponentLambda(boolean showZoomButtons, LocationStyle options, LocationRequestProperties requestConfig, WbLocationEngine dispatcher, RenderMode renderMode, TrackingMode cameraMode, GpsButtonOptions notifyRecompose, int border) {
-        this.index = 0;
-        this.showZoomButtons = showZoomButtons;
-        this._this = options;
-        this.options = requestConfig;
-        this.requestConfig = dispatcher;
-        this.dispatcher = renderMode;
-        this.renderMode = cameraMode;
-        this.cameraMode = notifyRecompose;
-    }
 }

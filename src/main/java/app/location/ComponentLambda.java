@@ -39,6 +39,21 @@ public final class ComponentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.index) {
+            case 0:
+                LocationStyle component = (LocationStyle) this._this;
+                LocationRequestProperties locationRequest = (LocationRequestProperties) this.options;
+                WbLocationEngine updateDispatcher = (WbLocationEngine) this.requestConfig;
+                RenderMode mode = (RenderMode) this.dispatcher;
+                TrackingMode camera = (TrackingMode) this.renderMode;
+                GpsButtonOptions recomposeNotifier = (GpsButtonOptions) this.cameraMode;
+                boolean z = this.showZoomButtons;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // A constant flag set is forwarded as the composer change mask, so every call uses
+                // the same mask regardless of the caller.
+                int k = ComposerHelper.updateChangedFlags(2297921);
+                LocationComposablesKt.LocationContent(z, component, locationRequest, updateDispatcher, mode, camera, recomposeNotifier, composer, k);
+                return Unit.INSTANCE;
             default:
                 String email1 = (String) this._this;
                 String s = (String) this.options;
@@ -53,5 +68,20 @@ public final class ComponentLambda implements Function2 {
                 ReportSections.CommentSection(email1, s, z3, titleCallback, function1, severity, m2, composer3, k3);
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Index 0: field names are shifted by one against their contents, for example dispatcher holds
+     * the render mode; invoke reads them back with that same shift.
+     */
+    public ComponentLambda(boolean showZoomButtons, LocationStyle options, LocationRequestProperties requestConfig, WbLocationEngine dispatcher, RenderMode renderMode, TrackingMode cameraMode, GpsButtonOptions notifyRecompose, int border) {
+        this.index = 0;
+        this.showZoomButtons = showZoomButtons;
+        this._this = options;
+        this.options = requestConfig;
+        this.requestConfig = dispatcher;
+        this.dispatcher = renderMode;
+        this.renderMode = cameraMode;
+        this.cameraMode = notifyRecompose;
     }
 }

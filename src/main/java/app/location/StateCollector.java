@@ -1,44 +1,48 @@
 package app.location;
 
-import e3.q1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Identity: reference equality.
  */
-public final class StateCollector implements ls.i_2 {
+public final class StateCollector implements FlowCollector {
 
     public final int kind;
 
-    public final q1_2 target;
+    public final MutableState target;
 
-    public StateCollector(q1_2 target, int kind) {
+    public StateCollector(MutableState target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final Object emit(Object value, vo.c_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                so.x_2 received = (so.x_2) value;
+                IndexedValue received = (IndexedValue) value;
                 this.target.setValue(received);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.target.setValue(value);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.target.setValue(value);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.target.setValue(value);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.target.setValue(value);
-                return ro.b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

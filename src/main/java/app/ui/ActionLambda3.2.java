@@ -107,10 +107,10 @@ import ui.text.TextItem;
  * that case, and each case casts them and the input to its own types. A kind with no matching case
  * falls to default, the feature-click handler.
  */
+// The rest of the R8-merged ActionLambda3 (ActionLambda3.java keeps the fields, the general
+// constructor and kind 7, the map location layer's bearing): the other kinds, moved unchanged, out of
+// the build.
 public final class ActionLambda3 implements Function1 {
-    public final int kind;
-    public final Object arg1;
-    public final Object arg2;
 
     /**
      * Builds kind 10, which keeps the position state in step with the thumb progress. The owner
@@ -282,20 +282,6 @@ public final class ActionLambda3 implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 7:
-                final MapHolder mapHolder = (MapHolder) arg1;
-                final BearingReceiver sensorManager = (BearingReceiver) arg2;
-                final MapRequestScope callback = (MapRequestScope) input;
-                MapLibreMap map2 = mapHolder.map;
-                CameraMoveBearingListener cm = new CameraMoveBearingListener(map2, sensorManager);
-                CameraIdleBearingListener ci = new CameraIdleBearingListener(map2, sensorManager);
-                // Both listeners are registered before the bearing is seeded, so later camera
-                // moves keep the receiver updated. The returned cleanup task takes both listeners
-                // so they can be removed together.
-                map2.addOnCameraMoveListener(cm);
-                map2.addOnCameraIdleListener(ci);
-                sensorManager.setBearing((float) (map2.getCameraPosition().bearing));
-                return new CleanupTask(map2, cm, ci, 0);
             case 8:
                 final CoroutineScope coroutineScope = (CoroutineScope) arg1;
                 final ContextHolder contextHolder = (ContextHolder) arg2;
@@ -629,12 +615,4 @@ public final class ActionLambda3 implements Function1 {
         }
     }
 
-    /**
-     * General constructor: kind selects the case in invoke.
-     */
-    public ActionLambda3(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.arg1 = obj;
-        this.arg2 = obj2;
-    }
 }

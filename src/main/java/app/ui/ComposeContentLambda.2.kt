@@ -104,26 +104,9 @@ import wb.navikit.navigation.windshield.TrafficCircled
 import wb.navikit.navigation.windshield.Warning
 import windshieldui.WindshieldViews
 
-/**
- * Several composable and measure callbacks sharing one class; [caseId] selects the body that runs.
- */
-class ComposeContentLambda(
-    val caseId: Int,
-    val firstArg: Any?,
-    val secondArg: Any?,
-) : Function2<Any?, Any?, Any?> {
-
-    /**
-     * The mask argument is accepted and then dropped; only caseId, firstArg and secondArg are
-     * kept.
-     */
-    constructor(firstArg: Any?, secondArg: Any?, mask: Int, caseId: Int) : this(caseId, firstArg, secondArg)
-
-    /**
-     * Dispatches on caseId; every branch casts firstArg and secondArg to the types that case
-     * expects, so a mismatched caseId and argument pair fails with a ClassCastException rather
-     * than a wrong call. Composable cases read p1 as the Composer and p2 as the changed-flags Int.
-     */
+// The rest of the R8-merged ComposeContentLambda (ComposeContentLambda.kt keeps the constructors and
+// case 3, the map location layer's tracking mode): the other cases, moved unchanged, out of the build.
+class ComposeContentLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val empty = SlotMarkers.EMPTY
         when (caseId) {
@@ -152,26 +135,6 @@ class ComposeContentLambda(
                 val sheetCallbacks = secondArg as SheetCallbacks
                 val composer = p1 as Composer
                 SurfaceComponents.sheet(sheetState, sheetCallbacks, composer, ComposerHelper.updateChangedFlags(1))
-                return Unit
-            }
-
-            3 -> {
-                val trackingMode = firstArg as TrackingMode
-                val cameraState = secondArg as MutableValueState
-                val controller = p1 as MapController
-                val newMode = p2 as TrackingMode
-                // The location component can be null. In that case nothing is changed and nothing
-                // is logged, so the mode switch is silently dropped.
-                val component: LocationComponent? = controller.locationComponent()
-                if (component != null) {
-                    // The transition listener writes back into cameraState through StateCallback
-                    // case 5, so that state follows the camera transition.
-                    val listener = CameraTransitionListener(StateCallback(cameraState, 5))
-                    // The camera mode comes from newMode (p2), while the log line below reports
-                    // trackingMode (firstArg). The two can differ when the lambda is reused.
-                    component.setCameraMode(CameraModes.toMapLibre(newMode), listener)
-                    Logger.d("LocationComponent", "LocationComponent updated due camera mode change to $trackingMode")
-                }
                 return Unit
             }
 

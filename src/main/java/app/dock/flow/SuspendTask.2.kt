@@ -23,55 +23,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.x_2
 import office.OfficeAction
 
+// The rest of the R8-merged SuspendTask (SuspendTask.kt keeps the fields, the constructors and index
+// 13, the map location layer's camera events): the other indexes, moved unchanged, out of the build.
 class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
-    var scope: Any? = null
-    val caseIndex: Int
-    /**
-     * Read only by the branch for indexes outside 0..28.
-     */
-    var score: Int = 0
-
-    // Builds the task that copies the view state with the given score.
-    constructor(score: Int, completion: Continuation<Any?>?) : super(2, completion) {
-        caseIndex = 29
-        this.score = score
-    }
-
-    constructor(arity: Int, completion: Continuation<Any?>?, caseIndex: Int) : super(arity, completion) {
-        this.caseIndex = caseIndex
-    }
-
-    /**
-     * Each call runs a fresh instance, so the argument bound to scope never leaks between calls.
-     */
-    override fun invoke(p1: Any?, continuation: Continuation<Any?>): Any? =
-        (create(p1, continuation) as SuspendTask).invokeSuspend(Result.success(Unit))
-
-    @Suppress("UNCHECKED_CAST")
-    override fun create(`value`: Any?, completion: Continuation<*>): Continuation<Unit> =
-        (if (caseIndex in 0..28) SuspendTask(2, completion as Continuation<Any?>, caseIndex)
-        else SuspendTask(score, completion as Continuation<Any?>)).also {
-            it.scope = value
-        }
-
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         AppUtils.throwIfFailed(result)
         when (caseIndex) {
-            13 -> {
-                val scope = scope as FlowScope
-                val collector = StateCollector(scope, 0)
-                val previous = x_2()
-                val outcome = LocationComposablesKt.eventFlow.collect(
-                    ChannelCollector(
-                        collector,
-                        previous
-                    ), this
-                )
-                // Passing COROUTINE_SUSPENDED up tells the caller that collection is still
-                // pending; otherwise the branch finishes with Unit.
-                return if (outcome === COROUTINE_SUSPENDED) outcome else Unit
-            }
-
             15 -> {
                 val response = scope as ApiResponse
                 if (StringUtils2.equals(response.message, "blocked", false))
