@@ -1,28 +1,19 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.dock.flow
 
-import app.account.model.ChannelCollector
-import app.api.ApiResponse
-import app.claims.ClaimsCategory
-import app.flows.AppFlows
-import app.label.ErrorCode
-import app.locale.ErrorType
+import androidx.compose.runtime.ProduceStateScope
 import app.location.LocationComposablesKt
 import app.location.StateCollector
-import app.network2.Closeables
-import app.route.ui.StringUtils2
-import app.pager.sync.PupToScUnloadingScanViewState
-import app.state6.FlowScope
 import app.support.AppUtils
-import app.ui.common2.UiHelper
-import app.variant.Variant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.internal.x_2
-import office.OfficeAction
+import kotlinx.coroutines.flow.withIndex
 
+// Index 13 (the map location layer's camera events) builds; the other indexes, the score task's
+// too, are in SuspendTask.2.kt, out of the build.
 class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     var scope: Any? = null
     val caseIndex: Int
@@ -58,62 +49,16 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         AppUtils.throwIfFailed(result)
         when (caseIndex) {
             13 -> {
-                val scope = scope as FlowScope
+                val scope = scope as ProduceStateScope<Any?>
                 val collector = StateCollector(scope, 0)
-                val previous = x_2()
-                val outcome = LocationComposablesKt.eventFlow.collect(
-                    ChannelCollector(
-                        collector,
-                        previous
-                    ), this
-                )
+                val collect: suspend () -> Unit = { LocationComposablesKt.eventFlow.withIndex().collect(collector) }
+                val outcome = collect.startCoroutineUninterceptedOrReturn(this)
                 // Passing COROUTINE_SUSPENDED up tells the caller that collection is still
                 // pending; otherwise the branch finishes with Unit.
                 return if (outcome === COROUTINE_SUSPENDED) outcome else Unit
             }
 
-            15 -> {
-                val response = scope as ApiResponse
-                if (StringUtils2.equals(response.message, "blocked", false))
-                    UiHelper.postToastMessage(
-                        message = ErrorCode.BlockedUser,
-                        priority = ClaimsCategory.CLAIMS
-                    )
-                else
-                    Closeables.showSnackBarMessage(response)
-                return Unit
-            }
-
-            23 -> {
-                val info = scope as List<*>
-                AppFlows.flow.emit(info, this)
-                return Unit
-            }
-
-            16 -> {
-                val response = scope as ApiResponse
-                if (StringUtils2.equals(response.message, "RATE_LIMIT_EXCEEDED", false))
-                    UiHelper.postToastMessage(
-                        message = ErrorType.DailyRequestLimitExceeded,
-                        priority = ClaimsCategory.WARNING,
-                        category = Variant.WARNING
-                    )
-                else
-                    Closeables.showSnackBarMessage(response)
-                return Unit
-            }
-
-            // Only reached by the score constructor's index 29; scope must be the view state.
-            !in 0..28 -> {
-                return (scope as PupToScUnloadingScanViewState).copy(nps = OfficeAction.SURVEY_NPS, score = score)
-            }
-
-            else -> {
-                // Every other index in 0..28 besides 13, 15, 16 and 23 lands here, and scope must
-                // be an ApiResponse or the cast throws.
-                Closeables.showSnackBarMessage(scope as ApiResponse)
-                return Unit
-            }
+            else -> throw IllegalStateException("SuspendTask index $caseIndex is in SuspendTask.2.kt, out of the build")
         }
     }
 }
