@@ -15,10 +15,11 @@ import org.koin.core.component.get
 
 class EntrySyncRepository : ComponentHost {
     /**
-     * Each store is resolved on first use, not at construction.
+     * Each store is built on first use, not at construction (CargoStoreFactory: kind 0 the cargoes,
+ * 1 the packages).
      */
-    private val primaryLazy = lazy { get<ConfigStore<List<CargoStore>>>() }
-    private val secondaryLazy = lazy { get<ConfigStore<List<PackageStore>>>() }
+    @Suppress("UNCHECKED_CAST") private val primaryLazy = lazy { CargoStoreFactory(this, 0)() as ConfigStore<List<CargoStore>> }
+    @Suppress("UNCHECKED_CAST") private val secondaryLazy = lazy { CargoStoreFactory(this, 1)() as ConfigStore<List<PackageStore>> }
 
     /**
      * The seller's shipment [shipmentId] as the server has it now (AppRepository.getShipment), for
