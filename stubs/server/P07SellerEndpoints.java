@@ -28,8 +28,18 @@
  *        the packages planned at each point asked for (planPackage), summed by package type in the
  *        aggregates, the types in the order first planned; no point asked for a 400 (the seller
  *        loading's plans, app/api PointPlans; the path and body are the app's guesses)
+ *   POST client-gateway/api/cargo-shipment/v1/shipments/{id}/packages/size {"approval_code",
+ *        "shipment_id","package":[{"package_id","length_fact","width_fact","height_fact"}...]}
+ *        -> {"success":true}: the seller confirms the sizes measured at the active point with the
+ *        code the seller was given (setApprovalCode); each package must be one planned there
+ *        (planPackage) and each size a whole number of centimetres above 0; the sizes are then
+ *        kept (read with sizes(id), "length x width x height" by package id). No code or a wrong
+ *        size or package a 400, a code other than the seller's a 403, a shipment not in progress
+ *        or with no active point a 409 (the seller's code confirmation, app/request
+ *        ConfirmCargoSize; the path is the app's guess)
  * Tests hand a shipment out with addShipment, place its points with placePoint (book type and
- * coordinates), plan a point's packages with planPackage, change its status with setStatus, put the
+ * coordinates), plan a point's packages with planPackage, give the seller's approval code with
+ * setApprovalCode, read the sizes confirmed with sizes(id), change its status with setStatus, put the
  * active point's loading at a step with setStep and read the triggers sent with triggers(id).
  */
 package server;
@@ -62,6 +72,8 @@ public final class P07SellerEndpoints {
         volatile String activePoint;
         volatile String activePointStatus = "ROUTE_POINT_STATUS_VEHICLE_NOT_ARRIVED";
         volatile String step;
+        volatile String approvalCode;
+        final Map<String, String> sizes = new ConcurrentHashMap<>();
 
         Shipment(String id, String routeId, String distance, String driverId, List<String[]> points) {
             this.id = id;
@@ -120,6 +132,17 @@ public final class P07SellerEndpoints {
         return s == null ? List.of() : s.arrivals;
     }
 
+    /** The code the seller of the shipment's points was given to confirm the sizes with. */
+    public void setApprovalCode(String id, String code) {
+        shipments.get(id).approvalCode = code;
+    }
+
+    /** The sizes confirmed for the shipment's packages, "length x width x height" by package id. */
+    public Map<String, String> sizes(String id) {
+        Shipment s = shipments.get(id);
+        return s == null ? Map.of() : s.sizes;
+    }
+
     /** The service changes the shipment's status (the dispatcher cancels it, say). */
     public void setStatus(String id, String status) {
         shipments.get(id).status = status;
@@ -153,6 +176,8 @@ public final class P07SellerEndpoints {
             trigger(exchange, standIn, s);
         } else if ("arrived".equals(action) && "POST".equals(exchange.getRequestMethod())) {
             arrived(exchange, standIn, s);
+        } else if ("packages/size".equals(action) && "POST".equals(exchange.getRequestMethod())) {
+            sizes(exchange, standIn, s);
         } else if ("status".equals(action) && "GET".equals(exchange.getRequestMethod())) {
             standIn.answer(exchange, 200, "{\"data\":{\"shipment_id\":\"" + s.id + "\",\"shipment_status\":\"" + s.status + "\",\"shipment_state\":\"" + s.state
                 + "\",\"active_route_point_id\":" + (s.activePoint == null ? "null" : "\"" + s.activePoint + "\"") + ",\"active_route_point_status\":"
@@ -192,6 +217,48 @@ public final class P07SellerEndpoints {
         } else {
             s.arrivals.add(code);
             s.activePointStatus = "ROUTE_POINT_STATUS_VEHICLE_ARRIVED";
+            standIn.answer(exchange, 200, "{\"success\":true}");
+        }
+    }
+
+    private void sizes(HttpExchange exchange, BackendStandIn standIn, Shipment s) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String code = text(body, "approval_code");
+        if (code == null || code.isEmpty()) {
+            standIn.answer(exchange, 400, "{\"message\":\"approval_code is required\"}");
+            return;
+        }
+        if (!code.equals(s.approvalCode)) {
+            standIn.answer(exchange, 403, "{\"message\":\"wrong approval code\"}");
+            return;
+        }
+        if (!"SHIPMENT_STATUS_IN_PROGRESS".equals(s.status) || s.activePoint == null) {
+            standIn.answer(exchange, 409, "{\"message\":\"no point to measure at in status " + s.status + "\"}");
+            return;
+        }
+        List<String> planned = new ArrayList<>();
+        for (String[] p : plans.getOrDefault(s.activePoint, List.of())) planned.add(p[0]);
+        Map<String, String> measured = new java.util.LinkedHashMap<>();
+        Matcher m = Pattern.compile("\\{[^{}]*\"package_id\"[^{}]*\\}").matcher(body);
+        while (m.find()) {
+            String id = text(m.group(), "package_id");
+            String[] size = {text(m.group(), "length_fact"), text(m.group(), "width_fact"), text(m.group(), "height_fact")};
+            for (String v : size) {
+                if (v == null || !v.matches("[1-9][0-9]*")) {
+                    standIn.answer(exchange, 400, "{\"message\":\"package " + id + " has a size that is no length in cm\"}");
+                    return;
+                }
+            }
+            if (!planned.contains(id)) {
+                standIn.answer(exchange, 400, "{\"message\":\"package " + id + " is not planned at the point\"}");
+                return;
+            }
+            measured.put(id, size[0] + "x" + size[1] + "x" + size[2]);
+        }
+        if (measured.isEmpty()) {
+            standIn.answer(exchange, 400, "{\"message\":\"package is required\"}");
+        } else {
+            s.sizes.putAll(measured);
             standIn.answer(exchange, 200, "{\"success\":true}");
         }
     }

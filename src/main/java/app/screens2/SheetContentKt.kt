@@ -753,6 +753,13 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.ralraLin.RalraLinPackagesSize -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.seller.packagesize.RalraLinPackagesSizeViewModel, app.seller.packagesize.RalraLinPackagesSizeViewState>(key) { state, viewModel -> DriverScreens.SellerPackagesSizeScreen(state, viewModel) }
     }
+    // The seller's code confirmation of the package sizes, which the sizes' Send opens (no file holds
+    // its screen factory kind; its body, app/dispatch3 LoadingScreensKt.drawCodeConfirmation over
+    // ComposeSwitchLambda kind 27, is kept out: DriverScreens.SellerCodeConfirmationScreen); the
+    // view model is app/upload VerifyCargoSizeScreenViewModel, which takes the route.
+    is app.ralraLin.RalraLinPackagesSizeConfirm -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.upload.VerifyCargoSizeScreenViewModel, app.upload.RalraLinPackagesSizeConfirmViewState>(key) { state, viewModel -> DriverScreens.SellerCodeConfirmationScreen(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.core.coroutines.BaseViewModel
 import app.coroutines7.SellerTaskAcceptTexts
 import app.coroutines7.openSellerTaskTile
 import app.label.ActionType
@@ -12,12 +13,23 @@ import app.launchmode.Navigator
 import app.locale2.Translations
 import app.ralraLin.RalraLinLoadingScreen
 import app.ralraLin.RalraLinPackagesSize
+import app.ralraLin.RalraLinPackagesSizeConfirm
+import app.shipment.EntrySyncRepository
+import app.shipment2.Package
+import app.shipment2.SyncStatus
 import app.shipmentstore.ShipmentCache
+import app.ui.effect.ShowError
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import loadingstrings.LoadingStrings
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +46,7 @@ import server.P07SellerEndpoints
  * The package sizes at the seller's point: when the cargo-shipment stand-in has the loading at the
  * active point at the measuring step and the packages planned there are mono pallets, the
  * loading's I am here opens RalraLinPackagesSize, where identical cargo spaces take one length,
- * width and height.
+ * width and height, and Send opens the seller's code confirmation, whose code sends the sizes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -64,6 +76,7 @@ class SellerPackagesSizeTest {
         cargo.placePoint("s-71", "p-8", "BOOK_TYPE_WB_OFFICE", 54.17, 37.58)
         cargo.planPackage("p-7", "pk-9", "5", 960000, "w-7")
         cargo.setStep("s-71", "CURRENT_STEP_MEASURE")
+        cargo.setApprovalCode("s-71", "4821")
         // The plans of an earlier test's shipment outlive it.
         ShipmentCache.packages.value = null
         val window = openSellerTaskTile("s-71", 2)
@@ -105,5 +118,54 @@ class SellerPackagesSizeTest {
 
         awaitUntil { shownSizes(window)[1] == "80" }
         assertEquals("120", shownSizes(window)[0])
+    }
+
+    /**
+     * The sizes typed, Send, then the seller's code on the confirmation. The point's package pk-9
+     * stands in the local package store, as the package list's load leaves it (that load is kept
+     * out).
+     */
+    private fun confirmSizes(code: String): View {
+        val window = openCommonSizes()
+        runBlocking { GlobalContext.get().get<EntrySyncRepository>().syncSecondaryEntries("p-7", listOf(Package("pk-9", 960000, "", 0, 0, 0, SyncStatus.SCAN_WAITING))) }
+        type(window, 0, "120")
+        type(window, 1, "80")
+        type(window, 2, "100")
+        awaitUntil { shownSizes(window) == listOf("120", "80", "100") }
+
+        click(window, Translations.translate(LoadingStrings.Send))
+
+        awaitUntil { navigator.backStack.lastOrNull() == RalraLinPackagesSizeConfirm("s-71", "p-7") }
+        awaitUntil { Translations.translate(LoadingStrings.CodeConfirmation) in shownTexts(window) }
+        type(window, 0, code)
+        awaitUntil { shownSizes(window) == listOf(code) }
+        click(window, Translations.translate(LoadingStrings.Send))
+        return window
+    }
+
+    @Test
+    fun sendOpensTheCodeConfirmationWhereTheSellersCodeSendsTheSizesTyped() {
+        confirmSizes("4821")
+
+        awaitUntil { P07SellerEndpoints.last().sizes("s-71").isNotEmpty() }
+        assertEquals(mapOf("pk-9" to "120x80x100"), P07SellerEndpoints.last().sizes("s-71"))
+    }
+
+    @Test
+    fun aCodeOtherThanTheSellersShowsTheErrorAndKeepsNoSizes() {
+        val errors = CopyOnWriteArrayList<ShowError>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
+        }
+        try {
+            confirmSizes("1111")
+
+            awaitUntil { errors.isNotEmpty() }
+            assertTrue(errors.first().toString(), errors.first().toString().contains("wrong approval code"))
+            assertTrue(P07SellerEndpoints.last().sizes("s-71").isEmpty())
+            assertEquals(RalraLinPackagesSizeConfirm("s-71", "p-7"), navigator.backStack.lastOrNull())
+        } finally {
+            listener.cancel()
+        }
     }
 }

@@ -170,10 +170,12 @@ internal class RalraLinPackagesSizeViewModel(
     private suspend fun submitPackages() {
         if (isSubmitEnabledFlow.value) {
             val pkgs = dataSource.loadSecondaryEntries(navArgs.pointId)
+            // commonHeightFlow holds the width typed and commonWeightFlow the height (updateWidth,
+            // updateHeight).
             val newPkgs = pkgs.map { it.copy(
                 length = commonLengthFlow.value.toInt(),
-                height = commonHeightFlow.value.toInt(),
-                width = commonWeightFlow.value.toInt(),
+                width = commonHeightFlow.value.toInt(),
+                height = commonWeightFlow.value.toInt(),
                 state = SyncStatus.SYNC_WAITING
             ) }
 

@@ -503,10 +503,13 @@ fun programModules(): List<Module> = listOf(
     // The seller's local store of cargoes and packages (app.shipment.EntrySyncRepository, which the
     // package sizes, its code confirmation and the seller scanners take; no definition body of the
     // tree builds it) and the package sizes at the seller's point (RalraLinPackagesSize, which the
-    // seller loading opens; no definition body builds it; the screen comes as the first parameter).
+    // seller loading opens; no definition body builds it; the screen comes as the first parameter)
+    // and its code confirmation (RalraLinPackagesSizeConfirm, which the sizes' Send opens; no
+    // definition body builds it; its repository and analytics are plain classes no module defines).
     module {
         single { app.shipment.EntrySyncRepository() }
         factory { parameters -> app.seller.packagesize.RalraLinPackagesSizeViewModel(parameters.get(), get(), get(), get(), get()) }
+        factory { parameters -> app.upload.VerifyCargoSizeScreenViewModel(parameters.get(), get(), app.data.AppRepository(get()), get(), app.analytics.AppAnalytics()) }
     },
     // The basket (BasketScreen; no file held its view model).
     module {
