@@ -12,6 +12,7 @@ import app.navigation3.SelectionCarScreen
 import app.store.CurrentTaskStore
 import app.veltavel.RemoteDataSource
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +69,26 @@ class VehicleScreensTest {
         // a tap on the card opens its QR code, valid for the time the service gives
         click(window, "WB_FUEL \u2116 501")
         awaitUntil { Translations.translate(FuelCardTexts.ShowQr) in shownTexts(window) && shownTexts(window).any { it.matches(Regex("\\d\\d:\\d\\d")) } }
+    }
+
+    @Test
+    fun eachFuelCardOfTheRowOpensItsOwnCode() {
+        P09Endpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
+        P09Endpoints.last().addFuelCard(2L, 501L, 1, 300.0)
+        P09Endpoints.last().addFuelCard(2L, 502L, 3, 950.5)
+        P03Endpoints.last().setDelivery(77L, 1)
+        val window = startProgram()
+        val task = CurrentTaskStore(
+            name = "Route 7", type = TaskType.FROM_WAREHOUSE, shipmentId = 7, timeTravel = "", totalDistance = 0,
+            totalReward = 0.0, plateNumber = "B777OP99", vehicleId = 2, status = TaskStatus.ACCEPTED,
+        )
+        runBlocking { GlobalContext.get().get<RemoteDataSource>().client.update(task) }
+        GlobalContext.get().get<Navigator>().navigate(FuelCardsScreen.INSTANCE)
+        awaitUntil { shownTexts(window).containsAll(listOf("WB_FUEL \u2116 501", "ROSNEFT \u2116 502")) }
+
+        // the second card of the row opens the second card's code, not the first's
+        click(window, "ROSNEFT \u2116 502")
+        awaitUntil { "ROSNEFT" in shownTexts(window) && Translations.translate(FuelCardTexts.ShowQr) in shownTexts(window) }
+        assertFalse("WB_FUEL" in shownTexts(window))
     }
 }

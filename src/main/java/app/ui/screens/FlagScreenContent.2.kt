@@ -41,9 +41,7 @@ import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.PackageItem
 import app.documents.UploadStatus
-import app.fuelcards.FuelCardsViewState
 import app.graphics.paths.PathHelpers
-import app.items.ZentaDorBigItemViewState
 import app.lifecycle.compose.LifecycleLocals
 import app.locale2.Language
 import app.logs.LogScreenSideEffects
@@ -61,7 +59,6 @@ import app.ui.button2.ButtonSize
 import app.ui.buttons.Buttons
 import androidx.compose.material3.ColorScheme
 import app.ui7.ComposeScreenLambda2
-import app.ui.components.IndexedLambda
 import app.ui.components.OfficeRows
 import app.ui.delivery.DeliveryDimens
 import app.ui.design.DesignKit
@@ -71,7 +68,6 @@ import app.ui.flags.english.EnglishFlag
 import app.ui.flags.tajik.TajikistanFlag
 import app.ui.flags.turkey.TurkeyFlag
 import app.ui.flags.uzbek.UzbekistanFlag
-import app.ui.fuelcards.ZentaDorItems
 import app.ui.kit.ArmeniaFlag
 import app.ui.kit.ClickModifiers
 import app.ui.lambdas.ClickLambda
@@ -399,40 +395,6 @@ class FlagScreenContent(
                     composer_.endReplaceGroup()
                     // Closes the column node opened by startReusableNode.
                     composer_.endNode()
-                } else {
-                    composer_.skipToGroupEnd()
-                }
-            }
-            5 -> {
-                val vm_ = ref1 as BaseViewModel
-                val state_ = ref2 as FuelCardsViewState
-                val scope_ = p1 as ListItemScope
-                val position_ = p2 as Int
-                val composer_ = p3 as Composer
-                var bits_ = p4 as Int
-                if ((bits_ and 0x30) == 0) {
-                    bits_ = bits_ or (if (composer_.changed(position_)) 32 else 16)
-                }
-                if (composer_.shouldExecute(bits_ and 1, (bits_ and 0x91) != 144)) {
-                    // The click captures the whole state and the position, so it is rebuilt if
-                    // either the view model, state or position changes.
-                    val changed_ = composer_.changedInstance(vm_) or composer_.changedInstance(state_) or ((bits_ and 0x70) == 32)
-                    var onClick_ = composer_.rememberedValue()
-                    if (changed_ || onClick_ === empty) {
-                        onClick_ = IndexedLambda(vm_, state_, position_, 1)
-                        composer_.updateRememberedValue(onClick_)
-                    }
-                    val onClickFn_ = onClick_ as NoArgFunction<*>
-                    val base_ = ModifierCompanion
-                    ZentaDorItems.zentaDorBig(
-                        Clickables.clickable(base_, false, null, null, onClickFn_, 15),
-                        state_.fuelCards[position_] as ZentaDorBigItemViewState,
-                        false,
-                        composer_,
-                        384
-                    )
-                    // 8 units of spacing after each card separate neighbours in a horizontal list.
-                    Layouts.spacer(composer_, SizeModifiers.width(base_, 8f))
                 } else {
                     composer_.skipToGroupEnd()
                 }

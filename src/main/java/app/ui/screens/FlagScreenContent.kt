@@ -36,12 +36,18 @@ import app.ui.packages.PackageCards
 import app.platform.Dimens as DeliveryDimens
 import layout.PaddingModifiers as Layouts
 import java.util.ArrayList
+import app.core.coroutines.BaseViewModel
+import fuel.cards.FuelCardsViewState
+import app.zentador.ZentaDorEntry
+import app.ui.fuelcards.ZentaDorItems
+import app.ui.modifier.BackgroundModifiers as Clickables
+import layout.LayoutHelpers
 
 /**
  * One composable-lambda class serving seven list and screen bodies; type selects the body, and
  * ref1/ref2 carry the captured values whose casts each branch assumes. Any type outside 0..6 falls
- * to the packages branch, so a wrong type fails only at its cast. This file holds types 2, 4, 6
- * and the packages; the others wait in FlagScreenContent.2.kt.
+ * to the packages branch, so a wrong type fails only at its cast. This file holds types 2, 4, 5,
+ * 6 and the packages; the others wait in FlagScreenContent.2.kt.
  */
 class FlagScreenContent(
     @JvmField val type: Int,
@@ -158,7 +164,41 @@ class FlagScreenContent(
                     composer_.skipToGroupEnd()
                 }
             }
-            0, 1, 3, 5 -> throw IllegalStateException("FlagScreenContent type $type waits in FlagScreenContent.2.kt")
+            5 -> {
+                val vm_ = ref1 as BaseViewModel<*>
+                val state_ = ref2 as FuelCardsViewState
+                val scope_ = p1 as ListItemScope
+                val position_ = p2 as Int
+                val composer_ = p3 as Composer
+                var bits_ = p4 as Int
+                if ((bits_ and 0x30) == 0) {
+                    bits_ = bits_ or (if (composer_.changed(position_)) 32 else 16)
+                }
+                if (composer_.shouldExecute((bits_ and 0x91) != 144, bits_ and 1)) {
+                    // The click captures the whole state and the position, so it is rebuilt if
+                    // either the view model, state or position changes.
+                    val changed_ = composer_.changedInstance(vm_) or composer_.changedInstance(state_) or ((bits_ and 0x70) == 32)
+                    var onClick_ = composer_.rememberedValue()
+                    if (changed_ || onClick_ === empty) {
+                        onClick_ = IndexedLambda(vm_, position_, state_, 1)
+                        composer_.updateRememberedValue(onClick_)
+                    }
+                    val onClickFn_ = onClick_ as () -> Unit
+                    val base_ = ModifierCompanion
+                    ZentaDorItems.zentaDorBig(
+                        Clickables.clickable(base_, false, null, null, onClickFn_, 15),
+                        state_.zentaDorItems[position_] as ZentaDorEntry,
+                        false,
+                        composer_,
+                        384
+                    )
+                    // 8 units of spacing after each card separate neighbours in a horizontal list.
+                    LayoutHelpers.spacer(composer_, SizeModifiers.width(base_, 8f))
+                } else {
+                    composer_.skipToGroupEnd()
+                }
+            }
+            0, 1, 3 -> throw IllegalStateException("FlagScreenContent type $type waits in FlagScreenContent.2.kt")
             else -> {
                 val packages_ = ref1 as ArrayList<*>
                 val callbacks_ = ref2 as PackagesViewModel
