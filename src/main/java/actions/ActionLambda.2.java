@@ -23,7 +23,6 @@ import items.ListItem;
 import mapui.LabelPayload;
 import app.ui7.LevelLabel;
 
-import app.model3.Vat;
 
 import kotlin.Unit;
 
@@ -382,15 +381,6 @@ public final class ActionLambda implements Function0 {
                     boolean hasLabelLayer = renderer.style.getLayer("azs_station_label_layer") != null ? true : fallback;
                     return text.TextBuilders.counts(size, withProp, "apply labels: payload=", " withProp=", " missingImages=").append(missingImages)
                             .append(" labelLayer=").append(hasLabelLayer).toString();
-                }
-            case 22:
-                {
-                    BaseViewModel viewModel = (bridevia.BrideViaViewModel) first;
-                    Vat vat = (Vat) second;
-                    if (viewModel != null) {
-                        viewModel.send(new bridevia.ChangeVat(vat.getValue()));
-                    }
-                    return unit;
                 }
             case 23:
                 {

@@ -33,11 +33,20 @@ public final class ActionLambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
-        // This file holds kinds 21 and 27; the other kinds wait in ActionLambda.2.java.
+        // This file holds kinds 21, 22 and 27; the other kinds wait in ActionLambda.2.java.
         switch (kind) {
             case 21:
                 {
                     ((Function1) first).invoke(((app.network.entities2.FullOffice) second).getOfficeId());
+                    return unit;
+                }
+            case 22:
+                {
+                    BaseViewModel viewModel = (vat.ChangeVatViewModel) first;
+                    String vat = (String) second;
+                    if (viewModel != null) {
+                        viewModel.sendEvent(new bridevia.ChangeVat(vat));
+                    }
                     return unit;
                 }
             case 27:

@@ -1,15 +1,10 @@
 package app.ui.screens
 
 import androidx.lifecycle.Lifecycle
-import app.quatevel.QuateVelViewModel
-import app.quatevel.QuateVelViewState
-import app.basket.BasketViewState
 import app.collections.MapLookups
 import app.compose.animation.TransitionHolder
 import app.compose.animation.scope.AnimatedScope
-import app.compose.foundation.Clickables
 import app.compose.foundation.layout.Arrangements
-import app.compose.foundation.layout.ColumnMeasurePolicies
 import app.compose.foundation.layout.Layouts
 import app.compose.foundation.layout.RowMeasurePolicies
 import layout.SizeModifiers
@@ -35,55 +30,30 @@ import androidx.compose.ui.graphics.vector.PathNode.MoveTo
 import app.compose.vector.VectorBuilder
 import app.compose.vector.VectorDefaults
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.core.coroutines.BaseViewModel
-import app.core.coroutines.PackageItem
-import app.documents.UploadStatus
 import app.graphics.paths.PathHelpers
 import app.lifecycle.compose.LifecycleLocals
 import app.locale2.Language
-import app.logs.LogScreenSideEffects
-import app.logs.LogViewState
-import app.model3.Vat
 import app.navigation.runtime.NavEntry
 import app.navigation.runtime.NavLocals
 import app.navigation.ui.NavUiLocals
-import app.network.entities2.FullOffice
-import app.packages.PackagesViewModel
-import app.resources.StringResources
-import app.resources.strings.StringKeys
-import app.ui.button2.ButtonColors
-import app.ui.button2.ButtonSize
-import app.ui.buttons.Buttons
-import androidx.compose.material3.ColorScheme
-import app.ui7.ComposeScreenLambda2
-import app.ui.components.OfficeRows
-import app.ui.delivery.DeliveryDimens
 import app.ui.design.DesignKit
 import app.ui.design.RadioButtons
-import app.ui.dividers.Dividers
 import app.ui.flags.english.EnglishFlag
 import app.ui.flags.tajik.TajikistanFlag
 import app.ui.flags.turkey.TurkeyFlag
 import app.ui.flags.uzbek.UzbekistanFlag
 import app.ui.kit.ArmeniaFlag
 import app.ui.kit.ClickModifiers
-import app.ui.lambdas.ClickLambda
 import app.ui3.ListItemScope
-import app.ui.lazy.grid.GridItemScope
-import app.ui.packages.PackageCards
 import app.platform.Dimens
-import app.platform.ThemeSetup
-import app.ui.typography.Typography
 import app.ui.widgets.ComposeParts
 import app.ui.widgets.GeorgiaFlag
 import app.ui.widgets.KazakhstanFlag
 import app.ui.widgets.LifecycleParts
 import util.preconditions.Preconditions
-import bridevia.ChangeVatViewState
-import app.typography.ThemeHolder
 import com.google.crypto.tink.shaded.protobuf.n1_2
 import java.util.ArrayList
 
@@ -320,84 +290,6 @@ class FlagScreenContent(
                     composer_,
                     56
                 )
-            }
-            3 -> {
-                val state_ = ref1 as ChangeVatViewState
-                val vats_ = state_.vats
-                val callbacks_ = ref2 as ThemeHolder
-                val scope_ = p1 as ListItemScope
-                val index_ = p2 as Int
-                val composer_ = p3 as Composer
-                val bitsIn_ = p4 as Int
-                val bits_ = if ((bitsIn_ and 0x30) == 0) bitsIn_ or (if (composer_.changed(index_)) 32 else 16) else bitsIn_
-                if (composer_.shouldExecute(bits_ and 1, (bits_ and 0x91) != 144)) {
-                    val vat_ = vats_[index_] as Vat
-                    val fillWidth_ = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                    val changed_ = composer_.changedInstance(callbacks_) or composer_.changedValue(vat_)
-                    var onClick_ = composer_.rememberedValue()
-                    if (changed_ || onClick_ === empty) {
-                        onClick_ = ClickLambda(22, callbacks_, vat_)
-                        composer_.updateRememberedValue(onClick_)
-                    }
-                    // Row is full width, clickable, padded 16 horizontally and at least 45 tall;
-                    // clickable comes before padding so the padding area also takes taps.
-                    val columnModifier_ = SizeModifiers.heightIn(
-                        Layouts.paddingSymmetric(
-                            Clickables.clickable(fillWidth_, false, null, null, onClick_ as NoArgFunction<*>, 15),
-                            16f,
-                            0.0f,
-                            2
-                        ),
-                        45f,
-                        0.0f,
-                        2
-                    )
-                    val columnPolicy_ = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer_, 6)
-                    val keyHash_ = composer_.compoundKeyHash.hashCode()
-                    val locals_ = composer_.currentCompositionLocalMap
-                    val materialized_ = ComposedModifiers.materialize(composer_, columnModifier_)
-                    val nodeFactory_ = NodeUpdaters.Constructor
-                    composer_.startReusableNode()
-                    if (composer_.inserting) {
-                        composer_.createNode(nodeFactory_)
-                    } else {
-                        composer_.useNode()
-                    }
-                    Updater.set(composer_, NodeUpdaters.SetMeasurePolicy, columnPolicy_)
-                    Updater.set(composer_, NodeUpdaters.SetLocals, locals_)
-                    Updater.set(composer_, NodeUpdaters.SetKeyHash, keyHash_)
-                    Updater.initialize(composer_, NodeUpdaters.InitNode)
-                    Updater.set(composer_, NodeUpdaters.SetModifier, materialized_)
-                    if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
-                    }
-                    val textModifier_ = SizeModifiers.fillMaxWidth(WeightModifier(1.0f, true), 1.0f)
-                    DesignKit.text(
-                        vat_.query,
-                        (composer_.consume(ThemeSetup.localTypography) as Typography).bodyStyle,
-                        0L,
-                        (composer_.consume(ThemeSetup.localColors) as ColorScheme).textColor(),
-                        0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null,
-                        false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                        textModifier_,
-                        null,
-                        ComposableLambdas.rememberComposableLambda(1091090483, true, ComposeScreenLambda2(2, state_, vat_), composer_),
-                        false, composer_, 0, 0, 0, 0, 6, 2147483636, 1407
-                    )
-                    // Unlike the language list, a single end(false) after both branches closes
-                    // whichever replace group was opened; each branch must open exactly one.
-                    if (index_ != vats_.lastIndex) {
-                        composer_.startReplaceGroup(1901030299)
-                        Dividers.divider(null, 0L, composer_, 3)
-                    } else {
-                        composer_.startReplaceGroup(-1197580770)
-                    }
-                    composer_.endReplaceGroup()
-                    // Closes the column node opened by startReusableNode.
-                    composer_.endNode()
-                } else {
-                    composer_.skipToGroupEnd()
-                }
             }
         }
         return Unit

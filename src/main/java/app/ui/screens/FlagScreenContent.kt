@@ -42,12 +42,28 @@ import app.zentador.ZentaDorEntry
 import app.ui.fuelcards.ZentaDorItems
 import app.ui.modifier.BackgroundModifiers as Clickables
 import layout.LayoutHelpers
+import bridevia.ChangeVatViewState
+import vat.ChangeVatViewModel
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.ui.Alignment.Companion as Alignments
+import layout.LayoutFacade as ColumnMeasurePolicies
+import filters.LayoutModifiers as ComposedModifiers
+import node.NodeFields as NodeUpdaters
+import runtime.ComposerUpdater as Updater
+import util.preconditions.Preconditions
+import app.ui.button.ChipsKt as DesignKit
+import app.platform.ThemeSetup
+import app.typography.ThemeHolder as Typography
+import theme.ThemeColors
+import composables.ComposableLambdaFactory as ComposableLambdas
+import app.ui7.ComposeScreenLambda2
+import app.ui7.DriverScreens
 
 /**
  * One composable-lambda class serving seven list and screen bodies; type selects the body, and
  * ref1/ref2 carry the captured values whose casts each branch assumes. Any type outside 0..6 falls
- * to the packages branch, so a wrong type fails only at its cast. This file holds types 2, 4, 5,
- * 6 and the packages; the others wait in FlagScreenContent.2.kt.
+ * to the packages branch, so a wrong type fails only at its cast. This file holds types 2, 3, 4,
+ * 5, 6 and the packages; the others wait in FlagScreenContent.2.kt.
  */
 class FlagScreenContent(
     @JvmField val type: Int,
@@ -164,6 +180,84 @@ class FlagScreenContent(
                     composer_.skipToGroupEnd()
                 }
             }
+            3 -> {
+                val state_ = ref1 as ChangeVatViewState
+                val vats_ = state_.accessibleVats
+                val callbacks_ = ref2 as ChangeVatViewModel
+                val scope_ = p1 as ListItemScope
+                val index_ = p2 as Int
+                val composer_ = p3 as Composer
+                val bitsIn_ = p4 as Int
+                val bits_ = if ((bitsIn_ and 0x30) == 0) bitsIn_ or (if (composer_.changed(index_)) 32 else 16) else bitsIn_
+                if (composer_.shouldExecute((bits_ and 0x91) != 144, bits_ and 1)) {
+                    val vat_ = vats_[index_] as String
+                    val fillWidth_ = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val changed_ = composer_.changedInstance(callbacks_) or composer_.changed(vat_)
+                    var onClick_ = composer_.rememberedValue()
+                    if (changed_ || onClick_ === empty) {
+                        onClick_ = ClickLambda(22, callbacks_, vat_)
+                        composer_.updateRememberedValue(onClick_)
+                    }
+                    // Row is full width, clickable, padded 16 horizontally and at least 45 tall;
+                    // clickable comes before padding so the padding area also takes taps.
+                    val columnModifier_ = SizeModifiers.heightIn(
+                        Layouts.padding(
+                            Clickables.clickable(fillWidth_, false, null, null, onClick_ as () -> Unit, 15),
+                            16f,
+                            0.0f,
+                            2
+                        ),
+                        45f,
+                        0.0f,
+                        2
+                    )
+                    val columnPolicy_ = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer_, 6)
+                    val keyHash_ = composer_.compoundKeyHash.hashCode()
+                    val locals_ = composer_.currentCompositionLocalMap
+                    val materialized_ = ComposedModifiers.materialize(composer_, columnModifier_)
+                    val nodeFactory_ = NodeUpdaters.Constructor
+                    composer_.startReusableNode()
+                    if (composer_.inserting) {
+                        composer_.createNode(nodeFactory_)
+                    } else {
+                        composer_.useNode()
+                    }
+                    Updater.set(composer_, NodeUpdaters.SetMeasurePolicy, columnPolicy_)
+                    Updater.set(composer_, NodeUpdaters.SetResolvedCompositionLocals, locals_)
+                    Updater.set(composer_, NodeUpdaters.SetCompositeKeyHash, keyHash_)
+                    Updater.init(composer_, NodeUpdaters.init)
+                    Updater.set(composer_, NodeUpdaters.SetModifier, materialized_)
+                    if (!(1.0f > 0.0)) {
+                        Preconditions.failArgument("invalid weight; must be greater than zero")
+                    }
+                    val textModifier_ = SizeModifiers.fillMaxWidth(SizeModifiers.weight(modifier, 1.0f), 1.0f)
+                    DesignKit.Labeled(
+                        DriverScreens.vatText(vat_, vat_),
+                        (composer_.consume(ThemeSetup.localTypography) as Typography).body,
+                        0L,
+                        (composer_.consume(ThemeSetup.localColors) as ThemeColors).primaryText(),
+                        0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null,
+                        false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
+                        textModifier_,
+                        null,
+                        ComposableLambdas.rememberLambda(1091090483, true, ComposeScreenLambda2(2, state_, vat_), composer_),
+                        false, composer_, 0, 0, 0, 0, 6, 2147483636, 1407
+                    )
+                    // Unlike the language list, a single end(false) after both branches closes
+                    // whichever replace group was opened; each branch must open exactly one.
+                    if (index_ != vats_.lastIndex) {
+                        composer_.startReplaceGroup(1901030299)
+                        Dividers.divider(null, 0L, composer_, 3)
+                    } else {
+                        composer_.startReplaceGroup(-1197580770)
+                    }
+                    composer_.endReplaceGroup()
+                    // Closes the column node opened by startReusableNode.
+                    composer_.endNode()
+                } else {
+                    composer_.skipToGroupEnd()
+                }
+            }
             5 -> {
                 val vm_ = ref1 as BaseViewModel<*>
                 val state_ = ref2 as FuelCardsViewState
@@ -198,7 +292,7 @@ class FlagScreenContent(
                     composer_.skipToGroupEnd()
                 }
             }
-            0, 1, 3 -> throw IllegalStateException("FlagScreenContent type $type waits in FlagScreenContent.2.kt")
+            0, 1 -> throw IllegalStateException("FlagScreenContent type $type waits in FlagScreenContent.2.kt")
             else -> {
                 val packages_ = ref1 as ArrayList<*>
                 val callbacks_ = ref2 as PackagesViewModel
