@@ -4,11 +4,7 @@ import app.azs2.AzsBackendProxy
 import app.cache5.ItemCache
 import app.faq.FaqCategoryScreen
 import app.launchmode.Navigator
-import app.network.BaseUrlProvider
-import app.network.NetworkClient
 import app.toggles.ToggleDataSource
-import kotlinx.coroutines.CoroutineScope
-import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -29,15 +25,6 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         17 -> { val scope = p0 as Scope
 
             AzsBackendProxy(scope.get(ToggleDataSource::class, null, null), scope.get(ItemCache::class, null, null))
-        }
-        25 -> { val scope = p0 as Scope
-
-            // Both dependencies are resolved even though the result does not use them
-            scope.get<BaseUrlProvider>(BaseUrlProvider::class, null, null)
-            // The IoScope qualifier picks one named CoroutineScope, and resolving it fails if no
-            // scope has that name.
-            scope.get<CoroutineScope>(CoroutineScope::class, StringQualifier("IoScope"), null)
-            NetworkClient()
         }
     }
 }

@@ -2,6 +2,10 @@ package app.factories
 
 import app.connectivity.LoadingDataSource
 import app.faq.FaqCategoryScreen
+import app.network.BaseUrlProvider
+import app.network.NetworkClient
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.qualifier.StringQualifier
 import app.resources.ResourceProvider
 import app.route.store.CachedPupsProvider
 import clock.ClockProvider
@@ -75,7 +79,16 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
 
             FaqCategoryViewModel(scope.get(FaqCategoryScreen::class, null, null), scope.get(Navigator::class, null, null), scope.get(LoadingDataSource::class, null, null))
         }
-        0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 15, 16, 17, 24, 25, 26, 27 -> throw IllegalStateException("ServiceFactories kind $i waits in ServiceFactories.2.kt or is kept out in ServiceFactories.3.kt")
+        25 -> { val scope = p0 as Scope
+
+            // Both dependencies are resolved even though the result does not use them
+            scope.get<BaseUrlProvider>(BaseUrlProvider::class, null, null)
+            // The IoScope qualifier picks one named CoroutineScope, and resolving it fails if no
+            // scope has that name.
+            scope.get<CoroutineScope>(CoroutineScope::class, StringQualifier("IoScope"), null)
+            NetworkClient()
+        }
+        0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 15, 17, 24, 26, 27 -> throw IllegalStateException("ServiceFactories kind $i waits in ServiceFactories.2.kt or is kept out in ServiceFactories.3.kt")
         28 -> { val i = p0 as i0; val intValue = p1 as Int
 
             // Unlike index 24, this draws nothing and only calls Z when the check is false.
