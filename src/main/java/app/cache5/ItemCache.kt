@@ -7,7 +7,9 @@ import app.fuel.FuelStationsQuery
 import app.fuel.FuelType
 import app.fuel.StationFuel
 import app.fuel.StationSituationReport
-import app.cache5.StationRepository
+import app.cache5.StationRepository as StationDataProvider
+import azs.store.AzsStoreRepository as StationSeedData
+import fuel.FuelRepository
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.ExperimentalTime
@@ -15,14 +17,14 @@ import kotlin.time.Instant
 import kotlinx.coroutines.sync.Mutex
 
 @OptIn(ExperimentalTime::class)
-class ItemCache : StationRepository, lv.a_2 {
+class ItemCache : FuelRepository {
     var requestCount: Long = 0L
     private val lazyState = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { StationSeedData() }
     private val lazyStore = lazy { StationDataProvider(lazyState.value) }
     private val dispatcher = Mutex()
     private val recentItems = mutableListOf<StationSituationReport>()
 
-    override suspend fun refreshEntries(query: FuelStationsQuery): MutableList<FuelStation> {
+    override suspend fun loadStations(query: FuelStationsQuery): MutableList<FuelStation> {
         dispatcher.lock()
         return try {
             // Each refresh advances the rotation used by buildWindows; lookup reads it without
@@ -36,12 +38,12 @@ class ItemCache : StationRepository, lv.a_2 {
         }
     }
 
-    override suspend fun addEntry(item: StationSituationReport) {
+    override suspend fun applyFilter(item: StationSituationReport) {
         dispatcher.lock()
         try {
             val now = Clock.System.now()
             // Drop reports that are no longer active.
-            recentItems.removeAll { !it.isActiveAt(now) }
+            recentItems.removeAll { !it.isRecent(now) }
             recentItems.add(item)
             // Expired reports are pruned first; the list is then capped at 64 by dropping the
             // oldest insertion.
@@ -53,11 +55,11 @@ class ItemCache : StationRepository, lv.a_2 {
         }
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isRealData(): Boolean {
         return false
     }
 
-    override suspend fun lookup(key: String, timestamp: Long?): FuelStationDetails {
+    override suspend fun loadStationDetails(key: String, timestamp: Long?): FuelStationDetails {
         val now = Clock.System.now()
         // The mutex only guards the read of requestCount; the windows, store lookup and report
         // matching below run unlocked, so they may see a count that a concurrent refresh has
@@ -109,6 +111,7 @@ class ItemCache : StationRepository, lv.a_2 {
                 fuelPrices = emptyList(),
                 fuelCards = emptyList(),
                 dt = now,
+                partnerName = null, address = null, cargoColumn = null, queue = null, queueUpdatedAt = null, limitFuelCards = null,
             )
         }
 
@@ -133,9 +136,9 @@ class ItemCache : StationRepository, lv.a_2 {
             result
         }
 
-        // Without a timestamp, fuel cards and their date are stripped from the result.
+        // Without a timestamp, fuel cards are stripped from the result (the built details keep no date of their own for them).
         return if (timestamp == null) {
-            finalResult.copy(fuelCards = emptyList(), fuelCardsDt = null)
+            finalResult.copy(fuelCards = emptyList())
         } else {
             finalResult
         }
@@ -175,7 +178,7 @@ class ItemCache : StationRepository, lv.a_2 {
 
     private fun findMatching(key: String, now: Instant): StationSituationReport? {
         // Among active reports for the station, the most recently created one wins.
-        return recentItems.filter { it.stationId == key && it.isActiveAt(now) }
+        return recentItems.filter { it.stationId == key && it.isRecent(now) }
             .maxByOrNull { it.createdAt }
     }
 

@@ -1,6 +1,5 @@
 package app.cache5
 
-import app.core.ResourceReader
 import app.fuel.ZentaDorProvider
 import app.fuel.ZentaDorRef
 import app.fuel.FuelPrice
@@ -13,10 +12,13 @@ import app.fuel.StationFuel
 import app.zentador.ZentaDorType
 import app.zentador.ProviderAvailability
 import app.logging.Log2
-import app.serialization.createJson
+import kotlinx.serialization.json.Json as createJson
 import app.store2.ConfigStore
 import app.time.DateTimes
-import app.time.ZoneSource
+import kotlin.time.Instant as ZoneSource
+import kotlinx.serialization.ExperimentalSerializationApi
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.readResourceBytes
 import azs.fuelstations.dto.AzsStationDetailsDataDto
 import azs.fuelstations.dto.AzsStationDetailsListDto
 import azs.fuelstations.dto.AzsStationDto
@@ -26,6 +28,7 @@ import azs.store.AzsStoreRepository
 
 // Загрузчик списка АЗС и деталей по ним из встроенного набора данных
 // (с возможностью подмены набора через хранилище).
+@OptIn(InternalResourceApi::class, ExperimentalSerializationApi::class)
 class StationRepository(private val source: AzsStoreRepository) {
 
     /**
@@ -39,7 +42,7 @@ class StationRepository(private val source: AzsStoreRepository) {
         // associate keeps the last entry per id, so duplicate ids in the details list silently
         // replace earlier ones.
         return details.associate { dto ->
-            val provider = ProviderFinder.findByCode(dto.provider)
+            val provider = ProviderFinder.findByCode(dto.provider.orEmpty())
             // Blank strings become null here, so callers only need to check for null.
             val partnerName = dto.partnerName?.takeUnless { it.isBlank() }
             val address = dto.location?.address?.takeUnless { it.isBlank() }
@@ -47,10 +50,10 @@ class StationRepository(private val source: AzsStoreRepository) {
                 FuelPrice(
                     price = fuel.price,
                     priceDt = fuel.priceDt,
-                    fuelType = FuelTypeFinder.findByCode(fuel.fuelType),
+                    fuelType = FuelTypeFinder.findByCode(fuel.fuelType.orEmpty()),
                     available = fuel.available,
                     updatedAt = DateTimes.parse(fuel.updatedAt, fuel.updatedOffsetMinutes, zone),
-                    imageUrl = null,
+                    fuelName = null,
                 )
             }
             val queue = dto.queue?.let { QueueFinder.findByCode(it) }
@@ -61,7 +64,7 @@ class StationRepository(private val source: AzsStoreRepository) {
                 // A missing provider, a null code or a code with no matching ZentaDorType gives
                 // UNKNOWN; a non-numeric code makes toInt throw and aborts the whole map load.
                 val cardProvider = providerEntity
-                    ?.code
+                    ?.id
                     ?.toInt()
                     ?.let { code -> ZentaDorType.entries.firstOrNull { it.code == code } }
                     ?.let { projected -> ZentaDorProvider.entries.firstOrNull { it.fuelCardsType == projected } ?: ZentaDorProvider.UNKNOWN }
@@ -78,7 +81,7 @@ class StationRepository(private val source: AzsStoreRepository) {
                 )
             }
             dto.id to FuelStationDetails(
-                id = dto.id,
+                stationId = dto.id,
                 provider = provider,
                 partnerName = partnerName,
                 address = address,
@@ -103,19 +106,19 @@ class StationRepository(private val source: AzsStoreRepository) {
     suspend fun loadStationSummaries(zone: ZoneSource): List<FuelStation> = loadDataset().first.map { dto ->
         FuelStation(
             id = dto.id,
-            provider = ProviderFinder.findByCode(dto.provider),
+            provider = ProviderFinder.findByCode(dto.provider.orEmpty()),
             partnerName = dto.partnerName?.takeUnless { it.isBlank() },
             address = dto.location?.address ?: "",
             latitude = dto.location?.coordinates?.latitude ?: 0.0,
             longitude = dto.location?.coordinates?.longitude ?: 0.0,
             fuels = dto.fuels.map { f ->
                 StationFuel(
-                    fuelType = FuelTypeFinder.findByCode(f.fuelType),
+                    fuelType = FuelTypeFinder.findByCode(f.fuelType.orEmpty()),
                     available = f.available,
                     updatedAt = DateTimes.parse(f.updatedAt, f.updatedOffsetMinutes, zone),
                 )
             },
-            fuelCards = null,
+            serverStatus = null,
         )
     }
 
@@ -134,13 +137,13 @@ class StationRepository(private val source: AzsStoreRepository) {
         // или разбора соответствующий список пуст.
         val loaded = Pair(
             runCatching {
-                json.decodeFromString(AzsStationListDto.serializer(), ResourceReader.read("composeResources/milero.api.azs.generated.resources/files/azs/stations.json").decodeToString()).data
+                json.decodeFromString(AzsStationListDto.serializer(), readResourceBytes("composeResources/milero.api.azs.generated.resources/files/azs/stations.json").decodeToString()).data
             }.getOrElse {
                 Log2.warning("AzsDataset", "dataset not bundled: ${it.message}")
                 emptyList()
             },
             runCatching {
-                json.decodeFromString(AzsStationDetailsListDto.serializer(), ResourceReader.read("composeResources/milero.api.azs.generated.resources/files/azs/details.json").decodeToString()).data
+                json.decodeFromString(AzsStationDetailsListDto.serializer(), readResourceBytes("composeResources/milero.api.azs.generated.resources/files/azs/details.json").decodeToString()).data
             }.getOrElse {
                 Log2.warning("AzsDataset", "dataset not bundled: ${it.message}")
                 emptyList()

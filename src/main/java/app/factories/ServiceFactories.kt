@@ -1,7 +1,10 @@
 package app.factories
 
 import app.connectivity.LoadingDataSource
+import app.azs2.AzsBackendProxy
+import app.cache5.ItemCache
 import app.faq.FaqCategoryScreen
+import app.stations.StationsBackend as ToggleDataSource
 import app.network.BaseUrlProvider
 import app.network.NetworkClient
 import kotlinx.coroutines.CoroutineScope
@@ -54,9 +57,16 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         14 -> {
             StationFuelStoreReader()
         }
+        15 -> {
+            ItemCache()
+        }
         16 -> {
             // The real gas station backend (ToggleDataSource here; AzsBackendProxy names it StationsBackend).
             StationsBackend()
+        }
+        17 -> { val scope = p0 as Scope
+
+            AzsBackendProxy(scope.get(ToggleDataSource::class, null, null), scope.get(ItemCache::class, null, null))
         }
         18 -> {
             AzsStoreRepository()
@@ -88,7 +98,7 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
             scope.get<CoroutineScope>(CoroutineScope::class, StringQualifier("IoScope"), null)
             NetworkClient()
         }
-        0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 15, 17, 24, 26, 27 -> throw IllegalStateException("ServiceFactories kind $i waits in ServiceFactories.2.kt or is kept out in ServiceFactories.3.kt")
+        0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 24, 26, 27 -> throw IllegalStateException("ServiceFactories kind $i is kept out in ServiceFactories.3.kt")
         28 -> { val i = p0 as i0; val intValue = p1 as Int
 
             // Unlike index 24, this draws nothing and only calls Z when the check is false.

@@ -23,6 +23,13 @@ class AzsStoreRepository : KoinComponent {
         ConfigStore(StoreFile(path, dir, PhotoUtils.withSuffix(path, ".temp"), lazyDefault, AzsNavigatorData.serializer()))
     }
 
+    /** The data set that replaces the fake backend's bundled one: "store/azs_dataset_override.json" (guess). */
+    val datasetOverrideStore: ConfigStore<AzsDatasetOverrideStore> by lazy {
+        val dir = get<DocumentFileStore>().basePath(DiagnosticTarget.STORE)
+        val path = dir.toPath() / "store" / "azs_dataset_override.json"
+        ConfigStore(StoreFile(path, dir, PhotoUtils.withSuffix(path, ".temp"), lazyDefault, AzsDatasetOverrideStore.serializer()))
+    }
+
     /** Replaces the stored data by what [fn] makes of it (null clears it). */
     suspend fun update(fn: (AzsNavigatorData?) -> AzsNavigatorData?) = store.value.transform(fn)
 

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AzsStationListDto(
-    val data: List<AzsStationDetailsDataDto> = emptyList(),
+    val data: List<AzsStationDto> = emptyList(),
 )
