@@ -17,13 +17,19 @@ import app.lorrotra.LorroTraViewModel
 import app.lorrotra.LorroTraViewState
 import app.lorrotra.ProblemsButtonClick
 import app.texts.ActionKind
+import app.feedback2.ConfirmCallStatus
+import app.feedback2.SelectionCallScreenStore
+import app.feedback2.SelectionCallStatusViewState
+import deliverystrings.DeliveryStrings
 
 /**
  * Slot contents of the delivery screens (app/ui/delivery DeliveryScreens) over a screen state and
  * its view model; [kind] picks the screen. Kind 21 is the bottom bar of the route point's packages
  * (OrderItemCard): the finish button (the state's title, enabled and progress; FinishButtonClick)
- * and, while the state shows it, the problems button (ProblemsButtonClick). Other kinds stand in no
- * file.
+ * and, while the state shows it, the problems button (ProblemsButtonClick). Kind 24 is the bottom bar
+ * of the call status (CallStatusCard): Confirm, enabled once a status is chosen, with progress while
+ * the result is sent (ConfirmCallStatus; the first commit's form, app/menu/ComposeContentLambda kind
+ * 24, is kept out). Other kinds stand in no file.
  */
 class PairContentLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function2<Composer, Int, Unit> {
 
@@ -31,6 +37,7 @@ class PairContentLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = when (kind) {
             21 -> { { PackagesButtons(first as LorroTraViewState, second as LorroTraViewModel?) } }
+            24 -> { { CallStatusButton(first as SelectionCallStatusViewState, second as SelectionCallScreenStore?) } }
             else -> throw IllegalStateException("PairContentLambda kind $kind stands in no file")
         }
         (body as (Composer, Int) -> Unit)(composer, changed and 1)
@@ -48,6 +55,14 @@ class PairContentLambda(@JvmField val kind: Int, @JvmField val first: Any?, @Jvm
                     Text(Translations.translate(ActionKind.SomethingWentWrong))
                 }
             }
+        }
+    }
+
+    @Composable
+    private fun CallStatusButton(state: SelectionCallStatusViewState, viewModel: SelectionCallScreenStore?) {
+        Button(onClick = { viewModel?.sendEvent(ConfirmCallStatus) }, Modifier.fillMaxWidth().padding(8.dp),
+            enabled = state.isActiveButton && !state.isLoadingButton) {
+            if (state.isLoadingButton) CircularProgressIndicator() else Text(Translations.translate(DeliveryStrings.Confirm))
         }
     }
 }

@@ -18,6 +18,9 @@ data class SelectionCallStatusViewState(
     val TSPPStatiseList: List<DeliveryConfirmation> = listOf(),
     val commentText: String = "",
     val isAutoReturn: Boolean = false,
+    // The call status screen's subtitle (DeliveryScreens.CallStatusCard). The store knows no call
+    // details and sets none, so the screen shows no subtitle (guess).
+    val callInfo: String? = null,
 ) : ViewState {
 
     // isFinal is printed right after isOnlyDelivery, without a label of its own.

@@ -13,4 +13,8 @@ object DeliveryScreenSingletons {
     /** The top bar actions of the route point's packages (OrderItemCard): none (guess). */
     @JvmField
     val lorroTraActions: ComposableLambda = ComposableLambdaFactory.create(-1385143105, false, { _: RowScope, _: Composer, _: Int -> })
+
+    /** The top bar actions of the call status (CallStatusCard): none (guess). */
+    @JvmField
+    val callStatusActions: ComposableLambda = ComposableLambdaFactory.create(1526343577, false, { _: RowScope, _: Composer, _: Int -> })
 }

@@ -1311,58 +1311,6 @@ object DeliveryScreens {
     }
 
     @JvmStatic
-    fun CallStatusCard(state: SelectionCallStatusViewState, viewModel: SelectionCallScreenStore?, composer: Composer, changed: Int, defaults: Int) {
-        composer.startRestartGroup(-455012006)
-        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
-        val defaultViewModel = defaults and 2
-        val dirty: Int
-        var currentViewModel: SelectionCallScreenStore?
-        if (defaultViewModel != 0) {
-            dirty = stateDirty or 0x30
-            currentViewModel = viewModel
-        } else {
-            currentViewModel = viewModel
-            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
-        }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            // The subtitle stays null when callInfo is null, and the Scaffold then shows no
-            // subtitle.
-            var subtitle: String? = null
-            if (defaultViewModel != 0) {
-                currentViewModel = null
-            }
-            // insetsPadding keeps the sheet content clear of the system insets.
-            val sheetModifier = LayoutModifiers.insetsPadding(SheetModifiers.sheetContainer(80f, 390, 5, 0L, composer, EmptyModifier.Instance))
-            val title = Strings.stringResource(DeliveryStrings.CallStatus, composer, 6)
-            val callInfo = state.callInfo
-            if (callInfo != null) {
-                // Only the part of callInfo selected by the "-" separator is shown as the
-                // subtitle.
-                subtitle = TextHelpers.extractPart(callInfo, "-")
-            }
-            val cardPadding = 8f
-            val contentPadding = PaddingValues(cardPadding, cardPadding, cardPadding, cardPadding)
-            val background = (composer.consume(ThemeSetup.localColors) as ThemeColors).secondaryBackground()
-            val actions = DeliveryScreenSingletons.callStatusActions
-            val viewModelChanged = (dirty and 0x70) == 32
-            var onBack = composer.rememberedValue()
-            if (viewModelChanged || onBack == ComposerConstants.EMPTY) {
-                onBack = CallScreenAction(currentViewModel, 0)
-                composer.updateRememberedValue(onBack)
-            }
-            Scaffolds.Scaffold(sheetModifier, null, null, 0L, title, null, 0L, subtitle, 0L, 0, 0, null, null, background, contentPadding, false, null, null, actions, null,
-                onBack as () -> Unit, 0L, null, null, 0L, null, ComposableLambdas.rememberLambda(811029338, true, PairContentLambda(24, state, currentViewModel), composer), false,
-                ComposableLambdas.rememberLambda(2125338700, true, ScreenContent(7, state, currentViewModel), composer), composer, 0, 100687872, 102236160, 199991150)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = ScreenRestart(state, currentViewModel, changed, defaults, 6)
-        }
-    }
-
-    @JvmStatic
     fun IssuesCard(state: SelectionIssuesState, viewModel: SelectionIssuesScreenModel?, composer: Composer, changed: Int, defaults: Int) {
         val readOnly = state.isReadOnly
         composer.startRestartGroup(629154522)

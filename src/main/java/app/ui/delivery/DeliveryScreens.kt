@@ -1,6 +1,7 @@
 package app.ui.delivery
 
 import app.core.coroutines.BaseViewModel
+import app.feedback2.SelectionCallScreenStore
 import app.feedback2.SelectionCallStatusViewState
 import app.ui.button.ChipsKt as ListItems
 import app.cart.model.DeliveryConfirmation as CallStatus
@@ -12,6 +13,9 @@ import foundation.SizeModifiers as Sizes
 import androidx.compose.runtime.Composer
 import composables.ComposableLambdaFactory as ComposableLambdas
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import support.TextHelpers
 import app.strings.resolveStringResource
 import app.platform.Dimens
 import app.lorrotra.LorroTraViewModel
@@ -347,6 +351,58 @@ object DeliveryScreens {
             // The restart passes currentState and currentViewModel, which are the defaulted values
             // when defaults were used, together with the original defaults mask.
             scope.updateScope(ScreenRestart(currentState, currentViewModel, changed, defaults, 0))
+        }
+    }
+
+    @JvmStatic
+    fun CallStatusCard(state: SelectionCallStatusViewState, viewModel: SelectionCallScreenStore?, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(-455012006)
+        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
+        val defaultViewModel = defaults and 2
+        val dirty: Int
+        var currentViewModel: SelectionCallScreenStore?
+        if (defaultViewModel != 0) {
+            dirty = stateDirty or 0x30
+            currentViewModel = viewModel
+        } else {
+            currentViewModel = viewModel
+            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
+        }
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            // The subtitle stays null when callInfo is null, and the Scaffold then shows no
+            // subtitle.
+            var subtitle: String? = null
+            if (defaultViewModel != 0) {
+                currentViewModel = null
+            }
+            // insetsPadding keeps the sheet content clear of the system insets.
+            val sheetModifier = LayoutModifiers.systemBarsPadding(SheetModifiers.cardBackground(80f, 390, 5, 0L, composer, Modifier))
+            val title = resolveStringResource(DeliveryStrings.CallStatus, composer, 6)
+            val callInfo = state.callInfo
+            if (callInfo != null) {
+                // Only the part of callInfo selected by the "-" separator is shown as the
+                // subtitle.
+                subtitle = TextHelpers.extractPart(callInfo, "-")
+            }
+            val cardPadding = 8.dp
+            val contentPadding = PaddingValues(cardPadding, cardPadding, cardPadding, cardPadding)
+            val background = (composer.consume(ThemeSetup.localColors) as ThemeColors).secondaryBackground()
+            val actions = DeliveryScreenSingletons.callStatusActions
+            val viewModelChanged = (dirty and 0x70) == 32
+            var onBack = composer.rememberedValue()
+            if (viewModelChanged || onBack == Composer.Empty) {
+                onBack = CallScreenAction(currentViewModel, 0)
+                composer.updateRememberedValue(onBack)
+            }
+            Scaffolds.Scaffold(sheetModifier, null, null, 0L, title, null, 0L, subtitle, 0L, 0, 0, null, null, background, contentPadding, false, null, null, actions, null,
+                onBack as () -> Unit, 0L, null, null, 0L, null, ComposableLambdas.rememberLambda(811029338, true, PairContentLambda(24, state, currentViewModel), composer), false,
+                ComposableLambdas.rememberLambda(2125338700, true, DeliveryLambda(7, state, currentViewModel), composer), composer, 0, 100687872, 102236160, 199991150)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 6))
         }
     }
 }

@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.lorrotra.LorroTraViewModel;
 import app.lorrotra.LorroTraViewState;
+import app.feedback2.SelectionCallScreenStore;
+import app.feedback2.SelectionCallStatusViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of DeliveryScreens' screens: redraws the screen its kind names with the arguments of
- * the skipped pass (0 the route point's packages, OrderItemCard). The other kinds' screens wait in
- * DeliveryScreens.2.kt.
+ * the skipped pass (0 the route point's packages, OrderItemCard; 6 the call status, CallStatusCard).
+ * The other kinds' screens wait in DeliveryScreens.2.kt.
  */
 public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
     private final Object state;
@@ -32,6 +34,7 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0 -> DeliveryScreens.OrderItemCard((LorroTraViewState) state, (LorroTraViewModel) viewModel, composer, flags, defaults);
+            case 6 -> DeliveryScreens.CallStatusCard((SelectionCallStatusViewState) state, (SelectionCallScreenStore) viewModel, composer, flags, defaults);
             default -> throw new IllegalStateException("ScreenRestart kind " + kind + " waits in DeliveryScreens.2.kt");
         }
         return Unit.INSTANCE;
