@@ -5,7 +5,8 @@ import app.locale2.RuEnTranslations
 /**
  * Texts of the courier's call status lists (app/ui/delivery DeliveryScreens): the delivery, return
  * and issue statuses a call can end with, and the hints under them; the call status screen's title
- * and its confirm button (DeliveryScreens.CallStatusCard, guesses).
+ * and its confirm button (DeliveryScreens.CallStatusCard), the issues screen's deliver-later button
+ * (WillDeliverLaterSection; guesses).
  */
 enum class DeliveryStrings(private val ru: String, private val en: String) : RuEnTranslations {
     DeliveryConfirmed("Доставка подтверждена", "Delivery confirmed"),
@@ -20,7 +21,8 @@ enum class DeliveryStrings(private val ru: String, private val en: String) : RuE
     ReturnConfirmed("Возврат подтверждён", "Return confirmed"),
     ReturnRefusal("Отказ от возврата", "Return refused"),
     CallStatus("Статус звонка", "Call status"),
-    Confirm("Подтвердить", "Confirm");
+    Confirm("Подтвердить", "Confirm"),
+    WillDeliverLater("Доставлю позже", "Will deliver later");
 
     override fun getRu(): String = ru
 

@@ -126,6 +126,16 @@ public abstract class LayoutFacade {
       return PaddingModifiers.endPadding(values, direction);
    }
 
+   /** Row/column weight: [weight] share of the free space, filling it when [fill] (RowScope.weight; app/ui/delivery DeliveryScreens' deliver-later bar). */
+   public static Modifier weight(Modifier modifier, float weight, boolean fill) {
+      return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill));
+   }
+
+   /** A horizontal gap of [width] dp beside [modifier] (app/ui/delivery DeliveryScreens' deliver-later bar; the flag is not read, guess). */
+   public static void horizontalSpacer(Modifier modifier, float width, Composer composer, boolean flag) {
+      spacer(composer, width(modifier, width));
+   }
+
    /** navigationBarsPadding: the bottom bar's insets (app/ui7 ReportScreenContent's send row; guess which insets). */
    public static Modifier navigationBarsPadding(Modifier modifier) {
       return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);

@@ -467,6 +467,10 @@ public final class ThemeColors {
     public long cardPrimary() {
         return surface;
     }
+    /** The bottom bars' surface (app/ui/delivery DeliveryScreens' deliver-later bars): the card colour (guess). */
+    public long bottomBarBackground() {
+        return surface;
+    }
     public long containerColor() {
         return surface;
     }

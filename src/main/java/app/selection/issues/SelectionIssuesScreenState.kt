@@ -19,4 +19,10 @@ data class SelectionIssuesScreenState(
     val deliveryDate: String,
     val directResult: Boolean,
     val isTspp: Boolean,
-) : ViewState
+    // The deliver-later and confirm buttons' progress (DeliveryScreens.WillDeliverLaterSection,
+    // ConfirmDeliveryLaterBlock). The model keeps no loading flag and sets none (guess).
+    val isLoading: Boolean = false,
+) : ViewState {
+    // Confirm is enabled once an issue is chosen; the model's ConfirmClicked does nothing without one.
+    val isConfirmEnabled: Boolean get() = issue != null
+}

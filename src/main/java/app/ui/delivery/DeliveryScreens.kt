@@ -28,6 +28,21 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import callbacks.StateContentLambda
 import lambdas.PairContentLambda
 import scaffold.Scaffolds
+import selection.issues.SelectionIssuesScreenState as SelectionIssuesState
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.graphics.RectangleShape
+import node.NodeFields as NodeSetters
+import runtime.ComposerUpdater as Updater
+import filters.LayoutModifiers as ComposedModifiers
+import shadows.Shadows
+import helpers.HashUtils as NodeHelpers
+import app.text.parcel.Preconditions as InlineChecks
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import shapes.Shapes
+import app.ui.button.ButtonSize
+import app.ui.button.ButtonStyle
+import app.ui.button.Buttons
+import callbacks.ViewModelActionLambda
 
 /**
  * Compose screens for delivery calls, returns, scanning and warehouse flows.
@@ -403,6 +418,182 @@ object DeliveryScreens {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 6))
+        }
+    }
+
+    @JvmStatic
+    fun WillDeliverLaterSection(state: SelectionIssuesState, viewModel: BaseViewModel<*>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-918824291)
+        val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val modifier = Modifier
+            val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+            val cornerSize = 16f
+            val barModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
+                (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShape), Dimens.SpacingMedium)
+            val boxPolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Center, false)
+            val boxHash = composer.compoundKeyHash.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxResolved = ComposedModifiers.materialize(composer, barModifier)
+            val constructor = NodeSetters.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, NodeSetters.SetMeasurePolicy, boxPolicy)
+            Updater.set(composer, NodeSetters.SetResolvedCompositionLocals, boxLocals)
+            Updater.set(composer, NodeSetters.SetCompositeKeyHash, boxHash)
+            Updater.init(composer, NodeSetters.init)
+            Updater.set(composer, NodeSetters.SetModifier, boxResolved)
+            val buttonModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+            val laterTitle = resolveStringResource(DeliveryStrings.WillDeliverLater, composer, 6)
+            // The text is passed as is, so the button can show an empty secondary label.
+            // ConfirmDeliveryLaterBlock hides the button in that case instead.
+            val laterText = state.deliveryDate
+            val buttonSize = ButtonSize.Large
+            val loading = state.isLoading
+            val style = ButtonStyle.SecondaryDanger
+            val viewModelChanged = (dirty and 0x70) == 32
+            var onLater = composer.rememberedValue()
+            if (viewModelChanged || onLater == Composer.Empty) {
+                onLater = ViewModelActionLambda(viewModel, 24)
+                composer.updateRememberedValue(onLater)
+            }
+            // This button fills the width and has no enabled gate. Only the loading state affects
+            // it.
+            Buttons.Button(laterTitle, onLater as () -> Unit, null, 0, 0, 0, buttonModifier, laterText, null, 0.0f, null, 0.0f, false, style, buttonSize, 0.0f, loading, false,
+                null, null, composer, 1572864, 27648, 2006844)
+            composer.endNode()
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(ProcessLambda(state, viewModel, changed, 0) as (Composer, Int) -> Unit)
+        }
+    }
+
+    @JvmStatic
+    fun ConfirmDeliveryLaterBlock(state: SelectionIssuesState, viewModel: BaseViewModel<*>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1591265117)
+        // state uses bits 1 to 3 and viewModel uses bits 4 to 6. For each of them 4 or 32 means
+        // changed and 2 or 16 means the same.
+        val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
+        // 0x13 masks the force bit and the two "same" bits. The value 18 (16 or 2) means both
+        // inputs are known to be unchanged, and only then is the body skipped.
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val modifier = Modifier
+            val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+            val cornerSize = 16f
+            // The shadow is drawn with rounded top corners only, so the bar looks attached to the
+            // bottom edge. The background itself is a plain rectangle.
+            val barModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
+                (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShape), Dimens.SpacingMedium)
+            val boxPolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Center, false)
+            val boxHash = composer.compoundKeyHash.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxResolved = ComposedModifiers.materialize(composer, barModifier)
+            val constructor = NodeSetters.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            Updater.set(composer, setMeasurePolicy, boxPolicy)
+            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            Updater.set(composer, setLocals, boxLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            Updater.set(composer, setKeyHash, boxHash)
+            val nodeCheck = NodeSetters.init
+            Updater.init(composer, nodeCheck)
+            val setModifier = NodeSetters.SetModifier
+            Updater.set(composer, setModifier, boxResolved)
+            val rowPolicy = LayoutModifiers.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0)
+            val rowHash = composer.compoundKeyHash.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowResolved = ComposedModifiers.materialize(composer, modifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, setMeasurePolicy, rowPolicy)
+            Updater.set(composer, setLocals, rowLocals)
+            NodeHelpers.updateCompositeKeyHash(rowHash, composer, setKeyHash, composer, nodeCheck)
+            Updater.set(composer, setModifier, rowResolved)
+            val text = state.deliveryDate
+            // An empty or blank-length text counts as missing, and then the "deliver later" button
+            // is not shown at all. A non-empty text becomes the button's secondary label.
+            val laterText = if (text.length <= 0) null else text
+            val empty = Composer.Empty
+            if (laterText == null) {
+                // The two branches use neighbouring replace-group keys, so switching between "has
+                // text" and "no text" replaces the button slot instead of reusing it.
+                composer.startReplaceGroup(-314193213)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(-314193212)
+                // The weight must be greater than zero. With the constant 1.0f this check never
+                // throws, but it must stay in front of the LayoutWeight construction.
+                if (!(1.0f > 0.0)) {
+                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                }
+                // The weight is clamped to Float.MAX_VALUE. At 1.0f the value is unchanged, and
+                // true means the button fills its share of the row.
+                val laterWeight = LayoutModifiers.weight(modifier, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+                val laterTitle = resolveStringResource(DeliveryStrings.WillDeliverLater, composer, 6)
+                val laterSize = ButtonSize.Large
+                val laterLoading = state.isLoading
+                val laterStyle = ButtonStyle.SecondaryDanger
+                // Bits 4 to 6 equal to 32 mean that viewModel changed. Only then is the kept click
+                // action replaced.
+                val viewModelChanged = (dirty and 0x70) == 32
+                var onLater = composer.rememberedValue()
+                if (viewModelChanged || onLater == empty) {
+                    onLater = ViewModelActionLambda(viewModel, 26)
+                    composer.updateRememberedValue(onLater)
+                }
+                Buttons.Button(laterTitle, onLater as () -> Unit, null, 0, 0, 0, laterWeight, laterText, null, 0.0f, null, 0.0f, false, laterStyle, laterSize, 0.0f, laterLoading,
+                    false, null, null, composer, 0, 27648, 2006844)
+                // The 4f spacer separates the two buttons. It exists only when the later button is
+                // drawn, so a single confirm button has no leading gap.
+                LayoutModifiers.horizontalSpacer(modifier, 4f, composer, false)
+            }
+            val weightValue = 1.0f
+            if (!(1.0f > 0.0)) {
+                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+            }
+            // The confirm button always takes weight 1. Alone it fills the row, and beside the
+            // later button each of them gets half.
+            val confirmWeight = LayoutModifiers.weight(modifier, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weightValue, true)
+            val confirmText = resolveStringResource(DeliveryStrings.Confirm, composer, 6)
+            val confirmSize = ButtonSize.Large
+            val confirmLoading = state.isLoading
+            // Loading is shared with the later button, so both show progress together. Only
+            // confirm is gated by isConfirmEnabled.
+            val confirmEnabled = state.isConfirmEnabled
+            val viewModelChanged = (dirty and 0x70) == 32
+            var onConfirm = composer.rememberedValue()
+            if (viewModelChanged || onConfirm == empty) {
+                onConfirm = ViewModelActionLambda(viewModel, 27)
+                composer.updateRememberedValue(onConfirm)
+            }
+            Buttons.Button(confirmText, onConfirm as () -> Unit, null, 0, 0, 0, confirmWeight, null, null, 0.0f, null, 0.0f, confirmEnabled, null, confirmSize, 0.0f, confirmLoading, false,
+                null, null, composer, 0, 24576, 2011068)
+            // This closes the row and then the box, in reverse order of opening.
+            composer.endNode()
+            composer.endNode()
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(ProcessLambda(state, viewModel, changed, 1) as (Composer, Int) -> Unit)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.delivery;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.core.coroutines.BaseViewModel;
-import issues.SelectionIssuesState;
+import selection.issues.SelectionIssuesScreenState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,13 +13,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ProcessLambda implements Function2 {
     public final int variant;
-    public final SelectionIssuesState state;
+    public final SelectionIssuesScreenState state;
     public final BaseViewModel viewModel;
 
     /**
      * The mask argument is not stored; only the last argument selects the variant.
      */
-    public ProcessLambda(SelectionIssuesState selectionIssuesState, BaseViewModel baseViewModel, int mask, int i2) {
+    public ProcessLambda(SelectionIssuesScreenState selectionIssuesState, BaseViewModel baseViewModel, int mask, int i2) {
         this.variant = i2;
         this.state = selectionIssuesState;
         this.viewModel = baseViewModel;
