@@ -490,6 +490,10 @@ public final class ThemeColors {
     public long backgroundSecondary() {
         return surfaceSecondary;
     }
+    /** The issues screen's background (app/ui/delivery DeliveryScreens.IssuesCard): the neutral fill (guess). */
+    public long cardSecondary() {
+        return surfaceSecondary;
+    }
     public long buttonBackground() {
         return surfaceSecondary;
     }

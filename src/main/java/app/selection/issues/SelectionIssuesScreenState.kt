@@ -22,6 +22,9 @@ data class SelectionIssuesScreenState(
     // The deliver-later and confirm buttons' progress (DeliveryScreens.WillDeliverLaterSection,
     // ConfirmDeliveryLaterBlock). The model keeps no loading flag and sets none (guess).
     val isLoading: Boolean = false,
+    // Read-only issues screen (DeliveryScreens.IssuesCard): the model and its route know no such
+    // mode and set none, so the screen stays editable (guess).
+    val isReadOnly: Boolean = false,
 ) : ViewState {
     // Confirm is enabled once an issue is chosen; the model's ConfirmClicked does nothing without one.
     val isConfirmEnabled: Boolean get() = issue != null

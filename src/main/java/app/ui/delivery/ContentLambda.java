@@ -3,7 +3,7 @@ package app.ui.delivery;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import selection.issues.SelectionIssuesScreenModel;
-import issues.SelectionIssuesState;
+import selection.issues.SelectionIssuesScreenState;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -12,10 +12,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentLambda implements Function2 {
     public final int variant;
-    public final SelectionIssuesState state;
+    public final SelectionIssuesScreenState state;
     public final SelectionIssuesScreenModel screenModel;
 
-    public ContentLambda(SelectionIssuesState state, SelectionIssuesScreenModel screenModel, int variant) {
+    public ContentLambda(SelectionIssuesScreenState state, SelectionIssuesScreenModel screenModel, int variant) {
         this.variant = variant;
         this.state = state;
         this.screenModel = screenModel;
@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 // Bit 0 forces recomposition; low bits equal to 2 mean no argument changed, so the
                 // group is skipped.
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes changed flags of 0, leaving the child to compare its own arguments.
                     DeliveryScreens.WillDeliverLaterSection(this.state, this.screenModel, composer, 0);
                 } else {
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DeliveryScreens.ConfirmDeliveryLaterBlock(this.state, this.screenModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

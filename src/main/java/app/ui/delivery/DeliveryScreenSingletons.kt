@@ -17,4 +17,8 @@ object DeliveryScreenSingletons {
     /** The top bar actions of the call status (CallStatusCard): none (guess). */
     @JvmField
     val callStatusActions: ComposableLambda = ComposableLambdaFactory.create(1526343577, false, { _: RowScope, _: Composer, _: Int -> })
+
+    /** The top bar actions of the courier's issues screen (IssuesCard): none (guess). */
+    @JvmField
+    val issuesActions: ComposableLambda = ComposableLambdaFactory.create(-1190212853, false, { _: RowScope, _: Composer, _: Int -> })
 }

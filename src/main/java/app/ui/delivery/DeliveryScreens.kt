@@ -35,6 +35,12 @@ import node.NodeFields as NodeSetters
 import runtime.ComposerUpdater as Updater
 import filters.LayoutModifiers as ComposedModifiers
 import shadows.Shadows
+import selection.issues.SelectionIssuesScreenModel
+import app.inject.ScopeAccess
+import app.launchmode.Navigator as AppRouter
+import androidx.compose.runtime.internal.ComposableLambda
+import clicks.ViewModelClickLambda
+import deliverystrings.IssuesStrings
 import helpers.HashUtils as NodeHelpers
 import app.text.parcel.Preconditions as InlineChecks
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -418,6 +424,76 @@ object DeliveryScreens {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 6))
+        }
+    }
+
+    @JvmStatic
+    fun IssuesCard(state: SelectionIssuesState, viewModel: SelectionIssuesScreenModel?, composer: Composer, changed: Int, defaults: Int) {
+        val readOnly = state.isReadOnly
+        composer.startRestartGroup(629154522)
+        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
+        val defaultViewModel = defaults and 2
+        val dirty: Int
+        var currentViewModel: SelectionIssuesScreenModel?
+        if (defaultViewModel != 0) {
+            dirty = stateDirty or 0x30
+            currentViewModel = viewModel
+        } else {
+            currentViewModel = viewModel
+            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
+        }
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            var bottomContent: ComposableLambda? = null
+            if (defaultViewModel != 0) {
+                currentViewModel = null
+            }
+            val routerScope = ScopeAccess.resolveScope(composer)
+            val routerChanged = composer.changed(null) or composer.changed(routerScope)
+            var router = composer.rememberedValue()
+            val empty = Composer.Empty
+            if (routerChanged || router == empty) {
+                router = routerScope.get(AppRouter::class, null, null)
+                composer.updateRememberedValue(router)
+            }
+            router as AppRouter
+            // There are three cases. Read-only with text shows the read-only bottom content.
+            // Editable always shows the editable bottom content. Read-only without text shows no
+            // bottom content.
+            if (readOnly && state.deliveryDate.length > 0) {
+                composer.startReplaceGroup(-94615969)
+                // Each case has its own remembered lambda key, so switching modes replaces the
+                // bottom content instead of reusing it.
+                bottomContent = ComposableLambdas.rememberLambda(239549608, true, ContentLambda(state, currentViewModel, 0), composer)
+                composer.endReplaceGroup()
+            } else if (!readOnly) {
+                composer.startReplaceGroup(-94508740)
+                bottomContent = ComposableLambdas.rememberLambda(-537901487, true, ContentLambda(state, currentViewModel, 1), composer)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(-94413757)
+                composer.endReplaceGroup()
+            }
+            val sheetModifier = SheetModifiers.cardBackground(80f, 390, 5, 0L, composer, Modifier)
+            val colorsLocal = ThemeSetup.localColors
+            val barBackground = (composer.consume(colorsLocal) as ThemeColors).secondaryBackground()
+            val title = resolveStringResource(IssuesStrings.ISSUES, composer, 6)
+            val background = (composer.consume(colorsLocal) as ThemeColors).cardSecondary()
+            val actions = DeliveryScreenSingletons.issuesActions
+            val viewModelChanged = (dirty and 0x70) == 32
+            var onBack = composer.rememberedValue()
+            if (viewModelChanged || onBack == empty) {
+                onBack = ViewModelClickLambda(24, currentViewModel)
+                composer.updateRememberedValue(onBack)
+            }
+            Scaffolds.Scaffold(sheetModifier, null, null, barBackground, title, null, 0L, null, 0L, 0, 0, null, null, background, null, false, null, null, actions, null,
+                onBack as () -> Unit, 0L, null, null, 0L, null, bottomContent, false,
+                ComposableLambdas.rememberLambda(-632468020, true, DeliveryLambda(8, state, currentViewModel), composer), composer, 0, 100663296, 100663296, 200007654)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 7))
         }
     }
 

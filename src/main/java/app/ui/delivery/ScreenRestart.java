@@ -6,12 +6,15 @@ import app.lorrotra.LorroTraViewModel;
 import app.lorrotra.LorroTraViewState;
 import app.feedback2.SelectionCallScreenStore;
 import app.feedback2.SelectionCallStatusViewState;
+import selection.issues.SelectionIssuesScreenModel;
+import selection.issues.SelectionIssuesScreenState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of DeliveryScreens' screens: redraws the screen its kind names with the arguments of
- * the skipped pass (0 the route point's packages, OrderItemCard; 6 the call status, CallStatusCard).
+ * the skipped pass (0 the route point's packages, OrderItemCard; 6 the call status, CallStatusCard; 7 the
+ * courier's issues, IssuesCard).
  * The other kinds' screens wait in DeliveryScreens.2.kt.
  */
 public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
@@ -35,6 +38,7 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
         switch (kind) {
             case 0 -> DeliveryScreens.OrderItemCard((LorroTraViewState) state, (LorroTraViewModel) viewModel, composer, flags, defaults);
             case 6 -> DeliveryScreens.CallStatusCard((SelectionCallStatusViewState) state, (SelectionCallScreenStore) viewModel, composer, flags, defaults);
+            case 7 -> DeliveryScreens.IssuesCard((SelectionIssuesScreenState) state, (SelectionIssuesScreenModel) viewModel, composer, flags, defaults);
             default -> throw new IllegalStateException("ScreenRestart kind " + kind + " waits in DeliveryScreens.2.kt");
         }
         return Unit.INSTANCE;

@@ -1,0 +1,18 @@
+package clicks
+
+import selection.issues.SelectionIssuesScreenModel
+
+/**
+ * Clicks of the delivery screens (app/ui/delivery DeliveryScreens) over a screen's view model;
+ * [kind] picks it. 24 is the top bar's back of the courier's issues screen (IssuesCard): the model
+ * handles no back event, so it leaves the screen on the model's router (guess); nothing when the
+ * body was drawn without a model. Other kinds stand in no file.
+ */
+class ViewModelClickLambda(@JvmField val kind: Int, @JvmField val viewModel: Any?) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            24 -> (viewModel as SelectionIssuesScreenModel?)?.router?.popBackStack()
+            else -> throw IllegalStateException("ViewModelClickLambda kind $kind stands in no file")
+        }
+    }
+}
