@@ -467,6 +467,10 @@ public final class ThemeColors {
     public long cardPrimary() {
         return surface;
     }
+    /** The bottom bars' surface (app/ui/delivery DeliveryScreens' deliver-later bars): the card colour (guess). */
+    public long bottomBarBackground() {
+        return surface;
+    }
     public long containerColor() {
         return surface;
     }
@@ -484,6 +488,10 @@ public final class ThemeColors {
     }
 
     public long backgroundSecondary() {
+        return surfaceSecondary;
+    }
+    /** The issues screen's background (app/ui/delivery DeliveryScreens.IssuesCard): the neutral fill (guess). */
+    public long cardSecondary() {
         return surfaceSecondary;
     }
     public long buttonBackground() {

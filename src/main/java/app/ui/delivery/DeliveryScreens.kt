@@ -1,6 +1,7 @@
 package app.ui.delivery
 
 import app.core.coroutines.BaseViewModel
+import app.feedback2.SelectionCallScreenStore
 import app.feedback2.SelectionCallStatusViewState
 import app.ui.button.ChipsKt as ListItems
 import app.cart.model.DeliveryConfirmation as CallStatus
@@ -12,6 +13,9 @@ import foundation.SizeModifiers as Sizes
 import androidx.compose.runtime.Composer
 import composables.ComposableLambdaFactory as ComposableLambdas
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import support.TextHelpers
 import app.strings.resolveStringResource
 import app.platform.Dimens
 import app.lorrotra.LorroTraViewModel
@@ -24,6 +28,27 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import callbacks.StateContentLambda
 import lambdas.PairContentLambda
 import scaffold.Scaffolds
+import selection.issues.SelectionIssuesScreenState as SelectionIssuesState
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.graphics.RectangleShape
+import node.NodeFields as NodeSetters
+import runtime.ComposerUpdater as Updater
+import filters.LayoutModifiers as ComposedModifiers
+import shadows.Shadows
+import selection.issues.SelectionIssuesScreenModel
+import app.inject.ScopeAccess
+import app.launchmode.Navigator as AppRouter
+import androidx.compose.runtime.internal.ComposableLambda
+import clicks.ViewModelClickLambda
+import deliverystrings.IssuesStrings
+import helpers.HashUtils as NodeHelpers
+import app.text.parcel.Preconditions as InlineChecks
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import shapes.Shapes
+import app.ui.button.ButtonSize
+import app.ui.button.ButtonStyle
+import app.ui.button.Buttons
+import callbacks.ViewModelActionLambda
 
 /**
  * Compose screens for delivery calls, returns, scanning and warehouse flows.
@@ -347,6 +372,304 @@ object DeliveryScreens {
             // The restart passes currentState and currentViewModel, which are the defaulted values
             // when defaults were used, together with the original defaults mask.
             scope.updateScope(ScreenRestart(currentState, currentViewModel, changed, defaults, 0))
+        }
+    }
+
+    @JvmStatic
+    fun CallStatusCard(state: SelectionCallStatusViewState, viewModel: SelectionCallScreenStore?, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(-455012006)
+        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
+        val defaultViewModel = defaults and 2
+        val dirty: Int
+        var currentViewModel: SelectionCallScreenStore?
+        if (defaultViewModel != 0) {
+            dirty = stateDirty or 0x30
+            currentViewModel = viewModel
+        } else {
+            currentViewModel = viewModel
+            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
+        }
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            // The subtitle stays null when callInfo is null, and the Scaffold then shows no
+            // subtitle.
+            var subtitle: String? = null
+            if (defaultViewModel != 0) {
+                currentViewModel = null
+            }
+            // insetsPadding keeps the sheet content clear of the system insets.
+            val sheetModifier = LayoutModifiers.systemBarsPadding(SheetModifiers.cardBackground(80f, 390, 5, 0L, composer, Modifier))
+            val title = resolveStringResource(DeliveryStrings.CallStatus, composer, 6)
+            val callInfo = state.callInfo
+            if (callInfo != null) {
+                // Only the part of callInfo selected by the "-" separator is shown as the
+                // subtitle.
+                subtitle = TextHelpers.extractPart(callInfo, "-")
+            }
+            val cardPadding = 8.dp
+            val contentPadding = PaddingValues(cardPadding, cardPadding, cardPadding, cardPadding)
+            val background = (composer.consume(ThemeSetup.localColors) as ThemeColors).secondaryBackground()
+            val actions = DeliveryScreenSingletons.callStatusActions
+            val viewModelChanged = (dirty and 0x70) == 32
+            var onBack = composer.rememberedValue()
+            if (viewModelChanged || onBack == Composer.Empty) {
+                onBack = CallScreenAction(currentViewModel, 0)
+                composer.updateRememberedValue(onBack)
+            }
+            Scaffolds.Scaffold(sheetModifier, null, null, 0L, title, null, 0L, subtitle, 0L, 0, 0, null, null, background, contentPadding, false, null, null, actions, null,
+                onBack as () -> Unit, 0L, null, null, 0L, null, ComposableLambdas.rememberLambda(811029338, true, PairContentLambda(24, state, currentViewModel), composer), false,
+                ComposableLambdas.rememberLambda(2125338700, true, DeliveryLambda(7, state, currentViewModel), composer), composer, 0, 100687872, 102236160, 199991150)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 6))
+        }
+    }
+
+    @JvmStatic
+    fun IssuesCard(state: SelectionIssuesState, viewModel: SelectionIssuesScreenModel?, composer: Composer, changed: Int, defaults: Int) {
+        val readOnly = state.isReadOnly
+        composer.startRestartGroup(629154522)
+        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
+        val defaultViewModel = defaults and 2
+        val dirty: Int
+        var currentViewModel: SelectionIssuesScreenModel?
+        if (defaultViewModel != 0) {
+            dirty = stateDirty or 0x30
+            currentViewModel = viewModel
+        } else {
+            currentViewModel = viewModel
+            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
+        }
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            var bottomContent: ComposableLambda? = null
+            if (defaultViewModel != 0) {
+                currentViewModel = null
+            }
+            val routerScope = ScopeAccess.resolveScope(composer)
+            val routerChanged = composer.changed(null) or composer.changed(routerScope)
+            var router = composer.rememberedValue()
+            val empty = Composer.Empty
+            if (routerChanged || router == empty) {
+                router = routerScope.get(AppRouter::class, null, null)
+                composer.updateRememberedValue(router)
+            }
+            router as AppRouter
+            // There are three cases. Read-only with text shows the read-only bottom content.
+            // Editable always shows the editable bottom content. Read-only without text shows no
+            // bottom content.
+            if (readOnly && state.deliveryDate.length > 0) {
+                composer.startReplaceGroup(-94615969)
+                // Each case has its own remembered lambda key, so switching modes replaces the
+                // bottom content instead of reusing it.
+                bottomContent = ComposableLambdas.rememberLambda(239549608, true, ContentLambda(state, currentViewModel, 0), composer)
+                composer.endReplaceGroup()
+            } else if (!readOnly) {
+                composer.startReplaceGroup(-94508740)
+                bottomContent = ComposableLambdas.rememberLambda(-537901487, true, ContentLambda(state, currentViewModel, 1), composer)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(-94413757)
+                composer.endReplaceGroup()
+            }
+            val sheetModifier = SheetModifiers.cardBackground(80f, 390, 5, 0L, composer, Modifier)
+            val colorsLocal = ThemeSetup.localColors
+            val barBackground = (composer.consume(colorsLocal) as ThemeColors).secondaryBackground()
+            val title = resolveStringResource(IssuesStrings.ISSUES, composer, 6)
+            val background = (composer.consume(colorsLocal) as ThemeColors).cardSecondary()
+            val actions = DeliveryScreenSingletons.issuesActions
+            val viewModelChanged = (dirty and 0x70) == 32
+            var onBack = composer.rememberedValue()
+            if (viewModelChanged || onBack == empty) {
+                onBack = ViewModelClickLambda(24, currentViewModel)
+                composer.updateRememberedValue(onBack)
+            }
+            Scaffolds.Scaffold(sheetModifier, null, null, barBackground, title, null, 0L, null, 0L, 0, 0, null, null, background, null, false, null, null, actions, null,
+                onBack as () -> Unit, 0L, null, null, 0L, null, bottomContent, false,
+                ComposableLambdas.rememberLambda(-632468020, true, DeliveryLambda(8, state, currentViewModel), composer), composer, 0, 100663296, 100663296, 200007654)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 7))
+        }
+    }
+
+    @JvmStatic
+    fun WillDeliverLaterSection(state: SelectionIssuesState, viewModel: BaseViewModel<*>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-918824291)
+        val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val modifier = Modifier
+            val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+            val cornerSize = 16f
+            val barModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
+                (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShape), Dimens.SpacingMedium)
+            val boxPolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Center, false)
+            val boxHash = composer.compoundKeyHash.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxResolved = ComposedModifiers.materialize(composer, barModifier)
+            val constructor = NodeSetters.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, NodeSetters.SetMeasurePolicy, boxPolicy)
+            Updater.set(composer, NodeSetters.SetResolvedCompositionLocals, boxLocals)
+            Updater.set(composer, NodeSetters.SetCompositeKeyHash, boxHash)
+            Updater.init(composer, NodeSetters.init)
+            Updater.set(composer, NodeSetters.SetModifier, boxResolved)
+            val buttonModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+            val laterTitle = resolveStringResource(DeliveryStrings.WillDeliverLater, composer, 6)
+            // The text is passed as is, so the button can show an empty secondary label.
+            // ConfirmDeliveryLaterBlock hides the button in that case instead.
+            val laterText = state.deliveryDate
+            val buttonSize = ButtonSize.Large
+            val loading = state.isLoading
+            val style = ButtonStyle.SecondaryDanger
+            val viewModelChanged = (dirty and 0x70) == 32
+            var onLater = composer.rememberedValue()
+            if (viewModelChanged || onLater == Composer.Empty) {
+                onLater = ViewModelActionLambda(viewModel, 24)
+                composer.updateRememberedValue(onLater)
+            }
+            // This button fills the width and has no enabled gate. Only the loading state affects
+            // it.
+            Buttons.Button(laterTitle, onLater as () -> Unit, null, 0, 0, 0, buttonModifier, laterText, null, 0.0f, null, 0.0f, false, style, buttonSize, 0.0f, loading, false,
+                null, null, composer, 1572864, 27648, 2006844)
+            composer.endNode()
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(ProcessLambda(state, viewModel, changed, 0) as (Composer, Int) -> Unit)
+        }
+    }
+
+    @JvmStatic
+    fun ConfirmDeliveryLaterBlock(state: SelectionIssuesState, viewModel: BaseViewModel<*>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1591265117)
+        // state uses bits 1 to 3 and viewModel uses bits 4 to 6. For each of them 4 or 32 means
+        // changed and 2 or 16 means the same.
+        val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
+        // 0x13 masks the force bit and the two "same" bits. The value 18 (16 or 2) means both
+        // inputs are known to be unchanged, and only then is the body skipped.
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val modifier = Modifier
+            val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+            val cornerSize = 16f
+            // The shadow is drawn with rounded top corners only, so the bar looks attached to the
+            // bottom edge. The background itself is a plain rectangle.
+            val barModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
+                (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShape), Dimens.SpacingMedium)
+            val boxPolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Center, false)
+            val boxHash = composer.compoundKeyHash.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxResolved = ComposedModifiers.materialize(composer, barModifier)
+            val constructor = NodeSetters.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            Updater.set(composer, setMeasurePolicy, boxPolicy)
+            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            Updater.set(composer, setLocals, boxLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            Updater.set(composer, setKeyHash, boxHash)
+            val nodeCheck = NodeSetters.init
+            Updater.init(composer, nodeCheck)
+            val setModifier = NodeSetters.SetModifier
+            Updater.set(composer, setModifier, boxResolved)
+            val rowPolicy = LayoutModifiers.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0)
+            val rowHash = composer.compoundKeyHash.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowResolved = ComposedModifiers.materialize(composer, modifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, setMeasurePolicy, rowPolicy)
+            Updater.set(composer, setLocals, rowLocals)
+            NodeHelpers.updateCompositeKeyHash(rowHash, composer, setKeyHash, composer, nodeCheck)
+            Updater.set(composer, setModifier, rowResolved)
+            val text = state.deliveryDate
+            // An empty or blank-length text counts as missing, and then the "deliver later" button
+            // is not shown at all. A non-empty text becomes the button's secondary label.
+            val laterText = if (text.length <= 0) null else text
+            val empty = Composer.Empty
+            if (laterText == null) {
+                // The two branches use neighbouring replace-group keys, so switching between "has
+                // text" and "no text" replaces the button slot instead of reusing it.
+                composer.startReplaceGroup(-314193213)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(-314193212)
+                // The weight must be greater than zero. With the constant 1.0f this check never
+                // throws, but it must stay in front of the LayoutWeight construction.
+                if (!(1.0f > 0.0)) {
+                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                }
+                // The weight is clamped to Float.MAX_VALUE. At 1.0f the value is unchanged, and
+                // true means the button fills its share of the row.
+                val laterWeight = LayoutModifiers.weight(modifier, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+                val laterTitle = resolveStringResource(DeliveryStrings.WillDeliverLater, composer, 6)
+                val laterSize = ButtonSize.Large
+                val laterLoading = state.isLoading
+                val laterStyle = ButtonStyle.SecondaryDanger
+                // Bits 4 to 6 equal to 32 mean that viewModel changed. Only then is the kept click
+                // action replaced.
+                val viewModelChanged = (dirty and 0x70) == 32
+                var onLater = composer.rememberedValue()
+                if (viewModelChanged || onLater == empty) {
+                    onLater = ViewModelActionLambda(viewModel, 26)
+                    composer.updateRememberedValue(onLater)
+                }
+                Buttons.Button(laterTitle, onLater as () -> Unit, null, 0, 0, 0, laterWeight, laterText, null, 0.0f, null, 0.0f, false, laterStyle, laterSize, 0.0f, laterLoading,
+                    false, null, null, composer, 0, 27648, 2006844)
+                // The 4f spacer separates the two buttons. It exists only when the later button is
+                // drawn, so a single confirm button has no leading gap.
+                LayoutModifiers.horizontalSpacer(modifier, 4f, composer, false)
+            }
+            val weightValue = 1.0f
+            if (!(1.0f > 0.0)) {
+                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+            }
+            // The confirm button always takes weight 1. Alone it fills the row, and beside the
+            // later button each of them gets half.
+            val confirmWeight = LayoutModifiers.weight(modifier, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weightValue, true)
+            val confirmText = resolveStringResource(DeliveryStrings.Confirm, composer, 6)
+            val confirmSize = ButtonSize.Large
+            val confirmLoading = state.isLoading
+            // Loading is shared with the later button, so both show progress together. Only
+            // confirm is gated by isConfirmEnabled.
+            val confirmEnabled = state.isConfirmEnabled
+            val viewModelChanged = (dirty and 0x70) == 32
+            var onConfirm = composer.rememberedValue()
+            if (viewModelChanged || onConfirm == empty) {
+                onConfirm = ViewModelActionLambda(viewModel, 27)
+                composer.updateRememberedValue(onConfirm)
+            }
+            Buttons.Button(confirmText, onConfirm as () -> Unit, null, 0, 0, 0, confirmWeight, null, null, 0.0f, null, 0.0f, confirmEnabled, null, confirmSize, 0.0f, confirmLoading, false,
+                null, null, composer, 0, 24576, 2011068)
+            // This closes the row and then the box, in reverse order of opening.
+            composer.endNode()
+            composer.endNode()
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(ProcessLambda(state, viewModel, changed, 1) as (Composer, Int) -> Unit)
         }
     }
 }
