@@ -57,13 +57,6 @@ class SellerLoadingTest {
     private val cargo get() = P07SellerEndpoints.last()
     private val navigator get() = GlobalContext.get().get<Navigator>()
 
-    /** Whether the clickable node around the shown text is enabled. */
-    private fun enabled(window: View, text: String): Boolean {
-        var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
-        return SemanticsProperties.Disabled !in node.config
-    }
-
     private fun cargoSpaces(count: Int) = Translations.translateWithArgs(LoadingStrings.CargoCount, count.toString())
 
     /**
@@ -156,4 +149,11 @@ class SellerLoadingTest {
         assertFalse(Translations.translate(LoadingStrings.OnSiteStatus) in shownTexts(window))
         listener.cancel()
     }
+}
+
+/** Whether the clickable node around the shown text is enabled. */
+internal fun enabled(window: View, text: String): Boolean {
+    var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+    return SemanticsProperties.Disabled !in node.config
 }

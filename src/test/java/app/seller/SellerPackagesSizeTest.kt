@@ -82,6 +82,8 @@ class SellerPackagesSizeTest {
         val window = openSellerTaskTile("s-71", 2)
         val start = Translations.translate(SellerTaskAcceptTexts.Start)
         awaitUntil { start in shownTexts(window) }
+        // Start is enabled once the shipment is read.
+        awaitUntil { enabled(window, start) }
         click(window, start)
         awaitUntil { (navigator.backStack.lastOrNull() as? RalraLinLoadingScreen)?.shipmentId == "s-71" }
         // The plan is loaded once the point's cargo spaces show.
