@@ -4,7 +4,7 @@ import app.locale2.RuEnTranslations
 
 /**
  * Texts of the courier's call status lists (app/ui/delivery DeliveryScreens): the delivery, return
- * and issue statuses a call can end with, and the hints under them.
+ * and issue statuses a call can end with, and the hints under them; the photo screens' title.
  */
 enum class DeliveryStrings(private val ru: String, private val en: String) : RuEnTranslations {
     DeliveryConfirmed("Доставка подтверждена", "Delivery confirmed"),
@@ -17,7 +17,8 @@ enum class DeliveryStrings(private val ru: String, private val en: String) : RuE
     ClientCodeRequired("Понадобится код клиента", "The client's code is required"),
     ClientWithoutCode("Клиент не может назвать код", "The client cannot give the code"),
     ReturnConfirmed("Возврат подтверждён", "Return confirmed"),
-    ReturnRefusal("Отказ от возврата", "Return refused");
+    ReturnRefusal("Отказ от возврата", "Return refused"),
+    PhotoFixingMode("Фотофиксация", "Photo fixing");
 
     override fun getRu(): String = ru
 

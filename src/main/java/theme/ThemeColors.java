@@ -457,6 +457,9 @@ public final class ThemeColors {
     public long getBackgroundColor() {
         return background;
     }
+    public long screenBackground() {
+        return background;
+    }
 
     public long cardBackground() {
         return surface;
@@ -632,6 +635,9 @@ public final class ThemeColors {
         return icon;
     }
     public long icon() {
+        return icon;
+    }
+    public long navigationColor() {
         return icon;
     }
     public long iconColor() {

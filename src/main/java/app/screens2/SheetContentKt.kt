@@ -589,10 +589,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.PackageDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packagedetails.PackageDetailsViewModel, app.packagedetails.PackageDetailsState>(key) { state, viewModel -> DriverScreens.PackageDetailsScreen(state, viewModel) }
     }
-    // The courier's box photos at a client, which the CourierTask step ZenbeTecClient opens (its body,
-    // DeliveryScreens.PhotoFixingScreen, is a camera screen and out: DriverScreens).
+    // The courier's box photos at a client, which the CourierTask step ZenbeTecClient opens (the first
+    // commit's body, DeliveryScreens.PhotoFixingScreen).
     is app.caldarel.ZenbeTecClientScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.photo2.ZenbeTecClientViewModel, app.photo2.ZenbeTecClientViewState>(key) { state, viewModel -> DriverScreens.ZenbeTecClientScreen(state, viewModel) }
+        RouteScreen<app.photo2.ZenbeTecClientViewModel, app.photo2.ZenbeTecClientViewState>(key) { state, viewModel -> app.ui.delivery.DeliveryScreens.PhotoFixingScreen(state, viewModel, currentComposer, 0, 0) }
     }
     // The client's rejected returns, which the client returns list opens when a return is rejected
     // (app/screen/ScreenLambda kind 11 names its body DeliveryScreens2.showReturnCancellation, which

@@ -19,22 +19,30 @@ import app.welnovan.CourierTask
 import diagnostics.DiagnosticTarget
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
+import android.Manifest
+import android.app.Activity
+import android.provider.MediaStore
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 
 /**
  * The courier's box photos at a client through the navigation host: the CourierTask step
  * ZenbeTecClient shows the photo screen, its Photo button starts the photo step, and the photo the
- * camera hands back to the screen is stored for the package and sent to the stand-in.
+ * camera hands back to the screen is stored for the package and sent to the stand-in. The screen's
+ * own camera: the photo step's request opens the device's camera, whose picture is stored and sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -66,6 +74,33 @@ class ClientPhotoHostTest {
         BaseViewModel.postState("ZenbeTecClientScreenStateKey", TogglePhotoRequest(fileName))
         awaitUntil { storedPhotos().singleOrNull()?.state == SyncStatus2.SUCCESS }
         assertEquals("PK-1", storedPhotos().single().packageId)
+        assertEquals(fileName, storedPhotos().single().photoFileName)
+    }
+
+    /** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */
+    @After
+    fun forgetFileProviderRoots() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+    @Test
+    fun thePhotoStepOpensTheDeviceCameraWhosePictureIsStoredAndSent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        forgetFileProviderRoots()
+        val window = startProgram()
+        koin.get<Navigator>().handleEffect(CourierTask(CourierTaskSteps.ZenbeTecClient("RP-1")))
+        awaitUntil { "Photo" in shownTexts(window) }
+        click(window, "Photo")
+
+        // The camera app, played here: asked to write the box photo named for the package, it saves it.
+        val fileName = "return_client_sgt_box_1_PK-1.jpg"
+        val activity = shadowOf(MainActivity.INSTANCE as Activity)
+        var camera: android.content.Intent? = null
+        awaitUntil { (camera ?: activity.nextStartedActivityForResult?.intent.also { camera = it }) != null }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.action)
+        assertEquals(fileName, camera!!.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
+        koin.get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
+        activity.receiveResult(camera, Activity.RESULT_OK, null)
+        awaitUntil { storedPhotos().singleOrNull()?.state == SyncStatus2.SUCCESS }
         assertEquals(fileName, storedPhotos().single().photoFileName)
     }
 }

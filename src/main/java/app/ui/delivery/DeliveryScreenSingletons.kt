@@ -13,4 +13,8 @@ object DeliveryScreenSingletons {
     /** The top bar actions of the route point's packages (OrderItemCard): none (guess). */
     @JvmField
     val lorroTraActions: ComposableLambda = ComposableLambdaFactory.create(-1385143105, false, { _: RowScope, _: Composer, _: Int -> })
+
+    /** The top bar actions of the box photos at a client (PhotoFixingScreen): none (guess). */
+    @JvmField
+    val zenbeTecActions: ComposableLambda = ComposableLambdaFactory.create(1136532451, false, { _: RowScope, _: Composer, _: Int -> })
 }

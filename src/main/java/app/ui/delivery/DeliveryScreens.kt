@@ -24,6 +24,22 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import callbacks.StateContentLambda
 import lambdas.PairContentLambda
 import scaffold.Scaffolds
+import app.photo2.ZenbeTecClientViewModel
+import app.photo2.ZenbeTecClientViewState
+import app.scan2.ScannerViewModel as MainViewModel
+import app.launchmode.Navigator as AppRouter
+import app.inject.ScopeAccess
+import androidx.compose.runtime.MutableState
+import events.EventHandlerLambda
+import scancontent.ScanContentLambda
+import app.ui.delivery.ScreenLookups as LocalOwners
+import app.ui.delivery.ScreenLookups as ViewModelExtras
+import app.ui.delivery.ScreenLookups as ViewModelResolver
+import app.ui.delivery.ScreenLookups as ViewModelHooks
+import app.ui.delivery.ScreenLookups as SnapshotStates
+import app.ui.delivery.ScreenLookups as SnackbarStates
+import app.ui.delivery.ScreenLookups as EventEffects
+import app.ui.delivery.ScreenLookups as Failures
 
 /**
  * Compose screens for delivery calls, returns, scanning and warehouse flows.
@@ -347,6 +363,112 @@ object DeliveryScreens {
             // The restart passes currentState and currentViewModel, which are the defaulted values
             // when defaults were used, together with the original defaults mask.
             scope.updateScope(ScreenRestart(currentState, currentViewModel, changed, defaults, 0))
+        }
+    }
+
+    @JvmStatic
+    fun PhotoFixingScreen(state: ZenbeTecClientViewState, viewModel: ZenbeTecClientViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(251912960)
+        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
+        val defaultViewModel = defaults and 2
+        val dirty: Int
+        var currentViewModel: ZenbeTecClientViewModel?
+        if (defaultViewModel != 0) {
+            dirty = stateDirty or 0x30
+            currentViewModel = viewModel
+        } else {
+            currentViewModel = viewModel
+            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
+        }
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (defaultViewModel != 0) {
+                currentViewModel = null
+            }
+            val owner = LocalOwners.current(composer)
+            if (owner == null) {
+                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val extras = ViewModelExtras.defaultExtras(owner)
+            val scope = ScopeAccess.resolveScope(composer)
+            val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel<*>
+            ViewModelHooks.bindToComposition(resolved, composer, 0)
+            val mainViewModel = resolved as MainViewModel
+            val uiState = SnapshotStates.collectAsState(mainViewModel.state, composer)
+            val routerScope = ScopeAccess.resolveScope(composer)
+            // changed(null) is always false. In effect the router is looked up again only when the
+            // scope instance changes.
+            val routerChanged = composer.changed(null) or composer.changed(routerScope)
+            var router = composer.rememberedValue()
+            val empty = Composer.Empty
+            if (routerChanged || router == empty) {
+                // The router is kept so that later passes do not look it up again in the scope.
+                router = routerScope.get(AppRouter::class, null, null)
+                composer.updateRememberedValue(router)
+            }
+            // This cast only asserts the type. The router is not used further in this function.
+            router as AppRouter
+            var primaryHolder = composer.rememberedValue()
+            if (primaryHolder == empty) {
+                primaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                composer.updateRememberedValue(primaryHolder)
+            }
+            val primaryEvent = primaryHolder as MutableState<Any?>
+            var secondaryHolder = composer.rememberedValue()
+            if (secondaryHolder == empty) {
+                secondaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                composer.updateRememberedValue(secondaryHolder)
+            }
+            val secondaryEvent = secondaryHolder as MutableState<Any?>
+            val snackbar = SnackbarStates.rememberSnackbar(composer)
+            val events = currentViewModel?.events
+            if (events == null) {
+                composer.startReplaceGroup(1431677266)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(1570203791)
+                val invalid = composer.changedInstance(snackbar) or ((dirty and 0x70) == 32)
+                var handler = composer.rememberedValue()
+                if (invalid || handler == empty) {
+                    handler = EventHandlerLambda(primaryEvent, secondaryEvent, snackbar, currentViewModel, null, 7)
+                    composer.updateRememberedValue(handler)
+                }
+                EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
+                composer.endReplaceGroup()
+            }
+            val colorsLocal = ThemeSetup.localColors
+            val sheetModifier = SheetModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
+            val topBar = null
+            val barBackground = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
+            val title = resolveStringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
+            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
+            val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
+            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
+            // This value from the singletons is passed in the top-content slot of Scaffold, not in
+            // the actions slot.
+            val topContent = DeliveryScreenSingletons.zenbeTecActions
+            val viewModelBits = dirty and 0x70
+            var onBack = composer.rememberedValue()
+            if (viewModelBits == 32 || onBack == empty) {
+                onBack = ZenbeTecAction(currentViewModel, 0)
+                composer.updateRememberedValue(onBack)
+            }
+            val backAction = onBack as () -> Unit
+            var onAction = composer.rememberedValue()
+            if (viewModelBits == 32 || onAction == empty) {
+                onAction = ZenbeTecAction(currentViewModel, 3)
+                composer.updateRememberedValue(onAction)
+            }
+            Scaffolds.Scaffold(sheetModifier, topBar, null, barBackground, title, null, titleColor, null, 0L, 0, 0, null, null, background, null, false, null, null, topContent, null,
+                backAction, navigationColor, null, null, 0L, onAction as () -> Unit, null, false,
+                ComposableLambdas.rememberLambda(-226605838, true, ScanContentLambda(state, primaryEvent, secondaryEvent, snackbar, currentViewModel, mainViewModel, uiState, 1), composer), composer, 384,
+                100663296, 100663296, 231464864)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val restartScope = composer.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 4))
         }
     }
 }

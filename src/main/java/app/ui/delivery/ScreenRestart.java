@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.lorrotra.LorroTraViewModel;
 import app.lorrotra.LorroTraViewState;
+import app.photo2.ZenbeTecClientViewModel;
+import app.photo2.ZenbeTecClientViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of DeliveryScreens' screens: redraws the screen its kind names with the arguments of
- * the skipped pass (0 the route point's packages, OrderItemCard). The other kinds' screens wait in
+ * the skipped pass (0 the route point's packages, OrderItemCard; 4 the box photos at a client,
+ * PhotoFixingScreen). The other kinds' screens wait in
  * DeliveryScreens.2.kt.
  */
 public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
@@ -32,6 +35,7 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0 -> DeliveryScreens.OrderItemCard((LorroTraViewState) state, (LorroTraViewModel) viewModel, composer, flags, defaults);
+            case 4 -> DeliveryScreens.PhotoFixingScreen((ZenbeTecClientViewState) state, (ZenbeTecClientViewModel) viewModel, composer, flags, defaults);
             default -> throw new IllegalStateException("ScreenRestart kind " + kind + " waits in DeliveryScreens.2.kt");
         }
         return Unit.INSTANCE;

@@ -1,0 +1,86 @@
+package scancontent
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.photo2.ConfirmPhotoRequest
+import app.photo2.DeletePhoto
+import app.photo2.NextRequest
+import app.photo2.PhotoErrorEvent
+import app.photo2.TogglePhotoRequest
+import app.photo2.ZenbeTecClientViewModel
+import app.photo2.ZenbeTecClientViewState
+import app.scan.unloading.AddPhotoRequest
+import app.ui7.rememberTakePhoto
+import photo.TakePhoto
+
+/**
+ * The content of the courier's camera screens (app/ui/delivery DeliveryScreens) under their top bar,
+ * with the events their handler (events.EventHandlerLambda) keeps: [primaryEvent] the camera's
+ * request, [secondaryEvent] the last message, [snackbar] where it is shown. [kind] picks the screen.
+ * Kind 1 is the box photos at a client (PhotoFixingScreen, ZenbeTecClientViewModel): the count, the
+ * photos taken (each removable: DeletePhoto), Photo (AddPhotoRequest), Confirm (ConfirmPhotoRequest)
+ * and Next (NextRequest); the camera's request is taken by the device's camera (app/ui7 PhotoCamera,
+ * the built photo routes' camera: the first commit's CameraX viewfinder is not rebuilt), whose
+ * picture goes back as TogglePhotoRequest(fileName), a failure as PhotoErrorEvent. The main view
+ * model and its state are not read by this kind. Other kinds stand in no file.
+ */
+class ScanContentLambda(
+    @JvmField val state: Any?,
+    @JvmField val primaryEvent: MutableState<Any?>,
+    @JvmField val secondaryEvent: MutableState<Any?>,
+    @JvmField val snackbar: SnackbarHostState,
+    @JvmField val viewModel: Any?,
+    @JvmField val mainViewModel: Any?,
+    @JvmField val uiState: Any?,
+    @JvmField val kind: Int,
+) : Function3<PaddingValues, Composer, Int, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = when (kind) {
+            1 -> { { BoxPhotos(padding, state as ZenbeTecClientViewState, viewModel as ZenbeTecClientViewModel?) } }
+            else -> throw IllegalStateException("ScanContentLambda kind $kind stands in no file")
+        }
+        (body as (Composer, Int) -> Unit)(composer, changed and 1)
+    }
+
+    @Composable
+    private fun BoxPhotos(padding: PaddingValues, state: ZenbeTecClientViewState, viewModel: ZenbeTecClientViewModel?) {
+        val camera = rememberTakePhoto({ name -> viewModel?.sendEvent(TogglePhotoRequest(name)) }, { viewModel?.sendEvent(PhotoErrorEvent) })
+        val request = primaryEvent.value
+        LaunchedEffect(request) {
+            if (request is TakePhoto) {
+                primaryEvent.value = null
+                camera(request.fileName)
+            }
+        }
+        Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Text(state.scanTitle)
+            for (photo in state.photos) {
+                Row {
+                    Text(photo.toString())
+                    TextButton(onClick = { viewModel?.sendEvent(DeletePhoto(photo.toString())) }) { Text("×") }
+                }
+            }
+            TextButton(onClick = { viewModel?.sendEvent(AddPhotoRequest) }) { Text("Photo") }
+            TextButton(onClick = { viewModel?.sendEvent(ConfirmPhotoRequest) }) { Text("Confirm") }
+            TextButton(onClick = { viewModel?.sendEvent(NextRequest) }) { Text("Next") }
+            SnackbarHost(snackbar)
+        }
+    }
+}
