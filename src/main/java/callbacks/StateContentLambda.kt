@@ -4,21 +4,32 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.scan.unloading.ScanUnloadingClientViewState
 import app.items.DisplayMode
 import app.lorrotra.LorroTraViewState
 
 /**
  * Slot contents of the delivery screens (app/ui/delivery DeliveryScreens) over one screen state;
  * [kind] picks the screen. Kind 24 is the top content of the route point's packages
- * (OrderItemCard): a progress line while the packages load. Other kinds stand in no file.
+ * (OrderItemCard): a progress line while the packages load. Kind 26 is the top bar's actions of the
+ * unloading scan at a client (ScanPhotoBlock passes it in the actions slot, whose row it gets): the
+ * scan's title, sold of all packages (guess). Other kinds stand in no file.
  */
-class StateContentLambda(@JvmField val kind: Int, @JvmField val state: Any?) : Function2<Composer, Int, Unit> {
+class StateContentLambda(@JvmField val kind: Int, @JvmField val state: Any?) : kotlin.jvm.internal.Lambda<Unit>(if (kind == 26) 3 else 2),
+    Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+
+    /** As a slot of a row (the top bar's actions; its arity is 3 for the casts of the slot): the same content. */
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed shr 3)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = when (kind) {
             24 -> { { PackagesLoading(state as LorroTraViewState) } }
+            26 -> { { Text((state as ScanUnloadingClientViewState).scanTitle, Modifier.padding(horizontal = 16.dp)) } }
             else -> throw IllegalStateException("StateContentLambda kind $kind stands in no file")
         }
         (body as (Composer, Int) -> Unit)(composer, changed and 1)

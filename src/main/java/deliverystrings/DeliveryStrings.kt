@@ -4,7 +4,7 @@ import app.locale2.RuEnTranslations
 
 /**
  * Texts of the courier's call status lists (app/ui/delivery DeliveryScreens): the delivery, return
- * and issue statuses a call can end with, and the hints under them; the photo screens' title.
+ * and issue statuses a call can end with, and the hints under them; the photo and scan screens' titles.
  */
 enum class DeliveryStrings(private val ru: String, private val en: String) : RuEnTranslations {
     DeliveryConfirmed("Доставка подтверждена", "Delivery confirmed"),
@@ -18,7 +18,8 @@ enum class DeliveryStrings(private val ru: String, private val en: String) : RuE
     ClientWithoutCode("Клиент не может назвать код", "The client cannot give the code"),
     ReturnConfirmed("Возврат подтверждён", "Return confirmed"),
     ReturnRefusal("Отказ от возврата", "Return refused"),
-    PhotoFixingMode("Фотофиксация", "Photo fixing");
+    PhotoFixingMode("Фотофиксация", "Photo fixing"),
+    Scanning("Сканирование", "Scanning");
 
     override fun getRu(): String = ru
 

@@ -15,7 +15,8 @@ import photo.TakePhoto;
  * box photos at a client (PhotoFixingScreen, ZenbeTecClientViewModel): the camera's request
  * (photo.TakePhoto) goes to [primaryEvent], which the screen's camera content takes; a message
  * (ShowMessage) goes to [secondaryEvent] and is shown in the snackbar (the message kinds have no
- * texts in any file: the kind's name is shown, guess). Other kinds stand in no file.
+ * texts in any file: the kind's name is shown, guess). Kind 8 is the same for the unloading scan at a
+ * client (ScanPhotoBlock, ScanUnloadingClientViewModel). Other kinds stand in no file.
  */
 public final class EventHandlerLambda implements Function2<Object, Object, Object> {
     private final MutableState<Object> primaryEvent;
@@ -35,7 +36,7 @@ public final class EventHandlerLambda implements Function2<Object, Object, Objec
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object event, Object continuation) {
-        if (kind != 7) {
+        if (kind != 7 && kind != 8) {
             throw new IllegalStateException("EventHandlerLambda kind " + kind + " stands in no file");
         }
         if (event instanceof TakePhoto) {

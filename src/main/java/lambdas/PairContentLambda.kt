@@ -17,18 +17,31 @@ import app.lorrotra.LorroTraViewModel
 import app.lorrotra.LorroTraViewState
 import app.lorrotra.ProblemsButtonClick
 import app.texts.ActionKind
+import app.scan.unloading.ScanUnloadingClientViewModel
+import app.scan.unloading.ScanUnloadingClientViewState
+import app.ui.delivery.DeliveryScreens
+import runtime.ComposerHelper
 
 /**
  * Slot contents of the delivery screens (app/ui/delivery DeliveryScreens) over a screen state and
  * its view model; [kind] picks the screen. Kind 21 is the bottom bar of the route point's packages
  * (OrderItemCard): the finish button (the state's title, enabled and progress; FinishButtonClick)
- * and, while the state shows it, the problems button (ProblemsButtonClick). Other kinds stand in no
- * file.
+ * and, while the state shows it, the problems button (ProblemsButtonClick). Kind 23 is the restart of
+ * the unloading scan at a client (DeliveryScreens.ScanPhotoBlock), with the skipped pass's [changed].
+ * Other kinds stand in no file.
  */
 class PairContentLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function2<Composer, Int, Unit> {
+    private var changed = 0
+
+    constructor(first: Any?, second: Any?, changed: Int, kind: Int) : this(kind, first, second) {
+        this.changed = changed
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
+        if (kind == 23) {
+            return DeliveryScreens.ScanPhotoBlock(first as ScanUnloadingClientViewState, second as ScanUnloadingClientViewModel?, composer, ComposerHelper.updateChangedFlags(this.changed or 1))
+        }
         val body: @Composable () -> Unit = when (kind) {
             21 -> { { PackagesButtons(first as LorroTraViewState, second as LorroTraViewModel?) } }
             else -> throw IllegalStateException("PairContentLambda kind $kind stands in no file")

@@ -25,6 +25,11 @@ import app.photo2.TogglePhotoRequest
 import app.photo2.ZenbeTecClientViewModel
 import app.photo2.ZenbeTecClientViewState
 import app.scan.unloading.AddPhotoRequest
+import app.scan.unloading.ConfirmUnloadRequest
+import app.scan.unloading.ReturnToScanRequest
+import app.scan.unloading.ScanUnloadingClientViewModel
+import app.scan.unloading.ScanUnloadingClientViewState
+import app.core.coroutines.BaseViewModel
 import app.ui7.rememberTakePhoto
 import photo.TakePhoto
 
@@ -36,8 +41,11 @@ import photo.TakePhoto
  * photos taken (each removable: DeletePhoto), Photo (AddPhotoRequest), Confirm (ConfirmPhotoRequest)
  * and Next (NextRequest); the camera's request is taken by the device's camera (app/ui7 PhotoCamera,
  * the built photo routes' camera: the first commit's CameraX viewfinder is not rebuilt), whose
- * picture goes back as TogglePhotoRequest(fileName), a failure as PhotoErrorEvent. The main view
- * model and its state are not read by this kind. Other kinds stand in no file.
+ * picture goes back as TogglePhotoRequest(fileName), a failure as PhotoErrorEvent. Kind 2 is the
+ * unloading scan at a client (ScanPhotoBlock, ScanUnloadingClientViewModel): its photos (each
+ * removable), Photo, Confirm (ConfirmUnloadRequest) and Packages (ReturnToScanRequest), with the same
+ * camera. The main view model and its state are not read by these kinds (the scanner's CameraX
+ * preview is not rebuilt). Other kinds stand in no file.
  */
 class ScanContentLambda(
     @JvmField val state: Any?,
@@ -54,13 +62,15 @@ class ScanContentLambda(
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = when (kind) {
             1 -> { { BoxPhotos(padding, state as ZenbeTecClientViewState, viewModel as ZenbeTecClientViewModel?) } }
+            2 -> { { UnloadingPhotos(padding, state as ScanUnloadingClientViewState, viewModel as ScanUnloadingClientViewModel?) } }
             else -> throw IllegalStateException("ScanContentLambda kind $kind stands in no file")
         }
         (body as (Composer, Int) -> Unit)(composer, changed and 1)
     }
 
+    /** The device's camera on the handler's request; its picture or failure goes to [viewModel]. */
     @Composable
-    private fun BoxPhotos(padding: PaddingValues, state: ZenbeTecClientViewState, viewModel: ZenbeTecClientViewModel?) {
+    private fun CameraRequest(viewModel: BaseViewModel<*>?) {
         val camera = rememberTakePhoto({ name -> viewModel?.sendEvent(TogglePhotoRequest(name)) }, { viewModel?.sendEvent(PhotoErrorEvent) })
         val request = primaryEvent.value
         LaunchedEffect(request) {
@@ -69,6 +79,28 @@ class ScanContentLambda(
                 camera(request.fileName)
             }
         }
+    }
+
+    @Composable
+    private fun UnloadingPhotos(padding: PaddingValues, state: ScanUnloadingClientViewState, viewModel: ScanUnloadingClientViewModel?) {
+        CameraRequest(viewModel)
+        Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            for (photo in state.photos) {
+                Row {
+                    Text(photo.photoFileName)
+                    TextButton(onClick = { viewModel?.sendEvent(app.scan.unloading.DeletePhoto(photo.photoFileName)) }) { Text("×") }
+                }
+            }
+            TextButton(onClick = { viewModel?.sendEvent(AddPhotoRequest) }) { Text("Photo") }
+            TextButton(onClick = { viewModel?.sendEvent(ConfirmUnloadRequest) }) { Text("Confirm") }
+            TextButton(onClick = { viewModel?.sendEvent(ReturnToScanRequest) }) { Text("Packages") }
+            SnackbarHost(snackbar)
+        }
+    }
+
+    @Composable
+    private fun BoxPhotos(padding: PaddingValues, state: ZenbeTecClientViewState, viewModel: ZenbeTecClientViewModel?) {
+        CameraRequest(viewModel)
         Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(state.scanTitle)
             for (photo in state.photos) {

@@ -496,11 +496,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.PackagesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packages.PackagesViewModel, app.packages.PackagesViewState>(key) { state, viewModel -> DriverScreens.PackagesScreen(state, viewModel) }
     }
-    // The courier's unloading scan at a client, which the CourierTask step ScanClientIssue opens (its
-    // bodies in the tree, DeliveryScreens.ScanPhotoBlock and app/menu/ComposeContentLambda, are out:
-    // DriverScreens).
+    // The courier's unloading scan at a client, which the CourierTask step ScanClientIssue opens (the
+    // first commit's body, DeliveryScreens.ScanPhotoBlock; app/menu/ComposeContentLambda is out).
     is app.caldarel.ScanUnloadingClientScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.scan.unloading.ScanUnloadingClientViewModel, app.scan.unloading.ScanUnloadingClientViewState>(key) { state, viewModel -> DriverScreens.ScanUnloadingClientScreen(state, viewModel) }
+        RouteScreen<app.scan.unloading.ScanUnloadingClientViewModel, app.scan.unloading.ScanUnloadingClientViewState>(key) { state, viewModel -> app.ui.delivery.DeliveryScreens.ScanPhotoBlock(state, viewModel, currentComposer, 0) }
     }
     // The courier's unloading scan at a warehouse, which the CourierTask step ScanUnloadingWarehouse
     // opens (its bodies in the tree are out: DriverScreens).

@@ -26,6 +26,12 @@ import lambdas.PairContentLambda
 import scaffold.Scaffolds
 import app.photo2.ZenbeTecClientViewModel
 import app.photo2.ZenbeTecClientViewState
+import app.scan.unloading.ScanUnloadingClientViewModel
+import app.scan.unloading.ScanUnloadingClientViewState
+import app.delivery6.FlowStep as ScanMode
+import androidx.compose.material.icons.Icons as KeyboardIcons
+import androidx.compose.material.icons.filled.Keyboard
+import mainactions.MainViewModelLambda
 import app.scan2.ScannerViewModel as MainViewModel
 import app.launchmode.Navigator as AppRouter
 import app.inject.ScopeAccess
@@ -469,6 +475,119 @@ object DeliveryScreens {
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 4))
+        }
+    }
+
+    @JvmStatic
+    fun ScanPhotoBlock(state: ScanUnloadingClientViewState, viewModel: ScanUnloadingClientViewModel?, composer: Composer, changed: Int) {
+        val scanMode = state.scanningStep
+        composer.startRestartGroup(769090778)
+        val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val owner = LocalOwners.current(composer)
+            if (owner == null) {
+                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val extras = ViewModelExtras.defaultExtras(owner)
+            val scope = ScopeAccess.resolveScope(composer)
+            val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel<*>
+            ViewModelHooks.bindToComposition(resolved, composer, 0)
+            val mainViewModel = resolved as MainViewModel
+            val uiState = SnapshotStates.collectAsState(mainViewModel.state, composer)
+            val routerScope = ScopeAccess.resolveScope(composer)
+            val routerChanged = composer.changed(null) or composer.changed(routerScope)
+            var router = composer.rememberedValue()
+            val empty = Composer.Empty
+            if (routerChanged || router == empty) {
+                router = routerScope.get(AppRouter::class, null, null)
+                composer.updateRememberedValue(router)
+            }
+            router as AppRouter
+            var primaryHolder = composer.rememberedValue()
+            if (primaryHolder == empty) {
+                primaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                composer.updateRememberedValue(primaryHolder)
+            }
+            val primaryEvent = primaryHolder as MutableState<Any?>
+            var secondaryHolder = composer.rememberedValue()
+            if (secondaryHolder == empty) {
+                secondaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                composer.updateRememberedValue(secondaryHolder)
+            }
+            val secondaryEvent = secondaryHolder as MutableState<Any?>
+            val snackbar = SnackbarStates.rememberSnackbar(composer)
+            // This screen has no defaults mask, so viewModel is used as passed and can be null
+            // when the caller gives null.
+            val events = viewModel?.events
+            if (events == null) {
+                composer.startReplaceGroup(-1666595444)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(361880853)
+                val invalid = composer.changedInstance(snackbar) or ((dirty and 0x70) == 32)
+                var handler = composer.rememberedValue()
+                if (invalid || handler == empty) {
+                    handler = EventHandlerLambda(primaryEvent, secondaryEvent, snackbar, viewModel, null, 8)
+                    composer.updateRememberedValue(handler)
+                }
+                EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
+                composer.endReplaceGroup()
+            }
+            val colorsLocal = ThemeSetup.localColors
+            val sheetModifier = SheetModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
+            val topBar = null
+            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
+            val title: String
+            // PHOTO and NEXT both show the photo-fixing title. Every other mode shows "Scanning".
+            if (scanMode != ScanMode.PHOTO && scanMode != ScanMode.NEXT) {
+                composer.startReplaceGroup(361920965)
+                title = resolveStringResource(DeliveryStrings.Scanning, composer, 6)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(361918924)
+                title = resolveStringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
+                composer.endReplaceGroup()
+            }
+            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
+            val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
+            // The keyboard icon appears only in SCAN mode. In other modes the icon is null while
+            // the keyboard action is still passed.
+            val keyboardIcon = if (scanMode == ScanMode.SCAN) KeyboardIcons.Filled.Keyboard else null
+            val keyboardColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
+            val topContent = ComposableLambdas.rememberLambda(1571143637, true, StateContentLambda(26, state), composer)
+            val viewModelBits = dirty and 0x70
+            var onBack = composer.rememberedValue()
+            if (viewModelBits == 32 || onBack == empty) {
+                onBack = ScanUnloadingClientAction(viewModel, 2)
+                composer.updateRememberedValue(onBack)
+            }
+            val backAction = onBack as () -> Unit
+            // The keyboard action captures mainViewModel, so it is tracked separately from the
+            // screen's own viewModel.
+            val mainChanged = composer.changed(mainViewModel)
+            var onKeyboard = composer.rememberedValue()
+            if (mainChanged || onKeyboard == empty) {
+                onKeyboard = MainViewModelLambda(mainViewModel, 13)
+                composer.updateRememberedValue(onKeyboard)
+            }
+            val keyboardAction = onKeyboard as () -> Unit
+            var onAction = composer.rememberedValue()
+            if (viewModelBits == 32 || onAction == empty) {
+                onAction = ScanUnloadingClientAction(viewModel, 3)
+                composer.updateRememberedValue(onAction)
+            }
+            Scaffolds.Scaffold(sheetModifier, topBar, null, 0L, title, null, titleColor, null, 0L, 0, 0, null, null, background, null, false, null, null, topContent, null,
+                backAction, navigationColor, keyboardIcon, keyboardAction, keyboardColor, onAction as () -> Unit, null, false,
+                ComposableLambdas.rememberLambda(-945525812, true, ScanContentLambda(state, primaryEvent, secondaryEvent, snackbar, viewModel, mainViewModel, uiState, 2), composer), composer, 384, 100663296,
+                100663296, 202104744)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val restartScope = composer.endRestartGroup()
+        if (restartScope != null) {
+            // The restart reuses PairContentLambda, with tag 23, to call this function again.
+            restartScope.updateScope(PairContentLambda(state, viewModel, changed, 23))
         }
     }
 }

@@ -17,6 +17,7 @@ import app.quatalio.flow.ScanClientIssue
 import app.repository.StoreRepository
 import app.scanning.UnloadScanSession
 import app.ui7.click
+import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.welnovan.CourierTask
@@ -37,6 +38,11 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import photo.TakePhoto
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.caldarel.GalriVioScreen
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -48,7 +54,7 @@ import server.P09Endpoints
  * point's first package with the arrival to unload, a box photo taken for it is sent and shown,
  * confirming attaches it to the package and finishes the scan, and the packages list to unload
  * opens. The view model comes from the program's Koin modules, the requests go through the
- * program's HTTP client to the stand-in; the second test goes through the navigation host.
+ * program's HTTP client to the stand-in; the other tests go through the navigation host.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -118,5 +124,17 @@ class ScanUnloadingClientTest {
         click(window, "Packages")
         awaitUntil { navigator.backStack.lastOrNull() == PackagesScreen("RP-1", LoadOperation.UNLOAD, false) }
         awaitUntil { shownTexts(window).any { it.endsWith("Chair") } }
+    }
+
+    @Test
+    fun theScanShowsItsCountAndItsBackArrowCancelsItForTheClientsIssuance() {
+        val window = startProgram()
+        navigator.handleEffect(CourierTask(ScanClientIssue("RP-1")))
+        awaitUntil { "Scanning" in shownTexts(window) && "0/0" in shownTexts(window) }
+
+        // The top bar's arrow (the first tappable node that shows no text) cancels the scan.
+        fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+        semanticsNodes(window).first { SemanticsActions.OnClick in it.config && it.texts().isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { navigator.backStack.lastOrNull() == GalriVioScreen("RP-1") }
     }
 }
