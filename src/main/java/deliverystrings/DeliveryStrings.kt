@@ -6,7 +6,7 @@ import app.locale2.RuEnTranslations
  * Texts of the courier's call status lists (app/ui/delivery DeliveryScreens): the delivery, return
  * and issue statuses a call can end with, and the hints under them; the call status screen's title
  * and its confirm button (DeliveryScreens.CallStatusCard), the issues screen's deliver-later button
- * (WillDeliverLaterSection; guesses).
+ * (WillDeliverLaterSection; guesses); the photo and scan screens' titles.
  */
 enum class DeliveryStrings(private val ru: String, private val en: String) : RuEnTranslations {
     DeliveryConfirmed("Доставка подтверждена", "Delivery confirmed"),
@@ -22,7 +22,9 @@ enum class DeliveryStrings(private val ru: String, private val en: String) : RuE
     ReturnRefusal("Отказ от возврата", "Return refused"),
     CallStatus("Статус звонка", "Call status"),
     Confirm("Подтвердить", "Confirm"),
-    WillDeliverLater("Доставлю позже", "Will deliver later");
+    WillDeliverLater("Доставлю позже", "Will deliver later"),
+    PhotoFixingMode("Фотофиксация", "Photo fixing"),
+    Scanning("Сканирование", "Scanning");
 
     override fun getRu(): String = ru
 

@@ -21,6 +21,10 @@ import app.feedback2.ConfirmCallStatus
 import app.feedback2.SelectionCallScreenStore
 import app.feedback2.SelectionCallStatusViewState
 import deliverystrings.DeliveryStrings
+import app.scan.unloading.ScanUnloadingClientViewModel
+import app.scan.unloading.ScanUnloadingClientViewState
+import app.ui.delivery.DeliveryScreens
+import runtime.ComposerHelper
 
 /**
  * Slot contents of the delivery screens (app/ui/delivery DeliveryScreens) over a screen state and
@@ -29,12 +33,21 @@ import deliverystrings.DeliveryStrings
  * and, while the state shows it, the problems button (ProblemsButtonClick). Kind 24 is the bottom bar
  * of the call status (CallStatusCard): Confirm, enabled once a status is chosen, with progress while
  * the result is sent (ConfirmCallStatus; the first commit's form, app/menu/ComposeContentLambda kind
- * 24, is kept out). Other kinds stand in no file.
+ * 24, is kept out). Kind 23 is the restart of the unloading scan at a client
+ * (DeliveryScreens.ScanPhotoBlock), with the skipped pass's [changed]. Other kinds stand in no file.
  */
 class PairContentLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function2<Composer, Int, Unit> {
+    private var changed = 0
+
+    constructor(first: Any?, second: Any?, changed: Int, kind: Int) : this(kind, first, second) {
+        this.changed = changed
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
+        if (kind == 23) {
+            return DeliveryScreens.ScanPhotoBlock(first as ScanUnloadingClientViewState, second as ScanUnloadingClientViewModel?, composer, ComposerHelper.updateChangedFlags(this.changed or 1))
+        }
         val body: @Composable () -> Unit = when (kind) {
             21 -> { { PackagesButtons(first as LorroTraViewState, second as LorroTraViewModel?) } }
             24 -> { { CallStatusButton(first as SelectionCallStatusViewState, second as SelectionCallScreenStore?) } }

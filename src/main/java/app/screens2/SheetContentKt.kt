@@ -496,11 +496,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.PackagesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packages.PackagesViewModel, app.packages.PackagesViewState>(key) { state, viewModel -> DriverScreens.PackagesScreen(state, viewModel) }
     }
-    // The courier's unloading scan at a client, which the CourierTask step ScanClientIssue opens (its
-    // bodies in the tree, DeliveryScreens.ScanPhotoBlock and app/menu/ComposeContentLambda, are out:
-    // DriverScreens).
+    // The courier's unloading scan at a client, which the CourierTask step ScanClientIssue opens (the
+    // first commit's body, DeliveryScreens.ScanPhotoBlock; app/menu/ComposeContentLambda is out).
     is app.caldarel.ScanUnloadingClientScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.scan.unloading.ScanUnloadingClientViewModel, app.scan.unloading.ScanUnloadingClientViewState>(key) { state, viewModel -> DriverScreens.ScanUnloadingClientScreen(state, viewModel) }
+        RouteScreen<app.scan.unloading.ScanUnloadingClientViewModel, app.scan.unloading.ScanUnloadingClientViewState>(key) { state, viewModel -> app.ui.delivery.DeliveryScreens.ScanPhotoBlock(state, viewModel, currentComposer, 0) }
     }
     // The courier's unloading scan at a warehouse, which the CourierTask step ScanUnloadingWarehouse
     // opens (its bodies in the tree are out: DriverScreens).
@@ -589,10 +588,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.PackageDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packagedetails.PackageDetailsViewModel, app.packagedetails.PackageDetailsState>(key) { state, viewModel -> DriverScreens.PackageDetailsScreen(state, viewModel) }
     }
-    // The courier's box photos at a client, which the CourierTask step ZenbeTecClient opens (its body,
-    // DeliveryScreens.PhotoFixingScreen, is a camera screen and out: DriverScreens).
+    // The courier's box photos at a client, which the CourierTask step ZenbeTecClient opens (the first
+    // commit's body, DeliveryScreens.PhotoFixingScreen).
     is app.caldarel.ZenbeTecClientScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.photo2.ZenbeTecClientViewModel, app.photo2.ZenbeTecClientViewState>(key) { state, viewModel -> DriverScreens.ZenbeTecClientScreen(state, viewModel) }
+        RouteScreen<app.photo2.ZenbeTecClientViewModel, app.photo2.ZenbeTecClientViewState>(key) { state, viewModel -> app.ui.delivery.DeliveryScreens.PhotoFixingScreen(state, viewModel, currentComposer, 0, 0) }
     }
     // The client's rejected returns, which the client returns list opens when a return is rejected
     // (app/screen/ScreenLambda kind 11 names its body DeliveryScreens2.showReturnCancellation, which

@@ -21,4 +21,8 @@ object DeliveryScreenSingletons {
     /** The top bar actions of the courier's issues screen (IssuesCard): none (guess). */
     @JvmField
     val issuesActions: ComposableLambda = ComposableLambdaFactory.create(-1190212853, false, { _: RowScope, _: Composer, _: Int -> })
+
+    /** The top bar actions of the box photos at a client (PhotoFixingScreen): none (guess). */
+    @JvmField
+    val zenbeTecActions: ComposableLambda = ComposableLambdaFactory.create(1136532451, false, { _: RowScope, _: Composer, _: Int -> })
 }

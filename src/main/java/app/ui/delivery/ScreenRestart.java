@@ -8,13 +8,15 @@ import app.feedback2.SelectionCallScreenStore;
 import app.feedback2.SelectionCallStatusViewState;
 import selection.issues.SelectionIssuesScreenModel;
 import selection.issues.SelectionIssuesScreenState;
+import app.photo2.ZenbeTecClientViewModel;
+import app.photo2.ZenbeTecClientViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of DeliveryScreens' screens: redraws the screen its kind names with the arguments of
- * the skipped pass (0 the route point's packages, OrderItemCard; 6 the call status, CallStatusCard; 7 the
- * courier's issues, IssuesCard).
+ * the skipped pass (0 the route point's packages, OrderItemCard; 4 the box photos at a client,
+ * PhotoFixingScreen; 6 the call status, CallStatusCard; 7 the courier's issues, IssuesCard).
  * The other kinds' screens wait in DeliveryScreens.2.kt.
  */
 public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
@@ -37,6 +39,7 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0 -> DeliveryScreens.OrderItemCard((LorroTraViewState) state, (LorroTraViewModel) viewModel, composer, flags, defaults);
+            case 4 -> DeliveryScreens.PhotoFixingScreen((ZenbeTecClientViewState) state, (ZenbeTecClientViewModel) viewModel, composer, flags, defaults);
             case 6 -> DeliveryScreens.CallStatusCard((SelectionCallStatusViewState) state, (SelectionCallScreenStore) viewModel, composer, flags, defaults);
             case 7 -> DeliveryScreens.IssuesCard((SelectionIssuesScreenState) state, (SelectionIssuesScreenModel) viewModel, composer, flags, defaults);
             default -> throw new IllegalStateException("ScreenRestart kind " + kind + " waits in DeliveryScreens.2.kt");
