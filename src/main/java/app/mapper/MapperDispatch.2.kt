@@ -2,7 +2,7 @@
 
 package app.mapper
 
-// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 7, 9, 10, 11, 15, 16, 17, 19-28 and the fallback): these kinds wait,
+// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 5, 7-11, 15, 16, 17, 19-28 and the fallback): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.res.Resources
@@ -57,54 +57,6 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {
         return when (kind) {
-            5 -> {
-                val module = input as Module
-                val singleton = Kind.Singleton
-                val rootScope = StringQualifier("_root_")
-                // Each number picks which definition ServiceFactories builds; it must match the
-                // bound class, or resolution yields an object of the wrong type.
-                val waySheetsDefinition = ServiceFactories(13)
-                module.indexPrimaryType(
-                    SingleInstanceFactory(
-                        BeanDefinition(rootScope, WaySheetsDetail2::class, null, waySheetsDefinition, singleton)
-                    )
-                )
-                val photosDefinition = ServiceFactories(14)
-                module.indexPrimaryType(
-                    SingleInstanceFactory(
-                        BeanDefinition(rootScope, DocumentsPhotos::class, null, photosDefinition, singleton)
-                    )
-                )
-                val cacheDefinition = ServiceFactories(15)
-                module.indexPrimaryType(
-                    SingleInstanceFactory(
-                        BeanDefinition(rootScope, ItemCache::class, null, cacheDefinition, singleton)
-                    )
-                )
-                val scannerDefinition = ServiceFactories(16)
-                module.indexPrimaryType(
-                    SingleInstanceFactory(
-                        BeanDefinition(rootScope, ScannerViewModel::class, null, scannerDefinition, singleton)
-                    )
-                )
-                val categoryDefinition = ServiceFactories(17)
-                module.indexPrimaryType(
-                    SingleInstanceFactory(
-                        BeanDefinition(rootScope, CategoryState::class, null, categoryDefinition, singleton)
-                    )
-                )
-                val composerDefinition = ServiceFactories(18)
-                module.indexPrimaryType(
-                    SingleInstanceFactory(BeanDefinition(rootScope, ScreenComposer::class, null, composerDefinition, singleton))
-                )
-                Unit
-            }
-            8 -> {
-                val module = input as Module
-                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(StringQualifier("_root_"), ApiResult::class, null, ServiceFactories(22), Kind.Singleton)))
-                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(StringQualifier("_root_"), ResultStore::class, null, ServiceFactories(23), Kind.Singleton)))
-                Unit
-            }
             12 -> {
                 val module = input as Module
                 val useCaseDefinition = FeatureFactories(2)

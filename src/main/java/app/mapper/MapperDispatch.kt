@@ -32,6 +32,20 @@ import app.errors.Failures
 
 
 import org.koin.core.annotation.KoinInternalApi
+import app.factories.ServiceFactories
+import app.cache5.ItemCache
+import toggles.ToggleRepository
+import azs.store.StationFuelStoreReader
+import app.stations.StationsBackend
+import fuel.FuelRepository
+import azs.store.AzsStoreRepository
+import app.faq2.FaqViewModel
+import app.faq3.FaqCategoryReducer
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * One Function1 shared by many call sites, selected by kind; each branch casts input to the type
@@ -205,8 +219,58 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                     waySheets,
                 )
             }
+            // Compile-only: no program module runs kinds 5 and 8. DriverApplication defines these classes itself
+            // (FuelRepository as kind 16, the FAQ view models as Factories); kind 5 would rebind FuelRepository to kind 17.
+            5 -> {
+                val module = input as Module
+                val singleton = Kind.Singleton
+                val rootScope = StringQualifier("_root_")
+                // Each number picks which definition ServiceFactories builds; it must match the
+                // bound class, or resolution yields an object of the wrong type.
+                val waySheetsDefinition = ServiceFactories(13)
+                module.indexPrimaryType(
+                    SingleInstanceFactory(
+                        BeanDefinition(rootScope, ToggleRepository::class, null, waySheetsDefinition, singleton)
+                    )
+                )
+                val photosDefinition = ServiceFactories(14)
+                module.indexPrimaryType(
+                    SingleInstanceFactory(
+                        BeanDefinition(rootScope, StationFuelStoreReader::class, null, photosDefinition, singleton)
+                    )
+                )
+                val cacheDefinition = ServiceFactories(15)
+                module.indexPrimaryType(
+                    SingleInstanceFactory(
+                        BeanDefinition(rootScope, ItemCache::class, null, cacheDefinition, singleton)
+                    )
+                )
+                val scannerDefinition = ServiceFactories(16)
+                module.indexPrimaryType(
+                    SingleInstanceFactory(
+                        BeanDefinition(rootScope, StationsBackend::class, null, scannerDefinition, singleton)
+                    )
+                )
+                val categoryDefinition = ServiceFactories(17)
+                module.indexPrimaryType(
+                    SingleInstanceFactory(
+                        BeanDefinition(rootScope, FuelRepository::class, null, categoryDefinition, singleton)
+                    )
+                )
+                val composerDefinition = ServiceFactories(18)
+                module.indexPrimaryType(
+                    SingleInstanceFactory(BeanDefinition(rootScope, AzsStoreRepository::class, null, composerDefinition, singleton))
+                )
+                Unit
+            }
+            8 -> {
+                val module = input as Module
+                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(StringQualifier("_root_"), FaqViewModel::class, null, ServiceFactories(22), Kind.Singleton)))
+                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(StringQualifier("_root_"), FaqCategoryReducer::class, null, ServiceFactories(23), Kind.Singleton)))
+                Unit
+            }
             // The other kinds wait in MapperDispatch.2.kt (or are kept out in MapperDispatch.3.kt) for the classes they name.
-            5, 8, 12, 18 -> throw IllegalStateException("MapperDispatch kind $kind waits in MapperDispatch.2.kt")
+            12, 18 -> throw IllegalStateException("MapperDispatch kind $kind waits in MapperDispatch.2.kt")
             0, 1, 3, 4, 6, 13, 14 -> throw IllegalStateException("MapperDispatch kind $kind is kept out in MapperDispatch.3.kt")
             27 -> {
                 val holder = input as Holder<*>
