@@ -2,7 +2,7 @@
 
 package app.mapper
 
-// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 5, 7-11, 15, 16, 17, 19-28 and the fallback): these kinds wait,
+// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 5, 7-11, 15-28 and the fallback): these kinds wait,
 // out of the build, for the classes they name.
 
 import android.content.res.Resources
@@ -105,62 +105,6 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                     SingleInstanceFactory(BeanDefinition(rootScope, FeatureApi::class, null, apiDefinition, singleton))
                 )
                 Unit
-            }
-            18 -> {
-                val holder = input as Holder
-                val response = holder.body as ResponseText?
-                val accrued = response?.accrued ?: 0.0
-                val paid = response?.paid ?: 0.0
-                val withheld = response?.withheld ?: 0.0
-                val penalties = response?.penalties ?: 0.0
-                val bonuses = response?.bonuses ?: 0.0
-                val balance = response?.balance ?: 0.0
-                // A null response, null reports or a null list all give an empty list, so the
-                // summary is always built even when the body is missing.
-                val waySheets = response?.reports?.waySheets?.map { item ->
-                    val id = item.id ?: 0L
-                    val startedAt = TimeConversions.convert(item.startedAt)
-                    // The finish time is converted but its result is discarded; WaySheetsDetail
-                    // only receives the start time.
-                    TimeConversions.convert(item.finishedAt)
-                    val number = item.number ?: 0L
-                    val route = item.route ?: ""
-                    val amount = item.amount ?: 0.0
-                    WaySheetsDetail(id, startedAt, number, route, amount)
-                } ?: emptyList()
-                val balanceDetails = response?.reports?.balanceDetails?.map { item ->
-                    val id = item.id ?: 0L
-                    val amount = item.amount ?: 0.0
-                    val title = item.title ?: ""
-                    val date = TimeConversions.convert(item.date)
-                    val comment = item.comment ?: ""
-                    BalanceStaff(id, amount, title, date, comment)
-                } ?: emptyList()
-                val fines = response?.reports?.fines?.map { item ->
-                    val id = item.id ?: 0L
-                    val date = item.date ?: 0L
-                    // Codes outside 1..4, including null, map to UNKNOWN instead of failing.
-                    val type = when (item.type) {
-                        1 -> FineType.OVER_RUN
-                        2 -> FineType.OVER_BURDEN
-                        3 -> FineType.TRAFFIC_ACCIDENT
-                        4 -> FineType.CALC_TRAVEL
-                        else -> FineType.UNKNOWN
-                    }
-                    // Codes outside 1..5, including null, map to UNKNOWN.
-                    val status = when (item.status) {
-                        1 -> FineStatus.CREATED
-                        2 -> FineStatus.UNDER_CONSIDERATION
-                        3 -> FineStatus.CONFIRMED
-                        4 -> FineStatus.CANCELLED
-                        5 -> FineStatus.CANCELLED_FOR_REFUND
-                        else -> FineStatus.UNKNOWN
-                    }
-                    val amount = item.amount ?: 0.0
-                    val paidAt = TimeConversions.convert(item.paidAt)
-                    SubReportsFinesDetail(id, date, type, status, amount, paidAt)
-                } ?: emptyList()
-                DriverSummary(accrued, paid, withheld, penalties, bonuses, balance, waySheets, balanceDetails, fines)
             }
         }
     }

@@ -32,6 +32,12 @@ import app.errors.Failures
 
 
 import org.koin.core.annotation.KoinInternalApi
+import ru.wb.quatalio.data.network.entities.BalanceStaffResponse
+import ru.wb.quatalio.domain.entities.model.BalanceStaffModel
+import ru.wb.quatalio.domain.entities.model.FineDetailModel
+import ru.wb.quatalio.domain.entities.model.PrileRiaDetailModel
+import ru.wb.quatalio.domain.entities.model.SubReportDetailModel
+import ru.wb.quatalio.utils.toLocalDateTimeOrNull
 import app.factories.ServiceFactories
 import app.cache5.ItemCache
 import toggles.ToggleRepository
@@ -219,6 +225,60 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                     waySheets,
                 )
             }
+            18 -> {
+                val holder = input as BalanceStaffResponse
+                val response = holder.data
+                val balanceSum = response?.balanceSum ?: 0.0
+                val accruedSum = response?.accruedSum ?: 0.0
+                val premiumSum = response?.premiumSum ?: 0.0
+                val finesSum = response?.finesSum ?: 0.0
+                val subReportsSum = response?.subreportsSum ?: 0.0
+                val bonusCoef = response?.bonusCoef ?: 0.0
+                // A null response, null details or a null list all give an empty list, so the
+                // summary is always built even when the body is missing.
+                val waySheets = response?.details?.waySheetsDetails?.map { item ->
+                    val id = item.id ?: 0L
+                    val createDt = item.createDt.toLocalDateTimeOrNull()
+                    val closeDt = item.closeDt.toLocalDateTimeOrNull()
+                    val routeId = item.routeId ?: 0L
+                    val routeName = item.routeName ?: ""
+                    val accruedSum = item.accruedSum ?: 0.0
+                    PrileRiaDetailModel(id, createDt, closeDt, routeId, routeName, accruedSum)
+                } ?: emptyList()
+                val balanceDetails = response?.details?.subReportsDetails?.map { item ->
+                    val id = item.subReportId ?: 0L
+                    val sum = item.sum ?: 0.0
+                    val comment = item.comment ?: ""
+                    val dt = item.dt.toLocalDateTimeOrNull()
+                    val responsibleName = item.responsibleFio ?: ""
+                    SubReportDetailModel(id, sum, comment, dt, responsibleName)
+                } ?: emptyList()
+                val fines = response?.details?.finesDetails?.map { item ->
+                    val id = item.fineId ?: 0L
+                    val prileRiaId = item.prileRiaId ?: 0L
+                    // Codes outside 1..4, including null, map to UNKNOWN instead of failing.
+                    val type = when (item.fineTypeId) {
+                        1 -> FineType.OVER_RUN
+                        2 -> FineType.OVER_BURDEN
+                        3 -> FineType.TRAFFIC_ACCIDENT
+                        4 -> FineType.CALC_TRAVEL
+                        else -> FineType.UNKNOWN
+                    }
+                    // Codes outside 1..5, including null, map to UNKNOWN.
+                    val status = when (item.fineStatusId) {
+                        1 -> FineStatus.CREATED
+                        2 -> FineStatus.UNDER_CONSIDERATION
+                        3 -> FineStatus.CONFIRMED
+                        4 -> FineStatus.CANCELLED
+                        5 -> FineStatus.CANCELLED_FOR_REFUND
+                        else -> FineStatus.UNKNOWN
+                    }
+                    val sum = item.fineSum ?: 0.0
+                    val dt = item.dt.toLocalDateTimeOrNull()
+                    FineDetailModel(id, prileRiaId, type, status, sum, dt)
+                } ?: emptyList()
+                BalanceStaffModel(balanceSum, accruedSum, premiumSum, finesSum, subReportsSum, bonusCoef, waySheets, balanceDetails, fines)
+            }
             // Compile-only: no program module runs kinds 5 and 8. DriverApplication defines these classes itself
             // (FuelRepository as kind 16, the FAQ view models as Factories); kind 5 would rebind FuelRepository to kind 17.
             5 -> {
@@ -270,7 +330,7 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             // The other kinds wait in MapperDispatch.2.kt (or are kept out in MapperDispatch.3.kt) for the classes they name.
-            12, 18 -> throw IllegalStateException("MapperDispatch kind $kind waits in MapperDispatch.2.kt")
+            12 -> throw IllegalStateException("MapperDispatch kind $kind waits in MapperDispatch.2.kt")
             0, 1, 3, 4, 6, 13, 14 -> throw IllegalStateException("MapperDispatch kind $kind is kept out in MapperDispatch.3.kt")
             27 -> {
                 val holder = input as Holder<*>
