@@ -5,37 +5,14 @@ package app.mapper
 // The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 5, 7-11, 15-28 and the fallback): these kinds wait,
 // out of the build, for the classes they name.
 
-import android.content.res.Resources
 
-import app.address.model.BalanceStaff
-import app.address.model.DriverSummary
-import ru.wb.quatalio.domain.entities.model.FineStatus
-import ru.wb.quatalio.domain.entities.model.FineType
-import app.address.model.SubReportsFinesDetail
-import app.address.model.UserInfo
-import app.address.model.WaySheetsDetail
-import app.data.entities.ResponseText
-import app.data.entities.UserInfoResponse
 import app.factories.ServiceFactories
-import app.errors.Failures
 import app.feature.contract.FeatureService
 import app.feature.data.FeatureApi
 import app.feature.data.FeatureServiceImpl
 import app.feature.di.FeatureFactories
 import app.feature.domain.FeatureStore
 import app.feature.domain.FeatureUseCase
-import filters.Holder
-import app.permissions.PermissionState
-import permissions.PermissionStatus
-import app.model3.ApiResult
-import app.result.store.ResultStore
-import app.cache5.ItemCache
-import app.ui.category.CategoryState
-import app.ui.common.ScannerViewModel
-import app.ui.common.WaySheetsDetail2
-import app.ui.documents.DocumentsPhotos
-import app.ui.documents.ScreenComposer
-import app.util.TimeConversions
 
 
 import org.koin.core.annotation.KoinInternalApi

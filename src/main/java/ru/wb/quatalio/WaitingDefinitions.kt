@@ -11,7 +11,9 @@ import org.koin.dsl.module
  * The module bodies of the program (see DriverApplication) whose dispatcher kind is not in the
  * build yet (it waits in ResponseMapper.2.kt or MapperDispatch.2.kt); each line moves back into
  * DriverApplication's programModules() once the kind it names builds. The define lines over
- * kept-out classes stand in WaitingDefinitions.2.kt.
+ * kept-out classes stand in WaitingDefinitions.2.kt. MapperDispatch kinds 5 and 8 build but stay
+ * here: kind 5 would bind FuelRepository to AzsBackendProxy (kind 17) where DriverApplication binds
+ * StationsBackend (kind 16), and kind 8 would make the FAQ view models Singletons, not Factories.
  */
 internal fun waitingModules(): List<Module> = listOf(
     module { ResponseMapper(17).invoke(this) },
