@@ -2,40 +2,17 @@
 
 package app.mapper
 
-// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 7, 9, 10, 11, 15, 16, 17, 19-28 and the fallback): these kinds wait,
+// The rest of MapperDispatch (MapperDispatch.kt builds kinds 2, 5, 7-11, 15-28 and the fallback): these kinds wait,
 // out of the build, for the classes they name.
 
-import android.content.res.Resources
 
-import app.address.model.BalanceStaff
-import app.address.model.DriverSummary
-import ru.wb.quatalio.domain.entities.model.FineStatus
-import ru.wb.quatalio.domain.entities.model.FineType
-import app.address.model.SubReportsFinesDetail
-import app.address.model.UserInfo
-import app.address.model.WaySheetsDetail
-import app.data.entities.ResponseText
-import app.data.entities.UserInfoResponse
 import app.factories.ServiceFactories
-import app.errors.Failures
 import app.feature.contract.FeatureService
 import app.feature.data.FeatureApi
 import app.feature.data.FeatureServiceImpl
 import app.feature.di.FeatureFactories
 import app.feature.domain.FeatureStore
 import app.feature.domain.FeatureUseCase
-import filters.Holder
-import app.permissions.PermissionState
-import permissions.PermissionStatus
-import app.model3.ApiResult
-import app.result.store.ResultStore
-import app.cache5.ItemCache
-import app.ui.category.CategoryState
-import app.ui.common.ScannerViewModel
-import app.ui.common.WaySheetsDetail2
-import app.ui.documents.DocumentsPhotos
-import app.ui.documents.ScreenComposer
-import app.util.TimeConversions
 
 
 import org.koin.core.annotation.KoinInternalApi
@@ -57,54 +34,6 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {
         return when (kind) {
-            5 -> {
-                val module = input as Module
-                val singleton = Kind.Singleton
-                val rootScope = StringQualifier("_root_")
-                // Each number picks which definition ServiceFactories builds; it must match the
-                // bound class, or resolution yields an object of the wrong type.
-                val waySheetsDefinition = ServiceFactories(13)
-                module.indexPrimaryType(
-                    SingleInstanceFactory(
-                        BeanDefinition(rootScope, WaySheetsDetail2::class, null, waySheetsDefinition, singleton)
-                    )
-                )
-                val photosDefinition = ServiceFactories(14)
-                module.indexPrimaryType(
-                    SingleInstanceFactory(
-                        BeanDefinition(rootScope, DocumentsPhotos::class, null, photosDefinition, singleton)
-                    )
-                )
-                val cacheDefinition = ServiceFactories(15)
-                module.indexPrimaryType(
-                    SingleInstanceFactory(
-                        BeanDefinition(rootScope, ItemCache::class, null, cacheDefinition, singleton)
-                    )
-                )
-                val scannerDefinition = ServiceFactories(16)
-                module.indexPrimaryType(
-                    SingleInstanceFactory(
-                        BeanDefinition(rootScope, ScannerViewModel::class, null, scannerDefinition, singleton)
-                    )
-                )
-                val categoryDefinition = ServiceFactories(17)
-                module.indexPrimaryType(
-                    SingleInstanceFactory(
-                        BeanDefinition(rootScope, CategoryState::class, null, categoryDefinition, singleton)
-                    )
-                )
-                val composerDefinition = ServiceFactories(18)
-                module.indexPrimaryType(
-                    SingleInstanceFactory(BeanDefinition(rootScope, ScreenComposer::class, null, composerDefinition, singleton))
-                )
-                Unit
-            }
-            8 -> {
-                val module = input as Module
-                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(StringQualifier("_root_"), ApiResult::class, null, ServiceFactories(22), Kind.Singleton)))
-                module.indexPrimaryType(SingleInstanceFactory(BeanDefinition(StringQualifier("_root_"), ResultStore::class, null, ServiceFactories(23), Kind.Singleton)))
-                Unit
-            }
             12 -> {
                 val module = input as Module
                 val useCaseDefinition = FeatureFactories(2)
@@ -153,62 +82,6 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                     SingleInstanceFactory(BeanDefinition(rootScope, FeatureApi::class, null, apiDefinition, singleton))
                 )
                 Unit
-            }
-            18 -> {
-                val holder = input as Holder
-                val response = holder.body as ResponseText?
-                val accrued = response?.accrued ?: 0.0
-                val paid = response?.paid ?: 0.0
-                val withheld = response?.withheld ?: 0.0
-                val penalties = response?.penalties ?: 0.0
-                val bonuses = response?.bonuses ?: 0.0
-                val balance = response?.balance ?: 0.0
-                // A null response, null reports or a null list all give an empty list, so the
-                // summary is always built even when the body is missing.
-                val waySheets = response?.reports?.waySheets?.map { item ->
-                    val id = item.id ?: 0L
-                    val startedAt = TimeConversions.convert(item.startedAt)
-                    // The finish time is converted but its result is discarded; WaySheetsDetail
-                    // only receives the start time.
-                    TimeConversions.convert(item.finishedAt)
-                    val number = item.number ?: 0L
-                    val route = item.route ?: ""
-                    val amount = item.amount ?: 0.0
-                    WaySheetsDetail(id, startedAt, number, route, amount)
-                } ?: emptyList()
-                val balanceDetails = response?.reports?.balanceDetails?.map { item ->
-                    val id = item.id ?: 0L
-                    val amount = item.amount ?: 0.0
-                    val title = item.title ?: ""
-                    val date = TimeConversions.convert(item.date)
-                    val comment = item.comment ?: ""
-                    BalanceStaff(id, amount, title, date, comment)
-                } ?: emptyList()
-                val fines = response?.reports?.fines?.map { item ->
-                    val id = item.id ?: 0L
-                    val date = item.date ?: 0L
-                    // Codes outside 1..4, including null, map to UNKNOWN instead of failing.
-                    val type = when (item.type) {
-                        1 -> FineType.OVER_RUN
-                        2 -> FineType.OVER_BURDEN
-                        3 -> FineType.TRAFFIC_ACCIDENT
-                        4 -> FineType.CALC_TRAVEL
-                        else -> FineType.UNKNOWN
-                    }
-                    // Codes outside 1..5, including null, map to UNKNOWN.
-                    val status = when (item.status) {
-                        1 -> FineStatus.CREATED
-                        2 -> FineStatus.UNDER_CONSIDERATION
-                        3 -> FineStatus.CONFIRMED
-                        4 -> FineStatus.CANCELLED
-                        5 -> FineStatus.CANCELLED_FOR_REFUND
-                        else -> FineStatus.UNKNOWN
-                    }
-                    val amount = item.amount ?: 0.0
-                    val paidAt = TimeConversions.convert(item.paidAt)
-                    SubReportsFinesDetail(id, date, type, status, amount, paidAt)
-                } ?: emptyList()
-                DriverSummary(accrued, paid, withheld, penalties, bonuses, balance, waySheets, balanceDetails, fines)
             }
         }
     }
