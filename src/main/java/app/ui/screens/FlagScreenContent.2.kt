@@ -1,9 +1,5 @@
 package app.ui.screens
 
-import androidx.lifecycle.Lifecycle
-import app.collections.MapLookups
-import app.compose.animation.TransitionHolder
-import app.compose.animation.scope.AnimatedScope
 import app.compose.foundation.layout.Arrangements
 import app.compose.foundation.layout.Layouts
 import app.compose.foundation.layout.RowMeasurePolicies
@@ -12,13 +8,10 @@ import app.compose.foundation.layout.WeightModifier
 import app.compose.foundation.shape.Shapes
 import app.compose.graphics.Colors
 import app.compose.graphics.SolidColorBrush
-import app.ui.LambdaDispatcher
 import app.compose.layout.helpers.LayoutHelpers
 import androidx.compose.runtime.Composer
 import app.compose.runtime.ComposerDefaults
-import app.compose.runtime.LocalProviders
 import androidx.compose.runtime.Updater
-import app.compose.runtime.internal.ComposableLambdas
 import filters.Alignments
 import app.compose.ui.ComposedModifiers
 import filters.ModifierCompanion
@@ -34,11 +27,7 @@ import kotlin.jvm.functions.Function4
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.core.coroutines.BaseViewModel
 import app.graphics.paths.PathHelpers
-import app.lifecycle.compose.LifecycleLocals
 import app.locale2.Language
-import app.navigation.runtime.NavEntry
-import app.navigation.runtime.NavLocals
-import app.navigation.ui.NavUiLocals
 import app.ui.design.DesignKit
 import app.ui.design.RadioButtons
 import app.ui.flags.english.EnglishFlag
@@ -265,31 +254,6 @@ class FlagScreenContent(
                 } else {
                     composer_.skipToGroupEnd()
                 }
-            }
-            1 -> {
-                val holder_ = ref1 as TransitionHolder
-                val map_ = ref2 as Map<*, *>
-                val animatedScope_ = p1 as AnimatedScope
-                val entry_ = p2 as NavEntry
-                val composer_ = p3 as Composer
-                // The destination is RESUMED only once its transition has settled on the target;
-                // while animating it stays STARTED, so resume-bound work waits for the animation
-                // to end.
-                val lifecycleState_ = if (holder_.transition.targetState() == holder_.settledState.value)
-                    Lifecycle.State.RESUMED else Lifecycle.State.STARTED
-                val lifecycleOwner_ = LifecycleParts.rememberLifecycleOwner(lifecycleState_, composer_)
-                LocalProviders.provide(
-                    arrayOf(
-                        LifecycleLocals.LocalLifecycleOwner.provides(lifecycleOwner_),
-                        NavUiLocals.LocalAnimatedScope.provides(animatedScope_),
-                        NavLocals.LocalEntryState.provides(
-                            MapLookups.valueFor(Pair(entry_::class, entry_.key), map_)
-                        )
-                    ),
-                    ComposableLambdas.rememberComposableLambda(-1734941436, true, LambdaDispatcher(23, entry_), composer_),
-                    composer_,
-                    56
-                )
             }
         }
         return Unit

@@ -58,12 +58,22 @@ import theme.ThemeColors
 import composables.ComposableLambdaFactory as ComposableLambdas
 import app.ui7.ComposeScreenLambda2
 import app.ui7.DriverScreens
+import androidx.lifecycle.Lifecycle
+import app.compose.animation.TransitionHolder
+import androidx.compose.animation.AnimatedContentScope as AnimatedScope
+import navigation.NavEntry
+import app.ui.widgets.LifecycleParts
+import runtime.ComposerHelper as LocalProviders
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.navigation.ui.NavUiLocals
+import app.navigation.runtime.NavLocals
+import app.ui.LambdaDispatcher
 
 /**
  * One composable-lambda class serving seven list and screen bodies; type selects the body, and
  * ref1/ref2 carry the captured values whose casts each branch assumes. Any type outside 0..6 falls
- * to the packages branch, so a wrong type fails only at its cast. This file holds types 2, 3, 4,
- * 5, 6 and the packages; the others wait in FlagScreenContent.2.kt.
+ * to the packages branch, so a wrong type fails only at its cast. This file holds types 1 to 6
+ * and the packages; type 0 waits in FlagScreenContent.2.kt.
  */
 class FlagScreenContent(
     @JvmField val type: Int,
@@ -292,7 +302,32 @@ class FlagScreenContent(
                     composer_.skipToGroupEnd()
                 }
             }
-            0, 1 -> throw IllegalStateException("FlagScreenContent type $type waits in FlagScreenContent.2.kt")
+            1 -> {
+                val holder_ = ref1 as TransitionHolder
+                val map_ = ref2 as Map<*, *>
+                val animatedScope_ = p1 as AnimatedScope
+                val entry_ = p2 as NavEntry
+                val composer_ = p3 as Composer
+                // The destination is RESUMED only once its transition has settled on the target;
+                // while animating it stays STARTED, so resume-bound work waits for the animation
+                // to end.
+                val lifecycleState_ = if (holder_.transition.targetState == holder_.settledState.value)
+                    Lifecycle.State.RESUMED else Lifecycle.State.STARTED
+                val lifecycleOwner_ = LifecycleParts.rememberLifecycleOwner(lifecycleState_, composer_)
+                LocalProviders.CompositionProvider(
+                    arrayOf(
+                        LocalLifecycleOwner.provides(lifecycleOwner_),
+                        NavUiLocals.LocalAnimatedScope.provides(animatedScope_),
+                        NavLocals.LocalEntryState.provides(
+                            (map_ as Map<Any?, Any?>).getValue(Pair(entry_::class, entry_.key))
+                        )
+                    ),
+                    ComposableLambdas.rememberLambda(-1734941436, true, LambdaDispatcher(23, entry_), composer_) as (Composer, Int) -> Unit,
+                    composer_,
+                    56
+                )
+            }
+            0 -> throw IllegalStateException("FlagScreenContent type $type waits in FlagScreenContent.2.kt")
             else -> {
                 val packages_ = ref1 as ArrayList<*>
                 val callbacks_ = ref2 as PackagesViewModel
