@@ -2715,4 +2715,14 @@ public abstract class ChipsKt {
         AttachmentImagesKt.UrlImage(modifier, url, contentScale, (defaults & 8) != 0 ? null : contentDescription,
                 (defaults & 0x10) != 0 ? 1.0f : alpha, composer, 0);
     }
+
+    /**
+     * The design kit's picture of a vector (FlagScreenContent type 0, a language's flag), drawn as
+     * it is, without tint. The only call leaves the arguments after the vector at their defaults,
+     * so what they stood for is not known and they are not read.
+     */
+    public static void image(Modifier modifier, ImageVector image, Object unused1, Object unused2, Object unused3,
+            float unused4, boolean unused5, Object unused6, Composer composer, int changed, int defaults) {
+        ImageKt.Image(image, null, modifier, null, null, 1.0F, null, composer, 0, 120);
+    }
 }

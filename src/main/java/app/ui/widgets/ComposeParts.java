@@ -18,4 +18,14 @@ public final class ComposeParts {
         DocumentPreviewKt.DocumentPreview(modifier, bytes, status, name, (Function0<Unit>) onDelete,
                 (Function0<Unit>) onRetake, composer, changed);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector kyrgyzstanFlag;
+
+    /** Kyrgyzstan's flag (the language list, FlagScreenContent type 0); its drawing is in no file, so a placeholder stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector kyrgyzstanFlag() {
+        if (kyrgyzstanFlag == null) {
+            kyrgyzstanFlag = app.ui.flags.PlaceholderFlagKt.placeholderFlag("FlagKyrgyzstan", 0xFFE8112DL);
+        }
+        return kyrgyzstanFlag;
+    }
 }

@@ -13,4 +13,9 @@ public final class LifecycleParts {
     public static LifecycleOwner rememberLifecycleOwner(Lifecycle.State maxState, Composer composer) {
         return EntryLifecycleOwnerKt.EntryLifecycleOwner(maxState, composer, 0);
     }
+
+    /** Russia's flag (the language list, FlagScreenContent type 0): the tree's drawing of it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector russiaFlag() {
+        return ru.wb.quatalio.ui.theme.icons.FlagRussiaKt.getFlagRussia(ru.wb.quatalio.ui.theme.WBIcons.INSTANCE);
+    }
 }
