@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import navigation.NavEntry
@@ -27,8 +28,9 @@ class LambdaDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
                 val composerImpl = p1 as Composer
                 val state = p2 as Int
                 if (composerImpl.shouldExecute((state and 3) != 2, state and 1)) {
+                    val content: @Composable () -> Unit = { block.Content() }
                     @Suppress("UNCHECKED_CAST")
-                    (block.content as Function3<Any?, Any?, Any?, Any?>).invoke(block.key, composerImpl, 0)
+                    (content as (Composer, Int) -> Any?).invoke(composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
