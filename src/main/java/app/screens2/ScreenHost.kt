@@ -21,7 +21,7 @@ import support.ticket.SupportTicketViewState
  * current ViewModelStoreOwner (with the route as its parameter) and which screen renders its state.
  * Kinds 0 (the taken transport request's timer), 2 (the commercial request's documents), 4 (the rating of a support ticket), 5 (a new support ticket), 6 (the
  * support form), 7 (the news), 8 (the notification section), 9 (one notification message), 10 (the notification centre),
- * 11 (the FNS notices), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 17 (the self-employed data), 23 (the carrier), 25 (the form of activity), 26 (the profile), 27 (the VAT change), 28 (the
+ * 11 (the FNS notices), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 17 (the self-employed data), 19 (the new offers), 23 (the carrier), 25 (the form of activity), 26 (the profile), 27 (the VAT change), 28 (the
  * log) and the fallback (the bank details) are here; the other kinds (transport requests, gas stations, offers,
  * partnerships, ...) wait in ScreenHost.2.kt, kept out, for their view models and screens, and throw here.
  */
@@ -62,7 +62,10 @@ class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
             // The VAT change (ScreenHost.2's changeVatContent: bridevia.ChangeVatViewModel stands in no file; the built one,
             // Koin's ServiceFactory kind 18, is vat.ChangeVatViewModel).
             27 -> RouteScreen<vat.ChangeVatViewModel, bridevia.ChangeVatViewState>(route) { state, viewModel -> DriverScreens.ChangeVatScreen(state, viewModel) }
-            1, 3, 12, 18, 19, 20, 21, 22, 24 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
+            // The new offers (ScreenHost.2's newOffersContent: app.newoffers.NewOffersViewModel and app.screens.NewOffersScreen
+            // stand in no file; the built ones, Koin's ServiceFactory kind 10, are MessageUseCase and DriverScreens.NewOffersScreen).
+            19 -> RouteScreen<app.message.model.MessageUseCase, app.message.model.NewOffersViewState>(route) { state, viewModel -> DriverScreens.NewOffersScreen(state, viewModel) }
+            1, 3, 12, 18, 20, 21, 22, 24 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
             // Any other kind shows the bank details (ScreenHost.2's fallback; its body
             // DriverScreens.BankAccountForm stands in no file: DriverScreens.BankDetailsContent).
             else -> RouteScreen<bank.details.BankDetailsViewModel, bank.details.BankDetailsViewState>(route) { state, viewModel -> DriverScreens.BankDetailsContent(state, viewModel) }
