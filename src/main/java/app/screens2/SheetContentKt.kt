@@ -715,12 +715,9 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.CommercialRequestScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.operations.OperationFlow, app.operations.CommercialRequestViewState>(key) { state, viewModel -> DriverScreens.CommercialRequestDetails(state, viewModel) }
     }
-    // The carriers' offers to the driver, which the profile's New offers opens (PlayerContentLambda's
-    // restart of OffersScreensKt.NewOffersScreen over MessageUseCase, ServiceFactory kind 10; ScreenHost.2
-    // kind 19 draws another form over app.newoffers.NewOffersViewModel; no file holds either body: DriverScreens).
-    is app.navigation3.NewOffersScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.message.model.MessageUseCase, app.message.model.NewOffersViewState>(key) { state, viewModel -> DriverScreens.NewOffersScreen(state, viewModel) }
-    }
+    // The carriers' offers to the driver, which the profile's New offers opens (ScreenHost kind 19 over
+    // MessageUseCase, ServiceFactory kind 10; no file holds its body: DriverScreens.NewOffersScreen).
+    is app.navigation3.NewOffersScreen -> screenEntry(destination, ScreenHost(19))
     // The tare defects, which the SC-to-PUP loading's Tare defects opens (ScreenLambda2 kind 9 asks
     // Koin for PriviRixViewModel; its body ScreenHelpers.PriviRixScreen stands in no file: DriverScreens).
     is app.navigation3.PriviRixScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
