@@ -12,13 +12,10 @@ import app.checkout.model.DeliveryInfo
 import app.checkout.model.ItemShortOfficeModel
 import app.coroutine2.IdentityMapper
 import app.dispatch.ClockProvider
-import app.dispatch6.IndexedFunction
 import app.icons.ContentHolder
 import app.icons.RouteFlowHolder
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.effects.DispatchLambda7
-import app.faq2.FaqViewModel
-import app.faq2.FaqViewState
 import app.graphics.DrawScopeType
 import app.graphics.ParagraphScope
 import app.lifecycle2.LifecycleStateHolder
@@ -58,7 +55,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 4, 13, 15, 17, 21-23, 26-28 and the default).
+// (waiting; DispatchLambda3.kt holds kinds 0, 4, 13-15, 17, 21-23, 26-28 and the default).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no
@@ -300,15 +297,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val valid = IconUtils.isValid(ValueParser.parse(str2), clockProvider)
                 mutableState3.value = !valid
                 valid
-            }
-
-            14 -> {
-                val viewState4 = first as FaqViewState
-                val viewModel4 = second as FaqViewModel
-                val lazyListScope4 = any as LazyScope
-                val it3 = viewState4.items()
-                lazyListScope4.items(it3.size, Function2Impl(6, IndexedFunction(17), it3), ListItemAccessor(it3, 19), KeyedLambda(RouteContent(it3, viewState4, viewModel4, 21), true, 802480018))
-                Unit
             }
 
             16 -> {

@@ -21,6 +21,9 @@ import app.surface.SurfaceModel
 import app.faq3.FaqCategoryReducer as FaqCategoryViewModel
 import app.faq3.FaqCategoryViewState
 import app.chat.SupportChatViewModel
+import app.dispatch6.IndexedFunction
+import app.faq2.FaqViewModel
+import app.faq2.FaqViewState
 import app.chat.SupportChatViewState
 import app.ui.screens.RouteContent
 import androidx.compose.foundation.lazy.LazyListScope as LazyScope
@@ -102,6 +105,15 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
 
+            14 -> {
+                val viewState4 = first as FaqViewState
+                val viewModel4 = second as FaqViewModel
+                val lazyListScope4 = any as LazyScope
+                val it3 = viewState4.sections
+                lazyListScope4.items(it3.size, Function2Impl(6, IndexedFunction(17), it3), ListItemAccessor(it3, 19), KeyedLambda(RouteContent(it3, viewState4, viewModel4, 21), true, 802480018))
+                Unit
+            }
+
             15 -> {
                 val viewState6 = first as QuateVelViewState
                 val viewModel6 = second as QuateVelViewModel
@@ -171,7 +183,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            1, 2, 3, in 5..12, 14, 16, in 18..20, 24, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            1, 2, 3, in 5..12, 16, in 18..20, 24, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
             else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
         }
     }
