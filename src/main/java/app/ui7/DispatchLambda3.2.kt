@@ -21,8 +21,6 @@ import app.graphics.ParagraphScope
 import app.lifecycle2.LifecycleStateHolder
 import app.observers.LifecycleObserverAdapter
 import app.officeselect.OfficeSelectLambda
-import app.payment2.DefectPhotosViewModel
-import app.payment2.DefectPhotosViewState
 import app.core.api.KeyedLambda
 import androidx.compose.runtime.MutableState as MutableStateHolder
 import app.styling.StyleLambda
@@ -55,7 +53,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 4, 13-15, 17, 21-23, 26-28 and the default).
+// (waiting; DispatchLambda3.kt holds kinds 0, 2, 4, 13-15, 17, 21-23, 26-28 and the default).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no
@@ -97,40 +95,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val lazyListScope3 = any as LazyScope
                 val boxes3 = viewState3.items
                 lazyListScope3.items(boxes3.size, Function2Impl(3, KeyLambda(20), boxes3), ListItemAccessor(boxes3, 18), KeyedLambda(RouteContent(boxes3, viewState3, viewModel3, 20), true, 2039820996))
-                Unit
-            }
-
-            2 -> {
-                val viewState2 = first as DefectPhotosViewState
-                val viewModel2 = second as DefectPhotosViewModel
-                val lazyListScope2 = any as LazyScope
-                val photos = viewState2.photos
-                // The add-photo entry is emitted only while fewer than 5 photos exist, so at 5 or
-                // more the list shows photos alone.
-                if (photos.size < 5) {
-                    val component = ItemLambda(6, viewModel2)
-                    lazyListScope2.item(
-                        content = KeyedLambda(
-                            component,
-                            true,
-                            2104738022
-                        )
-                    )
-                }
-                // Each photo is keyed by its id, so ids must be unique within the list or the lazy
-                // list will reject duplicate keys.
-                for (photoItem in photos) {
-                    val id = photoItem.id
-                    val lambda5 = KeyedItemLambda(1, photoItem, viewModel2)
-                    lazyListScope2.item(
-                        id,
-                        content = KeyedLambda(
-                            lambda5,
-                            true,
-                            1637669349
-                        )
-                    )
-                }
                 Unit
             }
 

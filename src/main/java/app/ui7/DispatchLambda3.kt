@@ -21,6 +21,8 @@ import app.surface.SurfaceModel
 import app.faq3.FaqCategoryReducer as FaqCategoryViewModel
 import app.faq3.FaqCategoryViewState
 import app.chat.SupportChatViewModel
+import app.payment2.DefectPhotosViewModel
+import app.payment2.PriviRixPhotosViewState as DefectPhotosViewState
 import app.dispatch6.IndexedFunction
 import app.faq2.FaqViewModel
 import app.faq2.FaqViewState
@@ -73,6 +75,40 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val lazyListScope = any as LazyScope
                 val items = viewState.events
                 lazyListScope.items(items.size, null, ListItemAccessor(items, 17), KeyedLambda(RouteContent(items, viewModel, viewState, 19), true, 802480018))
+                Unit
+            }
+
+            2 -> {
+                val viewState2 = first as DefectPhotosViewState
+                val viewModel2 = second as DefectPhotosViewModel
+                val lazyListScope2 = any as LazyScope
+                val photos = viewState2.photos
+                // The add-photo entry is emitted only while fewer than 5 photos exist, so at 5 or
+                // more the list shows photos alone.
+                if (photos.size < 5) {
+                    val component = ItemLambda(6, viewModel2)
+                    lazyListScope2.item(
+                        content = KeyedLambda(
+                            component,
+                            true,
+                            2104738022
+                        )
+                    )
+                }
+                // Each photo is keyed by its file name, so names must be unique within the list or the lazy
+                // list will reject duplicate keys.
+                for (photoItem in photos) {
+                    val id = photoItem
+                    val lambda5 = KeyedItemLambda(1, photoItem, viewModel2)
+                    lazyListScope2.item(
+                        id,
+                        content = KeyedLambda(
+                            lambda5,
+                            true,
+                            1637669349
+                        )
+                    )
+                }
                 Unit
             }
 
@@ -183,7 +219,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            1, 2, 3, in 5..12, 16, in 18..20, 24, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            1, 3, in 5..12, 16, in 18..20, 24, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
             else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
         }
     }
