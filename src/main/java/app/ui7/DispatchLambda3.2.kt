@@ -12,20 +12,15 @@ import app.checkout.model.DeliveryInfo
 import app.checkout.model.ItemShortOfficeModel
 import app.coroutine2.IdentityMapper
 import app.dispatch.ClockProvider
-import app.dispatch6.IndexedFunction
 import app.icons.ContentHolder
 import app.icons.RouteFlowHolder
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.effects.DispatchLambda7
-import app.faq2.FaqViewModel
-import app.faq2.FaqViewState
 import app.graphics.DrawScopeType
 import app.graphics.ParagraphScope
 import app.lifecycle2.LifecycleStateHolder
 import app.observers.LifecycleObserverAdapter
 import app.officeselect.OfficeSelectLambda
-import app.payment2.DefectPhotosViewModel
-import app.payment2.DefectPhotosViewState
 import app.core.api.KeyedLambda
 import androidx.compose.runtime.MutableState as MutableStateHolder
 import app.styling.StyleLambda
@@ -58,7 +53,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 4, 13, 15, 17, 21-23, 26-28 and the default).
+// (waiting; DispatchLambda3.kt holds kinds 0, 2, 4, 13-15, 17, 21-23, 26-28 and the default).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no
@@ -100,40 +95,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val lazyListScope3 = any as LazyScope
                 val boxes3 = viewState3.items
                 lazyListScope3.items(boxes3.size, Function2Impl(3, KeyLambda(20), boxes3), ListItemAccessor(boxes3, 18), KeyedLambda(RouteContent(boxes3, viewState3, viewModel3, 20), true, 2039820996))
-                Unit
-            }
-
-            2 -> {
-                val viewState2 = first as DefectPhotosViewState
-                val viewModel2 = second as DefectPhotosViewModel
-                val lazyListScope2 = any as LazyScope
-                val photos = viewState2.photos
-                // The add-photo entry is emitted only while fewer than 5 photos exist, so at 5 or
-                // more the list shows photos alone.
-                if (photos.size < 5) {
-                    val component = ItemLambda(6, viewModel2)
-                    lazyListScope2.item(
-                        content = KeyedLambda(
-                            component,
-                            true,
-                            2104738022
-                        )
-                    )
-                }
-                // Each photo is keyed by its id, so ids must be unique within the list or the lazy
-                // list will reject duplicate keys.
-                for (photoItem in photos) {
-                    val id = photoItem.id
-                    val lambda5 = KeyedItemLambda(1, photoItem, viewModel2)
-                    lazyListScope2.item(
-                        id,
-                        content = KeyedLambda(
-                            lambda5,
-                            true,
-                            1637669349
-                        )
-                    )
-                }
                 Unit
             }
 
@@ -300,15 +261,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val valid = IconUtils.isValid(ValueParser.parse(str2), clockProvider)
                 mutableState3.value = !valid
                 valid
-            }
-
-            14 -> {
-                val viewState4 = first as FaqViewState
-                val viewModel4 = second as FaqViewModel
-                val lazyListScope4 = any as LazyScope
-                val it3 = viewState4.items()
-                lazyListScope4.items(it3.size, Function2Impl(6, IndexedFunction(17), it3), ListItemAccessor(it3, 19), KeyedLambda(RouteContent(it3, viewState4, viewModel4, 21), true, 802480018))
-                Unit
             }
 
             16 -> {
