@@ -6,7 +6,8 @@ import app.locale2.RuEnTranslations
  * Texts of the courier's call status lists (app/ui/delivery DeliveryScreens): the delivery, return
  * and issue statuses a call can end with, and the hints under them; the call status screen's title
  * and its confirm button (DeliveryScreens.CallStatusCard), the issues screen's deliver-later button
- * (WillDeliverLaterSection; guesses); the photo and scan screens' titles.
+ * (WillDeliverLaterSection; guesses); the photo and scan screens' titles; the courier's returns check at a seller's warehouse
+ * (AcceptanceScreen: its titles and answers; guesses).
  */
 enum class DeliveryStrings(private val ru: String, private val en: String) : RuEnTranslations {
     DeliveryConfirmed("Доставка подтверждена", "Delivery confirmed"),
@@ -24,7 +25,14 @@ enum class DeliveryStrings(private val ru: String, private val en: String) : RuE
     Confirm("Подтвердить", "Confirm"),
     WillDeliverLater("Доставлю позже", "Will deliver later"),
     PhotoFixingMode("Фотофиксация", "Photo fixing"),
-    Scanning("Сканирование", "Scanning");
+    Scanning("Сканирование", "Scanning"),
+    AcceptanceTitle("Приёмка возвратов", "Returns acceptance"),
+    UnloadingAutoReturn("Выгрузка автовозвратов", "Unloading auto returns"),
+    PartnerWarehouse("Склад партнёра", "Partner's warehouse"),
+    SetWarehouseStatus("Укажите статус", "Set the status"),
+    AcceptanceReadyGetAutoReturns("Возвраты получены", "Returns received"),
+    AcceptanceNotReadyGetAutoReturns("Возвраты не получены", "Returns not received"),
+    WarehouseIsUnavailableStatus("Возвратов нет", "There are no returns");
 
     override fun getRu(): String = ru
 

@@ -327,21 +327,6 @@ public final class DeliveryLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invokeCase6(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-
-        Answer answer = (Answer) firstCapture;
-        ReadyToGetReturnsScreenViewState viewState = (ReadyToGetReturnsScreenViewState) secondCapture;
-        // Reference comparison against the selected status.
-        VehicleProgressIndicator.progressIndicator(answer == viewState.getSelectedStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
-        return Unit.INSTANCE;
-    }
-
     /**
      * Call status screen: title card with one of three status lists, an issues section for final
      * states and, unless auto return is set, a comment field.

@@ -17,10 +17,14 @@ import app.navigation3.IconLibrary;
 import app.mapping3.DispatchLambda;
 import app.lorrotra.LorroTraViewModel;
 import app.lorrotra.LorroTraViewState;
+import app.ui.button.VehicleProgressIndicator;
+import returns.readytoget.ReadyToGetAnswers;
+import returns.readytoget.ReadyToGetReturnsScreenViewState;
 
 /**
  * Composable lambda bodies; {@link #variant} selects which one runs. This file holds kind 5 (the
- * route point's packages, DeliveryScreens.OrderItemCard's content); the other kinds wait in
+ * route point's packages, DeliveryScreens.OrderItemCard's content) and kind 6 (a returns check
+ * answer's selection mark, DeliveryScreens.AcceptanceScreen's rows); the other kinds wait in
  * DeliveryLambda.2.java.
  */
 public final class DeliveryLambda implements Function3 {
@@ -70,10 +74,26 @@ public final class DeliveryLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object invokeCase6(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        ReadyToGetAnswers answer = (ReadyToGetAnswers) firstCapture;
+        ReadyToGetReturnsScreenViewState viewState = (ReadyToGetReturnsScreenViewState) secondCapture;
+        // Reference comparison against the selected status.
+        VehicleProgressIndicator.progressIndicator(answer == viewState.getSelectedStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 5: return invokeCase5(p1, p2, p3);
+            case 6: return invokeCase6(p1, p2, p3);
             default: throw new IllegalStateException("DeliveryLambda kind " + variant + " waits in DeliveryLambda.2.java");
         }
     }

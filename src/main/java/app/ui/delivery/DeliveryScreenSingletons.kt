@@ -25,4 +25,8 @@ object DeliveryScreenSingletons {
     /** The top bar actions of the box photos at a client (PhotoFixingScreen): none (guess). */
     @JvmField
     val zenbeTecActions: ComposableLambda = ComposableLambdaFactory.create(1136532451, false, { _: RowScope, _: Composer, _: Int -> })
+
+    /** The trailing content of the courier's returns check's header (AcceptanceScreen): none (guess). */
+    @JvmField
+    val returnsStatusContent: ComposableLambda = ComposableLambdaFactory.create(-1709412350, false, { _: RowScope, _: Composer, _: Int -> })
 }

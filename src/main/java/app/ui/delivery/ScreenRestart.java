@@ -10,13 +10,16 @@ import selection.issues.SelectionIssuesScreenModel;
 import selection.issues.SelectionIssuesScreenState;
 import app.photo2.ZenbeTecClientViewModel;
 import app.photo2.ZenbeTecClientViewState;
+import returns.readytoget.ReadyToGetReturnsScreenViewState;
+import returns.readytoget.ReadyToGetReturnsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of DeliveryScreens' screens: redraws the screen its kind names with the arguments of
  * the skipped pass (0 the route point's packages, OrderItemCard; 4 the box photos at a client,
- * PhotoFixingScreen; 6 the call status, CallStatusCard; 7 the courier's issues, IssuesCard).
+ * PhotoFixingScreen; 6 the call status, CallStatusCard; 7 the courier's issues, IssuesCard; 8 the
+ * courier's returns check, AcceptanceScreen).
  * The other kinds' screens wait in DeliveryScreens.2.kt.
  */
 public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
@@ -42,6 +45,7 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
             case 4 -> DeliveryScreens.PhotoFixingScreen((ZenbeTecClientViewState) state, (ZenbeTecClientViewModel) viewModel, composer, flags, defaults);
             case 6 -> DeliveryScreens.CallStatusCard((SelectionCallStatusViewState) state, (SelectionCallScreenStore) viewModel, composer, flags, defaults);
             case 7 -> DeliveryScreens.IssuesCard((SelectionIssuesScreenState) state, (SelectionIssuesScreenModel) viewModel, composer, flags, defaults);
+            case 8 -> DeliveryScreens.AcceptanceScreen((ReadyToGetReturnsScreenViewState) state, (ReadyToGetReturnsViewModel) viewModel, composer, flags, defaults);
             default -> throw new IllegalStateException("ScreenRestart kind " + kind + " waits in DeliveryScreens.2.kt");
         }
         return Unit.INSTANCE;
