@@ -12,6 +12,9 @@ class ViewModelClickLambda(@JvmField val kind: Int, @JvmField val viewModel: Any
     override fun invoke() {
         when (kind) {
             24 -> (viewModel as SelectionIssuesScreenModel?)?.router?.popBackStack()
+            // The warehouse QR card's back (WarehouseCard): the view model handles no back event, so
+            // it leaves the screen on the program's Navigator (guess, as LorroTraBack).
+            25 -> org.koin.core.context.GlobalContext.get().get<app.launchmode.Navigator>().popBackStack()
             else -> throw IllegalStateException("ViewModelClickLambda kind $kind stands in no file")
         }
     }

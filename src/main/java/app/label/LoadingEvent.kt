@@ -10,7 +10,10 @@ enum class LoadingEvent(private val ru: String, private val en: String) : RuEnTr
     ReserveTime("Время резерва ворот", "Gate reservation time"),
     // The courier's warehouse QR titles (WarehouseDynamicQRViewModel; guessed texts).
     LoadTitle("Погрузка на складе", "Loading at the warehouse"),
-    UnloadReturnTitle("Выгрузка возвратов на складе", "Unloading returns at the warehouse");
+    UnloadReturnTitle("Выгрузка возвратов на складе", "Unloading returns at the warehouse"),
+    // The warehouse QR card's texts (DeliveryScreens.WarehouseCard; guessed texts).
+    ShowQrWarehouseEmployee("Покажите QR-код сотруднику склада", "Show the QR code to the warehouse employee"),
+    WildberriesWarehouse("Склад Wildberries", "Wildberries warehouse");
 
     override fun getRu(): String = ru
 

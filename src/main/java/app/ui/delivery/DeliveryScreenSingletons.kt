@@ -25,4 +25,8 @@ object DeliveryScreenSingletons {
     /** The top bar actions of the box photos at a client (PhotoFixingScreen): none (guess). */
     @JvmField
     val zenbeTecActions: ComposableLambda = ComposableLambdaFactory.create(1136532451, false, { _: RowScope, _: Composer, _: Int -> })
+
+    /** The trailing content of the warehouse QR card's header (WarehouseCard): none (guess). */
+    @JvmField
+    val warehouseQrContent: ComposableLambda = ComposableLambdaFactory.create(-1650553453, false, { _: Any?, _: Composer, _: Int -> })
 }

@@ -70,6 +70,32 @@ import app.ui.delivery.ScreenLookups as SnackbarStates
 import app.ui.delivery.ScreenLookups as EventEffects
 import app.ui.delivery.ScreenLookups as Failures
 
+import app.tasks4.WarehouseDynamicQRViewModel
+import app.tasks4.WarehouseDynamicQRViewState
+import app.ui.delivery.WarehouseQrLookups
+import app.ui.delivery.WarehouseQrLookups as ThemeAccess
+import app.ui.delivery.WarehouseQrLookups as SheetStates
+import app.ui.delivery.WarehouseQrLookups as Strings
+import app.ui.delivery.WarehouseQrLookups as Clips
+import app.ui.delivery.WarehouseQrLookups as Loaders
+import app.ui.delivery.WarehouseQrLookups as Painters
+import app.ui.delivery.WarehouseQrLookups as QrImages
+import app.ui.delivery.WarehouseQrLookups as RectangleShapes
+import app.ui.delivery.WarehouseQrLookups as AnimatedSize
+import app.ui.delivery.WarehouseQrLookups as Formatters
+import app.ui.delivery.WarehouseQrLookups as QrCodes
+import app.ui.delivery.WarehouseQrLookups as InfoBanners
+import app.ui.delivery.WarehouseQrLookups as LocationIcons
+import app.ui.delivery.WarehouseQrLookups as BoxIcons
+import app.ui.delivery.WarehouseQrLookups as ScanDialogs
+import layout.LayoutFacade as BoxLayouts
+import layout.LayoutFacade as ColumnLayouts
+import androidx.compose.ui.layout.ContentScale.Companion as ContentScales
+import app.label.LoadingEvent as WarehouseStrings
+import app.label.ActionType2 as QrStrings
+import app.label.ScanTitle as ParamStrings
+import app.label.MessageKind as StatusStrings
+import kotlinx.coroutines.CoroutineScope
 /**
  * Compose screens for delivery calls, returns, scanning and warehouse flows.
  */
@@ -909,6 +935,247 @@ object DeliveryScreens {
         if (restartScope != null) {
             // The restart reuses PairContentLambda, with tag 23, to call this function again.
             restartScope.updateScope(PairContentLambda(state, viewModel, changed, 23))
+        }
+    }
+
+    @JvmStatic
+    fun WarehouseCard(state: WarehouseDynamicQRViewState, viewModel: WarehouseDynamicQRViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        // The alignment and warehouse name are read before the group starts and are used inside
+        // the loaded branch.
+        val center = Alignments.Center
+        val warehouseName = state.warehouseAddress
+        composer.startRestartGroup(-1491832192)
+        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
+        val defaultViewModel = defaults and 2
+        val dirty: Int
+        var currentViewModel: WarehouseDynamicQRViewModel?
+        if (defaultViewModel != 0) {
+            dirty = stateDirty or 0x30
+            currentViewModel = viewModel
+        } else {
+            currentViewModel = viewModel
+            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
+        }
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (defaultViewModel != 0) {
+                currentViewModel = null
+            }
+            // The sheet state is remembered across recompositions and passed to the QR sheet at
+            // the end, so the sheet keeps its open or closed position.
+            val sheetState = SheetStates.rememberSheetState(6, 2, composer, true)
+            var scopeHolder = composer.rememberedValue()
+            val empty = Composer.Empty
+            if (scopeHolder == empty) {
+                // The coroutine scope is created once and kept. The sheet uses it to launch its
+                // show and hide animations.
+                scopeHolder = WarehouseQrLookups.createCoroutineScope(composer)
+                composer.updateRememberedValue(scopeHolder)
+            }
+            val coroutineScope = scopeHolder as CoroutineScope
+            val modifier = Modifier
+            val sheetModifier = SheetModifiers.cardBackground(80f, 390, 5, 0L, composer, modifier)
+            val centerHorizontally = Alignments.CenterHorizontally
+            val top = Arrangements.Top
+            val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48)
+            val columnHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnResolved = ComposedModifiers.materialize(composer, sheetModifier)
+            val constructor = NodeSetters.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            Updater.set(composer, setMeasurePolicy, columnPolicy)
+            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            Updater.set(composer, setLocals, columnLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            Updater.set(composer, setKeyHash, columnHash)
+            val nodeCheck = NodeSetters.init
+            Updater.init(composer, nodeCheck)
+            val setModifier = NodeSetters.SetModifier
+            Updater.set(composer, setModifier, columnResolved)
+            val title = Strings.stringResource(state.title, composer, 0)
+            val backIcon = ArrowIcons.Filled.ArrowBack
+            val iconColor = ThemeAccess.colors(composer).iconTint()
+            val titleStyle = ThemeAccess.typography(composer).title2
+            val subtitle = state.subtitle
+            val subtitleStyle = ThemeAccess.typography(composer).description
+            val headerModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+            val viewModelChanged = (dirty and 0x70) == 32
+            var onBack = composer.rememberedValue()
+            if (viewModelChanged || onBack == empty) {
+                onBack = ViewModelClickLambda(25, currentViewModel)
+                composer.updateRememberedValue(onBack)
+            }
+            ListItems.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, subtitleStyle, 0L, 0L, 3, 0, 0, false, null, backIcon, 0.0f, iconColor, null,
+                onBack as () -> Unit, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
+                headerModifier, null, DeliveryScreenSingletons.warehouseQrContent, false, composer, 0, 0, 0, 100663296, 6, 2136454124, 1407)
+            val loading = state.isScreenLoading
+            val rectangle = RectangleShapes.Rectangle
+            // While loading, only a full-size card with a loader is shown. The name, the QR code,
+            // the banner and the details appear only after loading finishes.
+            if (loading) {
+                composer.startReplaceGroup(653076608)
+                val loaderModifier = FoundationModifiers.background(Clips.clip(LayoutModifiers.paddingAll(Sizes.fillMaxSize(Modifier, 1.0f), Dimens.SpacingMedium), Shapes.rounded(Dimens.CornerRadius)), ThemeAccess.colors(composer).cardPrimary(), rectangle)
+                val loaderPolicy = BoxLayouts.boxMeasurePolicy(center, false)
+                val loaderHash = composer.compoundKeyHash.hashCode()
+                val loaderLocals = composer.currentCompositionLocalMap
+                val loaderResolved = ComposedModifiers.materialize(composer, loaderModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, setMeasurePolicy, loaderPolicy)
+                Updater.set(composer, setLocals, loaderLocals)
+                NodeHelpers.updateCompositeKeyHash(loaderHash, composer, setKeyHash, composer, nodeCheck)
+                Updater.set(composer, setModifier, loaderResolved)
+                Loaders.Loader(null, null, 0.0f, composer, 0, 7)
+                composer.endNode()
+                // The first end closes the loader box node and the second closes the replace
+                // group.
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(653596137)
+                val spacing = Dimens.SpacingLarge
+                LayoutModifiers.spacer(composer, Sizes.height(modifier, spacing))
+                if (!(1.0f > 0.0)) {
+                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                }
+                val weight = LayoutModifiers.weight(modifier, 1.0f, true)
+                val contentPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
+                val contentHash = composer.compoundKeyHash.hashCode()
+                val contentLocals = composer.currentCompositionLocalMap
+                val contentResolved = ComposedModifiers.materialize(composer, weight)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, setMeasurePolicy, contentPolicy)
+                Updater.set(composer, setLocals, contentLocals)
+                NodeHelpers.updateCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
+                Updater.set(composer, setModifier, contentResolved)
+                val scrollModifier = FoundationModifiers.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14)
+                val edge = Dimens.SpacingMedium
+                // animateContentSize animates the card when its rows change height, for example
+                // when the QR area switches from the loader to the image.
+                val cardModifier = AnimatedSize.animateContentSize(LayoutModifiers.paddingAll(FoundationModifiers.background(Clips.clip(LayoutModifiers.padding(scrollModifier, edge, 0f, edge, edge), Shapes.rounded(Dimens.CornerRadius)),
+                    ThemeAccess.colors(composer).cardPrimary(), rectangle), spacing), null, 3)
+                val cardPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.Start, composer, 0)
+                val cardHash = composer.compoundKeyHash.hashCode()
+                val cardLocals = composer.currentCompositionLocalMap
+                val cardResolved = ComposedModifiers.materialize(composer, cardModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, setMeasurePolicy, cardPolicy)
+                Updater.set(composer, setLocals, cardLocals)
+                NodeHelpers.updateCompositeKeyHash(cardHash, composer, setKeyHash, composer, nodeCheck)
+                Updater.set(composer, setModifier, cardResolved)
+                // A null or empty warehouse name falls back to a generic warehouse title without a
+                // subtitle.
+                if (warehouseName != null && warehouseName.length != 0) {
+                    composer.startReplaceGroup(-167804937)
+                    ListItems.Labeled(Formatters.formatWarehouseName(warehouseName, composer), ThemeAccess.typography(composer).title2, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0, false, null,
+                        Strings.stringResource(WarehouseStrings.WildberriesWarehouse, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, null,
+                        0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
+                        null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147482612, 2047)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-168117479)
+                    ListItems.Labeled(Strings.stringResource(WarehouseStrings.WildberriesWarehouse, composer, 6), ThemeAccess.typography(composer).title2, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
+                        false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false,
+                        false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null,
+                        null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047)
+                    composer.endReplaceGroup()
+                }
+                val qrModifier = LayoutModifiers.aspectRatio(LayoutModifiers.paddingAll(FoundationModifiers.background(LayoutModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0f), edge, spacing), ThemeAccess.colors(composer).whiteConst(), rectangle), edge),
+                    1.0f)
+                val qrPolicy = BoxLayouts.boxMeasurePolicy(center, false)
+                val qrHash = composer.compoundKeyHash.hashCode()
+                val qrLocals = composer.currentCompositionLocalMap
+                val qrResolved = ComposedModifiers.materialize(composer, qrModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                Updater.set(composer, setMeasurePolicy, qrPolicy)
+                Updater.set(composer, setLocals, qrLocals)
+                NodeHelpers.updateCompositeKeyHash(qrHash, composer, setKeyHash, composer, nodeCheck)
+                Updater.set(composer, setModifier, qrResolved)
+                // A loading QR takes priority over the failed state. Only when the QR is neither
+                // loading nor failed is qrContent drawn.
+                if (state.progressQr) {
+                    composer.startReplaceGroup(-2118942266)
+                    Loaders.Loader(null, null, 0.0f, composer, 0, 7)
+                    composer.endReplaceGroup()
+                } else if (state.isQrBase64Empty()) {
+                    composer.startReplaceGroup(-1262629845)
+                    WarehouseQrLookups.Image(Painters.rememberPainter(QrImages.errorImage.value, composer), null, Sizes.fillMaxSize(Modifier, 1.0f), null, ContentScales.Fit, 0.0f, null, composer,
+                        25016, 104)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-2118928794)
+                    QrCodes.QrCode(Sizes.fillMaxSize(Modifier, 1.0f), false, state.qrBase64, composer, 54)
+                    composer.endReplaceGroup()
+                }
+                composer.endNode()
+                val bannerModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+                // The banner text follows the QR failure, so it asks for the code to be shown only
+                // when a QR code exists.
+                val bannerText = Strings.stringResource(if (state.isQrBase64Empty()) QrStrings.QrCodeLoadFailed else WarehouseStrings.ShowQrWarehouseEmployee, composer, 0)
+                val bannerBackground = ThemeAccess.colors(composer).infoBackground()
+                val bannerIcon = ThemeAccess.colors(composer).iconInfo()
+                InfoBanners.InfoBanner(bannerModifier, bannerBackground, bannerText, 0L, ThemeAccess.colors(composer).textPrimary(), bannerIcon, Alignments.CenterVertically, composer, 12582918, 786)
+                LayoutModifiers.spacer(composer, Sizes.height(modifier, spacing))
+                var employeeName = state.gate
+                if (employeeName == null) {
+                    composer.startReplaceGroup(1657235578)
+                    // A missing employee name falls back to the "unknown" string.
+                    employeeName = Strings.stringResource(StatusStrings.Unknown, composer, 6)
+                } else {
+                    composer.startReplaceGroup(1657234648)
+                }
+                composer.endReplaceGroup()
+                ListItems.Labeled(employeeName, ThemeAccess.typography(composer).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                    LocationIcons.location(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
+                    0.0f, null, 0.0f, 0.0f, Sizes.fillMaxWidth(modifier, 1.0f), null, null, false, composer, 0, 0, 0, 100663296, 0,
+                    2146959356, 1919)
+                // boxesCount is converted to text and put into the parameter string, so a count of
+                // 3 is shown through BoxesParam as "3".
+                ListItems.Labeled(Strings.formattedString(ParamStrings.BoxesParam, arrayOf(state.reservedBoxesCount.toString())), ThemeAccess.typography(composer).body, 0L, 0L, 0, 0, 0,
+                    false, null, null, null, 0L, 0L, 0, 0, 0, false, null, BoxIcons.box(), 0.0f, 0L, null, null, false,
+                    false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, Sizes.fillMaxWidth(modifier, 1.0f),
+                    null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356, 1919)
+                // These ends close the card column and then the weighted content box. The bottom
+                // container that follows stays outside the scrolling card.
+                composer.endNode()
+                composer.endNode()
+                WarehouseQrLookups.BottomContainer(null, false, ComposableLambdas.rememberLambda(1349945789, true, DeliveryLambda(11, state, currentViewModel), composer), composer, 384, 3)
+                composer.endReplaceGroup()
+            }
+            // The QR sheet is composed in both loading and loaded states. The shift moves
+            // viewModel's dirty bits (4 to 6) to bits 7 to 9, the slot of the third argument.
+            ScanDialogs.WarehouseQrSheet(sheetState, state.bottomSheetState, currentViewModel, coroutineScope, composer, (dirty shl 3) and 0x380)
+            // This closes the screen column opened at the top.
+            composer.endNode()
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 12))
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.delivery;
 
+import app.tasks4.WarehouseDynamicQRViewModel;
+import app.tasks4.WarehouseDynamicQRViewState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.lorrotra.LorroTraViewModel;
@@ -42,6 +44,7 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
             case 4 -> DeliveryScreens.PhotoFixingScreen((ZenbeTecClientViewState) state, (ZenbeTecClientViewModel) viewModel, composer, flags, defaults);
             case 6 -> DeliveryScreens.CallStatusCard((SelectionCallStatusViewState) state, (SelectionCallScreenStore) viewModel, composer, flags, defaults);
             case 7 -> DeliveryScreens.IssuesCard((SelectionIssuesScreenState) state, (SelectionIssuesScreenModel) viewModel, composer, flags, defaults);
+            case 12 -> DeliveryScreens.WarehouseCard((WarehouseDynamicQRViewState) state, (WarehouseDynamicQRViewModel) viewModel, composer, flags, defaults);
             default -> throw new IllegalStateException("ScreenRestart kind " + kind + " waits in DeliveryScreens.2.kt");
         }
         return Unit.INSTANCE;
