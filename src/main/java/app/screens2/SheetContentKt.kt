@@ -512,9 +512,9 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         RouteScreen<app.delivery.sheets.MultiUnloadingMapViewModel, app.delivery.sheets.MultiUnloadingMapViewState>(key) { state, viewModel -> DriverScreens.MultiUnloadingMapScreen(state, viewModel) }
     }
     // The courier's QR at a warehouse point, which the CourierTask step QRScanLoadingWarehouse opens
-    // (its body in the tree is out: DriverScreens).
+    // (the first commit's body, DeliveryScreens.WarehouseCard).
     is app.caldarel.WarehouseDynamicQRScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.tasks4.WarehouseDynamicQRViewModel, app.tasks4.WarehouseDynamicQRViewState>(key) { state, viewModel -> DriverScreens.WarehouseDynamicQRScreen(state, viewModel) }
+        RouteScreen<app.tasks4.WarehouseDynamicQRViewModel, app.tasks4.WarehouseDynamicQRViewState>(key) { state, viewModel -> app.ui.delivery.DeliveryScreens.WarehouseCard(state, viewModel, currentComposer, 0, 0) }
     }
     // The packages of a route point that the scans open (the first commit's body, DeliveryScreens.OrderItemCard).
     is app.caldarel.LorroTraScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -82,7 +82,7 @@ class WarehouseDynamicQrTest {
         awaitUntil { navigator.backStack.lastOrNull() == WarehouseDynamicQRScreen("W-1", LoadMode.LOAD) }
         awaitUntil { "The QR code is shown" in shownTexts(window) }
         val texts = shownTexts(window)
-        assertTrue(texts.containsAll(listOf("Loading at the warehouse", "Warehouse 7", "Warehouse road 5", "12", "Tares: 1")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Loading at the warehouse", "Warehouse 7", "Warehouse road 5", "12", "Boxes: 1")))
         assertEquals(listOf("W-1", "LOAD"), P09Endpoints.last().qrs("S-51").single().take(2))
 
         // The gate scanned it: the arrival at the point is sent, and the loading scan replaces the QR.

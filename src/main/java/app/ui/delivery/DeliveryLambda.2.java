@@ -683,38 +683,6 @@ public final class DeliveryLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invokeCase11(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-
-        WarehouseDynamicQRViewState state = (WarehouseDynamicQRViewState) firstCapture;
-        WarehouseDynamicQRViewModel vm = (WarehouseDynamicQRViewModel) secondCapture;
-
-        // With no QR image the button offers a refresh; otherwise it shows the QR-is-shown text.
-        String buttonText = StringResourcesKt.stringResource(state.getQrBase64Empty() ? WarehouseStrings.RefreshQrCode : QrCodeStrings.QrCodeIsShown, composer, 0);
-        boolean progress = state.buttonProgress;
-        // Disabled while either the button action or the QR load is in progress.
-        boolean enabled = !progress && !state.qrProgress;
-        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-        ButtonSize buttonSize = ButtonSize.Large;
-        boolean changed2 = composer.changed(vm);
-        boolean changed3 = composer.changed(state);
-        boolean skipNext = changed2 | changed3;
-        Object existing = composer.rememberedValue();
-        // Rebuilt whenever the view model or the state changes, so the action sees the current
-        // state.
-        if (skipNext || (existing == ComposerEmpty2.EMPTY)) {
-            existing = new DispatchAction(3, vm, state);
-            composer.updateRememberedValue(existing);
-        }
-        ButtonKt.LabeledButton(buttonText, (Function0) existing, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f, enabled, null, buttonSize, 0.0f, progress, false, null, null, composer, 0x180000, 0x6000, 2011068);
-        return Unit.INSTANCE;
-    }
-
     private final Object invokeCase12(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -858,7 +826,6 @@ public final class DeliveryLambda implements Function3 {
             case 8: return invokeCase8(p1, p2, p3);
             case 9: return invokeCase9(p1, p2, p3);
             case 10: return invokeCase10(p1, p2, p3);
-            case 11: return invokeCase11(p1, p2, p3);
             case 12: return invokeCase12(p1, p2, p3);
             case 13: return invokeCase13(p1, p2, p3);
             case 14: return invokeCase14(p1, p2, p3);

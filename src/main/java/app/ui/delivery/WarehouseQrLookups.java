@@ -136,6 +136,6 @@ public final class WarehouseQrLookups {
     /** The bottom container under the card, drawing [content]. */
     @SuppressWarnings("unchecked")
     public static void BottomContainer(Modifier modifier, boolean flag, ComposableLambda content, Composer composer, int changed, int defaults) {
-        WarehouseQrPartsKt.WarehouseBottomContainer((kotlin.jvm.functions.Function2) content, composer, 0);
+        WarehouseQrPartsKt.WarehouseBottomContainer((kotlin.jvm.functions.Function3) content, composer, 0);
     }
 }

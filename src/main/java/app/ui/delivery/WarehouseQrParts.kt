@@ -6,6 +6,7 @@ import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -81,7 +82,7 @@ fun WarehouseInfoBanner(modifier: Modifier, background: Long, text: String, text
 
 /** The bottom container under the card: its content full width with padding. */
 @Composable
-fun WarehouseBottomContainer(content: @Composable () -> Unit) {
+fun WarehouseBottomContainer(content: @Composable ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) { content() }
 }
 
