@@ -93,6 +93,24 @@ class WarehouseDynamicQrTest {
     }
 
     @Test
+    fun withoutThePointsQrTheCardSaysSoAndItsButtonAsksForANewOne() {
+        val window = startProgram()
+        navigator.handleEffect(CourierTask(QRScanLoadingWarehouse("W-1", LoadMode.LOAD)))
+        awaitUntil { "The QR code is shown" in shownTexts(window) }
+        assertTrue("Show the QR code to the warehouse employee" in shownTexts(window))
+
+        // The QR held is another point's: no code is drawn, the banner tells of it and the button
+        // refreshes, which asks the backend for this point's QR again, whose code is shown.
+        qrdata.QrDataHolder.dynamicQrData.value = qrdata.QrDataHolder.dynamicQrData.value!!.copy(routePointId = "W-2")
+        awaitUntil { "Refresh the QR code" in shownTexts(window) }
+        assertTrue("Could not load the QR code" in shownTexts(window))
+        click(window, "Refresh the QR code")
+        awaitUntil { P09Endpoints.last().qrs("S-51").size == 2 }
+        awaitUntil { "The QR code is shown" in shownTexts(window) }
+        assertEquals(emptyList<Array<String>>(), P09Endpoints.last().arrivals("S-51"))
+    }
+
+    @Test
     fun theCodeCarriesThePointAndRefreshAsksForANewQrWhileAnotherPointsQrLetsNothingOn() {
         val vm = koin.get<WarehouseDynamicQRViewModel> { parametersOf(WarehouseDynamicQRScreen("W-1", LoadMode.LOAD)) }
         try {
