@@ -82,7 +82,7 @@ class WarehouseDynamicQrTest {
         awaitUntil { navigator.backStack.lastOrNull() == WarehouseDynamicQRScreen("W-1", LoadMode.LOAD) }
         awaitUntil { "The QR code is shown" in shownTexts(window) }
         val texts = shownTexts(window)
-        assertTrue(texts.containsAll(listOf("Loading at the warehouse", "Warehouse 7", "Warehouse road 5", "12", "Tares: 1")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Loading at the warehouse", "Warehouse 7", "Warehouse road 5", "12", "Boxes: 1")))
         assertEquals(listOf("W-1", "LOAD"), P09Endpoints.last().qrs("S-51").single().take(2))
 
         // The gate scanned it: the arrival at the point is sent, and the loading scan replaces the QR.
@@ -90,6 +90,24 @@ class WarehouseDynamicQrTest {
         awaitUntil { navigator.backStack.lastOrNull() == ScanLoadingScreen("W-1") }
         assertEquals(listOf("W-1", "LOAD"), P09Endpoints.last().arrivals("S-51").single().toList())
         assertTrue(navigator.backStack.none { it is WarehouseDynamicQRScreen })
+    }
+
+    @Test
+    fun withoutThePointsQrTheCardSaysSoAndItsButtonAsksForANewOne() {
+        val window = startProgram()
+        navigator.handleEffect(CourierTask(QRScanLoadingWarehouse("W-1", LoadMode.LOAD)))
+        awaitUntil { "The QR code is shown" in shownTexts(window) }
+        assertTrue("Show the QR code to the warehouse employee" in shownTexts(window))
+
+        // The QR held is another point's: no code is drawn, the banner tells of it and the button
+        // refreshes, which asks the backend for this point's QR again, whose code is shown.
+        qrdata.QrDataHolder.dynamicQrData.value = qrdata.QrDataHolder.dynamicQrData.value!!.copy(routePointId = "W-2")
+        awaitUntil { "Refresh the QR code" in shownTexts(window) }
+        assertTrue("Could not load the QR code" in shownTexts(window))
+        click(window, "Refresh the QR code")
+        awaitUntil { P09Endpoints.last().qrs("S-51").size == 2 }
+        awaitUntil { "The QR code is shown" in shownTexts(window) }
+        assertEquals(emptyList<Array<String>>(), P09Endpoints.last().arrivals("S-51"))
     }
 
     @Test

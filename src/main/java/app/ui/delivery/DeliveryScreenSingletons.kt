@@ -29,4 +29,8 @@ object DeliveryScreenSingletons {
     /** The trailing content of the courier's returns check's header (AcceptanceScreen): none (guess). */
     @JvmField
     val returnsStatusContent: ComposableLambda = ComposableLambdaFactory.create(-1709412350, false, { _: RowScope, _: Composer, _: Int -> })
+
+    /** The trailing content of the warehouse QR card's header (WarehouseCard): none (guess). */
+    @JvmField
+    val warehouseQrContent: ComposableLambda = ComposableLambdaFactory.create(-1650553453, false, { _: Any?, _: Composer, _: Int -> })
 }

@@ -1,5 +1,7 @@
 package app.ui.delivery;
 
+import app.tasks4.WarehouseDynamicQRViewModel;
+import app.tasks4.WarehouseDynamicQRViewState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.lorrotra.LorroTraViewModel;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * The restart of DeliveryScreens' screens: redraws the screen its kind names with the arguments of
  * the skipped pass (0 the route point's packages, OrderItemCard; 4 the box photos at a client,
  * PhotoFixingScreen; 6 the call status, CallStatusCard; 7 the courier's issues, IssuesCard; 8 the
- * courier's returns check, AcceptanceScreen).
+ * courier's returns check, AcceptanceScreen; 12 the warehouse QR card, WarehouseCard).
  * The other kinds' screens wait in DeliveryScreens.2.kt.
  */
 public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
@@ -46,6 +48,7 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
             case 6 -> DeliveryScreens.CallStatusCard((SelectionCallStatusViewState) state, (SelectionCallScreenStore) viewModel, composer, flags, defaults);
             case 7 -> DeliveryScreens.IssuesCard((SelectionIssuesScreenState) state, (SelectionIssuesScreenModel) viewModel, composer, flags, defaults);
             case 8 -> DeliveryScreens.AcceptanceScreen((ReadyToGetReturnsScreenViewState) state, (ReadyToGetReturnsViewModel) viewModel, composer, flags, defaults);
+            case 12 -> DeliveryScreens.WarehouseCard((WarehouseDynamicQRViewState) state, (WarehouseDynamicQRViewModel) viewModel, composer, flags, defaults);
             default -> throw new IllegalStateException("ScreenRestart kind " + kind + " waits in DeliveryScreens.2.kt");
         }
         return Unit.INSTANCE;
