@@ -7,7 +7,8 @@ import app.locale2.RuEnTranslations
  * and issue statuses a call can end with, and the hints under them; the call status screen's title
  * and its confirm button (DeliveryScreens.CallStatusCard), the issues screen's deliver-later button
  * (WillDeliverLaterSection; guesses); the photo and scan screens' titles; the courier's returns check at a seller's warehouse
- * (AcceptanceScreen: its titles and answers; guesses).
+ * (AcceptanceScreen: its titles and answers; guesses); the seller warehouse loading status
+ * (LoadingWarehouseScreen: its title and the ready status; guesses).
  */
 enum class DeliveryStrings(private val ru: String, private val en: String) : RuEnTranslations {
     DeliveryConfirmed("Доставка подтверждена", "Delivery confirmed"),
@@ -32,7 +33,9 @@ enum class DeliveryStrings(private val ru: String, private val en: String) : RuE
     SetWarehouseStatus("Укажите статус", "Set the status"),
     AcceptanceReadyGetAutoReturns("Возвраты получены", "Returns received"),
     AcceptanceNotReadyGetAutoReturns("Возвраты не получены", "Returns not received"),
-    WarehouseIsUnavailableStatus("Возвратов нет", "There are no returns");
+    WarehouseIsUnavailableStatus("Склад недоступен", "The warehouse is unavailable"),
+    Loading("Погрузка", "Loading"),
+    ReadyForLoadingStatus("Готов к погрузке", "Ready for loading");
 
     override fun getRu(): String = ru
 

@@ -30,7 +30,7 @@ import app.notify.model.ChangeStatus as OnSelectStatus
 /**
  * Walks the seller loading status choice: a status is picked, then the next click acts on it.
  */
-internal class SellerLoadingStatusScreenState(
+class SellerLoadingStatusScreenState(
     private val args: SelectionSellerLoadingStatusScreen,
     private val navigator: Navigator,
     private val orderCache: StoreRepository,

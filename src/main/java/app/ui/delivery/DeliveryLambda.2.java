@@ -654,20 +654,6 @@ public final class DeliveryLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invokeCase10(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-
-        NotifyParams status = (NotifyParams) firstCapture;
-        SelectionSellerLoadingStatusViewState store = (SelectionSellerLoadingStatusViewState) secondCapture;
-        VehicleProgressIndicator.progressIndicator(status == store.getSelectedStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
-        return Unit.INSTANCE;
-    }
-
     private final Object invokeCase12(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;

@@ -26,12 +26,15 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import app.ui.button.VehicleProgressIndicator;
 import returns.readytoget.ReadyToGetAnswers;
+import app.notify.model.NotifyParams;
+import app.notify.model.SelectionSellerLoadingStatusViewState;
 import returns.readytoget.ReadyToGetReturnsScreenViewState;
 
 /**
  * Composable lambda bodies; {@link #variant} selects which one runs. This file holds kind 5 (the
  * route point's packages, DeliveryScreens.OrderItemCard's content), kind 6 (a returns check
- * answer's selection mark, DeliveryScreens.AcceptanceScreen's rows) and kind 11 (the warehouse QR
+ * answer's selection mark, DeliveryScreens.AcceptanceScreen's rows), kind 10 (a seller warehouse
+ * status's selection mark, DeliveryScreens.LoadingWarehouseScreen's rows) and kind 11 (the warehouse QR
  * card's button, DeliveryScreens.WarehouseCard's bottom); the other kinds wait in
  * DeliveryLambda.2.java.
  */
@@ -129,11 +132,26 @@ public final class DeliveryLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object invokeCase10(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        NotifyParams status = (NotifyParams) firstCapture;
+        SelectionSellerLoadingStatusViewState store = (SelectionSellerLoadingStatusViewState) secondCapture;
+        VehicleProgressIndicator.progressIndicator(status == store.getSelectedStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 5: return invokeCase5(p1, p2, p3);
             case 6: return invokeCase6(p1, p2, p3);
+            case 10: return invokeCase10(p1, p2, p3);
             case 11: return invokeCase11(p1, p2, p3);
             default: throw new IllegalStateException("DeliveryLambda kind " + variant + " waits in DeliveryLambda.2.java");
         }

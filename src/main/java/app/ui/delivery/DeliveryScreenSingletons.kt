@@ -33,4 +33,8 @@ object DeliveryScreenSingletons {
     /** The trailing content of the warehouse QR card's header (WarehouseCard): none (guess). */
     @JvmField
     val warehouseQrContent: ComposableLambda = ComposableLambdaFactory.create(-1650553453, false, { _: Any?, _: Composer, _: Int -> })
+
+    /** The trailing content of the seller warehouse loading status's header (LoadingWarehouseScreen): none (guess). */
+    @JvmField
+    val sellerLoadingContent: ComposableLambda = ComposableLambdaFactory.create(-1529411010, false, { _: RowScope, _: Composer, _: Int -> })
 }

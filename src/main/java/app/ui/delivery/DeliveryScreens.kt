@@ -69,6 +69,9 @@ import app.ui.delivery.ScreenLookups as SnapshotStates
 import app.ui.delivery.ScreenLookups as SnackbarStates
 import app.ui.delivery.ScreenLookups as EventEffects
 import app.ui.delivery.ScreenLookups as Failures
+import app.notify.model.NotifyParams
+import app.notify.model.SelectionSellerLoadingStatusViewState
+import app.notify.model.SellerLoadingStatusScreenState
 import returns.readytoget.ReadyToGetReturnsScreenViewState
 import returns.readytoget.ReadyToGetReturnsViewModel
 import returns.readytoget.ReadyToGetAnswers as ReturnsReadinessStatus
@@ -721,6 +724,223 @@ object DeliveryScreens {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope(ProcessLambda(state, viewModel, changed, 1) as (Composer, Int) -> Unit)
+        }
+    }
+
+    @JvmStatic
+    fun LoadingWarehouseScreen(state: SelectionSellerLoadingStatusViewState, viewModel: SellerLoadingStatusScreenState?, composer: Composer, changed: Int, defaults: Int) {
+        val statuses = state.statuses
+        composer.startRestartGroup(2086135360)
+        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
+        val defaultViewModel = defaults and 2
+        val dirty: Int
+        var currentViewModel: SellerLoadingStatusScreenState?
+        if (defaultViewModel != 0) {
+            dirty = stateDirty or 0x30
+            currentViewModel = viewModel
+        } else {
+            currentViewModel = viewModel
+            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
+        }
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (defaultViewModel != 0) {
+                currentViewModel = null
+            }
+            val routerScope = ScopeAccess.resolveScope(composer)
+            val routerChanged = composer.changed(null) or composer.changed(routerScope)
+            var router = composer.rememberedValue()
+            val empty = Composer.Empty
+            if (routerChanged || router == empty) {
+                router = routerScope.get(AppRouter::class, null, null)
+                composer.updateRememberedValue(router)
+            }
+            router as AppRouter
+            val modifier = Modifier
+            val sheetModifier = SheetModifiers.cardBackground(80f, 390, 5, (composer.consume(ThemeSetup.localColors) as ThemeColors).cardPrimary(), composer, modifier)
+            val centerHorizontally = Alignments.CenterHorizontally
+            val top = Arrangements.Top
+            val columnPolicy = LayoutModifiers.columnMeasurePolicy(top, centerHorizontally, composer, 48)
+            val columnHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnResolved = ComposedModifiers.materialize(composer, sheetModifier)
+            val constructor = NodeSetters.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            Updater.set(composer, setMeasurePolicy, columnPolicy)
+            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            Updater.set(composer, setLocals, columnLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            Updater.set(composer, setKeyHash, columnHash)
+            val nodeCheck = NodeSetters.init
+            Updater.init(composer, nodeCheck)
+            val setModifier = NodeSetters.SetModifier
+            Updater.set(composer, setModifier, columnResolved)
+            val headerModifier = ComposedModifiers.zIndex(Sizes.fillMaxWidth(LayoutModifiers.paddingAll(modifier, 4f), 1.0f), 10.0f)
+            val backIcon = ArrowIcons.Filled.ArrowBack
+            val colorsLocal = ThemeSetup.localColors
+            val iconColor = (composer.consume(colorsLocal) as ThemeColors).iconTint()
+            val noSpacing = 0f
+            val title = resolveStringResource(DeliveryStrings.Loading, composer, 6)
+            val typographyLocal = ThemeSetup.localTypography
+            val titleStyle = (composer.consume(typographyLocal) as ThemeHolder).title3
+            val subtitle = resolveStringResource(DeliveryStrings.PartnerWarehouse, composer, 6)
+            val subtitleStyle = (composer.consume(typographyLocal) as ThemeHolder).bodyAccent
+            val viewModelBits = dirty and 0x70
+            val viewModelChanged = viewModelBits == 32
+            var onBack = composer.rememberedValue()
+            if (viewModelChanged || onBack == empty) {
+                onBack = SellerLoadingAction(currentViewModel, 0)
+                composer.updateRememberedValue(onBack)
+            }
+            ListItems.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, subtitleStyle, 0L, 0L, 3, 0, 0, false, null, backIcon, 0.0f, iconColor, null,
+                onBack as () -> Unit, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, noSpacing, 0.0f,
+                headerModifier, null, DeliveryScreenSingletons.sellerLoadingContent, false, composer, 0, 0, 0, 102236160, 6, 2136454124, 1375)
+            if (!(1.0f > 0.0)) {
+                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+            }
+            val weight = LayoutModifiers.weight(modifier, 1.0f, true)
+            val inset = 24f
+            val contentModifier = LayoutModifiers.padding(weight, inset, inset)
+            val topStart = Alignments.TopStart
+            val contentPolicy = LayoutModifiers.boxMeasurePolicy(topStart, false)
+            val contentHash = composer.compoundKeyHash.hashCode()
+            val contentLocals = composer.currentCompositionLocalMap
+            val contentResolved = ComposedModifiers.materialize(composer, contentModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, setMeasurePolicy, contentPolicy)
+            Updater.set(composer, setLocals, contentLocals)
+            NodeHelpers.updateCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
+            Updater.set(composer, setModifier, contentResolved)
+            val fillMaxSize = LayoutModifiers.fillMaxSize
+            val innerPolicy = LayoutModifiers.boxMeasurePolicy(topStart, false)
+            val innerHash = composer.compoundKeyHash.hashCode()
+            val innerLocals = composer.currentCompositionLocalMap
+            val innerResolved = ComposedModifiers.materialize(composer, fillMaxSize)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, setMeasurePolicy, innerPolicy)
+            Updater.set(composer, setLocals, innerLocals)
+            NodeHelpers.updateCompositeKeyHash(innerHash, composer, setKeyHash, composer, nodeCheck)
+            Updater.set(composer, setModifier, innerResolved)
+            val scrollModifier = LayoutModifiers.padding(FoundationModifiers.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
+            val cardColor = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
+            val cardSpacing = 16f
+            val cardModifier = LayoutModifiers.padding(FoundationModifiers.background(scrollModifier, cardColor, Shapes.rounded(cardSpacing)), 0.0f, cardSpacing, 1)
+            val listPolicy = LayoutModifiers.columnMeasurePolicy(top, Alignments.Start, composer, 0)
+            val listHash = composer.compoundKeyHash.hashCode()
+            val listLocals = composer.currentCompositionLocalMap
+            val listResolved = ComposedModifiers.materialize(composer, cardModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, setMeasurePolicy, listPolicy)
+            Updater.set(composer, setLocals, listLocals)
+            NodeHelpers.updateCompositeKeyHash(listHash, composer, setKeyHash, composer, nodeCheck)
+            Updater.set(composer, setModifier, listResolved)
+            ListItems.Labeled(resolveStringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).title2, 0L, 0L, 0, 0, 0, false, null,
+                null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
+                0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
+                LayoutModifiers.padding(LayoutModifiers.padding(modifier, Dimens.SpacingLarge, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.SpacingMedium, 7), null, null, false, composer, 0,
+                0, 0, 0, 0, 2147483644, 1919)
+            composer.startReplaceGroup(-1791111516)
+            statuses.forEachIndexed { index, status ->
+                val itemWidth = Sizes.fillMaxWidth(modifier, 1.0f)
+                val invalid = composer.changed(status.ordinal) or (viewModelBits == 32)
+                var onSelect = composer.rememberedValue()
+                if (invalid || onSelect == empty) {
+                    // SellerStatusSelect captures the row's status and viewModel. It is rebuilt
+                    // when either of them changes.
+                    onSelect = SellerStatusSelect(2, currentViewModel, status)
+                    composer.updateRememberedValue(onSelect)
+                }
+                val itemModifier = LayoutModifiers.padding(FoundationModifiers.clickable(itemWidth, false, null, null, onSelect as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingItem)
+                val statusText: String
+                when (status) {
+                    NotifyParams.READY_LOADING -> {
+                        composer.startReplaceGroup(-480122532)
+                        statusText = resolveStringResource(DeliveryStrings.ReadyForLoadingStatus, composer, 6)
+                        composer.endReplaceGroup()
+                    }
+                    // Only the two statuses handled here are allowed. Any other status throws, so
+                    // new enum values must be added to this when.
+                    NotifyParams.WAREHOUSE_NOT_ENABLE -> {
+                        composer.startReplaceGroup(-480115837)
+                        statusText = resolveStringResource(DeliveryStrings.WarehouseIsUnavailableStatus, composer, 6)
+                        composer.endReplaceGroup()
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                ListItems.Labeled(statusText, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
+                    0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
+                    0.0f, itemModifier, null, ComposableLambdas.rememberLambda(-724636337, true, DeliveryLambda(10, status, state), composer), false, composer, 0, 0, 0, 0, 6,
+                    2147483646, 1407)
+                if (index != statuses.lastIndex) {
+                    composer.startReplaceGroup(-1998194607)
+                    ListItems.renderDivider(LayoutModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0f), cardSpacing, 0.0f, 2), false, 0L, composer, 6, 6)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-1997930332)
+                    composer.endReplaceGroup()
+                }
+            }
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
+            val bottomModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(Sizes.fillMaxWidth(modifier, 1.0f), Shapes.roundedCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
+                (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShape), Dimens.SpacingLarge)
+            val bottomPolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Center, false)
+            val bottomHash = composer.compoundKeyHash.hashCode()
+            val bottomLocals = composer.currentCompositionLocalMap
+            val bottomResolved = ComposedModifiers.materialize(composer, bottomModifier)
+            val bottomConstructor = NodeSetters.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(bottomConstructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, NodeSetters.SetMeasurePolicy, bottomPolicy)
+            Updater.set(composer, NodeSetters.SetResolvedCompositionLocals, bottomLocals)
+            Updater.set(composer, NodeSetters.SetCompositeKeyHash, bottomHash)
+            Updater.init(composer, NodeSetters.init)
+            Updater.set(composer, NodeSetters.SetModifier, bottomResolved)
+            val buttonModifier = LayoutModifiers.heightIn(modifier, Dimens.ButtonHeight, 0.0f, 2)
+            val confirmText = resolveStringResource(DeliveryStrings.Confirm, composer, 6)
+            val buttonSize = ButtonSize.Large
+            val loading = state.isLoading
+            val enabled = state.isActiveButton
+            var onConfirm = composer.rememberedValue()
+            if (viewModelBits == 32 || onConfirm == empty) {
+                onConfirm = SellerLoadingAction(currentViewModel, 1)
+                composer.updateRememberedValue(onConfirm)
+            }
+            Buttons.Button(confirmText, onConfirm as () -> Unit, null, 0, 0, 0, buttonModifier, null, null, 0.0f, null, 0.0f, enabled, null, buttonSize, 0.0f, loading, false, null, null, composer, 0, 24576, 2011068)
+            composer.endNode()
+            composer.endNode()
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 16))
         }
     }
 
