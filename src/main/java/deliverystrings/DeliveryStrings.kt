@@ -7,7 +7,8 @@ import app.locale2.RuEnTranslations
  * and issue statuses a call can end with, and the hints under them; the call status screen's title
  * and its confirm button (DeliveryScreens.CallStatusCard), the issues screen's deliver-later button
  * (WillDeliverLaterSection; guesses); the photo and scan screens' titles; the courier's returns check at a seller's warehouse
- * (AcceptanceScreen: its titles and answers; guesses).
+ * (AcceptanceScreen: its titles and answers; guesses); the help cards under the call status and the
+ * issues (DeliveryIssuesSection, UndeliveredIssuesSection; guesses).
  */
 enum class DeliveryStrings(private val ru: String, private val en: String) : RuEnTranslations {
     DeliveryConfirmed("Доставка подтверждена", "Delivery confirmed"),
@@ -32,7 +33,15 @@ enum class DeliveryStrings(private val ru: String, private val en: String) : RuE
     SetWarehouseStatus("Укажите статус", "Set the status"),
     AcceptanceReadyGetAutoReturns("Возвраты получены", "Returns received"),
     AcceptanceNotReadyGetAutoReturns("Возвраты не получены", "Returns not received"),
-    WarehouseIsUnavailableStatus("Возвратов нет", "There are no returns");
+    WarehouseIsUnavailableStatus("Возвратов нет", "There are no returns"),
+    AnswersAndQuestions("Вопросы и ответы", "Questions and answers"),
+    CouldntGetThroughTitle("Не удалось дозвониться", "Couldn't get through"),
+    CouldntGetThroughSubtitle("Попробуйте позвонить клиенту ещё раз позже", "Try to call the client again later"),
+    DeliveryProblemsTitle("Проблемы с доставкой", "Problems with the delivery"),
+    DeliveryProblemsSubtitle("Если что-то пошло не так, напишите в поддержку", "If something went wrong, write to support"),
+    WriteAppeal("Написать обращение", "Write an appeal"),
+    UndeliveredGoodsTitle("Товар не доставлен", "The goods were not delivered"),
+    UndeliveredGoodsSubtitle("Верните товар на склад", "Return the goods to the warehouse");
 
     override fun getRu(): String = ru
 

@@ -21,6 +21,7 @@ import app.platform.Dimens
 import app.lorrotra.LorroTraViewModel
 import app.lorrotra.LorroTraViewState
 import app.design.CardModifiers as SheetModifiers
+import cards.CardModifiers
 import app.platform.ThemeSetup
 import theme.ThemeColors
 import androidx.compose.material.icons.Icons.AutoMirrored as ArrowIcons
@@ -545,6 +546,264 @@ object DeliveryScreens {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 7))
+        }
+    }
+
+    @JvmStatic
+    fun DeliveryIssuesSection(viewModel: BaseViewModel<*>, composer: Composer, changed: Int) {
+        // Each screen opens a restart group with its own fixed key, so every key in this file must
+        // stay distinct from the others and must not be reused when a function is copied.
+        composer.startRestartGroup(-39114610)
+        // Bits 1 and 2 of dirty describe viewModel: 4 means it changed since the last pass and 2
+        // means it is the same. OR-ing into changed keeps any bits the caller already set.
+        val dirty = changed or (if (composer.changed(viewModel)) 4 else 2)
+        // The body runs unless viewModel is known to be unchanged, that is unless (dirty and 3) ==
+        // 2. Otherwise the whole group is skipped and the previous output stays.
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val smallSpacing = 8f
+            val modifier = Modifier
+            // Only a top padding of smallSpacing is applied here. The final argument is the mask
+            // of which padding sides keep their defaults.
+            val boxModifier = LayoutModifiers.padding(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13).then(LayoutModifiers.fillMaxSize)
+            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
+            val boxHash = composer.compoundKeyHash.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxResolved = ComposedModifiers.materialize(composer, boxModifier)
+            val constructor = NodeSetters.Constructor
+            // Every layout node below follows the same steps: create the node on first insertion
+            // or reuse it on recomposition, then set the measure policy, locals, key hash and
+            // modifier, in that order. Each node opened here needs a matching end(true).
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            Updater.set(composer, setMeasurePolicy, boxPolicy)
+            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            Updater.set(composer, setLocals, boxLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            Updater.set(composer, setKeyHash, boxHash)
+            val nodeCheck = NodeSetters.init
+            // The node assertion runs after the key hash is set, so a reused node is checked
+            // against the current slot before its modifier is replaced.
+            Updater.init(composer, nodeCheck)
+            val setModifier = NodeSetters.SetModifier
+            Updater.set(composer, setModifier, boxResolved)
+            val cardWidth = Sizes.fillMaxWidth(modifier, 1.0f)
+            val cardColor = ThemeAccess.colors(composer).cardPrimary()
+            val largeSpacing = 16f
+            val cardModifier = FoundationModifiers.background(cardWidth, cardColor, Shapes.rounded(largeSpacing))
+            val top = Arrangements.Top
+            val start = Alignments.Start
+            val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
+            val columnHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnResolved = ComposedModifiers.materialize(composer, cardModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, setMeasurePolicy, columnPolicy)
+            Updater.set(composer, setLocals, columnLocals)
+            NodeHelpers.updateCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
+            Updater.set(composer, setModifier, columnResolved)
+            // This header uses the headline style. It has no subtitle, so its slots are null.
+            ListItems.Labeled(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
+                null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
+                null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutModifiers.padding(modifier, largeSpacing, largeSpacing, 0.0f, 0.0f, 12), null, null,
+                false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919)
+            val reachTitle = Strings.stringResource(DeliveryStrings.CouldntGetThroughTitle, composer, 6)
+            // The card gets start, top and end padding but no bottom padding, so it sits directly
+            // above the problems card that follows.
+            val reachModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, largeSpacing, smallSpacing, largeSpacing, 0.0f, 8), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
+            val reachSubtitle = Strings.stringResource(DeliveryStrings.CouldntGetThroughSubtitle, composer, 6)
+            val titleStyle = ThemeAccess.typography(composer).title3
+            val subtitleStyle = ThemeAccess.typography(composer).description
+            val subtitleColor = ThemeAccess.colors(composer).textSecondary()
+            val tinySpacing = 6f
+            ListItems.Labeled(reachTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, reachSubtitle, subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, null, 0.0f, 0L, null,
+                null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, tinySpacing, reachModifier, null,
+                null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1855)
+            // The problems card uses 12f top padding and largeSpacing on the other sides. That
+            // leaves the same gap to the card above on every screen that shows it.
+            val problemsModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
+            val problemsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
+            val problemsHash = composer.compoundKeyHash.hashCode()
+            val problemsLocals = composer.currentCompositionLocalMap
+            val problemsResolved = ComposedModifiers.materialize(composer, problemsModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, setMeasurePolicy, problemsPolicy)
+            Updater.set(composer, setLocals, problemsLocals)
+            NodeHelpers.updateCompositeKeyHash(problemsHash, composer, setKeyHash, composer, nodeCheck)
+            Updater.set(composer, setModifier, problemsResolved)
+            val problemsTitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsTitle, composer, 6)
+            val problemsSubtitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsSubtitle, composer, 6)
+            ListItems.Labeled(problemsTitle, ThemeAccess.typography(composer).title3, 0L, 0L, 0, 0, 0, false, null, problemsSubtitle, ThemeAccess.typography(composer).description, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
+                false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
+                false, 0.0f, null, 0.0f, tinySpacing, null, null, null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1983)
+            val appealText = Strings.stringResource(DeliveryStrings.WriteAppeal, composer, 6)
+            val appealColor = ThemeAccess.colors(composer).accent()
+            // This is true only when viewModel was reported as changed. The action that is kept is
+            // then rebuilt around the new instance, so the click never reaches an old viewModel.
+            val viewModelChanged = (dirty and 0xe) == 4
+            // The remembered slot holds EMPTY on first composition. It then holds the action built
+            // below until viewModel changes.
+            var onAppeal = composer.rememberedValue()
+            if (viewModelChanged || onAppeal == Composer.Empty) {
+                // The numeric tag selects which viewModel action the lambda calls. Both sections
+                // share this lambda type, so each one has its own tag.
+                onAppeal = ViewModelActionLambda(viewModel, 23)
+                composer.updateRememberedValue(onAppeal)
+            }
+            ListItems.Labeled(appealText, null, 0L, appealColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
+                null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
+                LayoutModifiers.padding(FoundationModifiers.clickable(modifier, false, null, null, onAppeal as () -> Unit, 15), smallSpacing, tinySpacing, 0.0f, 0.0f, 12), null, null,
+                false, composer, 0, 0, 0, 0, 0, 2147483638, 1919)
+            // This closes the problems column, the card column and the outer box in one call,
+            // matching the three nodes opened above.
+            composer.endNode(); composer.endNode(); composer.endNode()
+        } else {
+            // When skipped, the group keeps its previous content, and no remembered value is read
+            // or written.
+            composer.skipToGroupEnd()
+        }
+        // The scope is null when nothing read inside the group can cause a recomposition. Then no
+        // restart lambda is needed.
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            // The restart lambda captures the original changed flags, not dirty, so a restart
+            // recomputes which inputs changed.
+            scope.updateScope(ScreenRestart(null, viewModel, changed, 0, 20))
+        }
+    }
+
+    @JvmStatic
+    fun UndeliveredIssuesSection(viewModel: BaseViewModel<*>, composer: Composer, changed: Int) {
+        // This is the same layout as DeliveryIssuesSection, without the unreachable-client card
+        // and with an extra undelivered-goods card after the problems card.
+        composer.startRestartGroup(1883759236)
+        val dirty = changed or (if (composer.changed(viewModel)) 4 else 2)
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val modifier = Modifier
+            val smallSpacing = 8f
+            val boxModifier = LayoutModifiers.padding(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13).then(LayoutModifiers.fillMaxSize)
+            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
+            val boxHash = composer.compoundKeyHash.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxResolved = ComposedModifiers.materialize(composer, boxModifier)
+            val constructor = NodeSetters.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            Updater.set(composer, setMeasurePolicy, boxPolicy)
+            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            Updater.set(composer, setLocals, boxLocals)
+            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            Updater.set(composer, setKeyHash, boxHash)
+            val nodeCheck = NodeSetters.init
+            Updater.init(composer, nodeCheck)
+            val setModifier = NodeSetters.SetModifier
+            Updater.set(composer, setModifier, boxResolved)
+            // The outer card has horizontal padding here, unlike DeliveryIssuesSection, where the
+            // card fills the full width.
+            val cardWidth = Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, smallSpacing, 0.0f, 2), 1.0f)
+            val cardColor = ThemeAccess.colors(composer).cardPrimary()
+            val largeSpacing = 16f
+            val cardModifier = FoundationModifiers.background(cardWidth, cardColor, Shapes.rounded(largeSpacing))
+            val top = Arrangements.Top
+            val start = Alignments.Start
+            val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
+            val columnHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnResolved = ComposedModifiers.materialize(composer, cardModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, setMeasurePolicy, columnPolicy)
+            Updater.set(composer, setLocals, columnLocals)
+            NodeHelpers.updateCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
+            Updater.set(composer, setModifier, columnResolved)
+            ListItems.Labeled(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
+                null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
+                null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutModifiers.padding(modifier, largeSpacing, largeSpacing, 0.0f, 0.0f, 12), null, null,
+                false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919)
+            val problemsModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
+            val problemsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
+            val problemsHash = composer.compoundKeyHash.hashCode()
+            val problemsLocals = composer.currentCompositionLocalMap
+            val problemsResolved = ComposedModifiers.materialize(composer, problemsModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(composer, setMeasurePolicy, problemsPolicy)
+            Updater.set(composer, setLocals, problemsLocals)
+            NodeHelpers.updateCompositeKeyHash(problemsHash, composer, setKeyHash, composer, nodeCheck)
+            Updater.set(composer, setModifier, problemsResolved)
+            val problemsTitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsTitle, composer, 6)
+            val problemsSubtitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsSubtitle, composer, 6)
+            val titleStyle = ThemeAccess.typography(composer).title3
+            val subtitleStyle = ThemeAccess.typography(composer).description
+            val subtitleColor = ThemeAccess.colors(composer).textSecondary()
+            val tinySpacing = 6f
+            ListItems.Labeled(problemsTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, problemsSubtitle, subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, null, 0.0f, 0L, null,
+                null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, tinySpacing, null,
+                null, null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1983)
+            val appealText = Strings.stringResource(DeliveryStrings.WriteAppeal, composer, 6)
+            val appealColor = ThemeAccess.colors(composer).accent()
+            val viewModelChanged = (dirty and 0xe) == 4
+            var onAppeal = composer.rememberedValue()
+            if (viewModelChanged || onAppeal == Composer.Empty) {
+                // The tag differs from DeliveryIssuesSection, so the appeal from this section
+                // triggers a different viewModel action.
+                onAppeal = ViewModelActionLambda(viewModel, 25)
+                composer.updateRememberedValue(onAppeal)
+            }
+            ListItems.Labeled(appealText, null, 0L, appealColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
+                null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
+                LayoutModifiers.padding(FoundationModifiers.clickable(modifier, false, null, null, onAppeal as () -> Unit, 15), smallSpacing, tinySpacing, 0.0f, 0.0f, 12), null, null,
+                false, composer, 0, 0, 0, 0, 0, 2147483638, 1919)
+            // This closes only the problems column. The undelivered card that follows still
+            // belongs to the outer card column.
+            composer.endNode()
+            val undeliveredTitle = Strings.stringResource(DeliveryStrings.UndeliveredGoodsTitle, composer, 6)
+            // No top padding is applied, because the problems card above already has bottom
+            // padding of largeSpacing.
+            val undeliveredModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, largeSpacing, 0.0f, largeSpacing, largeSpacing, 2), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
+            val undeliveredSubtitle = Strings.stringResource(DeliveryStrings.UndeliveredGoodsSubtitle, composer, 6)
+            ListItems.Labeled(undeliveredTitle, ThemeAccess.typography(composer).title3, 0L, 0L, 0, 0, 0, false, null, undeliveredSubtitle, ThemeAccess.typography(composer).description, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
+                false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
+                false, 0.0f, null, 0.0f, tinySpacing, undeliveredModifier, null, null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1855)
+            // These two ends close the card column and the outer box. Together with the end above,
+            // they balance the three nodes opened.
+            composer.endNode()
+            composer.endNode()
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            // The restart tag is 4 here and 3 in DeliveryIssuesSection. It tells the shared
+            // restart lambda which section to call again.
+            scope.updateScope(ScreenRestart(null, viewModel, changed, 0, 21))
         }
     }
 

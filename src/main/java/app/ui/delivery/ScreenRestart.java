@@ -14,6 +14,7 @@ import app.photo2.ZenbeTecClientViewModel;
 import app.photo2.ZenbeTecClientViewState;
 import returns.readytoget.ReadyToGetReturnsScreenViewState;
 import returns.readytoget.ReadyToGetReturnsViewModel;
+import app.core.coroutines.BaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,9 @@ import kotlin.jvm.functions.Function2;
  * The restart of DeliveryScreens' screens: redraws the screen its kind names with the arguments of
  * the skipped pass (0 the route point's packages, OrderItemCard; 4 the box photos at a client,
  * PhotoFixingScreen; 6 the call status, CallStatusCard; 7 the courier's issues, IssuesCard; 8 the
- * courier's returns check, AcceptanceScreen; 12 the warehouse QR card, WarehouseCard).
+ * courier's returns check, AcceptanceScreen; 12 the warehouse QR card, WarehouseCard; 20 and 21 the
+ * help cards under the call status and the issues, DeliveryIssuesSection and UndeliveredIssuesSection,
+ * which take only the view model).
  * The other kinds' screens wait in DeliveryScreens.2.kt.
  */
 public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
@@ -49,6 +52,8 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
             case 7 -> DeliveryScreens.IssuesCard((SelectionIssuesScreenState) state, (SelectionIssuesScreenModel) viewModel, composer, flags, defaults);
             case 8 -> DeliveryScreens.AcceptanceScreen((ReadyToGetReturnsScreenViewState) state, (ReadyToGetReturnsViewModel) viewModel, composer, flags, defaults);
             case 12 -> DeliveryScreens.WarehouseCard((WarehouseDynamicQRViewState) state, (WarehouseDynamicQRViewModel) viewModel, composer, flags, defaults);
+            case 20 -> DeliveryScreens.DeliveryIssuesSection((BaseViewModel<?>) viewModel, composer, flags);
+            case 21 -> DeliveryScreens.UndeliveredIssuesSection((BaseViewModel<?>) viewModel, composer, flags);
             default -> throw new IllegalStateException("ScreenRestart kind " + kind + " waits in DeliveryScreens.2.kt");
         }
         return Unit.INSTANCE;
