@@ -801,7 +801,7 @@ object DeliveryScreens {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            // The restart tag is 4 here and 3 in DeliveryIssuesSection. It tells the shared
+            // The restart kind is 21 here and 20 in DeliveryIssuesSection. It tells the shared
             // restart lambda which section to call again.
             scope.updateScope(ScreenRestart(null, viewModel, changed, 0, 21))
         }
