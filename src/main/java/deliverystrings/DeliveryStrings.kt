@@ -8,7 +8,8 @@ import app.locale2.RuEnTranslations
  * and its confirm button (DeliveryScreens.CallStatusCard), the issues screen's deliver-later button
  * (WillDeliverLaterSection; guesses); the photo and scan screens' titles; the courier's returns check at a seller's warehouse
  * (AcceptanceScreen: its titles and answers; guesses); the seller warehouse loading status
- * (LoadingWarehouseScreen: its title and the ready status; guesses).
+ * (LoadingWarehouseScreen: its title and the ready status; guesses); the help cards under the call
+ * status and the issues (DeliveryIssuesSection, UndeliveredIssuesSection; guesses).
  */
 enum class DeliveryStrings(private val ru: String, private val en: String) : RuEnTranslations {
     DeliveryConfirmed("Доставка подтверждена", "Delivery confirmed"),
@@ -35,7 +36,15 @@ enum class DeliveryStrings(private val ru: String, private val en: String) : RuE
     AcceptanceNotReadyGetAutoReturns("Возвраты не получены", "Returns not received"),
     WarehouseIsUnavailableStatus("Склад недоступен", "The warehouse is unavailable"),
     Loading("Погрузка", "Loading"),
-    ReadyForLoadingStatus("Готов к погрузке", "Ready for loading");
+    ReadyForLoadingStatus("Готов к погрузке", "Ready for loading"),
+    AnswersAndQuestions("Вопросы и ответы", "Questions and answers"),
+    CouldntGetThroughTitle("Не удалось дозвониться", "Couldn't get through"),
+    CouldntGetThroughSubtitle("Попробуйте позвонить клиенту ещё раз позже", "Try to call the client again later"),
+    DeliveryProblemsTitle("Проблемы с доставкой", "Problems with the delivery"),
+    DeliveryProblemsSubtitle("Если что-то пошло не так, напишите в поддержку", "If something went wrong, write to support"),
+    WriteAppeal("Написать обращение", "Write an appeal"),
+    UndeliveredGoodsTitle("Товар не доставлен", "The goods were not delivered"),
+    UndeliveredGoodsSubtitle("Верните товар на склад", "Return the goods to the warehouse");
 
     override fun getRu(): String = ru
 

@@ -16,6 +16,7 @@ import returns.readytoget.ReadyToGetReturnsScreenViewState;
 import returns.readytoget.ReadyToGetReturnsViewModel;
 import app.notify.model.SelectionSellerLoadingStatusViewState;
 import app.notify.model.SellerLoadingStatusScreenState;
+import app.core.coroutines.BaseViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +25,8 @@ import kotlin.jvm.functions.Function2;
  * the skipped pass (0 the route point's packages, OrderItemCard; 4 the box photos at a client,
  * PhotoFixingScreen; 6 the call status, CallStatusCard; 7 the courier's issues, IssuesCard; 8 the
  * courier's returns check, AcceptanceScreen; 12 the warehouse QR card, WarehouseCard; 16 the seller
- * warehouse's loading status, LoadingWarehouseScreen).
+ * warehouse's loading status, LoadingWarehouseScreen; 20 and 21 the help cards under the call status
+ * and the issues, DeliveryIssuesSection and UndeliveredIssuesSection, which take only the view model).
  * The other kinds' screens wait in DeliveryScreens.2.kt.
  */
 public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
@@ -53,6 +55,8 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
             case 8 -> DeliveryScreens.AcceptanceScreen((ReadyToGetReturnsScreenViewState) state, (ReadyToGetReturnsViewModel) viewModel, composer, flags, defaults);
             case 12 -> DeliveryScreens.WarehouseCard((WarehouseDynamicQRViewState) state, (WarehouseDynamicQRViewModel) viewModel, composer, flags, defaults);
             case 16 -> DeliveryScreens.LoadingWarehouseScreen((SelectionSellerLoadingStatusViewState) state, (SellerLoadingStatusScreenState) viewModel, composer, flags, defaults);
+            case 20 -> DeliveryScreens.DeliveryIssuesSection((BaseViewModel<?>) viewModel, composer, flags);
+            case 21 -> DeliveryScreens.UndeliveredIssuesSection((BaseViewModel<?>) viewModel, composer, flags);
             default -> throw new IllegalStateException("ScreenRestart kind " + kind + " waits in DeliveryScreens.2.kt");
         }
         return Unit.INSTANCE;
