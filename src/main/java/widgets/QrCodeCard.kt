@@ -16,6 +16,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
@@ -48,10 +49,7 @@ fun QrCodeCard(
             Text(clock(leftTime) + (fullTime?.let { " / " + clock(it) } ?: ""), style = MaterialTheme.typography.titleLarge)
         }
         if (!gate.isNullOrEmpty()) Text(gate, style = MaterialTheme.typography.titleMedium)
-        val qr = remember(qrBase64) {
-            qrBase64?.let { runCatching { Base64.decode(it, Base64.DEFAULT) }.getOrNull() }
-                ?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.asImageBitmap()
-        }
+        val qr = rememberQrImage(qrBase64)
         when {
             errorPainter != null -> Image(errorPainter, null, Modifier.size(240.dp).padding(8.dp))
             qr != null -> Image(qr, null, Modifier.size(240.dp).padding(8.dp))
@@ -60,6 +58,13 @@ fun QrCodeCard(
         if (boxes > 0) Text("$boxes", style = MaterialTheme.typography.bodyMedium)
         button(this, currentComposer, 0)
     }
+}
+
+/** The picture of a QR code sent as a base64 PNG; null when [qrBase64] is null or not a picture. */
+@Composable
+fun rememberQrImage(qrBase64: String?): ImageBitmap? = remember(qrBase64) {
+    qrBase64?.let { runCatching { Base64.decode(it, Base64.DEFAULT) }.getOrNull() }
+        ?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.asImageBitmap()
 }
 
 private fun clock(seconds: Long): String = "%d:%02d".format(seconds / 60, seconds % 60)

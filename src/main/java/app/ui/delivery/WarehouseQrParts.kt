@@ -1,7 +1,5 @@
 package app.ui.delivery
 
-import android.graphics.BitmapFactory
-import android.util.Base64
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -22,11 +20,9 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
@@ -65,9 +61,7 @@ fun WarehouseImage(painter: Painter, contentDescription: String?, modifier: Modi
 /** The QR code: [qrBase64] is the PNG the view model made from the point's seed (guess: no file draws it). */
 @Composable
 fun WarehouseQrCode(modifier: Modifier, qrBase64: String?) {
-    val bitmap = remember(qrBase64) {
-        qrBase64?.let { runCatching { Base64.decode(it, Base64.DEFAULT) }.getOrNull() }?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.asImageBitmap()
-    }
+    val bitmap = widgets.rememberQrImage(qrBase64)
     if (bitmap != null) Image(bitmap, null, modifier)
 }
 
