@@ -4,6 +4,7 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.net.ConnectivityManager
+import android.util.Log
 import org.robolectric.RuntimeEnvironment
 import app.analytics.gasstation.GasStationAnalyticsTracker
 import app.jallavik.AnalyticsTracker
@@ -17,6 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -97,6 +99,7 @@ class AnalyticsSendingTest {
 
     @Test
     fun theNextBatchIsNumberedOnFromTheBatchAndEventsSentBefore() {
+        ShadowLog.setLoggable("WBA2", Log.DEBUG)
         val key = logPinTap()
         goOnline()
         val server = P10Endpoints.last()
@@ -106,7 +109,12 @@ class AnalyticsSendingTest {
         // Offline again, the next event waits in the store; once online it goes out as event 2 in
         // batch 2, since what was sent is stored.
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val offline = { ShadowLog.getLogsForTag("WBA2").count { it.msg.startsWith("WBA2 offline") } }
+        val offlineBefore = offline()
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
+        // The sender hears of the loss only after its debounce; coming online before that, the
+        // loss is dropped and the event would wait for the next round's 10 s pause.
+        awaitUntil { offline() > offlineBefore }
         val tracker = GlobalContext.get().get<GasStationAnalyticsTracker>()
         runBlocking { tracker.logPinClick("st-18", "Station 18", 55.75, 37.61) }
         awaitUntil { storedEvents() == 1L }
