@@ -1,7 +1,8 @@
 package app.joboffers
 
 import app.core.coroutines.ViewState
-import app.ui.list.ListState
+import app.items.DisplayMode as ListState
+import app.order.request.JobOffer as OfferDto
 
 data class JobOffersViewState(
 	val offers: List<OfferDto>,

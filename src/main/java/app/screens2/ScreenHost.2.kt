@@ -175,57 +175,6 @@ class ScreenHost(
     }
 
     /**
-     * Renders the job offers list for screenId 18, using thunk id 28 for its parameters factory.
-     */
-    private fun jobOffersContent(target: Any, context: Any?, nodeWrapper: Any?): Any? {
-        val composer = context as Composer
-        var changed = (nodeWrapper as Number).toInt()
-        // The same change-flag merge as in profileContent: compare target only when the caller
-        // left bits 1 and 2 clear.
-        if ((changed and 6) == 0) {
-            changed = changed or (if (if ((changed and 8) == 0) composer.changed(target) else composer.changedInstance(target)) 4 else 2)
-        }
-        // Skips only when the masked flags equal 18, so bit 1 always forces the body to run.
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-            val objArray = arrayOf<Any?>(target)
-            val arrayChanged = composer.changedInstance(objArray)
-            var parameters = composer.rememberedValue()
-            // The factory is rebuilt on the first composition or when the wrapped target instance
-            // changes.
-            if (arrayChanged || parameters === ComposerEmpty.Empty) {
-                parameters = DispatchingThunk(28, objArray)
-                composer.updateRememberedValue(parameters)
-            }
-            val parametersFactory = parameters as Function0<Any?>
-            val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
-            // A missing owner makes the method return null without creating a view model or
-            // rendering anything.
-            if (viewModelStoreOwner == null) {
-                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                return null
-            }
-            val creationExtras = ExtrasHelpers.defaultExtras(viewModelStoreOwner)
-            val serviceKeyResult = Scopes.resolveScope(composer)
-            val baseViewModel = ViewModelFactory.createViewModel(
-                JobOffersViewModel::class,
-                viewModelStoreOwner.viewModelStore,
-                creationExtras,
-                serviceKeyResult,
-                parametersFactory,
-            ) as BaseViewModel
-            // Binds the view model to the screen lifecycle before its state is collected.
-            ScreenLifecycle.observeScreenLifecycle(baseViewModel, composer, 0)
-            val viewState = StateReaders.collectState(baseViewModel.state, composer) as ViewState
-            val viewModel = baseViewModel as JobOffersViewModel
-            // This screen takes a single flag argument, unlike the two-flag screens.
-            JobOffersScreen(viewState as JobOffersViewState, viewModel, composer, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return UnitValue.INSTANCE
-    }
-
-    /**
      * Renders new offers for screenId 19, using thunk id 29.
      */
     private fun newOffersContent(target: Any, context: Any?, nodeWrapper: Any?): Any? {
@@ -274,143 +223,6 @@ class ScreenHost(
     }
 
     /**
-     * Renders a single new offer for screenId 20. This is the first helper that builds its factory
-     * with SwitchingThunk instead of DispatchingThunk.
-     */
-    private fun viewNewOfferContent(target: Any, context: Any?, nodeWrapper: Any?): Any? {
-        val composer = context as Composer
-        var changed = (nodeWrapper as Number).toInt()
-        if ((changed and 6) == 0) {
-            changed = changed or (if (if ((changed and 8) == 0) composer.changed(target) else composer.changedInstance(target)) 4 else 2)
-        }
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-            val objArray = arrayOf<Any?>(target)
-            val arrayChanged = composer.changedInstance(objArray)
-            var parameters = composer.rememberedValue()
-            if (arrayChanged || parameters === ComposerEmpty.Empty) {
-                // SwitchingThunk id 0 is separate from the DispatchingThunk ids, so an equal
-                // number in the other thunk is a different entry.
-                parameters = SwitchingThunk(0, objArray)
-                composer.updateRememberedValue(parameters)
-            }
-            val parametersFactory = parameters as Function0<Any?>
-            val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
-            // Returns null when no ViewModelStoreOwner is present, and the offer screen is not
-            // rendered.
-            if (viewModelStoreOwner == null) {
-                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                return null
-            }
-            val creationExtras = ExtrasHelpers.defaultExtras(viewModelStoreOwner)
-            val serviceKeyResult = Scopes.resolveScope(composer)
-            val baseViewModel = ViewModelFactory.createViewModel(
-                ViewNewOfferViewModel::class,
-                viewModelStoreOwner.viewModelStore,
-                creationExtras,
-                serviceKeyResult,
-                parametersFactory,
-            ) as BaseViewModel
-            ScreenLifecycle.observeScreenLifecycle(baseViewModel, composer, 0)
-            val viewState = StateReaders.collectState(baseViewModel.state, composer) as ViewState
-            val viewModel = baseViewModel as ViewNewOfferViewModel
-            // ViewNewOfferScreen takes two flag arguments, both zero.
-            OfferScreens.ViewNewOfferScreen(viewState as ViewNewOfferViewState, viewModel, composer, 0, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return UnitValue.INSTANCE
-    }
-
-    /**
-     * Renders a job offer for screenId 21, using SwitchingThunk id 1.
-     */
-    private fun jobOfferContent(target: Any, context: Any?, nodeWrapper: Any?): Any? {
-        val composer = context as Composer
-        var changed = (nodeWrapper as Number).toInt()
-        if ((changed and 6) == 0) {
-            changed = changed or (if (if ((changed and 8) == 0) composer.changed(target) else composer.changedInstance(target)) 4 else 2)
-        }
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-            val objArray = arrayOf<Any?>(target)
-            val arrayChanged = composer.changedInstance(objArray)
-            var parameters = composer.rememberedValue()
-            if (arrayChanged || parameters === ComposerEmpty.Empty) {
-                // The factory is rebuilt only when the wrapped target instance changes or none is
-                // remembered yet.
-                parameters = SwitchingThunk(1, objArray)
-                composer.updateRememberedValue(parameters)
-            }
-            val parametersFactory = parameters as Function0<Any?>
-            val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
-            // Returns null when no ViewModelStoreOwner is present.
-            if (viewModelStoreOwner == null) {
-                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                return null
-            }
-            val creationExtras = ExtrasHelpers.defaultExtras(viewModelStoreOwner)
-            val serviceKeyResult = Scopes.resolveScope(composer)
-            val baseViewModel = ViewModelFactory.createViewModel(
-                JobOfferViewModel::class,
-                viewModelStoreOwner.viewModelStore,
-                creationExtras,
-                serviceKeyResult,
-                parametersFactory,
-            ) as BaseViewModel
-            ScreenLifecycle.observeScreenLifecycle(baseViewModel, composer, 0)
-            val viewState = StateReaders.collectState(baseViewModel.state, composer) as ViewState
-            val viewModel = baseViewModel as JobOfferViewModel
-            OfferScreens.JobOfferScreen(viewState as JobOfferViewState, viewModel, composer, 0, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return UnitValue.INSTANCE
-    }
-
-    /**
-     * Renders the partnerships list for screenId 22, using SwitchingThunk id 2.
-     */
-    private fun partnershipsContent(target: Any, context: Any?, nodeWrapper: Any?): Any? {
-        val composer = context as Composer
-        var changed = (nodeWrapper as Number).toInt()
-        if ((changed and 6) == 0) {
-            changed = changed or (if (if ((changed and 8) == 0) composer.changed(target) else composer.changedInstance(target)) 4 else 2)
-        }
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-            val objArray = arrayOf<Any?>(target)
-            val arrayChanged = composer.changedInstance(objArray)
-            var parameters = composer.rememberedValue()
-            if (arrayChanged || parameters === ComposerEmpty.Empty) {
-                // The SwitchingThunk id and the view model class below must stay paired.
-                parameters = SwitchingThunk(2, objArray)
-                composer.updateRememberedValue(parameters)
-            }
-            val parametersFactory = parameters as Function0<Any?>
-            val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
-            // Returns null when no ViewModelStoreOwner is present.
-            if (viewModelStoreOwner == null) {
-                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                return null
-            }
-            val creationExtras = ExtrasHelpers.defaultExtras(viewModelStoreOwner)
-            val serviceKeyResult = Scopes.resolveScope(composer)
-            val baseViewModel = ViewModelFactory.createViewModel(
-                PartnershipsViewModel::class,
-                viewModelStoreOwner.viewModelStore,
-                creationExtras,
-                serviceKeyResult,
-                parametersFactory,
-            ) as BaseViewModel
-            ScreenLifecycle.observeScreenLifecycle(baseViewModel, composer, 0)
-            val viewState = StateReaders.collectState(baseViewModel.state, composer) as ViewState
-            val viewModel = baseViewModel as PartnershipsViewModel
-            PartnershipsScreen(viewState as PartnershipsViewState, viewModel, composer, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return UnitValue.INSTANCE
-    }
-
-    /**
      * Renders the supplier screen for screenId 23, using SwitchingThunk id 3.
      */
     private fun supplierContent(target: Any, context: Any?, nodeWrapper: Any?): Any? {
@@ -452,49 +264,6 @@ class ScreenHost(
             // emits.
             val viewModel = baseViewModel as SupplierScreenViewModel
             BidScreens.SupplierScreen(viewState as SupplierViewState, viewModel, composer, 0)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return UnitValue.INSTANCE
-    }
-
-    /**
-     * Renders partnership details for screenId 24, using SwitchingThunk id 4.
-     */
-    private fun partnershipDetailContent(target: Any, context: Any?, nodeWrapper: Any?): Any? {
-        val composer = context as Composer
-        var changed = (nodeWrapper as Number).toInt()
-        if ((changed and 6) == 0) {
-            changed = changed or (if (if ((changed and 8) == 0) composer.changed(target) else composer.changedInstance(target)) 4 else 2)
-        }
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-            val objArray = arrayOf<Any?>(target)
-            val arrayChanged = composer.changedInstance(objArray)
-            var parameters = composer.rememberedValue()
-            if (arrayChanged || parameters === ComposerEmpty.Empty) {
-                parameters = SwitchingThunk(4, objArray)
-                composer.updateRememberedValue(parameters)
-            }
-            val parametersFactory = parameters as Function0<Any?>
-            val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
-            // Returns null when no ViewModelStoreOwner is present.
-            if (viewModelStoreOwner == null) {
-                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                return null
-            }
-            val creationExtras = ExtrasHelpers.defaultExtras(viewModelStoreOwner)
-            val serviceKeyResult = Scopes.resolveScope(composer)
-            val baseViewModel = ViewModelFactory.createViewModel(
-                PartnershipDetailViewModel::class,
-                viewModelStoreOwner.viewModelStore,
-                creationExtras,
-                serviceKeyResult,
-                parametersFactory,
-            ) as BaseViewModel
-            ScreenLifecycle.observeScreenLifecycle(baseViewModel, composer, 0)
-            val viewState = StateReaders.collectState(baseViewModel.state, composer) as ViewState
-            val viewModel = baseViewModel as PartnershipDetailViewModel
-            PartnershipDetailScreen(viewState as PartnershipDetailViewState, viewModel, composer, 0, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1343,26 +1112,11 @@ class ScreenHost(
             }
             // From here on, each branch delegates to a helper with the same three arguments and
             // returns its result, which can be null.
-            18 -> {
-                return jobOffersContent(target, context, nodeWrapper)
-            }
             19 -> {
                 return newOffersContent(target, context, nodeWrapper)
             }
-            20 -> {
-                return viewNewOfferContent(target, context, nodeWrapper)
-            }
-            21 -> {
-                return jobOfferContent(target, context, nodeWrapper)
-            }
-            22 -> {
-                return partnershipsContent(target, context, nodeWrapper)
-            }
             23 -> {
                 return supplierContent(target, context, nodeWrapper)
-            }
-            24 -> {
-                return partnershipDetailContent(target, context, nodeWrapper)
             }
             25 -> {
                 return formOfActivityContent(target, context, nodeWrapper)

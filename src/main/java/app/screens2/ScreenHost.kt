@@ -21,9 +21,9 @@ import support.ticket.SupportTicketViewState
  * current ViewModelStoreOwner (with the route as its parameter) and which screen renders its state.
  * Kinds 0 (the taken transport request's timer), 2 (the commercial request's documents), 4 (the rating of a support ticket), 5 (a new support ticket), 6 (the
  * support form), 7 (the news), 8 (the notification section), 9 (one notification message), 10 (the notification centre),
- * 11 (the FNS notices), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 17 (the self-employed data), 19 (the new offers), 23 (the carrier), 25 (the form of activity), 26 (the profile), 27 (the VAT change), 28 (the
- * log) and the fallback (the bank details) are here; the other kinds (transport requests, gas stations, offers,
- * partnerships, ...) wait in ScreenHost.2.kt, kept out, for their view models and screens, and throw here.
+ * 11 (the FNS notices), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 17 (the self-employed data), 18 (the job offers), 19 (the new offers), 20 (a new offer), 21 (a job offer), 22 (the partnerships), 23 (the carrier), 24 (a partnership), 25 (the form of activity), 26 (the profile), 27 (the VAT change), 28 (the
+ * log) and the fallback (the bank details) are here; the other kinds (transport requests, gas stations, ...) wait in
+ * ScreenHost.2.kt, kept out, for their view models and screens, and throw here.
  */
 class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
 
@@ -65,7 +65,18 @@ class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
             // The new offers (ScreenHost.2's newOffersContent: app.newoffers.NewOffersViewModel and app.screens.NewOffersScreen
             // stand in no file; the built ones, Koin's ServiceFactory kind 10, are MessageUseCase and DriverScreens.NewOffersScreen).
             19 -> RouteScreen<app.message.model.MessageUseCase, app.message.model.NewOffersViewState>(route) { state, viewModel -> DriverScreens.NewOffersScreen(state, viewModel) }
-            1, 3, 12, 18, 20, 21, 22, 24 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
+            // The job offers (ScreenHost.2's jobOffersContent; its view model and body are written, guess).
+            18 -> RouteScreen<app.joboffers.JobOffersViewModel, app.joboffers.JobOffersViewState>(route) { state, viewModel -> app.screens.JobOffersScreen(state, viewModel) }
+            // A new offer (ScreenHost.2's viewNewOfferContent).
+            20 -> RouteScreen<app.offer.ViewNewOfferViewModel, app.offer2.ViewNewOfferViewState>(route) { state, viewModel -> app.screens.OfferScreens.ViewNewOfferScreen(state, viewModel) }
+            // A job offer (ScreenHost.2's jobOfferContent).
+            21 -> RouteScreen<app.ble.tasks.JobOfferViewModel, app.ble.tasks.JobOfferViewState>(route) { state, viewModel -> app.screens.OfferScreens.JobOfferScreen(state, viewModel) }
+            // The partnerships (ScreenHost.2's partnershipsContent).
+            22 -> RouteScreen<partnerships.PartnershipsViewModel, partnerships.PartnershipsViewState>(route) { state, viewModel -> app.screens.PartnershipsScreen(state, viewModel) }
+            // A partnership (ScreenHost.2's partnershipDetailContent; its view model, partnership.detail's there,
+            // is partnershipdetail.PartnershipDetailViewModel, Koin's ServiceFactory kind 1).
+            24 -> RouteScreen<partnershipdetail.PartnershipDetailViewModel, partnership.detail.PartnershipDetailViewState>(route) { state, viewModel -> app.screens.PartnershipDetailScreen(state, viewModel) }
+            1, 3, 12 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
             // Any other kind shows the bank details (ScreenHost.2's fallback; its body
             // DriverScreens.BankAccountForm stands in no file: DriverScreens.BankDetailsContent).
             else -> RouteScreen<bank.details.BankDetailsViewModel, bank.details.BankDetailsViewState>(route) { state, viewModel -> DriverScreens.BankDetailsContent(state, viewModel) }

@@ -1,6 +1,7 @@
 package app.ble.tasks
 
-import androidx.lifecycle.ViewModel
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
 import app.account.UserManagementClient
 import app.driver.request.HttpRequester
 import app.launchmode.Navigator
@@ -11,7 +12,7 @@ import app.veltavel.RemoteDataSource
 /**
  * A job offer's screen view model: the offer it was opened with, the navigator that leaves it and
  * the account, location, request and remote clients (app.di2.ComponentFactory's default kind
- * builds it).
+ * builds it). Its state (ScreenHost kind 21) starts from the offer it was opened with.
  */
 class JobOfferViewModel(
     val screen: ViewJobOfferScreen,
@@ -20,4 +21,11 @@ class JobOfferViewModel(
     val locationRepository: LocationRepository,
     val httpRequester: HttpRequester,
     val remoteDataSource: RemoteDataSource,
-) : ViewModel()
+) : BaseViewModel<JobOfferViewState>(
+    JobOfferViewState(screen.offer.companyName, screen.offer.inn, false, false, false, false),
+    "ViewJobOfferScreenStateKey",
+) {
+
+    override suspend fun handleEvent(event: UiAction) {
+    }
+}
