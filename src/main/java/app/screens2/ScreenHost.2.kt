@@ -534,44 +534,6 @@ class ScreenHost(
                 }
                 return UnitValue.INSTANCE
             }
-            3 -> {
-                val composer = context as Composer
-                var changed = (nodeWrapper as Number).toInt()
-                if ((changed and 6) == 0) {
-                    changed = changed or (if (if ((changed and 8) == 0) composer.changed(target) else composer.changedInstance(target)) 4 else 2)
-                }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                    val objArray = arrayOf<Any?>(target)
-                    val arrayChanged = composer.changedInstance(objArray)
-                    var parameters = composer.rememberedValue()
-                    if (arrayChanged || parameters === ComposerEmpty.Empty) {
-                        parameters = DispatchingThunk(12, objArray)
-                        composer.updateRememberedValue(parameters)
-                    }
-                    val parametersFactory = parameters as Function0<Any?>
-                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
-                    if (viewModelStoreOwner == null) {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        return null
-                    }
-                    val creationExtras = ExtrasHelpers.defaultExtras(viewModelStoreOwner)
-                    val serviceKeyResult = Scopes.resolveScope(composer)
-                    val baseViewModel = ViewModelFactory.createViewModel(
-                        RouteGasStationsViewModel::class,
-                        viewModelStoreOwner.viewModelStore,
-                        creationExtras,
-                        serviceKeyResult,
-                        parametersFactory,
-                    ) as BaseViewModel
-                    ScreenLifecycle.observeScreenLifecycle(baseViewModel, composer, 0)
-                    val viewState = StateReaders.collectState(baseViewModel.state, composer) as ViewState
-                    val viewModel = baseViewModel as RouteGasStationsViewModel
-                    DeliveryScreens.RouteGasStationsScreen(viewState as RouteGasStationsViewState, viewModel, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return UnitValue.INSTANCE
-            }
             4 -> {
                 val composer = context as Composer
                 var changed = (nodeWrapper as Number).toInt()
@@ -875,44 +837,6 @@ class ScreenHost(
                     val viewState = StateReaders.collectState(baseViewModel.state, composer) as ViewState
                     val viewModel = baseViewModel as NotificationHandler
                     DriverScreens.NotificationsScreen(viewState as FnsNoticesViewState, viewModel, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return UnitValue.INSTANCE
-            }
-            12 -> {
-                val composer = context as Composer
-                var changed = (nodeWrapper as Number).toInt()
-                if ((changed and 6) == 0) {
-                    changed = changed or (if (if ((changed and 8) == 0) composer.changed(target) else composer.changedInstance(target)) 4 else 2)
-                }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
-                    val objArray = arrayOf<Any?>(target)
-                    val arrayChanged = composer.changedInstance(objArray)
-                    var parameters = composer.rememberedValue()
-                    if (arrayChanged || parameters === ComposerEmpty.Empty) {
-                        parameters = DispatchingThunk(21, objArray)
-                        composer.updateRememberedValue(parameters)
-                    }
-                    val parametersFactory = parameters as Function0<Any?>
-                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composer)
-                    if (viewModelStoreOwner == null) {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        return null
-                    }
-                    val creationExtras = ExtrasHelpers.defaultExtras(viewModelStoreOwner)
-                    val serviceKeyResult = Scopes.resolveScope(composer)
-                    val baseViewModel = ViewModelFactory.createViewModel(
-                        GardaRenViewModel::class,
-                        viewModelStoreOwner.viewModelStore,
-                        creationExtras,
-                        serviceKeyResult,
-                        parametersFactory,
-                    ) as BaseViewModel
-                    ScreenLifecycle.observeScreenLifecycle(baseViewModel, composer, 0)
-                    val viewState = StateReaders.collectState(baseViewModel.state, composer) as ViewState
-                    val viewModel = baseViewModel as GardaRenViewModel
-                    DeliveryScreens.showOptionsSheet(viewState as GardaRenViewState, viewModel, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

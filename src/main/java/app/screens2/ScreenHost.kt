@@ -21,8 +21,8 @@ import support.ticket.SupportTicketViewState
  * current ViewModelStoreOwner (with the route as its parameter) and which screen renders its state.
  * Kinds 0 (the taken transport request's timer), 2 (the commercial request's documents), 4 (the rating of a support ticket), 5 (a new support ticket), 6 (the
  * support form), 7 (the news), 8 (the notification section), 9 (one notification message), 10 (the notification centre),
- * 11 (the FNS notices), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 17 (the self-employed data), 18 (the job offers), 19 (the new offers), 20 (a new offer), 21 (a job offer), 22 (the partnerships), 23 (the carrier), 24 (a partnership), 25 (the form of activity), 26 (the profile), 27 (the VAT change), 28 (the
- * log) and the fallback (the bank details) are here; the other kinds (transport requests, gas stations, ...) wait in
+ * 3 (the route's gas stations), 11 (the FNS notices), 12 (the GardaRen step), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 17 (the self-employed data), 18 (the job offers), 19 (the new offers), 20 (a new offer), 21 (a job offer), 22 (the partnerships), 23 (the carrier), 24 (a partnership), 25 (the form of activity), 26 (the profile), 27 (the VAT change), 28 (the
+ * log) and the fallback (the bank details) are here; the other kinds (the transport request) wait in
  * ScreenHost.2.kt, kept out, for their view models and screens, and throw here.
  */
 class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
@@ -76,7 +76,12 @@ class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
             // A partnership (ScreenHost.2's partnershipDetailContent; its view model, partnership.detail's there,
             // is partnershipdetail.PartnershipDetailViewModel, Koin's ServiceFactory kind 1).
             24 -> RouteScreen<partnershipdetail.PartnershipDetailViewModel, partnership.detail.PartnershipDetailViewState>(route) { state, viewModel -> app.screens.PartnershipDetailScreen(state, viewModel) }
-            1, 3, 12 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
+            // The route's gas stations (ScreenHost.2 kind 3: RouteGasStationsViewModel stands in no file; the built
+            // one, Koin's DependencyFactory2 kind 24, is zentador.selection.SelectionViewModel).
+            3 -> RouteScreen<zentador.selection.SelectionViewModel, zentador.selection.RouteGasStationsViewState>(route) { state, viewModel -> app.ui7.DeliveryScreens.RouteGasStationsScreen(state, viewModel) }
+            // The GardaRen step (ScreenHost.2 kind 12).
+            12 -> RouteScreen<gardaren.GardaRenViewModel, gardaren.GardaRenViewState>(route) { state, viewModel -> app.ui7.DeliveryScreens.showOptionsSheet(state, viewModel) }
+            1 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
             // Any other kind shows the bank details (ScreenHost.2's fallback; its body
             // DriverScreens.BankAccountForm stands in no file: DriverScreens.BankDetailsContent).
             else -> RouteScreen<bank.details.BankDetailsViewModel, bank.details.BankDetailsViewState>(route) { state, viewModel -> DriverScreens.BankDetailsContent(state, viewModel) }

@@ -1,8 +1,10 @@
 package zentador.selection
 
-import androidx.lifecycle.ViewModel
 import app.actions.ActionSource
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
 import app.driver.request.HttpRequester
+import app.map.model.WBMapViewState
 import app.prileria.SettingsRepository
 import app.routes.SyncCoordinator
 import app.veltavel.CashOrderSyncer
@@ -14,7 +16,9 @@ import toggles.ToggleRepository
 /**
  * The fuel card selection screen's view model (app.di2.DependencyFactory2 kind 24 builds it): the
  * clock, the cash orders, the route points, the location, settings and toggle sources, the
- * request runner, the geo tracker and the remote source.
+ * request runner, the geo tracker and the remote source. ScreenHost.2 kind 3 names it
+ * RouteGasStationsViewModel: the route's gas stations, whose state starts with no cards on an empty
+ * map (its loaders, RouteGasStationsLambda and FuelCardsLoadLambda, are kept out).
  */
 class SelectionViewModel(
     val clockProvider: ClockProvider,
@@ -26,4 +30,8 @@ class SelectionViewModel(
     val httpRequest: HttpRequester,
     val actionSource: ActionSource,
     val remoteDataSource: RemoteDataSource,
-) : ViewModel()
+) : BaseViewModel<RouteGasStationsViewState>(RouteGasStationsViewState(emptyList(), WBMapViewState()), "RouteGasStationsScreenStateKey") {
+
+    override suspend fun handleEvent(event: UiAction) {
+    }
+}
