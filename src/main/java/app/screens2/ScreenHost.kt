@@ -19,11 +19,10 @@ import support.ticket.SupportTicketViewState
 /**
  * Screen content for a navigation entry: screenId selects which view model is resolved from the
  * current ViewModelStoreOwner (with the route as its parameter) and which screen renders its state.
- * Kinds 0 (the taken transport request's timer), 2 (the commercial request's documents), 4 (the rating of a support ticket), 5 (a new support ticket), 6 (the
+ * Kinds 0 (the taken transport request's timer), 1 (a transport request), 2 (the commercial request's documents), 4 (the rating of a support ticket), 5 (a new support ticket), 6 (the
  * support form), 7 (the news), 8 (the notification section), 9 (one notification message), 10 (the notification centre),
  * 3 (the route's gas stations), 11 (the FNS notices), 12 (the GardaRen step), 13 (the support chat), 15 (the pre-chat message), 14 (the support tickets), 16 (the fuel cards), 17 (the self-employed data), 18 (the job offers), 19 (the new offers), 20 (a new offer), 21 (a job offer), 22 (the partnerships), 23 (the carrier), 24 (a partnership), 25 (the form of activity), 26 (the profile), 27 (the VAT change), 28 (the
- * log) and the fallback (the bank details) are here; the other kinds (the transport request) wait in
- * ScreenHost.2.kt, kept out, for their view models and screens, and throw here.
+ * log) and the fallback (the bank details) are here.
  */
 class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
 
@@ -81,7 +80,9 @@ class ScreenHost(val screenId: Int) : @Composable (Any) -> Unit {
             3 -> RouteScreen<zentador.selection.SelectionViewModel, zentador.selection.RouteGasStationsViewState>(route) { state, viewModel -> app.ui7.DeliveryScreens.RouteGasStationsScreen(state, viewModel) }
             // The GardaRen step (ScreenHost.2 kind 12).
             12 -> RouteScreen<gardaren.GardaRenViewModel, gardaren.GardaRenViewState>(route) { state, viewModel -> app.ui7.DeliveryScreens.showOptionsSheet(state, viewModel) }
-            1 -> throw IllegalStateException("ScreenHost kind $screenId is not in the build")
+            // A transport request (ScreenHost.2 kind 1; its body AppUtils.TransportRequestRow: AppUtils is Java, the
+            // body stands in AppSupportUtils).
+            1 -> RouteScreen<app.transport.TransportRequestViewModel, app.transport.TransportRequestViewState>(route) { state, viewModel -> app.support.AppSupportUtils.TransportRequestRow(state, viewModel) }
             // Any other kind shows the bank details (ScreenHost.2's fallback; its body
             // DriverScreens.BankAccountForm stands in no file: DriverScreens.BankDetailsContent).
             else -> RouteScreen<bank.details.BankDetailsViewModel, bank.details.BankDetailsViewState>(route) { state, viewModel -> DriverScreens.BankDetailsContent(state, viewModel) }

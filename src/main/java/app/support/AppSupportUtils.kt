@@ -3,7 +3,9 @@ package app.support
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -74,6 +76,21 @@ object AppSupportUtils {
             Icon(icon ?: Icons.Filled.Add, contentDescription = null)
             Text(text, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodySmall)
             if (subtitle != null) Text(subtitle, textAlign = TextAlign.Center, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+
+    /**
+     * A transport request (ScreenHost kind 1; ScreenHost.2 names it AppUtils.TransportRequestRow, and
+     * AppUtils is Java; guess of the body), in its plainest form: the request's number and time window,
+     * then its load and unload stops.
+     */
+    @JvmStatic
+    @Composable
+    fun TransportRequestRow(state: app.transport.TransportRequestViewState, viewModel: app.transport.TransportRequestViewModel) {
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
+            Text(state.transportRequestId, style = MaterialTheme.typography.titleLarge)
+            Text(state.timeFrom + " - " + state.timeTo)
+            state.items.filterIsInstance<app.items.LoadOrUnloadItemViewState>().forEach { Text(it.positionInSequence.toString() + ". " + it.address) }
         }
     }
 }
