@@ -1,7 +1,10 @@
 package app.network
 
+import app.feature.contract.FeatureService
+
 /**
- * The feature service's client (ServiceFactories kind 25, bound by MapperDispatch.2 kind 12 as
- * FeatureServiceImpl). It is made with no arguments, and no file calls a member of it.
+ * The feature service's client (ServiceFactories kind 25, bound by MapperDispatch kind 12 as
+ * FeatureServiceImpl, with FeatureService as its secondary type). It is made with no arguments,
+ * and no file calls a member of it.
  */
-class NetworkClient
+class NetworkClient : FeatureService

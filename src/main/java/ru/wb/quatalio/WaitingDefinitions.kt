@@ -14,6 +14,7 @@ import org.koin.dsl.module
  * kept-out classes stand in WaitingDefinitions.2.kt. MapperDispatch kinds 5 and 8 build but stay
  * here: kind 5 would bind FuelRepository to AzsBackendProxy (kind 17) where DriverApplication binds
  * StationsBackend (kind 16), and kind 8 would make the FAQ view models Singletons, not Factories.
+ * MapperDispatch kind 12 builds too, but stays here: no file asks Koin for a class it binds.
  */
 internal fun waitingModules(): List<Module> = listOf(
     module { ResponseMapper(17).invoke(this) },
