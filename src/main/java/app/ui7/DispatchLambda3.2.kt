@@ -3,9 +3,6 @@ package app.ui7
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.cache3.ListHolder
-import app.cache3.NestedCache
-import app.cache3.Tuple4
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.model.DeliveryHeader
 import app.checkout.model.DeliveryInfo
@@ -14,34 +11,20 @@ import app.coroutine2.IdentityMapper
 import app.dispatch.ClockProvider
 import app.icons.ContentHolder
 import app.icons.RouteFlowHolder
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.effects.DispatchLambda7
-import app.graphics.DrawScopeType
-import app.graphics.ParagraphScope
 import app.lifecycle2.LifecycleStateHolder
 import app.observers.LifecycleObserverAdapter
 import app.officeselect.OfficeSelectLambda
 import app.core.api.KeyedLambda
 import androidx.compose.runtime.MutableState as MutableStateHolder
-import app.styling.StyleLambda
 import app.surface.SurfaceModel
 import app.tare.defect2.BrireNiaSource
 import app.tare.defect2.SelectDefect
 import app.driver.model.DefectType
 import app.tare.defect2.TareSource
 import app.tare.defect2.PriviRixViewModel
-import app.textlayout.BottomBarState
-import app.textlayout.HitResult
-import app.textlayout.LayoutContext
-import app.textlayout.LayoutUtils
-import app.textlayout.ParagraphState
-import app.textlayout.SpanContext
-import app.textlayout.StateBuilder
-import app.theme.LinkRef
-import app.theme.LinkSpan
 import app.ui.icons3.IconUtils
 import app.ui.layout.LayoutAnchor
-import androidx.compose.ui.layout.Placeable.PlacementScope
 import app.ui.screens.RouteContent
 import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 import app.ui3.ShapeHolder
@@ -49,11 +32,11 @@ import app.unloading.UnloadingModel
 import app.unloading.UnloadingState
 import app.values.ValueParser
 import focus.FocusState
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 2, 4, 13-15, 17, 21-23, 26-28 and the default).
+// (waiting; DispatchLambda3.kt holds kinds 0, 2, 4, 13-15, 17, 21-23, 26-28 and the default; kinds 5, 6
+// and 8-11, copies of library internals, are not kept).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no
@@ -116,140 +99,9 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
 
-            5 -> {
-                val bottomBarState2 = first as BottomBarState
-                val drawScopeType = second as DrawScopeType
-                val contentDrawScope2 = any as ContentDrawScope
-                // Content is drawn first so the shape, drawn only while hovered or focused, lands
-                // on top of it.
-                contentDrawScope2.drawContent()
-                if (bottomBarState2.isHovered.value as Boolean || bottomBarState2.isFocused.value as Boolean) {
-                    contentDrawScope2.drawShape(drawScopeType)
-                }
-                Unit
-            }
-
-            6 -> {
-                val children = first as List<*>
-                val layoutContext3 = second as LayoutContext
-                val placementScope3 = any as PlacementScope
-                val concat = LayoutUtils.measureChildren(layoutContext3.measurables, children)
-                if (concat != null) {
-                    for (index in 0 until concat.size) {
-                        val pair9 = concat[index]
-                        val first2 = pair9.first
-                        val second2 = pair9.second
-                        // A child without an offset supplier is placed at the packed offset 0L,
-                        // the origin.
-                        placementScope3.place(first2, if (second2 != null) second2.invoke().packedValue else 0L)
-                    }
-                }
-                Unit
-            }
-
             7 -> {
                 val mutableState4 = first as MutableStateHolder<*>
                 DispatchLambda7(6, mutableState4, second as RouteFlowHolder)
-            }
-
-            8 -> {
-                val linkSpan3 = first as LinkSpan
-                val flags = (second as SpanContext).linkFlags
-                val builder3 = any as StateBuilder
-                // Flags: bit 1 focused, bit 2 hovered, bit 4 pressed. Pressed is merged last, so
-                // it wins over hovered, which wins over focused and the base style.
-                val linkRef2 = linkSpan3.item as LinkRef
-                // Each set state bit layers its style over the styles merged so far
-                val baseStyle = linkRef2.styles?.style
-                var merged = if ((flags.intValue and 1) != 0) linkRef2.styles?.focusedStyle else null
-                if (baseStyle != null) {
-                    merged = baseStyle.merge(merged)
-                }
-                var merged2 = if ((flags.intValue and 2) != 0) linkRef2.styles?.hoveredStyle else null
-                if (merged != null) {
-                    merged2 = merged.merge(merged2)
-                }
-                val pressed = if ((flags.intValue and 4) != 0) linkRef2.styles?.pressedStyle else null
-                val style2 = if (merged2 != null) merged2.merge(pressed) else pressed
-                val ref2 = Ref.IntRef()
-                builder3.result = builder3.base.combine(StyleLambda(ref2, linkSpan3, style2, 27))
-                Unit
-            }
-
-            9 -> {
-                val paragraphState2 = first as ParagraphState
-                val linkSpan4 = second as LinkSpan
-                val paragraphScope = any as ParagraphScope
-                val value2 = paragraphState2.text
-                val layoutState = paragraphState2.layoutState
-                val annotatedString = (layoutState.value as ParagraphValue?)?.input?.text
-                var hitResult2: HitResult? = null
-                // The link shape is computed only when the stored layout was built for the current
-                // text; otherwise the offsets could point into stale text, and no shape is set.
-                if (value2 == annotatedString) {
-                    val paragraphValue2 = layoutState.value as ParagraphValue?
-                    if (paragraphValue2 != null) {
-                        val layout = paragraphValue2.layout
-                        val it2 = ParagraphState.rangeFor(linkSpan4, paragraphValue2)
-                        if (it2 != null) {
-                            val end = it2.end
-                            val start = it2.start
-                            val searchResult = paragraphValue2.pathForRange(start, end)
-                            val widgetState3 = paragraphValue2.boundingBox(start)
-                            // end is exclusive, so the last character's box is at end - 1.
-                            val lastIndex = end - 1
-                            val widgetState5 = paragraphValue2.boundingBox(lastIndex)
-                            // On a single line the path is shifted by the leftmost box edge; a
-                            // link that wraps keeps x at 0 so every line is measured from the
-                            // paragraph start.
-                            val left = if (layout.lineForOffset(start) == layout.lineForOffset(lastIndex)) {
-                                Math.min(widgetState5.left, widgetState3.left)
-                            } else {
-                                0f
-                            }
-                            val top = widgetState3.top
-                            val leftBits = left.toRawBits().toLong()
-                            // Packs (left, top) into one offset and flips both sign bits to move by its negation
-                            searchResult.translate(((top.toRawBits().toLong() and 0xffffffffL) or (leftBits shl 32)) xor -0x7fffffff80000000L)
-                            hitResult2 = HitResult(searchResult)
-                        }
-                    }
-                }
-                if (hitResult2 != null) {
-                    paragraphScope.setShape(hitResult2)
-                    paragraphScope.setClip(true)
-                }
-                Unit
-            }
-
-            10 -> {
-                val t = first as ListHolder
-                val nestedCache = second as NestedCache
-                val iterator = t.iterator()
-                // Entries are checked from the front and removal stops at the first entry that is
-                // kept, so only a leading run is evicted. Each key leaves the lookup index
-                // together with the list entry, keeping the two in step.
-                while (iterator.hasNext()) {
-                    val tuple4 = iterator.next() as Tuple4
-                    if (!nestedCache.shouldRemove(tuple4)) {
-                        break
-                    }
-                    val cache33 = nestedCache.index
-                    val k = tuple4.key
-                    cache33.lookup.remove(k)
-                    iterator.remove()
-                }
-                Unit
-            }
-
-            11 -> {
-                val listHolder2 = first as ListHolder
-                val k4 = second
-                // Moves the key to the back, marking it most recent. The result is true only when
-                // the key was not already present.
-                val boolean5 = listHolder2.remove(k4)
-                listHolder2.addLast(k4)
-                !boolean5
             }
 
             12 -> {
