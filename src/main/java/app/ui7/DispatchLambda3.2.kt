@@ -18,11 +18,6 @@ import app.officeselect.OfficeSelectLambda
 import app.core.api.KeyedLambda
 import androidx.compose.runtime.MutableState as MutableStateHolder
 import app.surface.SurfaceModel
-import app.tare.defect2.BrireNiaSource
-import app.tare.defect2.SelectDefect
-import app.driver.model.DefectType
-import app.tare.defect2.TareSource
-import app.tare.defect2.PriviRixViewModel
 import app.ui.icons3.IconUtils
 import app.ui.layout.LayoutAnchor
 import app.ui.screens.RouteContent
@@ -78,24 +73,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val lazyListScope3 = any as LazyScope
                 val boxes3 = viewState3.items
                 lazyListScope3.items(boxes3.size, Function2Impl(3, KeyLambda(20), boxes3), ListItemAccessor(boxes3, 18), KeyedLambda(RouteContent(boxes3, viewState3, viewModel3, 20), true, 2039820996))
-                Unit
-            }
-
-            3 -> {
-                val tareDefectViewModel = first as PriviRixViewModel?
-                val source = second
-                val events = any as List<DefectType>
-                // A null view model makes this a no-op; the two flags record whether the source is
-                // a BrireNiaSource or a TareSource, and both are false for any other source.
-                if (tareDefectViewModel != null) {
-                    tareDefectViewModel.sendEvent(
-                        SelectDefect(
-                            events,
-                            source is BrireNiaSource,
-                            source is TareSource
-                        )
-                    )
-                }
                 Unit
             }
 

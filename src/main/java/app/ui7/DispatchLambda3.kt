@@ -24,6 +24,11 @@ import app.chat.SupportChatViewModel
 import app.payment2.DefectPhotosViewModel
 import app.payment2.PriviRixPhotosViewState as DefectPhotosViewState
 import app.dispatch6.IndexedFunction
+import app.tare.defect2.BrireNiaSource
+import app.tare.defect2.SelectDefect
+import app.driver.model.DefectType
+import app.tare.defect2.TareSource
+import app.tare.defect2.PriviRixViewModel
 import app.faq2.FaqViewModel
 import app.faq2.FaqViewState
 import app.chat.SupportChatViewState
@@ -106,6 +111,24 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                             lambda5,
                             true,
                             1637669349
+                        )
+                    )
+                }
+                Unit
+            }
+
+            3 -> {
+                val tareDefectViewModel = first as PriviRixViewModel?
+                val source = second
+                val events = any as List<DefectType>
+                // A null view model makes this a no-op; the two flags record whether the source is
+                // a BrireNiaSource or a TareSource, and both are false for any other source.
+                if (tareDefectViewModel != null) {
+                    tareDefectViewModel.sendEvent(
+                        SelectDefect(
+                            events,
+                            source is BrireNiaSource,
+                            source is TareSource
                         )
                     )
                 }
@@ -219,7 +242,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            1, 3, 7, 12, 16, in 18..20, 24, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            1, 7, 12, 16, in 18..20, 24, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
             // Kinds 5, 6 and 8-11 were copies of library internals (foundation's hover/focus indication, BasicText's
             // inline content and TextLinkScope's link styles and shapes, cache4k's expiry queues), not kept: no file
             // makes them but the kept-out TimeWindow (kind 10), and the real libraries do this work themselves.
