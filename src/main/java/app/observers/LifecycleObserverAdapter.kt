@@ -1,5 +1,6 @@
 package app.observers
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -15,10 +16,12 @@ import kotlinx.coroutines.launch
  * DeliveryUtils.observeScreenLifecycle) ties a screen's view model to the screen's lifecycle:
  * onCreate once for the view model (on its first start), onStart on every start and onStop on
  * every stop; stopping cancels the coroutines the screen started under screenJob and gives the
- * next start a fresh one. Kinds 2 and 4 are made only by DispatchLambda3 kinds 20 and 24, which
- * wait in DispatchLambda3.2.kt. Guess: no file holds it; kind 3 is the observer that
- * observeScreenLifecycle wrote inline.
+ * next start a fresh one. Kind 4 (DispatchLambda3 kind 24, compile-only: no file makes it) puts
+ * each event into the state [target]. Kind 2 was made only by DispatchLambda3 kind 20, a copy of
+ * lifecycle-runtime-compose's rememberLifecycleOwner, not kept. Guess: no file holds it; kind 3 is
+ * the observer that observeScreenLifecycle wrote inline.
  */
+@Suppress("UNCHECKED_CAST")
 class LifecycleObserverAdapter(private val kind: Int, private val target: Any?) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (kind) {
@@ -40,6 +43,9 @@ class LifecycleObserverAdapter(private val kind: Int, private val target: Any?) 
                     else -> Unit
                 }
             }
+
+            // Guess: the state holds the owner's last lifecycle event.
+            4 -> (target as MutableState<Any?>).value = event
 
             else -> throw IllegalStateException("LifecycleObserverAdapter kind $kind is not in the build")
         }

@@ -1,7 +1,5 @@
 package app.ui7
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.model.DeliveryHeader
@@ -12,12 +10,9 @@ import app.dispatch.ClockProvider
 import app.icons.ContentHolder
 import app.icons.RouteFlowHolder
 import app.effects.DispatchLambda7
-import app.lifecycle2.LifecycleStateHolder
-import app.observers.LifecycleObserverAdapter
 import app.officeselect.OfficeSelectLambda
 import app.core.api.KeyedLambda
 import androidx.compose.runtime.MutableState as MutableStateHolder
-import app.surface.SurfaceModel
 import app.ui.icons3.IconUtils
 import app.ui.layout.LayoutAnchor
 import app.ui.screens.RouteContent
@@ -31,7 +26,7 @@ import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
 // (waiting; DispatchLambda3.kt holds kinds 0, 2, 4, 13-15, 17, 21-23, 26-28 and the default; kinds 5, 6
-// and 8-11, copies of library internals, are not kept).
+// and 8-11 and 20, copies of library internals, are not kept).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no
@@ -137,28 +132,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             19 -> {
                 val shapeHolder3 = first as ShapeHolder
                 DispatchLambda7(8, shapeHolder3, second as String)
-            }
-
-            20 -> {
-                val lifecycleOwner5 = first as LifecycleOwner?
-                val animationHolder2 = second as LifecycleStateHolder
-                val observer = LifecycleObserverAdapter(2, animationHolder2)
-                lifecycleOwner5?.lifecycle?.addObserver(observer)
-                // Without an owner no observer is attached, so the holder is moved straight to the
-                // resumed state and refreshed once.
-                if (lifecycleOwner5 == null) {
-                    animationHolder2.state = Lifecycle.Event.ON_RESUME.targetState
-                    animationHolder2.refresh()
-                }
-                SurfaceModel(lifecycleOwner5, observer, animationHolder2, 2)
-            }
-
-            24 -> {
-                val lifecycleOwner3 = first as LifecycleOwner
-                val state = second as MutableStateHolder<*>
-                val observer = LifecycleObserverAdapter(4, state)
-                lifecycleOwner3.lifecycle.addObserver(observer)
-                DispatchLambda7(9, lifecycleOwner3, observer)
             }
 
             25 -> {

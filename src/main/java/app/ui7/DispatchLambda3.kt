@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.core.coroutines.BaseViewModel
 import app.observers.LifecycleObserverAdapter
 import app.surface.SurfaceModel
+import app.effects.DispatchLambda7
 import app.faq3.FaqCategoryReducer as FaqCategoryViewModel
 import app.faq3.FaqCategoryViewState
 import app.chat.SupportChatViewModel
@@ -231,6 +232,14 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 SurfaceModel(lifecycleOwner4, observer, baseViewModel, 3)
             }
 
+            24 -> {
+                val lifecycleOwner3 = first as LifecycleOwner
+                val state = second as MutableStateHolder<*>
+                val observer = LifecycleObserverAdapter(4, state)
+                lifecycleOwner3.lifecycle.addObserver(observer)
+                DispatchLambda7(9, lifecycleOwner3, observer)
+            }
+
             26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as DbConnection)
             27 -> {
                 AnalyticsEventsDao_Impl.insertEvent(
@@ -242,11 +251,12 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            1, 7, 12, 16, in 18..20, 24, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
-            // Kinds 5, 6 and 8-11 were copies of library internals (foundation's hover/focus indication, BasicText's
-            // inline content and TextLinkScope's link styles and shapes, cache4k's expiry queues), not kept: no file
-            // makes them but the kept-out TimeWindow (kind 10), and the real libraries do this work themselves.
-            5, 6, in 8..11 -> throw IllegalStateException("DispatchLambda3 kind $kind is a library's own code, not kept")
+            1, 7, 12, 16, 18, 19, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            // Kinds 5, 6, 8-11 and 20 were copies of library internals (foundation's hover/focus indication, BasicText's
+            // inline content and TextLinkScope's link styles and shapes, cache4k's expiry queues, lifecycle-runtime-compose's
+            // rememberLifecycleOwner), not kept: no file makes them but the kept-out TimeWindow (kind 10), and the real
+            // libraries do this work themselves.
+            5, 6, in 8..11, 20 -> throw IllegalStateException("DispatchLambda3 kind $kind is a library's own code, not kept")
             else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
         }
     }
