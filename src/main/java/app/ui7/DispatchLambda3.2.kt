@@ -25,8 +25,8 @@ import focus.FocusState
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 2, 4, 13-15, 17, 21-23, 26-28 and the default; kinds 5, 6
-// and 8-11 and 20, copies of library internals, are not kept).
+// (waiting; DispatchLambda3.kt holds kinds 0, 2-4, 13-15, 17, 21-24, 26-28 and the default; kinds 5, 6,
+// 8-11 and 20, copies of library internals, are not kept).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no
