@@ -1,12 +1,8 @@
 package waybill
 
-import app.domain2.ActDomain
-import app.domain2.DriverInfoDomain
 import app.domain2.WaybillDomain
 import app.model3.ErrorInfo
 import app.pages.PageCache
-import app.pelrarel.response.DriverInfoResponse
-import app.pelrarel.response.GetCurrentWaybillResponse
 import evretro.PelraRelStore
 
 /**
@@ -37,12 +33,3 @@ class WaybillCallback private constructor(
         }
     }
 }
-
-/** The server's current trip as the waybill store keeps it. */
-fun GetCurrentWaybillResponse.toDomain() = WaybillDomain(
-    tripId, status, dateOpened, dateClosedPlan, tripFeature,
-    acts?.map { ActDomain(actId = it.actId, dateChecked = it.dateChecked, dateAccepted = it.dateAccepted) },
-    driverInfo?.toDomain(), secondDriverInfo?.toDomain(),
-)
-
-private fun DriverInfoResponse.toDomain() = DriverInfoDomain(freelancerId, driverId, name.orEmpty(), phone.orEmpty())

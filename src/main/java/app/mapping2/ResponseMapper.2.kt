@@ -2,13 +2,9 @@
 
 package app.mapping2
 
-// The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 4, 7, 9-12, 14-16, 19, 20, 23, 24): these kinds wait,
+// The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 4, 5, 7-16, 19, 20, 23-26): these kinds wait,
 // out of the build, for the classes they name.
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotMutationPolicy
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.SnapshotMutableState
 import app.cache2.CacheConfig
 import app.cache4.CacheStorage
 import app.camera4.CameraViewModel
@@ -18,27 +14,17 @@ import app.evretro.CreateEvreTroViewModel
 import app.diskcache.DiskCacheStorage
 import app.diskcache2.DiskCacheInitializer
 import app.dispatch.DispatchViewModel
-import app.pelrarel.response.CreateTripResponse
-import app.pelrarel.response.GetCurrentWaybillResponse
 import app.pelrarel.response.GetViolationsWithFinesByShipmentResponse
 import app.fuel.FuelDrainDetails
 import app.fuelcheck.FuelNotDrainDetails
 import app.injection.InjectionDefinitions
 import app.label.LabelViewModel
-import app.listing.ListItem
 import app.location.LocationPoller
 import app.connectivity.LocationTracker
 import location.AdaptiveLocationPoller
 import app.location.poller.LocationPermissionChecker
 import logistics.entities.EpdQRStatusResponse
-import logistics.entities.NorvifenResponse
 import app.logistics.entities.OperationStatus
-import app.logistics.entities.NorvifenModel
-import app.domain2.ActDomain
-import app.model3.ActStatus
-import app.model3.CreateTripDomain
-import app.domain2.DriverInfoDomain
-import app.domain2.WaybillDomain
 import app.modules.ModuleDefinitions
 import app.network.entities2.DataResponse
 import app.network.entities2.Mappers
@@ -47,8 +33,6 @@ import app.photos.PhotosViewModel
 import accessory.quantity.EquipmentDAViewModel
 import app.route.ui.RouteViewModel
 import app.seconddriver.AddSecondDriverViewModel
-import app.store.LastReadSupportMessage
-import app.store.LastReadSupportMessageResponse
 import app.surface.AzsViewModel
 import app.tasks.MapActionViewModel
 import app.transport2.AddInfo
@@ -317,29 +301,6 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                     null
                 }
             }
-            2 -> {
-                val options = p1 as mt.i_2
-                options.c = true
-                options.e = true
-                options.i = true
-                Unit
-            }
-            3 -> p1 as pb.c_2
-            5 -> {
-                val response = p1 as LastReadSupportMessageResponse?
-                val messageId = response?.message?.messageId
-                val timestamp = response?.message?.timestamp
-                // Both id and timestamp must be present; a partial message gives null rather than
-                // a half-filled result.
-                if (messageId != null && timestamp != null) {
-                    LastReadSupportMessage(
-                        messageId = messageId.toLong(),
-                        timestamp = timestamp.toLong(),
-                    )
-                } else {
-                    null
-                }
-            }
             // The disk cache is only built when a cache directory is available; otherwise the
             // config gets the empty storage and caching silently does nothing beyond the printed
             // warning.
@@ -366,24 +327,6 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 // storage after this call.
                 config.storage = storage
                 Unit
-            }
-            // Items whose title is null, empty or whitespace are removed; order is kept.
-            8 -> (p1 as List<ListItem>).filter { !it.title.isNullOrBlank() }
-            13 -> (p1 as NorvifenResponse).let {
-                // Norvifen default missing ids, amount and paid flag to zero or false; officeId
-                // stays nullable.
-                it.items?.map { item ->
-                    NorvifenModel(
-                        item.id ?: 0L,
-                        item.shipmentId ?: 0L,
-                        DateTimeUtils.parseToMillis(item.createdAt),
-                        item.amount ?: 0.0,
-                        item.reason.orEmpty(),
-                        item.isPaid ?: false,
-                        item.status ?: 0,
-                        item.officeId
-                    )
-                } ?: emptyList()
             }
             17 -> {
                 val module = p1 as Module
@@ -460,10 +403,6 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 )
                 Unit
             }
-            21 -> {
-                (p1 as b4.v0_2).i(1)
-                Unit
-            }
             22 -> {
                 val module = p1 as Module
                 val rootScope = StringQualifier("_root_")
@@ -489,79 +428,8 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 )
                 Unit
             }
-            25 -> {
-                val data = (p1 as DataResponse<*>).data as CreateTripResponse?
-                CreateTripDomain(
-                    tripId = data?.tripId ?: data?.id,
-                    isCompanyDriverExist = data?.isCompanyDriverExist,
-                    session = data?.session
-                )
-            }
-            26 -> {
-                val data = (p1 as DataResponse<*>).data as GetCurrentWaybillResponse?
-                val companyDriverInfo = data?.companyDriverInfo?.let {
-                    DriverInfoDomain(
-                        it.passport,
-                        it.license,
-                        it.surname ?: "",
-                        it.name ?: "",
-                    )
-                }
-                // Built with the same rules as the company driver info above.
-                val returnVehicleDriverInfo = data?.returnVehicleDriverInfo?.let {
-                    DriverInfoDomain(
-                        it.passport,
-                        it.license,
-                        it.surname ?: "",
-                        it.name ?: "",
-                    )
-                }
-                WaybillDomain(
-                    data?.id,
-                    data?.session,
-                    data?.route,
-                    data?.status,
-                    data?.isBoxExist ?: false,
-                    data?.acts?.map { act ->
-                        ActDomain(
-                            act.id,
-                            null,
-                            null,
-                            null,
-                            when (act.status) {
-                                "fixed" -> ActStatus.FIXED
-                                "changed" -> ActStatus.CHANGED
-                                "not_fixed" -> ActStatus.NOT_FIXED
-                                else -> null
-                            },
-                            null,
-                            null,
-                            null,
-                            null,
-                            act.actPassword,
-                            act.actPhotoRequest,
-                        )
-                    },
-                    companyDriverInfo,
-                    returnVehicleDriverInfo,
-                )
-            }
             // Delegated so this long mapping stays out of the dispatch.
             27 -> mapViolations(p1)
-            28 -> {
-                val state = p1 as MutableState<*>
-                // The state must be snapshot-backed because its policy is read below; any other
-                // MutableState fails here with IllegalArgumentException.
-                require(state is SnapshotMutableState<*>)
-                // Restores the saved value while keeping the state's mutation policy
-                val restored = if (state.value != null) {
-                    (k5.w_2.d.c as (Any) -> Any?).invoke(state.value!!)
-                } else {
-                    null
-                }
-                @Suppress("UNCHECKED_CAST")
-                mutableStateOf(restored, state.policy as SnapshotMutationPolicy<Any?>)
-            }
             else -> r3.c_2(p1 as Map<*, *>)
         }
     }

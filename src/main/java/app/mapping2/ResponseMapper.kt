@@ -30,6 +30,19 @@ import app.auth.AuthMethod as SendType
 import app.authcode.CodeNotReceived
 import app.authcode.CodeSent
 import bluetooth.ConnectedBluetoothDevice
+import app.datetime.parseToMillis
+import app.listing.ListItem
+import logistics.entities.NorvifenResponse
+import app.logistics.entities.NorvifenModel
+import app.domain2.ActDomain
+import app.domain2.CheckResult as ActStatus
+import app.domain2.CreateWaybillDomain as CreateTripDomain
+import app.domain2.DriverInfoDomain
+import app.domain2.WaybillDomain
+import app.pelrarel.response.CreateTripResponse
+import app.pelrarel.response.GetCurrentWaybillResponse
+import app.store.LastReadSupportMessage
+import app.store.LastReadSupportMessageResponse
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
@@ -162,6 +175,96 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 )
             }
             20 -> (p1 as DisposableEffectScope).onDispose { }
+            5 -> {
+                val response = p1 as LastReadSupportMessageResponse?
+                val messageId = response?.message?.messageId
+                val timestamp = response?.message?.timestamp
+                // Both id and timestamp must be present; a partial message gives null rather than
+                // a half-filled result.
+                if (messageId != null && timestamp != null) {
+                    LastReadSupportMessage(
+                        messageId.toLong(),
+                        timestamp.toLong(),
+                    )
+                } else {
+                    null
+                }
+            }
+            // Items whose title is null, empty or whitespace are removed; order is kept.
+            8 -> (p1 as List<ListItem>).filter { !it.title.isNullOrBlank() }
+            13 -> (p1 as NorvifenResponse).let {
+                // Norvifen default missing ids, amount and paid flag to zero or false; officeId
+                // stays nullable.
+                it.data?.map { item ->
+                    NorvifenModel(
+                        item.pretensionId ?: 0L,
+                        item.shkId ?: 0L,
+                        parseToMillis(item.createDt),
+                        item.amount ?: 0.0,
+                        item.comment.orEmpty(),
+                        item.isDeleted ?: false,
+                        item.pretensionType ?: 0,
+                        item.ropId
+                    )
+                } ?: emptyList()
+            }
+            25 -> {
+                val data = (p1 as DataResponse<*>).data as CreateTripResponse?
+                CreateTripDomain(
+                    tripId = data?.tripId ?: data?.id,
+                    tripPrefix = data?.tripPrefix,
+                    status = data?.status
+                )
+            }
+            26 -> {
+                val data = (p1 as DataResponse<*>).data as GetCurrentWaybillResponse?
+                val companyDriverInfo = data?.driverInfo?.let {
+                    DriverInfoDomain(
+                        it.freelancerId,
+                        it.driverId,
+                        it.name ?: "",
+                        it.phone ?: "",
+                    )
+                }
+                // Built with the same rules as the company driver info above.
+                val returnVehicleDriverInfo = data?.secondDriverInfo?.let {
+                    DriverInfoDomain(
+                        it.freelancerId,
+                        it.driverId,
+                        it.name ?: "",
+                        it.phone ?: "",
+                    )
+                }
+                WaybillDomain(
+                    data?.tripId,
+                    data?.status,
+                    data?.dateOpened,
+                    data?.dateClosedPlan,
+                    data?.tripFeature ?: false,
+                    data?.acts?.map { act ->
+                        ActDomain(
+                            act.actId,
+                            null,
+                            null,
+                            null,
+                            when (act.checkResult) {
+                                "fixed" -> ActStatus.FIXED
+                                "changed" -> ActStatus.CHANGED
+                                "not_fixed" -> ActStatus.NOT_FIXED
+                                else -> null
+                            },
+                            null,
+                            null,
+                            null,
+                            null,
+                            act.dateChecked,
+                            act.dateAccepted,
+                        )
+                    },
+                    companyDriverInfo,
+                    returnVehicleDriverInfo,
+                )
+            }
             // The other kinds wait in ResponseMapper.2.kt for the classes they name.
             else -> throw IllegalStateException("ResponseMapper kind $kind waits in ResponseMapper.2.kt")
         }

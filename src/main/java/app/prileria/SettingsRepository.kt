@@ -25,7 +25,6 @@ import logistics.entities.PrileRiaOpenResponse
 import logistics.entities.RefuelingPlanDataResponse
 import logistics.entities.PrileRiaId
 import logistics.entities.PrileRiaOpenRequest
-import app.logistics.entities.NorvifenModel
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import app.network.request.ApiRequest
@@ -161,11 +160,7 @@ class SettingsRepository : ComponentHost {
         val answer = settings.callEnvelope(ApiEndpoints.norvifen, settings.getLogisticBaseUrl(), null, Unit.serializer(),
             ListSerializer(logistics.entities.NorvifenResponseItemSerializer.INSTANCE), query = mapOf("from" to from, "to" to to))
         if (answer is Failure) return answer
-        return SuccessResult((answer as List<*>?).orEmpty().map { item ->
-            val claim = item as logistics.entities.NorvifenResponseItem
-            NorvifenModel(claim.pretensionId ?: 0L, claim.shkId ?: 0L, parseToMillis(claim.createDt), claim.amount ?: 0.0,
-                claim.comment.orEmpty(), claim.isDeleted ?: false, claim.pretensionType ?: 0, claim.ropId)
-        })
+        return SuccessResult(ResponseMapper(13).invoke(logistics.entities.NorvifenResponse(answer as List<*>?, 1)))
     }
 
     /**

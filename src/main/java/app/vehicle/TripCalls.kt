@@ -3,8 +3,9 @@ package app.vehicle
 import app.brirenia.callEnvelope
 import app.delivery.domain.VehicleInfoDomain
 import app.delivery.domain.VehicleType
-import app.domain2.CreateWaybillDomain
 import app.fms.request.CreateTripRequest
+import app.mapping2.ResponseMapper
+import app.network.entities2.DataResponse
 import app.model3.Failure
 import app.model3.SuccessResult
 import app.pelrarel.response.CreateTripResponse
@@ -46,12 +47,11 @@ suspend fun ScopedTaskHost.loadVehiclesByDriver(): Any? {
  * Creates the driver's trip (the waybill): POST fms-bff/api/v1/mobile/trips with the second
  * driver's freelancer id and the trip's vehicle acts (CreateTripRequest; the waybill creation sends
  * none, the trip act screen its acts). A SuccessResult with the created
- * trip (its id as ResponseMapper case 25 reads it: trip_id, else id), or the Failure.
+ * trip as ResponseMapper case 25 maps it (its id: trip_id, else id), or the Failure.
  */
 suspend fun ScopedTaskHost.createTrip(secondDriverFreelancerId: Long?, actIds: List<Long?>? = null): Any? {
     val client = getScope()
     val answer = client.callEnvelope(FmsEndpoints.getTrips(), client.getLogisticBaseUrl(), CreateTripRequest(secondDriverFreelancerId, actIds), CreateTripRequest.serializer(), CreateTripResponse.serializer())
     if (answer is Failure) return answer
-    val trip = answer as CreateTripResponse?
-    return SuccessResult(CreateWaybillDomain(trip?.tripId ?: trip?.id, trip?.tripPrefix, trip?.status))
+    return SuccessResult(ResponseMapper(25).invoke(DataResponse(data = answer as CreateTripResponse?)))
 }

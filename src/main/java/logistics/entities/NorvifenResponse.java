@@ -1,6 +1,6 @@
 package logistics.entities;
 
-import app.fms.request.DescriptorProvider;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.LazyKt;
 import java.util.List;
 import kotlin.Lazy;
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class NorvifenResponse {
-    public final List data;
+    public final List<NorvifenResponseItem> data;
     public static final NorvifenResponseCompanion Companion = new NorvifenResponseCompanion();
     public static final Lazy[] serializers;
 
@@ -28,6 +28,6 @@ public final class NorvifenResponse {
     static {
         // With PUBLICATION mode, concurrent first calls may each run the initializer, but all
         // callers see one published value.
-        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider(12))};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(NorvifenResponseItemSerializer.INSTANCE))};
     }
 }
