@@ -14,9 +14,6 @@ import app.evretro.CreateEvreTroViewModel
 import app.diskcache.DiskCacheStorage
 import app.diskcache2.DiskCacheInitializer
 import app.dispatch.DispatchViewModel
-import app.pelrarel.response.GetViolationsWithFinesByShipmentResponse
-import app.fuel.FuelDrainDetails
-import app.fuelcheck.FuelNotDrainDetails
 import app.injection.InjectionDefinitions
 import app.label.LabelViewModel
 import app.location.LocationPoller
@@ -45,20 +42,6 @@ import app.transport2.TransportRequestOffice
 import app.transport2.UnloadPlace
 import app.vehicle.CreateWaybillViewModel
 import app.vehicle.VehicleViewModel
-import app.violation2.CommentStatus
-import app.violation2.DetailsExcessSpeed as ViolationDetailsExcessSpeed
-import app.violation2.DriverExplanation as ViolationDriverExplanation
-import app.violation2.FileAttachment
-import app.violation2.Fine as ViolationFine
-import app.violation2.FineStatus
-import app.violation2.Location2 as ViolationLocation2
-import app.violation2.NamedEntity as ViolationNamedEntity
-import app.violation2.SpeedViolationCategory
-import app.violation2.Vehicle as ViolationVehicle
-import app.violation2.ViolationItem
-import app.violation2.ViolationType
-import app.violation2.ViolationsShipmentsResult
-import app.violation2.ViolationsShipmentsStatus
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
@@ -78,114 +61,6 @@ import kotlin.time.toDuration
  * Maps API responses to domain models and registers DI definitions; [kind] selects the operation.
  */
 class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
-
-    private fun mapViolations(response: Any?): Any? {
-        // Null data is tolerated: every field then comes out null, with status UNSPECIFIED, and a
-        // result object is still returned.
-        val data = (response as DataResponse<*>).data as GetViolationsWithFinesByShipmentResponse?
-        val trackingId = data?.trackingId
-        val requestNumber = data?.requestNumber
-        val requestTrackingId = data?.requestTrackingId
-        val company = data?.company?.let { ViolationNamedEntity(it.id, it.name) }
-        val allVehicles = data?.allVehicles?.map { vehicle ->
-            ViolationVehicle(
-                vehicle.sequenceNumber,
-                vehicle.shipmentId,
-                vehicle.vehicleState?.let { ViolationNamedEntity(it.id, it.name) },
-                vehicle.shipmentType?.let { ViolationNamedEntity(it.id, it.name) },
-            )
-        }
-        val totalVehiclesCount = data?.totalVehiclesCount
-        // Status strings are matched exactly and case-sensitively; any unknown or missing value
-        // becomes UNSPECIFIED instead of failing.
-        val status = when (data?.status) {
-            "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_DRIVER_COMMENT" -> ViolationsShipmentsStatus.AWAITING_DRIVER_COMMENT
-            "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_ACTION" -> ViolationsShipmentsStatus.AWAITING_ACTION
-            else -> ViolationsShipmentsStatus.UNSPECIFIED
-        }
-        val windowEndTimestamp = data?.windowEndTimestamp
-        val violations = data?.violations?.map { violation ->
-            ViolationItem(
-                violation.eventTimestamp,
-                violation.detectionTimestamp,
-                violation.location?.let {
-                    ViolationLocation2(it.address, it.latitude, it.longitude)
-                },
-                when (violation.commentStatus) {
-                    "VIOLATION_STATUS_DRIVER_COMMENT_AWAITING" -> CommentStatus.DRIVER_COMMENT_AWAITING
-                    "VIOLATION_STATUS_DRIVER_COMMENT_AWAITING_EXPIRED" -> CommentStatus.DRIVER_COMMENT_AWAITING_EXPIRED
-                    "VIOLATION_STATUS_DRIVER_COMMENT_RECEIVED" -> CommentStatus.DRIVER_COMMENT_RECEIVED
-                    else -> CommentStatus.UNSPECIFIED
-                },
-                violation.driverComment,
-                violation.hasFine,
-                violation.driverExplanations?.map { explanation ->
-                    ViolationDriverExplanation(
-                        explanation.privateDriver?.let { ViolationNamedEntity(it.id, it.name) },
-                        explanation.companyDriverPassportCode,
-                        explanation.attachments?.map { file ->
-                            FileAttachment(file.url, file.filename, file.size, file.mimeType)
-                        },
-                        explanation.fine?.let { fine ->
-                            ViolationFine(
-                                fine.amountKopecks,
-                                when (fine.status) {
-                                    "FINE_STATUS_WRITTEN_EXPECTED" -> FineStatus.WRITTEN_EXPECTED
-                                    "FINE_STATUS_WRITTEN_OFF" -> FineStatus.WRITTEN_OFF
-                                    else -> FineStatus.UNSPECIFIED
-                                },
-                                fine.paymentDate,
-                                fine.paidAmountKopecks,
-                            )
-                        },
-                        explanation.createdAtTimestamp,
-                        explanation.updatedAtTimestamp,
-                    )
-                },
-                violation.speedDetails?.let { details ->
-                    ViolationDetailsExcessSpeed(
-                        details.measuredKmh,
-                        details.allowedKmh,
-                        details.excessKmh,
-                        when (details.category) {
-                            "SPEED_VIOLATION_CATEGORY_MODERATE" -> SpeedViolationCategory.MODERATE
-                            "SPEED_VIOLATION_CATEGORY_MAJOR" -> SpeedViolationCategory.MAJOR
-                            "SPEED_VIOLATION_CATEGORY_MINOR" -> SpeedViolationCategory.MINOR
-                            else -> SpeedViolationCategory.UNSPECIFIED
-                        },
-                    )
-                },
-                if (violation.fuelDrain != null) FuelDrainDetails() else null,
-                if (violation.fuelNotDrain != null) FuelNotDrainDetails(23) else null,
-                violation.gibddDate,
-                violation.photos?.map { photo ->
-                    FileAttachment(photo.url, photo.filename, photo.size, photo.mimeType)
-                },
-                when (violation.violationType) {
-                    "VIOLATION_TYPE_GIBDD" -> ViolationType.GIBDD
-                    "VIOLATION_TYPE_SPEED" -> ViolationType.SPEED
-                    "VIOLATION_TYPE_FUEL_NOT_DRAIN" -> ViolationType.FUEL_NOT_DRAIN
-                    "VIOLATION_TYPE_FUEL_DRAIN" -> ViolationType.FUEL_DRAIN
-                    else -> ViolationType.UNSPECIFIED
-                },
-            )
-        }
-        val driver = data?.driver?.let { ViolationNamedEntity(it.id, it.name) }
-        val driverPassportCode = data?.driverPassportCode
-        return ViolationsShipmentsResult(
-            trackingId,
-            requestNumber,
-            requestTrackingId,
-            company,
-            allVehicles,
-            totalVehiclesCount,
-            status,
-            windowEndTimestamp,
-            violations,
-            driver,
-            driverPassportCode,
-        )
-    }
 
     @OptIn(KoinInternalApi::class, ExperimentalTime::class)
     override operator fun invoke(p1: Any?): Any? {
@@ -428,8 +303,6 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 )
                 Unit
             }
-            // Delegated so this long mapping stays out of the dispatch.
-            27 -> mapViolations(p1)
             else -> r3.c_2(p1 as Map<*, *>)
         }
     }

@@ -43,6 +43,23 @@ import app.pelrarel.response.CreateTripResponse
 import app.pelrarel.response.GetCurrentWaybillResponse
 import app.store.LastReadSupportMessage
 import app.store.LastReadSupportMessageResponse
+import app.pelrarel.response.GetViolationsWithFinesByShipmentResponse
+import app.pelrarel.response.DetailsFuelDrain as FuelDrainDetails
+import ui.window.DetailsGibdd as FuelNotDrainDetails
+import app.violation2.CommentStatus
+import app.violation2.DetailsExcessSpeed as ViolationDetailsExcessSpeed
+import app.violation2.DriverExplanation as ViolationDriverExplanation
+import app.violation2.FileAttachment
+import app.violation2.Fine as ViolationFine
+import app.violation2.FineStatus
+import app.violation2.Location2 as ViolationLocation2
+import app.violation2.NamedEntity as ViolationNamedEntity
+import app.violation2.SpeedViolationCategory
+import app.violation2.Vehicle as ViolationVehicle
+import app.violation2.Violation as ViolationItem
+import app.violation.ViolationType
+import app.violation2.ViolationWithFinesByShipmentDetailsDomain as ViolationsShipmentsResult
+import app.violation2.ViolationsShipmentsStatus
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
@@ -52,6 +69,114 @@ import kotlin.time.toDuration
  * Maps API responses to domain models and registers DI definitions; [kind] selects the operation.
  */
 class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
+
+    private fun mapViolations(response: Any?): Any? {
+        // Null data is tolerated: every field then comes out null, with status UNSPECIFIED, and a
+        // result object is still returned.
+        val data = (response as DataResponse<*>).data as GetViolationsWithFinesByShipmentResponse?
+        val trackingId = data?.totalPrice
+        val requestNumber = data?.openDt
+        val requestTrackingId = data?.closeDt
+        val company = data?.route?.let { ViolationNamedEntity(it.id, it.name) }
+        val allVehicles = data?.vehicles?.map { vehicle ->
+            ViolationVehicle(
+                vehicle.id,
+                vehicle.numberPlate,
+                vehicle.type?.let { ViolationNamedEntity(it.id, it.name) },
+                vehicle.vehicleOffice?.let { ViolationNamedEntity(it.id, it.name) },
+            )
+        }
+        val totalVehiclesCount = data?.tripId
+        // Status strings are matched exactly and case-sensitively; any unknown or missing value
+        // becomes UNSPECIFIED instead of failing.
+        val status = when (data?.violationsShipmentsStatus) {
+            "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_DRIVER_COMMENT" -> ViolationsShipmentsStatus.AWAITING_DRIVER_COMMENT
+            "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_ACTION" -> ViolationsShipmentsStatus.AWAITING_ACTION
+            else -> ViolationsShipmentsStatus.UNSPECIFIED
+        }
+        val windowEndTimestamp = data?.comment
+        val violations = data?.violations?.map { violation ->
+            ViolationItem(
+                violation.id,
+                violation.dt,
+                violation.location?.let {
+                    ViolationLocation2(it.address, it.latitude, it.longitude)
+                },
+                when (violation.status) {
+                    "VIOLATION_STATUS_DRIVER_COMMENT_AWAITING" -> CommentStatus.DRIVER_COMMENT_AWAITING
+                    "VIOLATION_STATUS_DRIVER_COMMENT_AWAITING_EXPIRED" -> CommentStatus.DRIVER_COMMENT_AWAITING_EXPIRED
+                    "VIOLATION_STATUS_DRIVER_COMMENT_RECEIVED" -> CommentStatus.DRIVER_COMMENT_RECEIVED
+                    else -> CommentStatus.UNSPECIFIED
+                },
+                violation.dtCreated,
+                violation.filesExists,
+                violation.driverExplanations?.map { explanation ->
+                    ViolationDriverExplanation(
+                        explanation.drivers?.let { ViolationNamedEntity(it.id, it.name) },
+                        explanation.comment,
+                        explanation.files?.map { file ->
+                            FileAttachment(file.objectId, file.fileName, file.fileType, file.url)
+                        },
+                        explanation.fine?.let { fine ->
+                            ViolationFine(
+                                fine.id,
+                                when (fine.status) {
+                                    "FINE_STATUS_WRITTEN_EXPECTED" -> FineStatus.WRITTEN_EXPECTED
+                                    "FINE_STATUS_WRITTEN_OFF" -> FineStatus.WRITTEN_OFF
+                                    else -> FineStatus.UNSPECIFIED
+                                },
+                                fine.extId,
+                                fine.debtStatusId,
+                            )
+                        },
+                        explanation.planSumFine,
+                        explanation.disputeTimer,
+                    )
+                },
+                violation.detailsExcessSpeed?.let { details ->
+                    ViolationDetailsExcessSpeed(
+                        details.speed,
+                        details.duration,
+                        details.limitSpeed,
+                        when (details.speedViolationCategory) {
+                            "SPEED_VIOLATION_CATEGORY_MODERATE" -> SpeedViolationCategory.MODERATE
+                            "SPEED_VIOLATION_CATEGORY_MAJOR" -> SpeedViolationCategory.MAJOR
+                            "SPEED_VIOLATION_CATEGORY_MINOR" -> SpeedViolationCategory.MINOR
+                            else -> SpeedViolationCategory.UNSPECIFIED
+                        },
+                    )
+                },
+                if (violation.detailsFuelDrain != null) FuelDrainDetails() else null,
+                if (violation.detailsGibdd != null) FuelNotDrainDetails() else null,
+                violation.comment,
+                violation.files?.map { photo ->
+                    FileAttachment(photo.objectId, photo.fileName, photo.fileType, photo.url)
+                },
+                when (violation.violationsTypes) {
+                    "VIOLATION_TYPE_GIBDD" -> null
+                    "VIOLATION_TYPE_SPEED" -> ViolationType.SPEEDING
+                    "VIOLATION_TYPE_FUEL_NOT_DRAIN" -> ViolationType.FUEL_SHORTAGE
+                    "VIOLATION_TYPE_FUEL_DRAIN" -> ViolationType.FUEL_DRAIN
+                    else -> null
+                },
+            )
+        }
+        val driver = data?.freelancer?.let { ViolationNamedEntity(it.id, it.name) }
+        val driverPassportCode = data?.dtDecision
+        return ViolationsShipmentsResult(
+            trackingId,
+            requestNumber,
+            requestTrackingId,
+            company,
+            allVehicles,
+            totalVehiclesCount,
+            status,
+            windowEndTimestamp,
+            violations,
+            driver,
+            driverPassportCode,
+        )
+    }
 
     @OptIn(KoinInternalApi::class, ExperimentalTime::class)
     override operator fun invoke(p1: Any?): Any? {
@@ -175,6 +300,8 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 )
             }
             20 -> (p1 as DisposableEffectScope).onDispose { }
+            // Delegated so this long mapping stays out of the dispatch.
+            27 -> mapViolations(p1)
             5 -> {
                 val response = p1 as LastReadSupportMessageResponse?
                 val messageId = response?.message?.messageId

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class DriverExplanation(
 	val drivers: NamedEntity? = null,
 	val comment: String? = null,
-	val files: List<CimFile>? = null,
+	val files: List<File>? = null,
 	val fine: Fine? = null,
 	@SerialName("plan_sum_fine") val planSumFine: Double? = null,
 	@SerialName("dispute_timer") val disputeTimer: Int? = null
