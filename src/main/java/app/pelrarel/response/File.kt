@@ -1,5 +1,6 @@
 package app.pelrarel.response
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class File(
-	val objectId: String? = null,
-	val fileName: String? = null,
-	val fileType: String? = null,
+	@SerialName("object_id") val objectId: String? = null,
+	@SerialName("file_name") val fileName: String? = null,
+	@SerialName("file_type") val fileType: String? = null,
 	val url: String? = null
 )
