@@ -2,7 +2,7 @@
 
 package app.mapping2
 
-// The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 4, 5, 7-16, 19, 20, 23-26): these kinds wait,
+// The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 4, 5, 7-16, 19, 20, 23-27): these kinds wait,
 // out of the build, for the classes they name.
 
 import app.cache2.CacheConfig
@@ -303,7 +303,6 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 )
                 Unit
             }
-            else -> r3.c_2(p1 as Map<*, *>)
         }
     }
 }

@@ -181,7 +181,7 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
     @OptIn(KoinInternalApi::class, ExperimentalTime::class)
     override operator fun invoke(p1: Any?): Any? {
         // Every branch casts its input to the type it expects; passing the wrong type for a kind
-        // throws ClassCastException. Kinds without a branch expect a Map.
+        // throws ClassCastException. Kinds without a branch throw IllegalStateException.
         return when (kind) {
             0 -> {
                 val data = (p1 as DataResponse<*>).data as SetOnLineResponse?
