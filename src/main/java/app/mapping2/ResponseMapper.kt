@@ -30,6 +30,36 @@ import app.auth.AuthMethod as SendType
 import app.authcode.CodeNotReceived
 import app.authcode.CodeSent
 import bluetooth.ConnectedBluetoothDevice
+import app.datetime.parseToMillis
+import app.listing.ListItem
+import logistics.entities.NorvifenResponse
+import app.logistics.entities.NorvifenModel
+import app.domain2.ActDomain
+import app.domain2.CheckResult as ActStatus
+import app.domain2.CreateWaybillDomain as CreateTripDomain
+import app.domain2.DriverInfoDomain
+import app.domain2.WaybillDomain
+import app.pelrarel.response.CreateTripResponse
+import app.pelrarel.response.GetCurrentWaybillResponse
+import app.store.LastReadSupportMessage
+import app.store.LastReadSupportMessageResponse
+import app.pelrarel.response.GetViolationsWithFinesByShipmentResponse
+import app.pelrarel.response.DetailsFuelDrain as FuelDrainDetails
+import ui.window.DetailsGibdd as FuelNotDrainDetails
+import app.violation2.CommentStatus
+import app.violation2.DetailsExcessSpeed as ViolationDetailsExcessSpeed
+import app.violation2.DriverExplanation as ViolationDriverExplanation
+import app.violation2.FileAttachment
+import app.violation2.Fine as ViolationFine
+import app.violation2.FineStatus
+import app.violation2.Location2 as ViolationLocation2
+import app.violation2.NamedEntity as ViolationNamedEntity
+import app.violation2.SpeedViolationCategory
+import app.violation2.Vehicle as ViolationVehicle
+import app.violation2.Violation as ViolationItem
+import app.violation.ViolationType
+import app.violation2.ViolationWithFinesByShipmentDetailsDomain as ViolationsShipmentsResult
+import app.violation2.ViolationsShipmentsStatus
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
@@ -40,10 +70,118 @@ import kotlin.time.toDuration
  */
 class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
 
+    private fun mapViolations(response: Any?): Any? {
+        // Null data is tolerated: every field then comes out null, with status UNSPECIFIED, and a
+        // result object is still returned.
+        val data = (response as DataResponse<*>).data as GetViolationsWithFinesByShipmentResponse?
+        val trackingId = data?.totalPrice
+        val requestNumber = data?.openDt
+        val requestTrackingId = data?.closeDt
+        val company = data?.route?.let { ViolationNamedEntity(it.id, it.name) }
+        val allVehicles = data?.vehicles?.map { vehicle ->
+            ViolationVehicle(
+                vehicle.id,
+                vehicle.numberPlate,
+                vehicle.type?.let { ViolationNamedEntity(it.id, it.name) },
+                vehicle.vehicleOffice?.let { ViolationNamedEntity(it.id, it.name) },
+            )
+        }
+        val totalVehiclesCount = data?.tripId
+        // Status strings are matched exactly and case-sensitively; any unknown or missing value
+        // becomes UNSPECIFIED instead of failing.
+        val status = when (data?.violationsShipmentsStatus) {
+            "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_DRIVER_COMMENT" -> ViolationsShipmentsStatus.AWAITING_DRIVER_COMMENT
+            "VIOLATIONS_SHIPMENTS_STATUS_AWAITING_ACTION" -> ViolationsShipmentsStatus.AWAITING_ACTION
+            else -> ViolationsShipmentsStatus.UNSPECIFIED
+        }
+        val windowEndTimestamp = data?.comment
+        val violations = data?.violations?.map { violation ->
+            ViolationItem(
+                violation.id,
+                violation.dt,
+                violation.location?.let {
+                    ViolationLocation2(it.address, it.latitude, it.longitude)
+                },
+                when (violation.status) {
+                    "VIOLATION_STATUS_DRIVER_COMMENT_AWAITING" -> CommentStatus.DRIVER_COMMENT_AWAITING
+                    "VIOLATION_STATUS_DRIVER_COMMENT_AWAITING_EXPIRED" -> CommentStatus.DRIVER_COMMENT_AWAITING_EXPIRED
+                    "VIOLATION_STATUS_DRIVER_COMMENT_RECEIVED" -> CommentStatus.DRIVER_COMMENT_RECEIVED
+                    else -> CommentStatus.UNSPECIFIED
+                },
+                violation.dtCreated,
+                violation.filesExists,
+                violation.driverExplanations?.map { explanation ->
+                    ViolationDriverExplanation(
+                        explanation.drivers?.let { ViolationNamedEntity(it.id, it.name) },
+                        explanation.comment,
+                        explanation.files?.map { file ->
+                            FileAttachment(file.objectId, file.fileName, file.fileType, file.url)
+                        },
+                        explanation.fine?.let { fine ->
+                            ViolationFine(
+                                fine.id,
+                                when (fine.status) {
+                                    "FINE_STATUS_WRITTEN_EXPECTED" -> FineStatus.WRITTEN_EXPECTED
+                                    "FINE_STATUS_WRITTEN_OFF" -> FineStatus.WRITTEN_OFF
+                                    else -> FineStatus.UNSPECIFIED
+                                },
+                                fine.extId,
+                                fine.debtStatusId,
+                            )
+                        },
+                        explanation.planSumFine,
+                        explanation.disputeTimer,
+                    )
+                },
+                violation.detailsExcessSpeed?.let { details ->
+                    ViolationDetailsExcessSpeed(
+                        details.speed,
+                        details.duration,
+                        details.limitSpeed,
+                        when (details.speedViolationCategory) {
+                            "SPEED_VIOLATION_CATEGORY_MODERATE" -> SpeedViolationCategory.MODERATE
+                            "SPEED_VIOLATION_CATEGORY_MAJOR" -> SpeedViolationCategory.MAJOR
+                            "SPEED_VIOLATION_CATEGORY_MINOR" -> SpeedViolationCategory.MINOR
+                            else -> SpeedViolationCategory.UNSPECIFIED
+                        },
+                    )
+                },
+                if (violation.detailsFuelDrain != null) FuelDrainDetails() else null,
+                if (violation.detailsGibdd != null) FuelNotDrainDetails() else null,
+                violation.comment,
+                violation.files?.map { photo ->
+                    FileAttachment(photo.objectId, photo.fileName, photo.fileType, photo.url)
+                },
+                when (violation.violationsTypes) {
+                    "VIOLATION_TYPE_GIBDD" -> null
+                    "VIOLATION_TYPE_SPEED" -> ViolationType.SPEEDING
+                    "VIOLATION_TYPE_FUEL_NOT_DRAIN" -> ViolationType.FUEL_SHORTAGE
+                    "VIOLATION_TYPE_FUEL_DRAIN" -> ViolationType.FUEL_DRAIN
+                    else -> null
+                },
+            )
+        }
+        val driver = data?.freelancer?.let { ViolationNamedEntity(it.id, it.name) }
+        val driverPassportCode = data?.dtDecision
+        return ViolationsShipmentsResult(
+            trackingId,
+            requestNumber,
+            requestTrackingId,
+            company,
+            allVehicles,
+            totalVehiclesCount,
+            status,
+            windowEndTimestamp,
+            violations,
+            driver,
+            driverPassportCode,
+        )
+    }
+
     @OptIn(KoinInternalApi::class, ExperimentalTime::class)
     override operator fun invoke(p1: Any?): Any? {
         // Every branch casts its input to the type it expects; passing the wrong type for a kind
-        // throws ClassCastException. Kinds without a branch expect a Map.
+        // throws ClassCastException. Kinds without a branch throw IllegalStateException.
         return when (kind) {
             0 -> {
                 val data = (p1 as DataResponse<*>).data as SetOnLineResponse?
@@ -162,6 +300,98 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 )
             }
             20 -> (p1 as DisposableEffectScope).onDispose { }
+            // Delegated so this long mapping stays out of the dispatch.
+            27 -> mapViolations(p1)
+            5 -> {
+                val response = p1 as LastReadSupportMessageResponse?
+                val messageId = response?.message?.messageId
+                val timestamp = response?.message?.timestamp
+                // Both id and timestamp must be present; a partial message gives null rather than
+                // a half-filled result.
+                if (messageId != null && timestamp != null) {
+                    LastReadSupportMessage(
+                        messageId.toLong(),
+                        timestamp.toLong(),
+                    )
+                } else {
+                    null
+                }
+            }
+            // Items whose title is null, empty or whitespace are removed; order is kept.
+            8 -> (p1 as List<ListItem>).filter { !it.title.isNullOrBlank() }
+            13 -> (p1 as NorvifenResponse).let {
+                // Norvifen default missing ids, amount and paid flag to zero or false; officeId
+                // stays nullable.
+                it.data?.map { item ->
+                    NorvifenModel(
+                        item.pretensionId ?: 0L,
+                        item.shkId ?: 0L,
+                        parseToMillis(item.createDt),
+                        item.amount ?: 0.0,
+                        item.comment.orEmpty(),
+                        item.isDeleted ?: false,
+                        item.pretensionType ?: 0,
+                        item.ropId
+                    )
+                } ?: emptyList()
+            }
+            25 -> {
+                val data = (p1 as DataResponse<*>).data as CreateTripResponse?
+                CreateTripDomain(
+                    tripId = data?.tripId ?: data?.id,
+                    tripPrefix = data?.tripPrefix,
+                    status = data?.status
+                )
+            }
+            26 -> {
+                val data = (p1 as DataResponse<*>).data as GetCurrentWaybillResponse?
+                val companyDriverInfo = data?.driverInfo?.let {
+                    DriverInfoDomain(
+                        it.freelancerId,
+                        it.driverId,
+                        it.name ?: "",
+                        it.phone ?: "",
+                    )
+                }
+                // Built with the same rules as the company driver info above.
+                val returnVehicleDriverInfo = data?.secondDriverInfo?.let {
+                    DriverInfoDomain(
+                        it.freelancerId,
+                        it.driverId,
+                        it.name ?: "",
+                        it.phone ?: "",
+                    )
+                }
+                WaybillDomain(
+                    data?.tripId,
+                    data?.status,
+                    data?.dateOpened,
+                    data?.dateClosedPlan,
+                    data?.tripFeature ?: false,
+                    data?.acts?.map { act ->
+                        ActDomain(
+                            act.actId,
+                            null,
+                            null,
+                            null,
+                            when (act.checkResult) {
+                                "fixed" -> ActStatus.FIXED
+                                "changed" -> ActStatus.CHANGED
+                                "not_fixed" -> ActStatus.NOT_FIXED
+                                else -> null
+                            },
+                            null,
+                            null,
+                            null,
+                            null,
+                            act.dateChecked,
+                            act.dateAccepted,
+                        )
+                    },
+                    companyDriverInfo,
+                    returnVehicleDriverInfo,
+                )
+            }
             // The other kinds wait in ResponseMapper.2.kt for the classes they name.
             else -> throw IllegalStateException("ResponseMapper kind $kind waits in ResponseMapper.2.kt")
         }
