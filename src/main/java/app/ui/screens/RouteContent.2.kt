@@ -34,9 +34,7 @@ import app.model.history.PaymentFine
 import app.model.media.PieceImage
 import app.model.photos.PhotoGroup
 import app.model.pieces.Piece
-import app.model.steps.Step
 import app.model.tasks.TaskEntry
-import app.model.tasks.TaskRecord
 import app.model.tickets.Ticket
 import app.model.trips.TripStop
 import app.strings.items.PhotoTexts
@@ -89,7 +87,6 @@ import app.ui.feedcards.actions.FeedCardAction
 import app.ui.gallery.GalleryActions
 import app.ui.gallery.GalleryItem
 import app.ui.gallery.GalleryState
-import app.ui.handlers.StepHandler
 import app.ui.history.HistoryActions
 import app.ui.history.HistoryState
 import app.ui.infolist.InfoListActions
@@ -106,15 +103,7 @@ import app.ui.recent.RecentActions
 import app.ui.recent.RecentState
 import app.ui.routes.RouteGroup
 import app.ui.routes.RouteListState
-import app.ui.rows.StepRows
 import app.ui.rows.TaskEntryRows
-import app.ui.spacing.Spacers
-import app.ui.stepper.StepperActions
-import app.ui.stepper.StepperState
-import app.ui.tasks.TaskListActions
-import app.ui.tasks.TaskListState
-import app.ui.tasks.actions.TaskAction
-import app.ui.tasks.rows.TaskRows
 import app.ui.tickets.TicketListActions
 import app.ui.tickets.TicketListState
 import app.ui.toggles.ToggleActions
@@ -236,61 +225,6 @@ class RouteContent(
         return ro.b0_2.a
     }
 
-    private fun taskItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as e2.d_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val actions = args as TaskListActions
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val record = items[position] as TaskRecord
-            comp.g0(-585123424)
-            // The four task handlers depend only on [actions], so they stay remembered across
-            // position changes.
-            val selectedIds = (owner as TaskListState).selectedIds
-            val firstChanged = comp.g(actions)
-            var first = comp.R()
-            val empty = e3.m_2.a
-            if (firstChanged || first === empty) {
-                first = TaskAction(actions, 0)
-                comp.q0(first)
-            }
-            val firstAction = first as gp.l_2
-            val secondChanged = comp.g(actions)
-            var second = comp.R()
-            if (secondChanged || second === empty) {
-                second = TaskAction(actions, 1)
-                comp.q0(second)
-            }
-            val secondAction = second as gp.l_2
-            val thirdChanged = comp.g(actions)
-            var third = comp.R()
-            if (thirdChanged || third === empty) {
-                third = TaskAction(actions, 2)
-                comp.q0(third)
-            }
-            val thirdAction = third as gp.l_2
-            val fourthChanged = comp.g(actions)
-            var fourth = comp.R()
-            if (fourthChanged || fourth === empty) {
-                fourth = TaskAction(actions, 3)
-                comp.q0(fourth)
-            }
-            TaskRows.taskRow(null, record, selectedIds, true, firstAction, secondAction, thirdAction,
-                    fourth as gp.l_2, comp, 3072, 1)
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
 
     private fun infoSheetItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val itemScope = scope as e2.d_2
@@ -359,49 +293,6 @@ class RouteContent(
         return ro.b0_2.a
     }
 
-    private fun stepItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as e2.d_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val actions = args as StepperActions
-        val state = owner as StepperState
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val step = items[position] as Step
-            comp.g0(1898103262)
-            val enabled = !state.isLocked
-            val actionsChanged = comp.g(actions)
-            var onClick = comp.R()
-            if (actionsChanged || onClick === e3.m_2.a) {
-                onClick = StepHandler(27, actions)
-                comp.q0(onClick)
-            }
-            StepRows.stepRow(null, step, enabled, onClick as gp.l_2, comp, 0)
-            // The last step gets a bottom spacer of 76 instead of a separator, measured against
-            // the stepper's own step list.
-            val lastIndex = hy.e_2.G(state.steps)
-            val modifier = u3.l_2.b
-            if (position != lastIndex) {
-                comp.g0(-354402003)
-                ListParts.separator(c2.d_2.F(modifier, 16f, 0.0f, 2), 0L, comp, 2)
-                comp.r(false)
-            } else {
-                comp.g0(-354399312)
-                Spacers.bottomSpacer(modifier, 76f, comp, false)
-            }
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
 
     private fun optionItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val itemScope = scope as e2.d_2
@@ -1552,9 +1443,7 @@ class RouteContent(
             18 -> recentItem(scope, index, composer, changed)
             19 -> chatEventItem(scope, index, composer, changed)
             20 -> photoGroupItem(scope, index, composer, changed)
-            21 -> taskItem(scope, index, composer, changed)
             22 -> infoSheetItem(scope, index, composer, changed)
-            23 -> stepItem(scope, index, composer, changed)
             24 -> optionItem(scope, index, composer, changed)
             25 -> feedCardItem(scope, index, composer, changed)
             else -> {

@@ -42,6 +42,18 @@ import app.strings.resolveStringResource
 import app.ui.posts.PostCards
 import app.routedetail.ReadyRouteDetailViewState as ProductDetailsState
 
+import app.content.blocks.FaqSection as TaskRecord
+import app.faq2.FaqViewState as TaskListState
+import app.faq2.FaqViewModel as TaskListActions
+import app.ui.tasks.actions.TaskAction
+import app.ui.tasks.rows.TaskRows
+import ui.state.AccessoryItemViewState as Step
+import accessory.quantity.ListState as StepperState
+import accessory.quantity.EquipmentDAViewModel as StepperActions
+import app.ui.handlers.StepHandler
+import app.ui.rows.StepRows
+import app.ui.basics.ListParts
+import app.ui.spacing.Spacers
 /**
  * Item content for several lazy lists; [kind] selects which item is drawn. This file holds kind 9
  * (a ready route's offices, RouteSummaryContent), kind 26 (a filter sheet's sort options) and kind 27
@@ -53,6 +65,106 @@ class RouteContent(
     @JvmField val args: Any?,
     @JvmField val kind: Int
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    private fun stepItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val actions = args as StepperActions
+        val state = owner as StepperState
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val step = items[position] as Step
+            comp.startReplaceGroup(1898103262)
+            val enabled = !state.isSaving
+            val actionsChanged = comp.changed(actions)
+            var onClick = comp.rememberedValue()
+            if (actionsChanged || onClick === Composer.Empty) {
+                onClick = StepHandler(27, actions)
+                comp.updateRememberedValue(onClick)
+            }
+            StepRows.stepRow(null, step, enabled, onClick as Function1<*, *>, comp, 0)
+            // The last step gets a bottom spacer of 76 instead of a separator, measured against
+            // the stepper's own step list.
+            val lastIndex = state.items.lastIndex
+            val modifier = Modifier
+            if (position != lastIndex) {
+                comp.startReplaceGroup(-354402003)
+                ListParts.separator(modifier.padding(horizontal = 16f.dp), 0L, comp, 2)
+                comp.endReplaceGroup()
+            } else {
+                comp.startReplaceGroup(-354399312)
+                Spacers.bottomSpacer(modifier, 76f, comp, false)
+            }
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun taskItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val actions = args as TaskListActions
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val record = items[position] as TaskRecord
+            comp.startReplaceGroup(-585123424)
+            // The four task handlers depend only on [actions], so they stay remembered across
+            // position changes.
+            val selectedIds = (owner as TaskListState).expandedQuestionIds
+            val firstChanged = comp.changed(actions)
+            var first = comp.rememberedValue()
+            val empty = Composer.Empty
+            if (firstChanged || first === empty) {
+                first = TaskAction(actions, 0)
+                comp.updateRememberedValue(first)
+            }
+            val firstAction = first as Function1<*, *>
+            val secondChanged = comp.changed(actions)
+            var second = comp.rememberedValue()
+            if (secondChanged || second === empty) {
+                second = TaskAction(actions, 1)
+                comp.updateRememberedValue(second)
+            }
+            val secondAction = second as Function1<*, *>
+            val thirdChanged = comp.changed(actions)
+            var third = comp.rememberedValue()
+            if (thirdChanged || third === empty) {
+                third = TaskAction(actions, 2)
+                comp.updateRememberedValue(third)
+            }
+            val thirdAction = third as Function1<*, *>
+            val fourthChanged = comp.changed(actions)
+            var fourth = comp.rememberedValue()
+            if (fourthChanged || fourth === empty) {
+                fourth = TaskAction(actions, 3)
+                comp.updateRememberedValue(fourth)
+            }
+            TaskRows.taskRow(null, record, selectedIds, true, firstAction, secondAction, thirdAction,
+                    fourth as Function1<*, *>, comp, 3072, 1)
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
 
     private fun pieceItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val itemScope = scope as LazyItemScope
@@ -203,6 +315,8 @@ class RouteContent(
      */
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         return when (kind) {
+            23 -> stepItem(scope, index, composer, changed)
+            21 -> taskItem(scope, index, composer, changed)
             9 -> pieceItem(scope, index, composer, changed)
             26 -> sortOptionItem(scope, index, composer, changed)
             27 -> packageItem(index, composer, changed)
