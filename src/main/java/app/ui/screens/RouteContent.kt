@@ -54,6 +54,31 @@ import app.ui.handlers.StepHandler
 import app.ui.rows.StepRows
 import app.ui.basics.ListParts
 import app.ui.spacing.Spacers
+import app.model.photos.PhotoGroup
+import app.ui.photos.PhotoGroupActions
+import app.ui.photos.PhotoGroupState
+import app.ui.widgets.ItemClickAction
+import app.icons.collapsed.CollapsedIcon
+import app.icons.expanded.ExpandedIcon
+import app.strings.items.PhotoTexts
+import app.locale2.Translations
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PhotoLibrary
+import app.model.entities.InfoLine
+import app.ui.infosheet.InfoSheetActions
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ripple
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import app.model.common.OptionItem
+import app.ui.options.OptionListState
+import app.ui.actions.BoundAction
+import composables.ComposableLambdaFactory
+import app.model.feed.FeedCard
+import app.ui.feedcards.FeedCardListState
+import app.ui.feedcards.FeedCards
+import app.ui.feedcards.actions.FeedCardAction
+import androidx.compose.foundation.layout.PaddingValues
 /**
  * Item content for several lazy lists; [kind] selects which item is drawn. This file holds kind 9
  * (a ready route's offices, RouteSummaryContent), kind 26 (a filter sheet's sort options) and kind 27
@@ -65,6 +90,247 @@ class RouteContent(
     @JvmField val args: Any?,
     @JvmField val kind: Int
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    private fun feedCardItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val onOpen = owner as Function1<*, *>
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val card = items[position] as FeedCard
+            comp.startReplaceGroup(40613823)
+            val modifier = Modifier.fillMaxWidth(1.0f)
+            val contentPadding = PaddingValues(horizontal = 16f.dp)
+            val invalid = comp.changed(onOpen) or comp.changed(card)
+            var onClick = comp.rememberedValue()
+            if (invalid || onClick === Composer.Empty) {
+                onClick = FeedCardAction(onOpen, card, 0)
+                comp.updateRememberedValue(onClick)
+            }
+            FeedCards.feedCard(modifier, card, contentPadding, false, onClick as () -> Unit, comp, 3462)
+            // No divider after the last card, with the count taken from the card list state in
+            // [args].
+            if ((args as FeedCardListState).cards.size - 1 != position) {
+                comp.startReplaceGroup(41408569)
+                DesignKit.renderDivider(null, false, 0L, comp, 0, 7)
+                comp.endReplaceGroup()
+            } else {
+                comp.startReplaceGroup(41474878)
+                comp.endReplaceGroup()
+            }
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun optionItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val onSelect = args as Function1<*, *>
+        val state = owner as OptionListState
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val option = items[position] as OptionItem
+            comp.startReplaceGroup(868856426)
+            val modifier = Modifier
+            val rowModifier = modifier.fillMaxWidth(1.0f)
+            val invalid = comp.changed(onSelect) or comp.changedInstance(option)
+            var onClick = comp.rememberedValue()
+            if (invalid || onClick === Composer.Empty) {
+                onClick = BoundAction(28, onSelect, option)
+                comp.updateRememberedValue(onClick)
+            }
+            val clickableModifier = rowModifier.clickable(true, null, null, onClick = onClick as () -> Unit)
+            val padding = 16f
+            val textModifier = clickableModifier.padding(horizontal = padding.dp, vertical = 12f.dp)
+            DesignKit.Labeled(option.title, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                    null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
+                    null, 0.0f, 0.0f, textModifier, null,
+                    ComposableLambdaFactory.rememberLambda(-317776370, true, ItemTrailing(3, state, option), comp), false, comp, 0, 0, 0, 0, 6,
+                    2147483646, 1407)
+            // No divider under the last option, measured against the state's option list.
+            if (position != state.options.lastIndex) {
+                comp.startReplaceGroup(869424376)
+                DesignKit.renderDivider(modifier.fillMaxWidth(1.0f).padding(horizontal = padding.dp), false, 0L, comp, 6, 6)
+                comp.endReplaceGroup()
+            } else {
+                comp.startReplaceGroup(869619459)
+                comp.endReplaceGroup()
+            }
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun infoSheetItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val actions = args as InfoSheetActions
+        val platform = owner as SoftwareKeyboardController
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val line = items[position] as InfoLine
+            comp.startReplaceGroup(210546916)
+            val rememberedSource = comp.rememberedValue()
+            val empty = Composer.Empty
+            val interactionSource = (if (rememberedSource === empty) MutableInteractionSource().also { comp.updateRememberedValue(it) } else rememberedSource) as MutableInteractionSource
+            val colorsLocal = ThemeSetup.localColors
+            val ripple = ripple(color = Color((comp.consume(colorsLocal) as ThemeColors).rippleColor().toULong()))
+            val invalid = comp.changed(platform) or comp.changed(actions) or comp.changedInstance(line)
+            var onClick = comp.rememberedValue()
+            if (invalid || onClick === empty) {
+                onClick = ItemClickAction(platform, actions, line, 5)
+                comp.updateRememberedValue(onClick)
+            }
+            val onClickAction = onClick as () -> Unit
+            val modifier = Modifier
+            val columnModifier = modifier.clickable(interactionSource, ripple, onClick = onClickAction).fillMaxWidth(1.0f)
+            val measurePolicy = RowLayouts.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spacingSmall.dp), Alignment.Start, comp, 0)
+            val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
+            val localMap = comp.currentCompositionLocalMap
+            val materialized = ComposedModifiers.materialize(comp, columnModifier)
+            val nodeFactory = NodeFields.Constructor
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(nodeFactory)
+            } else {
+                comp.useNode()
+            }
+            t2_2.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+            t2_2.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+            t2_2.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+            t2_2.b(comp, NodeFields.init)
+            t2_2.c(comp, NodeFields.SetModifier, materialized)
+            val textModifier = modifier.padding(horizontal = 16f.dp, vertical = 8f.dp)
+            // Missing title or subtitle is shown as empty text rather than failing.
+            val title = line.title ?: ""
+            val typographyLocal = ThemeSetup.localTypography
+            val bodyStyle = (comp.consume(typographyLocal) as ThemeHolder).body
+            val titleColor = (comp.consume(colorsLocal) as ThemeColors).primaryText()
+            val subtitle = line.subtitle ?: ""
+            DesignKit.Labeled(title, bodyStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle,
+                    (comp.consume(typographyLocal) as ThemeHolder).caption, 0L,
+                    (comp.consume(colorsLocal) as ThemeColors).secondaryText(), 0, 0, 0, false, null, null, 0.0f, 0L, null,
+                    null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
+                    textModifier, null, null, false, comp, 0, 0, 0, 0, 0, 2147472372, 1919)
+            comp.endNode()
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun photoGroupItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val actions = args as PhotoGroupActions
+        val state = owner as PhotoGroupState
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val group = items[position] as PhotoGroup
+            comp.startReplaceGroup(1725181181)
+            val modifier = Modifier
+            // The first group has no divider above it; every later group gets one at the top.
+            if (position != 0) {
+                comp.startReplaceGroup(332744862)
+                DesignKit.renderDivider(modifier.fillMaxWidth(1.0f).padding(horizontal = Dimens.paddingDefault.dp), false, 0L, comp, 0, 6)
+                comp.endReplaceGroup()
+            } else {
+                comp.startReplaceGroup(1725323346)
+                comp.endReplaceGroup()
+            }
+            val rowModifier = modifier.fillMaxWidth(1.0f).height(Dimens.rowHeight.dp)
+            val invalid = comp.changed(state) or comp.changed(actions) or comp.changedInstance(group)
+            var onClick = comp.rememberedValue()
+            if (invalid || onClick === Composer.Empty) {
+                onClick = ItemClickAction(state, actions, group, 1)
+                comp.updateRememberedValue(onClick)
+            }
+            val clickableModifier = rowModifier.clickable(onClick = onClick as () -> Unit)
+            val verticalAlignment = Alignment.CenterVertically
+            val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48)
+            val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
+            val localMap = comp.currentCompositionLocalMap
+            val materialized = ComposedModifiers.materialize(comp, clickableModifier)
+            val nodeFactory = NodeFields.Constructor
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(nodeFactory)
+            } else {
+                comp.useNode()
+            }
+            t2_2.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+            t2_2.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+            t2_2.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+            t2_2.b(comp, NodeFields.init)
+            t2_2.c(comp, NodeFields.SetModifier, materialized)
+            val name = group.name.toString()
+            val typographyLocal = ThemeSetup.localTypography
+            val bodyStyle = (comp.consume(typographyLocal) as ThemeHolder).body
+            val photoIcon = Icons.Filled.PhotoLibrary
+            val colorsLocal = ThemeSetup.localColors
+            val titleColor = (comp.consume(colorsLocal) as ThemeColors).titleColor()
+            if (!(1.0f > 0.0)) {
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
+            }
+            val weight = StringBuilderUtils.weight(1.0f, true, Modifier)
+            val padding = Dimens.paddingDefault
+            DesignKit.Labeled(name, bodyStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                    photoIcon, 0.0f, titleColor, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
+                    false, 0.0f, null, 0.0f, 0.0f, weight.padding(start = padding.dp), null, null, false,
+                    comp, 0, 0, 0, 0, 0, 2144862204, 1919)
+            DesignKit.Labeled(Translations.translateWithArgs(PhotoTexts.PhotoCount, *arrayOf(group.photos.size.toString())),
+                    (comp.consume(typographyLocal) as ThemeHolder).caption, 0L,
+                    (comp.consume(colorsLocal) as ThemeColors).secondaryText(), 0, 0, 0, false, null, null, null, 0L, 0L, 0,
+                    0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f,
+                    if (state.expanded) ExpandedIcon.image() else CollapsedIcon.image(), 0.0f,
+                    (comp.consume(colorsLocal) as ThemeColors).iconTint(), null, null, false, false, 0.0f, null, 0.0f, 0.0f,
+                    modifier.padding(end = padding.dp), null, null, false, comp, 0, 0, 0, 0, 0,
+                    1476394996, 1919)
+            comp.endNode()
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
 
     private fun stepItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val itemScope = scope as LazyItemScope
@@ -315,6 +581,10 @@ class RouteContent(
      */
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         return when (kind) {
+            25 -> feedCardItem(scope, index, composer, changed)
+            24 -> optionItem(scope, index, composer, changed)
+            22 -> infoSheetItem(scope, index, composer, changed)
+            20 -> photoGroupItem(scope, index, composer, changed)
             23 -> stepItem(scope, index, composer, changed)
             21 -> taskItem(scope, index, composer, changed)
             9 -> pieceItem(scope, index, composer, changed)
