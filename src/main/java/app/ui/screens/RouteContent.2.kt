@@ -9,7 +9,6 @@ import app.design.errors.WhenErrors
 import app.platform.Dimens
 import app.platform.ThemeSetup
 import app.typography.ThemeHolder
-import app.model.catalog.Product
 import app.model.common.RouteDirection
 import app.model.Country
 import app.model.country.CountryTexts
@@ -50,8 +49,6 @@ import app.ui.banners.Banners
 import app.ui.basics.HistoryRows
 import app.ui.basics.ListParts
 import app.ui.callbacks.IndexCallback
-import app.ui.catalog.CatalogActions
-import app.ui.catalog.CatalogState
 import app.ui.chat.AttachmentEvent
 import app.ui.chat.ChatActions
 import app.ui.chat.ChatEvent
@@ -105,10 +102,7 @@ import app.ui.widgets.Cards
 import app.ui.widgets.ContentWidgets
 import app.ui.widgets.ItemClickAction
 import app.ui.widgets.ListRows
-import app.ui.widgets.ProductAction
 import app.ui.widgets.ToggleRows
-import app.util.currency.Currencies
-import app.util.format.AmountFormat
 
 import app.ui.h3_2
 import app.ui.x6
@@ -135,76 +129,6 @@ class RouteContent(
 
 
 
-    private fun productItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as e2.d_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val state = owner as CatalogState
-        val actions = args as CatalogActions
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val product = items[position] as Product
-            comp.g0(904743360)
-            val modifier = o2_2.r(u3.l_2.b, Dimens.cardWidth)
-            val price = product.price
-            val id = product.id
-            // Only a positive price gets a formatted label.
-            val priceText = if (price > 0.0) AmountFormat.format(price, Currencies.symbol(state.currency)) else null
-            val isFavorite = state.favoriteIds.contains(id)
-            val inCart = state.cartIds.contains(id)
-            // Selection is matched by product key while favorites and cart membership are matched
-            // by id.
-            val isSelected = product.key == state.selectedKey
-            val firstInvalid = comp.g(actions) or comp.i(product)
-            var first = comp.R()
-            val empty = e3.m_2.a
-            if (firstInvalid || first === empty) {
-                first = ProductAction(actions, product, 0)
-                comp.q0(first)
-            }
-            val firstAction = first as gp.a_2
-            val secondInvalid = comp.g(actions) or comp.i(product)
-            var second = comp.R()
-            if (secondInvalid || second === empty) {
-                second = ProductAction(actions, product, 1)
-                comp.q0(second)
-            }
-            val secondAction = second as gp.a_2
-            val thirdInvalid = comp.g(actions) or comp.i(product)
-            var third = comp.R()
-            if (thirdInvalid || third === empty) {
-                third = ProductAction(actions, product, 2)
-                comp.q0(third)
-            }
-            val thirdAction = third as gp.a_2
-            val fourthInvalid = comp.g(actions) or comp.i(product)
-            var fourth = comp.R()
-            if (fourthInvalid || fourth === empty) {
-                fourth = ProductAction(actions, product, 3)
-                comp.q0(fourth)
-            }
-            val fourthAction = fourth as gp.a_2
-            val fifthInvalid = comp.g(actions) or comp.i(product)
-            var fifth = comp.R()
-            if (fifthInvalid || fifth === empty) {
-                fifth = ProductAction(actions, product, 4)
-                comp.q0(fifth)
-            }
-            Cards.productCard(modifier, product, priceText, isFavorite, inCart, isSelected, firstAction,
-                    secondAction, thirdAction, fourthAction, fifth as gp.a_2, comp, 0)
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
 
     private fun accountItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val itemScope = scope as e2.d_2
@@ -1181,7 +1105,6 @@ class RouteContent(
                 }
                 unit
             }
-            8 -> productItem(scope, index, composer, changed)
             10 -> accountItem(scope, index, composer, changed)
             11 -> accountOptionItem(scope, index, composer, changed)
             12 -> ticketItem(scope, index, composer, changed)

@@ -79,10 +79,20 @@ import app.ui.feedcards.FeedCardListState
 import app.ui.feedcards.FeedCards
 import app.ui.feedcards.actions.FeedCardAction
 import androidx.compose.foundation.layout.PaddingValues
+import app.model.catalog.Product as CatalogProduct
+import app.ui.catalog.CatalogActions
+import app.ui.catalog.CatalogState
+import app.ui.widgets.Cards
+import app.ui.widgets.ProductAction
+import app.util.currency.Currencies
+import app.util.format.AmountFormat
+import androidx.compose.foundation.layout.width
 /**
  * Item content for several lazy lists; [kind] selects which item is drawn. This file holds kind 9
- * (a ready route's offices, RouteSummaryContent), kind 26 (a filter sheet's sort options) and kind 27
- * (a route point's package); the other kinds wait in RouteContent.2.kt.
+ * (a ready route's offices, RouteSummaryContent), kind 26 (a filter sheet's sort options), kind 27
+ * (a route point's package), kind 21 (a FAQ section), kind 23 (an equipment row) and kinds 8, 20, 22,
+ * 24 and 25 (a product card, a photo group, an info sheet line, an option, a card); the other kinds
+ * wait in RouteContent.2.kt.
  */
 class RouteContent(
     @JvmField val items: List<*>,
@@ -90,6 +100,77 @@ class RouteContent(
     @JvmField val args: Any?,
     @JvmField val kind: Int
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    private fun productItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val state = owner as CatalogState
+        val actions = args as CatalogActions
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val product = items[position] as CatalogProduct
+            comp.startReplaceGroup(904743360)
+            val modifier = Modifier.width(Dimens.cardWidth.dp)
+            val price = product.price
+            val id = product.id
+            // Only a positive price gets a formatted label.
+            val priceText = if (price > 0.0) AmountFormat.format(price, Currencies.symbol(state.currency)) else null
+            val isFavorite = state.favoriteIds.contains(id)
+            val inCart = state.cartIds.contains(id)
+            // Selection is matched by product key while favorites and cart membership are matched
+            // by id.
+            val isSelected = product.key == state.selectedKey
+            val firstInvalid = comp.changed(actions) or comp.changedInstance(product)
+            var first = comp.rememberedValue()
+            val empty = Composer.Empty
+            if (firstInvalid || first === empty) {
+                first = ProductAction(actions, product, 0)
+                comp.updateRememberedValue(first)
+            }
+            val firstAction = first as () -> Unit
+            val secondInvalid = comp.changed(actions) or comp.changedInstance(product)
+            var second = comp.rememberedValue()
+            if (secondInvalid || second === empty) {
+                second = ProductAction(actions, product, 1)
+                comp.updateRememberedValue(second)
+            }
+            val secondAction = second as () -> Unit
+            val thirdInvalid = comp.changed(actions) or comp.changedInstance(product)
+            var third = comp.rememberedValue()
+            if (thirdInvalid || third === empty) {
+                third = ProductAction(actions, product, 2)
+                comp.updateRememberedValue(third)
+            }
+            val thirdAction = third as () -> Unit
+            val fourthInvalid = comp.changed(actions) or comp.changedInstance(product)
+            var fourth = comp.rememberedValue()
+            if (fourthInvalid || fourth === empty) {
+                fourth = ProductAction(actions, product, 3)
+                comp.updateRememberedValue(fourth)
+            }
+            val fourthAction = fourth as () -> Unit
+            val fifthInvalid = comp.changed(actions) or comp.changedInstance(product)
+            var fifth = comp.rememberedValue()
+            if (fifthInvalid || fifth === empty) {
+                fifth = ProductAction(actions, product, 4)
+                comp.updateRememberedValue(fifth)
+            }
+            Cards.productCard(modifier, product, priceText, isFavorite, inCart, isSelected, firstAction,
+                    secondAction, thirdAction, fourthAction, fifth as () -> Unit, comp, 0)
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
 
     private fun feedCardItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val itemScope = scope as LazyItemScope
@@ -581,6 +662,7 @@ class RouteContent(
      */
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         return when (kind) {
+            8 -> productItem(scope, index, composer, changed)
             25 -> feedCardItem(scope, index, composer, changed)
             24 -> optionItem(scope, index, composer, changed)
             22 -> infoSheetItem(scope, index, composer, changed)
