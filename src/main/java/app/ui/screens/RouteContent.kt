@@ -385,6 +385,7 @@ class RouteContent(
             val name = group.name.toString()
             val typographyLocal = ThemeSetup.localTypography
             val bodyStyle = (comp.consume(typographyLocal) as ThemeHolder).body
+            // Guess: material's photo library icon stands for the row's leading icon, which no file holds.
             val photoIcon = Icons.Filled.PhotoLibrary
             val colorsLocal = ThemeSetup.localColors
             val titleColor = (comp.consume(colorsLocal) as ThemeColors).titleColor()
