@@ -37,4 +37,8 @@ object DeliveryScreenSingletons {
     /** The trailing content of the seller warehouse loading status's header (LoadingWarehouseScreen): none (guess). */
     @JvmField
     val sellerLoadingContent: ComposableLambda = ComposableLambdaFactory.create(-1529411010, false, { _: RowScope, _: Composer, _: Int -> })
+
+    /** The top bar actions of the order info screen (OrderInfoRow): none (guess). */
+    @JvmField
+    val sellerStatusActions: ComposableLambda = ComposableLambdaFactory.create(-1120453405, false, { _: RowScope, _: Composer, _: Int -> })
 }

@@ -122,54 +122,6 @@ import util.ViewModelHooks
 object DeliveryScreens {
 
     @JvmStatic
-    fun OrderInfoRow(state: SelectionSellerLoadingStatusViewState, viewModel: SellerLoadingStatusScreenState?, composer: Composer, changed: Int, defaults: Int) {
-        composer.startRestartGroup(1382255194)
-        // state has no default here, so its dirty slot is always computed from composer.changed.
-        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
-        val defaultViewModel = defaults and 2
-        val dirty: Int
-        var currentViewModel: SellerLoadingStatusScreenState?
-        if (defaultViewModel != 0) {
-            dirty = stateDirty or 0x30
-            currentViewModel = viewModel
-        } else {
-            currentViewModel = viewModel
-            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
-        }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            if (defaultViewModel != 0) {
-                currentViewModel = null
-            }
-            val colorsLocal = ThemeSetup.localColors
-            val sheetModifier = SheetModifiers.sheetContainer(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, EmptyModifier.Instance)
-            val title = state.title
-            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
-            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
-            val subtitle = state.subtitle
-            val backIcon = ArrowIcons.back()
-            val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
-            val actions = DeliveryScreenSingletons.sellerStatusActions
-            val viewModelChanged = (dirty and 0x70) == 32
-            var onBack = composer.rememberedValue()
-            if (viewModelChanged || onBack == ComposerConstants.EMPTY) {
-                // The back action captures a nullable SellerLoadingStatusScreenState. With the
-                // default, it holds null.
-                onBack = ViewModelClickLambda(23, currentViewModel)
-                composer.updateRememberedValue(onBack)
-            }
-            Scaffolds.Scaffold(sheetModifier, null, null, 0L, title, null, titleColor, subtitle, 0L, 0, 0, null, null, background, null, false, null, null, actions, backIcon,
-                onBack as () -> Unit, navigationColor, null, null, 0L, null, null, false, ComposableLambdas.rememberLambda(-822552244, true, StateContentLambda(25, state), composer),
-                composer, 0, 100663296, 100663296, 264494894)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = ScreenRestart(state, currentViewModel, changed, defaults, 1)
-        }
-    }
-
-    @JvmStatic
     fun DefectsScanScreen(state: ScanLoadingViewState, viewModel: ScanLoadingViewModel?, composer: Composer, changed: Int, defaults: Int) {
         // topBar is read before the group starts so it can be used to decide whether the bar is
         // collapsed.
