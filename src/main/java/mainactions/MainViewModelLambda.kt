@@ -8,12 +8,13 @@ import app.scan2.ScannerViewModel
  * camera screens look up; guess). Kind 13 is the keyboard of the unloading scan at a client
  * (DeliveryScreens.ScanPhotoBlock): it switches the scanner between the camera and the hand input of a
  * code (ManualInputClick, as the scanner screen's keyboard toggle does; OpenManualInput would open
- * HandleScannerScreenScreen, which the host does not draw). Other kinds stand in no file.
+ * HandleScannerScreenScreen, which the host does not draw). Kind 16 is the same keyboard of the
+ * unloading scan at a warehouse (DeliveryScreens.PhotoFixingBlock). Other kinds stand in no file.
  */
 class MainViewModelLambda(@JvmField val viewModel: ScannerViewModel, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            13 -> viewModel.sendEvent(ManualInputClick)
+            13, 16 -> viewModel.sendEvent(ManualInputClick)
             else -> throw IllegalStateException("MainViewModelLambda kind $kind stands in no file")
         }
     }

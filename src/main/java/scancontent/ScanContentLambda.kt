@@ -30,6 +30,14 @@ import app.scan.unloading.ReturnToScanRequest
 import app.scan.unloading.ScanUnloadingClientViewModel
 import app.scan.unloading.ScanUnloadingClientViewState
 import app.core.coroutines.BaseViewModel
+import app.delivery4.CompleteUnloadingClicked
+import app.delivery4.FinishPackageClicked
+import app.delivery4.OpenPackagesClicked
+import app.delivery4.PhotographReturnsClicked
+import app.delivery4.ScanUnloadingViewModel
+import app.delivery4.ScanUnloadingWarehouseViewState
+import app.locale2.Translations
+import app.texts.ActionKind
 import app.ui7.rememberTakePhoto
 import photo.TakePhoto
 
@@ -44,7 +52,10 @@ import photo.TakePhoto
  * picture goes back as TogglePhotoRequest(fileName), a failure as PhotoErrorEvent. Kind 2 is the
  * unloading scan at a client (ScanPhotoBlock, ScanUnloadingClientViewModel): its photos (each
  * removable), Photo, Confirm (ConfirmUnloadRequest) and Packages (ReturnToScanRequest), with the same
- * camera. The main view model and its state are not read by these kinds (the scanner's CameraX
+ * camera. Kind 3 is the unloading scan at a warehouse (PhotoFixingBlock, app.delivery4
+ * ScanUnloadingViewModel): the package chosen, its photos (each removable), Photo, Returns
+ * (PhotographReturnsClicked), Packages (OpenPackagesClicked), Unload (FinishPackageClicked) and Finish
+ * (CompleteUnloadingClicked), with the same camera (guess). The main view model and its state are not read by these kinds (the scanner's CameraX
  * preview is not rebuilt). Other kinds stand in no file.
  */
 class ScanContentLambda(
@@ -63,6 +74,7 @@ class ScanContentLambda(
         val body: @Composable () -> Unit = when (kind) {
             1 -> { { BoxPhotos(padding, state as ZenbeTecClientViewState, viewModel as ZenbeTecClientViewModel?) } }
             2 -> { { UnloadingPhotos(padding, state as ScanUnloadingClientViewState, viewModel as ScanUnloadingClientViewModel?) } }
+            3 -> { { WarehousePhotos(padding, state as ScanUnloadingWarehouseViewState, viewModel as ScanUnloadingViewModel?) } }
             else -> throw IllegalStateException("ScanContentLambda kind $kind stands in no file")
         }
         (body as (Composer, Int) -> Unit)(composer, changed and 1)
@@ -112,6 +124,26 @@ class ScanContentLambda(
             TextButton(onClick = { viewModel?.sendEvent(AddPhotoRequest) }) { Text("Photo") }
             TextButton(onClick = { viewModel?.sendEvent(ConfirmPhotoRequest) }) { Text("Confirm") }
             TextButton(onClick = { viewModel?.sendEvent(NextRequest) }) { Text("Next") }
+            SnackbarHost(snackbar)
+        }
+    }
+
+    @Composable
+    private fun WarehousePhotos(padding: PaddingValues, state: ScanUnloadingWarehouseViewState, viewModel: ScanUnloadingViewModel?) {
+        CameraRequest(viewModel)
+        Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            state.productNumber?.let { Text(it) }
+            for (photo in state.photos) {
+                Row {
+                    Text(photo)
+                    TextButton(onClick = { viewModel?.sendEvent(DeletePhoto(photo)) }) { Text("×") }
+                }
+            }
+            TextButton(onClick = { viewModel?.sendEvent(AddPhotoRequest) }) { Text("Photo") }
+            TextButton(onClick = { viewModel?.sendEvent(PhotographReturnsClicked) }) { Text("Returns") }
+            TextButton(onClick = { viewModel?.sendEvent(OpenPackagesClicked) }) { Text("Packages") }
+            TextButton(onClick = { viewModel?.sendEvent(FinishPackageClicked) }) { Text("Unload") }
+            TextButton(onClick = { viewModel?.sendEvent(CompleteUnloadingClicked) }) { Text(Translations.translate(ActionKind.Finish)) }
             SnackbarHost(snackbar)
         }
     }

@@ -50,7 +50,7 @@ import app.shipment.actions2.ShipmentAction
 import app.photo2.departPoint
 import kotlinx.coroutines.launch
 
-internal class ScanUnloadingViewModel(
+class ScanUnloadingViewModel(
     private val warehouse: ScanUnloadingWarehouseScreen,
     private val navigator: Navigator,
     private val analytics: AnalyticsTracker,

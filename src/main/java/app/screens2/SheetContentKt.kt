@@ -502,9 +502,9 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         RouteScreen<app.scan.unloading.ScanUnloadingClientViewModel, app.scan.unloading.ScanUnloadingClientViewState>(key) { state, viewModel -> app.ui.delivery.DeliveryScreens.ScanPhotoBlock(state, viewModel, currentComposer, 0) }
     }
     // The courier's unloading scan at a warehouse, which the CourierTask step ScanUnloadingWarehouse
-    // opens (its bodies in the tree are out: DriverScreens).
+    // opens (the first commit's body, DeliveryScreens.PhotoFixingBlock).
     is app.caldarel.ScanUnloadingWarehouseScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.delivery4.ScanUnloadingViewModel, app.delivery4.ScanUnloadingWarehouseViewState>(key) { state, viewModel -> DriverScreens.ScanUnloadingWarehouseScreen(state, viewModel) }
+        RouteScreen<app.delivery4.ScanUnloadingViewModel, app.delivery4.ScanUnloadingWarehouseViewState>(key) { state, viewModel -> app.ui.delivery.DeliveryScreens.PhotoFixingBlock(state, viewModel, currentComposer, 0, 0) }
     }
     // The courier's map of a route with several unloading points, which the CourierTask step
     // MultiUnloading opens (its body in the tree is out: DriverScreens).

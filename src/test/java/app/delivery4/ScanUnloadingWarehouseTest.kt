@@ -56,6 +56,12 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P09Endpoints
+import android.Manifest
+import android.app.Activity
+import android.provider.MediaStore
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.wb.quatalio.MainActivity
 
 /**
  * The courier's unloading step at a warehouse opens the unloading scan: it shows none of the
@@ -185,5 +191,31 @@ class ScanUnloadingWarehouseTest {
         fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
         semanticsNodes(window).first { SemanticsActions.OnClick in it.config && it.texts().isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
         awaitUntil { navigator.backStack.lastOrNull() == ScanUnloadingWarehouseScreen("WH-1") }
+    }
+
+    @Test
+    fun theScreensPhotoOfTheScannedPackageIsTakenWithTheDeviceCameraAndShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val window = startProgram()
+        val scanners = ScannerViewModel.scanResults.subscriptionCount.value
+        navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
+        awaitUntil { "Scanning" in shownTexts(window) && "0/2" in shownTexts(window) }
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > scanners }
+        io { ScannerViewModel.scanResults.emit(MultiPackage(1001, "1001", "1001", "")) }
+        awaitUntil { "1001" in shownTexts(window) }
+
+        // Photo: the screen's event handler hands the view model's camera request to the device's camera.
+        click(window, "Photo")
+        val fileName = "unloading_warehouse_sgt_box_1_1001.jpg"
+        val activity = shadowOf(MainActivity.INSTANCE as Activity)
+        var camera: android.content.Intent? = null
+        awaitUntil { (camera ?: activity.nextStartedActivityForResult?.intent.also { camera = it }) != null }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.action)
+        assertEquals(fileName, camera!!.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
+        koin.get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
+        activity.receiveResult(camera, Activity.RESULT_OK, null)
+        awaitUntil { fileName in shownTexts(window) }
     }
 }

@@ -41,4 +41,11 @@ object DeliveryScreenSingletons {
     /** The top bar actions of the order info screen (OrderInfoRow): none (guess). */
     @JvmField
     val sellerStatusActions: ComposableLambda = ComposableLambdaFactory.create(-1120453405, false, { _: RowScope, _: Composer, _: Int -> })
+
+    /**
+     * What the unloading scan at a warehouse (PhotoFixingBlock) passes in the top-content slot under
+     * this name: nothing (guess).
+     */
+    @JvmField
+    val scanUnloadingActions: ComposableLambda = ComposableLambdaFactory.create(-1745812410, false, { _: Composer, _: Int -> })
 }

@@ -75,6 +75,8 @@ import app.notify.model.SelectionSellerLoadingStatusViewState
 import app.notify.model.SellerLoadingStatusScreenState
 import app.orderinfo.OrderInfoViewModel
 import app.orderinfo.OrderInfoViewState
+import app.delivery4.ScanUnloadingViewModel
+import app.delivery4.ScanUnloadingWarehouseViewState as ScanUnloadingViewState
 import returns.readytoget.ReadyToGetReturnsScreenViewState
 import returns.readytoget.ReadyToGetReturnsViewModel
 import returns.readytoget.ReadyToGetAnswers as ReturnsReadinessStatus
@@ -1250,6 +1252,123 @@ object DeliveryScreens {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 1))
+        }
+    }
+
+    @JvmStatic
+    fun PhotoFixingBlock(state: ScanUnloadingViewState, viewModel: ScanUnloadingViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        // The photo-mode flag is read before the group starts. It drives both the title and
+        // whether the keyboard icon is shown.
+        val photoMode = state.isPhotoMode
+        composer.startRestartGroup(1065388288)
+        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
+        val defaultViewModel = defaults and 2
+        val dirty: Int
+        var currentViewModel: ScanUnloadingViewModel?
+        if (defaultViewModel != 0) {
+            dirty = stateDirty or 0x30
+            currentViewModel = viewModel
+        } else {
+            currentViewModel = viewModel
+            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
+        }
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (defaultViewModel != 0) {
+                currentViewModel = null
+            }
+            val owner = LocalOwners.current(composer)
+            if (owner == null) {
+                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val extras = ViewModelExtras.defaultExtras(owner)
+            val scope = ScopeAccess.resolveScope(composer)
+            val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel<*>
+            ViewModelHooks.bindToComposition(resolved, composer, 0)
+            val mainViewModel = resolved as MainViewModel
+            val uiState = SnapshotStates.collectAsState(mainViewModel.state, composer)
+            val routerScope = ScopeAccess.resolveScope(composer)
+            val routerChanged = composer.changed(null) or composer.changed(routerScope)
+            var router = composer.rememberedValue()
+            val empty = Composer.Empty
+            if (routerChanged || router == empty) {
+                router = routerScope.get(AppRouter::class, null, null)
+                composer.updateRememberedValue(router)
+            }
+            router as AppRouter
+            var primaryHolder = composer.rememberedValue()
+            if (primaryHolder == empty) {
+                primaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                composer.updateRememberedValue(primaryHolder)
+            }
+            val primaryEvent = primaryHolder as MutableState<Any?>
+            var secondaryHolder = composer.rememberedValue()
+            if (secondaryHolder == empty) {
+                secondaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                composer.updateRememberedValue(secondaryHolder)
+            }
+            val secondaryEvent = secondaryHolder as MutableState<Any?>
+            val snackbar = SnackbarStates.rememberSnackbar(composer)
+            val events = currentViewModel?.events
+            if (events == null) {
+                composer.startReplaceGroup(-825259045)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(1635946726)
+                val invalid = composer.changedInstance(snackbar) or ((dirty and 0x70) == 32)
+                var handler = composer.rememberedValue()
+                if (invalid || handler == empty) {
+                    handler = EventHandlerLambda(primaryEvent, secondaryEvent, snackbar, currentViewModel, null, 9)
+                    composer.updateRememberedValue(handler)
+                }
+                EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
+                composer.endReplaceGroup()
+            }
+            val colorsLocal = ThemeSetup.localColors
+            val sheetModifier = SheetModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
+            val topBar = null
+            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
+            val title: String
+            if (photoMode) {
+                composer.startReplaceGroup(1635984690)
+                title = resolveStringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(1635986731)
+                title = resolveStringResource(DeliveryStrings.Scanning, composer, 6)
+                composer.endReplaceGroup()
+            }
+            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
+            // The keyboard entry is available only outside photo mode.
+            val keyboardIcon = if (!photoMode) KeyboardIcons.Filled.Keyboard else null
+            val keyboardColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
+            val actions = DeliveryScreenSingletons.scanUnloadingActions
+            val topContent = ComposableLambdas.rememberLambda(353321851, true, StateContentLambda(27, state), composer)
+            val mainChanged = composer.changed(mainViewModel)
+            var onKeyboard = composer.rememberedValue()
+            if (mainChanged || onKeyboard == empty) {
+                onKeyboard = MainViewModelLambda(mainViewModel, 16)
+                composer.updateRememberedValue(onKeyboard)
+            }
+            val keyboardAction = onKeyboard as () -> Unit
+            val viewModelChanged = (dirty and 0x70) == 32
+            var onAction = composer.rememberedValue()
+            if (viewModelChanged || onAction == empty) {
+                onAction = ScanUnloadingAction(currentViewModel, 4)
+                composer.updateRememberedValue(onAction)
+            }
+            // No back action is passed here. Navigation falls to the Scaffold defaults and the
+            // actions content.
+            Scaffolds.Scaffold(sheetModifier, topBar, null, 0L, title, null, titleColor, null, 0L, 0, 0, null, null, background, null, false, null, actions, topContent, null,
+                null, 0L, keyboardIcon, keyboardAction, keyboardColor, onAction as () -> Unit, null, false,
+                ComposableLambdas.rememberLambda(399553778, true, ScanContentLambda(state, primaryEvent, secondaryEvent, snackbar, currentViewModel, mainViewModel, uiState, 3), composer), composer, 384,
+                918552576, 100663296, 204595112)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val restartScope = composer.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 5))
         }
     }
 

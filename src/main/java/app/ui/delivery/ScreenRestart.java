@@ -19,13 +19,15 @@ import app.notify.model.SellerLoadingStatusScreenState;
 import app.core.coroutines.BaseViewModel;
 import app.orderinfo.OrderInfoViewModel;
 import app.orderinfo.OrderInfoViewState;
+import app.delivery4.ScanUnloadingViewModel;
+import app.delivery4.ScanUnloadingWarehouseViewState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of DeliveryScreens' screens: redraws the screen its kind names with the arguments of
  * the skipped pass (0 the route point's packages, OrderItemCard; 1 the order info, OrderInfoRow; 4 the box photos at a client,
- * PhotoFixingScreen; 6 the call status, CallStatusCard; 7 the courier's issues, IssuesCard; 8 the
+ * PhotoFixingScreen; 5 the unloading scan at a warehouse, PhotoFixingBlock; 6 the call status, CallStatusCard; 7 the courier's issues, IssuesCard; 8 the
  * courier's returns check, AcceptanceScreen; 12 the warehouse QR card, WarehouseCard; 16 the seller
  * warehouse's loading status, LoadingWarehouseScreen; 20 and 21 the help cards under the call status
  * and the issues, DeliveryIssuesSection and UndeliveredIssuesSection, which take only the view model).
@@ -53,6 +55,7 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
             case 0 -> DeliveryScreens.OrderItemCard((LorroTraViewState) state, (LorroTraViewModel) viewModel, composer, flags, defaults);
             case 1 -> DeliveryScreens.OrderInfoRow((OrderInfoViewState) state, (OrderInfoViewModel) viewModel, composer, flags, defaults);
             case 4 -> DeliveryScreens.PhotoFixingScreen((ZenbeTecClientViewState) state, (ZenbeTecClientViewModel) viewModel, composer, flags, defaults);
+            case 5 -> DeliveryScreens.PhotoFixingBlock((ScanUnloadingWarehouseViewState) state, (ScanUnloadingViewModel) viewModel, composer, flags, defaults);
             case 6 -> DeliveryScreens.CallStatusCard((SelectionCallStatusViewState) state, (SelectionCallScreenStore) viewModel, composer, flags, defaults);
             case 7 -> DeliveryScreens.IssuesCard((SelectionIssuesScreenState) state, (SelectionIssuesScreenModel) viewModel, composer, flags, defaults);
             case 8 -> DeliveryScreens.AcceptanceScreen((ReadyToGetReturnsScreenViewState) state, (ReadyToGetReturnsViewModel) viewModel, composer, flags, defaults);
