@@ -6,7 +6,8 @@ import app.locale2.RuEnTranslations
  * Texts of the courier's call status lists (app/ui/delivery DeliveryScreens): the delivery, return
  * and issue statuses a call can end with, and the hints under them; the call status screen's title
  * and its confirm button (DeliveryScreens.CallStatusCard), the issues screen's deliver-later button
- * (WillDeliverLaterSection; guesses); the photo and scan screens' titles; the courier's returns check at a seller's warehouse
+ * (WillDeliverLaterSection; guesses); the photo and scan screens' titles, the loading scan's defect
+ * row (DefectsScanScreen; guesses); the courier's returns check at a seller's warehouse
  * (AcceptanceScreen: its titles and answers; guesses); the seller warehouse loading status
  * (LoadingWarehouseScreen: its title and the ready status; guesses); the help cards under the call
  * status and the issues (DeliveryIssuesSection, UndeliveredIssuesSection; guesses).
@@ -28,6 +29,8 @@ enum class DeliveryStrings(private val ru: String, private val en: String) : RuE
     WillDeliverLater("Доставлю позже", "Will deliver later"),
     PhotoFixingMode("Фотофиксация", "Photo fixing"),
     Scanning("Сканирование", "Scanning"),
+    BoxWithoutDefects("Коробка без дефектов", "Box without defects"),
+    Defects("Дефекты", "Defects"),
     AcceptanceTitle("Приёмка возвратов", "Returns acceptance"),
     UnloadingAutoReturn("Выгрузка автовозвратов", "Unloading auto returns"),
     PartnerWarehouse("Склад партнёра", "Partner's warehouse"),

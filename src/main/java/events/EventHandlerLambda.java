@@ -17,7 +17,8 @@ import photo.TakePhoto;
  * (ShowMessage) goes to [secondaryEvent] and is shown in the snackbar (the message kinds have no
  * texts in any file: the kind's name is shown, guess). Kind 8 is the same for the unloading scan at a
  * client (ScanPhotoBlock, ScanUnloadingClientViewModel), kind 9 for the unloading scan at a warehouse
- * (PhotoFixingBlock, app.delivery4.ScanUnloadingViewModel). Other kinds stand in no file.
+ * (PhotoFixingBlock, app.delivery4.ScanUnloadingViewModel), kind 6 for the loading scan at a warehouse
+ * (DefectsScanScreen, app.shipment.actions.ScanLoadingViewModel). Other kinds stand in no file.
  */
 public final class EventHandlerLambda implements Function2<Object, Object, Object> {
     private final MutableState<Object> primaryEvent;
@@ -37,7 +38,7 @@ public final class EventHandlerLambda implements Function2<Object, Object, Objec
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object event, Object continuation) {
-        if (kind != 7 && kind != 8 && kind != 9) {
+        if (kind != 6 && kind != 7 && kind != 8 && kind != 9) {
             throw new IllegalStateException("EventHandlerLambda kind " + kind + " stands in no file");
         }
         if (event instanceof TakePhoto) {

@@ -488,10 +488,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         RouteScreen<app.fentaria.FentaRiaViewModel, app.fentaria.FentaRiaViewState>(key) { state, viewModel -> DriverScreens.fentaRiaContent(state, viewModel) }
     }
     // The courier's loading scan at a warehouse, which the CourierTask step ScanLoadingWarehouse opens
-    // (no file holds its screen factory kind; its body DeliveryScreens.scanLoadingScreen is of another
-    // form of the view model: DriverScreens), and the point's packages it opens (body out: DriverScreens).
+    // (no file holds its screen factory kind; the first commit's body, DeliveryScreens.DefectsScanScreen),
+    // and the point's packages it opens (body out: DriverScreens).
     is app.caldarel.ScanLoadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.shipment.actions.ScanLoadingViewModel, app.shipment.actions.ScanLoadingScreenState>(key) { state, viewModel -> DriverScreens.ScanLoadingScreen(state, viewModel) }
+        RouteScreen<app.shipment.actions.ScanLoadingViewModel, app.shipment.actions.ScanLoadingScreenState>(key) { state, viewModel -> app.ui.delivery.DeliveryScreens.DefectsScanScreen(state, viewModel, currentComposer, 0, 0) }
     }
     is app.caldarel.PackagesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packages.PackagesViewModel, app.packages.PackagesViewState>(key) { state, viewModel -> DriverScreens.PackagesScreen(state, viewModel) }

@@ -42,7 +42,19 @@ data class ScanLoadingScreenState(
     /** The onboarding sheet shown, if any. */
     val onboardingKind: OnboardingKind? = null,
     val flowStep: FlowStep = FlowStep.SCAN,
+    /**
+     * The scan's result that the screen's result dialog shows (DeliveryScreens.DefectsScanScreen);
+     * the view model asks the completion in its own dialog and sets none (guess).
+     */
+    val scanSummary: ScanSummary? = null,
 ) : ViewState
+
+/** The packages scanned, missing and extra of a loading scan, as its result dialog reads them (guess). */
+data class ScanSummary(val scanned: List<RoutePackage>, val missing: List<RoutePackage>, val extra: List<RoutePackage>) {
+    fun scannedItems(): List<RoutePackage> = scanned
+    fun missingItems(): List<RoutePackage> = missing
+    fun extraItems(): List<RoutePackage> = extra
+}
 
 /** The loading scan's events, as the view model handles them. */
 sealed interface ScanLoadingScreenEvent : UiAction {

@@ -48,4 +48,11 @@ object DeliveryScreenSingletons {
      */
     @JvmField
     val scanUnloadingActions: ComposableLambda = ComposableLambdaFactory.create(-1745812410, false, { _: Composer, _: Int -> })
+
+    /**
+     * What the loading scan at a warehouse (DefectsScanScreen) passes in the top-content slot under
+     * this name: nothing (guess).
+     */
+    @JvmField
+    val scanLoadingActions: ComposableLambda = ComposableLambdaFactory.create(-2096542175, false, { _: Composer, _: Int -> })
 }

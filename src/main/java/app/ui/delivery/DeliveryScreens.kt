@@ -76,6 +76,10 @@ import app.notify.model.SellerLoadingStatusScreenState
 import app.orderinfo.OrderInfoViewModel
 import app.orderinfo.OrderInfoViewState
 import app.delivery4.ScanUnloadingViewModel
+import app.shipment.actions.ScanLoadingViewModel
+import app.shipment.actions.ScanLoadingScreenState as ScanLoadingViewState
+import topbar.HiddenTopBar
+import topbarchecks.TopBarChecks
 import app.delivery4.ScanUnloadingWarehouseViewState as ScanUnloadingViewState
 import returns.readytoget.ReadyToGetReturnsScreenViewState
 import returns.readytoget.ReadyToGetReturnsViewModel
@@ -1252,6 +1256,182 @@ object DeliveryScreens {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 1))
+        }
+    }
+
+    @JvmStatic
+    fun DefectsScanScreen(state: ScanLoadingViewState, viewModel: ScanLoadingViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        // topBar is read before the group starts so it can be used to decide whether the bar is
+        // collapsed.
+        val topBar = null
+        composer.startRestartGroup(660515546)
+        val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
+        val defaultViewModel = defaults and 2
+        val dirty: Int
+        var currentViewModel: ScanLoadingViewModel?
+        if (defaultViewModel != 0) {
+            dirty = stateDirty or 0x30
+            currentViewModel = viewModel
+        } else {
+            currentViewModel = viewModel
+            dirty = stateDirty or (if (composer.changed(viewModel)) 32 else 16)
+        }
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (defaultViewModel != 0) {
+                currentViewModel = null
+            }
+            val owner = LocalOwners.current(composer)
+            // Without a ViewModelStoreOwner the screen reports an illegal state and returns at
+            // once. The restart group is then left open, so no content after this point runs.
+            if (owner == null) {
+                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val extras = ViewModelExtras.defaultExtras(owner)
+            val scope = ScopeAccess.resolveScope(composer)
+            // The shared MainViewModel comes from the owner's store, so every screen under the
+            // same owner gets the same instance.
+            val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel<*>
+            // This binds the resolved viewModel to the composition, tying it to this call site.
+            ViewModelHooks.bindToComposition(resolved, composer, 0)
+            val mainViewModel = resolved as MainViewModel
+            val uiState = SnapshotStates.collectAsState(mainViewModel.state, composer)
+            // Two nullable states hold pending events for the content lambda. Each is created once
+            // and survives recomposition, because there is no key to invalidate it.
+            var primaryHolder = composer.rememberedValue()
+            val empty = Composer.Empty
+            if (primaryHolder == empty) {
+                primaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                composer.updateRememberedValue(primaryHolder)
+            }
+            val primaryEvent = primaryHolder as MutableState<Any?>
+            var secondaryHolder = composer.rememberedValue()
+            if (secondaryHolder == empty) {
+                secondaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                composer.updateRememberedValue(secondaryHolder)
+            }
+            val secondaryEvent = secondaryHolder as MutableState<Any?>
+            val snackbar = SnackbarStates.rememberSnackbar(composer)
+            val showDefects = state.currentPackageId != null
+            val defects = state.reason?.title
+            // A null or blank defects string counts as "no defects".
+            val noDefects = defects == null || defects.isBlank()
+            val scanMode = state.flowStep
+            // NEXT is shown the same as PHOTO, as photo-fixing mode.
+            val photoMode = scanMode == ScanMode.PHOTO || scanMode == ScanMode.NEXT
+            // The bar counts as collapsed when it is the hidden instance or when TopBarChecks says
+            // so.
+            val collapsed = topBar == HiddenTopBar.Instance || TopBarChecks.isCollapsed(topBar)
+            val colorsLocal = ThemeSetup.localColors
+            val defectsColor = (composer.consume(colorsLocal) as ThemeColors).error()
+            val defectsLabel: String?
+            if (!showDefects) {
+                composer.startReplaceGroup(-2120590749)
+                composer.endReplaceGroup()
+                defectsLabel = null
+            } else if (noDefects) {
+                composer.startReplaceGroup(-899689234)
+                defectsLabel = Strings.stringResource(DeliveryStrings.BoxWithoutDefects, composer, 6)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(-2120493563)
+                var label = state.reason?.title
+                if (label == null) {
+                    composer.startReplaceGroup(-899686236)
+                    label = Strings.stringResource(DeliveryStrings.Defects, composer, 6)
+                } else {
+                    // The group keys differ depending on whether the fallback string is read, but
+                    // both paths close the same number of groups below.
+                    composer.startReplaceGroup(-899687011)
+                }
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
+                defectsLabel = label
+            }
+            val events = currentViewModel?.events
+            // With a null viewModel there is no event stream, and an empty group keeps the
+            // structure the same as in the collecting branch.
+            if (events == null) {
+                composer.startReplaceGroup(-2120368510)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(-899682977)
+                // The handler captures the snackbar and viewModel, so it is rebuilt when either of
+                // them changes. The two event states are stable and are not checked.
+                val invalid = composer.changedInstance(snackbar) or ((dirty and 0x70) == 32)
+                var handler = composer.rememberedValue()
+                if (invalid || handler == empty) {
+                    // The last argument tags which screen's event handling to run. Each scan
+                    // screen passes its own value.
+                    handler = EventHandlerLambda(primaryEvent, secondaryEvent, snackbar, currentViewModel, null, 6)
+                    composer.updateRememberedValue(handler)
+                }
+                EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
+                composer.endReplaceGroup()
+            }
+            // The sheet leaves 200f at the top.
+            val sheetModifier = SheetModifiers.cardBackground(200f, 390, 4, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
+            val topBarState = null
+            val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
+            val title: String
+            if (photoMode) {
+                composer.startReplaceGroup(-2119217634)
+                title = Strings.stringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(-2119138491)
+                title = Strings.stringResource(DeliveryStrings.Scanning, composer, 6)
+                composer.endReplaceGroup()
+            }
+            val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
+            val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
+            val actions = DeliveryScreenSingletons.scanLoadingActions
+            // The top content captures collapsed, photoMode and the defects colour, so it reflects
+            // the current mode and bar state.
+            val topContent = ComposableLambdas.rememberLambda(-1438666283, true, ScanLoadingTopContent(state, collapsed, currentViewModel, photoMode, defectsColor, mainViewModel), composer)
+            val viewModelBits = dirty and 0x70
+            var onBack = composer.rememberedValue()
+            if (viewModelBits == 32 || onBack == empty) {
+                // Tags 4, 5 and 6 select the back, top-bar action and dismiss actions of
+                // ScanLoadingAction.
+                onBack = ScanLoadingAction(currentViewModel, 4)
+                composer.updateRememberedValue(onBack)
+            }
+            val backAction = onBack as () -> Unit
+            var onAction = composer.rememberedValue()
+            if (viewModelBits == 32 || onAction == empty) {
+                onAction = ScanLoadingAction(currentViewModel, 5)
+                composer.updateRememberedValue(onAction)
+            }
+            Scaffolds.Scaffold(sheetModifier, topBarState, null, 0L, title, null, titleColor, null, 0L, 0, 0, null, null, background, null, false, null, actions, topContent, null, backAction,
+                navigationColor, null, null, 0L, onAction as () -> Unit, null, false,
+                ComposableLambdas.rememberLambda(-1544291892, true, ScanLoadingContent(state, primaryEvent, secondaryEvent, showDefects, noDefects, collapsed, defectsLabel, photoMode, snackbar, currentViewModel, mainViewModel, uiState), composer),
+                composer, 384, 113246208, 100663296, 231333800)
+            val summary = state.scanSummary
+            // The result dialog is composed only while a summary exists. A null summary removes
+            // the dialog.
+            if (summary == null) {
+                composer.startReplaceGroup(-2109477807)
+                composer.endReplaceGroup()
+            } else {
+                composer.startReplaceGroup(-2109477806)
+                val scannedItems = summary.scannedItems()
+                val missingItems = summary.missingItems()
+                val extraItems = summary.extraItems()
+                var onDismiss = composer.rememberedValue()
+                if (viewModelBits == 32 || onDismiss == empty) {
+                    onDismiss = ScanLoadingAction(currentViewModel, 6)
+                    composer.updateRememberedValue(onDismiss)
+                }
+                ScanDialogs.ScanResultDialog(scannedItems, missingItems, extraItems, onDismiss as () -> Unit, null, composer, 0, 16)
+                composer.endReplaceGroup()
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        val restartScope = composer.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateScope(ScreenRestart(state, currentViewModel, changed, defaults, 3))
         }
     }
 

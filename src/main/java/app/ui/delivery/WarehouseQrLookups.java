@@ -35,7 +35,7 @@ import theme.ThemeColors;
  * The library calls of DeliveryScreens.WarehouseCard (the warehouse QR card) under the first
  * commit's R8 names, which DeliveryScreens imports as aliases (ThemeAccess, SheetStates, Strings,
  * Clips, Loaders, Painters, QrImages, RectangleShapes, AnimatedSize, Formatters, QrCodes, InfoBanners,
- * LocationIcons, BoxIcons, ScanDialogs): the composable ones take the card's composer, as the
+ * LocationIcons, BoxIcons, ScanDialogs; ScanDialogs.ScanResultDialog is the loading scan's, DefectsScanScreen): the composable ones take the card's composer, as the
  * decompiled Kotlin body holds it, and call WarehouseQrParts.
  */
 public final class WarehouseQrLookups {
@@ -131,6 +131,11 @@ public final class WarehouseQrLookups {
     /** The reminder sheet of the warehouse QR. */
     public static void WarehouseQrSheet(SheetState sheetState, DialogReminder reminder, WarehouseDynamicQRViewModel viewModel, CoroutineScope scope, Composer composer, int changed) {
         WarehouseQrPartsKt.WarehouseQrSheet(sheetState, reminder, viewModel, scope, composer, 0);
+    }
+
+    /** The loading scan's result dialog (DeliveryScreens.DefectsScanScreen): the packages scanned, missing and extra. */
+    public static void ScanResultDialog(java.util.List<?> scanned, java.util.List<?> missing, java.util.List<?> extra, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, Modifier modifier, Composer composer, int changed, int defaults) {
+        WarehouseQrPartsKt.ScanResultDialog(scanned, missing, extra, onDismiss, composer, 0);
     }
 
     /** The bottom container under the card, drawing [content]. */

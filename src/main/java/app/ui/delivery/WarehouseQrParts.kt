@@ -100,3 +100,13 @@ fun WarehouseQrSheet(sheetState: SheetState, reminder: DialogReminder?, viewMode
         }
     }
 }
+
+/** The loading scan's result (DeliveryScreens.DefectsScanScreen): how many packages were scanned, are missing and are extra; OK dismisses it (guess of the layout). */
+@Composable
+fun ScanResultDialog(scanned: List<*>, missing: List<*>, extra: List<*>, onDismiss: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { Text("OK") } },
+        text = { Column { Text("Scanned: ${scanned.size}"); Text("Missing: ${missing.size}"); Text("Extra: ${extra.size}") } },
+    )
+}
