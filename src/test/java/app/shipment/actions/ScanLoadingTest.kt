@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +44,12 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P09Endpoints
+import android.Manifest
+import android.app.Activity
+import android.provider.MediaStore
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.wb.quatalio.MainActivity
 
 /**
  * The courier's loading step at a warehouse opens the loading scan: a box photo taken for the
@@ -152,5 +159,35 @@ class ScanLoadingTest {
         assertEquals(listOf("Sofa", "Chair"), shownTexts(window).filter { it == "Sofa" || it == "Chair" })
         click(window, "Sofa")
         awaitUntil { (navigator.backStack.lastOrNull() as? PackageDetailsScreen)?.packageId == "PK-1" }
+    }
+
+    @Test
+    fun theScreensDefectRowSaysTheBoxHasNoDefectAndOpensTheDefectReasons() {
+        P09Endpoints.last().addDefectReason("DENT", "Dented box", 1)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val window = startProgram()
+        navigator.handleEffect(CourierTask(CourierTaskSteps.ScanLoadingWarehouse("RP-1")))
+        awaitUntil { "Scanning" in shownTexts(window) && "Refresh" in shownTexts(window) }
+        click(window, "Refresh")
+        awaitUntil { io { store.getSummary()?.route?.routePoints?.isNotEmpty() } == true }
+        assertTrue("Box without defects" !in shownTexts(window))
+
+        // The box photo of the first package, through the device's camera, is attached to it.
+        click(window, "Photo")
+        val fileName = "loading_warehouse_sgt_box_1_PK-1.jpg"
+        val activity = shadowOf(MainActivity.INSTANCE as Activity)
+        var camera: android.content.Intent? = null
+        awaitUntil { (camera ?: activity.nextStartedActivityForResult?.intent.also { camera = it }) != null }
+        koin.get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
+        activity.receiveResult(camera, Activity.RESULT_OK, null)
+        awaitUntil { fileName in shownTexts(window) && io { store.getItemsFor("RP-1") }.singleOrNull()?.state == SyncStatus2.SUCCESS }
+        click(window, "Attach")
+
+        // The package has no defect yet: the row says so, and a tap offers the backend's reasons.
+        awaitUntil { "Box without defects" in shownTexts(window) }
+        click(window, "Box without defects")
+        awaitUntil { sheets.any { it.id == "ScanLoadingChooseDefectBS" } }
     }
 }
