@@ -488,10 +488,10 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         RouteScreen<app.fentaria.FentaRiaViewModel, app.fentaria.FentaRiaViewState>(key) { state, viewModel -> DriverScreens.fentaRiaContent(state, viewModel) }
     }
     // The courier's loading scan at a warehouse, which the CourierTask step ScanLoadingWarehouse opens
-    // (no file holds its screen factory kind; its body DeliveryScreens.scanLoadingScreen is of another
-    // form of the view model: DriverScreens), and the point's packages it opens (body out: DriverScreens).
+    // (no file holds its screen factory kind; the first commit's body, DeliveryScreens.DefectsScanScreen),
+    // and the point's packages it opens (body out: DriverScreens).
     is app.caldarel.ScanLoadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.shipment.actions.ScanLoadingViewModel, app.shipment.actions.ScanLoadingScreenState>(key) { state, viewModel -> DriverScreens.ScanLoadingScreen(state, viewModel) }
+        RouteScreen<app.shipment.actions.ScanLoadingViewModel, app.shipment.actions.ScanLoadingScreenState>(key) { state, viewModel -> app.ui.delivery.DeliveryScreens.DefectsScanScreen(state, viewModel, currentComposer, 0, 0) }
     }
     is app.caldarel.PackagesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packages.PackagesViewModel, app.packages.PackagesViewState>(key) { state, viewModel -> DriverScreens.PackagesScreen(state, viewModel) }
@@ -502,9 +502,9 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         RouteScreen<app.scan.unloading.ScanUnloadingClientViewModel, app.scan.unloading.ScanUnloadingClientViewState>(key) { state, viewModel -> app.ui.delivery.DeliveryScreens.ScanPhotoBlock(state, viewModel, currentComposer, 0) }
     }
     // The courier's unloading scan at a warehouse, which the CourierTask step ScanUnloadingWarehouse
-    // opens (its bodies in the tree are out: DriverScreens).
+    // opens (the first commit's body, DeliveryScreens.PhotoFixingBlock).
     is app.caldarel.ScanUnloadingWarehouseScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        RouteScreen<app.delivery4.ScanUnloadingViewModel, app.delivery4.ScanUnloadingWarehouseViewState>(key) { state, viewModel -> DriverScreens.ScanUnloadingWarehouseScreen(state, viewModel) }
+        RouteScreen<app.delivery4.ScanUnloadingViewModel, app.delivery4.ScanUnloadingWarehouseViewState>(key) { state, viewModel -> app.ui.delivery.DeliveryScreens.PhotoFixingBlock(state, viewModel, currentComposer, 0, 0) }
     }
     // The courier's map of a route with several unloading points, which the CourierTask step
     // MultiUnloading opens (its body in the tree is out: DriverScreens).

@@ -37,4 +37,22 @@ object DeliveryScreenSingletons {
     /** The trailing content of the seller warehouse loading status's header (LoadingWarehouseScreen): none (guess). */
     @JvmField
     val sellerLoadingContent: ComposableLambda = ComposableLambdaFactory.create(-1529411010, false, { _: RowScope, _: Composer, _: Int -> })
+
+    /** The top bar actions of the order info screen (OrderInfoRow): none (guess). */
+    @JvmField
+    val sellerStatusActions: ComposableLambda = ComposableLambdaFactory.create(-1120453405, false, { _: RowScope, _: Composer, _: Int -> })
+
+    /**
+     * What the unloading scan at a warehouse (PhotoFixingBlock) passes in the top-content slot under
+     * this name: nothing (guess).
+     */
+    @JvmField
+    val scanUnloadingActions: ComposableLambda = ComposableLambdaFactory.create(-1745812410, false, { _: Composer, _: Int -> })
+
+    /**
+     * What the loading scan at a warehouse (DefectsScanScreen) passes in the top-content slot under
+     * this name: nothing (guess).
+     */
+    @JvmField
+    val scanLoadingActions: ComposableLambda = ComposableLambdaFactory.create(-2096542175, false, { _: Composer, _: Int -> })
 }
