@@ -461,27 +461,6 @@ object WaybillScreens {
     }
 
     @Composable
-    fun WaybillTaskCard(
-        state: WaybillTaskViewState,
-        actions: WaybillTaskActions? = null,
-    ) {
-        Column(modifier = Modifier.screenContainer()) {
-            Header(
-                title = localized(state.title ?: CommonStrings.Empty),
-                titleStyle = LocalAppTypography.current.title,
-                navigationIcon = closeIcon(),
-                navigationIconTint = LocalAppColors.current.iconPrimary,
-                onNavigationClick = { actions?.onCloseClick() },
-                modifier = Modifier.headerDecoration(false),
-                endContent = { Spacer(Modifier.size(48.dp)) },
-            )
-            LazyColumn(modifier = Modifier.fillMaxSize().background(Color.Transparent, RectangleShape)) {
-                taskItems(state)
-            }
-        }
-    }
-
-    @Composable
     fun TaskListSection(
         state: WaybillViewState,
         viewModel: ViewWaybillViewModel? = null,

@@ -44,6 +44,11 @@ import app.ui.waybill.CertificateBottomBar
 import app.ui.dialogs.CertificateDialog
 import app.ui.common.WaybillClosingActions
 import app.ui.common.WaybillClosingViewState
+import app.ui.common.WaybillTaskActions
+import app.ui.common.WaybillTaskViewState
+import app.ui.compose.headerDecoration
+import app.ui.icons.closeIcon
+import app.ui.waybill.taskItems
 import app.ui.waybill.ClosingHint
 import app.ui.waybill.VehicleTypeSelector
 import app.ui.waybill.RejectionReason
@@ -119,8 +124,9 @@ import org.koin.compose.koinInject
  * Waybill, delivery act, vehicle certificate and equipment screens. This file holds the second
  * driver's search (DriverSearchBar), the vehicle acceptance certificate (WaybillInfoSection with
  * its header CertificateCard, and the act's header CertificateHeader), the equipment screen
- * (EquipmentSection), the photo viewer (TaskStepsSection) and the waybill's closing
- * (WaybillClosingPanel); the other screens wait in WaybillScreens.2.kt.
+ * (EquipmentSection), the photo viewer (TaskStepsSection), the waybill's closing
+ * (WaybillClosingPanel) and the waybill's task card (WaybillTaskCard); the other screens wait in
+ * WaybillScreens.2.kt.
  */
 object WaybillScreens {
     @Composable
@@ -556,6 +562,27 @@ object WaybillScreens {
                         size = ButtonSize.Large,
                     )
                 }
+            }
+        }
+    }
+
+    @Composable
+    fun WaybillTaskCard(
+        state: WaybillTaskViewState,
+        actions: WaybillTaskActions? = null,
+    ) {
+        Column(modifier = Modifier.screenContainer()) {
+            Header(
+                title = localized(state.title ?: CommonStrings.Empty),
+                titleStyle = LocalAppTypography.current.actionAccent,
+                navigationIcon = closeIcon(),
+                navigationIconTint = LocalAppColors.current.iconPrimary,
+                onNavigationClick = { actions?.onCloseClick() },
+                modifier = Modifier.headerDecoration(false),
+                endContent = { Spacer(Modifier.size(48.dp)) },
+            )
+            LazyColumn(modifier = Modifier.fillMaxSize().background(Color.Transparent, RectangleShape)) {
+                taskItems(state)
             }
         }
     }

@@ -7,13 +7,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** A whole screen's box: it fills the window on [color]. */
-fun Modifier.screenContainer(color: Color): Modifier = fillMaxSize().background(color)
+/** A whole screen's box: it fills the window on [color] (none: transparent). */
+fun Modifier.screenContainer(color: Color = Color.Transparent): Modifier = fillMaxSize().background(color)
 
 /** Keeps the content above the on-screen keyboard while it is shown. */
 fun Modifier.imeAware(): Modifier = imePadding()
@@ -23,6 +24,9 @@ fun Modifier.softShadow(shape: Shape, alpha: Float = 1f): Modifier {
     val color = DefaultShadowColor.copy(alpha = alpha)
     return shadow(8.dp, shape, clip = false, ambientColor = color, spotColor = color)
 }
+
+/** A header's shadow under its bottom edge while [visible] (the list under it scrolled). Guess. */
+fun Modifier.headerDecoration(visible: Boolean): Modifier = if (visible) softShadow(RectangleShape) else this
 
 /**
  * Draws the content [overlap] higher, under the bottom of what stands above it (a header with

@@ -2,6 +2,7 @@ package app.ui.icons
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -14,3 +15,6 @@ fun appIcon(icon: AppIcon): ImageVector = when (icon) {
     AppIcon.DELETE_TRASH -> Icons.Filled.Delete
     else -> throw IllegalArgumentException("No vector for the icon $icon")
 }
+
+/** The close cross of the source-level screens (WaybillScreens.WaybillTaskCard). Guess: the vector. */
+fun closeIcon(): ImageVector = Icons.Filled.Close
