@@ -47,6 +47,7 @@ class AppColorRoles(private val colors: ThemeColors) {
     val outlineFocused: Color get() = color(colors.selectedBorder())
     val icon: Color get() = color(colors.icon())
     val iconPrimary: Color get() = color(colors.iconPrimary())
+    val iconDisabled: Color get() = color(colors.iconDisabled())
     val iconMuted: Color get() = color(colors.mutedIconTint())
     val error: Color get() = color(colors.error())
     val warning: Color get() = color(colors.warning())

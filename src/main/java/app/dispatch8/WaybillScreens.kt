@@ -20,6 +20,13 @@ import accessory.quantity.CloseQuantitySheet
 import accessory.quantity.IncreaseQuantity
 import accessory.quantity.DecreaseQuantity
 import app.waybill.ViewWaybillViewModel
+import app.waybill.BackClicked
+import app.waybill.WaybillViewState
+import app.domain2.PrileriaStatus as WaybillStatus
+import app.ui.waybill.WaybillSummary
+import app.ui.waybill.PendingNotice
+import app.ui.waybill.ClosingComment
+import app.ui.dialogs.WaybillDialogs
 import app.ui.compose.AppIconButton
 import app.ui.button.AppButton
 import app.ui.dialogs.EquipmentBottomSheet
@@ -125,8 +132,8 @@ import org.koin.compose.koinInject
  * driver's search (DriverSearchBar), the vehicle acceptance certificate (WaybillInfoSection with
  * its header CertificateCard, and the act's header CertificateHeader), the equipment screen
  * (EquipmentSection), the photo viewer (TaskStepsSection), the waybill's closing
- * (WaybillClosingPanel) and the waybill's task card (WaybillTaskCard); the other screens wait in
- * WaybillScreens.2.kt.
+ * (WaybillClosingPanel), the waybill's task card (WaybillTaskCard) and the waybill (TaskListSection);
+ * the other screens wait in WaybillScreens.2.kt.
  */
 object WaybillScreens {
     @Composable
@@ -584,6 +591,104 @@ object WaybillScreens {
             LazyColumn(modifier = Modifier.fillMaxSize().background(Color.Transparent, RectangleShape)) {
                 taskItems(state)
             }
+        }
+    }
+
+    @Composable
+    fun TaskListSection(
+        state: WaybillViewState,
+        viewModel: ViewWaybillViewModel? = null,
+    ) {
+        val isClosed = state.isClosed
+        val status = state.status
+        val isReadOnly = state.isReadOnly
+        val colors = LocalAppColors.current
+        Column(
+            modifier = Modifier.screenContainer(color = colors.background),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Header(
+                title = localized(WaybillStrings.Waybill),
+                titleStyle = LocalAppTypography.current.actionAccent,
+                navigationIcon = appIcon(AppIcons.BACK),
+                navigationIconTint = if (isReadOnly) colors.iconDisabled else colors.iconPrimary,
+                onNavigationClick = if (isReadOnly) null else {
+                    { viewModel?.sendEvent(BackClicked) }
+                },
+                horizontalPadding = 0.dp,
+                modifier = Modifier
+                    .heightIn(min = 48.dp)
+                    .fillMaxWidth()
+                    .zIndex(10f)
+                    .padding(start = if (isReadOnly) 8.dp else 0.dp),
+                endContent = { Spacer(Modifier.size(48.dp)) },
+            )
+            Column(
+                modifier = Modifier
+                    .overlapTop(24.dp)
+                    .verticalScroll(rememberScrollState())
+                    .fillMaxSize()
+                    .background(colors.background, RectangleShape)
+                    .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 32.dp)
+                    .weight(1f),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                WaybillSummary(
+                    number = state.number,
+                    status = state.status,
+                    date = state.date,
+                    vehicle = state.vehicle,
+                    isRejected = state.isRejected,
+                    route = state.route,
+                    enabled = !isReadOnly,
+                    isLoading = state.isLoading,
+                    onClick = { viewModel?.onSummaryClick() },
+                )
+                if (state.isRejected && status == WaybillStatus.CREATED) {
+                    PendingNotice(isLoading = state.isLoading)
+                }
+                val closingComment = state.closingComment
+                if (isClosed && closingComment != null && !closingComment.isBlank()) {
+                    ClosingComment(
+                        text = state.closingComment,
+                        author = state.closingCommentAuthor,
+                        isLoading = state.isLoading,
+                    )
+                }
+                val rejectionComment = state.rejectionComment
+                if (!isClosed && rejectionComment != null && !rejectionComment.isBlank()) {
+                    RejectionReason(
+                        text = state.rejectionComment,
+                        author = state.rejectionCommentAuthor,
+                        isLoading = state.isLoading,
+                    )
+                }
+            }
+            if (state.canStartTask) {
+                val buttonShape = RoundedCornerShape(topStart = Dimens.sheetCornerRadius.dp, topEnd = Dimens.sheetCornerRadius.dp)
+                AppButton(
+                    text = localized(WaybillStrings.StartTask),
+                    onClick = { viewModel?.onStartTaskClick() },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .softShadow(buttonShape, 12f)
+                        .clip(buttonShape)
+                        .background(colors.surface, RectangleShape)
+                        .padding(8.dp),
+                    enabled = !state.isReadOnly && status == WaybillStatus.OPENED,
+                    size = ButtonSize.Large,
+                    isLoading = state.isReadOnly,
+                    isShimmering = state.isLoading,
+                )
+            }
+            WaybillDialogs(
+                state = state.dialog,
+                isProcessing = state.isProcessing,
+                onConfirm = { viewModel?.onDialogConfirm() },
+                onDismiss = { viewModel?.onDialogDismiss() },
+                onRetry = { viewModel?.onDialogRetry() },
+            )
         }
     }
 }

@@ -18,6 +18,7 @@ import app.settings.ConfigKey
 import app.veltavel.LocationRepository
 import app.violations.ScopedTaskHost
 import app.waybill.dialog.DialogState
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
@@ -66,6 +67,22 @@ class ViewWaybillViewModel(
     suspend fun onBackClick() {
         navigator.popBackStack()
     }
+
+    // The handlers of the first commit's waybill body (app/dispatch8 WaybillScreens.TaskListSection,
+    // compile-only). Guesses: no file says what the card opens, so its tap does nothing; Start the
+    // task goes back to the action that needed the open waybill (WaybillReadyNotifier opened this
+    // screen for it); Got it and a dismiss close the dialog; Retry loads the waybill again.
+    fun onSummaryClick() {}
+
+    fun onStartTaskClick() = sendEvent(BackClicked)
+
+    fun onDialogConfirm() = onDialogDismiss()
+
+    fun onDialogDismiss() {
+        viewModelScope.launch { updateState { copy(dialogState = null) } }
+    }
+
+    fun onDialogRetry() = sendEvent(RefreshWaybill)
 
     // The load stores the answer in the waybill store (an error clears it), which the state follows.
     private suspend fun loadWaybill() {

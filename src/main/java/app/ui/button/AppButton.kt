@@ -7,8 +7,8 @@ import components.TextButton
 /**
  * The design system's text button under the named parameters the source-level screens
  * (app/dispatch8 WaybillScreens) call it with: the tree's components.TextButton, which cannot be
- * pressed while [isLoading] (guess: a busy button is shown disabled). Only the parameters its
- * callers set.
+ * pressed while [isLoading] or [isShimmering] (the screen still loading; guess: a busy button is
+ * shown disabled). Only the parameters its callers set.
  */
 @Composable
 fun AppButton(
@@ -19,6 +19,7 @@ fun AppButton(
     size: ButtonSize = ButtonSize.Large,
     isLoading: Boolean = false,
     style: ButtonStyle = ButtonStyle.Primary,
+    isShimmering: Boolean = false,
 ) {
-    TextButton(text, onClick, modifier, style, size, enabled && !isLoading)
+    TextButton(text, onClick, modifier, style, size, enabled && !isLoading && !isShimmering)
 }

@@ -6,7 +6,7 @@ import app.locale2.RuEnTranslations
  * Texts of the waybill screens' first commit bodies (app/dispatch8 WaybillScreens) that no file
  * held: the vehicle acceptance certificate (its headers with the vehicle types and its status, its
  * sections and dialog), the waybill's closing, the equipment screen with its quantity sheet, and
- * the photo viewer's page count. Plain placeholders in Russian and English (guesses).
+ * the photo viewer's page count, the waybill with its dialogs. Plain placeholders in Russian and English (guesses).
  */
 enum class WaybillStrings(private val ru: String, private val en: String) : RuEnTranslations {
     VehicleAcceptanceCertificate("Акт приёма-передачи ТС", "Vehicle acceptance certificate"),
@@ -28,7 +28,15 @@ enum class WaybillStrings(private val ru: String, private val en: String) : RuEn
     Equipment("Оборудование", "Equipment"),
     Save("Сохранить", "Save"),
     QuantityOf("%s из %s", "%s of %s"),
-    XOfY("%s из %s", "%s of %s");
+    XOfY("%s из %s", "%s of %s"),
+    Waybill("Путевой лист", "Waybill"),
+    StartTask("Начать задание", "Start the task"),
+    PendingReview("Путевой лист отправлен на проверку повторно", "The waybill was sent for review again"),
+    Comment("Комментарий", "Comment"),
+    MalfunctionsEliminated("Неисправности устранены", "The malfunctions are eliminated"),
+    WaybillIsOpened("Путевой лист открыт", "The waybill is opened"),
+    Retry("Повторить", "Retry"),
+    Ok("Понятно", "Got it");
 
     override fun getRu(): String = ru
 
