@@ -1,11 +1,10 @@
 package app.di3
 
 // The previews of FactoryDispatcher, moved unchanged from FactoryDispatcher.2.kt (FactoryDispatcher.kt builds kinds 0-3, 6-9,
-// 11, 12, 14, 16, 18, 24-26, else; FactoryDispatcher.2.kt holds the kept-out kinds): they wait, out of the build: 17 and 22
-// for the WaybillScreens.2 bodies they draw, 21 for a body no file holds, 19 and 20 for the states they pass (the built
-// WaybillInfoSection and TaskStepsSection take states of another form).
+// 11, 12, 14, 16, 18, 21, 22, 24-26, else; FactoryDispatcher.2.kt holds the kept-out kinds): they wait, out of the build: 17
+// for the WaybillScreens.2 body it draws, 19 and 20 for the states they pass (the built WaybillInfoSection and
+// TaskStepsSection take states of another form).
 
-import app.common.NoItems
 import app.customs.CustomsDocumentItem
 import app.customs.CustomsDocumentPart
 import app.delivery.domain.UploadStatus
@@ -24,7 +23,6 @@ import app.items.VehicleLinkViewState
 import app.label.ActionType
 import app.label.DocumentType
 import app.photokind.PhotoKind
-import app.photos.PhotosPanelState
 import app.state.Composer
 import ui.state.Condition
 import app.ui.state.ConditionsGroup
@@ -36,7 +34,6 @@ import app.ui.state.ValidationHint
 import ui.state.VehicleMalfunctionChipViewState
 import app.dispatch8.WaybillScreens
 import app.ui.waybill.VehicleTypeSegment
-import app.waybill.WaybillViewState
 
 // Диспетчер лямбд: фабрики зависимостей, превью экранов и сохранение состояния
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -108,26 +105,6 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val equipment = listOf<Equipment>()
                 val hints = listOf<ValidationHint>()
                 WaybillScreens.TaskStepsSection(CardRenderer(segments, status, truck, vehicleLinks, defectLinks, hints, 65536), null, composer, 0, 2)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-        21 -> {
-            val composer = scope as Composer
-            val changed = p as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                WaybillScreens.PhotosPanelSection(PhotosPanelState(PhotoKind.VehiclePhotos, true, NoItems, 0), null, composer, 0, 2)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-        22 -> {
-            val composer = scope as Composer
-            val changed = p as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                WaybillScreens.WaybillTaskCard(WaybillViewState(PrileriaStatus.OPENED, 40448), null, composer, 0, 2)
             } else {
                 composer.skipToGroupEnd()
             }

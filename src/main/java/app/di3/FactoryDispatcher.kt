@@ -37,6 +37,10 @@ import app.navigation.screens.AppRouter
 import app.settings.SettingsHolder
 import accessory.quantity.ListState
 import ui.state.AccessoryItemViewState
+import app.ui.common.TaskStepsViewState as PhotosPanelState
+import app.photokind.PhotoKind
+import app.waybill.WaybillViewState
+import app.domain2.PrileriaStatus
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -45,8 +49,8 @@ import androidx.compose.runtime.InternalComposeApi
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     @OptIn(InternalComposeApi::class)
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
-        // The previews 17 and 19-22 wait in FactoryDispatcher.3.kt; the kinds over kept-out classes stand in the kept-out FactoryDispatcher.2.kt.
-        17, 19, 20, 21, 22 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.3.kt")
+        // The previews 17, 19 and 20 wait in FactoryDispatcher.3.kt; the kinds over kept-out classes stand in the kept-out FactoryDispatcher.2.kt.
+        17, 19, 20 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.3.kt")
         4, 5, 10, 13, 15, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind is kept out in FactoryDispatcher.2.kt")
         0 -> TicketAdapter((scope as ServiceKey).get<TicketRepository>(TicketRepository::class, null, null))
         1 -> LazyPair()
@@ -144,6 +148,31 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val items = listOf<AccessoryItemViewState>()
                 val content: @Composable () -> Unit = { WaybillScreens.EquipmentSection(ListState(items), null) }
+                @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        // The photo viewer's preview: the first commit names the viewer PhotosPanelSection and its state
+        // PhotosPanelState (title, deletable, no photos, first page), the built TaskStepsSection's state.
+        21 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val content: @Composable () -> Unit = { WaybillScreens.TaskStepsSection(PhotosPanelState(PhotoKind.VehiclePhotos, canDelete = true, photos = emptyList(), initialPage = 0), null) }
+                @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        // The waybill's preview: WaybillViewState is the state of TaskListSection (the first commit calls WaybillTaskCard).
+        22 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val content: @Composable () -> Unit = { WaybillScreens.TaskListSection(WaybillViewState(PrileriaStatus.OPENED), null) }
                 @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
             } else {
                 composer.skipToGroupEnd()
