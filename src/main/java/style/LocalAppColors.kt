@@ -1,9 +1,11 @@
 package style
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.platform.ThemeSetup
 import app.typography.ThemeHolder
 import theme.ThemeColors
@@ -19,6 +21,18 @@ object LocalAppColors {
         @Composable
         @ReadOnlyComposable
         get() = AppColorRoles(ThemeSetup.localColors.current as ThemeColors)
+}
+
+/** The borders of the source-level screens (app/dispatch8 WaybillScreens.WaybillCreationPanel). Guess: 1 dp. */
+object LocalAppBorders {
+    val current: AppBorderRoles
+        @Composable
+        @ReadOnlyComposable
+        get() = AppBorderRoles(LocalAppColors.current)
+}
+
+class AppBorderRoles(colors: AppColorRoles) {
+    val accent: BorderStroke = BorderStroke(1.dp, colors.accent)
 }
 
 /** The text styles ThemeSetup.ThemeContent provides (ThemeSetup.localTypography). */

@@ -11,6 +11,16 @@ import app.evretro.CreateEvreTroViewModel
 import app.evretro.CreateEvreTroViewState
 import app.vehicle.CreateWaybillViewModel
 import app.vehicle.CreateWaybillViewState
+import app.vehicle.SelectAvailableVehicle
+import app.vehicle.CreateClick
+import style.LocalAppBorders
+import app.ui.compose.Banner
+import app.ui.compose.BannerStyle
+import app.ui.compose.card
+import app.ui.waybill.VehicleSelector
+import app.ui.waybill.RouteSection
+import app.ui.dialogs.InstructionDialog
+import app.ui.dialogs.ErrorDialog
 import accessory.quantity.EquipmentDAViewModel
 import accessory.quantity.ListState
 import accessory.quantity.ConfirmEquipment
@@ -132,8 +142,8 @@ import org.koin.compose.koinInject
  * driver's search (DriverSearchBar), the vehicle acceptance certificate (WaybillInfoSection with
  * its header CertificateCard, and the act's header CertificateHeader), the equipment screen
  * (EquipmentSection), the photo viewer (TaskStepsSection), the waybill's closing
- * (WaybillClosingPanel), the waybill's task card (WaybillTaskCard) and the waybill (TaskListSection);
- * the other screens wait in WaybillScreens.2.kt.
+ * (WaybillClosingPanel), the waybill's task card (WaybillTaskCard), the waybill (TaskListSection)
+ * and the waybill's creation (WaybillCreationPanel); the other screens wait in WaybillScreens.2.kt.
  */
 object WaybillScreens {
     @Composable
@@ -688,6 +698,158 @@ object WaybillScreens {
                 onConfirm = { viewModel?.onDialogConfirm() },
                 onDismiss = { viewModel?.onDialogDismiss() },
                 onRetry = { viewModel?.onDialogRetry() },
+            )
+        }
+    }
+
+    @Composable
+    fun WaybillCreationPanel(
+        state: CreateWaybillViewState,
+        viewModel: CreateWaybillViewModel,
+    ) {
+        val isLoading = state.isLoadingData
+        val isCreating = state.isSendingData
+        val coroutineScope = rememberCoroutineScope()
+        var showInstruction by remember { mutableStateOf(false) }
+        val steps = remember { listOf<WaybillStrings>() }
+        Column(
+            modifier = Modifier.screenContainer(color = LocalAppColors.current.background),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Header(
+                title = localized(WaybillStrings.CreatingWaybill),
+                titleStyle = LocalAppTypography.current.actionAccent,
+                navigationIcon = appIcon(AppIcons.BACK),
+                navigationIconTint = LocalAppColors.current.iconPrimary,
+                onNavigationClick = { coroutineScope.launch { viewModel.onBackClick() } },
+                actionIcon = appIcon(AppIcons.INSTRUCTIONS),
+                actionIconTint = if (isCreating) LocalAppColors.current.iconDisabled else LocalAppColors.current.iconPrimary,
+                onActionClick = if (isCreating) null else {
+                    { coroutineScope.launch { showInstruction = true } }
+                },
+                horizontalPadding = 0.dp,
+                modifier = Modifier
+                    .heightIn(min = 48.dp)
+                    .fillMaxWidth()
+                    .zIndex(10f)
+                    .padding(end = if (isCreating) 16.dp else 0.dp),
+            )
+            Column(
+                modifier = Modifier
+                    .overlapTop(24.dp)
+                    .verticalScroll(rememberScrollState())
+                    .fillMaxSize()
+                    .background(LocalAppColors.current.background, RectangleShape)
+                    .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 32.dp)
+                    .weight(1f),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Column(
+                    modifier = Modifier.fillMaxWidth().card(16.dp, LocalAppColors.current.surface, 16.dp),
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    Header(
+                        title = localized(WaybillStrings.HowToTakeTaskIntoWork),
+                        titleStyle = LocalAppTypography.current.bodyAccent,
+                        titleColor = LocalAppColors.current.textPrimary,
+                        modifier = Modifier.padding(bottom = 8.dp),
+                        isLoading = state.isLoadingData,
+                    )
+                    steps.forEachIndexed { index, step ->
+                        Row(
+                            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            val colors = LocalAppColors.current
+                            Box(
+                                modifier = Modifier
+                                    .size(26.dp)
+                                    .clip(CircleShape)
+                                    .background(colors.accentSoft, RectangleShape)
+                                    .then(
+                                        if (isLoading) Modifier.border(LocalAppBorders.current.accent) else Modifier,
+                                    ),
+                                contentAlignment = Alignment.Center,
+                            ) {
+                                Header(
+                                    title = (index + 1).toString(),
+                                    titleStyle = LocalAppTypography.current.caption,
+                                    titleColor = colors.accent,
+                                    isLoading = state.isLoadingData,
+                                )
+                            }
+                            Header(
+                                title = localized(step),
+                                titleStyle = LocalAppTypography.current.body,
+                                titleColor = colors.textPrimary,
+                                modifier = Modifier.fillMaxWidth().padding(start = 8.dp),
+                                isLoading = state.isLoadingData,
+                            )
+                        }
+                    }
+                    if (!state.isHintHidden && !isLoading) {
+                        Banner(
+                            modifier = Modifier.padding(top = 16.dp),
+                            title = localized(WaybillStrings.WhyIsItNeeded),
+                            text = localized(WaybillStrings.FineForAbsence),
+                            style = BannerStyle.Brand,
+                            onClick = { viewModel.onWhyNeededClick() },
+                        )
+                    }
+                }
+                if (state.availableVehicles.isNotEmpty()) {
+                    val vehicles = state.availableVehicles
+                    VehicleSelector(
+                        modifier = Modifier.padding(top = 8.dp),
+                        items = vehicles,
+                        selectable = vehicles.size > 1 && !isCreating,
+                        isLoading = state.isLoadingData,
+                        onSelect = { viewModel.sendEvent(SelectAvailableVehicle(it)) },
+                    )
+                }
+                RouteSection(
+                    modifier = Modifier.padding(top = 8.dp),
+                    departure = state.departure,
+                    destination = state.destination,
+                    isLocked = state.isSendingData,
+                    isLoading = state.isLoadingData,
+                    onDepartureClick = { viewModel.onDepartureClick() },
+                    onDestinationClick = { viewModel.onDestinationClick() },
+                )
+            }
+            val sheetShape = RoundedCornerShape(topStart = Dimens.sheetCornerRadius.dp, topEnd = Dimens.sheetCornerRadius.dp)
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .shadow(12.dp, sheetShape)
+                    .clip(sheetShape)
+                    .background(LocalAppColors.current.surface, RectangleShape)
+                    .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 24.dp),
+            ) {
+                Column(
+                    modifier = Modifier.fillMaxWidth().align(Alignment.Center),
+                    verticalArrangement = Arrangement.spacedBy(4.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    AppButton(
+                        text = localized(WaybillStrings.Create),
+                        onClick = { viewModel.sendEvent(CreateClick) },
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = state.isEnableButtonCreate && !isCreating,
+                        style = ButtonStyle.Primary,
+                        size = ButtonSize.Large,
+                        isLoading = state.isSendingData,
+                        isShimmering = state.isLoadingData,
+                    )
+                }
+            }
+            InstructionDialog(
+                visible = showInstruction,
+                onDismiss = { coroutineScope.launch { showInstruction = false } },
+            )
+            ErrorDialog(
+                state = state.error,
+                onDismiss = { viewModel.onErrorDismiss() },
             )
         }
     }

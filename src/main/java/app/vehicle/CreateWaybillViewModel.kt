@@ -72,6 +72,21 @@ class CreateWaybillViewModel(
         appNavigator.popBackStack()
     }
 
+    // The handlers of the first commit's body (app/dispatch8 WaybillScreens.WaybillCreationPanel,
+    // compile-only). Guesses: no file says where the route's ends are chosen, so their taps do
+    // nothing; the "why" banner hides itself; the error closes.
+    fun onDepartureClick() {}
+
+    fun onDestinationClick() {}
+
+    fun onWhyNeededClick() {
+        viewModelScope.launch { updateState { copy(isHintHidden = true) } }
+    }
+
+    fun onErrorDismiss() {
+        viewModelScope.launch { updateState { copy(error = null) } }
+    }
+
     override suspend fun onStart() {
         CoroutineScope(screenJob).launch {
             lorvoTorStoreRepository.lazyStore.value.observe().collect { driver ->

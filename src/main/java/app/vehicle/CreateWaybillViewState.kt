@@ -13,5 +13,11 @@ data class CreateWaybillViewState(
     val isEnableButtonCreate: Boolean,
     val isEnableFeatureEvreTro: Boolean,
     val availableVehicles: List<WaybillItem>,
-    val unclosedWaybillBS: UnclosedWaybillBSViewState?
+    val unclosedWaybillBS: UnclosedWaybillBSViewState?,
+    // What the first commit's body (app/dispatch8 WaybillScreens.WaybillCreationPanel) reads beside
+    // these; nothing sets them yet: the route's ends (null: not chosen), the "why" hint hidden, the error shown.
+    val departure: String? = null,
+    val destination: String? = null,
+    val isHintHidden: Boolean = false,
+    val error: String? = null,
 ) : ViewState

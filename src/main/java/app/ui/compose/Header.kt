@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
@@ -15,6 +16,7 @@ import app.ui7.textCell
  * (app/dispatch8 WaybillScreens) call it with: a centred title above an optional subtitle, with
  * content slots before and after. It is the tree's app.ui7 textCell, which the decompiled form of
  * the same screen calls by position with the same shape; only the parameters its callers set.
+ * While [isLoading] it is drawn faded (guess: the design system shimmers it).
  */
 @Composable
 fun Header(
@@ -36,6 +38,7 @@ fun Header(
     actionIcon: ImageVector? = null,
     actionIconTint: Color = Color.Unspecified,
     onActionClick: (() -> Unit)? = null,
+    isLoading: Boolean = false,
 ) {
     textCell(
         title, titleStyle, 0L, packed(titleColor), 3, titleMaxLines, 0, false, null,
@@ -43,7 +46,7 @@ fun Header(
         navigationIcon, 0f, packed(navigationIconTint), null, onNavigationClick, false, false, 0f,
         actionIcon, 0f, packed(actionIconTint), null, onActionClick, false, false, 0f,
         null, 0f, 0f,
-        if (horizontalPadding == Dp.Unspecified) modifier else modifier.padding(horizontal = horizontalPadding),
+        (if (horizontalPadding == Dp.Unspecified) modifier else modifier.padding(horizontal = horizontalPadding)).alpha(if (isLoading) 0.3f else 1f),
         startContent, endContent, false,
     )
 }

@@ -3,7 +3,10 @@ package app.ui.compose
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.DefaultShadowColor
@@ -24,6 +27,10 @@ fun Modifier.softShadow(shape: Shape, alpha: Float = 1f): Modifier {
     val color = DefaultShadowColor.copy(alpha = alpha)
     return shadow(8.dp, shape, clip = false, ambientColor = color, spotColor = color)
 }
+
+/** A card: [color] under rounded corners of [radius], the content [padding] inside. Guess. */
+fun Modifier.card(radius: Dp, color: Color, padding: Dp): Modifier =
+    clip(RoundedCornerShape(radius)).background(color).padding(padding)
 
 /** A header's shadow under its bottom edge while [visible] (the list under it scrolled). Guess. */
 fun Modifier.headerDecoration(visible: Boolean): Modifier = if (visible) softShadow(RectangleShape) else this

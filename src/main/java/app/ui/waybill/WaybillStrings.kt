@@ -36,7 +36,15 @@ enum class WaybillStrings(private val ru: String, private val en: String) : RuEn
     MalfunctionsEliminated("Неисправности устранены", "The malfunctions are eliminated"),
     WaybillIsOpened("Путевой лист открыт", "The waybill is opened"),
     Retry("Повторить", "Retry"),
-    Ok("Понятно", "Got it");
+    Ok("Понятно", "Got it"),
+    CreatingWaybill("Создание путевого листа", "Creating a waybill"),
+    HowToTakeTaskIntoWork("Как взять задание в работу", "How to take a task into work"),
+    WhyIsItNeeded("Зачем это нужно?", "Why is it needed?"),
+    FineForAbsence("За работу без путевого листа положен штраф", "Working without a waybill is fined"),
+    Create("Создать", "Create"),
+    Departure("Откуда", "From"),
+    Destination("Куда", "To"),
+    Instruction("Выберите ТС и маршрут, затем нажмите «Создать»", "Choose the vehicle and the route, then press Create");
 
     override fun getRu(): String = ru
 
