@@ -9,6 +9,22 @@ import app.seconddriver.AddSecondDriverViewModel
 import app.seconddriver.AddSecondDriverViewState
 import app.evretro.CreateEvreTroViewModel
 import app.evretro.CreateEvreTroViewState
+import app.evretro.AddPhotoClicked
+import app.evretro.DeletePhotoByDriver
+import app.evretro.SelectVehicleMalfunctionChip
+import app.evretro.SelectMissingDocumentChip
+import app.evretro.OpenEquipment
+import app.evretro.ChangeFuelRemainingInputField
+import app.evretro.DiscardAct
+import app.evretro.CloseClicked
+import app.evretro.SubmitReportType
+import app.ui.waybill.VehicleInfoSection
+import app.ui.waybill.PhotosSection
+import app.ui.waybill.DamagesSection
+import app.ui.waybill.EquipmentChecklist
+import app.ui.waybill.CounterSection
+import app.ui.waybill.CommentSection
+import app.ui.dialogs.LeaveConfirmationDialog
 import app.vehicle.CreateWaybillViewModel
 import app.vehicle.CreateWaybillViewState
 import app.vehicle.SelectAvailableVehicle
@@ -140,7 +156,8 @@ import org.koin.compose.koinInject
 /**
  * Waybill, delivery act, vehicle certificate and equipment screens. This file holds the second
  * driver's search (DriverSearchBar), the vehicle acceptance certificate (WaybillInfoSection with
- * its header CertificateCard, and the act's header CertificateHeader), the equipment screen
+ * its header CertificateCard), the vehicle act's form (VehicleEditForm with its header
+ * CertificateHeader), the equipment screen
  * (EquipmentSection), the photo viewer (TaskStepsSection), the waybill's closing
  * (WaybillClosingPanel), the waybill's task card (WaybillTaskCard), the waybill (TaskListSection)
  * and the waybill's creation (WaybillCreationPanel); the other screens wait in WaybillScreens.2.kt.
@@ -851,6 +868,116 @@ object WaybillScreens {
                 state = state.error,
                 onDismiss = { viewModel.onErrorDismiss() },
             )
+        }
+    }
+
+    @Composable
+    internal fun VehicleEditForm(
+        state: CreateEvreTroViewState,
+        viewModel: CreateEvreTroViewModel? = null,
+    ) {
+        val coroutineScope = rememberCoroutineScope()
+        val scrollState = rememberScrollState()
+        val imeInsets = WindowInsets.ime
+        val density = LocalDensity.current
+        val isAutoScrolling = remember { MutableStateFlow(false) }
+        val isKeyboardVisible by remember {
+            derivedStateOf { imeInsets.getBottom(density) > 0 }
+        }
+        val showCommentSection = remember(state.currentVehicleType) {
+            listOf<VehicleType>().contains(state.currentVehicleType)
+        }
+        LaunchedEffect(isKeyboardVisible) {
+            // Keep the focused field above the keyboard
+            if (isKeyboardVisible && !isAutoScrolling.value) {
+                isAutoScrolling.value = true
+                coroutineScope.launch {
+                    scrollState.animateScrollTo(scrollState.maxValue)
+                    isAutoScrolling.value = false
+                }
+            }
+        }
+        Box(modifier = Modifier.screenContainer(color = LocalAppColors.current.background).imePadding()) {
+            CertificateHeader(Modifier.align(Alignment.TopCenter), scrollState, state, viewModel)
+            Column(
+                modifier = Modifier.fillMaxSize().padding(horizontal = 8.dp).verticalScroll(scrollState),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                VehicleInfoSection(
+                    modifier = Modifier.padding(top = 56.dp),
+                    number = state.numberPlate,
+                    isNumberError = state.isNumberError,
+                    vehicleType = state.currentVehicleType,
+                    vehicleTypes = state.vehicleTypes,
+                    enabled = !state.isVehicleLocked && !state.isSendingData,
+                    isTypeEnabled = !state.isSendingData,
+                    onTypeClick = { viewModel?.onVehicleTypeClick() },
+                    onNumberChange = { viewModel?.onVehicleNumberChange(it) },
+                    onTypeSelect = { viewModel?.onVehicleTypeSelect(it) },
+                )
+                PhotosSection(
+                    modifier = Modifier.padding(top = 8.dp),
+                    slots = state.photoSlots,
+                    photos = state.photosByDriverItemViewStates,
+                    enabled = !state.isAllVehiclePhotosBeenTaken && !state.isSendingData,
+                    onAddClick = { viewModel?.sendEvent(AddPhotoClicked(false)) },
+                    onRemove = { viewModel?.sendEvent(DeletePhotoByDriver(it.id)) },
+                    onRetryClick = { viewModel?.onPhotoRetryClick() },
+                )
+                DamagesSection(
+                    modifier = Modifier.padding(top = 8.dp),
+                    items = state.vehicleMalfunctionsChips,
+                    enabled = !state.isSendingData,
+                    onCheck = { viewModel?.sendEvent(SelectVehicleMalfunctionChip(it)) },
+                )
+                EquipmentChecklist(
+                    modifier = Modifier.padding(top = 8.dp),
+                    items = state.missingDocumentsChips,
+                    enabled = !state.isSendingData,
+                    onCheck = { viewModel?.sendEvent(SelectMissingDocumentChip(it)) },
+                )
+                CounterSection(
+                    modifier = Modifier.padding(top = 8.dp, bottom = if (!showCommentSection) 92.dp else 0.dp),
+                    count = state.positionCount,
+                    maxCount = state.lackCount,
+                    enabled = !state.isSendingData && state.positionCount > 0,
+                    onClick = { viewModel?.sendEvent(OpenEquipment) },
+                )
+                if (showCommentSection) {
+                    CommentSection(
+                        modifier = Modifier.padding(top = 8.dp, bottom = if (!isKeyboardVisible) 92.dp else 28.dp),
+                        text = state.fuelRemainingInputField,
+                        enabled = !state.isSendingData,
+                        onChange = { text, selection -> viewModel?.sendEvent(ChangeFuelRemainingInputField(text, null)) },
+                    )
+                }
+            }
+            LeaveConfirmationDialog(
+                visible = state.isOpenBSCloseDA,
+                onConfirm = { viewModel?.sendEvent(DiscardAct) },
+                onDismiss = { viewModel?.sendEvent(CloseClicked) },
+            )
+            ErrorDialog(
+                state = state.error,
+                onDismiss = { viewModel?.onErrorDismiss() },
+            )
+            if (!isKeyboardVisible) {
+                val shape = RoundedCornerShape(topStart = Dimens.cornerRadius.dp, topEnd = Dimens.cornerRadius.dp)
+                AppButton(
+                    text = localized(state.bottomButtonText),
+                    onClick = { viewModel?.sendEvent(SubmitReportType) },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .align(Alignment.BottomCenter)
+                        .softShadow(shape)
+                        .background(LocalAppColors.current.surface, RectangleShape)
+                        .padding(Dimens.horizontalPadding.dp),
+                    hint = state.nextVehicleButtonSubtext?.let { localized(it) },
+                    enabled = state.isEnabledButtonSend,
+                    size = ButtonSize.Large,
+                    isLoading = state.isSendingData,
+                )
+            }
         }
     }
 }

@@ -27,6 +27,8 @@ import evretro.withVehicleCompleted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.delivery.domain.VehicleType
 
 internal class CreateEvreTroViewModel(
     private val actTypeProvider: LorvoTorStoreRepository,
@@ -84,6 +86,21 @@ internal class CreateEvreTroViewModel(
         }
 
         eventRecorder.popBackStack()
+    }
+
+    // The handlers of the first commit's body (app/dispatch8 WaybillScreens.VehicleEditForm,
+    // compile-only). Guesses: the act's vehicle is the waybill's (nextVehicle) and the form shows it
+    // locked, so the vehicle's handlers do nothing; Retry asks for the photos again; the error closes.
+    fun onVehicleTypeClick() {}
+
+    fun onVehicleNumberChange(number: String) {}
+
+    fun onVehicleTypeSelect(type: VehicleType) {}
+
+    fun onPhotoRetryClick() = sendEvent(AddPhotoClicked(false))
+
+    fun onErrorDismiss() {
+        viewModelScope.launch { updateState { copy(error = null) } }
     }
 
     override suspend fun onStart() {

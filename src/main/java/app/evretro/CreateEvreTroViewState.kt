@@ -34,4 +34,12 @@ internal data class CreateEvreTroViewState(
     val isOpenBSCloseDA: Boolean = false,
     val unclosedWaybillBS: UnclosedWaybillBSViewState? = null,
     val isEnabledButtonSend: Boolean = false,
+    // What the first commit's body (app/dispatch8 WaybillScreens.VehicleEditForm) reads beside these;
+    // nothing sets them yet. Guesses: the act's vehicle comes from the waybill, so its number and
+    // type are locked; the photos asked (null: any); the error shown (null: none).
+    val isNumberError: Boolean = false,
+    val vehicleTypes: List<VehicleType> = emptyList(),
+    val isVehicleLocked: Boolean = true,
+    val photoSlots: Int? = null,
+    val error: String? = null,
 ) : ViewState

@@ -8,7 +8,8 @@ import app.locale2.RuEnTranslations
  */
 enum class PhotoKind(private val ru: String, private val en: String) : RuEnTranslations {
     VehiclePhotos("Фото ТС", "Vehicle photos"),
-    DamagePhotos("Фото повреждений", "Damage photos");
+    DamagePhotos("Фото повреждений", "Damage photos"),
+    TrailerPhoto("Фото прицепа", "Trailer photos");
 
     override fun getRu(): String = ru
 

@@ -31,3 +31,15 @@ fun ErrorDialog(state: String?, onDismiss: () -> Unit) {
         text = { Text(state) },
     )
 }
+
+/** Whether to leave the act (app/dispatch8 WaybillScreens.VehicleEditForm) while [visible]: Confirm or Cancel. No file held it. Guess. */
+@Composable
+fun LeaveConfirmationDialog(visible: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    if (!visible) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onConfirm) { Text(localized(WaybillStrings.Confirm)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(localized(WaybillStrings.Cancel)) } },
+        text = { Text(localized(WaybillStrings.LeaveAct)) },
+    )
+}

@@ -44,7 +44,10 @@ enum class WaybillStrings(private val ru: String, private val en: String) : RuEn
     Create("Создать", "Create"),
     Departure("Откуда", "From"),
     Destination("Куда", "To"),
-    Instruction("Выберите ТС и маршрут, затем нажмите «Создать»", "Choose the vehicle and the route, then press Create");
+    Instruction("Выберите ТС и маршрут, затем нажмите «Создать»", "Choose the vehicle and the route, then press Create"),
+    Delete("Удалить", "Delete"),
+    AddPhoto("Добавить фото", "Add a photo"),
+    LeaveAct("Выйти? Заполненный акт не сохранится", "Leave? The act filled in will not be kept");
 
     override fun getRu(): String = ru
 
