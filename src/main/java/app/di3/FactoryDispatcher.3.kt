@@ -1,72 +1,34 @@
 package app.di3
 
 // The previews of FactoryDispatcher, moved unchanged from FactoryDispatcher.2.kt (FactoryDispatcher.kt builds kinds 0-3, 6-9,
-// 11, 12, 14, 16, 18, 21, 22, 24-26, else; FactoryDispatcher.2.kt holds the kept-out kinds): they wait, out of the build: 17
-// for the WaybillScreens.2 body it draws, 19 and 20 for the states they pass (the built WaybillInfoSection and
-// TaskStepsSection take states of another form).
+// 11, 12, 14, 16-18, 21, 22, 24-26, else; FactoryDispatcher.2.kt holds the kept-out kinds): they wait, out of the build: 19
+// and 20 for the states they pass (the built WaybillInfoSection and TaskStepsSection take states of another form).
 
 import app.customs.CustomsDocumentItem
 import app.customs.CustomsDocumentPart
-import app.delivery.domain.UploadStatus
 import app.delivery.domain.VehicleType
-import app.evretro.CreateEvreTroViewState
 import app.domain2.PrileriaStatus
 import app.flow2.CardRenderer
 import app.graphics.canvasFor
 import app.graphics.createBitmap
 import app.graphics.newPaint
 import app.graphics.rgbColor
-import app.items.DefectImageViewState
 import app.items.DefectLinkViewState
-import app.items.VehicleImageViewState
 import app.items.VehicleLinkViewState
-import app.label.ActionType
 import app.label.DocumentType
-import app.photokind.PhotoKind
 import app.state.Composer
 import ui.state.Condition
 import app.ui.state.ConditionsGroup
 import app.ui.state.DocumentItem
 import app.ui.state.DocumentsGroup
 import ui.state.Equipment
-import ui.state.MissingDocumentChipViewState
 import app.ui.state.ValidationHint
-import ui.state.VehicleMalfunctionChipViewState
 import app.dispatch8.WaybillScreens
 import app.ui.waybill.VehicleTypeSegment
 
 // Диспетчер лямбд: фабрики зависимостей, превью экранов и сохранение состояния
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
-        17 -> {
-            val composer = scope as Composer
-            val changed = p as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                val actionType = ActionType.Next
-                val photoKind = PhotoKind.TrailerPhoto
-                val vehicleType = VehicleType.TRUCK
-                val images = listOf(
-                    VehicleImageViewState("1", createBitmap(1, 1), UploadStatus.SENDING),
-                    VehicleImageViewState("2", createBitmap(1, 1), UploadStatus.NOT_SENT),
-                    VehicleImageViewState("3", createBitmap(1, 1), UploadStatus.SENT)
-                )
-                val links = listOf<DefectLinkViewState>()
-                val defects = listOf(
-                    DefectImageViewState(createBitmap(1, 1), "1"),
-                    DefectImageViewState(createBitmap(1, 1), "2"),
-                    DefectImageViewState(createBitmap(1, 1), "3")
-                )
-                val missingDocuments = listOf<MissingDocumentChipViewState>()
-                val malfunctions = listOf<VehicleMalfunctionChipViewState>()
-                WaybillScreens.VehicleEditForm(
-                    CreateEvreTroViewState(actionType, photoKind, vehicleType, images, links, defects, missingDocuments, malfunctions, 131072),
-                    null, composer, 0, 2
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
         19 -> {
             val composer = scope as Composer
             val changed = p as Int

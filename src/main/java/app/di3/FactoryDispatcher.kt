@@ -41,6 +41,16 @@ import app.ui.common.TaskStepsViewState as PhotosPanelState
 import app.photokind.PhotoKind
 import app.waybill.WaybillViewState
 import app.domain2.PrileriaStatus
+import app.label.ActionType
+import app.delivery.domain.UploadStatus
+import app.delivery.domain.VehicleType
+import app.evretro.CreateEvreTroViewState
+import app.items.DefectImageViewState
+import app.items.DefectLinkViewState
+import app.items.VehicleImageViewState
+import ui.state.MissingDocumentChipViewState
+import ui.state.VehicleMalfunctionChipViewState
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -49,8 +59,8 @@ import androidx.compose.runtime.InternalComposeApi
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     @OptIn(InternalComposeApi::class)
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
-        // The previews 17, 19 and 20 wait in FactoryDispatcher.3.kt; the kinds over kept-out classes stand in the kept-out FactoryDispatcher.2.kt.
-        17, 19, 20 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.3.kt")
+        // The previews 19 and 20 wait in FactoryDispatcher.3.kt; the kinds over kept-out classes stand in the kept-out FactoryDispatcher.2.kt.
+        19, 20 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.3.kt")
         4, 5, 10, 13, 15, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind is kept out in FactoryDispatcher.2.kt")
         0 -> TicketAdapter((scope as ServiceKey).get<TicketRepository>(TicketRepository::class, null, null))
         1 -> LazyPair()
@@ -148,6 +158,39 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val items = listOf<AccessoryItemViewState>()
                 val content: @Composable () -> Unit = { WaybillScreens.EquipmentSection(ListState(items), null) }
+                @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        // The vehicle act form's preview: the state's values by the built CreateEvreTroViewState's names, in its order.
+        17 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val actionType = ActionType.Next
+                val photoKind = PhotoKind.TrailerPhoto
+                val vehicleType = VehicleType.TRUCK
+                val images = listOf(
+                    VehicleImageViewState("1", ImageBitmap(1, 1), UploadStatus.SENDING),
+                    VehicleImageViewState("2", ImageBitmap(1, 1), UploadStatus.NOT_SENT),
+                    VehicleImageViewState("3", ImageBitmap(1, 1), UploadStatus.SENT)
+                )
+                val links = listOf<DefectLinkViewState>()
+                val defects = listOf(
+                    DefectImageViewState(ImageBitmap(1, 1), "1"),
+                    DefectImageViewState(ImageBitmap(1, 1), "2"),
+                    DefectImageViewState(ImageBitmap(1, 1), "3")
+                )
+                val missingDocuments = listOf<MissingDocumentChipViewState>()
+                val malfunctions = listOf<VehicleMalfunctionChipViewState>()
+                val content: @Composable () -> Unit = {
+                    WaybillScreens.VehicleEditForm(
+                        CreateEvreTroViewState(bottomButtonText = actionType, nextVehicleButtonSubtext = photoKind, currentVehicleType = vehicleType, photosByDriverItemViewStates = images, photosDefectsItemViewStates = links, photosDefectsByDriverItemViewStates = defects, missingDocumentsChips = missingDocuments, vehicleMalfunctionsChips = malfunctions),
+                        null
+                    )
+                }
                 @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
             } else {
                 composer.skipToGroupEnd()
