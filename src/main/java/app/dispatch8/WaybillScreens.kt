@@ -78,6 +78,15 @@ import app.ui.dialogs.CertificateDialog
 import app.ui.common.WaybillClosingActions
 import app.ui.common.WaybillClosingViewState
 import app.ui.common.WaybillTaskActions
+import app.ui.common.VehiclePhotosActions
+import app.ui.common.VehiclePhotosViewState
+import app.ui.common.PhotoUploadViewModel
+import app.filecache.DocumentFileStore as PhotoStorage
+import app.delivery.util.DeliveryUtils.observeScreenLifecycle as ObserveViewModel
+import app.ui.compose.CollectEvents
+import app.ui.compose.rememberImagePicker
+import app.ui.waybill.PhotoGalleryScaffold
+import app.ui.waybill.PhotoGrid
 import app.ui.common.WaybillTaskViewState
 import app.ui.compose.headerDecoration
 import app.ui.icons.closeIcon
@@ -154,13 +163,12 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
 /**
- * Waybill, delivery act, vehicle certificate and equipment screens. This file holds the second
- * driver's search (DriverSearchBar), the vehicle acceptance certificate (WaybillInfoSection with
- * its header CertificateCard), the vehicle act's form (VehicleEditForm with its header
- * CertificateHeader), the equipment screen
- * (EquipmentSection), the photo viewer (TaskStepsSection), the waybill's closing
- * (WaybillClosingPanel), the waybill's task card (WaybillTaskCard), the waybill (TaskListSection)
- * and the waybill's creation (WaybillCreationPanel); the other screens wait in WaybillScreens.2.kt.
+ * Waybill, delivery act, vehicle certificate and equipment screens: the second driver's search
+ * (DriverSearchBar), the vehicle acceptance certificate (WaybillInfoSection with its header
+ * CertificateCard), the vehicle act's form (VehicleEditForm with its header CertificateHeader), the
+ * equipment screen (EquipmentSection), the photo viewer (TaskStepsSection), the vehicle's photos
+ * (VehiclePhotosSection), the waybill's closing (WaybillClosingPanel), the waybill's task card
+ * (WaybillTaskCard), the waybill (TaskListSection) and the waybill's creation (WaybillCreationPanel).
  */
 object WaybillScreens {
     @Composable
@@ -978,6 +986,56 @@ object WaybillScreens {
                     isLoading = state.isSendingData,
                 )
             }
+        }
+    }
+
+    @Composable
+    fun VehiclePhotosSection(
+        state: VehiclePhotosViewState,
+        actions: VehiclePhotosActions?,
+    ) {
+        val uploadViewModel = koinViewModel<PhotoUploadViewModel>()
+        ObserveViewModel(uploadViewModel)
+        val uploads = uploadViewModel.uploads.collectAsState()
+        koinInject<PhotoStorage>()
+        val pendingPhoto = remember { mutableStateOf<Any?>(null) }
+        val pendingSlot = remember { mutableStateOf<Any?>(null) }
+        val imagePicker = rememberImagePicker()
+        val events = actions?.events
+        if (events != null) {
+            CollectEvents(events) { event ->
+                imagePicker.handle(event, pendingPhoto, pendingSlot, actions)
+            }
+        }
+        val colors = LocalAppColors.current
+        PhotoGalleryScaffold(
+            modifier = Modifier.screenContainer(color = colors.backgroundDark),
+            imageState = state.image,
+            backgroundColor = colors.backgroundDark,
+            title = localized(WaybillStrings.VehiclePhotos),
+            titleColor = colors.textOnDark,
+            subtitle = when (state.vehicleType) {
+                null -> null
+                VehicleType.TRUCK -> localized(WaybillStrings.TractorTruck)
+                VehicleType.TRAILER -> localized(WaybillStrings.Trailer)
+                VehicleType.SEMI_TRAILER -> localized(WaybillStrings.SemiTrailer)
+                VehicleType.VAN -> localized(WaybillStrings.Van)
+            },
+            subtitleColor = colors.textSecondary,
+            navigationIconTint = colors.backgroundDark,
+            topBarEndContent = { Spacer(Modifier.size(48.dp)) },
+            onBackClick = { actions?.onBackClick() },
+            actionIconTint = colors.iconOnDark,
+        ) {
+            PhotoGrid(
+                state = state,
+                pendingPhoto = pendingPhoto,
+                pendingSlot = pendingSlot,
+                imagePicker = imagePicker,
+                uploadViewModel = uploadViewModel,
+                actions = actions,
+                uploads = uploads,
+            )
         }
     }
 }
