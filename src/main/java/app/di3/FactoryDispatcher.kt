@@ -51,6 +51,13 @@ import app.items.VehicleImageViewState
 import ui.state.MissingDocumentChipViewState
 import ui.state.VehicleMalfunctionChipViewState
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.geometry.Offset
+import app.ui.common.WaybillTaskViewState as CustomsDocumentItem
+import app.customs.CustomsDocumentPart
+import app.label.DocumentType
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -59,8 +66,8 @@ import androidx.compose.runtime.InternalComposeApi
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     @OptIn(InternalComposeApi::class)
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
-        // The previews 19 and 20 wait in FactoryDispatcher.3.kt; the kinds over kept-out classes stand in the kept-out FactoryDispatcher.2.kt.
-        19, 20 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.3.kt")
+        // The preview 20 waits in FactoryDispatcher.3.kt; the kinds over kept-out classes stand in the kept-out FactoryDispatcher.2.kt.
+        20 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.3.kt")
         4, 5, 10, 13, 15, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind is kept out in FactoryDispatcher.2.kt")
         0 -> TicketAdapter((scope as ServiceKey).get<TicketRepository>(TicketRepository::class, null, null))
         1 -> LazyPair()
@@ -191,6 +198,33 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                         null
                     )
                 }
+                @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        // The task card's preview: CustomsDocumentItem (an id, a document's title, no line, the parts) is the state of
+        // WaybillTaskCard (the first commit calls WaybillInfoSection); the picture it draws is passed to nothing.
+        19 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val bitmap = ImageBitmap(200, 200)
+                val canvas = Canvas(bitmap)
+                // Горизонтальные линии с плавным переходом цвета
+                for (x in 0 until 1000) {
+                    val fraction = x % 1000 / 1000.0f
+                    val color = Color(fraction, 1.0f - fraction, 0.6f)
+                    val paint = Paint()
+                    paint.color = color
+                    val y = x.toFloat()
+                    val start = Offset(0.0f, y)
+                    val end = Offset(200.0f, y)
+                    canvas.drawLine(start, end, paint)
+                }
+                val parts = listOf<CustomsDocumentPart>()
+                val content: @Composable () -> Unit = { WaybillScreens.WaybillTaskCard(CustomsDocumentItem(2, DocumentType.CustomsDocumentFull, null, parts), null) }
                 @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
             } else {
                 composer.skipToGroupEnd()

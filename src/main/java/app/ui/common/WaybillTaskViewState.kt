@@ -1,13 +1,17 @@
 package app.ui.common
 
+import app.customs.CustomsDocumentPart
 import app.locale2.TextTranslations
 
 /**
- * The waybill's task card (app/dispatch8 WaybillScreens.WaybillTaskCard): its title (null: none)
- * and the rows its list shows (app.ui.waybill.taskItems). No file held it; the first commit's body
- * reads only the title. Guess: the rows are plain texts.
+ * The waybill's task card (app/dispatch8 WaybillScreens.WaybillTaskCard): its id, its title (null:
+ * none), a line under it (null: none) and the parts its list shows (app.ui.waybill.taskItems). No
+ * file held it; the body reads the title, and FactoryDispatcher's preview 19 makes one (under the
+ * name app.customs.CustomsDocumentItem) of an id, a document's title, no line and the parts. Guess.
  */
 data class WaybillTaskViewState(
+    val id: Int = 0,
     val title: TextTranslations? = null,
-    val rows: List<String> = emptyList(),
+    val subtitle: String? = null,
+    val rows: List<CustomsDocumentPart> = emptyList(),
 )
