@@ -1,7 +1,7 @@
 package app.di3
 
-// The kept-out part of FactoryDispatcher (FactoryDispatcher.kt builds kinds 0-3, 6-9, 11, 12, 14, 16, 18, 24-26, else;
-// the previews 17, 19-22 wait in FactoryDispatcher.3.kt): the Koin kinds 4, 5, 10, 13, 15
+// The kept-out part of FactoryDispatcher (FactoryDispatcher.kt builds kinds 0-3, 6-9, 11, 12, 14, 16-22, 24-26,
+// else): the Koin kinds 4, 5, 10, 13, 15
 // and 23, over classes that other parts keep out (PhotoUploadTask, EvreTroChecker, AdaptiveLocationPoller) or that
 // stand in no file and take those (CreatePhotoViewModel, DeliveryFlow, ConfigCoordinator), and kinds 27 and 28,
 // Compose's saveable internals (the served Compose holds them). Nothing built makes these kinds.

@@ -51,6 +51,15 @@ import app.items.VehicleImageViewState
 import ui.state.MissingDocumentChipViewState
 import ui.state.VehicleMalfunctionChipViewState
 import androidx.compose.ui.graphics.ImageBitmap
+import app.ui.common.AcceptanceCertificateViewState as CardRenderer
+import app.items.VehicleLinkViewState
+import app.ui.state.ConditionsGroup
+import app.ui.state.DocumentItem
+import app.ui.state.DocumentsGroup
+import app.ui.state.ValidationHint
+import ui.state.Condition
+import ui.state.Equipment
+import app.ui.waybill.VehicleTypeSegment
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
@@ -66,8 +75,7 @@ import androidx.compose.runtime.InternalComposeApi
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     @OptIn(InternalComposeApi::class)
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
-        // The preview 20 waits in FactoryDispatcher.3.kt; the kinds over kept-out classes stand in the kept-out FactoryDispatcher.2.kt.
-        20 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.3.kt")
+        // The kinds over kept-out classes stand in the kept-out FactoryDispatcher.2.kt.
         4, 5, 10, 13, 15, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind is kept out in FactoryDispatcher.2.kt")
         0 -> TicketAdapter((scope as ServiceKey).get<TicketRepository>(TicketRepository::class, null, null))
         1 -> LazyPair()
@@ -225,6 +233,31 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
                 val parts = listOf<CustomsDocumentPart>()
                 val content: @Composable () -> Unit = { WaybillScreens.WaybillTaskCard(CustomsDocumentItem(2, DocumentType.CustomsDocumentFull, null, parts), null) }
+                @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        // The certificate's preview: CardRenderer (the vehicle's types, status and type, its photos, the defect photos, the
+        // hints) is WaybillInfoSection's state (the first commit calls TaskStepsSection), its values given by name.
+        20 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val truck = VehicleType.TRUCK
+                val segments = listOf(VehicleTypeSegment(truck), VehicleTypeSegment(VehicleType.TRAILER))
+                val status = PrileriaStatus.CREATED
+                val vehicleLinks = listOf<VehicleLinkViewState>()
+                val defectLinks = listOf(DefectLinkViewState(""))
+                val documentsGroup = DocumentsGroup(listOf<DocumentItem>())
+                val conditionsGroup = ConditionsGroup(listOf<Condition>())
+                val equipment = listOf<Equipment>()
+                val hints = listOf<ValidationHint>()
+                // The built state has no place for the defect photos and the hints.
+                val content: @Composable () -> Unit = {
+                    WaybillScreens.WaybillInfoSection(CardRenderer(vehicleTypes = segments.map { it.vehicleType }, status = status.name, vehicleType = truck, photos = vehicleLinks.map { it.url }), null)
+                }
                 @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
             } else {
                 composer.skipToGroupEnd()
