@@ -1,9 +1,11 @@
 package style
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.platform.ThemeSetup
 import app.typography.ThemeHolder
 import theme.ThemeColors
@@ -19,6 +21,18 @@ object LocalAppColors {
         @Composable
         @ReadOnlyComposable
         get() = AppColorRoles(ThemeSetup.localColors.current as ThemeColors)
+}
+
+/** The borders of the source-level screens (app/dispatch8 WaybillScreens.WaybillCreationPanel). Guess: 1 dp. */
+object LocalAppBorders {
+    val current: AppBorderRoles
+        @Composable
+        @ReadOnlyComposable
+        get() = AppBorderRoles(LocalAppColors.current)
+}
+
+class AppBorderRoles(colors: AppColorRoles) {
+    val accent: BorderStroke = BorderStroke(1.dp, colors.accent)
 }
 
 /** The text styles ThemeSetup.ThemeContent provides (ThemeSetup.localTypography). */
@@ -47,6 +61,7 @@ class AppColorRoles(private val colors: ThemeColors) {
     val outlineFocused: Color get() = color(colors.selectedBorder())
     val icon: Color get() = color(colors.icon())
     val iconPrimary: Color get() = color(colors.iconPrimary())
+    val iconDisabled: Color get() = color(colors.iconDisabled())
     val iconMuted: Color get() = color(colors.mutedIconTint())
     val error: Color get() = color(colors.error())
     val warning: Color get() = color(colors.warning())

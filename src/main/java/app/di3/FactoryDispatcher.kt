@@ -37,6 +37,36 @@ import app.navigation.screens.AppRouter
 import app.settings.SettingsHolder
 import accessory.quantity.ListState
 import ui.state.AccessoryItemViewState
+import app.ui.common.TaskStepsViewState as PhotosPanelState
+import app.photokind.PhotoKind
+import app.waybill.WaybillViewState
+import app.domain2.PrileriaStatus
+import app.label.ActionType
+import app.delivery.domain.UploadStatus
+import app.delivery.domain.VehicleType
+import app.evretro.CreateEvreTroViewState
+import app.items.DefectImageViewState
+import app.items.DefectLinkViewState
+import app.items.VehicleImageViewState
+import ui.state.MissingDocumentChipViewState
+import ui.state.VehicleMalfunctionChipViewState
+import androidx.compose.ui.graphics.ImageBitmap
+import app.ui.common.AcceptanceCertificateViewState as CardRenderer
+import app.items.VehicleLinkViewState
+import app.ui.state.ConditionsGroup
+import app.ui.state.DocumentItem
+import app.ui.state.DocumentsGroup
+import app.ui.state.ValidationHint
+import ui.state.Condition
+import ui.state.Equipment
+import app.ui.waybill.VehicleTypeSegment
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.geometry.Offset
+import app.ui.common.WaybillTaskViewState as CustomsDocumentItem
+import app.customs.CustomsDocumentPart
+import app.label.DocumentType
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -45,8 +75,7 @@ import androidx.compose.runtime.InternalComposeApi
 class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     @OptIn(InternalComposeApi::class)
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
-        // The previews 17 and 19-22 wait in FactoryDispatcher.3.kt; the kinds over kept-out classes stand in the kept-out FactoryDispatcher.2.kt.
-        17, 19, 20, 21, 22 -> throw IllegalStateException("FactoryDispatcher kind $kind waits in FactoryDispatcher.3.kt")
+        // The kinds over kept-out classes stand in the kept-out FactoryDispatcher.2.kt.
         4, 5, 10, 13, 15, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind is kept out in FactoryDispatcher.2.kt")
         0 -> TicketAdapter((scope as ServiceKey).get<TicketRepository>(TicketRepository::class, null, null))
         1 -> LazyPair()
@@ -144,6 +173,116 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val items = listOf<AccessoryItemViewState>()
                 val content: @Composable () -> Unit = { WaybillScreens.EquipmentSection(ListState(items), null) }
+                @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        // The vehicle act form's preview: the state's values by the built CreateEvreTroViewState's names, in its order.
+        17 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val actionType = ActionType.Next
+                val photoKind = PhotoKind.TrailerPhoto
+                val vehicleType = VehicleType.TRUCK
+                val images = listOf(
+                    VehicleImageViewState("1", ImageBitmap(1, 1), UploadStatus.SENDING),
+                    VehicleImageViewState("2", ImageBitmap(1, 1), UploadStatus.NOT_SENT),
+                    VehicleImageViewState("3", ImageBitmap(1, 1), UploadStatus.SENT)
+                )
+                val links = listOf<DefectLinkViewState>()
+                val defects = listOf(
+                    DefectImageViewState(ImageBitmap(1, 1), "1"),
+                    DefectImageViewState(ImageBitmap(1, 1), "2"),
+                    DefectImageViewState(ImageBitmap(1, 1), "3")
+                )
+                val missingDocuments = listOf<MissingDocumentChipViewState>()
+                val malfunctions = listOf<VehicleMalfunctionChipViewState>()
+                val content: @Composable () -> Unit = {
+                    WaybillScreens.VehicleEditForm(
+                        CreateEvreTroViewState(bottomButtonText = actionType, nextVehicleButtonSubtext = photoKind, currentVehicleType = vehicleType, photosByDriverItemViewStates = images, photosDefectsItemViewStates = links, photosDefectsByDriverItemViewStates = defects, missingDocumentsChips = missingDocuments, vehicleMalfunctionsChips = malfunctions),
+                        null
+                    )
+                }
+                @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        // The task card's preview: CustomsDocumentItem (an id, a document's title, no line, the parts) is the state of
+        // WaybillTaskCard (the first commit calls WaybillInfoSection); the picture it draws is passed to nothing.
+        19 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val bitmap = ImageBitmap(200, 200)
+                val canvas = Canvas(bitmap)
+                // Горизонтальные линии с плавным переходом цвета
+                for (x in 0 until 1000) {
+                    val fraction = x % 1000 / 1000.0f
+                    val color = Color(fraction, 1.0f - fraction, 0.6f)
+                    val paint = Paint()
+                    paint.color = color
+                    val y = x.toFloat()
+                    val start = Offset(0.0f, y)
+                    val end = Offset(200.0f, y)
+                    canvas.drawLine(start, end, paint)
+                }
+                val parts = listOf<CustomsDocumentPart>()
+                val content: @Composable () -> Unit = { WaybillScreens.WaybillTaskCard(CustomsDocumentItem(2, DocumentType.CustomsDocumentFull, null, parts), null) }
+                @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        // The certificate's preview: CardRenderer (the vehicle's types, status and type, its photos, the defect photos, the
+        // hints) is WaybillInfoSection's state (the first commit calls TaskStepsSection), its values given by name.
+        20 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val truck = VehicleType.TRUCK
+                val segments = listOf(VehicleTypeSegment(truck), VehicleTypeSegment(VehicleType.TRAILER))
+                val status = PrileriaStatus.CREATED
+                val vehicleLinks = listOf<VehicleLinkViewState>()
+                val defectLinks = listOf(DefectLinkViewState(""))
+                val documentsGroup = DocumentsGroup(listOf<DocumentItem>())
+                val conditionsGroup = ConditionsGroup(listOf<Condition>())
+                val equipment = listOf<Equipment>()
+                val hints = listOf<ValidationHint>()
+                // The built state has no place for the defect photos and the hints.
+                val content: @Composable () -> Unit = {
+                    WaybillScreens.WaybillInfoSection(CardRenderer(vehicleTypes = segments.map { it.vehicleType }, status = status.name, vehicleType = truck, photos = vehicleLinks.map { it.url }), null)
+                }
+                @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        // The photo viewer's preview: the first commit names the viewer PhotosPanelSection and its state
+        // PhotosPanelState (title, deletable, no photos, first page), the built TaskStepsSection's state.
+        21 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val content: @Composable () -> Unit = { WaybillScreens.TaskStepsSection(PhotosPanelState(PhotoKind.VehiclePhotos, canDelete = true, photos = emptyList(), initialPage = 0), null) }
+                @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        // The waybill's preview: WaybillViewState is the state of TaskListSection (the first commit calls WaybillTaskCard).
+        22 -> {
+            val composer = scope as Composer
+            val changed = p as Int
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val content: @Composable () -> Unit = { WaybillScreens.TaskListSection(WaybillViewState(PrileriaStatus.OPENED), null) }
                 @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
             } else {
                 composer.skipToGroupEnd()

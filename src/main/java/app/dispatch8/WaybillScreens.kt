@@ -9,8 +9,34 @@ import app.seconddriver.AddSecondDriverViewModel
 import app.seconddriver.AddSecondDriverViewState
 import app.evretro.CreateEvreTroViewModel
 import app.evretro.CreateEvreTroViewState
+import app.evretro.AddPhotoClicked
+import app.evretro.DeletePhotoByDriver
+import app.evretro.SelectVehicleMalfunctionChip
+import app.evretro.SelectMissingDocumentChip
+import app.evretro.OpenEquipment
+import app.evretro.ChangeFuelRemainingInputField
+import app.evretro.DiscardAct
+import app.evretro.CloseClicked
+import app.evretro.SubmitReportType
+import app.ui.waybill.VehicleInfoSection
+import app.ui.waybill.PhotosSection
+import app.ui.waybill.DamagesSection
+import app.ui.waybill.EquipmentChecklist
+import app.ui.waybill.CounterSection
+import app.ui.waybill.CommentSection
+import app.ui.dialogs.LeaveConfirmationDialog
 import app.vehicle.CreateWaybillViewModel
 import app.vehicle.CreateWaybillViewState
+import app.vehicle.SelectAvailableVehicle
+import app.vehicle.CreateClick
+import style.LocalAppBorders
+import app.ui.compose.Banner
+import app.ui.compose.BannerStyle
+import app.ui.compose.card
+import app.ui.waybill.VehicleSelector
+import app.ui.waybill.RouteSection
+import app.ui.dialogs.InstructionDialog
+import app.ui.dialogs.ErrorDialog
 import accessory.quantity.EquipmentDAViewModel
 import accessory.quantity.ListState
 import accessory.quantity.ConfirmEquipment
@@ -20,6 +46,13 @@ import accessory.quantity.CloseQuantitySheet
 import accessory.quantity.IncreaseQuantity
 import accessory.quantity.DecreaseQuantity
 import app.waybill.ViewWaybillViewModel
+import app.waybill.BackClicked
+import app.waybill.WaybillViewState
+import app.domain2.PrileriaStatus as WaybillStatus
+import app.ui.waybill.WaybillSummary
+import app.ui.waybill.PendingNotice
+import app.ui.waybill.ClosingComment
+import app.ui.dialogs.WaybillDialogs
 import app.ui.compose.AppIconButton
 import app.ui.button.AppButton
 import app.ui.dialogs.EquipmentBottomSheet
@@ -44,6 +77,20 @@ import app.ui.waybill.CertificateBottomBar
 import app.ui.dialogs.CertificateDialog
 import app.ui.common.WaybillClosingActions
 import app.ui.common.WaybillClosingViewState
+import app.ui.common.WaybillTaskActions
+import app.ui.common.VehiclePhotosActions
+import app.ui.common.VehiclePhotosViewState
+import app.ui.common.PhotoUploadViewModel
+import app.filecache.DocumentFileStore as PhotoStorage
+import app.delivery.util.DeliveryUtils.observeScreenLifecycle as ObserveViewModel
+import app.ui.compose.CollectEvents
+import app.ui.compose.rememberImagePicker
+import app.ui.waybill.PhotoGalleryScaffold
+import app.ui.waybill.PhotoGrid
+import app.ui.common.WaybillTaskViewState
+import app.ui.compose.headerDecoration
+import app.ui.icons.closeIcon
+import app.ui.waybill.taskItems
 import app.ui.waybill.ClosingHint
 import app.ui.waybill.VehicleTypeSelector
 import app.ui.waybill.RejectionReason
@@ -116,11 +163,12 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 
 /**
- * Waybill, delivery act, vehicle certificate and equipment screens. This file holds the second
- * driver's search (DriverSearchBar), the vehicle acceptance certificate (WaybillInfoSection with
- * its header CertificateCard, and the act's header CertificateHeader), the equipment screen
- * (EquipmentSection), the photo viewer (TaskStepsSection) and the waybill's closing
- * (WaybillClosingPanel); the other screens wait in WaybillScreens.2.kt.
+ * Waybill, delivery act, vehicle certificate and equipment screens: the second driver's search
+ * (DriverSearchBar), the vehicle acceptance certificate (WaybillInfoSection with its header
+ * CertificateCard), the vehicle act's form (VehicleEditForm with its header CertificateHeader), the
+ * equipment screen (EquipmentSection), the photo viewer (TaskStepsSection), the vehicle's photos
+ * (VehiclePhotosSection), the waybill's closing (WaybillClosingPanel), the waybill's task card
+ * (WaybillTaskCard), the waybill (TaskListSection) and the waybill's creation (WaybillCreationPanel).
  */
 object WaybillScreens {
     @Composable
@@ -557,6 +605,437 @@ object WaybillScreens {
                     )
                 }
             }
+        }
+    }
+
+    @Composable
+    fun WaybillTaskCard(
+        state: WaybillTaskViewState,
+        actions: WaybillTaskActions? = null,
+    ) {
+        Column(modifier = Modifier.screenContainer()) {
+            Header(
+                title = localized(state.title ?: CommonStrings.Empty),
+                titleStyle = LocalAppTypography.current.actionAccent,
+                navigationIcon = closeIcon(),
+                navigationIconTint = LocalAppColors.current.iconPrimary,
+                onNavigationClick = { actions?.onCloseClick() },
+                modifier = Modifier.headerDecoration(false),
+                endContent = { Spacer(Modifier.size(48.dp)) },
+            )
+            LazyColumn(modifier = Modifier.fillMaxSize().background(Color.Transparent, RectangleShape)) {
+                taskItems(state)
+            }
+        }
+    }
+
+    @Composable
+    fun TaskListSection(
+        state: WaybillViewState,
+        viewModel: ViewWaybillViewModel? = null,
+    ) {
+        val isClosed = state.isClosed
+        val status = state.status
+        val isReadOnly = state.isReadOnly
+        val colors = LocalAppColors.current
+        Column(
+            modifier = Modifier.screenContainer(color = colors.background),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Header(
+                title = localized(WaybillStrings.Waybill),
+                titleStyle = LocalAppTypography.current.actionAccent,
+                navigationIcon = appIcon(AppIcons.BACK),
+                navigationIconTint = if (isReadOnly) colors.iconDisabled else colors.iconPrimary,
+                onNavigationClick = if (isReadOnly) null else {
+                    { viewModel?.sendEvent(BackClicked) }
+                },
+                horizontalPadding = 0.dp,
+                modifier = Modifier
+                    .heightIn(min = 48.dp)
+                    .fillMaxWidth()
+                    .zIndex(10f)
+                    .padding(start = if (isReadOnly) 8.dp else 0.dp),
+                endContent = { Spacer(Modifier.size(48.dp)) },
+            )
+            Column(
+                modifier = Modifier
+                    .overlapTop(24.dp)
+                    .verticalScroll(rememberScrollState())
+                    .fillMaxSize()
+                    .background(colors.background, RectangleShape)
+                    .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 32.dp)
+                    .weight(1f),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                WaybillSummary(
+                    number = state.number,
+                    status = state.status,
+                    date = state.date,
+                    vehicle = state.vehicle,
+                    isRejected = state.isRejected,
+                    route = state.route,
+                    enabled = !isReadOnly,
+                    isLoading = state.isLoading,
+                    onClick = { viewModel?.onSummaryClick() },
+                )
+                if (state.isRejected && status == WaybillStatus.CREATED) {
+                    PendingNotice(isLoading = state.isLoading)
+                }
+                val closingComment = state.closingComment
+                if (isClosed && closingComment != null && !closingComment.isBlank()) {
+                    ClosingComment(
+                        text = state.closingComment,
+                        author = state.closingCommentAuthor,
+                        isLoading = state.isLoading,
+                    )
+                }
+                val rejectionComment = state.rejectionComment
+                if (!isClosed && rejectionComment != null && !rejectionComment.isBlank()) {
+                    RejectionReason(
+                        text = state.rejectionComment,
+                        author = state.rejectionCommentAuthor,
+                        isLoading = state.isLoading,
+                    )
+                }
+            }
+            if (state.canStartTask) {
+                val buttonShape = RoundedCornerShape(topStart = Dimens.sheetCornerRadius.dp, topEnd = Dimens.sheetCornerRadius.dp)
+                AppButton(
+                    text = localized(WaybillStrings.StartTask),
+                    onClick = { viewModel?.onStartTaskClick() },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .softShadow(buttonShape, 12f)
+                        .clip(buttonShape)
+                        .background(colors.surface, RectangleShape)
+                        .padding(8.dp),
+                    enabled = !state.isReadOnly && status == WaybillStatus.OPENED,
+                    size = ButtonSize.Large,
+                    isLoading = state.isReadOnly,
+                    isShimmering = state.isLoading,
+                )
+            }
+            WaybillDialogs(
+                state = state.dialog,
+                isProcessing = state.isProcessing,
+                onConfirm = { viewModel?.onDialogConfirm() },
+                onDismiss = { viewModel?.onDialogDismiss() },
+                onRetry = { viewModel?.onDialogRetry() },
+            )
+        }
+    }
+
+    @Composable
+    fun WaybillCreationPanel(
+        state: CreateWaybillViewState,
+        viewModel: CreateWaybillViewModel,
+    ) {
+        val isLoading = state.isLoadingData
+        val isCreating = state.isSendingData
+        val coroutineScope = rememberCoroutineScope()
+        var showInstruction by remember { mutableStateOf(false) }
+        val steps = remember { listOf<WaybillStrings>() }
+        Column(
+            modifier = Modifier.screenContainer(color = LocalAppColors.current.background),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Header(
+                title = localized(WaybillStrings.CreatingWaybill),
+                titleStyle = LocalAppTypography.current.actionAccent,
+                navigationIcon = appIcon(AppIcons.BACK),
+                navigationIconTint = LocalAppColors.current.iconPrimary,
+                onNavigationClick = { coroutineScope.launch { viewModel.onBackClick() } },
+                actionIcon = appIcon(AppIcons.INSTRUCTIONS),
+                actionIconTint = if (isCreating) LocalAppColors.current.iconDisabled else LocalAppColors.current.iconPrimary,
+                onActionClick = if (isCreating) null else {
+                    { coroutineScope.launch { showInstruction = true } }
+                },
+                horizontalPadding = 0.dp,
+                modifier = Modifier
+                    .heightIn(min = 48.dp)
+                    .fillMaxWidth()
+                    .zIndex(10f)
+                    .padding(end = if (isCreating) 16.dp else 0.dp),
+            )
+            Column(
+                modifier = Modifier
+                    .overlapTop(24.dp)
+                    .verticalScroll(rememberScrollState())
+                    .fillMaxSize()
+                    .background(LocalAppColors.current.background, RectangleShape)
+                    .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 32.dp)
+                    .weight(1f),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Column(
+                    modifier = Modifier.fillMaxWidth().card(16.dp, LocalAppColors.current.surface, 16.dp),
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    Header(
+                        title = localized(WaybillStrings.HowToTakeTaskIntoWork),
+                        titleStyle = LocalAppTypography.current.bodyAccent,
+                        titleColor = LocalAppColors.current.textPrimary,
+                        modifier = Modifier.padding(bottom = 8.dp),
+                        isLoading = state.isLoadingData,
+                    )
+                    steps.forEachIndexed { index, step ->
+                        Row(
+                            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            val colors = LocalAppColors.current
+                            Box(
+                                modifier = Modifier
+                                    .size(26.dp)
+                                    .clip(CircleShape)
+                                    .background(colors.accentSoft, RectangleShape)
+                                    .then(
+                                        if (isLoading) Modifier.border(LocalAppBorders.current.accent) else Modifier,
+                                    ),
+                                contentAlignment = Alignment.Center,
+                            ) {
+                                Header(
+                                    title = (index + 1).toString(),
+                                    titleStyle = LocalAppTypography.current.caption,
+                                    titleColor = colors.accent,
+                                    isLoading = state.isLoadingData,
+                                )
+                            }
+                            Header(
+                                title = localized(step),
+                                titleStyle = LocalAppTypography.current.body,
+                                titleColor = colors.textPrimary,
+                                modifier = Modifier.fillMaxWidth().padding(start = 8.dp),
+                                isLoading = state.isLoadingData,
+                            )
+                        }
+                    }
+                    if (!state.isHintHidden && !isLoading) {
+                        Banner(
+                            modifier = Modifier.padding(top = 16.dp),
+                            title = localized(WaybillStrings.WhyIsItNeeded),
+                            text = localized(WaybillStrings.FineForAbsence),
+                            style = BannerStyle.Brand,
+                            onClick = { viewModel.onWhyNeededClick() },
+                        )
+                    }
+                }
+                if (state.availableVehicles.isNotEmpty()) {
+                    val vehicles = state.availableVehicles
+                    VehicleSelector(
+                        modifier = Modifier.padding(top = 8.dp),
+                        items = vehicles,
+                        selectable = vehicles.size > 1 && !isCreating,
+                        isLoading = state.isLoadingData,
+                        onSelect = { viewModel.sendEvent(SelectAvailableVehicle(it)) },
+                    )
+                }
+                RouteSection(
+                    modifier = Modifier.padding(top = 8.dp),
+                    departure = state.departure,
+                    destination = state.destination,
+                    isLocked = state.isSendingData,
+                    isLoading = state.isLoadingData,
+                    onDepartureClick = { viewModel.onDepartureClick() },
+                    onDestinationClick = { viewModel.onDestinationClick() },
+                )
+            }
+            val sheetShape = RoundedCornerShape(topStart = Dimens.sheetCornerRadius.dp, topEnd = Dimens.sheetCornerRadius.dp)
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .shadow(12.dp, sheetShape)
+                    .clip(sheetShape)
+                    .background(LocalAppColors.current.surface, RectangleShape)
+                    .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 24.dp),
+            ) {
+                Column(
+                    modifier = Modifier.fillMaxWidth().align(Alignment.Center),
+                    verticalArrangement = Arrangement.spacedBy(4.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    AppButton(
+                        text = localized(WaybillStrings.Create),
+                        onClick = { viewModel.sendEvent(CreateClick) },
+                        modifier = Modifier.fillMaxWidth(),
+                        enabled = state.isEnableButtonCreate && !isCreating,
+                        style = ButtonStyle.Primary,
+                        size = ButtonSize.Large,
+                        isLoading = state.isSendingData,
+                        isShimmering = state.isLoadingData,
+                    )
+                }
+            }
+            InstructionDialog(
+                visible = showInstruction,
+                onDismiss = { coroutineScope.launch { showInstruction = false } },
+            )
+            ErrorDialog(
+                state = state.error,
+                onDismiss = { viewModel.onErrorDismiss() },
+            )
+        }
+    }
+
+    @Composable
+    internal fun VehicleEditForm(
+        state: CreateEvreTroViewState,
+        viewModel: CreateEvreTroViewModel? = null,
+    ) {
+        val coroutineScope = rememberCoroutineScope()
+        val scrollState = rememberScrollState()
+        val imeInsets = WindowInsets.ime
+        val density = LocalDensity.current
+        val isAutoScrolling = remember { MutableStateFlow(false) }
+        val isKeyboardVisible by remember {
+            derivedStateOf { imeInsets.getBottom(density) > 0 }
+        }
+        val showCommentSection = remember(state.currentVehicleType) {
+            listOf<VehicleType>().contains(state.currentVehicleType)
+        }
+        LaunchedEffect(isKeyboardVisible) {
+            // Keep the focused field above the keyboard
+            if (isKeyboardVisible && !isAutoScrolling.value) {
+                isAutoScrolling.value = true
+                coroutineScope.launch {
+                    scrollState.animateScrollTo(scrollState.maxValue)
+                    isAutoScrolling.value = false
+                }
+            }
+        }
+        Box(modifier = Modifier.screenContainer(color = LocalAppColors.current.background).imePadding()) {
+            CertificateHeader(Modifier.align(Alignment.TopCenter), scrollState, state, viewModel)
+            Column(
+                modifier = Modifier.fillMaxSize().padding(horizontal = 8.dp).verticalScroll(scrollState),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                VehicleInfoSection(
+                    modifier = Modifier.padding(top = 56.dp),
+                    number = state.numberPlate,
+                    isNumberError = state.isNumberError,
+                    vehicleType = state.currentVehicleType,
+                    vehicleTypes = state.vehicleTypes,
+                    enabled = !state.isVehicleLocked && !state.isSendingData,
+                    isTypeEnabled = !state.isSendingData,
+                    onTypeClick = { viewModel?.onVehicleTypeClick() },
+                    onNumberChange = { viewModel?.onVehicleNumberChange(it) },
+                    onTypeSelect = { viewModel?.onVehicleTypeSelect(it) },
+                )
+                PhotosSection(
+                    modifier = Modifier.padding(top = 8.dp),
+                    slots = state.photoSlots,
+                    photos = state.photosByDriverItemViewStates,
+                    enabled = !state.isAllVehiclePhotosBeenTaken && !state.isSendingData,
+                    onAddClick = { viewModel?.sendEvent(AddPhotoClicked(false)) },
+                    onRemove = { viewModel?.sendEvent(DeletePhotoByDriver(it.id)) },
+                    onRetryClick = { viewModel?.onPhotoRetryClick() },
+                )
+                DamagesSection(
+                    modifier = Modifier.padding(top = 8.dp),
+                    items = state.vehicleMalfunctionsChips,
+                    enabled = !state.isSendingData,
+                    onCheck = { viewModel?.sendEvent(SelectVehicleMalfunctionChip(it)) },
+                )
+                EquipmentChecklist(
+                    modifier = Modifier.padding(top = 8.dp),
+                    items = state.missingDocumentsChips,
+                    enabled = !state.isSendingData,
+                    onCheck = { viewModel?.sendEvent(SelectMissingDocumentChip(it)) },
+                )
+                CounterSection(
+                    modifier = Modifier.padding(top = 8.dp, bottom = if (!showCommentSection) 92.dp else 0.dp),
+                    count = state.positionCount,
+                    maxCount = state.lackCount,
+                    enabled = !state.isSendingData && state.positionCount > 0,
+                    onClick = { viewModel?.sendEvent(OpenEquipment) },
+                )
+                if (showCommentSection) {
+                    CommentSection(
+                        modifier = Modifier.padding(top = 8.dp, bottom = if (!isKeyboardVisible) 92.dp else 28.dp),
+                        text = state.fuelRemainingInputField,
+                        enabled = !state.isSendingData,
+                        onChange = { text, selection -> viewModel?.sendEvent(ChangeFuelRemainingInputField(text, null)) },
+                    )
+                }
+            }
+            LeaveConfirmationDialog(
+                visible = state.isOpenBSCloseDA,
+                onConfirm = { viewModel?.sendEvent(DiscardAct) },
+                onDismiss = { viewModel?.sendEvent(CloseClicked) },
+            )
+            ErrorDialog(
+                state = state.error,
+                onDismiss = { viewModel?.onErrorDismiss() },
+            )
+            if (!isKeyboardVisible) {
+                val shape = RoundedCornerShape(topStart = Dimens.cornerRadius.dp, topEnd = Dimens.cornerRadius.dp)
+                AppButton(
+                    text = localized(state.bottomButtonText),
+                    onClick = { viewModel?.sendEvent(SubmitReportType) },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .align(Alignment.BottomCenter)
+                        .softShadow(shape)
+                        .background(LocalAppColors.current.surface, RectangleShape)
+                        .padding(Dimens.horizontalPadding.dp),
+                    hint = state.nextVehicleButtonSubtext?.let { localized(it) },
+                    enabled = state.isEnabledButtonSend,
+                    size = ButtonSize.Large,
+                    isLoading = state.isSendingData,
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun VehiclePhotosSection(
+        state: VehiclePhotosViewState,
+        actions: VehiclePhotosActions?,
+    ) {
+        val uploadViewModel = koinViewModel<PhotoUploadViewModel>()
+        ObserveViewModel(uploadViewModel)
+        val uploads = uploadViewModel.uploads.collectAsState()
+        koinInject<PhotoStorage>()
+        val pendingPhoto = remember { mutableStateOf<Any?>(null) }
+        val pendingSlot = remember { mutableStateOf<Any?>(null) }
+        val imagePicker = rememberImagePicker()
+        val events = actions?.events
+        if (events != null) {
+            CollectEvents(events) { event ->
+                imagePicker.handle(event, pendingPhoto, pendingSlot, actions)
+            }
+        }
+        val colors = LocalAppColors.current
+        PhotoGalleryScaffold(
+            modifier = Modifier.screenContainer(color = colors.backgroundDark),
+            imageState = state.image,
+            backgroundColor = colors.backgroundDark,
+            title = localized(WaybillStrings.VehiclePhotos),
+            titleColor = colors.textOnDark,
+            subtitle = when (state.vehicleType) {
+                null -> null
+                VehicleType.TRUCK -> localized(WaybillStrings.TractorTruck)
+                VehicleType.TRAILER -> localized(WaybillStrings.Trailer)
+                VehicleType.SEMI_TRAILER -> localized(WaybillStrings.SemiTrailer)
+                VehicleType.VAN -> localized(WaybillStrings.Van)
+            },
+            subtitleColor = colors.textSecondary,
+            navigationIconTint = colors.backgroundDark,
+            topBarEndContent = { Spacer(Modifier.size(48.dp)) },
+            onBackClick = { actions?.onBackClick() },
+            actionIconTint = colors.iconOnDark,
+        ) {
+            PhotoGrid(
+                state = state,
+                pendingPhoto = pendingPhoto,
+                pendingSlot = pendingSlot,
+                imagePicker = imagePicker,
+                uploadViewModel = uploadViewModel,
+                actions = actions,
+                uploads = uploads,
+            )
         }
     }
 }
