@@ -5,14 +5,9 @@ package app.mapping2
 // The rest of ResponseMapper (ResponseMapper.kt builds kinds 0, 4, 5, 7-16, 19, 20, 23-27): these kinds wait,
 // out of the build, for the classes they name.
 
-import app.cache2.CacheConfig
-import app.cache4.CacheStorage
 import app.camera4.CameraViewModel
-import app.context.AppContextHolder
 import app.datetime.DateTimeUtils
 import app.evretro.CreateEvreTroViewModel
-import app.diskcache.DiskCacheStorage
-import app.diskcache2.DiskCacheInitializer
 import app.dispatch.DispatchViewModel
 import app.injection.InjectionDefinitions
 import app.label.LabelViewModel
@@ -175,33 +170,6 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 } else {
                     null
                 }
-            }
-            // The disk cache is only built when a cache directory is available; otherwise the
-            // config gets the empty storage and caching silently does nothing beyond the printed
-            // warning.
-            6 -> {
-                val config = p1 as CacheConfig
-                val cacheDir = AppContextHolder.cacheDir
-                val storage: CacheStorage
-                if (cacheDir == null) {
-                    println("Warning: applicationContext is null, DiskCacheStorage is disabled")
-                    storage = CacheStorage.Empty
-                } else {
-                    val fileSystem = vu.l_2.a
-                    val dispatcher = Dispatchers.IO
-                    val diskCacheStorage = DiskCacheStorage()
-                    // The file system is set before the lazy cache is assigned, so it is already
-                    // in place when the cache is first used.
-                    diskCacheStorage.fileSystem = fileSystem
-                    // The underlying cache is created lazily on first access, so nothing touches
-                    // the disk while the config is being set up.
-                    diskCacheStorage.cache = lazy(DiskCacheInitializer(diskCacheStorage, cacheDir, dispatcher, 4))
-                    storage = diskCacheStorage
-                }
-                // The storage is assigned in both branches, so the config never keeps a previous
-                // storage after this call.
-                config.storage = storage
-                Unit
             }
             17 -> {
                 val module = p1 as Module

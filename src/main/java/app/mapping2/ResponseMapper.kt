@@ -60,6 +60,13 @@ import app.violation2.Violation as ViolationItem
 import app.violation.ViolationType
 import app.violation2.ViolationWithFinesByShipmentDetailsDomain as ViolationsShipmentsResult
 import app.violation2.ViolationsShipmentsStatus
+import app.cache2.CacheConfig
+import app.cache4.CacheStorage
+import app.context.AppContextHolder
+import app.diskcache.DiskCacheStorage
+import app.diskcache2.DiskCacheInitializer
+import kotlinx.coroutines.Dispatchers
+import okio.FileSystem
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
@@ -391,6 +398,33 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                     companyDriverInfo,
                     returnVehicleDriverInfo,
                 )
+            }
+            // The disk cache is only built when a cache directory is available; otherwise the
+            // config gets the empty storage and caching silently does nothing beyond the printed
+            // warning.
+            6 -> {
+                val config = p1 as CacheConfig
+                val cacheDir = AppContextHolder.cacheDir
+                val storage: CacheStorage
+                if (cacheDir == null) {
+                    println("Warning: applicationContext is null, DiskCacheStorage is disabled")
+                    storage = CacheStorage.Empty
+                } else {
+                    val fileSystem = FileSystem.SYSTEM
+                    val dispatcher = Dispatchers.IO
+                    val diskCacheStorage = DiskCacheStorage()
+                    // The file system is set before the lazy cache is assigned, so it is already
+                    // in place when the cache is first used.
+                    diskCacheStorage.fileSystem = fileSystem
+                    // The underlying cache is created lazily on first access, so nothing touches
+                    // the disk while the config is being set up.
+                    diskCacheStorage.cache = lazy(DiskCacheInitializer(diskCacheStorage, cacheDir, dispatcher, 4))
+                    storage = diskCacheStorage
+                }
+                // The storage is assigned in both branches, so the config never keeps a previous
+                // storage after this call.
+                config.storage = storage
+                Unit
             }
             // The other kinds wait in ResponseMapper.2.kt for the classes they name.
             else -> throw IllegalStateException("ResponseMapper kind $kind waits in ResponseMapper.2.kt")
