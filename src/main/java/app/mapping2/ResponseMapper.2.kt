@@ -6,7 +6,6 @@ package app.mapping2
 // out of the build, for the classes they name.
 
 import app.camera4.CameraViewModel
-import app.datetime.DateTimeUtils
 import app.evretro.CreateEvreTroViewModel
 import app.dispatch.DispatchViewModel
 import app.injection.InjectionDefinitions
@@ -19,7 +18,6 @@ import logistics.entities.EpdQRStatusResponse
 import app.logistics.entities.OperationStatus
 import app.modules.ModuleDefinitions
 import app.network.entities2.DataResponse
-import app.network.entities2.Mappers
 import app.waybill.ViewWaybillViewModel
 import app.photos.PhotosViewModel
 import accessory.quantity.EquipmentDAViewModel
@@ -27,14 +25,6 @@ import app.route.ui.RouteViewModel
 import app.seconddriver.AddSecondDriverViewModel
 import app.surface.AzsViewModel
 import app.tasks.MapActionViewModel
-import app.transport2.AddInfo
-import app.transport2.CarBody
-import app.transport2.Cargo
-import app.transport2.LoadPlace
-import app.transport2.PricePerKmOwn
-import app.transport2.TransportRequestInfo
-import app.transport2.TransportRequestOffice
-import app.transport2.UnloadPlace
 import app.vehicle.CreateWaybillViewModel
 import app.vehicle.VehicleViewModel
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +39,6 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
-import kotlin.time.Instant
 import kotlin.time.toDuration
 
 /**
@@ -62,115 +51,6 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
         // Every branch casts its input to the type it expects; passing the wrong type for a kind
         // throws ClassCastException. Kinds without a branch expect a Map.
         return when (kind) {
-            1 -> {
-                val data = (p1 as DataResponse<*>).data as TransportRequestInfoResponse?
-                if (data != null) {
-                    val place = data.place
-                    val operationType = data.operationType
-                    // Missing numeric and text fields fall back to 0 or empty strings so the
-                    // domain model needs no nulls for them.
-                    val requestType = data.requestType ?: 0
-                    val offerType = Mappers.toOfferType(data.offerType)
-                    val mandatoryPrice = data.mandatoryPrice ?: ""
-                    // An ETA that is missing or fails to parse becomes null instead of throwing.
-                    val placeWaitEta = data.placeWaitEta?.let { Instant.parseOrNull(it)?.toEpochMilliseconds() }
-                    val startPrice = data.startPrice ?: 0
-                    val premiumLoadDutyParticipation = data.premiumLoadDutyParticipation
-                    val premiumTransportSupportParticipation = data.premiumTransportSupportParticipation ?: ""
-                    val addInfo = data.addInfo?.let { info ->
-                        val carBody = info.carBody
-                        // Places without an id or a name are skipped
-                        val loadPlaces = info.loadPlaces?.mapNotNull { loadPlace ->
-                            val id = loadPlace.id
-                            val name = loadPlace.name
-                            if (id != null && name != null) {
-                                LoadPlace(
-                                    id,
-                                    name,
-                                    loadPlace.address ?: "",
-                                    DateTimeUtils.parseToMillis(loadPlace.arrivalFrom),
-                                    DateTimeUtils.parseToMillis(loadPlace.arrivalTo),
-                                )
-                            } else {
-                                null
-                            }
-                        } ?: emptyList()
-                        // Unload places follow the same rule: entries lacking an id or name are
-                        // dropped, and a missing list becomes empty.
-                        val unloadPlaces = info.unloadPlaces?.mapNotNull { unloadPlace ->
-                            val id = unloadPlace.id
-                            val name = unloadPlace.name
-                            if (id != null && name != null) {
-                                UnloadPlace(
-                                    id,
-                                    name,
-                                    unloadPlace.address ?: "",
-                                    DateTimeUtils.parseToMillis(unloadPlace.arrivalFrom),
-                                    DateTimeUtils.parseToMillis(unloadPlace.arrivalTo),
-                                )
-                            } else {
-                                null
-                            }
-                        } ?: emptyList()
-                        // Price entries are never dropped; missing fields default to 0, 0.0 or an
-                        // empty string.
-                        val pricesPerKmOwn = info.pricesPerKmOwn?.map { price ->
-                            PricePerKmOwn(
-                                price.price ?: 0.0,
-                                price.total ?: 0.0,
-                                price.distance ?: 0,
-                                price.name ?: "",
-                            )
-                        } ?: emptyList()
-                        val cargo = info.cargo
-                        AddInfo(
-                            loadPlaces,
-                            unloadPlaces,
-                            pricesPerKmOwn,
-                            CarBody(carBody?.id ?: 0, carBody?.name ?: ""),
-                            info.description ?: "",
-                            info.volume ?: 0.0,
-                            info.loadingType ?: "",
-                            info.unloadingType ?: "",
-                            info.paymentType ?: "",
-                            info.isUrgent ?: false,
-                            info.note?.text,
-                            Cargo(cargo?.name ?: "", cargo?.description ?: ""),
-                        )
-                    }
-                    // Unlike the place lists, a missing office list stays null.
-                    val offices = data.transportRequestOffices?.map { office ->
-                        TransportRequestOffice(
-                            office.uid ?: 0L,
-                            office.name ?: "",
-                            office.address ?: "",
-                            office.type ?: "",
-                            office.queuePosition,
-                            office.queueStartPrice ?: 0.0,
-                            office.queuePriceBid ?: 0.0,
-                        )
-                    }
-                    TransportRequestInfo(
-                        operationType,
-                        requestType,
-                        offerType,
-                        mandatoryPrice,
-                        placeWaitEta,
-                        startPrice,
-                        premiumLoadDutyParticipation,
-                        premiumTransportSupportParticipation,
-                        addInfo,
-                        offices,
-                        place?.uid,
-                        place?.type ?: "",
-                        place?.address ?: "",
-                        place?.queueStartPrice ?: 0.0,
-                        place?.queuePriceBid ?: 0.0,
-                    )
-                } else {
-                    null
-                }
-            }
             17 -> {
                 val module = p1 as Module
                 val rootScope = StringQualifier("_root_")

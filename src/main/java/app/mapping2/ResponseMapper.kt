@@ -67,9 +67,18 @@ import app.diskcache.DiskCacheStorage
 import app.diskcache2.DiskCacheInitializer
 import kotlinx.coroutines.Dispatchers
 import okio.FileSystem
+import app.network.entities2.toCategory
+import app.transport2.AddInfo
+import app.transport2.CarBody
+import app.transport2.Cargo
+import app.transport2.LoadPlace
+import app.transport2.PricePerKmOwn
+import app.transport2.TransportRequestInfo
+import app.transport2.TransportRequestOffice
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
 import kotlin.time.toDuration
 
 /**
@@ -425,6 +434,117 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 // storage after this call.
                 config.storage = storage
                 Unit
+            }
+            1 -> {
+                val data = (p1 as DataResponse<*>).data as TransportRequestInfoResponse?
+                if (data != null) {
+                    val place = data.place
+                    val operationType = data.operationType
+                    // Missing numeric and text fields fall back to 0 or empty strings so the
+                    // domain model needs no nulls for them.
+                    val requestType = data.requestType ?: 0
+                    val offerType = data.offerType.toCategory()
+                    val mandatoryPrice = data.mandatoryPrice ?: ""
+                    // An ETA that is missing or fails to parse becomes null instead of throwing.
+                    val placeWaitEta = data.placeWaitEta?.let { Instant.parseOrNull(it)?.toEpochMilliseconds() }
+                    val startPrice = data.startPrice ?: 0
+                    val premiumLoadDutyParticipation = data.premiumLoadDutyParticipation
+                    val premiumTransportSupportParticipation = data.premiumTransportSupportParticipation ?: ""
+                    val addInfo = data.addInfo?.let { info ->
+                        val carBody = info.carBody
+                        // Places without an id or a name are skipped
+                        val loadPlaces = info.loadPlaces?.mapNotNull { loadPlace ->
+                            val id = loadPlace.id
+                            val name = loadPlace.name
+                            if (id != null && name != null) {
+                                LoadPlace(
+                                    id,
+                                    name,
+                                    loadPlace.address ?: "",
+                                    parseToMillis(loadPlace.arrivalFrom),
+                                    parseToMillis(loadPlace.arrivalTo),
+                                )
+                            } else {
+                                null
+                            }
+                        } ?: emptyList()
+                        // Unload places follow the same rule: entries lacking an id or name are
+                        // dropped, and a missing list becomes empty.
+                        val unloadPlaces = info.unloadPlaces?.mapNotNull { unloadPlace ->
+                            val id = unloadPlace.id
+                            val name = unloadPlace.name
+                            if (id != null && name != null) {
+                                LoadPlace(
+                                    id,
+                                    name,
+                                    unloadPlace.address ?: "",
+                                    parseToMillis(unloadPlace.arrivalFrom),
+                                    parseToMillis(unloadPlace.arrivalTo),
+                                )
+                            } else {
+                                null
+                            }
+                        } ?: emptyList()
+                        // Price entries are never dropped; missing fields default to 0, 0.0 or an
+                        // empty string.
+                        val pricesPerKmOwn = info.pricesPerKmOwn?.map { price ->
+                            PricePerKmOwn(
+                                price.price ?: 0.0,
+                                price.total ?: 0.0,
+                                price.distance ?: 0,
+                                price.name ?: "",
+                            )
+                        } ?: emptyList()
+                        val cargo = info.cargo
+                        // The built AddInfo takes a list of cargos (this one) and one price per km
+                        // (the first).
+                        AddInfo(
+                            loadPlaces,
+                            unloadPlaces,
+                            listOf(Cargo(cargo?.name ?: "", cargo?.description)),
+                            CarBody(carBody?.id ?: 0, carBody?.name ?: ""),
+                            info.description ?: "",
+                            info.volume ?: 0.0,
+                            info.loadingType ?: "",
+                            info.unloadingType ?: "",
+                            info.paymentType ?: "",
+                            info.isUrgent ?: false,
+                            info.note?.text,
+                            pricesPerKmOwn.firstOrNull() ?: PricePerKmOwn(0.0, 0.0, 0, ""),
+                        )
+                    }
+                    // Unlike the place lists, a missing office list stays null.
+                    val offices = data.transportRequestOffices?.map { office ->
+                        TransportRequestOffice(
+                            office.uid ?: 0L,
+                            office.name ?: "",
+                            office.address ?: "",
+                            office.type ?: "",
+                            office.queuePosition,
+                            office.queueStartPrice ?: 0.0,
+                            office.queuePriceBid ?: 0.0,
+                        )
+                    }
+                    TransportRequestInfo(
+                        operationType,
+                        requestType,
+                        offerType,
+                        mandatoryPrice,
+                        placeWaitEta,
+                        startPrice,
+                        premiumLoadDutyParticipation,
+                        premiumTransportSupportParticipation,
+                        addInfo,
+                        offices,
+                        place?.uid,
+                        place?.type ?: "",
+                        place?.address ?: "",
+                        place?.queueStartPrice ?: 0.0,
+                        place?.queuePriceBid ?: 0.0,
+                    )
+                } else {
+                    null
+                }
             }
             // The other kinds wait in ResponseMapper.2.kt for the classes they name.
             else -> throw IllegalStateException("ResponseMapper kind $kind waits in ResponseMapper.2.kt")
