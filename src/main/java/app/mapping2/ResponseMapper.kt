@@ -75,6 +75,25 @@ import app.transport2.LoadPlace
 import app.transport2.PricePerKmOwn
 import app.transport2.TransportRequestInfo
 import app.transport2.TransportRequestOffice
+import app.camera4.CameraViewModel
+import app.evretro.CreateEvreTroViewModel
+import app.dispatch.DispatchViewModel
+import app.label.LabelViewModel
+import app.waybill.ViewWaybillViewModel
+import app.photos.PhotosViewModel
+import accessory.quantity.EquipmentDAViewModel
+import app.route.ui.RouteViewModel
+import app.seconddriver.AddSecondDriverViewModel
+import app.surface.AzsViewModel
+import app.tasks.MapActionViewModel
+import app.vehicle.CreateWaybillViewModel
+import app.vehicle.VehicleViewModel
+import app.injection.InjectionDefinitions
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
@@ -545,6 +564,81 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 } else {
                     null
                 }
+            }
+            17 -> {
+                val module = p1 as Module
+                val rootScope = StringQualifier("_root_")
+                // Each view model is registered as a factory, so every injection creates a new
+                // instance.
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, CreateWaybillViewModel::class, null, InjectionDefinitions(3), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, VehicleViewModel::class, null, InjectionDefinitions(4), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, MapActionViewModel::class, null, InjectionDefinitions(5), Kind.Factory))
+                )
+                Unit
+            }
+            18 -> {
+                val module = p1 as Module
+                val rootScope = StringQualifier("_root_")
+                // Every definition here is placed in the root scope with no qualifier; registering
+                // the same class twice with no qualifier would clash.
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, AddSecondDriverViewModel::class, null, InjectionDefinitions(7), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, CreateEvreTroViewModel::class, null, InjectionDefinitions(8), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, ViewWaybillViewModel::class, null, InjectionDefinitions(9), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, EquipmentDAViewModel::class, null, InjectionDefinitions(10), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, PhotosViewModel::class, null, InjectionDefinitions(11), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, RouteViewModel::class, null, InjectionDefinitions(12), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, AzsViewModel::class, null, InjectionDefinitions(13), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, LabelViewModel::class, null, InjectionDefinitions(14), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, DispatchViewModel::class, null, InjectionDefinitions(15), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, CameraViewModel::class, null, InjectionDefinitions(6), Kind.Factory))
+                )
+                Unit
             }
             // The other kinds wait in ResponseMapper.2.kt for the classes they name.
             else -> throw IllegalStateException("ResponseMapper kind $kind waits in ResponseMapper.2.kt")

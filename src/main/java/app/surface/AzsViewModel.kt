@@ -1,0 +1,9 @@
+package app.surface
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * A view model named only by the Koin module body app.mapping2.ResponseMapper kind 18 (made by
+ * app.injection.InjectionDefinitions); no file shows its state or handlers.
+ */
+class AzsViewModel : ViewModel()
