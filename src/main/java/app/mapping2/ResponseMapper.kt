@@ -640,8 +640,8 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 )
                 Unit
             }
-            // The other kinds wait in ResponseMapper.2.kt for the classes they name.
-            else -> throw IllegalStateException("ResponseMapper kind $kind waits in ResponseMapper.2.kt")
+            // Kind 22 (the location module) is kept out in ResponseMapper.2.kt; the other kinds have no branch.
+            else -> throw IllegalStateException("ResponseMapper kind $kind is not built")
         }
     }
 }

@@ -15,6 +15,9 @@ import org.koin.dsl.module
  * here: kind 5 would bind FuelRepository to AzsBackendProxy (kind 17) where DriverApplication binds
  * StationsBackend (kind 16), and kind 8 would make the FAQ view models Singletons, not Factories.
  * MapperDispatch kind 12 builds too, but stays here: no file asks Koin for a class it binds.
+ * ResponseMapper kinds 17 and 18 build too, but stay here: DriverApplication's define lines make
+ * the built view models they name, and a second definition of each would override the first.
+ * ResponseMapper kind 22 is kept out (ResponseMapper.2.kt).
  */
 internal fun waitingModules(): List<Module> = listOf(
     module { ResponseMapper(17).invoke(this) },
