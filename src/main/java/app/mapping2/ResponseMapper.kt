@@ -60,9 +60,44 @@ import app.violation2.Violation as ViolationItem
 import app.violation.ViolationType
 import app.violation2.ViolationWithFinesByShipmentDetailsDomain as ViolationsShipmentsResult
 import app.violation2.ViolationsShipmentsStatus
+import app.cache2.CacheConfig
+import app.cache4.CacheStorage
+import app.context.AppContextHolder
+import app.diskcache.DiskCacheStorage
+import app.diskcache2.DiskCacheInitializer
+import kotlinx.coroutines.Dispatchers
+import okio.FileSystem
+import app.network.entities2.toCategory
+import app.transport2.AddInfo
+import app.transport2.CarBody
+import app.transport2.Cargo
+import app.transport2.LoadPlace
+import app.transport2.PricePerKmOwn
+import app.transport2.TransportRequestInfo
+import app.transport2.TransportRequestOffice
+import app.camera4.CameraViewModel
+import app.evretro.CreateEvreTroViewModel
+import app.dispatch.DispatchViewModel
+import app.label.LabelViewModel
+import app.waybill.ViewWaybillViewModel
+import app.photos.PhotosViewModel
+import accessory.quantity.EquipmentDAViewModel
+import app.route.ui.RouteViewModel
+import app.seconddriver.AddSecondDriverViewModel
+import app.surface.AzsViewModel
+import app.tasks.MapActionViewModel
+import app.vehicle.CreateWaybillViewModel
+import app.vehicle.VehicleViewModel
+import app.injection.InjectionDefinitions
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.annotation.KoinInternalApi
 import kotlin.time.DurationUnit
 import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
 import kotlin.time.toDuration
 
 /**
@@ -392,8 +427,221 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                     returnVehicleDriverInfo,
                 )
             }
-            // The other kinds wait in ResponseMapper.2.kt for the classes they name.
-            else -> throw IllegalStateException("ResponseMapper kind $kind waits in ResponseMapper.2.kt")
+            // The disk cache is only built when a cache directory is available; otherwise the
+            // config gets the empty storage and caching silently does nothing beyond the printed
+            // warning.
+            6 -> {
+                val config = p1 as CacheConfig
+                val cacheDir = AppContextHolder.cacheDir
+                val storage: CacheStorage
+                if (cacheDir == null) {
+                    println("Warning: applicationContext is null, DiskCacheStorage is disabled")
+                    storage = CacheStorage.Empty
+                } else {
+                    val fileSystem = FileSystem.SYSTEM
+                    val dispatcher = Dispatchers.IO
+                    val diskCacheStorage = DiskCacheStorage()
+                    // The file system is set before the lazy cache is assigned, so it is already
+                    // in place when the cache is first used.
+                    diskCacheStorage.fileSystem = fileSystem
+                    // The underlying cache is created lazily on first access, so nothing touches
+                    // the disk while the config is being set up.
+                    diskCacheStorage.cache = lazy(DiskCacheInitializer(diskCacheStorage, cacheDir, dispatcher, 4))
+                    storage = diskCacheStorage
+                }
+                // The storage is assigned in both branches, so the config never keeps a previous
+                // storage after this call.
+                config.storage = storage
+                Unit
+            }
+            1 -> {
+                val data = (p1 as DataResponse<*>).data as TransportRequestInfoResponse?
+                if (data != null) {
+                    val place = data.place
+                    val operationType = data.operationType
+                    // Missing numeric and text fields fall back to 0 or empty strings so the
+                    // domain model needs no nulls for them.
+                    val requestType = data.requestType ?: 0
+                    val offerType = data.offerType.toCategory()
+                    val mandatoryPrice = data.mandatoryPrice ?: ""
+                    // An ETA that is missing or fails to parse becomes null instead of throwing.
+                    val placeWaitEta = data.placeWaitEta?.let { Instant.parseOrNull(it)?.toEpochMilliseconds() }
+                    val startPrice = data.startPrice ?: 0
+                    val premiumLoadDutyParticipation = data.premiumLoadDutyParticipation
+                    val premiumTransportSupportParticipation = data.premiumTransportSupportParticipation ?: ""
+                    val addInfo = data.addInfo?.let { info ->
+                        val carBody = info.carBody
+                        // Places without an id or a name are skipped
+                        val loadPlaces = info.loadPlaces?.mapNotNull { loadPlace ->
+                            val id = loadPlace.id
+                            val name = loadPlace.name
+                            if (id != null && name != null) {
+                                LoadPlace(
+                                    id,
+                                    name,
+                                    loadPlace.address ?: "",
+                                    parseToMillis(loadPlace.arrivalFrom),
+                                    parseToMillis(loadPlace.arrivalTo),
+                                )
+                            } else {
+                                null
+                            }
+                        } ?: emptyList()
+                        // Unload places follow the same rule: entries lacking an id or name are
+                        // dropped, and a missing list becomes empty.
+                        val unloadPlaces = info.unloadPlaces?.mapNotNull { unloadPlace ->
+                            val id = unloadPlace.id
+                            val name = unloadPlace.name
+                            if (id != null && name != null) {
+                                LoadPlace(
+                                    id,
+                                    name,
+                                    unloadPlace.address ?: "",
+                                    parseToMillis(unloadPlace.arrivalFrom),
+                                    parseToMillis(unloadPlace.arrivalTo),
+                                )
+                            } else {
+                                null
+                            }
+                        } ?: emptyList()
+                        // Price entries are never dropped; missing fields default to 0, 0.0 or an
+                        // empty string.
+                        val pricesPerKmOwn = info.pricesPerKmOwn?.map { price ->
+                            PricePerKmOwn(
+                                price.price ?: 0.0,
+                                price.total ?: 0.0,
+                                price.distance ?: 0,
+                                price.name ?: "",
+                            )
+                        } ?: emptyList()
+                        val cargo = info.cargo
+                        // The built AddInfo takes a list of cargos (this one) and one price per km
+                        // (the first).
+                        AddInfo(
+                            loadPlaces,
+                            unloadPlaces,
+                            listOf(Cargo(cargo?.name ?: "", cargo?.description)),
+                            CarBody(carBody?.id ?: 0, carBody?.name ?: ""),
+                            info.description ?: "",
+                            info.volume ?: 0.0,
+                            info.loadingType ?: "",
+                            info.unloadingType ?: "",
+                            info.paymentType ?: "",
+                            info.isUrgent ?: false,
+                            info.note?.text,
+                            pricesPerKmOwn.firstOrNull() ?: PricePerKmOwn(0.0, 0.0, 0, ""),
+                        )
+                    }
+                    // Unlike the place lists, a missing office list stays null.
+                    val offices = data.transportRequestOffices?.map { office ->
+                        TransportRequestOffice(
+                            office.uid ?: 0L,
+                            office.name ?: "",
+                            office.address ?: "",
+                            office.type ?: "",
+                            office.queuePosition,
+                            office.queueStartPrice ?: 0.0,
+                            office.queuePriceBid ?: 0.0,
+                        )
+                    }
+                    TransportRequestInfo(
+                        operationType,
+                        requestType,
+                        offerType,
+                        mandatoryPrice,
+                        placeWaitEta,
+                        startPrice,
+                        premiumLoadDutyParticipation,
+                        premiumTransportSupportParticipation,
+                        addInfo,
+                        offices,
+                        place?.uid,
+                        place?.type ?: "",
+                        place?.address ?: "",
+                        place?.queueStartPrice ?: 0.0,
+                        place?.queuePriceBid ?: 0.0,
+                    )
+                } else {
+                    null
+                }
+            }
+            17 -> {
+                val module = p1 as Module
+                val rootScope = StringQualifier("_root_")
+                // Each view model is registered as a factory, so every injection creates a new
+                // instance.
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, CreateWaybillViewModel::class, null, InjectionDefinitions(3), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, VehicleViewModel::class, null, InjectionDefinitions(4), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, MapActionViewModel::class, null, InjectionDefinitions(5), Kind.Factory))
+                )
+                Unit
+            }
+            18 -> {
+                val module = p1 as Module
+                val rootScope = StringQualifier("_root_")
+                // Every definition here is placed in the root scope with no qualifier; registering
+                // the same class twice with no qualifier would clash.
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, AddSecondDriverViewModel::class, null, InjectionDefinitions(7), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, CreateEvreTroViewModel::class, null, InjectionDefinitions(8), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, ViewWaybillViewModel::class, null, InjectionDefinitions(9), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, EquipmentDAViewModel::class, null, InjectionDefinitions(10), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, PhotosViewModel::class, null, InjectionDefinitions(11), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, RouteViewModel::class, null, InjectionDefinitions(12), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, AzsViewModel::class, null, InjectionDefinitions(13), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, LabelViewModel::class, null, InjectionDefinitions(14), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(
+                        BeanDefinition(rootScope, DispatchViewModel::class, null, InjectionDefinitions(15), Kind.Factory)
+                    )
+                )
+                module.indexPrimaryType(
+                    FactoryInstanceFactory(BeanDefinition(rootScope, CameraViewModel::class, null, InjectionDefinitions(6), Kind.Factory))
+                )
+                Unit
+            }
+            // Kind 22 (the location module) is kept out in ResponseMapper.2.kt; the other kinds have no branch.
+            else -> throw IllegalStateException("ResponseMapper kind $kind is not built")
         }
     }
 }
