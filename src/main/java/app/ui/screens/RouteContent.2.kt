@@ -5,7 +5,6 @@ import app.design.components.ActionButtons
 import app.design.components.ButtonSize
 import app.ui.button.ButtonStyle
 import app.design.components.DesignKit
-import app.design.errors.WhenErrors
 import app.platform.Dimens
 import app.platform.ThemeSetup
 import app.typography.ThemeHolder
@@ -23,87 +22,41 @@ import app.model.feed.FeedCard
 import app.model.feed.FeedItem
 import app.model.feed.items.BannerItem
 import app.model.feed.items.PostItem
-import app.model.history.HistoryDate
-import app.model.history.HistoryEntry
-import app.model.history.HistoryRecord
-import app.model.history.HistorySeparator
-import app.model.history.PaymentCharge
-import app.model.history.PaymentDate
-import app.model.history.PaymentEntry
-import app.model.history.PaymentFine
 import app.model.media.PieceImage
 import app.model.photos.PhotoGroup
 import app.model.pieces.Piece
 import app.model.steps.Step
 import app.model.tasks.TaskEntry
 import app.model.tasks.TaskRecord
-import app.model.tickets.Ticket
 import app.model.trips.TripStop
 import app.strings.items.PhotoTexts
 import app.strings.items.PieceTexts
-import app.strings.labels.LabelTexts
 import app.strings.resources.Strings
-import app.strings.screens.ChatTexts
 import app.strings.screens.RouteActionTexts
 import app.strings.screens.RouteTexts
-import app.ui.accountpicker.AccountPickerActions
-import app.ui.accountpicker.AccountPickerState
-import app.ui.accounts.Account
-import app.ui.accounts.AccountListActions
-import app.ui.accounts.AccountListState
 import app.ui.actions.BoundAction
-import app.ui.archive.ArchiveActions
-import app.ui.archive.ArchiveState
 import app.ui.banners.Banners
-import app.ui.basics.HistoryRows
 import app.ui.basics.ListParts
 import app.ui.callbacks.IndexCallback
 import app.ui.catalog.CatalogActions
 import app.ui.catalog.CatalogState
-import app.ui.chat.AttachmentEvent
-import app.ui.chat.ChatActions
-import app.ui.chat.ChatEvent
-import app.ui.chat.ChatState
-import app.ui.chat.CourierAttachmentEvent
-import app.chat.CourierEvent
-import app.ui.chat.CreatedEvent
-import app.ui.chat.DateEvent
-import app.ui.chat.DeletedEvent
-import app.chat.ReopenEvent
-import app.ui.chat.SupportAttachmentEvent
-import app.chat.SupportEvent
-import app.ui.chat.SystemEvent
-import app.ui.chat.TextEvent
-import app.ui.choices.Choice
-import app.ui.choices.ChoiceListState
 import app.ui.countrypicker.CountryPickerActions
 import app.ui.countrypicker.multi.MultiCountryState
 import app.ui.countrypicker.single.SingleCountryState
-import app.ui.details.DateHeaders
-import app.ui.details.PaymentRows
 import app.ui.entries.EntryCards
 import app.ui.feed.FeedActions
 import app.ui.feed.FeedState
 import app.ui.feedcards.FeedCardListState
 import app.ui.feedcards.actions.FeedCardAction
-import app.ui.gallery.GalleryActions
-import app.ui.gallery.GalleryItem
-import app.ui.gallery.GalleryState
 import app.ui.handlers.StepHandler
-import app.ui.history.HistoryActions
-import app.ui.history.HistoryState
 import app.ui.infolist.InfoListActions
 import app.ui.infosheet.InfoSheetActions
 import app.ui.modifiers.UiExtensions
 import app.ui.options.OptionListState
-import app.ui.payments.PaymentsActions
-import app.ui.payments.PaymentsState
 import app.ui.photos.PhotoGroupActions
 import app.ui.photos.PhotoGroupState
 import app.ui.posts.PostCards
 import app.ui.product.ProductDetailsState
-import app.ui.recent.RecentActions
-import app.ui.recent.RecentState
 import app.ui.routes.RouteGroup
 import app.ui.routes.RouteListState
 import app.ui.rows.StepRows
@@ -115,25 +68,18 @@ import app.ui.tasks.TaskListActions
 import app.ui.tasks.TaskListState
 import app.ui.tasks.actions.TaskAction
 import app.ui.tasks.rows.TaskRows
-import app.ui.tickets.TicketListActions
-import app.ui.tickets.TicketListState
 import app.ui.toggles.ToggleActions
 import app.ui.toggles.ToggleItem
 import app.ui.toggles.ToggleListState
 import app.ui.trips.TripListActions
 import app.ui.trips.TripListState
-import app.ui.widgets.AccountAction
-import app.ui.widgets.AccountOptionAction
 import app.ui.widgets.Cards
-import app.ui.widgets.ContentWidgets
 import app.ui.widgets.ItemClickAction
-import app.ui.widgets.ListRows
 import app.ui.widgets.ProductAction
 import app.ui.widgets.ToggleRows
 import app.util.currency.Currencies
 import app.util.format.AmountFormat
 
-import app.ui.h3_2
 import app.ui.x6
 
 import c2.i2_2
@@ -558,515 +504,6 @@ class RouteContent(
             }
             Cards.productCard(modifier, product, priceText, isFavorite, inCart, isSelected, firstAction,
                     secondAction, thirdAction, fourthAction, fifth as gp.a_2, comp, 0)
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
-
-    private fun accountItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as e2.d_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val actions = args as AccountListActions
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val account = items[position] as Account
-            comp.g0(-751837588)
-            val selectedId = (owner as AccountListState).selectedId
-            val id = account.id
-            // A null selected id never matches, so no account is selected until an id is set.
-            val isSelected = selectedId != null && selectedId == id
-            val firstInvalid = comp.g(actions) or comp.g(account)
-            var first = comp.R()
-            val empty = e3.m_2.a
-            if (firstInvalid || first === empty) {
-                first = AccountAction(actions, account, 0)
-                comp.q0(first)
-            }
-            val firstAction = first as gp.a_2
-            val secondInvalid = comp.g(actions) or comp.g(account)
-            var second = comp.R()
-            if (secondInvalid || second === empty) {
-                second = AccountAction(actions, account, 1)
-                comp.q0(second)
-            }
-            val secondAction = second as gp.a_2
-            val thirdInvalid = comp.g(actions) or comp.g(account)
-            var third = comp.R()
-            if (thirdInvalid || third === empty) {
-                third = AccountAction(actions, account, 2)
-                comp.q0(third)
-            }
-            val thirdAction = third as gp.a_2
-            val fourthInvalid = comp.g(actions) or comp.g(account)
-            var fourth = comp.R()
-            if (fourthInvalid || fourth === empty) {
-                fourth = AccountAction(actions, account, 3)
-                comp.q0(fourth)
-            }
-            ListRows.accountRow(account, isSelected, firstAction, secondAction, thirdAction, fourth as gp.a_2, comp, 0)
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
-
-    private fun accountOptionItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as e2.d_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val state = owner as AccountPickerState
-        val actions = args as AccountPickerActions
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val account = items[position] as Account
-            comp.g0(1919372391)
-            val padding = Dimens.paddingHorizontal
-            val modifier = c2.d_2.F(u3.l_2.b, padding, 0.0f, 2)
-            val title = LabelTexts.resolve(state.titleKey, comp, 2)
-            val selectedId = state.selectedId
-            val id = account.id
-            // Same rule as the account list: a null selected id selects nothing.
-            val isSelected = selectedId != null && selectedId == id
-            val firstInvalid = comp.g(actions) or comp.g(account)
-            var first = comp.R()
-            val empty = e3.m_2.a
-            if (firstInvalid || first === empty) {
-                first = AccountOptionAction(actions, account, 0)
-                comp.q0(first)
-            }
-            val firstAction = first as gp.a_2
-            val secondInvalid = comp.g(actions) or comp.g(account)
-            var second = comp.R()
-            if (secondInvalid || second === empty) {
-                second = AccountOptionAction(actions, account, 1)
-                comp.q0(second)
-            }
-            val secondAction = second as gp.a_2
-            val thirdInvalid = comp.g(actions) or comp.g(account)
-            var third = comp.R()
-            if (thirdInvalid || third === empty) {
-                third = AccountOptionAction(actions, account, 2)
-                comp.q0(third)
-            }
-            val thirdAction = third as gp.a_2
-            val fourthInvalid = comp.g(actions) or comp.g(account)
-            var fourth = comp.R()
-            if (fourthInvalid || fourth === empty) {
-                fourth = AccountOptionAction(actions, account, 3)
-                comp.q0(fourth)
-            }
-            ListRows.accountOption(modifier, account, title, isSelected, firstAction, secondAction, thirdAction,
-                    fourth as gp.a_2, comp, 0)
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
-
-    private fun ticketItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as e2.d_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val actions = args as TicketListActions
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val ticket = items[position] as Ticket
-            comp.g0(-942411547)
-            val selected = (owner as TicketListState).selected
-            // A row counts as selected only when a ticket is selected and its id matches.
-            val isSelected = selected != null && ticket.id == selected.id
-            // Closed tickets never offer a reply even if canReply is set.
-            val canReply = ticket.canReply && !ticket.isClosed
-            val invalid = comp.g(actions) or comp.i(ticket)
-            var onClick = comp.R()
-            if (invalid || onClick === e3.m_2.a) {
-                onClick = BoundAction(8, actions, ticket)
-                comp.q0(onClick)
-            }
-            ListRows.ticketRow(ticket, isSelected, canReply, onClick as gp.a_2, comp, 0)
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
-
-    private fun choiceItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as e2.d_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val onChoose = args as gp.p_2
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val choice = items[position] as Choice
-            comp.g0(855009444)
-            val enabled = (owner as ChoiceListState).enabled
-            // The handler captures the position, so it is rebuilt when the index changes as well
-            // as when the callback or choice changes.
-            val invalid = comp.g(onChoose) or comp.g(choice) or
-                    ((((dirty and 0x70) xor 0x30) > 32 && comp.e(position)) || (dirty and 0x30) == 32)
-            var onClick = comp.R()
-            if (invalid || onClick === e3.m_2.a) {
-                onClick = IndexedClick(onChoose, choice, position, 3)
-                comp.q0(onClick)
-            }
-            ListRows.choiceRow(choice, enabled, onClick as gp.a_2, comp, 0)
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
-
-    private fun galleryItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as f2.i_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val state = owner as GalleryState
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val item = items[position] as GalleryItem
-            comp.g0(1340317328)
-            val isEditing = state.isEditing
-            val isRefreshing = state.isRefreshing
-            val modifier = o2_2.f(u3.l_2.b, 162f)
-            val isSelecting = state.isSelecting
-            ContentWidgets.galleryTile(modifier, isEditing, isRefreshing, item, args as GalleryActions, isSelecting, comp, 6)
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
-
-    private fun historyItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as e2.d_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val actions = args as HistoryActions
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val entry = items[position] as HistoryEntry
-            comp.g0(-1712612837)
-            // Date rows, records and separators each draw their own row; any other entry type
-            // draws nothing.
-            if (entry is HistoryDate) {
-                comp.g0(-609433544)
-                HistoryRows.dateRow(0, comp, entry.date)
-                comp.r(false)
-            } else if (entry is HistoryRecord) {
-                comp.g0(-609430461)
-                val country = (owner as HistoryState).country
-                val actionsChanged = comp.g(actions)
-                var onAction = comp.R()
-                if (actionsChanged || onAction === e3.m_2.a) {
-                    onAction = h3_2(2, actions)
-                    comp.q0(onAction)
-                }
-                ListParts.recordRow(country, entry, onAction as gp.p_2, comp, 0)
-                comp.r(false)
-            } else if (entry is HistorySeparator) {
-                comp.g0(-1711848967)
-                val color = (comp.k(ThemeSetup.localColors) as ThemeColors).dividerColor()
-                val padding = Dimens.paddingDefault
-                ListParts.separator(c2.d_2.F(u3.l_2.b, padding, 0.0f, 2), color, comp, 0)
-                comp.r(false)
-            } else {
-                comp.g0(-1711587296)
-                comp.r(false)
-            }
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
-
-    private fun paymentItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as e2.d_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val state = owner as PaymentsState
-        val actions = args as PaymentsActions
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val entry = items[position] as PaymentEntry
-            comp.g0(1496859435)
-            val isCharge = entry is PaymentCharge
-            val empty = e3.m_2.a
-            // Charges, dates and fines are the only payment entries expected; any other type
-            // throws.
-            if (isCharge) {
-                comp.g0(-90260365)
-                val country = state.country
-                val charge = entry as PaymentCharge
-                val number = charge.number.toString()
-                val date = charge.date.toString()
-                val amount = charge.amount
-                val actionsChanged = comp.g(actions)
-                val invalid = comp.i(entry) or actionsChanged
-                var onClick = comp.R()
-                if (invalid || onClick === empty) {
-                    onClick = BoundAction(9, actions, charge)
-                    comp.q0(onClick)
-                }
-                PaymentRows.chargeRow(country, number, date, amount, onClick as gp.a_2, comp, 0)
-                comp.r(false)
-            } else if (entry is PaymentDate) {
-                comp.g0(-90237709)
-                DateHeaders.dateHeader(0, comp, entry.date)
-                comp.r(false)
-            } else {
-                // Reaching this branch with a type other than PaymentFine is treated as a
-                // programming error and throws.
-                if (entry !is PaymentFine) {
-                    throw WhenErrors.unexpectedBranch(-90261544, comp, false)
-                }
-                comp.g0(-90234422)
-                val country = state.country
-                val fine = entry
-                val timestamp = fine.timestamp
-                val amount = fine.amount
-                val status = fine.status
-                val type = fine.type
-                val comment = fine.comment
-                val actionsChanged = comp.g(actions)
-                val invalid = comp.i(entry) or actionsChanged
-                var onClick = comp.R()
-                if (invalid || onClick === empty) {
-                    onClick = BoundAction(10, actions, fine)
-                    comp.q0(onClick)
-                }
-                HistoryRows.fineRow(country, timestamp, amount, status, type, comment, onClick as gp.a_2, comp, 0)
-                comp.r(false)
-            }
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
-
-    private fun archiveItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as e2.d_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val actions = args as ArchiveActions
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val entry = items[position] as HistoryEntry
-            comp.g0(-1699879626)
-            if (entry is HistoryDate) {
-                comp.g0(-331928248)
-                HistoryRows.dateRow(0, comp, entry.date)
-                comp.r(false)
-            } else if (entry is HistoryRecord) {
-                comp.g0(-331925296)
-                val country = (owner as ArchiveState).country
-                val record = entry
-                val actionsChanged = comp.g(actions)
-                val invalid = comp.i(entry) or actionsChanged
-                var onAction = comp.R()
-                if (invalid || onAction === e3.m_2.a) {
-                    onAction = a3.m_2(11, actions, record)
-                    comp.q0(onAction)
-                }
-                ListParts.recordRow(country, record, onAction as gp.p_2, comp, 0)
-                comp.r(false)
-            } else if (entry is HistorySeparator) {
-                comp.g0(-1699130171)
-                val color = (comp.k(ThemeSetup.localColors) as ThemeColors).dividerColor()
-                val padding = Dimens.paddingDefault
-                ListParts.separator(c2.d_2.F(u3.l_2.b, padding, 0.0f, 2), color, comp, 0)
-                comp.r(false)
-            } else {
-                comp.g0(-1698868500)
-                comp.r(false)
-            }
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
-
-    private fun recentItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as e2.d_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val actions = args as RecentActions
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val entry = items[position] as HistoryEntry
-            comp.g0(-1206939365)
-            if (entry is HistoryDate) {
-                comp.g0(-38932276)
-                HistoryRows.dateRow(0, comp, entry.date)
-                comp.r(false)
-            } else if (entry is HistoryRecord) {
-                comp.g0(-38929494)
-                val country = (owner as RecentState).country
-                val actionsChanged = comp.g(actions)
-                var onAction = comp.R()
-                if (actionsChanged || onAction === e3.m_2.a) {
-                    onAction = h3_2(3, actions)
-                    comp.q0(onAction)
-                }
-                ListParts.recordRow(country, entry, onAction as gp.p_2, comp, 0)
-                comp.r(false)
-            } else if (entry is HistorySeparator) {
-                comp.g0(-1206278787)
-                val color = (comp.k(ThemeSetup.localColors) as ThemeColors).dividerColor()
-                val padding = Dimens.paddingDefault
-                ListParts.separator(c2.d_2.F(u3.l_2.b, padding, 0.0f, 2), color, comp, 0)
-                comp.r(false)
-            } else {
-                comp.g0(-1206048116)
-                comp.r(false)
-            }
-            comp.r(false)
-        } else {
-            comp.Z()
-        }
-        return ro.b0_2.a
-    }
-
-    private fun chatEventItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val itemScope = scope as e2.d_2
-        val position = (index as Number).toInt()
-        val comp = composer as e3.i0
-        val changedFlags = (changed as Number).toInt()
-        val actions = args as ChatActions
-        val state = owner as ChatState
-        var dirty = changedFlags
-        if ((changedFlags and 6) == 0) {
-            dirty = (if (comp.g(itemScope)) 4 else 2) or changedFlags
-        }
-        if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (comp.e(position)) 32 else 16)
-        }
-        if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val event = items[position] as ChatEvent
-            comp.g0(-910940802)
-            // CourierEvent and ReopenEvent both draw as plain messages from their message field.
-            if (event is TextEvent) {
-                comp.g0(247710775)
-                ContentWidgets.textEvent(state, event, comp, 0)
-                comp.r(false)
-            } else if (event is AttachmentEvent) {
-                comp.g0(247718768)
-                ContentWidgets.attachmentEvent(state, event, actions, comp, 0)
-                comp.r(false)
-            } else if (event is SupportEvent) {
-                comp.g0(247728633)
-                ContentWidgets.supportEvent(state, event, comp, 0)
-                comp.r(false)
-            } else if (event is CourierEvent) {
-                comp.g0(247737820)
-                ContentWidgets.messageEvent(state, event.message, comp, 0)
-                comp.r(false)
-            } else if (event is SystemEvent) {
-                comp.g0(247746175)
-                ContentWidgets.systemEvent(event, comp, 0)
-                comp.r(false)
-            } else if (event is CreatedEvent) {
-                comp.g0(247751263)
-                ContentWidgets.createdEvent(event, comp, 0)
-                comp.r(false)
-            } else if (event is DateEvent) {
-                comp.g0(247757000)
-                ContentWidgets.dateEvent(0, comp, event.date)
-                comp.r(false)
-            } else if (event is DeletedEvent) {
-                comp.g0(247763330)
-                ContentWidgets.deletedEvent(ChatTexts.MessageDeleted, event.time, comp, 6)
-                comp.r(false)
-            } else if (event is CourierAttachmentEvent) {
-                comp.g0(247774521)
-                ContentWidgets.courierAttachmentEvent(state, event, actions, comp, 0)
-                comp.r(false)
-            } else if (event is SupportAttachmentEvent) {
-                comp.g0(247786489)
-                ContentWidgets.supportAttachmentEvent(state, event, actions, comp, 0)
-                comp.r(false)
-            } else {
-                // ReopenEvent is the last expected chat event type; any other subclass throws, so
-                // a new event type needs its own branch above.
-                if (event !is ReopenEvent) {
-                    throw WhenErrors.unexpectedBranch(247709477, comp, false)
-                }
-                comp.g0(247797212)
-                ContentWidgets.messageEvent(state, event.message, comp, 0)
-                comp.r(false)
-            }
             comp.r(false)
         } else {
             comp.Z()
@@ -1541,16 +978,6 @@ class RouteContent(
                 unit
             }
             8 -> productItem(scope, index, composer, changed)
-            10 -> accountItem(scope, index, composer, changed)
-            11 -> accountOptionItem(scope, index, composer, changed)
-            12 -> ticketItem(scope, index, composer, changed)
-            13 -> choiceItem(scope, index, composer, changed)
-            14 -> galleryItem(scope, index, composer, changed)
-            15 -> historyItem(scope, index, composer, changed)
-            16 -> paymentItem(scope, index, composer, changed)
-            17 -> archiveItem(scope, index, composer, changed)
-            18 -> recentItem(scope, index, composer, changed)
-            19 -> chatEventItem(scope, index, composer, changed)
             20 -> photoGroupItem(scope, index, composer, changed)
             21 -> taskItem(scope, index, composer, changed)
             22 -> infoSheetItem(scope, index, composer, changed)

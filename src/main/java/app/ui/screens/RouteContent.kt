@@ -41,11 +41,70 @@ import app.strings.items.PieceTexts
 import app.strings.resolveStringResource
 import app.ui.posts.PostCards
 import app.routedetail.ReadyRouteDetailViewState as ProductDetailsState
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import app.ui.accounts.Account
+import app.ui.accounts.AccountListActions
+import app.ui.accounts.AccountListState
+import app.ui.accountpicker.AccountPickerActions
+import app.ui.accountpicker.AccountPickerState
+import app.ui.widgets.AccountAction
+import app.ui.widgets.AccountOptionAction
+import app.ui.widgets.ListRows
+import app.ui.widgets.ContentWidgets
+import app.model.tickets.Ticket
+import app.ui.tickets.TicketListActions
+import app.ui.tickets.TicketListState
+import app.ui.actions.BoundAction
+import app.ui.choices.Choice
+import app.ui.choices.ChoiceListState
+import app.ui.gallery.GalleryActions
+import app.ui.gallery.GalleryItem
+import app.ui.gallery.GalleryState
+import app.model3.ListItem as HistoryEntry
+import app.model3.DateDivider as HistoryDate
+import app.model3.ProductListState as HistoryRecord
+import app.model3.RepeatedDate as HistorySeparator
+import app.model3.Detail
+import app.filter2.StaffBalanceDetailsViewModel as HistoryActions
+import app.filter2.StaffBalanceDetailsViewState as HistoryState
+import app.supplier.balance2.SupplierBalanceDetailsViewModel as RecentActions
+import app.supplier.balance2.SupplierBalanceDetailsViewState as RecentState
+import app.sideeffects.SupplierBidViewModel as ArchiveActions
+import app.sideeffects.SupplierBalanceBidViewState as ArchiveState
+import app.sideeffects.OnClickPrileRia
+import app.ui.DispatchLambda
+import app.ui.basics.HistoryRows
+import app.ui.basics.ListParts
+import app.model.history.PaymentCharge
+import app.model.history.PaymentDate
+import app.model.history.PaymentEntry
+import app.model.history.PaymentFine
+import app.ui.payments.PaymentsActions
+import app.ui.payments.PaymentsState
+import app.ui.details.DateHeaders
+import app.ui.details.PaymentRows
+import app.chat.TicketEvent as ChatEvent
+import app.chat.SupportChatViewModel as ChatActions
+import app.chat.SupportChatViewState as ChatState
+import app.chat.SystemSeparatorEvent as TextEvent
+import app.ui.chat.AttachmentEvent
+import app.chat.SupportEvent
+import app.chat.CourierEvent
+import app.chat.SystemAutoGenerateEvent as SystemEvent
+import app.chat.FirstCreatedEvent as CreatedEvent
+import app.chat.DateSendMessageEvent as DateEvent
+import app.chat.DeletedEventCourier as DeletedEvent
+import app.chat.CourierFileAttachmentEvent as CourierAttachmentEvent
+import app.chat.SupportFileAttachmentEvent as SupportAttachmentEvent
+import app.chat.ReopenEvent
+import app.label.SupportLabels as ChatTexts
 
 /**
  * Item content for several lazy lists; [kind] selects which item is drawn. This file holds kind 9
- * (a ready route's offices, RouteSummaryContent), kind 26 (a filter sheet's sort options) and kind 27
- * (a route point's package); the other kinds wait in RouteContent.2.kt.
+ * (a ready route's offices, RouteSummaryContent), kinds 10-19 (accounts, tickets, choices, a
+ * gallery, balance lists, payments, the support chat), kind 26 (a filter sheet's sort options) and
+ * kind 27 (a route point's package); the other kinds wait in RouteContent.2.kt.
  */
 class RouteContent(
     @JvmField val items: List<*>,
@@ -195,6 +254,525 @@ class RouteContent(
             .padding(horizontal = Dimens.paddingHorizontal.dp, vertical = 12.dp))
     }
 
+    private fun accountItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val actions = args as AccountListActions
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val account = items[position] as Account
+            comp.startReplaceGroup(-751837588)
+            val selectedId = (owner as AccountListState).selectedId
+            val id = account.id
+            // A null selected id never matches, so no account is selected until an id is set.
+            val isSelected = selectedId != null && selectedId == id
+            val firstInvalid = comp.changed(actions) or comp.changed(account)
+            var first = comp.rememberedValue()
+            val empty = Composer.Empty
+            if (firstInvalid || first === empty) {
+                first = AccountAction(actions, account, 0)
+                comp.updateRememberedValue(first)
+            }
+            val firstAction = first as () -> Unit
+            val secondInvalid = comp.changed(actions) or comp.changed(account)
+            var second = comp.rememberedValue()
+            if (secondInvalid || second === empty) {
+                second = AccountAction(actions, account, 1)
+                comp.updateRememberedValue(second)
+            }
+            val secondAction = second as () -> Unit
+            val thirdInvalid = comp.changed(actions) or comp.changed(account)
+            var third = comp.rememberedValue()
+            if (thirdInvalid || third === empty) {
+                third = AccountAction(actions, account, 2)
+                comp.updateRememberedValue(third)
+            }
+            val thirdAction = third as () -> Unit
+            val fourthInvalid = comp.changed(actions) or comp.changed(account)
+            var fourth = comp.rememberedValue()
+            if (fourthInvalid || fourth === empty) {
+                fourth = AccountAction(actions, account, 3)
+                comp.updateRememberedValue(fourth)
+            }
+            ListRows.accountRow(account, isSelected, firstAction, secondAction, thirdAction, fourth as () -> Unit, comp, 0)
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun accountOptionItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val state = owner as AccountPickerState
+        val actions = args as AccountPickerActions
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val account = items[position] as Account
+            comp.startReplaceGroup(1919372391)
+            val padding = Dimens.paddingHorizontal
+            val modifier = Modifier.padding(horizontal = padding.dp)
+            val title = resolveStringResource(state.titleKey, comp, 2)
+            val selectedId = state.selectedId
+            val id = account.id
+            // Same rule as the account list: a null selected id selects nothing.
+            val isSelected = selectedId != null && selectedId == id
+            val firstInvalid = comp.changed(actions) or comp.changed(account)
+            var first = comp.rememberedValue()
+            val empty = Composer.Empty
+            if (firstInvalid || first === empty) {
+                first = AccountOptionAction(actions, account, 0)
+                comp.updateRememberedValue(first)
+            }
+            val firstAction = first as () -> Unit
+            val secondInvalid = comp.changed(actions) or comp.changed(account)
+            var second = comp.rememberedValue()
+            if (secondInvalid || second === empty) {
+                second = AccountOptionAction(actions, account, 1)
+                comp.updateRememberedValue(second)
+            }
+            val secondAction = second as () -> Unit
+            val thirdInvalid = comp.changed(actions) or comp.changed(account)
+            var third = comp.rememberedValue()
+            if (thirdInvalid || third === empty) {
+                third = AccountOptionAction(actions, account, 2)
+                comp.updateRememberedValue(third)
+            }
+            val thirdAction = third as () -> Unit
+            val fourthInvalid = comp.changed(actions) or comp.changed(account)
+            var fourth = comp.rememberedValue()
+            if (fourthInvalid || fourth === empty) {
+                fourth = AccountOptionAction(actions, account, 3)
+                comp.updateRememberedValue(fourth)
+            }
+            ListRows.accountOption(modifier, account, title, isSelected, firstAction, secondAction, thirdAction,
+                    fourth as () -> Unit, comp, 0)
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun ticketItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val actions = args as TicketListActions
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val ticket = items[position] as Ticket
+            comp.startReplaceGroup(-942411547)
+            val selected = (owner as TicketListState).selected
+            // A row counts as selected only when a ticket is selected and its id matches.
+            val isSelected = selected != null && ticket.id == selected.id
+            // Closed tickets never offer a reply even if canReply is set.
+            val canReply = ticket.canReply && !ticket.isClosed
+            val invalid = comp.changed(actions) or comp.changedInstance(ticket)
+            var onClick = comp.rememberedValue()
+            if (invalid || onClick === Composer.Empty) {
+                onClick = BoundAction(8, actions, ticket)
+                comp.updateRememberedValue(onClick)
+            }
+            ListRows.ticketRow(ticket, isSelected, canReply, onClick as () -> Unit, comp, 0)
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun choiceItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val onChoose = args as Function2<Any?, Any?, Any?>
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val choice = items[position] as Choice
+            comp.startReplaceGroup(855009444)
+            val enabled = (owner as ChoiceListState).enabled
+            // The handler captures the position, so it is rebuilt when the index changes as well
+            // as when the callback or choice changes.
+            val invalid = comp.changed(onChoose) or comp.changed(choice) or
+                    ((((dirty and 0x70) xor 0x30) > 32 && comp.changed(position)) || (dirty and 0x30) == 32)
+            var onClick = comp.rememberedValue()
+            if (invalid || onClick === Composer.Empty) {
+                onClick = IndexedClick(onChoose, choice, position, 3)
+                comp.updateRememberedValue(onClick)
+            }
+            ListRows.choiceRow(choice, enabled, onClick as () -> Unit, comp, 0)
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun galleryItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyGridItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val state = owner as GalleryState
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val item = items[position] as GalleryItem
+            comp.startReplaceGroup(1340317328)
+            val isEditing = state.isEditing
+            val isRefreshing = state.isRefreshing
+            val modifier = Modifier.height(162f.dp)
+            val isSelecting = state.isSelecting
+            ContentWidgets.galleryTile(modifier, isEditing, isRefreshing, item, args as GalleryActions, isSelecting, comp, 6)
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun historyItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val actions = args as HistoryActions
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val entry = items[position] as HistoryEntry
+            comp.startReplaceGroup(-1712612837)
+            // Date rows, records and separators each draw their own row; any other entry type
+            // draws nothing.
+            if (entry is HistoryDate) {
+                comp.startReplaceGroup(-609433544)
+                HistoryRows.dateRow(0, comp, entry.date)
+                comp.endReplaceGroup()
+            } else if (entry is HistoryRecord) {
+                comp.startReplaceGroup(-609430461)
+                val country = (owner as HistoryState).countryOfWork
+                val actionsChanged = comp.changed(actions)
+                var onAction = comp.rememberedValue()
+                if (actionsChanged || onAction === Composer.Empty) {
+                    onAction = DispatchLambda(2, actions)
+                    comp.updateRememberedValue(onAction)
+                }
+                ListParts.recordRow(country, entry, onAction as Function2<*, *, *>, comp, 0)
+                comp.endReplaceGroup()
+            } else if (entry is HistorySeparator) {
+                comp.startReplaceGroup(-1711848967)
+                val color = (comp.consume(ThemeSetup.localColors) as ThemeColors).dividerColor()
+                val padding = Dimens.paddingDefault
+                ListParts.separator(Modifier.padding(horizontal = padding.dp), color, comp, 0)
+                comp.endReplaceGroup()
+            } else {
+                comp.startReplaceGroup(-1711587296)
+                comp.endReplaceGroup()
+            }
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun paymentItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val state = owner as PaymentsState
+        val actions = args as PaymentsActions
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val entry = items[position] as PaymentEntry
+            comp.startReplaceGroup(1496859435)
+            val isCharge = entry is PaymentCharge
+            val empty = Composer.Empty
+            // Charges, dates and fines are the only payment entries expected; any other type
+            // throws.
+            if (isCharge) {
+                comp.startReplaceGroup(-90260365)
+                val country = state.country
+                val charge = entry as PaymentCharge
+                val number = charge.number.toString()
+                val date = charge.date.toString()
+                val amount = charge.amount
+                val actionsChanged = comp.changed(actions)
+                val invalid = comp.changedInstance(entry) or actionsChanged
+                var onClick = comp.rememberedValue()
+                if (invalid || onClick === empty) {
+                    onClick = BoundAction(9, actions, charge)
+                    comp.updateRememberedValue(onClick)
+                }
+                PaymentRows.chargeRow(country, number, date, amount, onClick as () -> Unit, comp, 0)
+                comp.endReplaceGroup()
+            } else if (entry is PaymentDate) {
+                comp.startReplaceGroup(-90237709)
+                DateHeaders.dateHeader(0, comp, entry.date)
+                comp.endReplaceGroup()
+            } else {
+                // Reaching this branch with a type other than PaymentFine is treated as a
+                // programming error and throws.
+                if (entry !is PaymentFine) {
+                    throw unexpectedBranch(-90261544, comp)
+                }
+                comp.startReplaceGroup(-90234422)
+                val country = state.country
+                val fine = entry
+                val timestamp = fine.timestamp
+                val amount = fine.amount
+                val status = fine.status
+                val type = fine.type
+                val comment = fine.comment
+                val actionsChanged = comp.changed(actions)
+                val invalid = comp.changedInstance(entry) or actionsChanged
+                var onClick = comp.rememberedValue()
+                if (invalid || onClick === empty) {
+                    onClick = BoundAction(10, actions, fine)
+                    comp.updateRememberedValue(onClick)
+                }
+                HistoryRows.fineRow(country, timestamp, amount, status, type, comment, onClick as () -> Unit, comp, 0)
+                comp.endReplaceGroup()
+            }
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun archiveItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val actions = args as ArchiveActions
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val entry = items[position] as HistoryEntry
+            comp.startReplaceGroup(-1699879626)
+            if (entry is HistoryDate) {
+                comp.startReplaceGroup(-331928248)
+                HistoryRows.dateRow(0, comp, entry.date)
+                comp.endReplaceGroup()
+            } else if (entry is HistoryRecord) {
+                comp.startReplaceGroup(-331925296)
+                val country = (owner as ArchiveState).countryOfWork
+                val record = entry
+                val actionsChanged = comp.changed(actions)
+                val invalid = comp.changedInstance(entry) or actionsChanged
+                var onAction = comp.rememberedValue()
+                if (invalid || onAction === Composer.Empty) {
+                    onAction = { _: Long, _: String -> actions.sendEvent(OnClickPrileRia((record as Detail).id, record.type)) }
+                    comp.updateRememberedValue(onAction)
+                }
+                ListParts.recordRow(country, record, onAction as Function2<*, *, *>, comp, 0)
+                comp.endReplaceGroup()
+            } else if (entry is HistorySeparator) {
+                comp.startReplaceGroup(-1699130171)
+                val color = (comp.consume(ThemeSetup.localColors) as ThemeColors).dividerColor()
+                val padding = Dimens.paddingDefault
+                ListParts.separator(Modifier.padding(horizontal = padding.dp), color, comp, 0)
+                comp.endReplaceGroup()
+            } else {
+                comp.startReplaceGroup(-1698868500)
+                comp.endReplaceGroup()
+            }
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun recentItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val actions = args as RecentActions
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val entry = items[position] as HistoryEntry
+            comp.startReplaceGroup(-1206939365)
+            if (entry is HistoryDate) {
+                comp.startReplaceGroup(-38932276)
+                HistoryRows.dateRow(0, comp, entry.date)
+                comp.endReplaceGroup()
+            } else if (entry is HistoryRecord) {
+                comp.startReplaceGroup(-38929494)
+                val country = (owner as RecentState).countryOfWork
+                val actionsChanged = comp.changed(actions)
+                var onAction = comp.rememberedValue()
+                if (actionsChanged || onAction === Composer.Empty) {
+                    onAction = DispatchLambda(3, actions)
+                    comp.updateRememberedValue(onAction)
+                }
+                ListParts.recordRow(country, entry, onAction as Function2<*, *, *>, comp, 0)
+                comp.endReplaceGroup()
+            } else if (entry is HistorySeparator) {
+                comp.startReplaceGroup(-1206278787)
+                val color = (comp.consume(ThemeSetup.localColors) as ThemeColors).dividerColor()
+                val padding = Dimens.paddingDefault
+                ListParts.separator(Modifier.padding(horizontal = padding.dp), color, comp, 0)
+                comp.endReplaceGroup()
+            } else {
+                comp.startReplaceGroup(-1206048116)
+                comp.endReplaceGroup()
+            }
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    private fun chatEventItem(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val itemScope = scope as LazyItemScope
+        val position = (index as Number).toInt()
+        val comp = composer as Composer
+        val changedFlags = (changed as Number).toInt()
+        val actions = owner as ChatActions
+        val state = args as ChatState
+        var dirty = changedFlags
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or (if (comp.changed(position)) 32 else 16)
+        }
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val event = items[position] as ChatEvent
+            comp.startReplaceGroup(-910940802)
+            // CourierEvent draws as a plain message from its message field, ReopenEvent from its date.
+            if (event is TextEvent) {
+                comp.startReplaceGroup(247710775)
+                ContentWidgets.textEvent(state, event, comp, 0)
+                comp.endReplaceGroup()
+            } else if (event is AttachmentEvent) {
+                comp.startReplaceGroup(247718768)
+                ContentWidgets.attachmentEvent(state, event, actions, comp, 0)
+                comp.endReplaceGroup()
+            } else if (event is SupportEvent) {
+                comp.startReplaceGroup(247728633)
+                ContentWidgets.supportEvent(state, event, comp, 0)
+                comp.endReplaceGroup()
+            } else if (event is CourierEvent) {
+                comp.startReplaceGroup(247737820)
+                ContentWidgets.messageEvent(state, event.message, comp, 0)
+                comp.endReplaceGroup()
+            } else if (event is SystemEvent) {
+                comp.startReplaceGroup(247746175)
+                ContentWidgets.systemEvent(event, comp, 0)
+                comp.endReplaceGroup()
+            } else if (event is CreatedEvent) {
+                comp.startReplaceGroup(247751263)
+                ContentWidgets.createdEvent(event, comp, 0)
+                comp.endReplaceGroup()
+            } else if (event is DateEvent) {
+                comp.startReplaceGroup(247757000)
+                ContentWidgets.dateEvent(0, comp, event.date)
+                comp.endReplaceGroup()
+            } else if (event is DeletedEvent) {
+                comp.startReplaceGroup(247763330)
+                ContentWidgets.deletedEvent(ChatTexts.Deleted, event.date, comp, 6)
+                comp.endReplaceGroup()
+            } else if (event is CourierAttachmentEvent) {
+                comp.startReplaceGroup(247774521)
+                ContentWidgets.courierAttachmentEvent(state, event, actions, comp, 0)
+                comp.endReplaceGroup()
+            } else if (event is SupportAttachmentEvent) {
+                comp.startReplaceGroup(247786489)
+                ContentWidgets.supportAttachmentEvent(state, event, actions, comp, 0)
+                comp.endReplaceGroup()
+            } else {
+                // ReopenEvent is the last expected chat event type; any other subclass throws, so
+                // a new event type needs its own branch above.
+                if (event !is ReopenEvent) {
+                    throw unexpectedBranch(247709477, comp)
+                }
+                comp.startReplaceGroup(247797212)
+                ContentWidgets.messageEvent(state, event.date, comp, 0)
+                comp.endReplaceGroup()
+            }
+            comp.endReplaceGroup()
+        } else {
+            comp.skipToGroupEnd()
+        }
+        return Unit
+    }
+
+    /**
+     * The end of a `when` over a sealed type that no branch matched: the group opened for it is
+     * closed, and the error is returned for the caller to throw.
+     */
+    private fun unexpectedBranch(key: Int, comp: Composer): NoWhenBranchMatchedException {
+        comp.startReplaceGroup(key)
+        comp.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
+
     /**
      * Entry point for every list item: [kind] picks the drawing routine, and [items], [owner] and
      * [args] are cast to whatever that routine expects, so a mismatched kind and argument set
@@ -206,6 +784,16 @@ class RouteContent(
             9 -> pieceItem(scope, index, composer, changed)
             26 -> sortOptionItem(scope, index, composer, changed)
             27 -> packageItem(index, composer, changed)
+            10 -> accountItem(scope, index, composer, changed)
+            11 -> accountOptionItem(scope, index, composer, changed)
+            12 -> ticketItem(scope, index, composer, changed)
+            13 -> choiceItem(scope, index, composer, changed)
+            14 -> galleryItem(scope, index, composer, changed)
+            15 -> historyItem(scope, index, composer, changed)
+            16 -> paymentItem(scope, index, composer, changed)
+            17 -> archiveItem(scope, index, composer, changed)
+            18 -> recentItem(scope, index, composer, changed)
+            19 -> chatEventItem(scope, index, composer, changed)
             else -> throw IllegalStateException("RouteContent kind $kind waits in RouteContent.2.kt")
         }
     }

@@ -1,0 +1,23 @@
+package app.ui.actions
+
+import app.model.history.PaymentCharge
+import app.model.history.PaymentFine
+import app.model.tickets.Ticket
+import app.ui.payments.PaymentsActions
+import app.ui.tickets.TicketListActions
+
+/**
+ * A click bound to a receiver and an item; [kind] picks the call. Kind 8: a ticket row
+ * (RouteContent kind 12); 9 and 10: a payment's charge and fine rows (RouteContent kind 16).
+ * Other kinds stand in no file and throw.
+ */
+class BoundAction(private val kind: Int, private val receiver: Any?, private val item: Any?) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            8 -> (receiver as TicketListActions).onTicketClick(item as Ticket)
+            9 -> (receiver as PaymentsActions).onChargeClick(item as PaymentCharge)
+            10 -> (receiver as PaymentsActions).onFineClick(item as PaymentFine)
+            else -> throw IllegalStateException("BoundAction kind $kind stands in no file")
+        }
+    }
+}
