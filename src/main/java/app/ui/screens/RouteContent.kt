@@ -88,7 +88,7 @@ import app.chat.TicketEvent as ChatEvent
 import app.chat.SupportChatViewModel as ChatActions
 import app.chat.SupportChatViewState as ChatState
 import app.chat.SystemSeparatorEvent as TextEvent
-import app.ui.chat.AttachmentEvent
+import app.chat.DeletedEventSupport as AttachmentEvent
 import app.chat.SupportEvent
 import app.chat.CourierEvent
 import app.chat.SystemAutoGenerateEvent as SystemEvent

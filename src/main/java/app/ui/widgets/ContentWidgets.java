@@ -3,6 +3,7 @@ package app.ui.widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.chat.CourierFileAttachmentEvent;
+import app.chat.DeletedEventSupport;
 import app.chat.FirstCreatedEvent;
 import app.chat.SupportChatViewModel;
 import app.chat.SupportChatViewState;
@@ -12,7 +13,7 @@ import app.chat.SystemAutoGenerateEvent;
 import app.chat.SystemSeparatorEvent;
 import app.locale2.TextTranslations;
 import app.locale2.Translations;
-import app.ui.chat.AttachmentEvent;
+import app.label.SupportLabels;
 import app.ui.gallery.GalleryActions;
 import app.ui.gallery.GalleryItem;
 import java.util.Arrays;
@@ -31,10 +32,15 @@ public final class ContentWidgets {
         ContentWidgetViewsKt.ChatEventRow(Collections.singletonList(event.getMessage()), false, null, composer, 0);
     }
 
-    /** A file the chat holds (RouteContent kind 19); it has no path to open. */
-    public static void attachmentEvent(SupportChatViewState state, AttachmentEvent event, SupportChatViewModel actions,
+    /**
+     * A deleted support message (RouteContent kind 19): the deleted text and the date. Guess: the
+     * chat's events are the eleven built app.chat events, and this is the one the other branches
+     * leave.
+     */
+    public static void attachmentEvent(SupportChatViewState state, DeletedEventSupport event, SupportChatViewModel actions,
             Composer composer, int changed) {
-        ContentWidgetViewsKt.ChatEventRow(Arrays.asList(event.getFileName(), event.getDate()), false, null, composer, 0);
+        ContentWidgetViewsKt.ChatEventRow(Arrays.asList(Translations.translate(SupportLabels.Deleted), event.date), false,
+                null, composer, 0);
     }
 
     /** Support's message: its author, text and date (RouteContent kind 19). */
