@@ -5,15 +5,19 @@ import app.model.history.PaymentFine
 import app.model.tickets.Ticket
 import app.ui.payments.PaymentsActions
 import app.ui.tickets.TicketListActions
+import app.ui.toggles.ToggleActions
+import app.ui.toggles.ToggleItem
 
 /**
- * A click bound to a receiver and an item; [kind] picks the call. Kind 8: a ticket row
- * (RouteContent kind 12); 9 and 10: a payment's charge and fine rows (RouteContent kind 16).
+ * A click bound to a receiver and an item; [kind] picks the call. Kind 3: a switch row
+ * (RouteContent kind 4), which hands the item first; 8: a ticket row (RouteContent kind 12); 9
+ * and 10: a payment's charge and fine rows (RouteContent kind 16).
  * Other kinds stand in no file and throw.
  */
 class BoundAction(private val kind: Int, private val receiver: Any?, private val item: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            3 -> (item as ToggleActions).onToggle(receiver as ToggleItem)
             8 -> (receiver as TicketListActions).onTicketClick(item as Ticket)
             9 -> (receiver as PaymentsActions).onChargeClick(item as PaymentCharge)
             10 -> (receiver as PaymentsActions).onFineClick(item as PaymentFine)

@@ -16,7 +16,6 @@ import app.model.common.RouteDirection
 import app.model.Country
 import app.model.country.CountryTexts
 import app.model.entities.InfoLine
-import app.model.entries.Entry
 import app.model.entries.LoadState
 import app.model.feed.FeedCard
 import app.model.feed.FeedItem
@@ -26,7 +25,6 @@ import app.model.media.PieceImage
 import app.model.photos.PhotoGroup
 import app.model.pieces.Piece
 import app.model.steps.Step
-import app.model.tasks.TaskEntry
 import app.model.tasks.TaskRecord
 import app.model.trips.TripStop
 import app.strings.items.PhotoTexts
@@ -37,13 +35,11 @@ import app.strings.screens.RouteTexts
 import app.ui.actions.BoundAction
 import app.ui.banners.Banners
 import app.ui.basics.ListParts
-import app.ui.callbacks.IndexCallback
 import app.ui.catalog.CatalogActions
 import app.ui.catalog.CatalogState
 import app.ui.countrypicker.CountryPickerActions
 import app.ui.countrypicker.multi.MultiCountryState
 import app.ui.countrypicker.single.SingleCountryState
-import app.ui.entries.EntryCards
 import app.ui.feed.FeedActions
 import app.ui.feed.FeedState
 import app.ui.feedcards.FeedCardListState
@@ -60,7 +56,6 @@ import app.ui.product.ProductDetailsState
 import app.ui.routes.RouteGroup
 import app.ui.routes.RouteListState
 import app.ui.rows.StepRows
-import app.ui.rows.TaskEntryRows
 import app.ui.spacing.Spacers
 import app.ui.stepper.StepperActions
 import app.ui.stepper.StepperState
@@ -68,15 +63,11 @@ import app.ui.tasks.TaskListActions
 import app.ui.tasks.TaskListState
 import app.ui.tasks.actions.TaskAction
 import app.ui.tasks.rows.TaskRows
-import app.ui.toggles.ToggleActions
-import app.ui.toggles.ToggleItem
-import app.ui.toggles.ToggleListState
 import app.ui.trips.TripListActions
 import app.ui.trips.TripListState
 import app.ui.widgets.Cards
 import app.ui.widgets.ItemClickAction
 import app.ui.widgets.ProductAction
-import app.ui.widgets.ToggleRows
 import app.util.currency.Currencies
 import app.util.format.AmountFormat
 
@@ -623,107 +614,6 @@ class RouteContent(
                         comp.r(false)
                     } else {
                         comp.g0(805481203)
-                        comp.r(false)
-                    }
-                    comp.r(false)
-                } else {
-                    comp.Z()
-                }
-                unit
-            }
-            2 -> {
-                val itemScope = scope as e2.d_2
-                val position = (index as Number).toInt()
-                val comp = composer as e3.i0
-                val changedFlags = (changed as Number).toInt()
-                val onOpen = args as gp.l_2
-                var dirty = changedFlags
-                if ((changedFlags and 6) == 0) {
-                    dirty = changedFlags or (if (comp.g(itemScope)) 4 else 2)
-                }
-                if ((changedFlags and 0x30) == 0) {
-                    dirty = dirty or (if (comp.e(position)) 32 else 16)
-                }
-                if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-                    val entry = items[position] as Entry
-                    comp.g0(2124789243)
-                    // Only the last entry gets 16 of trailing padding; the list compared with is
-                    // [owner], which must match [items] in length.
-                    val modifier = c2.d_2.H(e2.d_2.b(itemScope, u3.l_2.b, null, 7), 8f, 0.0f,
-                            if (position == hy.e_2.G(owner as List<*>)) 16f else 0f, 0.0f, 10)
-                    val invalid = comp.g(onOpen) or
-                            ((((dirty and 0x70) xor 0x30) > 32 && comp.e(position)) || (dirty and 0x30) == 32)
-                    var onClick = comp.R()
-                    if (invalid || onClick === empty) {
-                        onClick = IndexCallback(onOpen, position, 0)
-                        comp.q0(onClick)
-                    }
-                    EntryCards.entryCard(modifier, entry, onClick as gp.a_2, comp, 0)
-                    comp.r(false)
-                } else {
-                    comp.Z()
-                }
-                unit
-            }
-            3 -> {
-                val itemScope = scope as e2.d_2
-                val position = (index as Number).toInt()
-                val comp = composer as e3.i0
-                val changedFlags = (changed as Number).toInt()
-                var dirty = changedFlags
-                if ((changedFlags and 6) == 0) {
-                    // The scope check uses the inverted form but yields the same 4/2 bits as the
-                    // other branches.
-                    dirty = changedFlags or (if (!comp.g(itemScope)) 2 else 4)
-                }
-                if ((changedFlags and 0x30) == 0) {
-                    dirty = dirty or (if (comp.e(position)) 32 else 16)
-                }
-                if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-                    val entry = items[position] as TaskEntry
-                    comp.g0(1257471732)
-                    TaskEntryRows.taskEntryRow(entry, owner as gp.l_2, args as gp.l_2, comp, 0)
-                    // A separator follows every task entry, including the last.
-                    ListParts.separator(c2.d_2.F(u3.l_2.b, 16f, 0.0f, 2), 0L, comp, 2)
-                    comp.r(false)
-                } else {
-                    comp.Z()
-                }
-                unit
-            }
-            4 -> {
-                val itemScope = scope as e2.d_2
-                val position = (index as Number).toInt()
-                val comp = composer as e3.i0
-                val changedFlags = (changed as Number).toInt()
-                val toggleActions = owner as ToggleActions
-                var dirty = changedFlags
-                if ((changedFlags and 6) == 0) {
-                    dirty = changedFlags or (if (comp.g(itemScope)) 4 else 2)
-                }
-                if ((changedFlags and 0x30) == 0) {
-                    dirty = dirty or (if (comp.e(position)) 32 else 16)
-                }
-                if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-                    val item = items[position] as ToggleItem
-                    comp.g0(774970582)
-                    val invalid = comp.i(item) or comp.g(toggleActions)
-                    var onClick = comp.R()
-                    if (invalid || onClick === empty) {
-                        onClick = BoundAction(3, item, toggleActions)
-                        comp.q0(onClick)
-                    }
-                    val onToggle = onClick as gp.a_2
-                    val checked = item.checked
-                    ToggleRows.toggleRow(0, comp, item.label, onToggle, checked)
-                    // The divider is left out under the last toggle, measured against the state's
-                    // own item list.
-                    if (position != hy.e_2.G((args as ToggleListState).items)) {
-                        comp.g0(775242544)
-                        DesignKit.divider(c2.d_2.H(o2_2.d(u3.l_2.b, 1.0f), 56f, 0.0f, 16f, 0.0f, 10), false, 0L, comp, 6, 6)
-                        comp.r(false)
-                    } else {
-                        comp.g0(775593309)
                         comp.r(false)
                     }
                     comp.r(false)

@@ -99,6 +99,14 @@ import app.chat.CourierFileAttachmentEvent as CourierAttachmentEvent
 import app.chat.SupportFileAttachmentEvent as SupportAttachmentEvent
 import app.chat.ReopenEvent
 import app.label.SupportLabels as ChatTexts
+import app.model.entries.Entry
+import app.model.tasks.TaskEntry
+import app.ui.entries.EntryCards
+import app.ui.rows.TaskEntryRows
+import app.ui.toggles.ToggleActions
+import app.ui.toggles.ToggleItem
+import app.ui.toggles.ToggleListState
+import app.ui.widgets.ToggleRows
 
 /**
  * Item content for several lazy lists; [kind] selects which item is drawn. This file holds kind 9
@@ -780,6 +788,8 @@ class RouteContent(
      * value.
      */
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val empty = Composer.Empty
+        val unit = Unit
         return when (kind) {
             9 -> pieceItem(scope, index, composer, changed)
             26 -> sortOptionItem(scope, index, composer, changed)
@@ -794,6 +804,107 @@ class RouteContent(
             17 -> archiveItem(scope, index, composer, changed)
             18 -> recentItem(scope, index, composer, changed)
             19 -> chatEventItem(scope, index, composer, changed)
+            2 -> {
+                val itemScope = scope as LazyItemScope
+                val position = (index as Number).toInt()
+                val comp = composer as Composer
+                val changedFlags = (changed as Number).toInt()
+                val onOpen = args as Function1<Int, Unit>
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (comp.changed(itemScope)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (comp.changed(position)) 32 else 16)
+                }
+                if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                    val entry = items[position] as Entry
+                    comp.startReplaceGroup(2124789243)
+                    // Only the last entry gets 16 of trailing padding; the list compared with is
+                    // [owner], which must match [items] in length.
+                    val modifier = with(itemScope) { Modifier.animateItem() }.padding(start = 8f.dp,
+                            end = (if (position == (owner as List<*>).lastIndex) 16f else 0f).dp)
+                    val invalid = comp.changed(onOpen) or
+                            ((((dirty and 0x70) xor 0x30) > 32 && comp.changed(position)) || (dirty and 0x30) == 32)
+                    var onClick = comp.rememberedValue()
+                    if (invalid || onClick === empty) {
+                        onClick = IndexCallback(onOpen, position, 0)
+                        comp.updateRememberedValue(onClick)
+                    }
+                    EntryCards.entryCard(modifier, entry, onClick as () -> Unit, comp, 0)
+                    comp.endReplaceGroup()
+                } else {
+                    comp.skipToGroupEnd()
+                }
+                unit
+            }
+            3 -> {
+                val itemScope = scope as LazyItemScope
+                val position = (index as Number).toInt()
+                val comp = composer as Composer
+                val changedFlags = (changed as Number).toInt()
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    // The scope check uses the inverted form but yields the same 4/2 bits as the
+                    // other branches.
+                    dirty = changedFlags or (if (!comp.changed(itemScope)) 2 else 4)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (comp.changed(position)) 32 else 16)
+                }
+                if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                    val entry = items[position] as TaskEntry
+                    comp.startReplaceGroup(1257471732)
+                    TaskEntryRows.taskEntryRow(entry, owner as Function1<Any?, Any?>, args as Function1<Any?, Any?>, comp, 0)
+                    // A separator follows every task entry, including the last.
+                    ListParts.separator(Modifier.padding(horizontal = 16f.dp), 0L, comp, 2)
+                    comp.endReplaceGroup()
+                } else {
+                    comp.skipToGroupEnd()
+                }
+                unit
+            }
+            4 -> {
+                val itemScope = scope as LazyItemScope
+                val position = (index as Number).toInt()
+                val comp = composer as Composer
+                val changedFlags = (changed as Number).toInt()
+                val toggleActions = owner as ToggleActions
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (comp.changed(itemScope)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (comp.changed(position)) 32 else 16)
+                }
+                if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                    val item = items[position] as ToggleItem
+                    comp.startReplaceGroup(774970582)
+                    val invalid = comp.changedInstance(item) or comp.changed(toggleActions)
+                    var onClick = comp.rememberedValue()
+                    if (invalid || onClick === empty) {
+                        onClick = BoundAction(3, item, toggleActions)
+                        comp.updateRememberedValue(onClick)
+                    }
+                    val onToggle = onClick as () -> Unit
+                    val checked = item.checked
+                    ToggleRows.toggleRow(0, comp, item.label, onToggle, checked)
+                    // The divider is left out under the last toggle, measured against the state's
+                    // own item list.
+                    if (position != (args as ToggleListState).items.lastIndex) {
+                        comp.startReplaceGroup(775242544)
+                        DesignKit.renderDivider(Modifier.fillMaxWidth(1.0f).padding(start = 56f.dp, end = 16f.dp), false, 0L, comp, 6, 6)
+                        comp.endReplaceGroup()
+                    } else {
+                        comp.startReplaceGroup(775593309)
+                        comp.endReplaceGroup()
+                    }
+                    comp.endReplaceGroup()
+                } else {
+                    comp.skipToGroupEnd()
+                }
+                unit
+            }
             else -> throw IllegalStateException("RouteContent kind $kind waits in RouteContent.2.kt")
         }
     }
