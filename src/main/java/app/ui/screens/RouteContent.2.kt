@@ -26,7 +26,6 @@ import app.model.photos.PhotoGroup
 import app.model.pieces.Piece
 import app.model.steps.Step
 import app.model.tasks.TaskRecord
-import app.model.trips.TripStop
 import app.strings.items.PhotoTexts
 import app.strings.items.PieceTexts
 import app.strings.resources.Strings
@@ -63,8 +62,6 @@ import app.ui.tasks.TaskListActions
 import app.ui.tasks.TaskListState
 import app.ui.tasks.actions.TaskAction
 import app.ui.tasks.rows.TaskRows
-import app.ui.trips.TripListActions
-import app.ui.trips.TripListState
 import app.ui.widgets.Cards
 import app.ui.widgets.ItemClickAction
 import app.ui.widgets.ProductAction
@@ -680,66 +677,6 @@ class RouteContent(
                             null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                             0.0f, textModifier, null, null, false, comp, 0, 0, 0, 0, 0, 2147472372, 1919)
                     comp.r(true)
-                    comp.r(false)
-                } else {
-                    comp.Z()
-                }
-                unit
-            }
-            6 -> {
-                val itemScope = scope as e2.d_2
-                val position = (index as Number).toInt()
-                val comp = composer as e3.i0
-                val changedFlags = (changed as Number).toInt()
-                val state = owner as TripListState
-                var dirty = changedFlags
-                if ((changedFlags and 6) == 0) {
-                    dirty = changedFlags or (if (comp.g(itemScope)) 4 else 2)
-                }
-                if ((changedFlags and 0x30) == 0) {
-                    dirty = dirty or (if (comp.e(position)) 32 else 16)
-                }
-                if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-                    val stop = items[position] as TripStop
-                    comp.g0(-1119385146)
-                    val country = state.country
-                    val label = state.label
-                    val isCompleted = state.isCompleted
-                    val elapsed: Long
-                    if (isCompleted) {
-                        elapsed = 0L
-                    } else {
-                        // A missing arrival or start time counts as zero, so one missing side
-                        // leaves elapsed equal to the other value (or its negation) rather than
-                        // failing. Completed trips always show zero elapsed.
-                        val arrival = stop.arrivalTime ?: 0L
-                        val start = state.startTime
-                        elapsed = arrival - (start ?: 0L)
-                    }
-                    val duration = stop.duration
-                    // Duration in hours, cut to two decimals, split into whole hours and minutes.
-                    val hoursMinutes = if (duration != null) {
-                        // Multiplying by 100, truncating and dividing keeps two decimals without
-                        // rounding: 1.759 becomes 175, then 1.75, giving 1 hour and 45 minutes.
-                        // Negative durations truncate toward zero.
-                        val rounded = (duration * 100).toInt() / 100.0f
-                        val hours = rounded.toInt()
-                        ro.m_2(hours, ((rounded - hours) * 60).toInt())
-                    } else {
-                        null
-                    }
-                    val count = stop.count
-                    val isSelected: Boolean
-                    // When selection is disabled no stop is highlighted, even if a selected id is
-                    // still set.
-                    if (state.selectionEnabled) {
-                        val selectedId = state.selectedId
-                        isSelected = selectedId != null && selectedId == stop.id
-                    } else {
-                        isSelected = false
-                    }
-                    Cards.tripCard(country, stop, label, isCompleted, elapsed, hoursMinutes, count, isSelected,
-                            args as TripListActions, comp, 0)
                     comp.r(false)
                 } else {
                     comp.Z()

@@ -107,6 +107,10 @@ import app.ui.toggles.ToggleActions
 import app.ui.toggles.ToggleItem
 import app.ui.toggles.ToggleListState
 import app.ui.widgets.ToggleRows
+import app.model.trips.TripStop
+import app.ui.trips.TripListActions
+import app.ui.trips.TripListState
+import app.ui.widgets.Cards
 
 /**
  * Item content for several lazy lists; [kind] selects which item is drawn. This file holds kind 9
@@ -899,6 +903,66 @@ class RouteContent(
                         comp.startReplaceGroup(775593309)
                         comp.endReplaceGroup()
                     }
+                    comp.endReplaceGroup()
+                } else {
+                    comp.skipToGroupEnd()
+                }
+                unit
+            }
+            6 -> {
+                val itemScope = scope as LazyItemScope
+                val position = (index as Number).toInt()
+                val comp = composer as Composer
+                val changedFlags = (changed as Number).toInt()
+                val state = owner as TripListState
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (comp.changed(itemScope)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (comp.changed(position)) 32 else 16)
+                }
+                if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                    val stop = items[position] as TripStop
+                    comp.startReplaceGroup(-1119385146)
+                    val country = state.country
+                    val label = state.label
+                    val isCompleted = state.isCompleted
+                    val elapsed: Long
+                    if (isCompleted) {
+                        elapsed = 0L
+                    } else {
+                        // A missing arrival or start time counts as zero, so one missing side
+                        // leaves elapsed equal to the other value (or its negation) rather than
+                        // failing. Completed trips always show zero elapsed.
+                        val arrival = stop.arrivalTime ?: 0L
+                        val start = state.startTime
+                        elapsed = arrival - (start ?: 0L)
+                    }
+                    val duration = stop.duration
+                    // Duration in hours, cut to two decimals, split into whole hours and minutes.
+                    val hoursMinutes = if (duration != null) {
+                        // Multiplying by 100, truncating and dividing keeps two decimals without
+                        // rounding: 1.759 becomes 175, then 1.75, giving 1 hour and 45 minutes.
+                        // Negative durations truncate toward zero.
+                        val rounded = (duration * 100).toInt() / 100.0f
+                        val hours = rounded.toInt()
+                        Pair(hours, ((rounded - hours) * 60).toInt())
+                    } else {
+                        null
+                    }
+                    val count = stop.count
+                    val isSelected: Boolean
+                    // When selection is disabled no stop is highlighted, even if a selected id is
+                    // still set.
+                    if (state.selectionEnabled) {
+                        val selectedId = state.selectedId
+                        isSelected = selectedId != null && selectedId == stop.id
+                    } else {
+                        isSelected = false
+                    }
+                    Cards.tripCard(country, stop, label, isCompleted, elapsed, hoursMinutes, count, isSelected,
+                            args as TripListActions, comp, 0)
                     comp.endReplaceGroup()
                 } else {
                     comp.skipToGroupEnd()
