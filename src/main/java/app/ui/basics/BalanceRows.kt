@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -48,13 +47,6 @@ fun BalanceDateRow(date: String) {
     val typography = ThemeSetup.localTypography.current as ThemeHolder
     Text(date, Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 4.dp),
         style = typography.caption, color = Color(colors.secondaryText().toULong()))
-}
-
-/** A thin line between rows, in [color] or, when it is 0, the theme's divider colour. */
-@Composable
-fun ListSeparator(modifier: Modifier, color: Long) {
-    val colors = ThemeSetup.localColors.current as ThemeColors
-    HorizontalDivider(modifier, color = Color((if (color == 0L) colors.dividerColor() else color).toULong()))
 }
 
 /**

@@ -1,9 +1,6 @@
 package app.ui.screens
 
 import theme.ThemeColors
-import app.design.components.ActionButtons
-import app.design.components.ButtonSize
-import app.ui.button.ButtonStyle
 import app.design.components.DesignKit
 import app.platform.Dimens
 import app.platform.ThemeSetup
@@ -12,7 +9,6 @@ import app.icons.collapsed.CollapsedIcon
 import app.icons.expanded.ExpandedIcon
 import app.model.catalog.Product
 import app.model.common.OptionItem
-import app.model.common.RouteDirection
 import app.model.Country
 import app.model.country.CountryTexts
 import app.model.entities.InfoLine
@@ -23,14 +19,10 @@ import app.model.feed.items.BannerItem
 import app.model.feed.items.PostItem
 import app.model.media.PieceImage
 import app.model.photos.PhotoGroup
-import app.model.pieces.Piece
 import app.model.steps.Step
 import app.model.tasks.TaskRecord
 import app.strings.items.PhotoTexts
-import app.strings.items.PieceTexts
 import app.strings.resources.Strings
-import app.strings.screens.RouteActionTexts
-import app.strings.screens.RouteTexts
 import app.ui.actions.BoundAction
 import app.ui.banners.Banners
 import app.ui.basics.ListParts
@@ -52,8 +44,6 @@ import app.ui.photos.PhotoGroupActions
 import app.ui.photos.PhotoGroupState
 import app.ui.posts.PostCards
 import app.ui.product.ProductDetailsState
-import app.ui.routes.RouteGroup
-import app.ui.routes.RouteListState
 import app.ui.rows.StepRows
 import app.ui.spacing.Spacers
 import app.ui.stepper.StepperActions
@@ -677,127 +667,6 @@ class RouteContent(
                             null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                             0.0f, textModifier, null, null, false, comp, 0, 0, 0, 0, 0, 2147472372, 1919)
                     comp.r(true)
-                    comp.r(false)
-                } else {
-                    comp.Z()
-                }
-                unit
-            }
-            7 -> {
-                val itemScope = scope as e2.d_2
-                val position = (index as Number).toInt()
-                val comp = composer as e3.i0
-                val changedFlags = (changed as Number).toInt()
-                val onRemove = args as gp.l_2
-                val state = owner as RouteListState
-                val routes = state.routes
-                var dirty = changedFlags
-                if ((changedFlags and 6) == 0) {
-                    dirty = changedFlags or (if (comp.g(itemScope)) 4 else 2)
-                }
-                if ((changedFlags and 0x30) == 0) {
-                    dirty = dirty or (if (comp.e(position)) 32 else 16)
-                }
-                if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-                    val group = items[position] as RouteGroup
-                    comp.g0(-1201133901)
-                    // isLast is measured against state.routes, not [items], so the two lists must
-                    // have the same length for the last-row styling to land on the right row.
-                    val isLast = position == routes.size - 1
-                    val modifier = u3.l_2.b
-                    val rowModifier = o2_2.d(modifier, 1.0f)
-                    val surfaceColor = (comp.k(ThemeSetup.localColors) as ThemeColors).surface()
-                    var shape: b4.y0_2 = b4.h0_2.b
-                    val background = w1.n_2.h(rowModifier, surfaceColor, shape)
-                    val padding = Dimens.paddingDefault
-                    val paddedRow = c2.d_2.H(background, padding, 0.0f, padding, Dimens.spacingSmall, 2)
-                    val verticalAlignment = u3.b_2.k
-                    val measurePolicy = i2_2.a(c2.k.a, verticalAlignment, comp, 48)
-                    val compoundKeyHash = comp.T.hashCode()
-                    val localMap = comp.m()
-                    val materialized = u3.a_2.c(comp, paddedRow)
-                    val nodeFactory = u4.g_2.b
-                    comp.k0()
-                    if (comp.S) {
-                        comp.l(nodeFactory)
-                    } else {
-                        comp.t0()
-                    }
-                    t2_2.c(comp, u4.g_2.f, measurePolicy)
-                    t2_2.c(comp, u4.g_2.e, localMap)
-                    t2_2.c(comp, u4.g_2.g, compoundKeyHash)
-                    t2_2.b(comp, u4.g_2.h)
-                    t2_2.c(comp, u4.g_2.d, materialized)
-                    val title = Strings.format(RouteTexts.Route, arrayOf(group.name))
-                    val subtitleStyle = (comp.k(ThemeSetup.localTypography) as ThemeHolder).bodyAccent
-                    if (!(1.0f > 0.0)) {
-                        d2.a_2.a("invalid weight; must be greater than zero")
-                    }
-                    DesignKit.text(title, subtitleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
-                            false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null,
-                            false, false, 0.0f, null, 0.0f, 0.0f, c2.p1_2(1.0f, true), null, null, false, comp, 0, 0,
-                            0, 0, 0, 2147483644, 1919)
-                    val note = group.note
-                    if (note == null) {
-                        comp.g0(-607007528)
-                        comp.r(false)
-                    } else {
-                        comp.g0(-607007527)
-                        UiExtensions.noteLabel(0, 4, comp, note, null,
-                                c2.d_2.H(modifier, Dimens.paddingHorizontal, 0.0f, 0.0f, 0.0f, 14))
-                        comp.r(false)
-                    }
-                    comp.r(true)
-                    comp.g0(-1147095827)
-                    // Piece rows are numbered from 1, so the first piece shows "1".
-                    group.pieces.forEachIndexed { pieceIndex, element ->
-                        val piece = element as Piece
-                        Cards.numberedRow((pieceIndex + 1).toString(), piece.title,
-                                "${piece.quantity} ${Strings.text(PieceTexts.Pieces, comp, 6)}", false, null, comp,
-                                3072, 16)
-                    }
-                    comp.r(false)
-                    // The remove button appears only when there is more than one route and the
-                    // direction is not TO_WAREHOUSE, so a single remaining route can never be
-                    // removed from here.
-                    if (state.direction != RouteDirection.TO_WAREHOUSE && routes.size > 1) {
-                        comp.g0(-1199771483)
-                        val removeLabel = Strings.format(RouteActionTexts.RemoveRoute, arrayOf(group.name))
-                        val buttonStyle = ButtonStyle.SecondaryDanger
-                        val buttonSize = ButtonSize.Large
-                        val buttonPadding = c2.d_2.H(o2_2.d(modifier, 1.0f), 0.0f, 0.0f, 0.0f,
-                                if (isLast) Dimens.bottomSpacing else 0f, 7)
-                        val buttonColor = (comp.k(ThemeSetup.localColors) as ThemeColors).surface()
-                        // Only the last route gets rounded bottom corners on its button
-                        // background; the others keep the rectangular shape used for the row
-                        // background.
-                        if (isLast) {
-                            val radius = Dimens.cornerRadius
-                            shape = k2.f_2.d(0.0f, 0.0f, radius, radius, 3)
-                        }
-                        val buttonModifier = c2.d_2.D(w1.n_2.h(buttonPadding, buttonColor, shape), Dimens.paddingDefault)
-                        val invalid = comp.g(onRemove) or comp.i(group)
-                        var onClick = comp.R()
-                        if (invalid || onClick === empty) {
-                            onClick = BoundAction(4, onRemove, group)
-                            comp.q0(onClick)
-                        }
-                        ActionButtons.button(removeLabel, onClick as gp.a_2, null, 0, 0, 0, buttonModifier, null, null,
-                                0.0f, null, 0.0f, false, buttonStyle, buttonSize, 0.0f, false, false, null, null, comp,
-                                0, 27648, 2072508)
-                        comp.r(false)
-                    } else {
-                        // Without a remove button, a spacer with the same surface color and
-                        // rounded bottom corners closes the card, so the card shape matches the
-                        // button case.
-                        comp.g0(-1198811165)
-                        val spacerModifier = o2_2.f(c2.d_2.H(o2_2.d(modifier, 1.0f), 0.0f, 0.0f, 0.0f,
-                                Dimens.bottomSpacing, 7), Dimens.paddingDefault)
-                        val spacerColor = (comp.k(ThemeSetup.localColors) as ThemeColors).surface()
-                        val radius = Dimens.cornerRadius
-                        c2.r_2.a(w1.n_2.h(spacerModifier, spacerColor, k2.f_2.d(0.0f, 0.0f, radius, radius, 3)), comp, 0)
-                        comp.r(false)
-                    }
                     comp.r(false)
                 } else {
                     comp.Z()

@@ -107,6 +107,19 @@ import app.ui.toggles.ToggleActions
 import app.ui.toggles.ToggleItem
 import app.ui.toggles.ToggleListState
 import app.ui.widgets.ToggleRows
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import app.locale2.Translations
+import app.strings.screens.RouteTexts
+import app.strings.screens.RouteActionTexts
+import app.ui.routes.RouteGroup
+import app.ui.routes.RouteListState
+import app.model.pieces.Piece as RoutePiece
+import app.cart.model.TaskType as RouteDirection
+import app.ui.button.ButtonKt as ActionButtons
+import app.ui.button.ButtonStyle
+import app.ui.button.ButtonSize
+import app.ui.modifiers.UiExtensions
 import app.model.trips.TripStop
 import app.ui.trips.TripListActions
 import app.ui.trips.TripListState
@@ -963,6 +976,127 @@ class RouteContent(
                     }
                     Cards.tripCard(country, stop, label, isCompleted, elapsed, hoursMinutes, count, isSelected,
                             args as TripListActions, comp, 0)
+                    comp.endReplaceGroup()
+                } else {
+                    comp.skipToGroupEnd()
+                }
+                unit
+            }
+            7 -> {
+                val itemScope = scope as LazyItemScope
+                val position = (index as Number).toInt()
+                val comp = composer as Composer
+                val changedFlags = (changed as Number).toInt()
+                val onRemove = args as Function1<Any?, Any?>
+                val state = owner as RouteListState
+                val routes = state.routes
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (comp.changed(itemScope)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (comp.changed(position)) 32 else 16)
+                }
+                if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                    val group = items[position] as RouteGroup
+                    comp.startReplaceGroup(-1201133901)
+                    // isLast is measured against state.routes, not [items], so the two lists must
+                    // have the same length for the last-row styling to land on the right row.
+                    val isLast = position == routes.size - 1
+                    val modifier = Modifier
+                    val rowModifier = modifier.fillMaxWidth(1.0f)
+                    val surfaceColor = (comp.consume(ThemeSetup.localColors) as ThemeColors).surface()
+                    var shape: Shape = RectangleShape
+                    val background = rowModifier.background(Color(surfaceColor.toULong()), shape)
+                    val padding = Dimens.paddingDefault
+                    val paddedRow = background.padding(start = padding.dp, end = padding.dp, bottom = Dimens.spacingSmall.dp)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48)
+                    val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
+                    val localMap = comp.currentCompositionLocalMap
+                    val materialized = ComposedModifiers.materialize(comp, paddedRow)
+                    val nodeFactory = NodeFields.Constructor
+                    comp.startReusableNode()
+                    if (comp.inserting) {
+                        comp.createNode(nodeFactory)
+                    } else {
+                        comp.useNode()
+                    }
+                    t2_2.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+                    t2_2.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+                    t2_2.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+                    t2_2.b(comp, NodeFields.init)
+                    t2_2.c(comp, NodeFields.SetModifier, materialized)
+                    val title = Translations.translateWithArgs(RouteTexts.Route, *arrayOf(group.name))
+                    val subtitleStyle = (comp.consume(ThemeSetup.localTypography) as ThemeHolder).bodyAccent
+                    if (!(1.0f > 0.0)) {
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
+                    }
+                    DesignKit.Labeled(title, subtitleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+                            false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null,
+                            false, false, 0.0f, null, 0.0f, 0.0f, StringBuilderUtils.weight(1.0f, true, Modifier), null, null, false, comp, 0, 0,
+                            0, 0, 0, 2147483644, 1919)
+                    val note = group.note
+                    if (note == null) {
+                        comp.startReplaceGroup(-607007528)
+                        comp.endReplaceGroup()
+                    } else {
+                        comp.startReplaceGroup(-607007527)
+                        UiExtensions.noteLabel(0, 4, comp, note, null,
+                                modifier.padding(start = Dimens.paddingHorizontal.dp))
+                        comp.endReplaceGroup()
+                    }
+                    comp.endNode()
+                    comp.startReplaceGroup(-1147095827)
+                    // Piece rows are numbered from 1, so the first piece shows "1".
+                    group.pieces.forEachIndexed { pieceIndex, element ->
+                        val piece = element as RoutePiece
+                        Cards.numberedRow((pieceIndex + 1).toString(), piece.title,
+                                "${piece.quantity} ${resolveStringResource(PieceTexts.Pieces, comp, 6)}", false, null, comp,
+                                3072, 16)
+                    }
+                    comp.endReplaceGroup()
+                    // The remove button appears only when there is more than one route and the
+                    // direction is not TO_WAREHOUSE, so a single remaining route can never be
+                    // removed from here.
+                    if (state.direction != RouteDirection.TO_WAREHOUSE && routes.size > 1) {
+                        comp.startReplaceGroup(-1199771483)
+                        val removeLabel = Translations.translateWithArgs(RouteActionTexts.RemoveRoute, *arrayOf(group.name))
+                        val buttonStyle = ButtonStyle.SecondaryDanger
+                        val buttonSize = ButtonSize.Large
+                        val buttonPadding = modifier.fillMaxWidth(1.0f).padding(
+                                bottom = (if (isLast) Dimens.bottomSpacing else 0f).dp)
+                        val buttonColor = (comp.consume(ThemeSetup.localColors) as ThemeColors).surface()
+                        // Only the last route gets rounded bottom corners on its button
+                        // background; the others keep the rectangular shape used for the row
+                        // background.
+                        if (isLast) {
+                            val radius = Dimens.cornerRadius
+                            shape = RoundedCornerShape(bottomEnd = radius.dp, bottomStart = radius.dp)
+                        }
+                        val buttonModifier = buttonPadding.background(Color(buttonColor.toULong()), shape).padding(Dimens.paddingDefault.dp)
+                        val invalid = comp.changed(onRemove) or comp.changedInstance(group)
+                        var onClick = comp.rememberedValue()
+                        if (invalid || onClick === empty) {
+                            onClick = BoundAction(4, onRemove, group)
+                            comp.updateRememberedValue(onClick)
+                        }
+                        ActionButtons.LabeledButton(removeLabel, onClick as () -> Unit, null, 0, 0, 0, buttonModifier, null, null,
+                                0.0f, null, 0.0f, false, buttonStyle, buttonSize, 0.0f, false, false, null, null, comp,
+                                0, 27648, 2072508)
+                        comp.endReplaceGroup()
+                    } else {
+                        // Without a remove button, a spacer with the same surface color and
+                        // rounded bottom corners closes the card, so the card shape matches the
+                        // button case.
+                        comp.startReplaceGroup(-1198811165)
+                        val spacerModifier = modifier.fillMaxWidth(1.0f).padding(
+                                bottom = Dimens.bottomSpacing.dp).height(Dimens.paddingDefault.dp)
+                        val spacerColor = (comp.consume(ThemeSetup.localColors) as ThemeColors).surface()
+                        val radius = Dimens.cornerRadius
+                        UiExtensions.spacer(spacerModifier.background(Color(spacerColor.toULong()), RoundedCornerShape(bottomEnd = radius.dp, bottomStart = radius.dp)), comp, 0)
+                        comp.endReplaceGroup()
+                    }
                     comp.endReplaceGroup()
                 } else {
                     comp.skipToGroupEnd()
