@@ -12,11 +12,7 @@ import app.model.common.OptionItem
 import app.model.Country
 import app.model.country.CountryTexts
 import app.model.entities.InfoLine
-import app.model.entries.LoadState
 import app.model.feed.FeedCard
-import app.model.feed.FeedItem
-import app.model.feed.items.BannerItem
-import app.model.feed.items.PostItem
 import app.model.media.PieceImage
 import app.model.photos.PhotoGroup
 import app.model.steps.Step
@@ -24,15 +20,12 @@ import app.model.tasks.TaskRecord
 import app.strings.items.PhotoTexts
 import app.strings.resources.Strings
 import app.ui.actions.BoundAction
-import app.ui.banners.Banners
 import app.ui.basics.ListParts
 import app.ui.catalog.CatalogActions
 import app.ui.catalog.CatalogState
 import app.ui.countrypicker.CountryPickerActions
 import app.ui.countrypicker.multi.MultiCountryState
 import app.ui.countrypicker.single.SingleCountryState
-import app.ui.feed.FeedActions
-import app.ui.feed.FeedState
 import app.ui.feedcards.FeedCardListState
 import app.ui.feedcards.actions.FeedCardAction
 import app.ui.handlers.StepHandler
@@ -42,7 +35,6 @@ import app.ui.modifiers.UiExtensions
 import app.ui.options.OptionListState
 import app.ui.photos.PhotoGroupActions
 import app.ui.photos.PhotoGroupState
-import app.ui.posts.PostCards
 import app.ui.product.ProductDetailsState
 import app.ui.rows.StepRows
 import app.ui.spacing.Spacers
@@ -680,83 +672,6 @@ class RouteContent(
             23 -> stepItem(scope, index, composer, changed)
             24 -> optionItem(scope, index, composer, changed)
             25 -> feedCardItem(scope, index, composer, changed)
-            else -> {
-                val itemScope = scope as e2.d_2
-                val position = (index as Number).toInt()
-                val comp = composer as e3.i0
-                val changedFlags = (changed as Number).toInt()
-                val state = owner as FeedState
-                var dirty = changedFlags
-                if ((changedFlags and 6) == 0) {
-                    dirty = changedFlags or (if (comp.g(itemScope)) 4 else 2)
-                }
-                if ((changedFlags and 0x30) == 0) {
-                    dirty = dirty or (if (comp.e(position)) 32 else 16)
-                }
-                if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-                    val item = items[position] as FeedItem
-                    comp.g0(-612142987)
-                    val feedItems = state.items
-                    val loadState = state.loadState
-                    // The following item is looked up with a bounds-tolerant getter, so on the
-                    // last position next is null and no divider is drawn after the final post.
-                    val next = so.o_2.W0(feedItems, position + 1) as FeedItem?
-                    val isBanner = item is BannerItem
-                    val modifier = u3.l_2.b
-                    // Banners and posts are the only feed items that draw anything; any other
-                    // FeedItem emits an empty group so the group structure stays the same for
-                    // every item.
-                    if (isBanner) {
-                        comp.g0(-611982842)
-                        val banner = item as BannerItem
-                        val loading = loadState == LoadState.LOADING
-                        Banners.banner(banner, modifier, args as FeedActions, loading, comp, 48)
-                        comp.r(false)
-                    } else if (item is PostItem) {
-                        comp.g0(-611556499)
-                        val padding = 16f
-                        val contentPadding = c2.d_2.e(2, padding, 0.0f)
-                        val loading = loadState == LoadState.LOADING
-                        PostCards.postCard(null, contentPadding, args as FeedActions, item, loading, false, false, false,
-                                comp, 48, 225)
-                        // Consecutive posts are separated by a padded divider.
-                        if (next is PostItem) {
-                            comp.g0(-611057585)
-                            val boxModifier = c2.d_2.E(modifier, padding, 8f)
-                            val measurePolicy = c2.r_2.d(u3.b_2.a, false)
-                            val compoundKeyHash = comp.T.hashCode()
-                            val localMap = comp.m()
-                            val materialized = u3.a_2.c(comp, boxModifier)
-                            val nodeFactory = u4.g_2.b
-                            comp.k0()
-                            if (comp.S) {
-                                comp.l(nodeFactory)
-                            } else {
-                                comp.t0()
-                            }
-                            t2_2.c(comp, u4.g_2.f, measurePolicy)
-                            t2_2.c(comp, u4.g_2.e, localMap)
-                            t2_2.c(comp, u4.g_2.g, compoundKeyHash)
-                            t2_2.b(comp, u4.g_2.h)
-                            t2_2.c(comp, u4.g_2.d, materialized)
-                            ListParts.separator(null, 0L, comp, 3)
-                            comp.r(true)
-                            comp.r(false)
-                        } else {
-                            comp.g0(-610655887)
-                            comp.r(false)
-                        }
-                        comp.r(false)
-                    } else {
-                        comp.g0(-610608271)
-                        comp.r(false)
-                    }
-                    comp.r(false)
-                } else {
-                    comp.Z()
-                }
-                unit
-            }
         }
     }
 }

@@ -120,16 +120,26 @@ import app.ui.button.ButtonKt as ActionButtons
 import app.ui.button.ButtonStyle
 import app.ui.button.ButtonSize
 import app.ui.modifiers.UiExtensions
+import app.ui.feed.FeedState
+import app.ui.feed.FeedActions
+import app.model.feed.FeedItem
+import app.model.feed.items.BannerItem
+import app.model.feed.items.PostItem
+import app.chat.LoadState
+import app.ui.banners.Banners
+import androidx.compose.foundation.layout.PaddingValues
 import app.model.trips.TripStop
 import app.ui.trips.TripListActions
 import app.ui.trips.TripListState
 import app.ui.widgets.Cards
 
 /**
- * Item content for several lazy lists; [kind] selects which item is drawn. This file holds kind 9
- * (a ready route's offices, RouteSummaryContent), kinds 10-19 (accounts, tickets, choices, a
- * gallery, balance lists, payments, the support chat), kind 26 (a filter sheet's sort options) and
- * kind 27 (a route point's package); the other kinds wait in RouteContent.2.kt.
+ * Item content for several lazy lists; [kind] selects which item is drawn. This file holds kinds
+ * 2-4, 6 and 7 (entry cards, task entries, switches, a trip's stops, a basket's routes), kind 9 (a
+ * ready route's offices, RouteSummaryContent), kinds 10-19 (accounts, tickets, choices, a gallery,
+ * balance lists, payments, the support chat), kind 26 (a filter sheet's sort options), kind 27 (a
+ * route point's package) and any other kind (a feed's banners and posts); kinds 0, 1, 5, 8 and
+ * 20-25 wait in RouteContent.2.kt.
  */
 class RouteContent(
     @JvmField val items: List<*>,
@@ -1103,7 +1113,83 @@ class RouteContent(
                 }
                 unit
             }
-            else -> throw IllegalStateException("RouteContent kind $kind waits in RouteContent.2.kt")
+            else -> {
+                val itemScope = scope as LazyItemScope
+                val position = (index as Number).toInt()
+                val comp = composer as Composer
+                val changedFlags = (changed as Number).toInt()
+                val state = owner as FeedState
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (comp.changed(itemScope)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (comp.changed(position)) 32 else 16)
+                }
+                if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                    val item = items[position] as FeedItem
+                    comp.startReplaceGroup(-612142987)
+                    val feedItems = state.items
+                    val loadState = state.loadState
+                    // The following item is looked up with a bounds-tolerant getter, so on the
+                    // last position next is null and no divider is drawn after the final post.
+                    val next = feedItems.getOrNull(position + 1) as FeedItem?
+                    val isBanner = item is BannerItem
+                    val modifier = Modifier
+                    // Banners and posts are the only feed items that draw anything; any other
+                    // FeedItem emits an empty group so the group structure stays the same for
+                    // every item.
+                    if (isBanner) {
+                        comp.startReplaceGroup(-611982842)
+                        val banner = item as BannerItem
+                        val loading = loadState == LoadState.LOADING
+                        Banners.banner(banner, modifier, args as FeedActions, loading, comp, 48)
+                        comp.endReplaceGroup()
+                    } else if (item is PostItem) {
+                        comp.startReplaceGroup(-611556499)
+                        val padding = 16f
+                        val contentPadding = PaddingValues(horizontal = padding.dp)
+                        val loading = loadState == LoadState.LOADING
+                        PostCards.postCard(null, contentPadding, args as FeedActions, item, loading, false, false, false,
+                                comp, 48, 225)
+                        // Consecutive posts are separated by a padded divider.
+                        if (next is PostItem) {
+                            comp.startReplaceGroup(-611057585)
+                            val boxModifier = modifier.padding(horizontal = padding.dp, vertical = 8f.dp)
+                            val measurePolicy = RowLayouts.boxMeasurePolicy(Alignment.TopStart, false)
+                            val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
+                            val localMap = comp.currentCompositionLocalMap
+                            val materialized = ComposedModifiers.materialize(comp, boxModifier)
+                            val nodeFactory = NodeFields.Constructor
+                            comp.startReusableNode()
+                            if (comp.inserting) {
+                                comp.createNode(nodeFactory)
+                            } else {
+                                comp.useNode()
+                            }
+                            t2_2.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+                            t2_2.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+                            t2_2.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+                            t2_2.b(comp, NodeFields.init)
+                            t2_2.c(comp, NodeFields.SetModifier, materialized)
+                            ListParts.separator(null, 0L, comp, 3)
+                            comp.endNode()
+                            comp.endReplaceGroup()
+                        } else {
+                            comp.startReplaceGroup(-610655887)
+                            comp.endReplaceGroup()
+                        }
+                        comp.endReplaceGroup()
+                    } else {
+                        comp.startReplaceGroup(-610608271)
+                        comp.endReplaceGroup()
+                    }
+                    comp.endReplaceGroup()
+                } else {
+                    comp.skipToGroupEnd()
+                }
+                unit
+            }
         }
     }
 }
