@@ -29,7 +29,6 @@ import app.ui.countrypicker.single.SingleCountryState
 import app.ui.feedcards.FeedCardListState
 import app.ui.feedcards.actions.FeedCardAction
 import app.ui.handlers.StepHandler
-import app.ui.infolist.InfoListActions
 import app.ui.infosheet.InfoSheetActions
 import app.ui.modifiers.UiExtensions
 import app.ui.options.OptionListState
@@ -595,70 +594,6 @@ class RouteContent(
                         comp.g0(805481203)
                         comp.r(false)
                     }
-                    comp.r(false)
-                } else {
-                    comp.Z()
-                }
-                unit
-            }
-            5 -> {
-                val itemScope = scope as e2.d_2
-                val position = (index as Number).toInt()
-                val comp = composer as e3.i0
-                val changedFlags = (changed as Number).toInt()
-                val actions = args as InfoListActions
-                val platform = owner as v4.j2_2
-                var dirty = changedFlags
-                if ((changedFlags and 6) == 0) {
-                    dirty = changedFlags or (if (comp.g(itemScope)) 4 else 2)
-                }
-                if ((changedFlags and 0x30) == 0) {
-                    dirty = dirty or (if (comp.e(position)) 32 else 16)
-                }
-                if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-                    val line = items[position] as InfoLine
-                    comp.g0(-1955639051)
-                    val rememberedSource = comp.R()
-                    val interactionSource = (if (rememberedSource === empty) t.g_2.s(comp) else rememberedSource) as nm0.s0_2
-                    val colorsLocal = ThemeSetup.localColors
-                    val ripple = x6.a(0.0f, 3, (comp.k(colorsLocal) as ThemeColors).rippleColor())
-                    val invalid = comp.g(platform) or comp.g(actions) or comp.i(line)
-                    var onClick = comp.R()
-                    if (invalid || onClick === empty) {
-                        onClick = ItemClickAction(platform, actions, line, 0)
-                        comp.q0(onClick)
-                    }
-                    val onClickAction = onClick as gp.a_2
-                    val modifier = u3.l_2.b
-                    val columnModifier = o2_2.d(w1.n_2.o(modifier, interactionSource, ripple, false, null, onClickAction, 28), 1.0f)
-                    val measurePolicy = c2.z_2.a(c2.k.h(Dimens.spacingSmall), u3.b_2.m, comp, 0)
-                    val compoundKeyHash = comp.T.hashCode()
-                    val localMap = comp.m()
-                    val materialized = u3.a_2.c(comp, columnModifier)
-                    val nodeFactory = u4.g_2.b
-                    comp.k0()
-                    if (comp.S) {
-                        comp.l(nodeFactory)
-                    } else {
-                        comp.t0()
-                    }
-                    t2_2.c(comp, u4.g_2.f, measurePolicy)
-                    t2_2.c(comp, u4.g_2.e, localMap)
-                    t2_2.c(comp, u4.g_2.g, compoundKeyHash)
-                    t2_2.b(comp, u4.g_2.h)
-                    t2_2.c(comp, u4.g_2.d, materialized)
-                    val textModifier = c2.d_2.E(modifier, 16f, 8f)
-                    val title = line.title ?: ""
-                    val typographyLocal = ThemeSetup.localTypography
-                    val bodyStyle = (comp.k(typographyLocal) as ThemeHolder).body
-                    val titleColor = (comp.k(colorsLocal) as ThemeColors).primaryText()
-                    val subtitle = line.subtitle ?: ""
-                    DesignKit.text(title, bodyStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle,
-                            (comp.k(typographyLocal) as ThemeHolder).caption, 0L,
-                            (comp.k(colorsLocal) as ThemeColors).secondaryText(), 0, 0, 0, false, null, null, 0.0f, 0L,
-                            null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
-                            0.0f, textModifier, null, null, false, comp, 0, 0, 0, 0, 0, 2147472372, 1919)
-                    comp.r(true)
                     comp.r(false)
                 } else {
                     comp.Z()

@@ -120,6 +120,12 @@ import app.ui.button.ButtonKt as ActionButtons
 import app.ui.button.ButtonStyle
 import app.ui.button.ButtonSize
 import app.ui.modifiers.UiExtensions
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ripple
+import app.model.entities.InfoLine
+import app.ui.infolist.InfoListActions
+import app.ui.widgets.ItemClickAction
 import app.ui.feed.FeedState
 import app.ui.feed.FeedActions
 import app.model.feed.FeedItem
@@ -926,6 +932,70 @@ class RouteContent(
                         comp.startReplaceGroup(775593309)
                         comp.endReplaceGroup()
                     }
+                    comp.endReplaceGroup()
+                } else {
+                    comp.skipToGroupEnd()
+                }
+                unit
+            }
+            5 -> {
+                val itemScope = scope as LazyItemScope
+                val position = (index as Number).toInt()
+                val comp = composer as Composer
+                val changedFlags = (changed as Number).toInt()
+                val actions = args as InfoListActions
+                val platform = owner as SoftwareKeyboardController
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (comp.changed(itemScope)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (comp.changed(position)) 32 else 16)
+                }
+                if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                    val line = items[position] as InfoLine
+                    comp.startReplaceGroup(-1955639051)
+                    val rememberedSource = comp.rememberedValue()
+                    val interactionSource = (if (rememberedSource === empty) MutableInteractionSource().also { comp.updateRememberedValue(it) } else rememberedSource) as MutableInteractionSource
+                    val colorsLocal = ThemeSetup.localColors
+                    val ripple = ripple(color = Color((comp.consume(colorsLocal) as ThemeColors).rippleColor().toULong()))
+                    val invalid = comp.changed(platform) or comp.changed(actions) or comp.changedInstance(line)
+                    var onClick = comp.rememberedValue()
+                    if (invalid || onClick === empty) {
+                        onClick = ItemClickAction(platform, actions, line, 0)
+                        comp.updateRememberedValue(onClick)
+                    }
+                    val onClickAction = onClick as () -> Unit
+                    val modifier = Modifier
+                    val columnModifier = modifier.clickable(interactionSource, ripple, onClick = onClickAction).fillMaxWidth(1.0f)
+                    val measurePolicy = RowLayouts.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spacingSmall.dp), Alignment.Start, comp, 0)
+                    val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
+                    val localMap = comp.currentCompositionLocalMap
+                    val materialized = ComposedModifiers.materialize(comp, columnModifier)
+                    val nodeFactory = NodeFields.Constructor
+                    comp.startReusableNode()
+                    if (comp.inserting) {
+                        comp.createNode(nodeFactory)
+                    } else {
+                        comp.useNode()
+                    }
+                    t2_2.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+                    t2_2.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+                    t2_2.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+                    t2_2.b(comp, NodeFields.init)
+                    t2_2.c(comp, NodeFields.SetModifier, materialized)
+                    val textModifier = modifier.padding(horizontal = 16f.dp, vertical = 8f.dp)
+                    val title = line.title ?: ""
+                    val typographyLocal = ThemeSetup.localTypography
+                    val bodyStyle = (comp.consume(typographyLocal) as ThemeHolder).body
+                    val titleColor = (comp.consume(colorsLocal) as ThemeColors).primaryText()
+                    val subtitle = line.subtitle ?: ""
+                    DesignKit.Labeled(title, bodyStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle,
+                            (comp.consume(typographyLocal) as ThemeHolder).caption, 0L,
+                            (comp.consume(colorsLocal) as ThemeColors).secondaryText(), 0, 0, 0, false, null, null, 0.0f, 0L,
+                            null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
+                            0.0f, textModifier, null, null, false, comp, 0, 0, 0, 0, 0, 2147472372, 1919)
+                    comp.endNode()
                     comp.endReplaceGroup()
                 } else {
                     comp.skipToGroupEnd()
