@@ -9,8 +9,6 @@ import app.icons.collapsed.CollapsedIcon
 import app.icons.expanded.ExpandedIcon
 import app.model.catalog.Product
 import app.model.common.OptionItem
-import app.model.Country
-import app.model.country.CountryTexts
 import app.model.entities.InfoLine
 import app.model.feed.FeedCard
 import app.model.media.PieceImage
@@ -23,9 +21,6 @@ import app.ui.actions.BoundAction
 import app.ui.basics.ListParts
 import app.ui.catalog.CatalogActions
 import app.ui.catalog.CatalogState
-import app.ui.countrypicker.CountryPickerActions
-import app.ui.countrypicker.multi.MultiCountryState
-import app.ui.countrypicker.single.SingleCountryState
 import app.ui.feedcards.FeedCardListState
 import app.ui.feedcards.actions.FeedCardAction
 import app.ui.handlers.StepHandler
@@ -490,116 +485,6 @@ class RouteContent(
         val empty = e3.m_2.a
         val unit = ro.b0_2.a
         return when (kind) {
-            0 -> {
-                val itemScope = scope as e2.d_2
-                val position = (index as Number).toInt()
-                val comp = composer as e3.i0
-                val changedFlags = (changed as Number).toInt()
-                val picker = owner as CountryPickerActions
-                // Bits 0x6 track the item scope and bits 0x30 the index; unchanged input lets the item be skipped.
-                var dirty = changedFlags
-                if ((changedFlags and 6) == 0) {
-                    dirty = changedFlags or (if (comp.g(itemScope)) 4 else 2)
-                }
-                if ((changedFlags and 0x30) == 0) {
-                    dirty = dirty or (if (comp.e(position)) 32 else 16)
-                }
-                // Drawing is skipped when neither the item scope nor the index changed; bit 0 and
-                // the 0x93 mask carry the compose skip check.
-                if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-                    val country = items[position] as Country
-                    comp.g0(1073005739)
-                    val modifier = u3.l_2.b
-                    val rowModifier = o2_2.d(modifier, 1.0f)
-                    val pickerChanged = comp.g(picker)
-                    // The click handler is rebuilt when the index is known to have changed or the
-                    // picker instance differs; otherwise the remembered one is reused so the row
-                    // is not recomposed.
-                    val invalid = ((((dirty and 0x70) xor 0x30) > 32 && comp.e(position)) || (dirty and 0x30) == 32) or
-                            pickerChanged
-                    var onClick = comp.R()
-                    if (invalid || onClick === empty) {
-                        onClick = CountryClick(picker, position, 0)
-                        comp.q0(onClick)
-                    }
-                    val clickableModifier = UiExtensions.withClick(rowModifier, onClick as gp.a_2)
-                    val padding = Dimens.paddingDefault
-                    val textModifier = c2.d_2.D(clickableModifier, padding)
-                    DesignKit.text(Strings.text(CountryTexts.nameKey(country), comp, 0), null, 0L, 0L, 0, 0, 0, false,
-                            null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false,
-                            0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, textModifier,
-                            o3.l_2.d(-588632644, true, CountryIcon(country, 0), comp),
-                            o3.l_2.d(-1129744922, true, ItemTrailing(0, args as SingleCountryState, country), comp),
-                            false, comp, 0, 0, 0, 805306368, 6, 2147483646, 1151)
-                    // The divider is suppressed against the last index of Country.entries, not of
-                    // [items], so a filtered list still draws a divider under its own last row.
-                    if (position != hy.e_2.G(Country.entries)) {
-                        comp.g0(-242453366)
-                        DesignKit.divider(o2_2.d(c2.d_2.H(modifier, Dimens.dividerInset, 0.0f, padding, 0.0f, 10), 1.0f),
-                                false, 0L, comp, 0, 6)
-                        comp.r(false)
-                    } else {
-                        comp.g0(1074113771)
-                        comp.r(false)
-                    }
-                    comp.r(false)
-                } else {
-                    comp.Z()
-                }
-                unit
-            }
-            1 -> {
-                val itemScope = scope as e2.d_2
-                val position = (index as Number).toInt()
-                val comp = composer as e3.i0
-                val changedFlags = (changed as Number).toInt()
-                val picker = owner as CountryPickerActions
-                var dirty = changedFlags
-                if ((changedFlags and 6) == 0) {
-                    dirty = changedFlags or (if (comp.g(itemScope)) 4 else 2)
-                }
-                if ((changedFlags and 0x30) == 0) {
-                    dirty = dirty or (if (comp.e(position)) 32 else 16)
-                }
-                if (comp.W(dirty and 1, (dirty and 0x93) != 146)) {
-                    val country = items[position] as Country
-                    comp.g0(804155985)
-                    val modifier = u3.l_2.b
-                    val rowModifier = o2_2.d(modifier, 1.0f)
-                    val pickerChanged = comp.g(picker)
-                    val invalid = ((((dirty and 0x70) xor 0x30) > 32 && comp.e(position)) || (dirty and 0x30) == 32) or
-                            pickerChanged
-                    var onClick = comp.R()
-                    if (invalid || onClick === empty) {
-                        onClick = CountryClick(picker, position, 1)
-                        comp.q0(onClick)
-                    }
-                    val clickableModifier = UiExtensions.withClick(rowModifier, onClick as gp.a_2)
-                    val padding = Dimens.paddingDefault
-                    val textModifier = c2.d_2.E(clickableModifier, padding, Dimens.paddingVertical)
-                    DesignKit.text(Strings.text(CountryTexts.nameKey(country), comp, 0), null, 0L, 0L, 0, 0, 0, false,
-                            null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false,
-                            0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, textModifier,
-                            o3.l_2.d(-1921711948, true, CountryIcon(country, 1), comp),
-                            o3.l_2.d(-542101410, true, ItemTrailing(1, args as MultiCountryState, country), comp),
-                            false, comp, 0, 0, 0, 805306368, 6, 2147483646, 1151)
-                    // Same rule as the single picker: the last divider is decided by
-                    // Country.entries, not by the shown list.
-                    if (position != hy.e_2.G(Country.entries)) {
-                        comp.g0(-1636595540)
-                        DesignKit.divider(c2.d_2.H(o2_2.d(modifier, 1.0f), Dimens.dividerInset, 0.0f, padding, 0.0f, 10),
-                                false, 0L, comp, 0, 6)
-                        comp.r(false)
-                    } else {
-                        comp.g0(805481203)
-                        comp.r(false)
-                    }
-                    comp.r(false)
-                } else {
-                    comp.Z()
-                }
-                unit
-            }
             8 -> productItem(scope, index, composer, changed)
             20 -> photoGroupItem(scope, index, composer, changed)
             21 -> taskItem(scope, index, composer, changed)

@@ -120,6 +120,12 @@ import app.ui.button.ButtonKt as ActionButtons
 import app.ui.button.ButtonStyle
 import app.ui.button.ButtonSize
 import app.ui.modifiers.UiExtensions
+import app.model.Country
+import app.model.country.CountryTexts
+import app.ui.countrypicker.CountryPickerActions
+import app.ui.countrypicker.multi.MultiCountryState
+import countrypicker.CountryPickerState as SingleCountryState
+import composables.ComposableLambdaFactory
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.ripple
@@ -141,11 +147,11 @@ import app.ui.widgets.Cards
 
 /**
  * Item content for several lazy lists; [kind] selects which item is drawn. This file holds kinds
- * 2-4, 6 and 7 (entry cards, task entries, switches, a trip's stops, a basket's routes), kind 9 (a
- * ready route's offices, RouteSummaryContent), kinds 10-19 (accounts, tickets, choices, a gallery,
- * balance lists, payments, the support chat), kind 26 (a filter sheet's sort options), kind 27 (a
- * route point's package) and any other kind (a feed's banners and posts); kinds 0, 1, 5, 8 and
- * 20-25 wait in RouteContent.2.kt.
+ * 0-7 (country pickers, entry cards, task entries, switches, an info list, a trip's stops, a
+ * basket's routes), kind 9 (a ready route's offices, RouteSummaryContent), kinds 10-19 (accounts,
+ * tickets, choices, a gallery, balance lists, payments, the support chat), kind 26 (a filter
+ * sheet's sort options), kind 27 (a route point's package) and any other kind (a feed's banners
+ * and posts); kinds 8 and 20-25 wait in RouteContent.2.kt.
  */
 class RouteContent(
     @JvmField val items: List<*>,
@@ -837,6 +843,116 @@ class RouteContent(
             17 -> archiveItem(scope, index, composer, changed)
             18 -> recentItem(scope, index, composer, changed)
             19 -> chatEventItem(scope, index, composer, changed)
+            0 -> {
+                val itemScope = scope as LazyItemScope
+                val position = (index as Number).toInt()
+                val comp = composer as Composer
+                val changedFlags = (changed as Number).toInt()
+                val picker = owner as CountryPickerActions
+                // Bits 0x6 track the item scope and bits 0x30 the index; unchanged input lets the item be skipped.
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (comp.changed(itemScope)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (comp.changed(position)) 32 else 16)
+                }
+                // Drawing is skipped when neither the item scope nor the index changed; bit 0 and
+                // the 0x93 mask carry the compose skip check.
+                if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                    val country = items[position] as Country
+                    comp.startReplaceGroup(1073005739)
+                    val modifier = Modifier
+                    val rowModifier = modifier.fillMaxWidth(1.0f)
+                    val pickerChanged = comp.changed(picker)
+                    // The click handler is rebuilt when the index is known to have changed or the
+                    // picker instance differs; otherwise the remembered one is reused so the row
+                    // is not recomposed.
+                    val invalid = ((((dirty and 0x70) xor 0x30) > 32 && comp.changed(position)) || (dirty and 0x30) == 32) or
+                            pickerChanged
+                    var onClick = comp.rememberedValue()
+                    if (invalid || onClick === empty) {
+                        onClick = CountryClick(picker, position, 0)
+                        comp.updateRememberedValue(onClick)
+                    }
+                    val clickableModifier = rowModifier.clickable(onClick = onClick as () -> Unit)
+                    val padding = Dimens.paddingDefault
+                    val textModifier = clickableModifier.padding(padding.dp)
+                    DesignKit.Labeled(resolveStringResource(CountryTexts.nameKey(country), comp, 0), null, 0L, 0L, 0, 0, 0, false,
+                            null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false,
+                            0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, textModifier,
+                            ComposableLambdaFactory.rememberLambda(-588632644, true, CountryIcon(country, 0), comp),
+                            ComposableLambdaFactory.rememberLambda(-1129744922, true, ItemTrailing(0, args as SingleCountryState, country), comp),
+                            false, comp, 0, 0, 0, 805306368, 6, 2147483646, 1151)
+                    // The divider is suppressed against the last index of Country.entries, not of
+                    // [items], so a filtered list still draws a divider under its own last row.
+                    if (position != Country.entries.lastIndex) {
+                        comp.startReplaceGroup(-242453366)
+                        DesignKit.renderDivider(modifier.padding(start = Dimens.dividerInset.dp, end = padding.dp).fillMaxWidth(1.0f),
+                                false, 0L, comp, 0, 6)
+                        comp.endReplaceGroup()
+                    } else {
+                        comp.startReplaceGroup(1074113771)
+                        comp.endReplaceGroup()
+                    }
+                    comp.endReplaceGroup()
+                } else {
+                    comp.skipToGroupEnd()
+                }
+                unit
+            }
+            1 -> {
+                val itemScope = scope as LazyItemScope
+                val position = (index as Number).toInt()
+                val comp = composer as Composer
+                val changedFlags = (changed as Number).toInt()
+                val picker = owner as CountryPickerActions
+                var dirty = changedFlags
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (comp.changed(itemScope)) 4 else 2)
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if (comp.changed(position)) 32 else 16)
+                }
+                if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                    val country = items[position] as Country
+                    comp.startReplaceGroup(804155985)
+                    val modifier = Modifier
+                    val rowModifier = modifier.fillMaxWidth(1.0f)
+                    val pickerChanged = comp.changed(picker)
+                    val invalid = ((((dirty and 0x70) xor 0x30) > 32 && comp.changed(position)) || (dirty and 0x30) == 32) or
+                            pickerChanged
+                    var onClick = comp.rememberedValue()
+                    if (invalid || onClick === empty) {
+                        onClick = CountryClick(picker, position, 1)
+                        comp.updateRememberedValue(onClick)
+                    }
+                    val clickableModifier = rowModifier.clickable(onClick = onClick as () -> Unit)
+                    val padding = Dimens.paddingDefault
+                    val textModifier = clickableModifier.padding(horizontal = padding.dp, vertical = Dimens.paddingVertical.dp)
+                    DesignKit.Labeled(resolveStringResource(CountryTexts.nameKey(country), comp, 0), null, 0L, 0L, 0, 0, 0, false,
+                            null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false,
+                            0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, textModifier,
+                            ComposableLambdaFactory.rememberLambda(-1921711948, true, CountryIcon(country, 1), comp),
+                            ComposableLambdaFactory.rememberLambda(-542101410, true, ItemTrailing(1, args as MultiCountryState, country), comp),
+                            false, comp, 0, 0, 0, 805306368, 6, 2147483646, 1151)
+                    // Same rule as the single picker: the last divider is decided by
+                    // Country.entries, not by the shown list.
+                    if (position != Country.entries.lastIndex) {
+                        comp.startReplaceGroup(-1636595540)
+                        DesignKit.renderDivider(modifier.fillMaxWidth(1.0f).padding(start = Dimens.dividerInset.dp, end = padding.dp),
+                                false, 0L, comp, 0, 6)
+                        comp.endReplaceGroup()
+                    } else {
+                        comp.startReplaceGroup(805481203)
+                        comp.endReplaceGroup()
+                    }
+                    comp.endReplaceGroup()
+                } else {
+                    comp.skipToGroupEnd()
+                }
+                unit
+            }
             2 -> {
                 val itemScope = scope as LazyItemScope
                 val position = (index as Number).toInt()
