@@ -740,6 +740,7 @@ class RouteContent(
         val position = (index as Number).toInt()
         val comp = composer as Composer
         val changedFlags = (changed as Number).toInt()
+        // The list (DispatchLambda3 kind 0) hands the view model as owner and the state as args.
         val actions = owner as ChatActions
         val state = args as ChatState
         var dirty = changedFlags
