@@ -756,6 +756,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.ralraLin.RalraLinPackagesSizeConfirm -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.upload.VerifyCargoSizeScreenViewModel, app.upload.RalraLinPackagesSizeConfirmViewState>(key) { state, viewModel -> DriverScreens.SellerCodeConfirmationScreen(state, viewModel) }
     }
+    // The app's settings, where the root content (ActionDispatcher kind 8) starts when the system's
+    // app settings open the app (app/screens2/ScreenLambda kind 22, kept out, resolves
+    // titledcontent.TitledContentViewModel over the route and draws ui.showTitledContent).
+    is app.navigation3.SettingsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<titledcontent.TitledContentViewModel, titledcontent.TitledContentViewState>(key) { state, viewModel -> ui.showTitledContent(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

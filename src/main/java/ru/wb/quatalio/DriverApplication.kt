@@ -301,6 +301,10 @@ fun programModules(): List<Module> = listOf(
     module { single { VersionCheck(get<ApiCallContext>(), get<Context>()) } },
     // The root content's view model; the top route it is resolved with starts the navigator.
     module { factory { parameters -> RootViewModel(get { parameters }) } },
+    // The app's settings, where the root content starts when the system's app settings open the
+    // app (SettingsScreen, the first parameter; app/screens2/ScreenLambda kind 22 resolves this view
+    // model over the route; no definition body of the tree builds it).
+    module { factory { parameters -> titledcontent.TitledContentViewModel(parameters.get()) } },
     // The folder the file stores (boxes, remainders, cargo) keep their JSON files in; no definition
     // body of the tree binds it.
     module { single(named("CASH_DIR_INJECT_KEY")) { get<Context>().cacheDir.absolutePath } },
