@@ -5,7 +5,6 @@ import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.model.DeliveryHeader
 import app.checkout.model.DeliveryInfo
 import app.checkout.model.ItemShortOfficeModel
-import app.coroutine2.IdentityMapper
 import app.dispatch.ClockProvider
 import app.icons.ContentHolder
 import app.icons.RouteFlowHolder
@@ -25,7 +24,7 @@ import focus.FocusState
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 2-4, 13-15, 17, 21-24, 26-28 and the default; kinds 5, 6,
+// (waiting; DispatchLambda3.kt holds kinds 0, 2-4, 13-15, 17, 21-28 and the default; kinds 5, 6,
 // 8-11 and 20, copies of library internals, are not kept).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
@@ -132,14 +131,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             19 -> {
                 val shapeHolder3 = first as ShapeHolder
                 DispatchLambda7(8, shapeHolder3, second as String)
-            }
-
-            25 -> {
-                val identityMapper = first as IdentityMapper
-                val obj = second as String
-                // True when the mapped value of the argument, which may be null, equals the
-                // captured string.
-                identityMapper.map(any as Int?) == obj
             }
         }
     }

@@ -240,6 +240,14 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 DispatchLambda7(9, lifecycleOwner3, observer)
             }
 
+            25 -> {
+                val identityMapper = first as (Int?) -> Any?
+                val obj = second as String
+                // True when the mapped value of the argument, which may be null, equals the
+                // captured string.
+                identityMapper(any as Int?) == obj
+            }
+
             26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as DbConnection)
             27 -> {
                 AnalyticsEventsDao_Impl.insertEvent(
@@ -251,7 +259,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            1, 7, 12, 16, 18, 19, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            1, 7, 12, 16, 18, 19 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
             // Kinds 5, 6, 8-11 and 20 were copies of library internals (foundation's hover/focus indication, BasicText's
             // inline content and TextLinkScope's link styles and shapes, cache4k's expiry queues, lifecycle-runtime-compose's
             // rememberLifecycleOwner), not kept: no file makes them but the kept-out TimeWindow (kind 10), and the real
