@@ -5,26 +5,23 @@ import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.model.DeliveryHeader
 import app.checkout.model.DeliveryInfo
 import app.checkout.model.ItemShortOfficeModel
-import app.dispatch.ClockProvider
 import app.icons.ContentHolder
 import app.icons.RouteFlowHolder
 import app.effects.DispatchLambda7
 import app.officeselect.OfficeSelectLambda
 import app.core.api.KeyedLambda
 import androidx.compose.runtime.MutableState as MutableStateHolder
-import app.ui.icons3.IconUtils
 import app.ui.layout.LayoutAnchor
 import app.ui.screens.RouteContent
 import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 import app.ui3.ShapeHolder
 import app.unloading.UnloadingModel
 import app.unloading.UnloadingState
-import app.values.ValueParser
 import focus.FocusState
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 2-4, 13-15, 17, 21-28 and the default; kinds 5, 6,
+// (waiting; DispatchLambda3.kt holds kinds 0, 2-4, 12-15, 17, 21-28 and the default; kinds 5, 6,
 // 8-11 and 20, copies of library internals, are not kept).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
@@ -73,17 +70,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             7 -> {
                 val mutableState4 = first as MutableStateHolder<*>
                 DispatchLambda7(6, mutableState4, second as RouteFlowHolder)
-            }
-
-            12 -> {
-                val clockProvider = first as ClockProvider
-                val mutableState3 = second as MutableStateHolder<Boolean>
-                val str2 = any as String
-                // The flag holds the inverse of validity, so it is true while the parsed input is
-                // invalid, and the validity is also returned.
-                val valid = IconUtils.isValid(ValueParser.parse(str2), clockProvider)
-                mutableState3.value = !valid
-                valid
             }
 
             16 -> {

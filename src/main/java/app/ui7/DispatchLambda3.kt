@@ -1,6 +1,9 @@
 package app.ui7
 
 import app.dispatch7.ActionScreenContent
+import clock.ClockProvider
+import app.ui.icons3.IconUtils
+import app.input.FieldValidators as ValueParser
 import app.quatevel.QuateVelViewModel
 import app.quatevel.QuateVelViewState
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -148,6 +151,17 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
 
+            12 -> {
+                val clockProvider = first as ClockProvider
+                val mutableState3 = second as MutableStateHolder<Boolean>
+                val str2 = any as String
+                // The flag holds the inverse of validity, so it is true while the parsed input is
+                // invalid, and the validity is also returned.
+                val valid = IconUtils.isValid(ValueParser.parseDate(str2), clockProvider)
+                mutableState3.value = !valid
+                valid
+            }
+
             13 -> {
                 val viewState5 = first as FaqCategoryViewState
                 val viewModel5 = second as FaqCategoryViewModel
@@ -259,7 +273,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            1, 7, 12, 16, 18, 19 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            1, 7, 16, 18, 19 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
             // Kinds 5, 6, 8-11 and 20 were copies of library internals (foundation's hover/focus indication, BasicText's
             // inline content and TextLinkScope's link styles and shapes, cache4k's expiry queues, lifecycle-runtime-compose's
             // rememberLifecycleOwner), not kept: no file makes them but the kept-out TimeWindow (kind 10), and the real

@@ -10,6 +10,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
+import app.datetime.todayInMoscow
+import clock.ClockProvider
+import kotlinx.datetime.LocalDate
 import org.jetbrains.compose.resources.FontResource
 
 abstract class IconUtils {
@@ -42,5 +45,13 @@ abstract class IconUtils {
         /** The filled warning icon of an optional notification (app/ui7 RouteScreenContent); Material's filled Warning stands in. */
         @JvmStatic
         fun warningFillIcon(): ImageVector = Icons.Filled.Warning
+
+        /**
+         * A date typed in a date mask field (app/ui7 DispatchLambda3 kind 12) is valid when it
+         * parsed and is not after today in Moscow by the app's clock (guess of the rule: the
+         * mask's DATE rule, ValidationFunctions kind 26, on [clock]).
+         */
+        @JvmStatic
+        fun isValid(date: LocalDate?, clock: ClockProvider): Boolean = date != null && date <= todayInMoscow(clock)
     }
 }
