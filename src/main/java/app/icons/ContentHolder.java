@@ -2,7 +2,10 @@ package app.icons;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.modifier.a2_2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Holds a context, a column count, a mutable state starting at null, and a layout handle that is
@@ -10,15 +13,15 @@ import app.ui.modifier.a2_2;
  */
 public final class ContentHolder {
 
-    public final a2_2 context;
-    public final e3.k1_2 stateHolder;
+    public final ScrollState context;
+    public final MutableState<LayoutCoordinates> focusedTarget;
     public final int columns;
-    public s4.w_2 state;
+    public LayoutCoordinates state;
 
-    public ContentHolder(a2_2 context, int columns) {
+    public ContentHolder(ScrollState context, int columns) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.columns = columns;
-        this.stateHolder = e3.h_2.y(null);
+        this.focusedTarget = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -5,23 +5,20 @@ import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.model.DeliveryHeader
 import app.checkout.model.DeliveryInfo
 import app.checkout.model.ItemShortOfficeModel
-import app.icons.ContentHolder
 import app.icons.RouteFlowHolder
 import app.effects.DispatchLambda7
 import app.officeselect.OfficeSelectLambda
 import app.core.api.KeyedLambda
 import androidx.compose.runtime.MutableState as MutableStateHolder
-import app.ui.layout.LayoutAnchor
 import app.ui.screens.RouteContent
 import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 import app.ui3.ShapeHolder
 import app.unloading.UnloadingModel
 import app.unloading.UnloadingState
-import focus.FocusState
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 2-4, 12-15, 17, 21-28 and the default; kinds 5, 6,
+// (waiting; DispatchLambda3.kt holds kinds 0, 2-4, 12-17, 21-28 and the default; kinds 5, 6,
 // 8-11 and 20, copies of library internals, are not kept).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
@@ -70,21 +67,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             7 -> {
                 val mutableState4 = first as MutableStateHolder<*>
                 DispatchLambda7(6, mutableState4, second as RouteFlowHolder)
-            }
-
-            16 -> {
-                val t2 = (first as ContentHolder).focusedTarget
-                val mutableState6 = second as MutableStateHolder<LayoutAnchor?>
-                val focusState5 = any as FocusState
-                // Gaining focus makes this anchor the target. Losing focus clears the target only
-                // if it still points to this anchor, so another field that took focus meanwhile is
-                // not undone.
-                if (focusState5.isFocused) {
-                    t2.value = mutableState6.value
-                } else if (t2.value === mutableState6.value) {
-                    t2.value = null
-                }
-                Unit
             }
 
             18 -> {

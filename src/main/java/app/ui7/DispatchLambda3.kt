@@ -4,6 +4,9 @@ import app.dispatch7.ActionScreenContent
 import clock.ClockProvider
 import app.ui.icons3.IconUtils
 import app.input.FieldValidators as ValueParser
+import app.icons.ContentHolder
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutAnchor
+import androidx.compose.ui.focus.FocusState
 import app.quatevel.QuateVelViewModel
 import app.quatevel.QuateVelViewState
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -201,6 +204,21 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
 
+            16 -> {
+                val t2 = (first as ContentHolder).focusedTarget
+                val mutableState6 = second as MutableStateHolder<LayoutAnchor?>
+                val focusState5 = any as FocusState
+                // Gaining focus makes this anchor the target. Losing focus clears the target only
+                // if it still points to this anchor, so another field that took focus meanwhile is
+                // not undone.
+                if (focusState5.isFocused) {
+                    t2.value = mutableState6.value
+                } else if (t2.value === mutableState6.value) {
+                    t2.value = null
+                }
+                Unit
+            }
+
             17 -> {
                 val backStackItem6 = first as Regex
                 val function16 = second as (String) -> Unit
@@ -273,7 +291,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            1, 7, 16, 18, 19 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            1, 7, 18, 19 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
             // Kinds 5, 6, 8-11 and 20 were copies of library internals (foundation's hover/focus indication, BasicText's
             // inline content and TextLinkScope's link styles and shapes, cache4k's expiry queues, lifecycle-runtime-compose's
             // rememberLifecycleOwner), not kept: no file makes them but the kept-out TimeWindow (kind 10), and the real
