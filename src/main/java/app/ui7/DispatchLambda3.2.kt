@@ -5,7 +5,6 @@ import app.checkin.ScToScUnloadingStaffViewModel
 import app.checkout.model.DeliveryHeader
 import app.checkout.model.DeliveryInfo
 import app.checkout.model.ItemShortOfficeModel
-import app.icons.RouteFlowHolder
 import app.effects.DispatchLambda7
 import app.officeselect.OfficeSelectLambda
 import app.core.api.KeyedLambda
@@ -18,8 +17,8 @@ import app.unloading.UnloadingState
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 2-4, 12-17, 21-28 and the default; kinds 5, 6,
-// 8-11 and 20, copies of library internals, are not kept).
+// (waiting; DispatchLambda3.kt holds kinds 0, 2-4, 12-17, 21-28 and the default; kinds 5-11
+// and 20, copies of library internals, are not kept).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no
@@ -62,11 +61,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val boxes3 = viewState3.items
                 lazyListScope3.items(boxes3.size, Function2Impl(3, KeyLambda(20), boxes3), ListItemAccessor(boxes3, 18), KeyedLambda(RouteContent(boxes3, viewState3, viewModel3, 20), true, 2039820996))
                 Unit
-            }
-
-            7 -> {
-                val mutableState4 = first as MutableStateHolder<*>
-                DispatchLambda7(6, mutableState4, second as RouteFlowHolder)
             }
 
             18 -> {

@@ -291,12 +291,13 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            1, 7, 18, 19 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
-            // Kinds 5, 6, 8-11 and 20 were copies of library internals (foundation's hover/focus indication, BasicText's
-            // inline content and TextLinkScope's link styles and shapes, cache4k's expiry queues, lifecycle-runtime-compose's
+            1, 18, 19 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            // Kinds 5-11 and 20 were copies of library internals (foundation's hover/focus indication, BasicText's
+            // inline content, the text field's press-interaction cancel on dispose (tapPressTextFieldModifier) and
+            // TextLinkScope's link styles and shapes, cache4k's expiry queues, lifecycle-runtime-compose's
             // rememberLifecycleOwner), not kept: no file makes them but the kept-out TimeWindow (kind 10), and the real
             // libraries do this work themselves.
-            5, 6, in 8..11, 20 -> throw IllegalStateException("DispatchLambda3 kind $kind is a library's own code, not kept")
+            in 5..11, 20 -> throw IllegalStateException("DispatchLambda3 kind $kind is a library's own code, not kept")
             else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
         }
     }
