@@ -1,6 +1,12 @@
 package app.ui7
 
 import app.dispatch7.ActionScreenContent
+import clock.ClockProvider
+import app.ui.icons3.IconUtils
+import app.input.FieldValidators as ValueParser
+import app.icons.ContentHolder
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutAnchor
+import androidx.compose.ui.focus.FocusState
 import app.quatevel.QuateVelViewModel
 import app.quatevel.QuateVelViewState
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -148,6 +154,17 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 Unit
             }
 
+            12 -> {
+                val clockProvider = first as ClockProvider
+                val mutableState3 = second as MutableStateHolder<Boolean>
+                val str2 = any as String
+                // The flag holds the inverse of validity, so it is true while the parsed input is
+                // invalid, and the validity is also returned.
+                val valid = IconUtils.isValid(ValueParser.parseDate(str2), clockProvider)
+                mutableState3.value = !valid
+                valid
+            }
+
             13 -> {
                 val viewState5 = first as FaqCategoryViewState
                 val viewModel5 = second as FaqCategoryViewModel
@@ -184,6 +201,21 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 }
                 val component22 = viewState6.images
                 stickyHeaderState.items(component22.size, itemContent = KeyedLambda(FlagScreenContent(6, viewState6, viewModel6), true, -1835363673))
+                Unit
+            }
+
+            16 -> {
+                val t2 = (first as ContentHolder).focusedTarget
+                val mutableState6 = second as MutableStateHolder<LayoutAnchor?>
+                val focusState5 = any as FocusState
+                // Gaining focus makes this anchor the target. Losing focus clears the target only
+                // if it still points to this anchor, so another field that took focus meanwhile is
+                // not undone.
+                if (focusState5.isFocused) {
+                    t2.value = mutableState6.value
+                } else if (t2.value === mutableState6.value) {
+                    t2.value = null
+                }
                 Unit
             }
 
@@ -240,6 +272,14 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 DispatchLambda7(9, lifecycleOwner3, observer)
             }
 
+            25 -> {
+                val identityMapper = first as (Int?) -> Any?
+                val obj = second as String
+                // True when the mapped value of the argument, which may be null, equals the
+                // captured string.
+                identityMapper(any as Int?) == obj
+            }
+
             26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as DbConnection)
             27 -> {
                 AnalyticsEventsDao_Impl.insertEvent(
@@ -251,12 +291,13 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            1, 7, 12, 16, 18, 19, 25 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
-            // Kinds 5, 6, 8-11 and 20 were copies of library internals (foundation's hover/focus indication, BasicText's
-            // inline content and TextLinkScope's link styles and shapes, cache4k's expiry queues, lifecycle-runtime-compose's
+            1, 18, 19 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            // Kinds 5-11 and 20 were copies of library internals (foundation's hover/focus indication, BasicText's
+            // inline content, the text field's press-interaction cancel on dispose (tapPressTextFieldModifier) and
+            // TextLinkScope's link styles and shapes, cache4k's expiry queues, lifecycle-runtime-compose's
             // rememberLifecycleOwner), not kept: no file makes them but the kept-out TimeWindow (kind 10), and the real
             // libraries do this work themselves.
-            5, 6, in 8..11, 20 -> throw IllegalStateException("DispatchLambda3 kind $kind is a library's own code, not kept")
+            in 5..11, 20 -> throw IllegalStateException("DispatchLambda3 kind $kind is a library's own code, not kept")
             else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
         }
     }
