@@ -7,17 +7,12 @@ import app.checkout.model.DeliveryInfo
 import app.checkout.model.ItemShortOfficeModel
 import app.effects.DispatchLambda7
 import app.officeselect.OfficeSelectLambda
-import app.core.api.KeyedLambda
 import androidx.compose.runtime.MutableState as MutableStateHolder
-import app.ui.screens.RouteContent
-import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 import app.ui3.ShapeHolder
-import app.unloading.UnloadingModel
-import app.unloading.UnloadingState
 import kotlinx.coroutines.launch
 
 // The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0, 2-4, 12-17, 21-28 and the default; kinds 5-11
+// (waiting; DispatchLambda3.kt holds kinds 0-4, 12-17, 21-28 and the default; kinds 5-11
 // and 20, copies of library internals, are not kept).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
@@ -54,15 +49,6 @@ class DispatchLambda3 : Function1<Any?, Any?> {
      */
     override fun invoke(any: Any?): Any? {
         return when (kind) {
-            1 -> {
-                val viewState3 = first as UnloadingState
-                val viewModel3 = second as UnloadingModel
-                val lazyListScope3 = any as LazyScope
-                val boxes3 = viewState3.items
-                lazyListScope3.items(boxes3.size, Function2Impl(3, KeyLambda(20), boxes3), ListItemAccessor(boxes3, 18), KeyedLambda(RouteContent(boxes3, viewState3, viewModel3, 20), true, 2039820996))
-                Unit
-            }
-
             18 -> {
                 val viewModel = first as ScToScUnloadingStaffViewModel
                 val header = second as DeliveryHeader

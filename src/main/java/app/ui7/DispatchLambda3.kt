@@ -40,6 +40,8 @@ import app.faq2.FaqViewModel
 import app.faq2.FaqViewState
 import app.chat.SupportChatViewState
 import app.ui.screens.RouteContent
+import app.ui.photos.PhotoGroupState as UnloadingState
+import app.ui.photos.PhotoGroupActions as UnloadingModel
 import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 import androidx.sqlite.SQLiteConnection as DbConnection
 import ru.melrovio.analytics.db.AnalyticsEventsDao_Impl
@@ -87,6 +89,15 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val lazyListScope = any as LazyScope
                 val items = viewState.events
                 lazyListScope.items(items.size, null, ListItemAccessor(items, 17), KeyedLambda(RouteContent(items, viewModel, viewState, 19), true, 802480018))
+                Unit
+            }
+
+            1 -> {
+                val viewState3 = first as UnloadingState
+                val viewModel3 = second as UnloadingModel
+                val lazyListScope3 = any as LazyScope
+                val boxes3 = viewState3.items
+                lazyListScope3.items(boxes3.size, Function2Impl(3, KeyLambda(20), boxes3), ListItemAccessor(boxes3, 18), KeyedLambda(RouteContent(boxes3, viewState3, viewModel3, 20), true, 2039820996))
                 Unit
             }
 
@@ -291,7 +302,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
             // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            1, 18, 19 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            18, 19 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
             // Kinds 5-11 and 20 were copies of library internals (foundation's hover/focus indication, BasicText's
             // inline content, the text field's press-interaction cancel on dispose (tapPressTextFieldModifier) and
             // TextLinkScope's link styles and shapes, cache4k's expiry queues, lifecycle-runtime-compose's
