@@ -11,9 +11,9 @@ import androidx.compose.runtime.MutableState as MutableStateHolder
 import app.ui3.ShapeHolder
 import kotlinx.coroutines.launch
 
-// The kinds of the R8-merged DispatchLambda3 that wait on classes no file of the build holds
-// (waiting; DispatchLambda3.kt holds kinds 0-4, 12-17, 21-28 and the default; kinds 5-11
-// and 20, copies of library internals, are not kept).
+// The kinds of the R8-merged DispatchLambda3 that are kept out of the build: 18 and 19 stand
+// on classes no file holds and no built file makes them (DispatchLambda3.kt holds kinds 0-4,
+// 12-17, 21-28 and the default; kinds 5-11 and 20, copies of library internals, are not kept).
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
  * second are the two captured values that branch casts to its expected types. A kind with no

@@ -51,8 +51,8 @@ import ru.melrovio.analytics.db.SentInfoEntity
 
 /**
  * One Function1 multiplexing many unrelated callbacks: kind selects the branch, and first and
- * second are the two captured values that branch casts to its expected types. The kinds not
- * built here stand in DispatchLambda3.2.kt and throw here.
+ * second are the two captured values that branch casts to its expected types. Kinds 18 and 19
+ * are kept out in DispatchLambda3.2.kt and throw here.
  */
 class DispatchLambda3 : Function1<Any?, Any?> {
     val kind: Int
@@ -301,8 +301,8 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             }
 
             28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
-            // The other kinds stand in DispatchLambda3.2.kt, out of the build.
-            18, 19 -> throw IllegalStateException("DispatchLambda3 kind $kind is not in the build")
+            // Kinds 18 and 19 are kept out in DispatchLambda3.2.kt: no built file makes them.
+            18, 19 -> throw IllegalStateException("DispatchLambda3 kind $kind is kept out in DispatchLambda3.2.kt")
             // Kinds 5-11 and 20 were copies of library internals (foundation's hover/focus indication, BasicText's
             // inline content, the text field's press-interaction cancel on dispose (tapPressTextFieldModifier) and
             // TextLinkScope's link styles and shapes, cache4k's expiry queues, lifecycle-runtime-compose's
