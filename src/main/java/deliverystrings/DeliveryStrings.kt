@@ -10,7 +10,8 @@ import app.locale2.RuEnTranslations
  * row (DefectsScanScreen; guesses); the courier's returns check at a seller's warehouse
  * (AcceptanceScreen: its titles and answers; guesses); the seller warehouse loading status
  * (LoadingWarehouseScreen: its title and the ready status; guesses); the help cards under the call
- * status and the issues (DeliveryIssuesSection, UndeliveredIssuesSection; guesses).
+ * status and the issues (DeliveryIssuesSection, UndeliveredIssuesSection; guesses); the call status
+ * content's title and comment field (DeliveryLambda kind 7; guesses).
  */
 enum class DeliveryStrings(private val ru: String, private val en: String) : RuEnTranslations {
     DeliveryConfirmed("Доставка подтверждена", "Delivery confirmed"),
@@ -47,7 +48,12 @@ enum class DeliveryStrings(private val ru: String, private val en: String) : RuE
     DeliveryProblemsSubtitle("Если что-то пошло не так, напишите в поддержку", "If something went wrong, write to support"),
     WriteAppeal("Написать обращение", "Write an appeal"),
     UndeliveredGoodsTitle("Товар не доставлен", "The goods were not delivered"),
-    UndeliveredGoodsSubtitle("Верните товар на склад", "Return the goods to the warehouse");
+    UndeliveredGoodsSubtitle("Верните товар на склад", "Return the goods to the warehouse"),
+    SpecifyCallStatus2("Укажите статус звонка", "Specify the call status"),
+    CommentForYourself("Комментарий для себя", "A comment for yourself"),
+    ExampleComment("Например: клиент просил позвонить позже", "For example: the client asked to call later"),
+    MaxLimitSymbol("Превышена длина комментария", "The comment is too long"),
+    CounterDescription("%s/%s", "%s/%s");
 
     override fun getRu(): String = ru
 

@@ -5,11 +5,14 @@ import app.core.coroutines.BaseViewModel;
 import app.feedback2.ChangeStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import selection.issues.IssueSelected;
 
 /**
  * The click on a row of the call status lists (DeliveryScreens): the courier picks that status, which
  * the screen's view model (SelectionCallScreenStore) takes as ChangeStatus. kind tells which list built
- * it: 1 the returns, 2 the deliveries, 3 the issues; each picks the same way.
+ * it: 1 the returns, 2 the deliveries, 3 the issues; each picks the same way. Kind 280 is a row of the
+ * courier's issues screen (DeliveryLambda kind 8), whose model (SelectionIssuesScreenModel) takes the
+ * pick as IssueSelected.
  */
 public final class CallStatusClick implements Function0<Unit> {
     private final BaseViewModel<?> viewModel;
@@ -24,7 +27,7 @@ public final class CallStatusClick implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        viewModel.sendEvent(new ChangeStatus(status));
+        viewModel.sendEvent(kind == 280 ? new IssueSelected(status) : new ChangeStatus(status));
         return Unit.INSTANCE;
     }
 }

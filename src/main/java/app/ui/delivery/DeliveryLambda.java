@@ -3,6 +3,43 @@ package app.ui.delivery;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+
+import runtime.ComposerEmpty2;
+import runtime.ComposerUpdaters;
+import helpers.HashUtils;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.Arrangements;
+import layout.Box;
+import layout.ButtonComponent;
+import filters.Alignments;
+import filters.LayoutModifiers;
+import node.NodeFields;
+import composables.ComposableLambdaFactory;
+import shapes.RoundedShapes;
+import app.platform.Dimens;
+import app.platform.ThemeSetup;
+import theme.ThemeColors;
+import app.typography.ThemeHolder;
+import app.ui.modifier.BackgroundModifiers;
+import app.ui.button.ChipsKt;
+import app.ui.compose.TextFieldKt;
+import java.util.List;
+import app.cart.model.DeliveryConfirmation;
+import app.dispatch10.ActionDispatcher;
+import app.feedback2.SelectionCallScreenStore;
+import app.feedback2.SelectionCallStatusViewState;
+import deliverystrings.DeliveryStrings;
+import selection.issues.SelectionIssuesScreenModel;
+import selection.issues.SelectionIssuesScreenState;
+import statuses.DeliveryStatus;
 
 import kotlin.Unit;
 
@@ -35,7 +72,9 @@ import returns.readytoget.ReadyToGetReturnsScreenViewState;
  * route point's packages, DeliveryScreens.OrderItemCard's content), kind 6 (a returns check
  * answer's selection mark, DeliveryScreens.AcceptanceScreen's rows), kind 10 (a seller warehouse
  * status's selection mark, DeliveryScreens.LoadingWarehouseScreen's rows) and kind 11 (the warehouse QR
- * card's button, DeliveryScreens.WarehouseCard's bottom); the other kinds wait in
+ * card's button, DeliveryScreens.WarehouseCard's bottom), kind 7 (the call status content,
+ * DeliveryScreens.CallStatusCard's) and kinds 8 and 9 (the courier's issues list and a row's
+ * selection mark, DeliveryScreens.IssuesCard's content); the other kinds wait in
  * DeliveryLambda.2.java.
  */
 public final class DeliveryLambda implements Function3 {
@@ -146,11 +185,345 @@ public final class DeliveryLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
+    /**
+     * Call status screen: title card with one of three status lists, an issues section for final
+     * states and, unless auto return is set, a comment field.
+     */
+    private final Object invokeCase7(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        SelectionCallStatusViewState state = (SelectionCallStatusViewState) firstCapture;
+        boolean isFinal = state.isFinal();
+        SelectionCallScreenStore store = (SelectionCallScreenStore) secondCapture;
+
+        Modifier modifier = SizeModifiers.fillMaxSize;
+        Alignment topStart = Alignments.TopStart;
+        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(topStart, false);
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier composed = LayoutModifiers.materialize(composer, modifier);
+        Function0 factory = NodeFields.Constructor;
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
+        ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
+        Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
+        ComposerUpdaters.set(composer, setLocalMap, localMap);
+        Integer hashBoxed = hash;
+        Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+        ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
+        Function1 init = NodeFields.init;
+        ComposerUpdaters.init(composer, init);
+        Function2 setModifier = NodeFields.SetModifier;
+        ComposerUpdaters.set(composer, setModifier, composed);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+        CompositionLocal local = ThemeSetup.localColors;
+        long background = ((ThemeColors) composer.consume(local)).getBackground();
+        float dpValue = 16;
+        Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier2, background, RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 1);
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical alignKey = Alignments.CenterVertically;
+        MeasurePolicy policy = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
+        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+        Modifier composed2 = LayoutModifiers.materialize(composer, margin);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUpdaters.set(composer, setMeasurePolicy, policy);
+        ComposerUpdaters.set(composer, setLocalMap, localMap2);
+        HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
+        ComposerUpdaters.set(composer, setModifier, composed2);
+        String titleText = TextsKt.resolveStringResource(DeliveryStrings.SpecifyCallStatus2, composer, 6);
+        CompositionLocal local2 = ThemeSetup.localTypography;
+        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(local2)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.padding(modifierCompanion, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
+        // Final states take precedence over the return-only flag; each branch has its own group
+        // key so switching branches replaces the content.
+        if (isFinal) {
+            composer.startReplaceableGroup(-1329504869);
+            DeliveryScreens.DeliveryIssueList(state, store, composer, 0);
+            composer.endReplaceableGroup();
+        } else if (state.isOnlyReturn()) {
+            composer.startReplaceableGroup(-1329366826);
+            DeliveryScreens.ReturnStatusList(state, store, composer, 0);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1329241865);
+            DeliveryScreens.DeliveryStatusList(state, store, composer, 0);
+            composer.endReplaceableGroup();
+        }
+        // Both calls close the row and box nodes opened above; keep them paired with those
+        // startNode calls.
+        composer.endNode();
+        composer.endNode();
+        // Issues section only appears for final states; the else branch keeps an empty group in
+        // its place.
+        if (isFinal) {
+            composer.startReplaceableGroup(-441327660);
+            DeliveryScreens.DeliveryIssuesSection(store, composer, 0);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-441264234);
+            composer.endReplaceableGroup();
+        }
+        // The comment card is left out entirely when return is automatic.
+        if (!state.isAutoReturn()) {
+            composer.startReplaceableGroup(-441171141);
+            Modifier modifier6 = ButtonComponent.padding(modifier, 0.0f, 8, 1);
+            MeasurePolicy boxPolicy2 = Box.boxMeasurePolicy(topStart, false);
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier composed6 = LayoutModifiers.materialize(composer, modifier6);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy2);
+            ComposerUpdaters.set(composer, setLocalMap, localMap3);
+            HashUtils.updateCompositeKeyHash(hash3, composer, setCompositeKeyHash, composer, init);
+            ComposerUpdaters.set(composer, setModifier, composed6);
+            Modifier margin2 = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(local)).getBackground(), RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 1);
+            MeasurePolicy policy2 = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
+            int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier composed8 = LayoutModifiers.materialize(composer, margin2);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdaters.set(composer, setMeasurePolicy, policy2);
+            ComposerUpdaters.set(composer, setLocalMap, localMap4);
+            HashUtils.updateCompositeKeyHash(hash4, composer, setCompositeKeyHash, composer, init);
+            ComposerUpdaters.set(composer, setModifier, composed8);
+            String labelText = TextsKt.resolveStringResource(DeliveryStrings.CommentForYourself, composer, 6);
+            ChipsKt.Labeled(labelText, ((ThemeHolder) composer.consume(local2)).bodyAccent, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(modifierCompanion, dpValue, 0.0f, 2), null, null, false, composer, 0, 0, 0, 100663296, 0, 0x7FFFFFFC, 0x77F);
+            String comment = state.getCommentText();
+            boolean skipNext = composer.changed(store);
+            Object existing = composer.rememberedValue();
+            Object empty = ComposerEmpty2.EMPTY;
+            // Comment change handler is keyed only on the store.
+            if (skipNext || (existing == empty)) {
+                existing = new ActionDispatcher(16, store);
+                composer.updateRememberedValue(existing);
+            }
+            Function1 callback = (Function1) existing;
+            Modifier modifier9 = ButtonComponent.padding(modifierCompanion, dpValue, dpValue, dpValue, 0.0f, 8);
+            // Remembered with no key, so it is created once and kept for the life of this slot.
+            Object existing4 = composer.rememberedValue();
+            if (existing4 == empty) {
+                existing4 = (Function0) () -> Unit.INSTANCE;
+                composer.updateRememberedValue(existing4);
+            }
+            // The field takes the current comment text from the state and reports edits through
+            // the store handler.
+            TextFieldKt.LimitedTextField(null, comment, callback, modifier9, 0x96, (Function0) existing4, 0x34, DeliveryStrings.ExampleComment, null, false, DeliveryStrings.MaxLimitSymbol, DeliveryStrings.CounterDescription, false, null, composer, 14376960, 0x36, 13057);
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-439576842);
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase8(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        // While loading, only the undelivered issues section is shown; otherwise a clipped rounded
+        // card lists every delivery confirmation status.
+        SelectionIssuesScreenState state = (SelectionIssuesScreenState) firstCapture;
+        SelectionIssuesScreenModel model = (SelectionIssuesScreenModel) secondCapture;
+        boolean flag = state.isLoading();
+        List statuses = state.getAvailableDefectTypes();
+
+        if (flag) {
+            composer.startReplaceableGroup(166777276);
+            DeliveryScreens.UndeliveredIssuesSection(model, composer, 0);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(166941359);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            float dpValue = 16;
+            Modifier padded = ButtonComponent.padding(modifier, 8, dpValue);
+            MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = LayoutModifiers.materialize(composer, padded);
+            Function0 factory = NodeFields.Constructor;
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
+            ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
+            ComposerUpdaters.set(composer, setLocalMap, localMap);
+            Integer hashBoxed = hash;
+            Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+            ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
+            Function1 init = NodeFields.init;
+            ComposerUpdaters.init(composer, init);
+            Function2 setModifier = NodeFields.SetModifier;
+            ComposerUpdaters.set(composer, setModifier, composed);
+            Modifier clipped = ClipKt.clip(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), RoundedShapes.rounded(dpValue)), RoundedShapes.rounded(dpValue));
+            MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier composed2 = LayoutModifiers.materialize(composer, clipped);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdaters.set(composer, setMeasurePolicy, policy);
+            ComposerUpdaters.set(composer, setLocalMap, localMap2);
+            HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
+            ComposerUpdaters.set(composer, setModifier, composed2);
+            composer.startReplaceableGroup(-1177507898);
+            int i = 0;
+            for (Object item : statuses) {
+                int index = i + 1;
+                String subtitleText = null;
+                if (i < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                DeliveryConfirmation status = (DeliveryConfirmation) item;
+                Modifier modifier4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                // Keyed on the model and the status ordinal, so a row whose status changes gets a
+                // fresh click handler.
+                boolean skipNext = composer.changed(model) | composer.changed(status.ordinal());
+                Object existing = composer.rememberedValue();
+                if (skipNext || existing == ComposerEmpty2.EMPTY) {
+                    existing = new CallStatusClick(model, status, 280);
+                    composer.updateRememberedValue(existing);
+                }
+                Modifier itemModifier = ButtonComponent.padding(BackgroundModifiers.clickable(modifier4, false, null, null, (Function0) existing, 15), Dimens.spacingDefault, Dimens.spacingMedium);
+                String titleText;
+                // Rejected and postponed statuses share a title with their without-code forms;
+                // unspecified and unknown both show the waiting title. Any status outside these
+                // cases throws.
+                switch (status) {
+                    case NO_ANSWER:
+                        composer.startReplaceableGroup(-194885726);
+                        titleText = TextsKt.resolveStringResource(DeliveryStatus.CALL_FAILED, composer, 6);
+                        composer.endReplaceableGroup();
+                        break;
+                    case REJECT:
+                    case REJECT_WITHOUT_CODE:
+                        composer.startReplaceableGroup(-194879162);
+                        titleText = TextsKt.resolveStringResource(DeliveryStatus.REJECT_DELIVERY, composer, 6);
+                        composer.endReplaceableGroup();
+                        break;
+                    case CONFIRMED:
+                        composer.startReplaceableGroup(-194874423);
+                        titleText = TextsKt.resolveStringResource(DeliveryStatus.DELIVERY_CONFIRMED, composer, 6);
+                        composer.endReplaceableGroup();
+                        break;
+                    case UNSPECIFIED:
+                    case UNKNOWN:
+                        composer.startReplaceableGroup(-194867865);
+                        titleText = TextsKt.resolveStringResource(DeliveryStatus.WAITING_DELIVERY, composer, 6);
+                        composer.endReplaceableGroup();
+                        break;
+                    case POSTPONE:
+                    case POSTPONE_WITHOUT_CODE:
+                        composer.startReplaceableGroup(-194861018);
+                        titleText = TextsKt.resolveStringResource(DeliveryStrings.RescheduledDelivery, composer, 6);
+                        composer.endReplaceableGroup();
+                        break;
+                    default:
+                        composer.startReplaceableGroup(-194888268);
+                        composer.endReplaceableGroup();
+                        throw new NoWhenBranchMatchedException();
+                }
+                // Subtitle asking for the client code appears only when codes are not hidden and
+                // the status is exactly REJECT or POSTPONE, never their without-code forms.
+                if (state.getDirectResult()) {
+                    composer.startReplaceableGroup(-1745538323);
+                    composer.endReplaceableGroup();
+                } else if (status != DeliveryConfirmation.REJECT && status != DeliveryConfirmation.POSTPONE) {
+                    composer.startReplaceableGroup(-1745268499);
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(-194849307);
+                    subtitleText = TextsKt.resolveStringResource(DeliveryStrings.ClientCodeRequired, composer, 6);
+                    composer.endReplaceableGroup();
+                }
+                // Trailing slot is the radio indicator from variant 9 for this status.
+                ChipsKt.Labeled(titleText, null, 0L, 0L, 0, 0, 0, false, null, subtitleText, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, itemModifier, null, ComposableLambdaFactory.create(637944031, true, new DeliveryLambda(9, status, state), composer), false, composer, 0, 0, 0, 0, 6, 2147482622, 0x57F);
+                // Divider after every row except the last; an empty list draws no rows and no
+                // dividers.
+                if (i != statuses.size() - 1) {
+                    composer.startReplaceableGroup(-1744897025);
+                    ChipsKt.renderDivider(ButtonComponent.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), dpValue, 0.0f, 2), false, 0L, composer, 6, 6);
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(-1744632750);
+                    composer.endReplaceableGroup();
+                }
+                i = index;
+            }
+            // Closes the list group, the row and box nodes, then the non-loading branch group, in
+            // reverse order of opening.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase9(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        DeliveryConfirmation status = (DeliveryConfirmation) firstCapture;
+        SelectionIssuesScreenState state = (SelectionIssuesScreenState) secondCapture;
+        // Reference comparison against the selected confirmation.
+        VehicleProgressIndicator.progressIndicator(status == state.getIssue(), null, null, false, false, 0L, 0L, composer, 0, 126);
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 5: return invokeCase5(p1, p2, p3);
             case 6: return invokeCase6(p1, p2, p3);
+            case 7: return invokeCase7(p1, p2, p3);
+            case 8: return invokeCase8(p1, p2, p3);
+            case 9: return invokeCase9(p1, p2, p3);
             case 10: return invokeCase10(p1, p2, p3);
             case 11: return invokeCase11(p1, p2, p3);
             default: throw new IllegalStateException("DeliveryLambda kind " + variant + " waits in DeliveryLambda.2.java");
