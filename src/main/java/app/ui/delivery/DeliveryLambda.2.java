@@ -282,22 +282,6 @@ public final class DeliveryLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invokeCase3(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-
-        MultiUnloadingMapViewState state = (MultiUnloadingMapViewState) firstCapture;
-        Function1 callback = (Function1) secondCapture;
-        // Delegates the client list for a multi-unloading map state, passing the selection
-        // callback through unchanged.
-        ClientListScreens.showClientsList(state.getClientListItems(), callback, composer, 0);
-        return Unit.INSTANCE;
-    }
-
     private final Object invokeCase4(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int _changed = (Integer) p3;
@@ -462,7 +446,6 @@ public final class DeliveryLambda implements Function3 {
             case 0: return invokeCase0(p1, p2, p3);
             case 1: return invokeCase1(p1, p2, p3);
             case 2: return invokeCase2(p1, p2, p3);
-            case 3: return invokeCase3(p1, p2, p3);
             case 4: return invokeCase4(p1, p2, p3);
             case 5: return invokeCase5(p1, p2, p3);
             case 6: return invokeCase6(p1, p2, p3);

@@ -53,6 +53,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import app.navigation3.IconLibrary;
 import app.mapping3.DispatchLambda;
+import app.delivery.sheets.MultiUnloadingMapViewState;
 import app.lorrotra.LorroTraViewModel;
 import app.lorrotra.LorroTraViewState;
 import app.tasks4.WarehouseDynamicQRViewModel;
@@ -68,13 +69,13 @@ import app.notify.model.SelectionSellerLoadingStatusViewState;
 import returns.readytoget.ReadyToGetReturnsScreenViewState;
 
 /**
- * Composable lambda bodies; {@link #variant} selects which one runs. This file holds kind 5 (the
- * route point's packages, DeliveryScreens.OrderItemCard's content), kind 6 (a returns check
- * answer's selection mark, DeliveryScreens.AcceptanceScreen's rows), kind 10 (a seller warehouse
- * status's selection mark, DeliveryScreens.LoadingWarehouseScreen's rows) and kind 11 (the warehouse QR
- * card's button, DeliveryScreens.WarehouseCard's bottom), kind 7 (the call status content,
- * DeliveryScreens.CallStatusCard's) and kinds 8 and 9 (the courier's issues list and a row's
- * selection mark, DeliveryScreens.IssuesCard's content); the other kinds wait in
+ * Composable lambda bodies; {@link #variant} selects which one runs. This file holds kind 3 (the
+ * multi-unloading map's client list), kind 5 (the route point's packages, DeliveryScreens.OrderItemCard's
+ * content), kind 6 (a returns check answer's selection mark, DeliveryScreens.AcceptanceScreen's rows),
+ * kind 7 (the call status content, DeliveryScreens.CallStatusCard's), kinds 8 and 9 (the courier's
+ * issues list and a row's selection mark, DeliveryScreens.IssuesCard's content), kind 10 (a seller
+ * warehouse status's selection mark, DeliveryScreens.LoadingWarehouseScreen's rows) and kind 11 (the
+ * warehouse QR card's button, DeliveryScreens.WarehouseCard's bottom); the other kinds wait in
  * DeliveryLambda.2.java.
  */
 public final class DeliveryLambda implements Function3 {
@@ -93,6 +94,22 @@ public final class DeliveryLambda implements Function3 {
         this.variant = variant;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
+    }
+
+    private final Object invokeCase3(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        MultiUnloadingMapViewState state = (MultiUnloadingMapViewState) firstCapture;
+        Function1 callback = (Function1) secondCapture;
+        // Delegates the client list for a multi-unloading map state, passing the selection
+        // callback through unchanged.
+        ClientListScreens.showClientsList(state.getClientListItems(), callback, composer, 0);
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCase5(Object p1, Object p2, Object p3) {
@@ -519,6 +536,7 @@ public final class DeliveryLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
+            case 3: return invokeCase3(p1, p2, p3);
             case 5: return invokeCase5(p1, p2, p3);
             case 6: return invokeCase6(p1, p2, p3);
             case 7: return invokeCase7(p1, p2, p3);
