@@ -132,185 +132,6 @@ public final class DeliveryLambda implements Function3 {
         this.secondCapture = secondCapture;
     }
 
-    /**
-     * Radio indicator for one return action, selected when it is the same instance as the state's
-     * selected return status.
-     */
-    private final Object invokeCase0(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        // When the change bits report nothing new and the composer allows skipping, the whole
-        // group is skipped and the previous output is kept.
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-
-        ReturnAction returnAction = (ReturnAction) firstCapture;
-        DeliveryRejectionViewState state = (DeliveryRejectionViewState) secondCapture;
-        // Reference comparison, so selection only matches when the state holds the very same
-        // ReturnAction value.
-        VehicleProgressIndicator.progressIndicator(returnAction == state.getSelectedReturnStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Full-size box holding a rounded card with a title and one selectable row per reschedule
-     * date, separated by dividers.
-     */
-    private final Object invokeCase1(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-
-        DeliveryRescheduleState state = (DeliveryRescheduleState) firstCapture;
-        List list = state.dates;
-        DeliveryRescheduleViewModel vm = (DeliveryRescheduleViewModel) secondCapture;
-
-        ColorModifiers modifier = SizeModifiers.fillMaxSize;
-        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
-        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier composed = LayoutModifiers.materialize(composer, modifier);
-        Function0 factory = NodeFields.Constructor;
-        // Node steps keep this order: start, create on first insertion or reuse afterwards, then
-        // set measure policy, locals, key hash and modifier.
-        composer.startNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
-        ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
-        Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
-        ComposerUpdaters.set(composer, setLocalMap, localMap);
-        Integer hashBoxed = hash;
-        Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
-        ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
-        Function1 init = NodeFields.init;
-        ComposerUpdaters.init(composer, init);
-        Function2 setModifier = NodeFields.SetModifier;
-        ComposerUpdaters.set(composer, setModifier, composed);
-        Modifier.Companion modifier2 = Modifier.Companion;
-        Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-        long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground();
-        float dpValue = 16;
-        Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier3, background, Colors.cornerRadius(dpValue)), 0.0f, dpValue, 0.0f, 4, 5);
-        MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
-        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier composed2 = LayoutModifiers.materialize(composer, margin);
-        composer.startNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        ComposerUpdaters.set(composer, setMeasurePolicy, policy);
-        ComposerUpdaters.set(composer, setLocalMap, localMap2);
-        HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
-        ComposerUpdaters.set(composer, setModifier, composed2);
-        String titleText = StringResourcesKt.stringResource(ActionKind.SelectNextDeliveryDay, composer, 6);
-        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.paddingXY(modifier2, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
-        // Wraps the date rows in one group so the number of rows can change between recompositions
-        // without shifting the slots that follow.
-        composer.startReplaceableGroup(1935039941);
-        int i = 0;
-        for (Object item : list) {
-            int index = i + 1;
-            // The index is incremented before this check, so it only trips after the int counter
-            // wrapped past its maximum.
-            if (i < 0) {
-                CollectionChecks.throwIndexOverflow();
-                throw null;
-            }
-            DayOfWeekCode code = (DayOfWeekCode) item;
-            Modifier modifier6 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
-            // Click handler is rebuilt when the view model or this date changes; otherwise the
-            // remembered one is reused.
-            boolean skipNext = composer.changed(vm) | composer.changedInstance(code);
-            // Each rememberedValue call reads the next slot, so remembered values must be
-            // requested in the same order on every pass.
-            Object next = composer.rememberedValue();
-            if (skipNext || next == ComposerEmpty2.EMPTY) {
-                next = new ActionLambda(22, vm, code);
-                composer.updateRememberedValue(next);
-            }
-            Modifier clickable = RequestExecutor.clickable(modifier6, (Function0) next);
-            Modifier padded = ButtonComponent.padding(clickable, Dimens.spacingDefault, Dimens.spacingMedium);
-            String dayMonth = DateFormatter.formatDayMonth(code);
-            String separator = ", ";
-            String weekName = DateFormatter.dayOfWeekName(code.getCode());
-            String joined = AdapterFactories.join(dayMonth, separator, weekName);
-            // Trailing slot draws a radio indicator tied to this date and the current state
-            // through variant 2.
-            ChipsKt.Labeled(joined, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, padded, null, ComposableLambdaFactory.create(-1100687975, true, new DeliveryLambda(2, code, state), composer), false, composer, 0, 0, 0, 0, 6, 0x7FFFFFFE, 0x57F);
-            // Dividers go only between rows; with three dates, rows 0 and 1 get one and row 2 does
-            // not.
-            if (list.size() - 1 != i) {
-                composer.startReplaceableGroup(1696853105);
-                ChipsKt.renderDivider(ButtonComponent.paddingXY(SizeModifiers.fillMaxWidth(modifier2, 1.0f), dpValue, 0.0f, 2), false, 0L, composer, 6, 6);
-                composer.endReplaceableGroup();
-            } else {
-                // Empty group keeps the slot layout the same shape as the divider branch.
-                composer.startReplaceableGroup(1062970362);
-                composer.endReplaceableGroup();
-            }
-            i = index;
-        }
-        ServiceLocator.endGroup(composer, false, true, true);
-        return Unit.INSTANCE;
-    }
-
-    private final Object invokeCase2(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-
-        // Radio indicator for one date, selected when it equals the state's selected date by
-        // equals, not by reference.
-        DayOfWeekCode deliveryDate = (DayOfWeekCode) firstCapture;
-        DeliveryRescheduleState state = (DeliveryRescheduleState) secondCapture;
-        VehicleProgressIndicator.progressIndicator(deliveryDate.equals(state.selectedDate), null, null, false, false, 0L, 0L, composer, 0, 126);
-        return Unit.INSTANCE;
-    }
-
-    private final Object invokeCase4(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        int _changed = (Integer) p3;
-        if (!composer.shouldExecute((_changed & 0x11) != 16, _changed & 1)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-
-        PackageDetailsState state = (PackageDetailsState) firstCapture;
-        PackageDetailsViewModel vm = (PackageDetailsViewModel) secondCapture;
-
-        String text = StringResourcesKt.stringResource(state.getBottomButtonText(), composer, 0);
-        ButtonSize size = ButtonSize.Large;
-        boolean loading = state.bottomButtonLoading;
-        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-        // Only the view model keys the remembered click handler, so the button text and loading
-        // flag can change without rebuilding it.
-        boolean changed = composer.changed(vm);
-        boolean skipNext = changed;
-        Object existing = composer.rememberedValue();
-        if (skipNext || (existing == ComposerEmpty2.EMPTY)) {
-            existing = new CategoryState(vm, 1);
-            composer.updateRememberedValue(existing);
-        }
-        // The loading flag drives the button's progress display.
-        ButtonKt.LabeledButton(text, (Function0) existing, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f, false, null, size, 0.0f, loading, false, null, null, composer, 0x180000, 0x6000, 2015164);
-        return Unit.INSTANCE;
-    }
-
     private final Object invokeCase12(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -335,20 +156,6 @@ public final class DeliveryLambda implements Function3 {
         scopeRef.items.clear();
         contentBuilder.invoke(scopeRef);
         scopeRef.build(contentOwner, composer, 0);
-        return Unit.INSTANCE;
-    }
-
-    private final Object invokeCase13(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-
-        ComposableLambda content = (ComposableLambda) firstCapture;
-        PhotoItem item = (PhotoItem) secondCapture;
-        content.invoke(item, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -443,15 +250,10 @@ public final class DeliveryLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
-            case 0: return invokeCase0(p1, p2, p3);
-            case 1: return invokeCase1(p1, p2, p3);
-            case 2: return invokeCase2(p1, p2, p3);
-            case 4: return invokeCase4(p1, p2, p3);
             case 5: return invokeCase5(p1, p2, p3);
             case 6: return invokeCase6(p1, p2, p3);
             case 10: return invokeCase10(p1, p2, p3);
             case 12: return invokeCase12(p1, p2, p3);
-            case 13: return invokeCase13(p1, p2, p3);
             case 14: return invokeCase14(p1, p2, p3);
             case 15: return invokeCase15(p1, p2, p3);
             default: return invokeDefaultCase(p1, p2, p3);

@@ -54,6 +54,18 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import app.navigation3.IconLibrary;
 import app.mapping3.DispatchLambda;
 import app.delivery.sheets.MultiUnloadingMapViewState;
+import kotlinx.datetime.LocalDate;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.datetime.DateFormatter;
+import app.reschedule.RescheduleStrings;
+import app.ui.actions.ActionLambda;
+import app.coroutines2.DeliveryRescheduleViewModel;
+import app.coroutines2.DeliveryRescheduleViewState;
+import app.packagedetails.PackageDetailsState;
+import app.packagedetails.PackageDetailsViewModel;
+import app.delivery6.ReturnAction;
+import app.state.update.DeliveryRejectionViewState;
+import app.scan3.PhotoItem;
 import app.lorrotra.LorroTraViewModel;
 import app.lorrotra.LorroTraViewState;
 import app.tasks4.WarehouseDynamicQRViewModel;
@@ -69,14 +81,16 @@ import app.notify.model.SelectionSellerLoadingStatusViewState;
 import returns.readytoget.ReadyToGetReturnsScreenViewState;
 
 /**
- * Composable lambda bodies; {@link #variant} selects which one runs. This file holds kind 3 (the
- * multi-unloading map's client list), kind 5 (the route point's packages, DeliveryScreens.OrderItemCard's
- * content), kind 6 (a returns check answer's selection mark, DeliveryScreens.AcceptanceScreen's rows),
- * kind 7 (the call status content, DeliveryScreens.CallStatusCard's), kinds 8 and 9 (the courier's
- * issues list and a row's selection mark, DeliveryScreens.IssuesCard's content), kind 10 (a seller
- * warehouse status's selection mark, DeliveryScreens.LoadingWarehouseScreen's rows) and kind 11 (the
- * warehouse QR card's button, DeliveryScreens.WarehouseCard's bottom); the other kinds wait in
- * DeliveryLambda.2.java.
+ * Composable lambda bodies; {@link #variant} selects which one runs. This file holds kind 0 (a
+ * return action's selection mark), kinds 1 and 2 (the delivery reschedule's days and a day's mark),
+ * kind 3 (the multi-unloading map's client list), kind 4 (the package details' bottom button),
+ * kind 5 (the route point's packages, DeliveryScreens.OrderItemCard's content), kind 6 (a returns
+ * check answer's selection mark, DeliveryScreens.AcceptanceScreen's rows), kind 7 (the call status
+ * content, DeliveryScreens.CallStatusCard's), kinds 8 and 9 (the courier's issues list and a row's
+ * selection mark, DeliveryScreens.IssuesCard's content), kind 10 (a seller warehouse status's
+ * selection mark, DeliveryScreens.LoadingWarehouseScreen's rows), kind 11 (the warehouse QR card's
+ * button, DeliveryScreens.WarehouseCard's bottom) and kind 13 (a photo's content); the other kinds
+ * wait in DeliveryLambda.2.java.
  */
 public final class DeliveryLambda implements Function3 {
     /**
@@ -96,6 +110,158 @@ public final class DeliveryLambda implements Function3 {
         this.secondCapture = secondCapture;
     }
 
+    /**
+     * Radio indicator for one return action, selected when it is the same instance as the state's
+     * selected return status.
+     */
+    private final Object invokeCase0(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        // When the change bits report nothing new and the composer allows skipping, the whole
+        // group is skipped and the previous output is kept.
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        ReturnAction returnAction = (ReturnAction) firstCapture;
+        DeliveryRejectionViewState state = (DeliveryRejectionViewState) secondCapture;
+        // Reference comparison, so selection only matches when the state holds the very same
+        // ReturnAction value.
+        VehicleProgressIndicator.progressIndicator(returnAction == state.getSelectedReturnStatus(), null, null, false, false, 0L, 0L, composer, 0, 126);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Full-size box holding a rounded card with a title and one selectable row per reschedule
+     * date, separated by dividers.
+     */
+    private final Object invokeCase1(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        DeliveryRescheduleViewState state = (DeliveryRescheduleViewState) firstCapture;
+        List list = state.getDates();
+        DeliveryRescheduleViewModel vm = (DeliveryRescheduleViewModel) secondCapture;
+
+        Modifier modifier = SizeModifiers.fillMaxSize;
+        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier composed = LayoutModifiers.materialize(composer, modifier);
+        Function0 factory = NodeFields.Constructor;
+        // Node steps keep this order: start, create on first insertion or reuse afterwards, then
+        // set measure policy, locals, key hash and modifier.
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
+        ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
+        Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
+        ComposerUpdaters.set(composer, setLocalMap, localMap);
+        Integer hashBoxed = hash;
+        Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+        ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
+        Function1 init = NodeFields.init;
+        ComposerUpdaters.init(composer, init);
+        Function2 setModifier = NodeFields.SetModifier;
+        ComposerUpdaters.set(composer, setModifier, composed);
+        Modifier.Companion modifier2 = Modifier.Companion;
+        Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+        long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground();
+        float dpValue = 16;
+        Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier3, background, RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 0.0f, 4, 5);
+        MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
+        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+        Modifier composed2 = LayoutModifiers.materialize(composer, margin);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposerUpdaters.set(composer, setMeasurePolicy, policy);
+        ComposerUpdaters.set(composer, setLocalMap, localMap2);
+        HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
+        ComposerUpdaters.set(composer, setModifier, composed2);
+        String titleText = TextsKt.resolveStringResource(RescheduleStrings.SelectNextDeliveryDay, composer, 6);
+        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.padding(modifier2, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
+        // Wraps the date rows in one group so the number of rows can change between recompositions
+        // without shifting the slots that follow.
+        composer.startReplaceableGroup(1935039941);
+        int i = 0;
+        for (Object item : list) {
+            int index = i + 1;
+            // The index is incremented before this check, so it only trips after the int counter
+            // wrapped past its maximum.
+            if (i < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            LocalDate code = (LocalDate) item;
+            Modifier modifier6 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
+            // Click handler is rebuilt when the view model or this date changes; otherwise the
+            // remembered one is reused.
+            boolean skipNext = composer.changed(vm) | composer.changedInstance(code);
+            // Each rememberedValue call reads the next slot, so remembered values must be
+            // requested in the same order on every pass.
+            Object next = composer.rememberedValue();
+            if (skipNext || next == ComposerEmpty2.EMPTY) {
+                next = new ActionLambda(22, vm, code);
+                composer.updateRememberedValue(next);
+            }
+            Modifier clickable = BackgroundModifiers.clickable(modifier6, false, null, null, (Function0) next, 15);
+            Modifier padded = ButtonComponent.padding(clickable, Dimens.spacingDefault, Dimens.spacingMedium);
+            String dayMonth = DateFormatter.INSTANCE.formatDayMonth(code);
+            String separator = ", ";
+            String weekName = DateFormatter.INSTANCE.dayOfWeekName(code.getDayOfWeek());
+            String joined = dayMonth + separator + weekName;
+            // Trailing slot draws a radio indicator tied to this date and the current state
+            // through variant 2.
+            ChipsKt.Labeled(joined, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, padded, null, ComposableLambdaFactory.create(-1100687975, true, new DeliveryLambda(2, code, state), composer), false, composer, 0, 0, 0, 0, 6, 0x7FFFFFFE, 0x57F);
+            // Dividers go only between rows; with three dates, rows 0 and 1 get one and row 2 does
+            // not.
+            if (list.size() - 1 != i) {
+                composer.startReplaceableGroup(1696853105);
+                ChipsKt.renderDivider(ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), dpValue, 0.0f, 2), false, 0L, composer, 6, 6);
+                composer.endReplaceableGroup();
+            } else {
+                // Empty group keeps the slot layout the same shape as the divider branch.
+                composer.startReplaceableGroup(1062970362);
+                composer.endReplaceableGroup();
+            }
+            i = index;
+        }
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase2(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        // Radio indicator for one date, selected when it equals the state's selected date by
+        // equals, not by reference.
+        LocalDate deliveryDate = (LocalDate) firstCapture;
+        DeliveryRescheduleViewState state = (DeliveryRescheduleViewState) secondCapture;
+        VehicleProgressIndicator.progressIndicator(deliveryDate.equals(state.getSelectedDate()), null, null, false, false, 0L, 0L, composer, 0, 126);
+        return Unit.INSTANCE;
+    }
+
     private final Object invokeCase3(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -109,6 +275,35 @@ public final class DeliveryLambda implements Function3 {
         // Delegates the client list for a multi-unloading map state, passing the selection
         // callback through unchanged.
         ClientListScreens.showClientsList(state.getClientListItems(), callback, composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invokeCase4(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int _changed = (Integer) p3;
+        if (!composer.shouldExecute((_changed & 0x11) != 16, _changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        PackageDetailsState state = (PackageDetailsState) firstCapture;
+        PackageDetailsViewModel vm = (PackageDetailsViewModel) secondCapture;
+
+        String text = TextsKt.resolveStringResource(state.getBottomButtonText(), composer, 0);
+        ButtonSize size = ButtonSize.Large;
+        boolean loading = state.isBottomButtonLoading();
+        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+        // Only the view model keys the remembered click handler, so the button text and loading
+        // flag can change without rebuilding it.
+        boolean changed = composer.changed(vm);
+        boolean skipNext = changed;
+        Object existing = composer.rememberedValue();
+        if (skipNext || (existing == ComposerEmpty2.EMPTY)) {
+            existing = new CategoryState(vm, 1);
+            composer.updateRememberedValue(existing);
+        }
+        // The loading flag drives the button's progress display.
+        ButtonKt.LabeledButton(text, (Function0) existing, null, 0, 0, 0, modifier, null, null, 0.0f, null, 0.0f, false, null, size, 0.0f, loading, false, null, null, composer, 0x180000, 0x6000, 2015164);
         return Unit.INSTANCE;
     }
 
@@ -533,10 +728,28 @@ public final class DeliveryLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object invokeCase13(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        ComposableLambda content = (ComposableLambda) firstCapture;
+        PhotoItem item = (PhotoItem) secondCapture;
+        content.invoke(item, composer, 0);
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
+            case 0: return invokeCase0(p1, p2, p3);
+            case 1: return invokeCase1(p1, p2, p3);
+            case 2: return invokeCase2(p1, p2, p3);
             case 3: return invokeCase3(p1, p2, p3);
+            case 4: return invokeCase4(p1, p2, p3);
             case 5: return invokeCase5(p1, p2, p3);
             case 6: return invokeCase6(p1, p2, p3);
             case 7: return invokeCase7(p1, p2, p3);
@@ -544,6 +757,7 @@ public final class DeliveryLambda implements Function3 {
             case 9: return invokeCase9(p1, p2, p3);
             case 10: return invokeCase10(p1, p2, p3);
             case 11: return invokeCase11(p1, p2, p3);
+            case 13: return invokeCase13(p1, p2, p3);
             default: throw new IllegalStateException("DeliveryLambda kind " + variant + " waits in DeliveryLambda.2.java");
         }
     }
