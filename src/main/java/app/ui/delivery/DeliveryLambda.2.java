@@ -132,33 +132,6 @@ public final class DeliveryLambda implements Function3 {
         this.secondCapture = secondCapture;
     }
 
-    private final Object invokeCase12(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-
-        }
-        // Scope object is remembered with no key and reused across recompositions.
-        Function1 contentBuilder = (Function1) firstCapture;
-        ContentOwner contentOwner = (ContentOwner) secondCapture;
-        Object remembered = composer.rememberedValue();
-
-        if (remembered == ComposerEmpty2.EMPTY) {
-            remembered = new ContentBuilder();
-            composer.updateRememberedValue(remembered);
-        }
-
-        ContentBuilder scopeRef = (ContentBuilder) remembered;
-        // Cleared before the content lambda runs again so items from an earlier pass do not pile
-        // up.
-        scopeRef.items.clear();
-        contentBuilder.invoke(scopeRef);
-        scopeRef.build(contentOwner, composer, 0);
-        return Unit.INSTANCE;
-    }
-
     private final Object invokeCase14(Object p1, Object p2, Object p3) {
         // Runs without the change-bit skip check, so it recomposes on every call.
         State stateVal = (MutableState) firstCapture;
@@ -170,59 +143,6 @@ public final class DeliveryLambda implements Function3 {
         // Children are stacked top-down with 8 dp between them.
         ButtonComponent.styledColumn(outerMod, Arrangement.INSTANCE.getTop(), Arrangements.spacedBy(8), null, 0, 0, ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
         return Unit.INSTANCE;
-    }
-
-    // Builds a modifier from an animated offset that follows the derived target value.
-    private final Object invokeCase15(Object p1, Object p2, Object p3) {
-        Function0 targetProvider = (Function0) firstCapture;
-        Function1 modifierFactory = (Function1) secondCapture;
-        Composer composer = (Composer) p2;
-        // Returns a Modifier rather than Unit, so it opens and closes its own group instead of
-        // skipping; every exit must end that group.
-        composer.startReplaceableGroup(759876635);
-        Object remembered = composer.rememberedValue();
-        Object empty = ComposerEmpty2.EMPTY;
-        // The derived target is remembered without keys, so a later different targetProvider is
-        // not picked up by this slot.
-        if (remembered == empty) {
-            remembered = RuntimeFunctions.derivedStateOf(targetProvider);
-            composer.updateRememberedValue(remembered);
-        }
-        State targetState = (State) remembered;
-        Object rememberedAnimatable = composer.rememberedValue();
-        // The animatable starts at the current target so the first frame does not animate from
-        // zero.
-        if (rememberedAnimatable == empty) {
-            long initialValue = ((Offset) targetState.getValue()).getPackedValue();
-            Offset initialOffset = new Offset(initialValue);
-            TwoWayConverter converter = OffsetAnimationSpecs.converter;
-            long threshold = OffsetAnimationSpecs.threshold;
-            Offset thresholdOffset = new Offset(threshold);
-            rememberedAnimatable = new Animatable(initialOffset, converter, thresholdOffset, 8);
-            composer.updateRememberedValue(rememberedAnimatable);
-        }
-        Animatable animatable = (Animatable) rememberedAnimatable;
-        boolean animatableChanged = composer.changedInstance(animatable);
-        Object effect = composer.rememberedValue();
-        // The collector is recreated if the animatable instance changes; the effect is keyed on
-        // Unit so it starts once and keeps running.
-        if (animatableChanged || effect == empty) {
-            effect = new AnimationCollector(targetState, animatable, null, 5);
-            composer.updateRememberedValue(effect);
-        }
-        RuntimeFunctions.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
-        AnimationState animationState = animatable.state;
-        boolean stateChanged = composer.changed(animationState);
-        Object valueReader = composer.rememberedValue();
-        // The modifier factory receives a reader of the animated value rather than the value, so
-        // reads happen where the lambda is called.
-        if (stateChanged || valueReader == empty) {
-            valueReader = new AnimatedValueLambda(animationState, 7);
-            composer.updateRememberedValue(valueReader);
-        }
-        Modifier result = (Modifier) modifierFactory.invoke((Function0) valueReader);
-        composer.endReplaceableGroup();
-        return result;
     }
 
     private final Object invokeDefaultCase(Object p1, Object p2, Object p3) {
@@ -253,9 +173,7 @@ public final class DeliveryLambda implements Function3 {
             case 5: return invokeCase5(p1, p2, p3);
             case 6: return invokeCase6(p1, p2, p3);
             case 10: return invokeCase10(p1, p2, p3);
-            case 12: return invokeCase12(p1, p2, p3);
             case 14: return invokeCase14(p1, p2, p3);
-            case 15: return invokeCase15(p1, p2, p3);
             default: return invokeDefaultCase(p1, p2, p3);
         }
     }
