@@ -852,6 +852,14 @@ public abstract class ChipsKt {
         }
     }
 
+    /**
+     * A switch row (app/ui/delivery DeliveryLambda's default kind, the Bluetooth search toggle): the
+     * switch shows checked and hands each change to onCheckedChange; drawn by ToggleRow (guess).
+     */
+    public static final void toggleRow(int changed, Composer composer, kotlin.jvm.functions.Function1 onCheckedChange, String title, boolean checked) {
+        ToggleRowKt.ToggleRow(checked, onCheckedChange, title, composer, changed);
+    }
+
     /** Thin horizontal line; nothing is drawn while {@code hidden} is set. */
     public static final void renderDivider(Modifier modifier, boolean hidden, long color, Composer composer,
             int changed, int defaults) {

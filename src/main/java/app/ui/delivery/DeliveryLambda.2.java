@@ -145,28 +145,6 @@ public final class DeliveryLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invokeDefaultCase(Object p1, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
-        int changed = (Integer) p3;
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-
-        BluetoothSettingsViewState state = (BluetoothSettingsViewState) firstCapture;
-        BluetoothSettingsViewModel vm = (BluetoothSettingsViewModel) secondCapture;
-        // Toggle shows the enabled flag; its change handler is keyed only on the view model.
-        boolean enabled = state.enabled;
-        boolean skipNext = composer.changed(vm);
-        Object existing = composer.rememberedValue();
-        if (skipNext || existing == ComposerEmpty2.EMPTY) {
-            existing = new ResultCallbackAction(vm, 0);
-            composer.updateRememberedValue(existing);
-        }
-        ChipsKt.toggleRow(0, composer, (Function1) existing, null, enabled);
-        return Unit.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
@@ -174,7 +152,7 @@ public final class DeliveryLambda implements Function3 {
             case 6: return invokeCase6(p1, p2, p3);
             case 10: return invokeCase10(p1, p2, p3);
             case 14: return invokeCase14(p1, p2, p3);
-            default: return invokeDefaultCase(p1, p2, p3);
+            default: throw new IllegalStateException("DeliveryLambda kind " + variant + " stands in DeliveryLambda.java");
         }
     }
 }

@@ -66,6 +66,9 @@ import app.packagedetails.PackageDetailsViewModel;
 import app.delivery6.ReturnAction;
 import app.state.update.DeliveryRejectionViewState;
 import app.scan3.PhotoItem;
+import app.bluetooth.settings.BluetoothSettingsViewModel;
+import app.bluetooth.settings.BluetoothSettingsViewState;
+import app.scanner.ui.ResultCallbackAction;
 import app.lorrotra.LorroTraViewModel;
 import app.lorrotra.LorroTraViewState;
 import app.tasks4.WarehouseDynamicQRViewModel;
@@ -89,8 +92,8 @@ import returns.readytoget.ReadyToGetReturnsScreenViewState;
  * content, DeliveryScreens.CallStatusCard's), kinds 8 and 9 (the courier's issues list and a row's
  * selection mark, DeliveryScreens.IssuesCard's content), kind 10 (a seller warehouse status's
  * selection mark, DeliveryScreens.LoadingWarehouseScreen's rows), kind 11 (the warehouse QR card's
- * button, DeliveryScreens.WarehouseCard's bottom) and kind 13 (a photo's content); the other kinds
- * wait in DeliveryLambda.2.java.
+ * button, DeliveryScreens.WarehouseCard's bottom), kind 13 (a photo's content) and, for every other
+ * value, the Bluetooth settings' search toggle; kind 14 waits in DeliveryLambda.2.java.
  */
 public final class DeliveryLambda implements Function3 {
     /**
@@ -742,6 +745,28 @@ public final class DeliveryLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object invokeDefaultCase(Object p1, Object p2, Object p3) {
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+
+        BluetoothSettingsViewState state = (BluetoothSettingsViewState) firstCapture;
+        BluetoothSettingsViewModel vm = (BluetoothSettingsViewModel) secondCapture;
+        // Toggle shows the enabled flag; its change handler is keyed only on the view model.
+        boolean enabled = state.getEnableSearchDevices();
+        boolean skipNext = composer.changed(vm);
+        Object existing = composer.rememberedValue();
+        if (skipNext || existing == ComposerEmpty2.EMPTY) {
+            existing = new ResultCallbackAction(vm, 0);
+            composer.updateRememberedValue(existing);
+        }
+        ChipsKt.toggleRow(0, composer, (Function1) existing, null, enabled);
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
@@ -758,7 +783,8 @@ public final class DeliveryLambda implements Function3 {
             case 10: return invokeCase10(p1, p2, p3);
             case 11: return invokeCase11(p1, p2, p3);
             case 13: return invokeCase13(p1, p2, p3);
-            default: throw new IllegalStateException("DeliveryLambda kind " + variant + " waits in DeliveryLambda.2.java");
+            case 14: throw new IllegalStateException("DeliveryLambda kind 14 waits in DeliveryLambda.2.java");
+            default: return invokeDefaultCase(p1, p2, p3);
         }
     }
 }
