@@ -12,6 +12,12 @@
  *        the legal forms a carrier can register as in that country, by the codes the account status
  *        uses (tests: setLegalTypes; by default the entity forms of the country and "ip"). No
  *        country_of_work: 400. Another method: 405; while down: 503
+ *   GET user-management/api/v2/public/vats?country_of_work=ru (the path and parameter are guessed:
+ *        no file of the app names them; the answer is the app's VatListResponse)
+ *        -> {"success":true,"data":{"vats":[{"vat":"no_nds"},{"vat":"20"},...]}}, the VAT values a
+ *        supplier can choose in that country, "no_nds" for none (tests: setVats; by default the
+ *        country's rates, none for a country it keeps none of). No country_of_work: 400. Another
+ *        method: 405; while down: 503
  *   GET banks/v1/bank?bic=044525225 (the bank directory's BIC lookup, as G3's OlBackendApi names it)
  *        -> {"success":true,"data":[{"id","name","bic","correspondentAccount"}]}, the banks of that
  *        BIC ([] for none); no bic: 400
@@ -45,6 +51,7 @@ public final class P06RegistrationEndpoints {
         P06RegistrationEndpoints endpoints = new P06RegistrationEndpoints();
         http.createContext("/user-management/api/v2/public/countries-of-work", exchange -> endpoints.countries(exchange, standIn));
         http.createContext("/user-management/api/v2/public/legal-types", exchange -> endpoints.legalTypes(exchange, standIn));
+        http.createContext("/user-management/api/v2/public/vats", exchange -> endpoints.vats(exchange, standIn));
         http.createContext("/banks/v1/bank", exchange -> endpoints.bank(exchange, standIn));
         http.createContext("/banks/v1/banks", exchange -> endpoints.banks(exchange, standIn));
         http.createContext("/user-management/api/v2/public/document", exchange -> endpoints.registration(exchange, standIn));
@@ -111,6 +118,39 @@ public final class P06RegistrationEndpoints {
             String code = codes.get(i);
             json.append(i == 0 ? "" : ",").append("{\"legal_type\":{\"name\":\"").append(NAMES.getOrDefault(code, code))
                     .append("\",\"value\":\"").append(code).append("\"}}");
+        }
+        standIn.answer(exchange, 200, json.append("]}}").toString());
+    }
+
+    private final Map<String, List<String>> vats = new ConcurrentHashMap<>(Map.of(
+            "ru", List.of("no_nds", "0", "5", "7", "10", "20"),
+            "by", List.of("no_nds", "0", "10", "20"),
+            "kz", List.of("no_nds", "0", "12"),
+            "kg", List.of("no_nds", "0", "12")));
+
+    /** The VAT values a supplier can choose in the country of this two-letter code, in this order. */
+    public void setVats(String country, List<String> values) {
+        vats.put(country, new ArrayList<>(values));
+    }
+
+    private void vats(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        if (down) {
+            standIn.answer(exchange, 503, "{\"success\":false,\"message\":\"service unavailable\"}");
+            return;
+        }
+        String country = query(exchange, "country_of_work");
+        if (country == null || country.isEmpty()) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"country_of_work is required\"}");
+            return;
+        }
+        StringBuilder json = new StringBuilder("{\"success\":true,\"data\":{\"vats\":[");
+        List<String> values = vats.getOrDefault(country, List.of());
+        for (int i = 0; i < values.size(); i++) {
+            json.append(i == 0 ? "" : ",").append("{\"vat\":\"").append(values.get(i)).append("\"}");
         }
         standIn.answer(exchange, 200, json.append("]}}").toString());
     }

@@ -6,6 +6,7 @@ import app.cart.model.VerificationStatus
 import app.veltavel.LocationRepository
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
+import app.coroutines.runParallel
 import app.welnovan.Profile
 import app.quatalio.flow.HelpTopic
 import app.launchmode.Navigator
@@ -19,6 +20,7 @@ import app.navigation3.DriverLicenseScreen
 import app.navigation3.FormOfActivityScreen
 import app.navigation3.InnScreen
 import app.retry.RetryHandler
+import app.vat.loadVatOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -41,6 +43,8 @@ internal class PersonalDataViewModel(
     private lateinit var documents: ArrayList<PersonalDocument>
 
     init {
+        startPersonalDataLoads(this, dataSource, profileRepository, service, configProvider)
+
         // Reads only the stored user at the start, so later profile changes do not refresh the name,
         // supplier id, nickname or role in state (the account as the start stored it).
         viewModelScope
@@ -76,9 +80,15 @@ internal class PersonalDataViewModel(
             }
 
             is OpenDocuments -> {
-                // runParallel (no file): its block, then its afterAll.
-                updateState { copy(isLoadingContent = true) }
-                documentState.value = null
+                runParallel(
+                    block = {
+                        updateState { copy(isLoadingContent = true) }
+                    },
+                    onException = { handleKnownOrThrow(it) },
+                    afterAll = {
+                        documentState.value = null
+                    },
+                )
             }
             is OnChangeTelegramNickname -> {
                 // Accepts 5 to 32 characters: a Latin letter first, then letters, digits or
@@ -118,7 +128,12 @@ internal class PersonalDataViewModel(
                 // including an unknown user, is sent there with the current VAT options.
                 if (userType?.userType != ParticipantType.SUPPLIER_SELF_EMPLOYED) effects.navigate(FormOfActivityScreen(supplierState.value.map { it.value }))
             }
-            // VerifyVat (loadSupplier: app.vat.loadVatOptions and d4_2.G, no file) is left out.
+            is VerifyVat -> {
+                // Skips a second load while one is already marked as running.
+                if (state.value.isLoadingVat) return
+                startPersonalDataLoads(this, dataSource, profileRepository, service, configProvider)
+                loadSupplier()
+            }
             is OnClickDocument -> {
                 event.document.also { document ->
                     when (document.status) {
@@ -165,18 +180,49 @@ internal class PersonalDataViewModel(
     }
 
     /**
+     * Loads the supplier data for supplier user types.
+     */
+    internal suspend fun loadSupplier() {
+        val user = service.getLocations()
+        // A missing user leaves supplierState unchanged.
+        user?.also { user ->
+            when (user.userType) {
+                ParticipantType.SUPPLIER_SELF_EMPLOYED,
+                ParticipantType.SUPPLIER_IP,
+                ParticipantType.SUPPLIER_OOO,
+                -> {
+                    // Replaces the VAT options with the list for the user's country of work, so
+                    // FormOfActivityScreen receives it.
+                    supplierState.value =
+                        loadVatOptions(
+                            user.status?.userType?.countryOfWork,
+                            dataSource,
+                        )
+                }
+                else -> {
+                }
+            }
+        }
+    }
+
+    /**
      * User can delete account if they have an accepted and valid Telegram account.
      */
     private suspend fun checkAccountDeletion() {
         // Without a valid nickname nothing happens, and the deletion sheet stays closed.
         if (state.value.isTelegramNicknameValid.not()) return
 
-        // runParallel (no file): its block, then its afterAll.
-        updateState { copy(isDeleteAccountLoading = true) }
-        updateState { copy(isOpenTelegramChangeBS = false) }
+        runParallel(
+            block = {
+                updateState { copy(isDeleteAccountLoading = true) }
+            },
+            afterAll = {
+                updateState { copy(isOpenTelegramChangeBS = false) }
 
-        updateState { copy(isOpenDeleteAccountBS = true) }
-        // Resets the loading flag once the sheet is open.
+                updateState { copy(isOpenDeleteAccountBS = true) }
+            },
+        )
+        // Resets the loading flag even when runParallel ends without running afterAll.
         updateState { copy(isDeleteAccountLoading = false) }
     }
 }

@@ -17,6 +17,7 @@ import app.order.request.UserAccountStatus
 import app.order.request.UserType
 import app.personaldata.PersonalDataViewModel
 import app.personaldata.SaveChanges
+import app.personaldata.VerifyVat
 import app.store.UserStore
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
@@ -26,6 +27,7 @@ import app.veltavel.LocationRepository
 import org.junit.Assert.assertEquals
 import ru.wb.quatalio.io
 import server.P06Endpoints
+import server.P06RegistrationEndpoints
 import app.ui7.startProgram
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertFalse
@@ -73,15 +75,19 @@ class FormOfActivityTest {
     @Test
     fun changingTheVatSavesItAndReturns() {
         signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.OOO, Country.RUSSIA), VerificationStatus.VERIFIED, null), vat = "no_nds", inn = "7701234567", companyName = CompanyName("Romashka")))
+        P06RegistrationEndpoints.last().setVats("ru", listOf("no_nds", "10", "20"))
         val window = startProgram()
-        // The personal data's VAT list is not loaded by any built code (its VerifyVat is left out), so the
-        // form of activity is opened as the personal data opens it, with a list.
-        navigator.navigate(FormOfActivityScreen(listOf("no_nds", "20")))
-        awaitUntil { shownTexts(window).contains("OOO Romashka") }
+        // The personal data loads the supplier's VAT options of the country of work (VerifyVat waits for
+        // the load), and saving hands them to the form of activity, whose Edit shows them.
+        val personalData = GlobalContext.get().get<PersonalDataViewModel>()
+        io { personalData.handleEvent(VerifyVat) }
+        personalData.sendEvent(SaveChanges)
+        awaitUntil { navigator.backStack.last() is FormOfActivityScreen && shownTexts(window).contains("OOO Romashka") }
 
         click(window, Translations.translate(OfferStringKey.Edit))
         val vat20 = Translations.translateWithArgs(OfferStringKey.WithVATPercentage, "20")
-        awaitUntil { navigator.backStack.last() is ChangeVatScreen && shownTexts(window).contains(vat20) }
+        val vat10 = Translations.translateWithArgs(OfferStringKey.WithVATPercentage, "10")
+        awaitUntil { navigator.backStack.last() is ChangeVatScreen && shownTexts(window).containsAll(listOf(vat10, vat20, Translations.translate(OfferStringKey.WithoutVAT))) }
         click(window, vat20)
         val save = Translations.translate(OfferStringKey.Save)
         awaitUntil { semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == save } }.let { n -> n.parent!!.takeIf { SemanticsActions.OnClick in it.config } ?: n }.config.let { SemanticsProperties.Disabled !in it } }
@@ -90,5 +96,22 @@ class FormOfActivityTest {
         awaitUntil { navigator.backStack.last() is FormOfActivityScreen && shownTexts(window).let { vat20 in it && save !in it } }
         assertEquals("20", P06Endpoints.last().vat("Bearer supplier-token"))
         assertEquals("20", io { GlobalContext.get().get<LocationRepository>().getLocations()?.vat })
+    }
+
+    /** While the VAT options cannot be loaded (the service answers 503), the VAT change shows no VAT to choose. */
+    @Test
+    fun vatOptionsThatFailToLoadLeaveTheVatChangeEmpty() {
+        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.OOO, Country.RUSSIA), VerificationStatus.VERIFIED, null), vat = "no_nds", inn = "7701234567", companyName = CompanyName("Romashka")))
+        P06RegistrationEndpoints.last().setDown(true)
+        val window = startProgram()
+        val personalData = GlobalContext.get().get<PersonalDataViewModel>()
+        io { personalData.handleEvent(VerifyVat) }
+        personalData.sendEvent(SaveChanges)
+        awaitUntil { navigator.backStack.last() is FormOfActivityScreen && shownTexts(window).contains("OOO Romashka") }
+
+        click(window, Translations.translate(OfferStringKey.Edit))
+        awaitUntil { navigator.backStack.last() is ChangeVatScreen && shownTexts(window).contains(Translations.translate(OfferStringKey.Save)) }
+        val vat20 = Translations.translateWithArgs(OfferStringKey.WithVATPercentage, "20")
+        assertFalse(shownTexts(window).any { it == vat20 || it == Translations.translate(OfferStringKey.WithoutVAT) })
     }
 }
