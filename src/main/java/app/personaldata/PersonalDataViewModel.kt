@@ -162,6 +162,8 @@ internal class PersonalDataViewModel(
 
             is OpenTelegramChange -> {
                 updateState { copy(isLoadingVat = true) }
+                // checkVatRequirement (ResponseParser.runConditional, and documentVerifier.retry on what
+                // the program passes as the log-out handler: no file) is left out.
                 updateState { copy(isOpenTelegramChangeBS = true) }
             }
         }
