@@ -9,6 +9,7 @@ import app.model3.Vat
 import app.network.request.ApiRequest
 import app.ui.icons2.UiHelpers
 import io.ktor.http.HttpMethod
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.serializer
@@ -23,8 +24,13 @@ import kotlinx.serialization.builtins.serializer
  */
 suspend fun loadVatOptions(country: Country?, client: UserManagementClient): List<Vat> = withContext(Dispatchers.IO) {
     if (country == null) return@withContext emptyList()
-    val answer = client.getClient().callEnvelope(vatsRequest, client.getClient().getCommonBaseUrl(), null, Unit.serializer(), VatListResponse.serializer(),
-        query = mapOf("country_of_work" to UiHelpers.countryCode(country)))
+    val answer = try {
+        client.getClient().callEnvelope(vatsRequest, client.getClient().getCommonBaseUrl(), null, Unit.serializer(), VatListResponse.serializer(),
+            query = mapOf("country_of_work" to UiHelpers.countryCode(country)))
+    } catch (e: IOException) {
+        // The backend not reached (no network, a timeout) is a failed request too.
+        return@withContext emptyList()
+    }
     if (answer is Failure) emptyList()
     else (answer as VatListResponse?)?.vats.orEmpty().mapNotNull { it.vat?.let { value -> Vat(value, value) } }
 }
