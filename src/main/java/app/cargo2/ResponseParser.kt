@@ -139,6 +139,27 @@ object ResponseParser {
         retryCount: Int = 0,
     ): Any? = run(null, request, {}, {}, showErrors, retryCount).let { if (it is ErrorInfo || it is SuccessResult) it else SuccessResult(it) }
 
+    /**
+     * Runs [afterAll]; when it fails, the failure goes to [onException] (by default it is thrown on)
+     * and then [afterFailure] runs. A cancellation is passed on. (Guess: no file held it; the
+     * personal data's VAT check calls it, in the form of app.coroutines.runParallel.)
+     */
+    @JvmStatic
+    suspend fun runConditional(
+        afterAll: suspend () -> Unit,
+        afterFailure: suspend () -> Unit,
+        onException: suspend (Throwable) -> Unit = { throw it },
+    ) {
+        try {
+            afterAll()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onException(e)
+            afterFailure()
+        }
+    }
+
     /** [networkResultThrows] under the name the paging sources use. */
     @JvmStatic
     suspend fun parseAsync(block: suspend () -> Any?, flag: Boolean = false): Any? =

@@ -2,6 +2,7 @@ package app.personaldata
 
 import androidx.lifecycle.viewModelScope
 import app.account.UserManagementClient
+import app.cargo2.ResponseParser
 import app.cart.model.VerificationStatus
 import app.veltavel.LocationRepository
 import app.core.coroutines.BaseViewModel
@@ -20,6 +21,7 @@ import app.navigation3.DriverLicenseScreen
 import app.navigation3.FormOfActivityScreen
 import app.navigation3.InnScreen
 import app.retry.RetryHandler
+import app.retry.retry
 import app.vat.loadVatOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -162,8 +164,7 @@ internal class PersonalDataViewModel(
 
             is OpenTelegramChange -> {
                 updateState { copy(isLoadingVat = true) }
-                // checkVatRequirement (ResponseParser.runConditional, and documentVerifier.retry on what
-                // the program passes as the log-out handler: no file) is left out.
+                checkVatRequirement()
                 updateState { copy(isOpenTelegramChangeBS = true) }
             }
         }
@@ -226,5 +227,29 @@ internal class PersonalDataViewModel(
         )
         // Resets the loading flag even when runParallel ends without running afterAll.
         updateState { copy(isDeleteAccountLoading = false) }
+    }
+
+    /**
+     * Runs the VAT check for drivers and individual entrepreneurs working in Russia.
+     */
+    private suspend fun checkVatRequirement() {
+        val user = service.getLocations()
+        val status = user?.status?.userType
+        // Only Russian drivers or IP entrepreneurs are checked; a missing user or status skips the
+        // check.
+        if (status != null &&
+            (status.role == PartyRole.DRIVER || status.legalType == LegalForm.IP) &&
+            status.countryOfWork == Country.RUSSIA
+        ) {
+            ResponseParser
+                .runConditional(
+                    afterAll = {
+                    },
+                    afterFailure = {
+                        documentVerifier.retry(Country.RUSSIA, dataSource)
+                    },
+                    onException = { handleKnownOrThrow(it) },
+                )
+        }
     }
 }
