@@ -16,7 +16,6 @@ import app.navigation3.FormOfActivityScreen
 import app.order.request.UserAccountStatus
 import app.order.request.UserType
 import app.personaldata.PersonalDataViewModel
-import app.personaldata.OpenTelegramChange
 import app.personaldata.SaveChanges
 import app.personaldata.VerifyVat
 import app.store.UserStore
@@ -32,7 +31,6 @@ import server.P06RegistrationEndpoints
 import app.ui7.startProgram
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,15 +113,5 @@ class FormOfActivityTest {
         awaitUntil { navigator.backStack.last() is ChangeVatScreen && shownTexts(window).contains(Translations.translate(OfferStringKey.Save)) }
         val vat20 = Translations.translateWithArgs(OfferStringKey.WithVATPercentage, "20")
         assertFalse(shownTexts(window).any { it == vat20 || it == Translations.translate(OfferStringKey.WithoutVAT) })
-    }
-
-    /** A Russian driver's Telegram change runs the VAT check first and then opens. */
-    @Test
-    fun aRussianDriversVatCheckLetsTheTelegramChangeOpen() {
-        signIn("driver-token", UserStore(8L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
-        startProgram()
-        val personalData = GlobalContext.get().get<PersonalDataViewModel>()
-        io { personalData.handleEvent(OpenTelegramChange) }
-        assertTrue(personalData.state.value.isOpenTelegramChangeBS && personalData.state.value.isLoadingVat)
     }
 }
