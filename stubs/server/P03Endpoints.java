@@ -7,7 +7,8 @@
  *        (unverified, missing, verifying, denied, verified), user_type {work_type, citizenship,
  *        legal_type}, missing_documents, missing_photos, comment, created_at
  *   GET user-management/api/v1/public/offer/status and .../personal-data/status -> {"status":
- *        "SIGNED" or "NOT_SIGNED","version":n}
+ *        "SIGNED" or "NOT_SIGNED","version":n}; the offer counts as signed only while it was not
+ *        set unsigned on its own (setOfferSigned)
  *   GET drivers-service/api/v1/drivers-groups/by-user-account -> the driver's group: id, name,
  *        driver_id, driver_name, supplier_id, is_self, is_titul, is_warehouse, driver_employee_id,
  *        is_last_mile, is_car_rent and, for a driver with a carrier (P06CarrierEndpoints), its
@@ -48,6 +49,8 @@ public final class P03Endpoints {
     private volatile Long driverId = 1L;
     private volatile String driverName = "Driver";
     private volatile boolean documentsSigned = true;
+    /** Whether the offer is signed (setOfferSigned; false: unsigned whatever documentsSigned says). */
+    private volatile boolean offerSigned = true;
     /** The account's missing documents, missing photos and reviewer's comment as status JSON members (setMissing). */
     private volatile String missing = "\"missing_documents\":[],\"missing_photos\":[],\"comment\":\"\"";
     /** The current delivery as JSON, or null. */
@@ -68,8 +71,8 @@ public final class P03Endpoints {
     public static P03Endpoints register(HttpServer http, BackendStandIn standIn) {
         P03Endpoints endpoints = new P03Endpoints();
         http.createContext("/user-management/api/v2/public/user/status", exchange -> endpoints.get(exchange, standIn, endpoints.userStatus()));
-        http.createContext("/user-management/api/v1/public/offer/status", exchange -> endpoints.get(exchange, standIn, endpoints.documentStatus()));
-        http.createContext("/user-management/api/v1/public/personal-data/status", exchange -> endpoints.get(exchange, standIn, endpoints.documentStatus()));
+        http.createContext("/user-management/api/v1/public/offer/status", exchange -> endpoints.get(exchange, standIn, endpoints.documentStatus(endpoints.documentsSigned && endpoints.offerSigned)));
+        http.createContext("/user-management/api/v1/public/personal-data/status", exchange -> endpoints.get(exchange, standIn, endpoints.documentStatus(endpoints.documentsSigned)));
         http.createContext("/drivers-service/api/v1/drivers-groups/by-user-account", exchange -> endpoints.get(exchange, standIn, endpoints.driverGroup()));
         http.createContext("/wh-waybill-assistant/api/v1/waybill/title", exchange -> endpoints.get(exchange, standIn, endpoints.delivery));
         http.createContext("/fms-bff/api/v2/mobile/trips/current", exchange -> endpoints.get(exchange, standIn, endpoints.trip));
@@ -130,6 +133,11 @@ public final class P03Endpoints {
     /** Whether the offer and personal-data consent are signed (the consent's signing sets it). */
     public void setDocumentsSigned(boolean signed) {
         this.documentsSigned = signed;
+    }
+
+    /** Whether the offer is signed, apart from the personal-data consent (its signing sets it). */
+    public void setOfferSigned(boolean signed) {
+        this.offerSigned = signed;
     }
 
     /** Makes the driver a staff driver of this employee id, on the last mile or not (null: no staff driver). */
@@ -207,8 +215,8 @@ public final class P03Endpoints {
                 + "\",\"verified_by_sec\":" + "verified".equals(verificationStatus) + "}";
     }
 
-    private String documentStatus() {
-        return "{\"status\":\"" + (documentsSigned ? "SIGNED" : "NOT_SIGNED") + "\",\"version\":1}";
+    private String documentStatus(boolean signed) {
+        return "{\"status\":\"" + (signed ? "SIGNED" : "NOT_SIGNED") + "\",\"version\":1}";
     }
 
     private String driverGroup() {

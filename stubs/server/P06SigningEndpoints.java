@@ -138,6 +138,7 @@ public final class P06SigningEndpoints {
         }
         signatures.add(new String[] {offer ? "offer" : "personal-data", String.valueOf(signed), date.group(1)});
         P03Endpoints.last().setDocumentsSigned(true);
+        if (offer) P03Endpoints.last().setOfferSigned(true);
         standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"signed_date\":\"" + date.group(1) + "\",\"version\":" + signed + "}}");
     }
 }

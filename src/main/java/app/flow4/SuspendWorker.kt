@@ -153,7 +153,12 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
             else -> throw IllegalStateException("No route for flow step $step")
         }
         is SingPersonalData -> PersonalDataSignScreen.INSTANCE
-        is SingOffer -> if (step.step == OfferType.SIGN_OFFER) FentaRiaScreen else throw IllegalStateException("No route for flow step $step")
+        is SingOffer -> when (step.step) {
+            OfferType.SIGN_OFFER -> FentaRiaScreen
+            // The start's step for a user whose offer is unsigned (SubscriptionRouter, userStatus.digital).
+            OfferType.PREVIEW_OFFER -> app.navigation3.OfferPreviewScreen
+            else -> throw IllegalStateException("No route for flow step $step")
+        }
         is SelectionTask -> SelectionTaskTypeScreen(step.snackBarType, step.dialogType)
         is SelectionTaskStaff -> SelectionTaskStaffScreen(TabType.valueOf(step.step.name), step.snackBarType)
         is app.welnovan.TimerTransportRequest -> app.navigation3.TimerTransportRequestScreen.INSTANCE

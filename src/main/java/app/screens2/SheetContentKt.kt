@@ -762,6 +762,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.SettingsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<titledcontent.TitledContentViewModel, titledcontent.TitledContentViewState>(key) { state, viewModel -> ui.showTitledContent(state, viewModel) }
     }
+    // The offer's preview, which the flow step SingOffer(PREVIEW_OFFER) opens (the start of a user whose
+    // offer is unsigned; app/screens2/ScreenLambda kind 28, kept out, resolves offerpreview.OfferPreviewViewModel
+    // and draws OffersScreensKt.OfferPreview, the body app/ui7 ScreenLambda kind 2 restarts).
+    is app.navigation3.OfferPreviewScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<offerpreview.OfferPreviewViewModel, app.core.coroutines.OfferPreviewViewState>(key) { state, viewModel -> app.ui7.OfferPreview(state, viewModel) }
+    }
     // The tab and other app routes (tabEntry, routeEntry) are kept out: SheetContentKt.2.kt.
     else -> throw IllegalStateException("Unknown screen $destination")
 }

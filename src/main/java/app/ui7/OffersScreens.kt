@@ -43,6 +43,9 @@ import app.locale2.Translations
 import app.newsfeed.NotificationEventsEffects
 import app.newsfeed.OnMessageRead
 import app.strings.common.NotificationStrings
+import app.core.coroutines.OfferPreviewViewState
+import app.strings.common.OfferStrings
+import offerpreview.OfferPreviewHandler
 
 // The notification section's empty and error contents, under the names app/ui7/ActionHandler
 // restarts (OffersScreensKt; the file's other bodies stand in no file).
@@ -185,5 +188,22 @@ fun DocumentTitle(document: PersonalDocument, viewModel: BaseViewModel<PersonalD
         document.comment?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(onClick = { viewModel.sendEvent(OnClickEdit(document)) }, Modifier.fillMaxWidth()) { Text(Translations.translate(OfferStringKey.Edit)) }
         TextButton(onClick = { viewModel.sendEvent(DismissEvent) }, Modifier.fillMaxWidth()) { Text(Translations.translate(OfferStringKey.Close)) }
+    }
+}
+
+/**
+ * The offer's preview (OfferPreviewScreen; app/ui7 ScreenLambda kind 2 restarts it): the title, a
+ * progress while the offer's PDF loads, then the button that opens it (Open), and Sign (Sign, the
+ * offer's signing step), enabled once the offer is loaded.
+ */
+@Composable
+fun OfferPreview(state: OfferPreviewViewState, handler: OfferPreviewHandler) {
+    Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(Translations.translate(OfferStringKey.OfferAgreement), style = MaterialTheme.typography.titleLarge)
+        Column(Modifier.weight(1f), verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center) {
+            if (state.isLoadOffer) CircularProgressIndicator()
+            else if (state.offerPath != null) TextButton(onClick = { handler.sendEvent(app.fentaria.Open) }) { Text(Translations.translate(OfferStrings.DOWNLOAD_OFFER)) }
+        }
+        Button(onClick = { handler.sendEvent(app.fentaria.Sign) }, Modifier.fillMaxWidth(), enabled = state.offerPath != null) { Text(Translations.translate(OfferStrings.SIGN)) }
     }
 }

@@ -569,6 +569,9 @@ fun programModules(): List<Module> = listOf(
         single { RegistrationSettingsRepository() }
         factory { PersonalDataSignViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { FentaRiaViewModel(get(), get(), get<SettingsStore>(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        // The offer's preview, the start's step for a user whose offer is unsigned (app/screens2/ScreenLambda
+        // kind 28 resolves it; no definition body of the tree builds it).
+        factory { offerpreview.OfferPreviewViewModel(get(), get<SettingsStore>(), get(), get()) }
     },
     // The registration's country and role selections (no definition body of the tree builds the first);
     // the RetryHandler its exit sheet logs out with is AuthTokenRefresher, the log-out handler.
