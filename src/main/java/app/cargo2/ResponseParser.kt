@@ -1,11 +1,19 @@
 package app.cargo2
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.cargo.CargoSummary
 import app.common.state.DefaultSetting
 import app.common.state.IdleState
 import app.common.state.LoadState
 import app.common.state.LoadStateSuccess
 import app.common.state.RequestKey
 import app.common.state.StateCache
+import app.label.ActionType2
+import app.label.SecondLabelSerializer
+import app.locale2.Translations
 import app.logging.Log2
 import app.model3.ErrorInfo
 import app.model3.Failure
@@ -171,5 +179,20 @@ object ResponseParser {
     @JvmStatic
     fun log(tag: String, message: String) {
         Log2.log(3, message, null, tag)
+    }
+
+    /**
+     * A cargo's price details, a line each for its tares, barcodes and volume (litres from the
+     * stored thousandths), "-" for what is not known. PriceRowRenderer and PriceDetailsRenderer call
+     * it; no file holds its body: the plainest form (guess).
+     */
+    @JvmStatic
+    @Composable
+    fun render(details: CargoSummary, modifier: Modifier?) {
+        Column(modifier ?: Modifier) {
+            Text(Translations.translate(SecondLabelSerializer.Tares) + ": " + (details.tareCount ?: "-"))
+            Text(Translations.translate(SecondLabelSerializer.Shk) + ": " + (details.shkCount ?: "-"))
+            Text(Translations.translate(ActionType2.Volume) + ": " + (details.volume?.let { Math.round(it / 1000.0) } ?: "-"))
+        }
     }
 }

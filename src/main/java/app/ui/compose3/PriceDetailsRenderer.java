@@ -60,7 +60,7 @@ public final class PriceDetailsRenderer implements Function3 {
                         tareValue = "-";
                     }
 
-                    ChipsKt.Labeled(tareLabel, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).labelSize(), 0, 0, 0, false, null, tareValue, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).valueSize(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, tarePadding, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147472372, 1919);
+                    ChipsKt.Labeled(tareLabel, RouteUiUtils.getLocalColorScheme(composer).body, 0L, RouteUiUtils.getLocalDimens(composer).secondaryText(), 0, 0, 0, false, null, tareValue, RouteUiUtils.getLocalColorScheme(composer).body, 0L, RouteUiUtils.getLocalDimens(composer).primaryText(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, tarePadding, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147472372, 1919);
                     Modifier shkPadding = LayoutFacade.padding(Modifier.Companion, 0, 0, 8, 0, 11);
                     String shkLabel = AppIconsKt.resolveStringResource(SecondLabelSerializer.Shk, composer, 6);
                     Number number2 = this.details.shkCount;
@@ -80,7 +80,7 @@ public final class PriceDetailsRenderer implements Function3 {
                         shkValue = "-";
                     }
 
-                    ChipsKt.Labeled(shkLabel, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).labelSize(), 0, 0, 0, false, null, shkValue, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).valueSize(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, shkPadding, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147472372, 1919);
+                    ChipsKt.Labeled(shkLabel, RouteUiUtils.getLocalColorScheme(composer).body, 0L, RouteUiUtils.getLocalDimens(composer).secondaryText(), 0, 0, 0, false, null, shkValue, RouteUiUtils.getLocalColorScheme(composer).body, 0L, RouteUiUtils.getLocalDimens(composer).primaryText(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, shkPadding, null, null, false, composer, 0, 0, 0, 100663296, 0, 2147472372, 1919);
                     String volumeLabel = AppIconsKt.resolveStringResource(ActionType2.Volume, composer, 6);
                     Number number3 = this.details.volume;
 
@@ -100,7 +100,7 @@ public final class PriceDetailsRenderer implements Function3 {
                         volumeValue = "-";
                     }
 
-                    ChipsKt.Labeled(volumeLabel, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).labelSize(), 0, 0, 0, false, null, volumeValue, RouteUiUtils.getLocalColorScheme(composer).contentColor, 0L, RouteUiUtils.getLocalDimens(composer).valueSize(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147472372, 2047);
+                    ChipsKt.Labeled(volumeLabel, RouteUiUtils.getLocalColorScheme(composer).body, 0L, RouteUiUtils.getLocalDimens(composer).secondaryText(), 0, 0, 0, false, null, volumeValue, RouteUiUtils.getLocalColorScheme(composer).body, 0L, RouteUiUtils.getLocalDimens(composer).primaryText(), 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147472372, 2047);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -82,6 +82,12 @@ import returns.readytoget.ReadyToGetAnswers;
 import app.notify.model.NotifyParams;
 import app.notify.model.SelectionSellerLoadingStatusViewState;
 import returns.readytoget.ReadyToGetReturnsScreenViewState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import app.ui.compose3.PriceDetailsRenderer;
+import app.cargo.CargoSummary;
 
 /**
  * Composable lambda bodies; {@link #variant} selects which one runs. This file holds kind 0 (a
@@ -92,8 +98,8 @@ import returns.readytoget.ReadyToGetReturnsScreenViewState;
  * content, DeliveryScreens.CallStatusCard's), kinds 8 and 9 (the courier's issues list and a row's
  * selection mark, DeliveryScreens.IssuesCard's content), kind 10 (a seller warehouse status's
  * selection mark, DeliveryScreens.LoadingWarehouseScreen's rows), kind 11 (the warehouse QR card's
- * button, DeliveryScreens.WarehouseCard's bottom), kind 13 (a photo's content) and, for every other
- * value, the Bluetooth settings' search toggle; kind 14 waits in DeliveryLambda.2.java.
+ * button, DeliveryScreens.WarehouseCard's bottom), kind 13 (a photo's content), kind 14 (the cargo price details) and, for
+ * every other value, the Bluetooth settings' search toggle.
  */
 public final class DeliveryLambda implements Function3 {
     /**
@@ -745,6 +751,19 @@ public final class DeliveryLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object invokeCase14(Object p1, Object p2, Object p3) {
+        // Runs without the change-bit skip check, so it recomposes on every call.
+        State stateVal = (MutableState) firstCapture;
+        CargoSummary details = (CargoSummary) secondCapture;
+        Composer composer = (Composer) p2;
+
+        // Bottom padding follows the current Dp held in the state.
+        Modifier outerMod = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).getValue(), 0.0f, 11);
+        // Children are stacked top-down with 8 dp between them.
+        FlowLayoutKt.FlowColumn(outerMod, Arrangement.INSTANCE.getTop(), Arrangements.spacedBy(8), null, 0, 0, (Function3) ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
+        return Unit.INSTANCE;
+    }
+
     private final Object invokeDefaultCase(Object p1, Object p2, Object p3) {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -783,7 +802,7 @@ public final class DeliveryLambda implements Function3 {
             case 10: return invokeCase10(p1, p2, p3);
             case 11: return invokeCase11(p1, p2, p3);
             case 13: return invokeCase13(p1, p2, p3);
-            case 14: throw new IllegalStateException("DeliveryLambda kind 14 waits in DeliveryLambda.2.java");
+            case 14: return invokeCase14(p1, p2, p3);
             default: return invokeDefaultCase(p1, p2, p3);
         }
     }

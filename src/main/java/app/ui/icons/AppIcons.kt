@@ -55,6 +55,9 @@ fun resolveStringResource(text: app.locale2.TextTranslations, composer: androidx
 fun formatStringResource(text: app.locale2.TextTranslations, args: Array<String>): String =
     app.locale2.Translations.translateWithArgs(text, *args)
 
+fun formatStringResource(text: app.locale2.TextTranslations, arg: String): String =
+    app.locale2.Translations.translateWithArgs(text, arg)
+
 fun formatString(resource: StringResource, args: Array<String>): String = formatStringResource(resource, args)
 
 fun formattedText(resource: StringResource, args: Array<String>): String = formatStringResource(resource, args)
