@@ -13,6 +13,9 @@
  *        those (the task's answer below carries the status too);
  *        with a gate reserve set (setReserve) also "reserve_info":{"reserve_status","gate_name"} (and
  *        "in_queue_place" when a place is given)
+ *   GET tender/v1/gate/status/{prileria_id} -> the gate reserved for the held task (setReserve):
+ *        {"gate_name":"..","time_left_in_sec":null}, gate_name null with no reserve; with no task a 404
+ *        (guess: the tender service answers for the driver's held task, whatever waybill is named)
  *   GET tender/v1/task -> the held task: {"type":code,"status":"accepted","task_name",
  *        "time_travel","total_distance":km,"total_reward","shipment_id","targets":[{"box_count","reserved_boxes",
  *        "gate","dst_office","src_office","reward"[,"route_id"]}...],"geometry":["lat,lng"...],"plate_number",
@@ -113,6 +116,8 @@ public final class P07Endpoints {
     private volatile String heldTravelTime;
     /** The held task's gate reserve as JSON ({"reserve_status","gate_name"}), null with none. */
     private volatile String heldReserve;
+    /** The held task's reserved gate (setReserve), null with none. */
+    private volatile String heldGate;
     /** The held task's status ("accepted" when handed over) and the end of its timer (setStatus), null: the accept window's. */
     private volatile String heldStatus = "accepted";
     private volatile java.time.Instant statusEnd;
@@ -151,6 +156,7 @@ public final class P07Endpoints {
         http.createContext("/tender/v1/task/reject", exchange -> endpoints.reject(exchange, standIn));
         http.createContext("/tender/v1/book/driver-ready", exchange -> endpoints.driverReady(exchange, standIn));
         http.createContext("/tender/v1/task/status", exchange -> endpoints.taskStatus(exchange, standIn));
+        http.createContext("/tender/v1/gate/status/", exchange -> endpoints.gateStatus(exchange, standIn));
         http.createContext("/tender/v1/task/type", exchange -> endpoints.taskType(exchange, standIn));
         http.createContext("/tender/v1/task/targets/add", exchange -> endpoints.addTargets(exchange, standIn));
         http.createContext("/tender/v1/task/clean", exchange -> endpoints.clean(exchange, standIn));
@@ -185,6 +191,7 @@ public final class P07Endpoints {
         heldTravelTime = "";
         taskTargets.clear();
         heldReserve = null;
+        heldGate = null;
         heldStatus = "accepted";
         statusEnd = null;
         version++;
@@ -205,12 +212,14 @@ public final class P07Endpoints {
     /** Sets the gate reserve of the held task as the sorting centre's queue does: its status (reserved, queue, ...) and gate. */
     public synchronized void setReserve(String reserveStatus, String gateName) {
         heldReserve = "{\"reserve_status\":\"" + reserveStatus + "\",\"gate_name\":\"" + gateName + "\"}";
+        heldGate = gateName;
         version++;
     }
 
     /** The same with the task's place in the sorting centre's gate queue (in_queue_place). */
     public synchronized void setReserve(String reserveStatus, String gateName, int inQueuePlace) {
         heldReserve = "{\"reserve_status\":\"" + reserveStatus + "\",\"gate_name\":\"" + gateName + "\",\"in_queue_place\":" + inQueuePlace + "}";
+        heldGate = gateName;
         version++;
     }
 
@@ -522,6 +531,18 @@ public final class P07Endpoints {
                 : Math.max(0, ACCEPT_WINDOW_SECONDS - java.time.Duration.between(assignedAt, java.time.Instant.now()).getSeconds());
         standIn.answer(exchange, 200, "{\"status\":\"" + heldStatus + "\",\"time_left\":" + left + ",\"task_type\":" + heldTaskType
                 + ",\"last_updated_at\":\"" + assignedAt.truncatedTo(java.time.temporal.ChronoUnit.SECONDS) + "\",\"version\":" + version + (heldReserve == null ? "" : ",\"reserve_info\":" + heldReserve) + "}");
+    }
+
+    private synchronized void gateStatus(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        if (heldTask == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
+            return;
+        }
+        standIn.answer(exchange, 200, "{\"gate_name\":" + (heldGate == null ? "null" : "\"" + heldGate + "\"") + ",\"time_left_in_sec\":null}");
     }
 
     private synchronized void task(HttpExchange exchange, BackendStandIn standIn) throws IOException {

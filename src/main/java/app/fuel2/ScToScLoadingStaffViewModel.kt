@@ -218,6 +218,16 @@ class ScToScLoadingStaffViewModel(
         }
     }
 
+    private suspend fun fetchDurationAndNotify() {
+        val prileriaId = state.value.prileriaId.toLongOrNull()
+
+        if (prileriaId != null) {
+            CoroutineScope(screenJob).launch {
+                handleGateResult(httpRequester.getReserveState(prileriaId), false)
+            }
+        }
+    }
+
     private suspend fun startDynamicQr() {
         updateState { copy(isQrLoading = true, isQrError = false) }
         executeRequest(
@@ -235,7 +245,9 @@ class ScToScLoadingStaffViewModel(
     private suspend fun handleReservedState() {
         val isQrShown = state.value.bottomSheet is QrBottomSheet
         updateState { copy(bottomSheet = null) }
-        // Left out: the reserve state request (httpRequester.getReserveState), as in fetchDurationAndNotify.
+        fetchAndInvoke { prileriaId ->
+            handleGateResult(httpRequester.getReserveState(prileriaId), false)
+        }
 
         // Яркость возвращается, если QR был открыт.
         if (isQrShown) {
@@ -303,7 +315,7 @@ class ScToScLoadingStaffViewModel(
             brightnessController.maximize()
         }
         checkPermissions(basketState, permissionChecker)
-        // Left out: fetchDurationAndNotify, the gate's reserve state (httpRequester.getReserveState); only G3 sends it.
+        fetchDurationAndNotify()
         if (isDynamicQrEnabled) {
             CoroutineScope(screenJob).launch { startDynamicQr() }
         }

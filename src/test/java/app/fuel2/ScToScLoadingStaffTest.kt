@@ -78,6 +78,21 @@ class ScToScLoadingStaffTest {
     }
 
     @Test
+    fun refreshShowsTheGateOfTheQueue() {
+        holdTaskInShipment("SC-SC-STAFF-10")
+        P07Endpoints.last().setReserve("queue", "G-3", 2)
+        val window = startProgram()
+        val navigator = koin.get<Navigator>()
+
+        navigator.handleEffect(ScToScLoadingStaff(79L, 7L, false, false, false))
+
+        // The task waits in the queue: Refresh asks the gate status (GET tender/v1/gate/status/79) and shows its gate.
+        awaitUntil { shownTexts(window).any { it.endsWith(" 79") } }
+        click(window, Translations.translate(ReserveTexts.Refresh))
+        awaitUntil { "G-3" in shownTexts(window) }
+    }
+
+    @Test
     fun aReservedGateOpensTheWaybill() {
         holdTaskInShipment("SC-SC-STAFF-9")
         P07Endpoints.last().setReserve("reserved", "G-4")

@@ -27,6 +27,12 @@ import io.ktor.http.contentType
 import io.ktor.http.path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import io.ktor.client.request.request
+import io.ktor.http.isSuccess
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 
 class HttpRequester : ComponentHost {
 
@@ -59,6 +65,24 @@ class HttpRequester : ComponentHost {
      * on): no file of the tree names this request's endpoint, so it answers a Failure.
      */
     suspend fun fetchNewOffers(): Any? = app.model3.Failure("new offers", "no endpoint known", 0)
+
+    /**
+     * The gate reserved for the waybill [prileriaId] (GET tender/v1/gate/status/{id}, the older
+     * generation's reserveGateStatusForStaff): its gate_name and time_left_in_sec (guess: the fields
+     * of the older generation's ReserveGateForStaffResponse) as a SuccessReserved; null with no gate
+     * or a failed request.
+     */
+    suspend fun getReserveState(prileriaId: Long): app.cart.model.SuccessReserved? = withContext(Dispatchers.IO) {
+        val response = try {
+            getKoin().get<app.api.ApiCallContext>().client.request("tender/v1/gate/status/$prileriaId")
+        } catch (e: java.io.IOException) {
+            return@withContext null
+        }
+        if (!response.status.isSuccess()) return@withContext null
+        val answer = json.JsonHolder.json.parseToJsonElement(response.bodyAsText()).jsonObject
+        val gate = answer["gate_name"]?.jsonPrimitive?.contentOrNull ?: return@withContext null
+        app.cart.model.SuccessReserved(gate, answer["time_left_in_sec"]?.jsonPrimitive?.longOrNull ?: 0L)
+    }
 
     /**
      * Runs the whole request, including any token refresh and retry, on the IO dispatcher.
