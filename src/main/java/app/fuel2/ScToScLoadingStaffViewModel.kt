@@ -117,7 +117,9 @@ class ScToScLoadingStaffViewModel(
         viewModelScope.launch { resolveTimeWindow() }
         viewModelScope.launch { requestVehicleInfo() }
         // Left out: syncRepository.currentTask (a stored task with its waybill and warehouse address) and
-        // cashOrderSyncer.refuelInfo (the fuel cards to refuel with) stand in no file.
+        // cashOrderSyncer.refuelInfo (the fuel cards to refuel with) stand in no file. The stored task
+        // (RemoteDataSource.observeTask) is a CurrentTask, which handleGateState writes back (a loop), and the
+        // polled status (reserve.queue taskStatus) would open the waybill again at each poll.
     }
 
     private suspend fun resolveTimeWindow() {
