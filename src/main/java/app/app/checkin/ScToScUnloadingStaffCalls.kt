@@ -11,6 +11,7 @@ import app.data.entities.DriverTransportResponse
 import app.delivery.util.DeliveryUtils
 import app.flow10.refresh
 import app.headers.LazyComponents
+import app.jallavik.OfferDocumentRepository
 import app.locale2.DeliveryInfo as MessageText
 import app.model.LatLng2
 import app.model3.Failure
@@ -94,6 +95,19 @@ internal fun SyncRepository.fetchTransport(): DriverTransportModel? = TransportF
 internal suspend fun SyncRepository.isDriverArrived(deliveryId: Long, officeId: Long): Any? {
     val answer = fetchRemote()
     return if (answer is SuccessResult) SuccessResult((answer.value as CurrentTask).isDriverArrived) else answer
+}
+
+/**
+ * Downloads the waybill (TTN) PDF of the stored delivery: its shipments' track numbers (the shipping
+ * ids, as the TTN screen's load takes them) through OfferDocumentRepository.loadWaybillPdf (POST
+ * ttn-pdf/v2/get-pdf). Another delivery than the stored one, or one with no shipment, is a Failure
+ * (guess: the tree shows no other TTN download by delivery id).
+ */
+internal suspend fun LazyComponents.downloadTtn(deliveryId: Long?): Any? {
+    val delivery = GlobalContext.get().get<CashOrderSyncer>().fetchState()?.takeIf { it.id == deliveryId }
+    val ids = delivery?.shippingIds.orEmpty()
+    if (ids.isEmpty()) return Failure("ttn-pdf/v2/get-pdf", "no shipment for delivery $deliveryId")
+    return GlobalContext.get().get<OfferDocumentRepository>().loadWaybillPdf(ids.map { it.toString() })
 }
 
 /** Reads the driver's task from the server again and stores it (as the office tabs' refresh). */

@@ -29,3 +29,6 @@ object ScToScUnloadingStaffChangeQrCodeEvent : UiAction
 
 /** The EPD button: shows the EPD documents or the wait notice. */
 object ShowEpdWarningEvent : UiAction
+
+/** The waybill (TTN) download of the stored delivery; no built screen sends it (its TTN button sends OnDownloadTTNEvent). */
+data class DownloadTTNViewModelEvent(val deliveryId: Int) : UiAction

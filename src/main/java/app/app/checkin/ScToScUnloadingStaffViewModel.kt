@@ -156,6 +156,8 @@ class ScToScUnloadingStaffViewModel(
 
             is OnSelectWarehouseEvent -> selectItemById(event.id)
 
+            is DownloadTTNViewModelEvent -> downloadTtn(event.deliveryId)
+
             is OnDownloadTTNEvent -> {
                 val deliveryId = repository.fetchTimestamp()
 
@@ -378,6 +380,19 @@ class ScToScUnloadingStaffViewModel(
         } finally {
             isDialogShown.value = false
         }
+    }
+
+    private suspend fun downloadTtn(deliveryId: Int) {
+        val currentDeliveryId = repository.fetchTimestamp()
+
+        updateState { copy(isPdfViewerDialogShown = true, isProgress = false) }
+
+        requestType(
+            request = { ttnInteractor.downloadTtn(currentDeliveryId) },
+            onSuccess = {
+                updateState { copy(isPdfViewerDialogShown = false, isProgress = false) }
+            }
+        )
     }
 
     /**
