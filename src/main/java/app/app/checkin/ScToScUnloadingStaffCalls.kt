@@ -11,6 +11,9 @@ import app.data.entities.DriverTransportResponse
 import app.delivery.util.DeliveryUtils
 import app.flow10.refresh
 import app.headers.LazyComponents
+import app.courier.data.DownloadRepository
+import app.onlineinfo.setDriverOnline
+import support.TicketRepository
 import app.jallavik.OfferDocumentRepository
 import app.locale2.DeliveryInfo as MessageText
 import app.model.LatLng2
@@ -108,6 +111,17 @@ internal suspend fun LazyComponents.downloadTtn(deliveryId: Long?): Any? {
     val ids = delivery?.shippingIds.orEmpty()
     if (ids.isEmpty()) return Failure("ttn-pdf/v2/get-pdf", "no shipment for delivery $deliveryId")
     return GlobalContext.get().get<OfferDocumentRepository>().loadWaybillPdf(ids.map { it.toString() })
+}
+
+/**
+ * Marks the staff driver online at the office of the open shift (PUT tender/v1/drivers-on-line/set,
+ * as the departure and repeat-online screens send it); without an open shift nothing is sent and
+ * the Failure says so (guess: the office the tree's staff screens read is the shift's).
+ */
+internal suspend fun DownloadRepository.markStaffOnline(): Any? {
+    val officeId = GlobalContext.get().get<TicketRepository>().getSecondaryValue()?.srcOfficeId?.toLongOrNull()
+        ?: return Failure("tender/v1/drivers-on-line/set", "no open shift")
+    return setDriverOnline(officeId)
 }
 
 /** Reads the driver's task from the server again and stores it (as the office tabs' refresh). */

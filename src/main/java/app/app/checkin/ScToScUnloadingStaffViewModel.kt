@@ -119,6 +119,7 @@ class ScToScUnloadingStaffViewModel(
         CoroutineScope(screenJob).launch { syncTransport() }
         CoroutineScope(screenJob).launch { syncUnloadingsByState() }
         CoroutineScope(screenJob).launch { syncUnloadingsBySupplierId() }
+        CoroutineScope(screenJob).launch { markStaffOnlineStatus() }
 
         requestNotificationPermission(stateStorage, transportRepository)
 
@@ -324,6 +325,13 @@ class ScToScUnloadingStaffViewModel(
         effectStore.navigate(ScToScUnloadingFlowScreen)
     }
 
+
+    private suspend fun markStaffOnlineStatus() {
+        requestType(
+            request = { staffRepo.markStaffOnline() },
+            onSuccess = { updateState { copy(isProgress = false) } },
+        )
+    }
 
     private suspend fun syncUnloadingsByState() {
         // With no saved stage list the screen shows an empty list rather than keeping the old one.
