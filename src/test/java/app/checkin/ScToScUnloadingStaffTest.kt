@@ -51,6 +51,8 @@ import server.P07Endpoints
 import server.P08Endpoints
 import android.content.Intent
 import app.cart.model.TaskType
+import app.flow11.OpenShiftUseCase
+import app.veltavel.LocationRepository
 import app.checkout.model.DeliveryInfo
 import app.navigation3.TTNScreen
 import app.veltavel.CashOrderSyncer
@@ -134,6 +136,20 @@ class ScToScUnloadingStaffTest {
         awaitUntil { TransportFlows.driverModel.value != null }
         assertEquals(77, TransportFlows.driverModel.value!!.vehicleId)
         assertEquals("A123BC77", TransportFlows.driverModel.value!!.vehicleNumberPlate)
+    }
+
+    /** A staff driver with a shift open at office 12: opening the unloading puts the driver online there. */
+    @Test
+    fun theStaffDriverGoesOnlineAtTheShiftsOffice() {
+        io {
+            koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 601L))
+            koin.get<OpenShiftUseCase>().openShift("12")
+        }
+        assertEquals(null, P07Endpoints.last().onlineOffice())
+
+        openUnloading()
+
+        awaitUntil { P07Endpoints.last().onlineOffice() == "12" }
     }
 
     /** Without the driver's position (no location permission here) no route is built: the location error, and no navigator. */

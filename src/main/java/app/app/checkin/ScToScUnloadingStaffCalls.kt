@@ -36,7 +36,12 @@ import warehouses.WarehouseDelivery
 // The members ScToScUnloadingStaffViewModel calls on its collaborators that none of them holds, as
 // it names them (its collaborators' types are R8's: the calls say what they do, the receivers do
 // not). Those whose work no file of the tree shows are not written: the view model leaves their
-// calls out.
+// calls out (session 32 checked each again; no file, endpoint or stand-in shows what they do):
+// LocationRepository.setRevocable(flow), updateWarehouseDelivery(item, id) and markUnloaded(office)
+// (with the ScToScUnloadingFlowEvent branch; no file sends that event); FetchConfig
+// fetchDeliveryLocation(id) and fetchDeliveryStates(id) (with DeliveryStatesDialog; both answers
+// are dropped); RemoteDataSource.notifyLastDelivery(id). The ShowReadyUnloadingDialog branch waits
+// on ReadyUnloadingDialogController, which has no members (see its comment).
 
 /** An office of the unloading as the saved stage list holds it. */
 internal data class UnloadingStage(val officeId: Long, val officeName: String)
