@@ -11,6 +11,10 @@ import app.data.entities.DriverTransportResponse
 import app.delivery.util.DeliveryUtils
 import app.flow10.refresh
 import app.headers.LazyComponents
+import app.courier.data.DownloadRepository
+import app.onlineinfo.setDriverOnline
+import support.TicketRepository
+import app.jallavik.OfferDocumentRepository
 import app.locale2.DeliveryInfo as MessageText
 import app.model.LatLng2
 import app.model3.Failure
@@ -32,7 +36,12 @@ import warehouses.WarehouseDelivery
 // The members ScToScUnloadingStaffViewModel calls on its collaborators that none of them holds, as
 // it names them (its collaborators' types are R8's: the calls say what they do, the receivers do
 // not). Those whose work no file of the tree shows are not written: the view model leaves their
-// calls out.
+// calls out (session 32 checked each again; no file, endpoint or stand-in shows what they do):
+// LocationRepository.setRevocable(flow), updateWarehouseDelivery(item, id) and markUnloaded(office)
+// (with the ScToScUnloadingFlowEvent branch; no file sends that event); FetchConfig
+// fetchDeliveryLocation(id) and fetchDeliveryStates(id) (with DeliveryStatesDialog; both answers
+// are dropped); RemoteDataSource.notifyLastDelivery(id). The ShowReadyUnloadingDialog branch waits
+// on ReadyUnloadingDialogController, which has no members (see its comment).
 
 /** An office of the unloading as the saved stage list holds it. */
 internal data class UnloadingStage(val officeId: Long, val officeName: String)
@@ -94,6 +103,30 @@ internal fun SyncRepository.fetchTransport(): DriverTransportModel? = TransportF
 internal suspend fun SyncRepository.isDriverArrived(deliveryId: Long, officeId: Long): Any? {
     val answer = fetchRemote()
     return if (answer is SuccessResult) SuccessResult((answer.value as CurrentTask).isDriverArrived) else answer
+}
+
+/**
+ * Downloads the waybill (TTN) PDF of the stored delivery: its shipments' track numbers (the shipping
+ * ids, as the TTN screen's load takes them) through OfferDocumentRepository.loadWaybillPdf (POST
+ * ttn-pdf/v2/get-pdf). Another delivery than the stored one, or one with no shipment, is a Failure
+ * (guess: the tree shows no other TTN download by delivery id).
+ */
+internal suspend fun LazyComponents.downloadTtn(deliveryId: Long?): Any? {
+    val delivery = GlobalContext.get().get<CashOrderSyncer>().fetchState()?.takeIf { it.id == deliveryId }
+    val ids = delivery?.shippingIds.orEmpty()
+    if (ids.isEmpty()) return Failure("ttn-pdf/v2/get-pdf", "no shipment for delivery $deliveryId")
+    return GlobalContext.get().get<OfferDocumentRepository>().loadWaybillPdf(ids.map { it.toString() })
+}
+
+/**
+ * Marks the staff driver online at the office of the open shift (PUT tender/v1/drivers-on-line/set,
+ * as the departure and repeat-online screens send it); without an open shift nothing is sent and
+ * the Failure says so (guess: the office the tree's staff screens read is the shift's).
+ */
+internal suspend fun DownloadRepository.markStaffOnline(): Any? {
+    val officeId = GlobalContext.get().get<TicketRepository>().getSecondaryValue()?.srcOfficeId?.toLongOrNull()
+        ?: return Failure("tender/v1/drivers-on-line/set", "no open shift")
+    return setDriverOnline(officeId)
 }
 
 /** Reads the driver's task from the server again and stores it (as the office tabs' refresh). */

@@ -119,6 +119,7 @@ class ScToScUnloadingStaffViewModel(
         CoroutineScope(screenJob).launch { syncTransport() }
         CoroutineScope(screenJob).launch { syncUnloadingsByState() }
         CoroutineScope(screenJob).launch { syncUnloadingsBySupplierId() }
+        CoroutineScope(screenJob).launch { markStaffOnlineStatus() }
 
         requestNotificationPermission(stateStorage, transportRepository)
 
@@ -155,6 +156,8 @@ class ScToScUnloadingStaffViewModel(
             }
 
             is OnSelectWarehouseEvent -> selectItemById(event.id)
+
+            is DownloadTTNViewModelEvent -> downloadTtn(event.deliveryId)
 
             is OnDownloadTTNEvent -> {
                 val deliveryId = repository.fetchTimestamp()
@@ -323,6 +326,13 @@ class ScToScUnloadingStaffViewModel(
     }
 
 
+    private suspend fun markStaffOnlineStatus() {
+        requestType(
+            request = { staffRepo.markStaffOnline() },
+            onSuccess = { updateState { copy(isProgress = false) } },
+        )
+    }
+
     private suspend fun syncUnloadingsByState() {
         // With no saved stage list the screen shows an empty list rather than keeping the old one.
         val list = unloadingRepository.getSavedUnloadingStageList()?.map {
@@ -378,6 +388,19 @@ class ScToScUnloadingStaffViewModel(
         } finally {
             isDialogShown.value = false
         }
+    }
+
+    private suspend fun downloadTtn(deliveryId: Int) {
+        val currentDeliveryId = repository.fetchTimestamp()
+
+        updateState { copy(isPdfViewerDialogShown = true, isProgress = false) }
+
+        requestType(
+            request = { ttnInteractor.downloadTtn(currentDeliveryId) },
+            onSuccess = {
+                updateState { copy(isPdfViewerDialogShown = false, isProgress = false) }
+            }
+        )
     }
 
     /**
