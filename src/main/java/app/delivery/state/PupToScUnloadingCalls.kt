@@ -113,7 +113,7 @@ class ErrorLambda(
 
 /**
  * A request of the list succeeded: 1 (the unloading request was made) goes on to the handshake;
- * 0 (the typed address's request, which is left out) checks the office's location again.
+ * 0 (the typed address was sent) checks the office's location again.
  */
 class SuccessLambda(
     private val owner: PupToScUnloadingViewModel,

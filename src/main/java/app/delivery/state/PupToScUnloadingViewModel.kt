@@ -3,6 +3,7 @@ package app.delivery.state
 import androidx.lifecycle.viewModelScope
 import app.account.UserManagementClient
 import app.actions.ActionSource
+import app.address.AddressRequestLambda
 import app.analytics.Analytics
 import app.analytics.events.AnalyticsEvent
 import app.azs.report.ReportActionLambda
@@ -40,7 +41,10 @@ import app.navigation3.TTNScreen
 import app.office.store.AvailableBoxRepository
 import app.pager.sync.PagerSyncContinuation
 import app.places.TripCompleted
+import app.request3.RequestType
 import app.request2.SyncRepository
+import app.returnqr.QrRequestLambda
+import app.returnqr.handlers.QrResultLambda
 import app.returnqr.scan.ReturnQrScanned
 import app.session.ScreenFlags
 import settings.SettingsStore
@@ -142,8 +146,19 @@ class PupToScUnloadingViewModel(
 
     suspend fun handleAddressChange(address: String) {
         updateState(StateReducerLambda(2, null, 15))
-        // No file names the request that sends the typed [address] for the office, so it is left
-        // out with its progress (StateReducerLambda 16) and its answer's location check.
+        // An empty address stops here after the first state update, so no address request is sent.
+        if (address.length <= 0) return
+        updateState(StateReducerLambda(2, null, 16))
+        val location = state.value.warehouse
+        // Without a last office there is nothing to attach the address to, so the request is
+        // skipped.
+        if (location != null) {
+            ResponseParser.execute(
+                request = AddressRequestLambda(this, location, address, null, 6),
+                onError = ErrorLambda(this, null, 0),
+                onSuccess = SuccessLambda(this, location, null, 0),
+            )
+        }
     }
 
     fun submitLocationUpdate(x: ReturnWarehouse) {
@@ -166,10 +181,20 @@ class PupToScUnloadingViewModel(
         Log2.debug(" Check last office location $captureKey, $captureTag ")
         Log2.debug(" Check last office address ${location.address}")
 
-        // The location is submitted whatever the return QR's status: the request that fetched the QR
-        // first while one is required (PUP_TO_SC_GET_RETURN_QR) has its path in no file, so it is
-        // left out.
-        submitLocation(location)
+        // When no return QR is required, the location is submitted directly without fetching a QR.
+        if (qrStatusFlow.value == ReturnQrStatus.RETURN_QR_STATUS_NOT_REQUIRED) {
+            submitLocation(location)
+            return
+        }
+        // A missing last sync timestamp is sent as 0.
+        val savedTimestamp = cashOrderSyncer.fetchTimestamp() ?: 0L
+        val L3 = RequestType.PUP_TO_SC_GET_RETURN_QR
+        ResponseParser.execute(
+            L3,
+            QrRequestLambda(this, savedTimestamp, location, null, 8),
+            ErrorLambda(this, null, 1),
+            QrResultLambda(this, location, savedTimestamp, null, 24),
+        )
     }
 
     suspend fun waitBeforeRequest() {
