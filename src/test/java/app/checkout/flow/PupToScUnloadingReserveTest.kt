@@ -69,6 +69,10 @@ import ru.wb.lbs.ScannerManager
 import ru.wb.lbs.ShadowLbsLibrary
 import server.P07Endpoints
 import server.P08Endpoints
+import server.P08ReturnEndpoints
+import app.courier.model.ReturnQrStatus
+import app.dialogs.address.AddressSubmitted
+import app.returnqr.scan.ReturnQrScanned
 
 /**
  * Unloading from the pick-up points at a sorting centre that has reserved a gate: the reserve step
@@ -212,6 +216,37 @@ class PupToScUnloadingReserveTest {
         assertEquals(P07Endpoints.last().heldShipment().toString(), code["payload"]!!.jsonObject["shipmentId"]!!.jsonPrimitive.content)
         val step = System.currentTimeMillis() / 30_000
         assertTrue(code["totp"]!!.jsonPrimitive.content in listOf(step, step - 1).map { totp(P08Endpoints.last().dynamicQrSeeds()[0], it) })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
+    fun aScannedReturnQrLetsTheHandshakeOpenOnlyOnceTheBackendHasIt() {
+        P07Endpoints.last().assignTask("PUP-SC-7")
+        grantLocation()
+        val list = openListAtOffice88()
+        driverAt(55.7502, 37.6203)
+
+        // The driver scanned the return QR, but the backend has not taken it yet: the list stays.
+        P08ReturnEndpoints.last().requireReturnQr(6001L, 88L)
+        list.sendEvent(ReturnQrScanned)
+        awaitUntil { list.state.value.showQRButton }
+        list.sendEvent(Refresh)
+        awaitUntil { list.qrStatusFlow.value == ReturnQrStatus.RETURN_QR_STATUS_NOT_SCANNED }
+        assertFalse(navigator.backStack.any { it is ReturnsUnloadingHandshakeScreen })
+
+        P08ReturnEndpoints.last().scanReturnQr(6001L, 88L)
+        list.sendEvent(Refresh)
+        awaitUntil { navigator.backStack.lastOrNull() is ReturnsUnloadingHandshakeScreen }
+    }
+
+    @Test
+    fun aTypedAddressGoesToTheBackendForTheListsOffice() {
+        P07Endpoints.last().assignTask("PUP-SC-7")
+        val list = openListAtOffice88()
+
+        list.sendEvent(AddressSubmitted("Lenina 1, gate 3"))
+
+        awaitUntil { P08ReturnEndpoints.last().officeAddress(88L) == "Lenina 1, gate 3" }
     }
 
     /**
