@@ -66,6 +66,10 @@
  * the timer pauses ("task:lat,lon"), dynamicQrSeeds() the seeds of the dynamic QRs issued,
  * unloadedBoxes() the boxes taken at the unloading ("task:office:box"); setShippings(prileriaId,
  * shippingIds...) sets a waybill's shipments, ttnRequests() lists the TTNs made (their numbers joined with ",").
+ * And the arrival offices of the task held (the PUP-to-SC selection's office card; paths and body a guess):
+ *   POST tender/v1/task/offices {"office_id":..,"warehouse_id":..} -> {"success":true}, the office added
+ *        to the task's arrival offices (read with arrivalOffices()); a missing id is a 400, no task a 404
+ *   DELETE tender/v1/task/offices/{id} -> {"success":true}, the office taken off; an office not added a 404
  */
 package server;
 
@@ -123,6 +127,8 @@ public final class P08Endpoints {
     private final Map<Long, List<Long>> shippings = new ConcurrentHashMap<>();
     /** the numbers of each TTN made, joined with ",", in order */
     private final List<String> ttnRequests = new CopyOnWriteArrayList<>();
+    /** the arrival offices added to the task held, in order */
+    private final List<Long> arrivalOffices = new CopyOnWriteArrayList<>();
     /** the driver's transport as JSON, null while the driver has none */
     private volatile String transport;
 
@@ -136,6 +142,7 @@ public final class P08Endpoints {
         http.createContext("/wh-waybill-assistant/api/v1/access_checkin", exchange -> endpoints.accessCheckIn(exchange, standIn));
         http.createContext("/tender/v1/qr/v2", exchange -> endpoints.dynamicQr(exchange, standIn));
         http.createContext("/tender/v1/task/targets/qr", exchange -> endpoints.gateQr(exchange, standIn));
+        http.createContext("/tender/v1/task/offices", exchange -> endpoints.arrivalOffice(exchange, standIn));
         http.createContext("/tender/v1/task/reserve/pause-timer", exchange -> endpoints.pauseTimer(exchange, standIn));
         http.createContext("/tender/v1/task/return/scan/v2", exchange -> endpoints.returnScan(exchange, standIn));
         http.createContext("/tender/v1/task/shipment/close", exchange -> endpoints.closeLoading(exchange, standIn));
@@ -325,6 +332,42 @@ public final class P08Endpoints {
     /** The reservation timer pauses, "task:lat,lon", in order. */
     public List<String> pausedTimers() {
         return pausedTimers;
+    }
+
+    /** The arrival offices added to the task held, in order. */
+    public List<Long> arrivalOffices() {
+        return List.copyOf(arrivalOffices);
+    }
+
+    private void arrivalOffice(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if ("DELETE".equals(exchange.getRequestMethod()) && path.startsWith("/tender/v1/task/offices/")) {
+            Long officeId = Long.valueOf(path.substring("/tender/v1/task/offices/".length()));
+            if (!arrivalOffices.remove(officeId)) {
+                standIn.answer(exchange, 404, "{\"message\":\"office " + officeId + " is not on the task\"}");
+                return;
+            }
+            standIn.answer(exchange, 200, "{\"success\":true}");
+            return;
+        }
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Long officeId = number(body, "office_id");
+        if (officeId == null || number(body, "warehouse_id") == null) {
+            standIn.answer(exchange, 400, "{\"message\":\"office_id and warehouse_id are required\"}");
+            return;
+        }
+        if (P07Endpoints.last().heldTask() == null) {
+            standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
+            return;
+        }
+        if (!arrivalOffices.contains(officeId)) {
+            arrivalOffices.add(officeId);
+        }
+        standIn.answer(exchange, 200, "{\"success\":true}");
     }
 
     private void pauseTimer(HttpExchange exchange, BackendStandIn standIn) throws IOException {

@@ -9,6 +9,10 @@ import app.brirenia.ApiConfig
 import app.brirenia.callEnvelope
 import app.fms.request.CompletePrileRiaRequest
 import app.model3.Failure
+import app.cart.model.WarehouseItem
+import app.network.request.ApiRequest
+import app.office.store.WarehouseStore
+import io.ktor.http.HttpMethod
 import app.prileria.ApiEndpoints
 import app.violations.FmsEndpoints
 import kotlinx.serialization.builtins.serializer
@@ -56,4 +60,16 @@ class TaskApi : KoinComponent {
         val answer = config.callEnvelope(UserManagementEndpoints.getSurveySign(), config.getCommonBaseUrl(), buildJsonObject { put("survey_version", version) }, JsonObject.serializer(), SurveyLinkResponseData.serializer())
         return if (answer is Failure) answer else (answer as SurveyLinkResponseData?)?.link
     }
+
+    /**
+     * Adds the arrival office [item] to the task that leaves [office] (POST tender/v1/task/offices
+     * {"office_id","warehouse_id"}; guess: the path and body are in no file, in the form of the task's
+     * other tender requests). The PUP-to-SC selection's office card sends it.
+     */
+    suspend fun addItem(item: WarehouseItem, office: WarehouseStore): Any? =
+        config.callEnvelope(ApiRequest(HttpMethod.Post, "tender/v1/task/offices"), config.getLogisticBaseUrl(), buildJsonObject { put("office_id", item.warehouseItemId); put("warehouse_id", office.id) }, JsonObject.serializer(), Unit.serializer())
+
+    /** Takes the arrival office [officeId] off the task (DELETE tender/v1/task/offices/{id}; guess, as [addItem]). */
+    suspend fun deleteItem(officeId: Long): Any? =
+        config.callEnvelope(ApiRequest(HttpMethod.Delete, "tender/v1/task/offices/$officeId"), config.getLogisticBaseUrl(), null, Unit.serializer(), Unit.serializer())
 }

@@ -1,15 +1,22 @@
 package app.arrival.selection
 
 import androidx.lifecycle.viewModelScope
+import app.address.AddOfficeClick
 import address.CopyAddress
+import app.address.DeleteOfficeClick
+import app.address.DismissOfficeCard
+import app.address.HideOfficeCard
 import app.jallavik.AnalyticsTracker
 import app.analytics.params.toAnalyticsParams
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.violations.ScopedTaskHost
+import app.api.TaskApi
+import app.common.state.StateCache
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.welnovan.Waybill
+import app.errors.LoadError
 import app.quatalio.flow.CreateAction as CreateTaskScreen
 import app.quatalio.flow.ViewAction as SupportScreen
 import app.items.ClickItem
@@ -36,6 +43,8 @@ import app.pages.PageCache
 import app.payments.PaymentSummaryLoader
 import app.fetch.FetchConfig as HttpClient
 import app.officedata.requestOffices
+import app.request3.RequestType
+import app.requestrunner.runRequest
 import app.selection.UnloadingRequest
 import settings.SettingsStore
 import app.permissions.request.requestPermissionWithAction
@@ -64,6 +73,7 @@ class ArrivalSelectionViewModel(
     private val boxesProvider: BoxesProvider,
     private val httpClient: HttpClient,
     private val settingsStore: SettingsStore,
+    private val taskApi: TaskApi,
     private val availableBoxRepository: AvailableBoxRepository,
     private val syncStore: SyncStore,
     private val sheetCallback: SheetCallback,
@@ -119,6 +129,15 @@ class ArrivalSelectionViewModel(
         val office = repository.fetchItem()?.warehouse ?: return
 
         emitWithDelay(MoveToAction(WBCameraPosition(office.coordinates)))
+    }
+
+    private fun logLoadError(error: LoadError) {
+        val parameters = mapOf(
+            "error_type" to error.type,
+            "error_code" to error.code.toString()
+        )
+        println("\ud83d\udcca Analytics Event: p2w_arrival_load_error with params: $parameters")
+        analyticsTracker.wbAnalytics.value.logEvent("p2w_arrival_load_error", parameters)
     }
 
     suspend fun onBackClick() {
@@ -210,8 +229,32 @@ class ArrivalSelectionViewModel(
                 // The office details it then opened (OfficeDetailsScreen) stand in no file: left out.
             }
 
-            // The office card's add and delete (TaskApi.addItem/deleteItem, which the card's
-            // AddOfficeClick, DeleteOfficeClick and DismissOfficeCard sent) stand in no file: left out.
+            is AddOfficeClick -> {
+                // With no selected pin the card action is ignored, so the card stays open and no
+                // request is sent.
+                val point = selectedOffice.value ?: return
+                addSelectedOffice(point.id.toLong())
+                emitWithDelay(HideOfficeCard)
+            }
+
+            is DeleteOfficeClick -> {
+                val point = selectedOffice.value ?: return
+                val officeId = point.id.toLong()
+                // While a DELETE_ITEM request is still active in StateCache a second tap sends
+                // nothing, but the card is still hidden below.
+                if (!StateCache.hasActiveState(RequestType.DELETE_ITEM)) {
+                    runRequest(
+                        RequestType.DELETE_ITEM,
+                        { taskApi.deleteItem(officeId) },
+                        { },
+                        { error -> logLoadError(error) }
+                    )
+                }
+                emitWithDelay(HideOfficeCard)
+            }
+
+            is DismissOfficeCard -> selectedOffice.update { null }
+
             is CopyAddress -> basketState.copyToClipboard("address", event.address, null)
 
             is OfficeCardClosed -> {
@@ -252,6 +295,33 @@ class ArrivalSelectionViewModel(
                 )
             }
         }
+    }
+
+    private suspend fun addSelectedOffice(officeId: Long) {
+        // Only one ADD_ITEM request runs at a time; a repeat tap while one is active returns
+        // before any lookups.
+        if (StateCache.hasActiveState(RequestType.ADD_ITEM)) {
+            return
+        }
+
+        // Falls back to the office of the selected city when the repository has none.
+        val targetOfficeId = repository.fetchId()
+            ?: selectedCity.value?.first?.id?.toLong()
+            ?: return
+
+        val office = boxesProvider.getWarehouse(targetOfficeId) ?: return
+
+        // The item must be found in the second element of selectedCity by the tapped id; if the
+        // list is null or has no match, no request is sent.
+        val items = selectedCity.value?.second ?: return
+        val item = items.firstOrNull { it.warehouseItemId == officeId } ?: return
+
+        runRequest(
+            RequestType.ADD_ITEM,
+            { taskApi.addItem(item, office) },
+            { },
+            { error -> logLoadError(error) }
+        )
     }
 
     override fun onCleared() {

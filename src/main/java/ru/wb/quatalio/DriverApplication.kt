@@ -545,7 +545,7 @@ fun programModules(): List<Module> = listOf(
     // The PUP-to-SC selection, which the task type selection's PUP-to-SC tile opens (no definition
     // body of the tree builds it).
     module {
-        factory { app.arrival.selection.ArrivalSelectionViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { app.arrival.selection.ArrivalSelectionViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     },
     // What the request runners take after a 401: the token refresh (BoxTokenManager) and, where it
     // fails, the log-out (AuthTokenRefresher, the RetryHandler of the log-out buttons).
