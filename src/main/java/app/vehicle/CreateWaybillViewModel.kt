@@ -67,7 +67,9 @@ class CreateWaybillViewModel(
 
     // The back button (the tree's body WaybillScreens.WaybillCreationPanel calls onBackClick; the
     // program's BaseViewModel runs onCreate on the first start, which would close the screen at
-    // once). The repository's loadWaybills before it stands in no file: left out.
+    // once). The repository's loadWaybills before it stands in no file: left out, as all the pieces
+    // of the waybill store (actionsRepository.getRepository(): its flows availableVehicles and
+    // unclosedWaybill, its commands CheckStates, CloseAll, MoveUnit) would need that whole store.
     suspend fun onBackClick() {
         appNavigator.popBackStack()
     }
@@ -103,12 +105,12 @@ class CreateWaybillViewModel(
                 availableVehiclesFlow.value = it as List<VehicleInfoDomain>
             })
         }
-        // The unclosed waybill's sheet (the repository's unclosedWaybill) stands in no file: left out.
+        // The unclosed waybill's sheet (the repository's unclosedWaybill) stands in no file: left out (the waybill store).
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            // Refresh sent the repository's CheckStates, which stands in no file: left out.
+            // Refresh sent the repository's CheckStates, which stands in no file: left out (the waybill store).
             is AddSecondaryDriver -> {
                 appNavigator.navigate(AddSecondaryDriverScreen)
             }
@@ -130,7 +132,7 @@ class CreateWaybillViewModel(
     private suspend fun createTrip() {
         val id = lorvoTorStoreRepository.loadStore()?.freelancerId
         // The repository's CheckStates after the request, and the unauthorised-flow sheet on a
-        // failure, stand in no file: left out; the failure shows the server's message (executeRequest).
+        // failure (a screen), stand in no file: left out; the failure shows the server's message (executeRequest).
         executeRequest(
             requestType = RequestType.CREATE_TRIP,
             request = { launchTripCreationActor.createTrip(id) },
@@ -184,7 +186,7 @@ class CreateWaybillViewModel(
         availableVehicles: List<VehicleInfoDomain>
     ) {
         // The repository's CloseAll and MoveUnit (the vehicles put into the waybill; the truck
-        // along with a vehicle of the types listed, none) stand in no file: left out.
+        // along with a vehicle of the types listed, none) stand in no file: left out (the waybill store).
         selectedVehicleFlow.emit(vehicle)
     }
 

@@ -201,6 +201,7 @@ class ArrivalSelectionViewModel(
                 analyticsTracker.wbAnalytics.value.logEvent("p2w_arrival_search_click", parameters)
             }
 
+            // ConnectLambda opened the arrival routes (ArrivalRoutesScreen), a screen no file holds: left out.
             is MapPointClick -> {
                 selectedOffice.update { event.point }
                 screenMode.update { UnloadingRequest.MAP_PIN }
@@ -226,7 +227,8 @@ class ArrivalSelectionViewModel(
                     mapOf("office_id" to officeId, "selection_source" to source)
                 println("\ud83d\udcca Analytics Event: p2w_arrival_office_select with params: $parameters")
                 analyticsTracker.wbAnalytics.value.logEvent("p2w_arrival_office_select", parameters)
-                // The office details it then opened (OfficeDetailsScreen) stand in no file: left out.
+                // The office details it then opened (OfficeDetailsScreen, for an OfficePoint, then
+                // clearing the selection) are a screen no file holds: left out.
             }
 
             is AddOfficeClick -> {
