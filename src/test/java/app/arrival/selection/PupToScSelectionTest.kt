@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import app.address.DeleteOfficeClick
 import app.items.ClickItem
 import app.items.DisplayMode
 import app.label.ActionType
@@ -130,6 +131,24 @@ class PupToScSelectionTest {
             // An id no office on the map has (a list out of date): no office is chosen.
             selection.sendEvent(ClickItem("99", "99"))
             awaitUntil { selection.state.value.mapState.selectedPoint == null }
+        } finally {
+            selection.viewModelScope.cancel()
+        }
+    }
+
+    /** The card's delete of an office the task does not hold: the stand-in's 404 is reported as the load error. */
+    @Test
+    fun theCardsDeleteOfAnOfficeNotOnTheTaskReportsTheLoadError() {
+        ShadowLog.setLoggable("WBA2", Log.DEBUG)
+        routesToTheWarehouse()
+        val selection = koin.get<ArrivalSelectionViewModel>().also { it.refresh() }
+        try {
+            awaitUntil { selection.state.value.searchListState == DisplayMode.DISPLAY }
+            selection.sendEvent(ClickItem("14", "14"))
+            awaitUntil { selection.state.value.mapState.selectedPoint?.id == "14" }
+            selection.sendEvent(DeleteOfficeClick)
+            awaitUntil { "/tender/v1/task/offices/14" in program.backend.requests }
+            awaitUntil { ShadowLog.getLogsForTag("WBA2").any { it.msg.contains("p2w_arrival_load_error") && it.msg.contains("\"error_code\":\"404\"") } }
         } finally {
             selection.viewModelScope.cancel()
         }
