@@ -26,6 +26,7 @@ import app.label.OfferStringKey
 import app.label.TripButton
 import app.launchmode.LaunchMode
 import app.launchmode.Navigator
+import app.locale2.Language
 import app.model.ParticipantType
 import app.model.PartyRole
 import app.navigation3.DocumentScreen
@@ -43,6 +44,8 @@ import app.navigation3.SupplierScreen
 import app.retry.RetryHandler
 import app.selection.OnResult
 import app.settings.ConfigKey
+import app.strings.TextKey
+import app.tare.defect3.LanguageSelected
 import app.ui.button.ButtonStyle
 import app.ui.common2.UiHelper
 import app.violations.ScopedTaskHost
@@ -275,7 +278,29 @@ class ProfileScreenViewModel(
             } while (!isBusy.compareAndSet(value, newValue))
             return
         }
-        // The language sheet's LanguageSelected (no file) and its toast (LanguagePairs, out) are left out.
+        if (action is LanguageSelected) {
+            do {
+                value = isBusy.value
+                newValue = false
+            } while (!isBusy.compareAndSet(value, newValue))
+            val currentLanguage = featureFlags.getLanguage() ?: Language.EN
+            val selectedLanguage = Language.entries[action.index]
+            if (currentLanguage != selectedLanguage) {
+                val notificationTitle = LanguagePairs.translationPairs
+                    .get(currentLanguage)?.get(selectedLanguage) ?: TextKey.CommonEmpty
+                val cancelButtonText = LanguagePairs.cancelTexts
+                    .get(currentLanguage) ?: TextKey.LanguageEnglishCancel
+
+                UiHelper.postToastMessage(
+                    message = notificationTitle,
+                    icon = ClaimsCategory.TIME,
+                    actionText = cancelButtonText,
+                    // SuspendDispatchLambda kind 21: the cancel stores the former language again.
+                    onAction = { featureFlags.setString(ConfigKey.LANGUAGE, currentLanguage.name) }
+                )
+                featureFlags.setString(ConfigKey.LANGUAGE, Language.entries[action.index].name)
+            }
+        }
     }
 
     fun isNewOffersEnabled(): Boolean {
