@@ -115,6 +115,11 @@ internal class RouteDetailViewModel(
     private val startTimeMillis = clock.currentTimeMillis()
 
     init {
+        // Загружаем данные при создании: left out (session 32): loadRouteDetail now puts the route
+        // into the basket (its ConnectLambda), so a start would fill the basket before any tap
+        // (ReadyRouteDetailTest fails); the warehouse info load for FROM_WAREHOUSE
+        // (routeUseCase.loadWarehouseInfo) stands in no file and no file shows its request.
+
         // Наблюдаем за изменениями офисов
         viewModelScope.launch {
             // This collection lasts for the whole life of the model and keeps the basket (the

@@ -47,6 +47,17 @@ import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.core.coroutines.BaseViewModel
+import app.dialog.state.ClickActionButton
+import app.dialog.state.WBSnackBarViewState
+import app.locale2.Language
+import app.strings.TextKey
+import app.tare.defect3.LanguageSelected
+import app.ui.effect.ShowSnackBar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,7 +89,8 @@ import settings.SettingsStore
  * the wrong form and which opens the bank details; the error reporting lists the log files and
  * shares the one picked; the documents show a web page, or a PDF stored once and opened in the
  * device's viewer; a supplier's claims show for the dates typed; Log out asks first and ends the
- * session.
+ * session. A language picked on the language sheet is stored, and its toast's Cancel stores the
+ * former one again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -337,5 +349,25 @@ class ProfileTabTest {
         type(0, "31022026")
         awaitUntil { androidx.compose.ui.semantics.SemanticsProperties.Disabled in show().config }
         assertTrue(androidx.compose.ui.semantics.SemanticsProperties.Error in semanticsNodes(window).filter { SemanticsActions.SetText in it.config }[0].config)
+    }
+
+    @Test
+    fun aPickedLanguageIsStoredAndTheToastsCancelPutsTheFormerBack() {
+        val posted = java.util.concurrent.CopyOnWriteArrayList<ShowSnackBar>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch { BaseViewModel.screenStateChannel.collect { (it.first as? ShowSnackBar)?.let(posted::add) } }
+        startProgram()
+        val settings = koin.get<SettingsStore>()
+        settings.setString(ConfigKey.LANGUAGE, Language.EN.name)
+        val profile = koin.get<ProfileScreenViewModel>().also { models.add(it) }
+
+        profile.sendEvent(LanguageSelected(Language.KK.ordinal))
+        val toastOf = { posted.firstOrNull { (it.viewState as? WBSnackBarViewState)?.message == TextKey.LanguageFromEnglishToKazakh } }
+        awaitUntil { toastOf() != null }
+        assertEquals(Language.KK, settings.getLanguage())
+        val toast = toastOf()!!
+        assertEquals(TextKey.LanguageEnglishCancel, (toast.viewState as WBSnackBarViewState).buttonText)
+        runBlocking { toast.onIntent(ClickActionButton(toast.id ?: "")) }
+        assertEquals(Language.EN, settings.getLanguage())
+        listener.cancel()
     }
 }
