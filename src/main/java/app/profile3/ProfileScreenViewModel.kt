@@ -211,6 +211,9 @@ class ProfileScreenViewModel(
             }
             return
         }
+        // The first commit's ZentaDorRefStoreModel branch (IconLibrary.runHandler over the user
+        // management client, the user store, the settings and SubscriptionRouter) is left out: no
+        // file holds runHandler or shows what it does, and no built event stands for the click.
         if (action is FuelCardsClick) {
             resolveZentaDorState()
             return
