@@ -13,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -38,8 +37,7 @@ import app.delivery4.ScanUnloadingViewModel
 import app.delivery4.ScanUnloadingWarehouseViewState
 import app.locale2.Translations
 import app.texts.ActionKind
-import app.ui7.rememberTakePhoto
-import photo.TakePhoto
+import app.ui7.TakePhotoRequest
 
 /**
  * The content of the courier's camera screens (app/ui/delivery DeliveryScreens) under their top bar,
@@ -83,14 +81,7 @@ class ScanContentLambda(
     /** The device's camera on the handler's request; its picture or failure goes to [viewModel]. */
     @Composable
     private fun CameraRequest(viewModel: BaseViewModel<*>?) {
-        val camera = rememberTakePhoto({ name -> viewModel?.sendEvent(TogglePhotoRequest(name)) }, { viewModel?.sendEvent(PhotoErrorEvent) })
-        val request = primaryEvent.value
-        LaunchedEffect(request) {
-            if (request is TakePhoto) {
-                primaryEvent.value = null
-                camera(request.fileName)
-            }
-        }
+        TakePhotoRequest(primaryEvent, { name -> viewModel?.sendEvent(TogglePhotoRequest(name)) }, { viewModel?.sendEvent(PhotoErrorEvent) })
     }
 
     @Composable

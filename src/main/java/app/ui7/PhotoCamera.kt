@@ -4,6 +4,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,6 +40,22 @@ fun TakePhotoEffect(events: Flow<UiEvent>, onTaken: (String) -> Unit, onFailed: 
     val takePhoto = rememberTakePhoto(onTaken, onFailed)
     LaunchedEffect(events) {
         events.collect { event -> if (event is TakePhoto) takePhoto(event.fileName) }
+    }
+}
+
+/**
+ * The device's camera on the TakePhoto request that a screen's handler puts in [request]: the request
+ * is cleared and the picture taken as [rememberTakePhoto] takes it.
+ */
+@Composable
+fun TakePhotoRequest(request: MutableState<Any?>, onTaken: (String) -> Unit, onFailed: () -> Unit) {
+    val camera = rememberTakePhoto(onTaken, onFailed)
+    val pending = request.value
+    LaunchedEffect(pending) {
+        if (pending is TakePhoto) {
+            request.value = null
+            camera(pending.fileName)
+        }
     }
 }
 

@@ -14,7 +14,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,8 +23,7 @@ import app.shipment.actions.ScanLoadingScreenEvent
 import app.shipment.actions.ScanLoadingScreenState
 import app.shipment.actions.ScanLoadingViewModel
 import app.texts.ActionKind
-import app.ui7.rememberTakePhoto
-import photo.TakePhoto
+import app.ui7.TakePhotoRequest
 
 /**
  * The content of the loading scan at a warehouse (DeliveryScreens.DefectsScanScreen) under its top
@@ -59,14 +57,7 @@ class ScanLoadingContent(
 
     @Composable
     private fun Content(padding: PaddingValues) {
-        val camera = rememberTakePhoto({ name -> viewModel?.sendEvent(ScanLoadingScreenEvent.ScanItem(name)) }, { viewModel?.sendEvent(ScanLoadingScreenEvent.PhotoUploadFailed) })
-        val request = primaryEvent.value
-        LaunchedEffect(request) {
-            if (request is TakePhoto) {
-                primaryEvent.value = null
-                camera(request.fileName)
-            }
-        }
+        TakePhotoRequest(primaryEvent, { name -> viewModel?.sendEvent(ScanLoadingScreenEvent.ScanItem(name)) }, { viewModel?.sendEvent(ScanLoadingScreenEvent.PhotoUploadFailed) })
         Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             if (showDefects && defectsLabel != null) {
                 TextButton(onClick = { viewModel?.sendEvent(ScanLoadingScreenEvent.ShowDefects) }) { Text(defectsLabel) }
