@@ -11,13 +11,11 @@ import selection.issues.SelectionIssuesScreenModel
 class ViewModelClickLambda(@JvmField val kind: Int, @JvmField val viewModel: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            // The order info screen's back (OrderInfoRow): its view model handles no event, so it
-            // leaves the screen on the program's Navigator (guess, as LorroTraBack).
-            23 -> org.koin.core.context.GlobalContext.get().get<app.launchmode.Navigator>().popBackStack()
+            // The order info screen's back (OrderInfoRow, 23) and the warehouse QR card's back
+            // (WarehouseCard, 25): their view models handle no back event, so they leave the screen on
+            // the program's Navigator (guess, as LorroTraBack).
+            23, 25 -> org.koin.core.context.GlobalContext.get().get<app.launchmode.Navigator>().popBackStack()
             24 -> (viewModel as SelectionIssuesScreenModel?)?.router?.popBackStack()
-            // The warehouse QR card's back (WarehouseCard): the view model handles no back event, so
-            // it leaves the screen on the program's Navigator (guess, as LorroTraBack).
-            25 -> org.koin.core.context.GlobalContext.get().get<app.launchmode.Navigator>().popBackStack()
             else -> throw IllegalStateException("ViewModelClickLambda kind $kind stands in no file")
         }
     }
