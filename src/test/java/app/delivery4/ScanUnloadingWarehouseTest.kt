@@ -1,5 +1,7 @@
 package app.delivery4
 
+import app.ui7.forgetFileProviderRoots
+import app.ui7.takePicture
 import app.caldarel.LorroTraScreen
 import app.caldarel.PackageDetailsScreen
 import app.caldarel.ScanUnloadingWarehouseScreen
@@ -57,11 +59,8 @@ import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P09Endpoints
 import android.Manifest
-import android.app.Activity
-import android.provider.MediaStore
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.wb.quatalio.MainActivity
 
 /**
  * The courier's unloading step at a warehouse opens the unloading scan: it shows none of the
@@ -196,8 +195,7 @@ class ScanUnloadingWarehouseTest {
     @Test
     fun theScreensPhotoOfTheScannedPackageIsTakenWithTheDeviceCameraAndShown() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        // FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
         val window = startProgram()
         val scanners = ScannerViewModel.scanResults.subscriptionCount.value
         navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
@@ -209,13 +207,7 @@ class ScanUnloadingWarehouseTest {
         // Photo: the screen's event handler hands the view model's camera request to the device's camera.
         click(window, "Photo")
         val fileName = "unloading_warehouse_sgt_box_1_1001.jpg"
-        val activity = shadowOf(MainActivity.INSTANCE as Activity)
-        var camera: android.content.Intent? = null
-        awaitUntil { (camera ?: activity.nextStartedActivityForResult?.intent.also { camera = it }) != null }
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.action)
-        assertEquals(fileName, camera!!.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
-        koin.get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
-        activity.receiveResult(camera, Activity.RESULT_OK, null)
+        takePicture(fileName)
         awaitUntil { fileName in shownTexts(window) }
     }
 }

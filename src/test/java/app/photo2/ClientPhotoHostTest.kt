@@ -1,5 +1,7 @@
 package app.photo2
 
+import app.ui7.forgetFileProviderRoots
+import app.ui7.takePicture
 import app.courier.data.storeCourierTask
 import app.caldarel.ZenbeTecClientScreen
 import app.cart.model.SyncStatus2
@@ -20,8 +22,6 @@ import diagnostics.DiagnosticTarget
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import android.Manifest
-import android.app.Activity
-import android.provider.MediaStore
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
-import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 
@@ -77,10 +76,8 @@ class ClientPhotoHostTest {
         assertEquals(fileName, storedPhotos().single().photoFileName)
     }
 
-    /** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */
     @After
-    fun forgetFileProviderRoots() =
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    fun forgetRootsAfterwards() = forgetFileProviderRoots()
 
     @Test
     fun thePhotoStepOpensTheDeviceCameraWhosePictureIsStoredAndSent() {
@@ -93,13 +90,7 @@ class ClientPhotoHostTest {
 
         // The camera app, played here: asked to write the box photo named for the package, it saves it.
         val fileName = "return_client_sgt_box_1_PK-1.jpg"
-        val activity = shadowOf(MainActivity.INSTANCE as Activity)
-        var camera: android.content.Intent? = null
-        awaitUntil { (camera ?: activity.nextStartedActivityForResult?.intent.also { camera = it }) != null }
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.action)
-        assertEquals(fileName, camera!!.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
-        koin.get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
-        activity.receiveResult(camera, Activity.RESULT_OK, null)
+        takePicture(fileName)
         awaitUntil { storedPhotos().singleOrNull()?.state == SyncStatus2.SUCCESS }
         assertEquals(fileName, storedPhotos().single().photoFileName)
     }

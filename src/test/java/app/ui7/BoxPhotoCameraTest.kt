@@ -1,8 +1,6 @@
 package app.ui7
 
 import android.Manifest
-import android.app.Activity
-import android.provider.MediaStore
 import app.caldarel.ScanLoadingScreen
 import app.locale2.Translations
 import app.model.Country
@@ -20,12 +18,10 @@ import app.cart.model.SyncStatus2
 import app.courier.data.CourierTaskData
 import app.courier.data.CourierType
 import app.courier.data.TaskStatus
-import app.filecache.DocumentFileStore
 import app.launchmode.Navigator
 import app.quatalio.flow.CourierTaskSteps
 import app.repository.StoreRepository
 import app.welnovan.CourierTask
-import diagnostics.DiagnosticTarget
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
@@ -40,7 +36,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
-import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
@@ -72,10 +67,8 @@ class BoxPhotoCameraTest {
         forgetFileProviderRoots()
     }
 
-    /** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */
     @After
-    fun forgetFileProviderRoots() =
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    fun forgetRootsAfterwards() = forgetFileProviderRoots()
 
     private fun storedPhotos() = runBlocking { withTimeoutOrNull(200) { koin.get<StoreRepository>().getAllItems() } }.orEmpty()
 
@@ -95,17 +88,6 @@ class BoxPhotoCameraTest {
         assertEquals("PK-1", storedPhotos().single().packageId)
         assertEquals(fileName, storedPhotos().single().photoFileName)
         awaitUntil { fileName in shownTexts(window) }
-    }
-
-    /** Plays the camera app: saves [fileName] where the camera was asked to write it and answers OK. */
-    private fun takePicture(fileName: String) {
-        val activity = shadowOf(MainActivity.INSTANCE as Activity)
-        var camera: android.content.Intent? = null
-        awaitUntil { (camera ?: activity.nextStartedActivityForResult?.intent.also { camera = it }) != null }
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.action)
-        assertEquals(fileName, camera!!.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
-        koin.get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
-        activity.receiveResult(camera, Activity.RESULT_OK, null)
     }
 
     @Test

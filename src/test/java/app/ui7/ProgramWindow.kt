@@ -1,5 +1,7 @@
 package app.ui7
 
+import android.app.Activity
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -8,11 +10,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
+import app.filecache.DocumentFileStore
 import app.launchmode.Navigator
 import app.navigation3.AuthScreen
 import com.google.firebase.provider.FirebaseInitProvider
+import diagnostics.DiagnosticTarget
+import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.openWindows
@@ -48,4 +55,19 @@ fun click(view: View, text: String) {
     var node = semanticsNodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
     while (SemanticsActions.OnClick !in node.config) node = node.parent!!
     node.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */
+fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+/** Plays the camera app: saves [fileName] where the camera was asked to write it and answers OK. */
+fun takePicture(fileName: String) {
+    val activity = shadowOf(MainActivity.INSTANCE as Activity)
+    var camera: android.content.Intent? = null
+    awaitUntil { (camera ?: activity.nextStartedActivityForResult?.intent.also { camera = it }) != null }
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.action)
+    assertEquals(fileName, camera!!.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
+    GlobalContext.get().get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
+    activity.receiveResult(camera, Activity.RESULT_OK, null)
 }

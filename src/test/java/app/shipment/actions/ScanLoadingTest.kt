@@ -1,10 +1,12 @@
 package app.shipment.actions
 
+import app.ui7.forgetFileProviderRoots
+import app.ui7.takePicture
+import app.cart.model.RoutePoint
 import app.caldarel.PackageDetailsScreen
 import app.caldarel.PackagesScreen
 import app.caldarel.ScanLoadingScreen
 import app.cart.model.LoadOperation
-import app.cart.model.RoutePoint
 import app.cart.model.SyncStatus2
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiEvent
@@ -45,11 +47,8 @@ import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P09Endpoints
 import android.Manifest
-import android.app.Activity
-import android.provider.MediaStore
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.wb.quatalio.MainActivity
 
 /**
  * The courier's loading step at a warehouse opens the loading scan: a box photo taken for the
@@ -165,8 +164,7 @@ class ScanLoadingTest {
     fun theScreensDefectRowSaysTheBoxHasNoDefectAndOpensTheDefectReasons() {
         P09Endpoints.last().addDefectReason("DENT", "Dented box", 1)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        // FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
         val window = startProgram()
         navigator.handleEffect(CourierTask(CourierTaskSteps.ScanLoadingWarehouse("RP-1")))
         awaitUntil { "Scanning" in shownTexts(window) && "Refresh" in shownTexts(window) }
@@ -177,11 +175,7 @@ class ScanLoadingTest {
         // The box photo of the first package, through the device's camera, is attached to it.
         click(window, "Photo")
         val fileName = "loading_warehouse_sgt_box_1_PK-1.jpg"
-        val activity = shadowOf(MainActivity.INSTANCE as Activity)
-        var camera: android.content.Intent? = null
-        awaitUntil { (camera ?: activity.nextStartedActivityForResult?.intent.also { camera = it }) != null }
-        koin.get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
-        activity.receiveResult(camera, Activity.RESULT_OK, null)
+        takePicture(fileName)
         awaitUntil { fileName in shownTexts(window) && io { store.getItemsFor("RP-1") }.singleOrNull()?.state == SyncStatus2.SUCCESS }
         click(window, "Attach")
 
