@@ -115,7 +115,7 @@ internal class RouteDetailViewModel(
     private val startTimeMillis = clock.currentTimeMillis()
 
     init {
-        // Загружаем данные при создании: left out (session 32): loadRouteDetail now puts the route
+        // Загружаем данные при создании: left out: loadRouteDetail puts the route
         // into the basket (its ConnectLambda), so a start would fill the basket before any tap
         // (ReadyRouteDetailTest fails); the warehouse info load for FROM_WAREHOUSE
         // (routeUseCase.loadWarehouseInfo) stands in no file and no file shows its request.

@@ -36,7 +36,7 @@ import warehouses.WarehouseDelivery
 // The members ScToScUnloadingStaffViewModel calls on its collaborators that none of them holds, as
 // it names them (its collaborators' types are R8's: the calls say what they do, the receivers do
 // not). Those whose work no file of the tree shows are not written: the view model leaves their
-// calls out (session 32 checked each again; no file, endpoint or stand-in shows what they do):
+// calls out (no file, endpoint or stand-in shows what they do):
 // LocationRepository.setRevocable(flow), updateWarehouseDelivery(item, id) and markUnloaded(office)
 // (with the ScToScUnloadingFlowEvent branch; no file sends that event); FetchConfig
 // fetchDeliveryLocation(id) and fetchDeliveryStates(id) (with DeliveryStatesDialog; both answers
@@ -64,7 +64,7 @@ internal suspend fun LocationRepository.getUnloadingStages(): Any? =
 
 /**
  * Closes the unloading of the current task: DeliveryUtils.closeUnloadingSuspend (POST
- * tender/v1/task/unloading/close, a guess of session 22), survey version 0 (the view model has
+ * tender/v1/task/unloading/close, a guess), survey version 0 (the view model has
  * none); a failure is the connection error.
  */
 internal suspend fun LocationRepository.closeUnloading(): Any? {

@@ -11,7 +11,7 @@ import app.tare.defect.TareDefectStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-// The office detail screen's calls that stood in no file (session 29, all guesses): its state
+// The office detail screen's calls that stood in no file (all guesses): its state
 // builder, the tare defect summaries it is handed and the time-is-up request.
 
 /** The tare defects that count for the screen: those stored while a task is open (guess). */
