@@ -112,7 +112,8 @@ public abstract class ButtonKt {
    }
 
    /**
-    * This is the base button. It is a square of sizeToDp(size) with rounded corners. The fill is
+    * This is the base button. It is at least sizeToDp(size) on each side, with rounded corners (a
+    * label widens it, up to what its caller allows). The fill is
     * either a border, a theme color, or a filter when dimmed. Click handling is gated by enabled,
     * dimmed and loading, and content is centered in a row.
     */
@@ -238,7 +239,7 @@ public abstract class ButtonKt {
          PulseColors pulseColors = (PulseColors)rememberedColors;
          int cornerPercent;
          // Corner rounding grows with size, from 8% for Nano to 20% for Large. For example, a
-         // Medium button is a 44 square with 16% corners.
+         // Medium button is at least 44 square, with 16% corners.
          switch(size) {
             case Nano: {
                cornerPercent = 8;
@@ -266,7 +267,7 @@ public abstract class ButtonKt {
          }
 
          RoundedCornerShape shape = Colors.rounded(cornerPercent);
-         Modifier sizedModifier = ClipKt.clip(SizeModifiers.size(modifier, ButtonKt.sizeToDp(size), ButtonKt.sizeToDp(size)), shape);
+         Modifier sizedModifier = ClipKt.clip(SizeModifiers.minSize(modifier, ButtonKt.sizeToDp(size)), shape);
          Modifier backgroundModifier;
          // The border is drawn only when the button is enabled, not dimmed and has a border. In
          // every other case a solid fill is drawn.
@@ -877,7 +878,8 @@ public abstract class ButtonKt {
    }
 
    /**
-    * This returns the fill used when no container color override is given. WhiteConst reuses the
+    * This returns the color of an enabled button's label, icon and press pulse on its fill, used
+    * when no container color override is given. WhiteConst reuses the
     * secondary container color, LightDanger and NeutralDanger share the danger container color,
     * and NeutralDefault uses the neutral default surface color.
     */
