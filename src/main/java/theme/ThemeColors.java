@@ -8,7 +8,8 @@ import app.theme3.PrimitiveColors;
  * (the long value of androidx.compose.ui.graphics.Color). The accessors are the names the screens
  * call; several name one role, so a role changes in one place. The design's role-to-colour table is
  * not in the tree: the roles take plain readable steps of the design's primitive palette
- * (PrimitiveColors) that keep text, states and statuses apart.
+ * (PrimitiveColors) that keep text, states and statuses apart. A button style's BorderColor is
+ * its fill and its ContainerColor the label and icon on that fill while enabled (ButtonKt).
  */
 public final class ThemeColors {
     /** Main text and content. */
@@ -145,6 +146,12 @@ public final class ThemeColors {
     public long neutralContent() {
         return textPrimary;
     }
+    public long neutralDefaultSurfaceColor() {
+        return textPrimary;
+    }
+    public long neutralLightContainerColor() {
+        return textPrimary;
+    }
     public long neutralText() {
         return textPrimary;
     }
@@ -262,6 +269,9 @@ public final class ThemeColors {
         return textDisabled;
     }
 
+    public long buyContainerColor() {
+        return onAccent;
+    }
     public long buyContentColor() {
         return onAccent;
     }
@@ -286,7 +296,13 @@ public final class ThemeColors {
     public long onSelection() {
         return onAccent;
     }
+    public long primaryContainerColor() {
+        return onAccent;
+    }
     public long primaryContentColor() {
+        return onAccent;
+    }
+    public long secondaryColoredContainerColor() {
         return onAccent;
     }
     public long textOnAccent() {
@@ -353,6 +369,9 @@ public final class ThemeColors {
     public long indicatorColor() {
         return accent;
     }
+    public long invertedPrimaryContainerColor() {
+        return accent;
+    }
     public long invertedPrimaryContentColor() {
         return accent;
     }
@@ -371,9 +390,6 @@ public final class ThemeColors {
     public long primaryColor() {
         return accent;
     }
-    public long primaryContainerColor() {
-        return accent;
-    }
     public long progressColor() {
         return accent;
     }
@@ -381,6 +397,9 @@ public final class ThemeColors {
         return accent;
     }
     public long secondaryColoredContentColor() {
+        return accent;
+    }
+    public long secondaryContainerColor() {
         return accent;
     }
     public long secondaryContentColor() {
@@ -399,6 +418,9 @@ public final class ThemeColors {
         return accent;
     }
     public long switchOnTrack() {
+        return accent;
+    }
+    public long tertiaryContainerColor() {
         return accent;
     }
     public long tertiaryContentColor() {
@@ -430,9 +452,6 @@ public final class ThemeColors {
         return accentBackground;
     }
     public long secondaryBorderColor() {
-        return accentBackground;
-    }
-    public long secondaryContainerColor() {
         return accentBackground;
     }
     public long selectedBackground() {
@@ -478,9 +497,6 @@ public final class ThemeColors {
         return surface;
     }
     public long getSurface() {
-        return surface;
-    }
-    public long neutralLightContainerColor() {
         return surface;
     }
     public long surface() {
@@ -549,9 +565,6 @@ public final class ThemeColors {
         return surfaceSecondary;
     }
     public long neutralDefaultBorderColor() {
-        return surfaceSecondary;
-    }
-    public long neutralDefaultSurfaceColor() {
         return surfaceSecondary;
     }
     public long secondaryAlt() {
@@ -713,6 +726,12 @@ public final class ThemeColors {
     public long requiredMark() {
         return danger;
     }
+    public long secondaryDangerContainerColor() {
+        return danger;
+    }
+    public long tertiaryDangerContainerColor() {
+        return danger;
+    }
     public long textDanger() {
         return danger;
     }
@@ -735,14 +754,8 @@ public final class ThemeColors {
     public long negativeContainer() {
         return dangerBackground;
     }
-    public long secondaryDangerContainerColor() {
-        return dangerBackground;
-    }
 
     public long buyBorderColor() {
-        return success;
-    }
-    public long buyContainerColor() {
         return success;
     }
     public long iconSuccess() {
@@ -850,7 +863,7 @@ public final class ThemeColors {
     public long invertedPrimaryBorderColor() {
         return whiteConst;
     }
-    public long invertedPrimaryContainerColor() {
+    public long invertedSecondaryContainerColor() {
         return whiteConst;
     }
     public long invertedSecondaryContentColor() {
@@ -870,16 +883,7 @@ public final class ThemeColors {
         return blackConst;
     }
 
-    public long secondaryColoredContainerColor() {
-        return transparent;
-    }
     public long tertiaryBorderColor() {
-        return transparent;
-    }
-    public long tertiaryContainerColor() {
-        return transparent;
-    }
-    public long tertiaryDangerContainerColor() {
         return transparent;
     }
     public long tertiaryDisabledColor() {
@@ -890,9 +894,6 @@ public final class ThemeColors {
         return whiteTranslucent;
     }
     public long invertedSecondaryColor() {
-        return whiteTranslucent;
-    }
-    public long invertedSecondaryContainerColor() {
         return whiteTranslucent;
     }
     public long whiteAlt() {
