@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.platform.ThemeSetup
@@ -46,9 +47,10 @@ import app.typography.ThemeHolder
 import theme.ThemeColors
 
 /**
- * TextFieldImpl.TextField's content, in its argument order: [maxLength] (0 none) and [minLines]
- * bound the text, [inputTransformation] filters what is typed; a loading field takes no input. The caller
- * hears of each change through its validation effect, so [onValueChange] and [spec] are not read here.
+ * TextFieldImpl.TextField's content, in its argument order: [maxLength] (0 none) bounds the text,
+ * [imeAction] is the keyboard's action (7 Done), [inputTransformation] filters what is typed; the
+ * field keeps its [lineLimits]; a loading field takes no input. The caller hears of each change
+ * through its validation effect, so [onValueChange] and [spec] are not read here.
  */
 fun textFieldContent(
     modifier: Modifier, shape: Shape, variant: InputFieldState, errorText: String?,
@@ -56,13 +58,13 @@ fun textFieldContent(
     leadingIcon: (@Composable () -> Unit)?, state: TextFieldState, spec: ValidationSpec,
     onValueChange: Function2<*, *, *>?, testTag: String, focusRequester: FocusRequester, isValid: Boolean,
     isEmpty: Boolean, keyboardController: SoftwareKeyboardController?, enabled: Boolean, isLoading: Boolean,
-    readOnly: Boolean, keyboardType: MutableState<KeyboardType>, maxLength: Int, minLines: Int,
+    readOnly: Boolean, keyboardType: MutableState<KeyboardType>, maxLength: Int, imeAction: Int,
     inputTransformation: InputTransformation?, lineLimits: TextFieldLineLimits, interactionSource: MutableInteractionSource,
     trailingIcon: (@Composable () -> Unit)?, clearable: Boolean, showLabel: Boolean, label: String?,
     hint: String?, hintAlwaysVisible: Boolean,
 ): @Composable () -> Unit = {
     TextFieldBody(modifier, shape, variant, errorText, showError, focused, forceShowError, leadingIcon, state, testTag,
-        focusRequester, isValid, isEmpty, keyboardController, enabled, isLoading, readOnly, keyboardType, maxLength, minLines,
+        focusRequester, isValid, isEmpty, keyboardController, enabled, isLoading, readOnly, keyboardType, maxLength, imeAction,
         inputTransformation, lineLimits, interactionSource, trailingIcon, clearable, showLabel, label, hint, hintAlwaysVisible)
 }
 
@@ -87,7 +89,7 @@ private fun TextFieldBody(
     readOnly: Boolean,
     keyboardType: MutableState<KeyboardType>,
     maxLength: Int,
-    minLines: Int,
+    imeAction: Int,
     inputTransformation: InputTransformation?,
     lineLimits: TextFieldLineLimits,
     interactionSource: MutableInteractionSource,
@@ -149,7 +151,7 @@ private fun TextFieldBody(
                     showError.value = !focusState.isFocused && !isValid && !isEmpty
                 }
             val textStyle = typography.body.copy(color = Color(colors.textPrimary().toULong()))
-            val keyboardOptions = KeyboardOptions(keyboardType = keyboardType.value)
+            val keyboardOptions = KeyboardOptions(keyboardType = keyboardType.value, imeAction = if (imeAction == 7) ImeAction.Done else ImeAction.Default)
             // The hint stands before the text while hintAlwaysVisible (a fixed prefix such as the
             // country code), otherwise in its place while the field is empty.
             val decorator = TextFieldDecorator { innerTextField ->
@@ -170,7 +172,7 @@ private fun TextFieldBody(
                 textStyle = textStyle,
                 keyboardOptions = keyboardOptions,
                 onKeyboardAction = { keyboardController?.hide() },
-                lineLimits = if (minLines > 1) TextFieldLineLimits.MultiLine(minHeightInLines = minLines) else lineLimits,
+                lineLimits = lineLimits,
                 interactionSource = interactionSource,
                 cursorBrush = SolidColor(Color(colors.accent().toULong())),
                 decorator = decorator,

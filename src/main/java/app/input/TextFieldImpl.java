@@ -327,7 +327,7 @@ public abstract class TextFieldImpl {
                 }
                 colors1 = colorsDefault != 0 ? TextFieldLineLimits.SingleLine.INSTANCE : colors;
                 if (minLinesDefault != 0) {
-                    // When defaulted, minLines is 7 and maxLength is 0.
+                    // When defaulted, the keyboard's IME action is 7 (Done).
                     minLines = 7;
                 }
                 inputTransformation1 = transformationDefault != 0 ? null : inputTransformation;
