@@ -14,8 +14,14 @@ import androidx.paging.PagingSource
 import ru.wb.quatalio.io
 import app.session2.MapMode
 import app.session2.SessionStoreState
+import app.label.ActionType
+import app.locale2.Translations
+import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.ui7.textLayout
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -25,6 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -33,13 +40,14 @@ import session.ConnectLambda
 
 /**
  * The SC-to-SC departure selection: the task type selection's SC-to-SC tile opens it and the
- * navigation host shows it with the SC-to-SC warehouses the stand-in offers; through its line-out
- * sheet the driver goes online at the warehouse chosen (the tender stand-in holds the driver online
- * there) and offline again, and the warehouse the search finds opens its SC-to-SC ready routes, which
- * load from the stand-in.
+ * navigation host shows it with the SC-to-SC warehouses the stand-in offers and its row of actions
+ * whole within the window; through its line-out sheet the driver goes online at the warehouse
+ * chosen (the tender stand-in holds the driver online there) and offline again, and the warehouse
+ * the search finds opens its SC-to-SC ready routes, which load from the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DriverApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = DriverApplication::class, qualifiers = "w360dp-h740dp")
 class ScToScDepartureTest {
     @get:Rule
     val program = ProgramRule()
@@ -61,6 +69,11 @@ class ScToScDepartureTest {
         koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }.sendEvent(Event.WarehouseToWarehouseClick)
         awaitUntil { navigator.backStack.last() == SelectionTaskScToSc.INSTANCE }
         awaitUntil { "Line out" in shownTexts(window) && "12" in shownTexts(window) }
+        // The row of actions wraps within the window: each label stands whole on one line.
+        val nodes = semanticsNodes(window)
+        for (action in listOf("My tasks", "Line out", "Go offline", "Help", Translations.translate(ActionType.Close))) {
+            assertEquals(1, textLayout(nodes.single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == action } }).lineCount)
+        }
 
         val selection = koin.get<DepartureViewModel>()
         awaitUntil { selection.state.value.mapState.points.map { it.id } == listOf("12") }

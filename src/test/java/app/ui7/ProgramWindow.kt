@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.content.FileProvider
 import app.filecache.DocumentFileStore
 import app.launchmode.Navigator
@@ -49,6 +50,10 @@ fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
 /** The texts the window shows. */
 fun shownTexts(view: View): List<String> =
     semanticsNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** The text layout of a shown text's node, as the window measured it. */
+fun textLayout(node: SemanticsNode): TextLayoutResult =
+    mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
 
 /** Runs the click action of the shown text's node or of the nearest clickable node around it. */
 fun click(view: View, text: String) {

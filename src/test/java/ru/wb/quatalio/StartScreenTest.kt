@@ -6,15 +6,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.AuthScreen
 import app.ui7.LoginTexts
+import app.ui7.semanticsNodes
+import app.ui7.textLayout
 import java.io.File
 import org.koin.core.context.GlobalContext
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,8 +34,9 @@ import com.google.firebase.provider.FirebaseInitProvider
 /**
  * The start: DriverApplication starts Koin, MainActivity shows the splash, whose version check the
  * backend stand-in answers, and with no session the app lands on the log-in route, whose phone
- * screen is what the window shows. Leaves a PNG of the screen in target/screen.png (the README's
- * start command runs this test alone).
+ * screen is what the window shows: the button's label stands whole on one line, and the digits
+ * typed into the phone field stand on the line of its "+7 " prefix. Leaves a PNG of the screen in
+ * target/screen.png (the README's start command runs this test alone).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +65,19 @@ class StartScreenTest {
         val title = Translations.translate(LoginTexts.PhoneNumberScreenTitle)
         awaitUntil { title in shownTexts(activity.window.decorView) }
         val view = activity.window.decorView
+        val field = semanticsNodes(view).single { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("9001234567"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = semanticsNodes(view)
+        val label = Translations.translate(LoginTexts.GetCode)
+        val button = nodes.single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        assertEquals(1, textLayout(button).lineCount)
+        val phone = nodes.single { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "9001234567" }
+        val prefix = nodes.single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "+7 " } }
+        // The field holds one line: the digits' and the prefix's, which stands inside it.
+        val digits = textLayout(phone).also { assertEquals(1, it.lineCount) }
+        assertTrue(phone.boundsInWindow.height < 2 * (digits.getLineBottom(0) - digits.getLineTop(0)))
+        assertTrue(prefix.boundsInWindow.top >= phone.boundsInWindow.top && prefix.boundsInWindow.bottom <= phone.boundsInWindow.bottom)
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File("target").mkdirs()
