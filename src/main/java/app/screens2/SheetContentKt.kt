@@ -96,12 +96,85 @@ import app.supplier.balance2.SupplierBalanceDetailsViewState
 import app.supplier.bids.SupplierBalanceBidsViewModel
 import app.supplier.bids.SupplierBalanceBidsViewState
 import navigation.NavEntry
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import app.banner.action.ReloadAction
+import app.banner.model.AppScreenViewModel
+import app.banner.model.AppViewState
+import app.banner.model.BottomAlert
+import app.bottomnav.BottomNavigationSingleton
+import app.bottomnav.ConnectLambda
+import app.bottomnav.ShellTab
+import app.core.coroutines.UiAction
+import app.delivery.util.DeliveryUtils
+import app.dialog.state.ClickActionButton
+import app.dialog.state.ClickCopyMessage
+import app.dialog.state.ClickNegative
+import app.dialog.state.ClickNegativeAction
+import app.dialog.state.ClickPositive
+import app.dialog.state.ClickPositiveAction
+import app.dialog.state.WBBottomSheetViewState
+import app.dialog.state.WBDialogViewState
+import app.dialog.state.WBErrorBottomSheetViewState
+import app.dialog.state.WBSnackBarViewState
+import app.locale2.DeliveryInfo as MessageText
+import app.locale2.TextTranslations
+import app.locale2.Translations
+import app.logging.Log2
+import app.profile2.AppMessageViewModel
+import app.support.Clock2
+import app.ui.button.ButtonStyle
+import app.ui.compose.localized
+import app.ui.effect.BottomSheetDismiss
+import app.ui.effect.DialogDismiss
+import app.ui.effect.SnackbarDismiss
+import kotlinx.coroutines.delay
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
 
-fun renderNavigation(navigator: Navigator, composer: Composer, changed: Int) {
-    // The host is a real composable; the decompiled caller hands in its composer and flags.
-    val host: @Composable () -> Unit = { NavigationHost(navigator) }
+fun renderNavigation(navigator: Navigator, composer: Composer, changed: Int) =
+    callComposable(composer, changed) { NavigationHost(navigator) }
+
+/** Runs [content], a real composable, with the composer and flags a decompiled caller hands in. */
+internal fun callComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    (host as (Composer, Int) -> Unit)(composer, changed)
+    (content as (Composer, Int) -> Unit)(composer, changed)
 }
 
 /**
@@ -778,3 +851,159 @@ private fun screenEntry(route: Destination, content: ComposableScreenFactory) =
 
 private fun screenEntry(route: Destination, content: ScreenHost) =
     NavEntry(route, route.toString(), emptyMap<String, Any>()) { key -> content(key) }
+
+/**
+ * The frame around the navigation host: the bottom bar while the active back stack is a tab, the
+ * messages the view models post through UiHelper ([AppMessageViewModel]: snackbars above the bar,
+ * dialogs, bottom sheets) and, from [state], the disconnect sheet while the connection is lost
+ * (Retry sends [ReloadAction] to [actions]) and the bottom alert once it is back.
+ */
+internal fun renderAppScaffold(state: AppViewState, navigator: Navigator, actions: AppScreenViewModel, composer: Composer, changed: Int) =
+    callComposable(composer, changed) {
+        val tab = Clock2.toShellTab(navigator.state.collectAsState().value.backStackKey)
+        // MessageViewState names its lists crosswise: snackBars holds the sheets, dialogs the snackbars.
+        val messages = koinViewModel<AppMessageViewModel>().state.collectAsState().value
+        Box(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxSize()) {
+                Box(Modifier.weight(1f)) {
+                    NavigationHost(navigator)
+                    Column(Modifier.align(Alignment.BottomCenter)) {
+                        for (snackbar in messages.dialogs) key(snackbar.id) {
+                            renderSheetContent(Modifier, snackbar.id, snackbar.viewState, snackbar.onIntent, currentComposer, 0)
+                        }
+                        if (state.bottomAlert == BottomAlert.DEFAULT) {
+                            Snackbar(Modifier.padding(8.dp)) { Text(Translations.translate(FrameTexts.ConnectionRestored)) }
+                        }
+                    }
+                }
+                if (tab != null) renderBottomBar(Modifier, tab, currentComposer, 0)
+            }
+            for (dialog in messages.bottomSheets) key(dialog.id) {
+                renderSheetItem(dialog.id, dialog.viewState, dialog.onIntent, currentComposer, 0)
+            }
+            for (sheet in messages.snackBars) key(sheet.id) {
+                showUnsupportedSheet(sheet.id, sheet.viewState, sheet.onIntent, currentComposer, 0)
+            }
+            if (state.showDisconnectBottomSheet) bottomPanel(null) {
+                Text(Translations.translate(FrameTexts.NoConnection), style = MaterialTheme.typography.titleMedium)
+                Text(Translations.translate(FrameTexts.NoConnectionHint))
+                messageButton(FrameTexts.Retry, ButtonStyle.Primary) { actions.sendEvent(ReloadAction) }
+            }
+        }
+    }
+
+/**
+ * The bottom bar: an item a tab (the balance's only while the state does not hide it) with its
+ * label and badge (a number, or a dot for 0); [tab] is selected, and a tap goes to
+ * [BottomNavigationSingleton], which switches the navigator's back stack.
+ */
+fun renderBottomBar(modifier: Modifier, tab: ShellTab?, composer: Composer, changed: Int) =
+    callComposable(composer, changed) {
+        val viewModel = koinInject<BottomNavigationSingleton>()
+        DeliveryUtils.observeScreenLifecycle(viewModel)
+        val state = viewModel.state.collectAsState().value
+        NavigationBar(modifier) {
+            for (item in ShellTab.entries) {
+                if (item == ShellTab.Balance && state.hideBalance) continue
+                val badge = state.notification[item]
+                NavigationBarItem(
+                    selected = item == tab,
+                    onClick = { viewModel.sendEvent(ConnectLambda(item)) },
+                    icon = {
+                        BadgedBox(badge = { if (badge != null) if (badge > 0) Badge { Text("$badge") } else Badge() }) {
+                            Box(Modifier.size(24.dp).background(LocalContentColor.current, CircleShape))
+                        }
+                    },
+                    label = { Text(Translations.translate(FrameTexts.valueOf(item.name))) },
+                )
+            }
+        }
+    }
+
+/** One dialog: its title, message, image and buttons (ClickPositiveAction, ClickNegativeAction); closing it sends DialogDismiss. */
+fun renderSheetItem(dialogKey: String, state: WBDialogViewState, onEvent: (UiAction) -> Any?, composer: Composer, changed: Int) =
+    callComposable(composer, changed) {
+        val image = state.image as? ImageVector
+        AlertDialog(
+            onDismissRequest = { onEvent(DialogDismiss(dialogKey)) },
+            confirmButton = { messageButton(state.positiveButtonText, state.positiveButtonType) { onEvent(ClickPositiveAction(dialogKey)) } },
+            dismissButton = { messageButton(state.negativeButtonText, state.negativeButtonType) { onEvent(ClickNegativeAction(dialogKey)) } },
+            icon = image?.let { { Icon(it, null) } },
+            title = { Text(messageText(state.title)) },
+            text = state.message?.let { { Text(messageText(it)) } },
+            properties = DialogProperties(usePlatformDefaultWidth = state.usePlatformDefaultWidth),
+        )
+    }
+
+/**
+ * One snackbar: its message, its button (ClickActionButton) and a close (SnackbarDismiss); with a
+ * timer it counts down its duration (the view model takes it away when that ends).
+ */
+fun renderSheetContent(modifier: Modifier, snackbarKey: String, state: WBSnackBarViewState, onEvent: (UiAction) -> Any?, composer: Composer, changed: Int) =
+    callComposable(composer, changed) {
+        var left by remember(snackbarKey) { mutableLongStateOf(state.time ?: 0L) }
+        if (state.isShowTimer) LaunchedEffect(snackbarKey) { while (left > 0) { delay(1000L); left -= 1000L } }
+        val action = state.buttonText
+        Snackbar(
+            modifier.padding(8.dp),
+            action = action?.let { { TextButton({ onEvent(ClickActionButton(snackbarKey)) }) { Text(messageText(it)) } } },
+            dismissAction = { IconButton({ onEvent(SnackbarDismiss(snackbarKey)) }) { Icon(Icons.Filled.Close, null) } },
+        ) {
+            Text(if (state.isShowTimer && state.time != null) "${messageText(state.message)} ${left / 1000}" else messageText(state.message))
+        }
+    }
+
+/**
+ * One bottom sheet, drawn by the kind of its state: the custom sheet (WBBottomSheetViewState) and
+ * the server-error sheet (WBErrorBottomSheetViewState: the error's details and Copy,
+ * ClickCopyMessage); their buttons send ClickPositive and ClickNegative, closing (back or a tap
+ * beside it) BottomSheetDismiss. A state no drawing supports is logged.
+ */
+fun showUnsupportedSheet(sheetKey: String, route: ViewState, onEvent: (UiAction) -> Any?, composer: Composer, changed: Int) =
+    callComposable(composer, changed) {
+        val dismiss = { onEvent(BottomSheetDismiss(sheetKey)); Unit }
+        when (route) {
+            is WBBottomSheetViewState -> bottomPanel(dismiss) {
+                Text(messageText(route.title), style = MaterialTheme.typography.titleMedium)
+                route.message?.let { Text(messageText(it)) }
+                messageButton(route.positiveButtonText, route.positiveButtonType) { onEvent(ClickPositive(sheetKey)) }
+                messageButton(route.negativeButtonText, route.negativeButtonType) { onEvent(ClickNegative(sheetKey)) }
+            }
+            is WBErrorBottomSheetViewState -> bottomPanel(dismiss) {
+                Text(messageText(route.title), style = MaterialTheme.typography.titleMedium)
+                route.subTitle?.let { Text(messageText(it)) }
+                val details = messageText(route.message)
+                Text(details, style = MaterialTheme.typography.bodySmall)
+                route.copyMessageButtonText?.let { TextButton({ onEvent(ClickCopyMessage(details)) }) { Text(messageText(it)) } }
+                messageButton(route.positiveButtonText, route.positiveButtonType) { onEvent(ClickPositive(sheetKey)) }
+                messageButton(route.negativeButtonText, route.negativeButtonType) { onEvent(ClickNegative(sheetKey)) }
+            }
+            else -> LaunchedEffect(sheetKey) {
+                Log2.log(6, "\u041d\u0435 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u043c\u044b\u0439 bottom sheet=${route::class.simpleName}$sheetKey")
+            }
+        }
+    }
+
+/** A sheet at the bottom over a scrim; [onDismiss] (back or a tap on the scrim) closes it, null: it stays. */
+@Composable
+private fun bottomPanel(onDismiss: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) {
+    Box(Modifier.fillMaxSize()) {
+        val scrim = Modifier.matchParentSize().background(Color.Black.copy(alpha = 0.32f))
+        Box(if (onDismiss != null) scrim.clickable(onClick = onDismiss) else scrim)
+        Surface(Modifier.fillMaxWidth().align(Alignment.BottomCenter), RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)) {
+            Column(Modifier.padding(16.dp), Arrangement.spacedBy(12.dp), content = content)
+        }
+    }
+    if (onDismiss != null) BackHandler(onBack = onDismiss)
+}
+
+/** A message's button: the primary style filled, the others outlined; no text, no button. */
+@Composable
+private fun messageButton(text: MessageText?, style: ButtonStyle, onClick: () -> Unit) {
+    if (text == null) return
+    if (style == ButtonStyle.Primary) Button(onClick) { Text(messageText(text)) } else OutlinedButton(onClick) { Text(messageText(text)) }
+}
+
+/** A message's text in the app's language (a text made with values takes them). */
+@Composable
+private fun messageText(text: MessageText): String = if (text is TextTranslations) localized(text) else text.toString()
