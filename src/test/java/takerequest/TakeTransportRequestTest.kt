@@ -6,13 +6,11 @@ import app.settings.ConfigKey
 import app.transport2.RequestType
 import app.transport2.TransportRequest
 import app.transport2.TransportRequestOffice
-import app.core.coroutines.BaseViewModel
-import app.ui.effect.ShowError
+import app.label.Level2
+import app.locale2.Translations
+import app.ui7.shownTexts
+import app.ui7.startProgram
 import appstate.TransportFlows
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +22,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P07Endpoints
@@ -34,7 +33,8 @@ import vehicle.VehicleType
 /**
  * Taking a transport request (the presenter from the program's Koin container): the vehicle the
  * driver chose takes the request at the transport-requests stand-in, then the driver's task is
- * read again and the shared request is done.
+ * read again and the shared request is done. A refusal of the stand-in shows its message in the
+ * program's window (the server-error sheet of the frame's messages) until it is closed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -71,21 +71,20 @@ class TakeTransportRequestTest {
     }
 
     @Test
-    fun aRefusedTakeShowsTheServersMessageAndKeepsTheRequest() {
-        val errors = CopyOnWriteArrayList<ShowError>()
-        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
-            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
-        }
+    fun aRefusedTakeShowsTheServersMessageUntilClosedAndKeepsTheRequest() {
+        val window = startProgram()
         TransportFlows.transportRequest.value = request
         val screen = koin.get<TakeTransportRequestPresenter> { parametersOf(TakeTransportRequestScreen(request, "Lenina 5")) }
 
         screen.sendEvent(car)
 
-        awaitUntil { errors.isNotEmpty() }
-        assertTrue(errors.first().toString(), errors.first().toString().contains("no transport request 902"))
+        // The stand-in's refusal shows in the window as the server-error sheet; back closes it.
+        val refusal = { shownTexts(window).any { "no transport request 902" in it } }
+        awaitUntil { refusal() && Translations.translate(Level2.Error) in shownTexts(window) }
+        MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { !refusal() }
         awaitUntil { !screen.state.value.progress }
         assertEquals(902L, TransportFlows.transportRequest.value?.id)
-        listener.cancel()
         TransportFlows.transportRequest.value = null
     }
 }

@@ -1,20 +1,29 @@
 package app.bottomnav
 
-import app.config.SplashScreenViewModel
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.label.TaskTypeSelectionText
 import app.launchmode.Navigator
+import app.locale2.Translations
 import app.navigation3.MainTab
-import app.navigation3.NotificationCenterScreen
 import app.navigation3.ProfileScreen
 import app.navigation3.SelectionTaskTypeScreen
-import app.navigation3.SplashScreen
 import app.navigation3.SupplierBalanceScreen
+import app.profile3.ProfileTexts
+import app.resources.BalanceStrings
+import app.screens2.FrameTexts
 import app.settings.ConfigKey
+import app.strings.common.NotificationStrings
+import app.ui7.semanticsNodes
+import app.ui7.shownTexts
+import app.ui7.startProgram
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
@@ -23,10 +32,11 @@ import ru.wb.quatalio.awaitUntil
 import settings.SettingsStore
 
 /**
- * The bottom bar's tabs after a start with a stored session (the driver lands on the task
- * selection, WORK tab): a tap on a tab goes through the program's bottom-navigation view model
- * (a Koin singleton) and switches the navigator to that tab's back stack, opening its first
- * screen; tapping the tab already shown takes its stack back to that first screen, except on Work.
+ * The bottom bar of the program's window after a start with a stored session (the driver lands on
+ * the task selection, WORK tab): a tap on a tab's item goes through the program's bottom-navigation
+ * view model (a Koin singleton), which switches the navigator to that tab's back stack, and the
+ * window shows the tab's first screen; tapping the tab already shown takes its stack back to that
+ * first screen, except on Work.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -35,40 +45,47 @@ class BottomNavigationTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
-    private val bottomBar get() = koin.get<BottomNavigationSingleton>()
 
-    private fun startSignedIn() {
+    private fun startSignedIn(): View {
         val store = koin.get<SettingsStore>()
         store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
         store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
-        koin.get<SplashScreenViewModel> { parametersOf(SplashScreen(null)) }
-        awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
+        return startProgram { it is SelectionTaskTypeScreen }
     }
 
-    private fun tap(tab: ShellTab, key: MainTab) {
-        bottomBar.sendEvent(ConnectLambda(tab))
-        awaitUntil { navigator.state.value.backStackKey == key }
+    /** Taps the bar's item of [tab] (its label's selectable item, not a screen's text of the same words). */
+    private fun tap(window: View, tab: FrameTexts) {
+        val label = Translations.translate(tab)
+        awaitUntil { label in shownTexts(window) }
+        val item = semanticsNodes(window)
+            .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsProperties.Selected in it.config } }
+        item.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
-    fun theTabsSwitchBackStacksAndWorkReturnsToTheTaskSelection() {
-        startSignedIn()
-        tap(ShellTab.Balance, MainTab.BALANCE)
+    fun theTabsShowTheirFirstScreensAndWorkBringsTheTaskSelectionBack() {
+        val window = startSignedIn()
+        tap(window, FrameTexts.Balance)
+        awaitUntil { Translations.translate(BalanceStrings.Hint) in shownTexts(window) }
         assertEquals(listOf(SupplierBalanceScreen), navigator.state.value.backStacks[MainTab.BALANCE])
-        tap(ShellTab.NotificationCenter, MainTab.NOTIFICATION_CENTER)
-        assertEquals(NotificationCenterScreen.INSTANCE, navigator.state.value.topDestination())
-        tap(ShellTab.Work, MainTab.WORK)
+        tap(window, FrameTexts.NotificationCenter)
+        awaitUntil { Translations.translate(NotificationStrings.SubcategorySupport) in shownTexts(window) }
+        tap(window, FrameTexts.Profile)
+        awaitUntil { Translations.translate(ProfileTexts.PersonalData) in shownTexts(window) }
+        tap(window, FrameTexts.Work)
+        awaitUntil { Translations.translate(TaskTypeSelectionText.Title) in shownTexts(window) }
         assertEquals(MainTab.WORK, navigator.state.value.backStackKey)
-        assert(navigator.state.value.topDestination() is SelectionTaskTypeScreen)
     }
 
     @Test
     fun tappingTheShownTabTakesItsStackBackToItsFirstScreen() {
-        startSignedIn()
-        tap(ShellTab.Profile, MainTab.PROFILE)
+        val window = startSignedIn()
+        tap(window, FrameTexts.Profile)
+        awaitUntil { navigator.state.value.backStackKey == MainTab.PROFILE }
         navigator.navigate(SupplierBalanceScreen, key = MainTab.PROFILE)
         awaitUntil { navigator.state.value.backStacks[MainTab.PROFILE]?.size == 2 }
-        bottomBar.sendEvent(ConnectLambda(ShellTab.Profile))
+        tap(window, FrameTexts.Profile)
         awaitUntil { navigator.state.value.backStacks[MainTab.PROFILE]?.size == 1 }
         assertEquals(listOf(ProfileScreen), navigator.state.value.backStacks[MainTab.PROFILE])
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.FileProvider
 import app.filecache.DocumentFileStore
+import app.launchmode.Destination
 import app.launchmode.Navigator
 import app.navigation3.AuthScreen
 import com.google.firebase.provider.FirebaseInitProvider
@@ -30,12 +31,12 @@ import ru.wb.quatalio.openWindows
  * compose ui-test on the classpath).
  */
 
-/** Starts the program and waits for the log-in route; the window's root view. */
-fun startProgram(): View {
+/** Starts the program and waits for the route it lands on (without a stored session the log-in); the window's root view. */
+fun startProgram(landed: (Destination) -> Boolean = { it == AuthScreen }): View {
     // The platform starts the manifest's providers; Robolectric leaves that to the test.
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
     val window = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get().window.decorView
-    awaitUntil { GlobalContext.get().get<Navigator>().backStack.last() == AuthScreen }
+    awaitUntil { landed(GlobalContext.get().get<Navigator>().backStack.last()) }
     return window
 }
 
