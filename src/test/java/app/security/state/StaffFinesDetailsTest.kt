@@ -125,7 +125,8 @@ class StaffFinesDetailsTest {
         // The photos are the only nodes that take a tap and show no text.
         val photos = { semanticsNodes(window).filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && it.children.isEmpty() } }
         awaitUntil { photos().size == 2 }
-        photos().sortedBy { it.boundsInRoot.top }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        // By their place in the list: below the screen's edge (above the bottom bar) a photo's visible bounds are empty.
+        photos().sortedBy { it.positionInRoot.y }[1].config[SemanticsActions.OnClick].action!!.invoke()
 
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is PhotoZoomScreen }
         val zoom = koin.get<Navigator>().backStack.last() as PhotoZoomScreen
