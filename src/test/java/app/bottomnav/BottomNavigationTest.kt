@@ -3,7 +3,6 @@ package app.bottomnav
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.label.TaskTypeSelectionText
 import app.launchmode.Navigator
 import app.locale2.Translations
@@ -18,6 +17,7 @@ import app.settings.ConfigKey
 import app.strings.common.NotificationStrings
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
+import app.ui7.shows
 import app.ui7.startProgram
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -58,7 +58,7 @@ class BottomNavigationTest {
         val label = Translations.translate(tab)
         awaitUntil { label in shownTexts(window) }
         val item = semanticsNodes(window)
-            .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            .filter { it.shows(label) }
             .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsProperties.Selected in it.config } }
         item.config[SemanticsActions.OnClick].action!!.invoke()
     }

@@ -1,8 +1,5 @@
 package app.coroutines7
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.config2.AppConfig
 import app.label.TaskTypeSelectionText
 import app.launchmode.Navigator
@@ -10,9 +7,9 @@ import app.locale2.Translations
 import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SellerTaskAcceptScreen
 import app.ui7.click
-import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.ui7.enabled
 import android.view.View
 import org.junit.Assert.assertEquals
 import app.core.coroutines.BaseViewModel
@@ -44,13 +41,6 @@ import server.P08Endpoints
 class SellerTaskAcceptTest {
     @get:Rule
     val program = ProgramRule()
-
-    /** Whether the clickable node around the shown text is enabled. */
-    private fun enabled(window: View, text: String): Boolean {
-        var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
-        return SemanticsProperties.Disabled !in node.config
-    }
 
     private val cargo get() = P07SellerEndpoints.last()
     private val navigator get() = GlobalContext.get().get<Navigator>()

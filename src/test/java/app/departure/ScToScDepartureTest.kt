@@ -18,10 +18,9 @@ import app.label.ActionType
 import app.locale2.Translations
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
+import app.ui7.shows
 import app.ui7.startProgram
 import app.ui7.textLayout
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -72,7 +71,7 @@ class ScToScDepartureTest {
         // The row of actions wraps within the window: each label stands whole on one line.
         val nodes = semanticsNodes(window)
         for (action in listOf("My tasks", "Line out", "Go offline", "Help", Translations.translate(ActionType.Close))) {
-            assertEquals(1, textLayout(nodes.single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == action } }).lineCount)
+            assertEquals(1, textLayout(nodes.single { it.shows(action) }).lineCount)
         }
 
         val selection = koin.get<DepartureViewModel>()

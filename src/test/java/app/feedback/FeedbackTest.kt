@@ -8,18 +8,13 @@ import app.locale2.Translations
 import app.model.PickedFile
 import app.navigation3.AuthScreen
 import app.navigation3.FeedbackScreen
-import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.click
 import app.ui7.startProgram
+import app.ui7.type
 import app.welnovan.Feedback
 import app.welnovan.Faq
 import app.strings.FaqStrings
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,13 +45,6 @@ class FeedbackTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
-
-    /** Types [value] into the text field labelled [label]. */
-    private fun type(window: View, label: String, value: String) {
-        var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-        while (SemanticsActions.SetText !in node.config) node = node.parent!!
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-    }
 
     @Test
     fun aGuestsFormOpensFromTheLogInAndSendsTheContactDetailsAndMessage() {

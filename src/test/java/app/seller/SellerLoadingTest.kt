@@ -6,9 +6,6 @@ import app.launchmode.Navigator
 import app.locale2.Translations
 import app.ralraLin.RalraLinLoadingScreen
 import app.shipmentstore.ShipmentCache
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.core.coroutines.BaseViewModel
 import app.dialog.state.WBSnackBarViewState
 import app.instruction.Instruction
@@ -19,8 +16,8 @@ import app.scan3.BoxCode
 import app.scan3.WbgiCode
 import app.ui.effect.ShowSnackBar
 import app.ui7.click
-import app.ui7.semanticsNodes
 import app.ui7.shownTexts
+import app.ui7.enabled
 import android.view.View
 import loadingstrings.LoadingStrings
 import org.junit.Assert.assertEquals
@@ -151,9 +148,3 @@ class SellerLoadingTest {
     }
 }
 
-/** Whether the clickable node around the shown text is enabled. */
-internal fun enabled(window: View, text: String): Boolean {
-    var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-    while (SemanticsActions.OnClick !in node.config) node = node.parent!!
-    return SemanticsProperties.Disabled !in node.config
-}

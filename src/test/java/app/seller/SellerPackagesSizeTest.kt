@@ -22,6 +22,7 @@ import app.ui.effect.ShowError
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
+import app.ui7.enabled
 import loadingstrings.LoadingStrings
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope

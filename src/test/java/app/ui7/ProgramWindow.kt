@@ -8,8 +8,10 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.content.FileProvider
 import app.filecache.DocumentFileStore
@@ -48,6 +50,9 @@ fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
     else -> emptyList()
 }
 
+/** Whether the node shows [text]. */
+fun SemanticsNode.shows(text: String): Boolean = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
 /** The texts the window shows. */
 fun shownTexts(view: View): List<String> =
     semanticsNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -56,11 +61,24 @@ fun shownTexts(view: View): List<String> =
 fun textLayout(node: SemanticsNode): TextLayoutResult =
     mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
 
+/** The shown text's node, or the nearest node around it, that has [key]. */
+fun nodeAround(view: View, text: String, key: SemanticsPropertyKey<*>): SemanticsNode {
+    var node = semanticsNodes(view).first { it.shows(text) }
+    while (key !in node.config) node = node.parent!!
+    return node
+}
+
 /** Runs the click action of the shown text's node or of the nearest clickable node around it. */
 fun click(view: View, text: String) {
-    var node = semanticsNodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-    while (SemanticsActions.OnClick !in node.config) node = node.parent!!
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    nodeAround(view, text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Whether the clickable node around the shown text is enabled. */
+fun enabled(view: View, text: String): Boolean = SemanticsProperties.Disabled !in nodeAround(view, text, SemanticsActions.OnClick).config
+
+/** Types [value] into the text field labelled [label]. */
+fun type(view: View, label: String, value: String) {
+    nodeAround(view, label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
 }
 
 /** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */

@@ -14,7 +14,6 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.ui7.semanticsNodes
 import org.junit.Assert.assertEquals
 import registration.legaltype.SelectionLegalTypeTexts
@@ -27,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.ui7.enabled
 import onboarding.OnboardingTexts
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -188,11 +188,7 @@ class SelectionCountryTest {
         click(window, Translations.translate(PersonalInfoTexts.SameAddress))
         P03Endpoints.last().setAccount("verifying", "supplier", null, "Aidar", false)
         val next = Translations.translate(PersonalInfoTexts.Next)
-        awaitUntil {
-            var button = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == next } }
-            while (SemanticsActions.OnClick !in button.config) button = button.parent!!
-            SemanticsProperties.Disabled !in button.config
-        }
+        awaitUntil { enabled(window, next) }
         click(window, next)
         awaitUntil { navigator.backStack.last() == CreatingProfileScreen.INSTANCE }
         val personal = P06RegistrationEndpoints.last().registration()!!
@@ -221,12 +217,7 @@ class SelectionCountryTest {
     }
 
     /** Types [value] into the text field labelled with [label]'s text. */
-    private fun type(window: View, label: app.locale2.TextTranslations, value: String) {
-        val text = Translations.translate(label)
-        var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (SemanticsActions.SetText !in node.config) node = node.parent!!
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-    }
+    private fun type(window: View, label: app.locale2.TextTranslations, value: String) = app.ui7.type(window, Translations.translate(label), value)
 
     @Test
     fun personalDataNeedsThePatronymicOrItsAbsenceAndAFailedSendKeepsTheStep() {

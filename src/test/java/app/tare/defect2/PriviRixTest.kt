@@ -1,10 +1,7 @@
 package app.tare.defect2
 
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import app.booking.state.PupLoadingTexts
 import app.core.coroutines.BaseViewModel
@@ -31,6 +28,7 @@ import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.ui7.type
 import app.veltavel.RemoteDataSource
 import app.welnovan.ScToPupLoadingBrivoDex
 import java.util.concurrent.CopyOnWriteArrayList
@@ -65,13 +63,6 @@ class PriviRixTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
-
-    /** Types [value] into the text field labelled [label]. */
-    private fun type(window: View, label: String, value: String) {
-        var node = semanticsNodes(window).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-        while (SemanticsActions.SetText !in node.config) node = node.parent!!
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-    }
 
     @Test
     fun theLoadingsTareDefectsTakeATareNumberAndKeepTheTareTheStandInKnows() {
