@@ -274,6 +274,17 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is SelectionTaskTypeScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<SelectionTaskTypeViewModel, SelectionTaskTypeViewState>(key) { state, viewModel -> BidScreens.PassengerDetailsContent(state, viewModel) }
     }
+    // The access suspension, which the task type selection's suspension button opens (its body
+    // AppScreensKt.renderStatusCard is kept out: DriverScreens.AccessTemporarySuspensionScreen).
+    is app.navigation3.AccessTemporarySuspensionScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<access.suspension.AccessTemporarySuspensionState, access.suspension.AccessTemporarySuspensionViewState>(key) { _, viewModel -> DriverScreens.AccessTemporarySuspensionScreen(viewModel) }
+    }
+    // The tabs screen on its main tab, where the exit from the SC-to-PUP loading leads: the main screen,
+    // the task type selection (the tabs screen's TabsViewModel and body DeliveryScreens.TabsScreenContent
+    // stand in no file).
+    is app.navigation.tabs.TabsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) {
+        RouteScreen<SelectionTaskTypeViewModel, SelectionTaskTypeViewState>(SelectionTaskTypeScreen(null, null)) { state, viewModel -> BidScreens.PassengerDetailsContent(state, viewModel) }
+    }
     // The staff driver's task list, where the routes step lands a staff driver (its screen factory
     // kind stands in no file; the body is DriverScreens.SelectionTaskStaffScreen).
     is app.navigation3.SelectionTaskStaffScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
@@ -547,6 +558,15 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // DeliveryScreens.showPupLoadingScreen: DriverScreens).
     is app.navigation3.ScToPupLoadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.booking.state.PupLoadingScreenViewModel, app.booking.state.PupLoadingViewState>(key) { state, viewModel -> DriverScreens.PupLoadingScreen(state, viewModel) }
+    }
+    // The scanner of the SC-to-PUP loading and the list of its boxes, which the loading's Scan and Boxes
+    // open (no file holds their bodies: DriverScreens.LoadingScannerScreen and LoadingItemsScreen); the
+    // scanner's view model is the shared scanner's, which takes the device's scans while shown.
+    is app.navigation.screens.ScannerScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.scan2.ScannerViewModel, app.scan2.ScannerViewState>(key) { _, _ -> DriverScreens.LoadingScannerScreen(destination) }
+    }
+    is app.navigation.screens.ItemsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) {
+        DriverScreens.LoadingItemsScreen(destination)
     }
     is app.navigation3.PupToScUnloadingBrivoDexScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.detail.PupToScUnloadingBrivoDexViewModel, app.detail.PupToScUnloadingBrivoDexViewState>(key) { state, viewModel -> DriverScreens.queueStatusContent(state, viewModel) }

@@ -124,7 +124,8 @@ object BidScreens {
     /**
      * The task type selection (SelectionTaskTypeScreen): its title, the favourite routes' button, a
      * progress indicator while the state loads, the notices (NotificationItemViewState: title, text and a button running its
-     * action) and the task type tiles ([showDeliveryOptions]).
+     * action), the task type tiles ([showDeliveryOptions]), the access suspension while access is suspended and the
+     * details of a type.
      */
     @JvmStatic
     @Composable
@@ -145,6 +146,19 @@ object BidScreens {
                 }
             }
             showDeliveryOptions(state, viewModel)
+            // While access is temporarily suspended, its screen tells why (Event.AccessSuspensionClick).
+            if (state.isAccessTemporarilySuspended) {
+                TextButton(onClick = { viewModel.sendEvent(Event.AccessSuspensionClick) }) { Text(Translations.translate(access.suspension.AccessTemporarySuspensionTexts.AccessTemporarilySuspended)) }
+            }
+            // The details of the type chosen by its details button (CheckDetails): its description, its link
+            // (OpenLink, the browser) and Close (DetailsIgnored).
+            state.taskTypeDetailsBS?.let { details ->
+                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    details.description?.let { Text(it) }
+                    details.url?.let { url -> TextButton(onClick = { viewModel.sendEvent(app.details.OpenLink(url)) }) { Text(url) } }
+                    TextButton(onClick = { viewModel.sendEvent(app.details.DetailsIgnored) }) { Text(Translations.translate(ActionType.Close)) }
+                }
+            }
         }
     }
 

@@ -16,7 +16,10 @@ import app.session2.MapMode
 import app.session2.SessionStoreState
 import app.label.ActionType
 import app.locale2.Translations
+import app.ui7.click
 import app.ui7.semanticsNodes
+import android.util.Log
+import org.robolectric.shadows.ShadowLog
 import app.ui7.shownTexts
 import app.ui7.shows
 import app.ui7.startProgram
@@ -40,7 +43,7 @@ import session.ConnectLambda
 /**
  * The SC-to-SC departure selection: the task type selection's SC-to-SC tile opens it and the
  * navigation host shows it with the SC-to-SC warehouses the stand-in offers and its row of actions
- * whole within the window; through its line-out sheet the driver goes online at the warehouse
+ * whole within the window (a tap on its search field is reported); through its line-out sheet the driver goes online at the warehouse
  * chosen (the tender stand-in holds the driver online there) and offline again, and the warehouse
  * the search finds opens its SC-to-SC ready routes, which load from the stand-in.
  */
@@ -73,6 +76,10 @@ class ScToScDepartureTest {
         for (action in listOf("My tasks", "Line out", "Go offline", "Help", Translations.translate(ActionType.Close))) {
             assertEquals(1, textLayout(nodes.single { it.shows(action) }).lineCount)
         }
+        // A tap on the search field starts a search session, which is reported.
+        ShadowLog.setLoggable("WBA2", Log.DEBUG)
+        click(window, "Search")
+        awaitUntil { ShadowLog.getLogsForTag("WBA2").any { it.msg.contains("w2w_departure_search_click") } }
 
         val selection = koin.get<DepartureViewModel>()
         awaitUntil { selection.state.value.mapState.points.map { it.id } == listOf("12") }

@@ -38,6 +38,7 @@ import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
 import org.junit.Assert.assertTrue
 import app.label.ActionType2
+import app.favorites.FavoriteRoutesTexts
 import app.locale2.Translations
 import app.ui7.click
 import app.ui7.shownTexts
@@ -47,7 +48,7 @@ import app.ui7.startProgram
  * The SC-to-PUP ready routes of one office (the view model from the program's Koin container with
  * its route): its routes come a page at a time from the tender stand-in, a tapped route opens its
  * details and is kept as a favourite, a route added goes into the basket (the driver's task of this
- * type) and can be taken out; the passes button's badge follows the stored vehicle passes and opens the passes screen
+ * type) and, tapped in the window, can be taken out and starred; the passes button's badge follows the stored vehicle passes and opens the passes screen
  * on the inactive tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -134,14 +135,7 @@ class ScToPupReadyRoutesTest {
         assertEquals(listOf(32L), held.offices.map { it.officeId })
         assertEquals(12L, held.warehouse?.warehouseItemId)
 
-        // Taken out again, the basket is empty.
-        screen.sendEvent(OnClickRemoveRouteFromBasket(route))
-        awaitUntil { screen.state.value.countTargetsInBasket == 0 }
-        assertEquals(emptyList<String>(), screen.state.value.routesIdsInBasket)
-
-        // Added again, then a task to the warehouse stored: that task is not this screen's basket.
-        screen.sendEvent(OnClickAddRouteToBasket(route, 0))
-        awaitUntil { screen.state.value.countTargetsInBasket == 1 }
+        // A task to the warehouse stored: that task is not this screen's basket.
         storeTheTaskOfType(1)
         awaitUntil { screen.state.value.countTargetsInBasket == 0 }
         assertFalse(screen.state.value.showBasketButton)
@@ -149,7 +143,7 @@ class ScToPupReadyRoutesTest {
     }
 
     @Test
-    fun addToBasketOnARouteOfTheOpenedScreenPutsItInTheBasket() {
+    fun addToBasketOnARouteOfTheOpenedScreenPutsItInTheBasketAndItsOtherButtons() {
         P07Endpoints.last().addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
         val window = startProgram()
         koin.get<Navigator>().navigate(ScToPupReadyRoutesScreen(12L, "Lenina 5", TaskType.FROM_WAREHOUSE, false))
@@ -161,6 +155,16 @@ class ScToPupReadyRoutesTest {
         awaitUntil { add !in shownTexts(window) }
         val held = (io { koin.get<SyncRepository>().fetchRemote() } as SuccessResult).value as CurrentTask
         assertEquals(listOf(32L), held.offices.map { it.officeId })
+
+        // Taken out again: the server's task holds no target, and the route offers Add again.
+        click(window, Translations.translate(FavoriteRoutesTexts.RemoveFromBasket))
+        awaitUntil { add in shownTexts(window) }
+        assertEquals(emptyList<Long>(), ((io { koin.get<SyncRepository>().fetchRemote() } as SuccessResult).value as CurrentTask).offices.map { it.officeId })
+        // The star keeps the route as a favourite, and forgets it again.
+        click(window, "☆")
+        awaitUntil { "★" in shownTexts(window) }
+        click(window, "★")
+        awaitUntil { "☆" in shownTexts(window) }
     }
 
     @Test

@@ -289,6 +289,8 @@ class ArrivalSelectionViewModel(
         // filled them): the offices of the task type, as the SC-to-PUP selection asks for its own.
         viewModelScope.launch {
             val offices = httpClient.requestOffices(TaskType.TO_WAREHOUSE)
+            // The card's add takes the tapped office from these (selectedCity's items).
+            selectedCity.value = Pair(null, offices)
             updateState {
                 copy(
                     mapState = mapState.copy(points = offices.orEmpty().map { it.toMarker(MarkerColor.PRIMARY, isSelected = true, enabled = true) }),

@@ -44,6 +44,10 @@ enum class PupLoadingTexts(private val ru: String, private val en: String) : RuE
     FinishLoading("Завершить погрузку", "Finish loading"),
     ReserveTimeRunningOut("Время резерва ворот заканчивается", "The gate reservation time is running out"),
     TareDefects("Дефекты тары", "Tare defects"),
+    Scan("Сканировать", "Scan"),
+    Boxes("Коробки", "Boxes"),
+    Exit("Выйти", "Exit"),
+    ExitQuestion("Выйти из погрузки?", "Leave the loading?"),
     Close("Закрыть", "Close");
 
     override fun getRu(): String = ru

@@ -556,6 +556,8 @@ fun programModules(): List<Module> = listOf(
         single { RestPeriodChecker(get(), get()) }
         factory { parameters -> SelectionTaskTypeViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     },
+    // The access suspension screen the task type selection opens (no file of the tree defines it).
+    module { factory { access.suspension.AccessTemporarySuspensionState(get()) } },
     // The regular driver's task details (no definition body of the tree builds it; the screen,
     // TaskDetailScreen, comes as the first parameter).
     module { factory { parameters -> TaskDetailViewModel(parameters.get(), get(), get(), get(), get(), get(), get()) } },

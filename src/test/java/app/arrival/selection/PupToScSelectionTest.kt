@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.address.DeleteOfficeClick
 import app.items.ClickItem
 import app.items.DisplayMode
 import app.label.ActionType
@@ -37,13 +36,21 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.openWindows
 import server.P07Endpoints
+import server.P08Endpoints
+import app.courier.model.CurrentTask
+import app.label.TripButton
+import app.model3.SuccessResult
+import app.request2.SyncRepository
+import app.veltavel.RemoteDataSource
+import ru.wb.quatalio.io
 import settings.SettingsStore
 
 /**
  * The PUP-to-SC selection: the task type selection's "To the warehouse" tile opens it in the
  * program's window, where the offices the boxes can be taken to load from the stand-in (the
- * offices service's offices of the task type); an office's card copies its address (Copy), and the
- * waybill button opens the driver's waybill.
+ * offices service's offices of the task type); an office's card copies its address (Copy), takes the
+ * office off the driver's task (a 404 for one not on it, reported as the load error) and puts it on
+ * (Add); a tap on the search field is reported, and the waybill button opens the driver's waybill.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -83,6 +90,7 @@ class PupToScSelectionTest {
 
     @Test
     fun theTileOpensTheOfficesAndAnOfficesCardCopiesItsAddress() {
+        ShadowLog.setLoggable("WBA2", Log.DEBUG)
         val window = openTheSelection().window.decorView
         assertEquals(listOf(1), P07Endpoints.last().chosenTaskTypes())
         awaitUntil { shownTexts(window).containsAll(listOf("Lenina 5", "Mira 8")) }
@@ -93,6 +101,25 @@ class PupToScSelectionTest {
         click(window, copy)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         awaitUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "Mira 8" }
+
+        // A tap on the search field is reported.
+        click(window, "Search")
+        awaitUntil { ShadowLog.getLogsForTag("WBA2").any { it.msg.contains("p2w_arrival_search_click") } }
+
+        // The driver's task to the warehouse, as the stand-in holds it and the app stores it.
+        val tender = P07Endpoints.last()
+        tender.assignTask("PUP-SC-1", 1, java.time.Instant.now())
+        tender.addTaskTarget(21L, "PUP Lenina 1", 55.8, 49.1, 1L, "SC Koledino", 55.3, 37.5, 3, 100.0, "G-4")
+        io { koin.get<RemoteDataSource>().submitItem((koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask) }
+        // Delete of an office not on the route: the stand-in's 404 is reported as the load error, and the card hides.
+        click(window, Translations.translate(TripButton.Delete))
+        awaitUntil { ShadowLog.getLogsForTag("WBA2").any { it.msg.contains("p2w_arrival_load_error") && it.msg.contains("\"error_code\":\"404\"") } }
+        awaitUntil { copy !in shownTexts(window) }
+        // Add puts the office on the route.
+        click(window, "Mira 8")
+        awaitUntil { copy in shownTexts(window) }
+        click(window, Translations.translate(ActionType.Add))
+        awaitUntil { P08Endpoints.last().arrivalOffices() == listOf(14L) }
 
         click(window, Translations.translate(Labels.ViewWaybillAction))
         awaitUntil { navigator.backStack.last() == ViewWaybillScreen(false) }
@@ -131,24 +158,6 @@ class PupToScSelectionTest {
             // An id no office on the map has (a list out of date): no office is chosen.
             selection.sendEvent(ClickItem("99", "99"))
             awaitUntil { selection.state.value.mapState.selectedPoint == null }
-        } finally {
-            selection.viewModelScope.cancel()
-        }
-    }
-
-    /** The card's delete of an office the task does not hold: the stand-in's 404 is reported as the load error. */
-    @Test
-    fun theCardsDeleteOfAnOfficeNotOnTheTaskReportsTheLoadError() {
-        ShadowLog.setLoggable("WBA2", Log.DEBUG)
-        routesToTheWarehouse()
-        val selection = koin.get<ArrivalSelectionViewModel>().also { it.refresh() }
-        try {
-            awaitUntil { selection.state.value.searchListState == DisplayMode.DISPLAY }
-            selection.sendEvent(ClickItem("14", "14"))
-            awaitUntil { selection.state.value.mapState.selectedPoint?.id == "14" }
-            selection.sendEvent(DeleteOfficeClick)
-            awaitUntil { "/tender/v1/task/offices/14" in program.backend.requests }
-            awaitUntil { ShadowLog.getLogsForTag("WBA2").any { it.msg.contains("p2w_arrival_load_error") && it.msg.contains("\"error_code\":\"404\"") } }
         } finally {
             selection.viewModelScope.cancel()
         }

@@ -26,6 +26,17 @@ import app.ui7.startProgram
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.welnovan.ScToPupLoadingBrivoDex
+import app.welnovan.ScToPupLoading
+import app.label.ActionType
+import app.label.ScanTitle
+import app.label.TaskTypeSelectionText
+import app.label.TripButton
+import app.navigation.screens.ScannerScreen
+import app.navigation.tabs.TabsScreen
+import app.tabs.MainTab
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import events.RejectTaskEvent
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +64,8 @@ import settings.SettingsStore
  * The SC-to-PUP loading: leaving the gate queue sends the flow step ScToPupLoading, which opens
  * ScToPupLoadingScreen in the program's navigation host with its view model from the program's Koin
  * container: the stored task's offices with the boxes reserved for each, the gate's dynamic QR from
- * the backend stand-in, and the loading's close there.
+ * the backend stand-in, its scanner (Scan; Finish scanning's Complete closes it), its exit to the
+ * main screen, and the loading's close there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -93,7 +105,25 @@ class ScToPupLoadingTest {
         awaitUntil { P08Endpoints.last().dynamicQrSeeds().size == 1 && Translations.translate(PupLoadingTexts.Close) in shownTexts(window) }
         click(window, Translations.translate(PupLoadingTexts.Close))
 
-        // Finish loading closes the loading at the stand-in; the pre-closed shipment opens the wait for the departure.
+        // Scan opens the scanner; its Finish scanning asks whether the scan is complete, and Complete closes it.
+        awaitUntil { Translations.translate(PupLoadingTexts.Scan) in shownTexts(window) }
+        click(window, Translations.translate(PupLoadingTexts.Scan))
+        awaitUntil { navigator.backStack.lastOrNull() is ScannerScreen && Translations.translate(ScanTitle.ScanComplete) in shownTexts(window) }
+        click(window, Translations.translate(ScanTitle.ScanComplete))
+        // The sheet waits behind the timed snackbars before it, whose clock only moves when advanced.
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Translations.translate(ScanTitle.ScanCompleteTitle) in shownTexts(window) }
+        click(window, Translations.translate(ActionType.Complete))
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen }
+
+        // Exit asks first; Yes leaves for the main screen, the task type selection.
+        awaitUntil { Translations.translate(PupLoadingTexts.Exit) in shownTexts(window) }
+        click(window, Translations.translate(PupLoadingTexts.Exit))
+        awaitUntil { Translations.translate(TripButton.Yes) in shownTexts(window) }
+        click(window, Translations.translate(TripButton.Yes))
+        awaitUntil { navigator.backStack.toList() == listOf(TabsScreen(MainTab)) && Translations.translate(TaskTypeSelectionText.Title) in shownTexts(window) }
+
+        // Back at the loading (its flow step again), Finish loading closes the loading at the stand-in; the pre-closed shipment opens the wait for the departure.
+        navigator.handleEffect(ScToPupLoading.INSTANCE)
         awaitUntil { Translations.translate(PupLoadingTexts.FinishLoading) in shownTexts(window) }
         click(window, Translations.translate(PupLoadingTexts.FinishLoading))
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupWaitDepartureScreen }

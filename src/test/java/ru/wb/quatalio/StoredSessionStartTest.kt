@@ -38,6 +38,10 @@ import org.robolectric.annotation.Config
 import server.P03Endpoints
 import server.P06DisputesEndpoints
 import server.P07Endpoints
+import server.P08Endpoints
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import settings.SettingsStore
 import support.TicketRepository
 
@@ -106,6 +110,9 @@ class StoredSessionStartTest {
 
     @Test
     fun theSelectionShowsTheTilesOfTheServersDeliveryTypes() {
+        // To the warehouse has its details: a description and a link.
+        P08Endpoints.last().setDeliveryTypes("[{\"id\":2,\"name\":\"from warehouse\",\"access\":true},{\"id\":1,\"name\":\"warehouse to warehouse\",\"access\":true},"
+            + "{\"id\":3,\"name\":\"to warehouse\",\"access\":true,\"description\":\"How it works\",\"url\":\"https://example.org/pvz\"}]")
         storeSession()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
         val window = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get().window.decorView
@@ -116,6 +123,16 @@ class StoredSessionStartTest {
         awaitUntil { shownTexts(window).containsAll(tiles) }
         awaitUntil { "/client-gateway/api/mobile/v1" in program.backend.requests }
         assertTrue(Translations.translate(TaskTypeSelectionText.CourierDelivery) !in shownTexts(window))
+
+        // The type's details show its link, which opens in the browser.
+        awaitUntil { "How it works" in shownTexts(window) }
+        click(window, "How it works")
+        awaitUntil { "https://example.org/pvz" in shownTexts(window) }
+        click(window, "https://example.org/pvz")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        awaitUntil { app.peekNextStartedActivity() != null }
+        val opened = app.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://example.org/pvz", opened.action to opened.dataString)
     }
 
     @Test
