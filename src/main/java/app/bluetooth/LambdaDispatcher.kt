@@ -336,23 +336,7 @@ class LambdaDispatcher(
             24 -> {
                 val viewModel = arg as AppMessageViewModel
                 val action = obj as UiAction
-                // Only ClickPositive navigates, to LogScreen after posting the message;
-                // ClickCopyMessage posts nothing and only logs the copied text.
-                when (action) {
-                    is ClickPositive -> {
-                        UiHelper.postInfoMessage(action.id)
-                        viewModel.navigator.navigate(LogScreen)
-                    }
-                    is ClickNegative -> {
-                        UiHelper.postInfoMessage(action.id)
-                    }
-                    is BottomSheetDismiss -> {
-                        UiHelper.postInfoMessage(action.id)
-                    }
-                    is ClickCopyMessage -> {
-                        viewModel.scheduler.log("Message", action.copyMessage, null)
-                    }
-                }
+                viewModel.sendIntent(action)
                 return Unit
             }
             25 -> {

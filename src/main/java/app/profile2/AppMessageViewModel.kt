@@ -7,16 +7,21 @@ import app.connectivity.LoadingDataSource
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.dialog.state.WBErrorBottomSheetViewState as ErrorBottomSheetViewState
+import app.dialog.state.ClickCopyMessage
+import app.dialog.state.ClickNegative
+import app.dialog.state.ClickPositive
 import app.dialog.state.ProfileAction
 import app.claims.ClaimsCategory as IconType
 import app.label.ActionType
 import app.locale2.SingleTextTranslations
 import app.label.Level2
 import app.launchmode.Navigator
+import app.navigation3.LogScreen
 import app.navigation3.ProfileScreen
 import app.settings.ConfigKey
 import app.settings.PreferenceStore
 import app.ui.button.ButtonStyle
+import app.ui.common2.UiHelper
 import app.ui.effect.BottomSheetDismiss
 import app.ui.effect.DialogDismiss
 import app.ui.effect.DialogWithAction
@@ -189,9 +194,29 @@ class AppMessageViewModel @Inject constructor(
                                     positiveButtonType = ButtonStyle.Primary,
                                     negativeButtonType = ButtonStyle.Secondary,
                                 ),
-                                onIntent = { intent -> sendEvent(intent) },
+                                onIntent = { intent -> sendIntent(intent) },
                             )
                 }
+            }
+        }
+    }
+
+    /** The server-error sheet's actions: Send the error log opens the log screen, Copy copies the details. */
+    fun sendIntent(action: UiAction) {
+        // Every action but Copy closes the sheet; ClickPositive then opens the log screen.
+        when (action) {
+            is ClickPositive -> {
+                UiHelper.postInfoMessage(action.id)
+                navigator.navigate(LogScreen)
+            }
+            is ClickNegative -> {
+                UiHelper.postInfoMessage(action.id)
+            }
+            is BottomSheetDismiss -> {
+                UiHelper.postInfoMessage(action.id)
+            }
+            is ClickCopyMessage -> {
+                scheduler.copyToClipboard("Message", action.copyMessage, null)
             }
         }
     }

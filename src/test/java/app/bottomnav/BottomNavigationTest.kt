@@ -1,12 +1,15 @@
 package app.bottomnav
 
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.common.logistics.domain.model.AppStoreStateHolder
 import app.label.TaskTypeSelectionText
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.MainTab
+import app.navigation3.NotificationCenterScreen
 import app.navigation3.ProfileScreen
 import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SupplierBalanceScreen
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
@@ -36,7 +40,7 @@ import settings.SettingsStore
  * the task selection, WORK tab): a tap on a tab's item goes through the program's bottom-navigation
  * view model (a Koin singleton), which switches the navigator to that tab's back stack, and the
  * window shows the tab's first screen; tapping the tab already shown takes its stack back to that
- * first screen, except on Work.
+ * first screen, except on Work. A tab tapped while the notification centre still loads stays shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -76,6 +80,25 @@ class BottomNavigationTest {
         tap(window, FrameTexts.Work)
         awaitUntil { Translations.translate(TaskTypeSelectionText.Title) in shownTexts(window) }
         assertEquals(MainTab.WORK, navigator.state.value.backStackKey)
+    }
+
+    @Test
+    fun aTabTappedWhileTheNotificationCentreLoadsStaysShownAfterTheLoad() {
+        AppStoreStateHolder.primaryState.value = -1
+        AppStoreStateHolder.secondaryState.value = -1
+        val window = startSignedIn()
+        val loads = { program.backend.requests.count { it.endsWith("/feed/status") || it.endsWith("/unread-count") } }
+        val before = loads()
+        tap(window, FrameTexts.NotificationCenter)
+        // The stand-in answers the centre's load; Profile is tapped before the program takes the answer.
+        val looper = shadowOf(Looper.getMainLooper())
+        val until = System.currentTimeMillis() + 10_000
+        while (loads() == before && System.currentTimeMillis() < until) if (looper.isIdle) Thread.sleep(1) else looper.runOneTask()
+        tap(window, FrameTexts.Profile)
+        awaitUntil { AppStoreStateHolder.primaryState.value != -1 || AppStoreStateHolder.secondaryState.value != -1 }
+        awaitUntil { Translations.translate(ProfileTexts.PersonalData) in shownTexts(window) }
+        assertEquals(MainTab.PROFILE, navigator.state.value.backStackKey)
+        assertEquals(listOf(NotificationCenterScreen.INSTANCE), navigator.state.value.backStacks[MainTab.NOTIFICATION_CENTER])
     }
 
     @Test
