@@ -268,10 +268,10 @@ class ClientLantaRoViewModel(
             }
         ).let {
             // ConfirmSheetData equality decides whether to repost, so an unchanged sheet is not
-            // shown again.
+            // shown again. Its buttons and its closing come back to handleEvent.
             if (confirmSheet == it) return@let
             confirmSheet = it
-            UiHelper.showBottomSheet("ConfirmReturnBS", it) { confirmSheet = null }
+            UiHelper.showBottomSheet("ConfirmReturnBS", it) { action -> confirmSheet = null; handleEvent(action) }
         }
     }
 

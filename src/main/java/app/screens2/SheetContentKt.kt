@@ -164,6 +164,28 @@ import app.ui.compose.localized
 import app.ui.effect.BottomSheetDismiss
 import app.ui.effect.DialogDismiss
 import app.ui.effect.SnackbarDismiss
+import aldavex.AldaVexBSViewState
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.RadioButton
+import app.callphone.RequestPhoneEvent
+import app.defect.ChooseDefectBSViewState
+import app.defect.SelectDefect
+import app.delivery2.CopyAddress
+import app.delivery2.OrderDetailsSheet
+import app.label.ActionType
+import app.label.MessageKey
+import app.partner.warehouse.CloseEvent
+import app.partner.warehouse.OpenMapEvent
+import app.partner.warehouse.SwitchToAldaVexEvent
+import app.resources.ActionKind
+import app.ui.common2.UiHelper
+import confirm.CancelConfirm
+import confirm.ConfirmPressed
+import confirm.ConfirmSheetData
+import deliverystrings.DeliveryStrings
+import partner.warehouse.PartnerWarehouseBSViewState
 import kotlinx.coroutines.delay
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -957,11 +979,18 @@ fun renderSheetContent(modifier: Modifier, snackbarKey: String, state: WBSnackBa
  * One bottom sheet, drawn by the kind of its state: the custom sheet (WBBottomSheetViewState) and
  * the server-error sheet (WBErrorBottomSheetViewState: the error's details and Copy,
  * ClickCopyMessage); their buttons send ClickPositive and ClickNegative, closing (back or a tap
- * beside it) BottomSheetDismiss. A state no drawing supports is logged.
+ * beside it) BottomSheetDismiss. The courier's sheets, with the titles of their renderer
+ * (app/sheets/OrderSheetContent, out of the build), send the actions their view models take: an
+ * order's details (CopyAddress), the offline call's pin code (RequestPhoneEvent), the partner's
+ * warehouse (CopyAddress, OpenMapEvent, SwitchToAldaVexEvent, CloseEvent), the defect reasons
+ * (SelectDefect) and the returns to confirm (ConfirmPressed, CancelConfirm). The order details, the
+ * defect reasons and the returns hide themselves once closed, as their renderer's sheet did, and the
+ * defect reasons once one is chosen. A state no drawing supports is logged.
  */
 fun showUnsupportedSheet(sheetKey: String, route: ViewState, onEvent: (UiAction) -> Any?, composer: Composer, changed: Int) =
     callComposable(composer, changed) {
         val dismiss = { onEvent(BottomSheetDismiss(sheetKey)); Unit }
+        val hide = { onEvent(BottomSheetDismiss(sheetKey)); UiHelper.postInfoMessage(sheetKey) }
         when (route) {
             is WBBottomSheetViewState -> bottomPanel(dismiss) {
                 Text(messageText(route.title), style = MaterialTheme.typography.titleMedium)
@@ -977,6 +1006,56 @@ fun showUnsupportedSheet(sheetKey: String, route: ViewState, onEvent: (UiAction)
                 route.copyMessageButtonText?.let { TextButton({ onEvent(ClickCopyMessage(details)) }) { Text(messageText(it)) } }
                 messageButton(route.positiveButtonText, route.positiveButtonType) { onEvent(ClickPositive(sheetKey)) }
                 messageButton(route.negativeButtonText, route.negativeButtonType) { onEvent(ClickNegative(sheetKey)) }
+            }
+            is OrderDetailsSheet -> bottomPanel(hide) {
+                Text(messageText(ActionKind.Order), style = MaterialTheme.typography.titleMedium)
+                Text(messageText(route.statusText))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(route.address, Modifier.weight(1f))
+                    TextButton({ onEvent(CopyAddress(route.address)) }) { Text(messageText(ActionType.Copy)) }
+                }
+                sheetList { for (name in route.deliveryItems.map { it.name } + route.returnItems.map { it.name }) name?.let { Text(it) } }
+                route.comment?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            }
+            is AldaVexBSViewState -> bottomPanel(dismiss) {
+                Text(route.pinCode, style = MaterialTheme.typography.headlineMedium)
+                messageButton(ActionKind.Call, ButtonStyle.Primary) { onEvent(RequestPhoneEvent) }
+            }
+            is PartnerWarehouseBSViewState -> bottomPanel(dismiss) {
+                Text(messageText(ActionKind.PartnerWarehouse), style = MaterialTheme.typography.titleMedium)
+                route.unloadingHeader?.let { Text(messageText(it)) }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(route.address, Modifier.weight(1f))
+                    TextButton({ onEvent(CopyAddress(route.address)) }) { Text(messageText(ActionType.Copy)) }
+                }
+                route.contacts.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                messageButton(MessageKey.Map, ButtonStyle.Secondary) { onEvent(OpenMapEvent) }
+                messageButton(ActionKind.OfflineCall, ButtonStyle.Secondary) { onEvent(SwitchToAldaVexEvent) }
+                messageButton(ActionType.Close, ButtonStyle.Secondary) { onEvent(CloseEvent) }
+            }
+            is ChooseDefectBSViewState -> bottomPanel(hide) {
+                Text(messageText(ActionKind.SelectDefect), style = MaterialTheme.typography.titleMedium)
+                Text(messageText(ActionKind.DontForgetPhoto))
+                sheetList {
+                    for (item in route.items) {
+                        Row(Modifier.fillMaxWidth().clickable { onEvent(SelectDefect(item)); UiHelper.postInfoMessage(sheetKey) }, verticalAlignment = Alignment.CenterVertically) {
+                            RadioButton(item.code == route.selectedCode, null)
+                            Text(item.title)
+                        }
+                    }
+                }
+            }
+            is ConfirmSheetData -> bottomPanel(hide) {
+                Text(messageText(ActionKind.ConfirmReturnTitle), style = MaterialTheme.typography.titleMedium)
+                Text(messageText(ActionKind.ConfirmReturnSubtitle))
+                sheetList {
+                    for (item in route.items) {
+                        item.name?.let { Text(it) }
+                        item.subText?.let { Text(messageText(it), style = MaterialTheme.typography.bodySmall) }
+                    }
+                }
+                messageButton(DeliveryStrings.Confirm, ButtonStyle.Primary) { onEvent(ConfirmPressed) }
+                messageButton(ActionType.Cancel, ButtonStyle.Secondary) { onEvent(CancelConfirm) }
             }
             else -> LaunchedEffect(sheetKey) {
                 Log2.log(6, "\u041d\u0435 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u043c\u044b\u0439 bottom sheet=${route::class.simpleName}$sheetKey")
@@ -996,6 +1075,11 @@ private fun bottomPanel(onDismiss: (() -> Unit)?, content: @Composable ColumnSco
     }
     if (onDismiss != null) BackHandler(onBack = onDismiss)
 }
+
+/** A sheet's list, scrolled within the room the sheet leaves it (its buttons stay in view). */
+@Composable
+private fun ColumnScope.sheetList(content: @Composable ColumnScope.() -> Unit) =
+    Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()), Arrangement.spacedBy(12.dp), content = content)
 
 /** A message's button: the primary style filled, the others outlined; no text, no button. */
 @Composable

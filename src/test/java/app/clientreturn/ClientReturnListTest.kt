@@ -4,7 +4,6 @@ import app.caldarel.ClientLantaRoScreen
 import app.caldarel.ClientReturnScreen
 import app.caldarel.ZenbeTecClientScreen
 import app.cart.model.PackageCheckResult
-import app.core.coroutines.BaseViewModel
 import app.courier.data.CourierTaskData
 import app.items.DisplayMode
 import app.launchmode.Navigator
@@ -17,17 +16,12 @@ import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.repository.StoreRepository
-import app.ui.effect.ShowBottomSheet
+import app.resources.ActionKind
 import app.common.state.ErrorInfo
 import app.common.state.StateCache
 import app.shipment.actions2.ShipmentAction
 import clientreturn.state.OnChangeSelection
-import confirm.ConfirmPressed
-import confirm.ConfirmSheetData
-import java.util.Collections
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import deliverystrings.DeliveryStrings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,24 +67,19 @@ class ClientReturnListTest {
 
     @Test
     fun theReturnsTakenBackAreConfirmedAndSent() {
-        val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
-        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
-            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
-        }
+        val window = startProgram()
         val vm = open("RP-1")
         awaitUntil { vm.state.value.listState == DisplayMode.DISPLAY }
         assertEquals("R-S-9", vm.state.value.routeId)
         assertEquals(listOf("Kettle" to false, "Lamp" to false), vm.state.value.items.map { it.name to it.defective })
 
+        // The window's confirmation sheet lists the returns; its button sends them.
         vm.sendEvent(SubmitAction)
-        awaitUntil { sheets.any { it.id == "ConfirmReturnBS" } }
-        collector.cancel()
-        val sheet = sheets.first { it.id == "ConfirmReturnBS" }
-        assertEquals(listOf("PK-1", "PK-2"), (sheet.viewState as ConfirmSheetData).items.map { it.id })
+        val title = Translations.translate(ActionKind.ConfirmReturnTitle)
+        awaitUntil { title in shownTexts(window) }
+        assertEquals(listOf("Kettle", "Lamp"), shownTexts(window).dropWhile { it != title }.filter { it == "Kettle" || it == "Lamp" })
         assertTrue(P09Endpoints.last().returnResults("S-9").isEmpty())
-
-        // The sheet's button, pressed on the main thread as the screen does.
-        CoroutineScope(Dispatchers.Main).launch { sheet.onIntent(ConfirmPressed) }
+        click(window, Translations.translate(DeliveryStrings.Confirm))
         awaitUntil { P09Endpoints.last().returnResults("S-9").isNotEmpty() }
         assertEquals(listOf("RP-1", "", "PK-1,PK-2"), P09Endpoints.last().returnResults("S-9").single().toList())
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == ZenbeTecClientScreen("RP-1") }
@@ -99,10 +88,6 @@ class ClientReturnListTest {
     @Test
     fun aRejectedReturnLeadsToTheReasonsAndAPointNotOnTheRouteToAnError() {
         val window = startProgram()
-        val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
-        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
-            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
-        }
         val vm = open("RP-1")
         awaitUntil { vm.state.value.listState == DisplayMode.DISPLAY }
         vm.sendEvent(OnChangeSelection("PK-2"))
@@ -121,10 +106,8 @@ class ClientReturnListTest {
         // Finish: every return of the point is tagged, so the sheet asks; its button sends the lamp
         // rejected with its reason, the kettle taken back, and the courier departs from the point.
         click(window, Translations.translate(app.texts.ActionKind.Finish))
-        awaitUntil { sheets.any { it.id == "ConfirmReturnBS" } }
-        collector.cancel()
-        // The sheet's button goes to the screen's state key, which the screen's view model listens to.
-        BaseViewModel.postState("ClientLantaRoScreenStateKey", ConfirmPressed)
+        awaitUntil { Translations.translate(ActionKind.ConfirmReturnTitle) in shownTexts(window) }
+        click(window, Translations.translate(DeliveryStrings.Confirm))
         awaitUntil { P09Endpoints.last().departures("S-9").isNotEmpty() }
         assertEquals(listOf("RP-1", "PK-2:RETURN_REJECT_REASON_MISMATCH", "PK-1"), P09Endpoints.last().returnResults("S-9").single().toList())
         assertEquals(listOf("RP-1", "LOAD"), P09Endpoints.last().departures("S-9").single().toList())

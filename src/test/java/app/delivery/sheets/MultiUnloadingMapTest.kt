@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.caldarel.MultiUnloadingMapScreen
 import app.caldarel.ScanLoadingScreen
 import app.cart.model.TaskStatus as ActionStatus
-import app.core.coroutines.BaseViewModel
 import app.courier.data.CoordinatesData
 import app.courier.data.CourierTaskData
 import app.courier.data.CourierType
@@ -15,21 +14,18 @@ import app.courier.data.RouteData
 import app.courier.data.RoutePackageData
 import app.courier.data.RoutePointData
 import app.courier.data.TaskStatus
-import app.delivery2.OrderDetailsSheet
 import app.launchmode.Navigator
+import app.locale2.Translations
 import app.quatalio.flow.CourierTaskSteps
 import app.repository.StoreRepository
-import app.ui.effect.ShowBottomSheet
+import app.resources.ActionKind
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.welnovan.CourierTask
-import java.util.Collections
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +33,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
@@ -70,10 +67,6 @@ class MultiUnloadingMapTest {
         backend.addPackage("S-41", "W-1", "PK-9", "LOAD", "Return box")
         backend.addPackage("S-41", "C-1", "PK-1", "UNLOAD", "Sofa")
         backend.addPackage("S-41", "C-2", "PK-2", "UNLOAD", "Chair")
-        val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
-        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
-            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
-        }
         // The store knows only the shipment; the screen loads its route from the backend.
         io { store.getDatabase().transform { CourierTaskData(id = "S-41", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML) } }
         val window = startProgram()
@@ -89,17 +82,18 @@ class MultiUnloadingMapTest {
         assertEquals("Loading", texts[texts.indexOfFirst { it.startsWith("Warehouse road 5 · ") } - 1])
         assertEquals("1", texts.first { it.startsWith("Warehouse road 5 · ") }.substringAfterLast(" · "))
 
-        // A client's row opens its order details with the package to hand over.
+        // A client's row opens its order details sheet with the address and the package to hand over;
+        // back closes it.
         click(window, texts.first { it.startsWith("Mira 2 · ") })
-        awaitUntil { sheets.any { it.id == "OrderDetailsBS" } }
-        val details = sheets.first { it.id == "OrderDetailsBS" }.viewState as OrderDetailsSheet
-        assertEquals("Mira 2", details.address)
-        assertEquals(listOf("PK-2"), details.deliveryItems.map { it.id })
+        val order = Translations.translate(ActionKind.Order)
+        awaitUntil { order in shownTexts(window) }
+        assertTrue(shownTexts(window).dropWhile { it != order }.containsAll(listOf("Mira 2", "Chair")))
+        MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { order !in shownTexts(window) }
 
         // The warehouse's row opens its loading scan.
         click(window, texts.first { it.startsWith("Warehouse road 5 · ") })
         awaitUntil { navigator.backStack.lastOrNull() == ScanLoadingScreen("W-1") }
-        collector.cancel()
     }
 
     @Test

@@ -16,8 +16,10 @@ import app.courier.data.TaskStatus
 import app.dialog.state.ClickPositive
 import app.filecache.DocumentFileStore
 import app.launchmode.Navigator
+import app.locale2.Translations
 import app.quatalio.flow.CourierTaskSteps
 import app.repository.StoreRepository
+import app.resources.ActionKind
 import app.ui.effect.ShowBottomSheet
 import app.ui7.click
 import app.ui7.shownTexts
@@ -161,7 +163,7 @@ class ScanLoadingTest {
     }
 
     @Test
-    fun theScreensDefectRowSaysTheBoxHasNoDefectAndOpensTheDefectReasons() {
+    fun theScreensDefectRowSaysTheBoxHasNoDefectAndAReasonChosenInItsSheetBecomesTheBoxs() {
         P09Endpoints.last().addDefectReason("DENT", "Dented box", 1)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         forgetFileProviderRoots()
@@ -182,6 +184,12 @@ class ScanLoadingTest {
         // The package has no defect yet: the row says so, and a tap offers the backend's reasons.
         awaitUntil { "Box without defects" in shownTexts(window) }
         click(window, "Box without defects")
-        awaitUntil { sheets.any { it.id == "ScanLoadingChooseDefectBS" } }
+        val title = Translations.translate(ActionKind.SelectDefect)
+        awaitUntil { title in shownTexts(window) && "Dented box" in shownTexts(window) }
+        // The reason tapped is sent for the package, the sheet closes and the row shows it.
+        click(window, "Dented box")
+        awaitUntil { title !in shownTexts(window) && "Box without defects" !in shownTexts(window) }
+        assertTrue("Dented box" in shownTexts(window))
+        assertEquals(listOf("PK-1", "DENT"), P09Endpoints.last().defects("S-31").single().toList())
     }
 }
