@@ -56,6 +56,7 @@ public final class BackendStandIn {
         P07SellerEndpoints.register(http, standIn);
         P08Endpoints.register(http, standIn);
         P08ReturnEndpoints.register(http, standIn);
+        P08TareEndpoints.register(http, standIn);
         P10Endpoints.register(http, standIn);
         P03Endpoints.register(http, standIn);
         http.createContext("/time/now", exchange -> standIn.answer(exchange, 200,

@@ -801,6 +801,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PriviRixInputScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.privirix.input.PriviRixInputStore, privirix.PriviRixInputViewState>(key) { state, viewModel -> DriverScreens.PriviRixInputScreen(state, viewModel) }
     }
+    // The tares with defects of the shipment, which the tare defects open (no file holds its screen
+    // factory kind, view model or body: app/privirix/list PriviRixListStore, DriverScreens).
+    is app.navigation3.PriviRixListScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.privirix.list.PriviRixListStore, app.privirix.list.PriviRixListViewState>(key) { state, _ -> DriverScreens.PriviRixListScreen(state) }
+    }
     // The loading at the seller, which the seller task's Start opens (the flow step RalraLinLoading;
     // no file holds its screen factory kind; its body, app/dispatch3 LoadingScreensKt.drawLoadingHeader
     // over ComposeSwitchLambda kind 26, is kept out: DriverScreens.SellerLoadingScreen); the view

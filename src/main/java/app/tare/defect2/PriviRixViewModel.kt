@@ -5,6 +5,8 @@ import app.veltavel.SyncStore
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.data.DownloadRepository
+import app.courier.data.toTareDefect
+import app.driver.model.SyncState
 import app.brirenia.LazyStateHolder
 import app.error2.AuthorEmpty
 import app.launchmode.Navigator
@@ -140,6 +142,30 @@ class PriviRixViewModel(
                         current.showSelectDefectsBS
                     ) }
                 }
+            }
+        }
+
+        CoroutineScope(screenJob).launch {
+            // The tare the screen is about, as the tare-defect store keeps it: the route's tare, else
+            // the shipment's tare waiting to be sent (the one entered by hand).
+            repository.observeAll().collect { entries ->
+                val entry = entries.map { it.toTareDefect() }.firstOrNull {
+                    it.shipmentId == tare.shipmentId && if (tare.tareId != null) it.tareId == tare.tareId else it.state == SyncState.SYNC_WAIT
+                } ?: return@collect
+                updateState { PriviRixViewState(
+                    screenState,
+                    isPhotoMode,
+                    modeTitle,
+                    modeSubtitle,
+                    cameraButtonEnabled,
+                    showActionButton,
+                    actionsEnable,
+                    entry.tareId,
+                    entry.defects,
+                    tareDefectItemCount,
+                    entry.photos,
+                    showSelectDefectsBS
+                ) }
             }
         }
     }

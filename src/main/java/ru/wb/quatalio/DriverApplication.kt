@@ -434,6 +434,8 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> app.tare.defect2.PriviRixViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { parameters -> app.privirix.input.PriviRixInputStore(parameters.get(), get(), get(), get()) }
+        // The tares with defects (PriviRixListScreen, the first parameter; no file held its view model).
+        factory { parameters -> app.privirix.list.PriviRixListStore(parameters.get(), get()) }
     },
     // The SC-to-PUP unloading (ScToPupUnloadingScreen; no file holds its view model's definition).
     module {

@@ -24,7 +24,12 @@ import app.privirix.input.ScanCodeSubmitted
 import app.request2.SyncRepository
 import app.settings.ConfigKey
 import app.ui.effect.ShowSnackBar
+import android.Manifest
+import app.navigation3.PriviRixListScreen
 import app.ui7.click
+import app.ui7.enabled
+import app.ui7.forgetFileProviderRoots
+import app.ui7.takePicture
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -50,12 +55,20 @@ import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P07Endpoints
 import server.P08Endpoints
+import server.P08TareEndpoints
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.wb.quatalio.MainActivity
 import settings.SettingsStore
 
 /**
  * The tare defects of the SC-to-PUP loading: the loading's Tare defects opens PriviRixScreen in the
  * program's navigation host, its Enter the tare number the tare's hand input, and the number sent
- * asks the backend stand-in for the tare, which is kept as the tare waiting to be sent.
+ * asks the backend stand-in for the tare, which is kept as the tare waiting to be sent. Back on the
+ * tare defects, the tare shows with its defects and in the list of tares with defects; the defect's
+ * photo taken in the camera mode goes to the stand-in, and Confirm the defects sends the tare's
+ * defects there and leaves for the loading.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -64,8 +77,13 @@ class PriviRixTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
+    @After
+    fun forgetRootsAfterwards() = forgetFileProviderRoots()
+
     @Test
-    fun theLoadingsTareDefectsTakeATareNumberAndKeepTheTareTheStandInKnows() {
+    fun theLoadingsTareDefectsTakeATareNumberWhoseDefectsArePhotographedAndConfirmedAtTheStandIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        forgetFileProviderRoots()
         // The test screen's stored flag turns the tare defects on (the remote config has them off).
         koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_TARE_DEFECT_LAST_MILE_ENABLE, true)
         val tasks = P07Endpoints.last()
@@ -99,6 +117,24 @@ class PriviRixTest {
         val tare = io { koin.get<DownloadRepository>().getAll(0L) }.single()
         assertEquals("TBX", tare.tareType)
         assertEquals(listOf(DefectType.DEFECT_TYPE_BROKEN, DefectType.DEFECT_TYPE_FLOODED), tare.defects)
+
+        click(window, Translations.translate(PriviRixTexts.Back))
+        val tareShown = Translations.translateWithArgs(PriviRixTexts.Tare, "7001")
+        awaitUntil { navigator.backStack.lastOrNull() is PriviRixScreen && listOf(tareShown, "DEFECT_TYPE_FLOODED").all { it in shownTexts(window) } }
+        click(window, Translations.translate(PriviRixTexts.TaresWithDefects))
+        awaitUntil { navigator.backStack.lastOrNull() is PriviRixListScreen && tareShown in shownTexts(window) }
+        MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { Translations.translate(PriviRixTexts.PhotographDefect) in shownTexts(window) }
+
+        click(window, Translations.translate(PriviRixTexts.PhotographDefect))
+        awaitUntil { Translations.translate(PriviRixTexts.TakePhoto) in shownTexts(window) && enabled(window, Translations.translate(PriviRixTexts.TakePhoto)) }
+        click(window, Translations.translate(PriviRixTexts.TakePhoto))
+        takePicture("tare_defect_0_0")
+        awaitUntil { P08TareEndpoints.last().tarePhotos() == listOf("7001:tares/7001/1.jpg") }
+        click(window, Translations.translate(PriviRixTexts.ConfirmDefects))
+
+        awaitUntil { P08TareEndpoints.last().confirmedDefects() == listOf("7001:DEFECT_TYPE_BROKEN,DEFECT_TYPE_FLOODED") }
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen }
     }
 
     @Test
