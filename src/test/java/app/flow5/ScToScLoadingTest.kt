@@ -5,6 +5,13 @@ import app.launchmode.Navigator
 import app.model3.SuccessResult
 import app.navigation3.ScToScLoadingReserveScreen
 import app.navigation3.ScToScLoadingScreen
+import app.navigation3.ScToScUnloadingStaffScreen
+import app.label.ActionType2
+import app.locale2.Translations
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import ru.wb.quatalio.io
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
 import app.welnovan.ScToScLoadingObject
@@ -25,7 +32,8 @@ import server.P07Endpoints
 /**
  * The sorting centre to sorting centre loading: its step opens ScToScLoadingScreen, whose view
  * model (from the program's Koin container) counts the boxes the task's points reserve and asks
- * the backend stand-in for the dynamic QR the driver shows at the gate.
+ * the backend stand-in for the dynamic QR the driver shows at the gate; its Unloading goes on to
+ * the unloading.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -59,6 +67,24 @@ class ScToScLoadingTest {
         // Before the shipment the QR button leads to the gate reserve.
         screen.sendEvent(CheckCurrentTaskEvent)
         awaitUntil { navigator.backStack.lastOrNull() is ScToScLoadingReserveScreen }
+    }
+
+    @Test
+    fun unloadingGoesOnToTheUnloading() {
+        P07Endpoints.last().assignTask("SC-SC-9")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
+        val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { koin.get<RemoteDataSource>().submitItem(task) }
+        val window = startProgram()
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToScLoadingObject.INSTANCE)
+        val unloading = Translations.translate(ActionType2.Unloading)
+        awaitUntil { unloading in shownTexts(window) }
+
+        click(window, unloading)
+
+        // A driver the app does not know as an employee outside the last mile gets the staff unloading.
+        awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingStaffScreen }
     }
 
     @Test

@@ -2,6 +2,18 @@ package app.flow6
 
 import app.launchmode.Navigator
 import app.navigation3.ScToScLoadingBrivoDexScreen
+import app.navigation3.ScToScLoadingScreen
+import app.courier.model.CurrentTask
+import app.label.ActionType
+import app.label.ReserveTexts
+import app.locale2.Translations
+import app.model3.SuccessResult
+import app.request2.SyncRepository
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.RemoteDataSource
+import ru.wb.quatalio.io
 import app.settings.ConfigKey
 import app.welnovan.ScToScLoadingBrivoDexObject
 import java.time.Instant
@@ -25,7 +37,7 @@ import settings.SettingsStore
  * The gate queue of the sorting centre to sorting centre loading: its step opens
  * ScToScLoadingBrivoDexScreen, whose view model (from the program's Koin container) takes the
  * task's queue place from the backend stand-in and, when the driver leaves the queue, gives the
- * reservation up there.
+ * reservation up there; while the queue is unavailable, Continue goes on to the step of the task.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -66,6 +78,23 @@ class ScToScLoadingQueueTest {
 
         awaitUntil { screen.state.value.isQueueUnavailable }
         assertFalse(screen.state.value.isInQueue)
+    }
+
+    @Test
+    fun continueFromTheUnavailableQueueOpensTheStepOfTheTask() {
+        koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_SC_TO_SC_QUEUE_ENABLED, true)
+        P07Endpoints.last().assignTask("SC-SC-5", 2, Instant.now())
+        val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
+        io { koin.get<RemoteDataSource>().submitItem(task) }
+        val window = startProgram()
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToScLoadingBrivoDexObject.INSTANCE)
+        awaitUntil { Translations.translate(ReserveTexts.QueueUnavailable) in shownTexts(window) }
+
+        click(window, Translations.translate(ActionType.Continue))
+
+        // The task, held with no place at a gate, is at its loading.
+        awaitUntil { navigator.backStack.lastOrNull() == ScToScLoadingScreen.INSTANCE }
     }
 
     @Test
