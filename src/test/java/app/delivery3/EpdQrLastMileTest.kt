@@ -1,22 +1,20 @@
 package app.delivery3
 
 import android.graphics.Bitmap
-import androidx.lifecycle.viewModelScope
 import app.filecache.DocumentFileStore
-import app.flow10.StartLastMileEvent
-import app.flow10.TabsLoadingViewModel
 import app.label.DoppStrings
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.logistics.entities.OperationStatus
 import app.model.RouteState
 import app.navigation.screens.QRViewerScreen
+import app.ui7.click
 import app.ui7.shownTexts
+import app.welnovan.PupToScLoading
 import app.ui7.startProgram
 import app.veltavel.JobStateStore
 import diagnostics.DiagnosticTarget
 import java.io.ByteArrayOutputStream
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,9 +30,10 @@ import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 
 /**
- * The courier's EPD documents (the PUP-to-SC loading tabs' StartLastMileEvent, EpdQrLastMileUseCase):
- * a finished route whose codes are not known yet asks the server for them; with no answer the codes
- * stored earlier for its shipment (and only those) are taken, and the QR viewer opens on them.
+ * The courier's EPD documents (the PUP-to-SC loading tabs' Electronic waybill, StartLastMileEvent,
+ * EpdQrLastMileUseCase): a finished route whose codes are not known yet asks the server for them;
+ * with no answer the codes stored earlier for its shipment (and only those) are taken, and the QR
+ * viewer opens on them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -42,11 +41,9 @@ class EpdQrLastMileTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
-    private var tabs: TabsLoadingViewModel? = null
 
     @After
     fun forgetTheRoutes() {
-        tabs?.viewModelScope?.cancel()
         io { koin.get<JobStateStore>().runner.reset() }
     }
 
@@ -59,10 +56,11 @@ class EpdQrLastMileTest {
         io { koin.get<JobStateStore>().upsertState(55L, RouteState.FINISH, 7001L) }
         program.backend.stop()
 
-        val tabs = koin.get<TabsLoadingViewModel>().also { tabs = it }
-        tabs.sendEvent(StartLastMileEvent)
-
         val navigator = koin.get<Navigator>()
+        navigator.handleEffect(PupToScLoading.INSTANCE)
+        awaitUntil { Translations.translate(DoppStrings.EpdDocumentTitle) in shownTexts(window) }
+        click(window, Translations.translate(DoppStrings.EpdDocumentTitle))
+
         awaitUntil { navigator.backStack.lastOrNull() is QRViewerScreen }
         assertEquals(listOf("7001-55-0"), (navigator.backStack.last() as QRViewerScreen).fileNames.map { it.substringAfterLast('/') })
         val route = io { koin.get<JobStateStore>().loadStates() }.single()

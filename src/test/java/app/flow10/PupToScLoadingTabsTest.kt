@@ -46,7 +46,8 @@ import org.junit.After
  * gives the task up at the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DriverApplication::class)
+// A phone's window: the default 320 x 470 dp leaves the header and the list room for one point only.
+@Config(application = DriverApplication::class, qualifiers = "w360dp-h740dp")
 class PupToScLoadingTabsTest {
     @get:Rule
     val program = ProgramRule()
