@@ -8,6 +8,12 @@ import app.model3.SuccessResult
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
 import app.launchmode.Navigator
+import app.label.ActionType
+import app.locale2.Translations
+import app.navigation3.AuthScreen
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
 import app.request3.RequestType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,7 +35,7 @@ import server.P07Endpoints
  * The gate reservation request: the RESERVE_REQUEST step (Contact sends it with the task's time
  * left) opens ReserveRequestScreen, whose view model (from the program's Koin container, the screen
  * as its parameter) counts the request's time down and, once the driver takes it, waits at the
- * backend stand-in for the task's reserve status to change.
+ * backend stand-in for the task's reserve status to change; Cancel leaves it and sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -59,6 +65,20 @@ class ReserveRequestTest {
         assertEquals(UiEventDone, StateCache.getState(RequestType.WAIT_CHANGE_RESERVE_STATUS))
         assertTrue(program.backend.requests.contains("/tender/v1/task/status"))
         assertFalse(screen.state.value.isProgress)
+    }
+
+    @Test
+    fun cancelLeavesTheRequestWithoutTakingTheReserve() {
+        val window = startProgram()
+        val navigator = koin.get<Navigator>()
+        // The request over the log-in, so that leaving it shows.
+        navigator.navigate(ReserveRequestScreen(90L))
+        awaitUntil { Translations.translate(ActionType.Cancel) in shownTexts(window) }
+
+        click(window, Translations.translate(ActionType.Cancel))
+
+        awaitUntil { navigator.backStack.lastOrNull() == AuthScreen }
+        assertFalse(program.backend.requests.contains("/tender/v1/task/status"))
     }
 
     @Test
