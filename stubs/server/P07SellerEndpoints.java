@@ -37,6 +37,10 @@
  *        size or package a 400, a code other than the seller's a 403, a shipment not in progress
  *        or with no active point a 409 (the seller's code confirmation, app/request
  *        ConfirmCargoSize; the path is the app's guess)
+ *   POST client-gateway/api/cargo-shipment/v1/shipments/{id}/problem {"action_id","action_problem":
+ *        {"comment","interval","reason"}} -> {"success":true}: the driver's problem at the active
+ *        point (read with problems(id), "reason:comment"); no reason a 400 (the seller loading's
+ *        report.sendWhenReady; the path is the app's guess)
  * Tests hand a shipment out with addShipment, place its points with placePoint (book type and
  * coordinates), plan a point's packages with planPackage, give the seller's approval code with
  * setApprovalCode, read the sizes confirmed with sizes(id), change its status with setStatus, put the
@@ -74,6 +78,7 @@ public final class P07SellerEndpoints {
         volatile String step;
         volatile String approvalCode;
         final Map<String, String> sizes = new ConcurrentHashMap<>();
+        final List<String> problems = new CopyOnWriteArrayList<>();
 
         Shipment(String id, String routeId, String distance, String driverId, List<String[]> points) {
             this.id = id;
@@ -143,6 +148,23 @@ public final class P07SellerEndpoints {
         return s == null ? Map.of() : s.sizes;
     }
 
+    /** The problems the driver reported at the shipment's points, "reason:comment", in order. */
+    public List<String> problems(String id) {
+        Shipment s = shipments.get(id);
+        return s == null ? List.of() : s.problems;
+    }
+
+    private void problem(HttpExchange exchange, BackendStandIn standIn, Shipment s) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String reason = text(body, "reason");
+        if (reason == null || reason.isEmpty()) {
+            standIn.answer(exchange, 400, "{\"message\":\"a reason is required\"}");
+            return;
+        }
+        s.problems.add(reason + ":" + text(body, "comment"));
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
     /** The service changes the shipment's status (the dispatcher cancels it, say). */
     public void setStatus(String id, String status) {
         shipments.get(id).status = status;
@@ -178,6 +200,8 @@ public final class P07SellerEndpoints {
             arrived(exchange, standIn, s);
         } else if ("packages/size".equals(action) && "POST".equals(exchange.getRequestMethod())) {
             sizes(exchange, standIn, s);
+        } else if ("problem".equals(action) && "POST".equals(exchange.getRequestMethod())) {
+            problem(exchange, standIn, s);
         } else if ("status".equals(action) && "GET".equals(exchange.getRequestMethod())) {
             standIn.answer(exchange, 200, "{\"data\":{\"shipment_id\":\"" + s.id + "\",\"shipment_status\":\"" + s.status + "\",\"shipment_state\":\"" + s.state
                 + "\",\"active_route_point_id\":" + (s.activePoint == null ? "null" : "\"" + s.activePoint + "\"") + ",\"active_route_point_status\":"

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.core.coroutines.BaseViewModel
+import app.codeissue.CodeIssueTexts
 import app.coroutines7.SellerTaskAcceptTexts
 import app.coroutines7.openSellerTaskTile
 import app.label.ActionType
@@ -47,7 +48,8 @@ import server.P07SellerEndpoints
  * The package sizes at the seller's point: when the cargo-shipment stand-in has the loading at the
  * active point at the measuring step and the packages planned there are mono pallets, the
  * loading's I am here opens RalraLinPackagesSize, where identical cargo spaces take one length,
- * width and height, and Send opens the seller's code confirmation, whose code sends the sizes.
+ * width and height, and Send opens the seller's code confirmation, whose code sends the sizes; a
+ * problem with the code is reported there with the issue code the driver types.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -124,11 +126,10 @@ class SellerPackagesSizeTest {
     }
 
     /**
-     * The sizes typed, Send, then the seller's code on the confirmation. The point's package pk-9
-     * stands in the local package store, as the package list's load leaves it (that load is kept
-     * out).
+     * The sizes typed and Send: the code confirmation shown. The point's package pk-9 stands in the
+     * local package store, as the package list's load leaves it (that load is kept out).
      */
-    private fun confirmSizes(code: String): View {
+    private fun openConfirmation(): View {
         val window = openCommonSizes()
         runBlocking { GlobalContext.get().get<EntrySyncRepository>().syncSecondaryEntries("p-7", listOf(Package("pk-9", 960000, "", 0, 0, 0, SyncStatus.SCAN_WAITING))) }
         type(window, 0, "120")
@@ -140,6 +141,12 @@ class SellerPackagesSizeTest {
 
         awaitUntil { navigator.backStack.lastOrNull() == RalraLinPackagesSizeConfirm("s-71", "p-7") }
         awaitUntil { Translations.translate(LoadingStrings.CodeConfirmation) in shownTexts(window) }
+        return window
+    }
+
+    /** The sizes sent with the seller's code on the confirmation. */
+    private fun confirmSizes(code: String): View {
+        val window = openConfirmation()
         type(window, 0, code)
         awaitUntil { shownSizes(window) == listOf(code) }
         click(window, Translations.translate(LoadingStrings.Send))
@@ -152,6 +159,19 @@ class SellerPackagesSizeTest {
 
         awaitUntil { P07SellerEndpoints.last().sizes("s-71").isNotEmpty() }
         assertEquals(mapOf("pk-9" to "120x80x100"), P07SellerEndpoints.last().sizes("s-71"))
+    }
+
+    @Test
+    fun aProblemWithTheCodeIsReportedWithTheIssueCodeTyped() {
+        val window = openConfirmation()
+
+        click(window, Translations.translate(CodeIssueTexts.CodeIssue))
+        awaitUntil { fields(window).size == 2 }
+        type(window, 1, "77")
+        awaitUntil { shownSizes(window) == listOf("", "77") }
+        click(window, Translations.translate(ActionType.ImConfirm))
+
+        awaitUntil { P07SellerEndpoints.last().problems("s-71") == listOf("ACTION_PROBLEM_REASON_AUTH_CODE:77") }
     }
 
     @Test
