@@ -35,7 +35,9 @@ enum class OfferStringKey(private val ru: String, private val en: String) : RuEn
     Close("Закрыть", "Close"),
     Save("Сохранить", "Save"),
     DriverLicense("Водительское удостоверение", "Driver's license"),
-    Inn("ИНН", "Taxpayer number (INN)");
+    Inn("ИНН", "Taxpayer number (INN)"),
+    MyTeam("Моя команда", "My team"),
+    Proposals("Предложения", "Proposals");
 
     override fun getRu(): String = ru
 

@@ -27,6 +27,8 @@ import app.label.TripButton
 import app.launchmode.LaunchMode
 import app.launchmode.Navigator
 import app.locale2.Language
+import app.model3.LegalForm
+import app.model.Country
 import app.model.ParticipantType
 import app.model.PartyRole
 import app.navigation3.DocumentScreen
@@ -108,11 +110,17 @@ class ProfileScreenViewModel(
         CoroutineScope(screenJob).launch {
             profileRepository.observeLocations().collect { user ->
                 val isStaffDriver = profileRepository.loadLocationsMerged()
+                val userType = user?.status?.userType
+                val isShowMyTeam = userType?.role == PartyRole.SUPPLIER &&
+                    (userType.legalType ?: LegalForm.OOO).let { it == LegalForm.OOO || it == LegalForm.IP }
+                selectedOffer.value = userType?.countryOfWork
                 updateState {
                     copy(
                         role = user?.status?.userType?.role,
                         isStaffDriver = isStaffDriver,
                         isShowZentaDor = user?.info?.let { it.isLastMile && it.isCarRent } == true,
+                        isShowMyTeam = isShowMyTeam,
+                        isShowOffers = isShowMyTeam && selectedOffer.value !in setOf(Country.RUSSIA, Country.KAZAKHSTAN, Country.BELARUS, Country.ARMENIA),
                         fio = user?.info?.userName ?: "",
                         phoneNumber = featureFlags.getString(ConfigKey.PHONE_NUMBER) ?: "",
                     )

@@ -2,7 +2,7 @@ package app.profile3
 
 import app.locale2.RuEnTranslations
 
-/** Texts of the profile tab's and the personal data's plainest bodies (DriverScreens.ProfileScreen, PersonalDataContent, LogScreen, DocumentContent, ClaimsDialog, NewOffersScreen, BidScreens.SupplierScreen; placeholders in Russian and English). */
+/** Texts of the profile tab's and the personal data's plainest bodies (DriverScreens.ProfileScreen, PersonalDataContent, LogScreen, DocumentContent, ClaimsDialog, NewOffersScreen, DriversOnExchangeScreen, OffersBySupplierScreen, BidScreens.SupplierScreen; placeholders in Russian and English). */
 enum class ProfileTexts(private val ru: String, private val en: String) : RuEnTranslations {
     Title("Профиль", "Profile"),
     PersonalData("Личные данные", "Personal data"),
@@ -32,7 +32,11 @@ enum class ProfileTexts(private val ru: String, private val en: String) : RuEnTr
     TelegramNicknameError("От 5 до 32 символов: латинская буква, затем буквы, цифры или _", "5 to 32 characters: a Latin letter, then letters, digits or _"),
     BankDetails("Банковские реквизиты", "Bank details"),
     Loading("Загрузка…", "Loading…"),
-    NoOffers("Предложений пока нет", "No offers yet");
+    NoOffers("Предложений пока нет", "No offers yet"),
+    Telegram("Telegram-канал водителей", "Drivers' Telegram channel"),
+    NewOffersOnPortal("Новые предложения — на портале", "New offers are on the portal"),
+    OpenPortal("Перейти на портал", "Open the portal"),
+    DriversOnExchange("Водители на бирже", "Drivers on the exchange");
 
     override fun getRu(): String = ru
 

@@ -21,6 +21,11 @@ data class ProfileViewState(
     val isStaffDriver: Boolean = false,
     // Fuel cards for a driver who is no staff driver: last mile and car rent (ProfileSectionsLoader).
     val isShowZentaDor: Boolean = false,
+    // A carrier's team and offers (ProfileSectionsLoader's MyTeamItem and OffersItem): an OOO or IP
+    // carrier (no legal type counts as OOO) has its team; its offers outside Russia, Kazakhstan,
+    // Belarus and Armenia.
+    val isShowMyTeam: Boolean = false,
+    val isShowOffers: Boolean = false,
     val fio: String = "",
     val phoneNumber: String = "",
 

@@ -19,6 +19,8 @@ import app.navigation3.AuthCodeScreen
 import app.navigation3.AuthScreen
 import app.navigation3.BankDetailsScreen
 import app.navigation3.DocumentScreen
+import app.navigation3.DriversOnExchangeScreen
+import app.navigation3.OffersBySupplierScreen
 import app.navigation3.FuelCardsTryNewServiceScreen
 import app.navigation3.SelectionCarScreen
 import app.label.VehicleMessage
@@ -73,6 +75,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -89,8 +92,9 @@ import settings.SettingsStore
  * the wrong form and which opens the bank details; the error reporting lists the log files and
  * shares the one picked; the documents show a web page, or a PDF stored once and opened in the
  * device's viewer; a supplier's claims show for the dates typed; Log out asks first and ends the
- * session. A language picked on the language sheet is stored, and its toast's Cancel stores the
- * former one again.
+ * session. A carrier's team and offers open the drivers on the exchange and its offers, or the portal
+ * where new offers are on. A language picked on the language sheet is stored, and its toast's
+ * Cancel stores the former one again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -349,6 +353,44 @@ class ProfileTabTest {
         type(0, "31022026")
         awaitUntil { androidx.compose.ui.semantics.SemanticsProperties.Disabled in show().config }
         assertTrue(androidx.compose.ui.semantics.SemanticsProperties.Error in semanticsNodes(window).filter { SemanticsActions.SetText in it.config }[0].config)
+    }
+
+    /**
+     * A carrier (an OOO working in Uzbekistan): its team opens the drivers on the exchange, its offers
+     * the offers by supplier, and the Telegram entry the drivers' channel; with new offers on, the
+     * team asks to go to the portal instead, and Open the portal opens it.
+     */
+    @Test
+    fun aCarriersTeamAndOffersOpenTheirScreensOrThePortal() {
+        signIn("carrier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.UZBEKISTAN, LegalForm.OOO, Country.UZBEKISTAN), VerificationStatus.VERIFIED, null)))
+        val window = startProgram()
+        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
+        val team = Translations.translate(OfferStringKey.MyTeam)
+        val offers = Translations.translate(OfferStringKey.Proposals)
+        awaitUntil { navigator.backStack.last() == ProfileScreen && team in shownTexts(window) && offers in shownTexts(window) }
+
+        click(window, team)
+        awaitUntil { navigator.backStack.last() == DriversOnExchangeScreen.INSTANCE && Translations.translate(ProfileTexts.DriversOnExchange) in shownTexts(window) }
+        navigator.popBackStack()
+        awaitUntil { offers in shownTexts(window) }
+        click(window, offers)
+        awaitUntil { navigator.backStack.last() == OffersBySupplierScreen && team !in shownTexts(window) && offers in shownTexts(window) }
+        navigator.popBackStack()
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        awaitUntil { Translations.translate(ProfileTexts.Telegram) in shownTexts(window) }
+        click(window, Translations.translate(ProfileTexts.Telegram))
+        awaitUntil { app.peekNextStartedActivity() != null }
+        assertEquals(Uri.parse("tg://join?invite="), app.nextStartedActivity.data)
+
+        koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_NEW_OFFERS_ENABLE, true)
+        click(window, team)
+        val openPortal = Translations.translate(ProfileTexts.OpenPortal)
+        awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { openPortal in shownTexts(it) } == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, openPortal)
+        awaitUntil { app.peekNextStartedActivity() != null && !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(Uri.parse("https://portal.example"), app.nextStartedActivity.data)
+        assertEquals(ProfileScreen, navigator.backStack.last())
     }
 
     @Test
