@@ -23,7 +23,8 @@ enum class SupportLabels(private val ru: String, private val en: String) : RuEnT
     NewTicket("Новое обращение", "New request"),
     Category("Категория", "Category"),
     Subcategory("Подкатегория", "Subcategory"),
-    Theme("Тема", "Topic");
+    Theme("Тема", "Topic"),
+    TicketForbidden("По этой теме у вас уже есть открытое обращение", "You already have an open request on this topic");
 
     override fun getRu(): String = ru
 

@@ -228,7 +228,9 @@ object BidScreens {
      * The new support ticket (CreateTicketScreen): the category (`CategorySelected` by its name),
      * then its subcategory and topic where it has any (`SubcategorySelected`, `ThemeSelected`), the
      * message (the subcategory's placeholder as hint) and Send (`SendTicketSupport` with the chosen
-     * slugs, once every level offered is chosen).
+     * slugs, once every level offered is chosen). Where an open ticket of the kind chosen forbids a
+     * new one, a dialog says so and its My requests opens the tickets (`SendClicked`; a tap beside it
+     * closes it, `DismissForbiddenDialog`).
      */
     @JvmStatic
     @Composable
@@ -257,6 +259,13 @@ object BidScreens {
             ) {
                 if (state.isSendingTicket) CircularProgressIndicator() else Text(Translations.translate(SupportLabels.Send))
             }
+        }
+        if (state.isForbiddenCreateTicketDialogState) {
+            AlertDialog(
+                onDismissRequest = { viewModel.sendEvent(app.helpdesk.DismissForbiddenDialog) },
+                text = { Text(Translations.translate(SupportLabels.TicketForbidden)) },
+                confirmButton = { TextButton(onClick = { viewModel.sendEvent(app.helpdesk.SendClicked) }) { Text(Translations.translate(SupportLabels.MyTickets)) } },
+            )
         }
     }
 
@@ -348,7 +357,8 @@ object BidScreens {
      * (BidsClick), the auto-debits (AutoDebitClick), the last way sheets by day (the header's All
      * opens them all, BalanceClick; a row opens its details, BalanceDetailClick; a reopenable one
      * has Reopen, ReopenPrileRiaClick), and while the bank details are missing the dialog asking
-     * for them (BankDetailsConfirm, BankDetailsDialogDismiss). The rating sheet is not drawn.
+     * for them (BankDetailsConfirm, BankDetailsDialogDismiss), and the user's carrier (CompanyClick:
+     * its screen, for a user of a carrier). The rating sheet is not drawn.
      */
     @JvmStatic
     @Composable
@@ -362,6 +372,7 @@ object BidScreens {
                     Text(Translations.translate(BalanceStrings.Withdraw))
                 }
             }
+            TextButton(onClick = { viewModel.sendEvent(app.supplier.balance.CompanyClick) }) { Text(Translations.translate(app.profile3.ProfileTexts.Carrier)) }
             if (state.isSelfEmployed) {
                 Text(Translations.translate(BalanceStrings.FnsUnpaid) + " " + state.fnsUnpaidAmount)
                 Text(Translations.translate(BalanceStrings.FnsDebt) + " " + state.fnsDebtAmount)

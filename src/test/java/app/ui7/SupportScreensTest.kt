@@ -9,15 +9,19 @@ import app.auth4.fetchTicketsPaged
 import app.launchmode.Navigator
 import app.label.SupportLabels
 import app.locale2.Translations
+import app.navigation3.CreateTicketScreen
 import app.navigation3.SupportChatScreen
 import app.navigation3.SupportRatingScreen
 import app.navigation3.SupportTicketsScreen
+import app.quatalio.flow.CreateTicketOrigin
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -29,7 +33,8 @@ import server.P06HelpDeskEndpoints
  * navigator opens the chat route of a ticket the help-desk stand-in holds or the rating route of a
  * done ticket, and the host's entry shows the screen with the ticket's first message; from the
  * tickets, Create opens the form, whose choices and Send (its nodes' actions, as a tap runs them)
- * create the ticket the tickets then list.
+ * create the ticket the tickets then list; where an open ticket of the kind chosen forbids a new one,
+ * the form's dialog sends to the tickets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class, qualifiers = "w360dp-h740dp")
@@ -81,5 +86,22 @@ class SupportScreensTest {
 
         // the form replaces itself with the tickets, which list the new one
         awaitUntil { navigator.backStack.last() == SupportTicketsScreen.INSTANCE && "My route is not shown" in shownTexts(window) }
+    }
+
+    @Test
+    fun anOpenTicketOfTheKindChosenSendsToTheTickets() {
+        val (window, _) = startWithTicket()
+        navigator.navigate(CreateTicketScreen(CreateTicketOrigin))
+        awaitUntil { "General carriages" in shownTexts(window) }
+        click(window, "General carriages")
+        awaitUntil { "Registration" in shownTexts(window) }
+        click(window, "Registration")
+
+        // the open ticket is of this kind: the dialog says so, and My requests opens the tickets in the form's place
+        val myTickets = Translations.translate(SupportLabels.MyTickets)
+        awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { myTickets in shownTexts(it) } == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, myTickets)
+        awaitUntil { navigator.backStack.last() == SupportTicketsScreen.INSTANCE && "My route is not shown" in shownTexts(window) }
+        assertFalse(navigator.backStack.any { it is CreateTicketScreen })
     }
 }

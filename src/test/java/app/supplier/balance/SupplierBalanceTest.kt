@@ -18,6 +18,9 @@ import app.navigation3.AutoDebitDetailsScreen
 import app.navigation3.SupplierBalanceBidsScreen
 import app.navigation3.SupplierBalanceDetailsScreen
 import app.navigation3.SupplierBalanceScreen
+import app.navigation3.SupplierScreen
+import app.address.model.UserInfo
+import app.profile3.ProfileTexts
 import app.resources.BalanceStrings
 import app.ui7.click
 import app.ui7.shownTexts
@@ -49,7 +52,8 @@ import session.RecordRepository
 /**
  * The supplier balance tab: its view model (made by the program's Koin modules) shows the signed-in
  * supplier's balance as the balance service and the back office give it: the sum, the last bid, the
- * last way sheets by day and the auto-debits; a payout asks for the bank details the profile lacks.
+ * last way sheets by day and the auto-debits; a payout asks for the bank details the profile lacks;
+ * the tab's Carrier opens the user's carrier.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -160,5 +164,17 @@ class SupplierBalanceTest {
             koin.get<Navigator>().backStack.lastOrNull() is AutoDebitDetailsScreen
         }
         awaitUntil { "Office 1" in shownTexts(window) && "ID 41" in shownTexts(window) && "350.00 \u20bd" in shownTexts(window) }
+    }
+
+    /** Carrier on the tab opens the carrier of a user who has one. */
+    @Test
+    fun theTabsCarrierOpensTheUsersCarrier() {
+        signIn("supplier-token", UserStore(7L, info = UserInfo("Ivan", hasJoinBySupplier = true, isTitular = true, isEnableScToSc = true, supplierId = 5L, isLastMile = false), status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
+        val window = startProgram()
+        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        val carrier = Translations.translate(ProfileTexts.Carrier)
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceScreen && carrier in shownTexts(window) }
+        click(window, carrier)
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierScreen.INSTANCE }
     }
 }
