@@ -35,7 +35,8 @@ import wb.navikit.navigation.StopGuidanceState
  * The navigator's guidance: Start navigation asks the route service (the stand-in's street grid)
  * for the route from the current fix to the navigator's point; the fixes along the first street
  * show the next maneuver, the turn onto the avenue, with the metres to it and what is left of the
- * route; a fix off the route asks for a new route from there, and guidance goes on along it.
+ * route; a fix off the route asks for a new route from there, and guidance goes on along it; Clear
+ * ends the guidance.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -105,6 +106,14 @@ class NavigatorGuidanceTest {
         awaitUntil { shownTexts(window).any { it.matches(Regex("Left: 8(6[0-9]|7[0-9]) m, 0 % driven")) } }
         fix(55.7550, 37.6060)
         awaitUntil { metresTo("turn left", "Avenue 37.6100 E", window) in 248..252 }
+
+        // Clear ends the guidance: no maneuver or route left is shown, and a fix off the route asks for none.
+        click(window, "Clear")
+        awaitUntil { shownTexts(window).none { it.startsWith("Left: ") } && metresTo("turn left", "Avenue 37.6100 E", window) == -1 }
+        fix(55.7600, 37.6000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, P09RouteEndpoints.last().routesAsked().size)
+        assertTrue("SC 7" in shownTexts(window))
     }
 
     /** A navigator with no point beyond the start: the route service refuses the route, and the screen says so. */
