@@ -5,7 +5,7 @@ import app.locale2.RuEnTranslations
 /**
  * Texts of the trip's completion (the odometer screen) that no file holds: the first commit's body
  * reads TripCompletion, OdometerValue, TrackTripsControlFuelBuildRoutes and EnterReadings; the
- * overrun field's and the survey's texts stood in its pieces that no file holds. Placeholders in
+ * overrun field's, the survey's and the odometer photo's texts stood in its pieces that no file holds. Placeholders in
  * Russian and English.
  */
 enum class TripStringKey(private val ru: String, private val en: String) : RuEnTranslations {
@@ -15,7 +15,10 @@ enum class TripStringKey(private val ru: String, private val en: String) : RuEnT
     EnterReadings("Введите показания", "Enter the reading"),
     OverrunExplanation("Объясните перепробег", "Explain the overrun"),
     SurveyTitle("Оцените поездку", "Rate the trip"),
-    SurveyClose("Закрыть", "Close");
+    SurveyClose("Закрыть", "Close"),
+    OdometerPhoto("Фото одометра", "Odometer photo"),
+    TakePhoto("Сфотографировать", "Take a photo"),
+    DeletePhoto("Удалить фото", "Delete photo");
 
     override fun getRu(): String = ru
 

@@ -21,6 +21,7 @@ import app.request3.RequestType as ApiSource
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.data.DownloadRepository
+import app.model.OdometerPhotoModel
 import app.delivery.domain.UploadStatus
 import app.filecache.DocumentFileStore
 import app.delivery3.EpdDocumentSyncer
@@ -170,6 +171,9 @@ internal class OdometerViewModel(
             is SurveyDismissedEvent -> onSurveyDismissed()
             is ReloadEvent -> navigator.navigate(OdometerPhotoRoute.INSTANCE)
             is PhotoDeletedEvent -> onPhotoDeleted()
+            // The photo screen's picture (the photo route's entry hands it back here): the odometer
+            // photo, not sent, as the upload (app/sync2 ImageUploader) stands out of the build.
+            is photo.OnResult -> SharedState.odometerPhoto.emit(OdometerPhotoModel(event.fileName, null, UploadStatus.NOT_SENT))
         }
     }
 

@@ -663,6 +663,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is odometer.OdometerScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.odometer.OdometerViewModel, app.odometer.OdometerViewState>(key) { state, viewModel -> DriverScreens.TripCompletionScreen(state, viewModel) }
     }
+    // The odometer's photo, from the trip completion's Take a photo (its view model and body stand in
+    // no file): the photo screen (PhotoScreenViewModel, DriverScreens.PhotoScreen), which hands the
+    // picture back to the trip's completion.
+    is odometer.OdometerPhotoRoute -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) {
+        RouteScreen<photo.PhotoScreenViewModel, photo.PhotoScreenViewState>(scanner.navigation.PhotoScreen("OdometerScreenStateKey", "odometer_photo.jpg")) { state, viewModel -> DriverScreens.PhotoScreen(state, viewModel) }
+    }
     // A package the packages list opens (its body is out: DriverScreens).
     is app.caldarel.PackageDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packagedetails.PackageDetailsViewModel, app.packagedetails.PackageDetailsState>(key) { state, viewModel -> DriverScreens.PackageDetailsScreen(state, viewModel) }

@@ -5,7 +5,18 @@ import app.address.model.UserInfo
 import app.cart.model.TaskType
 import app.checkout.model.DeliveryInfo
 import app.icons3.Flows
+import android.Manifest
 import app.launchmode.Navigator
+import app.locale2.Translations
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.ui7.takePicture
+import odometer.OdometerPhotoRoute
+import odometer.OdometerScreen
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import resources.TripStringKey
 import app.model3.TripNotificationType
 import app.navigation3.SelectionTaskStaffScreen
 import app.pages.PageCache
@@ -44,7 +55,8 @@ import server.P09OdometerEndpoints
  * reports asks for its explanation before the waybill is closed; a survey that waits is shown, and
  * only its dismissal or its answer (the survey signed) completes the task, with the post-task
  * reset; a delivery's unloading is closed before its waybill; with the app market task on, the
- * delivery header stands for the waybill's close.
+ * delivery header stands for the waybill's close; the odometer photo is taken on the photo screen
+ * and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -72,7 +84,29 @@ class OdometerTest {
         io { koin.get<CashOrderSyncer>().scheduleReset() }
         SharedState.odometerValue.value = null
         SharedState.overrunValue.value = null
+        SharedState.odometerPhoto.value = null
         koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_OPEN_APP_MARKET_TASK_ENABLED, null)
+    }
+
+    /** In the window, Take a photo opens the photo screen, whose picture the trip's completion then shows until Delete. */
+    @Test
+    fun theOdometerPhotoIsTakenAndDeleted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val take = Translations.translate(TripStringKey.TakePhoto)
+        val window = startProgram()
+        val navigator = koin.get<Navigator>().apply { navigate(OdometerScreen(false, true)) }
+        awaitUntil { take in shownTexts(window) }
+        click(window, take)
+        awaitUntil { navigator.backStack.lastOrNull() == OdometerPhotoRoute.INSTANCE && "Take photo" in shownTexts(window) }
+        click(window, "Take photo")
+        takePicture("odometer_photo.jpg")
+        awaitUntil { "Send" in shownTexts(window) }
+        click(window, "Send")
+        awaitUntil { navigator.backStack.lastOrNull() is OdometerScreen && "odometer_photo.jpg" in shownTexts(window) }
+
+        click(window, Translations.translate(TripStringKey.DeletePhoto))
+        awaitUntil { "odometer_photo.jpg" !in shownTexts(window) }
+        assertNull(SharedState.odometerPhoto.value)
     }
 
     @Test
