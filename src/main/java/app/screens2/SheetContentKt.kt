@@ -391,6 +391,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     }
     // The driver's carrier, from the profile.
     is app.navigation3.SupplierScreen -> screenEntry(destination, ScreenHost(23))
+    // A carrier's drivers on the exchange and its offers, from the profile's team and offers (their
+    // bodies stand in no file; the drivers' view model, ServiceFactory kind 5, holds no state and
+    // asks for an auth.AuthRepository no module defines, and OffersBySupplierViewModel stands in no
+    // file: DriverScreens draws their titles).
+    is app.navigation3.DriversOnExchangeScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { DriverScreens.DriversOnExchangeScreen() }
+    is app.navigation3.OffersBySupplierScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { DriverScreens.OffersBySupplierScreen() }
     // The support form.
     is FeedbackScreen -> screenEntry(destination, ScreenHost(6))
     // The supplier balance tab (the bottom navigation's Balance for a user who is not staff), all
@@ -678,6 +684,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // app/odometer/TripCompletionScreen is of R8 Compose classes no file holds: DriverScreens).
     is odometer.OdometerScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.odometer.OdometerViewModel, app.odometer.OdometerViewState>(key) { state, viewModel -> DriverScreens.TripCompletionScreen(state, viewModel) }
+    }
+    // The odometer's photo, from the trip completion's Take a photo (its view model and body stand in
+    // no file): the photo screen (PhotoScreenViewModel, DriverScreens.PhotoScreen), which hands the
+    // picture back to the trip's completion.
+    is odometer.OdometerPhotoRoute -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) {
+        RouteScreen<photo.PhotoScreenViewModel, photo.PhotoScreenViewState>(scanner.navigation.PhotoScreen("OdometerScreenStateKey", "odometer_photo.jpg")) { state, viewModel -> DriverScreens.PhotoScreen(state, viewModel) }
     }
     // A package the packages list opens (its body is out: DriverScreens).
     is app.caldarel.PackageDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
