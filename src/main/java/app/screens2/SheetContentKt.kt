@@ -661,6 +661,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.PackageDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packagedetails.PackageDetailsViewModel, app.packagedetails.PackageDetailsState>(key) { state, viewModel -> DriverScreens.PackageDetailsScreen(state, viewModel) }
     }
+    // The photo viewer a package's photo opens (its view model ralvovio.PhotoViewerViewModel, the name
+    // app/screens2/ScreenLambda2 resolves; its body BasketItemLayout.showPhotoViewer stands in no file:
+    // DriverScreens.PhotoViewerScreen).
+    is app.caldarel.PhotoViewerScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<ralvovio.PhotoViewerViewModel, photoviewer.PhotoViewerViewState>(key) { state, _ -> DriverScreens.PhotoViewerScreen(state) }
+    }
     // The courier's box photos at a client, which the CourierTask step ZenbeTecClient opens (the first
     // commit's body, DeliveryScreens.PhotoFixingScreen).
     is app.caldarel.ZenbeTecClientScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

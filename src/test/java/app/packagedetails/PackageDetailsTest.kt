@@ -23,6 +23,9 @@ import app.defect.SelectDefect
 import app.launchmode.Navigator
 import app.repository.StoreRepository
 import app.texts.ActionKind
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
 import app.ui.effect.ShowBottomSheet
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
@@ -72,25 +75,7 @@ class PackageDetailsTest {
         backend.addPackage("S-7", "RP-1", "PK-1", "UNLOAD", "Sofa")
         backend.addDefectReason("DEFECT_REJECT_REASON_DAMAGED", "Damaged box", 2)
         backend.addDefectReason("REJECT_REASON_UNSPECIFIED", "Not specified", 1)
-        io {
-            koin.get<StoreRepository>().getDatabase().transform {
-                CourierTaskData(
-                    id = "S-7", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
-                    route = RouteData(id = "R-7", routePoint = listOf(RoutePointData(
-                        id = "RP-1", status = VehicleArrivalStatus.VEHICLE_NOT_ARRIVED,
-                        point = PointData2(address = "Warehouse 1", pointType = HandoverParty.WB_OFFICE),
-                        packages = listOf(RoutePackageData(
-                            packageId = "PK-1", externalId = "4711 0815", name = "Sofa", action = LoadAction.UNLOAD,
-                            actionStatus = ActionStatus.TO_DO, photoUrls = listOf("https://m.test/sofa.jpg"),
-                        ))
-                    ))),
-                    scannedShipmentBoxes = listOf(
-                        ScannedBoxStore(packageId = "PK-1", state = SyncStatus2.SUCCESS, routePointId = "RP-1", photoFileName = "box_1.jpg", photoUrl = "https://p.test/box_1.jpg"),
-                        ScannedBoxStore(packageId = "PK-2", state = SyncStatus2.SUCCESS, routePointId = "RP-1", photoFileName = "box_2.jpg", photoUrl = "https://p.test/box_2.jpg"),
-                    ),
-                )
-            }
-        }
+        storeShipment("S-7")
         val route = PackageDetailsScreen("RP-1", "PK-1", true, LoadOperation.UNLOAD, true)
         val vm = koin.get<PackageDetailsViewModel> { parametersOf(route) }
         vm.refresh()
@@ -124,6 +109,49 @@ class PackageDetailsTest {
         awaitUntil { vm.state.value.defectTitle == "Damaged box" }
         assertEquals(listOf("PK-1", "DEFECT_REJECT_REASON_DAMAGED"), backend.defects("S-7").single().toList())
         assertEquals("DEFECT_REJECT_REASON_DAMAGED", vm.state.value.defectCode)
+    }
+
+    /** Sofa (PK-1) to unload at the point RP-1 of [shipmentId], with a photo of the marketplace and one taken there (and one of another package). */
+    private fun storeShipment(shipmentId: String) {
+        io {
+            koin.get<StoreRepository>().getDatabase().transform {
+                CourierTaskData(
+                    id = shipmentId, status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML,
+                    route = RouteData(id = "R-$shipmentId", routePoint = listOf(RoutePointData(
+                        id = "RP-1", status = VehicleArrivalStatus.VEHICLE_NOT_ARRIVED,
+                        point = PointData2(address = "Warehouse 1", pointType = HandoverParty.WB_OFFICE),
+                        packages = listOf(RoutePackageData(
+                            packageId = "PK-1", externalId = "4711 0815", name = "Sofa", action = LoadAction.UNLOAD,
+                            actionStatus = ActionStatus.TO_DO, photoUrls = listOf("https://m.test/sofa.jpg"),
+                        ))
+                    ))),
+                    scannedShipmentBoxes = listOf(
+                        ScannedBoxStore(packageId = "PK-1", state = SyncStatus2.SUCCESS, routePointId = "RP-1", photoFileName = "box_1.jpg", photoUrl = "https://p.test/box_1.jpg"),
+                        ScannedBoxStore(packageId = "PK-2", state = SyncStatus2.SUCCESS, routePointId = "RP-1", photoFileName = "box_2.jpg", photoUrl = "https://p.test/box_2.jpg"),
+                    ),
+                )
+            }
+        }
+    }
+
+    /** The window: a photo opens the viewer under its section's title; Delete drops a photo taken at the point. */
+    @Test
+    fun aPhotoOpensTheViewerAndATakenOneIsDeleted() {
+        val window = startProgram()
+        storeShipment("S-9")
+        val navigator = koin.get<Navigator>()
+        navigator.navigate(PackageDetailsScreen("RP-1", "PK-1", true, LoadOperation.UNLOAD, true))
+        awaitUntil { "box_1.jpg" in shownTexts(window) }
+
+        click(window, "box_1.jpg")
+        awaitUntil { navigator.backStack.lastOrNull() is PhotoViewerScreen && "4711 0815 \u2022 box_1.jpg" in shownTexts(window) }
+        assertTrue("Unloading photos" in shownTexts(window))
+        navigator.popBackStack()
+
+        awaitUntil { "Delete" in shownTexts(window) }
+        click(window, "Delete")
+        awaitUntil { "box_1.jpg" !in shownTexts(window) }
+        assertTrue("https://m.test/sofa.jpg" in shownTexts(window))
     }
 
     @Test

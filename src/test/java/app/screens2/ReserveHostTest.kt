@@ -36,7 +36,8 @@ import strings.TaskDialogStrings
  * a driver whose task is RESERVED shows the reservation's time, Reject the task opens its sheet;
  * the request step shows the time left to take the reservation, and Route the task's route sheet;
  * the gate problem step shows the busy gate, and its rules button the gate reserve rules; the
- * loading and unloading reservations show their ticket, and Cancel the reservation asks first.
+ * loading and unloading reservations show their ticket, and Cancel the reservation asks first;
+ * the SC-to-SC unloading queue shows the place, and once the gate is reserved Start opens the unloading.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -148,16 +149,32 @@ class ReserveHostTest {
         awaitUntil { Translations.translate(TaskDialogStrings.CancelTaskConfirmTitle) !in shownTexts(window) }
     }
 
-    @Test
-    fun theUnloadingQueueShowsThePlace() {
+    /** The SC-to-SC unloading queue of a task whose reserve is [status] at [place]: the window. */
+    private fun showsTheUnloadingQueue(status: String, place: Int): android.view.View {
         P07Endpoints.last().assignTask("SC-24")
-        P07Endpoints.last().setReserve("queue", "", 3)
+        P07Endpoints.last().setReserve(status, "G-5", place)
         val window = startProgram()
         navigator.handleEffect(app.welnovan.ScToScUnloadingBrivoDex(7L))
         awaitUntil { Translations.translate(ReserveTexts.Queue) in shownTexts(window) }
+        return window
+    }
+
+    @Test
+    fun theUnloadingQueueShowsThePlace() {
+        val window = showsTheUnloadingQueue("queue", 3)
         awaitUntil { Translations.translateWithArgs(ReserveTexts.QueuePlace, "3") in shownTexts(window) }
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)
         awaitUntil { Translations.translate(ReserveTexts.Queue) !in shownTexts(window) }
+    }
+
+    @Test
+    fun theUnloadingQueueWithAReservedGateStartsTheUnloading() {
+        val window = showsTheUnloadingQueue("reserved", 0)
+        awaitUntil { Translations.translate(ReserveTexts.Start) in shownTexts(window) }
+        click(window, Translations.translate(ReserveTexts.Start))
+        awaitUntil { navigator.backStack.lastOrNull() == app.navigation3.ScToScUnloadingScreen }
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { navigator.backStack.last() == app.navigation3.AuthScreen }
     }
 
     @Test

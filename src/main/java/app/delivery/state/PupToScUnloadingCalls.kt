@@ -40,8 +40,10 @@ object OpenEpdQr : UiAction
  * as the session sync keeps it) with its id the list's deliveryId (as SyncJob and the other form's
  * NotificationSectionStateMapper take them; its unload button while the return QR is not
  * scanned); with no delivery stored every box is listed. 1 shows the QR button while a return QR
- * is required. 12 is the office check's "not there" answer, which does nothing (as app/flow10
- * PipelineSuspendLambda's kind 12 that it stood for). The first commit also launched kinds 0, 4
+ * is required. 12 is the office check's "not there" answer: the office's dialog asks whether the
+ * driver is at the office (GEO_ERROR_SC, as the first commit's app/delivery/state StateUpdateLambda
+ * kind 6 sets it; app/flow10 PipelineSuspendLambda's kind 12, which it stood for, is an empty body
+ * of R8's merged pool). The first commit also launched kinds 0, 4
  * and 5 on opening and 6 and 14 on OpenDocuments; no file says what they collect or load, so those
  * launches are left out, with the OpenDocuments event (no file sends it).
  */
@@ -77,6 +79,7 @@ class PollingSuspendLambda(
                     copy(deliveryId = delivery?.id ?: deliveryId, warehouse = warehouse, tares = tares)
                 }
             }
+            12 -> owner.updateState { copy(bottomSheetDialog = office.OfficeAction.GEO_ERROR_SC) }
             else -> Unit
         }
     }

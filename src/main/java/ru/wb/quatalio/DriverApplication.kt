@@ -459,6 +459,11 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { app.waybill.ViewWaybillViewModel(get(), get(), get(), get(), get()) }
     },
+    // The photo viewer a package's photo opens (PhotoViewerScreen, the first parameter; no file held
+    // its view model, no definition body of the tree builds it).
+    module {
+        factory { parameters -> ralvovio.PhotoViewerViewModel(parameters.get()) }
+    },
     // The trip's completion (OdometerScreen; no definition body of the tree builds its view model)
     // with its requests, the two holders it takes that no definition builds, and the next step's
     // chooser, which no definition builds either; the coroutine launcher is an object.

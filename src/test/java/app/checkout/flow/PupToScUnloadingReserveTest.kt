@@ -34,6 +34,8 @@ import app.locale2.Translations
 import app.model.BoxModel
 import app.model.SyncStatus
 import app.model.TransferType
+import app.label.MessageKind
+import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.veltavel.CashOrderSyncer
@@ -78,7 +80,8 @@ import app.returnqr.scan.ReturnQrScanned
  * Unloading from the pick-up points at a sorting centre that has reserved a gate: the reserve step
  * opens PupToScUnloadingReserveScreen, whose view model (from the program's Koin container, the
  * screen as its parameter) counts the reservation down, lets the driver give it up at the backend
- * stand-in and goes on to the unloading scan over the unloading list, which the window shows.
+ * stand-in and goes on to the unloading scan over the unloading list, which the window shows; away
+ * from the list's office its dialog's I confirm makes the unloading request anyway.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -145,10 +148,13 @@ class PupToScUnloadingReserveTest {
     }
 
     @Test
-    fun goingOnOpensTheScanOverTheUnloadingList() {
+    @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
+    fun goingOnOpensTheScanOverTheUnloadingListWhoseConfirmedOfficeRequestsTheUnloading() {
         P07Endpoints.last().assignTask("PUP-SC-6")
         P07Endpoints.last().setReserve("reserved", "G-1")
+        grantLocation()
         val window = startProgram()
+        storeDeliveryToOffice88()
         val screen = openScreen(600_000L)
 
         screen.sendEvent(DismissEvent)
@@ -162,6 +168,17 @@ class PupToScUnloadingReserveTest {
         navigator.popBackStack()
         awaitUntil { "RETURN 1 / 1" in shownTexts(window) }
         assertTrue(Translations.translate(app.label.DoppStrings.Unloading) in shownTexts(window))
+
+        // Two kilometres from the list's office Refresh shows the office's dialog; I confirm makes the
+        // unloading request at the stand-in anyway, then the handshake opens.
+        driverAt(55.768, 37.62)
+        click(window, "Refresh")
+        awaitUntil { Translations.translate(MessageKind.LocationOfficeNotEquals) in shownTexts(window) }
+        program.backend.requests.clear()
+        click(window, Translations.translate(ActionType.ImConfirm))
+        awaitUntil { navigator.backStack.lastOrNull() is ReturnsUnloadingHandshakeScreen }
+        assertEquals(88L, (navigator.backStack.last() as ReturnsUnloadingHandshakeScreen).warehouseId)
+        assertTrue("/tender/v1/task/status" in program.backend.requests)
     }
 
     private fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -265,15 +282,17 @@ class PupToScUnloadingReserveTest {
      * the sorting centre the list unloads at.
      */
     private fun openListAtOffice88(): PupToScUnloadingViewModel {
-        runBlocking {
-            koin.get<CashOrderSyncer>().syncCashOrders(
-                DeliveryInfo(6001L, listOf(DeliveryOffice(88L, 55.75, 37.62, "SC Lenina 1")), TaskType.TO_WAREHOUSE, false, false, routeId = 4102L, dateTo = null, warehouseAddress = "Returns dock, Lenina 1")
-            )
-        }
+        storeDeliveryToOffice88()
         val list = koin.get<PupToScUnloadingViewModel>().also { opened += it }
         list.refresh()
         awaitUntil { list.state.value.warehouse?.officeId == 88L }
         return list
+    }
+
+    private fun storeDeliveryToOffice88() = runBlocking {
+        koin.get<CashOrderSyncer>().syncCashOrders(
+            DeliveryInfo(6001L, listOf(DeliveryOffice(88L, 55.75, 37.62, "SC Lenina 1")), TaskType.TO_WAREHOUSE, false, false, routeId = 4102L, dateTo = null, warehouseAddress = "Returns dock, Lenina 1")
+        )
     }
 
     @Test
