@@ -2,10 +2,12 @@ package commonstrings
 
 import app.locale2.RuEnTranslations
 
-/** Texts shared by screens, named as the warehouse photo screen names them. Wording is a guess. */
+/** Texts shared by screens, named as the warehouse photo and seller loading screens name them. Wording is a guess. */
 enum class CommonStrings(private val ru: String, private val en: String) : RuEnTranslations {
     Photo("Фото", "Photo"),
-    Empty("", "");
+    Empty("", ""),
+    Next("Далее", "Next"),
+    Continue("Продолжить", "Continue");
 
     override fun getRu(): String = ru
 

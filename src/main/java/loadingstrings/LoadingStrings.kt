@@ -6,7 +6,9 @@ import app.locale2.RuEnTranslations
  * Texts of the seller's loading screens (the kept-out app/dispatch3 LoadingScreensKt draws them as
  * string resources); only those the plain seller loading body shows: placeholders in Russian and
  * English (the package sizes' texts: CargoSpacesIdentical, Length, Width, Height, Send; the code
- * confirmation's: CodeConfirmation, SellerCode).
+ * confirmation's: CodeConfirmation, SellerCode; the scanner's: Scanning; the cargo spaces check's:
+ * CheckingCargoSpaces, CargoPlace, DeclaredBySeller, IsMatchWithActualCargoSpaces, IsMatches,
+ * IsNotMatch, ActualQuantity).
  */
 enum class LoadingStrings(private val ru: String, private val en: String) : RuEnTranslations {
     AllLoadingPoints("Все точки загрузки", "All loading points"),
@@ -19,7 +21,15 @@ enum class LoadingStrings(private val ru: String, private val en: String) : RuEn
     CodeConfirmation("Подтверждение кодом", "Code confirmation"),
     SellerCode("Код продавца", "The seller's code"),
     CheckingLocation("Проверка местоположения", "Checking the location"),
-    OnSiteStatus("Вы на месте", "You are on site");
+    OnSiteStatus("Вы на месте", "You are on site"),
+    Scanning("Сканирование", "Scanning"),
+    CheckingCargoSpaces("Проверка грузомест", "Checking the cargo spaces"),
+    CargoPlace("%s грузомест", "%s cargo spaces"),
+    DeclaredBySeller("Заявлено продавцом", "Declared by the seller"),
+    IsMatchWithActualCargoSpaces("Совпадает с фактическим количеством грузомест?", "Does it match the actual cargo spaces?"),
+    IsMatches("Совпадает", "It matches"),
+    IsNotMatch("Не совпадает", "It does not match"),
+    ActualQuantity("Фактическое количество", "Actual quantity");
 
     override fun getRu(): String = ru
 

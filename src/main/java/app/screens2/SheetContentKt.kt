@@ -672,6 +672,13 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.ClientLantaRoScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.lantaro.ClientLantaRoViewModel, app.lantaro.ClientLantaRoViewState>(key) { state, viewModel -> DriverScreens.ClientLantaRoScreen(state, viewModel) }
     }
+    // The client's returns at a route point, which the route point's packages open at their finish
+    // (LorroTraViewModel.openShipmentStep; app/screen/ScreenLambda kind 12 names its body
+    // DeliveryScreens2.showReturnableGoods, which stands in no file, and its list, app/ui/delivery
+    // OrderListContent, is kept out: DriverScreens.ClientReturnScreen).
+    is app.caldarel.ClientReturnScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.clientreturn.ClientReturnViewModel, app.clientreturn.ClientReturnViewState>(key) { state, viewModel -> DriverScreens.ClientReturnScreen(state, viewModel) }
+    }
     // The delivery refused or moved to another day, which the call status opens (ScreenLambda names
     // their bodies DeliveryScreens2.showDeliveryRefusal/showDeliveryReschedule, in no file: DriverScreens).
     is app.caldarel.DeliveryRejectionScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
@@ -828,6 +835,21 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // view model is app/upload VerifyCargoSizeScreenViewModel, which takes the route.
     is app.ralraLin.RalraLinPackagesSizeConfirm -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.upload.VerifyCargoSizeScreenViewModel, app.upload.RalraLinPackagesSizeConfirmViewState>(key) { state, viewModel -> DriverScreens.SellerCodeConfirmationScreen(state, viewModel) }
+    }
+    // The scanning at the seller's point, which the seller loading's I am here opens at the scanning
+    // step (no file holds its screen factory kind; its body, app/dispatch3 LoadingScreensKt.drawScanning,
+    // is kept out: DriverScreens.SellerScanScreen); the view model is seller/scanner SellerScanViewModel,
+    // which takes the route.
+    is app.ralraLin.RalraLinScannerScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        DriverScreens.SellerScanScreen(koinViewModel<seller.scanner.SellerScanViewModel> { org.koin.core.parameter.parametersOf(key) })
+    }
+    // The cargo spaces check at the seller's point, which the seller loading's I am here opens at the
+    // measuring step for other than mono pallets and the location check's Continue (no file holds its
+    // screen factory kind; its body, app/dispatch3 LoadingScreensKt.drawCargoSpacesCheck, is kept out:
+    // DriverScreens.SellerCargoSpacesScreen); the view model is cargocheck CargoSpacesViewModel, which
+    // takes the route.
+    is app.ralraLin.RalraLinCheckPackagesCount -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<cargocheck.CargoSpacesViewModel, cargocheck.CargoSpacesState>(key) { state, viewModel -> DriverScreens.SellerCargoSpacesScreen(state, viewModel) }
     }
     // The app's settings, where the root content (ActionDispatcher kind 8) starts when the system's
     // app settings open the app (app/screens2/ScreenLambda kind 22, kept out, resolves

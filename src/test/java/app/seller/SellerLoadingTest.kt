@@ -11,6 +11,8 @@ import app.dialog.state.WBSnackBarViewState
 import app.instruction.Instruction
 import app.label.ActionType
 import app.ralraLin.RalraLinCheckLocationScreen
+import app.ralraLin.RalraLinCheckPackagesCount
+import app.ralraLin.RalraLinScannerScreen
 import app.scan2.ScannerViewModel
 import app.scan3.BoxCode
 import app.scan3.WbgiCode
@@ -18,6 +20,8 @@ import app.ui.effect.ShowSnackBar
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.enabled
+import app.ui7.type
+import commonstrings.CommonStrings
 import android.view.View
 import loadingstrings.LoadingStrings
 import org.junit.Assert.assertEquals
@@ -43,7 +47,8 @@ import server.P07SellerEndpoints
  * stand-in and opens RalraLinLoadingScreen, which lists the shipment's seller points with the
  * cargo spaces the stand-in plans at each; its I am here opens the location check at the active
  * point (RalraLinCheckLocationScreen), where the WB-GI barcode scanned there tells the server the
- * driver has arrived.
+ * driver has arrived and Continue opens the cargo spaces check; at the scanning step it opens the
+ * scanner, at the measuring step the cargo spaces check (RalraLinCheckPackagesCount).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -58,9 +63,10 @@ class SellerLoadingTest {
 
     /**
      * The driver's seller task s-61: two sellers' points (two packages planned at the first, three
-     * at the second) and the WB office they go to; Start is tapped once it can be.
+     * at the second) and the WB office they go to, the loading at the active point at [step] where
+     * one is given; Start is tapped once it can be.
      */
-    private fun startSellerTask(): View {
+    private fun startSellerTask(step: String? = null): View {
         cargo.addShipment("s-61", "R-88", "35 km", "611", arrayOf("p-1", "Seller Ivanov", "Lenina 5", "w-1"), arrayOf("p-2", "Seller Petrov", "Mira 8", "w-2"), arrayOf("p-3", "SC Tula", "Zavodskaya 1", "w-1", "w-2"))
         cargo.placePoint("s-61", "p-1", "BOOK_TYPE_SELLER", 54.19, 37.61)
         cargo.placePoint("s-61", "p-2", "BOOK_TYPE_SELLER", 54.2, 37.63)
@@ -70,6 +76,7 @@ class SellerLoadingTest {
         cargo.planPackage("p-2", "pk-3", "2", 60000, "w-2")
         cargo.planPackage("p-2", "pk-4", "2", 60000, "w-2")
         cargo.planPackage("p-2", "pk-5", "1", 10000, "w-2")
+        cargo.setStep("s-61", step)
         // The plans of an earlier test's shipment outlive it.
         ShipmentCache.packages.value = null
         val window = openSellerTaskTile("s-61", 3)
@@ -111,6 +118,41 @@ class SellerLoadingTest {
         assertEquals(true, "1. Lenina 5" in shownTexts(window))
     }
 
+    @Test
+    fun iAmHereAtTheScanningStepOpensTheScanner() {
+        val window = startSellerTask("CURRENT_STEP_SCANNING")
+        awaitUntil { "1. Lenina 5" in shownTexts(window) }
+
+        click(window, Translations.translate(ActionType.IamHere))
+
+        awaitUntil { navigator.backStack.lastOrNull() == RalraLinScannerScreen("s-61", "p-1") }
+        awaitUntil { Translations.translate(LoadingStrings.Scanning) in shownTexts(window) }
+    }
+
+    /**
+     * At the measuring step (the point's packages are no mono pallets) the check shows the two
+     * cargo spaces planned; once the driver finds they do not match, Next waits for the quantity
+     * counted, then goes on to the loading.
+     */
+    @Test
+    fun iAmHereAtTheMeasuringStepOpensTheCargoSpacesCheckWhoseNextTakesTheCountedQuantity() {
+        val window = startSellerTask("CURRENT_STEP_MEASURE")
+        awaitUntil { "1. Lenina 5" in shownTexts(window) && cargoSpaces(2) in shownTexts(window) }
+        click(window, Translations.translate(ActionType.IamHere))
+        awaitUntil { navigator.backStack.lastOrNull() == RalraLinCheckPackagesCount("s-61", "p-1") }
+        awaitUntil { Translations.translateWithArgs(LoadingStrings.CargoPlace, "2") in shownTexts(window) }
+        val next = Translations.translate(CommonStrings.Next)
+
+        click(window, Translations.translate(LoadingStrings.IsNotMatch))
+
+        awaitUntil { !enabled(window, next) }
+        type(window, Translations.translate(LoadingStrings.ActualQuantity), "3")
+        awaitUntil { enabled(window, next) }
+        click(window, next)
+        awaitUntil { navigator.backStack.toList() == listOf(RalraLinLoadingScreen("s-61")) }
+        awaitUntil { "1. Lenina 5" in shownTexts(window) }
+    }
+
     /** The loading of s-61 shown; I am here opens the location check at its active point. */
     private fun openLocationCheck(): View {
         val window = startSellerTask()
@@ -122,13 +164,21 @@ class SellerLoadingTest {
     }
 
     @Test
-    fun iAmHereOpensTheLocationCheckWhereTheScannedWbGiCodeConfirmsTheArrival() {
+    fun iAmHereOpensTheLocationCheckWhereTheScannedWbGiCodeConfirmsTheArrivalAndContinueGoesOn() {
         val window = openLocationCheck()
+        val next = Translations.translate(CommonStrings.Continue)
+        assertFalse(enabled(window, next))
 
         runBlocking { ScannerViewModel.scanResults.emit(WbgiCode(700123, "WB-GI-700123")) }
 
         awaitUntil { cargo.arrivals("s-61") == listOf("700123") }
         awaitUntil { Translations.translate(LoadingStrings.OnSiteStatus) in shownTexts(window) && "700123" in shownTexts(window) }
+        awaitUntil { enabled(window, next) }
+
+        click(window, next)
+
+        awaitUntil { navigator.backStack.toList() == listOf(RalraLinLoadingScreen("s-61"), RalraLinCheckPackagesCount("s-61", "p-1")) }
+        awaitUntil { Translations.translate(LoadingStrings.CheckingCargoSpaces) in shownTexts(window) }
     }
 
     @Test

@@ -504,6 +504,12 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> welrelix.RalraLinCheckLocationScannerViewModel(parameters.get(), get(), get()) }
     },
+    // The cargo spaces check at the seller's point (RalraLinCheckPackagesCount, which the seller
+    // loading and the location check's Continue open; no file held its view model; the screen comes
+    // as the first parameter).
+    module {
+        factory { parameters -> cargocheck.CargoSpacesViewModel(parameters.get(), get(), get()) }
+    },
     // The seller's local store of cargoes and packages (app.shipment.EntrySyncRepository, which the
     // package sizes, its code confirmation and the seller scanners take; no definition body of the
     // tree builds it) and the package sizes at the seller's point (RalraLinPackagesSize, which the
