@@ -164,6 +164,28 @@ import app.ui.compose.localized
 import app.ui.effect.BottomSheetDismiss
 import app.ui.effect.DialogDismiss
 import app.ui.effect.SnackbarDismiss
+import aldavex.AldaVexBSViewState
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.RadioButton
+import app.callphone.RequestPhoneEvent
+import app.defect.ChooseDefectBSViewState
+import app.defect.SelectDefect
+import app.delivery2.CopyAddress
+import app.delivery2.OrderDetailsSheet
+import app.label.ActionType
+import app.label.MessageKey
+import app.partner.warehouse.CloseEvent
+import app.partner.warehouse.OpenMapEvent
+import app.partner.warehouse.SwitchToAldaVexEvent
+import app.resources.ActionKind
+import app.ui.common2.UiHelper
+import confirm.CancelConfirm
+import confirm.ConfirmPressed
+import confirm.ConfirmSheetData
+import deliverystrings.DeliveryStrings
+import partner.warehouse.PartnerWarehouseBSViewState
 import kotlinx.coroutines.delay
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -380,6 +402,12 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     }
     // The driver's carrier, from the profile.
     is app.navigation3.SupplierScreen -> screenEntry(destination, ScreenHost(23))
+    // A carrier's drivers on the exchange and its offers, from the profile's team and offers (their
+    // bodies stand in no file; the drivers' view model, ServiceFactory kind 5, holds no state and
+    // asks for an auth.AuthRepository no module defines, and OffersBySupplierViewModel stands in no
+    // file: DriverScreens draws their titles).
+    is app.navigation3.DriversOnExchangeScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { DriverScreens.DriversOnExchangeScreen() }
+    is app.navigation3.OffersBySupplierScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { DriverScreens.OffersBySupplierScreen() }
     // The support form.
     is FeedbackScreen -> screenEntry(destination, ScreenHost(6))
     // The supplier balance tab (the bottom navigation's Balance for a user who is not staff), all
@@ -677,9 +705,21 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is odometer.OdometerScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.odometer.OdometerViewModel, app.odometer.OdometerViewState>(key) { state, viewModel -> DriverScreens.TripCompletionScreen(state, viewModel) }
     }
+    // The odometer's photo, from the trip completion's Take a photo (its view model and body stand in
+    // no file): the photo screen (PhotoScreenViewModel, DriverScreens.PhotoScreen), which hands the
+    // picture back to the trip's completion.
+    is odometer.OdometerPhotoRoute -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) {
+        RouteScreen<photo.PhotoScreenViewModel, photo.PhotoScreenViewState>(scanner.navigation.PhotoScreen("OdometerScreenStateKey", "odometer_photo.jpg")) { state, viewModel -> DriverScreens.PhotoScreen(state, viewModel) }
+    }
     // A package the packages list opens (its body is out: DriverScreens).
     is app.caldarel.PackageDetailsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.packagedetails.PackageDetailsViewModel, app.packagedetails.PackageDetailsState>(key) { state, viewModel -> DriverScreens.PackageDetailsScreen(state, viewModel) }
+    }
+    // The photo viewer a package's photo opens (its view model ralvovio.PhotoViewerViewModel, the name
+    // app/screens2/ScreenLambda2 resolves; its body BasketItemLayout.showPhotoViewer stands in no file:
+    // DriverScreens.PhotoViewerScreen).
+    is app.caldarel.PhotoViewerScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<ralvovio.PhotoViewerViewModel, photoviewer.PhotoViewerViewState>(key) { state, _ -> DriverScreens.PhotoViewerScreen(state) }
     }
     // The courier's box photos at a client, which the CourierTask step ZenbeTecClient opens (the first
     // commit's body, DeliveryScreens.PhotoFixingScreen).
@@ -691,6 +731,13 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // stands in no file: DriverScreens).
     is app.caldarel.ClientLantaRoScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.lantaro.ClientLantaRoViewModel, app.lantaro.ClientLantaRoViewState>(key) { state, viewModel -> DriverScreens.ClientLantaRoScreen(state, viewModel) }
+    }
+    // The client's returns at a route point, which the route point's packages open at their finish
+    // (LorroTraViewModel.openShipmentStep; app/screen/ScreenLambda kind 12 names its body
+    // DeliveryScreens2.showReturnableGoods, which stands in no file, and its list, app/ui/delivery
+    // OrderListContent, is kept out: DriverScreens.ClientReturnScreen).
+    is app.caldarel.ClientReturnScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.clientreturn.ClientReturnViewModel, app.clientreturn.ClientReturnViewState>(key) { state, viewModel -> DriverScreens.ClientReturnScreen(state, viewModel) }
     }
     // The delivery refused or moved to another day, which the call status opens (ScreenLambda names
     // their bodies DeliveryScreens2.showDeliveryRefusal/showDeliveryReschedule, in no file: DriverScreens).
@@ -821,6 +868,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PriviRixInputScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.privirix.input.PriviRixInputStore, privirix.PriviRixInputViewState>(key) { state, viewModel -> DriverScreens.PriviRixInputScreen(state, viewModel) }
     }
+    // The tares with defects of the shipment, which the tare defects open (no file holds its screen
+    // factory kind, view model or body: app/privirix/list PriviRixListStore, DriverScreens).
+    is app.navigation3.PriviRixListScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.privirix.list.PriviRixListStore, app.privirix.list.PriviRixListViewState>(key) { state, _ -> DriverScreens.PriviRixListScreen(state) }
+    }
     // The loading at the seller, which the seller task's Start opens (the flow step RalraLinLoading;
     // no file holds its screen factory kind; its body, app/dispatch3 LoadingScreensKt.drawLoadingHeader
     // over ComposeSwitchLambda kind 26, is kept out: DriverScreens.SellerLoadingScreen); the view
@@ -848,6 +900,21 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // view model is app/upload VerifyCargoSizeScreenViewModel, which takes the route.
     is app.ralraLin.RalraLinPackagesSizeConfirm -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.upload.VerifyCargoSizeScreenViewModel, app.upload.RalraLinPackagesSizeConfirmViewState>(key) { state, viewModel -> DriverScreens.SellerCodeConfirmationScreen(state, viewModel) }
+    }
+    // The scanning at the seller's point, which the seller loading's I am here opens at the scanning
+    // step (no file holds its screen factory kind; its body, app/dispatch3 LoadingScreensKt.drawScanning,
+    // is kept out: DriverScreens.SellerScanScreen); the view model is seller/scanner SellerScanViewModel,
+    // which takes the route.
+    is app.ralraLin.RalraLinScannerScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        DriverScreens.SellerScanScreen(koinViewModel<seller.scanner.SellerScanViewModel> { org.koin.core.parameter.parametersOf(key) })
+    }
+    // The cargo spaces check at the seller's point, which the seller loading's I am here opens at the
+    // measuring step for other than mono pallets and the location check's Continue (no file holds its
+    // screen factory kind; its body, app/dispatch3 LoadingScreensKt.drawCargoSpacesCheck, is kept out:
+    // DriverScreens.SellerCargoSpacesScreen); the view model is cargocheck CargoSpacesViewModel, which
+    // takes the route.
+    is app.ralraLin.RalraLinCheckPackagesCount -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<cargocheck.CargoSpacesViewModel, cargocheck.CargoSpacesState>(key) { state, viewModel -> DriverScreens.SellerCargoSpacesScreen(state, viewModel) }
     }
     // The app's settings, where the root content (ActionDispatcher kind 8) starts when the system's
     // app settings open the app (app/screens2/ScreenLambda kind 22, kept out, resolves
@@ -977,11 +1044,18 @@ fun renderSheetContent(modifier: Modifier, snackbarKey: String, state: WBSnackBa
  * One bottom sheet, drawn by the kind of its state: the custom sheet (WBBottomSheetViewState) and
  * the server-error sheet (WBErrorBottomSheetViewState: the error's details and Copy,
  * ClickCopyMessage); their buttons send ClickPositive and ClickNegative, closing (back or a tap
- * beside it) BottomSheetDismiss. A state no drawing supports is logged.
+ * beside it) BottomSheetDismiss. The courier's sheets, with the titles of their renderer
+ * (app/sheets/OrderSheetContent, out of the build), send the actions their view models take: an
+ * order's details (CopyAddress), the offline call's pin code (RequestPhoneEvent), the partner's
+ * warehouse (CopyAddress, OpenMapEvent, SwitchToAldaVexEvent, CloseEvent), the defect reasons
+ * (SelectDefect) and the returns to confirm (ConfirmPressed, CancelConfirm). The order details, the
+ * defect reasons and the returns hide themselves once closed, as their renderer's sheet did, and the
+ * defect reasons once one is chosen. A state no drawing supports is logged.
  */
 fun showUnsupportedSheet(sheetKey: String, route: ViewState, onEvent: (UiAction) -> Any?, composer: Composer, changed: Int) =
     callComposable(composer, changed) {
         val dismiss = { onEvent(BottomSheetDismiss(sheetKey)); Unit }
+        val hide = { onEvent(BottomSheetDismiss(sheetKey)); UiHelper.postInfoMessage(sheetKey) }
         when (route) {
             is WBBottomSheetViewState -> bottomPanel(dismiss) {
                 Text(messageText(route.title), style = MaterialTheme.typography.titleMedium)
@@ -997,6 +1071,56 @@ fun showUnsupportedSheet(sheetKey: String, route: ViewState, onEvent: (UiAction)
                 route.copyMessageButtonText?.let { TextButton({ onEvent(ClickCopyMessage(details)) }) { Text(messageText(it)) } }
                 messageButton(route.positiveButtonText, route.positiveButtonType) { onEvent(ClickPositive(sheetKey)) }
                 messageButton(route.negativeButtonText, route.negativeButtonType) { onEvent(ClickNegative(sheetKey)) }
+            }
+            is OrderDetailsSheet -> bottomPanel(hide) {
+                Text(messageText(ActionKind.Order), style = MaterialTheme.typography.titleMedium)
+                Text(messageText(route.statusText))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(route.address, Modifier.weight(1f))
+                    TextButton({ onEvent(CopyAddress(route.address)) }) { Text(messageText(ActionType.Copy)) }
+                }
+                sheetList { for (name in route.deliveryItems.map { it.name } + route.returnItems.map { it.name }) name?.let { Text(it) } }
+                route.comment?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            }
+            is AldaVexBSViewState -> bottomPanel(dismiss) {
+                Text(route.pinCode, style = MaterialTheme.typography.headlineMedium)
+                messageButton(ActionKind.Call, ButtonStyle.Primary) { onEvent(RequestPhoneEvent) }
+            }
+            is PartnerWarehouseBSViewState -> bottomPanel(dismiss) {
+                Text(messageText(ActionKind.PartnerWarehouse), style = MaterialTheme.typography.titleMedium)
+                route.unloadingHeader?.let { Text(messageText(it)) }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(route.address, Modifier.weight(1f))
+                    TextButton({ onEvent(CopyAddress(route.address)) }) { Text(messageText(ActionType.Copy)) }
+                }
+                route.contacts.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                messageButton(MessageKey.Map, ButtonStyle.Secondary) { onEvent(OpenMapEvent) }
+                messageButton(ActionKind.OfflineCall, ButtonStyle.Secondary) { onEvent(SwitchToAldaVexEvent) }
+                messageButton(ActionType.Close, ButtonStyle.Secondary) { onEvent(CloseEvent) }
+            }
+            is ChooseDefectBSViewState -> bottomPanel(hide) {
+                Text(messageText(ActionKind.SelectDefect), style = MaterialTheme.typography.titleMedium)
+                Text(messageText(ActionKind.DontForgetPhoto))
+                sheetList {
+                    for (item in route.items) {
+                        Row(Modifier.fillMaxWidth().clickable { onEvent(SelectDefect(item)); UiHelper.postInfoMessage(sheetKey) }, verticalAlignment = Alignment.CenterVertically) {
+                            RadioButton(item.code == route.selectedCode, null)
+                            Text(item.title)
+                        }
+                    }
+                }
+            }
+            is ConfirmSheetData -> bottomPanel(hide) {
+                Text(messageText(ActionKind.ConfirmReturnTitle), style = MaterialTheme.typography.titleMedium)
+                Text(messageText(ActionKind.ConfirmReturnSubtitle))
+                sheetList {
+                    for (item in route.items) {
+                        item.name?.let { Text(it) }
+                        item.subText?.let { Text(messageText(it), style = MaterialTheme.typography.bodySmall) }
+                    }
+                }
+                messageButton(DeliveryStrings.Confirm, ButtonStyle.Primary) { onEvent(ConfirmPressed) }
+                messageButton(ActionType.Cancel, ButtonStyle.Secondary) { onEvent(CancelConfirm) }
             }
             else -> LaunchedEffect(sheetKey) {
                 Log2.log(6, "\u041d\u0435 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u043c\u044b\u0439 bottom sheet=${route::class.simpleName}$sheetKey")
@@ -1016,6 +1140,11 @@ private fun bottomPanel(onDismiss: (() -> Unit)?, content: @Composable ColumnSco
     }
     if (onDismiss != null) BackHandler(onBack = onDismiss)
 }
+
+/** A sheet's list, scrolled within the room the sheet leaves it (its buttons stay in view). */
+@Composable
+private fun ColumnScope.sheetList(content: @Composable ColumnScope.() -> Unit) =
+    Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()), Arrangement.spacedBy(12.dp), content = content)
 
 /** A message's button: the primary style filled, the others outlined; no text, no button. */
 @Composable

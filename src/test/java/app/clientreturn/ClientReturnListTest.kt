@@ -4,9 +4,10 @@ import app.caldarel.ClientLantaRoScreen
 import app.caldarel.ClientReturnScreen
 import app.caldarel.ZenbeTecClientScreen
 import app.cart.model.PackageCheckResult
-import app.core.coroutines.BaseViewModel
 import app.courier.data.CourierTaskData
 import app.items.DisplayMode
+import app.label.ActionType
+import app.label.ActionType2
 import app.launchmode.Navigator
 import app.locale2.Translations
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,17 +18,12 @@ import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.repository.StoreRepository
-import app.ui.effect.ShowBottomSheet
+import app.resources.ActionKind
 import app.common.state.ErrorInfo
 import app.common.state.StateCache
 import app.shipment.actions2.ShipmentAction
 import clientreturn.state.OnChangeSelection
-import confirm.ConfirmPressed
-import confirm.ConfirmSheetData
-import java.util.Collections
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import deliverystrings.DeliveryStrings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,24 +69,19 @@ class ClientReturnListTest {
 
     @Test
     fun theReturnsTakenBackAreConfirmedAndSent() {
-        val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
-        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
-            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
-        }
+        val window = startProgram()
         val vm = open("RP-1")
         awaitUntil { vm.state.value.listState == DisplayMode.DISPLAY }
         assertEquals("R-S-9", vm.state.value.routeId)
         assertEquals(listOf("Kettle" to false, "Lamp" to false), vm.state.value.items.map { it.name to it.defective })
 
+        // The window's confirmation sheet lists the returns; its button sends them.
         vm.sendEvent(SubmitAction)
-        awaitUntil { sheets.any { it.id == "ConfirmReturnBS" } }
-        collector.cancel()
-        val sheet = sheets.first { it.id == "ConfirmReturnBS" }
-        assertEquals(listOf("PK-1", "PK-2"), (sheet.viewState as ConfirmSheetData).items.map { it.id })
+        val title = Translations.translate(ActionKind.ConfirmReturnTitle)
+        awaitUntil { title in shownTexts(window) }
+        assertEquals(listOf("Kettle", "Lamp"), shownTexts(window).dropWhile { it != title }.filter { it == "Kettle" || it == "Lamp" })
         assertTrue(P09Endpoints.last().returnResults("S-9").isEmpty())
-
-        // The sheet's button, pressed on the main thread as the screen does.
-        CoroutineScope(Dispatchers.Main).launch { sheet.onIntent(ConfirmPressed) }
+        click(window, Translations.translate(DeliveryStrings.Confirm))
         awaitUntil { P09Endpoints.last().returnResults("S-9").isNotEmpty() }
         assertEquals(listOf("RP-1", "", "PK-1,PK-2"), P09Endpoints.last().returnResults("S-9").single().toList())
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == ZenbeTecClientScreen("RP-1") }
@@ -99,10 +90,6 @@ class ClientReturnListTest {
     @Test
     fun aRejectedReturnLeadsToTheReasonsAndAPointNotOnTheRouteToAnError() {
         val window = startProgram()
-        val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
-        val collector = CoroutineScope(Dispatchers.Unconfined).launch {
-            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
-        }
         val vm = open("RP-1")
         awaitUntil { vm.state.value.listState == DisplayMode.DISPLAY }
         vm.sendEvent(OnChangeSelection("PK-2"))
@@ -121,10 +108,8 @@ class ClientReturnListTest {
         // Finish: every return of the point is tagged, so the sheet asks; its button sends the lamp
         // rejected with its reason, the kettle taken back, and the courier departs from the point.
         click(window, Translations.translate(app.texts.ActionKind.Finish))
-        awaitUntil { sheets.any { it.id == "ConfirmReturnBS" } }
-        collector.cancel()
-        // The sheet's button goes to the screen's state key, which the screen's view model listens to.
-        BaseViewModel.postState("ClientLantaRoScreenStateKey", ConfirmPressed)
+        awaitUntil { Translations.translate(ActionKind.ConfirmReturnTitle) in shownTexts(window) }
+        click(window, Translations.translate(DeliveryStrings.Confirm))
         awaitUntil { P09Endpoints.last().departures("S-9").isNotEmpty() }
         assertEquals(listOf("RP-1", "PK-2:RETURN_REJECT_REASON_MISMATCH", "PK-1"), P09Endpoints.last().returnResults("S-9").single().toList())
         assertEquals(listOf("RP-1", "LOAD"), P09Endpoints.last().departures("S-9").single().toList())
@@ -147,5 +132,25 @@ class ClientReturnListTest {
         awaitUntil { StateCache.getOrCreateFlow(ShipmentAction.GET_SHIPMENT).value is ErrorInfo }
         assertEquals("R-S-9", again.state.value.routeId)
         assertEquals(listOf("Kettle", "Lamp"), again.state.value.items.map { it.name })
+    }
+
+    /**
+     * The list in the window, opened as the route point's packages open it at their finish
+     * (LorroTraViewModel.openShipmentStep, which the finish reaches only with an unloading action,
+     * and no file sets one): the point's returns, a return tapped is rejected, and Next goes on to
+     * the rejected returns' reasons.
+     */
+    @Test
+    fun theWindowListsThePointsReturnsAndATappedOneGoesOnToTheReasons() {
+        val window = startProgram()
+
+        koin.get<Navigator>().navigate(ClientReturnScreen("RP-1"))
+
+        awaitUntil { "Kettle" in shownTexts(window) && "Lamp" in shownTexts(window) }
+        awaitUntil { Translations.translateWithArgs(ActionType2.TaresUnit, "2") in shownTexts(window) && "Order" !in shownTexts(window) }
+        click(window, "Lamp")
+        awaitUntil { io { koin.get<StoreRepository>().getTags() }.map { it.id } == listOf("PK-2") }
+        click(window, Translations.translate(ActionType.Next))
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == ClientLantaRoScreen("RP-1") }
     }
 }

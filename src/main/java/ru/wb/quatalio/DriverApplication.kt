@@ -434,6 +434,8 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> app.tare.defect2.PriviRixViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { parameters -> app.privirix.input.PriviRixInputStore(parameters.get(), get(), get(), get()) }
+        // The tares with defects (PriviRixListScreen, the first parameter; no file held its view model).
+        factory { parameters -> app.privirix.list.PriviRixListStore(parameters.get(), get()) }
     },
     // The SC-to-PUP unloading (ScToPupUnloadingScreen; no file holds its view model's definition).
     module {
@@ -458,6 +460,11 @@ fun programModules(): List<Module> = listOf(
     // tree builds it).
     module {
         factory { app.waybill.ViewWaybillViewModel(get(), get(), get(), get(), get()) }
+    },
+    // The photo viewer a package's photo opens (PhotoViewerScreen, the first parameter; no file held
+    // its view model, no definition body of the tree builds it).
+    module {
+        factory { parameters -> ralvovio.PhotoViewerViewModel(parameters.get()) }
     },
     // The trip's completion (OdometerScreen; no definition body of the tree builds its view model)
     // with its requests, the two holders it takes that no definition builds, and the next step's
@@ -503,6 +510,12 @@ fun programModules(): List<Module> = listOf(
     // loading opens; no definition body of the tree builds it; the screen comes as the first parameter).
     module {
         factory { parameters -> welrelix.RalraLinCheckLocationScannerViewModel(parameters.get(), get(), get()) }
+    },
+    // The cargo spaces check at the seller's point (RalraLinCheckPackagesCount, which the seller
+    // loading and the location check's Continue open; no file held its view model; the screen comes
+    // as the first parameter).
+    module {
+        factory { parameters -> cargocheck.CargoSpacesViewModel(parameters.get(), get(), get()) }
     },
     // The seller's local store of cargoes and packages (app.shipment.EntrySyncRepository, which the
     // package sizes, its code confirmation and the seller scanners take; no definition body of the
