@@ -17,11 +17,13 @@ import app.profile3.ProfileTexts
 import app.resources.BalanceStrings
 import app.screens2.FrameTexts
 import app.settings.ConfigKey
+import app.settings.SettingsHolder
 import app.strings.common.NotificationStrings
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.shows
 import app.ui7.startProgram
+import config.RemoteConfigData
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -85,9 +87,10 @@ class BottomNavigationTest {
     @Test
     fun aTabTappedWhileTheNotificationCentreLoadsStaysShownAfterTheLoad() {
         AppStoreStateHolder.primaryState.value = -1
-        AppStoreStateHolder.secondaryState.value = -1
         val window = startSignedIn()
-        val loads = { program.backend.requests.count { it.endsWith("/feed/status") || it.endsWith("/unread-count") } }
+        // Without the flag the centre's load is the news count, which nothing else asks for.
+        koin.get<SettingsHolder>().state.value = RemoteConfigData(isPremium = false)
+        val loads = { program.backend.requests.count { it.endsWith("/feed/status") } }
         val before = loads()
         tap(window, FrameTexts.NotificationCenter)
         // The stand-in answers the centre's load; Profile is tapped before the program takes the answer.
@@ -95,7 +98,7 @@ class BottomNavigationTest {
         val until = System.currentTimeMillis() + 10_000
         while (loads() == before && System.currentTimeMillis() < until) if (looper.isIdle) Thread.sleep(1) else looper.runOneTask()
         tap(window, FrameTexts.Profile)
-        awaitUntil { AppStoreStateHolder.primaryState.value != -1 || AppStoreStateHolder.secondaryState.value != -1 }
+        awaitUntil { AppStoreStateHolder.primaryState.value != -1 }
         awaitUntil { Translations.translate(ProfileTexts.PersonalData) in shownTexts(window) }
         assertEquals(MainTab.PROFILE, navigator.state.value.backStackKey)
         assertEquals(listOf(NotificationCenterScreen.INSTANCE), navigator.state.value.backStacks[MainTab.NOTIFICATION_CENTER])
