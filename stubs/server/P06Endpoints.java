@@ -51,6 +51,9 @@
  *        of logistics.entities.NorvifenResponseItemSerializer); a missing or malformed date is a 400
  *   PUT user-management/api/v1/public/document {"vat":{"vat":"20"}} -> the user's VAT changes to that
  *        value (vat(user)); a body without a VAT value is a 400, another method a 405
+ *   GET user-management/api/v1/public/document/status -> the user's documents' verification statuses
+ *        (addDocumentStatus), in the order added: [{"type":..,"verification_status":..,"comment":..}]
+ *        (JSON names of api.dto.DocumentsStatusResponse)
  * Bodies use the app's envelope {"success":..,"data":..}.
  */
 package server;
@@ -116,6 +119,8 @@ public final class P06Endpoints {
     private final Map<String, String> reopenByUser = new ConcurrentHashMap<>();
     /** The VAT value each user (Authorization header) last changed to. */
     private final Map<String, String> vatByUser = new ConcurrentHashMap<>();
+    /** Each user's (Authorization header) documents' verification statuses, as JSON objects. */
+    private final Map<String, List<String>> documentStatusesByUser = new ConcurrentHashMap<>();
 
     private static P06Endpoints last;
 
@@ -156,6 +161,8 @@ public final class P06Endpoints {
         http.createContext("/client-gateway/api/v1/waysheets/reopen", exchange -> endpoints.reopen(exchange, standIn));
         http.createContext("/norvifen/v1/public/norvifen", exchange -> endpoints.claims(exchange, standIn));
         http.createContext("/user-management/api/v1/public/document", exchange -> endpoints.document(exchange, standIn));
+        http.createContext("/user-management/api/v1/public/document/status", exchange ->
+                endpoints.get(exchange, standIn, user -> "[" + String.join(",", endpoints.documentStatusesByUser.getOrDefault(user, List.of())) + "]"));
         last = endpoints;
         return endpoints;
     }
@@ -224,6 +231,15 @@ public final class P06Endpoints {
     public void addBid(String user, int ropId, String createDt, double approvedPrice, String statusName, String supplierName) {
         bidsByUser.computeIfAbsent(user == null ? "" : user, key -> new ArrayList<>())
                 .add(new String[] {String.valueOf(ropId), createDt, String.valueOf(approvedPrice), statusName, supplierName});
+    }
+
+    /**
+     * Gives the user with this Authorization header a document of this type (e.g. "ru_inn",
+     * "driver_license") in this verification status (e.g. "denied") with the reviewer's comment.
+     */
+    public void addDocumentStatus(String user, String type, String verificationStatus, String comment) {
+        documentStatusesByUser.computeIfAbsent(user == null ? "" : user, key -> new ArrayList<>()).add(String.format(Locale.ROOT,
+                "{\"type\":\"%s\",\"verification_status\":\"%s\",\"comment\":\"%s\"}", type, verificationStatus, comment.replace("\"", "\\\"")));
     }
 
     /**

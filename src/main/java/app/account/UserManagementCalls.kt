@@ -1,6 +1,7 @@
 package app.account
 
 import api.dto.CountriesResponse
+import api.dto.DocumentsStatusResponse
 import api.dto.LegalTypeResponse
 import api.dto.OfferStatusNetwork
 import api.dto.PersonalDataStatusNetwork
@@ -31,6 +32,7 @@ import app.order.request.OfferStatus
 import app.order.request.PersonalDataStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
 // The requests of UserManagementClient that the start's load (StartupSync, DispatchedLoader) names:
@@ -76,6 +78,12 @@ suspend fun UserManagementClient.fetchStatus(): Any? = withContext(Dispatchers.I
             it.createdAt
         )
     })
+}
+
+/** The documents' verification statuses (GET document/status): a SuccessResult of the list, or the Failure. */
+suspend fun UserManagementClient.fetchDocumentStatuses(): Any? = withContext(Dispatchers.IO) {
+    val answer = getClient().callEnvelope(UserManagementEndpoints.getDocumentStatus(), getClient().getCommonBaseUrl(), null, Unit.serializer(), ListSerializer(DocumentsStatusResponse.serializer()))
+    if (answer is Failure) answer else SuccessResult(answer)
 }
 
 private fun countryOf(code: String?): Country? = Country.values().firstOrNull { UiHelpers.countryCode(it) == code }

@@ -138,6 +138,17 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                 }
                 // The staff driver's SC-to-SC unloading sends it on its reset; no file says what it does: no screen.
                 is effects.TurnOffMobileData -> Unit
+                // A document's verification status change on the personal data: a dialog with the status, the
+                // reviewer's comment and the button that runs its action.
+                is app.personaldata.ShowPersonalDataVerificationStatusChangeNotification -> step.info.let { info ->
+                    app.ui.common2.UiHelper.postLocationDisabledDialog(
+                        title = app.locale2.SingleTextTranslations(info.title),
+                        subtitle = info.message?.let { app.locale2.SingleTextTranslations(it) },
+                        confirmText = app.locale2.SingleTextTranslations(info.actionMessage),
+                        onConfirm = { info.action() },
+                        tag = null,
+                    )
+                }
                 else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
             }
             else -> throw IllegalStateException("SuspendWorker kind $kind is not in the build")

@@ -25,6 +25,7 @@ import app.retry.retry
 import app.vat.loadVatOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import session.RecordRepository
 import settings.SettingsStore
@@ -66,9 +67,94 @@ internal class PersonalDataViewModel(
             }
     }
 
-    // onStart's two collectors (the documents' statuses and the one being verified, with their
-    // notifications) read LocationRepository.verificationStatus, PersonalDocument lists and
-    // ShowPersonalDataVerificationStatusChangeNotification, which no file holds: left out.
+    private val backgroundContext get() = screenJob
+
+    override suspend fun onStart() {
+        // Real-time sync of all user document statuses
+        CoroutineScope(backgroundContext).launch {
+            service.verificationStatus
+                .collect { incomingDocs ->
+                    updateState {
+                        copy(
+                            documents =
+                                incomingDocs
+                                    .asDocumentList(),
+                        )
+                    }
+                }
+        }
+
+        // Real-time sync of the document pending verification (BS)
+        CoroutineScope(backgroundContext).launch {
+            service.verificationStatus
+                .map { it.asDocumentList().firstOrNull { doc -> doc?.status == VerificationStatus.VERIFYING } }
+                .collect { pendingDoc ->
+                    updateState {
+                        copy(
+                            isDocumentVerificationLoading = pendingDoc?.status == VerificationStatus.VERIFYING,
+                        )
+                    }
+                    // A null emission closes the pending step; the document held from the previous
+                    // emission is what gets reported.
+                    if (pendingDoc == null) {
+                        // If the info is missing, the document has been verified
+                        documentState.value?.let { doc ->
+                            updateState {
+                                copy(
+                                    isDocumentVerificationLoading = phone.isNotEmpty() && bankName.isNotEmpty(),
+                                )
+                            }
+                            // The previous document is read before documentState is overwritten at
+                            // the end of this collector, so the order matters.
+                            val comment = doc.comment
+                            // Only statuses listed here raise a notification; every other status
+                            // only clears the held document.
+                            when (val status = doc.status) {
+                                VerificationStatus.VERIFYING,
+                                VerificationStatus.DENIED,
+                                -> {
+                                    val label =
+                                        status.title
+                                            .firstCharUppercase()
+                                    effects.handleEffect(
+                                        ShowPersonalDataVerificationStatusChangeNotification(
+                                            DataNotificationInfo(
+                                                title = label,
+                                                message = comment ?: "",
+                                                actionMessage = "Исправить данные",
+                                            ) {
+                                                // The comment is cleared so the correction form
+                                                // opens without the previous rejection comment.
+                                                handleDocument(doc.copy(comment = null))
+                                            },
+                                        ),
+                                    )
+                                }
+                                VerificationStatus.VERIFIED,
+                                -> {
+                                    // Runs before the notification is shown, so a required VAT
+                                    // check starts as soon as verification succeeds.
+                                    checkVatRequirement()
+                                    effects.handleEffect(
+                                        ShowPersonalDataVerificationStatusChangeNotification(
+                                            DataNotificationInfo(
+                                                title = status.title.firstCharUppercase(),
+                                                message = comment,
+                                                actionMessage = "Внести в профиль",
+                                                action = ::checkAccountDeletion,
+                                            ),
+                                        ),
+                                    )
+                                }
+                                else -> Unit
+                            }
+                        }
+                    }
+                    // Displays the modal window with verification status change info
+                    documentState.value = pendingDoc
+                }
+        }
+    }
 
     @Suppress("CyclomaticComplexMethod")
     override suspend fun handleEvent(event: UiAction) {

@@ -375,6 +375,15 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.PersonalDataScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.personaldata.PersonalDataViewModel, app.personaldata.PersonalDataViewState>(key) { state, viewModel -> DriverScreens.PersonalDataContent(state, viewModel) }
     }
+    // A document's correction, from the personal data (ScreenLambda kinds 2 and 1 name InnScreenViewModel
+    // and VerificationViewModel: they are InnViewModel and DriverLicenseViewModel; their bodies stand in
+    // no file: DriverScreens.InnScreen and VerificationScreen).
+    is app.navigation3.InnScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<ixmelio.InnViewModel, ixmelio.InnViewState>(key) { state, viewModel -> DriverScreens.InnScreen(state, viewModel) }
+    }
+    is app.navigation3.DriverLicenseScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        DriverScreens.VerificationScreen(koinViewModel<app.driverlicense.DriverLicenseViewModel> { org.koin.core.parameter.parametersOf(key) })
+    }
     // The form of activity, from the personal data (no file holds its body: DriverScreens.FormOfActivityScreen).
     is app.navigation3.FormOfActivityScreen -> screenEntry(destination, ScreenHost(25))
     // The VAT change, from the form of activity's Edit (no file holds its body: DriverScreens.ChangeVatScreen).

@@ -1,5 +1,8 @@
 package app.veltavel
 
+import api.dto.DocumentsStatusResponse
+import app.account.UserManagementClient
+import app.account.fetchDocumentStatuses
 import app.address.model.UserInfo
 import org.koin.core.component.KoinComponent as ComponentHost
 import app.talmevia.CacheStoreProvider
@@ -11,8 +14,11 @@ import app.model3.LegalForm
 import app.store.UserStore
 import app.store2.ConfigStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import lorvotor.LorvoTorStoreRepository
+import app.model3.SuccessResult
+import org.koin.core.component.get
 import session.RecordRepository
 
 class LocationRepository(
@@ -65,6 +71,14 @@ class LocationRepository(
         val userStore = getSyncClient().load() as UserStore?
         return userStore?.let { it.toUserModel() }
     }
+
+    /**
+     * The documents' verification statuses the user-management service keeps, asked once each time
+     * the flow is collected; none while they cannot be asked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val verificationStatus: Flow<List<DocumentsStatusResponse>>
+        get() = flow { emit(((get<UserManagementClient>().fetchDocumentStatuses() as? SuccessResult)?.value as List<DocumentsStatusResponse>?).orEmpty()) }
 
     fun observeLocations(): Flow<UserModel?> {
         return getSyncClient().observe().map { it?.toUserModel() }

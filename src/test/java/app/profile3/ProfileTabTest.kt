@@ -19,6 +19,8 @@ import app.navigation3.AuthCodeScreen
 import app.navigation3.AuthScreen
 import app.navigation3.BankDetailsScreen
 import app.navigation3.DocumentScreen
+import app.navigation3.DriverLicenseScreen
+import app.navigation3.InnScreen
 import app.navigation3.DriversOnExchangeScreen
 import app.navigation3.OffersBySupplierScreen
 import app.navigation3.FuelCardsTryNewServiceScreen
@@ -171,6 +173,31 @@ class ProfileTabTest {
 
         click(window, Translations.translate(ProfileTexts.BankDetails))
         awaitUntil { navigator.backStack.last() == BankDetailsScreen }
+    }
+
+    /**
+     * The documents the user-management service keeps for the driver show under Other documents on
+     * the personal data; a tap on a rejected one opens its correction with the reviewer's comment.
+     */
+    @Test
+    fun aRejectedDocumentOpensItsCorrectionWithTheReviewersComment() {
+        signIn("documents-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.SELF_EMPLOYED, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
+        P06Endpoints.last().addDocumentStatus("Bearer documents-token", "ru_inn", "denied", "The INN does not match the name")
+        P06Endpoints.last().addDocumentStatus("Bearer documents-token", "driver_license", "denied", "The photo is blurred")
+        val window = startProgram()
+        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
+        awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.PersonalData) in shownTexts(window) }
+        val inn = Translations.translate(OfferStringKey.Inn)
+        val licence = Translations.translate(OfferStringKey.DriverLicense)
+        click(window, Translations.translate(ProfileTexts.PersonalData))
+        awaitUntil { navigator.backStack.last() == PersonalDataScreen && shownTexts(window).containsAll(listOf(Translations.translate(OfferStringKey.OtherDocuments), inn, licence)) }
+
+        click(window, inn)
+        awaitUntil { navigator.backStack.last() == InnScreen("The INN does not match the name") && "The INN does not match the name" in shownTexts(window) }
+        navigator.popBackStack()
+        awaitUntil { licence in shownTexts(window) }
+        click(window, licence)
+        awaitUntil { navigator.backStack.last() == DriverLicenseScreen("The photo is blurred") && "The photo is blurred" in shownTexts(window) }
     }
 
     @Test
