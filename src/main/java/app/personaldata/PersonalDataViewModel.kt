@@ -67,6 +67,7 @@ internal class PersonalDataViewModel(
             }
     }
 
+    // The collectors run under the screen's job.
     private val backgroundContext get() = screenJob
 
     override suspend fun onStart() {
@@ -87,6 +88,7 @@ internal class PersonalDataViewModel(
         // Real-time sync of the document pending verification (BS)
         CoroutineScope(backgroundContext).launch {
             service.verificationStatus
+                // The document pending verification: the first one being verified, else none.
                 .map { it.asDocumentList().firstOrNull { doc -> doc?.status == VerificationStatus.VERIFYING } }
                 .collect { pendingDoc ->
                     updateState {
