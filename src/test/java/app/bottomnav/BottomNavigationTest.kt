@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import app.common.logistics.domain.model.AppStoreStateHolder
 import app.label.TaskTypeSelectionText
 import app.launchmode.Navigator
 import app.locale2.Translations
@@ -86,7 +85,6 @@ class BottomNavigationTest {
 
     @Test
     fun aTabTappedWhileTheNotificationCentreLoadsStaysShownAfterTheLoad() {
-        AppStoreStateHolder.primaryState.value = -1
         val window = startSignedIn()
         // Without the flag the centre's load is the news count, which nothing else asks for.
         koin.get<SettingsHolder>().state.value = RemoteConfigData(isPremium = false)
@@ -98,8 +96,10 @@ class BottomNavigationTest {
         val until = System.currentTimeMillis() + 10_000
         while (loads() == before && System.currentTimeMillis() < until) if (looper.isIdle) Thread.sleep(1) else looper.runOneTask()
         tap(window, FrameTexts.Profile)
-        awaitUntil { AppStoreStateHolder.primaryState.value != -1 }
         awaitUntil { Translations.translate(ProfileTexts.PersonalData) in shownTexts(window) }
+        // The program takes the load's answer, or drops it with the centre's screen, meanwhile.
+        val settled = System.currentTimeMillis() + 500
+        awaitUntil { System.currentTimeMillis() > settled }
         assertEquals(MainTab.PROFILE, navigator.state.value.backStackKey)
         assertEquals(listOf(NotificationCenterScreen.INSTANCE), navigator.state.value.backStacks[MainTab.NOTIFICATION_CENTER])
     }

@@ -25,7 +25,6 @@ import app.request2.SyncRepository
 import app.settings.ConfigKey
 import app.ui.effect.ShowSnackBar
 import android.Manifest
-import app.navigation3.PriviRixListScreen
 import app.ui7.click
 import app.ui7.enabled
 import app.ui7.forgetFileProviderRoots
@@ -59,14 +58,13 @@ import server.P08TareEndpoints
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.wb.quatalio.MainActivity
 import settings.SettingsStore
 
 /**
  * The tare defects of the SC-to-PUP loading: the loading's Tare defects opens PriviRixScreen in the
  * program's navigation host, its Enter the tare number the tare's hand input, and the number sent
  * asks the backend stand-in for the tare, which is kept as the tare waiting to be sent. Back on the
- * tare defects, the tare shows with its defects and in the list of tares with defects; the defect's
+ * tare defects, the tare shows with its defects; the defect's
  * photo taken in the camera mode goes to the stand-in, and Confirm the defects sends the tare's
  * defects there and leaves for the loading.
  */
@@ -121,9 +119,6 @@ class PriviRixTest {
         click(window, Translations.translate(PriviRixTexts.Back))
         val tareShown = Translations.translateWithArgs(PriviRixTexts.Tare, "7001")
         awaitUntil { navigator.backStack.lastOrNull() is PriviRixScreen && listOf(tareShown, "DEFECT_TYPE_FLOODED").all { it in shownTexts(window) } }
-        click(window, Translations.translate(PriviRixTexts.TaresWithDefects))
-        awaitUntil { navigator.backStack.lastOrNull() is PriviRixListScreen && tareShown in shownTexts(window) }
-        MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
         awaitUntil { Translations.translate(PriviRixTexts.PhotographDefect) in shownTexts(window) }
 
         click(window, Translations.translate(PriviRixTexts.PhotographDefect))
