@@ -1084,10 +1084,7 @@ fun showUnsupportedSheet(sheetKey: String, route: ViewState, onEvent: (UiAction)
             is OrderDetailsSheet -> bottomPanel(hide) {
                 Text(messageText(ActionKind.Order), style = MaterialTheme.typography.titleMedium)
                 Text(messageText(route.statusText))
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(route.address, Modifier.weight(1f))
-                    TextButton({ onEvent(CopyAddress(route.address)) }) { Text(messageText(ActionType.Copy)) }
-                }
+                copyableAddress(route.address, onEvent)
                 sheetList { for (name in route.deliveryItems.map { it.name } + route.returnItems.map { it.name }) name?.let { Text(it) } }
                 route.comment?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
             }
@@ -1098,10 +1095,7 @@ fun showUnsupportedSheet(sheetKey: String, route: ViewState, onEvent: (UiAction)
             is PartnerWarehouseBSViewState -> bottomPanel(dismiss) {
                 Text(messageText(ActionKind.PartnerWarehouse), style = MaterialTheme.typography.titleMedium)
                 route.unloadingHeader?.let { Text(messageText(it)) }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(route.address, Modifier.weight(1f))
-                    TextButton({ onEvent(CopyAddress(route.address)) }) { Text(messageText(ActionType.Copy)) }
-                }
+                copyableAddress(route.address, onEvent)
                 route.contacts.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
                 messageButton(MessageKey.Map, ButtonStyle.Secondary) { onEvent(OpenMapEvent) }
                 messageButton(ActionKind.OfflineCall, ButtonStyle.Secondary) { onEvent(SwitchToAldaVexEvent) }
@@ -1149,6 +1143,14 @@ private fun bottomPanel(onDismiss: (() -> Unit)?, content: @Composable ColumnSco
     }
     if (onDismiss != null) BackHandler(onBack = onDismiss)
 }
+
+/** An address with its Copy (CopyAddress). */
+@Composable
+private fun copyableAddress(address: String, onEvent: (UiAction) -> Any?) =
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(address, Modifier.weight(1f))
+        TextButton({ onEvent(CopyAddress(address)) }) { Text(messageText(ActionType.Copy)) }
+    }
 
 /** A sheet's list, scrolled within the room the sheet leaves it (its buttons stay in view). */
 @Composable
