@@ -32,6 +32,10 @@ import app.label.ActionType as ButtonText
 import app.texts.ActionKind as SupportTexts
 import app.packages.pointPackageRows
 import app.delivery6.UnloadingAction
+import app.delivery6.LorroTraButtonConfig
+import app.common.state.StateCache
+import app.cart.model.TaskStatus
+import app.photo3.PackageItemViewState as LogisticObjectsSecondUi
 import app.welnovan.NotificationCenter
 import app.quatalio.flow.NotificationCenterSteps
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,11 +57,31 @@ class LorroTraViewModel(
     refreshRoute(packagesInteractor, shipmentRepository, {}, { _ -> })
     combineAndCollect(
       packagesInteractor.observeShipment(),
-      // FeatureToggles.observe(Feature.DEPART_FROM_ROUTE), FeatureToggles.observe(Feature.ATTACH_PHOTO): neither stands in a file, and nothing here reads them
+      StateCache.getOrCreateFlow(ShipmentAction.DEPART_FROM_ROUTE),
+      StateCache.getOrCreateFlow(ShipmentAction.ATTACH_PHOTO),
       packagesInteractor.createPagingSource(routeArgs.pointID),
-    ) { route, shipment ->
+    ) { route, departFromRoute, attachPhoto, shipment ->
       routeIdFlow.value = route?.id
-      updateState { copy(shipmentId = route?.id, routeId = route?.id, packagesItems = pointPackageRows(route, routeArgs.pointID, routeArgs.action, shipment), listState = DisplayMode.DISPLAY, isFinishButtonEnabled = routeArgs.isActiveBottomButton, isVisibleBackButton = routeArgs.isVisibleBackButton) }
+      val items = pointPackageRows(route, routeArgs.pointID, routeArgs.action, shipment)
+      val button = finishButton(items)
+      statusFlow.value = button.mode
+      updateState { copy(shipmentId = route?.id, routeId = route?.id, packagesItems = items, listState = DisplayMode.DISPLAY, buttonTitle = button.title, isFinishButtonEnabled = routeArgs.isActiveBottomButton && button.enabled, isFinishButtonLoading = departFromRoute.isActive() || attachPhoto.isActive(), isVisibleBackButton = routeArgs.isVisibleBackButton) }
+    }
+  }
+
+  /**
+   * The bottom button for the point's packages of the screen's action: with none left open the
+   * finish departs from the point; with an open one photographed it goes on to the photos' step;
+   * with packages to unload and none photographed yet it starts the unloading; else it is off.
+   */
+  private fun finishButton(items: List<LogisticObjectsSecondUi>): LorroTraButtonConfig {
+    val open = items.filter { it.actionStatus != TaskStatus.DONE }
+    val photographed = open.firstOrNull { it.photosCount > 0 }
+    return when {
+      open.isEmpty() -> LorroTraButtonConfig(SupportTexts.Finish, true, UnloadingAction.FINISH_ONLY, null)
+      photographed != null -> LorroTraButtonConfig(SupportTexts.Finish, true, UnloadingAction.FINISH_WITH_ATTACH, photographed.packageId)
+      routeArgs.action == LoadOperation.UNLOAD -> LorroTraButtonConfig(SupportTexts.StartUnloading, true, UnloadingAction.START_UNLOADING, null)
+      else -> LorroTraButtonConfig(SupportTexts.Finish, false, null, null)
     }
   }
 

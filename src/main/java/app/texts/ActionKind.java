@@ -18,6 +18,7 @@ public enum ActionKind implements RuEnTranslations {
     CompleteLoadingQuestion("Завершить погрузку?", "Complete the loading?"),
     CompleteUnloadingQuestion("Завершить выгрузку?", "Complete the unloading?"),
     Finish("Завершить", "Finish"),
+    StartUnloading("Начать выгрузку", "Start unloading"),
     WrongClientCode("Неверный код клиента", "Wrong client code");
 
     private final String ru;

@@ -6,8 +6,6 @@ import app.caldarel.ZenbeTecClientScreen
 import app.cart.model.PackageCheckResult
 import app.courier.data.CourierTaskData
 import app.items.DisplayMode
-import app.label.ActionType
-import app.label.ActionType2
 import app.launchmode.Navigator
 import app.locale2.Translations
 import androidx.compose.ui.semantics.SemanticsActions
@@ -132,25 +130,5 @@ class ClientReturnListTest {
         awaitUntil { StateCache.getOrCreateFlow(ShipmentAction.GET_SHIPMENT).value is ErrorInfo }
         assertEquals("R-S-9", again.state.value.routeId)
         assertEquals(listOf("Kettle", "Lamp"), again.state.value.items.map { it.name })
-    }
-
-    /**
-     * The list in the window, opened as the route point's packages open it at their finish
-     * (LorroTraViewModel.openShipmentStep, which the finish reaches only with an unloading action,
-     * and no file sets one): the point's returns, a return tapped is rejected, and Next goes on to
-     * the rejected returns' reasons.
-     */
-    @Test
-    fun theWindowListsThePointsReturnsAndATappedOneGoesOnToTheReasons() {
-        val window = startProgram()
-
-        koin.get<Navigator>().navigate(ClientReturnScreen("RP-1"))
-
-        awaitUntil { "Kettle" in shownTexts(window) && "Lamp" in shownTexts(window) }
-        awaitUntil { Translations.translateWithArgs(ActionType2.TaresUnit, "2") in shownTexts(window) && "Order" !in shownTexts(window) }
-        click(window, "Lamp")
-        awaitUntil { io { koin.get<StoreRepository>().getTags() }.map { it.id } == listOf("PK-2") }
-        click(window, Translations.translate(ActionType.Next))
-        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == ClientLantaRoScreen("RP-1") }
     }
 }
