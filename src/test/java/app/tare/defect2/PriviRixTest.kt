@@ -25,6 +25,9 @@ import app.request2.SyncRepository
 import app.settings.ConfigKey
 import app.ui.effect.ShowSnackBar
 import android.Manifest
+import android.os.Looper
+import app.label.TripButton
+import app.navigation3.PriviRixListScreen
 import app.ui7.click
 import app.ui7.enabled
 import app.ui7.forgetFileProviderRoots
@@ -35,6 +38,7 @@ import app.ui7.startProgram
 import app.ui7.type
 import app.veltavel.RemoteDataSource
 import app.welnovan.ScToPupLoadingBrivoDex
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,13 +62,14 @@ import server.P08TareEndpoints
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.wb.quatalio.MainActivity
 import settings.SettingsStore
 
 /**
  * The tare defects of the SC-to-PUP loading: the loading's Tare defects opens PriviRixScreen in the
  * program's navigation host, its Enter the tare number the tare's hand input, and the number sent
  * asks the backend stand-in for the tare, which is kept as the tare waiting to be sent. Back on the
- * tare defects, the tare shows with its defects; the defect's
+ * tare defects, the tare shows with its defects and in the list of tares with defects; the defect's
  * photo taken in the camera mode goes to the stand-in, and Confirm the defects sends the tare's
  * defects there and leaves for the loading.
  */
@@ -98,6 +103,17 @@ class PriviRixTest {
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingBrivoDexScreen.INSTANCE }
         click(window, Translations.translate(ReserveTexts.LeaveQueue))
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen }
+        // The queue's reserve opened the waybill: its sheets (one for each fetch of the reserve) wait
+        // behind the timed snackbars before them, whose clock only moves when advanced, and would take
+        // the back press; the driver closes them.
+        val gotIt = Translations.translate(TripButton.Understand)
+        var advanced = 0L
+        awaitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            advanced += 100
+            if (gotIt in shownTexts(window)) click(window, gotIt)
+            advanced >= 4_000 && gotIt !in shownTexts(window)
+        }
 
         awaitUntil { Translations.translate(PupLoadingTexts.TareDefects) in shownTexts(window) }
         click(window, Translations.translate(PupLoadingTexts.TareDefects))
@@ -119,6 +135,9 @@ class PriviRixTest {
         click(window, Translations.translate(PriviRixTexts.Back))
         val tareShown = Translations.translateWithArgs(PriviRixTexts.Tare, "7001")
         awaitUntil { navigator.backStack.lastOrNull() is PriviRixScreen && listOf(tareShown, "DEFECT_TYPE_FLOODED").all { it in shownTexts(window) } }
+        click(window, Translations.translate(PriviRixTexts.TaresWithDefects))
+        awaitUntil { navigator.backStack.lastOrNull() is PriviRixListScreen && tareShown in shownTexts(window) }
+        MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
         awaitUntil { Translations.translate(PriviRixTexts.PhotographDefect) in shownTexts(window) }
 
         click(window, Translations.translate(PriviRixTexts.PhotographDefect))
