@@ -89,13 +89,13 @@ public final class P08TareEndpoints {
 
     private void confirm(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        Matcher key = Pattern.compile("\"object_key\"\\s*:\\s*\"([^\"]*)\"").matcher(body);
-        if (!"POST".equals(exchange.getRequestMethod()) || !key.find() || !uploaded.contains(key.group(1))) {
+        String key = P06Endpoints.field(body, "object_key");
+        if (!"POST".equals(exchange.getRequestMethod()) || key == null || !uploaded.contains(key)) {
             standIn.answer(exchange, 409, "{\"message\":\"no photo uploaded under this key\"}");
             return;
         }
-        tarePhotos.add(number(body, "tare_id") + ":" + key.group(1));
-        standIn.answer(exchange, 200, "{\"success\":true,\"photo_url\":\"" + standIn.baseUrl() + "tare-photos/" + key.group(1) + "\"}");
+        tarePhotos.add(number(body, "tare_id") + ":" + key);
+        standIn.answer(exchange, 200, "{\"success\":true,\"photo_url\":\"" + standIn.baseUrl() + "tare-photos/" + key + "\"}");
     }
 
     private void defects(HttpExchange exchange, BackendStandIn standIn) throws IOException {
