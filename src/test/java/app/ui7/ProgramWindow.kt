@@ -2,6 +2,8 @@ package app.ui7
 
 import android.app.Activity
 import android.provider.MediaStore
+import android.view.InputDevice
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -94,4 +96,26 @@ fun takePicture(fileName: String) {
     assertEquals(fileName, camera!!.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment)
     GlobalContext.get().get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
     activity.receiveResult(camera, Activity.RESULT_OK, null)
+}
+
+/** Plays a hardware scanner: types [code] as its key presses to the program's activity, then Enter. */
+fun scanWithKeys(code: String) {
+    val activity = MainActivity.INSTANCE as Activity
+    fun press(key: Int, shift: Boolean = false) = activity.dispatchKeyEvent(
+        KeyEvent(0L, 0L, KeyEvent.ACTION_DOWN, key, 0, if (shift) KeyEvent.META_SHIFT_ON else 0, 1, 0, 0, InputDevice.SOURCE_KEYBOARD)
+    )
+    val shiftedDigits = ")!@#$%^&*("
+    val punctuation = mapOf('-' to (KeyEvent.KEYCODE_MINUS to false), '_' to (KeyEvent.KEYCODE_MINUS to true),
+        ':' to (KeyEvent.KEYCODE_SEMICOLON to true), ';' to (KeyEvent.KEYCODE_SEMICOLON to false),
+        '.' to (KeyEvent.KEYCODE_PERIOD to false), '/' to (KeyEvent.KEYCODE_SLASH to false),
+        '=' to (KeyEvent.KEYCODE_EQUALS to false), '+' to (KeyEvent.KEYCODE_EQUALS to true), ' ' to (KeyEvent.KEYCODE_SPACE to false))
+    code.forEach { c ->
+        when {
+            c in 'a'..'z' || c in 'A'..'Z' -> press(KeyEvent.KEYCODE_A + (c.lowercaseChar() - 'a'), c.isUpperCase())
+            c in '0'..'9' -> press(KeyEvent.KEYCODE_0 + (c - '0'))
+            c in shiftedDigits -> press(KeyEvent.KEYCODE_0 + shiftedDigits.indexOf(c), true)
+            else -> punctuation.getValue(c).let { (key, shift) -> press(key, shift) }
+        }
+    }
+    press(KeyEvent.KEYCODE_ENTER)
 }
