@@ -2,6 +2,7 @@ package app.pin
 
 import androidx.lifecycle.viewModelScope
 import app.scan2.RequestCameraPermission
+import app.scan2.ScannerViewModel
 import app.veltavel.CashOrderSyncer
 import app.connectivity.PermissionChecker
 import app.connectivity.TorchController
@@ -65,6 +66,11 @@ class ScanLocationQrCodeViewModel(
             // Reapplies the saved torch flag so the hardware matches state restored under the
             // state key.
             preferences.setTorch(state.value.isTorchOn)
+        }
+
+        // Each scanned code is checked as the point's location QR.
+        viewModelScope.launch {
+            ScannerViewModel.scanResults.collect { handleEvent(OnChangeQrCodeNumber(it.displayName)) }
         }
 
     }

@@ -781,6 +781,19 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToPupUnloadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.coroutine8.ScToPupUnloadingViewModel, app.coroutine8.ScToPupUnloadingViewState>(key) { state, viewModel -> DriverScreens.ScToPupUnloadingScreen(state, viewModel) }
     }
+    // A pick-up point's box scan, which its location QR's right code opens (no file holds its screen
+    // factory kind or body: DriverScreens.ScToPupUnloadingScanScreen); the location QR (ScreenLambda2
+    // kind 20, out; its body ScanStatusSection stands in no file); the point's early finish (ScreenLambda2
+    // kind 14, out; its body EndTripDialog stands in no file). Each view model takes the route.
+    is app.navigation3.ScToPupUnloadingScanScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.pup.unload2.PupUnloadScanViewModel, app.pup.unload2.ScToPupUnloadingScanViewState>(key) { state, viewModel -> DriverScreens.ScToPupUnloadingScanScreen(state, viewModel) }
+    }
+    is app.navigation3.ScanLocationQrCodeScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.pin.ScanLocationQrCodeViewModel, app.pin.ShipmentViewModel>(key) { state, viewModel -> DriverScreens.ScanLocationQrCodeScreen(state, viewModel) }
+    }
+    is app.navigation3.ScToPupCloseDeliveryScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.pup.unload.PupUnloadCompleteHandler, app.pup.unload.ConfigState>(key) { state, viewModel -> DriverScreens.EndTripDialog(state, viewModel) }
+    }
     // The SC-to-PUP wait for departure, which the ScToPupWaitDeparture flow step opens for a
     // pre-closed shipment (ScreenLambda2 kind 6; its body GateInfoCard: DriverScreens).
     is app.navigation3.ScToPupWaitDepartureScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -19,6 +19,8 @@ import app.claims.ClaimsCategory as AppIcons
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lockapi.ScopeHolder
@@ -45,6 +47,7 @@ import app.model3.Authentication as AuthError
 import app.model3.Failure as RequestError
 import app.model3.RequestSuccess
 import app.model3.UnloadType
+import app.scan2.ScannerViewModel
 import app.scan3.BoxCode
 import app.scan3.LabeledValue as BoxModel
 import app.scan3.ByHandCode
@@ -59,6 +62,8 @@ import app.feedback.ScanFeedback as ScanSounds
 import app.request2.SyncRepository
 import app.cart.model.OfficeCategory
 import app.cart.model.ReturnBoxKind
+import app.pup.list.PupItem
+import app.pup.list.RouteItem
 import app.model.BoxModel as ReturnTare
 import texts.UnloadScanTexts as ConfirmButton
 import texts.UnloadScanTexts as DialogButton
@@ -148,6 +153,13 @@ class PupUnloadScanViewModel(
         }
         viewModelScope.launch {
             isQLockBusy.collect { busy -> updateState { copy(isLoadingOpenEvveLinButton = busy) } }
+        }
+        // The scanner's codes, by the tab: the unloading's boxes or the returns (the point's return
+        // tares stand in no built list).
+        viewModelScope.launch {
+            ScannerViewModel.scanResults.collect { code ->
+                if (scanMode.value == UnloadType.RETURN) handleReturnScan(code, null) else handleScanResult(code, null)
+            }
         }
         ScreenRegistry.current.value =
             ScreenKey(args.officeId.toString(), "ScToPupUnloadingScanScreenStateKey")
@@ -406,6 +418,21 @@ class PupUnloadScanViewModel(
         CoroutineScope(screenJob).launch {
             isBottomSheetVisible.collect { visible ->
                 updateState { copy(showNextBS = visible) }
+            }
+        }
+        // The point's boxes, as the first commit's loadReadyRoutes lists them: those of the unloading
+        // bound for this office, and the returns taken here.
+        CoroutineScope(screenJob).launch {
+            combine(
+                syncStore.observeAll(TransferProcess.ScToPupUnloading).onStart { emit(emptyList()) },
+                syncStore.observeAll(TransferProcess.ScToPupReturnLoading).onStart { emit(emptyList()) },
+            ) { route, returns -> route to returns }.collect { (route, returns) ->
+                updateState {
+                    copy(
+                        regularBoxes = route.filter { it.dstOfficeId == args.officeId }.map { RouteItem(it.transferBoxId, it.status) },
+                        returnBoxes = returns.filter { it.srcOfficeId == args.officeId }.map { PupItem(it.transferBoxId, it.status) },
+                    )
+                }
             }
         }
     }

@@ -441,6 +441,21 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { app.coroutine8.ScToPupUnloadingViewModel(get(), get()) }
     },
+    // A pick-up point's screens of the SC-to-PUP unloading: its box scan, its location QR and its early
+    // finish (ScToPupUnloadingScanScreen, ScanLocationQrCodeScreen and ScToPupCloseDeliveryScreen, the
+    // first parameter; no definition body of the tree builds them); the box scan's other offices' box
+    // counts (repository.OperationContext) and its QR bit buffer, which it keeps unread.
+    module {
+        single { repository.OperationContext() }
+        factory { parameters ->
+            app.pup.unload2.PupUnloadScanViewModel(
+                parameters.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                runtime.ComponentOptionsConfig(), get(), get(), get(), get(), get(),
+            )
+        }
+        factory { parameters -> app.pin.ScanLocationQrCodeViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { parameters -> app.pup.unload.PupUnloadCompleteHandler(parameters.get(), get(), get(), get(), get(), get(), app.delivery.util.DeliveryUtils) }
+    },
     // The SC-to-PUP wait for departure (ScToPupWaitDepartureScreen; no definition body of the tree
     // builds its model).
     module {
