@@ -3,6 +3,7 @@ package app.pin
 import androidx.lifecycle.viewModelScope
 import app.scan2.RequestCameraPermission
 import app.scan2.ScannerViewModel
+import app.offer2.ScanVisibilityLambda
 import app.veltavel.CashOrderSyncer
 import app.connectivity.PermissionChecker
 import app.connectivity.TorchController
@@ -175,6 +176,16 @@ class ScanLocationQrCodeViewModel(
         // No current office means no secret to derive the key from, so the code cannot be checked
         // at all.
         onError?.invoke(QrCheckError.Failed)
+    }
+
+    // Its codes are QR texts that no box rule takes: raw scanning while it is shown, as the PUP-to-SC
+    // loading's QR scan takes its own.
+    override suspend fun onStart() {
+        ScanVisibilityLambda(6)(null)
+    }
+
+    override suspend fun onStop() {
+        ScanVisibilityLambda(5)(null)
     }
 
     override suspend fun handleEvent(event: UiAction) {

@@ -421,7 +421,7 @@ class PupUnloadScanViewModel(
             }
         }
         // The point's boxes, as the first commit's loadReadyRoutes lists them: those of the unloading
-        // bound for this office, and the returns taken here.
+        // scanned for this office, and the returns taken here.
         CoroutineScope(screenJob).launch {
             combine(
                 syncStore.observeAll(TransferProcess.ScToPupUnloading).onStart { emit(emptyList()) },
@@ -429,7 +429,7 @@ class PupUnloadScanViewModel(
             ) { route, returns -> route to returns }.collect { (route, returns) ->
                 updateState {
                     copy(
-                        regularBoxes = route.filter { it.dstOfficeId == args.officeId }.map { RouteItem(it.transferBoxId, it.status) },
+                        regularBoxes = route.filter { it.dstOfficeId == args.officeId && it.scannedDate != null }.map { RouteItem(it.transferBoxId, it.status) },
                         returnBoxes = returns.filter { it.srcOfficeId == args.officeId }.map { PupItem(it.transferBoxId, it.status) },
                     )
                 }

@@ -444,9 +444,11 @@ fun programModules(): List<Module> = listOf(
     // A pick-up point's screens of the SC-to-PUP unloading: its box scan, its location QR and its early
     // finish (ScToPupUnloadingScanScreen, ScanLocationQrCodeScreen and ScToPupCloseDeliveryScreen, the
     // first parameter; no definition body of the tree builds them); the box scan's other offices' box
-    // counts (repository.OperationContext) and its QR bit buffer, which it keeps unread.
+    // counts (repository.OperationContext), the point's lock (lockapi.ScopeHolder) and its QR bit
+    // buffer, which it keeps unread.
     module {
         single { repository.OperationContext() }
+        single { lockapi.ScopeHolder() }
         factory { parameters ->
             app.pup.unload2.PupUnloadScanViewModel(
                 parameters.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),

@@ -1,12 +1,14 @@
 package app.pup.unload
 
-import app.delivery.util.DeliveryUtils
-import app.jallavik.AnalyticsTracker
+import app.label.ActionType
 import app.launchmode.Navigator
+import app.locale2.Translations
 import app.navigation3.ScToPupCloseDeliveryScreen
-import app.veltavel.CashOrderSyncer
-import app.veltavel.LocationRepository
-import kotlinx.coroutines.runBlocking
+import app.navigation3.ScToPupUnloadingScreen
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.welnovan.ScToPupUnloading
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -17,12 +19,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P08PupUnloadEndpoints
 import settings.SettingsStore
 
 /**
- * The early finish of a pick-up point's unloading (its view model built here over the objects
- * of the program's Koin container; no built path opens its route): confirming drops only that
- * point's order numbers from the stored cache, and the last point's confirm clears the cache.
+ * The early finish of a delivery's unloading at the pick-up points, which the unloading list opens
+ * (ScToPupCloseDeliveryScreen, pushed here as the list pushes it): Complete closes it at the
+ * stand-in and drops only its pick-up points' order numbers from the stored cache (the last
+ * delivery's clears the cache); Cancel returns to the unloading list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -30,23 +35,30 @@ class PupUnloadCompleteTest {
     @get:Rule
     val program = ProgramRule()
 
-    private fun handlerFor(point: Long): PupUnloadCompleteHandler {
-        val koin = GlobalContext.get()
-        return PupUnloadCompleteHandler(
-            ScToPupCloseDeliveryScreen(point), koin.get<Navigator>(), koin.get<AnalyticsTracker>(),
-            koin.get<CashOrderSyncer>(), koin.get<SettingsStore>(), koin.get<LocationRepository>(), DeliveryUtils,
-        )
-    }
-
     @Test
-    fun confirmDropsOnlyThisPointAndTheLastClearsTheCache() = runBlocking {
-        val settings = GlobalContext.get().get<SettingsStore>()
+    fun completeClosesTheUnloadingAndCancelReturnsToTheList() {
+        val koin = GlobalContext.get()
+        val settings = koin.get<SettingsStore>()
         settings.setOfficeOrderNumbers(linkedMapOf("5" to linkedMapOf(11L to 1), "6" to linkedMapOf(12L to 2)))
+        listOf(5L, 6L).forEach { P08PupUnloadEndpoints.last().openTrip(it) }
+        val window = startProgram()
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToPupUnloading.INSTANCE)
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
+        val complete = Translations.translate(ActionType.Complete)
 
-        handlerFor(5).handleEvent(ConfirmEvent)
+        navigator.navigate(ScToPupCloseDeliveryScreen(5L))
+        awaitUntil { complete in shownTexts(window) }
+        click(window, complete)
+        awaitUntil { P08PupUnloadEndpoints.last().closed(5L) }
         assertEquals(mapOf("6" to mapOf(12L to 2)), settings.getOfficeOrderNumbers())
+        click(window, Translations.translate(ActionType.Cancel))
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
 
-        handlerFor(6).handleEvent(ConfirmEvent)
+        navigator.navigate(ScToPupCloseDeliveryScreen(6L))
+        awaitUntil { complete in shownTexts(window) }
+        click(window, complete)
+        awaitUntil { P08PupUnloadEndpoints.last().closed(6L) }
         assertNull(settings.getOfficeOrderNumbers())
     }
 }

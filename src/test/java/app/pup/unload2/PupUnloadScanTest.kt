@@ -1,0 +1,111 @@
+package app.pup.unload2
+
+import app.cart.model.TaskType
+import app.checkout.model.DeliveryInfo
+import app.checkout.model.DeliveryOffice
+import app.checkout.model.TareType
+import app.items.DeliveryViewItem
+import app.label.DoppStrings
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.model.BoxModel
+import app.model.SyncStatus
+import app.model.TransferType
+import app.model3.UnloadType
+import app.navigation3.ScToPupUnloadingScanScreen
+import app.navigation3.ScanLocationQrCodeScreen
+import app.scan2.ScannerViewModel
+import app.ui7.scanWithKeys
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.CashOrderSyncer
+import app.veltavel.SyncStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import server.P08PupUnloadEndpoints
+import texts.UnloadScanTexts
+
+/**
+ * A pick-up point's screens of the SC-to-PUP unloading in the program's window, which take the
+ * scanner's codes: the point's location QR, whose right code opens the point's box scan, and the
+ * box scan, where a box of the point counts and one of another point is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class PupUnloadScanTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val koin get() = GlobalContext.get()
+    private val navigator get() = koin.get<Navigator>()
+
+    /** The delivery 900 to the points 21 and 22, with a box for each. */
+    private fun storeDelivery() {
+        val offices = listOf(DeliveryOffice(21L, 0.0, 0.0, "Lenina 1"), DeliveryOffice(22L, 0.0, 0.0, "Mira 5"))
+        io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(900L, offices, TaskType.FROM_WAREHOUSE, false, false, routeId = 12L, dateTo = null)) }
+        io {
+            koin.get<SyncStore>().saveAll(
+                listOf(701L to 21L, 702L to 22L).map { (box, office) -> BoxModel(box, office, null, TareType.BOX, SyncStatus.SCAN_WAITING, null, false) },
+                TransferType.ScToPupUnloading,
+            )
+        }
+    }
+
+    private var subscribed = 0
+
+    /** Opens [route] as the program pushes it and waits until its screen takes the scanner's codes. */
+    private fun open(route: app.launchmode.Destination, shown: String): android.view.View {
+        val window = startProgram()
+        subscribed = ScannerViewModel.scanResults.subscriptionCount.value
+        navigator.navigate(route)
+        awaitUntil { shown in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
+        return window
+    }
+
+    /** Leaving the screens clears their view models, which stop collecting the scanner's results. */
+    private fun leave() {
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value == subscribed }
+    }
+
+    @Test
+    fun aBoxOfThePointCountsAndOneOfAnotherPointIsRefused() {
+        storeDelivery()
+        val window = open(ScToPupUnloadingScanScreen(21L, 900L, 12L, 21L, false, true, null, 1), Translations.translate(UnloadType.RETURN.string))
+
+        scanWithKeys("701:21")
+        awaitUntil { "701 SYNC_WAITING" in shownTexts(window) }
+
+        scanWithKeys("702:22")
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = shownTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(Translations.translateWithArgs(UnloadScanTexts.BoxNotInOfficeFullInfo, "702", "Mira 5") in dialog)
+        assertFalse(shownTexts(window).any { it.startsWith("702") })
+        leave()
+    }
+
+    @Test
+    fun theLocationQrsRightCodeOpensTheBoxScan() {
+        storeDelivery()
+        P08PupUnloadEndpoints.last().officeCode(21L, "1234")
+        val point = DeliveryViewItem("21", 21L, "Lenina 1", 0.0, 0.0, 1, null, 1, 0, false, false, false, null, null, null, null, null, null, null)
+        open(ScanLocationQrCodeScreen(point, 900L, false, 12L), Translations.translate(DoppStrings.DoScanQr))
+
+        scanWithKeys("o:21;c:1234")
+        awaitUntil { navigator.backStack.last() is ScToPupUnloadingScanScreen }
+        assertEquals(ScToPupUnloadingScanScreen(21L, 900L, 12L, 21L, false, true, null, 1), navigator.backStack.last())
+        assertFalse(navigator.backStack.any { it is ScanLocationQrCodeScreen })
+        leave()
+    }
+}
