@@ -18,14 +18,24 @@ import clock.ClockProvider
 import app.logging.Log2
 import app.permissions.request.requestPermissionWithAction
 import app.launchmode.Navigator
+import app.common.logistics.domain.model.AppStoreStateHolder
+import app.scan3.BoxCode
 import app.scan3.LabeledValue
 import app.scan3.MultiPackage
+import app.scan3.Raw
+import app.scan3.WbgiCode
+import app.scan3.WbmpCode
+import app.scan3.WctCode
 import app.scan3.ScanSource
 import app.scan3.ScanState
 import app.tracking.AnalyticsContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class ScannerViewModel(
@@ -52,7 +62,6 @@ class ScannerViewModel(
     stateKey = "Singleton/Scanner",
 ) {
     var lastScan: Pair<String, ScanSource>? = null
-    var scanRawEnabled: Boolean = false
 
     // Scanned codes together with the way they were entered.
     val scans = MutableSharedFlow<Pair<String, ScanSource>>()
@@ -62,6 +71,9 @@ class ScannerViewModel(
             // Only the latest scan is kept, so that the log lines in the feedback handlers can
             // show which code produced the result.
             scans.collect { scan -> lastScan = scan }
+        }
+        viewModelScope.launch {
+            scans.map { it.first }.collect(scannerHandler)
         }
         viewModelScope.launch {
             flashController.torchStateOut.collect { isOn ->
@@ -245,9 +257,60 @@ class ScannerViewModel(
     companion object {
         /**
          * This flow is held by the companion object, so it outlives any single ViewModel and every
-         * collector of any instance sees every confirmed sticker.
+         * collector of any instance sees every scan and every confirmed sticker.
          */
         @JvmField
         val scanResults = MutableSharedFlow<LabeledValue>()
+
+        /** Raw mode (ScanRawSetting): a code that no rule takes goes on as Raw instead of being refused. */
+        @Volatile
+        var scanRawEnabled: Boolean = false
+
+        /**
+         * Turns each scanned code into its kind ([parseCode]) and hands it to the scanning screens
+         * shown, the collectors of [scanResults]; a code that no rule takes is refused as the
+         * scanning screens refuse one (ShowError to the scanner), or goes on as Raw in the raw mode.
+         */
+        @JvmField
+        val scannerHandler = FlowCollector<String> { code ->
+            val value = parseCode(code) ?: if (scanRawEnabled) Raw(code) else null
+            if (value == null) BaseViewModel.postState("Singleton/Scanner", ShowError(code)) else scanResults.emit(value)
+        }
+
+        /**
+         * The codes' rules (ValidatorQrCode of the earlier generation): `$1:…:id:office` a box with
+         * its office ('d' in the code: no office), `WCT` a container, `WBMP` a marketplace pallet (its
+         * fourth part), `GI` a WB-GI code, `id:office` or a plain id a box (office -1 when none); only
+         * the digits count, and an id of none or more than 15 is refused (null).
+         */
+        fun parseCode(code: String): LabeledValue? {
+            val parts = code.split(":")
+            val (id, office, kind) = when {
+                "\$1" in code -> Triple(parts.getOrNull(2), if ('d' in code) "" else parts.getOrNull(3), 0)
+                "WCT" in code -> Triple(code, "", 1)
+                "WBMP" in code -> Triple(parts.getOrNull(3), "", 2)
+                "GI" in code -> Triple(code, "", 3)
+                else -> Triple(parts[0], parts.getOrNull(1), 0)
+            }
+            val number = id?.filter { it in '0'..'9' }?.takeIf { it.length in 1..15 }?.toLong() ?: return null
+            return when (kind) {
+                1 -> WctCode(number, code)
+                2 -> WbmpCode(number, code)
+                3 -> WbgiCode(number, code)
+                else -> BoxCode(number, code, office.orEmpty().filter { it in '0'..'9' }.toLongOrNull() ?: -1L)
+            }
+        }
+
+        init {
+            // The hardware scanner's key input (MainActivity's buffer, ended by Enter) and the raw
+            // mode need no scanner screen: they are taken once a scanning screen first reads
+            // scanResults, and what is scanned reaches the screens that collect those.
+            CoroutineScope(SupervisorJob() + Dispatchers.Unconfined).launch {
+                launch {
+                    BaseViewModel.screenStateChannel.collect { (value, key) -> if (key == "Singleton/Scanner" && value is ScanRawSetting) scanRawEnabled = value.value }
+                }
+                AppStoreStateHolder.keyInput.collect(scannerHandler)
+            }
+        }
     }
 }

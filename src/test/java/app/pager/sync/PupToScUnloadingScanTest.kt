@@ -6,6 +6,7 @@ import app.dialog.state.WBDialogViewState
 import app.label.ActionType
 import app.locale2.Translations
 import app.ui7.click
+import app.ui7.scanWithKeys
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.launchmode.Navigator
@@ -97,7 +98,8 @@ class PupToScUnloadingScanTest {
         val send = Translations.translate(ActionType.Send)
         awaitUntil { send in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
 
-        runBlocking { ScannerViewModel.scanResults.emit(BoxCode(555L, "555", route.destinationId)) }
+        // The scanner types the box's code and its office as key presses.
+        scanWithKeys("555:${route.destinationId}")
         awaitUntil { dialogs.any { (it.viewState as WBDialogViewState).title == app.bridge.DialogTitle.Attention } }
         val question = dialogs.first { (it.viewState as WBDialogViewState).title == app.bridge.DialogTitle.Attention }
         io { question.onIntent(ClickPositiveAction(question.id ?: "")) }
