@@ -1,5 +1,6 @@
 package app.delivery4
 
+import app.ui7.scanWithKeys
 import app.ui7.forgetFileProviderRoots
 import app.ui7.takePicture
 import app.caldarel.LorroTraScreen
@@ -201,7 +202,7 @@ class ScanUnloadingWarehouseTest {
         navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
         awaitUntil { "Scanning" in shownTexts(window) && "0/2" in shownTexts(window) }
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > scanners }
-        io { ScannerViewModel.scanResults.emit(MultiPackage(1001, "1001", "1001", "")) }
+        scanWithKeys("1001")
         awaitUntil { "1001" in shownTexts(window) }
 
         // Photo: the screen's event handler hands the view model's camera request to the device's camera.

@@ -7,10 +7,9 @@ import app.locale2.Translations
 import app.navigation3.PupToScLoadingQrScanScreen
 import app.navigation3.PupToScLoadingScanScreen
 import app.scan2.ScannerViewModel
-import app.scan3.Raw
+import app.ui7.scanWithKeys
 import app.ui7.shownTexts
 import app.ui7.startProgram
-import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +42,7 @@ class PupQrScanHostTest {
         awaitUntil { Translations.translate(DoppStrings.DoScanQr) in shownTexts(window) }
 
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
-        runBlocking { ScannerViewModel.scanResults.emit(Raw(code)) }
+        scanWithKeys(code)
         awaitUntil { navigator.backStack.lastOrNull() == PupToScLoadingScanScreen(4, 9L, 77L) }
         awaitUntil { Translations.translate(ActionType.Complete) in shownTexts(window) }
 

@@ -14,9 +14,8 @@ import app.ralraLin.RalraLinCheckLocationScreen
 import app.ralraLin.RalraLinCheckPackagesCount
 import app.ralraLin.RalraLinScannerScreen
 import app.scan2.ScannerViewModel
-import app.scan3.BoxCode
-import app.scan3.WbgiCode
 import app.ui.effect.ShowSnackBar
+import app.ui7.scanWithKeys
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.enabled
@@ -30,7 +29,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -169,7 +167,7 @@ class SellerLoadingTest {
         val next = Translations.translate(CommonStrings.Continue)
         assertFalse(enabled(window, next))
 
-        runBlocking { ScannerViewModel.scanResults.emit(WbgiCode(700123, "WB-GI-700123")) }
+        scanWithKeys("WB-GI-700123")
 
         awaitUntil { cargo.arrivals("s-61") == listOf("700123") }
         awaitUntil { Translations.translate(LoadingStrings.OnSiteStatus) in shownTexts(window) && "700123" in shownTexts(window) }
@@ -189,7 +187,7 @@ class SellerLoadingTest {
         val listener = CoroutineScope(Dispatchers.Unconfined).launch { BaseViewModel.screenStateChannel.collect { ((it.first as? ShowSnackBar)?.viewState as? WBSnackBarViewState)?.let(shown::add) } }
 
         // A box's label, not the seller's WB-GI barcode.
-        runBlocking { ScannerViewModel.scanResults.emit(BoxCode(555, "BOX-555", 12)) }
+        scanWithKeys("BOX-555")
 
         awaitUntil { shown.any { it.message == Instruction.ScanWBBarcodeInstruction } }
         assertEquals(listOf<String>(), cargo.arrivals("s-61"))

@@ -8,7 +8,7 @@ import app.navigation3.ScToPupToScUnloadingReserveScreen
 import app.navigation3.ScToPupToScUnloadingScanScreen
 import app.navigation3.ScToPupUnloadingScreen
 import app.scan2.ScannerViewModel
-import app.scan3.BoxCode
+import app.ui7.scanWithKeys
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.ui.effect.ShowError
@@ -17,7 +17,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,7 +100,7 @@ class ScToPupToScUnloadingReserveTest {
 
         // A box the scanner reads is added to the unloading and listed.
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
-        runBlocking { ScannerViewModel.scanResults.emit(BoxCode(777L, "777", route.officeId)) }
+        scanWithKeys("777:${route.officeId}")
         awaitUntil { "777" in shownTexts(window) && "1 / ${route.countAvailableBoxes}" in shownTexts(window) }
     }
 
