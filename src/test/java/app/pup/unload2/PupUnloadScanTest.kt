@@ -39,8 +39,8 @@ import texts.UnloadScanTexts
 
 /**
  * A pick-up point's screens of the SC-to-PUP unloading in the program's window, which take the
- * scanner's codes: the point's location QR, whose right code opens the point's box scan, and the
- * box scan, where a box of the point counts and one of another point is refused.
+ * scanner's key presses: the point's location QR, whose right code opens the point's box scan, and
+ * the box scan, where a box of the point counts and one of another point is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -106,6 +106,8 @@ class PupUnloadScanTest {
         awaitUntil { navigator.backStack.last() is ScToPupUnloadingScanScreen }
         assertEquals(ScToPupUnloadingScanScreen(21L, 900L, 12L, 21L, false, true, null, 1), navigator.backStack.last())
         assertFalse(navigator.backStack.any { it is ScanLocationQrCodeScreen })
+        // Its raw scanning ends with it: the box scan takes box codes only.
+        awaitUntil { !ScannerViewModel.scanRawEnabled }
         leave()
     }
 }
