@@ -36,6 +36,7 @@ enum class OfferStringKey(private val ru: String, private val en: String) : RuEn
     Save("Сохранить", "Save"),
     DriverLicense("Водительское удостоверение", "Driver's license"),
     Inn("ИНН", "Taxpayer number (INN)"),
+    DriverLicenseSentForVerification("Водительское удостоверение отправлено на проверку", "Driver's license sent for verification"),
     MyTeam("Моя команда", "My team"),
     Proposals("Предложения", "Proposals");
 

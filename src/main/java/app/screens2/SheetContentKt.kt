@@ -393,7 +393,7 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         RouteScreen<ixmelio.InnViewModel, ixmelio.InnViewState>(key) { state, viewModel -> DriverScreens.InnScreen(state, viewModel) }
     }
     is app.navigation3.DriverLicenseScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        DriverScreens.VerificationScreen(koinViewModel<app.driverlicense.DriverLicenseViewModel> { org.koin.core.parameter.parametersOf(key) })
+        RouteScreen<app.driverlicense.DriverLicenseViewModel, app.driverlicense.DriverLicenseViewState>(key) { state, viewModel -> DriverScreens.VerificationScreen(state, viewModel) }
     }
     // The form of activity, from the personal data (no file holds its body: DriverScreens.FormOfActivityScreen).
     is app.navigation3.FormOfActivityScreen -> screenEntry(destination, ScreenHost(25))
