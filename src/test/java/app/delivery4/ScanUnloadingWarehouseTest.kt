@@ -24,6 +24,13 @@ import app.repository.StoreRepository
 import app.scan.unloading.AddPhotoRequest
 import app.scan2.ScannerViewModel
 import app.scan3.MultiPackage
+import app.scan3.ScanState
+import app.bluetooth.ConnectedDevicesStore
+import app.bluetooth.DeviceConnectionManager
+import app.settings.ConfigKey
+import android.bluetooth.BluetoothAdapter
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import ru.wb.quatalio.MainActivity
 import app.ui.effect.ShowBottomSheet
 import app.ui7.click
 import app.ui7.semanticsNodes
@@ -210,5 +217,43 @@ class ScanUnloadingWarehouseTest {
         val fileName = "unloading_warehouse_sgt_box_1_1001.jpg"
         takePicture(fileName)
         awaitUntil { fileName in shownTexts(window) }
+    }
+
+    @Test
+    fun aCodeNoRuleTakesChangesNothingAndTheScannerAnswersWithItsError() {
+        val window = startProgram()
+        val scanners = ScannerViewModel.scanResults.subscriptionCount.value
+        navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
+        awaitUntil { "Scanning" in shownTexts(window) && "0/2" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > scanners }
+        // The scan's shared scanner, which the screen shows with it.
+        val scanner = MainActivity.INSTANCE.getViewModel<ScannerViewModel>()
+
+        // A label with no digits: no rule takes it.
+        scanWithKeys("NO-CODE")
+        awaitUntil { scanner.state.value.scanState == ScanState.ERROR }
+        assertTrue("0/2" in shownTexts(window))
+        assertTrue(P09Endpoints.last().arrivals("S-51").isEmpty())
+    }
+
+    @Test
+    fun aBluetoothScannersCodeReachesTheShownScan() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        BluetoothAdapter.getDefaultAdapter().enable()
+        // The ring scanner paired earlier, which the program connects again.
+        koin.get<ConnectedDevicesStore>().setString(ConfigKey.CONNECTED_DEVICES, """[{"address":"00:11:22:33:44:55","name":"Ring scanner"}]""")
+        val window = startProgram()
+        val devices = koin.get<DeviceConnectionManager>()
+        val scanners = ScannerViewModel.scanResults.subscriptionCount.value
+        navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
+        awaitUntil { "0/2" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > scanners && devices.isConnected("00:11:22:33:44:55") }
+
+        // The scanner reads the sofa's package and sends its code.
+        devices.bluetoothClient!!.notifyValue("00:11:22:33:44:55", "1001".toByteArray())
+        awaitUntil { "1001" in shownTexts(window) }
+        awaitUntil { P09Endpoints.last().arrivals("S-51").isNotEmpty() }
     }
 }

@@ -5,6 +5,7 @@
 package com.welie.blessed;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * The central: hands out peripherals by address and keeps which ones are connected. A connect
@@ -25,6 +27,7 @@ public class BluetoothCentralManager {
     private final Handler handler;
     private final Context context;
     private final Map<String, BluetoothPeripheral> connected = new LinkedHashMap<>();
+    private final Map<String, BluetoothPeripheralCallback> peripheralCallbacks = new LinkedHashMap<>();
 
     public BluetoothCentralManager(Context context, BluetoothCentralManagerCallback callback, Handler handler) {
         Object service = context.getSystemService(Context.BLUETOOTH_SERVICE);
@@ -64,7 +67,20 @@ public class BluetoothCentralManager {
             return;
         }
         connected.put(peripheral.getAddress(), peripheral);
+        peripheralCallbacks.put(peripheral.getAddress(), peripheralCallback);
         handler.post(() -> callback.onConnectedPeripheral(peripheral));
+    }
+
+    /**
+     * What a connected scanner sends, set by a test: the peripheral at the address notifies the
+     * value of a characteristic (a scanned code's bytes), on the handler, as the radio would.
+     */
+    public void notifyValue(String peripheralAddress, byte[] value) {
+        BluetoothPeripheral peripheral = connected.get(peripheralAddress);
+        BluetoothPeripheralCallback peripheralCallback = peripheralCallbacks.get(peripheralAddress);
+        if (peripheral == null || peripheralCallback == null) return;
+        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(new UUID(0L, 0L), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        handler.post(() -> peripheralCallback.onCharacteristicUpdate(peripheral, value, characteristic, GattStatus.SUCCESS));
     }
 
     public void cancelConnection(BluetoothPeripheral peripheral) {
