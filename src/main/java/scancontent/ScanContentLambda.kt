@@ -14,7 +14,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import app.photo2.ConfirmPhotoRequest
 import app.photo2.DeletePhoto
@@ -38,6 +43,17 @@ import app.delivery4.ScanUnloadingWarehouseViewState
 import app.locale2.Translations
 import app.texts.ActionKind
 import app.ui7.TakePhotoRequest
+import app.input.MaskType
+import app.scan2.HandInputChange
+import app.scan2.HandInputSubmit
+import app.scan2.ScannerViewModel
+import app.scan2.ScannerViewState
+import app.ui.button.ButtonSize
+import components.LabeledButton
+import localization.resolveStringResource
+import richtext.checkIcon
+import strings.UiStrings
+import textfield.CustomTextField
 
 /**
  * The content of the courier's camera screens (app/ui/delivery DeliveryScreens) under their top bar,
@@ -53,8 +69,10 @@ import app.ui7.TakePhotoRequest
  * camera. Kind 3 is the unloading scan at a warehouse (PhotoFixingBlock, app.delivery4
  * ScanUnloadingViewModel): the package chosen, its photos (each removable), Photo, Returns
  * (PhotographReturnsClicked), Packages (OpenPackagesClicked), Unload (FinishPackageClicked) and Finish
- * (CompleteUnloadingClicked), with the same camera (guess). The main view model and its state are not read by these kinds (the scanner's CameraX
- * preview is not rebuilt). Other kinds stand in no file.
+ * (CompleteUnloadingClicked), with the same camera (guess). Kinds 2 and 3 show above these the
+ * scanner's hand input while the top bar's keyboard has switched the scanner (the main view model,
+ * its state [uiState]) from the camera ([HandInput]); the scanner's CameraX preview is not rebuilt.
+ * Other kinds stand in no file.
  */
 class ScanContentLambda(
     @JvmField val state: Any?,
@@ -84,10 +102,28 @@ class ScanContentLambda(
         TakePhotoRequest(primaryEvent, { name -> viewModel?.sendEvent(TogglePhotoRequest(name)) }, { viewModel?.sendEvent(PhotoErrorEvent) })
     }
 
+    /**
+     * The scanner's hand input (as the scanner's own hand input screen draws it): the code typed
+     * (HandInputChange) and submitted with the check or the keyboard's Done (HandInputSubmit) goes on
+     * as a scan.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun HandInput() {
+        val scanner = mainViewModel as? ScannerViewModel ?: return
+        if ((uiState as State<ScannerViewState>).value.enableCamera) return
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            CustomTextField(Modifier.weight(1f), rememberTextFieldState(), resolveStringResource(UiStrings.BarcodeNumber), MaskType.NOT_EMPTY_NUMBER, true,
+                { scanner.sendEvent(HandInputSubmit) }, { text, _ -> scanner.sendEvent(HandInputChange(text)) }, remember { FocusRequester() })
+            LabeledButton(checkIcon, ButtonSize.Large, true, { scanner.sendEvent(HandInputSubmit) })
+        }
+    }
+
     @Composable
     private fun UnloadingPhotos(padding: PaddingValues, state: ScanUnloadingClientViewState, viewModel: ScanUnloadingClientViewModel?) {
         CameraRequest(viewModel)
         Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            HandInput()
             for (photo in state.photos) {
                 Row {
                     Text(photo.photoFileName)
@@ -123,6 +159,7 @@ class ScanContentLambda(
     private fun WarehousePhotos(padding: PaddingValues, state: ScanUnloadingWarehouseViewState, viewModel: ScanUnloadingViewModel?) {
         CameraRequest(viewModel)
         Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            HandInput()
             state.productNumber?.let { Text(it) }
             for (photo in state.photos) {
                 Row {

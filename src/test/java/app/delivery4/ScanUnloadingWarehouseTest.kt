@@ -24,15 +24,19 @@ import app.repository.StoreRepository
 import app.scan.unloading.AddPhotoRequest
 import app.scan2.ScannerViewModel
 import app.scan3.MultiPackage
-import app.scan3.ScanState
+import app.scan2.ShowError
+import java.util.concurrent.CopyOnWriteArrayList
+import android.os.Looper
 import app.bluetooth.ConnectedDevicesStore
 import app.bluetooth.DeviceConnectionManager
 import app.settings.ConfigKey
 import android.bluetooth.BluetoothAdapter
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import ru.wb.quatalio.MainActivity
 import app.ui.effect.ShowBottomSheet
 import app.ui7.click
+import app.ui7.nodeAround
+import app.ui7.type
+import app.locale2.Translations
+import strings.UiStrings
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -76,7 +80,9 @@ import org.robolectric.Shadows.shadowOf
  * arrival to unload), a box photo taken for it is sent and attached to it, and completing the
  * unloading departs from the warehouse. The view model comes from the program's Koin modules, the
  * requests go through the program's HTTP client to the stand-in; the second test goes through the
- * navigation host.
+ * navigation host. The scan shows the shared scanner's view model, which takes the codes of the
+ * scanner's key presses, of a Bluetooth scanner and of its hand input, and answers a code no rule
+ * takes with its error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -105,6 +111,8 @@ class ScanUnloadingWarehouseTest {
             BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
         }
     }
+
+    private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 
     // The scanner's results are one static flow: the view models of a test stop collecting it after.
     @After
@@ -195,7 +203,6 @@ class ScanUnloadingWarehouseTest {
         awaitUntil { shownTexts(window).any { it.endsWith(" Sofa") } }
 
         // The top bar's arrow (the first tappable node that shows no text) leaves the packages.
-        fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
         semanticsNodes(window).first { SemanticsActions.OnClick in it.config && it.texts().isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
         awaitUntil { navigator.backStack.lastOrNull() == ScanUnloadingWarehouseScreen("WH-1") }
     }
@@ -225,12 +232,15 @@ class ScanUnloadingWarehouseTest {
         val scanners = ScannerViewModel.scanResults.subscriptionCount.value
         navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
         awaitUntil { "Scanning" in shownTexts(window) && "0/2" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > scanners }
-        // The scan's shared scanner, which the screen shows with it.
-        val scanner = MainActivity.INSTANCE.getViewModel<ScannerViewModel>()
+        // The scanner's answers, posted to the scanner the scan shows with it.
+        val answers = CopyOnWriteArrayList<Any>()
+        jobs += CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, key) -> if (key == "Singleton/Scanner") answers.add(value) }
+        }
 
         // A label with no digits: no rule takes it.
         scanWithKeys("NO-CODE")
-        awaitUntil { scanner.state.value.scanState == ScanState.ERROR }
+        awaitUntil { ShowError("NO-CODE") in answers }
         assertTrue("0/2" in shownTexts(window))
         assertTrue(P09Endpoints.last().arrivals("S-51").isEmpty())
     }
@@ -251,9 +261,29 @@ class ScanUnloadingWarehouseTest {
         navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
         awaitUntil { "0/2" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > scanners && devices.isConnected("00:11:22:33:44:55") }
 
-        // The scanner reads the sofa's package and sends its code.
-        devices.bluetoothClient!!.notifyValue("00:11:22:33:44:55", "1001".toByteArray())
-        awaitUntil { "1001" in shownTexts(window) }
+        // The scanner reads the chair's package and sends its code.
+        devices.bluetoothClient!!.notifyValue("00:11:22:33:44:55", "1002".toByteArray())
+        awaitUntil { "1002" in shownTexts(window) }
+        awaitUntil { P09Endpoints.last().arrivals("S-51").isNotEmpty() }
+    }
+
+    @Test
+    fun theCodeTypedInTheScannersHandInputReachesTheScanAsAScanDoes() {
+        val window = startProgram()
+        val scanners = ScannerViewModel.scanResults.subscriptionCount.value
+        navigator.handleEffect(CourierTask(ScanUnloadingWarehouse("WH-1")))
+        awaitUntil { "0/2" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > scanners }
+
+        // The top bar's keyboard (the one tappable node that shows no text) switches the scanner to
+        // its hand input; the chair's code typed there and sent with the keyboard's Done.
+        semanticsNodes(window).single { SemanticsActions.OnClick in it.config && it.texts().isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        val label = Translations.translate(UiStrings.BarcodeNumber)
+        awaitUntil { label in shownTexts(window) }
+        type(window, label, "1002")
+        awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1002" } }
+        shadowOf(Looper.getMainLooper()).idle()
+        nodeAround(window, label, SemanticsActions.OnImeAction).config[SemanticsActions.OnImeAction].action!!.invoke()
+        awaitUntil { "1002" in shownTexts(window) }
         awaitUntil { P09Endpoints.last().arrivals("S-51").isNotEmpty() }
     }
 }
