@@ -5,3 +5,6 @@ import app.courier.model.ReadyRoute
 
 /** A task of the staff driver's list tapped: its details open. */
 data class OnClickTask(val task: ReadyRoute) : UiAction
+
+/** The control of the staff driver's list that opens a shift tapped: the SC-to-SC departure opens, where a shift opens at an office. */
+object OnClickOpenShift : UiAction

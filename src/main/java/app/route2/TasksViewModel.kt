@@ -24,6 +24,7 @@ import app.model.RouteType
 import app.model.TaskDetail
 import app.model.TaskOffice
 import app.model3.TabType
+import app.navigation3.SelectionTaskScToSc
 import app.navigation3.SelectionTaskStaffScreen
 import app.navigation3.TaskStaffDetailScreen
 import app.network.entities2.FullOffice
@@ -33,6 +34,9 @@ import app.payments.W2wAnalytics
 import app.prileria.SettingsRepository
 import app.request2.SyncRepository
 import app.review.ReviewPrompt
+import app.taskevents.TaskEvents
+import app.taskmodel.RouteOffice
+import app.taskmodel.SelectedRoute
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
@@ -102,10 +106,21 @@ class TasksViewModel(
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is OnClickTask -> navigator.navigate(TaskStaffDetailScreen(event.task.toTaskDetail(), RouteType.ROUTE))
+            is OnTabChanged -> updateState { copy(tabType = event.tabType) }
+            is OnClickOpenShift -> navigator.navigate(SelectionTaskScToSc.INSTANCE)
+            is OnClickTask -> {
+                // The task's Start goes on only with a chosen route: it is published as the route
+                // search publishes the route it opens (RouteTaskDetailsHandler).
+                TaskEvents.selectedTask.emit(event.task.toSelectedRoute())
+                navigator.navigate(TaskStaffDetailScreen(event.task.toTaskDetail(), RouteType.ROUTE))
+            }
         }
     }
 }
+
+/** A task of the list as the route search publishes a chosen route: its id, length and offices. */
+private fun ReadyRoute.toSelectedRoute(): SelectedRoute =
+    SelectedRoute(routeId, totalDistance, offices.filterIsInstance<FullOffice>().map { RouteOffice(it.officeId.toString(), null) })
 
 /**
  * A task of the list as the details screen takes it: the route is the task (the list's items carry

@@ -1,15 +1,18 @@
 package app.route2
 
-import app.address.model.UserInfo
-import app.flow11.OpenShiftUseCase
+import app.label.ReserveTexts
+import app.label.TaskTypeSelectionText
 import app.launchmode.Navigator
+import app.locale2.Translations
+import app.model3.TabType
+import app.navigation3.SelectionTaskScToSc
 import app.navigation3.SelectionTaskStaffScreen
+import app.navigation3.TaskDetailsScreen
 import app.navigation3.TaskStaffDetailScreen
+import app.settings.ConfigKey
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
-import app.veltavel.LocationRepository
-import app.welnovan.SelectionTaskStaff
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -19,15 +22,18 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import ru.wb.quatalio.io
+import server.P03Endpoints
 import server.P07Endpoints
+import settings.SettingsStore
 
 /**
- * The staff driver's task list: the routes step opens it in the navigation host; with a shift open
- * at an office it shows that office's SC-to-SC tasks from the tender stand-in, and a tapped task
- * opens its details.
+ * The staff driver's Work tab: a staff driver signed in lands on the task list's Routes tab, which
+ * with no shift open offers the SC-to-SC departure; a shift opened there at an office lists that
+ * office's SC-to-SC tasks from the tender stand-in, a tapped task opens its details and their
+ * Start goes on to the task's details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -38,28 +44,41 @@ class StaffTasksTest {
     private val navigator get() = koin.get<Navigator>()
 
     @Test
-    fun theShiftsOfficeTasksAreListedAndATapOpensTheDetails() {
+    fun aShiftOpenedAtAnOfficeListsItsTasksAndATasksStartGoesOn() {
         val tender = P07Endpoints.last()
         tender.addReadyRoute(2, "731", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
         // Another office's task, and one of this office of another type, are not listed.
         tender.addReadyRoute(2, "732", "Kaluga", "3 h", 5L, "5", 20, 2100.0, 14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3)
         tender.addReadyRoute(0, "733", "Orel", "4 h", 7L, "7", 8, 700.0, 12L, "Lenina 5", 55.7, 37.6, 35L, "Orel", 52.9, 36.1)
-        io {
-            koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 601L))
-            koin.get<OpenShiftUseCase>().openShift("12")
-        }
-        val window = startProgram()
+        P03Endpoints.last().setStaff(7L, false)
+        koin.get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
+        koin.get<SettingsStore>().setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
+        val window = startProgram { it == SelectionTaskStaffScreen(TabType.ROUTES, null) }
 
-        navigator.handleEffect(SelectionTaskStaff(null, null, 5))
-        awaitUntil { navigator.backStack.lastOrNull() is SelectionTaskStaffScreen }
+        val tabs = listOf(Translations.translate(TabType.ROUTES.title), Translations.translate(TabType.REQUESTS.title))
+        awaitUntil { shownTexts(window).containsAll(tabs) }
+        click(window, Translations.translate(TaskTypeSelectionText.Mainline))
+        awaitUntil { navigator.backStack.last() == SelectionTaskScToSc.INSTANCE && "12" in shownTexts(window) }
+        click(window, "12")
+        awaitUntil { "Start shift" in shownTexts(window) }
+        click(window, "Start shift")
+        awaitUntil { navigator.backStack.last() != SelectionTaskScToSc.INSTANCE }
+        assertEquals("12", tender.shiftOf("1")?.get(1))
+        while (navigator.backStack.last() !is SelectionTaskStaffScreen) {
+            val top = navigator.backStack.last()
+            MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
+            awaitUntil { navigator.backStack.last() != top }
+        }
+
         awaitUntil { "Tula 1 40 5400.0" in shownTexts(window) }
         assertFalse(shownTexts(window).any { it.startsWith("Kaluga") || it.startsWith("Orel") })
-
         click(window, "Tula 1 40 5400.0")
-        awaitUntil { navigator.backStack.lastOrNull() is TaskStaffDetailScreen }
+        awaitUntil { navigator.backStack.last() is TaskStaffDetailScreen }
         awaitUntil { "Lenina 5" in shownTexts(window) && "Sadovaya 3" in shownTexts(window) }
         val details = (navigator.backStack.last() as TaskStaffDetailScreen).taskDetail
         assertEquals(731L, details.routeId)
         assertEquals(listOf(32L), details.dstOffices.map { it.id })
+        click(window, Translations.translate(ReserveTexts.Start))
+        awaitUntil { navigator.backStack.last() == TaskDetailsScreen.INSTANCE }
     }
 }
