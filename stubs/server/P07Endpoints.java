@@ -52,6 +52,8 @@
  *   GET transport-requests-service/api/v1/transport-requests?prileria_id=id -> [{...}] the waybill's
  *        request (transport_request_id, prileria_id, request_type_id, request_type_name,
  *        supplier_name, source_office), [] with none; 400 without a prileria_id
+ *   GET transport-requests-service/api/v1/transport-requests?src=officeId -> [{...}] the requests
+ *        added whose source office is that office (a staff driver's requests), [] with none
  *   GET transport-requests-service/api/v1/transport-requests/{id}/commercial -> the commercial
  *        request added with addCommercialRequest ({"transportRequestId","prileriaId",
  *        "supplierName","distanceKm","vehiclePlateNumber","trailerPlateNumber",
@@ -510,6 +512,11 @@ public final class P07Endpoints {
             return;
         }
         String query = exchange.getRequestURI().getQuery();
+        if ("GET".equals(exchange.getRequestMethod()) && query != null && query.matches("(.*&)?src=\\d+(&.*)?")) {
+            String src = "\"source_office\":{\"id\":" + query.replaceFirst("^(.*&)?src=(\\d+).*$", "$2") + ",";
+            standIn.answer(exchange, 200, "[" + String.join(",", transportRequests.values().stream().filter(r -> r.contains(src)).toList()) + "]");
+            return;
+        }
         if (!"GET".equals(exchange.getRequestMethod()) || query == null || !query.matches("(.*&)?prileria_id=\\d+(&.*)?")) {
             standIn.answer(exchange, 400, "{\"message\":\"prileria_id is required\"}");
             return;

@@ -118,6 +118,17 @@ class FetchConfig(
         })
     }
 
+    /**
+     * The transport requests from the office [officeId] (the staff driver's Requests tab, as the
+     * older client's LogisticsService.getTransportRequest asks them, the office as "src"): a
+     * SuccessResult with them as [TransportRequest]s.
+     */
+    suspend fun loadTransportRequests(officeId: Long): ApiResult =
+        when (val result = load("transport-requests-service/api/v1/transport-requests?src=$officeId", ListSerializer(TransportRequestResponse.serializer()))) {
+            is SuccessResult -> SuccessResult((result.value as List<*>?).orEmpty().map { (it as TransportRequestResponse).toTransportRequest() })
+            else -> result
+        }
+
     /** The commercial transport request [requestId] with its documents: a SuccessResult with the [CommercialTR]. */
     suspend fun loadCommercialTransportRequest(requestId: Int): ApiResult =
         load("transport-requests-service/api/v1/transport-requests/$requestId/commercial", CommercialTR.serializer())
@@ -140,3 +151,10 @@ class FetchConfig(
 
     private val json = Json { ignoreUnknownKeys = true }
 }
+
+/** A transport request as the task screens take it (absent numbers 0, absent texts "", no stops listed). */
+private fun TransportRequestResponse.toTransportRequest(): TransportRequest = TransportRequest(
+    transportRequestId ?: 0L, routeId, routeName, distanceKm ?: 0, cubature ?: 0, pricePerKm ?: 0f, parseToMillis(carDt),
+    requestTypeId.toCategory(), requestTypeName ?: "", emptyList(), null, null, srcOffice?.id, srcOffice?.address ?: "",
+    srcOffice?.city ?: "", srcOffice?.latitude ?: 0.0, srcOffice?.longitude ?: 0.0, isOverdue == true, normTime, false, false,
+)

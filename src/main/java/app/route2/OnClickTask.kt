@@ -8,3 +8,6 @@ data class OnClickTask(val task: ReadyRoute) : UiAction
 
 /** The control of the staff driver's list that opens a shift tapped: the SC-to-SC departure opens, where a shift opens at an office. */
 object OnClickOpenShift : UiAction
+
+/** A transport request of the staff driver's Requests tab tapped: its details open. */
+data class OnClickRequest(val request: app.transport2.TransportRequest) : UiAction

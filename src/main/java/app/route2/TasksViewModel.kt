@@ -23,6 +23,7 @@ import app.launchmode.Navigator
 import app.model.RouteType
 import app.model.TaskDetail
 import app.model.TaskOffice
+import app.model3.SuccessResult
 import app.model3.TabType
 import app.navigation3.SelectionTaskScToSc
 import app.navigation3.SelectionTaskStaffScreen
@@ -35,6 +36,8 @@ import app.prileria.SettingsRepository
 import app.request2.SyncRepository
 import app.review.ReviewPrompt
 import app.taskevents.TaskEvents
+import app.transport2.TransportRequest
+import appstate.TransportFlows
 import app.taskmodel.RouteOffice
 import app.taskmodel.SelectedRoute
 import app.veltavel.CashOrderSyncer
@@ -100,8 +103,12 @@ class TasksViewModel(
     /** The office comes from the driver's open shift (the shift store, as the shift's use cases keep it). */
     override suspend fun onStart() {
         val shift = lazyComponents.getKoin().get<TicketRepository>(TicketRepository::class).getSecondaryValue()
-        updateState { copy(officeId = shift?.srcOfficeId?.toLongOrNull()) }
+        val officeId = shift?.srcOfficeId?.toLongOrNull()
+        updateState { copy(officeId = officeId) }
         shownSource?.invalidate()
+        // The Requests tab lists the transport requests from the shift's office.
+        val requests = officeId?.let { (fetchConfig.loadTransportRequests(it) as? SuccessResult)?.value as List<*>? }
+        updateState { copy(requests = requests.orEmpty().filterIsInstance<TransportRequest>()) }
     }
 
     override suspend fun handleEvent(event: UiAction) {
@@ -113,6 +120,11 @@ class TasksViewModel(
                 // search publishes the route it opens (RouteTaskDetailsHandler).
                 TaskEvents.selectedTask.emit(event.task.toSelectedRoute())
                 navigator.navigate(TaskStaffDetailScreen(event.task.toTaskDetail(), RouteType.ROUTE))
+            }
+            is OnClickRequest -> {
+                // The request's details and their Start read the request taken.
+                TransportFlows.transportRequest.value = event.request
+                navigator.navigate(TaskStaffDetailScreen(event.request.toTaskDetail(), RouteType.TRANSPORT_REQUEST))
             }
         }
     }
@@ -131,4 +143,11 @@ private fun ReadyRoute.toTaskDetail(): TaskDetail {
     val source = TaskOffice(warehouse.warehouseItemId, warehouse.address, warehouse.city, warehouse.address, warehouse.coordinates.latitude, warehouse.coordinates.longitude)
     val destinations = offices.filterIsInstance<FullOffice>().map { TaskOffice(it.officeId, it.address, it.city, it.address, it.latitude, it.longitude) }
     return TaskDetail(id, taskName, id, source, destinations, null, totalDistance, null, null, false)
+}
+
+/** A transport request as the details screen takes it: its source office and the offices it goes to. */
+private fun TransportRequest.toTaskDetail(): TaskDetail {
+    val source = TaskOffice(srcOfficeId ?: 0L, srcOfficeAddress, srcOfficeCity, srcOfficeAddress, srcOfficeLatitude, srcOfficeLongitude)
+    val destinations = dstOffices.map { TaskOffice(it.id, it.name, it.city, it.address, it.latitude, it.longitude) }
+    return TaskDetail(id, routeName ?: requestTypeName, routeId ?: 0L, source, destinations, cubature, distance, null, requestType, isRoundTrip)
 }

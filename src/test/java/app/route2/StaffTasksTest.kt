@@ -4,7 +4,9 @@ import app.label.ReserveTexts
 import app.label.TaskTypeSelectionText
 import app.launchmode.Navigator
 import app.locale2.Translations
+import app.model.RouteType
 import app.model3.TabType
+import android.view.View
 import app.navigation3.SelectionTaskScToSc
 import app.navigation3.SelectionTaskStaffScreen
 import app.navigation3.TaskDetailsScreen
@@ -43,18 +45,12 @@ class StaffTasksTest {
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
 
-    @Test
-    fun aShiftOpenedAtAnOfficeListsItsTasksAndATasksStartGoesOn() {
-        val tender = P07Endpoints.last()
-        tender.addReadyRoute(2, "731", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
-        // Another office's task, and one of this office of another type, are not listed.
-        tender.addReadyRoute(2, "732", "Kaluga", "3 h", 5L, "5", 20, 2100.0, 14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3)
-        tender.addReadyRoute(0, "733", "Orel", "4 h", 7L, "7", 8, 700.0, 12L, "Lenina 5", 55.7, 37.6, 35L, "Orel", 52.9, 36.1)
+    /** A staff driver signed in opens a shift at the office 12 by taps from the Work tab and comes back to it. */
+    private fun openShiftAtTheOffice(): View {
         P03Endpoints.last().setStaff(7L, false)
         koin.get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
         koin.get<SettingsStore>().setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
         val window = startProgram { it == SelectionTaskStaffScreen(TabType.ROUTES, null) }
-
         val tabs = listOf(Translations.translate(TabType.ROUTES.title), Translations.translate(TabType.REQUESTS.title))
         awaitUntil { shownTexts(window).containsAll(tabs) }
         click(window, Translations.translate(TaskTypeSelectionText.Mainline))
@@ -63,12 +59,23 @@ class StaffTasksTest {
         awaitUntil { "Start shift" in shownTexts(window) }
         click(window, "Start shift")
         awaitUntil { navigator.backStack.last() != SelectionTaskScToSc.INSTANCE }
-        assertEquals("12", tender.shiftOf("1")?.get(1))
+        assertEquals("12", P07Endpoints.last().shiftOf("1")?.get(1))
         while (navigator.backStack.last() !is SelectionTaskStaffScreen) {
             val top = navigator.backStack.last()
             MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
             awaitUntil { navigator.backStack.last() != top }
         }
+        return window
+    }
+
+    @Test
+    fun aShiftOpenedAtAnOfficeListsItsTasksAndATasksStartGoesOn() {
+        val tender = P07Endpoints.last()
+        tender.addReadyRoute(2, "731", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
+        // Another office's task, and one of this office of another type, are not listed.
+        tender.addReadyRoute(2, "732", "Kaluga", "3 h", 5L, "5", 20, 2100.0, 14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3)
+        tender.addReadyRoute(0, "733", "Orel", "4 h", 7L, "7", 8, 700.0, 12L, "Lenina 5", 55.7, 37.6, 35L, "Orel", 52.9, 36.1)
+        val window = openShiftAtTheOffice()
 
         awaitUntil { "Tula 1 40 5400.0" in shownTexts(window) }
         assertFalse(shownTexts(window).any { it.startsWith("Kaluga") || it.startsWith("Orel") })
@@ -80,5 +87,24 @@ class StaffTasksTest {
         assertEquals(listOf(32L), details.dstOffices.map { it.id })
         click(window, Translations.translate(ReserveTexts.Start))
         awaitUntil { navigator.backStack.last() == TaskDetailsScreen.INSTANCE }
+    }
+
+    @Test
+    fun theRequestsTabListsTheOfficesTransportRequestsAndATapOpensOne() {
+        val tender = P07Endpoints.last()
+        tender.addReadyRoute(2, "731", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
+        tender.addTransportRequest(901L, 57L, 1, "Main", "WB", 12L, "Lenina 5")
+        // Another office's request is not listed.
+        tender.addTransportRequest(902L, 58L, 1, "Furniture", "WB", 14L, "Mira 8")
+        val window = openShiftAtTheOffice()
+
+        click(window, Translations.translate(TabType.REQUESTS.title))
+        awaitUntil { "57 Main" in shownTexts(window) }
+        assertFalse("58 Furniture" in shownTexts(window))
+        click(window, "57 Main")
+        awaitUntil { navigator.backStack.last() is TaskStaffDetailScreen && "Lenina 5" in shownTexts(window) }
+        val details = navigator.backStack.last() as TaskStaffDetailScreen
+        assertEquals(RouteType.TRANSPORT_REQUEST, details.taskDetailType)
+        assertEquals(57L, details.taskDetail.taskId)
     }
 }
