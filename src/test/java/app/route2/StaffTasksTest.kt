@@ -45,27 +45,9 @@ class StaffTasksTest {
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
 
-    /** A staff driver signed in opens a shift at the office 12 by taps from the Work tab and comes back to it. */
-    private fun openShiftAtTheOffice(): View {
-        P03Endpoints.last().setStaff(7L, false)
-        koin.get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
-        koin.get<SettingsStore>().setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
-        val window = startProgram { it == SelectionTaskStaffScreen(TabType.ROUTES, null) }
-        val tabs = listOf(Translations.translate(TabType.ROUTES.title), Translations.translate(TabType.REQUESTS.title))
-        awaitUntil { shownTexts(window).containsAll(tabs) }
-        click(window, Translations.translate(TaskTypeSelectionText.Mainline))
-        awaitUntil { navigator.backStack.last() == SelectionTaskScToSc.INSTANCE && "12" in shownTexts(window) }
-        click(window, "12")
-        awaitUntil { "Start shift" in shownTexts(window) }
-        click(window, "Start shift")
-        awaitUntil { navigator.backStack.last() != SelectionTaskScToSc.INSTANCE }
-        assertEquals("12", P07Endpoints.last().shiftOf("1")?.get(1))
-        while (navigator.backStack.last() !is SelectionTaskStaffScreen) {
-            val top = navigator.backStack.last()
-            MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
-            awaitUntil { navigator.backStack.last() != top }
-        }
-        return window
+    /** A staff driver opens a shift at the office 12 by taps and comes back to the Work tab. */
+    private fun openShiftAtTheOffice(): View = openStaffShiftByTaps().also {
+        while (navigator.backStack.last() !is SelectionTaskStaffScreen) back()
     }
 
     @Test
@@ -107,4 +89,35 @@ class StaffTasksTest {
         assertEquals(RouteType.TRANSPORT_REQUEST, details.taskDetailType)
         assertEquals(57L, details.taskDetail.taskId)
     }
+}
+
+/**
+ * A staff driver signed in (the stand-in's staff driver, a stored session) lands on the Work tab,
+ * whose control opens the SC-to-SC departure, and opens a shift at the office 12 there by taps;
+ * returns the window, the shift open.
+ */
+internal fun openStaffShiftByTaps(): View {
+    val navigator = GlobalContext.get().get<Navigator>()
+    P03Endpoints.last().setStaff(7L, false)
+    GlobalContext.get().get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
+    GlobalContext.get().get<SettingsStore>().setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
+    val window = startProgram { it == SelectionTaskStaffScreen(TabType.ROUTES, null) }
+    val tabs = listOf(Translations.translate(TabType.ROUTES.title), Translations.translate(TabType.REQUESTS.title))
+    awaitUntil { shownTexts(window).containsAll(tabs) }
+    click(window, Translations.translate(TaskTypeSelectionText.Mainline))
+    awaitUntil { navigator.backStack.last() == SelectionTaskScToSc.INSTANCE && "12" in shownTexts(window) }
+    click(window, "12")
+    awaitUntil { "Start shift" in shownTexts(window) }
+    click(window, "Start shift")
+    awaitUntil { navigator.backStack.last() != SelectionTaskScToSc.INSTANCE }
+    assertEquals("12", P07Endpoints.last().shiftOf("1")?.get(1))
+    return window
+}
+
+/** The back button pressed: the screen on top closes. */
+internal fun back() {
+    val navigator = GlobalContext.get().get<Navigator>()
+    val top = navigator.backStack.last()
+    MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
+    awaitUntil { navigator.backStack.last() != top }
 }
