@@ -6,6 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.account.UserManagementClient
+import app.checkin.syncTransport
 import app.cart.model.TaskType
 import app.checkout.ReservationStateLoader
 import app.core.coroutines.BaseViewModel
@@ -106,6 +107,9 @@ class TasksViewModel(
         val officeId = shift?.srcOfficeId?.toLongOrNull()
         updateState { copy(officeId = officeId) }
         shownSource?.invalidate()
+        // The driver's transport, which a transport request is taken with (the list's sync of it,
+        // SyncTaskCoroutine kind 4).
+        syncRepository.syncTransport()
         // The Requests tab lists the transport requests from the shift's office.
         val requests = officeId?.let { (fetchConfig.loadTransportRequests(it) as? SuccessResult)?.value as List<*>? }
         updateState { copy(requests = requests.orEmpty().filterIsInstance<TransportRequest>()) }

@@ -29,13 +29,16 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P03Endpoints
 import server.P07Endpoints
+import server.P08Endpoints
+import appstate.TransportFlows
 import settings.SettingsStore
 
 /**
  * The staff driver's Work tab: a staff driver signed in lands on the task list's Routes tab, which
  * with no shift open offers the SC-to-SC departure; a shift opened there at an office lists that
  * office's SC-to-SC tasks from the tender stand-in, a tapped task opens its details and their
- * Start goes on to the task's details.
+ * Start goes on to the task's details; the Requests tab lists the transport requests from that
+ * office and a tapped one opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -78,6 +81,7 @@ class StaffTasksTest {
         tender.addTransportRequest(901L, 57L, 1, "Main", "WB", 12L, "Lenina 5")
         // Another office's request is not listed.
         tender.addTransportRequest(902L, 58L, 1, "Furniture", "WB", 14L, "Mira 8")
+        P08Endpoints.last().setTransport(1L, 77L, "Volvo FH", "A123BC77")
         val window = openShiftAtTheOffice()
 
         click(window, Translations.translate(TabType.REQUESTS.title))
@@ -88,6 +92,8 @@ class StaffTasksTest {
         val details = navigator.backStack.last() as TaskStaffDetailScreen
         assertEquals(RouteType.TRANSPORT_REQUEST, details.taskDetailType)
         assertEquals(57L, details.taskDetail.taskId)
+        // The list synced the driver's transport, which the request is taken with.
+        assertEquals("A123BC77", TransportFlows.driverModel.value?.vehicleNumberPlate)
     }
 }
 
