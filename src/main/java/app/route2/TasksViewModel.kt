@@ -52,11 +52,13 @@ import settings.SettingsStore
 import support.TicketRepository
 
 /**
- * The staff driver's task list (SelectionTaskStaffScreen, ComponentFactory2 kind 14): the tasks of
- * the office where the driver's shift is open, 10 a page, from the task paging source; a tapped
- * task opens its details (TaskStaffDetailScreen). Written from its definition, its route and the
- * paging source; the rest of its R8 pieces (SyncTaskCoroutine, SyncTransportCoroutine) read members
- * no file holds and stay out.
+ * The staff driver's task list (SelectionTaskStaffScreen, ComponentFactory2 kind 14): on the Routes
+ * tab the tasks of the office where the driver's shift is open, 10 a page, from the task paging
+ * source, a tapped task opens its details (TaskStaffDetailScreen); with no shift open the control
+ * that opens the SC-to-SC departure, where a shift opens at an office; on the Requests tab the
+ * transport requests from that office, a tapped one opens its details. Written from its
+ * definition, its route, the paging source and the tabs of its state; the rest of its R8 pieces
+ * (SyncTaskCoroutine, SyncTransportCoroutine) read members no file holds and stay out.
  */
 class TasksViewModel(
     private val screen: SelectionTaskStaffScreen,
