@@ -1,15 +1,20 @@
 package app.route2
 
-import app.address.model.UserInfo
-import app.flow11.OpenShiftUseCase
+import app.label.ReserveTexts
+import app.label.TaskTypeSelectionText
 import app.launchmode.Navigator
+import app.locale2.Translations
+import app.model.RouteType
+import app.model3.TabType
+import android.view.View
+import app.navigation3.SelectionTaskScToSc
 import app.navigation3.SelectionTaskStaffScreen
+import app.navigation3.TaskDetailsScreen
 import app.navigation3.TaskStaffDetailScreen
+import app.settings.ConfigKey
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
-import app.veltavel.LocationRepository
-import app.welnovan.SelectionTaskStaff
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -19,15 +24,21 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import ru.wb.quatalio.io
+import server.P03Endpoints
 import server.P07Endpoints
+import server.P08Endpoints
+import appstate.TransportFlows
+import settings.SettingsStore
 
 /**
- * The staff driver's task list: the routes step opens it in the navigation host; with a shift open
- * at an office it shows that office's SC-to-SC tasks from the tender stand-in, and a tapped task
- * opens its details.
+ * The staff driver's Work tab: a staff driver signed in lands on the task list's Routes tab, which
+ * with no shift open offers the SC-to-SC departure; a shift opened there at an office lists that
+ * office's SC-to-SC tasks from the tender stand-in, a tapped task opens its details and their
+ * Start goes on to the task's details; the Requests tab lists the transport requests from that
+ * office and a tapped one opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -37,29 +48,82 @@ class StaffTasksTest {
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
 
+    /** A staff driver opens a shift at the office 12 by taps and comes back to the Work tab. */
+    private fun openShiftAtTheOffice(): View = openStaffShiftByTaps().also {
+        while (navigator.backStack.last() !is SelectionTaskStaffScreen) back()
+    }
+
     @Test
-    fun theShiftsOfficeTasksAreListedAndATapOpensTheDetails() {
+    fun aShiftOpenedAtAnOfficeListsItsTasksAndATasksStartGoesOn() {
         val tender = P07Endpoints.last()
         tender.addReadyRoute(2, "731", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
         // Another office's task, and one of this office of another type, are not listed.
         tender.addReadyRoute(2, "732", "Kaluga", "3 h", 5L, "5", 20, 2100.0, 14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3)
         tender.addReadyRoute(0, "733", "Orel", "4 h", 7L, "7", 8, 700.0, 12L, "Lenina 5", 55.7, 37.6, 35L, "Orel", 52.9, 36.1)
-        io {
-            koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 601L))
-            koin.get<OpenShiftUseCase>().openShift("12")
-        }
-        val window = startProgram()
+        val window = openShiftAtTheOffice()
 
-        navigator.handleEffect(SelectionTaskStaff(null, null, 5))
-        awaitUntil { navigator.backStack.lastOrNull() is SelectionTaskStaffScreen }
         awaitUntil { "Tula 1 40 5400.0" in shownTexts(window) }
         assertFalse(shownTexts(window).any { it.startsWith("Kaluga") || it.startsWith("Orel") })
-
         click(window, "Tula 1 40 5400.0")
-        awaitUntil { navigator.backStack.lastOrNull() is TaskStaffDetailScreen }
+        awaitUntil { navigator.backStack.last() is TaskStaffDetailScreen }
         awaitUntil { "Lenina 5" in shownTexts(window) && "Sadovaya 3" in shownTexts(window) }
         val details = (navigator.backStack.last() as TaskStaffDetailScreen).taskDetail
         assertEquals(731L, details.routeId)
         assertEquals(listOf(32L), details.dstOffices.map { it.id })
+        click(window, Translations.translate(ReserveTexts.Start))
+        awaitUntil { navigator.backStack.last() == TaskDetailsScreen.INSTANCE }
     }
+
+    @Test
+    fun theRequestsTabListsTheOfficesTransportRequestsAndATapOpensOne() {
+        val tender = P07Endpoints.last()
+        tender.addReadyRoute(2, "731", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
+        tender.addTransportRequest(901L, 57L, 1, "Main", "WB", 12L, "Lenina 5")
+        // Another office's request is not listed.
+        tender.addTransportRequest(902L, 58L, 1, "Furniture", "WB", 14L, "Mira 8")
+        P08Endpoints.last().setTransport(1L, 77L, "Volvo FH", "A123BC77")
+        val window = openShiftAtTheOffice()
+
+        click(window, Translations.translate(TabType.REQUESTS.title))
+        awaitUntil { "57 Main" in shownTexts(window) }
+        assertFalse("58 Furniture" in shownTexts(window))
+        click(window, "57 Main")
+        awaitUntil { navigator.backStack.last() is TaskStaffDetailScreen && "Lenina 5" in shownTexts(window) }
+        val details = navigator.backStack.last() as TaskStaffDetailScreen
+        assertEquals(RouteType.TRANSPORT_REQUEST, details.taskDetailType)
+        assertEquals(57L, details.taskDetail.taskId)
+        // The list synced the driver's transport, which the request is taken with.
+        assertEquals("A123BC77", TransportFlows.driverModel.value?.vehicleNumberPlate)
+    }
+}
+
+/**
+ * A staff driver signed in (the stand-in's staff driver, a stored session) lands on the Work tab,
+ * whose control opens the SC-to-SC departure, and opens a shift at the office 12 there by taps;
+ * returns the window, the shift open.
+ */
+internal fun openStaffShiftByTaps(): View {
+    val navigator = GlobalContext.get().get<Navigator>()
+    P03Endpoints.last().setStaff(7L, false)
+    GlobalContext.get().get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
+    GlobalContext.get().get<SettingsStore>().setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
+    val window = startProgram { it == SelectionTaskStaffScreen(TabType.ROUTES, null) }
+    val tabs = listOf(Translations.translate(TabType.ROUTES.title), Translations.translate(TabType.REQUESTS.title))
+    awaitUntil { shownTexts(window).containsAll(tabs) }
+    click(window, Translations.translate(TaskTypeSelectionText.Mainline))
+    awaitUntil { navigator.backStack.last() == SelectionTaskScToSc.INSTANCE && "12" in shownTexts(window) }
+    click(window, "12")
+    awaitUntil { "Start shift" in shownTexts(window) }
+    click(window, "Start shift")
+    awaitUntil { navigator.backStack.last() != SelectionTaskScToSc.INSTANCE }
+    assertEquals("12", P07Endpoints.last().shiftOf("1")?.get(1))
+    return window
+}
+
+/** The back button pressed: the screen on top closes. */
+internal fun back() {
+    val navigator = GlobalContext.get().get<Navigator>()
+    val top = navigator.backStack.last()
+    MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
+    awaitUntil { navigator.backStack.last() != top }
 }
