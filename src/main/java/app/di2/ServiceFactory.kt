@@ -348,9 +348,11 @@ class ServiceFactory(
         // a different package would be a different key for the lookup.
         // Each lookup passes the class plus two nulls. The same three values for the same type in
         // every branch mean branches share whatever the scope returns for that key.
+        // The drivers' source is the program's customers-service repository (MiscLambda kind 4's
+        // AuthSession), as for kind 10.
         5 -> DriversOnExchangeViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),
-            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            authRepository = serviceKey.get(app.auth3.AuthSession::class, null, null),
             settingsStore = serviceKey.get(SettingsStore::class, null, null),
             locationRepository = serviceKey.get(LocationRepository::class, null, null),
             s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),

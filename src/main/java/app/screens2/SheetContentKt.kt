@@ -412,11 +412,13 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // The driver's carrier, from the profile.
     is app.navigation3.SupplierScreen -> screenEntry(destination, ScreenHost(23))
     // A carrier's drivers on the exchange and its offers, from the profile's team and offers (their
-    // bodies stand in no file; the drivers' view model, ServiceFactory kind 5, holds no state and
-    // asks for an auth.AuthRepository no module defines, and OffersBySupplierViewModel stands in no
-    // file: DriverScreens draws their titles).
-    is app.navigation3.DriversOnExchangeScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { DriverScreens.DriversOnExchangeScreen() }
-    is app.navigation3.OffersBySupplierScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { DriverScreens.OffersBySupplierScreen() }
+    // bodies stand in no file: DriverScreens.DriversOnExchangeScreen and OffersBySupplierScreen).
+    is app.navigation3.DriversOnExchangeScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<drivers.exchange.DriversOnExchangeViewModel, drivers.exchange.DriversOnExchangeViewState>(key) { state, viewModel -> DriverScreens.DriversOnExchangeScreen(state, viewModel) }
+    }
+    is app.navigation3.OffersBySupplierScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<offersbysupplier.OffersBySupplierViewModel, offersbysupplier.OffersBySupplierViewState>(key) { state, _ -> DriverScreens.OffersBySupplierScreen(state) }
+    }
     // The support form.
     is FeedbackScreen -> screenEntry(destination, ScreenHost(6))
     // The supplier balance tab (the bottom navigation's Balance for a user who is not staff), all

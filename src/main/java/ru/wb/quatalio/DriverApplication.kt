@@ -761,6 +761,8 @@ private fun Module.definitions() {
     define(PartnershipDetailViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(1).invoke(scope, parameters) }
     define(VatFormViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(2).invoke(scope, parameters) }
     define(DriversOnExchangeViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(5).invoke(scope, parameters) }
+    // The carrier's offers (OffersBySupplierScreen): over the customers-service repository, as the drivers on the exchange.
+    define(offersbysupplier.OffersBySupplierViewModel::class, Kind.Factory) { scope, _ -> offersbysupplier.OffersBySupplierViewModel(scope.get()) }
     // The new offers screen's view model: a factory, as a screen's view model is cleared with its screen.
     define(MessageUseCase::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(10).invoke(scope, parameters) }
     define(FlowViewModel::class, Kind.Factory) { scope, parameters -> Di2ServiceFactory(12).invoke(scope, parameters) }
