@@ -1,68 +1,160 @@
 package app.coroutine8
 
+import android.Manifest
+import app.cart.model.TaskType
+import app.checkout.model.DeliveryInfo
+import app.checkout.model.DeliveryOffice
 import app.checkout.model.TareType
 import app.courier.model.CurrentTask
+import app.label.ActionType
 import app.label.DoppStrings
+import app.label.MessageKind
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.model.BoxModel
 import app.model.SyncStatus
 import app.model.TransferType
 import app.model3.SuccessResult
+import app.navigation3.ScToPupUnloadingScanScreen
 import app.navigation3.ScToPupUnloadingScreen
 import app.request2.SyncRepository
+import app.tordatro.ShadowCrashlytics
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.ui7.click
+import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.ui7.type
+import app.veltavel.CashOrderSyncer
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.welnovan.ScToPupUnloading
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.wb.lbs.ScannerManager
+import ru.wb.lbs.ShadowLbsLibrary
 import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P07Endpoints
+import server.P08PupUnloadingEndpoints
+import server.P09OdometerEndpoints
 
 /**
  * The SC-to-PUP unloading at the pick-up points: the ScToPupUnloading flow step opens
- * ScToPupUnloadingScreen, which the program's navigation host shows with its view model from the
- * program's Koin container: the task's name and the unloading's boxes scanned / all.
+ * ScToPupUnloadingScreen with the task's name, the unloading's boxes scanned / all and the pick-up
+ * points of the stored delivery's waybill as the stand-in gives them, each with its boxes scanned /
+ * expected; a tap checks the driver's location at the point (the LBS engine's fix, through the
+ * test's stand-in of its library).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DriverApplication::class)
+@Config(application = DriverApplication::class, instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
 class ScToPupUnloadingTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
+    private val navigator get() = koin.get<Navigator>()
 
-    @Test
-    fun theUnloadingStepShowsTheTaskAndItsBoxesScannedOfAll() {
-        P07Endpoints.last().assignTask("SC-PUP-7", 1, java.time.Instant.now())
-        // The task as the session sync stores it, and two boxes of the unloading, one scanned.
+    /**
+     * The task as the session sync stores it, its waybill 5001 (stored with the sorting centre it left)
+     * with the pick-up points Lenina 1 (21) and Mira 8 (22) at the stand-in, and the unloading's boxes: two for Lenina 1, one of them
+     * scanned, and one for Mira 8 ([scanned]: all of them scanned). The program's window on the list.
+     */
+    private fun theUnloading(scanned: Boolean = false): android.view.View {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        P07Endpoints.last().assignTask("SC-PUP-7", 0, java.time.Instant.now())
         val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { koin.get<RemoteDataSource>().submitItem(task) }
+        P08PupUnloadingEndpoints.last().addOffice(5001L, 21L, "PUP Lenina 1", 55.75, 37.62)
+        P08PupUnloadingEndpoints.last().addOffice(5001L, 22L, "PUP Mira 8", 55.80, 37.64)
+        io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(5001L, listOf(DeliveryOffice(1L, 55.3, 37.5, "SC Koledino")), TaskType.FROM_WAREHOUSE, false, false, routeId = 305L, dateTo = null)) }
+        val waiting = if (scanned) 1L else null
         io {
             koin.get<SyncStore>().saveAll(
                 listOf(
                     BoxModel(701L, 21L, null, TareType.BOX, SyncStatus.SYNC_SUCCESS, 1L, false),
-                    BoxModel(702L, 21L, null, TareType.BOX, SyncStatus.SCAN_WAITING, null, false),
+                    BoxModel(702L, 21L, null, TareType.BOX, SyncStatus.SCAN_WAITING, waiting, false),
+                    BoxModel(703L, 22L, null, TareType.BOX, SyncStatus.SCAN_WAITING, waiting, false),
                 ),
                 TransferType.ScToPupUnloading,
             )
         }
         val window = startProgram()
-        val navigator = koin.get<Navigator>()
-
         navigator.handleEffect(ScToPupUnloading.INSTANCE)
-
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
-        awaitUntil { "1 / 2" in shownTexts(window) }
-        assertTrue(listOf(Translations.translate(DoppStrings.Unloading), task.name).all { it in shownTexts(window) })
+        return window
+    }
+
+    private fun driverAt(latitude: Double, longitude: Double) =
+        ScannerManager.addLocation(longitude, latitude, 0.0, System.currentTimeMillis(), 0f, 0f, "gps", 10f, 0f, 0f, 0f, false)
+
+    /** The code the office dialog's field shows. */
+    private fun typed(window: android.view.View) = semanticsNodes(window).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+    @Test
+    fun theListShowsTheWaybillsPointsWithTheirBoxesAndANearPointOpensItsBoxScan() {
+        val window = theUnloading()
+
+        awaitUntil { shownTexts(window).containsAll(listOf("PUP Lenina 1", "1 / 2", "PUP Mira 8", "0 / 1", "1 / 3")) }
+        assertTrue(listOf(Translations.translate(DoppStrings.Unloading), "SC-PUP-7").all { it in shownTexts(window) })
+        assertTrue("SC Koledino" !in shownTexts(window))
+        assertTrue(Translations.translate(DoppStrings.EndDeliveryDo) !in shownTexts(window))
+
+        driverAt(55.7501, 37.6201)
+        click(window, "PUP Lenina 1")
+        awaitUntil { navigator.backStack.lastOrNull() is ScToPupUnloadingScanScreen }
+        assertEquals(ScToPupUnloadingScanScreen(21L, 5001L, 305L, 21L, false, true, null, 2), navigator.backStack.last())
+    }
+
+    @Test
+    fun aFarPointAsksForItsCodeAndOnlyTheRightCodeOpensItsBoxScan() {
+        val window = theUnloading()
+        P08PupUnloadingEndpoints.last().setOfficeCode(22L, "4711")
+        awaitUntil { "PUP Mira 8" in shownTexts(window) }
+
+        // Two kilometres from Mira 8: the office dialog, then its code typed in.
+        driverAt(55.78, 37.64)
+        click(window, "PUP Mira 8")
+        awaitUntil { Translations.translate(MessageKind.LocationOfficeNotEquals) in shownTexts(window) }
+        click(window, Translations.translate(DoppStrings.DoInputCodeManual))
+        awaitUntil { Translations.translate(ActionType.Send) in shownTexts(window) }
+        type(window, Translations.translate(DoppStrings.DoInputCodeManual), "1234")
+        awaitUntil { typed(window) == "1234" }
+        click(window, Translations.translate(ActionType.Send))
+        // The stand-in's refusal shows in the window as the server-error sheet.
+        val refusal = { shownTexts(window).any { "pvz/check_qr: 400" in it } }
+        awaitUntil(refusal)
+        assertEquals(ScToPupUnloadingScreen, navigator.backStack.last())
+
+        // Back closes the server's message; the code is typed again.
+        MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { !refusal() }
+        type(window, Translations.translate(DoppStrings.DoInputCodeManual), "4711")
+        awaitUntil { typed(window) == "4711" }
+        click(window, Translations.translate(ActionType.Send))
+        awaitUntil { navigator.backStack.lastOrNull() is ScToPupUnloadingScanScreen }
+        assertEquals(22L, (navigator.backStack.last() as ScToPupUnloadingScanScreen).officeId)
+    }
+
+    @Test
+    fun withEveryPointDoneTheFinishClosesTheUnloading() {
+        val window = theUnloading(scanned = true)
+        val finish = Translations.translate(DoppStrings.EndDeliveryDo)
+        awaitUntil { shownTexts(window).containsAll(listOf("2 / 2", "1 / 1", finish)) }
+
+        click(window, finish)
+
+        awaitUntil { P09OdometerEndpoints.last().unloadingCloses() == 1 }
     }
 }

@@ -439,7 +439,7 @@ fun programModules(): List<Module> = listOf(
     },
     // The SC-to-PUP unloading (ScToPupUnloadingScreen; no file holds its view model's definition).
     module {
-        factory { app.coroutine8.ScToPupUnloadingViewModel(get(), get()) }
+        factory { app.coroutine8.ScToPupUnloadingViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     },
     // The SC-to-PUP wait for departure (ScToPupWaitDepartureScreen; no definition body of the tree
     // builds its model).
