@@ -1,13 +1,19 @@
 /*
  * Stand-in for the calls of a pick-up point's screens of the SC-to-PUP unloading (part P08;
- * app/pin ScanLocationQrCodeViewModel and app/pup/unload PupUnloadCompleteHandler), served by
- * BackendStandIn; the answers' forms stand in no file of the tree and are guesses:
+ * app/coroutine8 ScToPupUnloadingViewModel, app/pin ScanLocationQrCodeViewModel and app/pup/unload
+ * PupUnloadCompleteHandler), served by BackendStandIn; the answers' forms stand in no file of the
+ * tree and are guesses:
+ *   GET  wh-waybill-assistant/api/v1/waybill/{prileria_id}/offices -> {"success":true,"data":[{"office_id":..,
+ *        "office_name":"..","latitude":..,"longitude":..},..]}, the offices of the waybill's route in
+ *        order (addOffice; LazyComponents.loadOffices' path); a waybill's path answers once its
+ *        offices are set
  *   POST tender/v1/offices/pvz/check_qr {"office_id_from_qr":..,"verification_code":".."} ->
  *        {"office_id":..}: the office whose location code a test set (officeCode); another code is
- *        a 404, a missing field a 400
+ *        a 400 with a message, a missing field a 400
  *   POST waybills/v1/{id}/close -> {"success":true}: the trip (prileria) a test opened (openTrip)
  *        is closed (closed); its path is served from openTrip on, as P09Endpoints serves the other
  *        waybills/v1/ paths
+ * The unloading's close (tender/v1/task/unloading/close) is P09OdometerEndpoints'.
  */
 package server;
 
@@ -15,9 +21,11 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class P08PupUnloadEndpoints {
     private static P08PupUnloadEndpoints last;
@@ -31,6 +39,8 @@ public final class P08PupUnloadEndpoints {
     private final BackendStandIn standIn;
     /** "office:code" of the offices' location codes */
     private final Set<String> codes = ConcurrentHashMap.newKeySet();
+    /** prileria id -> its offices as JSON, in order */
+    private final Map<Long, List<String>> offices = new ConcurrentHashMap<>();
     /** trip id -> whether it was closed */
     private final Map<Long, Boolean> trips = new ConcurrentHashMap<>();
 
@@ -43,6 +53,14 @@ public final class P08PupUnloadEndpoints {
         P08PupUnloadEndpoints endpoints = last = new P08PupUnloadEndpoints(http, standIn);
         http.createContext("/tender/v1/offices/pvz/check_qr", endpoints::checkCode);
         return endpoints;
+    }
+
+    /** Adds an office to the route of the waybill: its id, name and place. */
+    public void addOffice(long prileriaId, long officeId, String name, double latitude, double longitude) {
+        offices.computeIfAbsent(prileriaId, id -> {
+            http.createContext("/wh-waybill-assistant/api/v1/waybill/" + id + "/offices", exchange -> waybillOffices(exchange, id));
+            return new CopyOnWriteArrayList<>();
+        }).add("{\"office_id\":" + officeId + ",\"office_name\":\"" + name + "\",\"latitude\":" + latitude + ",\"longitude\":" + longitude + "}");
     }
 
     /** The office's location code (its QR reads "o:{office};c:{code}"). */
@@ -62,6 +80,14 @@ public final class P08PupUnloadEndpoints {
         return Boolean.TRUE.equals(trips.get(tripId));
     }
 
+    private void waybillOffices(HttpExchange exchange, long prileriaId) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        standIn.answer(exchange, 200, "{\"success\":true,\"data\":[" + String.join(",", offices.get(prileriaId)) + "]}");
+    }
+
     private void checkCode(HttpExchange exchange) throws IOException {
         if (!"POST".equals(exchange.getRequestMethod())) {
             standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
@@ -75,7 +101,7 @@ public final class P08PupUnloadEndpoints {
             return;
         }
         if (!codes.contains(office + ":" + code)) {
-            standIn.answer(exchange, 404, "{\"message\":\"unknown code\"}");
+            standIn.answer(exchange, 400, "{\"message\":\"Wrong code of office " + office + "\"}");
             return;
         }
         standIn.answer(exchange, 200, "{\"office_id\":" + office + "}");

@@ -439,7 +439,7 @@ fun programModules(): List<Module> = listOf(
     },
     // The SC-to-PUP unloading (ScToPupUnloadingScreen; no file holds its view model's definition).
     module {
-        factory { app.coroutine8.ScToPupUnloadingViewModel(get(), get()) }
+        factory { app.coroutine8.ScToPupUnloadingViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     },
     // A pick-up point's screens of the SC-to-PUP unloading: its box scan, its location QR and its early
     // finish (ScToPupUnloadingScanScreen, ScanLocationQrCodeScreen and ScToPupCloseDeliveryScreen, the
