@@ -57,6 +57,7 @@ public final class BackendStandIn {
         P08Endpoints.register(http, standIn);
         P08ReturnEndpoints.register(http, standIn);
         P08TareEndpoints.register(http, standIn);
+        P08LoadingScanEndpoints.register(http, standIn);
         P10Endpoints.register(http, standIn);
         P03Endpoints.register(http, standIn);
         http.createContext("/time/now", exchange -> standIn.answer(exchange, 200,

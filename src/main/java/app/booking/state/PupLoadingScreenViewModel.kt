@@ -171,6 +171,9 @@ class PupLoadingScreenViewModel(
                             route = task?.resolveRouteNum().orEmpty(),
                             warehouse = task?.warehouse ?: EmptyRoute.EMPTY,
                             showRejectTask = task?.status == TaskStatus.ACCEPTED,
+                            // The scanner's pick-up point (the one chosen, else the first) and the route's boxes by office.
+                            office = listOffices.map { it.office }.let { all -> all.firstOrNull { it.id == selectedPupId } ?: all.firstOrNull() } ?: office,
+                            boxes = listOffices.map { ScanItem(it.office.address, it.office.reservedBoxes, it.office.id) },
                         )
                     }
                 }

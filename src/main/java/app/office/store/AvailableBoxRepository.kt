@@ -1,6 +1,17 @@
 package app.office.store
 
+import app.api.ApiCallContext
 import app.settings.ConfigKey
+import app.veltavel.RemoteDataSource
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.content.TextContent
+import io.ktor.http.isSuccess
+import json.JsonHolder
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import clock.ClockProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -43,8 +54,30 @@ class AvailableBoxRepository : KoinComponent {
     /** Null when no available box has that transfer box id. */
     suspend fun getAvailableBoxById(transferBoxId: Long): AvailableBox? = mutex.withLock { boxes[transferBoxId] }
 
-    /** The available box a scanned barcode stands for; the barcode value is the transfer box id. */
-    suspend fun getBox(barcode: Long): AvailableBox? = getAvailableBoxById(barcode)
+    /**
+     * The available box a scanned barcode stands for; the barcode value is the transfer box id. A box
+     * not known yet is looked for among those the sorting centre holds now ([load]).
+     */
+    suspend fun getBox(barcode: Long): AvailableBox? = getAvailableBoxById(barcode) ?: run { load(); getAvailableBoxById(barcode) }
+
+    /**
+     * The boxes the sorting centre holds for each office of the stored task: POST
+     * offices-information/api/v1/items/available?task_type=0 {"src": warehouse id, "dst": [office
+     * id]}, answered with the boxes' ids, as the older generations' OfficeService.getAvailableBoxes
+     * asks it (one office a request, so each box is known with its office). A failed request adds none.
+     */
+    private suspend fun load() {
+        val task = getKoin().get<RemoteDataSource>().fetchItem() ?: return
+        val client = getKoin().get<ApiCallContext>().client
+        task.offices.forEach { office ->
+            val response = client.post("offices-information/api/v1/items/available?task_type=0") {
+                setBody(TextContent("{\"src\":${task.warehouse?.warehouseItemId},\"dst\":[${office.officeId}]}", ContentType.Application.Json))
+            }
+            if (!response.status.isSuccess()) return@forEach
+            val ids = JsonHolder.json.decodeFromString(ListSerializer(Long.serializer()), response.bodyAsText())
+            mutex.withLock { ids.forEach { boxes[it] = AvailableBox(it, office.officeId) } }
+        }
+    }
 
     /**
      * The seconds left of the gate reservation, up to its stored end (TIME_END, which the loading

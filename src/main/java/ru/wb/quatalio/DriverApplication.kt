@@ -429,6 +429,13 @@ fun programModules(): List<Module> = listOf(
         factory { app.qr.data.QrRepository(get()) }
         factory { app.config.ScanConfigProvider(get()) }
     },
+    // The SC-to-PUP loading's scanner (its route ScToPupLoadingScanScreen, the first parameter; no
+    // definition body of the tree builds it) and the scans it takes (LoadingEventBus): the boxes
+    // scanned while the scanner is shown.
+    module {
+        factory { app.connectivity.LoadingEventBus() }
+        factory { parameters -> app.emit.ScanLoadingViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    },
     // The tare defects of the SC-to-PUP loading and the tare's hand input (PriviRixScreen and
     // PriviRixInputScreen, the first parameter; no definition body of the tree builds them).
     module {
