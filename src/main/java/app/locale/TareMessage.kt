@@ -10,7 +10,8 @@ import app.locale2.RuEnTranslations
 enum class TareMessage(private val ru: String, private val en: String) : RuEnTranslations {
     ScanDouble("Эта тара уже отсканирована", "This tare has already been scanned"),
     PhotoNotUploaded("Фото не загружено", "The photo was not uploaded"),
-    MaxPhotosReached("Можно добавить не больше 5 фото", "No more than 5 photos can be added");
+    MaxPhotosReached("Можно добавить не больше 5 фото", "No more than 5 photos can be added"),
+    TareScanError("Тара не найдена", "The tare was not found");
 
     override fun getRu(): String = ru
 

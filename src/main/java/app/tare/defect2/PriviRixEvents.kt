@@ -28,3 +28,6 @@ object OpenListScreen : UiAction
 object ConfirmUpload : UiAction
 
 object ConfirmDefects : UiAction
+
+/** A scanned tare was found and kept: the screen goes on to its defects (the camera mode). */
+object TareScanStep : app.core.coroutines.UiEvent

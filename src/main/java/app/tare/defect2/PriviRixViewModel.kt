@@ -17,6 +17,7 @@ import app.navigation3.PriviRixScreen
 import app.jallavik.PdfDownloader
 import app.office.store.AvailableBoxRepository
 import app.scan3.LabeledValue
+import app.scan2.ScannerViewModel
 import clock.ClockProvider
 import diagnostics.DiagnosticTarget
 import app.filecache.DocumentFileStore
@@ -100,6 +101,13 @@ class PriviRixViewModel(
     }
 
     override suspend fun onStart() {
+        // The scanner's codes while the screen is shown (TareUploadLambda kind 0): the scanned tare is
+        // asked for and kept as a typed one is, then its step (TareScanLambda 0), else the scan's error (1).
+        CoroutineScope(screenJob).launch {
+            ScannerViewModel.scanResults.collect { code ->
+                app.privirix.input.requestTareDefect(repository, uploader, tare.shipmentId, code.value, { TareScanLambda(this@PriviRixViewModel, 0)() }, TareScanLambda(this@PriviRixViewModel, 1))
+            }
+        }
         CoroutineScope(screenJob).launch {
             // While a capture is in progress the camera button is disabled: photoLimitFlow true
             // gives cameraButtonEnabled false.

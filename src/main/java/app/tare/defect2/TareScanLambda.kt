@@ -1,8 +1,8 @@
 package app.tare.defect2
 
-import feedback.ScanFeedback
+import app.feedback.ScanFeedback
 import app.scan2.ScanResult as ResultType
-import locale.DocumentsPhotos
+import app.locale.TareMessage as DocumentsPhotos
 
 /**
  * Scan and photo follow-up actions of [PriviRixViewModel]; [caseIndex] selects the action.
@@ -21,13 +21,13 @@ class TareScanLambda(
             }
 
             1 -> {
-                ScanFeedback.failure()
+                ScanFeedback.error()
                 host.emitWithDelay(ShowMessage(DocumentsPhotos.TareScanError, ResultType.BOX_WARNING))
             }
 
             2 -> {
                 // Clears the busy flag so photo controls are usable again; no message is shown.
-                host.photoBusy.emit(false)
+                host.photoLimitFlow.emit(false)
             }
 
             else -> {
