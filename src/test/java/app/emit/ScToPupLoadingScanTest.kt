@@ -82,11 +82,11 @@ class ScToPupLoadingScanTest {
 
         click(window, Translations.translate(PupLoadingTexts.Scan))
         awaitUntil { navigator.backStack.lastOrNull() is ScannerScreen && "PUP Mira 5 · 5" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
-        scanWithKeys("501")
+        scanWithKeys("501:3")
         // The scan's answer waits on the main looper's clock before the scans are sent.
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); boxes.addedBoxes() == listOf("${tasks.heldShipment()}:3:501") }
         // The box 777 is held for an office the task does not call at: the scanner shows the error.
-        scanWithKeys("777")
+        scanWithKeys("777:9")
         awaitUntil { errors.isNotEmpty() }
         assertEquals(1, boxes.addedBoxes().size)
 
