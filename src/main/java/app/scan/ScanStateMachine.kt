@@ -16,6 +16,7 @@ import permissions.PermissionType
 import app.permissions.request.requestPermissionWithAction
 import app.request3.RequestType
 import app.scan2.CameraScanEvent as BarcodeResolved
+import app.scan2.ScannerViewModel
 import app.scan2.RequestCameraPermission as CameraPermissionEvent
 import app.scan2.TorchClick as ToggleFlashEvent
 import settings.SettingsStore
@@ -49,6 +50,8 @@ class ScanStateMachine(
      */
     override suspend fun onStart() {
         CoroutineScope(screenJob).launch { CheckInCoroutine(1, this@ScanStateMachine).run() }
+        // The scanner's codes while the screen is shown, taken as the camera's (its scanned text).
+        CoroutineScope(screenJob).launch { ScannerViewModel.scanResults.collect { handleEvent(BarcodeResolved(it.displayName)) } }
     }
 
     override suspend fun handleEvent(event: UiAction) {

@@ -13,7 +13,9 @@ import app.navigation3.UnloadingCheckInScreen
 import app.scan2.CameraScanEvent
 import app.store.UserStore
 import app.ui.effect.ShowError
+import app.scan2.ScannerViewModel
 import app.ui7.click
+import app.ui7.scanWithKeys
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.unloading.ScToScUnloadingTexts
@@ -91,9 +93,10 @@ class UnloadingCheckInTest {
         click(window, Translations.translate(ScToScUnloadingTexts.ImHere))
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingQRScreen(7L, 5001L) }
         click(window, Translations.translate(ScToScUnloadingTexts.ScanCheckIn))
-        awaitUntil { navigator.backStack.lastOrNull() == UnloadingCheckInScreen(7L) && "Flashlight" in shownTexts(window) }
+        awaitUntil { navigator.backStack.lastOrNull() == UnloadingCheckInScreen(7L) && "Flashlight" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
 
-        scanner().sendEvent(CameraScanEvent(P08Endpoints.last().sortingCentreCode(7L)))
+        // The sorting centre's code, scanned (one the scanner's rules take).
+        scanWithKeys(generateSequence { P08Endpoints.last().sortingCentreCode(7L) }.first { ScannerViewModel.parseCode(it) != null })
         // Checked in at SC 7 for the waybill, by its consignment note; back on the unloading, SC 7 shows
         // Checked in and SC 8 alone still offers I'm here.
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingScreen }
