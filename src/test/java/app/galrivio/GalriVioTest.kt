@@ -1,5 +1,7 @@
 package app.galrivio
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.caldarel.GalriVioScreen
 import app.cart.model.IssuanceRejectReason
 import app.checkout.model.HelperUtils
@@ -13,6 +15,12 @@ import app.quatalio.flow.ClientIssue
 import app.repository.StoreRepository
 import app.scanner.codes.AcceptClientCode
 import app.scanner.codes.ChangeCode
+import app.scan2.ScannerViewModel
+import app.ui7.click
+import app.ui7.scanWithKeys
+import app.ui7.semanticsNodes
+import app.ui7.shownTexts
+import app.ui7.startProgram
 import app.welnovan.CourierTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,5 +97,19 @@ class GalriVioTest {
         awaitUntil { P09Endpoints.last().departures("S-51").isNotEmpty() }
         assertEquals(listOf("RP-1", "12345", "PK-2:WRONG_SIZE", "PK-1", "true"), P09Endpoints.last().sales("S-51").last().toList())
         assertEquals(listOf("RP-1", "UNLOAD"), P09Endpoints.last().departures("S-51").single().toList())
+    }
+
+    /** The client's code from the scanner: the scanned code fills the issuance's code and Confirm sells with it. */
+    @Test
+    fun aScannedClientCodeFillsTheIssuancesCode() {
+        val window = startProgram()
+        navigator.handleEffect(CourierTask(ClientIssue("RP-1")))
+        awaitUntil { navigator.backStack.lastOrNull() == GalriVioScreen("RP-1") && "Sofa" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
+
+        scanWithKeys("12345")
+        awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "12345" } }
+        click(window, "Confirm")
+        awaitUntil { P09Endpoints.last().departures("S-51").isNotEmpty() }
+        assertEquals("12345", P09Endpoints.last().sales("S-51").single()[1])
     }
 }

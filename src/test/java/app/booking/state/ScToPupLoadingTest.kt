@@ -20,7 +20,10 @@ import app.qr.OnQrDialogShown
 import app.request2.SyncRepository
 import app.settings.ConfigKey
 import app.ui.effect.ShowSnackBar
+import app.scan2.ScannerViewModel
+import app.scan2.ShowError
 import app.ui7.click
+import app.ui7.scanWithKeys
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.veltavel.RemoteDataSource
@@ -58,6 +61,7 @@ import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P07Endpoints
 import server.P08Endpoints
+import server.P08LoadingScanEndpoints
 import settings.SettingsStore
 
 /**
@@ -217,5 +221,42 @@ class ScToPupLoadingTest {
         } finally {
             second.viewModelScope.cancel()
         }
+    }
+
+    /**
+     * The scanner takes the codes while shown: a box the sorting centre holds for an office of the task
+     * is added, sent to the stand-in and counted on the loading; a box of no office of the task gets
+     * the scanner's error.
+     */
+    @Test
+    fun aScannedBoxOfTheRouteCountsAndReachesTheStandInAndABoxOfNoOfficeIsRefused() {
+        val errors = CopyOnWriteArrayList<ShowError>()
+        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
+        }
+        storedTask("SC-PUP-8", "shipment")
+        val boxes = P08LoadingScanEndpoints.last()
+        boxes.addAvailableBox(1L, 3L, 501L)
+        boxes.addAvailableBox(1L, 9L, 777L)
+        val window = startProgram()
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToPupLoading.INSTANCE)
+        awaitUntil { Translations.translateWithArgs(ReserveTexts.Tares, "0 / 8") in shownTexts(window) }
+
+        click(window, Translations.translate(PupLoadingTexts.Scan))
+        awaitUntil { navigator.backStack.lastOrNull() is ScannerScreen && "PUP Mira 5 · 5" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
+        scanWithKeys("501:3")
+        // The scan's answer waits on the main looper's clock before the scans are sent.
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); boxes.addedBoxes() == listOf("${P07Endpoints.last().heldShipment()}:3:501") }
+        // The box 777 is held for an office the task does not call at.
+        scanWithKeys("777:9")
+        awaitUntil { errors.isNotEmpty() }
+        listener.cancel()
+        assertEquals(1, boxes.addedBoxes().size)
+
+        click(window, Translations.translate(ScanTitle.ScanComplete))
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Translations.translate(ScanTitle.ScanCompleteTitle) in shownTexts(window) }
+        click(window, Translations.translate(ActionType.Complete))
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen && Translations.translateWithArgs(ReserveTexts.Tares, "1 / 8") in shownTexts(window) }
     }
 }

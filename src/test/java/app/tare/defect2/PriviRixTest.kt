@@ -28,7 +28,10 @@ import android.Manifest
 import android.os.Looper
 import app.label.TripButton
 import app.navigation3.PriviRixListScreen
+import app.scan2.ScannerViewModel
 import app.ui7.click
+import app.ui7.scanWithKeys
+import app.welnovan.ScToPupLoading
 import app.ui7.enabled
 import app.ui7.forgetFileProviderRoots
 import app.ui7.takePicture
@@ -83,10 +86,8 @@ class PriviRixTest {
     @After
     fun forgetRootsAfterwards() = forgetFileProviderRoots()
 
-    @Test
-    fun theLoadingsTareDefectsTakeATareNumberWhoseDefectsArePhotographedAndConfirmedAtTheStandIn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        forgetFileProviderRoots()
+    /** The tare defects turned on and an SC-to-PUP task of one pick-up point held at the stand-in, as the session's sync stores it. */
+    private fun storedTask(): P07Endpoints {
         // The test screen's stored flag turns the tare defects on (the remote config has them off).
         koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_TARE_DEFECT_LAST_MILE_ENABLE, true)
         val tasks = P07Endpoints.last()
@@ -95,6 +96,14 @@ class PriviRixTest {
         tasks.setStatus("shipment", 600)
         val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { koin.get<RemoteDataSource>().submitItem(task) }
+        return tasks
+    }
+
+    @Test
+    fun theLoadingsTareDefectsTakeATareNumberWhoseDefectsArePhotographedAndConfirmedAtTheStandIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        forgetFileProviderRoots()
+        val tasks = storedTask()
         tasks.setReserve("reserved", "G-7")
         P08Endpoints.last().addTare(7001L, "TBX", "DEFECT_TYPE_BROKEN", "DEFECT_TYPE_FLOODED")
         val window = startProgram()
@@ -174,5 +183,23 @@ class PriviRixTest {
             posted.cancel()
             input.viewModelScope.cancel()
         }
+    }
+
+    /** On the tare defects, a scanned tare is asked of the stand-in and kept, and the screen goes on to its defects in the camera mode. */
+    @Test
+    fun aScannedTareOpensItsDefectsStep() {
+        storedTask()
+        P08Endpoints.last().addTare(7001L, "TBX", "DEFECT_TYPE_BROKEN")
+        val window = startProgram()
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToPupLoading.INSTANCE)
+        awaitUntil { Translations.translate(PupLoadingTexts.TareDefects) in shownTexts(window) }
+        click(window, Translations.translate(PupLoadingTexts.TareDefects))
+        awaitUntil { navigator.backStack.lastOrNull() is PriviRixScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
+
+        scanWithKeys("7001")
+        awaitUntil { P08Endpoints.last().tareDefectScans() == listOf("0:7001") }
+        val shown = listOf(Translations.translateWithArgs(PriviRixTexts.Tare, "7001"), "DEFECT_TYPE_BROKEN", Translations.translate(PriviRixTexts.TakePhoto))
+        awaitUntil { shown.all { it in shownTexts(window) } }
     }
 }
