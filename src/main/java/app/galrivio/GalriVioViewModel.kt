@@ -23,7 +23,6 @@ import app.request3.RequestType
 import app.scanner.codes.AcceptClientCode
 import app.scanner.codes.ChangeCode
 import app.scan2.ScannerViewModel
-import app.scan3.ClientCode
 import app.shipment.actions2.ShipmentAction
 import app.ui.common2.UiHelper
 import courier.network.entities.Reject
@@ -59,10 +58,10 @@ class GalriVioViewModel(
 
     override suspend fun onStart() {
         // The scanner's codes while the screen is shown (IssuanceLoadContinuation's loadScanResults,
-        // ClientCodeCollector kind 29): a scanned code is the client's code, as if typed (a client QR
-        // gives its code); a wrong one is answered at Confirm.
+        // ClientCodeCollector kind 29): a scanned code is the client's code, as if typed; a wrong one
+        // is answered at Confirm.
         CoroutineScope(screenJob).launch {
-            ScannerViewModel.scanResults.collect { code -> clientCode.value = (code as? ClientCode)?.clientValue ?: code.displayName }
+            ScannerViewModel.scanResults.collect { code -> clientCode.value = code.displayName }
         }
         CoroutineScope(screenJob).launch {
             collectCombined(storeRepository.observeShipment(), storeRepository.getDatabase().observe(), clientCode, isInProgress) { shipment, data, code, inProgress ->

@@ -14,6 +14,7 @@ import app.scan2.CameraScanEvent
 import app.store.UserStore
 import app.ui.effect.ShowError
 import app.scan2.ScannerViewModel
+import app.scan2.ScanRawSetting
 import app.ui7.click
 import app.ui7.scanWithKeys
 import app.ui7.shownTexts
@@ -79,7 +80,11 @@ class UnloadingCheckInTest {
     }
 
     @After
-    fun stop() = models.forEach { it.viewModelScope.cancel(); it.screenJob.cancel() }
+    fun stop() {
+        models.forEach { it.viewModelScope.cancel(); it.screenJob.cancel() }
+        // The raw scanning those view models turned on (their clearing turns it off) ends with the test.
+        BaseViewModel.postState("Singleton/Scanner", ScanRawSetting(false))
+    }
 
     /** The check-in scan's view model for SC 7, as the host makes it, the scans fed as the camera gives them. */
     private fun scanner() = koin.get<ScanStateMachine> { parametersOf(UnloadingCheckInScreen(7L)) }.also { models += it; it.refresh() }
@@ -95,8 +100,7 @@ class UnloadingCheckInTest {
         click(window, Translations.translate(ScToScUnloadingTexts.ScanCheckIn))
         awaitUntil { navigator.backStack.lastOrNull() == UnloadingCheckInScreen(7L) && "Flashlight" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
 
-        // The sorting centre's code, scanned (one the scanner's rules take).
-        scanWithKeys(generateSequence { P08Endpoints.last().sortingCentreCode(7L) }.first { ScannerViewModel.parseCode(it) != null })
+        scanWithKeys(P08Endpoints.last().sortingCentreCode(7L))
         // Checked in at SC 7 for the waybill, by its consignment note; back on the unloading, SC 7 shows
         // Checked in and SC 8 alone still offers I'm here.
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingScreen }
