@@ -24,7 +24,7 @@
  *        "shipment_status","shipment_state","active_route_point_id","active_route_point_status"}}
  *   POST client-gateway/api/cargo-shipment/v1/shipments/packages {"shipments":[{"point_id"[,"way_id"]}...]}
  *        -> {"data":{"shipments":[{"point_id","way_id","plan_packages":[{"package_id","package_type",
- *        "volume","point_id","way_id"}...],"plan_aggregate_packages":[{"package_type","volume"}...]}...]}}:
+ *        "volume","point_id","way_id"[,"package_sticker"]}...],"plan_aggregate_packages":[{"package_type","volume"}...]}...]}}:
  *        the packages planned at each point asked for (planPackage), summed by package type in the
  *        aggregates, the types in the order first planned; no point asked for a 400 (the seller
  *        loading's plans, app/api PointPlans; the path and body are the app's guesses)
@@ -123,6 +123,11 @@ public final class P07SellerEndpoints {
     /** Plans a package of the seller at the point (its type code, 1 mono ... 5 mono pallet, and volume in cm3) on the way. */
     public void planPackage(String pointId, String packageId, String packageType, long volume, String wayId) {
         plans.computeIfAbsent(pointId, k -> new CopyOnWriteArrayList<>()).add(new String[]{packageId, packageType, Long.toString(volume), wayId});
+    }
+
+    /** Plans a package as planPackage does, with the sticker on it (its "package_sticker"). */
+    public void planPackage(String pointId, String packageId, String packageType, long volume, String wayId, String sticker) {
+        plans.computeIfAbsent(pointId, k -> new CopyOnWriteArrayList<>()).add(new String[]{packageId, packageType, Long.toString(volume), wayId, sticker});
     }
 
     /** The triggers the driver sent for the shipment, in order. */
@@ -299,7 +304,7 @@ public final class P07SellerEndpoints {
             Map<String, Long> byType = new java.util.LinkedHashMap<>();
             for (String[] p : plans.getOrDefault(pointId, List.of())) {
                 planned.append(planned.length() > 0 ? "," : "").append("{\"package_id\":\"").append(p[0]).append("\",\"package_type\":\"").append(p[1])
-                    .append("\",\"volume\":\"").append(p[2]).append("\",\"point_id\":\"").append(pointId).append("\",\"way_id\":\"").append(p[3]).append("\"}");
+                    .append("\",\"volume\":\"").append(p[2]).append("\",\"point_id\":\"").append(pointId).append("\",\"way_id\":\"").append(p[3]).append(p.length > 4 ? "\",\"package_sticker\":\"" + p[4] : "").append("\"}");
                 byType.merge(p[1], Long.parseLong(p[2]), Long::sum);
             }
             StringBuilder aggregates = new StringBuilder();

@@ -7,7 +7,8 @@ enum class CommonStrings(private val ru: String, private val en: String) : RuEnT
     Photo("Фото", "Photo"),
     Empty("", ""),
     Next("Далее", "Next"),
-    Continue("Продолжить", "Continue");
+    Continue("Продолжить", "Continue"),
+    AllScanned("Всё отсканировано", "All scanned");
 
     override fun getRu(): String = ru
 

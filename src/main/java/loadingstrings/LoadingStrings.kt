@@ -6,7 +6,7 @@ import app.locale2.RuEnTranslations
  * Texts of the seller's loading screens (the kept-out app/dispatch3 LoadingScreensKt draws them as
  * string resources); only those the plain seller loading body shows: placeholders in Russian and
  * English (the package sizes' texts: CargoSpacesIdentical, Length, Width, Height, Send; the code
- * confirmation's: CodeConfirmation, SellerCode; the scanner's: Scanning; the cargo spaces check's:
+ * confirmation's: CodeConfirmation, SellerCode; the scanner's: Scanning, BidAndLoadingNumbers; the cargo spaces check's:
  * CheckingCargoSpaces, CargoPlace, DeclaredBySeller, IsMatchWithActualCargoSpaces, IsMatches,
  * IsNotMatch, ActualQuantity).
  */
@@ -23,6 +23,7 @@ enum class LoadingStrings(private val ru: String, private val en: String) : RuEn
     CheckingLocation("Проверка местоположения", "Checking the location"),
     OnSiteStatus("Вы на месте", "You are on site"),
     Scanning("Сканирование", "Scanning"),
+    BidAndLoadingNumbers("Заявка %s, загрузка %s", "Request %s, loading %s"),
     CheckingCargoSpaces("Проверка грузомест", "Checking the cargo spaces"),
     CargoPlace("%s грузомест", "%s cargo spaces"),
     DeclaredBySeller("Заявлено продавцом", "Declared by the seller"),

@@ -22,12 +22,18 @@ import request.RequestType
 private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
 
 /**
- * Loads the package plans of the shipment's [points] into ShipmentCache.packages: POST
- * client-gateway/api/cargo-shipment/v1/shipments/packages with the points' ids
- * (ShipmentsPackagesRequest) under REQUEST_GET_PACKAGES; the path is a guess in the form of the
- * shipment's. [onSuccess] runs once the plans are kept, [onError] gets the error.
+ * Loads the package plans of the shipment's [points] into ShipmentCache.packages (loadPlans).
+ * [onSuccess] runs once the plans are kept, [onError] gets the error.
  */
-suspend fun loadPoints(appContext: LazyComponents, points: List<RoutePoint>, onSuccess: suspend () -> Unit, onError: suspend (ErrorInfo) -> Unit) {
+suspend fun loadPoints(appContext: LazyComponents, points: List<RoutePoint>, onSuccess: suspend () -> Unit, onError: suspend (ErrorInfo) -> Unit) =
+    loadPlans(appContext, points, { plans -> ShipmentCache.packages.value = plans.mapNotNull(::toPlan); onSuccess() }, onError)
+
+/**
+ * The package plans of [points]: POST client-gateway/api/cargo-shipment/v1/shipments/packages with
+ * the points' ids (ShipmentsPackagesRequest) under REQUEST_GET_PACKAGES; the path is a guess in the
+ * form of the shipment's. [onSuccess] gets each point's answer, [onError] the error.
+ */
+suspend fun loadPlans(appContext: LazyComponents, points: List<RoutePoint>, onSuccess: suspend (List<ShipmentPackagesPointResponse>) -> Unit, onError: suspend (ErrorInfo) -> Unit) {
     val body = ShipmentsPackagesRequest(points.map { ShipmentPackagesPointResponse(pointId = it.pointId, wayId = it.wayIds.firstOrNull()) })
     val api = appContext.getClient()
     ResponseParser.execute(
@@ -37,13 +43,12 @@ suspend fun loadPoints(appContext: LazyComponents, points: List<RoutePoint>, onS
             val response = api.send(endpoint, api.getCommonBaseUrl(), json.encodeToString(ShipmentsPackagesRequest.serializer(), body))
             val text = response.bodyAsText()
             if (response.status.value !in 200..299) failureOf(endpoint.path, response, text)
-            else json.decodeFromString(DataResponse.serializer(ShipmentsPackagesResponse.serializer()), text).data?.shipments.orEmpty().mapNotNull(::toPlan)
+            else json.decodeFromString(DataResponse.serializer(ShipmentsPackagesResponse.serializer()), text).data?.shipments.orEmpty()
         },
         onError,
         { plans ->
             @Suppress("UNCHECKED_CAST")
-            ShipmentCache.packages.value = plans as List<PointPlanAggregatePackage>
-            onSuccess()
+            onSuccess(plans as List<ShipmentPackagesPointResponse>)
         },
     )
 }

@@ -915,7 +915,7 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     // is kept out: DriverScreens.SellerScanScreen); the view model is seller/scanner SellerScanViewModel,
     // which takes the route.
     is app.ralraLin.RalraLinScannerScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
-        DriverScreens.SellerScanScreen(koinViewModel<seller.scanner.SellerScanViewModel> { org.koin.core.parameter.parametersOf(key) })
+        RouteScreen<seller.scanner.SellerScanViewModel, scanning.ScannerState>(key) { state, viewModel -> DriverScreens.SellerScanScreen(state, viewModel) }
     }
     // The cargo spaces check at the seller's point, which the seller loading's I am here opens at the
     // measuring step for other than mono pallets and the location check's Continue (no file holds its
