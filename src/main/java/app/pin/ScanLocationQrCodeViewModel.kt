@@ -2,6 +2,9 @@ package app.pin
 
 import androidx.lifecycle.viewModelScope
 import app.scan2.RequestCameraPermission
+import app.scan2.ScannerViewModel
+import app.scan2.ScanRawSetting
+import app.offer2.ScanVisibilityLambda
 import app.veltavel.CashOrderSyncer
 import app.connectivity.PermissionChecker
 import app.connectivity.TorchController
@@ -65,6 +68,11 @@ class ScanLocationQrCodeViewModel(
             // Reapplies the saved torch flag so the hardware matches state restored under the
             // state key.
             preferences.setTorch(state.value.isTorchOn)
+        }
+
+        // Each scanned code is checked as the point's location QR.
+        viewModelScope.launch {
+            ScannerViewModel.scanResults.collect { handleEvent(OnChangeQrCodeNumber(it.displayName)) }
         }
 
     }
@@ -169,6 +177,20 @@ class ScanLocationQrCodeViewModel(
         // No current office means no secret to derive the key from, so the code cannot be checked
         // at all.
         onError?.invoke(QrCheckError.Failed)
+    }
+
+    // Its codes are QR texts that no box rule takes: raw scanning while it is shown, as the PUP-to-SC
+    // loading's QR scan takes its own, and off once the screen is left (its view model cleared).
+    override suspend fun onStart() {
+        ScanVisibilityLambda(6)(null)
+    }
+
+    override suspend fun onStop() {
+        ScanVisibilityLambda(5)(null)
+    }
+
+    override fun onCleared() {
+        BaseViewModel.postState("Singleton/Scanner", ScanRawSetting(false))
     }
 
     override suspend fun handleEvent(event: UiAction) {
