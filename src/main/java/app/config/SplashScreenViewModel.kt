@@ -40,6 +40,8 @@ internal class SplashScreenViewModel(
 
     init {
         viewModelScope.launch {
+            // Runs only after the remote config fetch returns, so startup sees the fetched values.
+            config.fetchRemoteConfig()
             resolveStartup()
         }
     }

@@ -1,39 +1,24 @@
 package app.connectivity
 
 import android.app.Activity
-import android.util.Log
 import car.CarOption
 import app.selection.Select
 import app.selection.SelectionCarViewModel
-import config.RemoteConfigData
-import java.util.HashMap
-import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import options.OptionItem
-import org.json.JSONException
 import permissions.PermissionResult
-import serialization.JsonProvider
-import storage.KeyValueStorage
-import storage.StorageKey
 
-// The kinds 1-4 and the map-gesture kind of CallbackFunction (kept out of the build: they wait on
-// R8-named library classes and on SelectionCarViewModel); kind 0 stands in CallbackFunction.kt.
+// The kinds 1-3 and the map-gesture kind of CallbackFunction (kept out of the build: they wait on
+// R8-named library classes and on SelectionCarViewModel); kinds 0 and 4 stand in CallbackFunction.kt.
 class CallbackFunction(
     val state: Any?,
     val cache: Any?,
     val target: Any?,
     val kind: Int
 ) : (Any?) -> Any? {
-
-    // Constructor for case 4
-    constructor(
-        remoteConfig: uh.b_2,
-        configStorage: KeyValueStorage,
-        continuation: CancellableContinuation<RemoteConfigData?>
-    ) : this(continuation, remoteConfig, configStorage, 4)
 
     fun inconsistentKeyError(input: Any?, value: Any?): AssertionError {
         val error = AssertionError(
@@ -178,93 +163,6 @@ class CallbackFunction(
                 }
             }
             value
-        }
-        4 -> {
-            val configStorage = target as KeyValueStorage
-            val firebaseRemoteConfig = cache as uh.b_2
-            val onComplete = state as CancellableContinuation<RemoteConfigData?>
-            val handler = firebaseRemoteConfig.f
-            val keys = HashSet<String>()
-            keys.addAll(vh.j_2.a(handler.c))
-            keys.addAll(vh.j_2.a(handler.d))
-
-            val convertedValues = HashMap<String, vh.q_2>()
-            // Each key takes its activated value first, then its default, then an empty static
-            // value; the second argument records which source was used.
-            for (key in keys) {
-                val activeConfigs = handler.c.c()
-                val activated: String? = if (activeConfigs != null) {
-                    try {
-                        activeConfigs.b.getString(key)
-                    } catch (e: JSONException) {
-                        null
-                    }
-                } else {
-                    null
-                }
-                val value: vh.q_2 = if (activated != null) {
-                    val currentConfigs = handler.c.c()
-                    if (currentConfigs != null) {
-                        synchronized(handler.a) {
-                            for (listener in handler.a) {
-                                // Listeners are notified on the handler's executor while holding
-                                // the listener list's lock.
-                                handler.b.execute(org.maplibre.android.offline.d_2(listener, key, currentConfigs, 14))
-                            }
-                        }
-                    }
-                    vh.q_2(activated, 2)
-                } else {
-                    val defaultConfigs = handler.d.c()
-                    var defaulted: String? = null
-                    if (defaultConfigs != null) {
-                        try {
-                            defaulted = defaultConfigs.b.getString(key)
-                        } catch (e: JSONException) {
-                        }
-                    }
-                    if (defaulted != null) {
-                        vh.q_2(defaulted, 1)
-                    } else {
-                        Log.w(
-                            "FirebaseRemoteConfig",
-                            "No value of type 'FirebaseRemoteConfigValue' exists for parameter key '$key'."
-                        )
-                        vh.q_2("", 0)
-                    }
-                }
-                convertedValues[key] = value
-            }
-
-            // A value with static source (0) reads as an empty string
-            val sources = convertedValues.mapValues { (_, value) -> if (value.b == 0) "" else value.a }
-            // Each value is parsed as JSON, and anything that fails to parse is kept as a plain
-            // string element.
-            val config = mt.c0_2(sources.mapNotNull { (key, value) ->
-                if (key != null && value != null) {
-                    key to try {
-                        mt.d_2.d.b(
-                            mt.p_2.a,
-                            value
-                        ) as mt.n_2
-                    } catch (e: Exception) {
-                        mt.o_2.c(value)
-                    }
-                } else {
-                    null
-                }
-            }.toMap())
-
-            val json = JsonProvider.json
-            val cfg = json.c(RemoteConfigData.serializer(), config) as RemoteConfigData?
-
-            configStorage.put(
-                StorageKey.REMOTE_CONFIG,
-                cfg?.let { json.a(it, RemoteConfigData.serializer()) }
-            )
-            // Resumes only after storing, so a caller sees the stored config.
-            onComplete.resume(cfg)
-            Unit
         }
         else -> {
             val mapGestureContext = (it as e3.t2_2).a

@@ -1,10 +1,19 @@
 package app.connectivity
 
 import android.app.Activity
+import app.settings.ConfigKey as StorageKey
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import config.RemoteConfigData
 import java.util.LinkedHashMap
+import json.JsonHolder as JsonProvider
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import permissions.PermissionResult
+import settings.SettingsStore as KeyValueStorage
 
 /**
  * The meaning of state, cache and target depends on kind; each branch casts them to its own types.
@@ -15,6 +24,13 @@ class CallbackFunction(
     val target: Any?,
     val kind: Int
 ) : (Any?) -> Any? {
+
+    // Constructor for case 4
+    constructor(
+        remoteConfig: FirebaseRemoteConfig,
+        configStorage: KeyValueStorage,
+        continuation: CancellableContinuation<RemoteConfigData?>
+    ) : this(continuation, remoteConfig, configStorage, 4)
 
     override fun invoke(it: Any?): Any? = when (kind) {
         0 -> {
@@ -42,6 +58,42 @@ class CallbackFunction(
                     else -> cont.resume(PermissionResult.NotGiven)
                 }
             }
+            Unit
+        }
+
+        4 -> {
+            val configStorage = target as KeyValueStorage
+            val firebaseRemoteConfig = cache as FirebaseRemoteConfig
+            val onComplete = state as CancellableContinuation<RemoteConfigData?>
+            // Each key takes its activated value first, then its default, then an empty static
+            // value; the source records which was used.
+            val convertedValues = firebaseRemoteConfig.getAll()
+
+            // A value with static source (0) reads as an empty string
+            val sources = convertedValues.mapValues { (_, value) -> if (value.source == 0) "" else value.asString() }
+            // Each value is parsed as JSON, and anything that fails to parse is kept as a plain
+            // string element.
+            val config = JsonObject(sources.mapNotNull { (key, value) ->
+                if (key != null && value != null) {
+                    key to try {
+                        Json.Default.decodeFromString(JsonElement.serializer(), value)
+                    } catch (e: Exception) {
+                        JsonPrimitive(value)
+                    }
+                } else {
+                    null
+                }
+            }.toMap())
+
+            val json = JsonProvider.json
+            val cfg = json.decodeFromJsonElement(RemoteConfigData.serializer(), config) as RemoteConfigData?
+
+            configStorage.setString(
+                StorageKey.REMOTE_CONFIG,
+                cfg?.let { json.encodeToString(RemoteConfigData.serializer(), it) }
+            )
+            // Resumes only after storing, so a caller sees the stored config.
+            onComplete.resume(cfg)
             Unit
         }
 

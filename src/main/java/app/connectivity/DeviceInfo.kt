@@ -7,6 +7,14 @@ import java.io.File
 import android.os.Build
 import org.koin.core.component.KoinComponent as ComponentHost
 import app.platform.Platform
+import app.settings.ConfigKey
+import app.settings.SettingsHolder
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import config.RemoteConfigData
+import json.JsonHolder
+import kotlinx.coroutines.suspendCancellableCoroutine
+import settings.SettingsStore
 
 class DeviceInfo : ComponentHost {
 
@@ -31,6 +39,21 @@ class DeviceInfo : ComponentHost {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /**
+     * Fetches and activates the remote config, which CallbackFunction (kind 4) stores under
+     * REMOTE_CONFIG, and reads the stored config back into [SettingsHolder.state].
+     */
+    suspend fun fetchRemoteConfig() {
+        val remoteConfig = Firebase.remoteConfig
+        val storage = getKoin().get<SettingsStore>()
+        suspendCancellableCoroutine<RemoteConfigData?> { continuation ->
+            remoteConfig.fetchAndActivate().addOnCompleteListener { CallbackFunction(remoteConfig, storage, continuation)(it) }
+        }
+        storage.getString(ConfigKey.REMOTE_CONFIG)?.let {
+            getKoin().get<SettingsHolder>().state.value = JsonHolder.json.decodeFromString(RemoteConfigData.serializer(), it)
+        }
     }
 
     /**

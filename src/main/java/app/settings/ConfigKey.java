@@ -84,7 +84,8 @@ public enum ConfigKey implements Prefixed {
     FLAGS,
     UNLOADING_TIMER_CONFIG,
     LOADING_HAS_PROBLEM_WITH_INTERNET_CONNECTION,
-    CURRENT_ARRIVED_ORDER_QR_STRING_VALUE;
+    CURRENT_ARRIVED_ORDER_QR_STRING_VALUE,
+    REMOTE_CONFIG;
 
     /**
      * The entries snapshot is taken once from values(), so it keeps the declaration order.

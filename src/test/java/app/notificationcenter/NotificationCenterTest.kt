@@ -9,8 +9,8 @@ import app.navigation3.MainTab
 import app.navigation3.NewsFeedScreen
 import app.navigation3.NotificationCenterScreen
 import app.navigation3.NotificationSectionScreen
-import app.settings.SettingsHolder
-import config.RemoteConfigData
+import app.ui7.startProgram
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +26,7 @@ import server.P06NotificationEndpoints
 /**
  * The notification centre tab: its view model (made by the program's Koin modules when the bottom
  * bar opens the tab) counts what is new from the stand-in (the notification section's unread
- * messages, or the news, as the settings flag selects) and opens the section the user picks.
+ * messages, or the news, as the remote config's flag, set at its stand-in, selects) and opens the section the user picks.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -37,7 +37,8 @@ class NotificationCenterTest {
     private val navigator get() = koin.get<Navigator>()
 
     private fun openCentre(premium: Boolean): NotificationCenterScreenState {
-        koin.get<SettingsHolder>().state.value = RemoteConfigData(isPremium = premium)
+        FirebaseRemoteConfig.served["isPremium"] = premium.toString()
+        startProgram()
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.NotificationCenter))
         awaitUntil { navigator.state.value.topDestination() == NotificationCenterScreen.INSTANCE }
         val centre = koin.get<NotificationCenterScreenState>()

@@ -6,12 +6,11 @@ import app.bottomnav.ShellTab
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.NotificationSectionMessageScreen
-import app.settings.SettingsHolder
 import app.strings.common.NotificationStrings
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
-import config.RemoteConfigData
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +54,7 @@ class NotificationCenterHostTest {
         val standIn = P06NotificationEndpoints.last()
         standIn.addNotification("Documents checked", "Your documents are checked.", "Profile", "2026-12-01T09:00:00Z")
         standIn.addNews("Winter tyres", "Change to winter tyres by December 1.", "2026-11-20T09:00:00Z")
-        koin.get<SettingsHolder>().state.value = RemoteConfigData(isPremium = true)
+        FirebaseRemoteConfig.served["isPremium"] = "true"
         val window = startProgram()
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.NotificationCenter))
         awaitUntil { Translations.translate(NotificationStrings.SubcategorySupport) in shownTexts(window) }

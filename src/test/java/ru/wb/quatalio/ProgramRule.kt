@@ -62,6 +62,7 @@ class ProgramRule : ExternalResource() {
         stopKoin()
         backend.stop()
         ru.wb.lbs.ShadowLbsLibrary.reset()
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.reset()
     }
 }
 

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served here): the
-// members the app calls. There is no Remote Config backend here, so nothing is ever fetched:
-// fetchAndActivate completes with false (no new values activated, the defaults stay), as the real
-// client answers when the fetched config is the one already active.
+// members the app calls. The Remote Config backend's parameters are [FirebaseRemoteConfig.served]
+// (a test sets them; empty otherwise): fetchAndActivate activates them and completes with whether the
+// active values changed, getAll answers the active ones.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -15,10 +15,35 @@ class FirebaseRemoteConfig internal constructor() {
         return Tasks.forResult(null)
     }
 
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    private var active: Map<String, String> = emptyMap()
+
+    fun fetchAndActivate(): Task<Boolean> {
+        val fetched = served.toMap()
+        val changed = fetched != active
+        active = fetched
+        return Tasks.forResult(changed)
+    }
+
+    fun getAll(): Map<String, FirebaseRemoteConfigValue> =
+        active.mapValues { (_, value) -> FirebaseRemoteConfigValue(value, VALUE_SOURCE_REMOTE) }
 
     companion object {
-        private val shared by lazy { FirebaseRemoteConfig() }
+        const val VALUE_SOURCE_STATIC = 0
+        const val VALUE_SOURCE_DEFAULT = 1
+        const val VALUE_SOURCE_REMOTE = 2
+
+        /** The parameters the Remote Config backend serves (key to value); [reset] empties them. */
+        @JvmStatic
+        val served: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
+        private var shared = FirebaseRemoteConfig()
+
+        /** Drops the served parameters and the active ones, as a fresh install's client starts. */
+        @JvmStatic
+        fun reset() {
+            served.clear()
+            shared = FirebaseRemoteConfig()
+        }
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = shared
@@ -35,4 +60,8 @@ class FirebaseRemoteConfigSettings private constructor(
 
         fun build() = FirebaseRemoteConfigSettings(fetchTimeoutInSeconds, minimumFetchIntervalInSeconds)
     }
+}
+
+class FirebaseRemoteConfigValue(private val value: String, val source: Int) {
+    fun asString(): String = value
 }
