@@ -2,6 +2,7 @@ package app.ui7
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
@@ -205,11 +206,19 @@ object BidScreens {
      * The chat of a support ticket (SupportChatScreen): its category and subcategory, the rows of
      * the ticket's events in order (the user's messages and files at the end side, support's at the
      * start, day headers, system separators, deleted messages) and the message field with Send.
+     * While the ticket is editable a long press on the user's message or file opens its menu
+     * (ShowContextBS): Copy, Edit (the message goes into the field, and Send sends it as
+     * SendEditMessage) and Delete (StateEventCallback's copy, edit and delete).
      */
     @JvmStatic
     @Composable
     fun SupportChatContent(state: SupportChatViewState, viewModel: SupportChatViewModel) {
         var message by rememberSaveable { mutableStateOf("") }
+        // The event id of the message being edited; empty while a new message is written.
+        var editTarget by rememberSaveable { mutableStateOf("") }
+        androidx.compose.runtime.LaunchedEffect(viewModel) {
+            viewModel.events.collect { if (it is app.chat.SetCopyTextAction) { message = it.message; editTarget = it.eventId } }
+        }
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
             Text(state.category ?: Translations.translate(SupportLabels.Chat), style = MaterialTheme.typography.titleLarge)
             state.subcategory?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
@@ -217,7 +226,23 @@ object BidScreens {
                 CircularProgressIndicator(Modifier.padding(8.dp))
             }
             LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-                items(state.events) { event -> ChatRow(event) }
+                items(state.events) { event ->
+                    ChatRow(event) {
+                        if (state.isChatInEditMode) when (event) {
+                            is CourierEvent -> viewModel.sendEvent(app.chat.ShowContextBS(event.eventID, "", event.message, 0))
+                            is CourierFileAttachmentEvent -> viewModel.sendEvent(app.chat.ShowContextBS(null, event.filePath, null, 5))
+                        }
+                    }
+                }
+            }
+            state.contextMenuViewState?.let { menu ->
+                Row {
+                    if (menu.message.isNotEmpty()) {
+                        TextButton(onClick = { StateEventCallback(viewModel, menu, 0)() }) { Text(Translations.translate(ActionType.Copy)) }
+                        TextButton(onClick = { StateEventCallback(viewModel, menu, 1)() }) { Text(Translations.translate(app.label.OfferStringKey.Edit)) }
+                    }
+                    TextButton(onClick = { StateEventCallback(viewModel, menu, 2)() }) { Text(Translations.translate(app.label.TripButton.Delete)) }
+                }
             }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
@@ -228,8 +253,9 @@ object BidScreens {
                 )
                 Button(
                     onClick = {
-                        viewModel.sendEvent(SendMessage(message))
+                        viewModel.sendEvent(if (editTarget.isNotEmpty()) app.chat.SendEditMessage(message, editTarget) else SendMessage(message))
                         message = ""
+                        editTarget = ""
                     },
                     enabled = state.isSendMessageButtonEnable && message.isNotBlank(),
                     modifier = Modifier.padding(start = 8.dp),
@@ -677,7 +703,7 @@ object BidScreens {
 
     /** One row of the chat: the user's rows at the end side, support's and the system's at the start. */
     @Composable
-    private fun ChatRow(event: Any) {
+    private fun ChatRow(event: Any, onLongClick: () -> Unit) {
         val own = event is FirstCreatedEvent || event is CourierEvent || event is CourierFileAttachmentEvent || event is DeletedEventCourier
         val lines: List<String> = when (event) {
             is FirstCreatedEvent -> listOf(event.message, event.date)
@@ -692,7 +718,7 @@ object BidScreens {
             else -> emptyList()
         }
         Column(
-            Modifier.fillMaxWidth().padding(vertical = 4.dp),
+            Modifier.fillMaxWidth().combinedClickable(onClick = {}, onLongClick = onLongClick).padding(vertical = 4.dp),
             horizontalAlignment = if (own) Alignment.End else Alignment.Start,
         ) {
             lines.forEach { Text(it) }

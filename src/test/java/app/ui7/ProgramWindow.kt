@@ -75,6 +75,11 @@ fun click(view: View, text: String) {
     nodeAround(view, text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+/** Runs the long-click action of the shown text's node or of the nearest node around it that has one. */
+fun longClick(view: View, text: String) {
+    nodeAround(view, text, SemanticsActions.OnLongClick).config[SemanticsActions.OnLongClick].action!!.invoke()
+}
+
 /** Whether the clickable node around the shown text is enabled. */
 fun enabled(view: View, text: String): Boolean = SemanticsProperties.Disabled !in nodeAround(view, text, SemanticsActions.OnClick).config
 

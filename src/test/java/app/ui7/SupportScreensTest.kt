@@ -14,7 +14,19 @@ import app.navigation3.SupportChatScreen
 import app.navigation3.SupportRatingScreen
 import app.navigation3.SupportTicketsScreen
 import app.quatalio.flow.CreateTicketOrigin
+import android.content.ClipboardManager
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.label.ActionType
+import app.label.OfferStringKey
+import app.label.TripButton
+import app.ticket.request.AttachmentRequest
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,5 +115,58 @@ class SupportScreensTest {
         click(ShadowDialog.getLatestDialog().window!!.decorView, myTickets)
         awaitUntil { navigator.backStack.last() == SupportTicketsScreen.INSTANCE && "My route is not shown" in shownTexts(window) }
         assertFalse(navigator.backStack.any { it is CreateTicketScreen })
+    }
+
+    /** Lets the main thread's clock run a second each round (the chat deletes five seconds after the tap and polls every five). */
+    private fun awaitWithClock(done: () -> Boolean) = awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); done() }
+
+    @Test
+    fun aMessagesMenuCopiesEditsAndDeletesIt() {
+        val (window, ticketId) = startWithTicket()
+        navigator.navigate(SupportChatScreen(ticketId))
+        awaitUntil { "My route is not shown" in shownTexts(window) }
+        type(window, Translations.translate(SupportLabels.Message), "The route of the 5th")
+        click(window, Translations.translate(SupportLabels.Send))
+        awaitUntil { "The route of the 5th" in shownTexts(window) }
+
+        // the menu opens once the ticket, open, has come
+        awaitUntil { longClick(window, "The route of the 5th"); Translations.translate(ActionType.Copy) in shownTexts(window) }
+        click(window, Translations.translate(ActionType.Copy))
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        awaitUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "The route of the 5th" }
+
+        // Edit puts the message into the field; Send then changes it on the help desk
+        longClick(window, "The route of the 5th")
+        awaitUntil { Translations.translate(OfferStringKey.Edit) in shownTexts(window) }
+        click(window, Translations.translate(OfferStringKey.Edit))
+        awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "The route of the 5th" } }
+        semanticsNodes(window).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The route of the 6th"))
+        click(window, Translations.translate(SupportLabels.Send))
+        awaitUntil { "The route of the 6th" in shownTexts(window) }
+        assertFalse("The route of the 5th" in shownTexts(window))
+
+        longClick(window, "The route of the 6th")
+        awaitUntil { Translations.translate(TripButton.Delete) in shownTexts(window) }
+        click(window, Translations.translate(TripButton.Delete))
+        awaitWithClock { Translations.translate(SupportLabels.Deleted) in shownTexts(window) }
+        assertFalse("The route of the 6th" in shownTexts(window))
+    }
+
+    @Test
+    fun aFilesMenuDeletesTheFileByItsPath() {
+        val window = startProgram()
+        val clients = GlobalContext.get().get<LazyClients>()
+        val file = AttachmentRequest("route.png", "image/png", java.util.Base64.getEncoder().encodeToString(ByteArray(1536)))
+        io { clients.createTicket("general-carriages", "registration", null, "My route is not shown", file, null) }
+        val ticketId = io { clients.fetchTicketsPaged(0) }!!.tickets.single().id
+        navigator.navigate(SupportChatScreen(ticketId))
+        awaitUntil { "route.png" in shownTexts(window) }
+
+        // a file's menu has Delete only
+        awaitUntil { longClick(window, "route.png"); Translations.translate(TripButton.Delete) in shownTexts(window) }
+        assertFalse(Translations.translate(ActionType.Copy) in shownTexts(window))
+        click(window, Translations.translate(TripButton.Delete))
+        awaitWithClock { "route.png" !in shownTexts(window) }
+        assertEquals("attachment", P06HelpDeskEndpoints.last().ticket(ticketId).deletions.single()[0])
     }
 }
