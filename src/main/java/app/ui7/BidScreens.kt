@@ -125,8 +125,8 @@ object BidScreens {
     /**
      * The task type selection (SelectionTaskTypeScreen): its title, the favourite routes' button, a
      * progress indicator while the state loads, the notices (NotificationItemViewState: title, text and a button running its
-     * action), the task type tiles ([showDeliveryOptions]), the access suspension while access is suspended and the
-     * details of a type.
+     * action), the task type tiles ([showDeliveryOptions]), the access suspension while access is suspended, the
+     * repeat online question and the details of a type.
      */
     @JvmStatic
     @Composable
@@ -150,6 +150,15 @@ object BidScreens {
             // While access is temporarily suspended, its screen tells why (Event.AccessSuspensionClick).
             if (state.isAccessTemporarilySuspended) {
                 TextButton(onClick = { viewModel.sendEvent(Event.AccessSuspensionClick) }) { Text(Translations.translate(access.suspension.AccessTemporarySuspensionTexts.AccessTemporarilySuspended)) }
+            }
+            // The repeat online question while the session's office waits for it (readyStayOnlineBS): Yes
+            // opens the confirmation (Event.CommentViewModel), No leaves the office (Event.ScreenMode).
+            if (state.readyStayOnlineBS) {
+                Text(Translations.translate(app.label.OnlineTexts.Title), style = MaterialTheme.typography.titleMedium)
+                Row {
+                    TextButton(onClick = { viewModel.sendEvent(Event.CommentViewModel) }) { Text(Translations.translate(app.label.TripButton.Yes)) }
+                    TextButton(onClick = { viewModel.sendEvent(Event.ScreenMode) }) { Text(Translations.translate(app.label.TripButton.No)) }
+                }
             }
             // The details of the type chosen by its details button (CheckDetails): its description, its link
             // (OpenLink, the browser) and Close (DetailsIgnored).

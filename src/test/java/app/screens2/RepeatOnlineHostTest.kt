@@ -1,15 +1,18 @@
 package app.screens2
 
-import app.delivery7.Event
-import app.delivery7.SelectionTaskTypeViewModel
+import app.address.model.UserInfo
 import app.label.OnlineTexts
+import app.label.TripButton
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.session2.MapMode
 import app.navigation3.OnlineConfirmRepeatScreen
-import app.navigation3.SelectionTaskTypeScreen
+import app.settings.ConfigKey
+import app.veltavel.LocationRepository
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import session.ConnectLambda
 import app.session2.SessionStoreState
+import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import org.junit.After
@@ -17,15 +20,17 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
+import settings.SettingsStore
 
 /**
- * The task type selection's repeat online (a driver with an office in the session) opens the
+ * The task type selection asks a driver who is no company employee, with an office in the session
+ * waiting, whether to go online again (the remote config's online status flag on); Yes opens the
  * confirmation, which the navigation host shows with the session's office.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +46,13 @@ class RepeatOnlineHostTest {
 
     @Test
     fun theSelectionsRepeatOnlineShowsTheOffice() {
-        ConnectLambda.sessionState.value = SessionStoreState(77L, "Lenina 5", 12L, "Sadovaya 1", MapMode.ONLINE_IN_PROCESS)
-        val window = startProgram()
-        val selection = koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }
-        selection.sendEvent(Event.CommentViewModel)
+        FirebaseRemoteConfig.served["isOnlineStatusEnabled"] = "true"
+        koin.get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
+        io { koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false)) }
+        ConnectLambda.sessionState.value = SessionStoreState(77L, "Lenina 5", 12L, "Sadovaya 1", MapMode.LOADING)
+        val window = startProgram { true }
+        awaitUntil { Translations.translate(OnlineTexts.Title) in shownTexts(window) }
+        click(window, Translations.translate(TripButton.Yes))
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == OnlineConfirmRepeatScreen.INSTANCE }
         awaitUntil { Translations.translateWithArgs(OnlineTexts.Office, "Lenina 5") in shownTexts(window) }
         awaitUntil { Translations.translate(OnlineTexts.AllCorrect) in shownTexts(window) }
