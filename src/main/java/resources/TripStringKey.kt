@@ -16,6 +16,7 @@ enum class TripStringKey(private val ru: String, private val en: String) : RuEnT
     OverrunExplanation("Объясните перепробег", "Explain the overrun"),
     SurveyTitle("Оцените поездку", "Rate the trip"),
     SurveyClose("Закрыть", "Close"),
+    TakeSurvey("Пройти опрос", "Take the survey"),
     OdometerPhoto("Фото одометра", "Odometer photo"),
     TakePhoto("Сфотографировать", "Take a photo"),
     DeletePhoto("Удалить фото", "Delete photo");

@@ -11,6 +11,7 @@ import app.locale2.Translations
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.ui7.type
 import app.ui7.takePicture
 import odometer.OdometerPhotoRoute
 import odometer.OdometerScreen
@@ -21,7 +22,6 @@ import app.model3.TripNotificationType
 import app.navigation3.SelectionTaskStaffScreen
 import app.pages.PageCache
 import app.shared.SharedState
-import app.survey.RetryEvent
 import app.settings.ConfigKey
 import app.veltavel.LocationLookup
 import settings.SettingsStore
@@ -162,19 +162,24 @@ class OdometerTest {
         awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
     }
 
+    /** In the window, the survey's Take the survey signs it and completes the task. */
     @Test
     fun anAnsweredSurveyIsSignedAndCompletesTheTask() {
         P09OdometerEndpoints.last().setSurveyWaiting(true)
-        io { screen.handleEvent(ChangeOdometer("800")) }
-        io { screen.handleEvent(CheckOverrunEvent) }
-        assertTrue(screen.state.value.isOpenSurveyNpsBottomSheet)
+        val window = startProgram()
+        val navigator = koin.get<Navigator>().apply { navigate(OdometerScreen(false, true)) }
+        val enter = Translations.translate(TripStringKey.EnterReadings)
+        awaitUntil { enter in shownTexts(window) }
+        type(window, enter, "800")
+        click(window, Translations.translate(app.label.ActionType.Complete))
+        val take = Translations.translate(TripStringKey.TakeSurvey)
+        awaitUntil { take in shownTexts(window) }
 
-        io { screen.handleEvent(RetryEvent) }
-        assertFalse(screen.state.value.isOpenSurveyNpsBottomSheet)
+        click(window, take)
+        awaitUntil { take !in shownTexts(window) }
         assertEquals(listOf(0), P09OdometerEndpoints.last().signs())
-        assertNull(io { koin.get<CashOrderSyncer>().getStateId() })
-        val navigator = koin.get<Navigator>()
         awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
+        assertNull(io { koin.get<CashOrderSyncer>().getStateId() })
     }
 
     @Test
