@@ -201,6 +201,14 @@ class ProfileTabTest {
     }
 
     @Test
+    fun aLanguageTappedInTheProfileIsStored() {
+        val window = openDriversProfile("9001234576")
+        assertTrue("\u2713 Русский" in shownTexts(window))
+        click(window, "Қазақ тілі")
+        awaitUntil { koin.get<settings.SettingsStore>().getString(app.settings.ConfigKey.LANGUAGE) == "KK" }
+    }
+
+    @Test
     fun logOutAsksFirstAndEndsTheSession() {
         val window = openDriversProfile("9001234569")
         val token = koin.get<SettingsStore>().getString(ConfigKey.ACCESS_TOKEN)
