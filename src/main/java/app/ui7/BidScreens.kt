@@ -3,6 +3,7 @@ package app.ui7
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
@@ -51,6 +52,7 @@ import app.support.ticket.GoToRatingScreen
 import support.ticket.CreateTicketClick
 import support.ticket.SupportScreenViewModel
 import support.ticket.SupportTicketViewState
+import support.ticket.TicketStatusFilter
 import app.pagerefresh.OnClickStars
 import app.pagerefresh.OnClickToSendRating
 import app.pagerefresh.OnCommentChanged
@@ -332,8 +334,9 @@ object BidScreens {
 
     /**
      * The support tickets (SupportTicketsScreen): Create (`CreateTicketClick`; the view model asks
-     * for the rating of a finished ticket first), the tickets with their category, first message and
-     * status, each opening its chat (`ClickItem`), and Rate on a ticket that waits for its rating.
+     * for the rating of a finished ticket first), the status filters (`FilterSelected`, the filters the
+     * first commit's chips send), the tickets with their category, first message and status, each
+     * opening its chat (`ClickItem`), and Rate on a ticket that waits for its rating.
      */
     @JvmStatic
     @Composable
@@ -342,6 +345,12 @@ object BidScreens {
             Text(Translations.translate(SupportLabels.MyTickets), style = MaterialTheme.typography.titleLarge)
             Button(onClick = { viewModel.sendEvent(CreateTicketClick) }, modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                 Text(Translations.translate(SupportLabels.CreateTicket))
+            }
+            // The status filters the list's chips send (FilterSelected), the chosen one marked.
+            Row(Modifier.horizontalScroll(rememberScrollState())) {
+                listOf(TicketStatusFilter.ALL, TicketStatusFilter.OPEN, TicketStatusFilter.ASSIGNED, TicketStatusFilter.DONE, TicketStatusFilter.CLOSED, TicketStatusFilter.COMPLETED).forEach { filter ->
+                    TextButton(onClick = { viewModel.sendEvent(support.ticket.FilterSelected(filter)) }) { Text((if (filter == state.ticketStatusFilter) "\u2713 " else "") + filter.name) }
+                }
             }
             if (state.isLoading) {
                 CircularProgressIndicator(Modifier.padding(8.dp))

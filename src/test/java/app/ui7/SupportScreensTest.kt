@@ -25,6 +25,7 @@ import app.ticket.request.AttachmentRequest
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
@@ -98,6 +99,18 @@ class SupportScreensTest {
 
         // the form replaces itself with the tickets, which list the new one
         awaitUntil { navigator.backStack.last() == SupportTicketsScreen.INSTANCE && "My route is not shown" in shownTexts(window) }
+    }
+
+    @Test
+    fun aStatusFilterNarrowsTheTickets() {
+        val (window, doneId) = startWithTicket()
+        P06HelpDeskEndpoints.last().ticket(doneId).status = "DONE"
+        io { GlobalContext.get().get<LazyClients>().createTicket("general-carriages", "registration", null, "The app closes", null, null) }
+        navigator.navigate(SupportTicketsScreen.INSTANCE)
+        awaitUntil { shownTexts(window).containsAll(listOf("My route is not shown", "The app closes")) }
+        click(window, "DONE")
+        awaitUntil { "\u2713 DONE" in shownTexts(window) && "The app closes" !in shownTexts(window) }
+        assertTrue("My route is not shown" in shownTexts(window))
     }
 
     @Test
