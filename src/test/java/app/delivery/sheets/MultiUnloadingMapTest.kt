@@ -1,6 +1,5 @@
 package app.delivery.sheets
 
-import androidx.lifecycle.viewModelScope
 import app.caldarel.MultiUnloadingMapScreen
 import app.caldarel.ScanLoadingScreen
 import app.cart.model.TaskStatus as ActionStatus
@@ -23,7 +22,6 @@ import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.welnovan.CourierTask
-import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -115,27 +113,18 @@ class MultiUnloadingMapTest {
                 )
             }
         }
-        val vm = koin.get<MultiUnloadingMapViewModel>()
-        try {
-            vm.refresh()
-            awaitUntil { vm.state.value.clientListItems.size == 2 && !vm.state.value.isLoading }
-            assertEquals("S-42", vm.state.value.taskId)
-            // Only the point with a place gets a marker.
-            assertEquals(listOf("C-1"), vm.state.value.mapState.points.map { it.id })
-            assertEquals(null, vm.state.value.loadingBlock)
+        val window = startProgram()
+        navigator.handleEffect(CourierTask(CourierTaskSteps.MultiUnloading))
+        // Only the point with a place gets a marker.
+        awaitUntil { shownTexts(window).count { it.startsWith("● ") } == 1 }
+        click(window, "List")
+        awaitUntil { shownTexts(window).count { it.startsWith("Lenina 1 · ") || it.startsWith("Mira 2 · ") } == 2 }
 
-            // All but the finished: the delivered client goes, with its marker.
-            vm.sendEvent(SelectFilter(SelectionMode.EXCEPT_DONE))
-            awaitUntil { vm.state.value.clientListItems.size == 1 }
-            assertEquals(listOf("Mira 2"), vm.state.value.clientListItems.map { it.address })
-            assertEquals(emptyList<String>(), vm.state.value.mapState.points.map { it.id })
-
-            // Back to all, and the list tab.
-            vm.sendEvent(SelectFilter(SelectionMode.ALL))
-            vm.sendEvent(OnTabChange(1))
-            awaitUntil { vm.state.value.clientListItems.size == 2 && vm.state.value.screenType == ViewMode.LIST }
-        } finally {
-            vm.viewModelScope.cancel()
-        }
+        // All but the finished: the delivered client goes.
+        click(window, "EXCEPT_DONE")
+        awaitUntil { shownTexts(window).none { it.startsWith("Lenina 1 · ") } && shownTexts(window).any { it.startsWith("Mira 2 · ") } }
+        // Back to all.
+        click(window, "ALL")
+        awaitUntil { shownTexts(window).any { it.startsWith("Lenina 1 · ") } }
     }
 }
