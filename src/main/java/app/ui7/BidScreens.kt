@@ -2,6 +2,8 @@ package app.ui7
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
@@ -50,6 +52,7 @@ import app.support.ticket.GoToRatingScreen
 import support.ticket.CreateTicketClick
 import support.ticket.SupportScreenViewModel
 import support.ticket.SupportTicketViewState
+import support.ticket.TicketStatusFilter
 import app.pagerefresh.OnClickStars
 import app.pagerefresh.OnClickToSendRating
 import app.pagerefresh.OnCommentChanged
@@ -124,8 +127,8 @@ object BidScreens {
     /**
      * The task type selection (SelectionTaskTypeScreen): its title, the favourite routes' button, a
      * progress indicator while the state loads, the notices (NotificationItemViewState: title, text and a button running its
-     * action), the task type tiles ([showDeliveryOptions]), the access suspension while access is suspended and the
-     * details of a type.
+     * action), the task type tiles ([showDeliveryOptions]), the access suspension while access is suspended, the
+     * repeat online question and the details of a type.
      */
     @JvmStatic
     @Composable
@@ -149,6 +152,15 @@ object BidScreens {
             // While access is temporarily suspended, its screen tells why (Event.AccessSuspensionClick).
             if (state.isAccessTemporarilySuspended) {
                 TextButton(onClick = { viewModel.sendEvent(Event.AccessSuspensionClick) }) { Text(Translations.translate(access.suspension.AccessTemporarySuspensionTexts.AccessTemporarilySuspended)) }
+            }
+            // The repeat online question while the session's office waits for it (readyStayOnlineBS): Yes
+            // opens the confirmation (Event.CommentViewModel), No leaves the office (Event.ScreenMode).
+            if (state.readyStayOnlineBS) {
+                Text(Translations.translate(app.label.OnlineTexts.Title), style = MaterialTheme.typography.titleMedium)
+                Row {
+                    TextButton(onClick = { viewModel.sendEvent(Event.CommentViewModel) }) { Text(Translations.translate(app.label.TripButton.Yes)) }
+                    TextButton(onClick = { viewModel.sendEvent(Event.ScreenMode) }) { Text(Translations.translate(app.label.TripButton.No)) }
+                }
             }
             // The details of the type chosen by its details button (CheckDetails): its description, its link
             // (OpenLink, the browser) and Close (DetailsIgnored).
@@ -205,11 +217,19 @@ object BidScreens {
      * The chat of a support ticket (SupportChatScreen): its category and subcategory, the rows of
      * the ticket's events in order (the user's messages and files at the end side, support's at the
      * start, day headers, system separators, deleted messages) and the message field with Send.
+     * While the ticket is editable a long press on the user's message or file opens its menu
+     * (ShowContextBS): Copy, Edit (the message goes into the field, and Send sends it as
+     * SendEditMessage) and Delete (StateEventCallback's copy, edit and delete).
      */
     @JvmStatic
     @Composable
     fun SupportChatContent(state: SupportChatViewState, viewModel: SupportChatViewModel) {
         var message by rememberSaveable { mutableStateOf("") }
+        // The event id of the message being edited; empty while a new message is written.
+        var editTarget by rememberSaveable { mutableStateOf("") }
+        androidx.compose.runtime.LaunchedEffect(viewModel) {
+            viewModel.events.collect { if (it is app.chat.SetCopyTextAction) { message = it.message; editTarget = it.eventId } }
+        }
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(16.dp)) {
             Text(state.category ?: Translations.translate(SupportLabels.Chat), style = MaterialTheme.typography.titleLarge)
             state.subcategory?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
@@ -217,7 +237,23 @@ object BidScreens {
                 CircularProgressIndicator(Modifier.padding(8.dp))
             }
             LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-                items(state.events) { event -> ChatRow(event) }
+                items(state.events) { event ->
+                    ChatRow(event) {
+                        if (state.isChatInEditMode) when (event) {
+                            is CourierEvent -> viewModel.sendEvent(app.chat.ShowContextBS(event.eventID, "", event.message, 0))
+                            is CourierFileAttachmentEvent -> viewModel.sendEvent(app.chat.ShowContextBS(null, event.filePath, null, 5))
+                        }
+                    }
+                }
+            }
+            state.contextMenuViewState?.let { menu ->
+                Row {
+                    if (menu.message.isNotEmpty()) {
+                        TextButton(onClick = { StateEventCallback(viewModel, menu, 0)() }) { Text(Translations.translate(ActionType.Copy)) }
+                        TextButton(onClick = { StateEventCallback(viewModel, menu, 1)() }) { Text(Translations.translate(app.label.OfferStringKey.Edit)) }
+                    }
+                    TextButton(onClick = { StateEventCallback(viewModel, menu, 2)() }) { Text(Translations.translate(app.label.TripButton.Delete)) }
+                }
             }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
@@ -228,8 +264,9 @@ object BidScreens {
                 )
                 Button(
                     onClick = {
-                        viewModel.sendEvent(SendMessage(message))
+                        viewModel.sendEvent(if (editTarget.isNotEmpty()) app.chat.SendEditMessage(message, editTarget) else SendMessage(message))
                         message = ""
+                        editTarget = ""
                     },
                     enabled = state.isSendMessageButtonEnable && message.isNotBlank(),
                     modifier = Modifier.padding(start = 8.dp),
@@ -297,8 +334,9 @@ object BidScreens {
 
     /**
      * The support tickets (SupportTicketsScreen): Create (`CreateTicketClick`; the view model asks
-     * for the rating of a finished ticket first), the tickets with their category, first message and
-     * status, each opening its chat (`ClickItem`), and Rate on a ticket that waits for its rating.
+     * for the rating of a finished ticket first), the status filters (`FilterSelected`, the filters the
+     * first commit's chips send), the tickets with their category, first message and status, each
+     * opening its chat (`ClickItem`), and Rate on a ticket that waits for its rating.
      */
     @JvmStatic
     @Composable
@@ -307,6 +345,12 @@ object BidScreens {
             Text(Translations.translate(SupportLabels.MyTickets), style = MaterialTheme.typography.titleLarge)
             Button(onClick = { viewModel.sendEvent(CreateTicketClick) }, modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
                 Text(Translations.translate(SupportLabels.CreateTicket))
+            }
+            // The status filters the list's chips send (FilterSelected), the chosen one marked.
+            Row(Modifier.horizontalScroll(rememberScrollState())) {
+                listOf(TicketStatusFilter.ALL, TicketStatusFilter.OPEN, TicketStatusFilter.ASSIGNED, TicketStatusFilter.DONE, TicketStatusFilter.CLOSED, TicketStatusFilter.COMPLETED).forEach { filter ->
+                    TextButton(onClick = { viewModel.sendEvent(support.ticket.FilterSelected(filter)) }) { Text((if (filter == state.ticketStatusFilter) "\u2713 " else "") + filter.name) }
+                }
             }
             if (state.isLoading) {
                 CircularProgressIndicator(Modifier.padding(8.dp))
@@ -677,7 +721,7 @@ object BidScreens {
 
     /** One row of the chat: the user's rows at the end side, support's and the system's at the start. */
     @Composable
-    private fun ChatRow(event: Any) {
+    private fun ChatRow(event: Any, onLongClick: () -> Unit) {
         val own = event is FirstCreatedEvent || event is CourierEvent || event is CourierFileAttachmentEvent || event is DeletedEventCourier
         val lines: List<String> = when (event) {
             is FirstCreatedEvent -> listOf(event.message, event.date)
@@ -692,7 +736,7 @@ object BidScreens {
             else -> emptyList()
         }
         Column(
-            Modifier.fillMaxWidth().padding(vertical = 4.dp),
+            Modifier.fillMaxWidth().combinedClickable(onClick = {}, onLongClick = onLongClick).padding(vertical = 4.dp),
             horizontalAlignment = if (own) Alignment.End else Alignment.Start,
         ) {
             lines.forEach { Text(it) }
