@@ -98,7 +98,7 @@ class UnloadingCheckInTest {
         click(window, Translations.translate(ScToScUnloadingTexts.ImHere))
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingQRScreen(7L, 5001L) }
         click(window, Translations.translate(ScToScUnloadingTexts.ScanCheckIn))
-        awaitUntil { navigator.backStack.lastOrNull() == UnloadingCheckInScreen(7L) && "Flashlight" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
+        awaitUntil { navigator.backStack.lastOrNull() == UnloadingCheckInScreen(7L) && "Flashlight" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > 0 && ScannerViewModel.scanRawEnabled }
 
         scanWithKeys(P08Endpoints.last().sortingCentreCode(7L))
         // Checked in at SC 7 for the waybill, by its consignment note; back on the unloading, SC 7 shows

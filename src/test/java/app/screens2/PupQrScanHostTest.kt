@@ -41,7 +41,8 @@ class PupQrScanHostTest {
         navigator.navigate(PupToScLoadingQrScanScreen(4, 9L, 77L))
         awaitUntil { Translations.translate(DoppStrings.DoScanQr) in shownTexts(window) }
 
-        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
+        // The screen turns the scanner's raw mode on (its QR is no box code) from a coroutine of its own.
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed && ScannerViewModel.scanRawEnabled }
         scanWithKeys(code)
         awaitUntil { navigator.backStack.lastOrNull() == PupToScLoadingScanScreen(4, 9L, 77L) }
         awaitUntil { Translations.translate(ActionType.Complete) in shownTexts(window) }

@@ -102,6 +102,7 @@ class PupUnloadScanTest {
         val point = DeliveryViewItem("21", 21L, "Lenina 1", 0.0, 0.0, 1, null, 1, 0, false, false, false, null, null, null, null, null, null, null)
         open(ScanLocationQrCodeScreen(point, 900L, false, 12L), Translations.translate(DoppStrings.DoScanQr))
 
+        awaitUntil { ScannerViewModel.scanRawEnabled }
         scanWithKeys("o:21;c:1234")
         awaitUntil { navigator.backStack.last() is ScToPupUnloadingScanScreen }
         assertEquals(ScToPupUnloadingScanScreen(21L, 900L, 12L, 21L, false, true, null, 1), navigator.backStack.last())
