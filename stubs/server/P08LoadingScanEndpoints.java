@@ -51,16 +51,16 @@ public final class P08LoadingScanEndpoints {
 
     private void available(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        Matcher src = Pattern.compile("\"src\"\\s*:\\s*(\\d+)").matcher(body);
+        String src = P06Endpoints.field(body, "src");
         Matcher dst = Pattern.compile("\"dst\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(body);
-        if (!"POST".equals(exchange.getRequestMethod()) || !src.find()) {
+        if (!"POST".equals(exchange.getRequestMethod()) || src == null) {
             standIn.answer(exchange, 400, "{\"message\":\"src is required\"}");
             return;
         }
         List<String> offices = dst.find() ? List.of(dst.group(1).replace(" ", "").split(",")) : List.of();
         StringBuilder ids = new StringBuilder();
         for (long[] box : available) {
-            if (box[0] == Long.parseLong(src.group(1)) && offices.contains(String.valueOf(box[1]))) {
+            if (box[0] == Long.parseLong(src) && offices.contains(String.valueOf(box[1]))) {
                 ids.append(ids.length() == 0 ? "" : ",").append(box[2]);
             }
         }
@@ -77,8 +77,7 @@ public final class P08LoadingScanEndpoints {
         }
         List<String> added = new java.util.ArrayList<>();
         while (boxes.find()) {
-            Matcher office = Pattern.compile("\"dst_office_id\"\\s*:\\s*(\\d+|null)").matcher(boxes.group());
-            added.add(path.group(1) + ":" + (office.find() ? office.group(1) : "null") + ":" + boxes.group(1));
+            added.add(path.group(1) + ":" + P06Endpoints.field(boxes.group(), "dst_office_id") + ":" + boxes.group(1));
         }
         if (added.isEmpty()) {
             standIn.answer(exchange, 400, "{\"message\":\"no boxes\"}");
