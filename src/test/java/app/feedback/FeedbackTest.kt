@@ -10,6 +10,7 @@ import app.navigation3.AuthScreen
 import app.navigation3.FeedbackScreen
 import app.ui7.shownTexts
 import app.ui7.click
+import app.ui7.enabled
 import app.ui7.startProgram
 import app.ui7.type
 import app.welnovan.Feedback
@@ -17,6 +18,7 @@ import app.welnovan.Faq
 import app.strings.FaqStrings
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -56,6 +58,10 @@ class FeedbackTest {
         type(window, Translations.translate(FeedbackTexts.Phone), "9001234567")
         type(window, Translations.translate(FeedbackTexts.Email), "ivan@example.org")
         type(window, Translations.translate(FeedbackTexts.Message), "The code does not come")
+        // Send stays off until the data processing rules are accepted.
+        assertFalse(enabled(window, Translations.translate(FeedbackTexts.Send)))
+        click(window, Translations.translate(FeedbackTexts.Rules))
+        awaitUntil { enabled(window, Translations.translate(FeedbackTexts.Send)) }
         click(window, Translations.translate(FeedbackTexts.Send))
 
         val service = P06FeedbackEndpoints.last()
