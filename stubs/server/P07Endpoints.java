@@ -19,7 +19,7 @@
  *   GET tender/v1/task -> the held task: {"type":code,"status":"accepted","task_name",
  *        "time_travel","total_distance":km,"total_reward","shipment_id","targets":[{"box_count","reserved_boxes",
  *        "gate","dst_office","src_office","reward"[,"route_id"]}...],"geometry":["lat,lng"...],"plate_number",
- *        "version"}: the targets added with addTaskTarget, the reward their sum, the geometry their
+ *        "version"[,"origin_type":2,"origin_id"]}: the targets added with addTaskTarget, the reward their sum, the geometry their
  *        offices in order (source, then destination, each once), the distance the straight-line
  *        length of that line in whole km; with no task a 404; an office given hours with
  *        setOfficeHours carries them ("opening_time", "closing_time")
@@ -61,8 +61,9 @@
  *        "priceClient","transportationType"}}, every other field null); 404 for a request not added
  *   PUT transport-requests-service/api/v1/transport-requests/{id}/take-by-driver {"carId",
  *        "trailerId","typeTen","secondaryDriver","acceptRoundTrip",...} -> {"success":true}, the
- *        request taken by the driver (read with taken(id)); 404 for a request not added, 409 for
- *        one taken already
+ *        request taken by the driver (read with taken(id)), the held task then its task (origin_type
+ *        2, a transport request; origin_id the request); 404 for a request not added, 409 for one
+ *        taken already
  * And the automatic transport request offered to the driver (offerAutoRequest; paths guessed in
  * the form of the take's):
  *   PUT transport-requests-service/api/v1/transport-requests/auto/take-by-driver {"carId",
@@ -123,6 +124,8 @@ public final class P07Endpoints {
     /** The held task's status ("accepted" when handed over) and the end of its timer (setStatus), null: the accept window's. */
     private volatile String heldStatus = "accepted";
     private volatile java.time.Instant statusEnd;
+    /** The held task's origin as JSON fields (",\"origin_type\":2,\"origin_id\":id" once a transport request is taken), null: a free choice. */
+    private volatile String heldOrigin;
     /** The held task's targets: {src id, src address, src lat, src lng, dst id, dst address, dst lat, dst lng, boxes, reward, gate}. */
     private final List<String[]> taskTargets = new CopyOnWriteArrayList<>();
     private final AtomicLong shipmentIds = new AtomicLong(5000);
@@ -196,6 +199,7 @@ public final class P07Endpoints {
         heldGate = null;
         heldStatus = "accepted";
         statusEnd = null;
+        heldOrigin = null;
         version++;
     }
 
@@ -497,6 +501,7 @@ public final class P07Endpoints {
             } else if (taken.putIfAbsent(id, body) != null) {
                 standIn.answer(exchange, 409, "{\"message\":\"the transport request is taken already\"}");
             } else {
+                heldOrigin = heldTask == null ? null : ",\"origin_type\":2,\"origin_id\":" + id;
                 standIn.answer(exchange, 200, "{\"success\":true}");
             }
             return;
@@ -592,7 +597,7 @@ public final class P07Endpoints {
         standIn.answer(exchange, 200, "{\"type\":" + heldTaskType + ",\"status\":\"" + heldStatus + "\",\"task_name\":\"" + heldTask
                 + "\",\"time_travel\":\"" + heldTravelTime + "\",\"total_distance\":" + Math.round(km) + ",\"total_reward\":" + reward
                 + ",\"shipment_id\":" + heldShipment + ",\"targets\":[" + targets + "],\"geometry\":[" + geometry + "]"
-                + (heldPlate == null ? "" : ",\"plate_number\":\"" + heldPlate + "\"") + ",\"version\":" + version + "}");
+                + (heldPlate == null ? "" : ",\"plate_number\":\"" + heldPlate + "\"") + (heldOrigin == null ? "" : heldOrigin) + ",\"version\":" + version + "}");
     }
 
     private static String officeJson(String id, String address, String lat, String lng) {

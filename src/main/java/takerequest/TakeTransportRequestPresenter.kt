@@ -119,7 +119,9 @@ class TakeTransportRequestPresenter(
                     updateState { copy(progress = false) }
                 },
                 onSuccess = {
-                    scope.show((it as CurrentTask).originType)
+                    // The task read again is stored, where Contact reads the task's step from.
+                    scope.remoteDataSource.submitItem(it as CurrentTask)
+                    scope.show(it.originType)
                     updateState { copy(progress = false) }
                     TransportFlows.transportRequest.value = null
                 })

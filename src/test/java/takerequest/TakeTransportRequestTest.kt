@@ -1,18 +1,26 @@
 package takerequest
 
+import app.label.ReserveTexts
+import app.label.VehicleMessage
+import app.launchmode.Navigator
 import app.navigation3.TakeTransportRequestScreen
+import app.navigation3.TimerTransportRequestScreen
 import app.selection.OnResult
+import vehicle.Vehicle
+import vehicle.VehicleType
 import app.settings.ConfigKey
 import app.transport2.RequestType
 import app.transport2.TransportRequest
 import app.transport2.TransportRequestOffice
 import app.label.Level2
 import app.locale2.Translations
+import app.ui7.click
+import app.ui7.enabled
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import appstate.TransportFlows
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import java.time.Instant
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,15 +34,15 @@ import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P07Endpoints
+import server.P09Endpoints
 import settings.SettingsStore
-import vehicle.Vehicle
-import vehicle.VehicleType
 
 /**
- * Taking a transport request (the presenter from the program's Koin container): the vehicle the
- * driver chose takes the request at the transport-requests stand-in, then the driver's task is
- * read again and the shared request is done. A refusal of the stand-in shows its message in the
- * program's window (the server-error sheet of the frame's messages) until it is closed.
+ * Taking a transport request in the program's window: the truck and trailer the driver picks on
+ * the vehicle screens take the request at the transport-requests stand-in, then the driver's task,
+ * whose origin is the request, waits on the request's timer and the shared request is done. A
+ * refusal of the stand-in shows its message in the program's window (the server-error sheet of
+ * the frame's messages) until it is closed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -51,23 +59,34 @@ class TakeTransportRequestTest {
     private val car = OnResult(Vehicle(41L, "A001AA", VehicleType.Tractor, 20L, 82L), Vehicle(42L, "B002BB", VehicleType.Trailer, 20L, 82L))
 
     @Test
-    fun theChosenVehicleTakesTheRequest() {
+    fun theChosenVehicleTakesTheRequestAndItsTaskWaitsOnTheTimer() {
+        P09Endpoints.last().addVehicle(41, "A001AA", "Tractor")
+        P09Endpoints.last().addVehicle(42, "B002BB", "Trailer")
         P07Endpoints.last().addTransportRequest(57L, 902L, 1, "Main", "WB", 12L, "Lenina 5")
-        // The route's task the tender service holds for the driver once the request is taken.
-        P07Endpoints.last().assignTask("Moscow - Tula")
+        // The route's task the tender service holds for the driver once the request is taken, its gate pre-reserved.
+        P07Endpoints.last().assignTask("Moscow - Tula", 2, Instant.now())
+        P07Endpoints.last().setReserve("pre_reserved", "")
+        val window = startProgram()
         TransportFlows.transportRequest.value = request
-        val screen = koin.get<TakeTransportRequestPresenter> { parametersOf(TakeTransportRequestScreen(request, "Lenina 5")) }
-        assertEquals("902", screen.state.value.idTransportRequest)
-
-        screen.sendEvent(car)
+        // The take screen as the task details' action opens it (no tap opens those details here).
+        koin.get<Navigator>().navigate(TakeTransportRequestScreen(request, "Lenina 5"))
+        awaitUntil { "ID 902" in shownTexts(window) }
+        click(window, "Choose the vehicle")
+        for ((title, plate) in listOf(VehicleMessage.ChooseCar to "A001AA", VehicleMessage.ChooseTrailer to "B002BB")) {
+            awaitUntil { Translations.translate(title) in shownTexts(window) && plate in shownTexts(window) }
+            click(window, plate)
+            awaitUntil { enabled(window, Translations.translate(VehicleMessage.Continue)) }
+            click(window, Translations.translate(VehicleMessage.Continue))
+        }
 
         awaitUntil { P07Endpoints.last().taken(902L) != null }
         val take = P07Endpoints.last().taken(902L)
         assertTrue(take, take.contains("\"carId\":41") && take.contains("\"trailerId\":42") && take.contains("\"acceptRoundTrip\":false"))
         awaitUntil { TransportFlows.transportRequest.value == null }
         assertEquals("3", koin.get<SettingsStore>().getString(ConfigKey.TRANSPORT_REQUEST_ROUTE_ID))
-        awaitUntil { !screen.state.value.progress }
-        assertFalse(screen.state.value.progress)
+        // The task taken from the request waits for its gate on the request's timer.
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == TimerTransportRequestScreen.INSTANCE }
+        awaitUntil { Translations.translate(ReserveTexts.DriverReady) in shownTexts(window) }
     }
 
     @Test
