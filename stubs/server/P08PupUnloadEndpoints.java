@@ -13,6 +13,10 @@
  *   POST waybills/v1/{id}/close -> {"success":true}: the trip (prileria) a test opened (openTrip)
  *        is closed (closed); its path is served from openTrip on, as P09Endpoints serves the other
  *        waybills/v1/ paths
+ *   POST tender/v1/task/return/boxes [{"transferBoxId":..,"dt":"..","prileRiaId":..,"officeId":..},..]
+ *        -> {"success":true}: the returns taken at the pick-up point officeId for the waybill
+ *        (read with returns()); a box without transferBoxId, prileRiaId or officeId is a 400
+ *        (nothing is taken)
  * The unloading's close (tender/v1/task/unloading/close) is P09OdometerEndpoints'.
  */
 package server;
@@ -43,6 +47,8 @@ public final class P08PupUnloadEndpoints {
     private final Map<Long, List<String>> offices = new ConcurrentHashMap<>();
     /** trip id -> whether it was closed */
     private final Map<Long, Boolean> trips = new ConcurrentHashMap<>();
+    /** the returns taken, "prileria:office:box", in order */
+    private final List<String> returns = new CopyOnWriteArrayList<>();
 
     private P08PupUnloadEndpoints(HttpServer http, BackendStandIn standIn) {
         this.http = http;
@@ -52,6 +58,7 @@ public final class P08PupUnloadEndpoints {
     public static P08PupUnloadEndpoints register(HttpServer http, BackendStandIn standIn) {
         P08PupUnloadEndpoints endpoints = last = new P08PupUnloadEndpoints(http, standIn);
         http.createContext("/tender/v1/offices/pvz/check_qr", endpoints::checkCode);
+        http.createContext("/tender/v1/task/return/boxes", endpoints::takeReturns);
         return endpoints;
     }
 
@@ -105,6 +112,33 @@ public final class P08PupUnloadEndpoints {
             return;
         }
         standIn.answer(exchange, 200, "{\"office_id\":" + office + "}");
+    }
+
+    /** The returns taken at the pick-up points, "prileria:office:box", in order. */
+    public List<String> returns() {
+        return returns;
+    }
+
+    private void takeReturns(HttpExchange exchange) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        List<String> taken = new java.util.ArrayList<>();
+        java.util.regex.Matcher box = java.util.regex.Pattern.compile("\\{[^{}]*\\}").matcher(body);
+        while (box.find()) {
+            String id = P06Endpoints.field(box.group(), "transferBoxId");
+            String prileria = P06Endpoints.field(box.group(), "prileRiaId");
+            String office = P06Endpoints.field(box.group(), "officeId");
+            if (id == null || prileria == null || office == null) {
+                standIn.answer(exchange, 400, "{\"message\":\"transferBoxId, prileRiaId and officeId are required\"}");
+                return;
+            }
+            taken.add(prileria + ":" + office + ":" + id);
+        }
+        returns.addAll(taken);
+        standIn.answer(exchange, 200, "{\"success\":true}");
     }
 
     private void close(HttpExchange exchange, long tripId) throws IOException {

@@ -19,6 +19,8 @@ import app.welnovan.ReserveRequestScreen
 import app.welnovan.ScToPupLoading
 import app.welnovan.ScToPupLoadingBrivoDex
 import app.welnovan.ScToPupLoadingReserve
+import app.welnovan.ScToPupToScUnloadingBrivoDex
+import app.welnovan.ScToPupToScUnloadingReserve
 import app.welnovan.ScToPupUnloading
 import app.welnovan.ScToPupWaitDeparture
 import app.welnovan.ScToScLoadingBrivoDexObject
@@ -101,9 +103,12 @@ class Contact(
                 reserved -> ScToScLoadingReserve(task.timeLeft)
                 else -> ScToScLoadingObject.INSTANCE
             }
-            // sorting centre to pick-up points: unloading happens at the points
+            // sorting centre to pick-up points: unloading happens at the points, the returns at the
+            // sorting centre, whose gate is queued and reserved
             TaskType.FROM_WAREHOUSE -> when {
                 task.status == TaskStatus.PRE_CLOSE_SHIPMENT -> ScToPupWaitDeparture.INSTANCE
+                unloading && queued -> ScToPupToScUnloadingBrivoDex.INSTANCE
+                unloading && reserved -> ScToPupToScUnloadingReserve(task.timeLeft)
                 unloading -> ScToPupUnloading.INSTANCE
                 queued -> ScToPupLoadingBrivoDex.INSTANCE
                 reserved -> ScToPupLoadingReserve(task.timeLeft)

@@ -103,6 +103,27 @@ class SyncRepository : KoinComponent {
     }
 
     /**
+     * Sends the returns taken at the pick-up points that wait (SYNC_WAITING) for the waybill
+     * [prileriaId] (POST tender/v1/task/return/boxes, RouteConfig.returnBoxes, which no other file
+     * sends, each box as the older generation's ItemAddBoxReturnByDelivery: transferBoxId, dt,
+     * prileRiaId, officeId the point it was taken at). Sent returns become SYNC_SUCCESS, on a failed
+     * send SYNC_ERROR. Nothing waits: nothing is sent.
+     */
+    suspend fun syncReturns(prileriaId: Long) {
+        val store = get<SyncStore>()
+        val waiting = store.getPending(TransferType.ScToPupReturnLoading)
+        if (waiting.isEmpty()) return
+        val body = kotlinx.serialization.json.buildJsonArray {
+            waiting.forEach { box -> addJsonObject { put("transferBoxId", box.transferBoxId); put("dt", java.time.Instant.ofEpochMilli(box.scannedDate ?: 0L).toString()); put("prileRiaId", prileriaId); put("officeId", box.srcOfficeId) } }
+        }.toString()
+        val status = if (runCatching { send(HttpMethod.Post, "tender/v1/task/return/boxes", body) }.isSuccess) SyncStatus.SYNC_SUCCESS else SyncStatus.SYNC_ERROR
+        val ids = waiting.map { it.transferBoxId }.toSet()
+        store.selectSource(TransferType.ScToPupReturnLoading).transform { boxes ->
+            boxes?.map { if (it.status == SyncStatus.SYNC_WAITING && it.transferBoxId in ids) it.copy(status = status) else it }
+        }
+    }
+
+    /**
      * Reserves the gate of the reserve point (GET tender/v1/gate/reserve/{id}): the gate's name and
      * the second the reservation expires, as a [SuccessResult].
      */

@@ -1,14 +1,13 @@
 package app.sync3
 
 import app.core.coroutines.BaseViewModel
-import app.courier.model.CurrentTask
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.courier.model.TaskStatus
 import app.launchmode.Navigator
-import app.model3.SuccessResult
 import app.navigation3.ScToPupToScUnloadingBrivoDexScreen
-import app.request2.SyncRepository
+import app.settings.ConfigKey
+import app.ui7.startProgram
 import app.ui.effect.ShowError
-import app.veltavel.RemoteDataSource
 import app.welnovan.ScToPupToScUnloadingBrivoDex
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -28,10 +27,11 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P07Endpoints
 import server.P08Endpoints
+import settings.SettingsStore
 
 /**
- * The unloading queue at the sorting centre after the pick-up points: its step opens
- * ScToPupToScUnloadingBrivoDexScreen, whose view model (from the program's Koin container) shows
+ * The unloading queue at the sorting centre after the pick-up points: its step (Contact sends it
+ * for a task from the warehouse unloading in the gate queue) opens ScToPupToScUnloadingBrivoDexScreen, whose view model (from the program's Koin container) shows
  * the stored task and its status from the backend stand-in and lets the driver leave the queue.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,12 +54,17 @@ class ScToPupToScUnloadingQueueTest {
     fun theQueueShowsTheTaskAndLeavingItGivesTheReservationUp() = runBlocking {
         P07Endpoints.last().assignTask("SC-PUP-SC-2")
         P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-9")
-        // The task as the session sync stores it.
-        val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
-        koin.get<RemoteDataSource>().submitItem(task)
-        val screen = openScreen()
+        // Back at the sorting centre with the points' returns, the task waits in the gate queue.
+        P07Endpoints.last().setStatus("reserved_for_unload", 600)
+        P07Endpoints.last().setReserve("queue", "G-9")
+        // A stored session's start, with the sorting centres' queue on, opens the task's step.
+        FirebaseRemoteConfig.served["isScToScQueueEnabled"] = "true"
+        koin.get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
+        koin.get<SettingsStore>().setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
+        startProgram { it == ScToPupToScUnloadingBrivoDexScreen.INSTANCE }
+        val screen = koin.get<ScToPupToScUnloadingBrivoDexViewModel>().also { it.refresh() }
 
-        awaitUntil { screen.state.value.taskStatus == TaskStatus.ACCEPTED }
+        awaitUntil { screen.state.value.taskStatus == TaskStatus.RESERVED_FOR_UNLOAD }
         assertEquals("G-9", screen.state.value.gate)
 
         screen.sendEvent(CancelClick)

@@ -637,6 +637,7 @@ class PupUnloadScanViewModel(
         )
         syncStore.addBox(transfer, TransferProcess.ScToPupReturnLoading)
         ScanSounds.success()
+        syncRepository.syncReturns(args.prileriaId)
     }
 
     // Offices of the prileria whose unloading is still unfinished

@@ -15,6 +15,7 @@ import app.model3.UnloadType
 import app.navigation3.ScToPupUnloadingScanScreen
 import app.navigation3.ScanLocationQrCodeScreen
 import app.scan2.ScannerViewModel
+import app.ui7.click
 import app.ui7.scanWithKeys
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -40,7 +41,8 @@ import texts.UnloadScanTexts
 /**
  * A pick-up point's screens of the SC-to-PUP unloading in the program's window, which take the
  * scanner's key presses: the point's location QR, whose right code opens the point's box scan, and
- * the box scan, where a box of the point counts and one of another point is refused.
+ * the box scan, where a box of the point counts and one of another point is refused, and the
+ * returns taken there, which are sent to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -92,6 +94,26 @@ class PupUnloadScanTest {
         val dialog = shownTexts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(Translations.translateWithArgs(UnloadScanTexts.BoxNotInOfficeFullInfo, "702", "Mira 5") in dialog)
         assertFalse(shownTexts(window).any { it.startsWith("702") })
+        leave()
+    }
+
+    @Test
+    fun theReturnsTakenAtThePointReachTheServer() {
+        storeDelivery()
+        val returns = Translations.translate(UnloadType.RETURN.string)
+        val window = open(ScToPupUnloadingScanScreen(21L, 900L, 12L, 21L, false, true, null, 1), returns)
+        click(window, returns)
+        awaitUntil { "$returns \u2713" in shownTexts(window) }
+        for (box in listOf("9611", "9612")) {
+            scanWithKeys(box)
+            // A return the delivery does not name is taken once the driver says yes.
+            awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            click(ShadowDialog.getLatestDialog().window!!.decorView, Translations.translate(UnloadScanTexts.Yes))
+            awaitUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
+        }
+
+        awaitUntil { P08PupUnloadEndpoints.last().returns().size == 2 }
+        assertEquals(listOf("900:21:9611", "900:21:9612"), P08PupUnloadEndpoints.last().returns())
         leave()
     }
 
