@@ -57,7 +57,7 @@ import settings.SettingsStore
 class ScToPupUnloadingViewModel(
     private val remoteDataSource: RemoteDataSource,
     private val syncStore: SyncStore,
-    private val navigator: Navigator,
+    val navigator: Navigator,
     val cashOrderSyncer: CashOrderSyncer,
     private val lazyComponents: LazyComponents,
     private val syncRepository: SyncRepository,

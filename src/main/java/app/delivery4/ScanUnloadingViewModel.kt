@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 
 class ScanUnloadingViewModel(
     private val warehouse: ScanUnloadingWarehouseScreen,
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val analytics: AnalyticsTracker,
     private val repository: StoreRepository,
     private val lazyState: LazyStateHolder,

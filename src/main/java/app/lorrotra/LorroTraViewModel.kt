@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class LorroTraViewModel(
   private val routeArgs: LorroTraScreen,
-  private val navigator: Navigator,
+  val navigator: Navigator,
   private val shipmentRepository: AnalyticsTracker,
   private val packagesInteractor: DeliveryInfo,
 ) : BaseViewModel<LorroTraViewState>(
