@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-// The rest of ActionSuspendLambda (ActionSuspendLambda.kt builds kinds 1, 3, 10 and 19): the other
+// The rest of ActionSuspendLambda (ActionSuspendLambda.kt builds kinds 1, 3, 10, 19 and 20): the other
 // kinds, out of the build: their view models or members stand in no file (FuelSyncManager,
 // HandleViewModel, is.q_2, SellerShipmentViewModel, the RalraLin flow step, the kept-out RenderScope
 // and BasketSuspendLambda) or take other forms in the built ones, and no built caller asks for them.
@@ -215,22 +215,6 @@ class ActionSuspendLambda(
                 val h = payload as SellerShipmentViewModel
                 val j1 = h.shipmentParams
                 h.router.send(RalraLin(j1.id))
-                return a2
-            }
-            20 -> {
-                result.getOrThrow()
-                val g = payload as VerifyCargoSizeScreenViewModel
-                val o1 = g.selectedSize
-                // Retry until the selection is atomically cleared
-                while (true) {
-                    val o2 = o1.value
-                    // Clears the chosen size before leaving so a later visit starts with no
-                    // selection.
-                    if (o1.compareAndSet(o2, null)) {
-                        break
-                    }
-                }
-                g.router.send(RalraLin(g.shipmentParams.id))
                 return a2
             }
             else -> {

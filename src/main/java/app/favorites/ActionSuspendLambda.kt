@@ -10,7 +10,9 @@ import app.navigation3.ScToPupCloseDeliveryScreen
 import app.packagedetails.PackageDetailsViewModel
 import app.quatalio.flow.CourierTaskSteps.MultiUnloading
 import app.quatalio.flow.ScanUnloadingWarehouse
+import app.upload.VerifyCargoSizeScreenViewModel
 import app.welnovan.CourierTask
+import app.welnovan.RalraLinLoading
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
@@ -66,6 +68,22 @@ internal class ActionSuspendLambda(
                 // ClassCastException.
                 val prileriaId = (k1.state.value as ScToPupUnloadingViewState).prileriaId
                 k1.navigator.navigate(ScToPupCloseDeliveryScreen(prileriaId))
+                return a2
+            }
+            20 -> {
+                result.getOrThrow()
+                val g = payload as VerifyCargoSizeScreenViewModel
+                val o1 = g.selectedSize
+                // Retry until the selection is atomically cleared
+                while (true) {
+                    val o2 = o1.value
+                    // Clears the chosen size before leaving so a later visit starts with no
+                    // selection.
+                    if (o1.compareAndSet(o2, null)) {
+                        break
+                    }
+                }
+                g.router.handleEffect(RalraLinLoading(g.shipmentParams.shipmentId))
                 return a2
             }
             else -> throw IllegalStateException("ActionSuspendLambda kind $caseIndex stands in ActionSuspendLambda.2.kt, out of the build")

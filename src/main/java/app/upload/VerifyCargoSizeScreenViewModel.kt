@@ -23,14 +23,15 @@ import app.core.coroutines.UiAction
 import chat.input.ChangeInputValue
 import chat.input.ClearInputCodeValue
 import chat.input.SendInputValue
+import app.favorites.ActionSuspendLambda
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class VerifyCargoSizeScreenViewModel(
-    private val shipmentParams: RalraLinPackagesSizeConfirm,
-    private val router: AppRouter,
+    val shipmentParams: RalraLinPackagesSizeConfirm,
+    val router: AppRouter,
     private val repository: AppRepository,
     private val equipmentViewModel: ShipmentViewModel,
     private val analytics: AppAnalytics,
@@ -41,7 +42,7 @@ class VerifyCargoSizeScreenViewModel(
     /**
      * Null means no issue-code sheet is open; ChangeIssueCode does nothing while it is null.
      */
-    private val selectedSize = MutableStateFlow<EnterCodeIssueBSViewState?>(null)
+    val selectedSize = MutableStateFlow<EnterCodeIssueBSViewState?>(null)
     private val verificationCode = MutableStateFlow("")
     private val errorMessage = MutableStateFlow<String?>(null)
 
@@ -118,7 +119,11 @@ class VerifyCargoSizeScreenViewModel(
             shipmentParams.shipmentId,
             shipmentParams.pointId,
             code,
-            onSuccess = { updateState { isLoadingScreen.value = false; this } },
+            onSuccess = {
+                updateState { isLoadingScreen.value = false; this }
+                // Sent: the seller's loading goes on (ActionSuspendLambda kind 20).
+                (ActionSuspendLambda(this, null, 20) as suspend () -> Any?)()
+            },
             onError = { updateState { isLoadingScreen.value = false; this } },
         )
     }

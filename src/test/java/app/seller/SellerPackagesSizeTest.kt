@@ -154,11 +154,13 @@ class SellerPackagesSizeTest {
     }
 
     @Test
-    fun sendOpensTheCodeConfirmationWhereTheSellersCodeSendsTheSizesTyped() {
-        confirmSizes("4821")
+    fun sendOpensTheCodeConfirmationWhereTheSellersCodeSendsTheSizesAndTheLoadingGoesOn() {
+        val window = confirmSizes("4821")
 
         awaitUntil { P07SellerEndpoints.last().sizes("s-71").isNotEmpty() }
         assertEquals(mapOf("pk-9" to "120x80x100"), P07SellerEndpoints.last().sizes("s-71"))
+        // Sent, the seller's loading goes on.
+        awaitUntil { navigator.backStack.lastOrNull() == RalraLinLoadingScreen("s-71") && "1. Sadovaya 3" in shownTexts(window) }
     }
 
     @Test
