@@ -4,9 +4,9 @@
  * PupUnloadCompleteHandler), served by BackendStandIn; the answers' forms stand in no file of the
  * tree and are guesses:
  *   GET  wh-waybill-assistant/api/v1/waybill/{prileria_id}/offices -> {"success":true,"data":[{"office_id":..,
- *        "office_name":"..","latitude":..,"longitude":..},..]}, the offices of the waybill's route in
- *        order (addOffice; LazyComponents.loadOffices' path); a waybill's path answers once its
- *        offices are set
+ *        "office_name":"..","latitude":..,"longitude":..[,"ttn_id":..]},..]}, the offices of the waybill's
+ *        route in order with their consignment notes where given (addOffice; LazyComponents.loadOffices'
+ *        path); a waybill's path answers once its offices are set
  *   POST tender/v1/offices/pvz/check_qr {"office_id_from_qr":..,"verification_code":".."} ->
  *        {"office_id":..}: the office whose location code a test set (officeCode); another code is
  *        a 400 with a message, a missing field a 400
@@ -57,10 +57,16 @@ public final class P08PupUnloadEndpoints {
 
     /** Adds an office to the route of the waybill: its id, name and place. */
     public void addOffice(long prileriaId, long officeId, String name, double latitude, double longitude) {
+        addOffice(prileriaId, officeId, name, latitude, longitude, 0L);
+    }
+
+    /** The same with the office's consignment note on the waybill (ttn_id; 0: none). */
+    public void addOffice(long prileriaId, long officeId, String name, double latitude, double longitude, long ttnId) {
         offices.computeIfAbsent(prileriaId, id -> {
             http.createContext("/wh-waybill-assistant/api/v1/waybill/" + id + "/offices", exchange -> waybillOffices(exchange, id));
             return new CopyOnWriteArrayList<>();
-        }).add("{\"office_id\":" + officeId + ",\"office_name\":\"" + name + "\",\"latitude\":" + latitude + ",\"longitude\":" + longitude + "}");
+        }).add("{\"office_id\":" + officeId + ",\"office_name\":\"" + name + "\",\"latitude\":" + latitude + ",\"longitude\":" + longitude
+                + (ttnId == 0L ? "" : ",\"ttn_id\":" + ttnId) + "}");
     }
 
     /** The office's location code (its QR reads "o:{office};c:{code}"). */

@@ -4,11 +4,15 @@ import app.cart.model.TaskType
 import app.courier.model.ReserveStatus
 import app.courier.model.RouteRequestType
 import app.courier.model.TaskStatus
+import app.fuel3.SessionSyncer
 import app.launchmode.Navigator
 import app.logging.Log2
+import app.model.SyncStatus
+import app.model.TransferType
 import app.model.CurrentTaskState
 import app.quatalio.flow.NoneOption
 import app.veltavel.RemoteDataSource
+import app.veltavel.SyncStore
 import app.welnovan.FlowStep
 import app.welnovan.PupToScLoading
 import app.welnovan.PupToScUnloading
@@ -35,11 +39,16 @@ import app.welnovan.TimerTransportRequest
  * reserve status) picks the flow step: the queue while a gate is pre-reserved or queued, the
  * reserve screen once a gate is reserved, then loading, the road and unloading. With no task the
  * task selection opens. show, refresh, proceed, navigate and invoke are the names its callers use
- * for this one action.
+ * for this one action. Before the step the delivery is stored as the session sync stores it (its
+ * header, its offices with their consignment notes, the task), which the unloadings, the trip's
+ * completion and the pick-up points' scans read; on the way to the SC-to-PUP unloading the boxes
+ * loaded for each point become the unloading's boxes to scan.
  */
 class Contact(
     val navigator: Navigator,
     val remoteDataSource: RemoteDataSource,
+    val sessionSyncer: SessionSyncer,
+    val syncStore: SyncStore,
 ) {
 
     /**
@@ -52,10 +61,21 @@ class Contact(
         onProgress: (suspend (Boolean) -> Unit)? = null,
     ) {
         onProgress?.invoke(true)
+        runCatching { sessionSyncer.sync() }.onFailure { Log2.e("Contact sync: $it") }
         val taskState = remoteDataSource.fetchModel()
         Log2.debug("Contact requestType=$requestType taskState=$taskState")
-        navigator.handleEffect(if (requestType == RouteRequestType.TRANSPORT_REQUEST && waitsForLoading(taskState)) TimerTransportRequest.INSTANCE else stepFor(taskState))
+        val step = stepFor(taskState)
+        if (step == ScToPupUnloading.INSTANCE) keepLoadedBoxes()
+        navigator.handleEffect(if (requestType == RouteRequestType.TRANSPORT_REQUEST && waitsForLoading(taskState)) TimerTransportRequest.INSTANCE else step)
         onProgress?.invoke(false)
+    }
+
+    /** The boxes the loading took (not refused) and the unloading does not hold yet, waiting to be scanned at their points. */
+    private suspend fun keepLoadedBoxes() {
+        val held = syncStore.getAll(TransferType.ScToPupUnloading).map { it.transferBoxId }.toSet()
+        val loaded = syncStore.getAll(TransferType.ScToPupLoading).filter { it.status != SyncStatus.SYNC_ERROR && it.transferBoxId !in held }
+        if (loaded.isEmpty()) return
+        syncStore.saveAll(loaded.map { it.copy(status = SyncStatus.SCAN_WAITING, scannedDate = null, isHandjob = false, errorMessage = null) }, TransferType.ScToPupUnloading)
     }
 
     suspend fun show(requestType: RouteRequestType? = null) = process(requestType)

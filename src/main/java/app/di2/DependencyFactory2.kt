@@ -211,7 +211,9 @@ class DependencyFactory2(
                 with(scope) {
                     Contact(
                         navigator = get(Navigator::class, null, null),
-                        remoteDataSource = get(RemoteDataSource::class, null, null)
+                        remoteDataSource = get(RemoteDataSource::class, null, null),
+                        sessionSyncer = get(SessionSyncer::class, null, null),
+                        syncStore = get(SyncStore::class, null, null)
                     )
                 }
             }

@@ -11,5 +11,7 @@ data class ItemShortOffice(
     @SerialName("office_id") val officeId: Int? = null,
     @SerialName("office_name") val officeName: String? = null,
     val latitude: Double? = null,
-    val longitude: Double? = null
+    val longitude: Double? = null,
+    // The office's consignment note on the waybill (ttn_id, as the waybill's full office names it).
+    @SerialName("ttn_id") val ttnId: Long? = null
 )

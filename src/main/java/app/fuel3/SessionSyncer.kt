@@ -72,7 +72,7 @@ class SessionSyncer(
                             latitude = it.latitude,
                             longitude = it.longitude,
                             address = it.officeName
-                        )
+                        ).copy(ttnId = it.ttnId)
                     },
                     taskType = session.taskType,
                     isAvia = session.isAvia,

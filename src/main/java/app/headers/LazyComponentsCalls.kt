@@ -80,7 +80,7 @@ suspend fun LazyComponents.loadShippingIds(waybillId: Long): Any? {
 
 /**
  * The offices of the waybill [waybillId] (the route's stops): a SuccessResult with the list of
- * [ItemShortOfficeModel]s (a missing id 0, coordinates 0.0, name empty).
+ * [ItemShortOfficeModel]s (a missing id 0, coordinates 0.0, name empty, consignment note 0).
  */
 suspend fun LazyComponents.loadOffices(waybillId: Long): Any? {
     val answer = waybillCall(
@@ -89,7 +89,7 @@ suspend fun LazyComponents.loadOffices(waybillId: Long): Any? {
     )
     if (answer !is SuccessResult) return answer
     return SuccessResult((answer.value as List<ItemShortOffice>?).orEmpty().map {
-        ItemShortOfficeModel(it.officeId ?: 0, it.officeName ?: "", it.latitude ?: 0.0, it.longitude ?: 0.0)
+        ItemShortOfficeModel(it.officeId ?: 0, it.officeName ?: "", it.latitude ?: 0.0, it.longitude ?: 0.0, it.ttnId ?: 0L)
     })
 }
 

@@ -16,6 +16,7 @@ import app.request.executeRequest
 import app.veltavel.CashOrderSyncer
 import app.veltavel.SyncStore
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
@@ -43,7 +44,8 @@ class ValbeBexService(
 
     init {
         viewModelScope.launch {
-            combine(cashOrderSyncer.observeState(), syncStore.observeAll(TransferType.ScToPupUnloading), CheckInStore.scannedIds) { delivery, boxes, checkedIn ->
+            // The box store emits only once written, so it starts with no boxes.
+            combine(cashOrderSyncer.observeState(), syncStore.observeAll(TransferType.ScToPupUnloading).onStart { emit(emptyList()) }, CheckInStore.scannedIds) { delivery, boxes, checkedIn ->
                 Triple(delivery, boxes, checkedIn)
             }.collect { (delivery, boxes, checkedIn) ->
                 @Suppress("UNCHECKED_CAST")

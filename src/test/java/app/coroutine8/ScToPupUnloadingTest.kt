@@ -21,7 +21,17 @@ import app.request2.SyncRepository
 import app.tordatro.ShadowCrashlytics
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.os.Looper
+import app.booking.state.PupLoadingTexts
+import app.label.ScanTitle
+import app.navigation.screens.ScannerScreen
+import app.navigation3.ScToPupLoadingScreen
+import app.navigation3.ScToPupWaitDepartureScreen
+import app.scan2.ScannerViewModel
 import app.ui7.click
+import app.ui7.logIn
+import app.ui7.scanWithKeys
+import java.time.Duration
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -47,7 +57,10 @@ import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
+import server.P03Endpoints
 import server.P07Endpoints
+import server.P08Endpoints
+import server.P08LoadingScanEndpoints
 import server.P08PupUnloadEndpoints
 import server.P09OdometerEndpoints
 
@@ -94,6 +107,51 @@ class ScToPupUnloadingTest {
         navigator.handleEffect(ScToPupUnloading.INSTANCE)
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
         return window
+    }
+
+    /**
+     * From a log-in, the SC-to-PUP task loading at the stand-in (SC 11 to Sadovaya 3, boxes 8101 and
+     * 8102, and Tverskaya 8, box 8201; waybill 6101): 8101 and 8201 scanned by the scanner's keys,
+     * Finish loading, and the departure once the wait is reloaded; the window on the unloading's list.
+     */
+    private fun loadedAndDeparted(): android.view.View {
+        val tasks = P07Endpoints.last()
+        tasks.assignTask("SC-PUP-41", 0, java.time.Instant.now())
+        tasks.addTaskTarget(11L, "SC 11", 55.3, 37.5, 31L, "Sadovaya 3", 55.75, 37.62, 2, 100.0, "G-1")
+        tasks.addTaskTarget(11L, "SC 11", 55.3, 37.5, 32L, "Tverskaya 8", 55.80, 37.64, 1, 50.0, "G-1")
+        tasks.setStatus("shipment", 600)
+        P03Endpoints.last().setDelivery(6101L, 0)
+        P08PupUnloadEndpoints.last().addOffice(6101L, 31L, "Sadovaya 3", 55.75, 37.62)
+        P08PupUnloadEndpoints.last().addOffice(6101L, 32L, "Tverskaya 8", 55.80, 37.64)
+        listOf(31L to 8101L, 31L to 8102L, 32L to 8201L).forEach { (office, box) -> P08LoadingScanEndpoints.last().addAvailableBox(11L, office, box) }
+        val window = startProgram()
+        logIn(window, "9001234567")
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen && Translations.translate(PupLoadingTexts.Scan) in shownTexts(window) }
+        click(window, Translations.translate(PupLoadingTexts.Scan))
+        awaitUntil { navigator.backStack.lastOrNull() is ScannerScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
+        scanWithKeys("8101:31")
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); P08LoadingScanEndpoints.last().addedBoxes().size == 1 }
+        scanWithKeys("8201:32")
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); P08LoadingScanEndpoints.last().addedBoxes().size == 2 }
+        click(window, Translations.translate(ScanTitle.ScanComplete))
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Translations.translate(ScanTitle.ScanCompleteTitle) in shownTexts(window) }
+        click(window, Translations.translate(ActionType.Complete))
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen && Translations.translate(PupLoadingTexts.FinishLoading) in shownTexts(window) }
+        click(window, Translations.translate(PupLoadingTexts.FinishLoading))
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupWaitDepartureScreen && "Reload" in shownTexts(window) }
+        // The sorting centre lets the car go: the wait, reloaded, runs out and the car departs.
+        tasks.setStatus("pre_close_shipment", 3)
+        click(window, "Reload")
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
+        assertEquals(listOf("SC-PUP-41"), P08Endpoints.last().departures())
+        return window
+    }
+
+    @Test
+    fun afterTheLoadingAndTheDepartureTheListShowsEachPointWithTheBoxesLoadedForIt() {
+        val window = loadedAndDeparted()
+        awaitUntil { shownTexts(window).containsAll(listOf("Sadovaya 3", "Tverskaya 8", "SC-PUP-41", "0 / 2")) }
+        assertEquals(2, shownTexts(window).count { it == "0 / 1" })
     }
 
     private fun driverAt(latitude: Double, longitude: Double) =

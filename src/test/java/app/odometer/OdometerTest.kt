@@ -2,8 +2,7 @@ package app.odometer
 
 import androidx.lifecycle.viewModelScope
 import app.address.model.UserInfo
-import app.cart.model.TaskType
-import app.checkout.model.DeliveryInfo
+import app.fuel3.SessionSyncer
 import app.icons3.Flows
 import android.Manifest
 import app.launchmode.Navigator
@@ -47,6 +46,7 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P03Endpoints
+import server.P08PupUnloadEndpoints
 import server.P09OdometerEndpoints
 
 /**
@@ -64,13 +64,21 @@ class OdometerTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
+
+    /** The driver's delivery 5001 of the task type [taskType] at the stand-in, stored as the program's session sync (SessionSyncer, which the task's flow runs) stores it. */
+    private fun theDelivery(taskType: Int) {
+        P03Endpoints.last().setDelivery(5001L, taskType)
+        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
+        io { koin.get<SessionSyncer>().sync() }
+        awaitUntil { io { koin.get<CashOrderSyncer>().fetchState() }?.taskType == app.cart.model.TaskTypeMapper.fromCode(taskType) }
+    }
     private lateinit var screen: OdometerViewModel
 
     /** A staff driver on the open waybill 57 with the task 5001. */
     @Before
     fun aStaffDriverOnAWaybill() {
         io { koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, driverEmployeeId = 33L, isLastMile = false, driverId = 701L)) }
-        io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(5001L, emptyList(), TaskType.SC_SC, false, false, routeId = 88L, dateTo = null)) }
+        theDelivery(2)
         P03Endpoints.last().setTrip(57L, "OPENED")
         io { Flows.handleWaybillResult(koin.get(), koin.get<ScopedTaskHost>(), koin.get(), null) { } }
         awaitUntil { io { koin.get<PageCache>().getPageInfo()?.tripId } == 57L }
@@ -184,7 +192,7 @@ class OdometerTest {
 
     @Test
     fun aDeliverysUnloadingIsClosedBeforeItsWaybill() {
-        io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(5001L, emptyList(), TaskType.TO_WAREHOUSE, false, false, routeId = 88L, dateTo = null)) }
+        theDelivery(1)
         io { screen.handleEvent(ChangeOdometer("800")) }
         io { screen.handleEvent(CheckOverrunEvent) }
         assertEquals(1, P09OdometerEndpoints.last().unloadingCloses())

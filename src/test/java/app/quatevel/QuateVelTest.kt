@@ -4,8 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.provider.MediaStore
 import app.address.model.UserInfo
-import app.cart.model.TaskType
-import app.checkout.model.DeliveryInfo
+import app.fuel3.SessionSyncer
 import app.filecache.DocumentFileStore
 import app.icons3.Flows
 import app.label.ActionType
@@ -52,6 +51,7 @@ import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import resources.TripStringKey
 import server.P03Endpoints
+import server.P08PupUnloadEndpoints
 import server.P09Endpoints
 import server.P09OdometerEndpoints
 
@@ -69,9 +69,17 @@ class QuateVelTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
+    /** The driver's delivery 5001 of the task type [taskType] at the stand-in, stored as the program's session sync (SessionSyncer, which the task's flow runs) stores it. */
+    private fun theDelivery(taskType: Int) {
+        P03Endpoints.last().setDelivery(5001L, taskType)
+        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
+        io { koin.get<SessionSyncer>().sync() }
+        awaitUntil { io { koin.get<CashOrderSyncer>().fetchState() }?.taskType == app.cart.model.TaskTypeMapper.fromCode(taskType) }
+    }
+
     @Before
     fun waybillWithACommercialRequest() {
-        io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(5001L, emptyList(), TaskType.SC_SC, false, false, routeId = 88L, dateTo = null)) }
+        theDelivery(2)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         forgetFileProviderRoots()
     }
@@ -107,7 +115,7 @@ class QuateVelTest {
     fun theDocumentTakenIsSentAndTheRequestClosed() {
         val window = attachOneDocument()
         click(window, Translations.translate(ActionType.SendDocuments))
-        awaitUntil { P09Endpoints.last().commercialCloses() == listOf(88L) }
+        awaitUntil { P09Endpoints.last().commercialCloses() == listOf(5001L) }
         assertEquals(listOf("Document 1.jpg"), P09Endpoints.last().commercialDocuments(7701L))
         val navigator = koin.get<Navigator>()
         awaitUntil { navigator.backStack.lastOrNull() == SelectionTaskTypeScreen(TripNotificationType.TRIP_IS_OVER, null) }
@@ -126,7 +134,7 @@ class QuateVelTest {
         // Accepted again: the document not sent goes out and the request is closed.
         P09Endpoints.last().setDocumentsRefused(false)
         click(window, Translations.translate(ActionType.SendDocuments))
-        awaitUntil { P09Endpoints.last().commercialCloses() == listOf(88L) }
+        awaitUntil { P09Endpoints.last().commercialCloses() == listOf(5001L) }
         assertEquals(listOf("Document 1.jpg"), P09Endpoints.last().commercialDocuments(7701L))
     }
 

@@ -1,9 +1,6 @@
 package app.scan
 
-import app.cart.model.TaskType
 import app.checkin.CheckInStore
-import app.checkout.model.DeliveryInfo
-import app.checkout.model.DeliveryOffice
 import app.core.coroutines.BaseViewModel
 import app.launchmode.Navigator
 import app.locale2.Translations
@@ -11,7 +8,6 @@ import app.navigation3.ScToScUnloadingQRScreen
 import app.navigation3.ScToScUnloadingScreen
 import app.navigation3.UnloadingCheckInScreen
 import app.scan2.CameraScanEvent
-import app.store.UserStore
 import app.ui.effect.ShowError
 import app.scan2.ScannerViewModel
 import app.scan2.ScanRawSetting
@@ -20,11 +16,6 @@ import app.ui7.scanWithKeys
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.unloading.ScToScUnloadingTexts
-import app.veltavel.CashOrderSyncer
-import app.veltavel.SyncStore
-import app.model.BoxModel
-import app.model.SyncStatus
-import app.model.TransferType
 import app.welnovan.ScToScUnloading
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CopyOnWriteArrayList
@@ -32,7 +23,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,11 +36,15 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import ru.wb.quatalio.signIn
+import app.ui7.logIn
+import server.P03Endpoints
+import server.P07Endpoints
 import server.P08Endpoints
+import server.P08PupUnloadEndpoints
 
 /**
- * The SC-to-SC unloading's check-in scan: from the unloading's I'm here and the office's QR, the way on
+ * The SC-to-SC unloading's check-in scan: after a log-in, which lists the waybill's sorting centres
+ * (the delivery the program stored), from the unloading's I'm here and the office's QR, the way on
  * opens UnloadingCheckInScreen (its view model from the program's Koin modules); the code the sorting
  * centre shows, scanned, checks the driver in at the backend stand-in and leads back to the unloading,
  * where the office is checked in. A code no sorting centre shows is refused, and the scan goes on.
@@ -65,18 +59,23 @@ class UnloadingCheckInTest {
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
 
-    /** Driver 31 with waybill 5001 to the sorting centres 7 (consignment note 701) and 8, a box for each, open at the stand-in. */
-    private fun storeWaybill() {
-        // The driver, whose id the check-in names (signed in after the start, whose sync would take the stored delivery for one the server lacks).
-        signIn("driver-token", UserStore(31L))
+    /**
+     * An SC-to-SC task on its way to unload, at the stand-in: waybill 5001 to the sorting centres 7
+     * (consignment note 701) and 8, open there; the program started and logged in through the window,
+     * which lands on the unloading.
+     */
+    private fun loggedInOnTheUnloading(): android.view.View {
         CheckInStore.scannedIds.value = emptyList()
-        runBlocking {
-            koin.get<CashOrderSyncer>().syncCashOrders(
-                DeliveryInfo(5001L, listOf(DeliveryOffice(7L, 0.0, 0.0, "SC 7").copy(ttnId = 701L), DeliveryOffice(8L, 0.0, 0.0, "SC 8")), TaskType.SC_SC, false, false, routeId = 12L, dateTo = null)
-            )
-            koin.get<SyncStore>().saveAll(listOf(BoxModel(71L, 7L, 1L, null, SyncStatus.SYNC_SUCCESS, null, false), BoxModel(81L, 8L, 1L, null, SyncStatus.SYNC_SUCCESS, null, false)), TransferType.ScToPupUnloading)
-        }
+        P07Endpoints.last().assignTask("SC-SC-5", 2, java.time.Instant.now())
+        P07Endpoints.last().setStatus("driving", 0)
+        P03Endpoints.last().setDelivery(5001L, 2)
+        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1, 701L)
+        P08PupUnloadEndpoints.last().addOffice(5001L, 8L, "SC 8", 55.2, 37.2)
         P08Endpoints.last().openWaybill(5001L, 7L, 8L)
+        val window = startProgram()
+        logIn(window, "9001234567")
+        awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingScreen }
+        return window
     }
 
     @After
@@ -91,10 +90,9 @@ class UnloadingCheckInTest {
 
     @Test
     fun theCodeOfTheSortingCentreScannedChecksTheDriverIn() {
-        val window = startProgram()
-        storeWaybill()
-        navigator.handleEffect(ScToScUnloading.INSTANCE)
-        awaitUntil { Translations.translate(ScToScUnloadingTexts.ImHere) in shownTexts(window) }
+        val window = loggedInOnTheUnloading()
+        // The waybill's sorting centres, as the log-in stored the delivery.
+        awaitUntil { shownTexts(window).containsAll(listOf("SC 7", "SC 8")) && Translations.translate(ScToScUnloadingTexts.ImHere) in shownTexts(window) }
         click(window, Translations.translate(ScToScUnloadingTexts.ImHere))
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingQRScreen(7L, 5001L) }
         click(window, Translations.translate(ScToScUnloadingTexts.ScanCheckIn))
@@ -104,7 +102,7 @@ class UnloadingCheckInTest {
         // Checked in at SC 7 for the waybill, by its consignment note; back on the unloading, SC 7 shows
         // Checked in and SC 8 alone still offers I'm here.
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingScreen }
-        assertEquals(listOf("31:5001:701:7"), P08Endpoints.last().accessCheckIns())
+        assertTrue(P08Endpoints.last().accessCheckIns().single().endsWith(":5001:701:7"))
         awaitUntil { Translations.translate(ScToScUnloadingTexts.CheckedIn) in shownTexts(window) }
         assertEquals(1, shownTexts(window).count { it == Translations.translate(ScToScUnloadingTexts.ImHere) })
     }
@@ -116,7 +114,7 @@ class UnloadingCheckInTest {
         val listener = CoroutineScope(Dispatchers.Unconfined).launch {
             BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
         }
-        storeWaybill()
+        loggedInOnTheUnloading()
         navigator.navigate(UnloadingCheckInScreen(7L), app.launchmode.LaunchMode.NEW, navigator.startKey)
         val scanner = scanner()
 

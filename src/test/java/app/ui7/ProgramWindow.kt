@@ -88,6 +88,17 @@ fun type(view: View, label: String, value: String) {
     nodeAround(view, label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
 }
 
+/** Logs in on the window's phone screen: the phone's [digits] typed, Get code, the code the stand-in sent typed. */
+fun logIn(view: View, digits: String) {
+    val field = { semanticsNodes(view).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
+    awaitUntil { field().size == 1 }
+    field().single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digits))
+    awaitUntil { enabled(view, app.locale2.Translations.translate(LoginTexts.GetCode)) }
+    click(view, app.locale2.Translations.translate(LoginTexts.GetCode))
+    awaitUntil { GlobalContext.get().get<Navigator>().backStack.last() is app.navigation3.AuthCodeScreen && field().size == 1 }
+    field().single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(server.P06Endpoints.last().smsCode("7$digits")!!))
+}
+
 /** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */
 fun forgetFileProviderRoots() =
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

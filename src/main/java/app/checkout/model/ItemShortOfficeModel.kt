@@ -8,4 +8,5 @@ data class ItemShortOfficeModel(
     val officeName: String,
     val latitude: Double,
     val longitude: Double,
+    val ttnId: Long = 0L,
 )
