@@ -3,7 +3,6 @@ package app.pin
 import androidx.lifecycle.viewModelScope
 import app.scan2.RequestCameraPermission
 import app.scan2.ScannerViewModel
-import app.scan2.ScanRawSetting
 import app.offer2.ScanVisibilityLambda
 import app.veltavel.CashOrderSyncer
 import app.connectivity.PermissionChecker
@@ -180,17 +179,13 @@ class ScanLocationQrCodeViewModel(
     }
 
     // Its codes are QR texts that no box rule takes: raw scanning while it is shown, as the PUP-to-SC
-    // loading's QR scan takes its own, and off once the screen is left (its view model cleared).
+    // loading's QR scan takes its own, and off once the screen is covered or left.
     override suspend fun onStart() {
         ScanVisibilityLambda(6)(null)
     }
 
     override suspend fun onStop() {
         ScanVisibilityLambda(5)(null)
-    }
-
-    override fun onCleared() {
-        BaseViewModel.postState("Singleton/Scanner", ScanRawSetting(false))
     }
 
     override suspend fun handleEvent(event: UiAction) {

@@ -17,7 +17,6 @@ import app.permissions.request.requestPermissionWithAction
 import app.request3.RequestType
 import app.scan2.CameraScanEvent as BarcodeResolved
 import app.scan2.ScannerViewModel
-import app.scan2.ScanRawSetting
 import app.offer2.ScanVisibilityLambda
 import app.scan2.RequestCameraPermission as CameraPermissionEvent
 import app.scan2.TorchClick as ToggleFlashEvent
@@ -53,17 +52,13 @@ class ScanStateMachine(
     override suspend fun onStart() {
         CoroutineScope(screenJob).launch { CheckInCoroutine(1, this@ScanStateMachine).run() }
         // The scanner's codes while the screen is shown, taken as the camera's (its scanned text): the
-        // office's QR texts no box rule takes, so raw scanning while shown, off once the screen is left.
+        // office's QR texts no box rule takes, so raw scanning while shown, off once the screen is covered or left.
         CoroutineScope(screenJob).launch { ScannerViewModel.scanResults.collect { handleEvent(BarcodeResolved(it.displayName)) } }
         ScanVisibilityLambda(6)(null)
     }
 
     override suspend fun onStop() {
         ScanVisibilityLambda(5)(null)
-    }
-
-    override fun onCleared() {
-        BaseViewModel.postState("Singleton/Scanner", ScanRawSetting(false))
     }
 
     override suspend fun handleEvent(event: UiAction) {

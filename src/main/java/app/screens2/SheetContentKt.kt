@@ -6,6 +6,7 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -15,6 +16,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -202,8 +208,8 @@ internal fun callComposable(composer: Composer, changed: Int, content: @Composab
 /**
  * Shows the top of the navigator's active back stack: each destination becomes a [NavEntry], its
  * content keeps its saved state and gets a view-model store of its own while it stays on the
- * stack, and the last entry is shown as a [SinglePaneScene]; back pops the navigator while earlier
- * entries remain.
+ * stack and a lifecycle of its own while it is shown (stopped once it is covered or left), and the
+ * last entry is shown as a [SinglePaneScene]; back pops the navigator while earlier entries remain.
  */
 @Composable
 private fun NavigationHost(navigator: Navigator) {
@@ -215,6 +221,7 @@ private fun NavigationHost(navigator: Navigator) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
     val activity = LocalActivity.current as Activity
+    val hostLifecycle = LocalLifecycleOwner.current
     // A store is dropped with its entry, except while the activity is being recreated.
     val removeStoreOnPop by rememberUpdatedState { !activity.isChangingConfigurations }
     val entryStores = remember(owner) {
@@ -237,7 +244,17 @@ private fun NavigationHost(navigator: Navigator) {
             val entryOwner = EntryOwner(entryStores.storeFor(entry.contentKey), owner)
             NavEntry(entry) { _ ->
                 saveableHolder.SaveableStateProvider(entry.contentKey) {
-                    CompositionLocalProvider(LocalViewModelStoreOwner provides entryOwner) { entry.Content() }
+                    val entryLifecycle = remember { ShownEntryLifecycle(hostLifecycle) }
+                    CompositionLocalProvider(
+                        LocalViewModelStoreOwner provides entryOwner,
+                        LocalLifecycleOwner provides entryLifecycle,
+                    ) { entry.Content() }
+                    // Remembered after the content, so it is forgotten first: the screen's observers
+                    // see the stop before they are taken off.
+                    DisposableEffect(entryLifecycle) {
+                        entryLifecycle.show()
+                        onDispose { entryLifecycle.hide() }
+                    }
                 }
             }
         }
@@ -247,6 +264,23 @@ private fun NavigationHost(navigator: Navigator) {
     }
     BackHandler(scene.getSections().isNotEmpty()) { onBack() }
     key(scene.getKey()) { scene.getContent().invoke(currentComposer, 0) }
+}
+
+/** A shown entry's lifecycle: the host's while the entry is shown, stopped once it is covered or left. */
+private class ShownEntryLifecycle(private val host: LifecycleOwner) : LifecycleOwner, LifecycleEventObserver {
+    private val registry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle get() = registry
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        registry.currentState = event.targetState
+    }
+
+    fun show() = host.lifecycle.addObserver(this)
+
+    fun hide() {
+        host.lifecycle.removeObserver(this)
+        if (registry.currentState.isAtLeast(Lifecycle.State.STARTED)) registry.currentState = Lifecycle.State.CREATED
+    }
 }
 
 /** An entry's view-model store, with the host owner's defaults for creating view models. */

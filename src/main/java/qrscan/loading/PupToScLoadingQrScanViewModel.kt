@@ -69,11 +69,6 @@ class PupToScLoadingQrScanViewModel(
     val scanEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     init {
-        // Scan results are collected for the whole life of viewModelScope, not only between
-        // onStart and onStop.
-        viewModelScope.launch {
-            ScannerViewModel.scanResults.collect(SwitchingCollector(1, this@PupToScLoadingQrScanViewModel))
-        }
         viewModelScope.launch {
             // The camera permission request is made once, when the model is created, not on each
             // start.
@@ -85,6 +80,8 @@ class PupToScLoadingQrScanViewModel(
         // Each onStart launches fresh coroutines in screenJob, so the combined collection below
         // is started again on every start.
         CoroutineScope(screenJob).launch { ScanVisibilityLambda(6)(null) }
+        // The scanner's codes are checked while the screen is shown, not while the box scan covers it.
+        CoroutineScope(screenJob).launch { ScannerViewModel.scanResults.collect(SwitchingCollector(1, this@PupToScLoadingQrScanViewModel)) }
         // Combines torch, progress and the cached request state into the screen state.
         CoroutineScope(screenJob).launch {
             collectCombined(torchController.torchStateOut, scanEnabled, StateCache.observe(RequestType.REQUEST_CHECK_PUP_TO_SC), DelayedEffect(this@PupToScLoadingQrScanViewModel, null, 1))

@@ -24,7 +24,7 @@ import server.P08Endpoints
 /**
  * The navigation host shows the pick-up point QR scan that starts the PUP-to-SC loading; the
  * point's QR, scanned there and checked at the stand-in, opens the loading's box scan, which the
- * host shows in turn.
+ * host shows in turn, stopping the QR scan it covers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -46,6 +46,8 @@ class PupQrScanHostTest {
         scanWithKeys(code)
         awaitUntil { navigator.backStack.lastOrNull() == PupToScLoadingScanScreen(4, 9L, 77L) }
         awaitUntil { Translations.translate(ActionType.Complete) in shownTexts(window) }
+        // The covered QR scan is stopped: raw mode off, and only the box scan takes the scanner's codes.
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value == subscribed + 1 && !ScannerViewModel.scanRawEnabled }
 
         // Leaving the screens clears their view models, which stop collecting the scanner's results.
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)

@@ -50,7 +50,7 @@ class PupQrLoadingTest {
 
     private fun scanAtOffice(officeId: Long, code: String) = runBlocking {
         val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
-        models += koin.get<PupToScLoadingQrScanViewModel> { parametersOf(PupToScLoadingQrScanScreen(4, 9L, officeId)) }
+        models += koin.get<PupToScLoadingQrScanViewModel> { parametersOf(PupToScLoadingQrScanScreen(4, 9L, officeId)) }.also { it.refresh() }
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
         ScannerViewModel.scanResults.emit(Raw(code))
         awaitUntil { P08Endpoints.last().pupQrChecks().isNotEmpty() }

@@ -59,9 +59,6 @@ class ProgramRule : ExternalResource() {
         // supervisor: a load still running once Koin stops fails, cancels that scope, and every
         // load of the later tests is then cancelled at once. The test's load stops first.
         Scheduler.currentJob?.let { runBlocking { it.cancelAndJoin() } }
-        // The scanner's raw mode is one static setting, which a screen left without its stop (the
-        // pick-up point's QR scan) leaves on.
-        app.scan2.ScannerViewModel.scanRawEnabled = false
         stopKoin()
         backend.stop()
         ru.wb.lbs.ShadowLbsLibrary.reset()
