@@ -87,12 +87,12 @@ public object ResponseMappers {
         val scOfficeBoxesCount: Int = office.reservedBoxes
         val gates: String = office.gate
 
-        // FROM_WAREHOUSE: warehouse -> office; TO_WAREHOUSE / SC_SC: office -> warehouse
+        // FROM_WAREHOUSE / SC_SC: warehouse -> office; TO_WAREHOUSE: office -> warehouse
         val source: BaseOfficeInfoRequest = when (type) {
-            TaskType.FROM_WAREHOUSE -> warehouse
-            // TO_WAREHOUSE and SC_SC share a direction, so SC_SC routes also end at the given
+            TaskType.FROM_WAREHOUSE, TaskType.SC_SC -> warehouse
+            // SC_SC shares FROM_WAREHOUSE's direction, so SC_SC routes start at the given
             // warehouse.
-            TaskType.TO_WAREHOUSE, TaskType.SC_SC -> BaseOfficeInfoRequest(
+            TaskType.TO_WAREHOUSE -> BaseOfficeInfoRequest(
                 Coordinates(latitude, longitude),
                 office.address,
                 office.officeId,
@@ -101,14 +101,14 @@ public object ResponseMappers {
             )
         }
         val destination: BaseOfficeInfoRequest = when (type) {
-            TaskType.FROM_WAREHOUSE -> BaseOfficeInfoRequest(
+            TaskType.FROM_WAREHOUSE, TaskType.SC_SC -> BaseOfficeInfoRequest(
                 Coordinates(latitude, longitude),
                 office.address,
                 office.officeId,
                 office.openTime,
                 office.closeTime
             )
-            TaskType.TO_WAREHOUSE, TaskType.SC_SC -> warehouse
+            TaskType.TO_WAREHOUSE -> warehouse
         }
 
         return ItemOfficeRequest(

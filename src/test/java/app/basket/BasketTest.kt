@@ -78,14 +78,13 @@ class BasketTest {
         io { sheet.onIntent(ClickPositive(sheet.id ?: "")) }
     }
 
-    @Test
-    fun theDetailsBasketButtonShowsTheRouteAndAnOfficeGoesOutOnlyOnceConfirmed() {
+    /** The office's ready routes of [type]: the route shown as [route] put in the basket from its details, and the basket opened. */
+    private fun putInTheBasket(office: Long, type: TaskType, route: String): android.view.View {
         val navigator = koin.get<Navigator>()
-        P07Endpoints.last().addReadyRoute(0, "r-41", "Tula 2", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
         val window = startProgram()
-        navigator.navigate(ScToPupReadyRoutesScreen(12L, "Lenina 5", TaskType.FROM_WAREHOUSE, false))
-        awaitUntil { "Tula 2 40 5400.0" in shownTexts(window) }
-        click(window, "Tula 2 40 5400.0")
+        navigator.navigate(ScToPupReadyRoutesScreen(office, "", type, false))
+        awaitUntil { route in shownTexts(window) }
+        click(window, route)
         awaitUntil { Translations.translate(FavoriteRoutesTexts.AddToBasket) in shownTexts(window) }
         click(window, Translations.translate(FavoriteRoutesTexts.AddToBasket))
         awaitUntil { Translations.translate(FavoriteRoutesTexts.Basket) in shownTexts(window) }
@@ -93,6 +92,13 @@ class BasketTest {
         click(window, Translations.translate(FavoriteRoutesTexts.Basket))
 
         awaitUntil { navigator.backStack.last() == BasketScreen.INSTANCE }
+        return window
+    }
+
+    @Test
+    fun theDetailsBasketButtonShowsTheRouteAndAnOfficeGoesOutOnlyOnceConfirmed() {
+        P07Endpoints.last().addReadyRoute(0, "r-41", "Tula 2", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
+        val window = putInTheBasket(12L, TaskType.FROM_WAREHOUSE, "Tula 2 40 5400.0")
         awaitUntil { shownTexts(window).any { it.startsWith("Sadovaya 3") } }
         assertEquals(true, Translations.translate(BasketTexts.PointsOfArrival) in shownTexts(window))
 
@@ -104,6 +110,19 @@ class BasketTest {
 
         awaitUntil { heldOffices().isEmpty() }
         awaitUntil { shownTexts(window).none { it.startsWith("Sadovaya 3") } }
+    }
+
+    /** A warehouse-to-warehouse route goes from its source, the departure, to its destination, the arrival. */
+    @Test
+    fun aWarehouseToWarehouseRouteDepartsFromItsSource() {
+        P07Endpoints.last().addReadyRoute(2, "r-77", "Kaluga 7", "3 h", 5L, "5", 12, 8100.0, 41L, "SC Tula", 54.2, 37.6, 42L, "SC Kaluga", 54.5, 36.3)
+        val window = putInTheBasket(41L, TaskType.SC_SC, "Kaluga 7 12 8100.0")
+
+        awaitUntil { "SC Kaluga" in shownTexts(window) }
+        val departure = Translations.translate(BasketTexts.PointOfDeparture)
+        assertEquals(listOf(departure, "SC Tula · 5"), shownTexts(window).dropWhile { it != departure }.take(2))
+        assertEquals(listOf(42L), heldOffices())
+        assertEquals(41L, io { koin.get<RemoteDataSource>().fetchItem() }?.warehouse?.warehouseItemId)
     }
 
     /** The task the tender stand-in holds: two offices (Kaluga, 20 boxes; Obninsk, 10), its basket opened. */
