@@ -5,6 +5,7 @@ import app.banner.action.ReloadAction
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
+import app.events.AppEvents
 import androidx.lifecycle.viewModelScope
 import app.launchmode.Navigator
 import app.locale2.Language
@@ -18,8 +19,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import settings.SettingsStore
+import waybill.showWaybill
 
 internal class AppScreenViewModel(
     private val store: SettingsStore,
@@ -44,6 +47,17 @@ internal class AppScreenViewModel(
 
     private var wasLoaded: Boolean? = null
     private var isRefreshing = false
+
+    init {
+        // The gate a reserve's wait found open (AppEvents.gateMessage): the waybill's sheet with
+        // the gate, whose button goes on.
+        viewModelScope.launch {
+            AppEvents.gateMessage.filterNotNull().collect { message ->
+                AppEvents.gateMessage.value = null
+                showWaybill(message.gateName, message.onConfirm)
+            }
+        }
+    }
 
     suspend fun onBackClick() {
         // Back: leaves the screen.

@@ -3,12 +3,25 @@ package app.feed.loader
 import app.brivodex.routes.ReserveGateProblemScreen
 import app.common.state.StateCache
 import app.common.state.UiEventDone
-import app.events.AppEvents
+import app.courier.model.CurrentTask
+import app.label.ReserveTexts
+import app.label.TripButton
+import app.locale2.Translations
+import app.model3.SuccessResult
+import app.navigation3.ScToScLoadingReserveScreen
+import app.request2.SyncRepository
+import app.ui7.click
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import app.veltavel.RemoteDataSource
+import app.welnovan.ScToScLoadingReserve
 import app.launchmode.Navigator
 import app.request3.RequestType
 import app.tasks.dialogs.TaskDialogClose
-import app.welnovan.ReserveGateProblemScreenObject
+import android.os.Looper
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -21,12 +34,13 @@ import route.ScreenMode
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
 import server.P07Endpoints
 
 /**
- * The gate-problem screen of the gate queue: the reserve's gate-problem step opens it, and its view
- * model (from the program's Koin container) waits for the sorting centre to put the reserve back at
- * a gate, polling the driver's task status at the backend stand-in.
+ * The gate-problem screen of the gate queue: the loading's reservation opens it, and it waits for the
+ * sorting centre to put the reserve back at a gate, polling the driver's task status at the backend
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -35,22 +49,33 @@ class ReserveGateProblemTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
+    /**
+     * The loading's reservation opens the gate problem; once the gate is reserved again "The gate is
+     * free" shows the waybill's sheet with the gate, whose Got it goes back to the reservation.
+     */
     @Test
-    fun aSolvedGateProblemShowsTheGateToDriveTo() = runBlocking {
-        P07Endpoints.last().assignTask("SC-3")
-        P07Endpoints.last().setReserve("gate_problem", "G-4")
+    fun theGateIsFreeOnceReservedAgainGoesBackToTheLoadingsReservation() {
+        val tender = P07Endpoints.last()
+        tender.assignTask("SC-SC-9", 2, java.time.Instant.now())
+        tender.addTaskTarget(41L, "SC Tula", 54.2, 37.6, 42L, "SC Kaluga", 54.5, 36.3, 12, 8100.0, "G-4")
+        tender.setReserve("reserved", "G-4")
+        io { koin.get<RemoteDataSource>().submitItem((koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask) }
+        val window = startProgram()
         val navigator = koin.get<Navigator>()
-        navigator.handleEffect(ReserveGateProblemScreenObject.INSTANCE)
-        awaitUntil { navigator.backStack.lastOrNull() == ReserveGateProblemScreen.INSTANCE }
-        val screen = koin.get<ReserveGateProblemViewModel>()
-        AppEvents.gateMessage.value = null
+        navigator.handleEffect(ScToScLoadingReserve(600_000L))
+        awaitUntil { Translations.translate(ReserveTexts.GateProblem) in shownTexts(window) }
+        tender.setReserve("gate_problem", "G-4")
+        click(window, Translations.translate(ReserveTexts.GateProblem))
+        awaitUntil { navigator.backStack.lastOrNull() == ReserveGateProblemScreen.INSTANCE && Translations.translate(ReserveTexts.ProblemSolved) in shownTexts(window) }
 
-        P07Endpoints.last().setReserve("reserved", "G-4")
-        screen.onStart()
+        tender.setReserve("reserved", "G-4")
+        click(window, Translations.translate(ReserveTexts.ProblemSolved))
 
-        awaitUntil { AppEvents.gateMessage.value?.gateName == "G-4" }
+        // The sheet shows once the toast before it has had its time.
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); listOf(Translations.translate(TripButton.Understand), "G-4").all { it in shownTexts(window) } }
         assertEquals(UiEventDone, StateCache.getState(RequestType.WAIT_CHANGE_RESERVE_STATUS))
-        assertEquals(true, program.backend.requests.contains("/tender/v1/task/status"))
+        click(window, Translations.translate(TripButton.Understand))
+        awaitUntil { navigator.backStack.lastOrNull() is ScToScLoadingReserveScreen && Translations.translate(ReserveTexts.ProblemSolved) !in shownTexts(window) }
     }
 
     @Test
