@@ -58,6 +58,18 @@ import app.navigation3.TTNScreen
 import app.veltavel.CashOrderSyncer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import app.tordatro.ShadowCrashlytics
+import app.ui7.NavigationState
+import org.maplibre.geojson.Point
+import ru.wb.lbs.ScannerManager
+import ru.wb.lbs.ShadowLbsLibrary
+import server.P09RouteEndpoints
+import wb.navikit.navigation.StopGuidanceState
 
 /**
  * The staff driver's SC-to-SC unloading: the ScToScUnloadingStaff flow step opens
@@ -163,16 +175,52 @@ class ScToScUnloadingStaffTest {
         assertFalse(koin.get<Navigator>().backStack.any { it is NavigatorScreen })
     }
 
-    /** The route the navigation button opens the navigator with (the start, then the offices): the host shows its addresses. */
+    /**
+     * With the driver's position the navigation button opens the navigator with the offices; its
+     * guidance starts from the current fix, takes the next fixes and Clear ends it.
+     */
     @Test
-    fun theNavigatorShowsTheUnloadingRoute() {
+    @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
+    fun theNavigatorGuidesFromTheCurrentFixUntilCleared() {
+        NavigationState.navigator = null
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        fix(55.43, 37.54)
         val window = openUnloading()
-        val navigator = koin.get<Navigator>()
+        try {
+            click(window, "Navigator")
+            awaitUntil { listOf("Start point", "SC Kazan", "SC Tula", "Start navigation").all { it in shownTexts(window) } }
+            click(window, "Start navigation")
+            awaitUntil { P09RouteEndpoints.last().routesAsked().size == 1 }
+            assertEquals(listOf(Point.fromLngLat(37.54, 55.43), Point.fromLngLat(49.12, 55.79), Point.fromLngLat(37.62, 54.19)), P09RouteEndpoints.last().routesAsked()[0])
+            awaitUntil { shownTexts(window).any { it.startsWith("Left: ") } }
+            fix(55.4301, 37.54)
+            fix(55.4302, 37.54)
+            shadowOf(Looper.getMainLooper()).idle()
 
-        navigator.navigate(NavigatorScreen(listOf(null, app.model.LatLng2(55.79, 49.12)), listOf(null, "SC Kazan"), isUnloadingDrive = true))
+            click(window, "Clear")
+            awaitUntil { shownTexts(window).none { it.startsWith("Left: ") } }
+        } finally {
+            NavigationState.navigator?.handleIntent(StopGuidanceState.INSTANCE)
+            shadowOf(Looper.getMainLooper()).idle()
+            NavigationState.navigator = null
+        }
+    }
 
-        awaitUntil { navigator.backStack.lastOrNull() is NavigatorScreen }
-        awaitUntil { listOf("Start point", "SC Kazan", "Start navigation").all { it in shownTexts(window) } }
+    private var fixes = 0
+
+    /** A fix of the GPS, to the platform and the LBS engine; each two seconds after the last. */
+    private fun fix(latitude: Double, longitude: Double) {
+        fixes++
+        ScannerManager.addLocation(longitude, latitude, 0.0, System.currentTimeMillis(), 0f, 0f, "gps", 5f, 0f, 0f, 0f, false)
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            accuracy = 5f
+            time = System.currentTimeMillis() + fixes * 2000L
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() + fixes * 2_000_000_000L
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
     }
 
     /**

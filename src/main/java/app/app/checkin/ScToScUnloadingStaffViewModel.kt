@@ -376,8 +376,9 @@ class ScToScUnloadingStaffViewModel(
                 UiHelper.postToastMessage(message = MessageKind.LocationError, icon = ClaimsCategory.CLAIMS)
                 return
             }
-            // The start point has no address of its own
-            val routePoints = pointsOfLatLng(start) + targets.map { it.latLng }
+            // The start point has no address of its own; the navigator's guidance starts from the
+            // current fix, the null point
+            val routePoints = pointsOfLatLng(null) + targets.map { it.latLng }
             val addressStrings = pointsOfLatLng(null) + targets.map { it.address }
             effectStore.navigate(NavigatorScreen(points = routePoints, addresses = addressStrings, isUnloadingDrive = true))
             // These flags are emitted only after navigation was requested, never on the
