@@ -159,6 +159,9 @@ class PupLoadingScreenViewModel(
             // offices are none and the reject button hidden.
             combine(sessionRepository.observeTask(), tareRepository.observeAll(TransferType.ScToPupLoading).onStart { emit(emptyList()) }) { task, boxes -> task to boxes }
                 .collect { (task, boxes) ->
+                    // The tare defects' shipment and warehouse: the loading's waybill and its sorting centre.
+                    prileriaId = task?.shipmentId ?: 0L
+                    officeId = task?.warehouse?.warehouseItemId ?: 0L
                     val listOffices = task?.offices.orEmpty().map { office ->
                         SectorOfficeInfo(office.sectorId, SCWarehouseInfo(office.officeId, office.address, office.gate, office.reservedBoxes, boxes.count { it.dstOfficeId == office.officeId && it.status != SyncStatus.SYNC_ERROR }))
                     }
@@ -316,9 +319,7 @@ class PupLoadingScreenViewModel(
             }
 
             is OnPriviRixClick -> {
-                // officeId and prileriaId are only given their initial 0 values in the shown code,
-                // so this screen receives 0 for both.
-                navigator.navigate(PriviRixScreen(officeId, prileriaId, null, null, null))
+                navigator.navigate(PriviRixScreen(prileriaId, officeId, null, null, null))
             }
 
             is OnPriviRixOnboardingShown -> {

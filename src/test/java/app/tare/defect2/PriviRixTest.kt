@@ -135,9 +135,10 @@ class PriviRixTest {
         click(window, Translations.translate(PriviRixTexts.Send))
 
         // The stand-in is asked for the tare of the loading's shipment; the tare is kept with its type and defects.
-        awaitUntil { P08Endpoints.last().tareDefectScans() == listOf("0:7001") }
-        awaitUntil { io { koin.get<DownloadRepository>().getAll(0L) }.any { it.tareId == 7001L } }
-        val tare = io { koin.get<DownloadRepository>().getAll(0L) }.single()
+        val shipment = tasks.heldShipment()
+        awaitUntil { P08Endpoints.last().tareDefectScans() == listOf("$shipment:7001") }
+        awaitUntil { io { koin.get<DownloadRepository>().getAll(shipment) }.any { it.tareId == 7001L } }
+        val tare = io { koin.get<DownloadRepository>().getAll(shipment) }.single()
         assertEquals("TBX", tare.tareType)
         assertEquals(listOf(DefectType.DEFECT_TYPE_BROKEN, DefectType.DEFECT_TYPE_FLOODED), tare.defects)
 
@@ -152,7 +153,7 @@ class PriviRixTest {
         click(window, Translations.translate(PriviRixTexts.PhotographDefect))
         awaitUntil { Translations.translate(PriviRixTexts.TakePhoto) in shownTexts(window) && enabled(window, Translations.translate(PriviRixTexts.TakePhoto)) }
         click(window, Translations.translate(PriviRixTexts.TakePhoto))
-        takePicture("tare_defect_0_0")
+        takePicture("tare_defect_${shipment}_0")
         awaitUntil { P08TareEndpoints.last().tarePhotos() == listOf("7001:tares/7001/1.jpg") }
         click(window, Translations.translate(PriviRixTexts.ConfirmDefects))
 
@@ -188,7 +189,7 @@ class PriviRixTest {
     /** On the tare defects, a scanned tare is asked of the stand-in and kept, and the screen goes on to its defects in the camera mode. */
     @Test
     fun aScannedTareOpensItsDefectsStep() {
-        storedTask()
+        val shipment = storedTask().heldShipment()
         P08Endpoints.last().addTare(7001L, "TBX", "DEFECT_TYPE_BROKEN")
         val window = startProgram()
         val navigator = koin.get<Navigator>()
@@ -198,7 +199,7 @@ class PriviRixTest {
         awaitUntil { navigator.backStack.lastOrNull() is PriviRixScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
 
         scanWithKeys("7001")
-        awaitUntil { P08Endpoints.last().tareDefectScans() == listOf("0:7001") }
+        awaitUntil { P08Endpoints.last().tareDefectScans() == listOf("$shipment:7001") }
         val shown = listOf(Translations.translateWithArgs(PriviRixTexts.Tare, "7001"), "DEFECT_TYPE_BROKEN", Translations.translate(PriviRixTexts.TakePhoto))
         awaitUntil { shown.all { it in shownTexts(window) } }
     }
