@@ -19,6 +19,11 @@ import app.scan2.ScannerViewModel
 import app.ui7.click
 import app.ui7.scanWithKeys
 import app.ui7.semanticsNodes
+import app.ui7.shows
+import app.ui7.textLayout
+import androidx.compose.ui.semantics.SemanticsActions
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.GraphicsMode
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.welnovan.CourierTask
@@ -97,6 +102,24 @@ class GalriVioTest {
         awaitUntil { P09Endpoints.last().departures("S-51").isNotEmpty() }
         assertEquals(listOf("RP-1", "12345", "PK-2:WRONG_SIZE", "PK-1", "true"), P09Endpoints.last().sales("S-51").last().toList())
         assertEquals(listOf("RP-1", "UNLOAD"), P09Endpoints.last().departures("S-51").single().toList())
+    }
+
+    /** At a phone's 360 dp each refusal reason of a refused package shows whole, and a tap gives it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h740dp")
+    fun eachRefusalReasonShowsWholeAndCanBeTapped() {
+        val window = startProgram()
+        navigator.handleEffect(CourierTask(ClientIssue("RP-1")))
+        awaitUntil { "Chair" in shownTexts(window) }
+        semanticsNodes(window).filter { SemanticsProperties.ToggleableState in it.config }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        for (reason in IssuanceRejectReason.entries) {
+            awaitUntil { reason.name in shownTexts(window) }
+            val node = semanticsNodes(window).single { it.shows(reason.name) }
+            assertTrue(reason.name, node.boundsInWindow.right <= window.width && textLayout(node).lineCount == 1)
+            click(window, reason.name)
+            awaitUntil { "Chair (${reason.name})" in shownTexts(window) }
+        }
     }
 
     /** The client's code from the scanner: the scanned code fills the issuance's code and Confirm sells with it. */
