@@ -1,7 +1,9 @@
 package app.coroutine8
 
 import app.account.UserManagementClient
+import androidx.lifecycle.viewModelScope
 import app.actions.ActionSource
+import app.cart.model.TaskType
 import app.checkout.model.ItemShortOfficeModel
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
@@ -20,6 +22,7 @@ import app.headers.loadOffices
 import app.items.DeliveryViewItem
 import app.launchmode.Navigator
 import app.model.LatLng2
+import app.model.SyncStatus
 import app.model.TransferType
 import app.model3.ScreenType
 import app.model3.SuccessResult
@@ -51,7 +54,8 @@ import settings.SettingsStore
  * (LazyComponents.loadOffices; the stored offices while that fails), each with the unloading's boxes
  * bound for it (the ScToPupUnloading store), scanned / expected. A tap checks the driver's location
  * at the point: near opens its box scan, else the office dialog offers the point's location QR or
- * its code typed in (SyncRepository.checkOfficeCode). Once every point is done the finish closes
+ * its code typed in (SyncRepository.checkOfficeCode). The boxes scanned at the points are sent as
+ * they wait (DeliveryUtils.syncTask). Once every point is done the finish closes
  * the unloading (DeliveryUtils.closeUnloadingSuspend) and leaves the list.
  */
 class ScToPupUnloadingViewModel(
@@ -71,6 +75,17 @@ class ScToPupUnloadingViewModel(
     /** The waybill's pick-up points with no boxes counted yet. */
     private val points = MutableStateFlow<List<DeliveryViewItem>>(emptyList())
     private val searchQuery = MutableStateFlow("")
+
+    init {
+        // The background sync: the boxes scanned at the points (waiting to be sent) go to the server.
+        viewModelScope.launch {
+            syncStore.observeAll(TransferType.ScToPupUnloading).collect { boxes ->
+                if (boxes.any { it.status == SyncStatus.SYNC_WAITING }) {
+                    DeliveryUtils.syncTask(userManagementClient, syncStore, TaskType.FROM_WAREHOUSE, state.value.prileriaId, {}, { UiHelper.postToastMessage(message = it) })
+                }
+            }
+        }
+    }
 
     override suspend fun onStart() {
         CoroutineScope(screenJob).launch { loadPickupRoutes() }

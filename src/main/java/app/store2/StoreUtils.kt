@@ -21,10 +21,12 @@ suspend fun <T> ConfigStore<List<T>>.saveItems(list: List<T>) {
 
 /** Replaces the entries of the stored list that are contained in [list] and appends the rest of [list]. */
 suspend fun <T> ConfigStore<List<T>>.replaceItems(list: List<T>) {
-    // Matching uses equals, so an equal stored entry is removed and the new one appended at the
-    // end; for example, stored [a, b, c] with list [b, d] gives [a, c, b, d].
+    // An equal stored entry, or one stored under the same key (PrimaryKeyed: a box by its id), is
+    // removed and the new one appended at the end; for example, stored [a, b, c] with list [b, d]
+    // gives [a, c, b, d].
+    val keys = list.mapNotNull { (it as? PrimaryKeyed)?.primaryKey }.toSet()
     transform { current ->
-        current.orEmpty().filterNot { it in list } + list
+        current.orEmpty().filterNot { it in list || (it as? PrimaryKeyed)?.primaryKey?.let { key -> key in keys } == true } + list
     }
 }
 

@@ -50,6 +50,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import texts.UnloadScanTexts
 import ru.wb.lbs.ScannerManager
 import ru.wb.lbs.ShadowLbsLibrary
 import ru.wb.quatalio.DriverApplication
@@ -115,6 +117,7 @@ class ScToPupUnloadingTest {
      * Finish loading, and the departure once the wait is reloaded; the window on the unloading's list.
      */
     private fun loadedAndDeparted(): android.view.View {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
         val tasks = P07Endpoints.last()
         tasks.assignTask("SC-PUP-41", 0, java.time.Instant.now())
         tasks.addTaskTarget(11L, "SC 11", 55.3, 37.5, 31L, "Sadovaya 3", 55.75, 37.62, 2, 100.0, "G-1")
@@ -148,10 +151,23 @@ class ScToPupUnloadingTest {
     }
 
     @Test
-    fun afterTheLoadingAndTheDepartureTheListShowsEachPointWithTheBoxesLoadedForIt() {
+    fun afterTheLoadingAndTheDepartureTheListShowsEachPointWithTheBoxesLoadedForItsBoxScan() {
         val window = loadedAndDeparted()
         awaitUntil { shownTexts(window).containsAll(listOf("Sadovaya 3", "Tverskaya 8", "SC-PUP-41", "0 / 2")) }
         assertEquals(2, shownTexts(window).count { it == "0 / 1" })
+
+        // At Sadovaya 3 its box counts once and reaches the stand-in; Tverskaya 8's is refused, naming that point.
+        driverAt(55.7501, 37.6201)
+        click(window, "Sadovaya 3")
+        awaitUntil { navigator.backStack.lastOrNull() is ScToPupUnloadingScanScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
+        scanWithKeys("8101:31")
+        awaitUntil { P08Endpoints.last().unloadedBoxes() == listOf("SC-PUP-41:31:8101") }
+        scanWithKeys("8201:32")
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(Translations.translateWithArgs(UnloadScanTexts.BoxNotInOfficeFullInfo, "8201", "Tverskaya 8") in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView))
+        ShadowDialog.getLatestDialog().dismiss()
+        navigator.popBackStack()
+        awaitUntil { shownTexts(window).containsAll(listOf("1 / 1", "0 / 1", "1 / 2")) }
     }
 
     private fun driverAt(latitude: Double, longitude: Double) =
