@@ -17,6 +17,7 @@ import app.dialogs.address.AddressSubmitted
 import app.dialogs.office.OfficeConfirmed
 import app.dialogs.office.OfficeDialogDismissed
 import app.dialogs.office.OfficeDialogOpened
+import app.favorites.ActionSuspendLambda
 import app.headers.LazyComponents
 import app.headers.loadOffices
 import app.items.DeliveryViewItem
@@ -203,8 +204,19 @@ class ScToPupUnloadingViewModel(
         })
     }
 
-    /** Closes the unloading at the server and leaves the list; a failure shows as a message. */
+    /**
+     * Closes the unloading at the server and leaves the list; a failure shows as a message. With a
+     * point left the early finish opens instead (ActionSuspendLambda kind 19), once the boxes
+     * scanned so far are sent.
+     */
     suspend fun finishUnloading() {
+        if (state.value.isNotAllBoxesScanned) {
+            DeliveryUtils.syncTask(userManagementClient, syncStore, TaskType.FROM_WAREHOUSE, state.value.prileriaId, {
+                @Suppress("UNCHECKED_CAST")
+                (ActionSuspendLambda(this, null, 19) as suspend () -> Any?).invoke()
+            }, { UiHelper.postToastMessage(message = it) })
+            return
+        }
         var failed = false
         DeliveryUtils.closeUnloadingSuspend(userManagementClient, state.value.surveyVersion) {
             failed = true

@@ -15,6 +15,7 @@ import app.model.BoxModel
 import app.model.SyncStatus
 import app.model.TransferType
 import app.model3.SuccessResult
+import app.navigation3.ScToPupCloseDeliveryScreen
 import app.navigation3.ScToPupUnloadingScanScreen
 import app.navigation3.ScToPupUnloadingScreen
 import app.request2.SyncRepository
@@ -168,6 +169,13 @@ class ScToPupUnloadingTest {
         ShadowDialog.getLatestDialog().dismiss()
         navigator.popBackStack()
         awaitUntil { shownTexts(window).containsAll(listOf("1 / 1", "0 / 1", "1 / 2")) }
+
+        // Tverskaya 8 left: the early finish, whose Complete closes the waybill at the stand-in.
+        P08PupUnloadEndpoints.last().openTrip(6101L)
+        click(window, Translations.translate(DoppStrings.EndDeliveryDo))
+        awaitUntil { navigator.backStack.lastOrNull() is ScToPupCloseDeliveryScreen && Translations.translate(ActionType.Complete) in shownTexts(window) }
+        click(window, Translations.translate(ActionType.Complete))
+        awaitUntil { P08PupUnloadEndpoints.last().closed(6101L) }
     }
 
     private fun driverAt(latitude: Double, longitude: Double) =
@@ -183,7 +191,6 @@ class ScToPupUnloadingTest {
         awaitUntil { shownTexts(window).containsAll(listOf("PUP Lenina 1", "1 / 2", "PUP Mira 8", "0 / 1", "1 / 3")) }
         assertTrue(listOf(Translations.translate(DoppStrings.Unloading), "SC-PUP-7").all { it in shownTexts(window) })
         assertTrue("SC Koledino" !in shownTexts(window))
-        assertTrue(Translations.translate(DoppStrings.EndDeliveryDo) !in shownTexts(window))
 
         driverAt(55.7501, 37.6201)
         click(window, "PUP Lenina 1")
