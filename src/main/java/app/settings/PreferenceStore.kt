@@ -3,7 +3,8 @@ package app.settings
 import app.keys.preferenceName
 import app.prefs.PreferenceStore as PrefsStore
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -18,13 +19,14 @@ interface PreferenceStore : KoinComponent {
     val storage: PrefsStore get() = get()
 
     /**
-     * Returns the value of [key] in the [storage] as a flow.
+     * Returns the value of [key] in the [storage] as a flow, as it is stored (the language as its
+     * name): the current one, then each new one.
      */
-    fun observe(key: ConfigKey): Flow<Int?> {
+    fun observe(key: ConfigKey): Flow<Any?> {
         val store = storage
         val name = preferenceName(key)
         return (
-            channelFlow { send(store.getInt(name)) }
+            callbackFlow { send(store.prefs.all[name]); val (prefs, listener) = store.observeKey(name) { trySend(store.prefs.all[name]) }; awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) } }
         ).distinctUntilChanged()
     }
 

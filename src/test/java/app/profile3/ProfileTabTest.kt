@@ -95,8 +95,8 @@ import settings.SettingsStore
  * shares the one picked; the documents show a web page, or a PDF stored once and opened in the
  * device's viewer; a supplier's claims show for the dates typed; Log out asks first and ends the
  * session. A carrier's team and offers open the drivers on the exchange and its offers, or the portal
- * where new offers are on. A language picked on the language sheet is stored, and its toast's
- * Cancel stores the former one again.
+ * where new offers are on. A language picked is stored and shown at once, and its toast's Cancel
+ * stores the former one again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -200,12 +200,16 @@ class ProfileTabTest {
         awaitUntil { navigator.backStack.last() == DriverLicenseScreen("The photo is blurred") && "The photo is blurred" in shownTexts(window) }
     }
 
+    /** A language tapped is stored and shown at once: the profile's texts and mark follow it, and English again brings English back. */
     @Test
-    fun aLanguageTappedInTheProfileIsStored() {
+    fun aLanguageTappedInTheProfileIsStoredAndShownAtOnce() {
         val window = openDriversProfile("9001234576")
-        assertTrue("\u2713 Русский" in shownTexts(window))
-        click(window, "Қазақ тілі")
-        awaitUntil { koin.get<settings.SettingsStore>().getString(app.settings.ConfigKey.LANGUAGE) == "KK" }
+        val shows = { language: String, title: String -> "\u2713 $language" in shownTexts(window) && title in shownTexts(window) }
+        assertTrue(shows("English", "Profile"))
+        click(window, "Русский")
+        awaitUntil { koin.get<SettingsStore>().getString(ConfigKey.LANGUAGE) == "RU" && shows("Русский", "Профиль") }
+        click(window, "English")
+        awaitUntil { koin.get<SettingsStore>().getString(ConfigKey.LANGUAGE) == "EN" && shows("English", "Profile") }
     }
 
     @Test
