@@ -31,6 +31,9 @@
  *        when none was chosen), {"success":true}; 400 for a body that is no list of targets
  *   DELETE tender/v1/task/clean[?dst_office_id=id] -> the held task's targets to that office (all of
  *        them without an id) taken out, {"success":true}; 404 with no task held
+ *   POST tender/v1/task/accept {"vehicle_id","trailer_vehicle_id","version"} -> the held task taken
+ *        with that car and trailer, {"success":true} (read with accepted()); 404 with no task held,
+ *        400 without a vehicle_id, 409 for a version other than the held task's
  * Tests hand the driver a task with assignTask(name), give it its route with describeTask and
  * addTaskTarget, and read what is held with heldTask() and
  * what was given up with rejected().
@@ -127,6 +130,7 @@ public final class P07Endpoints {
     private final List<String[]> taskTargets = new CopyOnWriteArrayList<>();
     private final AtomicLong shipmentIds = new AtomicLong(5000);
     private final List<String> rejected = new CopyOnWriteArrayList<>();
+    private final List<String[]> accepted = new CopyOnWriteArrayList<>();
     /** The held tasks the driver said ready for, in order. */
     private final List<String> readied = new CopyOnWriteArrayList<>();
     private final List<Integer> chosenTaskTypes = new CopyOnWriteArrayList<>();
@@ -162,6 +166,7 @@ public final class P07Endpoints {
         http.createContext("/tender/v1/task/type", exchange -> endpoints.taskType(exchange, standIn));
         http.createContext("/tender/v1/task/targets/add", exchange -> endpoints.addTargets(exchange, standIn));
         http.createContext("/tender/v1/task/clean", exchange -> endpoints.clean(exchange, standIn));
+        http.createContext("/tender/v1/task/accept", exchange -> endpoints.accept(exchange, standIn));
         http.createContext("/tender/v1/task", exchange -> endpoints.task(exchange, standIn));
         http.createContext("/dispatch-service/api/v1/dispatch/shift/", exchange -> endpoints.shift(exchange, standIn));
         http.createContext("/drivers-service/api/v1/drivers/second-driver-by-param", exchange -> endpoints.findDrivers(exchange, standIn));
@@ -319,6 +324,37 @@ public final class P07Endpoints {
         String id = office.find() ? office.group(1) : null;
         taskTargets.removeIf(t -> id == null || id.equals(t[4]));
         version++;
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    /** The takes of the held tasks: {task name, vehicle id, trailer id or null}, in order. */
+    public List<String[]> accepted() {
+        return accepted;
+    }
+
+    private synchronized void accept(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (heldTask == null) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no current task\"}");
+            return;
+        }
+        kotlinx.serialization.json.JsonObject take;
+        try {
+            take = kotlinx.serialization.json.JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(body));
+        } catch (RuntimeException e) {
+            take = null;
+        }
+        if (!"POST".equals(exchange.getRequestMethod()) || take == null || text(take.get("vehicle_id")) == null) {
+            standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"no vehicle\"}");
+            return;
+        }
+        if (!String.valueOf(version).equals(text(take.get("version")))) {
+            standIn.answer(exchange, 409, "{\"success\":false,\"message\":\"the task has changed\"}");
+            return;
+        }
+        heldStatus = "accepted";
+        version++;
+        accepted.add(new String[] {heldTask, text(take.get("vehicle_id")), text(take.get("trailer_vehicle_id"))});
         standIn.answer(exchange, 200, "{\"success\":true}");
     }
 

@@ -9,6 +9,9 @@ object BasketClear : UiAction
 /** Back to the screen beneath. */
 object BasketBack : UiAction
 
+/** Take the task in the basket: the car is chosen first. */
+object BasketTake : UiAction
+
 /** Texts of the basket's plain body and its questions: placeholders in Russian and English. */
 enum class BasketTexts(private val ru: String, private val en: String) : RuEnTranslations {
     PointOfDeparture("Пункт отправления", "Point of departure"),
@@ -20,7 +23,8 @@ enum class BasketTexts(private val ru: String, private val en: String) : RuEnTra
     BasketCleaningTitle("Очистить корзину?", "Clear the basket?"),
     Remove("Удалить", "Remove"),
     Clear("Очистить корзину", "Clear the basket"),
-    Back("Назад", "Back");
+    Back("Назад", "Back"),
+    GetToWork("Взять в работу", "Get to work");
 
     override fun getRu(): String = ru
 

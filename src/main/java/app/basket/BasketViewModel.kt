@@ -1,6 +1,8 @@
 package app.basket
 
+import app.cargo2.ResponseParser
 import app.cart.model.TaskType
+import app.checkout.Contact
 import app.claims.ClaimsCategory as IconType
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -8,12 +10,16 @@ import app.courier.model.CurrentTask
 import app.label.ActionType
 import app.launchmode.Navigator
 import app.locale2.SingleTextTranslations
+import app.navigation3.SelectionCarScreen
+import app.request3.RequestType
+import app.selection.OnResult
 import app.request2.SyncRepository
 import app.ui.common2.UiHelper
 import app.variant.Variant
 import app.veltavel.RemoteDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import tender.entities.AcceptTaskRequest
 
 /**
  * The basket (BasketScreen, which the basket buttons of the ready route's details, the favourites
@@ -21,14 +27,17 @@ import kotlinx.coroutines.launch
  * boxes and reward; an office taken out or the basket emptied, each asked first, as the older
  * generation's basket (ru/wb/quatalio/domain/screens/basket) asks. No file held it: written from its
  * state BasketViewState, its events (DeleteOfficeClick, app/basket) and the older generation's
- * view model. Taking the task is left out: in this generation it goes through the car number
- * screen and an accept that no piece of the tree holds (the R8 pieces name only
- * REQUEST_ACCEPT_TASK's state), so the state's showAcceptButton stays false.
+ * view model. Its take (BasketTake, offered while it holds offices) opens the car selection, whose
+ * car and trailer (OnResult) take the task at the server with the task's version
+ * (REQUEST_ACCEPT_TASK); the task then stored, the flow's next step opens ([Contact]: the queue,
+ * the reservation or the loading). Guess: the car selection, not the car number screen the older
+ * generation's take opened, as this generation's accept names the vehicles by id.
  */
 class BasketViewModel(
     private val navigator: Navigator,
     private val repository: SyncRepository,
     private val taskStore: RemoteDataSource,
+    private val contact: Contact,
 ) : BaseViewModel<BasketViewState>(
     initialState = BasketViewState(
         true, SingleTextTranslations(""), SingleTextTranslations(""), null, "", null, SingleTextTranslations(""),
@@ -52,6 +61,14 @@ class BasketViewModel(
             }
             is BasketClear -> confirm(BasketTexts.BasketCleaningTitle, BasketTexts.Clear) { RouteBasket.clear(repository, taskStore) }
             is BasketBack -> navigator.popBackStack()
+            is BasketTake -> navigator.navigate(SelectionCarScreen(forResultViewModelKey = "BasketScreenStateKey"))
+            is OnResult -> ResponseParser.execute(
+                RequestType.REQUEST_ACCEPT_TASK,
+                request = { repository.acceptTask(AcceptTaskRequest(event.car.id, event.trailer?.id, taskStore.fetchItem()?.version)) },
+                onSuccess = {
+                    ResponseParser.execute(request = { repository.fetchRemote() }, onSuccess = { taskStore.submitItem(it as CurrentTask); contact.show() })
+                },
+            )
         }
     }
 
@@ -88,6 +105,7 @@ class BasketViewModel(
             taskType = type,
             totalReward = SingleTextTranslations(task?.totalReward?.toString().orEmpty()),
             routesId = offices.mapNotNull { it.routeId }.distinct(),
+            showAcceptButton = offices.isNotEmpty(),
         )
     }
 }

@@ -35,6 +35,7 @@ import app.model.LatLng2
 import app.welnovan.Waybill
 import app.jallavik.AnalyticsTracker
 import app.office.store.BoxesProvider
+import app.office.store.WarehouseStore
 import app.officedata.requestOfficeData
 import app.officedata.requestOffices
 import app.cart.model.WarehouseItem
@@ -116,10 +117,15 @@ class DepartureViewModel(
         }
     }
 
+    /** The office [officeId] of those one may start from (requestOffices), else of the stored task. */
+    private suspend fun officeOf(officeId: Long): WarehouseStore? =
+        officesState.value.firstOrNull { it.warehouseItemId == officeId }?.run { WarehouseStore(warehouseItemId, coordinates, address, city, taskType) }
+            ?: officeRepository.getWarehouse(officeId)
+
     private suspend fun trackCardView(item: MapPoint, cardSource: CardSource) {
         // The event is skipped when the repository has no office for the id. Without a user
         // location, distance_km is sent as the literal text "null".
-        val office = officeRepository.getWarehouse(item.id.toLong()) ?: return
+        val office = officeOf(item.id.toLong()) ?: return
         val baseParams = dataLoader.loadSummary().toAnalyticsParams()
         val distanceText = userLocationState.value?.let { distanceKm(office.coordinates to it).toString() } ?: "null"
         val params = baseParams + mapOf(
@@ -220,7 +226,7 @@ class DepartureViewModel(
                 cardTypeState.emit(null)
                 val officeId = selectedOffice.id.toLong()
                 // An unknown office still navigates, with an empty name.
-                val officeName = officeRepository.getWarehouse(officeId)?.address.orEmpty()
+                val officeName = officeOf(officeId)?.address.orEmpty()
                 router.navigate(
                     ScToPupReadyRoutesScreen(
                         officeId = officeId,
@@ -254,7 +260,7 @@ class DepartureViewModel(
                 // the plain OfficeSelected path.
                 val currentItem = this.selectedOfficeState.value ?: return
                 val officeId = currentItem.id.toLong()
-                val office = officeRepository.getWarehouse(officeId)
+                val office = officeOf(officeId)
                 emitWithDelay(ItemLoadingEffect)
                 if (office != null) {
                     distanceRepository.requestOfficeData(

@@ -15,6 +15,8 @@ import tender.entities.CurrentTaskStatusResponse
 import tender.entities.CurrentTaskStatusResponseSerializer
 import tender.entities.TenderDataResponse
 import tender.entities.ReadyRoutesResponse
+import tender.entities.AcceptTaskRequest
+import tender.entities.AcceptTaskRequestSerializer
 import tender.entities.ItemOfficeRequest
 import tender.entities.ItemOfficeRequestSerializer
 import tender.entities.toReadyRoutes
@@ -138,6 +140,17 @@ class SyncRepository : KoinComponent {
      */
     suspend fun addTargets(targets: List<ItemOfficeRequest>): SuccessResult {
         send(HttpMethod.Post, "tender/v1/task/targets/add", JsonHolder.json.encodeToString(ListSerializer(ItemOfficeRequestSerializer.INSTANCE), targets))
+        return SuccessResult(Unit)
+    }
+
+    /**
+     * Takes the driver's task, the basket, with the car (and trailer) chosen (POST
+     * tender/v1/task/accept, RouteConfig.taskAccept, with the task's version); a status other than
+     * 2xx throws.
+     */
+    suspend fun acceptTask(request: AcceptTaskRequest): SuccessResult {
+        @Suppress("UNCHECKED_CAST")
+        send(HttpMethod.Post, "tender/v1/task/accept", JsonHolder.json.encodeToString(AcceptTaskRequestSerializer.INSTANCE as KSerializer<AcceptTaskRequest>, request))
         return SuccessResult(Unit)
     }
 

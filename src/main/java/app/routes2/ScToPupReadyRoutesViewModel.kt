@@ -11,11 +11,13 @@ import app.core.coroutines.UiAction
 import app.courier.model.ReadyRoute
 import app.details.SelectedRouteHolder
 import app.domain.VehiclePassStatus
+import app.favorites.BasketOpen
 import app.favorites.toFavoriteRoute
 import app.filter.gate.ChangeFilterGate
 import app.filter.gate.GatesFilterViewState
 import app.launchmode.Navigator
 import app.locale2.SingleTextTranslations
+import app.navigation3.BasketScreen
 import app.navigation3.ReadyRouteDetailScreen
 import app.navigation3.ScToPupReadyRoutesScreen
 import app.pages.PageCache
@@ -36,7 +38,8 @@ import kotlinx.coroutines.launch
  * dropped when of another task type), with the targets requests and tender ResponseMappers' office
  * request mappings to put a route in or take it out; the favourites, kept as the route detail keeps
  * them (EntryStore); the routes' paging source (RoutePagingSource, which app/fuel/ui ActionRunner's
- * last kind builds from the office, the task type and the gate). The basket's snackbar, the gates'
+ * last kind builds from the office, the task type and the gate); the basket button opens the basket
+ * (BasketOpen, the favourites' event: the button's own stands in no file). The basket's snackbar, the gates'
  * list and the automatic request's timer are R8 pieces in app/routes2, app/favorites and
  * app/suspend that wait on classes no file holds.
  */
@@ -170,6 +173,8 @@ internal class ScToPupReadyRoutesViewModel(
                 favoritesStorage.submitEntry(event.route.toFavoriteRoute())
                 showFavorites()
             }
+
+            is BasketOpen -> navigator.navigate(BasketScreen.INSTANCE)
 
             is OnClickRouteDetail -> {
                 // The detail screen reads the route from the shared holder, so it is set first.

@@ -37,11 +37,27 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P07Endpoints
+import android.Manifest
+import android.util.Log
+import app.label.ActionType2
+import app.label.TabTitle
+import app.label.TaskTypeSelectionText
+import app.label.VehicleMessage
+import app.navigation3.ScToPupLoadingScreen
+import app.navigation3.SelectionTaskTypeScreen
+import app.settings.ConfigKey
+import app.ui7.type
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import server.P09Endpoints
+import settings.SettingsStore
 
 /**
  * The basket: the ready route's details put a route in it and their basket button opens
  * BasketScreen, which shows the task the tender stand-in holds; taking an office out or emptying
- * the basket asks first and changes nothing until confirmed.
+ * the basket asks first and changes nothing until confirmed. A route put in the basket from the
+ * SC-to-PUP selection is taken there with the car chosen, which opens its loading.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -143,5 +159,44 @@ class BasketTest {
         confirm(BasketTexts.DeleteOfficeTitle)
         awaitUntil { heldOffices() == listOf(34L) }
         awaitUntil { "Obninsk" !in shownTexts(window) && "Kaluga" in shownTexts(window) }
+    }
+
+    /**
+     * Taps only, after the location allowed: the selection lists the SCs routes leave from (the
+     * search narrows them), an SC's card (its view reported) opens its routes with the SC's name,
+     * a route added shows the basket button, and the basket's take, the car chosen, takes the task
+     * at the server and opens its loading with the route's boxes.
+     */
+    @Test
+    fun aRouteTakenFromTheBasketWithTheCarChosenOpensItsLoading() {
+        val tender = P07Endpoints.last()
+        tender.addReadyRoute(0, "r-81", "Kolomna", "2 h", 4L, "4", 22, 3100.0, 21L, "Oktyabrskaya 14", 55.7, 37.6, 41L, "Kolomna", 55.1, 38.8)
+        tender.addReadyRoute(0, "r-83", "Stupino", "2 h", 5L, "5", 9, 1200.0, 22L, "Promyshlennaya 2", 55.6, 37.7, 43L, "Stupino", 54.9, 38.1)
+        P09Endpoints.last().addVehicle(7L, "A123BC77", "Tractor")
+        koin.get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        ShadowLog.setLoggable("WBA2", Log.DEBUG)
+        val window = startProgram { it is SelectionTaskTypeScreen }
+        val tap = { text: String -> awaitUntil { text in shownTexts(window) }; click(window, text) }
+        val sc = { prefix: String -> shownTexts(window).any { it.startsWith(prefix) } }
+        tap(Translations.translate(TaskTypeSelectionText.WarehouseToPvz))
+        awaitUntil { sc("Oktyabrskaya 14") && sc("Promyshlennaya 2") }
+        type(window, "Поиск", "oktyab")
+        awaitUntil { sc("Oktyabrskaya 14") && !sc("Promyshlennaya 2") }
+        click(window, shownTexts(window).first { it.startsWith("Oktyabrskaya 14") })
+        tap(Translations.translate(TabTitle.Routs))
+        awaitUntil { koin.get<Navigator>().backStack.last() == ScToPupReadyRoutesScreen(21L, "Oktyabrskaya 14", TaskType.FROM_WAREHOUSE, false) }
+        assertEquals(1, ShadowLog.getLogsForTag("WBA2").count { it.msg.contains("w2p_departure_card_view") })
+
+        awaitUntil { "Kolomna 22 3100.0" in shownTexts(window) }
+        tap(Translations.translate(ActionType2.AddToBasket))
+        tap(Translations.translate(FavoriteRoutesTexts.Basket) + " 1")
+        tap(Translations.translate(BasketTexts.GetToWork))
+        tap("A123BC77")
+        tap(Translations.translate(VehicleMessage.Continue))
+        tap(Translations.translate(VehicleMessage.WithoutTrailer))
+
+        awaitUntil { koin.get<Navigator>().backStack.last() == ScToPupLoadingScreen && "Tares: 0 / 22" in shownTexts(window) }
+        assertEquals(listOf("r-81", "7", null), tender.accepted().single().toList())
     }
 }

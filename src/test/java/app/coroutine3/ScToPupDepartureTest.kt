@@ -109,12 +109,13 @@ class ScToPupDepartureTest {
         ShadowLog.setLoggable("WBA2", Log.DEBUG)
         koin.get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
+        app.ui7.startResourcesProvider()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get()
         val tile = Translations.translate(TaskTypeSelectionText.WarehouseToPvz)
         awaitUntil { tile in shownTexts(activity.window.decorView) }
         click(activity.window.decorView, tile)
         // The selection's body shown, so its Back handler is in place.
-        awaitUntil { koin.get<Navigator>().backStack.last() == SelectionTaskScToPup.INSTANCE && "Basket" in shownTexts(activity.window.decorView) }
+        awaitUntil { koin.get<Navigator>().backStack.last() == SelectionTaskScToPup.INSTANCE && Translations.translate(app.favorites.FavoriteRoutesTexts.Basket) in shownTexts(activity.window.decorView) }
         assertEquals(0, ShadowLog.getLogsForTag("WBA2").count { it.msg.contains("w2p_departure_back_click") })
 
         activity.onBackPressedDispatcher.onBackPressed()

@@ -44,11 +44,15 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P07Endpoints
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The favourite ready routes: the task type selection's Favourites opens FavoriteRoutesScreen in
  * the navigation host, which shows the stored favourites' routes as the tender stand-in offers them
- * now, a tab for each task type; a tapped route opens its details.
+ * now, a tab for each task type; a tapped route opens its details; a favourite taken out goes
+ * with its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -135,5 +139,27 @@ class FavoriteRoutesTest {
         // The view model taken from Koin stops taking the shared screen flows.
         screen.viewModelScope.cancel()
         listener.cancel()
+    }
+
+    /** ★ on a favourite takes it out: its message shows, and the route goes once the message has ended. */
+    @Test
+    fun aFavouriteRemovedDisappearsWithItsMessage() {
+        P07Endpoints.last().addReadyRoute(0, "r-82", "Zaraysk", "3 h", 4L, "4", 15, 2400.0, 21L, "Oktyabrskaya 14", 55.7, 37.6, 42L, "Zaraysk", 54.8, 38.9)
+        io {
+            koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 611L))
+            koin.get<EntryStore>().saveEntry(FavoriteRoute("r-82", "21", TaskType.FROM_WAREHOUSE))
+        }
+        val window = startProgram()
+        koin.get<Navigator>().navigate(SelectionTaskTypeScreen(null, null))
+        awaitUntil { Translations.translate(FavoriteRoutesTexts.Favorites) in shownTexts(window) }
+        click(window, Translations.translate(FavoriteRoutesTexts.Favorites))
+        awaitUntil { "Zaraysk 15 2400.0" in shownTexts(window) }
+
+        click(window, "★")
+        val message = Translations.translate(AnalyticsEventName.RouteRemovedFromFavorites)
+        awaitUntil { message in shownTexts(window) }
+        assertEquals(emptyList<FavoriteRoute>(), io { koin.get<EntryStore>().loadEntries() })
+        // The message's time runs on the main clock, which only moves when advanced.
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shownTexts(window).none { it == message || it.startsWith("Zaraysk") } }
     }
 }

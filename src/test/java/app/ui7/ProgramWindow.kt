@@ -40,9 +40,16 @@ import ru.wb.quatalio.openWindows
 fun startProgram(landed: (Destination) -> Boolean = { it == AuthScreen }): View {
     // The platform starts the manifest's providers; Robolectric leaves that to the test.
     Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
+    startResourcesProvider()
     val window = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get().window.decorView
     awaitUntil { landed(GlobalContext.get().get<Navigator>().backStack.last()) }
     return window
+}
+
+/** Compose resources' provider (internal to its library, so named by text), as the platform starts it. */
+@Suppress("UNCHECKED_CAST")
+fun startResourcesProvider() {
+    Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<android.content.ContentProvider>, "ru.wb.quatalio.resources.AndroidContextProvider")
 }
 
 /** The semantics nodes of the window's composed content, laid out first (the lazy rows are made in layout). */

@@ -37,6 +37,7 @@ import app.ui.effect.ShowDialog
 import app.ui.effect.ShowError
 import app.ui.effect.ShowSnackBar
 import app.ui.effect.SnackbarDismiss
+import app.ui.effect.SnackbarTimeEnd
 import app.variant.Variant
 import app.launchmode.Navigator
 import app.model.Country
@@ -331,7 +332,9 @@ abstract class UiHelper {
 
         /**
          * Shows a snackbar. Its button runs onAction and a dismissal closes it and runs onDismiss,
-         * each with the snackbar id; a time closes it by itself after that time.
+         * each with the snackbar id; a time closes it by itself after that time and runs onDismiss too
+         * (SnackbarTimeEnd, as the decompiled snackbar callback, app/workers SwitchingSuspendLambda
+         * kind 12, hands it on).
          */
         @JvmStatic
         fun postToastMessage(
@@ -357,6 +360,7 @@ abstract class UiHelper {
                         BaseViewModel.postState(APP_MESSAGE, action)
                         onDismiss?.invoke(action.id)
                     }
+                    is SnackbarTimeEnd -> onDismiss?.invoke(action.id)
                 }
             }
             BaseViewModel.postState(APP_MESSAGE, snackbar)

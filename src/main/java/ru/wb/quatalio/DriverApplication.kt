@@ -554,7 +554,7 @@ fun programModules(): List<Module> = listOf(
     },
     // The basket (BasketScreen; no file held its view model).
     module {
-        factory { app.basket.BasketViewModel(get(), get(), get()) }
+        factory { app.basket.BasketViewModel(get(), get(), get(), get()) }
     },
     // The seller task's points on the map (SellerTaskAcceptFromMapScreen, which the seller task's
     // header opens; no definition body builds it; the screen comes as the first parameter).
