@@ -63,23 +63,7 @@ class TaskSuspendLambda(
      * before the suspending call, so they appear even if that call never returns.
      */
     private suspend fun step1() {
-        // The trailing number is a default-argument bitmask; the success cases use 2033 because
-        // their fourth argument is supplied too.
-        when (owner.screen.displayedSnackBar) {
-            TripNotificationType.WAYBILL_IS_CREATED ->
-                UiHelper.`postToastMessage$default`(null, WaybillEvent.WaybillCreated, ClaimsCategory.SUCCESS, null, null, null, null, null, null, 2041)
-            TripNotificationType.WAYBILL_IS_CREATED_HAVE_20_MIN ->
-                UiHelper.`postToastMessage$default`(null, WaybillEvent.WaybillOpenedWithTime, ClaimsCategory.SUCCESS, null, null, null, null, null, null, 2041)
-            TripNotificationType.WAYBILL_IS_CLOSED ->
-                UiHelper.`postToastMessage$default`(null, WaybillStatusEvent.WaybillClosed, ClaimsCategory.SUCCESS, null, null, null, null, null, null, 2041)
-            TripNotificationType.TRIP_IS_OVER ->
-                UiHelper.`postToastMessage$default`(null, WaybillStatusEvent.FinishedSuccess, ClaimsCategory.SUCCESS, Variant.SUCCESS, null, null, null, null, null, 2033)
-            TripNotificationType.TASK_COMPLETED ->
-                UiHelper.`postToastMessage$default`(null, WaybillStatusEvent.TaskCompletedNext, ClaimsCategory.SUCCESS, Variant.SUCCESS, null, null, null, null, null, 2033)
-            TripNotificationType.NOT_ALL_BOXES_UNLOADED ->
-                UiHelper.`postToastMessage$default`(null, WaybillStatusEvent.FinishedWarning, ClaimsCategory.SUCCESS, null, null, null, null, null, null, 2041)
-            null -> Unit
-        }
+        postTripNotification(owner.screen.displayedSnackBar)
 
         // Only REOPEN_WAY_SHEET opens a dialog; its button reopens the waybill
         // (EndpointSuspendLambda kind 6). The trip-closed icon (AppIcons.tripClosedIcon) waits in
@@ -178,5 +162,28 @@ class TaskSuspendLambda(
                 values[11] as List<Any>,
             )
         }.collect()
+    }
+
+    companion object {
+        /** The message of a route's trip or waybill event (the task selection's, and the staff driver's tab's); none for null. */
+        fun postTripNotification(type: TripNotificationType?) {
+            // The trailing number is a default-argument bitmask; the success cases use 2033 because
+            // their fourth argument is supplied too.
+            when (type) {
+                TripNotificationType.WAYBILL_IS_CREATED ->
+                    UiHelper.`postToastMessage$default`(null, WaybillEvent.WaybillCreated, ClaimsCategory.SUCCESS, null, null, null, null, null, null, 2041)
+                TripNotificationType.WAYBILL_IS_CREATED_HAVE_20_MIN ->
+                    UiHelper.`postToastMessage$default`(null, WaybillEvent.WaybillOpenedWithTime, ClaimsCategory.SUCCESS, null, null, null, null, null, null, 2041)
+                TripNotificationType.WAYBILL_IS_CLOSED ->
+                    UiHelper.`postToastMessage$default`(null, WaybillStatusEvent.WaybillClosed, ClaimsCategory.SUCCESS, null, null, null, null, null, null, 2041)
+                TripNotificationType.TRIP_IS_OVER ->
+                    UiHelper.`postToastMessage$default`(null, WaybillStatusEvent.FinishedSuccess, ClaimsCategory.SUCCESS, Variant.SUCCESS, null, null, null, null, null, 2033)
+                TripNotificationType.TASK_COMPLETED ->
+                    UiHelper.`postToastMessage$default`(null, WaybillStatusEvent.TaskCompletedNext, ClaimsCategory.SUCCESS, Variant.SUCCESS, null, null, null, null, null, 2033)
+                TripNotificationType.NOT_ALL_BOXES_UNLOADED ->
+                    UiHelper.`postToastMessage$default`(null, WaybillStatusEvent.FinishedWarning, ClaimsCategory.SUCCESS, null, null, null, null, null, null, 2041)
+                null -> Unit
+            }
+        }
     }
 }

@@ -15,6 +15,7 @@ import app.courier.model.ReadyRoute
 import app.coroutines3.VehiclePassesChecker
 import app.coroutines3.WarehouseSelectorState
 import app.coroutines3.WaybillReadyNotifier
+import app.delivery7.TaskSuspendLambda
 import app.driver.request.HttpRequester
 import app.fetch.FetchConfig
 import app.fuel3.PartnerService
@@ -90,6 +91,11 @@ class TasksViewModel(
     stateKey = "SelectionTaskStaffScreenStateKey"
 ) {
 
+    /** The route's message (a task completed, a waybill closed, ...), once, as the task type selection shows it. */
+    init {
+        TaskSuspendLambda.postTripNotification(screen.displayedSnackBar)
+    }
+
     /** The office's tasks, 10 a page; empty until the shift's office is known. */
     val tasks: Flow<PagingData<Any>> = Pager(PagingConfig(pageSize = 10)) {
         tasksSource(state.value.officeId ?: 0L).also { shownSource = it }
@@ -136,9 +142,12 @@ class TasksViewModel(
     }
 }
 
-/** A task of the list as the route search publishes a chosen route: its id, length and offices. */
+/**
+ * A task of the list as the route search publishes a chosen route: its id, length and offices, the
+ * start office (where the details take it to be loaded) first, then the offices it goes to.
+ */
 private fun ReadyRoute.toSelectedRoute(): SelectedRoute =
-    SelectedRoute(routeId, totalDistance, offices.filterIsInstance<FullOffice>().map { RouteOffice(it.officeId.toString(), null) })
+    SelectedRoute(routeId, totalDistance, listOf(RouteOffice(warehouse.warehouseItemId.toString(), null)) + offices.filterIsInstance<FullOffice>().map { RouteOffice(it.officeId.toString(), null) })
 
 /**
  * A task of the list as the details screen takes it: the route is the task (the list's items carry

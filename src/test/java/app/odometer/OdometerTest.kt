@@ -162,7 +162,7 @@ class OdometerTest {
         awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
     }
 
-    /** In the window, the survey's Take the survey signs it and completes the task. */
+    /** In the window, the survey's Take the survey signs it and completes the task, which the staff driver's tab then tells. */
     @Test
     fun anAnsweredSurveyIsSignedAndCompletesTheTask() {
         P09OdometerEndpoints.last().setSurveyWaiting(true)
@@ -179,6 +179,8 @@ class OdometerTest {
         awaitUntil { take !in shownTexts(window) }
         assertEquals(listOf(0), P09OdometerEndpoints.last().signs())
         awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
+        // The staff driver's tab shows that the task is completed.
+        awaitUntil { Translations.translate(app.label.WaybillStatusEvent.TaskCompletedNext) in shownTexts(window) }
         assertNull(io { koin.get<CashOrderSyncer>().getStateId() })
     }
 

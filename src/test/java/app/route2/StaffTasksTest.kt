@@ -72,6 +72,8 @@ class StaffTasksTest {
         assertEquals(listOf(32L), details.dstOffices.map { it.id })
         click(window, Translations.translate(ReserveTexts.Start))
         awaitUntil { navigator.backStack.last() == TaskDetailsScreen.INSTANCE }
+        // The route is loaded at the shift's office.
+        awaitUntil { "From 12" in shownTexts(window) }
     }
 
     @Test
