@@ -5,7 +5,7 @@
  * envelope {"data":...}:
  *   GET user-management/api/v2/public/user/status -> the account's status: verification_status
  *        (unverified, missing, verifying, denied, verified), user_type {work_type, citizenship,
- *        legal_type}, missing_documents, missing_photos, comment, created_at
+ *        legal_type, country_of_work}, missing_documents, missing_photos, comment, created_at
  *   GET user-management/api/v1/public/offer/status and .../personal-data/status -> {"status":
  *        "SIGNED" or "NOT_SIGNED","version":n}; the offer counts as signed only while it was not
  *        set unsigned on its own (setOfferSigned)
@@ -32,8 +32,9 @@
  *        carries the access token of a session the log-in stand-in (P06Endpoints) issued and did
  *        not end (an expired or logged-out token)
  * Tests set the account with setAccount (what it misses with setMissing; a staff driver with
- * setStaff) and the delivery with setDelivery; by default the user is a verified driver (driver
- * id 1) with the documents signed, nothing missing, and no delivery.
+ * setStaff; its legal type and country of work with setUserType) and the delivery with setDelivery;
+ * by default the user is a verified driver (driver id 1, "personal", no country of work) with the
+ * documents signed, nothing missing, and no delivery.
  */
 package server;
 
@@ -48,6 +49,9 @@ public final class P03Endpoints {
     private volatile String workType = "driver";
     private volatile Long driverId = 1L;
     private volatile String driverName = "Driver";
+    /** The account's legal type and country of work (setUserType). */
+    private volatile String legalType = "personal";
+    private volatile String countryOfWork;
     private volatile boolean documentsSigned = true;
     /** Whether the offer is signed (setOfferSigned; false: unsigned whatever documentsSigned says). */
     private volatile boolean offerSigned = true;
@@ -114,6 +118,12 @@ public final class P03Endpoints {
         this.driverId = driverId;
         this.driverName = driverName;
         this.documentsSigned = documentsSigned;
+    }
+
+    /** The account's legal type ("personal", "self_employed", "ip", "ooo", ...) and country of work ("ru", "uz", ...; null: none). */
+    public void setUserType(String legalType, String countryOfWork) {
+        this.legalType = legalType;
+        this.countryOfWork = countryOfWork;
     }
 
     /**
@@ -211,7 +221,8 @@ public final class P03Endpoints {
 
     private String userStatus() {
         return "{" + missing + ",\"user_type\":{\"work_type\":\"" + workType
-                + "\",\"citizenship\":\"ru\",\"legal_type\":\"personal\"},\"verification_status\":\"" + verificationStatus
+                + "\",\"citizenship\":\"ru\",\"legal_type\":\"" + legalType + "\""
+                + (countryOfWork == null ? "" : ",\"country_of_work\":\"" + countryOfWork + "\"") + "},\"verification_status\":\"" + verificationStatus
                 + "\",\"verified_by_sec\":" + "verified".equals(verificationStatus) + "}";
     }
 

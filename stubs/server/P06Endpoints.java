@@ -3,11 +3,13 @@
  * the supplier balance), served by BackendStandIn. It does the work the real service does for these calls:
  *   POST auth/public/v1/authv3/code    {"phone":..}              -> a sticker for a new 6-digit code
  *        ("SMS": tests read it with smsCode(phone)); an empty or non-digit phone is a 400
- *   POST auth/public/v1/authv3/auth    {"sticker":..,"code":..}  -> access and refresh tokens;
- *        a wrong code or an unknown sticker is a 401
+ *   POST auth/public/v1/authv3/auth    {"sticker":..,"code":..}  -> access and refresh tokens, the
+ *        access token a JWT whose payload's "id" is the account's user id (userId(phone)); a wrong
+ *        code or an unknown sticker is a 401
  *   POST auth/public/v1/authv3/refresh {"refresh_token":..}      -> new tokens; an unknown token is a 401
  *   POST auth/public/v1/user/logout    {"refresh_token":..}      -> the tokens stop being valid
- * and the supplier balance, kept per user (the user is the Authorization header the app sends); its
+ * and the supplier balance, kept per user (the user is the phone of the session whose access token the
+ * app's Authorization header carries, else that header); its
  * way sheet lines come from the back office (tests add them with addWaySheet):
  *   GET balance/api/v1         -> the balance's sums over the user's lines: {"sum_price":..,"sum_fine":..,
  *        "sum_fine_back":..}
@@ -84,6 +86,8 @@ public final class P06Endpoints {
     /** refresh token -> phone, and access token -> phone, of sessions not logged out */
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
+    /** phone -> the user id of its account */
+    private final Map<String, Long> userIds = new ConcurrentHashMap<>();
 
     /** user (Authorization header) -> that user's way sheet lines on the balance */
     private final Map<String, List<WaySheet>> waySheetsByUser = new ConcurrentHashMap<>();
@@ -183,6 +187,22 @@ public final class P06Endpoints {
         return new String[] {field(json, "access_token"), field(json, "refresh_token")};
     }
 
+    /** The user id of the account of this phone (the access token's "id"), or null before its first log-in. */
+    public Long userId(String phone) {
+        return userIds.get(phone);
+    }
+
+    /**
+     * The user a request comes from: the phone of the session whose access token its Authorization
+     * header carries, else the header itself (null without one).
+     */
+    static String user(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        P06Endpoints logIn = last;
+        String phone = header == null || logIn == null || !header.startsWith("Bearer ") ? null : logIn.accessTokens.get(header.substring(7));
+        return phone != null ? phone : header;
+    }
+
     /** True while the access token belongs to a session that has not logged out. */
     public boolean isValidAccessToken(String token) {
         return accessTokens.containsKey(token);
@@ -279,7 +299,7 @@ public final class P06Endpoints {
 
     /** The user's FNS notices (GET, newest first) or their acknowledgement (POST .../acknowledge {"ids":[..]}). */
     private void fnsNotices(HttpExchange exchange, BackendStandIn standIn) throws IOException {
-        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        String user = user(exchange);
         List<String[]> notices = fnsNoticesByUser.getOrDefault(user == null ? "" : user, List.of());
         String path = exchange.getRequestURI().getPath();
         Answer answer;
@@ -322,7 +342,7 @@ public final class P06Endpoints {
 
     /** The supplier's claims created from the day "from" to the day "to" (both yyyy-MM-dd, UTC days), oldest first. */
     private void claims(HttpExchange exchange, BackendStandIn standIn) throws IOException {
-        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        String user = user(exchange);
         String query = exchange.getRequestURI().getQuery();
         Matcher from = Pattern.compile("(?:^|&)from=(\\d{4}-\\d{2}-\\d{2})(?:&|$)").matcher(query == null ? "" : query);
         Matcher to = Pattern.compile("(?:^|&)to=(\\d{4}-\\d{2}-\\d{2})(?:&|$)").matcher(query == null ? "" : query);
@@ -364,7 +384,7 @@ public final class P06Endpoints {
 
     /** The VAT change of the form of activity: the user's VAT is kept. */
     private void document(HttpExchange exchange, BackendStandIn standIn) throws IOException {
-        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        String user = user(exchange);
         boolean put = "PUT".equals(exchange.getRequestMethod());
         String vat = put ? field(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "vat") : null;
         Answer answer = !put ? error(405, "method not allowed")
@@ -387,7 +407,7 @@ public final class P06Endpoints {
 
     /** A way sheet reopened: its comment is kept and it may not be reopened again. */
     private void reopen(HttpExchange exchange, BackendStandIn standIn) throws IOException {
-        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        String user = user(exchange);
         Answer answer;
         if (!"POST".equals(exchange.getRequestMethod())) {
             answer = error(405, "method not allowed");
@@ -409,7 +429,7 @@ public final class P06Endpoints {
 
     /** Answers a GET with the data [data] gives for the user of its Authorization header. */
     private void get(HttpExchange exchange, BackendStandIn standIn, java.util.function.Function<String, String> data) throws IOException {
-        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        String user = user(exchange);
         Answer answer = "GET".equals(exchange.getRequestMethod())
                 ? new Answer(200, "{\"success\":true,\"data\":" + data.apply(user == null ? "" : user) + "}")
                 : error(405, "method not allowed");
@@ -418,7 +438,7 @@ public final class P06Endpoints {
 
     /** A payout of the whole balance: the lines move into a new bid of their sum. */
     private void withdraw(HttpExchange exchange, BackendStandIn standIn) throws IOException {
-        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        String user = user(exchange);
         String key = user == null ? "" : user;
         Answer answer;
         if (!"POST".equals(exchange.getRequestMethod())) {
@@ -446,7 +466,7 @@ public final class P06Endpoints {
     }
 
     private void balance(HttpExchange exchange, BackendStandIn standIn) throws IOException {
-        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        String user = user(exchange);
         List<WaySheet> lines = new ArrayList<>(waySheetsByUser.getOrDefault(user == null ? "" : user, List.of()));
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
         Answer answer;
@@ -594,7 +614,12 @@ public final class P06Endpoints {
     }
 
     private Answer tokens(String phone) {
-        String access = UUID.randomUUID().toString();
+        // A JWT whose payload names the account's user id (a new phone's id is the next free one),
+        // signed with nothing the app checks.
+        long id = userIds.computeIfAbsent(phone, key -> 1001L + userIds.size());
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String access = base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(("{\"id\":" + id + ",\"jti\":\"" + UUID.randomUUID() + "\"}").getBytes(StandardCharsets.UTF_8)) + ".";
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, phone);
         refreshTokens.put(refresh, phone);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the backend's help-desk endpoints (part P06: support tickets and chat), served by
- * BackendStandIn. It keeps each user's tickets (the user is the Authorization header the app sends)
+ * BackendStandIn. It keeps each user's tickets (the user as P06Endpoints.user reads it)
  * and does the work the real service does for these calls:
  *   GET  helpdesk-api/public/v2/tickets?offset=N                      -> a page of the user's tickets,
  *        newest first: {"tickets":[..],"offset":N,"count":..,"total":..}
@@ -490,7 +490,7 @@ public final class P06HelpDeskEndpoints {
             answer = error(405, "method not allowed");
         } else {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            List<Ticket> tickets = tickets(exchange.getRequestHeaders().getFirst("Authorization"));
+            List<Ticket> tickets = tickets(P06Endpoints.user(exchange));
             answer = handler.handle(tickets, exchange.getRequestURI().getRawQuery(), body);
         }
         standIn.answer(exchange, answer.status, answer.json);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's user notifications and news feed (part P06: notification centre and
  * news), served by BackendStandIn. The back office posts notifications and news (tests add them with
- * addNotification and addNews); the stand-in keeps what each user (the Authorization header) has read
+ * addNotification and addNews); the stand-in keeps what each user (P06Endpoints.user) has read
  * or been shown and does the work the real services do for these calls:
  *   GET user-notifications/api/v1/public/unread-count -> the notifications the user has not read,
  *        in the app's envelope: {"success":true,"data":{"unreadCount":"N"}}
@@ -86,7 +86,7 @@ public final class P06NotificationEndpoints {
     }
 
     private static String user(HttpExchange exchange) {
-        return String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        return String.valueOf(P06Endpoints.user(exchange));
     }
 
     private void unreadCount(HttpExchange exchange, BackendStandIn standIn) throws IOException {

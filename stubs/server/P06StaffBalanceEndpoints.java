@@ -2,7 +2,7 @@
  * Stand-in for the drivers service's staff balance (part P06: balance and payments; the staff
  * driver's Balance tab), served by BackendStandIn. The back office books a staff driver's accrued
  * way sheets, the fines charged on them and the driver's motivation (bonus coefficient, a percent);
- * the service sums them, per user (the user is the Authorization header the app sends):
+ * the service sums them, per user (the user as P06Endpoints.user reads it):
  *   GET drivers-service/api/v1/wb-drive/drivers/balance-with-details ->
  *        {"accrued_sum":..,"balance_sum":..,"bonus_coef":..,"fines_sum":..,"premium_sum":..,
  *        "subreports_sum":..,"details":{"subreports_fines_details":[{"id":..,"fine_prileria_id":..,
@@ -91,7 +91,7 @@ public final class P06StaffBalanceEndpoints {
             standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
             return;
         }
-        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        String header = P06Endpoints.user(exchange);
         String user = header == null ? "" : header;
         List<Object[]> waySheets = new ArrayList<>(waySheetsByUser.getOrDefault(user, List.of()));
         List<Object[]> fines = new ArrayList<>(finesByUser.getOrDefault(user, List.of()));
@@ -140,7 +140,7 @@ public final class P06StaffBalanceEndpoints {
             standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"prileria_id required\"}");
             return;
         }
-        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        String header = P06Endpoints.user(exchange);
         Object[] newest = null;
         for (Object[] f : finesByUser.getOrDefault(header == null ? "" : header, List.of())) {
             if (((Long) f[1]).longValue() == prileriaId && (newest == null || ((String) f[5]).compareTo((String) newest[5]) > 0)) {

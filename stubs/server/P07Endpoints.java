@@ -90,6 +90,7 @@
  * And the driver's online status at an office (read with onlineOffice()):
  *   PUT tender/v1/drivers-on-line/set {"is_on_line":b,"office_id":id} -> {"success":true}, the
  *        driver online at that office or offline; 400 without an office_id
+ *   GET tender/v1/drivers-on-line/status -> {"is_on_line":b[,"office_id":id]}, the office set last
  */
 package server;
 
@@ -167,6 +168,10 @@ public final class P07Endpoints {
         http.createContext("/drivers-service/api/v1/drivers/second-driver-by-param", exchange -> endpoints.findDrivers(exchange, standIn));
         http.createContext("/transport-requests-service/api/v1/transport-requests", exchange -> endpoints.transportRequests(exchange, standIn));
         http.createContext("/tender/v1/drivers-on-line/set", exchange -> endpoints.setOnline(exchange, standIn));
+        http.createContext("/tender/v1/drivers-on-line/status", exchange -> {
+            String office = endpoints.onlineOffice;
+            standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"is_on_line\":" + (office != null) + (office == null ? "" : ",\"office_id\":" + office) + "}}");
+        });
         http.createContext("/tender/v1/offices/", exchange -> endpoints.readyRoutes(exchange, standIn));
         http.createContext("/offices-information/api/v1/offices", exchange -> endpoints.offices(exchange, standIn));
         last = endpoints;
@@ -692,6 +697,11 @@ public final class P07Endpoints {
     /** The office the driver is online at, null while offline. */
     public String onlineOffice() {
         return onlineOffice;
+    }
+
+    /** Has the driver online at this office (null: offline), as an earlier PUT set would. */
+    public void setOnlineOffice(String office) {
+        onlineOffice = office;
     }
 
     /**

@@ -29,6 +29,7 @@ import app.account.UserManagementClient
 import app.launchmode.Navigator
 import app.navigation3.AuthCodeScreen
 import app.navigation3.SplashScreen
+import app.network.entities2.parseUserId
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -173,6 +174,10 @@ class AuthCodeViewModel(
         }
         store.setString(ConfigKey.ACCESS_TOKEN, tokens!!.accessToken)
         store.setString(ConfigKey.REFRESH_TOKEN, tokens.refreshToken)
+        // The log-in's token under the legacy key, which the request headers send, and the user's
+        // id, the token's (the first commit's sign-in, SuspendJob kind 0, kept both so).
+        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, tokens.accessToken)
+        store.setLong(ConfigKey.ID_USER, parseUserId(tokens.accessToken!!))
         // The phone logged in with, which the profile shows (the first commit's sign-in, SuspendJob kind 0, kept it so).
         store.setString(ConfigKey.PHONE_NUMBER, phoneNumber)
         updateState { copy(isProgressInputCode = false, isSuccessInputCode = true) }

@@ -4,6 +4,7 @@ import app.config2.AppConfig
 import app.driver.model.ActiveTask
 import app.driver.model.DeliveryKind
 import app.driver.model.MainScreenData
+import app.onlineinfo.getOnlineStatus
 import app.violations.fetchViolationsAwaitingDriverCommentCount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,8 +25,9 @@ internal class DeliveryRefreshCoroutine(
      * The index selects the refresh; indexes other than 0 and 1 all run the user-status branch.
      */
     override suspend fun invoke(): Any? = when (index) {
+        // The driver's online status, as the departure's poll asks for it: the office the driver is online at.
         0 -> withContext(Dispatchers.IO) {
-            owner.driverStatusSource.fetchRemote()
+            getOnlineStatus()
         }
 
         1 -> withContext(Dispatchers.IO) {

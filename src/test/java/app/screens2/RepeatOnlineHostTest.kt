@@ -15,7 +15,13 @@ import app.session2.SessionStoreState
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.common.state.LoadStateSuccess
+import app.common.state.StateCache
+import app.label.Level2
+import app.request3.RequestType
 import org.junit.After
+import org.junit.Assert.assertFalse
+import server.P07Endpoints
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +37,9 @@ import settings.SettingsStore
 /**
  * The task type selection asks a driver who is no company employee, with an office in the session
  * waiting, whether to go online again (the remote config's online status flag on); Yes opens the
- * confirmation, which the navigation host shows with the session's office.
+ * confirmation, which the navigation host shows with the session's office. The selection's poll of
+ * the driver's online status shows no error for a driver with no task, and one online at an office
+ * is not asked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -44,17 +52,34 @@ class RepeatOnlineHostTest {
     @After
     fun clearSession() { ConnectLambda.sessionState.value = SessionStoreState(null, null, null, null, MapMode.LOADING) }
 
-    @Test
-    fun theSelectionsRepeatOnlineShowsTheOffice() {
+    /** A driver who is no company employee (the remote setting on, a stored log-in, no task) with the office 77 in the session starts the program. */
+    private fun startWithTheSessionsOffice(): android.view.View {
         FirebaseRemoteConfig.served["isOnlineStatusEnabled"] = "true"
         koin.get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
         io { koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false)) }
         ConnectLambda.sessionState.value = SessionStoreState(77L, "Lenina 5", 12L, "Sadovaya 1", MapMode.LOADING)
-        val window = startProgram { true }
+        return startProgram { true }
+    }
+
+    @Test
+    fun theSelectionsRepeatOnlineShowsTheOffice() {
+        val window = startWithTheSessionsOffice()
         awaitUntil { Translations.translate(OnlineTexts.Title) in shownTexts(window) }
+        // The selection's poll of the driver's online status (the driver has no task) shows no error.
+        awaitUntil { StateCache.getState(RequestType.GET_ONLINE_DRIVER_STATUS) == LoadStateSuccess }
+        assertFalse(Translations.translate(Level2.SendErrorLog) in shownTexts(window))
         click(window, Translations.translate(TripButton.Yes))
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == OnlineConfirmRepeatScreen.INSTANCE }
         awaitUntil { Translations.translateWithArgs(OnlineTexts.Office, "Lenina 5") in shownTexts(window) }
         awaitUntil { Translations.translate(OnlineTexts.AllCorrect) in shownTexts(window) }
+    }
+
+    @Test
+    fun aDriverOnlineAtTheOfficeIsNotAskedAgain() {
+        P07Endpoints.last().setOnlineOffice("77")
+        val window = startWithTheSessionsOffice()
+        awaitUntil { StateCache.getState(RequestType.GET_ONLINE_DRIVER_STATUS) == LoadStateSuccess }
+        awaitUntil { ConnectLambda.sessionState.value.mapMode == MapMode.ONLINE_IN_PROCESS }
+        assertFalse(Translations.translate(OnlineTexts.Title) in shownTexts(window))
     }
 }

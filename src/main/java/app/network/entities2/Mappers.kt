@@ -18,22 +18,6 @@ val cacheOf17: ActionMapper = ActionMapper(17)
 val cacheOf16: ActionMapper = ActionMapper(16)
 
 /**
- * Returns null when the token has no second dot-separated part, or when decoding or parsing that
- * part throws; runCatching turns every failure into null.
- */
-internal fun parseUserId(token: String): Long? =
-    runCatching {
-        token
-            .split(".").getOrNull(1)
-            ?.let { base64 ->
-                val decoded = base64.decodeFromBase64String().decodeToString()
-                // The middle JWT segment is the payload; its JSON must decode to JWTInfo, so a
-                // payload without userId fails and yields null.
-                JSON_PROVIDER.decodeFromString<JWTInfo>(decoded).getId()
-            }
-    }.getOrNull()
-
-/**
  * A null picked file maps to null; a missing name or mime becomes an empty string, and the bytes
  * are sent Base64-encoded.
  */
