@@ -254,7 +254,7 @@ public final class P06Endpoints {
     }
 
     /**
-     * Gives the user with this Authorization header a document of this type (e.g. "ru_inn",
+     * Gives the user (the phone of an account that logs in, or an Authorization header) a document of this type (e.g. "ru_inn",
      * "driver_license") in this verification status (e.g. "denied") with the reviewer's comment.
      */
     public void addDocumentStatus(String user, String type, String verificationStatus, String comment) {

@@ -61,6 +61,9 @@ class LogInByPhoneTest {
         assertEquals(listOf(SplashScreen(null)), navigator.backStack.toList())
         val token = koin.get<SettingsStore>().getString(ConfigKey.ACCESS_TOKEN)
         assertTrue(P06Endpoints.last().isValidAccessToken(token))
+        // The token the request headers send as Authorization, and the user's id the token names.
+        assertEquals(token, koin.get<SettingsStore>().getString(ConfigKey.LEGACY_ACCESS_TOKEN))
+        assertEquals(P06Endpoints.last().userId("79001234567"), koin.get<SettingsStore>().getLong(ConfigKey.ID_USER))
     }
 
     @Test

@@ -36,6 +36,7 @@ import app.ui7.forgetFileProviderRoots
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.ui7.logInByPhone
 import app.ui7.takePicture
 import app.ui7.type
 import kotlinx.coroutines.CoroutineScope
@@ -58,13 +59,13 @@ import registration.photo.PhotoDocumentsTexts
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import ru.wb.quatalio.signIn
+import server.P03Endpoints
 import server.P06Endpoints
 import server.P06RegistrationEndpoints
 
 /**
  * A rejected document's correction, opened from the personal data of a self-employed driver in
- * Russia: the driver's licence (number, issue date, photo) is sent with its photo and the personal
+ * Russia who logged in through the window: the driver's licence (number, issue date, photo) is sent with its photo and the personal
  * data shows again with the toast; the INN is sent when it has the length of a person's INN.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,9 +85,11 @@ class DocumentCorrectionTest {
 
     /** Opens the correction of the rejected document of [type] (its row [title]) from the personal data. */
     private fun openCorrection(type: String, title: OfferStringKey, route: Destination): android.view.View {
-        signIn("documents-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.SELF_EMPLOYED, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
-        P06Endpoints.last().addDocumentStatus("Bearer documents-token", type, "denied", "Check the data")
+        // The account that logs in: a self-employed driver working in Russia.
+        P03Endpoints.last().setUserType("self_employed", "ru")
+        P06Endpoints.last().addDocumentStatus("79001234590", type, "denied", "Check the data")
         val window = startProgram()
+        logInByPhone(window, "9001234590")
         GlobalContext.get().get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
         awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.PersonalData) in shownTexts(window) }
         click(window, Translations.translate(ProfileTexts.PersonalData))

@@ -176,17 +176,15 @@ class ProfileTabTest {
     }
 
     /**
-     * The documents the user-management service keeps for the driver show under Other documents on
-     * the personal data; a tap on a rejected one opens its correction with the reviewer's comment.
+     * The documents the user-management service keeps for the driver who logged in (the log-in's
+     * Authorization header names the account) show under Other documents on the personal data; a
+     * tap on a rejected one opens its correction with the reviewer's comment.
      */
     @Test
     fun aRejectedDocumentOpensItsCorrectionWithTheReviewersComment() {
-        signIn("documents-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.SELF_EMPLOYED, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
-        P06Endpoints.last().addDocumentStatus("Bearer documents-token", "ru_inn", "denied", "The INN does not match the name")
-        P06Endpoints.last().addDocumentStatus("Bearer documents-token", "driver_license", "denied", "The photo is blurred")
-        val window = startProgram()
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
-        awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.PersonalData) in shownTexts(window) }
+        P06Endpoints.last().addDocumentStatus("79001234580", "ru_inn", "denied", "The INN does not match the name")
+        P06Endpoints.last().addDocumentStatus("79001234580", "driver_license", "denied", "The photo is blurred")
+        val window = openDriversProfile("9001234580")
         val inn = Translations.translate(OfferStringKey.Inn)
         val licence = Translations.translate(OfferStringKey.DriverLicense)
         click(window, Translations.translate(ProfileTexts.PersonalData))

@@ -45,6 +45,22 @@ fun startProgram(landed: (Destination) -> Boolean = { it == AuthScreen }): View 
     return window
 }
 
+/**
+ * Logs in through the window's log-in screens: types the phone's [digits], taps Get code and types
+ * the code the stand-in's SMS carries; waits until the start has routed the signed-in user.
+ */
+fun logInByPhone(window: View, digits: String) {
+    val navigator = GlobalContext.get().get<Navigator>()
+    val typeIn = { value: String -> semanticsNodes(window).single { it.config.getOrNull(SemanticsProperties.EditableText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value)) }
+    typeIn(digits)
+    val getCode = app.locale2.Translations.translate(LoginTexts.GetCode)
+    awaitUntil { enabled(window, getCode) }
+    click(window, getCode)
+    awaitUntil { navigator.backStack.last() is app.navigation3.AuthCodeScreen && semanticsNodes(window).count { it.config.getOrNull(SemanticsProperties.EditableText) != null } == 1 }
+    typeIn(server.P06Endpoints.last().smsCode("7$digits")!!)
+    awaitUntil { navigator.backStack.last().let { it != AuthScreen && it !is app.navigation3.AuthCodeScreen && it !is app.navigation3.SplashScreen } }
+}
+
 /** The semantics nodes of the window's composed content, laid out first (the lazy rows are made in layout). */
 fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
     is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)

@@ -20,6 +20,7 @@ import app.store.UserStore
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.ui7.logInByPhone
 import app.ui7.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import ru.wb.quatalio.signIn
+import server.P03Endpoints
 import server.P06CarrierEndpoints
 
 /**
@@ -50,10 +51,12 @@ class CarrierTeamTest {
     private val navigator get() = GlobalContext.get().get<Navigator>()
     private val stand get() = P06CarrierEndpoints.last()
 
-    /** Starts the program with a carrier's stored session (one working in Uzbekistan, whose profile shows Proposals), opens the profile tab (as ProfileTabTest does) and taps [entry]. */
+    /** A carrier (an IP account working in Uzbekistan, whose profile shows Proposals) logs in through the window, opens the profile tab (as ProfileTabTest does) and taps [entry]. */
     private fun openFromProfile(entry: OfferStringKey): View {
-        signIn("carrier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.UZBEKISTAN, LegalForm.OOO, Country.UZBEKISTAN), VerificationStatus.VERIFIED, null)))
+        P03Endpoints.last().setAccount("verified", "supplier", 5L, "Trans Cargo", true)
+        P03Endpoints.last().setUserType("ip", "uz")
         val window = startProgram()
+        logInByPhone(window, "9001234591")
         GlobalContext.get().get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
         awaitUntil { Translations.translate(entry) in shownTexts(window) }
         click(window, Translations.translate(entry))
