@@ -30,7 +30,7 @@ import app.navigation3.ScToPupLoadingScreen
 import app.navigation3.ScToPupWaitDepartureScreen
 import app.scan2.ScannerViewModel
 import app.ui7.click
-import app.ui7.logIn
+import app.ui7.logInByPhone
 import app.ui7.scanWithKeys
 import java.time.Duration
 import app.ui7.semanticsNodes
@@ -129,7 +129,7 @@ class ScToPupUnloadingTest {
         P08PupUnloadEndpoints.last().addOffice(6101L, 32L, "Tverskaya 8", 55.80, 37.64)
         listOf(31L to 8101L, 31L to 8102L, 32L to 8201L).forEach { (office, box) -> P08LoadingScanEndpoints.last().addAvailableBox(11L, office, box) }
         val window = startProgram()
-        logIn(window, "9001234567")
+        logInByPhone(window, "9001234567")
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen && Translations.translate(PupLoadingTexts.Scan) in shownTexts(window) }
         click(window, Translations.translate(PupLoadingTexts.Scan))
         awaitUntil { navigator.backStack.lastOrNull() is ScannerScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import app.ui7.logIn
+import app.ui7.logInByPhone
 import server.P03Endpoints
 import server.P07Endpoints
 import server.P08Endpoints
@@ -73,7 +73,7 @@ class UnloadingCheckInTest {
         P08PupUnloadEndpoints.last().addOffice(5001L, 8L, "SC 8", 55.2, 37.2)
         P08Endpoints.last().openWaybill(5001L, 7L, 8L)
         val window = startProgram()
-        logIn(window, "9001234567")
+        logInByPhone(window, "9001234567")
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingScreen }
         return window
     }

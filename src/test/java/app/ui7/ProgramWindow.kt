@@ -52,6 +52,22 @@ fun startResourcesProvider() {
     Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<android.content.ContentProvider>, "ru.wb.quatalio.resources.AndroidContextProvider")
 }
 
+/**
+ * Logs in through the window's log-in screens: types the phone's [digits], taps Get code and types
+ * the code the stand-in's SMS carries; waits until the start has routed the signed-in user.
+ */
+fun logInByPhone(window: View, digits: String) {
+    val navigator = GlobalContext.get().get<Navigator>()
+    val typeIn = { value: String -> semanticsNodes(window).single { it.config.getOrNull(SemanticsProperties.EditableText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value)) }
+    typeIn(digits)
+    val getCode = app.locale2.Translations.translate(LoginTexts.GetCode)
+    awaitUntil { enabled(window, getCode) }
+    click(window, getCode)
+    awaitUntil { navigator.backStack.last() is app.navigation3.AuthCodeScreen && semanticsNodes(window).count { it.config.getOrNull(SemanticsProperties.EditableText) != null } == 1 }
+    typeIn(server.P06Endpoints.last().smsCode("7$digits")!!)
+    awaitUntil { navigator.backStack.last().let { it != AuthScreen && it !is app.navigation3.AuthCodeScreen && it !is app.navigation3.SplashScreen } }
+}
+
 /** The semantics nodes of the window's composed content, laid out first (the lazy rows are made in layout). */
 fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
     is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)
@@ -93,17 +109,6 @@ fun enabled(view: View, text: String): Boolean = SemanticsProperties.Disabled !i
 /** Types [value] into the text field labelled [label]. */
 fun type(view: View, label: String, value: String) {
     nodeAround(view, label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-}
-
-/** Logs in on the window's phone screen: the phone's [digits] typed, Get code, the code the stand-in sent typed. */
-fun logIn(view: View, digits: String) {
-    val field = { semanticsNodes(view).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
-    awaitUntil { field().size == 1 }
-    field().single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digits))
-    awaitUntil { enabled(view, app.locale2.Translations.translate(LoginTexts.GetCode)) }
-    click(view, app.locale2.Translations.translate(LoginTexts.GetCode))
-    awaitUntil { GlobalContext.get().get<Navigator>().backStack.last() is app.navigation3.AuthCodeScreen && field().size == 1 }
-    field().single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(server.P06Endpoints.last().smsCode("7$digits")!!))
 }
 
 /** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */
