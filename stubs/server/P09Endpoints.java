@@ -43,8 +43,9 @@
  *        multipart, the image as the part "file" -> {"success":true,"data":{"url":..}}, the photo
  *        kept under that url; a body without a "file" part is a 400
  *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/attach-photo
- *        {"package_id":..,"urls":[..]} -> {"success":true}, kept; no package_id, no urls, or a
- *        url of no photo sent to this shipment's point is a 400
+ *        {"package_id":..,"urls":[..]} -> {"success":true}, kept, a depot's package then DONE
+ *        (loaded or unloaded with its box photos); no package_id, no urls, or a url of no photo
+ *        sent to this shipment's point is a 400
  *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/return-result
  *        {"rejected_return_packages":[{"package_id":..,"reject_reason":..}],"return_packages":
  *        [{"package_id":..}]} -> {"success":true}, kept; a rejected one without its reason, or
@@ -62,7 +63,10 @@
  *        "return_reject_reason":..},..]},..],"offline_phone":..},"feature_flags":[..]}} as the
  *        shipment stands now (setFeatureFlags, setOfflinePhone): an arrival makes its
  *        point VEHICLE_ARRIVED, a departure VEHICLE_DEPARTED; a return result makes the returns
- *        taken back DONE and gives the rejected ones their reason; an unknown shipment is a 404
+ *        taken back DONE and gives the rejected ones their reason; a client's point carries the
+ *        "call_result" last sent for it, and each of its open packages its "current_step" (CALL
+ *        until a call result, MOVE_TO until the arrival, then SCAN until its box photo is
+ *        attached and SELL, a return PHOTO); an unknown shipment is a 404
  *   GET client-gateway/courier/api/v1/defect-reject-reasons -> {"success":true,"data":{"defects":
  *        [{"code":..,"title":..,"support_comment":..,"seq_num":..},..]}} (guessed path), the reasons
  *        a package's defect may be given (addDefectReason)
@@ -465,6 +469,11 @@ public final class P09Endpoints {
                 .add(new String[] {packageId, action, name, "ACTION_STATUS_TODO", null});
     }
 
+    /** The route point's status as an earlier arrival or departure left it (VEHICLE_ARRIVED, ...). */
+    public void setPointStatus(String shipmentId, String routePointId, String status) {
+        pointStatuses.put(shipmentId + "/" + routePointId, status);
+    }
+
     /** Gives the shipment's route point the client's code, which a sale there must carry. */
     public void setClientCode(String shipmentId, String routePointId, String code) {
         clientCodes.put(shipmentId + "/" + routePointId, code);
@@ -584,15 +593,19 @@ public final class P09Endpoints {
         List<String> points = new ArrayList<>();
         for (int i = 0; i < routePoints.size(); i++) {
             String key = shipmentId + "/" + routePoints.get(i);
+            boolean customer = pointTypes.getOrDefault(key, "CUSTOMER").equals("CUSTOMER");
+            String callResult = lastCallResult(shipmentId, routePoints.get(i));
             List<String> items = new ArrayList<>();
             for (String[] p : packages.getOrDefault(key, List.of())) {
                 items.add("{\"package_id\":\"" + P06HelpDeskEndpoints.escape(p[0]) + "\",\"name\":\"" + P06HelpDeskEndpoints.escape(p[2])
                         + "\",\"action\":\"PACKAGE_ACTION_" + p[1] + "\",\"action_status\":\"" + p[3] + "\""
+                        + (customer && !p[3].endsWith("DONE") ? ",\"current_step\":\"ROUTE_ACTION_TYPE_" + step(shipmentId, routePoints.get(i), p) + "\"" : "")
                         + (p[4] == null ? "" : ",\"return_reject_reason\":\"" + p[4] + "\"")
                         + (packageDefects.containsKey(shipmentId + "/" + p[0]) ? ",\"defect\":\"" + P06HelpDeskEndpoints.escape(packageDefects.get(shipmentId + "/" + p[0])) + "\"" : "")
                         + (absences.getOrDefault(shipmentId, List.of()).contains(p[0]) ? ",\"is_absent\":true" : "") + "}");
             }
             points.add("{\"id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"seq_num\":" + (i + 1)
+                    + (callResult == null ? "" : ",\"call_result\":\"" + callResult + "\"")
                     + ",\"status\":\"ROUTE_POINT_STATUS_" + pointStatuses.getOrDefault(key, "VEHICLE_NOT_ARRIVED") + "\""
                     + ",\"point\":{\"point_id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"point_type\":\"POINT_TYPE_" + pointTypes.getOrDefault(key, "CUSTOMER") + "\""
                     + (pointAddresses.containsKey(key) ? ",\"address\":\"" + P06HelpDeskEndpoints.escape(pointAddresses.get(key)) + "\"" : "") + pointPlaces.getOrDefault(key, "") + "}"
@@ -605,6 +618,26 @@ public final class P09Endpoints {
                 + ",\"route\":{\"id\":\"R-" + id + "\""
                 + (offlinePhones.containsKey(shipmentId) ? ",\"offline_phone\":\"" + P06HelpDeskEndpoints.escape(offlinePhones.get(shipmentId)) + "\"" : "")
                 + ",\"route_points\":[" + String.join(",", points) + "]}}}";
+    }
+
+    /** The call result last sent for the route point, or null. */
+    private String lastCallResult(String shipmentId, String routePointId) {
+        String last = null;
+        for (String[] r : callResults(shipmentId)) if (r[0].equals(routePointId)) last = r[1];
+        return last;
+    }
+
+    /**
+     * A client's open package's next step: the call until a call result came, then the way to the
+     * point until the arrival, then the scan (a return: its photo) until its box photo is attached,
+     * then the sale.
+     */
+    private String step(String shipmentId, String routePointId, String[] p) {
+        if (lastCallResult(shipmentId, routePointId) == null) return "CALL";
+        if (pointStatuses.getOrDefault(shipmentId + "/" + routePointId, "VEHICLE_NOT_ARRIVED").equals("VEHICLE_NOT_ARRIVED")) return "MOVE_TO";
+        if (p[1].equals("LOAD")) return "PHOTO";
+        boolean attached = attachments(shipmentId).stream().anyMatch(a -> a[0].equals(routePointId) && a[1].equals(p[0]));
+        return attached ? "SELL" : "SCAN";
     }
 
     /** The package of any of the shipment's route points with this id, or null. */
@@ -928,6 +961,8 @@ public final class P09Endpoints {
             }
             attachments.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))
                     .add(new String[] {routePointId, packageId.group(1), String.join(",", sent)});
+            String[] attached = packageOf(shipmentId, routePointId, packageId.group(1));
+            if (attached != null && !pointTypes.getOrDefault(shipmentId + "/" + routePointId, "CUSTOMER").equals("CUSTOMER")) attached[3] = "ACTION_STATUS_DONE";
             standIn.answer(exchange, 200, "{\"success\":true}");
             return;
         }

@@ -9,7 +9,7 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.jallavik.AnalyticsTracker
 import app.caldarel.CallClientScreen
-import app.caldarel.CallConfirmScreen
+import app.caldarel.SelectionCallStatusScreen
 import app.delivery2.CopyAddress
 import app.delivery2.RouteFactory
 import app.label.Level2
@@ -87,13 +87,12 @@ class CallClientViewModel(
                  * Обрабатываем событие вызова экрана подтверждения звонка,
                  * заменяя его текущим экраном в стеке навигации
                  */
-                val vlog2 = CallConfirmScreen(
-                    pinCode = AldaVexMessage.build(shipmentSummary.value, screen.routePointId, false),
-                    pointId = screen.routePointId
-                )
+                // The call's confirmation is the call status of the point (its button says Specify
+                // the call status), the route that has a view model and a body: SelectionCallStatusScreen.
+                val shipmentId = (shipmentSummary.value ?: callRepository.getSummary())?.id ?: return
+                val vlog2 = SelectionCallStatusScreen(shipmentId, screen.routePointId)
                 // REPLACE removes this screen from the back stack, so going back from the confirm
-                // screen skips it. The pin code falls back to "" while no shipment has been
-                // collected yet.
+                // screen skips it.
                 navigator.navigate(vlog2, LaunchMode.REPLACE)
             }
 

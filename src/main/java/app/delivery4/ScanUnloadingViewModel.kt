@@ -1,5 +1,6 @@
 package app.delivery4
 
+import app.favorites.ActionSuspendLambda
 import androidx.lifecycle.viewModelScope
 import app.jallavik.AnalyticsTracker
 import app.connectivity.SoundPlayer
@@ -280,18 +281,20 @@ class ScanUnloadingViewModel(
     }
 
     // The departure from the warehouse with the unloading done; the package chosen, if any, is
-    // attached first.
+    // attached first. Then the route map (ActionSuspendLambda kind 10).
     private suspend fun completeUnloading(code: String?, shipmentId: String) {
         if (code != null) finishUnloading(code) { }
         ResponseParser.execute(
             requestType = ShipmentAction.DEPART_FROM_ROUTE,
             request = { departPoint(shipmentId, warehouse.warehouseId, listOf(LoadOperation.UNLOAD)) },
+            onSuccess = { (ActionSuspendLambda(this, null, 10) as suspend () -> Any?).invoke() },
         )
     }
 
     // The screen's background jobs, by kind: 1 loads the shipment, 2 and 5 send the photos still
     // pending, 3 unloads each package the scanner reads, 4 keeps the state (photos, done of all
-    // the packages to unload, the chosen package, the step).
+    // the packages to unload, the chosen package, the step) as the photos, the choice and the
+    // stored shipment change.
     private fun ScanUnloadingEffectLambda(viewModel: ScanUnloadingViewModel, unused: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
         when (kind) {
             1 -> HelperUtils.fetchShipment(repository, analytics, { }, { })
@@ -303,7 +306,7 @@ class ScanUnloadingViewModel(
                 viewModel.selectBox(item.packageId)
                 runUnloadSession(item.packageId)
             }
-            4 -> combine(repository.createPagingSource(warehouse.warehouseId), selectedBoxId, canTakePhoto) { photos, _, photoAllowed ->
+            4 -> combine(repository.createPagingSource(warehouse.warehouseId), selectedBoxId, canTakePhoto, repository.observeShipment()) { photos, _, photoAllowed, _ ->
                 photos to photoAllowed
             }.collect { (photos, photoAllowed) ->
                 val point = repository.getSummary()?.route?.routePoints?.map { it as RoutePoint }

@@ -20,7 +20,8 @@ import app.locale2.SingleTextTranslations
 import app.locale2.Translations
 import app.delivery6.formatWorkingHours
 import app.network.request.ApiRequest
-import app.quatalio.flow.CourierTaskSteps.ScanLoadingWarehouse
+import app.quatalio.flow.LoadMode
+import app.quatalio.flow.QRScanLoadingWarehouse
 import app.welnovan.CourierTask
 import courier.network.entities.StartShipmentRequest
 import io.ktor.http.HttpMethod
@@ -101,8 +102,8 @@ class TaskDetailsRequest(
 /**
  * The start's success (MultiActionSuspendLambda kind 22; guessed, no file holds it): the started
  * shipment becomes the courier's stored task, loaded as the courier screens load it
- * (HelperUtils.fetchShipment), and the courier's first step opens, the loading scan at the route's
- * WB office (the step PackageDetailsViewModel sends for a warehouse point's loading). A route without
+ * (HelperUtils.fetchShipment), and the courier's first step opens, the QR of the route's WB office,
+ * whose scan by the gate opens the loading scan (ActionSuspendLambda kind 13). A route without
  * a WB office opens nothing. A failed load shows the error as a failed start does.
  */
 class TaskStartedLambda(
@@ -115,7 +116,7 @@ class TaskStartedLambda(
         owner.shipmentAction.getDatabase().transform { CourierTaskData(id = shipmentId) }
         HelperUtils.fetchShipment(owner.shipmentAction, owner.tasks, onSuccess = {
             val warehouse = owner.shipmentAction.getSummary()?.points()?.firstOrNull { it.point?.pointType == OfficeType.WB_OFFICE }
-            if (warehouse != null) owner.navigator.handleEffect(CourierTask(ScanLoadingWarehouse(warehouse.id)))
+            if (warehouse != null) owner.navigator.handleEffect(CourierTask(QRScanLoadingWarehouse(warehouse.id, LoadMode.LOAD)))
         }, onError = { TaskDetailsSuspendLambda(owner, 2).invoke(it) })
     }
 }

@@ -1,7 +1,12 @@
 package app.galrivio
 
 import androidx.lifecycle.viewModelScope
+import app.caldarel.ClientReturnScreen
 import app.caldarel.GalriVioScreen
+import app.launchmode.LaunchMode
+import app.quatalio.flow.CourierTaskSteps.MultiUnloading
+import app.welnovan.CourierTask
+import returns.readytoget.sendArrivePoint
 import app.cargo2.ResponseParser
 import app.cart.model.LoadOperation
 import app.cart.model.RoutePoint
@@ -38,7 +43,7 @@ import kotlinx.coroutines.launch
  * opens): the point's packages to hand over, each of which the client may refuse with a reason, and
  * the client's code. Confirming sends the sale (sold and refused packages with the code); a code the
  * backend does not take clears the input and says so; a taken one departs from the point after the
- * unloading and reloads the shipment.
+ * unloading, reloads the shipment and goes on to the point's returns or the route map.
  */
 class GalriVioViewModel(
     val navArgs: GalriVioScreen,
@@ -101,6 +106,20 @@ class GalriVioViewModel(
         clientCode.value = ""
     }
 
+    /**
+     * After the issuance, as the return screen's steps name it (app/background ReturnScreenEvent:
+     * ArriveAtPointAndOpenClientReturnScreen, OpenMultiUnloading): a point with returns to take
+     * arrives to load them and opens the client's returns in the issuance's place; else the route map.
+     */
+    private suspend fun openNextStep(shipmentId: String, routePointId: String) {
+        val point = storeRepository.getSummary()?.route?.routePoints?.map { it as RoutePoint }?.firstOrNull { it.id == routePointId }
+        if (point?.packages?.any { it.action == LoadOperation.LOAD } != true) return navigator.handleEffect(CourierTask(MultiUnloading))
+        var arrived = true
+        sendArrivePoint(shipmentId, routePointId, analytics, storeRepository, {
+            if (arrived) navigator.navigate(ClientReturnScreen(routePointId), LaunchMode.REPLACE)
+        }, { arrived = false }, listOf(LoadOperation.LOAD))
+    }
+
     /** Sends the sale of the shown packages with the client's code, once the state allows it. */
     suspend fun confirmSale() {
         val current = state.value
@@ -131,6 +150,7 @@ class GalriVioViewModel(
                         storeRepository.getDatabase().transform { it.copy(issuanceSelections = null) }
                         HelperUtils.fetchShipment(storeRepository, analytics, {}, {})
                         isInProgress.value = false
+                        openNextStep(shipmentId, routePointId)
                     },
                 )
             },

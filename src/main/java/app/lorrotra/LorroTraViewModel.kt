@@ -1,5 +1,6 @@
 package app.lorrotra
 
+import app.favorites.ActionSuspendLambda
 import app.ui.common2.UiHelper
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -147,13 +148,14 @@ class LorroTraViewModel(
     navigator.handleEffect(OpenFlowCommand(target))
   }
 
+  /** The point done: the departure with the screen's action, then the route map (ActionSuspendLambda kind 3). */
   suspend fun finishUnloading() {
     val route = packagesInteractor.getSummary() ?: return
     val point = route.route?.routePoints?.map { it as RoutePoint }?.firstOrNull { it.id == routeArgs.pointID } ?: return
     ResponseParser.execute(
       requestType = ShipmentAction.DEPART_FROM_ROUTE,
       request = { departPoint(route.id, point.id, listOf(routeArgs.action)) },
-      onSuccess = { openShipmentStep() },
+      onSuccess = { (ActionSuspendLambda(this, null, 3) as suspend () -> Any?).invoke() },
       onError = { _ -> },
     )
   }

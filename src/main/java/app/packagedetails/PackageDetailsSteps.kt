@@ -2,6 +2,7 @@
 
 package app.packagedetails
 
+import app.favorites.ActionSuspendLambda
 import app.brirenia.ApiConfig
 import app.brirenia.callEnvelope
 import app.cart.model.DefectRejectReasonItem
@@ -117,11 +118,11 @@ fun arriveRequest(shipmentId: String, pointId: String, actions: List<LoadOperati
 
 /**
  * After the arrival (PackageSyncSuspend, then ActionSuspendLambda kind 1): the shipment is loaded
- * again into the store, then the unloading scan of the warehouse opens.
+ * again into the store, then the unloading scan of the warehouse opens (kind 1).
  */
 fun arriveDone(viewModel: PackageDetailsViewModel, analytics: AnalyticsTracker): Function2<*, *, *> = handler {
     HelperUtils.fetchShipment(viewModel.repository, analytics, {
-        viewModel.effects.handleEffect(CourierTask(ScanUnloadingWarehouse(viewModel.navArgs.routePointId)))
+        (ActionSuspendLambda(viewModel, null, 1) as suspend () -> Any?).invoke()
     }, {})
 }
 

@@ -218,6 +218,8 @@ class ZenbeTecClientViewModel(
             { departPoint(shipmentId, navArgs.clientAddressId, listOf(LoadOperation.LOAD)) },
             {},
             {
+                // The point's return tags (the rejected returns) end with its departure.
+                repository.clearAll()
                 eventSender.navigate(
                     LorroTraScreen(
                         pointID = navArgs.clientAddressId,

@@ -174,6 +174,8 @@ import app.defect.ChooseDefectBSViewState
 import app.defect.SelectDefect
 import app.delivery2.CopyAddress
 import app.delivery2.OrderDetailsSheet
+import app.delivery6.AssistanceRequest
+import app.qr.events.PrimaryTapEvent
 import app.label.ActionType
 import app.label.MessageKey
 import app.partner.warehouse.CloseEvent
@@ -750,6 +752,15 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.caldarel.ClientReturnScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.clientreturn.ClientReturnViewModel, app.clientreturn.ClientReturnViewState>(key) { state, viewModel -> DriverScreens.ClientReturnScreen(state, viewModel) }
     }
+    // The call to a client, which the route map's order sheet opens (its body in the tree,
+    // DeliveryScreens2.showCallToClientButton, stands in no file: DriverScreens), and the call's result
+    // that its Specify the call status opens (the first commit's body, DeliveryScreens.CallStatusCard).
+    is app.caldarel.CallClientScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.callclient.CallClientViewModel, app.callclient.CallClientViewState>(key) { state, viewModel -> DriverScreens.CallClientScreen(state, viewModel) }
+    }
+    is app.caldarel.SelectionCallStatusScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.feedback2.SelectionCallScreenStore, app.feedback2.SelectionCallStatusViewState>(key) { state, viewModel -> app.ui.delivery.DeliveryScreens.CallStatusCard(state, viewModel, currentComposer, 0, 0) }
+    }
     // The delivery refused or moved to another day, which the call status opens (ScreenLambda names
     // their bodies DeliveryScreens2.showDeliveryRefusal/showDeliveryReschedule, in no file: DriverScreens).
     is app.caldarel.DeliveryRejectionScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
@@ -1102,6 +1113,7 @@ fun showUnsupportedSheet(sheetKey: String, route: ViewState, onEvent: (UiAction)
                 copyableAddress(route.address, onEvent)
                 sheetList { for (name in route.deliveryItems.map { it.name } + route.returnItems.map { it.name }) name?.let { Text(it) } }
                 route.comment?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                if (route.primaryAction != AssistanceRequest.NONE) messageButton(if (route.primaryAction == AssistanceRequest.CALL) ActionKind.Call else ActionKind.Continue, ButtonStyle.Primary) { onEvent(PrimaryTapEvent) }
             }
             is AldaVexBSViewState -> bottomPanel(dismiss) {
                 Text(route.pinCode, style = MaterialTheme.typography.headlineMedium)

@@ -2,7 +2,7 @@ package app.callclient
 
 import android.content.Intent
 import app.caldarel.CallClientScreen
-import app.caldarel.CallConfirmScreen
+import app.caldarel.SelectionCallStatusScreen
 import app.callphone.RequestPhoneEvent
 import app.cart.model.TaskStatus as ActionStatus
 import app.core.coroutines.BaseViewModel
@@ -112,7 +112,7 @@ class CallClientTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+78005553535", dial.data.toString())
 
-        // The order details show the package to hand over; calling now opens the confirmation.
+        // The order details show the package to hand over; calling now opens the call status.
         vm.sendEvent(OrderDetailsEvent)
         awaitUntil { sheets.any { it.id == "OrderDetailsBS" } }
         val details = sheets.first { it.id == "OrderDetailsBS" }.viewState as OrderDetailsSheet
@@ -121,7 +121,7 @@ class CallClientTest {
         vm.sendEvent(OfflineEvent)
         awaitUntil { vm.state.value.pinCode == "4321" }
         vm.sendEvent(CallNowEvent)
-        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == CallConfirmScreen("4321", "RP-1") }
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SelectionCallStatusScreen("S-7", "RP-1") }
         assertTrue(koin.get<Navigator>().backStack.none { it is CallClientScreen })
     }
 

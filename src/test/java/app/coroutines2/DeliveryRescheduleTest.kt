@@ -7,6 +7,8 @@ import app.feedback2.ChangeStatus
 import app.feedback2.ConfirmCallStatus
 import app.feedback2.SelectionCallScreenStore
 import app.launchmode.Navigator
+import app.quatalio.flow.CourierTaskSteps
+import app.welnovan.CourierTask
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
@@ -43,8 +45,8 @@ import ru.wb.quatalio.awaitUntil
 import server.P09Endpoints
 
 /**
- * The courier moves a delivery to another day: the call status opens the screen, which offers the
- * next seven days; the chosen day and the client's code go to the backend as a POSTPONE call result. The view model comes from
+ * The courier moves a delivery to another day: the route map's call to a client gives the call
+ * status, which opens the screen (while the courier stands at another point), offering the next seven days; the chosen day and the client's code go to the backend as a POSTPONE call result. The view model comes from
  * the program's Koin modules; the call goes through the program's HTTP client to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,18 +74,29 @@ class DeliveryRescheduleTest {
     }
 
     @Test
-    fun theCallStatusOpensTheRescheduleWhoseChosenDayAndCodeAreSent() {
+    fun theRouteMapsCallGivesTheCallStatusWhoseRescheduleStaysAndSendsTheChosenDay() {
+        // The courier stands at RP-0; the client of RP-1 (Lenina 1) is not called yet.
+        val backend = P09Endpoints.last()
+        backend.setPointStatus("S-9", "RP-0", "VEHICLE_ARRIVED")
+        backend.setPointAddress("S-9", "RP-1", "Lenina 1")
+        backend.addPackage("S-9", "RP-1", "PK-1", "UNLOAD", "Sofa")
         val window = startProgram()
-        // The call status (its store from Koin): the client asks for another day, with the code.
-        val call = koin.get<SelectionCallScreenStore> { parametersOf(SelectionCallStatusScreen("S-9", "RP-1")) }.also { models.add(it) }
-        call.refresh()
-        awaitUntil { call.state.value.orderId == "S-9" }
-        call.sendEvent(ChangeStatus(DeliveryConfirmation.POSTPONE))
-        awaitUntil { call.state.value.selectedStatus == DeliveryConfirmation.POSTPONE }
-        call.sendEvent(ConfirmCallStatus)
+        koin.get<Navigator>().handleEffect(CourierTask(CourierTaskSteps.MultiUnloading))
+        awaitUntil { "List" in shownTexts(window) }
+        click(window, "List")
+        awaitUntil { shownTexts(window).any { it.startsWith("Lenina 1 · ") } }
+        click(window, shownTexts(window).first { it.startsWith("Lenina 1 · ") })
+        // The order sheet's call, the call's Specify the call status: the client asks for another day.
+        awaitUntil { "Call" in shownTexts(window) }
+        click(window, "Call")
+        awaitUntil { "Specify the call status" in shownTexts(window) }
+        click(window, "Specify the call status")
+        awaitUntil { "Delivery rescheduled" in shownTexts(window) }
+        click(window, "Delivery rescheduled")
+        click(window, "Confirm")
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == DeliveryRescheduleScreen("S-9", "RP-1", isCodeNeeded = true) }
 
-        // The host shows the next seven days; the courier picks the third, types the code and confirms.
+        // The next seven days stay shown; the courier picks the third, types the code and confirms.
         val shownDays = { shownTexts(window).filter { Regex("\\d{4}-\\d{2}-\\d{2}").matches(it) } }
         awaitUntil { shownDays().size == 7 }
         val day = shownDays()[2]
@@ -95,6 +108,7 @@ class DeliveryRescheduleTest {
         click(window, "Confirm")
         awaitUntil { P09Endpoints.last().callResults("S-9").isNotEmpty() }
         assertEquals(listOf("RP-1", "POSTPONE", "${day}T00:00:00.000Z", "4821", "UNSPECIFIED", "UNSPECIFIED"), P09Endpoints.last().callResults("S-9").single().toList())
+        assertEquals(DeliveryRescheduleScreen("S-9", "RP-1", isCodeNeeded = true), koin.get<Navigator>().backStack.last())
     }
 
     @Test

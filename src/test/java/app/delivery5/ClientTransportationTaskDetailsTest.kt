@@ -6,7 +6,23 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
+import android.Manifest
+import app.caldarel.CallClientScreen
+import app.caldarel.MultiUnloadingMapScreen
+import app.caldarel.ScanUnloadingClientScreen
 import app.caldarel.ScanLoadingScreen
+import app.cart.model.SyncStatus2
+import app.core.coroutines.BaseViewModel
+import app.scan2.ShowError
+import app.ui7.forgetFileProviderRoots
+import app.ui7.scanWithKeys
+import app.ui7.takePicture
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import app.carnumber.OnResult
 import app.config2.AppConfig
 import app.error2.EmptyScreenState
@@ -21,6 +37,7 @@ import app.navigation3.SelectionTaskTypeScreen
 import app.repository.StoreRepository
 import app.ui7.click
 import app.ui7.semanticsNodes
+import app.ui7.shows
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import org.junit.Assert.assertEquals
@@ -91,6 +108,21 @@ class ClientTransportationTaskDetailsTest {
         return window
     }
 
+    /** Taps the route map's row of the client at [address], then its order sheet's [action]. */
+    private fun openClient(window: View, address: String, action: String) {
+        awaitUntil { shownTexts(window).any { it.startsWith("$address · ") } }
+        click(window, shownTexts(window).first { it.startsWith("$address · ") })
+        awaitUntil { action in shownTexts(window) }
+        click(window, action)
+    }
+
+    /** Taps the last node that shows [text] (a sheet's button over the screen's). */
+    private fun clickLast(window: View, text: String) {
+        var node = semanticsNodes(window).last { it.shows(text) }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Start, then the car number typed and confirmed. */
     private fun startWithPlate(window: View, typed: String) {
         click(window, text(TaskDetailsTexts.Start))
@@ -102,25 +134,88 @@ class ClientTransportationTaskDetailsTest {
         click(window, done)
     }
 
+    /**
+     * Shipment S-58: depot WH-8 (gate 7) loads the Toaster, Kettle and Mixer; client CL-1 (code
+     * 61734) gets the Toaster and Kettle and gives returns 59101 and 59102; CL-2 (code 52290) gets
+     * the Mixer and gives 59201; depot WH-9 takes the returns.
+     */
+    private fun route() {
+        courier.openShipment("S-58", "WH-8", "CL-1", "CL-2", "WH-9")
+        for (depot in listOf("WH-8", "WH-9")) courier.setPointType("S-58", depot, "WB_OFFICE")
+        courier.setPointGate("S-58", "WH-8", "7")
+        courier.setPointAddress("S-58", "CL-1", "Arbat 10")
+        courier.setPointAddress("S-58", "CL-2", "Pokrovka 3")
+        courier.setClientCode("S-58", "CL-1", "61734")
+        courier.setClientCode("S-58", "CL-2", "52290")
+        for ((id, name, client) in listOf(Triple("58101", "Toaster", "CL-1"), Triple("58103", "Kettle", "CL-1"), Triple("58102", "Mixer", "CL-2"))) {
+            courier.addPackage("S-58", "WH-8", id, "LOAD", name)
+            courier.addPackage("S-58", client, id, "UNLOAD", name)
+        }
+        for ((id, client) in listOf("59101" to "CL-1", "59102" to "CL-1", "59201" to "CL-2")) {
+            courier.addPackage("S-58", client, id, "LOAD", "Return $id")
+            courier.addPackage("S-58", "WH-9", id, "UNLOAD", "Return $id")
+        }
+        courier.assignShipment("S-58")
+    }
+
     @Test
-    fun theCourierTileShowsTheTaskAndStartStartsItWithTheCarNumber() {
-        shipment("S-71")
-        courier.assignShipment("S-71")
-        val window = openCourierTile("S-71")
+    fun theCourierDrivesTheRouteFromTheTileToItsEnd() {
+        route()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        forgetFileProviderRoots()
+        val scanner = Collections.synchronizedList(mutableListOf<Any>())
+        val answers = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, key) -> if (key == "Singleton/Scanner") scanner.add(value) }
+        }
+        val window = openCourierTile("S-58")
+        awaitUntil { text(TaskDetailsTexts.Task, "S-58") in shownTexts(window) }
+        startWithPlate(window, "e358kx77")
 
-        awaitUntil { text(TaskDetailsTexts.Task, "S-71") in shownTexts(window) }
-        val shown = shownTexts(window)
-        assertTrue(shown.toString(), listOf("Podolsk, Warehouse 1", text(TaskDetailsTexts.WarehouseId, "RP-1"), "2 boxes", text(TaskDetailsTexts.Gate, "12"), "Lenina 5 · 1 box", "2 points · Tverskaya 15 · 2 boxes").all { it in shown })
-        // A delivery address lists its boxes.
-        click(window, "2 points · Tverskaya 15 · 2 boxes")
-        awaitUntil { "PK-2" in shownTexts(window) }
+        // The depot's QR, which the gate scans: the arrival, and the loading scan in its place.
+        awaitUntil { "The QR code is shown" in shownTexts(window) && "7" in shownTexts(window) }
+        assertEquals(listOf("E 358 KX 77"), courier.startPlates("S-58"))
+        click(window, "The QR code is shown")
+        awaitUntil { navigator.backStack.last() == ScanLoadingScreen("WH-8") }
+        assertEquals(listOf("WH-8", "LOAD"), courier.arrivals("S-58").single().toList())
 
-        startWithPlate(window, "a123bc77")
+        // The scanner's parcels: one of no point is refused; each taken one gets its box photo, attached.
+        awaitUntil { "Photo" in shownTexts(window) }
+        scanWithKeys("99931")
+        awaitUntil { ShowError("99931") in scanner }
+        for ((n, parcel) in listOf("58101", "58103").withIndex()) {
+            scanWithKeys(parcel)
+            click(window, "Photo")
+            val fileName = "loading_warehouse_sgt_box_${n + 1}_$parcel.jpg"
+            takePicture(fileName)
+            awaitUntil { fileName in shownTexts(window) }
+            awaitUntil { io { GlobalContext.get().get<StoreRepository>().getItemsFor("WH-8") }.all { it.state == SyncStatus2.SUCCESS } }
+            click(window, "Attach")
+            awaitUntil { courier.attachments("S-58").size == n + 1 }
+            assertEquals(parcel, courier.attachments("S-58")[n][1])
+        }
 
-        awaitUntil { navigator.backStack.last() == ScanLoadingScreen("RP-1") }
-        assertEquals(listOf("A 123 BC 77"), courier.startPlates("S-71"))
-        // The started shipment is the courier's task the loading scan works on.
-        assertEquals("S-71", io { GlobalContext.get().get<StoreRepository>().getSummary()?.id })
+        // Finish, confirmed, departs from the depot and opens the route map.
+        val finish = Translations.translate(app.texts.ActionKind.Finish)
+        click(window, finish)
+        awaitUntil { shownTexts(window).count { it == finish } == 2 }
+        clickLast(window, finish)
+        awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
+        assertEquals(listOf("WH-8", "LOAD"), courier.departures("S-58").single().toList())
+
+        // The first client, from the route map's list: its sheet's call, whose status is confirmed.
+        click(window, Translations.translate(strings.SerialNames.LoadingScreenTypeList))
+        openClient(window, "Arbat 10", Translations.translate(app.resources.ActionKind.Call))
+        awaitUntil { navigator.backStack.last() is CallClientScreen }
+        click(window, Translations.translate(deliverystrings.DeliveryStrings.SpecifyCallStatus2))
+        awaitUntil { Translations.translate(deliverystrings.DeliveryStrings.DeliveryConfirmed) in shownTexts(window) }
+        click(window, Translations.translate(deliverystrings.DeliveryStrings.DeliveryConfirmed))
+        click(window, Translations.translate(deliverystrings.DeliveryStrings.Confirm))
+        awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
+        assertEquals(listOf("CL-1", "CONFIRMED"), courier.callResults("S-58").single().take(2))
+        // Then its step: the unloading scan at the client.
+        openClient(window, "Arbat 10", Translations.translate(app.resources.ActionKind.Continue))
+        awaitUntil { navigator.backStack.last() == ScanUnloadingClientScreen("CL-1") }
+        answers.cancel()
     }
 
     @Test

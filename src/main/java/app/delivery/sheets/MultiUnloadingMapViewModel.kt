@@ -38,6 +38,11 @@ import app.repository.StoreRepository
 import app.ui.common2.UiHelper
 import app.veltavel.RemoteDataSource
 import app.welnovan.CourierTask
+import app.caldarel.CallClientScreen
+import app.delivery6.AssistanceRequest
+import app.delivery6.isFinishedItem
+import app.qr.events.PrimaryTapEvent
+import app.quatalio.flow.ScanClientIssue
 import clock.ClockProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -161,9 +166,26 @@ class MultiUnloadingMapViewModel(
     private suspend fun openOrderDetails(routePointId: String) {
         val summary = storeRepository.getSummary()
         if (summary?.route?.routePoints?.any { (it as RoutePoint).id == routePointId } == true) {
-            UiHelper.showBottomSheet("OrderDetailsBS", RouteFactory.createRoute(summary, routePointId, null, false, 56)) { handleEvent(it) }
+            val sheet = RouteFactory.createRoute(summary, routePointId, null, false, 56)
+            UiHelper.showBottomSheet("OrderDetailsBS", sheet) { if (it is PrimaryTapEvent) openClientStep(routePointId, sheet.primaryAction) else handleEvent(it) }
         } else {
             UiHelper.postToastMessage(message = Level2.NoDataFromServer, icon = ClaimsCategory.WARNING)
+        }
+    }
+
+    /**
+     * The order sheet's primary action (as DeliveryStatusHelper.buildActionPlan picks it): the call to
+     * the client, or the client's step as PackageDetailsViewModel opens it for a client point: the
+     * unloading scan while packages are to be handed over, else the box photos of the returns.
+     */
+    private fun openClientStep(routePointId: String, action: AssistanceRequest) {
+        val point = routePoints().firstOrNull { it.id == routePointId } ?: return
+        UiHelper.postInfoMessage("OrderDetailsBS")
+        when {
+            action == AssistanceRequest.NONE -> Unit
+            action == AssistanceRequest.CALL -> navigator.navigate(CallClientScreen(routePointId, (point.point?.extraPhoneCode ?: 0) > 0))
+            point.packages.any { it.action == LoadOperation.UNLOAD && !isFinishedItem(it) } -> navigator.handleEffect(CourierTask(ScanClientIssue(routePointId)))
+            else -> navigator.handleEffect(CourierTask(CourierTaskSteps.ZenbeTecClient(routePointId)))
         }
     }
 

@@ -85,11 +85,13 @@ sealed interface ScanLoadingScreenEvent : UiAction {
 /**
  * The loading is complete (the complete-loading sheet's button): the courier departs from the
  * warehouse with the loaded packages (DEPART_FROM_ROUTE, action LOAD), as the packages list's
- * complete-loading button sends it.
+ * complete-loading button sends it, and goes on ([onDeparted]: the route map, where the unloading
+ * scans after a departure lead too).
  */
-internal suspend fun completeLoading(shipmentId: String, pointId: String) {
+internal suspend fun completeLoading(shipmentId: String, pointId: String, onDeparted: suspend () -> Unit) {
     ResponseParser.execute(
         requestType = ShipmentAction.DEPART_FROM_ROUTE,
         request = { departPoint(shipmentId, pointId, listOf(LoadOperation.LOAD)) },
+        onSuccess = { onDeparted() },
     )
 }

@@ -48,6 +48,11 @@ import app.settings.ConfigKey
 import app.shipment.actions2.ShipmentAction
 import app.texts.ActionKind
 import app.ui.common2.UiHelper
+import app.core.coroutines.BaseViewModel.Companion.postState
+import app.quatalio.flow.CourierTaskSteps.MultiUnloading
+import app.scan2.ScannerViewModel
+import app.scan2.ShowError
+import app.welnovan.CourierTask as CourierTaskFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -71,6 +76,8 @@ class ScanLoadingViewModel(
     private val isLoadingState = MutableStateFlow(false)
     private val processedIds = MutableStateFlow<Set<String>>(emptySet())
     private val defectItems = MutableStateFlow<List<DefectRejectReasonItem>>(emptyList())
+    /** The package the scanner last read at this point; the photos are taken and attached for it. */
+    private val scannedId = MutableStateFlow<String?>(null)
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -89,6 +96,15 @@ class ScanLoadingViewModel(
             }
         }
         viewModelScope.launch { loadRejectReasons { loaded -> defectItems.value = loaded } }
+        // The scanner's codes: a package to load at this point becomes the one worked on; another
+        // code is refused to the scanner, as the other scans refuse one.
+        viewModelScope.launch {
+            ScannerViewModel.scanResults.collect { code ->
+                val point = loadingUseCase.getSummary()?.route?.routePoints?.firstOrNull { (it as RoutePoint).id == loadingArgs.warehouseId } as RoutePoint?
+                val pkg = point?.packagesOf()?.firstOrNull { it.packageId == code.displayName && it.actionStatus != TaskStatus.DONE }
+                if (pkg == null) postState("Singleton/Scanner", ShowError(code.displayName)) else scannedId.value = pkg.packageId
+            }
+        }
         viewModelScope.launch {
             tracker.state.collect { online ->
                 updateState { copy(isOnline = online) }
@@ -185,7 +201,7 @@ class ScanLoadingViewModel(
                         confirmText = ActionKind.Finish,
                         tag = "SLCompleteLoadingQuestionBS",
                         onConfirm = {
-                            completeLoading(shipmentId, loadingArgs.warehouseId)
+                            completeLoading(shipmentId, loadingArgs.warehouseId) { eventSender.handleEffect(CourierTaskFlow(MultiUnloading)) }
                         },
                     )
                 }
@@ -224,7 +240,7 @@ class ScanLoadingViewModel(
                 // The done list comes from the same point as the full list, so it is always a
                 // subset of the packages stored in the state.
                 val doneItems = filterDoneItems(point)
-                val pkg = selectPackage(null, allItems) ?: return
+                val pkg = selectPackage(scannedId.value, allItems) ?: return
                 val modelSheetId = pkg.packageId
 
                 loadPackageSuggestions(
@@ -276,7 +292,7 @@ class ScanLoadingViewModel(
                     val itemsList =
                         loadingUseCase.getSummary()?.route?.routePoints?.firstOrNull { (it as RoutePoint).id == loadingArgs.warehouseId } as RoutePoint?
                             ?: return
-                    val modelSheet = selectPackage(null, itemsList.packagesOf()) ?: return
+                    val modelSheet = selectPackage(scannedId.value, itemsList.packagesOf()) ?: return
 
                     loadingUseCase.insertEntries(
                         PhotoScanBox(
@@ -315,7 +331,7 @@ class ScanLoadingViewModel(
                     loadingUseCase.getSummary()
                 val point = itemsList?.route?.routePoints?.firstOrNull { (it as RoutePoint).id == loadingArgs.warehouseId } as RoutePoint?
                     ?: return
-                val currentItem = selectPackage(null, point.packagesOf())
+                val currentItem = selectPackage(scannedId.value, point.packagesOf())
                     ?: return
                 val packageId = currentItem.packageId
 
@@ -350,7 +366,7 @@ class ScanLoadingViewModel(
                 val point = shipment.route?.routePoints
                     ?.firstOrNull { (it as RoutePoint).id == loadingArgs.warehouseId } as RoutePoint?
                     ?: return
-                val pkg = selectPackage(null, point.packagesOf()) ?: return
+                val pkg = selectPackage(scannedId.value, point.packagesOf()) ?: return
                 val packageId = pkg.packageId
 
                 requestOrFallback(
