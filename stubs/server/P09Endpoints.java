@@ -53,7 +53,8 @@
  *   POST client-gateway/courier/api/v1/shipments/{id}/route-point/{pointId}/sell-result
  *        {"client_code":..,"rejects":[{"package_id":..,"reason":..}],"sold":[{"package_id":..}]}
  *        -> {"success":true,"data":{"is_access":true|false}} (guessed path, beside return-result):
- *        taken when the code is the point's (setClientCode), the sold packages then DONE; kept
+ *        taken when the code is the point's (setClientCode), the sold packages then DONE and the
+ *        refused ones CANCELED; kept
  *        either way (sales(id)); a refused package without its reason, or none at all, is a 400
  *   GET client-gateway/courier/api/v1/shipments/{id} -> {"shipment":{"id":..,"status":
  *        "SHIPMENT_STATUS_IN_PROGRESS","route_type":"ROUTE_TYPE_LML","route":{"id":"R-{id}",
@@ -1029,6 +1030,10 @@ public final class P09Endpoints {
             for (String id : sold) {
                 String[] p = packageOf(shipmentId, routePointId, id);
                 if (p != null) p[3] = "ACTION_STATUS_DONE";
+            }
+            for (String r : refused) {
+                String[] p = packageOf(shipmentId, routePointId, r.substring(0, r.indexOf(':')));
+                if (p != null) p[3] = "ACTION_STATUS_CANCELED";
             }
         }
         standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"is_access\":" + taken + "}}");

@@ -1,5 +1,7 @@
 package app.lantaro
 
+import app.quatalio.flow.CourierTaskSteps.MultiUnloading
+import app.welnovan.CourierTask
 import app.cargo2.ResponseParser
 import androidx.lifecycle.viewModelScope
 import cache.StateCache
@@ -126,7 +128,11 @@ class ClientLantaRoViewModel(
                 }
             }
 
-            is OnChangeReason -> dataSource.saveTag(RejectReturn(event.id, event.reason))
+            // A return already rejected on the list gets its reason (the store's updateStatus
+            // replaces its tags); another is rejected with it. A second tag of one id would count as
+            // another rejected return.
+            is OnChangeReason -> if (dataSource.getTags().any { it.id == event.id }) dataSource.updateStatus(event.reason.name, event.id)
+                else dataSource.saveTag(RejectReturn(event.id, event.reason))
 
             is CancelConfirm -> dismissConfirmSheet()
         }
@@ -203,7 +209,9 @@ class ClientLantaRoViewModel(
     }
 
     /**
-     * Departure needs only the shipment id; the sheet is dismissed once departing succeeds.
+     * Departure needs only the shipment id; the sheet is dismissed once departing succeeds, the
+     * point's return tags end with it, and the route map opens (the return screen's
+     * app/background ReturnScreenAction.OpenMultiUnloading).
      */
     private suspend fun depart() {
         val shipmentId = dataSource.getSummary()?.id ?: return
@@ -211,7 +219,11 @@ class ClientLantaRoViewModel(
             ShipmentAction.DEPART_POINT,
             { departPoint(shipmentId, args.addressId, listOf(LoadOperation.LOAD)) },
             { },
-            { dismissConfirmSheet() }
+            {
+                dismissConfirmSheet()
+                dataSource.clearAll()
+                resourceProvider.handleEffect(CourierTask(MultiUnloading))
+            }
         )
     }
 

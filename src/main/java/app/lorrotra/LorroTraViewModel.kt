@@ -148,14 +148,17 @@ class LorroTraViewModel(
     navigator.handleEffect(OpenFlowCommand(target))
   }
 
-  /** The point done: the departure with the screen's action, then the route map (ActionSuspendLambda kind 3). */
+  /**
+   * The point done: the departure with the screen's action, then the point's returns while any is
+   * left to take, else the route map (ActionSuspendLambda kind 3).
+   */
   suspend fun finishUnloading() {
     val route = packagesInteractor.getSummary() ?: return
     val point = route.route?.routePoints?.map { it as RoutePoint }?.firstOrNull { it.id == routeArgs.pointID } ?: return
     ResponseParser.execute(
       requestType = ShipmentAction.DEPART_FROM_ROUTE,
       request = { departPoint(route.id, point.id, listOf(routeArgs.action)) },
-      onSuccess = { (ActionSuspendLambda(this, null, 3) as suspend () -> Any?).invoke() },
+      onSuccess = { if (point.packages.any { it.action == LoadOperation.LOAD && it.actionStatus != TaskStatus.DONE }) openShipmentStep() else (ActionSuspendLambda(this, null, 3) as suspend () -> Any?).invoke() },
       onError = { _ -> },
     )
   }

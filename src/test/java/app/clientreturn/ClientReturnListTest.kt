@@ -103,11 +103,9 @@ class ClientReturnListTest {
         while (SemanticsActions.OnClick !in row.config) row = row.parent!!
         row.config[SemanticsActions.OnClick].action!!.invoke()
         awaitUntil { io { koin.get<StoreRepository>().getTags() }.any { it.returnRejectReason == PackageCheckResult.MISMATCH } }
-        // Finish: every return of the point is tagged, so the sheet asks; its button sends the lamp
-        // rejected with its reason, the kettle taken back, and the courier departs from the point.
+        // Finish: the lamp alone is rejected, so no sheet asks: the lamp is sent rejected with its
+        // reason, the kettle taken back, and the courier departs from the point.
         click(window, Translations.translate(app.texts.ActionKind.Finish))
-        awaitUntil { Translations.translate(ActionKind.ConfirmReturnTitle) in shownTexts(window) }
-        click(window, Translations.translate(DeliveryStrings.Confirm))
         awaitUntil { P09Endpoints.last().departures("S-9").isNotEmpty() }
         assertEquals(listOf("RP-1", "PK-2:RETURN_REJECT_REASON_MISMATCH", "PK-1"), P09Endpoints.last().returnResults("S-9").single().toList())
         assertEquals(listOf("RP-1", "LOAD"), P09Endpoints.last().departures("S-9").single().toList())

@@ -6,7 +6,10 @@ import app.caldarel.SelectionCallStatusScreen
 import app.feedback2.ChangeStatus
 import app.feedback2.ConfirmCallStatus
 import app.feedback2.SelectionCallScreenStore
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import app.launchmode.Navigator
+import java.io.File
 import app.quatalio.flow.CourierTaskSteps
 import app.welnovan.CourierTask
 import app.ui7.click
@@ -90,6 +93,8 @@ class DeliveryRescheduleTest {
         awaitUntil { "Call" in shownTexts(window) }
         click(window, "Call")
         awaitUntil { "Specify the call status" in shownTexts(window) }
+        val bitmap = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+        File("target/call-client.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         click(window, "Specify the call status")
         awaitUntil { "Delivery rescheduled" in shownTexts(window) }
         click(window, "Delivery rescheduled")

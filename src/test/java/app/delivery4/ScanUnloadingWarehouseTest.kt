@@ -173,7 +173,7 @@ class ScanUnloadingWarehouseTest {
         awaitUntil { "0/2" in shownTexts(window) && "Unload" in shownTexts(window) }
         // Leaving the scan for the next step clears its view model, which stops taking the shared
         // scanner's codes.
-        navigator.handleEffect(CourierTask(CourierTaskSteps.ScanLoadingWarehouse("WH-1")))
+        navigator.handleEffect(CourierTask(CourierTaskSteps.MultiUnloading))
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value == scanners }
     }
 

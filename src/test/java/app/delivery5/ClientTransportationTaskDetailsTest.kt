@@ -8,11 +8,15 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import android.Manifest
 import app.caldarel.CallClientScreen
+import app.caldarel.ClientLantaRoScreen
+import app.caldarel.ClientReturnScreen
+import app.caldarel.GalriVioScreen
 import app.caldarel.MultiUnloadingMapScreen
 import app.caldarel.ScanUnloadingClientScreen
 import app.caldarel.ScanLoadingScreen
 import app.cart.model.SyncStatus2
 import app.core.coroutines.BaseViewModel
+import app.scan2.ScanSuccess
 import app.scan2.ShowError
 import app.ui7.forgetFileProviderRoots
 import app.ui7.scanWithKeys
@@ -172,7 +176,7 @@ class ClientTransportationTaskDetailsTest {
         startWithPlate(window, "e358kx77")
 
         // The depot's QR, which the gate scans: the arrival, and the loading scan in its place.
-        awaitUntil { "The QR code is shown" in shownTexts(window) && "7" in shownTexts(window) }
+        awaitUntil { "The QR code is shown" in shownTexts(window) && shownTexts(window).containsAll(listOf("Loading at the warehouse", "7")) }
         assertEquals(listOf("E 358 KX 77"), courier.startPlates("S-58"))
         click(window, "The QR code is shown")
         awaitUntil { navigator.backStack.last() == ScanLoadingScreen("WH-8") }
@@ -184,6 +188,7 @@ class ClientTransportationTaskDetailsTest {
         awaitUntil { ShowError("99931") in scanner }
         for ((n, parcel) in listOf("58101", "58103").withIndex()) {
             scanWithKeys(parcel)
+            awaitUntil { scanner.count { it == ScanSuccess } == n + 1 }
             click(window, "Photo")
             val fileName = "loading_warehouse_sgt_box_${n + 1}_$parcel.jpg"
             takePicture(fileName)
@@ -215,6 +220,47 @@ class ClientTransportationTaskDetailsTest {
         // Then its step: the unloading scan at the client.
         openClient(window, "Arbat 10", Translations.translate(app.resources.ActionKind.Continue))
         awaitUntil { navigator.backStack.last() == ScanUnloadingClientScreen("CL-1") }
+        awaitUntil { courier.arrivals("S-58").any { it.toList() == listOf("CL-1", "UNLOAD") } }
+        click(window, "Photo")
+        takePicture("unloading_client_sgt_box_1_58101.jpg")
+        awaitUntil { "unloading_client_sgt_box_1_58101.jpg" in shownTexts(window) }
+        awaitUntil { io { GlobalContext.get().get<StoreRepository>().getItemsFor("CL-1") }.all { it.state == SyncStatus2.SUCCESS } }
+        click(window, "Confirm")
+        awaitUntil { courier.attachments("S-58").size == 3 && shownTexts(window).any { it.endsWith("/4") } }
+        // Its packages' Finish opens the issuance: the Kettle refused with a reason, a wrong code
+        // refused, the right code scanned: sold, and the client's returns open.
+        click(window, "Packages")
+        awaitUntil { finish in shownTexts(window) }
+        click(window, finish)
+        awaitUntil { navigator.backStack.last() == GalriVioScreen("CL-1") }
+        awaitUntil { "Kettle" in shownTexts(window) }
+        semanticsNodes(window).filter { SemanticsProperties.ToggleableState in it.config }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { "DEFECT" in shownTexts(window) }
+        click(window, "DEFECT")
+        scanWithKeys("11111")
+        awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "11111" } }
+        click(window, "Confirm")
+        awaitUntil { courier.sales("S-58").size == 1 && semanticsNodes(window).none { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "11111" } }
+        scanWithKeys("61734")
+        awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "61734" } }
+        click(window, "Confirm")
+        awaitUntil { navigator.backStack.last() == ClientReturnScreen("CL-1") }
+        assertEquals(listOf(listOf("CL-1", "11111", "58103:DEFECT", "58101", "false"), listOf("CL-1", "61734", "58103:DEFECT", "58101", "true")), courier.sales("S-58").map { it.toList() })
+        assertEquals(listOf("CL-1", "UNLOAD"), courier.departures("S-58")[1].toList())
+
+        // The client's returns: 59102 rejected as defective; the rest is taken back, the courier
+        // departs and the route map opens.
+        awaitUntil { "Return 59102" in shownTexts(window) }
+        click(window, "Return 59102")
+        awaitUntil { io { GlobalContext.get().get<StoreRepository>().getTags() }.isNotEmpty() }
+        click(window, "Next")
+        awaitUntil { navigator.backStack.last() == ClientLantaRoScreen("CL-1") }
+        awaitUntil { "Defective" in shownTexts(window) }
+        clickLast(window, "Defective")
+        click(window, finish)
+        awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
+        assertEquals(listOf("CL-1", "59102:RETURN_REJECT_REASON_MISMATCH", "59101"), courier.returnResults("S-58").single().toList())
+        assertEquals(listOf("CL-1", "LOAD"), courier.departures("S-58")[2].toList())
         answers.cancel()
     }
 

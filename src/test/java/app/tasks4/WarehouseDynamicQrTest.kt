@@ -44,9 +44,9 @@ import server.P09Endpoints
 /**
  * The courier flow's step QRScanLoadingWarehouse opens the warehouse point's QR: the backend gives
  * the QR's seed and gate for the point and action (create-qr), the screen shows the code made from
- * them with the point's name and address, and once the gate scanned it the arrival is sent and the
- * loading scan opens. The view model comes from the program's Koin modules, the requests go through
- * the program's HTTP client to the stand-in.
+ * them with the point's name and address (the gate's scan, the arrival and the loading scan run in
+ * ClientTransportationTaskDetailsTest's route). The view model comes from the program's Koin
+ * modules, the requests go through the program's HTTP client to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -73,23 +73,6 @@ class WarehouseDynamicQrTest {
                 )
             }
         }
-    }
-
-    @Test
-    fun theStepShowsThePointsQrAndTheScannedQrOpensTheLoadingScan() {
-        val window = startProgram()
-        navigator.handleEffect(CourierTask(QRScanLoadingWarehouse("W-1", LoadMode.LOAD)))
-        awaitUntil { navigator.backStack.lastOrNull() == WarehouseDynamicQRScreen("W-1", LoadMode.LOAD) }
-        awaitUntil { "The QR code is shown" in shownTexts(window) }
-        val texts = shownTexts(window)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Loading at the warehouse", "Warehouse 7", "Warehouse road 5", "12", "Boxes: 1")))
-        assertEquals(listOf("W-1", "LOAD"), P09Endpoints.last().qrs("S-51").single().take(2))
-
-        // The gate scanned it: the arrival at the point is sent, and the loading scan replaces the QR.
-        click(window, "The QR code is shown")
-        awaitUntil { navigator.backStack.lastOrNull() == ScanLoadingScreen("W-1") }
-        assertEquals(listOf("W-1", "LOAD"), P09Endpoints.last().arrivals("S-51").single().toList())
-        assertTrue(navigator.backStack.none { it is WarehouseDynamicQRScreen })
     }
 
     @Test

@@ -50,6 +50,7 @@ import app.texts.ActionKind
 import app.ui.common2.UiHelper
 import app.core.coroutines.BaseViewModel.Companion.postState
 import app.quatalio.flow.CourierTaskSteps.MultiUnloading
+import app.feedback.ScanFeedback
 import app.scan2.ScannerViewModel
 import app.scan2.ShowError
 import app.welnovan.CourierTask as CourierTaskFlow
@@ -96,13 +97,17 @@ class ScanLoadingViewModel(
             }
         }
         viewModelScope.launch { loadRejectReasons { loaded -> defectItems.value = loaded } }
-        // The scanner's codes: a package to load at this point becomes the one worked on; another
-        // code is refused to the scanner, as the other scans refuse one.
+        // The scanner's codes: a package to load at this point becomes the one worked on (the
+        // scanner answers success); another code is refused to the scanner, as the other scans
+        // refuse one.
         viewModelScope.launch {
             ScannerViewModel.scanResults.collect { code ->
                 val point = loadingUseCase.getSummary()?.route?.routePoints?.firstOrNull { (it as RoutePoint).id == loadingArgs.warehouseId } as RoutePoint?
                 val pkg = point?.packagesOf()?.firstOrNull { it.packageId == code.displayName && it.actionStatus != TaskStatus.DONE }
-                if (pkg == null) postState("Singleton/Scanner", ShowError(code.displayName)) else scannedId.value = pkg.packageId
+                if (pkg == null) postState("Singleton/Scanner", ShowError(code.displayName)) else {
+                    scannedId.value = pkg.packageId
+                    ScanFeedback.success()
+                }
             }
         }
         viewModelScope.launch {

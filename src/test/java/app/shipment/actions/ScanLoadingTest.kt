@@ -53,12 +53,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The courier's loading step at a warehouse opens the loading scan: a box photo taken for the
- * package to load is sent to the backend and shown, attaching it loads the package at the stand-in
- * and shows the point's packages, completing the loading departs from the point, and the packages
- * list opens. The view model comes from the program's Koin modules, the requests go through the
- * program's HTTP client to the stand-in; the second test goes through the navigation host to the
- * packages list and a package's details.
+ * The courier's loading scan at a warehouse (its scans, photos, attaching and finish run in
+ * ClientTransportationTaskDetailsTest's route): its packages list and a package's details, and
+ * the box's defect row. The tests go through the navigation host.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -89,46 +86,6 @@ class ScanLoadingTest {
 
     @After
     fun stop() = jobs.forEach { it.cancel() }
-
-    @Test
-    fun theLoadingStepOpensTheScanWhosePhotoLoadsThePackage() {
-        navigator.handleEffect(CourierTask(CourierTaskSteps.ScanLoadingWarehouse("RP-1")))
-        awaitUntil { navigator.backStack.lastOrNull() == ScanLoadingScreen("RP-1") }
-        val vm = koin.get<ScanLoadingViewModel> { parametersOf(navigator.backStack.last()) }
-        jobs += CoroutineScope(Dispatchers.Unconfined).launch { vm.events.collect { events.add(it) } }
-        vm.sendEvent(ScanLoadingScreenEvent.RefreshRequest)
-        awaitUntil { io { store.getSummary()?.route?.routePoints?.isNotEmpty() } == true }
-
-        // A box photo is asked for the first package to load, named for it.
-        vm.sendEvent(ScanLoadingScreenEvent.AddPhotoClick)
-        awaitUntil { events.any { it is TakePhoto } }
-        val fileName = events.filterIsInstance<TakePhoto>().single().fileName
-        assertEquals("loading_warehouse_sgt_box_1_PK-1.jpg", fileName)
-        // The camera writes it and hands its name back: it is sent and shown.
-        koin.get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
-        vm.sendEvent(ScanLoadingScreenEvent.ScanItem(fileName))
-        awaitUntil { vm.state.value.photos.singleOrNull()?.state == SyncStatus2.SUCCESS && vm.state.value.isSynced }
-        val url = vm.state.value.photos.single().photoUrl!!
-        assertEquals(fileName, vm.state.value.photos.single().photoFileName)
-
-        // Attaching loads the package at the stand-in; the point's packages to load show.
-        vm.sendEvent(ScanLoadingScreenEvent.ReloadLoading)
-        awaitUntil { vm.state.value.currentPackageId == "PK-1" }
-        assertEquals(listOf("RP-1", "PK-1", url), P09Endpoints.last().attachments("S-31").single().toList())
-        assertEquals(listOf("Sofa", "Chair"), vm.state.value.packages.map { it.name })
-
-        // Completing the loading asks first, then departs from the warehouse.
-        vm.sendEvent(ScanLoadingScreenEvent.LoadSummary)
-        awaitUntil { sheets.any { it.id == "SLCompleteLoadingQuestionBS" } }
-        val sheet = sheets.first { it.id == "SLCompleteLoadingQuestionBS" }
-        CoroutineScope(Dispatchers.Main).launch { sheet.onIntent(ClickPositive("SLCompleteLoadingQuestionBS")) }
-        awaitUntil { P09Endpoints.last().departures("S-31").isNotEmpty() }
-        assertEquals(listOf("RP-1", "LOAD"), P09Endpoints.last().departures("S-31").single().toList())
-
-        // The packages list of the warehouse opens.
-        vm.sendEvent(ScanLoadingScreenEvent.OpenPackages)
-        awaitUntil { navigator.backStack.lastOrNull() == PackagesScreen("RP-1", LoadOperation.LOAD, false) }
-    }
 
     /** Starts the program on the loading scan and opens its packages list through the host. */
     private fun openPackages(): android.view.View {
