@@ -42,6 +42,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -77,6 +78,7 @@ class DeliveryRescheduleTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theRouteMapsCallGivesTheCallStatusWhoseRescheduleStaysAndSendsTheChosenDay() {
         // The courier stands at RP-0; the client of RP-1 (Lenina 1) is not called yet.
         val backend = P09Endpoints.last()
