@@ -112,12 +112,15 @@ class ClientTransportationTaskDetailsTest {
         return window
     }
 
-    /** Taps the route map's row of the client at [address], then its order sheet's [action]. */
-    private fun openClient(window: View, address: String, action: String) {
-        awaitUntil { shownTexts(window).any { it.startsWith("$address · ") } }
-        click(window, shownTexts(window).first { it.startsWith("$address · ") })
+    /** Taps the route map's row of the client at [address] (once it shows other than [before]), then its order sheet's [action]. */
+    private fun openClient(window: View, address: String, action: String, before: String? = null): String {
+        val row = { shownTexts(window).firstOrNull { it.startsWith("$address · ") && it != before } }
+        awaitUntil { row() != null }
+        val shown = row()!!
+        click(window, shown)
         awaitUntil { action in shownTexts(window) }
         click(window, action)
+        return shown
     }
 
     /** Taps the last node that shows [text] (a sheet's button over the screen's). */
@@ -209,7 +212,7 @@ class ClientTransportationTaskDetailsTest {
 
         // The first client, from the route map's list: its sheet's call, whose status is confirmed.
         click(window, Translations.translate(strings.SerialNames.LoadingScreenTypeList))
-        openClient(window, "Arbat 10", Translations.translate(app.resources.ActionKind.Call))
+        val called = openClient(window, "Arbat 10", Translations.translate(app.resources.ActionKind.Call))
         awaitUntil { navigator.backStack.last() is CallClientScreen }
         click(window, Translations.translate(deliverystrings.DeliveryStrings.SpecifyCallStatus2))
         awaitUntil { Translations.translate(deliverystrings.DeliveryStrings.DeliveryConfirmed) in shownTexts(window) }
@@ -218,7 +221,7 @@ class ClientTransportationTaskDetailsTest {
         awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
         assertEquals(listOf("CL-1", "CONFIRMED"), courier.callResults("S-58").single().take(2))
         // Then its step: the unloading scan at the client.
-        openClient(window, "Arbat 10", Translations.translate(app.resources.ActionKind.Continue))
+        openClient(window, "Arbat 10", Translations.translate(app.resources.ActionKind.Continue), before = called)
         awaitUntil { navigator.backStack.last() == ScanUnloadingClientScreen("CL-1") }
         awaitUntil { courier.arrivals("S-58").any { it.toList() == listOf("CL-1", "UNLOAD") } }
         click(window, "Photo")
