@@ -6,7 +6,27 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
+import android.Manifest
+import app.caldarel.CallClientScreen
+import app.caldarel.ClientLantaRoScreen
+import app.caldarel.ClientReturnScreen
+import app.caldarel.GalriVioScreen
+import app.caldarel.MultiUnloadingMapScreen
+import app.caldarel.ScanUnloadingClientScreen
 import app.caldarel.ScanLoadingScreen
+import app.cart.model.SyncStatus2
+import app.core.coroutines.BaseViewModel
+import app.scan2.ScanSuccess
+import app.scan2.ShowError
+import app.ui7.forgetFileProviderRoots
+import app.ui7.scanWithKeys
+import app.ui7.takePicture
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import app.carnumber.OnResult
 import app.config2.AppConfig
 import app.error2.EmptyScreenState
@@ -21,6 +41,7 @@ import app.navigation3.SelectionTaskTypeScreen
 import app.repository.StoreRepository
 import app.ui7.click
 import app.ui7.semanticsNodes
+import app.ui7.shows
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import org.junit.Assert.assertEquals
@@ -91,6 +112,24 @@ class ClientTransportationTaskDetailsTest {
         return window
     }
 
+    /** Taps the route map's row of the client at [address] (once it shows other than [before]), then its order sheet's [action]. */
+    private fun openClient(window: View, address: String, action: String, before: String? = null): String {
+        val row = { shownTexts(window).firstOrNull { it.startsWith("$address · ") && it != before } }
+        awaitUntil { row() != null }
+        val shown = row()!!
+        click(window, shown)
+        awaitUntil { action in shownTexts(window) }
+        click(window, action)
+        return shown
+    }
+
+    /** Taps the last node that shows [text] (a sheet's button over the screen's). */
+    private fun clickLast(window: View, text: String) {
+        var node = semanticsNodes(window).last { it.shows(text) }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Start, then the car number typed and confirmed. */
     private fun startWithPlate(window: View, typed: String) {
         click(window, text(TaskDetailsTexts.Start))
@@ -102,25 +141,130 @@ class ClientTransportationTaskDetailsTest {
         click(window, done)
     }
 
+    /**
+     * Shipment S-58: depot WH-8 (gate 7) loads the Toaster, Kettle and Mixer; client CL-1 (code
+     * 61734) gets the Toaster and Kettle and gives returns 59101 and 59102; CL-2 (code 52290) gets
+     * the Mixer and gives 59201; depot WH-9 takes the returns.
+     */
+    private fun route() {
+        courier.openShipment("S-58", "WH-8", "CL-1", "CL-2", "WH-9")
+        for (depot in listOf("WH-8", "WH-9")) courier.setPointType("S-58", depot, "WB_OFFICE")
+        courier.setPointGate("S-58", "WH-8", "7")
+        courier.setPointAddress("S-58", "CL-1", "Arbat 10")
+        courier.setPointAddress("S-58", "CL-2", "Pokrovka 3")
+        courier.setClientCode("S-58", "CL-1", "61734")
+        courier.setClientCode("S-58", "CL-2", "52290")
+        for ((id, name, client) in listOf(Triple("58101", "Toaster", "CL-1"), Triple("58103", "Kettle", "CL-1"), Triple("58102", "Mixer", "CL-2"))) {
+            courier.addPackage("S-58", "WH-8", id, "LOAD", name)
+            courier.addPackage("S-58", client, id, "UNLOAD", name)
+        }
+        for ((id, client) in listOf("59101" to "CL-1", "59102" to "CL-1", "59201" to "CL-2")) {
+            courier.addPackage("S-58", client, id, "LOAD", "Return $id")
+            courier.addPackage("S-58", "WH-9", id, "UNLOAD", "Return $id")
+        }
+        courier.assignShipment("S-58")
+    }
+
     @Test
-    fun theCourierTileShowsTheTaskAndStartStartsItWithTheCarNumber() {
-        shipment("S-71")
-        courier.assignShipment("S-71")
-        val window = openCourierTile("S-71")
+    fun theCourierDrivesTheRouteFromTheTileToItsEnd() {
+        route()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        forgetFileProviderRoots()
+        val scanner = Collections.synchronizedList(mutableListOf<Any>())
+        val answers = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, key) -> if (key == "Singleton/Scanner") scanner.add(value) }
+        }
+        val window = openCourierTile("S-58")
+        awaitUntil { text(TaskDetailsTexts.Task, "S-58") in shownTexts(window) }
+        startWithPlate(window, "e358kx77")
 
-        awaitUntil { text(TaskDetailsTexts.Task, "S-71") in shownTexts(window) }
-        val shown = shownTexts(window)
-        assertTrue(shown.toString(), listOf("Podolsk, Warehouse 1", text(TaskDetailsTexts.WarehouseId, "RP-1"), "2 boxes", text(TaskDetailsTexts.Gate, "12"), "Lenina 5 · 1 box", "2 points · Tverskaya 15 · 2 boxes").all { it in shown })
-        // A delivery address lists its boxes.
-        click(window, "2 points · Tverskaya 15 · 2 boxes")
-        awaitUntil { "PK-2" in shownTexts(window) }
+        // The depot's QR, which the gate scans: the arrival, and the loading scan in its place.
+        awaitUntil { "The QR code is shown" in shownTexts(window) && shownTexts(window).containsAll(listOf("Loading at the warehouse", "7")) }
+        assertEquals(listOf("E 358 KX 77"), courier.startPlates("S-58"))
+        click(window, "The QR code is shown")
+        awaitUntil { navigator.backStack.last() == ScanLoadingScreen("WH-8") }
+        assertEquals(listOf("WH-8", "LOAD"), courier.arrivals("S-58").single().toList())
 
-        startWithPlate(window, "a123bc77")
+        // The scanner's parcels: one of no point is refused; each taken one gets its box photo, attached.
+        awaitUntil { "Photo" in shownTexts(window) }
+        scanWithKeys("99931")
+        awaitUntil { ShowError("99931") in scanner }
+        for ((n, parcel) in listOf("58101", "58103").withIndex()) {
+            scanWithKeys(parcel)
+            awaitUntil { scanner.count { it == ScanSuccess } == n + 1 }
+            click(window, "Photo")
+            val fileName = "loading_warehouse_sgt_box_${n + 1}_$parcel.jpg"
+            takePicture(fileName)
+            awaitUntil { fileName in shownTexts(window) }
+            awaitUntil { io { GlobalContext.get().get<StoreRepository>().getItemsFor("WH-8") }.all { it.state == SyncStatus2.SUCCESS } }
+            click(window, "Attach")
+            awaitUntil { courier.attachments("S-58").size == n + 1 }
+            assertEquals(parcel, courier.attachments("S-58")[n][1])
+        }
 
-        awaitUntil { navigator.backStack.last() == ScanLoadingScreen("RP-1") }
-        assertEquals(listOf("A 123 BC 77"), courier.startPlates("S-71"))
-        // The started shipment is the courier's task the loading scan works on.
-        assertEquals("S-71", io { GlobalContext.get().get<StoreRepository>().getSummary()?.id })
+        // Finish, confirmed, departs from the depot and opens the route map.
+        val finish = Translations.translate(app.texts.ActionKind.Finish)
+        click(window, finish)
+        awaitUntil { shownTexts(window).count { it == finish } == 2 }
+        clickLast(window, finish)
+        awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
+        assertEquals(listOf("WH-8", "LOAD"), courier.departures("S-58").single().toList())
+
+        // The first client, from the route map's list: its sheet's call, whose status is confirmed.
+        click(window, Translations.translate(strings.SerialNames.LoadingScreenTypeList))
+        val called = openClient(window, "Arbat 10", Translations.translate(app.resources.ActionKind.Call))
+        awaitUntil { navigator.backStack.last() is CallClientScreen }
+        click(window, Translations.translate(deliverystrings.DeliveryStrings.SpecifyCallStatus2))
+        awaitUntil { Translations.translate(deliverystrings.DeliveryStrings.DeliveryConfirmed) in shownTexts(window) }
+        click(window, Translations.translate(deliverystrings.DeliveryStrings.DeliveryConfirmed))
+        click(window, Translations.translate(deliverystrings.DeliveryStrings.Confirm))
+        awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
+        assertEquals(listOf("CL-1", "CONFIRMED"), courier.callResults("S-58").single().take(2))
+        // Then its step: the unloading scan at the client.
+        openClient(window, "Arbat 10", Translations.translate(app.resources.ActionKind.Continue), before = called)
+        awaitUntil { navigator.backStack.last() == ScanUnloadingClientScreen("CL-1") }
+        awaitUntil { courier.arrivals("S-58").any { it.toList() == listOf("CL-1", "UNLOAD") } }
+        click(window, "Photo")
+        takePicture("unloading_client_sgt_box_1_58101.jpg")
+        awaitUntil { "unloading_client_sgt_box_1_58101.jpg" in shownTexts(window) }
+        awaitUntil { io { GlobalContext.get().get<StoreRepository>().getItemsFor("CL-1") }.all { it.state == SyncStatus2.SUCCESS } }
+        click(window, "Confirm")
+        awaitUntil { courier.attachments("S-58").size == 3 && shownTexts(window).any { it.endsWith("/4") } }
+        // Its packages' Finish opens the issuance: the Kettle refused with a reason, a wrong code
+        // refused, the right code scanned: sold, and the client's returns open.
+        click(window, "Packages")
+        awaitUntil { finish in shownTexts(window) }
+        click(window, finish)
+        awaitUntil { navigator.backStack.last() == GalriVioScreen("CL-1") }
+        awaitUntil { "Kettle" in shownTexts(window) }
+        semanticsNodes(window).filter { SemanticsProperties.ToggleableState in it.config }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { "DEFECT" in shownTexts(window) }
+        click(window, "DEFECT")
+        scanWithKeys("11111")
+        awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "11111" } }
+        click(window, "Confirm")
+        awaitUntil { courier.sales("S-58").size == 1 && semanticsNodes(window).none { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "11111" } }
+        scanWithKeys("61734")
+        awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "61734" } }
+        click(window, "Confirm")
+        awaitUntil { navigator.backStack.last() == ClientReturnScreen("CL-1") }
+        assertEquals(listOf(listOf("CL-1", "11111", "58103:DEFECT", "58101", "false"), listOf("CL-1", "61734", "58103:DEFECT", "58101", "true")), courier.sales("S-58").map { it.toList() })
+        assertEquals(listOf("CL-1", "UNLOAD"), courier.departures("S-58")[1].toList())
+
+        // The client's returns: 59102 rejected as defective; the rest is taken back, the courier
+        // departs and the route map opens.
+        awaitUntil { "Return 59102" in shownTexts(window) }
+        click(window, "Return 59102")
+        awaitUntil { io { GlobalContext.get().get<StoreRepository>().getTags() }.isNotEmpty() }
+        click(window, "Next")
+        awaitUntil { navigator.backStack.last() == ClientLantaRoScreen("CL-1") }
+        awaitUntil { "Defective" in shownTexts(window) }
+        clickLast(window, "Defective")
+        click(window, finish)
+        awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
+        assertEquals(listOf("CL-1", "59102:RETURN_REJECT_REASON_MISMATCH", "59101"), courier.returnResults("S-58").single().toList())
+        assertEquals(listOf("CL-1", "LOAD"), courier.departures("S-58")[2].toList())
+        answers.cancel()
     }
 
     @Test
