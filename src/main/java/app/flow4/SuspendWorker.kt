@@ -89,7 +89,7 @@ import app.caldarel.ZenbeTecClientScreen
  * becomes navigation to the first screen of its flow, which carries the step's values. Auth,
  * Splash, registration, the personal-data consent, the offer, the task selection and the steps of the driver's task (queue, reserve,
  * loading, road, unloading) start over on that screen, so every back stack is dropped first;
- * other steps open on top.
+ * other steps (a gate problem among them) open on top.
  */
 class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : suspend (Navigator, FlowStep) -> Unit {
 
@@ -149,6 +149,8 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                         tag = null,
                     )
                 }
+                // A gate problem opens over the reservation or queue it interrupts; its screen goes back to it (popBackStack).
+                is ReserveGateProblemScreenObject -> navigator.navigate(ReserveGateProblemScreen.INSTANCE)
                 else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
             }
             else -> throw IllegalStateException("SuspendWorker kind $kind is not in the build")
@@ -193,7 +195,6 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
         is PupToScUnloading -> PupToScUnloadingScreen.INSTANCE
         is PupToScUnloadingBrivoDex -> PupToScUnloadingBrivoDexScreen.INSTANCE
         is PupToScUnloadingReserve -> PupToScUnloadingReserveScreen(step.timeLeft)
-        is ReserveGateProblemScreenObject -> ReserveGateProblemScreen.INSTANCE
         is ReserveRequestStep -> ReserveRequestScreen(step.timeLeft)
         is app.welnovan.ReserveScreen -> app.brivodex.routes.ReserveScreen(step.timeLeft)
         // The seller's task once started (SellerTaskAcceptViewModel): the loading at the seller.

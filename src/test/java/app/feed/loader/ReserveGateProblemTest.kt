@@ -3,18 +3,14 @@ package app.feed.loader
 import app.brivodex.routes.ReserveGateProblemScreen
 import app.common.state.StateCache
 import app.common.state.UiEventDone
-import app.courier.model.CurrentTask
 import app.label.ReserveTexts
 import app.label.TripButton
 import app.locale2.Translations
-import app.model3.SuccessResult
 import app.navigation3.ScToScLoadingReserveScreen
-import app.request2.SyncRepository
 import app.ui7.click
+import app.ui7.logIn
 import app.ui7.shownTexts
 import app.ui7.startProgram
-import app.veltavel.RemoteDataSource
-import app.welnovan.ScToScLoadingReserve
 import app.launchmode.Navigator
 import app.request3.RequestType
 import app.tasks.dialogs.TaskDialogClose
@@ -34,7 +30,7 @@ import route.ScreenMode
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import ru.wb.quatalio.io
+import server.P03Endpoints
 import server.P07Endpoints
 
 /**
@@ -50,8 +46,9 @@ class ReserveGateProblemTest {
     private val koin get() = GlobalContext.get()
 
     /**
-     * The loading's reservation opens the gate problem; once the gate is reserved again "The gate is
-     * free" shows the waybill's sheet with the gate, whose Got it goes back to the reservation.
+     * The reservation's poll opens the gate problem over the loading's reservation once the stand-in
+     * sets one; once the gate is reserved again "The gate is free" shows the waybill's sheet with the
+     * gate, whose Got it goes back to the reservation.
      */
     @Test
     fun theGateIsFreeOnceReservedAgainGoesBackToTheLoadingsReservation() {
@@ -59,20 +56,20 @@ class ReserveGateProblemTest {
         tender.assignTask("SC-SC-9", 2, java.time.Instant.now())
         tender.addTaskTarget(41L, "SC Tula", 54.2, 37.6, 42L, "SC Kaluga", 54.5, 36.3, 12, 8100.0, "G-4")
         tender.setReserve("reserved", "G-4")
-        io { koin.get<RemoteDataSource>().submitItem((koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask) }
+        P03Endpoints.last().setDelivery(5001L, 2)
         val window = startProgram()
+        logIn(window, "9001234567")
         val navigator = koin.get<Navigator>()
-        navigator.handleEffect(ScToScLoadingReserve(600_000L))
-        awaitUntil { Translations.translate(ReserveTexts.GateProblem) in shownTexts(window) }
+        awaitUntil { navigator.backStack.lastOrNull() is ScToScLoadingReserveScreen }
         tender.setReserve("gate_problem", "G-4")
-        click(window, Translations.translate(ReserveTexts.GateProblem))
-        awaitUntil { navigator.backStack.lastOrNull() == ReserveGateProblemScreen.INSTANCE && Translations.translate(ReserveTexts.ProblemSolved) in shownTexts(window) }
+        val looper = shadowOf(Looper.getMainLooper())
+        awaitUntil { looper.idleFor(Duration.ofMillis(500)); navigator.backStack.lastOrNull() == ReserveGateProblemScreen.INSTANCE && Translations.translate(ReserveTexts.ProblemSolved) in shownTexts(window) }
 
         tender.setReserve("reserved", "G-4")
         click(window, Translations.translate(ReserveTexts.ProblemSolved))
 
         // The sheet shows once the toast before it has had its time.
-        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); listOf(Translations.translate(TripButton.Understand), "G-4").all { it in shownTexts(window) } }
+        awaitUntil { looper.idleFor(Duration.ofMillis(500)); listOf(Translations.translate(TripButton.Understand), "G-4").all { it in shownTexts(window) } }
         assertEquals(UiEventDone, StateCache.getState(RequestType.WAIT_CHANGE_RESERVE_STATUS))
         click(window, Translations.translate(TripButton.Understand))
         awaitUntil { navigator.backStack.lastOrNull() is ScToScLoadingReserveScreen && Translations.translate(ReserveTexts.ProblemSolved) !in shownTexts(window) }
