@@ -8,7 +8,7 @@ import app.label.TripButton
 import app.locale2.Translations
 import app.navigation3.ScToScLoadingReserveScreen
 import app.ui7.click
-import app.ui7.logIn
+import app.ui7.logInByPhone
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.launchmode.Navigator
@@ -58,7 +58,7 @@ class ReserveGateProblemTest {
         tender.setReserve("reserved", "G-4")
         P03Endpoints.last().setDelivery(5001L, 2)
         val window = startProgram()
-        logIn(window, "9001234567")
+        logInByPhone(window, "9001234567")
         val navigator = koin.get<Navigator>()
         awaitUntil { navigator.backStack.lastOrNull() is ScToScLoadingReserveScreen }
         tender.setReserve("gate_problem", "G-4")
