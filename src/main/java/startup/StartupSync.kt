@@ -11,6 +11,7 @@ import app.checkout.DeliveryOption
 import app.checkout.DispatchedLoader
 import app.checkout.LocationDisabledOption
 import app.checkout.model.DeliveryHeader
+import app.cart.model.TaskType
 import app.courier.model.CurrentTask
 import app.delivery.util.checkoutFailure
 import app.delivery.util.fetchReservation
@@ -47,7 +48,8 @@ object StartupSync {
      * to sign and the current delivery with its transport request and task, into one
      * [CheckoutContext] ([DeliveryOption]). A session the server no longer accepts gives
      * [AuthOption], an error [OnError], an answer without data [LocationDisabledOption]. The
-     * reservation is read only when [reserveStateEnabled] (the SC-to-SC queue) is on.
+     * reservation is read when [reserveStateEnabled] (the SC-to-SC queue) is on, and for a
+     * PUP-to-SC task (its gate at the sorting centre) always.
      */
     suspend fun synchronize(
         userId: Long,
@@ -100,7 +102,7 @@ object StartupSync {
         SharedFlows.requestTypeFlow.emit(transport?.requestType)
         val activeItem = (syncRepository.fetchRemote() as? SuccessResult)?.value as CurrentTask?
         activeItem?.let { remoteDataSource.submitItem(it) }
-        val reservation = if (reserveStateEnabled) syncRepository.fetchTaskState(remoteDataSource) else null
+        val reservation = if (reserveStateEnabled || activeItem?.type == TaskType.TO_WAREHOUSE) syncRepository.fetchTaskState(remoteDataSource) else null
         // A delivery with an active shipment is a loading task to go on with.
         val hasLoadingTask = headerId != 0L && header?.hasActiveShipment == true
         return DeliveryOption(

@@ -104,6 +104,16 @@ class PupToScUnloadingReserveTest {
         return screen
     }
 
+    /** The start reads the gate reservation of a PUP-to-SC task, the SC-to-SC queue setting aside. */
+    @Test
+    fun theStartOpensTheReservationOfAPupToScTask() {
+        P07Endpoints.last().assignTask("PUP-SC-5", 1, java.time.Instant.now())
+        P07Endpoints.last().setReserve("reserved", "G-5")
+        koin.get<settings.SettingsStore>().setString(app.settings.ConfigKey.ACCESS_TOKEN, "access-token")
+        koin.get<settings.SettingsStore>().setString(app.settings.ConfigKey.REFRESH_TOKEN, "refresh-token")
+        startProgram { it is PupToScUnloadingReserveScreen }
+    }
+
     @Test
     fun theReservationCountsDownAndAConfirmedCancelGivesItUp() {
         P07Endpoints.last().assignTask("PUP-SC-3")
