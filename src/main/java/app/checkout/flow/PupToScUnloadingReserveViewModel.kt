@@ -104,6 +104,15 @@ internal class PupToScUnloadingReserveViewModel(
             }
         }
 
+        // The stored delivery: its id is the reserve's number and its first office the sorting centre
+        // unloaded at; the boxes loaded at the points are the boxes to unload.
+        CoroutineScope(screenJob).launch {
+            val delivery = reserveRepository.fetchState() ?: return@launch
+            val office = delivery.offices.firstOrNull()
+            val loaded = boxRepository.getAll(TransferType.PupToScLoading).size
+            updateState { copy(number = delivery.id, officeId = office?.officeId ?: 0L, officeAddress = office?.address.orEmpty(), isAvia = delivery.isAvia, countBoxesAll = loaded) }
+        }
+
         CoroutineScope(screenJob).launch {
             // Waits until a reserve number is present, so the count query never runs with a null
             // number; the `!!` below relies on this wait.

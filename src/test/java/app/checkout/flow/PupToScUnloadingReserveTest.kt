@@ -107,11 +107,15 @@ class PupToScUnloadingReserveTest {
     /** The start reads the gate reservation of a PUP-to-SC task, the SC-to-SC queue setting aside. */
     @Test
     fun theStartOpensTheReservationOfAPupToScTask() {
-        P07Endpoints.last().assignTask("PUP-SC-5", 1, java.time.Instant.now())
+        startsAtTheReservation("PUP-SC-5")
+    }
+
+    private fun startsAtTheReservation(task: String): View {
+        P07Endpoints.last().assignTask(task, 1, java.time.Instant.now())
         P07Endpoints.last().setReserve("reserved", "G-5")
         koin.get<settings.SettingsStore>().setString(app.settings.ConfigKey.ACCESS_TOKEN, "access-token")
         koin.get<settings.SettingsStore>().setString(app.settings.ConfigKey.REFRESH_TOKEN, "refresh-token")
-        startProgram { it is PupToScUnloadingReserveScreen }
+        return startProgram { it is PupToScUnloadingReserveScreen }
     }
 
     @Test
@@ -160,21 +164,22 @@ class PupToScUnloadingReserveTest {
     @Test
     @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
     fun goingOnOpensTheScanOverTheUnloadingListWhoseConfirmedOfficeRequestsTheUnloading() {
-        P07Endpoints.last().assignTask("PUP-SC-6")
-        P07Endpoints.last().setReserve("reserved", "G-1")
+        // The delivery at the stand-in, its sorting centre 88, which the start stores.
+        server.P03Endpoints.last().setDelivery(6001L, 1)
+        server.P08PupUnloadEndpoints.last().addOffice(6001L, 88L, "SC Lenina 1", 55.75, 37.62)
         grantLocation()
-        val window = startProgram()
-        storeDeliveryToOffice88()
-        val screen = openScreen(600_000L)
+        runBlocking { koin.get<SyncStore>().addBox(BoxModel(555L, 88L, null, TareType.BOX, SyncStatus.SYNC_WAITING, 1L, false), TransferType.PupToScUnloading) }
+        val window = startsAtTheReservation("PUP-SC-6")
+        awaitUntil { "SC Lenina 1" in shownTexts(window) }
+        awaitUntil { app.ui7.enabled(window, Translations.translate(app.label.ReserveTexts.Start)) }
+        click(window, Translations.translate(app.label.ReserveTexts.Start))
 
-        screen.sendEvent(DismissEvent)
-
-        // The window shows the scan over the unloading list (the host makes an entry for both).
+        // The window shows the scan for the SC's office over the unloading list (the host makes an entry for both).
         awaitUntil { navigator.backStack.lastOrNull() is PupToScUnloadingScanScreen && Translations.translate(ActionType.Send) in shownTexts(window) }
+        assertEquals(88L, (navigator.backStack.last() as PupToScUnloadingScanScreen).destinationId)
         assertEquals(PupToScUnloadingScreen.INSTANCE, navigator.backStack[navigator.backStack.size - 2])
 
         // A box the scan took is on the list once the scan is left.
-        runBlocking { koin.get<SyncStore>().addBox(BoxModel(555L, 88L, null, TareType.BOX, SyncStatus.SYNC_WAITING, 1L, false), TransferType.PupToScUnloading) }
         navigator.popBackStack()
         awaitUntil { "RETURN 1 / 1" in shownTexts(window) }
         assertTrue(Translations.translate(app.label.DoppStrings.Unloading) in shownTexts(window))
