@@ -72,9 +72,10 @@ class PupToScLoadingScanTest {
         ScannerViewModel.scanResults.emit(Raw(code))
         val navigator = koin.get<Navigator>()
         awaitUntil { navigator.backStack.lastOrNull() is PupToScLoadingScanScreen }
+        val before = ScannerViewModel.scanResults.subscriptionCount.value
         val scan = koin.get<PupToScLoadingScanViewModel> { parametersOf(navigator.backStack.last()) }
         models += scan
-        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed + 1 }
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > before }
         scan
     }
 
