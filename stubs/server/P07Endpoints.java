@@ -19,7 +19,7 @@
  *   GET tender/v1/task -> the held task: {"type":code,"status":"accepted","task_name",
  *        "time_travel","total_distance":km,"total_reward","shipment_id","targets":[{"box_count","reserved_boxes",
  *        "gate","dst_office","src_office","reward"[,"route_id"]}...],"geometry":["lat,lng"...],"plate_number",
- *        "version"}: the targets added with addTaskTarget, the reward their sum, the geometry their
+ *        "vehicle_id","version"}: the targets added with addTaskTarget, the reward their sum, the geometry their
  *        offices in order (source, then destination, each once), the distance the straight-line
  *        length of that line in whole km; with no task a 404; an office given hours with
  *        setOfficeHours carries them ("opening_time", "closing_time")
@@ -31,7 +31,7 @@
  *        when none was chosen), {"success":true}; 400 for a body that is no list of targets
  *   DELETE tender/v1/task/clean[?dst_office_id=id] -> the held task's targets to that office (all of
  *        them without an id) taken out, {"success":true}; 404 with no task held
- * Tests hand the driver a task with assignTask(name), give it its route with describeTask and
+ * Tests hand the driver a task with assignTask(name), give it its vehicle and route with describeTask and
  * addTaskTarget, and read what is held with heldTask() and
  * what was given up with rejected().
  * And the dispatch service's shifts of the staff drivers (the driver in the x-driver-id header),
@@ -115,6 +115,8 @@ public final class P07Endpoints {
     private int version;
     private volatile long heldShipment;
     private volatile String heldPlate;
+    /** The held task's vehicle id (describeTask), 0 with none. */
+    private volatile long heldVehicle;
     private volatile String heldTravelTime;
     /** The held task's gate reserve as JSON ({"reserve_status","gate_name"}), null with none. */
     private volatile String heldReserve;
@@ -190,6 +192,7 @@ public final class P07Endpoints {
         assignedAt = at;
         heldShipment = shipmentIds.incrementAndGet();
         heldPlate = null;
+        heldVehicle = 0;
         heldTravelTime = "";
         taskTargets.clear();
         heldReserve = null;
@@ -230,6 +233,12 @@ public final class P07Endpoints {
         heldPlate = plateNumber;
         heldTravelTime = travelTime;
         version++;
+    }
+
+    /** The held task's vehicle (its id and plate) and travel time. */
+    public synchronized void describeTask(long vehicleId, String plateNumber, String travelTime) {
+        describeTask(plateNumber, travelTime);
+        heldVehicle = vehicleId;
     }
 
     /** Adds to the held task a target: boxes from the source office to the destination office, for the reward. */
@@ -592,7 +601,8 @@ public final class P07Endpoints {
         standIn.answer(exchange, 200, "{\"type\":" + heldTaskType + ",\"status\":\"" + heldStatus + "\",\"task_name\":\"" + heldTask
                 + "\",\"time_travel\":\"" + heldTravelTime + "\",\"total_distance\":" + Math.round(km) + ",\"total_reward\":" + reward
                 + ",\"shipment_id\":" + heldShipment + ",\"targets\":[" + targets + "],\"geometry\":[" + geometry + "]"
-                + (heldPlate == null ? "" : ",\"plate_number\":\"" + heldPlate + "\"") + ",\"version\":" + version + "}");
+                + (heldPlate == null ? "" : ",\"plate_number\":\"" + heldPlate + "\"") + (heldVehicle == 0 ? "" : ",\"vehicle_id\":" + heldVehicle)
+                + ",\"version\":" + version + "}");
     }
 
     private static String officeJson(String id, String address, String lat, String lng) {

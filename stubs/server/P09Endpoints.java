@@ -95,7 +95,7 @@
  * addFuelCard(vehicleId, cardId, providerId, balance).
  * And the QR codes of those cards (the fuel card's screen):
  *   GET azs-service/api/v1/cards/{cardId}/qr -> {"success":true,"data":{"qr":..,"lifetime_qr":..}},
- *        a new code (base64) each time, valid for lifetime_qr seconds (setFuelQrLifetime, 300 unless
+ *        a new code each time (the base64 of a PNG of a QR code of the card's text), valid for lifetime_qr seconds (setFuelQrLifetime, 300 unless
  *        set); a card no vehicle has is a 404
  * Tests read the codes issued for a card with fuelQrs(cardId).
  * And the FMS vehicle passes (the internal passes screen, InternalWelneRexScreen):
@@ -385,11 +385,30 @@ public final class P09Endpoints {
         }
         String qr;
         synchronized (codes) {
-            qr = java.util.Base64.getEncoder().encodeToString(
-                ("fuel-card:" + m.group(1) + ":" + (codes.size() + 1)).getBytes(StandardCharsets.UTF_8));
+            qr = qrPng("fuel-card:" + m.group(1) + ":" + (codes.size() + 1));
             codes.add(qr);
         }
         standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"qr\":\"" + qr + "\",\"lifetime_qr\":" + fuelQrLifetime + "}}");
+    }
+
+    /** The base64 of a PNG of a QR code of [text], four pixels a module, black on white. */
+    private static String qrPng(String text) throws IOException {
+        com.google.zxing.common.BitMatrix matrix;
+        try {
+            matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IOException(e);
+        }
+        int scale = 4;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth() * scale, matrix.getHeight() * scale, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, matrix.get(x / scale, y / scale) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     private void fuelVehicle(HttpExchange exchange, BackendStandIn standIn) throws IOException {

@@ -1,13 +1,17 @@
 package app.checkout
 
+import android.content.Context
 import app.cart.model.TaskType
 import app.courier.model.ReserveStatus
 import app.courier.model.RouteRequestType
 import app.courier.model.TaskStatus
 import app.launchmode.Navigator
+import app.navigation.navigateTo
 import app.logging.Log2
 import app.model.CurrentTaskState
 import app.quatalio.flow.NoneOption
+import app.tordatro.FgsController
+import org.koin.core.context.GlobalContext
 import app.veltavel.RemoteDataSource
 import app.welnovan.FlowStep
 import app.welnovan.PupToScLoading
@@ -35,7 +39,7 @@ import app.welnovan.TimerTransportRequest
  * reserve status) picks the flow step: the queue while a gate is pre-reserved or queued, the
  * reserve screen once a gate is reserved, then loading, the road and unloading. With no task the
  * task selection opens. show, refresh, proceed, navigate and invoke are the names its callers use
- * for this one action.
+ * for this one action. A task's step starts the location service; the task selection stops it.
  */
 class Contact(
     val navigator: Navigator,
@@ -45,16 +49,22 @@ class Contact(
     /**
      * Reads the current task and opens its step. [onProgress] gets true before the task is read and
      * false once the step is sent; [requestType] is the kind of request the task came from, kept in
-     * the log; a transport request's task still waiting for its gate opens the timer screen.
+     * the log; a transport request's task still waiting for its gate opens the timer screen; the
+     * start's [deepLink] opens its screen on top.
      */
     suspend fun process(
         requestType: RouteRequestType? = null,
         onProgress: (suspend (Boolean) -> Unit)? = null,
+        deepLink: String? = null,
     ) {
         onProgress?.invoke(true)
         val taskState = remoteDataSource.fetchModel()
         Log2.debug("Contact requestType=$requestType taskState=$taskState")
-        navigator.handleEffect(if (requestType == RouteRequestType.TRANSPORT_REQUEST && waitsForLoading(taskState)) TimerTransportRequest.INSTANCE else stepFor(taskState))
+        val step = if (requestType == RouteRequestType.TRANSPORT_REQUEST && waitsForLoading(taskState)) TimerTransportRequest.INSTANCE else stepFor(taskState)
+        navigateTo(navigator, step, deepLink)
+        // The driver's location is tracked (the location service) while a task runs; with none, tracking ends.
+        val context = GlobalContext.get().get<Context>()
+        if (step is SelectionTask) FgsController.stopGpsService(context) else FgsController.startGpsService(context)
         onProgress?.invoke(false)
     }
 

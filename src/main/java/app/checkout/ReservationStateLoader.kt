@@ -19,6 +19,7 @@ import app.delivery.util.fetchTransportRequest
 import app.fetch.FetchConfig
 import app.headers.LazyComponents
 import app.launchmode.Navigator
+import app.navigation.navigateTo
 import app.model3.SuccessResult
 import app.request2.SyncRepository
 import settings.SettingsStore
@@ -47,7 +48,7 @@ class ReservationStateLoader(
     private val settingsHolder: SettingsHolder
 ) {
 
-    suspend fun loadReservation(transportRequestId: String? = null, onFail: (suspend (value: Boolean) -> Unit)? = null) {
+    suspend fun loadReservation(deepLink: String? = null, onFail: (suspend (value: Boolean) -> Unit)? = null) {
         onFail?.invoke(true)
         val shipmentHistoryId = 0L
 
@@ -91,18 +92,18 @@ class ReservationStateLoader(
                             ?.takeIf { it.commercialRequestData?.docs?.isNotEmpty() == true }
 
                     if (result != null) {
-                        navigator.handleEffect(QuateVelStaff(result.transportRequestId))
-                    } else navigator.handleEffect(SelectionTaskStaff(null, null, 5))
+                        navigateTo(navigator, QuateVelStaff(result.transportRequestId), deepLink)
+                    } else navigateTo(navigator, SelectionTaskStaff(null, null, 5), deepLink)
                     return
                 }
 
                 if (headerId != 0L && header?.hasActiveShipment == true && taskState?.reserveStatus in listOf<ReserveStatus>()) {
-                    navigator.handleEffect(BrivoDexScreenObject.INSTANCE)
+                    navigateTo(navigator, BrivoDexScreenObject.INSTANCE, deepLink)
                     return
                 }
 
                 if (headerId != 0L && header?.hasActiveShipment == true && taskState?.reserveStatus == ReserveStatus.RESERVED) {
-                    navigator.handleEffect(ReserveScreen(taskState.timeLeft))
+                    navigateTo(navigator, ReserveScreen(taskState.timeLeft), deepLink)
                     return
                 }
                 if (headerId != 0L && header?.hasActiveShipment == true) {
@@ -113,14 +114,14 @@ class ReservationStateLoader(
                         header.needRefuelDst ?: false,
                         header.needRefuelOnRoute ?: false
                     )
-                    navigator.handleEffect(destination)
+                    navigateTo(navigator, destination, deepLink)
                     return
                 }
                 if (headerId != 0L) {
-                    navigator.handleEffect(ScToScUnloadingStaff())
+                    navigateTo(navigator, ScToScUnloadingStaff(), deepLink)
                     return
                 }
-                navigator.handleEffect(SelectionTaskStaff(null, null, 5))
+                navigateTo(navigator, SelectionTaskStaff(null, null, 5), deepLink)
             }
 
             AuthOption -> {

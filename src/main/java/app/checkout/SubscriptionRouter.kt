@@ -42,6 +42,7 @@ import app.welnovan.SingOffer
 import app.welnovan.SingPersonalData
 import app.quatalio.flow.OfferType
 import app.launchmode.Navigator
+import app.navigation.navigateTo
 import app.quatalio.flow.RegistrationStep
 import app.domain2.DriverPosition
 import app.settings.ConfigKey
@@ -162,7 +163,7 @@ class SubscriptionRouter(
             return
         }
         if (userStatus.digital) {
-            eventSink.handleEffect(SingOffer(OfferType.PREVIEW_OFFER))
+            navigateTo(eventSink, SingOffer(OfferType.PREVIEW_OFFER), overrideStartDestination)
             return
         }
 
@@ -180,23 +181,25 @@ class SubscriptionRouter(
                 return
             }
             if (info != null && isDriver && listOf<ReserveStatus>().contains(reservation?.reserveStatus)) {
-                eventSink.handleEffect(BrivoDexScreenObject.INSTANCE)
+                navigateTo(eventSink, BrivoDexScreenObject.INSTANCE, overrideStartDestination)
                 return
             }
             val currentInfo = userStatus.contact
             if (currentInfo != null && isDriver && reservation?.reserveStatus == ReserveStatus.RESERVED) {
-                eventSink.handleEffect(ReserveScreen(reservation.timeLeft))
+                navigateTo(eventSink, ReserveScreen(reservation.timeLeft), overrideStartDestination)
                 return
             }
             if (currentInfo != null && isDriver && userStatus.voucherApplied) {
-                eventSink.handleEffect(
+                navigateTo(
+                    eventSink,
                     ScToScLoadingStaff(
                         shift?.id ?: 0L,
                         null,
                         shift?.needRefuelSrc ?: false,
                         shift?.needRefuelDst ?: false,
                         shift?.needRefuelOnRoute ?: false
-                    )
+                    ),
+                    overrideStartDestination
                 )
                 return
             }
@@ -207,22 +210,26 @@ class SubscriptionRouter(
             if (currentInfo != null && (isTrial || isExpired || isUnpaid)) {
                 paywallLauncher.process(
                     userStatus.shipping,
-                    onNavigate
+                    onNavigate,
+                    overrideStartDestination
                 )
                 return
             }
             if (currentInfo != null && userStatus.contact!!.driverId != null) {
                 paywallLauncher.process(
                     userStatus.shipping,
-                    onNavigate
+                    onNavigate,
+                    overrideStartDestination
                 )
                 return
             }
             return
         }
 
-        eventSink.handleEffect(
-            AccessFlowFactory.createAccessFlow(locale, cache, sessionSettings).first() as FlowStep
+        navigateTo(
+            eventSink,
+            AccessFlowFactory.createAccessFlow(locale, cache, sessionSettings).first() as FlowStep,
+            overrideStartDestination
         )
     }
 

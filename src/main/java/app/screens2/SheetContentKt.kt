@@ -837,6 +837,14 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         app.delivery.util.DeliveryUtils.observeScreenLifecycle(viewModel)
         DriverScreens.NavigatorScreen(viewModel.state.collectAsState().value, viewModel)
     }
+    // The gas station report, from the map's station card (DependencyFactory2 kind 27; its body OffersScreens.ReportScaffold).
+    is app.navigation3.NavigatorAzsReportScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.azs.report.ReportViewModel, app.azs.report.ReportViewState>(key) { state, viewModel -> app.ui7.ReportScaffold(state, viewModel) }
+    }
+    // The scanner settings (ComposableScreenFactory kind 10, BluetoothSettingsContent: ScannerScreensKt.BluetoothConnectionScreen).
+    is scanner.navigation.BluetoothSettingsScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.bluetooth.settings.BluetoothSettingsViewModel, app.bluetooth.settings.BluetoothSettingsViewState>(key) { state, viewModel -> app.scanner.ui.BluetoothConnectionScreen(state, viewModel) }
+    }
     // The waybill's TTN document, which the staff SC-to-SC unloading, the PUP-to-SC loading's tabs and the
     // PUP-to-SC unloading list open (ComponentFactory kind 2, the Java ScreenStateStore; its body
     // BidScreens.showTitleBar stands in no file: DriverScreens.showTitleBar).

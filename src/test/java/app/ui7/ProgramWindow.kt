@@ -124,3 +124,28 @@ fun scanWithKeys(code: String) {
     }
     press(KeyEvent.KEYCODE_ENTER)
 }
+
+/**
+ * Logs in through the window: the phone's [digits], Get code, then the code the SMS stand-in sent;
+ * waits until the start has routed past the log-in and the splash.
+ */
+fun logIn(view: View, digits: String) {
+    val navigator = GlobalContext.get().get<Navigator>()
+    val field = { semanticsNodes(view).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }.config[SemanticsActions.SetText].action!! }
+    awaitUntil { semanticsNodes(view).any { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
+    field().invoke(AnnotatedString(digits))
+    awaitUntil { enabled(view, app.locale2.Translations.translate(LoginTexts.GetCode)) }
+    click(view, app.locale2.Translations.translate(LoginTexts.GetCode))
+    awaitUntil { navigator.backStack.last() is app.navigation3.AuthCodeScreen && semanticsNodes(view).any { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
+    field().invoke(AnnotatedString(server.P06Endpoints.last().smsCode("7$digits")!!))
+    awaitUntil { navigator.backStack.last().let { it !is app.navigation3.AuthCodeScreen && it !is app.navigation3.SplashScreen } }
+}
+
+/** Draws the window into target/[name].png (real pixels under the native graphics mode) and returns the picture. */
+fun savePng(view: View, name: String): android.graphics.Bitmap {
+    val bitmap = android.graphics.Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+    view.draw(android.graphics.Canvas(bitmap))
+    java.io.File("target").mkdirs()
+    java.io.File("target/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    return bitmap
+}

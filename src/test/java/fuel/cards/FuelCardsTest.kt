@@ -22,11 +22,26 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P03Endpoints
 import server.P09Endpoints
+import server.P07Endpoints
+import android.graphics.Color
+import app.bottomnav.BottomNavigationSingleton
+import app.bottomnav.ConnectLambda
+import app.bottomnav.ShellTab
+import app.label.FuelCardTexts
+import app.locale2.Translations
+import app.profile3.ProfileTexts
+import app.ui7.click
+import app.ui7.logIn
+import app.ui7.savePng
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The fuel cards screen: the cards of the current task's vehicle are asked of the fuel-card
  * service stand-in through the program's HTTP client, stored, and shown with the vehicle's
- * balance; a vehicle the service does not know shows the error. The view model comes from the program's Koin container (di2 ServiceFactory kind 7).
+ * balance; a vehicle the service does not know shows the error. After a log-in the vehicle is the
+ * one the task answer names. The view model comes from the program's Koin container (di2 ServiceFactory kind 7).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -56,6 +71,28 @@ class FuelCardsTest {
         assertEquals(listOf(300.0, 950.5), state.zentaDorItems.map { it.balance })
         assertEquals("1 250.50 \u20bd", state.balance)
         assertFalse(state.isReadMode)
+    }
+
+    /** After a log-in, Profile's fuel cards list the cards of the held task's vehicle, and a card's QR shows as a picture. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun afterALogInTheTaskVehiclesCardsAreListedAndACardsQrIsAPicture() {
+        P03Endpoints.last().setStaff(5L, false)
+        P07Endpoints.last().assignTask("Route 7")
+        P07Endpoints.last().describeTask(2L, "B777OP99", "1 h")
+        P09Endpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
+        P09Endpoints.last().addFuelCard(2L, 502L, 3, 950.5)
+        val window = startProgram()
+        logIn(window, "9001234581")
+        GlobalContext.get().get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
+        awaitUntil { Translations.translate(ProfileTexts.FuelCards) in shownTexts(window) }
+        click(window, Translations.translate(ProfileTexts.FuelCards))
+        awaitUntil { "ROSNEFT \u2116 502" in shownTexts(window) }
+
+        click(window, "ROSNEFT \u2116 502")
+        awaitUntil { P09Endpoints.last().fuelQrs(502L).size == 1 && Translations.translate(FuelCardTexts.ShowQr) in shownTexts(window) }
+        // The code's picture: the QR's black modules.
+        awaitUntil { savePng(window, "fuel-card-qr").let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }.count { it == Color.BLACK } > 5000 } }
     }
 
     @Test

@@ -10,11 +10,18 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import report.ReportFuelType
+import app.label.RouteStrings
+import app.launchmode.Navigator
+import app.locale2.Translations
+import app.ui7.click
+import app.ui7.enabled
+import app.ui7.savePng
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import org.robolectric.annotation.GraphicsMode
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -22,8 +29,8 @@ import ru.wb.quatalio.awaitUntil
 /**
  * The gas station report (NavigatorAzsReportScreen): the driver picks the fuels there are, answers
  * the truck column and queue questions and sends; the report goes out as the gas station
- * analytics' submit event with every answer. The view model comes from the program's Koin
- * container (DependencyFactory2 kind 27).
+ * analytics' submit event with every answer. The navigation host shows it with its view model from
+ * the program's Koin container (DependencyFactory2 kind 27).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -32,18 +39,22 @@ class GasStationReportTest {
     val program = ProgramRule()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAnswersGivenAreSentWithTheStation() {
         ShadowLog.setLoggable("WBA2", Log.DEBUG)
-        val screen = GlobalContext.get().get<ReportViewModel> { parametersOf(NavigatorAzsReportScreen("st-17", "Station 17")) }
-        screen.refresh()
-        screen.sendEvent(ReportFuelType(FuelType.AI_95))
-        screen.sendEvent(ReportFuelType(FuelType.DIESEL))
-        screen.sendEvent(ReportFuelType(FuelType.AI_95))
-        screen.sendEvent(SetVisible(true))
-        screen.sendEvent(SetQueueSize(FuelQueueSize.SMALL))
-        awaitUntil { screen.state.value.queue == FuelQueueSize.SMALL && screen.state.value.truckColumn == true && screen.state.value.selectedFuelTypes == setOf(FuelType.DIESEL) }
+        val window = startProgram()
+        // The map's station card that opens it is not in the build: the report's route is opened.
+        GlobalContext.get().get<Navigator>().navigate(NavigatorAzsReportScreen("st-17", "Station 17"))
+        awaitUntil { FuelType.DIESEL.label in shownTexts(window) && Translations.translate(RouteStrings.ReportSend) in shownTexts(window) }
+        click(window, FuelType.AI_95.label)
+        click(window, FuelType.DIESEL.label)
+        click(window, FuelType.AI_95.label)
+        click(window, Translations.translate(RouteStrings.Yes))
+        click(window, Translations.translate(RouteStrings.QueueSmall))
+        awaitUntil { enabled(window, Translations.translate(RouteStrings.ReportSend)) }
+        savePng(window, "station-report")
 
-        screen.sendEvent(ReloadReport)
+        click(window, Translations.translate(RouteStrings.ReportSend))
 
         awaitUntil { ShadowLog.getLogsForTag("WBA2").any { it.msg.contains("gas_station_report_situation_submit_click") } }
         val sent = ShadowLog.getLogsForTag("WBA2").map { it.msg }.filter { it.contains("gas_station_report_situation_submit_click") }

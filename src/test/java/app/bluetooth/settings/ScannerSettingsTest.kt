@@ -21,11 +21,24 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import scanner.navigation.HandleScannerScreenScreen
+import scanner.navigation.BluetoothSettingsScreen
+import app.booking.state.PupLoadingTexts
+import app.locale2.Translations
+import app.navigation3.ScToPupLoadingScreen
+import app.store.UserStore
+import app.ui7.click
+import app.ui7.savePng
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import org.robolectric.annotation.GraphicsMode
+import ru.wb.quatalio.signIn
+import server.P07Endpoints
+import strings.UiStrings
 
 /**
  * Scanner settings: the saved Bluetooth scanners are listed once the Bluetooth and location
  * permissions are there, picking one opens its actions, and the scanner screen opens from here;
- * without the Bluetooth permission no device is shown.
+ * without the Bluetooth permission no device is shown. A scanning screen's control opens them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -60,6 +73,28 @@ class ScannerSettingsTest {
 
         settings.sendEvent(OpenScanner)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == HandleScannerScreenScreen }
+    }
+
+    /** The SC-to-PUP loading's scanner (the start of a held task): How to connect a scanner opens the scanner settings, which list the paired scanner. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theScannersControlOpensTheSettingsListingThePairedScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION
+        )
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        koin.get<ConnectedDevicesStore>().setString(ConfigKey.CONNECTED_DEVICES, """[{"address":"00:11:22:33:44:55","name":"Ring scanner"}]""")
+        P07Endpoints.last().assignTask("SC-PUP-3")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
+        signIn("scanner-token", UserStore(7L))
+        val window = startProgram { it == ScToPupLoadingScreen }
+        awaitUntil { Translations.translate(PupLoadingTexts.Scan) in shownTexts(window) }
+        click(window, Translations.translate(PupLoadingTexts.Scan))
+        awaitUntil { Translations.translate(UiStrings.HowToConnectScanner) in shownTexts(window) }
+
+        click(window, Translations.translate(UiStrings.HowToConnectScanner))
+        awaitUntil { koin.get<Navigator>().backStack.last() == BluetoothSettingsScreen && "Ring scanner" in shownTexts(window) }
+        savePng(window, "scanner-settings")
     }
 
     @Test

@@ -4,6 +4,12 @@ import android.app.Notification
 import android.app.NotificationManager
 import app.launchmode.Navigator
 import app.navigation3.SplashScreen
+import app.navigation3.LogScreen
+import app.locale2.Translations
+import app.profile3.ProfileTexts
+import app.ui7.logIn
+import app.ui7.shownTexts
+import app.ui7.startProgram
 import app.settings.ConfigKey
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.provider.FirebaseInitProvider
@@ -25,7 +31,7 @@ import settings.SettingsStore
 /**
  * Push: a message shows a notification whose tap brings MainActivity the deep link, which the
  * navigator opens through the splash; a new token is kept and subscribed at the push gateway
- * stand-in for this device.
+ * stand-in for this device. A link the program knows opens its screen once the start has routed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -53,6 +59,17 @@ class PushTest {
         val tap = shadowOf(shown.contentIntent).savedIntent
         Robolectric.buildActivity(MainActivity::class.java).create().also { openWindows += it }.newIntent(tap)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SplashScreen("tasks/12") }
+    }
+
+    /** After a log-in, a tapped notification whose link the program knows ("send_error") opens the error reporting over the start's screen. */
+    @Test
+    fun aTappedSendErrorLinkOpensTheErrorReporting() {
+        val window = startProgram()
+        logIn(window, "9001234580")
+        service().onMessageReceived(RemoteMessage.Builder("driver@fcm").addData("title", "Error").addData("body", "Send the log").addData("deep_link", "send_error").build())
+
+        openWindows.last().newIntent(shadowOf(notifications().single().contentIntent).savedIntent)
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == LogScreen && Translations.translate(ProfileTexts.Logs) in shownTexts(window) }
     }
 
     @Test
