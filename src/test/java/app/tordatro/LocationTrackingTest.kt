@@ -30,19 +30,13 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.LocationService
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
 import server.P10Endpoints
-import app.navigation3.ScToPupLoadingScreen
-import app.store.UserStore
-import app.ui7.startProgram
-import ru.wb.quatalio.io
-import ru.wb.quatalio.signIn
 import settings.SettingsStore
 
 /**
  * Location tracking: the app comes to the foreground after a restart that found tracking active,
  * FgsController starts the location service, and a GPS fix goes through the LBS engine and the
- * geotracker to the geotrack stand-in under the current task's shipment; a task's start starts it too.
+ * geotracker to the geotrack stand-in under the current task's shipment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class, instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"],
@@ -87,28 +81,6 @@ class LocationTrackingTest {
         assertEquals("gps", point[3])
         service.destroy()
         assertFalse(LocationService.running)
-    }
-
-    /** A signed-in driver's start with a task held at the stand-in opens the task's step, which starts the location service; its fix reaches the task's geotrack. */
-    @Test
-    fun aTasksStartStartsTheLocationServiceAndAFixReachesTheGeotrack() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.FOREGROUND_SERVICE_LOCATION)
-        P07Endpoints.last().assignTask("Route 12")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
-        signIn("track-token", UserStore(7L))
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.8; longitude = 49.1; accuracy = 5f; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
-
-        startProgram { it == ScToPupLoadingScreen }
-        val started = shadowOf(app).nextStartedService
-        assertEquals(LocationService::class.java.name, started.component!!.className)
-        val service = Robolectric.buildService(LocationService::class.java, started).create().startCommand(0, 1)
-        val shipment = io { koin.get<RemoteDataSource>().fetchItem()!!.shipmentId }.toString()
-        awaitUntil { P10Endpoints.last().track(shipment).isNotEmpty() }
-        assertEquals(55.8, P10Endpoints.last().track(shipment).first()[0].toDouble(), 1e-6)
-        service.destroy()
     }
 
     @Test

@@ -25,13 +25,12 @@ import scanner.navigation.BluetoothSettingsScreen
 import app.booking.state.PupLoadingTexts
 import app.locale2.Translations
 import app.navigation3.ScToPupLoadingScreen
-import app.store.UserStore
 import app.ui7.click
+import app.ui7.logIn
 import app.ui7.savePng
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import org.robolectric.annotation.GraphicsMode
-import ru.wb.quatalio.signIn
 import server.P07Endpoints
 import strings.UiStrings
 
@@ -80,14 +79,16 @@ class ScannerSettingsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theScannersControlOpensTheSettingsListingThePairedScanner() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         koin.get<ConnectedDevicesStore>().setString(ConfigKey.CONNECTED_DEVICES, """[{"address":"00:11:22:33:44:55","name":"Ring scanner"}]""")
         P07Endpoints.last().assignTask("SC-PUP-3")
         P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
-        signIn("scanner-token", UserStore(7L))
-        val window = startProgram { it == ScToPupLoadingScreen }
+        val window = startProgram()
+        logIn(window, "9001234583")
+        awaitUntil { koin.get<Navigator>().backStack.last() == ScToPupLoadingScreen }
         awaitUntil { Translations.translate(PupLoadingTexts.Scan) in shownTexts(window) }
         click(window, Translations.translate(PupLoadingTexts.Scan))
         awaitUntil { Translations.translate(UiStrings.HowToConnectScanner) in shownTexts(window) }

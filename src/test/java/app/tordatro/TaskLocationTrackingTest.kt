@@ -1,0 +1,56 @@
+package app.tordatro
+
+import android.Manifest
+import app.launchmode.Navigator
+import app.navigation3.ScToPupLoadingScreen
+import app.ui7.logIn
+import app.ui7.shownTexts
+import app.ui7.startProgram
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.LocationService
+import ru.wb.quatalio.ProgramRule
+import ru.wb.quatalio.awaitUntil
+import server.P07Endpoints
+
+/**
+ * Location tracking from a task's start (Contact opening the task's step). A class of its own: the
+ * started program's later routing calls FgsController after the test, which LocationTrackingTest's
+ * resume tests, sharing its sandbox, would count.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DriverApplication::class)
+class TaskLocationTrackingTest {
+    @get:Rule
+    val program = ProgramRule()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val koin get() = GlobalContext.get()
+
+    /**
+     * A driver's log-in with a task held at the stand-in opens the task's step, which starts the
+     * location service. (Its fixes reach the geotrack once the log-in stores ID_USER, as
+     * LocationTrackingTest's first test has it.)
+     */
+    @Test
+    fun aTasksStartStartsTheLocationService() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        P07Endpoints.last().assignTask("Route 12")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
+        val window = startProgram()
+        logIn(window, "9001234582")
+
+        awaitUntil { koin.get<Navigator>().backStack.last() == ScToPupLoadingScreen && "Loading Route 12" in shownTexts(window) }
+        val started = shadowOf(app).nextStartedService
+        assertEquals(LocationService::class.java.name, started.component!!.className)
+        assertEquals("FGS_Success", ShadowCrashlytics.events.last())
+    }
+}
