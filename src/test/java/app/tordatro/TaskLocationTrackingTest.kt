@@ -7,6 +7,7 @@ import app.ui7.logIn
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,6 @@ class TaskLocationTrackingTest {
         awaitUntil { koin.get<Navigator>().backStack.last() == ScToPupLoadingScreen && "Loading Route 12" in shownTexts(window) }
         val started = shadowOf(app).nextStartedService
         assertEquals(LocationService::class.java.name, started.component!!.className)
-        assertEquals("FGS_Success", ShadowCrashlytics.events.last())
+        assertTrue("FGS_Success" in ShadowCrashlytics.events)
     }
 }

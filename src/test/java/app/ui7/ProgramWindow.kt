@@ -88,6 +88,17 @@ fun type(view: View, label: String, value: String) {
     nodeAround(view, label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
 }
 
+/** Logs in on the window's phone screen: the phone's [digits] typed, Get code, the code the stand-in sent typed. */
+fun logIn(view: View, digits: String) {
+    val field = { semanticsNodes(view).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
+    awaitUntil { field().size == 1 }
+    field().single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digits))
+    awaitUntil { enabled(view, app.locale2.Translations.translate(LoginTexts.GetCode)) }
+    click(view, app.locale2.Translations.translate(LoginTexts.GetCode))
+    awaitUntil { GlobalContext.get().get<Navigator>().backStack.last() is app.navigation3.AuthCodeScreen && field().size == 1 }
+    field().single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(server.P06Endpoints.last().smsCode("7$digits")!!))
+}
+
 /** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */
 fun forgetFileProviderRoots() =
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
@@ -123,22 +134,6 @@ fun scanWithKeys(code: String) {
         }
     }
     press(KeyEvent.KEYCODE_ENTER)
-}
-
-/**
- * Logs in through the window: the phone's [digits], Get code, then the code the SMS stand-in sent;
- * waits until the start has routed past the log-in and the splash.
- */
-fun logIn(view: View, digits: String) {
-    val navigator = GlobalContext.get().get<Navigator>()
-    val field = { semanticsNodes(view).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }.config[SemanticsActions.SetText].action!! }
-    awaitUntil { semanticsNodes(view).any { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
-    field().invoke(AnnotatedString(digits))
-    awaitUntil { enabled(view, app.locale2.Translations.translate(LoginTexts.GetCode)) }
-    click(view, app.locale2.Translations.translate(LoginTexts.GetCode))
-    awaitUntil { navigator.backStack.last() is app.navigation3.AuthCodeScreen && semanticsNodes(view).any { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
-    field().invoke(AnnotatedString(server.P06Endpoints.last().smsCode("7$digits")!!))
-    awaitUntil { navigator.backStack.last().let { it !is app.navigation3.AuthCodeScreen && it !is app.navigation3.SplashScreen } }
 }
 
 /** Draws the window into target/[name].png (real pixels under the native graphics mode) and returns the picture. */

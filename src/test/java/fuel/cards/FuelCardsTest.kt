@@ -32,6 +32,9 @@ import app.locale2.Translations
 import app.profile3.ProfileTexts
 import app.ui7.click
 import app.ui7.logIn
+import app.launchmode.Navigator
+import app.navigation3.AuthCodeScreen
+import app.navigation3.SplashScreen
 import app.ui7.savePng
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -84,6 +87,7 @@ class FuelCardsTest {
         P09Endpoints.last().addFuelCard(2L, 502L, 3, 950.5)
         val window = startProgram()
         logIn(window, "9001234581")
+        awaitUntil { GlobalContext.get().get<Navigator>().backStack.last().let { it !is AuthCodeScreen && it !is SplashScreen } }
         GlobalContext.get().get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
         awaitUntil { Translations.translate(ProfileTexts.FuelCards) in shownTexts(window) }
         click(window, Translations.translate(ProfileTexts.FuelCards))

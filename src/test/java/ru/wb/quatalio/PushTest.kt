@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import app.launchmode.Navigator
 import app.navigation3.SplashScreen
 import app.navigation3.LogScreen
+import app.navigation3.SelectionTaskTypeScreen
 import app.locale2.Translations
 import app.profile3.ProfileTexts
 import app.ui7.logIn
@@ -66,6 +67,7 @@ class PushTest {
     fun aTappedSendErrorLinkOpensTheErrorReporting() {
         val window = startProgram()
         logIn(window, "9001234580")
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is SelectionTaskTypeScreen }
         service().onMessageReceived(RemoteMessage.Builder("driver@fcm").addData("title", "Error").addData("body", "Send the log").addData("deep_link", "send_error").build())
 
         openWindows.last().newIntent(shadowOf(notifications().single().contentIntent).savedIntent)
