@@ -1,16 +1,20 @@
 package app.checkout
 
+import android.content.Context
 import app.cart.model.TaskType
 import app.courier.model.ReserveStatus
 import app.courier.model.RouteRequestType
 import app.courier.model.TaskStatus
 import app.fuel3.SessionSyncer
 import app.launchmode.Navigator
+import app.navigation.navigateTo
 import app.logging.Log2
 import app.model.SyncStatus
 import app.model.TransferType
 import app.model.CurrentTaskState
 import app.quatalio.flow.NoneOption
+import app.tordatro.FgsController
+import org.koin.core.context.GlobalContext
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.welnovan.FlowStep
@@ -44,7 +48,8 @@ import app.welnovan.TimerTransportRequest
  * for this one action. Before the step the delivery is stored as the session sync stores it (its
  * header, its offices with their consignment notes, the task), which the unloadings, the trip's
  * completion and the pick-up points' scans read; on the way to the SC-to-PUP unloading the boxes
- * loaded for each point become the unloading's boxes to scan.
+ * loaded for each point become the unloading's boxes to scan. A task's step starts the location
+ * service; the task selection stops it.
  */
 class Contact(
     val navigator: Navigator,
@@ -56,11 +61,13 @@ class Contact(
     /**
      * Reads the current task and opens its step. [onProgress] gets true before the task is read and
      * false once the step is sent; [requestType] is the kind of request the task came from, kept in
-     * the log; a transport request's task still waiting for its gate opens the timer screen.
+     * the log; a transport request's task still waiting for its gate opens the timer screen; the
+     * start's [deepLink] opens its screen on top.
      */
     suspend fun process(
         requestType: RouteRequestType? = null,
         onProgress: (suspend (Boolean) -> Unit)? = null,
+        deepLink: String? = null,
     ) {
         onProgress?.invoke(true)
         runCatching { sessionSyncer.sync() }.onFailure { Log2.e("Contact sync: $it") }
@@ -68,7 +75,11 @@ class Contact(
         Log2.debug("Contact requestType=$requestType taskState=$taskState")
         val step = stepFor(taskState)
         if (step == ScToPupUnloading.INSTANCE) keepLoadedBoxes()
-        navigator.handleEffect(if (requestType == RouteRequestType.TRANSPORT_REQUEST && waitsForLoading(taskState)) TimerTransportRequest.INSTANCE else step)
+        val opened = if (requestType == RouteRequestType.TRANSPORT_REQUEST && waitsForLoading(taskState)) TimerTransportRequest.INSTANCE else step
+        navigateTo(navigator, opened, deepLink)
+        // The driver's location is tracked (the location service) while a task runs; with none, tracking ends.
+        val context = GlobalContext.get().get<Context>()
+        if (opened is SelectionTask) FgsController.stopGpsService(context) else FgsController.startGpsService(context)
         onProgress?.invoke(false)
     }
 

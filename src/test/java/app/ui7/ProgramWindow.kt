@@ -147,3 +147,12 @@ fun scanWithKeys(code: String) {
     }
     press(KeyEvent.KEYCODE_ENTER)
 }
+
+/** Draws the window into target/[name].png (real pixels under the native graphics mode) and returns the picture. */
+fun savePng(view: View, name: String): android.graphics.Bitmap {
+    val bitmap = android.graphics.Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+    view.draw(android.graphics.Canvas(bitmap))
+    java.io.File("target").mkdirs()
+    java.io.File("target/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    return bitmap
+}
