@@ -29,6 +29,7 @@ import app.photo2.TogglePhotoRequest
 import app.photo2.ZenbeTecClientViewModel
 import app.photo2.ZenbeTecClientViewState
 import app.scan.unloading.AddPhotoRequest
+import app.scan.unloading.CancelScanRequest
 import app.scan.unloading.ConfirmUnloadRequest
 import app.scan.unloading.ReturnToScanRequest
 import app.scan.unloading.ScanUnloadingClientViewModel
@@ -65,8 +66,8 @@ import textfield.CustomTextField
  * the built photo routes' camera: the first commit's CameraX viewfinder is not rebuilt), whose
  * picture goes back as TogglePhotoRequest(fileName), a failure as PhotoErrorEvent. Kind 2 is the
  * unloading scan at a client (ScanPhotoBlock, ScanUnloadingClientViewModel): its photos (each
- * removable), Photo, Confirm (ConfirmUnloadRequest) and Packages (ReturnToScanRequest), with the same
- * camera. Kind 3 is the unloading scan at a warehouse (PhotoFixingBlock, app.delivery4
+ * removable), Photo, Confirm (ConfirmUnloadRequest), Packages (ReturnToScanRequest) and Finish (the
+ * scan ended, on to the issuance: CancelScanRequest), with the same camera. Kind 3 is the unloading scan at a warehouse (PhotoFixingBlock, app.delivery4
  * ScanUnloadingViewModel): the package chosen, its photos (each removable), Photo, Returns
  * (PhotographReturnsClicked), Packages (OpenPackagesClicked), Unload (FinishPackageClicked) and Finish
  * (CompleteUnloadingClicked), with the same camera (guess). Kinds 2 and 3 show above these the
@@ -133,6 +134,7 @@ class ScanContentLambda(
             TextButton(onClick = { viewModel?.sendEvent(AddPhotoRequest) }) { Text("Photo") }
             TextButton(onClick = { viewModel?.sendEvent(ConfirmUnloadRequest) }) { Text("Confirm") }
             TextButton(onClick = { viewModel?.sendEvent(ReturnToScanRequest) }) { Text("Packages") }
+            TextButton(onClick = { viewModel?.sendEvent(CancelScanRequest) }) { Text(Translations.translate(ActionKind.Finish)) }
             SnackbarHost(snackbar)
         }
     }

@@ -118,16 +118,51 @@ class ClientTransportationTaskDetailsTest {
         awaitUntil { row() != null }
         val shown = row()!!
         click(window, shown)
-        awaitUntil { action in shownTexts(window) }
+        // The sheet waits while an earlier step's message is shown: the main thread's clock runs a
+        // second a round until it has gone.
+        awaitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); action in shownTexts(window) }
         click(window, action)
         return shown
     }
 
-    /** Taps the last node that shows [text] (a sheet's button over the screen's). */
+    /**
+     * The route map's list, its client at [address] ([point]): its sheet's call, whose status is confirmed;
+     * then its step, the unloading scan, with its box photo of [parcel] (the shipment's [n]th
+     * attachment), confirmed (the counter of its [count] packages shown); its Finish opens the issuance.
+     */
+    private fun unloadAtClient(window: View, address: String, point: String, parcel: String, n: Int, count: Int) {
+        awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
+        click(window, Translations.translate(strings.SerialNames.LoadingScreenTypeList))
+        val called = openClient(window, address, Translations.translate(app.resources.ActionKind.Call))
+        awaitUntil { navigator.backStack.last() is CallClientScreen }
+        click(window, Translations.translate(deliverystrings.DeliveryStrings.SpecifyCallStatus2))
+        awaitUntil { Translations.translate(deliverystrings.DeliveryStrings.DeliveryConfirmed) in shownTexts(window) }
+        click(window, Translations.translate(deliverystrings.DeliveryStrings.DeliveryConfirmed))
+        click(window, Translations.translate(deliverystrings.DeliveryStrings.Confirm))
+        awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
+        assertEquals(listOf(point, "CONFIRMED"), courier.callResults("S-58").last().take(2))
+        openClient(window, address, Translations.translate(app.resources.ActionKind.Continue), before = called)
+        awaitUntil { navigator.backStack.last() == ScanUnloadingClientScreen(point) }
+        awaitUntil { courier.arrivals("S-58").any { it.toList() == listOf(point, "UNLOAD") } }
+        click(window, "Photo")
+        takePicture("unloading_client_sgt_box_1_$parcel.jpg")
+        awaitUntil { "unloading_client_sgt_box_1_$parcel.jpg" in shownTexts(window) }
+        awaitUntil { io { GlobalContext.get().get<StoreRepository>().getItemsFor(point) }.all { it.state == SyncStatus2.SUCCESS } }
+        click(window, "Confirm")
+        awaitUntil { courier.attachments("S-58").size == n && shownTexts(window).any { it.endsWith("/$count") } }
+        click(window, Translations.translate(app.texts.ActionKind.Finish))
+        awaitUntil { navigator.backStack.last() == GalriVioScreen(point) }
+    }
+
+    /** Taps the last node that shows [text] (a sheet's button over the screen's), once it is enabled. */
     private fun clickLast(window: View, text: String) {
-        var node = semanticsNodes(window).last { it.shows(text) }
-        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val node = {
+            var node = semanticsNodes(window).last { it.shows(text) }
+            while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+            node
+        }
+        awaitUntil { SemanticsProperties.Disabled !in node().config }
+        node().config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Start, then the car number typed and confirmed. */
@@ -210,31 +245,10 @@ class ClientTransportationTaskDetailsTest {
         awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
         assertEquals(listOf("WH-8", "LOAD"), courier.departures("S-58").single().toList())
 
-        // The first client, from the route map's list: its sheet's call, whose status is confirmed.
-        click(window, Translations.translate(strings.SerialNames.LoadingScreenTypeList))
-        val called = openClient(window, "Arbat 10", Translations.translate(app.resources.ActionKind.Call))
-        awaitUntil { navigator.backStack.last() is CallClientScreen }
-        click(window, Translations.translate(deliverystrings.DeliveryStrings.SpecifyCallStatus2))
-        awaitUntil { Translations.translate(deliverystrings.DeliveryStrings.DeliveryConfirmed) in shownTexts(window) }
-        click(window, Translations.translate(deliverystrings.DeliveryStrings.DeliveryConfirmed))
-        click(window, Translations.translate(deliverystrings.DeliveryStrings.Confirm))
-        awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
-        assertEquals(listOf("CL-1", "CONFIRMED"), courier.callResults("S-58").single().take(2))
-        // Then its step: the unloading scan at the client.
-        openClient(window, "Arbat 10", Translations.translate(app.resources.ActionKind.Continue), before = called)
-        awaitUntil { navigator.backStack.last() == ScanUnloadingClientScreen("CL-1") }
-        awaitUntil { courier.arrivals("S-58").any { it.toList() == listOf("CL-1", "UNLOAD") } }
-        click(window, "Photo")
-        takePicture("unloading_client_sgt_box_1_58101.jpg")
-        awaitUntil { "unloading_client_sgt_box_1_58101.jpg" in shownTexts(window) }
-        awaitUntil { io { GlobalContext.get().get<StoreRepository>().getItemsFor("CL-1") }.all { it.state == SyncStatus2.SUCCESS } }
-        click(window, "Confirm")
-        awaitUntil { courier.attachments("S-58").size == 3 && shownTexts(window).any { it.endsWith("/4") } }
-        // Its packages' Finish opens the issuance: the Kettle refused with a reason, a wrong code
+        // The first client, from the route map's list: its call confirmed, its unloading.
+        unloadAtClient(window, "Arbat 10", "CL-1", "58101", 3, 4)
+        // The issuance: the Kettle refused with a reason, a wrong code
         // refused, the right code scanned: sold, and the client's returns open.
-        click(window, "Packages")
-        awaitUntil { finish in shownTexts(window) }
-        click(window, finish)
         awaitUntil { navigator.backStack.last() == GalriVioScreen("CL-1") }
         awaitUntil { "Kettle" in shownTexts(window) }
         semanticsNodes(window).filter { SemanticsProperties.ToggleableState in it.config }[1].config[SemanticsActions.OnClick].action!!.invoke()
@@ -264,6 +278,53 @@ class ClientTransportationTaskDetailsTest {
         awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
         assertEquals(listOf("CL-1", "59102:RETURN_REJECT_REASON_MISMATCH", "59101"), courier.returnResults("S-58").single().toList())
         assertEquals(listOf("CL-1", "LOAD"), courier.departures("S-58")[2].toList())
+
+        // The second client: its issuance with its code, its return taken back and its box
+        // photographed and attached; the departure, then the packages' Finish, opens the route map.
+        unloadAtClient(window, "Pokrovka 3", "CL-2", "58102", 4, 2)
+        scanWithKeys("52290")
+        awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "52290" } }
+        click(window, "Confirm")
+        awaitUntil { navigator.backStack.last() == ClientReturnScreen("CL-2") }
+        awaitUntil { "Return 59201" in shownTexts(window) }
+        click(window, "Next")
+        awaitUntil { "Confirm" in shownTexts(window) }
+        clickLast(window, "Confirm")
+        awaitUntil { navigator.backStack.last() == app.caldarel.ZenbeTecClientScreen("CL-2") }
+        awaitUntil { "Photo" in shownTexts(window) }
+        click(window, "Photo")
+        takePicture("return_client_sgt_box_1_59201.jpg")
+        awaitUntil { io { GlobalContext.get().get<StoreRepository>().getItemsFor("CL-2") }.let { it.size == 2 && it.all { p -> p.state == SyncStatus2.SUCCESS } } }
+        click(window, "Confirm")
+        awaitUntil { courier.attachments("S-58").size == 5 }
+        assertEquals("59201", courier.attachments("S-58")[4][1])
+        awaitUntil { navigator.backStack.last() is app.caldarel.LorroTraScreen }
+        clickLast(window, Translations.translate(app.texts.ActionKind.Finish))
+        awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
+        assertEquals(listOf("CL-2", "LOAD"), courier.departures("S-58").last().toList())
+
+        // The last depot, from the route map's list: each return taken back scanned, photographed
+        // and unloaded (its box photo attached); its Finish, confirmed, departs and opens the route map.
+        click(window, Translations.translate(strings.SerialNames.LoadingScreenTypeList))
+        awaitUntil { shownTexts(window).any { it.contains("Awaiting unloading") } }
+        click(window, shownTexts(window).first { it.contains("Awaiting unloading") })
+        awaitUntil { navigator.backStack.last() == app.caldarel.ScanUnloadingWarehouseScreen("WH-9") }
+        for ((n, parcel) in listOf("59101", "59201").withIndex()) {
+            scanWithKeys(parcel)
+            awaitUntil { parcel in shownTexts(window) }
+            click(window, "Photo")
+            takePicture("unloading_warehouse_sgt_box_${n + 1}_$parcel.jpg")
+            awaitUntil { "unloading_warehouse_sgt_box_${n + 1}_$parcel.jpg" in shownTexts(window) }
+            awaitUntil { io { GlobalContext.get().get<StoreRepository>().getItemsFor("WH-9") }.all { it.state == SyncStatus2.SUCCESS } }
+            click(window, "Unload")
+            awaitUntil { courier.attachments("S-58").size == 6 + n }
+            assertEquals(parcel, courier.attachments("S-58")[5 + n][1])
+        }
+        click(window, finish)
+        awaitUntil { shownTexts(window).count { it == finish } == 2 }
+        clickLast(window, finish)
+        awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
+        assertEquals(listOf("WH-9", "UNLOAD"), courier.departures("S-58").last().toList())
         answers.cancel()
     }
 
