@@ -63,6 +63,10 @@ class ProgramRule : ExternalResource() {
         backend.stop()
         ru.wb.lbs.ShadowLbsLibrary.reset()
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.reset()
+        // A task's step asks for the location service, which Robolectric never creates: its start
+        // stays pending in the service's static flags, and a later test's start would be skipped.
+        LocationService.startPending = false
+        LocationService.pendingStop = false
     }
 }
 
