@@ -274,6 +274,7 @@ class ClientTransportationTaskDetailsTest {
         awaitUntil { navigator.backStack.last() == ClientLantaRoScreen("CL-1") }
         awaitUntil { "Defective" in shownTexts(window) }
         clickLast(window, "Defective")
+        awaitUntil { io { GlobalContext.get().get<StoreRepository>().getTags() }.single().returnRejectReason == app.cart.model.PackageCheckResult.MISMATCH }
         click(window, finish)
         awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
         assertEquals(listOf("CL-1", "59102:RETURN_REJECT_REASON_MISMATCH", "59101"), courier.returnResults("S-58").single().toList())
