@@ -4,21 +4,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewModelScope
-import app.cart.model.VerificationStatus
 import app.label.OfferStringKey
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.model.CompanyName
-import app.model.Country
-import app.model.PartyRole
-import app.model3.LegalForm
 import app.navigation3.FormOfActivityScreen
-import app.order.request.UserAccountStatus
-import app.order.request.UserType
 import app.personaldata.PersonalDataViewModel
 import app.personaldata.SaveChanges
 import app.personaldata.VerifyVat
-import app.store.UserStore
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.click
@@ -28,7 +21,7 @@ import org.junit.Assert.assertEquals
 import ru.wb.quatalio.io
 import server.P06Endpoints
 import server.P06RegistrationEndpoints
-import app.ui7.startProgram
+import app.ui7.startLoggedIn
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -40,7 +33,6 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import ru.wb.quatalio.signIn
 
 /**
  * The form of activity: a supplier (an OOO, not self-employed) saves the personal data and sees
@@ -55,10 +47,12 @@ class FormOfActivityTest {
     @get:Rule
     val program = ProgramRule()
 
+    /** Logs in as an OOO supplier; its VAT, INN and company name (which the stand-ins' account does not carry) stored. */
+    private fun startAsOoo() = startLoggedIn(legalType = "ooo").also { io { GlobalContext.get().get<LocationRepository>().getSyncClient().transform { it?.copy(vat = "no_nds", inn = "7701234567", companyName = CompanyName("Romashka")) } } }
+
     @Test
     fun savingThePersonalDataShowsTheFormOfActivity() {
-        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.OOO, Country.RUSSIA), VerificationStatus.VERIFIED, null), vat = "no_nds", inn = "7701234567", companyName = CompanyName("Romashka")))
-        val window = startProgram()
+        val window = startAsOoo()
 
         val personalData = GlobalContext.get().get<PersonalDataViewModel>()
         personalData.sendEvent(SaveChanges)
@@ -74,9 +68,8 @@ class FormOfActivityTest {
     /** Edit opens the VAT change; the VAT picked and saved is kept at the stand-in and on the account, and the form shows it. */
     @Test
     fun changingTheVatSavesItAndReturns() {
-        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.OOO, Country.RUSSIA), VerificationStatus.VERIFIED, null), vat = "no_nds", inn = "7701234567", companyName = CompanyName("Romashka")))
         P06RegistrationEndpoints.last().setVats("ru", listOf("no_nds", "10", "20"))
-        val window = startProgram()
+        val window = startAsOoo()
         // The personal data loads the supplier's VAT options of the country of work (VerifyVat waits for
         // the load), and saving hands them to the form of activity, whose Edit shows them.
         val personalData = GlobalContext.get().get<PersonalDataViewModel>()
@@ -94,16 +87,15 @@ class FormOfActivityTest {
         click(window, save)
 
         awaitUntil { navigator.backStack.last() is FormOfActivityScreen && shownTexts(window).let { vat20 in it && save !in it } }
-        assertEquals("20", P06Endpoints.last().vat("Bearer supplier-token"))
+        assertEquals("20", P06Endpoints.last().vat("79001234567"))
         assertEquals("20", io { GlobalContext.get().get<LocationRepository>().getLocations()?.vat })
     }
 
     /** While the VAT options cannot be loaded (the service answers 503), the VAT change shows no VAT to choose. */
     @Test
     fun vatOptionsThatFailToLoadLeaveTheVatChangeEmpty() {
-        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.OOO, Country.RUSSIA), VerificationStatus.VERIFIED, null), vat = "no_nds", inn = "7701234567", companyName = CompanyName("Romashka")))
         P06RegistrationEndpoints.last().setDown(true)
-        val window = startProgram()
+        val window = startAsOoo()
         val personalData = GlobalContext.get().get<PersonalDataViewModel>()
         io { personalData.handleEvent(VerifyVat) }
         personalData.sendEvent(SaveChanges)

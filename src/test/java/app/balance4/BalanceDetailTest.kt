@@ -3,23 +3,15 @@ package app.balance4
 import app.bottomnav.BottomNavigationSingleton
 import app.bottomnav.ConnectLambda
 import app.bottomnav.ShellTab
-import app.cart.model.VerificationStatus
 import app.launchmode.Navigator
 import app.locale2.Translations
-import app.model.Country
-import app.model.PartyRole
-import app.model3.LegalForm
 import app.navigation3.BalanceDetailScreen
 import app.navigation3.SupplierBalanceScreen
-import app.order.request.UserAccountStatus
-import app.order.request.UserType
 import app.resources.BalanceStrings
-import app.store.UserStore
 import app.ui7.click
 import app.ui7.shownTexts
-import app.ui7.startProgram
+import app.ui7.startLoggedIn
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
 import server.P06Endpoints
 
@@ -43,19 +34,14 @@ class BalanceDetailTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val backOffice get() = P06Endpoints.last()
-    private val user = "Bearer supplier-token"
-
-    @Before
-    fun signInSupplier() {
-        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
-    }
+    private val user = "79001234567"
 
     @Test
     fun aWaySheetRowOfTheBalanceTabShowsItsRouteOfficesFinesAndTotal() {
         backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         backOffice.addWaySheetPoint(user, 11L, 501, "Route 501", "Office A", 700.0, 50.0, 0.0, 90, intArrayOf(1, 1, 2))
         backOffice.addWaySheetPoint(user, 11L, 501, "Route 501", "Office B", 300.0, 0.0, 100.0, 40, intArrayOf(1))
-        val window = startProgram()
+        val window = startLoggedIn()
 
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceScreen }

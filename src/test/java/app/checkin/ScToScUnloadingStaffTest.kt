@@ -140,7 +140,7 @@ class ScToScUnloadingStaffTest {
     fun theStaffDriversTransportIsSynced() {
         val staff = UserInfo(userName = "Driver", hasJoinBySupplier = false, isTitular = false, isEnableScToSc = false, driverEmployeeId = 5L, isLastMile = false)
         val status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)
-        signIn("staff-token", UserStore(9L, staff, status))
+        signIn(UserStore(9L, staff, status))
         P08Endpoints.last().setTransport(5L, 77L, "Volvo FH", "A123BC77")
 
         openUnloading()

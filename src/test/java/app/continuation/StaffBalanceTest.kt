@@ -1,25 +1,17 @@
 package app.continuation
 
-import app.address.model.UserInfo
 import app.balance.BalanceStore
 import app.bottomnav.BottomNavigationSingleton
 import app.bottomnav.ConnectLambda
 import app.bottomnav.ShellTab
-import app.cart.model.VerificationStatus
 import app.launchmode.Navigator
 import app.locale2.Translations
-import app.model.Country
-import app.model.PartyRole
-import app.model3.LegalForm
 import app.navigation3.BalanceDetailScreen
 import app.navigation3.StaffBalanceScreen
-import app.order.request.UserAccountStatus
-import app.order.request.UserType
 import app.resources.BalanceStrings
-import app.store.UserStore
 import app.ui7.click
 import app.ui7.shownTexts
-import app.ui7.startProgram
+import app.ui7.startLoggedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
 import server.P06StaffBalanceEndpoints
 
@@ -48,15 +39,11 @@ class StaffBalanceTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val backOffice get() = P06StaffBalanceEndpoints.last()
-    private val user = "Bearer staff-token"
+    private val user = "79001234567"
 
     @Before
-    fun signInStaffDriver() {
-        signIn("staff-token", UserStore(
-            9L,
-            UserInfo(userName = "Driver", hasJoinBySupplier = false, isTitular = false, isEnableScToSc = false, driverEmployeeId = 5L, isLastMile = false),
-            UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null),
-        ))
+    fun staffDriversBalance() {
+        server.P03Endpoints.last().setStaff(5L, false)
         // Way sheet 22 carries a confirmed fine; the cancelled one on 21 is not deducted.
         backOffice.addWaySheet(user, 21L, 301L, "Route A", "2026-03-02T08:00:00Z", "2026-03-02T18:00:00Z", 2000.0)
         backOffice.addWaySheet(user, 22L, 302L, "Route B", "2026-03-01T08:00:00Z", "2026-03-01T18:00:00Z", 1000.0)
@@ -72,7 +59,7 @@ class StaffBalanceTest {
 
     @Test
     fun theBalanceTabShowsTheStaffBalanceItsWaySheetsAndFinesInTheProgramsWindow() {
-        val window = startProgram()
+        val window = startLoggedIn("driver")
 
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == StaffBalanceScreen.INSTANCE }
@@ -92,7 +79,7 @@ class StaffBalanceTest {
 
     @Test
     fun aChargeOpensItsDetailsWithTheBalanceLessTheCharge() {
-        val balance = koin.get<StaffBalanceViewModel>().also { it.refresh() }
+        val balance = startLoggedIn("driver").let { koin.get<StaffBalanceViewModel>() }.also { it.refresh() }
         awaitUntil { balance.state.value.balanceSum == 2900.0 }
 
         balance.sendEvent(ConnectRetryLambda(22L))

@@ -3,25 +3,17 @@ package app.feed
 import app.bottomnav.BottomNavigationSingleton
 import app.bottomnav.ConnectLambda
 import app.bottomnav.ShellTab
-import app.cart.model.VerificationStatus
 import app.launchmode.Navigator
-import app.model.Country
-import app.model.PartyRole
-import app.model3.LegalForm
 import app.navigation3.BalanceDetailScreen
 import app.navigation3.PaymentWithdrawScreen
-import app.address.model.UserInfo
 import app.coroutines3.BalanceUpdates
 import app.locale2.Translations
 import app.resources.BalanceStrings
 import app.supplier.balance.SupplierBalanceViewModel
 import app.navigation3.SupplierBalanceScreen
-import app.order.request.UserAccountStatus
-import app.order.request.UserType
-import app.store.UserStore
 import app.ui7.click
 import app.ui7.shownTexts
-import app.ui7.startProgram
+import app.ui7.startLoggedIn
 import app.veltavel.LocationRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -34,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
 import server.P06Endpoints
 import androidx.lifecycle.ViewModel
@@ -61,13 +52,14 @@ class PaymentWithdrawTest {
     fun clearModels() = models.forEach { it.viewModelScope.cancel() }
     private val koin get() = GlobalContext.get()
     private val backOffice get() = P06Endpoints.last()
-    private val user = "Bearer supplier-token"
+    private val user = "79001234567"
+    private lateinit var window: android.view.View
 
     @Before
     fun signInSupplier() {
-        signIn("supplier-token", UserStore(7L, info = UserInfo("Ivan Petrov", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = false, supplierId = 70L, isLastMile = false),
-            status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null),
-            inn = "500100732259"))
+        window = startLoggedIn()
+        // The payee's INN and supplier id, which the stand-ins' account does not carry.
+        runBlocking { koin.get<LocationRepository>().getSyncClient().transform { it?.copy(inn = "500100732259", info = it.info?.copy(supplierId = 70L)) } }
     }
 
     @Test
@@ -75,7 +67,6 @@ class PaymentWithdrawTest {
         backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         backOffice.addWaySheet(user, 12L, "2026-03-01T09:00:00Z", 2, 500.0, 100.0, 0.0)
         backOffice.setBankAccount(user, "40702810000000000001", 5L, "Bank", "044525000", "30101810000000000000")
-        val window = startProgram()
 
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
         awaitUntil { "1500.00 \u20bd" in shownTexts(window) }

@@ -26,6 +26,7 @@ import app.launchmode.Navigator
 import app.navigation.screens.ViewWaybillScreen
 import app.ui.effect.ShowDialog
 import app.ui7.shownTexts
+import app.ui7.startLoggedIn
 import app.ui7.startProgram
 import app.veltavel.LocationRepository
 import java.util.concurrent.CopyOnWriteArrayList
@@ -61,9 +62,8 @@ class FlowStepScreensTest {
 
     @Test
     fun theTaskSelectionsBalanceStepOpensTheSuppliersBalanceTab() {
-        P06Endpoints.last().addWaySheet("Bearer supplier-token", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
-        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
-        val window = startProgram()
+        P06Endpoints.last().addWaySheet("79001234567", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        val window = startLoggedIn()
         val selection = koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }
         try {
             selection.sendEvent(Event.RetryEvent)

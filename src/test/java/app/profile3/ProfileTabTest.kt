@@ -50,6 +50,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
+import app.ui7.startLoggedIn
 import app.ui7.startProgram
 import app.core.coroutines.BaseViewModel
 import app.dialog.state.ClickActionButton
@@ -361,10 +362,9 @@ class ProfileTabTest {
 
     @Test
     fun aSuppliersClaimsShowForTheDatesTypedAndAWrongDateIsMarked() {
-        signIn("claims-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
-        P06Endpoints.last().addClaim("Bearer claims-token", 501L, 9001L, "2026-03-02T10:00:00Z", 350.0, "Box damaged", 1)
-        P06Endpoints.last().addClaim("Bearer claims-token", 502L, 9002L, "2026-03-20T10:00:00Z", 120.0, "Box lost", 2)
-        val window = startProgram()
+        P06Endpoints.last().addClaim("79001234567", 501L, 9001L, "2026-03-02T10:00:00Z", 350.0, "Box damaged", 1)
+        P06Endpoints.last().addClaim("79001234567", 502L, 9002L, "2026-03-20T10:00:00Z", 120.0, "Box lost", 2)
+        val window = startLoggedIn()
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
         awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.Claims) in shownTexts(window) }
         click(window, Translations.translate(ProfileTexts.Claims))
@@ -399,7 +399,7 @@ class ProfileTabTest {
      */
     @Test
     fun aCarriersTeamAndOffersOpenTheirScreensOrThePortal() {
-        signIn("carrier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.UZBEKISTAN, LegalForm.OOO, Country.UZBEKISTAN), VerificationStatus.VERIFIED, null)))
+        signIn(UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.UZBEKISTAN, LegalForm.OOO, Country.UZBEKISTAN), VerificationStatus.VERIFIED, null)))
         val window = startProgram()
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
         val team = Translations.translate(OfferStringKey.MyTeam)

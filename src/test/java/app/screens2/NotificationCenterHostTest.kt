@@ -9,6 +9,7 @@ import app.navigation3.NotificationSectionMessageScreen
 import app.strings.common.NotificationStrings
 import app.ui7.click
 import app.ui7.shownTexts
+import app.ui7.startLoggedIn
 import app.ui7.startProgram
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Rule
@@ -22,18 +23,10 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P06Endpoints
 import server.P06NotificationEndpoints
-import app.cart.model.VerificationStatus
-import app.model.Country
-import app.model.PartyRole
-import app.model3.LegalForm
 import app.navigation3.FnsNoticesScreen
 import app.notificationcenter.NotificationCenterScreenState
 import app.notificationcenter.OpenFnsNotices
-import app.order.request.UserAccountStatus
-import app.order.request.UserType
-import app.store.UserStore
 import org.junit.Assert.assertEquals
-import ru.wb.quatalio.signIn
 
 /**
  * The navigation host shows the notification centre tab the bottom bar opens, and the screens it
@@ -79,27 +72,26 @@ class NotificationCenterHostTest {
 
     @Test
     fun theFnsNoticesShowTheTaxNoticesAndAcknowledgeTheNewOnesShown() {
-        signIn("fns-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.SELF_EMPLOYED, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
         val backOffice = P06Endpoints.last()
-        backOffice.addFnsNotice("Bearer fns-token", "n1", "Tax due", "Pay the tax for November by December 28.", "2026-12-01T09:00:00Z")
-        backOffice.addFnsNotice("Bearer fns-token", "n2", "Income registered", "A receipt was registered.", "2026-12-05T09:00:00Z")
-        val window = startProgram()
+        backOffice.addFnsNotice("79001234567", "n1", "Tax due", "Pay the tax for November by December 28.", "2026-12-01T09:00:00Z")
+        backOffice.addFnsNotice("79001234567", "n2", "Income registered", "A receipt was registered.", "2026-12-05T09:00:00Z")
+        val window = startLoggedIn(legalType = "self_employed")
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.NotificationCenter))
         awaitUntil { Translations.translate(NotificationStrings.SubcategorySupport) in shownTexts(window) }
 
         koin.get<NotificationCenterScreenState>().sendEvent(OpenFnsNotices)
         awaitUntil { "Tax due" in shownTexts(window) && "Income registered" in shownTexts(window) }
         // Both were shown, so both are acknowledged, and the screen no longer marks them new.
-        awaitUntil { backOffice.fnsNoticeStatus("Bearer fns-token", "n1") == "ACKNOWLEDGED" && backOffice.fnsNoticeStatus("Bearer fns-token", "n2") == "ACKNOWLEDGED" }
+        awaitUntil { backOffice.fnsNoticeStatus("79001234567", "n1") == "ACKNOWLEDGED" && backOffice.fnsNoticeStatus("79001234567", "n2") == "ACKNOWLEDGED" }
         awaitUntil { Translations.translate(NotificationStrings.NoticeIsNew) !in shownTexts(window) }
 
         // Left and opened again, the screen loads them again, seen.
         navigator.popBackStack()
         awaitUntil { Translations.translate(NotificationStrings.SubcategorySupport) in shownTexts(window) }
-        backOffice.addFnsNotice("Bearer fns-token", "n3", "New requisites", "The tax service's requisites changed.", "2026-12-10T09:00:00Z")
+        backOffice.addFnsNotice("79001234567", "n3", "New requisites", "The tax service's requisites changed.", "2026-12-10T09:00:00Z")
         koin.get<NotificationCenterScreenState>().sendEvent(OpenFnsNotices)
         awaitUntil { "New requisites" in shownTexts(window) && "Tax due" in shownTexts(window) }
-        awaitUntil { backOffice.fnsNoticeStatus("Bearer fns-token", "n3") == "ACKNOWLEDGED" }
+        awaitUntil { backOffice.fnsNoticeStatus("79001234567", "n3") == "ACKNOWLEDGED" }
         assertEquals(FnsNoticesScreen.INSTANCE, navigator.backStack.lastOrNull())
     }
 }

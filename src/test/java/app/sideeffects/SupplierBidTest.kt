@@ -3,23 +3,15 @@ package app.sideeffects
 import app.bottomnav.BottomNavigationSingleton
 import app.bottomnav.ConnectLambda
 import app.bottomnav.ShellTab
-import app.cart.model.VerificationStatus
 import app.launchmode.Navigator
-import app.model.Country
-import app.model.PartyRole
-import app.model3.LegalForm
 import app.navigation3.BalanceDetailScreen
 import app.navigation3.SupplierBalanceBidScreen
 import app.navigation3.SupplierBalanceScreen
-import app.order.request.UserAccountStatus
-import app.order.request.UserType
-import app.store.UserStore
 import app.ui7.click
 import app.ui7.shownTexts
-import app.ui7.startProgram
+import app.ui7.startLoggedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
 import server.P06Endpoints
 
@@ -44,12 +35,7 @@ class SupplierBidTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val backOffice get() = P06Endpoints.last()
-    private val user = "Bearer supplier-token"
-
-    @Before
-    fun signInSupplier() {
-        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
-    }
+    private val user = "79001234567"
 
     @Test
     fun theNewestBidOfTheBalanceTabShowsItsSumBankAccountAndPaidWaySheets() {
@@ -59,7 +45,7 @@ class SupplierBidTest {
         backOffice.addBidPayment(user, 31, 11L)
         backOffice.addBidPayment(user, 31, 12L)
         backOffice.setBankAccount(user, "40702810000000000001", 5L, "Bank", "044525000", "30101810000000000000")
-        val window = startProgram()
+        val window = startLoggedIn()
 
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceScreen }

@@ -68,6 +68,13 @@ fun logInByPhone(window: View, digits: String) {
     awaitUntil { navigator.backStack.last().let { it != AuthScreen && it !is app.navigation3.AuthCodeScreen && it !is app.navigation3.SplashScreen } }
 }
 
+/** Starts the program and logs in as the stand-ins' verified account of [workType] and [legalType], working in Russia, of the phone 7900123456[7] (its data keyed "79001234567"). */
+fun startLoggedIn(workType: String = "supplier", legalType: String = "ip"): View {
+    server.P03Endpoints.last().setAccount("verified", workType, 1L, "Ivan Petrov", true)
+    server.P03Endpoints.last().setUserType(legalType, "ru")
+    return startProgram().also { logInByPhone(it, "9001234567") }
+}
+
 /** The semantics nodes of the window's composed content, laid out first (the lazy rows are made in layout). */
 fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
     is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(false)

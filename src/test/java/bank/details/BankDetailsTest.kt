@@ -7,24 +7,16 @@ import androidx.compose.ui.text.AnnotatedString
 import app.bottomnav.BottomNavigationSingleton
 import app.bottomnav.ConnectLambda
 import app.bottomnav.ShellTab
-import app.cart.model.VerificationStatus
 import app.launchmode.Navigator
 import app.locale2.Translations
-import app.model.Country
-import app.model.PartyRole
-import app.model3.LegalForm
 import app.navigation3.BankDetailsScreen
 import app.navigation3.SupplierBalanceScreen
-import app.order.request.UserAccountStatus
-import app.order.request.UserType
 import app.resources.BalanceStrings
-import app.store.UserStore
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
-import app.ui7.startProgram
+import app.ui7.startLoggedIn
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +26,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
 import server.P06Endpoints
 
@@ -50,10 +41,6 @@ class BankDetailsTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
-    @Before
-    fun signInSupplier() {
-        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
-    }
 
     private fun account(window: android.view.View) =
         semanticsNodes(window).filter { SemanticsActions.SetText in it.config }[1].config.getOrNull(SemanticsProperties.EditableText)?.text
@@ -63,8 +50,8 @@ class BankDetailsTest {
 
     @Test
     fun fillInFromTheBalanceTabOpensTheBankDetailsWhichKeepAnAccountOfDigits() {
-        P06Endpoints.last().addWaySheet("Bearer supplier-token", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
-        val window = startProgram()
+        P06Endpoints.last().addWaySheet("79001234567", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        val window = startLoggedIn()
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceScreen }
         awaitUntil { "1000.00 \u20bd" in shownTexts(window) && Translations.translate(BalanceStrings.Withdraw) in shownTexts(window) }

@@ -7,26 +7,19 @@ import androidx.compose.ui.text.AnnotatedString
 import app.bottomnav.BottomNavigationSingleton
 import app.bottomnav.ConnectLambda
 import app.bottomnav.ShellTab
-import app.cart.model.VerificationStatus
 import app.core.coroutines.BaseViewModel
 import app.dialog.state.ClickPositive
 import app.launchmode.Navigator
 import app.locale2.Translations
-import app.model.Country
-import app.model.PartyRole
-import app.model3.LegalForm
 import app.navigation3.ReopenTaskScreen
 import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SupplierBalanceScreen
-import app.order.request.UserAccountStatus
-import app.order.request.UserType
 import app.resources.BalanceStrings
-import app.store.UserStore
 import app.ui.effect.ShowBottomSheet
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
-import app.ui7.startProgram
+import app.ui7.startLoggedIn
 import java.util.Collections
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,7 +30,6 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +40,6 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import ru.wb.quatalio.signIn
 import server.P06Endpoints
 import settings.SettingsStore
 
@@ -65,7 +56,7 @@ class ReopenTaskTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val backOffice get() = P06Endpoints.last()
-    private val user = "Bearer supplier-token"
+    private val user = "79001234567"
     private val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
     private val collector = CoroutineScope(Dispatchers.Unconfined).launch {
         BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
@@ -80,16 +71,11 @@ class ReopenTaskTest {
     @After
     fun clearModels() = models.forEach { it.viewModelScope.cancel() }
 
-    @Before
-    fun signInSupplier() {
-        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
-    }
-
     @Test
     fun theBalanceTabsReopenSendsTheReasonAndOpensTheCurrentTask() {
         backOffice.addWaySheet(user, 21L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         backOffice.allowReopen(user, 21L)
-        val window = startProgram()
+        val window = startLoggedIn()
         val navigator = koin.get<Navigator>()
 
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))

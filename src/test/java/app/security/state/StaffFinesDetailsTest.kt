@@ -6,28 +6,20 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.viewModelScope
-import app.address.model.UserInfo
 import app.balance.BalanceStore
 import app.bottomnav.BottomNavigationSingleton
 import app.bottomnav.ConnectLambda
 import app.bottomnav.ShellTab
-import app.cart.model.VerificationStatus
 import app.launchmode.Navigator
 import app.locale2.Translations
-import app.model.Country
-import app.model.PartyRole
-import app.model3.LegalForm
 import app.navigation3.StaffBalanceScreen
 import app.navigation3.PhotoZoomScreen
 import app.navigation3.StaffFinesDetailsScreen
-import app.order.request.UserAccountStatus
-import app.order.request.UserType
 import app.resources.BalanceStrings
-import app.store.UserStore
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
-import app.ui7.startProgram
+import app.ui7.startLoggedIn
 import org.junit.After
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.cancel
@@ -44,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
 import photozoom.PhotoZoomState
 import photozoom.ViewModelHolder
@@ -63,15 +54,11 @@ class StaffFinesDetailsTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val backOffice get() = P06StaffBalanceEndpoints.last()
-    private val user = "Bearer staff-token"
+    private val user = "79001234567"
 
     @Before
-    fun signInStaffDriver() {
-        signIn("staff-token", UserStore(
-            9L,
-            UserInfo(userName = "Driver", hasJoinBySupplier = false, isTitular = false, isEnableScToSc = false, driverEmployeeId = 5L, isLastMile = false),
-            UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null),
-        ))
+    fun staffDriversBalance() {
+        server.P03Endpoints.last().setStaff(5L, false)
         backOffice.addWaySheet(user, 22L, 302L, "Route B", "2026-03-01T08:00:00Z", "2026-03-01T18:00:00Z", 1000.0)
         backOffice.addFine(user, 51L, 22L, 1, 3, 400.0, "2026-03-01T19:00:00Z", "Speeding")
         backOffice.describeFine(51L, "18810177260301000051", "12.9.2", "Moscow, Tverskaya 1")
@@ -84,7 +71,7 @@ class StaffFinesDetailsTest {
 
     /** Starts the program and opens the fine from the Balance tab's Deductions; the window. */
     private fun openTheFine(): View {
-        val window = startProgram()
+        val window = startLoggedIn("driver")
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == StaffBalanceScreen.INSTANCE }
         awaitUntil { "Route B" in shownTexts(window) }

@@ -3,39 +3,30 @@ package app.supplier.balance
 import app.bottomnav.BottomNavigationSingleton
 import app.bottomnav.ConnectLambda
 import app.bottomnav.ShellTab
-import app.cart.model.VerificationStatus
 import app.launchmode.Navigator
-import app.model.Country
-import app.model.PartyRole
 import app.model3.AutoDebitItem
 import app.model3.Bid
 import app.model3.DateDivider
 import app.model3.Detail
 import app.model3.DetailHeader
-import app.model3.LegalForm
 import app.locale2.Translations
 import app.navigation3.AutoDebitDetailsScreen
 import app.navigation3.SupplierBalanceBidsScreen
 import app.navigation3.SupplierBalanceDetailsScreen
 import app.navigation3.SupplierBalanceScreen
 import app.navigation3.SupplierScreen
-import app.address.model.UserInfo
 import app.profile3.ProfileTexts
 import app.resources.BalanceStrings
 import app.ui7.click
 import app.ui7.shownTexts
-import app.ui7.startProgram
+import app.ui7.startLoggedIn
 import app.navigation3.PaymentWithdrawScreen
-import app.order.request.UserAccountStatus
-import app.order.request.UserType
-import app.store.UserStore
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import ru.wb.quatalio.signIn
 import ru.wb.quatalio.awaitUntil
 import server.P06Endpoints
 import session.RecordRepository
@@ -62,16 +52,12 @@ class SupplierBalanceTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val backOffice get() = P06Endpoints.last()
-    private val user = "Bearer supplier-token"
+    private val user = "79001234567"
 
-    @Before
-    fun signInSupplier() {
-        signIn("supplier-token", UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
-    }
 
     private val models = ArrayList<SupplierBalanceViewModel>()
 
-    private fun openBalance() = koin.get<SupplierBalanceViewModel>().also { models += it; it.refresh() }
+    private fun openBalance() = startLoggedIn().let { koin.get<SupplierBalanceViewModel>() }.also { models += it; it.refresh() }
 
     // A view model left running goes on starting balance loads (app.coroutines3.Scheduler) in the
     // later tests, and one that Koin's stop cuts off cancels the Scheduler's static scope for good.
@@ -130,7 +116,7 @@ class SupplierBalanceTest {
         backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         backOffice.addBid(user, 30, "2026-03-01T12:00:00Z", 800.0, "Выполненные", "Supplier")
         backOffice.addAutoDebit(user, 41L, "2026-03-02T09:00:00Z", 12L, "Office 1", 3600, arrayOf(doubleArrayOf(5.0, 9.0, 350.0)))
-        val window = startProgram()
+        val window = startLoggedIn()
 
         // The bottom bar's Balance tab, for a supplier.
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
@@ -169,8 +155,8 @@ class SupplierBalanceTest {
     /** Carrier on the tab opens the carrier of a user who has one. */
     @Test
     fun theTabsCarrierOpensTheUsersCarrier() {
-        signIn("supplier-token", UserStore(7L, info = UserInfo("Ivan", hasJoinBySupplier = true, isTitular = true, isEnableScToSc = true, supplierId = 5L, isLastMile = false), status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)))
-        val window = startProgram()
+        server.P06CarrierEndpoints.last().setCarrier(5L, "Trans Cargo", "79990001122", "7701234567")
+        val window = startLoggedIn()
         koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
         val carrier = Translations.translate(ProfileTexts.Carrier)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceScreen && carrier in shownTexts(window) }

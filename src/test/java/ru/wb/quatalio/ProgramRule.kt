@@ -135,11 +135,9 @@ private fun releaseStalledFrames() {
     }
 }
 
-/** Signs [user] in as the log-in leaves a user: the access [token], the user's id and the stored user. */
-fun signIn(token: String, user: app.store.UserStore) {
+/** Stores [user] as the log-in leaves a user's id and the stored user, without a session. */
+fun signIn(user: app.store.UserStore) {
     val koin = org.koin.core.context.GlobalContext.get()
-    val store = koin.get<settings.SettingsStore>()
-    store.setString(app.settings.ConfigKey.LEGACY_ACCESS_TOKEN, token)
-    store.setLong(app.settings.ConfigKey.ID_USER, user.id)
+    koin.get<settings.SettingsStore>().setLong(app.settings.ConfigKey.ID_USER, user.id)
     kotlinx.coroutines.runBlocking { koin.get<app.veltavel.LocationRepository>().getSyncClient().transform { user } }
 }
