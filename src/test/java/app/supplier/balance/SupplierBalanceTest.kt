@@ -23,7 +23,6 @@ import app.ui7.startLoggedIn
 import app.navigation3.PaymentWithdrawScreen
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -108,7 +107,7 @@ class SupplierBalanceTest {
         backOffice.setBankAccount(user, "40702810000000000001", 5L, "Bank", "044525000", "30101810000000000000")
         balance.sendEvent(WithdrawClick)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == PaymentWithdrawScreen.INSTANCE }
-        assertEquals("40702810000000000001", runBlocking { koin.get<RecordRepository>().fetchRecord() }?.account)
+        assertEquals("40702810000000000001", ru.wb.quatalio.io { koin.get<RecordRepository>().fetchRecord() }?.account)
     }
 
     @Test
