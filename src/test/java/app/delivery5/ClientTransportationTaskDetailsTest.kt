@@ -154,15 +154,15 @@ class ClientTransportationTaskDetailsTest {
         awaitUntil { navigator.backStack.last() == GalriVioScreen(point) }
     }
 
-    /** Taps the last node that shows [text] (a sheet's button over the screen's), once it is enabled. */
+    /** Taps the last node that shows [text] (a sheet's button over the screen's), once it is shown and enabled. */
     private fun clickLast(window: View, text: String) {
         val node = {
-            var node = semanticsNodes(window).last { it.shows(text) }
-            while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+            var node = semanticsNodes(window).lastOrNull { it.shows(text) }
+            while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent!!
             node
         }
-        awaitUntil { SemanticsProperties.Disabled !in node().config }
-        node().config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { node()?.let { SemanticsProperties.Disabled !in it.config } == true }
+        node()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Start, then the car number typed and confirmed. */
