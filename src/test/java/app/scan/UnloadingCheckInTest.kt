@@ -38,6 +38,7 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import app.ui7.logInByPhone
 import server.P03Endpoints
+import server.P06Endpoints
 import server.P07Endpoints
 import server.P08Endpoints
 import server.P08PupUnloadEndpoints
@@ -99,10 +100,10 @@ class UnloadingCheckInTest {
         awaitUntil { navigator.backStack.lastOrNull() == UnloadingCheckInScreen(7L) && "Flashlight" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > 0 && ScannerViewModel.scanRawEnabled }
 
         scanWithKeys(P08Endpoints.last().sortingCentreCode(7L))
-        // Checked in at SC 7 for the waybill, by its consignment note; back on the unloading, SC 7 shows
-        // Checked in and SC 8 alone still offers I'm here.
+        // Checked in at SC 7 by the signed-in user, for the waybill, by its consignment note; back on the
+        // unloading, SC 7 shows Checked in and SC 8 alone still offers I'm here.
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingScreen }
-        assertTrue(P08Endpoints.last().accessCheckIns().single().endsWith(":5001:701:7"))
+        assertEquals("${P06Endpoints.last().userId("79001234567")}:5001:701:7", P08Endpoints.last().accessCheckIns().single())
         awaitUntil { Translations.translate(ScToScUnloadingTexts.CheckedIn) in shownTexts(window) }
         assertEquals(1, shownTexts(window).count { it == Translations.translate(ScToScUnloadingTexts.ImHere) })
     }
