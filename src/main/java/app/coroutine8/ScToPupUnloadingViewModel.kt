@@ -212,8 +212,7 @@ class ScToPupUnloadingViewModel(
     suspend fun finishUnloading() {
         if (state.value.isNotAllBoxesScanned) {
             DeliveryUtils.syncTask(userManagementClient, syncStore, TaskType.FROM_WAREHOUSE, state.value.prileriaId, {
-                @Suppress("UNCHECKED_CAST")
-                (ActionSuspendLambda(this, null, 19) as suspend () -> Any?).invoke()
+                ActionSuspendLambda.run(this, 19)
             }, { UiHelper.postToastMessage(message = it) })
             return
         }

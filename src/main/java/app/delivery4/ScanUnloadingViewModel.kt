@@ -287,7 +287,7 @@ class ScanUnloadingViewModel(
         ResponseParser.execute(
             requestType = ShipmentAction.DEPART_FROM_ROUTE,
             request = { departPoint(shipmentId, warehouse.warehouseId, listOf(LoadOperation.UNLOAD)) },
-            onSuccess = { (ActionSuspendLambda(this, null, 10) as suspend () -> Any?).invoke() },
+            onSuccess = { ActionSuspendLambda.run(this, 10) },
         )
     }
 

@@ -89,4 +89,10 @@ internal class ActionSuspendLambda(
             else -> throw IllegalStateException("ActionSuspendLambda kind $caseIndex stands in ActionSuspendLambda.2.kt, out of the build")
         }
     }
+
+    companion object {
+        /** Runs kind [caseIndex] on [payload] in the calling coroutine, as its callers do once their request succeeds. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun run(payload: Any?, caseIndex: Int): Any? = (ActionSuspendLambda(payload, null, caseIndex) as suspend () -> Any?)()
+    }
 }

@@ -158,7 +158,7 @@ class LorroTraViewModel(
     ResponseParser.execute(
       requestType = ShipmentAction.DEPART_FROM_ROUTE,
       request = { departPoint(route.id, point.id, listOf(routeArgs.action)) },
-      onSuccess = { if (point.packages.any { it.action == LoadOperation.LOAD && it.actionStatus != TaskStatus.DONE }) openShipmentStep() else (ActionSuspendLambda(this, null, 3) as suspend () -> Any?).invoke() },
+      onSuccess = { if (point.packages.any { it.action == LoadOperation.LOAD && it.actionStatus != TaskStatus.DONE }) openShipmentStep() else ActionSuspendLambda.run(this, 3) },
       onError = { _ -> },
     )
   }

@@ -122,7 +122,7 @@ fun arriveRequest(shipmentId: String, pointId: String, actions: List<LoadOperati
  */
 fun arriveDone(viewModel: PackageDetailsViewModel, analytics: AnalyticsTracker): Function2<*, *, *> = handler {
     HelperUtils.fetchShipment(viewModel.repository, analytics, {
-        (ActionSuspendLambda(viewModel, null, 1) as suspend () -> Any?).invoke()
+        ActionSuspendLambda.run(viewModel, 1)
     }, {})
 }
 

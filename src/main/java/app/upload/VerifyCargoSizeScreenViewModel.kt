@@ -122,7 +122,7 @@ class VerifyCargoSizeScreenViewModel(
             onSuccess = {
                 updateState { isLoadingScreen.value = false; this }
                 // Sent: the seller's loading goes on (ActionSuspendLambda kind 20).
-                (ActionSuspendLambda(this, null, 20) as suspend () -> Any?)()
+                ActionSuspendLambda.run(this, 20)
             },
             onError = { updateState { isLoadingScreen.value = false; this } },
         )
