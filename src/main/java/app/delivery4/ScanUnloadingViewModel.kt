@@ -254,7 +254,9 @@ class ScanUnloadingViewModel(
             code,
             repository,
             warehouse.warehouseId,
-            onFinished,
+            // The shipment is loaded again (the package now done) before [onFinished], so the
+            // counter counts it.
+            { HelperUtils.fetchShipment(repository, analytics, onFinished, { }) },
             { },
         )
     }
