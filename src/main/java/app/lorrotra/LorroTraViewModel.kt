@@ -14,6 +14,7 @@ import app.cart.model.LoadOperation
 import app.cart.model.OfficeType as RecipientType
 import app.photo2.departPoint
 import app.cart.model.RoutePoint
+import app.cart.model.VehicleArrivalStatus
 import app.cart.model.DeliveryKind
 import app.welnovan.CourierTask as OpenFlowCommand
 import flowutils.collectCombined as combineAndCollect
@@ -149,16 +150,19 @@ class LorroTraViewModel(
   }
 
   /**
-   * The point done: the departure with the screen's action, then the point's returns while any is
-   * left to take, else the route map (ActionSuspendLambda kind 3).
+   * The point done: the departure with the screen's action (unless the courier has departed from
+   * the point already, as the returns' box photos do before opening this list), then the point's
+   * returns while any is left to take, else the route map (ActionSuspendLambda kind 3).
    */
   suspend fun finishUnloading() {
     val route = packagesInteractor.getSummary() ?: return
     val point = route.route?.routePoints?.map { it as RoutePoint }?.firstOrNull { it.id == routeArgs.pointID } ?: return
+    val next: suspend (Any?) -> Unit = { if (point.packages.any { it.action == LoadOperation.LOAD && it.actionStatus != TaskStatus.DONE }) openShipmentStep() else ActionSuspendLambda.run(this, 3) }
+    if (point.status == VehicleArrivalStatus.VEHICLE_DEPARTED) return next(null)
     ResponseParser.execute(
       requestType = ShipmentAction.DEPART_FROM_ROUTE,
       request = { departPoint(route.id, point.id, listOf(routeArgs.action)) },
-      onSuccess = { if (point.packages.any { it.action == LoadOperation.LOAD && it.actionStatus != TaskStatus.DONE }) openShipmentStep() else ActionSuspendLambda.run(this, 3) },
+      onSuccess = next,
       onError = { _ -> },
     )
   }

@@ -25,6 +25,7 @@ import app.jallavik.ConnectionState
 import app.repository.StoreRepository
 import app.shipment.actions2.ShipmentAction
 import app.upload.uploadAttachment
+import app.checkout.model.HelperUtils
 import app.upload.uploadPendingPhotos
 import app.scan.unloading.AddPhotoRequest
 import photo.TakePhoto
@@ -220,6 +221,9 @@ class ZenbeTecClientViewModel(
             {
                 // The point's return tags (the rejected returns) end with its departure.
                 repository.clearAll()
+                // The shipment is loaded again before the list opens (as ScanActionsCoroutine kind 4
+                // does before its step), so the list sees the point departed and does not depart again.
+                HelperUtils.fetchShipment(repository, uploader, {}, {})
                 eventSender.navigate(
                     LorroTraScreen(
                         pointID = navArgs.clientAddressId,
