@@ -82,6 +82,8 @@
  *        (guessed path, beside complete; the courier's task details start an assigned shipment):
  *        the shipment IN_PROGRESS, the plate kept (startPlates(id)); a shipment not ASSIGNED is a
  *        409 naming its status, an unknown one a 404, no license_plate a 400
+ *   POST client-gateway/courier/api/v1/shipments/{id}/complete -> {"success":true}: the shipment
+ *        COMPLETED (shipmentStatus(id)); a shipment not IN_PROGRESS is a 409, an unknown one a 404
  * A shipment is IN_PROGRESS unless assignShipment(id) makes it ASSIGNED (not started yet); a point
  * carries the address and gate number setPointAddress(id, point, address) and setPointGate(id,
  * point, gate) give it.
@@ -171,7 +173,7 @@ public final class P09Endpoints {
     private static final Pattern SOLD = Pattern.compile("\"sold\"\\s*:\\s*\\[([^\\]]*)\\]");
     private static final Pattern REASON = Pattern.compile("\"reason\"\\s*:\\s*\"([A-Z_]+)\"");
     private static final Pattern OBJECT = Pattern.compile("\\{[^}]*\\}");
-    private static final Pattern SHIPMENT_START = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/start");
+    private static final Pattern SHIPMENT_START = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/(start|complete)");
     private static final Pattern LICENSE_PLATE = Pattern.compile("\"license_plate\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)+)\"");
     private static final Pattern COMMENT = Pattern.compile("\"comment\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
     private static P09Endpoints last;
@@ -458,6 +460,11 @@ public final class P09Endpoints {
         shipmentStatuses.put(shipmentId, "ASSIGNED");
     }
 
+    /** The shipment's status: ASSIGNED, IN_PROGRESS or COMPLETED. */
+    public String shipmentStatus(String shipmentId) {
+        return shipmentStatuses.getOrDefault(shipmentId, "IN_PROGRESS");
+    }
+
     /** The plates the shipment was started with, in the order sent. */
     public List<String> startPlates(String shipmentId) {
         return startPlates.getOrDefault(shipmentId, List.of());
@@ -605,6 +612,24 @@ public final class P09Endpoints {
         }
         shipmentStatuses.remove(shipmentId);
         startPlates.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>())).add(plate.group(1));
+        standIn.answer(exchange, 200, "{\"success\":true}");
+    }
+
+    private void completeShipment(HttpExchange exchange, BackendStandIn standIn, String shipmentId) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        if (!shipments.containsKey(shipmentId)) {
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no shipment " + P06HelpDeskEndpoints.escape(shipmentId) + "\"}");
+            return;
+        }
+        String status = shipmentStatus(shipmentId);
+        if (!"IN_PROGRESS".equals(status)) {
+            standIn.answer(exchange, 409, "{\"success\":false,\"message\":\"shipment is SHIPMENT_STATUS_" + status + ", not in progress\"}");
+            return;
+        }
+        shipmentStatuses.put(shipmentId, "COMPLETED");
         standIn.answer(exchange, 200, "{\"success\":true}");
     }
 
@@ -845,6 +870,10 @@ public final class P09Endpoints {
             return;
         }
         Matcher start = SHIPMENT_START.matcher(exchange.getRequestURI().getPath());
+        if (start.matches() && "complete".equals(start.group(2))) {
+            completeShipment(exchange, standIn, start.group(1));
+            return;
+        }
         if (start.matches()) {
             startShipment(exchange, standIn, start.group(1));
             return;

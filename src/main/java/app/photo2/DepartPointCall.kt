@@ -19,3 +19,13 @@ suspend fun departPoint(shipmentId: String, routePointId: String, actions: List<
     val endpoint = ApiRequest(HttpMethod.Post, "client-gateway/courier/api/v1/shipments/$shipmentId/route-point/$routePointId/depart-from")
     return config.callEnvelope(endpoint, config.getCommonBaseUrl(), RoutePointActionRequest(actions.map { it.name }), RoutePointActionRequest.serializer(), Unit.serializer())
 }
+
+/**
+ * The courier completes the shipment once its route is done (the request COMPLETE_TASK; the path of
+ * app/courier/CompleteShipmentAction.completeShipment, no body): the envelope's data, or a Failure.
+ */
+suspend fun completeShipment(shipmentId: String): Any? {
+    val config = GlobalContext.get().get<ApiConfig>()
+    val endpoint = ApiRequest(HttpMethod.Post, "client-gateway/courier/api/v1/shipments/$shipmentId/complete")
+    return config.callEnvelope(endpoint, config.getCommonBaseUrl(), null, Unit.serializer(), Unit.serializer())
+}

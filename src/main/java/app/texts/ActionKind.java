@@ -17,6 +17,7 @@ public enum ActionKind implements RuEnTranslations {
     PackageAbsent("Отправления нет", "The package is missing"),
     CompleteLoadingQuestion("Завершить погрузку?", "Complete the loading?"),
     CompleteUnloadingQuestion("Завершить выгрузку?", "Complete the unloading?"),
+    CompleteTaskQuestion("Завершить задание?", "Complete the task?"),
     Finish("Завершить", "Finish"),
     StartUnloading("Начать выгрузку", "Start unloading"),
     WrongClientCode("Неверный код клиента", "Wrong client code");

@@ -201,6 +201,7 @@ class ClientTransportationTaskDetailsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theCourierDrivesTheRouteFromTheTileToItsEnd() {
         route()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -305,7 +306,8 @@ class ClientTransportationTaskDetailsTest {
         assertEquals(listOf("CL-2", "LOAD"), courier.departures("S-58").last().toList())
 
         // The last depot, from the route map's list: each return taken back scanned, photographed
-        // and unloaded (its box photo attached); its Finish, confirmed, departs and opens the route map.
+        // and unloaded (its box photo attached, the counter counting it); its Finish, confirmed, departs
+        // and opens the route map.
         click(window, Translations.translate(strings.SerialNames.LoadingScreenTypeList))
         awaitUntil { shownTexts(window).any { it.contains("Awaiting unloading") } }
         click(window, shownTexts(window).first { it.contains("Awaiting unloading") })
@@ -318,7 +320,7 @@ class ClientTransportationTaskDetailsTest {
             awaitUntil { "unloading_warehouse_sgt_box_${n + 1}_$parcel.jpg" in shownTexts(window) }
             awaitUntil { io { GlobalContext.get().get<StoreRepository>().getItemsFor("WH-9") }.all { it.state == SyncStatus2.SUCCESS } }
             click(window, "Unload")
-            awaitUntil { courier.attachments("S-58").size == 6 + n }
+            awaitUntil { courier.attachments("S-58").size == 6 + n && "${n + 1}/3" in shownTexts(window) }
             assertEquals(parcel, courier.attachments("S-58")[5 + n][1])
         }
         click(window, finish)
@@ -326,6 +328,17 @@ class ClientTransportationTaskDetailsTest {
         clickLast(window, finish)
         awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
         assertEquals(listOf("WH-9", "UNLOAD"), courier.departures("S-58").last().toList())
+        // Each point departed once; once all are, the map's Finish, confirmed, completes the shipment
+        // and opens the task selection.
+        assertEquals(listOf("WH-8", "CL-1", "CL-1", "CL-2", "CL-2", "WH-9"), courier.departures("S-58").map { it[0] })
+        awaitUntil { finish in shownTexts(window) }
+        click(window, finish)
+        awaitUntil { Translations.translate(app.texts.ActionKind.CompleteTaskQuestion) in shownTexts(window) }
+        val png = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888).also { window.draw(android.graphics.Canvas(it)) }
+        java.io.File("target/route-end.png").outputStream().use { png.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        click(window, finish)
+        awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
+        assertEquals("COMPLETED", courier.shipmentStatus("S-58"))
         answers.cancel()
     }
 

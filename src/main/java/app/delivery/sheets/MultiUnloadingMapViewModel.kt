@@ -42,6 +42,13 @@ import app.caldarel.CallClientScreen
 import app.delivery6.AssistanceRequest
 import app.delivery6.isFinishedItem
 import app.qr.events.PrimaryTapEvent
+import app.cargo2.ResponseParser
+import app.cart.model.VehicleArrivalStatus
+import app.model3.TripNotificationType
+import app.photo2.completeShipment
+import app.quatalio.flow.NoneOption
+import app.shipment.actions2.ShipmentAction
+import app.welnovan.SelectionTask
 import app.quatalio.flow.ScanClientIssue
 import clock.ClockProvider
 import kotlinx.coroutines.delay
@@ -59,7 +66,8 @@ import settings.SettingsStore
  * buildTaskSummary/buildTaskInfo, the markers and the filter from
  * LoadSheetsCoroutine.loadSheets, the state's fields from StateBuilderLambda, the refresh every
  * 30 seconds from ClientStateCoroutine, the events from ValueEventSender and IndexedCallbackInvoker
- * (the tabs and the filter), the client's order details sheet as CallClientViewModel shows it.
+ * (the tabs and the filter), the client's order details sheet as CallClientViewModel shows it;
+ * the route's end by the state's own fields (Finish, the complete dialog, the completion's progress).
  */
 class MultiUnloadingMapViewModel(
     val navigator: Navigator,
@@ -111,6 +119,11 @@ class MultiUnloadingMapViewModel(
             }
             is OpenOrderDetails -> openOrderDetails(event.routePointId)
             is OpenWarehouseFromList -> openWarehouse(event.routePointId)
+            FinishRouteClick -> updateState { copy(showCompleteDialog = true) }
+            is CompleteDialogAnswer -> {
+                updateState { copy(showCompleteDialog = false) }
+                if (event.confirmed) completeTask()
+            }
             else -> Unit
         }
     }
@@ -132,8 +145,22 @@ class MultiUnloadingMapViewModel(
             copy(
                 mapState = WBMapViewState(IconLibrary.spreadOverlappingMarkers(markers), mapState.selectedPoint, mapState.userLocation),
                 taskId = id, isLoading = false, clientListItems = clients, loadingBlock = loading, unloadingBlock = unloading,
+                // The route is done once the courier has departed from every point (or has nothing left at it).
+                isShowFinishButton = allTasks.isNotEmpty() && allTasks.all { it.status == VehicleArrivalStatus.VEHICLE_DEPARTED || allItemsFinished(it) },
             )
         }
+    }
+
+    /** The route's end: the shipment completed (COMPLETE_TASK), then the task selection, the trip over. */
+    private suspend fun completeTask() {
+        val id = shipment?.id ?: return
+        updateState { copy(isLoadingCompleteTask = true) }
+        ResponseParser.execute(
+            requestType = ShipmentAction.COMPLETE_TASK,
+            request = { completeShipment(id) },
+            onError = { _ -> updateState { copy(isLoadingCompleteTask = false) } },
+            onSuccess = { navigator.handleEffect(SelectionTask(NoneOption, snackBarType = TripNotificationType.TRIP_IS_OVER)) },
+        )
     }
 
     /** A point's marker by its owner; points without coordinates or of no known type get none. */
