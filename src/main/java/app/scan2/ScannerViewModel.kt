@@ -30,6 +30,7 @@ import app.scan3.ScanSource
 import app.scan3.ScanState
 import app.tracking.AnalyticsContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -303,14 +304,15 @@ class ScannerViewModel(
 
         init {
             // The hardware scanner's key input (MainActivity's buffer, ended by Enter) and the raw
-            // mode need no scanner screen: they are taken once a scanning screen first reads
-            // scanResults, and what is scanned reaches the screens that collect those.
-            CoroutineScope(SupervisorJob() + Dispatchers.Unconfined).launch {
-                launch {
-                    BaseViewModel.screenStateChannel.collect { (value, key) -> if (key == "Singleton/Scanner" && value is ScanRawSetting) scanRawEnabled = value.value }
-                }
-                AppStoreStateHolder.keyInput.collect(scannerHandler)
+            // mode need no scanner screen: they are taken from the companion's first use (a scanning
+            // screen reading scanResults, or ScanVisibilityLambda before it posts the raw mode), and
+            // what is scanned reaches the screens that collect those. Both collectors are listening
+            // before the first use returns.
+            val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+            scope.launch(start = CoroutineStart.UNDISPATCHED) {
+                BaseViewModel.screenStateChannel.collect { (value, key) -> if (key == "Singleton/Scanner" && value is ScanRawSetting) scanRawEnabled = value.value }
             }
+            scope.launch(start = CoroutineStart.UNDISPATCHED) { AppStoreStateHolder.keyInput.collect(scannerHandler) }
         }
     }
 }
