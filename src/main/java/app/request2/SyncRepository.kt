@@ -186,15 +186,15 @@ class SyncRepository : KoinComponent {
     }
 
     /**
-     * The ready routes to the warehouse of the stored task (the PUP-to-SC screen's list, loaded again
-     * for each state of its [basket]): the first 100 of GET tender/v1/offices/{id}/tasks of a task to
-     * the warehouse ([enqueueUpdate]); none while no task with a warehouse is stored or the request
-     * fails (guess: the screen's own load stands in no file).
+     * The ready routes to the warehouse [warehouseId] (the PUP-to-SC screen's office), else to that of
+     * the stored task (the PUP-to-SC screen's list, loaded again for each state of its [basket]): the
+     * first 100 of GET tender/v1/offices/{id}/tasks of a task to the warehouse ([enqueueUpdate]); none
+     * while there is no warehouse or the request fails (guess: the screen's own load stands in no file).
      */
     @Suppress("UNCHECKED_CAST")
-    fun observeRoutes(basket: CurrentTaskState?): Flow<List<ReadyRoute>> = flow {
-        val warehouseId = get<RemoteDataSource>().fetchId()
-        val result = warehouseId?.let { enqueueUpdate(it, 0, 100, false, TaskType.TO_WAREHOUSE, null) }
+    fun observeRoutes(basket: CurrentTaskState?, warehouseId: Long? = null): Flow<List<ReadyRoute>> = flow {
+        val office = warehouseId ?: get<RemoteDataSource>().fetchId()
+        val result = office?.let { enqueueUpdate(it, 0, 100, false, TaskType.TO_WAREHOUSE, null) }
         emit(((result as? SuccessResult)?.value as? List<ReadyRoute>).orEmpty())
     }
 

@@ -589,6 +589,11 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.navigation3.ScToPupReadyRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.routes2.ScToPupReadyRoutesViewModel, app.routes2.ScToPupReadyRoutesViewState>(key) { state, viewModel -> DriverScreens.ScToPupReadyRoutesScreen(state, viewModel) }
     }
+    // The ready routes to the office of the PUP-to-SC selection's card (its body,
+    // DeliveryScreens.searchResultsScreen, stands in no file: DriverScreens.PupToScReadyRoutesScreen).
+    is app.navigation3.PupToScReadyRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.search.PupToScReadyRoutesViewModel, app.search.PupToScReadyRoutesViewState>(key) { state, viewModel -> DriverScreens.PupToScReadyRoutesScreen(state, viewModel) }
+    }
     // The favourite ready routes, which the task type selection's favourites opens (no file holds its
     // screen factory kind or body: DriverScreens.FavoriteRoutesScreen).
     is app.navigation3.FavoriteRoutesScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->

@@ -114,7 +114,7 @@ internal class PupToScReadyRoutesViewModel(
     private val tasksError: MutableStateFlow<Any?> = MutableStateFlow(null)
     private val tappedPupId: MutableStateFlow<String> = MutableStateFlow("")
 
-    private val readyRoutesMap: StateFlow<List<ReadyRoute>?>
+    val readyRoutesMap: StateFlow<List<ReadyRoute>?>
 
     private val filteredFlow: StateFlow<Pair<List<ReadyRoute>?, String>?>
 
@@ -124,7 +124,7 @@ internal class PupToScReadyRoutesViewModel(
         // refreshTrigger takes part only so that a new value can restart the chain; its value is
         // ignored and only the latest basket is used.
         readyRoutesMap = combine(refreshTrigger, basketFlowStream) { _, basket -> basket }
-            .flatMapLatest { basket -> basketSettings.observeRoutes(basket) }
+            .flatMapLatest { basket -> basketSettings.observeRoutes(basket, screen.warehouseId) }
             .stateInMs(scope = viewModelScope)
 
         // Emits the routes together with the current query whenever either changes; routes stay

@@ -33,6 +33,7 @@ import app.map.model.ZoomIn
 import app.map.model.ZoomInClicked as ZoomInClick
 import app.map.model.ZoomOut
 import app.map.model.ZoomOutClicked as ZoomOutClick
+import app.navigation3.PupToScReadyRoutesScreen
 import app.cart.model.TaskType
 import app.cart.model.WarehouseItem
 import app.office.store.AvailableBoxRepository
@@ -201,7 +202,8 @@ class ArrivalSelectionViewModel(
                 analyticsTracker.wbAnalytics.value.logEvent("p2w_arrival_search_click", parameters)
             }
 
-            // ConnectLambda opened the arrival routes (ArrivalRoutesScreen), a screen no file holds: left out.
+            // The arrival routes are the ready routes to the office on the card (PupToScReadyRoutesScreen).
+            is ConnectLambda -> navigator.navigate(PupToScReadyRoutesScreen(selectedOffice.value?.id?.toLong() ?: return))
             is MapPointClick -> {
                 selectedOffice.update { event.point }
                 screenMode.update { UnloadingRequest.MAP_PIN }

@@ -509,6 +509,11 @@ fun programModules(): List<Module> = listOf(
     module {
         factory { parameters -> app.routes2.ScToPupReadyRoutesViewModel(parameters.get(), get(), get(), get(), get(), get()) }
     },
+    // The PUP-to-SC ready routes to one office (no definition body of the tree builds it; the screen,
+    // PupToScReadyRoutesScreen, comes as the first parameter).
+    module {
+        factory { parameters -> app.search.PupToScReadyRoutesViewModel(parameters.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    },
     // The favourite ready routes (FavoriteRoutesScreen, which the task type selection's favourites
     // opens; no definition body of the tree builds it).
     module {

@@ -3,7 +3,9 @@ package app.arrival.selection
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Looper
 import android.util.Log
+import java.time.Duration
 import androidx.lifecycle.viewModelScope
 import app.items.ClickItem
 import app.items.DisplayMode
@@ -16,6 +18,7 @@ import app.navigation.screens.ViewWaybillScreen
 import app.navigation3.SelectionTaskPupToScScreen
 import app.settings.ConfigKey
 import app.ui7.click
+import app.ui7.savePng
 import app.ui7.shownTexts
 import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.cancel
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.MainActivity
@@ -37,10 +41,10 @@ import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.openWindows
 import server.P07Endpoints
 import server.P08Endpoints
-import app.courier.model.CurrentTask
+import app.label.ActionType2
+import app.label.TabTitle
 import app.label.TripButton
-import app.model3.SuccessResult
-import app.request2.SyncRepository
+import app.navigation3.PupToScReadyRoutesScreen
 import app.veltavel.RemoteDataSource
 import ru.wb.quatalio.io
 import settings.SettingsStore
@@ -49,8 +53,8 @@ import settings.SettingsStore
  * The PUP-to-SC selection: the task type selection's "To the warehouse" tile opens it in the
  * program's window, where the offices the boxes can be taken to load from the stand-in (the
  * offices service's offices of the task type); an office's card copies its address (Copy), takes the
- * office off the driver's task (a 404 for one not on it, reported as the load error) and puts it on
- * (Add); a tap on the search field is reported, and the waybill button opens the driver's waybill.
+ * office off the driver's task (a 404 for one not on it, reported as the load error), opens the ready
+ * routes to it (one taken there is the driver's task) and puts it on that task (Add); a tap on the search field is reported, and the waybill button opens the driver's waybill.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -89,9 +93,11 @@ class PupToScSelectionTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theTileOpensTheOfficesAndAnOfficesCardCopiesItsAddress() {
         ShadowLog.setLoggable("WBA2", Log.DEBUG)
-        val window = openTheSelection().window.decorView
+        val activity = openTheSelection()
+        val window = activity.window.decorView
         assertEquals(listOf(1), P07Endpoints.last().chosenTaskTypes())
         awaitUntil { shownTexts(window).containsAll(listOf("Lenina 5", "Mira 8")) }
         awaitUntil { "/offices-information/api/v1/offices" in program.backend.requests }
@@ -106,20 +112,25 @@ class PupToScSelectionTest {
         click(window, "Search")
         awaitUntil { ShadowLog.getLogsForTag("WBA2").any { it.msg.contains("p2w_arrival_search_click") } }
 
-        // The driver's task to the warehouse, as the stand-in holds it and the app stores it.
-        val tender = P07Endpoints.last()
-        tender.assignTask("PUP-SC-1", 1, java.time.Instant.now())
-        tender.addTaskTarget(21L, "PUP Lenina 1", 55.8, 49.1, 1L, "SC Koledino", 55.3, 37.5, 3, 100.0, "G-4")
-        io { koin.get<RemoteDataSource>().submitItem((koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask) }
         // Delete of an office not on the route: the stand-in's 404 is reported as the load error, and the card hides.
         click(window, Translations.translate(TripButton.Delete))
         awaitUntil { ShadowLog.getLogsForTag("WBA2").any { it.msg.contains("p2w_arrival_load_error") && it.msg.contains("\"error_code\":\"404\"") } }
         awaitUntil { copy !in shownTexts(window) }
-        // Add puts the office on the route.
+        // The card's routes: the ready routes to Mira 8; one taken is the driver's task (stored), Back leads back.
         click(window, "Mira 8")
         awaitUntil { copy in shownTexts(window) }
+        click(window, Translations.translate(TabTitle.Routs))
+        awaitUntil { navigator.backStack.last() == PupToScReadyRoutesScreen(14L) && "Back 2 8 500.0" in shownTexts(window) }
+        savePng(window, "pup-to-sc-ready-routes")
+        click(window, Translations.translate(ActionType2.AddToBasket))
+        awaitUntil { io { koin.get<RemoteDataSource>().fetchId() } == 14L }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { "Lenina 5" in shownTexts(window) }
+        // Add puts the office on the route of the task taken (the start moves the map to the task's warehouse, then shows the card).
+        click(window, "Lenina 5")
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); shownTexts(window).count { it == "Lenina 5" } == 2 }
         click(window, Translations.translate(ActionType.Add))
-        awaitUntil { P08Endpoints.last().arrivalOffices() == listOf(14L) }
+        awaitUntil { P08Endpoints.last().arrivalOffices() == listOf(12L) }
 
         click(window, Translations.translate(Labels.ViewWaybillAction))
         awaitUntil { navigator.backStack.last() == ViewWaybillScreen(false) }
