@@ -274,6 +274,11 @@ public final class P07Endpoints {
         return heldShipment;
     }
 
+    /** The type code of the task the driver holds. */
+    public int heldTaskType() {
+        return heldTaskType;
+    }
+
     /** The task the driver holds, or null. */
     public String heldTask() {
         return heldTask;

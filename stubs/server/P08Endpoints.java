@@ -35,11 +35,15 @@
  *   POST tender/v1/task/return/scan/v2 [{"transferBoxId":..,"dateTime":"..","prileRiaId":..,
  *        "officeId":..},..] -> {"success":true}: the boxes unloaded from the pick-up points at the
  *        sorting centre officeId are taken for the task held (P07Endpoints); a box without
- *        transferBoxId or officeId is a 400 (nothing is taken), with no task a 404
+ *        transferBoxId or officeId is a 400 (nothing is taken), with no task a 404; a list in the
+ *        loading's form [{"src_office_id":..,"dst_office_id":..,"dt":"..","transfer_box_id":..,
+ *        "tare_type":"..","isHandjob":..},..] takes the boxes loaded at the pick-up point
+ *        src_office_id for the sorting centre dst_office_id (read with loadedBoxes()); a box without
+ *        one of the three ids is a 400
  *   POST tender/v1/task/shipment/close -> {"success":true}: the loading of the task held
  *        (P07Endpoints), in shipment, is closed: the shipment is pre-closed (pre_close_shipment) and
- *        waits ten minutes for the car's departure; with no task a 404, a task not in shipment a 409 (read
- *        with closedLoadings())
+ *        waits ten minutes for the car's departure (a task to the warehouse, type 1, is driving to
+ *        its sorting centre); with no task a 404, a task not in shipment a 409 (read with closedLoadings())
  *   POST tender/v1/task/shipment/close/car-departure -> {"success":true}: the car has left the
  *        sorting centre, the pre-closed shipment (pre_close_shipment) of the task held (P07Endpoints)
  *        is closed and the task is driving to the pick-up points; with no task a 404, a task not
@@ -121,6 +125,8 @@ public final class P08Endpoints {
     private static final long DEPARTURE_WAIT_SECONDS = 600;
     /** the boxes taken at the PUP-to-SC unloading, "task:office:box", in order */
     private final List<String> unloadedBoxes = new CopyOnWriteArrayList<>();
+    /** the boxes loaded at the pick-up points, "task:point:sorting centre:box", in order */
+    private final List<String> loadedBoxes = new CopyOnWriteArrayList<>();
     /** prileria id -> the check-ins made, {"office_id":..,"check_in_at":..} each, in order */
     private final Map<Long, List<String>> checkIns = new ConcurrentHashMap<>();
     /** prileria id -> the ids of its shipments, in order */
@@ -390,6 +396,11 @@ public final class P08Endpoints {
         return unloadedBoxes;
     }
 
+    /** The boxes loaded at the pick-up points (return/scan/v2 in the loading's form), "task:point:sorting centre:box". */
+    public List<String> loadedBoxes() {
+        return loadedBoxes;
+    }
+
     /** Gives the driver this vehicle. */
     public void setTransport(long driverId, long vehicleId, String vehicleName, String numberPlate) {
         transport = "{\"driver_id\":" + driverId + ",\"vehicle_id\":" + vehicleId + ",\"vehicle_name\":\"" + vehicleName
@@ -415,7 +426,9 @@ public final class P08Endpoints {
             standIn.answer(exchange, 404, "{\"message\":\"not found\"}");
             return;
         }
-        advanceShipment(exchange, standIn, "shipment", "the task is not in shipment", "pre_close_shipment", DEPARTURE_WAIT_SECONDS, closedLoadings);
+        boolean toWarehouse = P07Endpoints.last().heldTaskType() == 1;
+        advanceShipment(exchange, standIn, "shipment", "the task is not in shipment", toWarehouse ? "driving" : "pre_close_shipment",
+                toWarehouse ? 0 : DEPARTURE_WAIT_SECONDS, closedLoadings);
     }
 
     /** The tasks whose shipment was closed on the car's departure, in order. */
@@ -465,7 +478,17 @@ public final class P08Endpoints {
         }
         List<String> taken = new java.util.ArrayList<>();
         Matcher box = Pattern.compile("\\{[^{}]*\\}").matcher(body);
+        List<String> loaded = new java.util.ArrayList<>();
         while (box.find()) {
+            if (box.group().contains("\"src_office_id\"")) {
+                Long src = number(box.group(), "src_office_id"), dst = number(box.group(), "dst_office_id"), id = number(box.group(), "transfer_box_id");
+                if (src == null || dst == null || id == null) {
+                    standIn.answer(exchange, 400, "{\"message\":\"src_office_id, dst_office_id and transfer_box_id are required\"}");
+                    return;
+                }
+                loaded.add(task + ":" + src + ":" + dst + ":" + id);
+                continue;
+            }
             Long boxId = number(box.group(), "transferBoxId");
             Long officeId = number(box.group(), "officeId");
             if (boxId == null || officeId == null) {
@@ -475,6 +498,7 @@ public final class P08Endpoints {
             taken.add(task + ":" + officeId + ":" + boxId);
         }
         unloadedBoxes.addAll(taken);
+        loadedBoxes.addAll(loaded);
         standIn.answer(exchange, 200, "{\"success\":true}");
     }
 

@@ -257,11 +257,12 @@ internal class TabsLoadingViewModel(
     }
 
     private suspend fun finishLoading() {
-        // isLoading is set before the request starts. No onSuccess is given, so a successful
-        // finish only clears the loading flag through onLoading and does not navigate.
+        // isLoading is set before the request starts. A successful finish stores the task as the
+        // server now holds it and opens its next step (the flow's step).
         updateState { copy(progress = true) }
         RequestRunner.execute(
             request = { tripsRepository.finishLoading() },
+            onSuccess = { availableBoxRepository.refresh(); coroutineDispatchers.process() },
             onError = { updateState { copy(errorMessage = it.message) } },
             onLoading = { updateState { copy(progress = it) } },
         )

@@ -264,7 +264,32 @@ class SyncRepository : KoinComponent {
         return SuccessResult(map(JsonHolder.json.decodeFromString(serializer, body)))
     }
 
-    suspend fun pushPending(): ApiConfig = withContext(Dispatchers.IO) { database }
+    /**
+     * Sends the boxes of the PUP-to-SC loading that wait (SYNC_WAITING), those scanned at the pick-up
+     * points (POST tender/v1/task/return/scan/v2, RouteConfig.returnScanV2, each box in the form of
+     * tender.entities' ItemZenbeTecBoxRequest: src_office_id the point, dst_office_id the sorting
+     * centre, dt, transfer_box_id, tare_type, isHandjob). Sent boxes become SYNC_SUCCESS, on a failed
+     * send SYNC_ERROR. Nothing waits: nothing is sent.
+     */
+    suspend fun pushPending() {
+        val store = get<SyncStore>()
+        val waiting = store.getPending(TransferType.PupToScLoading)
+        if (waiting.isEmpty()) return
+        val body = kotlinx.serialization.json.buildJsonArray {
+            waiting.forEach { box ->
+                addJsonObject {
+                    put("src_office_id", box.srcOfficeId); put("dst_office_id", box.dstOfficeId)
+                    put("dt", java.time.Instant.ofEpochMilli(box.scannedDate ?: 0L).toString()); put("transfer_box_id", box.transferBoxId)
+                    put("tare_type", box.itemType?.name); put("isHandjob", box.isHandjob)
+                }
+            }
+        }.toString()
+        val status = if (runCatching { send(HttpMethod.Post, "tender/v1/task/return/scan/v2", body) }.isSuccess) SyncStatus.SYNC_SUCCESS else SyncStatus.SYNC_ERROR
+        val ids = waiting.map { it.transferBoxId }.toSet()
+        store.selectSource(TransferType.PupToScLoading).transform { boxes ->
+            boxes?.map { if (it.status == SyncStatus.SYNC_WAITING && it.transferBoxId in ids) it.copy(status = status) else it }
+        }
+    }
 
     /**
      * The driver's current task (GET tender/v1/task): a [SuccessResult] of its CurrentTask, or a

@@ -42,8 +42,8 @@ import org.junit.After
  * stand-in holds it, each with its boxes; a point's click (its hours unknown, so within them) opens
  * the box scan of that point with its reserved boxes and the task's sorting centre; out of the
  * point's hours (the task allowing no QR then) the click shows the after-hours notice instead.
- * Finish scanning and Reject the task each ask in a sheet, whose confirmation closes the loading or
- * gives the task up at the stand-in.
+ * Finish scanning and Reject the task each ask in a sheet, whose confirmation closes the loading (the
+ * task's next step opens) or gives the task up at the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone's window: the default 320 x 470 dp leaves the header and the list room for one point only.
@@ -107,12 +107,14 @@ class PupToScLoadingTabsTest {
     }
 
     @Test
-    fun finishScanningAsksThenClosesTheLoading() {
+    fun finishScanningAsksThenClosesTheLoadingAndLeadsOn() {
         val window = openTheTabs("PUP-SC-7")
         P07Endpoints.last().setStatus("shipment", 600)
         click(window, Translations.translate(ScanTitle.ScanComplete))
         assertEquals(ScanTitle.ScanCompleteTitle, confirm("ScanCompleteBS"))
         awaitUntil { P08Endpoints.last().closedLoadings() == listOf("PUP-SC-7") }
+        // The task drives to its sorting centre: the unloading opens.
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == app.navigation3.PupToScUnloadingScreen.INSTANCE }
     }
 
     @Test

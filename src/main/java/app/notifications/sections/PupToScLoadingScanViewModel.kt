@@ -278,6 +278,8 @@ internal class PupToScLoadingScanViewModel(
 
         postState("Singleton/Scanner", ScanSuccess)
 
+        stringProvider.pushPending()
+
     }
 
     private suspend fun observeTasks() {

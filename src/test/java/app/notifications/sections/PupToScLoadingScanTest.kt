@@ -43,7 +43,7 @@ import server.P08Endpoints
  * The box scan of the PUP-to-SC loading: the pick-up point's QR, checked at the stand-in, opens the
  * scan; its view model (from the program's Koin container, with the route the QR scanner opened)
  * takes the codes the scanner emits. A box the loading does not list yet is added once the driver
- * confirms the question, and the screen then lists it; a WB GI code is refused with a warning.
+ * confirms the question, and the screen then lists it and sends it; a WB GI code is refused with a warning.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -82,7 +82,8 @@ class PupToScLoadingScanTest {
     private fun title(dialog: ShowDialog) = (dialog.viewState as WBDialogViewState).title
 
     @Test
-    fun aConfirmedBoxIsAddedToTheLoadingAndListed() {
+    fun aConfirmedBoxIsAddedToTheLoadingListedAndSent() {
+        server.P07Endpoints.last().assignTask("PUP-SC-9", 1, java.time.Instant.now())
         val scan = openScan()
         runBlocking { ScannerViewModel.scanResults.emit(BoxCode(555L, "555", 9L)) }
 
@@ -96,7 +97,9 @@ class PupToScLoadingScanTest {
         assertEquals(555L, box.transferBoxId)
         assertEquals(77L, box.srcOfficeId)
         assertEquals(9L, box.dstOfficeId)
-        assertEquals(SyncStatus.SYNC_WAITING, box.status)
+        // Sent to the stand-in as loaded at the point for the sorting centre.
+        awaitUntil { scan.state.value.tares.single().status == SyncStatus.SYNC_SUCCESS }
+        assertEquals(listOf("PUP-SC-9:77:9:555"), P08Endpoints.last().loadedBoxes())
     }
 
     @Test
