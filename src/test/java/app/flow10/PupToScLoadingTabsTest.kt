@@ -9,6 +9,10 @@ import app.navigation3.PupToScLoadingScanScreen
 import app.navigation3.PupToScLoadingScreen
 import app.request2.SyncRepository
 import app.ui7.click
+import app.ui7.scanWithKeys
+import app.label.ActionType
+import app.label.TripButton
+import org.robolectric.shadows.ShadowDialog
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.veltavel.RemoteDataSource
@@ -40,7 +44,8 @@ import org.junit.After
 /**
  * The PUP-to-SC loading step shows the office tabs: the pick-up points of the driver's task as the
  * stand-in holds it, each with its boxes; a point's click (its hours unknown, so within them) opens
- * the box scan of that point with its reserved boxes and the task's sorting centre; out of the
+ * the box scan of that point with its reserved boxes and the task's sorting centre, whose boxes
+ * taken are sent and counted at the point; out of the
  * point's hours (the task allowing no QR then) the click shows the after-hours notice instead.
  * Finish scanning and Reject the task each ask in a sheet, whose confirmation closes the loading (the
  * task's next step opens) or gives the task up at the stand-in.
@@ -73,9 +78,15 @@ class PupToScLoadingTabsTest {
         click(window, "2. PUP Mira 5")
         awaitUntil { navigator.backStack.lastOrNull() is PupToScLoadingScanScreen }
         assertEquals(PupToScLoadingScanScreen(5, task.warehouse!!.warehouseItemId, 22L), navigator.backStack.last())
-        // Leaving the scan clears its view model, which stops taking the shared scanner's codes.
-        navigator.popBackStack()
-        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value == scanners }
+        // A box scanned there is asked about (the loading lists none), taken on Yes and sent to the stand-in.
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > scanners }
+        scanWithKeys("7201:1")
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, Translations.translate(TripButton.Yes))
+        awaitUntil { P08Endpoints.last().loadedBoxes() == listOf("PUP-SC-5:22:1:7201") && "7201" in shownTexts(window) }
+        // Complete leads back to the points, the box counted; the scan's view model stops taking the scanner's codes.
+        click(window, Translations.translate(ActionType.Complete))
+        awaitUntil { "1 / 5" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value == scanners }
     }
 
     private val sheets = java.util.Collections.synchronizedList(mutableListOf<ShowBottomSheet>())

@@ -43,7 +43,7 @@ import server.P08Endpoints
  * The box scan of the PUP-to-SC loading: the pick-up point's QR, checked at the stand-in, opens the
  * scan; its view model (from the program's Koin container, with the route the QR scanner opened)
  * takes the codes the scanner emits. A box the loading does not list yet is added once the driver
- * confirms the question, and the screen then lists it and sends it; a WB GI code is refused with a warning.
+ * confirms the question, and the screen then lists it (a failed send marks it); a WB GI code is refused with a warning.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -82,8 +82,7 @@ class PupToScLoadingScanTest {
     private fun title(dialog: ShowDialog) = (dialog.viewState as WBDialogViewState).title
 
     @Test
-    fun aConfirmedBoxIsAddedToTheLoadingListedAndSent() {
-        server.P07Endpoints.last().assignTask("PUP-SC-9", 1, java.time.Instant.now())
+    fun aConfirmedBoxIsAddedToTheLoadingAndListed() {
         val scan = openScan()
         runBlocking { ScannerViewModel.scanResults.emit(BoxCode(555L, "555", 9L)) }
 
@@ -97,9 +96,8 @@ class PupToScLoadingScanTest {
         assertEquals(555L, box.transferBoxId)
         assertEquals(77L, box.srcOfficeId)
         assertEquals(9L, box.dstOfficeId)
-        // Sent to the stand-in as loaded at the point for the sorting centre.
-        awaitUntil { scan.state.value.tares.single().status == SyncStatus.SYNC_SUCCESS }
-        assertEquals(listOf("PUP-SC-9:77:9:555"), P08Endpoints.last().loadedBoxes())
+        // Its send fails (the stand-in holds no task): the box is marked so.
+        awaitUntil { scan.state.value.tares.single().status == SyncStatus.SYNC_ERROR }
     }
 
     @Test
