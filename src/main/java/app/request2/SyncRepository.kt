@@ -186,15 +186,15 @@ class SyncRepository : KoinComponent {
     }
 
     /**
-     * The ready routes to the warehouse of the stored task (the PUP-to-SC screen's list, loaded again
-     * for each state of its [basket]): the first 100 of GET tender/v1/offices/{id}/tasks of a task to
-     * the warehouse ([enqueueUpdate]); none while no task with a warehouse is stored or the request
-     * fails (guess: the screen's own load stands in no file).
+     * The ready routes to the warehouse [warehouseId] (the PUP-to-SC screen's office), else to that of
+     * the stored task (the PUP-to-SC screen's list, loaded again for each state of its [basket]): the
+     * first 100 of GET tender/v1/offices/{id}/tasks of a task to the warehouse ([enqueueUpdate]); none
+     * while there is no warehouse or the request fails (guess: the screen's own load stands in no file).
      */
     @Suppress("UNCHECKED_CAST")
-    fun observeRoutes(basket: CurrentTaskState?): Flow<List<ReadyRoute>> = flow {
-        val warehouseId = get<RemoteDataSource>().fetchId()
-        val result = warehouseId?.let { enqueueUpdate(it, 0, 100, false, TaskType.TO_WAREHOUSE, null) }
+    fun observeRoutes(basket: CurrentTaskState?, warehouseId: Long? = null): Flow<List<ReadyRoute>> = flow {
+        val office = warehouseId ?: get<RemoteDataSource>().fetchId()
+        val result = office?.let { enqueueUpdate(it, 0, 100, false, TaskType.TO_WAREHOUSE, null) }
         emit(((result as? SuccessResult)?.value as? List<ReadyRoute>).orEmpty())
     }
 
@@ -264,7 +264,32 @@ class SyncRepository : KoinComponent {
         return SuccessResult(map(JsonHolder.json.decodeFromString(serializer, body)))
     }
 
-    suspend fun pushPending(): ApiConfig = withContext(Dispatchers.IO) { database }
+    /**
+     * Sends the boxes of the PUP-to-SC loading that wait (SYNC_WAITING), those scanned at the pick-up
+     * points (POST tender/v1/task/return/scan/v2, RouteConfig.returnScanV2, each box in the form of
+     * tender.entities' ItemZenbeTecBoxRequest: src_office_id the point, dst_office_id the sorting
+     * centre, dt, transfer_box_id, tare_type, isHandjob). Sent boxes become SYNC_SUCCESS, on a failed
+     * send SYNC_ERROR. Nothing waits: nothing is sent.
+     */
+    suspend fun pushPending() {
+        val store = get<SyncStore>()
+        val waiting = store.getPending(TransferType.PupToScLoading)
+        if (waiting.isEmpty()) return
+        val body = kotlinx.serialization.json.buildJsonArray {
+            waiting.forEach { box ->
+                addJsonObject {
+                    put("src_office_id", box.srcOfficeId); put("dst_office_id", box.dstOfficeId)
+                    put("dt", java.time.Instant.ofEpochMilli(box.scannedDate ?: 0L).toString()); put("transfer_box_id", box.transferBoxId)
+                    put("tare_type", box.itemType?.name); put("isHandjob", box.isHandjob)
+                }
+            }
+        }.toString()
+        val status = if (runCatching { send(HttpMethod.Post, "tender/v1/task/return/scan/v2", body) }.isSuccess) SyncStatus.SYNC_SUCCESS else SyncStatus.SYNC_ERROR
+        val ids = waiting.map { it.transferBoxId }.toSet()
+        store.selectSource(TransferType.PupToScLoading).transform { boxes ->
+            boxes?.map { if (it.status == SyncStatus.SYNC_WAITING && it.transferBoxId in ids) it.copy(status = status) else it }
+        }
+    }
 
     /**
      * The driver's current task (GET tender/v1/task): a [SuccessResult] of its CurrentTask, or a

@@ -43,7 +43,7 @@ import server.P08Endpoints
  * The box scan of the PUP-to-SC loading: the pick-up point's QR, checked at the stand-in, opens the
  * scan; its view model (from the program's Koin container, with the route the QR scanner opened)
  * takes the codes the scanner emits. A box the loading does not list yet is added once the driver
- * confirms the question, and the screen then lists it; a WB GI code is refused with a warning.
+ * confirms the question, and the screen then lists it (a failed send marks it); a WB GI code is refused with a warning.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -96,7 +96,8 @@ class PupToScLoadingScanTest {
         assertEquals(555L, box.transferBoxId)
         assertEquals(77L, box.srcOfficeId)
         assertEquals(9L, box.dstOfficeId)
-        assertEquals(SyncStatus.SYNC_WAITING, box.status)
+        // Its send fails (the stand-in holds no task): the box is marked so.
+        awaitUntil { scan.state.value.tares.single().status == SyncStatus.SYNC_ERROR }
     }
 
     @Test
