@@ -8,6 +8,7 @@
  *        code or an unknown sticker is a 401
  *   POST auth/public/v1/authv3/refresh {"refresh_token":..}      -> new tokens; an unknown token is a 401
  *   POST auth/public/v1/user/logout    {"refresh_token":..}      -> the tokens stop being valid
+ *   (a session's tokens also run out: tests let them with expire(phone, ..))
  * and the supplier balance, kept per user (the user is the phone of the session whose access token the
  * app's Authorization header carries, else that header); its
  * way sheet lines come from the back office (tests add them with addWaySheet):
@@ -201,6 +202,17 @@ public final class P06Endpoints {
         P06Endpoints logIn = last;
         String phone = header == null || logIn == null || !header.startsWith("Bearer ") ? null : logIn.accessTokens.get(header.substring(7));
         return phone != null ? phone : header;
+    }
+
+    /**
+     * The access tokens of this phone's sessions run out, as their expires_in passes; with
+     * refreshTokens its refresh tokens too, so the session is over.
+     */
+    public void expire(String phone, boolean refreshTokens) {
+        accessTokens.values().removeIf(phone::equals);
+        if (refreshTokens) {
+            this.refreshTokens.values().removeIf(phone::equals);
+        }
     }
 
     /** True while the access token belongs to a session that has not logged out. */

@@ -5,7 +5,7 @@ import app.model3.Authentication
 import app.model3.SuccessResult
 import app.navigation3.AuthScreen
 import app.settings.ConfigKey
-import kotlinx.coroutines.runBlocking
+import app.ui7.startLoggedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,12 +18,13 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
 import server.P06Endpoints
 import settings.SettingsStore
 
 /**
- * A request of the stored session (the driver's payout, HttpRequester) whose access token the
- * backend stand-in no longer takes: the 401 runs the token refresh the program defines in Koin,
+ * A request of the session the log-in stored (the driver's payout, HttpRequester) once its access
+ * token has run out at the backend stand-in: the 401 runs the token refresh the program defines in Koin,
  * which stores the new tokens, and the request is sent again with them; where the server refuses the
  * refresh token, the log-out forgets the tokens and opens the phone log-in.
  */
@@ -35,32 +36,27 @@ class ExpiredSessionTest {
     private val koin get() = GlobalContext.get()
     private val store get() = koin.get<SettingsStore>()
 
-    // The common headers send the box token (X-Box-Authorization) beside a stored legacy token.
-    private fun storeSession(accessToken: String, refreshToken: String) {
-        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "legacy-token")
-        store.setString(ConfigKey.ACCESS_TOKEN, accessToken)
-        store.setString(ConfigKey.REFRESH_TOKEN, refreshToken)
-    }
-
     @Test
     fun anExpiredAccessTokenIsRefreshedAndTheRequestRepeated() {
-        val refreshToken = P06Endpoints.last().session("79990001122")[1]
-        storeSession("expired-access-token", refreshToken)
+        startLoggedIn()
+        val before = program.backend.requests.size
+        P06Endpoints.last().expire("79001234567", false)
 
-        val result = runBlocking { koin.get<HttpRequester>().sendWithRetry() }
+        val result = io { koin.get<HttpRequester>().sendWithRetry() }
 
         assertTrue(result is SuccessResult)
         assertTrue(P06Endpoints.last().isValidAccessToken(store.getString(ConfigKey.ACCESS_TOKEN)))
         val payout = "/drivers-service/api/v1/wb-drive/drivers/payout"
         assertEquals(listOf(payout, "/auth/public/v1/authv3/refresh", payout),
-            program.backend.requests.filter { it == payout || it.startsWith("/auth/") })
+            program.backend.requests.drop(before).filter { it == payout || it.startsWith("/auth/") })
     }
 
     @Test
     fun aRefusedRefreshEndsTheSession() {
-        storeSession("expired-access-token", "unknown-refresh-token")
+        startLoggedIn()
+        P06Endpoints.last().expire("79001234567", true)
 
-        val result = runBlocking { koin.get<HttpRequester>().sendWithRetry() }
+        val result = io { koin.get<HttpRequester>().sendWithRetry() }
 
         assertTrue(result is Authentication)
         assertNull(store.getString(ConfigKey.ACCESS_TOKEN))

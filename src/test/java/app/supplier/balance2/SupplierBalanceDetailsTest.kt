@@ -8,6 +8,7 @@ import app.model3.PrileRiaDetails
 import app.model3.PrileRiaStatus
 import app.model3.RepeatedDate
 import app.settings.ConfigKey
+import app.ui7.startLoggedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,15 +41,14 @@ class SupplierBalanceDetailsTest {
 
     @Test
     fun theDetailsShowTheBalanceLinesByDay() {
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "supplier-token")
-        store.setLong(ConfigKey.ID_USER, 7L)
         val backOffice = P06Endpoints.last()
-        backOffice.addWaySheet("Bearer supplier-token", 13, "2026-03-01T09:00:00Z", 5, 0.0, 0.0, 300.0)
-        backOffice.addWaySheet("Bearer supplier-token", 11, "2026-03-02T09:00:00Z", 1, 1500.0, 0.0, 0.0)
-        backOffice.addWaySheet("Bearer supplier-token", 12, "2026-03-02T07:00:00Z", 2, 800.0, 200.0, 0.0)
+        backOffice.addWaySheet("79001234567", 13, "2026-03-01T09:00:00Z", 5, 0.0, 0.0, 300.0)
+        backOffice.addWaySheet("79001234567", 11, "2026-03-02T09:00:00Z", 1, 1500.0, 0.0, 0.0)
+        backOffice.addWaySheet("79001234567", 12, "2026-03-02T07:00:00Z", 2, 800.0, 200.0, 0.0)
+        startLoggedIn()
+        val store = koin.get<SettingsStore>()
 
-        Scheduler.schedule(7L, koin.get(), store) { _, _ -> Unit }
+        Scheduler.schedule(store.getLong(ConfigKey.ID_USER)!!, koin.get(), store) { _, _ -> Unit }
         val screen = koin.get<SupplierBalanceDetailsViewModel>()
         val rows = { (screen.state.value as SupplierBalanceDetailsViewState).details }
         awaitUntil { rows().size == 6 }
@@ -69,19 +69,20 @@ class SupplierBalanceDetailsTest {
 
     @Test
     fun aSyncThatCannotConnectLeavesTheNextSyncWorking() {
+        startLoggedIn()
         val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "supplier-token")
-        store.setLong(ConfigKey.ID_USER, 7L)
         BalanceUpdates.flow.value = null
         // The server is away for the first sync, back on the same address for the second.
         val port = java.net.URI(program.backend.baseUrl()).port
         program.backend.stop()
-        Scheduler.schedule(7L, koin.get(), store) { _, _ -> Unit }
+        val user = store.getLong(ConfigKey.ID_USER)!!
+        Scheduler.schedule(user, koin.get(), store) { _, _ -> Unit }
         awaitUntil { Scheduler.currentJob!!.isCompleted }
+        // The stand-in started again knows no session: the user is the Authorization header the log-in stored.
         program.backend = BackendStandIn.start(port)
-        P06Endpoints.last().addWaySheet("Bearer supplier-token", 11, "2026-03-02T09:00:00Z", 1, 1500.0, 0.0, 0.0)
+        P06Endpoints.last().addWaySheet("Bearer " + store.getString(ConfigKey.LEGACY_ACCESS_TOKEN), 11, "2026-03-02T09:00:00Z", 1, 1500.0, 0.0, 0.0)
 
-        Scheduler.schedule(7L, koin.get(), store) { _, _ -> Unit }
+        Scheduler.schedule(user, koin.get(), store) { _, _ -> Unit }
         awaitUntil { BalanceUpdates.flow.value?.second?.balanceSum == 1500.0 }
     }
 }

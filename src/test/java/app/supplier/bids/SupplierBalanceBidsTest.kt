@@ -7,6 +7,7 @@ import app.model3.Bid
 import app.model3.DateDivider
 import app.model3.RepeatedDate
 import app.settings.ConfigKey
+import app.ui7.startLoggedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -43,20 +44,19 @@ class SupplierBalanceBidsTest {
 
     @Test
     fun theBidsShowByDayAndATabShowsOnlyItsStatus() {
+        val backOffice = P06Endpoints.last()
+        backOffice.addBid("79001234567", 33, "2026-03-01T11:00:00Z", 300.5, "Выполненные", "Supplier")
+        backOffice.addBid("79001234567", 31, "2026-03-02T12:00:00Z", 1500.0, "Выполненные", "Supplier")
+        backOffice.addBid("79001234567", 32, "2026-03-02T10:00:00Z", 800.0, "В обработке", "Supplier")
+        // A bid the back office sent without its creation time is left out of the list.
+        backOffice.addBid("79001234567", 34, "", 99.0, "Выполненные", "Supplier")
+        startLoggedIn()
         // The back office writes the status names in Russian; the tabs compare them with their own
         // translated titles.
         Translations.currentLanguage = Language.RU
         val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.LEGACY_ACCESS_TOKEN, "supplier-token")
-        store.setLong(ConfigKey.ID_USER, 7L)
-        val backOffice = P06Endpoints.last()
-        backOffice.addBid("Bearer supplier-token", 33, "2026-03-01T11:00:00Z", 300.5, "Выполненные", "Supplier")
-        backOffice.addBid("Bearer supplier-token", 31, "2026-03-02T12:00:00Z", 1500.0, "Выполненные", "Supplier")
-        backOffice.addBid("Bearer supplier-token", 32, "2026-03-02T10:00:00Z", 800.0, "В обработке", "Supplier")
-        // A bid the back office sent without its creation time is left out of the list.
-        backOffice.addBid("Bearer supplier-token", 34, "", 99.0, "Выполненные", "Supplier")
 
-        Scheduler.schedule(7L, koin.get(), store) { _, _ -> Unit }
+        Scheduler.schedule(store.getLong(ConfigKey.ID_USER)!!, koin.get(), store) { _, _ -> Unit }
         val bids = koin.get<SupplierBalanceBidsViewModel>().also { it.refresh() }
         val rows = { (bids.state.value as SupplierBalanceBidsViewState).bids }
         awaitUntil { rows().size == 6 }
