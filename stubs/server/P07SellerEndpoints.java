@@ -12,7 +12,10 @@
  *        "shipment_id","shipment_trigger"} -> {"success":true}: SHIPMENT_TRIGGER_VEHICLE_STARTED
  *        starts an assigned shipment (status SHIPMENT_STATUS_IN_PROGRESS, state
  *        STATE_SELLER_ON_THE_WAY_TO_LOAD, the route point given the active one, "is_active"; read
- *        with triggers(id)); a missing field or another
+ *        with triggers(id)); at the sorting centre SHIPMENT_TRIGGER_VEHICLE_ARRIVED (on the way to
+ *        unload, with the active WB office point) puts it in the unloading queue
+ *        (STATE_IN_QUEUE_TO_UNLOAD) and SHIPMENT_TRIGGER_UNLOAD_STARTED (called to a gate) waits for
+ *        the unloading (STATE_WAIT_FOR_UNLOAD); a missing field or another
  *        driver than the shipment's a 400, an unknown id a 404, a trigger the status does not take
  *        a 409 (the path is a guess in the form of the shipment's)
  *   POST client-gateway/api/cargo-shipment/v1/shipments/{id}/arrived {"code"} -> {"success":true}: the
@@ -33,7 +36,9 @@
  *        -> {"success":true}: the seller confirms the sizes measured at the active point with the
  *        code the seller was given (setApprovalCode); each package must be one planned there
  *        (planPackage) and each size a whole number of centimetres above 0; the sizes are then
- *        kept (read with sizes(id), "length x width x height" by package id). No code or a wrong
+ *        kept (read with sizes(id), "length x width x height" by package id) and the loading at the
+ *        point is done: the next point is the active one, or after the seller's last point the WB
+ *        office, the shipment on the way to unload (STATE_ON_THE_WAY_TO_UNLOAD). No code or a wrong
  *        size or package a 400, a code other than the seller's a 403, a shipment not in progress
  *        or with no active point a 409 (the seller's code confirmation, app/request
  *        ConfirmCargoSize; the path is the app's guess)
@@ -43,7 +48,8 @@
  *        report.sendWhenReady; the path is the app's guess)
  * Tests hand a shipment out with addShipment, place its points with placePoint (book type and
  * coordinates), plan a point's packages with planPackage, give the seller's approval code with
- * setApprovalCode, read the sizes confirmed with sizes(id), change its status with setStatus, put the
+ * setApprovalCode, read the sizes confirmed with sizes(id), change its status with setStatus and its
+ * state at the sorting centre with setState (the gate's call, the unloading's end), put the
  * active point's loading at a step with setStep and read the triggers sent with triggers(id).
  */
 package server;
@@ -183,6 +189,11 @@ public final class P07SellerEndpoints {
         shipments.get(id).step = step;
     }
 
+    /** The sorting centre moves the shipment on: calls it to a gate (STATE_ARRIVE_AT_THE_GATE), ends its unloading (STATE_FINISH_UNLOAD). */
+    public void setState(String id, String state) {
+        shipments.get(id).state = state;
+    }
+
     /** The shipment's status as the stand-in holds it (null for an unknown id). */
     public String statusOf(String id) {
         Shipment s = shipments.get(id);
@@ -226,8 +237,18 @@ public final class P07SellerEndpoints {
             standIn.answer(exchange, 400, "{\"message\":\"driver_id, shipment_id and shipment_trigger are required\"}");
         } else if (!driver.equals(s.driverId)) {
             standIn.answer(exchange, 400, "{\"message\":\"the shipment is not the driver's\"}");
+        } else if ("SHIPMENT_TRIGGER_VEHICLE_ARRIVED".equals(name) && "STATE_ON_THE_WAY_TO_UNLOAD".equals(s.state) && s.activePoint != null
+                && s.activePoint.equals(text(body, "route_point_id"))) {
+            s.triggers.add(name);
+            s.state = "STATE_IN_QUEUE_TO_UNLOAD";
+            s.activePointStatus = "ROUTE_POINT_STATUS_VEHICLE_ARRIVED";
+            standIn.answer(exchange, 200, "{\"success\":true}");
+        } else if ("SHIPMENT_TRIGGER_UNLOAD_STARTED".equals(name) && "STATE_ARRIVE_AT_THE_GATE".equals(s.state)) {
+            s.triggers.add(name);
+            s.state = "STATE_WAIT_FOR_UNLOAD";
+            standIn.answer(exchange, 200, "{\"success\":true}");
         } else if (!"SHIPMENT_TRIGGER_VEHICLE_STARTED".equals(name) || !"SHIPMENT_STATUS_ASSIGNED".equals(s.status)) {
-            standIn.answer(exchange, 409, "{\"message\":\"trigger not allowed in status " + s.status + "\"}");
+            standIn.answer(exchange, 409, "{\"message\":\"trigger not allowed in status " + s.status + ", state " + s.state + "\"}");
         } else {
             s.triggers.add(name);
             s.status = "SHIPMENT_STATUS_IN_PROGRESS";
@@ -288,6 +309,13 @@ public final class P07SellerEndpoints {
             standIn.answer(exchange, 400, "{\"message\":\"package is required\"}");
         } else {
             s.sizes.putAll(measured);
+            int at = s.points.size();
+            for (int i = 0; i < s.points.size(); i++) if (s.points.get(i)[0].equals(s.activePoint)) at = i;
+            String[] next = at + 1 < s.points.size() ? s.points.get(at + 1) : null;
+            s.activePoint = next == null ? null : next[0];
+            s.activePointStatus = "ROUTE_POINT_STATUS_VEHICLE_NOT_ARRIVED";
+            s.step = null;
+            s.state = next == null || s.places.getOrDefault(next[0], "").contains("BOOK_TYPE_WB_OFFICE") ? "STATE_ON_THE_WAY_TO_UNLOAD" : "STATE_SELLER_ON_THE_WAY_TO_LOAD";
             standIn.answer(exchange, 200, "{\"success\":true}");
         }
     }

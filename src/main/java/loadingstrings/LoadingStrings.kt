@@ -8,7 +8,8 @@ import app.locale2.RuEnTranslations
  * English (the package sizes' texts: CargoSpacesIdentical, Length, Width, Height, Send; the code
  * confirmation's: CodeConfirmation, SellerCode; the scanner's: Scanning, BidAndLoadingNumbers; the cargo spaces check's:
  * CheckingCargoSpaces, CargoPlace, DeclaredBySeller, IsMatchWithActualCargoSpaces, IsMatches,
- * IsNotMatch, ActualQuantity).
+ * IsNotMatch, ActualQuantity; the unloading at the sorting centre's: UnloadingNumber, StartUnloading,
+ * ApproachTheGate, UnloadingFinished, FreeTheGates).
  */
 enum class LoadingStrings(private val ru: String, private val en: String) : RuEnTranslations {
     AllLoadingPoints("Все точки загрузки", "All loading points"),
@@ -30,7 +31,12 @@ enum class LoadingStrings(private val ru: String, private val en: String) : RuEn
     IsMatchWithActualCargoSpaces("Совпадает с фактическим количеством грузомест?", "Does it match the actual cargo spaces?"),
     IsMatches("Совпадает", "It matches"),
     IsNotMatch("Не совпадает", "It does not match"),
-    ActualQuantity("Фактическое количество", "Actual quantity");
+    ActualQuantity("Фактическое количество", "Actual quantity"),
+    UnloadingNumber("Выгрузка %s", "Unloading %s"),
+    StartUnloading("Начать выгрузку", "Start unloading"),
+    ApproachTheGate("Подъезжайте к воротам", "Drive up to the gate"),
+    UnloadingFinished("Выгрузка завершена", "The unloading is finished"),
+    FreeTheGates("Освободите ворота", "Free the gate");
 
     override fun getRu(): String = ru
 

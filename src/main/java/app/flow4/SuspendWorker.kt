@@ -199,6 +199,8 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
         is app.welnovan.ReserveScreen -> app.brivodex.routes.ReserveScreen(step.timeLeft)
         // The seller's task once started (SellerTaskAcceptViewModel): the loading at the seller.
         is app.welnovan.RalraLinLoading -> app.ralraLin.RalraLinLoadingScreen(step.shipmentId)
+        // Its loading ended (SellerLoadingViewModel): the unloading at the sorting centre.
+        is app.welnovan.RalraLinUnloading -> app.ralraLin.RalraLinUnloadingScreen(step.shipmentId)
         // A step of the courier's task opens its screen: the route point's scan or QR, or the route's map.
         is CourierTask -> when (val courier = step.step) {
             is CourierTaskSteps.ScanLoadingWarehouse -> ScanLoadingScreen(courier.warehouseId)

@@ -1,6 +1,9 @@
 package app.requests
 
+import app.cargo.shipment.DataResponse
+import app.cargo.shipment.ShipmentStatusesResponse
 import app.cargo.shipment.TriggerRequest
+import app.cargo2.toVehicleState
 import app.cargo2.ResponseParser
 import app.brirenia.failureOf
 import app.data.AppRepository
@@ -8,6 +11,7 @@ import app.headers.LazyComponents
 import app.model3.ErrorInfo
 import app.network.request.ApiRequest
 import app.network.request.send
+import app.shipment2.ShipmentStatuses
 import app.shipment2.ShipmentTrigger
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
@@ -44,3 +48,25 @@ suspend fun LazyComponents.sendShipmentTrigger(
         if (response.status.value !in 200..299) failureOf(endpoint.path, response, text) else text
     }, onError, { onSuccess() })
 }
+
+/**
+ * Loads the statuses of the seller's shipment [shipmentId] (GET
+ * client-gateway/api/cargo-shipment/v1/shipments/{id}/status, as the location check asks them) under
+ * REQUEST_GET_SHIPMENT_STATUS; [onSuccess] gets them as ShipmentStatuses (a status the answer lacks
+ * or does not name is unspecified, an id it lacks empty), [onError] gets the error.
+ */
+suspend fun LazyComponents.observeShipmentStatuses(shipmentId: String, onSuccess: suspend (ShipmentStatuses) -> Unit, onError: suspend (ErrorInfo) -> Unit) =
+    ResponseParser.execute(RequestType.REQUEST_GET_SHIPMENT_STATUS, {
+        val endpoint = ApiRequest(HttpMethod.Get, "client-gateway/api/cargo-shipment/v1/shipments/$shipmentId/status")
+        val response = client.send(endpoint, client.getCommonBaseUrl())
+        val text = response.bodyAsText()
+        if (response.status.value !in 200..299) failureOf(endpoint.path, response, text)
+        else Json { ignoreUnknownKeys = true }.decodeFromString(DataResponse.serializer(ShipmentStatusesResponse.serializer()), text).data.let {
+            ShipmentStatuses(it?.id ?: shipmentId, it?.status.named(), it?.state.toVehicleState(), it?.routeId ?: "", it?.activeRoutePointId ?: "",
+                it?.activeRoutePointStatus.named(), it?.activeActionId ?: "", it?.activeActionStatus.named(), it?.activeActionIntervalStatus.named(),
+                it?.activeActionCurrentStep.named(), it?.driverStatus.named(), it?.vehicleStatus.named(), it?.aggregateStatus.named())
+        }
+    }, onError, { onSuccess(it as ShipmentStatuses) })
+
+/** The constant of this name (any case), else the enum's first, its unspecified one. */
+private inline fun <reified E : Enum<E>> String?.named(): E = enumValues<E>().firstOrNull { it.name == this?.uppercase() } ?: enumValues<E>()[0]

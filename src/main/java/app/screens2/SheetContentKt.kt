@@ -993,6 +993,13 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
     is app.ralraLin.RalraLinCheckPackagesCount -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<cargocheck.CargoSpacesViewModel, cargocheck.CargoSpacesState>(key) { state, viewModel -> DriverScreens.SellerCargoSpacesScreen(state, viewModel) }
     }
+    // The seller's unloading at the sorting centre, which the end of the seller's loading opens (the
+    // flow step RalraLinUnloading; no file holds its screen factory kind; its body, app/dispatch3
+    // LoadingScreensKt.drawUnloadingScreen over another form of the view model, is kept out:
+    // DriverScreens.SellerUnloadingScreen); the view model is app/dock/flow RalraLinUnloadingViewModel.
+    is app.ralraLin.RalraLinUnloadingScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
+        RouteScreen<app.dock.flow.RalraLinUnloadingViewModel, app.dock.flow.RalraLinUnloadingViewState>(key) { state, viewModel -> DriverScreens.SellerUnloadingScreen(state, viewModel) }
+    }
     // The app's settings, where the root content (ActionDispatcher kind 8) starts when the system's
     // app settings open the app (app/screens2/ScreenLambda kind 22, kept out, resolves
     // titledcontent.TitledContentViewModel over the route and draws ui.showTitledContent).

@@ -44,6 +44,8 @@ import app.shipment2.ActionStatus
 import app.shipment2.CargoPackaging
 import app.shipment2.CurrentStep
 import app.shipment2.Shipment
+import app.shipment2.ShipmentState
+import app.welnovan.RalraLinUnloading
 import app.shipmentstore.ShipmentCache
 import app.ui.status.LoadingScreenType
 import app.supplier.bids.TabSelectedAction
@@ -73,12 +75,16 @@ internal class SellerLoadingViewModel(
 
     var currentStep: CurrentStep = CurrentStep.CURRENT_STEP_UNSPECIFIED
 
+    // Set once the screen has started: a later start reads the shipment again
+    private var started = false
+
     init {
         viewModelScope.launch {
             appContext.loadShipment(
                 navArgs.shipmentId,
                 { shipment ->
                     ShipmentCache.shipment.value = shipment as Shipment
+                    endIfLoaded(shipment)
                     loadPoints(appContext, shipment.points, { }, { _ -> })
                 },
                 { _ -> },
@@ -86,7 +92,15 @@ internal class SellerLoadingViewModel(
         }
     }
 
+    /** Every point loaded, the shipment is on its way to the sorting centre: the seller's loading ends in the unloading there. */
+    private fun endIfLoaded(shipment: Shipment) {
+        if (shipment.state >= ShipmentState.STATE_ON_THE_WAY_TO_UNLOAD) navigator.handleEffect(RalraLinUnloading(shipment.id))
+    }
+
     override suspend fun onStart() {
+        // Shown again (a point's step done at the server), the loading reads the shipment anew.
+        if (started) appContext.loadShipment(navArgs.shipmentId, { shipment -> ShipmentCache.shipment.value = shipment as Shipment; endIfLoaded(shipment) }, { _ -> })
+        started = true
         CoroutineScope(screenJob).launch {
             combineAndCollect(
                 isLoadingFlow,

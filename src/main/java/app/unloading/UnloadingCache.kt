@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * What the seller's unloading screen (RalraLinUnloadingViewModel) holds across its jobs: the
  * shipment as last loaded, its unloading points, the route geometry's lines with the geometry's
- * load state ([routeIcon], null until it is loaded), and the shipment's statuses. The screen clears
- * all of them when the unloading ends. Guess: no file sets [unloadingPoints] or [shipmentStatuses].
+ * load state ([routeIcon], null until it is loaded), and the shipment's statuses (which the screen
+ * asks while shown). The screen clears all of them when the unloading ends. Guess: no file sets
+ * [unloadingPoints].
  */
 object UnloadingCache {
     val shipment = MutableStateFlow<Any?>(null)

@@ -1,5 +1,6 @@
 package app.seller
 
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +16,7 @@ import app.locale2.Translations
 import app.ralraLin.RalraLinLoadingScreen
 import app.ralraLin.RalraLinPackagesSize
 import app.ralraLin.RalraLinPackagesSizeConfirm
+import app.ralraLin.RalraLinUnloadingScreen
 import app.shipment.EntrySyncRepository
 import app.shipment2.Package
 import app.shipment2.SyncStatus
@@ -24,7 +26,9 @@ import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.enabled
+import app.ui7.savePng
 import loadingstrings.LoadingStrings
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +41,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -48,7 +54,8 @@ import server.P07SellerEndpoints
  * The package sizes at the seller's point: when the cargo-shipment stand-in has the loading at the
  * active point at the measuring step and the packages planned there are mono pallets, the
  * loading's I am here opens RalraLinPackagesSize, where identical cargo spaces take one length,
- * width and height, and Send opens the seller's code confirmation, whose code sends the sizes; a
+ * width and height, and Send opens the seller's code confirmation, whose code sends the sizes (the
+ * point's loading is done, and after the last point the unloading at the sorting centre opens); a
  * problem with the code is reported there with the issue code the driver types.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -159,8 +166,36 @@ class SellerPackagesSizeTest {
 
         awaitUntil { P07SellerEndpoints.last().sizes("s-71").isNotEmpty() }
         assertEquals(mapOf("pk-9" to "120x80x100"), P07SellerEndpoints.last().sizes("s-71"))
-        // Sent, the seller's loading goes on.
-        awaitUntil { navigator.backStack.lastOrNull() == RalraLinLoadingScreen("s-71") && "1. Sadovaya 3" in shownTexts(window) }
+        // Sent, the loading at the seller's one point is done: on to the unloading at the sorting centre.
+        awaitUntil { navigator.backStack.lastOrNull() == RalraLinUnloadingScreen("s-71") && "Zavodskaya 1" in shownTexts(window) }
+    }
+
+    /**
+     * At the sorting centre (its statuses asked every 15 seconds): Start unloading tells the service
+     * the vehicle is there, which queues it; called to a gate, the gate's I am here starts the
+     * unloading; once the sorting centre ends it, Got it ends the trip.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theUnloadingAtTheSortingCentreGoesFromTheArrivalToTheTripsEnd() {
+        val window = confirmSizes("4821")
+        val cargo = P07SellerEndpoints.last()
+        val polled = { done: () -> Boolean -> awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); done() } }
+        val start = Translations.translate(LoadingStrings.StartUnloading)
+        awaitUntil { navigator.backStack.lastOrNull() == RalraLinUnloadingScreen("s-71") && start in shownTexts(window) && enabled(window, start) }
+
+        click(window, start)
+        polled { cargo.triggers("s-71").last() == "SHIPMENT_TRIGGER_VEHICLE_ARRIVED" && !enabled(window, start) }
+        cargo.setState("s-71", "STATE_ARRIVE_AT_THE_GATE")
+        polled { Translations.translate(LoadingStrings.ApproachTheGate) in shownTexts(window) }
+        click(window, Translations.translate(ActionType.IamHere))
+        awaitUntil { cargo.triggers("s-71").last() == "SHIPMENT_TRIGGER_UNLOAD_STARTED" }
+        cargo.setState("s-71", "STATE_FINISH_UNLOAD")
+        polled { Translations.translate(LoadingStrings.UnloadingFinished) in shownTexts(window) }
+        savePng(window, "seller-unloading-finished")
+        click(window, Translations.translate(ActionType.Clearly))
+
+        awaitUntil { navigator.backStack.lastOrNull() is app.navigation3.SelectionTaskTypeScreen }
     }
 
     @Test

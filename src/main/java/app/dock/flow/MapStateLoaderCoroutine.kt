@@ -11,6 +11,8 @@ import app.map.model.Warehouse
 import app.shipment2.Shipment
 import app.shipment2.ShipmentState
 import app.ui.status.LoadingScreenType
+import app.label.ActionType
+import loadingstrings.LoadingStrings
 
 internal class MapStateLoaderCoroutine(
     private val viewModel: RalraLinUnloadingViewModel
@@ -57,6 +59,11 @@ internal class MapStateLoaderCoroutine(
                 requestNumber.value = code
                 isVisibleUnloadingFinishBS.value = finishVisible
                 info.value = warehouse
+                // The shipment's state picks the main button's title and whether it shows, and the
+                // gate's sheet (as the first commit's other form, GateStateUpdater, sets them).
+                submitButtonTitle.value = if (shipmentState == ShipmentState.STATE_ARRIVE_AT_THE_GATE) ActionType.IamHere else LoadingStrings.StartUnloading
+                isSubmitButtonVisible.value = shipmentState == ShipmentState.STATE_ON_THE_WAY_TO_UNLOAD
+                isVisibleGateBS.value = shipmentState == ShipmentState.STATE_ARRIVE_AT_THE_GATE
                 this
             }
             return

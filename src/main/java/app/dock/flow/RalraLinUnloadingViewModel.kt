@@ -16,6 +16,7 @@ import app.map.model.ZoomOutClicked as ZoomOutClick
 import app.welnovan.SelectionTask
 import app.request.executeRequest
 import app.requests.loadShipment
+import app.requests.observeShipmentStatuses
 import app.requests.sendShipmentTrigger
 import app.quatalio.flow.NoneOption
 import app.routes.SyncCoordinator
@@ -31,6 +32,7 @@ import app.core.coroutines.UiAction
 import app.ui.status.LoadingScreenType
 import app.unloading.UnloadingCache
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -74,6 +76,15 @@ internal class RalraLinUnloadingViewModel(
         // start lifecycle and not to the life of the view model.
         CoroutineScope(screenJob).launch { observeUnloadingStateResult() }
         CoroutineScope(screenJob).launch { observeRefreshState() }
+        // The shipment as the server has it now, then its statuses every 15 seconds while the screen
+        // is shown (the first commit's other form of this view model, QueueCoordinator, polls so).
+        viewModelScope.launch(screenJob) {
+            handleEvent(RefreshClick)
+            while (true) {
+                welnoVanInteractor.observeShipmentStatuses(arguments.shipmentId, { UnloadingCache.shipmentStatuses.value = it }, { })
+                delay(15_000L)
+            }
+        }
     }
 
     override suspend fun handleEvent(event: UiAction) {
