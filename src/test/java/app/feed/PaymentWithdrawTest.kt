@@ -15,7 +15,6 @@ import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
 import app.veltavel.LocationRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -27,6 +26,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
 import server.P06Endpoints
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -58,8 +58,9 @@ class PaymentWithdrawTest {
     @Before
     fun signInSupplier() {
         window = startLoggedIn()
-        // The payee's INN and supplier id, which the stand-ins' account does not carry.
-        runBlocking { koin.get<LocationRepository>().getSyncClient().transform { it?.copy(inn = "500100732259", info = it.info?.copy(supplierId = 70L)) } }
+        // The payee's INN and supplier id, which the stand-ins' account does not carry (stored off the
+        // main thread, which the start's own reads of the store resume on).
+        io { koin.get<LocationRepository>().getSyncClient().transform { it?.copy(inn = "500100732259", info = it.info?.copy(supplierId = 70L)) } }
     }
 
     @Test
@@ -98,7 +99,7 @@ class PaymentWithdrawTest {
     @Test
     fun aStaffDriversWithdrawReadsTheBankDataAgainAndPaysNothingOut() {
         // A staff driver of supplier 70: the supplier's balance is not the driver's to pay out.
-        runBlocking { koin.get<LocationRepository>().getSyncClient().transform { it?.copy(info = it.info?.copy(driverEmployeeId = 5L)) } }
+        io { koin.get<LocationRepository>().getSyncClient().transform { it?.copy(info = it.info?.copy(driverEmployeeId = 5L)) } }
         backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         backOffice.setBankAccount(user, "40702810000000000002", 5L, "Bank", "044525000", "30101810000000000000")
         val withdraw = koin.get<PaymentWithdrawViewModel>().also { models.add(it) }
