@@ -22,7 +22,8 @@
  *        "vehicle_id","version"[,"origin_type":2,"origin_id"]}: the targets added with addTaskTarget, the reward their sum, the geometry their
  *        offices in order (source, then destination, each once), the distance the straight-line
  *        length of that line in whole km; with no task a 404; an office given hours with
- *        setOfficeHours carries them ("opening_time", "closing_time")
+ *        setOfficeHours carries them ("opening_time", "closing_time"); a task given its setting with
+ *        setTaskSettingEnabled carries "settings":{"enabled":..} (guessed names, as the app reads them)
  *   POST tender/v1/task/type {"task_type":code} -> the driver's chosen task type (0 from the
  *        warehouse, 1 to it, 2 warehouse to warehouse), {"success":true}; 400 without a code
  *   POST tender/v1/task/targets/add [{"box_count","gate","src_office","dst_office","reward",
@@ -132,6 +133,8 @@ public final class P07Endpoints {
     private volatile java.time.Instant statusEnd;
     /** The held task's origin as JSON fields (",\"origin_type\":2,\"origin_id\":id" once a transport request is taken), null: a free choice. */
     private volatile String heldOrigin;
+    /** The held task's settings.enabled (setTaskSettingEnabled), null: no settings sent. */
+    private volatile Boolean heldSettingEnabled;
     /** The held task's targets: {src id, src address, src lat, src lng, dst id, dst address, dst lat, dst lng, boxes, reward, gate}. */
     private final List<String[]> taskTargets = new CopyOnWriteArrayList<>();
     private final AtomicLong shipmentIds = new AtomicLong(5000);
@@ -213,6 +216,13 @@ public final class P07Endpoints {
         heldStatus = "accepted";
         statusEnd = null;
         heldOrigin = null;
+        heldSettingEnabled = null;
+        version++;
+    }
+
+    /** The held task's setting that lets a pick-up point's QR scan open out of its hours. */
+    public synchronized void setTaskSettingEnabled(boolean enabled) {
+        heldSettingEnabled = enabled;
         version++;
     }
 
@@ -653,7 +663,8 @@ public final class P07Endpoints {
                 + "\",\"time_travel\":\"" + heldTravelTime + "\",\"total_distance\":" + Math.round(km) + ",\"total_reward\":" + reward
                 + ",\"shipment_id\":" + heldShipment + ",\"targets\":[" + targets + "],\"geometry\":[" + geometry + "]"
                 + (heldPlate == null ? "" : ",\"plate_number\":\"" + heldPlate + "\"") + (heldVehicle == 0 ? "" : ",\"vehicle_id\":" + heldVehicle)
-                + (heldOrigin == null ? "" : heldOrigin) + ",\"version\":" + version + "}");
+                + (heldOrigin == null ? "" : heldOrigin) + (heldSettingEnabled == null ? "" : ",\"settings\":{\"enabled\":" + heldSettingEnabled + "}")
+                + ",\"version\":" + version + "}");
     }
 
     private static String officeJson(String id, String address, String lat, String lng) {

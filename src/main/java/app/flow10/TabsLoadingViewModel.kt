@@ -314,8 +314,11 @@ internal class TabsLoadingViewModel(
             publishTabState(officeId)
             return
         }
-        // The QR scan out of hours (publishTabChange) waits on the current task's setting that allows
-        // it, which no task model or answer of the tree carries: the notice shows.
+        val task = scopeHelper.getCurrentTask()
+        if (task?.settings?.enabled == true) {
+            publishTabChange(officeId)
+            return
+        }
         updateState { copy(showAfterBusinessHoursBS = true) }
     }
 }

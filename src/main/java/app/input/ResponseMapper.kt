@@ -188,7 +188,8 @@ class ResponseMapper(val kind: Int) : Function1<Any?, Any?> {
                     input.level ?: 0,
                     input.active ?: false,
                     input.loading?.loading?.checkTareAvailability ?: true,
-                    input.prileRiaId
+                    input.prileRiaId,
+                    input.settings
                 )
             }
 

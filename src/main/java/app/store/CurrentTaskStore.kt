@@ -44,5 +44,14 @@ data class CurrentTaskStore(
     @SerialName("IsDriverArrived") val isDriverArrived: Boolean? = null,
     val loadingCheckTareAvailability: Boolean? = null,
     val canStopReserveTimer: Boolean? = null,
-    val prileRiaId: Long? = null
+    val prileRiaId: Long? = null,
+    val settings: TaskSettings? = null
 )
+
+/**
+ * The task's settings as the task answer sends them ("settings": {"enabled"}); [enabled] lets the
+ * pick-up point's QR scan open out of the point's working hours. Guess: the JSON names are read from
+ * the names the loading's check uses; no file gives them.
+ */
+@Serializable
+data class TaskSettings(val enabled: Boolean? = null)

@@ -51,6 +51,9 @@ class LocationRepository(
         (settings.lazyRunner.value as ConfigStore<*>).reset()
     }
 
+    /** The current task as stored on the device (RemoteDataSource's store), null while none is. */
+    suspend fun getCurrentTask() = cleaner.getProfile()
+
     suspend fun getLatestLocation(): Any? {
         val userStore = getSyncClient().load() as UserStore?
         return userStore?.info?.driverId

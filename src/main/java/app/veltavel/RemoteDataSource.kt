@@ -123,7 +123,7 @@ class RemoteDataSource : ComponentHost {
                 carDt = task.carDt, deadline = task.deadline, originType = task.originType, originId = task.originId,
                 routeNum = task.routeNum, futureReserveAt = task.futureReserveAt, version = task.version,
                 isDriverArrived = task.isDriverArrived, loadingCheckTareAvailability = task.loadingCheckTareAvailability,
-                prileRiaId = task.prileRiaId,
+                prileRiaId = task.prileRiaId, settings = task.settings,
             )
         }
     }

@@ -44,6 +44,8 @@ class TenderDataResponse(
     @SerialName("flow") @JvmField val loading: CurrentTaskLoadingResponse? = null,
     /** The waybill (way sheet) of the task. */
     @SerialName("way_sheet_id") @JvmField val prileRiaId: Long? = null,
+    /** The task's settings (guessed JSON names, see TaskSettings). */
+    @SerialName("settings") @JvmField val settings: app.store.TaskSettings? = null,
 )
 
 /** The flow block's hand-written serializer under its type (the plugin takes no raw Java serializer). */

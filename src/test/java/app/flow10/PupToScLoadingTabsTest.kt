@@ -5,6 +5,7 @@ import app.label.ScanTitle
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.model3.SuccessResult
+import app.navigation3.PupToScLoadingQrScanScreen
 import app.navigation3.PupToScLoadingScanScreen
 import app.navigation3.PupToScLoadingScreen
 import app.request2.SyncRepository
@@ -46,7 +47,8 @@ import org.junit.After
  * stand-in holds it, each with its boxes; a point's click (its hours unknown, so within them) opens
  * the box scan of that point with its reserved boxes and the task's sorting centre, whose boxes
  * taken are sent and counted at the point; out of the
- * point's hours (the task allowing no QR then) the click shows the after-hours notice instead.
+ * point's hours the click opens the point's QR scan where the task's setting allows it, else shows
+ * the after-hours notice.
  * Finish scanning and Reject the task each ask in a sheet, whose confirmation closes the loading (the
  * task's next step opens) or gives the task up at the stand-in.
  */
@@ -136,10 +138,11 @@ class PupToScLoadingTabsTest {
         awaitUntil { P07Endpoints.last().rejected() == listOf("PUP-SC-8") }
     }
 
-    @Test
-    fun aPointClickedOutOfItsHoursShowsTheAfterHoursNoticeAndOpensNoScan() {
+    /** Clicks the point PUP Mira 5 out of its hours, its task's QR setting [allowed]; the window. */
+    private fun clickAClosedPoint(allowed: Boolean): android.view.View {
         val tender = P07Endpoints.last()
         tender.assignTask("PUP-SC-6", 1, java.time.Instant.now())
+        tender.setTaskSettingEnabled(allowed)
         tender.addTaskTarget(22L, "PUP Mira 5", 53.2, 50.1, 1L, "SC Koledino", 55.3, 37.5, 5, 120.0, "G-4")
         // The point opens in an hour and closes in two: closed now.
         val now = java.time.LocalTime.now()
@@ -147,12 +150,25 @@ class PupToScLoadingTabsTest {
         val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { koin.get<RemoteDataSource>().submitItem(task) }
         val window = startProgram()
-        val navigator = koin.get<Navigator>()
-
-        navigator.handleEffect(PupToScLoading.INSTANCE)
+        koin.get<Navigator>().handleEffect(PupToScLoading.INSTANCE)
         awaitUntil { "1. PUP Mira 5" in shownTexts(window) }
         click(window, "1. PUP Mira 5")
+        return window
+    }
+
+    @Test
+    fun aPointClickedOutOfItsHoursShowsTheAfterHoursNoticeAndOpensNoScan() {
+        val window = clickAClosedPoint(false)
         awaitUntil { Translations.translate(ScanTitle.AfterBusinessHoursTitle) in shownTexts(window) }
-        assertEquals(PupToScLoadingScreen.INSTANCE, navigator.backStack.last())
+        assertEquals(PupToScLoadingScreen.INSTANCE, koin.get<Navigator>().backStack.last())
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aPointClickedOutOfItsHoursOpensItsQrScanWhenTheTaskAllowsIt() {
+        val window = clickAClosedPoint(true)
+        awaitUntil { Translations.translate(app.label.DoppStrings.DoScanQr) in shownTexts(window) }
+        assertEquals(PupToScLoadingQrScanScreen(5, 1L, 22L), koin.get<Navigator>().backStack.last())
+        app.ui7.savePng(window, "pup-qr-out-of-hours")
     }
 }

@@ -24,5 +24,5 @@ fun CurrentTaskStore.toCurrentTask(): CurrentTask = CurrentTask(
     warehouse?.let { WarehouseItem(it.id, it.address, it.city, it.coordinates ?: LatLng2(0.0, 0.0), it.taskType) },
     timeTravel, totalDistance, totalReward, geometry.toList(), plateNumber, vehicleId, shipmentId, carDt, deadline,
     originType ?: RouteRequestType.FREE_CHOICE, originId, routeNum, futureReserveAt, version ?: 0,
-    isDriverArrived ?: false, loadingCheckTareAvailability ?: true, prileRiaId,
+    isDriverArrived ?: false, loadingCheckTareAvailability ?: true, prileRiaId, settings,
 )

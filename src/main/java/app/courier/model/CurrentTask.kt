@@ -26,7 +26,8 @@ data class CurrentTask(
     val version: Int,
     val isDriverArrived: Boolean,
     val loadingCheckTareAvailability: Boolean,
-    val prileRiaId: Long?
+    val prileRiaId: Long?,
+    val settings: app.store.TaskSettings? = null
 ) {
     /**
      * An empty first-office gate gives null, same as having no offices.
