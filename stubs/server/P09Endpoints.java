@@ -591,13 +591,21 @@ public final class P09Endpoints {
         standIn.answer(exchange, 200, "{\"success\":true}");
     }
 
-    private void startShipment(HttpExchange exchange, BackendStandIn standIn, String shipmentId) throws IOException {
+    /** Answers 405 to a request that is no POST and 404 for an unknown shipment; true when it answered. */
+    private boolean refusedShipmentPost(HttpExchange exchange, BackendStandIn standIn, String shipmentId) throws IOException {
         if (!"POST".equals(exchange.getRequestMethod())) {
             standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
-            return;
+            return true;
         }
         if (!shipments.containsKey(shipmentId)) {
             standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no shipment " + P06HelpDeskEndpoints.escape(shipmentId) + "\"}");
+            return true;
+        }
+        return false;
+    }
+
+    private void startShipment(HttpExchange exchange, BackendStandIn standIn, String shipmentId) throws IOException {
+        if (refusedShipmentPost(exchange, standIn, shipmentId)) {
             return;
         }
         Matcher plate = LICENSE_PLATE.matcher(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -616,12 +624,7 @@ public final class P09Endpoints {
     }
 
     private void completeShipment(HttpExchange exchange, BackendStandIn standIn, String shipmentId) throws IOException {
-        if (!"POST".equals(exchange.getRequestMethod())) {
-            standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
-            return;
-        }
-        if (!shipments.containsKey(shipmentId)) {
-            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no shipment " + P06HelpDeskEndpoints.escape(shipmentId) + "\"}");
+        if (refusedShipmentPost(exchange, standIn, shipmentId)) {
             return;
         }
         String status = shipmentStatus(shipmentId);
