@@ -1,6 +1,33 @@
 package app.flow10
 
 import app.courier.model.CurrentTask
+import android.Manifest
+import android.os.Looper
+import app.basket.BasketTexts
+import app.favorites.FavoriteRoutesTexts
+import app.label.TabTitle
+import app.label.TaskTypeSelectionText
+import app.label.VehicleMessage
+import app.navigation3.PupToScUnloadingReserveScreen
+import app.navigation3.PupToScReadyRoutesScreen
+import app.navigation3.SelectionTaskPupToScScreen
+import app.navigation3.PupToScUnloadingScreen
+import app.ui7.semanticsNodes
+import app.ui7.shows
+import androidx.compose.ui.semantics.SemanticsActions
+import app.ui7.savePng
+import app.ui7.startLoggedIn
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import ru.wb.quatalio.MainActivity
+import ru.wb.quatalio.openWindows
+import ru.wb.quatalio.programModules
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import server.P09Endpoints
 import app.label.ScanTitle
 import app.launchmode.Navigator
 import app.locale2.Translations
@@ -88,6 +115,103 @@ class PupToScLoadingTabsTest {
         click(window, Translations.translate(ActionType.Complete))
         awaitUntil { "1 / 5" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value == scanners }
     }
+
+    /**
+     * The job by taps and the scanner's keys, on the data a server holds: logged in, the selection's
+     * SC card opens its ready routes, both routes (from two pick-up points) go into the basket and
+     * another SC is added; the basket's take with the car chosen accepts the task and the loading
+     * opens; each point's boxes are scanned (one bound for the other point taken at the first as the
+     * program asks) and sent; Finish scanning closes the loading and the unloading opens; started
+     * again, the reservation the SC set opens for the stored delivery with the boxes loaded.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRouteTakenFromTheSelectionIsLoadedAtItsPointsAndReservedForUnloadingAtTheSc() {
+        val tender = P07Endpoints.last()
+        tender.addReadyRoute(1, "r-51", "Pokrovka", "1 h", 6L, "6", 2, 300.0, 51L, "PUP Pokrovka 7", 55.76, 37.64, 3L, "SC Elektrostal", 55.79, 38.44)
+        tender.addReadyRoute(1, "r-52", "Myasnitskaya", "1 h", 6L, "6", 1, 200.0, 52L, "PUP Myasnitskaya 20", 55.76, 37.63, 3L, "SC Elektrostal", 55.79, 38.44)
+        tender.addReadyRoute(1, "r-53", "Noginsk", "1 h", 7L, "7", 4, 400.0, 53L, "PUP Lenina 9", 55.86, 38.44, 4L, "SC Noginsk 1", 55.85, 38.45)
+        P09Endpoints.last().addVehicle(7L, "A123BC77", "Tractor")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        var window = startLoggedIn()
+        val navigator = koin.get<Navigator>()
+        val tap = { text: String -> awaitUntil { text in shownTexts(window) }; click(window, text) }
+        // A point's box scan taps its row once the scanner's earlier takers are gone, then waits for the scan to take its codes.
+        val scanners = ScannerViewModel.scanResults.subscriptionCount
+        var idle = 0
+        val scanAt = { point: String -> awaitUntil { scanners.value == idle }; tap(point); awaitUntil { scanners.value > idle } }
+        val scanned = { box: String ->
+            scanWithKeys(box)
+            awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            click(ShadowDialog.getLatestDialog().window!!.decorView, Translations.translate(TripButton.Yes))
+            awaitUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
+        }
+
+        tap(Translations.translate(TaskTypeSelectionText.PvzToWarehouse))
+        // An office's card: its address shown again over the list.
+        val card = { office: String -> tap(office); awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); shownTexts(window).count { it == office } == 2 } }
+        card("SC Elektrostal")
+        tap(Translations.translate(TabTitle.Routs))
+        awaitUntil { "Myasnitskaya 1 200.0" in shownTexts(window) }
+        // Each route's Add to basket: its pick-up point is a target of the task the server holds, stored.
+        for (route in 0..1) {
+            var add = semanticsNodes(window).filter { it.shows(Translations.translate(ActionType2.AddToBasket)) }[route]
+            while (SemanticsActions.OnClick !in add.config) add = add.parent!!
+            add.config[SemanticsActions.OnClick].action!!.invoke()
+            awaitUntil { io { koin.get<RemoteDataSource>().fetchItem() }?.offices?.size == route + 1 }
+        }
+        back()
+        awaitUntil { navigator.backStack.last() == SelectionTaskPupToScScreen.INSTANCE }
+        card("SC Noginsk 1")
+        tap(Translations.translate(ActionType.Add))
+        awaitUntil { P08Endpoints.last().arrivalOffices() == listOf(4L) && Translations.translate(TabTitle.Routs) !in shownTexts(window) }
+
+        // The basket's take with the car chosen: the task accepted, its loading opens with the two points.
+        card("SC Elektrostal")
+        tap(Translations.translate(TabTitle.Routs))
+        awaitUntil { navigator.backStack.last() == PupToScReadyRoutesScreen(3L) }
+        tap(Translations.translate(FavoriteRoutesTexts.Basket))
+        tap(Translations.translate(BasketTexts.GetToWork))
+        tap("A123BC77")
+        tap(Translations.translate(VehicleMessage.Continue))
+        tap(Translations.translate(VehicleMessage.WithoutTrailer))
+        awaitUntil { navigator.backStack.last() == PupToScLoadingScreen.INSTANCE && "2. PUP Myasnitskaya 20" in shownTexts(window) }
+        assertEquals("7", tender.accepted().single()[1])
+        idle = scanners.value
+
+        // The first point: its box and the one bound for the other point, each asked and sent.
+        scanAt("1. PUP Pokrovka 7")
+        scanned("5101:3")
+        scanned("5201:3")
+        val task = tender.heldTask()
+        awaitUntil { P08Endpoints.last().loadedBoxes() == listOf("$task:51:3:5101", "$task:51:3:5201") }
+        tap(Translations.translate(ActionType.Complete))
+        scanAt("2. PUP Myasnitskaya 20")
+        scanned("5202:3")
+        awaitUntil { P08Endpoints.last().loadedBoxes().size == 3 }
+        tap(Translations.translate(ActionType.Complete))
+
+        // The server has the task in shipment: Finish scanning closes the loading and the unloading opens.
+        tender.setStatus("shipment", 600)
+        tap(Translations.translate(ScanTitle.ScanComplete))
+        awaitUntil { Translations.translate(ScanTitle.ScanCompleteTitle) in shownTexts(window) }
+        tap(Translations.translate(ActionType.Complete))
+        awaitUntil { P08Endpoints.last().closedLoadings() == listOf(task) && navigator.backStack.last() == PupToScUnloadingScreen.INSTANCE }
+
+        // At the SC the gate is reserved and the waybill's delivery holds the SC: started again, the reservation opens.
+        server.P03Endpoints.last().setDelivery(6001L, 1)
+        server.P08PupUnloadEndpoints.last().addOffice(6001L, 3L, "SC Elektrostal", 55.79, 38.44)
+        tender.setReserve("reserved", "G-5")
+        openWindows.removeLast().close()
+        // The program's process started again (its Koin as the application starts it).
+        stopKoin()
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(programModules()) }
+        window = startProgram { it is PupToScUnloadingReserveScreen }
+        awaitUntil { listOf(Translations.translate(ActionType2.Unloading) + " 6001", "SC Elektrostal", "Tares: 3").all { it in shownTexts(window) } }
+        savePng(window, "pup-to-sc-route")
+    }
+
+    private fun back() = MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
 
     private val sheets = java.util.Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
     private val collector = CoroutineScope(Dispatchers.Unconfined).launch {
