@@ -167,6 +167,7 @@ class ClientTransportationTaskDetailsTest {
 
     /** Start, then the car number typed and confirmed. */
     private fun startWithPlate(window: View, typed: String) {
+        awaitUntil { text(TaskDetailsTexts.Start) in shownTexts(window) }
         click(window, text(TaskDetailsTexts.Start))
         awaitUntil { navigator.backStack.last() is InputCarNumber }
         val done = Translations.translate(VehicleMessage.Done)

@@ -124,7 +124,8 @@ class PupToScLoadingTabsTest {
      * another SC is added; the basket's take with the car chosen accepts the task and the loading
      * opens; each point's boxes are scanned (one bound for the other point taken at the first as the
      * program asks) and sent; Finish scanning closes the loading and the unloading opens; started
-     * again, the reservation the SC set opens for the stored delivery with the boxes loaded.
+     * again, the reservation the SC set opens for the stored delivery with the boxes loaded, whose Start
+ * opens the scan at the SC, which sends a scanned box for the SC's office.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -210,6 +211,17 @@ class PupToScLoadingTabsTest {
         startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(programModules()) }
         window = startProgram { it is PupToScUnloadingReserveScreen }
         awaitUntil { listOf(Translations.translate(ActionType2.Unloading) + " 6001", "SC Elektrostal", "Tares: 3").all { it in shownTexts(window) } }
+
+        // The boxes loaded let Start open the SC office's scan: a box scanned there is sent for the SC.
+        val before = scanners.value
+        awaitUntil { app.ui7.enabled(window, Translations.translate(app.label.ReserveTexts.Start)) }
+        tap(Translations.translate(app.label.ReserveTexts.Start))
+        awaitUntil { koin.get<Navigator>().backStack.last() is app.navigation3.PupToScUnloadingScanScreen && scanners.value > before }
+        assertEquals(3L, (koin.get<Navigator>().backStack.last() as app.navigation3.PupToScUnloadingScanScreen).destinationId)
+        scanned("5101:3")
+        tap(Translations.translate(ActionType.Send))
+        awaitUntil { P08Endpoints.last().unloadedBoxes() == listOf("$task:3:5101") }
+        awaitUntil { "5101 SYNC_SUCCESS" in shownTexts(window) }
         savePng(window, "pup-to-sc-route")
     }
 

@@ -118,8 +118,10 @@ internal class PupToScUnloadingReserveViewModel(
             // number; the `!!` below relies on this wait.
             state.first { it.number != null }.let { current ->
                 current.countBoxesAll?.let { countBoxesAll ->
+                    // The boxes scanned into the delivery at its points (the server's count of the
+                    // reserve's scanned boxes stands in no file).
                     boxRepository
-                        .observeCount(TransferType.PupToScUnloading)
+                        .observeCount(TransferType.PupToScLoading)
                         .firstOrNull()
                         .let { count -> count ?: -1 }
                         .let { count ->

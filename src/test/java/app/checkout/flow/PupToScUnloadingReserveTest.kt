@@ -164,11 +164,11 @@ class PupToScUnloadingReserveTest {
     @Test
     @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
     fun goingOnOpensTheScanOverTheUnloadingListWhoseConfirmedOfficeRequestsTheUnloading() {
-        // The delivery at the stand-in, its sorting centre 88, which the start stores.
+        // The delivery at the stand-in, its sorting centre 88, which the start stores; a box loaded into it.
         server.P03Endpoints.last().setDelivery(6001L, 1)
         server.P08PupUnloadEndpoints.last().addOffice(6001L, 88L, "SC Lenina 1", 55.75, 37.62)
         grantLocation()
-        runBlocking { koin.get<SyncStore>().addBox(BoxModel(555L, 88L, null, TareType.BOX, SyncStatus.SYNC_WAITING, 1L, false), TransferType.PupToScUnloading) }
+        runBlocking { koin.get<SyncStore>().addBox(BoxModel(555L, 88L, null, TareType.BOX, SyncStatus.SYNC_WAITING, 1L, false), TransferType.PupToScLoading) }
         val window = startsAtTheReservation("PUP-SC-6")
         awaitUntil { "SC Lenina 1" in shownTexts(window) }
         awaitUntil { app.ui7.enabled(window, Translations.translate(app.label.ReserveTexts.Start)) }
@@ -179,7 +179,12 @@ class PupToScUnloadingReserveTest {
         assertEquals(88L, (navigator.backStack.last() as PupToScUnloadingScanScreen).destinationId)
         assertEquals(PupToScUnloadingScreen.INSTANCE, navigator.backStack[navigator.backStack.size - 2])
 
-        // A box the scan took is on the list once the scan is left.
+        // A box scanned (its question answered Yes) is on the list once the scan is left.
+        awaitUntil { app.scan2.ScannerViewModel.scanResults.subscriptionCount.value > 0 }
+        app.ui7.scanWithKeys("555:88")
+        awaitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, Translations.translate(app.label.TripButton.Yes))
+        awaitUntil { "555 SYNC_WAITING" in shownTexts(window) }
         navigator.popBackStack()
         awaitUntil { "RETURN 1 / 1" in shownTexts(window) }
         assertTrue(Translations.translate(app.label.DoppStrings.Unloading) in shownTexts(window))
