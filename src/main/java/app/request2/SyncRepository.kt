@@ -58,6 +58,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.delivery.util.DeliveryUtils
 import app.model.SyncStatus
 import app.model.TransferType
 import app.veltavel.SyncStore
@@ -112,16 +113,8 @@ class SyncRepository : KoinComponent {
      * send SYNC_ERROR. Nothing waits: nothing is sent.
      */
     suspend fun syncReturns(prileriaId: Long) {
-        val store = get<SyncStore>()
-        val waiting = store.getPending(TransferType.ScToPupReturnLoading)
-        if (waiting.isEmpty()) return
-        val body = kotlinx.serialization.json.buildJsonArray {
-            waiting.forEach { box -> addJsonObject { put("transferBoxId", box.transferBoxId); put("dt", java.time.Instant.ofEpochMilli(box.scannedDate ?: 0L).toString()); put("prileRiaId", prileriaId); put("officeId", box.srcOfficeId) } }
-        }.toString()
-        val status = if (runCatching { send(HttpMethod.Post, "tender/v1/task/return/boxes", body) }.isSuccess) SyncStatus.SYNC_SUCCESS else SyncStatus.SYNC_ERROR
-        val ids = waiting.map { it.transferBoxId }.toSet()
-        store.selectSource(TransferType.ScToPupReturnLoading).transform { boxes ->
-            boxes?.map { if (it.status == SyncStatus.SYNC_WAITING && it.transferBoxId in ids) it.copy(status = status) else it }
+        DeliveryUtils.sendWaiting(get(), TransferType.ScToPupReturnLoading, { body -> runCatching { send(HttpMethod.Post, "tender/v1/task/return/boxes", body) }.isSuccess }) { box ->
+            put("transferBoxId", box.transferBoxId); put("dt", java.time.Instant.ofEpochMilli(box.scannedDate ?: 0L).toString()); put("prileRiaId", prileriaId); put("officeId", box.srcOfficeId)
         }
     }
 
@@ -272,22 +265,10 @@ class SyncRepository : KoinComponent {
      * send SYNC_ERROR. Nothing waits: nothing is sent.
      */
     suspend fun pushPending() {
-        val store = get<SyncStore>()
-        val waiting = store.getPending(TransferType.PupToScLoading)
-        if (waiting.isEmpty()) return
-        val body = kotlinx.serialization.json.buildJsonArray {
-            waiting.forEach { box ->
-                addJsonObject {
-                    put("src_office_id", box.srcOfficeId); put("dst_office_id", box.dstOfficeId)
-                    put("dt", java.time.Instant.ofEpochMilli(box.scannedDate ?: 0L).toString()); put("transfer_box_id", box.transferBoxId)
-                    put("tare_type", box.itemType?.name); put("isHandjob", box.isHandjob)
-                }
-            }
-        }.toString()
-        val status = if (runCatching { send(HttpMethod.Post, "tender/v1/task/return/scan/v2", body) }.isSuccess) SyncStatus.SYNC_SUCCESS else SyncStatus.SYNC_ERROR
-        val ids = waiting.map { it.transferBoxId }.toSet()
-        store.selectSource(TransferType.PupToScLoading).transform { boxes ->
-            boxes?.map { if (it.status == SyncStatus.SYNC_WAITING && it.transferBoxId in ids) it.copy(status = status) else it }
+        DeliveryUtils.sendWaiting(get(), TransferType.PupToScLoading, { body -> runCatching { send(HttpMethod.Post, "tender/v1/task/return/scan/v2", body) }.isSuccess }) { box ->
+            put("src_office_id", box.srcOfficeId); put("dst_office_id", box.dstOfficeId)
+            put("dt", java.time.Instant.ofEpochMilli(box.scannedDate ?: 0L).toString()); put("transfer_box_id", box.transferBoxId)
+            put("tare_type", box.itemType?.name); put("isHandjob", box.isHandjob)
         }
     }
 

@@ -12,6 +12,7 @@ import app.api.ApiCallContext
 import app.cart.model.TaskType
 import app.label.Level2
 import app.locale2.DeliveryInfo as MessageText
+import app.model.BoxModel
 import app.model.SyncStatus
 import app.model.TransferType
 import app.veltavel.SyncStore
@@ -22,6 +23,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import io.ktor.http.isSuccess
 import kotlinx.serialization.json.add
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -82,25 +84,31 @@ object DeliveryUtils {
         onSyncFail: suspend (MessageText) -> Unit,
     ) {
         val type = if (taskType == TaskType.TO_WAREHOUSE) TransferType.PupToScUnloading else TransferType.ScToPupUnloading
+        val sent = sendWaiting(store, type, { json -> send(session, HttpMethod.Post, "tender/v1/task/return/scan/v2", json) }) { box ->
+            put("transferBoxId", box.transferBoxId)
+            put("dateTime", java.time.Instant.ofEpochMilli(box.scannedDate ?: 0L).toString())
+            put("prileRiaId", taskId)
+            put("officeId", box.dstOfficeId)
+        }
+        if (sent != false) onSyncComplete() else onSyncFail(Level2.ConnectionError)
+    }
+
+    /**
+     * Sends the boxes of [type] that wait (SYNC_WAITING) in one request: [post] gets the JSON array
+     * of them, each object as [fields] writes it, and answers whether it was sent. The boxes then
+     * become SYNC_SUCCESS, or SYNC_ERROR where it was not. Null when nothing waits (nothing is sent),
+     * else whether they were sent.
+     */
+    suspend fun sendWaiting(store: SyncStore, type: TransferType, post: suspend (String) -> Boolean, fields: JsonObjectBuilder.(BoxModel) -> Unit): Boolean? {
         val boxes = store.getPending(type)
-        if (boxes.isEmpty()) return onSyncComplete()
-        val json = buildJsonArray {
-            boxes.forEach { box ->
-                addJsonObject {
-                    put("transferBoxId", box.transferBoxId)
-                    put("dateTime", java.time.Instant.ofEpochMilli(box.scannedDate ?: 0L).toString())
-                    put("prileRiaId", taskId)
-                    put("officeId", box.dstOfficeId)
-                }
-            }
-        }.toString()
-        val sent = send(session, HttpMethod.Post, "tender/v1/task/return/scan/v2", json)
+        if (boxes.isEmpty()) return null
+        val sent = post(buildJsonArray { boxes.forEach { box -> addJsonObject { fields(box) } } }.toString())
         val ids = boxes.map { it.transferBoxId }.toSet()
         val status = if (sent) SyncStatus.SYNC_SUCCESS else SyncStatus.SYNC_ERROR
         store.selectSource(type).transform { current ->
             current.orEmpty().map { if (it.transferBoxId in ids && it.status == SyncStatus.SYNC_WAITING) it.copy(status = status) else it }
         }
-        if (sent) onSyncComplete() else onSyncFail(Level2.ConnectionError)
+        return sent
     }
 
     /**
