@@ -17,8 +17,10 @@ import app.delivery.util.fetchReservation
 import app.delivery.util.fetchTaskState
 import app.delivery.util.fetchTransportRequest
 import app.fetch.FetchConfig
+import app.fuel3.SessionSyncer
 import app.headers.LazyComponents
 import app.launchmode.Navigator
+import app.logging.Log2
 import app.navigation.navigateTo
 import app.model3.SuccessResult
 import app.request2.SyncRepository
@@ -45,11 +47,14 @@ class ReservationStateLoader(
     private val fetchConfig: FetchConfig,
     private val syncRepository: SyncRepository,
     private val remoteDataSource: RemoteDataSource,
-    private val settingsHolder: SettingsHolder
+    private val settingsHolder: SettingsHolder,
+    private val sessionSyncer: SessionSyncer,
 ) {
 
     suspend fun loadReservation(deepLink: String? = null, onFail: (suspend (value: Boolean) -> Unit)? = null) {
         onFail?.invoke(true)
+        // The delivery is stored as the task's start (Contact) stores it: the unloading and the trip's completion read it.
+        runCatching { sessionSyncer.sync() }.onFailure { Log2.e("ReservationStateLoader sync: $it") }
         val shipmentHistoryId = 0L
 
         val taskState = if (settingsHolder.current().isScToScQueueEnabled) syncRepository.fetchTaskState(remoteDataSource) else null

@@ -57,7 +57,7 @@ import settings.SettingsStore
  * at the point: near opens its box scan, else the office dialog offers the point's location QR or
  * its code typed in (SyncRepository.checkOfficeCode). The boxes scanned at the points are sent as
  * they wait (DeliveryUtils.syncTask). Once every point is done the finish closes
- * the unloading (DeliveryUtils.closeUnloadingSuspend) and leaves the list.
+ * the unloading (DeliveryUtils.closeUnloadingSuspend) and ends the trip's session (DeliveryUtils.endSession).
  */
 class ScToPupUnloadingViewModel(
     private val remoteDataSource: RemoteDataSource,
@@ -205,9 +205,9 @@ class ScToPupUnloadingViewModel(
     }
 
     /**
-     * Closes the unloading at the server and leaves the list; a failure shows as a message. With a
-     * point left the early finish opens instead (ActionSuspendLambda kind 19), once the boxes
-     * scanned so far are sent.
+     * Closes the unloading at the server and ends the trip's session (the task selection); a
+     * failure shows as a message. With a point left the early finish opens instead
+     * (ActionSuspendLambda kind 19), once the boxes scanned so far are sent.
      */
     suspend fun finishUnloading() {
         if (state.value.isNotAllBoxesScanned) {
@@ -221,6 +221,6 @@ class ScToPupUnloadingViewModel(
             failed = true
             UiHelper.postToastMessage(message = it)
         }
-        if (!failed) navigator.popBackStack()
+        if (!failed) DeliveryUtils.endSession()
     }
 }

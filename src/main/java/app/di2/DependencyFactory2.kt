@@ -240,7 +240,8 @@ class DependencyFactory2(
                         syncStore = get(SyncStore::class, null, null),
                         syncRepository = get(SyncRepository::class, null, null),
                         remoteDataSource = get(RemoteDataSource::class, null, null),
-                        settingsHolder = get(SettingsHolder::class, null, null)
+                        settingsHolder = get(SettingsHolder::class, null, null),
+                        sessionSyncer = get(SessionSyncer::class, null, null)
                     )
                 }
             }

@@ -118,8 +118,9 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                 })
                 // The EPD documents' QR codes, once stored (EpdDocumentSyncer, EpdQrLastMileUseCase): the QR viewer on top.
                 is app.welnovan.QRViewerScreen -> navigator.navigate(app.navigation.screens.QRViewerScreen(step.fileNames, step.title, step.subtitle))
-                // The commercial request's documents sent by a driver on a waybill (QuateVelViewModel): the
-                // trip's completion on top, with no way back (the step's isCanNavigateBack is always false).
+                // The commercial request's documents sent by a driver on a waybill (QuateVelViewModel) and the
+                // staff driver's finished SC-to-SC unloading: the trip's completion on top, with no way back
+                // (the step's isCanNavigateBack is always false).
                 is app.welnovan.Odometer -> navigator.navigate(odometer.OdometerScreen(false, step.isCommercialRequest))
                 // The second-tier partner's dialog "View the waybill" (PartnerSyncContext, EndpointSuspendLambda
                 // kind 10) sends the view action: the driver's waybill, on top. The create action (the
@@ -136,8 +137,6 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                     app.quatalio.flow.BalanceEmployee -> navigator.switchTo(app.navigation3.SupplierBalanceScreen, MainTab.BALANCE)
                     else -> throw IllegalStateException("No route for flow step $step")
                 }
-                // The staff driver's SC-to-SC unloading sends it on its reset; no file says what it does: no screen.
-                is effects.TurnOffMobileData -> Unit
                 // A document's verification status change on the personal data: a dialog with the status, the
                 // reviewer's comment and the button that runs its action.
                 is app.personaldata.ShowPersonalDataVerificationStatusChangeNotification -> step.info.let { info ->

@@ -47,8 +47,19 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import ru.wb.quatalio.signIn
+import server.P03Endpoints
 import server.P07Endpoints
 import server.P08Endpoints
+import server.P08PupUnloadEndpoints
+import server.P09OdometerEndpoints
+import app.label.ActionType
+import app.locale2.Translations
+import app.model3.TripNotificationType
+import app.navigation3.SelectionTaskStaffScreen
+import app.ui7.startLoggedIn
+import app.ui7.type
+import odometer.OdometerScreen
+import resources.TripStringKey
 import android.content.Intent
 import app.cart.model.TaskType
 import app.flow11.OpenShiftUseCase
@@ -117,6 +128,33 @@ class ScToScUnloadingStaffTest {
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingStaffScreen }
         awaitUntil { listOf("SC Kazan", "SC Tula").all { it in shownTexts(window) } }
         return window
+    }
+
+    /**
+     * A staff driver off the last mile, logged in with the waybill 57 open and the delivery 6101 of
+     * one sorting centre: the start stores the delivery and opens its unloading; Finish unloading
+     * closes it at the stand-in and opens the trip's completion, whose Complete sends the reading.
+     */
+    @Test
+    fun fromTheLogInTheUnloadingsFinishLeadsToTheTripsCompletionWhichSendsTheReading() {
+        P03Endpoints.last().setStaff(5L, false)
+        P03Endpoints.last().setDelivery(6101L, 2)
+        P03Endpoints.last().setTrip(57L, "OPENED")
+        P08PupUnloadEndpoints.last().addOffice(6101L, 11L, "SC 11", 55.3, 37.5)
+        val window = startLoggedIn("driver")
+        val navigator = koin.get<Navigator>()
+        awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingStaffScreen && "Finish unloading" in shownTexts(window) }
+
+        click(window, "Finish unloading")
+        val enter = Translations.translate(TripStringKey.EnterReadings)
+        awaitUntil { navigator.backStack.lastOrNull() == OdometerScreen(false, false) && enter in shownTexts(window) }
+        assertEquals(1, P09OdometerEndpoints.last().unloadingCloses())
+        type(window, enter, "40512")
+        click(window, Translations.translate(ActionType.Complete))
+
+        awaitUntil { P09OdometerEndpoints.last().finishReadings(57L) == listOf(40512L) }
+        assertEquals(listOf(6101L), P09OdometerEndpoints.last().closes())
+        awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
     }
 
     @Test

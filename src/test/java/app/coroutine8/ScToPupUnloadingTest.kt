@@ -9,6 +9,7 @@ import app.courier.model.CurrentTask
 import app.label.ActionType
 import app.label.DoppStrings
 import app.label.MessageKind
+import app.label.WaybillStatusEvent
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.model.BoxModel
@@ -18,6 +19,8 @@ import app.model3.SuccessResult
 import app.navigation3.ScToPupCloseDeliveryScreen
 import app.navigation3.ScToPupUnloadingScanScreen
 import app.navigation3.ScToPupUnloadingScreen
+import app.navigation3.SelectionTaskTypeScreen
+import app.model3.TripNotificationType
 import app.request2.SyncRepository
 import app.tordatro.ShadowCrashlytics
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -85,9 +88,9 @@ class ScToPupUnloadingTest {
     /**
      * The task as the session sync stores it, its waybill 5001 (stored with the sorting centre it left)
      * with the pick-up points Lenina 1 (21) and Mira 8 (22) at the stand-in, and the unloading's boxes: two for Lenina 1, one of them
-     * scanned, and one for Mira 8 ([scanned]: all of them scanned). The program's window on the list.
+     * scanned, and one for Mira 8. The program's window on the list.
      */
-    private fun theUnloading(scanned: Boolean = false): android.view.View {
+    private fun theUnloading(): android.view.View {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
         P07Endpoints.last().assignTask("SC-PUP-7", 0, java.time.Instant.now())
         val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
@@ -95,13 +98,12 @@ class ScToPupUnloadingTest {
         P08PupUnloadEndpoints.last().addOffice(5001L, 21L, "PUP Lenina 1", 55.75, 37.62)
         P08PupUnloadEndpoints.last().addOffice(5001L, 22L, "PUP Mira 8", 55.80, 37.64)
         io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(5001L, listOf(DeliveryOffice(1L, 55.3, 37.5, "SC Koledino")), TaskType.FROM_WAREHOUSE, false, false, routeId = 305L, dateTo = null)) }
-        val waiting = if (scanned) 1L else null
         io {
             koin.get<SyncStore>().saveAll(
                 listOf(
                     BoxModel(701L, 21L, null, TareType.BOX, SyncStatus.SYNC_SUCCESS, 1L, false),
-                    BoxModel(702L, 21L, null, TareType.BOX, SyncStatus.SCAN_WAITING, waiting, false),
-                    BoxModel(703L, 22L, null, TareType.BOX, SyncStatus.SCAN_WAITING, waiting, false),
+                    BoxModel(702L, 21L, null, TareType.BOX, SyncStatus.SCAN_WAITING, null, false),
+                    BoxModel(703L, 22L, null, TareType.BOX, SyncStatus.SCAN_WAITING, null, false),
                 ),
                 TransferType.ScToPupUnloading,
             )
@@ -170,12 +172,45 @@ class ScToPupUnloadingTest {
         navigator.popBackStack()
         awaitUntil { shownTexts(window).containsAll(listOf("1 / 1", "0 / 1", "1 / 2")) }
 
-        // Tverskaya 8 left: the early finish, whose Complete closes the waybill at the stand-in.
+        // Tverskaya 8 left: the early finish, whose Complete closes the waybill at the stand-in and ends the trip.
         P08PupUnloadEndpoints.last().openTrip(6101L)
         click(window, Translations.translate(DoppStrings.EndDeliveryDo))
         awaitUntil { navigator.backStack.lastOrNull() is ScToPupCloseDeliveryScreen && Translations.translate(ActionType.Complete) in shownTexts(window) }
         click(window, Translations.translate(ActionType.Complete))
         awaitUntil { P08PupUnloadEndpoints.last().closed(6101L) }
+        theTripIsOver(window)
+    }
+
+    @Test
+    fun withEveryBoxScannedFinishTheDeliveryClosesTheUnloadingAndTheTripIsOver() {
+        val window = loadedAndDeparted()
+        awaitUntil { shownTexts(window).containsAll(listOf("Sadovaya 3", "Tverskaya 8")) }
+        unloadAt(window, "Sadovaya 3", 55.7501, 37.6201, "8101:31")
+        unloadAt(window, "Tverskaya 8", 55.8001, 37.6401, "8201:32")
+        val finish = Translations.translate(DoppStrings.EndDeliveryDo)
+        awaitUntil { shownTexts(window).containsAll(listOf("2 / 2", finish)) }
+
+        click(window, finish)
+
+        awaitUntil { P09OdometerEndpoints.last().unloadingCloses() == 1 }
+        theTripIsOver(window)
+    }
+
+    /** The driver beside the point [name]: its tap opens its box scan, [code] is scanned with the keys and reaches the stand-in; back on the list. */
+    private fun unloadAt(window: android.view.View, name: String, latitude: Double, longitude: Double, code: String) {
+        driverAt(latitude, longitude)
+        click(window, name)
+        awaitUntil { navigator.backStack.lastOrNull() is ScToPupUnloadingScanScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
+        scanWithKeys(code)
+        awaitUntil { P08Endpoints.last().unloadedBoxes().any { it.endsWith(code.substringAfter(':') + ":" + code.substringBefore(':')) } }
+        MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
+    }
+
+    /** The task selection with the trip-over message. */
+    private fun theTripIsOver(window: android.view.View) {
+        awaitUntil { navigator.backStack.lastOrNull() == SelectionTaskTypeScreen(TripNotificationType.TRIP_IS_OVER, null) }
+        awaitUntil { Translations.translate(WaybillStatusEvent.FinishedSuccess) in shownTexts(window) }
     }
 
     private fun driverAt(latitude: Double, longitude: Double) =
@@ -226,16 +261,5 @@ class ScToPupUnloadingTest {
         click(window, Translations.translate(ActionType.Send))
         awaitUntil { navigator.backStack.lastOrNull() is ScToPupUnloadingScanScreen }
         assertEquals(22L, (navigator.backStack.last() as ScToPupUnloadingScanScreen).officeId)
-    }
-
-    @Test
-    fun withEveryPointDoneTheFinishClosesTheUnloading() {
-        val window = theUnloading(scanned = true)
-        val finish = Translations.translate(DoppStrings.EndDeliveryDo)
-        awaitUntil { shownTexts(window).containsAll(listOf("2 / 2", "1 / 1", finish)) }
-
-        click(window, finish)
-
-        awaitUntil { P09OdometerEndpoints.last().unloadingCloses() == 1 }
     }
 }

@@ -19,7 +19,7 @@ import app.core.coroutines.UiAction
 import app.courier.data.DownloadRepository
 import app.coroutines3.ReadyUnloadingDialogController
 import app.driver.request.HttpRequester
-import effects.TurnOffMobileData
+import app.welnovan.Odometer as TurnOffMobileData
 import app.delivery3.EpdDocumentSyncer
 import errors.OnErrorClickedEvent
 import errors.OnErrorDismissedEvent

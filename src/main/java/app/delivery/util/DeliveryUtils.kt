@@ -10,12 +10,20 @@ import app.ui7.DispatchLambda3
 import app.account.UserManagementClient
 import app.api.ApiCallContext
 import app.cart.model.TaskType
+import app.cleanup.SyncCleaner
 import app.label.Level2
+import app.launchmode.Navigator
 import app.locale2.DeliveryInfo as MessageText
 import app.model.BoxModel
 import app.model.SyncStatus
 import app.model.TransferType
+import app.model3.PrileRiaAction
+import app.model3.TaskAction
+import app.model3.TripNotificationType
+import app.quatalio.flow.NoneOption
+import app.review.ReviewPrompt
 import app.veltavel.SyncStore
+import app.welnovan.SelectionTask
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
@@ -131,10 +139,28 @@ object DeliveryUtils {
      * in app/request2/CommercialTrSender.9 and the older generation's closeDelivery): what the
      * PUP-to-SC unloading scan and the early finish (PupUnloadCompleteHandler) read from
      * TripSessionManager (its closeUnloading, whose result callback may be left out; that class is
-     * not in the build); a failure calls [onError] with the connection error.
+     * not in the build), then the session's end ([endSession]); a failure calls [onError] with the
+     * connection error.
      */
     suspend fun scheduleTrip(tripId: Long, onError: suspend (MessageText) -> Unit = {}) {
         if (!send(org.koin.core.context.GlobalContext.get().get<UserManagementClient>(), HttpMethod.Post, "waybills/v1/$tripId/close", null)) onError(Level2.ConnectionError)
+        else endSession()
+    }
+
+    /**
+     * What follows a trip's close, as the kept-out TripSessionManager.endSession has it, in the
+     * built names: the trip's data cleared (SyncCleaner), the after-close tasks (ReviewPrompt), then
+     * the task selection with the trip-over message when every box unloaded at the pick-up points
+     * is sent, else with the waybill's reopen dialog. Its unloading flag, trip store and trip id,
+     * and closeTrip's FNS check stand in no built file.
+     */
+    suspend fun endSession() {
+        val koin = org.koin.core.context.GlobalContext.get()
+        val allSynced = koin.get<SyncStore>().getAll(TransferType.ScToPupUnloading).filter { it.scannedDate != null }.all { it.status == SyncStatus.SYNC_SUCCESS }
+        SyncCleaner.clear(koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+        koin.get<ReviewPrompt>().tryShowTask(TaskAction.AFTER_CLOSE_TASK)
+        val reason = if (allSynced) TripNotificationType.TRIP_IS_OVER else null
+        koin.get<Navigator>().handleEffect(SelectionTask(NoneOption, snackBarType = reason, dialogType = if (allSynced) null else PrileRiaAction.REOPEN_WAY_SHEET))
     }
 
     /** One backend call through the program's HTTP client; false when it fails or is refused. */

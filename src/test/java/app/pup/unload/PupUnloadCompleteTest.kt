@@ -5,6 +5,8 @@ import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.ScToPupCloseDeliveryScreen
 import app.navigation3.ScToPupUnloadingScreen
+import app.navigation3.SelectionTaskTypeScreen
+import app.model3.TripNotificationType
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -25,9 +27,9 @@ import settings.SettingsStore
 
 /**
  * The early finish of a delivery's unloading at the pick-up points, which the unloading list opens
- * (ScToPupCloseDeliveryScreen, pushed here as the list pushes it): Complete closes it at the
- * stand-in and drops only its pick-up points' order numbers from the stored cache (the last
- * delivery's clears the cache); Cancel returns to the unloading list.
+ * (ScToPupCloseDeliveryScreen, pushed here as the list pushes it): Cancel returns to the unloading
+ * list; Complete closes it at the stand-in, drops only its pick-up points' order numbers from the
+ * stored cache (the last delivery's clears the cache) and ends the trip on the task selection.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -36,7 +38,7 @@ class PupUnloadCompleteTest {
     val program = ProgramRule()
 
     @Test
-    fun completeClosesTheUnloadingAndCancelReturnsToTheList() {
+    fun cancelReturnsToTheListAndCompleteClosesTheUnloading() {
         val koin = GlobalContext.get()
         val settings = koin.get<SettingsStore>()
         settings.setOfficeOrderNumbers(linkedMapOf("5" to linkedMapOf(11L to 1), "6" to linkedMapOf(12L to 2)))
@@ -46,19 +48,22 @@ class PupUnloadCompleteTest {
         navigator.handleEffect(ScToPupUnloading.INSTANCE)
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
         val complete = Translations.translate(ActionType.Complete)
+        val selection = SelectionTaskTypeScreen(TripNotificationType.TRIP_IS_OVER, null)
 
         navigator.navigate(ScToPupCloseDeliveryScreen(5L))
         awaitUntil { complete in shownTexts(window) }
-        click(window, complete)
-        awaitUntil { P08PupUnloadEndpoints.last().closed(5L) }
-        assertEquals(mapOf("6" to mapOf(12L to 2)), settings.getOfficeOrderNumbers())
         click(window, Translations.translate(ActionType.Cancel))
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
+        navigator.navigate(ScToPupCloseDeliveryScreen(5L))
+        awaitUntil { complete in shownTexts(window) }
+        click(window, complete)
+        awaitUntil { P08PupUnloadEndpoints.last().closed(5L) && navigator.backStack.lastOrNull() == selection }
+        assertEquals(mapOf("6" to mapOf(12L to 2)), settings.getOfficeOrderNumbers())
 
         navigator.navigate(ScToPupCloseDeliveryScreen(6L))
         awaitUntil { complete in shownTexts(window) }
         click(window, complete)
-        awaitUntil { P08PupUnloadEndpoints.last().closed(6L) }
+        awaitUntil { P08PupUnloadEndpoints.last().closed(6L) && navigator.backStack.lastOrNull() == selection }
         assertNull(settings.getOfficeOrderNumbers())
     }
 }
