@@ -86,7 +86,8 @@ import wb.navikit.navigation.StopGuidanceState
  * The staff driver's SC-to-SC unloading: the ScToScUnloadingStaff flow step opens
  * ScToScUnloadingStaffScreen, which the program's navigation host shows with its view model from the
  * program's Koin container: the task's offices to unload at, each marked once the driver has
- * checked in there; finishing before every office is checked in at is refused.
+ * checked in there; finishing before every office is checked in at is refused, and the finish
+ * leads on to the trip's completion.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)

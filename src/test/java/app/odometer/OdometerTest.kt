@@ -1,15 +1,13 @@
 package app.odometer
 
 import androidx.lifecycle.viewModelScope
-import app.address.model.UserInfo
-import app.fuel3.SessionSyncer
-import app.icons3.Flows
 import android.Manifest
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.ui7.click
 import app.ui7.shownTexts
-import app.ui7.startProgram
+import app.ui7.startLoggedIn
+import app.navigation3.ScToScUnloadingStaffScreen
 import app.ui7.type
 import app.ui7.takePicture
 import odometer.OdometerPhotoRoute
@@ -26,15 +24,12 @@ import app.veltavel.LocationLookup
 import settings.SettingsStore
 import app.survey.SurveyDismissedEvent
 import app.veltavel.CashOrderSyncer
-import app.veltavel.LocationRepository
-import app.violations.ScopedTaskHost
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +46,8 @@ import server.P09OdometerEndpoints
 
 /**
  * The rules of the trip's completion (OdometerViewModel from the program's Koin modules, its
- * requests to the stand-in): a reading of other than digits is not taken; an overrun the server
+ * requests to the stand-in), for a staff driver on a waybill whose start stored the delivery and
+ * whose unloading's finish opens it: a reading of other than digits is not taken; an overrun the server
  * reports asks for its explanation before the waybill is closed; a survey that waits is shown, and
  * only its dismissal or its answer (the survey signed) completes the task, with the post-task
  * reset; a delivery's unloading is closed before its waybill; with the app market task on, the
@@ -65,25 +61,28 @@ class OdometerTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
-    /** The driver's delivery 5001 of the task type [taskType] at the stand-in, stored as the program's session sync (SessionSyncer, which the task's flow runs) stores it. */
-    private fun theDelivery(taskType: Int) {
+    /**
+     * A staff driver off the last mile on the open waybill 57 with the delivery 5001 of the task type
+     * [taskType] at the stand-in, logged in: the start stores both and opens the delivery's
+     * unloading. The window.
+     */
+    private fun aStaffDriverOnAWaybill(taskType: Int = 2): android.view.View {
+        P03Endpoints.last().setStaff(33L, false)
         P03Endpoints.last().setDelivery(5001L, taskType)
-        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
-        io { koin.get<SessionSyncer>().sync() }
-        awaitUntil { io { koin.get<CashOrderSyncer>().fetchState() }?.taskType == app.cart.model.TaskTypeMapper.fromCode(taskType) }
-    }
-    private lateinit var screen: OdometerViewModel
-
-    /** A staff driver on the open waybill 57 with the task 5001. */
-    @Before
-    fun aStaffDriverOnAWaybill() {
-        io { koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, driverEmployeeId = 33L, isLastMile = false, driverId = 701L)) }
-        theDelivery(2)
         P03Endpoints.last().setTrip(57L, "OPENED")
-        io { Flows.handleWaybillResult(koin.get(), koin.get<ScopedTaskHost>(), koin.get(), null) { } }
-        awaitUntil { io { koin.get<PageCache>().getPageInfo()?.tripId } == 57L }
-        screen = koin.get()
+        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
+        val window = startLoggedIn("driver")
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == ScToScUnloadingStaffScreen && "Finish unloading" in shownTexts(window) }
+        return window
     }
+
+    /** The unloading's finish opens the trip's completion. */
+    private fun theTripsCompletion(window: android.view.View) {
+        click(window, "Finish unloading")
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is OdometerScreen && Translations.translate(TripStringKey.EnterReadings) in shownTexts(window) }
+    }
+
+    private val screen by lazy { koin.get<OdometerViewModel>() }
 
     /** The task, the shared values and the screen's scope do not outlive the test. */
     @After
@@ -99,11 +98,11 @@ class OdometerTest {
     /** In the window, Take a photo opens the photo screen, whose picture the trip's completion then shows until Delete. */
     @Test
     fun theOdometerPhotoIsTakenAndDeleted() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
         val take = Translations.translate(TripStringKey.TakePhoto)
-        val window = startProgram()
-        val navigator = koin.get<Navigator>().apply { navigate(OdometerScreen(false, true)) }
-        awaitUntil { take in shownTexts(window) }
+        val window = aStaffDriverOnAWaybill()
+        val navigator = koin.get<Navigator>()
+        theTripsCompletion(window)
         click(window, take)
         awaitUntil { navigator.backStack.lastOrNull() == OdometerPhotoRoute.INSTANCE && "Take photo" in shownTexts(window) }
         click(window, "Take photo")
@@ -132,6 +131,7 @@ class OdometerTest {
 
     @Test
     fun anOverrunAsksForItsExplanationBeforeTheWaybillIsClosed() {
+        aStaffDriverOnAWaybill()
         P09OdometerEndpoints.last().setOverrun(5001L)
         io { screen.handleEvent(ChangeOdometer("800")) }
         io { screen.handleEvent(CheckOverrunEvent) }
@@ -151,6 +151,7 @@ class OdometerTest {
 
     @Test
     fun aWaitingSurveyIsShownAndOnlyItsDismissalCompletesTheTask() {
+        aStaffDriverOnAWaybill()
         P09OdometerEndpoints.last().setSurveyWaiting(true)
         io { screen.handleEvent(ChangeOdometer("800")) }
         io { screen.handleEvent(CheckOverrunEvent) }
@@ -174,18 +175,16 @@ class OdometerTest {
     @Test
     fun anAnsweredSurveyIsSignedAndCompletesTheTask() {
         P09OdometerEndpoints.last().setSurveyWaiting(true)
-        val window = startProgram()
-        val navigator = koin.get<Navigator>().apply { navigate(OdometerScreen(false, true)) }
-        val enter = Translations.translate(TripStringKey.EnterReadings)
-        awaitUntil { enter in shownTexts(window) }
-        type(window, enter, "800")
+        val window = aStaffDriverOnAWaybill()
+        val navigator = koin.get<Navigator>()
+        theTripsCompletion(window)
+        type(window, Translations.translate(TripStringKey.EnterReadings), "800")
         click(window, Translations.translate(app.label.ActionType.Complete))
         val take = Translations.translate(TripStringKey.TakeSurvey)
         awaitUntil { take in shownTexts(window) }
 
         click(window, take)
-        awaitUntil { take !in shownTexts(window) }
-        assertEquals(listOf(0), P09OdometerEndpoints.last().signs())
+        awaitUntil { P09OdometerEndpoints.last().signs() == listOf(0) }
         awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
         // The staff driver's tab shows that the task is completed.
         awaitUntil { Translations.translate(app.label.WaybillStatusEvent.TaskCompletedNext) in shownTexts(window) }
@@ -194,7 +193,7 @@ class OdometerTest {
 
     @Test
     fun aDeliverysUnloadingIsClosedBeforeItsWaybill() {
-        theDelivery(1)
+        aStaffDriverOnAWaybill(taskType = 1)
         io { screen.handleEvent(ChangeOdometer("800")) }
         io { screen.handleEvent(CheckOverrunEvent) }
         assertEquals(1, P09OdometerEndpoints.last().unloadingCloses())
@@ -204,6 +203,7 @@ class OdometerTest {
 
     @Test
     fun withTheAppMarketTaskOnTheDeliveryHeaderStandsForTheWaybillsClose() {
+        aStaffDriverOnAWaybill()
         koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_OPEN_APP_MARKET_TASK_ENABLED, true)
         io { screen.handleEvent(ChangeOdometer("800")) }
         io { screen.handleEvent(CheckOverrunEvent) }

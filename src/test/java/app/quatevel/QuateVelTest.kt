@@ -3,10 +3,8 @@ package app.quatevel
 import android.Manifest
 import android.app.Activity
 import android.provider.MediaStore
-import app.address.model.UserInfo
 import app.fuel3.SessionSyncer
 import app.filecache.DocumentFileStore
-import app.icons3.Flows
 import app.label.ActionType
 import app.label.ActionType2
 import app.launchmode.Navigator
@@ -16,13 +14,11 @@ import app.navigation3.CameraScreen
 import app.navigation3.QuateVelScreen
 import app.navigation3.SelectionTaskStaffScreen
 import app.navigation3.SelectionTaskTypeScreen
-import app.pages.PageCache
 import app.ui7.click
 import app.ui7.shownTexts
+import app.ui7.startLoggedIn
 import app.ui7.startProgram
 import app.veltavel.CashOrderSyncer
-import app.veltavel.LocationRepository
-import app.violations.ScopedTaskHost
 import app.welnovan.QuateVelStaff
 import diagnostics.DiagnosticTarget
 import model.CameraTexts
@@ -51,13 +47,15 @@ import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import resources.TripStringKey
 import server.P03Endpoints
+import server.P07Endpoints
 import server.P08PupUnloadEndpoints
 import server.P09Endpoints
 import server.P09OdometerEndpoints
 
 /**
- * A staff driver's commercial transport request: the start's QuateVelStaff step opens the request's
- * documents screen through the navigation host (the view model from the program's Koin modules);
+ * A commercial transport request: the QuateVelStaff step (a staff driver's start sends it) opens
+ * the request's documents screen through the navigation host (the view model from the program's
+ * Koin modules);
  * Add another opens the document camera, the picture taken comes back as a document, and Send
  * documents sends it to the stand-in and closes the request of the stored waybill, after which the
  * task selection opens. A document the backend refuses is shown as not sent and nothing is closed.
@@ -69,17 +67,8 @@ class QuateVelTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
-    /** The driver's delivery 5001 of the task type [taskType] at the stand-in, stored as the program's session sync (SessionSyncer, which the task's flow runs) stores it. */
-    private fun theDelivery(taskType: Int) {
-        P03Endpoints.last().setDelivery(5001L, taskType)
-        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
-        io { koin.get<SessionSyncer>().sync() }
-        awaitUntil { io { koin.get<CashOrderSyncer>().fetchState() }?.taskType == app.cart.model.TaskTypeMapper.fromCode(taskType) }
-    }
-
     @Before
-    fun waybillWithACommercialRequest() {
-        theDelivery(2)
+    fun cameraAllowed() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         forgetFileProviderRoots()
     }
@@ -95,11 +84,23 @@ class QuateVelTest {
     fun forgetFileProviderRoots() =
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
-    /** The step opens the documents screen; Add another takes a photo through the document camera: the window. */
-    private fun attachOneDocument(): android.view.View {
+    /**
+     * The driver's delivery 5001 at the stand-in, stored as the program's session sync (SessionSyncer)
+     * stores it, and the step sent (no start leads a driver who is not staff here): the window.
+     */
+    private fun theStepSent(): android.view.View {
+        P03Endpoints.last().setDelivery(5001L, 2)
+        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
+        io { koin.get<SessionSyncer>().sync() }
+        awaitUntil { io { koin.get<CashOrderSyncer>().fetchState() } != null }
         val window = startProgram()
+        koin.get<Navigator>().handleEffect(QuateVelStaff(7701L))
+        return window
+    }
+
+    /** The documents screen opens; Add another takes a photo through the document camera. */
+    private fun attachOneDocument(window: android.view.View = theStepSent()): android.view.View {
         val navigator = koin.get<Navigator>()
-        navigator.handleEffect(QuateVelStaff(7701L))
         awaitUntil { navigator.backStack.lastOrNull() == QuateVelScreen(7701L) && Translations.translate(ActionType2.PutDocuments) in shownTexts(window) }
         click(window, Translations.translate(ActionType2.AddAnother))
         awaitUntil { navigator.backStack.lastOrNull() == CameraScreen(null, "QuateVelScreenStateKey", "attach_documents", "7701") && "7701" in shownTexts(window) }
@@ -139,18 +140,20 @@ class QuateVelTest {
     }
 
     /**
-     * A staff driver on a waybill (not of the last mile): the documents sent, the request is not
-     * closed but the trip's completion opens; the reading typed and Complete, the waybill of the
-     * task is closed, FMS gets the reading, and the driver's task selection opens with the task
-     * completed.
+     * A staff driver on a waybill (not of the last mile), logged in: the start stores the delivery
+     * and opens its commercial request's documents; the documents sent, the request is not closed
+     * but the trip's completion opens; the reading typed and Complete, the waybill of the task is
+     * closed, FMS gets the reading, and the driver's task selection opens with the task completed.
      */
     @Test
     fun aDriverOnAWaybillGoesOnToCompleteTheTripWithTheOdometerReading() {
-        io { koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, driverEmployeeId = 33L, isLastMile = false, driverId = 701L)) }
+        P03Endpoints.last().setStaff(33L, false)
+        P03Endpoints.last().setDelivery(5001L, 2)
         P03Endpoints.last().setTrip(57L, "OPENED")
-        io { Flows.handleWaybillResult(koin.get(), koin.get<ScopedTaskHost>(), koin.get(), null) { } }
-        awaitUntil { io { koin.get<PageCache>().getPageInfo()?.tripId } == 57L }
-        val window = attachOneDocument()
+        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
+        P07Endpoints.last().addTransportRequest(5001L, 7701L, 7, "Commercial", "WB", 7L, "SC 7")
+        P07Endpoints.last().addCommercialRequest(7701L, 5001L, "Trade LLC", 180, "A001AA", "B002BB", "Mebel Plus", 15000.0, "+79001112233", "Fragile", 1)
+        val window = attachOneDocument(startLoggedIn("driver"))
         click(window, Translations.translate(ActionType.SendDocuments))
         val navigator = koin.get<Navigator>()
         awaitUntil { navigator.backStack.lastOrNull() == OdometerScreen(false, true) && Translations.translate(TripStringKey.TripCompletion) in shownTexts(window) }
