@@ -57,7 +57,8 @@ import settings.SettingsStore
  * at the point: near opens its box scan, else the office dialog offers the point's location QR or
  * its code typed in (SyncRepository.checkOfficeCode). The boxes scanned at the points are sent as
  * they wait (DeliveryUtils.syncTask). Once every point is done the finish closes
- * the unloading (DeliveryUtils.closeUnloadingSuspend) and ends the trip's session (DeliveryUtils.endSession).
+ * the unloading (DeliveryUtils.closeUnloadingSuspend) and ends the trip's session
+ * (DeliveryUtils.endSession).
  */
 class ScToPupUnloadingViewModel(
     private val remoteDataSource: RemoteDataSource,

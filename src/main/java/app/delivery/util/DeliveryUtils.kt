@@ -156,11 +156,13 @@ object DeliveryUtils {
      */
     suspend fun endSession() {
         val koin = org.koin.core.context.GlobalContext.get()
-        val allSynced = koin.get<SyncStore>().getAll(TransferType.ScToPupUnloading).filter { it.scannedDate != null }.all { it.status == SyncStatus.SYNC_SUCCESS }
+        val allSynced = koin.get<SyncStore>().getAll(TransferType.ScToPupUnloading)
+            .filter { it.scannedDate != null }.all { it.status == SyncStatus.SYNC_SUCCESS }
         SyncCleaner.clear(koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
         koin.get<ReviewPrompt>().tryShowTask(TaskAction.AFTER_CLOSE_TASK)
-        val reason = if (allSynced) TripNotificationType.TRIP_IS_OVER else null
-        koin.get<Navigator>().handleEffect(SelectionTask(NoneOption, snackBarType = reason, dialogType = if (allSynced) null else PrileRiaAction.REOPEN_WAY_SHEET))
+        val tripOver = if (allSynced) TripNotificationType.TRIP_IS_OVER else null
+        val reopen = if (allSynced) null else PrileRiaAction.REOPEN_WAY_SHEET
+        koin.get<Navigator>().handleEffect(SelectionTask(NoneOption, snackBarType = tripOver, dialogType = reopen))
     }
 
     /** One backend call through the program's HTTP client; false when it fails or is refused. */
