@@ -65,9 +65,10 @@
  *        shipment stands now (setFeatureFlags, setOfflinePhone): an arrival makes its
  *        point VEHICLE_ARRIVED, a departure VEHICLE_DEPARTED; a return result makes the returns
  *        taken back DONE and gives the rejected ones their reason; a client's point carries the
- *        "call_result" last sent for it, and each of its open packages its "current_step" (CALL
- *        until a call result, MOVE_TO until the arrival, then SCAN until its box photo is
- *        attached and SELL, a return PHOTO); an unknown shipment is a 404
+ *        "call_result" last sent for it (its packages to unload the "new_delivery_date" it gave),
+ *        and each of its open packages its "current_step" (CALL until a call result, MOVE_TO
+ *        until the arrival, then SCAN until its box photo is attached and SELL, a return PHOTO);
+ *        an unknown shipment is a 404
  *   GET client-gateway/courier/api/v1/defect-reject-reasons -> {"success":true,"data":{"defects":
  *        [{"code":..,"title":..,"support_comment":..,"seq_num":..},..]}} (guessed path), the reasons
  *        a package's defect may be given (addDefectReason)
@@ -643,12 +644,14 @@ public final class P09Endpoints {
             String key = shipmentId + "/" + routePoints.get(i);
             boolean customer = pointTypes.getOrDefault(key, "CUSTOMER").equals("CUSTOMER");
             String callResult = lastCallResult(shipmentId, routePoints.get(i));
+            String newDay = lastNewDeliveryDate(shipmentId, routePoints.get(i));
             List<String> items = new ArrayList<>();
             for (String[] p : packages.getOrDefault(key, List.of())) {
                 items.add("{\"package_id\":\"" + P06HelpDeskEndpoints.escape(p[0]) + "\",\"name\":\"" + P06HelpDeskEndpoints.escape(p[2])
                         + "\",\"action\":\"PACKAGE_ACTION_" + p[1] + "\",\"action_status\":\"" + p[3] + "\""
                         + (customer && !p[3].endsWith("DONE") ? ",\"current_step\":\"ROUTE_ACTION_TYPE_" + step(shipmentId, routePoints.get(i), p) + "\"" : "")
                         + (p[4] == null ? "" : ",\"return_reject_reason\":\"" + p[4] + "\"")
+                        + (newDay != null && p[1].equals("UNLOAD") ? ",\"new_delivery_date\":\"" + newDay + "\"" : "")
                         + (packageDefects.containsKey(shipmentId + "/" + p[0]) ? ",\"defect\":\"" + P06HelpDeskEndpoints.escape(packageDefects.get(shipmentId + "/" + p[0])) + "\"" : "")
                         + (absences.getOrDefault(shipmentId, List.of()).contains(p[0]) ? ",\"is_absent\":true" : "") + "}");
             }
@@ -672,6 +675,13 @@ public final class P09Endpoints {
     private String lastCallResult(String shipmentId, String routePointId) {
         String last = null;
         for (String[] r : callResults(shipmentId)) if (r[0].equals(routePointId)) last = r[1];
+        return last;
+    }
+
+    /** The new delivery day of the route point's last call result (a postponed delivery's), or null. */
+    private String lastNewDeliveryDate(String shipmentId, String routePointId) {
+        String last = null;
+        for (String[] r : callResults(shipmentId)) if (r[0].equals(routePointId)) last = r[2];
         return last;
     }
 

@@ -155,13 +155,15 @@ class DeliveryRescheduleViewModel constructor(
             rejectReason = IssuanceRejectReason.UNSPECIFIED,
             returnCallResult = DeliveryConfirmation.UNSPECIFIED,
         )
-        // When online the result is sent directly. If that fails it is stored as a pending result.
-        // When offline it is stored at once and a connection warning is shown.
+        // When online the result is sent directly, and once it is in, the two back commands leave
+        // this screen and the one beneath it for the route map. If that fails it is stored as a
+        // pending result. When offline it is stored at once and a connection warning is shown.
         if (networkMonitor.isConnected()) {
             executeRequest(
                 requestType = RequestType.COURIER_CALL_RESULT,
                 request = { sendCallResult(args.shipmentId, args.routePointId, callResult) },
                 onError = { sendCourierRequest(callResult) },
+                onSuccess = { router.dispatch(BackCommand, BackCommand) },
                 onFinally = { updateState { copy(isLoading = false) } },
             )
         } else {

@@ -176,9 +176,10 @@ class ScanUnloadingViewModel(
                 val packages = unloadPackagesOf(point)
                 val returns = collectCustomerItems(shipment, point)
                 // The unload selection takes precedence, and the returns list is tried only when
-                // no package matches the selected code. The code may be null when neither matches.
+                // no package matches the selected code. The code may be null when neither matches,
+                // or when the package is unloaded already (its Unload attached it).
                 val item = findSelectedPackage(packages) ?: findSelectedReturn(returns)
-                val code = item?.packageId
+                val code = item?.takeIf { it.actionStatus != TaskStatus.DONE }?.packageId
                 UiHelper.postCustomDialogWithDefaults(
                     title = SheetText.CompleteUnloadingQuestion,
                     icon = SheetImage.RETURN_GOOD,

@@ -21,6 +21,7 @@ import app.scan2.ShowError
 import app.ui7.forgetFileProviderRoots
 import app.ui7.scanWithKeys
 import app.ui7.takePicture
+import app.ui7.savePng
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +44,7 @@ import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shows
 import app.ui7.shownTexts
-import app.ui7.startProgram
+import app.ui7.startLoggedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -62,12 +63,12 @@ import server.P08Endpoints
 import server.P09Endpoints
 
 /**
- * The courier's task details: the task type selection's courier delivery tile (the driver's courier
- * task on the main page) opens ClientTransportationTaskDetailsScreenV2, which shows the courier
+ * The courier's task details: after a log-in, the task type selection's courier delivery tile (the
+ * driver's courier task on the main page) opens ClientTransportationTaskDetailsScreenV2, which shows the courier
  * shipment of the P09 stand-in grouped as the loading at the WB warehouse, the partners and the
  * delivery points; Start asks the car number and starts the shipment with it, and the courier's
- * loading scan at the warehouse opens. Then the branches it rests on: no courier task, and a start
- * the backend refuses (the view model from Koin, its scope cancelled).
+ * loading scan at the warehouse opens, and the route runs to its end; a delivery rescheduled on the
+ * way. Then the branches it rests on: no courier task, and a start the backend refuses (the view model from Koin, its scope cancelled).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -103,8 +104,7 @@ class ClientTransportationTaskDetailsTest {
         main.setActiveTasks(if (shipmentId == null) "[]" else "[{\"delivery_type_id\":5,\"status\":\"ASSIGNED\",\"started_at\":\"2026-01-01T10:00:00Z\",\"shipment_id\":\"$shipmentId\",\"route_type\":\"ROUTE_TYPE_LML\",\"route_points_len\":\"4\"}]")
         // The main page's data outlives a test: without this the tile opens the previous test's task.
         AppConfig.STATE.value = null
-        val window = startProgram()
-        navigator.navigate(SelectionTaskTypeScreen(null, null))
+        val window = startLoggedIn()
         val tile = Translations.translate(TaskTypeSelectionText.CourierDelivery)
         awaitUntil { tile in shownTexts(window) }
         click(window, tile)
@@ -135,10 +135,8 @@ class ClientTransportationTaskDetailsTest {
         click(window, Translations.translate(strings.SerialNames.LoadingScreenTypeList))
         val called = openClient(window, address, Translations.translate(app.resources.ActionKind.Call))
         awaitUntil { navigator.backStack.last() is CallClientScreen }
-        click(window, Translations.translate(deliverystrings.DeliveryStrings.SpecifyCallStatus2))
-        awaitUntil { Translations.translate(deliverystrings.DeliveryStrings.DeliveryConfirmed) in shownTexts(window) }
-        click(window, Translations.translate(deliverystrings.DeliveryStrings.DeliveryConfirmed))
-        click(window, Translations.translate(deliverystrings.DeliveryStrings.Confirm))
+        callClient(window, point)
+        callStatus(window, deliverystrings.DeliveryStrings.DeliveryConfirmed)
         awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
         assertEquals(listOf(point, "CONFIRMED"), courier.callResults("S-58").last().take(2))
         openClient(window, address, Translations.translate(app.resources.ActionKind.Continue), before = called)
@@ -152,6 +150,42 @@ class ClientTransportationTaskDetailsTest {
         awaitUntil { courier.attachments("S-58").size == n && shownTexts(window).any { it.endsWith("/$count") } }
         click(window, Translations.translate(app.texts.ActionKind.Finish))
         awaitUntil { navigator.backStack.last() == GalriVioScreen(point) }
+    }
+
+    /** The call screen's Specify the call status, then the call status [status] confirmed. */
+    private fun callStatus(window: View, status: deliverystrings.DeliveryStrings) {
+        click(window, Translations.translate(deliverystrings.DeliveryStrings.SpecifyCallStatus2))
+        awaitUntil { Translations.translate(status) in shownTexts(window) }
+        click(window, Translations.translate(status))
+        click(window, Translations.translate(deliverystrings.DeliveryStrings.Confirm))
+    }
+
+    /**
+     * The call screen's calls, each asked of the backend: CL-1's phone choice, its extra phone, then
+     * once its wait is over the repeat, whose offline call sheet dials the route's offline phone;
+     * CL-2's Call, the client's main phone.
+     */
+    private fun callClient(window: View, point: String) {
+        val call = Translations.translate(app.resources.ActionKind.Call)
+        if (point == "CL-1") {
+            val extra = Translations.translate(app.phonestrings.PhoneStrings.ExtraPhoneDialog)
+            click(window, extra)
+            awaitUntil { shownTexts(window).count { it == extra } == 2 }
+            clickLast(window, extra)
+            val offline = Translations.translate(app.resources.ActionKind.OfflineCall)
+            awaitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); offline in shownTexts(window) }
+            savePng(window, "call-client")
+            click(window, offline)
+            awaitUntil { shownTexts(window).count { it == call } == 2 }
+            clickLast(window, call)
+            val started = shadowOf(ru.wb.quatalio.MainActivity.INSTANCE as android.app.Activity)
+            awaitUntil { started.peekNextStartedActivityForResult()?.intent?.action == android.content.Intent.ACTION_DIAL }
+            assertEquals("tel:+78005553535", started.nextStartedActivityForResult.intent.data.toString())
+        } else {
+            clickLast(window, call)
+        }
+        awaitUntil { courier.clientCalls("S-58").any { it[0] == point } }
+        assertEquals(listOf(point, (point == "CL-1").toString()), courier.clientCalls("S-58").single { it[0] == point }.toList())
     }
 
     /** Taps the last node that shows [text] (a sheet's button over the screen's), once it is shown and enabled. */
@@ -198,6 +232,8 @@ class ClientTransportationTaskDetailsTest {
             courier.addPackage("S-58", client, id, "LOAD", "Return $id")
             courier.addPackage("S-58", "WH-9", id, "UNLOAD", "Return $id")
         }
+        courier.setOfflinePhone("S-58", "78005553535")
+        courier.clientCallWait(1)
         courier.assignShipment("S-58")
     }
 
@@ -247,7 +283,7 @@ class ClientTransportationTaskDetailsTest {
         awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
         assertEquals(listOf("WH-8", "LOAD"), courier.departures("S-58").single().toList())
 
-        // The first client, from the route map's list: its call confirmed, its unloading.
+        // The first client, from the route map's list: its call placed and confirmed, its unloading.
         unloadAtClient(window, "Arbat 10", "CL-1", "58101", 3, 4)
         // The issuance: the Kettle refused with a reason, a wrong code
         // refused, the right code scanned: sold, and the client's returns open.
@@ -329,6 +365,8 @@ class ClientTransportationTaskDetailsTest {
         clickLast(window, finish)
         awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
         assertEquals(listOf("WH-9", "UNLOAD"), courier.departures("S-58").last().toList())
+        // The Finish attached no box again: each return once.
+        assertEquals(7, courier.attachments("S-58").size)
         // Each point departed once; once all are, the map's Finish, confirmed, completes the shipment
         // and opens the task selection.
         assertEquals(listOf("WH-8", "CL-1", "CL-1", "CL-2", "CL-2", "WH-9"), courier.departures("S-58").map { it[0] })
@@ -341,6 +379,54 @@ class ClientTransportationTaskDetailsTest {
         awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
         assertEquals("COMPLETED", courier.shipmentStatus("S-58"))
         answers.cancel()
+    }
+
+    /**
+     * A delivery moved to another day, the courier standing at CL-1 (as the stand-in holds it): CL-2's
+     * call status Delivery rescheduled opens the next days; a day with the client's code goes
+     * to the backend as POSTPONE and the route map opens again, its row and order sheet telling the
+     * day.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aRescheduledDeliveryShowsItsDayOnTheRouteMap() {
+        route()
+        courier.setPointStatus("S-58", "CL-1", "VEHICLE_ARRIVED")
+        val window = openCourierTile("S-58")
+        startWithPlate(window, "e358kx77")
+        awaitUntil { "The QR code is shown" in shownTexts(window) }
+        click(window, "The QR code is shown")
+        val finish = Translations.translate(app.texts.ActionKind.Finish)
+        awaitUntil { finish in shownTexts(window) }
+        click(window, finish)
+        awaitUntil { shownTexts(window).count { it == finish } == 2 }
+        clickLast(window, finish)
+        awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
+        val list = Translations.translate(strings.SerialNames.LoadingScreenTypeList)
+        click(window, list)
+        val call = Translations.translate(app.resources.ActionKind.Call)
+        openClient(window, "Pokrovka 3", call)
+        awaitUntil { navigator.backStack.last() is CallClientScreen }
+        callStatus(window, deliverystrings.DeliveryStrings.RescheduledDelivery)
+        awaitUntil { navigator.backStack.last() is app.caldarel.DeliveryRescheduleScreen }
+        val days = { shownTexts(window).filter { Regex("\\d{4}-\\d{2}-\\d{2}").matches(it) } }
+        awaitUntil { days().size == 7 }
+        val day = days()[3]
+        click(window, day)
+        awaitUntil { "$day ✓" in shownTexts(window) }
+        semanticsNodes(window).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("52290"))
+        awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "52290" } }
+        click(window, "Confirm")
+        awaitUntil { navigator.backStack.last() == MultiUnloadingMapScreen.INSTANCE }
+        assertEquals(listOf("CL-2", "POSTPONE", "${day}T00:00:00.000Z", "52290"), courier.callResults("S-58").last().take(4))
+        val moved = Translations.translateWithArgs(statuses.DeliveryStatus.TRANSFER_DELIVERY, day.substring(8) + "." + day.substring(5, 7))
+        click(window, list)
+        awaitUntil { "Pokrovka 3 · $moved" in shownTexts(window) }
+        savePng(window, "rescheduled-row")
+        click(window, "Pokrovka 3 · $moved")
+        // The order sheet tells the day in words.
+        val sheet = Translations.translateWithArgs(statuses.DeliveryStatus.TRANSFER_DELIVERY, app.datetime.DateFormatter.formatDayMonth(kotlinx.datetime.LocalDate.parse(day)))
+        awaitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); sheet in shownTexts(window) }
     }
 
     @Test
