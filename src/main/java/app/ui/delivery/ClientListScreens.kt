@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.delivery.sheets.ClientListItemViewState
-import app.locale2.Translations
+import app.ui.compose.localized
 
 /**
  * The multi-unloading map's client list (DeliveryLambda kind 3): a row per client with its address
@@ -21,7 +21,7 @@ import app.locale2.Translations
 fun showClientsList(clients: List<ClientListItemViewState>, onClientClick: (Any?) -> Any?) {
     Column {
         clients.forEach { client ->
-            Text(client.address + " · " + Translations.translate(client.badgeText), Modifier.fillMaxWidth().clickable { onClientClick(client.id) }.padding(8.dp))
+            Text(client.address + " · " + localized(client.badgeText), Modifier.fillMaxWidth().clickable { onClientClick(client.id) }.padding(8.dp))
         }
     }
 }
