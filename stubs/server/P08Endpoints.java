@@ -39,7 +39,8 @@
  *        loading's form [{"src_office_id":..,"dst_office_id":..,"dt":"..","transfer_box_id":..,
  *        "tare_type":"..","isHandjob":..},..] takes the boxes loaded at the pick-up point
  *        src_office_id for the sorting centre dst_office_id (read with loadedBoxes()); a box without
- *        one of the three ids is a 400
+ *        one of the three ids is a 400, a box the network holds elsewhere (refuseBox) a 409 (nothing
+ *        is taken)
  *   POST tender/v1/task/shipment/close -> {"success":true}: the loading of the task held
  *        (P07Endpoints), in shipment, is closed: the shipment is pre-closed (pre_close_shipment) and
  *        waits ten minutes for the car's departure (a task to the warehouse, type 1, is driving to
@@ -401,6 +402,14 @@ public final class P08Endpoints {
         return loadedBoxes;
     }
 
+    /** The boxes the network holds elsewhere: loading one at a pick-up point is refused. */
+    private final Set<Long> refusedBoxes = ConcurrentHashMap.newKeySet();
+
+    /** The network holds box [boxId] elsewhere: a pick-up point's loading of it is refused. */
+    public void refuseBox(long boxId) {
+        refusedBoxes.add(boxId);
+    }
+
     /** Gives the driver this vehicle. */
     public void setTransport(long driverId, long vehicleId, String vehicleName, String numberPlate) {
         transport = "{\"driver_id\":" + driverId + ",\"vehicle_id\":" + vehicleId + ",\"vehicle_name\":\"" + vehicleName
@@ -484,6 +493,10 @@ public final class P08Endpoints {
                 Long src = number(box.group(), "src_office_id"), dst = number(box.group(), "dst_office_id"), id = number(box.group(), "transfer_box_id");
                 if (src == null || dst == null || id == null) {
                     standIn.answer(exchange, 400, "{\"message\":\"src_office_id, dst_office_id and transfer_box_id are required\"}");
+                    return;
+                }
+                if (refusedBoxes.contains(id)) {
+                    standIn.answer(exchange, 409, "{\"message\":\"box " + id + " is held elsewhere\"}");
                     return;
                 }
                 loaded.add(task + ":" + src + ":" + dst + ":" + id);

@@ -48,8 +48,9 @@ import app.welnovan.TimerTransportRequest
  * for this one action. Before the step the delivery is stored as the session sync stores it (its
  * header, its offices with their consignment notes, the task), which the unloadings, the trip's
  * completion and the pick-up points' scans read; on the way to the SC-to-PUP unloading the boxes
- * loaded for each point become the unloading's boxes to scan. A task's step starts the location
- * service; the task selection stops it.
+ * loaded for each point become the unloading's boxes to scan, and on the way to the PUP-to-SC
+ * unloading (its queue, reservation or list) the boxes loaded at the points those to scan at the
+ * SC. A task's step starts the location service; the task selection stops it.
  */
 class Contact(
     val navigator: Navigator,
@@ -74,7 +75,8 @@ class Contact(
         val taskState = remoteDataSource.fetchModel()
         Log2.debug("Contact requestType=$requestType taskState=$taskState")
         val step = stepFor(taskState)
-        if (step == ScToPupUnloading.INSTANCE) keepLoadedBoxes()
+        if (step == ScToPupUnloading.INSTANCE) keepLoadedBoxes(TransferType.ScToPupLoading, TransferType.ScToPupUnloading)
+        if (step is PupToScUnloading || step is PupToScUnloadingBrivoDex || step is PupToScUnloadingReserve) keepLoadedBoxes(TransferType.PupToScLoading, TransferType.PupToScUnloading)
         val opened = if (requestType == RouteRequestType.TRANSPORT_REQUEST && waitsForLoading(taskState)) TimerTransportRequest.INSTANCE else step
         navigateTo(navigator, opened, deepLink)
         // The driver's location is tracked (the location service) while a task runs; with none, tracking ends.
@@ -83,12 +85,15 @@ class Contact(
         onProgress?.invoke(false)
     }
 
-    /** The boxes the loading took (not refused) and the unloading does not hold yet, waiting to be scanned at their points. */
-    private suspend fun keepLoadedBoxes() {
-        val held = syncStore.getAll(TransferType.ScToPupUnloading).map { it.transferBoxId }.toSet()
-        val loaded = syncStore.getAll(TransferType.ScToPupLoading).filter { it.status != SyncStatus.SYNC_ERROR && it.transferBoxId !in held }
+    /**
+     * The boxes the loading ([loading]) took (not refused) and the unloading ([unloading]) does not
+     * hold yet, waiting to be scanned where they are bound.
+     */
+    private suspend fun keepLoadedBoxes(loading: TransferType, unloading: TransferType) {
+        val held = syncStore.getAll(unloading).map { it.transferBoxId }.toSet()
+        val loaded = syncStore.getAll(loading).filter { it.status != SyncStatus.SYNC_ERROR && it.transferBoxId !in held }
         if (loaded.isEmpty()) return
-        syncStore.saveAll(loaded.map { it.copy(status = SyncStatus.SCAN_WAITING, scannedDate = null, isHandjob = false, errorMessage = null) }, TransferType.ScToPupUnloading)
+        syncStore.saveAll(loaded.map { it.copy(status = SyncStatus.SCAN_WAITING, scannedDate = null, isHandjob = false, errorMessage = null) }, unloading)
     }
 
     suspend fun show(requestType: RouteRequestType? = null) = process(requestType)

@@ -3,6 +3,7 @@ package app.detail
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,7 @@ import app.model3.ErrorResult
 import app.model3.SuccessResult
 
 import app.welnovan.PupToScUnloading as UnloadingScreen
+import app.welnovan.PupToScUnloadingReserve
 
 import app.veltavel.RemoteDataSource as TaskRepository
 
@@ -82,9 +84,15 @@ public class PupToScUnloadingBrivoDexViewModel(
     }
 
     override suspend fun onStart() {
-        // Each start launches a fresh load and a fresh collector in a new scope, in addition to
-        // the load started from init.
-        CoroutineScope(screenJob).launch { processInitialLoad() }
+        // Each start launches a fresh load, read again every 15 seconds while the screen is started
+        // (as the SC-to-SC queue polls), and a fresh collector in a new scope, in addition to the
+        // load started from init.
+        CoroutineScope(screenJob).launch {
+            while (true) {
+                processInitialLoad()
+                delay(15_000L)
+            }
+        }
         CoroutineScope(screenJob).launch {
             _brivoDex.collect { endTime ->
                 updateState {
@@ -125,13 +133,17 @@ public class PupToScUnloadingBrivoDexViewModel(
         ) {
             // If none of these cases match, nothing is saved or emitted for this load.
             when {
-                task.reserveStatus == ReserveStatus.RESERVED -> {
+                // isReserve keeps a later poll from announcing the same reservation again.
+                task.reserveStatus == ReserveStatus.RESERVED && !state.value.isReserve -> {
                     taskRepository.submitSession(task)
                     _brivoDex.emit(null)
+                    updateState { copy(isReserve = true) }
                     UiHelper.postToastMessage(message = Message.WaybillIsOpen, icon = NotificationLevel.INFO)
-                    // A missing entry or gate name passes an empty string.
+                    // A missing entry or gate name passes an empty string; Got it opens the reservation
+                    // (the first commit's waybill callback, app/ui/ActionWrapper kind 5).
                     showWaybill(task.reserveInfo?.gateName.orEmpty()) {
                         viewModelScope.launch { taskRepository.submitSession(task) }
+                        stateHolder.handleEffect(PupToScUnloadingReserve(task.timeLeft))
                     }
                 }
 

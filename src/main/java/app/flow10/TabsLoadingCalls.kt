@@ -10,6 +10,7 @@ import app.headers.LazyComponents
 import app.items.PupToScLoadingItemViewState
 import app.items.ScanPrompt
 import app.model.BoxModel
+import app.model.SyncStatus
 import app.model3.SuccessResult
 import app.network.entities2.WeekDay
 import app.office.store.AvailableBoxRepository
@@ -73,13 +74,14 @@ internal suspend fun LazyStateHolder.finishLoading() {
 
 /**
  * The office tabs' rows: the task's offices (its pick-up points in route order, numbered from 1)
- * with the boxes reserved at each against the boxes of the PUP-to-SC loading scanned there, as
+ * with the boxes reserved at each against the boxes of the PUP-to-SC loading scanned there (a box
+ * the server refused, SYNC_ERROR, not counted), as
  * buildPupToScLoadingState (app/checkin/SyncStatusContinuation, out) builds them; the distance
  * waits on the driver's location and the return tares on their list, which the screen does not load.
  */
 internal fun toOfficeItems(offices: List<OfficeStore>, boxes: List<BoxModel>): List<PupToScLoadingItemViewState> =
     offices.mapIndexed { index, office ->
-        val scanned = boxes.filter { it.srcOfficeId == office.officeId }
+        val scanned = boxes.filter { it.srcOfficeId == office.officeId && it.status != SyncStatus.SYNC_ERROR }
         PupToScLoadingItemViewState(
             index = index + 1,
             officeId = office.officeId,

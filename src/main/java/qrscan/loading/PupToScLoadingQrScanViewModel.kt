@@ -24,6 +24,7 @@ import app.core.coroutines.BaseViewModel
 
 import app.core.coroutines.UiAction
 
+import app.launchmode.LaunchMode
 import app.launchmode.Navigator
 
 import permissions.PermissionType
@@ -112,10 +113,13 @@ class PupToScLoadingQrScanViewModel(
         return answer as? ErrorInfo ?: DataResponse(true, answer as CheckQrPupToScResponse?)
     }
 
-    /** A valid QR opens the box scan of the loading at this office; any other answer leaves the scanner open. */
+    /**
+     * A valid QR opens the box scan of the loading at this office in the QR scan's place (its
+     * Complete leads back to the points); any other answer leaves the scanner open.
+     */
     suspend fun onCheckResult(response: Any?) {
         if (SupplyTypeMapper.SUPPLY_TYPE_8.invoke(response) == PupCheckStatus.CHECK_QR_PUP_TO_SC_VALID) {
-            navigator.navigate(PupToScLoadingScanScreen(arguments.count, arguments.warehouseId, arguments.officeId))
+            navigator.navigate(PupToScLoadingScanScreen(arguments.count, arguments.warehouseId, arguments.officeId), LaunchMode.REPLACE)
         }
     }
 }

@@ -22,11 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.wb.quatalio.MainActivity
-import ru.wb.quatalio.openWindows
-import ru.wb.quatalio.programModules
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import server.P09Endpoints
 import app.label.ScanTitle
 import app.launchmode.Navigator
@@ -46,6 +41,7 @@ import app.ui7.startProgram
 import app.veltavel.RemoteDataSource
 import app.welnovan.PupToScLoading
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import app.scan2.ScannerViewModel
@@ -112,7 +108,7 @@ class PupToScLoadingTabsTest {
         scanWithKeys("7201:1")
         awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         click(ShadowDialog.getLatestDialog().window!!.decorView, Translations.translate(TripButton.Yes))
-        awaitUntil { P08Endpoints.last().loadedBoxes() == listOf("PUP-SC-5:22:1:7201") && "7201" in shownTexts(window) }
+        awaitUntil { P08Endpoints.last().loadedBoxes() == listOf("PUP-SC-5:22:1:7201") && "7201 SYNC_SUCCESS" in shownTexts(window) }
         // Complete leads back to the points, the box counted; the scan's view model stops taking the scanner's codes.
         click(window, Translations.translate(ActionType.Complete))
         awaitUntil { "1 / 5" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value == scanners }
@@ -123,9 +119,11 @@ class PupToScLoadingTabsTest {
      * SC card opens its ready routes, both routes (from two pick-up points) go into the basket and
      * another SC is added; the basket's take with the car chosen accepts the task and the loading
      * opens; each point's boxes are scanned (one bound for the other point taken at the first as the
-     * program asks) and sent; Finish scanning closes the loading and the unloading opens; started
-     * again, the reservation the SC set opens for the stored delivery with the boxes loaded, whose Start
- * opens the scan at the SC, which sends a scanned box for the SC's office.
+     * program asks) and sent, a refused one marked and not counted; the second point, closed, is
+     * reached through its QR and its Complete leads back to the points; Finish scanning closes the
+     * loading and the unloading opens, whose poll opens the queue the SC set, whose poll announces the
+     * gate the SC reserved; Got it opens the reservation with the boxes loaded, whose Start opens the
+     * scan at the SC, which takes a loaded box without a question and sends it for the SC's office.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,7 +134,7 @@ class PupToScLoadingTabsTest {
         tender.addReadyRoute(1, "r-53", "Noginsk", "1 h", 7L, "7", 4, 400.0, 53L, "PUP Lenina 9", 55.86, 38.44, 4L, "SC Noginsk 1", 55.85, 38.45)
         P09Endpoints.last().addVehicle(7L, "A123BC77", "Tractor")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
-        var window = startLoggedIn()
+        val window = startLoggedIn()
         val navigator = koin.get<Navigator>()
         val tap = { text: String -> awaitUntil { text in shownTexts(window) }; click(window, text) }
         // A point's box scan taps its row once the scanner's earlier takers are gone, then waits for the scan to take its codes.
@@ -158,6 +156,8 @@ class PupToScLoadingTabsTest {
         awaitUntil { "Myasnitskaya 1 200.0" in shownTexts(window) }
         // Each route's Add to basket: its pick-up point is a target of the task the server holds, stored.
         for (route in 0..1) {
+            // The task the first route made lets a point's QR scan open out of the point's hours.
+            if (route == 1) tender.setTaskSettingEnabled(true)
             var add = semanticsNodes(window).filter { it.shows(Translations.translate(ActionType2.AddToBasket)) }[route]
             while (SemanticsActions.OnClick !in add.config) add = add.parent!!
             add.config[SemanticsActions.OnClick].action!!.invoke()
@@ -174,6 +174,9 @@ class PupToScLoadingTabsTest {
         tap(Translations.translate(TabTitle.Routs))
         awaitUntil { navigator.backStack.last() == PupToScReadyRoutesScreen(3L) }
         tap(Translations.translate(FavoriteRoutesTexts.Basket))
+        // The second point opens in an hour.
+        val now = java.time.LocalTime.now()
+        tender.setOfficeHours(52L, now.plusHours(1).toString().take(5), now.plusHours(2).toString().take(5))
         tap(Translations.translate(BasketTexts.GetToWork))
         tap("A123BC77")
         tap(Translations.translate(VehicleMessage.Continue))
@@ -182,43 +185,64 @@ class PupToScLoadingTabsTest {
         assertEquals("7", tender.accepted().single()[1])
         idle = scanners.value
 
-        // The first point: its box and the one bound for the other point, each asked and sent.
+        // The first point: its box and the one bound for the other point, each asked and sent; a box the
+        // network holds elsewhere is refused, marked and not counted.
+        P08Endpoints.last().refuseBox(5103L)
         scanAt("1. PUP Pokrovka 7")
         scanned("5101:3")
         scanned("5201:3")
         val task = tender.heldTask()
         awaitUntil { P08Endpoints.last().loadedBoxes() == listOf("$task:51:3:5101", "$task:51:3:5201") }
+        scanned("5103:3")
+        awaitUntil { "5103 SYNC_ERROR" in shownTexts(window) && "5101 SYNC_SUCCESS" in shownTexts(window) }
         tap(Translations.translate(ActionType.Complete))
-        scanAt("2. PUP Myasnitskaya 20")
+        awaitUntil { "2 / 2" in shownTexts(window) }
+
+        // The second point, closed now, through its QR: its box scan lists its own boxes only, and its
+        // Complete leads back to the points.
+        awaitUntil { scanners.value == idle }
+        tap("2. PUP Myasnitskaya 20")
+        awaitUntil { navigator.backStack.last() is PupToScLoadingQrScanScreen && scanners.value > idle && ScannerViewModel.scanRawEnabled }
+        scanWithKeys(P08Endpoints.last().pupLoadingQr(52))
+        awaitUntil { navigator.backStack.last() is PupToScLoadingScanScreen && scanners.value == idle + 1 && !ScannerViewModel.scanRawEnabled }
         scanned("5202:3")
-        awaitUntil { P08Endpoints.last().loadedBoxes().size == 3 }
+        awaitUntil { P08Endpoints.last().loadedBoxes().size == 3 && "5202 SYNC_SUCCESS" in shownTexts(window) }
+        assertTrue(shownTexts(window).none { it.startsWith("5101") || it.startsWith("5103") })
         tap(Translations.translate(ActionType.Complete))
+        awaitUntil { navigator.backStack.last() == PupToScLoadingScreen.INSTANCE && "1 / 1" in shownTexts(window) }
 
         // The server has the task in shipment: Finish scanning closes the loading and the unloading opens.
         tender.setStatus("shipment", 600)
+        server.P03Endpoints.last().setDelivery(6001L, 1)
+        server.P08PupUnloadEndpoints.last().addOffice(6001L, 3L, "SC Elektrostal", 55.79, 38.44)
         tap(Translations.translate(ScanTitle.ScanComplete))
         awaitUntil { Translations.translate(ScanTitle.ScanCompleteTitle) in shownTexts(window) }
         tap(Translations.translate(ActionType.Complete))
         awaitUntil { P08Endpoints.last().closedLoadings() == listOf(task) && navigator.backStack.last() == PupToScUnloadingScreen.INSTANCE }
 
-        // At the SC the gate is reserved and the waybill's delivery holds the SC: started again, the reservation opens.
-        server.P03Endpoints.last().setDelivery(6001L, 1)
-        server.P08PupUnloadEndpoints.last().addOffice(6001L, 3L, "SC Elektrostal", 55.79, 38.44)
-        tender.setReserve("reserved", "G-5")
-        openWindows.removeLast().close()
-        // The program's process started again (its Koin as the application starts it).
-        stopKoin()
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(programModules()) }
-        window = startProgram { it is PupToScUnloadingReserveScreen }
+        // The SC queues the car: the list, polling, opens the queue; the SC reserves a gate: the queue,
+        // polling, announces it, and Got it opens the reservation with the boxes loaded (the refused one not counted).
+        val polled = { done: () -> Boolean -> repeat(3) { if (!done()) runCatching { awaitUntil(done) } }; awaitUntil(done) }
+        tender.setReserve("queue", "", 3)
+        polled { navigator.backStack.last() == app.navigation3.PupToScUnloadingBrivoDexScreen.INSTANCE && Translations.translateWithArgs(app.label.ReserveTexts.QueuePlace, "3") in shownTexts(window) }
+        tender.setReserve("reserved", "G-5", 3)
+        // (the sheet shows once the notice before it has had its time)
+        polled { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); "G-5" in shownTexts(window) }
+        tap(Translations.translate(TripButton.Understand))
+        awaitUntil { navigator.backStack.last() is PupToScUnloadingReserveScreen }
         awaitUntil { listOf(Translations.translate(ActionType2.Unloading) + " 6001", "SC Elektrostal", "Tares: 3").all { it in shownTexts(window) } }
 
-        // The boxes loaded let Start open the SC office's scan: a box scanned there is sent for the SC.
+        // Start opens the SC office's scan, which holds the boxes loaded: one scanned there is taken
+        // without a question and sent for the SC.
         val before = scanners.value
         awaitUntil { app.ui7.enabled(window, Translations.translate(app.label.ReserveTexts.Start)) }
         tap(Translations.translate(app.label.ReserveTexts.Start))
-        awaitUntil { koin.get<Navigator>().backStack.last() is app.navigation3.PupToScUnloadingScanScreen && scanners.value > before }
-        assertEquals(3L, (koin.get<Navigator>().backStack.last() as app.navigation3.PupToScUnloadingScanScreen).destinationId)
-        scanned("5101:3")
+        awaitUntil { navigator.backStack.last() is app.navigation3.PupToScUnloadingScanScreen && scanners.value > before }
+        assertEquals(3L, (navigator.backStack.last() as app.navigation3.PupToScUnloadingScanScreen).destinationId)
+        awaitUntil { "5101 SCAN_WAITING" in shownTexts(window) }
+        scanWithKeys("5101:3")
+        awaitUntil { "5101 SYNC_WAITING" in shownTexts(window) }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
         tap(Translations.translate(ActionType.Send))
         awaitUntil { P08Endpoints.last().unloadedBoxes() == listOf("$task:3:5101") }
         awaitUntil { "5101 SYNC_SUCCESS" in shownTexts(window) }

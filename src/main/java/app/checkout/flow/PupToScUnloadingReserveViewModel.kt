@@ -18,6 +18,7 @@ import app.request2.SyncRepository
 import app.courier.model.CurrentTaskStatus
 import app.courier.model.ReserveStatus
 import app.logging.Log2
+import app.model.SyncStatus
 import app.model.TransferType
 import app.model3.ErrorInfo
 import app.model3.SuccessResult
@@ -105,11 +106,11 @@ internal class PupToScUnloadingReserveViewModel(
         }
 
         // The stored delivery: its id is the reserve's number and its first office the sorting centre
-        // unloaded at; the boxes loaded at the points are the boxes to unload.
+        // unloaded at; the boxes loaded at the points (not refused, SYNC_ERROR) are the boxes to unload.
         CoroutineScope(screenJob).launch {
             val delivery = reserveRepository.fetchState() ?: return@launch
             val office = delivery.offices.firstOrNull()
-            val loaded = boxRepository.getAll(TransferType.PupToScLoading).size
+            val loaded = boxRepository.getAll(TransferType.PupToScLoading).count { it.status != SyncStatus.SYNC_ERROR }
             updateState { copy(number = delivery.id, officeId = office?.officeId ?: 0L, officeAddress = office?.address.orEmpty(), isAvia = delivery.isAvia, countBoxesAll = loaded) }
         }
 
@@ -121,8 +122,8 @@ internal class PupToScUnloadingReserveViewModel(
                     // The boxes scanned into the delivery at its points (the server's count of the
                     // reserve's scanned boxes stands in no file).
                     boxRepository
-                        .observeCount(TransferType.PupToScLoading)
-                        .firstOrNull()
+                        .observeAll(TransferType.PupToScLoading)
+                        .firstOrNull()?.count { it.status != SyncStatus.SYNC_ERROR }
                         .let { count -> count ?: -1 }
                         .let { count ->
                             updateState {

@@ -12,7 +12,12 @@ import app.items.ReturnTaresItemState
 import app.ui.common2.UiHelper
 import app.veltavel.SyncStore
 import app.cart.model.ReturnBoxKind
+import app.checkout.Contact
+import app.courier.model.ReserveStatus
+import app.delivery.util.fetchTaskState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.coroutineScope
 import permissions.PermissionType
 import kotlinx.coroutines.flow.collect
@@ -40,10 +45,14 @@ object OpenEpdQr : UiAction
  * as the session sync keeps it) with its id the list's deliveryId (as SyncJob and the other form's
  * NotificationSectionStateMapper take them; its unload button while the return QR is not
  * scanned); with no delivery stored every box is listed. 1 shows the QR button while a return QR
- * is required. 12 is the office check's "not there" answer: the office's dialog asks whether the
+ * is required. 4 reads the task's status every 15 seconds while the list is shown, as the queues
+ * poll theirs, and stores it (as the session sync does): once the sorting centre has queued or
+ * reserved the task since the step the list was opened for (the stored task as the list starts),
+ * the task's step opens (Contact: its queue or reservation; no file says what the first commit's
+ * kind 4 did, guessed). 12 is the office check's "not there" answer: the office's dialog asks whether the
  * driver is at the office (GEO_ERROR_SC, as the first commit's app/delivery/state StateUpdateLambda
  * kind 6 sets it; app/flow10 PipelineSuspendLambda's kind 12, which it stood for, is an empty body
- * of R8's merged pool). The first commit also launched kinds 0, 4
+ * of R8's merged pool). The first commit also launched kinds 0
  * and 5 on opening and 6 and 14 on OpenDocuments; no file says what they collect or load, so those
  * launches are left out, with the OpenDocuments event (no file sends it).
  */
@@ -77,6 +86,16 @@ class PollingSuspendLambda(
                             )
                         }
                     copy(deliveryId = delivery?.id ?: deliveryId, warehouse = warehouse, tares = tares)
+                }
+            }
+            4 -> {
+                val opened = owner.profileRepository.fetchModel()?.reserveStatus
+                while (true) {
+                    delay(15_000L)
+                    val now = owner.syncRepository.fetchTaskState(owner.profileRepository)?.reserveStatus
+                    if (now != opened && now in listOf(ReserveStatus.PRE_RESERVED, ReserveStatus.QUEUE, ReserveStatus.RESERVED)) {
+                        return GlobalContext.get().get<Contact>().process()
+                    }
                 }
             }
             12 -> owner.updateState { copy(bottomSheetDialog = office.OfficeAction.GEO_ERROR_SC) }

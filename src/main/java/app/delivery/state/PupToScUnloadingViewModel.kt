@@ -64,7 +64,7 @@ class PupToScUnloadingViewModel(
     private val settings: SettingsStore,
     private val actionSource: ActionSource,
     private val sheetCallback: SheetCallback,
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
     val syncRepository: SyncRepository,
     private val userManagementClient: UserManagementClient,
     private val basketState: BasketState,
@@ -232,6 +232,7 @@ class PupToScUnloadingViewModel(
         // These pollers run on workContext in their own scope, not viewModelScope, so clearing the
         // view model does not cancel them.
         CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 2))
+        CoroutineScope(screenJob).launch(block = PollingSuspendLambda(this, null, 4))
         requestNotificationPermission(basketState, sheetCallback)
     }
 

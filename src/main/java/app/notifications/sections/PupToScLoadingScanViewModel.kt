@@ -289,10 +289,11 @@ internal class PupToScLoadingScanViewModel(
         }
     }
 
+    /** The boxes of the loading taken at this screen's point. */
     private suspend fun observeEffects() {
         syncStore.observeAll(
             type = TransferType.PupToScLoading,
-        ).collect { updateState { copy(tares = it) } }
+        ).collect { boxes -> updateState { copy(tares = boxes.filter { it.srcOfficeId == params.officeId }) } }
     }
 
     override suspend fun onStart() {

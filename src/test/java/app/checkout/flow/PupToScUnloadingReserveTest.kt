@@ -179,11 +179,9 @@ class PupToScUnloadingReserveTest {
         assertEquals(88L, (navigator.backStack.last() as PupToScUnloadingScanScreen).destinationId)
         assertEquals(PupToScUnloadingScreen.INSTANCE, navigator.backStack[navigator.backStack.size - 2])
 
-        // A box scanned (its question answered Yes) is on the list once the scan is left.
+        // The box loaded at the points, scanned, is taken without a question and is on the list once the scan is left.
         awaitUntil { app.scan2.ScannerViewModel.scanResults.subscriptionCount.value > 0 }
         app.ui7.scanWithKeys("555:88")
-        awaitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, Translations.translate(app.label.TripButton.Yes))
         awaitUntil { "555 SYNC_WAITING" in shownTexts(window) }
         navigator.popBackStack()
         awaitUntil { "RETURN 1 / 1" in shownTexts(window) }
