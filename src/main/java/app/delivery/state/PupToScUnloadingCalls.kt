@@ -49,8 +49,8 @@ object OpenEpdQr : UiAction
  * poll theirs, and stores it (as the session sync does): once the sorting centre has queued or
  * reserved the task since the step the list was opened for (the stored task as the list starts),
  * the task's step opens (Contact: its queue or reservation; no file says what the first commit's
- * kind 4 did, guessed). 12 is the office check's "not there" answer: the office's dialog asks whether the
- * driver is at the office (GEO_ERROR_SC, as the first commit's app/delivery/state StateUpdateLambda
+ * kind 4 did, guessed). 12 is the office check's "not there" answer: the office's dialog asks
+ * whether the driver is at the office (GEO_ERROR_SC, as the first commit's app/delivery/state StateUpdateLambda
  * kind 6 sets it; app/flow10 PipelineSuspendLambda's kind 12, which it stood for, is an empty body
  * of R8's merged pool). The first commit also launched kinds 0
  * and 5 on opening and 6 and 14 on OpenDocuments; no file says what they collect or load, so those
