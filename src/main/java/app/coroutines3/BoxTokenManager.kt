@@ -16,7 +16,8 @@ import settings.SettingsStore
 /**
  * The box token's refresh (the token the requests send as X-Box-Authorization, stored as
  * ACCESS_TOKEN): after a 401 it trades the stored refresh token for new tokens at
- * auth/public/v1/authv3/refresh through the log-in's client and stores them. False where no refresh
+ * auth/public/v1/authv3/refresh through the log-in's client and stores them (the access token also
+ * as LEGACY_ACCESS_TOKEN). False where no refresh
  * token is stored or the server refuses it (or cannot be reached); the caller then ends the session.
  */
 class BoxTokenManager(
@@ -47,6 +48,8 @@ class BoxTokenManager(
             if (accessToken.isNullOrEmpty()) return@withLock false
             settingsStore.setString(ConfigKey.ACCESS_TOKEN, accessToken)
             settingsStore.setString(ConfigKey.REFRESH_TOKEN, tokens.refreshToken)
+            // The legacy Authorization header carries the same access token, as the sign-in stores it.
+            settingsStore.setString(ConfigKey.LEGACY_ACCESS_TOKEN, accessToken)
             true
         }
     }

@@ -5,6 +5,10 @@ import app.model3.Authentication
 import app.model3.SuccessResult
 import app.navigation3.AuthScreen
 import app.settings.ConfigKey
+import app.locale2.Translations
+import app.screens2.FrameTexts
+import app.ui7.click
+import app.ui7.shownTexts
 import app.ui7.startLoggedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,8 +29,9 @@ import settings.SettingsStore
 /**
  * A request of the session the log-in stored (the driver's payout, HttpRequester) once its access
  * token has run out at the backend stand-in: the 401 runs the token refresh the program defines in Koin,
- * which stores the new tokens, and the request is sent again with them; where the server refuses the
- * refresh token, the log-out forgets the tokens and opens the phone log-in.
+ * which stores the new tokens, and the request is sent again with them (the later requests carry the
+ * new token in the legacy Authorization header too); where the server refuses the refresh token, the
+ * log-out forgets the tokens and opens the phone log-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -38,7 +43,7 @@ class ExpiredSessionTest {
 
     @Test
     fun anExpiredAccessTokenIsRefreshedAndTheRequestRepeated() {
-        startLoggedIn()
+        val window = startLoggedIn()
         val before = program.backend.requests.size
         P06Endpoints.last().expire("79001234567", false)
 
@@ -49,6 +54,11 @@ class ExpiredSessionTest {
         val payout = "/drivers-service/api/v1/wb-drive/drivers/payout"
         assertEquals(listOf(payout, "/auth/public/v1/authv3/refresh", payout),
             program.backend.requests.drop(before).filter { it == payout || it.startsWith("/auth/") })
+        // The back office books a way sheet of the user: the balance tab finds it only where the
+        // requests' legacy Authorization header carries the new token of the user's session.
+        P06Endpoints.last().addWaySheet("79001234567", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        click(window, Translations.translate(FrameTexts.Balance))
+        awaitUntil { "1000.00 \u20bd" in shownTexts(window) }
     }
 
     @Test
