@@ -111,7 +111,7 @@ class BoxPhotoCameraTest {
         val window = startProgram()
         val navigator = koin.get<Navigator>()
         navigator.navigate(PhotoDocumentsScreen.INSTANCE)
-        val slot = "PASSPORT_MAIN (" + Translations.translate(PhotoDocumentsTexts.Required) + ")"
+        val slot = Translations.translate(PhotoDocumentsTexts.PassportMain) + " (" + Translations.translate(PhotoDocumentsTexts.Required) + ")"
         awaitUntil { slot in shownTexts(window) }
         click(window, slot)
         awaitUntil { Translations.translate(PhotoDocumentsTexts.TakePhoto) in shownTexts(window) }

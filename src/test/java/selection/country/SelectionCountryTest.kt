@@ -162,10 +162,12 @@ class SelectionCountryTest {
         // with it (no driving licence); each photo chosen from the gallery is attached, Next sends the
         // registration and uploads both to the service, and the personal data step opens.
         val required = " (" + Translations.translate(PhotoDocumentsTexts.Required) + ")"
-        awaitUntil { shownTexts(window).containsAll(listOf("PASSPORT_MAIN$required", "PASSPORT_SELFIE$required")) }
-        assertFalse(shownTexts(window).any { it.startsWith("DRIVER_LICENSE") })
-        attach(window, "PASSPORT_MAIN$required", byteArrayOf(1, 2, 3))
-        attach(window, "PASSPORT_SELFIE$required", byteArrayOf(4, 5))
+        val passport = Translations.translate(PhotoDocumentsTexts.PassportMain)
+        val selfie = Translations.translate(PhotoDocumentsTexts.PassportSelfie)
+        awaitUntil { shownTexts(window).containsAll(listOf("$passport$required", "$selfie$required")) }
+        assertFalse(shownTexts(window).any { it.startsWith(Translations.translate(app.label.OfferStringKey.DriverLicense)) })
+        attach(window, "$passport$required", byteArrayOf(1, 2, 3))
+        attach(window, "$selfie$required", byteArrayOf(4, 5))
         click(window, Translations.translate(PhotoDocumentsTexts.Next))
         awaitUntil { navigator.backStack.last() == PersonalInfoScreen.INSTANCE }
         val service = P06RegistrationEndpoints.last()
@@ -278,7 +280,7 @@ class SelectionCountryTest {
         type(window, FillingMissingDataTexts.BirthDate, "1990-04-12")
         type(window, FillingMissingDataTexts.Bic, "044525225")
         type(window, FillingMissingDataTexts.BankAccount, "40702810000000000001")
-        attach(window, "PASSPORT_MAIN", byteArrayOf(7, 8, 9))
+        attach(window, Translations.translate(PhotoDocumentsTexts.PassportMain), byteArrayOf(7, 8, 9))
         awaitUntil { isEnabled(window, send) }
 
         // Send uploads the photo and posts the data; the account is checked again.

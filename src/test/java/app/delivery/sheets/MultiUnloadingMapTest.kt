@@ -121,10 +121,10 @@ class MultiUnloadingMapTest {
         awaitUntil { shownTexts(window).count { it.startsWith("Lenina 1 · ") || it.startsWith("Mira 2 · ") } == 2 }
 
         // All but the finished: the delivered client goes.
-        click(window, "EXCEPT_DONE")
+        click(window, app.locale2.Translations.translate(strings.SerialNames.PointsExceptDone))
         awaitUntil { shownTexts(window).none { it.startsWith("Lenina 1 · ") } && shownTexts(window).any { it.startsWith("Mira 2 · ") } }
         // Back to all.
-        click(window, "ALL")
+        click(window, app.locale2.Translations.translate(app.resources.BalanceStrings.BidTabAll))
         awaitUntil { shownTexts(window).any { it.startsWith("Lenina 1 · ") } }
     }
 }
