@@ -49,7 +49,7 @@ import app.welnovan.TimerTransportRequest
  * header, its offices with their consignment notes, the task), which the unloadings, the trip's
  * completion and the pick-up points' scans read; on the way to the SC-to-PUP unloading the boxes
  * loaded for each point become the unloading's boxes to scan. A task's step starts the location
- * service; the task selection stops it.
+ * service; the task selection stops it (the navigator's effect dispatcher, SuspendWorker kind 9).
  */
 class Contact(
     val navigator: Navigator,
@@ -77,9 +77,8 @@ class Contact(
         if (step == ScToPupUnloading.INSTANCE) keepLoadedBoxes()
         val opened = if (requestType == RouteRequestType.TRANSPORT_REQUEST && waitsForLoading(taskState)) TimerTransportRequest.INSTANCE else step
         navigateTo(navigator, opened, deepLink)
-        // The driver's location is tracked (the location service) while a task runs; with none, tracking ends.
-        val context = GlobalContext.get().get<Context>()
-        if (opened is SelectionTask) FgsController.stopGpsService(context) else FgsController.startGpsService(context)
+        // The driver's location is tracked (the location service) while a task runs; the task selection's opening ends it.
+        if (opened !is SelectionTask) FgsController.startGpsService(GlobalContext.get().get<Context>())
         onProgress?.invoke(false)
     }
 

@@ -22,8 +22,8 @@ import settings.SettingsStore
  * The log-out AuthTokenRefresher runs (its body, the R8-merged d4_2.A, stands in no file): tells the
  * server the tokens end (auth/public/v1/user/logout; no answer needed, the device logs out offline
  * too), forgets the stored tokens and user, empties the user's stores (account, current task,
- * courier task, waybill, favourite routes, the gate reservation's countdown) and opens the phone
- * log-in with every back stack dropped.
+ * courier task, waybill, favourite routes, the gate reservation's countdown), stops the location
+ * tracking and opens the phone log-in with every back stack dropped.
  */
 internal suspend fun endSession(
     navigator: Navigator,
@@ -57,5 +57,6 @@ internal suspend fun endSession(
     pageCache.clear()
     (entryStore.lazyRunner.value as ConfigStore<*>).reset()
     loadingDataSource.reset()
+    app.tordatro.FgsController.stopGpsService(org.koin.core.context.GlobalContext.get().get<android.content.Context>())
     navigator.handleEffect(Auth.INSTANCE)
 }

@@ -151,6 +151,11 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                 }
                 // A gate problem opens over the reservation or queue it interrupts; its screen goes back to it (popBackStack).
                 is ReserveGateProblemScreenObject -> navigator.navigate(ReserveGateProblemScreen.INSTANCE)
+                // The task selection opens with no task of the driver's (a reject, a trip's end, the start): location tracking ends.
+                is SelectionTask -> {
+                    app.tordatro.FgsController.stopGpsService(org.koin.core.context.GlobalContext.get().get<android.content.Context>())
+                    navigator.replaceStacks(arrayOf(firstScreen(step)), null)
+                }
                 else -> navigator.replaceStacks(arrayOf(firstScreen(step)), null)
             }
             else -> throw IllegalStateException("SuspendWorker kind $kind is not in the build")
