@@ -140,6 +140,8 @@ class SelectionTaskTypeViewModel(
      * The screen's required documents by name; nothing fills it yet (its source waits).
      */
     val dialogFlow = MutableStateFlow<Map<String, Any>>(emptyMap())
+    /** The repeat online confirmation was opened (Yes): shown again, the selection asks the online status anew. */
+    private var repeatOnlineAsked = false
 
     /**
      * The screen init event is sent before the observers start, so the initial state action is
@@ -204,6 +206,11 @@ class SelectionTaskTypeViewModel(
         CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 9))
         // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 4))
         CoroutineScope(screenJob).launch { AutoRequestManager.stopAutoRequest() }
+        // Back from the repeat online confirmation: online at the office (All correct), the selection goes on as at its opening.
+        if (repeatOnlineAsked) {
+            repeatOnlineAsked = false
+            CoroutineScope(screenJob).launch { observeOnlineDriverStatus() }
+        }
         // CoroutineScope(screenJob).launch(block = TaskSuspendLambda(this, null, 10))
     }
 
@@ -338,6 +345,7 @@ class SelectionTaskTypeViewModel(
                 // Repeat confirmation opens only when a source or target office is already
                 // selected.
                 if (officeFlows.toOfficeId != null || officeFlows.fromOfficeId != null) {
+                    repeatOnlineAsked = true
                     effects.navigate(OnlineConfirmRepeatScreen.INSTANCE)
                 }
             }

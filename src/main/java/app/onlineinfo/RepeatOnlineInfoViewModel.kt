@@ -9,6 +9,8 @@ import app.navigation3.OnlineConfirmRepeatScreen
 import app.office.store.BoxesProvider
 import app.request2.SyncRepository
 import app.request3.RequestType
+import app.session2.MapMode
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import session.ConnectLambda
 
@@ -39,7 +41,11 @@ class RepeatOnlineInfoViewModel(
                     ResponseParser.execute(
                         requestType = RequestType.UPDATE_ONLINE_DRIVER_STATUS,
                         request = { setDriverOnline(officeId) },
-                        onSuccess = { repository.popBackStack() },
+                        // Online there: the session leaves its LOADING (as the selection's status poll sets it) and the selection shows again.
+                        onSuccess = {
+                            ConnectLambda.sessionState.update { it.copy(toOfficeId = officeId, mapMode = MapMode.ONLINE_IN_PROCESS) }
+                            repository.popBackStack()
+                        },
                         )
                 }
             }

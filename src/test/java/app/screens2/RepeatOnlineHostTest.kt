@@ -14,7 +14,10 @@ import session.ConnectLambda
 import app.session2.SessionStoreState
 import app.ui7.click
 import app.ui7.shownTexts
+import app.ui7.startLoggedIn
 import app.ui7.startProgram
+import app.navigation3.ScToScRentCarOnboardingScreen
+import app.navigation3.SelectionTaskScToSc
 import app.common.state.LoadStateSuccess
 import app.common.state.StateCache
 import app.label.Level2
@@ -37,7 +40,8 @@ import settings.SettingsStore
 /**
  * The task type selection asks a driver who is no company employee, with an office in the session
  * waiting, whether to go online again (the remote config's online status flag on); Yes opens the
- * confirmation, which the navigation host shows with the session's office. The selection's poll of
+ * confirmation, which the navigation host shows with the session's office, and whose All correct
+ * leads on as for a driver already online. The selection's poll of
  * the driver's online status shows no error for a driver with no task, and one online at an office
  * is not asked.
  */
@@ -72,6 +76,26 @@ class RepeatOnlineHostTest {
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == OnlineConfirmRepeatScreen.INSTANCE }
         awaitUntil { Translations.translateWithArgs(OnlineTexts.Office, "Lenina 5") in shownTexts(window) }
         awaitUntil { Translations.translate(OnlineTexts.AllCorrect) in shownTexts(window) }
+    }
+
+    /**
+     * Logged in with the office 88 in the session: Yes, then All correct puts the driver online
+     * there, and the selection goes on as for a driver already online (the warehouse-to-warehouse
+     * selection opens) without asking again.
+     */
+    @Test
+    fun allCorrectGoesOnWithoutAskingAgain() {
+        FirebaseRemoteConfig.served["isOnlineStatusEnabled"] = "true"
+        ConnectLambda.sessionState.value = SessionStoreState(88L, "Kirova 17", null, null, MapMode.LOADING)
+        val window = startLoggedIn()
+        val navigator = koin.get<Navigator>()
+        awaitUntil { Translations.translate(OnlineTexts.Title) in shownTexts(window) }
+        click(window, Translations.translate(TripButton.Yes))
+        awaitUntil { Translations.translateWithArgs(OnlineTexts.Office, "Kirova 17") in shownTexts(window) }
+        click(window, Translations.translate(OnlineTexts.AllCorrect))
+        awaitUntil { P07Endpoints.last().onlineOffice() == "88" }
+        awaitUntil { navigator.backStack.last().let { it == SelectionTaskScToSc.INSTANCE || it == ScToScRentCarOnboardingScreen } }
+        assertFalse(Translations.translate(OnlineTexts.Title) in shownTexts(window))
     }
 
     @Test
