@@ -50,7 +50,8 @@ import app.welnovan.TimerTransportRequest
  * completion and the pick-up points' scans read; on the way to the SC-to-PUP unloading the boxes
  * loaded for each point become the unloading's boxes to scan, and on the way to the PUP-to-SC
  * unloading (its queue, reservation or list) the boxes loaded at the points those to scan at the
- * SC. A task's step starts the location service; the task selection stops it.
+ * SC. A task's step starts the location service; the task selection stops it (the navigator's
+ * effect dispatcher, SuspendWorker kind 9).
  */
 class Contact(
     val navigator: Navigator,
@@ -79,9 +80,8 @@ class Contact(
         if (step is PupToScUnloading || step is PupToScUnloadingBrivoDex || step is PupToScUnloadingReserve) keepLoadedBoxes(TransferType.PupToScLoading, TransferType.PupToScUnloading)
         val opened = if (requestType == RouteRequestType.TRANSPORT_REQUEST && waitsForLoading(taskState)) TimerTransportRequest.INSTANCE else step
         navigateTo(navigator, opened, deepLink)
-        // The driver's location is tracked (the location service) while a task runs; with none, tracking ends.
-        val context = GlobalContext.get().get<Context>()
-        if (opened is SelectionTask) FgsController.stopGpsService(context) else FgsController.startGpsService(context)
+        // The driver's location is tracked (the location service) while a task runs; the task selection's opening ends it.
+        if (opened !is SelectionTask) FgsController.startGpsService(GlobalContext.get().get<Context>())
         onProgress?.invoke(false)
     }
 
