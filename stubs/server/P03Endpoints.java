@@ -12,7 +12,8 @@
  *   GET drivers-service/api/v1/drivers-groups/by-user-account -> the driver's group: id, name,
  *        driver_id, driver_name, supplier_id, is_self, is_titul, is_warehouse, driver_employee_id,
  *        is_last_mile, is_car_rent and, for a driver with a carrier (P06CarrierEndpoints), its
- *        supplier_id (is_self false); no data for an account that is no driver yet
+ *        supplier_id (is_self false), else the account's own supplier id (setSupplierId) where it
+ *        has one; no data for an account that is no driver yet
  *   GET wh-waybill-assistant/api/v1/waybill/title -> the current delivery (p_way_sheet_id,
  *        p_route_car_id, p_is_avia, p_way_type_id, need_refuel_*: DeliveryHeaderResponseSerializer's
  *        names), no data with none
@@ -32,7 +33,8 @@
  *        carries the access token of a session the log-in stand-in (P06Endpoints) issued and did
  *        not end (an expired or logged-out token)
  * Tests set the account with setAccount (what it misses with setMissing; a staff driver with
- * setStaff; its legal type and country of work with setUserType) and the delivery with setDelivery;
+ * setStaff; its legal type and country of work with setUserType; its own supplier id with
+ * setSupplierId) and the delivery with setDelivery;
  * by default the user is a verified driver (driver id 1, "personal", no country of work) with the
  * documents signed, nothing missing, and no delivery.
  */
@@ -65,6 +67,8 @@ public final class P03Endpoints {
     private volatile Long driverEmployeeId;
     private volatile boolean lastMile;
     private volatile boolean carRent;
+    /** The account's own supplier id, the payee of its balance (null: none). */
+    private volatile Long supplierId;
     private volatile int violationsAwaitingComment;
     /** The body of the last waybill opened, or null. */
     private volatile String opened;
@@ -156,6 +160,16 @@ public final class P03Endpoints {
         this.lastMile = lastMile;
     }
 
+    /** The account's own supplier id (null: none), which the payout's path names. */
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    /** The account's own supplier id, or null. */
+    public Long supplierId() {
+        return supplierId;
+    }
+
     /** Whether the driver's group drives a rented car. */
     public void setCarRent(boolean carRent) {
         this.carRent = carRent;
@@ -235,10 +249,11 @@ public final class P03Endpoints {
         if (id == null) return null;
         // The carrier the driver drives for (P06CarrierEndpoints), as the group's supplier.
         Long carrierId = P06CarrierEndpoints.last() == null ? null : P06CarrierEndpoints.last().carrierId();
+        Long supplier = carrierId != null ? carrierId : supplierId;
         return "{\"id\":" + id + ",\"name\":\"" + driverName + "\",\"driver_id\":" + id + ",\"driver_name\":\"" + driverName
                 + "\",\"is_self\":" + (carrierId == null) + ",\"is_titul\":true,\"is_warehouse\":false,\"is_last_mile\":" + lastMile + ",\"is_car_rent\":" + carRent
                 + (driverEmployeeId == null ? "" : ",\"driver_employee_id\":" + driverEmployeeId)
-                + (carrierId == null ? "" : ",\"supplier_id\":" + carrierId) + "}";
+                + (supplier == null ? "" : ",\"supplier_id\":" + supplier) + "}";
     }
 
     /** Answers a GET with the envelope of [data] (null: an envelope without data). */

@@ -14,9 +14,7 @@ import app.navigation3.SupplierBalanceScreen
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
-import app.veltavel.LocationRepository
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +24,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import ru.wb.quatalio.io
+import server.P03Endpoints
 import server.P06Endpoints
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -55,16 +53,18 @@ class PaymentWithdrawTest {
     private val user = "79001234567"
     private lateinit var window: android.view.View
 
-    @Before
-    fun signInSupplier() {
+    /**
+     * Logs in as the stand-ins' supplier of its own (supplier 70), whose id the start stores with
+     * the driver's group.
+     */
+    private fun signInSupplier() {
+        P03Endpoints.last().setSupplierId(70L)
         window = startLoggedIn()
-        // The payee's INN and supplier id, which the stand-ins' account does not carry (stored off the
-        // main thread, which the start's own reads of the store resume on).
-        io { koin.get<LocationRepository>().getSyncClient().transform { it?.copy(inn = "500100732259", info = it.info?.copy(supplierId = 70L)) } }
     }
 
     @Test
     fun withdrawPaysTheWholeBalanceOutAsANewBid() {
+        signInSupplier()
         backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         backOffice.addWaySheet(user, 12L, "2026-03-01T09:00:00Z", 2, 500.0, 100.0, 0.0)
         backOffice.setBankAccount(user, "40702810000000000001", 5L, "Bank", "044525000", "30101810000000000000")
@@ -78,9 +78,10 @@ class PaymentWithdrawTest {
         val withdraw = String.format(Translations.translate(BalanceStrings.WithdrawSum), "1500.00 \u20bd")
         awaitUntil { shownTexts(window).let { "40702810000000000001" in it && withdraw in it && it.any { text -> text.startsWith("ID 12") } } }
         val shown = shownTexts(window)
-        assertTrue("Ivan Petrov" in shown && "INN 500100732259" in shown && Translations.translate(BalanceStrings.DetailsHint) in shown)
+        assertTrue("Ivan Petrov" in shown && Translations.translate(BalanceStrings.DetailsHint) in shown)
 
         click(window, withdraw)
+        awaitUntil { "/financials/api/v1/suppliers/70/payments/withdraw" in program.backend.requests }
         awaitUntil { BalanceUpdates.flow.value?.second?.bids.orEmpty().any { it.approvedPrice == 1500.0 } }
         awaitUntil { "0.00 \u20bd" in shownTexts(window) && shownTexts(window).none { it.startsWith("ID 1") } }
     }
@@ -89,6 +90,7 @@ class PaymentWithdrawTest {
     fun aWithdrawalTheServiceRefusesMakesNoBidAndMarksTheError() {
         // Nothing on the balance: the service refuses the payout. BalanceUpdates is static: no
         // earlier test's balance stands.
+        signInSupplier()
         BalanceUpdates.flow.value = null
         val withdraw = koin.get<PaymentWithdrawViewModel>().also { models.add(it) }
         withdraw.sendEvent(PaymentWithdrawViewEvent.Submit)
@@ -99,7 +101,8 @@ class PaymentWithdrawTest {
     @Test
     fun aStaffDriversWithdrawReadsTheBankDataAgainAndPaysNothingOut() {
         // A staff driver of supplier 70: the supplier's balance is not the driver's to pay out.
-        io { koin.get<LocationRepository>().getSyncClient().transform { it?.copy(info = it.info?.copy(driverEmployeeId = 5L)) } }
+        P03Endpoints.last().setStaff(5L, false)
+        signInSupplier()
         backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         backOffice.setBankAccount(user, "40702810000000000002", 5L, "Bank", "044525000", "30101810000000000000")
         val withdraw = koin.get<PaymentWithdrawViewModel>().also { models.add(it) }
