@@ -23,10 +23,10 @@ private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
 
 /**
  * Loads the package plans of the shipment's [points] into ShipmentCache.packages (loadPlans).
- * [onSuccess] runs once the plans are kept, [onError] gets the error.
+ * [onSuccess] gets each point's answer once the plans are kept, [onError] the error.
  */
-suspend fun loadPoints(appContext: LazyComponents, points: List<RoutePoint>, onSuccess: suspend () -> Unit, onError: suspend (ErrorInfo) -> Unit) =
-    loadPlans(appContext, points, { plans -> ShipmentCache.packages.value = plans.mapNotNull(::toPlan); onSuccess() }, onError)
+suspend fun loadPoints(appContext: LazyComponents, points: List<RoutePoint>, onSuccess: suspend (List<ShipmentPackagesPointResponse>) -> Unit, onError: suspend (ErrorInfo) -> Unit) =
+    loadPlans(appContext, points, { plans -> ShipmentCache.packages.value = plans.mapNotNull(::toPlan); onSuccess(plans) }, onError)
 
 /**
  * The package plans of [points]: POST client-gateway/api/cargo-shipment/v1/shipments/packages with

@@ -43,6 +43,8 @@ import app.shipment2.ActionProblem
 import app.shipment2.ActionStatus
 import app.shipment2.CargoPackaging
 import app.shipment2.CurrentStep
+import app.shipment.EntrySyncRepository
+import app.shipment2.Package
 import app.shipment2.Shipment
 import app.shipment2.ShipmentState
 import app.welnovan.RalraLinUnloading
@@ -60,6 +62,7 @@ internal class SellerLoadingViewModel(
     val appContext: AppContext,
     private val timeSource: ClockProvider,
     private val repository: DeliveryInfoStore,
+    private val entries: EntrySyncRepository,
 ) : BaseViewModel<RalraLinLoadingViewState>(
     RalraLinLoadingViewState(),
     "Tabs/RalraLinLoadingScreenStateKey"
@@ -85,11 +88,24 @@ internal class SellerLoadingViewModel(
                 { shipment ->
                     ShipmentCache.shipment.value = shipment as Shipment
                     endIfLoaded(shipment)
-                    loadPoints(appContext, shipment.points, { }, { _ -> })
+                    loadPackages(shipment)
                 },
                 { _ -> },
             )
         }
+    }
+
+    /**
+     * The points' plans, and the active point's planned packages into the local package store,
+     * where its sizes are measured (the first commit's app/core/SuspendWorkLambda kind 1 stores a
+     * point's packages so, kept out; no caller names its limit, so none caps them here).
+     */
+    private suspend fun loadPackages(shipment: Shipment) {
+        loadPoints(appContext, shipment.points, { plans ->
+            val point = shipment.activePoint ?: return@loadPoints
+            val planned = plans.filter { it.pointId == point.pointId }.flatMap { it.planPackages.orEmpty() }
+            entries.syncSecondaryEntries(point.id, planned.mapNotNull { p -> p.packageId?.let { Package(it, p.volume?.toIntOrNull() ?: 0, p.packageSticker.orEmpty()) } })
+        }, { _ -> })
     }
 
     /** Every point loaded, the shipment is on its way to the sorting centre: the seller's loading ends in the unloading there. */
@@ -99,7 +115,7 @@ internal class SellerLoadingViewModel(
 
     override suspend fun onStart() {
         // Shown again (a point's step done at the server), the loading reads the shipment anew.
-        if (started) appContext.loadShipment(navArgs.shipmentId, { shipment -> ShipmentCache.shipment.value = shipment as Shipment; endIfLoaded(shipment) }, { _ -> })
+        if (started) appContext.loadShipment(navArgs.shipmentId, { shipment -> ShipmentCache.shipment.value = shipment as Shipment; endIfLoaded(shipment); loadPackages(shipment) }, { _ -> })
         started = true
         CoroutineScope(screenJob).launch {
             combineAndCollect(

@@ -17,9 +17,6 @@ import app.ralraLin.RalraLinLoadingScreen
 import app.ralraLin.RalraLinPackagesSize
 import app.ralraLin.RalraLinPackagesSizeConfirm
 import app.ralraLin.RalraLinUnloadingScreen
-import app.shipment.EntrySyncRepository
-import app.shipment2.Package
-import app.shipment2.SyncStatus
 import app.shipmentstore.ShipmentCache
 import app.ui.effect.ShowError
 import app.ui7.click
@@ -33,7 +30,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -132,13 +128,9 @@ class SellerPackagesSizeTest {
         assertEquals("120", shownSizes(window)[0])
     }
 
-    /**
-     * The sizes typed and Send: the code confirmation shown. The point's package pk-9 stands in the
-     * local package store, as the package list's load leaves it (that load is kept out).
-     */
+    /** The sizes typed and Send: the code confirmation shown. */
     private fun openConfirmation(): View {
         val window = openCommonSizes()
-        runBlocking { GlobalContext.get().get<EntrySyncRepository>().syncSecondaryEntries("p-7", listOf(Package("pk-9", 960000, "", 0, 0, 0, SyncStatus.SCAN_WAITING))) }
         type(window, 0, "120")
         type(window, 1, "80")
         type(window, 2, "100")
@@ -164,6 +156,7 @@ class SellerPackagesSizeTest {
     fun sendOpensTheCodeConfirmationWhereTheSellersCodeSendsTheSizesAndTheLoadingGoesOn() {
         val window = confirmSizes("4821")
 
+        // Sent for the point's package, which the loading stored with the shipment's read.
         awaitUntil { P07SellerEndpoints.last().sizes("s-71").isNotEmpty() }
         assertEquals(mapOf("pk-9" to "120x80x100"), P07SellerEndpoints.last().sizes("s-71"))
         // Sent, the loading at the seller's one point is done: on to the unloading at the sorting centre.

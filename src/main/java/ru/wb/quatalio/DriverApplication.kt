@@ -533,7 +533,7 @@ fun programModules(): List<Module> = listOf(
     // The loading at the seller (RalraLinLoadingScreen, which the seller task's Start opens; no
     // definition body of the tree builds it; the screen comes as the first parameter).
     module {
-        factory { parameters -> app.seller.SellerLoadingViewModel(parameters.get(), get(), get(), get(), get()) }
+        factory { parameters -> app.seller.SellerLoadingViewModel(parameters.get(), get(), get(), get(), get(), get()) }
     },
     // The location check at the seller's point (RalraLinCheckLocationScreen, which the seller
     // loading opens; no definition body of the tree builds it; the screen comes as the first parameter).
