@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -165,8 +166,9 @@ class SellerPackagesSizeTest {
 
     /**
      * At the sorting centre (its statuses asked every 15 seconds): Start unloading tells the service
-     * the vehicle is there, which queues it; called to a gate, the gate's I am here starts the
-     * unloading; once the sorting centre ends it, Got it ends the trip.
+     * the vehicle is there, which queues it: the wait for the gate's call shows with Update, which
+     * reads the shipment again; called to a gate, the gate's I am here starts the unloading; once
+     * the sorting centre ends it, Got it ends the trip.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -178,7 +180,12 @@ class SellerPackagesSizeTest {
         awaitUntil { navigator.backStack.lastOrNull() == RalraLinUnloadingScreen("s-71") && start in shownTexts(window) && enabled(window, start) }
 
         click(window, start)
-        polled { cargo.triggers("s-71").last() == "SHIPMENT_TRIGGER_VEHICLE_ARRIVED" && !enabled(window, start) }
+        val update = Translations.translate(ActionType.Update)
+        polled { cargo.triggers("s-71").last() == "SHIPMENT_TRIGGER_VEHICLE_ARRIVED" && Translations.translate(LoadingStrings.AwaitGateCall) in shownTexts(window) && update in shownTexts(window) }
+        assertFalse(start in shownTexts(window))
+        val reads = program.backend.requests.count { it == "/client-gateway/api/cargo-shipment/v1/shipments/s-71" }
+        click(window, update)
+        awaitUntil { program.backend.requests.count { it == "/client-gateway/api/cargo-shipment/v1/shipments/s-71" } > reads }
         cargo.setState("s-71", "STATE_ARRIVE_AT_THE_GATE")
         polled { Translations.translate(LoadingStrings.ApproachTheGate) in shownTexts(window) }
         click(window, Translations.translate(ActionType.IamHere))

@@ -170,7 +170,8 @@ internal class RalraLinUnloadingViewModel(
         executeRequest(
             onStart = { startButtonEnableFlow.emit(true) },
             request = { entryRepository.loadShipmentInfo(loadedShipmentNumber) },
-            onSuccess = { UnloadingCache.shipment.value = it }
+            onSuccess = { UnloadingCache.shipment.value = it },
+            onFinally = { startButtonEnableFlow.emit(false) }
         )
     }
 
@@ -188,12 +189,16 @@ internal class RalraLinUnloadingViewModel(
                 ShipmentState.STATE_ARRIVE_AT_THE_GATE -> executeRequest(
                     onStart = { startButtonEnableFlow.emit(true) },
                     request = { entryRepository.loadShipmentInfo(loadedShipmentNumber) },
-                    onSuccess = { screenStatusFlow.emit(ShipmentState.STATE_ARRIVE_AT_THE_GATE) }
+                    onSuccess = { screenStatusFlow.emit(ShipmentState.STATE_ARRIVE_AT_THE_GATE) },
+                    onFinally = { startButtonEnableFlow.emit(false) }
                 )
 
-                // Here the screen state is not emitted at all, so on the next status update the
-                // same queue state still counts as a change and loads again.
-                ShipmentState.STATE_IN_QUEUE_TO_UNLOAD -> loadShipmentInfo()
+                // The queue is the screen's state (its wait for the gate's call with Update), and
+                // the shipment info is loaded again.
+                ShipmentState.STATE_IN_QUEUE_TO_UNLOAD -> {
+                    screenStatusFlow.emit(status.state)
+                    loadShipmentInfo()
+                }
                 ShipmentState.STATE_WAIT_FOR_UNLOAD -> screenStatusFlow.emit(status.state)
                 ShipmentState.STATE_FINISH_UNLOAD -> {
                     finishButtonVisibleFlow.emit(true)
