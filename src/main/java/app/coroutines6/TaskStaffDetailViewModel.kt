@@ -5,6 +5,10 @@ import app.model3.RequestSource as AnalyticsTaskType
 import app.model3.ScreenType2 as ScreenSource
 import app.analytics3.TaskDetailsTab
 import app.request.executeRequest
+import app.cargo2.ResponseParser
+import app.coroutines3.AutoRequestManager
+import app.courier.model.CurrentTask
+import app.settings.ConfigKey
 import app.label.RequestLabelKey
 import app.navigation3.IconLibrary
 import app.model.LatLng2
@@ -261,7 +265,22 @@ class TaskStaffDetailViewModel(
                 fetchConfig.takeTransportRequest(route.id, user.vehicleId?.toLong() ?: -1L, user.towedId?.toLong(), route.requestType == TransportKind.MAIN, transportRequest, null)
             },
             onSuccess = {
-                // Taken: the shared request is done (TaskDetailActions' last kind).
+                // Taken: as the other take (TakeTransportRequestPresenter) the request's day and
+                // route are kept, the task read again is stored and its step opens (Contact: the
+                // timer while no gate is reserved), and the shared request is done.
+                AutoRequestManager.stopTimer2()
+                settingsStore.setLong(ConfigKey.TRANSPORT_REQUEST_DATE_TIME_LONG, route.carDeliveryDateTime)
+                settingsStore.setString(ConfigKey.TRANSPORT_REQUEST_ROUTE_ID, route.routeId.toString())
+                val contact = router.paywallLauncher
+                ResponseParser.execute(
+                    requestType = RequestType.REQUEST_TAKE_TRANSPORT_REQUEST,
+                    request = { syncRepository.fetchRemote() },
+                    onError = { contact.show() },
+                    onSuccess = { task ->
+                        contact.remoteDataSource.submitItem(task as CurrentTask)
+                        contact.show(task.originType)
+                    },
+                )
                 TransportFlows.transportRequest.emit(null)
             },
             onStart = { acceptProgressState.emit(true) },

@@ -11,10 +11,15 @@ import app.navigation3.SelectionTaskScToSc
 import app.navigation3.SelectionTaskStaffScreen
 import app.navigation3.TaskDetailsScreen
 import app.navigation3.TaskStaffDetailScreen
-import app.settings.ConfigKey
 import app.ui7.click
 import app.ui7.shownTexts
+import app.ui7.logInByPhone
+import app.common.state.StateCache
+import app.navigation.screens.ViewWaybillScreen
 import app.ui7.startProgram
+import app.navigation3.TimerTransportRequestScreen
+import java.time.Instant
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -31,14 +36,13 @@ import server.P03Endpoints
 import server.P07Endpoints
 import server.P08Endpoints
 import appstate.TransportFlows
-import settings.SettingsStore
 
 /**
  * The staff driver's Work tab: a staff driver signed in lands on the task list's Routes tab, which
  * with no shift open offers the SC-to-SC departure; a shift opened there at an office lists that
  * office's SC-to-SC tasks from the tender stand-in, a tapped task opens its details and their
  * Start goes on to the task's details; the Requests tab lists the transport requests from that
- * office and a tapped one opens its details.
+ * office and a tapped one opens its details, whose Start takes it and opens its task's timer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -96,20 +100,40 @@ class StaffTasksTest {
         assertEquals(57L, details.taskDetail.taskId)
         // The list synced the driver's transport, which the request is taken with.
         assertEquals("A123BC77", TransportFlows.driverModel.value?.vehicleNumberPlate)
+
+        // Start without an open waybill shows the waybill; opened at the server (Refresh), back on
+        // the details Start takes the request: the task the tender service then holds (its gate
+        // pre-reserved) waits on the request's timer, whose Ready to load is sent.
+        click(window, Translations.translate(ReserveTexts.Start))
+        awaitUntil { navigator.backStack.last() == ViewWaybillScreen(false) && "Created" in shownTexts(window) }
+        awaitUntil { !StateCache.requestState(app.request3.RequestType.GET_CURRENT_WAYBILL).value.isLoading() }
+        P03Endpoints.last().setTrip(901L, "OPENED")
+        click(window, "Refresh")
+        awaitUntil { "Opened" in shownTexts(window) }
+        click(window, "Back")
+        awaitUntil { navigator.backStack.last() is TaskStaffDetailScreen }
+        tender.assignTask("Moscow - Tula", 2, Instant.now())
+        tender.setReserve("pre_reserved", "")
+        click(window, Translations.translate(ReserveTexts.Start))
+        awaitUntil { tender.taken(57L) != null }
+        assertTrue(tender.taken(57L), tender.taken(57L).contains("\"carId\":77"))
+        val ready = Translations.translate(ReserveTexts.DriverReady)
+        awaitUntil { navigator.backStack.last() == TimerTransportRequestScreen.INSTANCE && ready in shownTexts(window) }
+        click(window, ready)
+        awaitUntil { tender.readied() == listOf("Moscow - Tula") }
     }
 }
 
 /**
- * A staff driver signed in (the stand-in's staff driver, a stored session) lands on the Work tab,
- * whose control opens the SC-to-SC departure, and opens a shift at the office 12 there by taps;
- * returns the window, the shift open.
+ * A staff driver logged in by phone (the stand-in's staff driver) lands on the Work tab, whose
+ * control opens the SC-to-SC departure, and opens a shift at the office 12 there by taps; returns
+ * the window, the shift open.
  */
 internal fun openStaffShiftByTaps(): View {
     val navigator = GlobalContext.get().get<Navigator>()
     P03Endpoints.last().setStaff(7L, false)
-    GlobalContext.get().get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
-    GlobalContext.get().get<SettingsStore>().setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
-    val window = startProgram { it == SelectionTaskStaffScreen(TabType.ROUTES, null) }
+    val window = startProgram().also { logInByPhone(it, "9001234567") }
+    awaitUntil { navigator.backStack.last() == SelectionTaskStaffScreen(TabType.ROUTES, null) }
     val tabs = listOf(Translations.translate(TabType.ROUTES.title), Translations.translate(TabType.REQUESTS.title))
     awaitUntil { shownTexts(window).containsAll(tabs) }
     click(window, Translations.translate(TaskTypeSelectionText.Mainline))
