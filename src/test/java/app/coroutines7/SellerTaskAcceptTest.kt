@@ -8,7 +8,7 @@ import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SellerTaskAcceptScreen
 import app.ui7.click
 import app.ui7.shownTexts
-import app.ui7.startProgram
+import app.ui7.startLoggedIn
 import app.ui7.enabled
 import android.view.View
 import org.junit.Assert.assertEquals
@@ -92,8 +92,8 @@ class SellerTaskAcceptTest {
 }
 
 /**
- * Puts the driver's active seller task (the shipment given, of so many offices) on the main page and
- * opens it with the task type selection's "from the seller" tile.
+ * Puts the driver's active seller task (the shipment given, of so many offices) on the main page,
+ * logs the driver in and opens it with the task type selection's "from the seller" tile.
  */
 internal fun openSellerTaskTile(shipmentId: String, offices: Int): View {
     val main = P08Endpoints.last()
@@ -103,9 +103,9 @@ internal fun openSellerTaskTile(shipmentId: String, offices: Int): View {
     // the map wait for this test's answer.
     AppConfig.STATE.value = null
     app.shared.AppFlows.shipment.value = null
-    val window = startProgram()
+    val window = startLoggedIn("driver", "personal")
     val navigator = GlobalContext.get().get<Navigator>()
-    navigator.navigate(SelectionTaskTypeScreen(null, null))
+    awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
     val tile = Translations.translate(TaskTypeSelectionText.SellerToWarehouse)
     awaitUntil { tile in shownTexts(window) }
     click(window, tile)
