@@ -17,9 +17,6 @@ import app.ralraLin.RalraLinLoadingScreen
 import app.ralraLin.RalraLinPackagesSize
 import app.ralraLin.RalraLinPackagesSizeConfirm
 import app.ralraLin.RalraLinUnloadingScreen
-import app.shipment.EntrySyncRepository
-import app.shipment2.Package
-import app.shipment2.SyncStatus
 import app.shipmentstore.ShipmentCache
 import app.ui.effect.ShowError
 import app.ui7.click
@@ -33,8 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -132,13 +129,9 @@ class SellerPackagesSizeTest {
         assertEquals("120", shownSizes(window)[0])
     }
 
-    /**
-     * The sizes typed and Send: the code confirmation shown. The point's package pk-9 stands in the
-     * local package store, as the package list's load leaves it (that load is kept out).
-     */
+    /** The sizes typed and Send: the code confirmation shown. */
     private fun openConfirmation(): View {
         val window = openCommonSizes()
-        runBlocking { GlobalContext.get().get<EntrySyncRepository>().syncSecondaryEntries("p-7", listOf(Package("pk-9", 960000, "", 0, 0, 0, SyncStatus.SCAN_WAITING))) }
         type(window, 0, "120")
         type(window, 1, "80")
         type(window, 2, "100")
@@ -164,6 +157,7 @@ class SellerPackagesSizeTest {
     fun sendOpensTheCodeConfirmationWhereTheSellersCodeSendsTheSizesAndTheLoadingGoesOn() {
         val window = confirmSizes("4821")
 
+        // Sent for the point's package, which the loading stored with the shipment's read.
         awaitUntil { P07SellerEndpoints.last().sizes("s-71").isNotEmpty() }
         assertEquals(mapOf("pk-9" to "120x80x100"), P07SellerEndpoints.last().sizes("s-71"))
         // Sent, the loading at the seller's one point is done: on to the unloading at the sorting centre.
@@ -172,8 +166,9 @@ class SellerPackagesSizeTest {
 
     /**
      * At the sorting centre (its statuses asked every 15 seconds): Start unloading tells the service
-     * the vehicle is there, which queues it; called to a gate, the gate's I am here starts the
-     * unloading; once the sorting centre ends it, Got it ends the trip.
+     * the vehicle is there, which queues it: the wait for the gate's call shows with Update, which
+     * reads the shipment again; called to a gate, the gate's I am here starts the unloading; once
+     * the sorting centre ends it, Got it ends the trip.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -185,7 +180,12 @@ class SellerPackagesSizeTest {
         awaitUntil { navigator.backStack.lastOrNull() == RalraLinUnloadingScreen("s-71") && start in shownTexts(window) && enabled(window, start) }
 
         click(window, start)
-        polled { cargo.triggers("s-71").last() == "SHIPMENT_TRIGGER_VEHICLE_ARRIVED" && !enabled(window, start) }
+        val update = Translations.translate(ActionType.Update)
+        polled { cargo.triggers("s-71").last() == "SHIPMENT_TRIGGER_VEHICLE_ARRIVED" && Translations.translate(LoadingStrings.AwaitGateCall) in shownTexts(window) && update in shownTexts(window) }
+        assertFalse(start in shownTexts(window))
+        val reads = program.backend.requests.count { it == "/client-gateway/api/cargo-shipment/v1/shipments/s-71" }
+        click(window, update)
+        awaitUntil { program.backend.requests.count { it == "/client-gateway/api/cargo-shipment/v1/shipments/s-71" } > reads }
         cargo.setState("s-71", "STATE_ARRIVE_AT_THE_GATE")
         polled { Translations.translate(LoadingStrings.ApproachTheGate) in shownTexts(window) }
         click(window, Translations.translate(ActionType.IamHere))
