@@ -12,6 +12,9 @@ import app.logging.Log2
 import app.model.SyncStatus
 import app.model.TransferType
 import app.model.CurrentTaskState
+import app.courier.model.CurrentTaskStatus
+import app.model3.SuccessResult
+import app.request2.SyncRepository
 import app.quatalio.flow.NoneOption
 import app.tordatro.FgsController
 import org.koin.core.context.GlobalContext
@@ -43,7 +46,7 @@ import app.welnovan.TimerTransportRequest
 /**
  * Opens the screen of the driver's current task. The task kept on the device (type, status and
  * reserve status) picks the flow step: the queue while a gate is pre-reserved or queued, the
- * reserve screen once a gate is reserved, then loading, the road and unloading. With no task the
+ * reserve screen once a gate is reserved (its time left the server's), then loading, the road and unloading. With no task the
  * task selection opens. show, refresh, proceed, navigate and invoke are the names its callers use
  * for this one action. Before the step the delivery is stored as the session sync stores it (its
  * header, its offices with their consignment notes, the task), which the unloadings, the trip's
@@ -56,6 +59,7 @@ class Contact(
     val remoteDataSource: RemoteDataSource,
     val sessionSyncer: SessionSyncer,
     val syncStore: SyncStore,
+    val syncRepository: SyncRepository,
 ) {
 
     /**
@@ -71,7 +75,9 @@ class Contact(
     ) {
         onProgress?.invoke(true)
         runCatching { sessionSyncer.sync() }.onFailure { Log2.e("Contact sync: $it") }
-        val taskState = remoteDataSource.fetchModel()
+        // The store keeps no time left: the server's status gives the reserve steps theirs.
+        val timeLeft = ((syncRepository.pullLatest() as? SuccessResult)?.value as CurrentTaskStatus?)?.timeLeft ?: 0L
+        val taskState = remoteDataSource.fetchModel()?.copy(timeLeft = timeLeft)
         Log2.debug("Contact requestType=$requestType taskState=$taskState")
         val step = stepFor(taskState)
         if (step == ScToPupUnloading.INSTANCE) keepLoadedBoxes()

@@ -213,7 +213,8 @@ class DependencyFactory2(
                         navigator = get(Navigator::class, null, null),
                         remoteDataSource = get(RemoteDataSource::class, null, null),
                         sessionSyncer = get(SessionSyncer::class, null, null),
-                        syncStore = get(SyncStore::class, null, null)
+                        syncStore = get(SyncStore::class, null, null),
+                        syncRepository = get(SyncRepository::class, null, null)
                     )
                 }
             }

@@ -42,10 +42,10 @@ sealed interface ReserveStatusResult {
 
 /**
  * The request's countdown: the seconds left of the time the task status gave the screen (its
- * timeLeft, seconds), from the moment the countdown starts, once a second down to 0.
+ * timeLeft, milliseconds, as every step's), from the moment the countdown starts, once a second down to 0.
  */
 fun ReserveRequestScreen.observeTimerSeconds(clock: ClockProvider): Flow<ReserveTimerResult> = flow {
-    val deadline = clock.now() + timeLeft * 1000
+    val deadline = clock.now() + timeLeft
     while (true) {
         val left = ((deadline - clock.now() + 999) / 1000).coerceAtLeast(0)
         emit(ReserveTimerResult.Success(left.toInt()))
@@ -54,6 +54,6 @@ fun ReserveRequestScreen.observeTimerSeconds(clock: ClockProvider): Flow<Reserve
     }
 }
 
-/** An open request is one the screen was opened with time left for: its full time is that time. */
+/** An open request is one the screen was opened with time left for: its full time is that time (seconds). */
 fun ReserveRequestScreen.getReserveStatus(): ReserveStatusResult =
-    if (timeLeft > 0) ReserveStatusResult.Success.ActiveNew(timeLeft.toInt()) else ReserveStatusResult.Success.Idle
+    if (timeLeft > 0) ReserveStatusResult.Success.ActiveNew((timeLeft / 1000).toInt()) else ReserveStatusResult.Success.Idle

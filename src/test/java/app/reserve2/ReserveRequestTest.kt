@@ -14,6 +14,7 @@ import app.navigation3.AuthScreen
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.ui7.logInByPhone
 import app.request3.RequestType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import server.P03Endpoints
 import server.P07Endpoints
 
 /**
@@ -48,8 +50,8 @@ class ReserveRequestTest {
     fun theRequestCountsDownAndTakingItWaitsForTheReserve() = runBlocking {
         P07Endpoints.last().assignTask("SC-7")
         val navigator = koin.get<Navigator>()
-        navigator.handleEffect(app.welnovan.ReserveRequestScreen(90L))
-        awaitUntil { navigator.backStack.lastOrNull() == ReserveRequestScreen(90L) }
+        navigator.handleEffect(app.welnovan.ReserveRequestScreen(90_000L))
+        awaitUntil { navigator.backStack.lastOrNull() == ReserveRequestScreen(90_000L) }
         val screen = koin.get<ReserveRequestViewModel> { parametersOf(navigator.backStack.last()) }
 
         awaitUntil { screen.state.value.fullTimeTimer == 90L }
@@ -61,7 +63,7 @@ class ReserveRequestTest {
         P07Endpoints.last().setReserve("reserved", "G-2")
         screen.sendEvent(ReserveRequestEvent.AlertConfirmClickEvent)
 
-        awaitUntil { navigator.backStack.lastOrNull() != ReserveRequestScreen(90L) }
+        awaitUntil { navigator.backStack.lastOrNull() != ReserveRequestScreen(90_000L) }
         assertEquals(UiEventDone, StateCache.getState(RequestType.WAIT_CHANGE_RESERVE_STATUS))
         assertTrue(program.backend.requests.contains("/tender/v1/task/status"))
         assertFalse(screen.state.value.isProgress)
@@ -72,7 +74,7 @@ class ReserveRequestTest {
         val window = startProgram()
         val navigator = koin.get<Navigator>()
         // The request over the log-in, so that leaving it shows.
-        navigator.navigate(ReserveRequestScreen(90L))
+        navigator.navigate(ReserveRequestScreen(90_000L))
         awaitUntil { Translations.translate(ActionType.Cancel) in shownTexts(window) }
 
         click(window, Translations.translate(ActionType.Cancel))
@@ -89,7 +91,7 @@ class ReserveRequestTest {
         // The task as the session sync stores it.
         val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
         koin.get<RemoteDataSource>().submitItem(task)
-        val screen = koin.get<ReserveRequestViewModel> { parametersOf(ReserveRequestScreen(60L)) }
+        val screen = koin.get<ReserveRequestViewModel> { parametersOf(ReserveRequestScreen(60_000L)) }
         screen.onStart()
 
         screen.sendEvent(ReserveRequestEvent.LoadRouteInfo)
@@ -101,5 +103,17 @@ class ReserveRequestTest {
 
         screen.sendEvent(ReserveRequestEvent.RouteInfoHideEvent)
         awaitUntil { screen.state.value.isShowRouteInfoBS == null }
+    }
+
+    @Test
+    fun fromALogInTheRequestCountsDownTheStandInsTimeLeft() {
+        P07Endpoints.last().assignTask("SC-SC-32", 2, java.time.Instant.now())
+        P07Endpoints.last().setStatus("accepted", 600)
+        P07Endpoints.last().setReserve("reserve_request", "G-1")
+        P03Endpoints.last().setDelivery(5001L, 2)
+        val window = startProgram()
+        logInByPhone(window, "9001234567")
+
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is ReserveRequestScreen && shownTexts(window).any { it.matches(Regex("09:[0-5][0-9]|10:00")) } }
     }
 }

@@ -71,8 +71,8 @@ class ReserveHostTest {
         val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
         val window = startProgram()
-        navigator.handleEffect(app.welnovan.ReserveRequestScreen(120L))
-        awaitUntil { navigator.backStack.lastOrNull() == ReserveRequestScreen(120L) }
+        navigator.handleEffect(app.welnovan.ReserveRequestScreen(120_000L))
+        awaitUntil { navigator.backStack.lastOrNull() == ReserveRequestScreen(120_000L) }
         awaitUntil { Translations.translate(ReserveTexts.RequestTitle) in shownTexts(window) }
         awaitUntil { shownTexts(window).any { it.matches(Regex("01:[45][0-9]|02:00")) } }
 

@@ -14,6 +14,9 @@ import app.request2.SyncRepository
 import app.ui.effect.ShowBottomSheet
 import app.veltavel.RemoteDataSource
 import app.welnovan.ScToScLoadingReserve
+import app.ui7.logInByPhone
+import app.ui7.shownTexts
+import app.ui7.startProgram
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +33,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import server.P03Endpoints
 import server.P07Endpoints
 
 /**
@@ -81,5 +85,18 @@ class ScToScLoadingReserveTest {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = screen as T
         })[ScToScLoadingReserveViewModel::class.java]
         store.clear()
+    }
+
+    @Test
+    fun fromALogInTheReservationCountsDownTheStandInsTimeLeft() {
+        P07Endpoints.last().assignTask("SC-SC-31", 2, java.time.Instant.now())
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
+        P07Endpoints.last().setStatus("accepted", 600)
+        P07Endpoints.last().setReserve("reserved", "G-1")
+        P03Endpoints.last().setDelivery(5001L, 2)
+        val window = startProgram()
+        logInByPhone(window, "9001234567")
+
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is ScToScLoadingReserveScreen && shownTexts(window).any { it.matches(Regex("09:[0-5][0-9]|10:00")) } }
     }
 }
