@@ -18,6 +18,7 @@ import app.model3.SuccessResult as RequestSuccess
 import app.cargo2.ResponseParser
 import app.detail.cancelReserve
 import app.welnovan.ScToPupUnloading as NextScreen
+import app.welnovan.ScToPupToScUnloadingReserve as ReserveStep
 import app.ui.common2.UiHelper
 import app.claims.ClaimsCategory as MessageLevel
 import clock.ClockProvider
@@ -52,6 +53,9 @@ class ScToPupToScUnloadingBrivoDexViewModel(
      * 1000 plus a duration of 500 emits 1500.
      */
     val progressFlow = MutableStateFlow<Long?>(null)
+
+    /** Whether the reserved gate's sheet was posted. */
+    private var reserveShown = false
 
     init {
         // Task collection runs in viewModelScope, so it outlives onStart and keeps running for the
@@ -127,12 +131,15 @@ class ScToPupToScUnloadingBrivoDexViewModel(
             ) {
                 // Each final status stores the task and clears the countdown before the UI action.
                 when (task.reserveStatus) {
-                    CurrentTaskStatus.RESERVED -> {
+                    // The sheet is posted once: the polls that find the gate still reserved while it shows post no more.
+                    CurrentTaskStatus.RESERVED -> if (!reserveShown) {
+                        reserveShown = true
                         queueSource.submitSession(task)
                         progressFlow.emit(null)
                         UiHelper.postToastMessage(message = ItemEnum.WaybillIsOpen, icon = MessageLevel.INFO)
-                        // A null slot or waybill number passes an empty string to the dialog.
-                        showConfirmDialog(task.reserveInfo?.gateName ?: "") { viewModelScope.launch { queueSource.submitSession(task) } }
+                        // A null slot or waybill number passes an empty string to the dialog; its
+                        // Got it opens the reservation with the status's time left.
+                        showConfirmDialog(task.reserveInfo?.gateName ?: "") { stateHolder.handleEffect(ReserveStep(task.timeLeft)) }
                     }
 
                     CurrentTaskStatus.NONE -> {
