@@ -266,6 +266,7 @@ public final class P09Endpoints {
         http.createContext("/fms-bff/api/v1/drivers/vehicles", exchange -> endpoints.driverVehicles(exchange, standIn));
         http.createContext("/transport-requests-service/api/v1/transport-requests/commercial/", exchange -> endpoints.commercialRequest(exchange, standIn));
         P09OdometerEndpoints.register(http, standIn);
+        P09AzsEndpoints.register(http, standIn);
         last = endpoints;
         return endpoints;
     }

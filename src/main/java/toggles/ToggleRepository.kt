@@ -10,6 +10,7 @@ import app.zentador.ProviderAvailability
 import app.zentador.ZentaDorEntry
 import app.zentador.ZentaDorList
 import app.zentador.ZentaDorType
+import azs.entities.TogglesResponse
 import azs.entities.VehicleResponse
 import azs.entities.ZentaDorQrResponse
 import io.ktor.http.HttpMethod
@@ -55,6 +56,18 @@ class ToggleRepository : KoinComponent {
                 answer.fuelTypeId,
             )
         )
+    }
+
+    /**
+     * The fuel station map's feature flags (AzsTogglesLoader), requested on the IO dispatcher: a
+     * SuccessResult with the flags by name (their JSON values), or the Failure. Guessed: the path,
+     * beside the service's vehicle and card requests.
+     */
+    suspend fun getFeatureFlags(): Any? = withContext(Dispatchers.IO) {
+        val answer = client.callEnvelope(
+            ApiRequest(HttpMethod.Get, "azs-service/api/v1/toggles"), client.getCommonBaseUrl(), null, Unit.serializer(), TogglesResponse.serializer()
+        )
+        if (answer is TogglesResponse) SuccessResult(answer.featureFlags) else answer
     }
 
     /**

@@ -3,8 +3,9 @@ package app.label
 import app.locale2.RuEnTranslations
 
 /**
- * Texts of the gas station report (app/ui7 ReportScreenContent and QuestionsContent); only those the
- * built code names stand here (placeholders in Russian and English).
+ * Texts of the gas station report (app/ui7 ReportScreenContent and QuestionsContent) and of the
+ * navigator's fuel station layer (its button, the station card's report); only those the built code
+ * names stand here (placeholders in Russian and English).
  */
 enum class RouteStrings(private val ru: String, private val en: String) : RuEnTranslations {
     ReportSend("Отправить", "Send"),
@@ -15,7 +16,9 @@ enum class RouteStrings(private val ru: String, private val en: String) : RuEnTr
     No("Нет", "No"),
     QueueNone("Нет очереди", "No queue"),
     QueueSmall("Небольшая", "Small"),
-    QueueLarge("Большая", "Large");
+    QueueLarge("Большая", "Large"),
+    GasStations("АЗС", "Gas stations"),
+    ReportSituation("Сообщить о ситуации", "Report the situation");
 
     override fun getRu(): String = ru
 

@@ -885,9 +885,13 @@ private fun navEntryOf(destination: Destination): NavEntry = when (destination) 
         @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         val viewModel = org.koin.viewmodel.resolveViewModel(app.navigator.tsp.NavigatorViewModel::class, owner.viewModelStore, null, org.koin.viewmodel.defaultExtras(owner), null, org.koin.compose.currentKoinScope(), parameters) as app.navigator.tsp.NavigatorViewModel
         app.delivery.util.DeliveryUtils.observeScreenLifecycle(viewModel)
-        DriverScreens.NavigatorScreen(viewModel.state.collectAsState().value, viewModel)
+        // The fuel station layer's view model, which the map body takes beside it (DependencyFactory2 kind 26).
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+        val azsViewModel = org.koin.viewmodel.resolveViewModel(navigator.azs.NavigatorAzsViewModel::class, owner.viewModelStore, null, org.koin.viewmodel.defaultExtras(owner), null, org.koin.compose.currentKoinScope(), null) as navigator.azs.NavigatorAzsViewModel
+        app.delivery.util.DeliveryUtils.observeScreenLifecycle(azsViewModel)
+        DriverScreens.NavigatorScreen(viewModel.state.collectAsState().value, viewModel, azsViewModel.state.collectAsState().value, azsViewModel)
     }
-    // The gas station report, from the map's station card (DependencyFactory2 kind 27; its body OffersScreens.ReportScaffold).
+    // The gas station report, from the navigator's station card (DependencyFactory2 kind 27; its body OffersScreens.ReportScaffold).
     is app.navigation3.NavigatorAzsReportScreen -> NavEntry(destination, destination.toString(), emptyMap<String, Any>()) { key ->
         RouteScreen<app.azs.report.ReportViewModel, app.azs.report.ReportViewState>(key) { state, viewModel -> app.ui7.ReportScaffold(state, viewModel) }
     }

@@ -1,11 +1,11 @@
 package navigator.azs
 
 import app.model3.SuccessResult
-import cards.CardContent
 import flags.FlagValue
 import flags.FlagValues
 
-// Variant 0 applies the feature flags to the screen state, any other variant puts the result text into a card.
+// Variant 0 applies the feature flags to the screen state; the other variants, which put the result
+// text into a card, are in AzsFlagsMapping.2.kt, out of the build.
 class AzsFlagsMapping(
     private val source: SuccessResult,
     private val variant: Int,
@@ -17,7 +17,7 @@ class AzsFlagsMapping(
      */
     override suspend fun invoke(current: Any?): Any? = when (variant) {
         0 -> {
-            val state = current as AzsViewState
+            val state = current as NavigatorAzsViewState
             val flags = source.value as Map<String, Any?>
             // A missing flag, or one that is not a FlagValue, yields null and counts as disabled.
             val mapEnabled = (flags["FEATURE_TOGGLE_AZS_MAPS"] as? FlagValue)
@@ -25,20 +25,11 @@ class AzsFlagsMapping(
             val statusEnabled = (flags["FEATURE_TOGGLE_AZS_STATUS_REPORT"] as? FlagValue)
                 ?.let(FlagValues::isEnabled) == true
             state.copy(
-                mapButtonVisible = mapEnabled,
-                fuelStatusReportEnabled = statusEnabled,
+                azsMapsEnabled = mapEnabled,
+                azsStatusReportEnabled = statusEnabled,
             )
         }
 
-        else -> {
-            val card = current as CardContent
-            // Only the title is replaced by the result text; the subtitle and highlight carry over
-            // from the current card.
-            CardContent(
-                source.value as String,
-                card.subtitle,
-                card.highlighted,
-            )
-        }
+        else -> throw IllegalStateException("AzsFlagsMapping variant $variant is in AzsFlagsMapping.2.kt, out of the build")
     }
 }

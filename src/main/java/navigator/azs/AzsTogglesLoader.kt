@@ -30,13 +30,13 @@ class AzsTogglesLoader(
         }
         Log2.dispatch(LogLevel.DEBUG, "AzsToggles", null, "feature_flags=${response.value}")
         // Variant 0 selects the flag mapping, not the card-title one.
-        service.updateState(AzsFlagsMapping(response, 0))
+        service.updateState { AzsFlagsMapping(response, 0)(this) as NavigatorAzsViewState }
     }
 
     private suspend fun preload() {
         runCatching {
             // A failed refresh is only logged, so the caller's load still completes normally.
-            service.refreshPoints()
+            service.refreshStations()
         }.onFailure { error ->
             Log2.dispatch(LogLevel.WARNING, "NavigatorAzs", null, "preload failed: $error")
         }

@@ -74,7 +74,7 @@ import kotlin.time.toDuration
 @OptIn(ExperimentalTime::class)
 class NavigatorAzsViewModel(
     private val fuelRepository: FuelRepository,
-    private val fuelPriceSource: ToggleRepository,
+    val fuelPriceSource: ToggleRepository,
     private val routeSearchService: StationFuelStoreReader,
     private val routeStorage: AzsStoreRepository,
     private val networkAvailability: ConnectionState,
@@ -252,6 +252,7 @@ class NavigatorAzsViewModel(
         if (!observersStarted) {
             observersStarted = true
             viewModelScope.launch { updateDieselFlag() }
+            viewModelScope.launch { AzsTogglesLoader(this@NavigatorAzsViewModel, 0).load() }
         }
         if (!state.value.isAzsVisible) {
             viewModelScope.launch { fetchStations() }

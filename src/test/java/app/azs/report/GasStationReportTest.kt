@@ -3,7 +3,9 @@ package app.azs.report
 import android.util.Log
 import app.fuel.FuelQueueSize
 import app.fuel.FuelType
+import app.model.LatLng2
 import app.navigation3.NavigatorAzsReportScreen
+import app.navigation3.NavigatorScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,12 +27,15 @@ import org.robolectric.annotation.GraphicsMode
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import server.P09AzsEndpoints
 
 /**
- * The gas station report (NavigatorAzsReportScreen): the driver picks the fuels there are, answers
- * the truck column and queue questions and sends; the report goes out as the gas station
- * analytics' submit event with every answer. The navigation host shows it with its view model from
- * the program's Koin container (DependencyFactory2 kind 27).
+ * The gas station report (NavigatorAzsReportScreen), from the navigator's fuel stations: with the
+ * service's flags on, Gas stations shows the stations, a tap on one its card, and the card's report
+ * opens the report of that station; the driver picks the fuels there are, answers the truck column
+ * and queue questions and sends; the report goes out as the gas station analytics' submit event
+ * with every answer. The navigation host shows it with its view model from the program's Koin
+ * container (DependencyFactory2 kind 27).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -40,11 +45,22 @@ class GasStationReportTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theAnswersGivenAreSentWithTheStation() {
+    fun aStationTappedOnTheNavigatorOpensItsCardAndItsReportSendsTheAnswers() {
         ShadowLog.setLoggable("WBA2", Log.DEBUG)
+        P09AzsEndpoints.last().setFlag("FEATURE_TOGGLE_AZS_MAPS", true)
+        P09AzsEndpoints.last().setFlag("FEATURE_TOGGLE_AZS_STATUS_REPORT", true)
+        P09AzsEndpoints.last().addStation("st-17", "PROVIDER_GAZPROM", "Station 17", "Kirova 1", 55.751, 37.605, "FUEL_TYPE_DIESEL")
         val window = startProgram()
-        // The map's station card that opens it is not in the build: the report's route is opened.
-        GlobalContext.get().get<Navigator>().navigate(NavigatorAzsReportScreen("st-17", "Station 17"))
+        val navigator = GlobalContext.get().get<Navigator>()
+        navigator.navigate(NavigatorScreen(listOf(null, LatLng2(55.76, 37.61)), listOf(null, "SC 7"), true))
+        awaitUntil { Translations.translate(RouteStrings.GasStations) in shownTexts(window) }
+        click(window, Translations.translate(RouteStrings.GasStations))
+        awaitUntil { "Station 17, Kirova 1" in shownTexts(window) }
+        click(window, "Station 17, Kirova 1")
+        awaitUntil { Translations.translate(RouteStrings.ReportSituation) in shownTexts(window) }
+        savePng(window, "navigator-station-card")
+        click(window, Translations.translate(RouteStrings.ReportSituation))
+        awaitUntil { navigator.backStack.lastOrNull() == NavigatorAzsReportScreen("st-17", "Station 17", "GAZPROM", "Kirova 1") }
         awaitUntil { FuelType.DIESEL.label in shownTexts(window) && Translations.translate(RouteStrings.ReportSend) in shownTexts(window) }
         click(window, FuelType.AI_95.label)
         click(window, FuelType.DIESEL.label)
@@ -57,6 +73,7 @@ class GasStationReportTest {
         click(window, Translations.translate(RouteStrings.ReportSend))
 
         awaitUntil { ShadowLog.getLogsForTag("WBA2").any { it.msg.contains("gas_station_report_situation_submit_click") } }
+        assertTrue(ShadowLog.getLogsForTag("WBA2").any { it.msg.contains("gas_station_report_situation_click") && it.msg.contains("\"gas_station_id\":\"st-17\"") })
         val sent = ShadowLog.getLogsForTag("WBA2").map { it.msg }.filter { it.contains("gas_station_report_situation_submit_click") }
         assertEquals(1, sent.size)
         val event = sent.single()
