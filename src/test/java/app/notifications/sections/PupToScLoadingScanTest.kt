@@ -67,7 +67,10 @@ class PupToScLoadingScanTest {
     private fun openScan(): PupToScLoadingScanViewModel = runBlocking {
         val code = P08Endpoints.last().pupLoadingQr(77)
         val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
-        models += koin.get<PupToScLoadingQrScanViewModel> { parametersOf(PupToScLoadingQrScanScreen(4, 9L, 77L)) }.also { it.refresh() }
+        // The loading's point opened its QR scan, which the box scan takes the place of.
+        val qr = PupToScLoadingQrScanScreen(4, 9L, 77L)
+        koin.get<Navigator>().navigate(qr)
+        models += koin.get<PupToScLoadingQrScanViewModel> { parametersOf(qr) }.also { it.refresh() }
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
         ScannerViewModel.scanResults.emit(Raw(code))
         val navigator = koin.get<Navigator>()
