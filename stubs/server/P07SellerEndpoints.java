@@ -25,6 +25,10 @@
  *        body are the app's guesses)
  *   GET  client-gateway/api/cargo-shipment/v1/shipments/{id}/status -> {"data":{"shipment_id",
  *        "shipment_status","shipment_state","active_route_point_id","active_route_point_status"}}
+ *   GET  client-gateway/api/cargo-shipment/v1/shipments/{id}/queue -> {"data":{"queue_num",
+ *        "status_name"}}: the shipment's place in the sorting centre's unloading queue, behind the
+ *        shipments queued before it that still wait there (null out of the queue), and its state
+ *        (the seller's unloading, app/requests loadQueueData; the path is the app's guess)
  *   POST client-gateway/api/cargo-shipment/v1/shipments/packages {"shipments":[{"point_id"[,"way_id"]}...]}
  *        -> {"data":{"shipments":[{"point_id","way_id","plan_packages":[{"package_id","package_type",
  *        "volume","point_id","way_id"[,"package_sticker"]}...],"plan_aggregate_packages":[{"package_type","volume"}...]}...]}}:
@@ -76,6 +80,7 @@ public final class P07SellerEndpoints {
         final List<String[]> points;
         volatile String status = "SHIPMENT_STATUS_ASSIGNED";
         volatile String state = "STATE_UNSPECIFIED";
+        volatile long queuedAt;
         final List<String> triggers = new CopyOnWriteArrayList<>();
         final Map<String, String> places = new ConcurrentHashMap<>();
         final List<String> arrivals = new CopyOnWriteArrayList<>();
@@ -96,6 +101,9 @@ public final class P07SellerEndpoints {
     }
 
     private final Map<String, Shipment> shipments = new ConcurrentHashMap<>();
+
+    /** The arrivals at the sorting centre counted, the order of the unloading queue. */
+    private final java.util.concurrent.atomic.AtomicLong queueOrder = new java.util.concurrent.atomic.AtomicLong();
 
     /** The packages planned at each point: {package id, package type, volume in cm3, way id}. */
     private final Map<String, List<String[]>> plans = new ConcurrentHashMap<>();
@@ -222,6 +230,11 @@ public final class P07SellerEndpoints {
             standIn.answer(exchange, 200, "{\"data\":{\"shipment_id\":\"" + s.id + "\",\"shipment_status\":\"" + s.status + "\",\"shipment_state\":\"" + s.state
                 + "\",\"active_route_point_id\":" + (s.activePoint == null ? "null" : "\"" + s.activePoint + "\"") + ",\"active_route_point_status\":"
                 + (s.activePoint == null ? "null" : "\"" + s.activePointStatus + "\"") + "}}");
+        } else if ("queue".equals(action) && "GET".equals(exchange.getRequestMethod())) {
+            int place = 1;
+            for (Shipment o : shipments.values()) if (o != s && "STATE_IN_QUEUE_TO_UNLOAD".equals(o.state) && o.queuedAt < s.queuedAt) place++;
+            standIn.answer(exchange, 200, "{\"data\":{\"queue_num\":" + ("STATE_IN_QUEUE_TO_UNLOAD".equals(s.state) ? "\"" + place + "\"" : "null")
+                + ",\"status_name\":\"" + s.state + "\"}}");
         } else if (!trigger && "GET".equals(exchange.getRequestMethod())) {
             standIn.answer(exchange, 200, "{\"data\":" + json(s) + "}");
         } else {
@@ -241,6 +254,7 @@ public final class P07SellerEndpoints {
                 && s.activePoint.equals(text(body, "route_point_id"))) {
             s.triggers.add(name);
             s.state = "STATE_IN_QUEUE_TO_UNLOAD";
+            s.queuedAt = queueOrder.incrementAndGet();
             s.activePointStatus = "ROUTE_POINT_STATUS_VEHICLE_ARRIVED";
             standIn.answer(exchange, 200, "{\"success\":true}");
         } else if ("SHIPMENT_TRIGGER_UNLOAD_STARTED".equals(name) && "STATE_ARRIVE_AT_THE_GATE".equals(s.state)) {

@@ -9,7 +9,7 @@ import app.locale2.RuEnTranslations
  * confirmation's: CodeConfirmation, SellerCode; the scanner's: Scanning, BidAndLoadingNumbers; the cargo spaces check's:
  * CheckingCargoSpaces, CargoPlace, DeclaredBySeller, IsMatchWithActualCargoSpaces, IsMatches,
  * IsNotMatch, ActualQuantity; the unloading at the sorting centre's: UnloadingNumber, StartUnloading,
- * AwaitGateCall, ApproachTheGate, UnloadingFinished, FreeTheGates).
+ * QueuePosition, AwaitGateCall, ApproachTheGate, UnloadingFinished, FreeTheGates).
  */
 enum class LoadingStrings(private val ru: String, private val en: String) : RuEnTranslations {
     AllLoadingPoints("Все точки загрузки", "All loading points"),
@@ -34,6 +34,7 @@ enum class LoadingStrings(private val ru: String, private val en: String) : RuEn
     ActualQuantity("Фактическое количество", "Actual quantity"),
     UnloadingNumber("Выгрузка %s", "Unloading %s"),
     StartUnloading("Начать выгрузку", "Start unloading"),
+    QueuePosition("Ваше место в очереди: %s", "Your place in the queue: %s"),
     AwaitGateCall("Ожидайте вызова к воротам", "Await the call to the gate"),
     ApproachTheGate("Подъезжайте к воротам", "Drive up to the gate"),
     UnloadingFinished("Выгрузка завершена", "The unloading is finished"),

@@ -5,7 +5,11 @@ import app.cargo.shipment.ShipmentStatusesResponse
 import app.cargo.shipment.TriggerRequest
 import app.cargo2.toVehicleState
 import app.cargo2.ResponseParser
+import app.brirenia.callEnvelope
 import app.brirenia.failureOf
+import app.clientgateway.entities.QueueDataResponse
+import app.clientgateway.entities.SupplyTypeMapper
+import app.driver.model.QueueData
 import app.data.AppRepository
 import app.headers.LazyComponents
 import app.model3.ErrorInfo
@@ -15,6 +19,7 @@ import app.shipment2.ShipmentStatuses
 import app.shipment2.ShipmentTrigger
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import request.RequestType
 
@@ -67,6 +72,17 @@ suspend fun LazyComponents.observeShipmentStatuses(shipmentId: String, onSuccess
                 it?.activeActionCurrentStep.named(), it?.driverStatus.named(), it?.vehicleStatus.named(), it?.aggregateStatus.named())
         }
     }, onError, { onSuccess(it as ShipmentStatuses) })
+
+/**
+ * The place of the seller's shipment [shipmentId] in the sorting centre's unloading queue (GET
+ * client-gateway/api/cargo-shipment/v1/shipments/{id}/queue, its data the client gateway's
+ * QueueDataResponse; the path is a guess in the form of the shipment's, no file gives it), mapped by
+ * SupplyTypeMapper.SUPPLY_TYPE_11 into the QueueData [onSuccess] gets; a failed request gives nothing.
+ */
+suspend fun LazyComponents.loadQueueData(shipmentId: String, onSuccess: suspend (QueueData) -> Unit) =
+    ResponseParser.execute(null, {
+        client.callEnvelope(ApiRequest(HttpMethod.Get, "client-gateway/api/cargo-shipment/v1/shipments/$shipmentId/queue"), client.getCommonBaseUrl(), null, Unit.serializer(), QueueDataResponse.serializer())
+    }, {}, { onSuccess(SupplyTypeMapper.SUPPLY_TYPE_11.invoke(it) as QueueData) })
 
 /** The constant of this name (any case), else the enum's first, its unspecified one. */
 private inline fun <reified E : Enum<E>> String?.named(): E = enumValues<E>().firstOrNull { it.name == this?.uppercase() } ?: enumValues<E>()[0]

@@ -166,9 +166,9 @@ class SellerPackagesSizeTest {
 
     /**
      * At the sorting centre (its statuses asked every 15 seconds): Start unloading tells the service
-     * the vehicle is there, which queues it: the wait for the gate's call shows with Update, which
-     * reads the shipment again; called to a gate, the gate's I am here starts the unloading; once
-     * the sorting centre ends it, Got it ends the trip.
+     * the vehicle is there, which queues it: its place in the queue and the wait for the gate's call
+     * show with Update, which reads the shipment and the place again; called to a gate, the gate's
+     * I am here starts the unloading; once the sorting centre ends it, Got it ends the trip.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -179,13 +179,19 @@ class SellerPackagesSizeTest {
         val start = Translations.translate(LoadingStrings.StartUnloading)
         awaitUntil { navigator.backStack.lastOrNull() == RalraLinUnloadingScreen("s-71") && start in shownTexts(window) && enabled(window, start) }
 
+        // Another vehicle waits ahead in the queue.
+        cargo.addShipment("s-70", "R-89", "3 km", "612", arrayOf("p-9", "SC Tula", "Zavodskaya 1"))
+        cargo.setState("s-70", "STATE_IN_QUEUE_TO_UNLOAD")
         click(window, start)
         val update = Translations.translate(ActionType.Update)
-        polled { cargo.triggers("s-71").last() == "SHIPMENT_TRIGGER_VEHICLE_ARRIVED" && Translations.translate(LoadingStrings.AwaitGateCall) in shownTexts(window) && update in shownTexts(window) }
+        val place = { n: String -> Translations.translateWithArgs(LoadingStrings.QueuePosition, n) in shownTexts(window) }
+        polled { cargo.triggers("s-71").last() == "SHIPMENT_TRIGGER_VEHICLE_ARRIVED" && place("2") && Translations.translate(LoadingStrings.AwaitGateCall) in shownTexts(window) && update in shownTexts(window) }
         assertFalse(start in shownTexts(window))
+        // The vehicle ahead called to a gate, Update reads the shipment and the place again.
+        cargo.setState("s-70", "STATE_ARRIVE_AT_THE_GATE")
         val reads = program.backend.requests.count { it == "/client-gateway/api/cargo-shipment/v1/shipments/s-71" }
         click(window, update)
-        awaitUntil { program.backend.requests.count { it == "/client-gateway/api/cargo-shipment/v1/shipments/s-71" } > reads }
+        awaitUntil { program.backend.requests.count { it == "/client-gateway/api/cargo-shipment/v1/shipments/s-71" } > reads && place("1") }
         cargo.setState("s-71", "STATE_ARRIVE_AT_THE_GATE")
         polled { Translations.translate(LoadingStrings.ApproachTheGate) in shownTexts(window) }
         click(window, Translations.translate(ActionType.IamHere))

@@ -15,6 +15,7 @@ import app.map.model.ZoomOut
 import app.map.model.ZoomOutClicked as ZoomOutClick
 import app.welnovan.SelectionTask
 import app.request.executeRequest
+import app.requests.loadQueueData
 import app.requests.loadShipment
 import app.requests.observeShipmentStatuses
 import app.requests.sendShipmentTrigger
@@ -100,11 +101,16 @@ internal class RalraLinUnloadingViewModel(
                 screenModeFlow.update { nextMode }
             }
 
-            is RefreshClick -> welnoVanInteractor.loadShipment(
-                arguments.shipmentId,
-                { UnloadingCache.shipment.value = it },
-                { }
-            )
+            is RefreshClick -> {
+                welnoVanInteractor.loadShipment(
+                    arguments.shipmentId,
+                    { UnloadingCache.shipment.value = it },
+                    { }
+                )
+                // Update in the queue asks the queue place again too (the first commit's other
+                // form refreshes the statuses, whose queue state reloads the queue data).
+                if (screenStatusFlow.value == ShipmentState.STATE_IN_QUEUE_TO_UNLOAD) loadQueuePlace()
+            }
 
             is SubmitClick -> when (screenStatusFlow.value) {
                 ShipmentState.STATE_ON_THE_WAY_TO_UNLOAD -> {
@@ -173,6 +179,15 @@ internal class RalraLinUnloadingViewModel(
             onSuccess = { UnloadingCache.shipment.value = it },
             onFinally = { startButtonEnableFlow.emit(false) }
         )
+        loadQueuePlace()
+    }
+
+    /**
+     * The shipment's place in the queue (GateCollectJob.runQueue's queue number in the first
+     * commit's other form) is the screen's while it waits for the gate's call.
+     */
+    private suspend fun loadQueuePlace() = welnoVanInteractor.loadQueueData(loadedShipmentNumber) { queue ->
+        updateStateOnce { queuePositionNumber.value = queue.queueNum.orEmpty(); this }
     }
 
     /**
