@@ -25,6 +25,7 @@ import settings.SettingsStore
 import app.ui.common2.UiHelper
 import waybill.showWaybill
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
@@ -71,6 +72,14 @@ class TimerTransportRequestViewModel(
         // (the stored task as it is now is not a change: init reads the status once).
         CoroutineScope(screenJob).launch {
             driverProgressUseCase.openSession().drop(1).collect { checkTaskStatus() }
+        }
+        // While shown, the task's status is read again every 15 seconds (the first commit's check of
+        // this screen, SyncCoroutine case 3), so a gate reserved after Ready to load shows its sheet.
+        viewModelScope.launch(screenJob) {
+            while (true) {
+                delay(15_000L)
+                checkTaskStatus()
+            }
         }
     }
 

@@ -18,7 +18,10 @@ import app.common.state.StateCache
 import app.navigation.screens.ViewWaybillScreen
 import app.ui7.startProgram
 import app.navigation3.TimerTransportRequestScreen
+import android.os.Looper
+import java.time.Duration
 import java.time.Instant
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +45,8 @@ import appstate.TransportFlows
  * with no shift open offers the SC-to-SC departure; a shift opened there at an office lists that
  * office's SC-to-SC tasks from the tender stand-in, a tapped task opens its details and their
  * Start goes on to the task's details; the Requests tab lists the transport requests from that
- * office and a tapped one opens its details, whose Start takes it and opens its task's timer.
+ * office and a tapped one opens its details, whose Start takes it and opens its task's timer,
+ * which shows the gate reserved after its Ready to load.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -121,6 +125,9 @@ class StaffTasksTest {
         awaitUntil { navigator.backStack.last() == TimerTransportRequestScreen.INSTANCE && ready in shownTexts(window) }
         click(window, ready)
         awaitUntil { tender.readied() == listOf("Moscow - Tula") }
+        // The gate the tender service then reserves shows its sheet within the timer's 15 s check.
+        tender.setReserve("reserved", "G-14")
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); "G-14" in shownTexts(window) }
     }
 }
 
