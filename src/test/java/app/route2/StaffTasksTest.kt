@@ -18,6 +18,8 @@ import app.common.state.StateCache
 import app.navigation.screens.ViewWaybillScreen
 import app.ui7.startProgram
 import app.navigation3.TimerTransportRequestScreen
+import app.navigation3.ScToScLoadingReserveScreen
+import app.label.TripButton
 import android.os.Looper
 import java.time.Duration
 import java.time.Instant
@@ -46,7 +48,7 @@ import appstate.TransportFlows
  * office's SC-to-SC tasks from the tender stand-in, a tapped task opens its details and their
  * Start goes on to the task's details; the Requests tab lists the transport requests from that
  * office and a tapped one opens its details, whose Start takes it and opens its task's timer,
- * which shows the gate reserved after its Ready to load.
+ * which shows the gate reserved after its Ready to load and leads on to the loading's reserve.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -125,9 +127,12 @@ class StaffTasksTest {
         awaitUntil { navigator.backStack.last() == TimerTransportRequestScreen.INSTANCE && ready in shownTexts(window) }
         click(window, ready)
         awaitUntil { tender.readied() == listOf("Moscow - Tula") }
-        // The gate the tender service then reserves shows its sheet within the timer's 15 s check.
+        // The gate the tender service then reserves shows its sheet within the timer's 15 s check;
+        // its Got it opens the loading's reserve.
         tender.setReserve("reserved", "G-14")
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); "G-14" in shownTexts(window) }
+        click(window, Translations.translate(TripButton.Understand))
+        awaitUntil { navigator.backStack.last() is ScToScLoadingReserveScreen }
     }
 }
 
