@@ -35,7 +35,8 @@
  *   POST tender/v1/task/return/scan/v2 [{"transferBoxId":..,"dateTime":"..","prileRiaId":..,
  *        "officeId":..},..] -> {"success":true}: the boxes unloaded from the pick-up points at the
  *        sorting centre officeId are taken for the task held (P07Endpoints); a box without
- *        transferBoxId or officeId is a 400 (nothing is taken), with no task a 404; a list in the
+ *        transferBoxId or officeId is a 400, a box the network holds elsewhere (refuseBox) a 409
+ *        (nothing is taken), with no task a 404; a list in the
  *        loading's form [{"src_office_id":..,"dst_office_id":..,"dt":"..","transfer_box_id":..,
  *        "tare_type":"..","isHandjob":..},..] takes the boxes loaded at the pick-up point
  *        src_office_id for the sorting centre dst_office_id (read with loadedBoxes()); a box without
@@ -402,10 +403,10 @@ public final class P08Endpoints {
         return loadedBoxes;
     }
 
-    /** The boxes the network holds elsewhere: loading one at a pick-up point is refused. */
+    /** The boxes the network holds elsewhere: loading or unloading one is refused. */
     private final Set<Long> refusedBoxes = ConcurrentHashMap.newKeySet();
 
-    /** The network holds box [boxId] elsewhere: a pick-up point's loading of it is refused. */
+    /** The network holds box [boxId] elsewhere: its loading or unloading is refused. */
     public void refuseBox(long boxId) {
         refusedBoxes.add(boxId);
     }
@@ -506,6 +507,10 @@ public final class P08Endpoints {
             Long officeId = number(box.group(), "officeId");
             if (boxId == null || officeId == null) {
                 standIn.answer(exchange, 400, "{\"message\":\"transferBoxId and officeId are required\"}");
+                return;
+            }
+            if (refusedBoxes.contains(boxId)) {
+                standIn.answer(exchange, 409, "{\"message\":\"box " + boxId + " is held elsewhere\"}");
                 return;
             }
             taken.add(task + ":" + officeId + ":" + boxId);

@@ -8,6 +8,7 @@ import app.checkout.model.TareType
 import app.courier.model.CurrentTask
 import app.label.ActionType
 import app.label.DoppStrings
+import app.label.Level2
 import app.label.MessageKind
 import app.label.WaybillStatusEvent
 import app.launchmode.Navigator
@@ -20,6 +21,7 @@ import app.navigation3.ScToPupCloseDeliveryScreen
 import app.navigation3.ScToPupUnloadingScanScreen
 import app.navigation3.ScToPupUnloadingScreen
 import app.navigation3.SelectionTaskTypeScreen
+import app.model3.PrileRiaAction
 import app.model3.TripNotificationType
 import app.request2.SyncRepository
 import app.tordatro.ShadowCrashlytics
@@ -56,6 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import texts.UnloadScanTexts
+import triptexts.TripTexts
 import ru.wb.lbs.ScannerManager
 import ru.wb.lbs.ShadowLbsLibrary
 import ru.wb.quatalio.DriverApplication
@@ -196,13 +199,37 @@ class ScToPupUnloadingTest {
         theTripIsOver(window)
     }
 
-    /** The driver beside the point [name]: its tap opens its box scan, [code] is scanned with the keys and reaches the stand-in; back on the list. */
-    private fun unloadAt(window: android.view.View, name: String, latitude: Double, longitude: Double, code: String) {
+    @Test
+    fun withABoxRefusedAtItsSendFinishTheDeliveryClosesTheUnloadingAndOffersToReopenTheWaybill() {
+        val window = loadedAndDeparted()
+        awaitUntil { shownTexts(window).containsAll(listOf("Sadovaya 3", "Tverskaya 8")) }
+        unloadAt(window, "Sadovaya 3", 55.7501, 37.6201, "8101:31")
+        P08Endpoints.last().refuseBox(8201L)
+        unloadAt(window, "Tverskaya 8", 55.8001, 37.6401, "8201:32") { Translations.translate(Level2.ConnectionError) in shownTexts(window) }
+        val finish = Translations.translate(DoppStrings.EndDeliveryDo)
+        awaitUntil { shownTexts(window).containsAll(listOf("2 / 2", finish)) }
+
+        click(window, finish)
+
+        awaitUntil { P09OdometerEndpoints.last().unloadingCloses() == 1 }
+        awaitUntil { navigator.backStack.lastOrNull() == SelectionTaskTypeScreen(null, PrileRiaAction.REOPEN_WAY_SHEET) }
+        val reopen = listOf(TripTexts.TripClosedTitle, TripTexts.TripClosedDescription, TripTexts.TripClosedButton).map { Translations.translate(it) }
+        // The dialog shows once the refusal's message has had its time.
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ShadowDialog.getLatestDialog()?.window?.decorView?.let { shownTexts(it).containsAll(reopen) } == true }
+        assertTrue(Translations.translate(WaybillStatusEvent.FinishedSuccess) !in shownTexts(window))
+    }
+
+    /**
+     * The driver beside the point [name]: its tap opens its box scan, [code] is scanned with the keys
+     * and reaches the stand-in ([sent], by default taken there); back on the list.
+     */
+    private fun unloadAt(window: android.view.View, name: String, latitude: Double, longitude: Double, code: String,
+        sent: () -> Boolean = { P08Endpoints.last().unloadedBoxes().any { it.endsWith(code.substringAfter(':') + ":" + code.substringBefore(':')) } }) {
         driverAt(latitude, longitude)
         click(window, name)
         awaitUntil { navigator.backStack.lastOrNull() is ScToPupUnloadingScanScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
         scanWithKeys(code)
-        awaitUntil { P08Endpoints.last().unloadedBoxes().any { it.endsWith(code.substringAfter(':') + ":" + code.substringBefore(':')) } }
+        awaitUntil(sent)
         MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
     }
