@@ -85,14 +85,17 @@ internal class SellerLoadingViewModel(
         viewModelScope.launch {
             appContext.loadShipment(
                 navArgs.shipmentId,
-                { shipment ->
-                    ShipmentCache.shipment.value = shipment as Shipment
-                    endIfLoaded(shipment)
-                    loadPackages(shipment)
-                },
+                { shipment -> takeShipment(shipment as Shipment) },
                 { _ -> },
             )
         }
+    }
+
+    /** The shipment read (at the start and each later start): kept, the loading's end checked, its packages loaded. */
+    private suspend fun takeShipment(shipment: Shipment) {
+        ShipmentCache.shipment.value = shipment
+        endIfLoaded(shipment)
+        loadPackages(shipment)
     }
 
     /**
@@ -115,7 +118,7 @@ internal class SellerLoadingViewModel(
 
     override suspend fun onStart() {
         // Shown again (a point's step done at the server), the loading reads the shipment anew.
-        if (started) appContext.loadShipment(navArgs.shipmentId, { shipment -> ShipmentCache.shipment.value = shipment as Shipment; endIfLoaded(shipment); loadPackages(shipment) }, { _ -> })
+        if (started) appContext.loadShipment(navArgs.shipmentId, { shipment -> takeShipment(shipment as Shipment) }, { _ -> })
         started = true
         CoroutineScope(screenJob).launch {
             combineAndCollect(
