@@ -22,7 +22,8 @@
  *   POST waysheets-service/api/v1/waysheets/open {"vehicle_id","route_id","fuel_card_id",
  *        "towed_vehicle_id"[,"second_driver_freelancer_id"]} -> opens a waybill for the route:
  *        {"way_sheet_id":id,"refueling_plan":null}, the driver's trip that id (the route's), OPENED
- *        (read with opened()); 400 without a route_id or vehicle_id, 409 while the driver's trip is open
+ *        (read with opened()), and, while the driver has no delivery, the route's SC-to-SC delivery of
+ *        that id (waybill/title); 400 without a route_id or vehicle_id, 409 while the driver's trip is open
  *   POST fms-bff/api/v1/mobile/trips {"second_freelancer_id","act_ids"} -> creates the driver's FMS
  *        trip: {"trip_id":id,"trip_prefix":"WB","status":"CREATED"} (ids from 9001 on), the trip
  *        trips/current answers from then on (the body read with created()); 409 while the driver's
@@ -209,6 +210,7 @@ public final class P03Endpoints {
             long id = Long.parseLong(route.group(1));
             opened = body;
             setTrip(id, "OPENED");
+            if (delivery == null) setDelivery(id, 2);
             standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"way_sheet_id\":" + id + ",\"refueling_plan\":null}}");
         }
     }

@@ -1,6 +1,7 @@
 package app.fuel3
 
 import app.cart.model.SuccessReserved
+import app.checkin.CheckInStore
 import app.checkout.model.DeliveryHeader
 import app.checkout.model.DeliveryInfo
 import app.checkout.model.DeliveryOffice
@@ -9,6 +10,7 @@ import app.veltavel.RemoteDataSource
 import app.courier.model.CurrentTask
 import app.courier.model.CurrentTaskStatus
 import app.courier.model.ReserveStatus
+import app.dto.CheckInsResponse
 import app.fetch.FetchConfig
 import app.flow.SharedFlows
 import app.headers.LazyComponents
@@ -92,6 +94,8 @@ class SessionSyncer(
         publishState(sessionId, task)
         val offers = (source.pauseFor(sessionId) as? SuccessResult)?.value
         offers?.let { SharedFlows.tasksFlow.emit(it) }
+        // The offices checked in at go to the store the unloadings read (the staff unloading's close).
+        (offers as List<CheckInsResponse>?)?.let { checkIns -> CheckInStore.scannedIds.emit(checkIns.mapNotNull { it.officeId }) }
     }
 
     private suspend fun publishState(sessionId: Long, task: CurrentTaskStatus?) {

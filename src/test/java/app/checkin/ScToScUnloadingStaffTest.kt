@@ -109,6 +109,7 @@ class ScToScUnloadingStaffTest {
     @After
     fun forgetCheckIns() {
         listener.cancel()
+        Thread.currentThread().uncaughtExceptionHandler = null
         CheckInStore.scannedIds.value = emptyList()
         TransportFlows.driverModel.value = null
     }
@@ -133,8 +134,9 @@ class ScToScUnloadingStaffTest {
 
     /**
      * A staff driver off the last mile, logged in with the waybill 57 open and the delivery 6101 of
-     * one sorting centre: the start stores the delivery and opens its unloading; Finish unloading
-     * closes it at the stand-in and opens the trip's completion, whose Complete sends the reading.
+     * one sorting centre: the start stores the delivery and opens its unloading; checked in at the
+     * centre, its Refresh marks it and Finish unloading closes it at the stand-in and opens the
+     * trip's completion, whose Complete sends the reading.
      */
     @Test
     fun fromTheLogInTheUnloadingsFinishLeadsToTheTripsCompletionWhichSendsTheReading() {
@@ -142,9 +144,22 @@ class ScToScUnloadingStaffTest {
         P03Endpoints.last().setDelivery(6101L, 2)
         P03Endpoints.last().setTrip(57L, "OPENED")
         P08PupUnloadEndpoints.last().addOffice(6101L, 11L, "SC 11", 55.3, 37.5)
+        // The task's centre 21, on the waybill's route.
+        P07Endpoints.last().assignTask("SC-SC-STAFF-4", 2, java.time.Instant.now())
+        P07Endpoints.last().addTaskTarget(10L, "SC Podolsk", 55.43, 37.54, 21L, "SC Kazan", 55.79, 49.12, 12, 900.0, "7")
+        P08Endpoints.last().openWaybill(6101L, 21L)
         val window = startLoggedIn("driver")
         val navigator = koin.get<Navigator>()
-        awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingStaffScreen && "Finish unloading" in shownTexts(window) }
+        awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingStaffScreen && "SC Kazan" in shownTexts(window) }
+        // Checked in at the centre, Refresh (a waybill without a transport request) marks it and
+        // throws nothing on the main thread (which ends the program on a device).
+        P08Endpoints.last().checkIn(6101L, 21L)
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        val routeInfo = "/transport-requests-service/api/v1/transport-requests"
+        val asked = program.backend.requests.count { it == routeInfo }
+        click(window, "Refresh")
+        awaitUntil { program.backend.requests.count { it == routeInfo } > asked && "SC Kazan ✓" in shownTexts(window) }
 
         click(window, "Finish unloading")
         val enter = Translations.translate(TripStringKey.EnterReadings)
@@ -156,6 +171,7 @@ class ScToScUnloadingStaffTest {
         awaitUntil { P09OdometerEndpoints.last().finishReadings(57L) == listOf(40512L) }
         assertEquals(listOf(6101L), P09OdometerEndpoints.last().closes())
         awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

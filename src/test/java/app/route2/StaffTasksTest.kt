@@ -10,6 +10,8 @@ import android.view.View
 import app.navigation3.SelectionTaskScToSc
 import app.navigation3.SelectionTaskStaffScreen
 import app.navigation3.TaskDetailsScreen
+import app.navigation3.ScToScUnloadingStaffScreen
+import app.taskevents.TaskEvents
 import app.navigation3.TaskStaffDetailScreen
 import app.ui7.click
 import app.ui7.shownTexts
@@ -46,7 +48,8 @@ import appstate.TransportFlows
  * The staff driver's Work tab: a staff driver signed in lands on the task list's Routes tab, which
  * with no shift open offers the SC-to-SC departure; a shift opened there at an office lists that
  * office's SC-to-SC tasks from the tender stand-in, a tapped task opens its details and their
- * Start goes on to the task's details; the Requests tab lists the transport requests from that
+ * Start goes on to the task's details, whose Get to work opens the waybill and leads on to the
+ * unloading; the Requests tab lists the transport requests from that
  * office and a tapped one opens its details, whose Start takes it and opens its task's timer,
  * which shows the gate reserved after its Ready to load and leads on to the loading's reserve.
  */
@@ -70,6 +73,7 @@ class StaffTasksTest {
         // Another office's task, and one of this office of another type, are not listed.
         tender.addReadyRoute(2, "732", "Kaluga", "3 h", 5L, "5", 20, 2100.0, 14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3)
         tender.addReadyRoute(0, "733", "Orel", "4 h", 7L, "7", 8, 700.0, 12L, "Lenina 5", 55.7, 37.6, 35L, "Orel", 52.9, 36.1)
+        P08Endpoints.last().setTransport(1L, 78L, "Volvo FH", "A178BC77")
         val window = openShiftAtTheOffice()
 
         awaitUntil { "Tula 1 40 5400.0" in shownTexts(window) }
@@ -84,6 +88,13 @@ class StaffTasksTest {
         awaitUntil { navigator.backStack.last() == TaskDetailsScreen.INSTANCE }
         // The route is loaded at the shift's office.
         awaitUntil { "From 12" in shownTexts(window) }
+
+        // Get to work opens the route's waybill with the car and leads on as the start does: the unloading.
+        click(window, "Get to work")
+        awaitUntil { navigator.backStack.last() == ScToScUnloadingStaffScreen }
+        val opened = P03Endpoints.last().opened()
+        assertTrue(opened, opened.contains("\"route_id\":731") && opened.contains("\"vehicle_id\":78"))
+        TaskEvents.selectedTask.value = null
     }
 
     @Test

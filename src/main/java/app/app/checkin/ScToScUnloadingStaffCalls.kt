@@ -9,7 +9,7 @@ import app.connectivity.PermissionChecker
 import app.courier.model.CurrentTask
 import app.data.entities.DriverTransportResponse
 import app.delivery.util.DeliveryUtils
-import app.flow10.refresh
+import app.fuel3.SessionSyncer
 import app.headers.LazyComponents
 import app.courier.data.DownloadRepository
 import app.onlineinfo.setDriverOnline
@@ -129,8 +129,11 @@ internal suspend fun DownloadRepository.markStaffOnline(): Any? {
     return setDriverOnline(officeId)
 }
 
-/** Reads the driver's task from the server again and stores it (as the office tabs' refresh). */
-internal suspend fun CashOrderSyncer.refresh() = GlobalContext.get().get<LazyComponents>().refresh()
+/**
+ * Reads the driver's delivery, task and check-ins from the server again and stores them, as the
+ * start's sync does (SessionSyncer; the check-ins are what the close reads).
+ */
+internal suspend fun CashOrderSyncer.refresh() = GlobalContext.get().get<SessionSyncer>().sync()
 
 /**
  * The truck's position, the navigator's start: the last known fix when the location permission is

@@ -447,9 +447,10 @@ class ScToScUnloadingStaffViewModel(
                     RequestType.GET_TRANSPORT_REQUEST_INFO,
                     request = { taskInteractor.fetchRouteInfo(deliveryId!!) },
                     onError = { },
-                    onSuccess = { delivery: TransportRequestInfo ->
+                    // A waybill without a transport request answers null: no destinations.
+                    onSuccess = { delivery: TransportRequestInfo? ->
                         updateState {
-                            copy(destinations = delivery.dstOffices.orEmpty())
+                            copy(destinations = delivery?.dstOffices.orEmpty())
                         }
                     }
                 )

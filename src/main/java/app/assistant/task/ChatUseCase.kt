@@ -1,5 +1,6 @@
 package app.assistant.task
 
+import app.checkout.ReservationStateLoader
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.coroutines3.WaybillReadyNotifier
@@ -22,12 +23,13 @@ import appstate.TransportFlows
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lorvotor.LorvoTorStoreRepository
+import org.koin.core.context.GlobalContext
 
 /**
  * The staff driver's chosen route (TaskDetailsScreen, which the route search and a route task's
  * details open once TaskEvents.selectedTask is set): its id, length and offices, the assistant kept
- * in the assistant store, and "Get to work", which opens a waybill for the route. The pieces name it
- * twice: its definition (ComponentFactory2 kind 16), TkCallback and the kept-out waybill opener
+ * in the assistant store, and "Get to work", which opens a waybill for the route and leads on from
+ * it. The pieces name it twice: its definition (ComponentFactory2 kind 16), TkCallback and the kept-out waybill opener
  * call it ChatUseCase; AssistantPollingJob, whose state it holds, calls it TaskDetailsViewModel.
  */
 class ChatUseCase(
@@ -95,9 +97,12 @@ class ChatUseCase(
         executeRequest(
             requestType = RequestType.OPEN_WAY_SHEET,
             request = { settings.openPrileRia(PrileRiaOpenData(transport.vehicleId ?: 0, routeId, transport.zentaDorId ?: 0, transport.towedId ?: 0, assistantId)) },
-            // What opens after the waybill stands in no file (the kept-out opener's OpenPrileRiaTask);
-            // the opened waybill is loaded into the driver's waybill store.
-            onSuccess = { app.icons3.Flows.handleWaybillResult(taskApi, apiSource, pageCache, null) { } },
+            // The opened waybill is loaded into the driver's waybill store, then the program leads on
+            // from it as the start does (the delivery stored, then the staff's loading or unloading).
+            onSuccess = {
+                app.icons3.Flows.handleWaybillResult(taskApi, apiSource, pageCache, null) { }
+                GlobalContext.get().get<ReservationStateLoader>().loadReservation()
+            },
             onStart = { updateState { copy(isLoadingGetToWorkButton = true) } },
             onFinally = { updateState { copy(isLoadingGetToWorkButton = false) } },
         )
