@@ -12,7 +12,8 @@
  *        a status set with setStatus(status, seconds) answers that status and the seconds left of
  *        those (the task's answer below carries the status too);
  *        with a gate reserve set (setReserve) also "reserve_info":{"reserve_status","gate_name"} (and
- *        "in_queue_place" when a place is given)
+ *        "in_queue_place" when a place is given; "src_id", the sorting centre of the reserve, when
+ *        one is given)
  *   GET tender/v1/gate/status/{prileria_id} -> the gate reserved for the held task (setReserve):
  *        {"gate_name":"..","time_left_in_sec":null}, gate_name null with no reserve; with no task a 404
  *        (guess: the tender service answers for the driver's held task, whatever waybill is named)
@@ -128,6 +129,8 @@ public final class P07Endpoints {
     private volatile String heldReserve;
     /** The held task's reserved gate (setReserve), null with none. */
     private volatile String heldGate;
+    /** The sorting centre of the held task's gate reserve (setReserve with one), 0 with none. */
+    private volatile long heldReserveSc;
     /** The held task's status ("accepted" when handed over) and the end of its timer (setStatus), null: the accept window's. */
     private volatile String heldStatus = "accepted";
     private volatile java.time.Instant statusEnd;
@@ -213,6 +216,7 @@ public final class P07Endpoints {
         taskTargets.clear();
         heldReserve = null;
         heldGate = null;
+        heldReserveSc = 0;
         heldStatus = "accepted";
         statusEnd = null;
         heldOrigin = null;
@@ -250,6 +254,12 @@ public final class P07Endpoints {
         heldReserve = "{\"reserve_status\":\"" + reserveStatus + "\",\"gate_name\":\"" + gateName + "\",\"in_queue_place\":" + inQueuePlace + "}";
         heldGate = gateName;
         version++;
+    }
+
+    /** The same at the sorting centre [scId] (the status's src_id). */
+    public synchronized void setReserve(String reserveStatus, String gateName, int inQueuePlace, long scId) {
+        setReserve(reserveStatus, gateName, inQueuePlace);
+        heldReserveSc = scId;
     }
 
     /** The held task's vehicle and travel time. */
@@ -607,7 +617,7 @@ public final class P07Endpoints {
         long left = statusEnd != null ? Math.max(0, java.time.Duration.between(java.time.Instant.now(), statusEnd).getSeconds())
                 : Math.max(0, ACCEPT_WINDOW_SECONDS - java.time.Duration.between(assignedAt, java.time.Instant.now()).getSeconds());
         standIn.answer(exchange, 200, "{\"status\":\"" + heldStatus + "\",\"time_left\":" + left + ",\"task_type\":" + heldTaskType
-                + ",\"last_updated_at\":\"" + assignedAt.truncatedTo(java.time.temporal.ChronoUnit.SECONDS) + "\",\"version\":" + version + (heldReserve == null ? "" : ",\"reserve_info\":" + heldReserve) + "}");
+                + ",\"last_updated_at\":\"" + assignedAt.truncatedTo(java.time.temporal.ChronoUnit.SECONDS) + "\",\"version\":" + version + (heldReserveSc == 0 ? "" : ",\"src_id\":" + heldReserveSc) + (heldReserve == null ? "" : ",\"reserve_info\":" + heldReserve) + "}");
     }
 
     private synchronized void gateStatus(HttpExchange exchange, BackendStandIn standIn) throws IOException {

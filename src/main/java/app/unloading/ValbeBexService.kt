@@ -15,6 +15,12 @@ import app.navigation3.ScToScUnloadingQRScreen
 import app.request.executeRequest
 import app.veltavel.CashOrderSyncer
 import app.veltavel.SyncStore
+import app.checkout.Contact
+import app.courier.model.ReserveStatus
+import app.delivery.util.fetchTaskState
+import app.request2.SyncRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -64,8 +70,22 @@ class ValbeBexService(
         }
     }
 
-    /** The waybill's check-ins are asked again each time the screen starts. */
+    /**
+     * The waybill's check-ins are asked again each time the screen starts. While it is shown the
+     * task's status is read again once a minute (ScToScUnloadingCoroutine.timerSuspend's refreshState,
+     * at most once a minute) and stored: once the sorting centre has queued or reserved the gate,
+     * the task's step opens (Contact: its queue or reservation).
+     */
     override suspend fun onStart() {
+        CoroutineScope(screenJob).launch {
+            while (true) {
+                delay(60_000L)
+                val task = lazyComponents.getKoin().get<SyncRepository>().fetchTaskState(lazyComponents.getKoin().get())
+                if (task?.reserveStatus in listOf(ReserveStatus.PRE_RESERVED, ReserveStatus.QUEUE, ReserveStatus.RESERVED)) {
+                    return@launch lazyComponents.getKoin().get<Contact>().process()
+                }
+            }
+        }
         val waybillId = cashOrderSyncer.fetchState()?.id ?: return
         executeRequest(
             request = {

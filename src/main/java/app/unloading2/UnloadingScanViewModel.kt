@@ -10,6 +10,8 @@ import app.checkout.model.DeliveryOffice as PrileriaOrder
 import app.claims.ClaimsCategory
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
+import app.cart.model.TaskType
+import app.delivery.util.DeliveryUtils
 import app.ui.common2.UiHelper.Companion.postLocationDisabledDialog
 import app.ui.common2.UiHelper.Companion.postToastMessage
 import app.headers.LazyComponents
@@ -64,6 +66,16 @@ class UnloadingScanViewModel(
     private val resultFlow: MutableStateFlow<Pair<Long, MoveType>?> = MutableStateFlow(null)
 
     init {
+        // The scan's own send loop (the first commit's lazyComponents.runLoop): the boxes scanned
+        // here, waiting, go to the server for the waybill as they are stored (DeliveryUtils.syncTask,
+        // as the unloading list under it sends them).
+        viewModelScope.launch {
+            syncStore.observeAll(TransferType.ScToPupUnloading).collect { boxes ->
+                if (boxes.any { it.status == SyncStatus.SYNC_WAITING }) {
+                    DeliveryUtils.syncTask(lazyComponents.getKoin().get(), syncStore, TaskType.FROM_WAREHOUSE, screen.prileRiaId, {}, { postToastMessage(message = it) })
+                }
+            }
+        }
         // Publishes the state key of this screen for the current office
         StateKey.current.value = StateKey(
             screen.officeId.toString(),

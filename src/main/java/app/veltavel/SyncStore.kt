@@ -123,8 +123,9 @@ class SyncStore : ComponentHost {
             it.status != SyncStatus.SYNC_ERROR && it.srcOfficeId == key
         }.size
 
+    /** The count of the store's boxes; an empty store (not written yet) counts 0. */
     fun observeCount(type: TransferType): Flow<Int> =
-        selectSource(type).asFlow().map { it.size }
+        selectSource(type).observe().map { it.orEmpty().size }
 
     /**
      * Counts items waiting on either sync or scan, whereas getPending covers SYNC_WAITING only.

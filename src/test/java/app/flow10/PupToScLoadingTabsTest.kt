@@ -233,15 +233,15 @@ class PupToScLoadingTabsTest {
         awaitUntil { listOf(Translations.translate(ActionType2.Unloading) + " 6001", "SC Elektrostal", "Tares: 3").all { it in shownTexts(window) } }
 
         // Start opens the SC office's scan, which holds the boxes loaded: one scanned there is taken
-        // without a question and sent for the SC.
+        // without a question, counted in the title and sent for the SC.
         val before = scanners.value
         awaitUntil { app.ui7.enabled(window, Translations.translate(app.label.ReserveTexts.Start)) }
         tap(Translations.translate(app.label.ReserveTexts.Start))
         awaitUntil { navigator.backStack.last() is app.navigation3.PupToScUnloadingScanScreen && scanners.value > before }
         assertEquals(3L, (navigator.backStack.last() as app.navigation3.PupToScUnloadingScanScreen).destinationId)
-        awaitUntil { "5101 SCAN_WAITING" in shownTexts(window) }
+        awaitUntil { "5101 SCAN_WAITING" in shownTexts(window) && "0 / 3" in shownTexts(window) }
         scanWithKeys("5101:3")
-        awaitUntil { "5101 SYNC_WAITING" in shownTexts(window) }
+        awaitUntil { "5101 SYNC_WAITING" in shownTexts(window) && "1 / 3" in shownTexts(window) }
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
         tap(Translations.translate(ActionType.Send))
         awaitUntil { P08Endpoints.last().unloadedBoxes() == listOf("$task:3:5101") }

@@ -16,10 +16,12 @@ import app.model.BoxModel
 import app.model.SyncStatus
 import app.model.TransferType
 import app.navigation3.ScToScUnloadingQRScreen
+import app.navigation3.ScToScUnloadingReserveScreen
 import app.navigation3.ScToScUnloadingScreen
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.ui7.click
+import app.ui7.logInByPhone
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -38,7 +40,10 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import server.P03Endpoints
+import server.P07Endpoints
 import server.P08Endpoints
+import server.P08PupUnloadEndpoints
 
 /**
  * The SC-to-SC unloading: the ScToScUnloading flow step opens ScToScUnloadingScreen through the
@@ -93,6 +98,32 @@ class ScToScUnloadingTest {
         val code = P08Endpoints.last().checkInQr(7L, 5001L)!!
         awaitUntil { semanticsNodes(window).any { code in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
         assertTrue(Translations.translate(ScToScUnloadingTexts.CheckInCode) in shownTexts(window))
+    }
+
+    /**
+     * From a log-in on the unloading at the destination, the sorting centre 8 reserves a gate at the
+     * stand-in: the list, reading the task's status once a minute, opens the reservation, which shows
+     * the waybill and the sorting centre.
+     */
+    @Test
+    fun theListOpensTheReservationTheSortingCentreSets() {
+        CheckInStore.scannedIds.value = emptyList()
+        P07Endpoints.last().assignTask("SC-SC-5", 2, java.time.Instant.now())
+        P07Endpoints.last().setStatus("driving", 600)
+        P03Endpoints.last().setDelivery(5001L, 2)
+        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
+        P08PupUnloadEndpoints.last().addOffice(5001L, 8L, "SC 8", 55.2, 37.2)
+        P08Endpoints.last().openWaybill(5001L, 7L, 8L)
+        val window = startProgram()
+        logInByPhone(window, "9001234567")
+        val navigator = koin.get<Navigator>()
+        awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingScreen && "SC 8" in shownTexts(window) }
+
+        P07Endpoints.last().setReserve("reserved", "G-8", 0, 8L)
+        val reserved = { navigator.backStack.lastOrNull() is ScToScUnloadingReserveScreen && "SC 8" in shownTexts(window) }
+        repeat(7) { if (!reserved()) runCatching { awaitUntil(reserved) } }
+        awaitUntil(reserved)
+        assertTrue(Translations.translate(app.label.ActionType2.Unloading) + " 5001" in shownTexts(window))
     }
 
     /** A waybill the server does not know (its check-ins answer 404) keeps the check-ins known before. */

@@ -3,6 +3,7 @@ package app.menu.model
 import app.cart.model.TaskType
 import app.checkout.model.DeliveryInfo
 import app.model.CurrentTaskState
+import app.model.SyncStatus
 import app.model.TransferType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
@@ -25,15 +26,19 @@ internal class ReserveLaunchCoroutine(
                 val syncStateFlow = viewModel.repo.observeState()
                 val sessionFlow = viewModel.source.openSession()
                 val unloadingCountFlow = viewModel.fetcher.observeCount(TransferType.ScToPupUnloading)
-                // The stored delivery's sorting centre (its warehouse office) is where the boxes
-                // are unloaded; a missing delivery leaves the state as it is.
-                val transformCombined: suspend (DeliveryInfo?, CurrentTaskState?, Int) -> Unit = { delivery, _, scanned ->
+                // The stored delivery's sorting centre (its warehouse office, or the office of the
+                // task's gate reserve, reserveScId, as the SC-to-SC reserve finds it: the session
+                // sync stores no office as a warehouse) is where the boxes are unloaded; the tares
+                // are the returns taken at the points (not refused; guessed, as the PUP-to-SC
+                // reserve counts the boxes loaded there). A missing delivery leaves the state as it is.
+                val transformCombined: suspend (DeliveryInfo?, CurrentTaskState?, Int) -> Unit = { delivery, task, scanned ->
                     if (delivery != null) {
-                        val office = delivery.offices.firstOrNull { it.isWarehouse }
+                        val office = delivery.offices.firstOrNull { it.isWarehouse || it.officeId == task?.reserveScId }
+                        val returns = viewModel.fetcher.getAll(TransferType.ScToPupReturnLoading).count { it.status != SyncStatus.SYNC_ERROR }
                         viewModel.updateState {
                             copy(number = delivery.id, routeNum = delivery.routeId?.toString(), officeId = office?.officeId ?: 0L,
                                 officeAddress = office?.address ?: "", officeIsWarehouse = delivery.taskType == TaskType.TO_WAREHOUSE,
-                                gate = office?.gate ?: gate, countBoxesScanned = scanned, countBoxesAll = office?.boxes?.size,
+                                gate = office?.gate ?: gate, countBoxesScanned = scanned, countBoxesAll = returns,
                                 officeCount = delivery.offices.size, isAvia = delivery.isAvia)
                         }
                     }

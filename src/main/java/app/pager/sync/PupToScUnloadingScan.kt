@@ -154,7 +154,9 @@ class PupToScUnloadingScan(
         CoroutineScope(screenJob).launch {
             unloadingUseCase.observeAll(TransferType.PupToScUnloading).collect { boxes ->
                 val tares = boxes.filter { it.dstOfficeId == scanConfig.destinationId }.map { ReturnTareItem(it.transferBoxId, it.scannedDate, it.status) }
-                updateState { copy(tares = tares, scannerTitle = "${tares.size} / ${scanConfig.countParcels}") }
+                // The title counts the tares unloaded (scanned here) of the parcels, as
+                // buildReturnTaresState's "$tareUnloadedCount / $attachedCount" and the list count them.
+                updateState { copy(tares = tares, scannerTitle = "${tares.count { it.dateTime != null }} / ${scanConfig.countParcels}") }
             }
         }
     }

@@ -8,6 +8,11 @@ import app.navigation3.ScToPupToScUnloadingReserveScreen
 import app.navigation3.ScToPupToScUnloadingScanScreen
 import app.navigation3.ScToPupUnloadingScreen
 import app.scan2.ScannerViewModel
+import app.label.ActionType2
+import app.label.ReserveTexts
+import app.ui7.click
+import app.ui7.enabled
+import app.ui7.logInByPhone
 import app.ui7.scanWithKeys
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -30,8 +35,10 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import server.P03Endpoints
 import server.P07Endpoints
 import server.P08Endpoints
+import server.P08PupUnloadEndpoints
 
 /**
  * The unloading reservation at the sorting centre after the pick-up points: its step opens
@@ -102,6 +109,34 @@ class ScToPupToScUnloadingReserveTest {
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
         scanWithKeys("777:${route.officeId}")
         awaitUntil { "777" in shownTexts(window) && "1 / ${route.countAvailableBoxes}" in shownTexts(window) }
+    }
+
+    /**
+     * From a log-in at the gate the sorting centre 13 reserved: the reservation shows the delivery's
+     * number, the sorting centre's address and the tares (no returns taken here); Start's scan sends a
+     * box scanned there for the sorting centre, from the scan itself.
+     */
+    @Test
+    fun fromALogInTheReservationShowsTheDeliveryAndItsScanSendsForTheSortingCentre() {
+        P07Endpoints.last().assignTask("SC-PUP-SC-89", 0, java.time.Instant.now())
+        P07Endpoints.last().setStatus("unloading", 600)
+        P07Endpoints.last().setReserve("reserved", "G-3", 0, 13L)
+        P03Endpoints.last().setDelivery(7302L, 0)
+        P08PupUnloadEndpoints.last().addOffice(7302L, 61L, "PUP 61", 55.8, 49.1)
+        P08PupUnloadEndpoints.last().addOffice(7302L, 13L, "SC 13", 55.3, 37.5)
+        val window = startProgram()
+        logInByPhone(window, "9001234567")
+        awaitUntil { navigator().backStack.lastOrNull() is ScToPupToScUnloadingReserveScreen && "SC 13" in shownTexts(window) }
+        val texts = shownTexts(window)
+        assertTrue(texts.toString(), Translations.translate(ActionType2.Unloading) + " 7302" in texts && Translations.translateWithArgs(ReserveTexts.Tares, "0") in texts)
+
+        val start = Translations.translate(ReserveTexts.Start)
+        awaitUntil { enabled(window, start) }
+        click(window, start)
+        awaitUntil { navigator().backStack.lastOrNull() is ScToPupToScUnloadingScanScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
+        scanWithKeys("9611:13")
+        awaitUntil { P08Endpoints.last().unloadedBoxes().isNotEmpty() }
+        assertEquals(listOf("SC-PUP-SC-89:13:9611"), P08Endpoints.last().unloadedBoxes())
     }
 
     private fun navigator() = koin.get<Navigator>()
