@@ -15,12 +15,17 @@ import app.session2.SessionStoreState
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
+import app.ui7.logInByPhone
+import app.navigation3.AuthScreen
+import app.profile3.ProfileTexts
 import app.ui7.startProgram
 import app.navigation3.ScToScRentCarOnboardingScreen
 import app.navigation3.SelectionTaskScToSc
 import app.common.state.LoadStateSuccess
 import app.common.state.StateCache
 import app.label.Level2
+import app.label.ActionType2
+import app.navigation3.ScToPupLoadingScreen
 import app.request3.RequestType
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -105,5 +110,32 @@ class RepeatOnlineHostTest {
         awaitUntil { StateCache.getState(RequestType.GET_ONLINE_DRIVER_STATUS) == LoadStateSuccess }
         awaitUntil { ConnectLambda.sessionState.value.mapMode == MapMode.ONLINE_IN_PROCESS }
         assertFalse(Translations.translate(OnlineTexts.Title) in shownTexts(window))
+    }
+
+    /**
+     * Online at the office 77 (the selection's poll puts it in the session), the driver logs out;
+     * the stand-in hands a task and takes the driver off the line. Logged in again, the task's
+     * loading opens, whose Reject the task ends at the selection, which asks to go online again.
+     */
+    @Test
+    fun aRejectedTaskAsksToGoOnlineAgain() {
+        FirebaseRemoteConfig.served["isOnlineStatusEnabled"] = "true"
+        P07Endpoints.last().setOnlineOffice("77")
+        val window = startLoggedIn()
+        awaitUntil { ConnectLambda.sessionState.value.toOfficeId == 77L }
+        click(window, Translations.translate(FrameTexts.Profile))
+        awaitUntil { Translations.translate(ProfileTexts.LogOut) in shownTexts(window) }
+        click(window, Translations.translate(ProfileTexts.LogOut))
+        awaitUntil { Translations.translate(ActionType2.YesLogout) in shownTexts(window) }
+        click(window, Translations.translate(ActionType2.YesLogout))
+        awaitUntil { koin.get<Navigator>().backStack.last() == AuthScreen }
+        P07Endpoints.last().setOnlineOffice(null)
+        P07Endpoints.last().assignTask("Route 14")
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
+        logInByPhone(window, "9001234567")
+        awaitUntil { koin.get<Navigator>().backStack.last() == ScToPupLoadingScreen && Translations.translate(ActionType2.RejectTask) in shownTexts(window) }
+        click(window, Translations.translate(ActionType2.RejectTask))
+        awaitUntil { P07Endpoints.last().rejected() == listOf("Route 14") }
+        awaitUntil { Translations.translate(OnlineTexts.Title) in shownTexts(window) }
     }
 }

@@ -23,7 +23,6 @@ import app.model3.SuccessResult
 import app.office.store.BoxesProvider
 import app.request2.SyncRepository
 import app.request3.RequestType
-import app.session.SessionStateHolder
 import app.session2.MapMode
 import app.shift2.ShiftDomain
 import app.support.Clock2
@@ -32,6 +31,7 @@ import app.variant.Variant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import session.ConnectLambda
 import settings.SettingsStore
 import app.icons3.Flows
 import status.DocumentStatus
@@ -50,7 +50,7 @@ class PlayerController(
 ) {
 
     suspend fun runLoadingFlow() {
-        SessionStateHolder.flow.update { it.copy(mapMode = MapMode.LOADING) }
+        ConnectLambda.sessionState.update { it.copy(mapMode = MapMode.LOADING) }
         val transfer = playerGateway.getLocations() ?: return
         loadingUseCase.flush()
         stateMachine.sendToSources(arrayOf(

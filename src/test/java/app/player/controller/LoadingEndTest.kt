@@ -12,7 +12,6 @@ import app.model3.TabType
 import app.navigation3.SelectionTaskStaffScreen
 import app.navigation3.SelectionTaskTypeScreen
 import app.request2.SyncRepository
-import app.session.SessionStateHolder
 import app.session2.MapMode
 import app.settings.ConfigKey
 import app.ui.effect.ShowSnackBar
@@ -39,6 +38,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P07Endpoints
+import session.ConnectLambda
 import settings.SettingsStore
 
 /**
@@ -85,7 +85,7 @@ class LoadingEndTest {
         assertNull(settings.getLong(ConfigKey.TIME_END))
         assertEquals(false, settings.getBoolean(ConfigKey.IS_GATE_RESERVE_TIME_EXPIRED_WAS_SHOWN))
         assertFalse(loading.isGateReserveTimeRunningOut.first())
-        assertEquals(MapMode.LOADING, SessionStateHolder.flow.value.mapMode)
+        assertEquals(MapMode.LOADING, ConnectLambda.sessionState.value.mapMode)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SelectionTaskStaffScreen(TabType.ROUTES, null) }
         awaitUntil { shown.any { ((it as? ShowSnackBar)?.viewState as? WBSnackBarViewState)?.message == WaybillStatusEvent.FinishedSuccess } }
         listener.cancel()
