@@ -26,8 +26,9 @@
  *   GET  client-gateway/api/cargo-shipment/v1/shipments/{id}/status -> {"data":{"shipment_id",
  *        "shipment_status","shipment_state","active_route_point_id","active_route_point_status"}}
  *   GET  client-gateway/api/cargo-shipment/v1/shipments/{id}/queue -> {"data":{"queue_num",
- *        "status_name"}}: the shipment's place in the sorting centre's unloading queue, behind the
- *        shipments queued before it that still wait there (null out of the queue), and its state
+ *        "gate_name","status_name"}}: the shipment's place in the sorting centre's unloading queue, behind the
+ *        shipments queued before it that still wait there (null out of the queue), the gate it was
+ *        called to (callToGate; null before), and its state
  *        (the seller's unloading, app/requests loadQueueData; the path is the app's guess)
  *   POST client-gateway/api/cargo-shipment/v1/shipments/packages {"shipments":[{"point_id"[,"way_id"]}...]}
  *        -> {"data":{"shipments":[{"point_id","way_id","plan_packages":[{"package_id","package_type",
@@ -53,7 +54,8 @@
  * Tests hand a shipment out with addShipment, place its points with placePoint (book type and
  * coordinates), plan a point's packages with planPackage, give the seller's approval code with
  * setApprovalCode, read the sizes confirmed with sizes(id), change its status with setStatus and its
- * state at the sorting centre with setState (the gate's call, the unloading's end), put the
+ * state at the sorting centre with setState (the gate's call, the unloading's end) or call it to a
+ * gate with callToGate, put the
  * active point's loading at a step with setStep and read the triggers sent with triggers(id).
  */
 package server;
@@ -87,6 +89,7 @@ public final class P07SellerEndpoints {
         volatile String activePoint;
         volatile String activePointStatus = "ROUTE_POINT_STATUS_VEHICLE_NOT_ARRIVED";
         volatile String step;
+        volatile String gate;
         volatile String approvalCode;
         final Map<String, String> sizes = new ConcurrentHashMap<>();
         final List<String> problems = new CopyOnWriteArrayList<>();
@@ -202,6 +205,12 @@ public final class P07SellerEndpoints {
         shipments.get(id).state = state;
     }
 
+    /** The sorting centre calls the shipment to [gate] (STATE_ARRIVE_AT_THE_GATE), which its queue then names. */
+    public void callToGate(String id, String gate) {
+        shipments.get(id).gate = gate;
+        setState(id, "STATE_ARRIVE_AT_THE_GATE");
+    }
+
     /** The shipment's status as the stand-in holds it (null for an unknown id). */
     public String statusOf(String id) {
         Shipment s = shipments.get(id);
@@ -234,7 +243,7 @@ public final class P07SellerEndpoints {
             int place = 1;
             for (Shipment o : shipments.values()) if (o != s && "STATE_IN_QUEUE_TO_UNLOAD".equals(o.state) && o.queuedAt < s.queuedAt) place++;
             standIn.answer(exchange, 200, "{\"data\":{\"queue_num\":" + ("STATE_IN_QUEUE_TO_UNLOAD".equals(s.state) ? "\"" + place + "\"" : "null")
-                + ",\"status_name\":\"" + s.state + "\"}}");
+                + ",\"gate_name\":" + (s.gate == null ? "null" : "\"" + s.gate + "\"") + ",\"status_name\":\"" + s.state + "\"}}");
         } else if (!trigger && "GET".equals(exchange.getRequestMethod())) {
             standIn.answer(exchange, 200, "{\"data\":" + json(s) + "}");
         } else {

@@ -9,7 +9,7 @@ import app.locale2.RuEnTranslations
  * confirmation's: CodeConfirmation, SellerCode; the scanner's: Scanning, BidAndLoadingNumbers; the cargo spaces check's:
  * CheckingCargoSpaces, CargoPlace, DeclaredBySeller, IsMatchWithActualCargoSpaces, IsMatches,
  * IsNotMatch, ActualQuantity; the unloading at the sorting centre's: UnloadingNumber, StartUnloading,
- * QueuePosition, AwaitGateCall, ApproachTheGate, UnloadingFinished, FreeTheGates).
+ * QueuePosition, AwaitGateCall, GateNumber, ApproachTheGate, UnloadingFinished, FreeTheGates).
  */
 enum class LoadingStrings(private val ru: String, private val en: String) : RuEnTranslations {
     AllLoadingPoints("Все точки загрузки", "All loading points"),
@@ -36,6 +36,7 @@ enum class LoadingStrings(private val ru: String, private val en: String) : RuEn
     StartUnloading("Начать выгрузку", "Start unloading"),
     QueuePosition("Ваше место в очереди: %s", "Your place in the queue: %s"),
     AwaitGateCall("Ожидайте вызова к воротам", "Await the call to the gate"),
+    GateNumber("Ворота %s", "Gate %s"),
     ApproachTheGate("Подъезжайте к воротам", "Drive up to the gate"),
     UnloadingFinished("Выгрузка завершена", "The unloading is finished"),
     FreeTheGates("Освободите ворота", "Free the gate");

@@ -168,7 +168,7 @@ class SellerPackagesSizeTest {
      * At the sorting centre (its statuses asked every 15 seconds): Start unloading tells the service
      * the vehicle is there, which queues it: its place in the queue and the wait for the gate's call
      * show with Update, which reads the shipment and the place again; called to a gate, the gate's
-     * I am here starts the unloading; once the sorting centre ends it, Got it ends the trip.
+     * sheet names it and its I am here starts the unloading; once the sorting centre ends it, Got it ends the trip.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -192,8 +192,8 @@ class SellerPackagesSizeTest {
         val reads = program.backend.requests.count { it == "/client-gateway/api/cargo-shipment/v1/shipments/s-71" }
         click(window, update)
         awaitUntil { program.backend.requests.count { it == "/client-gateway/api/cargo-shipment/v1/shipments/s-71" } > reads && place("1") }
-        cargo.setState("s-71", "STATE_ARRIVE_AT_THE_GATE")
-        polled { Translations.translate(LoadingStrings.ApproachTheGate) in shownTexts(window) }
+        cargo.callToGate("s-71", "G-3")
+        polled { Translations.translateWithArgs(LoadingStrings.GateNumber, "G-3") in shownTexts(window) && Translations.translate(LoadingStrings.ApproachTheGate) in shownTexts(window) }
         click(window, Translations.translate(ActionType.IamHere))
         awaitUntil { cargo.triggers("s-71").last() == "SHIPMENT_TRIGGER_UNLOAD_STARTED" }
         cargo.setState("s-71", "STATE_FINISH_UNLOAD")

@@ -184,10 +184,11 @@ internal class RalraLinUnloadingViewModel(
 
     /**
      * The shipment's place in the queue (GateCollectJob.runQueue's queue number in the first
-     * commit's other form) is the screen's while it waits for the gate's call.
+     * commit's other form) is the screen's while it waits for the gate's call, and the gate the
+     * queue names once called (QueueData.gateName, the gate GateStateUpdater titles the sheet with).
      */
     private suspend fun loadQueuePlace() = welnoVanInteractor.loadQueueData(loadedShipmentNumber) { queue ->
-        updateStateOnce { queuePositionNumber.value = queue.queueNum.orEmpty(); this }
+        updateStateOnce { queuePositionNumber.value = queue.queueNum.orEmpty(); gateNumber.value = queue.gateName.orEmpty(); this }
     }
 
     /**
@@ -204,7 +205,7 @@ internal class RalraLinUnloadingViewModel(
                 ShipmentState.STATE_ARRIVE_AT_THE_GATE -> executeRequest(
                     onStart = { startButtonEnableFlow.emit(true) },
                     request = { entryRepository.loadShipmentInfo(loadedShipmentNumber) },
-                    onSuccess = { screenStatusFlow.emit(ShipmentState.STATE_ARRIVE_AT_THE_GATE) },
+                    onSuccess = { loadQueuePlace(); screenStatusFlow.emit(ShipmentState.STATE_ARRIVE_AT_THE_GATE) },
                     onFinally = { startButtonEnableFlow.emit(false) }
                 )
 
