@@ -73,15 +73,17 @@ class SellerPackagesSizeTest {
     }
 
     /**
-     * The seller task s-71 started (one seller's point with a mono pallet, then the WB office), its
-     * loading at p-7 put at the measuring step; I am here tapped, and identical cargo spaces chosen.
+     * The seller task s-71 started (one seller's point with a mono pallet and the [more] packages,
+     * then the WB office), its loading at p-7 put at the measuring step; I am here tapped, and
+     * identical cargo spaces chosen unless [perPackage].
      */
-    private fun openCommonSizes(): View {
+    private fun openCommonSizes(perPackage: Boolean = false, vararg more: String): View {
         val cargo = P07SellerEndpoints.last()
         cargo.addShipment("s-71", "R-90", "12 km", "611", arrayOf("p-7", "Seller Sidorov", "Sadovaya 3", "w-7"), arrayOf("p-8", "SC Tula", "Zavodskaya 1", "w-7"))
         cargo.placePoint("s-71", "p-7", "BOOK_TYPE_SELLER", 54.19, 37.61)
         cargo.placePoint("s-71", "p-8", "BOOK_TYPE_WB_OFFICE", 54.17, 37.58)
         cargo.planPackage("p-7", "pk-9", "5", 960000, "w-7")
+        more.forEach { cargo.planPackage("p-7", it, "5", 960000, "w-7") }
         cargo.setStep("s-71", "CURRENT_STEP_MEASURE")
         cargo.setApprovalCode("s-71", "4821")
         // The plans of an earlier test's shipment outlive it.
@@ -94,15 +96,36 @@ class SellerPackagesSizeTest {
         click(window, start)
         awaitUntil { (navigator.backStack.lastOrNull() as? RalraLinLoadingScreen)?.shipmentId == "s-71" }
         // The plan is loaded once the point's cargo spaces show.
-        awaitUntil { "1. Sadovaya 3" in shownTexts(window) && Translations.translateWithArgs(LoadingStrings.CargoCount, "1") in shownTexts(window) }
+        awaitUntil { "1. Sadovaya 3" in shownTexts(window) && Translations.translateWithArgs(LoadingStrings.CargoCount, "${1 + more.size}") in shownTexts(window) }
 
         click(window, Translations.translate(ActionType.IamHere))
 
         awaitUntil { navigator.backStack.lastOrNull() == RalraLinPackagesSize("s-71", "p-7") }
         awaitUntil { Translations.translate(SizeInputType.DimensionsInput) in shownTexts(window) }
+        if (perPackage) return window
         click(window, Translations.translate(LoadingStrings.CargoSpacesIdentical))
         awaitUntil { fields(window).size == 3 }
         return window
+    }
+
+    /** Identical cargo spaces off: each package has its sizes; Send waits for all of them, which go out as typed. */
+    @Test
+    fun eachPackageGoesOutWithItsOwnSizes() {
+        val window = openCommonSizes(true, "pk-10", "pk-11")
+        awaitUntil { fields(window).size == 9 }
+        val send = Translations.translate(LoadingStrings.Send)
+        val sizes = listOf("120", "80", "100", "60", "40", "30", "50", "45", "20")
+        sizes.dropLast(1).forEachIndexed { i, size -> type(window, i, size) }
+        awaitUntil { shownSizes(window) == sizes.dropLast(1) + "" }
+        assertFalse(enabled(window, send))
+        type(window, 8, "20")
+        awaitUntil { enabled(window, send) }
+        click(window, send)
+        awaitUntil { Translations.translate(LoadingStrings.CodeConfirmation) in shownTexts(window) }
+        type(window, 0, "4821")
+        click(window, send)
+        awaitUntil { P07SellerEndpoints.last().sizes("s-71").size == 3 }
+        assertEquals(mapOf("pk-9" to "120x80x100", "pk-10" to "60x40x30", "pk-11" to "50x45x20"), P07SellerEndpoints.last().sizes("s-71"))
     }
 
     @Test

@@ -8,6 +8,12 @@ import app.shipment.EntrySyncRepository
 import app.shipment.ShipmentStatusMapper as SizeEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import app.common.state.LoadState
+import app.common.state.StateCache
+import app.shared.AppFlows
+import app.shipment2.Shipment
+import request.RequestType
 import kotlinx.coroutines.launch
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -34,11 +40,11 @@ import app.headers.LazyComponents as AppContext
  * follows the latest flow value.
  */
 internal class RalraLinPackagesSizeViewModel(
-    private val navArgs: RalraLinPackagesSize,
-    private val navigator: Navigator,
+    internal val navArgs: RalraLinPackagesSize,
+    internal val navigator: Navigator,
     private val repository: AppContext,
     private val dataSource: EntrySyncRepository,
-    private val analyticsTracker: ClockProvider
+    internal val analyticsTracker: ClockProvider
 ) : BaseViewModel<RalraLinPackagesSizeViewState>(
     initialState = RalraLinPackagesSizeViewState(),
     stateKey = "RalraLinPackagesSizeScreenStateKey"
@@ -47,7 +53,7 @@ internal class RalraLinPackagesSizeViewModel(
     private val commonLengthFlow = MutableStateFlow("")
     private val commonWeightFlow = MutableStateFlow("")
     private val commonHeightFlow = MutableStateFlow("")
-    private val issueBsFlow = MutableStateFlow<ProblemBsViewState?>(null)
+    internal val issueBsFlow = MutableStateFlow<Long?>(null)
 
     /**
      * These collectors live as long as viewModelScope, so the toggle and common length are
@@ -64,6 +70,17 @@ internal class RalraLinPackagesSizeViewModel(
         viewModelScope.launch {
             commonLengthFlow.collect { length ->
                 updateState { copy(commonLength = mutableStateOf(length)) }
+            }
+        }
+        // The point's stored packages, the shipment, the sizes typed and the send's state make the
+        // screen's packages and Send (the kept-out StatusRefreshTask's BRANCH_GET_ENTRY_FLOW).
+        viewModelScope.launch {
+            val loadTask = StatusLoadTask(this@RalraLinPackagesSizeViewModel)
+            combine(listOf(AppFlows.shipment, dataSource.secondaryService().observe(), isSubmitEnabledFlow, commonLengthFlow,
+                commonWeightFlow, commonHeightFlow, StateCache.getOrCreateFlow(RequestType.REQUEST_SEND_PACKAGES))) { it.toList() }.collect { v ->
+                val shipment = v[0] as Shipment?
+                loadTask(shipment, shipment?.activePoint?.actionProblem?.state, dataSource.loadSecondaryEntries(navArgs.pointId),
+                    v[2] as Boolean, v[3] as String, v[4] as String, v[5] as String, v[6] as LoadState)
             }
         }
     }
@@ -212,7 +229,7 @@ internal class RalraLinPackagesSizeViewModel(
                 ) }
             }
             // store the entered size for the package
-            dataSource.secondaryService().transform(SizeEntry(navArgs.pointId, intValue, 1, id))
+            dataSource.secondaryService().transform(SizeEntry(navArgs.pointId, intValue, 2, id))
         } catch (e: Exception) {
             return
         }
@@ -266,7 +283,7 @@ internal class RalraLinPackagesSizeViewModel(
                 ) }
             }
             // store the entered size for the package
-            dataSource.secondaryService().transform(SizeEntry(navArgs.pointId, intValue, 2, id))
+            dataSource.secondaryService().transform(SizeEntry(navArgs.pointId, intValue, 1, id))
         } catch (e: Exception) {
             return
         }

@@ -27,7 +27,7 @@ internal class StatusLoadTask(private val viewModel: RalraLinPackagesSizeViewMod
             val activePoint = shipment?.activePoint ?: shipment?.orderedPoints?.firstOrNull()
             val finishedTime = activePoint?.finishedAt ?: 0L
             val started = activePoint?.startedAt ?: 0L
-            val currentTime = analyticsTracker.currentTime()
+            val currentTime = analyticsTracker.currentTimeMillis()
             // Percent of the point's time window still left, e.g. started 0s, finished 100s, now
             // 75s gives 25; zero finish or start time means 100.
             val timerPercent = when {
@@ -46,16 +46,17 @@ internal class StatusLoadTask(private val viewModel: RalraLinPackagesSizeViewMod
             }
             val uiPackages = ArrayList<PackageSizeItemViewState>()
             // Numbering starts at 1; a zero dimension is shown as an empty field, and fields are
-            // editable only when sizes are per package.
+            // editable only when sizes are per package. The width goes under the item's height and
+            // the height under its weight, where the view model's edits put them.
             dbPackages.forEachIndexed { index, aPackage ->
                 uiPackages.add(
                     PackageSizeItemViewState(
                         index + 1,
                         if (aPackage.length == 0) "" else aPackage.length.toString(),
-                        if (aPackage.width == 0) "" else aPackage.width.toString(),
                         if (aPackage.height == 0) "" else aPackage.height.toString(),
-                        aPackage.id,
-                        !isSameSizes
+                        if (aPackage.width == 0) "" else aPackage.width.toString(),
+                        !isSameSizes,
+                        aPackage.id
                     )
                 )
             }

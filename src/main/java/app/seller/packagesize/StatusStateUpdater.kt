@@ -20,8 +20,8 @@ internal class StatusStateUpdater(
     private val timerState: Long
 ) {
 
-    operator fun invoke(value: RalraLinPackagesSizeViewState) {
-        value.apply {
+    operator fun invoke(value: RalraLinPackagesSizeViewState): RalraLinPackagesSizeViewState {
+        return value.apply {
             // An empty string is shown when there is no shipment or no active point.
             address.value = activeShipment?.activePoint?.address ?: ""
             packages.value = packageItems
