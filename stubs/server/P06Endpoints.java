@@ -10,7 +10,7 @@
  *   POST auth/public/v1/user/logout    {"refresh_token":..}      -> the tokens stop being valid
  *   (a session's tokens also run out: tests let them with expire(phone, ..))
  * and the supplier balance, kept per user (the user is the phone of the session whose access token the
- * app's Authorization header carries, else that header); its
+ * app's Authorization header carries; another header, an expired or logged-out token, is a 401); its
  * way sheet lines come from the back office (tests add them with addWaySheet):
  *   GET balance/api/v1         -> the balance's sums over the user's lines: {"sum_price":..,"sum_fine":..,
  *        "sum_fine_back":..}
@@ -213,6 +213,19 @@ public final class P06Endpoints {
         if (refreshTokens) {
             this.refreshTokens.values().removeIf(phone::equals);
         }
+    }
+
+    /** Takes the sessions (tokens and accounts) of the stand-in that ran before, as a backend restarted keeps them. */
+    public void keepSessions(P06Endpoints before) {
+        accessTokens.putAll(before.accessTokens);
+        refreshTokens.putAll(before.refreshTokens);
+        userIds.putAll(before.userIds);
+    }
+
+    /** True where the request's Authorization header carries an access token of a session not ended. */
+    static boolean signedIn(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        return header != null && header.startsWith("Bearer ") && last != null && last.isValidAccessToken(header.substring(7));
     }
 
     /** True while the access token belongs to a session that has not logged out. */
@@ -484,6 +497,8 @@ public final class P06Endpoints {
         Answer answer;
         if (!"GET".equals(exchange.getRequestMethod())) {
             answer = error(405, "method not allowed");
+        } else if (!signedIn(exchange)) {
+            answer = error(401, "unauthorized");
         } else if (path.equals("/balance/api/v1")) {
             double price = 0, fine = 0, fineBack = 0;
             for (WaySheet line : lines) {

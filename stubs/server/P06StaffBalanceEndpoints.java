@@ -12,7 +12,8 @@
  *   accrued_sum is the way sheets' accruals; premium_sum the motivation's percent of them; fines_sum
  *   (and subreports_sum, the fines coming from sub-reports) the fines not cancelled (status 4
  *   cancelled, 5 cancelled with a refund); balance_sum = accrued + premium - fines. Way sheets newest
- *   close date first, fines newest date first. Other methods: 405.
+ *   close date first, fines newest date first. Other methods: 405; an Authorization header without the
+ *   access token of a session not ended (P06Endpoints.signedIn): 401.
  *   GET drivers-service/api/v1/wb-drive/drivers/fines/details?prileria_id=.. (guessed path and
  *        parameter) -> the newest fine of this user charged on that way sheet:
  *        {"debt_id":..,"debt_sum":..,"create_dt":..,"offense_article":<its comment>,"prileria_id":..,
@@ -89,6 +90,10 @@ public final class P06StaffBalanceEndpoints {
     private void balance(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         if (!"GET".equals(exchange.getRequestMethod())) {
             standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
+            return;
+        }
+        if (!P06Endpoints.signedIn(exchange)) {
+            standIn.answer(exchange, 401, "{\"success\":false,\"message\":\"unauthorized\"}");
             return;
         }
         String header = P06Endpoints.user(exchange);

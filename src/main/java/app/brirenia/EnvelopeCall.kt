@@ -22,10 +22,10 @@ fun failureOf(path: String, response: HttpResponse, text: String) =
  * Sends [endpoint] to [host] through this client ([send]: the common headers and [extraHeaders],
  * [query], [body] as JSON where given). An error status answers a Failure with the server's message;
  * otherwise the envelope's data decoded by [answer], or null where there is none (absent or JSON null) or [answer] is
- * Unit's.
+ * Unit's. A 401 refreshes the token and sends once more ([send]; not with [refresh] false).
  */
-suspend fun <B, A> ApiConfig.callEnvelope(endpoint: ApiRequest, host: String, body: B?, bodySerializer: KSerializer<B>, answer: KSerializer<A>, extraHeaders: Map<String, String> = emptyMap(), query: Map<String, String> = emptyMap()): Any? {
-    val response = send(endpoint, host, body?.let { envelopeJson.encodeToString(bodySerializer, it) }, extraHeaders, query)
+suspend fun <B, A> ApiConfig.callEnvelope(endpoint: ApiRequest, host: String, body: B?, bodySerializer: KSerializer<B>, answer: KSerializer<A>, extraHeaders: Map<String, String> = emptyMap(), query: Map<String, String> = emptyMap(), refresh: Boolean = true): Any? {
+    val response = send(endpoint, host, body?.let { envelopeJson.encodeToString(bodySerializer, it) }, extraHeaders, query, refresh = refresh)
     val text = response.bodyAsText()
     if (response.status.value !in 200..299) {
         return failureOf(endpoint.path, response, text)

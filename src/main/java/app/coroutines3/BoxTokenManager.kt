@@ -38,7 +38,7 @@ class BoxTokenManager(
             if (refreshToken.isNullOrEmpty()) return@withLock false
             val tokens = try {
                 val config = lazyHeaders.getHeaders()
-                config.callEnvelope(AuthEndpoints.getRefreshEndpoint(), config.getLogisticBaseUrl(), RefreshRequest(refreshToken), RefreshRequest.serializer(), TokensResponse.serializer(), mapOf("X-Device-ID" to settingsStore.getDeviceId()))
+                config.callEnvelope(AuthEndpoints.getRefreshEndpoint(), config.getLogisticBaseUrl(), RefreshRequest(refreshToken), RefreshRequest.serializer(), TokensResponse.serializer(), mapOf("X-Device-ID" to settingsStore.getDeviceId()), refresh = false)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -41,7 +41,7 @@ internal suspend fun endSession(
     if (!accessToken.isNullOrEmpty() && !refreshToken.isNullOrEmpty()) {
         try {
             val config = lazyHeaders.getHeaders()
-            config.callEnvelope(AuthEndpoints.getLogoutEndpoint(), config.getLogisticBaseUrl(), LogoutRequest(refreshToken, accessToken), LogoutRequest.serializer(), Unit.serializer())
+            config.callEnvelope(AuthEndpoints.getLogoutEndpoint(), config.getLogisticBaseUrl(), LogoutRequest(refreshToken, accessToken), LogoutRequest.serializer(), Unit.serializer(), refresh = false)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

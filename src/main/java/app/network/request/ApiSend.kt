@@ -1,6 +1,8 @@
 package app.network.request
 
+import app.auth.TokenRefresher
 import app.brirenia.ApiConfig
+import app.retry.RetryHandler
 import app.support.Clock2
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
@@ -15,8 +17,11 @@ import io.ktor.http.takeFrom
  * Sends [request] to [host] (a host, or host:port where the base-URL setting points at a local
  * backend) through this client with the common headers and [extraHeaders], [query] as its
  * parameters and [json] (or another [content], such as a multipart form) as the body where given.
+ * A 401 (the session's access token ran out) refreshes the token and sends the request once more
+ * with the new one; where the refresh fails the session ends and the 401 is answered. [refresh]
+ * false (the session's own refresh and log-out) answers the 401 as it is.
  */
-suspend fun ApiConfig.send(request: ApiRequest, host: String, json: String? = null, extraHeaders: Map<String, String> = emptyMap(), query: Map<String, String> = emptyMap(), content: OutgoingContent? = null): HttpResponse {
+suspend fun ApiConfig.send(request: ApiRequest, host: String, json: String? = null, extraHeaders: Map<String, String> = emptyMap(), query: Map<String, String> = emptyMap(), content: OutgoingContent? = null, refresh: Boolean = true): HttpResponse {
     val builder = HttpRequestBuilder()
     builder.method = request.method
     builder.url.takeFrom(Clock2.currentProtocol().name + "://" + host + "/" + request.path.removePrefix("/"))
@@ -28,5 +33,9 @@ suspend fun ApiConfig.send(request: ApiRequest, host: String, json: String? = nu
         builder.setBody(json)
     }
     if (content != null) builder.setBody(content)
-    return HttpStatement(builder, getEnvironment()).execute()
+    val response = HttpStatement(builder, getEnvironment()).execute()
+    if (response.status.value != 401 || !refresh) return response
+    if (getKoin().get<TokenRefresher>().refresh()) return send(request, host, json, extraHeaders, query, content, false)
+    getKoin().get<RetryHandler>().logout()
+    return response
 }

@@ -4,6 +4,7 @@ import app.launchmode.Navigator
 import app.model3.Authentication
 import app.model3.SuccessResult
 import app.navigation3.AuthScreen
+import app.navigation3.SupplierBalanceScreen
 import app.settings.ConfigKey
 import app.locale2.Translations
 import app.screens2.FrameTexts
@@ -27,7 +28,7 @@ import server.P06Endpoints
 import settings.SettingsStore
 
 /**
- * A request of the session the log-in stored (the driver's payout, HttpRequester) once its access
+ * A request of the session the log-in stored (the driver's payout, HttpRequester; the balance tab's, sent through callEnvelope) once its access
  * token has run out at the backend stand-in: the 401 runs the token refresh the program defines in Koin,
  * which stores the new tokens, and the request is sent again with them (the later requests carry the
  * new token in the legacy Authorization header too); where the server refuses the refresh token, the
@@ -73,5 +74,34 @@ class ExpiredSessionTest {
         assertNull(store.getString(ConfigKey.REFRESH_TOKEN))
         val navigator = koin.get<Navigator>()
         awaitUntil { navigator.backStack.lastOrNull() == AuthScreen }
+    }
+
+    @Test
+    fun theBalanceTabRefreshesAnExpiredSessionAndShowsTheNewTotal() {
+        val window = startLoggedIn()
+        val user = "79001234567"
+        P06Endpoints.last().addWaySheet(user, 801L, "2026-03-02T10:00:00Z", 1, 500.0, 0.0, 0.0)
+        click(window, Translations.translate(FrameTexts.Balance))
+        awaitUntil { "500.00 \u20bd" in shownTexts(window) }
+        val before = program.backend.requests.size
+        P06Endpoints.last().expire(user, false)
+        P06Endpoints.last().addWaySheet(user, 802L, "2026-03-03T10:00:00Z", 1, 300.0, 0.0, 0.0)
+
+        click(window, Translations.translate(FrameTexts.Profile))
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() != SupplierBalanceScreen }
+        click(window, Translations.translate(FrameTexts.Balance))
+
+        awaitUntil { "800.00 \u20bd" in shownTexts(window) }
+        assertEquals(1, program.backend.requests.drop(before).count { it == "/auth/public/v1/authv3/refresh" })
+        assertTrue(P06Endpoints.last().isValidAccessToken(store.getString(ConfigKey.ACCESS_TOKEN)))
+    }
+
+    @Test
+    fun theBalanceTabAfterARefusedRefreshOpensTheLogIn() {
+        val window = startLoggedIn()
+        P06Endpoints.last().expire("79001234567", true)
+        click(window, Translations.translate(FrameTexts.Balance))
+        awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == AuthScreen }
+        assertNull(store.getString(ConfigKey.REFRESH_TOKEN))
     }
 }

@@ -74,13 +74,15 @@ class SupplierBalanceDetailsTest {
         BalanceUpdates.flow.value = null
         // The server is away for the first sync, back on the same address for the second.
         val port = java.net.URI(program.backend.baseUrl()).port
+        val sessions = P06Endpoints.last()
         program.backend.stop()
         val user = store.getLong(ConfigKey.ID_USER)!!
         Scheduler.schedule(user, koin.get(), store) { _, _ -> Unit }
         awaitUntil { Scheduler.currentJob!!.isCompleted }
-        // The stand-in started again knows no session: the user is the Authorization header the log-in stored.
+        // The stand-in started again keeps the sessions, as a backend restarted does.
         program.backend = BackendStandIn.start(port)
-        P06Endpoints.last().addWaySheet("Bearer " + store.getString(ConfigKey.LEGACY_ACCESS_TOKEN), 11, "2026-03-02T09:00:00Z", 1, 1500.0, 0.0, 0.0)
+        P06Endpoints.last().keepSessions(sessions)
+        P06Endpoints.last().addWaySheet("79001234567", 11, "2026-03-02T09:00:00Z", 1, 1500.0, 0.0, 0.0)
 
         Scheduler.schedule(user, koin.get(), store) { _, _ -> Unit }
         awaitUntil { BalanceUpdates.flow.value?.second?.balanceSum == 1500.0 }
