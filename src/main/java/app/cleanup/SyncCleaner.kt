@@ -7,9 +7,10 @@ import app.veltavel.OperationContext
 import app.veltavel.SyncStore
 
 /**
- * The sync stores' reset after a closed task (OdometerViewModel's shutdown): the stored delivery,
- * the boxes to sync, the lock states and the route jobs are dropped, so the next task starts
- * empty. The operation's context holds nothing to drop.
+ * The sync stores' reset after a closed task (OdometerViewModel's shutdown) and a closed trip
+ * (DeliveryUtils.endSession): the stored delivery, the boxes of every loading and unloading, the
+ * lock states and the route jobs are dropped, so the next task starts empty. The operation's
+ * context holds nothing to drop.
  */
 object SyncCleaner {
     suspend fun clear(
@@ -20,7 +21,7 @@ object SyncCleaner {
         jobStateStore: JobStateStore,
     ) {
         cashOrderSyncer.getClient().reset()
-        syncStore.localSource.reset()
+        syncStore.syncAll()
         talmeViaDao.getClient().reset()
         jobStateStore.runner.reset()
     }

@@ -130,11 +130,12 @@ class SuspendWorker(val owner: Any?, val continuation: Any?, val kind: Int) : su
                     is app.quatalio.flow.CreateAction -> navigator.navigate(app.navigation.screens.AppRouter(action.isScreenOpenFromTask))
                     else -> throw IllegalStateException("No route for flow step $step")
                 }
-                // The balance flow's employee step (from the task selection, a driver who is not staff): the
-                // Balance tab with the supplier's balance, as the bottom bar opens it. Reopening a way sheet
-                // carries no way sheet id (ReopenTaskScreen needs one), and nothing sends the staff step.
+                // The balance flow's employee step (from the task selection, a driver who is not staff) and
+                // the closed trip's "Reopen the waybill" (the reopen step carries no way sheet id): the
+                // Balance tab with the supplier's balance, as the bottom bar opens it, whose reopenable
+                // way sheets have their Reopen (ReopenTaskScreen). Nothing sends the staff step.
                 is app.welnovan.Balance -> when (step.step) {
-                    app.quatalio.flow.BalanceEmployee -> navigator.switchTo(app.navigation3.SupplierBalanceScreen, MainTab.BALANCE)
+                    app.quatalio.flow.BalanceEmployee, app.quatalio.flow.ReopenPrileRia -> navigator.switchTo(app.navigation3.SupplierBalanceScreen, MainTab.BALANCE)
                     else -> throw IllegalStateException("No route for flow step $step")
                 }
                 // A document's verification status change on the personal data: a dialog with the status, the

@@ -20,7 +20,15 @@ import app.model3.SuccessResult
 import app.navigation3.ScToPupCloseDeliveryScreen
 import app.navigation3.ScToPupUnloadingScanScreen
 import app.navigation3.ScToPupUnloadingScreen
+import app.basket.BasketTexts
+import app.favorites.FavoriteRoutesTexts
+import app.label.TaskTypeSelectionText
+import app.label.TripButton
+import app.label.VehicleMessage
+import app.navigation3.ReopenTaskScreen
 import app.navigation3.SelectionTaskTypeScreen
+import app.navigation3.SupplierBalanceScreen
+import app.resources.BalanceStrings
 import app.model3.PrileRiaAction
 import app.model3.TripNotificationType
 import app.request2.SyncRepository
@@ -67,10 +75,12 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P03Endpoints
+import server.P06Endpoints
 import server.P07Endpoints
 import server.P08Endpoints
 import server.P08LoadingScanEndpoints
 import server.P08PupUnloadEndpoints
+import server.P09Endpoints
 import server.P09OdometerEndpoints
 
 /**
@@ -121,27 +131,47 @@ class ScToPupUnloadingTest {
      * From a log-in, the SC-to-PUP task loading at the stand-in (SC 11 to Sadovaya 3, boxes 8101 and
      * 8102, and Tverskaya 8, box 8201; waybill 6101): 8101 and 8201 scanned by the scanner's keys,
      * Finish loading, and the departure once the wait is reloaded; the window on the unloading's list.
+     * The second trip, after the first closed in [window]: the task SC-PUP-42 (SC 11 to Sadovaya 3,
+     * box 8301; waybill 6102) taken from the warehouse tile's basket with the car A123BC77.
      */
-    private fun loadedAndDeparted(): android.view.View {
+    private fun loadedAndDeparted(window: android.view.View? = null): android.view.View {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
+        val second = window != null
+        val (task, waybill) = if (second) "SC-PUP-42" to 6102L else "SC-PUP-41" to 6101L
         val tasks = P07Endpoints.last()
-        tasks.assignTask("SC-PUP-41", 0, java.time.Instant.now())
-        tasks.addTaskTarget(11L, "SC 11", 55.3, 37.5, 31L, "Sadovaya 3", 55.75, 37.62, 2, 100.0, "G-1")
-        tasks.addTaskTarget(11L, "SC 11", 55.3, 37.5, 32L, "Tverskaya 8", 55.80, 37.64, 1, 50.0, "G-1")
+        tasks.assignTask(task, 0, java.time.Instant.now())
+        tasks.addTaskTarget(11L, "SC 11", 55.3, 37.5, 31L, "Sadovaya 3", 55.75, 37.62, if (second) 1 else 2, 100.0, "G-1")
+        if (!second) tasks.addTaskTarget(11L, "SC 11", 55.3, 37.5, 32L, "Tverskaya 8", 55.80, 37.64, 1, 50.0, "G-1")
+        if (!second) tasks.setStatus("shipment", 600)
+        P03Endpoints.last().setDelivery(waybill, 0)
+        P08PupUnloadEndpoints.last().addOffice(waybill, 31L, "Sadovaya 3", 55.75, 37.62)
+        if (!second) P08PupUnloadEndpoints.last().addOffice(waybill, 32L, "Tverskaya 8", 55.80, 37.64)
+        (if (second) listOf(31L to 8301L) else listOf(31L to 8101L, 31L to 8102L, 32L to 8201L)).forEach { (office, box) -> P08LoadingScanEndpoints.last().addAvailableBox(11L, office, box) }
+        if (window == null) return loadedAndDeparted(startProgram().also { logInByPhone(it, "9001234567") }, task, listOf("8101:31", "8201:32"))
+        P09Endpoints.last().addVehicle(7L, "A123BC77", "Tractor")
+        val tap = { text: String -> awaitUntil { text in shownTexts(window) }; click(window, text) }
+        tap(Translations.translate(TaskTypeSelectionText.WarehouseToPvz))
+        tap(Translations.translate(FavoriteRoutesTexts.Basket))
+        tap(Translations.translate(BasketTexts.GetToWork))
+        tap("A123BC77")
+        tap(Translations.translate(VehicleMessage.Continue))
+        tap(Translations.translate(VehicleMessage.WithoutTrailer))
+        // Taken at the stand-in, the sorting centre starts its shipment.
+        awaitUntil { tasks.accepted().any { it[0] == task } }
         tasks.setStatus("shipment", 600)
-        P03Endpoints.last().setDelivery(6101L, 0)
-        P08PupUnloadEndpoints.last().addOffice(6101L, 31L, "Sadovaya 3", 55.75, 37.62)
-        P08PupUnloadEndpoints.last().addOffice(6101L, 32L, "Tverskaya 8", 55.80, 37.64)
-        listOf(31L to 8101L, 31L to 8102L, 32L to 8201L).forEach { (office, box) -> P08LoadingScanEndpoints.last().addAvailableBox(11L, office, box) }
-        val window = startProgram()
-        logInByPhone(window, "9001234567")
+        return loadedAndDeparted(window, task, listOf("8301:31"))
+    }
+
+    /** The task's loading in [window]: [codes] scanned, Finish loading, and the departure; the window on the unloading's list. */
+    private fun loadedAndDeparted(window: android.view.View, task: String, codes: List<String>): android.view.View {
+        val tasks = P07Endpoints.last()
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen && Translations.translate(PupLoadingTexts.Scan) in shownTexts(window) }
         click(window, Translations.translate(PupLoadingTexts.Scan))
         awaitUntil { navigator.backStack.lastOrNull() is ScannerScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
-        scanWithKeys("8101:31")
-        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); P08LoadingScanEndpoints.last().addedBoxes().size == 1 }
-        scanWithKeys("8201:32")
-        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); P08LoadingScanEndpoints.last().addedBoxes().size == 2 }
+        for (code in codes) {
+            scanWithKeys(code)
+            awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); P08LoadingScanEndpoints.last().addedBoxes().any { it.endsWith(":" + code.substringAfter(':') + ":" + code.substringBefore(':')) } }
+        }
         click(window, Translations.translate(ScanTitle.ScanComplete))
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Translations.translate(ScanTitle.ScanCompleteTitle) in shownTexts(window) }
         click(window, Translations.translate(ActionType.Complete))
@@ -152,7 +182,7 @@ class ScToPupUnloadingTest {
         tasks.setStatus("pre_close_shipment", 3)
         click(window, "Reload")
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
-        assertEquals(listOf("SC-PUP-41"), P08Endpoints.last().departures())
+        assertEquals(task, P08Endpoints.last().departures().last())
         return window
     }
 
@@ -199,8 +229,12 @@ class ScToPupUnloadingTest {
         theTripIsOver(window)
     }
 
-    @Test
-    fun withABoxRefusedAtItsSendFinishTheDeliveryClosesTheUnloadingAndOffersToReopenTheWaybill() {
+    /**
+     * The trip loaded and departed, 8101 unloaded at Sadovaya 3 and 8201, refused at its send, at
+     * Tverskaya 8; Finish the delivery closes the unloading and the task selection shows the
+     * waybill's reopen dialog.
+     */
+    private fun closedWithARefusedBox(): android.view.View {
         val window = loadedAndDeparted()
         awaitUntil { shownTexts(window).containsAll(listOf("Sadovaya 3", "Tverskaya 8")) }
         unloadAt(window, "Sadovaya 3", 55.7501, 37.6201, "8101:31")
@@ -216,7 +250,38 @@ class ScToPupUnloadingTest {
         val reopen = listOf(TripTexts.TripClosedTitle, TripTexts.TripClosedDescription, TripTexts.TripClosedButton).map { Translations.translate(it) }
         // The dialog shows once the refusal's message has had its time.
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ShadowDialog.getLatestDialog()?.window?.decorView?.let { shownTexts(it).containsAll(reopen) } == true }
+        return window
+    }
+
+    @Test
+    fun withABoxRefusedAtItsSendFinishTheDeliveryClosesTheUnloadingAndOffersToReopenTheWaybill() {
+        P06Endpoints.last().addWaySheet("79001234567", 6101L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        P06Endpoints.last().allowReopen("79001234567", 6101L)
+        val window = closedWithARefusedBox()
         assertTrue(Translations.translate(WaybillStatusEvent.FinishedSuccess) !in shownTexts(window))
+
+        // Reopen the waybill: the Balance tab, whose reopenable waybill 6101 has its Reopen; confirmed, the reopen of it.
+        click(ShadowDialog.getLatestDialog().window!!.decorView, Translations.translate(TripTexts.TripClosedButton))
+        awaitUntil { navigator.backStack.lastOrNull() == SupplierBalanceScreen && Translations.translate(BalanceStrings.Reopen) in shownTexts(window) }
+        click(window, Translations.translate(BalanceStrings.Reopen))
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Translations.translate(ActionType.Continue) in shownTexts(window) }
+        click(window, Translations.translate(ActionType.Continue))
+        awaitUntil { navigator.backStack.lastOrNull() == ReopenTaskScreen(6101L) }
+    }
+
+    @Test
+    fun theNextTripAfterAClosedOneWithARefusedBoxSeesOnlyItsOwnBoxes() {
+        val closed = closedWithARefusedBox()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, Translations.translate(TripButton.Close))
+        val window = loadedAndDeparted(closed)
+        awaitUntil { shownTexts(window).containsAll(listOf("Sadovaya 3", "SC-PUP-42", "0 / 1")) }
+        assertTrue("Tverskaya 8" !in shownTexts(window))
+        unloadAt(window, "Sadovaya 3", 55.7501, 37.6201, "8301:31")
+        val finish = Translations.translate(DoppStrings.EndDeliveryDo)
+        awaitUntil { shownTexts(window).containsAll(listOf("1 / 1", finish)) }
+        click(window, finish)
+        awaitUntil { P09OdometerEndpoints.last().unloadingCloses() == 2 }
+        theTripIsOver(window)
     }
 
     /**
