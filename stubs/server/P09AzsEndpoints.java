@@ -7,28 +7,37 @@
  *       "coordinates":{"latitude":..,"longitude":..}},"fuels":[{"fuel_type":..,"available":true},..]},..]},
  *       the stations inside the box (every one without bbox) selling one of the fuels asked for (any
  *       without fuel_types); a bbox that is not four numbers is a 400
+ *   POST azs-service/api/v1/stations/{id}/reports (the driver's situation report, JSON) -> {"success":true,"data":null},
+ *       the body kept by station (reports); an empty body is a 400
  * A station's details are not kept: azs-service/api/v1/stations/{id} is a 404.
  * Guessed: the toggles path and the flags' values (StationsBackend and ToggleRepository name the paths).
- * Tests set a flag with setFlag and add stations with addStation.
+ * Tests set a flag with setFlag, add stations with addStation and read the reports with reports.
  */
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class P09AzsEndpoints {
     private static P09AzsEndpoints last;
+    private static final Pattern REPORT = Pattern.compile("/azs-service/api/v1/stations/([^/]+)/reports");
 
     private final Map<String, Boolean> flags = new ConcurrentHashMap<>();
     /** The stations in the order added: {id, provider, partner name, address, latitude, longitude, fuel types joined by ','}. */
     private final List<String[]> stations = Collections.synchronizedList(new ArrayList<>());
+    /** The report bodies received, by station id. */
+    private final Map<String, List<String>> reports = new ConcurrentHashMap<>();
 
     public static P09AzsEndpoints register(HttpServer http, BackendStandIn standIn) {
         P09AzsEndpoints endpoints = new P09AzsEndpoints();
@@ -53,6 +62,11 @@ public final class P09AzsEndpoints {
         stations.add(new String[] {id, provider, partnerName, address, Double.toString(latitude), Double.toString(longitude), String.join(",", fuelTypes)});
     }
 
+    /** The situation reports station [id] received, as sent. */
+    public List<String> reports(String id) {
+        return reports.getOrDefault(id, List.of());
+    }
+
     private void toggles(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         StringBuilder json = new StringBuilder();
         flags.forEach((name, on) -> json.append(json.length() == 0 ? "" : ",").append('"').append(name).append("\":").append(on));
@@ -60,6 +74,17 @@ public final class P09AzsEndpoints {
     }
 
     private void stations(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        Matcher report = REPORT.matcher(exchange.getRequestURI().getPath());
+        if ("POST".equals(exchange.getRequestMethod()) && report.matches()) {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (body.isBlank()) {
+                standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"empty report\"}");
+                return;
+            }
+            reports.computeIfAbsent(report.group(1), id -> new CopyOnWriteArrayList<>()).add(body);
+            standIn.answer(exchange, 200, "{\"success\":true,\"data\":null}");
+            return;
+        }
         if (!"GET".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().equals("/azs-service/api/v1/stations")) {
             standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"not found\"}");
             return;

@@ -5,14 +5,18 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.fuel.FuelType
 import app.launchmode.Navigator
+import app.fuel.StationSituationReport
 import app.navigation3.NavigatorAzsReportScreen
+import kotlin.time.Clock
+import navigator.azs.SendReport
 import report.ReportFuelType
 
 /**
  * The driver's report of the situation at a gas station (NavigatorAzsReportScreen, opened from the
  * station on the fuel map): which fuels there are, whether a column of trucks stands there and how
  * long the queue is. Sending reports it (the gas station analytics' submit event carries every
- * answer) and closes the screen.
+ * answer), hands the report to the fuel station map below (NavigatorAzsViewModel's SendReport,
+ * which sends it to the backend or keeps it for later) and closes the screen.
  */
 class ReportViewModel(
     private val navNavigatorAzsReportScreen: NavigatorAzsReportScreen,
@@ -46,6 +50,8 @@ class ReportViewModel(
             report.truckColumn,
             report.queue?.wireName
         )
+        postState("NavigatorAzsViewModelStateKey", SendReport(StationSituationReport(navNavigatorAzsReportScreen.stationId,
+            report.selectedFuelTypes, report.truckColumn, report.queue, Clock.System.now())))
         navigator.popBackStack()
     }
 }

@@ -34,7 +34,7 @@ import server.P09AzsEndpoints
  * service's flags on, Gas stations shows the stations, a tap on one its card, and the card's report
  * opens the report of that station; the driver picks the fuels there are, answers the truck column
  * and queue questions and sends; the report goes out as the gas station analytics' submit event
- * with every answer. The navigation host shows it with its view model from the program's Koin
+ * with every answer and to the stand-in's station reports. The navigation host shows it with its view model from the program's Koin
  * container (DependencyFactory2 kind 27).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,5 +82,9 @@ class GasStationReportTest {
         assertTrue(event, event.contains("FUEL_TYPE_DIESEL"))
         assertTrue(event, event.contains("\"has_truck_column\":\"true\""))
         assertTrue(event, event.contains("\"queue_status\":\"FUEL_STATIONS_QUEUE_SMALL\""))
+        // The report itself reaches the stand-in, through the station map's send.
+        awaitUntil { P09AzsEndpoints.last().reports("st-17").isNotEmpty() }
+        val report = P09AzsEndpoints.last().reports("st-17").single()
+        assertTrue(report, report.contains("\"fuel_types\":[\"FUEL_TYPE_DIESEL\"]") && report.contains("\"cargo_column\":true") && report.contains("\"queue\":\"FUEL_STATIONS_QUEUE_SMALL\""))
     }
 }
