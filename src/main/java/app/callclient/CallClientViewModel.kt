@@ -204,12 +204,19 @@ class CallClientViewModel(
     }
 
     /**
-     * fromServer is only forwarded to loadCallStatus on the online path. When offline, the flag is
-     * ignored, any running fetchJob is cancelled, hasOfflinePhone is re-read from the repository,
-     * and a connection toast is always posted.
+     * hasOfflinePhone is re-read from the repository first (so the repeat after a plain call offers
+     * the offline call too). fromServer is only forwarded to loadCallStatus on the online path.
+     * When offline, the flag is ignored, any running fetchJob is cancelled and a connection toast
+     * is always posted.
      */
     private suspend fun fetchCallStatus(fromServer: Boolean) {
-        if (!networkMonitor.isOffline()) {
+        // The connection as at the tap, before the store is read.
+        val offline = networkMonitor.isOffline()
+        // Если 'onLine', проверяем наличие сведений о дополнительном номере телефона
+        val pointSummary = callRepository.getSummary()
+        val result = !pointSummary?.route?.offlinePhone.isNullOrBlank()
+        updateState { copy(hasOfflinePhone = result) }
+        if (!offline) {
             executeRequest(
                 RequestType.SGT_CALL_CLIENT,
                 { loadCallStatus(fromServer) },
@@ -218,10 +225,6 @@ class CallClientViewModel(
             )
         } else {
             fetchJob?.cancel()
-            // Если 'onLine', проверяем наличие сведений о дополнительном номере телефона
-            val pointSummary = callRepository.getSummary()
-            val result = !pointSummary?.route?.offlinePhone.isNullOrBlank()
-            updateState { copy(hasOfflinePhone = result) }
             UiHelper.postToastMessage(message = Level2.ConnectionError, icon = ClaimsCategory.CLAIMS)
         }
     }

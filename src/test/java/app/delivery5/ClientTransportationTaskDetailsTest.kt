@@ -161,9 +161,9 @@ class ClientTransportationTaskDetailsTest {
     }
 
     /**
-     * The call screen's calls, each asked of the backend: CL-1's phone choice, its extra phone, then
-     * once its wait is over the repeat, whose offline call sheet dials the route's offline phone;
-     * CL-2's Call, the client's main phone.
+     * The call screen's call, asked of the backend: CL-1's phone choice, its extra phone; CL-2's
+     * Call, the client's main phone. Once its wait is over the repeat, whose offline call sheet
+     * dials the route's offline phone.
      */
     private fun callClient(window: View, point: String) {
         val call = Translations.translate(app.resources.ActionKind.Call)
@@ -172,18 +172,18 @@ class ClientTransportationTaskDetailsTest {
             click(window, extra)
             awaitUntil { shownTexts(window).count { it == extra } == 2 }
             clickLast(window, extra)
-            val offline = Translations.translate(app.resources.ActionKind.OfflineCall)
-            awaitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); offline in shownTexts(window) }
-            savePng(window, "call-client")
-            click(window, offline)
-            awaitUntil { shownTexts(window).count { it == call } == 2 }
-            clickLast(window, call)
-            val started = shadowOf(ru.wb.quatalio.MainActivity.INSTANCE as android.app.Activity)
-            awaitUntil { started.peekNextStartedActivityForResult()?.intent?.action == android.content.Intent.ACTION_DIAL }
-            assertEquals("tel:+78005553535", started.nextStartedActivityForResult.intent.data.toString())
         } else {
             clickLast(window, call)
         }
+        val offline = Translations.translate(app.resources.ActionKind.OfflineCall)
+        awaitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); offline in shownTexts(window) }
+        if (point == "CL-1") savePng(window, "call-client")
+        click(window, offline)
+        awaitUntil { shownTexts(window).count { it == call } == 2 }
+        clickLast(window, call)
+        val started = shadowOf(ru.wb.quatalio.MainActivity.INSTANCE as android.app.Activity)
+        awaitUntil { started.peekNextStartedActivityForResult()?.intent?.action == android.content.Intent.ACTION_DIAL }
+        assertEquals("tel:+78005553535", started.nextStartedActivityForResult.intent.data.toString())
         awaitUntil { courier.clientCalls("S-58").any { it[0] == point } }
         assertEquals(listOf(point, (point == "CL-1").toString()), courier.clientCalls("S-58").single { it[0] == point }.toList())
     }
