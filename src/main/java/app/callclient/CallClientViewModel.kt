@@ -212,7 +212,7 @@ class CallClientViewModel(
     private suspend fun fetchCallStatus(fromServer: Boolean) {
         // The connection as at the tap, before the store is read.
         val offline = networkMonitor.isOffline()
-        // Если 'onLine', проверяем наличие сведений о дополнительном номере телефона
+        // Проверяем наличие сведений о дополнительном номере телефона
         val pointSummary = callRepository.getSummary()
         val result = !pointSummary?.route?.offlinePhone.isNullOrBlank()
         updateState { copy(hasOfflinePhone = result) }
