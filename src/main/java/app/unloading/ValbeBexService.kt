@@ -15,12 +15,9 @@ import app.navigation3.ScToScUnloadingQRScreen
 import app.request.executeRequest
 import app.veltavel.CashOrderSyncer
 import app.veltavel.SyncStore
-import app.checkout.Contact
-import app.courier.model.ReserveStatus
-import app.delivery.util.fetchTaskState
+import app.delivery.util.openOnceReserved
 import app.request2.SyncRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -77,15 +74,7 @@ class ValbeBexService(
      * the task's step opens (Contact: its queue or reservation).
      */
     override suspend fun onStart() {
-        CoroutineScope(screenJob).launch {
-            while (true) {
-                delay(60_000L)
-                val task = lazyComponents.getKoin().get<SyncRepository>().fetchTaskState(lazyComponents.getKoin().get())
-                if (task?.reserveStatus in listOf(ReserveStatus.PRE_RESERVED, ReserveStatus.QUEUE, ReserveStatus.RESERVED)) {
-                    return@launch lazyComponents.getKoin().get<Contact>().process()
-                }
-            }
-        }
+        CoroutineScope(screenJob).launch { lazyComponents.getKoin().get<SyncRepository>().openOnceReserved(lazyComponents.getKoin().get(), 60_000L) }
         val waybillId = cashOrderSyncer.fetchState()?.id ?: return
         executeRequest(
             request = {

@@ -12,12 +12,8 @@ import app.items.ReturnTaresItemState
 import app.ui.common2.UiHelper
 import app.veltavel.SyncStore
 import app.cart.model.ReturnBoxKind
-import app.checkout.Contact
-import app.courier.model.ReserveStatus
-import app.delivery.util.fetchTaskState
+import app.delivery.util.openOnceReserved
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.coroutineScope
 import permissions.PermissionType
 import kotlinx.coroutines.flow.collect
@@ -88,16 +84,7 @@ class PollingSuspendLambda(
                     copy(deliveryId = delivery?.id ?: deliveryId, warehouse = warehouse, tares = tares)
                 }
             }
-            4 -> {
-                val opened = owner.profileRepository.fetchModel()?.reserveStatus
-                while (true) {
-                    delay(15_000L)
-                    val now = owner.syncRepository.fetchTaskState(owner.profileRepository)?.reserveStatus
-                    if (now != opened && now in listOf(ReserveStatus.PRE_RESERVED, ReserveStatus.QUEUE, ReserveStatus.RESERVED)) {
-                        return GlobalContext.get().get<Contact>().process()
-                    }
-                }
-            }
+            4 -> owner.syncRepository.openOnceReserved(owner.profileRepository, 15_000L, owner.profileRepository.fetchModel()?.reserveStatus)
             12 -> owner.updateState { copy(bottomSheetDialog = office.OfficeAction.GEO_ERROR_SC) }
             else -> Unit
         }

@@ -1,12 +1,14 @@
 package app.delivery.util
 
 import app.checkout.AuthOption
+import app.checkout.Contact
 import app.checkout.CheckoutOption
 import app.checkout.DeliveryOption
 import app.checkout.LocationDisabledOption
 import app.checkout.OnError
 import app.checkout.model.DeliveryHeader
 import app.courier.model.CurrentTaskStatus
+import app.courier.model.ReserveStatus
 import app.fetch.FetchConfig
 import app.headers.LazyComponents
 import app.headers.collectAll
@@ -18,6 +20,8 @@ import app.request2.SyncRepository
 import app.transport2.TransportRequestInfo
 import app.veltavel.CashOrderSyncer
 import app.veltavel.RemoteDataSource
+import kotlinx.coroutines.delay
+import org.koin.core.context.GlobalContext
 
 /**
  * The current delivery's header ([DeliveryOption], null data without one), as the sync loads it;
@@ -49,6 +53,21 @@ suspend fun SyncRepository.fetchTaskState(remoteDataSource: RemoteDataSource): C
         task.status, task.taskType, task.reserveStatus, task.timeLeft, task.lastUpdatedAt,
         task.reserveScId, task.version, task.canStopReserveTimer
     )
+}
+
+/**
+ * Reads the task's state again every [periodMillis] (stored, as [fetchTaskState]) until the sorting
+ * centre has queued or reserved the gate, a status other than [opened]; then the task's step opens
+ * (Contact: its queue or reservation).
+ */
+suspend fun SyncRepository.openOnceReserved(remoteDataSource: RemoteDataSource, periodMillis: Long, opened: ReserveStatus? = null) {
+    while (true) {
+        delay(periodMillis)
+        val now = fetchTaskState(remoteDataSource)?.reserveStatus
+        if (now != opened && now in listOf(ReserveStatus.PRE_RESERVED, ReserveStatus.QUEUE, ReserveStatus.RESERVED)) {
+            return GlobalContext.get().get<Contact>().process()
+        }
+    }
 }
 
 /** The transport request of the delivery [headerId]; null when it has none or the load fails. */
