@@ -102,7 +102,8 @@ class RemoteDataSource : ComponentHost {
     }
 
     suspend fun submitItem(task: CurrentTask) {
-        // The whole task replaces the stored one; only the stored update time and reserve status stay.
+        // The whole task replaces the stored one; the fields only the task's status gives (update time,
+        // reserve status, the reserve's sorting centre, the timer's stop) stay as stored.
         client.transform { stored ->
             @Suppress("UNCHECKED_CAST")
             CurrentTaskStore(
@@ -123,7 +124,8 @@ class RemoteDataSource : ComponentHost {
                 carDt = task.carDt, deadline = task.deadline, originType = task.originType, originId = task.originId,
                 routeNum = task.routeNum, futureReserveAt = task.futureReserveAt, version = task.version,
                 isDriverArrived = task.isDriverArrived, loadingCheckTareAvailability = task.loadingCheckTareAvailability,
-                prileRiaId = task.prileRiaId, settings = task.settings,
+                prileRiaId = task.prileRiaId, settings = task.settings, reserveScId = stored?.reserveScId,
+                canStopReserveTimer = stored?.canStopReserveTimer,
             )
         }
     }
