@@ -17,6 +17,9 @@
  *   GET tender/v1/gate/status/{prileria_id} -> the gate reserved for the held task (setReserve):
  *        {"gate_name":"..","time_left_in_sec":null}, gate_name null with no reserve; with no task a 404
  *        (guess: the tender service answers for the driver's held task, whatever waybill is named)
+ *   GET tender/v1/gate/reserve/{prileria_id} -> the gate reserved for the held task while its reserve
+ *        is "reserved" (setReserve): {"gate_name":"..","expire_second":s}, s the seconds the task's
+ *        status gives as time_left; 404 with no task or no gate reserved (the same guess: the held task's)
  *   GET tender/v1/task -> the held task: {"type":code,"status":"accepted","task_name",
  *        "time_travel","total_distance":km,"total_reward","shipment_id","targets":[{"box_count","reserved_boxes",
  *        "gate","dst_office","src_office","reward"[,"route_id"]}...],"geometry":["lat,lng"...],"plate_number",
@@ -129,6 +132,8 @@ public final class P07Endpoints {
     private volatile String heldReserve;
     /** The held task's reserved gate (setReserve), null with none. */
     private volatile String heldGate;
+    /** The status of the held task's gate reserve (setReserve: reserved, queue, ...), null with none. */
+    private volatile String heldReserveStatus;
     /** The sorting centre of the held task's gate reserve (setReserve with one), 0 with none. */
     private volatile long heldReserveSc;
     /** The held task's status ("accepted" when handed over) and the end of its timer (setStatus), null: the accept window's. */
@@ -175,6 +180,7 @@ public final class P07Endpoints {
         http.createContext("/tender/v1/book/driver-ready", exchange -> endpoints.driverReady(exchange, standIn));
         http.createContext("/tender/v1/task/status", exchange -> endpoints.taskStatus(exchange, standIn));
         http.createContext("/tender/v1/gate/status/", exchange -> endpoints.gateStatus(exchange, standIn));
+        http.createContext("/tender/v1/gate/reserve/", exchange -> endpoints.gateReserve(exchange, standIn));
         http.createContext("/tender/v1/task/type", exchange -> endpoints.taskType(exchange, standIn));
         http.createContext("/tender/v1/task/targets/add", exchange -> endpoints.addTargets(exchange, standIn));
         http.createContext("/tender/v1/task/clean", exchange -> endpoints.clean(exchange, standIn));
@@ -216,6 +222,7 @@ public final class P07Endpoints {
         taskTargets.clear();
         heldReserve = null;
         heldGate = null;
+        heldReserveStatus = null;
         heldReserveSc = 0;
         heldStatus = "accepted";
         statusEnd = null;
@@ -246,6 +253,7 @@ public final class P07Endpoints {
     public synchronized void setReserve(String reserveStatus, String gateName) {
         heldReserve = "{\"reserve_status\":\"" + reserveStatus + "\",\"gate_name\":\"" + gateName + "\"}";
         heldGate = gateName;
+        heldReserveStatus = reserveStatus;
         version++;
     }
 
@@ -253,6 +261,7 @@ public final class P07Endpoints {
     public synchronized void setReserve(String reserveStatus, String gateName, int inQueuePlace) {
         heldReserve = "{\"reserve_status\":\"" + reserveStatus + "\",\"gate_name\":\"" + gateName + "\",\"in_queue_place\":" + inQueuePlace + "}";
         heldGate = gateName;
+        heldReserveStatus = reserveStatus;
         version++;
     }
 
@@ -614,10 +623,26 @@ public final class P07Endpoints {
             standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
             return;
         }
-        long left = statusEnd != null ? Math.max(0, java.time.Duration.between(java.time.Instant.now(), statusEnd).getSeconds())
-                : Math.max(0, ACCEPT_WINDOW_SECONDS - java.time.Duration.between(assignedAt, java.time.Instant.now()).getSeconds());
-        standIn.answer(exchange, 200, "{\"status\":\"" + heldStatus + "\",\"time_left\":" + left + ",\"task_type\":" + heldTaskType
+        standIn.answer(exchange, 200, "{\"status\":\"" + heldStatus + "\",\"time_left\":" + secondsLeft() + ",\"task_type\":" + heldTaskType
                 + ",\"last_updated_at\":\"" + assignedAt.truncatedTo(java.time.temporal.ChronoUnit.SECONDS) + "\",\"version\":" + version + (heldReserveSc == 0 ? "" : ",\"src_id\":" + heldReserveSc) + (heldReserve == null ? "" : ",\"reserve_info\":" + heldReserve) + "}");
+    }
+
+    /** The seconds left of the held task's timer: those set with setStatus, else the accept window's. */
+    private long secondsLeft() {
+        return statusEnd != null ? Math.max(0, java.time.Duration.between(java.time.Instant.now(), statusEnd).getSeconds())
+                : Math.max(0, ACCEPT_WINDOW_SECONDS - java.time.Duration.between(assignedAt, java.time.Instant.now()).getSeconds());
+    }
+
+    private synchronized void gateReserve(HttpExchange exchange, BackendStandIn standIn) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
+            return;
+        }
+        if (heldTask == null || !"reserved".equals(heldReserveStatus)) {
+            standIn.answer(exchange, 404, "{\"message\":\"no gate reserved\"}");
+            return;
+        }
+        standIn.answer(exchange, 200, "{\"gate_name\":\"" + heldGate + "\",\"expire_second\":" + secondsLeft() + "}");
     }
 
     private synchronized void gateStatus(HttpExchange exchange, BackendStandIn standIn) throws IOException {

@@ -18,7 +18,6 @@ import app.model3.SuccessResult as RequestSuccess
 import app.cargo2.ResponseParser
 import app.detail.cancelReserve
 import app.welnovan.ScToPupUnloading as NextScreen
-import app.welnovan.ScToPupToScUnloadingReserve as ReserveStep
 import app.ui.common2.UiHelper
 import app.claims.ClaimsCategory as MessageLevel
 import clock.ClockProvider
@@ -138,8 +137,9 @@ class ScToPupToScUnloadingBrivoDexViewModel(
                         progressFlow.emit(null)
                         UiHelper.postToastMessage(message = ItemEnum.WaybillIsOpen, icon = MessageLevel.INFO)
                         // A null slot or waybill number passes an empty string to the dialog; its
-                        // Got it opens the reservation with the status's time left.
-                        showConfirmDialog(task.reserveInfo?.gateName ?: "") { stateHolder.handleEffect(ReserveStep(task.timeLeft)) }
+                        // Got it opens the reservation through the task's step (Contact: the session
+                        // sync, which reads the reserved gate the reservation shows, then the status's time left).
+                        showConfirmDialog(task.reserveInfo?.gateName ?: "") { viewModelScope.launch { contact.show() } }
                     }
 
                     CurrentTaskStatus.NONE -> {

@@ -42,13 +42,14 @@ import ru.wb.quatalio.awaitUntil
 import server.P03Endpoints
 import server.P07Endpoints
 import server.P08Endpoints
+import server.P08PupUnloadEndpoints
 import settings.SettingsStore
 
 /**
  * The unloading queue at the sorting centre after the pick-up points: its step (Contact sends it
  * for a task from the warehouse unloading in the gate queue) opens ScToPupToScUnloadingBrivoDexScreen, whose view model (from the program's Koin container) shows
  * the stored task and its status from the backend stand-in and lets the driver leave the queue;
- * once the stand-in reserves the gate, its sheet's Got it opens the reservation.
+ * once the stand-in reserves the gate, its sheet's Got it opens the reservation, which names the gate.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -100,6 +101,7 @@ class ScToPupToScUnloadingQueueTest {
         tasks.setStatus("unloading", 600)
         tasks.setReserve("queue", "G-3", 3)
         P03Endpoints.last().setDelivery(7001L, 0)
+        P08PupUnloadEndpoints.last().addOffice(7001L, 1L, "SC Koledino", 55.3, 37.5)
         val window = startProgram()
         logInByPhone(window, "9001234567")
         val navigator = koin.get<Navigator>()
@@ -120,6 +122,7 @@ class ScToPupToScUnloadingQueueTest {
         click(window, gotIt)
         awaitUntil { navigator.backStack.lastOrNull() is ScToPupToScUnloadingReserveScreen && shownTexts(window).any { it.matches(Regex("09:[0-5][0-9]|10:00")) } }
         assertTrue(gotIt !in shownTexts(window))
+        awaitUntil { "G-3" in shownTexts(window) }
 
         // The task unloading, Start goes on to the sorting centre's scan, which takes a return scanned with the keys.
         val start = Translations.translate(ReserveTexts.Start)

@@ -103,7 +103,7 @@ class ScToScUnloadingTest {
     /**
      * From a log-in on the unloading at the destination, the sorting centre 8 reserves a gate at the
      * stand-in: the list, reading the task's status once a minute, opens the reservation, which shows
-     * the waybill and the sorting centre.
+     * the waybill, the sorting centre and the gate reserved there.
      */
     @Test
     fun theListOpensTheReservationTheSortingCentreSets() {
@@ -123,7 +123,8 @@ class ScToScUnloadingTest {
         val reserved = { navigator.backStack.lastOrNull() is ScToScUnloadingReserveScreen && "SC 8" in shownTexts(window) }
         repeat(7) { if (!reserved()) runCatching { awaitUntil(reserved) } }
         awaitUntil(reserved)
-        assertTrue(Translations.translate(app.label.ActionType2.Unloading) + " 5001" in shownTexts(window))
+        val texts = shownTexts(window)
+        assertTrue(texts.toString(), Translations.translate(app.label.ActionType2.Unloading) + " 5001" in texts && "G-8" in texts)
     }
 
     /** A waybill the server does not know (its check-ins answer 404) keeps the check-ins known before. */

@@ -2,6 +2,7 @@ package app.menu.model
 
 import app.cart.model.TaskType
 import app.checkout.model.DeliveryInfo
+import app.flow.SharedFlows
 import app.model.CurrentTaskState
 import app.model.SyncStatus
 import app.model.TransferType
@@ -30,7 +31,8 @@ internal class ReserveLaunchCoroutine(
                 // task's gate reserve, reserveScId, as the SC-to-SC reserve finds it: the session
                 // sync stores no office as a warehouse) is where the boxes are unloaded; the tares
                 // are the returns taken at the points (not refused; guessed, as the PUP-to-SC
-                // reserve counts the boxes loaded there). A missing delivery leaves the state as it is.
+                // reserve counts the boxes loaded there); the gate is the one the session sync read as
+                // reserved (SharedFlows.gateNameFlow). A missing delivery leaves the state as it is.
                 val transformCombined: suspend (DeliveryInfo?, CurrentTaskState?, Int) -> Unit = { delivery, task, scanned ->
                     if (delivery != null) {
                         val office = delivery.offices.firstOrNull { it.isWarehouse || it.officeId == task?.reserveScId }
@@ -38,7 +40,7 @@ internal class ReserveLaunchCoroutine(
                         viewModel.updateState {
                             copy(number = delivery.id, routeNum = delivery.routeId?.toString(), officeId = office?.officeId ?: 0L,
                                 officeAddress = office?.address ?: "", officeIsWarehouse = delivery.taskType == TaskType.TO_WAREHOUSE,
-                                gate = office?.gate ?: gate, countBoxesScanned = scanned, countBoxesAll = returns,
+                                gate = SharedFlows.gateNameFlow.value ?: office?.gate ?: gate, countBoxesScanned = scanned, countBoxesAll = returns,
                                 officeCount = delivery.offices.size, isAvia = delivery.isAvia)
                         }
                     }

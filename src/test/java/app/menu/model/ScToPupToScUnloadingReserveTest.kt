@@ -112,8 +112,8 @@ class ScToPupToScUnloadingReserveTest {
     }
 
     /**
-     * From a log-in at the gate the sorting centre 13 reserved: the reservation shows the delivery's
-     * number, the sorting centre's address and the tares (no returns taken here); Start's scan sends a
+     * From a log-in at the gate G-3 the sorting centre 13 reserved: the reservation shows the delivery's
+     * number, the sorting centre's address, the gate and the tares (no returns taken here); Start's scan sends a
      * box scanned there for the sorting centre, from the scan itself.
      */
     @Test
@@ -128,7 +128,7 @@ class ScToPupToScUnloadingReserveTest {
         logInByPhone(window, "9001234567")
         awaitUntil { navigator().backStack.lastOrNull() is ScToPupToScUnloadingReserveScreen && "SC 13" in shownTexts(window) }
         val texts = shownTexts(window)
-        assertTrue(texts.toString(), Translations.translate(ActionType2.Unloading) + " 7302" in texts && Translations.translateWithArgs(ReserveTexts.Tares, "0") in texts)
+        assertTrue(texts.toString(), Translations.translate(ActionType2.Unloading) + " 7302" in texts && "G-3" in texts && Translations.translateWithArgs(ReserveTexts.Tares, "0") in texts)
 
         val start = Translations.translate(ReserveTexts.Start)
         awaitUntil { enabled(window, start) }
