@@ -83,7 +83,7 @@ internal class PupToScUnloadingReserveViewModel(
 
         CoroutineScope(screenJob).launch {
             try {
-                state.value.number?.let {
+                state.first { it.number != null }.let {
                     // A forced fetch from the server; on success the returned date-time replaces
                     // the local deadline.
                     // (the task status, GET tender/v1/task/status: its time left to the

@@ -118,6 +118,40 @@ class PupToScUnloadingReserveTest {
         return startProgram { it is PupToScUnloadingReserveScreen }
     }
 
+    /**
+     * From a log-in, the task third in the SC's queue: the SC reserves gate G-17 for 900 s, the queue's
+     * poll (every 15 s) announces it and the sheet stays 5 s (of real time: the program's clock,
+     * ClockProvider, is the device's set to the stand-in's, which no test moves); Got it opens the
+     * reservation, which counts from the time the stand-in has left then.
+     */
+    @Test
+    fun theReservationOpenedAfterTheSheetStayedShowsTheTimeLeftAtTheStandIn() {
+        val tender = P07Endpoints.last()
+        tender.assignTask("PUP-SC-17", 1, java.time.Instant.now())
+        tender.setReserve("queue", "", 3)
+        server.P03Endpoints.last().setDelivery(6001L, 1)
+        server.P08PupUnloadEndpoints.last().addOffice(6001L, 88L, "SC Lenina 1", 55.75, 37.62)
+        val window = startProgram().also { app.ui7.logInByPhone(it, "9001234567") }
+        awaitUntil { Translations.translateWithArgs(app.label.ReserveTexts.QueuePlace, "3") in shownTexts(window) }
+
+        tender.setStatus("reserved_for_unload", 900)
+        val reservedAt = System.currentTimeMillis()
+        tender.setReserve("reserved", "G-17", 3)
+        // (the toast before the sheet has its time on the looper's clock)
+        val sheet = { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); "G-17" in shownTexts(window) }
+        awaitUntil { sheet() || System.currentTimeMillis() > reservedAt + 9_000 }
+        awaitUntil(sheet)
+        val stayed = System.currentTimeMillis() + 5_000
+        awaitUntil { System.currentTimeMillis() > stayed }
+        click(window, Translations.translate(app.label.TripButton.Understand))
+
+        val left = { s: Long -> "%02d:%02d".format(s / 60, s % 60) }
+        awaitUntil {
+            val atTheStandIn = (reservedAt + 900_000 - System.currentTimeMillis()) / 1000
+            navigator.backStack.lastOrNull() is PupToScUnloadingReserveScreen && shownTexts(window).any { it in (-1..1).map { d -> left(atTheStandIn + d) } }
+        }
+    }
+
     @Test
     fun theReservationCountsDownAndAConfirmedCancelGivesItUp() {
         P07Endpoints.last().assignTask("PUP-SC-3")
