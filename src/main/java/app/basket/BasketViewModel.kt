@@ -47,9 +47,14 @@ class BasketViewModel(
     stateKey = "BasketScreenStateKey"
 ) {
 
-    /** While shown, the state follows the stored task (the basket the routes were put in). */
+    /**
+     * While shown, the state follows the stored task (the basket the routes were put in); on opening
+     * the current task is loaded from the server and stored first, as the older generation's basket
+     * (ru/wb/quatalio/features/basket, getData) loads it.
+     */
     override suspend fun onStart() {
         CoroutineScope(screenJob).launch {
+            ResponseParser.execute(request = { repository.fetchRemote() }, onSuccess = { taskStore.submitItem(it as CurrentTask) })
             taskStore.observeTask().collect { task -> updateState { fromTask(task) } }
         }
     }

@@ -132,7 +132,7 @@ class ScToPupUnloadingTest {
      * 8102, and Tverskaya 8, box 8201; waybill 6101): 8101 and 8201 scanned by the scanner's keys,
      * Finish loading, and the departure once the wait is reloaded; the window on the unloading's list.
      * The second trip, after the first closed in [window]: the task SC-PUP-42 (SC 11 to Sadovaya 3,
-     * box 8301; waybill 6102) taken from the warehouse tile's basket with the car A123BC77.
+     * box 8301; waybill 6102) taken from the warehouse tile's basket, which lists it, with the car A123BC77.
      */
     private fun loadedAndDeparted(window: android.view.View? = null): android.view.View {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
@@ -152,6 +152,8 @@ class ScToPupUnloadingTest {
         val tap = { text: String -> awaitUntil { text in shownTexts(window) }; click(window, text) }
         tap(Translations.translate(TaskTypeSelectionText.WarehouseToPvz))
         tap(Translations.translate(FavoriteRoutesTexts.Basket))
+        // The basket lists the task the server holds now (its one point, one box), not the closed trip.
+        awaitUntil { "1 " + Translations.translate(app.strings.items.PieceTexts.Pieces) in shownTexts(window) && "Tverskaya 8" !in shownTexts(window) }
         tap(Translations.translate(BasketTexts.GetToWork))
         tap("A123BC77")
         tap(Translations.translate(VehicleMessage.Continue))
