@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import app.core.coroutines.BaseViewModel
+import app.api.ApiCallContext
 import app.coroutines3.Scheduler
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
@@ -49,9 +51,16 @@ class ProgramRule : ExternalResource() {
     override fun after() {
         // Closes the program's windows the test opened: see openWindows.
         openWindows.onEach { it.close() }.clear()
+        // The view models the test left (those it took from Koin itself, which nothing clears) went
+        // on loading in the next tests: the staff balance's poll (every 15 s, on the default
+        // dispatcher) sent its request to the next test's stand-in through the global Koin, and its
+        // 401 refreshed and logged out that test's session. Their scopes end with the test, once the
+        // coroutines already sent to the main thread have run.
+        shadowOf(Looper.getMainLooper()).idle()
+        cancelViewModels()
         // Lets the coroutines already sent to the main thread run before Robolectric drops them:
-        // the view models of this test stay subscribed to the shared screen flows, and one that
-        // never resumes would hold their buffers full for the next tests.
+        // a collector of the shared screen flows that never resumes would hold their buffers full
+        // for the next tests.
         shadowOf(Looper.getMainLooper()).idle()
         releaseStalledCollectors(BaseViewModel.screenStateChannel)
         releaseStalledCollectors(BaseViewModel.EVENT_BUFFER)
@@ -59,6 +68,11 @@ class ProgramRule : ExternalResource() {
         // supervisor: a load still running once Koin stops fails, cancels that scope, and every
         // load of the later tests is then cancelled at once. The test's load stops first.
         Scheduler.currentJob?.let { runBlocking { it.cancelAndJoin() } }
+        // What else of the test still runs sends through the base URL and headers ApiConfig reads
+        // from the global Koin at each call, and refreshes and logs out through that Koin: with the
+        // test's client closed, its requests end cancelled instead of reaching the next test's
+        // stand-in and session.
+        GlobalContext.get().get<ApiCallContext>().client.close()
         stopKoin()
         backend.stop()
         ru.wb.lbs.ShadowLbsLibrary.reset()
@@ -97,6 +111,19 @@ private fun releaseStalledCollectors(flow: MutableSharedFlow<*>) {
         val index = slot.javaClass.getDeclaredField("index").apply { isAccessible = true }
         val cont = slot.javaClass.getDeclaredField("cont").apply { isAccessible = true }
         if ((index.get(slot) as Long) >= 0 && cont.get(slot) == null) free.invoke(flow, slot)
+    }
+}
+
+/**
+ * Cancels the viewModelScope of every view model still alive: each BaseViewModel collects
+ * BaseViewModel.EVENT_BUFFER in its viewModelScope (nothing else collects it), so the parent job of
+ * each waiting collector. Reads kotlinx.coroutines' slot fields, as releaseStalledCollectors does.
+ */
+private fun cancelViewModels() {
+    val slots = Class.forName("kotlinx.coroutines.flow.internal.AbstractSharedFlow").getDeclaredField("slots").apply { isAccessible = true }
+    for (slot in (slots.get(BaseViewModel.EVENT_BUFFER) as Array<*>?).orEmpty().filterNotNull()) {
+        val cont = slot.javaClass.getDeclaredField("cont").apply { isAccessible = true }.get(slot) as kotlin.coroutines.Continuation<*>?
+        cont?.context?.get(kotlinx.coroutines.Job)?.parent?.cancel()
     }
 }
 
