@@ -1,35 +1,28 @@
 package offerpreview
 
-import app.config.SplashScreenViewModel
 import app.label.OfferStringKey
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.FentaRiaScreen
 import app.navigation3.OfferPreviewScreen
 import app.navigation3.SelectionTaskTypeScreen
-import app.navigation3.SplashScreen
-import app.settings.ConfigKey
 import app.strings.common.OfferStrings
 import app.ui7.click
+import app.ui7.logInByPhone
 import app.ui7.shownTexts
-import com.google.firebase.provider.FirebaseInitProvider
+import app.ui7.startProgram
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
-import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import ru.wb.quatalio.openWindows
 import server.P03Endpoints
 import server.P10Endpoints
-import settings.SettingsStore
 
 /**
  * The start of a verified supplier whose offer is unsigned (SubscriptionRouter's SingOffer(PREVIEW_OFFER))
@@ -44,20 +37,12 @@ class OfferPreviewStartTest {
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
 
-    private fun storeSession() {
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
-        store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
-    }
-
     @Test
     fun aSupplierWithAnUnsignedOfferSeesItsPreviewThenItsSigning() {
         P03Endpoints.last().setAccount("verified", "supplier", null, "", true)
         P03Endpoints.last().setOfferSigned(false)
         P10Endpoints.last().publishOffer("1", "%PDF-1.4 offer 1".toByteArray())
-        storeSession()
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        val window = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get().window.decorView
+        val window = startProgram().also { logInByPhone(it, "9001234567") }
         awaitUntil { navigator.backStack.lastOrNull() == OfferPreviewScreen }
         val shown = listOf(Translations.translate(OfferStringKey.OfferAgreement), Translations.translate(OfferStrings.DOWNLOAD_OFFER))
         awaitUntil { shownTexts(window).containsAll(shown) }
@@ -69,8 +54,7 @@ class OfferPreviewStartTest {
     @Test
     fun aDriverWithAnUnsignedOfferGoesOnToTheTaskSelection() {
         P03Endpoints.last().setOfferSigned(false)
-        storeSession()
-        koin.get<SplashScreenViewModel> { parametersOf(SplashScreen(null)) }
+        logInByPhone(startProgram(), "9001234567")
         awaitUntil { navigator.backStack.lastOrNull() is SelectionTaskTypeScreen }
         assertFalse("/user-management/api/v1/public/offer/status" in program.backend.requests)
     }

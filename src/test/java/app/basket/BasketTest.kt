@@ -44,14 +44,12 @@ import app.label.TabTitle
 import app.label.TaskTypeSelectionText
 import app.label.VehicleMessage
 import app.navigation3.ScToPupLoadingScreen
-import app.navigation3.SelectionTaskTypeScreen
-import app.settings.ConfigKey
+import app.ui7.logInByPhone
 import app.ui7.type
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import server.P09Endpoints
-import settings.SettingsStore
 
 /**
  * The basket: the ready route's details put a route in it and their basket button opens
@@ -192,10 +190,9 @@ class BasketTest {
         tender.addReadyRoute(0, "r-81", "Kolomna", "2 h", 4L, "4", 22, 3100.0, 21L, "Oktyabrskaya 14", 55.7, 37.6, 41L, "Kolomna", 55.1, 38.8)
         tender.addReadyRoute(0, "r-83", "Stupino", "2 h", 5L, "5", 9, 1200.0, 22L, "Promyshlennaya 2", 55.6, 37.7, 43L, "Stupino", 54.9, 38.1)
         P09Endpoints.last().addVehicle(7L, "A123BC77", "Tractor")
-        koin.get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
         ShadowLog.setLoggable("WBA2", Log.DEBUG)
-        val window = startProgram { it is SelectionTaskTypeScreen }
+        val window = startProgram().also { logInByPhone(it, "9001234567") }
         val tap = { text: String -> awaitUntil { text in shownTexts(window) }; click(window, text) }
         val sc = { prefix: String -> shownTexts(window).any { it.startsWith(prefix) } }
         tap(Translations.translate(TaskTypeSelectionText.WarehouseToPvz))

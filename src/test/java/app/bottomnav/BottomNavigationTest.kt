@@ -10,14 +10,13 @@ import app.locale2.Translations
 import app.navigation3.MainTab
 import app.navigation3.NotificationCenterScreen
 import app.navigation3.ProfileScreen
-import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SupplierBalanceScreen
 import app.profile3.ProfileTexts
 import app.resources.BalanceStrings
 import app.screens2.FrameTexts
-import app.settings.ConfigKey
 import app.settings.SettingsHolder
 import app.strings.common.NotificationStrings
+import app.ui7.logInByPhone
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.shows
@@ -34,10 +33,9 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import settings.SettingsStore
 
 /**
- * The bottom bar of the program's window after a start with a stored session (the driver lands on
+ * The bottom bar of the program's window after a log-in (the driver lands on
  * the task selection, WORK tab): a tap on a tab's item goes through the program's bottom-navigation
  * view model (a Koin singleton), which switches the navigator to that tab's back stack, and the
  * window shows the tab's first screen; tapping the tab already shown takes its stack back to that
@@ -51,12 +49,7 @@ class BottomNavigationTest {
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
 
-    private fun startSignedIn(): View {
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
-        store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
-        return startProgram { it is SelectionTaskTypeScreen }
-    }
+    private fun startSignedIn(): View = startProgram().also { logInByPhone(it, "9001234567") }
 
     /** Taps the bar's item of [tab] (its label's selectable item, not a screen's text of the same words). */
     private fun tap(window: View, tab: FrameTexts) {

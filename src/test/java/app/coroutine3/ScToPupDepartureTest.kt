@@ -41,15 +41,11 @@ import org.junit.After
 import android.util.Log
 import app.label.TaskTypeSelectionText
 import app.locale2.Translations
-import app.settings.ConfigKey
 import app.ui7.click
 import app.ui7.shownTexts
-import com.google.firebase.provider.FirebaseInitProvider
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLog
 import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.openWindows
-import settings.SettingsStore
 
 /**
  * The SC-to-PUP departure selection: the task type selection's SC-to-PUP tile opens it; an office
@@ -107,10 +103,8 @@ class ScToPupDepartureTest {
     @Test
     fun backReportsTheBackClickAndLeaves() {
         ShadowLog.setLoggable("WBA2", Log.DEBUG)
-        koin.get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        app.ui7.startResourcesProvider()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get()
+        app.ui7.logInByPhone(app.ui7.startProgram(), "9001234567")
+        val activity = openWindows.last().get() as MainActivity
         val tile = Translations.translate(TaskTypeSelectionText.WarehouseToPvz)
         awaitUntil { tile in shownTexts(activity.window.decorView) }
         click(activity.window.decorView, tile)

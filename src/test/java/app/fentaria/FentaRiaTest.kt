@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.storeSession
 import server.P03Endpoints
 import server.P06SigningEndpoints
 import server.P10Endpoints
@@ -42,10 +43,8 @@ class FentaRiaTest {
         val pdf = "%PDF-1.4 offer 3".toByteArray()
         P10Endpoints.last().publishOffer("3", pdf)
         P03Endpoints.last().setAccount("verified", "driver", 1L, "Driver", false)
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
-        store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
-        store.storage.prefs.edit().putInt(preferenceName(ConfigKey.CURRENT_OFFER_VERSION), 3).apply()
+        storeSession()
+        koin.get<SettingsStore>().storage.prefs.edit().putInt(preferenceName(ConfigKey.CURRENT_OFFER_VERSION), 3).apply()
 
         navigator.handleEffect(SingOffer(OfferType.SIGN_OFFER))
         awaitUntil { navigator.backStack.lastOrNull() == FentaRiaScreen }

@@ -5,22 +5,19 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import app.launchmode.Navigator
 import app.navigation3.SelectionTaskTypeScreen
-import app.settings.ConfigKey
-import com.google.firebase.provider.FirebaseInitProvider
+import app.ui7.logInByPhone
+import app.ui7.startProgram
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
-import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.openWindows
-import settings.SettingsStore
 
 /**
  * A screen's view model follows the window's lifecycle (DeliveryUtils.observeScreenLifecycle, the
@@ -49,11 +46,8 @@ class ScreenLifecycleTest {
 
     @Test
     fun theShownScreenStartsAgainWhenTheWindowComesBack() {
-        val store = GlobalContext.get().get<SettingsStore>()
-        store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
-        store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        val window = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }
+        logInByPhone(startProgram(), "9001234567")
+        val window = openWindows.last()
         awaitUntil { GlobalContext.get().get<Navigator>().backStack.last() is SelectionTaskTypeScreen }
         awaitUntil { shownReports() == 1L }
 

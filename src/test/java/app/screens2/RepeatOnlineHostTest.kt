@@ -1,14 +1,11 @@
 package app.screens2
 
-import app.address.model.UserInfo
 import app.label.OnlineTexts
 import app.label.TripButton
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.session2.MapMode
 import app.navigation3.OnlineConfirmRepeatScreen
-import app.settings.ConfigKey
-import app.veltavel.LocationRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import session.ConnectLambda
 import app.session2.SessionStoreState
@@ -18,7 +15,6 @@ import app.ui7.startLoggedIn
 import app.ui7.logInByPhone
 import app.navigation3.AuthScreen
 import app.profile3.ProfileTexts
-import app.ui7.startProgram
 import app.navigation3.ScToScRentCarOnboardingScreen
 import app.navigation3.SelectionTaskScToSc
 import app.common.state.LoadStateSuccess
@@ -39,8 +35,6 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import ru.wb.quatalio.io
-import settings.SettingsStore
 
 /**
  * The task type selection asks a driver who is no company employee, with an office in the session
@@ -61,13 +55,11 @@ class RepeatOnlineHostTest {
     @After
     fun clearSession() { ConnectLambda.sessionState.value = SessionStoreState(null, null, null, null, MapMode.LOADING) }
 
-    /** A driver who is no company employee (the remote setting on, a stored log-in, no task) with the office 77 in the session starts the program. */
+    /** A driver who is no company employee (the remote setting on, no task) with the office 77 in the session starts the program and logs in. */
     private fun startWithTheSessionsOffice(): android.view.View {
         FirebaseRemoteConfig.served["isOnlineStatusEnabled"] = "true"
-        koin.get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
-        io { koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false)) }
         ConnectLambda.sessionState.value = SessionStoreState(77L, "Lenina 5", 12L, "Sadovaya 1", MapMode.LOADING)
-        return startProgram { true }
+        return startLoggedIn()
     }
 
     @Test

@@ -8,6 +8,7 @@ import app.quatalio.flow.OfferType
 import app.settings.ConfigKey
 import app.strings.common.OfferStrings
 import app.ui7.click
+import app.ui7.logInByPhone
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.welnovan.SingOffer
@@ -40,20 +41,18 @@ class SigningHostTest {
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
 
-    /** Signed in as a verified driver whose documents are unsigned, the [version] of [key] stored. */
-    private fun signedInUnsigned(key: ConfigKey, version: Int) {
+    /** Logged in as a verified driver whose documents are unsigned, the [version] of [key] stored; the window. */
+    private fun signedInUnsigned(key: ConfigKey, version: Int): android.view.View {
         P03Endpoints.last().setAccount("verified", "driver", 1L, "Driver", false)
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
-        store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
-        store.storage.prefs.edit().putInt(preferenceName(key), version).apply()
+        val window = startProgram().also { logInByPhone(it, "9001234567") }
+        koin.get<SettingsStore>().storage.prefs.edit().putInt(preferenceName(key), version).apply()
+        return window
     }
 
     @Test
     fun theConsentStepShowsTheConsentAndGivingItGoesOn() {
         P06SigningEndpoints.last().publishPersonalData(1, "%PDF-1.4 consent 1".toByteArray())
-        val window = startProgram()
-        signedInUnsigned(ConfigKey.CURRENT_PERSONAL_DATA_VERSION, 1)
+        val window = signedInUnsigned(ConfigKey.CURRENT_PERSONAL_DATA_VERSION, 1)
         navigator.handleEffect(SingPersonalData.INSTANCE)
         awaitUntil { Translations.translate(OfferStrings.DOWNLOAD_PERSONAL_DATA) in shownTexts(window) }
 
@@ -69,8 +68,7 @@ class SigningHostTest {
     @Test
     fun theOfferStepShowsTheOfferAndSigningItGoesOn() {
         P10Endpoints.last().publishOffer("3", "%PDF-1.4 offer 3".toByteArray())
-        val window = startProgram()
-        signedInUnsigned(ConfigKey.CURRENT_OFFER_VERSION, 3)
+        val window = signedInUnsigned(ConfigKey.CURRENT_OFFER_VERSION, 3)
         navigator.handleEffect(SingOffer(OfferType.SIGN_OFFER))
         awaitUntil { Translations.translate(OfferStrings.DOWNLOAD_OFFER) in shownTexts(window) }
 

@@ -5,7 +5,6 @@ import app.launchmode.Navigator
 import app.navigation3.PersonalDataSignScreen
 import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SplashScreen
-import app.settings.ConfigKey
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -21,9 +20,9 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.storeSession
 import server.P03Endpoints
 import server.P06SigningEndpoints
-import settings.SettingsStore
 
 /**
  * The personal-data consent: a verified driver who has not signed it is sent from the start to
@@ -43,9 +42,7 @@ class PersonalDataSignTest {
     private fun startUnsigned() {
         P03Endpoints.last().setAccount("verified", "driver", 1L, "Driver", false)
         P06SigningEndpoints.last().publishPersonalData(1, pdf)
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
-        store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
+        storeSession()
         koin.get<SplashScreenViewModel> { parametersOf(SplashScreen(null)) }
         awaitUntil { navigator.backStack.lastOrNull() == PersonalDataSignScreen.INSTANCE }
     }

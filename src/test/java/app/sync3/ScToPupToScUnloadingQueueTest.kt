@@ -5,7 +5,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.courier.model.TaskStatus
 import app.launchmode.Navigator
 import app.navigation3.ScToPupToScUnloadingBrivoDexScreen
-import app.settings.ConfigKey
 import app.ui7.click
 import app.ui7.enabled
 import app.ui7.logInByPhone
@@ -42,7 +41,6 @@ import ru.wb.quatalio.awaitUntil
 import server.P03Endpoints
 import server.P07Endpoints
 import server.P08Endpoints
-import settings.SettingsStore
 
 /**
  * The unloading queue at the sorting centre after the pick-up points: its step (Contact sends it
@@ -73,11 +71,10 @@ class ScToPupToScUnloadingQueueTest {
         // Back at the sorting centre with the points' returns, the task waits in the gate queue.
         P07Endpoints.last().setStatus("reserved_for_unload", 600)
         P07Endpoints.last().setReserve("queue", "G-9")
-        // A stored session's start, with the sorting centres' queue on, opens the task's step.
+        // The start after the log-in, with the sorting centres' queue on, opens the task's step.
         FirebaseRemoteConfig.served["isScToScQueueEnabled"] = "true"
-        koin.get<SettingsStore>().setString(ConfigKey.ACCESS_TOKEN, "access-token")
-        koin.get<SettingsStore>().setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
-        startProgram { it == ScToPupToScUnloadingBrivoDexScreen.INSTANCE }
+        logInByPhone(startProgram(), "9001234567")
+        awaitUntil { koin.get<Navigator>().backStack.last() == ScToPupToScUnloadingBrivoDexScreen.INSTANCE }
         val screen = koin.get<ScToPupToScUnloadingBrivoDexViewModel>().also { it.refresh() }
 
         awaitUntil { screen.state.value.taskStatus == TaskStatus.RESERVED_FOR_UNLOAD }

@@ -19,12 +19,12 @@ import app.navigation.screens.AppRouter
 import app.navigation.screens.ViewWaybillScreen
 import app.navigation3.SelectionTaskPupToScScreen
 import app.request3.RequestType
-import app.settings.ConfigKey
 import app.ui7.click
+import app.ui7.logInByPhone
+import app.ui7.startProgram
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.veltavel.LocationRepository
-import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import lorvotor.LorvoTorStoreRepository
@@ -36,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,7 +49,6 @@ import ru.wb.quatalio.openWindows
 import server.P03Endpoints
 import server.P07Endpoints
 import server.P09Endpoints
-import settings.SettingsStore
 import ui.state.WaybillItem
 
 /**
@@ -83,12 +81,8 @@ class CreateWaybillTest {
         titularDriver()
         P07Endpoints.last().addDriver(41L, 9041L, "Ivan Petrov", "+79001112233")
         val navigator = koin.get<Navigator>()
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
-        store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get()
-        val window = activity.window.decorView
+        val window = startProgram().also { logInByPhone(it, "9001234567") }
+        val activity = openWindows.last().get() as MainActivity
         val tile = Translations.translate(TaskTypeSelectionText.PvzToWarehouse)
         awaitUntil { tile in shownTexts(window) }
         click(window, tile)

@@ -16,18 +16,17 @@ import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation.screens.ViewWaybillScreen
 import app.navigation3.SelectionTaskPupToScScreen
-import app.settings.ConfigKey
 import app.ui7.click
+import app.ui7.logInByPhone
+import app.ui7.startProgram
 import app.ui7.savePng
 import app.ui7.shownTexts
-import com.google.firebase.provider.FirebaseInitProvider
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,7 +46,6 @@ import app.label.TripButton
 import app.navigation3.PupToScReadyRoutesScreen
 import app.veltavel.RemoteDataSource
 import ru.wb.quatalio.io
-import settings.SettingsStore
 
 /**
  * The PUP-to-SC selection: the task type selection's "To the warehouse" tile opens it in the
@@ -81,11 +79,8 @@ class PupToScSelectionTest {
     /** Signed in, the program's window; its "To the warehouse" tile opens the selection. */
     private fun openTheSelection(): MainActivity {
         routesToTheWarehouse()
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
-        store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { openWindows += it }.get()
+        logInByPhone(startProgram(), "9001234567")
+        val activity = openWindows.last().get() as MainActivity
         awaitUntil { tile in shownTexts(activity.window.decorView) }
         click(activity.window.decorView, tile)
         awaitUntil { navigator.backStack.last() == SelectionTaskPupToScScreen.INSTANCE }

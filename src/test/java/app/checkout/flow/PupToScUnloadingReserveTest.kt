@@ -113,9 +113,7 @@ class PupToScUnloadingReserveTest {
     private fun startsAtTheReservation(task: String): View {
         P07Endpoints.last().assignTask(task, 1, java.time.Instant.now())
         P07Endpoints.last().setReserve("reserved", "G-5")
-        koin.get<settings.SettingsStore>().setString(app.settings.ConfigKey.ACCESS_TOKEN, "access-token")
-        koin.get<settings.SettingsStore>().setString(app.settings.ConfigKey.REFRESH_TOKEN, "refresh-token")
-        return startProgram { it is PupToScUnloadingReserveScreen }
+        return startProgram().also { app.ui7.logInByPhone(it, "9001234567"); awaitUntil { navigator.backStack.last() is PupToScUnloadingReserveScreen } }
     }
 
     @Test

@@ -172,3 +172,17 @@ fun signIn(user: app.store.UserStore) {
     koin.get<settings.SettingsStore>().setLong(app.settings.ConfigKey.ID_USER, user.id)
     kotlinx.coroutines.runBlocking { koin.get<app.veltavel.LocationRepository>().getSyncClient().transform { user } }
 }
+
+/**
+ * Stores a session the stand-in issued to the phone 7[digits] as the log-in's sign-in stores one
+ * (AuthCodeViewModel.signIn): its tokens, the access token as the legacy one, the user's id and the phone.
+ */
+fun storeSession(digits: String = "9001234567") {
+    val store = GlobalContext.get().get<settings.SettingsStore>()
+    val (access, refresh) = server.P06Endpoints.last().session("7$digits")
+    store.setString(app.settings.ConfigKey.ACCESS_TOKEN, access)
+    store.setString(app.settings.ConfigKey.REFRESH_TOKEN, refresh)
+    store.setString(app.settings.ConfigKey.LEGACY_ACCESS_TOKEN, access)
+    store.setLong(app.settings.ConfigKey.ID_USER, server.P06Endpoints.last().userId("7$digits"))
+    store.setString(app.settings.ConfigKey.PHONE_NUMBER, "7$digits")
+}

@@ -66,12 +66,6 @@ class StoredSessionStartTest {
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
 
-    private fun storeSession() {
-        val store = koin.get<SettingsStore>()
-        store.setString(ConfigKey.ACCESS_TOKEN, "access-token")
-        store.setString(ConfigKey.REFRESH_TOKEN, "refresh-token")
-    }
-
     private fun startSignedIn() {
         storeSession()
         koin.get<SplashScreenViewModel> { parametersOf(SplashScreen(null)) }
