@@ -6,6 +6,9 @@ import kotlin.coroutines.ContinuationInterceptor
 import app.core.coroutines.BaseViewModel
 import app.api.ApiCallContext
 import app.coroutines3.Scheduler
+import app.scan2.ScannerViewModel
+import app.ui7.forgetFileProviderRoots
+import appstate.TransportFlows
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -81,6 +84,13 @@ class ProgramRule : ExternalResource() {
         // stays pending in the service's static flags, and a later test's start would be skipped.
         LocationService.startPending = false
         LocationService.pendingStop = false
+        // What else the program keeps in static fields for its process, set in the test: the raw
+        // scanning a scan screen turned on (a later scan took a code no rule takes as raw), the
+        // driver's transport (a later passes screen asked for the earlier driver's vehicle), and
+        // FileProvider's roots, the test's app folders (a later camera's file lay outside them).
+        ScannerViewModel.scanRawEnabled = false
+        TransportFlows.driverModel.value = null
+        forgetFileProviderRoots()
     }
 }
 
