@@ -126,8 +126,8 @@ private fun releaseStalledCollectors(flow: MutableSharedFlow<*>) {
 
 /**
  * Cancels the viewModelScope of every view model still alive: each BaseViewModel collects
- * BaseViewModel.EVENT_BUFFER in its viewModelScope (nothing else collects it), so the parent job of
- * each waiting collector. Reads kotlinx.coroutines' slot fields, as releaseStalledCollectors does.
+ * BaseViewModel.EVENT_BUFFER in its viewModelScope (nothing else collects it), the parent job of its
+ * waiting collector. Reads kotlinx.coroutines' slot fields, as releaseStalledCollectors does.
  */
 private fun cancelViewModels() {
     val slots = Class.forName("kotlinx.coroutines.flow.internal.AbstractSharedFlow").getDeclaredField("slots").apply { isAccessible = true }
