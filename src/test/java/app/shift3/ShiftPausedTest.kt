@@ -10,6 +10,7 @@ import app.label.ShiftPhase
 import app.launchmode.Navigator
 import app.navigation3.NotificationCenterScreen
 import app.navigation3.SplashScreen
+import app.store2.ConfigStore
 import app.ui.effect.ShowSnackBar
 import app.veltavel.LocationRepository
 import androidx.lifecycle.ViewModel
@@ -18,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,6 +35,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P07Endpoints
+import support.TicketRepository
 
 /**
  * The paused-shift screen (ShiftPausedViewModel from the program's Koin container): the staff
@@ -69,8 +72,16 @@ class ShiftPausedTest {
         )
         koin.get<OpenShiftUseCase>().openShift("12")
         koin.get<LeaveShiftUseCase>().leaveShift()
-        return koin.get<ShiftPausedViewModel>().also { models.add(it) }.also { it.refresh() }
+        return koin.get<ShiftPausedViewModel>().also { models.add(it) }.also { it.refresh() }.also { awaitUntil { watching() } }
     }
+
+    /**
+     * Whether the paused screen's watch follows the stored shift: it starts on another thread, and a
+     * change stored before it collects is one it never sees (the screen stands open long before the
+     * dispatcher answers). Reads the store's private flow.
+     */
+    private fun watching() = (ConfigStore::class.java.getDeclaredField("_changes").apply { isAccessible = true }
+        .get(koin.get<TicketRepository>().service) as MutableStateFlow<*>).subscriptionCount.value > 0
 
     private fun navigator() = koin.get<Navigator>()
 
