@@ -6,6 +6,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import app.core.coroutines.BaseViewModel
 import app.api.ApiCallContext
 import app.coroutines3.Scheduler
+import app.launchmode.Navigator
 import app.scan2.ScannerViewModel
 import app.ui7.forgetFileProviderRoots
 import appstate.TransportFlows
@@ -38,7 +39,7 @@ class ProgramRule : ExternalResource() {
     override fun before() {
         TestKeyStore.install()
         releaseStalledFrames()
-        backend = BackendStandIn.start(0)
+        backend = BackendStandIn.start(0).also { runningBackend = it }
         System.setProperty("backend.baseUrl", backend.baseUrl())
         // Robolectric starts the application, and with it Koin, before a rule runs: a base-URL
         // single made in between (a coroutine an earlier test left running may ask for one) keeps the
@@ -159,8 +160,15 @@ fun awaitUntil(done: () -> Boolean) {
         while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
         Thread.sleep(10)
     }
-    assertTrue(done())
+    assertTrue(waitState(), done())
 }
+
+/** The test's stand-in, whose requests a wait that runs out names. */
+private var runningBackend: BackendStandIn? = null
+
+/** What a wait that ran out tells: the back stack shown and the last requests the test's stand-in took. */
+private fun waitState() = "back stack " + runCatching { GlobalContext.get().get<Navigator>().backStack.toList() }.getOrNull() +
+    ", last requests " + runningBackend?.requests?.takeLast(12)
 
 /**
  * Compose's dispatcher of the main thread is static and posts its frame and queued work to the
