@@ -2,8 +2,6 @@ package app.bottomnav
 
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.label.TaskTypeSelectionText
 import app.launchmode.Navigator
 import app.locale2.Translations
@@ -17,10 +15,9 @@ import app.screens2.FrameTexts
 import app.settings.SettingsHolder
 import app.strings.common.NotificationStrings
 import app.ui7.logInByPhone
-import app.ui7.semanticsNodes
 import app.ui7.shownTexts
-import app.ui7.shows
 import app.ui7.startProgram
+import app.ui7.tapTab
 import config.RemoteConfigData
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -51,27 +48,17 @@ class BottomNavigationTest {
 
     private fun startSignedIn(): View = startProgram().also { logInByPhone(it, "9001234567") }
 
-    /** Taps the bar's item of [tab] (its label's selectable item, not a screen's text of the same words). */
-    private fun tap(window: View, tab: FrameTexts) {
-        val label = Translations.translate(tab)
-        awaitUntil { label in shownTexts(window) }
-        val item = semanticsNodes(window)
-            .filter { it.shows(label) }
-            .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsProperties.Selected in it.config } }
-        item.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun theTabsShowTheirFirstScreensAndWorkBringsTheTaskSelectionBack() {
         val window = startSignedIn()
-        tap(window, FrameTexts.Balance)
+        tapTab(window, FrameTexts.Balance)
         awaitUntil { Translations.translate(BalanceStrings.Hint) in shownTexts(window) }
         assertEquals(listOf(SupplierBalanceScreen), navigator.state.value.backStacks[MainTab.BALANCE])
-        tap(window, FrameTexts.NotificationCenter)
+        tapTab(window, FrameTexts.NotificationCenter)
         awaitUntil { Translations.translate(NotificationStrings.SubcategorySupport) in shownTexts(window) }
-        tap(window, FrameTexts.Profile)
+        tapTab(window, FrameTexts.Profile)
         awaitUntil { Translations.translate(ProfileTexts.PersonalData) in shownTexts(window) }
-        tap(window, FrameTexts.Work)
+        tapTab(window, FrameTexts.Work)
         awaitUntil { Translations.translate(TaskTypeSelectionText.Title) in shownTexts(window) }
         assertEquals(MainTab.WORK, navigator.state.value.backStackKey)
     }
@@ -83,12 +70,12 @@ class BottomNavigationTest {
         koin.get<SettingsHolder>().state.value = RemoteConfigData(isPremium = false)
         val loads = { program.backend.requests.count { it.endsWith("/feed/status") } }
         val before = loads()
-        tap(window, FrameTexts.NotificationCenter)
+        tapTab(window, FrameTexts.NotificationCenter)
         // The stand-in answers the centre's load; Profile is tapped before the program takes the answer.
         val looper = shadowOf(Looper.getMainLooper())
         val until = System.currentTimeMillis() + 10_000
         while (loads() == before && System.currentTimeMillis() < until) if (looper.isIdle) Thread.sleep(1) else looper.runOneTask()
-        tap(window, FrameTexts.Profile)
+        tapTab(window, FrameTexts.Profile)
         awaitUntil { Translations.translate(ProfileTexts.PersonalData) in shownTexts(window) }
         // The program takes the load's answer, or drops it with the centre's screen, meanwhile.
         val settled = System.currentTimeMillis() + 500
@@ -100,11 +87,11 @@ class BottomNavigationTest {
     @Test
     fun tappingTheShownTabTakesItsStackBackToItsFirstScreen() {
         val window = startSignedIn()
-        tap(window, FrameTexts.Profile)
+        tapTab(window, FrameTexts.Profile)
         awaitUntil { navigator.state.value.backStackKey == MainTab.PROFILE }
         navigator.navigate(SupplierBalanceScreen, key = MainTab.PROFILE)
         awaitUntil { navigator.state.value.backStacks[MainTab.PROFILE]?.size == 2 }
-        tap(window, FrameTexts.Profile)
+        tapTab(window, FrameTexts.Profile)
         awaitUntil { navigator.state.value.backStacks[MainTab.PROFILE]?.size == 1 }
         assertEquals(listOf(ProfileScreen), navigator.state.value.backStacks[MainTab.PROFILE])
     }

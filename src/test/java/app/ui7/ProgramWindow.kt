@@ -19,7 +19,9 @@ import androidx.core.content.FileProvider
 import app.filecache.DocumentFileStore
 import app.launchmode.Destination
 import app.launchmode.Navigator
+import app.locale2.Translations
 import app.navigation3.AuthScreen
+import app.screens2.FrameTexts
 import com.google.firebase.provider.FirebaseInitProvider
 import diagnostics.DiagnosticTarget
 import org.junit.Assert.assertEquals
@@ -103,6 +105,16 @@ fun nodeAround(view: View, text: String, key: SemanticsPropertyKey<*>): Semantic
 /** Runs the click action of the shown text's node or of the nearest clickable node around it. */
 fun click(view: View, text: String) {
     nodeAround(view, text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Taps the bottom bar's item of [tab] (its label's selectable item, not a screen's text of the same words). */
+fun tapTab(window: View, tab: FrameTexts) {
+    val label = Translations.translate(tab)
+    awaitUntil { label in shownTexts(window) }
+    val item = semanticsNodes(window)
+        .filter { it.shows(label) }
+        .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { SemanticsProperties.Selected in it.config } }
+    item.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** Runs the long-click action of the shown text's node or of the nearest node around it that has one. */
