@@ -1,16 +1,15 @@
 package app.balance4
 
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.BalanceDetailScreen
 import app.navigation3.SupplierBalanceScreen
 import app.resources.BalanceStrings
+import app.screens2.FrameTexts
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
+import app.ui7.tapTab
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -43,7 +42,7 @@ class BalanceDetailTest {
         backOffice.addWaySheetPoint(user, 11L, 501, "Route 501", "Office B", 300.0, 0.0, 100.0, 40, intArrayOf(1))
         val window = startLoggedIn()
 
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        tapTab(window, FrameTexts.Balance)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceScreen }
         awaitUntil { shownTexts(window).any { it.startsWith("ID 11") } }
         click(window, shownTexts(window).first { it.startsWith("ID 11") })

@@ -1,17 +1,16 @@
 package app.continuation
 
 import app.balance.BalanceStore
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.BalanceDetailScreen
 import app.navigation3.StaffBalanceScreen
 import app.resources.BalanceStrings
+import app.screens2.FrameTexts
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
+import app.ui7.tapTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +60,7 @@ class StaffBalanceTest {
     fun theBalanceTabShowsTheStaffBalanceItsWaySheetsAndFinesInTheProgramsWindow() {
         val window = startLoggedIn("driver")
 
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        tapTab(window, FrameTexts.Balance)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == StaffBalanceScreen.INSTANCE }
         // 3000 accrued, 10 % motivation, less the confirmed fine.
         awaitUntil { "2900.00 \u20bd" in shownTexts(window) }

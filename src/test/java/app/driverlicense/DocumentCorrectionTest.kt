@@ -6,9 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.cart.model.VerificationStatus
 import app.core.coroutines.BaseViewModel
 import app.dialog.state.WBSnackBarViewState
@@ -28,6 +25,7 @@ import app.navigation3.ProfileScreen
 import app.order.request.UserAccountStatus
 import app.order.request.UserType
 import app.profile3.ProfileTexts
+import app.screens2.FrameTexts
 import app.store.UserStore
 import app.ui.effect.ShowSnackBar
 import app.ui7.click
@@ -39,6 +37,7 @@ import app.ui7.startProgram
 import app.ui7.logInByPhone
 import app.ui7.takePicture
 import app.ui7.type
+import app.ui7.tapTab
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,7 +89,7 @@ class DocumentCorrectionTest {
         P06Endpoints.last().addDocumentStatus("79001234590", type, "denied", "Check the data")
         val window = startProgram()
         logInByPhone(window, "9001234590")
-        GlobalContext.get().get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
+        tapTab(window, FrameTexts.Profile)
         awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.PersonalData) in shownTexts(window) }
         click(window, Translations.translate(ProfileTexts.PersonalData))
         awaitUntil { navigator.backStack.last() == PersonalDataScreen && Translations.translate(title) in shownTexts(window) }

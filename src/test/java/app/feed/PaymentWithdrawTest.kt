@@ -1,19 +1,18 @@
 package app.feed
 
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.launchmode.Navigator
 import app.navigation3.BalanceDetailScreen
 import app.navigation3.PaymentWithdrawScreen
 import app.coroutines3.BalanceUpdates
 import app.locale2.Translations
 import app.resources.BalanceStrings
+import app.screens2.FrameTexts
 import app.supplier.balance.SupplierBalanceViewModel
 import app.navigation3.SupplierBalanceScreen
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
+import app.ui7.tapTab
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -69,7 +68,7 @@ class PaymentWithdrawTest {
         backOffice.addWaySheet(user, 12L, "2026-03-01T09:00:00Z", 2, 500.0, 100.0, 0.0)
         backOffice.setBankAccount(user, "40702810000000000001", 5L, "Bank", "044525000", "30101810000000000000")
 
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        tapTab(window, FrameTexts.Balance)
         awaitUntil { "1500.00 \u20bd" in shownTexts(window) }
         click(window, Translations.translate(BalanceStrings.Withdraw))
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == PaymentWithdrawScreen.INSTANCE }

@@ -1,15 +1,14 @@
 package app.notificationcenter
 
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.common.logistics.domain.model.AppStoreStateHolder
 import app.launchmode.Navigator
 import app.navigation3.MainTab
 import app.navigation3.NewsFeedScreen
 import app.navigation3.NotificationCenterScreen
 import app.navigation3.NotificationSectionScreen
-import app.ui7.startProgram
+import app.screens2.FrameTexts
+import app.ui7.startLoggedIn
+import app.ui7.tapTab
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,8 +37,8 @@ class NotificationCenterTest {
 
     private fun openCentre(premium: Boolean): NotificationCenterScreenState {
         FirebaseRemoteConfig.served["isPremium"] = premium.toString()
-        startProgram()
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.NotificationCenter))
+        val window = startLoggedIn()
+        tapTab(window, FrameTexts.NotificationCenter)
         awaitUntil { navigator.state.value.topDestination() == NotificationCenterScreen.INSTANCE }
         val centre = koin.get<NotificationCenterScreenState>()
         centre.refresh()

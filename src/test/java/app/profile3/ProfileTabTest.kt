@@ -7,11 +7,8 @@ import app.auth.LoginClick
 import app.auth.OnChangePhoneNumber
 import app.auth2.AuthCodeViewModel
 import app.auth2.OnChangeVerificationCode
-import app.bottomnav.BottomNavigationSingleton
 import app.dialog.state.ClickPositive
 import app.dialog.state.WBBottomSheetViewState
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.label.OfferStringKey
 import app.launchmode.Navigator
 import app.locale2.Translations
@@ -26,15 +23,8 @@ import app.navigation3.OffersBySupplierScreen
 import app.navigation3.FuelCardsTryNewServiceScreen
 import app.navigation3.SelectionCarScreen
 import app.label.VehicleMessage
-import app.cart.model.VerificationStatus
-import app.model.Country
-import app.model.PartyRole
-import app.model3.LegalForm
-import app.order.request.UserAccountStatus
-import app.order.request.UserType
-import app.store.UserStore
+import app.screens2.FrameTexts
 import app.navigation3.NorvifenScreen
-import ru.wb.quatalio.signIn
 import app.navigation3.LogScreen
 import app.navigation3.PersonalDataScreen
 import app.navigation3.ProfileScreen
@@ -48,10 +38,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import app.ui7.click
+import app.ui7.logInByPhone
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
 import app.ui7.startProgram
+import app.ui7.tapTab
 import app.core.coroutines.BaseViewModel
 import app.dialog.state.ClickActionButton
 import app.dialog.state.WBSnackBarViewState
@@ -131,7 +123,7 @@ class ProfileTabTest {
 
     /** Opens the profile tab from the bottom bar and waits for the account's name. */
     private fun openProfile(window: android.view.View, name: String) {
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
+        tapTab(window, FrameTexts.Profile)
         awaitUntil { navigator.backStack.last() == ProfileScreen && name in shownTexts(window) }
     }
 
@@ -365,7 +357,7 @@ class ProfileTabTest {
         P06Endpoints.last().addClaim("79001234567", 501L, 9001L, "2026-03-02T10:00:00Z", 350.0, "Box damaged", 1)
         P06Endpoints.last().addClaim("79001234567", 502L, 9002L, "2026-03-20T10:00:00Z", 120.0, "Box lost", 2)
         val window = startLoggedIn()
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
+        tapTab(window, FrameTexts.Profile)
         awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.Claims) in shownTexts(window) }
         click(window, Translations.translate(ProfileTexts.Claims))
         awaitUntil { navigator.backStack.last() == NorvifenScreen && Translations.translate(ProfileTexts.ShowClaims) in shownTexts(window) }
@@ -399,9 +391,10 @@ class ProfileTabTest {
      */
     @Test
     fun aCarriersTeamAndOffersOpenTheirScreensOrThePortal() {
-        signIn(UserStore(7L, status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.SUPPLIER, Country.UZBEKISTAN, LegalForm.OOO, Country.UZBEKISTAN), VerificationStatus.VERIFIED, null)))
-        val window = startProgram()
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
+        P03Endpoints.last().setAccount("verified", "supplier", 1L, "Ivan Petrov", true)
+        P03Endpoints.last().setUserType("ooo", "uz")
+        val window = startProgram().also { logInByPhone(it, "9001234567") }
+        tapTab(window, FrameTexts.Profile)
         val team = Translations.translate(OfferStringKey.MyTeam)
         val offers = Translations.translate(OfferStringKey.Proposals)
         awaitUntil { navigator.backStack.last() == ProfileScreen && team in shownTexts(window) && offers in shownTexts(window) }

@@ -1,8 +1,5 @@
 package app.screens2
 
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.NotificationSectionMessageScreen
@@ -10,7 +7,7 @@ import app.strings.common.NotificationStrings
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
-import app.ui7.startProgram
+import app.ui7.tapTab
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Rule
 import org.junit.Test
@@ -48,8 +45,8 @@ class NotificationCenterHostTest {
         standIn.addNotification("Documents checked", "Your documents are checked.", "Profile", "2026-12-01T09:00:00Z")
         standIn.addNews("Winter tyres", "Change to winter tyres by December 1.", "2026-11-20T09:00:00Z")
         FirebaseRemoteConfig.served["isPremium"] = "true"
-        val window = startProgram()
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.NotificationCenter))
+        val window = startLoggedIn()
+        tapTab(window, FrameTexts.NotificationCenter)
         awaitUntil { Translations.translate(NotificationStrings.SubcategorySupport) in shownTexts(window) }
 
         click(window, Translations.translate(NotificationStrings.EventsTitle))
@@ -76,7 +73,7 @@ class NotificationCenterHostTest {
         backOffice.addFnsNotice("79001234567", "n1", "Tax due", "Pay the tax for November by December 28.", "2026-12-01T09:00:00Z")
         backOffice.addFnsNotice("79001234567", "n2", "Income registered", "A receipt was registered.", "2026-12-05T09:00:00Z")
         val window = startLoggedIn(legalType = "self_employed")
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.NotificationCenter))
+        tapTab(window, FrameTexts.NotificationCenter)
         awaitUntil { Translations.translate(NotificationStrings.SubcategorySupport) in shownTexts(window) }
 
         koin.get<NotificationCenterScreenState>().sendEvent(OpenFnsNotices)

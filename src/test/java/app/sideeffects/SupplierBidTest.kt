@@ -1,15 +1,14 @@
 package app.sideeffects
 
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.launchmode.Navigator
 import app.navigation3.BalanceDetailScreen
 import app.navigation3.SupplierBalanceBidScreen
 import app.navigation3.SupplierBalanceScreen
+import app.screens2.FrameTexts
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
+import app.ui7.tapTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -47,7 +46,7 @@ class SupplierBidTest {
         backOffice.setBankAccount(user, "40702810000000000001", 5L, "Bank", "044525000", "30101810000000000000")
         val window = startLoggedIn()
 
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        tapTab(window, FrameTexts.Balance)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceScreen }
         awaitUntil { "1400.00 \u20bd" in shownTexts(window) }
         click(window, "1400.00 \u20bd")

@@ -4,18 +4,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.BankDetailsScreen
 import app.navigation3.SupplierBalanceScreen
 import app.resources.BalanceStrings
+import app.screens2.FrameTexts
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
+import app.ui7.tapTab
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -52,7 +51,7 @@ class BankDetailsTest {
     fun fillInFromTheBalanceTabOpensTheBankDetailsWhichKeepAnAccountOfDigits() {
         P06Endpoints.last().addWaySheet("79001234567", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         val window = startLoggedIn()
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        tapTab(window, FrameTexts.Balance)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceScreen }
         awaitUntil { "1000.00 \u20bd" in shownTexts(window) && Translations.translate(BalanceStrings.Withdraw) in shownTexts(window) }
 

@@ -1,9 +1,6 @@
 package drivers.exchange
 
 import android.view.View
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.cart.model.VerificationStatus
 import app.label.OfferStringKey
 import app.launchmode.Navigator
@@ -16,12 +13,14 @@ import app.navigation3.OffersBySupplierScreen
 import app.order.request.UserAccountStatus
 import app.order.request.UserType
 import app.profile3.ProfileTexts
+import app.screens2.FrameTexts
 import app.store.UserStore
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.ui7.logInByPhone
 import app.ui7.type
+import app.ui7.tapTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -57,7 +56,7 @@ class CarrierTeamTest {
         P03Endpoints.last().setUserType("ip", "uz")
         val window = startProgram()
         logInByPhone(window, "9001234591")
-        GlobalContext.get().get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
+        tapTab(window, FrameTexts.Profile)
         awaitUntil { Translations.translate(entry) in shownTexts(window) }
         click(window, Translations.translate(entry))
         return window

@@ -3,6 +3,7 @@ package fuel.cards
 import app.cart.model.TaskType
 import app.courier.model.TaskStatus
 import app.items.DisplayMode
+import app.screens2.FrameTexts
 import app.store.CurrentTaskStore
 import app.veltavel.RemoteDataSource
 import app.zentador.ZentaDorType
@@ -24,9 +25,6 @@ import server.P03Endpoints
 import server.P09Endpoints
 import server.P07Endpoints
 import android.graphics.Color
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.label.FuelCardTexts
 import app.locale2.Translations
 import app.profile3.ProfileTexts
@@ -36,6 +34,7 @@ import app.launchmode.Navigator
 import app.ui7.savePng
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.ui7.tapTab
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -85,7 +84,7 @@ class FuelCardsTest {
         P09Endpoints.last().addFuelCard(2L, 502L, 3, 950.5)
         val window = startProgram()
         logInByPhone(window, "9001234581")
-        GlobalContext.get().get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
+        tapTab(window, FrameTexts.Profile)
         awaitUntil { Translations.translate(ProfileTexts.FuelCards) in shownTexts(window) }
         click(window, Translations.translate(ProfileTexts.FuelCards))
         awaitUntil { "ROSNEFT \u2116 502" in shownTexts(window) }

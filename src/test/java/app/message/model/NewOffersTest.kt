@@ -7,9 +7,6 @@ import app.auth.LoginClick
 import app.auth.OnChangePhoneNumber
 import app.auth2.AuthCodeViewModel
 import app.auth2.OnChangeVerificationCode
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.AuthCodeScreen
@@ -18,9 +15,11 @@ import app.navigation3.ProfileScreen
 import app.navigation3.SelectionTaskTypeScreen
 import app.profile3.ProfileTexts
 import app.resources.BalanceStrings
+import app.screens2.FrameTexts
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
+import app.ui7.tapTab
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -69,7 +68,7 @@ class NewOffersTest {
         val codeScreen = koin.get<AuthCodeViewModel> { parametersOf(route) }.also { models.add(it) }
         codeScreen.sendEvent(OnChangeVerificationCode(P06Endpoints.last().smsCode(route.phone)!!))
         awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Profile))
+        tapTab(window, FrameTexts.Profile)
         awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.NewOffers) in shownTexts(window) }
         click(window, Translations.translate(ProfileTexts.NewOffers))
         awaitUntil { navigator.backStack.last() == NewOffersScreen }

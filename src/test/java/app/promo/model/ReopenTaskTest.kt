@@ -4,9 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.core.coroutines.BaseViewModel
 import app.dialog.state.ClickPositive
 import app.launchmode.Navigator
@@ -15,11 +12,13 @@ import app.navigation3.ReopenTaskScreen
 import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SupplierBalanceScreen
 import app.resources.BalanceStrings
+import app.screens2.FrameTexts
 import app.ui.effect.ShowBottomSheet
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
+import app.ui7.tapTab
 import java.util.Collections
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -78,7 +77,7 @@ class ReopenTaskTest {
         val window = startLoggedIn()
         val navigator = koin.get<Navigator>()
 
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        tapTab(window, FrameTexts.Balance)
         awaitUntil { navigator.backStack.lastOrNull() == SupplierBalanceScreen }
         val reopen = Translations.translate(BalanceStrings.Reopen)
         awaitUntil { reopen in shownTexts(window) }

@@ -7,19 +7,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.viewModelScope
 import app.balance.BalanceStore
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.StaffBalanceScreen
 import app.navigation3.PhotoZoomScreen
 import app.navigation3.StaffFinesDetailsScreen
 import app.resources.BalanceStrings
+import app.screens2.FrameTexts
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
+import app.ui7.tapTab
 import org.junit.After
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.cancel
@@ -72,7 +71,7 @@ class StaffFinesDetailsTest {
     /** Starts the program and opens the fine from the Balance tab's Deductions; the window. */
     private fun openTheFine(): View {
         val window = startLoggedIn("driver")
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        tapTab(window, FrameTexts.Balance)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == StaffBalanceScreen.INSTANCE }
         awaitUntil { "Route B" in shownTexts(window) }
 

@@ -1,8 +1,5 @@
 package app.supplier.balance
 
-import app.bottomnav.BottomNavigationSingleton
-import app.bottomnav.ConnectLambda
-import app.bottomnav.ShellTab
 import app.launchmode.Navigator
 import app.model3.AutoDebitItem
 import app.model3.Bid
@@ -17,9 +14,11 @@ import app.navigation3.SupplierBalanceScreen
 import app.navigation3.SupplierScreen
 import app.profile3.ProfileTexts
 import app.resources.BalanceStrings
+import app.screens2.FrameTexts
 import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
+import app.ui7.tapTab
 import app.navigation3.PaymentWithdrawScreen
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
@@ -118,7 +117,7 @@ class SupplierBalanceTest {
         val window = startLoggedIn()
 
         // The bottom bar's Balance tab, for a supplier.
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        tapTab(window, FrameTexts.Balance)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceScreen }
         awaitUntil { "1000.00 \u20bd" in shownTexts(window) }
         val shown = shownTexts(window)
@@ -156,7 +155,7 @@ class SupplierBalanceTest {
     fun theTabsCarrierOpensTheUsersCarrier() {
         server.P06CarrierEndpoints.last().setCarrier(5L, "Trans Cargo", "79990001122", "7701234567")
         val window = startLoggedIn()
-        koin.get<BottomNavigationSingleton>().sendEvent(ConnectLambda(ShellTab.Balance))
+        tapTab(window, FrameTexts.Balance)
         val carrier = Translations.translate(ProfileTexts.Carrier)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceScreen && carrier in shownTexts(window) }
         click(window, carrier)
