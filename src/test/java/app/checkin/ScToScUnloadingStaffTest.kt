@@ -111,7 +111,6 @@ class ScToScUnloadingStaffTest {
         listener.cancel()
         Thread.currentThread().uncaughtExceptionHandler = null
         CheckInStore.scannedIds.value = emptyList()
-        TransportFlows.driverModel.value = null
     }
 
     /** A task to unload at two sorting centres, stored as the session sync stores it; the step sent: the window. */

@@ -34,10 +34,6 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import server.P07Endpoints
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
-import org.junit.After
 import android.util.Log
 import app.label.TaskTypeSelectionText
 import app.locale2.Translations
@@ -59,11 +55,6 @@ class ScToPupDepartureTest {
     @get:Rule
     val program = ProgramRule()
 
-    // The view models the test takes from Koin stop taking the shared screen flows after it.
-    private val models = ArrayList<ViewModel>()
-
-    @After
-    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
     private val koin get() = GlobalContext.get()
 
     @Test
@@ -71,7 +62,7 @@ class ScToPupDepartureTest {
         val tender = P07Endpoints.last()
         tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
         val navigator = koin.get<Navigator>()
-        koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }.also { models.add(it) }.sendEvent(Event.FromWarehouseClick)
+        koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }.sendEvent(Event.FromWarehouseClick)
         awaitUntil { navigator.backStack.last() == SelectionTaskScToPup.INSTANCE }
 
         // The driver's task from the warehouse Lenina 5 (office 12), as the stand-in holds it.
@@ -81,7 +72,7 @@ class ScToPupDepartureTest {
             val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
             koin.get<RemoteDataSource>().submitItem(task)
         }
-        val selection = koin.get<DepartureViewModel>().also { models.add(it) }
+        val selection = koin.get<DepartureViewModel>()
         val office = Pup("12", 55.7, 37.6, false, true, MarkerColor.PRIMARY, false, null)
         selection.sendEvent(MapPointSelected(office))
         awaitUntil { selection.state.value.selectedOffice == office }
@@ -91,7 +82,7 @@ class ScToPupDepartureTest {
         // The card's close effect waits 30 ms on the main clock, which only moves when advanced.
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); navigator.backStack.last() == routesScreen }
         awaitUntil { "/tender/v1/offices/12" in program.backend.requests }
-        val routes = koin.get<ScToPupReadyRoutesViewModel> { parametersOf(routesScreen) }.also { models.add(it) }
+        val routes = koin.get<ScToPupReadyRoutesViewModel> { parametersOf(routesScreen) }
         val page = io { routes.routesSource(null).load(PagingSource.LoadParams.Refresh(null, 10, false)) } as PagingSource.LoadResult.Page
         assertEquals(listOf("r-31"), page.data.map { it.routeId })
     }
@@ -127,7 +118,7 @@ class ScToPupDepartureTest {
         tender.addReadyRoute(0, "r-35", "Orel", "4 h", 7L, "7", 8, 700.0, 16L, "", 55.9, 37.3, 35L, "Orel", 52.9, 36.1)
         // A route to the warehouse: its source is not an office one starts from for SC to PUP.
         tender.addReadyRoute(1, "r-40", "Back", "1 h", 6L, "6", 5, 300.0, 15L, "Sadovaya 1", 55.6, 37.4, 12L, "Lenina 5", 55.7, 37.6)
-        val selection = koin.get<DepartureViewModel>().also { models.add(it) }
+        val selection = koin.get<DepartureViewModel>()
         selection.refresh()
 
         awaitUntil { selection.state.value.vs.size == 2 }

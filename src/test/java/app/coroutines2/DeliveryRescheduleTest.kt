@@ -13,10 +13,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,11 +38,6 @@ class DeliveryRescheduleTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
-    // The view models the test takes from Koin stop taking the shared screen flows after it.
-    private val models = ArrayList<ViewModel>()
-
-    @After
-    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
 
     @Before
     fun courierTask() {
@@ -54,7 +45,7 @@ class DeliveryRescheduleTest {
     }
 
     private fun open(): DeliveryRescheduleViewModel {
-        val vm = koin.get<DeliveryRescheduleViewModel> { parametersOf(DeliveryRescheduleScreen("S-9", "RP-1", isCodeNeeded = true)) }.also { models.add(it) }
+        val vm = koin.get<DeliveryRescheduleViewModel> { parametersOf(DeliveryRescheduleScreen("S-9", "RP-1", isCodeNeeded = true)) }
         vm.refresh()
         return vm
     }

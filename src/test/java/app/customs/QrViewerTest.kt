@@ -1,7 +1,6 @@
 package app.customs
 
 import android.graphics.Bitmap
-import androidx.lifecycle.viewModelScope
 import app.delivery3.EpdDocumentSyncer
 import app.filecache.DocumentFileStore
 import app.label.DoppStrings
@@ -15,7 +14,6 @@ import epdstate.EpdState
 import app.logistics.entities.OperationStatus
 import ru.wb.quatalio.io
 import java.io.ByteArrayOutputStream
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,13 +40,11 @@ class QrViewerTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
-    private var viewer: CurrentSource? = null
 
     @After
     fun forgetTheCodes() {
         EpdState.setDocumentFiles(emptyList())
         EpdState.setStatus(OperationStatus.UNSPECIFIED)
-        viewer?.viewModelScope?.cancel()
     }
 
     /** A QR code as the EPD request stores it: a small image in the EPD folder of the document store. */
@@ -76,7 +72,7 @@ class QrViewerTest {
     fun aCodeNoLongerStoredIsLeftOut() {
         storeCode("5002-0")
         val route = QRViewerScreen(listOf("5002-0", "5002-1"), DoppStrings.EpdDocumentTitle, null)
-        val viewer = koin.get<CurrentSource> { parametersOf(route) }.also { viewer = it }
+        val viewer = koin.get<CurrentSource> { parametersOf(route) }
 
         viewer.refresh()
 
@@ -96,7 +92,7 @@ class QrViewerTest {
 
         assertEquals(OperationStatus.COMPLETED, EpdState.status().value)
         assertEquals(listOf("5003-0"), EpdState.documentFiles().map { it.substringAfterLast('/') })
-        val viewer = koin.get<CurrentSource> { parametersOf(QRViewerScreen(EpdState.documentFiles(), DoppStrings.EpdDocumentTitle, null)) }.also { viewer = it }
+        val viewer = koin.get<CurrentSource> { parametersOf(QRViewerScreen(EpdState.documentFiles(), DoppStrings.EpdDocumentTitle, null)) }
         viewer.refresh()
         awaitUntil { viewer.state.value.images.size == 1 }
     }

@@ -46,8 +46,6 @@ import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -95,7 +93,6 @@ class ScanUnloadingWarehouseTest {
     private val events = Collections.synchronizedList(mutableListOf<UiEvent>())
     private val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
     private val jobs = mutableListOf<Job>()
-    private val models = mutableListOf<ScanUnloadingViewModel>()
 
     @Before
     fun warehousePoint() {
@@ -114,11 +111,9 @@ class ScanUnloadingWarehouseTest {
 
     private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 
-    // The scanner's results are one static flow: the view models of a test stop collecting it after.
     @After
     fun stop() {
         jobs.forEach { it.cancel() }
-        models.forEach { it.viewModelScope.cancel() }
     }
 
     @Test
@@ -127,7 +122,6 @@ class ScanUnloadingWarehouseTest {
         awaitUntil { navigator.backStack.lastOrNull() == ScanUnloadingWarehouseScreen("WH-1") }
         val scanners = ScannerViewModel.scanResults.subscriptionCount.value
         val vm = koin.get<ScanUnloadingViewModel> { parametersOf(navigator.backStack.last()) }
-        models += vm
         jobs += CoroutineScope(Dispatchers.Unconfined).launch { vm.events.collect { events.add(it) } }
 
         // The warehouse's two packages to unload, none done yet.

@@ -12,9 +12,6 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,14 +36,8 @@ class PupToScUnloadingQueueTest {
     @get:Rule
     val program = ProgramRule()
 
-    /** The screens opened, their status polling stopped after the test. */
-    private val opened = ArrayList<PupToScUnloadingBrivoDexViewModel>()
-
-    @After
-    fun cancelScreens() = opened.forEach { it.viewModelScope.cancel() }
-
     private fun openScreen(): PupToScUnloadingBrivoDexViewModel {
-        val screen = GlobalContext.get().get<PupToScUnloadingBrivoDexViewModel>().also { opened += it }
+        val screen = GlobalContext.get().get<PupToScUnloadingBrivoDexViewModel>()
         screen.refresh()
         return screen
     }

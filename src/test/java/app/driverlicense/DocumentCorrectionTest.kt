@@ -30,7 +30,6 @@ import app.store.UserStore
 import app.ui.effect.ShowSnackBar
 import app.ui7.click
 import app.ui7.enabled
-import app.ui7.forgetFileProviderRoots
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -42,7 +41,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.CameraTexts
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,9 +72,6 @@ class DocumentCorrectionTest {
     val program = ProgramRule()
     private val navigator get() = GlobalContext.get().get<Navigator>()
     private val save = Translations.translate(OfferStringKey.Save)
-
-    @After
-    fun forgetRoots() = forgetFileProviderRoots()
 
     /** Whether a text field of the window holds [text]. */
     private fun typedIn(window: android.view.View, text: String) =

@@ -25,10 +25,6 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.P03Endpoints
 import server.P06Endpoints
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
-import org.junit.After
 
 /**
  * The payout: the balance tab's Withdraw (bank details in the profile) opens the payment withdraw
@@ -42,11 +38,6 @@ class PaymentWithdrawTest {
     @get:Rule
     val program = ProgramRule()
 
-    // The view models the test takes from Koin stop taking the shared screen flows after it.
-    private val models = ArrayList<ViewModel>()
-
-    @After
-    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
     private val koin get() = GlobalContext.get()
     private val backOffice get() = P06Endpoints.last()
     private val user = "79001234567"
@@ -91,7 +82,7 @@ class PaymentWithdrawTest {
         // earlier test's balance stands.
         signInSupplier()
         BalanceUpdates.flow.value = null
-        val withdraw = koin.get<PaymentWithdrawViewModel>().also { models.add(it) }
+        val withdraw = koin.get<PaymentWithdrawViewModel>()
         withdraw.sendEvent(PaymentWithdrawViewEvent.Submit)
         awaitUntil { withdraw.state.value.isErrorResponse && !withdraw.state.value.isProgress }
         assertTrue(BalanceUpdates.flow.value?.second?.bids.orEmpty().isEmpty())
@@ -104,7 +95,7 @@ class PaymentWithdrawTest {
         signInSupplier()
         backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         backOffice.setBankAccount(user, "40702810000000000002", 5L, "Bank", "044525000", "30101810000000000000")
-        val withdraw = koin.get<PaymentWithdrawViewModel>().also { models.add(it) }
+        val withdraw = koin.get<PaymentWithdrawViewModel>()
         withdraw.sendEvent(PaymentWithdrawViewEvent.Submit)
         awaitUntil { withdraw.state.value.bankAccount == "40702810000000000002" }
         assertTrue(program.backend.requests.none { it.startsWith("/financials/") })

@@ -31,10 +31,6 @@ import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import app.chat.LookupStringResource
 import app.veltavel.RemoteActionRunner
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
-import org.junit.After
 
 /**
  * Create a support ticket: the form (opened from the tickets list) sends the ticket to the
@@ -47,11 +43,6 @@ class CreateTicketTest {
     @get:Rule
     val program = ProgramRule()
 
-    // The view models the test takes from Koin stop taking the shared screen flows after it.
-    private val models = ArrayList<ViewModel>()
-
-    @After
-    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
     private val route = CreateTicketScreen(CreateTicketOrigin)
@@ -59,7 +50,7 @@ class CreateTicketTest {
     private fun openForm(): CreateTicketViewModel {
         navigator.navigate(route)
         awaitUntil { navigator.backStack.last() == route }
-        val form = koin.get<CreateTicketViewModel> { parametersOf(route) }.also { models.add(it) }
+        val form = koin.get<CreateTicketViewModel> { parametersOf(route) }
         runBlocking { form.onStart() }
         return form
     }
@@ -131,7 +122,7 @@ class CreateTicketTest {
 
     @Test
     fun aFileOverTenMegabytesShowsAnErrorAndSendsNothing() {
-        val messages = koin.get<AppMessageViewModel>().also { models.add(it) }
+        val messages = koin.get<AppMessageViewModel>()
         val form = openForm()
         val scan = PickedFile(ByteArray(10 * 1024 * 1024 + 1024), "scan.pdf", "application/pdf")
         form.sendEvent(FileSelected(scan))

@@ -1,6 +1,5 @@
 package app.odometer
 
-import androidx.lifecycle.viewModelScope
 import android.Manifest
 import app.launchmode.Navigator
 import app.locale2.Translations
@@ -24,7 +23,6 @@ import app.veltavel.LocationLookup
 import settings.SettingsStore
 import app.survey.SurveyDismissedEvent
 import app.veltavel.CashOrderSyncer
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,10 +82,9 @@ class OdometerTest {
 
     private val screen by lazy { koin.get<OdometerViewModel>() }
 
-    /** The task, the shared values and the screen's scope do not outlive the test. */
+    /** The task and the shared values do not outlive the test. */
     @After
     fun forgetTheTask() {
-        screen.viewModelScope.cancel()
         io { koin.get<CashOrderSyncer>().scheduleReset() }
         SharedState.odometerValue.value = null
         SharedState.overrunValue.value = null

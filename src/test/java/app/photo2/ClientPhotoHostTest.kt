@@ -23,7 +23,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import android.Manifest
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -75,9 +74,6 @@ class ClientPhotoHostTest {
         assertEquals("PK-1", storedPhotos().single().packageId)
         assertEquals(fileName, storedPhotos().single().photoFileName)
     }
-
-    @After
-    fun forgetRootsAfterwards() = forgetFileProviderRoots()
 
     @Test
     fun thePhotoStepOpensTheDeviceCameraWhosePictureIsStoredAndSent() {

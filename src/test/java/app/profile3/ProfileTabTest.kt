@@ -1,7 +1,5 @@
 package app.profile3
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.auth.AuthScreenViewModel
 import app.auth.LoginClick
 import app.auth.OnChangePhoneNumber
@@ -55,8 +53,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.cancel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -98,25 +94,15 @@ class ProfileTabTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
-    private val models = mutableListOf<ViewModel>()
-
-    @After
-    fun cancelModels() = models.forEach { it.viewModelScope.cancel() }
-
-    /** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */
-    @After
-    fun forgetFileProviderRoots() =
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-
     /** Logs in by phone and SMS code through the log-in screens' view models; the start lands on the task selection. */
     private fun logIn(digits: String) {
-        val phoneScreen = koin.get<AuthScreenViewModel>().also { models.add(it) }
+        val phoneScreen = koin.get<AuthScreenViewModel>()
         phoneScreen.sendEvent(OnChangePhoneNumber(digits))
         awaitUntil { phoneScreen.state.value.isEnabledButton }
         phoneScreen.sendEvent(LoginClick)
         awaitUntil { navigator.backStack.last() is AuthCodeScreen }
         val route = navigator.backStack.last() as AuthCodeScreen
-        val codeScreen = koin.get<AuthCodeViewModel> { parametersOf(route) }.also { models.add(it) }
+        val codeScreen = koin.get<AuthCodeViewModel> { parametersOf(route) }
         codeScreen.sendEvent(OnChangeVerificationCode(P06Endpoints.last().smsCode(route.phone)!!))
         awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
     }
@@ -208,7 +194,7 @@ class ProfileTabTest {
         val window = openDriversProfile("9001234569")
         val token = koin.get<SettingsStore>().getString(ConfigKey.ACCESS_TOKEN)
 
-        val messages = koin.get<AppMessageViewModel>().also { models.add(it) }
+        val messages = koin.get<AppMessageViewModel>()
         click(window, Translations.translate(ProfileTexts.LogOut))
         // The question is asked first (the app's message sheet); nothing ends before the answer.
         awaitUntil { messages.state.value.snackBars.any { it.id == "LogOutOfYourProfileBS" } }
@@ -430,7 +416,7 @@ class ProfileTabTest {
         startProgram()
         val settings = koin.get<SettingsStore>()
         settings.setString(ConfigKey.LANGUAGE, Language.EN.name)
-        val profile = koin.get<ProfileScreenViewModel>().also { models.add(it) }
+        val profile = koin.get<ProfileScreenViewModel>()
 
         profile.sendEvent(LanguageSelected(Language.KK.ordinal))
         val toastOf = { posted.firstOrNull { (it.viewState as? WBSnackBarViewState)?.message == TextKey.LanguageFromEnglishToKazakh } }

@@ -1,5 +1,6 @@
 package app.quatevel
 
+import app.ui7.forgetFileProviderRoots
 import android.Manifest
 import android.app.Activity
 import android.provider.MediaStore
@@ -78,11 +79,6 @@ class QuateVelTest {
     fun forgetTheWaybill() {
         io { koin.get<CashOrderSyncer>().scheduleReset() }
     }
-
-    /** FileProvider keeps its roots (a test's app folders) for the process; each test has its own folders. */
-    @After
-    fun forgetFileProviderRoots() =
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     /**
      * The driver's delivery 5001 at the stand-in, stored as the program's session sync (SessionSyncer)

@@ -17,11 +17,9 @@ import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.unloading.ScToScUnloadingTexts
 import app.welnovan.ScToScUnloading
-import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,7 +79,7 @@ class UnloadingCheckInTest {
 
     @After
     fun stop() {
-        models.forEach { it.viewModelScope.cancel(); it.screenJob.cancel() }
+        models.forEach { it.screenJob.cancel() }
         // The raw scanning those view models turned on (their clearing turns it off) ends with the test.
         BaseViewModel.postState("Singleton/Scanner", ScanRawSetting(false))
     }

@@ -6,12 +6,10 @@ import app.dialog.state.WBSnackBarViewState
 import app.label.Level2
 import app.navigation3.TTNScreen
 import app.ui.effect.ShowSnackBar
-import androidx.lifecycle.viewModelScope
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,16 +42,14 @@ class TtnDocumentTest {
     /** What the program posts to the screens (UiHelper's snack bars among them). */
     private val posted = CopyOnWriteArrayList<Any>()
     private val listener = CoroutineScope(Dispatchers.Unconfined).launch { BaseViewModel.screenStateChannel.collect { posted.add(it.first) } }
-    private var ttn: ScreenStateStore? = null
 
     @After
     fun stop() {
-        ttn?.viewModelScope?.cancel()
         listener.cancel()
     }
 
     /** The TTN screen's view model for the waybill, as the navigation host has it made. */
-    private fun ttnOf(waybillId: Long) = GlobalContext.get().get<ScreenStateStore> { parametersOf(TTNScreen(waybillId)) }.also { ttn = it }
+    private fun ttnOf(waybillId: Long) = GlobalContext.get().get<ScreenStateStore> { parametersOf(TTNScreen(waybillId)) }
 
     @Test
     fun withoutStoredShipmentsTheWaybillsShipmentsAreTaken() {

@@ -15,7 +15,6 @@ import app.ui7.startProgram
 import app.welnerex.InternalWelneRexScreen
 import app.welnerex.PassStatus
 import appstate.TransportFlows
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -44,11 +43,6 @@ class PassesHostTest {
     @get:Rule
     val zone = DeviceTimeZone()
     private val navigator get() = GlobalContext.get().get<Navigator>()
-
-    @After
-    fun forgetTheTransport() {
-        TransportFlows.driverModel.value = null
-    }
 
     @Test
     fun theReadyRoutesPassesButtonOpensThePassesOnTheirTabs() {

@@ -13,8 +13,6 @@ import app.navigation3.SplashScreen
 import app.store2.ConfigStore
 import app.ui.effect.ShowSnackBar
 import app.veltavel.LocationRepository
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,12 +57,6 @@ class ShiftPausedTest {
     @After
     fun stopListening() = listener.cancel()
 
-    // The view models the test takes from Koin stop taking the shared screen flows after it.
-    private val models = ArrayList<ViewModel>()
-
-    @After
-    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
-
     /** Opens a shift for [driverId] at the stand-in, asks to close it and shows the paused screen. */
     private suspend fun pausedScreen(driverId: Long): ShiftPausedViewModel {
         koin.get<LocationRepository>().saveLocation(
@@ -72,7 +64,7 @@ class ShiftPausedTest {
         )
         koin.get<OpenShiftUseCase>().openShift("12")
         koin.get<LeaveShiftUseCase>().leaveShift()
-        return koin.get<ShiftPausedViewModel>().also { models.add(it) }.also { it.refresh() }.also { awaitUntil { watching() } }
+        return koin.get<ShiftPausedViewModel>().also { it.refresh() }.also { awaitUntil { watching() } }
     }
 
     /**

@@ -25,7 +25,6 @@ import app.welnovan.CourierTask
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -66,9 +65,6 @@ class BoxPhotoCameraTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         forgetFileProviderRoots()
     }
-
-    @After
-    fun forgetRootsAfterwards() = forgetFileProviderRoots()
 
     private fun storedPhotos() = runBlocking { withTimeoutOrNull(200) { koin.get<StoreRepository>().getAllItems() } }.orEmpty()
 

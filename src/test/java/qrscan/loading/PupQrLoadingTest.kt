@@ -8,13 +8,9 @@ import app.navigation3.PupToScLoadingQrScanScreen
 import app.navigation3.PupToScLoadingScanScreen
 import app.scan2.ScannerViewModel
 import app.scan3.Raw
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,19 +34,10 @@ class PupQrLoadingTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
-    private val models = ArrayList<ViewModel>()
-
-    // The scanner's results are one static flow without a buffer: a view model left collecting it
-    // takes the later tests' codes too, and their next emit (on the main thread) then waits for it
-    // to finish a check that waits for the main thread. The test's view models stop after it.
-    @After
-    fun clearModels() {
-        models.forEach { it.viewModelScope.cancel() }
-    }
 
     private fun scanAtOffice(officeId: Long, code: String) = runBlocking {
         val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
-        models += koin.get<PupToScLoadingQrScanViewModel> { parametersOf(PupToScLoadingQrScanScreen(4, 9L, officeId)) }.also { it.refresh() }
+        koin.get<PupToScLoadingQrScanViewModel> { parametersOf(PupToScLoadingQrScanScreen(4, 9L, officeId)) }.also { it.refresh() }
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
         ScannerViewModel.scanResults.emit(Raw(code))
         awaitUntil { P08Endpoints.last().pupQrChecks().isNotEmpty() }

@@ -32,11 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import app.error2.DoneScreenState
 import app.error2.ErrorViewState
-import org.junit.After
 import org.junit.Rule
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -97,11 +93,6 @@ class SelectionCountryTest {
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
 
-    // The view models a test takes from Koin stop taking the shared screen flows after it.
-    private val models = ArrayList<ViewModel>()
-
-    @After
-    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
 
     @Test
     fun startOnTheWelcomeScreenLeadsThroughTheServersCountriesTheRoleTheLegalTypeAndTheOrganisation() {
@@ -225,7 +216,7 @@ class SelectionCountryTest {
     fun personalDataNeedsThePatronymicOrItsAbsenceAndAFailedSendKeepsTheStep() {
         io { koin.get<SettingsRepository>().updateSettings { RegistrationData(legalType = LegalForm.IP, countryOfWork = Country.KAZAKHSTAN, firstName = "Aidar", lastName = "Nurlanov",
             sex = Gender.MALE, birthDate = LocalDate(1990, 4, 12), passportNumber = "N12345678", passportIssueDate = LocalDate(2015, 6, 1), passportRegistrationAddress = "Almaty", isResidenceAddressTheSame = true) } }
-        val personal = koin.get<PersonalInfoStore>().also { models += it }
+        val personal = koin.get<PersonalInfoStore>()
         personal.refresh()
         awaitUntil { personal.state.value.name == "Aidar" }
         // No patronymic typed and none declared: Next stays off until "no patronymic" is ticked.
@@ -243,14 +234,14 @@ class SelectionCountryTest {
     @Test
     fun aCreatedProfileGoesOnToTheConsentToSignAndADeniedOneToSupport() {
         P03Endpoints.last().setAccount("verified", "supplier", null, "Aidar", false)
-        val created = koin.get<CreatingProfileViewModel>().also { models += it }
+        val created = koin.get<CreatingProfileViewModel>()
         created.refresh()
         awaitUntil { created.state.value.creatingProfileStatus == CreationState.CREATED }
         created.sendEvent(CreatingProfileEvent.Dismiss)
         awaitUntil { navigator.backStack.last() == PersonalDataSignScreen.INSTANCE }
 
         P03Endpoints.last().setAccount("denied", "supplier", null, "Aidar", false)
-        val denied = koin.get<CreatingProfileViewModel>().also { models += it }
+        val denied = koin.get<CreatingProfileViewModel>()
         denied.refresh()
         awaitUntil { denied.state.value.creatingProfileStatus == CreationState.DENIED }
         denied.sendEvent(CreatingProfileEvent.Dismiss)

@@ -15,10 +15,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.robolectric.annotation.GraphicsMode
 import android.util.Log
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.dialogs.office.OfficeConfirmed
-import kotlinx.coroutines.cancel
 import org.robolectric.shadows.ShadowLog
 import app.cart.model.TaskType
 import app.checkout.model.DeliveryInfo
@@ -54,7 +51,6 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,16 +86,10 @@ class PupToScUnloadingReserveTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
-    /** The view models the test took from Koin, their scopes cancelled after it. */
-    private val opened = ArrayList<ViewModel>()
-
-    @After
-    fun cancelScreens() = opened.forEach { it.viewModelScope.cancel() }
-
     private fun openScreen(timeLeft: Long): PupToScUnloadingReserveViewModel {
         navigator.handleEffect(PupToScUnloadingReserve(timeLeft))
         awaitUntil { navigator.backStack.lastOrNull() is PupToScUnloadingReserveScreen }
-        val screen = koin.get<PupToScUnloadingReserveViewModel> { parametersOf(navigator.backStack.last()) }.also { opened += it }
+        val screen = koin.get<PupToScUnloadingReserveViewModel> { parametersOf(navigator.backStack.last()) }
         screen.refresh()
         return screen
     }
@@ -333,7 +323,7 @@ class PupToScUnloadingReserveTest {
      */
     private fun openListAtOffice88(): PupToScUnloadingViewModel {
         storeDeliveryToOffice88()
-        val list = koin.get<PupToScUnloadingViewModel>().also { opened += it }
+        val list = koin.get<PupToScUnloadingViewModel>()
         list.refresh()
         awaitUntil { list.state.value.warehouse?.officeId == 88L }
         return list

@@ -8,7 +8,6 @@ import app.welnerex.PassStatus
 import appstate.TransportFlows
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -36,11 +35,6 @@ class VehiclePassesTest {
     val program = ProgramRule()
     @get:Rule
     val zone = DeviceTimeZone()
-
-    @After
-    fun forgetTheTransport() {
-        TransportFlows.driverModel.value = null
-    }
 
     private fun addPasses(fms: P09Endpoints) {
         fms.addVehiclePass(41L, 7, "Коледино", "PASSES_STATUS_ACTIVE", "2026-01-01T12:00:00Z", "2026-12-31T12:00:00Z")

@@ -1,7 +1,5 @@
 package app.message.model
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.auth.AuthScreenViewModel
 import app.auth.LoginClick
 import app.auth.OnChangePhoneNumber
@@ -20,8 +18,6 @@ import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.ui7.tapTab
-import kotlinx.coroutines.cancel
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -50,22 +46,18 @@ class NewOffersTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
-    private val models = mutableListOf<ViewModel>()
-
-    @After
-    fun cancelModels() = models.forEach { it.viewModelScope.cancel() }
 
     /** Starts the program, logs in by phone and SMS code, opens the profile tab and taps New offers. */
     private fun openNewOffers(digits: String): android.view.View {
         P03Endpoints.last().setAccount("verified", "driver", 5L, "Ivan Petrov", true)
         val window = startProgram()
-        val phoneScreen = koin.get<AuthScreenViewModel>().also { models.add(it) }
+        val phoneScreen = koin.get<AuthScreenViewModel>()
         phoneScreen.sendEvent(OnChangePhoneNumber(digits))
         awaitUntil { phoneScreen.state.value.isEnabledButton }
         phoneScreen.sendEvent(LoginClick)
         awaitUntil { navigator.backStack.last() is AuthCodeScreen }
         val route = navigator.backStack.last() as AuthCodeScreen
-        val codeScreen = koin.get<AuthCodeViewModel> { parametersOf(route) }.also { models.add(it) }
+        val codeScreen = koin.get<AuthCodeViewModel> { parametersOf(route) }
         codeScreen.sendEvent(OnChangeVerificationCode(P06Endpoints.last().smsCode(route.phone)!!))
         awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
         tapTab(window, FrameTexts.Profile)

@@ -14,10 +14,7 @@ import app.scan3.BoxCode
 import app.scan3.Raw
 import app.scan3.WbgiCode
 import app.ui.effect.ShowDialog
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,16 +49,13 @@ class PupToScLoadingScanTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val dialogs = CopyOnWriteArrayList<ShowDialog>()
-    private val models = ArrayList<ViewModel>()
     private val listener = CoroutineScope(Dispatchers.Unconfined).launch {
         BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowDialog) dialogs.add(value) }
     }
 
-    // The scanner's results are one static flow: the view models of a test stop collecting it after.
     @After
     fun clearModels() {
         listener.cancel()
-        models.forEach { it.viewModelScope.cancel() }
     }
 
     private fun openScan(): PupToScLoadingScanViewModel = runBlocking {
@@ -70,14 +64,13 @@ class PupToScLoadingScanTest {
         // The loading's point opened its QR scan, which the box scan takes the place of.
         val qr = PupToScLoadingQrScanScreen(4, 9L, 77L)
         koin.get<Navigator>().navigate(qr)
-        models += koin.get<PupToScLoadingQrScanViewModel> { parametersOf(qr) }.also { it.refresh() }
+        koin.get<PupToScLoadingQrScanViewModel> { parametersOf(qr) }.also { it.refresh() }
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
         ScannerViewModel.scanResults.emit(Raw(code))
         val navigator = koin.get<Navigator>()
         awaitUntil { navigator.backStack.lastOrNull() is PupToScLoadingScanScreen }
         val before = ScannerViewModel.scanResults.subscriptionCount.value
         val scan = koin.get<PupToScLoadingScanViewModel> { parametersOf(navigator.backStack.last()) }
-        models += scan
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > before }
         scan
     }

@@ -1,7 +1,5 @@
 package app.offer.model
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.auth.AuthScreenViewModel
 import app.auth.LoginClick
 import app.auth.OnChangePhoneNumber
@@ -20,9 +18,7 @@ import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.ui7.tapTab
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -53,23 +49,19 @@ class SupplierScreenTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
-    private val models = mutableListOf<ViewModel>()
-
-    @After
-    fun cancelModels() = models.forEach { it.viewModelScope.cancel() }
 
     @Test
     fun aDriverLeavesTheCarrier() {
         P03Endpoints.last().setAccount("verified", "driver", 5L, "Ivan Petrov", true)
         P06CarrierEndpoints.last().setCarrier(77L, "Trans Cargo", "79990001122", "7701234567")
         val window = startProgram()
-        val phoneScreen = koin.get<AuthScreenViewModel>().also { models.add(it) }
+        val phoneScreen = koin.get<AuthScreenViewModel>()
         phoneScreen.sendEvent(OnChangePhoneNumber("9001234577"))
         awaitUntil { phoneScreen.state.value.isEnabledButton }
         phoneScreen.sendEvent(LoginClick)
         awaitUntil { navigator.backStack.last() is AuthCodeScreen }
         val route = navigator.backStack.last() as AuthCodeScreen
-        val codeScreen = koin.get<AuthCodeViewModel> { parametersOf(route) }.also { models.add(it) }
+        val codeScreen = koin.get<AuthCodeViewModel> { parametersOf(route) }
         codeScreen.sendEvent(OnChangeVerificationCode(P06Endpoints.last().smsCode(route.phone)!!))
         awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
         tapTab(window, FrameTexts.Profile)

@@ -15,12 +15,9 @@ import app.navigation3.PupToScUnloadingScanScreen
 import app.scan2.ScannerViewModel
 import app.scan3.BoxCode
 import app.ui.effect.ShowDialog
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -55,22 +52,18 @@ class PupToScUnloadingScanTest {
     private val koin get() = GlobalContext.get()
     private val navigator get() = koin.get<Navigator>()
     private val dialogs = CopyOnWriteArrayList<ShowDialog>()
-    private val models = ArrayList<ViewModel>()
     private val listener = CoroutineScope(Dispatchers.Unconfined).launch {
         BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowDialog) dialogs.add(value) }
     }
 
-    // The scanner's results are one static flow: the view models of a test stop collecting it after.
     @After
     fun clearModels() {
         listener.cancel()
-        models.forEach { it.viewModelScope.cancel() }
     }
 
     private fun openScan(route: PupToScUnloadingScanScreen): PupToScUnloadingScan {
         val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
         val scan = koin.get<PupToScUnloadingScan> { parametersOf(route) }
-        models += scan
         scan.refresh()
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
         return scan

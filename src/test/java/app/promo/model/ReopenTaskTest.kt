@@ -20,9 +20,6 @@ import app.ui7.shownTexts
 import app.ui7.startLoggedIn
 import app.ui7.tapTab
 import java.util.Collections
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -64,12 +61,6 @@ class ReopenTaskTest {
     @After
     fun stopCollecting() = collector.cancel()
 
-    // The view models a test takes from Koin stop taking the shared screen flows after it.
-    private val models = ArrayList<ViewModel>()
-
-    @After
-    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
-
     @Test
     fun theBalanceTabsReopenSendsTheReasonAndOpensTheCurrentTask() {
         backOffice.addWaySheet(user, 21L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
@@ -101,7 +92,7 @@ class ReopenTaskTest {
     @Test
     fun aBlankReasonCannotBeSentAndARefusedReopenShowsTheServersMessage() {
         backOffice.addWaySheet(user, 22L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
-        val viewModel = koin.get<PromoUseCase> { parametersOf(ReopenTaskScreen(22L)) }.also { models += it }
+        val viewModel = koin.get<PromoUseCase> { parametersOf(ReopenTaskScreen(22L)) }
 
         // A blank reason cannot be sent.
         viewModel.sendEvent(ChangeReason("  ", null))

@@ -15,10 +15,6 @@ import app.cart.model.IssuanceRejectReason
 import app.courier.data.RoutePointData
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,11 +39,6 @@ class DeliveryRejectionTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
-    // The view models the test takes from Koin stop taking the shared screen flows after it.
-    private val models = ArrayList<ViewModel>()
-
-    @After
-    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
 
     @Before
     fun courierTask() {
@@ -55,7 +46,7 @@ class DeliveryRejectionTest {
     }
 
     private fun open(): DeliveryRejectionViewModel {
-        val vm = koin.get<DeliveryRejectionViewModel> { parametersOf(DeliveryRejectionScreen("S-9", "RP-1", isCodeNeeded = false)) }.also { models.add(it) }
+        val vm = koin.get<DeliveryRejectionViewModel> { parametersOf(DeliveryRejectionScreen("S-9", "RP-1", isCodeNeeded = false)) }
         vm.refresh()
         return vm
     }
@@ -64,7 +55,7 @@ class DeliveryRejectionTest {
     fun theCallStatusOpensTheRefusalWhoseChosenReasonIsSent() {
         val window = startProgram()
         // The call status (its store from Koin): the client refuses the delivery, no code needed.
-        val call = koin.get<SelectionCallScreenStore> { parametersOf(SelectionCallStatusScreen("S-9", "RP-1")) }.also { models.add(it) }
+        val call = koin.get<SelectionCallScreenStore> { parametersOf(SelectionCallStatusScreen("S-9", "RP-1")) }
         call.refresh()
         awaitUntil { call.state.value.orderId == "S-9" }
         call.sendEvent(ChangeStatus(DeliveryConfirmation.REJECT_WITHOUT_CODE))

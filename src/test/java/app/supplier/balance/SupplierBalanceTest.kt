@@ -20,11 +20,8 @@ import app.ui7.shownTexts
 import app.ui7.startLoggedIn
 import app.ui7.tapTab
 import app.navigation3.PaymentWithdrawScreen
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,14 +50,7 @@ class SupplierBalanceTest {
     private val user = "79001234567"
 
 
-    private val models = ArrayList<SupplierBalanceViewModel>()
-
-    private fun openBalance() = startLoggedIn().let { koin.get<SupplierBalanceViewModel>() }.also { models += it; it.refresh() }
-
-    // A view model left running goes on starting balance loads (app.coroutines3.Scheduler) in the
-    // later tests, and one that Koin's stop cuts off cancels the Scheduler's static scope for good.
-    @After
-    fun clearModels() = models.forEach { it.viewModelScope.cancel() }
+    private fun openBalance() = startLoggedIn().let { koin.get<SupplierBalanceViewModel>() }.also { it.refresh() }
 
     private val SupplierBalanceViewModel.shown get() = state.value as SupplierBalanceViewState
 

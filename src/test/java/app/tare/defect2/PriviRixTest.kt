@@ -62,7 +62,6 @@ import ru.wb.quatalio.io
 import server.P07Endpoints
 import server.P08Endpoints
 import server.P08TareEndpoints
-import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.wb.quatalio.MainActivity
@@ -82,9 +81,6 @@ class PriviRixTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
-
-    @After
-    fun forgetRootsAfterwards() = forgetFileProviderRoots()
 
     /** The tare defects turned on and an SC-to-PUP task of one pick-up point held at the stand-in, as the session's sync stores it. */
     private fun storedTask(): P07Endpoints {
