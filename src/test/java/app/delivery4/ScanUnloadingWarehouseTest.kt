@@ -4,6 +4,7 @@ import app.ui7.scanWithKeys
 import app.ui7.forgetFileProviderRoots
 import app.ui7.takePicture
 import app.caldarel.LorroTraScreen
+import app.caldarel.MultiUnloadingMapScreen
 import app.caldarel.PackageDetailsScreen
 import app.caldarel.ScanUnloadingWarehouseScreen
 import app.cart.model.LoadOperation
@@ -76,11 +77,11 @@ import org.robolectric.Shadows.shadowOf
  * The courier's unloading step at a warehouse opens the unloading scan: it shows none of the
  * warehouse's two packages to unload done, a package the scanner reads is unloaded there (the
  * arrival to unload), a box photo taken for it is sent and attached to it, and completing the
- * unloading departs from the warehouse. The view model comes from the program's Koin modules, the
- * requests go through the program's HTTP client to the stand-in; the second test goes through the
- * navigation host. The scan shows the shared scanner's view model, which takes the codes of the
- * scanner's key presses, of a Bluetooth scanner and of its hand input, and answers a code no rule
- * takes with its error.
+ * unloading departs from the warehouse and opens the route map. The view model comes from the
+ * program's Koin modules, the requests go through the program's HTTP client to the stand-in; the
+ * second test goes through the navigation host. The scan shows the shared scanner's view model,
+ * which takes the codes of the scanner's key presses, of a Bluetooth scanner and of its hand input,
+ * and answers a code no rule takes with its error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
@@ -150,13 +151,14 @@ class ScanUnloadingWarehouseTest {
         awaitUntil { P09Endpoints.last().attachments("S-51").isNotEmpty() }
         assertEquals(listOf("WH-1", "1001", url), P09Endpoints.last().attachments("S-51").single().toList())
 
-        // Completing the unloading asks first, then departs from the warehouse.
+        // Completing the unloading asks first, then departs from the warehouse and opens the route map.
         vm.sendEvent(CompleteUnloadingClicked)
         awaitUntil { sheets.any { it.id == "SUWCompleteUnloadingQuestionBS" } }
         val sheet = sheets.first { it.id == "SUWCompleteUnloadingQuestionBS" }
         CoroutineScope(Dispatchers.Main).launch { sheet.onIntent(ClickPositive("SUWCompleteUnloadingQuestionBS")) }
         awaitUntil { P09Endpoints.last().departures("S-51").isNotEmpty() }
         assertEquals(listOf("WH-1", "UNLOAD"), P09Endpoints.last().departures("S-51").single().toList())
+        awaitUntil { navigator.backStack.lastOrNull() == MultiUnloadingMapScreen.INSTANCE }
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import app.core.coroutines.BaseViewModel
 import app.api.ApiCallContext
+import app.common.state.StateCache
 import app.coroutines3.Scheduler
 import app.launchmode.Navigator
 import app.scan2.ScannerViewModel
@@ -92,6 +93,11 @@ class ProgramRule : ExternalResource() {
         ScannerViewModel.scanRawEnabled = false
         TransportFlows.driverModel.value = null
         forgetFileProviderRoots()
+        // The load states of the requests (StateCache, static): a request whose coroutine never
+        // ended (its resumption on the main thread dropped with the looper's queue, or its job one
+        // nothing cancels, as the bottom bar's ticket poll) stays loading, and a later test's
+        // screen waited on it (a point's packages showed no button while a departure was loading).
+        (StateCache::class.java.getDeclaredField("flows").apply { isAccessible = true }.get(StateCache) as MutableMap<*, *>).clear()
     }
 }
 
