@@ -4,7 +4,6 @@ import app.cart.model.TaskType
 import app.core.coroutines.BaseViewModel
 import app.courier.model.CurrentTask
 import app.details.SelectedRouteHolder
-import app.dialog.state.ClickPositive
 import app.dialog.state.WBBottomSheetViewState
 import app.favorites.FavoriteRoutesTexts
 import app.launchmode.Navigator
@@ -14,7 +13,10 @@ import app.navigation3.BasketScreen
 import app.navigation3.ScToPupReadyRoutesScreen
 import app.request2.SyncRepository
 import app.ui.effect.ShowBottomSheet
+import androidx.compose.ui.semantics.SemanticsActions
 import app.ui7.click
+import app.ui7.semanticsNodes
+import app.ui7.shows
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.veltavel.RemoteDataSource
@@ -84,12 +86,16 @@ class BasketTest {
     private fun heldOffices() =
         ((io { koin.get<SyncRepository>().fetchRemote() } as SuccessResult).value as CurrentTask).offices.map { it.officeId }
 
-    /** Confirms the one question asked, after checking it is [title]. */
-    private fun confirm(title: BasketTexts) {
+    /** Confirms the one question asked, after checking it is [title]: taps its button once the window draws it. */
+    private fun confirm(window: android.view.View, title: BasketTexts) {
         awaitUntil { sheets.isNotEmpty() }
         val sheet = sheets.single()
         assertEquals(title, (sheet.viewState as WBBottomSheetViewState).title)
-        io { sheet.onIntent(ClickPositive(sheet.id ?: "")) }
+        val button = Translations.translate((sheet.viewState as WBBottomSheetViewState).positiveButtonText as BasketTexts)
+        awaitUntil { Translations.translate(title) in shownTexts(window) && button in shownTexts(window) }
+        // The sheet is drawn over the screen, which may show the same text (Clear): its button is the last.
+        generateSequence(semanticsNodes(window).last { it.shows(button) }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The office's ready routes of [type]: the route shown as [route] put in the basket from its details, and the basket opened. */
@@ -120,7 +126,7 @@ class BasketTest {
         awaitUntil { sheets.isNotEmpty() }
         // Nothing goes before the driver confirms.
         assertEquals(listOf(32L), heldOffices())
-        confirm(BasketTexts.DeleteOfficeTitle)
+        confirm(window, BasketTexts.DeleteOfficeTitle)
 
         awaitUntil { heldOffices().isEmpty() }
         awaitUntil { shownTexts(window).none { it.startsWith("Sadovaya 3") } }
@@ -158,7 +164,7 @@ class BasketTest {
         awaitUntil { shownTexts(window).any { it.startsWith("Obninsk") } }
 
         click(window, Translations.translate(BasketTexts.Clear))
-        confirm(BasketTexts.BasketCleaningTitle)
+        confirm(window, BasketTexts.BasketCleaningTitle)
 
         awaitUntil { heldOffices().isEmpty() }
         awaitUntil { shownTexts(window).none { it.startsWith("Kaluga") || it.startsWith("Obninsk") } }
@@ -173,7 +179,7 @@ class BasketTest {
 
         // The second row's tap asks about its own office: only Obninsk goes once confirmed.
         click(window, "Obninsk")
-        confirm(BasketTexts.DeleteOfficeTitle)
+        confirm(window, BasketTexts.DeleteOfficeTitle)
         awaitUntil { heldOffices() == listOf(34L) }
         awaitUntil { "Obninsk" !in shownTexts(window) && "Kaluga" in shownTexts(window) }
     }

@@ -56,7 +56,6 @@ import ru.wb.quatalio.io
 import server.P07Endpoints
 import server.P08Endpoints
 import app.core.coroutines.BaseViewModel
-import app.dialog.state.ClickPositive
 import app.label.ActionType2
 import app.ui.effect.ShowBottomSheet
 import kotlinx.coroutines.CoroutineScope
@@ -271,12 +270,17 @@ class PupToScLoadingTabsTest {
         return window
     }
 
-    /** Confirms the sheet with [tag] once it is posted; its title. */
-    private fun confirm(tag: String): Any? {
+    /** Taps the positive button of the sheet with [tag] once the window draws it; its title. */
+    private fun confirm(window: android.view.View, tag: String): Any? {
         awaitUntil { sheets.any { it.id == tag } }
         val sheet = sheets.first { it.id == tag }
-        CoroutineScope(Dispatchers.Main).launch { sheet.onIntent(ClickPositive(tag)) }
-        return (sheet.viewState as app.dialog.state.WBBottomSheetViewState).title
+        val state = sheet.viewState as app.dialog.state.WBBottomSheetViewState
+        val button = Translations.translate(state.positiveButtonText as app.locale2.TextTranslations)
+        awaitUntil { Translations.translate(state.title as app.locale2.TextTranslations) in shownTexts(window) && button in shownTexts(window) }
+        // The sheet is drawn over the screen, which may show the same text: its button is the last.
+        generateSequence(semanticsNodes(window).last { it.shows(button) }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        return state.title
     }
 
     @Test
@@ -284,7 +288,7 @@ class PupToScLoadingTabsTest {
         val window = openTheTabs("PUP-SC-7")
         P07Endpoints.last().setStatus("shipment", 600)
         click(window, Translations.translate(ScanTitle.ScanComplete))
-        assertEquals(ScanTitle.ScanCompleteTitle, confirm("ScanCompleteBS"))
+        assertEquals(ScanTitle.ScanCompleteTitle, confirm(window, "ScanCompleteBS"))
         awaitUntil { P08Endpoints.last().closedLoadings() == listOf("PUP-SC-7") }
         // The task drives to its sorting centre: the unloading opens.
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == app.navigation3.PupToScUnloadingScreen.INSTANCE }
@@ -294,7 +298,7 @@ class PupToScLoadingTabsTest {
     fun rejectTheTaskAsksThenGivesItUp() {
         val window = openTheTabs("PUP-SC-8")
         click(window, Translations.translate(ActionType2.RejectTask))
-        assertEquals(ScanTitle.RejectTaskDialogTitle, confirm("FILE_TASK_TRIP_BS"))
+        assertEquals(ScanTitle.RejectTaskDialogTitle, confirm(window, "FILE_TASK_TRIP_BS"))
         awaitUntil { P07Endpoints.last().rejected() == listOf("PUP-SC-8") }
     }
 

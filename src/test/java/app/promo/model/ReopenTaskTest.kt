@@ -4,8 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.core.coroutines.BaseViewModel
-import app.dialog.state.ClickPositive
 import app.launchmode.Navigator
 import app.locale2.Translations
 import app.navigation3.ReopenTaskScreen
@@ -13,17 +11,11 @@ import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SupplierBalanceScreen
 import app.resources.BalanceStrings
 import app.screens2.FrameTexts
-import app.ui.effect.ShowBottomSheet
 import app.ui7.click
 import app.ui7.semanticsNodes
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
 import app.ui7.tapTab
-import java.util.Collections
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -53,13 +45,6 @@ class ReopenTaskTest {
     private val koin get() = GlobalContext.get()
     private val backOffice get() = P06Endpoints.last()
     private val user = "79001234567"
-    private val sheets = Collections.synchronizedList(mutableListOf<ShowBottomSheet>())
-    private val collector = CoroutineScope(Dispatchers.Unconfined).launch {
-        BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowBottomSheet) sheets.add(value) }
-    }
-
-    @After
-    fun stopCollecting() = collector.cancel()
 
     @Test
     fun theBalanceTabsReopenSendsTheReasonAndOpensTheCurrentTask() {
@@ -74,8 +59,9 @@ class ReopenTaskTest {
         awaitUntil { reopen in shownTexts(window) }
         click(window, reopen)
         // The confirmation; its Continue opens the reopen screen of that way sheet.
-        awaitUntil { sheets.isNotEmpty() }
-        CoroutineScope(Dispatchers.Main).launch { sheets.last().onIntent(ClickPositive(sheets.last().id ?: "")) }
+        val proceed = Translations.translate(app.label.ActionType.Continue)
+        awaitUntil { Translations.translate(BalanceStrings.ConfirmReopenTaskTitle) in shownTexts(window) && proceed in shownTexts(window) }
+        click(window, proceed)
         awaitUntil { navigator.backStack.lastOrNull() == ReopenTaskScreen(21L) }
         awaitUntil { Translations.translate(BalanceStrings.ReopenTaskReason) in shownTexts(window) }
 
