@@ -17,29 +17,24 @@ import org.koin.core.parameter.parametersOf
 import ru.wb.quatalio.signIn
 import server.P06Endpoints
 import app.address.model.UserInfo
-import app.core.coroutines.BaseViewModel
-import app.dialog.state.ClickPositiveAction
-import app.dialog.state.WBDialogViewState
 import app.fuel3.PartnerSyncContext
 import app.label.Labels
+import app.locale2.Translations
 import app.launchmode.Navigator
 import app.navigation.screens.ViewWaybillScreen
-import app.ui.effect.ShowDialog
+import app.ui7.click
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
 import app.ui7.startProgram
 import app.veltavel.LocationRepository
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -82,23 +77,14 @@ class FlowStepScreensTest {
         val user = UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L)
         io { koin.get<LocationRepository>().saveLocation(7L, user) }
         val window = startProgram()
-        // The dialogs the program posts (UiHelper), as the screens' dialog host takes them.
-        val dialogs = CopyOnWriteArrayList<ShowDialog>()
-        val listener = CoroutineScope(Dispatchers.Unconfined).launch {
-            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowDialog) dialogs.add(value) }
-        }
-        try {
-            io { PartnerSyncContext.showPartnerDialog(koin.get()) }
-            val isViewWaybill = { it: ShowDialog -> (it.viewState as WBDialogViewState).positiveButtonText == Labels.ViewWaybillAction }
-            awaitUntil { dialogs.any(isViewWaybill) }
-            val dialog = dialogs.first(isViewWaybill)
-            io { dialog.onIntent(ClickPositiveAction(dialog.id ?: "")) }
+        io { PartnerSyncContext.showPartnerDialog(koin.get()) }
+        // The frame draws the dialog the program posts (UiHelper) in a window of its own.
+        val viewWaybill = Translations.translate(Labels.ViewWaybillAction)
+        awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { viewWaybill in shownTexts(it) } == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, viewWaybill)
 
-            val navigator = koin.get<Navigator>()
-            awaitUntil { navigator.backStack.lastOrNull() == ViewWaybillScreen(false) }
-            awaitUntil { "Number: 57" in shownTexts(window) && "Opened" in shownTexts(window) }
-        } finally {
-            listener.cancel()
-        }
+        val navigator = koin.get<Navigator>()
+        awaitUntil { navigator.backStack.lastOrNull() == ViewWaybillScreen(false) }
+        awaitUntil { "Number: 57" in shownTexts(window) && "Opened" in shownTexts(window) }
     }
 }
