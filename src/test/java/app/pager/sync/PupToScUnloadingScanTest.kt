@@ -4,6 +4,7 @@ import app.core.coroutines.BaseViewModel
 import app.dialog.state.ClickPositiveAction
 import app.dialog.state.WBDialogViewState
 import app.label.ActionType
+import app.label.TripButton
 import app.locale2.Translations
 import app.ui7.click
 import app.ui7.scanWithKeys
@@ -30,6 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -93,9 +95,9 @@ class PupToScUnloadingScanTest {
 
         // The scanner types the box's code and its office as key presses.
         scanWithKeys("555:${route.destinationId}")
-        awaitUntil { dialogs.any { (it.viewState as WBDialogViewState).title == app.bridge.DialogTitle.Attention } }
-        val question = dialogs.first { (it.viewState as WBDialogViewState).title == app.bridge.DialogTitle.Attention }
-        io { question.onIntent(ClickPositiveAction(question.id ?: "")) }
+        val yes = Translations.translate(TripButton.Yes)
+        awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { yes in shownTexts(it) } == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, yes)
         awaitUntil { "555 SYNC_WAITING" in shownTexts(window) }
         assertTrue("1 / ${route.countParcels}" in shownTexts(window))
 
