@@ -5,8 +5,8 @@ import app.auth.LoginClick
 import app.auth.OnChangePhoneNumber
 import app.auth2.AuthCodeViewModel
 import app.auth2.OnChangeVerificationCode
-import app.dialog.state.ClickPositive
 import app.dialog.state.WBBottomSheetViewState
+import app.label.ActionType2
 import app.label.OfferStringKey
 import app.launchmode.Navigator
 import app.locale2.Translations
@@ -43,7 +43,6 @@ import app.ui7.startLoggedIn
 import app.ui7.startProgram
 import app.ui7.tapTab
 import app.core.coroutines.BaseViewModel
-import app.dialog.state.ClickActionButton
 import app.dialog.state.WBSnackBarViewState
 import app.locale2.Language
 import app.strings.TextKey
@@ -52,7 +51,6 @@ import app.ui.effect.ShowSnackBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -201,7 +199,9 @@ class ProfileTabTest {
         val sheet = messages.state.value.snackBars.first { it.id == "LogOutOfYourProfileBS" }
         assertEquals(OfferStringKey.LogOutOfYourProfile, (sheet.viewState as WBBottomSheetViewState).title)
         assertEquals(ProfileScreen, navigator.backStack.last())
-        sheet.onIntent(ClickPositive("LogOutOfYourProfileBS"))
+        val yesLogOut = Translations.translate(ActionType2.YesLogout)
+        awaitUntil { yesLogOut in shownTexts(window) }
+        click(window, yesLogOut)
 
         awaitUntil { navigator.backStack.last() == AuthScreen }
         assertNull(koin.get<SettingsStore>().getString(ConfigKey.ACCESS_TOKEN))
@@ -413,7 +413,7 @@ class ProfileTabTest {
     fun aPickedLanguageIsStoredAndTheToastsCancelPutsTheFormerBack() {
         val posted = java.util.concurrent.CopyOnWriteArrayList<ShowSnackBar>()
         val listener = CoroutineScope(Dispatchers.Unconfined).launch { BaseViewModel.screenStateChannel.collect { (it.first as? ShowSnackBar)?.let(posted::add) } }
-        startProgram()
+        val window = startProgram()
         val settings = koin.get<SettingsStore>()
         settings.setString(ConfigKey.LANGUAGE, Language.EN.name)
         val profile = koin.get<ProfileScreenViewModel>()
@@ -424,7 +424,9 @@ class ProfileTabTest {
         assertEquals(Language.KK, settings.getLanguage())
         val toast = toastOf()!!
         assertEquals(TextKey.LanguageEnglishCancel, (toast.viewState as WBSnackBarViewState).buttonText)
-        runBlocking { toast.onIntent(ClickActionButton(toast.id ?: "")) }
+        val cancel = Translations.translate(TextKey.LanguageEnglishCancel)
+        awaitUntil { cancel in shownTexts(window) }
+        click(window, cancel)
         assertEquals(Language.EN, settings.getLanguage())
         listener.cancel()
     }
