@@ -13,10 +13,8 @@ import app.navigation3.BasketScreen
 import app.navigation3.ScToPupReadyRoutesScreen
 import app.request2.SyncRepository
 import app.ui.effect.ShowBottomSheet
-import androidx.compose.ui.semantics.SemanticsActions
 import app.ui7.click
-import app.ui7.semanticsNodes
-import app.ui7.shows
+import app.ui7.clickOnSheet
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.veltavel.RemoteDataSource
@@ -93,9 +91,7 @@ class BasketTest {
         assertEquals(title, (sheet.viewState as WBBottomSheetViewState).title)
         val button = Translations.translate((sheet.viewState as WBBottomSheetViewState).positiveButtonText as BasketTexts)
         awaitUntil { Translations.translate(title) in shownTexts(window) && button in shownTexts(window) }
-        // The sheet is drawn over the screen, which may show the same text (Clear): its button is the last.
-        generateSequence(semanticsNodes(window).last { it.shows(button) }) { it.parent }
-            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        clickOnSheet(window, button)
     }
 
     /** The office's ready routes of [type]: the route shown as [route] put in the basket from its details, and the basket opened. */

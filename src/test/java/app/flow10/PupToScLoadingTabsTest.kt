@@ -32,6 +32,7 @@ import app.navigation3.PupToScLoadingScanScreen
 import app.navigation3.PupToScLoadingScreen
 import app.request2.SyncRepository
 import app.ui7.click
+import app.ui7.clickOnSheet
 import app.ui7.scanWithKeys
 import app.label.ActionType
 import app.label.TripButton
@@ -277,9 +278,7 @@ class PupToScLoadingTabsTest {
         val state = sheet.viewState as app.dialog.state.WBBottomSheetViewState
         val button = Translations.translate(state.positiveButtonText as app.locale2.TextTranslations)
         awaitUntil { Translations.translate(state.title as app.locale2.TextTranslations) in shownTexts(window) && button in shownTexts(window) }
-        // The sheet is drawn over the screen, which may show the same text: its button is the last.
-        generateSequence(semanticsNodes(window).last { it.shows(button) }) { it.parent }
-            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        clickOnSheet(window, button)
         return state.title
     }
 

@@ -107,6 +107,12 @@ fun click(view: View, text: String) {
     nodeAround(view, text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+/** Taps [text]'s button of the sheet drawn over the screen: the last node that shows it (the screen may show the same words). */
+fun clickOnSheet(view: View, text: String) {
+    generateSequence(semanticsNodes(view).last { it.shows(text) }) { it.parent }
+        .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
 /** Taps the bottom bar's item of [tab] (its label's selectable item, not a screen's text of the same words). */
 fun tapTab(window: View, tab: FrameTexts) {
     val label = Translations.translate(tab)
