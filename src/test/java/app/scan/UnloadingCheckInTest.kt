@@ -10,7 +10,6 @@ import app.navigation3.UnloadingCheckInScreen
 import app.scan2.CameraScanEvent
 import app.ui.effect.ShowError
 import app.scan2.ScannerViewModel
-import app.scan2.ScanRawSetting
 import app.ui7.click
 import app.ui7.scanWithKeys
 import app.ui7.shownTexts
@@ -21,7 +20,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -51,8 +49,6 @@ import server.P08PupUnloadEndpoints
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DriverApplication::class)
 class UnloadingCheckInTest {
-    /** The check-in scan's view models the tests made, cancelled after each. */
-    private val models = mutableListOf<ScanStateMachine>()
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
@@ -77,15 +73,8 @@ class UnloadingCheckInTest {
         return window
     }
 
-    @After
-    fun stop() {
-        models.forEach { it.screenJob.cancel() }
-        // The raw scanning those view models turned on (their clearing turns it off) ends with the test.
-        BaseViewModel.postState("Singleton/Scanner", ScanRawSetting(false))
-    }
-
     /** The check-in scan's view model for SC 7, as the host makes it, the scans fed as the camera gives them. */
-    private fun scanner() = koin.get<ScanStateMachine> { parametersOf(UnloadingCheckInScreen(7L)) }.also { models += it; it.refresh() }
+    private fun scanner() = koin.get<ScanStateMachine> { parametersOf(UnloadingCheckInScreen(7L)) }.also { it.refresh() }
 
     @Test
     fun theCodeOfTheSortingCentreScannedChecksTheDriverIn() {
