@@ -22,7 +22,7 @@ import app.label.Labels
 import app.locale2.Translations
 import app.launchmode.Navigator
 import app.navigation.screens.ViewWaybillScreen
-import app.ui7.click
+import app.ui7.clickOnDialog
 import app.ui7.shownTexts
 import app.ui7.startLoggedIn
 import app.ui7.startProgram
@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -80,8 +79,7 @@ class FlowStepScreensTest {
         io { PartnerSyncContext.showPartnerDialog(koin.get()) }
         // The frame draws the dialog the program posts (UiHelper) in a window of its own.
         val viewWaybill = Translations.translate(Labels.ViewWaybillAction)
-        awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { viewWaybill in shownTexts(it) } == true }
-        click(ShadowDialog.getLatestDialog().window!!.decorView, viewWaybill)
+        clickOnDialog(viewWaybill)
 
         val navigator = koin.get<Navigator>()
         awaitUntil { navigator.backStack.lastOrNull() == ViewWaybillScreen(false) }

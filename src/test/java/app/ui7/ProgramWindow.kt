@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.openWindows
@@ -111,6 +112,12 @@ fun click(view: View, text: String) {
 fun clickOnSheet(view: View, text: String) {
     generateSequence(semanticsNodes(view).last { it.shows(text) }) { it.parent }
         .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Taps [text] in the dialog the program shows last (a dialog draws in a window of its own) once it shows it. */
+fun clickOnDialog(text: String) {
+    awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { text in shownTexts(it) } == true }
+    click(ShadowDialog.getLatestDialog().window!!.decorView, text)
 }
 
 /** Taps the bottom bar's item of [tab] (its label's selectable item, not a screen's text of the same words). */

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -124,8 +123,7 @@ class SupportScreensTest {
 
         // the open ticket is of this kind: the dialog says so, and My requests opens the tickets in the form's place
         val myTickets = Translations.translate(SupportLabels.MyTickets)
-        awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { myTickets in shownTexts(it) } == true }
-        click(ShadowDialog.getLatestDialog().window!!.decorView, myTickets)
+        clickOnDialog(myTickets)
         awaitUntil { navigator.backStack.last() == SupportTicketsScreen.INSTANCE && "My route is not shown" in shownTexts(window) }
         assertFalse(navigator.backStack.any { it is CreateTicketScreen })
     }

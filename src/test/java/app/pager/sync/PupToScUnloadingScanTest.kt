@@ -7,6 +7,7 @@ import app.label.ActionType
 import app.label.TripButton
 import app.locale2.Translations
 import app.ui7.click
+import app.ui7.clickOnDialog
 import app.ui7.scanWithKeys
 import app.ui7.shownTexts
 import app.ui7.startProgram
@@ -31,7 +32,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
@@ -96,8 +96,7 @@ class PupToScUnloadingScanTest {
         // The scanner types the box's code and its office as key presses.
         scanWithKeys("555:${route.destinationId}")
         val yes = Translations.translate(TripButton.Yes)
-        awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { yes in shownTexts(it) } == true }
-        click(ShadowDialog.getLatestDialog().window!!.decorView, yes)
+        clickOnDialog(yes)
         awaitUntil { "555 SYNC_WAITING" in shownTexts(window) }
         assertTrue("1 / ${route.countParcels}" in shownTexts(window))
 
