@@ -1,6 +1,5 @@
 package app.flow4
 
-import androidx.lifecycle.viewModelScope
 import app.cart.model.VerificationStatus
 import app.delivery7.Event
 import app.delivery7.SelectionTaskTypeViewModel
@@ -27,7 +26,6 @@ import app.ui7.shownTexts
 import app.ui7.startLoggedIn
 import app.ui7.startProgram
 import app.veltavel.LocationRepository
-import kotlinx.coroutines.cancel
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,14 +57,10 @@ class FlowStepScreensTest {
         P06Endpoints.last().addWaySheet("79001234567", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         val window = startLoggedIn()
         val selection = koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }
-        try {
-            selection.sendEvent(Event.RetryEvent)
-            val navigator = koin.get<Navigator>()
-            awaitUntil { navigator.state.value.backStackKey == MainTab.BALANCE && navigator.backStack.lastOrNull() == SupplierBalanceScreen }
-            awaitUntil { "1000.00 \u20bd" in shownTexts(window) && shownTexts(window).any { it.startsWith("ID 11") } }
-        } finally {
-            selection.viewModelScope.cancel()
-        }
+        selection.sendEvent(Event.RetryEvent)
+        val navigator = koin.get<Navigator>()
+        awaitUntil { navigator.state.value.backStackKey == MainTab.BALANCE && navigator.backStack.lastOrNull() == SupplierBalanceScreen }
+        awaitUntil { "1000.00 \u20bd" in shownTexts(window) && shownTexts(window).any { it.startsWith("ID 11") } }
     }
 
     @Test
