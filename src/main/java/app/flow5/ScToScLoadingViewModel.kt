@@ -3,6 +3,7 @@ package app.flow5
 import app.actions.ActionSource
 import androidx.lifecycle.viewModelScope
 import app.cargo2.ResponseParser
+import app.cart.model.EmptyRoute
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
@@ -97,7 +98,7 @@ class ScToScLoadingViewModel(
     }
 
     /**
-     * Each start launches four new collectors in lifecycleContext; they depend on that context
+     * Each start launches five new collectors in lifecycleContext; they depend on that context
      * ending at stop so starts do not stack duplicates.
      */
     override suspend fun onStart() {
@@ -107,6 +108,7 @@ class ScToScLoadingViewModel(
         collectScanProgress()
         collectQrLoadingState()
         collectReserveCountdown()
+        collectTask()
     }
 
     override suspend fun onStop() {
@@ -214,6 +216,15 @@ class ScToScLoadingViewModel(
                 if (checkTaskRunning() && it) {
                     updateState { copy(isShowGateReserveRules = true) }
                 }
+            }
+        }
+    }
+
+    // The header names the stored task: its number, warehouse, first office's gate and route.
+    private fun collectTask() {
+        CoroutineScope(screenJob).launch {
+            remoteDataSource.observeTask().collect { task ->
+                if (task != null) updateState { copy(taskNumber = task.name, warehouse = task.warehouse ?: EmptyRoute.EMPTY, gate = task.getFirstOfficeName(), route = task.resolveRouteNum()) }
             }
         }
     }

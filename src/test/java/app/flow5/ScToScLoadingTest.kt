@@ -9,9 +9,9 @@ import app.navigation3.ScToScUnloadingStaffScreen
 import app.label.ActionType2
 import app.locale2.Translations
 import app.ui7.click
+import app.ui7.logInByPhone
 import app.ui7.shownTexts
 import app.ui7.startProgram
-import ru.wb.quatalio.io
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
 import app.welnovan.ScToScLoadingObject
@@ -69,17 +69,16 @@ class ScToScLoadingTest {
         awaitUntil { navigator.backStack.lastOrNull() is ScToScLoadingReserveScreen }
     }
 
+    /** From a log-in the held task's loading names the task, its route, warehouse and gate; Unloading goes on. */
     @Test
-    fun unloadingGoesOnToTheUnloading() {
-        P07Endpoints.last().assignTask("SC-SC-9")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
-        val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
-        io { koin.get<RemoteDataSource>().submitItem(task) }
-        val window = startProgram()
+    fun fromALogInTheLoadingNamesTheTaskAndGoesOnToTheUnloading() {
+        P07Endpoints.last().assignTask("SC-SC-9", 2, java.time.Instant.now())
+        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1", "r-9")
+        val window = startProgram().also { logInByPhone(it, "9001234567") }
         val navigator = koin.get<Navigator>()
-        navigator.handleEffect(ScToScLoadingObject.INSTANCE)
         val unloading = Translations.translate(ActionType2.Unloading)
-        awaitUntil { unloading in shownTexts(window) }
+        val header = listOf(Translations.translate(ActionType2.Loading) + " SC-SC-9", Translations.translateWithArgs(ActionType2.RouteNumber, "r-9"), "SC Koledino", "G-1")
+        awaitUntil { navigator.backStack.lastOrNull() == ScToScLoadingScreen.INSTANCE && shownTexts(window).containsAll(header + unloading) }
 
         click(window, unloading)
 

@@ -5,6 +5,7 @@ import app.veltavel.CashOrderSyncer
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.checkout.Contact
+import app.flow.SharedFlows
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Destination
@@ -105,13 +106,16 @@ internal class PupToScUnloadingReserveViewModel(
             }
         }
 
-        // The stored delivery: its id is the reserve's number and its first office the sorting centre
-        // unloaded at; the boxes loaded at the points (not refused, SYNC_ERROR) are the boxes to unload.
+        // The stored delivery: its id is the reserve's number, its route the route shown and its first
+        // office the sorting centre unloaded at; the gate is the one the session sync read as reserved
+        // (SharedFlows.gateNameFlow), else the status's below; the boxes loaded at the points (not
+        // refused, SYNC_ERROR) are the boxes to unload.
         CoroutineScope(screenJob).launch {
             val delivery = reserveRepository.fetchState() ?: return@launch
             val office = delivery.offices.firstOrNull()
             val loaded = boxRepository.getAll(TransferType.PupToScLoading).count { it.status != SyncStatus.SYNC_ERROR }
-            updateState { copy(number = delivery.id, officeId = office?.officeId ?: 0L, officeAddress = office?.address.orEmpty(), isAvia = delivery.isAvia, countBoxesAll = loaded) }
+            updateState { copy(number = delivery.id, routeNum = delivery.routeId?.toString(), officeId = office?.officeId ?: 0L, officeAddress = office?.address.orEmpty(),
+                gate = SharedFlows.gateNameFlow.value ?: gate, isAvia = delivery.isAvia, countBoxesAll = loaded) }
         }
 
         CoroutineScope(screenJob).launch {
@@ -155,6 +159,8 @@ internal class PupToScUnloadingReserveViewModel(
                     // Leaves the screen when no active reserve with this number is in the server
                     // list.
                     dispatcher.popBackStack()
+                } else {
+                    updateState { copy(gate = reserves.first().gateName ?: gate) }
                 }
             },
         )

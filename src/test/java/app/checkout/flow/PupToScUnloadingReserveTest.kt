@@ -110,7 +110,7 @@ class PupToScUnloadingReserveTest {
      * From a log-in, the task third in the SC's queue: the SC reserves gate G-17 for 900 s, the queue's
      * poll (every 15 s) announces it and the sheet stays 5 s (of real time: the program's clock,
      * ClockProvider, is the device's set to the stand-in's, which no test moves); Got it opens the
-     * reservation, which counts from the time the stand-in has left then.
+     * reservation, which counts from the time the stand-in has left then and names the gate.
      */
     @Test
     fun theReservationOpenedAfterTheSheetStayedShowsTheTimeLeftAtTheStandIn() {
@@ -138,6 +138,9 @@ class PupToScUnloadingReserveTest {
             val atTheStandIn = (reservedAt + 900_000 - System.currentTimeMillis()) / 1000
             navigator.backStack.lastOrNull() is PupToScUnloadingReserveScreen && shownTexts(window).any { it in (-1..1).map { d -> left(atTheStandIn + d) } }
         }
+        // The reservation names the gate and the delivery's route, the sheet gone.
+        val named = listOf("G-17", Translations.translateWithArgs(app.label.ActionType2.RouteNumber, "6001"))
+        awaitUntil { shownTexts(window).containsAll(named) && Translations.translate(app.label.TripButton.Understand) !in shownTexts(window) }
     }
 
     @Test
