@@ -89,9 +89,7 @@ class BasketTest {
         awaitUntil { sheets.isNotEmpty() }
         val sheet = sheets.single()
         assertEquals(title, (sheet.viewState as WBBottomSheetViewState).title)
-        val button = Translations.translate((sheet.viewState as WBBottomSheetViewState).positiveButtonText as BasketTexts)
-        awaitUntil { Translations.translate(title) in shownTexts(window) && button in shownTexts(window) }
-        clickOnSheet(window, button)
+        clickOnSheet(window, sheet)
     }
 
     /** The office's ready routes of [type]: the route shown as [route] put in the basket from its details, and the basket opened. */

@@ -275,11 +275,8 @@ class PupToScLoadingTabsTest {
     private fun confirm(window: android.view.View, tag: String): Any? {
         awaitUntil { sheets.any { it.id == tag } }
         val sheet = sheets.first { it.id == tag }
-        val state = sheet.viewState as app.dialog.state.WBBottomSheetViewState
-        val button = Translations.translate(state.positiveButtonText as app.locale2.TextTranslations)
-        awaitUntil { Translations.translate(state.title as app.locale2.TextTranslations) in shownTexts(window) && button in shownTexts(window) }
-        clickOnSheet(window, button)
-        return state.title
+        clickOnSheet(window, sheet)
+        return (sheet.viewState as app.dialog.state.WBBottomSheetViewState).title
     }
 
     @Test

@@ -17,11 +17,14 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.content.FileProvider
 import app.filecache.DocumentFileStore
+import app.dialog.state.WBBottomSheetViewState
 import app.launchmode.Destination
 import app.launchmode.Navigator
+import app.locale2.TextTranslations
 import app.locale2.Translations
 import app.navigation3.AuthScreen
 import app.screens2.FrameTexts
+import app.ui.effect.ShowBottomSheet
 import com.google.firebase.provider.FirebaseInitProvider
 import diagnostics.DiagnosticTarget
 import org.junit.Assert.assertEquals
@@ -97,8 +100,11 @@ fun textLayout(node: SemanticsNode): TextLayoutResult =
     mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
 
 /** The shown text's node, or the nearest node around it, that has [key]. */
-fun nodeAround(view: View, text: String, key: SemanticsPropertyKey<*>): SemanticsNode {
-    var node = semanticsNodes(view).first { it.shows(text) }
+fun nodeAround(view: View, text: String, key: SemanticsPropertyKey<*>): SemanticsNode =
+    around(semanticsNodes(view).first { it.shows(text) }, key)
+
+private fun around(shown: SemanticsNode, key: SemanticsPropertyKey<*>): SemanticsNode {
+    var node = shown
     while (key !in node.config) node = node.parent!!
     return node
 }
@@ -108,10 +114,15 @@ fun click(view: View, text: String) {
     nodeAround(view, text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
 }
 
-/** Taps [text]'s button of the sheet drawn over the screen: the last node that shows it (the screen may show the same words). */
-fun clickOnSheet(view: View, text: String) {
-    generateSequence(semanticsNodes(view).last { it.shows(text) }) { it.parent }
-        .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+/**
+ * Taps the positive button of the posted [sheet] once the window draws its title and button: the
+ * last node that shows the button's text (the screen may show the same words).
+ */
+fun clickOnSheet(view: View, sheet: ShowBottomSheet) {
+    val state = sheet.viewState as WBBottomSheetViewState
+    val button = Translations.translate(state.positiveButtonText as TextTranslations)
+    awaitUntil { Translations.translate(state.title as TextTranslations) in shownTexts(view) && button in shownTexts(view) }
+    around(semanticsNodes(view).last { it.shows(button) }, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** Taps [text] in the dialog the program shows last (a dialog draws in a window of its own) once it shows it. */
