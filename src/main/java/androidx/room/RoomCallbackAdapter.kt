@@ -6,7 +6,7 @@ import balance.BalanceData
 import app.util5.BalanceMapper
 import capture.ContentCaptureSessionWrapper
 import compat.ViewApi30Impl
-import com.google.gson.internal..Gson.Preconditions
+import app.text.parcel.Preconditions
 import focus.FocusInvalidator
 import focus.FocusNodeInfo
 import focus.FocusState
@@ -123,7 +123,7 @@ class RoomCallbackAdapter(
                     }
                     val activeState = activeTarget.currentFocusState()
                     if (!activeTarget.node.isAttached) {
-                        Preconditions.illegalState("visitAncestors called on an unattached node")
+                        Preconditions.throwIllegalState("visitAncestors called on an unattached node")
                     }
                     var node: ModifierNode? = activeTarget.node
                     var layoutNode: LayoutNode? = LayoutNodes.requireLayoutNode(activeTarget)

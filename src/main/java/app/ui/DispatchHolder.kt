@@ -72,7 +72,7 @@ import resolve.DescriptorUtils
 import store.AppStore
 import androidx.compose.ui.text.input.OffsetMapping
 import transport.ResultCallback
-import com.google.gson.internal..Gson.Preconditions
+import androidx.core.util.Preconditions
 import work.DeferredTask
 import java.io.File
 import java.nio.Buffer

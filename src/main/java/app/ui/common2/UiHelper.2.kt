@@ -152,7 +152,7 @@ import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import runtime.Effects
 import androidx.compose.runtime.JoinedKey
-import com.google.gson.internal..Gson.Preconditions
+import unnamed.Preconditions
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import runtime.StateHolder
