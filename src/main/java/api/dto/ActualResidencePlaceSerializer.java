@@ -61,7 +61,7 @@ public final class ActualResidencePlaceSerializer implements GeneratedSerializer
             i = mask;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new ActualResidencePlace(i, place);
+        return (i & 1) == 0 ? new ActualResidencePlace() : new ActualResidencePlace(place);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ActualResidencePlaceSerializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object value) {
         ActualResidencePlace actualResidencePlace = (ActualResidencePlace) value;
         actualResidencePlace.getClass();
-        String place = actualResidencePlace.actualResidencePlace;
+        String place = actualResidencePlace.getActualResidencePlace();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null place is written only when the encoder encodes defaults.
