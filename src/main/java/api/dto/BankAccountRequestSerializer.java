@@ -135,11 +135,11 @@ public final class BankAccountRequestSerializer implements GeneratedSerializer {
             supplied.endStructure(desc); // end
         }
 
-        // constructor takes bankId before account
+        // constructor takes account before bankId, in descriptor order
         return new BankAccountRequest(
                 mask,
-                bankId,
                 account,
+                bankId,
                 bankName,
                 bic,
                 correspondentAccount

@@ -99,9 +99,9 @@ public final class BankAccountSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      // The constructor takes bankId before account, unlike the descriptor order, so arguments
+      // The constructor takes account before bankId, following the descriptor order, so arguments
       // must not be reordered by index.
-      return new BankAccount(mask, bankId, account, bankName, bik, corrAccount);
+      return new BankAccount(mask, account, bankId, bankName, bik, corrAccount);
    }
 
    @Override

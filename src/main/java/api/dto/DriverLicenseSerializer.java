@@ -94,9 +94,8 @@ public final class DriverLicenseSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      // The constructor takes classes last, unlike the descriptor order, so argument order must
-      // not be copied from the indices.
-      return new DriverLicense(mask, country, issuedAt, number, classes);
+      // The constructor takes classes first, in descriptor order.
+      return new DriverLicense(mask, classes, country, issuedAt, number);
    }
 
    @Override

@@ -85,9 +85,9 @@ public final class MergeTokenFullResponseSerializer implements GeneratedSerializ
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        // The constructor's argument order is mask, expiresIn, accessToken, tokenType, which does
-        // not follow the element order.
-        return new MergeTokenFullResponse(mask, expiresIn, accessToken, tokenType);
+        // The constructor's argument order is mask, accessToken, tokenType, expiresIn, which
+        // follows the element order.
+        return new MergeTokenFullResponse(mask, accessToken, tokenType, expiresIn);
     }
 
     @Override
