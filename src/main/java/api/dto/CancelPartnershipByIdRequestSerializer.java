@@ -70,8 +70,8 @@ public final class CancelPartnershipByIdRequestSerializer implements GeneratedSe
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The constructor takes the list first and then the mask.
-        return new CancelPartnershipByIdRequest(reasons, seenMask);
+        // The constructor takes the mask first and then the list.
+        return new CancelPartnershipByIdRequest(seenMask, reasons);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

@@ -71,9 +71,8 @@ public final class CancellationReasonsSerializer implements GeneratedSerializer 
             }
         }
         compositeDecoder.endStructure(descriptor);
-        // The constructor takes the list first and the mask second, which is the reverse of the
-        // other DTOs here.
-        return new CancellationReasons((List) reasons, i);
+        // The constructor takes the mask first and the list second, like the other DTOs here.
+        return new CancellationReasons(i, (List) reasons);
     }
 
     @Override

@@ -67,8 +67,8 @@ public final class CountriesResponseSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      // The constructor takes the list before the mask, unlike the other types here.
-      return new CountriesResponse(countries, mask);
+      // The constructor takes the mask before the list, like the other types here.
+      return new CountriesResponse(mask, countries);
    }
 
    @Override
