@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.Lazy;
 
 /**
@@ -69,8 +70,8 @@ public final class LegalTypeResponseSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor);
-        // The list comes first and the mask second in this constructor.
-        return new LegalTypeResponse((List) legalTypes, i);
+        // The mask comes first and the list second in this constructor.
+        return new LegalTypeResponse(i, (List) legalTypes, (SerializationConstructorMarker) null);
     }
 
     @Override
