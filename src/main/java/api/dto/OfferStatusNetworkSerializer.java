@@ -69,8 +69,8 @@ public final class OfferStatusNetworkSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      // The constructor takes version before status, the reverse of the descriptor order.
-      return new OfferStatusNetwork(mask, version, status);
+      // The constructor takes status before version, matching the descriptor order.
+      return new OfferStatusNetwork(mask, status, version);
    }
 
    @Override
