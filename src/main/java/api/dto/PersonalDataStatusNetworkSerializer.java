@@ -66,8 +66,8 @@ public final class PersonalDataStatusNetworkSerializer implements GeneratedSeria
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        // The constructor takes version before status, the opposite of the element order.
-        return new PersonalDataStatusNetwork(mask, version, status);
+        // The constructor takes status before version, matching the element order.
+        return new PersonalDataStatusNetwork(mask, status, version);
     }
 
     @Override
