@@ -91,8 +91,8 @@ public final class RecognizedResponseSerializer implements GeneratedSerializer {
         RecognizedResponse self = (RecognizedResponse) value;
         // Only forces a null check on the value before any field is read.
         self.getClass();
-        Boolean success = self.success;
-        RecognizedData recognizedData = self.data;
+        Boolean success = self.getSuccess();
+        RecognizedData recognizedData = self.getData();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null element is left out unless the encoder format asks for defaults to be written.
