@@ -46,7 +46,7 @@ public final class SurveyCompleteRequestSerializer implements GeneratedSerialize
         // When both elements are decoded in sequence, mask is 3.
         if (beginStructure.decodeSequentially()) {
             signedDate = beginStructure.decodeStringElement(serialDescriptor, 0);
-            version = beginStructure.decodeBooleanElement(serialDescriptor, 1);
+            version = beginStructure.decodeIntElement(serialDescriptor, 1);
             mask = 3;
         } else {
             boolean reading = true;
@@ -67,15 +67,14 @@ public final class SurveyCompleteRequestSerializer implements GeneratedSerialize
                 } else {
                     // version is read as a primitive int, so a null in the input fails here
                     // instead of becoming 0.
-                    version = beginStructure.decodeBooleanElement(serialDescriptor, 1);
+                    version = beginStructure.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        // The constructor takes version before signedDate, which is the reverse of the element
-        // order.
-        return new SurveyCompleteRequest(mask, version, signedDate);
+        // The constructor takes signedDate before version, which is the element order.
+        return new SurveyCompleteRequest(mask, signedDate, version);
     }
 
     @Override
