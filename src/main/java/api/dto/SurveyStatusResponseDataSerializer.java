@@ -110,9 +110,9 @@ public final class SurveyStatusResponseDataSerializer implements GeneratedSerial
             supplied.endStructure(desc); // end
         }
 
-        // The constructor takes the mask first and then version before status, not in descriptor
+        // The constructor takes the mask first and then status before version, in descriptor
         // order.
-        return new SurveyStatusResponseData(mask, version, status);
+        return new SurveyStatusResponseData(mask, status, version);
     }
 
     /**
