@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -64,7 +65,10 @@ public final class UpdateJobOfferStatusRequestSerializer implements GeneratedSer
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new UpdateJobOfferStatusRequest(seenMask, offerStatus);
+        if ((seenMask & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, serialDescriptor);
+        }
+        return new UpdateJobOfferStatusRequest(offerStatus);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -76,7 +80,7 @@ public final class UpdateJobOfferStatusRequestSerializer implements GeneratedSer
     public final void serialize(Encoder encoder, Object value) {
         UpdateJobOfferStatusRequest self = (UpdateJobOfferStatusRequest) value;
         self.getClass();
-        String offerStatus = self.offerStatus;
+        String offerStatus = self.getOfferStatus();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Always written, because a required element has no default to skip.
