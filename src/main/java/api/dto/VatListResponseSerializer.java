@@ -70,8 +70,8 @@ public final class VatListResponseSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The constructor takes the list first and the mask second, unlike the other DTOs here.
-        return new VatListResponse(vats, seenMask);
+        // The constructor takes the mask first and the list second, like the other DTOs here.
+        return new VatListResponse(seenMask, vats);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
