@@ -83,9 +83,8 @@ public final class AuthorChatResponseSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor);
-        // The constructor's argument order differs from the descriptor order (freelancerId comes
-        // before umId), so match it by name, not by position.
-        return new AuthorChatResponse(seenMask, freelancerId, umId, firstName, lastName, phone);
+        // The constructor's argument order follows the descriptor order (freelancerId comes last).
+        return new AuthorChatResponse(seenMask, umId, firstName, lastName, phone, freelancerId);
     }
 
     static {

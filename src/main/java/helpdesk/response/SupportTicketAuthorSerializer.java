@@ -92,7 +92,7 @@ public final class SupportTicketAuthorSerializer
 
         input.endStructure(desc);
         // The mask lets the constructor apply defaults to elements that were absent.
-        return new SupportTicketAuthorResponse(seenMask, freelancerId, umId, firstName, lastName, phone);
+        return new SupportTicketAuthorResponse(seenMask, umId, firstName, lastName, phone, freelancerId);
     }
 
     @Override

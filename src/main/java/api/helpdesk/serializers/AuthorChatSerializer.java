@@ -106,9 +106,9 @@ public final class AuthorChatSerializer implements GeneratedSerializer {
         // endStructure runs only once all elements are consumed. The default branch returns early
         // and skips it.
         compositeDecoder.endStructure(serialDescriptor);
-        // The constructor takes the mask first and the long before the strings. This argument
-        // order differs from the element order, so keep it in step with AuthorChat's constructor.
-        return new AuthorChat(mask, freelancerId, umId, firstName, lastName, phone);
+        // The constructor takes the mask first and then the fields in element order, as
+        // AuthorChat's constructor declares them.
+        return new AuthorChat(mask, umId, firstName, lastName, phone, freelancerId);
     }
 
     @Override  // kotlinx.serialization.KSerializer
@@ -123,11 +123,11 @@ public final class AuthorChatSerializer implements GeneratedSerializer {
         AuthorChat authorChat = (AuthorChat)value;
         SerialDescriptor serialDescriptor = AuthorChatSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, authorChat.umId);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, authorChat.firstName);
-        compositeEncoder.encodeStringElement(serialDescriptor, 2, authorChat.lastName);
-        compositeEncoder.encodeStringElement(serialDescriptor, 3, authorChat.phone);
-        compositeEncoder.encodeLongElement(serialDescriptor, 4, authorChat.freelancerId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, authorChat.getUmId());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, authorChat.getFirstName());
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, authorChat.getLastName());
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, authorChat.getPhone());
+        compositeEncoder.encodeLongElement(serialDescriptor, 4, authorChat.getFreelancerId());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -97,9 +97,8 @@ public final class SupportTicketAuthorSerializer implements GeneratedSerializer 
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The constructor takes the mask, then freelancerId, then the strings. Its argument order
-        // differs from the element order.
-        return new SupportTicketAuthor(mask, freelancerId, umId, firstName, lastName, phone);
+        // The constructor takes the mask, then the fields in element order.
+        return new SupportTicketAuthor(mask, umId, firstName, lastName, phone, freelancerId);
     }
 
     @Override
