@@ -90,8 +90,8 @@ public final class CreateCodeResponseSerializer implements GeneratedSerializer {
       }
 
       compositeDecoder.endStructure(desc);
-      // Constructor order is mask, ticketId, message, which is the reverse of the element order.
-      return new CreateCodeResponse(seenMask, ticketId, message);
+      // Constructor order is mask, message, ticketId, which follows the element order.
+      return new CreateCodeResponse(seenMask, message, ticketId);
    }
 
    @Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -83,9 +84,11 @@ public final class CreateCodeSerializer implements GeneratedSerializer {
             str = str2;
         }
         beginStructure.endStructure(descriptor2);
-        // The constructor argument order is message, mask, ticketID, which differs from the
-        // element order.
-        return new CreateCode(str, i2, j);
+        if ((i2 & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(i2, 3, descriptor2);
+        }
+        // The constructor argument order is message, ticketID, matching the element order.
+        return new CreateCode(str, j);
     }
 
     @Override
@@ -94,8 +97,8 @@ public final class CreateCodeSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The encode order must follow the descriptor, with message first and ticketID second.
-        beginStructure.encodeStringElement(descriptor2, 0, createCode.message);
-        beginStructure.encodeLongElement(descriptor2, 1, createCode.ticketID);
+        beginStructure.encodeStringElement(descriptor2, 0, createCode.getMessage());
+        beginStructure.encodeLongElement(descriptor2, 1, createCode.getTicketID());
         beginStructure.endStructure(descriptor2);
     }
 }
