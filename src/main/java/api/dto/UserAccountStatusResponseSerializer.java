@@ -51,7 +51,7 @@ public final class UserAccountStatusResponseSerializer implements GeneratedSeria
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order is: missing_documents, missing_photos, comment, user_type, verification_status,
         // verified_by_sec, created_at. Every entry is nullable.
-        return new KSerializer[]{missingDocumentsSerializer, missingPhotosSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(UserTypeResponseSerializer.instance), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{missingDocumentsSerializer, missingPhotosSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(UserTypeResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class UserAccountStatusResponseSerializer implements GeneratedSeria
             missingPhotos = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1].getValue(), null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             Object decodedComment = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-            userType = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, UserTypeResponseSerializer.instance, null);
+            userType = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, UserTypeResponseSerializer.INSTANCE, null);
             verificationStatus = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
             verifiedBySec = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, null);
             createdAt = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
@@ -108,7 +108,7 @@ public final class UserAccountStatusResponseSerializer implements GeneratedSeria
                         i |= 4;
                         break;
                     case 3:
-                        userType = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, UserTypeResponseSerializer.instance, userType);
+                        userType = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, UserTypeResponseSerializer.INSTANCE, userType);
                         i |= 8;
                         break;
                     case 4:
@@ -165,7 +165,7 @@ public final class UserAccountStatusResponseSerializer implements GeneratedSeria
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, comment);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || userType != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, UserTypeResponseSerializer.instance, userType);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, UserTypeResponseSerializer.INSTANCE, userType);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || verificationStatus != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, verificationStatus);

@@ -39,7 +39,7 @@ public final class EventAssignedDetailsSerializer implements GeneratedSerializer
         kSerializerArr[0] = stringSerializer;
         kSerializerArr[1] = stringSerializer;
         // Positions 2 and 4 delegate to the nested serializers. The others are primitives.
-        kSerializerArr[2] = api.helpdesk.serializers.EmployeeSerializer.instance;
+        kSerializerArr[2] = api.helpdesk.serializers.EmployeeSerializer.INSTANCE;
         kSerializerArr[3] = LongSerializer.INSTANCE;
         kSerializerArr[4] = api.helpdesk.serializers.LastAssignmentSerializer.INSTANCE;
         return kSerializerArr;
@@ -59,7 +59,7 @@ public final class EventAssignedDetailsSerializer implements GeneratedSerializer
         if (compositeDecoder.decodeSequentially()) {
             String decodedCategory = compositeDecoder.decodeStringElement(serialDescriptor, 0);
             String decodedAssignee = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-            api.helpdesk.serializers.Employee decodedEmployee = (api.helpdesk.serializers.Employee) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, api.helpdesk.serializers.EmployeeSerializer.instance, null);
+            api.helpdesk.serializers.Employee decodedEmployee = (api.helpdesk.serializers.Employee) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, api.helpdesk.serializers.EmployeeSerializer.INSTANCE, null);
             long decodedTicketId = compositeDecoder.decodeLongElement(serialDescriptor, 3);
             lastAssignment = (api.helpdesk.serializers.LastAssignment) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, api.helpdesk.serializers.LastAssignmentSerializer.INSTANCE, null);
             category = decodedCategory;
@@ -90,7 +90,7 @@ public final class EventAssignedDetailsSerializer implements GeneratedSerializer
                 } else if (index == 2) {
                     // The earlier readEmployee is passed back in, so a repeated key is decoded
                     // against the value already read.
-                    readEmployee = (api.helpdesk.serializers.Employee) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, api.helpdesk.serializers.EmployeeSerializer.instance, readEmployee);
+                    readEmployee = (api.helpdesk.serializers.Employee) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, api.helpdesk.serializers.EmployeeSerializer.INSTANCE, readEmployee);
                     mask |= 4;
                 } else if (index == 3) {
                     readTicketId = compositeDecoder.decodeLongElement(serialDescriptor, 3);
@@ -131,7 +131,7 @@ public final class EventAssignedDetailsSerializer implements GeneratedSerializer
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, eventAssignedDetails.category);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, eventAssignedDetails.assignee);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, api.helpdesk.serializers.EmployeeSerializer.instance, eventAssignedDetails.employee);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, api.helpdesk.serializers.EmployeeSerializer.INSTANCE, eventAssignedDetails.employee);
         compositeEncoder.encodeLongElement(serialDescriptor, 3, eventAssignedDetails.ticketId);
         // Nested values are encoded in index order, matching the descriptor.
         compositeEncoder.encodeSerializableElement(serialDescriptor, 4, api.helpdesk.serializers.LastAssignmentSerializer.INSTANCE, eventAssignedDetails.lastAssignment);
