@@ -59,9 +59,9 @@ public final class EventAttachmentDeletedDetailsResponseSerializer implements ko
             ticketId = ticketIdValue;
         }
         composite.endStructure(serialDescriptor);
-        // The constructor order is mask, ticketId, filePath, category, which differs from
+        // The constructor order is mask, filePath, category, ticketId, which follows
         // descriptor order.
-        return new EventAttachmentDeletedDetailsResponse(mask, ticketId, filePath, category);
+        return new EventAttachmentDeletedDetailsResponse(mask, filePath, category, ticketId);
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -93,9 +94,12 @@ public final class EventAttachmentDeletedDetailsSerializer implements GeneratedS
             j = j2;
         }
         beginStructure.endStructure(descriptor2);
-        // The constructor takes the mask, then ticketId, filePath and category, so str2 holds
+        if ((i2 & 7) != 7) {
+            PluginExceptionsKt.throwMissingFieldException(i2, 7, descriptor2);
+        }
+        // The constructor takes filePath, category and ticketId, so str2 holds
         // filePath and str holds category.
-        return new EventAttachmentDeletedDetails(i2, j, str2, str);
+        return new EventAttachmentDeletedDetails(str2, str, j);
     }
 
     @Override
@@ -104,9 +108,9 @@ public final class EventAttachmentDeletedDetailsSerializer implements GeneratedS
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Fields are written in descriptor order: filePath, category, then ticketId.
-        beginStructure.encodeStringElement(descriptor2, 0, eventAttachmentDeletedDetails.filePath);
-        beginStructure.encodeStringElement(descriptor2, 1, eventAttachmentDeletedDetails.category);
-        beginStructure.encodeLongElement(descriptor2, 2, eventAttachmentDeletedDetails.ticketId);
+        beginStructure.encodeStringElement(descriptor2, 0, eventAttachmentDeletedDetails.getFilePath());
+        beginStructure.encodeStringElement(descriptor2, 1, eventAttachmentDeletedDetails.getCategory());
+        beginStructure.encodeLongElement(descriptor2, 2, eventAttachmentDeletedDetails.getTicketId());
         beginStructure.endStructure(descriptor2);
     }
 }
