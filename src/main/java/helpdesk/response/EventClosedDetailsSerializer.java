@@ -60,8 +60,8 @@ public final class EventClosedDetailsSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor);
-        // Argument order is category, mask, ticketId, which differs from the other responses here.
-        return new EventClosedDetailsResponse(category, seenMask, ticketId);
+        // Argument order is mask, category, ticketId, like the other responses here.
+        return new EventClosedDetailsResponse(seenMask, category, ticketId);
     }
 
     static {

@@ -52,9 +52,8 @@ public final class EventDetailsClosedResponseSerializer implements kotlinx.seria
             mask = seen;
         }
         composite.endStructure(serialDescriptor);
-        // The constructor takes its arguments as category, mask, ticketId, which is not descriptor
-        // order.
-        return new EventDetailsClosedResponse(category, mask, ticketId);
+        // The constructor takes its arguments as mask, category, ticketId, in descriptor order.
+        return new EventDetailsClosedResponse(mask, category, ticketId);
     }
 
     @Override

@@ -67,9 +67,9 @@ public final class EventReadDetailsSerializer
         }
 
         input.endStructure(desc);
-        // The constructor takes group first and the mask second, unlike the other serializers
+        // The constructor takes the mask first and group second, like the other serializers
         // here.
-        return new EventReadDetailsResponse(group, seenMask, ticketId);
+        return new EventReadDetailsResponse(seenMask, group, ticketId);
     }
 
     @Override

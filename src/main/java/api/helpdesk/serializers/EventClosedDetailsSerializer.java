@@ -77,7 +77,7 @@ public final class EventClosedDetailsSerializer implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(serialDescriptor);
         // The mask is passed so the constructor can see which elements were read.
-        return new EventClosedDetails(category, mask, ticketId);
+        return new EventClosedDetails(mask, category, ticketId);
     }
 
     @Override

@@ -81,8 +81,8 @@ public final class EventDetailsClosedSerializer implements GeneratedSerializer {
             j = j2;
         }
         beginStructure.endStructure(descriptor2);
-        // The arguments are passed as category, mask, ticketId.
-        return new EventDetailsClosed(str, i2, j);
+        // The arguments are passed as mask, category, ticketId.
+        return new EventDetailsClosed(i2, str, j);
     }
 
     @Override

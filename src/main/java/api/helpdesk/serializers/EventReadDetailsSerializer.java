@@ -78,7 +78,7 @@ public final class EventReadDetailsSerializer implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(serialDescriptor);
         // The mask lets the constructor see which elements were present.
-        return new EventReadDetails(group, mask, ticketId);
+        return new EventReadDetails(mask, group, ticketId);
     }
 
     @Override
