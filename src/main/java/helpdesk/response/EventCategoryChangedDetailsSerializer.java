@@ -82,9 +82,8 @@ public final class EventCategoryChangedDetailsSerializer
         }
 
         input.endStructure(desc);
-        // The constructor takes ticketId before the strings, an order different from the element
-        // indices.
-        return new EventCategoryChangedDetailsResponse(seenMask, ticketId, category, subcategory, ticketStatus);
+        // The constructor takes the fields in the order of the element indices.
+        return new EventCategoryChangedDetailsResponse(seenMask, category, subcategory, ticketId, ticketStatus);
     }
 
     @Override

@@ -90,9 +90,8 @@ public final class EventCommentDeletedDetailsSerializer implements GeneratedSeri
             }
         }
         compositeDecoder.endStructure(descriptor);
-        // The constructor takes ticketId before category and commentId, which differs from the
-        // descriptor order. Arguments must follow the constructor's own parameter order.
-        return new EventCommentDeletedDetailsResponse(seen, ticketId, category, commentId);
+        // The constructor takes category and commentId before ticketId, in descriptor order.
+        return new EventCommentDeletedDetailsResponse(seen, category, commentId, ticketId);
     }
 
     @Override

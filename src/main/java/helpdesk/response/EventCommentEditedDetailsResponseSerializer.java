@@ -111,9 +111,8 @@ public final class EventCommentEditedDetailsResponseSerializer implements Genera
       }
 
       compositeDecoder.endStructure(desc);
-      // Constructor order (mask, ticketId, category, commentId, message) differs from element
-      // order.
-      return new EventCommentEditedDetailsResponse(seenMask, ticketId, category, commentId, message);
+      // Constructor order (mask, category, commentId, message, ticketId) follows element order.
+      return new EventCommentEditedDetailsResponse(seenMask, category, commentId, message, ticketId);
    }
 
    @Override

@@ -62,7 +62,7 @@ public final class EventRatedDetailsResponseSerializer implements kotlinx.serial
         }
         composite.endStructure(serialDescriptor);
         // When rating is missing it stays null and bit 4 stays clear.
-        return new EventRatedDetailsResponse(mask, ticketId, rating, category);
+        return new EventRatedDetailsResponse(mask, category, ticketId, rating);
     }
 
     @Override

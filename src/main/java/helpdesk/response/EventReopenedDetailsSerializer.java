@@ -72,9 +72,9 @@ public final class EventReopenedDetailsSerializer implements GeneratedSerializer
             }
         }
         compositeDecoder.endStructure(descriptor);
-        // The constructor order is mask, ticketId, category, employee, which differs from the
+        // The constructor order is mask, category, ticketId, employee, which follows the
         // descriptor order.
-        return new EventReopenedDetailsResponse(seenMask, ticketId, category, employee);
+        return new EventReopenedDetailsResponse(seenMask, category, ticketId, employee);
     }
 
     static {

@@ -102,9 +102,9 @@ public final class EventCategoryChangedDetailsSerializer implements GeneratedSer
             str3 = str4;
         }
         beginStructure.endStructure(descriptor2);
-        // Argument order is mask, ticketId, category, subcategory, ticketStatus, which differs
-        // from the element order.
-        return new EventCategoryChangedDetails(i2, j, str3, str, str2);
+        // Argument order is mask, category, subcategory, ticketId, ticketStatus, which follows
+        // the element order.
+        return new EventCategoryChangedDetails(i2, str3, str, j, str2);
     }
 
     @Override

@@ -84,9 +84,8 @@ public final class EventCommentDeletedDetailsSerializer implements GeneratedSeri
         }
         // Called only on the path that fully read the structure.
         compositeDecoder.endStructure(serialDescriptor);
-        // The constructor expects the mask and ticketId before the strings, unlike the element
-        // order.
-        return new EventCommentDeletedDetails(mask, ticketId, category, commentId);
+        // The constructor expects the mask and then the fields in element order.
+        return new EventCommentDeletedDetails(mask, category, commentId, ticketId);
     }
 
     @Override  // kotlinx.serialization.KSerializer

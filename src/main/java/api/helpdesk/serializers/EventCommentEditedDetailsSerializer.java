@@ -95,8 +95,8 @@ public final class EventCommentEditedDetailsSerializer implements GeneratedSeria
             ticketId = readTicketId;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The constructor takes the mask and ticketId before the three strings.
-        return new EventCommentEditedDetails(mask, ticketId, category, commentId, message);
+        // The constructor takes the mask, the three strings, then ticketId.
+        return new EventCommentEditedDetails(mask, category, commentId, message, ticketId);
     }
 
     @Override  // kotlinx.serialization.KSerializer

@@ -90,8 +90,8 @@ public final class EventRatedDetailsSerializer implements GeneratedSerializer {
             j2 = j4;
         }
         beginStructure.endStructure(descriptor2);
-        // The constructor takes the mask, ticketId, rating, then category.
-        return new EventRatedDetails(i2, j, j2, str);
+        // The constructor takes the mask, category, ticketId, then rating.
+        return new EventRatedDetails(i2, str, j, j2);
     }
 
     @Override

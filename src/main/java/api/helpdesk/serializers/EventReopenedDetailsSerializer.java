@@ -84,9 +84,9 @@ public final class EventReopenedDetailsSerializer implements GeneratedSerializer
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // Constructor argument order is mask, ticketId, category, assignee, which differs from the
+        // Constructor argument order is mask, category, ticketId, assignee, which follows the
         // element order.
-        return new EventReopenedDetails(mask, ticketId, category, assignee);
+        return new EventReopenedDetails(mask, category, ticketId, assignee);
     }
 
     @Override
