@@ -88,9 +88,8 @@ public final class EventSetPendingDetailsResponseSerializer implements Generated
       }
 
       compositeDecoder.endStructure(desc);
-      // Constructor argument order (category, mask, ticketId) differs from element order; keep it
-      // matched to the response class.
-      return new EventSetPendingDetailsResponse(category, seenMask, ticketId);
+      // Constructor argument order is mask, then category and ticketId in element order.
+      return new EventSetPendingDetailsResponse(seenMask, category, ticketId);
    }
 
    @Override

@@ -73,9 +73,9 @@ public final class EventSetPendingDetailsSerializer implements GeneratedSerializ
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // Here the category comes before the mask in the constructor call, an order unlike the
-        // sibling serializers.
-        return new EventSetPendingDetails(category, mask, ticketId);
+        // The mask comes before the category in the constructor call, as in the sibling
+        // serializers.
+        return new EventSetPendingDetails(mask, category, ticketId);
     }
 
     @Override  // kotlinx.serialization.KSerializer
