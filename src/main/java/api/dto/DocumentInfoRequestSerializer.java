@@ -81,9 +81,9 @@ public final class DocumentInfoRequestSerializer implements GeneratedSerializer 
             }
         }
         compositeDecoder.endStructure(descriptor);
-        // The constructor argument order is number, mask, issuedAt, country. It does not follow
-        // the descriptor order, so keep it when editing.
-        return new DocumentInfoRequest((String) number, i, (String) issuedAt, (String) country);
+        // The constructor argument order is mask, number, issuedAt, country, which follows the
+        // descriptor order.
+        return new DocumentInfoRequest(i, (String) number, (String) issuedAt, (String) country);
     }
 
     @Override

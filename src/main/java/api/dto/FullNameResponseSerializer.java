@@ -114,10 +114,10 @@ public final class FullNameResponseSerializer implements GeneratedSerializer {
             supplied.endStructure(desc); // end
         }
 
-        // constructor takes the mask as its second argument
+        // constructor takes the mask as its first argument
         return new FullNameResponse(
-                lastName,
                 mask,
+                lastName,
                 name,
                 middleName
         );

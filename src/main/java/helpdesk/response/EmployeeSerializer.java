@@ -70,9 +70,8 @@ public final class EmployeeSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor);
-        // The constructor takes umId first and the mask second; keep the argument order when
-        // editing.
-        return new EmployeeResponse(umId, seenMask, firstName, lastName);
+        // The constructor takes the mask first and umId second.
+        return new EmployeeResponse(seenMask, umId, firstName, lastName);
     }
 
     static {

@@ -101,9 +101,8 @@ public final class OwnerResponseSerializer implements GeneratedSerializer {
       }
 
       compositeDecoder.endStructure(desc);
-      // Constructor order (umId, mask, firstName, lastName) differs from the order of the locals
-      // and must stay matched to the class.
-      return new OwnerResponse(umId, seenMask, firstName, lastName);
+      // Constructor order is mask, umId, firstName, lastName, matched to the class.
+      return new OwnerResponse(seenMask, umId, firstName, lastName);
    }
 
    @Override

@@ -80,8 +80,8 @@ public final class SupportChatIssuerResponseSerializer implements GeneratedSeria
       }
 
       compositeDecoder.endStructure(serialDescriptor);
-      // Argument order differs from the other responses here: the id comes before the mask.
-      return new SupportChatIssuerResponse(umId, mask, firstName, lastName);
+      // Argument order is as in the other responses here: the mask comes before the id.
+      return new SupportChatIssuerResponse(mask, umId, firstName, lastName);
    }
 
    @Override

@@ -90,8 +90,8 @@ public final class EmployeeSerializer implements GeneratedSerializer {
             str3 = str4;
         }
         beginStructure.endStructure(descriptor2);
-        // Arguments are umId, mask, firstName, lastName, so the mask sits second.
-        return new Employee(str3, i2, str2, str);
+        // Arguments are mask, umId, firstName, lastName, so the mask comes first.
+        return new Employee(i2, str3, str2, str);
     }
 
     @Override

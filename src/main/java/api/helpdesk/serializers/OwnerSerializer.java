@@ -84,8 +84,8 @@ public final class OwnerSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The constructor takes umId first, then the mask, then the names.
-        return new Owner(umId, mask, firstName, lastName);
+        // The constructor takes the mask first, then umId, then the names.
+        return new Owner(mask, umId, firstName, lastName);
     }
 
     @Override

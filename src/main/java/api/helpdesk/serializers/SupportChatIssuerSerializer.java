@@ -87,9 +87,8 @@ public final class SupportChatIssuerSerializer implements GeneratedSerializer {
             lastName = readLastName;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The constructor takes umId before the mask, unlike the other serializers here, which
-        // pass the mask first.
-        return new SupportChatIssuer(umId, i, firstName, lastName);
+        // The constructor takes the mask first, like the other serializers here.
+        return new SupportChatIssuer(i, umId, firstName, lastName);
     }
 
     @Override
