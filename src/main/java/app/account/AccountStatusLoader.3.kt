@@ -23,7 +23,7 @@ import util.defaultProtocol
 import util.parseErrorDetails
 import util.parseErrorMessage
 
-// Requests the documents status. An ErrorResult leads to one token refresh and one repeated request;
+// Requests the documents status. A 401 ErrorResult leads to one token refresh and one repeated request;
 // when the refresh fails the session is logged out.
 class AccountStatusLoader(private val repository: DocumentsRepository) {
 
@@ -39,6 +39,7 @@ class AccountStatusLoader(private val repository: DocumentsRepository) {
         val contentType = vn.c_2.a()
         val retryOnUnauthorized = true
         val logoutOnRefreshFailure = true
+        var unauthorized = false
 
         val result: RequestResult = try {
             val httpClient = client.httpClient()
@@ -68,6 +69,7 @@ class AccountStatusLoader(private val repository: DocumentsRepository) {
             if (200 <= code && code < 300) {
                 SuccessResult(mapResponse(response.body<DataResponse<List<DocumentsStatusResponse>>>()))
             } else if (code == 401) {
+                unauthorized = true
                 val body = response.bodyAsText()
                 val message = parseErrorMessage(body)
                 // A missing error message becomes an empty string, so the result always carries a
@@ -95,10 +97,9 @@ class AccountStatusLoader(private val repository: DocumentsRepository) {
             errorHandler.handle(e, protocol, spec.errorTag(), null)
         }
 
-        // Any ErrorResult leads to the refresh and retry below, whatever its cause: a 401, another
-        // HTTP status, or an exception turned into a result by the error handler. Success returns
-        // here at once.
-        if (result !is ErrorResult || !retryOnUnauthorized) {
+        // Only a 401 ErrorResult leads to the refresh and retry below. Another HTTP status, an
+        // exception turned into a result by the error handler, and success all return here at once.
+        if (result !is ErrorResult || !retryOnUnauthorized || !unauthorized) {
             return result
         }
         val tokenRefresher = client.getKoin().get<TokenRefresher>()
