@@ -26,6 +26,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.component.get
@@ -43,6 +44,7 @@ class AccountStatusLoader(
         val host = apiClient.api.host
         val protocol = URLProtocol.HTTPS
         val method = HttpMethod.Get
+        var unauthorized = false
         val result: ApiResult = try {
             val response = api.client.request {
                 url(endpoint.baseUrl)
@@ -67,6 +69,7 @@ class AccountStatusLoader(
             if (status in 200..299) {
                 SuccessResult(mapper(response.body<DataResponse<UserAccountStatusResponse>>()))
             } else if (status == 401) {
+                unauthorized = true
                 val body = response.bodyAsText()
                 val message = errorMessageOf(body)
                 // A body with no parsable message yields an empty message string rather than null.
@@ -87,8 +90,8 @@ class AccountStatusLoader(
             }
             ApiRequests.handleError(e, protocol, endpoint.name, null)
         }
-        // Any non-error result, success or otherwise, returns at once without touching the token.
-        if (result !is ErrorResult) {
+        // Any result but a 401 error returns at once without touching the token.
+        if (result !is ErrorResult || !unauthorized) {
             return result
         }
         // An error result gets one retry after a token refresh; if the refresh fails the user is logged out.
@@ -150,6 +153,19 @@ class AccountStatusLoader(
             4 -> AccountStatusLoader(apiClient, completion, 4)
             else -> AccountStatusLoader(apiClient, completion, 5)
         } as Continuation<Unit>
+    }
+
+    private var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val outcome = result.getOrThrow()
+        if (label != 0) {
+            return outcome
+        }
+        label = 1
+        // The kind picks the body: invokeSuspend() of AccountStatusLoader.5.kt runs
+        // fetchAccountStatus for kind 4 and the other kinds' requests for the rest.
+        return suspend { invokeSuspend() }.startCoroutineUninterceptedOrReturn(this)
     }
 
     override fun invoke(value: CoroutineScope, completion: Continuation<Any?>): Any? {
