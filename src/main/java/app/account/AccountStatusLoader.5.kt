@@ -49,7 +49,9 @@ class AccountStatusLoader(
             else -> loadJobOffers()
         }
 
-    // Loads the user's job offers. An error result triggers a token refresh and one more
+    private var lastRequestUnauthorized = false
+
+    // Loads the user's job offers. A 401 error result triggers a token refresh and one more
     // attempt; when the refresh fails the user is logged out.
     private suspend fun loadJobOffers(): ApiResult {
         // Both switches are always on for this request.
@@ -62,10 +64,11 @@ class AccountStatusLoader(
         val protocol = UrlDefaults.defaultProtocol()
         val contentType = ContentTypes.requestType()
 
+        lastRequestUnauthorized = false
         val result = sendJobOffersRequest(environment, request, protocol, host, contentType, mapper)
-        // Only an ApiError triggers the refresh; a success, or any other result type, is returned
+        // Only a 401 ApiError triggers the refresh; a success, or any other result, is returned
         // untouched.
-        if (result !is ApiError || !refreshOnError) {
+        if (result !is ApiError || !refreshOnError || !lastRequestUnauthorized) {
             return result
         }
         val tokenRefresher =
@@ -133,6 +136,7 @@ class AccountStatusLoader(
                     ?: throw NullPointerException("null cannot be cast to non-null type ru.wb.quatalio.data.network.entities.DataResponse<kotlin.collections.List<ru.wb.api.userManagement.data.network.entities.UserJobOfferResponse>>")
                 ApiSuccess(mapper(body as DataResponse<List<UserJobOfferResponse>>))
             } else if (status == 401) {
+                lastRequestUnauthorized = true
                 val text = ResponseBodies.text(response)
                 val message = ErrorBodies.message(text)
                 // A 401 always maps to error kind 4, and its error code is read from the body text

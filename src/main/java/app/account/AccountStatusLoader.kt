@@ -33,6 +33,8 @@ class AccountStatusLoader(
     private val variant: Int
 ) {
 
+    private var lastRequestUnauthorized = false
+
     private suspend fun loadSurveyStatus(): ResultState {
         val errorHandler = ApiErrorHandler
         val environment = apiClient.getEnvironment()
@@ -45,13 +47,13 @@ class AccountStatusLoader(
         val notifySessionExpired = true
 
         val result = requestSurveyStatus(errorHandler, environment, endpoint, mapper, host, protocol, contentType)
-        // Success, or any non-error result, returns at once; only an ErrorResult leads to a token
-        // refresh and a second attempt.
-        if (result !is ErrorResult || !retryAfterRefresh) {
+        // Success, or any non-auth result, returns at once; only an ErrorResult from a 401 leads to
+        // a token refresh and a second attempt.
+        if (result !is ErrorResult || !retryAfterRefresh || !lastRequestUnauthorized) {
             return result
         }
 
-        // An error result is retried once, but only if the token could be refreshed
+        // An auth error result is retried once, but only if the token could be refreshed
         val refreshed = environment.get<TokenRefresher>().refreshToken()
         if (!refreshed) {
             if (notifySessionExpired) {
@@ -75,6 +77,7 @@ class AccountStatusLoader(
         protocol: URLProtocol,
         contentType: ContentType
     ): ResultState {
+        lastRequestUnauthorized = false
         return try {
             val client = environment.httpClient
             val builder = HttpRequestBuilder()
@@ -110,6 +113,7 @@ class AccountStatusLoader(
                 // A 401 is mapped to ErrorResult with kind 4 and the parsed error code instead of
                 // the generic HTTP mapping, so callers can tell an auth failure apart.
                 code == 401 -> {
+                    lastRequestUnauthorized = true
                     val body = response.bodyAsText()
                     val message = parseErrorMessage(body)
                     ErrorResult(4, response.requestDescription(), message ?: "", parseErrorCode(body), body)
