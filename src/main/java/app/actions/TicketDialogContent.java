@@ -68,7 +68,7 @@ import paths.ServiceLocator;
 
 import moving.ActionKind;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import app.core7.Pair2;
 import kotlin.Unit;
 
@@ -112,7 +112,7 @@ public final class TicketDialogContent implements Function3 {
 
     public final boolean primaryFlag;
 
-    public final FunctionBase callback;
+    public final Function callback;
 
     public final boolean secondaryFlag;
 
@@ -135,7 +135,7 @@ public final class TicketDialogContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // rememberedValue returns this marker when nothing has been stored in the slot yet.
         Object empty = Composer.Companion.getEmpty();
-        FunctionBase callbackValue = this.callback;
+        Function callbackValue = this.callback;
         Object payloadValue = this.payload;
         switch (variant) {
             case 0: {
