@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.ui4.MultiTypeDelegate;
@@ -114,8 +115,11 @@ public final class ScanQrOnArrivalSerializer implements GeneratedSerializer {
             seenMask = decodedMask;
         }
         composite.endStructure(serialDescriptor);
-        // The constructor checks the mask against the required fields.
-        return new ScanQrOnArrival(seenMask, employeeId, freelancerId, shippingId, officeId, payload);
+        // The mask is checked against the required fields before construction.
+        if (seenMask != 31) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, serialDescriptor);
+        }
+        return new ScanQrOnArrival(employeeId, freelancerId, shippingId, officeId, payload);
     }
 
     @Override // SerializationStrategy
