@@ -1,5 +1,6 @@
 package app.animation
 
+import android.graphics.ImageDecoder
 import android.graphics.drawable.AnimatedImageDrawable
 import android.os.Build
 import androidx.annotation.RequiresApi
@@ -7,6 +8,7 @@ import app.database.ConfigHolder
 import kotlinx.serialization.encoding.Decoder
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.toByteArray
+import java.nio.ByteBuffer
 import kotlin.reflect.KClass
 import media.AnimatedImage
 import stream.ChannelInputStream
@@ -34,9 +36,11 @@ internal class AnimatedImageDecoder(
     @RequiresApi(Build.VERSION_CODES.P)
     suspend fun decodeAnimated(request: ByteReadChannel): AnimatedDrawableWrapper {
         val source = ChannelInputStream(1, request)
-        // createFromStream reads from the channel-backed stream and returns null if the data
-        // cannot be decoded.
-        val drawable = AnimatedImageDrawable.createFromStream(source, null)
+        // ImageDecoder reads the bytes of the channel-backed stream; the result is null if the
+        // decoded drawable is not an animated image.
+        val drawable = ImageDecoder.decodeDrawable(
+            ImageDecoder.createSource(ByteBuffer.wrap(source.readBytes()))
+        ) as? AnimatedImageDrawable
         if (drawable != null) {
             return AnimatedDrawableWrapper(drawable as AnimatedImageDrawable)
         } else {
