@@ -95,14 +95,14 @@ public final class TareItemSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Null fields are skipped unless the encoder demands defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.tareId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, value.tareId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.getTareId() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, value.getTareId());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.dstOfficeId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, value.dstOfficeId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.getDstOfficeId() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, value.getDstOfficeId());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.price != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value.price);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.getPrice() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, value.getPrice());
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
