@@ -27,6 +27,7 @@ import app.fetch.FetchConfig
 import flows.UnloadingFlows
 import app.headers.LazyComponents
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -96,6 +97,7 @@ class ScToScUnloadingStaffViewModel(
     private var lastDeliveryId: Long? = null
     private var isFirstLaunch = true
     private var isSyncing = false
+    private var pollingJob: Job? = null
 
     init {
         // Each collector runs in its own coroutine, because collect never returns and would block
@@ -150,7 +152,9 @@ class ScToScUnloadingStaffViewModel(
             is OnRefreshEvent -> {
                 launchRefresh()
                 checkDriverArrival()
-                pollTransportRequestInfo()
+                if (pollingJob?.isActive != true) {
+                    pollingJob = viewModelScope.launch { pollTransportRequestInfo() }
+                }
                 // When there is no shipping id, 0 is passed instead of skipping the fetch.
                 notificationScheduler.fetchQrImages(repository.fetchState()?.shippingId ?: 0L)
             }
@@ -405,18 +409,19 @@ class ScToScUnloadingStaffViewModel(
     }
 
     /**
-     * The close request runs first; the local reset follows it.
+     * The close request runs first; the local reset follows it only when the close succeeds.
      */
     private suspend fun closeUnloading() {
         requestType(
             RequestType.UNLOADING_CLOSE,
             request = { unloadingRepository.closeUnloading() },
-            onSuccess = { updateState { copy(isProgress = false) } }
+            onSuccess = {
+                updateState { copy(isProgress = false) }
+                resetState()
+            }
         )
 
         updateState { copy(scanQrEnabled = false, isProgress = true) }
-
-        resetState()
     }
 
     private suspend fun launchRefresh() {
