@@ -82,7 +82,7 @@ object Flows {
     @Composable
     fun PhotoAddRow(title: TextTranslations, onClick: () -> Unit, modifier: Modifier = Modifier) {
         Column(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -114,7 +114,7 @@ object Flows {
     fun UploadStatusRow(photo: ScToScDocumentPhoto, onClick: () -> Unit, onDelete: () -> Unit, modifier: Modifier = Modifier) {
         val status = photo.status
         Column(
-            modifier = Modifier.fillMaxWidth(),
+            modifier = modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
