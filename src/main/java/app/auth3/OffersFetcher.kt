@@ -29,6 +29,7 @@ import session.LogoutHandler
 import statement.CallExecutor
 import statement.NetworkResponse
 import kotlin.reflect.typeOf
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each loader runs one call, decodes a 2xx body with its mapper, and on an error result refreshes
@@ -172,6 +173,8 @@ class OffersFetcher(
                     text
                 )
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // Exceptions thrown inside decode are caught here too, so a body that fails to parse
             // is reported through the failure mapper rather than as a status error.
