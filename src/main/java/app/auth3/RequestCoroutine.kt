@@ -27,15 +27,18 @@ import app.support.extractErrorCode
 import app.support.extractErrorMessage
 import app.types.BodyType
 import kotlin.reflect.typeOf
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Sends a request to one of two endpoints and, when the call ends in a failure,
+ * Sends a request to one of two endpoints and, when the call ends in an unauthorised failure,
  * retries it once after a successful token refresh.
  */
 class RequestCoroutine(
     private val basketRefresher: BasketRefresher,
     private val variant: Int
 ) {
+
+    private var lastCallUnauthorised = false
 
     suspend operator fun invoke(scope: TaskScope): CallResult {
         val log = ErrorMapper
@@ -48,9 +51,9 @@ class RequestCoroutine(
         val signOutOnRefreshFailure = true
 
         val result = send(log, config, endpoint, endpointUrl, protocol, contentType)
-        // Any non-failure result is returned as is; only a CallFailure can trigger the
+        // Any non-failure result is returned as is; only an unauthorised CallFailure can trigger the
         // refresh-and-retry path below.
-        if (result !is CallFailure || !retryOnFailure) {
+        if (result !is CallFailure || !retryOnFailure || !lastCallUnauthorised) {
             return result
         }
         val refresher = scopeOf(config).resolve(TokenRefresher::class, null, null) as TokenRefresher
@@ -77,6 +80,7 @@ class RequestCoroutine(
         protocol: UrlProtocol,
         contentType: ContentType
     ): CallResult {
+        lastCallUnauthorised = false
         try {
             val client = config.httpClient
             val request = RequestSpec()
@@ -118,6 +122,7 @@ class RequestCoroutine(
                 // A 401 is mapped to a CallFailure with the fixed code 4 instead of going through
                 // httpFailure, keeping it apart from other HTTP errors.
                 status == 401 -> {
+                    lastCallUnauthorised = true
                     val bodyText = resp.readBodyText()
                     val message = extractErrorMessage(bodyText)
                     CallFailure(
@@ -141,6 +146,8 @@ class RequestCoroutine(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only connection failures mark the network unavailable; any other exception sets it
             // available again.
