@@ -34,6 +34,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.http.path
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -136,6 +137,7 @@ class AuthRequestContinuation private constructor(
         // All requests use HTTPS. The same protocol is also passed to ApiErrorHandler when an
         // exception is mapped.
         val protocol = URLProtocol.HTTPS
+        var unauthorized = false
         val result: ApiResult = try {
             val response = client.httpClient.request {
                 method = endpoint.method
@@ -167,6 +169,7 @@ class AuthRequestContinuation private constructor(
                 response.body<Unit>()
                 SuccessResult(Unit)
             } else if (status == 401) {
+                unauthorized = true
                 val text = response.bodyAsText()
                 val message = parseErrorMessage(text)
                 // A 401 is mapped here with the parsed error code, not through httpErrorResult. A
@@ -177,6 +180,8 @@ class AuthRequestContinuation private constructor(
                 val message = parseErrorMessage(text)
                 httpErrorResult(response.status.value, errorSource(response), message ?: "", errorDetails(response), text)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only network errors mark the connection as down. Any other exception means the
             // server was reached, so the state stays up.
@@ -188,10 +193,9 @@ class AuthRequestContinuation private constructor(
             ApiErrorHandler.handle(e, protocol, endpoint.name, null)
         }
 
-        // Any ErrorResult leads to a session refresh and a second attempt, not only a 401. This
-        // includes network and parse failures mapped by ApiErrorHandler. Passing
+        // Only a 401 response leads to a session refresh and a second attempt. Passing
         // retryOnUnauthorized = false returns the first result as is.
-        if (result !is ErrorResult || !retryOnUnauthorized) {
+        if (result !is ErrorResult || !retryOnUnauthorized || !unauthorized) {
             return result
         }
 
@@ -240,6 +244,8 @@ class AuthRequestContinuation private constructor(
                 val message = parseErrorMessage(text)
                 httpErrorResult(response.status.value, errorSource(response), message ?: "", errorDetails(response), text)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (isNetworkError(e)) {
                 client.connectionState.update(false)
