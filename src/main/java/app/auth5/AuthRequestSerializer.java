@@ -87,7 +87,7 @@ public final class AuthRequestSerializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDesc);
         // The presence mask is handed to the constructor so it can check required fields and apply
         // defaults.
-        return new AuthRequest(seen, code, sticker, tokenType);
+        return new AuthRequest(seen, sticker, code, tokenType);
     }
 
     @Override
