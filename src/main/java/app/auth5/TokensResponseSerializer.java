@@ -106,9 +106,9 @@ public final class TokensResponseSerializer implements GeneratedSerializer {
             expiresIn = decodedExpiresIn;
         }
         beginStructure.endStructure(serialDesc);
-        // The constructor order is mask, expiresIn, accessToken, refreshToken, tokenType, which is
-        // not the element index order.
-        return new TokensResponse(seen, expiresIn, accessToken, refreshToken, tokenType);
+        // The constructor order is mask, accessToken, refreshToken, tokenType, expiresIn, which
+        // follows the element index order.
+        return new TokensResponse(seen, accessToken, refreshToken, tokenType, expiresIn);
     }
 
     @Override
