@@ -12,8 +12,8 @@ data class AutoDebitDetailsViewState(
     val isBottomSheetOpen: Boolean
 ) : ViewState {
     override fun toString(): String {
-        // isFullScreenProgress is always printed as false here, whatever the field holds.
-        return "AutoDebitDetailsViewState(countryOfWork=$countryOfWork, isFullScreenProgress=false, " +
+        // isFullScreenProgress is printed here as the field holds it.
+        return "AutoDebitDetailsViewState(countryOfWork=$countryOfWork, isFullScreenProgress=$isFullScreenProgress, " +
                 "lostAndFineItem=$lostAndFineItem, timerStatus=$timerStatus, isBottomSheetOpen=$isBottomSheetOpen)"
     }
 }
