@@ -23,6 +23,7 @@ import clock.ClockProvider
 import app.settings.ConfigKey as DataKey
 import settings.SettingsStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -53,10 +54,12 @@ class AutoRequestDetailViewModel(
      */
     private val _timeRemaining2 = MutableStateFlow(args.transportRequest.timeToDelete ?: 0L)
 
+    private val userLoad: Job
+
     init {
         // Region and corporate flag load asynchronously, so they stay at their defaults until this
         // update lands.
-        viewModelScope.launch {
+        userLoad = viewModelScope.launch {
             val isCorporate = warehouseRepository.isEnabled()
             val user = warehouseRepository.getLocations()
             // Any null link in the chain leaves the region null.
@@ -76,6 +79,7 @@ class AutoRequestDetailViewModel(
             _timeRemaining2.collect { left -> updateState { copy(timeLeft = formatTimeWithSeconds(left)) } }
         }
         // The shared timer starts only when the user is not the titular user.
+        userLoad.join()
         if (!state.value.userIsTitular){
             // Runs in a separate scope rather than viewModelScope, so clearing the view model does
             // not cancel it.
@@ -94,6 +98,7 @@ class AutoRequestDetailViewModel(
             is OnBottomSheetDismiss -> dismissBottomSheet()
             is OnResult -> executeRequest(
                 request = { profileRepository.sendAutoRequest(event) },
+                onStart = { updateState { copy(isSubmitProgress = true) } },
                 onSuccess = { transportRequest: TransportRequestResponse? ->
                     AutoRequestManager.stopTimer()
                     updateState { copy(isSubmitProgress = true) }
