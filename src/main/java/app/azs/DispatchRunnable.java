@@ -54,7 +54,7 @@ public final class DispatchRunnable implements Runnable {
                 // Percent of bytes read, e.g. 512 of 2048 gives 25; the result is capped at 100
                 // below.
                 int percent = (int) ((float) j / contentLength * 100.0F);
-                int clamped = percent > 100 ? 100 : percent;
+                int clamped = percent > 100 ? 100 : Math.max(percent, 0);
                 ((ProgressCallback) storeFile.onProgress).invoke(clamped, j, contentLength);
                 return;
             }
