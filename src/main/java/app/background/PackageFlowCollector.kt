@@ -14,14 +14,14 @@ internal class PackageFlowCollector(private val enabled: Boolean, private val so
             // When enabled, values are cast to Boolean, so the flow must emit only Booleans here
             // or a ClassCastException is thrown.
             if ((value as Boolean)) {
-                launchSyncIfNeeded(source, db, repository, launchScopedCoroutine, context, service, messageProcessor)
+                launchSyncIfNeeded(repository, db, source, launchScopedCoroutine, context, service, messageProcessor)
             }
         } else {
             // When disabled, the value is stored as the route list before the connection check, so
             // it is kept even while offline.
             source.element = value as List<TransportationRouteItemEntity>?
             if (db.isConnected()) {
-                // Arguments are passed in a different order than in the enabled branch: repository
+                // Arguments are passed in the same order as in the enabled branch: repository
                 // first, source third.
                 launchSyncIfNeeded(repository, db, source, launchScopedCoroutine, context, service, messageProcessor)
             }
