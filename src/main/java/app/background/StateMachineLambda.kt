@@ -378,7 +378,7 @@ class StateMachineLambda(
                 val lock = fourth as LockInfo
                 val destination = third as Destination
                 val model = second as UnloadingViewModel
-                when (val result = first as ConnectResult) {
+                when (val result = (first ?: value) as ConnectResult) {
                     is ConnectSuccess -> {
                         Logger.info(
                             "E-Lock: successfully connected, disconnecting from Wi-Fi and navigating to \"ScToPupUnloadingScanScreen\""
