@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -151,7 +152,7 @@ public final class BalancePaymentResponseSerializer implements GeneratedSerializ
 
       composite.endStructure(descriptor);
       // The mask reports which of the nine required elements were actually seen.
-      return new BalancePaymentResponse(mask, driverName, fineSum, freelancerId, planMileage, srcOfficeName, totalPrice, prileriaExtId, openDt, closeDt);
+      return new BalancePaymentResponse(mask, driverName, fineSum, freelancerId, planMileage, srcOfficeName, totalPrice, prileriaExtId, openDt, closeDt, (SerializationConstructorMarker) null);
    }
 
    @Override
