@@ -110,10 +110,10 @@ public final class BalanceSumResponseSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       BalanceSumResponse response = (BalanceSumResponse) value;
-      Double sumWay = response.sumWay;
-      Double sumFineBack = response.sumFineBack;
-      Double sumFine = response.sumFine;
-      Double sumPrice = response.sumPrice;
+      Double sumWay = response.getSumWay();
+      Double sumFineBack = response.getSumFineBack();
+      Double sumFine = response.getSumFine();
+      Double sumPrice = response.getSumPrice();
       SerialDescriptor descriptor = BalanceSumResponseSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A null value is omitted unless the encoder asks for defaults to be written.
