@@ -9,11 +9,11 @@ import org.maplibre.android.geometry.LatLng
 import app.order.request.RegistrationData
 
 class CollectBankDataCoroutine(
-    switchingJob: BaseViewModel,
+    switchingJob: BaseViewModel<*>,
     OrgInfoViewModel: Int
 ) : suspend (Any?, Any?, Any?, Any?, Any?) -> Unit {
     val id: Int
-    val `$this_switchMap`: BaseViewModel
+    val `$this_switchMap`: BaseViewModel<*>
     var `L$0`: Any? = null
     var `L$1`: LoadState? = null
     var `L$2`: Boolean = false
