@@ -180,9 +180,13 @@ public class DeviceConnectionManager : ComponentHost {
           return
         } catch (ce: CancellationException) {
           throw ce
+        } catch (iae: IllegalArgumentException) {
+          // An invalid address is not retried: disconnectDevice would throw on it again.
+          Log2.error(4, "Bluetooth error", iae)
+          return
         } catch (t: Exception) {
           Log2.error(4, "Bluetooth error", t)
-          return
+          throw t
         }
       } catch (se: SecurityException) {
         Log2.error(4, "SecurityException in connect - permission issue for $address", se)
