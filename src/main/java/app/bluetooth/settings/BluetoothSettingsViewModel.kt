@@ -22,6 +22,7 @@ import scanner.navigation.BluetoothSettingsScreen
 import scanner.navigation.HandleScannerScreenScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -66,8 +67,8 @@ class BluetoothSettingsViewModel(
         // view model.
         CoroutineScope(screenJob).launch {
             // Each new enable value runs this block again and the inner combine is collected
-            // inside it, so it must finish before the next value is handled.
-            searchEnabled.collect { enable ->
+            // inside it; a new value cancels the collection started for the previous one.
+            searchEnabled.collectLatest { enable ->
 
                 if (enable) { bluetoothManager.connectAll() }
                 else { bluetoothManager.disconnectAll() }
@@ -120,8 +121,9 @@ class BluetoothSettingsViewModel(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is SearchDevices -> {
-                // Same effect as the searchEnabled collector, but does not change searchEnabled
-                // itself.
+                // Same effect as the searchEnabled collector, and also records the new value in
+                // searchEnabled.
+                searchEnabled.value = event.enabled
                 if (event.enabled) {
                     bluetoothManager.connectAll()
                 } else {
