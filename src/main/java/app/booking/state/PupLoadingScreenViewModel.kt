@@ -224,7 +224,7 @@ class PupLoadingScreenViewModel(
                 updateState { copy(isRefreshing = refreshing) }
             }
         }
-        viewModelScope.launch {
+        CoroutineScope(backgroundContext).launch {
             selectedPupId.collect { pupId ->
                 updateState { copy(selectedPupId = pupId) }
             }
@@ -404,6 +404,7 @@ class PupLoadingScreenViewModel(
         val pupId = state.value.office.id
         val items = state.value.boxes.map { box -> ScanItem(box.name, box.count, box.id) }
         navigator.navigate(ScannerScreen(pupId, items, isFirstScan))
+        isFirstScan = false
     }
 
     // The dynamic QR request is started only once.
