@@ -36,8 +36,8 @@ internal class BottomNavigationSingleton(
 ) {
 
     /**
-     * Replaced on every onCreate so the previous first polling task is cancelled before a new one
-     * starts.
+     * Replaced on every onCreate so the previous tasks are cancelled before new ones
+     * start.
      */
     private var job: Job = Job()
 
@@ -46,10 +46,9 @@ internal class BottomNavigationSingleton(
         // Restart the job so that only one observer runs at a time
         job.cancel(null)
         job = Job()
-        // Only this task is bound to the job; the second task below is not cancelled on restart,
-        // so each onCreate adds another one.
+        // Both tasks are bound to the job, so a restart cancels them before new ones start.
         scope.launch(job) { PollingTask(this@BottomNavigationSingleton) }
-        CoroutineScope(viewModelScope.coroutineContext).launch { ObserveCountsTask(this@BottomNavigationSingleton) }
+        CoroutineScope(viewModelScope.coroutineContext).launch(job) { ObserveCountsTask(this@BottomNavigationSingleton) }
     }
 
     override suspend fun handleEvent(event: UiAction) {
