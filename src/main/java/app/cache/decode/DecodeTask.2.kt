@@ -189,17 +189,17 @@ class DecodeTask(
                     val safeHeight = (size and 0xFFFFFFFFL).toInt()
 
                     // Each ratio is rounded down to a power of two. For 4000x3000 against
-                    // 1000x1000, the ratios 4 and 3 become 4 and 2, so FIT picks 2 and FILL picks
-                    // 4. A ratio below 1 gives 0, which is raised to 1.
+                    // 1000x1000, the ratios 4 and 3 become 4 and 2, so FIT picks 4 and FILL picks
+                    // 2. A ratio below 1 gives 0, which is raised to 1.
                     val inSampleSize = when (context.scale) {
-                        Scale.FIT -> min(
+                        Scale.FIT -> max(
                             Integer.highestOneBit(disposedView / safeWidth),
                             Integer.highestOneBit(
                                 requestedScale / safeHeight
                             )
                         )
 
-                        Scale.FILL -> max(
+                        Scale.FILL -> min(
                             Integer.highestOneBit(disposedView / safeWidth),
                             Integer.highestOneBit(
                                 requestedScale / safeHeight
@@ -211,8 +211,8 @@ class DecodeTask(
                     val sampledWidth = disposedView / (inSampleSize * 1.0)
                     val sampledHeight = requestedScale / (inSampleSize * 1.0)
                     val inExactScale = when (context.scale) {
-                        Scale.FIT -> max(safeWidth / sampledWidth, safeHeight / sampledHeight)
-                        Scale.FILL -> min(safeWidth / sampledWidth, safeHeight / sampledHeight)
+                        Scale.FIT -> min(safeWidth / sampledWidth, safeHeight / sampledHeight)
+                        Scale.FILL -> max(safeWidth / sampledWidth, safeHeight / sampledHeight)
                     }.let { scale ->
                         if (context.precision == Precision.INEXACT && scale > 1) {
                             1.0
