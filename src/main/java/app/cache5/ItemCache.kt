@@ -61,8 +61,8 @@ class ItemCache : FuelRepository {
 
     override suspend fun loadStationDetails(key: String, timestamp: Long?): FuelStationDetails {
         val now = Clock.System.now()
-        // The mutex only guards the read of requestCount; the windows, store lookup and report
-        // matching below run unlocked, so they may see a count that a concurrent refresh has
+        // The mutex guards the read of requestCount and the report matching; the windows and store
+        // lookup below run unlocked, so they may see a count that a concurrent refresh has
         // already advanced.
         dispatcher.lock()
         val count: Long
@@ -115,9 +115,15 @@ class ItemCache : FuelRepository {
             )
         }
 
-        // findMatching reads recentItems outside the mutex here, while addEntry mutates it under
+        // findMatching reads recentItems under the mutex here, while addEntry mutates it under
         // the lock.
-        val match = findMatching(key, now)
+        dispatcher.lock()
+        val match: StationSituationReport?
+        try {
+            match = findMatching(key, now)
+        } finally {
+            dispatcher.unlock()
+        }
         val finalResult = if (match != null) {
             val cargo = match.truckColumn ?: result.cargoColumn
             val queue = match.queue ?: result.queue
