@@ -17,6 +17,7 @@ import app.store2.ConfigStore
 import app.time.DateTimes
 import kotlin.time.Instant as ZoneSource
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlin.coroutines.cancellation.CancellationException
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.readResourceBytes
 import azs.fuelstations.dto.AzsStationDetailsDataDto
@@ -139,12 +140,14 @@ class StationRepository(private val source: AzsStoreRepository) {
             runCatching {
                 json.decodeFromString(AzsStationListDto.serializer(), readResourceBytes("composeResources/milero.api.azs.generated.resources/files/azs/stations.json").decodeToString()).data
             }.getOrElse {
+                if (it is CancellationException) throw it
                 Log2.warning("AzsDataset", "dataset not bundled: ${it.message}")
                 emptyList()
             },
             runCatching {
                 json.decodeFromString(AzsStationDetailsListDto.serializer(), readResourceBytes("composeResources/milero.api.azs.generated.resources/files/azs/details.json").decodeToString()).data
             }.getOrElse {
+                if (it is CancellationException) throw it
                 Log2.warning("AzsDataset", "dataset not bundled: ${it.message}")
                 emptyList()
             },
