@@ -59,9 +59,9 @@ suspend fun CallPartnerFlow.aldaVexPartner(offline: Boolean) {
 }
 
 suspend fun NavigatorAzsViewModel.aldaVexAzs(offline: Boolean) {
-    // Read before ChangeConnection updates the state; a hidden station list means the connection
+    // Read before ChangeConnection updates the state; a visible station list means the connection
     // has just dropped.
-    val justConnected = !state.value.isAzsVisible
+    val justConnected = state.value.isAzsVisible
     handleEvent(NavigatorAzsEvent.ChangeConnection(offline))
     // Operations load only on the switch to offline from a visible state; any other change just
     // records the connection.
