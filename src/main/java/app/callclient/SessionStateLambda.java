@@ -114,9 +114,9 @@ public final class SessionStateLambda extends coroutines.impl.SuspendLambda impl
                         coroutineJobHandle.cancel(null);
                     }
                 }
-                // The computed flag also becomes the state's fourth flag, so the timer is cleared
+                // The offline flag becomes the state's fourth flag, and the timer is cleared
                 // and the fetch is stopped in the same update.
-                yield CallClientViewState.copy(callClientViewState2, l2, false, false, z3, null, false, false, null, 990);
+                yield CallClientViewState.copy(callClientViewState2, l2, false, false, z2, null, false, false, null, 990);
             }
         };
     }
