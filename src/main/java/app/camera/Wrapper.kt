@@ -526,7 +526,7 @@ class Wrapper : w_2, dh.a_2, j1_2 {
                 } else {
                     while (true) {
                         val next = searchIndex + 1
-                        if (next > capacity) {
+                        if (next >= capacity) {
                             start = -1
                             break
                         }
