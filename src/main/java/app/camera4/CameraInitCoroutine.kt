@@ -15,6 +15,7 @@ import app.surface.AzsServiceHolder
 import app.tax.util.TaxCalculator
 import androidx.annotation.MainThread
 import app.ui4.PreviewController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
@@ -87,7 +88,7 @@ class CameraInitCoroutine(
             // after binding the new source.
             cameraUseCases.lifecycleOwner = null
             cameraUseCases.camera = null
-            cameraUseCases.binding?.provider.registry.unbindAll()
+            cameraUseCases.binding?.provider?.registry?.unbindAll()
             cameraUseCases.bind(cameraSource)
             MainThread.check()
             cameraUseCases.lifecycleOwner = lifecycleOwner
@@ -115,6 +116,8 @@ class CameraInitCoroutine(
                     }
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log2.log(4, "Ошибка инициализации камеры, режим: " + mode, ex)
             errorState.setValue(CameraScreenError.CameraUnavailableError)
