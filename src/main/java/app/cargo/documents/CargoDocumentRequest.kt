@@ -26,11 +26,16 @@ import app.network.response.ResponseDetails
 import app.result.ApiResult
 import session.LogoutHandler
 import app.support.AppUtils
+import java.util.Collections
+import java.util.IdentityHashMap
 
 class CargoDocumentRequest(
     private val service: ScanUploader,
     private val shipmentId: Long
 ) {
+
+    private val unauthorizedResults: MutableSet<ApiResult> =
+        Collections.synchronizedSet(Collections.newSetFromMap(IdentityHashMap()))
 
     suspend fun fetchDoppStatus(): ApiResult {
         val request = ApiRequest(
@@ -69,12 +74,12 @@ class CargoDocumentRequest(
         val protocol = UrlProtocols.defaultProtocol()
         val contentType = ContentTypes.defaultType()
         val result = executeOnce(config, request, mapper, host, protocol, contentType)
-        // Any failure triggers the refresh-and-retry path, not only a 401, so a 404 or 500 also
-        // costs a token refresh and a second request.
-        if (result !is ApiResult.Failure || !retryOnUnauthorized) {
+        val unauthorized = unauthorizedResults.remove(result)
+        // Only a 401 failure triggers the refresh-and-retry path.
+        if (!unauthorized || !retryOnUnauthorized) {
             return result
         }
-        // On a failed call, refresh the token and repeat the call once.
+        // On a 401 failure, refresh the token and repeat the call once.
         val tokenRefresher = ServiceLocator.scopeOf(config)
             .get(TokenRefresher::class, null, null) as TokenRefresher
         // When the refresh fails, the first failure is returned unchanged; the caller never sees a
@@ -90,6 +95,7 @@ class CargoDocumentRequest(
         // The retry uses the same host, protocol and content type as the first attempt, and its
         // result is returned as is. At most two requests are made per call.
         return executeOnce(config, request, mapper, host, protocol, contentType)
+            .also { unauthorizedResults.remove(it) }
     }
 
     private suspend inline fun <reified T> executeOnce(
@@ -138,7 +144,7 @@ class CargoDocumentRequest(
                     message ?: "",
                     ErrorBodyParser.details(text),
                     text
-                )
+                ).also { unauthorizedResults.add(it) }
             } else {
                 val text = response.bodyAsText()
                 val message = ErrorBodyParser.message(text)
