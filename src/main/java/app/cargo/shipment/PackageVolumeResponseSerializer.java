@@ -97,7 +97,7 @@ public final class PackageVolumeResponseSerializer implements GeneratedSerialize
         compositeDecoder.w(serialDescriptor);
         // The mask tells the constructor which fields were absent, so those can be given their
         // defaults rather than null.
-        return new PackageVolumeResponse(id, seenFields, volume, sticker);
+        return new PackageVolumeResponse(seenFields, id, volume, sticker);
     }
 
     @Override
