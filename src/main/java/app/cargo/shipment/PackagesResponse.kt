@@ -1,5 +1,6 @@
 package app.cargo.shipment
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PackagesResponse(
+    @SerialName("cargo_contents")
     val cargoContent: List<CargoContentResponse>? = null,
     val packages: List<PackageResponse>? = null,
+    @SerialName("splitting_allowed")
     val splittingAllowed: Boolean? = false,
 )
