@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -183,7 +184,7 @@ object ResponseParser {
 
     private fun field(body: String?, name: String): String? = try {
         val element = Json.parseToJsonElement(body ?: return null)
-        ((element as? JsonObject)?.get(name) as? JsonPrimitive)?.jsonPrimitive?.content
+        ((element as? JsonObject)?.get(name) as? JsonPrimitive)?.jsonPrimitive?.contentOrNull
     } catch (e: Exception) {
         null
     }
