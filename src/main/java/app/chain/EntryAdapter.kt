@@ -40,9 +40,9 @@ internal class EntryAdapter(
     }
 
     /**
-     * Throws NullPointerException when processor is null, although equals accepts two null
+     * Returns 0 when processor is null, consistent with equals, which accepts two null
      * processors as equal.
      */
     override fun hashCode(): Int =
-        processor!!.hashCode()
+        processor?.hashCode() ?: 0
 }
