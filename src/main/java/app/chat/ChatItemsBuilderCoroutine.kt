@@ -44,7 +44,8 @@ class ChatItemsBuilderCoroutine(
 
             // The date key set lives on the view model and outlives this call, so each day header
             // is added once across rebuilds; a date that fails to parse adds no header.
-            if (dateKey != null && viewModel.shownDateKeys.add(dateKey)) {
+            val isNewDay = dateKey != null && viewModel.shownDateKeys.add(dateKey)
+            if (isNewDay) {
                 events.add(DateSendMessageEvent(formatSmartDate(data.createdAt)))
             }
 
@@ -53,9 +54,11 @@ class ChatItemsBuilderCoroutine(
                     val author = details.message
                     createEventTicket = details.author.umId
                     if (!author.isBlank()) {
-                        // This header is added even when the day header above was just added for
-                        // the same date.
-                        events.add(DateSendMessageEvent(formatSmartDate(data.createdAt)))
+                        // This header is added only when the day header above was not just added
+                        // for the same date.
+                        if (!isNewDay) {
+                            events.add(DateSendMessageEvent(formatSmartDate(data.createdAt)))
+                        }
                         events.add(
                             FirstCreatedEvent(
                                 details.message,
