@@ -17,9 +17,9 @@ class ConversationStateCoroutine(
 ) {
     suspend fun invoke(current: SupportChatViewState): SupportChatViewState {
         val scope = viewModel.taskRunner
-        // Loading is shown only while both the load state and the connection state are in
+        // Loading is shown while either the load state or the connection state is in
         // progress.
-        val isLoading = isLoading.isLoading() && isConnected.isLoading()
+        val isLoading = isLoading.isLoading() || isConnected.isLoading()
         // Sending stays enabled only while the send-message state is not in progress, so a second
         // send cannot start during the first.
         val isRestricted = !isRestricted.isLoading()
