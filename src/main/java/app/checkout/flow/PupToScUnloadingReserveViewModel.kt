@@ -59,10 +59,10 @@ internal class PupToScUnloadingReserveViewModel(
     init {
         viewModelScope.launch {
             try {
-                // Each new deadline value first shows the full value, then lets the ticker show
-                // the deadline minus the current time on every tick.
+                // Each new deadline value first shows the deadline minus the current time, then
+                // lets the ticker show the same on every tick.
                 _timerPath2.collect { time ->
-                    updateState { copy(leftTimeTimer = time) }
+                    updateState { copy(leftTimeTimer = time - clock.now()) }
 
                     timer.tickAlways { now ->
                         updateState { copy(leftTimeTimer = time - now) }
