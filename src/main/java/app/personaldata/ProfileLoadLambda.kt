@@ -24,9 +24,9 @@ class ProfileLoadLambda(private val viewModel: PersonalDataViewModel) :
     ) {
         val legalForm = user?.organization?.details?.legalForm
         val taxRegime = user?.organization?.details?.taxRegime
-        // A missing name or company name becomes the literal text "null", not an empty string.
-        val name = user?.person?.name ?: "null"
-        val companyName = user?.companyName?.value ?: "null"
+        // A missing name or company name becomes an empty string.
+        val name = user?.person?.name ?: ""
+        val companyName = user?.companyName?.value ?: ""
         // Self-employed and individual entrepreneurs are shown by the person's name in a template;
         // any other form, including none, shows the company name.
         val displayName = when (legalForm) {

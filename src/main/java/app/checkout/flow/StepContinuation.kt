@@ -82,8 +82,8 @@ class StepContinuation(
                 val first = p1 as String?
                 val second = p2 as String?
                 val company = p3 as Company?
-                val title = (company?.details?.title).toString()
-                val summary = (company?.summary?.text).toString()
+                val title = company?.details?.title?.toString() ?: ""
+                val summary = company?.summary?.text?.toString() ?: ""
                 // Self-employed and IP legal forms get a formatted label with the title; every
                 // other form, including a null one, shows the summary as plain text.
                 val text = when (company?.registration?.info?.legalForm) {
