@@ -155,7 +155,7 @@ object HelperUtils {
         WorkHoursData(time(w.open?.hours, w.open?.minutes), time(w.close?.hours, w.close?.minutes))
 
     private fun time(hours: Int?, minutes: Int?): LocalTime? =
-        if (hours == null) null else LocalTime(hours, minutes ?: 0)
+        if (hours == null || hours !in 0..23 || (minutes ?: 0) !in 0..59) null else LocalTime(hours, minutes ?: 0)
 
     private fun packageData(p: RoutePackageResponse) = RoutePackageData(
         action = enumOf(p.action),
