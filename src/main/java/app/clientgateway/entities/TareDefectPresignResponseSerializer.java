@@ -94,9 +94,9 @@ public final class TareDefectPresignResponseSerializer implements GeneratedSeria
             }
         }
         composite.endStructure(descriptor);
-        // The argument order differs from the element order, with mask second, and must match the
+        // The mask comes first, followed by the fields in element order, and must match the
         // constructor signature.
-        return new TareDefectPresignResponse(uploadUrl, mask, objectKey, expiresAt);
+        return new TareDefectPresignResponse(mask, uploadUrl, objectKey, expiresAt);
     }
 
     @Override
