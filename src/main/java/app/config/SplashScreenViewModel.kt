@@ -6,6 +6,7 @@ import app.jallavik.ConnectionState
 import app.connectivity.DeviceInfo
 import app.connectivity.LoadingDataSource
 import app.flags.FeatureFlags
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.label.ActionType2
 import app.label.MessageKind
@@ -38,8 +39,10 @@ internal class SplashScreenViewModel(
     private val permissions: FeatureFlags,
 ) : BaseViewModel<SplashScreenState>(SplashScreenState, "SplashScreenStateKey") {
 
+    private var startupJob: Job? = null
+
     init {
-        viewModelScope.launch {
+        startupJob = viewModelScope.launch {
             // Runs only after the remote config fetch returns, so startup sees the fetched values.
             config.fetchRemoteConfig()
             resolveStartup()
@@ -100,17 +103,19 @@ internal class SplashScreenViewModel(
                 }
             }
         } catch (exception: Exception) {
-            // This also catches a CancellationException from loadStartup and still navigates.
+            // A CancellationException from loadStartup ends the check without navigating.
+            if (exception is CancellationException) throw exception
             repository.routeUserStatus(account.deepLink)
         }
     }
 
     /**
-     * Starts another check without cancelling the one launched in init, so both may post dialogs
-     * or navigate.
+     * Starts another check unless one is still running, so only one check posts dialogs
+     * or navigates at a time.
      */
     override suspend fun onStart() {
-        viewModelScope.launch {
+        if (startupJob?.isActive == true) return
+        startupJob = viewModelScope.launch {
             resolveStartup()
         }
     }
