@@ -9,7 +9,7 @@ public final class InstanceProvider {
 		OrientationSensor instance = OrientationSensor.instance;
 		if (instance == null) {
 			OrientationSensor created;
-			synchronized (this) {
+			synchronized (InstanceProvider.class) {
 				created = OrientationSensor.instance;
 				if (created == null) {
 					created = new OrientationSensor();
