@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.tordatro.FgsController
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -22,6 +23,11 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
 
     /** Whether the loading QR screen's gate status is on (with SyncStore.isTrashEnabled it enables the trash button); on until set otherwise. */
     val isGateStatusEnable = MutableStateFlow(true)
+
+    private companion object {
+        /** The request waiting on the activity result callback, if any. */
+        var pendingRequest: CancellableContinuation<PermissionResult?>? = null
+    }
 
     /** The last request's type and outcome; each request wakes the observers. */
     private val lastRequest = MutableStateFlow<Pair<PermissionType, PermissionResult?>?>(null)
@@ -85,11 +91,18 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
                         it.name to res
                     }
 
-                    // The activity result callback resumes the continuation with the final outcome
-                    FgsController.fgsEventCallback =
-                        CallbackFunction(cancellableContinuation, previousRequest, activity, 0)
-                    // The continuation stays suspended until the registered callback resumes it.
-                    FgsController.fgsRestartTimer?.launch(versionedPermissions.map { it.name }.toTypedArray())
+                    val launcher = FgsController.fgsRestartTimer
+                    if (launcher == null) {
+                        cancellableContinuation.resume(null)
+                    } else {
+                        pendingRequest?.takeIf { it.isActive }?.resume(null)
+                        pendingRequest = cancellableContinuation
+                        // The activity result callback resumes the continuation with the final outcome
+                        FgsController.fgsEventCallback =
+                            CallbackFunction(cancellableContinuation, previousRequest, activity, 0)
+                        // The continuation stays suspended until the registered callback resumes it.
+                        launcher.launch(versionedPermissions.map { it.name }.toTypedArray())
+                    }
                 }
             }
         } ?: PermissionResult.NotGiven
