@@ -124,8 +124,9 @@ class WifiConnector : WifiController, KoinComponent {
 
             // If requestNetwork throws, the suggestion path runs and reports through the same
             // callback.
-            runCatching {
+            val registered: NetworkAvailabilityCallback? = runCatching {
                 connectivityLazy.value?.requestNetwork(request, callback2)
+                callback2
             }.getOrElse {
                 // fallback
                 addWifiSuggestion(
@@ -133,10 +134,11 @@ class WifiConnector : WifiController, KoinComponent {
                     password = password,
                     callback = callback
                 )
+                null
             }
 
-            // Stored even when the fallback ran, so disconnect will try to unregister it.
-            networkCallback = callback2
+            // Cleared when the fallback ran, so disconnect does not try to unregister it.
+            networkCallback = registered
 
         }.onFailure { ex ->
             Log2.report(Log.ERROR, "QLock: create Wifi Network Specifier error=${ex.message}", null)
@@ -173,13 +175,22 @@ class WifiConnector : WifiController, KoinComponent {
             }
             @Suppress("DEPRECATION")
             val netId = wifiManager.addNetwork(conf)
+            if (netId == -1) {
+                callback(OnError(Translations.translate(Level2.WiFiSetupError)))
+                return
+            }
             @Suppress("DEPRECATION")
             Log2.debug("QLock: WiFi is disconnect=${wifiManager.disconnect()}")
             @Suppress("DEPRECATION")
-            Log2.debug("QLock: WiFi is enabled=${wifiManager.enableNetwork(netId, true)}")
+            val enabled = wifiManager.enableNetwork(netId, true)
+            Log2.debug("QLock: WiFi is enabled=$enabled")
             @Suppress("DEPRECATION")
             Log2.debug("QLock: WiFi is reconnect=${wifiManager.reconnect()}")
 
+            if (!enabled) {
+                callback(OnError(Translations.translate(Level2.WiFiSetupError)))
+                return
+            }
             // Reported right after the requests are issued, not after the link is confirmed up.
             callback(Connected)
 
@@ -195,6 +206,7 @@ class WifiConnector : WifiController, KoinComponent {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 networkCallback?.let { old ->
                     connectivityLazy.value?.unregisterNetworkCallback(old)
+                    networkCallback = null
                     // Clears any process binding to the specifier network.
                     connectivityLazy.value?.bindProcessToNetwork(null)
                 }
