@@ -74,8 +74,8 @@ public final class OrderedListSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The constructor takes the mask, then start, then items.
-        return new OrderedList(seenMask, start, items);
+        // The constructor takes the mask, then items, then start.
+        return new OrderedList(seenMask, items, start);
     }
 
     @Override  // kotlinx.serialization.DeserializationStrategy
