@@ -30,7 +30,7 @@ object CoroutineLauncher {
         context: CoroutineContext? = null,
         start: CoroutineStart? = null,
         block: Any,
-        defaults: Int = 3,
+        defaults: Int = 0,
     ): Job {
         val coroutineContext = if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context
         val coroutineStart = if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start
