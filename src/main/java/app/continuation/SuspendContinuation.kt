@@ -87,9 +87,8 @@ class SuspendContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // in case 1.
                     this.receiver = receiver
                     label = 1
-                    AppEvents.signals.emit(null, this)
-                    val dontFillReceiver = COROUTINE_SUSPENDED
-                    if (Unit === dontFillReceiver) return dontFillReceiver
+                    val dontFillReceiver = AppEvents.signals.emit(null, this)
+                    if (dontFillReceiver === COROUTINE_SUSPENDED) return dontFillReceiver
                     if (receiver!!.title.isNotEmpty()) {
                         this.receiver = null
                         label = 2
