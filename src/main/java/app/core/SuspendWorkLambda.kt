@@ -25,6 +25,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.Headers
 import io.ktor.http.encodedPath
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -146,10 +147,9 @@ class SuspendWorkLambda private constructor(
                     repo.syncSecondaryEntries(key, extended)
                 }
             } else {
-                // subList throws IndexOutOfBoundsException if fewer than limit secondary packages
-                // arrive.
+                // At most limit secondary packages are kept; fewer are kept as they arrive.
                 repo.entryStore().clear()
-                repo.syncSecondaryEntries(key, packages.secondaryPackages.subList(0, limit))
+                repo.syncSecondaryEntries(key, packages.secondaryPackages.take(limit))
             }
         }
         val api = entryApi!!
@@ -214,8 +214,10 @@ class SuspendWorkLambda private constructor(
                 val body = response.bodyAsText(Charsets.UTF_8)
                 ApiResultHolder.Failure(24, response.status.value, path, body, null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any Exception while building, sending or decoding ends here, and logError's value
+            // Any other Exception while building, sending or decoding ends here, and logError's value
             // becomes the result.
             ServiceLocatorHelper.logError(e, protocol, request.path, null)
         }
