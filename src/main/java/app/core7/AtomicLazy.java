@@ -10,7 +10,7 @@ public final class AtomicLazy implements Lazy, Serializable {
 	public volatile Function0 initializer;
 
 	// имя поля используется VALUE_UPDATER
-	public volatile Object b;
+	public volatile Object b = UninitializedMarker.UNINITIALIZED;
 
 
 	@Override
