@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 public final class LazyValue2 implements Lazy, Serializable {
 	public Function0 initializer;
-	public Object value;
+	public Object value = UninitializedMarker.UNINITIALIZED;
 
 	@Override
 	public final boolean isInitialized() {
