@@ -70,9 +70,9 @@ public final class UpdateSuspendLambda extends SuspendLambda implements Function
                 final ScToPupUnloadingViewState lambdaState = (ScToPupUnloadingViewState) state;
                 // Rethrows if the resumed value carries a failure, before any state is built.
                 ResultKt.throwOnFailure(obj);
-                // The trailing mask -2065 marks every argument as defaulted except the office
+                // The trailing mask -17 marks every argument as defaulted except the office
                 // card, so only that field takes the new value.
-                return ScToPupUnloadingViewState.copy(lambdaState, 0L, null, null, null, new OfficeCard(item.officeId), null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -2065, 15);
+                return ScToPupUnloadingViewState.copy(lambdaState, 0L, null, null, null, new OfficeCard(item.officeId), null, 0, 0, 0, 0, false, null, null, null, 0, null, false, null, null, null, null, null, false, null, null, null, false, false, null, false, false, null, false, false, false, -17, 15);
             default:
                 final ScToPupUnloadingViewState state0 = (ScToPupUnloadingViewState) state;
                 ResultKt.throwOnFailure(obj);
