@@ -19,7 +19,7 @@ class TaskDetailLoader(
     suspend operator fun invoke(): Any? {
         when (variant) {
             0 -> {
-                return viewModel.retryDelay.fetchAfterDelay(viewModel.args.taskDetail.routeId)
+                return viewModel.syncCoordinator.fetchAfterDelay(viewModel.args.taskDetail.routeId)
             }
 
             // Returns Unit and changes nothing when there is no LogisticsEntity or it has no
