@@ -213,7 +213,7 @@ class TaskStaffDetailViewModel(
                     }
                 }
             }
-            is Dismiss -> acceptProgressState.emit(true)
+            is Dismiss -> acceptProgressState.emit(false)
             is Confirm -> acceptProgressState.emit(false)
             is ZoomInClicked -> emitWithDelay(ZoomIn)
             is ZoomOutClicked -> emitWithDelay(ZoomOut)
