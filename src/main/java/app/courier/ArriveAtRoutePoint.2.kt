@@ -31,8 +31,8 @@ import shipmentapi.CreateQrRequest
 import courier.network.entities.CreateQrResponse
 
 /**
- * Creates the QR code of a route point of a shipment. When the first call ends in an error
- * result, the token is refreshed and the call is made once more; if the refresh fails, the
+ * Creates the QR code of a route point of a shipment. When the first call is answered with a
+ * 401, the token is refreshed and the call is made once more; if the refresh fails, the
  * session is ended and the first result is returned.
  */
 class ArriveAtRoutePoint(
@@ -59,6 +59,7 @@ class ArriveAtRoutePoint(
         val host = repository.apiClient().host()
         val protocol = URLProtocol.HTTPS
         val contentType = ContentType.Application.Json
+        var unauthorized = false
 
         val result: RequestResult = try {
             val response = apiClient.client().request {
@@ -75,19 +76,19 @@ class ArriveAtRoutePoint(
                     headers.appendAll(ApiCallSupport.valuesHeader(), values)
                 }
             }
+            unauthorized = response.status.value == 401
             toResult(apiClient, response)
         } catch (e: Exception) {
             handleFailure(apiClient, apiRequest, protocol, e)
         }
 
-        if (result !is ErrorResult) {
+        if (result !is ErrorResult || !unauthorized) {
             return result
         }
 
         val tokenRefresher = apiClient.getKoin().get<TokenRefresher>()
-        // Any error result leads here, not only a 401, so a refresh is tried after server and
-        // network failures too. A true return means the same request is sent once more, and its
-        // result is returned even if it is an error.
+        // Only a 401 on the first call leads here. A true return means the same request is sent
+        // once more, and its result is returned even if it is an error.
         if (tokenRefresher.refresh()) {
             // Same call once more with the refreshed token
             return try {

@@ -28,6 +28,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Departs from a route point of a shipment. On an authorization error the token is
@@ -56,6 +57,7 @@ internal suspend fun DeviceContext.departFromRoutePoint(
     // and end the session when that refresh fails.
     val retryOnUnauthorized = true
     val expireSessionOnFailedRefresh = true
+    var unauthorized = false
 
     val result: ApiResult = try {
         val response = client.httpClient.request {
@@ -90,6 +92,7 @@ internal suspend fun DeviceContext.departFromRoutePoint(
             val source = responseSource(response)
             // A 401 is mapped straight to an ApiError with kind 4 and the parsed error code, not
             // through errorResultOf.
+            unauthorized = true
             ApiError(4, source, message ?: "", errorCodeOf(text), text)
         } else {
             val text = response.bodyAsText()
@@ -98,6 +101,7 @@ internal suspend fun DeviceContext.departFromRoutePoint(
             errorResultOf(response.status.value, source, message ?: "", responseDetails(response), text)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Only connection errors mark the host unreachable; any other exception still means the
         // server was reached.
         if (isConnectionError(e)) {
@@ -108,9 +112,9 @@ internal suspend fun DeviceContext.departFromRoutePoint(
         ApiCalls.mapError(e, protocol, endpoint.name, null)
     }
 
-    // Any ApiError, not only the 401 one built above, leads to a token refresh and one more
-    // attempt; success and other result types return straight away.
-    if (result !is ApiError || !retryOnUnauthorized) {
+    // Only the 401 ApiError built above leads to a token refresh and one more
+    // attempt; success and other results return straight away.
+    if (result !is ApiError || !unauthorized || !retryOnUnauthorized) {
         return@coroutineScope result
     }
     val refresher = client.getKoin().get<TokenRefresher>()
@@ -159,6 +163,7 @@ internal suspend fun DeviceContext.departFromRoutePoint(
             errorResultOf(response.status.value, source, message ?: "", responseDetails(response), text)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (isConnectionError(e)) {
             client.connectivity.setReachable(false)
         } else {
