@@ -16,6 +16,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 import mapping.httpErrorResult
 import mapping.toQrItems
 import network.applyPath
@@ -154,6 +155,7 @@ class ArriveAtRoutePoint(
         protocol: URLProtocol,
         e: Exception
     ): RequestResult {
+        if (e is CancellationException) throw e
         // Only failures classed as network exceptions mark the network unavailable. Any other
         // exception still counts as the network being up.
         if (isNetworkException(e)) {

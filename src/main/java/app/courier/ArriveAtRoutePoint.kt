@@ -26,6 +26,7 @@ import vn.URLProtocol
 import app.model3.ApiResult
 import app.model3.SuccessResult
 import app.model3.UnauthorizedResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends the arrive-at request for a route point of a shipment.
@@ -101,6 +102,7 @@ internal suspend fun ShipmentRemoteDataSource.sendArriveAtRoutePoint(
             )
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Only connection errors mark the state disconnected; other exceptions, such as parse
         // failures, mean the server answered.
         if (isConnectionError(e)) {
@@ -170,6 +172,7 @@ internal suspend fun ShipmentRemoteDataSource.sendArriveAtRoutePoint(
             )
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Exceptions on the retry update the connection state the same way as on the first
         // attempt.
         if (isConnectionError(e)) {
