@@ -23,6 +23,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.http.encodedPath
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Completes a shipment (mode 0) or loads it (any other mode). On an authorization
@@ -144,6 +145,8 @@ class CompleteShipmentAction(
             val url = ResponseUtils.requestUrl(response)
             ErrorFactory.fromStatus(response.status.value, url, message ?: "", ResponseUtils.requestId(response), body)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Only network failures mark the connection as down. Other exceptions, such as body
         // parsing errors, mean a response did arrive.
