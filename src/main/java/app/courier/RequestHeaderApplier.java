@@ -27,8 +27,8 @@ public final class RequestHeaderApplier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The variant number only picks a branch, and all branches behave the same. Case 17 is the
-        // only one that needs extraHeaders to be non-null.
+        // The variant number only picks a branch, and all branches behave the same. No variant
+        // needs extraHeaders to be non-null.
         switch (variant) {
             case 0:
                 PainterSupport displayInfo = (PainterSupport) obj;
@@ -334,9 +334,9 @@ public final class RequestHeaderApplier implements Function1 {
                     Map.Entry next18 = (Map.Entry) it18.next();
                     listState15.addValue((String) next18.getKey(), (String) next18.getValue());
                 }
-                // This loop has no null check, so a null extraHeaders throws here. A variant-17
-                // instance must be built with a map, even an empty one.
-                for (Map.Entry entry18 : (Set<Map.Entry>) extraHeaders.entrySet()) {
+                // A null extraHeaders means there are no overrides, and only the base headers are
+                // applied.
+                if (extraHeaders != null) for (Map.Entry entry18 : (Set<Map.Entry>) extraHeaders.entrySet()) {
                     // The same override rule as the other variants: remove every existing value
                     // for the key, then add the extra one.
                     if (listState15.firstValue((String) entry18.getKey()) != null) {
