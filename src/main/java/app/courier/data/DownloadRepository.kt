@@ -39,9 +39,13 @@ class DownloadRepository : ComponentHost {
     private val getStore: ConfigStore<List<TareDefectEntity>> get() = store.value
 
     suspend fun sync(tareDefect: TareDefect) {
-        // Unlike the other writers, this appends without checking the key triple, so it can store
-        // a second entry for the same tare.
+        // Any stored entry with the same key triple is replaced by the synced entry.
         val entities = (getStore.load() ?: emptyList()).toMutableList()
+        entities.removeAll {
+            it.shipmentId == tareDefect.shipmentId &&
+            it.tareId == tareDefect.tareId &&
+            it.tareType == tareDefect.tareType
+        }
         entities.add(
             TareDefectEntity(
                 shipmentId = tareDefect.shipmentId,
@@ -251,7 +255,7 @@ class DownloadRepository : ComponentHost {
     }
 
     suspend fun getAll(shipmentId: Long): List<TareDefect> {
-        return getStore.loadList().map { it.toTareDefect() }
+        return getStore.loadList().filter { it.shipmentId == shipmentId }.map { it.toTareDefect() }
     }
 
     fun observeAll(): Flow<List<TareDefectEntity>> {
