@@ -26,6 +26,6 @@ data class DriverData(
          * Serializers of the elements [DriverDataSerializer] takes lazily, by element index.
          */
         @JvmField
-        val `$childSerializers`: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null)
+        val `$childSerializers`: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy { serializer<AssignmentStatus>() })
     }
 }
