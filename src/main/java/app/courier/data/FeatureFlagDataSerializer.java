@@ -22,8 +22,8 @@ public final class FeatureFlagDataSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        // The serial name and element names must match stored data; the wire field is "enable"
-        // even though the Java field is enabled.
+        // The serial name and element names must match stored data; the wire field is "enable",
+        // the name of the property.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.data.store.FeatureFlagData", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("enable", true);
@@ -72,9 +72,8 @@ public final class FeatureFlagDataSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The seen mask lets the FeatureFlagData constructor tell a missing field from an explicit
-        // null.
-        return new FeatureFlagData(seen, enabled, name);
+        // A missing element is passed to the FeatureFlagData constructor as null.
+        return new FeatureFlagData(name, enabled);
     }
 
     @Override
@@ -86,8 +85,8 @@ public final class FeatureFlagDataSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         FeatureFlagData featureFlagData = (FeatureFlagData) value;
         featureFlagData.getClass();
-        Boolean enabled = featureFlagData.enabled;
-        String name = featureFlagData.name;
+        Boolean enabled = featureFlagData.getEnable();
+        String name = featureFlagData.getName();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null element is skipped unless the format asks for defaults to be written.
