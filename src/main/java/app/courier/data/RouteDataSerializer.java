@@ -96,7 +96,7 @@ public final class RouteDataSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(serialDescriptor);
         // The seen mask lets the RouteData constructor tell absent fields from fields explicitly
         // decoded as null.
-        return new RouteData(seen, routeId, offlinePhone, routePoints);
+        return new RouteData(seen, routeId, routePoints, offlinePhone);
     }
 
     @Override
