@@ -32,6 +32,6 @@ data class ScheduleV2DayData(
          * Serializers of the elements [ScheduleV2DayDataSerializer] takes lazily, by element index.
          */
         @JvmField
-        val `$childSerializers`: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null)
+        val `$childSerializers`: Array<Lazy<KSerializer<*>>?> = arrayOf(null, lazy<KSerializer<*>> { serializer<List<WorkHoursData>>() })
     }
 }
