@@ -31,14 +31,14 @@ class FineDetailsResponse(
         if (this.createDt != that.createDt) return false
         if (this.debtId != that.debtId) return false
         // Boxed Double equality treats NaN as equal to NaN and 0.0 as different from -0.0, unlike
-        // ==.
-        if (this.debtSum != that.debtSum) return false
+        // == on Double, so the Double fields are compared as Any?.
+        if ((this.debtSum as Any?) != (that.debtSum as Any?)) return false
         if (this.offenceArticleNumber != that.offenceArticleNumber) return false
         if (this.offenseArticle != that.offenseArticle) return false
         if (this.offenseDate != that.offenseDate) return false
-        if (this.offenseLatitude != that.offenseLatitude) return false
+        if ((this.offenseLatitude as Any?) != (that.offenseLatitude as Any?)) return false
         if (this.offenseLocation != that.offenseLocation) return false
-        if (this.offenseLongitude != that.offenseLongitude) return false
+        if ((this.offenseLongitude as Any?) != (that.offenseLongitude as Any?)) return false
         if (this.offenseTime != that.offenseTime) return false
         // Lists compare element by element in order; a null list and an empty list are not equal.
         if (this.photoUrl != that.photoUrl) return false
