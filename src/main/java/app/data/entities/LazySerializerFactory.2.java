@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Unit;
 import app.settings.ConfigKey;
@@ -120,7 +121,7 @@ public final class LazySerializerFactory implements Function0 {
             case 18: {
                 Annotation[] classAnnotations = new Annotation[0];
                 // An empty annotation array is passed for the class annotations.
-                result = new EnumSerializer("ru.wb.quatalio.appFlows.faq.domain.entities.FaqBlock.Divider", FaqBlockDivider.INSTANCE, classAnnotations);
+                result = new ObjectSerializer("ru.wb.quatalio.appFlows.faq.domain.entities.FaqBlock.Divider", FaqBlockDivider.INSTANCE, classAnnotations);
                 return result;
             }
             case 19:
