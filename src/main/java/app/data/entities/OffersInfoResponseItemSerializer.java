@@ -113,7 +113,7 @@ public final class OffersInfoResponseItemSerializer implements GeneratedSerializ
         }
         compositedecoder.endStructure(descriptor);
         // Passes the presence mask so the constructor can tell which fields were read.
-        return new OffersInfoResponseItem(i, (Long)supplierId, (String)supplierName, (String)supplierPhone, (String)supplierInn, (String)supplierAddress, (String)supplierCeoName);
+        return new OffersInfoResponseItem(i, (Long)supplierId, (String)supplierName, (String)supplierPhone, (String)supplierInn, (String)supplierAddress, (String)supplierCeoName, null);
     }
 
     @Override
@@ -125,12 +125,12 @@ public final class OffersInfoResponseItemSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object value) {
         OffersInfoResponseItem offersinforesponseitem = (OffersInfoResponseItem)value;
 
-        Object supplierCeoName = offersinforesponseitem.supplierCeoName;
-        Object supplierAddress = offersinforesponseitem.supplierAddress;
-        Object supplierInn = offersinforesponseitem.supplierInn;
-        Object supplierPhone = offersinforesponseitem.supplierPhone;
-        Object supplierName = offersinforesponseitem.supplierName;
-        Object supplierId = offersinforesponseitem.supplierId;
+        Object supplierCeoName = offersinforesponseitem.getSupplierCeoName();
+        Object supplierAddress = offersinforesponseitem.getSupplierAddress();
+        Object supplierInn = offersinforesponseitem.getSupplierInn();
+        Object supplierPhone = offersinforesponseitem.getSupplierPhone();
+        Object supplierName = offersinforesponseitem.getSupplierName();
+        Object supplierId = offersinforesponseitem.getSupplierId();
         CompositeEncoder compositeencoder = encoder.beginStructure(descriptor);
 
         // A null field is omitted unless the format asks for defaults.
