@@ -333,6 +333,7 @@ fun parseDateString(dateString: String?): Long? {
                 }
                 index++
             }
+            if (part == DateField.DAY && acc.isNotEmpty()) day = acc.toIntOrNull() ?: 0
         }
 
         readDate(dateString)
@@ -382,11 +383,19 @@ fun parseDateString(dateString: String?): Long? {
                 }
                 index++
             }
+            if (acc.isNotEmpty()) {
+                when (part) {
+                    DateField.HOUR -> hour = acc.toIntOrNull() ?: 0
+                    DateField.MINUTE -> minute = acc.toIntOrNull() ?: 0
+                    DateField.SECOND -> second = acc.toIntOrNull() ?: 0
+                    else -> {}
+                }
+            }
         }
 
         // The index shared with readDate stops on the separator after the day, so the time is read
-        // from there on. If the string ends right after the day digits, the day is never stored
-        // and the method returns null.
+        // from there on. If the string ends right after the day digits, nothing is left to read
+        // and the time stays at midnight.
         readTime(dateString.substring(index))
 
         // An hour above 23, a minute above 59 or a second above 59 throws here, and the result
