@@ -454,14 +454,13 @@ class TestScreenViewModel(
 			}
 		)
 
-		// The local delay is stored only when its checkbox is set. Otherwise the non-local
-		// supportButtonDelay field is written back.
+		// The local delay is stored only when its checkbox is set. Otherwise the key is cleared.
 		prefs.setLong(
 			ConfigKey.SCREEN_TEST_SUPPORT_BUTTON_DELAY,
 			if (state.value.isSupportButtonDelayChecked) {
 				state.value.supportButtonDelayLocal
 			} else {
-				state.value.supportButtonDelayRemote
+				null
 			}
 		)
 
@@ -575,6 +574,8 @@ class TestScreenViewModel(
 		if (shipmentId != null) {
 			executeRequest(
 				request = { offerRepository.attachContainer(containerId, shipmentId) },
+				onStart = { updateState { copy(isContainerSending = true) } },
+				onFinally = { updateState { copy(isContainerSending = false) } },
 				onSuccess = { updateState { copy(containerId = "") } },
 				onError = { _ -> },
 			)
