@@ -142,10 +142,10 @@ public final class LatestEvreTroSerializer implements GeneratedSerializer {
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder output = encoder.beginStructure(serialDescriptor);
     Lazy[] $childSerializers = LatestEvreTroDomain.childSerializers;
-    // Writes the int actId under element index 0. The index comes first here, unlike the other
+    // Writes the int actId under element index 0. The descriptor comes first here, as in the other
     // calls.
-    output.o(0, value.actId, serialDescriptor);
-    output.o(1, value.vehicleId, serialDescriptor);
+    output.encodeIntElement(serialDescriptor, 0, value.actId);
+    output.encodeIntElement(serialDescriptor, 1, value.vehicleId);
     output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, value.remainingFuel);
     output.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) $childSerializers[3].getValue(), value.defectPhotos);
     output.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy) $childSerializers[4].getValue(), value.latestChecks);
