@@ -44,8 +44,7 @@ class SyncJob(
         val offices = deliveryInfo.offices
         val deliveryId = deliveryInfo.id
         // A real delivery (non-zero id) with no offices or no boxes cannot be shown, so the user
-        // is told no data came and confirming reloads; this also keeps offices.first() below from
-        // throwing on an empty list.
+        // is told no data came and confirming reloads.
         if (deliveryId != 0L && (offices.isEmpty() || items.isEmpty())) {
             UiHelper.postLocationDisabledDialog(
                 TextTranslations.Empty,
@@ -56,7 +55,8 @@ class SyncJob(
             return
         }
 
-        val office: DeliveryOffice = offices.first()
+        // With no office there is nothing to render and the state is left as it was.
+        val office: DeliveryOffice = offices.firstOrNull() ?: return
         val officeId = office.id
         // Stored before mapping so later requests act on the first office only.
         owner.currentOfficeId = officeId
