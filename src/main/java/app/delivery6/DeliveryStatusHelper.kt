@@ -590,9 +590,9 @@ fun buildTaskState(item: RoutePoint, deliverySms: String?): ClientBadge {
             val allArrivePending = packages.isNotEmpty() && packages.all { it.currentStep == RouteActionType.ARRIVE }
             // All packages are finished (DONE or CANCELED)
             val allDone = allItemsFinished(item)
-            // This tests the SELL step, so a point with some packages at SELL but not all shows
-            // ScanningState.
-            val hasScanning = packages.any { it.currentStep == RouteActionType.SELL }
+            // This tests the SCAN and PHOTO steps (as buildActionPlan's CONTINUE_SCAN), so a point
+            // with some packages at SCAN or PHOTO but not all at SELL shows ScanningState.
+            val hasScanning = packages.any { it.currentStep == RouteActionType.SCAN || it.currentStep == RouteActionType.PHOTO }
             when {
                 allSellPending -> IssueAction.instance
                 allArrivePending -> MoveAction.instance
