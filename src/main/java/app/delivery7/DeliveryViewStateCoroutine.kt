@@ -97,7 +97,7 @@ class DeliveryViewStateCoroutine(
                 type = updated.type,
                 description = updated.description,
                 url = updated.url,
-                isAccess = if (updated.type == DeliveryKind.SELLER_TO_WAREHOUSE) false else updated.isAccess,
+                isAccess = updated.isAccess,
                 inBasket = isCurrentRoute && !noSeller,
                 startedAt = activeTask?.startedAt,
                 shipmentId = activeTask?.shipmentId,
