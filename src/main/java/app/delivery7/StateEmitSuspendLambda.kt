@@ -66,9 +66,10 @@ class StateEmitSuspendLambda(
                         val statusUpdates = owner.statusUpdates
                         this.value = null
                         this.state = 1
-                        // The result of emit is ignored and Unit is returned even if emit
-                        // suspended, so the caller does not wait for this emission.
-                        statusUpdates.emit(update, this)
+                        // If emit suspends, the caller waits for this emission to complete.
+                        if (statusUpdates.emit(update, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                         return ro.b0_2.a
                     }
                     1 -> {
