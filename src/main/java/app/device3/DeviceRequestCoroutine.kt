@@ -25,6 +25,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import org.koin.core.component.get
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Класс для выполнения device request в suspended функции
@@ -141,6 +142,7 @@ class DeviceRequestCoroutine(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Only connection errors mark the network unavailable. Other exceptions still count as
             // reaching the server.
             if (NetworkUtils.isConnectionError(e)) {
@@ -216,6 +218,7 @@ class DeviceRequestCoroutine(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (NetworkUtils.isConnectionError(e)) {
                 api.networkState().setAvailable(false)
             } else {

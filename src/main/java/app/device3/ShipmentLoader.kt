@@ -19,6 +19,7 @@ import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.http.encodedPath
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import mappers.toShipment
 import mappers.toShipmentStatuses
 import app.brirenia.ApiConfig
@@ -137,6 +138,7 @@ class ShipmentLoader(
                 createHttpError(response.status.value, url, message ?: "", requestId(response), text)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Only network failures mark the connection as lost.
             if (isNetworkError(e)) {
                 apiConfig.connectionState().setOnline(false)
