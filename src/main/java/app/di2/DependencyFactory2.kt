@@ -461,12 +461,13 @@ class DependencyFactory2(
                 // Resolved but not used by the zoom view model
                 val navigator: Navigator = scope.get(Navigator::class, null, null)
 
-                // Photos with size 0 are dropped, but openPhotoIndex is passed on unchanged. For
-                // example, with sizes [0, 3, 5] and openPhotoIndex 1, the filtered list is [3, 5],
-                // and index 1 now points at the photo of size 5.
+                // Photos with size 0 are dropped, and openPhotoIndex is shifted back by the number
+                // dropped before it. For example, with sizes [0, 3, 5] and openPhotoIndex 1, the
+                // filtered list is [3, 5], and index 0 points at the photo of size 3.
                 ViewModelHolder(
                         PhotoZoomState(
-                            openPhotoIndex = screen.openPhotoIndex,
+                            openPhotoIndex = screen.openPhotoIndex -
+                                screen.photos.take(screen.openPhotoIndex.coerceAtLeast(0)).count { !(it.size > 0) },
                             photos = screen.photos.filter { it.size > 0 },
                             showTitle = screen.showTitle
                         ),

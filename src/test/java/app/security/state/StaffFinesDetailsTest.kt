@@ -121,14 +121,14 @@ class StaffFinesDetailsTest {
         awaitUntil { "2 / 2" in shownTexts(window) }
     }
 
-    /** The zoom's view model (Koin, DependencyFactory2 kind 23) drops the photos of size 0 and keeps the opened index as the route gives it. */
+    /** The zoom's view model (Koin, DependencyFactory2 kind 23) drops the photos of size 0 and keeps the opened photo: its index shifts back by the photos dropped before it. */
     @Test
     fun theZoomDropsEmptyPhotos() {
         val kept = listOf(photo(Color.RED), photo(Color.BLUE))
         val zoom = koin.get<ViewModelHolder<PhotoZoomState>> { parametersOf(PhotoZoomScreen(1, showTitle = false, photos = listOf(ByteArray(0), kept[0], ByteArray(0), kept[1]))) }
         try {
             assertEquals(kept, zoom.state.value.photos)
-            assertEquals(1, zoom.state.value.openPhotoIndex)
+            assertEquals(0, zoom.state.value.openPhotoIndex)
             assertFalse(zoom.state.value.showTitle)
         } finally {
             zoom.viewModelScope.cancel()
