@@ -8,7 +8,7 @@ import app.launchmode.Navigator
 import app.request2.SyncRepository
 import app.settings.SettingsHolder
 import app.veltavel.LocationRepository
-import auth.AuthRepository
+import app.auth3.AuthSession
 import settings.SettingsStore
 
 /**
@@ -20,7 +20,7 @@ class OfferViewModel(
     val locationRepository: LocationRepository,
     val lazyComponents: LazyComponents,
     val syncRepository: SyncRepository,
-    val authRepository: AuthRepository,
+    val authRepository: AuthSession,
     val settingsStore: SettingsStore,
     val httpRequester: HttpRequester,
     val s20SettingsHolder: SettingsHolder,

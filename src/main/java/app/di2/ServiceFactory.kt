@@ -1,6 +1,5 @@
 package app.di2
 
-import auth.AuthRepository
 import drivers.exchange.DriversOnExchangeViewModel
 import flow.FlowViewModel
 import app.message.model.MessageUseCase
@@ -373,14 +372,14 @@ class ServiceFactory(
         // written.
         12 -> FlowViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),
-            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            authRepository = serviceKey.get(app.auth3.AuthSession::class, null, null),
         )
         17 -> OfferViewModel(
             navigator = serviceKey.get(Navigator::class, null, null),
             locationRepository = serviceKey.get(LocationRepository::class, null, null),
             lazyComponents = serviceKey.get(LazyComponents::class, null, null),
             syncRepository = serviceKey.get(SyncRepository::class, null, null),
-            authRepository = serviceKey.get(AuthRepository::class, null, null),
+            authRepository = serviceKey.get(app.auth3.AuthSession::class, null, null),
             settingsStore = serviceKey.get(SettingsStore::class, null, null),
             httpRequester = serviceKey.get(HttpRequester::class, null, null),
             s20SettingsHolder = serviceKey.get(SettingsHolder::class, null, null),
