@@ -2041,7 +2041,7 @@ public abstract class LoadingScreensKt {
             // A compact header uses only a top padding. Otherwise it uses contentPadding on all
             // sides. The subtitle follows the same rule so the title and subtitle stay aligned.
             if ((Boolean) compactHeader.getValue()) {
-                titlePadding = LayoutHelpers.paddingValues(Dimens.headerTopPadding, 0.0F, 0.0F, 0.0F, 14);
+                titlePadding = LayoutHelpers.paddingValues(0.0F, Dimens.headerTopPadding, 0.0F, 0.0F, 13);
             } else {
                 float titleContentPadding = Dimens.contentPadding;
                 titlePadding = new PaddingValues(titleContentPadding, titleContentPadding, titleContentPadding,
@@ -2051,7 +2051,7 @@ public abstract class LoadingScreensKt {
                     new String[]{(String) state.routeNumber.getValue()});
             PaddingValues subtitlePadding;
             if ((Boolean) compactHeader.getValue()) {
-                subtitlePadding = LayoutHelpers.paddingValues(Dimens.headerTopPadding, 0.0F, 0.0F, 0.0F, 14);
+                subtitlePadding = LayoutHelpers.paddingValues(0.0F, Dimens.headerTopPadding, 0.0F, 0.0F, 13);
             } else {
                 float subtitleContentPadding = Dimens.contentPadding;
                 subtitlePadding = new PaddingValues(subtitleContentPadding, subtitleContentPadding,
