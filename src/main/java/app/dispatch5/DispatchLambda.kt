@@ -168,7 +168,7 @@ class DispatchLambda(
                 val next = third as Surface?
                 val event = k as Surface?
                 (viewModel.session as CameraSession).stop()
-                if (prev != next) prev!!.release()
+                if (prev != next) prev?.release()
                 return Unit
             }
             2 -> {
