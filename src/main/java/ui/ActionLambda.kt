@@ -59,7 +59,7 @@ import events.ScToPupUnloadingViewModel
 class ActionLambda(
     @JvmField val caseIndex: Int,
     @JvmField val capturedValue: Any?,
-) : Lambda<Any?>(0), NoArgFunction {
+) : Lambda<Any?>(0), NoArgFunction<Any?> {
     override fun invoke(): Any? {
         val done = Unit
         val captured = capturedValue

@@ -10,7 +10,7 @@ import app.lookup.LookupTable
 /**
  * Kind 0 builds a boolean state, any other kind looks up a shape pair by key.
  */
-class LookupSupplier : NoArgFunction {
+class LookupSupplier : NoArgFunction<Any> {
     constructor(key: String?, kind: Int) {
         this.kind = kind
         this.key = key

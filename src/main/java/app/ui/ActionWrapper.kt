@@ -90,7 +90,7 @@ import org.slf4j.helpers.MatchResults
  * tag picks which branch runs, and first and second must have the types that branch casts to. A
  * mismatch throws ClassCastException when invoked.
  */
-class ActionWrapper(val tag: Int, val first: Any?, val second: Any?) : NoArgFunction {
+class ActionWrapper(val tag: Int, val first: Any?, val second: Any?) : NoArgFunction<Any?> {
 
     /**
      * bottomSheet is passed as first and scope as second, matching the casts in branch 3.

@@ -38,7 +38,7 @@ class DeferredLayoutTask private constructor(
     val second: Any?,
     val context: Any?,
     val scope: Any?,
-) : NoArgFunction {
+) : NoArgFunction<Any> {
 
     /**
      * Kind 0 builds a ScrollableStateHolder from the given arguments when invoked.
