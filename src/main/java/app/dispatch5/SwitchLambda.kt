@@ -141,9 +141,9 @@ class SwitchLambda : Function2<Any, Any, Any> {
                 val onChange = third as Function2<String, Boolean, *>
                 val value = p1 as String
                 val flag = p2 as Boolean
-                // Changes are forwarded only while the current text is shorter than the limit;
-                // once it reaches maxLength every further change is dropped, including deletions.
-                if (text.length < limit.maxLength()) onChange.invoke(value, flag)
+                // Changes are forwarded only while the new value fits within the limit;
+                // a change that would make it longer than maxLength is dropped.
+                if (value.length <= limit.maxLength()) onChange.invoke(value, flag)
                 return Unit
             }
             4 -> {
@@ -226,9 +226,8 @@ class SwitchLambda : Function2<Any, Any, Any> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
-                    // copyOf(0) passes an empty array, so the stored args are never forwarded to
-                    // the previewed composable.
-                    PreviewInvoker.invokeComposable(className, methodName, composer, args.copyOf(0))
+                    // A copy of the stored args is forwarded to the previewed composable.
+                    PreviewInvoker.invokeComposable(className, methodName, composer, args.copyOf(args.size))
                 } else {
                     composer.skipToGroupEnd()
                 }
