@@ -160,6 +160,7 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
                 return sb.append(':').append(value).toString()
             }
             28 -> return CustomSetting
+            else -> throw IllegalArgumentException("Unsupported id: $id")
         }
     }
 }
