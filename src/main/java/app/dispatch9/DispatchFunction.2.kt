@@ -113,6 +113,7 @@ class DispatchFunction(
                 logConfig2.sanitizeHeader(predicate = DispatchFunction(29) as (String) -> Boolean)
                 return Unit
             }
+            else -> return p1 == "Authorization"
         }
     }
 }
