@@ -10,14 +10,14 @@ internal class SyncCoordinator(
     private val collector = GateCollectJob(owner)
 
     suspend fun run() {
-        // The refreshing flag is set before the request; resetting it is left to whoever handles
-        // the statuses.
+        // The refreshing flag is set before the request; on success resetting it is left to whoever
+        // handles the statuses, on error it is reset here.
         owner.isRefreshing.emit(true)
 
         owner.tripInteractor.observeShipmentStatuses(
             owner.screenArgs.id,
             { statuses -> collector.runStatuses(statuses) },
-            {}
+            { owner.isRefreshing.tryEmit(false) }
         )
     }
 
