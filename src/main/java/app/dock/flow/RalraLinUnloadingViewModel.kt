@@ -205,7 +205,7 @@ internal class RalraLinUnloadingViewModel(
                 ShipmentState.STATE_ARRIVE_AT_THE_GATE -> executeRequest(
                     onStart = { startButtonEnableFlow.emit(true) },
                     request = { entryRepository.loadShipmentInfo(loadedShipmentNumber) },
-                    onSuccess = { loadQueuePlace(); screenStatusFlow.emit(ShipmentState.STATE_ARRIVE_AT_THE_GATE) },
+                    onSuccess = { UnloadingCache.shipment.value = it; loadQueuePlace(); screenStatusFlow.emit(ShipmentState.STATE_ARRIVE_AT_THE_GATE) },
                     onFinally = { startButtonEnableFlow.emit(false) }
                 )
 
