@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.withIndex
 // too, are in SuspendTask.2.kt, out of the build.
 class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     var scope: Any? = null
+    private var label: Int = 0
     val caseIndex: Int
     /**
      * Read only by the branch for indexes outside 0..28.
@@ -49,9 +50,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         AppUtils.throwIfFailed(result)
         when (caseIndex) {
             13 -> {
+                if (label == 1) return Unit
                 val scope = scope as ProduceStateScope<Any?>
                 val collector = StateCollector(scope, 0)
                 val collect: suspend () -> Unit = { LocationComposablesKt.eventFlow.withIndex().collect(collector) }
+                label = 1
                 val outcome = collect.startCoroutineUninterceptedOrReturn(this)
                 // Passing COROUTINE_SUSPENDED up tells the caller that collection is still
                 // pending; otherwise the branch finishes with Unit.
