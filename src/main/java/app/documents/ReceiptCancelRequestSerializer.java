@@ -37,9 +37,9 @@ public final class ReceiptCancelRequestSerializer implements GeneratedSerializer
     ReceiptCancelRequest self = (ReceiptCancelRequest)value;
     SerialDescriptor serialDesc = descriptor;
     CompositeEncoder output = encoder.beginStructure(serialDesc);
-    output.encodeStringElement(serialDesc, 0, self.payRequestId);
-    output.encodeStringElement(serialDesc, 1, self.reason);
-    output.encodeStringElement(serialDesc, 2, self.comment);
+    output.encodeStringElement(serialDesc, 0, self.getPayRequestId());
+    output.encodeStringElement(serialDesc, 1, self.getReason());
+    output.encodeStringElement(serialDesc, 2, self.getComment());
     output.endStructure(serialDesc);
   }
 
@@ -87,9 +87,9 @@ public final class ReceiptCancelRequestSerializer implements GeneratedSerializer
       }
     }
     composite.endStructure(serialDesc);
-    // The mask is the second argument here, after payRequestId. This differs from the other
-    // constructors, where it comes first.
-    return new ReceiptCancelRequest(payRequestId, idx, reason, comment);
+    // The mask is the first argument here, before payRequestId, as in the other
+    // constructors.
+    return new ReceiptCancelRequest(idx, payRequestId, reason, comment);
   }
 
   static {
