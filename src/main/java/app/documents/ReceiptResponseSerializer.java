@@ -42,17 +42,17 @@ public final class ReceiptResponseSerializer implements GeneratedSerializer {
     CompositeEncoder output = encoder.beginStructure(serialDesc);
     // A null element is skipped unless the encoder is configured to write default values. With
     // defaults off, a null field produces no key at all.
-    if(output.shouldEncodeElementDefault(serialDesc, 0) || self.payRequestId != null) {
-      output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.payRequestId);
+    if(output.shouldEncodeElementDefault(serialDesc, 0) || self.getPayReceiptId() != null) {
+      output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.getPayReceiptId());
     }
-    if(output.shouldEncodeElementDefault(serialDesc, 1) || self.receiptId != null) {
-      output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.receiptId);
+    if(output.shouldEncodeElementDefault(serialDesc, 1) || self.getReceiptId() != null) {
+      output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.getReceiptId());
     }
-    if(output.shouldEncodeElementDefault(serialDesc, 2) || self.link != null) {
-      output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.link);
+    if(output.shouldEncodeElementDefault(serialDesc, 2) || self.getLink() != null) {
+      output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.getLink());
     }
-    if(output.shouldEncodeElementDefault(serialDesc, 3) || self.isCanceled != null) {
-      output.encodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, self.isCanceled);
+    if(output.shouldEncodeElementDefault(serialDesc, 3) || self.isCanceled() != null) {
+      output.encodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, self.isCanceled());
     }
     output.endStructure(serialDesc);
   }

@@ -45,17 +45,17 @@ public final class SelfEmployedStatusResponseSerializer implements GeneratedSeri
     CompositeEncoder output = encoder.beginStructure(serialDesc);
     // Null values are omitted unless the encoder asks for default values. Non-null values are
     // always written.
-    if(output.shouldEncodeElementDefault(serialDesc, 0) || self.isSelfEmployed != null) {
-      output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.isSelfEmployed);
+    if(output.shouldEncodeElementDefault(serialDesc, 0) || self.isSelfEmployed() != null) {
+      output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.isSelfEmployed());
     }
-    if(output.shouldEncodeElementDefault(serialDesc, 1) || self.inn != null) {
-      output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.inn);
+    if(output.shouldEncodeElementDefault(serialDesc, 1) || self.getInn() != null) {
+      output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.getInn());
     }
-    if(output.shouldEncodeElementDefault(serialDesc, 2) || self.isRegisteredInFNS != null) {
-      output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, self.isRegisteredInFNS);
+    if(output.shouldEncodeElementDefault(serialDesc, 2) || self.isRegisteredInFNS() != null) {
+      output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, self.isRegisteredInFNS());
     }
-    if(output.shouldEncodeElementDefault(serialDesc, 3) || self.isLinkedToDrive != null) {
-      output.encodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, self.isLinkedToDrive);
+    if(output.shouldEncodeElementDefault(serialDesc, 3) || self.isPartnerMileRo() != null) {
+      output.encodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, self.isPartnerMileRo());
     }
     output.endStructure(serialDesc);
   }
