@@ -191,7 +191,7 @@ public final class MainScreenLambda implements q_2 {
                     // Rebuilds the wrapper only when onPrimaryClick changed or nothing is
                     // remembered yet, so the button keeps the same callback across recompositions.
                     final boolean primaryChanged = composer2.g(onPrimaryClick);
-                    Object primaryCallback = ru.wb.quatalio.R();
+                    Object primaryCallback = composer2.R();
                     if (primaryChanged || primaryCallback == companion) {
                         primaryCallback = new p4_2(8, onPrimaryClick);
                         composer2.q0(primaryCallback);
@@ -203,7 +203,7 @@ public final class MainScreenLambda implements q_2 {
                     final String cancelLabel = AppIconsKt.stringResource(WaybillStrings.DoCancel, composer2, 6);
                     final ButtonStyle secondary = ButtonStyle.Secondary;
                     final boolean secondaryChanged = composer2.g(onSecondaryClick);
-                    Object secondaryCallback = ru.wb.quatalio.R();
+                    Object secondaryCallback = composer2.R();
                     // Same caching rule as the primary callback, keyed on onSecondaryClick.
                     if (secondaryChanged || secondaryCallback == companion) {
                         secondaryCallback = new p4_2(9, onSecondaryClick);
@@ -317,7 +317,7 @@ public final class MainScreenLambda implements q_2 {
                     final String ticketLabel = AppIconsKt.stringResource(Locale2.GoToCreatedTicket, composer4, 6);
                     final ButtonSize large = ButtonSize.Large;
                     final boolean primaryChanged = composer4.g(onPrimaryClick);
-                    Object primaryCallback = ru.wb.quatalio.R();
+                    Object primaryCallback = composer4.R();
                     if (primaryChanged || primaryCallback == companion) {
                         // ClickLambda instances are remembered just like p4_2 ones and replaced
                         // only when the callback changes.
@@ -332,7 +332,7 @@ public final class MainScreenLambda implements q_2 {
                     final ButtonStyle secondary = ButtonStyle.Secondary;
                     final String cancelLabel = AppIconsKt.stringResource(CommonStrings.Cancel, composer4, 6);
                     final boolean secondaryChanged = composer4.g(onSecondaryClick);
-                    Object secondaryCallback = ru.wb.quatalio.R();
+                    Object secondaryCallback = composer4.R();
                     if (secondaryChanged || secondaryCallback == companion) {
                         secondaryCallback = new ClickLambda(10, onSecondaryClick);
                         composer4.q0(secondaryCallback);
