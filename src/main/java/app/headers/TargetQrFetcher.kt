@@ -23,6 +23,7 @@ import io.ktor.http.ContentType
 import app.support.Clock2
 import io.ktor.http.contentType
 import io.ktor.http.path
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -88,6 +89,8 @@ public class TargetQrFetcher(
                 val description = requestDescription(apiBinary)
                 errorResultFor(apiBinary.status.value, description, message ?: "", responseDetails(apiBinary), text)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only connection errors mark the network as down; any other exception means the
             // server was reached.
@@ -148,6 +151,8 @@ public class TargetQrFetcher(
                     val description = requestDescription(apiBinary)
                     errorResultFor(apiBinary.status.value, description, message ?: "", responseDetails(apiBinary), text)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 if (isConnectionError(e)) {
                     coroutineChainExecutor.getServiceConfig().setOnline(false)

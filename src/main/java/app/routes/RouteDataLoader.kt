@@ -18,6 +18,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
+import kotlinx.coroutines.CancellationException
 import app.support.AppUtils.isNetworkException as isNetworkError
 import app.support.Clock2
 import app.support.AppSupportUtils.responseDetail as requestDetails
@@ -154,6 +155,8 @@ class RouteDataLoader(
                     HttpErrors.toApiError(response.status.value, url, message ?: "", requestDetails(response), text)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only network errors mark the service unavailable; any other exception means the
             // server was reached.

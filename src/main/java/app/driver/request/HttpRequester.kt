@@ -27,6 +27,7 @@ import io.ktor.http.contentType
 import io.ktor.http.path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import io.ktor.client.request.request
 import io.ktor.http.isSuccess
 import kotlinx.serialization.json.contentOrNull
@@ -162,6 +163,8 @@ class HttpRequester : ComponentHost {
                         body,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Only network exceptions mark the service offline; any other exception still
                 // means the server was reachable.
