@@ -96,9 +96,9 @@ public final class FeatureResponseSerializer implements kotlinx.serialization.in
         // Every field is written unconditionally, including nulls, because the fields are
         // required.
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, response.type);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, GeometryResponseSerializer.INSTANCE, response.geometry);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, PropertyResponseSerializer.INSTANCE, response.properties);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, response.getType());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, GeometryResponseSerializer.INSTANCE, response.getGeometry());
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, PropertyResponseSerializer.INSTANCE, response.getProperties());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

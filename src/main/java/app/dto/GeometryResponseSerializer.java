@@ -88,8 +88,8 @@ public final class GeometryResponseSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = GeometryResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Both elements are always written since neither is marked optional.
-        composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, response.type);
-        composite.encodeSerializableElement(descriptor, 1, mt.p_2.a, response.coordinates);
+        composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, response.getType());
+        composite.encodeSerializableElement(descriptor, 1, mt.p_2.a, response.getCoordinates());
         composite.endStructure(descriptor);
     }
 }

@@ -99,12 +99,12 @@ public final class ItemShortOfficeSerializer implements kotlinx.serialization.in
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ItemShortOffice itemShortOffice = (ItemShortOffice) obj;
-        Double d = itemShortOffice.longitude;
-        Double d2 = itemShortOffice.latitude;
-        String str = itemShortOffice.officeName;
+        Double d = itemShortOffice.getLongitude();
+        Double d2 = itemShortOffice.getLatitude();
+        String str = itemShortOffice.getOfficeName();
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        Integer num = itemShortOffice.officeId;
+        Integer num = itemShortOffice.getOfficeId();
         if (composite.shouldEncodeElementDefault(descriptor2, 0) || num != null) {
             composite.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
         }

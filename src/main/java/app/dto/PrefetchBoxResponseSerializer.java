@@ -79,9 +79,9 @@ public final class PrefetchBoxResponseSerializer implements kotlinx.serializatio
         response.getClass();
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        long transferBoxId = response.transferBoxId;
-        Integer itemType = response.itemType;
-        String acceptDt = response.acceptDt;
+        long transferBoxId = response.getTransferBoxId();
+        Integer itemType = response.getItemType();
+        String acceptDt = response.getAcceptDt();
         // The required id is always written. The optional fields are written only when they are
         // non-null, or when defaults are encoded.
         compositeEncoder.encodeLongElement(serialDescriptor, 0, transferBoxId);
