@@ -83,8 +83,8 @@ public final class GeoResponseSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(descriptor);
-        // Constructor argument order differs from the other types here: type comes before seen.
-        return new GeoResponse(type, seen, features);
+        // Constructor argument order matches the other types here: seen comes before type.
+        return new GeoResponse(seen, type, features);
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class GeoResponseSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] childLazies = GeoResponse.$childSerializers;
         // Both elements are always written, with no default check, because neither is optional.
-        composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, response.type);
-        composite.encodeSerializableElement(descriptor, 1, (SerializationStrategy) childLazies[1].getValue(), response.features);
+        composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, response.getType());
+        composite.encodeSerializableElement(descriptor, 1, (SerializationStrategy) childLazies[1].getValue(), response.getFeatures());
         composite.endStructure(descriptor);
     }
 }
