@@ -81,9 +81,9 @@ public final class ItemFullDeliveryBoxResponseSerializer implements GeneratedSer
             seen = mask;
         }
         c.endStructure(serialDescriptor);
-        // The constructor takes itemType before acceptDt, the reverse of their element indices 1
+        // The constructor takes acceptDt before itemType, matching their element indices 1
         // and 2.
-        return new ItemFullDeliveryBoxResponse(seen, transferBoxId, itemType, acceptDt, returnTareType);
+        return new ItemFullDeliveryBoxResponse(seen, transferBoxId, acceptDt, itemType, returnTareType);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy, kotlinx.serialization.KSerializer
@@ -97,10 +97,10 @@ public final class ItemFullDeliveryBoxResponseSerializer implements GeneratedSer
         itemFullDeliveryBoxResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
-        long transferBoxId = itemFullDeliveryBoxResponse.transferBoxId;
-        String returnTareType = itemFullDeliveryBoxResponse.returnTareType;
-        Integer itemType = itemFullDeliveryBoxResponse.itemType;
-        String acceptDt = itemFullDeliveryBoxResponse.acceptDt;
+        long transferBoxId = itemFullDeliveryBoxResponse.getTransferBoxId();
+        String returnTareType = itemFullDeliveryBoxResponse.getReturnTareType();
+        Integer itemType = itemFullDeliveryBoxResponse.getItemType();
+        String acceptDt = itemFullDeliveryBoxResponse.getAcceptDt();
         // transfer_box_id is always written; the remaining elements are written only when non-null
         // or when the encoder asks for defaults.
         c.encodeLongElement(serialDescriptor, 0, transferBoxId);
