@@ -66,8 +66,8 @@ public final class PrefetchBoxesResponseSerializer implements kotlinx.serializat
             officeId = decodedOfficeId;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The constructor takes officeId before the mask, unlike the other models.
-        return new PrefetchBoxesResponse(officeId, seen, tares);
+        // The constructor takes the mask first, then officeId and tares.
+        return new PrefetchBoxesResponse(seen, officeId, tares);
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class PrefetchBoxesResponseSerializer implements kotlinx.serializat
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         PrefetchBoxesResponse response = (PrefetchBoxesResponse) obj;
         response.getClass();
-        List tares = response.tares;
-        String officeId = response.officeId;
+        List tares = response.getTares();
+        String officeId = response.getOfficeId();
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] lazySerializers = PrefetchBoxesResponse.childSerializers;
