@@ -38,6 +38,15 @@ data class PrefetchDetailsResponse(
          * Serializers of the elements [PrefetchDetailsResponseSerializer] takes lazily, by element index.
          */
         @JvmField
-        val `$childSerializers`: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null, null, null, null, null, null)
+        val `$childSerializers`: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            null,
+            null,
+            null,
+            lazy<KSerializer<*>> { serializer<List<ItemShortOffice>>() },
+            lazy<KSerializer<*>> { serializer<List<PrefetchBoxResponse>>() },
+            lazy<KSerializer<*>> { serializer<List<PrefetchBoxesResponse>>() },
+            null,
+            null
+        )
     }
 }
