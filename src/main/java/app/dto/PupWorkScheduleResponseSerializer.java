@@ -69,7 +69,7 @@ public final class PupWorkScheduleResponseSerializer implements GeneratedSeriali
         }
         c.endStructure(serialDescriptor);
         // Both elements are optional, so any mask is accepted.
-        return new PupWorkScheduleResponse(seen, weekResponse, additionalData);
+        return new PupWorkScheduleResponse(weekResponse, additionalData);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy, kotlinx.serialization.KSerializer
@@ -81,9 +81,9 @@ public final class PupWorkScheduleResponseSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object obj) {
         PupWorkScheduleResponse pupWorkScheduleResponse = (PupWorkScheduleResponse) obj;
         pupWorkScheduleResponse.getClass();
-        String additionalData = pupWorkScheduleResponse.additionalData;
+        String additionalData = pupWorkScheduleResponse.getAdditionalData();
         // The field is named week, matching the wire key "week" at index 0.
-        WeekResponse weekResponse = pupWorkScheduleResponse.week;
+        WeekResponse weekResponse = pupWorkScheduleResponse.getWeek();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         // Null fields are left out unless the encoder asks for defaults.
