@@ -69,6 +69,7 @@ import app.ui.icons.AppIcon
 import app.variant.Variant as IconTint
 import app.util.isNullOrZero
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -130,6 +131,8 @@ class ScanLoadingViewModel(
     private val isQrLoading = MutableStateFlow(false)
 
     private val isLoading = MutableStateFlow(false)
+
+    private var syncStateJob: Job? = null
 
     private val timeCheckFailed = MutableStateFlow(false)
 
@@ -288,7 +291,8 @@ class ScanLoadingViewModel(
     }
 
     override suspend fun onStart() {
-        viewModelScope.launch { sessionManager.observeSyncState().collect { isLoading.value = it } }
+        syncStateJob?.cancel()
+        syncStateJob = viewModelScope.launch { sessionManager.observeSyncState().collect { isLoading.value = it } }
         // These jobs run in fresh scopes, not viewModelScope, so they are not cancelled when the
         // view model is cleared.
         CoroutineScope(ioDispatcher).launch { sessionManager.syncScans() }
