@@ -1,5 +1,7 @@
 package app.event;
 
+import java.util.Objects;
+
 /**
  * Wrapper around a boxed product id.
  */
@@ -16,14 +18,14 @@ public final class ProductData {
         }
         if (obj instanceof ProductData) {
             ProductData that = (ProductData) obj;
-            // A null productId throws here and in hashCode, since neither checks for null.
-            return productId.equals(that.productId);
+            // A null productId is handled here and in hashCode.
+            return Objects.equals(productId, that.productId);
         }
         return false;
     }
     @Override
     public int hashCode() {
-        return (1000003 ^ productId.hashCode());
+        return (1000003 ^ Objects.hashCode(productId));
     }
     @Override
     public String toString() {
