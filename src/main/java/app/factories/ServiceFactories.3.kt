@@ -94,5 +94,6 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         27 -> {
             LazySingleton()
         }
+        else -> throw IllegalArgumentException("Unknown factory index: $i")
     }
 }
