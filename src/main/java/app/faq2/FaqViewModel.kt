@@ -306,7 +306,7 @@ class FaqViewModel(
         // instead of running the base onCreate.
         if (state.value.isLoading) {
             queryFlow.value = ""
-            updateState { copy(isLoading = false) }
+            updateState { copy(isLoading = false, searchQuery = "") }
         } else {
             super.onCreate()
         }
