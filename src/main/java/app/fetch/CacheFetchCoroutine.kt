@@ -39,6 +39,8 @@ class CacheFetchCoroutine(
     private val maxAge: Long?,
     private val noCache: Boolean
 ) : suspend (CoroutineScope) -> ApiResult {
+    private var unauthorized = false
+
     override suspend fun invoke(scope: CoroutineScope): ApiResult {
         val endpoint = CacheLookup.endpointFor(requestId.toString())
         val user = config.session()
@@ -47,10 +49,11 @@ class CacheFetchCoroutine(
         val method = URLProtocol.HTTPS
         val headers = ContentType.Application.Json
 
+        unauthorized = false
         val result = execute(user, endpoint, body, baseUrl, method, headers)
-        // Any non-error result is returned as is; only an ErrorResult goes on to the credential
-        // refresh below.
-        if (result !is ErrorResult) {
+        // Any non-error result is returned as is; only an unauthorized ErrorResult goes on to the
+        // credential refresh below.
+        if (result !is ErrorResult || !unauthorized) {
             return result
         }
 
@@ -108,6 +111,7 @@ class CacheFetchCoroutine(
                 response.body<Unit>()
                 SuccessResult(Unit)
             } else if (status == 401) {
+                unauthorized = true
                 val text = response.bodyAsText()
                 val message = parseErrorMessage(text)
                 ErrorResult(4, requestDescription(response), message ?: "", parseErrorCode(text), text)
