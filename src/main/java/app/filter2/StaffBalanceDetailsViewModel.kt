@@ -187,9 +187,11 @@ class StaffBalanceDetailsViewModel(
             val currentDate = DateFormatter.toDate(clock.now())
             items.orEmpty().forEach { item ->
                 val dateTime = item.dateTime
-                // Consecutive items with the same exact timestamp share one date header; any other
+                // Consecutive items on the same calendar day share one date header; any other
                 // change starts a new header.
-                if (prevDate == null || prevDate != dateTime) {
+                if (prevDate == null ||
+                    DateFormatter.toZonedDateTime(prevDate!!).date != DateFormatter.toZonedDateTime(dateTime).date
+                ) {
                     prevDate = dateTime
                     add(DateDivider(DateFormatter.formatRelativeDate(dateTime, currentDate)))
                 } else {
