@@ -26,6 +26,6 @@ public final class TimedContinuation extends ContinuationImpl {
         // Sets the sign bit so syncShiftAccess resumes from its saved label instead of starting
         // afresh.
         this.label |= Integer.MIN_VALUE;
-        return ShiftSyncService.syncShiftAccess(this.owner, this);
+        return ShiftSyncService.Companion.syncShiftAccess(this.owner, this);
     }
 }
