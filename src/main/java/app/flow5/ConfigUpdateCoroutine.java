@@ -72,10 +72,10 @@ public final class ConfigUpdateCoroutine extends SuspendLambda implements Functi
                 ScToScLoadingViewState scToScLoadingState = (ScToScLoadingViewState) this.input;
                 // Rethrows if the resumed result is a failure, before any state is copied.
                 ResultKt.throwOnFailure(result);
-                // The bitmask 3801087 tells copy$default which arguments are defaults; only the
-                // unmasked position (the negated isValid) replaces the existing value.
+                // The bitmask 3801087 tells copy$default which arguments are defaults; only
+                // isQrLoading (false) and isQrError (the negated isValid) replace their values.
                 return ScToScLoadingViewState.copy$default(scToScLoadingState, false, false, null, false, 0L,
-                        null, null, null, null, 0, 0, false, null, null, false, false,
+                        null, null, null, null, 0, 0, false, false, false, null, null, false, false,
                         !this.source.isValid, false, false, null, 3801087);
 
             case 1:
