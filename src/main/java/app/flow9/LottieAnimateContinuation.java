@@ -24,7 +24,7 @@ public final class LottieAnimateContinuation extends xo.i_2 implements gp.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ro.b0_2 unit = kotlin.Unit.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         ((LottieAnimateContinuation) create((vo.c_2) obj)).invokeSuspend(unit);
         return unit;
     }
