@@ -108,8 +108,8 @@ public final class CreateTripRequestSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] serializers = CreateTripRequest.serializers;
         // Both elements are written even when null, in index order.
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, value.secondDriverFreelancerId);
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)serializers[1].getValue(), value.actIds);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, value.getSecondDriverFreelancerId());
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)serializers[1].getValue(), value.getActIds());
         compositeEncoder.endStructure(descriptor);
     }
 }

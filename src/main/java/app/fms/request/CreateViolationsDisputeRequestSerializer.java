@@ -97,8 +97,8 @@ public final class CreateViolationsDisputeRequestSerializer implements Generated
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] serializers = CreateViolationsDisputeRequest.serializers;
         // Nulls are written explicitly rather than skipped.
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.comment);
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), value.files);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.getComment());
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), value.getFiles());
         compositeEncoder.endStructure(descriptor);
     }
 }

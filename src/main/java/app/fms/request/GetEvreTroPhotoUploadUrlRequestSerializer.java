@@ -103,11 +103,11 @@ public final class GetEvreTroPhotoUploadUrlRequestSerializer implements Generate
         SerialDescriptor descriptor = GetEvreTroPhotoUploadUrlRequestSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] serializers = GetEvreTroPhotoUploadUrlRequest.serializers;
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, value.actId);
-        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), value.photoType);
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, value.getActId());
+        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1].getValue(), value.getPhotoType());
         // Photo context is written with the non-nullable encoder while the other two elements
         // accept null.
-        compositeEncoder.encodeSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2].getValue(), value.photoContext);
+        compositeEncoder.encodeSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2].getValue(), value.getPhotoContext());
         compositeEncoder.endStructure(descriptor);
     }
 }

@@ -84,7 +84,7 @@ public final class GetViolationsUploadFileUrlRequestSerializer implements Genera
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Always written, even when null, because the key is required.
-        b.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, getViolationsUploadFileUrlRequest.countFiles);
+        b.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, getViolationsUploadFileUrlRequest.getCountFiles());
         b.endStructure(serialDescriptor);
     }
 }

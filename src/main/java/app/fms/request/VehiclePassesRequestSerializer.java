@@ -76,7 +76,7 @@ public final class VehiclePassesRequestSerializer implements GeneratedSerializer
         SerialDescriptor descriptor = VehiclePassesRequestSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Always written as non-nullable.
-        compositeEncoder.encodeSerializableElement(descriptor, 0, VehiclePassesRequestDataSerializer.INSTANCE, value.data);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, VehiclePassesRequestDataSerializer.INSTANCE, value.getData());
         compositeEncoder.endStructure(descriptor);
     }
 }
