@@ -92,7 +92,10 @@
  * addPackage(id, point, package, action, name) and read arrivals(id), departures(id),
  * attachments(id), problems(id), callResults(id), clientCalls(id), returnResults(id),
  * defects(id) and absences(id); setPointType(id, point, type) gives a point another type than
- * CUSTOMER (WB_OFFICE, TSPP, ..), setPointPlace(id, point, address, lat, lon) its address and place.
+ * CUSTOMER (WB_OFFICE, TSPP, ..), setPointPlace(id, point, address, lat, lon) its address and place,
+ * setPointHours(id, point, day, from, to) its working hours of a day as the point's "schedule_v2"
+ * ({"days":[{"day":"<day>","schedule":[{"start":{"hours":"<from>","minutes":"0"},"end":{"hours":
+ * "<to>","minutes":"0"}}]}]}, 24 for round the clock).
  * And the fuel-card service's vehicles (the fuel cards screen):
  *   GET azs-service/api/v1/vehicles/{vehicleId} -> {"success":true,"data":{"vehicle_id":..,
  *        "vehicle_number_plate":..,"vehicle_name":..,"fuel_type_id":..,"vehicle_balance":..,
@@ -248,6 +251,8 @@ public final class P09Endpoints {
     private final Map<String, String> pointTypes = new ConcurrentHashMap<>();
     /** The place of each route point given one ("shipment/point"), as a member of its point's JSON. */
     private final Map<String, String> pointPlaces = new ConcurrentHashMap<>();
+    /** The working hours of each route point given them ("shipment/point"), as a member of its point's JSON. */
+    private final Map<String, String> pointHours = new ConcurrentHashMap<>();
     /** Per shipment, the warehouse QRs created ({point, actions, seed}), in the order asked for. */
     private final Map<String, List<String[]>> qrs = new ConcurrentHashMap<>();
     /** Per shipment, the comments of the problems reported, in the order sent. */
@@ -524,6 +529,12 @@ public final class P09Endpoints {
         pointPlaces.put(shipmentId + "/" + routePointId, ",\"coordinates\":{\"lat\":" + lat + ",\"lon\":" + lon + "}");
     }
 
+    /** Gives the shipment's route point its working hours on [day] (1 Monday .. 7), from [fromHour]:00 to [toHour]:00 (24: round the clock). */
+    public void setPointHours(String shipmentId, String routePointId, int day, int fromHour, int toHour) {
+        pointHours.put(shipmentId + "/" + routePointId, ",\"schedule_v2\":{\"days\":[{\"day\":\"" + day + "\",\"schedule\":[{\"start\":{\"hours\":\""
+                + fromHour + "\",\"minutes\":\"0\"},\"end\":{\"hours\":\"" + toHour + "\",\"minutes\":\"0\"}}]}]}");
+    }
+
     /** The warehouse QRs created for the shipment, each {route point id, actions joined by ',', seed}. */
     public List<String[]> qrs(String shipmentId) {
         return qrs.getOrDefault(shipmentId, List.of());
@@ -660,7 +671,7 @@ public final class P09Endpoints {
                     + (callResult == null ? "" : ",\"call_result\":\"" + callResult + "\"")
                     + ",\"status\":\"ROUTE_POINT_STATUS_" + pointStatuses.getOrDefault(key, "VEHICLE_NOT_ARRIVED") + "\""
                     + ",\"point\":{\"point_id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"point_type\":\"POINT_TYPE_" + pointTypes.getOrDefault(key, "CUSTOMER") + "\""
-                    + (pointAddresses.containsKey(key) ? ",\"address\":\"" + P06HelpDeskEndpoints.escape(pointAddresses.get(key)) + "\"" : "") + pointPlaces.getOrDefault(key, "") + "}"
+                    + (pointAddresses.containsKey(key) ? ",\"address\":\"" + P06HelpDeskEndpoints.escape(pointAddresses.get(key)) + "\"" : "") + pointPlaces.getOrDefault(key, "") + pointHours.getOrDefault(key, "") + "}"
                     + (pointGates.containsKey(key) ? ",\"gate\":{\"gate_num\":\"" + P06HelpDeskEndpoints.escape(pointGates.get(key)) + "\"}" : "")
                     + ",\"packages\":[" + String.join(",", items) + "]}");
         }

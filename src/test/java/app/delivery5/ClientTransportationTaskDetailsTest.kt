@@ -429,6 +429,17 @@ class ClientTransportationTaskDetailsTest {
         awaitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); sheet in shownTexts(window) }
     }
 
+    /** A warehouse open round the clock (its hours end at 24:00): the task still shows. */
+    @Test
+    fun aWarehouseOpenRoundTheClockStillShowsTheTask() {
+        shipment("S-73")
+        courier.setPointHours("S-73", "RP-1", 1, 0, 24)
+
+        val window = openCourierTile("S-73")
+
+        awaitUntil { text(TaskDetailsTexts.Task, "S-73") in shownTexts(window) && "Podolsk, Warehouse 1" in shownTexts(window) }
+    }
+
     @Test
     fun aTileWithoutACourierTaskShowsNoTask() {
         val window = openCourierTile(null)
