@@ -95,7 +95,8 @@
  * CUSTOMER (WB_OFFICE, TSPP, ..), setPointPlace(id, point, address, lat, lon) its address and place,
  * setPointHours(id, point, day, from, to) its working hours of a day as the point's "schedule_v2"
  * ({"days":[{"day":"<day>","schedule":[{"start":{"hours":"<from>","minutes":"0"},"end":{"hours":
- * "<to>","minutes":"0"}}]}]}, 24 for round the clock).
+ * "<to>","minutes":"0"}}]}]}, 24 for round the clock), and setDriver(id, driver, status) gives the
+ * shipment its "driver" {"id":..,"status":"ASSIGNMENT_STATUS_<status>"} (guessed wire form).
  * And the fuel-card service's vehicles (the fuel cards screen):
  *   GET azs-service/api/v1/vehicles/{vehicleId} -> {"success":true,"data":{"vehicle_id":..,
  *        "vehicle_number_plate":..,"vehicle_name":..,"fuel_type_id":..,"vehicle_balance":..,
@@ -253,6 +254,8 @@ public final class P09Endpoints {
     private final Map<String, String> pointPlaces = new ConcurrentHashMap<>();
     /** The working hours of each route point given them ("shipment/point"), as a member of its point's JSON. */
     private final Map<String, String> pointHours = new ConcurrentHashMap<>();
+    /** Per shipment, its driver as the shipment's "driver" member. */
+    private final Map<String, String> drivers = new ConcurrentHashMap<>();
     /** Per shipment, the warehouse QRs created ({point, actions, seed}), in the order asked for. */
     private final Map<String, List<String[]>> qrs = new ConcurrentHashMap<>();
     /** Per shipment, the comments of the problems reported, in the order sent. */
@@ -535,6 +538,11 @@ public final class P09Endpoints {
                 + fromHour + "\",\"minutes\":\"0\"},\"end\":{\"hours\":\"" + toHour + "\",\"minutes\":\"0\"}}]}]}");
     }
 
+    /** Gives the shipment its driver, with the driver's assignment status (ASSIGNED, UNASSIGNED, ..). */
+    public void setDriver(String shipmentId, String driverId, String status) {
+        drivers.put(shipmentId, ",\"driver\":{\"id\":\"" + P06HelpDeskEndpoints.escape(driverId) + "\",\"status\":\"ASSIGNMENT_STATUS_" + status + "\"}");
+    }
+
     /** The warehouse QRs created for the shipment, each {route point id, actions joined by ',', seed}. */
     public List<String[]> qrs(String shipmentId) {
         return qrs.getOrDefault(shipmentId, List.of());
@@ -677,6 +685,7 @@ public final class P09Endpoints {
         }
         String id = P06HelpDeskEndpoints.escape(shipmentId);
         return "{\"shipment\":{\"id\":\"" + id + "\",\"status\":\"SHIPMENT_STATUS_" + shipmentStatuses.getOrDefault(shipmentId, "IN_PROGRESS") + "\",\"route_type\":\"ROUTE_TYPE_LML\""
+                + drivers.getOrDefault(shipmentId, "")
                 + ",\"feature_flags\":[" + String.join(",", featureFlags.getOrDefault(shipmentId, List.of()).stream().map(f -> "\"" + f + "\"").toList()) + "]"
                 + ",\"route\":{\"id\":\"R-" + id + "\""
                 + (offlinePhones.containsKey(shipmentId) ? ",\"offline_phone\":\"" + P06HelpDeskEndpoints.escape(offlinePhones.get(shipmentId)) + "\"" : "")

@@ -440,6 +440,20 @@ class ClientTransportationTaskDetailsTest {
         awaitUntil { text(TaskDetailsTexts.Task, "S-73") in shownTexts(window) && "Podolsk, Warehouse 1" in shownTexts(window) }
     }
 
+    /** A shipment that names its driver and whose warehouse has its working hours: Start keeps it as the courier's task and opens the warehouse's QR. */
+    @Test
+    fun aShipmentWithItsDriverAndTheWarehousesHoursStartsAndOpensItsQr() {
+        shipment("S-74")
+        courier.setDriver("S-74", "D-5", "ASSIGNED")
+        courier.setPointHours("S-74", "RP-1", 1, 9, 21)
+        courier.assignShipment("S-74")
+        val window = openCourierTile("S-74")
+
+        startWithPlate(window, "e358kx77")
+
+        awaitUntil { "The QR code is shown" in shownTexts(window) }
+    }
+
     @Test
     fun aTileWithoutACourierTaskShowsNoTask() {
         val window = openCourierTile(null)
