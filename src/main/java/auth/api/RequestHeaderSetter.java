@@ -69,7 +69,7 @@ public final class RequestHeaderSetter implements Function1 {
         }
 
         // The builder is changed in place, and the function only returns the unit marker.
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
       case 1: {
         HeaderBuilder builder = (PainterSupport) target;
@@ -95,7 +95,7 @@ public final class RequestHeaderSetter implements Function1 {
           builder.addValue(key, value);
         }
 
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
       case 2: {
         HeaderBuilder builder = (PainterSupport) target;
@@ -121,7 +121,7 @@ public final class RequestHeaderSetter implements Function1 {
           builder.addValue(key, value);
         }
 
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
       default: {
         HeaderBuilder builder = (PainterSupport) target;
@@ -147,7 +147,7 @@ public final class RequestHeaderSetter implements Function1 {
           builder.addValue(key, value);
         }
 
-        return Unit.instance;
+        return Unit.INSTANCE;
       }
     }
   }

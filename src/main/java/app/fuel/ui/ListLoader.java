@@ -55,6 +55,6 @@ public final class ListLoader implements Function1 {
                 break;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class ResourceFactory implements Function0 {
             case 16: {
                 // The field read is unused; the call just returns Unit.
                 int stableFlags = SupportChatViewModel.stable;
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // Each drawable key must match its file path inside the generated resources
