@@ -131,8 +131,8 @@ class HostLauncherLambda(
                     0 -> {
                         i7.u_2.O(p0)
                         state = 1
-                        // The result of emit is not awaited
-                        vm.eventFlow.emit(null, this)
+                        // The result of emit is awaited before the request starts
+                        if (vm.eventFlow.emit(null, this) === suspended) return suspended
                     }
                     1 -> i7.u_2.O(p0)
                     2 -> {
