@@ -83,6 +83,9 @@ class ScToScLoadingQrViewModel(
     /** Makes the dynamic QR's code again at each period's start; a new answer replaces it. */
     private var qrJob: Job? = null
 
+    /** Collector of the loading QR update signal; replaced on each start. */
+    private var qrUpdateJob: Job? = null
+
     init {
         viewModelScope.launch {
             // Both flags must be true for the trash button to be enabled. Only gate status changes
@@ -136,7 +139,8 @@ class ScToScLoadingQrViewModel(
             }
         }
 
-        viewModelScope.launch {
+        qrUpdateJob?.cancel()
+        qrUpdateJob = viewModelScope.launch {
             // The done flag is reset after the refresh call returns. That way one update signal
             // triggers exactly one refresh.
             sharedHelper.loadingQRNeedUpdate.collect {
