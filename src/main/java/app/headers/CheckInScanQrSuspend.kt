@@ -23,7 +23,7 @@ import util.ErrorParser
 import util.UrlUtils
 
 /**
- * Sends the check-in QR scan request. When the result is an [ErrorResult] the token is
+ * Sends the check-in QR scan request. When the server answers with a 401 the token is
  * refreshed and the request is sent once more; if the refresh fails the session is logged out.
  */
 internal class CheckInScanQrSuspend(
@@ -41,6 +41,7 @@ internal class CheckInScanQrSuspend(
         val host = owner.getConfig().host
         val protocol = UrlUtils.apiProtocol()
         val json = ContentType.Application.Json
+        var unauthorized = false
         val result: ApiResult = try {
             val response = config.client.request {
                 method = endpoint.method
@@ -70,6 +71,7 @@ internal class CheckInScanQrSuspend(
             if (status in 200..299) {
                 SuccessResult(mapper(response.body<CheckInScanQrResponse>()))
             } else if (status == 401) {
+                unauthorized = true
                 val text = response.bodyAsText()
                 val message = ErrorParser.parseMessage(text)
                 val summary = ResponseInfo.summary(response)
@@ -100,9 +102,9 @@ internal class CheckInScanQrSuspend(
             NetworkErrorHandler.handle(e, protocol, endpoint.name, null)
         }
 
-        // Any ErrorResult leads to a refresh, not only a 401, so network failures and other HTTP
-        // errors also cost one refresh call and possibly a logout.
-        if (result !is ErrorResult) {
+        // Only a 401 leads to a refresh; network failures and other HTTP errors are returned as
+        // they are.
+        if (result !is ErrorResult || !unauthorized) {
             return result
         }
 
