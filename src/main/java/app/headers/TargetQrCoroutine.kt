@@ -35,6 +35,7 @@ class TargetQrCoroutine {
         val apiHost = client.getClient().host
         val urlProtocol = URLProtocol.HTTPS
         val bodyContentType = ContentType.Application.Json
+        var unauthorized = false
 
         // This is a local function so that the retry rebuilds the whole request, including
         // headers, which are read again from apiClient after a refresh.
@@ -67,6 +68,7 @@ class TargetQrCoroutine {
                 val data = response.body<TargetQrResponse>()
                 SuccessResult(TargetQrMapper(data))
             } else if (status == 401) {
+                unauthorized = true
                 val text = response.bodyAsText()
                 val message = parseErrorMessage(text)
                 // A 401 is mapped to error kind 4 with the code parsed from the body, unlike other
@@ -92,9 +94,9 @@ class TargetQrCoroutine {
         }
 
         val result = attempt()
-        // Any ErrorResult reaches the refresh step, whether it came from a 401, another status or
-        // a caught exception; only a non-error result returns here.
-        if (result !is ErrorResult) {
+        // Only an ErrorResult from a 401 reaches the refresh step; any other result, including
+        // other statuses and caught exceptions, returns here.
+        if (result !is ErrorResult || !unauthorized) {
             return result
         }
         // Unauthorized: refresh the token and retry once, otherwise log out
