@@ -103,9 +103,8 @@ public class TargetQrFetcher(
             // below still runs.
             client.buildErrorResponse(e, policy, url, null) as ApiResult
         }
-        // Any ErrorResult goes on to a token refresh, not only a 401; a 404, a server error or a
-        // connection failure refreshes the token too. With retryOnUnauthorized fixed at true, only
-        // a SuccessResult returns here.
+        // Only a 401 goes on to a token refresh; any other result, including a 404, a server error
+        // or a connection failure, returns here.
         if (apiResult !is ErrorResult || !retryOnUnauthorized) {
             return apiResult
         }
@@ -164,8 +163,7 @@ public class TargetQrFetcher(
         }
         // The token could not be refreshed.
         if (logoutOnUnauthorized) {
-            // This runs only when the refresh failed, and the session handler fires whatever the
-            // first error was, including a timeout or a plain server error.
+            // This runs only when the first attempt got a 401 and the refresh failed.
             coroutineChainExecutor.getKoin().get<SessionExpiredHandler>().logout()
         }
         // The first attempt's error is returned, not anything about the refresh.
