@@ -27,6 +27,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 class WaybillRequest(
     private val host: LazyComponents,
@@ -36,6 +37,8 @@ class WaybillRequest(
      * The waybill id is joined onto this prefix to form the check-in path.
      */
     private val ApiConfigName = "wh-waybill-assistant/api/v1/qr/checkins/"
+
+    private var lastCallUnauthorized = false
 
     suspend fun runCheckin(): ApiResult {
         val config = host.getClient()
@@ -108,10 +111,10 @@ class WaybillRequest(
         config: ApiConfig,
         call: suspend () -> ApiResult
     ): ApiResult {
+        lastCallUnauthorized = false
         val result = call()
-        // Any ErrorResult triggers a token refresh, not only one built from a 401, so HTTP errors
-        // and caught exceptions also lead to a refresh and possibly a second call.
-        if (result !is ErrorResult) {
+        // Only an ErrorResult built from a 401 triggers a token refresh.
+        if (result !is ErrorResult || !lastCallUnauthorized) {
             return result
         }
         val refreshed = config.getKoin().get<TokenRefresher>().refreshToken()
@@ -225,6 +228,7 @@ class WaybillRequest(
     private suspend fun handleUnauthorized(
         response: HttpResponse
     ): ApiResult {
+        lastCallUnauthorized = true
         val body = response.bodyAsText()
         // A body with no extractable message yields an empty message rather than null.
         val message = AppUtils2.extractErrorMessage(body)
@@ -260,6 +264,7 @@ class WaybillRequest(
         request: ApiRequest,
         protocol: URLProtocol
     ): ApiResult {
+        if (e is CancellationException) throw e
         // Only exceptions classed as network failures mark the network unavailable; any other
         // exception, such as a parsing failure, marks it available.
         if (AppUtils.isNetworkException(e)) {
