@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import preferences.key
 import preferences.StoredValueFlow
 import app.request.executeRequest
@@ -59,6 +61,9 @@ class OfficeDetailViewModel @Inject constructor(
    * Not saved with the view state, so a recreated view model can show the dialog again.
    */
   private var timeUpShown = false
+
+  // Serialises the time-is-up check so concurrent triggers run one after another
+  private val timeUpMutex = Mutex()
 
   // Set while the time-is-up check could not load its data and has to be repeated
   private val loadingState = MutableStateFlow(false)
@@ -127,6 +132,7 @@ class OfficeDetailViewModel @Inject constructor(
    * load sets loadingState so the next reconnect retries it.
    */
   private suspend fun showTimeUpIfNeeded() {
+    timeUpMutex.withLock {
     if (timeUpShown || !connectivity.isConnected()) return
 
     val result = executeRequest(
@@ -153,6 +159,7 @@ class OfficeDetailViewModel @Inject constructor(
         navigateToMainScreen(tripInfo)
       }
     )
+    }
   }
 
   /** The main screen is the tabs screen, as the loading's exit goes (guess); the status is not needed. */
