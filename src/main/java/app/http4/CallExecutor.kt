@@ -174,6 +174,8 @@ class CallExecutor : ResultListener {
             (primary as AppLogger).log(DecodeTask(0, result))
             val finalStore = secondary as AttributionStore
             withContext(Dispatchers.IO) { finalStore.markInstallLogged() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             (primary as AppLogger).logError(e, ResourceProvider(18))
         }
