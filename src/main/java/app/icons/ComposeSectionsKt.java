@@ -1102,9 +1102,14 @@ public abstract class ComposeSectionsKt {
     public static final void clearWebViewData(WebView webView, String url) {
         CookieManager cookieManager = CookieManager.getInstance();
 
-        // A null callback means the removal finishes in the background and nothing is told when it
-        // completes. The flush call that follows writes the cookie store to disk.
-        cookieManager.removeAllCookies(null);
+        // The removal finishes in the background, and the callback loads the url once it has
+        // completed. The flush call that follows writes the cookie store to disk.
+        cookieManager.removeAllCookies(removed -> {
+            cookieManager.flush();
+            // The url is loaded after the wipe, so the first request goes out with no cookies and
+            // no cached data.
+            webView.loadUrl(url);
+        });
         cookieManager.removeSessionCookies(null);
         cookieManager.flush();
 
@@ -1116,10 +1121,6 @@ public abstract class ComposeSectionsKt {
         webView.clearSslPreferences();
 
         WebStorage.getInstance().deleteAllData();
-
-        // The url is loaded after the wipe, so the first request goes out with no cookies and no
-        // cached data.
-        webView.loadUrl(url);
     }
 
     /**
