@@ -17,7 +17,7 @@ import java.io.Serializable;
  */
 public final class ContentScreen implements Function9 {
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object serializable) {
         ListItemScope trailingContent = (ListItemScope) obj;
         Modifier2 modifier = (Modifier2) obj2;
         Item item = (Item) obj3;
