@@ -73,9 +73,17 @@ public final class DownloadChromeClient extends WebChromeClient {
                 }
             } catch (Throwable e) {
                 Log2.log(6, "SupportScreen showFileChooser() error=" + e.getMessage(), null);
+                ComposeSectionsKt.fileChooserCallback = null;
+                if (callback != null) {
+                    callback.onReceiveValue(null);
+                }
             }
             if (result == null) {
                 Log2.logMessage("SupportScreen showFileChooser() error=fileChooserVarParams is null", null, 6);
+                ComposeSectionsKt.fileChooserCallback = null;
+                if (callback != null) {
+                    callback.onReceiveValue(null);
+                }
             }
         }
         // Returning true claims the request even when params is null or no launcher is set.

@@ -64,7 +64,7 @@ fun WBWebView(
               // back through its launcher, not here.
               MainActivity.INSTANCE.fileChooserVarParams = fileChooserParams
               MainActivity.INSTANCE.setFragmentFilePathCallback(filePathCallback)
-              showFileChooser()
+              showFileChooser(filePathCallback)
             }
             // Returning true claims the chooser even when params are null, and in that case the
             // callback is never invoked.
@@ -110,10 +110,10 @@ fun WBWebView(
 }
 
 /**
- * Logs and does nothing if params or the result launcher are missing; any failure building or
- * launching the intent is caught and logged.
+ * Logs and hands the callback no files if the result launcher is missing or building or launching
+ * the intent fails, so a later chooser can open; logs and does nothing if params are missing.
  */
-private fun showFileChooser() {
+private fun showFileChooser(callback: ValueCallback<Array<Uri>>?) {
   if (MainActivity.INSTANCE.fileChooserVarParams != null) {
     try {
       val intent = MainActivity.INSTANCE.fileChooserVarParams!!.createIntent()
@@ -124,9 +124,13 @@ private fun showFileChooser() {
         MainActivity.INSTANCE.fileChooserResultLauncher!!.launch(intent)
       } else {
         Napier.e("ServiceDescFragment showFileChooser(): error=fileChooserVarParams is null")
+        MainActivity.INSTANCE.setFragmentFilePathCallback(null)
+        callback?.onReceiveValue(null)
       }
     } catch (e: Throwable) {
       Napier.e("ServiceDescFragment showFileChooser(): error=" + e.message)
+      MainActivity.INSTANCE.setFragmentFilePathCallback(null)
+      callback?.onReceiveValue(null)
     }
   } else {
     Napier.e("ServiceDescFragment showFileChooser(): error=fileChooserVarParams is null")
