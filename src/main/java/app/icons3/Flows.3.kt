@@ -183,7 +183,10 @@ object Flows {
             if (nodeMap != null && dstGaps != null) {
                 val size: Int = removedNodes.size
                 for (index in 0 until size) {
-                    nodeMap.get(removedNodes[index])
+                    val info = nodeMap.remove(removedNodes[index])
+                    if (info != null) {
+                        dstGaps[removedNodes[index]] = info
+                    }
                 }
             }
         }
@@ -278,7 +281,7 @@ object Flows {
             } else {
                 val prefix = node.prefix
                 if ((prefix == null || prefix.isBlank()) && node.localName == "xmlns") {
-                    if (xmlAttr.value == str && !(l as Set<String?>).contains(node.localName)) {
+                    if (xmlAttr.value == str && !(l as Set<String?>).contains("")) {
                         return ""
                     }
                     l.add("")
