@@ -30,7 +30,7 @@ public final class FormFieldUpdater implements Function1 {
                 // name and correspondent account; a null bankInfo sets all three to null, and 8191
                 // keeps the whole second group.
                 return RegistrationData.copy$default(currentResult,
-                        null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null,
                         bankInfo != null ? Long.valueOf(bankInfo.id) : null, bankInfo != null ? bankInfo.name : null, bankInfo != null ? bankInfo.correspondentAccount : null,
                         null, null, null, null, null, null, null, null, null, null, null,
                         false,
@@ -41,7 +41,7 @@ public final class FormFieldUpdater implements Function1 {
             default:
                 BankInfo bankInfo2 = this.$bankInfo;
                 return RegistrationData.copy$default(currentResult,
-                        null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null,
                         bankInfo2 != null ? Long.valueOf(bankInfo2.id) : null, bankInfo2 != null ? bankInfo2.name : null, bankInfo2 != null ? bankInfo2.correspondentAccount : null,
                         null, null, null, null, null, null, null, null, null, null, null,
                         false,
