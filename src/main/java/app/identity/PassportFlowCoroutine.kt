@@ -270,11 +270,9 @@ class PassportFlowCoroutine(
                         for (office in initialLoad.offices) {
                             // The office key depends on the direction of the task
                             val value: String? = when (loaded.args.taskType) {
-                                TaskType.FROM_WAREHOUSE, TaskType.SC_SC -> office.address
-                                // For TO_WAREHOUSE the key is the reserved box value as text, so
-                                // two offices with the same reserved count collapse into one entry
-                                // of the set.
-                                TaskType.TO_WAREHOUSE -> office.reservedBoxes.toString()
+                                TaskType.FROM_WAREHOUSE, TaskType.SC_SC -> office.routeId
+                                // The key is the office's route id, which the basket check compares with.
+                                TaskType.TO_WAREHOUSE -> office.routeId
                                 else -> {
                                     ErrorReporter.report()
                                     return null
