@@ -219,7 +219,7 @@ public final class PatternValidators implements Function1 {
                 String str8 = (String) obj;
                 str8.getClass();
                 // Passes when f0 returns a non-null result for radix 10 and this string.
-                return Boolean.valueOf(kotlin.text.StringsKt.toIntOrNull(str8, 10) != null);
+                return Boolean.valueOf(kotlin.text.StringsKt.toLongOrNull(str8, 10) != null);
             case 22:
                 String text4 = (String) obj;
                 text4.getClass();
