@@ -93,8 +93,8 @@ public final class RoutesItemSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      // The argument order is distance before id, unlike the element order.
-      return new RoutesItem(seen, distance, id, offices);
+      // The argument order follows the element order: id, distance, offices.
+      return new RoutesItem(seen, id, distance, offices);
    }
 
    @Override
