@@ -81,8 +81,8 @@ public final class STRouteItemSerializer implements GeneratedSerializer {
         // The structure is ended before the item is built.
         composite.endStructure(serialdescriptor);
         // mask tells the constructor which fields were read. For example, only id gives 1. The
-        // argument order is mask, distance, id.
-        return new STRouteItem(mask, distance, id);
+        // argument order is mask, id, distance.
+        return new STRouteItem(mask, id, distance);
     }
 
     @Override
