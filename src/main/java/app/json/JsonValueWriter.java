@@ -149,6 +149,18 @@ public final class JsonValueWriter implements ObjectEncoderContext,
                     for (Number n : (Number[]) o) {
                         writeValue(n);
                     }
+                } else if (o instanceof float[]) {
+                    for (float e : (float[]) o) {
+                        writer.value(e);
+                    }
+                } else if (o instanceof short[]) {
+                    for (short e : (short[]) o) {
+                        writer.value(e);
+                    }
+                } else if (o instanceof char[]) {
+                    for (char e : (char[]) o) {
+                        writer.value(String.valueOf(e));
+                    }
                 } else {
                     for (Object object : (Object[]) o) {
                         writeValue(object);
