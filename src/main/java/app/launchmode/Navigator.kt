@@ -131,6 +131,11 @@ class Navigator(
                     current.backStacks + hashMapOf(Pair(rootKey, emptyList<Destination>()))
                 } else {
                     hashMapOf(Pair(rootKey, emptyList<Destination>()))
+                },
+                parentBackStackKeys = if (key != null) {
+                    current.parentBackStackKeys
+                } else {
+                    hashMapOf<MainTab, MainTab?>(Pair(rootKey, null))
                 }
             )
             // Destinations are pushed in array order, so the last one ends up on top.
@@ -191,7 +196,7 @@ class Navigator(
                 }
             }
             LaunchMode.REPLACE -> {
-                stack.removeLast()
+                stack.removeLastOrNull()
                 stack.add(destination)
             }
         }
@@ -214,6 +219,7 @@ class Navigator(
             // never be popped away.
             val key = current.backStackKey
             val stack = current.backStacks[key] ?: emptyList()
+            if (stack.isEmpty()) return current
             val parentKeys = current.parentBackStackKeys
             val backStacks = current.backStacks
 
@@ -235,6 +241,7 @@ class Navigator(
                         } else {
                             // An empty parent is discarded and the pop is retried on the same key.
                             val newParentKeys = LinkedHashMap(parentKeys)
+                            newParentKeys[key] = parentKeys[parentKey]
                             newParentKeys.remove(parentKey)
                             val newBackStacks = LinkedHashMap(backStacks)
                             newBackStacks.remove(parentKey)
