@@ -35,6 +35,7 @@ import app.gate.events.SwipeUpEvent
 import app.tasks.notifyRejectRequested
 import app.ui.common2.UiHelper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -90,6 +91,7 @@ class ScToPupLoadingQrViewModel(
     private val screenLoadingFlow = MutableStateFlow(false)
     private val rejectFlow = MutableStateFlow(false)
     private var isLoaded = true
+    private var qrStateJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -136,7 +138,7 @@ class ScToPupLoadingQrViewModel(
 
         // Runs in viewModelScope, not the screen context, so the QR result keeps being applied
         // after onStop; the reject branch wins over a QR code, and a QR code wins over an error.
-        viewModelScope.launch {
+        if (qrStateJob?.isActive != true) qrStateJob = viewModelScope.launch {
             combine(
                 flow = qrCodeFlow,
                 flow2 = rejectProgressFlow,
