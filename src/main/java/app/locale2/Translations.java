@@ -117,7 +117,7 @@ public abstract class Translations {
             String str = translate(value);
             List<String> strings = new ArrayList<>(args.length);
             for (Object obj : args) {
-                strings.add(translate((TextTranslations) firstArg));
+                strings.add(translate((TextTranslations) obj));
             }
 
             return String.format(str, (Object[]) strings.toArray(new String[0]));
