@@ -15,6 +15,12 @@ import androidx.compose.ui.window.PopupPositionProvider;
  * cancelled. Popup placement reads it as a packed IntOffset.
  */
 public final class CameraTransitionAdapter implements OnLocationCameraTransitionListener, PopupPositionProvider {
+    private final Function0<?> provider;
+
+    public CameraTransitionAdapter(Function0<?> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         // The provider must return an IntOffset when used for positioning, or this cast fails.
