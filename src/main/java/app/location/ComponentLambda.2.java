@@ -64,6 +64,7 @@ public final class ComponentLambda implements Function2 {
                 FuelStationComposablesKt.showFilterChips(m1, z2, items2, preferences, firstCallback, function12, action, composer2, k2);
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 
     /**
