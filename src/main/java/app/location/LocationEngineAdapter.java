@@ -154,7 +154,10 @@ public final class LocationEngineAdapter implements LocationEngine {
                 // The wrapper is recorded before registering; if registration throws a
                 // SecurityException the entry is removed so no stale mapping remains, and the
                 // exception is rethrown.
-                map.put(callback, callbackAdapter);
+                LocationResultCallback previous = (LocationResultCallback) map.put(callback, callbackAdapter);
+                if (previous != null) {
+                    this.dispatcher.unregister(previous);
+                }
                 try {
                     WbLocationEngine fin = this.dispatcher;
                     LocationRequestProperties bean = LocationComponentConverters.fromEngineRequest(request);
@@ -169,7 +172,10 @@ public final class LocationEngineAdapter implements LocationEngine {
                 // branches deliver the same way.
                 LocationCallbackAdapter callbackAdapter2 = new LocationCallbackAdapter(callback, 1);
                 ConcurrentHashMap map2 = this.callbackMap;
-                map2.put(callback, callbackAdapter2);
+                LocationResultCallback previous2 = (LocationResultCallback) map2.put(callback, callbackAdapter2);
+                if (previous2 != null) {
+                    this.dispatcher.unregister(previous2);
+                }
                 try {
                     WbLocationEngine locationUpdateDispatcher = this.dispatcher;
                     LocationRequestProperties locationRequestConfig = LocationComponentConverters.fromEngineRequest(request);
