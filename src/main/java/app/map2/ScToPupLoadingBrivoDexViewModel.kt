@@ -165,7 +165,7 @@ class ScToPupLoadingBrivoDexViewModel(
             else -> {
                 // Any status not matched above counts as a queue position. If gateName is null,
                 // the old place is kept.
-                timerEnd.emit(status.lastUpdatedAt)
+                timerEnd.emit(clock.now() + status.timeLeft)
                 queueUseCase.submitSession(status)
                 updateState {
                     copy(isInQueue = true, inQueuePlace = status.reserveInfo?.inQueuePlace ?: inQueuePlace)

@@ -137,7 +137,7 @@ class BrivoDexViewModel(
 
             // Reached for queue updates and for reserves that do not match this screen's
             // reserveId.
-            reserveRequestFlow.emit(task.lastUpdatedAt)
+            reserveRequestFlow.emit(clock.now() + task.timeLeft)
             reserveUseCase.submitSession(task)
             updateState { copy(reserveStatus = task.reserveStatus) }
         }
