@@ -149,6 +149,7 @@ internal class RenderScope<T, V : AnimationSpecs>(
                         endState.value = clamped
                         clampingNeeded = true
                     }
+                    animationState.value = endState.value
                     block?.invoke(this@RenderScope)
                 }
                 val endReason = if (clampingNeeded) FinishReason.BoundReached else FinishReason.Finished
