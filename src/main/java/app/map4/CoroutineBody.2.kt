@@ -109,6 +109,8 @@ class CoroutineBody(val captured: Any, val lambdaId: Int) : suspend (Any?) -> An
                         // cleared while withFrameMillis was suspended.
                         val handle = holder.handle
                         if (handle != null) (handle as HandleContract).refresh()
+                    } else if (holder.signals == null) {
+                        withFrameMillis { }
                     }
                     holder.signals?.receive()
                 }
