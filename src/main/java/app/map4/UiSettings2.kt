@@ -93,7 +93,7 @@ data class UiSettings2(
                     it.readInt() != 0, it.readInt() != 0, it.readInt() != 0,
                     it.readInt() != 0, it.readFloat(), it.readInt() != 0,
                     it.readInt() != 0, it.readInt() != 0, it.readInt() != 0,
-                    it.readInt() != 0, it.readInt() != 0, it.readInt() != 0,
+                    it.readInt() != 0, it.readInt() != 0,
                     it.readLong(), it.readLong(), AttributionOptions.CREATOR.createFromParcel(it),
                     ZoomButtons.CREATOR.createFromParcel(it)
                 )
