@@ -101,7 +101,7 @@ public abstract class CircularProgressIndicatorKt {
                 // The drawer is rebuilt when color, stroke, any of the four animated values, or
                 // the stroke width changes. (i2 & 112) == 32 is color's changed bit, and (i2 &
                 // 896) == 256 is f's.
-                boolean changed = (i2 & 112) == 32 | composer.changedInstance(stroke);
+                boolean changed = (i2 & 112) == 32 | composer.changedInstance(stroke) | composer.changed(solidColorBrush);
                 float localStrokeWidth = f;
                 boolean changed2 = changed | composer.changed(animateValue);
                 boolean changed3 = changed2 | composer.changed(firstLineHead);
