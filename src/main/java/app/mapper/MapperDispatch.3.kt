@@ -59,6 +59,7 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 val state = input as BasketState
                 state.value.toString()
             }
+            else -> throw IllegalArgumentException("Unknown kind: $kind")
         }
     }
 }
