@@ -480,5 +480,6 @@ class DispatchLambda(
             viewModel?.dispatch(RejectAllAction)
             Unit
         }
+        else -> throw IllegalArgumentException("Unknown caseId: $caseId")
     }
 }
