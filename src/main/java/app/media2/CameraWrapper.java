@@ -538,6 +538,8 @@ public class CameraWrapper implements ResultCallback, MuxerSink, ElementDecoder 
                                     final EncodedFrame audioFrame = (EncodedFrame) audioQueue.poll();
                                     if (audioFrame.bufferInfo.presentationTimeUs >= presentationTimeUs) {
                                         list.add(audioFrame);
+                                    } else {
+                                        audioFrame.close();
                                     }
                                 }
                                 keyframe.size();
