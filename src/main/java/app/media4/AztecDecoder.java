@@ -71,10 +71,10 @@ public final class AztecDecoder implements Reader {
             }
         }
 
-        System.currentTimeMillis();
-        // The last argument is the result timestamp, passed as 0.
+        long timestamp = System.currentTimeMillis();
+        // The last argument is the result timestamp, the current time.
         Result result = new Result(decoderResult.text, (byte[]) decoderResult.rawBytes, points,
-                BarcodeFormat.AZTEC, 0);
+                BarcodeFormat.AZTEC, timestamp);
 
         List<byte[]> byteSegments = (List<byte[]>) decoderResult.byteSegments;
         // Metadata keys are set only when the decoder supplied a value, so callers must handle
