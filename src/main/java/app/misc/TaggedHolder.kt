@@ -111,6 +111,7 @@ class TaggedHolder :
     ItemSource, ActionModeCallback, TaskContinuation, StreamParser, StringStore, PausedSlot {
 
     companion object {
+        @Volatile
         @JvmField
         var instance: TaggedHolder? = null
 
@@ -623,9 +624,8 @@ class TaggedHolder :
 
     override fun cancel() {
         when (kind) {
-            // compareAndSet(1, 1) never changes the state. It succeeds only when the state is
-            // already 1, so the action runs on each cancel while the state is anything else.
-            8 -> if (!(secondary as AtomicState).compareAndSet(1, 1)) {
+            // compareAndSet(0, 1) succeeds only on the first cancel, so the action runs once.
+            8 -> if ((secondary as AtomicState).compareAndSet(0, 1)) {
                 (primary as Action).invoke()
             }
             else -> {
@@ -759,7 +759,9 @@ class TaggedHolder :
         return null
     }
 
-    // One mutex per key; the entry is dropped once the block has finished.
+    private val keyLockUsers = HashMap<String, Int>()
+
+    // One mutex per key; the entry is dropped once no caller still uses it.
     suspend fun runWithKeyLock(s: String, block: LockedBlock): Any? {
         @Suppress("UNCHECKED_CAST")
         val locks = secondary as LinkedHashMap<Any?, Any?>
@@ -772,6 +774,7 @@ class TaggedHolder :
                 existing = Mutexes.create()
                 locks[s] = existing
             }
+            keyLockUsers[s] = (keyLockUsers[s] ?: 0) + 1
             existing as SuspendLock
         }
         try {
@@ -782,9 +785,15 @@ class TaggedHolder :
                 mutex.unlock(null)
             }
         } finally {
-            // The entry is removed whether block returns or throws.
+            // The entry is removed once no caller still uses it, whether block returns or throws.
             guard.withLock {
-                locks.remove(s)
+                val left = (keyLockUsers[s] ?: 1) - 1
+                if (left == 0) {
+                    keyLockUsers.remove(s)
+                    locks.remove(s)
+                } else {
+                    keyLockUsers[s] = left
+                }
             }
         }
     }
