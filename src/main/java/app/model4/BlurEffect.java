@@ -107,6 +107,7 @@ public final class BlurEffect extends LayerEffect {
             }
             // Recorded so a later call with the same paint and radius can skip rebuilding the
             // filter.
+            emitSelectionContinuation.appliedPaint = paintHolder;
             emitSelectionContinuation.appliedValue = f;
         }
     }
