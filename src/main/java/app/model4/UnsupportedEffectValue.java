@@ -55,7 +55,7 @@ public final class UnsupportedEffectValue implements IndexedEntry<RawProperty> {
 
     @Override // app.model4.IndexedEntry
     public final IndexedEntry copy() {
-        return new UnsupportedEffectValue();
+        return new UnsupportedEffectValue(15, this.index, this.name, this.matchName, this.value);
     }
 
     @Override // app.model4.IndexedEntry
