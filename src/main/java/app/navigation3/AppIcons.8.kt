@@ -128,22 +128,22 @@ object AppIcons {
             val predecessorQueue = ArrayDeque(List(length) { it }.filter { predecessorsBefore[it] })
             while (!predecessorQueue.isEmpty()) {
                 val solution = predecessorQueue.removeFirst()
-                // The filter skips only nodes flagged directly by a -2 edge, not nodes reached
-                // through the walk. A predecessor reachable along several paths is therefore
-                // enqueued again, and a cycle among unflagged nodes keeps this loop running
-                // without end.
+                // The filter skips nodes flagged directly by a -2 edge and nodes already reached
+                // through the walk, so each predecessor is enqueued at most once.
                 for (predecessor in orderNodes[solution].predecessors.asSequence().filter { !predecessorsBefore[it.index] }) {
+                    predecessorsBefore[predecessor.index] = true
                     predecessor.side = Side.BEFORE
                     predecessorQueue.addLast(predecessor.index)
                 }
             }
 
             // Mirrors the predecessor walk. Successors of an after-node are marked AFTER and
-            // expanded in the same way, with the same revisiting on shared paths.
+            // expanded in the same way, each at most once.
             val successorQueue = ArrayDeque(List(length) { it }.filter { successorsAfter[it] })
             while (!successorQueue.isEmpty()) {
                 val solution = successorQueue.removeFirst()
                 for (successor in orderNodes[solution].successors.asSequence().filter { !successorsAfter[it.index] }) {
+                    successorsAfter[successor.index] = true
                     successor.side = Side.AFTER
                     successorQueue.addLast(successor.index)
                 }
