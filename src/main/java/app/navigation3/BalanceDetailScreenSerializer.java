@@ -138,15 +138,15 @@ public final class BalanceDetailScreenSerializer implements GeneratedSerializer 
         // A null amount is skipped unless defaults are encoded, so an amount is written only when
         // it is set.
         if (output.shouldEncodeElementDefault(descriptor, 2) || totalPrice != null) {
-            output.i(descriptor, 2, DoubleSerializer.INSTANCE, totalPrice);
+            output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, totalPrice);
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 3) || sumOffice != null) {
-            output.i(descriptor, 3, DoubleSerializer.INSTANCE, sumOffice);
+            output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, sumOffice);
         }
 
         if (output.shouldEncodeElementDefault(descriptor, 4) || fineSum != null) {
-            output.i(descriptor, 4, DoubleSerializer.INSTANCE, fineSum);
+            output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, fineSum);
         }
 
         output.endStructure(descriptor);
