@@ -59,7 +59,7 @@ public final class DisputableSituationDetailScreenSerializer implements Generate
         }
         dec.endStructure(desc);
         // Passes the seen bits so the constructor can reject input without "id".
-        return new DisputableSituationDetailScreen(fieldIndex, situationId);
+        return new DisputableSituationDetailScreen(fieldIndex, situationId, null);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class DisputableSituationDetailScreenSerializer implements Generate
         obj.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
-        enc.encodeStringElement(desc, 0, obj.situationId);
+        enc.encodeStringElement(desc, 0, obj.getId());
         enc.endStructure(desc);
     }
 
