@@ -67,7 +67,7 @@ public final class DriverLicenseScreenSerializer implements GeneratedSerializer 
         compositeDecoder.endStructure(serialDescriptor);
         // If comment never appeared, seen stays 0 and the constructor rejects it; an explicit null
         // is accepted.
-        return new DriverLicenseScreen(seen, comment);
+        return new DriverLicenseScreen(seen, comment, null);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class DriverLicenseScreenSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The comment is always written, even when it is null.
-        compositeEncoder.i(serialDescriptor, 0, StringSerializer.INSTANCE, self.comment);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.comment);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -98,7 +98,7 @@ public final class ScToScUnloadingQRScreenSerializer implements GeneratedSeriali
         compositeEncoder.encodeLongElement(serialDescriptor, 0, self.officeId);
         // prileRiaId is always written, including null values, through the nullable-aware element
         // encoder.
-        compositeEncoder.i(serialDescriptor, 1, LongSerializer.INSTANCE, self.prileRiaId);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, self.prileRiaId);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

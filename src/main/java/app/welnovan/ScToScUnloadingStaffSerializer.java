@@ -95,11 +95,11 @@ public final class ScToScUnloadingStaffSerializer implements GeneratedSerializer
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Null values are omitted unless the format asks for defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || scToScUnloadingStaff.needRefuelDst != null) {
-            compositeEncoder.i(serialDescriptor, 0, BooleanSerializer.INSTANCE, scToScUnloadingStaff.needRefuelDst);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, scToScUnloadingStaff.needRefuelDst);
         }
         // Checked separately from index 0, so one field can be written without the other.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || scToScUnloadingStaff.needRefuelOnRoute != null) {
-            compositeEncoder.i(serialDescriptor, 1, BooleanSerializer.INSTANCE, scToScUnloadingStaff.needRefuelOnRoute);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, scToScUnloadingStaff.needRefuelOnRoute);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -81,7 +81,7 @@ public final class SplashSerializer implements GeneratedSerializer {
         // A null deepLink is skipped unless the format asks for defaults, so null output is
         // omitted by default. Decoding the omitted field restores the default.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || splash.deepLink != null) {
-            compositeEncoder.i(serialDescriptor, 0, StringSerializer.INSTANCE, splash.deepLink);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, splash.deepLink);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
