@@ -39,14 +39,14 @@ public final class NavRouteSerializerFactory implements Function0 {
             case 2:
                 // Enum serializers take the serial name and all constants; reordering constants
                 // may change encoded forms.
-                return new kotlinx.serialization.internal.ObjectSerializer("ru.wb.quatalio.domain.entities.SnackBarTypes", SnackBarTypes.values());
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.SnackBarTypes", SnackBarTypes.values());
             case 3:
-                return new kotlinx.serialization.internal.ObjectSerializer("ru.wb.quatalio.domain.entities.DialogTypes", DialogTypes.values());
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.DialogTypes", DialogTypes.values());
             case 4:
                 return new kotlinx.serialization.internal.ObjectSerializer("ru.wb.quatalio.domain.navigation.STNavRoutes.ShiftPaused", ShiftPaused.INSTANCE,
                         new Annotation[0]);
             case 5:
-                return new kotlinx.serialization.internal.ObjectSerializer("ru.wb.quatalio.domain.entities.model.TaskDetailType", TaskDetailType.values());
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.model.TaskDetailType", TaskDetailType.values());
             case 6:
                 return new kotlinx.serialization.internal.ObjectSerializer("ru.wb.quatalio.domain.navigation.STStaffNavRoutes.AddAssistantScreen",
                         AddAssistantScreen.INSTANCE, new Annotation[0]);
@@ -58,11 +58,11 @@ public final class NavRouteSerializerFactory implements Function0 {
                 // route fields.
                 return new lt.d_2(RoutesItemSerializer.INSTANCE, 0);
             case 9:
-                return new kotlinx.serialization.internal.ObjectSerializer("ru.wb.quatalio.domain.entities.StaffSegmentControlTypes",
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.StaffSegmentControlTypes",
                         StaffSegmentControlTypes.values());
             case 10:
                 // Same serializer as case 2, built separately for a different caller.
-                return new kotlinx.serialization.internal.ObjectSerializer("ru.wb.quatalio.domain.entities.SnackBarTypes", SnackBarTypes.values());
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.SnackBarTypes", SnackBarTypes.values());
             case 11:
                 return new kotlinx.serialization.internal.ObjectSerializer("ru.wb.quatalio.domain.navigation.STStaffNavRoutes.StaffTransportRequestScreen",
                         StaffTransportRequestScreen.INSTANCE, new Annotation[0]);
@@ -71,7 +71,7 @@ public final class NavRouteSerializerFactory implements Function0 {
                         TaskDetailsScreen.INSTANCE, new Annotation[0]);
             case 13:
                 // Duplicate of case 5 for another caller.
-                return new kotlinx.serialization.internal.ObjectSerializer("ru.wb.quatalio.domain.entities.model.TaskDetailType", TaskDetailType.values());
+                return new kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.model.TaskDetailType", TaskDetailType.values());
             case 14:
                 return new lt.d_2(LatLngSerializer.INSTANCE, 0);
             case 15:

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.welnovan
 
 import entities.DialogTypes
@@ -91,10 +93,10 @@ class WelnoVanProvider(
             13 -> StepAction.serializer()
             // Cases 14 and 17 yield the same enum serializer, so both indices must stay in step if
             // the enum's serial name changes.
-            14 -> lt.z_2("ru.wb.quatalio.domain.entities.SnackBarTypes", SnackBarTypes.values())
-            15 -> lt.z_2("ru.wb.quatalio.domain.entities.DialogTypes", DialogTypes.values())
+            14 -> kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.SnackBarTypes", SnackBarTypes.values())
+            15 -> kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.DialogTypes", DialogTypes.values())
             16 -> StepNotice.serializer()
-            17 -> lt.z_2("ru.wb.quatalio.domain.entities.SnackBarTypes", SnackBarTypes.values())
+            17 -> kotlinx.serialization.internal.EnumSerializer("ru.wb.quatalio.domain.entities.SnackBarTypes", SnackBarTypes.values())
             18 -> StepResult.serializer()
             19 -> lt.z_2(
                 "ru.wb.quatalio.domain.DriveAppFlows.SingPersonalData",
