@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.LongSerializer;
 import lt.d_2;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Фабрика сериализаторов для маршрутов и enum-типов.
@@ -93,7 +94,7 @@ public final class NavSerializerFactory implements Function0 {
             // TaskDetailsTab enum serializer instead of failing.
             default:
                 TaskDetailsTab[] values = TaskDetailsTab.values();
-                return new ObjectSerializer("ru.wb.api.analytics.domain.entities.events.ScToScEvents.TaskTab", values);
+                return new EnumSerializer("ru.wb.api.analytics.domain.entities.events.ScToScEvents.TaskTab", values);
         }
     }
 }
