@@ -121,7 +121,7 @@ public final class PhotoZoomScreenSerializer implements GeneratedSerializer {
         }
 
         // Photos is required, so it is always written, with no default check.
-        output.k(descriptor, 2, (SerializationStrategy) serializers[2].getValue(), screen.photos);
+        output.encodeSerializableElement(descriptor, 2, (SerializationStrategy) serializers[2].getValue(), screen.photos);
         output.endStructure(descriptor);
     }
 }

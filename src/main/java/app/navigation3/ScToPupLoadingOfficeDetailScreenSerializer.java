@@ -88,7 +88,7 @@ public final class ScToPupLoadingOfficeDetailScreenSerializer implements Generat
         ScToPupLoadingOfficeDetailScreen screen = (ScToPupLoadingOfficeDetailScreen) value;
         SerialDescriptor descriptor = ScToPupLoadingOfficeDetailScreenSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.k(descriptor, 0, (SerializationStrategy) ScToPupLoadingOfficeDetailScreen.childSerializers[0].getValue(), screen.officesIds);
+        output.encodeSerializableElement(descriptor, 0, (SerializationStrategy) ScToPupLoadingOfficeDetailScreen.childSerializers[0].getValue(), screen.officesIds);
         output.endStructure(descriptor);
     }
 }

@@ -82,7 +82,7 @@ public final class ViewPartnershipScreenSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.s(serialDescriptor);
         // Encoded with the non-null element path, so partnership must not be null here.
-        compositeEncoder.k(serialDescriptor, 0, UserPartnershipSerializer.INSTANCE, self.partnership);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, UserPartnershipSerializer.INSTANCE, self.partnership);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
