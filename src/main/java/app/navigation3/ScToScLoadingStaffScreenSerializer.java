@@ -89,8 +89,8 @@ public final class ScToScLoadingStaffScreenSerializer implements GeneratedSerial
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ScToScLoadingStaffScreen self = (ScToScLoadingStaffScreen) obj;
-        Long l = self.routeId;
-        Long l2 = self.prileRiaId;
+        Long l = self.getRouteId();
+        Long l2 = self.getPrileRiaId();
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
