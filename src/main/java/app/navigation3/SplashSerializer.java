@@ -46,7 +46,7 @@ public final class SplashSerializer implements GeneratedSerializer {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Always written, even when null, because the element is required.
-        beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, screen.deepLink);
+        beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, screen.getDeepLink());
         beginStructure.endStructure(desc);
     }
 
@@ -84,6 +84,6 @@ public final class SplashSerializer implements GeneratedSerializer {
         beginStructure.endStructure(desc);
         // The mask is checked by the constructor, so an absent key fails even though null is a
         // legal value.
-        return new SplashScreen(seen, deepLink);
+        return new SplashScreen(seen, deepLink, null);
     }
 }
