@@ -8,7 +8,7 @@ import app.account.AccountStore
 import app.activity.findActivity
 import app.anim.AnimScope
 import app.anim.AnimState
-import android.animation.Animator
+import app.anim.Animator
 import app.anim.InfiniteClock
 import app.anim.RunningAnimation
 import app.anim.durationScale
@@ -72,7 +72,7 @@ import app.style.RowStyle
 import app.summary.SummaryContent
 import app.textedit.EditCommandCallback
 import app.textfield.InputDisposable
-import androidx.compose.foundation.text.input.TextFieldState
+import app.textfield.TextFieldState
 import app.web.PageBridge
 import app.web.PageChromeClient
 import app.web.PageClient
