@@ -1072,6 +1072,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 } else {
                     composer.beginReplaceGroup(2055726145)
                     LayoutHelpers.verticalSpace(empty, Dimens.spaceL, composer, false)
+                    composer.closeGroup(false)
                 }
                 if (!(1.0f > 0.0)) {
                     LayoutErrors.invalid("invalid weight; must be greater than zero")
