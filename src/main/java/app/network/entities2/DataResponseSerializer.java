@@ -76,7 +76,7 @@ public final class DataResponseSerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(desc);
-        return new DataResponse(seen1, success, data);
+        return new DataResponse(seen1, success, data, null);
     }
 
     @Override
@@ -88,8 +88,8 @@ public final class DataResponseSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         DataResponse self = (DataResponse) obj;
         self.getClass();
-        Object data = self.data;
-        Boolean success = self.success;
+        Object data = self.getData();
+        Boolean success = self.getSuccess();
         SerialDescriptor desc = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         if (output.shouldEncodeElementDefault(desc, 0) || success != null)
