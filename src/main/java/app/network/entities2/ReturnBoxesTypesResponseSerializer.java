@@ -78,7 +78,7 @@ public final class ReturnBoxesTypesResponseSerializer implements GeneratedSerial
             i2 = i3;
         }
         s.endStructure(descriptor2);
-        return new ReturnBoxesTypesResponse(i2, num, str);
+        return new ReturnBoxesTypesResponse(num, str);
     }
 
     @Override
@@ -93,11 +93,11 @@ public final class ReturnBoxesTypesResponseSerializer implements GeneratedSerial
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder s = encoder.beginStructure(descriptor2);
         // Null fields are skipped unless the encoder requests defaults.
-        if (s.shouldEncodeElementDefault(descriptor2, 0) || returnBoxesTypesResponse.tareCount != null) {
-            s.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, returnBoxesTypesResponse.tareCount);
+        if (s.shouldEncodeElementDefault(descriptor2, 0) || returnBoxesTypesResponse.getTareCount() != null) {
+            s.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, returnBoxesTypesResponse.getTareCount());
         }
-        if (s.shouldEncodeElementDefault(descriptor2, 1) || returnBoxesTypesResponse.tareType != null) {
-            s.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, returnBoxesTypesResponse.tareType);
+        if (s.shouldEncodeElementDefault(descriptor2, 1) || returnBoxesTypesResponse.getTareType() != null) {
+            s.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, returnBoxesTypesResponse.getTareType());
         }
         s.endStructure(descriptor2);
     }
