@@ -131,7 +131,7 @@ public final class SrcOfficeSerializer implements GeneratedSerializer {
         Double latitude = srcOffice.latitude;
         String city = srcOffice.city;
         String address = srcOffice.address;
-        Long officeId = srcOffice.officeId;
+        Long officeId = srcOffice.getId();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Each field is omitted when null unless the format encodes defaults.
