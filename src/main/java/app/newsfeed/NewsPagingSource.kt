@@ -16,7 +16,9 @@ class NewsPagingSource(
     val preferences: SettingsStore
 ) : PagingSource<Int, NewsItemResponse>() {
 
-    override fun getRefreshKey(state: PagingState<Int, NewsItemResponse>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, NewsItemResponse>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewsItemResponse> {
         // A missing key means the first load, which starts at page 0.
