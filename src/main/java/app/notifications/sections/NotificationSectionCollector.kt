@@ -14,7 +14,7 @@ import app.taskstate.TaskStateBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class NotificationSectionCollector(
+class NotificationSectionCollector internal constructor(
     private val viewModel: PupToScLoadingScanViewModel,
     private val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
