@@ -91,6 +91,7 @@ internal class OdometerViewModel(
     private val pattern = Regex("[0-9]*")
     private var lastPhotoFileName: String? = null
     private var photoJob: Job? = null
+    private var startJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -139,19 +140,22 @@ internal class OdometerViewModel(
     }
 
     override suspend fun onStart() {
-        // These collectors run in scopes not tied to the view model, so each onStart adds
-        // collectors that are not cancelled by onCleared.
-        CoroutineScope(ioDispatcher).launch {
+        // These collectors run in a child scope of the view model; each onStart replaces the
+        // previous ones, and all are cancelled when the view model is cleared.
+        startJob?.cancel()
+        val startScope = CoroutineScope(viewModelScope.coroutineContext + ioDispatcher + Job(viewModelScope.coroutineContext[Job]))
+        startJob = startScope.coroutineContext[Job]
+        startScope.launch {
             SharedState.odometerValue.collect { value ->
                 updateState { copy(odometerInputField = value?.toString().orEmpty()) }
             }
         }
-        CoroutineScope(ioDispatcher).launch {
+        startScope.launch {
             SharedState.overrunValue.collect { value ->
                 updateState { copy(overrunInputField = value.orEmpty()) }
             }
         }
-        CoroutineScope(ioDispatcher).launch {
+        startScope.launch {
             pageCache.getPageInfo()?.tripId?.let { prileRiaId ->
                 updateState { copy(waybillNumber = prileRiaId.toString()) }
             }
