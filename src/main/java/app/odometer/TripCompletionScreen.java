@@ -457,6 +457,9 @@ public abstract class TripCompletionScreen {
             }
             ButtonKt.LabeledButton(resolveStringResource3, (Function0)object11, null, 0, 0, 0, modifier7, null, null, 0.0f, null, 0.0f, completeEnabled, primary2, large, 0.0f, isLoadingButton2, false,
                     null, null, composer, 0, 27648, 2002876);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
             SystemBarsKt.applySystemBars(composer, true, true, true);
             if (state.isOpenSurveyNpsBottomSheet) {
                 // Each branch opens a replace group with its own key, so the sheet's slots are
