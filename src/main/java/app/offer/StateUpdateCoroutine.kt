@@ -59,7 +59,7 @@ internal class StateUpdateCoroutine(private val caseIndex: Int, private val quer
             27 -> { val b = value as ScToScUnloadingViewState; return b.copy(objectType = query) }
             // Only fills the comment when it is blank, so text already entered is never
             // overwritten.
-            28 -> { val b = value as SelectionCallStatusViewState; return if(b.commentText.isBlank()) {b.copy(commentText = query)} else b }
+            28 -> { val b = value as SelectionCallStatusViewState; return if(b.commentText.isBlank()) {b.copy(commentText = query.orEmpty())} else b }
             else -> { var b = value as ReserveViewState; return b.copy(carNumber = query) }
         }
     }
