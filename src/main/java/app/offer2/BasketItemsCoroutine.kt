@@ -22,7 +22,7 @@ import app.order.request.Supplier
 import app.ui.util.toMarker
 import java.util.Locale
 
-class BasketItemsCoroutine(val viewModel: BaseViewModel) {
+class BasketItemsCoroutine(val viewModel: BaseViewModel<*>) {
 
 
     suspend operator fun invoke(
