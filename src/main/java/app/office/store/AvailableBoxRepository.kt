@@ -13,6 +13,7 @@ import json.JsonHolder
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import clock.ClockProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -70,11 +71,17 @@ class AvailableBoxRepository : KoinComponent {
         val task = getKoin().get<RemoteDataSource>().fetchItem() ?: return
         val client = getKoin().get<ApiCallContext>().client
         task.offices.forEach { office ->
-            val response = client.post("offices-information/api/v1/items/available?task_type=0") {
-                setBody(TextContent("{\"src\":${task.warehouse?.warehouseItemId},\"dst\":[${office.officeId}]}", ContentType.Application.Json))
+            val ids = try {
+                val response = client.post("offices-information/api/v1/items/available?task_type=0") {
+                    setBody(TextContent("{\"src\":${task.warehouse?.warehouseItemId},\"dst\":[${office.officeId}]}", ContentType.Application.Json))
+                }
+                if (!response.status.isSuccess()) return@forEach
+                JsonHolder.json.decodeFromString(ListSerializer(Long.serializer()), response.bodyAsText())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return@forEach
             }
-            if (!response.status.isSuccess()) return@forEach
-            val ids = JsonHolder.json.decodeFromString(ListSerializer(Long.serializer()), response.bodyAsText())
             mutex.withLock { ids.forEach { boxes[it] = AvailableBox(it, office.officeId) } }
         }
     }
