@@ -79,7 +79,7 @@ implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ActualResidencePlaceRequest actualResidencePlaceRequest = (ActualResidencePlaceRequest)value;
-        String actualResidencePlace = actualResidencePlaceRequest.actualResidencePlace;
+        String actualResidencePlace = actualResidencePlaceRequest.getActualResidencePlace();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null value is omitted unless the encoder asks for defaults to be encoded.
