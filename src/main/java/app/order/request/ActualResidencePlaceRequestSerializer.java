@@ -68,7 +68,7 @@ implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new ActualResidencePlaceRequest(mask, value);
+        return new ActualResidencePlaceRequest(mask, value, null);
     }
 
     @Override

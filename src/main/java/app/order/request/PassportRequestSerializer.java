@@ -131,7 +131,7 @@ public final class PassportRequestSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new PassportRequest(i, name, middleName, lastName, number, birthDate, issuedAt, issuedBy, registration, sex, placeOfBirth);
+        return new PassportRequest(i, name, middleName, lastName, number, birthDate, issuedAt, issuedBy, registration, sex, placeOfBirth, null);
     }
 
     static {
