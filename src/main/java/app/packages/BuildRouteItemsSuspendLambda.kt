@@ -47,7 +47,7 @@ internal suspend fun PackagesViewModel.buildRouteItems(
     packages.forEachIndexed { _, pkg ->
         val groupId = pkg.groupId
         // A group of one package is shown as a plain row, without a header.
-        val isGrouped = (groupSizes[groupId] ?: 1) > 1
+        val isGrouped = groupId != null && (groupSizes[groupId] ?: 1) > 1
         if (isGrouped) {
             val key = groupId ?: ""
             // Position within the group starts at 1 and grows in list order.
@@ -59,20 +59,20 @@ internal suspend fun PackagesViewModel.buildRouteItems(
         val totalCount = packageItems.size + (scannedCounts[pkg.pointId] ?: 0)
         when {
             // Первая посылка группы: перед ней добавляем заголовок группы
-            isGrouped && shownGroups.add(pkg.number) -> {
+            isGrouped && shownGroups.add(groupId ?: "") -> {
                 // The header row uses a "group:" key so it does not collide with the package row's
                 // key.
                 items += PackageItemViewState(
                     pkg.number, pkg.title ?: "", pkg.pointId, pkg.actionType, pkg.status, hasComment, packageItems,
                     true, true, 0,
                     key = "group:${pkg.pointId}",
-                    count = (groupItemCounts[pkg.number] ?: 0) + (groupScannedCounts[pkg.number] ?: 0),
+                    count = (groupItemCounts[groupId ?: ""] ?: 0) + (groupScannedCounts[groupId ?: ""] ?: 0),
                     isMarked = pkg.isMarked,
                     groupName = groupId ?: "",
                 )
                 items += PackageItemViewState(
                     pkg.number, pkg.title ?: "", pkg.pointId, pkg.actionType, pkg.status, hasComment, packageItems,
-                    false, true, groupPositions[pkg.number] ?: 1,
+                    false, true, groupPositions[groupId ?: ""] ?: 1,
                     key = pkg.pointId,
                     count = totalCount,
                     isMarked = pkg.isMarked,
@@ -83,7 +83,7 @@ internal suspend fun PackagesViewModel.buildRouteItems(
             isGrouped -> {
                 items += PackageItemViewState(
                     pkg.number, pkg.title ?: "", pkg.pointId, pkg.actionType, pkg.status, hasComment, packageItems,
-                    false, true, groupPositions[pkg.number] ?: 1,
+                    false, true, groupPositions[groupId ?: ""] ?: 1,
                     key = pkg.pointId,
                     count = totalCount,
                     isMarked = pkg.isMarked,
