@@ -167,7 +167,7 @@ internal fun UnloadingScanViewState.buildUnloadingScanState(
                 }
             }
             ReturnTaresBSViewState(
-                OperationType.Loading,
+                OperationType.Unloading,
                 sheetBoxes.map { box ->
                     ReturnTareItem(
                         box.transferBoxId,
