@@ -113,13 +113,14 @@ class RateSupportViewModel(
                 4 -> Style2.RatingFour
                 else -> Style2.MinRating
             }
-        // Only ratings up to 3 on tickets that are not completed yet
-        val enableSendButton =
+        // Reopen is offered only for ratings up to 3 on tickets that are not completed yet
+        val showReopen =
             (rating <= 3 && supportTicket.supportTicketItem.status != TicketStatus.COMPLETED)
         updateState {
             copy(
                 rating = rating,
-                isEnableSendButton = enableSendButton,
+                isEnableSendButton = rating != DEFAULT_VALUE,
+                showReopenButton = showReopen,
                 ratingText = ratingText,
             )
         }
