@@ -16,10 +16,11 @@ class CachedPagingSource(
 ) : PagingSource<Int, Any>() {
 
     /**
-     * The anchor position is returned as a key directly, so a refresh resumes at that value
-     * treated as a page number.
+     * The page closest to the anchor position gives the key, so a refresh resumes at that page.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         val page = params.key ?: 0
