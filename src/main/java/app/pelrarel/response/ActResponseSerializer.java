@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class ActResponseSerializer implements GeneratedSerializer {
@@ -103,7 +104,7 @@ public final class ActResponseSerializer implements GeneratedSerializer {
         composite.endStructure(descriptor);
         // The mask lets the constructor tell absent fields, which take their defaults, from fields
         // read as null.
-        return new ActResponse(seen, actId, generalCheckResults, acceptedDt, checkedDt);
+        return new ActResponse(seen, actId, generalCheckResults, acceptedDt, checkedDt, (SerializationConstructorMarker) null);
     }
 
     @Override
