@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Serializer for a wrapper holding one required list element named data.
@@ -63,8 +64,8 @@ public final class CreateEvreTroResponseSerializer implements GeneratedSerialize
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The list is passed first and the mask second.
-        return new CreateEvreTroResponse(list, bitMask);
+        // The mask is passed first and the list second.
+        return new CreateEvreTroResponse(bitMask, list, (SerializationConstructorMarker) null);
     }
 
     @Override
