@@ -103,7 +103,7 @@ internal class PersonalDataViewModel(
                         documentState.value?.let { doc ->
                             updateState {
                                 copy(
-                                    isDocumentVerificationLoading = phone.isNotEmpty() && bankName.isNotEmpty(),
+                                    isDocumentVerificationLoading = false,
                                 )
                             }
                             // The previous document is read before documentState is overwritten at
@@ -253,7 +253,7 @@ internal class PersonalDataViewModel(
             is OpenTelegramChange -> {
                 updateState { copy(isLoadingVat = true) }
                 checkVatRequirement()
-                updateState { copy(isOpenTelegramChangeBS = true) }
+                updateState { copy(isLoadingVat = false, isOpenTelegramChangeBS = true) }
             }
         }
     }
