@@ -101,7 +101,7 @@ class ProfileBuildLambda private constructor(
         val phone = j4_2.N(storedPhone ?: "")
         val bankName = contact?.bankName ?: ""
         // Account number is shown in groups of four digits
-        val accountNumber = contact?.accountNumber?.chunked(4)?.joinToString(" ") ?: " "
+        val accountNumber = contact?.accountNumber?.chunked(4)?.joinToString(" ") ?: ""
         val taxInfo = userModel?.taxInfo
         // With no user, this matches only a rate whose id is null.
         val vatRate = (vatRates as List<VatRate>).firstOrNull { it.id == userModel?.vatRateId }
