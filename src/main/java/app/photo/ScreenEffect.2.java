@@ -27,6 +27,7 @@ public final class ScreenEffect {
             case 4:
                 return new ScreenEffect((PhotoDocumentsViewModel) this.receiver, (DocumentType2) this.argument, continuation, 4);
         }
+        throw new IllegalStateException("Unexpected variant");
     }
 
     public final Object invokeSuspend(Object result) {
@@ -61,5 +62,6 @@ public final class ScreenEffect {
                 return unit;
             }
         }
+        throw new IllegalStateException("Unexpected variant");
     }
 }
