@@ -71,7 +71,7 @@ class ZenbeTecClientViewModel(
                     val photoFileName = event.fileName
 
                     // A file name already in processedIds is skipped, so the same photo is not
-                    // inserted twice. Nothing in this class adds to the set; only DeletePhoto
+                    // inserted twice. The set is filled once a photo is stored; DeletePhoto
                     // removes from it.
                     if (photoFileName in processedIds.value) return
 
@@ -88,6 +88,8 @@ class ZenbeTecClientViewModel(
                             state = SyncStatus2.NOT_SYNC
                         )
                     )
+                    processedIds.update { it + photoFileName }
+                    updateState { copy(photos = photos + photoFileName) }
                 } finally {
                     // The loading flag is cleared even when the photo is a repeat or no route
                     // point or package is found. Without this, a returned photo that was skipped
