@@ -201,8 +201,8 @@ class ScanLocationQrCodeViewModel(
                                 { error: QrCheckError -> updateState { copy(error = error) } }
                             )
                         },
-                        onStart = { updateState { copy(isProgress = true) } }, onFinally = { updateState { copy(isProgress = false) } },
-                        onSuccess = { _: Any? -> updateState { copy(error = null) } },
+                        onStart = { updateState { copy(isProgress = true, error = null) } }, onFinally = { updateState { copy(isProgress = false) } },
+                        onSuccess = { _: Any? -> },
                         onError = { error -> println(error.getTitle()) },
                     )
                 }
@@ -211,9 +211,8 @@ class ScanLocationQrCodeViewModel(
             is OnTorchClick -> {
                 val state = this.state
                 preferences.setTorch(!state.value.isTorchOn)
-                // The torch is switched before the flag is flipped in place; this mutates the
-                // current state object rather than going through updateState.
-                state.value.isTorchOn = !state.value.isTorchOn
+                // The torch is switched before the flag is flipped through updateState.
+                updateState { copy(isTorchOn = !isTorchOn) }
                 return
             }
 
@@ -279,9 +278,11 @@ class ScanLocationQrCodeViewModel(
                 val parts = qrText.split(";")
                 val officeId = parts[0].substring(2).toInt()
                 val code = parts[1].substring(2)
-                // A zero office or empty code returns silently with neither callback invoked.
+                // A zero office or empty code reports Failed.
                 if (officeId != 0 && code.isNotEmpty()) {
                     checkOfficeCode(officeId, code, onSuccess, onError)
+                } else {
+                    onError?.invoke(QrCheckError.Failed)
                 }
                 return
             }
