@@ -61,9 +61,9 @@ public final class ThunkAction implements Function0{
             throw null;
 
         }catch(SQLException e){
-            // A raised SQLException is printed and swallowed, so invoke still returns Unit.
+            // A raised SQLException is printed and rethrown to the caller.
             e.printStackTrace();
-            break;
+            throw e;
         }
             case 1:
                 ChannelHolder holder=(ChannelHolder)this.target;
@@ -78,10 +78,6 @@ public final class ThunkAction implements Function0{
                     }
 
                 }
-            break;
-
-
-
             break;}
 
         return Unit.INSTANCE;
