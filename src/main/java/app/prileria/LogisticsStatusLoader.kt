@@ -39,6 +39,7 @@ internal class LogisticsStatusLoader(
         val environment = settings.getSettings().environment
         val urlProtocol = ApiProtocol.current()
         val jsonType = ContentType.Application.Json
+        var unauthorized = false
 
         // Every call of attempt builds a new request, so after a token refresh the retry picks up
         // whatever commonHeaders returns then.
@@ -71,6 +72,7 @@ internal class LogisticsStatusLoader(
                 val domain = mapper(response.body<CheckOverrunStatusResponse>())
                 SuccessResult(domain)
             } else if (code == 401) {
+                unauthorized = true
                 val raw = response.bodyAsText()
                 // A body with no readable message gives an empty string, so the error always
                 // carries a non-null message.
@@ -105,10 +107,9 @@ internal class LogisticsStatusLoader(
         }
 
         val result = attempt()
-        // Any ErrorResult, not only the 401 branch, leads to a refresh and a retry; a non-2xx
-        // status, whatever ApiErrors.fromStatus returns for it, or an exception mapped by
-        // handleError can end the session if the refresh fails.
-        if (result !is ErrorResult) {
+        // Only the 401 branch leads to a refresh and a retry; other errors are returned as they
+        // are and never end the session.
+        if (result !is ErrorResult || !unauthorized) {
             return result
         }
         // One more try after a successful token refresh; otherwise the session is ended.
