@@ -47,7 +47,7 @@ class PriviRixInputStore(
         if (code.isEmpty()) return
 
         // Input that does not parse shows the scan error instead of sending a request.
-        val tareId = code.toIntOrNull()?.toLong()
+        val tareId = code.toLongOrNull()
         if (tareId == null) {
             showScanError()
             return
