@@ -165,8 +165,11 @@ class QuateVelViewModel(
             // A flow step, so the navigator's effect dispatcher opens its screen (the trip's completion).
             navigator.handleEffect(Odometer(true))
         } else {
-            // Without a route id the progress state set at the start is left as is.
-            val routId = cashOrderRepository.getRouteId() ?: return
+            // Without a route id the progress state set at the start is cleared and nothing else happens.
+            val routId = cashOrderRepository.getRouteId() ?: run {
+                updateState { copy(isLoadingButton = false) }
+                return
+            }
             RequestExecutor.execute(
                 RequestOperation.COMMERCIAL_REQUEST_CLOSE,
                 CommercialRequestCoroutine(this, routId, 1),
