@@ -172,7 +172,8 @@ class CartSource(
     }
 
     suspend fun openAldaVex() {
-        val isAldaVexEnabled = state.value.hasOfflinePhone
+        val isAldaVexEnabled = !repository.getSummary()?.route?.offlinePhone.isNullOrBlank()
+        updateState { copy(hasOfflinePhone = isAldaVexEnabled) }
         // When offline calls are disabled, only a toast is posted and connectivity is not checked.
         if (!isAldaVexEnabled) {
             UiHelper.postToastMessage(message = Level2.ConnectionError, icon = ClaimsCategory.CLAIMS)
