@@ -1,11 +1,12 @@
 package app.refresh;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for runClear; on resume the first argument is passed as null.
  */
-public final class ClearContinuation extends Continuation {
+public final class ClearContinuation extends ContinuationImpl {
    public Object result;
    public final SyncViewModel owner;
    public int label;

@@ -1,11 +1,12 @@
 package app.refresh;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for runStepFour, holding the resumed result and suspension label.
  */
-public final class StepFourContinuation extends Continuation {
+public final class StepFourContinuation extends ContinuationImpl {
    public Object result;
    public final SyncViewModel owner;
    public int label;

@@ -1,12 +1,13 @@
 package app.refresh;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for runStepOne; result holds the value delivered on resume and label tracks the
  * suspension point.
  */
-public final class StepOneContinuation extends Continuation {
+public final class StepOneContinuation extends ContinuationImpl {
     public Object result;
     public final SyncViewModel owner;
     public int label;

@@ -1,11 +1,12 @@
 package app.refresh;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for runStepThree, holding the resumed result and suspension label.
  */
-public final class StepThreeContinuation extends Continuation {
+public final class StepThreeContinuation extends ContinuationImpl {
    public Object result;
    public final SyncViewModel owner;
    public int label;

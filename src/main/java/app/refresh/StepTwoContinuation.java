@@ -1,11 +1,12 @@
 package app.refresh;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for runStepTwo, holding the resumed result and suspension label.
  */
-public final class StepTwoContinuation extends Continuation {
+public final class StepTwoContinuation extends ContinuationImpl {
    public Object result;
    public final SyncViewModel owner;
    public int label;
