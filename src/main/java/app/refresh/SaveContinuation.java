@@ -1,11 +1,12 @@
 package app.refresh;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for save; index and title keep local values across suspension.
  */
-public final class SaveContinuation extends Continuation {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public final SyncViewModel owner;
     public int index;
