@@ -1,12 +1,13 @@
 package app.refresh;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for runSettings; isLocked, isSelected and key keep local values alive across
  * suspension.
  */
-public final class SettingsContinuation extends Continuation {
+public final class SettingsContinuation extends ContinuationImpl {
     public Object result;
     public final SyncViewModel owner;
     public int label;
