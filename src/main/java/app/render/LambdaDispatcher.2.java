@@ -167,5 +167,6 @@ public final class LambdaDispatcher implements gp.l_2 {
                 ((gp.l_2) obj2).invoke((ItemAction) this.argument);
                 return unit;
         }
+        throw new IllegalStateException("Unsupported kind: " + this.kind);
     }
 }
