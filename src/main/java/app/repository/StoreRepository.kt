@@ -171,23 +171,21 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
         }
     }
     override suspend fun saveTag(tag: RejectReturn) {
-        // The list is read here and the append runs in a separate transform, so a write landing
-        // between the two is overwritten by existingTags + insetTag.
-        val existingTags = db.load()?.rejectReturns ?: emptyList()
+        // The stored list is read inside the transform, so the append builds on the current
+        // rejectReturns.
         val insetTag = RejectReturnStore(
             id = tag.id,
             returnRejectReason = tag.returnRejectReason
         )
         db.transform { data ->
             data.copy(
-                rejectReturns = existingTags + insetTag,
+                rejectReturns = (data.rejectReturns ?: emptyList()) + insetTag,
             )
         }
     }
     override suspend fun saveTags(tags: ArrayList<RejectReturn>) {
-        // Reads before the transform, like saveTag, so a concurrent write to rejectReturns can be
-        // lost; duplicate returnIds are appended, not merged.
-        val existingTags = db.load()?.rejectReturns ?: emptyList()
+        // Reads the stored list inside the transform, like saveTag; duplicate returnIds are
+        // appended, not merged.
         val insetTag: List<RejectReturnStore> = tags.map { tag ->
             RejectReturnStore(
                 id = tag.id,
@@ -197,7 +195,7 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
 
         db.transform { data ->
             data.copy(
-                rejectReturns = existingTags + insetTag,
+                rejectReturns = (data.rejectReturns ?: emptyList()) + insetTag,
             )
         }
     }
