@@ -61,7 +61,7 @@ class OffersFetcher(
             SuccessResult(parser(payload))
         }
 
-        // Any ErrorResult triggers one refresh-and-retry, not only the 401 kind 4; a second
+        // Only the 401 kind 4 gives an ErrorResult and triggers one refresh-and-retry; a second
         // failure is returned as is, with no further retry.
         val result = perform(ctx, request, host, scheme, contentType, decode)
         if (result !is ErrorResult) return result

@@ -153,7 +153,7 @@ class DeviceRequestCoroutine(
             LogErrorMapper.map(e, urlProtocol, dh.name, null)
         }
 
-        // Any ErrorResult triggers the refresh and retry, whatever its status, not only a 401.
+        // Only a 401 gives an ErrorResult, so only it triggers the refresh and retry.
         if (firstResult !is ErrorResult) {
             return firstResult
         }

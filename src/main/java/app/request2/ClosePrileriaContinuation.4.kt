@@ -44,6 +44,7 @@ internal class PvsStatusHandler(
             val apiHost = apiClient.host
             val urlProtocol = URLProtocol.HTTPS
             val jsonType = ContentType.Application.Json
+            var unauthorized = false
 
             // A local function so the retry after a refresh builds and sends exactly the same
             // request with the same headers.
@@ -80,6 +81,7 @@ internal class PvsStatusHandler(
                         RequestSuccess(response.body<PVSOpenStatusResponse>().isPVZOpen == true)
                     }
                     code == 401 -> {
+                        unauthorized = true
                         val text = response.bodyAsText()
                         val message = parseErrorMessage(text)
                         // A 401 is mapped to error code 4 with details parsed from the body text,
@@ -105,8 +107,8 @@ internal class PvsStatusHandler(
             }
 
             val result = send()
-            // Every HttpError, not just one from a 401, goes on to the refresh step.
-            if (result !is HttpError) {
+            // Only an HttpError from a 401 goes on to the refresh step.
+            if (result !is HttpError || !unauthorized) {
                 return@withContext result
             }
             // On 401 the token is refreshed once and the request is repeated.

@@ -38,6 +38,8 @@ internal class DeliveryActsLambda(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
+    private var lastUnauthorized = false
+
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> closePrileria()
         1 -> runRequest()
@@ -59,11 +61,11 @@ internal class DeliveryActsLambda(
         val refreshOnUnauthorized = true
         val logoutWhenRefreshFails = true
 
+        lastUnauthorized = false
         val result = requestEvreTro(errorHandler, config, request, protocol, contentType, host)
-        // Any HttpErrorResult triggers a token refresh, not only the 401 case. Non-401 failures
-        // from toErrorResult may also be HttpErrorResult, and successes and thrown errors return
-        // as they are.
-        if (result !is HttpErrorResult || !refreshOnUnauthorized) {
+        // Only an HttpErrorResult from the 401 case triggers a token refresh. Non-401 failures
+        // from toErrorResult, successes and thrown errors return as they are.
+        if (result !is HttpErrorResult || !lastUnauthorized || !refreshOnUnauthorized) {
             return result
         }
         val refreshed = config.getKoin().get<TokenRefresher>().refresh()
@@ -110,6 +112,7 @@ internal class DeliveryActsLambda(
         if (status in 200..299) {
             SuccessResult(toEvreTro(response.body<GetEvreTroResponse>().act))
         } else if (status == 401) {
+            lastUnauthorized = true
             val text = response.bodyAsText()
             val message = parseErrorMessage(text)
             // A missing message becomes an empty string. The raw body text is kept for callers.

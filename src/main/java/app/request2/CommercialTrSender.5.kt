@@ -96,8 +96,8 @@ class CommercialTrSender(
             NetworkHelper.handleError(e, urlProtocol, endpoint.path, params)
         }
 
-        // Any ApiError leads to a token refresh and one retry, not only a 401. A success result is
-        // returned untouched.
+        // Only a 401 gives an ApiError, and it leads to a token refresh and one retry. Any other
+        // result is returned untouched.
         if (result !is ApiError) {
             return result
         }

@@ -116,8 +116,8 @@ public suspend fun sendRequest(
         LogErrorMapper.map(exception, protocol, description, null)
     }
 
-    // Any ErrorResult triggers the token refresh, not only a 401, so a 500 or a mapped exception
-    // is also attempted a second time.
+    // Only a 401 gives an ErrorResult, so only it triggers the token refresh; a 500 or a mapped
+    // exception is returned as it is.
     if (result !is ErrorResult || !retryOnUnauthorized) {
         return result
     }

@@ -67,6 +67,7 @@ class SyncRepository {
         val urlProtocol = URLProtocol.HTTPS
         val refreshOnUnauthorized = true
         val expireSessionOnFailedRefresh = true
+        var unauthorized = false
 
         val result: ApiResult = try {
             val response = config.httpClient.request {
@@ -98,6 +99,7 @@ class SyncRepository {
                 response.body<Unit>()
                 SuccessResult(Unit)
             } else if (status == 401) {
+                unauthorized = true
                 val text = response.bodyAsText()
                 val message = extractErrorMessage(text)
                 // A missing error message becomes an empty string, so the result never carries a
@@ -117,14 +119,14 @@ class SyncRepository {
             } else {
                 config.connectivity.setOnline(true)
             }
-            // Exceptions never escape; they come back as an ApiResult, so the refresh check below
-            // also applies to transport failures.
+            // Exceptions never escape; they come back as an ApiResult, which the refresh check
+            // below returns as it is.
             LogErrorMapper.handle(e, urlProtocol, endpoint.name, null)
         }
 
-        // Any ErrorResult, whatever its status or cause, leads to a token refresh attempt, not
-        // only a 401 response.
-        if (result !is ErrorResult || !refreshOnUnauthorized) {
+        // Only an ErrorResult from a 401 response leads to a token refresh attempt; other
+        // statuses and caught exceptions are returned as they are.
+        if (result !is ErrorResult || !unauthorized || !refreshOnUnauthorized) {
             return result
         }
         // A successful refresh returns the repeated request's outcome directly, so the

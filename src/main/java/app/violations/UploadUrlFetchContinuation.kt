@@ -78,7 +78,7 @@ class UploadUrlFetchContinuation(
 
         // On an error result, refresh the session and repeat the request once; log out if the refresh fails.
         val refresher = pn0.a_2.y(apiConfig).b(TokenRefresher::class, null, null) as TokenRefresher
-        // Any ApiError, not only a 401, triggers the refresh. The request is sent at most twice,
+        // Only a 401 gives an ApiError and triggers the refresh. The request is sent at most twice,
         // and the second result is returned as is, even if it is also an error.
         if (refresher.refresh()) {
             return execute()

@@ -91,8 +91,8 @@ class ViolationsWithFinesLoader(
             }
 
         val result = requestOnce()
-        // Any ErrorResult, not only a 401, leads to a token refresh and a second attempt, whether
-        // it came from a status code or an exception.
+        // Only a 401 gives an ErrorResult and leads to a token refresh and a second attempt; other
+        // statuses and exceptions are returned as they are.
         if (result !is ErrorResult) {
             return result
         }

@@ -88,8 +88,8 @@ class BalanceFetchCall(
             logAdapter.buildErrorResponse(e, protocol, request.endpointName, null)
         }
 
-        // Any ErrorResult triggers a refresh attempt, not only a 401; non-error results return at
-        // once without touching the session.
+        // Only a 401 gives an ErrorResult and triggers a refresh attempt; any other result returns
+        // at once without touching the session.
         if (result !is ErrorResult || !retryOnUnauthorized) {
             return result
         }

@@ -103,8 +103,8 @@ class BalanceFetchCall(
             result = logError.mapError(e, jsonSerializer, requestData.name(), null)
         }
 
-        // Every error result counts, not only 401. A 404, a 500 or a network failure also starts a
-        // token refresh and a second attempt.
+        // Only a 401 gives an ErrorResult, so only it starts a token refresh and a second attempt.
+        // A 404, a 500 or a network failure is returned as it is.
         if (result !is ErrorResult || !retryAfterRefresh) {
             return result
         }

@@ -20,7 +20,7 @@ import app.util2.AppUtils
 import kotlin.reflect.typeOf
 
 /**
- * Runs one driver request chosen by type. On an error result it refreshes the token and tries once
+ * Runs one driver request chosen by type. On a 401 result it refreshes the token and tries once
  * more; when the refresh fails, the session is logged out.
  */
 class DriverRequestCoroutine(
@@ -28,6 +28,8 @@ class DriverRequestCoroutine(
     private val Access_token: String,
     private val type: Int
 ) : suspend (`is`.a0_2) -> ApiResult {
+
+    private var lastUnauthorized = false
 
     /**
      * Only type 0 takes the by-login path. Every other value, negative ones included, takes the
@@ -46,6 +48,7 @@ class DriverRequestCoroutine(
         val baseUrl = driverOwner.client.commonBaseUrl
         val protocol = UrlDefaults.defaultProtocol()
         val contentType = vn.c_2.a()
+        lastUnauthorized = false
         val result = try {
             val httpClient = client.httpClient
             // The trailing number picks the URL variant for DriverUrlBuilder. It is 0 and 1 for
@@ -57,9 +60,9 @@ class DriverRequestCoroutine(
         } catch (e: Exception) {
             handleFailure(e, client, endpoint, protocol, authHeaders)
         }
-        // Any ErrorResult counts here, whether it came from a 401, another HTTP status or a thrown
-        // exception, so all of them lead to a refresh attempt.
-        if (result !is ErrorResult) {
+        // Only an ErrorResult from a 401 leads to a refresh attempt; one from another HTTP status
+        // or a thrown exception is returned as it is.
+        if (result !is ErrorResult || !lastUnauthorized) {
             return result
         }
         // An error result gets one more attempt after a successful token refresh; otherwise the session ends
@@ -91,6 +94,7 @@ class DriverRequestCoroutine(
         val baseUrl = driverOwner.client.commonBaseUrl
         val protocol = UrlDefaults.defaultProtocol()
         val contentType = vn.c_2.a()
+        lastUnauthorized = false
         val result = try {
             val httpClient = client.httpClient
             val httpRequest = buildRequest(client, endpoint, protocol, baseUrl, authHeaders, contentType, 2)
@@ -99,7 +103,7 @@ class DriverRequestCoroutine(
         } catch (e: Exception) {
             handleFailure(e, client, endpoint, protocol, authHeaders)
         }
-        if (result !is ErrorResult) {
+        if (result !is ErrorResult || !lastUnauthorized) {
             return result
         }
         // An error result gets one more attempt after a successful token refresh; otherwise the session ends
@@ -179,6 +183,7 @@ class DriverRequestCoroutine(
         // A 401 becomes an ErrorResult with kind 4, the parsed server code and the raw body. A
         // missing message becomes an empty string.
         if (statusCode == 401) {
+            lastUnauthorized = true
             val rawBody = ic.i_2.o(response)
             val message = ErrorBodyParser.parseMessage(rawBody)
             return ErrorResult(
@@ -218,6 +223,7 @@ class DriverRequestCoroutine(
             return SuccessResult(resultMapper(body))
         }
         if (statusCode == 401) {
+            lastUnauthorized = true
             val rawBody = ic.i_2.o(response)
             val message = ErrorBodyParser.parseMessage(rawBody)
             return ErrorResult(
