@@ -39,6 +39,8 @@ class CommercialTrSender(
     private val timeoutMillis: Long,
 ) {
 
+    private var lastUnauthorized = false
+
     private suspend fun sendWithRetry(): ApiResult {
         val component = context as CommercialTrComponent
         val environment = component.environment()
@@ -49,9 +51,9 @@ class CommercialTrSender(
         val contentType = ContentType.Application.Json
 
         val result = execute(environment, endpoint, body, host, protocol, contentType)
-        // Any ApiError triggers the refresh path, not only a 401, so server and network errors
-        // also cost one refresh attempt before returning.
-        if (result !is ApiError) {
+        // Only a 401 answer triggers the refresh path; server and network errors are returned
+        // as they are.
+        if (result !is ApiError || !lastUnauthorized) {
             return result
         }
 
@@ -77,6 +79,7 @@ class CommercialTrSender(
         protocol: URLProtocol,
         contentType: ContentType,
     ): ApiResult {
+        lastUnauthorized = false
         return try {
             val client = environment.httpClient()
             val builder = HttpRequestBuilder()
@@ -111,6 +114,7 @@ class CommercialTrSender(
                     SuccessResult(Unit)
                 }
                 status == 401 -> {
+                    lastUnauthorized = true
                     val text = response.bodyAsText()
                     val message = extractErrorMessage(text)
                     // 401 is mapped here directly rather than through errorResultFor; a missing
