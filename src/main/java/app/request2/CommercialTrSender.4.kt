@@ -54,6 +54,7 @@ class CommercialTrSender(private val context: ComponentHost, private val timeout
         // An unauthorized answer is retried once; a failed session refresh is reported.
         val retryOnUnauthorized = true
         val reportExpiredSession = true
+        var unauthorized = false
 
         val result: ApiResult = try {
             val httpClient = tokenStore.newHttpClient()
@@ -91,6 +92,7 @@ class CommercialTrSender(private val context: ComponentHost, private val timeout
             } else if (code == 401) {
                 val text = readBodyText(response)
                 val message = parseErrorMessage(text)
+                unauthorized = true
                 // A 401 is turned into an ErrorResult with code 4 and the parsed details, separate
                 // from the generic mapping in httpErrorResult. A missing message becomes an empty
                 // string.
@@ -114,10 +116,9 @@ class CommercialTrSender(private val context: ComponentHost, private val timeout
             LogErrorMapper.map(e, protocol, route.logName, null)
         }
 
-        // Any ErrorResult reaches the refresh below, not just the 401 case: an HTTP error from
-        // httpErrorResult or a mapped exception from LogErrorMapper would also lead to a refresh
-        // and a second attempt, provided that result is an ErrorResult.
-        if (result !is ErrorResult || !retryOnUnauthorized) {
+        // Only the 401 case reaches the refresh below: an HTTP error from httpErrorResult or a
+        // mapped exception from LogErrorMapper is returned without a refresh or a second attempt.
+        if (result !is ErrorResult || !unauthorized || !retryOnUnauthorized) {
             return result
         }
         val refresher = resolverOf(tokenStore).get(SessionRefresher::class, null, null) as SessionRefresher
