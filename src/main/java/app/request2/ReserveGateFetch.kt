@@ -17,6 +17,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.http.path
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import tender.entities.ReserveGateResponse
 
@@ -94,6 +95,8 @@ private suspend fun ApiClient.executeReserveGateRequest(
             204 -> ApiSuccess("")
             else -> throw Exception(response.status.description)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Only errors classified as network errors mark the connection down; HTTP and decoding
         // failures leave it marked connected.
@@ -102,8 +105,8 @@ private suspend fun ApiClient.executeReserveGateRequest(
         } else {
             connectionState.setConnected(true)
         }
-        // Every failure, including unexpected status codes thrown above, is turned into an
-        // ApiResult here instead of escaping to the caller.
+        // Every failure other than cancellation, including unexpected status codes thrown above,
+        // is turned into an ApiResult here instead of escaping to the caller.
         handler.handleError(e, protocol, endpoint.path, null)
     }
 }
