@@ -31,6 +31,11 @@ import app.store.NotificationCenterStore
 // The kinds of the R8-merged DispatchFunction that wait on classes no file of the build holds
 // (kept out of the build; DispatchFunction.kt builds kinds 0 and 2).
 class DispatchFunction : (Any?) -> Any? {
+    private val kind: Int
+    private val first: Any?
+    private val second: Any?
+    private val longValue: Long
+
     constructor(onSeek: (Long) -> Unit, coordinates: LayoutCoords, duration: Long) {
         kind = 3
         first = onSeek
