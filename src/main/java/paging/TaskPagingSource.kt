@@ -20,10 +20,9 @@ class TaskPagingSource(
         return state.anchorPosition?.toInt()?.let { anchorPage ->
             state.closestPageToPosition(anchorPage)?.let { page ->
                 when {
-                    // Keys step by 10, not 1, so adjusting by one gives a key that is not a page
-                    // boundary; for prevKey 10 this returns 9.
-                    page.prevKey != null -> (page.prevKey as Int) - 1
-                    page.nextKey != null -> (page.nextKey as Int) + 1
+                    // Keys step by 10: the anchor page's own offset is prevKey + 10, else nextKey - 10.
+                    page.prevKey != null -> (page.prevKey as Int) + 10
+                    page.nextKey != null -> (page.nextKey as Int) - 10
                     else -> null
                 }
             }

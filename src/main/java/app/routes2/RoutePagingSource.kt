@@ -21,13 +21,13 @@ class RoutePagingSource(
 ) : PagingSource<Int, ReadyRoute>() {
 
     /**
-     * For an anchor page with prevKey 20 this returns 19; with only nextKey 10 it returns 11.
+     * For an anchor page with prevKey 20 this returns 30; with only nextKey 10 it returns 0.
      */
     override fun getRefreshKey(state: PagingState<Int, ReadyRoute>): Int? = state.anchorPosition?.let { anchorPosition ->
 
         state.closestPageToPosition(anchorPosition)?.let { closestPage ->
 
-            closestPage.prevKey?.minus(1) ?: closestPage.nextKey?.plus(1)
+            closestPage.prevKey?.plus(10) ?: closestPage.nextKey?.minus(10)
 
         }
 

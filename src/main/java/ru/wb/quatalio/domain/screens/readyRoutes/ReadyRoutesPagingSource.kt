@@ -28,12 +28,11 @@ class ReadyRoutesPagingSource(
     val readyRoutes: StateFlow<List<ReadyRoute>> = _readyRoutes.asStateFlow()
 
     /**
-     * Offset keys step by PAGE_SIZE, yet this adjusts the neighbour's key by one, so a refresh may
-     * start at an offset that is not a multiple of PAGE_SIZE.
+     * The anchor page's own offset: its prevKey plus PAGE_SIZE, else its nextKey minus PAGE_SIZE.
      */
     override fun getRefreshKey(state: PagingState<Int, ReadyRoute>): Int? =
         state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(PAGE_SIZE) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(PAGE_SIZE)
         }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ReadyRoute> {
