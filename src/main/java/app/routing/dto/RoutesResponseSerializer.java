@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -97,8 +98,8 @@ public final class RoutesResponseSerializer implements GeneratedSerializer<Route
         }
 
         composite.endStructure(descriptor);
-        // The constructor takes errorMessage before routes, unlike the wire order.
-        return new RoutesResponse(bitMask, requestId, errorMessage, routes);
+        // The constructor takes the elements in the wire order.
+        return new RoutesResponse(bitMask, requestId, routes, errorMessage, (SerializationConstructorMarker) null);
     }
 
     @Override
