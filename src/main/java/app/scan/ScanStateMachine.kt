@@ -81,10 +81,10 @@ class ScanStateMachine(
         // Skip while a check-in request is already active.
         if (StateCache.hasActiveState(RequestType.REQUEST_DELIVERY_CHECK_IN)) return
 
-        // first throws if no office matches stateHandle.officeId. Null comes only from missing
-        // offices. The check-in names the office by its consignment note (ttn_id of the request).
+        // Null when the offices are missing or no office matches stateHandle.officeId. The
+        // check-in names the office by its consignment note (ttn_id of the request).
         val basket = dispatcherProvider.fetchState()?.offices
-            ?.first { it.officeId == stateHandle.officeId }?.ttnId
+            ?.firstOrNull { it.officeId == stateHandle.officeId }?.ttnId
 
         val saved = dispatcherProvider.fetchTimestamp()
         // Without a stored delivery (its id is the waybill's), the barcode is dropped and no request is sent.
