@@ -40,6 +40,7 @@ import app.scanning.selectedPhotoIds
 import photo.TakePhoto as TakePhotoAction
 import kotlinx.coroutines.Dispatchers
 import app.upload.uploadPendingPhotos
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -95,7 +96,15 @@ class ScanUnloadingClientViewModel(
                 // The unload job is launched in viewModelScope rather than inside this collector,
                 // so a later scanId change does not cancel it via collectLatest; unloadStarted
                 // keeps it to one launch per ViewModel, even after a cancel resets scanId.
-                scanJob = viewModelScope.launch { runUnload(this@ScanUnloadingClientViewModel, id) }
+                scanJob = viewModelScope.launch {
+                    try {
+                        runUnload(this@ScanUnloadingClientViewModel, id)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        // A scan error ends this job here and is not rethrown.
+                    }
+                }
             }
         }
         // ScreenTracker.currentScreen.value = ScreenEntry(null, "ScanUnloadingClientScreenStateKey"): neither holder stands in a file, nothing reads it
