@@ -125,10 +125,10 @@ class ScannerViewModel(
                 // as a Long; otherwise the event is dropped and the sheet stays open.
                 val code = state.value.stickerNumberBS?.shkId ?: return
                 val number = code.toLongOrNull() ?: return
-                // The parsed number is re-rendered with toString, so a code such as "007" is
-                // emitted as "7", dropping leading zeros.
+                // The original code text is emitted as scanned, so a code such as "007" keeps its
+                // leading zeros.
                 scanResults.emit(
-                    MultiPackage(number, number.toString(), number.toString(), state.value.stickerNumber)
+                    MultiPackage(number, code, code, state.value.stickerNumber)
                 )
                 // The sheet is closed and the sticker number is reset only after the emit returns,
                 // because MutableSharedFlow.emit suspends while a subscriber is still processing
