@@ -123,8 +123,8 @@ public final class ScanRequirementsResponseSerializer implements GeneratedSerial
       }
     }
     compositeDecoder.endStructure(serialDescriptor);
-    // The mask sits between the two fields here, matching this constructor's own parameter order.
-    return new ScanRequirementsResponse(propValue1, bitmask, propValue2);
+    // Both fields are passed to the response's two-field primary constructor in element order.
+    return new ScanRequirementsResponse(propValue1, propValue2);
   }
 
   static {
