@@ -337,8 +337,8 @@ fun ScanStatusView(
         Spacer(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color, RectangleShape)
                 .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
+                .background(color, RectangleShape)
                 .drawBehind {
                     // The cutout is centred, and its width is a fraction of the view. With a 1000
                     // px wide view, frameWidth 0.8 and frameRatio 0.25, the hole is 800 px wide
@@ -775,7 +775,10 @@ fun BarcodeScannerView(
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        onDispose {
+            lifecycleOwner.lifecycle.removeObserver(observer)
+            view.pause()
+        }
     }
     AndroidView(
         factory = { view },
