@@ -1,6 +1,7 @@
 package app.scope;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import utils.HashUtils;
 
 import java.util.LinkedHashMap;
@@ -9,7 +10,7 @@ import java.util.LinkedHashSet;
 public final class ResourceRegistry {
     public final LinkedHashSet tags = new LinkedHashSet();
     public final LinkedHashMap entries = new LinkedHashMap();
-   public final Mutex mutex = new Mutex();
+   public final Mutex mutex = MutexKt.Mutex(false);
    public volatile boolean closed;
 
    /**
