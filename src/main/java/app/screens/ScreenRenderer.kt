@@ -103,7 +103,7 @@ class ScreenRenderer(
      * lifecycle hookup follow the same order as every other branch of invoke, so a change to that
      * order must be made everywhere.
      */
-    private fun renderScreen18(argument: Any, rawComposer: Any?, rawChanged: Any?): Any? {
+    private fun renderScreen18(argument: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         // rawComposer and rawChanged arrive untyped through Function3; a non-Composer or
         // non-Number value throws ClassCastException here before any composition work starts.
         val composer = rawComposer as Composer
@@ -182,7 +182,7 @@ class ScreenRenderer(
      * Renders screen 19 with the same steps as renderScreen18. Only the parameters tag (29), the
      * view model and state types, and the content call differ.
      */
-    private fun renderScreen19(argument: Any, rawComposer: Any?, rawChanged: Any?): Any? {
+    private fun renderScreen19(argument: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val composer = rawComposer as Composer
         var changed = (rawChanged as Number).toInt()
         if ((changed and 6) == 0) {
@@ -221,7 +221,7 @@ class ScreenRenderer(
      * Renders screen 20. From here on the parameters come from RouteArgsLambda, not
      * ScreenArgsLambda, starting at tag 0.
      */
-    private fun renderScreen20(argument: Any, rawComposer: Any?, rawChanged: Any?): Any? {
+    private fun renderScreen20(argument: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val composer = rawComposer as Composer
         var changed = (rawChanged as Number).toInt()
         if ((changed and 6) == 0) {
@@ -259,7 +259,7 @@ class ScreenRenderer(
     /**
      * Renders screen 21 using RouteArgsLambda tag 1. Otherwise it is identical to renderScreen20.
      */
-    private fun renderScreen21(argument: Any, rawComposer: Any?, rawChanged: Any?): Any? {
+    private fun renderScreen21(argument: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val composer = rawComposer as Composer
         var changed = (rawChanged as Number).toInt()
         if ((changed and 6) == 0) {
@@ -295,7 +295,7 @@ class ScreenRenderer(
     /**
      * Renders screen 22 using RouteArgsLambda tag 2.
      */
-    private fun renderScreen22(argument: Any, rawComposer: Any?, rawChanged: Any?): Any? {
+    private fun renderScreen22(argument: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val composer = rawComposer as Composer
         var changed = (rawChanged as Number).toInt()
         if ((changed and 6) == 0) {
@@ -332,7 +332,7 @@ class ScreenRenderer(
      * Renders screen 23 using RouteArgsLambda tag 3. Its content call takes one trailing int
      * instead of two.
      */
-    private fun renderScreen23(argument: Any, rawComposer: Any?, rawChanged: Any?): Any? {
+    private fun renderScreen23(argument: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val composer = rawComposer as Composer
         var changed = (rawChanged as Number).toInt()
         if ((changed and 6) == 0) {
@@ -370,7 +370,7 @@ class ScreenRenderer(
     /**
      * Renders screen 24 using RouteArgsLambda tag 4.
      */
-    private fun renderScreen24(argument: Any, rawComposer: Any?, rawChanged: Any?): Any? {
+    private fun renderScreen24(argument: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val composer = rawComposer as Composer
         var changed = (rawChanged as Number).toInt()
         if ((changed and 6) == 0) {
@@ -406,7 +406,7 @@ class ScreenRenderer(
     /**
      * Renders screen 25 using RouteArgsLambda tag 5. Its content comes from LayoutScreens.
      */
-    private fun renderScreen25(argument: Any, rawComposer: Any?, rawChanged: Any?): Any? {
+    private fun renderScreen25(argument: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val composer = rawComposer as Composer
         var changed = (rawChanged as Number).toInt()
         if ((changed and 6) == 0) {
@@ -443,7 +443,7 @@ class ScreenRenderer(
      * Renders screen 26. The RouteArgsLambda tag jumps from 5 to 7 here, so tags are not the
      * screen index minus a fixed offset.
      */
-    private fun renderScreen26(argument: Any, rawComposer: Any?, rawChanged: Any?): Any? {
+    private fun renderScreen26(argument: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val composer = rawComposer as Composer
         var changed = (rawChanged as Number).toInt()
         if ((changed and 6) == 0) {
@@ -481,7 +481,7 @@ class ScreenRenderer(
     /**
      * Renders screen 27 using RouteArgsLambda tag 8. Its content call takes one trailing int.
      */
-    private fun renderScreen27(argument: Any, rawComposer: Any?, rawChanged: Any?): Any? {
+    private fun renderScreen27(argument: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val composer = rawComposer as Composer
         var changed = (rawChanged as Number).toInt()
         if ((changed and 6) == 0) {
@@ -517,7 +517,7 @@ class ScreenRenderer(
     /**
      * Renders screen 28 using RouteArgsLambda tag 9.
      */
-    private fun renderScreen28(argument: Any, rawComposer: Any?, rawChanged: Any?): Any? {
+    private fun renderScreen28(argument: Any?, rawComposer: Any?, rawChanged: Any?): Any? {
         val composer = rawComposer as Composer
         var changed = (rawChanged as Number).toInt()
         if ((changed and 6) == 0) {
@@ -556,7 +556,7 @@ class ScreenRenderer(
      * any other value, negative ones included, falls to the default screen.
      */
     override fun invoke(
-        argument: Any,
+        argument: Any?,
         rawComposer: Any?,
         rawChanged: Any?,
     ): Any? {
