@@ -544,9 +544,9 @@ object SearchResultsKt {
                 }
                 is OfferBySupplierItemViewState -> {
                     composer.startReplaceGroup(-4854564)
-                    // Supplier offers are always clickable, and here the padding is added around
-                    // the clickable instead of inside it.
-                    SupplierOfferRows.offerBySupplierItem(PaddingModifiers.withPadding(clickable, padding), item, loading, composer, ((dirty shr 6) and 0x380) or ((dirty shr 3) and 0x70))
+                    // Supplier offers are always clickable, and the clickable chain already
+                    // carries the padding. Loading rows get the padding on the animated modifier.
+                    SupplierOfferRows.offerBySupplierItem(if (loading) PaddingModifiers.withPadding(animated, padding) else clickable, item, loading, composer, ((dirty shr 6) and 0x380) or ((dirty shr 3) and 0x70))
                     composer.end(false)
                 }
                 is ZentaDorItemViewState -> {
