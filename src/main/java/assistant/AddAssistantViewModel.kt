@@ -57,8 +57,8 @@ class AddAssistantViewModel(
                 updateState { copy(drivers = drivers) }
             }
         } else {
-            // Empty text clears results without cancelling an in-flight search, which may still
-            // emit later.
+            // Empty text clears results and cancels an in-flight search.
+            searchJob?.cancel()
             updateState { copy(drivers = listOf()) }
         }
     }

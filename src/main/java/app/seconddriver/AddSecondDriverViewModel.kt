@@ -59,8 +59,9 @@ internal class AddSecondDriverViewModel(
                 updateState { copy(drivers = router.findDrivers(searchParams)) }
             }
         } else {
-            // Empty text clears results without a request; a search already in flight is not
+            // Empty text clears results without a request; a search already in flight is
             // cancelled here.
+            searchJob?.cancel()
             updateState { copy(drivers = listOf()) }
         }
     }

@@ -38,12 +38,12 @@ class AddAssistantViewModel(
         updateState {
             copy(search = search)
         }
-        // Clearing the list on empty input also leaves any running search job alive, and its
-        // result can still refill the list after the field is emptied.
+        // Clearing the list on empty input also cancels a running search.
         if (search.isNotEmpty()) {
             val capitalizedSearch = capitalizeWords(search)
             searchFromApi(capitalizedSearch)
         } else {
+            searchJob?.cancel()
             updateState {
                 copy(drivers = emptyList())
             }
