@@ -151,17 +151,15 @@ internal class RalraLinPackagesSizeViewModel(
             }
             is ChangeIssueType -> {
                 updateState { copy(
-                    issueBSViewState = mutableStateOf(ProblemBsViewState(
-                        problemReason = event.reason
-                    ))
+                    issueBSViewState = mutableStateOf(issueBSViewState.value?.copy(problemReason = event.reason)
+                        ?: ProblemBsViewState(problemReason = event.reason))
                 ) }
             }
             is ChangeComment -> {
                 updateState { copy(
                     listState = mutableStateOf(DisplayMode.COMMENT),
-                    issueBSViewState = mutableStateOf(ProblemBsViewState(
-                        comment = event.comment
-                    ))
+                    issueBSViewState = mutableStateOf(issueBSViewState.value?.copy(comment = event.comment)
+                        ?: ProblemBsViewState(comment = event.comment))
                 ) }
             }
             is SendProblem -> {
