@@ -47,7 +47,8 @@ class EntrySyncRepository : ComponentHost {
     suspend fun syncPrimaryEntries(pointId: String, entries: List<Cargo>) {
         // Only this point's stored entries take part. A null load means nothing is stored yet, so
         // the incoming list is written as is.
-        val stored = primaryService().load()?.filter { it.pointId == pointId }
+        val allStored = primaryService().load()
+        val stored = allStored?.filter { it.pointId == pointId }
         val mutable = when {
             stored == null -> entries.map { IconLibrary.copyWithName(it, pointId) }.toMutableList()
             // Nothing to write when every stored entry already matches its incoming counterpart
@@ -76,11 +77,12 @@ class EntrySyncRepository : ComponentHost {
         }
         // The merged list is written even when it is empty, because an empty incoming list never
         // takes the early return.
-        primaryService().update(mutable)
+        primaryService().update(allStored.orEmpty().filter { it.pointId != pointId } + mutable)
     }
 
     suspend fun syncSecondaryEntries(pointId: String, entries: List<Package>) {
-        val stored = secondaryService().load()?.filter { it.pointId == pointId }
+        val allStored = secondaryService().load()
+        val stored = allStored?.filter { it.pointId == pointId }
         val mutable = when {
             stored == null -> entries.map { it.copyWithName(pointId) }.toMutableList()
             // Nothing to write when every stored entry already matches its incoming counterpart
@@ -102,6 +104,6 @@ class EntrySyncRepository : ComponentHost {
                 }
             }
         }
-        secondaryService().update(mutable)
+        secondaryService().update(allStored.orEmpty().filter { it.pointId != pointId } + mutable)
     }
 }
