@@ -58,6 +58,8 @@ private suspend fun SupplierBidViewModel.loadBankDetails(bankInfo: UserBankInfo?
             state.isErrorAvailable = false
             bankDetails(userId = user.id).onSuccess {
                 dispatch(it)
+            }.onFailure {
+                state.isErrorAvailable = true
             }
             // Loading is cleared whether or not the fetch succeeded; only success is dispatched.
             state.isLoading = false
