@@ -47,7 +47,7 @@ internal suspend fun StorageController.syncSendPackagesCount() {
             deadlineFlow.emit(deadlineTs)
             // Example: started at 0, deadline 1000, now 900 gives (1000-900)*100/1000 = 10 percent
             // left. Past the deadline the value goes negative, which still maps to CRITICAL.
-            if (startedAt != 0L) (deadlineTs - now) * 100 / (deadlineTs - startedAt) else 100L
+            if (startedAt != 0L && deadlineTs != startedAt) (deadlineTs - now) * 100 / (deadlineTs - startedAt) else 100L
         }
         runUpdater { state ->
             state.countState.value = packages.size.toString()

@@ -37,9 +37,8 @@ internal class StatusLoadTask(private val viewModel: RalraLinPackagesSizeViewMod
                     // receives 0.
                     issueBsFlow.emit(finishedTime)
                     when {
-                        // Goes negative once currentTime passes finishedTime, and divides by zero
-                        // if startedAt equals finishedAt.
-                        started != 0L -> ((finishedTime - currentTime) * 100) / (finishedTime - started)
+                        // Goes negative once currentTime passes finishedTime.
+                        started != 0L && finishedTime != started -> ((finishedTime - currentTime) * 100) / (finishedTime - started)
                         else -> 100L
                     }
                 }
