@@ -155,7 +155,7 @@ object BoxStoreSerializer : lt.d0_2<BoxStore> {
             isHandjob = isHandjob,
             status = status!!,
             scanDate = scanDate,
-            returnBoxType = returnBoxType,
+            returnTareType = returnBoxType,
             errorMessage = errorMessage,
             primaryKey = primaryKeyParam
         )
@@ -199,7 +199,7 @@ object BoxStoreSerializer : lt.d0_2<BoxStore> {
         if (composite.l(descriptor, 6) || scanDate != null) {
             composite.i(descriptor, 6, lt.r0_2.a, scanDate)
         }
-        composite.i(descriptor, 7, BoxStore.serializers[7].value, value.returnBoxType)
+        composite.i(descriptor, 7, BoxStore.serializers[7].value, value.returnTareType)
         if (composite.l(descriptor, 8) || errorMessage != null) {
             composite.i(descriptor, 8, lt.r1_2.a, errorMessage)
         }
