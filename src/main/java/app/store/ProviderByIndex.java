@@ -41,8 +41,8 @@ public final class ProviderByIndex implements Function0 {
       case 1:
          return CommonModel.Companion.serializer();
       case 2:
-         // Only this kotlinx.serialization.internal.ArrayListSerializer case passes 2 as its second argument; all the others pass 0.
-         return new kotlinx.serialization.internal.ArrayListSerializer(StoreEntrySerializer.INSTANCE, 2);
+         // Kind 2 of R8's merged collection serializer is the set one (kind 0 is the list one).
+         return new kotlinx.serialization.internal.LinkedHashSetSerializer(StoreEntrySerializer.INSTANCE);
       case 3:
          return new kotlinx.serialization.internal.ArrayListSerializer(IntSerializer.INSTANCE);
       case 4:
