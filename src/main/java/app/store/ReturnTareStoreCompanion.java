@@ -7,6 +7,6 @@ public final class ReturnTareStoreCompanion {
      * Returns the shared serializer.
      */
     public final KSerializer serializer() {
-        return ReturnTareStoreSerializer.instance;
+        return ReturnTareStoreSerializer.INSTANCE;
     }
 }
