@@ -193,8 +193,8 @@ public final class VehicleInfoStoreSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = VehicleInfoStore.childSerializers;
-        // Element 0 is named "id" on the wire but is read from the vehicleId field.
-        compositeEncoder.encodeLongElement(serialDescriptor, 0, vehicleInfoStore.vehicleId);
+        // Element 0 is named "id" on the wire and is read from the id field.
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, vehicleInfoStore.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, vehicleInfoStore.numberPlate);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, vehicleInfoStore.name);
         compositeEncoder.encodeLongElement(serialDescriptor, 3, vehicleInfoStore.fuelTypeId);
