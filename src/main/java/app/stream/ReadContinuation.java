@@ -1,9 +1,10 @@
 package app.stream;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.ktor.utils.io.i0;
 
-public final class ReadContinuation extends Continuation {
+public final class ReadContinuation extends ContinuationImpl {
 
 	public Object value;
 	/**
