@@ -175,7 +175,7 @@ public final class RenderLayerGroup implements LayerGroup {
             ColorAccumulator accumulator = this.tmpGroupBuffer;
             accumulator.set(0.0f, 0.0f, 0.0f, 0.0f);
             // Measures the children first so the offscreen layer is only as big as their union.
-            renderLayer(dc, this.inverseMatrix, true, slot, accumulator);
+            renderLayer(dc, parentMatrix, true, slot, accumulator);
             LayerPaint paint = this.opacityPaint;
             paint.setAlpha(effectiveOpacity);
             canvas.saveLayer(ColorTransforms.toBounds(accumulator), paint);
@@ -209,9 +209,11 @@ public final class RenderLayerGroup implements LayerGroup {
         float[] matrix = this.inverseMatrix;
         FuelSyncManager transform = this.transform;
         if (transform != null) {
-            // Only the slot transform is applied here; a group with no transform reuses whatever
-            // inverseMatrix last held.
+            // Only the slot transform is applied here; a group with no transform uses the identity
+            // matrix.
             MatrixUtils.multiply(matrix, transform.matrixFor(slot));
+        } else {
+            matrix = MatrixFactory.create();
         }
         ArrayList layers = this.boundedLayers;
         for (int i = layers.size() - 1; -1 < i; i--) {
