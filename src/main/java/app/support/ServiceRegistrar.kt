@@ -196,10 +196,9 @@ class ServiceRegistrar() : CameraMode, ApiSource, ServiceSource {
                 if (!registrarClass.isAssignableFrom(discoveryClass)) {
                     Log.e("AGC_Registrar", discoveryClass.toString() + " must extends from ServiceRegistrar.")
                 } else {
-                    // Any created instance is rejected as not castable to the registrar type.
-                    if (Class.forName(s).newInstance() != null) {
-                        throw ClassCastException()
-                    }
+                    // The registrar class must be instantiable before its name is listed.
+                    Class.forName(s).newInstance()
+                    services.add(s)
                 }
             } catch (e1: ClassNotFoundException) {
                 Log.e("AGC_Registrar", "Can not found service class, " + e1.message)
