@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import app.logging.Log2
@@ -94,12 +95,15 @@ public class PupToScUnloadingBrivoDexViewModel(
             }
         }
         CoroutineScope(screenJob).launch {
-            _brivoDex.collect { endTime ->
-                updateState {
-                    // Whole seconds left until the stored end moment, truncated toward zero; with
-                    // an end 90500 ms ahead this shows "90". A null end clears the text. The value
-                    // is computed once per emission and does not tick on its own.
-                    copy(time = endTime?.let { ((it - clock.now()) / 1000).toString() }.orEmpty())
+            _brivoDex.collectLatest { endTime ->
+                // Whole seconds left until the stored end moment, truncated toward zero; with an
+                // end 90500 ms ahead this shows "90". A null end clears the text. The value is
+                // recomputed each second until it reaches 0.
+                while (true) {
+                    val left = endTime?.let { (it - clock.now()) / 1000 }
+                    updateState { copy(time = left?.toString().orEmpty()) }
+                    if (left == null || left <= 0) break
+                    delay(1_000L)
                 }
             }
         }

@@ -37,7 +37,14 @@ class BrivoDexLaunchCoroutine(
 
             else -> {
                 // Any mode above 2 lands here and collects the progress deadline.
-                viewModel.progressFlow.collectLatest { endTime -> viewModel.updateState { copy(time = endTime?.let { ((it - viewModel.clock.now()) / 1000).toString() }.orEmpty()) } }
+                viewModel.progressFlow.collectLatest { endTime ->
+                    while (true) {
+                        val left = endTime?.let { (it - viewModel.clock.now()) / 1000 }
+                        viewModel.updateState { copy(time = left?.toString().orEmpty()) }
+                        if (left == null || left <= 0) break
+                        delay(1_000L)
+                    }
+                }
             }
         }
     }
