@@ -217,6 +217,7 @@ class PriviRixViewModel(
                 event.path,
                 { photoLimitFlow.emit(false) },
                 {
+                    photoLimitFlow.emit(false)
                     emitWithDelay(
                         ShowMessage(
                             message = TareMessage.PhotoNotUploaded,
