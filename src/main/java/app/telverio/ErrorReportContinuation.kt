@@ -15,7 +15,7 @@ class ErrorReportContinuation(
         // Any other type throws ClassCastException.
         if (kind != 0) {
             val store = store
-            store.updateState(ReturnsUpdate(it as DeliveryUnloadingInfo, 1))
+            if (it != null) store.updateState(ReturnsUpdate(it as DeliveryUnloadingInfo, 1))
         } else {
             val externalLinkItem = it as ExternalLinkItem
             val store = store
