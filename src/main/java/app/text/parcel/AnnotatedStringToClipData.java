@@ -149,6 +149,7 @@ public abstract class AnnotatedStringToClipData {
                 // span style payload.
                 spannableString.setSpan(new Annotation("androidx.compose.text.SpanStyle", encodeToString), i2, i3, 33);
             }
+            parcelWrapper.parcel.recycle();
             charSequence = spannableString;
         }
         // With spans present, the SpannableString carries the annotations into the clip.
