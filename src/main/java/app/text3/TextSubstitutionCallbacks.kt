@@ -78,7 +78,7 @@ internal class TextSubstitutionCallbacks(
                             state.style, state.layoutParams,
                             state.maxLines, state.softWrap,
                             state.overflow, state.minLines,
-                            emptyList()
+                            state.layoutCache.placeholders
                         )
                     }
                 }
