@@ -81,7 +81,7 @@ public final class AttachmentRequestSerializer implements GeneratedSerializer {
         c.endStructure(serialDescriptor);
         // The mask is passed along so that the constructor can detect missing required fields. For
         // example, a mask of 5 means contentType was absent.
-        return new AttachmentRequest(fileName, bitMask, contentType, payload);
+        return new AttachmentRequest(bitMask, fileName, contentType, payload);
     }
 
     @Override

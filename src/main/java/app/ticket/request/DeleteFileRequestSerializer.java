@@ -79,9 +79,7 @@ public final class DeleteFileRequestSerializer implements GeneratedSerializer {
             filePath = filePathValue;
         }
         input.endStructure(desc);
-        // The constructor takes its arguments in the order filePath, seen, ticketId, which differs
-        // from the element order.
-        return new DeleteFileRequest(filePath, seen, ticketId);
+        return new DeleteFileRequest(seen, filePath, ticketId);
     }
 
     @Override

@@ -80,8 +80,7 @@ public final class DeleteMessageRequestSerializer implements GeneratedSerializer
             commentId = commentIdValue;
         }
         input.endStructure(desc);
-        // The constructor takes its arguments in the order commentId, seen, ticketId.
-        return new DeleteMessageRequest(commentId, seen, ticketId);
+        return new DeleteMessageRequest(seen, commentId, ticketId);
     }
 
     @Override

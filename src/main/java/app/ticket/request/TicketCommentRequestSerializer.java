@@ -72,9 +72,7 @@ public final class TicketCommentRequestSerializer implements GeneratedSerializer
             message = message3;
         }
         c.endStructure(serialDescriptor);
-        // Note the argument order: message, then the mask, then ticketId. It differs from the
-        // other request constructors.
-        return new TicketCommentRequest(message, bitMask, ticketId);
+        return new TicketCommentRequest(bitMask, message, ticketId);
     }
 
     @Override

@@ -79,8 +79,7 @@ public final class TicketFromReviewMetaDataSerializer implements GeneratedSerial
             }
         }
         c.endStructure(serialDescriptor);
-        // Note the argument order: appVersion comes before the mask, then platform and language.
-        return new TicketFromReviewMetaData(appVersion, bitMask, platform, language);
+        return new TicketFromReviewMetaData(bitMask, appVersion, platform, language);
     }
 
     @Override
