@@ -144,8 +144,8 @@ public final class CreateTicketRequestSerializer implements GeneratedSerializer 
         output.encodeStringElement(desc, 0, category);
         output.encodeStringElement(desc, 1, createTicketRequest.subcategory);
         String theme = createTicketRequest.theme;
-        // theme is written only when present
-        if (theme != null) {
+        // theme is written when present or when defaults are to be encoded
+        if (output.shouldEncodeElementDefault(desc, 2) || theme != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, theme);
         }
         output.encodeStringElement(desc, 3, createTicketRequest.message);
