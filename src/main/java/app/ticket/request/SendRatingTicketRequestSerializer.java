@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -84,9 +85,12 @@ public final class SendRatingTicketRequestSerializer implements GeneratedSeriali
             ticketId = ticketId3;
         }
         c.endStructure(serialDescriptor);
-        // For example, a mask of 3 means the comment was never read, so the constructor can report
-        // it as missing.
-        return new SendRatingTicketRequest(bitMask, rating, ticketId, comment);
+        // For example, a mask of 3 means the comment was never read, so it is reported as missing
+        // before construction.
+        if (bitMask != 7) {
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 7, serialDescriptor);
+        }
+        return new SendRatingTicketRequest(ticketId, rating, comment);
     }
 
     @Override
@@ -100,11 +104,10 @@ public final class SendRatingTicketRequestSerializer implements GeneratedSeriali
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = enc.beginStructure(serialDescriptor);
-        output.encodeLongElement(serialDescriptor, 0, self.ticketId);
-        // Encodes rating as element 1. The argument order here differs from the neighbouring
-        // calls: the index comes first and the descriptor last.
-        output.o(1, self.rating, serialDescriptor);
-        output.encodeStringElement(serialDescriptor, 2, self.comment);
+        output.encodeLongElement(serialDescriptor, 0, self.getTickedID());
+        // Encodes rating as element 1.
+        output.encodeIntElement(serialDescriptor, 1, self.getRating());
+        output.encodeStringElement(serialDescriptor, 2, self.getComment());
         output.endStructure(serialDescriptor);
     }
 }
