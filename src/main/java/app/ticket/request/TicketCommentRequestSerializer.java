@@ -88,7 +88,7 @@ public final class TicketCommentRequestSerializer implements GeneratedSerializer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = enc.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, self.message);
-        output.encodeLongElement(serialDescriptor, 1, self.ticketId);
+        output.encodeLongElement(serialDescriptor, 1, self.ticketID);
         output.endStructure(serialDescriptor);
     }
 }
