@@ -100,9 +100,9 @@ public final class TicketFromReviewRequestSerializer implements GeneratedSeriali
         TicketFromReviewRequest ticketFromReviewRequest = (TicketFromReviewRequest) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        // Writes element 0 as the int rating. The argument order of this call puts the index first
-        // and the descriptor last.
-        output.o(0, ticketFromReviewRequest.rating, desc);
+        // Writes element 0 as the int rating. The argument order of this call puts the descriptor
+        // first, then the index and the value.
+        output.encodeIntElement(desc, 0, ticketFromReviewRequest.rating);
         output.encodeStringElement(desc, 1, ticketFromReviewRequest.message);
         output.encodeSerializableElement(desc, 2, TicketFromReviewMetaDataSerializer.INSTANCE, ticketFromReviewRequest.metadata);
         output.endStructure(desc);
