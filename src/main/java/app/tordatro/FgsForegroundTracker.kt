@@ -12,13 +12,16 @@ import ru.wb.quatalio.LocationService
 import settings.SettingsStore
 
 internal class FgsForegroundTracker: Application.ActivityLifecycleCallbacks {
+    private var pendingConfigChanges = 0
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
     }
 
     override fun onActivityStarted(activity: Activity) {
         // Configuration changes stop and start the same activity. Skipping them keeps the
         // foreground count from flickering down to 0, which would block startGpsService.
-        if (!activity.isChangingConfigurations) {
+        if (pendingConfigChanges > 0) {
+            pendingConfigChanges--
+        } else if (!activity.isChangingConfigurations) {
             FgsController.foregroundActivityCount++
             Log2.debug("FgsForegroundTracker: Activity started - foreground: ${FgsController.foregroundActivityCount > 0}")
         }
@@ -60,6 +63,8 @@ internal class FgsForegroundTracker: Application.ActivityLifecycleCallbacks {
         if (!activity.isChangingConfigurations) {
             FgsController.foregroundActivityCount--
             Log2.debug("FgsForegroundTracker: Activity stopped - foreground: ${FgsController.foregroundActivityCount > 0}")
+        } else {
+            pendingConfigChanges++
         }
     }
 
