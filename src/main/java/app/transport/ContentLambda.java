@@ -192,7 +192,7 @@ public final class ContentLambda implements Function4 {
         if ((intValue2 & 48) == 0) {
             intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
-        if (!composer.shouldExecute(1 & intValue2, (intValue2 & 147) != 146)) {
+        if (!composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             ListItem listItem = (ListItem) this.items.get(intValue);
