@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,7 +17,7 @@ import androidx.compose.ui.focus.FocusRequester;
 public final class ActionLambda4 implements Function2 {
     public final int kind; // 0 = ContentLayout.renderContent, 1 = BasketItemLayout.LoadUnloadStatus
     public final Object model, title, onClick, onThird;
-    public final Lambda onFirst, onSecond;
+    public final Object onFirst, onSecond;
     public final Modifier modifier;
     public final boolean enabled;
     /**
