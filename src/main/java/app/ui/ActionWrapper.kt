@@ -223,7 +223,7 @@ class ActionWrapper(val tag: Int, val first: Any?, val second: Any?) : NoArgFunc
                                 }
                             }
                             val orderedChildren = ArrayHelpers.toList(children)
-                            val nodes = OrderSorter.buildNodes(iterable, parent.elementCount())
+                            val nodes = OrderSorter.buildNodes(updatedOrder, parent.elementCount())
                             val graph = DependencyGraph(orderedChildren.size)
                             val count = shape.elementCount()
                             val nodeArray = arrayOfNulls<OrderNode>(count)
@@ -388,7 +388,7 @@ class ActionWrapper(val tag: Int, val first: Any?, val second: Any?) : NoArgFunc
                     }
                     // A mixed-value text child always becomes the value child, so a later one
                     // replaces an earlier one.
-                    if (childInfo.isMixedValue && child is TextNodeDescriptor || valueIndex < 0 && autoDetect && child is TextNodeDescriptor) {
+                    if (childInfo.isMixedValue && child is TextNodeDescriptor || valueIndex == Int.MAX_VALUE && autoDetect && child is TextNodeDescriptor) {
                         valueIndex = i
                     }
                     children.add(child)
