@@ -184,6 +184,7 @@ public final class ButtonTextLambda implements Function2 {
                         // not inside the box.
                         composer.endNode();
                         Spacers.spacer(modifier, 6, composer, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-676955398);
                         composer.endReplaceGroup();
