@@ -162,7 +162,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Here flags is passed as a plain argument, not as changed bits, so the changed
                 // value is built from 1 alone.
-                app.core.coroutines.Item(this.flags, this.secondArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                itemProvider.Item(this.flags, this.secondArg, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 ComposeElement element2 = (ComposeElement) this.firstArg;
