@@ -31,5 +31,6 @@ public final class DrawBorderLambda {
                 }
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
