@@ -77,7 +77,7 @@ public final class ErrorBannerContent implements Function2 {
         Modifier modifierSizeModifier = c2.o2_2.a(baseModifier, TextFieldSizes.minWidth, TextFieldSizes.minHeight);
         TextFieldStyle textFieldStyle = this.colors;
         // The brush color depends on the visible flag.
-        long contentColor = this.visible ? textFieldStyle.contentColor : textFieldStyle.errorContainerColor;
+        long contentColor = this.visible ? textFieldStyle.errorContainerColor : textFieldStyle.contentColor;
         b4.b1_2 solidColorBrush = new b4.b1_2(contentColor);
         Function2 function2 = this.outerContent;
         b4.y0_2 buttonSize = this.typography;
