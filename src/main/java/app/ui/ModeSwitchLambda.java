@@ -56,7 +56,7 @@ public final class ModeSwitchLambda implements Function3 {
 
         // A changed flag set means the body must run. Otherwise, a dirty value of 18 means nothing
         // changed, so the group is skipped.
-        if (composer.shouldSkip(value & 1, (value & 0x13) != 18)) {
+        if (composer.shouldExecute((value & 0x13) != 18, value & 1)) {
             final FuelSyncManager session = this.session;
             if(modeId == 0) {
                 // Each branch keeps its own group key, so switching modes replaces the content
