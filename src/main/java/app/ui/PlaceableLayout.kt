@@ -115,8 +115,8 @@ class PlaceableLayout : Function1<Any?, Any?> {
                 labelPlaceable,
                 Interpolation.lerp(
                     labelProgress,
-                    labelPosition.alignment.align(labelPlaceable.width, labelSpace, layoutDirection) + iconOffset,
-                    LabelAlignments.expandedAlignment(labelPosition).align(labelPlaceable.width, labelSpace, layoutDirection) + iconOffset
+                    LabelAlignments.expandedAlignment(labelPosition).align(labelPlaceable.width, labelSpace, layoutDirection) + iconOffset,
+                    labelPosition.alignment.align(labelPlaceable.width, labelSpace, layoutDirection) + iconOffset
                 ),
                 labelY,
                 0.0f
