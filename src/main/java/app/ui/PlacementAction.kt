@@ -23,7 +23,7 @@ class PlacementAction private constructor(
     val callback: Any?,
     val extras: Any?,
     val errorHandler: Any?,
-) : Function1 {
+) : Function1<Any?, Any> {
     constructor(pendingState: ScrollableStateHolder, row: NoArgFunction, fullOffice: FullOffice, offset: Int, viewModel: BaseViewModel?) :
         this(2, offset, pendingState, row, fullOffice, viewModel)
 
@@ -85,8 +85,8 @@ class PlacementAction private constructor(
                         measureScope,
                         placeable,
                         alignment?.align(
-                            offset,
                             placeable.width,
+                            offset,
                             layoutDirection,
                         ) ?: measurePolicy.defaultAlignment.align(
                             placeable.width,
