@@ -34,4 +34,35 @@ class NavigatorTest {
 
         assertEquals(listOf(start, SplashScreen("a")), navigator.state.value.backStacks[MainTab.MAIN])
     }
+
+    @Test
+    fun replaceOnATabWithNoStackYetOpensTheTabWithThatRouteAlone() {
+        navigator.navigate(SupplierBalanceScreen, LaunchMode.REPLACE)
+
+        assertEquals(MainTab.BALANCE, navigator.state.value.backStackKey)
+        assertEquals(listOf(SupplierBalanceScreen), navigator.state.value.backStacks[MainTab.BALANCE])
+    }
+
+    @Test
+    fun backOnTheEmptyStackLeftByClearingEveryStackChangesNothing() {
+        navigator.replaceStacks(emptyArray(), null)
+
+        navigator.popBackStack()
+
+        assertEquals(MainTab.MAIN, navigator.state.value.backStackKey)
+        assertEquals(emptyList<Destination>(), navigator.state.value.backStacks[MainTab.MAIN])
+    }
+
+    @Test
+    fun backFromATabOpenedAfterEveryStackIsClearedReturnsToTheStartNotToADroppedTab() {
+        navigator.navigate(SupplierBalanceScreen)
+        // Opened from the balance tab, the profile tab falls back to it.
+        navigator.switchTo(SplashScreen("p"), MainTab.PROFILE)
+        navigator.replaceStacks(arrayOf(start), null)
+        navigator.switchTo(SplashScreen("p"), MainTab.PROFILE)
+
+        navigator.popBackStack()
+
+        assertEquals(MainTab.MAIN, navigator.state.value.backStackKey)
+    }
 }
