@@ -15,9 +15,10 @@ class PatternValidatorsTest {
     }
 
     @Test
-    fun numberRuleAcceptsOnlyADecimalInt() {
+    fun numberRuleAcceptsOnlyADecimalLong() {
         val number = PatternValidators(21)
         assertEquals(true, number.invoke("12345"))
+        assertEquals(true, number.invoke("9999999999"))
         assertEquals(false, number.invoke("12a"))
     }
 
