@@ -6,8 +6,9 @@
  *        "route_type","driver":{"id"},"route":{"id","distance","route_points":[{"id","seq_num",
  *        "status","point":{"id","name","address"[,"book_type","coordinates":{"latitude","longitude"}]},
  *        "ways":[{"id"}...][,"actions":[{"id","action":"LOAD","status":"ACTION_STATUS_DOING",
- *        "current_step"}]]}...]}}} (a point's place where placePoint gave one; the active point's
- *        loading action once the service has put it at a step, setStep); an unknown id a 404
+ *        "current_step"[,"interval":{"planned_date_start","planned_date_finish"}]}]]}...]}}} (a point's
+ *        place where placePoint gave one; the active point's loading action once the service has put
+ *        it at a step, setStep, with its planned interval where planInterval gave one); an unknown id a 404
  *   POST client-gateway/api/cargo-shipment/v1/shipments/{id}/trigger {"driver_id","route_point_id",
  *        "shipment_id","shipment_trigger"} -> {"success":true}: SHIPMENT_TRIGGER_VEHICLE_STARTED
  *        starts an assigned shipment (status SHIPMENT_STATUS_IN_PROGRESS, state
@@ -56,7 +57,8 @@
  * setApprovalCode, read the sizes confirmed with sizes(id), change its status with setStatus and its
  * state at the sorting centre with setState (the gate's call, the unloading's end) or call it to a
  * gate with callToGate, put the
- * active point's loading at a step with setStep and read the triggers sent with triggers(id).
+ * active point's loading at a step with setStep, plan its interval with planInterval and read the
+ * triggers sent with triggers(id).
  */
 package server;
 
@@ -111,6 +113,9 @@ public final class P07SellerEndpoints {
     /** The packages planned at each point: {package id, package type, volume in cm3, way id}. */
     private final Map<String, List<String[]>> plans = new ConcurrentHashMap<>();
 
+    /** The loading's planned interval at each point: {planned start, planned finish}. */
+    private final Map<String, String[]> intervals = new ConcurrentHashMap<>();
+
     public static P07SellerEndpoints register(HttpServer http, BackendStandIn standIn) {
         P07SellerEndpoints endpoints = new P07SellerEndpoints();
         http.createContext(PREFIX, exchange -> endpoints.shipment(exchange, standIn));
@@ -145,6 +150,11 @@ public final class P07SellerEndpoints {
     /** Plans a package as planPackage does, with the sticker on it (its "package_sticker"). */
     public void planPackage(String pointId, String packageId, String packageType, long volume, String wayId, String sticker) {
         plans.computeIfAbsent(pointId, k -> new CopyOnWriteArrayList<>()).add(new String[]{packageId, packageType, Long.toString(volume), wayId, sticker});
+    }
+
+    /** Plans the loading at the point from start to finish (ISO instants, its action's "interval"). */
+    public void planInterval(String pointId, String start, String finish) {
+        intervals.put(pointId, new String[]{start, finish});
     }
 
     /** The triggers the driver sent for the shipment, in order. */
@@ -372,7 +382,7 @@ public final class P07SellerEndpoints {
         }
     }
 
-    private static String json(Shipment s) {
+    private String json(Shipment s) {
         StringBuilder points = new StringBuilder();
         for (int i = 0; i < s.points.size(); i++) {
             String[] p = s.points.get(i);
@@ -384,7 +394,12 @@ public final class P07SellerEndpoints {
                 .append("\",\"address\":\"").append(p[2]).append("\"").append(s.places.getOrDefault(p[0], "")).append("},\"ways\":[").append(ways).append("]");
             if (p[0].equals(s.activePoint) && s.step != null) {
                 points.append(",\"actions\":[{\"id\":\"a-").append(p[0]).append("\",\"action\":\"LOAD\",\"status\":\"ACTION_STATUS_DOING\",\"current_step\":\"")
-                    .append(s.step).append("\"}]");
+                    .append(s.step).append("\"");
+                String[] interval = intervals.get(p[0]);
+                if (interval != null) {
+                    points.append(",\"interval\":{\"planned_date_start\":\"").append(interval[0]).append("\",\"planned_date_finish\":\"").append(interval[1]).append("\"}");
+                }
+                points.append("}]");
             }
             points.append("}");
         }

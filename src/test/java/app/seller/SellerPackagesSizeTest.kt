@@ -152,6 +152,16 @@ class SellerPackagesSizeTest {
         assertEquals("120", shownSizes(window)[0])
     }
 
+    /** The loading at the point planned to start and finish at one instant: no time window, and the package's sizes still show. */
+    @Test
+    fun aPointPlannedToStartAndFinishAtOneInstantStillShowsItsPackageSizes() {
+        P07SellerEndpoints.last().planInterval("p-7", "2024-01-01T09:00:00Z", "2024-01-01T09:00:00Z")
+
+        val window = openCommonSizes(true)
+
+        awaitUntil { fields(window).size == 3 }
+    }
+
     /** The sizes typed and Send: the code confirmation shown. */
     private fun openConfirmation(): View {
         val window = openCommonSizes()
