@@ -39,15 +39,18 @@ class NewsFeedTest {
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
 
-    /** What a list showing the feed's paged news holds. */
+    /** What a list showing the feed's paged news holds; [refreshes] are the titles each refresh brought. */
     private class Shown : PagingDataPresenter<NewsItemViewState>() {
-        override suspend fun presentPagingDataEvent(event: PagingDataEvent<NewsItemViewState>) {}
+        val refreshes = mutableListOf<List<String>>()
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<NewsItemViewState>) {
+            if (event is PagingDataEvent.Refresh) refreshes.add(List(event.newList.dataCount) { event.newList.getItem(it).title })
+        }
     }
 
+    /** Twelve news at the stand-in, one a day, and a list showing the feed's pages. */
     @OptIn(DelicateCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
-    @Test
-    fun theFeedPagesTheNewsNewestFirstAndTheyStopCountingAsNew() {
+    private fun showTwelveNews(): Shown {
         val standIn = P06NotificationEndpoints.last()
         for (day in 1..12) {
             standIn.addNews("News $day", "  Text of day $day  ", "2026-12-%02dT09:00:00Z".format(day))
@@ -59,6 +62,12 @@ class NewsFeedTest {
         GlobalScope.launch(Dispatchers.Main) {
             pages.collect { shown.collectFrom(it) }
         }
+        return shown
+    }
+
+    @Test
+    fun theFeedPagesTheNewsNewestFirstAndTheyStopCountingAsNew() {
+        val shown = showTwelveNews()
 
         awaitUntil { shown.size == 10 }
         assertEquals("News 12", shown.peek(0)!!.title)
@@ -75,5 +84,19 @@ class NewsFeedTest {
         koin.get<NotificationCenterScreenState>().refresh()
         awaitUntil { AppStoreStateHolder.primaryState.value != -1 }
         assertEquals(0, AppStoreStateHolder.primaryState.value)
+    }
+
+    @Test
+    fun aRefreshAfterTheSecondPageLoadsTheFeedFromThatPageAgain() {
+        val shown = showTwelveNews()
+        awaitUntil { shown.size == 10 }
+        shown[9]
+        awaitUntil { shown.size == 12 }
+
+        // the list was last read at the second page's last news, then refreshed
+        shown[11]
+        shown.refresh()
+        awaitUntil { shown.refreshes.size == 2 }
+        assertEquals(listOf("News 2", "News 1"), shown.refreshes[1])
     }
 }
