@@ -14,6 +14,7 @@ import app.model.TransferType
 import app.model3.UnloadType
 import app.navigation3.ScToPupUnloadingScanScreen
 import app.navigation3.ScanLocationQrCodeScreen
+import app.qrcheck.QrCheckError
 import app.scan2.ScannerViewModel
 import app.ui7.click
 import app.ui7.scanWithKeys
@@ -117,20 +118,34 @@ class PupUnloadScanTest {
         leave()
     }
 
-    @Test
-    fun theLocationQrsRightCodeOpensTheBoxScan() {
+    /** Opens the location QR of the point 21, whose code is 1234, and waits until it takes the scanner's raw codes. */
+    private fun openLocationQr(): android.view.View {
         storeDelivery()
         P08PupUnloadEndpoints.last().officeCode(21L, "1234")
         val point = DeliveryViewItem("21", 21L, "Lenina 1", 0.0, 0.0, 1, null, 1, 0, false, false, false, null, null, null, null, null, null, null)
-        open(ScanLocationQrCodeScreen(point, 900L, false, 12L), Translations.translate(DoppStrings.DoScanQr))
-
+        val window = open(ScanLocationQrCodeScreen(point, 900L, false, 12L), Translations.translate(DoppStrings.DoScanQr))
         awaitUntil { ScannerViewModel.scanRawEnabled }
+        return window
+    }
+
+    @Test
+    fun theLocationQrsRightCodeOpensTheBoxScan() {
+        openLocationQr()
         scanWithKeys("o:21;c:1234")
         awaitUntil { navigator.backStack.last() is ScToPupUnloadingScanScreen }
         assertEquals(ScToPupUnloadingScanScreen(21L, 900L, 12L, 21L, false, true, null, 1), navigator.backStack.last())
         assertFalse(navigator.backStack.any { it is ScanLocationQrCodeScreen })
         // Its raw scanning ends with it: the box scan takes box codes only.
         awaitUntil { !ScannerViewModel.scanRawEnabled }
+        leave()
+    }
+
+    @Test
+    fun aLocationCodeTheCheckRefusesShowsTheErrorAndTheScreenStays() {
+        val window = openLocationQr()
+        scanWithKeys("o:21;c:9999")
+        awaitUntil { QrCheckError.Failed.name in shownTexts(window) }
+        assertTrue(navigator.backStack.last() is ScanLocationQrCodeScreen)
         leave()
     }
 }
