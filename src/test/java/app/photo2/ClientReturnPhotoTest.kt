@@ -75,17 +75,21 @@ class ClientReturnPhotoTest {
 
     private fun storedPhotos() = runBlocking { withTimeoutOrNull(200) { koin.get<StoreRepository>().getAllItems() } }.orEmpty()
 
-    @Test
-    fun theReturnedBoxPhotoIsSentAttachedAndTheCourierDeparts() {
-        val vm = open()
+    /** Asks [vm] for a photo; the camera writes the file the view model names and hands the name back. */
+    private fun takePhoto(vm: ZenbeTecClientViewModel): String {
         vm.sendEvent(AddPhotoRequest)
         awaitUntil { events.any { it is TakePhoto } }
         val fileName = events.filterIsInstance<TakePhoto>().single().fileName
-        assertEquals("return_client_sgt_box_1_PK-1.jpg", fileName)
-
-        // The camera writes the photo and hands its name back.
         koin.get<DocumentFileStore>().saveFile(fileName, DiagnosticTarget.IMAGES, byteArrayOf(1, 2, 3))
         vm.sendEvent(TogglePhotoRequest(fileName))
+        return fileName
+    }
+
+    @Test
+    fun theReturnedBoxPhotoIsSentAttachedAndTheCourierDeparts() {
+        val vm = open()
+        val fileName = takePhoto(vm)
+        assertEquals("return_client_sgt_box_1_PK-1.jpg", fileName)
         awaitUntil { storedPhotos().singleOrNull()?.state == SyncStatus2.SUCCESS }
         val url = storedPhotos().single().photoUrl!!
 
@@ -111,5 +115,19 @@ class ClientReturnPhotoTest {
         awaitUntil { true }
         assertTrue(P09Endpoints.last().attachments("S-9").isEmpty())
         assertTrue(P09Endpoints.last().departures("S-9").isEmpty())
+    }
+
+    @Test
+    fun theSamePhotoHandedBackTwiceIsStoredOnce() {
+        val vm = open()
+        val fileName = takePhoto(vm)
+        awaitUntil { storedPhotos().singleOrNull()?.state == SyncStatus2.SUCCESS }
+
+        // The camera hands the same photo back again.
+        vm.sendEvent(TogglePhotoRequest(fileName))
+        val settled = System.currentTimeMillis() + 500
+        awaitUntil { storedPhotos().size > 1 || System.currentTimeMillis() > settled }
+        assertEquals(listOf(fileName), storedPhotos().map { it.photoFileName })
+        assertEquals(listOf(fileName), vm.state.value.photos)
     }
 }
