@@ -9,12 +9,14 @@ import app.navigation3.ScToPupLoadingScreen
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
 import app.welnovan.ScToPupLoadingBrivoDex
+import java.time.Instant
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +64,18 @@ class ScToPupLoadingQueueTest {
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen }
         assertEquals(listOf("SC-PUP-8"), P08Endpoints.last().cancelledReserves())
         watcher.cancel()
+    }
+
+    /** A place in the queue counts down from now to the end of the time the status leaves, not from its last update. */
+    @Test
+    fun aPlaceInTheQueueCountsDownTheTimeLeft() {
+        P07Endpoints.last().assignTask("SC-PUP-30", 0, Instant.now().minusSeconds(600))
+        P07Endpoints.last().setReserve("queue", "", 5)
+        val screen = koin.get<ScToPupLoadingBrivoDexViewModel>()
+        screen.refresh()
+
+        awaitUntil { screen.state.value.isInQueue && screen.state.value.time.isNotEmpty() }
+        val left = P07Endpoints.ACCEPT_WINDOW_SECONDS - 600
+        assertTrue((screen.state.value.time.toLong() - System.currentTimeMillis()) / 1000 in left - 3..left)
     }
 }
