@@ -136,6 +136,27 @@ class QuateVelTest {
     }
 
     /**
+     * With no waybill stored (no request to close), the documents sent and Send documents tapped
+     * again: nothing is left to send, and the button comes back instead of waiting for ever (seen
+     * once the screen is drawn again, the document deleted).
+     */
+    @Test
+    fun sendingTheSentDocumentsAgainWithNoWaybillStoredEndsTheWait() {
+        val window = startProgram()
+        koin.get<Navigator>().handleEffect(QuateVelStaff(7701L))
+        attachOneDocument(window)
+        val send = Translations.translate(ActionType.SendDocuments)
+        click(window, send)
+        awaitUntil { P09Endpoints.last().commercialDocuments(7701L) == listOf("Document 1.jpg") }
+        awaitUntil { send in shownTexts(window) }
+
+        click(window, send)
+        click(window, Translations.translate(QuateVelTexts.Delete))
+        awaitUntil { "Document 1" !in shownTexts(window) && send in shownTexts(window) }
+        assertTrue(P09Endpoints.last().commercialCloses().isEmpty())
+    }
+
+    /**
      * A staff driver on a waybill (not of the last mile), logged in: the start stores the delivery
      * and opens its commercial request's documents; the documents sent, the request is not closed
      * but the trip's completion opens; the reading typed and Complete, the waybill of the task is
