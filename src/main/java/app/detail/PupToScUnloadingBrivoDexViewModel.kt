@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import app.sync3.showSecondsLeft
 import kotlinx.coroutines.launch
 
 import app.logging.Log2
@@ -96,15 +97,9 @@ public class PupToScUnloadingBrivoDexViewModel(
         }
         CoroutineScope(screenJob).launch {
             _brivoDex.collectLatest { endTime ->
-                // Whole seconds left until the stored end moment, truncated toward zero; with an
-                // end 90500 ms ahead this shows "90". A null end clears the text. The value is
-                // recomputed each second until it reaches 0.
-                while (true) {
-                    val left = endTime?.let { (it - clock.now()) / 1000 }
-                    updateState { copy(time = left?.toString().orEmpty()) }
-                    if (left == null || left <= 0) break
-                    delay(1_000L)
-                }
+                // Whole seconds left until the stored end moment; with an end 90500 ms ahead this
+                // shows "90", recomputed each second until it reaches 0. A null end clears the text.
+                showSecondsLeft(endTime, clock) { time -> updateState { copy(time = time) } }
             }
         }
     }

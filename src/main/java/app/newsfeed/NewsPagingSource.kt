@@ -17,7 +17,7 @@ class NewsPagingSource(
 ) : PagingSource<Int, NewsItemResponse>() {
 
     override fun getRefreshKey(state: PagingState<Int, NewsItemResponse>): Int? = state.anchorPosition?.let { anchor ->
-        state.closestPageToPosition(anchor)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewsItemResponse> {

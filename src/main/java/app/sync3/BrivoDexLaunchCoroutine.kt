@@ -1,5 +1,6 @@
 package app.sync3
 
+import clock.ClockProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -38,14 +39,22 @@ class BrivoDexLaunchCoroutine(
             else -> {
                 // Any mode above 2 lands here and collects the progress deadline.
                 viewModel.progressFlow.collectLatest { endTime ->
-                    while (true) {
-                        val left = endTime?.let { (it - viewModel.clock.now()) / 1000 }
-                        viewModel.updateState { copy(time = left?.toString().orEmpty()) }
-                        if (left == null || left <= 0) break
-                        delay(1_000L)
-                    }
+                    showSecondsLeft(endTime, viewModel.clock) { time -> viewModel.updateState { copy(time = time) } }
                 }
             }
         }
+    }
+}
+
+/**
+ * Shows the whole seconds left until [endTime] (clock millis), truncated toward zero, through
+ * [show], again each second until none are left; a null end shows "". Both queue screens' countdowns.
+ */
+internal suspend fun showSecondsLeft(endTime: Long?, clock: ClockProvider, show: suspend (String) -> Unit) {
+    while (true) {
+        val left = endTime?.let { (it - clock.now()) / 1000 }
+        show(left?.toString().orEmpty())
+        if (left == null || left <= 0) break
+        delay(1_000L)
     }
 }
