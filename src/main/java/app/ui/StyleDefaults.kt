@@ -270,7 +270,7 @@ object StyleDefaults {
             } else {
                 // Without a label, the same horizontal padding is used on all four sides; with
                 // one, the vertical padding leaves room for the label.
-                resolvedPadding = if (label == null) {
+                val labelPadding = if (label == null) {
                     val horizontal = TextFieldImpl.HorizontalPadding
                     PaddingValuesImpl(horizontal, horizontal, horizontal, horizontal)
                 } else {
@@ -279,12 +279,14 @@ object StyleDefaults {
                     PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
                 }
                 defaultsDirty = dirty1 and 0x380000.inv()
-                containerSlot = ComposableLambdas.rememberComposableLambda(
+                val defaultContainer = ComposableLambdas.rememberComposableLambda(
                     417908150,
                     true,
                     SlotLambda(enabled, isError, interactionSource, colors, shape, 2),
                     composer
                 )
+                resolvedPadding = contentPadding
+                containerSlot = container
             }
             composer.endDefaults()
             // The transformed text is remembered until the text or the transformation changes.
