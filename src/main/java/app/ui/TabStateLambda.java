@@ -68,7 +68,7 @@ public final class TabStateLambda implements Function0 {
                     // If the only item was just removed, firstOrNull is null and no second removal
                     // happens. This check uses the same halfWidth, taken from the last item.
                     TabItem firstItem = (TabItem) ListUtils.firstOrNull(visibleItems);
-                    if (firstItem != null && halfWidth + ((float) firstItem.start) < ((float) shapeHolder.getTabState().viewport)) {
+                    if (firstItem != null && halfWidth + ((float) firstItem.start) < ((float) shapeHolder.getTabState().scrollOffset)) {
                         visibleItems.remove(0);
                     }
                     ArrayList indices = new ArrayList(CollectionUtils.sizeOrDefault(visibleItems, 10));
