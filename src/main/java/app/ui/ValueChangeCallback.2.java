@@ -19,5 +19,6 @@ public final class ValueChangeCallback {
                 return unit;
             }
         }
+        return unit;
     }
 }
