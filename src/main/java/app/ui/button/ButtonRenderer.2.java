@@ -35,6 +35,14 @@ import ui.state2.ReturnItemViewState;
 // SheetsKt.CommentInput, InputFields.renderField, VideoPlayerKt.PlayerSection, MapControls.RouteOverlay
 // and the item rows of app.delivery.util, which are not in the build.
 public final class ButtonRenderer implements Function2 {
+    private final int stateIndex;
+    private final int flags;
+    private final Object label;
+    private final boolean enabled;
+    private final Object leadingContent;
+    private final Object trailingContent;
+    private final Object onClick;
+
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (stateIndex) {
             case 1: {
