@@ -823,7 +823,7 @@ public abstract class ChipsKt {
             composer.startDefaults();
             // On a restart with valid defaults, the previously resolved values are kept. Otherwise
             // dismissible is forced to true, so the caller's value is ignored.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 dismissible = true;
@@ -958,7 +958,7 @@ public abstract class ChipsKt {
                 alignment = Alignments.Start;
                 int defaultedFlags = dirty & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
-                    style = ((Typography) composer.consume(ThemeSetup.localTypography)).body;
+                    style = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
                     defaultedFlags = dirty & ~0xfc00;
                 }
                 CompositionLocal colorsLocal = ThemeSetup.localColors;
