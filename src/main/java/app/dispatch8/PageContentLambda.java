@@ -315,7 +315,7 @@ public final class PageContentLambda implements Function3 {
                         // key hash, init hook, then modifier. Each set only applies when its value
                         // differs from the node's current one.
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetDensity(), currentCompositionLocals);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocals);
                         Integer valueOf = hashCode;
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                         ComposerUpdater.init(composer, NodeFields.init);
@@ -454,8 +454,8 @@ public final class PageContentLambda implements Function3 {
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-                        ComposerUpdater.set(composer, setDensity, boxLocals);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerUpdater.set(composer, setLocals, boxLocals);
                         Integer valueOf = hashCode;
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(composer, setCompositeKeyHash, valueOf);
@@ -476,7 +476,7 @@ public final class PageContentLambda implements Function3 {
                             composer.useNode();
                         }
                         ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        ComposerUpdater.set(composer, setDensity, columnLocals);
+                        ComposerUpdater.set(composer, setLocals, columnLocals);
                         // Combines setting the key hash and running the init hook for the column
                         // node, in the same order used for the outer box.
                         HashUtils.applyCompositeKeyHash(columnHashCode, composer, setCompositeKeyHash, composer, initNoop);
@@ -496,7 +496,7 @@ public final class PageContentLambda implements Function3 {
                             composer.useNode();
                         }
                         ComposerUpdater.set(composer, setMeasurePolicy, iconBoxPolicy);
-                        ComposerUpdater.set(composer, setDensity, iconBoxLocals);
+                        ComposerUpdater.set(composer, setLocals, iconBoxLocals);
                         HashUtils.applyCompositeKeyHash(iconBoxHashCode, composer, setCompositeKeyHash, composer, initNoop);
                         ComposerUpdater.set(composer, setModifier, iconBoxModifier);
                         // The icon is built once and cached.

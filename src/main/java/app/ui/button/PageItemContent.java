@@ -218,9 +218,9 @@ public final class PageItemContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetModifier();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerUpdaters.set(composer, setMeasurePolicy, outerPolicy);
-        Function2 setLocals = ComposeUiNode.Companion.getSetDensity();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerUpdaters.set(composer, setLocals, outerLocals);
         Integer outerHashValue = outerHash;
         Function2 setHash = NodeFields.SetCompositeKeyHash;
