@@ -103,8 +103,8 @@ public abstract class SelectionButtonKt {
                     dirty3 = dirty2 & ~0x1f80;
                 }
                 selected = selectedDefault != 0 ? false : selected;
-                // enabled is forced to true whenever defaults are applied.
-                enabled = true;
+                // enabled defaults to true when the caller omits it.
+                enabled = (defaults & 0x40) != 0 ? true : enabled;
             }
             composer.endDefaults();
             MeasurePolicy measurePolicy = c2.r_2.d(u3.b_2.a, false);
