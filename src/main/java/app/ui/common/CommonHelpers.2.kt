@@ -1230,7 +1230,6 @@ object CommonHelpers {
                 }
                 5 -> {
                     hex.substring(hex.indexOf('#') + 1).toLong(16).toInt().let { value ->
-                    0xFF000000.toInt() or
                             ((value shr 12 and 0xF) * 0x11000000) or
                             ((value shr 8 and 0xF) * 0x110000) or
                             ((value shr 4 and 0xF) * 0x1100) or
@@ -1257,7 +1256,6 @@ object CommonHelpers {
                 }
                 5 -> {
                     hex.substring(hex.indexOf('#') + 1).toLong(16).toInt().let { value ->
-                    0xFF000000.toInt() or
                             ((value shr 12 and 0xF) * 0x11000000) or
                             ((value shr 8 and 0xF) * 0x110000) or
                             ((value shr 4 and 0xF) * 0x1100) or
