@@ -28,6 +28,14 @@ import org.maplibre.android.log.Logger;
 // 9 (TripScreens), 10 (an icon under the R8 name n1_2), 11 (app.geojson.GeoJsonSourceNode), 12 and
 // the default (TextLabels.Label).
 public final class StyledLambda {
+    private final int classId;
+    private final String value;
+
+    public StyledLambda(String value, int classId) {
+        this.classId = classId;
+        this.value = value;
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0: {
