@@ -318,8 +318,10 @@ fun OutlinedInputField(
             Pair(Clock.System.now().toEpochMilliseconds(), TextFieldValue(value, TextRange(value.length)))
         )
     }
-    // Take the external value again once the last local edit is older than 100 ms.
-    if (textState.value.first + 100 < Clock.System.now().toEpochMilliseconds()) {
+    // Take the external value when it differs or the last local edit is older than 100 ms.
+    if (textState.value.second.text != value ||
+        textState.value.first + 100 < Clock.System.now().toEpochMilliseconds()
+    ) {
         textState.value = Pair(
             Clock.System.now().toEpochMilliseconds(),
             TextFieldValue(value, TextRange(value.length)),
@@ -370,7 +372,7 @@ fun OutlinedInputField(
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             singleLine = false,
-            maxLines = 1,
+            maxLines = maxOf(1, minLines),
             minLines = minLines,
             interactionSource = interactionSource,
             shape = shape,
@@ -526,10 +528,18 @@ fun SearchField(
             textStyle = mergedTextStyle,
             cursorBrush = SolidColor(selectionHandleColor()),
             keyboardOptions = keyboardOptions,
-            keyboardActions = KeyboardActions(onSearch = {
-                keyboardController?.hide()
-                focusManager.clearFocus()
-            }),
+            keyboardActions = KeyboardActions(
+                onDone = keyboardActions.onDone,
+                onGo = keyboardActions.onGo,
+                onNext = keyboardActions.onNext,
+                onPrevious = keyboardActions.onPrevious,
+                onSearch = {
+                    keyboardController?.hide()
+                    focusManager.clearFocus()
+                    keyboardActions.onSearch?.invoke(this)
+                },
+                onSend = keyboardActions.onSend,
+            ),
             singleLine = true,
             interactionSource = interactionSource,
             decorationBox = { innerTextField ->
@@ -576,9 +586,9 @@ fun NumberStepperField(
     // Lowering stops at 1; the step parameter is not used, each press moves by exactly 1.
     val canDecrease = value != null && value > 1
     val text = value?.toString() ?: ""
-    // Remembered without keys, so this lambda keeps the onValueChange from the first composition;
+    // Keyed on onValueChange, so a new callback replaces this lambda;
     // text that is not an integer (including empty) is reported as null.
-    val onTextChange = remember { { newText: String -> onValueChange(newText.toIntOrNull()) } }
+    val onTextChange = remember(onValueChange) { { newText: String -> onValueChange(newText.toIntOrNull()) } }
     OutlinedInputField(
         value = text,
         onValueChange = onTextChange,
