@@ -960,6 +960,7 @@ object DeliveryScreens {
                 // The 4f spacer separates the two buttons. It exists only when the later button is
                 // drawn, so a single confirm button has no leading gap.
                 LayoutModifiers.horizontalSpacer(modifier, 4f, composer, false)
+                composer.endReplaceGroup()
             }
             val weightValue = 1.0f
             if (!(1.0f > 0.0)) {
