@@ -125,7 +125,7 @@ public final class OrderListContent implements Function3 {
                         ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                         Integer hash = iHashCode;
-                        ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetDensity(), hash);
+                        ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                         ComposerUpdaters.init(composer3, ComposeUiNode.Companion.getSetLayoutDirection());
                         ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                         String str = AppIconsKt.resolveStringResource(ActionKind.Goods, composer3, 6);
