@@ -108,7 +108,7 @@ public final class ProductListContent implements Function3 {
                     ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Integer hash = iHashCode;
-                    ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetDensity(), hash);
+                    ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     ComposerUpdaters.init(composer, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                     EmptyStateKt.EmptyState(null, ActionType2.EmptyListTitle, ActionType2.EmptyListSubTitle, IconKind.LIST_OUTLINE, false,
