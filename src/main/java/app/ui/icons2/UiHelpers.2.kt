@@ -84,8 +84,8 @@ import theme.LocalAppColors
 object UiHelpers {
     /**
      * Waits until no SET_ONLINE_AUTO_REQUESTS call is in flight, so an enable and a disable never
-     * overlap. Exactly one of onSuccess or onError runs. Unlike enable, this path leaves
-     * SettingsCache.onlineAutoSettings unchanged.
+     * overlap. Exactly one of onSuccess or onError runs. On success this path clears
+     * SettingsCache.onlineAutoSettings, so the next enable reads the settings again.
      */
     suspend fun disableOnlineAuto(
         repository: OnlineAutoRepository,
@@ -99,6 +99,7 @@ object UiHelpers {
         val result = withContext(Dispatchers.IO) { repository.disableOnlineAuto() }
         when (result) {
             is RequestResult.Success -> {
+                SettingsCache.onlineAutoSettings = null
                 RequestTracker.log(OnlineRequest.SET_ONLINE_AUTO_REQUESTS) { "disable: success" }
                 onSuccess()
             }
@@ -360,15 +361,16 @@ object UiHelpers {
         contentPadding: PaddingValues,
         actions: ScreenActions,
     ) {
+        var rowModifier = modifier.padding(contentPadding)
         if (!isSelected) {
-            // The clickable modifier is built but never applied to the row.
+            // The clickable modifier is built here and applied to the row.
             val decorated = z3.d_2.i(Modifier.padding(contentPadding), remember { {} })
             // Remembered per actions, item and title, so the click lambda captures the current
             // item and title.
             val onClick = remember(actions, item, title) { { actions.onItemClick(item, title) } }
-            decorated.clickable(onClick = onClick)
+            rowModifier = modifier.then(decorated.clickable(onClick = onClick))
         }
-        ListItemRow(modifier.padding(contentPadding), item, isSelected)
+        ListItemRow(rowModifier, item, isSelected)
     }
 
     /**
