@@ -82,7 +82,7 @@ public final class BackgroundModifiers {
     * of [mask] leave the labels, role, double click and haptic feedback at their defaults.
     */
    public static Modifier combinedClickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Function0<Unit> onLongClick, Function0<Unit> onClick, int mask) {
-      return ModifierValues.combinedClickable(modifier, interactionSource, indication, enabled, onLongClick, onClick);
+      return ModifierValues.combinedClickable(modifier, interactionSource, indication, (mask & 4) != 0 || enabled, onLongClick, onClick);
    }
 
    public static Modifier clickableSource(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, Function0<Unit> onClick, int mask) {
