@@ -42,7 +42,7 @@ import forms.FormKt;
 import icons.AppIcon;
 import items.ItemModel;
 import menus.MenuColors;
-import androidx.compose.material.icons.filled.MenuKt;
+import menus.MenuKt;
 import menus.MenuSizes;
 import menus.MenuState;
 import nodeutil.NodeUpdates;
@@ -185,6 +185,8 @@ public final class ModeSwitchComposable implements Function2 {
                             noticeType.getClass();
                             w1.n_2.d(CommonComposables.painter(noticeType.icon()), null, o2_2.n(companion, 40), null, 0.0F,
                                     null, composer, 432, 120);
+                            // Like the R8 form (app.ui.spacing.Spacers.bottomSpacer), the spacer
+                            // call also closes this replace group.
                             Spacers.horizontalSpacer(companion, spacing, composer, false);
                         } else {
                             composer.startReplaceGroup(-882573499);
