@@ -238,7 +238,7 @@ public final class ScreenLambda implements Function3 {
                     // The background is applied before padding, so the colored shape includes the
                     // padded area around the status icon.
                     Modifier boxModifier = ButtonComponent.padding(BackgroundModifiers.background(Modifier.Companion, this.$color, Colors.shape), padding2);
-                    Alignment boxPolicy = Box.boxPolicy(Alignments.TopStart, false);
+                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
                     int boxKeyHash = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutModifiers.materialize(composer2, boxModifier);
