@@ -10,6 +10,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextRange
@@ -109,9 +113,11 @@ fun CounterSection(modifier: Modifier = Modifier, count: Int, maxCount: Int, ena
 /** The comment's field; [onChange] gets the text and its selection. */
 @Composable
 fun CommentSection(modifier: Modifier = Modifier, text: String, enabled: Boolean, onChange: (String, TextRange) -> Unit) {
+    var value by remember { mutableStateOf(TextFieldValue(text, TextRange(text.length))) }
+    val shown = if (value.text == text) value else TextFieldValue(text, TextRange(text.length))
     OutlinedTextField(
-        TextFieldValue(text),
-        { onChange(it.text, it.selection) },
+        shown,
+        { value = it; onChange(it.text, it.selection) },
         modifier.fillMaxWidth(),
         enabled = enabled,
         label = { Text(localized(WaybillStrings.Comment)) },
