@@ -233,9 +233,9 @@ public final class TaskDialogContent implements Function3 {
                             0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
                             0.0F, null, 0.0F, spacingMedium, ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, Dimens.spacingLarge, 0.0F, 0.0F, 13), null,
                             null, false, composer2, 0, 0, 0, 0, 0, 2147466220, 1855);
-                    // The subtitle is shown again as body text in the secondary text color, with
-                    // bottom spacing.
-                    ChipsKt.Labeled(StringResourcesKt.stringResource(subtitleLabel, composer2, 6), ((ThemeHolder) composer2.consume(localTypography)).body, 0L, ((ThemeColors) composer2.consume(localColors)).secondaryTextColor(), 3, 0, 0,
+                    // The hint (CancelTaskConfirmHint) is shown as body text in the secondary text
+                    // color, with bottom spacing; the subtitle is already under the title.
+                    ChipsKt.Labeled(StringResourcesKt.stringResource(CancelTaskLabels.CancelTaskConfirmHint, composer2, 6), ((ThemeHolder) composer2.consume(localTypography)).body, 0L, ((ThemeColors) composer2.consume(localColors)).secondaryTextColor(), 3, 0, 0,
                             false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
                             false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
                             ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, spacingMedium, 0.0F, Dimens.spacingBottom, 5), null, null, false, composer2, 0, 0, 0,
