@@ -41,9 +41,10 @@ public abstract class BadgeRenderer {
                                      RouteStatus route,
                                      Bitmap dotBitmap,
                                      float density) {
-        // The key leaves out the dot bitmap and the density, so a different icon or density with
-        // the same text gets the first cached bitmap.
-        String key = title + "|" + subtitle + "|" + route;
+        // The key includes the density, so a badge drawn at another density is not reused. The dot
+        // bitmap is left out: its one caller (AzsLayer) always passes the same pump icon drawn at
+        // that density, a new bitmap per layer, which would make every new layer miss the cache.
+        String key = title + "|" + subtitle + "|" + route + "|" + density;
         Bitmap cached = bitmapCache.get(key);
         if (cached != null) return cached;
 
