@@ -19,7 +19,7 @@ import app.screens.ScreenLayoutKt;
 
 /**
  * Two screen composables share this holder; owner, content and the three callback fields are typed
- * Object or ro.e_2 and are cast back per branch in invoke.
+ * Object or kotlin.Function (R8's ro.e_2) and are cast back per branch in invoke.
  */
 public final class BranchedScreenInvoker implements Function2 {
     public final int branch;
@@ -31,9 +31,9 @@ public final class BranchedScreenInvoker implements Function2 {
     public final boolean flagG;
     public final Function0 callback;
     public final Object content;
-    public final ro.e_2 onFirst;
-    public final ro.e_2 onSecond;
-    public final ro.e_2 onLast;
+    public final kotlin.Function onFirst;
+    public final kotlin.Function onSecond;
+    public final kotlin.Function onLast;
 
     public BranchedScreenInvoker(Modifier target, ScreenViewModel owner, String label, boolean flagD, boolean flagF, boolean flagG, Function0 callback, Function0 content, Function0 onFirst, Function0 onSecond, Function0 onLast, int i) {
         // Selects ScreenContent, where content and all three callbacks must be Function0.
