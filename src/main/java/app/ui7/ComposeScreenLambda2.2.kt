@@ -1766,7 +1766,7 @@ class ComposeScreenLambda2(
                 val paddingM = Dimens.paddingM
                 val spacedBy = Arrangement.spacedBy(paddingM)
                 val bottomPadding = Dimens.listBottomPadding
-                val contentPadding = PaddingValues(paddingM, paddingM, bottomPadding, paddingM)
+                val contentPadding = PaddingValues(paddingM, paddingM, paddingM, bottomPadding)
                 // List content is rebuilt when either the view state or the handler changes.
                 val itemsChanged = composer.changed(viewState) or composer.changed(handler)
                 var content = composer.rememberedValue()
