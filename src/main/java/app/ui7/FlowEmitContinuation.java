@@ -2,12 +2,13 @@ package app.ui7;
 
 import app.veltavel.MappingFlow;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended emit on the mapping flow; it holds the resume result and the
  * state-machine label.
  */
-public final class FlowEmitContinuation extends Continuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
    public final MappingFlow flow;
    public Object result;
    public int label;
