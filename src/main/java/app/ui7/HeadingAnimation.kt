@@ -13,9 +13,9 @@ class HeadingAnimation(
         // Each run turns a further half turn from the current value.
         val targetAngle = animatable.value + 180f
         animatable.animateTo(targetAngle, tween(durationMillis = 185, easing = FastOutLinearInEasing))
-        // Wrap back to zero after a full turn
+        // Wrap back by a full turn once a full turn is reached
         if (targetAngle >= 360f) {
-            animatable.snapTo(0f)
+            animatable.snapTo(targetAngle % 360f)
         }
     }
 }
