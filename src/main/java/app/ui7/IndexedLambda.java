@@ -78,7 +78,7 @@ public final class IndexedLambda implements Function3 {
                 }
                 // Skips recomposition when nothing has changed; the bits tested in mask 0x13 must
                 // be 0x12 for the call to be skipped.
-                if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x13) != 0x12)) {
+                if (composer2.shouldExecute((intValue2 & 0x13) != 0x12, intValue2 & 0x1)) {
                     // The label shown is one-based, so number 0 is shown as "1".
                     final String label = String.valueOf(this.number + 1);
                     final TextStyle style = ((ThemeHolder)composer2.consume(ThemeSetup.localTypography)).description;
