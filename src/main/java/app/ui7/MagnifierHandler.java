@@ -123,8 +123,9 @@ public final /* synthetic */ class MagnifierHandler implements Function1 {
             case 12:
                 DpOffset dpOffset = (DpOffset) obj;
                 long packed = dpOffset.getPackedValue();
-                // Packs both pixel values into one long: x in the high 32 bits, y in the low 32 bits.
-                this.state.setValue(new SizeUtils((((long) this.density.toPx(DpOffset.getX(packed))) << 32) | (this.density.toPx(DpOffset.getY(packed)) & 4294967295L)));
+                // Packs both whole-pixel values into one long as IntSize does (the magnifier size the
+                // library keeps): width in the high 32 bits, height in the low 32 bits.
+                this.state.setValue(new SizeUtils((((long) this.density.roundToPx(DpOffset.getX(packed))) << 32) | (((long) this.density.roundToPx(DpOffset.getY(packed))) & 4294967295L)));
                 break;
             default:
                 IntSize intSize8 = (IntSize) obj;
