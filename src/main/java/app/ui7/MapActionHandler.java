@@ -93,9 +93,8 @@ public final class MapActionHandler implements Function1 {
                 }
                 // Driver licence takes priority; Inn alone gives V2; with neither, V1 is used.
                 LocalizedPrompt titleKey = isDriverLicense != 0 ? LocalizedPrompt.AddYourV1 : (isInn != 0 ? LocalizedPrompt.AddYourV2 : LocalizedPrompt.AddYourV1);
-                // An empty input adds no notification, though a non-empty map of only verified
-                // documents still adds one.
-                if (!documents.isEmpty()) {
+                // No notification is added when no document is left unverified.
+                if (!docTypeToStatus.isEmpty()) {
                     MutableStateFlow flow = store.itemsState;
                     // Compare-and-set loop: if another writer changed the list in between,
                     // everything is rebuilt from the new value so no item is lost.
@@ -107,10 +106,8 @@ public final class MapActionHandler implements Function1 {
                         LocalizedPrompt bodyKey = isBeforeSeptember
                                 ? LocalizedPrompt.FillDataBeforeSeptember
                                 : LocalizedPrompt.CannotTakeAssignmentWithoutIt;
-                        // The count is of all documents, not just unverified ones; e.g. 3
-                        // documents with 1 unverified gives a title counted by 1 and a message by
-                        // 3.
-                        String message = Translations.formatStrings(documents.size(), bodyKey, String.valueOf(documents.size()));
+                        // The count is of unverified documents only, matching the title.
+                        String message = Translations.formatStrings(docTypeToStatus.size(), bodyKey, String.valueOf(docTypeToStatus.size()));
                         String actionLabel = Translations.translate(ActionType.Add);
                         NotificationItemViewState notification = new NotificationItemViewState(
                                 title,
