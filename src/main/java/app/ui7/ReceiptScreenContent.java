@@ -226,10 +226,10 @@ public final class ReceiptScreenContent implements Function3 {
                             null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                             false, 0.0F, null, 0.0F, 0.0F, rowModifier, null, leadingContent, false, $composer, 0, 0, 0, 0, 6, 2147483646, 1407);
 
-                    // The check is against the map size minus one and not the full row count. For
-                    // a map of 3, rows 0, 1 and 3 get dividers and row 2, the last map entry, does
-                    // not. This means the divider is skipped before the custom row, not after it.
-                    if (index != reasonMap.size() - 1) {
+                    // The check is against the map size, which is the index of the last row. For
+                    // a map of 3, rows 0, 1 and 2 get dividers and row 3, the custom row, does
+                    // not. This means the divider is skipped only after the custom row.
+                    if (index != reasonMap.size()) {
                         // Both branches open and close a group with its own key, so the two
                         // layouts keep separate slots when switching between them.
                         $composer.startReplaceGroup(-1082732260);
