@@ -1622,7 +1622,7 @@ public abstract class ReportSections {
 
             // A blank or null file name is shown as "-".
             ChipsKt.Labeled(
-                    StringsKt.isBlank(rawFileName) ? "-" : rawFileName,
+                    rawFileName == null || StringsKt.isBlank(rawFileName) ? "-" : rawFileName,
                     ((ThemeHolder) $composer.consume(ThemeSetup.localTypography)).caption,
                     0L, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).textPrimary(),
                     0, 1, 5, false, null, null, null, 0L,
