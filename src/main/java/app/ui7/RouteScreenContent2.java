@@ -132,9 +132,10 @@ public final class RouteScreenContent2 implements Function3 {
                         composer2.endReplaceGroup();
                     }
                     if (selectionTaskStaffViewState.tabType == TabType.ROUTES) {
-                        // Unlike the other branches, this group is not closed with endGroup here.
+                        // Like the other branches, this group is closed after its content.
                         composer2.startReplaceGroup(712237205);
                         AppAvatar2.spacer(Modifier.Companion, 28, composer2, false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(604555317);
                         composer2.endReplaceGroup();
