@@ -91,7 +91,7 @@ public final class RoutesResponseSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new RoutesResponseFixed(i, str, str2, list);
+        return new RoutesResponseFixed(i, str, list, str2);
     }
 
     @Override // SerializationStrategy
