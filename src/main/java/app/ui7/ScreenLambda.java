@@ -251,6 +251,7 @@ public final class ScreenLambda implements Function2 {
                                 ComposableLambdaFactory.create(476489256, true, new SectionContent(photoDocumentsViewState, photoDocumentsViewModel, 1), composer), false, composer, 0, 0, 0, 100663296, 6,
                                 2147483646, 1407);
                         SpacerHelpers.spacer(modifierCompanion, 16, composer, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1471378310);
                         // The absent branch closes its group at once and emits nothing.
