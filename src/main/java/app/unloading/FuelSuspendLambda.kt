@@ -94,7 +94,6 @@ internal class FuelSuspendLambda(
     }
 
     private fun caseZero(result: Result<Any?>): Any? {
-        val state = savedArg as LoadState
         // A nonzero label means this is a resume after suspension. Only label 1 is valid here, and
         // any other label is reported and yields null.
         if (resumeLabel != 0) {
@@ -103,6 +102,7 @@ internal class FuelSuspendLambda(
             return Unit
         }
         AppUtils.throwIfFailed(result)
+        val state = savedArg as LoadState
         // The request runs only once loading has completed. Any other state finishes immediately.
         if (state == LoadState.COMPLETED) {
             val headerBuilder = HeaderBuilder(owner, null, 0)
@@ -119,13 +119,13 @@ internal class FuelSuspendLambda(
     }
 
     private fun caseOne(result: Result<Any?>): Any? {
-        val name = savedArg as String
         if (resumeLabel != 0) {
             if (resumeLabel == 1) AppUtils.throwIfFailed(result)
             else { Logger2.fail("call to 'resume' before 'invoke' with coroutine"); return null }
             return Unit
         }
         AppUtils.throwIfFailed(result)
+        val name = savedArg as String
         val action = StateUpdateCoroutine(name, null, 25)
         savedArg = null
         resumeLabel = 1
@@ -135,13 +135,13 @@ internal class FuelSuspendLambda(
     }
 
     private fun caseTwo(result: Result<Any?>): Any? {
-        val info = savedArg as RefuelingPlan
         if (resumeLabel != 0) {
             if (resumeLabel == 1) AppUtils.throwIfFailed(result)
             else { Logger2.fail("call to 'resume' before 'invoke' with coroutine"); return null }
             return Unit
         }
         AppUtils.throwIfFailed(result)
+        val info = savedArg as RefuelingPlan
 
         val needSrc = info.needRefuelSrc
         val needDst = info.needRefuelDst
@@ -177,13 +177,13 @@ internal class FuelSuspendLambda(
     }
 
     private fun caseThree(result: Result<Any?>): Any? {
-        val list = savedArg as ZentaDorList
         if (resumeLabel != 0) {
             if (resumeLabel == 1) AppUtils.throwIfFailed(result)
             else { Logger2.fail("call to 'resume' before 'invoke' with coroutine"); return null }
             return Unit
         }
         AppUtils.throwIfFailed(result)
+        val list = savedArg as ZentaDorList
         val flow = owner.zentaDorListFlow
         savedArg = null
         resumeLabel = 1
@@ -193,7 +193,7 @@ internal class FuelSuspendLambda(
     }
 
     private fun caseFour(result: Result<Any?>): Any? {
-        val model = savedArg as DriverTransportModel
+        val model: DriverTransportModel
         if (resumeLabel != 0) {
             if (resumeLabel != 1) {
                 if (resumeLabel == 2) {
@@ -204,8 +204,10 @@ internal class FuelSuspendLambda(
                 return null
             }
             AppUtils.throwIfFailed(result)
+            model = savedArg as DriverTransportModel
         } else {
             AppUtils.throwIfFailed(result)
+            model = savedArg as DriverTransportModel
             val flow = PreferenceStoreHolder.transportFlow
             // The model is kept in savedArg across the first suspension because the sync task
             // built after the resume still needs it.
@@ -228,13 +230,13 @@ internal class FuelSuspendLambda(
     }
 
     private fun caseFive(result: Result<Any?>): Any? {
-        val name = savedArg as String
         if (resumeLabel != 0) {
             if (resumeLabel == 1) AppUtils.throwIfFailed(result)
             else { Logger2.fail("call to 'resume' before 'invoke' with coroutine"); return null }
             return Unit
         }
         AppUtils.throwIfFailed(result)
+        val name = savedArg as String
         val action = StateUpdateCoroutine(name, null, 26)
         savedArg = null
         resumeLabel = 1
@@ -332,13 +334,13 @@ internal class FuelSuspendLambda(
     }
 
     private fun caseEight(result: Result<Any?>): Any? {
-        val name = savedArg as String
         if (resumeLabel != 0) {
             if (resumeLabel == 1) AppUtils.throwIfFailed(result)
             else { Logger2.fail("call to 'resume' before 'invoke' with coroutine"); return null }
             return Unit
         }
         AppUtils.throwIfFailed(result)
+        val name = savedArg as String
         val action = StateUpdateCoroutine(name, null, 27)
         savedArg = null
         resumeLabel = 1
@@ -348,13 +350,13 @@ internal class FuelSuspendLambda(
     }
 
     private fun caseNine(result: Result<Any?>): Any? {
-        val notMatchText = savedArg as String
         if (resumeLabel != 0) {
             if (resumeLabel == 1) AppUtils.throwIfFailed(result)
             else { Logger2.fail("call to 'resume' before 'invoke' with coroutine"); return null }
             return Unit
         }
         AppUtils.throwIfFailed(result)
+        val notMatchText = savedArg as String
         j5_2.C(notMatchText)
         val task = ScToScUnloadingCoroutine(owner, null, 6)
         savedArg = null
@@ -365,7 +367,6 @@ internal class FuelSuspendLambda(
     }
 
     private fun caseTen(result: Result<Any?>): Any? {
-        val link = savedArg as ExternalLinkItem
         if (resumeLabel != 0) {
             // Label 1 falls through to the reload, and label 2 finishes.
             if (resumeLabel != 1) {
@@ -379,6 +380,7 @@ internal class FuelSuspendLambda(
             AppUtils.throwIfFailed(result)
         } else {
             AppUtils.throwIfFailed(result)
+            val link = savedArg as ExternalLinkItem
             savedArg = null
             resumeLabel = 1
             ClockProvider.process(link)
@@ -393,7 +395,6 @@ internal class FuelSuspendLambda(
     }
 
     private fun caseEleven(result: Result<Any?>): Any? {
-        val signed = savedArg as SurveyStatus
         if (resumeLabel != 0) {
             // Labels 1 and 2 both end the coroutine after resume, because each branch makes only
             // one suspending call.
@@ -405,6 +406,7 @@ internal class FuelSuspendLambda(
             return Unit
         }
         AppUtils.throwIfFailed(result)
+        val signed = savedArg as SurveyStatus
 
         // An unsigned survey reports an UNLOADING_CLOSE event and updates state. Any other status
         // reloads instead.
@@ -589,7 +591,7 @@ internal class FuelSuspendLambda(
                 val offices = info.offices
                 // a single office opens its route once, or again for a different route
                 if (offices != null && offices.size == 1 &&
-                    (owner.routeOpened || owner.openedRouteId == null || owner.openedRouteId != id)
+                    (!owner.routeOpened || owner.openedRouteId == null || owner.openedRouteId != id)
                 ) {
                     // The opened route id and the flag are written before openRoute suspends. This
                     // makes the route count as opened even if the call does not finish.
@@ -612,13 +614,13 @@ internal class FuelSuspendLambda(
     }
 
     private fun caseThirteen(result: Result<Any?>): Any? {
-        val info = savedArg as TransportRequestInfo
         if (resumeLabel != 0) {
             if (resumeLabel == 1) AppUtils.throwIfFailed(result)
             else { Logger2.fail("call to 'resume' before 'invoke' with coroutine"); return null }
             return Unit
         }
         AppUtils.throwIfFailed(result)
+        val info = savedArg as TransportRequestInfo
         val flow = owner.transportRequestFlow
         savedArg = null
         resumeLabel = 1
