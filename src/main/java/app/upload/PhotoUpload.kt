@@ -52,8 +52,8 @@ suspend fun uploadPendingPhotos(
         photo.copy(photoUrl = url ?: photo.photoUrl, state = if (url == null) SyncStatus2.ERROR else SyncStatus2.SUCCESS)
     }
     // Photos deleted meanwhile are not put back.
-    val kept = repository.getAllItems().map { it.photoFileName }.toSet()
-    repository.replaceEntries(sent.filter { it.photoFileName in kept })
+    val byName = sent.associateBy { it.photoFileName }
+    repository.replaceEntries(repository.getAllItems().map { byName[it.photoFileName] ?: it })
     if (failed) onError() else onSuccess()
 }
 
