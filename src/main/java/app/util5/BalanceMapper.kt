@@ -2852,12 +2852,12 @@ object BalanceMapper {
                 }
                 if ((defaultMask and 0x400000) != 0) {
                     resolvedColors = defaultTextFieldStyle(0L, 0L, composer, Int.MAX_VALUE)
-                    currentEnabled = true
                     colorsDirty = dirtyF and 0x38e.inv()
                 } else {
                     resolvedColors = colors
-                    currentEnabled = true
                 }
+                // enabled is parameter 3 of the call, so 0x8 in defaultMask leaves it at its default, true.
+                currentEnabled = if ((defaultMask and 8) != 0) true else enabled
                 resolvedShape = roundedShape
             }
             composer.endDefaults()
