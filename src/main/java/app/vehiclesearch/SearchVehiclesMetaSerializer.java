@@ -91,8 +91,8 @@ public final class SearchVehiclesMetaSerializer implements GeneratedSerializer {
         SearchVehiclesMeta meta = (SearchVehiclesMeta) value;
         SerialDescriptor descriptor = SearchVehiclesMetaSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        String pageToken = meta.pageToken;
-        Integer pageSize = meta.pageSize;
+        String pageToken = meta.getPageToken();
+        Integer pageSize = meta.getPageSize();
         // A null page_size or page_token is not written unless defaults are requested, so the key
         // is left out entirely.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || pageSize != null) {
