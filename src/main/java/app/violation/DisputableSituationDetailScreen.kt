@@ -56,15 +56,14 @@ class DisputableSituationDetailScreen(
                                 status = when (detail.violations!!.last().status) {
                                     CommentStatus.UNSPECIFIED, CommentStatus.DRIVER_COMMENT_AWAITING, CommentStatus.DRIVER_COMMENT_AWAITING_EXPIRED -> DisputeSubtitleType.REQUIRES_RESPONSE
                                     CommentStatus.DRIVER_COMMENT_RECEIVED -> DisputeSubtitleType.UNDER_REVIEW
-                                    // A null status on the last entry throws while the state is
-                                    // being built, so the screen never gets a list for that
-                                    // response.
-                                    null -> throw IllegalStateException()
+                                    // A null status on the last entry is treated like
+                                    // UNSPECIFIED, matching commentStatus below.
+                                    null -> DisputeSubtitleType.REQUIRES_RESPONSE
                                 },
                                 commentStatus = detail.violations!!.last().status ?: CommentStatus.UNSPECIFIED,
                                 fineAmount = "10 000 ₽",
                                 timerState = detail.violations!!
-                                    .find { it.driverExplanations!!.any { it.disputeTimer != null } }
+                                    .find { it.driverExplanations?.any { it.disputeTimer != null } == true }
                                     ?.let {
                                         DisputableSituationTimerViewState(
                                             it.driverExplanations?.mapNotNull { it.disputeTimer }?.lastOrNull().formatRemainingDaysHours(),
