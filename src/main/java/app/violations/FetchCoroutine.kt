@@ -24,6 +24,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.http.path
+import kotlin.coroutines.cancellation.CancellationException
 import org.koin.core.component.get
 
 /**
@@ -117,6 +118,8 @@ class FetchCoroutine(
                     text
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only connection errors mark the network as unavailable. Other exceptions mark it
             // available before being mapped to a result.

@@ -11,6 +11,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import model.UploadFileUrl
 import app.brirenia.ApiConfig
 import app.brirenia.LogErrorMapper
@@ -59,6 +60,8 @@ class UploadUrlFetchContinuation(
             val executor = HttpStatement(builder, client)
             val response = executor.execute()
             handleResponse(response, apiConfig)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A connectivity check on the exception decides the connected flag. Any other failure
             // marks the service as connected, so a server-side error does not look like being

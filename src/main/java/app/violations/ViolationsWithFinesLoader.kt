@@ -22,6 +22,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 class ViolationsWithFinesLoader(
     private val regionId: Int,
@@ -78,6 +79,8 @@ class ViolationsWithFinesLoader(
                     val url = response.requestUrl()
                     httpErrorResult(response.status.value, url, message ?: "", response.requestDetails(), text)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Only connectivity failures mark the network as unavailable
                 if (isConnectivityError(e)) {
