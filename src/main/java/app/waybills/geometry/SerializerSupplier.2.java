@@ -179,5 +179,6 @@ final class SerializerSupplierOtherKinds implements Function0 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(GeometryOfficeSerializer.INSTANCE);
             }
         }
+        throw new IllegalStateException("Unknown classId " + this.$classId);
     }
 }
