@@ -1,6 +1,7 @@
 package app.welnovan;
 
 import errors.SerializationErrors;
+import app.quatalio.flow.NotificationCenterSteps;
 import app.quatalio.flow.Target;
 import kotlin.Lazy;
 import kotlinx.serialization.DeserializationStrategy;
@@ -13,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for NotificationCenter with one required element, step, of type Target.
@@ -85,6 +87,9 @@ public final class NotificationCenterSerializer implements GeneratedSerializer {
             target = decodedTarget;
         }
         input.endStructure(serialDesc);
-        return new NotificationCenter(bitMask0, target);
+        if ((bitMask0 & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(bitMask0, 1, serialDesc);
+        }
+        return new NotificationCenter((NotificationCenterSteps) target);
     }
 }
