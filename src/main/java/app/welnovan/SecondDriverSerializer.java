@@ -82,7 +82,7 @@ public final class SecondDriverSerializer implements GeneratedSerializer {
         SecondDriver secondDriver = (SecondDriver) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        compositeEncoder.k(serialDescriptor, 0, (SerializationStrategy) SecondDriver.childSerializers[0].getValue(), secondDriver.step);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) SecondDriver.childSerializers[0].getValue(), secondDriver.step);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }
