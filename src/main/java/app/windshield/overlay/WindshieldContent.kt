@@ -101,7 +101,9 @@ fun ManeuverArrowRowItem(
     modifier: Modifier = Modifier,
 ) {
     NavigationProvider {
-        ManeuverArrowRow(maneuverArrow)
+        Box(modifier) {
+            ManeuverArrowRow(maneuverArrow)
+        }
     }
 }
 
@@ -263,7 +265,7 @@ fun RouteProgressPanel(
     modifier: Modifier = Modifier,
 ) {
     NavigationProvider {
-        ContentBox(Modifier.combinedClickable(onClick = onClick, onLongClick = onLongClick)) {
+        ContentBox(modifier.combinedClickable(onClick = onClick, onLongClick = onLongClick)) {
             Row(Modifier.fillMaxWidth()) {
                 RouteProgressRow(routeProgress)
             }
@@ -277,7 +279,9 @@ fun ManeuverArrowColumnItem(
     modifier: Modifier = Modifier,
 ) {
     NavigationProvider {
-        ManeuverArrowColumn(maneuverArrow)
+        Box(modifier) {
+            ManeuverArrowColumn(maneuverArrow)
+        }
     }
 }
 
