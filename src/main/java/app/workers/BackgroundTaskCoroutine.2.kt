@@ -110,6 +110,7 @@ class BackgroundTaskCoroutine {
         0 -> runNavigation()
         1 -> runMap()
         2 -> runOdometer()
+        else -> throw IllegalStateException("Unknown kind $kind")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -139,18 +140,19 @@ class BackgroundTaskCoroutine {
         // Listeners are registered before the map is awaited so they are in place for the first
         // loading events; the finally block removes every one of them.
         val listeners = MapListenerRegistration(mapView, request as MapEventHandlers)
-        // Suspends until MapView delivers the map; the style is then loaded on that map before any
-        // composition is built, since the applier needs both.
-        val map = suspendCoroutine<MapLibreMap> { continuation ->
-            mapView.getMapAsync { continuation.resume(it) }
-        }
-        val holder = repository as MapHolder
-        val style = suspendCoroutine<Style> { continuation ->
-            holder.loadStyle(map) { loaded: Style -> continuation.resume(loaded) }
-        }
-        val applier = MapApplier(MapNodeRoot(), map, mapView, style, session as ToggleAction)
-        val composition = Composition(applier, client as CompositionContext)
+        var composition: Composition? = null
         try {
+            // Suspends until MapView delivers the map; the style is then loaded on that map before any
+            // composition is built, since the applier needs both.
+            val map = suspendCoroutine<MapLibreMap> { continuation ->
+                mapView.getMapAsync { continuation.resume(it) }
+            }
+            val holder = repository as MapHolder
+            val style = suspendCoroutine<Style> { continuation ->
+                holder.loadStyle(map) { loaded: Style -> continuation.resume(loaded) }
+            }
+            val applier = MapApplier(MapNodeRoot(), map, mapView, style, session as ToggleAction)
+            composition = Composition(applier, client as CompositionContext)
             val state = tracker as MapContentState
             val measurer = callback as ContentMeasurer
             val content = params as @Composable () -> Unit
@@ -172,7 +174,7 @@ class BackgroundTaskCoroutine {
             view.removeOnDidFinishRenderingMapListener(listeners.onDidFinishRenderingMap)
             view.removeOnDidFailLoadingMapListener(listeners.onDidFailLoadingMap)
             view.removeOnWillStartLoadingMapListener(listeners.onWillStartLoadingMap)
-            composition.dispose()
+            composition?.dispose()
         }
     }
 
