@@ -942,10 +942,9 @@ class SuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = AppFlows.listUpdates
                         argument = null
                         label = 1
-                        (flow::emit as Function2<Any?, Any?, Any?>).invoke(items, this)
-                        // This compares Unit, not the emit result, so the body always moves
-                        // straight on to the delegate call below.
-                        if (Unit === suspended) {
+                        // If emit suspends, the body returns and resumes at label 1 before moving
+                        // on to the delegate call below.
+                        if ((flow::emit as Function2<Any?, Any?, Any?>).invoke(items, this) === suspended) {
                             return suspended
                         }
                     }
