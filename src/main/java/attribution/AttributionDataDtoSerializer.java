@@ -44,10 +44,10 @@ public final class AttributionDataDtoSerializer implements KSerializer {
         LinkedHashMap linkedHashMap = new LinkedHashMap(fields);
         JsonElement jsonElement = (JsonElement) linkedHashMap.remove("counterId");
         String value = null;
-        String asString = jsonElement != null ? JsonElementKt.getJsonPrimitive(jsonElement).getContent() : null;
+        String asString = jsonElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonElement)) : null;
         JsonElement jsonElement2 = (JsonElement) linkedHashMap.remove("link");
         if (jsonElement2 != null) {
-            value = JsonElementKt.getJsonPrimitive(jsonElement2).getContent();
+            value = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonElement2));
         }
         // Keys other than the known ones are kept; none left means no extra map.
         if (linkedHashMap.isEmpty()) {
