@@ -140,7 +140,7 @@ public final class ZentaDorResponseSerializer implements GeneratedSerializer {
         long id = value.id;
         String providerAvailability = value.providerAvailability;
         compositeEncoder.encodeLongElement(serialDescriptor, 0,id);
-        compositeEncoder.o(1, value.providerId, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, value.providerId);
         // A null provider_availability is omitted unless the format encodes defaults. The required
         // elements are always written.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) ||
