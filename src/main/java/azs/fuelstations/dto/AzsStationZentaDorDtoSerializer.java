@@ -100,9 +100,9 @@ public final class AzsStationZentaDorDtoSerializer implements GeneratedSerialize
     @Override 
     public final void serialize(Encoder encoder, Object obj) {
         AzsStationZentaDorDto value = (AzsStationZentaDorDto) obj;
-        String providerAvailability = value.providerAvailability;
-        AzsNamedEntityDto azsNamedEntityDto = value.provider;
-        String cardId = value.cardId;
+        String providerAvailability = value.getProviderAvailability();
+        AzsNamedEntityDto azsNamedEntityDto = value.getProvider();
+        String cardId = value.getCardId();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || cardId != null) {
