@@ -33,9 +33,9 @@ public final class TransformationInfo {
         if ( this != other ) {
             if ( other instanceof TransformationInfo ) {
                 final TransformationInfo that = (TransformationInfo) other;
-                // Floats are compared with !=. Two NaN crop values therefore never match, and 0.0f
-                // matches -0.0f, even though Float.hashCode gives those two different hashes.
-                return ( this.sourceRotation != that.sourceRotation || this.isSourceMirroredHorizontally != that.isSourceMirroredHorizontally || this.cropRectLeft != that.cropRectLeft || this.cropRectTop != that.cropRectTop || this.cropRectRight != that.cropRectRight || this.cropRectBottom != that.cropRectBottom ) ? false : true;
+                // Floats are compared with Float.compare. Two NaN crop values therefore match, and 0.0f
+                // does not match -0.0f, in line with the different hashes Float.hashCode gives them.
+                return ( this.sourceRotation != that.sourceRotation || this.isSourceMirroredHorizontally != that.isSourceMirroredHorizontally || Float.compare(this.cropRectLeft, that.cropRectLeft) != 0 || Float.compare(this.cropRectTop, that.cropRectTop) != 0 || Float.compare(this.cropRectRight, that.cropRectRight) != 0 || Float.compare(this.cropRectBottom, that.cropRectBottom) != 0 ) ? false : true;
             }
             return false;
         }
