@@ -19,6 +19,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public final class b_2 extends TypeAdapter {
   }
 
   @Override
-  public final Object read(JsonReader in) {
+  public final Object read(JsonReader in) throws IOException {
     // Any index outside 0 to 6 falls through to the MaxSpeed branch rather than failing.
     switch (typeIndex) {
       case 0: {
@@ -80,12 +81,12 @@ public final class b_2 extends TypeAdapter {
           // value.
           switch (name) {
             case "features": {
-              // The features adapter comes from gson.getAdapter with the Feature token and its
-              // result is cast to List, so whatever gson returns for that token must read a JSON
-              // array into a List.
+              // The features adapter comes from gson.getAdapter with a token for a List of Feature
+              // and its result is cast to List, so whatever gson returns for that token must read a
+              // JSON array into a List.
               TypeAdapter adapter = this.tertiaryAdapter;
               if (adapter == null) {
-                TypeToken typeToken = TypeToken.get(Feature.class);
+                TypeToken typeToken = new TypeToken<List<Feature>>() {};
                 adapter = this.gson.getAdapter(typeToken);
                 this.tertiaryAdapter = adapter;
               }
@@ -161,11 +162,11 @@ public final class b_2 extends TypeAdapter {
               break;
             }
             case "geometries": {
-              // The tertiary slot in this branch holds the adapter built from the Geometry token;
-              // its result is cast to List.
+              // The tertiary slot in this branch holds the adapter built from a token for a List
+              // of Geometry; its result is cast to List.
               TypeAdapter adapter = this.tertiaryAdapter;
               if (adapter == null) {
-                TypeToken typeToken = TypeToken.get(Geometry.class);
+                TypeToken typeToken = new TypeToken<List<Geometry>>() {};
                 adapter = this.gson.getAdapter(typeToken);
                 this.tertiaryAdapter = adapter;
               }
@@ -318,7 +319,7 @@ public final class b_2 extends TypeAdapter {
             case "components": {
               TypeAdapter adapter = this.secondaryAdapter;
               if (adapter == null) {
-                adapter = this.gson.getAdapter(TypeToken.get(BannerComponent.class));
+                adapter = this.gson.getAdapter(new TypeToken<List<BannerComponent>>() {});
                 this.secondaryAdapter = adapter;
               }
 
@@ -385,7 +386,7 @@ public final class b_2 extends TypeAdapter {
             case "routes": {
               TypeAdapter adapter = this.tertiaryAdapter;
               if (adapter == null) {
-                adapter = this.gson.getAdapter(TypeToken.get(DirectionsRoute2.class));
+                adapter = this.gson.getAdapter(new TypeToken<List<DirectionsRoute2>>() {});
                 this.tertiaryAdapter = adapter;
               }
 
@@ -415,7 +416,7 @@ public final class b_2 extends TypeAdapter {
             case "waypoints": {
               TypeAdapter adapter = this.secondaryAdapter;
               if (adapter == null) {
-                adapter = this.gson.getAdapter(TypeToken.get(DirectionsWaypoint.class));
+                adapter = this.gson.getAdapter(new TypeToken<List<DirectionsWaypoint>>() {});
                 this.secondaryAdapter = adapter;
               }
 
@@ -474,7 +475,7 @@ public final class b_2 extends TypeAdapter {
             case "indications": {
               TypeAdapter adapter = this.tertiaryAdapter;
               if (adapter == null) {
-                adapter = this.gson.getAdapter(TypeToken.get(String.class));
+                adapter = this.gson.getAdapter(new TypeToken<List<String>>() {});
                 this.tertiaryAdapter = adapter;
               }
 
@@ -532,10 +533,10 @@ public final class b_2 extends TypeAdapter {
           switch (name) {
             case "duration": {
               // distance, duration and speed share the primary slot, which holds the adapter
-              // looked up with the Double token; each result is cast to List.
+              // looked up with a token for a List of Double; each result is cast to List.
               TypeAdapter adapter = this.primaryAdapter;
               if (adapter == null) {
-                adapter = this.gson.getAdapter(TypeToken.get(Double.class));
+                adapter = this.gson.getAdapter(new TypeToken<List<Double>>() {});
                 this.primaryAdapter = adapter;
               }
 
@@ -545,7 +546,7 @@ public final class b_2 extends TypeAdapter {
             case "speed": {
               TypeAdapter adapter = this.primaryAdapter;
               if (adapter == null) {
-                adapter = this.gson.getAdapter(TypeToken.get(Double.class));
+                adapter = this.gson.getAdapter(new TypeToken<List<Double>>() {});
                 this.primaryAdapter = adapter;
               }
 
@@ -555,7 +556,7 @@ public final class b_2 extends TypeAdapter {
             case "distance": {
               TypeAdapter adapter = this.primaryAdapter;
               if (adapter == null) {
-                adapter = this.gson.getAdapter(TypeToken.get(Double.class));
+                adapter = this.gson.getAdapter(new TypeToken<List<Double>>() {});
                 this.primaryAdapter = adapter;
               }
 
@@ -565,7 +566,7 @@ public final class b_2 extends TypeAdapter {
             case "maxspeed": {
               TypeAdapter adapter = this.secondaryAdapter;
               if (adapter == null) {
-                adapter = this.gson.getAdapter(TypeToken.get(MaxSpeed.class));
+                adapter = this.gson.getAdapter(new TypeToken<List<MaxSpeed>>() {});
                 this.secondaryAdapter = adapter;
               }
 
@@ -575,7 +576,7 @@ public final class b_2 extends TypeAdapter {
             case "congestion": {
               TypeAdapter adapter = this.tertiaryAdapter;
               if (adapter == null) {
-                adapter = this.gson.getAdapter(TypeToken.get(String.class));
+                adapter = this.gson.getAdapter(new TypeToken<List<String>>() {});
                 this.tertiaryAdapter = adapter;
               }
 
@@ -662,7 +663,7 @@ public final class b_2 extends TypeAdapter {
   }
 
   @Override
-  public final void write(JsonWriter out, Object value) {
+  public final void write(JsonWriter out, Object value) throws IOException {
     switch (typeIndex) {
       case 0: {
         FeatureCollection collection = (FeatureCollection) value;
@@ -705,7 +706,7 @@ public final class b_2 extends TypeAdapter {
           } else {
             adapter = this.tertiaryAdapter;
             if (adapter == null) {
-              TypeToken typeToken = TypeToken.get(Feature.class);
+              TypeToken typeToken = new TypeToken<List<Feature>>() {};
               adapter = this.gson.getAdapter(typeToken);
               this.tertiaryAdapter = adapter;
             }
@@ -758,7 +759,7 @@ public final class b_2 extends TypeAdapter {
           } else {
             adapter = this.tertiaryAdapter;
             if (adapter == null) {
-              typeToken = TypeToken.get(Geometry.class);
+              typeToken = new TypeToken<List<Geometry>>() {};
               adapter = this.gson.getAdapter(typeToken);
               this.tertiaryAdapter = adapter;
             }
@@ -872,7 +873,7 @@ public final class b_2 extends TypeAdapter {
           } else {
             adapter = this.secondaryAdapter;
             if (adapter == null) {
-              typeToken = TypeToken.get(BannerComponent.class);
+              typeToken = new TypeToken<List<BannerComponent>>() {};
               adapter = this.gson.getAdapter(typeToken);
               this.secondaryAdapter = adapter;
             }
@@ -979,7 +980,7 @@ public final class b_2 extends TypeAdapter {
           } else {
             adapter = this.secondaryAdapter;
             if (adapter == null) {
-              typeToken = TypeToken.get(DirectionsWaypoint.class);
+              typeToken = new TypeToken<List<DirectionsWaypoint>>() {};
               adapter = this.gson.getAdapter(typeToken);
               this.secondaryAdapter = adapter;
             }
@@ -993,7 +994,7 @@ public final class b_2 extends TypeAdapter {
           } else {
             adapter = this.tertiaryAdapter;
             if (adapter == null) {
-              typeToken = TypeToken.get(DirectionsRoute2.class);
+              typeToken = new TypeToken<List<DirectionsRoute2>>() {};
               adapter = this.gson.getAdapter(typeToken);
               this.tertiaryAdapter = adapter;
             }
@@ -1079,7 +1080,7 @@ public final class b_2 extends TypeAdapter {
           } else {
             adapter = this.tertiaryAdapter;
             if (adapter == null) {
-              typeToken = TypeToken.get(String.class);
+              typeToken = new TypeToken<List<String>>() {};
               adapter = this.gson.getAdapter(typeToken);
               this.tertiaryAdapter = adapter;
             }
@@ -1108,7 +1109,7 @@ public final class b_2 extends TypeAdapter {
           } else {
             adapter = this.primaryAdapter;
             if (adapter == null) {
-              typeToken = TypeToken.get(Double.class);
+              typeToken = new TypeToken<List<Double>>() {};
               adapter = this.gson.getAdapter(typeToken);
               this.primaryAdapter = adapter;
             }
@@ -1123,7 +1124,7 @@ public final class b_2 extends TypeAdapter {
           } else {
             adapter = this.primaryAdapter;
             if (adapter == null) {
-              typeToken = TypeToken.get(Double.class);
+              typeToken = new TypeToken<List<Double>>() {};
               adapter = this.gson.getAdapter(typeToken);
               this.primaryAdapter = adapter;
             }
@@ -1138,7 +1139,7 @@ public final class b_2 extends TypeAdapter {
           } else {
             adapter = this.primaryAdapter;
             if (adapter == null) {
-              typeToken = TypeToken.get(Double.class);
+              typeToken = new TypeToken<List<Double>>() {};
               adapter = this.gson.getAdapter(typeToken);
               this.primaryAdapter = adapter;
             }
@@ -1153,7 +1154,7 @@ public final class b_2 extends TypeAdapter {
           } else {
             adapter = this.secondaryAdapter;
             if (adapter == null) {
-              typeToken = TypeToken.get(MaxSpeed.class);
+              typeToken = new TypeToken<List<MaxSpeed>>() {};
               adapter = this.gson.getAdapter(typeToken);
               this.secondaryAdapter = adapter;
             }
@@ -1168,7 +1169,7 @@ public final class b_2 extends TypeAdapter {
           } else {
             adapter = this.tertiaryAdapter;
             if (adapter == null) {
-              typeToken = TypeToken.get(String.class);
+              typeToken = new TypeToken<List<String>>() {};
               adapter = this.gson.getAdapter(typeToken);
               this.tertiaryAdapter = adapter;
             }
