@@ -51,7 +51,7 @@ public final class CarrierResponseSerializer implements kotlinx.serialization.in
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new CarrierResponse(seen, id);
+        return new CarrierResponse(id);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CarrierResponseSerializer implements kotlinx.serialization.in
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         CarrierResponse carrierResponse = (CarrierResponse) value;
-        String id = carrierResponse.id;
+        String id = carrierResponse.getId();
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // id is written only when non-null or when the encoder requests defaults.
