@@ -83,9 +83,9 @@ public final class PayloadResponseSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Each string is written unconditionally, since every element is required.
-        output.encodeStringElement(desc, 0, that.shipmentId);
-        output.encodeStringElement(desc, 1, that.routePointId);
-        output.encodeStringElement(desc, 2, that.action);
+        output.encodeStringElement(desc, 0, that.getShipmentId());
+        output.encodeStringElement(desc, 1, that.getRoutePointId());
+        output.encodeStringElement(desc, 2, that.getAction());
         output.endStructure(desc);
     }
 
