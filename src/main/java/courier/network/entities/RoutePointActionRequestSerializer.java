@@ -22,14 +22,14 @@ public final class RoutePointActionRequestSerializer implements kotlinx.serializ
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // The list serializer is fetched lazily from RoutePointActionRequest.serializers and is
         // not nullable.
-        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) RoutePointActionRequest.serializers[0].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) RoutePointActionRequest.Companion.getSerializers()[0].getValue()};
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        kotlin.Lazy[] serializers = RoutePointActionRequest.serializers;
+        kotlin.Lazy[] serializers = RoutePointActionRequest.Companion.getSerializers();
         int seen = 1;
         List action = null;
         if (beginStructure.decodeSequentially()) {
@@ -71,7 +71,7 @@ public final class RoutePointActionRequestSerializer implements kotlinx.serializ
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Always written, even when null checks elsewhere would skip it, because the field is
         // required.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.SerializationStrategy) RoutePointActionRequest.serializers[0].getValue(), routePointActionRequest.action);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (kotlinx.serialization.SerializationStrategy) RoutePointActionRequest.Companion.getSerializers()[0].getValue(), routePointActionRequest.getAction());
         beginStructure.endStructure(serialDescriptor);
     }
 }
