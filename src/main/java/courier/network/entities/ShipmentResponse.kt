@@ -1,6 +1,7 @@
 package courier.network.entities
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
 
 /**
  * shipment has no default, so a response without it fails to decode.
@@ -14,6 +15,6 @@ data class ShipmentResponse(
      * element i was read; an absent element with a default keeps it.
      */
     constructor(seen: Int, shipment: ShipmentNetwork?) : this(
-        shipment!!,
+        shipment ?: throw SerializationException("Field 'shipment' is required but it was missing"),
     )
 }
