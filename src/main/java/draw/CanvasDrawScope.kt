@@ -148,7 +148,7 @@ class CanvasDrawScope : DrawScope {
             srcOffset,
             srcSize,
             dstSize,
-            configurePaint(null, Fill, alpha, colorFilter, 3, blendMode)
+            configurePaint(null, Fill, alpha, colorFilter, blendMode, 1)
         )
     }
 
