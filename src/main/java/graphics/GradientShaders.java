@@ -21,6 +21,7 @@ import app.ui.slot.ModelSerializerD;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Objects;
 
 import hashing.ServiceLocator;
 
@@ -76,8 +77,8 @@ public abstract class GradientShaders {
 			int endMixResult = Float.floatToRawIntBits(endXValue);
 			long endKey = ((long) endMixResult << 32) | (Float.floatToRawIntBits(endYValue) & 0xFFFFFFFFL);
 
-			// The hash takes in offsets and colors but not stops, so two gradients that differ
-			// only in stops share a cache key.
+			// The hash takes in offsets, colors and stops, so two gradients that differ
+			// only in stops are cached apart.
 			int stopsHash = LayoutUtils.hashInt(
 				0,
 				LayoutUtils.hashList(
@@ -87,7 +88,7 @@ public abstract class GradientShaders {
 				),
 				31
 			);
-			offsetsHash = Arrays.hashCode(matrix) + stopsHash;
+			offsetsHash = Arrays.hashCode(matrix) + 31 * stopsHash + Objects.hashCode(stopsList);
 
 			Function0 linearShaderProvider = new LinearGradientShaderProvider(
 				startKey,
@@ -128,7 +129,7 @@ public abstract class GradientShaders {
 
 		// The matrix is part of the key, so two gradients with equal geometry but different
 		// transforms are cached apart.
-		offsetsHash = radiusHash + Arrays.hashCode(matrix);
+		offsetsHash = 31 * radiusHash + Objects.hashCode(stopsList) + Arrays.hashCode(matrix);
 
 		Function0 radialShaderProvider = new RadialGradientShaderProvider(
 			centerOffset,
