@@ -135,18 +135,18 @@ public final class SupportChatDataResponseSerializer implements GeneratedSeriali
       SupportChatDataResponse response = (SupportChatDataResponse)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-      String kind = response.kind;
-      String category = response.category;
+      String kind = response.getKind();
+      String category = response.getCategory();
       compositeEncoder.encodeStringElement(desc, 0, kind);
-      compositeEncoder.encodeStringElement(desc, 1, response.createdAt);
-      compositeEncoder.encodeStringElement(desc, 2, response.createdBy);
-      compositeEncoder.encodeSerializableElement(desc, 3, JsonElementSerializer.INSTANCE, response.details);
+      compositeEncoder.encodeStringElement(desc, 1, response.getCreatedAt());
+      compositeEncoder.encodeStringElement(desc, 2, response.getCreatedBy());
+      compositeEncoder.encodeSerializableElement(desc, 3, JsonElementSerializer.INSTANCE, response.getDetails());
       // category is left out unless the format encodes defaults or the value is non-null; all
       // other elements are always written.
       if(compositeEncoder.shouldEncodeElementDefault(desc, 4) || category != null) {
          compositeEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, category);
       }
-      compositeEncoder.encodeSerializableElement(desc, 5, SupportChatIssuerResponseSerializer.INSTANCE, response.issuer);
+      compositeEncoder.encodeSerializableElement(desc, 5, SupportChatIssuerResponseSerializer.INSTANCE, response.getSupportChatIssuerResponse());
       compositeEncoder.endStructure(desc);
    }
 }
