@@ -31,9 +31,9 @@ public final class SupportChatResponseSerializer implements kotlinx.serializatio
         // Sequential mode fills all four fields, so the mask is 15 (binary 1111).
         if (composite.decodeSequentially()) {
             List decodedList = (List) composite.decodeSerializableElement(serialDescriptor, 0, (gt.a_2) serializers[0].getValue(), null);
-            int decodedOffset = composite.decodeBooleanElement(serialDescriptor, 1);
-            int decodedCount = composite.decodeBooleanElement(serialDescriptor, 2);
-            total = composite.decodeBooleanElement(serialDescriptor, 3);
+            int decodedOffset = composite.decodeIntElement(serialDescriptor, 1);
+            int decodedCount = composite.decodeIntElement(serialDescriptor, 2);
+            total = composite.decodeIntElement(serialDescriptor, 3);
             offset = decodedOffset;
             count = decodedCount;
             list = decodedList;
@@ -55,15 +55,15 @@ public final class SupportChatResponseSerializer implements kotlinx.serializatio
                     list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (gt.a_2) serializers[0].getValue(), list);
                     seen |= 1;
                 } else if (index == 1) {
-                    offsetValue = composite.decodeBooleanElement(serialDescriptor, 1);
+                    offsetValue = composite.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    countValue = composite.decodeBooleanElement(serialDescriptor, 2);
+                    countValue = composite.decodeIntElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index != 3) {
                     throw new UnknownFieldException(index);
                 } else {
-                    totalValue = composite.decodeBooleanElement(serialDescriptor, 3);
+                    totalValue = composite.decodeIntElement(serialDescriptor, 3);
                     seen |= 8;
                 }
             }
