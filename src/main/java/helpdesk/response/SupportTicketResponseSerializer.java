@@ -100,14 +100,14 @@ public final class SupportTicketResponseSerializer implements GeneratedSerialize
    @Override
    public void serialize(Encoder encoder, Object value) {
       SupportTicketResponse response = (SupportTicketResponse)value;
-      Boolean success = response.success;
+      Boolean success = response.isSuccess();
       SerialDescriptor desc = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
       // the optional field is written only when it differs from its default or the format asks for defaults
       if(compositeEncoder.shouldEncodeElementDefault(desc, 0) || success != null) {
          compositeEncoder.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, success);
       }
-      compositeEncoder.encodeSerializableElement(desc, 1, SupportTicketDataSerializer.INSTANCE, response.data);
+      compositeEncoder.encodeSerializableElement(desc, 1, SupportTicketDataSerializer.INSTANCE, response.getData());
       compositeEncoder.endStructure(desc);
    }
 }
