@@ -1279,7 +1279,7 @@ class UiHelpers(@JvmField val kind: Int) {
             var digitsSince = 0
             for (c in s) {
                 digitsSince++
-                if (digitsSince > 1 && (s.length - digitsSince + 1) % 3 == 0) {
+                if (digitsSince > (if (value < 0) 2 else 1) && (s.length - digitsSince + 1) % 3 == 0) {
                     result.append(' ')
                 }
                 result.append(c)

@@ -19,5 +19,5 @@ object UiHelpers {
     /** Inserts a space before every group of three digits counted from the right. */
     @JvmStatic
     fun formatWithSpaces(value: Long): String =
-        value.toString().reversed().chunked(3).joinToString(" ").reversed()
+        (if (value < 0) "-" else "") + value.toString().removePrefix("-").reversed().chunked(3).joinToString(" ").reversed()
 }
