@@ -215,7 +215,7 @@ fun getAppLocale(): app.locale2.AppLanguage {
     return when (Locale.getDefault().language) {
         "uz" -> app.locale2.AppLanguage.UZ
         "tr" -> app.locale2.AppLanguage.TR
-        "tj" -> app.locale2.AppLanguage.TJ
+        "tg" -> app.locale2.AppLanguage.TJ
         "ru" -> app.locale2.AppLanguage.RU
         "ky" -> app.locale2.AppLanguage.KY
         "kk" -> app.locale2.AppLanguage.KK
