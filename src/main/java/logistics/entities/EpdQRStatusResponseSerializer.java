@@ -84,8 +84,8 @@ public final class EpdQRStatusResponseSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         EpdQRStatusResponse self = (EpdQRStatusResponse) obj;
-        String description = self.description;
-        String status = self.status;
+        String description = self.getDescription();
+        String status = self.getStatus();
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // Null strings are left out unless the format encodes defaults.
