@@ -48,7 +48,7 @@ public final class PrileRiaIdSerializer implements GeneratedSerializer {
         // In sequential mode both elements are read in order, and seen 3 marks both as present.
         if (input.decodeSequentially()) {
             prileRiaId = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, (Object) null);
-            refuelingPlan = (RefuelingPlanResponse) input.U(desc, 1, RefuelingPlanResponseSerializer.instance, (Object) null);
+            refuelingPlan = (RefuelingPlanResponse) input.decodeNullableSerializableElement(desc, 1, RefuelingPlanResponseSerializer.instance, (Object) null);
             seen = 3;
         } else {
             while (reading) {
@@ -64,7 +64,7 @@ public final class PrileRiaIdSerializer implements GeneratedSerializer {
                         seen |= 1;
                         break;
                     case 1:
-                        refuelingPlan = (RefuelingPlanResponse) input.U(desc, 1, RefuelingPlanResponseSerializer.instance, refuelingPlan);
+                        refuelingPlan = (RefuelingPlanResponse) input.decodeNullableSerializableElement(desc, 1, RefuelingPlanResponseSerializer.instance, refuelingPlan);
                         seen |= 2;
                         break;
                     // Any other index goes to throwUnknownField. The null return runs only if that
@@ -93,7 +93,7 @@ public final class PrileRiaIdSerializer implements GeneratedSerializer {
 
         // The wire name refueling_plan maps to the field refuelingPlanResponse.
         if (output.shouldEncodeElementDefault(desc, 1) || self.refuelingPlanResponse != null) {
-            output.i(desc, 1, RefuelingPlanResponseSerializer.instance, self.refuelingPlanResponse);
+            output.encodeNullableSerializableElement(desc, 1, RefuelingPlanResponseSerializer.instance, self.refuelingPlanResponse);
         }
 
         output.endStructure(desc);
