@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -63,12 +64,14 @@ public final class ReturnFromPVZResponseSerializer implements GeneratedSerialize
                     seen = 1;
                 }
             }
-            // 0 here means the key never appeared; the constructor decides whether that is an
-            // error.
+            // 0 here means the key never appeared, which is reported as a missing field.
             mask = seen;
         }
         composite.endStructure(descriptor2);
-        return new ReturnFromPVZResponse(list, mask);
+        if (mask != 1) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, descriptor2);
+        }
+        return new ReturnFromPVZResponse(list);
     }
 
     @Override
