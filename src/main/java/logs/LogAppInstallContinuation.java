@@ -2,13 +2,14 @@ package logs;
 
 import app.http4.CallExecutor;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ru.melrovio.analytics.WBAnalytics2;
 
 /**
  * Suspension frame for CallExecutor.logAppInstall. It keeps the label and the resume value between
  * re-entries.
  */
-public final class LogAppInstallContinuation extends Continuation {
+public final class LogAppInstallContinuation extends ContinuationImpl {
     public CallExecutor savedExecutor;
     public WBAnalytics2 savedAnalytics;
     public Object savedValue;
@@ -21,7 +22,7 @@ public final class LogAppInstallContinuation extends Continuation {
         this.executor = executor;
     }
 
-    @Override // coroutines.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Stored before re-entry so the resumed call sees the value it was resumed with.
         this.result = obj;
