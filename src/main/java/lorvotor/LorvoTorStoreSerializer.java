@@ -113,10 +113,10 @@ public final class LorvoTorStoreSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         LorvoTorStore store = (LorvoTorStore) value;
-        String phoneNumber = store.phoneNumber;
-        String name = store.name;
-        Long employeeId = store.employeeId;
-        Long id = store.id;
+        String phoneNumber = store.getPhoneNumber();
+        String name = store.getName();
+        Long employeeId = store.getEmployeeId();
+        Long id = store.getId();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is skipped unless the format asks to encode defaults, which keeps the
