@@ -41,8 +41,8 @@ public final class FilterExpression extends ColorExpression {
             case 0:
                 // The literal is the operand's own operand, so operand is never converted itself.
                 final Expression exp = Expression.in(
-                        Expression.literal(((FilterExpression) this.operand).operand),
-                        Expression.id());
+                        Expression.id(),
+                        Expression.literal(((FilterExpression) this.operand).operand));
                 return exp;
             case 1:
                 return Expression.literal(operand);
