@@ -169,8 +169,8 @@ class PainterSupport(private val client: HttpClient) {
             officesCount = currentTask?.offices?.size ?: 0,
             bottomCardState = bottomCardState,
             itemCardState = itemCardState,
-            warehouseExpanded = itemsExpanded,
-            itemsExpanded = warehouseExpanded,
+            warehouseExpanded = warehouseExpanded,
+            itemsExpanded = itemsExpanded,
             searchLocation = null
         )
         client.render(state)
