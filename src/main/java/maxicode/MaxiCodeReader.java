@@ -103,7 +103,7 @@ public final class MaxiCodeReader implements j_2 {
          for(int column = 0; column < 30; column++) {
             int offset = rectWidth / 2 + column * rectWidth;
             // Odd rows move right by half a module, giving the staggered grid of the symbol.
-            if(matrix.b(((row & 1) * rectWidth / 2 + offset) / 30 + rectLeft, sampleY)) {
+            if(matrix.b(Math.min(((row & 1) * rectWidth / 2 + offset) / 30, rectWidth - 1) + rectLeft, sampleY)) {
                // With 30 columns, column / 32 is always 0, so each row packs into one int indexed
                // by row.
                rows[column / 32 + row] |= 1 << (column & 31);
