@@ -3,6 +3,7 @@ package navigator.azs
 import app.logging.Log2
 import app.logging.LogLevel
 import app.model3.SuccessResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class AzsTogglesLoader(
     private val service: NavigatorAzsViewModel,
@@ -43,9 +44,12 @@ class AzsTogglesLoader(
     }
 
     private suspend fun loadStation() {
-        // Failures are ignored here
+        // Cancellation propagates; other failures are only logged here
         runCatching {
             service.loadCurrentStation()
+        }.onFailure { error ->
+            if (error is CancellationException) throw error
+            Log2.dispatch(LogLevel.WARNING, "NavigatorAzs", null, "loadStation failed: $error")
         }
     }
 }
