@@ -147,10 +147,9 @@ public final class StateReducerLambda extends SuspendLambda
                 // Switch the shared session state to loading with a compare-and-set retry loop.
                 while (true) {
                     Object obj2 = _mutablestateflow.getValue();
-                    // The new value does not depend on the value just read; the read only gives
-                    // compareAndSet something to compare, and the loop retries until no concurrent
-                    // writer intervened.
-                    if (_mutablestateflow.compareAndSet(obj2, SessionStoreState.copy$default(null, null, null, null, LoadStatus.LOADING))) {
+                    // The new value is copied from the value just read, and the loop retries until
+                    // no concurrent writer intervened.
+                    if (_mutablestateflow.compareAndSet(obj2, SessionStoreState.copy$default((SessionStoreState) obj2, null, null, null, LoadStatus.LOADING))) {
                         return SelectionTaskTypeViewState.copy$default(selectionTaskTypeViewState4, null, null, false, false, false, null, false, null, null, null, null, 0, null, false, null, false, false, false, 1048575);
                     }
                 }
