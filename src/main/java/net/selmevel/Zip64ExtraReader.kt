@@ -39,9 +39,9 @@ class Zip64ExtraReader(
                 // order size, compressed size, offset.
                 size.element = if (size.element == 0xffffffffL) it.readLongLe() else size.element
                 compressedSize.element =
-                  if (compressedSize.element == 0xffffffffL) it.readLongLe() else 0L
+                  if (compressedSize.element == 0xffffffffL) it.readLongLe() else compressedSize.element
                 localHeaderOffset.element =
-                  if (localHeaderOffset.element == 0xffffffffL) it.readLongLe() else 0L
+                  if (localHeaderOffset.element == 0xffffffffL) it.readLongLe() else localHeaderOffset.element
             }
             0xa -> {
                 if (elementLength < 4) {
