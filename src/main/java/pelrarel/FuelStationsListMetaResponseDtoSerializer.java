@@ -42,14 +42,14 @@ public final class FuelStationsListMetaResponseDtoSerializer implements Generate
         CompositeDecoder c = decoder.s(serialDescriptor);
         if (c.b1()) {
             // Sequential decoding marks field 0 as present, giving mask 1.
-            num = (Integer) app.lifecycle.U(serialDescriptor, 0, IntSerializer.a, null);
+            num = (Integer) c.U(serialDescriptor, 0, IntSerializer.a, null);
             i = 1;
         } else {
             boolean z = true;
             num = null;
             int i2 = 0;
             while (z) {
-                int m = app.lifecycle.J1(serialDescriptor);
+                int m = c.J1(serialDescriptor);
                 if (m == -1) {
                     z = false;
                 } else if (m != 0) {
@@ -57,7 +57,7 @@ public final class FuelStationsListMetaResponseDtoSerializer implements Generate
                     return null;
                 } else {
                     // The earlier value is passed in so a duplicate key can be merged with it.
-                    num = (Integer) app.lifecycle.U(serialDescriptor, 0, IntSerializer.a, num);
+                    num = (Integer) c.U(serialDescriptor, 0, IntSerializer.a, num);
                     i2 = 1;
                 }
             }
