@@ -91,7 +91,7 @@ public final class NamedEntityDtoSerializer implements GeneratedSerializer {
         // An id of 0 is left out unless defaults are encoded, so a real 0 and an absent id look
         // the same on output.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || id != 0) {
-            composite.o(0, id, descriptor);
+            composite.encodeIntElement(descriptor, 0, id);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 1) || name != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
