@@ -132,7 +132,7 @@ class ResourceProviders(kind: Int) : () -> Any {
                     variableFont(FontWeight(570), VariationSettings(weightSetting(570))),
                     variableFont(FontWeight(600), VariationSettings(weightSetting(600))),
                     variableFont(FontWeight(650), VariationSettings(weightSetting(650))),
-                    variableFont(FontWeight(650), VariationSettings(weightSetting(660))),
+                    variableFont(FontWeight(660), VariationSettings(weightSetting(660))),
                     variableFont(FontWeight(700), VariationSettings(weightSetting(700), VariationAxis("GRAD", 700))),
                     variableFont(FontWeight(720), VariationSettings(weightSetting(720))),
                     variableFont(FontWeight(750), VariationSettings(weightSetting(750))),
