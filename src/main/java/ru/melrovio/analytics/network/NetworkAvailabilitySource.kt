@@ -32,30 +32,38 @@ class NetworkAvailabilitySource(
             val availableNetworks = mutableSetOf<Network>()
             val callback = object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
-                    availableNetworks += network
-                    trySendValue(true)
+                    synchronized(availableNetworks) {
+                        availableNetworks += network
+                        trySendValue(true)
+                    }
                 }
 
                 override fun onBlockedStatusChanged(network: Network, blocked: Boolean) {
-                    if (blocked) {
-                        availableNetworks -= network
-                    } else {
-                        availableNetworks += network
+                    synchronized(availableNetworks) {
+                        if (blocked) {
+                            availableNetworks -= network
+                        } else {
+                            availableNetworks += network
+                        }
+                        // A blocked network counts as unavailable; unblocking adds it back.
+                        trySendValue(availableNetworks.isNotEmpty())
                     }
-                    // A blocked network counts as unavailable; unblocking adds it back.
-                    trySendValue(availableNetworks.isNotEmpty())
                 }
 
                 override fun onLost(network: Network) {
-                    availableNetworks -= network
-                    trySendValue(availableNetworks.isNotEmpty())
+                    synchronized(availableNetworks) {
+                        availableNetworks -= network
+                        trySendValue(availableNetworks.isNotEmpty())
+                    }
                 }
             }
 
             // Emit the current state once after a short delay
             launch {
                 delay(NO_NETWORK_CHECK_DELAY_MS)
-                trySendValue(availableNetworks.isNotEmpty())
+                synchronized(availableNetworks) {
+                    trySendValue(availableNetworks.isNotEmpty())
+                }
             }
 
             val request = NetworkRequest.Builder()
