@@ -1,5 +1,6 @@
 package ru.wb.quatalio.Api;
 
+import android.net.Uri;
 import android.os.SystemClock;
 
 import io.reactivex.Flowable;
@@ -74,11 +75,11 @@ public class CoreQuery {
             @Override
             public void onError(Throwable throwable) {
                 // An IllegalArgumentException mentioning "expected url" is treated like a 401 and
-                // goes through the token path too. getMessage() must not be null here, or
-                // toLowerCase throws.
+                // goes through the token path too. A null getMessage() is passed on as an error.
                 if (throwable instanceof HttpException &&
                         ((HttpException) throwable).code() == 401 ||
                         throwable instanceof IllegalArgumentException &&
+                                throwable.getMessage() != null &&
                                 throwable.getMessage()
                                         .toLowerCase(Locale.ROOT)
                                         .contains("expected url")) {
@@ -159,8 +160,8 @@ public class CoreQuery {
                                     "REFRESH_TOKEN", ""))
                             : LOGIN_REQUEST + String.format(
                             LOGIN_PASSWORD_TEMPLATE,
-                            params[0],
-                            params[1]));
+                            Uri.encode(params[0]),
+                            Uri.encode(params[1])));
             DisposableSubscriber<TokenBo> subscriber = new DisposableSubscriber<TokenBo>() {
                 @Override
                 public void onNext(TokenBo tokenBo) {
