@@ -32,7 +32,7 @@ public interface IDetailPrileRiaDao {
     List<DetailPrileRia> getInProgress(long id);
 
     // селект ддя перехода к синхронизации (если не все отмечено точками но все пройдено)
-    @Query("SELECT * from DetailPrileRia WHERE '' || parent_id LIKE :id and status_send = 2 and ((SELECT count(1)  from more_log_arrival d WHERE d.parent_id = detail_way_sheet.external_id) = (SELECT count(1) from log_arrival d WHERE d.parent_id = detail_way_sheet.external_id) )")
+    @Query("SELECT * from DetailPrileRia WHERE '' || parent_id LIKE :id and status_send = 2 and ((SELECT count(1)  from more_log_arrival d WHERE d.parent_id = DetailPrileRia.external_id) = (SELECT count(1) from log_arrival d WHERE d.parent_id = DetailPrileRia.external_id) )")
     List<DetailPrileRia> getNeedMark(long id);
 
     /**
