@@ -109,9 +109,9 @@ public class BasketPresenter extends BasePresenter<IBasketView> implements IBask
             request.setSrcOfficeId(srcId);
             request.setDstOfficeIds(dstOfficeIds);
         }
-        // Shipment id 0 means none exists yet, so one is created first and the task is accepted
-        // with the new id; otherwise the existing id is accepted directly.
-        doCall(data.getShipmentId() == 0 ?
+        // A missing or 0 shipment id means none exists yet, so one is created first and the task
+        // is accepted with the new id; otherwise the existing id is accepted directly.
+        doCall(data.getShipmentId() == null || data.getShipmentId() == 0 ?
         prileRiaRelease.createShipment(request).flatMap((response) ->
         tenderRelease.acceptTask(new SetShipmentRequest(response.getShipmentId()))) :
         tenderRelease.acceptTask(new SetShipmentRequest(data.getShipmentId())),
