@@ -33,10 +33,10 @@ public class ReturnBoxesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final ReturnBoxItem item = list.get(position);
         if (holder instanceof RegularViewHolder) {
             RegularViewHolder viewHolder = (ReturnBoxesAdapter.RegularViewHolder) holder;
-            // A null shipmentId or transferBoxId throws a NullPointerException here, because
-            // toString is called on the boxed Long without a check.
-            viewHolder.tvShipmentId.setText("Номер отгрузки: " + item.getShipmentId().toString());
-            viewHolder.tvTransferBoxId.setText("Номер коробки: " + item.getTransferBoxId().toString());
+            // String concatenation renders a null shipmentId or transferBoxId as text
+            // instead of calling toString on the boxed Long.
+            viewHolder.tvShipmentId.setText("Номер отгрузки: " + item.getShipmentId());
+            viewHolder.tvTransferBoxId.setText("Номер коробки: " + item.getTransferBoxId());
         }
     }
 
