@@ -172,6 +172,7 @@ public class RegistrationStep1LegalPresenter extends BasePresenter<IRegistration
         // Clears pending calls so a response for an older BIK cannot overwrite the newer one; this
         // also drops any other in-flight call, including a registration request.
         clearCompositeDisposable();
+        infoBicResponse = null;
         doCall(suppliersRelease.getInfoByBic(BIK), new WrapperQueryWithResult<List<ItemInfoBic>>() {
             @Override
             public void onStartLoadCustom() {
@@ -190,8 +191,8 @@ public class RegistrationStep1LegalPresenter extends BasePresenter<IRegistration
                     }
                 }
 
-                // On no usable entry, infoBicResponse keeps whatever an earlier lookup stored, so
-                // registration may use a previous bank.
+                // On no usable entry, infoBicResponse stays empty, so registration cannot use a
+                // previous bank.
                 if(item == null) {
                     actionToView(view -> view.setBankNameVisibility(false));
                 } else {
@@ -252,8 +253,11 @@ public class RegistrationStep1LegalPresenter extends BasePresenter<IRegistration
         BankAccountResponse bankAccountResponse = new BankAccountResponse();
         bankAccountResponse.setAccount(checkingAccount);
         bankAccountResponse.setBik(BIK);
-        // Needs a successful BIK lookup first; the field checks do not test infoBicResponse, so a
-        // null here throws.
+        // Needs a successful BIK lookup first; without one the user is told the BIK is invalid.
+        if (infoBicResponse == null) {
+            actionToView(view -> view.showToast("Невалидный БИК"));
+            return;
+        }
         bankAccountResponse.setCorrAccount(infoBicResponse.getCorrespondentAccount());
         bankAccountResponse.setBankId(infoBicResponse.getId());
 
