@@ -21,9 +21,9 @@ class TextImageProvider(
     private val isDarkTheme: Boolean
 ) : ImageProvider() {
     /**
-     * The id depends only on text. Theme and density do not change it.
+     * The id depends on text and theme. Density does not change it.
      */
-    override fun getId() = "text_$text"
+    override fun getId() = "text_${text}_$isDarkTheme"
     override fun getImage(): Bitmap {
         val textPaint = Paint()
         textPaint.textSize = FONT_SIZE * density
