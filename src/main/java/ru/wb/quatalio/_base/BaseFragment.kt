@@ -234,10 +234,10 @@ abstract class BaseFragment<T : BaseViewModel>(
         bundle.putScopeInfo(this)
         val navigation = Navigation.findNavController(requireView())
         try {
-            // With extras, the built bundle, including scope info, is not passed to the
-            // destination.
+            // With extras, the built bundle, including scope info, is passed to the destination
+            // together with the extras.
             if (navigatorExtras == null) navigation.navigate(screenId, bundle)
-            else navigation.navigate(screenId, null, null, navigatorExtras)
+            else navigation.navigate(screenId, bundle, null, navigatorExtras)
         } catch (e: IllegalArgumentException) {
             // An IllegalArgumentException, for example an id with no route from the current
             // destination, is logged and the navigation is skipped.
@@ -511,9 +511,12 @@ abstract class BaseFragment<T : BaseViewModel>(
         val intent = Intent(Intent.ACTION_VIEW)
         val title = "Открыть pdf-файл"
         try {
-            // A chooser resolves even with no PDF handler. The catch only runs when the system
-            // chooser itself can't be started.
-            Intent.createChooser(intent.setDataAndType(Uri.parse(url), "application/pdf"), title).run {
+            // A chooser resolves even with no PDF handler, so without a visible handler the intent
+            // is started directly and the catch runs when no app can open it.
+            if (intent.setDataAndType(Uri.parse(url), "application/pdf")
+                    .resolveActivity(requireContext().packageManager) == null
+            ) startActivity(Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            else Intent.createChooser(intent, title).run {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(this)
             }
@@ -643,7 +646,7 @@ abstract class BaseFragment<T : BaseViewModel>(
                         RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                         RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                     )
-                    putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                    putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                     putExtra(RecognizerIntent.EXTRA_PROMPT, "Require mic")
                 }
             )
