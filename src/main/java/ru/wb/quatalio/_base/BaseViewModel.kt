@@ -160,7 +160,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         // snackbar. No OpenFile event is sent then.
         try {
             val inputStream = getApplication<Application>().resources.assets.open(fileName.nameSource)
-            val uri = copyFile(fileName, typeAction, inputStream.source())
+            val uri = inputStream.source().use { source -> copyFile(fileName, typeAction, source) }
             stateBase.value = StateBase.OpenFile(uri, typeAction)
         } catch (e: Exception) {
             showSnackError("Не удалось открыть файл")
