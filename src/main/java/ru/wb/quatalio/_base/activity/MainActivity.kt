@@ -38,6 +38,17 @@ class MainActivity : BaseActivity() {
 
     private var currentNavController: LiveData<NavController>? = null
 
+    private var loggedNavController: NavController? = null
+
+    private val screenLoggingListener =
+        NavController.OnDestinationChangedListener { _, destination, _ ->
+            FirebaseAnalytics.getInstance(App.get()).logEvent(
+                FirebaseAnalytics.Event.SCREEN_VIEW, bundleOf(
+                    FirebaseAnalytics.Param.SCREEN_CLASS to destination.displayName
+                )
+            )
+        }
+
     private val layoutRes: Int = R.layout.activity_main
 
     /**
@@ -107,21 +118,16 @@ class MainActivity : BaseActivity() {
         )
         controller?.observe(this) { navController ->
             setupActionBarWithNavController(navController)
-            // A new listener is added on every emission, so returning to a tab adds another
-            // listener to its controller.
+            // The logging listener moves to the controller of the tab that is now shown.
             loggingCurrentScreen(navController)
         }
         currentNavController = controller
     }
 
     private fun loggingCurrentScreen(navController: NavController) {
-        navController.addOnDestinationChangedListener { _, destination, _ ->
-            FirebaseAnalytics.getInstance(App.get()).logEvent(
-                FirebaseAnalytics.Event.SCREEN_VIEW, bundleOf(
-                    FirebaseAnalytics.Param.SCREEN_CLASS to destination.displayName
-                )
-            )
-        }
+        loggedNavController?.removeOnDestinationChangedListener(screenLoggingListener)
+        navController.addOnDestinationChangedListener(screenLoggingListener)
+        loggedNavController = navController
     }
 
     // endregion
