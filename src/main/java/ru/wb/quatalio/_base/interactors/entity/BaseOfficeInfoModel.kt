@@ -24,6 +24,6 @@ class BaseOfficeInfoModel(
 				openTime == other.openTime &&
 				closeTime == other.closeTime
 
-	override fun hashCode(): Int = super.hashCode()
+	override fun hashCode(): Int = listOf(location, officeAddress, officeId, openTime, closeTime).hashCode()
 
 }
