@@ -78,7 +78,10 @@ data class ItemOfficeModel(
      * hashCode must agree with equals; identity-based hashes break that contract.
      */
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(
+            boxCount, reservedBoxes, gate, gateSpId, dstOffice, srcOffice, reward, priceBoxTender,
+            distanceFactorNear + 0.0, distanceFactorMedium + 0.0, distanceFactorFar + 0.0
+        ).hashCode()
     }
 
     class Creator : Parcelable.Creator<ItemOfficeModel> {
