@@ -63,6 +63,9 @@ class ItemTaskTemplateModel(
                     && targets == other.targets
                     && route == other.route
 
+    override fun hashCode(): Int =
+            listOf(taskName, timeTravel, totalDistance, totalBox, totalReward, targets, route).hashCode()
+
     override fun describeContents(): Int {
         return 0
     }
