@@ -38,9 +38,8 @@ class BaseMapper : IBaseMapper {
             val dstOffice = fromBaseOfficeInfoToBaseOfficeInfoModel(office.dstOffice)
             val srcOffice = fromBaseOfficeInfoToBaseOfficeInfoModel(office.srcOffice)
             // The reward arrives as a Double and is wrapped in BigDecimal for money arithmetic;
-            // BigDecimal(Double) keeps the exact binary value, so 0.1 becomes
-            // 0.1000000000000000055511151231257827.
-            val reward = BigDecimal(office.reward)
+            // BigDecimal.valueOf uses the Double's shortest decimal form, so 0.1 stays 0.1.
+            val reward = BigDecimal.valueOf(office.reward)
             val reservedBoxes = office.reservedBoxes
             val priceBoxTender = office.priceBoxTender ?: 0
             val distanceFactorNear = office.distanceFactorNear ?: 0.0
