@@ -201,6 +201,7 @@ class CustomersInteractor(
     override fun getOffersByDriver(): Observable<List<ItemSupplierToOfferModel>> {
         return apiCustomers.getOffersByDriver().map { itemSupplierToOfferList ->
             itemSupplierToOfferList.map { itemSupplierToOffer ->
+                phoneMask.clear()
                 phoneMask.insertFront(itemSupplierToOffer.supplierPhone)
                 ItemSupplierToOfferModel(
                     driverId = itemSupplierToOffer.driverId,
