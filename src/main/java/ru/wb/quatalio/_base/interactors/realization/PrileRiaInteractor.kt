@@ -194,9 +194,9 @@ class PrileRiaInteractor(
                     error = null
                 )
             } else {
-                // Any reply other than 200 with a body, including an error, wipes the cached
+                // Any reply other than 200 with a body, except a server error, wipes the cached
                 // delivery, so local unsent scans in it are lost.
-                cashRepository.insert(CashType.DELIVERY,null).blockingFirst()
+                if (it.code() < 500) cashRepository.insert(CashType.DELIVERY,null).blockingFirst()
                 HasActiveDeliveryModel(
                     hasActiveDelivery = false,
                     prileRiaId = 0L,
