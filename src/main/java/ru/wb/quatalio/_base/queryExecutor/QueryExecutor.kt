@@ -75,6 +75,7 @@ class QueryExecutor constructor(
                         )
                     }
                     .subscribe()
+                    .also { compositeDisposable.add(it) }
                 } else {
                     // A 401 response starts a logout request before the caller's error handling
                     // runs.
