@@ -42,9 +42,10 @@ class GpsStatusService: ISatelliteService {
     }
 
     /**
-     * The GPS listener is never removed here; it only goes quiet because both fields become null.
+     * The GPS listener is removed from the location manager and both fields become null.
      */
     override fun unBind() {
+        locationManager?.removeGpsStatusListener(gpsStatusListener)
         locationManager = null
         listener = null
     }
