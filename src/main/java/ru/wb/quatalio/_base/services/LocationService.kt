@@ -273,6 +273,7 @@ class LocationService: Service(){
             locationManager?.removeUpdates(locationListener)
         }
         lastLocation = null
+        locationThread.quit()
         super.onDestroy()
     }
 
