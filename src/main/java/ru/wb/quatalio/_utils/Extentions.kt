@@ -363,13 +363,18 @@ fun SimpleDateFormat.tryParse(value: String?): Date? {
 }
 
 fun Double.toDistance(): String {
-    // Values below 1000 are metres; from 1000 up they are divided into kilometres. The fraction
-    // digits come from the shared formatter, so 1500.0 may print as "2км" or "1,50км" depending on
-    // the last formatMoney call.
+    // Values below 1000 are metres; from 1000 up they are divided into kilometres. A copy of the
+    // shared formatter is used, metres with no fraction digits and kilometres with two, so 1500.0
+    // prints as 1,50 km whatever formatMoney did before.
+    val fractionDigits = if (this < 1000) 0 else 2
+    val format = (defaultNumberFormat.clone() as NumberFormat).apply {
+        minimumFractionDigits = fractionDigits
+        maximumFractionDigits = fractionDigits
+    }
     return if (this < 1000){
-        defaultNumberFormat.format(this) + "м"
+        format.format(this) + "м"
     } else {
-        defaultNumberFormat.format(this/1000) + "км"
+        format.format(this/1000) + "км"
     }
 
 }
