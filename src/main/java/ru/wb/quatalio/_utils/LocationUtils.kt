@@ -164,8 +164,8 @@ class LocationUtils(
     }
 
     /**
-     * Calls onError at most through one of these paths per outcome, but a disabled provider can
-     * trigger onError and the timeout can still call onError later if no location arrived.
+     * Calls onError at most once per request: a disabled provider, an empty batch, a thrown
+     * request or the timeout, whichever comes first, and only if no location arrived.
      */
     @SuppressLint("MissingPermission")
     private fun requestSingleLocationByProvider(
@@ -174,10 +174,10 @@ class LocationUtils(
         onComplete: (location: Location?) -> Unit,
         onError: (ErrorLocationType) -> Unit
     ) {
+        // Set once an outcome is reported so that the timeout callback does not also report
+        // TIMEOUT.
+        var onCallback = false
         try {
-            // Set by a delivered location so that the timeout callback does not also report
-            // TIMEOUT.
-            var onCallback = false
             val locationListener = object : LocationListener {
 
                 override fun onLocationChanged(location: Location) {
@@ -188,6 +188,8 @@ class LocationUtils(
                 override fun onProviderEnabled(provider: String) = Unit
 
                 override fun onProviderDisabled(provider: String) {
+                    if (onCallback) return
+                    onCallback = true
                     onError(ErrorLocationType.PROVIDER_DISABLED)
                 }
 
@@ -199,7 +201,8 @@ class LocationUtils(
                     if (locations.isNotEmpty()) {
                         onCallback = true
                         onComplete(locations.first())
-                    } else {
+                    } else if (onCallback.not()) {
+                        onCallback = true
                         onError(ErrorLocationType.EMPTY)
                     }
                 }
@@ -224,7 +227,10 @@ class LocationUtils(
                 handler!!.looper
             )
         } catch (error: Throwable) {
-            onError(ErrorLocationType.THROW)
+            if (onCallback.not()) {
+                onCallback = true
+                onError(ErrorLocationType.THROW)
+            }
         }
     }
 
