@@ -54,8 +54,8 @@ class LogUtils(
         val file = File(this.cashDir, LOG_FILE_NAME + date.toNameFormat() + LOG_FILE_EXT)
         try {
             // The stream is opened in append mode, so earlier messages in the file are kept.
-            val outputStream = FileOutputStream(file, true)
-            val writer = OutputStreamWriter(outputStream)
+            FileOutputStream(file, true).use { outputStream ->
+            OutputStreamWriter(outputStream).use { writer ->
             // The device header is written only when the file is new or empty.
             if (file.length() == 0L) {
                 writer.write("${Build.MANUFACTURER} ${Build.MODEL}\n")
@@ -65,6 +65,8 @@ class LogUtils(
             )
             writer.flush()
             outputStream.flush()
+            }
+            }
         } catch (error: Throwable) {
             d("saveError error: ${error.message}")
         }
