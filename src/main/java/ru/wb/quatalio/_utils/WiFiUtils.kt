@@ -35,10 +35,13 @@ class WiFiUtils(private val context: Context) {
                 // "home" is stored as "\"home\"".
                 configuration.SSID = """"$ssid""""
                 configuration.preSharedKey = """"$passCode""""
-                wifiManager.enableNetwork(wifiManager.addNetwork(configuration), true)
-                // OnConnect is reported right after enableNetwork, without checking its result or
-                // waiting for the link to come up.
-                callback(WiFiConnectResult.OnConnect)
+                val enabled = wifiManager.enableNetwork(wifiManager.addNetwork(configuration), true)
+                // OnConnect is reported right after a successful enableNetwork, without waiting
+                // for the link to come up.
+                if (enabled)
+                    callback(WiFiConnectResult.OnConnect)
+                else
+                    callback(WiFiConnectResult.OnError("Не удалось подключиться к замку по WiFi"))
             }
         }
     }
@@ -50,6 +53,7 @@ class WiFiUtils(private val context: Context) {
             _networkRequestCallBack?.let {
                 connectivityManager?.unregisterNetworkCallback(it)
                 connectivityManager?.bindProcessToNetwork(null)
+                _networkRequestCallBack = null
             }
             if (_newConnectSuggestion != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 wifiManager?.removeNetworkSuggestions(listOf(_newConnectSuggestion!!))
@@ -100,15 +104,15 @@ class WiFiUtils(private val context: Context) {
                     }
                 }
                 // Fall back to a network suggestion if the request fails
-                runCatching {
+                val registered = runCatching {
                     connectivityManager?.requestNetwork(request, cb)
                 }.onFailure {
                     createWifiNetworkSuggestion(ssid, passCode, callback)
-                }
+                }.isSuccess
 
-                // Stored even when requestNetwork threw, so tryDisconnect may try to unregister a
-                // callback that was never registered.
-                _networkRequestCallBack = cb
+                // Stored only when requestNetwork succeeded, so tryDisconnect unregisters only a
+                // callback that was registered.
+                _networkRequestCallBack = if (registered) cb else null
             }
         }
     }
@@ -121,10 +125,11 @@ class WiFiUtils(private val context: Context) {
             .setIsAppInteractionRequired(true)
             .build()
 
-        // A non-zero status is a failure; OnNeedVerify still follows, so the caller gets two
-        // results.
+        // A non-zero status is a failure; OnNeedVerify follows only on success, so the caller
+        // gets one result.
         if (wifiManager?.addNetworkSuggestions(listOf(_newConnectSuggestion!!)) != 0)
             callback(WiFiConnectResult.OnError("Не удалось добавить настройку для подключения к замку по WiFi"))
-        callback(WiFiConnectResult.OnNeedVerify)
+        else
+            callback(WiFiConnectResult.OnNeedVerify)
     }
 }

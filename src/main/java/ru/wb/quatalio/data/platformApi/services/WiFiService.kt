@@ -69,10 +69,13 @@ object WiFiService : WiFiServiceContract{
                     conf.preSharedKey = "\"" + passCode + "\""
 
                     val netId: Int = it.addNetwork(conf)
-                    it.enableNetwork(netId, true)
-                    // OnConnect is reported as soon as enableNetwork is called; the result of
-                    // addNetwork and enableNetwork is not checked.
-                    callback.invoke(WiFiConnectResult.OnConnect)
+                    // OnConnect is reported as soon as enableNetwork succeeds, without waiting for
+                    // the link; a failed add (-1) or enable is reported as an error.
+                    if (it.enableNetwork(netId, true)) {
+                        callback.invoke(WiFiConnectResult.OnConnect)
+                    } else {
+                        callback.invoke(WiFiConnectResult.OnError(Services.resourceService.string(WBStringError.WiFiSetupError())))
+                    }
                 }
             } ?: Services.fileManager.saveMassageLog("QLock: try to connect to QLock -> wifiManager is null")
         } catch (error: Throwable) {
