@@ -103,10 +103,12 @@ class TransportRequestCarInfoQueries(
                 sql = """
                     |UPDATE TransportRequestCarInfo
                     |    SET userId = ?, carNumber = ?, carCountry = ?, carNumberPlate = ?
+                    |    WHERE userId = ?
                     """.trimMargin(),
-                parameters = 4
+                parameters = 5
             ) {
                 bindLong(0, userId)
+                bindLong(4, userId)
                 bindString(1, carNumber)
                 bindString(2, carCountry?.let { TransportRequestCarInfoAdapter.carCountryAdapter.encode(it) }
                     )
@@ -154,10 +156,12 @@ class TransportRequestCarInfoQueries(
                     |UPDATE TransportRequestCarInfo
                     |    SET userId = ?, trailerNumber = ?, trailerCountry = ?,
                     |        trailerNumberPlate = ?
+                    |    WHERE userId = ?
                     """.trimMargin(),
-                parameters = 4
+                parameters = 5
             ) {
                 bindLong(0, userId)
+                bindLong(4, userId)
                 bindString(1, trailerNumber)
                 bindString(2, trailerCountry?.let { TransportRequestCarInfoAdapter.trailerCountryAdapter.encode(it) }
                     )
@@ -204,10 +208,12 @@ class TransportRequestCarInfoQueries(
                     |UPDATE TransportRequestCarInfo
                     |    SET userId = ?, carCubature = ?, haveTrailer = ?,
                     |        trailerCubature = ?
+                    |    WHERE userId = ?
                     """.trimMargin(),
-                parameters = 4
+                parameters = 5
             ) {
                 bindLong(0, userId)
+                bindLong(4, userId)
                 bindLong(1, carCubature)
                 bindBoolean(2, haveTrailer)
                 bindLong(3, trailerCubature)
