@@ -90,9 +90,22 @@ internal object WarehousesDataBaseService : WarehousesDataBaseServiceContract {
             // Delete and upserts run in one transaction, so flow observers never see the emptied
             // table, and a failing upsert rolls the delete back.
             queries.transaction {
-                // Deletes every warehouse row of this user, of all task types, not only the given
-                // one; a sync for one task type therefore leaves only that type's rows stored.
+                // Deletes every warehouse row of this user, then stores again the rows of the other
+                // task types, so a sync for one task type replaces only that type's rows.
+                val otherTypes = queries.getAll(userId).executeAsList().filter { it.taskType != taskType }
                 queries.deleteAll(userId)
+                otherTypes.forEach { other ->
+                    queries.upsert(
+                        userId = userId,
+                        id = other.id,
+                        taskType = other.taskType,
+                        address = other.address,
+                        latitude = other.latitude,
+                        longitude = other.longitude,
+                        availableBoxes = other.availableBoxes,
+                        availableOffices = other.availableOffices,
+                    )
+                }
 
                 warehouses.forEach { warehouse ->
                     queries.upsert(
