@@ -137,7 +137,7 @@ object NetworkApiManager {
                     /** Ошибка авторизации */
                     401 -> resultResponse = ServerResponse.Error.Authentication(
                         title = it.stringUrl(),
-                        message = errorMapper(it.call.body<INPUT_E>())
+                        message = runCatching { errorMapper(it.call.body<INPUT_E>()) }.getOrNull()
                             ?: "Authentication error"
                     )
 
@@ -146,9 +146,10 @@ object NetworkApiManager {
                         // raw body text if not empty, then "Unknown error".
                         resultResponse = ServerResponse.Error.Failure(
                             title = it.stringUrl(),
-                            message = errorMapper(it.call.body<INPUT_E>())
+                            message = runCatching { errorMapper(it.call.body<INPUT_E>()) }.getOrNull()
                                 .takeIf { !it.isNullOrEmpty() } ?: it.bodyAsText()
-                                .takeIf { it.isNotEmpty() } ?: "Unknown error"
+                                .takeIf { it.isNotEmpty() } ?: "Unknown error",
+                            code = it.status.value
                         )
                     }
                 }
