@@ -9,13 +9,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BalancePaymentResponse(
-    @SerialName("driver_name") val driverName: String?,
-    @SerialName("fine_sum") val fineSum: Double?,
-    @SerialName("freelancer_id") val freelancerId: Int?,
-    @SerialName("plan_mileage") val planMileage: Int?,
-    @SerialName("src_office_name") val srcOfficeName: String?,
-    @SerialName("total_price") val totalPrice: Double?,
-    @SerialName("prileria_ext_id") val prileRiaId: Long?,
-    @SerialName("open_dt") val openDt: String?,
-    @SerialName("close_dt") val closeDt: String?,
+    @SerialName("driver_name") val driverName: String? = null,
+    @SerialName("fine_sum") val fineSum: Double? = null,
+    @SerialName("freelancer_id") val freelancerId: Int? = null,
+    @SerialName("plan_mileage") val planMileage: Int? = null,
+    @SerialName("src_office_name") val srcOfficeName: String? = null,
+    @SerialName("total_price") val totalPrice: Double? = null,
+    @SerialName("prileria_ext_id") val prileRiaId: Long? = null,
+    @SerialName("open_dt") val openDt: String? = null,
+    @SerialName("close_dt") val closeDt: String? = null,
 )
