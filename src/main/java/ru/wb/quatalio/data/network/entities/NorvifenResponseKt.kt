@@ -16,7 +16,7 @@ val norvifenResponseToModel: NorvifenResponse.() -> List<NorvifenModel> = {
         NorvifenModel(
             pretensionId = it.pretensionId ?: 0L,
             shkId = it.shkId ?: 0L,
-            createDt = Instant.parse(it.createDt.toString()).toLocalDateTime(TimeZone.UTC).toDDMMYYYYHHMM(),
+            createDt = it.createDt?.let { dt -> Instant.parse(dt.toString()).toLocalDateTime(TimeZone.UTC).toDDMMYYYYHHMM() }.orEmpty(),
             amount = it.amount ?: 0.0,
             comment = it.comment.orEmpty(),
             isDeleted = it.isDeleted ?: false,
