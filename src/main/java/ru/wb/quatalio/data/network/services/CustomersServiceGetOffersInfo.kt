@@ -65,10 +65,10 @@ suspend fun getOffersInfo(): ServerResponse<List<OffersInfo>> {
             }
 
             else -> {
-                response.body<Unit>()
+                val errorText = response.bodyAsText()
                 // An empty error body is reported as "Unknown error" so the failure message is
                 // never blank.
-                ServerResponse.Error.Failure(response.stringUrl(), response.bodyAsText().ifEmpty { "Unknown error" })
+                ServerResponse.Error.Failure(response.stringUrl(), errorText.ifEmpty { "Unknown error" })
             }
         }
     } catch (exception: Exception) {
