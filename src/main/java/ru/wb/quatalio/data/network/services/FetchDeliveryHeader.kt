@@ -76,7 +76,6 @@ suspend fun CoroutineScope.fetchDeliveryHeader(): ServerResponse<DeliveryHeader?
             }
 
             else -> {
-                response.body<Unit>()
                 // An empty error body falls back to "Unknown error", so the Failure message is
                 // never blank.
                 val errorBody = response.bodyAsText()
