@@ -22,6 +22,7 @@ import ru.wb.quatalio.domain.entities.ServerResponse
  */
 suspend fun sendPhotoRegistration(typePhoto: String, image: ByteArray): ServerResponse<Unit> {
     val client = HttpClient()
+    try {
     client.request {
         contentType(ContentType.MultiPart.FormData)
         url("https://drive.delivery.example/user-management/api/v1/public/photo/upload")
@@ -47,6 +48,9 @@ suspend fun sendPhotoRegistration(typePhoto: String, image: ByteArray): ServerRe
                 append(HttpHeaders.ContentDisposition, "filename=\"${typePhoto}_compress\"")
             })
         }))
+    }
+    } finally {
+        client.close()
     }
     return ServerResponse.Success(Unit)
 }
