@@ -51,7 +51,7 @@ internal suspend inline fun <reified INPUT, OUTPUT, reified INPUT_E> HttpRespons
 fun URLProtocol.stringUrl(
     path: String = "",
     queries: Map<String, String>? = null
-): String = "$name://$path${queries?.map { "" }?.joinToString("&", "?") ?: ""}"
+): String = "$name://$path${queries?.map { "${it.key}=${it.value}" }?.joinToString("&", "?") ?: ""}"
 
 /**
  * Gives the request URL followed by the response status, used as the error origin.
