@@ -74,7 +74,11 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
     override val connectedDevice: StateFlow<Device?>
         get() = _connectedDevice.asStateFlow()
 
-    private fun getPeripheralsFlow() = MutableStateFlow<List<Peripheral>>(emptyList())
+    private val peripherals = MutableStateFlow<List<Peripheral>>(emptyList())
+
+    private var connectedPeripheral: Peripheral? = null
+
+    private fun getPeripheralsFlow() = peripherals
 
     override fun subscribe(onScan: (String) -> Unit) {
         subscribeOnScanning(onScan)
@@ -173,6 +177,8 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
                     update = { device }
                 )
                 _connectedDevice.value = device
+                connectedPeripheral = periph
+                peripherals.value = peripherals.value.filter { it.identifier != periph.identifier } + periph
                 subscribeOnResult(periph)
             } catch (e: Exception) {
                 return@subscribeOnAdvertisements
@@ -181,6 +187,9 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
     }
 
     override fun disconnect() {
+        connectedPeripheral?.let { peripheral -> scope.launch { peripheral.disconnect() } }
+        connectedPeripheral = null
+        _connectedDevice.value = null
         subscribeOnAdvertisements { advertisement ->
             val periph = Peripheral(advertisement) {
                 logging {
@@ -201,7 +210,7 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
             }
             val identifier = periph.identifier.toString()
             // Only the peripheral whose identifier matches the connected device is disconnected;
-            // _connectedDevice itself is left unchanged.
+            // _connectedDevice has already been cleared above.
             if (identifier == _connectedDevice.value?.identifier) {
                 periph.disconnect()
             }
@@ -211,10 +220,10 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
     override fun reconnect() {
         // disconnect only starts an asynchronous scan, so connect can begin before any disconnect
         // has happened.
+        val identifier = connectedDevice.value?.identifier
         disconnect()
-        // Passes the device name, but connect compares its argument with the peripheral
-        // identifier, so this only matches if the two are equal.
-        connectedDevice.value?.name?.let { connect(it) }
+        // Passes the device identifier, which connect compares with the peripheral identifier.
+        identifier?.let { connect(it) }
     }
 
     override val isBluetoothEnabled: Boolean
@@ -234,8 +243,7 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
     }
 
     override fun isConnectedState(name: String): Flow<Boolean> {
-        // Throws NoSuchElementException whenever called: getPeripheralsFlow() builds a new flow
-        // holding an empty list each time, so first() never finds a match.
+        // Throws NoSuchElementException when no peripheral with this name has been connected.
         return getPeripheralsFlow().value.first { it.name == name }.state.transform {
             emit(it == State.Connected)
         }
