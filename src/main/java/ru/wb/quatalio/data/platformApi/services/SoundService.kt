@@ -33,6 +33,7 @@ object SoundService : SoundServiceContract {
      * new engine. QUEUE_FLUSH drops any speech still queued on that engine.
      */
     override fun textToSpeech(text: String) {
+        tl?.shutdown()
         tl = TextToSpeech(App.INSTANCE) {
             if (it != TextToSpeech.ERROR) {
                 tl?.run {
