@@ -150,7 +150,9 @@ object WiFiService : WiFiServiceContract{
                     }
                     try {
                         connectivityManager?.requestNetwork(networkRequest, networkCallback)
+                        _networkRequestCallBack = networkCallback
                     } catch (error: Throwable) {
+                        _networkRequestCallBack = null
                         // Fall back to a network suggestion when the request can't be made
                         createWifiNetworkSuggestion(
                             ssid = ssid,
@@ -158,9 +160,7 @@ object WiFiService : WiFiServiceContract{
                             callback = callback
                         )
                     }
-                    // The callback is stored even when requestNetwork threw and the suggestion
-                    // path was taken.
-                    _networkRequestCallBack = networkCallback
+                    // The callback is stored only when requestNetwork succeeded.
                 } else {
                     // Without fine location permission nothing is requested; the caller is asked
                     // to obtain it.
@@ -192,9 +192,10 @@ object WiFiService : WiFiServiceContract{
 
                 val status = wifiManager?.addNetworkSuggestions(listOf(wifiNewNetworkSuggestion))
                 // A null manager also counts as failure here. The error is reported, and
-                // OnNeedVerify is still sent afterwards, so the callback fires twice.
+                // OnNeedVerify is sent only on success.
                 if (status != WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS) {
                     callback.invoke(WiFiConnectResult.OnError(Services.resourceService.string(WBStringError.WiFiSetupError())))
+                    return
                 }
                 callback.invoke(WiFiConnectResult.OnNeedVerify)
             }
