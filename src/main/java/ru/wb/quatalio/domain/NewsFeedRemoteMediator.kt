@@ -60,10 +60,14 @@ class NewsFeedRemoteMediator(
                     // pagination; an empty page does too.
                     MediatorResult.Success(response.data.size < pageSize)
                 }
-                is ServerResponse.Error -> MediatorResult.Error(Throwable(response.message))
+                is ServerResponse.Error -> {
+                    if (loadType == LoadType.APPEND && pageIndex == pageIndexNow) pageIndex--
+                    MediatorResult.Error(Throwable(response.message))
+                }
 
             }
         } catch (e: Exception) {
+            if (loadType == LoadType.APPEND && pageIndex == pageIndexNow) pageIndex--
             MediatorResult.Error(e)
         }
     }
