@@ -21,8 +21,8 @@ object SyncDataHandler {
                 task()
             }
         }
-        // Reusing a taskName replaces the stored job without cancelling the earlier loop, which
-        // keeps running.
+        // Reusing a taskName cancels the earlier loop and replaces the stored job.
+        jobs[taskName]?.cancel()
         addJob(taskName, job)
     }
 

@@ -27,7 +27,7 @@ internal suspend fun BaseViewModel<*>.startSyncTimer(delay: Long = 1_000L) {
     }
 }
 
-const val TIMER_SYNC = "TIMER"
+const val TIMER_SYNC = "TIMER_SYNC"
 
 internal fun BaseViewModel<*>.startSyncStatus() {
     SyncDataHandler.startPeriodicSyncTask(delay = 50_000, taskName = TIMER_SYNC) {
