@@ -26,7 +26,7 @@ enum class NumberPlate(
         description = "Прицеп",
         pattern = "AA 0000 000",
         minLength = 8,
-        maxLength = 8,
+        maxLength = 9,
     ),
 
     BELARUS_PASSENGER(
