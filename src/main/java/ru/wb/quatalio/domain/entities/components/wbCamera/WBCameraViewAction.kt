@@ -6,7 +6,7 @@ import ru.wb.quatalio.domain.screens.base.ViewAction
  * Camera session start and stop commands.
  */
 sealed class WBCameraViewAction: ViewAction {
-    data object StartSession: ViewAction
+    data object StartSession: WBCameraViewAction()
 
-    data object StopSession: ViewAction
+    data object StopSession: WBCameraViewAction()
 }
