@@ -121,7 +121,7 @@ class NavigationViewModel(
     val backStack = navBackStack ?: (NavigationBackStacks.entries.find { it.startRoute == guide.route } ?: guide.onBackStack)
     val onBackStack = mBackStacks[backStack.name].orEmpty().toMutableList()
 
-    if (route != guide.route && !(routeType == NavigationTypes.DETECT && route::class.isInstance(guide.route))) {
+    if (guide.route !in route && !(routeType == NavigationTypes.DETECT && route.any { it::class.isInstance(guide.route) })) {
       if (routeType == NavigationTypes.DETECT) {
         val isAlreadyExist =
           if (onBackStack.isNotEmpty()) onBackStack.any { rout -> route.any { it::class.isInstance(rout) } } else false
