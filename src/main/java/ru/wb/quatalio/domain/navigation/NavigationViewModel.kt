@@ -5,9 +5,9 @@ fun deepLinkToBackStack(deepLink: String): HashMap<String, List<NavRouts>> {
         // Checked before "log", so a link containing both words opens Splash.
         deepLink.contains("start") -> hashMapOf("MAIN" to listOf(NavRouts.Splash))
         deepLink.contains("log") -> {
-            // Without "error=", indexOf gives -1 and the substring starts at index 5; an empty
+            // Without "error=", the tail is empty; an empty
             // tail becomes null.
-            val error = deepLink.substring(deepLink.indexOf("error=") + 6).let {
+            val error = deepLink.substringAfter("error=", "").let {
                 it.ifEmpty { null }
             }
             hashMapOf("MAIN" to listOf(NavRouts.LogScreen(error)))
