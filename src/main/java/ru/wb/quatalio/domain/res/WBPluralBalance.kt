@@ -8,8 +8,7 @@ sealed class WBPluralBalance(
 ) : WBPlural {
 
     /**
-     * The two category uses the same form as one-adjacent counts, while few takes the genitive
-     * plural here.
+     * The two and few categories both take the genitive singular form here.
      */
     class NormTimeHours :
         WBPluralBalance(
@@ -17,7 +16,7 @@ sealed class WBPluralBalance(
                 zero = "≈%s часов",
                 one = "≈%s час",
                 two = "≈%s часа",
-                few = "≈%s часов",
+                few = "≈%s часа",
                 many = "≈%s часов",
                 other = "≈%s часов"
             )
@@ -33,7 +32,7 @@ sealed class WBPluralBalance(
                 zero = "≈%s минут",
                 one = "≈%s минута",
                 two = "≈%s минуты",
-                few = "≈%s минут",
+                few = "≈%s минуты",
                 many = "≈%s минут",
                 other = "≈%s минут"
             )
