@@ -53,7 +53,7 @@ sealed class WBPluralBasket(
 
     /**
      * The other category repeats the singular form used by one, unlike the neighbouring sets where
-     * other matches many; few uses the genitive plural while two does not.
+     * other matches many; few and two both use the genitive singular.
      */
     class SelectedWarehouses :
         WBPluralBasket(
@@ -61,7 +61,7 @@ sealed class WBPluralBasket(
                 zero = "%s складов",
                 one = "%s склад",
                 two = "%s склада",
-                few = "%s складов",
+                few = "%s склада",
                 many = "%s складов",
                 other = "%s склад"
             )
