@@ -25,7 +25,7 @@ sealed class WBPluralMapTask(
     class AvailableContainer : WBPluralMapTask(
         Plural(
             "Доступно %s контейнеров",
-            "Доступна %s контейнер",
+            "Доступен %s контейнер",
             "Доступно %s контейнера",
             "Доступно %s контейнера",
             "Доступно %s контейнеров",
