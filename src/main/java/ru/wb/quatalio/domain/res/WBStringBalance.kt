@@ -101,7 +101,7 @@ sealed class WBStringBalance(
 
     class Hint : WBStringBalance("Баланс счёта WB Drive")
 
-    class StaffBonusCoef : WBStringBalance("Мотивация: %s%")
+    class StaffBonusCoef : WBStringBalance("Мотивация: %s%%")
 
 
     /**
