@@ -83,7 +83,8 @@ public final class P06DisputesEndpoints {
     /**
      * Records a violation of the trip [prileriaId] (type SPEED, FUEL_DRAIN or FUEL_NOT_DRAIN; status
      * DRIVER_COMMENT_AWAITING, DRIVER_COMMENT_AWAITING_EXPIRED or DRIVER_COMMENT_RECEIVED), its
-     * recorded and allowed speed and duration ("h:m:s"), the driver and the seconds left to comment.
+     * recorded and allowed speed and duration ("h:m:s"), the driver (null: no explanations yet) and the
+ * seconds left to comment.
      */
     public void addViolation(int prileriaId, int violationId, String type, String status, int speed, int limitSpeed,
                              String duration, String driverName, int disputeTimerSeconds) {
@@ -91,7 +92,7 @@ public final class P06DisputesEndpoints {
             ? ",\"details_excess_speed\":{\"speed\":" + speed + ",\"limit_speed\":" + limitSpeed + ",\"duration\":\"" + duration + "\"}" : "";
         violations.add(new Violation(prileriaId, "{\"id\":" + violationId + ",\"dt\":\"2026-12-14T10:00:00Z\",\"location\":{\"address\":\"Route M-11, km 112\"}"
             + ",\"status\":\"VIOLATION_STATUS_" + status + "\",\"violations_types\":\"VIOLATION_TYPE_" + type + "\"" + details
-            + ",\"driver_explanations\":[{\"drivers\":{\"id\":1,\"name\":\"" + driverName + "\"},\"dispute_timer\":" + disputeTimerSeconds + "}]}"));
+            + (driverName == null ? "" : ",\"driver_explanations\":[{\"drivers\":{\"id\":1,\"name\":\"" + driverName + "\"},\"dispute_timer\":" + disputeTimerSeconds + "}]") + "}"));
     }
 
     private void tripViolations(HttpExchange exchange, BackendStandIn standIn) throws IOException {

@@ -61,6 +61,20 @@ class DisputableSituationDetailTest {
     }
 
     @Test
+    fun aViolationWithNoDriverExplanationsYetIsShownWithoutATimer() {
+        val fms = P06DisputesEndpoints.last()
+        fms.addTrip(102, 1, 1, 0, "AWAITING_DRIVER_COMMENT")
+        fms.addViolation(102, 56, "FUEL_DRAIN", "DRIVER_COMMENT_AWAITING", 0, 0, "", null, 0)
+
+        val detail = detailOf("102")
+        awaitUntil { !detail.shown.isLoading }
+        val violation = detail.shown.violations.single()
+        assertEquals(56, violation.violationId)
+        assertEquals(DisputeSubtitleType.REQUIRES_RESPONSE, violation.status)
+        assertEquals(null, violation.timerState)
+    }
+
+    @Test
     fun anUnknownTripShowsTheErrorScreenAndRetryLoadsItOnceRecorded() {
         val detail = detailOf("404")
         awaitUntil { detail.shown.isErrorScreen }
