@@ -17,5 +17,5 @@ sealed class WBStringButton(override val ru: String) : WBString {
     class ShowAll : WBStringButton("Все")
     class Update : WBStringButton("Обновить")
     class Yes : WBStringButton("Да")
-    class GetToWork : WBStringBasket("Взять в работу")
+    class GetToWork : WBStringButton("Взять в работу")
 }
