@@ -1,5 +1,6 @@
 package ru.wb.quatalio.domain.screens.balance.paymentWithdraw
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ru.wb.quatalio.domain.contracts.ServicesContract
@@ -23,6 +24,9 @@ class PaymentWithdrawViewModel(services: ServicesContract) :
         services = services,
         initViewState = PaymentWithdrawViewState()
     ) {
+
+    private var bankJob: Job? = null
+    private var innJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -75,10 +79,11 @@ class PaymentWithdrawViewModel(services: ServicesContract) :
 
     @Suppress("DuplicatedCode")
     suspend fun getBankInfo() {
-        // Each call launches a new collector in viewModelScope, and it runs until the scope is
-        // cancelled. Since this is called on every user emission, repeated user updates add more
-        // bank collectors rather than replacing the earlier one.
-        viewModelScope.launch {
+        // Each call cancels the previous bank collector and launches a new one in viewModelScope.
+        // Since this is called on every user emission, repeated user updates replace the earlier
+        // bank collector rather than adding more.
+        bankJob?.cancel()
+        bankJob = viewModelScope.launch {
             services.bankDataBase.getBankInfoFlow(getUserId()).collectLatest { bank ->
                 if (bank == null) {
                     // With no bank record stored, personal data is upserted instead; the bank flow
@@ -98,9 +103,10 @@ class PaymentWithdrawViewModel(services: ServicesContract) :
     }
 
     suspend fun getInn() {
-        // Like getBankInfo, every call starts another long-lived INN collector. A null INN leaves
+        // Like getBankInfo, every call replaces the previous INN collector. A null INN leaves
         // the previous value in state.
-        viewModelScope.launch {
+        innJob?.cancel()
+        innJob = viewModelScope.launch {
             services.userDataBase.getINN(getUserId()).collectLatest { inn ->
                 inn?.let {
                     updateState { state ->
