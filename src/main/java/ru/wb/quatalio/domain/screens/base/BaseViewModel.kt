@@ -193,12 +193,13 @@ abstract class BaseViewModel<VS : ViewState>(
      * [reducer] Обновление состояния [ViewState]
      */
     suspend fun updateState(reducer: suspend VS.(currState: VS) -> VS) {
-        // создаем новый стейт по лямбде
-        val newState = reducer(_viewState.value, _viewState.value)
-        // устанавливаем его в StateFlow
-        _viewState.value = newState
-        // атомарно обновляем стейт
-        _viewState.update { newState }
+        // создаем новый стейт по лямбде из текущего значения
+        var newState = _viewState.value
+        // атомарно обновляем стейт (лямбда повторяется, если стейт изменился параллельно)
+        _viewState.update { currState ->
+            newState = reducer(currState, currState)
+            newState
+        }
         // вызываем событие onUpdateState()
         onUpdateState(newState)
     }
