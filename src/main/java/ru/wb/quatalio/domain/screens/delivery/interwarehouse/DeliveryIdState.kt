@@ -9,5 +9,5 @@ internal fun deliveryIdState(
     state: InterwarehouseUnloadingViewState,
     info: DeliveryInfo?
 ): InterwarehouseUnloadingViewState {
-    return state.copy(deliveryId = info?.id.toString())
+    return state.copy(deliveryId = info?.id?.toString().orEmpty())
 }
