@@ -158,13 +158,14 @@ class InterwarehouseUnloadingViewModel(
     }
 
     private suspend fun showUploadQr() {
-        // isLoading is cleared only in the success branch shown here.
+        // isLoading is cleared once the request has finished, whatever its outcome.
         updateState(reduce = { state -> state.copy(isLoading = true) })
         val appointmentTaskId = services.deliveryDataBase.getId(getUserId())
         request(
             function = { requestUploadQr(appointmentTaskId) },
             onSuccess = { qr -> updateState(reduce = { state -> state.copy(qr = qr, isLoading = false) }) },
         )
+        updateState(reduce = { state -> state.copy(isLoading = false) })
     }
 
     private suspend fun reserveGate(officeId: Int) {
