@@ -188,10 +188,9 @@ class FillingBankRequisitesViewModel(
                         )
                     }
                 }
-                // Runs even when the digit filter above rejected the input, so the lookup uses the
-                // previous bik from state, not bankBIKValue. A 9-character value holding a letter
-                // can still trigger a request.
-                if (bankBIKValue.length == 9) {
+                // Runs only when the digit filter above accepted the input, so the lookup uses the
+                // bik just stored from bankBIKValue.
+                if (bankBIKValue.matches(regexDigits) && bankBIKValue.length == 9) {
                     getInfoFromBIKValue()
                 }
             }
@@ -205,9 +204,9 @@ class FillingBankRequisitesViewModel(
                     }
                 }
                 // Same ordering as the Russian branch: a 10-character value with a dash is not
-                // stored, yet still starts a lookup with the stale bik. The range admits lengths 8
+                // stored and starts no lookup. The range admits lengths 8
                 // through 11; 12 is excluded.
-                if (bankBIKValue.length in 8..<12) {
+                if (bankBIKValue.matches(regexSWIFTBIK) && bankBIKValue.length in 8..<12) {
                     getInfoFromBIKValue()
                 }
             }
