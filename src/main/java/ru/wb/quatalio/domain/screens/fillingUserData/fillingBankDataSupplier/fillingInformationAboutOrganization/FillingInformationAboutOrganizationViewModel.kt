@@ -181,11 +181,13 @@ class FillingInformationAboutOrganizationViewModel(
                 LegalType.INDIVIDUAL_ENTREPRENEUR -> updateState {
                     it.copy(isSendOnCheckButtonEnable = checkCorrectInputINNValue() && checkCorrectRuOGRNIp() && checkCorrectRuOKPO())
                 }
-                // For a Russian OOO the INN itself is not rechecked here. The button depends on
-                // the fields filled from the lookup plus the organization name.
+                // For a Russian OOO the button depends on a valid 10-digit INN, the fields filled
+                // from the lookup plus the organization name.
                 LegalType.OOO -> updateState {
                     it.copy(
-                        isSendOnCheckButtonEnable = checkOKPOOGRNOKOPFKPP() && viewState.value.organizationName.isNotEmpty()
+                        isSendOnCheckButtonEnable = viewState.value.inn.length == 10
+                                && viewState.value.inn.isValidAsRuCompanyInn()
+                                && checkOKPOOGRNOKOPFKPP() && viewState.value.organizationName.isNotEmpty()
                     )
                 }
                 LegalType.SELF_EMPLOYED -> updateState {
