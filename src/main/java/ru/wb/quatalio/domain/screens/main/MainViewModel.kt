@@ -38,6 +38,7 @@ class MainViewModel(services: ServicesContract = Services) :
     private var jobToast: CompletableJob = Job()
     private var jobBottomAlert: CompletableJob = Job()
     private var jobSnackbar: CompletableJob = Job()
+    private var jobIconSnackbar: CompletableJob = Job()
 
     init {
         // Starts the connection check when the model is created, before the screen becomes
@@ -62,6 +63,12 @@ class MainViewModel(services: ServicesContract = Services) :
         jobSnackbar.cancel()
         jobSnackbar = Job()
         return jobSnackbar
+    }
+
+    private fun getJobIconSnackbar(): CompletableJob {
+        jobIconSnackbar.cancel()
+        jobIconSnackbar = Job()
+        return jobIconSnackbar
     }
 
     override suspend fun reducer(viewIntent: ViewIntent) {
@@ -128,6 +135,7 @@ class MainViewModel(services: ServicesContract = Services) :
                     // The "connected" alert is shown only after an offline alert was displayed,
                     // not on the first online value.
                     if (isShow) {
+                        isShow = false
                         // Clearing the start time lets the next outage count its duration from
                         // zero.
                         lastTimeConnection = null
@@ -159,8 +167,8 @@ class MainViewModel(services: ServicesContract = Services) :
         }
         when (uiMessage) {
             is MessageUI.Snackbar -> {
-                // Snackbar and IconSnackBar share one timer job, so showing either cancels the
-                // other's pending hide.
+                // Snackbar and IconSnackBar each have their own timer job, so showing one does
+                // not cancel the other's pending hide.
                 viewModelScope.launch(getJobSnackbar()) {
                     withContext(Dispatchers.IO) {
                         // The hide is delayed by the message's own time value; when it elapses
@@ -177,7 +185,7 @@ class MainViewModel(services: ServicesContract = Services) :
                 Unit
             }
             is MessageUI.IconSnackBar -> {
-                viewModelScope.launch(getJobSnackbar()) {
+                viewModelScope.launch(getJobIconSnackbar()) {
                     withContext(Dispatchers.IO) {
                         delay(uiMessage.time.time)
                     }
