@@ -72,8 +72,11 @@ class NorvifenViewModel(services: ServicesContract) : BaseViewModel<NorvifenView
         // 8-character string with a non-digit still sets isDateFromCorrect from that string.
         if (newDate.matches(digitsOnlyValidator)) updateState { copy(dateFrom = newDate) }
         // Validation runs only on a full 8-character date; shorter input keeps the previous
-        // correctness flags and button state.
-        if (newDate.length != stable) return
+        // correctness flags, and the button is disabled while the stored date is incomplete.
+        if (newDate.length != stable) {
+            if (viewState.value.dateFrom.length != stable) updateState { copy(isEnableGetNorvifenButton = false) }
+            return
+        }
         updateState {
             copy(
                 isDateFromCorrect = newDate.isDateCorrect()
@@ -91,7 +94,10 @@ class NorvifenViewModel(services: ServicesContract) : BaseViewModel<NorvifenView
         // Non-digit input is dropped, yet the length check below still uses newDate, so an
         // 8-character string with a non-digit still sets isDateToCorrect from that string.
         if (newDate.matches(digitsOnlyValidator)) updateState { copy(dateTo = newDate) }
-        if (newDate.length != stable) return
+        if (newDate.length != stable) {
+            if (viewState.value.dateTo.length != stable) updateState { copy(isEnableGetNorvifenButton = false) }
+            return
+        }
         updateState {
             copy(
                 isDateToCorrect = newDate.isDateCorrect()
