@@ -1,6 +1,7 @@
 package ru.wb.quatalio.domain.screens.offers
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ru.wb.quatalio.domain.contracts.ServicesContract
@@ -22,13 +23,18 @@ class OffersViewModel(
         const val stateKey = "OffersViewModel"
     }
 
+    private var supplierLoading = false
+    private var offersLoading = false
+    private var acceptLoading = false
+    private var offersJob: Job? = null
+
     init {
         getLastData()
     }
 
     /**
-     * Both requests start in parallel and both write isLoading, so whichever finishes first can
-     * clear it while the other is still running.
+     * Both requests start in parallel and each keeps its own loading flag, so progress stays on
+     * until every running request has finished.
      */
     fun getLastData() {
         updateSupplierInfo()
@@ -44,7 +50,10 @@ class OffersViewModel(
     private fun updateSupplierInfo() {
         viewModelScope.launch {
             request(function = { services.customers.getSupplierInfo() },
-                onLoading = { state -> updateState { copy(isProgress = state) } },
+                onLoading = { state ->
+                    supplierLoading = state
+                    updateState { copy(isProgress = supplierLoading || offersLoading || acceptLoading) }
+                },
                 onSuccess = { supplierInfo ->
                     val userDataBase = services.userDataBase
                     val userId = getUserId()
@@ -66,10 +75,18 @@ class OffersViewModel(
     }
 
     private fun getOffersInfo() {
-        viewModelScope.launch {
+        offersJob?.cancel()
+        offersJob = viewModelScope.launch {
             request(function = { services.customers.getOffersInfo() },
-                onLoading = { state -> updateState { copy(isProgress = state) } },
+                onLoading = { state ->
+                    offersLoading = state
+                    updateState { copy(isProgress = supplierLoading || offersLoading || acceptLoading) }
+                },
                 onSuccess = { offersInfo ->
+                    // The collector below never ends, so request's own loading-off never comes:
+                    // the offers count as loaded once their answer is here.
+                    offersLoading = false
+                    updateState { copy(isProgress = supplierLoading || offersLoading || acceptLoading) }
                     services.userDataBase.getSupplierInfo(userId = getUserId())
                         .collectLatest { supplierInfo ->
                             if (supplierInfo?.supplierName.isNullOrEmpty() || supplierInfo?.supplierPhone.isNullOrEmpty()) {
@@ -112,7 +129,10 @@ class OffersViewModel(
     private fun acceptOffer(supplierId: Long) {
         viewModelScope.launch {
             request(function = { services.customers.acceptOffer(supplierId = supplierId) },
-                onLoading = { state -> updateState { copy(isProgress = state) } },
+                onLoading = { state ->
+                    acceptLoading = state
+                    updateState { copy(isProgress = supplierLoading || offersLoading || acceptLoading) }
+                },
                 onSuccess = {
                     showSnackbar(message = "Оффер успешно принят!", isError = false)
                     getLastData()
