@@ -1,5 +1,6 @@
 package ru.wb.quatalio.domain.screens.profile.bankDetails
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -76,9 +77,17 @@ class BankDetailsViewModel(services: ServicesContract) :
                         updateState {
                             copy(showProgress = true)
                         }
-                        // The progress flag is cleared only after this call returns. If it throws,
-                        // showProgress stays true.
-                        val bankList = services.apiService.getBankData(token, it).bankList
+                        // The progress flag is cleared after this call returns, or when it throws.
+                        val bankList = try {
+                            services.apiService.getBankData(token, it).bankList
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            updateState {
+                                copy(showProgress = false)
+                            }
+                            return@collectLatest
+                        }
                         updateState {
                             copy(
                                 bankInfoList = bankList,
@@ -318,6 +327,7 @@ class BankDetailsViewModel(services: ServicesContract) :
         updateState {
             copy(
                 searchBIC = newSearchValue,
+                bic = newSearchValue,
             )
         }
         // Pushing into the StateFlow triggers the subscription from subscribeOnBic. An identical
@@ -344,9 +354,15 @@ class BankDetailsViewModel(services: ServicesContract) :
             }
 
             // Replaying the account through the normal edit path clears bankName and
-            // correspondentAccount that were just loaded. For a stored account, applyInput returns
-            // null, so only the flags change.
+            // correspondentAccount, so they are restored afterwards. For a stored account,
+            // applyInput returns null, so only the flags change.
             bankAccountChange(info?.account ?: "")
+            updateState {
+                copy(
+                    bankName = info?.name ?: "",
+                    correspondentAccount = info?.correspondentAccount ?: "",
+                )
+            }
 
             searchBICChange(info?.bic ?: "")
         }

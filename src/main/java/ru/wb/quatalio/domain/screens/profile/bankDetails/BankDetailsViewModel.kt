@@ -339,9 +339,15 @@ class BankDetailsViewModel(services: ServicesContract) :
             }
 
             // Replaying the account through the normal edit path clears bankName and
-            // correspondentAccount that were just loaded. For a stored account, applyInput returns
-            // null, so only the flags change.
+            // correspondentAccount, so they are restored afterwards. For a stored account,
+            // applyInput returns null, so only the flags change.
             bankAccountChange(info?.account ?: "")
+            updateState {
+                copy(
+                    bankName = info?.bankName ?: "",
+                    correspondentAccount = info?.corrAccount ?: "",
+                )
+            }
 
             searchBICChange(info?.bic ?: "")
         }
