@@ -6,6 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -48,6 +49,7 @@ class ReadyRoutesViewModel(
      * rebuilt from the paging source.
      */
     private val isSelected = MutableStateFlow<Int?>(null)
+    private var gatesJob: Job? = null
     init {
         subscribeOnBasket()
 
@@ -184,11 +186,12 @@ class ReadyRoutesViewModel(
     }
 
     /**
-     * Launched once per unfiltered paging source and never cancelled. Each time the filter is
-     * cleared, another collector is added to viewModelScope.
+     * Launched once per unfiltered paging source. Each time the filter is cleared, the previous
+     * collector is cancelled before a new one is added to viewModelScope.
      */
     fun updateGatesList(readyRoutesPagingSource: ReadyRoutesPagingSource) {
-        viewModelScope.launch {
+        gatesJob?.cancel()
+        gatesJob = viewModelScope.launch {
             // Every emission rebuilds the whole gate list from scratch, so counts never build up
             // across emissions. Routes are grouped by the gate of their first office. A route with
             // no offices falls under a null gateId.
