@@ -37,7 +37,7 @@ abstract class ShipmentViewModel<T: BaseShipmentViewState>(
 
     /**
      * Subscriptions start on every onVisible call, so each call launches a new collection in
-     * viewModelScope.
+     * visibleViewModelScope.
      */
     override suspend fun onVisible() {
         super.onVisible()
@@ -67,7 +67,7 @@ abstract class ShipmentViewModel<T: BaseShipmentViewState>(
     }
 
     private fun subscribe() {
-        viewModelScope.launch {
+        visibleViewModelScope.launch {
             // combine emits only after both the current task and the box list have emitted at
             // least once, then on every change of either.
             val flow = combine(

@@ -47,7 +47,7 @@ class SupplierBalanceBidsViewModel(
     }
 
     override suspend fun onVisible() {
-        viewModelScope.launch {
+        visibleViewModelScope.launch {
             // This re-runs whenever the balance or the tab changes. A null balance yields an empty
             // list. collectLatest cancels an unfinished preparation when a newer value arrives.
             SyncBalanceHandler.balance.combine(_tabIndex) { balance, tabIndex ->
