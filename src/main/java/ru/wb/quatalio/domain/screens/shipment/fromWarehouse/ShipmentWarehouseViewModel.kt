@@ -140,6 +140,7 @@ class ShipmentWarehouseViewModel(
             showRejectTask,
             taskNumber,
             title,
+            progress = progress,
             warehouse = this@ShipmentWarehouseViewModel.viewState.value.warehouse,
             timerTitle = timerTitle,
             timer = timer,
