@@ -17,7 +17,7 @@ internal class CheckCurrentTaskBoxesUpdate(
             isAccepted = task.status == Status.ACCEPTED,
             taskType = task.type,
             officeStatus = task.status,
-            warehouse = task.warehouse!!,
+            warehouse = task.warehouse ?: state.warehouse,
             offices = task.offices.map { office ->
                 OfficeItem(
                     id = office.officeId,
