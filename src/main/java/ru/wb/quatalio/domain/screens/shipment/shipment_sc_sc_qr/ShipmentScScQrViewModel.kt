@@ -94,11 +94,12 @@ class ShipmentScScQrViewModel(
     }
 
     internal suspend fun qrForGate() {
-        // Always takes the first gate; gates.first() throws NoSuchElementException when offices is
-        // empty, so an empty office list fails here on the first visit.
-        updateState { state -> state.copy(selectGateString = viewState.value.gates.first()) }
+        // Always takes the first gate; with an empty office list there is no gate, so no QR is
+        // requested and the selected gate stays as it is.
+        val gate = viewState.value.gates.firstOrNull() ?: return
+        updateState { state -> state.copy(selectGateString = gate) }
         request(
-            function = { services.tender.targetQr(viewState.value.gates.first(), null) },
+            function = { services.tender.targetQr(gate, null) },
             onLoading = { updateState { state -> state.copy(progressQr = it) } },
             onSuccess = { updateState { state -> state.copy(qrBase64 = it) } },
             onError = { error, code ->
