@@ -58,7 +58,7 @@ class ShipmentOfficeViewModel(services: ServicesContract) :
         )
     }
 
-    // Progress is not passed through, so each copy resets it to the state's default.
+    // Progress is passed through along with the other state fields.
     override fun ShipmentOfficeViewState.copyState(
         progress: Boolean,
         title: WBString,
@@ -70,6 +70,7 @@ class ShipmentOfficeViewModel(services: ServicesContract) :
         timer: String
     ) = ShipmentOfficeViewState(
         boxType = boxType,
+        progress = progress,
         offices = offices,
         search = search,
         showRejectTask = showRejectTask,
