@@ -25,10 +25,11 @@ class ShipmentStaffDriverViewModel(
     }
 
     init {
-        // progress is set before the first request. Only the gate reserve's loading clears it.
+        // progress is set before the first request and cleared once the header and its data have loaded.
         viewModelScope.launch {
             updateState { it.copy(progress = true) }
             getHeader()
+            updateState { it.copy(progress = false) }
         }
     }
 
