@@ -42,11 +42,13 @@ class SplashViewModel(services: ServicesContract) : BaseViewModel<SplashViewStat
     }
 
     private suspend fun checkUpdateStatus() {
+        var versionChecked = false
         try {
             val response = services.packetManager.getPacketVersion(
                 services.platformInfo.os,
                 services.platformInfo.versionName
             )
+            versionChecked = true
 
             // A non-success response falls through to preloading, so a server error never blocks
             // startup.
@@ -70,7 +72,7 @@ class SplashViewModel(services: ServicesContract) : BaseViewModel<SplashViewStat
                             // Cancellation is rethrown silently here so a cancelled scope shows no
                             // snackbar.
                             if (e !is CancellationException) {
-                                showSnackbar("Error: ${e::class.java.name}\n${e.message}", isError = false)
+                                showSnackbar("Error: ${e::class.java.name}\n${e.message}", isError = true)
                             }
                         }
                     }
@@ -79,8 +81,10 @@ class SplashViewModel(services: ServicesContract) : BaseViewModel<SplashViewStat
                 preloading()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // a failed update check must not block loading
-            preloading()
+            if (!versionChecked) preloading()
+            else showSnackbar("Error: ${e::class.java.name}\n${e.message}", isError = true)
         }
     }
 }
