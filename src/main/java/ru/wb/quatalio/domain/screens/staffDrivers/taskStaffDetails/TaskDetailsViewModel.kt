@@ -21,7 +21,7 @@ class TaskDetailsViewModel(
     val routesItem: RoutesItem
 ) : BaseViewModel<TaskDetailsViewState>(
     services, TaskDetailsViewState(
-        distance = (routesItem.offices.last().distance?.div(1000))?.toString() ?: ""
+        distance = (routesItem.offices.lastOrNull()?.distance?.div(1000))?.toString() ?: ""
     )
 ) {
     companion object {
@@ -40,19 +40,20 @@ class TaskDetailsViewModel(
 
     /**
      * Route data is reapplied on every visibility; offices[0] is the start and the rest are
-     * destinations, so an empty offices list throws here.
+     * destinations; an empty offices list keeps the current start office and no destinations.
      */
     override suspend fun onVisible() {
         updateState {
             it.copy(
                 routeId = routesItem.id,
-                shipmentOffice = routesItem.offices[0],
-                deliveryOffices = routesItem.offices.subList(1, routesItem.offices.size)
+                shipmentOffice = routesItem.offices.firstOrNull() ?: it.shipmentOffice,
+                deliveryOffices = routesItem.offices.drop(1)
             )
         }
 
         // The collection is bound to visibleViewModelScope, so it stops when the screen is hidden
-        // and restarts on the next onVisible. A null model leaves the previous assistant in state.
+        // and restarts on the next onVisible. A deleted assistant comes as a model with null fields
+        // (the flow emits no null), which clears the assistant in state (id 0).
         services.assistantDataBase.getAssistantFlow(getUserId()).onEach { assistantModel ->
             if (assistantModel != null) {
                 Napier.e(assistantModel.name ?: "")
