@@ -33,7 +33,7 @@ suspend fun BaseViewModel<*>.getPhoneServerDifferenceTime(onLoading: (suspend (B
                         // The dialog's retry action starts a fresh lookup in viewModelScope,
                         // passing the same onLoading callback.
                         viewModelScope.launch {
-                            getPhoneServerDifferenceTime(onLoading = onLoading)
+                            continuation.resume(getPhoneServerDifferenceTime(onLoading = onLoading))
                         }
                     }
                 )
