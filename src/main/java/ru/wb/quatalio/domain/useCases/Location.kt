@@ -1,6 +1,8 @@
 package ru.wb.quatalio.domain.useCases
 
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -33,10 +35,11 @@ suspend fun BaseViewModel<*>.checkLocationAroundPoint(
     Napier.e("bad")
 
     // The permission flow is collected in viewModelScope, so each new state emitted after a
-    // permission request goes through this branch again until the scope ends.
+    // permission request goes through this branch again until the check is finished.
     services.permission
         .checkPermissionFlow(WBPermissions.LOCATION)
         .onEach {
+            val collector = currentCoroutineContext()[Job]
             when (it) {
                 PermissionStates.Granted -> {
                     // onLoading(false) runs after every result, but onAround only when the point
@@ -48,6 +51,7 @@ suspend fun BaseViewModel<*>.checkLocationAroundPoint(
                         }
                         onLoading(false)
                     }
+                    collector?.cancel()
                 }
 
                 PermissionStates.Rationale -> {
@@ -63,7 +67,8 @@ suspend fun BaseViewModel<*>.checkLocationAroundPoint(
                             onLoading,
                             onAround,
                             afterRationale
-                        )
+                        ) else onLoading(false)
+                        collector?.cancel()
                     }
                 }
 
@@ -77,6 +82,9 @@ suspend fun BaseViewModel<*>.checkLocationAroundPoint(
                             // Banned states always request with the flag set to true, unlike
                             // NotGiven, which passes afterRationale through.
                             services.permission.providePermission(WBPermissions.LOCATION, true)
+                        } else {
+                            onLoading(false)
+                            collector?.cancel()
                         }
                     }
                 }
@@ -109,12 +117,14 @@ suspend fun BaseViewModel<*>.checkLocationAroundPointWithReturnBoolean(
     services.permission
         .checkPermissionFlow(WBPermissions.LOCATION)
         .onEach {
+            val collector = currentCoroutineContext()[Job]
             when (it) {
                 PermissionStates.Granted -> {
                     inAround(point = point) { inAround ->
                         onAround(inAround)
                         onLoading(false)
                     }
+                    collector?.cancel()
                 }
 
                 PermissionStates.Rationale -> {
@@ -128,7 +138,8 @@ suspend fun BaseViewModel<*>.checkLocationAroundPointWithReturnBoolean(
                             onLoading,
                             onAround,
                             afterRationale
-                        )
+                        ) else onLoading(false)
+                        collector?.cancel()
                     }
                 }
 
@@ -140,6 +151,9 @@ suspend fun BaseViewModel<*>.checkLocationAroundPointWithReturnBoolean(
                     ) { needRequest ->
                         if (needRequest) {
                             services.permission.providePermission(WBPermissions.LOCATION, true)
+                        } else {
+                            onLoading(false)
+                            collector?.cancel()
                         }
                     }
                 }
