@@ -40,6 +40,7 @@ suspend fun <R> BaseViewModel<*>.request(
                         onLoading = onLoading,
                         onSuccess = onSuccess,
                         onError = onError,
+                        errorStrategy = errorStrategy,
                         onErrorAuthentication = onErrorAuthentication,
                     )
                 },
@@ -66,16 +67,18 @@ suspend fun <R1, R2 : Any> BaseViewModel<*>.request(
     val response = function.invoke()
     when (response) {
         is ServerResponse.Success -> {
-            // onLoading is not passed down, so the inner call never toggles loading. Only this
-            // wrapper turns it off once both results are in.
+            // onLoading is passed down, so the inner call also switches loading off when it fails.
+            // On success this wrapper turns it off once both results are in.
             request<R2>(
                 request2,
+                onLoading = onLoading,
                 onSuccess = { data ->
                     onSuccess.invoke(response.data, data)
                     onLoading?.invoke(false)
                 },
                 onError = onError,
                 errorStrategy = errorStrategy,
+                onErrorAuthentication = onErrorAuthentication,
             )
         }
 
@@ -92,6 +95,7 @@ suspend fun <R1, R2 : Any> BaseViewModel<*>.request(
                         onLoading = onLoading,
                         onSuccess = onSuccess,
                         onError = onError,
+                        errorStrategy = errorStrategy,
                         onErrorAuthentication = onErrorAuthentication,
                     )
                 },
@@ -121,15 +125,17 @@ suspend fun <R1, R2, R3 : Any> BaseViewModel<*>.request(
             request<R2, R3>(
                 request2,
                 request3,
+                onLoading = onLoading,
                 onSuccess = { data2, data3 ->
                     onSuccess.invoke(response.data, data2, data3)
                     onLoading?.invoke(false)
                 },
-                onError = { message, code ->
+                onError = if (onError == null) null else { message, code ->
                     onLoading?.invoke(false)
-                    onError?.invoke(message, code)
+                    onError.invoke(message, code)
                 },
                 errorStrategy = errorStrategy,
+                onErrorAuthentication = onErrorAuthentication,
             )
         }
 
@@ -147,6 +153,7 @@ suspend fun <R1, R2, R3 : Any> BaseViewModel<*>.request(
                         onLoading = onLoading,
                         onSuccess = onSuccess,
                         onError = onError,
+                        errorStrategy = errorStrategy,
                         onErrorAuthentication = onErrorAuthentication,
                     )
                 },
