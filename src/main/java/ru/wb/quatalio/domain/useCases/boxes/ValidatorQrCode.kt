@@ -19,18 +19,18 @@ class ValidatorQrCode{
       // "WBMP" or "GI".
       if (value.contains("$1")) {
         val list = value.split(":".toRegex())
-        // Index 2 must exist, and index 3 too unless the value contains 'd', or split throws
-        // IndexOutOfBounds.
-        qrCode = list[2]
+        // Index 2 must exist, or the code is rejected as ErrorCode; a value with a 'd' or without
+        // index 3 has no office.
+        qrCode = list.getOrNull(2) ?: return StateQRCode.ErrorCode
         boxType = TransferItemType.BOX
-        dstOffice = if (value.contains('d')) "" else list[3]
+        dstOffice = if (value.contains('d')) "" else list.getOrNull(3).orEmpty()
       }
       else if (value.contains("WCT")) {
         boxType = TransferItemType.CONTAINER
       }
       else if (value.contains("WBMP")){
         boxType = TransferItemType.MARKET_PLACE
-        qrCode = value.split(":".toRegex())[3]
+        qrCode = value.split(":".toRegex()).getOrNull(3) ?: return StateQRCode.ErrorCode
       }
       else if (value.contains("GI")){
         boxType = TransferItemType.WB_GI
