@@ -31,7 +31,7 @@ private suspend fun BaseViewModel<*>.tryRejectTask(onLoading: (Boolean) -> Unit)
                         { onLoading(it) },
                         { _, _ ->
                             viewModelScope.launch {
-                                onLoading(confirmed)
+                                onLoading(false)
                             }
                             // This callback runs only after both the reject call and the reload of
                             // the current task have completed, so the locally stored task for this
