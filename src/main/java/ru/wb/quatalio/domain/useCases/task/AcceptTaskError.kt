@@ -10,9 +10,9 @@ internal suspend fun acceptTaskError(
     text: String,
     code: Int?
 ) {
-    // The snackbar shows the error text followed by its code, for example "Not found 404".
+    // The snackbar shows the error text followed by its code when there is one, for example "Not found 404".
     model.showSnackbar(
-        message = text + " " + code.toString(),
+        message = if (code != null) text + " " + code.toString() else text,
     )
     // Loading is cleared before onError runs, so the error handler sees an idle state.
     onLoading?.invoke(false)
