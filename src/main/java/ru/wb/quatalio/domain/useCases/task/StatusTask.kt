@@ -42,9 +42,9 @@ suspend fun BaseViewModel<*>.statusTask(
         onLoading,
         { status ->
             getCurrentTaskAndAction {
-                // The copy keeps the task's existing status, so the stored task is rewritten
-                // unchanged; status.status reaches only onSuccess.
-                val currentTask = it.copy(status = it.status)
+                // The copy takes the server's status, so the stored task is rewritten with it;
+                // status.status also reaches onSuccess.
+                val currentTask = it.copy(status = status.status)
                 services.timerDataBaseService.setTimeWhenEnd(
                     getCurrentTimeInSeconds() + status.timeLeft * 1000,
                     getUserId()
