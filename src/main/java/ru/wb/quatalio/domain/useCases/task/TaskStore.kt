@@ -104,11 +104,13 @@ fun BaseViewModel<*>.addTarget(
     viewModelScope.launch {
         // Loading is switched on before the current task is read, so the indicator covers that
         // lookup as well as the request; turning it off is left to the callbacks passed to
-        // handleCurrentTask.
+        // handleCurrentTask, or done here when no current task exists.
         onLoading?.invoke(true)
-        getCurrentTaskAndAction { task ->
-            handleCurrentTask(task, this@addTarget, offices, warehouse, onLoading, onError, onSuccess)
+        val task = getCurrentTask() ?: run {
+            onLoading?.invoke(false)
+            return@launch
         }
+        handleCurrentTask(task, this@addTarget, offices, warehouse, onLoading, onError, onSuccess)
     }
 }
 
@@ -153,8 +155,11 @@ fun BaseViewModel<*>.changeReservedCountBoxInOffice(
     viewModelScope.launch {
         onLoading?.invoke(true)
         // When no current task exists the coroutine returns silently: onError is not called and
-        // onLoading is never reset to false, so a loading indicator shown above stays on.
-        val task = getCurrentTask() ?: return@launch
+        // onLoading is reset to false before returning.
+        val task = getCurrentTask() ?: run {
+            onLoading?.invoke(false)
+            return@launch
+        }
         val office = task.offices.firstOrNull { it.officeId == officeId }
         // A missing warehouse is reported with the same "Office not found" message as a missing
         // office, and the request is only built when both are present.
