@@ -74,10 +74,11 @@ fun BaseViewModel<*>.subscribeOnTimerNewValue(onUpdate: suspend (Long) -> Unit) 
                                     }
                                     connected = services.connectivity.isConnected
                                 }
-                                // After reconnection only the sync timer is stopped; unlike the
-                                // online branch, the task is not deleted here.
+                                // After reconnection the sync timer is stopped and the task
+                                // deleted, as in the online branch.
                                 status {
                                     stopSyncTimer()
+                                    services.taskDataBase.deleteTask(getUserId())
                                 }
                             }
                         }
