@@ -2,6 +2,7 @@ package ru.wb.quatalio.features.assistant
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
@@ -30,6 +31,12 @@ class AssistantFragment : BaseFragment<AssistantViewModel>(
         // The view is rebuilt after each onDestroyView, so the retained adapter must be reattached
         // here every time.
         vb.rvList.adapter = adapter
+    }
+
+    override fun onDestroyView() {
+        // The view is BaseFragment's wrapper frame, and vb has already dropped its binding here.
+        view?.let { FragmentAssistantBinding.bind((it as ViewGroup).getChildAt(0)).rvList.adapter = null }
+        super.onDestroyView()
     }
 
     override fun initCustomObservers() {
