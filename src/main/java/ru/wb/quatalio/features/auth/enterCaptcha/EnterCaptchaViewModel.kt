@@ -92,8 +92,8 @@ class EnterCaptchaViewModel(
                 model.deviceId = it
                 interactorRegistration.code(model)
             }
-        // The button shows progress while the request runs and returns to enabled when it
-        // finishes, whatever the result.
+        // The button shows progress while the request runs and, when it finishes, returns to
+        // the state that the current code and phone number allow.
         doQuery(
             query = query,
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
@@ -115,7 +115,7 @@ class EnterCaptchaViewModel(
                         val decodedString: ByteArray = Base64.decode(base64, Base64.DEFAULT)
                         _captcha.value =
                             BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
-                        _captchaCode = ""
+                        setCode("")
                         _clearCaptchaCode.value = Unit
                     }
                     is RegistrationCodeResult.Error -> {
@@ -127,7 +127,7 @@ class EnterCaptchaViewModel(
                 _stateAction.value = ProgressButton.State.Progress
             },
             onFinish = {
-                _stateAction.value = ProgressButton.State.Enable
+                setCode(_captchaCode)
             }
         )
     }
