@@ -53,7 +53,9 @@ class EnterPhoneFragment :
 
         // Clearing the field on every view creation makes the user re-enter the number after the
         // view is recreated.
+        vb.etPhone.addTextChangedListener(phoneListener)
         vb.etPhone.setText("")
+        vb.etPhone.removeTextChangedListener(phoneListener)
         vb.pbEnterPhoneNext.setOnClickListener { vm.doAction() }
     }
 
@@ -71,6 +73,7 @@ class EnterPhoneFragment :
             // The 500 ms delay waits for the view to settle before the keyboard is shown. Any
             // exception from scheduling is swallowed, so the keyboard may simply not appear.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (view == null) return@postDelayed
                 vb.etPhone.requestFocus()
                 vb.etPhone.showSoftInput()
             }, 500)
