@@ -66,7 +66,7 @@ class ReEnterViewModel(
                 sharePrefs.copyKey(ISharePrefs.Keys.OLD_ACCESS_TOKEN, ISharePrefs.Keys.ACCESS_TOKEN),
                 sharePrefs.copyKey(ISharePrefs.Keys.OLD_REFRESH_TOKEN, ISharePrefs.Keys.REFRESH_TOKEN),
                 sharePrefs.copyKey(ISharePrefs.Keys.OLD_TYPE_TOKEN, ISharePrefs.Keys.TYPE_TOKEN)
-        ).map {
+        ).takeLast(1).map {
                 // Re-subscribe to push notifications with the stored FCM token, if any
                 val fcm = sharePrefs.getString(ISharePrefs.Keys.FCM_TOKEN).blockingFirst()
 
@@ -99,7 +99,7 @@ class ReEnterViewModel(
                 sharePrefs.removeKey(ISharePrefs.Keys.OLD_ACCESS_TOKEN),
                 sharePrefs.removeKey(ISharePrefs.Keys.OLD_REFRESH_TOKEN),
                 sharePrefs.removeKey(ISharePrefs.Keys.OLD_TYPE_TOKEN)
-            ),
+            ).takeLast(1),
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
             false,
             onSuccess = {
