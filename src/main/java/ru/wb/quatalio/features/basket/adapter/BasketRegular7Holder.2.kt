@@ -22,8 +22,8 @@ fun adapterBasketRegular7Delegate(): AdapterDelegate<List<BaseRowHolder>> = base
         // A null or empty gate shows a placeholder instead of the text "Ворота null".
         binding.tvGate.text = if (item.data.gate.isNullOrEmpty()) "Ворота отсутствуют" else "Ворота ${item.data.gate}"
         binding.tvCloseTime.text = "Время закрытия - ${item.data.srcOffice.closeTime}"
-        binding.tvCloseTime.visibility = if (item.data.dstOffice.closeTime.isNotEmpty()) View.VISIBLE else View.GONE
-        binding.ivCloseTime.visibility = if (item.data.dstOffice.closeTime.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.tvCloseTime.visibility = if (item.data.srcOffice.closeTime.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.ivCloseTime.visibility = if (item.data.srcOffice.closeTime.isNotEmpty()) View.VISIBLE else View.GONE
 
         binding.tvCountCurrentBox.text = "Выбрано ${item.data.reservedBoxes} ${context.getQuantityString(R.plurals.box_count_1, item.data.reservedBoxes)}"
 
