@@ -268,10 +268,10 @@ class DeliveryFragment : BaseFragment<DeliveryViewModel>(
             // The camera is fitted to the marks only once; after vm.isInitialZoom is set, later
             // mark updates redraw icons but leave the camera where the user put it.
             if (!vm.isInitialZoom) {
-                // With two or more marks the camera fits their bounding box; with zero or one the
-                // branch below is taken, so an empty list never builds a box from the 0.0
+                // With marks at two or more distinct places the camera fits their bounding box;
+                // otherwise the branch below is taken, so the box is never built from the 0.0
                 // fallbacks.
-                if (data.list.size > 1) {
+                if (minLat != null && (minLat != maxLat || minLon != maxLon)) {
                     val boundingBox = BoundingBox(
                         Point(minLat ?: 0.0, minLon ?: 0.0),
                         Point(maxLat ?: 0.0, maxLon ?: 0.0),
@@ -284,10 +284,10 @@ class DeliveryFragment : BaseFragment<DeliveryViewModel>(
                     }
                     vm.moveCameraPosition(newCameraPosition)
                 } else {
-                    // A single mark is shown at fixed zoom 9.0. This reads points[0] directly,
-                    // while the loop above skipped models whose points list is empty.
-                    data.list.getOrNull(0)?.let {
-                        val point = Point(it.points[0].latitude, it.points[0].longitude)
+                    // A single placed mark is shown at fixed zoom 9.0, using the bounds gathered
+                    // by the loop above, which skipped models whose points list is empty.
+                    if (minLat != null && minLon != null) {
+                        val point = Point(minLat, minLon)
                         vm.moveCameraPosition(CameraPosition(point, 9.0f, 0.0f, 0.0f))
                     }
                 }
