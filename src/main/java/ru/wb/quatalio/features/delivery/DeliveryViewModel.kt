@@ -402,8 +402,8 @@ class DeliveryViewModel(
 
     private fun initUI(delivery: FullDeliveryModel, checkins: List<Int>) {
         // The price is shown in the subtitle only when routeCarId is -1 and the total is not
-        // BigDecimal.ZERO. Otherwise the subtitle carries only the number.
-        val totalPrice = (if (delivery.routeCarId == -1 && delivery.totalPrice != BigDecimal.ZERO) {
+        // zero, whatever its scale. Otherwise the subtitle carries only the number.
+        val totalPrice = (if (delivery.routeCarId == -1 && delivery.totalPrice.compareTo(BigDecimal.ZERO) != 0) {
             " • " + delivery.totalPrice.formatMoney(true, true)
         } else {
             ""
