@@ -120,7 +120,7 @@ class DeliveryEvveLinViewModel(
                 CustomBundle(KeyBundle.SCAN_BOXES_BY_DELIVERY_SCREEN_DELIVERY_ID, deliveryId),
                 CustomBundle(KeyBundle.SCAN_BOXES_BY_DELIVERY_SCREEN_SUBTITLE, officeName),
                 CustomBundle(KeyBundle.SCAN_BOXES_BY_DELIVERY_SCREEN_OFFICE_ID, officeId),
-                CustomBundle(KeyBundle.SCAN_BOXES_BY_DELIVERY_SCREEN_DELIVERY_TYPE, true)
+                CustomBundle(KeyBundle.SCAN_BOXES_BY_DELIVERY_SCREEN_DELIVERY_TYPE, isReturn)
             )
         )
     }
