@@ -290,12 +290,16 @@ class DeliveryReserveGateViewModel(
     }
 
     /**
-     * Timers stop while paused and are not restarted here; they resume only when a new result
-     * starts them again.
+     * Timers keep running while paused so the countdowns stay current; they are released when
+     * the view model is cleared.
      */
     override fun onPause() {
+    }
+
+    override fun onCleared() {
         expireTimer.clear()
         updateTimer.clear()
+        super.onCleared()
     }
 
     private fun startExpireTimer(targetTimeInSec: Long) {
