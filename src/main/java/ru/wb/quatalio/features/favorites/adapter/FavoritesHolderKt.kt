@@ -30,7 +30,7 @@ fun adapterFavoriteDelegate(): AdapterDelegate<List<BaseRowHolder>> =
                 // and final destination.
                 updateAdapter(
                     adapter,
-                    if (points.size == 1) TypeListOffice.Short(points)
+                    if (points.size <= 1) TypeListOffice.Short(points)
                     else TypeListOffice.LongCollapse(points)
                 )
 
@@ -55,9 +55,8 @@ private fun updateAdapter(adapter: BaseRowHolderAdapter, type: TypeListOffice) {
     val newItems = mutableListOf<BaseRowHolder>()
     when (type) {
         is TypeListOffice.Short -> {
-            // first() throws on an empty list, so points must not be empty when the route is
-            // built.
-            type.items.first().srcPoint?.let { newItems.add(FavoritesRoute1Holder(it)) }
+            // An empty points list adds no source row.
+            type.items.firstOrNull()?.srcPoint?.let { newItems.add(FavoritesRoute1Holder(it)) }
             // Legs with no destination are skipped rather than ending the loop.
             type.items.forEach { point ->
                 newItems.add(FavoritesRoute1Holder(point.dstPoint ?: return@forEach))
