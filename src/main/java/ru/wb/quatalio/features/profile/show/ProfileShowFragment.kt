@@ -99,6 +99,7 @@ class ProfileShowFragment :
             // The mask instance is reused for every emission. insertFront only adds text, so a
             // second account number would be placed in front of the previous one unless the mask
             // is cleared first.
+            accountMask.clear()
             accountMask.insertFront(it)
             vb.tvBankAccount.text = accountMask.toString()
         }
