@@ -76,8 +76,9 @@ class ProfileUpdateBankDataFragment : BaseFragment<ProfileUpdateBankDataViewMode
             if (it.isEmpty()) {
                 vb.tvCorrAccount.text = ""
             } else {
-                // The mask instance is reused on every emission, so whatever it already holds
-                // affects the formatted result.
+                // The mask instance is reused on every emission, so it is cleared before the
+                // new value goes in.
+                accountMask.clear()
                 accountMask.insertFront(it)
                 // The string template uses the mask's toString(), which gives the slot-formatted
                 // text, so 20 digits show as five groups plus three, one, four, four and three.
