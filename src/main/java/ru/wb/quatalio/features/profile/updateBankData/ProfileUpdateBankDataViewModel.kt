@@ -158,7 +158,7 @@ class ProfileUpdateBankDataViewModel(
             interactorCustomer.updateUserProfile(
                 UserDocuments(
                     bankAccount = BankAccount(
-                        account = newBankAccount,
+                        account = newBankAccount.clearMask(),
                         bankId = newBankId,
                         bankName = _bankName.value,
                         bik = newBankBik,
