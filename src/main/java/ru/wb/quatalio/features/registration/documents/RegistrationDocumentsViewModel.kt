@@ -155,8 +155,8 @@ class RegistrationDocumentsViewModel(
         }
     } )
     /**
-     * Issue date validity is checked against the currently entered birth date, so changing the
-     * birth date alone does not revalidate this field.
+     * Issue date validity is checked against the currently entered birth date; setBirthDate
+     * revalidates this field.
      */
     val passportIssuedAt = RegistrationDateField(  { it.isValidAsPassportIssuedAt( birthDate.date.value ) } )
     val passportIssuedBy = RegistrationStringField()
@@ -358,6 +358,7 @@ class RegistrationDocumentsViewModel(
 
     fun setBirthDate(value: Date) {
         birthDate.setValue(value) { checkFill() }
+        passportIssuedAt.date.value?.let { issuedAt -> passportIssuedAt.setValue(issuedAt) { checkFill() } }
     }
 
     /**
