@@ -12,6 +12,8 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
@@ -76,7 +78,11 @@ class BalanceFragment : BaseFragment<BalanceViewModel>(
         super.onViewCreated(view, savedInstanceState)
         // Registered with the fragment itself rather than the view lifecycle owner.
         addMenuProvider(menuProvider)
-        vb.rvList.adapter = adapter
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
         // Pull-to-refresh passes true to getData.
         vb.srlRefresh.setOnRefreshListener { vm.getData(true) }
         vb.btPaymentsWithdraw.setOnSwipeCompleteListener {

@@ -3,6 +3,8 @@ package ru.wb.quatalio.features.balanceBoxes
 import android.os.Bundle
 import android.view.View
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
@@ -48,7 +50,11 @@ class BalanceBoxesFragment : BaseFragment<BalanceBoxesViewModel>(
 
         // Reattached on every new view, because the RecyclerView is recreated with the view while
         // the adapter is not.
-        vb.rvList.adapter = adapter
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
     }
 
     override fun initCustomObservers() {

@@ -6,6 +6,8 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.core.view.MenuProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
@@ -90,7 +92,11 @@ class BasketFragment : BaseFragment<BasketViewModel>(
         // remoteMenuItem each time the menu is rebuilt.
         addMenuProvider(menuProvider)
 
-        vb.rvList.adapter = adapter
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
 
         vb.pbDoWorkFromBasket.setOnClickListener {
             vm.checkAvailable()

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.MenuProvider
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.material.tabs.TabLayout
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.BoundingBox
@@ -123,7 +125,11 @@ class DeliveryFragment : BaseFragment<DeliveryViewModel>(
             setObjectListener(userLocationListener)
             isVisible = true
         }
-        vb.rvList.adapter = adapter
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
         vb.sbTheEndDrive.setOnSwipeCompleteListener {
             vm.tryCloseDelivery()
         }

@@ -2,6 +2,8 @@ package ru.wb.quatalio.features.driversBySupplier
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
@@ -32,7 +34,11 @@ class DriversBySupplierFragment : BaseFragment<DriversBySupplierViewModel>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vb.rvList.adapter = adapter
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
     }
 
     /**

@@ -3,6 +3,8 @@ package ru.wb.quatalio.features.driversFromExchange
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
@@ -32,7 +34,11 @@ class DriversFromExchangeFragment : BaseFragment<DriversFromExchangeViewModel>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vb.rvList.adapter = adapter
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
 
         vb.svSearch.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Returning false leaves submit to SearchView's default handling; filtering already

@@ -9,6 +9,8 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.material.tabs.TabLayout
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.BoundingBox
@@ -162,7 +164,11 @@ class ShipmentFragment : BaseFragment<ShipmentViewModel>(
             it.isVisible = true
         }
 
-        vb.rvList.adapter = adapter
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
         vb.spEndScanning.setOnSwipeCompleteListener {
             vm.checkScanBoxesBeforeShipmentClose()
         }

@@ -10,6 +10,8 @@ import android.widget.TextView
 
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -57,7 +59,11 @@ class TasksTemplateFromWarehouseFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addMenuProvider(menuProvider)
-        vb.rvList.adapter = adapter
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
         vb.pbToBasket.setOnClickListener { vm.toBasket() }
     }
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
@@ -46,7 +48,11 @@ class UpdateBankDataFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        vb.rvTypesNDS.adapter = adapterTypesNDS
+        val rvTypesNDS = vb.rvTypesNDS
+        rvTypesNDS.adapter = adapterTypesNDS
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvTypesNDS.adapter = null
+        })
 
         // digits caps input length: 9 for БИК, 12 for ИНН, 9 for КПП; the phone keyboard keeps
         // entry numeric.

@@ -9,6 +9,8 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.core.view.MenuProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
@@ -114,6 +116,10 @@ class ProfileDriverFragment :
         // Registered without a lifecycle owner, the provider stays until removed explicitly, and
         // every new view adds it again.
         addMenuProvider(menuProvider)
-        vb.rvList.adapter = adapter
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
     }
 }

@@ -4,6 +4,8 @@ import android.app.DatePickerDialog
 import android.app.DatePickerDialog.OnDateSetListener
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import java.util.Calendar
 import java.util.Date
 import ru.wb.quatalio.R
@@ -43,6 +45,9 @@ class NorvifenFragment :
             // The binding belongs to the view, so the adapter is attached again each time the view
             // is created.
             list.adapter = adapter
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) list.adapter = null
+            })
 
             cFrom.initUI(
                 text = "С",

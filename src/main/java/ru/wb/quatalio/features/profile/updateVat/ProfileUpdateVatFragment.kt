@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
@@ -42,7 +44,11 @@ class ProfileUpdateVatFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Attached on every view creation because the RecyclerView is recreated with the view.
-        vb.rvVats.adapter = adapterTypesNDS
+        val rvVats = vb.rvVats
+        rvVats.adapter = adapterTypesNDS
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvVats.adapter = null
+        })
         vb.pbSaveVat.setOnClickListener {
             vm.doAction()
         }

@@ -3,6 +3,8 @@ package ru.wb.quatalio.features.registration.authProviders
 import android.os.Bundle
 import android.view.View
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
@@ -32,7 +34,11 @@ class AuthProvidersFragment : BaseFragment<AuthProvidersViewModel>(R.layout.frag
 
         // A new RecyclerView is inflated with each view, so the kept adapter must be attached
         // again every time.
-        vb.rvList.adapter = adapter
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
     }
 
     override fun initCustomObservers() {

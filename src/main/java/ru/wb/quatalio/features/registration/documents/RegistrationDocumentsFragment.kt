@@ -12,6 +12,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.SpinnerAdapter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.watchers.FormatWatcher
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
@@ -116,7 +118,11 @@ class RegistrationDocumentsFragment :
             }
         }
 
-        vb.rvVat.adapter = adapterTypesNDS
+        val rvVat = vb.rvVat
+        rvVat.adapter = adapterTypesNDS
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvVat.adapter = null
+        })
 
         vb.rvLastName.initUI(
             null,

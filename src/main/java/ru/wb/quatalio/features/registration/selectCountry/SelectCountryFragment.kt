@@ -2,6 +2,8 @@ package ru.wb.quatalio.features.registration.selectCountry
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
 import ru.wb.quatalio._utils.viewBinding
@@ -36,7 +38,11 @@ class SelectCountryFragment :
         super.onViewCreated(view, savedInstanceState)
         // Attached after the view exists; vb is bound only between onViewCreated and view
         // destruction.
-        vb.rvCountries.adapter = adapterCountries
+        val rvCountries = vb.rvCountries
+        rvCountries.adapter = adapterCountries
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvCountries.adapter = null
+        })
     }
 
     override fun initCustomObservers() {

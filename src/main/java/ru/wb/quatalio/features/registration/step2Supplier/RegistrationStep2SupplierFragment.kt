@@ -12,6 +12,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import java.util.Calendar
 import java.util.Date
 import ru.wb.quatalio.R
@@ -84,8 +86,16 @@ class RegistrationStep2SupplierFragment :
         vb.cbCheck.setOnCheckedChangeListener { compoundButton, b ->
             vm.setAcceptRules(b)
         }
-        vb.rvTypesLegal.adapter = adapterTypesLegal
-        vb.rvTypesNDS.adapter = adapterTypesNDS
+        val rvTypesLegal = vb.rvTypesLegal
+        rvTypesLegal.adapter = adapterTypesLegal
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvTypesLegal.adapter = null
+        })
+        val rvTypesNDS = vb.rvTypesNDS
+        rvTypesNDS.adapter = adapterTypesNDS
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvTypesNDS.adapter = null
+        })
 
         // The birth date is not typed. Tapping opens the picker, and the chosen Date goes to the
         // view model, which sends it back through setBirthDate for display.

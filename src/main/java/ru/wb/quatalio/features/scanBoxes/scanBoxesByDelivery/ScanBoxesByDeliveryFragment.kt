@@ -12,6 +12,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
 import ru.wb.quatalio._base.interactors.entity.EvveLinAccess
@@ -78,7 +80,11 @@ class ScanBoxesByDeliveryFragment :
         // The provider is tied to the fragment as the lifecycle owner, so it is removed when the
         // fragment is destroyed.
         addMenuProvider(menuProvider)
-        vb.rvList.adapter = adapter
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
 
         vb.pbToReturnBoxes.setOnClickListener {
             vm.toScanBoxesReturnByDelivery()

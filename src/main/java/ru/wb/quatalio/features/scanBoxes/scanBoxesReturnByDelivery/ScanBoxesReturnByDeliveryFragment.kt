@@ -14,6 +14,8 @@ import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
 import ru.wb.quatalio._utils.viewBinding
@@ -84,7 +86,11 @@ class ScanBoxesReturnByDeliveryFragment : ScanBoxFragment<ScanBoxesReturnByDeliv
 
         addMenuProvider(menuProvider)
 
-        vb.rvList.adapter = adapter
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
 
         vb.pbToSave.setOnClickListener {
             vm.toFinish()
