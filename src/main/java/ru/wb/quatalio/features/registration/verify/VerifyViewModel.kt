@@ -121,7 +121,7 @@ class VerifyViewModel(
         // Documents take priority over photos: when both lists are non-empty the user goes to the
         // documents screen first and the photos stay in the passed data. A null status counts as
         // nothing missing and falls through to the status check.
-        if (!userStatus?.missingDocuments.isNullOrEmpty()) {
+        if (!userStatus?.missingDocuments?.mapNotNull { it.toUserDocumentType() }.isNullOrEmpty()) {
             navigateToScreen.value = ScreenTransition(
                 screenId = R.id.ToRegistrationDocumentsFragment, data = listOf(
                     CustomBundle(
@@ -175,8 +175,8 @@ class VerifyViewModel(
 
     private fun prepareData() {
         // mapNotNull drops document codes that toUserDocumentType cannot resolve. If every code is
-        // unknown the list ends up empty and the screen shows the "on review" text, even though
-        // next() still routes to the documents screen because the raw list is non-empty.
+        // unknown the list ends up empty and the screen shows the "on review" text, and next()
+        // applies the same mapping, so it does not route to the documents screen either.
         val missingDocuments = userStatus?.missingDocuments?.mapNotNull { str ->
             str.toUserDocumentType()
         }
