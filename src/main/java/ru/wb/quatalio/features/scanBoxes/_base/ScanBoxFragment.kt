@@ -193,6 +193,7 @@ abstract class ScanBoxFragment<T : ScanBoxesViewModel>(
      */
     protected fun setMenuScanCameraState(active: Boolean) {
         if (active) {
+            spanCamera.removeSpan(defaultSpan)
             spanCamera.setSpan(
                 primarySpan,
                 0,
@@ -201,6 +202,7 @@ abstract class ScanBoxFragment<T : ScanBoxesViewModel>(
             )
             menuScanCamera?.title = spanCamera
 
+            spanBluetooth.removeSpan(primarySpan)
             spanBluetooth.setSpan(
                 defaultSpan,
                 0,
@@ -210,6 +212,7 @@ abstract class ScanBoxFragment<T : ScanBoxesViewModel>(
             menuScanBluetooth?.title = spanBluetooth
 
         } else {
+            spanCamera.removeSpan(primarySpan)
             spanCamera.setSpan(
                 defaultSpan,
                 0,
@@ -218,6 +221,7 @@ abstract class ScanBoxFragment<T : ScanBoxesViewModel>(
             )
             menuScanCamera?.title = spanCamera
 
+            spanBluetooth.removeSpan(defaultSpan)
             spanBluetooth.setSpan(
                 primarySpan,
                 0,
