@@ -545,7 +545,8 @@ class ScanBoxesByDeliveryViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Only the synchronize interval is cleared here.
+        // Both the synchronize and the send-events intervals are cleared here.
         compositeDisposableUpdate.clear()
+        compositeDisposableSendEvent.clear()
     }
 }
