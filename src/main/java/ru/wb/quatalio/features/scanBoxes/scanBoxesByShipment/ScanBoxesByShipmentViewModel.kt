@@ -139,7 +139,7 @@ class ScanBoxesByShipmentViewModel constructor(
 			}
 			mediatorLiveData.addSource(_selectedOfficeId) {
 				val value = _currentTask.value
-				initUI(_taskStatus.value ?: value?.status, value?.type, _timeLeft.value, true, _boxesRegular.value ?: emptyList(), _boxesReturn.value ?: emptyList())
+				initUI(_taskStatus.value ?: value?.status, value?.type, _timeLeft.value, false, _boxesRegular.value ?: emptyList(), _boxesReturn.value ?: emptyList())
 			}
 		}
 
@@ -521,7 +521,7 @@ class ScanBoxesByShipmentViewModel constructor(
 				TaskType.WAREHOUSE_TO_WAREHOUSE -> {
 					// Office id 0 means nothing is selected, and every destination is shown as a
 					// summary row.
-					if (_selectedOfficeId.value?.first == 0) {
+					if ((_selectedOfficeId.value?.first ?: 0) == 0) {
 						task.targets.map {
 							val boxRegularCount = boxesRegular.filter { boxRegular -> boxRegular.dstOfficeId == it.dstOffice.officeId }.size
 							list.add(
@@ -546,7 +546,7 @@ class ScanBoxesByShipmentViewModel constructor(
 								}
 							)
 						}
-						boxesRegular.map {
+						boxesRegular.filter { it.dstOfficeId == _selectedOfficeId.value?.first }.map {
 							list.add(ScanBoxesByShipmentRegular1Holder(it.transferBoxId.toString()))
 						}
 					}
