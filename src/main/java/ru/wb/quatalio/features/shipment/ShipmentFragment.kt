@@ -304,7 +304,10 @@ class ShipmentFragment : BaseFragment<ShipmentViewModel>(
                 data.list.getOrNull(0)?.let {
                     vm.moveCameraPosition(
                         CameraPosition(
-                            Point(it.location.latitude, it.location.longitude), 85f, 0f, 0f
+                            Point(it.location.latitude, it.location.longitude),
+                            9f,
+                            0f,
+                            0f
                         )
                     )
                 }
