@@ -179,7 +179,9 @@ class ShipmentViewModel(
                             // code throws NumberFormatException, which the catch below turns into
                             // a snackbar. Parsing happens inside the location callback, so the
                             // catch only covers it if checkLocation calls back at once.
-                            tryShipmentClose(data.toInt())
+                            if (it) {
+                                tryShipmentClose(data.toInt())
+                            }
                         }
                     } catch (e: NumberFormatException) {
                         showSnackError("Код $data содержит невалидный формат")
@@ -261,8 +263,10 @@ class ShipmentViewModel(
             checkLocation(
                 pointsCheckLocation = dataResult?.offices?.map { it.location }
                     ?: emptyList()
-            ) {
-                tryShipmentClose()
+            ) { locationIsAllowed ->
+                if (locationIsAllowed) {
+                    tryShipmentClose()
+                }
             }
         }
     }
@@ -359,7 +363,7 @@ class ShipmentViewModel(
                     if (result) {
                         shipmentClose(shipperEmployeeId)
                     } else {
-                        shipmentCloseWithSync(task.shipmentId)
+                        shipmentCloseWithSync(task.shipmentId, shipperEmployeeId)
                     }
                 }
             )
@@ -755,9 +759,8 @@ class ShipmentViewModel(
                         // scanned count reaches its reserved count is finished (1) and is sorted
                         // after unfinished ones (0), then by address.
                         val countScanBoxes = boxes.count { it.scanDate != null }
-                        // Summed over the filtered offices only, while the check below counts
-                        // scanned boxes from all offices, so a search query can make the total
-                        // look complete earlier.
+                        // Summed over the filtered offices only; the check below uses the total
+                        // over all offices, so a search query does not affect it.
                         reservedBoxesCount += boxes.size
                         ItemOfficeModelExt(
                             index = index,
@@ -803,12 +806,13 @@ class ShipmentViewModel(
                         )
                     }
 
-                    // hasAllScanBoxes is only ever set to true here and is never reset, so once
-                    // all boxes are scanned the "all scanned" dialog stays chosen for the rest of
-                    // this view model's life.
-                    if (boxesReturn.filter { it.scanDate != null }.size >= reservedBoxesCount) {
-                        hasAllScanBoxes = true
+                    // hasAllScanBoxes is recomputed on every update from all offices of the task,
+                    // ignoring the search query.
+                    val allReservedBoxesCount = currentTask.targets.sumOf { item ->
+                        boxesReturn.count { it.officeId == item.srcOffice.officeId }
                     }
+                    hasAllScanBoxes =
+                        boxesReturn.count { it.scanDate != null } >= allReservedBoxesCount
 
                     _setMapItems.value =
                         DataMarkModel(
