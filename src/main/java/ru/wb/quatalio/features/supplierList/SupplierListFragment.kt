@@ -2,6 +2,8 @@ package ru.wb.quatalio.features.supplierList
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
@@ -39,8 +41,13 @@ class SupplierListFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Must run on every view creation, since each new view has a fresh RecyclerView with no
-        // adapter.
-        vb.rvList.adapter = adapter
+        // adapter; it is detached when the view is destroyed (vb has dropped its binding by
+        // onDestroyView).
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
     }
 
     override fun initCustomObservers() {
