@@ -2,6 +2,8 @@ package ru.wb.quatalio.features.supplierListByProfile
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
@@ -50,8 +52,13 @@ class SupplierListByProfileFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding belongs to the current view, so the adapter must be set again for each new
-        // view.
-        vb.rvList.adapter = adapter
+        // view; it is detached when the view is destroyed (vb has dropped its binding by
+        // onDestroyView).
+        val rvList = vb.rvList
+        rvList.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
+        })
     }
 
     override fun initCustomObservers() {
