@@ -140,7 +140,7 @@ class SupplierListByProfileViewModel(
                 stateBase.value = StateBase.ToSplashActivity
             }, {t, s ->
                 handlerError(t, s)
-                // The chosen supplier is shown in progress, the current one as accepted
+                // The chosen supplier returns to its own state, the current one shows as accepted
                 updateAdapter(list.map {item ->
                     val id = when(item) {
                         is Regular -> item.data.supplierId
@@ -151,16 +151,14 @@ class SupplierListByProfileViewModel(
                         is Unknown -> item.data.supplierId
                     }
 
-                    // The target supplier goes first, so a pick equal to the currently bound
-                    // supplier still shows as in progress, not accepted.
-                    if (id == supplierId) Progress(item._data)
-                    else if (id == userInfosupplierId) Accept(item._data)
+                    // The chosen supplier can be selected again, so the user can retry.
+                    if (id == userInfosupplierId) Accept(item._data)
                     else getTypeHolder(item._data)
                 } )
             }, {
-                // Runs after the request ends, whatever the result, and shows the chosen supplier
-                // as in progress. The success handler switches to the splash screen instead of
-                // refreshing the list.
+                // Runs when the request starts and shows the chosen supplier as in progress while
+                // it runs. The success handler switches to the splash screen instead of refreshing
+                // the list.
                 updateAdapter(list.map {item ->
                     val id = when(item) {
                         is Regular -> item.data.supplierId
