@@ -706,7 +706,7 @@ class TasksScScViewModel(
     fun setStateDialogOffices(value: Int) {
         // The main action shows only while the task has at least one target. Hiding the list sheet
         // switches the mode shown back to map.
-        _setVisibleActionMain.value = currentTask.targets.isNotEmpty()
+        _setVisibleActionMain.value = ::currentTask.isInitialized && currentTask.targets.isNotEmpty()
         if (value == BottomSheetBehavior.STATE_HIDDEN) {
             _setModeTotal.value = ModeTotal.MAP
         }
