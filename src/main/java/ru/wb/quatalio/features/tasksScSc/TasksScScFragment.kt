@@ -230,6 +230,13 @@ class TasksScScFragment :
                 initCounterMenu(vm.setCountTargetByCurrentTask.value ?: 0)
             }
             filterMenuItem = menu.findItem(R.id.filter)
+            // The gate observers may have fired before the menu existed, so their state is applied
+            // here too.
+            filterMenuItem?.isVisible = vm.gateList.value?.isNotEmpty() == true
+            filterMenuItem?.icon = context?.getDrawableCompat(
+                if (vm.gateFilter.value.isNullOrEmpty()) R.drawable.ic_filter_off
+                else R.drawable.ic_filter_on
+            )
             filterMenuItem?.setOnMenuItemClickListener {
                 // Opening the filter requires a non-empty gate list; the item is hidden anyway
                 // when the list is empty, but the menu may be prepared before gateList emits.

@@ -84,6 +84,12 @@ class TasksSelfFromWarehouseFragment :
             tvCountOnMenu = basket.findViewById(R.id.tvCount)
             tvCountOnMenu.initCounterMenu(vm.setCountTargetByCurrentTask.value ?: 0)
             filterMenuItem = menu.findItem(R.id.filter)
+            filterMenuItem?.isVisible = vm.gateList.value?.isNotEmpty() == true
+            filterMenuItem?.setIcon(
+                requireContext().getDrawableCompat(
+                    if (vm.gateFilter.value.isNullOrEmpty()) R.drawable.ic_filter_off else R.drawable.ic_filter_on
+                )
+            )
             filterMenuItem?.setOnMenuItemClickListener {
                 // The filter opens only when there are gates to choose from. Null lists are passed
                 // on as empty.
