@@ -634,9 +634,9 @@ class TasksSelfFromWarehouseViewModel(
     }
 
     fun setStateDialogOffices(value: Int) {
-        // Unlike setStateDialogOffice, this reads currentTask with no initialisation check. It
-        // throws if it is called before the first load.
-        _setVisibleActionMain.value = currentTask.targets.isNotEmpty()
+        // Like setStateDialogOffice, the main action stays hidden until the first load has set
+        // currentTask.
+        _setVisibleActionMain.value = this::currentTask.isInitialized && currentTask.targets.isNotEmpty()
         if (value == BottomSheetBehavior.STATE_HIDDEN) {
             _setModeTotal.value = ModeTotal.MAP
         }
