@@ -336,6 +336,7 @@ class TasksSelfToWarehouseViewModel(
         // route and shows the main action if the task has targets. While the sheet is visible the
         // main action stays hidden.
         if (value == BottomSheetBehavior.STATE_HIDDEN) {
+            if (!this::currentTask.isInitialized) return
             _setItems.value = DataInitMarks(allowableOffices, warehouseCoordinate, null, currentTask)
             _setShowRoute.value = currentTask.route.map { Point(it.latitude, it.longitude) }
             _setVisibleActionMain.value = currentTask.targets.isNotEmpty()
