@@ -118,6 +118,7 @@ class TasksTemplateFromWarehouseFragment :
             }
             //  filter
             filterMenuItem = menu.findItem(R.id.filter)
+            vm.gateList.value?.let { filterMenuItem?.isVisible = it.isNotEmpty() }
             // This uses the same icon rule as the gateFilter observer, with a null value treated
             // as no filter selected.
             filterMenuItem?.icon = requireContext().getDrawableCompat(
