@@ -1,6 +1,7 @@
 package ru.wb.quatalio.returnBoxes.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,9 +64,10 @@ public class ReturnBoxesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 viewHolder.tvInfo.setVisibility(View.GONE);
             } else {
                 viewHolder.tvInfo.setVisibility(View.VISIBLE);
-                // Only this branch sets text without a colour, so a recycled row keeps the colour
-                // it had before.
+                // This branch restores the layout's own text colour, so a recycled row does not
+                // keep the colour it had before.
                 viewHolder.tvInfo.setText(formatData(detailPrileRia.getDate()));
+                viewHolder.tvInfo.setTextColor(viewHolder.defaultInfoColors);
             }
         }
     }
@@ -132,6 +134,7 @@ public class ReturnBoxesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         private TextView tvOfficeName;
         private TextView tvInfo;
+        private ColorStateList defaultInfoColors;
         private View mParent;
 
         private RegularViewHolder(View parent) {
@@ -139,6 +142,7 @@ public class ReturnBoxesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             mParent = parent;
             tvOfficeName = parent.findViewById(R.id.tvOfficeName);
             tvInfo = parent.findViewById(R.id.tvInfo);
+            defaultInfoColors = tvInfo.getTextColors();
         }
 
         public Context getContext() {
