@@ -32,7 +32,7 @@ fun WBBottomAlert(
         // colour over the default primary button background.
         WBText(
             text = text,
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             color = if (isDanger) LocalWBColors.current.text.whiteConst else LocalWBColors.current.text.danger,
             textAlign = TextAlign.Center,
             style = LocalWBTypography.current.miniPig
