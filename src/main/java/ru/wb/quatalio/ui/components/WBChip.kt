@@ -108,7 +108,7 @@ fun WBChip(
                 color = textColor,
                 maxLines = 1,
                 onTextLayout = {
-                    if (it.hasVisualOverflow) isTextOverflow.value = true
+                    isTextOverflow.value = it.hasVisualOverflow
                 },
                 style = LocalWBTypography.current.horse,
             )
