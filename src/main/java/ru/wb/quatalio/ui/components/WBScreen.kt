@@ -44,7 +44,7 @@ fun WBScreen(
         topBar = {
             WBTopAppBar(
                 title = title,
-                modifier = modifier,
+                modifier = Modifier,
                 subtitle = subtitle,
                 onBack = onTopBarBack,
                 actions = topBarActions,
@@ -119,7 +119,7 @@ fun WBScreen(
         containerColor = containerColor,
         content = { paddingValues ->
             Box(
-                modifier.padding(paddingValues),
+                Modifier.padding(paddingValues),
             ) {
                 content.invoke(this)
             }
