@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ru.wb.quatalio.ui.components.WBCircularProgressIndicator
@@ -34,10 +35,11 @@ fun WBSwipeableButton(
     isLoading: Boolean = false,
     onSwipe: () -> Unit,
 ) {
-    // The threshold lambda returns the plain float 200 from 200.dp.value, used as pixels with no
-    // density conversion, so the physical swipe distance needed varies across screens.
+    // The threshold lambda converts 200.dp to pixels with the current density, so the physical
+    // swipe distance needed is the same across screens.
+    val density = LocalDensity.current
     val dismissState = rememberSwipeToDismissBoxState(
-        positionalThreshold = { 200.dp.value }
+        positionalThreshold = { with(density) { 200.dp.toPx() } }
     )
 
     // Обработка свайпа
