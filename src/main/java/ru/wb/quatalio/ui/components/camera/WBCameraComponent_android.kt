@@ -121,6 +121,7 @@ fun WBCameraComponent(
                 // hidden.
                 val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider?
                 cameraProvider?.unbindAll()
+                cameraExecutor.shutdown()
             }
         }
     } else {
