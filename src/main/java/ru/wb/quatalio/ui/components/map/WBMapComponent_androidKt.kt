@@ -4,6 +4,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -67,6 +68,8 @@ fun WBMapComponent(
     // again when the factory runs, so the listeners above capture the value from their first
     // composition.
     var mapView : MapView? = null
+    // The map library holds the user-location layer and its listener weakly, so they are kept here.
+    val userLocationRefs = remember { mutableListOf<Any>() }
 
     contract?.viewAction?.CollectAsEffect { action ->
         when (action) {
@@ -202,6 +205,13 @@ fun WBMapComponent(
         updateLifecycle.value = true
     }
 
+    DisposableEffect(Unit) {
+        onDispose {
+            mapView?.onStop()
+            mapKit.onStop()
+        }
+    }
+
     // If the selected point is no longer among the points, the selection is cleared; this also
     // runs when selectPoint is null and the list holds no null.
     LaunchedEffect(state.selectPoint , state.points) {
@@ -265,6 +275,8 @@ fun WBMapComponent(
                             }
                         }
                         setObjectListener(objectListener)
+                        userLocationRefs.add(this)
+                        userLocationRefs.add(objectListener)
                         isHeadingEnabled = true
                         isVisible = true
                     }
