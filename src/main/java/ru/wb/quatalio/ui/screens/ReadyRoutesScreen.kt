@@ -446,7 +446,7 @@ private fun PointItem(
                 style = LocalWBTypography.current.horse,
                 color = LocalWBColors.current.text.primary,
             )
-            Spacer(Modifier.width(WBDimensions.offset2))
+            Spacer(Modifier.height(WBDimensions.offset2))
             // count is passed twice: once to choose the plural form and once as the format
             // argument.
             Text(
