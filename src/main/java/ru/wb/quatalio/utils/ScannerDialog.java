@@ -51,6 +51,6 @@ public class ScannerDialog extends DialogFragment {
 
         super.onDestroy();
         // Throws NullPointerException if the fragment manager or the scanner fragment is null.
-        fragmentManager.beginTransaction().remove(scannerFragment).commit();
+        fragmentManager.beginTransaction().remove(scannerFragment).commitAllowingStateLoss();
     }
 }
