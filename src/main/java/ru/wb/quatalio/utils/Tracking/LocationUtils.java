@@ -163,11 +163,12 @@ public class LocationUtils {
                     }
                 }, INTERVAL_DIALOG_GET_LOCATION);
 
-                // A disabled provider is reported as a final error, but the timeout already posted
-                // still runs later.
+                // A disabled provider is reported as a final error, and the timeout already posted
+                // then does nothing.
                 if(mLocationManager.isProviderEnabled(provider)) {
                     mLocationManager.requestSingleUpdate(provider, mLocationListener, handlerLocation.getLooper());
                 }else {
+                    isRemoveUpdates = true;
                     if(iDoRequestLocation != null) {
                         iDoRequestLocation.onError(String.format(mContext.getString(R.string.provider_unavailable), provider), true);
                     }
