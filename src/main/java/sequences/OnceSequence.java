@@ -27,7 +27,7 @@ public final class OnceSequence implements Sequence {
         } else {
             Logger2.error("This sequence can be consumed only once.");
         }
-        // Every call after the first logs an error and returns null.
-        return null;
+        // Every call after the first logs an error and throws.
+        throw new IllegalStateException("This sequence can be consumed only once.");
     }
 }
