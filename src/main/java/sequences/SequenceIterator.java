@@ -191,6 +191,7 @@ public final class SequenceIterator implements Iterator, IteratorMarker {
             HashMap[] entries = builder.buckets;
             int index = this.index;
             ArrayUtils.copyInto(index, index + 1, builder.size, entries, entries);
+            ArrayUtils.copyInto(index, index + 1, builder.size, builder.keys, builder.keys);
             builder.size--;
         }
         iterator = MapBuilder.bucketIterator(builder, index);
