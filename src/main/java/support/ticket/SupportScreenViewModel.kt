@@ -90,7 +90,7 @@ class SupportScreenViewModel(
 
         viewModelScope.launch {
             statusFilter.collect { filter ->
-                if (state.value.tickets.isEmpty() && filter == TicketStatusFilter.ALL) return@collect
+                if (tickets.value.isEmpty() && filter == TicketStatusFilter.ALL) return@collect
 
                 // The filter is applied to the cached tickets, so changing it needs no network
                 // call.
