@@ -30,7 +30,7 @@ public final class SyncContinuation extends kotlin.coroutines.jvm.internal.Conti
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resume, so sync continues from its saved label instead of starting
       // over.

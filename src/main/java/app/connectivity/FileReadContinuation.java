@@ -20,7 +20,7 @@ public final class FileReadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws FileNotFoundException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Here the resume flag is kept in label; the sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;

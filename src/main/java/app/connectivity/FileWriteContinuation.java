@@ -22,7 +22,7 @@ public final class FileWriteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws FileNotFoundException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultMask |= Integer.MIN_VALUE;
         // The null argument is ignored on resume, and the saved path and file are used.

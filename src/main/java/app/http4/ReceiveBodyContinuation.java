@@ -17,7 +17,7 @@ public final class ReceiveBodyContinuation extends ContinuationImpl {
      * raised.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resolveBackend(this);
