@@ -86,9 +86,12 @@ class SuspendSyncUploadJob {
         file: Pair<*, ByteArray?>
     ): ApiResult? {
         viewModel.setStatus(index, UploadStatus.UPLOADING)
-        // Status is set to uploading before this check, so a null body returns null and leaves it
-        // uploading.
-        val bytes = file.second ?: return null
+        // Status is set to uploading before this check, so a null body marks it as an error and
+        // returns null.
+        val bytes = file.second ?: run {
+            viewModel.setStatus(index, UploadStatus.ERROR)
+            return null
+        }
         val repository = viewModel.repository
         val officeId = viewModel.state.value.id.toLong()
         val result = withContext(Dispatchers.IO) { repository.upload(officeId, bytes) }
