@@ -89,8 +89,8 @@ public final class AcceptVersionRequestSerializer implements GeneratedSerializer
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, because neither element is optional.
-        compositeEncoder.encodeLongElement(serialDescriptor, 0, acceptVersionRequest.officeId);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, acceptVersionRequest.feature);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, acceptVersionRequest.getOfficeId());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, acceptVersionRequest.getFeature());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -93,9 +93,9 @@ public final class ZenbeTecFinishRequestSerializer implements GeneratedSerialize
       ZenbeTecFinishRequest request = (ZenbeTecFinishRequest)value;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeLongElement(serialDescriptor, 0, request.officeId);
+      composite.encodeLongElement(serialDescriptor, 0, request.getOfficeId());
       // prileriaId is always written, even when null, because the key is required.
-      composite.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, request.prileriaId);
+      composite.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, request.getPrileRiaId());
       composite.endStructure(serialDescriptor);
    }
 }
