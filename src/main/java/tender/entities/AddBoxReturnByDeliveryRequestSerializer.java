@@ -140,12 +140,12 @@ public final class AddBoxReturnByDeliveryRequestSerializer implements GeneratedS
         CompositeEncoder beginStructure = encoder.beginStructure(AddBoxReturnByDeliveryRequestSerializer.descriptor);
         // Every element is written unconditionally, since none is optional; a null dateTime or
         // tareType would fail here.
-        beginStructure.encodeLongElement(descriptor, 0, addBoxReturnByDeliveryRequest.transferBoxId);
-        beginStructure.encodeStringElement(descriptor, 1, addBoxReturnByDeliveryRequest.dateTime);
-        beginStructure.encodeLongElement(descriptor, 2, addBoxReturnByDeliveryRequest.prileRiaId);
-        beginStructure.encodeLongElement(descriptor, 3, addBoxReturnByDeliveryRequest.officeId);
-        beginStructure.encodeStringElement(descriptor, 4, addBoxReturnByDeliveryRequest.tareType);
-        beginStructure.encodeBooleanElement(descriptor, 5, addBoxReturnByDeliveryRequest.isHandjob);
+        beginStructure.encodeLongElement(descriptor, 0, addBoxReturnByDeliveryRequest.getTransferBoxId());
+        beginStructure.encodeStringElement(descriptor, 1, addBoxReturnByDeliveryRequest.getDateTime());
+        beginStructure.encodeLongElement(descriptor, 2, addBoxReturnByDeliveryRequest.getPrileRiaId());
+        beginStructure.encodeLongElement(descriptor, 3, addBoxReturnByDeliveryRequest.getOfficeId());
+        beginStructure.encodeStringElement(descriptor, 4, addBoxReturnByDeliveryRequest.getTareType());
+        beginStructure.encodeBooleanElement(descriptor, 5, addBoxReturnByDeliveryRequest.isHandjob());
         beginStructure.endStructure(descriptor);
     }
 }
