@@ -82,9 +82,8 @@ public final class BoxesCountInfoResponseSerializer implements GeneratedSerializ
       }
 
       composite.endStructure(serialDescriptor);
-      // Argument order is (mask, boxCount, dstOfficeId), which is the reverse of the element
-      // order.
-      return new BoxesCountInfoResponse(mask, boxCount, dstOfficeId);
+      // Argument order is (dstOfficeId, boxCount), which matches the element order.
+      return new BoxesCountInfoResponse(dstOfficeId, boxCount);
    }
 
    @Override
@@ -95,8 +94,8 @@ public final class BoxesCountInfoResponseSerializer implements GeneratedSerializ
    @Override
    public void serialize(Encoder encoder, Object value) {
       BoxesCountInfoResponse response = (BoxesCountInfoResponse)value;
-      Integer boxCount = response.boxCount;
-      Long dstOfficeId = response.dstOfficeId;
+      Integer boxCount = response.getBoxCount();
+      Long dstOfficeId = response.getOfficeId();
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Null fields are omitted unless the format requests that defaults be encoded.
