@@ -51,21 +51,21 @@ public final class ReadyRoutesResponseSerializer implements GeneratedSerializer 
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ReadyRoutesResponse.childSerializers;
-        String taskName = readyRoutesResponse.taskName;
-        Boolean isExpensive = readyRoutesResponse.isExpensive;
-        List geometry = readyRoutesResponse.geometry;
-        Double totalReward = readyRoutesResponse.totalReward;
+        String taskName = readyRoutesResponse.getTaskName();
+        Boolean isExpensive = readyRoutesResponse.isExpensive();
+        List geometry = readyRoutesResponse.getGeometry();
+        Double totalReward = readyRoutesResponse.getTotalReward();
         // The required elements 0, 1, 2 and 4 are always written. Null is never expected for them,
         // because the encoding methods used here take non-null values.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, taskName);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, readyRoutesResponse.timeTravel);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, readyRoutesResponse.getTimeTravel());
         // Writes element 2, totalDistance, as an int.
-        compositeEncoder.encodeIntElement(serialDescriptor, 2, readyRoutesResponse.totalDistance);
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, readyRoutesResponse.getTotalDistance());
         // Optional elements 3, 5 and 6 are skipped when null unless the format asks for defaults.
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || totalReward != null){
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, totalReward);
         }
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy) serializers[4].getValue(), readyRoutesResponse.targets);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy) serializers[4].getValue(), readyRoutesResponse.getTargets());
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || geometry != null){
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, (SerializationStrategy) serializers[5].getValue(), geometry);
         }
