@@ -87,9 +87,9 @@ public final class ReserveArrivedResultResponseSerializer implements GeneratedSe
             }
         }
         input.endStructure(serialDescriptor);
-        // Constructor argument order differs from element order: gateId comes before expireTimeout
+        // Constructor arguments follow element order after the mask: expireTimeout comes before gateId
         // here.
-        return new ReserveArrivedResultResponse(seen, expireSeconds, gateId, expireTimeout, gateName);
+        return new ReserveArrivedResultResponse(seen, expireSeconds, expireTimeout, gateId, gateName);
     }
 
     @Override // SerializationStrategy
