@@ -1,7 +1,9 @@
 package tender.entities
 
 import kotlinx.serialization.Contextual
+import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
 
@@ -24,6 +26,9 @@ data class ResultAddBoxReturnResponse(
          * Serializers of the elements [ResultAddBoxReturnResponseSerializer] takes lazily, by element index.
          */
         @JvmField
-        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null)
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(
+            lazy { ListSerializer(ContextualSerializer(Any::class)) },
+            lazy { ListSerializer(ContextualSerializer(Any::class)) },
+        )
     }
 }
