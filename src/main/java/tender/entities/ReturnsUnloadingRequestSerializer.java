@@ -87,9 +87,8 @@ public final class ReturnsUnloadingRequestSerializer implements GeneratedSeriali
             }
         }
         beginStructure.endStructure(descriptor);
-        // Mask first, then the elements in descriptor order.
-        return new ReturnsUnloadingRequest(i,
-                location,
+        // The elements in descriptor order.
+        return new ReturnsUnloadingRequest(location,
                 geoCheck
         );
     }
@@ -98,8 +97,8 @@ public final class ReturnsUnloadingRequestSerializer implements GeneratedSeriali
     public void serialize(Encoder encoder, Object value) {
         ReturnsUnloadingRequest returnsUnloadingRequest = (ReturnsUnloadingRequest) value;
         returnsUnloadingRequest.getClass();
-        final Boolean geoCheck = returnsUnloadingRequest.geoCheck;
-        final CoordinatesRequestNew location = returnsUnloadingRequest.location;
+        final Boolean geoCheck = returnsUnloadingRequest.getGeoCheck();
+        final CoordinatesRequestNew location = returnsUnloadingRequest.getCoordinates();
         final SerialDescriptor descriptor = ReturnsUnloadingRequestSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(ReturnsUnloadingRequestSerializer.descriptor);
         // location is written when non-null even if its inner coordinates are both null, which
