@@ -185,7 +185,7 @@ class ActionLambda(
                     // remeasure; other roots use the normal remeasure. Either way it is skipped if
                     // a measure is already pending.
                     if (root.lookaheadRoot != null) {
-                        if (!root.layoutDelegate.measurePending) {
+                        if (!root.layoutDelegate.lookaheadMeasurePending) {
                             NodeState.scheduleLookaheadRemeasure(root, false, 7)
                         }
                     } else if (!root.isMeasurePending()) {
