@@ -77,7 +77,7 @@ class AutofillSync(
                                     // Example: a 6000-char string is sent as 5000 chars, or as
                                     // 4999 when index 4999 is a high surrogate and index 5000 its
                                     // low surrogate.
-                                    if (length < 5_000) {
+                                    if (length <= 5_000) {
                                         this
                                     } else {
                                         if (Character.isHighSurrogate(this[4999]) &&
