@@ -339,10 +339,10 @@ public abstract class CreateProfileIcon {
         avatarHeadNodes.add(new MoveTo(59.67F, 168.49F)); // Move to (X,Y)
         avatarHeadNodes.add(new CurveTo(58.37F, 168.72F, 57.49F, 169.96F, 57.72F, 171.27F)); // Curve (x1,y1, x2,y2, x,y)
         avatarHeadNodes.add(new CurveTo(57.95F, 172.57F, 59.19F, 173.45F, 60.5F, 173.22F));
-        avatarHeadNodes.add(new QuadTo(60.51F, 173.22F));
+        avatarHeadNodes.add(new QuadTo(60.51F, 173.22F, 60.51F, 173.22F));
         avatarHeadNodes.add(new CurveTo(61.81F, 172.99F, 62.69F, 171.75F, 62.46F, 170.44F));
         avatarHeadNodes.add(new CurveTo(62.23F, 169.14F, 60.99F, 168.26F, 59.69F, 168.49F));
-        avatarHeadNodes.add(new QuadTo(59.67F, 168.49F));
+        avatarHeadNodes.add(new QuadTo(59.67F, 168.49F, 59.67F, 168.49F));
         avatarHeadNodes.add(CloseSubpath.INSTANCE);
 
         VectorPainterBuilder.addPath(builder, avatarHeadNodes,
