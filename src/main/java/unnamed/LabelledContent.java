@@ -81,7 +81,7 @@ public final class LabelledContent implements Function4 {
                 if (booleanValue) {
                     composer.startReplaceGroup(-1595901451);
                     Modifier paddedModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
-                    Alignment alignment = Arrangement.START;
+                    Object alignment = Arrangement.START;
                     BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignments.CenterVertically, composer, 0);
                     // Node setup order matters: the node is created or reused first, then measure
                     // policy, locals, key hash and modifier are set on it.
