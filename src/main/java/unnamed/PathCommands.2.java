@@ -19,6 +19,9 @@ import wf.u0_2;
 // and the plain list members): the header-list, cue-list, sorted-entry, geometry, layer and
 // typed-node kinds, kept out of the build.
 public final class PathCommands implements w_2, q8.a_2 {
+    private java.util.ArrayList items;
+    private int kind;
+
     public static String joinItemNames(PathCommands cmds) {
         ArrayList names = new ArrayList();
         for (e2_2 item : (ArrayList<e2_2>) cmds.items) {
