@@ -76,7 +76,7 @@ public final class SelectableTextContent implements Function2 {
                         composer.endReplaceGroup();
                     } else if (((Boolean) this.expandedState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-641071699);
-                        color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).defaultContent();
+                        color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).focusedContent();
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-641069619);
