@@ -75,6 +75,20 @@ class SupportTicketsTest {
     }
 
     @Test
+    fun aFilterThatMatchesNothingThenAllShowsTheTicketsAgain() {
+        val open = ticket("The scanner does not start")
+        val screen = openList()
+
+        screen.sendEvent(FilterSelected(TicketStatusFilter.DONE))
+        awaitUntil { screen.state.value.ticketStatusFilter == TicketStatusFilter.DONE }
+        assertTrue(screen.state.value.tickets.isEmpty())
+
+        screen.sendEvent(FilterSelected(TicketStatusFilter.ALL))
+        awaitUntil { screen.state.value.ticketStatusFilter == TicketStatusFilter.ALL }
+        assertEquals(listOf(open), screen.state.value.tickets.map { it.supportTicketItem.id })
+    }
+
+    @Test
     fun withNothingToRateANewTicketOpens() {
         ticket("The scanner does not start")
         val screen = openList()
