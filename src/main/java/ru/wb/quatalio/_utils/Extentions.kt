@@ -29,9 +29,13 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 
 import java.io.Serializable
 import java.math.BigDecimal
@@ -321,6 +325,17 @@ fun View.showSoftInput() {
     }
 }
 
+
+/**
+ * Sets [adapter] on this list and takes it off when [owner] (a fragment's view lifecycle) is
+ * destroyed, so an adapter that outlives the view keeps no link to the old list.
+ */
+fun RecyclerView.setAdapterUntilDestroyed(owner: LifecycleOwner, adapter: RecyclerView.Adapter<*>) {
+    this.adapter = adapter
+    owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) this.adapter = null
+    })
+}
 
 inline fun <V : View> V.isVisibleAndDoWorkOrGone(condition: Boolean, body: V.() -> Unit) {
     if (condition) {

@@ -2,10 +2,10 @@ package ru.wb.quatalio.features.assistant
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentAssistantBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -30,13 +30,7 @@ class AssistantFragment : BaseFragment<AssistantViewModel>(
         super.onViewCreated(view, savedInstanceState)
         // The view is rebuilt after each onDestroyView, so the retained adapter must be reattached
         // here every time.
-        vb.rvList.adapter = adapter
-    }
-
-    override fun onDestroyView() {
-        // The view is BaseFragment's wrapper frame, and vb has already dropped its binding here.
-        view?.let { FragmentAssistantBinding.bind((it as ViewGroup).getChildAt(0)).rvList.adapter = null }
-        super.onDestroyView()
+        vb.rvList.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
     }
 
     override fun initCustomObservers() {

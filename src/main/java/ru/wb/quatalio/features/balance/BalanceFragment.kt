@@ -12,13 +12,12 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
 import ru.wb.quatalio._base.interactors.entity.Role
 import ru.wb.quatalio._utils.getColorCompat
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentBalanceBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -78,11 +77,7 @@ class BalanceFragment : BaseFragment<BalanceViewModel>(
         super.onViewCreated(view, savedInstanceState)
         // Registered with the fragment itself rather than the view lifecycle owner.
         addMenuProvider(menuProvider)
-        val rvList = vb.rvList
-        rvList.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
-        })
+        vb.rvList.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
         // Pull-to-refresh passes true to getData.
         vb.srlRefresh.setOnRefreshListener { vm.getData(true) }
         vb.btPaymentsWithdraw.setOnSwipeCompleteListener {

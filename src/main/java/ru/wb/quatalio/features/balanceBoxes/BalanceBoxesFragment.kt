@@ -3,11 +3,10 @@ package ru.wb.quatalio.features.balanceBoxes
 import android.os.Bundle
 import android.view.View
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.BaseList16dpBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -50,11 +49,7 @@ class BalanceBoxesFragment : BaseFragment<BalanceBoxesViewModel>(
 
         // Reattached on every new view, because the RecyclerView is recreated with the view while
         // the adapter is not.
-        val rvList = vb.rvList
-        rvList.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
-        })
+        vb.rvList.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
     }
 
     override fun initCustomObservers() {

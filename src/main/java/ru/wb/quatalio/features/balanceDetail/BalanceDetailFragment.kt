@@ -2,11 +2,10 @@ package ru.wb.quatalio.features.balanceDetail
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.BaseList16dpBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -43,11 +42,7 @@ class BalanceDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val rvList = vb.rvList
-        rvList.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
-        })
+        vb.rvList.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
     }
 
     override fun initCustomObservers() {

@@ -6,11 +6,10 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.core.view.MenuProvider
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentBasketBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -92,11 +91,7 @@ class BasketFragment : BaseFragment<BasketViewModel>(
         // remoteMenuItem each time the menu is rebuilt.
         addMenuProvider(menuProvider)
 
-        val rvList = vb.rvList
-        rvList.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
-        })
+        vb.rvList.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
 
         vb.pbDoWorkFromBasket.setOnClickListener {
             vm.checkAvailable()

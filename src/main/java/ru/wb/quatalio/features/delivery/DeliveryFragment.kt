@@ -12,8 +12,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.MenuProvider
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.material.tabs.TabLayout
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.BoundingBox
@@ -34,6 +32,7 @@ import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.Route
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
 import ru.wb.quatalio._utils.getColorCompat
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentDeliveryBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -125,11 +124,7 @@ class DeliveryFragment : BaseFragment<DeliveryViewModel>(
             setObjectListener(userLocationListener)
             isVisible = true
         }
-        val rvList = vb.rvList
-        rvList.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
-        })
+        vb.rvList.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
         vb.sbTheEndDrive.setOnSwipeCompleteListener {
             vm.tryCloseDelivery()
         }

@@ -2,12 +2,11 @@ package ru.wb.quatalio.features.supplierList
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.BaseList26dpBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -41,13 +40,8 @@ class SupplierListFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Must run on every view creation, since each new view has a fresh RecyclerView with no
-        // adapter; it is detached when the view is destroyed (vb has dropped its binding by
-        // onDestroyView).
-        val rvList = vb.rvList
-        rvList.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
-        })
+        // adapter.
+        vb.rvList.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
     }
 
     override fun initCustomObservers() {

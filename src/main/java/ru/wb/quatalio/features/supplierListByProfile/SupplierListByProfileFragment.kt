@@ -2,12 +2,11 @@ package ru.wb.quatalio.features.supplierListByProfile
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.BaseList26dpBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -52,13 +51,8 @@ class SupplierListByProfileFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The binding belongs to the current view, so the adapter must be set again for each new
-        // view; it is detached when the view is destroyed (vb has dropped its binding by
-        // onDestroyView).
-        val rvList = vb.rvList
-        rvList.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
-        })
+        // view.
+        vb.rvList.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
     }
 
     override fun initCustomObservers() {

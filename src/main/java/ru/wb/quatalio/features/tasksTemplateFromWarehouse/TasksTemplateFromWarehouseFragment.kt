@@ -10,8 +10,6 @@ import android.widget.TextView
 
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -19,6 +17,7 @@ import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
 import ru.wb.quatalio._utils.getDrawableCompat
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentTaskTemplateFromWarehouseBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -59,11 +58,7 @@ class TasksTemplateFromWarehouseFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addMenuProvider(menuProvider)
-        val rvList = vb.rvList
-        rvList.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
-        })
+        vb.rvList.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
         vb.pbToBasket.setOnClickListener { vm.toBasket() }
     }
 

@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentUpdateBankDataBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -48,11 +47,7 @@ class UpdateBankDataFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val rvTypesNDS = vb.rvTypesNDS
-        rvTypesNDS.adapter = adapterTypesNDS
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvTypesNDS.adapter = null
-        })
+        vb.rvTypesNDS.setAdapterUntilDestroyed(viewLifecycleOwner, adapterTypesNDS)
 
         // digits caps input length: 9 for БИК, 12 for ИНН, 9 for КПП; the phone keyboard keeps
         // entry numeric.

@@ -4,14 +4,13 @@ import android.app.DatePickerDialog
 import android.app.DatePickerDialog.OnDateSetListener
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import java.util.Calendar
 import java.util.Date
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
 import ru.wb.quatalio._utils.DateFormats
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentNorvifenBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -44,10 +43,7 @@ class NorvifenFragment :
 
             // The binding belongs to the view, so the adapter is attached again each time the view
             // is created.
-            list.adapter = adapter
-            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY) list.adapter = null
-            })
+            list.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
 
             cFrom.initUI(
                 text = "С",

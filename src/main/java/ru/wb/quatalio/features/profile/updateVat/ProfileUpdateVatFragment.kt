@@ -4,12 +4,11 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentProfileUpdateVatBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -44,11 +43,7 @@ class ProfileUpdateVatFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Attached on every view creation because the RecyclerView is recreated with the view.
-        val rvVats = vb.rvVats
-        rvVats.adapter = adapterTypesNDS
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvVats.adapter = null
-        })
+        vb.rvVats.setAdapterUntilDestroyed(viewLifecycleOwner, adapterTypesNDS)
         vb.pbSaveVat.setOnClickListener {
             vm.doAction()
         }

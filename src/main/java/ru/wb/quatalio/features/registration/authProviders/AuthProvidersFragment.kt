@@ -3,11 +3,10 @@ package ru.wb.quatalio.features.registration.authProviders
 import android.os.Bundle
 import android.view.View
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentAuthProvidersBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -34,11 +33,7 @@ class AuthProvidersFragment : BaseFragment<AuthProvidersViewModel>(R.layout.frag
 
         // A new RecyclerView is inflated with each view, so the kept adapter must be attached
         // again every time.
-        val rvList = vb.rvList
-        rvList.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
-        })
+        vb.rvList.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
     }
 
     override fun initCustomObservers() {

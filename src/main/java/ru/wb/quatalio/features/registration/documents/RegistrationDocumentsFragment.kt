@@ -12,8 +12,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.SpinnerAdapter
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.watchers.FormatWatcher
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
@@ -22,6 +20,7 @@ import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
 import ru.wb.quatalio._base.interactors.entity.Country
 import ru.wb.quatalio._base.interactors.entity.UserDocumentType
 import ru.wb.quatalio._utils.SimpleTextWatcher
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentRegistrationDocumentsBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -118,11 +117,7 @@ class RegistrationDocumentsFragment :
             }
         }
 
-        val rvVat = vb.rvVat
-        rvVat.adapter = adapterTypesNDS
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvVat.adapter = null
-        })
+        vb.rvVat.setAdapterUntilDestroyed(viewLifecycleOwner, adapterTypesNDS)
 
         vb.rvLastName.initUI(
             null,

@@ -2,10 +2,9 @@ package ru.wb.quatalio.features.registration.selectCountry
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentRegistrationSelectCountryBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -38,11 +37,7 @@ class SelectCountryFragment :
         super.onViewCreated(view, savedInstanceState)
         // Attached after the view exists; vb is bound only between onViewCreated and view
         // destruction.
-        val rvCountries = vb.rvCountries
-        rvCountries.adapter = adapterCountries
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvCountries.adapter = null
-        })
+        vb.rvCountries.setAdapterUntilDestroyed(viewLifecycleOwner, adapterCountries)
     }
 
     override fun initCustomObservers() {

@@ -12,8 +12,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.MenuProvider
 import androidx.core.view.isVisible
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import java.util.Calendar
 import java.util.Date
 import ru.wb.quatalio.R
@@ -21,6 +19,7 @@ import ru.wb.quatalio._base.BaseFragment
 import ru.wb.quatalio._base.activity.BaseActivity
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
 import ru.wb.quatalio._utils.DateFormats
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentRegistrationStep2SupplierBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -86,16 +85,8 @@ class RegistrationStep2SupplierFragment :
         vb.cbCheck.setOnCheckedChangeListener { compoundButton, b ->
             vm.setAcceptRules(b)
         }
-        val rvTypesLegal = vb.rvTypesLegal
-        rvTypesLegal.adapter = adapterTypesLegal
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvTypesLegal.adapter = null
-        })
-        val rvTypesNDS = vb.rvTypesNDS
-        rvTypesNDS.adapter = adapterTypesNDS
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvTypesNDS.adapter = null
-        })
+        vb.rvTypesLegal.setAdapterUntilDestroyed(viewLifecycleOwner, adapterTypesLegal)
+        vb.rvTypesNDS.setAdapterUntilDestroyed(viewLifecycleOwner, adapterTypesNDS)
 
         // The birth date is not typed. Tapping opens the picker, and the chosen Date goes to the
         // view model, which sends it back through setBirthDate for display.

@@ -7,12 +7,11 @@ import android.view.View
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
 import ru.wb.quatalio._utils.getUri
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentUploadPhotosBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -48,13 +47,7 @@ class UploadPhotosFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The adapter outlives the view, so it is detached when the view is destroyed to drop its
-        // link to the old list (vb has already dropped its binding by onDestroyView).
-        val rvPhotos = vb.rvPhotos
-        rvPhotos.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvPhotos.adapter = null
-        })
+        vb.rvPhotos.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
         vb.pbSendPhotos.setOnClickListener {
             vm.sendPhotos()
         }

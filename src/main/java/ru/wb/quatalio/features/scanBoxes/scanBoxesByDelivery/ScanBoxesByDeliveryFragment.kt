@@ -12,11 +12,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
 import ru.wb.quatalio._base.interactors.entity.EvveLinAccess
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentScanBoxesByDeliveryBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -80,11 +79,7 @@ class ScanBoxesByDeliveryFragment :
         // The provider is tied to the fragment as the lifecycle owner, so it is removed when the
         // fragment is destroyed.
         addMenuProvider(menuProvider)
-        val rvList = vb.rvList
-        rvList.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
-        })
+        vb.rvList.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
 
         vb.pbToReturnBoxes.setOnClickListener {
             vm.toScanBoxesReturnByDelivery()

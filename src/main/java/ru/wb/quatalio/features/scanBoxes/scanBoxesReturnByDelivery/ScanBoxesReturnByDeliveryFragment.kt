@@ -14,10 +14,9 @@ import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.adapter.BaseRowHolderAdapter
+import ru.wb.quatalio._utils.setAdapterUntilDestroyed
 import ru.wb.quatalio._utils.viewBinding
 import ru.wb.quatalio.databinding.FragmentScanBoxesReturnByDeliveryBinding
 import ru.wb.quatalio.di.ScopeInfo
@@ -86,11 +85,7 @@ class ScanBoxesReturnByDeliveryFragment : ScanBoxFragment<ScanBoxesReturnByDeliv
 
         addMenuProvider(menuProvider)
 
-        val rvList = vb.rvList
-        rvList.adapter = adapter
-        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) rvList.adapter = null
-        })
+        vb.rvList.setAdapterUntilDestroyed(viewLifecycleOwner, adapter)
 
         vb.pbToSave.setOnClickListener {
             vm.toFinish()
