@@ -299,10 +299,7 @@ class ShipmentFragment : BaseFragment<ShipmentViewModel>(
                 data.list.getOrNull(0)?.let {
                     vm.moveCameraPosition(
                         CameraPosition(
-                            Point(it.location.latitude, it.location.longitude),
-                            9f,
-                            0f,
-                            0f
+                            Point(it.location.latitude, it.location.longitude), 9f, 0f, 0f
                         )
                     )
                 }
