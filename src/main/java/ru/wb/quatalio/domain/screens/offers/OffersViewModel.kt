@@ -41,6 +41,11 @@ class OffersViewModel(
         getOffersInfo()
     }
 
+    /** Progress shows while any of the three requests is loading. */
+    private suspend fun showProgress() {
+        updateState { copy(isProgress = supplierLoading || offersLoading || acceptLoading) }
+    }
+
     override suspend fun reducer(viewIntent: ViewIntent) {
         when (viewIntent) {
             is OffersViewIntent.OnClickTakeOffer -> acceptOffer(viewIntent.supplierId)
@@ -52,7 +57,7 @@ class OffersViewModel(
             request(function = { services.customers.getSupplierInfo() },
                 onLoading = { state ->
                     supplierLoading = state
-                    updateState { copy(isProgress = supplierLoading || offersLoading || acceptLoading) }
+                    showProgress()
                 },
                 onSuccess = { supplierInfo ->
                     val userDataBase = services.userDataBase
@@ -80,13 +85,13 @@ class OffersViewModel(
             request(function = { services.customers.getOffersInfo() },
                 onLoading = { state ->
                     offersLoading = state
-                    updateState { copy(isProgress = supplierLoading || offersLoading || acceptLoading) }
+                    showProgress()
                 },
                 onSuccess = { offersInfo ->
                     // The collector below never ends, so request's own loading-off never comes:
                     // the offers count as loaded once their answer is here.
                     offersLoading = false
-                    updateState { copy(isProgress = supplierLoading || offersLoading || acceptLoading) }
+                    showProgress()
                     services.userDataBase.getSupplierInfo(userId = getUserId())
                         .collectLatest { supplierInfo ->
                             if (supplierInfo?.supplierName.isNullOrEmpty() || supplierInfo?.supplierPhone.isNullOrEmpty()) {
@@ -131,7 +136,7 @@ class OffersViewModel(
             request(function = { services.customers.acceptOffer(supplierId = supplierId) },
                 onLoading = { state ->
                     acceptLoading = state
-                    updateState { copy(isProgress = supplierLoading || offersLoading || acceptLoading) }
+                    showProgress()
                 },
                 onSuccess = {
                     showSnackbar(message = "Оффер успешно принят!", isError = false)
