@@ -1,7 +1,5 @@
 package sync;
 
-import java.io.IOException;
-
 import app.coil.request.ImageContext;
 import app.coil.request.Session;
 import app.di4.PendingLists;

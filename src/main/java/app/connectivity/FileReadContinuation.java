@@ -1,7 +1,5 @@
 package app.connectivity;
 
-import java.io.FileNotFoundException;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
