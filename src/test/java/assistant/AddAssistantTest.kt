@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
+import server.TaskEndpoints
 
 /**
  * The staff driver adds a second driver: the typed name is searched at the drivers-service
@@ -32,8 +32,8 @@ class AddAssistantTest {
 
     @Test
     fun theTypedNameFindsTheDriverWhoIsAddedAsAssistant() {
-        P07Endpoints.last().addDriver(41L, 9041L, "Ivan Petrov", "+79001112233")
-        P07Endpoints.last().addDriver(42L, 9042L, "Oleg Sidorov", "+79004445566")
+        TaskEndpoints.last().addDriver(41L, 9041L, "Ivan Petrov", "+79001112233")
+        TaskEndpoints.last().addDriver(42L, 9042L, "Oleg Sidorov", "+79004445566")
         val screen = koin.get<AddAssistantViewModel>()
 
         screen.sendEvent(OnSearch("petrov "))
@@ -51,7 +51,7 @@ class AddAssistantTest {
 
     @Test
     fun clearingTheSearchShowsNobodyWithoutAskingTheServer() {
-        P07Endpoints.last().addDriver(41L, 9041L, "Ivan Petrov", "+79001112233")
+        TaskEndpoints.last().addDriver(41L, 9041L, "Ivan Petrov", "+79001112233")
         val screen = koin.get<AddAssistantViewModel>()
         screen.sendEvent(OnSearch("9001112"))
         awaitUntil { screen.state.value.drivers.isNotEmpty() }

@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P10Endpoints
+import server.StartupEndpoints
+import server.PlatformEndpoints
 
 /**
  * The start of a verified supplier whose offer is unsigned (SubscriptionRouter's SingOffer(PREVIEW_OFFER))
@@ -39,9 +39,9 @@ class OfferPreviewStartTest {
 
     @Test
     fun aSupplierWithAnUnsignedOfferSeesItsPreviewThenItsSigning() {
-        P03Endpoints.last().setAccount("verified", "supplier", null, "", true)
-        P03Endpoints.last().setOfferSigned(false)
-        P10Endpoints.last().publishOffer("1", "%PDF-1.4 offer 1".toByteArray())
+        StartupEndpoints.last().setAccount("verified", "supplier", null, "", true)
+        StartupEndpoints.last().setOfferSigned(false)
+        PlatformEndpoints.last().publishOffer("1", "%PDF-1.4 offer 1".toByteArray())
         val window = startProgram().also { logInByPhone(it, "9001234567") }
         awaitUntil { navigator.backStack.lastOrNull() == OfferPreviewScreen }
         val shown = listOf(Translations.translate(OfferStringKey.OfferAgreement), Translations.translate(OfferStrings.DOWNLOAD_OFFER))
@@ -53,7 +53,7 @@ class OfferPreviewStartTest {
     // A driver signs no offer: the start neither asks for the offer's status nor previews it.
     @Test
     fun aDriverWithAnUnsignedOfferGoesOnToTheTaskSelection() {
-        P03Endpoints.last().setOfferSigned(false)
+        StartupEndpoints.last().setOfferSigned(false)
         logInByPhone(startProgram(), "9001234567")
         awaitUntil { navigator.backStack.lastOrNull() is SelectionTaskTypeScreen }
         assertFalse("/user-management/api/v1/public/offer/status" in program.backend.requests)

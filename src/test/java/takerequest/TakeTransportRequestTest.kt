@@ -33,8 +33,8 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
-import server.P09Endpoints
+import server.TaskEndpoints
+import server.VehicleAndCourierEndpoints
 import settings.SettingsStore
 
 /**
@@ -60,12 +60,12 @@ class TakeTransportRequestTest {
 
     @Test
     fun theChosenVehicleTakesTheRequestAndItsTaskWaitsOnTheTimer() {
-        P09Endpoints.last().addVehicle(41, "A001AA", "Tractor")
-        P09Endpoints.last().addVehicle(42, "B002BB", "Trailer")
-        P07Endpoints.last().addTransportRequest(57L, 902L, 1, "Main", "WB", 12L, "Lenina 5")
+        VehicleAndCourierEndpoints.last().addVehicle(41, "A001AA", "Tractor")
+        VehicleAndCourierEndpoints.last().addVehicle(42, "B002BB", "Trailer")
+        TaskEndpoints.last().addTransportRequest(57L, 902L, 1, "Main", "WB", 12L, "Lenina 5")
         // The route's task the tender service holds for the driver once the request is taken, its gate pre-reserved.
-        P07Endpoints.last().assignTask("Moscow - Tula", 2, Instant.now())
-        P07Endpoints.last().setReserve("pre_reserved", "")
+        TaskEndpoints.last().assignTask("Moscow - Tula", 2, Instant.now())
+        TaskEndpoints.last().setReserve("pre_reserved", "")
         val window = startProgram()
         TransportFlows.transportRequest.value = request
         // The take screen as the task details' action opens it (no tap opens those details here).
@@ -79,8 +79,8 @@ class TakeTransportRequestTest {
             click(window, Translations.translate(VehicleMessage.Continue))
         }
 
-        awaitUntil { P07Endpoints.last().taken(902L) != null }
-        val take = P07Endpoints.last().taken(902L)
+        awaitUntil { TaskEndpoints.last().taken(902L) != null }
+        val take = TaskEndpoints.last().taken(902L)
         assertTrue(take, take.contains("\"carId\":41") && take.contains("\"trailerId\":42") && take.contains("\"acceptRoundTrip\":false"))
         awaitUntil { TransportFlows.transportRequest.value == null }
         assertEquals("3", koin.get<SettingsStore>().getString(ConfigKey.TRANSPORT_REQUEST_ROUTE_ID))

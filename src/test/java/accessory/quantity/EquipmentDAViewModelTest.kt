@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 import ui.state.AccessoryItemViewState
 
 /**
@@ -43,7 +43,7 @@ class EquipmentDAViewModelTest {
 
     @Test
     fun confirmedCountsReachTheOpenWaybillAndTheScreenCloses() {
-        P09Endpoints.last().openWaybill(77L)
+        VehicleAndCourierEndpoints.last().openWaybill(77L)
         val vm = viewModel()
 
         vm.sendEvent(ClickOnAccessory(extinguisher))
@@ -52,12 +52,12 @@ class EquipmentDAViewModelTest {
         vm.sendEvent(ConfirmEquipment)
 
         awaitUntil { navigator.state.value.backStacks[MainTab.MAIN] == listOf(start) }
-        assertEquals(mapOf(5L to 2), P09Endpoints.last().equipment(77L))
+        assertEquals(mapOf(5L to 2), VehicleAndCourierEndpoints.last().equipment(77L))
     }
 
     @Test
     fun aCountAboveTheRequiredOneIsIgnoredAndTheLastValidOneSent() {
-        P09Endpoints.last().openWaybill(78L)
+        VehicleAndCourierEndpoints.last().openWaybill(78L)
         val vm = viewModel()
 
         vm.sendEvent(ClickOnAccessory(extinguisher))
@@ -71,7 +71,7 @@ class EquipmentDAViewModelTest {
         vm.sendEvent(ConfirmEquipment)
 
         awaitUntil { backend.requests.contains("/waybills/v1/78/equipment") }
-        assertEquals(mapOf(5L to 2), P09Endpoints.last().equipment(78L))
+        assertEquals(mapOf(5L to 2), VehicleAndCourierEndpoints.last().equipment(78L))
     }
 
     @Test
@@ -84,10 +84,10 @@ class EquipmentDAViewModelTest {
         awaitUntil { navigator.state.value.backStacks[MainTab.MAIN] == listOf(start) }
         assertTrue(backend.requests.none { it.endsWith("/equipment") })
 
-        P09Endpoints.last().openWaybill(79L)
+        VehicleAndCourierEndpoints.last().openWaybill(79L)
         vm.refresh()
 
         awaitUntil { backend.requests.contains("/waybills/v1/79/equipment") }
-        assertEquals(mapOf(5L to 0), P09Endpoints.last().equipment(79L))
+        assertEquals(mapOf(5L to 0), VehicleAndCourierEndpoints.last().equipment(79L))
     }
 }

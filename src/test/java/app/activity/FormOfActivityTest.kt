@@ -19,8 +19,8 @@ import app.navigation3.ChangeVatScreen
 import app.veltavel.LocationRepository
 import org.junit.Assert.assertEquals
 import ru.wb.quatalio.io
-import server.P06Endpoints
-import server.P06RegistrationEndpoints
+import server.LoginAndBalanceEndpoints
+import server.RegistrationEndpoints
 import app.ui7.startLoggedIn
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertFalse
@@ -68,7 +68,7 @@ class FormOfActivityTest {
     /** Edit opens the VAT change; the VAT picked and saved is kept at the stand-in and on the account, and the form shows it. */
     @Test
     fun changingTheVatSavesItAndReturns() {
-        P06RegistrationEndpoints.last().setVats("ru", listOf("no_nds", "10", "20"))
+        RegistrationEndpoints.last().setVats("ru", listOf("no_nds", "10", "20"))
         val window = startAsOoo()
         // The personal data loads the supplier's VAT options of the country of work (VerifyVat waits for
         // the load), and saving hands them to the form of activity, whose Edit shows them.
@@ -87,14 +87,14 @@ class FormOfActivityTest {
         click(window, save)
 
         awaitUntil { navigator.backStack.last() is FormOfActivityScreen && shownTexts(window).let { vat20 in it && save !in it } }
-        assertEquals("20", P06Endpoints.last().vat("79001234567"))
+        assertEquals("20", LoginAndBalanceEndpoints.last().vat("79001234567"))
         assertEquals("20", io { GlobalContext.get().get<LocationRepository>().getLocations()?.vat })
     }
 
     /** While the VAT options cannot be loaded (the service answers 503), the VAT change shows no VAT to choose. */
     @Test
     fun vatOptionsThatFailToLoadLeaveTheVatChangeEmpty() {
-        P06RegistrationEndpoints.last().setDown(true)
+        RegistrationEndpoints.last().setDown(true)
         val window = startAsOoo()
         val personalData = GlobalContext.get().get<PersonalDataViewModel>()
         io { personalData.handleEvent(VerifyVat) }

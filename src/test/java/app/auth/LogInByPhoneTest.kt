@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06Endpoints
+import server.LoginAndBalanceEndpoints
 import settings.SettingsStore
 
 /**
@@ -52,7 +52,7 @@ class LogInByPhoneTest {
     fun theSmsCodeSignsInAndTheAppStartsAgainSignedIn() {
         val route = requestCode("9001234567")
         assertEquals("79001234567", route.phone)
-        val sms = P06Endpoints.last().smsCode("79001234567")!!
+        val sms = LoginAndBalanceEndpoints.last().smsCode("79001234567")!!
 
         val codeScreen = codeScreen(route)
         codeScreen.sendEvent(OnChangeVerificationCode(sms))
@@ -60,16 +60,16 @@ class LogInByPhoneTest {
         awaitUntil { codeScreen.state.value.isSuccessInputCode }
         assertEquals(listOf(SplashScreen(null)), navigator.backStack.toList())
         val token = koin.get<SettingsStore>().getString(ConfigKey.ACCESS_TOKEN)
-        assertTrue(P06Endpoints.last().isValidAccessToken(token))
+        assertTrue(LoginAndBalanceEndpoints.last().isValidAccessToken(token))
         // The token the request headers send as Authorization, and the user's id the token names.
         assertEquals(token, koin.get<SettingsStore>().getString(ConfigKey.LEGACY_ACCESS_TOKEN))
-        assertEquals(P06Endpoints.last().userId("79001234567"), koin.get<SettingsStore>().getLong(ConfigKey.ID_USER))
+        assertEquals(LoginAndBalanceEndpoints.last().userId("79001234567"), koin.get<SettingsStore>().getLong(ConfigKey.ID_USER))
     }
 
     @Test
     fun aWrongCodeMarksTheFieldAndSignsNobodyIn() {
         val route = requestCode("9001234568")
-        val sms = P06Endpoints.last().smsCode("79001234568")!!
+        val sms = LoginAndBalanceEndpoints.last().smsCode("79001234568")!!
         val wrong = sms.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
 
         val codeScreen = codeScreen(route)

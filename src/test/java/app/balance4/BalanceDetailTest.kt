@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06Endpoints
+import server.LoginAndBalanceEndpoints
 
 /**
  * A way sheet's details: the balance tab's way sheet row opens them, and the view model (made by
@@ -32,7 +32,7 @@ class BalanceDetailTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
-    private val backOffice get() = P06Endpoints.last()
+    private val backOffice get() = LoginAndBalanceEndpoints.last()
     private val user = "79001234567"
 
     @Test

@@ -36,7 +36,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P07Endpoints
+import server.TaskEndpoints
 import android.Manifest
 import android.util.Log
 import app.label.ActionType2
@@ -49,7 +49,7 @@ import app.ui7.type
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The basket: the ready route's details put a route in it and their basket button opens
@@ -111,7 +111,7 @@ class BasketTest {
 
     @Test
     fun theDetailsBasketButtonShowsTheRouteAndAnOfficeGoesOutOnlyOnceConfirmed() {
-        P07Endpoints.last().addReadyRoute(0, "r-41", "Tula 2", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
+        TaskEndpoints.last().addReadyRoute(0, "r-41", "Tula 2", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
         val window = putInTheBasket(12L, TaskType.FROM_WAREHOUSE, "Tula 2 40 5400.0")
         awaitUntil { shownTexts(window).any { it.startsWith("Sadovaya 3") } }
         assertEquals(true, Translations.translate(BasketTexts.PointsOfArrival) in shownTexts(window))
@@ -129,7 +129,7 @@ class BasketTest {
     /** A warehouse-to-warehouse route goes from its source, the departure, to its destination, the arrival. */
     @Test
     fun aWarehouseToWarehouseRouteDepartsFromItsSource() {
-        P07Endpoints.last().addReadyRoute(2, "r-77", "Kaluga 7", "3 h", 5L, "5", 12, 8100.0, 41L, "SC Tula", 54.2, 37.6, 42L, "SC Kaluga", 54.5, 36.3)
+        TaskEndpoints.last().addReadyRoute(2, "r-77", "Kaluga 7", "3 h", 5L, "5", 12, 8100.0, 41L, "SC Tula", 54.2, 37.6, 42L, "SC Kaluga", 54.5, 36.3)
         val window = putInTheBasket(41L, TaskType.SC_SC, "Kaluga 7 12 8100.0")
 
         awaitUntil { "SC Kaluga" in shownTexts(window) }
@@ -142,7 +142,7 @@ class BasketTest {
     /** The task the tender stand-in holds: two offices (Kaluga, 20 boxes; Obninsk, 10), its basket opened. */
     private fun openBasketOfTwoOffices(): android.view.View {
         val navigator = koin.get<Navigator>()
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.assignTask("Kaluga", 2, java.time.Instant.now())
         tender.addTaskTarget(14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3, 20, 2100.0, "5", "w-5")
         tender.addTaskTarget(14L, "Mira 8", 55.8, 37.5, 35L, "Obninsk", 55.1, 36.6, 10, 900.0, "5", "w-6")
@@ -186,10 +186,10 @@ class BasketTest {
      */
     @Test
     fun aRouteTakenFromTheBasketWithTheCarChosenOpensItsLoading() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.addReadyRoute(0, "r-81", "Kolomna", "2 h", 4L, "4", 22, 3100.0, 21L, "Oktyabrskaya 14", 55.7, 37.6, 41L, "Kolomna", 55.1, 38.8)
         tender.addReadyRoute(0, "r-83", "Stupino", "2 h", 5L, "5", 9, 1200.0, 22L, "Promyshlennaya 2", 55.6, 37.7, 43L, "Stupino", 54.9, 38.1)
-        P09Endpoints.last().addVehicle(7L, "A123BC77", "Tractor")
+        VehicleAndCourierEndpoints.last().addVehicle(7L, "A123BC77", "Tractor")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
         ShadowLog.setLoggable("WBA2", Log.DEBUG)
         val window = startProgram().also { logInByPhone(it, "9001234567") }

@@ -28,9 +28,9 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06Endpoints
-import server.P08Endpoints
-import server.P10Endpoints
+import server.LoginAndBalanceEndpoints
+import server.WarehouseEndpoints
+import server.PlatformEndpoints
 
 /**
  * The request log "WBLogging" of the program's HTTP client writes each request and then its
@@ -80,12 +80,12 @@ class RequestLogTest {
         assertTrue(response, response.contains("/auth/public/v1/authv3/code\n"))
         assertTrue(lines.indexOf(request) < lines.indexOf(response))
         assertFalse(lines.joinToString(), lines.any { it.contains("79001234569") || it.contains("sticker") })
-        assertTrue(P06Endpoints.last().smsCode("79001234569") != null)
+        assertTrue(LoginAndBalanceEndpoints.last().smsCode("79001234569") != null)
     }
 
     @Test
     fun theRouteGeometryIsLoggedWithItsBodyAndStillArrives() {
-        P10Endpoints.last().planRouteCar(
+        PlatformEndpoints.last().planRouteCar(
             "44",
             listOf(doubleArrayOf(37.61, 55.75), doubleArrayOf(37.7, 55.8)),
             listOf(arrayOf("501", "ПВЗ Тверская", "OFFICE_TYPE_WBO", "Тверская, 1", "1", "37.7", "55.8")),
@@ -107,7 +107,7 @@ class RequestLogTest {
 
     @Test
     fun theCheckInQrRequestIsLoggedWithTheBodyTheServerGets() {
-        P08Endpoints.last().openWaybill(5002L, 303L)
+        WarehouseEndpoints.last().openWaybill(5002L, 303L)
 
         val answer = logged {
             val answer = runBlocking { GlobalContext.get().get<LazyComponents>().processBatch(303, 5002L) }
@@ -116,7 +116,7 @@ class RequestLogTest {
             answer
         }
 
-        val qr = P08Endpoints.last().checkInQr(303L, 5002L)
+        val qr = WarehouseEndpoints.last().checkInQr(303L, 5002L)
         assertEquals(qr, (answer as SuccessResult).value)
         val request = lines.single { it.startsWith("POST ") }
         assertTrue(request, request.contains("/wh-waybill-assistant/api/v1/qr/for_checkin\n"))

@@ -40,7 +40,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The large-goods courier calls the client of a route point: the backend is asked to call the
@@ -64,8 +64,8 @@ class CallClientTest {
     fun stopCollecting() = collector.cancel()
 
     private fun open(): CallClientViewModel {
-        P09Endpoints.last().openShipment("S-7", "RP-1")
-        P09Endpoints.last().clientCallWait(1)
+        VehicleAndCourierEndpoints.last().openShipment("S-7", "RP-1")
+        VehicleAndCourierEndpoints.last().clientCallWait(1)
         io {
             koin.get<StoreRepository>().getDatabase().transform {
                 CourierTaskData(
@@ -95,8 +95,8 @@ class CallClientTest {
 
         // The extra phone: the pin code field is cleared and the backend is asked to call it.
         vm.sendEvent(RetryCallEvent)
-        awaitUntil { P09Endpoints.last().clientCalls("S-7").isNotEmpty() }
-        assertEquals(listOf("RP-1", "true"), P09Endpoints.last().clientCalls("S-7").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().clientCalls("S-7").isNotEmpty() }
+        assertEquals(listOf("RP-1", "true"), VehicleAndCourierEndpoints.last().clientCalls("S-7").single().toList())
         assertEquals("", vm.state.value.pinCode)
         awaitUntil { vm.state.value.remainingTime == null && vm.state.value.repeatCallButtonEnable }
 
@@ -137,7 +137,7 @@ class CallClientTest {
         koin.get<ConnectionState>().setOnline(true)
         awaitUntil { !vm.state.value.isOffline }
         vm.sendEvent(OfflineEvent)
-        awaitUntil { P09Endpoints.last().clientCalls("S-7").isNotEmpty() }
-        assertEquals(listOf("RP-1", "false"), P09Endpoints.last().clientCalls("S-7").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().clientCalls("S-7").isNotEmpty() }
+        assertEquals(listOf("RP-1", "false"), VehicleAndCourierEndpoints.last().clientCalls("S-7").single().toList())
     }
 }

@@ -19,7 +19,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P06HelpDeskEndpoints
+import server.HelpDeskEndpoints
 
 /**
  * The chat of a support ticket: the view model (made by the program's Koin modules for the chat
@@ -53,7 +53,7 @@ class SupportChatTest {
         val sent = chat.state.value.events.filterIsInstance<CourierEvent>().single()
         assertEquals("It is still not shown", sent.message)
         assertEquals(LoadState.SUCCESS, sent.eventLoadingState)
-        assertEquals(listOf("My route is not shown", "It is still not shown"), P06HelpDeskEndpoints.last().ticket(ticketId).messages)
+        assertEquals(listOf("My route is not shown", "It is still not shown"), HelpDeskEndpoints.last().ticket(ticketId).messages)
         // the send button is free again once the comment's request has finished
         awaitUntil { chat.state.value.isSendMessageButtonEnable }
     }

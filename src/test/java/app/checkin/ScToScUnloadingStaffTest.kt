@@ -47,11 +47,11 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import ru.wb.quatalio.signIn
-import server.P03Endpoints
-import server.P07Endpoints
-import server.P08Endpoints
-import server.P08PupUnloadEndpoints
-import server.P09OdometerEndpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
+import server.PupUnloadEndpoints
+import server.OdometerEndpoints
 import app.label.ActionType
 import app.locale2.Translations
 import app.model3.TripNotificationType
@@ -79,7 +79,7 @@ import app.ui7.NavigationState
 import org.maplibre.geojson.Point
 import ru.wb.lbs.ScannerManager
 import ru.wb.lbs.ShadowLbsLibrary
-import server.P09RouteEndpoints
+import server.RouteEndpoints
 import wb.navikit.navigation.StopGuidanceState
 
 /**
@@ -116,9 +116,9 @@ class ScToScUnloadingStaffTest {
     /** A task to unload at two sorting centres, stored as the session sync stores it; the step sent: the window. */
     private fun openUnloading(): android.view.View {
         CheckInStore.scannedIds.value = emptyList()
-        P07Endpoints.last().assignTask("SC-SC-STAFF-4", 2, java.time.Instant.now())
-        P07Endpoints.last().addTaskTarget(10L, "SC Podolsk", 55.43, 37.54, 21L, "SC Kazan", 55.79, 49.12, 12, 900.0, "7")
-        P07Endpoints.last().addTaskTarget(10L, "SC Podolsk", 55.43, 37.54, 22L, "SC Tula", 54.19, 37.62, 5, 400.0, "3")
+        TaskEndpoints.last().assignTask("SC-SC-STAFF-4", 2, java.time.Instant.now())
+        TaskEndpoints.last().addTaskTarget(10L, "SC Podolsk", 55.43, 37.54, 21L, "SC Kazan", 55.79, 49.12, 12, 900.0, "7")
+        TaskEndpoints.last().addTaskTarget(10L, "SC Podolsk", 55.43, 37.54, 22L, "SC Tula", 54.19, 37.62, 5, 400.0, "3")
         val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { koin.get<RemoteDataSource>().submitItem(task) }
         val window = startProgram()
@@ -139,20 +139,20 @@ class ScToScUnloadingStaffTest {
      */
     @Test
     fun fromTheLogInTheUnloadingsFinishLeadsToTheTripsCompletionWhichSendsTheReading() {
-        P03Endpoints.last().setStaff(5L, false)
-        P03Endpoints.last().setDelivery(6101L, 2)
-        P03Endpoints.last().setTrip(57L, "OPENED")
-        P08PupUnloadEndpoints.last().addOffice(6101L, 11L, "SC 11", 55.3, 37.5)
+        StartupEndpoints.last().setStaff(5L, false)
+        StartupEndpoints.last().setDelivery(6101L, 2)
+        StartupEndpoints.last().setTrip(57L, "OPENED")
+        PupUnloadEndpoints.last().addOffice(6101L, 11L, "SC 11", 55.3, 37.5)
         // The task's centre 21, on the waybill's route.
-        P07Endpoints.last().assignTask("SC-SC-STAFF-4", 2, java.time.Instant.now())
-        P07Endpoints.last().addTaskTarget(10L, "SC Podolsk", 55.43, 37.54, 21L, "SC Kazan", 55.79, 49.12, 12, 900.0, "7")
-        P08Endpoints.last().openWaybill(6101L, 21L)
+        TaskEndpoints.last().assignTask("SC-SC-STAFF-4", 2, java.time.Instant.now())
+        TaskEndpoints.last().addTaskTarget(10L, "SC Podolsk", 55.43, 37.54, 21L, "SC Kazan", 55.79, 49.12, 12, 900.0, "7")
+        WarehouseEndpoints.last().openWaybill(6101L, 21L)
         val window = startLoggedIn("driver")
         val navigator = koin.get<Navigator>()
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingStaffScreen && "SC Kazan" in shownTexts(window) }
         // Checked in at the centre, Refresh (a waybill without a transport request) marks it and
         // throws nothing on the main thread (which ends the program on a device).
-        P08Endpoints.last().checkIn(6101L, 21L)
+        WarehouseEndpoints.last().checkIn(6101L, 21L)
         val crashes = CopyOnWriteArrayList<Throwable>()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
         val routeInfo = "/transport-requests-service/api/v1/transport-requests"
@@ -163,12 +163,12 @@ class ScToScUnloadingStaffTest {
         click(window, "Finish unloading")
         val enter = Translations.translate(TripStringKey.EnterReadings)
         awaitUntil { navigator.backStack.lastOrNull() == OdometerScreen(false, false) && enter in shownTexts(window) }
-        assertEquals(1, P09OdometerEndpoints.last().unloadingCloses())
+        assertEquals(1, OdometerEndpoints.last().unloadingCloses())
         type(window, enter, "40512")
         click(window, Translations.translate(ActionType.Complete))
 
-        awaitUntil { P09OdometerEndpoints.last().finishReadings(57L) == listOf(40512L) }
-        assertEquals(listOf(6101L), P09OdometerEndpoints.last().closes())
+        awaitUntil { OdometerEndpoints.last().finishReadings(57L) == listOf(40512L) }
+        assertEquals(listOf(6101L), OdometerEndpoints.last().closes())
         awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
         assertEquals(emptyList<Throwable>(), crashes)
     }
@@ -195,7 +195,7 @@ class ScToScUnloadingStaffTest {
         val staff = UserInfo(userName = "Driver", hasJoinBySupplier = false, isTitular = false, isEnableScToSc = false, driverEmployeeId = 5L, isLastMile = false)
         val status = UserAccountStatus(emptyList(), emptyList(), "", UserType(PartyRole.DRIVER, Country.RUSSIA, LegalForm.IP, Country.RUSSIA), VerificationStatus.VERIFIED, null)
         signIn(UserStore(9L, staff, status))
-        P08Endpoints.last().setTransport(5L, 77L, "Volvo FH", "A123BC77")
+        WarehouseEndpoints.last().setTransport(5L, 77L, "Volvo FH", "A123BC77")
 
         openUnloading()
 
@@ -211,11 +211,11 @@ class ScToScUnloadingStaffTest {
             koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 601L))
             koin.get<OpenShiftUseCase>().openShift("12")
         }
-        assertEquals(null, P07Endpoints.last().onlineOffice())
+        assertEquals(null, TaskEndpoints.last().onlineOffice())
 
         openUnloading()
 
-        awaitUntil { P07Endpoints.last().onlineOffice() == "12" }
+        awaitUntil { TaskEndpoints.last().onlineOffice() == "12" }
     }
 
     /** Without the driver's position (no location permission here) no route is built: the location error, and no navigator. */
@@ -245,8 +245,8 @@ class ScToScUnloadingStaffTest {
             click(window, "Navigator")
             awaitUntil { listOf("Start point", "SC Kazan", "SC Tula", "Start navigation").all { it in shownTexts(window) } }
             click(window, "Start navigation")
-            awaitUntil { P09RouteEndpoints.last().routesAsked().size == 1 }
-            assertEquals(listOf(Point.fromLngLat(37.54, 55.43), Point.fromLngLat(49.12, 55.79), Point.fromLngLat(37.62, 54.19)), P09RouteEndpoints.last().routesAsked()[0])
+            awaitUntil { RouteEndpoints.last().routesAsked().size == 1 }
+            assertEquals(listOf(Point.fromLngLat(37.54, 55.43), Point.fromLngLat(49.12, 55.79), Point.fromLngLat(37.62, 54.19)), RouteEndpoints.last().routesAsked()[0])
             awaitUntil { shownTexts(window).any { it.startsWith("Left: ") } }
             fix(55.4301, 37.54)
             fix(55.4302, 37.54)
@@ -286,13 +286,13 @@ class ScToScUnloadingStaffTest {
         val window = openUnloading()
         // The delivery as the session sync stores it, with its two shipments.
         io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(7700L, emptyList(), TaskType.SC_SC, false, true, routeId = null, dateTo = null, shippingIds = listOf(9101L, 9102L))) }
-        P08Endpoints.last().setShippings(7700L, 9101L, 9102L)
+        WarehouseEndpoints.last().setShippings(7700L, 9101L, 9102L)
 
         click(window, "TTN")
 
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == TTNScreen(7700L) }
         awaitUntil { "Waybill 7700" in shownTexts(window) && "Open" in shownTexts(window) }
-        assertEquals(listOf("9101,9102"), P08Endpoints.last().ttnRequests())
+        assertEquals(listOf("9101,9102"), WarehouseEndpoints.last().ttnRequests())
         click(window, "Open")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         awaitUntil { app.peekNextStartedActivity() != null }

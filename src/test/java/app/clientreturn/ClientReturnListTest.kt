@@ -36,7 +36,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The client's returns at a route point: the courier's shipment is loaded from the backend into
@@ -53,7 +53,7 @@ class ClientReturnListTest {
 
     @Before
     fun courierShipment() {
-        P09Endpoints.last().apply {
+        VehicleAndCourierEndpoints.last().apply {
             openShipment("S-9", "RP-0", "RP-1")
             addPackage("S-9", "RP-0", "PK-0", "UNLOAD", "Order")
             addPackage("S-9", "RP-1", "PK-1", "LOAD", "Kettle")
@@ -78,10 +78,10 @@ class ClientReturnListTest {
         val title = Translations.translate(ActionKind.ConfirmReturnTitle)
         awaitUntil { title in shownTexts(window) }
         assertEquals(listOf("Kettle", "Lamp"), shownTexts(window).dropWhile { it != title }.filter { it == "Kettle" || it == "Lamp" })
-        assertTrue(P09Endpoints.last().returnResults("S-9").isEmpty())
+        assertTrue(VehicleAndCourierEndpoints.last().returnResults("S-9").isEmpty())
         click(window, Translations.translate(DeliveryStrings.Confirm))
-        awaitUntil { P09Endpoints.last().returnResults("S-9").isNotEmpty() }
-        assertEquals(listOf("RP-1", "", "PK-1,PK-2"), P09Endpoints.last().returnResults("S-9").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().returnResults("S-9").isNotEmpty() }
+        assertEquals(listOf("RP-1", "", "PK-1,PK-2"), VehicleAndCourierEndpoints.last().returnResults("S-9").single().toList())
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == ZenbeTecClientScreen("RP-1") }
     }
 
@@ -94,7 +94,7 @@ class ClientReturnListTest {
         awaitUntil { vm.state.value.items.map { it.defective } == listOf(false, true) }
         vm.sendEvent(SubmitAction)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == ClientLantaRoScreen("RP-1") }
-        assertTrue(P09Endpoints.last().returnResults("S-9").isEmpty())
+        assertTrue(VehicleAndCourierEndpoints.last().returnResults("S-9").isEmpty())
 
         // The host shows the rejected returns' screen with the point's returns; the lamp is defective.
         awaitUntil { "Lamp" in shownTexts(window) }
@@ -106,9 +106,9 @@ class ClientReturnListTest {
         // Finish: the lamp alone is rejected, so no sheet asks: the lamp is sent rejected with its
         // reason, the kettle taken back, and the courier departs from the point.
         click(window, Translations.translate(app.texts.ActionKind.Finish))
-        awaitUntil { P09Endpoints.last().departures("S-9").isNotEmpty() }
-        assertEquals(listOf("RP-1", "PK-2:RETURN_REJECT_REASON_MISMATCH", "PK-1"), P09Endpoints.last().returnResults("S-9").single().toList())
-        assertEquals(listOf("RP-1", "LOAD"), P09Endpoints.last().departures("S-9").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().departures("S-9").isNotEmpty() }
+        assertEquals(listOf("RP-1", "PK-2:RETURN_REJECT_REASON_MISMATCH", "PK-1"), VehicleAndCourierEndpoints.last().returnResults("S-9").single().toList())
+        assertEquals(listOf("RP-1", "LOAD"), VehicleAndCourierEndpoints.last().departures("S-9").single().toList())
 
         val elsewhere = open("RP-9")
         // The route is loaded, but the point is not on it.

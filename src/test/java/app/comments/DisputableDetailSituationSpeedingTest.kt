@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06DisputesEndpoints
+import server.DisputesEndpoints
 
 /**
  * A speeding violation's screen (the view model the program's Koin modules make for its route): a
@@ -54,7 +54,7 @@ class DisputableDetailSituationSpeedingTest {
         assertEquals(CommentStatus.DRIVER_COMMENT_AWAITING, screen.state.value.violationStatus)
         assertEquals(900, screen.state.value.comment.length)
 
-        val fms = P06DisputesEndpoints.last()
+        val fms = DisputesEndpoints.last()
         fms.addTrip(101, 1, 1, 3600, "AWAITING_DRIVER_COMMENT")
         fms.addViolation(101, 55, "SPEED", "DRIVER_COMMENT_AWAITING", 92, 60, "0:01:10", "Ivanov I. I.", 3600)
         screen.sendEvent(SendComment)

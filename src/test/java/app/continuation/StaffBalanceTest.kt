@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06StaffBalanceEndpoints
+import server.StaffBalanceEndpoints
 
 /**
  * The staff driver's Balance tab: its view model (made by the program's Koin modules) shows the
@@ -37,12 +37,12 @@ class StaffBalanceTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
-    private val backOffice get() = P06StaffBalanceEndpoints.last()
+    private val backOffice get() = StaffBalanceEndpoints.last()
     private val user = "79001234567"
 
     @Before
     fun staffDriversBalance() {
-        server.P03Endpoints.last().setStaff(5L, false)
+        server.StartupEndpoints.last().setStaff(5L, false)
         // Way sheet 22 carries a confirmed fine; the cancelled one on 21 is not deducted.
         backOffice.addWaySheet(user, 21L, 301L, "Route A", "2026-03-02T08:00:00Z", "2026-03-02T18:00:00Z", 2000.0)
         backOffice.addWaySheet(user, 22L, 302L, "Route B", "2026-03-01T08:00:00Z", "2026-03-01T18:00:00Z", 1000.0)

@@ -33,7 +33,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P07Endpoints
+import server.TaskEndpoints
 import android.util.Log
 import app.label.TaskTypeSelectionText
 import app.locale2.Translations
@@ -59,7 +59,7 @@ class ScToPupDepartureTest {
 
     @Test
     fun theTileOpensTheSelectionAndAChosenOfficeOpensItsReadyRoutes() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
         val navigator = koin.get<Navigator>()
         koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }.sendEvent(Event.FromWarehouseClick)
@@ -110,7 +110,7 @@ class ScToPupDepartureTest {
 
     @Test
     fun theSelectionListsTheOfficesRoutesLeaveFromAndTheSearchNarrowsThem() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
         tender.addReadyRoute(0, "r-32", "Tula 2", "2 h", 4L, "4", 10, 900.0, 12L, "Lenina 5", 55.7, 37.6, 33L, "Tula", 54.2, 37.7)
         tender.addReadyRoute(0, "r-33", "Kaluga", "3 h", 5L, "5", 20, 2100.0, 14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3)

@@ -74,14 +74,14 @@ import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P03Endpoints
-import server.P06Endpoints
-import server.P07Endpoints
-import server.P08Endpoints
-import server.P08LoadingScanEndpoints
-import server.P08PupUnloadEndpoints
-import server.P09Endpoints
-import server.P09OdometerEndpoints
+import server.StartupEndpoints
+import server.LoginAndBalanceEndpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
+import server.LoadingScanEndpoints
+import server.PupUnloadEndpoints
+import server.VehicleAndCourierEndpoints
+import server.OdometerEndpoints
 
 /**
  * The SC-to-PUP unloading at the pick-up points: the ScToPupUnloading flow step opens
@@ -105,11 +105,11 @@ class ScToPupUnloadingTest {
      */
     private fun theUnloading(): android.view.View {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
-        P07Endpoints.last().assignTask("SC-PUP-7", 0, java.time.Instant.now())
+        TaskEndpoints.last().assignTask("SC-PUP-7", 0, java.time.Instant.now())
         val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { koin.get<RemoteDataSource>().submitItem(task) }
-        P08PupUnloadEndpoints.last().addOffice(5001L, 21L, "PUP Lenina 1", 55.75, 37.62)
-        P08PupUnloadEndpoints.last().addOffice(5001L, 22L, "PUP Mira 8", 55.80, 37.64)
+        PupUnloadEndpoints.last().addOffice(5001L, 21L, "PUP Lenina 1", 55.75, 37.62)
+        PupUnloadEndpoints.last().addOffice(5001L, 22L, "PUP Mira 8", 55.80, 37.64)
         io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(5001L, listOf(DeliveryOffice(1L, 55.3, 37.5, "SC Koledino")), TaskType.FROM_WAREHOUSE, false, false, routeId = 305L, dateTo = null)) }
         io {
             koin.get<SyncStore>().saveAll(
@@ -138,17 +138,17 @@ class ScToPupUnloadingTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
         val second = window != null
         val (task, waybill) = if (second) "SC-PUP-42" to 6102L else "SC-PUP-41" to 6101L
-        val tasks = P07Endpoints.last()
+        val tasks = TaskEndpoints.last()
         tasks.assignTask(task, 0, java.time.Instant.now())
         tasks.addTaskTarget(11L, "SC 11", 55.3, 37.5, 31L, "Sadovaya 3", 55.75, 37.62, if (second) 1 else 2, 100.0, "G-1")
         if (!second) tasks.addTaskTarget(11L, "SC 11", 55.3, 37.5, 32L, "Tverskaya 8", 55.80, 37.64, 1, 50.0, "G-1")
         if (!second) tasks.setStatus("shipment", 600)
-        P03Endpoints.last().setDelivery(waybill, 0)
-        P08PupUnloadEndpoints.last().addOffice(waybill, 31L, "Sadovaya 3", 55.75, 37.62)
-        if (!second) P08PupUnloadEndpoints.last().addOffice(waybill, 32L, "Tverskaya 8", 55.80, 37.64)
-        (if (second) listOf(31L to 8301L) else listOf(31L to 8101L, 31L to 8102L, 32L to 8201L)).forEach { (office, box) -> P08LoadingScanEndpoints.last().addAvailableBox(11L, office, box) }
+        StartupEndpoints.last().setDelivery(waybill, 0)
+        PupUnloadEndpoints.last().addOffice(waybill, 31L, "Sadovaya 3", 55.75, 37.62)
+        if (!second) PupUnloadEndpoints.last().addOffice(waybill, 32L, "Tverskaya 8", 55.80, 37.64)
+        (if (second) listOf(31L to 8301L) else listOf(31L to 8101L, 31L to 8102L, 32L to 8201L)).forEach { (office, box) -> LoadingScanEndpoints.last().addAvailableBox(11L, office, box) }
         if (window == null) return loadedAndDeparted(startProgram().also { logInByPhone(it, "9001234567") }, task, listOf("8101:31", "8201:32"))
-        P09Endpoints.last().addVehicle(7L, "A123BC77", "Tractor")
+        VehicleAndCourierEndpoints.last().addVehicle(7L, "A123BC77", "Tractor")
         val tap = { text: String -> awaitUntil { text in shownTexts(window) }; click(window, text) }
         tap(Translations.translate(TaskTypeSelectionText.WarehouseToPvz))
         tap(Translations.translate(FavoriteRoutesTexts.Basket))
@@ -166,13 +166,13 @@ class ScToPupUnloadingTest {
 
     /** The task's loading in [window]: [codes] scanned, Finish loading, and the departure; the window on the unloading's list. */
     private fun loadedAndDeparted(window: android.view.View, task: String, codes: List<String>): android.view.View {
-        val tasks = P07Endpoints.last()
+        val tasks = TaskEndpoints.last()
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen && Translations.translate(PupLoadingTexts.Scan) in shownTexts(window) }
         click(window, Translations.translate(PupLoadingTexts.Scan))
         awaitUntil { navigator.backStack.lastOrNull() is ScannerScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
         for (code in codes) {
             scanWithKeys(code)
-            awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); P08LoadingScanEndpoints.last().addedBoxes().any { it.endsWith(":" + code.substringAfter(':') + ":" + code.substringBefore(':')) } }
+            awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); LoadingScanEndpoints.last().addedBoxes().any { it.endsWith(":" + code.substringAfter(':') + ":" + code.substringBefore(':')) } }
         }
         click(window, Translations.translate(ScanTitle.ScanComplete))
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Translations.translate(ScanTitle.ScanCompleteTitle) in shownTexts(window) }
@@ -184,7 +184,7 @@ class ScToPupUnloadingTest {
         tasks.setStatus("pre_close_shipment", 3)
         click(window, "Reload")
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
-        assertEquals(task, P08Endpoints.last().departures().last())
+        assertEquals(task, WarehouseEndpoints.last().departures().last())
         return window
     }
 
@@ -199,7 +199,7 @@ class ScToPupUnloadingTest {
         click(window, "Sadovaya 3")
         awaitUntil { navigator.backStack.lastOrNull() is ScToPupUnloadingScanScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
         scanWithKeys("8101:31")
-        awaitUntil { P08Endpoints.last().unloadedBoxes() == listOf("SC-PUP-41:31:8101") }
+        awaitUntil { WarehouseEndpoints.last().unloadedBoxes() == listOf("SC-PUP-41:31:8101") }
         scanWithKeys("8201:32")
         awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(Translations.translateWithArgs(UnloadScanTexts.BoxNotInOfficeFullInfo, "8201", "Tverskaya 8") in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView))
@@ -208,11 +208,11 @@ class ScToPupUnloadingTest {
         awaitUntil { shownTexts(window).containsAll(listOf("1 / 1", "0 / 1", "1 / 2")) }
 
         // Tverskaya 8 left: the early finish, whose Complete closes the waybill at the stand-in and ends the trip.
-        P08PupUnloadEndpoints.last().openTrip(6101L)
+        PupUnloadEndpoints.last().openTrip(6101L)
         click(window, Translations.translate(DoppStrings.EndDeliveryDo))
         awaitUntil { navigator.backStack.lastOrNull() is ScToPupCloseDeliveryScreen && Translations.translate(ActionType.Complete) in shownTexts(window) }
         click(window, Translations.translate(ActionType.Complete))
-        awaitUntil { P08PupUnloadEndpoints.last().closed(6101L) }
+        awaitUntil { PupUnloadEndpoints.last().closed(6101L) }
         theTripIsOver(window)
     }
 
@@ -227,7 +227,7 @@ class ScToPupUnloadingTest {
 
         click(window, finish)
 
-        awaitUntil { P09OdometerEndpoints.last().unloadingCloses() == 1 }
+        awaitUntil { OdometerEndpoints.last().unloadingCloses() == 1 }
         theTripIsOver(window)
     }
 
@@ -240,14 +240,14 @@ class ScToPupUnloadingTest {
         val window = loadedAndDeparted()
         awaitUntil { shownTexts(window).containsAll(listOf("Sadovaya 3", "Tverskaya 8")) }
         unloadAt(window, "Sadovaya 3", 55.7501, 37.6201, "8101:31")
-        P08Endpoints.last().refuseBox(8201L)
+        WarehouseEndpoints.last().refuseBox(8201L)
         unloadAt(window, "Tverskaya 8", 55.8001, 37.6401, "8201:32") { Translations.translate(Level2.ConnectionError) in shownTexts(window) }
         val finish = Translations.translate(DoppStrings.EndDeliveryDo)
         awaitUntil { shownTexts(window).containsAll(listOf("2 / 2", finish)) }
 
         click(window, finish)
 
-        awaitUntil { P09OdometerEndpoints.last().unloadingCloses() == 1 }
+        awaitUntil { OdometerEndpoints.last().unloadingCloses() == 1 }
         awaitUntil { navigator.backStack.lastOrNull() == SelectionTaskTypeScreen(null, PrileRiaAction.REOPEN_WAY_SHEET) }
         val reopen = listOf(TripTexts.TripClosedTitle, TripTexts.TripClosedDescription, TripTexts.TripClosedButton).map { Translations.translate(it) }
         // The dialog shows once the refusal's message has had its time.
@@ -257,8 +257,8 @@ class ScToPupUnloadingTest {
 
     @Test
     fun withABoxRefusedAtItsSendFinishTheDeliveryClosesTheUnloadingAndOffersToReopenTheWaybill() {
-        P06Endpoints.last().addWaySheet("79001234567", 6101L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
-        P06Endpoints.last().allowReopen("79001234567", 6101L)
+        LoginAndBalanceEndpoints.last().addWaySheet("79001234567", 6101L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        LoginAndBalanceEndpoints.last().allowReopen("79001234567", 6101L)
         val window = closedWithARefusedBox()
         assertTrue(Translations.translate(WaybillStatusEvent.FinishedSuccess) !in shownTexts(window))
 
@@ -282,7 +282,7 @@ class ScToPupUnloadingTest {
         val finish = Translations.translate(DoppStrings.EndDeliveryDo)
         awaitUntil { shownTexts(window).containsAll(listOf("1 / 1", finish)) }
         click(window, finish)
-        awaitUntil { P09OdometerEndpoints.last().unloadingCloses() == 2 }
+        awaitUntil { OdometerEndpoints.last().unloadingCloses() == 2 }
         theTripIsOver(window)
     }
 
@@ -291,7 +291,7 @@ class ScToPupUnloadingTest {
      * and reaches the stand-in ([sent], by default taken there); back on the list.
      */
     private fun unloadAt(window: android.view.View, name: String, latitude: Double, longitude: Double, code: String,
-        sent: () -> Boolean = { P08Endpoints.last().unloadedBoxes().any { it.endsWith(code.substringAfter(':') + ":" + code.substringBefore(':')) } }) {
+        sent: () -> Boolean = { WarehouseEndpoints.last().unloadedBoxes().any { it.endsWith(code.substringAfter(':') + ":" + code.substringBefore(':')) } }) {
         driverAt(latitude, longitude)
         click(window, name)
         awaitUntil { navigator.backStack.lastOrNull() is ScToPupUnloadingScanScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
@@ -330,7 +330,7 @@ class ScToPupUnloadingTest {
     @Test
     fun aFarPointAsksForItsCodeAndOnlyTheRightCodeOpensItsBoxScan() {
         val window = theUnloading()
-        P08PupUnloadEndpoints.last().officeCode(22L, "4711")
+        PupUnloadEndpoints.last().officeCode(22L, "4711")
         awaitUntil { "PUP Mira 8" in shownTexts(window) }
 
         // Two kilometres from Mira 8: the office dialog, then its code typed in.

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The courier moves a delivery to another day (while the courier stands at another point), the
@@ -58,8 +58,8 @@ class DeliveryRescheduleTest {
         vm.sendEvent(OnChangeDate(vm.state.value.dates[0]))
         awaitUntil { vm.state.value.selectedDate != null }
         vm.sendEvent(CourierRequest)
-        awaitUntil { P09Endpoints.last().callResults("S-9").isNotEmpty() }
-        assertEquals(1, P09Endpoints.last().callResults("S-9").size)
+        awaitUntil { VehicleAndCourierEndpoints.last().callResults("S-9").isNotEmpty() }
+        assertEquals(1, VehicleAndCourierEndpoints.last().callResults("S-9").size)
     }
 
     @Test
@@ -75,7 +75,7 @@ class DeliveryRescheduleTest {
         awaitUntil { pendingResults().isNotEmpty() }
         assertEquals("4821", pendingResults().single().clientCode)
         assertEquals("${vm.state.value.dates[1]}T00:00:00.000Z", pendingResults().single().newDeliveryDate)
-        assertTrue(P09Endpoints.last().callResults("S-9").isEmpty())
+        assertTrue(VehicleAndCourierEndpoints.last().callResults("S-9").isEmpty())
     }
 
     @Test
@@ -93,6 +93,6 @@ class DeliveryRescheduleTest {
         val pending = pendingResults().single()
         assertEquals(DeliveryConfirmation.POSTPONE, pending.callResult)
         assertEquals("RP-1", pending.routePointId)
-        assertTrue(P09Endpoints.last().callResults("S-9").isEmpty())
+        assertTrue(VehicleAndCourierEndpoints.last().callResults("S-9").isEmpty())
     }
 }

@@ -36,9 +36,9 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P07Endpoints
-import server.P10Endpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
+import server.PlatformEndpoints
 import app.cart.model.RouteData
 import app.address.model.LorvoTorModel
 import app.assistant.task.ChatDefaultClick
@@ -74,12 +74,12 @@ class TaskStaffDetailTest {
             koin.get<LocationRepository>().saveLocation(
                 7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L),
             )
-            P03Endpoints.last().setTrip(57L, "OPENED")
+            StartupEndpoints.last().setTrip(57L, "OPENED")
             // The driver's waybill as the program loads it into its store.
             Flows.handleWaybillResult(koin.get(), koin.get<ScopedTaskHost>(), koin.get(), null) { }
         }
         awaitUntil { runBlocking { koin.get<PageCache>().getPageInfo()?.tripId == 57L } }
-        if (addAtServer) P07Endpoints.last().addTransportRequest(57L, 902L, 1, "Main", "WB", 12L, "Lenina 5")
+        if (addAtServer) TaskEndpoints.last().addTransportRequest(57L, 902L, 1, "Main", "WB", 12L, "Lenina 5")
         TransportFlows.transportRequest.value = TransportRequest(
             902L, 3L, "Moscow - Tula", 180, 82, 0f, 1_700_000_000_000L, RequestType.MAIN, "Main",
             listOf(TransportRequestOffice(32L, "Tula 1", "Tula", "Lenina 9", 1, 54.2, 37.6)),
@@ -102,15 +102,15 @@ class TaskStaffDetailTest {
 
         screen.sendEvent(ActionClicked)
 
-        awaitUntil { P07Endpoints.last().taken(902L) != null }
-        val take = P07Endpoints.last().taken(902L)
+        awaitUntil { TaskEndpoints.last().taken(902L) != null }
+        val take = TaskEndpoints.last().taken(902L)
         assertTrue(take, take.contains("\"carId\":41") && take.contains("\"trailerId\":42") && take.contains("\"acceptRoundTrip\":false"))
         awaitUntil { TransportFlows.transportRequest.value == null }
     }
 
     @Test
     fun aRouteTaskLoadsItsRouteLineFromTheGateway() {
-        P10Endpoints.last().planRouteCar("3", listOf(doubleArrayOf(37.6, 55.7), doubleArrayOf(37.6, 54.2)), emptyList())
+        PlatformEndpoints.last().planRouteCar("3", listOf(doubleArrayOf(37.6, 55.7), doubleArrayOf(37.6, 54.2)), emptyList())
         val task = TaskDetail(
             903L, "Moscow - Tula", 3L, TaskOffice(12L, "WB", "Moscow", "Lenina 5", 55.7, 37.6),
             listOf(TaskOffice(32L, "Tula 1", "Tula", "Lenina 9", 54.2, 37.6)), 82, 180, null, null, false,
@@ -173,8 +173,8 @@ class TaskStaffDetailTest {
         }
 
         click(window, "Get to work")
-        awaitUntil { P03Endpoints.last().opened() != null }
-        val opened = P03Endpoints.last().opened()
+        awaitUntil { StartupEndpoints.last().opened() != null }
+        val opened = StartupEndpoints.last().opened()
         assertTrue(opened, opened.contains("\"route_id\":311") && opened.contains("\"vehicle_id\":41") && opened.contains("\"fuel_card_id\":5"))
         assertTrue(opened, opened.contains("\"towed_vehicle_id\":42") && opened.contains("\"second_driver_freelancer_id\":77"))
         // The opened waybill is loaded into the driver's waybill store.
@@ -190,7 +190,7 @@ class TaskStaffDetailTest {
             BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
         }
         // The driver's waybill is open already.
-        P03Endpoints.last().setTrip(57L, "OPENED")
+        StartupEndpoints.last().setTrip(57L, "OPENED")
         chooseRoute()
         val screen = koin.get<ChatUseCase>().also { it.refresh() }
         awaitUntil { screen.state.value.routeId == "311" }
@@ -200,7 +200,7 @@ class TaskStaffDetailTest {
         awaitUntil { errors.isNotEmpty() }
         assertTrue(errors.first().toString(), errors.first().toString().contains("open already"))
         awaitUntil { !screen.state.value.isLoadingGetToWorkButton }
-        assertEquals(null, P03Endpoints.last().opened())
+        assertEquals(null, StartupEndpoints.last().opened())
         // The view model taken from Koin stops taking the shared screen flows.
         screen.viewModelScope.cancel()
         listener.cancel()

@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07SellerEndpoints
-import server.P08Endpoints
+import server.SellerEndpoints
+import server.WarehouseEndpoints
 
 /**
  * The seller's task: the task type selection's "from the seller" tile (the driver's active seller
@@ -42,7 +42,7 @@ class SellerTaskAcceptTest {
     @get:Rule
     val program = ProgramRule()
 
-    private val cargo get() = P07SellerEndpoints.last()
+    private val cargo get() = SellerEndpoints.last()
     private val navigator get() = GlobalContext.get().get<Navigator>()
     private val start get() = Translations.translate(SellerTaskAcceptTexts.Start)
 
@@ -96,7 +96,7 @@ class SellerTaskAcceptTest {
  * logs the driver in and opens it with the task type selection's "from the seller" tile.
  */
 internal fun openSellerTaskTile(shipmentId: String, offices: Int): View {
-    val main = P08Endpoints.last()
+    val main = WarehouseEndpoints.last()
     main.setDeliveryTypes("[{\"id\":2,\"name\":\"from warehouse\",\"access\":true},{\"id\":4,\"name\":\"from the seller\",\"access\":true}]")
     main.setActiveTasks("[{\"delivery_type_id\":4,\"status\":\"ASSIGNED\",\"started_at\":\"2026-01-01T10:00:00Z\",\"shipment_id\":\"$shipmentId\",\"route_type\":\"ROUTE_TYPE_SELLER_SUPPLY\",\"route_points_len\":\"$offices\"}]")
     // The main page's data and the last loaded shipment outlive a test: without them the tile and

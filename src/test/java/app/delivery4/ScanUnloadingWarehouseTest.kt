@@ -68,7 +68,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 import android.Manifest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -97,7 +97,7 @@ class ScanUnloadingWarehouseTest {
 
     @Before
     fun warehousePoint() {
-        val backend = P09Endpoints.last()
+        val backend = VehicleAndCourierEndpoints.last()
         backend.openShipment("S-51", "WH-1")
         backend.setPointType("S-51", "WH-1", "WB_OFFICE")
         backend.addPackage("S-51", "WH-1", "1001", "UNLOAD", "Sofa")
@@ -131,8 +131,8 @@ class ScanUnloadingWarehouseTest {
         // The scanner reads the sofa: the courier arrives to unload it, and it is the package chosen.
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > scanners }
         io { ScannerViewModel.scanResults.emit(MultiPackage(1001, "1001", "1001", "")) }
-        awaitUntil { P09Endpoints.last().arrivals("S-51").isNotEmpty() }
-        assertEquals(listOf("WH-1", "UNLOAD"), P09Endpoints.last().arrivals("S-51").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().arrivals("S-51").isNotEmpty() }
+        assertEquals(listOf("WH-1", "UNLOAD"), VehicleAndCourierEndpoints.last().arrivals("S-51").single().toList())
         awaitUntil { vm.state.value.productNumber == "1001" }
 
         // A box photo is named for it; the camera writes it: it is stored, sent and shown.
@@ -148,16 +148,16 @@ class ScanUnloadingWarehouseTest {
 
         // Unloading the package attaches its photo to it at the stand-in.
         vm.sendEvent(FinishPackageClicked)
-        awaitUntil { P09Endpoints.last().attachments("S-51").isNotEmpty() }
-        assertEquals(listOf("WH-1", "1001", url), P09Endpoints.last().attachments("S-51").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().attachments("S-51").isNotEmpty() }
+        assertEquals(listOf("WH-1", "1001", url), VehicleAndCourierEndpoints.last().attachments("S-51").single().toList())
 
         // Completing the unloading asks first, then departs from the warehouse and opens the route map.
         vm.sendEvent(CompleteUnloadingClicked)
         awaitUntil { sheets.any { it.id == "SUWCompleteUnloadingQuestionBS" } }
         val sheet = sheets.first { it.id == "SUWCompleteUnloadingQuestionBS" }
         CoroutineScope(Dispatchers.Main).launch { sheet.onIntent(ClickPositive("SUWCompleteUnloadingQuestionBS")) }
-        awaitUntil { P09Endpoints.last().departures("S-51").isNotEmpty() }
-        assertEquals(listOf("WH-1", "UNLOAD"), P09Endpoints.last().departures("S-51").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().departures("S-51").isNotEmpty() }
+        assertEquals(listOf("WH-1", "UNLOAD"), VehicleAndCourierEndpoints.last().departures("S-51").single().toList())
         awaitUntil { navigator.backStack.lastOrNull() == MultiUnloadingMapScreen.INSTANCE }
     }
 
@@ -238,7 +238,7 @@ class ScanUnloadingWarehouseTest {
         scanWithKeys("NO-CODE")
         awaitUntil { ShowError("NO-CODE") in answers }
         assertTrue("0/2" in shownTexts(window))
-        assertTrue(P09Endpoints.last().arrivals("S-51").isEmpty())
+        assertTrue(VehicleAndCourierEndpoints.last().arrivals("S-51").isEmpty())
     }
 
     @Test
@@ -260,7 +260,7 @@ class ScanUnloadingWarehouseTest {
         // The scanner reads the chair's package and sends its code.
         devices.bluetoothClient!!.notifyValue("00:11:22:33:44:55", "1002".toByteArray())
         awaitUntil { "1002" in shownTexts(window) }
-        awaitUntil { P09Endpoints.last().arrivals("S-51").isNotEmpty() }
+        awaitUntil { VehicleAndCourierEndpoints.last().arrivals("S-51").isNotEmpty() }
     }
 
     @Test
@@ -280,6 +280,6 @@ class ScanUnloadingWarehouseTest {
         shadowOf(Looper.getMainLooper()).idle()
         nodeAround(window, label, SemanticsActions.OnImeAction).config[SemanticsActions.OnImeAction].action!!.invoke()
         awaitUntil { "1002" in shownTexts(window) }
-        awaitUntil { P09Endpoints.last().arrivals("S-51").isNotEmpty() }
+        awaitUntil { VehicleAndCourierEndpoints.last().arrivals("S-51").isNotEmpty() }
     }
 }

@@ -59,8 +59,8 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P08Endpoints
-import server.P09Endpoints
+import server.WarehouseEndpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The courier's task details: after a log-in, the task type selection's courier delivery tile (the
@@ -76,7 +76,7 @@ class ClientTransportationTaskDetailsTest {
     @get:Rule
     val program = ProgramRule()
 
-    private val courier get() = P09Endpoints.last()
+    private val courier get() = VehicleAndCourierEndpoints.last()
     private val navigator get() = GlobalContext.get().get<Navigator>()
     private fun text(value: TaskDetailsTexts, vararg args: String): String = if (args.isEmpty()) Translations.translate(value) else Translations.translateWithArgs(value, *args)
 
@@ -99,7 +99,7 @@ class ClientTransportationTaskDetailsTest {
 
     /** The courier delivery tile, with the driver's courier task [shipmentId] (none: null) on the main page, tapped. */
     private fun openCourierTile(shipmentId: String?): View {
-        val main = P08Endpoints.last()
+        val main = WarehouseEndpoints.last()
         main.setDeliveryTypes("[{\"id\":2,\"name\":\"from warehouse\",\"access\":true},{\"id\":5,\"name\":\"courier\",\"access\":true}]")
         main.setActiveTasks(if (shipmentId == null) "[]" else "[{\"delivery_type_id\":5,\"status\":\"ASSIGNED\",\"started_at\":\"2026-01-01T10:00:00Z\",\"shipment_id\":\"$shipmentId\",\"route_type\":\"ROUTE_TYPE_LML\",\"route_points_len\":\"4\"}]")
         // The main page's data outlives a test: without this the tile opens the previous test's task.

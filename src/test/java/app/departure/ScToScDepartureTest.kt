@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
+import server.TaskEndpoints
 import session.ConnectLambda
 
 /**
@@ -62,7 +62,7 @@ class ScToScDepartureTest {
 
     @Test
     fun theTileOpensTheSelectionWhereTheDriverGoesOnAndOffLineAndOpensAnOfficesRoutes() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         // The offices service offers the offices the ready routes of the type start from.
         tender.addReadyRoute(2, "r-12", "Tula 2", "3 h", 5L, "5", 60, 7100.0, 12L, "Lenina 5", 55.7, 37.6, 40L, "Ryazan", 54.6, 39.7)
         tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 31L, "Sadovaya 1", 54.2, 37.6, 32L, "Tula", 54.2, 37.6)

@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
-import server.P08Endpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
 
 /**
  * Unloading from a pick-up point at a sorting centre: the queue screen reads the driver's task from
@@ -44,12 +44,12 @@ class PupToScUnloadingQueueTest {
 
     @Test
     fun theScreenShowsTheTaskAndTheSecondsLeftOfIt() {
-        P07Endpoints.last().assignTask("PUP-9", 0, Instant.now().minusSeconds(600))
+        TaskEndpoints.last().assignTask("PUP-9", 0, Instant.now().minusSeconds(600))
 
         val screen = openScreen()
 
         awaitUntil { screen.state.value.taskStatus == TaskStatus.ACCEPTED && screen.state.value.time.isNotEmpty() }
-        val left = P07Endpoints.ACCEPT_WINDOW_SECONDS - 600
+        val left = TaskEndpoints.ACCEPT_WINDOW_SECONDS - 600
         assertTrue(screen.state.value.time.toLong() in left - 3..left)
         assertFalse(screen.state.value.isInQueue)
         assertFalse(screen.state.value.isPreReserved)
@@ -57,7 +57,7 @@ class PupToScUnloadingQueueTest {
 
     @Test
     fun aTaskWhoseTimeIsUpShowsNoCountdown() {
-        P07Endpoints.last().assignTask("PUP-9", 0, Instant.now().minusSeconds(P07Endpoints.ACCEPT_WINDOW_SECONDS + 60))
+        TaskEndpoints.last().assignTask("PUP-9", 0, Instant.now().minusSeconds(TaskEndpoints.ACCEPT_WINDOW_SECONDS + 60))
 
         val screen = openScreen()
 
@@ -68,15 +68,15 @@ class PupToScUnloadingQueueTest {
 
     @Test
     fun aConfirmedCancelGivesTheReservationUp() {
-        P07Endpoints.last().assignTask("PUP-9")
+        TaskEndpoints.last().assignTask("PUP-9")
         val screen = openScreen()
 
         screen.sendEvent(CancelClick)
         awaitUntil { screen.state.value.showCancelConfirm }
         screen.sendEvent(CancelConfirm)
 
-        awaitUntil { P08Endpoints.last().cancelledReserves().isNotEmpty() }
-        assertEquals(listOf("PUP-9"), P08Endpoints.last().cancelledReserves())
+        awaitUntil { WarehouseEndpoints.last().cancelledReserves().isNotEmpty() }
+        assertEquals(listOf("PUP-9"), WarehouseEndpoints.last().cancelledReserves())
         assertFalse(screen.state.value.showCancelConfirm)
     }
 
@@ -91,7 +91,7 @@ class PupToScUnloadingQueueTest {
         screen.sendEvent(CancelConfirm)
 
         awaitUntil { errors.isNotEmpty() && !screen.state.value.isCancelProgress }
-        assertTrue(P08Endpoints.last().cancelledReserves().isEmpty())
+        assertTrue(WarehouseEndpoints.last().cancelledReserves().isEmpty())
         listener.cancel()
     }
 }

@@ -56,9 +56,9 @@ import registration.photo.PhotoDocumentsTexts
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P06Endpoints
-import server.P06RegistrationEndpoints
+import server.StartupEndpoints
+import server.LoginAndBalanceEndpoints
+import server.RegistrationEndpoints
 
 /**
  * A rejected document's correction, opened from the personal data of a self-employed driver in
@@ -80,8 +80,8 @@ class DocumentCorrectionTest {
     /** Opens the correction of the rejected document of [type] (its row [title]) from the personal data. */
     private fun openCorrection(type: String, title: OfferStringKey, route: Destination): android.view.View {
         // The account that logs in: a self-employed driver working in Russia.
-        P03Endpoints.last().setUserType("self_employed", "ru")
-        P06Endpoints.last().addDocumentStatus("79001234590", type, "denied", "Check the data")
+        StartupEndpoints.last().setUserType("self_employed", "ru")
+        LoginAndBalanceEndpoints.last().addDocumentStatus("79001234590", type, "denied", "Check the data")
         val window = startProgram()
         logInByPhone(window, "9001234590")
         tapTab(window, FrameTexts.Profile)
@@ -122,9 +122,9 @@ class DocumentCorrectionTest {
         awaitUntil { enabled(window, save) }
         click(window, save)
         awaitUntil { navigator.backStack.last() == PersonalDataScreen && toasts.any { (it.viewState as? WBSnackBarViewState)?.message == OfferStringKey.DriverLicenseSentForVerification } }
-        val sent = P06RegistrationEndpoints.last().registration()!!
+        val sent = RegistrationEndpoints.last().registration()!!
         assertTrue(sent, "\"driverLicenseNumber\":\"7701123456\"" in sent && "2020-05-01" in sent)
-        assertArrayEquals(byteArrayOf(1, 2, 3), P06RegistrationEndpoints.last().photo("driver_license.jpg"))
+        assertArrayEquals(byteArrayOf(1, 2, 3), RegistrationEndpoints.last().photo("driver_license.jpg"))
         listener.cancel()
     }
 
@@ -142,7 +142,7 @@ class DocumentCorrectionTest {
         awaitUntil { enabled(window, save) }
         click(window, save)
         awaitUntil { navigator.backStack.last() == PersonalDataScreen }
-        val sent = P06RegistrationEndpoints.last().registration()!!
+        val sent = RegistrationEndpoints.last().registration()!!
         assertTrue(sent, "\"innNumber\":\"770123456789\"" in sent)
     }
 }

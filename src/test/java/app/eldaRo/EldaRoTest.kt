@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
+import server.TaskEndpoints
 import app.route2.back
 import app.route2.openStaffShiftByTaps
 
@@ -46,7 +46,7 @@ class EldaRoTest {
 
     @Test
     fun myTasksListsTheShiftsOfficeTasksAndLeavingTheShiftAsksToCloseIt() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.addReadyRoute(2, "741", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
         // Another office's task is not listed.
         tender.addReadyRoute(2, "742", "Kaluga", "3 h", 5L, "5", 20, 2100.0, 14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3)

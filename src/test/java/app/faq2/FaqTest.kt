@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06FaqEndpoints
+import server.FaqEndpoints
 
 /**
  * The FAQ: opened from the log-in code screen, its view model (made by the program's Koin modules
@@ -62,7 +62,7 @@ class FaqTest {
 
     @Test
     fun theFaqOpensFromTheCodeScreenWithOneTabAPageAndSearchesEveryTab() {
-        val cms = P06FaqEndpoints.last()
+        val cms = FaqEndpoints.last()
         cms.addPage("faq", "FAQ", "Carrier", "", doc(
             paragraph("Payments", bold = true),
             accordion(question("When is the balance paid?", "Every Monday."), question(" ", "A question without a title")),
@@ -116,7 +116,7 @@ class FaqTest {
 
     @Test
     fun aSignedInCarrierSeesTheCarrierTabFirst() {
-        val cms = P06FaqEndpoints.last()
+        val cms = FaqEndpoints.last()
         cms.addPage("faq", "FAQ", "Hired driver", "", doc(accordion(question("Who pays for fuel?", "The carrier."))))
         cms.addPage("faq", "FAQ", "Carrier", "", doc(accordion(question("When is the balance paid?", "Every Monday."))))
         koin.get<SelrinorFlagsFetcher>().setString(ConfigKey.FLAGS, """{"faq_remote_content":{"pageId":"faq"}}""")
@@ -135,7 +135,7 @@ class FaqTest {
 
     @Test
     fun theProgramShowsTheFaqAndASectionsQuestions() {
-        P06FaqEndpoints.last().addPage("faq", "FAQ", "Carrier", "", doc(accordion(question("When is the balance paid?", "Every Monday."))))
+        FaqEndpoints.last().addPage("faq", "FAQ", "Carrier", "", doc(accordion(question("When is the balance paid?", "Every Monday."))))
         koin.get<SelrinorFlagsFetcher>().setString(ConfigKey.FLAGS, """{"faq_remote_content":{"pageId":"faq"}}""")
         val window = startProgram()
         // The flow step the log-in code screen's FAQ button sends.

@@ -43,7 +43,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P07Endpoints
+import server.TaskEndpoints
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -68,7 +68,7 @@ class FavoriteRoutesTest {
 
     @Test
     fun theTaskSelectionsFavouritesShowTheStoredFavouriteRoutes() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
         // The same office's route that is no favourite is not shown.
         tender.addReadyRoute(0, "r-32", "Kashira", "1 h", 5L, "5", 12, 2100.0, 12L, "Lenina 5", 55.7, 37.6, 33L, "Kashira", 54.8, 38.1)
@@ -107,7 +107,7 @@ class FavoriteRoutesTest {
 
     @Test
     fun aFavouriteOfAnotherTaskTypeThanTheBasketsReplacesItOnlyOnceConfirmed() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
         // The basket holds an SC-to-SC route.
         tender.assignTask("Kaluga", 2, java.time.Instant.now())
@@ -144,7 +144,7 @@ class FavoriteRoutesTest {
     /** ★ on a favourite takes it out: its message shows, and the route goes once the message has ended. */
     @Test
     fun aFavouriteRemovedDisappearsWithItsMessage() {
-        P07Endpoints.last().addReadyRoute(0, "r-82", "Zaraysk", "3 h", 4L, "4", 15, 2400.0, 21L, "Oktyabrskaya 14", 55.7, 37.6, 42L, "Zaraysk", 54.8, 38.9)
+        TaskEndpoints.last().addReadyRoute(0, "r-82", "Zaraysk", "3 h", 4L, "4", 15, 2400.0, 21L, "Oktyabrskaya 14", 55.7, 37.6, 42L, "Zaraysk", 54.8, 38.9)
         io {
             koin.get<LocationRepository>().saveLocation(7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 611L))
             koin.get<EntryStore>().saveEntry(FavoriteRoute("r-82", "21", TaskType.FROM_WAREHOUSE))

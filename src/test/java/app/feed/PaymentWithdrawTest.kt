@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P06Endpoints
+import server.StartupEndpoints
+import server.LoginAndBalanceEndpoints
 
 /**
  * The payout: the balance tab's Withdraw (bank details in the profile) opens the payment withdraw
@@ -39,7 +39,7 @@ class PaymentWithdrawTest {
     val program = ProgramRule()
 
     private val koin get() = GlobalContext.get()
-    private val backOffice get() = P06Endpoints.last()
+    private val backOffice get() = LoginAndBalanceEndpoints.last()
     private val user = "79001234567"
     private lateinit var window: android.view.View
 
@@ -48,7 +48,7 @@ class PaymentWithdrawTest {
      * the driver's group.
      */
     private fun signInSupplier() {
-        P03Endpoints.last().setSupplierId(70L)
+        StartupEndpoints.last().setSupplierId(70L)
         window = startLoggedIn()
     }
 
@@ -91,7 +91,7 @@ class PaymentWithdrawTest {
     @Test
     fun aStaffDriversWithdrawReadsTheBankDataAgainAndPaysNothingOut() {
         // A staff driver of supplier 70: the supplier's balance is not the driver's to pay out.
-        P03Endpoints.last().setStaff(5L, false)
+        StartupEndpoints.last().setStaff(5L, false)
         signInSupplier()
         backOffice.addWaySheet(user, 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         backOffice.setBankAccount(user, "40702810000000000002", 5L, "Bank", "044525000", "30101810000000000000")

@@ -32,7 +32,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P06FeedbackEndpoints
+import server.FeedbackEndpoints
 
 /**
  * The support form (FeedbackScreen): a guest's form, opened by the flow step the log-in code
@@ -64,7 +64,7 @@ class FeedbackTest {
         awaitUntil { enabled(window, Translations.translate(FeedbackTexts.Send)) }
         click(window, Translations.translate(FeedbackTexts.Send))
 
-        val service = P06FeedbackEndpoints.last()
+        val service = FeedbackEndpoints.last()
         awaitUntil { service.tickets().isNotEmpty() }
         val ticket = service.tickets().single()
         assertEquals(listOf("Ivan", "9001234567", "ivan@example.org", "The code does not come"), listOf(ticket.name, ticket.phone, ticket.email, ticket.message))
@@ -123,7 +123,7 @@ class FeedbackTest {
         awaitUntil { form.state.value.message == "The receipt" }
         form.sendEvent(OnSubmit)
 
-        val service = P06FeedbackEndpoints.last()
+        val service = FeedbackEndpoints.last()
         awaitUntil { service.tickets().isNotEmpty() }
         assertEquals("receipt.pdf", service.tickets().single().fileName)
         assertEquals(2048, service.tickets().single().fileSize)

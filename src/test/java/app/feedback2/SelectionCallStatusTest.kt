@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * After calling the client the courier picks how the call went: the status goes to the backend as
@@ -43,7 +43,7 @@ class SelectionCallStatusTest {
     private val koin get() = GlobalContext.get()
 
     private fun open(vararg actions: LoadAction): SelectionCallScreenStore {
-        P09Endpoints.last().openShipment("S-9", "RP-1")
+        VehicleAndCourierEndpoints.last().openShipment("S-9", "RP-1")
         val packages = actions.mapIndexed { i, action -> RoutePackageData(packageId = "P-$i", action = action, actionStatus = ActionStatus.DOING) }
         runBlocking {
             koin.get<StoreRepository>().getDatabase().transform {
@@ -69,8 +69,8 @@ class SelectionCallStatusTest {
         awaitUntil { store.state.value.isActiveButton }
 
         store.sendEvent(ConfirmCallStatus)
-        awaitUntil { P09Endpoints.last().callResults("S-9").isNotEmpty() }
-        val sent = P09Endpoints.last().callResults("S-9").single()
+        awaitUntil { VehicleAndCourierEndpoints.last().callResults("S-9").isNotEmpty() }
+        val sent = VehicleAndCourierEndpoints.last().callResults("S-9").single()
         assertEquals(listOf("RP-1", "CONFIRMED", "CONFIRMED"), listOf(sent[0], sent[1], sent[5]))
         val comment = { runBlocking { withTimeoutOrNull(200) { koin.get<StoreRepository>().findValue("S-9", "RP-1") } } }
         awaitUntil { comment() != null }
@@ -90,8 +90,8 @@ class SelectionCallStatusTest {
 
         store.sendEvent(ChangeStatus(DeliveryConfirmation.NO_ANSWER))
         store.sendEvent(ConfirmCallStatus)
-        awaitUntil { P09Endpoints.last().callResults("S-9").isNotEmpty() }
-        val sent = P09Endpoints.last().callResults("S-9").single()
+        awaitUntil { VehicleAndCourierEndpoints.last().callResults("S-9").isNotEmpty() }
+        val sent = VehicleAndCourierEndpoints.last().callResults("S-9").single()
         assertEquals(listOf("NO_ANSWER", "UNSPECIFIED"), listOf(sent[1], sent[5]))
     }
 }

@@ -20,9 +20,9 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.storeSession
-import server.P03Endpoints
-import server.P06SigningEndpoints
-import server.P10Endpoints
+import server.StartupEndpoints
+import server.SigningEndpoints
+import server.PlatformEndpoints
 import settings.SettingsStore
 
 /**
@@ -41,8 +41,8 @@ class FentaRiaTest {
     @Test
     fun theOfferIsShownAndSignedThenTheStartGoesOn() {
         val pdf = "%PDF-1.4 offer 3".toByteArray()
-        P10Endpoints.last().publishOffer("3", pdf)
-        P03Endpoints.last().setAccount("verified", "driver", 1L, "Driver", false)
+        PlatformEndpoints.last().publishOffer("3", pdf)
+        StartupEndpoints.last().setAccount("verified", "driver", 1L, "Driver", false)
         storeSession()
         koin.get<SettingsStore>().storage.prefs.edit().putInt(preferenceName(ConfigKey.CURRENT_OFFER_VERSION), 3).apply()
 
@@ -54,6 +54,6 @@ class FentaRiaTest {
 
         viewModel.sendEvent(Sign)
         awaitUntil { navigator.backStack.lastOrNull() is SelectionTaskTypeScreen }
-        assertEquals(listOf("offer", "3"), P06SigningEndpoints.last().signatures().single().take(2))
+        assertEquals(listOf("offer", "3"), SigningEndpoints.last().signatures().single().take(2))
     }
 }

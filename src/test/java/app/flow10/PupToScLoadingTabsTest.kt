@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.wb.quatalio.MainActivity
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 import app.label.ScanTitle
 import app.launchmode.Navigator
 import app.locale2.Translations
@@ -54,8 +54,8 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P07Endpoints
-import server.P08Endpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
 import app.core.coroutines.BaseViewModel
 import app.label.ActionType2
 import app.ui.effect.ShowBottomSheet
@@ -85,7 +85,7 @@ class PupToScLoadingTabsTest {
 
     @Test
     fun theLoadingStepShowsTheTasksPointsAndAPointsClickOpensItsBoxScan() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.assignTask("PUP-SC-5", 1, java.time.Instant.now())
         tender.addTaskTarget(21L, "PUP Lenina 1", 55.8, 49.1, 1L, "SC Koledino", 55.3, 37.5, 3, 100.0, "G-4")
         tender.addTaskTarget(22L, "PUP Mira 5", 53.2, 50.1, 1L, "SC Koledino", 55.3, 37.5, 5, 120.0, "G-4")
@@ -108,7 +108,7 @@ class PupToScLoadingTabsTest {
         scanWithKeys("7201:1")
         awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         click(ShadowDialog.getLatestDialog().window!!.decorView, Translations.translate(TripButton.Yes))
-        awaitUntil { P08Endpoints.last().loadedBoxes() == listOf("PUP-SC-5:22:1:7201") && "7201 SYNC_SUCCESS" in shownTexts(window) }
+        awaitUntil { WarehouseEndpoints.last().loadedBoxes() == listOf("PUP-SC-5:22:1:7201") && "7201 SYNC_SUCCESS" in shownTexts(window) }
         // Complete leads back to the points, the box counted; the scan's view model stops taking the scanner's codes.
         click(window, Translations.translate(ActionType.Complete))
         awaitUntil { "1 / 5" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value == scanners }
@@ -128,11 +128,11 @@ class PupToScLoadingTabsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aRouteTakenFromTheSelectionIsLoadedAtItsPointsAndReservedForUnloadingAtTheSc() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.addReadyRoute(1, "r-51", "Pokrovka", "1 h", 6L, "6", 2, 300.0, 51L, "PUP Pokrovka 7", 55.76, 37.64, 3L, "SC Elektrostal", 55.79, 38.44)
         tender.addReadyRoute(1, "r-52", "Myasnitskaya", "1 h", 6L, "6", 1, 200.0, 52L, "PUP Myasnitskaya 20", 55.76, 37.63, 3L, "SC Elektrostal", 55.79, 38.44)
         tender.addReadyRoute(1, "r-53", "Noginsk", "1 h", 7L, "7", 4, 400.0, 53L, "PUP Lenina 9", 55.86, 38.44, 4L, "SC Noginsk 1", 55.85, 38.45)
-        P09Endpoints.last().addVehicle(7L, "A123BC77", "Tractor")
+        VehicleAndCourierEndpoints.last().addVehicle(7L, "A123BC77", "Tractor")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
         val window = startLoggedIn()
         val navigator = koin.get<Navigator>()
@@ -167,7 +167,7 @@ class PupToScLoadingTabsTest {
         awaitUntil { navigator.backStack.last() == SelectionTaskPupToScScreen.INSTANCE }
         card("SC Noginsk 1")
         tap(Translations.translate(ActionType.Add))
-        awaitUntil { P08Endpoints.last().arrivalOffices() == listOf(4L) && Translations.translate(TabTitle.Routs) !in shownTexts(window) }
+        awaitUntil { WarehouseEndpoints.last().arrivalOffices() == listOf(4L) && Translations.translate(TabTitle.Routs) !in shownTexts(window) }
 
         // The basket's take with the car chosen: the task accepted, its loading opens with the two points.
         card("SC Elektrostal")
@@ -187,12 +187,12 @@ class PupToScLoadingTabsTest {
 
         // The first point: its box and the one bound for the other point, each asked and sent; a box the
         // network holds elsewhere is refused, marked and not counted.
-        P08Endpoints.last().refuseBox(5103L)
+        WarehouseEndpoints.last().refuseBox(5103L)
         scanAt("1. PUP Pokrovka 7")
         scanned("5101:3")
         scanned("5201:3")
         val task = tender.heldTask()
-        awaitUntil { P08Endpoints.last().loadedBoxes() == listOf("$task:51:3:5101", "$task:51:3:5201") }
+        awaitUntil { WarehouseEndpoints.last().loadedBoxes() == listOf("$task:51:3:5101", "$task:51:3:5201") }
         scanned("5103:3")
         awaitUntil { "5103 SYNC_ERROR" in shownTexts(window) && "5101 SYNC_SUCCESS" in shownTexts(window) }
         tap(Translations.translate(ActionType.Complete))
@@ -203,22 +203,22 @@ class PupToScLoadingTabsTest {
         awaitUntil { scanners.value == idle }
         tap("2. PUP Myasnitskaya 20")
         awaitUntil { navigator.backStack.last() is PupToScLoadingQrScanScreen && scanners.value > idle && ScannerViewModel.scanRawEnabled }
-        scanWithKeys(P08Endpoints.last().pupLoadingQr(52))
+        scanWithKeys(WarehouseEndpoints.last().pupLoadingQr(52))
         awaitUntil { navigator.backStack.last() is PupToScLoadingScanScreen && scanners.value == idle + 1 && !ScannerViewModel.scanRawEnabled }
         scanned("5202:3")
-        awaitUntil { P08Endpoints.last().loadedBoxes().size == 3 && "5202 SYNC_SUCCESS" in shownTexts(window) }
+        awaitUntil { WarehouseEndpoints.last().loadedBoxes().size == 3 && "5202 SYNC_SUCCESS" in shownTexts(window) }
         assertTrue(shownTexts(window).none { it.startsWith("5101") || it.startsWith("5103") })
         tap(Translations.translate(ActionType.Complete))
         awaitUntil { navigator.backStack.last() == PupToScLoadingScreen.INSTANCE && "1 / 1" in shownTexts(window) }
 
         // The server has the task in shipment: Finish scanning closes the loading and the unloading opens.
         tender.setStatus("shipment", 600)
-        server.P03Endpoints.last().setDelivery(6001L, 1)
-        server.P08PupUnloadEndpoints.last().addOffice(6001L, 3L, "SC Elektrostal", 55.79, 38.44)
+        server.StartupEndpoints.last().setDelivery(6001L, 1)
+        server.PupUnloadEndpoints.last().addOffice(6001L, 3L, "SC Elektrostal", 55.79, 38.44)
         tap(Translations.translate(ScanTitle.ScanComplete))
         awaitUntil { Translations.translate(ScanTitle.ScanCompleteTitle) in shownTexts(window) }
         tap(Translations.translate(ActionType.Complete))
-        awaitUntil { P08Endpoints.last().closedLoadings() == listOf(task) && navigator.backStack.last() == PupToScUnloadingScreen.INSTANCE }
+        awaitUntil { WarehouseEndpoints.last().closedLoadings() == listOf(task) && navigator.backStack.last() == PupToScUnloadingScreen.INSTANCE }
 
         // The SC queues the car: the list, polling, opens the queue; the SC reserves a gate: the queue,
         // polling, announces it, and Got it opens the reservation with the boxes loaded (the refused one not counted).
@@ -244,7 +244,7 @@ class PupToScLoadingTabsTest {
         awaitUntil { "5101 SYNC_WAITING" in shownTexts(window) && "1 / 3" in shownTexts(window) }
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
         tap(Translations.translate(ActionType.Send))
-        awaitUntil { P08Endpoints.last().unloadedBoxes() == listOf("$task:3:5101") }
+        awaitUntil { WarehouseEndpoints.last().unloadedBoxes() == listOf("$task:3:5101") }
         awaitUntil { "5101 SYNC_SUCCESS" in shownTexts(window) }
         savePng(window, "pup-to-sc-route")
     }
@@ -260,7 +260,7 @@ class PupToScLoadingTabsTest {
     fun stopCollecting() = collector.cancel()
 
     private fun openTheTabs(number: String): android.view.View {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.assignTask(number, 1, java.time.Instant.now())
         tender.addTaskTarget(21L, "PUP Lenina 1", 55.8, 49.1, 1L, "SC Koledino", 55.3, 37.5, 3, 100.0, "G-4")
         val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
@@ -282,10 +282,10 @@ class PupToScLoadingTabsTest {
     @Test
     fun finishScanningAsksThenClosesTheLoadingAndLeadsOn() {
         val window = openTheTabs("PUP-SC-7")
-        P07Endpoints.last().setStatus("shipment", 600)
+        TaskEndpoints.last().setStatus("shipment", 600)
         click(window, Translations.translate(ScanTitle.ScanComplete))
         assertEquals(ScanTitle.ScanCompleteTitle, confirm(window, "ScanCompleteBS"))
-        awaitUntil { P08Endpoints.last().closedLoadings() == listOf("PUP-SC-7") }
+        awaitUntil { WarehouseEndpoints.last().closedLoadings() == listOf("PUP-SC-7") }
         // The task drives to its sorting centre: the unloading opens.
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == app.navigation3.PupToScUnloadingScreen.INSTANCE }
     }
@@ -295,12 +295,12 @@ class PupToScLoadingTabsTest {
         val window = openTheTabs("PUP-SC-8")
         click(window, Translations.translate(ActionType2.RejectTask))
         assertEquals(ScanTitle.RejectTaskDialogTitle, confirm(window, "FILE_TASK_TRIP_BS"))
-        awaitUntil { P07Endpoints.last().rejected() == listOf("PUP-SC-8") }
+        awaitUntil { TaskEndpoints.last().rejected() == listOf("PUP-SC-8") }
     }
 
     /** Clicks the point PUP Mira 5 out of its hours, its task's QR setting [allowed]; the window. */
     private fun clickAClosedPoint(allowed: Boolean): android.view.View {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.assignTask("PUP-SC-6", 1, java.time.Instant.now())
         tender.setTaskSettingEnabled(allowed)
         tender.addTaskTarget(22L, "PUP Mira 5", 53.2, 50.1, 1L, "SC Koledino", 55.3, 37.5, 5, 120.0, "G-4")

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import server.P07Endpoints
+import server.TaskEndpoints
 import status.DocumentStatus
 import status.ShiftStatus
 import support.TicketRepository
@@ -48,7 +48,7 @@ class StaffShiftTest {
         assertEquals(DocumentStatus.OPENED, shift.shiftStatus)
 
         assertEquals(ShipmentViewModel, koin.get<SendProblemOnShiftUseCase>().sendProblemOnShift("flat tyre"))
-        assertEquals("PROBLEM", P07Endpoints.last().shiftOf("501")[3])
+        assertEquals("PROBLEM", TaskEndpoints.last().shiftOf("501")[3])
 
         val left = koin.get<LeaveShiftUseCase>().leaveShift()
         assertEquals(LeaveShiftSuccess(DocumentStatus.PAUSED), left)
@@ -64,7 +64,7 @@ class StaffShiftTest {
         assertTrue(result is ErrorFailure)
         assertEquals((result as ErrorFailure).error.getTitle(), 400, result.error.getPosition())
         assertNull(storedShift())
-        assertNull(P07Endpoints.last().shiftOf("502"))
+        assertNull(TaskEndpoints.last().shiftOf("502"))
     }
 
     @Test

@@ -14,7 +14,7 @@ import app.order.request.UserType
 import app.store.UserStore
 import org.koin.core.parameter.parametersOf
 import ru.wb.quatalio.signIn
-import server.P06Endpoints
+import server.LoginAndBalanceEndpoints
 import app.address.model.UserInfo
 import app.fuel3.PartnerSyncContext
 import app.label.Labels
@@ -36,7 +36,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P03Endpoints
+import server.StartupEndpoints
 
 /**
  * Flow steps that the navigator's effect dispatcher (SuspendWorker kind 9) turns into screens of the
@@ -54,7 +54,7 @@ class FlowStepScreensTest {
 
     @Test
     fun theTaskSelectionsBalanceStepOpensTheSuppliersBalanceTab() {
-        P06Endpoints.last().addWaySheet("79001234567", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        LoginAndBalanceEndpoints.last().addWaySheet("79001234567", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         val window = startLoggedIn()
         val selection = koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }
         selection.sendEvent(Event.RetryEvent)
@@ -66,7 +66,7 @@ class FlowStepScreensTest {
     @Test
     fun viewTheWaybillOpensTheWaybillScreen() {
         // The waybill loads for a titular driver (Flows.handleWaybillResult).
-        P03Endpoints.last().setTrip(57L, "OPENED")
+        StartupEndpoints.last().setTrip(57L, "OPENED")
         val user = UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L)
         io { koin.get<LocationRepository>().saveLocation(7L, user) }
         val window = startProgram()

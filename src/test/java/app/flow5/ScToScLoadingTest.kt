@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
+import server.TaskEndpoints
 
 /**
  * The sorting centre to sorting centre loading: its step opens ScToScLoadingScreen, whose view
@@ -44,9 +44,9 @@ class ScToScLoadingTest {
 
     @Test
     fun theLoadingCountsTheReservedBoxesAndGetsTheGateQr() = runBlocking {
-        P07Endpoints.last().assignTask("SC-SC-7")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "SC Samara", 53.2, 50.1, 5, 120.0, "G-1")
+        TaskEndpoints.last().assignTask("SC-SC-7")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "SC Samara", 53.2, 50.1, 5, 120.0, "G-1")
         val navigator = koin.get<Navigator>()
         navigator.handleEffect(ScToScLoadingObject.INSTANCE)
         awaitUntil { navigator.backStack.lastOrNull() == ScToScLoadingScreen.INSTANCE }
@@ -72,8 +72,8 @@ class ScToScLoadingTest {
     /** From a log-in the held task's loading names the task, its route, warehouse and gate; Unloading goes on. */
     @Test
     fun fromALogInTheLoadingNamesTheTaskAndGoesOnToTheUnloading() {
-        P07Endpoints.last().assignTask("SC-SC-9", 2, java.time.Instant.now())
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1", "r-9")
+        TaskEndpoints.last().assignTask("SC-SC-9", 2, java.time.Instant.now())
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1", "r-9")
         val window = startProgram().also { logInByPhone(it, "9001234567") }
         val navigator = koin.get<Navigator>()
         val unloading = Translations.translate(ActionType2.Unloading)

@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
-import server.P08Endpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
 import settings.SettingsStore
 
 /**
@@ -55,8 +55,8 @@ class ScToScLoadingQueueTest {
 
     @Test
     fun aQueuedTaskShowsItsPlaceAndLeavingTheQueueGivesTheGateUp() {
-        P07Endpoints.last().assignTask("SC-SC-2", 2, Instant.now())
-        P07Endpoints.last().setReserve("queue", "", 3)
+        TaskEndpoints.last().assignTask("SC-SC-2", 2, Instant.now())
+        TaskEndpoints.last().setReserve("queue", "", 3)
         val screen = openScreen()
 
         awaitUntil { screen.state.value.isInQueue }
@@ -64,16 +64,16 @@ class ScToScLoadingQueueTest {
         assertFalse(screen.state.value.isQueueUnavailable)
 
         screen.sendEvent(ScreenStart)
-        awaitUntil { P08Endpoints.last().cancelledReserves().isNotEmpty() }
-        assertEquals(listOf("SC-SC-2"), P08Endpoints.last().cancelledReserves())
+        awaitUntil { WarehouseEndpoints.last().cancelledReserves().isNotEmpty() }
+        assertEquals(listOf("SC-SC-2"), WarehouseEndpoints.last().cancelledReserves())
         assertFalse(screen.state.value.isErrorVisible)
     }
 
     @Test
     fun withTheQueueSwitchedOnAtTheTestScreenAQueuedTaskIsShownAsUnavailable() {
         koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_SC_TO_SC_QUEUE_ENABLED, true)
-        P07Endpoints.last().assignTask("SC-SC-4", 2, Instant.now())
-        P07Endpoints.last().setReserve("queue", "", 1)
+        TaskEndpoints.last().assignTask("SC-SC-4", 2, Instant.now())
+        TaskEndpoints.last().setReserve("queue", "", 1)
         val screen = openScreen()
 
         awaitUntil { screen.state.value.isQueueUnavailable }
@@ -83,7 +83,7 @@ class ScToScLoadingQueueTest {
     @Test
     fun continueFromTheUnavailableQueueOpensTheStepOfTheTask() {
         koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_SC_TO_SC_QUEUE_ENABLED, true)
-        P07Endpoints.last().assignTask("SC-SC-5", 2, Instant.now())
+        TaskEndpoints.last().assignTask("SC-SC-5", 2, Instant.now())
         val task = io { (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { koin.get<RemoteDataSource>().submitItem(task) }
         val window = startProgram()
@@ -105,6 +105,6 @@ class ScToScLoadingQueueTest {
 
         awaitUntil { screen.state.value.isErrorVisible }
         assertFalse(screen.state.value.isLoading)
-        assertTrue(P08Endpoints.last().cancelledReserves().isEmpty())
+        assertTrue(WarehouseEndpoints.last().cancelledReserves().isEmpty())
     }
 }

@@ -25,7 +25,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P07Endpoints
+import server.TaskEndpoints
 
 /**
  * The gate reservation of the gate queue: the reserve step (SubscriptionRouter sends it for a
@@ -42,8 +42,8 @@ class ReserveScreenTest {
 
     @Test
     fun theReserveStepShowsTheTimeAndTheDriverCanGiveTheTaskUp() = runBlocking {
-        P07Endpoints.last().assignTask("SC-11")
-        P07Endpoints.last().setReserve("reserved", "G-3")
+        TaskEndpoints.last().assignTask("SC-11")
+        TaskEndpoints.last().setReserve("reserved", "G-3")
         val navigator = koin.get<Navigator>()
         navigator.handleEffect(app.welnovan.ReserveScreen(90_000L))
         awaitUntil { navigator.backStack.lastOrNull() == ReserveScreen(90_000L) }
@@ -56,7 +56,7 @@ class ReserveScreenTest {
         screen.sendEvent(SubmitStartEvent)
         awaitUntil { screen.state.value.isShowRejectTaskBS }
         screen.sendEvent(TaskDialogCancel)
-        awaitUntil { P07Endpoints.last().rejected() == listOf("SC-11") }
+        awaitUntil { TaskEndpoints.last().rejected() == listOf("SC-11") }
         awaitUntil { !screen.state.value.isShowRejectTaskBS }
         // The rejection ends once the loading flow after it has run (the task choice opens).
         awaitUntil { !StateCache.hasActiveState(RequestType.REQUEST_REJECT_TASK) }
@@ -65,8 +65,8 @@ class ReserveScreenTest {
 
     @Test
     fun aReservationTurnedBackIntoARequestOpensTheRequest() = runBlocking {
-        P07Endpoints.last().assignTask("SC-12")
-        P07Endpoints.last().setReserve("reserve_request", "G-1")
+        TaskEndpoints.last().assignTask("SC-12")
+        TaskEndpoints.last().setReserve("reserve_request", "G-1")
         // The task and its status as the session sync stores them.
         io {
             val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask

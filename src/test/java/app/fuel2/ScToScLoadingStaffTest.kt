@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
-import server.P08Endpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
 import settings.SettingsStore
 
 /**
@@ -50,8 +50,8 @@ class ScToScLoadingStaffTest {
 
     /** An SC-to-SC task held at the stand-in, in shipment (status shipment). */
     private fun holdTaskInShipment(name: String) {
-        P07Endpoints.last().assignTask(name, 2, java.time.Instant.now())
-        P07Endpoints.last().setStatus("shipment", 600)
+        TaskEndpoints.last().assignTask(name, 2, java.time.Instant.now())
+        TaskEndpoints.last().setStatus("shipment", 600)
     }
 
     @Test
@@ -71,16 +71,16 @@ class ScToScLoadingStaffTest {
         awaitUntil { shownTexts(window).any { it.endsWith(" 77") } && showQr in shownTexts(window) }
 
         // The flag is on: the screen's start fetches the dynamic code; Show QR opens the sheet and fetches a new one.
-        awaitUntil { P08Endpoints.last().dynamicQrSeeds().isNotEmpty() }
-        val issued = P08Endpoints.last().dynamicQrSeeds().size
+        awaitUntil { WarehouseEndpoints.last().dynamicQrSeeds().isNotEmpty() }
+        val issued = WarehouseEndpoints.last().dynamicQrSeeds().size
         click(window, showQr)
-        awaitUntil { P08Endpoints.last().dynamicQrSeeds().size > issued && showQr !in shownTexts(window) }
+        awaitUntil { WarehouseEndpoints.last().dynamicQrSeeds().size > issued && showQr !in shownTexts(window) }
     }
 
     @Test
     fun refreshShowsTheGateOfTheQueue() {
         holdTaskInShipment("SC-SC-STAFF-10")
-        P07Endpoints.last().setReserve("queue", "G-3", 2)
+        TaskEndpoints.last().setReserve("queue", "G-3", 2)
         val window = startProgram()
         val navigator = koin.get<Navigator>()
 
@@ -95,7 +95,7 @@ class ScToScLoadingStaffTest {
     @Test
     fun aReservedGateOpensTheWaybill() {
         holdTaskInShipment("SC-SC-STAFF-9")
-        P07Endpoints.last().setReserve("reserved", "G-4")
+        TaskEndpoints.last().setReserve("reserved", "G-4")
         val toasts = CopyOnWriteArrayList<ShowSnackBar>()
         val posted = CoroutineScope(Dispatchers.Unconfined).launch {
             BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowSnackBar) toasts.add(value) }

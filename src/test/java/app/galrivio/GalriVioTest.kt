@@ -41,7 +41,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The courier's issuance step at a client opens the client's issuance: the point's packages to hand
@@ -61,7 +61,7 @@ class GalriVioTest {
 
     @Before
     fun clientPoint() {
-        val backend = P09Endpoints.last()
+        val backend = VehicleAndCourierEndpoints.last()
         backend.openShipment("S-51", "RP-1")
         backend.addPackage("S-51", "RP-1", "PK-1", "UNLOAD", "Sofa")
         backend.addPackage("S-51", "RP-1", "PK-2", "UNLOAD", "Chair")
@@ -91,17 +91,17 @@ class GalriVioTest {
         vm.sendEvent(ChangeCode("99999"))
         awaitUntil { vm.state.value.isNextButtonEnable }
         vm.sendEvent(AcceptClientCode("99999"))
-        awaitUntil { P09Endpoints.last().sales("S-51").isNotEmpty() && vm.state.value.clientCode == "" }
-        assertEquals("false", P09Endpoints.last().sales("S-51").single()[4])
-        assertEquals(emptyList<Array<String>>(), P09Endpoints.last().departures("S-51"))
+        awaitUntil { VehicleAndCourierEndpoints.last().sales("S-51").isNotEmpty() && vm.state.value.clientCode == "" }
+        assertEquals("false", VehicleAndCourierEndpoints.last().sales("S-51").single()[4])
+        assertEquals(emptyList<Array<String>>(), VehicleAndCourierEndpoints.last().departures("S-51"))
 
         // The client's code sells the sofa, the chair refused with its reason; the courier departs.
         vm.sendEvent(ChangeCode("12345"))
         awaitUntil { vm.state.value.isNextButtonEnable }
         vm.sendEvent(AcceptClientCode("12345"))
-        awaitUntil { P09Endpoints.last().departures("S-51").isNotEmpty() }
-        assertEquals(listOf("RP-1", "12345", "PK-2:WRONG_SIZE", "PK-1", "true"), P09Endpoints.last().sales("S-51").last().toList())
-        assertEquals(listOf("RP-1", "UNLOAD"), P09Endpoints.last().departures("S-51").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().departures("S-51").isNotEmpty() }
+        assertEquals(listOf("RP-1", "12345", "PK-2:WRONG_SIZE", "PK-1", "true"), VehicleAndCourierEndpoints.last().sales("S-51").last().toList())
+        assertEquals(listOf("RP-1", "UNLOAD"), VehicleAndCourierEndpoints.last().departures("S-51").single().toList())
     }
 
     /** At a phone's 360 dp each refusal reason of a refused package shows whole, and a tap gives it. */
@@ -132,7 +132,7 @@ class GalriVioTest {
         scanWithKeys("12345")
         awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "12345" } }
         click(window, "Confirm")
-        awaitUntil { P09Endpoints.last().departures("S-51").isNotEmpty() }
-        assertEquals("12345", P09Endpoints.last().sales("S-51").single()[1])
+        awaitUntil { VehicleAndCourierEndpoints.last().departures("S-51").isNotEmpty() }
+        assertEquals("12345", VehicleAndCourierEndpoints.last().sales("S-51").single()[1])
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import server.P10Endpoints
+import server.PlatformEndpoints
 
 /**
  * The offer's PDF document, loaded through the program's Koin singleton OfferDocumentRepository
@@ -34,7 +34,7 @@ class OfferDocumentTest {
     @Test
     fun theOfferPdfIsDownloadedOnceAndThenReadFromTheCache() = runBlocking {
         val pdf = "%PDF-1.4 offer 7".toByteArray()
-        P10Endpoints.last().publishOffer("7", pdf)
+        PlatformEndpoints.last().publishOffer("7", pdf)
 
         val first = repository().loadOfferContent(7) as SuccessResult
         assertArrayEquals(pdf, File(first.value as String).readBytes())
@@ -46,8 +46,8 @@ class OfferDocumentTest {
 
     @Test
     fun openingAnotherOfferDropsTheCachedOne() = runBlocking {
-        P10Endpoints.last().publishOffer("7", "%PDF-1.4 offer 7".toByteArray())
-        P10Endpoints.last().publishOffer("8", "%PDF-1.4 offer 8".toByteArray())
+        PlatformEndpoints.last().publishOffer("7", "%PDF-1.4 offer 7".toByteArray())
+        PlatformEndpoints.last().publishOffer("8", "%PDF-1.4 offer 8".toByteArray())
 
         val seven = File((repository().loadOfferContent(7) as SuccessResult).value as String)
         val eight = File((repository().loadOfferContent(8) as SuccessResult).value as String)

@@ -34,7 +34,7 @@ import returns.SubmitRequest
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The courier rejects returns of a client at the point: the reasons picked are sent with the
@@ -66,9 +66,9 @@ class ClientReturnRejectionTest {
         vm.sendEvent(OnChangeReason("PK-1", PackageCheckResult.MISMATCH))
         awaitUntil { tags().isNotEmpty() }
         vm.sendEvent(SubmitRequest)
-        awaitUntil { P09Endpoints.last().departures("S-7").isNotEmpty() }
-        assertEquals(listOf("RP-1", "PK-1:RETURN_REJECT_REASON_MISMATCH", "PK-2"), P09Endpoints.last().returnResults("S-7").single().toList())
-        assertEquals(listOf("RP-1", "LOAD"), P09Endpoints.last().departures("S-7").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().departures("S-7").isNotEmpty() }
+        assertEquals(listOf("RP-1", "PK-1:RETURN_REJECT_REASON_MISMATCH", "PK-2"), VehicleAndCourierEndpoints.last().returnResults("S-7").single().toList())
+        assertEquals(listOf("RP-1", "LOAD"), VehicleAndCourierEndpoints.last().departures("S-7").single().toList())
     }
 
     @Test
@@ -88,10 +88,10 @@ class ClientReturnRejectionTest {
         collector.cancel()
         val sheet = sheets.first { it.id == "ConfirmReturnBS" }.viewState as ConfirmSheetData
         assertEquals(listOf(ActionKind.Defective, ActionKind.ProductConditionNotPreserved), sheet.items.map { it.subText })
-        assertTrue(P09Endpoints.last().returnResults("S-7").isEmpty())
+        assertTrue(VehicleAndCourierEndpoints.last().returnResults("S-7").isEmpty())
 
         vm.sendEvent(ConfirmPressed)
-        awaitUntil { P09Endpoints.last().departures("S-7").isNotEmpty() }
-        assertEquals(listOf("RP-1", "PK-1:RETURN_REJECT_REASON_MISMATCH,PK-2:RETURN_REJECT_REASON_BAD_PACKAGE", ""), P09Endpoints.last().returnResults("S-7").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().departures("S-7").isNotEmpty() }
+        assertEquals(listOf("RP-1", "PK-1:RETURN_REJECT_REASON_MISMATCH,PK-2:RETURN_REJECT_REASON_BAD_PACKAGE", ""), VehicleAndCourierEndpoints.last().returnResults("S-7").single().toList())
     }
 }

@@ -35,7 +35,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The packages of a warehouse point to unload, as the courier reaches them from the point's QR
@@ -55,7 +55,7 @@ class PointPackagesFinishTest {
     fun warehousePoint() {
         // The holder outlives a test in the process: no QR is held at the start.
         qrdata.QrDataHolder.dynamicQrData.value = null
-        P09Endpoints.last().apply {
+        VehicleAndCourierEndpoints.last().apply {
             openShipment("S-51", "W-1")
             setPointType("S-51", "W-1", "WB_OFFICE")
             addPackage("S-51", "W-1", "PK-3", "LOAD", "Lamp")
@@ -80,7 +80,7 @@ class PointPackagesFinishTest {
         awaitUntil { finish in shownTexts(window) && enabled(window, finish) }
         click(window, finish)
         awaitUntil { navigator.backStack.lastOrNull() == ClientReturnScreen("W-1") }
-        assertEquals(listOf("W-1", "UNLOAD"), P09Endpoints.last().departures("S-51").single().toList())
+        assertEquals(listOf("W-1", "UNLOAD"), VehicleAndCourierEndpoints.last().departures("S-51").single().toList())
 
         // The returns list shows the lamp to take; tapped it is rejected, and Next goes on to the
         // rejected returns' reasons.
@@ -93,13 +93,13 @@ class PointPackagesFinishTest {
 
     @Test
     fun withAPackageToUnloadTheButtonStartsTheUnloadingScan() {
-        P09Endpoints.last().addPackage("S-51", "W-1", "PK-1", "UNLOAD", "Sofa")
+        VehicleAndCourierEndpoints.last().addPackage("S-51", "W-1", "PK-1", "UNLOAD", "Sofa")
         val window = packagesAfterTheQr()
         val start = Translations.translate(ActionKind.StartUnloading)
         awaitUntil { shownTexts(window).any { it.endsWith(" Sofa") } && start in shownTexts(window) }
         assertTrue(Translations.translate(ActionKind.Finish) !in shownTexts(window))
         click(window, start)
         awaitUntil { navigator.backStack.lastOrNull() == ScanUnloadingWarehouseScreen("W-1") }
-        assertEquals(listOf("W-1", "UNLOAD"), P09Endpoints.last().departures("S-51").single().toList())
+        assertEquals(listOf("W-1", "UNLOAD"), VehicleAndCourierEndpoints.last().departures("S-51").single().toList())
     }
 }

@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
-import server.P08Endpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
 
 /**
  * The gate queue of the sorting centre to pick-up points loading: its step opens
@@ -44,8 +44,8 @@ class ScToPupLoadingQueueTest {
 
     @Test
     fun theReservedGateIsStoredAndLeavingTheQueueGoesOnToTheLoading() = runBlocking {
-        P07Endpoints.last().assignTask("SC-PUP-8")
-        P07Endpoints.last().setReserve("reserved", "G-7")
+        TaskEndpoints.last().assignTask("SC-PUP-8")
+        TaskEndpoints.last().setReserve("reserved", "G-7")
         // The task as the session sync stores it.
         val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
         val tasks = koin.get<RemoteDataSource>()
@@ -62,20 +62,20 @@ class ScToPupLoadingQueueTest {
         screen.sendEvent(Stop)
 
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen }
-        assertEquals(listOf("SC-PUP-8"), P08Endpoints.last().cancelledReserves())
+        assertEquals(listOf("SC-PUP-8"), WarehouseEndpoints.last().cancelledReserves())
         watcher.cancel()
     }
 
     /** A place in the queue counts down from now to the end of the time the status leaves, not from its last update. */
     @Test
     fun aPlaceInTheQueueCountsDownTheTimeLeft() {
-        P07Endpoints.last().assignTask("SC-PUP-30", 0, Instant.now().minusSeconds(600))
-        P07Endpoints.last().setReserve("queue", "", 5)
+        TaskEndpoints.last().assignTask("SC-PUP-30", 0, Instant.now().minusSeconds(600))
+        TaskEndpoints.last().setReserve("queue", "", 5)
         val screen = koin.get<ScToPupLoadingBrivoDexViewModel>()
         screen.refresh()
 
         awaitUntil { screen.state.value.isInQueue && screen.state.value.time.isNotEmpty() }
-        val left = P07Endpoints.ACCEPT_WINDOW_SECONDS - 600
+        val left = TaskEndpoints.ACCEPT_WINDOW_SECONDS - 600
         assertTrue((screen.state.value.time.toLong() - System.currentTimeMillis()) / 1000 in left - 3..left)
     }
 }

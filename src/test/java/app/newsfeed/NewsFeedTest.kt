@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06NotificationEndpoints
+import server.NotificationsAndNewsEndpoints
 
 /**
  * The news feed: its view model (made by the program's Koin modules) pages the news of the news
@@ -51,7 +51,7 @@ class NewsFeedTest {
     @OptIn(DelicateCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
     private fun showTwelveNews(): Shown {
-        val standIn = P06NotificationEndpoints.last()
+        val standIn = NotificationsAndNewsEndpoints.last()
         for (day in 1..12) {
             standIn.addNews("News $day", "  Text of day $day  ", "2026-12-%02dT09:00:00Z".format(day))
         }

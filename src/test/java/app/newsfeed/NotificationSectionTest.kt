@@ -21,7 +21,7 @@ import ru.wb.quatalio.DeviceTimeZone
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06NotificationEndpoints
+import server.NotificationsAndNewsEndpoints
 
 /**
  * The notification section: its view model (made by the program's Koin modules) loads the user's
@@ -42,7 +42,7 @@ class NotificationSectionTest {
 
     @Test
     fun theSectionListsTheNotificationsNewestFirstAndOpensOne() {
-        val standIn = P06NotificationEndpoints.last()
+        val standIn = NotificationsAndNewsEndpoints.last()
         standIn.addNotification("Documents checked", "Your passport is confirmed.", "Documents", "2026-12-10T12:00:00Z")
         standIn.addNotification("New offer", "A new offer is waiting.", null, "2026-12-14T12:00:00Z")
 
@@ -65,7 +65,7 @@ class NotificationSectionTest {
 
     @Test
     fun openingAMessageMarksItReadAndTheSectionReloadsIt() {
-        val standIn = P06NotificationEndpoints.last()
+        val standIn = NotificationsAndNewsEndpoints.last()
         standIn.addNotification("Documents checked", "Your passport is confirmed.", "Documents", "2026-12-10T12:00:00Z")
         standIn.addNotification("New offer", "A new offer is waiting.", null, "2026-12-14T12:00:00Z")
         AppStoreStateHolder.secondaryState.value = 2
@@ -90,7 +90,7 @@ class NotificationSectionTest {
         section.refresh()
         awaitUntil { section.state.value.screenState == EmptyScreenState }
 
-        P06NotificationEndpoints.last().addNotification("Shift reminder", "Your shift starts at 8.", null, "soon")
+        NotificationsAndNewsEndpoints.last().addNotification("Shift reminder", "Your shift starts at 8.", null, "soon")
         section.refresh()
         awaitUntil { section.state.value.screenState == DoneScreenState }
         assertEquals(listOf("Shift reminder"), section.messages!!.map { it.title })

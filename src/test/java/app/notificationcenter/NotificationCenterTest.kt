@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06NotificationEndpoints
+import server.NotificationsAndNewsEndpoints
 
 /**
  * The notification centre tab: its view model (made by the program's Koin modules when the bottom
@@ -48,8 +48,8 @@ class NotificationCenterTest {
     @Test
     fun theCentreCountsTheUnreadNotificationsAndOpensTheSections() {
         AppStoreStateHolder.secondaryState.value = 0
-        P06NotificationEndpoints.last().addNotification("Your documents are checked")
-        P06NotificationEndpoints.last().addNotification("A new offer is waiting")
+        NotificationsAndNewsEndpoints.last().addNotification("Your documents are checked")
+        NotificationsAndNewsEndpoints.last().addNotification("A new offer is waiting")
 
         val centre = openCentre(premium = true)
         awaitUntil { AppStoreStateHolder.secondaryState.value == 2 }
@@ -66,7 +66,7 @@ class NotificationCenterTest {
     @Test
     fun withoutTheFlagTheCentreCountsTheNewsNotSeenYet() {
         AppStoreStateHolder.primaryState.value = -1
-        val standIn = P06NotificationEndpoints.last()
+        val standIn = NotificationsAndNewsEndpoints.last()
         standIn.addNews("Winter tyres", "Change to winter tyres by December 1.", "2026-11-20T09:00:00Z")
         standIn.addNews("Holiday schedule", "Warehouses close at 18:00 on December 31.", "2026-12-10T09:00:00Z")
 

@@ -38,9 +38,9 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P03Endpoints
-import server.P08PupUnloadEndpoints
-import server.P09OdometerEndpoints
+import server.StartupEndpoints
+import server.PupUnloadEndpoints
+import server.OdometerEndpoints
 
 /**
  * The rules of the trip's completion (OdometerViewModel from the program's Koin modules, its
@@ -65,10 +65,10 @@ class OdometerTest {
      * unloading. The window.
      */
     private fun aStaffDriverOnAWaybill(taskType: Int = 2): android.view.View {
-        P03Endpoints.last().setStaff(33L, false)
-        P03Endpoints.last().setDelivery(5001L, taskType)
-        P03Endpoints.last().setTrip(57L, "OPENED")
-        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
+        StartupEndpoints.last().setStaff(33L, false)
+        StartupEndpoints.last().setDelivery(5001L, taskType)
+        StartupEndpoints.last().setTrip(57L, "OPENED")
+        PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
         val window = startLoggedIn("driver")
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == ScToScUnloadingStaffScreen && "Finish unloading" in shownTexts(window) }
         return window
@@ -129,37 +129,37 @@ class OdometerTest {
     @Test
     fun anOverrunAsksForItsExplanationBeforeTheWaybillIsClosed() {
         aStaffDriverOnAWaybill()
-        P09OdometerEndpoints.last().setOverrun(5001L)
+        OdometerEndpoints.last().setOverrun(5001L)
         io { screen.handleEvent(ChangeOdometer("800")) }
         io { screen.handleEvent(CheckOverrunEvent) }
         assertTrue(screen.state.value.isShownOverrun)
-        assertTrue(P09OdometerEndpoints.last().closes().isEmpty())
+        assertTrue(OdometerEndpoints.last().closes().isEmpty())
 
         // Complete again with a blank explanation: still nothing closed.
         io { screen.handleEvent(ChangeOverrun("  ")) }
         io { screen.handleEvent(CheckOverrunEvent) }
-        assertTrue(P09OdometerEndpoints.last().closes().isEmpty())
+        assertTrue(OdometerEndpoints.last().closes().isEmpty())
 
         io { screen.handleEvent(ChangeOverrun("A detour: the bridge was closed")) }
         io { screen.handleEvent(CheckOverrunEvent) }
-        assertEquals(listOf(5001L), P09OdometerEndpoints.last().closes())
-        assertEquals(listOf(800L), P09OdometerEndpoints.last().finishReadings(57L))
+        assertEquals(listOf(5001L), OdometerEndpoints.last().closes())
+        assertEquals(listOf(800L), OdometerEndpoints.last().finishReadings(57L))
     }
 
     @Test
     fun aWaitingSurveyIsShownAndOnlyItsDismissalCompletesTheTask() {
         aStaffDriverOnAWaybill()
-        P09OdometerEndpoints.last().setSurveyWaiting(true)
+        OdometerEndpoints.last().setSurveyWaiting(true)
         io { screen.handleEvent(ChangeOdometer("800")) }
         io { screen.handleEvent(CheckOverrunEvent) }
-        assertEquals(listOf(800L), P09OdometerEndpoints.last().finishReadings(57L))
+        assertEquals(listOf(800L), OdometerEndpoints.last().finishReadings(57L))
         assertTrue(screen.state.value.isOpenSurveyNpsBottomSheet)
         assertEquals(800L, SharedState.odometerValue.value)
         assertEquals(57L, io { koin.get<PageCache>().getPageInfo()?.tripId })
 
         io { screen.handleEvent(SurveyDismissedEvent) }
         assertFalse(screen.state.value.isOpenSurveyNpsBottomSheet)
-        assertTrue(P09OdometerEndpoints.last().signs().isEmpty())
+        assertTrue(OdometerEndpoints.last().signs().isEmpty())
         assertNull(SharedState.odometerValue.value)
         assertNull(io { koin.get<PageCache>().getPageInfo() })
         // The post-task reset: the stored task is dropped too.
@@ -171,7 +171,7 @@ class OdometerTest {
     /** In the window, the survey's Take the survey signs it and completes the task, which the staff driver's tab then tells. */
     @Test
     fun anAnsweredSurveyIsSignedAndCompletesTheTask() {
-        P09OdometerEndpoints.last().setSurveyWaiting(true)
+        OdometerEndpoints.last().setSurveyWaiting(true)
         val window = aStaffDriverOnAWaybill()
         val navigator = koin.get<Navigator>()
         theTripsCompletion(window)
@@ -181,7 +181,7 @@ class OdometerTest {
         awaitUntil { take in shownTexts(window) }
 
         click(window, take)
-        awaitUntil { P09OdometerEndpoints.last().signs() == listOf(0) }
+        awaitUntil { OdometerEndpoints.last().signs() == listOf(0) }
         awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
         // The staff driver's tab shows that the task is completed.
         awaitUntil { Translations.translate(app.label.WaybillStatusEvent.TaskCompletedNext) in shownTexts(window) }
@@ -193,9 +193,9 @@ class OdometerTest {
         aStaffDriverOnAWaybill(taskType = 1)
         io { screen.handleEvent(ChangeOdometer("800")) }
         io { screen.handleEvent(CheckOverrunEvent) }
-        assertEquals(1, P09OdometerEndpoints.last().unloadingCloses())
-        assertEquals(listOf(5001L), P09OdometerEndpoints.last().closes())
-        assertEquals(listOf(800L), P09OdometerEndpoints.last().finishReadings(57L))
+        assertEquals(1, OdometerEndpoints.last().unloadingCloses())
+        assertEquals(listOf(5001L), OdometerEndpoints.last().closes())
+        assertEquals(listOf(800L), OdometerEndpoints.last().finishReadings(57L))
     }
 
     @Test
@@ -204,8 +204,8 @@ class OdometerTest {
         koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_OPEN_APP_MARKET_TASK_ENABLED, true)
         io { screen.handleEvent(ChangeOdometer("800")) }
         io { screen.handleEvent(CheckOverrunEvent) }
-        assertTrue(P09OdometerEndpoints.last().closes().isEmpty())
-        assertTrue(P09OdometerEndpoints.last().finishReadings(57L).isEmpty())
+        assertTrue(OdometerEndpoints.last().closes().isEmpty())
+        assertTrue(OdometerEndpoints.last().finishReadings(57L).isEmpty())
         // The closed task counts toward the app market's review.
         val userId = koin.get<SettingsStore>().getLong(ConfigKey.ID_USER) ?: -1L
         assertEquals(1, io { koin.get<LocationLookup>().findLocation(userId) }?.closeTask)

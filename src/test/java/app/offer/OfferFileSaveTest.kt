@@ -17,7 +17,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P10Endpoints
+import server.PlatformEndpoints
 import settings.SettingsStore
 
 /**
@@ -34,7 +34,7 @@ class OfferFileSaveTest {
     @Test
     fun theOfferIsLoadedAndSavedToDownloads() {
         val pdf = "%PDF-1.4 offer 5".toByteArray()
-        P10Endpoints.last().publishOffer("5", pdf)
+        PlatformEndpoints.last().publishOffer("5", pdf)
         val koin = GlobalContext.get()
         koin.get<SettingsStore>().storage.prefs.edit().putInt(preferenceName(ConfigKey.CURRENT_OFFER_VERSION), 5).apply()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")

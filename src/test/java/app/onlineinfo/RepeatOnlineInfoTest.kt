@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
+import server.TaskEndpoints
 import session.ConnectLambda
 
 /**
@@ -45,7 +45,7 @@ class RepeatOnlineInfoTest {
 
         screen.sendEvent(RepeatOnlineAction)
         awaitUntil { navigator.backStack.size == depth - 1 }
-        assertEquals("77", P07Endpoints.last().onlineOffice())
+        assertEquals("77", TaskEndpoints.last().onlineOffice())
         awaitUntil { !screen.state.value.isLoading }
     }
 

@@ -28,8 +28,8 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P03Endpoints
-import server.P07Endpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
 
 /**
  * A staff driver's commercial transport request: Start on the task's details (the view model from the
@@ -51,7 +51,7 @@ class CommercialRequestTest {
             koin.get<LocationRepository>().saveLocation(
                 7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L),
             )
-            P03Endpoints.last().setTrip(57L, "OPENED")
+            StartupEndpoints.last().setTrip(57L, "OPENED")
             Flows.handleWaybillResult(koin.get(), koin.get<ScopedTaskHost>(), koin.get(), null) { }
         }
         awaitUntil { io { koin.get<PageCache>().getPageInfo() }?.tripId == 57L }
@@ -68,7 +68,7 @@ class CommercialRequestTest {
 
     @Test
     fun startOpensTheCommercialRequestWithWhatTheBackendHolds() {
-        P07Endpoints.last().addCommercialRequest(904L, 57L, "Trade LLC", 180, "A001AA", "B002BB", "Mebel Plus", 15000.0, "+79001112233", "Fragile", 2)
+        TaskEndpoints.last().addCommercialRequest(904L, 57L, "Trade LLC", 180, "A001AA", "B002BB", "Mebel Plus", 15000.0, "+79001112233", "Fragile", 2)
         val window = openDetails(904L)
 
         val texts = CommercialRequestTexts.entries.associateWith { Translations.translate(it) }

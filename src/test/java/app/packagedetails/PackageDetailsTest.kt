@@ -45,7 +45,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The courier opens a package of a route point: its name, the marketplace's photos and the photos
@@ -70,7 +70,7 @@ class PackageDetailsTest {
 
     @Test
     fun thePackageShowsAndItsDefectIsSent() {
-        val backend = P09Endpoints.last()
+        val backend = VehicleAndCourierEndpoints.last()
         backend.openShipment("S-7", "RP-1")
         backend.addPackage("S-7", "RP-1", "PK-1", "UNLOAD", "Sofa")
         backend.addDefectReason("DEFECT_REJECT_REASON_DAMAGED", "Damaged box", 2)
@@ -156,7 +156,7 @@ class PackageDetailsTest {
 
     @Test
     fun atAWarehouseTheButtonArrivesAndOpensTheUnloadingScan() {
-        val backend = P09Endpoints.last()
+        val backend = VehicleAndCourierEndpoints.last()
         backend.openShipment("S-8", "RP-1")
         backend.addPackage("S-8", "RP-1", "PK-1", "UNLOAD", "Sofa")
         io {

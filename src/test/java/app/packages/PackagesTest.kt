@@ -34,7 +34,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The courier opens the packages of a warehouse point to load: the backend's packages of that
@@ -59,7 +59,7 @@ class PackagesTest {
 
     @Test
     fun thePointsPackagesShowAndAnAbsentOneIsReported() {
-        val backend = P09Endpoints.last()
+        val backend = VehicleAndCourierEndpoints.last()
         backend.openShipment("S-9", "RP-1")
         backend.setPointType("S-9", "RP-1", "WB_OFFICE")
         backend.addPackage("S-9", "RP-1", "PK-1", "LOAD", "Sofa")
@@ -102,7 +102,7 @@ class PackagesTest {
 
     @Test
     fun atACustomersPointTheProblemsSheetOffersOnlySupport() {
-        val backend = P09Endpoints.last()
+        val backend = VehicleAndCourierEndpoints.last()
         backend.openShipment("S-10", "RP-2")
         backend.addPackage("S-10", "RP-2", "PK-5", "UNLOAD", "Kettle")
         io { koin.get<StoreRepository>().getDatabase().transform { CourierTaskData(id = "S-10", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML) } }

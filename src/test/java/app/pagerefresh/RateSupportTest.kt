@@ -22,7 +22,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P06HelpDeskEndpoints
+import server.HelpDeskEndpoints
 
 /**
  * Rate a support ticket: the rating screen (opened from the tickets list for a done ticket) sends
@@ -42,7 +42,7 @@ class RateSupportTest {
     private fun doneTicket(status: String = "DONE"): SupportTicketItem {
         io { koin.get<LazyClients>().createTicket("general-carriages", "registration", null, "My route is not shown", null, null) }
         val id = io { koin.get<LazyClients>().fetchTicketsPaged(0) }!!.tickets.single().id
-        P06HelpDeskEndpoints.last().ticket(id).status = status
+        HelpDeskEndpoints.last().ticket(id).status = status
         return io { koin.get<LazyClients>().fetchTicketsPaged(0) }!!.tickets.single()
     }
 
@@ -69,7 +69,7 @@ class RateSupportTest {
         screen.sendEvent(OnClickToSendRating(2))
 
         awaitUntil { navigator.backStack.last() == SupportTicketsScreen.INSTANCE }
-        val rated = P06HelpDeskEndpoints.last().ticket(ticket.id)
+        val rated = HelpDeskEndpoints.last().ticket(ticket.id)
         assertEquals(2, rated.rating)
         assertEquals("The route came back after a day", rated.ratingComment)
         val listed = io { koin.get<LazyClients>().fetchTicketsPaged(0) }!!.tickets.single()
@@ -89,7 +89,7 @@ class RateSupportTest {
         awaitUntil { navigator.backStack.last() == SupportTicketsScreen.INSTANCE }
         assertTrue(program.backend.requests.any { it.endsWith("/rate-ticket") })
         assertFalse(program.backend.requests.any { it.endsWith("/confirm-ticket-done") })
-        assertEquals(4, P06HelpDeskEndpoints.last().ticket(ticket.id).rating)
+        assertEquals(4, HelpDeskEndpoints.last().ticket(ticket.id).rating)
     }
 
     @Test
@@ -103,6 +103,6 @@ class RateSupportTest {
 
         assertFalse(program.backend.requests.any { it.endsWith("/confirm-ticket-done") || it.endsWith("/rate-ticket") })
         assertEquals(SupportRatingScreen(ticket), navigator.backStack.last())
-        assertFalse(P06HelpDeskEndpoints.last().ticket(ticket.id).rated)
+        assertFalse(HelpDeskEndpoints.last().ticket(ticket.id).rated)
     }
 }

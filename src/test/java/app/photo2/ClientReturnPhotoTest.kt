@@ -38,7 +38,7 @@ import photo.TakePhoto
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The courier photographs the boxes a client returns: each photo is named for the package, sent to
@@ -94,9 +94,9 @@ class ClientReturnPhotoTest {
         val url = storedPhotos().single().photoUrl!!
 
         vm.sendEvent(ConfirmPhotoRequest)
-        awaitUntil { P09Endpoints.last().departures("S-9").isNotEmpty() }
-        assertEquals(listOf("RP-1", "PK-1", url), P09Endpoints.last().attachments("S-9").single().toList())
-        assertEquals(listOf("RP-1", "LOAD"), P09Endpoints.last().departures("S-9").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().departures("S-9").isNotEmpty() }
+        assertEquals(listOf("RP-1", "PK-1", url), VehicleAndCourierEndpoints.last().attachments("S-9").single().toList())
+        assertEquals(listOf("RP-1", "LOAD"), VehicleAndCourierEndpoints.last().departures("S-9").single().toList())
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == LorroTraScreen("RP-1", true, LoadOperation.LOAD, true) }
     }
 
@@ -113,8 +113,8 @@ class ClientReturnPhotoTest {
         vm.sendEvent(ConfirmPhotoRequest)
         Thread.sleep(300)
         awaitUntil { true }
-        assertTrue(P09Endpoints.last().attachments("S-9").isEmpty())
-        assertTrue(P09Endpoints.last().departures("S-9").isEmpty())
+        assertTrue(VehicleAndCourierEndpoints.last().attachments("S-9").isEmpty())
+        assertTrue(VehicleAndCourierEndpoints.last().departures("S-9").isEmpty())
     }
 
     @Test

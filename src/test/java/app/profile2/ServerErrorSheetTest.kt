@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06Endpoints
+import server.LoginAndBalanceEndpoints
 
 /**
  * The server-error sheet of the frame's messages, shown in the window when the stand-in refuses a
@@ -57,7 +57,7 @@ class ServerErrorSheetTest {
         awaitUntil { enabled(window, Translations.translate(LoginTexts.GetCode)) }
         click(window, Translations.translate(LoginTexts.GetCode))
         awaitUntil { navigator.backStack.last() is AuthCodeScreen }
-        val sms = P06Endpoints.last().smsCode("79001234567")!!
+        val sms = LoginAndBalanceEndpoints.last().smsCode("79001234567")!!
         awaitUntil { semanticsNodes(window).count { it.config.getOrNull(SemanticsProperties.EditableText) != null } == 1 }
         typeInTheField(window, sms.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
         awaitUntil { Translations.translate(Level2.SendErrorLog) in shownTexts(window) }

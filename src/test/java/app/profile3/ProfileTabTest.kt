@@ -68,10 +68,10 @@ import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P06Endpoints
-import server.P06SigningEndpoints
-import server.P09Endpoints
+import server.StartupEndpoints
+import server.LoginAndBalanceEndpoints
+import server.SigningEndpoints
+import server.VehicleAndCourierEndpoints
 import settings.SettingsStore
 
 /**
@@ -101,7 +101,7 @@ class ProfileTabTest {
         awaitUntil { navigator.backStack.last() is AuthCodeScreen }
         val route = navigator.backStack.last() as AuthCodeScreen
         val codeScreen = koin.get<AuthCodeViewModel> { parametersOf(route) }
-        codeScreen.sendEvent(OnChangeVerificationCode(P06Endpoints.last().smsCode(route.phone)!!))
+        codeScreen.sendEvent(OnChangeVerificationCode(LoginAndBalanceEndpoints.last().smsCode(route.phone)!!))
         awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
     }
 
@@ -116,7 +116,7 @@ class ProfileTabTest {
 
     @Test
     fun theProfileShowsTheDriverAndOpensThePersonalData() {
-        P03Endpoints.last().setAccount("verified", "driver", 5L, "Ivan Petrov", true)
+        StartupEndpoints.last().setAccount("verified", "driver", 5L, "Ivan Petrov", true)
         val window = startProgram()
         logIn("9001234567")
         openProfile(window, "Ivan Petrov")
@@ -159,8 +159,8 @@ class ProfileTabTest {
      */
     @Test
     fun aRejectedDocumentOpensItsCorrectionWithTheReviewersComment() {
-        P06Endpoints.last().addDocumentStatus("79001234580", "ru_inn", "denied", "The INN does not match the name")
-        P06Endpoints.last().addDocumentStatus("79001234580", "driver_license", "denied", "The photo is blurred")
+        LoginAndBalanceEndpoints.last().addDocumentStatus("79001234580", "ru_inn", "denied", "The INN does not match the name")
+        LoginAndBalanceEndpoints.last().addDocumentStatus("79001234580", "driver_license", "denied", "The photo is blurred")
         val window = openDriversProfile("9001234580")
         val inn = Translations.translate(OfferStringKey.Inn)
         val licence = Translations.translate(OfferStringKey.DriverLicense)
@@ -205,7 +205,7 @@ class ProfileTabTest {
 
         awaitUntil { navigator.backStack.last() == AuthScreen }
         assertNull(koin.get<SettingsStore>().getString(ConfigKey.ACCESS_TOKEN))
-        assertFalse(P06Endpoints.last().isValidAccessToken(token))
+        assertFalse(LoginAndBalanceEndpoints.last().isValidAccessToken(token))
     }
 
     @Test
@@ -276,7 +276,7 @@ class ProfileTabTest {
     @Test
     fun aPdfDocumentIsStoredOnceAndOpensInTheDevicesViewer() {
         val pdf = "%PDF-1.4 instruction".toByteArray()
-        P06SigningEndpoints.last().publishFile("instruction.pdf", pdf)
+        SigningEndpoints.last().publishFile("instruction.pdf", pdf)
         val url = program.backend.baseUrl() + "files/public/instruction.pdf"
         val window = openDriversProfile("9001234572")
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -303,9 +303,9 @@ class ProfileTabTest {
      */
     @Test
     fun aLastMileDriversFuelCardsOfferTheNewServiceAndTryOpensTheCarSelection() {
-        P03Endpoints.last().setStaff(null, true)
-        P03Endpoints.last().setCarRent(true)
-        P09Endpoints.last().addVehicle(1, "A123BC77", "Tractor")
+        StartupEndpoints.last().setStaff(null, true)
+        StartupEndpoints.last().setCarRent(true)
+        VehicleAndCourierEndpoints.last().addVehicle(1, "A123BC77", "Tractor")
         val window = openDriversProfile("9001234573")
 
         click(window, Translations.translate(ProfileTexts.FuelCards))
@@ -322,8 +322,8 @@ class ProfileTabTest {
     /** Once the new fuel cards are on, the fuel cards go to the car selection without the try screen. */
     @Test
     fun theTryScreenShowsOnlyWhileTheNewFuelCardsAreOff() {
-        P03Endpoints.last().setStaff(null, true)
-        P03Endpoints.last().setCarRent(true)
+        StartupEndpoints.last().setStaff(null, true)
+        StartupEndpoints.last().setCarRent(true)
         val window = openDriversProfile("9001234574")
         koin.get<SettingsStore>().setBoolean(ConfigKey.IS_SHOW_NEW_FUEL_CARD, true)
 
@@ -340,8 +340,8 @@ class ProfileTabTest {
 
     @Test
     fun aSuppliersClaimsShowForTheDatesTypedAndAWrongDateIsMarked() {
-        P06Endpoints.last().addClaim("79001234567", 501L, 9001L, "2026-03-02T10:00:00Z", 350.0, "Box damaged", 1)
-        P06Endpoints.last().addClaim("79001234567", 502L, 9002L, "2026-03-20T10:00:00Z", 120.0, "Box lost", 2)
+        LoginAndBalanceEndpoints.last().addClaim("79001234567", 501L, 9001L, "2026-03-02T10:00:00Z", 350.0, "Box damaged", 1)
+        LoginAndBalanceEndpoints.last().addClaim("79001234567", 502L, 9002L, "2026-03-20T10:00:00Z", 120.0, "Box lost", 2)
         val window = startLoggedIn()
         tapTab(window, FrameTexts.Profile)
         awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.Claims) in shownTexts(window) }
@@ -377,8 +377,8 @@ class ProfileTabTest {
      */
     @Test
     fun aCarriersTeamAndOffersOpenTheirScreensOrThePortal() {
-        P03Endpoints.last().setAccount("verified", "supplier", 1L, "Ivan Petrov", true)
-        P03Endpoints.last().setUserType("ooo", "uz")
+        StartupEndpoints.last().setAccount("verified", "supplier", 1L, "Ivan Petrov", true)
+        StartupEndpoints.last().setUserType("ooo", "uz")
         val window = startProgram().also { logInByPhone(it, "9001234567") }
         tapTab(window, FrameTexts.Profile)
         val team = Translations.translate(OfferStringKey.MyTeam)

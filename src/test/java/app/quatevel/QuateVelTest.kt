@@ -47,11 +47,11 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import resources.TripStringKey
-import server.P03Endpoints
-import server.P07Endpoints
-import server.P08PupUnloadEndpoints
-import server.P09Endpoints
-import server.P09OdometerEndpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
+import server.PupUnloadEndpoints
+import server.VehicleAndCourierEndpoints
+import server.OdometerEndpoints
 
 /**
  * A commercial transport request: the QuateVelStaff step (a staff driver's start sends it) opens
@@ -85,8 +85,8 @@ class QuateVelTest {
      * stores it, and the step sent (no start leads a driver who is not staff here): the window.
      */
     private fun theStepSent(): android.view.View {
-        P03Endpoints.last().setDelivery(5001L, 2)
-        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
+        StartupEndpoints.last().setDelivery(5001L, 2)
+        PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
         io { koin.get<SessionSyncer>().sync() }
         awaitUntil { io { koin.get<CashOrderSyncer>().fetchState() } != null }
         val window = startProgram()
@@ -112,8 +112,8 @@ class QuateVelTest {
     fun theDocumentTakenIsSentAndTheRequestClosed() {
         val window = attachOneDocument()
         click(window, Translations.translate(ActionType.SendDocuments))
-        awaitUntil { P09Endpoints.last().commercialCloses() == listOf(5001L) }
-        assertEquals(listOf("Document 1.jpg"), P09Endpoints.last().commercialDocuments(7701L))
+        awaitUntil { VehicleAndCourierEndpoints.last().commercialCloses() == listOf(5001L) }
+        assertEquals(listOf("Document 1.jpg"), VehicleAndCourierEndpoints.last().commercialDocuments(7701L))
         val navigator = koin.get<Navigator>()
         awaitUntil { navigator.backStack.lastOrNull() == SelectionTaskTypeScreen(TripNotificationType.TRIP_IS_OVER, null) }
     }
@@ -121,18 +121,18 @@ class QuateVelTest {
     @Test
     fun aRefusedDocumentIsShownNotSentAndNothingIsClosed() {
         val window = attachOneDocument()
-        P09Endpoints.last().setDocumentsRefused(true)
+        VehicleAndCourierEndpoints.last().setDocumentsRefused(true)
         click(window, Translations.translate(ActionType.SendDocuments))
         awaitUntil { Translations.translate(ActionType2.PhotoNotSent) in shownTexts(window) }
         awaitUntil { Translations.translate(ActionType.SendDocuments) in shownTexts(window) }
-        assertTrue(P09Endpoints.last().commercialCloses().isEmpty())
-        assertTrue(P09Endpoints.last().commercialDocuments(7701L).isEmpty())
+        assertTrue(VehicleAndCourierEndpoints.last().commercialCloses().isEmpty())
+        assertTrue(VehicleAndCourierEndpoints.last().commercialDocuments(7701L).isEmpty())
 
         // Accepted again: the document not sent goes out and the request is closed.
-        P09Endpoints.last().setDocumentsRefused(false)
+        VehicleAndCourierEndpoints.last().setDocumentsRefused(false)
         click(window, Translations.translate(ActionType.SendDocuments))
-        awaitUntil { P09Endpoints.last().commercialCloses() == listOf(5001L) }
-        assertEquals(listOf("Document 1.jpg"), P09Endpoints.last().commercialDocuments(7701L))
+        awaitUntil { VehicleAndCourierEndpoints.last().commercialCloses() == listOf(5001L) }
+        assertEquals(listOf("Document 1.jpg"), VehicleAndCourierEndpoints.last().commercialDocuments(7701L))
     }
 
     /**
@@ -147,13 +147,13 @@ class QuateVelTest {
         attachOneDocument(window)
         val send = Translations.translate(ActionType.SendDocuments)
         click(window, send)
-        awaitUntil { P09Endpoints.last().commercialDocuments(7701L) == listOf("Document 1.jpg") }
+        awaitUntil { VehicleAndCourierEndpoints.last().commercialDocuments(7701L) == listOf("Document 1.jpg") }
         awaitUntil { send in shownTexts(window) }
 
         click(window, send)
         click(window, Translations.translate(QuateVelTexts.Delete))
         awaitUntil { "Document 1" !in shownTexts(window) && send in shownTexts(window) }
-        assertTrue(P09Endpoints.last().commercialCloses().isEmpty())
+        assertTrue(VehicleAndCourierEndpoints.last().commercialCloses().isEmpty())
     }
 
     /**
@@ -164,24 +164,24 @@ class QuateVelTest {
      */
     @Test
     fun aDriverOnAWaybillGoesOnToCompleteTheTripWithTheOdometerReading() {
-        P03Endpoints.last().setStaff(33L, false)
-        P03Endpoints.last().setDelivery(5001L, 2)
-        P03Endpoints.last().setTrip(57L, "OPENED")
-        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
-        P07Endpoints.last().addTransportRequest(5001L, 7701L, 7, "Commercial", "WB", 7L, "SC 7")
-        P07Endpoints.last().addCommercialRequest(7701L, 5001L, "Trade LLC", 180, "A001AA", "B002BB", "Mebel Plus", 15000.0, "+79001112233", "Fragile", 1)
+        StartupEndpoints.last().setStaff(33L, false)
+        StartupEndpoints.last().setDelivery(5001L, 2)
+        StartupEndpoints.last().setTrip(57L, "OPENED")
+        PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
+        TaskEndpoints.last().addTransportRequest(5001L, 7701L, 7, "Commercial", "WB", 7L, "SC 7")
+        TaskEndpoints.last().addCommercialRequest(7701L, 5001L, "Trade LLC", 180, "A001AA", "B002BB", "Mebel Plus", 15000.0, "+79001112233", "Fragile", 1)
         val window = attachOneDocument(startLoggedIn("driver"))
         click(window, Translations.translate(ActionType.SendDocuments))
         val navigator = koin.get<Navigator>()
         awaitUntil { navigator.backStack.lastOrNull() == OdometerScreen(false, true) && Translations.translate(TripStringKey.TripCompletion) in shownTexts(window) }
-        assertEquals(listOf("Document 1.jpg"), P09Endpoints.last().commercialDocuments(7701L))
-        assertTrue(P09Endpoints.last().commercialCloses().isEmpty())
+        assertEquals(listOf("Document 1.jpg"), VehicleAndCourierEndpoints.last().commercialDocuments(7701L))
+        assertTrue(VehicleAndCourierEndpoints.last().commercialCloses().isEmpty())
 
         semanticsNodes(window).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("123456"))
         awaitUntil { semanticsNodes(window).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "123456" } }
         click(window, Translations.translate(ActionType.Complete))
-        awaitUntil { P09OdometerEndpoints.last().finishReadings(57L) == listOf(123456L) }
-        assertEquals(listOf(5001L), P09OdometerEndpoints.last().closes())
+        awaitUntil { OdometerEndpoints.last().finishReadings(57L) == listOf(123456L) }
+        assertEquals(listOf(5001L), OdometerEndpoints.last().closes())
         awaitUntil { (navigator.backStack.lastOrNull() as? SelectionTaskStaffScreen)?.displayedSnackBar == TripNotificationType.TASK_COMPLETED }
     }
 

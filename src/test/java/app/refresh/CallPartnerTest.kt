@@ -32,7 +32,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The courier calls the partner of a route point from the call partner screen: with the shipment's
@@ -56,10 +56,10 @@ class CallPartnerTest {
     fun stopCollecting() = collector.cancel()
 
     private fun open(vararg flags: String): CartSource {
-        P09Endpoints.last().openShipment("S-9", "RP-1")
-        P09Endpoints.last().setOfflinePhone("S-9", "78005553535")
-        P09Endpoints.last().setFeatureFlags("S-9", *flags)
-        P09Endpoints.last().clientCallWait(1)
+        VehicleAndCourierEndpoints.last().openShipment("S-9", "RP-1")
+        VehicleAndCourierEndpoints.last().setOfflinePhone("S-9", "78005553535")
+        VehicleAndCourierEndpoints.last().setFeatureFlags("S-9", *flags)
+        VehicleAndCourierEndpoints.last().clientCallWait(1)
         io {
             koin.get<StoreRepository>().getDatabase().transform {
                 CourierTaskData(id = "S-9", status = TaskStatus.IN_PROGRESS, routeType = CourierType.LML)
@@ -81,8 +81,8 @@ class CallPartnerTest {
         assertTrue(vm.state.value.showCallStatusButton)
 
         vm.sendEvent(StepTwoEvent)
-        awaitUntil { P09Endpoints.last().clientCalls("S-9").isNotEmpty() }
-        assertEquals(listOf("RP-1", "true"), P09Endpoints.last().clientCalls("S-9").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().clientCalls("S-9").isNotEmpty() }
+        assertEquals(listOf("RP-1", "true"), VehicleAndCourierEndpoints.last().clientCalls("S-9").single().toList())
         assertEquals(ScreenMode.EXTRA, vm.state.value.callPhoneType)
         awaitUntil { vm.state.value.remainingTime == null && vm.state.value.repeatCallButtonEnable }
         assertTrue(sheets.none { it.id == "CallPartnerAldaVexBS" })
@@ -99,7 +99,7 @@ class CallPartnerTest {
         vm.sendEvent(SettingsEvent)
         awaitUntil { sheets.any { it.id == "CallPartnerAldaVexBS" } }
         assertTrue(vm.state.value.hasOfflinePhone)
-        assertTrue(P09Endpoints.last().clientCalls("S-9").isEmpty())
+        assertTrue(VehicleAndCourierEndpoints.last().clientCalls("S-9").isEmpty())
 
         // The sheet's button dials the route's offline phone.
         val sheet = sheets.first { it.id == "CallPartnerAldaVexBS" }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import server.P07Endpoints
+import server.TaskEndpoints
 
 /**
  * The driver's current task as the start's sync loads and stores it: read from the stand-in through
@@ -35,7 +35,7 @@ class CurrentTaskTest {
 
     @Test
     fun theHeldTaskComesWithItsOfficesAndWarehouseAndIsStored() = runBlocking {
-        val server = P07Endpoints.last()
+        val server = TaskEndpoints.last()
         server.assignTask("TO-3", 1, Instant.now())
         server.describeTask("A123BC77", "2 h 10 min")
         server.addTaskTarget(7, "Pickup street 1", 55.75, 37.61, 1, "Warehouse road 9", 55.80, 37.70, 12, 300.0, "G1")
@@ -65,7 +65,7 @@ class CurrentTaskTest {
     fun aTaskOfAnUnknownTypeIsRejectedAndNoTaskIsTheServersFailure() = runBlocking {
         assertEquals(404, (repository().fetchRemote() as Failure).code)
 
-        P07Endpoints.last().assignTask("X-1", 4, Instant.now())
+        TaskEndpoints.last().assignTask("X-1", 4, Instant.now())
         val error = assertThrows(Exception::class.java) { runBlocking { repository().fetchRemote() } }
         assertEquals("Unknown task type", error.message)
     }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import server.P07Endpoints
+import server.TaskEndpoints
 
 /**
  * The status of the driver's current task, which the task screens poll: read from the stand-in
@@ -33,13 +33,13 @@ class TaskStatusTest {
 
     @Test
     fun theHeldTaskShowsItsTypeAndTheTimeLeftToStartIt() = runBlocking {
-        P07Endpoints.last().assignTask("SC-7", 2, Instant.now().minusSeconds(600))
+        TaskEndpoints.last().assignTask("SC-7", 2, Instant.now().minusSeconds(600))
 
         val status = (repository().pullLatest() as SuccessResult).value as CurrentTaskStatus
 
         assertEquals(TaskStatus.ACCEPTED, status.status)
         assertEquals(TaskType.SC_SC, status.taskType)
-        val left = (P07Endpoints.ACCEPT_WINDOW_SECONDS - 600) * 1000
+        val left = (TaskEndpoints.ACCEPT_WINDOW_SECONDS - 600) * 1000
         assertTrue(status.timeLeft in left - 2000..left)
     }
 

@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
-import server.P08Endpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
 
 /**
  * The gate reservation of the unloading at a sorting centre (SC to SC): its step opens
@@ -53,7 +53,7 @@ class ScToScUnloadingReserveTest {
 
     @Test
     fun aConfirmedCancelGivesTheReservationUp() {
-        P07Endpoints.last().assignTask("SC-SC-UNL-3")
+        TaskEndpoints.last().assignTask("SC-SC-UNL-3")
         val screen = openScreen()
         awaitUntil { screen.state.value.timerSubtext == LoadingEvent.ReserveTime && screen.state.value.timerLeft in 1L..600_000L }
 
@@ -61,15 +61,15 @@ class ScToScUnloadingReserveTest {
         awaitUntil { screen.state.value.showCancelConfirm }
         screen.sendEvent(ConnectRetryLambda)
 
-        awaitUntil { P08Endpoints.last().cancelledReserves().isNotEmpty() }
-        assertEquals(listOf("SC-SC-UNL-3"), P08Endpoints.last().cancelledReserves())
+        awaitUntil { WarehouseEndpoints.last().cancelledReserves().isNotEmpty() }
+        assertEquals(listOf("SC-SC-UNL-3"), WarehouseEndpoints.last().cancelledReserves())
         assertFalse(screen.state.value.showCancelConfirm)
     }
 
     /** The stored delivery of waybill 5001, whose route ends at the reserved sorting centre 7; no box scanned yet. */
     private fun storeDelivery() = runBlocking {
         CheckInStore.scannedIds.value = emptyList()
-        P08Endpoints.last().openWaybill(5001L, 7L)
+        WarehouseEndpoints.last().openWaybill(5001L, 7L)
         GlobalContext.get().get<CashOrderSyncer>().syncCashOrders(
             DeliveryInfo(5001L, listOf(DeliveryOffice(7L, 0.0, 0.0, "SC 7")), TaskType.SC_SC, false, false, routeId = 12L, dateTo = null)
         )
@@ -79,27 +79,27 @@ class ScToScUnloadingReserveTest {
     /** Before the driver has checked in at the reserved sorting centre, the screen shows its check-in code. */
     @Test
     fun withoutACheckInTheScreenShowsTheCheckInCode() {
-        P07Endpoints.last().assignTask("SC-SC-UNL-4")
+        TaskEndpoints.last().assignTask("SC-SC-UNL-4")
         storeDelivery()
 
         val screen = openScreen()
 
         awaitUntil { screen.state.value.qr != null }
-        assertEquals(P08Endpoints.last().checkInQr(7L, 5001L), screen.state.value.qr)
+        assertEquals(WarehouseEndpoints.last().checkInQr(7L, 5001L), screen.state.value.qr)
         assertTrue(program.backend.requests.contains("/wh-waybill-assistant/api/v1/qr/checkins/5001"))
     }
 
     /** Once the sorting centre took the check-in, the screen shows the gate code instead. */
     @Test
     fun afterTheCheckInTheScreenShowsTheGateCode() {
-        P07Endpoints.last().assignTask("SC-SC-UNL-5")
+        TaskEndpoints.last().assignTask("SC-SC-UNL-5")
         storeDelivery()
-        P08Endpoints.last().checkIn(5001L, 7L)
+        WarehouseEndpoints.last().checkIn(5001L, 7L)
 
         val screen = openScreen()
 
         awaitUntil { screen.state.value.qr != null }
-        assertEquals(P08Endpoints.last().gateQrs().last().substringAfterLast(":"), screen.state.value.qr)
-        assertNull(P08Endpoints.last().checkInQr(7L, 5001L))
+        assertEquals(WarehouseEndpoints.last().gateQrs().last().substringAfterLast(":"), screen.state.value.qr)
+        assertNull(WarehouseEndpoints.last().checkInQr(7L, 5001L))
     }
 }

@@ -30,8 +30,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P07Endpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
 
 /**
  * The gate reservation request: the RESERVE_REQUEST step (Contact sends it with the task's time
@@ -48,7 +48,7 @@ class ReserveRequestTest {
 
     @Test
     fun theRequestCountsDownAndTakingItWaitsForTheReserve() = runBlocking {
-        P07Endpoints.last().assignTask("SC-7")
+        TaskEndpoints.last().assignTask("SC-7")
         val navigator = koin.get<Navigator>()
         navigator.handleEffect(app.welnovan.ReserveRequestScreen(90_000L))
         awaitUntil { navigator.backStack.lastOrNull() == ReserveRequestScreen(90_000L) }
@@ -60,7 +60,7 @@ class ReserveRequestTest {
         awaitUntil { screen.state.value.leftTimeTimer in 85L..90L }
 
         // The sorting centre has put the task at a gate by the time the driver takes the request.
-        P07Endpoints.last().setReserve("reserved", "G-2")
+        TaskEndpoints.last().setReserve("reserved", "G-2")
         screen.sendEvent(ReserveRequestEvent.AlertConfirmClickEvent)
 
         awaitUntil { navigator.backStack.lastOrNull() != ReserveRequestScreen(90_000L) }
@@ -85,9 +85,9 @@ class ReserveRequestTest {
 
     @Test
     fun theRouteSheetShowsTheStoredTaskWithAllItsBoxes() = runBlocking {
-        P07Endpoints.last().assignTask("SC-8")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-4")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "PUP Mira 5", 53.2, 50.1, 5, 120.0, "G-4")
+        TaskEndpoints.last().assignTask("SC-8")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-4")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "PUP Mira 5", 53.2, 50.1, 5, 120.0, "G-4")
         // The task as the session sync stores it.
         val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
         koin.get<RemoteDataSource>().submitItem(task)
@@ -107,10 +107,10 @@ class ReserveRequestTest {
 
     @Test
     fun fromALogInTheRequestCountsDownTheStandInsTimeLeft() {
-        P07Endpoints.last().assignTask("SC-SC-32", 2, java.time.Instant.now())
-        P07Endpoints.last().setStatus("accepted", 600)
-        P07Endpoints.last().setReserve("reserve_request", "G-1")
-        P03Endpoints.last().setDelivery(5001L, 2)
+        TaskEndpoints.last().assignTask("SC-SC-32", 2, java.time.Instant.now())
+        TaskEndpoints.last().setStatus("accepted", 600)
+        TaskEndpoints.last().setReserve("reserve_request", "G-1")
+        StartupEndpoints.last().setDelivery(5001L, 2)
         val window = startProgram()
         logInByPhone(window, "9001234567")
 

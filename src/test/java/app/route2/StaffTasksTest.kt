@@ -39,9 +39,9 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P07Endpoints
-import server.P08Endpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
 import appstate.TransportFlows
 
 /**
@@ -68,12 +68,12 @@ class StaffTasksTest {
 
     @Test
     fun aShiftOpenedAtAnOfficeListsItsTasksAndATasksStartGoesOn() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.addReadyRoute(2, "731", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
         // Another office's task, and one of this office of another type, are not listed.
         tender.addReadyRoute(2, "732", "Kaluga", "3 h", 5L, "5", 20, 2100.0, 14L, "Mira 8", 55.8, 37.5, 34L, "Kaluga", 54.5, 36.3)
         tender.addReadyRoute(0, "733", "Orel", "4 h", 7L, "7", 8, 700.0, 12L, "Lenina 5", 55.7, 37.6, 35L, "Orel", 52.9, 36.1)
-        P08Endpoints.last().setTransport(1L, 78L, "Volvo FH", "A178BC77")
+        WarehouseEndpoints.last().setTransport(1L, 78L, "Volvo FH", "A178BC77")
         val window = openShiftAtTheOffice()
 
         awaitUntil { "Tula 1 40 5400.0" in shownTexts(window) }
@@ -92,19 +92,19 @@ class StaffTasksTest {
         // Get to work opens the route's waybill with the car and leads on as the start does: the unloading.
         click(window, "Get to work")
         awaitUntil { navigator.backStack.last() == ScToScUnloadingStaffScreen }
-        val opened = P03Endpoints.last().opened()
+        val opened = StartupEndpoints.last().opened()
         assertTrue(opened, opened.contains("\"route_id\":731") && opened.contains("\"vehicle_id\":78"))
         TaskEvents.selectedTask.value = null
     }
 
     @Test
     fun theRequestsTabListsTheOfficesTransportRequestsAndATapOpensOne() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.addReadyRoute(2, "731", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
         tender.addTransportRequest(901L, 57L, 1, "Main", "WB", 12L, "Lenina 5")
         // Another office's request is not listed.
         tender.addTransportRequest(902L, 58L, 1, "Furniture", "WB", 14L, "Mira 8")
-        P08Endpoints.last().setTransport(1L, 77L, "Volvo FH", "A123BC77")
+        WarehouseEndpoints.last().setTransport(1L, 77L, "Volvo FH", "A123BC77")
         val window = openShiftAtTheOffice()
 
         click(window, Translations.translate(TabType.REQUESTS.title))
@@ -124,7 +124,7 @@ class StaffTasksTest {
         click(window, Translations.translate(ReserveTexts.Start))
         awaitUntil { navigator.backStack.last() == ViewWaybillScreen(false) && "Created" in shownTexts(window) }
         awaitUntil { !StateCache.requestState(app.request3.RequestType.GET_CURRENT_WAYBILL).value.isLoading() }
-        P03Endpoints.last().setTrip(901L, "OPENED")
+        StartupEndpoints.last().setTrip(901L, "OPENED")
         click(window, "Refresh")
         awaitUntil { "Opened" in shownTexts(window) }
         click(window, "Back")
@@ -154,7 +154,7 @@ class StaffTasksTest {
  */
 internal fun openStaffShiftByTaps(): View {
     val navigator = GlobalContext.get().get<Navigator>()
-    P03Endpoints.last().setStaff(7L, false)
+    StartupEndpoints.last().setStaff(7L, false)
     val window = startProgram().also { logInByPhone(it, "9001234567") }
     awaitUntil { navigator.backStack.last() == SelectionTaskStaffScreen(TabType.ROUTES, null) }
     val tabs = listOf(Translations.translate(TabType.ROUTES.title), Translations.translate(TabType.REQUESTS.title))
@@ -165,7 +165,7 @@ internal fun openStaffShiftByTaps(): View {
     awaitUntil { "Start shift" in shownTexts(window) }
     click(window, "Start shift")
     awaitUntil { navigator.backStack.last() != SelectionTaskScToSc.INSTANCE }
-    assertEquals("12", P07Endpoints.last().shiftOf("1")?.get(1))
+    assertEquals("12", TaskEndpoints.last().shiftOf("1")?.get(1))
     return window
 }
 

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
+import server.TaskEndpoints
 
 /**
  * The taken transport request's timer: Contact sends a transport request's task that still waits
@@ -65,8 +65,8 @@ class TimerTransportRequestTest {
 
     /** The stand-in's task (SC to SC), stored as the session sync stores it, and the step Contact sends for a transport request. */
     private fun takeRequest(name: String, reserveStatus: String, gate: String): TimerTransportRequestViewModel = runBlocking {
-        P07Endpoints.last().assignTask(name, 2, Instant.now())
-        P07Endpoints.last().setReserve(reserveStatus, gate)
+        TaskEndpoints.last().assignTask(name, 2, Instant.now())
+        TaskEndpoints.last().setReserve(reserveStatus, gate)
         val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
         koin.get<RemoteDataSource>().submitItem(task)
         collector = CoroutineScope(Dispatchers.Unconfined).launch { BaseViewModel.screenStateChannel.collect { (value, _) -> posted.add(value) } }
@@ -88,19 +88,19 @@ class TimerTransportRequestTest {
         assertFalse(screen.state.value.inQueuePlace)
 
         screen.sendEvent(ReadyDriverClicked)
-        awaitUntil { P07Endpoints.last().readied().isNotEmpty() && !screen.state.value.isReadyDriverProgress }
-        assertEquals(listOf("Moscow - Tula"), P07Endpoints.last().readied())
+        awaitUntil { TaskEndpoints.last().readied().isNotEmpty() && !screen.state.value.isReadyDriverProgress }
+        assertEquals(listOf("Moscow - Tula"), TaskEndpoints.last().readied())
 
         // Giving the task up asks first; nothing is given up before the driver confirms.
         screen.sendEvent(RejectTaskClicked)
         awaitUntil { posted.any { it is ShowDialog } }
         val question = posted.first { it is ShowDialog } as ShowDialog
         assertEquals(ScanTitle.RejectTaskDialogTitle, (question.viewState as WBDialogViewState).title)
-        assertTrue(P07Endpoints.last().rejected().isEmpty())
+        assertTrue(TaskEndpoints.last().rejected().isEmpty())
         question.onIntent(ClickPositiveAction(question.id ?: ""))
 
-        awaitUntil { P07Endpoints.last().rejected().isNotEmpty() }
-        assertEquals(listOf("Moscow - Tula"), P07Endpoints.last().rejected())
+        awaitUntil { TaskEndpoints.last().rejected().isNotEmpty() }
+        assertEquals(listOf("Moscow - Tula"), TaskEndpoints.last().rejected())
         // With no task left, the task selection opens.
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is SelectionTaskTypeScreen }
         close(screen)
@@ -129,7 +129,7 @@ class TimerTransportRequestTest {
         screen.sendEvent(ReadyDriverClicked)
 
         awaitUntil { posted.any { it is ShowError } && !screen.state.value.isReadyDriverProgress }
-        assertTrue(P07Endpoints.last().readied().isEmpty())
+        assertTrue(TaskEndpoints.last().readied().isEmpty())
         close(screen)
     }
 

@@ -27,7 +27,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P07Endpoints
+import server.TaskEndpoints
 
 /**
  * A ready route's details: a route tapped in the SC-to-PUP ready routes opens ReadyRouteDetailScreen
@@ -48,7 +48,7 @@ class ReadyRouteDetailTest {
 
     @Test
     fun aTappedReadyRouteShowsItsDetailsAndGoesIntoTheBasketAndTheFavourites() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Sadovaya 3", 54.2, 37.6)
         val window = startProgram()
         val navigator = koin.get<Navigator>()

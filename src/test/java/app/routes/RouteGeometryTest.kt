@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import server.P10Endpoints
+import server.PlatformEndpoints
 
 /**
  * The route of a route car, asked through the program's Koin singleton SyncCoordinator from the
@@ -31,7 +31,7 @@ class RouteGeometryTest {
 
     @Test
     fun theRouteLineAndItsOfficesArrive() = runBlocking {
-        P10Endpoints.last().planRouteCar(
+        PlatformEndpoints.last().planRouteCar(
             "42",
             listOf(doubleArrayOf(37.61, 55.75), doubleArrayOf(37.7, 55.8), doubleArrayOf(37.9, 55.9)),
             listOf(

@@ -29,7 +29,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P07Endpoints
+import server.TaskEndpoints
 import app.courier.model.CurrentTask
 import app.filter.gate.ChangeFilterGate
 import app.filter.gate.FilterGate
@@ -72,7 +72,7 @@ class ScToPupReadyRoutesTest {
 
     @Test
     fun theOfficesRoutesLoadAndATappedRouteOpensItsDetails() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
         tender.addReadyRoute(0, "r-32", "Kashira", "1 h", 5L, "5", 12, 2100.0, 12L, "Lenina 5", 55.7, 37.6, 33L, "Kashira", 54.8, 38.1)
         // Another office's route and a route to the warehouse are not this screen's.
@@ -109,7 +109,7 @@ class ScToPupReadyRoutesTest {
     }
 
     private fun storeTheTaskOfType(type: Int) {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.assignTask("Tula 1", type, java.time.Instant.now())
         tender.addTaskTarget(12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6, 40, 5400.0, "4", "r-31")
         tender.addTaskTarget(12L, "Lenina 5", 55.7, 37.6, 35L, "Tula 2", 54.1, 37.5, 8, 700.0, "4", "r-31")
@@ -121,7 +121,7 @@ class ScToPupReadyRoutesTest {
 
     @Test
     fun aRouteAddedGoesIntoTheBasketOfTheScreensTaskType() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
         val screen = screen()
         val route = (firstPage(screen.routesSource(null)) as PagingSource.LoadResult.Page).data.single()
@@ -144,7 +144,7 @@ class ScToPupReadyRoutesTest {
 
     @Test
     fun addToBasketOnARouteOfTheOpenedScreenPutsItInTheBasketAndItsOtherButtons() {
-        P07Endpoints.last().addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
+        TaskEndpoints.last().addReadyRoute(0, "r-31", "Tula 1", "2 h", 4L, "4", 40, 5400.0, 12L, "Lenina 5", 55.7, 37.6, 32L, "Tula", 54.2, 37.6)
         val window = startProgram()
         koin.get<Navigator>().navigate(ScToPupReadyRoutesScreen(12L, "Lenina 5", TaskType.FROM_WAREHOUSE, false))
         val add = Translations.translate(ActionType2.AddToBasket)

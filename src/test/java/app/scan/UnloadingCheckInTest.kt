@@ -33,11 +33,11 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import app.ui7.logInByPhone
-import server.P03Endpoints
-import server.P06Endpoints
-import server.P07Endpoints
-import server.P08Endpoints
-import server.P08PupUnloadEndpoints
+import server.StartupEndpoints
+import server.LoginAndBalanceEndpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
+import server.PupUnloadEndpoints
 
 /**
  * The SC-to-SC unloading's check-in scan: after a log-in, which lists the waybill's sorting centres
@@ -61,12 +61,12 @@ class UnloadingCheckInTest {
      */
     private fun loggedInOnTheUnloading(): android.view.View {
         CheckInStore.scannedIds.value = emptyList()
-        P07Endpoints.last().assignTask("SC-SC-5", 2, java.time.Instant.now())
-        P07Endpoints.last().setStatus("driving", 0)
-        P03Endpoints.last().setDelivery(5001L, 2)
-        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1, 701L)
-        P08PupUnloadEndpoints.last().addOffice(5001L, 8L, "SC 8", 55.2, 37.2)
-        P08Endpoints.last().openWaybill(5001L, 7L, 8L)
+        TaskEndpoints.last().assignTask("SC-SC-5", 2, java.time.Instant.now())
+        TaskEndpoints.last().setStatus("driving", 0)
+        StartupEndpoints.last().setDelivery(5001L, 2)
+        PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1, 701L)
+        PupUnloadEndpoints.last().addOffice(5001L, 8L, "SC 8", 55.2, 37.2)
+        WarehouseEndpoints.last().openWaybill(5001L, 7L, 8L)
         val window = startProgram()
         logInByPhone(window, "9001234567")
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingScreen }
@@ -86,11 +86,11 @@ class UnloadingCheckInTest {
         click(window, Translations.translate(ScToScUnloadingTexts.ScanCheckIn))
         awaitUntil { navigator.backStack.lastOrNull() == UnloadingCheckInScreen(7L) && "Flashlight" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > 0 && ScannerViewModel.scanRawEnabled }
 
-        scanWithKeys(P08Endpoints.last().sortingCentreCode(7L))
+        scanWithKeys(WarehouseEndpoints.last().sortingCentreCode(7L))
         // Checked in at SC 7 by the signed-in user, for the waybill, by its consignment note; back on the
         // unloading, SC 7 shows Checked in and SC 8 alone still offers I'm here.
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingScreen }
-        assertEquals("${P06Endpoints.last().userId("79001234567")}:5001:701:7", P08Endpoints.last().accessCheckIns().single())
+        assertEquals("${LoginAndBalanceEndpoints.last().userId("79001234567")}:5001:701:7", WarehouseEndpoints.last().accessCheckIns().single())
         awaitUntil { Translations.translate(ScToScUnloadingTexts.CheckedIn) in shownTexts(window) }
         assertEquals(1, shownTexts(window).count { it == Translations.translate(ScToScUnloadingTexts.ImHere) })
     }
@@ -110,10 +110,10 @@ class UnloadingCheckInTest {
         // The server's message, shown as the program's error, and the progress ended.
         awaitUntil { errors.any { it.subTitle == "Unknown check-in code" } && !scanner.state.value.isProgress }
         listener.cancel()
-        assertTrue(P08Endpoints.last().accessCheckIns().isEmpty())
+        assertTrue(WarehouseEndpoints.last().accessCheckIns().isEmpty())
         assertEquals(UnloadingCheckInScreen(7L), navigator.backStack.last())
 
-        scanner.sendEvent(CameraScanEvent(P08Endpoints.last().sortingCentreCode(7L)))
-        awaitUntil { P08Endpoints.last().accessCheckIns().isNotEmpty() && navigator.backStack.lastOrNull() != UnloadingCheckInScreen(7L) }
+        scanner.sendEvent(CameraScanEvent(WarehouseEndpoints.last().sortingCentreCode(7L)))
+        awaitUntil { WarehouseEndpoints.last().accessCheckIns().isNotEmpty() && navigator.backStack.lastOrNull() != UnloadingCheckInScreen(7L) }
     }
 }

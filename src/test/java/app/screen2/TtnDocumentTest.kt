@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P08Endpoints
+import server.WarehouseEndpoints
 
 /**
  * The waybill's TTN document (TTNScreen's view model from the program's Koin container): without
@@ -53,12 +53,12 @@ class TtnDocumentTest {
 
     @Test
     fun withoutStoredShipmentsTheWaybillsShipmentsAreTaken() {
-        P08Endpoints.last().setShippings(7800L, 9201L, 9202L)
+        WarehouseEndpoints.last().setShippings(7800L, 9201L, 9202L)
 
         val ttn = ttnOf(7800L)
 
         awaitUntil { ttn.state.value.pendingValue != null }
-        assertEquals(listOf("9201,9202"), P08Endpoints.last().ttnRequests())
+        assertEquals(listOf("9201,9202"), WarehouseEndpoints.last().ttnRequests())
         assertEquals("7800", ttn.state.value.subtitle)
     }
 
@@ -73,6 +73,6 @@ class TtnDocumentTest {
         }
         assertNull(ttn.state.value.pendingValue)
         assertEquals(3, program.backend.requests.count { it == "/wh-waybill-assistant/api/v1/waybill/7900/shipping" })
-        assertEquals(emptyList<String>(), P08Endpoints.last().ttnRequests())
+        assertEquals(emptyList<String>(), WarehouseEndpoints.last().ttnRequests())
     }
 }

@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06Endpoints
-import server.P06NotificationEndpoints
+import server.LoginAndBalanceEndpoints
+import server.NotificationsAndNewsEndpoints
 import app.navigation3.FnsNoticesScreen
 import app.notificationcenter.NotificationCenterScreenState
 import app.notificationcenter.OpenFnsNotices
@@ -41,7 +41,7 @@ class NotificationCenterHostTest {
 
     @Test
     fun theCentreOpensTheNotificationsAMessageAndTheNews() {
-        val standIn = P06NotificationEndpoints.last()
+        val standIn = NotificationsAndNewsEndpoints.last()
         standIn.addNotification("Documents checked", "Your documents are checked.", "Profile", "2026-12-01T09:00:00Z")
         standIn.addNews("Winter tyres", "Change to winter tyres by December 1.", "2026-11-20T09:00:00Z")
         FirebaseRemoteConfig.served["isPremium"] = "true"
@@ -69,7 +69,7 @@ class NotificationCenterHostTest {
 
     @Test
     fun theFnsNoticesShowTheTaxNoticesAndAcknowledgeTheNewOnesShown() {
-        val backOffice = P06Endpoints.last()
+        val backOffice = LoginAndBalanceEndpoints.last()
         backOffice.addFnsNotice("79001234567", "n1", "Tax due", "Pay the tax for November by December 28.", "2026-12-01T09:00:00Z")
         backOffice.addFnsNotice("79001234567", "n2", "Income registered", "A receipt was registered.", "2026-12-05T09:00:00Z")
         val window = startLoggedIn(legalType = "self_employed")

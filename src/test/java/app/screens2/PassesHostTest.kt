@@ -27,7 +27,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 import titles.TabTitle
 
 /**
@@ -46,7 +46,7 @@ class PassesHostTest {
 
     @Test
     fun theReadyRoutesPassesButtonOpensThePassesOnTheirTabs() {
-        val fms = P09Endpoints.last()
+        val fms = VehicleAndCourierEndpoints.last()
         fms.addVehiclePass(41L, 7, "Koledino", "PASSES_STATUS_ACTIVE", "2026-01-01T12:00:00Z", "2026-12-31T12:00:00Z")
         fms.addVehiclePass(41L, 8, "Podolsk", "PASSES_STATUS_EXPIRED", "2025-01-01T12:00:00Z", "2026-06-30T12:00:00Z")
         TransportFlows.driverModel.value =

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P08Endpoints
+import server.WarehouseEndpoints
 
 /**
  * The navigation host shows the pick-up point QR scan that starts the PUP-to-SC loading; the
@@ -35,7 +35,7 @@ class PupQrScanHostTest {
 
     @Test
     fun thePointsQrScannedOnTheShownScannerOpensTheBoxScan() {
-        val code = P08Endpoints.last().pupLoadingQr(77)
+        val code = WarehouseEndpoints.last().pupLoadingQr(77)
         val window = startProgram()
         val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
         navigator.navigate(PupToScLoadingQrScanScreen(4, 9L, 77L))

@@ -25,7 +25,7 @@ import app.navigation3.ScToPupLoadingScreen
 import app.request3.RequestType
 import org.junit.After
 import org.junit.Assert.assertFalse
-import server.P07Endpoints
+import server.TaskEndpoints
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,14 +90,14 @@ class RepeatOnlineHostTest {
         click(window, Translations.translate(TripButton.Yes))
         awaitUntil { Translations.translateWithArgs(OnlineTexts.Office, "Kirova 17") in shownTexts(window) }
         click(window, Translations.translate(OnlineTexts.AllCorrect))
-        awaitUntil { P07Endpoints.last().onlineOffice() == "88" }
+        awaitUntil { TaskEndpoints.last().onlineOffice() == "88" }
         awaitUntil { navigator.backStack.last().let { it == SelectionTaskScToSc.INSTANCE || it == ScToScRentCarOnboardingScreen } }
         assertFalse(Translations.translate(OnlineTexts.Title) in shownTexts(window))
     }
 
     @Test
     fun aDriverOnlineAtTheOfficeIsNotAskedAgain() {
-        P07Endpoints.last().setOnlineOffice("77")
+        TaskEndpoints.last().setOnlineOffice("77")
         val window = startWithTheSessionsOffice()
         awaitUntil { StateCache.getState(RequestType.GET_ONLINE_DRIVER_STATUS) == LoadStateSuccess }
         // The question shows while the session's office waits (LOADING) and goes once the poll finds the driver online there.
@@ -112,7 +112,7 @@ class RepeatOnlineHostTest {
     @Test
     fun aRejectedTaskAsksToGoOnlineAgain() {
         FirebaseRemoteConfig.served["isOnlineStatusEnabled"] = "true"
-        P07Endpoints.last().setOnlineOffice("77")
+        TaskEndpoints.last().setOnlineOffice("77")
         val window = startLoggedIn()
         awaitUntil { ConnectLambda.sessionState.value.toOfficeId == 77L }
         click(window, Translations.translate(FrameTexts.Profile))
@@ -121,13 +121,13 @@ class RepeatOnlineHostTest {
         awaitUntil { Translations.translate(ActionType2.YesLogout) in shownTexts(window) }
         click(window, Translations.translate(ActionType2.YesLogout))
         awaitUntil { koin.get<Navigator>().backStack.last() == AuthScreen }
-        P07Endpoints.last().setOnlineOffice(null)
-        P07Endpoints.last().assignTask("Route 14")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
+        TaskEndpoints.last().setOnlineOffice(null)
+        TaskEndpoints.last().assignTask("Route 14")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
         logInByPhone(window, "9001234567")
         awaitUntil { koin.get<Navigator>().backStack.last() == ScToPupLoadingScreen && Translations.translate(ActionType2.RejectTask) in shownTexts(window) }
         click(window, Translations.translate(ActionType2.RejectTask))
-        awaitUntil { P07Endpoints.last().rejected() == listOf("Route 14") }
+        awaitUntil { TaskEndpoints.last().rejected() == listOf("Route 14") }
         awaitUntil { Translations.translate(OnlineTexts.Title) in shownTexts(window) }
     }
 }

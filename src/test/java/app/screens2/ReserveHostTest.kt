@@ -28,7 +28,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P07Endpoints
+import server.TaskEndpoints
 import strings.TaskDialogStrings
 
 /**
@@ -48,8 +48,8 @@ class ReserveHostTest {
 
     @Test
     fun theReserveStepShowsTheReservationAndItsRejectSheet() {
-        P07Endpoints.last().assignTask("SC-21")
-        P07Endpoints.last().setReserve("reserved", "G-2")
+        TaskEndpoints.last().assignTask("SC-21")
+        TaskEndpoints.last().setReserve("reserved", "G-2")
         val window = startProgram()
         navigator.handleEffect(app.welnovan.ReserveScreen(90_000L))
         awaitUntil { navigator.backStack.lastOrNull() == ReserveScreen(90_000L) }
@@ -65,8 +65,8 @@ class ReserveHostTest {
 
     @Test
     fun theRequestStepShowsTheTimeLeftAndTheRouteSheet() {
-        P07Endpoints.last().assignTask("SC-22")
-        P07Endpoints.last().setReserve("reserve_request", "G-1")
+        TaskEndpoints.last().assignTask("SC-22")
+        TaskEndpoints.last().setReserve("reserve_request", "G-1")
         // The task as the session sync stores it, which the route sheet reads.
         val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
@@ -82,8 +82,8 @@ class ReserveHostTest {
 
     @Test
     fun theGateProblemStepShowsTheBusyGateAndItsRules() {
-        P07Endpoints.last().assignTask("SC-23")
-        P07Endpoints.last().setReserve("gate_problem", "G-4")
+        TaskEndpoints.last().assignTask("SC-23")
+        TaskEndpoints.last().setReserve("gate_problem", "G-4")
         val window = startProgram()
         navigator.handleEffect(app.welnovan.ReserveGateProblemScreenObject.INSTANCE)
         awaitUntil { navigator.backStack.lastOrNull() == ReserveGateProblemScreen.INSTANCE }
@@ -124,8 +124,8 @@ class ReserveHostTest {
 
     @Test
     fun theLoadingAndUnloadingReservationsShowTheirTicket() {
-        P07Endpoints.last().assignTask("SC-PUP-7")
-        P07Endpoints.last().setReserve("reserved", "G-5")
+        TaskEndpoints.last().assignTask("SC-PUP-7")
+        TaskEndpoints.last().setReserve("reserved", "G-5")
         val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
         showsTheReservation(app.welnovan.ScToPupLoadingReserve(600_000L), Translations.translate(ActionType2.Loading) + " SC-PUP-7")
@@ -136,8 +136,8 @@ class ReserveHostTest {
 
     @Test
     fun theScToScLoadingReservationShowsTheTaskAndAsksBeforeTheRejection() {
-        P07Endpoints.last().assignTask("SC-SC-8")
-        P07Endpoints.last().setReserve("RESERVED", "G-1")
+        TaskEndpoints.last().assignTask("SC-SC-8")
+        TaskEndpoints.last().setReserve("RESERVED", "G-1")
         val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
         val window = startProgram()
@@ -151,8 +151,8 @@ class ReserveHostTest {
 
     /** The SC-to-SC unloading queue of a task whose reserve is [status] at [place]: the window. */
     private fun showsTheUnloadingQueue(status: String, place: Int): android.view.View {
-        P07Endpoints.last().assignTask("SC-24")
-        P07Endpoints.last().setReserve(status, "G-5", place)
+        TaskEndpoints.last().assignTask("SC-24")
+        TaskEndpoints.last().setReserve(status, "G-5", place)
         val window = startProgram()
         navigator.handleEffect(app.welnovan.ScToScUnloadingBrivoDex(7L))
         awaitUntil { Translations.translate(ReserveTexts.Queue) in shownTexts(window) }
@@ -179,8 +179,8 @@ class ReserveHostTest {
 
     @Test
     fun theLoadingQueueShowsThePlaceAndAsksBeforeLeaving() {
-        P07Endpoints.last().assignTask("SC-SC-25", 2, java.time.Instant.now())
-        P07Endpoints.last().setReserve("queue", "", 4)
+        TaskEndpoints.last().assignTask("SC-SC-25", 2, java.time.Instant.now())
+        TaskEndpoints.last().setReserve("queue", "", 4)
         val window = startProgram()
         navigator.handleEffect(app.welnovan.ScToScLoadingBrivoDexObject.INSTANCE)
         awaitUntil { Translations.translateWithArgs(ReserveTexts.QueuePlace, "4") in shownTexts(window) }
@@ -192,8 +192,8 @@ class ReserveHostTest {
 
     @Test
     fun theUnloadingQueueAfterThePickUpPointsShowsTheGateAndAsksBeforeCancelling() {
-        P07Endpoints.last().assignTask("SC-PUP-SC-26")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-9")
+        TaskEndpoints.last().assignTask("SC-PUP-SC-26")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-9")
         val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
         val window = startProgram()
@@ -207,8 +207,8 @@ class ReserveHostTest {
 
     @Test
     fun theScToScLoadingShowsTheTaskAndTheGatesQr() {
-        P07Endpoints.last().assignTask("SC-SC-27")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
+        TaskEndpoints.last().assignTask("SC-SC-27")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
         val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
         val window = startProgram()
@@ -222,8 +222,8 @@ class ReserveHostTest {
 
     @Test
     fun theScToScLoadingOpenedOverAnotherScreenStaysOpenUntilBack() {
-        P07Endpoints.last().assignTask("SC-SC-30")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
+        TaskEndpoints.last().assignTask("SC-SC-30")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
         val task = io { (GlobalContext.get().get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask }
         io { GlobalContext.get().get<RemoteDataSource>().submitItem(task) }
         val window = startProgram()
@@ -237,8 +237,8 @@ class ReserveHostTest {
 
     @Test
     fun theScToPupLoadingQueueShowsThePlace() {
-        P07Endpoints.last().assignTask("SC-PUP-28")
-        P07Endpoints.last().setReserve("queue", "", 5)
+        TaskEndpoints.last().assignTask("SC-PUP-28")
+        TaskEndpoints.last().setReserve("queue", "", 5)
         val window = startProgram()
         navigator.handleEffect(app.welnovan.ScToPupLoadingBrivoDex.INSTANCE)
         awaitUntil { Translations.translateWithArgs(ReserveTexts.QueuePlace, "5") in shownTexts(window) }
@@ -249,8 +249,8 @@ class ReserveHostTest {
 
     @Test
     fun thePupToScUnloadingQueueShowsThePlaceAndAsksBeforeCancelling() {
-        P07Endpoints.last().assignTask("PUP-SC-29")
-        P07Endpoints.last().setReserve("queue", "", 2)
+        TaskEndpoints.last().assignTask("PUP-SC-29")
+        TaskEndpoints.last().setReserve("queue", "", 2)
         val window = startProgram()
         navigator.handleEffect(app.welnovan.PupToScUnloadingBrivoDex.INSTANCE)
         awaitUntil { Translations.translateWithArgs(ReserveTexts.QueuePlace, "2") in shownTexts(window) }

@@ -23,9 +23,9 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P06SigningEndpoints
-import server.P10Endpoints
+import server.StartupEndpoints
+import server.SigningEndpoints
+import server.PlatformEndpoints
 import settings.SettingsStore
 
 /**
@@ -43,7 +43,7 @@ class SigningHostTest {
 
     /** Logged in as a verified driver whose documents are unsigned, the [version] of [key] stored; the window. */
     private fun signedInUnsigned(key: ConfigKey, version: Int): android.view.View {
-        P03Endpoints.last().setAccount("verified", "driver", 1L, "Driver", false)
+        StartupEndpoints.last().setAccount("verified", "driver", 1L, "Driver", false)
         val window = startProgram().also { logInByPhone(it, "9001234567") }
         koin.get<SettingsStore>().storage.prefs.edit().putInt(preferenceName(key), version).apply()
         return window
@@ -51,14 +51,14 @@ class SigningHostTest {
 
     @Test
     fun theConsentStepShowsTheConsentAndGivingItGoesOn() {
-        P06SigningEndpoints.last().publishPersonalData(1, "%PDF-1.4 consent 1".toByteArray())
+        SigningEndpoints.last().publishPersonalData(1, "%PDF-1.4 consent 1".toByteArray())
         val window = signedInUnsigned(ConfigKey.CURRENT_PERSONAL_DATA_VERSION, 1)
         navigator.handleEffect(SingPersonalData.INSTANCE)
         awaitUntil { Translations.translate(OfferStrings.DOWNLOAD_PERSONAL_DATA) in shownTexts(window) }
 
         click(window, Translations.translate(OfferStrings.PROVIDE_CONSENT))
         awaitUntil { navigator.backStack.lastOrNull() is SelectionTaskTypeScreen }
-        assertEquals(listOf("personal-data", "1"), P06SigningEndpoints.last().signatures().single().take(2))
+        assertEquals(listOf("personal-data", "1"), SigningEndpoints.last().signatures().single().take(2))
         awaitUntil { Translations.translate(OfferStrings.PROVIDE_CONSENT) !in shownTexts(window) }
         // Leaving the task selection ends its loads before the program stops.
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)
@@ -67,14 +67,14 @@ class SigningHostTest {
 
     @Test
     fun theOfferStepShowsTheOfferAndSigningItGoesOn() {
-        P10Endpoints.last().publishOffer("3", "%PDF-1.4 offer 3".toByteArray())
+        PlatformEndpoints.last().publishOffer("3", "%PDF-1.4 offer 3".toByteArray())
         val window = signedInUnsigned(ConfigKey.CURRENT_OFFER_VERSION, 3)
         navigator.handleEffect(SingOffer(OfferType.SIGN_OFFER))
         awaitUntil { Translations.translate(OfferStrings.DOWNLOAD_OFFER) in shownTexts(window) }
 
         click(window, Translations.translate(OfferStrings.SIGN))
         awaitUntil { navigator.backStack.lastOrNull() is SelectionTaskTypeScreen }
-        assertEquals(listOf("offer", "3"), P06SigningEndpoints.last().signatures().single().take(2))
+        assertEquals(listOf("offer", "3"), SigningEndpoints.last().signatures().single().take(2))
         awaitUntil { Translations.translate(OfferStrings.SIGN) !in shownTexts(window) }
         // Leaving the task selection ends its loads before the program stops.
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)

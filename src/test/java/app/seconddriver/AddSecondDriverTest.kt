@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
+import server.TaskEndpoints
 
 /**
  * The waybill's second driver: the typed name is searched at the drivers-service stand-in through
@@ -54,8 +54,8 @@ class AddSecondDriverTest {
 
     @Test
     fun theTypedNameFindsTheDriverWhoIsSavedAsSecondDriver() {
-        P07Endpoints.last().addDriver(41L, 9041L, "Ivan Petrov", "+79001112233")
-        P07Endpoints.last().addDriver(42L, 9042L, "Oleg Sidorov", "+79004445566")
+        TaskEndpoints.last().addDriver(41L, 9041L, "Ivan Petrov", "+79001112233")
+        TaskEndpoints.last().addDriver(42L, 9042L, "Oleg Sidorov", "+79004445566")
         val screen = koin.get<AddSecondDriverViewModel>()
 
         screen.sendEvent(OnSearch("ivan petrov"))

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * Vehicle pick for a waybill: the driver searches the fleet by number plate, picks the truck, goes
@@ -46,10 +46,10 @@ class SelectionCarTest {
 
     @Before
     fun fleet() {
-        P09Endpoints.last().addVehicle(1, "A123BC77", "Tractor")
-        P09Endpoints.last().addVehicle(2, "B777OP99", "Van")
-        P09Endpoints.last().addVehicle(3, "AK5512 77", "Trailer")
-        P09Endpoints.last().addVehicle(4, "A999AA77", "Bus")
+        VehicleAndCourierEndpoints.last().addVehicle(1, "A123BC77", "Tractor")
+        VehicleAndCourierEndpoints.last().addVehicle(2, "B777OP99", "Van")
+        VehicleAndCourierEndpoints.last().addVehicle(3, "AK5512 77", "Trailer")
+        VehicleAndCourierEndpoints.last().addVehicle(4, "A999AA77", "Bus")
         listener.launch { BaseViewModel.screenStateChannel.collect { if (it.second == key) results.add(it) } }
     }
 

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07SellerEndpoints
+import server.SellerEndpoints
 
 /**
  * The loading at the seller: the seller task's Start starts the shipment at the cargo-shipment
@@ -54,7 +54,7 @@ class SellerLoadingTest {
     @get:Rule
     val program = ProgramRule()
 
-    private val cargo get() = P07SellerEndpoints.last()
+    private val cargo get() = SellerEndpoints.last()
     private val navigator get() = GlobalContext.get().get<Navigator>()
 
     private fun cargoSpaces(count: Int) = Translations.translateWithArgs(LoadingStrings.CargoCount, count.toString())

@@ -45,7 +45,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import serialization.SizeInputType
-import server.P07SellerEndpoints
+import server.SellerEndpoints
 
 /**
  * The package sizes at the seller's point: when the cargo-shipment stand-in has the loading at the
@@ -78,7 +78,7 @@ class SellerPackagesSizeTest {
      * identical cargo spaces chosen unless [perPackage].
      */
     private fun openCommonSizes(perPackage: Boolean = false, vararg more: String): View {
-        val cargo = P07SellerEndpoints.last()
+        val cargo = SellerEndpoints.last()
         cargo.addShipment("s-71", "R-90", "12 km", "611", arrayOf("p-7", "Seller Sidorov", "Sadovaya 3", "w-7"), arrayOf("p-8", "SC Tula", "Zavodskaya 1", "w-7"))
         cargo.placePoint("s-71", "p-7", "BOOK_TYPE_SELLER", 54.19, 37.61)
         cargo.placePoint("s-71", "p-8", "BOOK_TYPE_WB_OFFICE", 54.17, 37.58)
@@ -124,8 +124,8 @@ class SellerPackagesSizeTest {
         awaitUntil { Translations.translate(LoadingStrings.CodeConfirmation) in shownTexts(window) }
         type(window, 0, "4821")
         click(window, send)
-        awaitUntil { P07SellerEndpoints.last().sizes("s-71").size == 3 }
-        assertEquals(mapOf("pk-9" to "120x80x100", "pk-10" to "60x40x30", "pk-11" to "50x45x20"), P07SellerEndpoints.last().sizes("s-71"))
+        awaitUntil { SellerEndpoints.last().sizes("s-71").size == 3 }
+        assertEquals(mapOf("pk-9" to "120x80x100", "pk-10" to "60x40x30", "pk-11" to "50x45x20"), SellerEndpoints.last().sizes("s-71"))
     }
 
     @Test
@@ -155,7 +155,7 @@ class SellerPackagesSizeTest {
     /** The loading at the point planned to start and finish at one instant: no time window, and the package's sizes still show. */
     @Test
     fun aPointPlannedToStartAndFinishAtOneInstantStillShowsItsPackageSizes() {
-        P07SellerEndpoints.last().planInterval("p-7", "2024-01-01T09:00:00Z", "2024-01-01T09:00:00Z")
+        SellerEndpoints.last().planInterval("p-7", "2024-01-01T09:00:00Z", "2024-01-01T09:00:00Z")
 
         val window = openCommonSizes(true)
 
@@ -191,8 +191,8 @@ class SellerPackagesSizeTest {
         val window = confirmSizes("4821")
 
         // Sent for the point's package, which the loading stored with the shipment's read.
-        awaitUntil { P07SellerEndpoints.last().sizes("s-71").isNotEmpty() }
-        assertEquals(mapOf("pk-9" to "120x80x100"), P07SellerEndpoints.last().sizes("s-71"))
+        awaitUntil { SellerEndpoints.last().sizes("s-71").isNotEmpty() }
+        assertEquals(mapOf("pk-9" to "120x80x100"), SellerEndpoints.last().sizes("s-71"))
         // Sent, the loading at the seller's one point is done: on to the unloading at the sorting centre.
         awaitUntil { navigator.backStack.lastOrNull() == RalraLinUnloadingScreen("s-71") && "Zavodskaya 1" in shownTexts(window) }
     }
@@ -207,7 +207,7 @@ class SellerPackagesSizeTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theUnloadingAtTheSortingCentreGoesFromTheArrivalToTheTripsEnd() {
         val window = confirmSizes("4821")
-        val cargo = P07SellerEndpoints.last()
+        val cargo = SellerEndpoints.last()
         val polled = { done: () -> Boolean -> awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); done() } }
         val start = Translations.translate(LoadingStrings.StartUnloading)
         awaitUntil { navigator.backStack.lastOrNull() == RalraLinUnloadingScreen("s-71") && start in shownTexts(window) && enabled(window, start) }
@@ -247,7 +247,7 @@ class SellerPackagesSizeTest {
         awaitUntil { shownSizes(window) == listOf("", "77") }
         click(window, Translations.translate(ActionType.ImConfirm))
 
-        awaitUntil { P07SellerEndpoints.last().problems("s-71") == listOf("ACTION_PROBLEM_REASON_AUTH_CODE:77") }
+        awaitUntil { SellerEndpoints.last().problems("s-71") == listOf("ACTION_PROBLEM_REASON_AUTH_CODE:77") }
     }
 
     @Test
@@ -261,7 +261,7 @@ class SellerPackagesSizeTest {
 
             awaitUntil { errors.isNotEmpty() }
             assertTrue(errors.first().toString(), errors.first().toString().contains("wrong approval code"))
-            assertTrue(P07SellerEndpoints.last().sizes("s-71").isEmpty())
+            assertTrue(SellerEndpoints.last().sizes("s-71").isEmpty())
             assertEquals(RalraLinPackagesSizeConfirm("s-71", "p-7"), navigator.backStack.lastOrNull())
         } finally {
             listener.cancel()

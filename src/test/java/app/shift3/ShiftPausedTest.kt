@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
+import server.TaskEndpoints
 import support.TicketRepository
 
 /**
@@ -87,7 +87,7 @@ class ShiftPausedTest {
         navigator().navigate(NotificationCenterScreen.INSTANCE)
         awaitUntil { navigator().backStack.lastOrNull() == NotificationCenterScreen.INSTANCE }
 
-        P07Endpoints.last().refuseShiftClose("701")
+        TaskEndpoints.last().refuseShiftClose("701")
         koin.get<UpdateShiftStatusUseCase>().updateShiftStatus()
 
         awaitStart()
@@ -100,7 +100,7 @@ class ShiftPausedTest {
         navigator().navigate(NotificationCenterScreen.INSTANCE)
         awaitUntil { navigator().backStack.lastOrNull() == NotificationCenterScreen.INSTANCE }
 
-        P07Endpoints.last().closeShift("702")
+        TaskEndpoints.last().closeShift("702")
         koin.get<UpdateShiftStatusUseCase>().updateShiftStatus()
 
         awaitStart()

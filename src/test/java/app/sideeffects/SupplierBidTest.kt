@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06Endpoints
+import server.LoginAndBalanceEndpoints
 
 /**
  * A payout bid: the balance tab's newest bid opens it, and the view model (made by the program's Koin
@@ -33,7 +33,7 @@ class SupplierBidTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
-    private val backOffice get() = P06Endpoints.last()
+    private val backOffice get() = LoginAndBalanceEndpoints.last()
     private val user = "79001234567"
 
     @Test

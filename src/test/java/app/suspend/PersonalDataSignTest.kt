@@ -21,8 +21,8 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.storeSession
-import server.P03Endpoints
-import server.P06SigningEndpoints
+import server.StartupEndpoints
+import server.SigningEndpoints
 
 /**
  * The personal-data consent: a verified driver who has not signed it is sent from the start to
@@ -40,8 +40,8 @@ class PersonalDataSignTest {
     private val pdf = "%PDF-1.4 consent 1".toByteArray()
 
     private fun startUnsigned() {
-        P03Endpoints.last().setAccount("verified", "driver", 1L, "Driver", false)
-        P06SigningEndpoints.last().publishPersonalData(1, pdf)
+        StartupEndpoints.last().setAccount("verified", "driver", 1L, "Driver", false)
+        SigningEndpoints.last().publishPersonalData(1, pdf)
         storeSession()
         koin.get<SplashScreenViewModel> { parametersOf(SplashScreen(null)) }
         awaitUntil { navigator.backStack.lastOrNull() == PersonalDataSignScreen.INSTANCE }
@@ -63,7 +63,7 @@ class PersonalDataSignTest {
 
         viewModel.sendEvent(ConnectRetryLambda)
         awaitUntil { navigator.backStack.lastOrNull() is SelectionTaskTypeScreen }
-        val signature = P06SigningEndpoints.last().signatures().single()
+        val signature = SigningEndpoints.last().signatures().single()
         assertEquals(listOf("personal-data", "1"), signature.take(2))
         assertTrue(viewModel.state.value.isSigningPersonalData)
     }
@@ -73,13 +73,13 @@ class PersonalDataSignTest {
         startUnsigned()
         val viewModel = loadedViewModel()
         // The back office publishes a newer consent after the start stored version 1.
-        P06SigningEndpoints.last().publishPersonalData(2, "%PDF-1.4 consent 2".toByteArray())
+        SigningEndpoints.last().publishPersonalData(2, "%PDF-1.4 consent 2".toByteArray())
 
         viewModel.sendEvent(ConnectRetryLambda)
         awaitUntil { "/user-management/api/v1/public/personal-data/sign" in program.backend.requests }
         Thread.sleep(300)
         awaitUntil { true }
-        assertTrue(P06SigningEndpoints.last().signatures().isEmpty())
+        assertTrue(SigningEndpoints.last().signatures().isEmpty())
         assertEquals(PersonalDataSignScreen.INSTANCE, navigator.backStack.last())
     }
 }

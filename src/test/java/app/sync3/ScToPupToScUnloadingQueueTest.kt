@@ -38,10 +38,10 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P07Endpoints
-import server.P08Endpoints
-import server.P08PupUnloadEndpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
+import server.PupUnloadEndpoints
 
 /**
  * The unloading queue at the sorting centre after the pick-up points: its step (Contact sends it
@@ -67,11 +67,11 @@ class ScToPupToScUnloadingQueueTest {
 
     @Test
     fun theQueueShowsTheTaskAndLeavingItGivesTheReservationUp() = runBlocking {
-        P07Endpoints.last().assignTask("SC-PUP-SC-2")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-9")
+        TaskEndpoints.last().assignTask("SC-PUP-SC-2")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-9")
         // Back at the sorting centre with the points' returns, the task waits in the gate queue.
-        P07Endpoints.last().setStatus("reserved_for_unload", 600)
-        P07Endpoints.last().setReserve("queue", "G-9")
+        TaskEndpoints.last().setStatus("reserved_for_unload", 600)
+        TaskEndpoints.last().setReserve("queue", "G-9")
         // The start after the log-in, with the sorting centres' queue on, opens the task's step.
         FirebaseRemoteConfig.served["isScToScQueueEnabled"] = "true"
         logInByPhone(startProgram(), "9001234567")
@@ -85,20 +85,20 @@ class ScToPupToScUnloadingQueueTest {
         awaitUntil { screen.state.value.showCancelConfirm }
         screen.sendEvent(CancelConfirm)
 
-        awaitUntil { P08Endpoints.last().cancelledReserves().isNotEmpty() && !screen.state.value.isCancelProgress }
-        assertEquals(listOf("SC-PUP-SC-2"), P08Endpoints.last().cancelledReserves())
+        awaitUntil { WarehouseEndpoints.last().cancelledReserves().isNotEmpty() && !screen.state.value.isCancelProgress }
+        assertEquals(listOf("SC-PUP-SC-2"), WarehouseEndpoints.last().cancelledReserves())
     }
 
     @Test
     fun fromALogInTheReservedGatesGotItOpensTheReservationAndItsStartTheScan() {
-        val tasks = P07Endpoints.last()
+        val tasks = TaskEndpoints.last()
         tasks.assignTask("SC-PUP-SC-5", 0, java.time.Instant.now())
         tasks.addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-3")
         // Back at the sorting centre with the points' returns, the task waits third in the gate queue.
         tasks.setStatus("unloading", 600)
         tasks.setReserve("queue", "G-3", 3)
-        P03Endpoints.last().setDelivery(7001L, 0)
-        P08PupUnloadEndpoints.last().addOffice(7001L, 1L, "SC Koledino", 55.3, 37.5)
+        StartupEndpoints.last().setDelivery(7001L, 0)
+        PupUnloadEndpoints.last().addOffice(7001L, 1L, "SC Koledino", 55.3, 37.5)
         val window = startProgram()
         logInByPhone(window, "9001234567")
         val navigator = koin.get<Navigator>()
@@ -154,7 +154,7 @@ class ScToPupToScUnloadingQueueTest {
         awaitUntil { errors.isNotEmpty() && !screen.state.value.isCancelProgress }
         Thread.sleep(300)
         assertEquals(1, errors.size)
-        assertTrue(P08Endpoints.last().cancelledReserves().isEmpty())
+        assertTrue(WarehouseEndpoints.last().cancelledReserves().isEmpty())
         listener.cancel()
     }
 }

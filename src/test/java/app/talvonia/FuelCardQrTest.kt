@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The fuel card's screen (TalvoNiaScreen): the card's QR code is asked of the fuel-card service
@@ -39,12 +39,12 @@ class FuelCardQrTest {
 
     @Test
     fun theCardsCodeIsShownWithTheTimeItIsValidAndShownAgainWhileValid() {
-        P09Endpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
-        P09Endpoints.last().addFuelCard(2L, 502L, 3, 950.5)
+        VehicleAndCourierEndpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
+        VehicleAndCourierEndpoints.last().addFuelCard(2L, 502L, 3, 950.5)
 
         val screen = open(502L, "station-7")
         awaitUntil { screen.state.value.qrBase64 != null && screen.state.value.waitTime != null }
-        val codes = P09Endpoints.last().fuelQrs(502L)
+        val codes = VehicleAndCourierEndpoints.last().fuelQrs(502L)
         assertEquals(1, codes.size)
         assertEquals(codes[0], screen.state.value.qrBase64)
         assertEquals(ZentaDorType.ROSNEFT, screen.state.value.type)
@@ -57,21 +57,21 @@ class FuelCardQrTest {
         val again = open(502L)
         awaitUntil { again.state.value.qrBase64 != null }
         assertEquals(codes[0], again.state.value.qrBase64)
-        assertEquals(1, P09Endpoints.last().fuelQrs(502L).size)
+        assertEquals(1, VehicleAndCourierEndpoints.last().fuelQrs(502L).size)
     }
 
     @Test
     fun aCodeThatRanOutLetsTheDriverAskForANewOne() {
-        P09Endpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
-        P09Endpoints.last().addFuelCard(2L, 501L, 1, 300.0)
-        P09Endpoints.last().setFuelQrLifetime(1)
+        VehicleAndCourierEndpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
+        VehicleAndCourierEndpoints.last().addFuelCard(2L, 501L, 1, 300.0)
+        VehicleAndCourierEndpoints.last().setFuelQrLifetime(1)
 
         val screen = open(501L)
         awaitUntil { screen.state.value.isButtonEnable }
         assertEquals("00:00", screen.state.value.waitTime)
 
         screen.sendEvent(RefreshClicked)
-        awaitUntil { P09Endpoints.last().fuelQrs(501L).size == 2 && screen.state.value.qrBase64 == P09Endpoints.last().fuelQrs(501L)[1] }
+        awaitUntil { VehicleAndCourierEndpoints.last().fuelQrs(501L).size == 2 && screen.state.value.qrBase64 == VehicleAndCourierEndpoints.last().fuelQrs(501L)[1] }
     }
 
     @Test

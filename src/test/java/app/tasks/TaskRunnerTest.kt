@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import server.P07Endpoints
+import server.TaskEndpoints
 
 /**
  * The current task of the loading and route screens: the warehouse of the task in the
@@ -52,7 +52,7 @@ class TaskRunnerTest {
 
     @Test
     fun theTasksWarehouseIsShownUntilTheTaskIsGivenUp() = runBlocking {
-        P07Endpoints.last().assignTask("SC-42")
+        TaskEndpoints.last().assignTask("SC-42")
         storeTask()
         val runner = runner()
 
@@ -61,8 +61,8 @@ class TaskRunnerTest {
 
         runner.rejectTask()
         assertNull(runner.currentTask.first())
-        assertEquals(listOf("SC-42"), P07Endpoints.last().rejected())
-        assertNull(P07Endpoints.last().heldTask())
+        assertEquals(listOf("SC-42"), TaskEndpoints.last().rejected())
+        assertNull(TaskEndpoints.last().heldTask())
     }
 
     @Test

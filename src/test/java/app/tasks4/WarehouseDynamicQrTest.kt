@@ -39,7 +39,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The courier flow's step QRScanLoadingWarehouse opens the warehouse point's QR: the backend gives
@@ -60,8 +60,8 @@ class WarehouseDynamicQrTest {
     fun warehousePoint() {
         // The holder outlives a test in the process: no QR is held at the start.
         qrdata.QrDataHolder.dynamicQrData.value = null
-        P09Endpoints.last().openShipment("S-51", "W-1")
-        P09Endpoints.last().setPointGate("S-51", "W-1", "12")
+        VehicleAndCourierEndpoints.last().openShipment("S-51", "W-1")
+        VehicleAndCourierEndpoints.last().setPointGate("S-51", "W-1", "12")
         io {
             koin.get<StoreRepository>().getDatabase().transform {
                 CourierTaskData(
@@ -88,9 +88,9 @@ class WarehouseDynamicQrTest {
         awaitUntil { "Refresh the QR code" in shownTexts(window) }
         assertTrue("Could not load the QR code" in shownTexts(window))
         click(window, "Refresh the QR code")
-        awaitUntil { P09Endpoints.last().qrs("S-51").size == 2 }
+        awaitUntil { VehicleAndCourierEndpoints.last().qrs("S-51").size == 2 }
         awaitUntil { "The QR code is shown" in shownTexts(window) }
-        assertEquals(emptyList<Array<String>>(), P09Endpoints.last().arrivals("S-51"))
+        assertEquals(emptyList<Array<String>>(), VehicleAndCourierEndpoints.last().arrivals("S-51"))
     }
 
     @Test
@@ -104,15 +104,15 @@ class WarehouseDynamicQrTest {
 
             // Refresh asks the backend for a new seed, whose code is shown.
             vm.sendEvent(SecondaryTapEvent)
-            awaitUntil { P09Endpoints.last().qrs("S-51").size == 2 }
-            awaitUntil { qrdata.QrDataHolder.dynamicQrData.value?.seed == P09Endpoints.last().qrs("S-51")[1][2] }
+            awaitUntil { VehicleAndCourierEndpoints.last().qrs("S-51").size == 2 }
+            awaitUntil { qrdata.QrDataHolder.dynamicQrData.value?.seed == VehicleAndCourierEndpoints.last().qrs("S-51")[1][2] }
 
             // While the QR held is another point's, the scanned QR sends no arrival. A refresh is
             // refused while the tap's request runs, so the one that gets through comes after it.
             qrdata.QrDataHolder.dynamicQrData.value = qrdata.QrDataHolder.dynamicQrData.value!!.copy(routePointId = "W-2")
             vm.sendEvent(PrimaryTapEvent)
-            awaitUntil { P09Endpoints.last().qrs("S-51").size.also { if (it < 3) vm.sendEvent(SecondaryTapEvent) } >= 3 }
-            assertEquals(emptyList<Array<String>>(), P09Endpoints.last().arrivals("S-51"))
+            awaitUntil { VehicleAndCourierEndpoints.last().qrs("S-51").size.also { if (it < 3) vm.sendEvent(SecondaryTapEvent) } >= 3 }
+            assertEquals(emptyList<Array<String>>(), VehicleAndCourierEndpoints.last().arrivals("S-51"))
         } finally {
             vm.viewModelScope.cancel()
         }

@@ -30,7 +30,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.LocationService
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P10Endpoints
+import server.PlatformEndpoints
 import settings.SettingsStore
 
 /**
@@ -74,8 +74,8 @@ class LocationTrackingTest {
         val service = Robolectric.buildService(LocationService::class.java, started).create().startCommand(0, 1)
         assertTrue(LocationService.running)
 
-        awaitUntil { P10Endpoints.last().track("4242").isNotEmpty() }
-        val point = P10Endpoints.last().track("4242").first()
+        awaitUntil { PlatformEndpoints.last().track("4242").isNotEmpty() }
+        val point = PlatformEndpoints.last().track("4242").first()
         assertEquals(55.75, point[0].toDouble(), 1e-6)
         assertEquals(37.62, point[1].toDouble(), 1e-6)
         assertEquals("gps", point[3])

@@ -27,7 +27,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.LocationService
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
+import server.TaskEndpoints
 
 /**
  * Location tracking from a task's start (Contact opening the task's step) to the task selection's
@@ -60,8 +60,8 @@ class TaskLocationTrackingTest {
     private fun logInWithATask(digits: String): android.view.View {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.FOREGROUND_SERVICE_LOCATION)
-        P07Endpoints.last().assignTask("Route 12")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
+        TaskEndpoints.last().assignTask("Route 12")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
         val window = startProgram()
         logInByPhone(window, digits)
         awaitUntil { koin.get<Navigator>().backStack.last() == ScToPupLoadingScreen && "Loading Route 12" in shownTexts(window) }
@@ -78,7 +78,7 @@ class TaskLocationTrackingTest {
     fun aRejectedTaskStopsTheLocationServiceAsTheSelectionOpens() {
         val window = logInWithATask("9001234583")
         click(window, Translations.translate(ActionType2.RejectTask))
-        awaitUntil { P07Endpoints.last().rejected() == listOf("Route 12") && koin.get<Navigator>().backStack.last() is SelectionTaskTypeScreen }
+        awaitUntil { TaskEndpoints.last().rejected() == listOf("Route 12") && koin.get<Navigator>().backStack.last() is SelectionTaskTypeScreen }
         awaitServiceStopped()
     }
 

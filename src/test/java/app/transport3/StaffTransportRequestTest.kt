@@ -50,8 +50,8 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P03Endpoints
-import server.P07Endpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
 
 /**
  * The staff driver's transport-request screen (its view model from the program's Koin container):
@@ -73,7 +73,7 @@ class StaffTransportRequestTest {
             7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L),
         )
         koin.get<LorvoTorStoreRepository>().saveStore(LorvoTorModel(77L, 7L, "Petr", "+79000000077"))
-        P07Endpoints.last().addTransportRequest(55L, 901L, 1, "Main", "WB", 12L, "Lenina 5")
+        TaskEndpoints.last().addTransportRequest(55L, 901L, 1, "Main", "WB", 12L, "Lenina 5")
         TransportFlows.transportRequest.value = TransportRequest(
             901L, 3L, "Moscow - Tver", 180, 82, 0f, 1_700_000_000_000L, RequestType.MAIN, "Main",
             listOf(TransportRequestOffice(31L, "Tver 1", "Tver", "Sovetskaya 3", 1, 56.8, 35.9)),
@@ -87,7 +87,7 @@ class StaffTransportRequestTest {
 
     @Test
     fun getToWorkTakesTheRequestWithTheDriversVehicleAndAssistant() {
-        P03Endpoints.last().setTrip(55L, "OPENED")
+        StartupEndpoints.last().setTrip(55L, "OPENED")
         offerRequest()
         val screen = screen()
         awaitUntil { screen.state.value.routeName == "Moscow - Tver" && screen.state.value.assistant.name == "Petr" }
@@ -97,8 +97,8 @@ class StaffTransportRequestTest {
 
         screen.sendEvent(CheckReady)
 
-        awaitUntil { P07Endpoints.last().taken(901L) != null }
-        val take = P07Endpoints.last().taken(901L)
+        awaitUntil { TaskEndpoints.last().taken(901L) != null }
+        val take = TaskEndpoints.last().taken(901L)
         assertTrue(take, take.contains("\"carId\":41") && take.contains("\"trailerId\":42"))
         assertTrue(take, take.contains("\"secondaryDriver\":77") && take.contains("\"acceptRoundTrip\":false"))
         // Once taken, the shared request is cleared.
@@ -107,7 +107,7 @@ class StaffTransportRequestTest {
 
     @Test
     fun aRoundTripAsksFirstAndTakesBothWaysOnTheMainButton() {
-        P03Endpoints.last().setTrip(56L, "OPENED")
+        StartupEndpoints.last().setTrip(56L, "OPENED")
         offerRequest(isRoundTrip = true)
         val dialogs = CopyOnWriteArrayList<ShowDialog>()
         val listener = CoroutineScope(Dispatchers.Unconfined).launch {
@@ -120,11 +120,11 @@ class StaffTransportRequestTest {
 
         awaitUntil { dialogs.isNotEmpty() }
         // Nothing is taken before the driver answers.
-        assertNull(P07Endpoints.last().taken(901L))
+        assertNull(TaskEndpoints.last().taken(901L))
         val dialog = dialogs.first()
         runBlocking { dialog.onIntent(ClickPositiveAction(dialog.id ?: "")) }
-        awaitUntil { P07Endpoints.last().taken(901L) != null }
-        val take = P07Endpoints.last().taken(901L)
+        awaitUntil { TaskEndpoints.last().taken(901L) != null }
+        val take = TaskEndpoints.last().taken(901L)
         assertTrue(take, take.contains("\"acceptRoundTrip\":true"))
         // The take ends (its load state is kept across tests: one left loading shows the button's
         // progress in the next test's window).
@@ -141,7 +141,7 @@ class StaffTransportRequestTest {
         screen.sendEvent(CheckReady)
 
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is ViewWaybillScreen }
-        assertNull(P07Endpoints.last().taken(901L))
+        assertNull(TaskEndpoints.last().taken(901L))
         TransportFlows.transportRequest.value = null
     }
 
@@ -150,10 +150,10 @@ class StaffTransportRequestTest {
         val window = startProgram()
         offerRequest()
         // The driver's waybill is loaded but closed: the details' action opens the request screen.
-        P03Endpoints.last().setTrip(58L, "CLOSED")
+        StartupEndpoints.last().setTrip(58L, "CLOSED")
         io { Flows.handleWaybillResult(koin.get(), koin.get<ScopedTaskHost>(), koin.get(), null) { } }
         awaitUntil { runBlocking { koin.get<PageCache>().getPageInfo()?.tripId == 58L } }
-        P07Endpoints.last().addDriver(43L, 9043L, "Oleg Sidorov", "+79004445566")
+        TaskEndpoints.last().addDriver(43L, 9043L, "Oleg Sidorov", "+79004445566")
         val task = TaskDetail(
             901L, "Moscow - Tver", 0L, TaskOffice(12L, "WB", "Moscow", "Lenina 5", 55.7, 37.6),
             listOf(TaskOffice(31L, "Tver 1", "Tver", "Sovetskaya 3", 56.8, 35.9)), 82, 180, null, RequestType.MAIN, false,

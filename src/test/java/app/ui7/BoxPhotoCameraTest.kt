@@ -38,7 +38,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The camera of the photo screens through the navigation host. The courier's loading scan: its Photo
@@ -57,7 +57,7 @@ class BoxPhotoCameraTest {
 
     @Before
     fun warehousePoint() {
-        val backend = P09Endpoints.last()
+        val backend = VehicleAndCourierEndpoints.last()
         backend.openShipment("S-32", "RP-1")
         backend.setPointType("S-32", "RP-1", "WB_OFFICE")
         backend.addPackage("S-32", "RP-1", "PK-1", "LOAD", "Sofa")

@@ -70,14 +70,14 @@ fun logInByPhone(window: View, digits: String) {
     awaitUntil { enabled(window, getCode) }
     click(window, getCode)
     awaitUntil { navigator.backStack.last() is app.navigation3.AuthCodeScreen && semanticsNodes(window).count { it.config.getOrNull(SemanticsProperties.EditableText) != null } == 1 }
-    typeIn(server.P06Endpoints.last().smsCode("7$digits")!!)
+    typeIn(server.LoginAndBalanceEndpoints.last().smsCode("7$digits")!!)
     awaitUntil { navigator.backStack.last().let { it != AuthScreen && it !is app.navigation3.AuthCodeScreen && it !is app.navigation3.SplashScreen } }
 }
 
 /** Starts the program and logs in as the stand-ins' verified account of [workType] and [legalType], working in Russia, of the phone 7900123456[7] (its data keyed "79001234567"). */
 fun startLoggedIn(workType: String = "supplier", legalType: String = "ip"): View {
-    server.P03Endpoints.last().setAccount("verified", workType, 1L, "Ivan Petrov", true)
-    server.P03Endpoints.last().setUserType(legalType, "ru")
+    server.StartupEndpoints.last().setAccount("verified", workType, 1L, "Ivan Petrov", true)
+    server.StartupEndpoints.last().setUserType(legalType, "ru")
     return startProgram().also { logInByPhone(it, "9001234567") }
 }
 

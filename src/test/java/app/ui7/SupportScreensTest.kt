@@ -38,7 +38,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P06HelpDeskEndpoints
+import server.HelpDeskEndpoints
 
 /**
  * The support screens as the program shows them: from the start (splash, log-in route) the
@@ -74,7 +74,7 @@ class SupportScreensTest {
     @Test
     fun theRatingRouteShowsTheDoneTicket() {
         val (window, ticketId) = startWithTicket()
-        P06HelpDeskEndpoints.last().ticket(ticketId).status = "DONE"
+        HelpDeskEndpoints.last().ticket(ticketId).status = "DONE"
         val ticket = io { GlobalContext.get().get<LazyClients>().fetchTicketsPaged(0) }!!.tickets.single()
         navigator.navigate(SupportRatingScreen(ticket))
         awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(SupportLabels.RateSupport), "My route is not shown")) }
@@ -103,7 +103,7 @@ class SupportScreensTest {
     @Test
     fun aStatusFilterNarrowsTheTickets() {
         val (window, doneId) = startWithTicket()
-        P06HelpDeskEndpoints.last().ticket(doneId).status = "DONE"
+        HelpDeskEndpoints.last().ticket(doneId).status = "DONE"
         io { GlobalContext.get().get<LazyClients>().createTicket("general-carriages", "registration", null, "The app closes", null, null) }
         navigator.navigate(SupportTicketsScreen.INSTANCE)
         awaitUntil { shownTexts(window).containsAll(listOf("My route is not shown", "The app closes")) }
@@ -178,6 +178,6 @@ class SupportScreensTest {
         assertFalse(Translations.translate(ActionType.Copy) in shownTexts(window))
         click(window, Translations.translate(TripButton.Delete))
         awaitWithClock { "route.png" !in shownTexts(window) }
-        assertEquals("attachment", P06HelpDeskEndpoints.last().ticket(ticketId).deletions.single()[0])
+        assertEquals("attachment", HelpDeskEndpoints.last().ticket(ticketId).deletions.single()[0])
     }
 }

@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P09Endpoints
+import server.StartupEndpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The vehicle steps as the program shows them: from the start (splash, log-in route) the navigator
@@ -39,7 +39,7 @@ class VehicleScreensTest {
 
     @Test
     fun theCarSelectionRouteShowsTheFleet() {
-        P09Endpoints.last().addVehicle(1, "A123BC77", "Tractor")
+        VehicleAndCourierEndpoints.last().addVehicle(1, "A123BC77", "Tractor")
         val window = startProgram()
         GlobalContext.get().get<Navigator>().navigate(SelectionCarScreen(forResultViewModelKey = "CreateWaybillScreenStateKey"))
         awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(VehicleMessage.ChooseCar), "A123BC77")) }
@@ -54,9 +54,9 @@ class VehicleScreensTest {
 
     @Test
     fun theFuelCardsRouteShowsTheTaskVehiclesCardsAndACardsCode() {
-        P09Endpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
-        P09Endpoints.last().addFuelCard(2L, 501L, 1, 300.0)
-        P03Endpoints.last().setDelivery(77L, 1)
+        VehicleAndCourierEndpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
+        VehicleAndCourierEndpoints.last().addFuelCard(2L, 501L, 1, 300.0)
+        StartupEndpoints.last().setDelivery(77L, 1)
         val window = startProgram()
         val task = CurrentTaskStore(
             name = "Route 7", type = TaskType.FROM_WAREHOUSE, shipmentId = 7, timeTravel = "", totalDistance = 0,
@@ -73,10 +73,10 @@ class VehicleScreensTest {
 
     @Test
     fun eachFuelCardOfTheRowOpensItsOwnCode() {
-        P09Endpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
-        P09Endpoints.last().addFuelCard(2L, 501L, 1, 300.0)
-        P09Endpoints.last().addFuelCard(2L, 502L, 3, 950.5)
-        P03Endpoints.last().setDelivery(77L, 1)
+        VehicleAndCourierEndpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
+        VehicleAndCourierEndpoints.last().addFuelCard(2L, 501L, 1, 300.0)
+        VehicleAndCourierEndpoints.last().addFuelCard(2L, 502L, 3, 950.5)
+        StartupEndpoints.last().setDelivery(77L, 1)
         val window = startProgram()
         val task = CurrentTaskStore(
             name = "Route 7", type = TaskType.FROM_WAREHOUSE, shipmentId = 7, timeTravel = "", totalDistance = 0,

@@ -40,10 +40,10 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P07Endpoints
-import server.P08Endpoints
-import server.P08PupUnloadEndpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
+import server.PupUnloadEndpoints
 
 /**
  * The SC-to-SC unloading: the ScToScUnloading flow step opens ScToScUnloadingScreen through the
@@ -79,8 +79,8 @@ class ScToScUnloadingTest {
     fun imHereAtASortingCentreNotCheckedInOpensItsCheckInCode() {
         val window = startProgram()
         storeDelivery()
-        P08Endpoints.last().openWaybill(5001L, 7L, 8L)
-        P08Endpoints.last().checkIn(5001L, 8L)
+        WarehouseEndpoints.last().openWaybill(5001L, 7L, 8L)
+        WarehouseEndpoints.last().checkIn(5001L, 8L)
         val navigator = koin.get<Navigator>()
 
         navigator.handleEffect(ScToScUnloading.INSTANCE)
@@ -94,8 +94,8 @@ class ScToScUnloadingTest {
 
         click(window, Translations.translate(ScToScUnloadingTexts.ImHere))
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingQRScreen(7L, 5001L) }
-        awaitUntil { P08Endpoints.last().checkInQr(7L, 5001L) != null }
-        val code = P08Endpoints.last().checkInQr(7L, 5001L)!!
+        awaitUntil { WarehouseEndpoints.last().checkInQr(7L, 5001L) != null }
+        val code = WarehouseEndpoints.last().checkInQr(7L, 5001L)!!
         awaitUntil { semanticsNodes(window).any { code in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
         assertTrue(Translations.translate(ScToScUnloadingTexts.CheckInCode) in shownTexts(window))
     }
@@ -108,18 +108,18 @@ class ScToScUnloadingTest {
     @Test
     fun theListOpensTheReservationTheSortingCentreSets() {
         CheckInStore.scannedIds.value = emptyList()
-        P07Endpoints.last().assignTask("SC-SC-5", 2, java.time.Instant.now())
-        P07Endpoints.last().setStatus("driving", 600)
-        P03Endpoints.last().setDelivery(5001L, 2)
-        P08PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
-        P08PupUnloadEndpoints.last().addOffice(5001L, 8L, "SC 8", 55.2, 37.2)
-        P08Endpoints.last().openWaybill(5001L, 7L, 8L)
+        TaskEndpoints.last().assignTask("SC-SC-5", 2, java.time.Instant.now())
+        TaskEndpoints.last().setStatus("driving", 600)
+        StartupEndpoints.last().setDelivery(5001L, 2)
+        PupUnloadEndpoints.last().addOffice(5001L, 7L, "SC 7", 55.1, 37.1)
+        PupUnloadEndpoints.last().addOffice(5001L, 8L, "SC 8", 55.2, 37.2)
+        WarehouseEndpoints.last().openWaybill(5001L, 7L, 8L)
         val window = startProgram()
         logInByPhone(window, "9001234567")
         val navigator = koin.get<Navigator>()
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingScreen && "SC 8" in shownTexts(window) }
 
-        P07Endpoints.last().setReserve("reserved", "G-8", 0, 8L)
+        TaskEndpoints.last().setReserve("reserved", "G-8", 0, 8L)
         val reserved = { navigator.backStack.lastOrNull() is ScToScUnloadingReserveScreen && "SC 8" in shownTexts(window) }
         repeat(7) { if (!reserved()) runCatching { awaitUntil(reserved) } }
         awaitUntil(reserved)

@@ -46,9 +46,9 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
 import ru.wb.quatalio.openWindows
-import server.P03Endpoints
-import server.P07Endpoints
-import server.P09Endpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
+import server.VehicleAndCourierEndpoints
 import ui.state.WaybillItem
 
 /**
@@ -74,12 +74,12 @@ class CreateWaybillTest {
     @Test
     fun theSelectionsCreateActionCreatesTheWaybillForThePickedVehicle() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
-        P07Endpoints.last().addReadyRoute(1, "r-40", "Back", "1 h", 6L, "6", 5, 300.0, 15L, "Sadovaya 1", 55.6, 37.4, 12L, "Lenina 5", 55.7, 37.6)
-        P09Endpoints.last().setDriverVehicles(41L, 43L)
-        P09Endpoints.last().describeVehicle(41L, "A001AA", 1)
-        P09Endpoints.last().describeVehicle(43L, "C003CC", 4)
+        TaskEndpoints.last().addReadyRoute(1, "r-40", "Back", "1 h", 6L, "6", 5, 300.0, 15L, "Sadovaya 1", 55.6, 37.4, 12L, "Lenina 5", 55.7, 37.6)
+        VehicleAndCourierEndpoints.last().setDriverVehicles(41L, 43L)
+        VehicleAndCourierEndpoints.last().describeVehicle(41L, "A001AA", 1)
+        VehicleAndCourierEndpoints.last().describeVehicle(43L, "C003CC", 4)
         titularDriver()
-        P07Endpoints.last().addDriver(41L, 9041L, "Ivan Petrov", "+79001112233")
+        TaskEndpoints.last().addDriver(41L, 9041L, "Ivan Petrov", "+79001112233")
         val navigator = koin.get<Navigator>()
         val window = startProgram().also { logInByPhone(it, "9001234567") }
         val activity = openWindows.last().get() as MainActivity
@@ -112,12 +112,12 @@ class CreateWaybillTest {
         awaitUntil { semanticsNodes(window).any { n -> SemanticsProperties.Disabled !in n.config && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == create } } } }
         click(window, create)
         awaitUntil { Translations.translate(CreateWaybillTexts.Confirm) in shownTexts(window) }
-        assertEquals(null, P03Endpoints.last().created())
+        assertEquals(null, StartupEndpoints.last().created())
         click(window, Translations.translate(CreateWaybillTexts.Yes))
 
         // Created at the stand-in with the second driver; the creation closes.
         awaitUntil { navigator.backStack.last() == SelectionTaskPupToScScreen.INSTANCE }
-        assertTrue(P03Endpoints.last().created(), P03Endpoints.last().created()!!.contains("\"second_freelancer_id\":41"))
+        assertTrue(StartupEndpoints.last().created(), StartupEndpoints.last().created()!!.contains("\"second_freelancer_id\":41"))
         click(window, Translations.translate(Labels.ViewWaybillAction))
         awaitUntil { navigator.backStack.last() == ViewWaybillScreen(false) }
         awaitUntil { "Number: 9001" in shownTexts(window) && "Created" in shownTexts(window) }
@@ -125,10 +125,10 @@ class CreateWaybillTest {
 
     @Test
     fun trucksGoWhenATrailerIsListedAndOnlyAListedVehicleCanBePicked() {
-        P09Endpoints.last().setDriverVehicles(41L, 42L, 43L)
-        P09Endpoints.last().describeVehicle(41L, "A001AA", 1)
-        P09Endpoints.last().describeVehicle(42L, "B002BB", 2)
-        P09Endpoints.last().describeVehicle(43L, "C003CC", 4)
+        VehicleAndCourierEndpoints.last().setDriverVehicles(41L, 42L, 43L)
+        VehicleAndCourierEndpoints.last().describeVehicle(41L, "A001AA", 1)
+        VehicleAndCourierEndpoints.last().describeVehicle(42L, "B002BB", 2)
+        VehicleAndCourierEndpoints.last().describeVehicle(43L, "C003CC", 4)
         val screen = koin.get<CreateWaybillViewModel> { parametersOf(AppRouter(false)) }.also { it.refresh() }
         try {
             awaitUntil { screen.state.value.availableVehicles.isNotEmpty() }
@@ -147,9 +147,9 @@ class CreateWaybillTest {
 
     @Test
     fun aDriverWithAnUnclosedWaybillGetsTheServersRefusalAndStays() {
-        P03Endpoints.last().setTrip(57L, "CREATED")
-        P09Endpoints.last().setDriverVehicles(43L)
-        P09Endpoints.last().describeVehicle(43L, "C003CC", 4)
+        StartupEndpoints.last().setTrip(57L, "CREATED")
+        VehicleAndCourierEndpoints.last().setDriverVehicles(43L)
+        VehicleAndCourierEndpoints.last().describeVehicle(43L, "C003CC", 4)
         val navigator = koin.get<Navigator>()
         navigator.navigate(AppRouter(false))
         val screen = koin.get<CreateWaybillViewModel> { parametersOf(AppRouter(false)) }.also { it.refresh() }
@@ -160,7 +160,7 @@ class CreateWaybillTest {
             screen.sendEvent(CheckDeliveryActs)
             awaitUntil { (StateCache.requestState(RequestType.CREATE_TRIP).value as? ErrorInfo)?.title == "The driver has an unclosed waybill" }
             assertEquals(AppRouter(false), navigator.backStack.last())
-            assertEquals(null, P03Endpoints.last().created())
+            assertEquals(null, StartupEndpoints.last().created())
         } finally {
             screen.viewModelScope.cancel()
         }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06DisputesEndpoints
+import server.DisputesEndpoints
 
 /**
  * A disputable trip's details (the view model the program's Koin modules make for the trip's
@@ -37,7 +37,7 @@ class DisputableSituationDetailTest {
 
     @Test
     fun theTripsViolationIsShownAndASpeedingOneOpensItsScreen() {
-        val fms = P06DisputesEndpoints.last()
+        val fms = DisputesEndpoints.last()
         fms.addTrip(101, 1, 1, 0, "AWAITING_DRIVER_COMMENT")
         fms.addViolation(101, 55, "SPEED", "DRIVER_COMMENT_AWAITING", 92, 60, "1:02:03", "Ivanov I. I.", 29 * 3600 + 40 * 60)
 
@@ -62,7 +62,7 @@ class DisputableSituationDetailTest {
 
     @Test
     fun aViolationWithNoDriverExplanationsYetIsShownWithoutATimer() {
-        val fms = P06DisputesEndpoints.last()
+        val fms = DisputesEndpoints.last()
         fms.addTrip(102, 1, 1, 0, "AWAITING_DRIVER_COMMENT")
         fms.addViolation(102, 56, "FUEL_DRAIN", "DRIVER_COMMENT_AWAITING", 0, 0, "", null, 0)
 
@@ -79,7 +79,7 @@ class DisputableSituationDetailTest {
         val detail = detailOf("404")
         awaitUntil { detail.shown.isErrorScreen }
 
-        val fms = P06DisputesEndpoints.last()
+        val fms = DisputesEndpoints.last()
         fms.addTrip(404, 1, 0, 0, "AWAITING_ACTION")
         fms.addViolation(404, 7, "FUEL_DRAIN", "DRIVER_COMMENT_RECEIVED", 0, 0, "", "Petrov P. P.", 0)
         detail.sendEvent(RetryAction)

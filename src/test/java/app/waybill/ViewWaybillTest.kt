@@ -41,8 +41,8 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P03Endpoints
-import server.P07Endpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
 
 /**
  * A staff driver's task needs an open waybill: with the driver's waybill only created, "Get to
@@ -70,10 +70,10 @@ class ViewWaybillTest {
                 7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L),
             )
         }
-        P03Endpoints.last().setTrip(57L, "CREATED")
+        StartupEndpoints.last().setTrip(57L, "CREATED")
         io { Flows.handleWaybillResult(koin.get(), koin.get<ScopedTaskHost>(), koin.get(), null) { } }
         awaitUntil { runBlocking { koin.get<PageCache>().getPageInfo()?.tripId == 57L } }
-        P07Endpoints.last().addTransportRequest(57L, 902L, 1, "Main", "WB", 12L, "Lenina 5")
+        TaskEndpoints.last().addTransportRequest(57L, 902L, 1, "Main", "WB", 12L, "Lenina 5")
         TransportFlows.transportRequest.value = TransportRequest(
             902L, 3L, "Moscow - Tula", 180, 82, 0f, 1_700_000_000_000L, RequestType.MAIN, "Main",
             listOf(TransportRequestOffice(32L, "Tula 1", "Tula", "Lenina 9", 1, 54.2, 37.6)),
@@ -97,12 +97,12 @@ class ViewWaybillTest {
         awaitUntil { navigator.backStack.lastOrNull() == ViewWaybillScreen(false) }
         awaitUntil { "Number: 57" in shownTexts(window) && "Created" in shownTexts(window) }
         assertTrue(shownTexts(window).toString(), "Opened: 14.12.2026" in shownTexts(window))
-        assertNull(P07Endpoints.last().taken(902L))
+        assertNull(TaskEndpoints.last().taken(902L))
 
         // Opened at the server: Refresh loads it again and shows it open.
         // The screen's own load, asked before the change at the server, could answer after the refresh: let it end first.
         awaitUntil { waybillLoads() > loadsBefore && !StateCache.requestState(app.request3.RequestType.GET_CURRENT_WAYBILL).value.isLoading() }
-        P03Endpoints.last().setTrip(57L, "OPENED")
+        StartupEndpoints.last().setTrip(57L, "OPENED")
         click(window, "Refresh")
         awaitUntil { "Opened" in shownTexts(window) }
 
@@ -111,7 +111,7 @@ class ViewWaybillTest {
         awaitUntil { navigator.backStack.lastOrNull() == StaffTransportRequestScreen.INSTANCE }
         awaitUntil { "Get to work" in shownTexts(window) }
         click(window, "Get to work")
-        awaitUntil { P07Endpoints.last().taken(902L) != null }
+        awaitUntil { TaskEndpoints.last().taken(902L) != null }
         TransportFlows.transportRequest.value = null
     }
 
@@ -122,7 +122,7 @@ class ViewWaybillTest {
                 7L, UserInfo("Ivan", hasJoinBySupplier = false, isTitular = true, isEnableScToSc = true, isLastMile = false, driverId = 701L),
             )
         }
-        P03Endpoints.last().setTrip(57L, "OPENED")
+        StartupEndpoints.last().setTrip(57L, "OPENED")
         val screen = koin.get<ViewWaybillViewModel>().also { it.refresh() }
         try {
             awaitUntil { screen.state.value.waybillNumber == "57" && screen.state.value.waybillStatus == PrileriaStatus.OPENED }
@@ -130,7 +130,7 @@ class ViewWaybillTest {
             assertEquals("", screen.state.value.dateClosingWaybill)
 
             // The driver has no waybill any more: the next load shows none (an empty number, CREATED).
-            P03Endpoints.last().setTrip(null, null)
+            StartupEndpoints.last().setTrip(null, null)
             screen.sendEvent(RefreshWaybill)
             awaitUntil { screen.state.value.waybillNumber == "" && screen.state.value.waybillStatus == PrileriaStatus.CREATED }
             assertEquals("", screen.state.value.dateOpenedWaybill)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
+import server.TaskEndpoints
 
 /**
  * The wait for the gate: after a reserve request the driver's task status is polled from the
@@ -46,8 +46,8 @@ class WaitChangeStatusTest {
 
     @Test
     fun theReserveAtAGateOpensTheWaybillWithTheGateName() = runBlocking {
-        P07Endpoints.last().assignTask("SC-7")
-        P07Endpoints.last().setReserve("queue", "G-12")
+        TaskEndpoints.last().assignTask("SC-7")
+        TaskEndpoints.last().setReserve("queue", "G-12")
         val posted = CopyOnWriteArrayList<Any>()
         val listener = CoroutineScope(Dispatchers.Default)
         listener.launch { BaseViewModel.screenStateChannel.collect { posted += it.first } }
@@ -57,7 +57,7 @@ class WaitChangeStatusTest {
             useCase().waitForChange(ReserveStatus.QUEUE, count = 50, timeout = 20, expectedStatus = ReserveStatus.RESERVED, onSuccess = { opened++ })
         }
         Thread.sleep(200)
-        P07Endpoints.last().setReserve("reserved", "G-12")
+        TaskEndpoints.last().setReserve("reserved", "G-12")
         waiting.await()
 
         val gate = AppEvents.gateMessage.value!!
@@ -73,7 +73,7 @@ class WaitChangeStatusTest {
     fun aReserveLeftInTheQueueOrNoTaskRunsOutTheAttempts() = runBlocking {
         AppEvents.gateMessage.value = null
         val noTask = {}
-        val inTheQueue = { P07Endpoints.last().assignTask("SC-7"); P07Endpoints.last().setReserve("queue", "G-12") }
+        val inTheQueue = { TaskEndpoints.last().assignTask("SC-7"); TaskEndpoints.last().setReserve("queue", "G-12") }
         for (setUp in listOf(noTask, inTheQueue)) {
             setUp()
             var timedOut = false

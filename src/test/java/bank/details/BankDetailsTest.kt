@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06Endpoints
+import server.LoginAndBalanceEndpoints
 
 /**
  * The bank details: a supplier without them taps Withdraw on the balance tab, the dialog's Fill in
@@ -49,7 +49,7 @@ class BankDetailsTest {
 
     @Test
     fun fillInFromTheBalanceTabOpensTheBankDetailsWhichKeepAnAccountOfDigits() {
-        P06Endpoints.last().addWaySheet("79001234567", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        LoginAndBalanceEndpoints.last().addWaySheet("79001234567", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         val window = startLoggedIn()
         tapTab(window, FrameTexts.Balance)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == SupplierBalanceScreen }

@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P06CarrierEndpoints
+import server.StartupEndpoints
+import server.CarrierEndpoints
 
 /**
  * A carrier's team and offers from the profile: My team lists the exchange's drivers the customers
@@ -48,12 +48,12 @@ class CarrierTeamTest {
     @get:Rule
     val program = ProgramRule()
     private val navigator get() = GlobalContext.get().get<Navigator>()
-    private val stand get() = P06CarrierEndpoints.last()
+    private val stand get() = CarrierEndpoints.last()
 
     /** A carrier (an IP account working in Uzbekistan, whose profile shows Proposals) logs in through the window, opens the profile tab (as ProfileTabTest does) and taps [entry]. */
     private fun openFromProfile(entry: OfferStringKey): View {
-        P03Endpoints.last().setAccount("verified", "supplier", 5L, "Trans Cargo", true)
-        P03Endpoints.last().setUserType("ip", "uz")
+        StartupEndpoints.last().setAccount("verified", "supplier", 5L, "Trans Cargo", true)
+        StartupEndpoints.last().setUserType("ip", "uz")
         val window = startProgram()
         logInByPhone(window, "9001234591")
         tapTab(window, FrameTexts.Profile)

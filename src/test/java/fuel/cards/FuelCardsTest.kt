@@ -21,9 +21,9 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P09Endpoints
-import server.P07Endpoints
+import server.StartupEndpoints
+import server.VehicleAndCourierEndpoints
+import server.TaskEndpoints
 import android.graphics.Color
 import app.label.FuelCardTexts
 import app.locale2.Translations
@@ -51,10 +51,10 @@ class FuelCardsTest {
 
     @Test
     fun theDriversFuelCardsFromTheServiceAreShownWithTheBalance() {
-        P09Endpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
-        P09Endpoints.last().addFuelCard(2L, 501L, 1, 300.0)
-        P09Endpoints.last().addFuelCard(2L, 502L, 3, 950.5)
-        P03Endpoints.last().setDelivery(77L, 1)
+        VehicleAndCourierEndpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
+        VehicleAndCourierEndpoints.last().addFuelCard(2L, 501L, 1, 300.0)
+        VehicleAndCourierEndpoints.last().addFuelCard(2L, 502L, 3, 950.5)
+        StartupEndpoints.last().setDelivery(77L, 1)
         val task = CurrentTaskStore(
             name = "Route 7", type = TaskType.FROM_WAREHOUSE, shipmentId = 7, timeTravel = "", totalDistance = 0,
             totalReward = 0.0, plateNumber = "B777OP99", vehicleId = 2, status = TaskStatus.ACCEPTED,
@@ -77,11 +77,11 @@ class FuelCardsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun afterALogInTheTaskVehiclesCardsAreListedAndACardsQrIsAPicture() {
-        P03Endpoints.last().setStaff(5L, false)
-        P07Endpoints.last().assignTask("Route 7")
-        P07Endpoints.last().describeTask(2L, "B777OP99", "1 h")
-        P09Endpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
-        P09Endpoints.last().addFuelCard(2L, 502L, 3, 950.5)
+        StartupEndpoints.last().setStaff(5L, false)
+        TaskEndpoints.last().assignTask("Route 7")
+        TaskEndpoints.last().describeTask(2L, "B777OP99", "1 h")
+        VehicleAndCourierEndpoints.last().addFuelVehicle(2L, "B777OP99", 1250.5)
+        VehicleAndCourierEndpoints.last().addFuelCard(2L, 502L, 3, 950.5)
         val window = startProgram()
         logInByPhone(window, "9001234581")
         tapTab(window, FrameTexts.Profile)
@@ -90,7 +90,7 @@ class FuelCardsTest {
         awaitUntil { "ROSNEFT \u2116 502" in shownTexts(window) }
 
         click(window, "ROSNEFT \u2116 502")
-        awaitUntil { P09Endpoints.last().fuelQrs(502L).size == 1 && Translations.translate(FuelCardTexts.ShowQr) in shownTexts(window) }
+        awaitUntil { VehicleAndCourierEndpoints.last().fuelQrs(502L).size == 1 && Translations.translate(FuelCardTexts.ShowQr) in shownTexts(window) }
         // The code's picture: the QR's black modules.
         awaitUntil { savePng(window, "fuel-card-qr").let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }.count { it == Color.BLACK } > 5000 } }
     }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P08Endpoints
+import server.WarehouseEndpoints
 
 /**
  * The PUP-to-SC loading starts with the pick-up point's QR: the QR scanner's view model (from the
@@ -40,23 +40,23 @@ class PupQrLoadingTest {
         koin.get<PupToScLoadingQrScanViewModel> { parametersOf(PupToScLoadingQrScanScreen(4, 9L, officeId)) }.also { it.refresh() }
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
         ScannerViewModel.scanResults.emit(Raw(code))
-        awaitUntil { P08Endpoints.last().pupQrChecks().isNotEmpty() }
+        awaitUntil { WarehouseEndpoints.last().pupQrChecks().isNotEmpty() }
     }
 
     @Test
     fun theValidPupQrOpensTheBoxScanOfTheLoading() {
-        val code = P08Endpoints.last().pupLoadingQr(77)
+        val code = WarehouseEndpoints.last().pupLoadingQr(77)
         scanAtOffice(77, code)
 
         val navigator = koin.get<Navigator>()
         awaitUntil { navigator.backStack.lastOrNull() == PupToScLoadingScanScreen(4, 9L, 77L) }
-        assertEquals(listOf("77:$code"), P08Endpoints.last().pupQrChecks())
+        assertEquals(listOf("77:$code"), WarehouseEndpoints.last().pupQrChecks())
     }
 
     @Test
     fun aQrOfAnotherPointLeavesTheScannerOpen() {
-        P08Endpoints.last().pupLoadingQr(77)
-        val other = P08Endpoints.last().pupLoadingQr(78)
+        WarehouseEndpoints.last().pupLoadingQr(77)
+        val other = WarehouseEndpoints.last().pupLoadingQr(78)
         scanAtOffice(77, other)
 
         awaitUntil { StateCache.observe(RequestType.REQUEST_CHECK_PUP_TO_SC).value == LoadStateSuccess }

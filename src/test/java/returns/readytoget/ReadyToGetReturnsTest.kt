@@ -19,7 +19,7 @@ import returns.readytoget.ReadyToGetReturnsScreenContract.UiAction.SelectAnswer
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The courier at a seller's warehouse answers whether the returns were handed over; "received"
@@ -53,8 +53,8 @@ class ReadyToGetReturnsTest {
         assertEquals(ReadyToGetAnswers.RECEIVED, vm.state.value.selectedStatus)
 
         vm.sendEvent(CommonAction)
-        awaitUntil { P09Endpoints.last().arrivals("S-7").isNotEmpty() }
-        assertEquals(listOf("WH-3", "UNLOAD"), P09Endpoints.last().arrivals("S-7").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().arrivals("S-7").isNotEmpty() }
+        assertEquals(listOf("WH-3", "UNLOAD"), VehicleAndCourierEndpoints.last().arrivals("S-7").single().toList())
     }
 
     @Test
@@ -66,8 +66,8 @@ class ReadyToGetReturnsTest {
         vm.sendEvent(SelectAnswer(ReadyToGetAnswers.RECEIVED))
         awaitUntil { vm.state.value.isActiveButton }
         vm.sendEvent(CommonAction)
-        awaitUntil { P09Endpoints.last().arrivals("S-7").isNotEmpty() }
+        awaitUntil { VehicleAndCourierEndpoints.last().arrivals("S-7").isNotEmpty() }
         // Only the confirm made after the answer reached the backend.
-        assertEquals(1, P09Endpoints.last().arrivals("S-7").size)
+        assertEquals(1, VehicleAndCourierEndpoints.last().arrivals("S-7").size)
     }
 }

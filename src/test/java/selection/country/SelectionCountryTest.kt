@@ -42,7 +42,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P06RegistrationEndpoints
+import server.RegistrationEndpoints
 import session.SettingsRepository
 import app.navigation3.PersonalInfoScreen
 import app.navigation3.CreatingProfileScreen
@@ -55,7 +55,7 @@ import app.state5.CreatingProfileEvent
 import app.state5.CreationState
 import app.navigation3.PersonalDataSignScreen
 import app.navigation3.FeedbackScreen
-import server.P03Endpoints
+import server.StartupEndpoints
 import app.delivery.model.PersonalInfoStore
 import app.delivery.model.HcmServiceHolder
 import app.delivery.model.ActionOnClickNext
@@ -97,7 +97,7 @@ class SelectionCountryTest {
     @Test
     fun startOnTheWelcomeScreenLeadsThroughTheServersCountriesTheRoleTheLegalTypeAndTheOrganisation() {
         // A code the app knows no country for is left out.
-        P06RegistrationEndpoints.last().setCountries(listOf("kz", "ru", "xx"))
+        RegistrationEndpoints.last().setCountries(listOf("kz", "ru", "xx"))
         assertNull(io { koin.get<SettingsRepository>().getSettings().first() })
         val window = startProgram()
         navigator.navigate(OnboardingScreen.INSTANCE)
@@ -135,7 +135,7 @@ class SelectionCountryTest {
 
         // The organisation's info: the BIC's bank comes from the bank directory and is kept; with
         // the name, INN and account filled, Next confirms the details and opens the document photos.
-        P06RegistrationEndpoints.last().addBank("kz", 7, "Halyk Bank", "HSBKKZKX", "KZ0000000000")
+        RegistrationEndpoints.last().addBank("kz", 7, "Halyk Bank", "HSBKKZKX", "KZ0000000000")
         awaitUntil { Translations.translate(OrgInfoTexts.Inn) in shownTexts(window) }
         type(window, OrgInfoTexts.OrgName, "Steppe Haul")
         type(window, OrgInfoTexts.Inn, "123456789012")
@@ -161,7 +161,7 @@ class SelectionCountryTest {
         attach(window, "$selfie$required", byteArrayOf(4, 5))
         click(window, Translations.translate(PhotoDocumentsTexts.Next))
         awaitUntil { navigator.backStack.last() == PersonalInfoScreen.INSTANCE }
-        val service = P06RegistrationEndpoints.last()
+        val service = RegistrationEndpoints.last()
         assertEquals(listOf(3, 2), listOf(service.photo("passport_main.jpg")?.size, service.photo("passport_selfie.jpg")?.size))
         assertTrue(service.registration()!!.contains("\"isDocumentsConfirmed\":true"))
         val sent = io { koin.get<SettingsRepository>().fetchSettings() }
@@ -179,12 +179,12 @@ class SelectionCountryTest {
         type(window, PersonalInfoTexts.IssueDate, "2015-06-01")
         type(window, PersonalInfoTexts.RegistrationAddress, "Almaty, Abay 10")
         click(window, Translations.translate(PersonalInfoTexts.SameAddress))
-        P03Endpoints.last().setAccount("verifying", "supplier", null, "Aidar", false)
+        StartupEndpoints.last().setAccount("verifying", "supplier", null, "Aidar", false)
         val next = Translations.translate(PersonalInfoTexts.Next)
         awaitUntil { enabled(window, next) }
         click(window, next)
         awaitUntil { navigator.backStack.last() == CreatingProfileScreen.INSTANCE }
-        val personal = P06RegistrationEndpoints.last().registration()!!
+        val personal = RegistrationEndpoints.last().registration()!!
         listOf("\"lastName\":\"Nurlanov\"", "\"firstName\":\"Aidar\"", "\"withoutSurname\":true", "\"sex\":\"MALE\"", "\"birthDate\":\"1990-04-12\"",
             "\"passportNumber\":\"N12345678\"", "\"passportIssueDate\":\"2015-06-01\"", "\"isResidenceAddressTheSame\":true").forEach { assertTrue(it, it in personal) }
         // The creating profile screen counts its support button's delay from the time they were sent.
@@ -225,7 +225,7 @@ class SelectionCountryTest {
         awaitUntil { personal.state.value.isNextButtonEnabled }
 
         // The service refuses the data: the request's error is kept and the step stays open.
-        P06RegistrationEndpoints.last().setDown(true)
+        RegistrationEndpoints.last().setDown(true)
         personal.sendEvent(ActionOnClickNext)
         awaitUntil { StateCache.getState(DocumentPostType.POST_ALL_DOCUMENTS) is app.common.state.ErrorInfo }
         assertFalse(navigator.backStack.last() == CreatingProfileScreen.INSTANCE)
@@ -233,14 +233,14 @@ class SelectionCountryTest {
 
     @Test
     fun aCreatedProfileGoesOnToTheConsentToSignAndADeniedOneToSupport() {
-        P03Endpoints.last().setAccount("verified", "supplier", null, "Aidar", false)
+        StartupEndpoints.last().setAccount("verified", "supplier", null, "Aidar", false)
         val created = koin.get<CreatingProfileViewModel>()
         created.refresh()
         awaitUntil { created.state.value.creatingProfileStatus == CreationState.CREATED }
         created.sendEvent(CreatingProfileEvent.Dismiss)
         awaitUntil { navigator.backStack.last() == PersonalDataSignScreen.INSTANCE }
 
-        P03Endpoints.last().setAccount("denied", "supplier", null, "Aidar", false)
+        StartupEndpoints.last().setAccount("denied", "supplier", null, "Aidar", false)
         val denied = koin.get<CreatingProfileViewModel>()
         denied.refresh()
         awaitUntil { denied.state.value.creatingProfileStatus == CreationState.DENIED }
@@ -252,8 +252,8 @@ class SelectionCountryTest {
     fun anAccountMissingDataOpensTheMissingDataStepWhoseFilledDataAndPhotoAreSent() {
         // The service misses the passport, the bank details and the passport's main photo, with the
         // reviewer's comment; the profile being created opens the missing-data step.
-        P03Endpoints.last().setAccount("missing", "driver", null, "Aidar", false)
-        P03Endpoints.last().setMissing(listOf("passport", "bank_account"), listOf("passport_main"), "The passport photo is blurred")
+        StartupEndpoints.last().setAccount("missing", "driver", null, "Aidar", false)
+        StartupEndpoints.last().setMissing(listOf("passport", "bank_account"), listOf("passport_main"), "The passport photo is blurred")
         val window = startProgram()
         navigator.navigate(CreatingProfileScreen.INSTANCE)
         awaitUntil { navigator.backStack.last() == FillingMissingDataScreen.INSTANCE }
@@ -275,10 +275,10 @@ class SelectionCountryTest {
         awaitUntil { isEnabled(window, send) }
 
         // Send uploads the photo and posts the data; the account is checked again.
-        P03Endpoints.last().setAccount("verifying", "driver", null, "Aidar", false)
+        StartupEndpoints.last().setAccount("verifying", "driver", null, "Aidar", false)
         click(window, send)
         awaitUntil { navigator.backStack.last() == CreatingProfileScreen.INSTANCE }
-        val service = P06RegistrationEndpoints.last()
+        val service = RegistrationEndpoints.last()
         assertEquals(3, service.photo("passport_main.jpg")?.size)
         val sent = service.registration()!!
         listOf("\"lastName\":\"Nurlanov\"", "\"firstName\":\"Aidar\"", "\"sex\":\"MALE\"", "\"passportNumber\":\"4510123456\"", "\"birthDate\":\"1990-04-12\"",
@@ -295,13 +295,13 @@ class SelectionCountryTest {
 
     @Test
     fun aFailedLoadShowsTheErrorAndRetryLoadsTheCountries() {
-        P06RegistrationEndpoints.last().setDown(true)
+        RegistrationEndpoints.last().setDown(true)
         val selection = koin.get<SelectionCountryViewModel>()
         selection.refresh()
         awaitUntil { selection.state.value.screenState is ErrorViewState }
         assertNull(selection.state.value.countries)
 
-        P06RegistrationEndpoints.last().setDown(false)
+        RegistrationEndpoints.last().setDown(false)
         selection.sendEvent(LoadCountries)
         awaitUntil { selection.state.value.countries == listOf(Country.RUSSIA, Country.BELARUS, Country.ARMENIA, Country.KYRGYZSTAN, Country.TAJIKISTAN, Country.UZBEKISTAN, Country.AZERBAIJAN, Country.KAZAKHSTAN) }
         awaitUntil { selection.state.value.screenState == DoneScreenState }
@@ -310,12 +310,12 @@ class SelectionCountryTest {
     @Test
     fun aFailedLegalTypesLoadShowsTheErrorAndRetryLoadsTheCountrysTypes() {
         io { koin.get<SettingsRepository>().updateSettings { RegistrationData(legalType = LegalForm.SUPPLIER, countryOfWork = Country.KAZAKHSTAN) } }
-        P06RegistrationEndpoints.last().setDown(true)
+        RegistrationEndpoints.last().setDown(true)
         val legalType = koin.get<SelectionLegalTypeViewModel>()
         legalType.refresh()
         awaitUntil { legalType.state.value.screenState is ErrorViewState }
 
-        P06RegistrationEndpoints.last().setDown(false)
+        RegistrationEndpoints.last().setDown(false)
         legalType.sendEvent(RetryClick)
         awaitUntil { legalType.state.value.legalTypes == listOf(LegalForm.TOO, LegalForm.IP) }
         awaitUntil { legalType.state.value.screenState == DoneScreenState }

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The courier's issues screen (why a delivery did not happen): a refusal opens the rejection
@@ -50,13 +50,13 @@ class SelectionIssuesTest {
         awaitUntil { model.state.value.issue == DeliveryConfirmation.REJECT }
         model.sendEvent(ConfirmClicked)
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == DeliveryRejectionScreen("S-7", "RP-2", true) }
-        assertEquals(listOf<Array<String>>(), P09Endpoints.last().callResults("S-7"))
+        assertEquals(listOf<Array<String>>(), VehicleAndCourierEndpoints.last().callResults("S-7"))
 
         model.sendEvent(IssueSelected(DeliveryConfirmation.NO_ANSWER))
         awaitUntil { model.state.value.issue == DeliveryConfirmation.NO_ANSWER }
         model.sendEvent(ConfirmClicked)
-        awaitUntil { P09Endpoints.last().callResults("S-7").isNotEmpty() }
-        val sent = P09Endpoints.last().callResults("S-7").single()
+        awaitUntil { VehicleAndCourierEndpoints.last().callResults("S-7").isNotEmpty() }
+        val sent = VehicleAndCourierEndpoints.last().callResults("S-7").single()
         assertEquals(listOf("RP-2", "NO_ANSWER", "NO_ANSWER"), listOf(sent[0], sent[1], sent[5]))
     }
 }

@@ -29,7 +29,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07SellerEndpoints
+import server.SellerEndpoints
 
 /**
  * The scanning at the seller's point: the loading's I am here at the scanning step opens it with the
@@ -50,7 +50,7 @@ class SellerScanTest {
      * packages of [packageType] are planned, with the stickers 4101 and 4102; the scanner opened.
      */
     private fun openScanner(packageType: String = "1"): View {
-        val cargo = P07SellerEndpoints.last()
+        val cargo = SellerEndpoints.last()
         cargo.addShipment("s-71", "R-71", "12 km", "611", arrayOf("p-7", "Seller Sidorov", "Sadovaya 3", "w-7"), arrayOf("p-8", "SC Tula", "Zavodskaya 1", "w-7"))
         cargo.placePoint("s-71", "p-7", "BOOK_TYPE_SELLER", 54.19, 37.61)
         cargo.placePoint("s-71", "p-8", "BOOK_TYPE_WB_OFFICE", 54.17, 37.58)

@@ -19,7 +19,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P06HelpDeskEndpoints
+import server.HelpDeskEndpoints
 
 /**
  * The support tickets list: the view model (made by the program's Koin modules) loads the user's
@@ -49,7 +49,7 @@ class SupportTicketsTest {
     fun theListShowsTheTicketsAndWhichWaitsForARating() {
         val done = ticket("My route is not shown")
         val open = ticket("The scanner does not start")
-        P06HelpDeskEndpoints.last().ticket(done).status = "DONE"
+        HelpDeskEndpoints.last().ticket(done).status = "DONE"
 
         val screen = openList()
 

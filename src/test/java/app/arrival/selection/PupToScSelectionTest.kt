@@ -38,8 +38,8 @@ import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.openWindows
-import server.P07Endpoints
-import server.P08Endpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
 import app.label.ActionType2
 import app.label.TabTitle
 import app.label.TripButton
@@ -67,7 +67,7 @@ class PupToScSelectionTest {
      */
     private fun routesToTheWarehouse() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.addReadyRoute(1, "r-40", "Back", "1 h", 6L, "6", 5, 300.0, 15L, "Sadovaya 1", 55.6, 37.4, 12L, "Lenina 5", 55.7, 37.6)
         tender.addReadyRoute(1, "r-41", "Back 2", "2 h", 7L, "7", 8, 500.0, 16L, "Sadovaya 3", 55.6, 37.3, 14L, "Mira 8", 55.8, 37.5)
     }
@@ -93,7 +93,7 @@ class PupToScSelectionTest {
         ShadowLog.setLoggable("WBA2", Log.DEBUG)
         val activity = openTheSelection()
         val window = activity.window.decorView
-        assertEquals(listOf(1), P07Endpoints.last().chosenTaskTypes())
+        assertEquals(listOf(1), TaskEndpoints.last().chosenTaskTypes())
         awaitUntil { shownTexts(window).containsAll(listOf("Lenina 5", "Mira 8")) }
         awaitUntil { "/offices-information/api/v1/offices" in program.backend.requests }
 
@@ -125,7 +125,7 @@ class PupToScSelectionTest {
         click(window, "Lenina 5")
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); shownTexts(window).count { it == "Lenina 5" } == 2 }
         click(window, Translations.translate(ActionType.Add))
-        awaitUntil { P08Endpoints.last().arrivalOffices() == listOf(12L) }
+        awaitUntil { WarehouseEndpoints.last().arrivalOffices() == listOf(12L) }
 
         click(window, Translations.translate(Labels.ViewWaybillAction))
         awaitUntil { navigator.backStack.last() == ViewWaybillScreen(false) }

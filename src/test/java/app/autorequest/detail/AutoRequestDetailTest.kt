@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
+import server.TaskEndpoints
 import settings.SettingsStore
 import vehicle.Vehicle
 import vehicle.VehicleType
@@ -66,7 +66,7 @@ class AutoRequestDetailTest {
 
     @Test
     fun theChosenCarTakesTheOfferedRequest() {
-        P07Endpoints.last().offerAutoRequest(902L, 3L, "Moscow - Tula")
+        TaskEndpoints.last().offerAutoRequest(902L, 3L, "Moscow - Tula")
         // The driver's current task, whose vehicle lets the car selection open.
         val task = CurrentTaskStore(
             name = "Route 7", type = TaskType.FROM_WAREHOUSE, shipmentId = 7, timeTravel = "", totalDistance = 0,
@@ -88,8 +88,8 @@ class AutoRequestDetailTest {
         // The car selection answers under the screen's key.
         BaseViewModel.postState("AutoRequestDetailScreenStateKey", car)
 
-        awaitUntil { P07Endpoints.last().autoTaken() != null }
-        val take = P07Endpoints.last().autoTaken()
+        awaitUntil { TaskEndpoints.last().autoTaken() != null }
+        val take = TaskEndpoints.last().autoTaken()
         assertTrue(take, take.contains("\"carId\":41") && take.contains("\"trailerId\":42"))
         awaitUntil { koin.get<SettingsStore>().getString(ConfigKey.ROUTE_ID) == "902" }
         assertTrue(screen.state.value.isSubmitProgress)
@@ -115,12 +115,12 @@ class AutoRequestDetailTest {
 
     @Test
     fun refusingTheRequestGoesBack() {
-        P07Endpoints.last().offerAutoRequest(902L, 3L, "Moscow - Tula")
+        TaskEndpoints.last().offerAutoRequest(902L, 3L, "Moscow - Tula")
         val screen = open()
 
         screen.sendEvent(OnBottomSheetDismiss)
 
-        awaitUntil { P07Endpoints.last().refused() == listOf(902L) }
+        awaitUntil { TaskEndpoints.last().refused() == listOf(902L) }
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() !is AutoRequestDetailScreen }
         awaitUntil { !screen.state.value.isRefuseProgress }
     }

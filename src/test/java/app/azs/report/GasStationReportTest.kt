@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09AzsEndpoints
+import server.AzsEndpoints
 
 /**
  * The gas station report (NavigatorAzsReportScreen), from the navigator's fuel stations: with the
@@ -47,9 +47,9 @@ class GasStationReportTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aStationTappedOnTheNavigatorOpensItsCardAndItsReportSendsTheAnswers() {
         ShadowLog.setLoggable("WBA2", Log.DEBUG)
-        P09AzsEndpoints.last().setFlag("FEATURE_TOGGLE_AZS_MAPS", true)
-        P09AzsEndpoints.last().setFlag("FEATURE_TOGGLE_AZS_STATUS_REPORT", true)
-        P09AzsEndpoints.last().addStation("st-17", "PROVIDER_GAZPROM", "Station 17", "Kirova 1", 55.751, 37.605, "FUEL_TYPE_DIESEL")
+        AzsEndpoints.last().setFlag("FEATURE_TOGGLE_AZS_MAPS", true)
+        AzsEndpoints.last().setFlag("FEATURE_TOGGLE_AZS_STATUS_REPORT", true)
+        AzsEndpoints.last().addStation("st-17", "PROVIDER_GAZPROM", "Station 17", "Kirova 1", 55.751, 37.605, "FUEL_TYPE_DIESEL")
         val window = startProgram()
         val navigator = GlobalContext.get().get<Navigator>()
         navigator.navigate(NavigatorScreen(listOf(null, LatLng2(55.76, 37.61)), listOf(null, "SC 7"), true))
@@ -83,8 +83,8 @@ class GasStationReportTest {
         assertTrue(event, event.contains("\"has_truck_column\":\"true\""))
         assertTrue(event, event.contains("\"queue_status\":\"FUEL_STATIONS_QUEUE_SMALL\""))
         // The report itself reaches the stand-in, through the station map's send.
-        awaitUntil { P09AzsEndpoints.last().reports("st-17").isNotEmpty() }
-        val report = P09AzsEndpoints.last().reports("st-17").single()
+        awaitUntil { AzsEndpoints.last().reports("st-17").isNotEmpty() }
+        val report = AzsEndpoints.last().reports("st-17").single()
         assertTrue(report, report.contains("\"fuel_types\":[\"FUEL_TYPE_DIESEL\"]") && report.contains("\"cargo_column\":true") && report.contains("\"queue\":\"FUEL_STATIONS_QUEUE_SMALL\""))
     }
 }

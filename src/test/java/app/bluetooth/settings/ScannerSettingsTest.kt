@@ -31,7 +31,7 @@ import app.ui7.savePng
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import org.robolectric.annotation.GraphicsMode
-import server.P07Endpoints
+import server.TaskEndpoints
 import strings.UiStrings
 
 /**
@@ -84,8 +84,8 @@ class ScannerSettingsTest {
         )
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         koin.get<ConnectedDevicesStore>().setString(ConfigKey.CONNECTED_DEVICES, """[{"address":"00:11:22:33:44:55","name":"Ring scanner"}]""")
-        P07Endpoints.last().assignTask("SC-PUP-3")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
+        TaskEndpoints.last().assignTask("SC-PUP-3")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
         val window = startProgram()
         logInByPhone(window, "9001234583")
         awaitUntil { koin.get<Navigator>().backStack.last() == ScToPupLoadingScreen }

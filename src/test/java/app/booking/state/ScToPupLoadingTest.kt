@@ -59,9 +59,9 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P07Endpoints
-import server.P08Endpoints
-import server.P08LoadingScanEndpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
+import server.LoadingScanEndpoints
 import settings.SettingsStore
 
 /**
@@ -80,7 +80,7 @@ class ScToPupLoadingTest {
 
     /** An SC-to-PUP task of two pick-up points held at the stand-in in [status], as the session's sync stores it. */
     private fun storedTask(name: String, status: String) {
-        val tasks = P07Endpoints.last()
+        val tasks = TaskEndpoints.last()
         tasks.assignTask(name, 0, java.time.Instant.now())
         tasks.addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
         tasks.addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "PUP Mira 5", 53.2, 50.1, 5, 120.0, "G-7")
@@ -92,7 +92,7 @@ class ScToPupLoadingTest {
     @Test
     fun leavingTheQueueOpensTheLoadingWithItsOfficesGateQrAndClose() {
         storedTask("SC-PUP-8", "shipment")
-        P07Endpoints.last().setReserve("reserved", "G-7")
+        TaskEndpoints.last().setReserve("reserved", "G-7")
         val window = startProgram()
         val navigator = koin.get<Navigator>()
         navigator.handleEffect(ScToPupLoadingBrivoDex.INSTANCE)
@@ -106,7 +106,7 @@ class ScToPupLoadingTest {
 
         // The QR sheet asks the stand-in for the gate's dynamic code once it is shown.
         click(window, Translations.translate(ReserveTexts.ShowQr))
-        awaitUntil { P08Endpoints.last().dynamicQrSeeds().size == 1 && Translations.translate(PupLoadingTexts.Close) in shownTexts(window) }
+        awaitUntil { WarehouseEndpoints.last().dynamicQrSeeds().size == 1 && Translations.translate(PupLoadingTexts.Close) in shownTexts(window) }
         click(window, Translations.translate(PupLoadingTexts.Close))
 
         // Scan opens the scanner; its Finish scanning asks whether the scan is complete, and Complete closes it.
@@ -131,7 +131,7 @@ class ScToPupLoadingTest {
         awaitUntil { Translations.translate(PupLoadingTexts.FinishLoading) in shownTexts(window) }
         click(window, Translations.translate(PupLoadingTexts.FinishLoading))
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupWaitDepartureScreen }
-        assertEquals(listOf("SC-PUP-8"), P08Endpoints.last().closedLoadings())
+        assertEquals(listOf("SC-PUP-8"), WarehouseEndpoints.last().closedLoadings())
     }
 
     @Test
@@ -154,7 +154,7 @@ class ScToPupLoadingTest {
             // The QR sheet opens without a request; the code is asked for once the sheet says it is shown.
             screen.sendEvent(OnQrClick)
             awaitUntil { screen.state.value.isQrDialogVisible }
-            assertTrue(P08Endpoints.last().dynamicQrSeeds().isEmpty())
+            assertTrue(WarehouseEndpoints.last().dynamicQrSeeds().isEmpty())
             // Started as the shown screen starts it: its code, progress and status go to the state from then on.
             io { screen.onStart() }
             screen.sendEvent(OnQrDialogShown)
@@ -166,13 +166,13 @@ class ScToPupLoadingTest {
 
             // The stand-in refuses to close a loading not in shipment (409): the screen stays, its progress ends.
             awaitUntil { program.backend.requests.contains("/tender/v1/task/shipment/close") && !screen.state.value.isLoading }
-            assertTrue(P08Endpoints.last().closedLoadings().isEmpty())
+            assertTrue(WarehouseEndpoints.last().closedLoadings().isEmpty())
             assertTrue(navigator.backStack.lastOrNull() != ScToPupWaitDepartureScreen)
-            assertEquals(1, P08Endpoints.last().dynamicQrSeeds().size)
+            assertEquals(1, WarehouseEndpoints.last().dynamicQrSeeds().size)
             assertEquals(code, screen.state.value.qrCode)
 
             screen.sendEvent(RejectTaskEvent)
-            awaitUntil { P07Endpoints.last().rejected() == listOf("SC-PUP-9") }
+            awaitUntil { TaskEndpoints.last().rejected() == listOf("SC-PUP-9") }
         } finally {
             screen.viewModelScope.cancel()
         }
@@ -235,7 +235,7 @@ class ScToPupLoadingTest {
             BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
         }
         storedTask("SC-PUP-8", "shipment")
-        val boxes = P08LoadingScanEndpoints.last()
+        val boxes = LoadingScanEndpoints.last()
         boxes.addAvailableBox(1L, 3L, 501L)
         boxes.addAvailableBox(1L, 9L, 777L)
         val window = startProgram()
@@ -247,7 +247,7 @@ class ScToPupLoadingTest {
         awaitUntil { navigator.backStack.lastOrNull() is ScannerScreen && "PUP Mira 5 · 5" in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
         scanWithKeys("501:3")
         // The scan's answer waits on the main looper's clock before the scans are sent.
-        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); boxes.addedBoxes() == listOf("${P07Endpoints.last().heldShipment()}:3:501") }
+        awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); boxes.addedBoxes() == listOf("${TaskEndpoints.last().heldShipment()}:3:501") }
         // The box 777 is held for an office the task does not call at.
         scanWithKeys("777:9")
         awaitUntil { errors.isNotEmpty() }

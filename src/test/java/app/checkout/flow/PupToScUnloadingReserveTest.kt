@@ -65,9 +65,9 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.lbs.ScannerManager
 import ru.wb.lbs.ShadowLbsLibrary
-import server.P07Endpoints
-import server.P08Endpoints
-import server.P08ReturnEndpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
+import server.ReturnEndpoints
 import app.courier.model.ReturnQrStatus
 import app.dialogs.address.AddressSubmitted
 import app.returnqr.scan.ReturnQrScanned
@@ -101,8 +101,8 @@ class PupToScUnloadingReserveTest {
     }
 
     private fun startsAtTheReservation(task: String): View {
-        P07Endpoints.last().assignTask(task, 1, java.time.Instant.now())
-        P07Endpoints.last().setReserve("reserved", "G-5")
+        TaskEndpoints.last().assignTask(task, 1, java.time.Instant.now())
+        TaskEndpoints.last().setReserve("reserved", "G-5")
         return startProgram().also { app.ui7.logInByPhone(it, "9001234567"); awaitUntil { navigator.backStack.last() is PupToScUnloadingReserveScreen } }
     }
 
@@ -114,11 +114,11 @@ class PupToScUnloadingReserveTest {
      */
     @Test
     fun theReservationOpenedAfterTheSheetStayedShowsTheTimeLeftAtTheStandIn() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.assignTask("PUP-SC-17", 1, java.time.Instant.now())
         tender.setReserve("queue", "", 3)
-        server.P03Endpoints.last().setDelivery(6001L, 1)
-        server.P08PupUnloadEndpoints.last().addOffice(6001L, 88L, "SC Lenina 1", 55.75, 37.62)
+        server.StartupEndpoints.last().setDelivery(6001L, 1)
+        server.PupUnloadEndpoints.last().addOffice(6001L, 88L, "SC Lenina 1", 55.75, 37.62)
         val window = startProgram().also { app.ui7.logInByPhone(it, "9001234567") }
         awaitUntil { Translations.translateWithArgs(app.label.ReserveTexts.QueuePlace, "3") in shownTexts(window) }
 
@@ -145,8 +145,8 @@ class PupToScUnloadingReserveTest {
 
     @Test
     fun theReservationCountsDownAndAConfirmedCancelGivesItUp() {
-        P07Endpoints.last().assignTask("PUP-SC-3")
-        P07Endpoints.last().setReserve("reserved", "G-4")
+        TaskEndpoints.last().assignTask("PUP-SC-3")
+        TaskEndpoints.last().setReserve("reserved", "G-4")
         val screen = openScreen(600_000L)
 
         awaitUntil { screen.state.value.leftTimeTimer in 1..600_000L }
@@ -158,8 +158,8 @@ class PupToScUnloadingReserveTest {
         awaitUntil { screen.state.value.showCancelConfirm }
         screen.sendEvent(CloseEvent)
 
-        awaitUntil { P08Endpoints.last().cancelledReserves().isNotEmpty() && !screen.state.value.isCancelProgress }
-        assertEquals(listOf("PUP-SC-3"), P08Endpoints.last().cancelledReserves())
+        awaitUntil { WarehouseEndpoints.last().cancelledReserves().isNotEmpty() && !screen.state.value.isCancelProgress }
+        assertEquals(listOf("PUP-SC-3"), WarehouseEndpoints.last().cancelledReserves())
         assertFalse(screen.state.value.showCancelConfirm)
         assertTrue(navigator.backStack.last() is PupToScUnloadingReserveScreen)
     }
@@ -181,7 +181,7 @@ class PupToScUnloadingReserveTest {
         awaitUntil { errors.isNotEmpty() && !screen.state.value.showCancelConfirm && !screen.state.value.isCancelProgress }
         Thread.sleep(300)
         assertEquals(1, errors.size)
-        assertTrue(P08Endpoints.last().cancelledReserves().isEmpty())
+        assertTrue(WarehouseEndpoints.last().cancelledReserves().isEmpty())
         assertTrue(navigator.backStack.last() is PupToScUnloadingReserveScreen)
         listener.cancel()
     }
@@ -190,8 +190,8 @@ class PupToScUnloadingReserveTest {
     @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
     fun goingOnOpensTheScanOverTheUnloadingListWhoseConfirmedOfficeRequestsTheUnloading() {
         // The delivery at the stand-in, its sorting centre 88, which the start stores; a box loaded into it.
-        server.P03Endpoints.last().setDelivery(6001L, 1)
-        server.P08PupUnloadEndpoints.last().addOffice(6001L, 88L, "SC Lenina 1", 55.75, 37.62)
+        server.StartupEndpoints.last().setDelivery(6001L, 1)
+        server.PupUnloadEndpoints.last().addOffice(6001L, 88L, "SC Lenina 1", 55.75, 37.62)
         grantLocation()
         runBlocking { koin.get<SyncStore>().addBox(BoxModel(555L, 88L, null, TareType.BOX, SyncStatus.SYNC_WAITING, 1L, false), TransferType.PupToScLoading) }
         val window = startsAtTheReservation("PUP-SC-6")
@@ -234,7 +234,7 @@ class PupToScUnloadingReserveTest {
     @Test
     @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
     fun theListGoesOnToTheHandshakeOnlyWithinReachOfTheOffice() {
-        P07Endpoints.last().assignTask("PUP-SC-7")
+        TaskEndpoints.last().assignTask("PUP-SC-7")
         grantLocation()
         val list = openListAtOffice88()
 
@@ -255,7 +255,7 @@ class PupToScUnloadingReserveTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
     fun theHandshakeShowsTheDeliveryAndTheBoxesOfTheList() {
-        P07Endpoints.last().assignTask("PUP-SC-8")
+        TaskEndpoints.last().assignTask("PUP-SC-8")
         grantLocation()
         val window = startProgram()
         runBlocking {
@@ -271,42 +271,42 @@ class PupToScUnloadingReserveTest {
         // boxes, the stored delivery's route and warehouse, and the gate's dynamic QR of the held task.
         awaitUntil { navigator.backStack.lastOrNull() is ReturnsUnloadingHandshakeScreen && "Route 4102" in shownTexts(window) }
         assertTrue(listOf("Task 6001", "Boxes 2", "Returns dock, Lenina 1").all { it in shownTexts(window) })
-        awaitUntil { P08Endpoints.last().dynamicQrSeeds().size == 1 && drawnQr(window) != null }
+        awaitUntil { WarehouseEndpoints.last().dynamicQrSeeds().size == 1 && drawnQr(window) != null }
         val code = Json.parseToJsonElement(drawnQr(window)!!).jsonObject
-        assertEquals(P07Endpoints.last().heldShipment().toString(), code["payload"]!!.jsonObject["shipmentId"]!!.jsonPrimitive.content)
+        assertEquals(TaskEndpoints.last().heldShipment().toString(), code["payload"]!!.jsonObject["shipmentId"]!!.jsonPrimitive.content)
         val step = System.currentTimeMillis() / 30_000
-        assertTrue(code["totp"]!!.jsonPrimitive.content in listOf(step, step - 1).map { totp(P08Endpoints.last().dynamicQrSeeds()[0], it) })
+        assertTrue(code["totp"]!!.jsonPrimitive.content in listOf(step, step - 1).map { totp(WarehouseEndpoints.last().dynamicQrSeeds()[0], it) })
     }
 
     @Test
     @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
     fun aScannedReturnQrLetsTheHandshakeOpenOnlyOnceTheBackendHasIt() {
-        P07Endpoints.last().assignTask("PUP-SC-7")
+        TaskEndpoints.last().assignTask("PUP-SC-7")
         grantLocation()
         val list = openListAtOffice88()
         driverAt(55.7502, 37.6203)
 
         // The driver scanned the return QR, but the backend has not taken it yet: the list stays.
-        P08ReturnEndpoints.last().requireReturnQr(6001L, 88L)
+        ReturnEndpoints.last().requireReturnQr(6001L, 88L)
         list.sendEvent(ReturnQrScanned)
         awaitUntil { list.state.value.showQRButton }
         list.sendEvent(Refresh)
         awaitUntil { list.qrStatusFlow.value == ReturnQrStatus.RETURN_QR_STATUS_NOT_SCANNED }
         assertFalse(navigator.backStack.any { it is ReturnsUnloadingHandshakeScreen })
 
-        P08ReturnEndpoints.last().scanReturnQr(6001L, 88L)
+        ReturnEndpoints.last().scanReturnQr(6001L, 88L)
         list.sendEvent(Refresh)
         awaitUntil { navigator.backStack.lastOrNull() is ReturnsUnloadingHandshakeScreen }
     }
 
     @Test
     fun aTypedAddressGoesToTheBackendForTheListsOffice() {
-        P07Endpoints.last().assignTask("PUP-SC-7")
+        TaskEndpoints.last().assignTask("PUP-SC-7")
         val list = openListAtOffice88()
 
         list.sendEvent(AddressSubmitted("Lenina 1, gate 3"))
 
-        awaitUntil { P08ReturnEndpoints.last().officeAddress(88L) == "Lenina 1, gate 3" }
+        awaitUntil { ReturnEndpoints.last().officeAddress(88L) == "Lenina 1, gate 3" }
     }
 
     /**
@@ -342,7 +342,7 @@ class PupToScUnloadingReserveTest {
     fun aConfirmedOfficeIsTrackedThroughTheAnalyticsClient() {
         // The analytics client writes its events to the platform log when the WBA2 tag is loggable.
         ShadowLog.setLoggable("WBA2", Log.DEBUG)
-        P07Endpoints.last().assignTask("PUP-SC-7")
+        TaskEndpoints.last().assignTask("PUP-SC-7")
         val list = openListAtOffice88()
 
         list.sendEvent(OfficeConfirmed)

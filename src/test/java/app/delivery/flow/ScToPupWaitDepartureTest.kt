@@ -24,8 +24,8 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P07Endpoints
-import server.P08Endpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
 
 /**
  * The SC-to-PUP wait for departure: a loaded task whose shipment the sorting centre pre-closed
@@ -41,7 +41,7 @@ class ScToPupWaitDepartureTest {
 
     /** The task held at the stand-in, pre-closed with [waitSeconds] to wait, as the session's sync stores it. */
     private fun preClosedTask(waitSeconds: Long) {
-        val tasks = P07Endpoints.last()
+        val tasks = TaskEndpoints.last()
         tasks.assignTask("SC-PUP-9", 0, java.time.Instant.now())
         tasks.addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "12", "305")
         tasks.setStatus("pre_close_shipment", waitSeconds)
@@ -57,7 +57,7 @@ class ScToPupWaitDepartureTest {
         val window = startProgram()
         val navigator = koin.get<Navigator>()
         // The wait's 5 s counted from now, whatever the start took.
-        P07Endpoints.last().setStatus("pre_close_shipment", 5)
+        TaskEndpoints.last().setStatus("pre_close_shipment", 5)
 
         io { koin.get<Contact>().refresh() }
 
@@ -65,7 +65,7 @@ class ScToPupWaitDepartureTest {
         awaitUntil { shownTexts(window).let { "Gate 12" in it && "Route 305" in it && it.any { t -> t.matches(Regex("00:0\\d")) } } }
         // The wait runs out: the shipment is closed as departed, and the task, now driving, opens the unloading.
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
-        assertEquals(listOf("SC-PUP-9"), P08Endpoints.last().departures())
+        assertEquals(listOf("SC-PUP-9"), WarehouseEndpoints.last().departures())
     }
 
     @Test
@@ -77,10 +77,10 @@ class ScToPupWaitDepartureTest {
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupWaitDepartureScreen && "Reload" in shownTexts(window) }
 
         // The sorting centre saw the car leave on its own.
-        P07Endpoints.last().setStatus("driving", 0)
+        TaskEndpoints.last().setStatus("driving", 0)
         click(window, "Reload")
 
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupUnloadingScreen }
-        assertTrue(P08Endpoints.last().departures().isEmpty())
+        assertTrue(WarehouseEndpoints.last().departures().isEmpty())
     }
 }

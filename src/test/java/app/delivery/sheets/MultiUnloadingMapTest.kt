@@ -35,7 +35,7 @@ import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The courier flow's step MultiUnloading opens the map of a route with several unloading points:
@@ -55,7 +55,7 @@ class MultiUnloadingMapTest {
 
     @Test
     fun theStepShowsTheRoutesPointsWhoseRowsOpenTheClientAndTheWarehouse() {
-        val backend = P09Endpoints.last()
+        val backend = VehicleAndCourierEndpoints.last()
         backend.openShipment("S-41", "W-1", "C-1", "C-2")
         // A warehouse to load a return box at, and two clients to hand a package to.
         backend.setPointType("S-41", "W-1", "WB_OFFICE")

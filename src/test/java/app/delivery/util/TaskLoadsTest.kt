@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
-import server.P07Endpoints
+import server.TaskEndpoints
 
 /**
  * The loads the start's sync makes for the open waybill: the current task's state and the
@@ -34,8 +34,8 @@ class TaskLoadsTest {
 
     @Test
     fun theSyncReadsTheHeldTaskAndTheWaybillsTransportRequest() = runBlocking {
-        P07Endpoints.last().assignTask("TO-3", 1, Instant.now())
-        P07Endpoints.last().addTransportRequest(51, 900, 11, "Distillation", "Supplier", 7, "Depot street 1")
+        TaskEndpoints.last().assignTask("TO-3", 1, Instant.now())
+        TaskEndpoints.last().addTransportRequest(51, 900, 11, "Distillation", "Supplier", 7, "Depot street 1")
         val koin = GlobalContext.get()
 
         val state = koin.get<SyncRepository>().fetchTaskState(koin.get())!!

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06DisputesEndpoints
+import server.DisputesEndpoints
 
 /**
  * The disputes list (its view model made by the program's Koin modules): the driver's trips with
@@ -57,7 +57,7 @@ class DisputableSituationsTest {
 
     @Test
     fun theListShowsEachTripWithItsCountStatusAndTimeLeftAndOpensOne() {
-        val fms = P06DisputesEndpoints.last()
+        val fms = DisputesEndpoints.last()
         fms.addTrip(101, 4, 2, 5 * 3600 + 18 * 60 + 30, "AWAITING_DRIVER_COMMENT")
         fms.addTrip(102, 3, 0, 0, "AWAITING_ACTION")
 
@@ -87,7 +87,7 @@ class DisputableSituationsTest {
 
     @Test
     fun theNextPageLoadsWithTheTokenOfTheLast() {
-        val fms = P06DisputesEndpoints.last()
+        val fms = DisputesEndpoints.last()
         for (id in 1..32) fms.addTrip(id, 1, 0, 0, "AWAITING_ACTION")
 
         val rows = rowsOf(koin.get<DisputableSituationsViewModel>())

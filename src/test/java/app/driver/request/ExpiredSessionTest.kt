@@ -24,7 +24,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P06Endpoints
+import server.LoginAndBalanceEndpoints
 import settings.SettingsStore
 
 /**
@@ -46,18 +46,18 @@ class ExpiredSessionTest {
     fun anExpiredAccessTokenIsRefreshedAndTheRequestRepeated() {
         val window = startLoggedIn()
         val before = program.backend.requests.size
-        P06Endpoints.last().expire("79001234567", false)
+        LoginAndBalanceEndpoints.last().expire("79001234567", false)
 
         val result = io { koin.get<HttpRequester>().sendWithRetry() }
 
         assertTrue(result is SuccessResult)
-        assertTrue(P06Endpoints.last().isValidAccessToken(store.getString(ConfigKey.ACCESS_TOKEN)))
+        assertTrue(LoginAndBalanceEndpoints.last().isValidAccessToken(store.getString(ConfigKey.ACCESS_TOKEN)))
         val payout = "/drivers-service/api/v1/wb-drive/drivers/payout"
         assertEquals(listOf(payout, "/auth/public/v1/authv3/refresh", payout),
             program.backend.requests.drop(before).filter { it == payout || it.startsWith("/auth/") })
         // The back office books a way sheet of the user: the balance tab finds it only where the
         // requests' legacy Authorization header carries the new token of the user's session.
-        P06Endpoints.last().addWaySheet("79001234567", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
+        LoginAndBalanceEndpoints.last().addWaySheet("79001234567", 11L, "2026-03-02T10:00:00Z", 1, 1000.0, 0.0, 0.0)
         click(window, Translations.translate(FrameTexts.Balance))
         awaitUntil { "1000.00 \u20bd" in shownTexts(window) }
     }
@@ -65,7 +65,7 @@ class ExpiredSessionTest {
     @Test
     fun aRefusedRefreshEndsTheSession() {
         startLoggedIn()
-        P06Endpoints.last().expire("79001234567", true)
+        LoginAndBalanceEndpoints.last().expire("79001234567", true)
 
         val result = io { koin.get<HttpRequester>().sendWithRetry() }
 
@@ -80,12 +80,12 @@ class ExpiredSessionTest {
     fun theBalanceTabRefreshesAnExpiredSessionAndShowsTheNewTotal() {
         val window = startLoggedIn()
         val user = "79001234567"
-        P06Endpoints.last().addWaySheet(user, 801L, "2026-03-02T10:00:00Z", 1, 500.0, 0.0, 0.0)
+        LoginAndBalanceEndpoints.last().addWaySheet(user, 801L, "2026-03-02T10:00:00Z", 1, 500.0, 0.0, 0.0)
         click(window, Translations.translate(FrameTexts.Balance))
         awaitUntil { "500.00 \u20bd" in shownTexts(window) }
         val before = program.backend.requests.size
-        P06Endpoints.last().expire(user, false)
-        P06Endpoints.last().addWaySheet(user, 802L, "2026-03-03T10:00:00Z", 1, 300.0, 0.0, 0.0)
+        LoginAndBalanceEndpoints.last().expire(user, false)
+        LoginAndBalanceEndpoints.last().addWaySheet(user, 802L, "2026-03-03T10:00:00Z", 1, 300.0, 0.0, 0.0)
 
         click(window, Translations.translate(FrameTexts.Profile))
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() != SupplierBalanceScreen }
@@ -93,13 +93,13 @@ class ExpiredSessionTest {
 
         awaitUntil { "800.00 \u20bd" in shownTexts(window) }
         assertEquals(1, program.backend.requests.drop(before).count { it == "/auth/public/v1/authv3/refresh" })
-        assertTrue(P06Endpoints.last().isValidAccessToken(store.getString(ConfigKey.ACCESS_TOKEN)))
+        assertTrue(LoginAndBalanceEndpoints.last().isValidAccessToken(store.getString(ConfigKey.ACCESS_TOKEN)))
     }
 
     @Test
     fun theBalanceTabAfterARefusedRefreshOpensTheLogIn() {
         val window = startLoggedIn()
-        P06Endpoints.last().expire("79001234567", true)
+        LoginAndBalanceEndpoints.last().expire("79001234567", true)
         click(window, Translations.translate(FrameTexts.Balance))
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() == AuthScreen }
         assertNull(store.getString(ConfigKey.REFRESH_TOKEN))

@@ -30,8 +30,8 @@ import route.ScreenMode
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P07Endpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
 
 /**
  * The gate-problem screen of the gate queue: the loading's reservation opens it, and it waits for the
@@ -52,11 +52,11 @@ class ReserveGateProblemTest {
      */
     @Test
     fun theGateIsFreeOnceReservedAgainGoesBackToTheLoadingsReservation() {
-        val tender = P07Endpoints.last()
+        val tender = TaskEndpoints.last()
         tender.assignTask("SC-SC-9", 2, java.time.Instant.now())
         tender.addTaskTarget(41L, "SC Tula", 54.2, 37.6, 42L, "SC Kaluga", 54.5, 36.3, 12, 8100.0, "G-4")
         tender.setReserve("reserved", "G-4")
-        P03Endpoints.last().setDelivery(5001L, 2)
+        StartupEndpoints.last().setDelivery(5001L, 2)
         val window = startProgram()
         logInByPhone(window, "9001234567")
         val navigator = koin.get<Navigator>()

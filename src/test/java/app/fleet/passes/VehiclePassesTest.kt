@@ -20,7 +20,7 @@ import ru.wb.quatalio.DeviceTimeZone
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The internal vehicle passes screen (InternalWelneRexScreen): the passes of the driver's vehicle
@@ -36,7 +36,7 @@ class VehiclePassesTest {
     @get:Rule
     val zone = DeviceTimeZone()
 
-    private fun addPasses(fms: P09Endpoints) {
+    private fun addPasses(fms: VehicleAndCourierEndpoints) {
         fms.addVehiclePass(41L, 7, "Коледино", "PASSES_STATUS_ACTIVE", "2026-01-01T12:00:00Z", "2026-12-31T12:00:00Z")
         fms.addVehiclePass(41L, 8, "Подольск", "PASSES_STATUS_EXPIRED", "2025-01-01T12:00:00Z", "2026-06-30T12:00:00Z")
         fms.addVehiclePass(41L, 9, "Электросталь", "PASSES_STATUS_NOT_REGISTER", "", "")
@@ -49,7 +49,7 @@ class VehiclePassesTest {
 
     @Test
     fun theVehiclesPassesAreStoredAndShownOnTheirTabs() {
-        val fms = P09Endpoints.last()
+        val fms = VehicleAndCourierEndpoints.last()
         addPasses(fms)
         TransportFlows.driverModel.value =
             DriverTransportModel(5, 41, "Truck", "A123BC77", null, null, null, null, null, null, null, null, null)
@@ -75,7 +75,7 @@ class VehiclePassesTest {
     @Test
     fun anInactiveScreenAsksOnlyForActivePassesUntilReloaded() {
         // No transport known: the vehicle is the first of the driver's vehicles at FMS.
-        val fms = P09Endpoints.last()
+        val fms = VehicleAndCourierEndpoints.last()
         addPasses(fms)
         fms.setDriverVehicles(41L, 42L)
 

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
-import server.P08Endpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
 
 /**
  * The gate reservation of the sorting centre to pick-up points loading: its step opens
@@ -42,9 +42,9 @@ class ScToPupLoadingReserveTest {
 
     @Test
     fun theReservationShowsTheTaskAndACancelGivesItUp() = runBlocking {
-        P07Endpoints.last().assignTask("SC-PUP-3")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-4")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "PUP Mira 5", 53.2, 50.1, 5, 120.0, "G-4")
+        TaskEndpoints.last().assignTask("SC-PUP-3")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-4")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "PUP Mira 5", 53.2, 50.1, 5, 120.0, "G-4")
         // The task as the session sync stores it.
         val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
         koin.get<RemoteDataSource>().submitItem(task)
@@ -61,14 +61,14 @@ class ScToPupLoadingReserveTest {
         // On start the gate's QR is asked for (the first point's gate, no waybill) and shown.
         screen.refresh()
         awaitUntil { screen.state.value.qr != null }
-        assertEquals(listOf("G-4:null:" + screen.state.value.qr), P08Endpoints.last().gateQrs())
+        assertEquals(listOf("G-4:null:" + screen.state.value.qr), WarehouseEndpoints.last().gateQrs())
 
         screen.sendEvent(ConnectLambda)
         awaitUntil { screen.state.value.showCancelConfirm }
         screen.sendEvent(LoadingRequested)
 
-        awaitUntil { P08Endpoints.last().cancelledReserves().isNotEmpty() && !screen.state.value.isCancelProgress }
-        assertEquals(listOf("SC-PUP-3"), P08Endpoints.last().cancelledReserves())
+        awaitUntil { WarehouseEndpoints.last().cancelledReserves().isNotEmpty() && !screen.state.value.isCancelProgress }
+        assertEquals(listOf("SC-PUP-3"), WarehouseEndpoints.last().cancelledReserves())
         assertFalse(screen.state.value.showCancelConfirm)
         // The given-up task no longer stands in the local store.
         awaitUntil { stored.get() == null }

@@ -38,8 +38,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
-import server.P08Endpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
 
 /**
  * The sorting centre to sorting centre loading's QR screen, its view model from the program's Koin
@@ -62,7 +62,7 @@ class ScToScLoadingQrTest {
         awaitUntil { screen.state.value.isQrError && !screen.state.value.progressQr }
         assertNull(screen.state.value.qrBase64)
 
-        P07Endpoints.last().assignTask("SC-SC-7")
+        TaskEndpoints.last().assignTask("SC-SC-7")
         screen.sendEvent(SecondaryTapEvent)
         // The request's state is marked done after its answer's handler has run.
         awaitUntil { !screen.state.value.isQrError && !screen.state.value.progressQr && StateCache.getState(RequestType.DYNAMIC_QR) == UiEventDone }
@@ -92,14 +92,14 @@ class ScToScLoadingQrTest {
      */
     @Test
     fun theQrScreenShowsTheCodeOfTheStandInsSeed() {
-        P07Endpoints.last().assignTask("SC-SC-8")
+        TaskEndpoints.last().assignTask("SC-SC-8")
         val screen = GlobalContext.get().get<ScToScLoadingQrViewModel>()
         screen.refresh()
         awaitUntil { screen.state.value.qrBase64 != null && !screen.state.value.progressQr }
         val text = decodeQrPng(screen.state.value.qrBase64!!)
         val code = Json.parseToJsonElement(text).jsonObject
-        assertEquals(P07Endpoints.last().heldShipment().toString(), code["payload"]!!.jsonObject["shipmentId"]!!.jsonPrimitive.content)
-        val seed = P08Endpoints.last().dynamicQrSeeds().last()
+        assertEquals(TaskEndpoints.last().heldShipment().toString(), code["payload"]!!.jsonObject["shipmentId"]!!.jsonPrimitive.content)
+        val seed = WarehouseEndpoints.last().dynamicQrSeeds().last()
         val step = System.currentTimeMillis() / 30_000
         assertTrue(code["totp"]!!.jsonPrimitive.content in listOf(totp(seed, step), totp(seed, step - 1)))
     }

@@ -35,10 +35,10 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P07Endpoints
-import server.P08Endpoints
-import server.P08PupUnloadEndpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
+import server.PupUnloadEndpoints
 
 /**
  * The unloading reservation at the sorting centre after the pick-up points: its step opens
@@ -62,15 +62,15 @@ class ScToPupToScUnloadingReserveTest {
 
     @Test
     fun aConfirmedCancelGivesTheReservationUp() {
-        P07Endpoints.last().assignTask("SC-PUP-SC-4")
+        TaskEndpoints.last().assignTask("SC-PUP-SC-4")
         val screen = openScreen()
 
         screen.sendEvent(ToggleOnEvent)
         awaitUntil { screen.state.value.showCancelConfirm }
         screen.sendEvent(ToggleAutoEvent)
 
-        awaitUntil { P08Endpoints.last().cancelledReserves().isNotEmpty() && !screen.state.value.isCancelProgress }
-        assertEquals(listOf("SC-PUP-SC-4"), P08Endpoints.last().cancelledReserves())
+        awaitUntil { WarehouseEndpoints.last().cancelledReserves().isNotEmpty() && !screen.state.value.isCancelProgress }
+        assertEquals(listOf("SC-PUP-SC-4"), WarehouseEndpoints.last().cancelledReserves())
         assertFalse(screen.state.value.showCancelConfirm)
     }
 
@@ -87,13 +87,13 @@ class ScToPupToScUnloadingReserveTest {
         awaitUntil { errors.isNotEmpty() && !screen.state.value.isCancelProgress }
         Thread.sleep(300)
         assertEquals(1, errors.size)
-        assertTrue(P08Endpoints.last().cancelledReserves().isEmpty())
+        assertTrue(WarehouseEndpoints.last().cancelledReserves().isEmpty())
         listener.cancel()
     }
 
     @Test
     fun startShowsTheScanAndAScannedBoxIsListed() {
-        P07Endpoints.last().assignTask("SC-PUP-SC-7")
+        TaskEndpoints.last().assignTask("SC-PUP-SC-7")
         val window = startProgram()
         val screen = openScreen()
         val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
@@ -118,12 +118,12 @@ class ScToPupToScUnloadingReserveTest {
      */
     @Test
     fun fromALogInTheReservationShowsTheDeliveryAndItsScanSendsForTheSortingCentre() {
-        P07Endpoints.last().assignTask("SC-PUP-SC-89", 0, java.time.Instant.now())
-        P07Endpoints.last().setStatus("unloading", 600)
-        P07Endpoints.last().setReserve("reserved", "G-3", 0, 13L)
-        P03Endpoints.last().setDelivery(7302L, 0)
-        P08PupUnloadEndpoints.last().addOffice(7302L, 61L, "PUP 61", 55.8, 49.1)
-        P08PupUnloadEndpoints.last().addOffice(7302L, 13L, "SC 13", 55.3, 37.5)
+        TaskEndpoints.last().assignTask("SC-PUP-SC-89", 0, java.time.Instant.now())
+        TaskEndpoints.last().setStatus("unloading", 600)
+        TaskEndpoints.last().setReserve("reserved", "G-3", 0, 13L)
+        StartupEndpoints.last().setDelivery(7302L, 0)
+        PupUnloadEndpoints.last().addOffice(7302L, 61L, "PUP 61", 55.8, 49.1)
+        PupUnloadEndpoints.last().addOffice(7302L, 13L, "SC 13", 55.3, 37.5)
         val window = startProgram()
         logInByPhone(window, "9001234567")
         awaitUntil { navigator().backStack.lastOrNull() is ScToPupToScUnloadingReserveScreen && "SC 13" in shownTexts(window) }
@@ -135,8 +135,8 @@ class ScToPupToScUnloadingReserveTest {
         click(window, start)
         awaitUntil { navigator().backStack.lastOrNull() is ScToPupToScUnloadingScanScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
         scanWithKeys("9611:13")
-        awaitUntil { P08Endpoints.last().unloadedBoxes().isNotEmpty() }
-        assertEquals(listOf("SC-PUP-SC-89:13:9611"), P08Endpoints.last().unloadedBoxes())
+        awaitUntil { WarehouseEndpoints.last().unloadedBoxes().isNotEmpty() }
+        assertEquals(listOf("SC-PUP-SC-89:13:9611"), WarehouseEndpoints.last().unloadedBoxes())
     }
 
     private fun navigator() = koin.get<Navigator>()

@@ -30,9 +30,9 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P06CarrierEndpoints
-import server.P06Endpoints
+import server.StartupEndpoints
+import server.CarrierEndpoints
+import server.LoginAndBalanceEndpoints
 
 /**
  * The profile's New offers: a carrier's driver opens the carriers' offers from the profile tab and
@@ -49,7 +49,7 @@ class NewOffersTest {
 
     /** Starts the program, logs in by phone and SMS code, opens the profile tab and taps New offers. */
     private fun openNewOffers(digits: String): android.view.View {
-        P03Endpoints.last().setAccount("verified", "driver", 5L, "Ivan Petrov", true)
+        StartupEndpoints.last().setAccount("verified", "driver", 5L, "Ivan Petrov", true)
         val window = startProgram()
         val phoneScreen = koin.get<AuthScreenViewModel>()
         phoneScreen.sendEvent(OnChangePhoneNumber(digits))
@@ -58,7 +58,7 @@ class NewOffersTest {
         awaitUntil { navigator.backStack.last() is AuthCodeScreen }
         val route = navigator.backStack.last() as AuthCodeScreen
         val codeScreen = koin.get<AuthCodeViewModel> { parametersOf(route) }
-        codeScreen.sendEvent(OnChangeVerificationCode(P06Endpoints.last().smsCode(route.phone)!!))
+        codeScreen.sendEvent(OnChangeVerificationCode(LoginAndBalanceEndpoints.last().smsCode(route.phone)!!))
         awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
         tapTab(window, FrameTexts.Profile)
         awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.NewOffers) in shownTexts(window) }
@@ -69,8 +69,8 @@ class NewOffersTest {
 
     @Test
     fun newOffersShowTheCarriersOffersToTheDriver() {
-        P06CarrierEndpoints.last().addOffer(81L, "Volga Trans", "79990002233", "7702345678")
-        P06CarrierEndpoints.last().addOffer(82L, "Ural Cargo", "79990003344", "7703456789")
+        CarrierEndpoints.last().addOffer(81L, "Volga Trans", "79990002233", "7702345678")
+        CarrierEndpoints.last().addOffer(82L, "Ural Cargo", "79990003344", "7703456789")
         val window = openNewOffers("9001234581")
 
         awaitUntil { "Volga Trans" in shownTexts(window) && "Ural Cargo" in shownTexts(window) }

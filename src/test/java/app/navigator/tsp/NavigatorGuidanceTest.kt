@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09RouteEndpoints
+import server.RouteEndpoints
 import wb.navikit.navigation.StopGuidanceState
 
 /**
@@ -90,8 +90,8 @@ class NavigatorGuidanceTest {
         awaitUntil { "SC 7" in shownTexts(window) }
 
         click(window, "Start navigation")
-        awaitUntil { P09RouteEndpoints.last().routesAsked().size == 1 }
-        assertEquals(listOf(Point.fromLngLat(37.6000, 55.7500), Point.fromLngLat(37.6100, 55.7600)), P09RouteEndpoints.last().routesAsked()[0])
+        awaitUntil { RouteEndpoints.last().routesAsked().size == 1 }
+        assertEquals(listOf(Point.fromLngLat(37.6000, 55.7500), Point.fromLngLat(37.6100, 55.7600)), RouteEndpoints.last().routesAsked()[0])
         // Along the street 55.75 N, halfway to the avenue: the left turn onto it about 313 m ahead.
         awaitUntil { shownTexts(window).any { it.startsWith("Left: ") } }
         fix(55.7500, 37.6050)
@@ -100,8 +100,8 @@ class NavigatorGuidanceTest {
 
         // Half a kilometre north of the street: a new route from there.
         fix(55.7550, 37.6050)
-        awaitUntil { P09RouteEndpoints.last().routesAsked().size == 2 }
-        assertEquals(listOf(Point.fromLngLat(37.6050, 55.7550), Point.fromLngLat(37.6100, 55.7600)), P09RouteEndpoints.last().routesAsked()[1])
+        awaitUntil { RouteEndpoints.last().routesAsked().size == 2 }
+        assertEquals(listOf(Point.fromLngLat(37.6050, 55.7550), Point.fromLngLat(37.6100, 55.7600)), RouteEndpoints.last().routesAsked()[1])
         // Guidance goes on along the new route: 313 m east, then 556 m north.
         awaitUntil { shownTexts(window).any { it.matches(Regex("Left: 8(6[0-9]|7[0-9]) m, 0 % driven")) } }
         fix(55.7550, 37.6060)
@@ -112,7 +112,7 @@ class NavigatorGuidanceTest {
         awaitUntil { shownTexts(window).none { it.startsWith("Left: ") } && metresTo("turn left", "Avenue 37.6100 E", window) == -1 }
         fix(55.7600, 37.6000)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, P09RouteEndpoints.last().routesAsked().size)
+        assertEquals(2, RouteEndpoints.last().routesAsked().size)
         assertTrue("SC 7" in shownTexts(window))
     }
 
@@ -127,7 +127,7 @@ class NavigatorGuidanceTest {
         click(window, "Start navigation")
 
         awaitUntil { "No route: at least two coordinates are needed" in shownTexts(window) }
-        assertTrue(P09RouteEndpoints.last().routesAsked().isEmpty())
+        assertTrue(RouteEndpoints.last().routesAsked().isEmpty())
         assertTrue(shownTexts(window).none { it.startsWith("Left: ") })
     }
 }

@@ -34,7 +34,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P08Endpoints
+import server.WarehouseEndpoints
 
 /**
  * The box scan of the PUP-to-SC loading: the pick-up point's QR, checked at the stand-in, opens the
@@ -59,7 +59,7 @@ class PupToScLoadingScanTest {
     }
 
     private fun openScan(): PupToScLoadingScanViewModel = runBlocking {
-        val code = P08Endpoints.last().pupLoadingQr(77)
+        val code = WarehouseEndpoints.last().pupLoadingQr(77)
         val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
         // The loading's point opened its QR scan, which the box scan takes the place of.
         val qr = PupToScLoadingQrScanScreen(4, 9L, 77L)

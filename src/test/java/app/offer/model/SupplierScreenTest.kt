@@ -33,9 +33,9 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P06CarrierEndpoints
-import server.P06Endpoints
+import server.StartupEndpoints
+import server.CarrierEndpoints
+import server.LoginAndBalanceEndpoints
 
 /**
  * The profile's Carrier: a driver who drives for a carrier opens it from the profile tab, sees the
@@ -52,8 +52,8 @@ class SupplierScreenTest {
 
     @Test
     fun aDriverLeavesTheCarrier() {
-        P03Endpoints.last().setAccount("verified", "driver", 5L, "Ivan Petrov", true)
-        P06CarrierEndpoints.last().setCarrier(77L, "Trans Cargo", "79990001122", "7701234567")
+        StartupEndpoints.last().setAccount("verified", "driver", 5L, "Ivan Petrov", true)
+        CarrierEndpoints.last().setCarrier(77L, "Trans Cargo", "79990001122", "7701234567")
         val window = startProgram()
         val phoneScreen = koin.get<AuthScreenViewModel>()
         phoneScreen.sendEvent(OnChangePhoneNumber("9001234577"))
@@ -62,7 +62,7 @@ class SupplierScreenTest {
         awaitUntil { navigator.backStack.last() is AuthCodeScreen }
         val route = navigator.backStack.last() as AuthCodeScreen
         val codeScreen = koin.get<AuthCodeViewModel> { parametersOf(route) }
-        codeScreen.sendEvent(OnChangeVerificationCode(P06Endpoints.last().smsCode(route.phone)!!))
+        codeScreen.sendEvent(OnChangeVerificationCode(LoginAndBalanceEndpoints.last().smsCode(route.phone)!!))
         awaitUntil { navigator.backStack.last() is SelectionTaskTypeScreen }
         tapTab(window, FrameTexts.Profile)
         awaitUntil { navigator.backStack.last() == ProfileScreen && Translations.translate(ProfileTexts.Carrier) in shownTexts(window) }
@@ -73,7 +73,7 @@ class SupplierScreenTest {
 
         click(window, Translations.translate(ProfileTexts.LeaveCarrier))
         awaitUntil { navigator.backStack.last() == ProfileScreen }
-        assertEquals(listOf("5:77"), P06CarrierEndpoints.last().rejections())
+        assertEquals(listOf("5:77"), CarrierEndpoints.last().rejections())
         val user = runBlocking { koin.get<LocationRepository>().getSyncClient().load() }
         assertNull(user?.supplierInfo)
         assertFalse(user?.info?.hasJoinBySupplier == true)

@@ -36,8 +36,8 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P07Endpoints
-import server.P08Endpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
 
 /**
  * The box scan of the PUP-to-SC unloading at the sorting centre, which the gate reservation goes on
@@ -82,7 +82,7 @@ class PupToScUnloadingScanTest {
 
     @Test
     fun aScannedBoxIsShownSentAndShownAsSent() {
-        P07Endpoints.last().assignTask("PUP-SC-6")
+        TaskEndpoints.last().assignTask("PUP-SC-6")
         val window = startProgram()
         val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
         // The scan as the reservation's Start opens it (PupToScUnloadingReserveTest, which goes
@@ -102,7 +102,7 @@ class PupToScUnloadingScanTest {
 
         click(window, send)
         awaitUntil { "555 SYNC_SUCCESS" in shownTexts(window) }
-        assertEquals(listOf("PUP-SC-6:${route.destinationId}:555"), P08Endpoints.last().unloadedBoxes())
+        assertEquals(listOf("PUP-SC-6:${route.destinationId}:555"), WarehouseEndpoints.last().unloadedBoxes())
 
         // Leaving the screens clears their view models, which stop collecting the scanner's results.
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)
@@ -116,6 +116,6 @@ class PupToScUnloadingScanTest {
 
         scan.sendEvent(ConnectLambda)
         awaitUntil { scan.state.value.tares.single().status == SyncStatus.SYNC_ERROR }
-        assertTrue(P08Endpoints.last().unloadedBoxes().isEmpty())
+        assertTrue(WarehouseEndpoints.last().unloadedBoxes().isEmpty())
     }
 }

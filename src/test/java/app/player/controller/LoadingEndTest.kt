@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
+import server.TaskEndpoints
 import session.ConnectLambda
 import settings.SettingsStore
 
@@ -59,7 +59,7 @@ class LoadingEndTest {
 
     /** The stand-in hands the driver a task, and the app stores it as its current task. */
     private suspend fun holdTask(name: String) {
-        P07Endpoints.last().assignTask(name)
+        TaskEndpoints.last().assignTask(name)
         val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
         koin.get<RemoteDataSource>().submitItem(task)
     }
@@ -98,7 +98,7 @@ class LoadingEndTest {
 
         koin.get<PlayerController>().handleRejectTask()
 
-        assertEquals(listOf("SC-2"), P07Endpoints.last().rejected())
+        assertEquals(listOf("SC-2"), TaskEndpoints.last().rejected())
         assertNull(koin.get<RemoteDataSource>().fetchItem())
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is SelectionTaskTypeScreen }
         // Not a rental driver (the main page says so): whether a task is still held is not asked again.
@@ -113,7 +113,7 @@ class LoadingEndTest {
 
         koin.get<PlayerController>().handleRejectTask()
 
-        assertTrue(P07Endpoints.last().rejected().isEmpty())
+        assertTrue(TaskEndpoints.last().rejected().isEmpty())
         assertEquals(900_000L, koin.get<SettingsStore>().startTimeTimer)
         assertNotNull(koin.get<LocationRepository>().getLocations())
         assertFalse(program.backend.requests.contains("/client-gateway/api/mobile/v1"))

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06Endpoints
+import server.LoginAndBalanceEndpoints
 import settings.SettingsStore
 
 /**
@@ -43,7 +43,7 @@ class ReopenTaskTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
-    private val backOffice get() = P06Endpoints.last()
+    private val backOffice get() = LoginAndBalanceEndpoints.last()
     private val user = "79001234567"
 
     @Test

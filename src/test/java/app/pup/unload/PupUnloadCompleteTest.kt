@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P08PupUnloadEndpoints
+import server.PupUnloadEndpoints
 import settings.SettingsStore
 
 /**
@@ -42,7 +42,7 @@ class PupUnloadCompleteTest {
         val koin = GlobalContext.get()
         val settings = koin.get<SettingsStore>()
         settings.setOfficeOrderNumbers(linkedMapOf("5" to linkedMapOf(11L to 1), "6" to linkedMapOf(12L to 2)))
-        listOf(5L, 6L).forEach { P08PupUnloadEndpoints.last().openTrip(it) }
+        listOf(5L, 6L).forEach { PupUnloadEndpoints.last().openTrip(it) }
         val window = startProgram()
         val navigator = koin.get<Navigator>()
         navigator.handleEffect(ScToPupUnloading.INSTANCE)
@@ -57,13 +57,13 @@ class PupUnloadCompleteTest {
         navigator.navigate(ScToPupCloseDeliveryScreen(5L))
         awaitUntil { complete in shownTexts(window) }
         click(window, complete)
-        awaitUntil { P08PupUnloadEndpoints.last().closed(5L) && navigator.backStack.lastOrNull() == selection }
+        awaitUntil { PupUnloadEndpoints.last().closed(5L) && navigator.backStack.lastOrNull() == selection }
         assertEquals(mapOf("6" to mapOf(12L to 2)), settings.getOfficeOrderNumbers())
 
         navigator.navigate(ScToPupCloseDeliveryScreen(6L))
         awaitUntil { complete in shownTexts(window) }
         click(window, complete)
-        awaitUntil { P08PupUnloadEndpoints.last().closed(6L) && navigator.backStack.lastOrNull() == selection }
+        awaitUntil { PupUnloadEndpoints.last().closed(6L) && navigator.backStack.lastOrNull() == selection }
         assertNull(settings.getOfficeOrderNumbers())
     }
 }

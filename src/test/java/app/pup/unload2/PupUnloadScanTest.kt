@@ -36,7 +36,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P08PupUnloadEndpoints
+import server.PupUnloadEndpoints
 import texts.UnloadScanTexts
 
 /**
@@ -113,15 +113,15 @@ class PupUnloadScanTest {
             awaitUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
         }
 
-        awaitUntil { P08PupUnloadEndpoints.last().returns().size == 2 }
-        assertEquals(listOf("900:21:9611", "900:21:9612"), P08PupUnloadEndpoints.last().returns())
+        awaitUntil { PupUnloadEndpoints.last().returns().size == 2 }
+        assertEquals(listOf("900:21:9611", "900:21:9612"), PupUnloadEndpoints.last().returns())
         leave()
     }
 
     /** Opens the location QR of the point 21, whose code is 1234, and waits until it takes the scanner's raw codes. */
     private fun openLocationQr(): android.view.View {
         storeDelivery()
-        P08PupUnloadEndpoints.last().officeCode(21L, "1234")
+        PupUnloadEndpoints.last().officeCode(21L, "1234")
         val point = DeliveryViewItem("21", 21L, "Lenina 1", 0.0, 0.0, 1, null, 1, 0, false, false, false, null, null, null, null, null, null, null)
         val window = open(ScanLocationQrCodeScreen(point, 900L, false, 12L), Translations.translate(DoppStrings.DoScanQr))
         awaitUntil { ScannerViewModel.scanRawEnabled }

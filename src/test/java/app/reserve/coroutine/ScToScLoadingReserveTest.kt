@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P03Endpoints
-import server.P07Endpoints
+import server.StartupEndpoints
+import server.TaskEndpoints
 
 /**
  * The gate reservation of the sorting centre to sorting centre loading: its step (Contact's for a
@@ -52,10 +52,10 @@ class ScToScLoadingReserveTest {
 
     @Test
     fun theReservationShowsTheTaskAndItsTimeLeftAndAsksAboutABusyGate() = runBlocking {
-        P07Endpoints.last().assignTask("SC-SC-7")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "SC Samara", 53.2, 50.1, 5, 120.0, "G-1")
-        P07Endpoints.last().setReserve("RESERVED", "G-1")
+        TaskEndpoints.last().assignTask("SC-SC-7")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 3L, "SC Samara", 53.2, 50.1, 5, 120.0, "G-1")
+        TaskEndpoints.last().setReserve("RESERVED", "G-1")
         // The task as the session sync stores it.
         val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
         koin.get<RemoteDataSource>().submitItem(task)
@@ -89,11 +89,11 @@ class ScToScLoadingReserveTest {
 
     @Test
     fun fromALogInTheReservationCountsDownTheStandInsTimeLeft() {
-        P07Endpoints.last().assignTask("SC-SC-31", 2, java.time.Instant.now())
-        P07Endpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
-        P07Endpoints.last().setStatus("accepted", 600)
-        P07Endpoints.last().setReserve("reserved", "G-1")
-        P03Endpoints.last().setDelivery(5001L, 2)
+        TaskEndpoints.last().assignTask("SC-SC-31", 2, java.time.Instant.now())
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
+        TaskEndpoints.last().setStatus("accepted", 600)
+        TaskEndpoints.last().setReserve("reserved", "G-1")
+        StartupEndpoints.last().setDelivery(5001L, 2)
         val window = startProgram()
         logInByPhone(window, "9001234567")
 

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07Endpoints
+import server.TaskEndpoints
 
 /**
  * The SC-to-SC unloading queue: the queue step (Contact sends it for an unloading task waiting in
@@ -47,8 +47,8 @@ class ScToScUnloadingBrivoDexTest {
 
     @Test
     fun theQueuePlaceShowsAndAReservedGateIsAnnounced() = runBlocking {
-        P07Endpoints.last().assignTask("SC-21")
-        P07Endpoints.last().setReserve("queue", "", 3)
+        TaskEndpoints.last().assignTask("SC-21")
+        TaskEndpoints.last().setReserve("queue", "", 3)
         val navigator = koin.get<Navigator>()
         navigator.handleEffect(ScToScUnloadingBrivoDex(7L))
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingBrivoDexScreen(7L) }
@@ -65,7 +65,7 @@ class ScToScUnloadingBrivoDexTest {
         assertFalse(screen.state.value.isReserve)
 
         // The sorting centre reserves gate G-5; the driver asks the queue again.
-        P07Endpoints.last().setReserve("reserved", "G-5", 0)
+        TaskEndpoints.last().setReserve("reserved", "G-5", 0)
         screen.sendEvent(RefreshQueue)
 
         // The reservation is marked and the gate is announced (a queue answer still in flight may
@@ -78,8 +78,8 @@ class ScToScUnloadingBrivoDexTest {
 
     @Test
     fun aWithdrawnReserveLeavesTheQueue() = runBlocking {
-        P07Endpoints.last().assignTask("SC-22")
-        P07Endpoints.last().setReserve("none", "", 0)
+        TaskEndpoints.last().assignTask("SC-22")
+        TaskEndpoints.last().setReserve("none", "", 0)
         val navigator = koin.get<Navigator>()
         navigator.navigate(ScToScUnloadingBrivoDexScreen(8L))
         awaitUntil { navigator.backStack.lastOrNull() == ScToScUnloadingBrivoDexScreen(8L) }

@@ -47,7 +47,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The courier's unloading step at a client opens the unloading scan: the scan starts for the
@@ -70,7 +70,7 @@ class ScanUnloadingClientTest {
     @Before
     fun clientPoint() {
         UnloadScanSession.reset { }
-        val backend = P09Endpoints.last()
+        val backend = VehicleAndCourierEndpoints.last()
         backend.openShipment("S-41", "RP-1")
         backend.addPackage("S-41", "RP-1", "PK-1", "UNLOAD", "Sofa")
         backend.addPackage("S-41", "RP-1", "PK-2", "UNLOAD", "Chair")
@@ -91,8 +91,8 @@ class ScanUnloadingClientTest {
 
         // The scan starts for the point's first package: the courier arrives to unload.
         vm.refresh()
-        awaitUntil { P09Endpoints.last().arrivals("S-41").isNotEmpty() }
-        assertEquals(listOf("RP-1", "UNLOAD"), P09Endpoints.last().arrivals("S-41").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().arrivals("S-41").isNotEmpty() }
+        assertEquals(listOf("RP-1", "UNLOAD"), VehicleAndCourierEndpoints.last().arrivals("S-41").single().toList())
         assertEquals("PK-1", UnloadScanSession.scanId.value)
 
         // A box photo is asked for that package, named for it; the camera writes it: it is sent and shown.
@@ -108,7 +108,7 @@ class ScanUnloadingClientTest {
         // Confirming attaches the photo to the package and finishes the scan: none of the two sold yet.
         vm.sendEvent(ConfirmUnloadRequest)
         awaitUntil { vm.state.value.scanningStep == FlowStep.FINISH }
-        assertEquals(listOf("RP-1", "PK-1", url), P09Endpoints.last().attachments("S-41").single().toList())
+        assertEquals(listOf("RP-1", "PK-1", url), VehicleAndCourierEndpoints.last().attachments("S-41").single().toList())
         assertEquals("0/2", vm.state.value.scanTitle)
 
         // The packages to unload open, their bottom button on once the scan is finished.

@@ -38,8 +38,8 @@ import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import photozoom.PhotoZoomState
 import photozoom.ViewModelHolder
-import server.P06SigningEndpoints
-import server.P06StaffBalanceEndpoints
+import server.SigningEndpoints
+import server.StaffBalanceEndpoints
 
 /**
  * A staff driver's fine: tapped on the Balance tab's Deductions, it opens StaffFinesDetailsScreen,
@@ -52,12 +52,12 @@ class StaffFinesDetailsTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
-    private val backOffice get() = P06StaffBalanceEndpoints.last()
+    private val backOffice get() = StaffBalanceEndpoints.last()
     private val user = "79001234567"
 
     @Before
     fun staffDriversBalance() {
-        server.P03Endpoints.last().setStaff(5L, false)
+        server.StartupEndpoints.last().setStaff(5L, false)
         backOffice.addWaySheet(user, 22L, 302L, "Route B", "2026-03-01T08:00:00Z", "2026-03-01T18:00:00Z", 1000.0)
         backOffice.addFine(user, 51L, 22L, 1, 3, 400.0, "2026-03-01T19:00:00Z", "Speeding")
         backOffice.describeFine(51L, "18810177260301000051", "12.9.2", "Moscow, Tverskaya 1")
@@ -103,8 +103,8 @@ class StaffFinesDetailsTest {
     fun aPhotoOfTheFineTappedOpensTheZoomAtIt() {
         val first = photo(Color.RED)
         val second = photo(Color.BLUE)
-        P06SigningEndpoints.last().publishFile("fine-51-1.png", first)
-        P06SigningEndpoints.last().publishFile("fine-51-2.png", second)
+        SigningEndpoints.last().publishFile("fine-51-1.png", first)
+        SigningEndpoints.last().publishFile("fine-51-2.png", second)
         backOffice.photographFine(51L, program.backend.baseUrl() + "files/public/fine-51-1.png", program.backend.baseUrl() + "files/public/fine-51-2.png")
         val window = openTheFine()
 

@@ -25,8 +25,8 @@ import request.RequestType
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P07SellerEndpoints
-import server.P10Endpoints
+import server.SellerEndpoints
+import server.PlatformEndpoints
 
 /**
  * The seller task's points on the map: the seller task's header opens SellerTaskAcceptFromMapScreen,
@@ -39,7 +39,7 @@ class SellerTaskAcceptFromMapTest {
     @get:Rule
     val program = ProgramRule()
 
-    private val cargo get() = P07SellerEndpoints.last()
+    private val cargo get() = SellerEndpoints.last()
     private val navigator get() = GlobalContext.get().get<Navigator>()
 
     /**
@@ -55,7 +55,7 @@ class SellerTaskAcceptFromMapTest {
 
     @Test
     fun theHeaderOpensTheSellerPointsOnTheMap() {
-        P10Endpoints.last().planRouteCar("7701", listOf(doubleArrayOf(37.61, 55.75), doubleArrayOf(37.62, 54.19)), emptyList())
+        PlatformEndpoints.last().planRouteCar("7701", listOf(doubleArrayOf(37.61, 55.75), doubleArrayOf(37.62, 54.19)), emptyList())
         val window = openSellerTask()
         val task = Translations.translate(SellerTaskAcceptTexts.Task) + " 7701"
         awaitUntil { task in shownTexts(window) }
@@ -87,7 +87,7 @@ class SellerTaskAcceptFromMapTest {
             assertFalse(map.state.value.isSubmitEnabled.value)
 
             // Once it is planned, the next start loads it and submit is on.
-            P10Endpoints.last().planRouteCar("7701", listOf(doubleArrayOf(37.61, 55.75), doubleArrayOf(37.62, 54.19)), emptyList())
+            PlatformEndpoints.last().planRouteCar("7701", listOf(doubleArrayOf(37.61, 55.75), doubleArrayOf(37.62, 54.19)), emptyList())
             map.refresh()
             awaitUntil { map.state.value.isSubmitEnabled.value }
             assertEquals(true, map.state.value.isSubmitEnabled.value)

@@ -47,7 +47,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 import android.Manifest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -71,7 +71,7 @@ class ScanLoadingTest {
 
     @Before
     fun warehousePoint() {
-        val backend = P09Endpoints.last()
+        val backend = VehicleAndCourierEndpoints.last()
         backend.openShipment("S-31", "RP-1")
         backend.setPointType("S-31", "RP-1", "WB_OFFICE")
         backend.addPackage("S-31", "RP-1", "PK-1", "LOAD", "Sofa")
@@ -121,7 +121,7 @@ class ScanLoadingTest {
 
     @Test
     fun theScreensDefectRowSaysTheBoxHasNoDefectAndAReasonChosenInItsSheetBecomesTheBoxs() {
-        P09Endpoints.last().addDefectReason("DENT", "Dented box", 1)
+        VehicleAndCourierEndpoints.last().addDefectReason("DENT", "Dented box", 1)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         forgetFileProviderRoots()
         val window = startProgram()
@@ -147,6 +147,6 @@ class ScanLoadingTest {
         click(window, "Dented box")
         awaitUntil { title !in shownTexts(window) && "Box without defects" !in shownTexts(window) }
         assertTrue("Dented box" in shownTexts(window))
-        assertEquals(listOf("PK-1", "DENT"), P09Endpoints.last().defects("S-31").single().toList())
+        assertEquals(listOf("PK-1", "DENT"), VehicleAndCourierEndpoints.last().defects("S-31").single().toList())
     }
 }

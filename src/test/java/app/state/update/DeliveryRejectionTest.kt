@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P09Endpoints
+import server.VehicleAndCourierEndpoints
 
 /**
  * The client refuses the delivery: the call status opens the refusal, the courier picks the reason
@@ -68,8 +68,8 @@ class DeliveryRejectionTest {
         click(window, "WRONG_SIZE")
         awaitUntil { "WRONG_SIZE ✓" in shownTexts(window) }
         click(window, "Reject")
-        awaitUntil { P09Endpoints.last().callResults("S-9").isNotEmpty() }
-        assertEquals(listOf("RP-1", "REJECT_WITHOUT_CODE", null, "", "WRONG_SIZE", "UNSPECIFIED"), P09Endpoints.last().callResults("S-9").single().toList())
+        awaitUntil { VehicleAndCourierEndpoints.last().callResults("S-9").isNotEmpty() }
+        assertEquals(listOf("RP-1", "REJECT_WITHOUT_CODE", null, "", "WRONG_SIZE", "UNSPECIFIED"), VehicleAndCourierEndpoints.last().callResults("S-9").single().toList())
     }
 
     @Test
@@ -79,8 +79,8 @@ class DeliveryRejectionTest {
         vm.sendEvent(OnChangeReason(IssuanceRejectReason.DEFECT))
         awaitUntil { vm.state.value.selectedReason != null }
         vm.sendEvent(OnClickSubmit)
-        awaitUntil { P09Endpoints.last().callResults("S-9").isNotEmpty() }
-        assertEquals(1, P09Endpoints.last().callResults("S-9").size)
-        assertEquals("DEFECT", P09Endpoints.last().callResults("S-9").single()[4])
+        awaitUntil { VehicleAndCourierEndpoints.last().callResults("S-9").isNotEmpty() }
+        assertEquals(1, VehicleAndCourierEndpoints.last().callResults("S-9").size)
+        assertEquals("DEFECT", VehicleAndCourierEndpoints.last().callResults("S-9").single()[4])
     }
 }

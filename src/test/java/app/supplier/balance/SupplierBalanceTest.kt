@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06Endpoints
+import server.LoginAndBalanceEndpoints
 import session.RecordRepository
 
 /**
@@ -46,7 +46,7 @@ class SupplierBalanceTest {
     @get:Rule
     val program = ProgramRule()
     private val koin get() = GlobalContext.get()
-    private val backOffice get() = P06Endpoints.last()
+    private val backOffice get() = LoginAndBalanceEndpoints.last()
     private val user = "79001234567"
 
 
@@ -143,7 +143,7 @@ class SupplierBalanceTest {
     /** Carrier on the tab opens the carrier of a user who has one. */
     @Test
     fun theTabsCarrierOpensTheUsersCarrier() {
-        server.P06CarrierEndpoints.last().setCarrier(5L, "Trans Cargo", "79990001122", "7701234567")
+        server.CarrierEndpoints.last().setCarrier(5L, "Trans Cargo", "79990001122", "7701234567")
         val window = startLoggedIn()
         tapTab(window, FrameTexts.Balance)
         val carrier = Translations.translate(ProfileTexts.Carrier)

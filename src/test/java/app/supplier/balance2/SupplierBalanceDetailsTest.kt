@@ -22,7 +22,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import server.BackendStandIn
-import server.P06Endpoints
+import server.LoginAndBalanceEndpoints
 import settings.SettingsStore
 
 /**
@@ -41,7 +41,7 @@ class SupplierBalanceDetailsTest {
 
     @Test
     fun theDetailsShowTheBalanceLinesByDay() {
-        val backOffice = P06Endpoints.last()
+        val backOffice = LoginAndBalanceEndpoints.last()
         backOffice.addWaySheet("79001234567", 13, "2026-03-01T09:00:00Z", 5, 0.0, 0.0, 300.0)
         backOffice.addWaySheet("79001234567", 11, "2026-03-02T09:00:00Z", 1, 1500.0, 0.0, 0.0)
         backOffice.addWaySheet("79001234567", 12, "2026-03-02T07:00:00Z", 2, 800.0, 200.0, 0.0)
@@ -74,15 +74,15 @@ class SupplierBalanceDetailsTest {
         BalanceUpdates.flow.value = null
         // The server is away for the first sync, back on the same address for the second.
         val port = java.net.URI(program.backend.baseUrl()).port
-        val sessions = P06Endpoints.last()
+        val sessions = LoginAndBalanceEndpoints.last()
         program.backend.stop()
         val user = store.getLong(ConfigKey.ID_USER)!!
         Scheduler.schedule(user, koin.get(), store) { _, _ -> Unit }
         awaitUntil { Scheduler.currentJob!!.isCompleted }
         // The stand-in started again keeps the sessions, as a backend restarted does.
         program.backend = BackendStandIn.start(port)
-        P06Endpoints.last().keepSessions(sessions)
-        P06Endpoints.last().addWaySheet("79001234567", 11, "2026-03-02T09:00:00Z", 1, 1500.0, 0.0, 0.0)
+        LoginAndBalanceEndpoints.last().keepSessions(sessions)
+        LoginAndBalanceEndpoints.last().addWaySheet("79001234567", 11, "2026-03-02T09:00:00Z", 1, 1500.0, 0.0, 0.0)
 
         Scheduler.schedule(user, koin.get(), store) { _, _ -> Unit }
         awaitUntil { BalanceUpdates.flow.value?.second?.balanceSum == 1500.0 }

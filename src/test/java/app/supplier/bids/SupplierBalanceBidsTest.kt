@@ -20,7 +20,7 @@ import ru.wb.quatalio.DeviceTimeZone
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P06Endpoints
+import server.LoginAndBalanceEndpoints
 import settings.SettingsStore
 
 /**
@@ -44,7 +44,7 @@ class SupplierBalanceBidsTest {
 
     @Test
     fun theBidsShowByDayAndATabShowsOnlyItsStatus() {
-        val backOffice = P06Endpoints.last()
+        val backOffice = LoginAndBalanceEndpoints.last()
         backOffice.addBid("79001234567", 33, "2026-03-01T11:00:00Z", 300.5, "Выполненные", "Supplier")
         backOffice.addBid("79001234567", 31, "2026-03-02T12:00:00Z", 1500.0, "Выполненные", "Supplier")
         backOffice.addBid("79001234567", 32, "2026-03-02T10:00:00Z", 800.0, "В обработке", "Supplier")

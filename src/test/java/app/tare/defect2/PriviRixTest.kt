@@ -59,9 +59,9 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
-import server.P07Endpoints
-import server.P08Endpoints
-import server.P08TareEndpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
+import server.TareEndpoints
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.wb.quatalio.MainActivity
@@ -83,10 +83,10 @@ class PriviRixTest {
     private val koin get() = GlobalContext.get()
 
     /** The tare defects turned on and an SC-to-PUP task of one pick-up point held at the stand-in, as the session's sync stores it. */
-    private fun storedTask(): P07Endpoints {
+    private fun storedTask(): TaskEndpoints {
         // The test screen's stored flag turns the tare defects on (the remote config has them off).
         koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_TARE_DEFECT_LAST_MILE_ENABLE, true)
-        val tasks = P07Endpoints.last()
+        val tasks = TaskEndpoints.last()
         tasks.assignTask("SC-PUP-3", 0, java.time.Instant.now())
         tasks.addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "PUP Lenina 1", 55.8, 49.1, 3, 100.0, "G-7")
         tasks.setStatus("shipment", 600)
@@ -101,7 +101,7 @@ class PriviRixTest {
         forgetFileProviderRoots()
         val tasks = storedTask()
         tasks.setReserve("reserved", "G-7")
-        P08Endpoints.last().addTare(7001L, "TBX", "DEFECT_TYPE_BROKEN", "DEFECT_TYPE_FLOODED")
+        WarehouseEndpoints.last().addTare(7001L, "TBX", "DEFECT_TYPE_BROKEN", "DEFECT_TYPE_FLOODED")
         val window = startProgram()
         val navigator = koin.get<Navigator>()
         navigator.handleEffect(ScToPupLoadingBrivoDex.INSTANCE)
@@ -132,7 +132,7 @@ class PriviRixTest {
 
         // The stand-in is asked for the tare of the loading's shipment; the tare is kept with its type and defects.
         val shipment = tasks.heldShipment()
-        awaitUntil { P08Endpoints.last().tareDefectScans() == listOf("$shipment:7001") }
+        awaitUntil { WarehouseEndpoints.last().tareDefectScans() == listOf("$shipment:7001") }
         awaitUntil { io { koin.get<DownloadRepository>().getAll(shipment) }.any { it.tareId == 7001L } }
         val tare = io { koin.get<DownloadRepository>().getAll(shipment) }.single()
         assertEquals("TBX", tare.tareType)
@@ -150,10 +150,10 @@ class PriviRixTest {
         awaitUntil { Translations.translate(PriviRixTexts.TakePhoto) in shownTexts(window) && enabled(window, Translations.translate(PriviRixTexts.TakePhoto)) }
         click(window, Translations.translate(PriviRixTexts.TakePhoto))
         takePicture("tare_defect_${shipment}_0")
-        awaitUntil { P08TareEndpoints.last().tarePhotos() == listOf("7001:tares/7001/1.jpg") }
+        awaitUntil { TareEndpoints.last().tarePhotos() == listOf("7001:tares/7001/1.jpg") }
         click(window, Translations.translate(PriviRixTexts.ConfirmDefects))
 
-        awaitUntil { P08TareEndpoints.last().confirmedDefects() == listOf("7001:DEFECT_TYPE_BROKEN,DEFECT_TYPE_FLOODED") }
+        awaitUntil { TareEndpoints.last().confirmedDefects() == listOf("7001:DEFECT_TYPE_BROKEN,DEFECT_TYPE_FLOODED") }
         awaitUntil { navigator.backStack.lastOrNull() == ScToPupLoadingScreen }
     }
 
@@ -163,7 +163,7 @@ class PriviRixTest {
         val posted = CoroutineScope(Dispatchers.Unconfined).launch {
             BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowSnackBar) toasts.add(value) }
         }
-        P08Endpoints.last().addTare(7002L, "TBX", "DEFECT_TYPE_POLLUTION")
+        WarehouseEndpoints.last().addTare(7002L, "TBX", "DEFECT_TYPE_POLLUTION")
         val input = koin.get<PriviRixInputStore> { parametersOf(PriviRixInputScreen(5L)) }
         try {
             input.sendEvent(HandInputChange("7002"))
@@ -174,7 +174,7 @@ class PriviRixTest {
             // The same number again: the driver is told the tare was already scanned; the stand-in is not asked again.
             input.sendEvent(ScanCodeSubmitted)
             awaitUntil { toasts.any { (it.viewState as WBSnackBarViewState).message == TareMessage.ScanDouble } }
-            assertEquals(listOf("5:7002"), P08Endpoints.last().tareDefectScans())
+            assertEquals(listOf("5:7002"), WarehouseEndpoints.last().tareDefectScans())
             assertEquals(1, io { koin.get<DownloadRepository>().getAll(5L) }.size)
         } finally {
             posted.cancel()
@@ -186,7 +186,7 @@ class PriviRixTest {
     @Test
     fun aScannedTareOpensItsDefectsStep() {
         val shipment = storedTask().heldShipment()
-        P08Endpoints.last().addTare(7001L, "TBX", "DEFECT_TYPE_BROKEN")
+        WarehouseEndpoints.last().addTare(7001L, "TBX", "DEFECT_TYPE_BROKEN")
         val window = startProgram()
         val navigator = koin.get<Navigator>()
         navigator.handleEffect(ScToPupLoading.INSTANCE)
@@ -195,7 +195,7 @@ class PriviRixTest {
         awaitUntil { navigator.backStack.lastOrNull() is PriviRixScreen && ScannerViewModel.scanResults.subscriptionCount.value > 0 }
 
         scanWithKeys("7001")
-        awaitUntil { P08Endpoints.last().tareDefectScans() == listOf("$shipment:7001") }
+        awaitUntil { WarehouseEndpoints.last().tareDefectScans() == listOf("$shipment:7001") }
         val shown = listOf(Translations.translateWithArgs(PriviRixTexts.Tare, "7001"), "DEFECT_TYPE_BROKEN", Translations.translate(PriviRixTexts.TakePhoto))
         awaitUntil { shown.all { it in shownTexts(window) } }
     }

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P08Endpoints
+import server.WarehouseEndpoints
 
 /**
  * Unloading at a sorting centre: the unloading QR screen of an office asks the warehouse (the
@@ -46,12 +46,12 @@ class ScToScUnloadingQrTest {
 
     @Test
     fun theScreenShowsTheCheckInCodeIssuedForTheOffice() {
-        P08Endpoints.last().openWaybill(5001L, 301L, 302L)
+        WarehouseEndpoints.last().openWaybill(5001L, 301L, 302L)
 
         val screen = openScreen(302L, 5001L)
 
         awaitUntil { screen.state.value.qrBase64 != null }
-        assertEquals(P08Endpoints.last().checkInQr(302L, 5001L), screen.state.value.qrBase64)
+        assertEquals(WarehouseEndpoints.last().checkInQr(302L, 5001L), screen.state.value.qrBase64)
         assertFalse(screen.state.value.progressQr)
     }
 
@@ -67,7 +67,7 @@ class ScToScUnloadingQrTest {
 
     @Test
     fun anOfficeNotOnTheWaybillGetsNoCodeButAnError() {
-        P08Endpoints.last().openWaybill(5001L, 301L)
+        WarehouseEndpoints.last().openWaybill(5001L, 301L)
         val errors = CopyOnWriteArrayList<ShowError>()
         val listener = CoroutineScope(Dispatchers.Unconfined).launch {
             BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowError) errors.add(value) }
@@ -77,7 +77,7 @@ class ScToScUnloadingQrTest {
 
         awaitUntil { errors.isNotEmpty() }
         assertEquals(1, checkInRequests())
-        assertNull(P08Endpoints.last().checkInQr(302L, 5001L))
+        assertNull(WarehouseEndpoints.last().checkInQr(302L, 5001L))
         assertNull(screen.state.value.qrBase64)
         listener.cancel()
     }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
-import server.P10Endpoints
+import server.PlatformEndpoints
 
 /**
  * Analytics sending: an event the program logs (a gas station pin tap, through the trackers of the
@@ -71,7 +71,7 @@ class AnalyticsSendingTest {
         val key = logPinTap()
         goOnline()
 
-        val server = P10Endpoints.last()
+        val server = PlatformEndpoints.last()
         awaitUntil { server.analyticsEvents(key).isNotEmpty() }
         val (name, number, data, batch) = server.analyticsEvents(key).single()
         assertEquals("gas_station_pin_click", name)
@@ -84,7 +84,7 @@ class AnalyticsSendingTest {
 
     @Test
     fun aBatchTheServerRefusesIsSentAgainAndArrivesOnce() {
-        val server = P10Endpoints.last()
+        val server = PlatformEndpoints.last()
         server.refuseNextBatches(1)
         val key = logPinTap()
         goOnline()
@@ -102,7 +102,7 @@ class AnalyticsSendingTest {
         ShadowLog.setLoggable("WBA2", Log.DEBUG)
         val key = logPinTap()
         goOnline()
-        val server = P10Endpoints.last()
+        val server = PlatformEndpoints.last()
         awaitUntil { server.analyticsEvents(key).isNotEmpty() }
         awaitUntil { storedEvents() == 0L }
 

@@ -203,10 +203,10 @@ fun signIn(user: app.store.UserStore) {
  */
 fun storeSession(digits: String = "9001234567") {
     val store = GlobalContext.get().get<settings.SettingsStore>()
-    val (access, refresh) = server.P06Endpoints.last().session("7$digits")
+    val (access, refresh) = server.LoginAndBalanceEndpoints.last().session("7$digits")
     store.setString(app.settings.ConfigKey.ACCESS_TOKEN, access)
     store.setString(app.settings.ConfigKey.REFRESH_TOKEN, refresh)
     store.setString(app.settings.ConfigKey.LEGACY_ACCESS_TOKEN, access)
-    store.setLong(app.settings.ConfigKey.ID_USER, server.P06Endpoints.last().userId("7$digits"))
+    store.setLong(app.settings.ConfigKey.ID_USER, server.LoginAndBalanceEndpoints.last().userId("7$digits"))
     store.setString(app.settings.ConfigKey.PHONE_NUMBER, "7$digits")
 }

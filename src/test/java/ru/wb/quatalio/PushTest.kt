@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.P10Endpoints
+import server.PlatformEndpoints
 import settings.SettingsStore
 
 /**
@@ -79,8 +79,8 @@ class PushTest {
         service().onNewToken("fcm-token-1")
 
         val settings = koin.get<SettingsStore>()
-        awaitUntil { P10Endpoints.last().pushToken(settings.deviceId) != null }
-        assertArrayEquals(arrayOf("fcm-token-1", "Android"), P10Endpoints.last().pushToken(settings.deviceId))
+        awaitUntil { PlatformEndpoints.last().pushToken(settings.deviceId) != null }
+        assertArrayEquals(arrayOf("fcm-token-1", "Android"), PlatformEndpoints.last().pushToken(settings.deviceId))
         assertEquals("fcm-token-1", settings.getString(ConfigKey.FCM_TOKEN))
     }
 

@@ -35,10 +35,10 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.P03Endpoints
-import server.P06DisputesEndpoints
-import server.P07Endpoints
-import server.P08Endpoints
+import server.StartupEndpoints
+import server.DisputesEndpoints
+import server.TaskEndpoints
+import server.WarehouseEndpoints
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -83,7 +83,7 @@ class StoredSessionStartTest {
 
     @Test
     fun anAccountWithoutProfileOpensTheRegistrationNotTheLogIn() {
-        P03Endpoints.last().setAccount("missing", "driver", null, "", true)
+        StartupEndpoints.last().setAccount("missing", "driver", null, "", true)
         startSignedIn()
         awaitUntil { navigator.backStack.last() == CreatingProfileScreen.INSTANCE || navigator.backStack.last() == AuthScreen }
         assertEquals(CreatingProfileScreen.INSTANCE, navigator.backStack.last())
@@ -105,7 +105,7 @@ class StoredSessionStartTest {
     @Test
     fun theSelectionShowsTheTilesOfTheServersDeliveryTypes() {
         // To the warehouse has its details: a description and a link.
-        P08Endpoints.last().setDeliveryTypes("[{\"id\":2,\"name\":\"from warehouse\",\"access\":true},{\"id\":1,\"name\":\"warehouse to warehouse\",\"access\":true},"
+        WarehouseEndpoints.last().setDeliveryTypes("[{\"id\":2,\"name\":\"from warehouse\",\"access\":true},{\"id\":1,\"name\":\"warehouse to warehouse\",\"access\":true},"
             + "{\"id\":3,\"name\":\"to warehouse\",\"access\":true,\"description\":\"How it works\",\"url\":\"https://example.org/pvz\"}]")
         storeSession()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
@@ -134,7 +134,7 @@ class StoredSessionStartTest {
         val viewModel = koin.get<SelectionTaskTypeViewModel> { parametersOf(SelectionTaskTypeScreen(null, null)) }
         viewModel.sendEvent(Event.FromWarehouseClick)
         awaitUntil { navigator.backStack.last() == SelectionTaskScToPup.INSTANCE }
-        assertEquals(listOf(0), P07Endpoints.last().chosenTaskTypes())
+        assertEquals(listOf(0), TaskEndpoints.last().chosenTaskTypes())
     }
 
     @Test
@@ -150,17 +150,17 @@ class StoredSessionStartTest {
         awaitUntil { navigator.backStack.last() == ScToScRentCarOnboardingScreen }
         val firstPage = Translations.translate(ShiftStrings.WhyOnlyMagistralAvailable)
         awaitUntil { firstPage in shownTexts(window) }
-        assertEquals(listOf(2), P07Endpoints.last().chosenTaskTypes())
+        assertEquals(listOf(2), TaskEndpoints.last().chosenTaskTypes())
         // The onboarding records that it was shown, so the next choice opens the task selection.
         awaitUntil { io { koin.get<TicketRepository>().hasPendingFlag() } }
     }
 
     @Test
     fun theNoticesButtonOpensTheDisputableSituations() {
-        P03Endpoints.last().setStaff(7L, true)
-        P03Endpoints.last().setViolationsAwaitingComment(1)
-        P06DisputesEndpoints.last().addTrip(101, 2, 1, 3600, "AWAITING_DRIVER_COMMENT")
-        P06DisputesEndpoints.last().addViolation(101, 55, "SPEED", "DRIVER_COMMENT_AWAITING", 92, 60, "0:01:10", "Ivanov I. I.", 3600)
+        StartupEndpoints.last().setStaff(7L, true)
+        StartupEndpoints.last().setViolationsAwaitingComment(1)
+        DisputesEndpoints.last().addTrip(101, 2, 1, 3600, "AWAITING_DRIVER_COMMENT")
+        DisputesEndpoints.last().addViolation(101, 55, "SPEED", "DRIVER_COMMENT_AWAITING", 92, 60, "0:01:10", "Ivanov I. I.", 3600)
         storeSession()
         koin.get<SettingsStore>().setBoolean(ConfigKey.SCREEN_TEST_IS_SPEED_VIOLATIONS_ENABLE, true)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "ru.wb.quatalio.firebaseinitprovider")
@@ -191,7 +191,7 @@ class StoredSessionStartTest {
         awaitUntil { Translations.translate(ViolationKey.CommentCanBeLeftWithin48Hours) in shownTexts(window) }
         typeText(window, "  I was overtaking a truck  ")
         click(window, Translations.translate(ActionType.Send))
-        awaitUntil { P06DisputesEndpoints.last().disputes()[55] == "I was overtaking a truck" }
+        awaitUntil { DisputesEndpoints.last().disputes()[55] == "I was overtaking a truck" }
         awaitUntil { shownTexts(window).containsAll(listOf(Translations.translate(ViolationKey.UnderReview), "I was overtaking a truck")) }
         assertTrue(Translations.translate(ActionType.Send) !in shownTexts(window))
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's user notifications and news feed (part P06: notification centre and
  * news), served by BackendStandIn. The back office posts notifications and news (tests add them with
- * addNotification and addNews); the stand-in keeps what each user (P06Endpoints.user) has read
+ * addNotification and addNews); the stand-in keeps what each user (LoginAndBalanceEndpoints.user) has read
  * or been shown and does the work the real services do for these calls:
  *   GET user-notifications/api/v1/public/unread-count -> the notifications the user has not read,
  *        in the app's envelope: {"success":true,"data":{"unreadCount":"N"}}
@@ -29,7 +29,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class P06NotificationEndpoints {
+public final class NotificationsAndNewsEndpoints {
     /** A notification: the users who read it (and when). createdAt is ISO-8601. */
     private static final class Notification {
         final long id;
@@ -57,10 +57,10 @@ public final class P06NotificationEndpoints {
 
     private final List<Notification> notifications = new CopyOnWriteArrayList<>();
     private final List<News> news = new CopyOnWriteArrayList<>();
-    private static P06NotificationEndpoints last;
+    private static NotificationsAndNewsEndpoints last;
 
-    public static P06NotificationEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P06NotificationEndpoints endpoints = new P06NotificationEndpoints();
+    public static NotificationsAndNewsEndpoints register(HttpServer http, BackendStandIn standIn) {
+        NotificationsAndNewsEndpoints endpoints = new NotificationsAndNewsEndpoints();
         http.createContext("/user-notifications/api/v1/public/unread-count", exchange -> endpoints.unreadCount(exchange, standIn));
         http.createContext("/user-notifications/api/v1/public/messages", exchange -> endpoints.messages(exchange, standIn));
         http.createContext("/news-feed-api/public/v1/feed", exchange -> endpoints.feed(exchange, standIn));
@@ -68,7 +68,7 @@ public final class P06NotificationEndpoints {
         return endpoints;
     }
 
-    public static P06NotificationEndpoints last() {
+    public static NotificationsAndNewsEndpoints last() {
         return last;
     }
 
@@ -86,7 +86,7 @@ public final class P06NotificationEndpoints {
     }
 
     private static String user(HttpExchange exchange) {
-        return String.valueOf(P06Endpoints.user(exchange));
+        return String.valueOf(LoginAndBalanceEndpoints.user(exchange));
     }
 
     private void unreadCount(HttpExchange exchange, BackendStandIn standIn) throws IOException {
@@ -128,11 +128,11 @@ public final class P06NotificationEndpoints {
         for (Notification n : shown) {
             if (json.charAt(json.length() - 1) != '[') json.append(',');
             String readAt = n.readBy.get(user);
-            json.append("{\"id\":").append(n.id).append(",\"title\":\"").append(P06HelpDeskEndpoints.escape(n.title))
-                .append("\",\"content\":\"").append(P06HelpDeskEndpoints.escape(n.content))
+            json.append("{\"id\":").append(n.id).append(",\"title\":\"").append(HelpDeskEndpoints.escape(n.title))
+                .append("\",\"content\":\"").append(HelpDeskEndpoints.escape(n.content))
                 .append("\",\"createdAt\":\"").append(n.createdAt).append("\",\"updatedAt\":\"").append(n.createdAt)
-                .append("\",\"categoryId\":").append(n.categoryName == null ? "null" : "\"" + P06HelpDeskEndpoints.escape(n.categoryName.toLowerCase().replace(' ', '-')) + "\"")
-                .append(",\"categoryName\":").append(n.categoryName == null ? "null" : "\"" + P06HelpDeskEndpoints.escape(n.categoryName) + "\"")
+                .append("\",\"categoryId\":").append(n.categoryName == null ? "null" : "\"" + HelpDeskEndpoints.escape(n.categoryName.toLowerCase().replace(' ', '-')) + "\"")
+                .append(",\"categoryName\":").append(n.categoryName == null ? "null" : "\"" + HelpDeskEndpoints.escape(n.categoryName) + "\"")
                 .append(",\"url\":null,\"readAt\":").append(readAt == null ? "null" : "\"" + readAt + "\"").append('}');
         }
         standIn.answer(exchange, 200, json.append("]}").toString());
@@ -168,8 +168,8 @@ public final class P06NotificationEndpoints {
         for (News item : shown.subList(from, Math.min(shown.size(), from + Integer.parseInt(limit)))) {
             item.shownTo.add(user);
             if (json.length() > 1) json.append(',');
-            json.append("{\"id\":").append(item.id).append(",\"title\":\"").append(P06HelpDeskEndpoints.escape(item.title))
-                .append("\",\"body\":\"").append(P06HelpDeskEndpoints.escape(item.body)).append("\",\"created_at\":\"").append(item.createdAt)
+            json.append("{\"id\":").append(item.id).append(",\"title\":\"").append(HelpDeskEndpoints.escape(item.title))
+                .append("\",\"body\":\"").append(HelpDeskEndpoints.escape(item.body)).append("\",\"created_at\":\"").append(item.createdAt)
                 .append("\",\"link\":\"\"}");
         }
         standIn.answer(exchange, 200, json.append("]").toString());

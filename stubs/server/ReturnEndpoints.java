@@ -21,11 +21,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P08ReturnEndpoints {
-    private static P08ReturnEndpoints last;
+public final class ReturnEndpoints {
+    private static ReturnEndpoints last;
 
     /** The endpoints of the stand-in started last. */
-    public static P08ReturnEndpoints last() {
+    public static ReturnEndpoints last() {
         return last;
     }
 
@@ -34,8 +34,8 @@ public final class P08ReturnEndpoints {
     /** office id -> the address typed for it last */
     private final Map<Long, String> addresses = new ConcurrentHashMap<>();
 
-    public static P08ReturnEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P08ReturnEndpoints endpoints = last = new P08ReturnEndpoints();
+    public static ReturnEndpoints register(HttpServer http, BackendStandIn standIn) {
+        ReturnEndpoints endpoints = last = new ReturnEndpoints();
         http.createContext("/tender/v1/task/return/qr", exchange -> endpoints.returnQr(exchange, standIn));
         http.createContext("/tender/v1/office/address", exchange -> endpoints.address(exchange, standIn));
         return endpoints;

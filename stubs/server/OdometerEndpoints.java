@@ -35,14 +35,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P09OdometerEndpoints {
+public final class OdometerEndpoints {
     private static final Pattern OVERRUN = Pattern.compile(".*/waysheets/(\\d+)/overrun");
     private static final Pattern DELIVERY_ID = Pattern.compile("\"delivery_id\"\\s*:\\s*(\\d+)");
     private static final Pattern TRIP_ID = Pattern.compile("\"trip_id\"\\s*:\\s*(\\d+)");
     private static final Pattern PRILERIA_ID = Pattern.compile("\"prileria_id\"\\s*:\\s*(\\d+)");
     private static final Pattern SURVEY_VERSION = Pattern.compile("\"survey_version\"\\s*:\\s*(\\d+)");
     private static final Pattern READING = Pattern.compile("\"odometer_driver_finish\"\\s*:\\s*(-?\\d+)");
-    private static P09OdometerEndpoints last;
+    private static OdometerEndpoints last;
 
     private final Set<Long> overruns = ConcurrentHashMap.newKeySet();
     /** The tasks whose waybill was closed, in the order closed. */
@@ -54,8 +54,8 @@ public final class P09OdometerEndpoints {
     private final List<Integer> signs = Collections.synchronizedList(new ArrayList<>());
     private final java.util.concurrent.atomic.AtomicInteger unloadingCloses = new java.util.concurrent.atomic.AtomicInteger();
 
-    public static P09OdometerEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P09OdometerEndpoints endpoints = new P09OdometerEndpoints();
+    public static OdometerEndpoints register(HttpServer http, BackendStandIn standIn) {
+        OdometerEndpoints endpoints = new OdometerEndpoints();
         http.createContext("/waysheets-service/api/v2/waysheets/", exchange -> endpoints.overrun(exchange, standIn));
         http.createContext("/waysheets-service/api/v1/waysheets/close", exchange -> endpoints.close(exchange, standIn));
         http.createContext("/fms-bff/api/v2/mobile/trips/complete-prileria", exchange -> endpoints.complete(exchange, standIn));
@@ -67,7 +67,7 @@ public final class P09OdometerEndpoints {
     }
 
     /** The endpoints of the stand-in started last. */
-    public static P09OdometerEndpoints last() {
+    public static OdometerEndpoints last() {
         return last;
     }
 

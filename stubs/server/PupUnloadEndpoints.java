@@ -11,13 +11,13 @@
  *        {"office_id":..}: the office whose location code a test set (officeCode); another code is
  *        a 400 with a message, a missing field a 400
  *   POST waybills/v1/{id}/close -> {"success":true}: the trip (prileria) a test opened (openTrip)
- *        is closed (closed); its path is served from openTrip on, as P09Endpoints serves the other
+ *        is closed (closed); its path is served from openTrip on, as VehicleAndCourierEndpoints serves the other
  *        waybills/v1/ paths
  *   POST tender/v1/task/return/boxes [{"transferBoxId":..,"dt":"..","prileRiaId":..,"officeId":..},..]
  *        -> {"success":true}: the returns taken at the pick-up point officeId for the waybill
  *        (read with returns()); a box without transferBoxId, prileRiaId or officeId is a 400
  *        (nothing is taken)
- * The unloading's close (tender/v1/task/unloading/close) is P09OdometerEndpoints'.
+ * The unloading's close (tender/v1/task/unloading/close) is OdometerEndpoints'.
  */
 package server;
 
@@ -31,11 +31,11 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class P08PupUnloadEndpoints {
-    private static P08PupUnloadEndpoints last;
+public final class PupUnloadEndpoints {
+    private static PupUnloadEndpoints last;
 
     /** The endpoints of the stand-in started last. */
-    public static P08PupUnloadEndpoints last() {
+    public static PupUnloadEndpoints last() {
         return last;
     }
 
@@ -50,13 +50,13 @@ public final class P08PupUnloadEndpoints {
     /** the returns taken, "prileria:office:box", in order */
     private final List<String> returns = new CopyOnWriteArrayList<>();
 
-    private P08PupUnloadEndpoints(HttpServer http, BackendStandIn standIn) {
+    private PupUnloadEndpoints(HttpServer http, BackendStandIn standIn) {
         this.http = http;
         this.standIn = standIn;
     }
 
-    public static P08PupUnloadEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P08PupUnloadEndpoints endpoints = last = new P08PupUnloadEndpoints(http, standIn);
+    public static PupUnloadEndpoints register(HttpServer http, BackendStandIn standIn) {
+        PupUnloadEndpoints endpoints = last = new PupUnloadEndpoints(http, standIn);
         http.createContext("/tender/v1/offices/pvz/check_qr", endpoints::checkCode);
         http.createContext("/tender/v1/task/return/boxes", endpoints::takeReturns);
         return endpoints;
@@ -107,8 +107,8 @@ public final class P08PupUnloadEndpoints {
             return;
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String office = P06Endpoints.field(body, "office_id_from_qr");
-        String code = P06Endpoints.field(body, "verification_code");
+        String office = LoginAndBalanceEndpoints.field(body, "office_id_from_qr");
+        String code = LoginAndBalanceEndpoints.field(body, "verification_code");
         if (office == null || code == null) {
             standIn.answer(exchange, 400, "{\"message\":\"office_id_from_qr and verification_code are required\"}");
             return;
@@ -134,9 +134,9 @@ public final class P08PupUnloadEndpoints {
         List<String> taken = new java.util.ArrayList<>();
         java.util.regex.Matcher box = java.util.regex.Pattern.compile("\\{[^{}]*\\}").matcher(body);
         while (box.find()) {
-            String id = P06Endpoints.field(box.group(), "transferBoxId");
-            String prileria = P06Endpoints.field(box.group(), "prileRiaId");
-            String office = P06Endpoints.field(box.group(), "officeId");
+            String id = LoginAndBalanceEndpoints.field(box.group(), "transferBoxId");
+            String prileria = LoginAndBalanceEndpoints.field(box.group(), "prileRiaId");
+            String office = LoginAndBalanceEndpoints.field(box.group(), "officeId");
             if (id == null || prileria == null || office == null) {
                 standIn.answer(exchange, 400, "{\"message\":\"transferBoxId, prileRiaId and officeId are required\"}");
                 return;

@@ -29,8 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P09AzsEndpoints {
-    private static P09AzsEndpoints last;
+public final class AzsEndpoints {
+    private static AzsEndpoints last;
     private static final Pattern REPORT = Pattern.compile("/azs-service/api/v1/stations/([^/]+)/reports");
 
     private final Map<String, Boolean> flags = new ConcurrentHashMap<>();
@@ -39,8 +39,8 @@ public final class P09AzsEndpoints {
     /** The report bodies received, by station id. */
     private final Map<String, List<String>> reports = new ConcurrentHashMap<>();
 
-    public static P09AzsEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P09AzsEndpoints endpoints = new P09AzsEndpoints();
+    public static AzsEndpoints register(HttpServer http, BackendStandIn standIn) {
+        AzsEndpoints endpoints = new AzsEndpoints();
         http.createContext("/azs-service/api/v1/toggles", exchange -> endpoints.toggles(exchange, standIn));
         http.createContext("/azs-service/api/v1/stations", exchange -> endpoints.stations(exchange, standIn));
         last = endpoints;
@@ -48,7 +48,7 @@ public final class P09AzsEndpoints {
     }
 
     /** The endpoints of the stand-in started last. */
-    public static P09AzsEndpoints last() {
+    public static AzsEndpoints last() {
         return last;
     }
 

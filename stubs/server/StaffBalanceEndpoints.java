@@ -2,7 +2,7 @@
  * Stand-in for the drivers service's staff balance (part P06: balance and payments; the staff
  * driver's Balance tab), served by BackendStandIn. The back office books a staff driver's accrued
  * way sheets, the fines charged on them and the driver's motivation (bonus coefficient, a percent);
- * the service sums them, per user (the user as P06Endpoints.user reads it):
+ * the service sums them, per user (the user as LoginAndBalanceEndpoints.user reads it):
  *   GET drivers-service/api/v1/wb-drive/drivers/balance-with-details ->
  *        {"accrued_sum":..,"balance_sum":..,"bonus_coef":..,"fines_sum":..,"premium_sum":..,
  *        "subreports_sum":..,"details":{"subreports_fines_details":[{"id":..,"fine_prileria_id":..,
@@ -13,7 +13,7 @@
  *   (and subreports_sum, the fines coming from sub-reports) the fines not cancelled (status 4
  *   cancelled, 5 cancelled with a refund); balance_sum = accrued + premium - fines. Way sheets newest
  *   close date first, fines newest date first. Other methods: 405; an Authorization header without the
- *   access token of a session not ended (P06Endpoints.signedIn): 401.
+ *   access token of a session not ended (LoginAndBalanceEndpoints.signedIn): 401.
  *   GET drivers-service/api/v1/wb-drive/drivers/fines/details?prileria_id=.. (guessed path and
  *        parameter) -> the newest fine of this user charged on that way sheet:
  *        {"debt_id":..,"debt_sum":..,"create_dt":..,"offense_article":<its comment>,"prileria_id":..,
@@ -34,8 +34,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class P06StaffBalanceEndpoints {
-    private static P06StaffBalanceEndpoints last;
+public final class StaffBalanceEndpoints {
+    private static StaffBalanceEndpoints last;
 
     /** user -> that user's accrued way sheets, each {id, routeId, routeName, createDt, closeDt, accrued} */
     private final Map<String, List<Object[]>> waySheetsByUser = new ConcurrentHashMap<>();
@@ -44,15 +44,15 @@ public final class P06StaffBalanceEndpoints {
     /** user -> that user's motivation, a percent of the accruals */
     private final Map<String, Double> bonusByUser = new ConcurrentHashMap<>();
 
-    public static P06StaffBalanceEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P06StaffBalanceEndpoints endpoints = new P06StaffBalanceEndpoints();
+    public static StaffBalanceEndpoints register(HttpServer http, BackendStandIn standIn) {
+        StaffBalanceEndpoints endpoints = new StaffBalanceEndpoints();
         http.createContext("/drivers-service/api/v1/wb-drive/drivers/balance-with-details", exchange -> endpoints.balance(exchange, standIn));
         http.createContext("/drivers-service/api/v1/wb-drive/drivers/fines/details", exchange -> endpoints.fineDetails(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
 
-    public static P06StaffBalanceEndpoints last() {
+    public static StaffBalanceEndpoints last() {
         return last;
     }
 
@@ -92,11 +92,11 @@ public final class P06StaffBalanceEndpoints {
             standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
             return;
         }
-        if (!P06Endpoints.signedIn(exchange)) {
+        if (!LoginAndBalanceEndpoints.signedIn(exchange)) {
             standIn.answer(exchange, 401, "{\"success\":false,\"message\":\"unauthorized\"}");
             return;
         }
-        String header = P06Endpoints.user(exchange);
+        String header = LoginAndBalanceEndpoints.user(exchange);
         String user = header == null ? "" : header;
         List<Object[]> waySheets = new ArrayList<>(waySheetsByUser.getOrDefault(user, List.of()));
         List<Object[]> fines = new ArrayList<>(finesByUser.getOrDefault(user, List.of()));
@@ -145,7 +145,7 @@ public final class P06StaffBalanceEndpoints {
             standIn.answer(exchange, 400, "{\"success\":false,\"message\":\"prileria_id required\"}");
             return;
         }
-        String header = P06Endpoints.user(exchange);
+        String header = LoginAndBalanceEndpoints.user(exchange);
         Object[] newest = null;
         for (Object[] f : finesByUser.getOrDefault(header == null ? "" : header, List.of())) {
             if (((Long) f[1]).longValue() == prileriaId && (newest == null || ((String) f[5]).compareTo((String) newest[5]) > 0)) {

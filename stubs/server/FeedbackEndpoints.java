@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P06FeedbackEndpoints {
+public final class FeedbackEndpoints {
     private static final int MAX_ATTACHMENT_BYTES = 10 * 1024 * 1024;
 
     /** A guest's ticket as the service received it; fileName and fileSize stay null/0 without a file. */
@@ -39,17 +39,17 @@ public final class P06FeedbackEndpoints {
     }
 
     private final List<GuestTicket> tickets = new CopyOnWriteArrayList<>();
-    private static P06FeedbackEndpoints last;
+    private static FeedbackEndpoints last;
 
-    public static P06FeedbackEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P06FeedbackEndpoints endpoints = new P06FeedbackEndpoints();
+    public static FeedbackEndpoints register(HttpServer http, BackendStandIn standIn) {
+        FeedbackEndpoints endpoints = new FeedbackEndpoints();
         http.createContext("/drive-feedback/api/v1/tickets", exchange -> endpoints.create(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
 
     /** The endpoints of the stand-in started last. */
-    public static P06FeedbackEndpoints last() {
+    public static FeedbackEndpoints last() {
         return last;
     }
 

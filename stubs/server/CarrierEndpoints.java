@@ -9,9 +9,9 @@
  *        "supplier_phone","supplier_inn"}]: the carriers set with addOffer
  *   POST customers/v1/drivers/offers/reject {"driver_id","supplier_id"} (the path is a guess) ->
  *        the driver leaves that carrier: from then on the driver has none (supplier/info answers
- *        no data, the driver group of P03Endpoints no supplier_id); 404 when the driver
- *        (P03Endpoints' account) has no carrier of that id, 400 without both ids
- * The driver group (P03Endpoints, drivers-groups/by-user-account) names the carrier as its
+ *        no data, the driver group of StartupEndpoints no supplier_id); 404 when the driver
+ *        (StartupEndpoints' account) has no carrier of that id, 400 without both ids
+ * The driver group (StartupEndpoints, drivers-groups/by-user-account) names the carrier as its
  * supplier_id. Tests set the carrier with setCarrier; by default the driver has none.
  * A signed-in carrier's team, from the drivers of the exchange and the carrier's offers that tests
  * set (addExchangeDriver, addSupplierOffer):
@@ -38,8 +38,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P06CarrierEndpoints {
-    private static P06CarrierEndpoints last;
+public final class CarrierEndpoints {
+    private static CarrierEndpoints last;
 
     /** The driver's carrier {id, name, phone, inn}, or null. */
     private volatile Object[] carrier;
@@ -54,8 +54,8 @@ public final class P06CarrierEndpoints {
     /** The drivers the carrier made an offer to, in order. */
     private final List<Long> offersCreated = new CopyOnWriteArrayList<>();
 
-    public static P06CarrierEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P06CarrierEndpoints endpoints = new P06CarrierEndpoints();
+    public static CarrierEndpoints register(HttpServer http, BackendStandIn standIn) {
+        CarrierEndpoints endpoints = new CarrierEndpoints();
         http.createContext("/customers/v1/user/supplier/info", exchange -> endpoints.supplierInfo(exchange, standIn));
         http.createContext("/customers/v1/drivers/offers/reject", exchange -> endpoints.reject(exchange, standIn));
         http.createContext("/customers/v1/drivers/offers", exchange -> endpoints.offers(exchange, standIn));
@@ -66,7 +66,7 @@ public final class P06CarrierEndpoints {
         return endpoints;
     }
 
-    public static P06CarrierEndpoints last() {
+    public static CarrierEndpoints last() {
         return last;
     }
 
@@ -144,7 +144,7 @@ public final class P06CarrierEndpoints {
         }
         long driverId = Long.parseLong(driver.group(1));
         long supplierId = Long.parseLong(supplier.group(1));
-        Long account = P03Endpoints.last() == null ? null : P03Endpoints.last().driverId();
+        Long account = StartupEndpoints.last() == null ? null : StartupEndpoints.last().driverId();
         Long current = carrierId();
         if (account == null || account != driverId || current == null || current != supplierId) {
             standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no such offer\"}");
@@ -161,9 +161,9 @@ public final class P06CarrierEndpoints {
             return;
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String size = P06Endpoints.field(body, "page_size");
-        String start = P06Endpoints.field(body, "driver_id");
-        String filter = P06Endpoints.field(body, "filter");
+        String size = LoginAndBalanceEndpoints.field(body, "page_size");
+        String start = LoginAndBalanceEndpoints.field(body, "driver_id");
+        String filter = LoginAndBalanceEndpoints.field(body, "filter");
         List<Object[]> matching = new ArrayList<>();
         for (Object[] driver : exchangeDrivers) {
             if (filter == null || ((String) driver[2]).contains(filter)) matching.add(driver);
@@ -191,7 +191,7 @@ public final class P06CarrierEndpoints {
             standIn.answer(exchange, 405, "{\"success\":false,\"message\":\"method not allowed\"}");
             return;
         }
-        String driverId = P06Endpoints.field(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "driver_id");
+        String driverId = LoginAndBalanceEndpoints.field(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "driver_id");
         for (Object[] driver : exchangeDrivers) {
             if (driver[0].toString().equals(driverId)) {
                 offersCreated.add((Long) driver[0]);

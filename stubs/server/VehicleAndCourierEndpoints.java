@@ -150,7 +150,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P09Endpoints {
+public final class VehicleAndCourierEndpoints {
     private static final Pattern EQUIPMENT = Pattern.compile("/waybills/v1/(\\d+)/equipment");
     private static final Pattern ENTRY = Pattern.compile("\"(\\d+)\"\\s*:\\s*(-?[0-9]+)");
     private static final Pattern PLATE_SEARCH = Pattern.compile("\"name_plate_search\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
@@ -181,7 +181,7 @@ public final class P09Endpoints {
     private static final Pattern SHIPMENT_START = Pattern.compile("/client-gateway/courier/api/v1/shipments/([^/]+)/(start|complete)");
     private static final Pattern LICENSE_PLATE = Pattern.compile("\"license_plate\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)+)\"");
     private static final Pattern COMMENT = Pattern.compile("\"comment\"\\s*:\\s*(null|\"((?:[^\"\\\\]|\\\\.)*)\")");
-    private static P09Endpoints last;
+    private static VehicleAndCourierEndpoints last;
     private static final Pattern FUEL_VEHICLE = Pattern.compile("/azs-service/api/v1/vehicles/(\\d+)");
     /** The fuel-card service's vehicles: id -> {plate, balance}; their cards: id -> card JSON objects. */
     private final Map<Long, String[]> fuelVehicles = new ConcurrentHashMap<>();
@@ -261,8 +261,8 @@ public final class P09Endpoints {
     /** Per shipment, the comments of the problems reported, in the order sent. */
     private final Map<String, List<String>> problems = new ConcurrentHashMap<>();
 
-    public static P09Endpoints register(HttpServer http, BackendStandIn standIn) {
-        P09Endpoints endpoints = new P09Endpoints();
+    public static VehicleAndCourierEndpoints register(HttpServer http, BackendStandIn standIn) {
+        VehicleAndCourierEndpoints endpoints = new VehicleAndCourierEndpoints();
         http.createContext("/waybills/v1/details", exchange -> endpoints.details(exchange, standIn));
         http.createContext("/waybills/v1/", exchange -> endpoints.equipment(exchange, standIn));
         http.createContext("/dispatch-service/api/v1/vehicles/search", exchange -> endpoints.searchVehicles(exchange, standIn));
@@ -273,14 +273,14 @@ public final class P09Endpoints {
         http.createContext("/fms-bff/api/v1/vehicles/", exchange -> endpoints.passes(exchange, standIn));
         http.createContext("/fms-bff/api/v1/drivers/vehicles", exchange -> endpoints.driverVehicles(exchange, standIn));
         http.createContext("/transport-requests-service/api/v1/transport-requests/commercial/", exchange -> endpoints.commercialRequest(exchange, standIn));
-        P09OdometerEndpoints.register(http, standIn);
-        P09AzsEndpoints.register(http, standIn);
+        OdometerEndpoints.register(http, standIn);
+        AzsEndpoints.register(http, standIn);
         last = endpoints;
         return endpoints;
     }
 
     /** The endpoints of the stand-in started last. */
-    public static P09Endpoints last() {
+    public static VehicleAndCourierEndpoints last() {
         return last;
     }
 
@@ -540,7 +540,7 @@ public final class P09Endpoints {
 
     /** Gives the shipment its driver, with the driver's assignment status (ASSIGNED, UNASSIGNED, ..). */
     public void setDriver(String shipmentId, String driverId, String status) {
-        drivers.put(shipmentId, ",\"driver\":{\"id\":\"" + P06HelpDeskEndpoints.escape(driverId) + "\",\"status\":\"ASSIGNMENT_STATUS_" + status + "\"}");
+        drivers.put(shipmentId, ",\"driver\":{\"id\":\"" + HelpDeskEndpoints.escape(driverId) + "\",\"status\":\"ASSIGNMENT_STATUS_" + status + "\"}");
     }
 
     /** The warehouse QRs created for the shipment, each {route point id, actions joined by ',', seed}. */
@@ -570,8 +570,8 @@ public final class P09Endpoints {
         }
         List<String> items = new ArrayList<>();
         for (String[] r : defectReasons) {
-            items.add("{\"code\":\"" + P06HelpDeskEndpoints.escape(r[0]) + "\",\"title\":\"" + P06HelpDeskEndpoints.escape(r[1])
-                    + "\",\"support_comment\":\"" + P06HelpDeskEndpoints.escape(r[2]) + "\",\"seq_num\":" + r[3] + "}");
+            items.add("{\"code\":\"" + HelpDeskEndpoints.escape(r[0]) + "\",\"title\":\"" + HelpDeskEndpoints.escape(r[1])
+                    + "\",\"support_comment\":\"" + HelpDeskEndpoints.escape(r[2]) + "\",\"seq_num\":" + r[3] + "}");
         }
         standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"defects\":[" + String.join(",", items) + "]}}");
     }
@@ -582,7 +582,7 @@ public final class P09Endpoints {
             return;
         }
         if (packageOf(shipmentId, packageId) == null) {
-            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no package " + P06HelpDeskEndpoints.escape(packageId) + "\"}");
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no package " + HelpDeskEndpoints.escape(packageId) + "\"}");
             return;
         }
         Matcher code = DEFECT.matcher(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -605,7 +605,7 @@ public final class P09Endpoints {
             return;
         }
         if (packageOf(shipmentId, packageId) == null) {
-            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no package " + P06HelpDeskEndpoints.escape(packageId) + "\"}");
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no package " + HelpDeskEndpoints.escape(packageId) + "\"}");
             return;
         }
         absences.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>())).add(packageId);
@@ -619,7 +619,7 @@ public final class P09Endpoints {
             return true;
         }
         if (!shipments.containsKey(shipmentId)) {
-            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no shipment " + P06HelpDeskEndpoints.escape(shipmentId) + "\"}");
+            standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no shipment " + HelpDeskEndpoints.escape(shipmentId) + "\"}");
             return true;
         }
         return false;
@@ -667,28 +667,28 @@ public final class P09Endpoints {
             String newDay = lastNewDeliveryDate(shipmentId, routePoints.get(i));
             List<String> items = new ArrayList<>();
             for (String[] p : packages.getOrDefault(key, List.of())) {
-                items.add("{\"package_id\":\"" + P06HelpDeskEndpoints.escape(p[0]) + "\",\"name\":\"" + P06HelpDeskEndpoints.escape(p[2])
+                items.add("{\"package_id\":\"" + HelpDeskEndpoints.escape(p[0]) + "\",\"name\":\"" + HelpDeskEndpoints.escape(p[2])
                         + "\",\"action\":\"PACKAGE_ACTION_" + p[1] + "\",\"action_status\":\"" + p[3] + "\""
                         + (customer && !p[3].endsWith("DONE") ? ",\"current_step\":\"ROUTE_ACTION_TYPE_" + step(shipmentId, routePoints.get(i), p) + "\"" : "")
                         + (p[4] == null ? "" : ",\"return_reject_reason\":\"" + p[4] + "\"")
                         + (newDay != null && p[1].equals("UNLOAD") ? ",\"new_delivery_date\":\"" + newDay + "\"" : "")
-                        + (packageDefects.containsKey(shipmentId + "/" + p[0]) ? ",\"defect\":\"" + P06HelpDeskEndpoints.escape(packageDefects.get(shipmentId + "/" + p[0])) + "\"" : "")
+                        + (packageDefects.containsKey(shipmentId + "/" + p[0]) ? ",\"defect\":\"" + HelpDeskEndpoints.escape(packageDefects.get(shipmentId + "/" + p[0])) + "\"" : "")
                         + (absences.getOrDefault(shipmentId, List.of()).contains(p[0]) ? ",\"is_absent\":true" : "") + "}");
             }
-            points.add("{\"id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"seq_num\":" + (i + 1)
+            points.add("{\"id\":\"" + HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"seq_num\":" + (i + 1)
                     + (callResult == null ? "" : ",\"call_result\":\"" + callResult + "\"")
                     + ",\"status\":\"ROUTE_POINT_STATUS_" + pointStatuses.getOrDefault(key, "VEHICLE_NOT_ARRIVED") + "\""
-                    + ",\"point\":{\"point_id\":\"" + P06HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"point_type\":\"POINT_TYPE_" + pointTypes.getOrDefault(key, "CUSTOMER") + "\""
-                    + (pointAddresses.containsKey(key) ? ",\"address\":\"" + P06HelpDeskEndpoints.escape(pointAddresses.get(key)) + "\"" : "") + pointPlaces.getOrDefault(key, "") + pointHours.getOrDefault(key, "") + "}"
-                    + (pointGates.containsKey(key) ? ",\"gate\":{\"gate_num\":\"" + P06HelpDeskEndpoints.escape(pointGates.get(key)) + "\"}" : "")
+                    + ",\"point\":{\"point_id\":\"" + HelpDeskEndpoints.escape(routePoints.get(i)) + "\",\"point_type\":\"POINT_TYPE_" + pointTypes.getOrDefault(key, "CUSTOMER") + "\""
+                    + (pointAddresses.containsKey(key) ? ",\"address\":\"" + HelpDeskEndpoints.escape(pointAddresses.get(key)) + "\"" : "") + pointPlaces.getOrDefault(key, "") + pointHours.getOrDefault(key, "") + "}"
+                    + (pointGates.containsKey(key) ? ",\"gate\":{\"gate_num\":\"" + HelpDeskEndpoints.escape(pointGates.get(key)) + "\"}" : "")
                     + ",\"packages\":[" + String.join(",", items) + "]}");
         }
-        String id = P06HelpDeskEndpoints.escape(shipmentId);
+        String id = HelpDeskEndpoints.escape(shipmentId);
         return "{\"shipment\":{\"id\":\"" + id + "\",\"status\":\"SHIPMENT_STATUS_" + shipmentStatuses.getOrDefault(shipmentId, "IN_PROGRESS") + "\",\"route_type\":\"ROUTE_TYPE_LML\""
                 + drivers.getOrDefault(shipmentId, "")
                 + ",\"feature_flags\":[" + String.join(",", featureFlags.getOrDefault(shipmentId, List.of()).stream().map(f -> "\"" + f + "\"").toList()) + "]"
                 + ",\"route\":{\"id\":\"R-" + id + "\""
-                + (offlinePhones.containsKey(shipmentId) ? ",\"offline_phone\":\"" + P06HelpDeskEndpoints.escape(offlinePhones.get(shipmentId)) + "\"" : "")
+                + (offlinePhones.containsKey(shipmentId) ? ",\"offline_phone\":\"" + HelpDeskEndpoints.escape(offlinePhones.get(shipmentId)) + "\"" : "")
                 + ",\"route_points\":[" + String.join(",", points) + "]}}}";
     }
 
@@ -897,7 +897,7 @@ public final class P09Endpoints {
         if (shipment.matches() && "GET".equals(exchange.getRequestMethod())) {
             List<String> routePoints = shipments.get(shipment.group(1));
             if (routePoints == null) {
-                standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no shipment " + P06HelpDeskEndpoints.escape(shipment.group(1)) + "\"}");
+                standIn.answer(exchange, 404, "{\"success\":false,\"message\":\"no shipment " + HelpDeskEndpoints.escape(shipment.group(1)) + "\"}");
                 return;
             }
             standIn.answer(exchange, 200, shipmentJson(shipment.group(1), routePoints));
@@ -1063,8 +1063,8 @@ public final class P09Endpoints {
             String seed = UUID.randomUUID().toString().replace("-", "");
             qrs.computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>())).add(new String[] {routePointId, String.join(",", names), seed});
             standIn.answer(exchange, 200, "{\"session\":{\"init_server_time\":" + System.currentTimeMillis() * 1_000_000L
-                    + ",\"qr_update_period_ns\":30000000000,\"seed\":\"" + seed + "\",\"payload\":{\"shipment_id\":\"" + P06HelpDeskEndpoints.escape(shipmentId)
-                    + "\",\"route_point_id\":\"" + P06HelpDeskEndpoints.escape(routePointId) + "\",\"action\":\"" + names.get(0) + "\"}},\"gate_name\":\"" + P06HelpDeskEndpoints.escape(pointGates.getOrDefault(shipmentId + "/" + routePointId, "")) + "\"}");
+                    + ",\"qr_update_period_ns\":30000000000,\"seed\":\"" + seed + "\",\"payload\":{\"shipment_id\":\"" + HelpDeskEndpoints.escape(shipmentId)
+                    + "\",\"route_point_id\":\"" + HelpDeskEndpoints.escape(routePointId) + "\",\"action\":\"" + names.get(0) + "\"}},\"gate_name\":\"" + HelpDeskEndpoints.escape(pointGates.getOrDefault(shipmentId + "/" + routePointId, "")) + "\"}");
             return;
         }
         ("depart-from".equals(path.group(3)) ? departures : arrivals).computeIfAbsent(shipmentId, id -> Collections.synchronizedList(new ArrayList<>()))

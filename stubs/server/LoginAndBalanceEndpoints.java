@@ -77,7 +77,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P06Endpoints {
+public final class LoginAndBalanceEndpoints {
     private static final long CODE_TTL_SECONDS = 60;
     private final SecureRandom random = new SecureRandom();
     /** sticker -> {phone, code} of a code sent and not yet used */
@@ -127,7 +127,7 @@ public final class P06Endpoints {
     /** Each user's (Authorization header) documents' verification statuses, as JSON objects. */
     private final Map<String, List<String>> documentStatusesByUser = new ConcurrentHashMap<>();
 
-    private static P06Endpoints last;
+    private static LoginAndBalanceEndpoints last;
 
     /** A way sheet line of a balance: its sums as the back office booked them. */
     private static final class WaySheet {
@@ -148,8 +148,8 @@ public final class P06Endpoints {
         }
     }
 
-    public static P06Endpoints register(HttpServer http, BackendStandIn standIn) {
-        P06Endpoints endpoints = new P06Endpoints();
+    public static LoginAndBalanceEndpoints register(HttpServer http, BackendStandIn standIn) {
+        LoginAndBalanceEndpoints endpoints = new LoginAndBalanceEndpoints();
         http.createContext("/auth/public/v1/authv3/code", exchange -> endpoints.handle(exchange, standIn, endpoints::code));
         http.createContext("/auth/public/v1/authv3/auth", exchange -> endpoints.handle(exchange, standIn, endpoints::auth));
         http.createContext("/auth/public/v1/authv3/refresh", exchange -> endpoints.handle(exchange, standIn, endpoints::refresh));
@@ -173,7 +173,7 @@ public final class P06Endpoints {
     }
 
     /** The endpoints of the stand-in started last. */
-    public static P06Endpoints last() {
+    public static LoginAndBalanceEndpoints last() {
         return last;
     }
 
@@ -199,7 +199,7 @@ public final class P06Endpoints {
      */
     static String user(HttpExchange exchange) {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
-        P06Endpoints logIn = last;
+        LoginAndBalanceEndpoints logIn = last;
         String phone = header == null || logIn == null || !header.startsWith("Bearer ") ? null : logIn.accessTokens.get(header.substring(7));
         return phone != null ? phone : header;
     }
@@ -216,7 +216,7 @@ public final class P06Endpoints {
     }
 
     /** Takes the sessions (tokens and accounts) of the stand-in that ran before, as a backend restarted keeps them. */
-    public void keepSessions(P06Endpoints before) {
+    public void keepSessions(LoginAndBalanceEndpoints before) {
         accessTokens.putAll(before.accessTokens);
         refreshTokens.putAll(before.refreshTokens);
         userIds.putAll(before.userIds);
@@ -658,7 +658,7 @@ public final class P06Endpoints {
         return new Answer(status, "{\"success\":false,\"message\":\"" + message + "\"}");
     }
 
-    /** A top-level string or number field of a flat JSON object, or null where it is absent (plain runs between escapes: no recursion a character, see P06FeedbackEndpoints.field). */
+    /** A top-level string or number field of a flat JSON object, or null where it is absent (plain runs between escapes: no recursion a character, see FeedbackEndpoints.field). */
     static String field(String json, String name) {
         Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(\"([^\"\\\\]*(?:\\\\.[^\"\\\\]*)*)\"|-?[0-9]+)").matcher(json);
         if (!m.find()) {

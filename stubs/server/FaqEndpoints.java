@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P06FaqEndpoints {
+public final class FaqEndpoints {
     /** A page of a folder; content is the page's rich-text document as JSON. */
     private static final class Page {
         final String id;
@@ -40,16 +40,16 @@ public final class P06FaqEndpoints {
 
     private static final String PREFIX = "/cms-bff/api/v1/public/link/posts";
     private final List<Page> pages = new CopyOnWriteArrayList<>();
-    private static P06FaqEndpoints last;
+    private static FaqEndpoints last;
 
-    public static P06FaqEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P06FaqEndpoints endpoints = new P06FaqEndpoints();
+    public static FaqEndpoints register(HttpServer http, BackendStandIn standIn) {
+        FaqEndpoints endpoints = new FaqEndpoints();
         http.createContext(PREFIX, exchange -> endpoints.posts(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
 
-    public static P06FaqEndpoints last() {
+    public static FaqEndpoints last() {
         return last;
     }
 
@@ -97,9 +97,9 @@ public final class P06FaqEndpoints {
 
     /** The page's fields but its content, as an unclosed JSON object. */
     private static String fields(Page page) {
-        return "{\"id\":\"" + page.id + "\",\"slug\":\"" + page.id + "\",\"title\":\"" + P06HelpDeskEndpoints.escape(page.title)
-            + "\",\"description\":\"" + P06HelpDeskEndpoints.escape(page.description) + "\",\"status\":\"published\",\"folder\":{\"id\":\""
-            + P06HelpDeskEndpoints.escape(page.folderId) + "\",\"name\":\"" + P06HelpDeskEndpoints.escape(page.folderName)
+        return "{\"id\":\"" + page.id + "\",\"slug\":\"" + page.id + "\",\"title\":\"" + HelpDeskEndpoints.escape(page.title)
+            + "\",\"description\":\"" + HelpDeskEndpoints.escape(page.description) + "\",\"status\":\"published\",\"folder\":{\"id\":\""
+            + HelpDeskEndpoints.escape(page.folderId) + "\",\"name\":\"" + HelpDeskEndpoints.escape(page.folderName)
             + "\"},\"published_at\":\"" + page.publishedAt + "\"";
     }
 }

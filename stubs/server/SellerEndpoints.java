@@ -74,9 +74,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P07SellerEndpoints {
+public final class SellerEndpoints {
     private static final String PREFIX = "/client-gateway/api/cargo-shipment/v1/shipments/";
-    private static volatile P07SellerEndpoints last;
+    private static volatile SellerEndpoints last;
 
     /** A shipment: its fields and its points, each {id, name, address, way ids...}. */
     private static final class Shipment {
@@ -116,14 +116,14 @@ public final class P07SellerEndpoints {
     /** The loading's planned interval at each point: {planned start, planned finish}. */
     private final Map<String, String[]> intervals = new ConcurrentHashMap<>();
 
-    public static P07SellerEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P07SellerEndpoints endpoints = new P07SellerEndpoints();
+    public static SellerEndpoints register(HttpServer http, BackendStandIn standIn) {
+        SellerEndpoints endpoints = new SellerEndpoints();
         http.createContext(PREFIX, exchange -> endpoints.shipment(exchange, standIn));
         last = endpoints;
         return endpoints;
     }
 
-    public static P07SellerEndpoints last() {
+    public static SellerEndpoints last() {
         return last;
     }
 

@@ -19,11 +19,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P08LoadingScanEndpoints {
-    private static P08LoadingScanEndpoints last;
+public final class LoadingScanEndpoints {
+    private static LoadingScanEndpoints last;
 
     /** The endpoints of the stand-in started last. */
-    public static P08LoadingScanEndpoints last() {
+    public static LoadingScanEndpoints last() {
         return last;
     }
 
@@ -32,8 +32,8 @@ public final class P08LoadingScanEndpoints {
     /** the boxes scanned into a shipment, "shipment:office:box", in order */
     private final List<String> addedBoxes = new CopyOnWriteArrayList<>();
 
-    public static P08LoadingScanEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P08LoadingScanEndpoints endpoints = last = new P08LoadingScanEndpoints();
+    public static LoadingScanEndpoints register(HttpServer http, BackendStandIn standIn) {
+        LoadingScanEndpoints endpoints = last = new LoadingScanEndpoints();
         http.createContext("/offices-information/api/v1/items/available", exchange -> endpoints.available(exchange, standIn));
         http.createContext("/tender/v1/task/shipment/", exchange -> endpoints.addBoxes(exchange, standIn));
         return endpoints;
@@ -51,7 +51,7 @@ public final class P08LoadingScanEndpoints {
 
     private void available(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String src = P06Endpoints.field(body, "src");
+        String src = LoginAndBalanceEndpoints.field(body, "src");
         Matcher dst = Pattern.compile("\"dst\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(body);
         if (!"POST".equals(exchange.getRequestMethod()) || src == null) {
             standIn.answer(exchange, 400, "{\"message\":\"src is required\"}");
@@ -77,7 +77,7 @@ public final class P08LoadingScanEndpoints {
         }
         List<String> added = new java.util.ArrayList<>();
         while (boxes.find()) {
-            added.add(path.group(1) + ":" + P06Endpoints.field(boxes.group(), "dst_office_id") + ":" + boxes.group(1));
+            added.add(path.group(1) + ":" + LoginAndBalanceEndpoints.field(boxes.group(), "dst_office_id") + ":" + boxes.group(1));
         }
         if (added.isEmpty()) {
             standIn.answer(exchange, 400, "{\"message\":\"no boxes\"}");

@@ -34,7 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P06DisputesEndpoints {
+public final class DisputesEndpoints {
     /** A trip with disputable situations; status is the name after VIOLATIONS_SHIPMENTS_STATUS_. */
     private static final class Trip {
         final int prileriaId;
@@ -60,10 +60,10 @@ public final class P06DisputesEndpoints {
     private final List<Trip> trips = new CopyOnWriteArrayList<>();
     private final List<Violation> violations = new CopyOnWriteArrayList<>();
     private final Map<Integer, String> disputes = new ConcurrentHashMap<>();
-    private static P06DisputesEndpoints last;
+    private static DisputesEndpoints last;
 
-    public static P06DisputesEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P06DisputesEndpoints endpoints = new P06DisputesEndpoints();
+    public static DisputesEndpoints register(HttpServer http, BackendStandIn standIn) {
+        DisputesEndpoints endpoints = new DisputesEndpoints();
         http.createContext("/fms-bff/api/v1/mobile/violations/drivers/by-shipments", exchange -> endpoints.byShipments(exchange, standIn));
         http.createContext("/fms-bff/api/v1/mobile/violations/fines/by-shipments/", exchange -> endpoints.tripViolations(exchange, standIn));
         http.createContext("/fms-bff/api/v1/mobile/violations/", exchange -> endpoints.dispute(exchange, standIn));
@@ -71,7 +71,7 @@ public final class P06DisputesEndpoints {
         return endpoints;
     }
 
-    public static P06DisputesEndpoints last() {
+    public static DisputesEndpoints last() {
         return last;
     }
 

@@ -37,8 +37,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class P10Endpoints {
-    private static P10Endpoints last;
+public final class PlatformEndpoints {
+    private static PlatformEndpoints last;
 
     /** device id -> {token, os} of the devices subscribed to pushes */
     private final Map<String, String[]> subscriptions = new ConcurrentHashMap<>();
@@ -52,8 +52,8 @@ public final class P10Endpoints {
     /** route car id -> its route geometry as the gateway answers it */
     private final Map<String, String> routeCars = new ConcurrentHashMap<>();
 
-    public static P10Endpoints register(HttpServer http, BackendStandIn standIn) {
-        P10Endpoints endpoints = new P10Endpoints();
+    public static PlatformEndpoints register(HttpServer http, BackendStandIn standIn) {
+        PlatformEndpoints endpoints = new PlatformEndpoints();
         http.createContext("/push-notifications-gateway/api/v1/freelancer/subscribe", exchange -> endpoints.post(exchange, standIn, endpoints::subscribe));
         http.createContext("/push-notifications-gateway/api/v1/freelancer/unsubscribe", exchange -> endpoints.post(exchange, standIn, endpoints::unsubscribe));
         http.createContext("/geo-tracker/api/v1/public/track", exchange -> endpoints.post(exchange, standIn, endpoints::track));
@@ -65,7 +65,7 @@ public final class P10Endpoints {
     }
 
     /** The endpoints of the stand-in started last. */
-    public static P10Endpoints last() {
+    public static PlatformEndpoints last() {
         return last;
     }
 
@@ -128,9 +128,9 @@ public final class P10Endpoints {
         for (String[] office : offices) {
             json.append(",{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[")
                     .append(office[5]).append(',').append(office[6]).append("]},\"properties\":{\"office_id\":").append(office[0])
-                    .append(",\"office_name\":\"").append(P06HelpDeskEndpoints.escape(office[1]))
+                    .append(",\"office_name\":\"").append(HelpDeskEndpoints.escape(office[1]))
                     .append("\",\"office_type\":\"").append(office[2])
-                    .append("\",\"full_address\":\"").append(P06HelpDeskEndpoints.escape(office[3]))
+                    .append("\",\"full_address\":\"").append(HelpDeskEndpoints.escape(office[3]))
                     .append("\",\"order_number\":").append(office[4]).append("}}");
         }
         routeCars.put(id, json.append("]}}").toString());
@@ -162,22 +162,22 @@ public final class P10Endpoints {
 
     private String[] subscribe(HttpExchange exchange, String body) {
         String device = exchange.getRequestHeaders().getFirst("X-Session-ID");
-        String token = P06Endpoints.field(body, "device_token");
+        String token = LoginAndBalanceEndpoints.field(body, "device_token");
         if (device == null || device.isEmpty() || token == null || token.isEmpty()) {
             return new String[] {"400", "{\"success\":false,\"message\":\"device and device_token are required\"}"};
         }
-        subscriptions.put(device, new String[] {token, P06Endpoints.field(body, "os")});
+        subscriptions.put(device, new String[] {token, LoginAndBalanceEndpoints.field(body, "os")});
         return new String[] {"200", "{\"success\":true}"};
     }
 
     private String[] unsubscribe(HttpExchange exchange, String body) {
-        String token = P06Endpoints.field(body, "device_token");
+        String token = LoginAndBalanceEndpoints.field(body, "device_token");
         subscriptions.values().removeIf(s -> s[0].equals(token));
         return new String[] {"200", "{\"success\":true}"};
     }
 
     private String[] track(HttpExchange exchange, String body) {
-        String shipment = P06Endpoints.field(body, "shipment_id");
+        String shipment = LoginAndBalanceEndpoints.field(body, "shipment_id");
         int path = body.indexOf("\"path\"");
         List<String[]> points = new ArrayList<>();
         if (path >= 0) {
@@ -185,8 +185,8 @@ public final class P10Endpoints {
             String[] parts = body.substring(path).split("(?=\\{\\s*\"lat\")");
             for (int i = 1; i < parts.length; i++) {
                 String point = parts[i];
-                points.add(new String[] {P06Endpoints.field(point, "lat"), P06Endpoints.field(point, "long"),
-                        P06Endpoints.field(point, "timestamp"), P06Endpoints.field(point, "source")});
+                points.add(new String[] {LoginAndBalanceEndpoints.field(point, "lat"), LoginAndBalanceEndpoints.field(point, "long"),
+                        LoginAndBalanceEndpoints.field(point, "timestamp"), LoginAndBalanceEndpoints.field(point, "source")});
             }
         }
         if (shipment == null || points.isEmpty() || points.stream().anyMatch(p -> p[0] == null || p[1] == null)) {
@@ -208,10 +208,10 @@ public final class P10Endpoints {
                 String event = parts[i];
                 int data = event.indexOf("\"data\"");
                 String dataJson = data < 0 ? null : event.substring(event.indexOf('{', data), event.indexOf('}', data) + 1);
-                events.add(new String[] {P06Endpoints.field(event, "name"), P06Endpoints.field(event, "event_num"), dataJson, null});
+                events.add(new String[] {LoginAndBalanceEndpoints.field(event, "name"), LoginAndBalanceEndpoints.field(event, "event_num"), dataJson, null});
             }
         }
-        String batch = meta < 0 ? null : P06Endpoints.field(body.substring(meta), "batch_num");
+        String batch = meta < 0 ? null : LoginAndBalanceEndpoints.field(body.substring(meta), "batch_num");
         if (key == null || key.isEmpty() || batch == null || events.isEmpty() || events.stream().anyMatch(e -> e[0] == null || e[0].isEmpty())) {
             return new String[] {"400", "{\"success\":false,\"message\":\"a key, meta and named events are required\"}"};
         }

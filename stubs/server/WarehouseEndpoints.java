@@ -6,7 +6,7 @@
  *        -> {"qr":".."}, a new check-in code (base64) for that office of that waybill;
  *        a missing id is a 400, an unknown waybill or an office not on its route a 404
  *   POST tender/v1/task/reserve/cancel -> {"success":true}: the driver gives up the gate
- *        reservation of the task held (P07Endpoints); with no task held a 404
+ *        reservation of the task held (TaskEndpoints); with no task held a 404
  *   GET  client-gateway/api/mobile/v1 -> {"data":{...}}: the driver's main page, its delivery types
  *        (from the warehouse, warehouse to warehouse and to the warehouse, ids 2, 1, 3, all open;
  *        setDeliveryTypes replaces them), active tasks (none unless setActiveTasks) and SGT days (none here) and whether the
@@ -25,16 +25,16 @@
  *        an unknown waybill a 404, a code no sorting centre shows a 400, a sorting centre not on the
  *        waybill's route a 409
  *   GET  tender/v1/qr/v2 -> the dynamic QR the driver shows at the gate for the task held
- *        (P07Endpoints): {"initServerTime":..,"payload":{"app":"driver","shipmentId":..,
+ *        (TaskEndpoints): {"initServerTime":..,"payload":{"app":"driver","shipmentId":..,
  *        "type":"loading"},"seed":"<hex>","updatePeriod":30}, a new seed each time; with no task a 404
  *   GET  tender/v1/task/targets/qr?gate=..&prileria_id=.. (either may be left out) -> {"qr":".."},
- *        a new gate code (base64) for the task held (P07Endpoints); with no task a 404
+ *        a new gate code (base64) for the task held (TaskEndpoints); with no task a 404
  *   POST tender/v1/task/reserve/pause-timer {"lat":..,"lon":..} (either may be left out) ->
  *        {"success":true}: the gate of the task held is busy, its reservation's timer is paused;
  *        with no task a 404
  *   POST tender/v1/task/return/scan/v2 [{"transferBoxId":..,"dateTime":"..","prileRiaId":..,
  *        "officeId":..},..] -> {"success":true}: the boxes unloaded from the pick-up points at the
- *        sorting centre officeId are taken for the task held (P07Endpoints); a box without
+ *        sorting centre officeId are taken for the task held (TaskEndpoints); a box without
  *        transferBoxId or officeId is a 400, a box the network holds elsewhere (refuseBox) a 409
  *        (nothing is taken), with no task a 404; a list in the
  *        loading's form [{"src_office_id":..,"dst_office_id":..,"dt":"..","transfer_box_id":..,
@@ -43,11 +43,11 @@
  *        one of the three ids is a 400, a box the network holds elsewhere (refuseBox) a 409 (nothing
  *        is taken)
  *   POST tender/v1/task/shipment/close -> {"success":true}: the loading of the task held
- *        (P07Endpoints), in shipment, is closed: the shipment is pre-closed (pre_close_shipment) and
+ *        (TaskEndpoints), in shipment, is closed: the shipment is pre-closed (pre_close_shipment) and
  *        waits ten minutes for the car's departure (a task to the warehouse, type 1, is driving to
  *        its sorting centre); with no task a 404, a task not in shipment a 409 (read with closedLoadings())
  *   POST tender/v1/task/shipment/close/car-departure -> {"success":true}: the car has left the
- *        sorting centre, the pre-closed shipment (pre_close_shipment) of the task held (P07Endpoints)
+ *        sorting centre, the pre-closed shipment (pre_close_shipment) of the task held (TaskEndpoints)
  *        is closed and the task is driving to the pick-up points; with no task a 404, a task not
  *        pre-closed a 409 (read with departures())
  *   GET  wh-waybill-assistant/api/v1/waybill/{prileria_id}/shipping -> {"success":true,"data":
@@ -95,8 +95,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P08Endpoints {
-    private static P08Endpoints last;
+public final class WarehouseEndpoints {
+    private static WarehouseEndpoints last;
 
     /** prileria id -> the office ids of its route */
     private final Map<Long, Set<Long>> waybills = new ConcurrentHashMap<>();
@@ -140,8 +140,8 @@ public final class P08Endpoints {
     /** the driver's transport as JSON, null while the driver has none */
     private volatile String transport;
 
-    public static P08Endpoints register(HttpServer http, BackendStandIn standIn) {
-        P08Endpoints endpoints = new P08Endpoints();
+    public static WarehouseEndpoints register(HttpServer http, BackendStandIn standIn) {
+        WarehouseEndpoints endpoints = new WarehouseEndpoints();
         http.createContext("/wh-waybill-assistant/api/v1/qr/for_checkin", exchange -> endpoints.checkInQr(exchange, standIn));
         http.createContext("/tender/v1/task/reserve/cancel", exchange -> endpoints.cancelReserve(exchange, standIn));
         http.createContext("/client-gateway/api/mobile/v1", exchange -> endpoints.mainPage(exchange, standIn));
@@ -164,7 +164,7 @@ public final class P08Endpoints {
     }
 
     /** The endpoints of the stand-in started last. */
-    public static P08Endpoints last() {
+    public static WarehouseEndpoints last() {
         return last;
     }
 
@@ -284,7 +284,7 @@ public final class P08Endpoints {
             standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
             return;
         }
-        String task = P07Endpoints.last().heldTask();
+        String task = TaskEndpoints.last().heldTask();
         if (task == null) {
             standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
             return;
@@ -298,14 +298,14 @@ public final class P08Endpoints {
             standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
             return;
         }
-        if (P07Endpoints.last().heldTask() == null) {
+        if (TaskEndpoints.last().heldTask() == null) {
             standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
             return;
         }
         String seed = UUID.randomUUID().toString().replace("-", "");
         dynamicQrSeeds.add(seed);
         standIn.answer(exchange, 200, "{\"initServerTime\":\"" + java.time.Instant.now() + "\",\"payload\":{\"app\":\"driver\",\"shipmentId\":"
-                + P07Endpoints.last().heldShipment() + ",\"type\":\"loading\"},\"seed\":\"" + seed + "\",\"updatePeriod\":30}");
+                + TaskEndpoints.last().heldShipment() + ",\"type\":\"loading\"},\"seed\":\"" + seed + "\",\"updatePeriod\":30}");
     }
 
     /** The seeds of the dynamic QRs issued, in order. */
@@ -323,7 +323,7 @@ public final class P08Endpoints {
             standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
             return;
         }
-        String task = P07Endpoints.last().heldTask();
+        String task = TaskEndpoints.last().heldTask();
         if (task == null) {
             standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
             return;
@@ -368,7 +368,7 @@ public final class P08Endpoints {
             standIn.answer(exchange, 400, "{\"message\":\"office_id and warehouse_id are required\"}");
             return;
         }
-        if (P07Endpoints.last().heldTask() == null) {
+        if (TaskEndpoints.last().heldTask() == null) {
             standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
             return;
         }
@@ -384,7 +384,7 @@ public final class P08Endpoints {
             return;
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String task = P07Endpoints.last().heldTask();
+        String task = TaskEndpoints.last().heldTask();
         if (task == null) {
             standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
             return;
@@ -436,7 +436,7 @@ public final class P08Endpoints {
             standIn.answer(exchange, 404, "{\"message\":\"not found\"}");
             return;
         }
-        boolean toWarehouse = P07Endpoints.last().heldTaskType() == 1;
+        boolean toWarehouse = TaskEndpoints.last().heldTaskType() == 1;
         advanceShipment(exchange, standIn, "shipment", "the task is not in shipment", toWarehouse ? "driving" : "pre_close_shipment",
                 toWarehouse ? 0 : DEPARTURE_WAIT_SECONDS, closedLoadings);
     }
@@ -451,7 +451,7 @@ public final class P08Endpoints {
     }
 
     /**
-     * A POST that moves the held task (P07Endpoints) from status [from] on to [to] with [seconds]
+     * A POST that moves the held task (TaskEndpoints) from status [from] on to [to] with [seconds]
      * left and records it in [done]; with no task a 404, a task in another status a 409 ([refusal]).
      */
     private void advanceShipment(HttpExchange exchange, BackendStandIn standIn, String from, String refusal, String to, long seconds,
@@ -460,7 +460,7 @@ public final class P08Endpoints {
             standIn.answer(exchange, 405, "{\"message\":\"method not allowed\"}");
             return;
         }
-        P07Endpoints tasks = P07Endpoints.last();
+        TaskEndpoints tasks = TaskEndpoints.last();
         String task = tasks.heldTask();
         if (task == null) {
             standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
@@ -481,7 +481,7 @@ public final class P08Endpoints {
             return;
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String task = P07Endpoints.last().heldTask();
+        String task = TaskEndpoints.last().heldTask();
         if (task == null) {
             standIn.answer(exchange, 404, "{\"message\":\"no current task\"}");
             return;

@@ -31,11 +31,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P08TareEndpoints {
-    private static P08TareEndpoints last;
+public final class TareEndpoints {
+    private static TareEndpoints last;
 
     /** The endpoints of the stand-in started last. */
-    public static P08TareEndpoints last() {
+    public static TareEndpoints last() {
         return last;
     }
 
@@ -47,8 +47,8 @@ public final class P08TareEndpoints {
     /** the defects confirmed, "tare:DEFECT,DEFECT", in order */
     private final List<String> confirmedDefects = new CopyOnWriteArrayList<>();
 
-    public static P08TareEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P08TareEndpoints endpoints = last = new P08TareEndpoints();
+    public static TareEndpoints register(HttpServer http, BackendStandIn standIn) {
+        TareEndpoints endpoints = last = new TareEndpoints();
         http.createContext("/client-gateway/shipments/tares/defect/photo/presign-upload", exchange -> endpoints.presign(exchange, standIn));
         http.createContext("/tare-photos/", exchange -> endpoints.upload(exchange, standIn));
         http.createContext("/client-gateway/shipments/tares/defect/photo/confirm-upload", exchange -> endpoints.confirm(exchange, standIn));
@@ -89,7 +89,7 @@ public final class P08TareEndpoints {
 
     private void confirm(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String key = P06Endpoints.field(body, "object_key");
+        String key = LoginAndBalanceEndpoints.field(body, "object_key");
         if (!"POST".equals(exchange.getRequestMethod()) || key == null || !uploaded.contains(key)) {
             standIn.answer(exchange, 409, "{\"message\":\"no photo uploaded under this key\"}");
             return;

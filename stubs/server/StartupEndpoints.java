@@ -11,7 +11,7 @@
  *        set unsigned on its own (setOfferSigned)
  *   GET drivers-service/api/v1/drivers-groups/by-user-account -> the driver's group: id, name,
  *        driver_id, driver_name, supplier_id, is_self, is_titul, is_warehouse, driver_employee_id,
- *        is_last_mile, is_car_rent and, for a driver with a carrier (P06CarrierEndpoints), its
+ *        is_last_mile, is_car_rent and, for a driver with a carrier (CarrierEndpoints), its
  *        supplier_id (is_self false), else the account's own supplier id (setSupplierId) where it
  *        has one; no data for an account that is no driver yet
  *   GET wh-waybill-assistant/api/v1/waybill/title -> the current delivery (p_way_sheet_id,
@@ -31,7 +31,7 @@
  *   GET fms-bff/api/v1/mobile/violations/fines/awaiting-driver-comment/count -> {"count_fines_dispute":n},
  *        the violations awaiting the driver's comment (setViolationsAwaitingComment; 0 by default)
  *   GET drivers-service/api/v1/wb-drive/drivers/payout -> no data; a 401 unless X-Box-Authorization
- *        carries the access token of a session the log-in stand-in (P06Endpoints) issued and did
+ *        carries the access token of a session the log-in stand-in (LoginAndBalanceEndpoints) issued and did
  *        not end (an expired or logged-out token)
  * Tests set the account with setAccount (what it misses with setMissing; a staff driver with
  * setStaff; its legal type and country of work with setUserType; its own supplier id with
@@ -45,8 +45,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 
-public final class P03Endpoints {
-    private static P03Endpoints last;
+public final class StartupEndpoints {
+    private static StartupEndpoints last;
 
     private volatile String verificationStatus = "verified";
     private volatile String workType = "driver";
@@ -77,8 +77,8 @@ public final class P03Endpoints {
     private volatile String created;
     private long nextTripId = 9001;
 
-    public static P03Endpoints register(HttpServer http, BackendStandIn standIn) {
-        P03Endpoints endpoints = new P03Endpoints();
+    public static StartupEndpoints register(HttpServer http, BackendStandIn standIn) {
+        StartupEndpoints endpoints = new StartupEndpoints();
         http.createContext("/user-management/api/v2/public/user/status", exchange -> endpoints.get(exchange, standIn, endpoints.userStatus()));
         http.createContext("/user-management/api/v1/public/offer/status", exchange -> endpoints.get(exchange, standIn, endpoints.documentStatus(endpoints.documentsSigned && endpoints.offerSigned)));
         http.createContext("/user-management/api/v1/public/personal-data/status", exchange -> endpoints.get(exchange, standIn, endpoints.documentStatus(endpoints.documentsSigned)));
@@ -91,7 +91,7 @@ public final class P03Endpoints {
                 exchange -> endpoints.get(exchange, standIn, "{\"count_fines_dispute\":" + endpoints.violationsAwaitingComment + "}"));
         http.createContext("/drivers-service/api/v1/wb-drive/drivers/payout", exchange -> {
             String auth = exchange.getRequestHeaders().getFirst("X-Box-Authorization");
-            P06Endpoints logIn = P06Endpoints.last();
+            LoginAndBalanceEndpoints logIn = LoginAndBalanceEndpoints.last();
             if (auth == null || !auth.startsWith("Bearer ") || logIn == null || !logIn.isValidAccessToken(auth.substring(7))) {
                 standIn.answer(exchange, 401, "{\"success\":false,\"message\":\"unauthorized\"}");
             } else {
@@ -103,7 +103,7 @@ public final class P03Endpoints {
     }
 
     /** The endpoints of the stand-in started last. */
-    public static P03Endpoints last() {
+    public static StartupEndpoints last() {
         return last;
     }
 
@@ -249,8 +249,8 @@ public final class P03Endpoints {
     private String driverGroup() {
         Long id = driverId;
         if (id == null) return null;
-        // The carrier the driver drives for (P06CarrierEndpoints), as the group's supplier.
-        Long carrierId = P06CarrierEndpoints.last() == null ? null : P06CarrierEndpoints.last().carrierId();
+        // The carrier the driver drives for (CarrierEndpoints), as the group's supplier.
+        Long carrierId = CarrierEndpoints.last() == null ? null : CarrierEndpoints.last().carrierId();
         Long supplier = carrierId != null ? carrierId : supplierId;
         return "{\"id\":" + id + ",\"name\":\"" + driverName + "\",\"driver_id\":" + id + ",\"driver_name\":\"" + driverName
                 + "\",\"is_self\":" + (carrierId == null) + ",\"is_titul\":true,\"is_warehouse\":false,\"is_last_mile\":" + lastMile + ",\"is_car_rent\":" + carRent

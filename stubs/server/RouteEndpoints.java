@@ -24,22 +24,22 @@ import org.maplibre.geojson.utils.PolylineUtils;
 import org.maplibre.turf.TurfConstants;
 import org.maplibre.turf.TurfMeasurement;
 
-public final class P09RouteEndpoints {
+public final class RouteEndpoints {
     private static final Pattern COORDINATES = Pattern.compile("\"coordinates\"\\s*:\\s*\\[(.*?)\\]\\s*\\]");
     private static final Pattern PAIR = Pattern.compile("\\[?\\s*(-?[0-9.eE+-]+)\\s*,\\s*(-?[0-9.eE+-]+)");
     /** Metres a second. */
     private static final double SPEED = 10;
-    private static P09RouteEndpoints last;
+    private static RouteEndpoints last;
     /** The waypoints of each route asked for, in order: each a list of points. */
     private final List<List<Point>> asked = new CopyOnWriteArrayList<>();
 
     public static void register(HttpServer http, BackendStandIn standIn) {
-        P09RouteEndpoints endpoints = last = new P09RouteEndpoints();
+        RouteEndpoints endpoints = last = new RouteEndpoints();
         http.createContext("/v2/route", exchange -> endpoints.route(exchange, standIn));
     }
 
     /** The endpoints of the stand-in started last. */
-    public static P09RouteEndpoints last() {
+    public static RouteEndpoints last() {
         return last;
     }
 

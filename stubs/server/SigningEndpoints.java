@@ -6,10 +6,10 @@
  *        a version not published: 404
  *   POST user-management/api/v1/public/personal-data/sign {"signed_date":"<ISO instant>","version":n}
  *        -> {"success":true,"data":{"signed_date":..,"version":n}}; the account's documents then count
- *        as signed (P03Endpoints' document status). A signed_date that is no ISO instant, or no
+ *        as signed (StartupEndpoints' document status). A signed_date that is no ISO instant, or no
  *        version: 400; a version not published, or older than the latest published: 409
  *   POST user-management/api/v1/public/offer/sign {"signed_date":"<ISO instant>","version":n} -> the
- *        same answer for the offer, whose PDF P10Endpoints publishes (publishOffer); the account's
+ *        same answer for the offer, whose PDF PlatformEndpoints publishes (publishOffer); the account's
  *        documents then count as signed. No ISO signed_date or no version: 400; an offer version
  *        not published: 409
  *   GET files/public/{name} -> a public document of the files host (the profile's instruction and
@@ -32,10 +32,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P06SigningEndpoints {
+public final class SigningEndpoints {
     private static final String CONTENT = "/user-management/api/v1/public/personal-data/content/";
     private static final String FILES = "/files/public/";
-    private static P06SigningEndpoints last;
+    private static SigningEndpoints last;
 
     /** version -> the consent's PDF */
     private final Map<Integer, byte[]> consents = new ConcurrentHashMap<>();
@@ -44,8 +44,8 @@ public final class P06SigningEndpoints {
     /** The signatures taken, as {document ("personal-data" or "offer"), version, signed_date}. */
     private final List<String[]> signatures = new CopyOnWriteArrayList<>();
 
-    public static P06SigningEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P06SigningEndpoints endpoints = new P06SigningEndpoints();
+    public static SigningEndpoints register(HttpServer http, BackendStandIn standIn) {
+        SigningEndpoints endpoints = new SigningEndpoints();
         http.createContext(CONTENT, exchange -> endpoints.content(exchange, standIn));
         http.createContext(FILES, exchange -> endpoints.file(exchange, standIn));
         http.createContext("/user-management/api/v1/public/personal-data/sign", exchange -> endpoints.sign(exchange, standIn, false));
@@ -54,7 +54,7 @@ public final class P06SigningEndpoints {
         return endpoints;
     }
 
-    public static P06SigningEndpoints last() {
+    public static SigningEndpoints last() {
         return last;
     }
 
@@ -130,15 +130,15 @@ public final class P06SigningEndpoints {
         }
         int signed = Integer.parseInt(version.group(1));
         int latest = consents.keySet().stream().mapToInt(Integer::intValue).max().orElse(-1);
-        boolean current = offer ? P10Endpoints.last().isOfferPublished(String.valueOf(signed)) : consents.containsKey(signed) && signed >= latest;
+        boolean current = offer ? PlatformEndpoints.last().isOfferPublished(String.valueOf(signed)) : consents.containsKey(signed) && signed >= latest;
         if (!current) {
             standIn.answer(exchange, 409, "{\"success\":false,\"message\":\"" + (offer ? "offer" : "personal data consent")
                     + " version " + signed + " is not the current one\"}");
             return;
         }
         signatures.add(new String[] {offer ? "offer" : "personal-data", String.valueOf(signed), date.group(1)});
-        P03Endpoints.last().setDocumentsSigned(true);
-        if (offer) P03Endpoints.last().setOfferSigned(true);
+        StartupEndpoints.last().setDocumentsSigned(true);
+        if (offer) StartupEndpoints.last().setOfferSigned(true);
         standIn.answer(exchange, 200, "{\"success\":true,\"data\":{\"signed_date\":\"" + date.group(1) + "\",\"version\":" + signed + "}}");
     }
 }

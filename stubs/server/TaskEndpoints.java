@@ -113,8 +113,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class P07Endpoints {
-    private static P07Endpoints last;
+public final class TaskEndpoints {
+    private static TaskEndpoints last;
 
     /** How long the driver has, from the hand-over, to start on the task. */
     public static final long ACCEPT_WINDOW_SECONDS = 30 * 60;
@@ -173,8 +173,8 @@ public final class P07Endpoints {
     /** The ready routes: {task type, route id, name, travel time, gate id, gate, boxes, reward, src id, src address, src lat, src lng, dst id, dst address, dst lat, dst lng}. */
     private final List<String[]> readyRoutes = new CopyOnWriteArrayList<>();
 
-    public static P07Endpoints register(HttpServer http, BackendStandIn standIn) {
-        P07Endpoints endpoints = new P07Endpoints();
+    public static TaskEndpoints register(HttpServer http, BackendStandIn standIn) {
+        TaskEndpoints endpoints = new TaskEndpoints();
         OFFICE_HOURS.clear();
         http.createContext("/tender/v1/task/reject", exchange -> endpoints.reject(exchange, standIn));
         http.createContext("/tender/v1/book/driver-ready", exchange -> endpoints.driverReady(exchange, standIn));
@@ -201,7 +201,7 @@ public final class P07Endpoints {
     }
 
     /** The endpoints of the stand-in started last. */
-    public static P07Endpoints last() {
+    public static TaskEndpoints last() {
         return last;
     }
 
@@ -755,7 +755,7 @@ public final class P07Endpoints {
         if (action.equals("status") && method.equals("GET")) {
             standIn.answer(exchange, 200, shiftJson(held));
         } else if (action.equals("open") && method.equals("POST")) {
-            String office = P06Endpoints.field(body, "src_office_id");
+            String office = LoginAndBalanceEndpoints.field(body, "src_office_id");
             if (office == null || office.isBlank()) {
                 standIn.answer(exchange, 400, "{\"message\":\"src_office_id is required\"}");
             } else if (held != null && !"CLOSED".equals(held[4])) {
@@ -771,7 +771,7 @@ public final class P07Endpoints {
             if (held == null || !held[0].equals(parts[0])) {
                 standIn.answer(exchange, 404, "{\"message\":\"no such shift of the driver\"}");
             } else if (parts[1].equals("has-problem")) {
-                String problem = P06Endpoints.field(body, "problem");
+                String problem = LoginAndBalanceEndpoints.field(body, "problem");
                 if (problem == null || problem.isBlank()) {
                     standIn.answer(exchange, 400, "{\"message\":\"problem is required\"}");
                 } else {
@@ -903,7 +903,7 @@ public final class P07Endpoints {
 
     private void setOnline(HttpExchange exchange, BackendStandIn standIn) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String office = P06Endpoints.field(body, "office_id");
+        String office = LoginAndBalanceEndpoints.field(body, "office_id");
         if (!exchange.getRequestMethod().equals("PUT")) {
             standIn.answer(exchange, 404, "{\"message\":\"not found\"}");
         } else if (office == null || office.isBlank()) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the backend's help-desk endpoints (part P06: support tickets and chat), served by
- * BackendStandIn. It keeps each user's tickets (the user as P06Endpoints.user reads it)
+ * BackendStandIn. It keeps each user's tickets (the user as LoginAndBalanceEndpoints.user reads it)
  * and does the work the real service does for these calls:
  *   GET  helpdesk-api/public/v2/tickets?offset=N                      -> a page of the user's tickets,
  *        newest first: {"tickets":[..],"offset":N,"count":..,"total":..}
@@ -64,14 +64,14 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P06HelpDeskEndpoints {
+public final class HelpDeskEndpoints {
     private static final int PAGE_SIZE = 20;
     private static final String BASE = "/helpdesk-api/public/";
     private final AtomicLong nextId = new AtomicLong(1);
     /** user (Authorization header) -> that user's tickets, oldest first */
     private final Map<String, List<Ticket>> ticketsByUser = new ConcurrentHashMap<>();
 
-    private static P06HelpDeskEndpoints last;
+    private static HelpDeskEndpoints last;
 
     /** A stored ticket: its fields as the app reads them, and its messages in order. */
     public static final class Ticket {
@@ -103,8 +103,8 @@ public final class P06HelpDeskEndpoints {
         }
     }
 
-    public static P06HelpDeskEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P06HelpDeskEndpoints endpoints = new P06HelpDeskEndpoints();
+    public static HelpDeskEndpoints register(HttpServer http, BackendStandIn standIn) {
+        HelpDeskEndpoints endpoints = new HelpDeskEndpoints();
         http.createContext(BASE + "v2/tickets", exchange -> endpoints.handle(exchange, standIn, "GET", endpoints::tickets));
         http.createContext(BASE + "v1/commands/create-ticket-from-review", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::fromReview));
         http.createContext(BASE + "v2/commands/create-ticket", exchange -> endpoints.handle(exchange, standIn, "POST", endpoints::create));
@@ -123,7 +123,7 @@ public final class P06HelpDeskEndpoints {
     }
 
     /** The endpoints of the stand-in started last. */
-    public static P06HelpDeskEndpoints last() {
+    public static HelpDeskEndpoints last() {
         return last;
     }
 
@@ -475,7 +475,7 @@ public final class P06HelpDeskEndpoints {
         return new Answer(status, "{\"success\":false,\"message\":\"" + message + "\"}");
     }
 
-    /** A top-level string or number field of a JSON object, or null where it is absent (plain runs between escapes: no recursion a character, see P06FeedbackEndpoints.field). */
+    /** A top-level string or number field of a JSON object, or null where it is absent (plain runs between escapes: no recursion a character, see FeedbackEndpoints.field). */
     private static String field(String json, String name) {
         Matcher m = Pattern.compile("\"" + Pattern.quote(name) + "\"\\s*:\\s*(\"([^\"\\\\]*(?:\\\\.[^\"\\\\]*)*)\"|-?[0-9]+)").matcher(json);
         if (!m.find()) {
@@ -490,7 +490,7 @@ public final class P06HelpDeskEndpoints {
             answer = error(405, "method not allowed");
         } else {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            List<Ticket> tickets = tickets(P06Endpoints.user(exchange));
+            List<Ticket> tickets = tickets(LoginAndBalanceEndpoints.user(exchange));
             answer = handler.handle(tickets, exchange.getRequestURI().getRawQuery(), body);
         }
         standIn.answer(exchange, answer.status, answer.json);

@@ -42,13 +42,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class P06RegistrationEndpoints {
-    private static P06RegistrationEndpoints last;
+public final class RegistrationEndpoints {
+    private static RegistrationEndpoints last;
 
     private volatile List<String> countries = List.of("ru", "by", "am", "kg", "tj", "uz", "az", "kz");
 
-    public static P06RegistrationEndpoints register(HttpServer http, BackendStandIn standIn) {
-        P06RegistrationEndpoints endpoints = new P06RegistrationEndpoints();
+    public static RegistrationEndpoints register(HttpServer http, BackendStandIn standIn) {
+        RegistrationEndpoints endpoints = new RegistrationEndpoints();
         http.createContext("/user-management/api/v2/public/countries-of-work", exchange -> endpoints.countries(exchange, standIn));
         http.createContext("/user-management/api/v2/public/legal-types", exchange -> endpoints.legalTypes(exchange, standIn));
         http.createContext("/user-management/api/v2/public/vats", exchange -> endpoints.vats(exchange, standIn));
@@ -60,7 +60,7 @@ public final class P06RegistrationEndpoints {
         return endpoints;
     }
 
-    public static P06RegistrationEndpoints last() {
+    public static RegistrationEndpoints last() {
         return last;
     }
 
