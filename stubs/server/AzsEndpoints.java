@@ -1,5 +1,5 @@
 /*
- * Stand-in for the fuel-card service's gas station endpoints (part P09: the navigator's fuel
+ * Stand-in for the fuel-card service's gas station endpoints (the navigator's fuel
  * station layer), served by BackendStandIn. It keeps the feature flags and the stations:
  *   GET azs-service/api/v1/toggles -> {"success":true,"data":{"feature_flags":{"<name>":true|false,..}}}
  *   GET azs-service/api/v1/stations?bbox=<min lat>,<min lon>,<max lat>,<max lon>&fuel_types=<wire names,..>

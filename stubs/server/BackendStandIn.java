@@ -113,7 +113,7 @@ public final class BackendStandIn {
         return 0;
     }
 
-    /** Answers with status and JSON body, and records the path in requests (the part endpoints answer through it too). */
+    /** Answers with status and JSON body, and records the path in requests (the other endpoint classes answer through it too). */
     void answer(HttpExchange exchange, int status, String json) throws IOException {
         requests.add(exchange.getRequestURI().getPath());
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the customers service's carrier of a driver (part P06: profile, offers; the
+ * Stand-in for the customers service's carrier of a driver (profile, offers; the
  * profile's Carrier, SupplierScreen), served by BackendStandIn. It keeps the signed-in driver's
  * carrier (the supplier the driver drives for: id, name, phone number, INN) and the carriers'
  * other offers to the driver, each answer an envelope {"success":..,"data":..}:

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the FMS backend's list of the driver's trips with disputable situations (part P06:
+ * Stand-in for the FMS backend's list of the driver's trips with disputable situations (the app's
  * fines and disputes), served by BackendStandIn. The back office records the trips whose speed
  * violations the driver may dispute (tests add them with addTrip: the trip's waybill id, its
  * violations, those still awaiting the driver's comment, the seconds left to comment and the

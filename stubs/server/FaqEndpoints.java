@@ -1,5 +1,5 @@
 /*
- * Stand-in for the CMS backend (cms-bff) whose pages the app's FAQ shows (part P06: support, the
+ * Stand-in for the CMS backend (cms-bff) whose pages the app's FAQ shows (support, the
  * FAQ), served by BackendStandIn. The back office writes pages into folders (tests add them with
  * addPage: a title, a description and the page's rich text as a JSON document of nodes, the
  * {"type","attrs","content","marks","text"} tree the app reads); the stand-in keeps them and answers:

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the drive feedback service that takes a guest's support ticket (part P06: support,
+ * Stand-in for the drive feedback service that takes a guest's support ticket (support,
  * the feedback form without a session), served by BackendStandIn. The path is a guess: no file of
  * the tree names it (the body is the driveFeedback API's CreateUnauthorizedTicketRequest).
  *   POST drive-feedback/api/v1/tickets {"name":..,"phone":..,"email":..,"message":..,

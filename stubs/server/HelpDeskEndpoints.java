@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's help-desk endpoints (part P06: support tickets and chat), served by
+ * Stand-in for the backend's help-desk endpoints (support tickets and chat), served by
  * BackendStandIn. It keeps each user's tickets (the user as LoginAndBalanceEndpoints.user reads it)
  * and does the work the real service does for these calls:
  *   GET  helpdesk-api/public/v2/tickets?offset=N                      -> a page of the user's tickets,

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the boxes of the SC-to-PUP loading's scan (part P08; app/emit ScanLoadingViewModel,
+ * Stand-in for the boxes of the SC-to-PUP loading's scan (app/emit ScanLoadingViewModel,
  * AvailableBoxRepository and SyncRepository.syncScans), served by BackendStandIn:
  *   POST offices-information/api/v1/items/available?task_type=.. {"src":..,"dst":[..]} -> [box id,..]:
  *        the boxes the sorting centre src holds for the offices dst (addAvailableBox), in order; a

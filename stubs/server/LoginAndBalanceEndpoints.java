@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's login and balance endpoints (part P06: log in by phone and SMS code;
+ * Stand-in for the backend's login and balance endpoints (log in by phone and SMS code;
  * the supplier balance), served by BackendStandIn. It does the work the real service does for these calls:
  *   POST auth/public/v1/authv3/code    {"phone":..}              -> a sticker for a new 6-digit code
  *        ("SMS": tests read it with smsCode(phone)); an empty or non-digit phone is a 400

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's user notifications and news feed (part P06: notification centre and
+ * Stand-in for the backend's user notifications and news feed (notification centre and
  * news), served by BackendStandIn. The back office posts notifications and news (tests add them with
  * addNotification and addNews); the stand-in keeps what each user (LoginAndBalanceEndpoints.user) has read
  * or been shown and does the work the real services do for these calls:

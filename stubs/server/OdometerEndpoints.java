@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's trip completion endpoints (part P09: the odometer), served by
+ * Stand-in for the backend's trip completion endpoints (the odometer), served by
  * BackendStandIn. It keeps, per task (delivery id), whether its trip ran over the planned distance,
  * whether its waybill is closed, and the FMS completions received:
  *   GET  waysheets-service/api/v2/waysheets/{deliveryId}/overrun -> {"success":true,"data":true|false}

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's platform endpoints (part P10: push, location tracking), served by
+ * Stand-in for the backend's platform endpoints (push, location tracking), served by
  * BackendStandIn. It keeps what the real services keep for these calls:
  *   POST push-notifications-gateway/api/v1/freelancer/subscribe   {"device_token":..,"os":..}
  *        -> the device (its X-Session-ID header) gets pushes at that token; an empty token or a

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the calls of a pick-up point's screens of the SC-to-PUP unloading (part P08;
+ * Stand-in for the calls of a pick-up point's screens of the SC-to-PUP unloading (read by
  * app/coroutine8 ScToPupUnloadingViewModel, app/pin ScanLocationQrCodeViewModel and app/pup/unload
  * PupUnloadCompleteHandler), served by BackendStandIn; the answers' forms stand in no file of the
  * tree and are guesses:

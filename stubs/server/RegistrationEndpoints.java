@@ -1,5 +1,5 @@
 /*
- * Stand-in for the user-management service's registration data (part P06: registration and
+ * Stand-in for the user-management service's registration data (registration and
  * onboarding), served by BackendStandIn:
  *   GET user-management/api/v2/public/countries-of-work
  *        -> {"success":true,"data":{"countries_of_work":["ru","by",...]}}, the two-letter codes of

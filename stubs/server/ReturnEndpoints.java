@@ -1,6 +1,6 @@
 /*
  * Stand-in for the tender service's return QR and typed office address of the PUP-to-SC unloading
- * list (part P08; app/delivery/state PupToScUnloadingViewModel), served by BackendStandIn. Both
+ * list (app/delivery/state PupToScUnloadingViewModel), served by BackendStandIn. Both
  * paths stand in no file of the tree and are guesses:
  *   GET  tender/v1/task/return/qr?prileria_id=..&office_id=.. -> {"status":"RETURN_QR_STATUS_.."},
  *        the return QR's status of that delivery at that office: NOT_REQUIRED unless a test asked

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's cargo-shipment endpoints (part P07: the seller's tasks), served by
+ * Stand-in for the backend's cargo-shipment endpoints (the seller's tasks), served by
  * BackendStandIn. It keeps the cargo shipments handed to drivers (addShipment), as the cargo
  * shipment service does:
  *   GET  client-gateway/api/cargo-shipment/v1/shipments/{id} -> {"data":{"id","status","state",

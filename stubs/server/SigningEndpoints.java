@@ -1,5 +1,5 @@
 /*
- * Stand-in for the user-management service's personal-data consent (part P06: profile, documents,
+ * Stand-in for the user-management service's personal-data consent (profile, documents,
  * offers and signing), served by BackendStandIn. The back office publishes the consent's PDF by
  * version (tests: publishPersonalData); the user reads it and signs it:
  *   GET user-management/api/v1/public/personal-data/content/{version} -> the PDF (application/pdf);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the drivers service's staff balance (part P06: balance and payments; the staff
+ * Stand-in for the drivers service's staff balance (balance and payments; the staff
  * driver's Balance tab), served by BackendStandIn. The back office books a staff driver's accrued
  * way sheets, the fines charged on them and the driver's motivation (bonus coefficient, a percent);
  * the service sums them, per user (the user as LoginAndBalanceEndpoints.user reads it):

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend endpoints the program's start reads with a stored session (part P03:
+ * Stand-in for the backend endpoints the program's start reads with a stored session (read by
  * StartupSync.synchronize and SubscriptionRouter), served by BackendStandIn. It keeps the
  * signed-in user's account as the user-management and drivers services would, each answer an
  * envelope {"data":...}:

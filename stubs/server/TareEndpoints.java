@@ -1,5 +1,5 @@
 /*
- * Stand-in for the client gateway's tare-defect photos and the tare's defects confirmed (part P08;
+ * Stand-in for the client gateway's tare-defect photos and the tare's defects confirmed (for
  * the SC-to-PUP loading's tare defects, app/tare/defect2 TareDefectRequests), served by
  * BackendStandIn:
  *   POST client-gateway/shipments/tares/defect/photo/presign-upload {"tare_id","tare_type",

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's task endpoints (part P07: tasks, routes), served by BackendStandIn.
+ * Stand-in for the backend's task endpoints (tasks, routes), served by BackendStandIn.
  * It keeps the task the driver holds, as the tender service does:
  *   DELETE tender/v1/task/reject -> the driver gives the held task up, {"success":true};
  *        with no task held a 404

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's waybill equipment endpoints (part P09: vehicle, waybill, odometer),
+ * Stand-in for the backend's waybill equipment endpoints (vehicle, waybill, odometer),
  * served by BackendStandIn. It keeps the driver's open waybill and its equipment counts:
  *   GET waybills/v1/details              -> {"success":true,"data":{"trip_id":..}} of the open waybill,
  *        {"success":true,"data":null} when none is open

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the backend's warehouse endpoints (part P08: loading and unloading at the sorting
+ * Stand-in for the backend's warehouse endpoints (loading and unloading at the sorting
  * centres), served by BackendStandIn. It keeps the open waybills (prileria) and the offices of
  * their routes, and issues check-in QR codes as the waybill assistant does:
  *   POST wh-waybill-assistant/api/v1/qr/for_checkin {"office_id":..,"prileria_id":..}

@@ -65,7 +65,7 @@ import server.VehicleAndCourierEndpoints
 /**
  * The courier's task details: after a log-in, the task type selection's courier delivery tile (the
  * driver's courier task on the main page) opens ClientTransportationTaskDetailsScreenV2, which shows the courier
- * shipment of the P09 stand-in grouped as the loading at the WB warehouse, the partners and the
+ * shipment of the VehicleAndCourierEndpoints stand-in grouped as the loading at the WB warehouse, the partners and the
  * delivery points; Start asks the car number and starts the shipment with it, and the courier's
  * loading scan at the warehouse opens, and the route runs to its end; a delivery rescheduled on the
  * way. Then the branches it rests on: no courier task, and a start the backend refuses (the view model from Koin, its scope cancelled).

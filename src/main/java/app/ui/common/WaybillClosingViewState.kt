@@ -8,7 +8,7 @@ import app.delivery.domain.VehicleType
  * whether it may be changed, whether the waybill is being closed, the reviewer's comment with its
  * author (null: none) and whether Close may be pressed. No file held it; only the fields the first
  * commit's body reads. The tree's other form of this state, app.waybill.ui.CompleteWaybillViewState,
- * is kept out (P09) and holds other fields.
+ * is kept out and holds other fields.
  */
 data class WaybillClosingViewState(
     val isVehicleBlockVisible: Boolean,

@@ -821,36 +821,36 @@ private fun Module.definitions() {
     define(RentCarOnboardingViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(27).invoke(scope, parameters) }
     define(AutoRequestDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(28).invoke(scope, parameters) }
     define(TaskStaffDetailViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(18).invoke(scope, parameters) }
-    // The staff driver's task list and its warehouse selector (P07).
+    // The staff driver's task list and its warehouse selector.
     define(TasksViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(14).invoke(scope, parameters) }
     define(WarehouseSelectorState::class, Kind.Singleton) { scope, parameters -> DependencyFactory2(7).invoke(scope, parameters) }
     define(RouteTaskDetailsHandler::class, Kind.Factory) { scope, parameters -> ComponentFactory2(17).invoke(scope, parameters) }
     define(StaffTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(15).invoke(scope, parameters) }
-    // The staff route's details (TaskDetailsScreen), a screen's view model like the others here (P07).
+    // The staff route's details (TaskDetailsScreen), a screen's view model like the others here.
     define(app.assistant.task.ChatUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory2(16).invoke(scope, parameters) }
-    // The taken transport request's timer screen (P07).
+    // The taken transport request's timer screen.
     define(TimerTransportRequestViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory(1).invoke(scope, parameters) }
-    // The driver's shift tasks, the SC-to-SC departure selection's tasks button (P07).
+    // The driver's shift tasks, the SC-to-SC departure selection's tasks button.
     define(EldaRoViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(26).invoke(scope, parameters) }
     define(ShiftPausedViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(29).invoke(scope, parameters) }
-    // The SC-to-SC unloading (P08; ScToScUnloadingScreen; the tree's definitions, ComponentFactory2.2 kind 11
+    // The SC-to-SC unloading (ScToScUnloadingScreen; the tree's definitions, ComponentFactory2.2 kind 11
     // and WaitingDefinitions, name a 28-value form of app.unloading.ValbeBexService, which no file holds).
     define(app.unloading.ValbeBexService::class, Kind.Factory) { scope, _ -> app.unloading.ValbeBexService(scope.get(), scope.get(), scope.get(), scope.get()) }
-    // The SC-to-SC unloading's check-in scan (P09; UnloadingCheckInScreen; no definition body of the tree builds it).
+    // The SC-to-SC unloading's check-in scan (UnloadingCheckInScreen; no definition body of the tree builds it).
     define(app.scan.ScanStateMachine::class, Kind.Factory) { scope, parameters -> app.scan.ScanStateMachine(parameters.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get<SettingsStore>(), scope.get()) }
-    // The staff driver's SC-to-SC unloading (P08): its view model, its EPD documents and its ready-to-unload
+    // The staff driver's SC-to-SC unloading: its view model, its EPD documents and its ready-to-unload
     // dialog (no definition body of the tree builds the dialog's controller).
     define(app.checkin.ScToScUnloadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(4).invoke(scope, parameters) }
     define(app.delivery3.EpdDocumentSyncer::class, Kind.Singleton) { scope, parameters -> DependencyFactory(26).invoke(scope, parameters) }
     define(app.coroutines3.ReadyUnloadingDialogController::class, Kind.Singleton) { _, _ -> app.coroutines3.ReadyUnloadingDialogController() }
-    // The staff driver's SC-to-SC loading (P08; ScToScLoadingStaffScreen, the flow step ScToScLoadingStaff).
+    // The staff driver's SC-to-SC loading (ScToScLoadingStaffScreen, the flow step ScToScLoadingStaff).
     define(app.fuel2.ScToScLoadingStaffViewModel::class, Kind.Factory) { scope, parameters -> ComponentFactory2(10).invoke(scope, parameters) }
     // The waybill (TTN) screen's view model, which the SC-to-SC staff unloading, the PUP-to-SC loading and unloading open
-    // (P08; the Java ScreenStateStore, which the tree's definitions name TtnViewModel).
+    // (the Java ScreenStateStore, which the tree's definitions name TtnViewModel).
     define(app.screen2.ScreenStateStore::class, Kind.Factory) { scope, parameters -> ComponentFactory(2).invoke(scope, parameters) }
-    // The returns handover at the sorting centre, which the PUP-to-SC unloading list opens (P08; ReturnsUnloadingHandshakeScreen).
+    // The returns handover at the sorting centre, which the PUP-to-SC unloading list opens (ReturnsUnloadingHandshakeScreen).
     define(app.loyalty.model.LoyaltyUseCase::class, Kind.Factory) { scope, parameters -> ComponentFactory(3).invoke(scope, parameters) }
-    // The QR viewer of the EPD documents (P08; a factory: it takes its route, as the screens' view models do).
+    // The QR viewer of the EPD documents (a factory: it takes its route, as the screens' view models do).
     define(app.customs.CurrentSource::class, Kind.Factory) { scope, parameters -> FactoryDispatcher(6).invoke(scope, parameters) }
     define(TicketAdapter::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(0).invoke(scope, parameters) }
     define(HeaderBuilder::class, Kind.Singleton) { scope, parameters -> FactoryDispatcher(2).invoke(scope, parameters) }
