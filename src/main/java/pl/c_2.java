@@ -10,18 +10,18 @@ public final class c_2 {
     public static final i_2 a = new i_2();
 
     public static void a(String tag, Function0 message) {
-        e(b_2.DEBUG, tag, null, (String) message.invoke());
+        e(LogSeverity.DEBUG, tag, null, (String) message.invoke());
     }
 
     // Set bits of the defaults mask drop the matching optional argument.
     public static void b(String message, Exception exception, int defaults) {
         Exception throwable = (defaults & 2) != 0 ? null : exception;
-        e(b_2.DEBUG, null, throwable, message);
+        e(LogSeverity.DEBUG, null, throwable, message);
     }
 
     public static void c(int defaults, String message, Throwable exception) {
         Throwable throwable = (defaults & 2) != 0 ? null : exception;
-        e(b_2.ERROR, null, throwable, message);
+        e(LogSeverity.ERROR, null, throwable, message);
     }
 
     /**
@@ -29,10 +29,10 @@ public final class c_2 {
      */
     public static void d(int defaults, String message) {
         String tag = (defaults & 4) != 0 ? null : "DebugMenu";
-        e(b_2.INFO, tag, null, message);
+        e(LogSeverity.INFO, tag, null, message);
     }
 
-    public static void e(b_2 level, String tag, Throwable throwable, String message) {
+    public static void e(LogSeverity level, String tag, Throwable throwable, String message) {
         i_2 sinks = c_2.a;
         // Checks emptiness first so an empty sink collection costs no iterator.
         if (sinks == null || !sinks.isEmpty()) {
@@ -41,8 +41,8 @@ public final class c_2 {
             if (iterator.hasNext()) {
                 // Each registered sink receives the same level, tag, throwable and message, in
                 // iteration order.
-                for (a_2 sink : (Iterable<a_2>) sinks) {
-                    sink.a(level, tag, throwable, message);
+                for (LogSink sink : (Iterable<LogSink>) sinks) {
+                    sink.log(level, tag, throwable, message);
                 }
             }
         }
@@ -52,7 +52,7 @@ public final class c_2 {
      * HTTP traffic is logged at VERBOSE under a fixed tag, so sinks can filter it by level or tag.
      */
     public static void f(String message) {
-        e(b_2.VERBOSE, "HTTP Client", null, message);
+        e(LogSeverity.VERBOSE, "HTTP Client", null, message);
     }
 
     /**
@@ -62,6 +62,6 @@ public final class c_2 {
     public static void g(int defaults, String message, String tag, Throwable exception) {
         Throwable throwable = (defaults & 2) != 0 ? null : exception;
         String actualTag = (defaults & 4) != 0 ? null : tag;
-        e(b_2.WARNING, actualTag, throwable, message);
+        e(LogSeverity.WARNING, actualTag, throwable, message);
     }
 }

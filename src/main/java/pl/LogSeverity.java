@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Log severities in ascending order, from VERBOSE to ASSERT.
  */
-public enum b_2 {
+public enum LogSeverity {
     VERBOSE,
     DEBUG,
     INFO,
