@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public final class ByOffsetFromEnd implements OffsetSpec {
 
-    public static final Parcelable.Creator<ByOffsetFromEnd> CREATOR = new androidx.fragment.app.b_2(8);
+    public static final Parcelable.Creator<ByOffsetFromEnd> CREATOR = new androidx.fragment.app.LocationParcelCreator(8);
 
     public final float value;
 

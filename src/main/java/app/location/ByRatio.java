@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public final class ByRatio implements OffsetSpec {
 
-    public static final Parcelable.Creator<ByRatio> CREATOR = new androidx.fragment.app.b_2(9);
+    public static final Parcelable.Creator<ByRatio> CREATOR = new androidx.fragment.app.LocationParcelCreator(9);
 
     public final float value;
 

@@ -29,5 +29,5 @@ public enum CameraMode implements Parcelable {
      * The argument 12 picks which parcel creator to use. TrackingMode, LocationPriority and
      * LocationRequestProperties use 11, 13 and 14 in the same factory.
      */
-    public static final Parcelable.Creator<CameraMode> CREATOR = new androidx.fragment.app.b_2(12);
+    public static final Parcelable.Creator<CameraMode> CREATOR = new androidx.fragment.app.LocationParcelCreator(12);
 }

@@ -38,5 +38,5 @@ public enum LocationPriority implements Parcelable {
     /**
      * The argument 13 picks the LocationPriority creator.
      */
-    public static final Parcelable.Creator<LocationPriority> CREATOR = new androidx.fragment.app.b_2(13);
+    public static final Parcelable.Creator<LocationPriority> CREATOR = new androidx.fragment.app.LocationParcelCreator(13);
 }

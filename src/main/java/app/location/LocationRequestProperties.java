@@ -60,7 +60,7 @@ public final class LocationRequestProperties implements Parcelable {
         out.writeLong(maxWaitTime);
     }
 
-    public static final Parcelable.Creator<LocationRequestProperties> CREATOR = new androidx.fragment.app.b_2(14);
+    public static final Parcelable.Creator<LocationRequestProperties> CREATOR = new androidx.fragment.app.LocationParcelCreator(14);
 
     public LocationRequestProperties(
             LocationPriority priority,

@@ -67,6 +67,6 @@ data class LocationStyle(
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<LocationStyle> =
-            androidx.fragment.app.b_2(15) as Parcelable.Creator<LocationStyle>
+            androidx.fragment.app.LocationParcelCreator(15) as Parcelable.Creator<LocationStyle>
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import parcels.readColor
 
 /**
- * The body of LocationStyle's parcel creator (androidx.fragment.app.b_2 kind 15): reads the fields
+ * The body of LocationStyle's parcel creator (androidx.fragment.app.LocationParcelCreator kind 15): reads the fields
  * in the order writeToParcel writes them. It stands in Kotlin because the style's colour fields
  * (Compose Color) cannot be built from Java.
  */

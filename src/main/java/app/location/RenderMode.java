@@ -20,7 +20,7 @@ public enum RenderMode implements Parcelable {
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static final Parcelable.Creator<RenderMode> CREATOR = new androidx.fragment.app.b_2(16);
+    public static final Parcelable.Creator<RenderMode> CREATOR = new androidx.fragment.app.LocationParcelCreator(16);
 
     private final int value;
 

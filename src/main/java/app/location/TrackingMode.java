@@ -41,5 +41,5 @@ public enum TrackingMode implements Parcelable {
     /**
      * The argument 11 picks the TrackingMode creator in the shared factory.
      */
-    public static final Parcelable.Creator<TrackingMode> CREATOR = new androidx.fragment.app.b_2(11);
+    public static final Parcelable.Creator<TrackingMode> CREATOR = new androidx.fragment.app.LocationParcelCreator(11);
 }

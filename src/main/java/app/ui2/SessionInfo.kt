@@ -104,7 +104,7 @@ class SessionInfo(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SessionInfo> = androidx.fragment.app.b_2(20)
+        val CREATOR: Parcelable.Creator<SessionInfo> = androidx.fragment.app.LocationParcelCreator(20)
 
         init {
             android.os.Process.myUid()

@@ -24,6 +24,6 @@ data class BoundingBox(
 
         @JvmField
         public val CREATOR: Parcelable.Creator<BoundingBox> =
-            androidx.fragment.app.b_2(22)
+            androidx.fragment.app.LocationParcelCreator(22)
     }
 }

@@ -23,6 +23,6 @@ data class CompassOptions(
 
         @JvmField
         val CREATOR: Parcelable.Creator<CompassOptions> =
-            androidx.fragment.app.b_2(23)
+            androidx.fragment.app.LocationParcelCreator(23)
     }
 }

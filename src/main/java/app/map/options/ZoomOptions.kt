@@ -76,6 +76,6 @@ data class ZoomOptions(
 
         @JvmField
         val CREATOR: Parcelable.Creator<ZoomOptions> =
-            androidx.fragment.app.b_2(26)
+            androidx.fragment.app.LocationParcelCreator(26)
     }
 }

@@ -17,10 +17,10 @@ import app.location.TrackingMode;
  * One Parcelable.Creator for several classes; kind names the class, and each case reads the
  * fields in the order that class's writeToParcel writes them.
  */
-public final class b_2 implements Parcelable.Creator {
+public final class LocationParcelCreator implements Parcelable.Creator {
     private final int kind;
 
-    public b_2(int kind) {
+    public LocationParcelCreator(int kind) {
         this.kind = kind;
     }
 
