@@ -3,7 +3,7 @@ package app.flow10
 import app.loading.withLoadingSteps
 import app.pending.PendingTaskFound
 import app.progress.LoadingStep
-import com.google.android.gms.internal.measurement.a4_2
+import com.google.android.gms.internal.measurement.PupLoadingFinish
 
 /**
  * Runs one sync action chosen by caseIndex, so an instance can be passed around as a plain suspend
@@ -39,7 +39,7 @@ internal class SyncStep(
         }
         6 -> {
             // Watches the task and reports flag changes and status changes to the steps below
-            a4_2.C(
+            PupLoadingFinish.finish(
                 viewModel.taskMonitor,
                 viewModel.syncRepository,
                 viewModel.taskTracker,

@@ -7,7 +7,7 @@ import app.model3.SuccessResult
 import app.request2.SyncRepository
 
 /**
- * The task's shipment as the SC-to-PUP loading's finish (a4_2.C) uses it: the loading's close and
+ * The task's shipment as the SC-to-PUP loading's finish (PupLoadingFinish.finish) uses it: the loading's close and
  * the task's status after it.
  */
 class ShipmentRepository(private val tripsRepository: LazyStateHolder, private val syncRepository: SyncRepository) {

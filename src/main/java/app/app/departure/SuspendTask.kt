@@ -131,7 +131,7 @@ class SuspendTask(
     }
 
     private suspend fun syncOffices(): Any? {
-        com.google.android.gms.internal.measurement.a4_2.C(
+        com.google.android.gms.internal.measurement.PupLoadingFinish.finish(
             first as dataaccess.OfficeDao,
             second as officesapi.OfficeRepository,
             third as analytics.AnalyticsTracker,

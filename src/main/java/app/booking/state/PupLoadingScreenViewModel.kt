@@ -48,7 +48,7 @@ import app.ui.messages.showBottomSheet
 import app.ui.messages.showSnackbar
 import app.ui.style.IconStyle
 import app.prileria.PrileriaInteractor
-import com.google.android.gms.internal.measurement.a4_2
+import com.google.android.gms.internal.measurement.PupLoadingFinish
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -265,7 +265,7 @@ class PupLoadingScreenViewModel(
     override suspend fun handleEvent(action: ScreenAction) {
         when (action) {
             is OnFinishLoadingClick -> {
-                a4_2.C(
+                PupLoadingFinish.finish(
                     officeRepository,
                     shipmentRepository,
                     eventTracker,
