@@ -33,10 +33,10 @@ class ResultHandlerContinuation(
         // included, is reported and yields null.
         when (result) {
             is SyncSettings -> {
-                StateCache.e(RequestType.TASK_UPDATE_ASYNC, ScreenRouter(20))
+                StateCache.updateState(RequestType.TASK_UPDATE_ASYNC, ScreenRouter(20))
             }
             is SheetCallback -> {
-                StateCache.e(RequestType.TASK_UPDATE_ASYNC, DispatchCallback(3, result))
+                StateCache.updateState(RequestType.TASK_UPDATE_ASYNC, DispatchCallback(3, result))
                 // Called after the SheetCallback has been posted, using its b, a and c fields in
                 // that order.
                 UiHelper.W(4, null, result.b, result.a, result.c)
@@ -49,7 +49,7 @@ class ResultHandlerContinuation(
             }
         }
         // Runs for both handled results, so a SyncSettings result posts ScreenRouter(20) twice.
-        StateCache.e(RequestType.TASK_UPDATE_ASYNC, ScreenRouter(20))
+        StateCache.updateState(RequestType.TASK_UPDATE_ASYNC, ScreenRouter(20))
         return Unit
     }
 }

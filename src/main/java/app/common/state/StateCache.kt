@@ -91,7 +91,6 @@ object StateCache {
     fun requestStateFlow(key: RequestKey): MutableStateFlow<LoadState> = getOrCreateFlow(key)
     fun observe(key: RequestKey): MutableStateFlow<LoadState> = getOrCreateFlow(key)
     fun report(key: RequestKey, update: (LoadState) -> LoadState) = updateState(key, update)
-    fun e(key: RequestKey, update: (LoadState) -> LoadState) = updateState(key, update)
     fun isActive(key: RequestKey): Boolean = hasActiveState(key)
     fun isRunning(key: RequestKey): Boolean = hasActiveState(key)
     fun scope(): CoroutineScope = getScope()
