@@ -266,7 +266,7 @@ public abstract class AppScreensKt {
                 channelIcon = NotificationKt.getNotification(WBIcons.INSTANCE);
             }
             long iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).icon();
-            DesignComponents.icon(LayoutFacade.padding(BackgroundModifiers.h(modifierCompanion, ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconBackground(), RoundedCornerShapeKt.getCircleShape()), spacing), channelIcon, iconTint, 48,
+            DesignComponents.icon(LayoutFacade.padding(BackgroundModifiers.background(modifierCompanion, ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconBackground(), RoundedCornerShapeKt.getCircleShape()), spacing), channelIcon, iconTint, 48,
                     composer, 0);
             LayoutFacade.spacer(composer, SizeModifiers.height(modifierCompanion, spacing));
             Modifier textBlockModifier = LayoutFacade.padding(modifierCompanion, spacing);
@@ -772,7 +772,7 @@ public abstract class AppScreensKt {
         int dirty = changed | (composer.changed(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float cardHeight = 125;
-            Modifier cardModifier = ModifierValues.clickable(BackgroundModifiers.h(ClipKt.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardHeight, 0.0F, 2), Shapes.rounded(20)),
+            Modifier cardModifier = ModifierValues.clickable(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardHeight, 0.0F, 2), Shapes.rounded(20)),
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).cardBackground(), RectangleShapeKt.getRectangleShape()), true, null, null, onClick);
             MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.TopStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -196,7 +196,7 @@ public final class AlertButtonContent implements Function3 {
             CompositionLocal2 simpleSelector = ThemeSetup.localColors;
             long background = ((ThemeColors) composer.consume(simpleSelector)).v();
             RenderMode rectangle = ColorUtils.b;
-            Modifier contentModifier = BackgroundModifiers.h(fillWidth, background, rectangle);
+            Modifier contentModifier = BackgroundModifiers.background(fillWidth, background, rectangle);
             RowMeasurePolicy columnPolicy = Arrangements.a(arrangement, this.modifier, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -223,7 +223,7 @@ public final class AlertButtonContent implements Function3 {
             if (enabled) {
                 composer.startReplaceGroup(301045438);
                 Theme theme = Theme.a;
-                Modifier overlayModifier = BackgroundModifiers.h(theme.b(), ((ThemeColors) composer.consume(simpleSelector)).v(), rectangle);
+                Modifier overlayModifier = BackgroundModifiers.background(theme.b(), ((ThemeColors) composer.consume(simpleSelector)).v(), rectangle);
                 MeasurePolicy toggleButton = Box.d(topStart, false);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public final class AlertButtonContent implements Function3 {
             // Bottom spacer as tall as the bottom inset
             if (Dp.a(bottomInset, 0) > 0) {
                 composer.startReplaceGroup(1453213560);
-                ButtonComponent.h(composer, BackgroundModifiers.h(SizeModifiers.f(SizeModifiers.d(companion, 1.0f), bottomInset),
+                ButtonComponent.h(composer, BackgroundModifiers.background(SizeModifiers.f(SizeModifiers.d(companion, 1.0f), bottomInset),
                         ((ThemeColors) composer.consume(simpleSelector)).v(), rectangle));
                 composer.endReplaceGroup();
             } else {

@@ -173,7 +173,7 @@ public abstract class ReserveGateScreens {
             Modifier modifier2C = ColumnScopeInstance.INSTANCE.weight(modifierFillMaxSize, 1.0F, true);
             long jT1 = RouteUiUtils.getLocalDimens(composer).backgroundSecondary();
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier modifier2F = BackgroundModifiers.h(modifier2C, jT1, rectangle);
+            Modifier modifier2F = BackgroundModifiers.background(modifier2C, jT1, rectangle);
             MeasurePolicy measurer2A2 = LayoutFacade.columnMeasurePolicy(verticalArrangementC, alignmentA, composer, 0);
             int iA2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap materializedModifier2 = composer.getCurrentCompositionLocalMap();
@@ -197,7 +197,7 @@ public abstract class ReserveGateScreens {
             Modifier modifier2G = LayoutFacade.padding(modifierWeighted, fW);
             long surface = RouteUiUtils.getLocalDimens(composer).surface();
             float innerPadding = Dimens.innerPadding;
-            Modifier modifier2F2 = LayoutFacade.padding(BackgroundModifiers.h(modifier2G, surface, RoundedShapes.rounded(innerPadding)), innerPadding);
+            Modifier modifier2F2 = LayoutFacade.padding(BackgroundModifiers.background(modifier2G, surface, RoundedShapes.rounded(innerPadding)), innerPadding);
             MeasurePolicy measurer2F = LayoutFacade.boxMeasurePolicy(Alignments.TopStart, false);
             int iA3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap materializedModifier3 = composer.getCurrentCompositionLocalMap();
@@ -228,7 +228,7 @@ public abstract class ReserveGateScreens {
                 ChipsKt.Labeled(AppIconsKt.resolveStringResource(ReserveQueueStrings.WarningTitle, composer, 6), RouteUiUtils.getLocalColorScheme(composer).descriptionAccent, 0L, 0L, 0, 0, 0, false, null, null, null,
                         0L, 0L, 0, 0, 0, false, null, WarningKt.getWarning(Icons.Filled.INSTANCE), 0.0F, RouteUiUtils.getLocalDimens(composer).primaryText(), Alignments.Top, null, false, false,
                         0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, fW, 0.0F,
-                        LayoutFacade.padding(BackgroundModifiers.h(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), RouteUiUtils.getLocalDimens(composer).warningBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), innerPadding, fW), null, null,
+                        LayoutFacade.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), RouteUiUtils.getLocalDimens(composer).warningBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), innerPadding, fW), null, null,
                         false, composer, 0, 0, 384, 0, 0, 2140667900, 1887);
                 String strResolveStringResource3;
                 // A positive place shows a numbered place; zero or negative falls back to the
@@ -268,7 +268,7 @@ public abstract class ReserveGateScreens {
             float sheetCornerRadius = Dimens.sheetCornerRadius;
             // The button row gets top corners rounded and flat bottom corners, so it sits like a
             // sheet over the content.
-            Modifier modifier2F3 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.h(Brushes.shadow(modifierCompanion, 12, RoundedShapes.roundedCorners(sheetCornerRadius, sheetCornerRadius, 0.0F, 0.0F, 12), 0L, 0L, 28),
+            Modifier modifier2F3 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(Brushes.shadow(modifierCompanion, 12, RoundedShapes.roundedCorners(sheetCornerRadius, sheetCornerRadius, 0.0F, 0.0F, 12), 0L, 0L, 28),
                     RouteUiUtils.getLocalDimens(composer).surface(), rectangle), 1.0F), fW);
             MeasurePolicy rowMeasurePolicyA2 = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(fG), alignmentA, composer, 0);
             int iA4 = Long.hashCode(composer.getCompositeKeyHashCode());

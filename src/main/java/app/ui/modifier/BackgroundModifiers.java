@@ -48,10 +48,6 @@ public final class BackgroundModifiers {
       return ModifierValues.background(modifier, color, shape);
    }
 
-   public static Modifier h(Modifier modifier, long color, Shape shape) {
-      return ModifierValues.background(modifier, color, shape);
-   }
-
    public static Modifier border(Modifier modifier, BorderStroke border, Shape shape, int mask) {
       return BorderKt.border(modifier, border, shape == null ? RectangleShapeKt.getRectangleShape() : shape);
    }
