@@ -2302,7 +2302,7 @@ public abstract class ChipsKt {
             String text = label.toUpperCase(Locale.ROOT);
             Modifier textModifier = TestTagKt.testTag(companion, "badge_text");
             // While a placeholder, the text takes the placeholder colour, and its line height is
-            // taken from the style's own field instead of s5.o_2.c.
+            // the style's font size instead of TextUnit.Unspecified.
             TextStyle badgeTextStyle = TextValues.copy(textStyle, placeholder ? ColorValue.TRANSPARENT : contentColor,
                     placeholder ? TextValues.fontSize(textStyle) : TextValues.UNSPECIFIED);
             // The layout callback is re-created only when textState changes identity. Otherwise
