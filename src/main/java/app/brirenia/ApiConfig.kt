@@ -5,14 +5,14 @@ import settings.SettingsStore as AppPreferences
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.qualifier.StringQualifier
-import io.ktor.client.HttpClient as b_2
+import io.ktor.client.HttpClient
 
 /**
  * Resolves base URLs and headers from Koin by name on every call rather than caching them.
  */
-class ApiConfig(environment: b_2, preferences: AppPreferences) : KoinComponent {
+class ApiConfig(environment: HttpClient, preferences: AppPreferences) : KoinComponent {
 
-    private val environment: b_2
+    private val environment: HttpClient
     private val preferences: AppPreferences
     private val serviceConfig: ConnectionState
 
@@ -38,7 +38,7 @@ class ApiConfig(environment: b_2, preferences: AppPreferences) : KoinComponent {
         return this.serviceConfig
     }
 
-    fun getEnvironment(): b_2 {
+    fun getEnvironment(): HttpClient {
         return this.environment
     }
 

@@ -1,7 +1,7 @@
 package app.coroutines3
 
 import actions.ListAction
-import androidx.compose.foundation.layout.WindowInsets as a3_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
@@ -36,7 +36,7 @@ class CoroutineBody(
             8 -> {
                 val isActive = result as MutableState<*>
                 if (isActive.value as Boolean) {
-                    snapshotFlow(ScrollReader(firstArg as a3_2, secondArg as Density, 0))
+                    snapshotFlow(ScrollReader(firstArg as WindowInsets, secondArg as Density, 0))
                         .collectLatest(ListAction(thirdArg as LazyListState, null))
                 }
                 Unit

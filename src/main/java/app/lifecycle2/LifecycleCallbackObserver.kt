@@ -2,7 +2,6 @@ package app.lifecycle2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.Lifecycle.Event.Companion as m_2
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope as StartStopEffectScope
 import app.window.DeliveryInfoListener
 import app.window.DeliveryInfoStore
@@ -52,7 +51,7 @@ fun LifecycleCallbackObserver(
                 val onUpdate = delivery.updateCallback
                 val listeners = delivery.listeners
                 when {
-                    event == m_2.upTo(lifecycleRef) -> {
+                    event == Lifecycle.Event.upTo(lifecycleRef) -> {
                         listeners.add(onStart)
                         // The store's update callback runs after every change to the listener set.
                         onUpdate.run()
@@ -64,7 +63,7 @@ fun LifecycleCallbackObserver(
                         delivery.removeListener(onStart)
                     }
 
-                    event == m_2.downFrom(lifecycleRef) -> {
+                    event == Lifecycle.Event.downFrom(lifecycleRef) -> {
                         listeners.remove(onStart)
                         onUpdate.run()
                     }

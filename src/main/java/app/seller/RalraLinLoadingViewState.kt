@@ -1,6 +1,6 @@
 package app.seller
 
-import androidx.compose.runtime.MutableState as b1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 import app.items.DisplayMode
@@ -17,15 +17,15 @@ import app.ui.status.LoadingScreenType
  * a zero start time, the LIST screen, no items and the LOADING list state.
  */
 data class RalraLinLoadingViewState(
-    val loadingNumber: b1_2<String> = mutableStateOf(""),
-    val requestNumber: b1_2<String> = mutableStateOf(""),
-    val startDateTime: b1_2<Long> = mutableStateOf(0L),
-    val screenMode: b1_2<LoadingScreenType> = mutableStateOf(LoadingScreenType.LIST),
-    val items: b1_2<List<LoadingScannerItem>> = mutableStateOf(emptyList()),
-    val itemsExpanded: b1_2<Boolean> = mutableStateOf(false),
-    val listStates: b1_2<DisplayMode> = mutableStateOf(DisplayMode.LOADING),
-    val hasProblem: b1_2<Boolean> = mutableStateOf(false),
-    val timer: b1_2<String> = mutableStateOf(""),
-    val mapState: b1_2<WBMapViewState> = mutableStateOf(WBMapViewState()),
-    val issueBSViewState: b1_2<IssueBottomSheetType?> = mutableStateOf(null),
+    val loadingNumber: MutableState<String> = mutableStateOf(""),
+    val requestNumber: MutableState<String> = mutableStateOf(""),
+    val startDateTime: MutableState<Long> = mutableStateOf(0L),
+    val screenMode: MutableState<LoadingScreenType> = mutableStateOf(LoadingScreenType.LIST),
+    val items: MutableState<List<LoadingScannerItem>> = mutableStateOf(emptyList()),
+    val itemsExpanded: MutableState<Boolean> = mutableStateOf(false),
+    val listStates: MutableState<DisplayMode> = mutableStateOf(DisplayMode.LOADING),
+    val hasProblem: MutableState<Boolean> = mutableStateOf(false),
+    val timer: MutableState<String> = mutableStateOf(""),
+    val mapState: MutableState<WBMapViewState> = mutableStateOf(WBMapViewState()),
+    val issueBSViewState: MutableState<IssueBottomSheetType?> = mutableStateOf(null),
 ) : ViewState

@@ -11,10 +11,10 @@ import app.model.codes.EvveLinAccessStore
 import app.store2.loadList
 import app.store2.replaceItems
 import app.talmevia.EvveLinMapper as UiHelpers
-import org.koin.core.component.KoinComponent as a_2
+import org.koin.core.component.KoinComponent
 import app.store2.ConfigStore
 
-class TalmeViaDao : a_2 {
+class TalmeViaDao : KoinComponent {
     @Suppress("UNCHECKED_CAST")
     private val clientLazy = lazy {
         CacheStoreProvider(2, this).invoke() as ConfigStore<List<EvveLinAccessStore>>

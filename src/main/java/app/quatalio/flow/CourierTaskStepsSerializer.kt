@@ -5,7 +5,7 @@ package app.quatalio.flow
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.ObjectSerializer as z_2
+import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Subclass and serializer arrays must stay in the same order; a mismatch pairs a class with the
@@ -23,8 +23,8 @@ public fun CourierTaskSteps.Companion.serializer(): KSerializer<CourierTaskSteps
     ScanUnloadingWarehouse::class
   ), arrayOf(
     ClientIssue.serializer(),
-    z_2("ru.wb.quatalio.domain.useCases.flow.CourierTaskSteps.MultiUnloading", CourierTaskSteps.MultiUnloading, arrayOf()),
-    z_2("ru.wb.quatalio.domain.useCases.flow.CourierTaskSteps.MultiUnloadingAlert", CourierTaskSteps.MultiUnloadingAlert,
+    ObjectSerializer("ru.wb.quatalio.domain.useCases.flow.CourierTaskSteps.MultiUnloading", CourierTaskSteps.MultiUnloading, arrayOf()),
+    ObjectSerializer("ru.wb.quatalio.domain.useCases.flow.CourierTaskSteps.MultiUnloadingAlert", CourierTaskSteps.MultiUnloadingAlert,
         arrayOf()),
     QRScanLoadingWarehouse.serializer(),
     ScanClientIssue.serializer(),

@@ -5,7 +5,7 @@ package app.quatalio.flow
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.ObjectSerializer as z_2
+import kotlinx.serialization.internal.ObjectSerializer
 
 /**
  * Subclasses and serializers are paired by position; both arrays must change together.
@@ -20,14 +20,14 @@ public fun NotificationCenterSteps.Companion.serializer(): KSerializer<Notificat
         ),
         arrayOf(
             CreateSupportMessage.serializer(),
-            z_2("ru.wb.quatalio.domain.useCases.flow.NotificationCenterSteps.CreateSupportMessageAccessRequest",
+            ObjectSerializer("ru.wb.quatalio.domain.useCases.flow.NotificationCenterSteps.CreateSupportMessageAccessRequest",
                 NotificationCenterSteps.CreateSupportMessageAccessRequest, arrayOf()),
-            z_2("ru.wb.quatalio.domain.useCases.flow.NotificationCenterSteps.News", NotificationCenterSteps.News,
+            ObjectSerializer("ru.wb.quatalio.domain.useCases.flow.NotificationCenterSteps.News", NotificationCenterSteps.News,
                 arrayOf()),
-            z_2("ru.wb.quatalio.domain.useCases.flow.NotificationCenterSteps.NotificationSection",
+            ObjectSerializer("ru.wb.quatalio.domain.useCases.flow.NotificationCenterSteps.NotificationSection",
                 NotificationCenterSteps.NotificationSection, arrayOf()),
             NotificationCenterSteps.GardaRen.serializer(),
-            z_2("ru.wb.quatalio.domain.useCases.flow.NotificationCenterSteps.Support",
+            ObjectSerializer("ru.wb.quatalio.domain.useCases.flow.NotificationCenterSteps.Support",
                 NotificationCenterSteps.Support, arrayOf())
         )
     )

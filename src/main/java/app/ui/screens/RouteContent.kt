@@ -31,7 +31,7 @@ import app.ui.button.ChipsKt as DesignKit
 import app.ui.callbacks.IndexCallback
 import layout.LayoutFacade as RowLayouts
 import node.NodeFields
-import runtime.ComposerUpdater as t2_2
+import runtime.ComposerUpdater
 import app.platform.Dimens
 import app.platform.ThemeSetup
 import app.courier.model.ReadyRoute as Product
@@ -397,11 +397,11 @@ class RouteContent(
             } else {
                 comp.useNode()
             }
-            t2_2.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
-            t2_2.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
-            t2_2.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
-            t2_2.b(comp, NodeFields.init)
-            t2_2.c(comp, NodeFields.SetModifier, materialized)
+            ComposerUpdater.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+            ComposerUpdater.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+            ComposerUpdater.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+            ComposerUpdater.b(comp, NodeFields.init)
+            ComposerUpdater.c(comp, NodeFields.SetModifier, materialized)
             val textModifier = modifier.padding(horizontal = 16f.dp, vertical = 8f.dp)
             // Missing title or subtitle is shown as empty text rather than failing.
             val title = line.title ?: ""
@@ -469,11 +469,11 @@ class RouteContent(
             } else {
                 comp.useNode()
             }
-            t2_2.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
-            t2_2.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
-            t2_2.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
-            t2_2.b(comp, NodeFields.init)
-            t2_2.c(comp, NodeFields.SetModifier, materialized)
+            ComposerUpdater.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+            ComposerUpdater.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+            ComposerUpdater.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+            ComposerUpdater.b(comp, NodeFields.init)
+            ComposerUpdater.c(comp, NodeFields.SetModifier, materialized)
             val name = group.name.toString()
             val typographyLocal = ThemeSetup.localTypography
             val bodyStyle = (comp.consume(typographyLocal) as ThemeHolder).body
@@ -682,11 +682,11 @@ class RouteContent(
             } else {
                 comp.useNode()
             }
-            t2_2.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
-            t2_2.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
-            t2_2.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
-            t2_2.b(comp, NodeFields.init)
-            t2_2.c(comp, NodeFields.SetModifier, materialized)
+            ComposerUpdater.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+            ComposerUpdater.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+            ComposerUpdater.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+            ComposerUpdater.b(comp, NodeFields.init)
+            ComposerUpdater.c(comp, NodeFields.SetModifier, materialized)
             val label = resolveStringResource(option, comp, 0)
             val bodyStyle = (comp.consume(ThemeSetup.localTypography) as ThemeHolder).body
             if (!(1.0f > 0.0)) {
@@ -1549,11 +1549,11 @@ class RouteContent(
                     } else {
                         comp.useNode()
                     }
-                    t2_2.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
-                    t2_2.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
-                    t2_2.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
-                    t2_2.b(comp, NodeFields.init)
-                    t2_2.c(comp, NodeFields.SetModifier, materialized)
+                    ComposerUpdater.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+                    ComposerUpdater.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+                    ComposerUpdater.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+                    ComposerUpdater.b(comp, NodeFields.init)
+                    ComposerUpdater.c(comp, NodeFields.SetModifier, materialized)
                     val textModifier = modifier.padding(horizontal = 16f.dp, vertical = 8f.dp)
                     val title = line.title ?: ""
                     val typographyLocal = ThemeSetup.localTypography
@@ -1672,11 +1672,11 @@ class RouteContent(
                     } else {
                         comp.useNode()
                     }
-                    t2_2.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
-                    t2_2.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
-                    t2_2.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
-                    t2_2.b(comp, NodeFields.init)
-                    t2_2.c(comp, NodeFields.SetModifier, materialized)
+                    ComposerUpdater.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+                    ComposerUpdater.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+                    ComposerUpdater.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+                    ComposerUpdater.b(comp, NodeFields.init)
+                    ComposerUpdater.c(comp, NodeFields.SetModifier, materialized)
                     val title = Translations.translateWithArgs(RouteTexts.Route, *arrayOf(group.name))
                     val subtitleStyle = (comp.consume(ThemeSetup.localTypography) as ThemeHolder).bodyAccent
                     if (!(1.0f > 0.0)) {
@@ -1807,11 +1807,11 @@ class RouteContent(
                             } else {
                                 comp.useNode()
                             }
-                            t2_2.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
-                            t2_2.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
-                            t2_2.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
-                            t2_2.b(comp, NodeFields.init)
-                            t2_2.c(comp, NodeFields.SetModifier, materialized)
+                            ComposerUpdater.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+                            ComposerUpdater.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+                            ComposerUpdater.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+                            ComposerUpdater.b(comp, NodeFields.init)
+                            ComposerUpdater.c(comp, NodeFields.SetModifier, materialized)
                             ListParts.separator(null, 0L, comp, 3)
                             comp.endNode()
                             comp.endReplaceGroup()

@@ -1,6 +1,6 @@
 package ru.melrovio.analytics.transport
 
-import kotlinx.serialization.SerializationStrategy as j_2
+import kotlinx.serialization.SerializationStrategy
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -39,7 +39,7 @@ class HttpTransport(private val callFactory: Call.Factory) : Transport {
     override suspend fun <T> send(
         url: String,
         body: T,
-        strategy: j_2<T>,
+        strategy: SerializationStrategy<T>,
         headers: Map<String, String>,
     ): Int = Request.Builder()
         .url(url)

@@ -1,6 +1,6 @@
 package ru.melrovio.analytics.transport
 
-import kotlinx.serialization.SerializationStrategy as j_2
+import kotlinx.serialization.SerializationStrategy
 
 /**
  * Sends body encoded by strategy as a POST and reports only the resulting status code.
@@ -10,7 +10,7 @@ interface Transport {
     suspend fun <T> send(
         url: String,
         body: T,
-        strategy: j_2<T>,
+        strategy: SerializationStrategy<T>,
         headers: Map<String, String>,
     ): Int
 }
