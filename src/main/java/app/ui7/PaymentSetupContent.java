@@ -150,7 +150,7 @@ public final class PaymentSetupContent implements Function2 {
                         ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedKeyHash = keyHash;
                         ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                        ComposerUpdater.b(composer2, NodeFields.init);
+                        ComposerUpdater.init(composer2, NodeFields.init);
                         ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), scopedModifier);
                         ChipsKt.Labeled(Translations.translate(OfferStringKey.DataPartiallyLoaded), null, 0L, 0L, 0, 0, 0, false, null, Translations.translate(OfferStringKey.PleaseRefreshPage), null, 0L, 0L, 0, 0, 0, false, null, androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE), 20, ((ThemeColors) composer2.consume(colorsLocal)).secondaryText(), Alignment.Companion.getTop(), null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, Dimens.textSpacing, 0.0f, null, null, null, false, composer2, 0, 0, 390, 0, 0, 2139618302, 2015);
                         String updateText = Translations.translate(ActionType.Update);

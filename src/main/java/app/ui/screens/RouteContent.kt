@@ -397,11 +397,11 @@ class RouteContent(
             } else {
                 comp.useNode()
             }
-            ComposerUpdater.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
-            ComposerUpdater.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
-            ComposerUpdater.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
-            ComposerUpdater.b(comp, NodeFields.init)
-            ComposerUpdater.c(comp, NodeFields.SetModifier, materialized)
+            ComposerUpdater.set(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+            ComposerUpdater.set(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+            ComposerUpdater.set(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+            ComposerUpdater.init(comp, NodeFields.init)
+            ComposerUpdater.set(comp, NodeFields.SetModifier, materialized)
             val textModifier = modifier.padding(horizontal = 16f.dp, vertical = 8f.dp)
             // Missing title or subtitle is shown as empty text rather than failing.
             val title = line.title ?: ""
@@ -469,11 +469,11 @@ class RouteContent(
             } else {
                 comp.useNode()
             }
-            ComposerUpdater.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
-            ComposerUpdater.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
-            ComposerUpdater.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
-            ComposerUpdater.b(comp, NodeFields.init)
-            ComposerUpdater.c(comp, NodeFields.SetModifier, materialized)
+            ComposerUpdater.set(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+            ComposerUpdater.set(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+            ComposerUpdater.set(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+            ComposerUpdater.init(comp, NodeFields.init)
+            ComposerUpdater.set(comp, NodeFields.SetModifier, materialized)
             val name = group.name.toString()
             val typographyLocal = ThemeSetup.localTypography
             val bodyStyle = (comp.consume(typographyLocal) as ThemeHolder).body
@@ -682,11 +682,11 @@ class RouteContent(
             } else {
                 comp.useNode()
             }
-            ComposerUpdater.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
-            ComposerUpdater.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
-            ComposerUpdater.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
-            ComposerUpdater.b(comp, NodeFields.init)
-            ComposerUpdater.c(comp, NodeFields.SetModifier, materialized)
+            ComposerUpdater.set(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+            ComposerUpdater.set(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+            ComposerUpdater.set(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+            ComposerUpdater.init(comp, NodeFields.init)
+            ComposerUpdater.set(comp, NodeFields.SetModifier, materialized)
             val label = resolveStringResource(option, comp, 0)
             val bodyStyle = (comp.consume(ThemeSetup.localTypography) as ThemeHolder).body
             if (!(1.0f > 0.0)) {
@@ -1549,11 +1549,11 @@ class RouteContent(
                     } else {
                         comp.useNode()
                     }
-                    ComposerUpdater.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
-                    ComposerUpdater.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
-                    ComposerUpdater.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
-                    ComposerUpdater.b(comp, NodeFields.init)
-                    ComposerUpdater.c(comp, NodeFields.SetModifier, materialized)
+                    ComposerUpdater.set(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+                    ComposerUpdater.set(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+                    ComposerUpdater.set(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+                    ComposerUpdater.init(comp, NodeFields.init)
+                    ComposerUpdater.set(comp, NodeFields.SetModifier, materialized)
                     val textModifier = modifier.padding(horizontal = 16f.dp, vertical = 8f.dp)
                     val title = line.title ?: ""
                     val typographyLocal = ThemeSetup.localTypography
@@ -1672,11 +1672,11 @@ class RouteContent(
                     } else {
                         comp.useNode()
                     }
-                    ComposerUpdater.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
-                    ComposerUpdater.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
-                    ComposerUpdater.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
-                    ComposerUpdater.b(comp, NodeFields.init)
-                    ComposerUpdater.c(comp, NodeFields.SetModifier, materialized)
+                    ComposerUpdater.set(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+                    ComposerUpdater.set(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+                    ComposerUpdater.set(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+                    ComposerUpdater.init(comp, NodeFields.init)
+                    ComposerUpdater.set(comp, NodeFields.SetModifier, materialized)
                     val title = Translations.translateWithArgs(RouteTexts.Route, *arrayOf(group.name))
                     val subtitleStyle = (comp.consume(ThemeSetup.localTypography) as ThemeHolder).bodyAccent
                     if (!(1.0f > 0.0)) {
@@ -1807,11 +1807,11 @@ class RouteContent(
                             } else {
                                 comp.useNode()
                             }
-                            ComposerUpdater.c(comp, NodeFields.SetMeasurePolicy, measurePolicy)
-                            ComposerUpdater.c(comp, NodeFields.SetResolvedCompositionLocals, localMap)
-                            ComposerUpdater.c(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
-                            ComposerUpdater.b(comp, NodeFields.init)
-                            ComposerUpdater.c(comp, NodeFields.SetModifier, materialized)
+                            ComposerUpdater.set(comp, NodeFields.SetMeasurePolicy, measurePolicy)
+                            ComposerUpdater.set(comp, NodeFields.SetResolvedCompositionLocals, localMap)
+                            ComposerUpdater.set(comp, NodeFields.SetCompositeKeyHash, compoundKeyHash)
+                            ComposerUpdater.init(comp, NodeFields.init)
+                            ComposerUpdater.set(comp, NodeFields.SetModifier, materialized)
                             ListParts.separator(null, 0L, comp, 3)
                             comp.endNode()
                             comp.endReplaceGroup()
