@@ -50,7 +50,7 @@ internal class AuthScreenViewModel(
 ) : BaseViewModel<AuthViewState>(AuthViewState(CountryHelper.defaultCountry), "AuthScreenStateKey") {
 
     /** One-off effects on the phone field: ChangePhoneFieldValue empties it. */
-    val f = MutableSharedFlow<TakePhotoAction>(extraBufferCapacity = 1)
+    val phoneEvents = MutableSharedFlow<TakePhotoAction>(extraBufferCapacity = 1)
 
     /** The code sent last: the phone it went to and the route of its code screen. */
     private var sent: AuthCodeScreen? = null
@@ -59,7 +59,7 @@ internal class AuthScreenViewModel(
         when (event) {
             is OnChangeCountry -> {
                 updateState { copy(country = event.country, currentPhoneNumber = "", error = null, isEnabledButton = false, isContinues = false) }
-                f.emit(ChangePhoneFieldValue())
+                phoneEvents.emit(ChangePhoneFieldValue())
             }
             is OnChangePhoneNumber -> updateState {
                 val complete = event.phone.length == CountryHelper.getCurrency(country).digits && event.phone.all(Char::isDigit)

@@ -589,12 +589,12 @@ public abstract class AppScreensKt {
                 cached5 = LoginScreenParts.textFieldState(phone);
                 composer.updateRememberedValue(cached5);
             }
-            // The field state is created from state.b once and then kept. Later changes to state.b
+            // The field state is created from the current phone number once and then kept. Later changes to it
             // do not reset it, apart from events delivered through phoneEvents.
             TextFieldState phoneField = (TextFieldState) cached5;
             MutableSharedFlow phoneEvents;
             if (actualViewModel != null) {
-                phoneEvents = actualViewModel.getF();
+                phoneEvents = actualViewModel.getPhoneEvents();
             } else {
                 phoneEvents = null;
             }
