@@ -97,7 +97,7 @@ class BasketItemsCoroutine(val viewModel: BaseViewModel<*>) {
                 it)) * 1000).toLong() }
 
             // Distance is paired with each view state so the comparator can sort, then dropped
-            // when building vs.
+            // when building offices.
             Pair(
                 distance,
                 SelectionTypeSearchItemViewState(
@@ -127,7 +127,7 @@ class BasketItemsCoroutine(val viewModel: BaseViewModel<*>) {
                 autoSelectedWarehouse = autoRequestWarehouse,
                 userLocation = location,
                 searchQuery = t5,
-                vs = warehouseViewStates.map { it.second }
+                offices = warehouseViewStates.map { it.second }
             )
         }
     }

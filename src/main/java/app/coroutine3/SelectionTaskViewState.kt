@@ -14,7 +14,7 @@ import app.model.LatLng2
  * open office card and where it came from, the search text, the map zoom, the driver's position
  * and the second-tier partner's dialog. Fields as DepartureViewModel reads and copies them; the
  * current task, the open card's office, the automatic request's office and the listed offices
- * (vs) as BasketItemsCoroutine sets them.
+ * (offices) as BasketItemsCoroutine sets them.
  */
 data class SelectionTaskViewState(
     val mapState: WBMapViewState = WBMapViewState(),
@@ -27,5 +27,5 @@ data class SelectionTaskViewState(
     val currentTask: CurrentTask? = null,
     val selectedWarehouse: WarehouseItem? = null,
     val autoSelectedWarehouse: WarehouseItem? = null,
-    val vs: List<SelectionTypeSearchItemViewState> = emptyList(),
+    val offices: List<SelectionTypeSearchItemViewState> = emptyList(),
 ) : ViewState

@@ -121,13 +121,13 @@ class ScToPupDepartureTest {
         val selection = koin.get<DepartureViewModel>()
         selection.refresh()
 
-        awaitUntil { selection.state.value.vs.size == 2 }
-        assertEquals(listOf("Lenina 5", "Mira 8"), selection.state.value.vs.map { it.title })
+        awaitUntil { selection.state.value.offices.size == 2 }
+        assertEquals(listOf("Lenina 5", "Mira 8"), selection.state.value.offices.map { it.title })
         assertEquals(setOf("12", "14"), selection.state.value.mapState.points.map { it.id }.toSet())
 
         selection.sendEvent(SearchChangedEvent("mira"))
-        awaitUntil { selection.state.value.vs.size == 1 }
-        assertEquals("Mira 8", selection.state.value.vs.single().title)
+        awaitUntil { selection.state.value.offices.size == 1 }
+        assertEquals("Mira 8", selection.state.value.offices.single().title)
         assertEquals(2, selection.state.value.mapState.points.size)
 
         selection.sendEvent(ClickItem("14", "14"))
