@@ -40,18 +40,18 @@ class CacheStoreProvider(
     override fun invoke(): Any? = when (kind) {
         // Kinds 0-2 and 6-17 take source as the repository's InjectComponent, so each of those
         // repositories must implement InjectComponent or the call throws.
-        1 -> appTalmevia(source as InjectComponent)
-        2 -> wbUserInfoData(source as InjectComponent)
-        8 -> wbrRouteList(source as InjectComponent)
-        9 -> wbrLmsDriversOnExchange(source as InjectComponent)
-        10 -> appLocations(source as InjectComponent)
-        11 -> appLocations2(source as InjectComponent)
-        12 -> recharges(source as InjectComponent)
-        13 -> recharges2(source as InjectComponent)
-        14 -> appStoresOrders(source as InjectComponent)
-        15 -> appRoutePoints(source as InjectComponent)
-        16 -> appUsers(source as InjectComponent)
-        17 -> ge(source as InjectComponent)
+        1 -> eLockStatsStore(source as InjectComponent)
+        2 -> eLockAccessStore(source as InjectComponent)
+        8 -> deliveryInfoStore(source as InjectComponent)
+        9 -> favoriteRoutesStore(source as InjectComponent)
+        10 -> lastReviewStore(source as InjectComponent)
+        11 -> userLocationStore(source as InjectComponent)
+        12 -> notificationCenterStore(source as InjectComponent)
+        13 -> returnTareStore(source as InjectComponent)
+        14 -> routeOrderStore(source as InjectComponent)
+        15 -> currentTaskStore(source as InjectComponent)
+        16 -> navigatorRoutePointsStore(source as InjectComponent)
+        17 -> userStore(source as InjectComponent)
         else -> error("CacheStoreProvider kind $kind is not built yet")
     }
 
@@ -86,7 +86,7 @@ class CacheStoreProvider(
      * Each store builder below reads the cache directory again on every invoke, so each call
      * yields a fresh ConfigStore over the same file rather than a shared instance.
      */
-    private fun appTalmevia(host: InjectComponent): ConfigStore<*> {
+    private fun eLockStatsStore(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -99,7 +99,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun wbUserInfoData(host: InjectComponent): ConfigStore<*> {
+    private fun eLockAccessStore(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -112,7 +112,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun wbrRouteList(host: InjectComponent): ConfigStore<*> {
+    private fun deliveryInfoStore(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -125,7 +125,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun wbrLmsDriversOnExchange(host: InjectComponent): ConfigStore<*> {
+    private fun favoriteRoutesStore(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -138,7 +138,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun appLocations(host: InjectComponent): ConfigStore<*> {
+    private fun lastReviewStore(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -151,7 +151,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun appLocations2(host: InjectComponent): ConfigStore<*> {
+    private fun userLocationStore(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -164,7 +164,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun recharges(host: InjectComponent): ConfigStore<*> {
+    private fun notificationCenterStore(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -177,7 +177,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun recharges2(host: InjectComponent): ConfigStore<*> {
+    private fun returnTareStore(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -190,7 +190,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun appStoresOrders(host: InjectComponent): ConfigStore<*> {
+    private fun routeOrderStore(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -203,7 +203,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun appUsers(host: InjectComponent): ConfigStore<*> {
+    private fun navigatorRoutePointsStore(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -216,7 +216,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun appRoutePoints(host: InjectComponent): ConfigStore<*> {
+    private fun currentTaskStore(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -229,7 +229,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun ge(host: InjectComponent): ConfigStore<*> {
+    private fun userStore(host: InjectComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
