@@ -18,13 +18,13 @@ import app.delivery.util.e_2
  * Each instance is one factory picked by its index, so every index must keep the same meaning
  * wherever an instance is created with it.
  */
-class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
+class ServiceFactories(val kind: Int) : (Any?, Any?) -> Any?
 {
     /**
      * Arguments are cast to the type each branch expects, so a wrong argument type throws a
      * ClassCastException instead of returning a value.
      */
-    override operator fun invoke(p0: Any?, p1: Any?): Any? = when (i) {
+    override operator fun invoke(p0: Any?, p1: Any?): Any? = when (kind) {
         0 -> {
             SelectedOrderHolder()
         }
@@ -94,6 +94,6 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
         27 -> {
             LazySingleton()
         }
-        else -> throw IllegalArgumentException("Unknown factory index: $i")
+        else -> throw IllegalArgumentException("Unknown factory index: $kind")
     }
 }

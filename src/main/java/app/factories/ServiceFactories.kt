@@ -28,21 +28,21 @@ import org.koin.core.scope.Scope
 import app.location.LocationLifecycle
 import app.location.LocationComponentConverters.toEngineRequest
 import app.location.LocationRequestProperties as LocationRequestSettings
-import androidx.compose.runtime.Composer as i0
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Each instance is one factory picked by its index, so every index must keep the same meaning
  * wherever an instance is created with it.
  */
-class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
+class ServiceFactories(val kind: Int) : (Any?, Any?) -> Any?
 {
     /**
      * Arguments are cast to the type each branch expects, so a wrong argument type throws a
      * ClassCastException instead of returning a value.
      */
     @OptIn(InternalComposeApi::class)
-    override operator fun invoke(p0: Any?, p1: Any?): Any? = when (i) {
+    override operator fun invoke(p0: Any?, p1: Any?): Any? = when (kind) {
         11 -> {
             Unit
         }
@@ -98,21 +98,21 @@ class ServiceFactories(val i: Int) : (Any?, Any?) -> Any?
             scope.get<CoroutineScope>(CoroutineScope::class, StringQualifier("IoScope"), null)
             NetworkClient()
         }
-        0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 24, 26, 27 -> throw IllegalStateException("ServiceFactories kind $i is kept out in ServiceFactories.3.kt")
-        28 -> { val i = p0 as i0; val intValue = p1 as Int
+        0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 24, 26, 27 -> throw IllegalStateException("ServiceFactories kind $kind is kept out in ServiceFactories.3.kt")
+        28 -> { val composer = p0 as Composer; val intValue = p1 as Int
 
-            // Unlike index 24, this draws nothing and only calls Z when the check is false.
-            if (!i.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                i.skipToGroupEnd()
+            // Unlike index 24, this draws nothing and only calls skipToGroupEnd when the check is false.
+            if (!composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                composer.skipToGroupEnd()
             }
 
             Unit
         }
-        else -> { val i = p0 as i0; val intValue = p1 as Int
+        else -> { val composer = p0 as Composer; val intValue = p1 as Int
 
             // This is the same as index 28, so any index not listed above behaves like 28.
-            if (!i.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                i.skipToGroupEnd()
+            if (!composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                composer.skipToGroupEnd()
             }
 
             Unit
