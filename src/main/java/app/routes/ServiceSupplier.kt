@@ -8,14 +8,14 @@ import settings.SettingsStore
  * Resolves one of three services of SyncCoordinator by kind, from the program's Koin: 0 gives
  * ApiConfig, 1 gives DeviceInfo, and any other value gives SettingsStore.
  */
-class ServiceSupplier(private val c: SyncCoordinator, private val kind: Int) : Function0<Any?> {
+class ServiceSupplier(private val coordinator: SyncCoordinator, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any {
 
         /* @formatter:off */
         return when (kind) {
-            0 -> { c.getKoin().get<ApiConfig>() }
-            1 -> { c.getKoin().get<DeviceInfo>() }
-            else -> { c.getKoin().get<SettingsStore>() }
+            0 -> { coordinator.getKoin().get<ApiConfig>() }
+            1 -> { coordinator.getKoin().get<DeviceInfo>() }
+            else -> { coordinator.getKoin().get<SettingsStore>() }
         }/* @formatter:on */
     }
 }
