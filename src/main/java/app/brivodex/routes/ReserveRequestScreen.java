@@ -14,7 +14,7 @@ public final class ReserveRequestScreen implements BrivoDexNavRoute {
 
    // Used by the serializer; bit 0 of seenFields tells whether timeLeft was present.
    public ReserveRequestScreen(int seenFields, long timeLeft) {
-      // A clear bit 0 means timeLeft was missing. c1_2.j gets the seen and required masks, and
+      // A clear bit 0 means timeLeft was missing. throwMissingFieldException gets the seen and required masks, and
       // throw null ensures the object is never built.
       if(1 != (seenFields & 1)) {
          PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ReserveRequestScreenSerializer.INSTANCE.getDescriptor());

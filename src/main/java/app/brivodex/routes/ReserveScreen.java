@@ -14,7 +14,7 @@ public final class ReserveScreen implements BrivoDexNavRoute {
 
    // Used by the serializer; bit 0 of seenFields tells whether timeLeft was present.
    public ReserveScreen(int seenFields, long timeLeft) {
-      // Bit 0 clear means timeLeft was absent. c1_2.j receives the seen and required masks, and
+      // Bit 0 clear means timeLeft was absent. throwMissingFieldException receives the seen and required masks, and
       // throw null stops construction regardless.
       if(1 != (seenFields & 1)) {
          PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ReserveScreenSerializer.INSTANCE.getDescriptor());
