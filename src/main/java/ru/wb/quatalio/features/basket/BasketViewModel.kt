@@ -253,7 +253,7 @@ class BasketViewModel(
      * always redraws from server state, not from a local edit.
      */
     private fun changeTarget(observable: Observable<ResponseBody>) {
-        val newObservable = observable.flatMap { interactorTender.getCurrentTask_2().map { it!! } }
+        val newObservable = observable.flatMap { interactorTender.fetchCurrentTask().map { it!! } }
         doQuery(
             query = newObservable,
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
@@ -272,7 +272,7 @@ class BasketViewModel(
      */
     private fun cleanTask() {
         val observable = interactorTender.cleanTask()
-            .flatMap { interactorTender.getCurrentTask_2().map { it!! } }
+            .flatMap { interactorTender.fetchCurrentTask().map { it!! } }
         doQuery(
             query = observable,
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
@@ -489,7 +489,7 @@ class BasketViewModel(
     }
 
     private fun getData() {
-        val observable = interactorTender.getCurrentTask_2().map { it!! }.flatMap { currentTask ->
+        val observable = interactorTender.fetchCurrentTask().map { it!! }.flatMap { currentTask ->
             val dataResult = DataResult(
                 currentTask = currentTask
             )

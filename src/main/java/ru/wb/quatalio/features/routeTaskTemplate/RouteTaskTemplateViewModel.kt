@@ -236,7 +236,7 @@ class RouteTaskTemplateViewModel(
      */
     private fun updateTask() {
         doQuery(
-            query = interactorTender.getCurrentTask_2().map { it!! },
+            query = interactorTender.fetchCurrentTask().map { it!! },
             BaseViewModel.ExceptionStrategy.ErrorSnackBar,
             true,
             onSuccess = {

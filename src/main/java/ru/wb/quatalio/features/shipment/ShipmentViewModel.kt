@@ -471,13 +471,13 @@ class ShipmentViewModel(
     }
 
     private fun getData() {
-        val query = interactorTender.getCurrentTask_2()
+        val query = interactorTender.fetchCurrentTask()
             .flatMap { currentTask ->
                 DataResult(currentTask).apply {
                     if (currentTask.status == Status.ACCEPTED ||
                         currentTask.status == Status.SHIPMENT
                     ) {
-                        // Runs inside the flatMap of getCurrentTask_2, so these blockingFirst
+                        // Runs inside the flatMap of fetchCurrentTask, so these blockingFirst
                         // calls block whatever scheduler doQuery subscribes on; it must not be the
                         // main thread. Each call waits for the first emission and throws if the
                         // source completes empty or errors, failing the whole query.

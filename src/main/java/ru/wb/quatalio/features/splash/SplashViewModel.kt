@@ -137,7 +137,7 @@ class SplashViewModel(
                                 }
 
                                 queryMethod = "tender/task"
-                                val task = interactorTender.getCurrentTask_2().blockingFirst()!!
+                                val task = interactorTender.fetchCurrentTask().blockingFirst()!!
                                 // A shipment counts as active only when the status is SHIPMENT or
                                 // ACCEPTED and there is at least one target.
                                 data.hasActiveShipment =
@@ -256,7 +256,7 @@ class SplashViewModel(
      * started with.
      */
     private fun checkLeads(dataResult: DataResult) {
-        doQuery(interactorHiringEvent.getLeads_2(), ExceptionStrategy.ErrorScreen, false, onSuccess = {
+        doQuery(interactorHiringEvent.shouldShowLeads(), ExceptionStrategy.ErrorScreen, false, onSuccess = {
             dataResult.showLead = it
             prepareData(dataResult)
         }, onError = { _, _ ->

@@ -245,7 +245,7 @@ class TasksMainViewModel(
         doQuery(
             query = Observable.zip(
                 tenderInteractor.getTasksMain(),
-                tenderInteractor.getCurrentTask_2().map { it!! },
+                tenderInteractor.fetchCurrentTask().map { it!! },
                 { offices, task -> DataResult(offices, task) }
             ),
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,

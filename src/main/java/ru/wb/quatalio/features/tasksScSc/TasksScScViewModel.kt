@@ -388,7 +388,7 @@ class TasksScScViewModel(
     private fun changeTarget(target: TargetOffice, observable: Observable<ResponseBody>) {
         doQuery(
             query = observable.flatMap {
-                interactorTender.getCurrentTask_2().map { it!! }
+                interactorTender.fetchCurrentTask().map { it!! }
             },
             exceptionStrategy = ErrorSnackBar,
             isRequestProgress = false,
@@ -468,7 +468,7 @@ class TasksScScViewModel(
     private fun changeTarget(target: ItemOfficeModel, observable: Observable<ResponseBody>) {
         doQuery(
             query = observable.flatMap {
-                interactorTender.getCurrentTask_2().map { it!! }
+                interactorTender.fetchCurrentTask().map { it!! }
             },
             exceptionStrategy = ErrorSnackBar,
             isRequestProgress = false,
@@ -726,7 +726,7 @@ class TasksScScViewModel(
                 ),
 
             interactorTender
-                .getCurrentTask_2().map { it!! },
+                .fetchCurrentTask().map { it!! },
 
             { t1, t2 -> DataResult(t1, t2) }
         )

@@ -333,7 +333,7 @@ class TasksSelfFromWarehouseViewModel(
         // reloaded, so counts and marks come from the server.
         doQuery(
             observable.flatMap {
-                interactorTender.getCurrentTask_2().map { it!! }
+                interactorTender.fetchCurrentTask().map { it!! }
             },
             ExceptionStrategy.ErrorSnackBar,
             isRequestProgress = false,
@@ -412,7 +412,7 @@ class TasksSelfFromWarehouseViewModel(
     ) {
         doQuery(
             observable.flatMap {
-                interactorTender.getCurrentTask_2().map { it!! }
+                interactorTender.fetchCurrentTask().map { it!! }
             },
             ExceptionStrategy.ErrorSnackBar,
             isRequestProgress = false,
@@ -652,7 +652,7 @@ class TasksSelfFromWarehouseViewModel(
                 warehouseId,
                 TaskType.FROM_WAREHOUSE.taskType
             ),
-            interactorTender.getCurrentTask_2().map { it!! }
+            interactorTender.fetchCurrentTask().map { it!! }
         ) { offices, task ->
             DataResult(allowableOffices = offices, currentTask = task)
         }

@@ -226,7 +226,7 @@ class TasksSelfToWarehouseViewModel(
         doQuery(
             query = interactorTender
                 .getTargetInfo(warehouseId, targetOffice.officeId, TaskType.TO_WAREHOUSE.taskType)
-                .flatMap { action(it).flatMap { interactorTender.getCurrentTask_2().map { it!! } } },
+                .flatMap { action(it).flatMap { interactorTender.fetchCurrentTask().map { it!! } } },
             exceptionStrategy = ExceptionStrategy.ErrorSnackBar,
             false,
             onSuccess = {
@@ -363,7 +363,7 @@ class TasksSelfToWarehouseViewModel(
             .getTargetsByWarehouseId(warehouseId, TaskType.TO_WAREHOUSE.taskType)
 
         val currentTaskFlowable = interactorTender
-            .getCurrentTask_2()
+            .fetchCurrentTask()
 
         // Allowed offices and the current task are fetched together and handled only once both
         // have arrived. An error here shows the full error screen instead of a snackbar.

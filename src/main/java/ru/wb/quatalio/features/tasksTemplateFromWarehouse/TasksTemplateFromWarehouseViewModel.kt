@@ -149,7 +149,7 @@ class TasksTemplateFromWarehouseViewModel(
             }
             if (cashedTasks.isNullOrEmpty()) {
                 val query = interactorCustomers.userInfo().flatMap {
-                    interactorTender.getCurrentTask_2().flatMap { _ ->
+                    interactorTender.fetchCurrentTask().flatMap { _ ->
                         interactorTender.getTasksTemplateByWarehouseId(
                             warehouseId,
                             _items.value.orEmpty().size + 1,
@@ -172,7 +172,7 @@ class TasksTemplateFromWarehouseViewModel(
                 // The current task is still fetched so the cached path goes through the same
                 // progress and error handling as a network load.
                 doQuery(
-                    interactorTender.getCurrentTask_2().map { it!! },
+                    interactorTender.fetchCurrentTask().map { it!! },
                     ExceptionStrategy.ErrorScreen,
                     isRequestProgress = isRequestProgress,
                     onSuccess = {
@@ -294,7 +294,7 @@ class TasksTemplateFromWarehouseViewModel(
         doQuery(
             interactorTender.cleanTask().flatMap {
                 interactorTender.addTarget(list).flatMap {
-                    interactorTender.getCurrentTask_2().map { it!! }
+                    interactorTender.fetchCurrentTask().map { it!! }
                 }
             },
             ExceptionStrategy.ErrorSnackBar,
@@ -305,7 +305,7 @@ class TasksTemplateFromWarehouseViewModel(
     private fun addTargets(list: List<ItemOfficeModel>) {
         doQuery(
             interactorTender.addTarget(list).flatMap {
-                interactorTender.getCurrentTask_2().map { it!! }
+                interactorTender.fetchCurrentTask().map { it!! }
             },
             ExceptionStrategy.ErrorSnackBar,
             isRequestProgress = true

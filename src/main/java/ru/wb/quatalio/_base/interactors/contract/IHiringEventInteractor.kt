@@ -14,7 +14,7 @@ interface IHiringEventInteractor {
     fun getLeads(): LiveData<List<LeadModel>>
 
     /** Whether the hiring request screen is to be shown at the start (the splash's leads check). */
-    fun getLeads_2(): Observable<Boolean>
+    fun shouldShowLeads(): Observable<Boolean>
 
     /** Sends the hiring request: name, birth date (dd.MM.yyyy), phone with its code and the office id. */
     fun sendRequest(userName: String, birthDate: String, phone: String, leadId: Int): Observable<Boolean>

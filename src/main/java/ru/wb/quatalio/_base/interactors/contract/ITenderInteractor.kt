@@ -153,7 +153,7 @@ interface ITenderInteractor {
     /**
      * Observable form of getCurrentTask; it may also emit null.
      */
-    fun getCurrentTask_2(): Observable<CurrentTaskModel?>
+    fun fetchCurrentTask(): Observable<CurrentTaskModel?>
 
     /**
      * LiveData of the task type, the same TaskType that setTaskType takes.

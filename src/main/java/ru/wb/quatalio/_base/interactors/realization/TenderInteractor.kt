@@ -84,7 +84,7 @@ class TenderInteractor(
 
     override fun getShipmentBoxesRegular(): LiveData<List<BoxShipmentRegularModel>> = shipmentBoxesRegular
 
-    override fun getCurrentTask_2(): Observable<CurrentTaskModel?> {
+    override fun fetchCurrentTask(): Observable<CurrentTaskModel?> {
         return apiTender
             .getCurrentTask()
             .map<CurrentTaskResponse> { res ->

@@ -212,7 +212,7 @@ class ScanBoxesByShipmentViewModel constructor(
 	/* Data */
 
 	private fun getData() {
-		val request = interactorTender.getCurrentTask_2().map { it!! }
+		val request = interactorTender.fetchCurrentTask().map { it!! }
 			.flatMap { currentTask ->
 				val shipmentId = currentTask.shipmentId
 				val taskType = currentTask.type
@@ -475,7 +475,7 @@ class ScanBoxesByShipmentViewModel constructor(
 				if (it.type == TaskType.TO_WAREHOUSE || _boxesRegular.value?.any { it.sent } == true) {
 					val observable = interactorTender.setShipment(SetShipmentModel(it.shipmentId))
 						.flatMap {
-							return@flatMap interactorTender.getCurrentTask_2().map { it!! }
+							return@flatMap interactorTender.fetchCurrentTask().map { it!! }
 						}
 						.flatMap {
 							return@flatMap interactorTender.getStatus()
