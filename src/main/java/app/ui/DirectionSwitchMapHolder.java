@@ -1,7 +1,7 @@
 package app.ui;
 
 public abstract class DirectionSwitchMapHolder {
-    public static final int[] $SwitchMap$s5$m_2;
+    public static final int[] $SwitchMap$androidx$compose$ui$unit$LayoutDirection;
 
     static {
         int[] mapping = new int[androidx.compose.ui.unit.LayoutDirection.values().length];
@@ -11,6 +11,6 @@ public abstract class DirectionSwitchMapHolder {
         try {
             mapping[androidx.compose.ui.unit.LayoutDirection.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$s5$m_2 = mapping;
+        $SwitchMap$androidx$compose$ui$unit$LayoutDirection = mapping;
     }
 }
