@@ -83,7 +83,7 @@ class CreatingProfileViewModel(
         }, onSuccess = { value ->
             val account = value as UserAccountStatus?
             // The account's type, missing documents and photos and the reviewer's comment are kept in
-            // the registration data (app/app/departure/SuspendTask kind 25 with app/ui7/LambdaAdapter
+            // the registration data (app/departure/SuspendTask kind 25 with app/ui7/LambdaAdapter
             // kind 27, this step's R8 form): the missing-data step shows what they ask for.
             if (account != null) settingsRepository.updateSettings { withAccountStatus(it ?: RegistrationData(), account) }
             val missing = account != null && (account.missingDocuments.isNotEmpty() || account.missingPhotos.isNotEmpty())
