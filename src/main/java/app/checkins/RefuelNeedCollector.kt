@@ -47,8 +47,8 @@ class RefuelNeedCollector(private val owner: SecondDriverScToScUnloadingViewMode
                 // State is updated only when some need exists; the all-null label branch never
                 // reaches updateState.
                 if (item.needRefuelSrc == true || needDst == true || needOnRoute == true) {
-                    val g = NeedToRefuelInfo(title = label!!, infoTitle = secondLabel, infoSubtitle = fuelTitle, shouldShowButton = needDst == true || needOnRoute == true)
-                    owner.updateState { copy(needToRefuelInfoViewState = g) }
+                    val refuelInfo = NeedToRefuelInfo(title = label!!, infoTitle = secondLabel, infoSubtitle = fuelTitle, shouldShowButton = needDst == true || needOnRoute == true)
+                    owner.updateState { copy(needToRefuelInfoViewState = refuelInfo) }
                 }
             }
             1 -> owner.vehicleInfoFlow.emit(item as ZentaDorList)

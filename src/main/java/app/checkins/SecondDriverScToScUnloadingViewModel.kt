@@ -117,13 +117,13 @@ class SecondDriverScToScUnloadingViewModel(
             }
 
             is ConfigState -> {
-                val booleanVal = tripRepository.fetchTimestamp()
+                val shippingId = tripRepository.fetchTimestamp()
                 // Zero is treated like null here, so no TTN screen is opened without a real
                 // shipping id.
-                if (booleanVal != null && booleanVal != 0L) {
+                if (shippingId != null && shippingId != 0L) {
                     eventSender.navigate(
                         TTNScreen(
-                            prileRiaId = booleanVal
+                            prileRiaId = shippingId
                         )
                     )
                 }
@@ -241,7 +241,7 @@ class SecondDriverScToScUnloadingViewModel(
         busyFlag.value = true
 
         try {
-            val me = vehicleApi.startPoint(scope)
+            val start = vehicleApi.startPoint(scope)
             val offices = state.value.offices
             val sequence = offices.asSequence()
             val predicate = { office: OfficeItemDelivery -> office.latitude != 0.0 || office.longitude != 0.0 }
@@ -250,11 +250,11 @@ class SecondDriverScToScUnloadingViewModel(
             val newSequence = filtered.map(dispatch)
 
             val routeStops = newSequence.toList()
-            Log2.debug("SecondDriverScToScUnloadingViewModel openNavigator: start=$me targets=$routeStops")
+            Log2.debug("SecondDriverScToScUnloadingViewModel openNavigator: start=$start targets=$routeStops")
 
             // With no current location or no office targets, no route can be built, so only a
             // location error toast is shown.
-            if (me == null || routeStops.isEmpty()) {
+            if (start == null || routeStops.isEmpty()) {
                 UiHelper.postToastMessage(
                     message = MessageKind.LocationError,
                     icon = ClaimsCategory.CLAIMS
@@ -264,7 +264,7 @@ class SecondDriverScToScUnloadingViewModel(
 
             // The current position always comes first, followed by the office stops in their
             // original list order. For example, two matching offices give three points.
-            val routePayload = listOf(me) + routeStops
+            val routePayload = listOf(start) + routeStops
             eventSender.navigate(
                 NavigatorScreen(
                     points = routePayload,

@@ -13,15 +13,15 @@ class VehicleExistenceCheck(private val owner: SecondDriverScToScUnloadingViewMo
         if (variant == 0) {
             owner.settingsStore.syncTransport()
         } else {
-            val v: DriverTransportModel? =
+            val transport: DriverTransportModel? =
                 TransportFlows.driverModel.value
 
             // Prefer the vehicle of the driver's transport, else the one of the current task.
-            val number = if (v?.vehicleId != null) {
-                v.vehicleId.toLong()
+            val number = if (transport?.vehicleId != null) {
+                transport.vehicleId.toLong()
             } else {
-                val cur: CurrentTask? = owner.stateHolder.fetchItem()
-                cur?.vehicleId
+                val currentTask: CurrentTask? = owner.stateHolder.fetchItem()
+                currentTask?.vehicleId
             }
 
             if (number == null)
