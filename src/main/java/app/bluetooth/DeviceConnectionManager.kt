@@ -300,9 +300,9 @@ public class DeviceConnectionManager : ComponentHost {
   internal fun updateConnectedDevices(
       transform: (List<ConnectedBluetoothDevice>) -> Any?
   ) {
-    val s = storage as ConnectedDevicesStore
-    val updated = transform.invoke(s.getConnectedDevices()) as List<ConnectedBluetoothDevice>
-    s.setString(
+    val store = storage as ConnectedDevicesStore
+    val updated = transform.invoke(store.getConnectedDevices()) as List<ConnectedBluetoothDevice>
+    store.setString(
         ConfigKey.CONNECTED_DEVICES,
         JsonHolder.json.encodeToString(ListSerializer(ConnectedBluetoothDevice.serializer()), updated),
     )
