@@ -63,15 +63,15 @@ internal class BottomNavigationSingleton(
                 // Re-selecting the active tab pops its back stack down to the root entry
                 while (true) {
                     val old = navigatorState.value
-                    val old2 = old.backStacks
-                    val old3 = old.parentBackStackKeys
-                    val previous = old2[currentKey] ?: emptyList()
+                    val oldStacks = old.backStacks
+                    val oldParents = old.parentBackStackKeys
+                    val previous = oldStacks[currentKey] ?: emptyList()
                     // Keeps at most the root entry; an absent or empty stack stays empty rather
                     // than failing.
                     val first = previous.filterIndexed { index, _ -> index == 0 }
-                    val newStacks = old2 + (currentKey to first)
-                    val parent = old3[currentKey] ?: old.backStackKey
-                    val newParents = LinkedHashMap(old3)
+                    val newStacks = oldStacks + (currentKey to first)
+                    val parent = oldParents[currentKey] ?: old.backStackKey
+                    val newParents = LinkedHashMap(oldParents)
                     // Records a parent link only when none exists and it would not point the key
                     // at itself or form a two-key cycle.
                     if (currentKey != parent && newParents[currentKey] == null && newParents[parent] != currentKey) {
@@ -92,11 +92,11 @@ internal class BottomNavigationSingleton(
                         // A null model falls to the supplier screen, since only staff user types
                         // select the staff balance screen.
                         val locationModel = repository.getLocations() as UserModel?
-                        val s = when (locationModel?.userType) {
+                        val balanceScreen = when (locationModel?.userType) {
                             ParticipantType.DRIVER_STAFF, ParticipantType.DRIVER_STAFF_LAST_MILE -> StaffBalanceScreen.INSTANCE
                             else -> SupplierBalanceScreen
                         }
-                        navigator.switchTo(s, MainTab.BALANCE)
+                        navigator.switchTo(balanceScreen, MainTab.BALANCE)
                     }
 
                     ShellTab.NotificationCenter -> {
