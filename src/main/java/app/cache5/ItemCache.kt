@@ -189,15 +189,15 @@ class ItemCache : FuelRepository {
     }
 
     private fun mergeOverrides(list: List<FuelStation>, now: Instant): ArrayList<FuelStation> {
-        return list.mapTo(ArrayList()) { s ->
-            val p = findMatching(s.id, now)
-            if (p != null) {
-                val fuelDict: MutableList<StationFuel> = s.fuels.toMutableList()
+        return list.mapTo(ArrayList()) { station ->
+            val report = findMatching(station.id, now)
+            if (report != null) {
+                val fuelDict: MutableList<StationFuel> = station.fuels.toMutableList()
                 // UNKNOWN fuel types are ignored here, whereas lookup applies report types to
                 // prices without that filter.
-                p.fuelTypes.filter { item -> item != FuelType.UNKNOWN }.forEach { type ->
+                report.fuelTypes.filter { item -> item != FuelType.UNKNOWN }.forEach { type ->
                     val index = fuelDict.indexOfFirst { it.fuelType == type }
-                    val update = StationFuel(type, available = true, updatedAt = p.createdAt)
+                    val update = StationFuel(type, available = true, updatedAt = report.createdAt)
                     // A reported fuel replaces the existing entry in place, or is appended when
                     // the station does not list it.
                     if (index >= 0) {
@@ -206,9 +206,9 @@ class ItemCache : FuelRepository {
                         fuelDict.add(update)
                     }
                 }
-                s.copy(fuels = fuelDict)
+                station.copy(fuels = fuelDict)
             } else {
-                s
+                station
             }
         }
     }
