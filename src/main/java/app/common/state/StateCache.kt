@@ -80,9 +80,9 @@ object StateCache {
         // Loops because the flow for key can be replaced or go active again between checks;
         // returns at once when no flow is stored.
         while (true) {
-            val f = synchronized(lock) { flows[key] } ?: return
-            if (!f.value.isActive()) return
-            f.first { !it.isActive() }
+            val stateFlow = synchronized(lock) { flows[key] } ?: return
+            if (!stateFlow.value.isActive()) return
+            stateFlow.first { !it.isActive() }
         }
     }
 
