@@ -56,15 +56,15 @@ class WifiConnector : WifiController, KoinComponent {
     ) {
         runCatching {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val s = WifiNetworkSuggestion.Builder()
+                val networkSuggestion = WifiNetworkSuggestion.Builder()
                     .setSsid(ssid)
                     .setWpa2Passphrase(password)
                     .setIsAppInteractionRequired(true)
                     .build()
 
-                suggestion = s
+                suggestion = networkSuggestion
                 // A null WifiManager gives a null status and reports the setup error.
-                val status = getWifiManager()?.addNetworkSuggestions(listOf(s))
+                val status = getWifiManager()?.addNetworkSuggestions(listOf(networkSuggestion))
                 if (status == WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS) {
                     callback(SuggestionAdded)
                 } else {
@@ -120,13 +120,13 @@ class WifiConnector : WifiController, KoinComponent {
                 }
                 .build()
 
-            val callback2 = NetworkAvailabilityCallback(this, callback)
+            val availabilityCallback = NetworkAvailabilityCallback(this, callback)
 
             // If requestNetwork throws, the suggestion path runs and reports through the same
             // callback.
             val registered: NetworkAvailabilityCallback? = runCatching {
-                connectivityLazy.value?.requestNetwork(request, callback2)
-                callback2
+                connectivityLazy.value?.requestNetwork(request, availabilityCallback)
+                availabilityCallback
             }.getOrElse {
                 // fallback
                 addWifiSuggestion(
