@@ -40,51 +40,50 @@ internal class ActionSuspendLambda(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val a2 = Unit
         // No branch suspends, so every case finishes in this single call and returns Unit.
         when (caseIndex) {
             1 -> {
                 result.getOrThrow()
-                val h = payload as PackageDetailsViewModel
+                val viewModel = payload as PackageDetailsViewModel
                 // Routes the unloading scan through the effects channel with the warehouse id from
                 // the screen's nav args.
-                h.effects.handleEffect(CourierTask(ScanUnloadingWarehouse(h.navArgs.routePointId)))
-                return a2
+                viewModel.effects.handleEffect(CourierTask(ScanUnloadingWarehouse(viewModel.navArgs.routePointId)))
+                return Unit
             }
             3 -> {
                 result.getOrThrow()
                 (payload as LorroTraViewModel).navigator.handleEffect(CourierTask(MultiUnloading))
-                return a2
+                return Unit
             }
             10 -> {
                 result.getOrThrow()
                 (payload as ScanUnloadingViewModel).navigator.handleEffect(CourierTask(MultiUnloading))
-                return a2
+                return Unit
             }
             19 -> {
                 result.getOrThrow()
-                val k1 = payload as ScToPupUnloadingViewModel
+                val viewModel = payload as ScToPupUnloadingViewModel
                 // Assumes the feed state is an unloading state here; any other state type throws
                 // ClassCastException.
-                val prileriaId = (k1.state.value as ScToPupUnloadingViewState).prileriaId
-                k1.navigator.navigate(ScToPupCloseDeliveryScreen(prileriaId))
-                return a2
+                val prileriaId = (viewModel.state.value as ScToPupUnloadingViewState).prileriaId
+                viewModel.navigator.navigate(ScToPupCloseDeliveryScreen(prileriaId))
+                return Unit
             }
             20 -> {
                 result.getOrThrow()
-                val g = payload as VerifyCargoSizeScreenViewModel
-                val o1 = g.selectedSize
+                val viewModel = payload as VerifyCargoSizeScreenViewModel
+                val selectedSize = viewModel.selectedSize
                 // Retry until the selection is atomically cleared
                 while (true) {
-                    val o2 = o1.value
+                    val current = selectedSize.value
                     // Clears the chosen size before leaving so a later visit starts with no
                     // selection.
-                    if (o1.compareAndSet(o2, null)) {
+                    if (selectedSize.compareAndSet(current, null)) {
                         break
                     }
                 }
-                g.router.handleEffect(RalraLinLoading(g.shipmentParams.shipmentId))
-                return a2
+                viewModel.router.handleEffect(RalraLinLoading(viewModel.shipmentParams.shipmentId))
+                return Unit
             }
             else -> throw IllegalStateException("ActionSuspendLambda kind $caseIndex stands in ActionSuspendLambda.2.kt, out of the build")
         }

@@ -44,11 +44,11 @@ class FavoriteRouteMapper(
                 return FavoritesOnboardingCloseClick(key, code, name, intValue)
             }
             else -> {
-                val j = o as ClientCommentsData?
-                val a: List<ClientCommentStore>? = j?.items
+                val data = o as ClientCommentsData?
+                val items: List<ClientCommentStore>? = data?.items
                 // Copies the current comments so the incoming data is never changed; null data
                 // starts from an empty list.
-                val list = ArrayList<ClientCommentStore>(a ?: emptyList())
+                val list = ArrayList<ClientCommentStore>(items ?: emptyList())
                 // A non-empty key replaces or adds the entry, an empty one removes it
                 if (key.length != 0) {
                     var i = 0
@@ -60,32 +60,32 @@ class FavoriteRouteMapper(
                             i = -1
                             break
                         }
-                        val g = iterator.next()
-                        if (g.shipmentId == code && g.routePointId == name) {
+                        val entry = iterator.next()
+                        if (entry.shipmentId == code && entry.routePointId == name) {
                             break
                         }
                         i++
                     }
-                    val g = ClientCommentStore(code, name, key)
+                    val comment = ClientCommentStore(code, name, key)
                     if (i >= 0) {
                         // Overwrites the first match in place so order and list size stay the
                         // same.
-                        list.set(i, g)
+                        list.set(i, comment)
                     } else {
-                        list.add(g)
+                        list.add(comment)
                     }
                     return ClientCommentsData(list)
                 }
                 // Drops every entry for this shipment and route point, not only the first; e.g.
                 // two matches in three entries leave one.
-                val list1 = ArrayList<ClientCommentStore>()
-                for (o1 in list) {
-                    if (o1.shipmentId == code && o1.routePointId == name) {
+                val kept = ArrayList<ClientCommentStore>()
+                for (entry in list) {
+                    if (entry.shipmentId == code && entry.routePointId == name) {
                         continue
                     }
-                    list1.add(o1)
+                    kept.add(entry)
                 }
-                return ClientCommentsData(list1)
+                return ClientCommentsData(kept)
             }
         }
     }
