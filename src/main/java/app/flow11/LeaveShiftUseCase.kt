@@ -28,15 +28,15 @@ class LeaveShiftUseCase(
         // Without a stored shift the request still goes out, with shift id 0.
         val shiftId = responseStore.getSecondaryValue()?.shiftId?.toLong() ?: 0L
         // A successful response is saved as the current shift before the result is mapped.
-        val r = executeRequest(
+        val result = executeRequest(
             RequestType.REQUEST_LEAVE_SHIFT,
             { shiftIdQuery.leaveShift(position, shiftId) },
             { },
             { shift -> responseStore.submit(shift as ShiftDomain) }
         )
-        return when (r) {
-            is SuccessResult -> LeaveShiftSuccess((r.value as ShiftDomain).shiftStatus)
-            else -> ErrorFailure(r as ErrorInfo)
+        return when (result) {
+            is SuccessResult -> LeaveShiftSuccess((result.value as ShiftDomain).shiftStatus)
+            else -> ErrorFailure(result as ErrorInfo)
         }
     }
 }

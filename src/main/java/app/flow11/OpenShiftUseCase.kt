@@ -27,14 +27,14 @@ class OpenShiftUseCase(
         val position = shiftRepository.getLatestLocation()?.toString() ?: ""
         // No error mapper is passed here, unlike leave and problem reports; the stored shift is
         // replaced on success.
-        val r = executeRequest(
+        val result = executeRequest(
             RequestType.REQUEST_OPEN_SHIFT,
             { shiftIdQuery.openShift(position, token) },
             onSuccess = { shift -> responseStore.submit(shift as ShiftDomain) }
         )
-        return when (r) {
-            is SuccessResult -> ShiftOpened((r.value as ShiftDomain).lifecycleState)
-            else -> ErrorFailure(r as ErrorInfo)
+        return when (result) {
+            is SuccessResult -> ShiftOpened((result.value as ShiftDomain).lifecycleState)
+            else -> ErrorFailure(result as ErrorInfo)
         }
     }
 }

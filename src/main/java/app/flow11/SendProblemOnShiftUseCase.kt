@@ -26,13 +26,13 @@ class SendProblemOnShiftUseCase(
         // Without a stored shift the problem is still reported, with shift id 0.
         val shiftId = responseStore.getSecondaryValue()?.shiftId?.toLong() ?: 0L
         // A successful response replaces the stored shift.
-        val r = executeRequest(
+        val result = executeRequest(
             RequestType.REQUEST_SEND_PROBLEM_ON_SHIFT,
             { shiftIdQuery.sendProblemOnShift(position, shiftId, problem) },
             { },
             { shift -> responseStore.submit(shift as ShiftDomain) }
         )
-        return when (r) {
+        return when (result) {
             is SuccessResult -> ShipmentViewModel
             else -> ApiSource
         }

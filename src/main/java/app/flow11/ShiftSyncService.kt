@@ -33,10 +33,10 @@ class ShiftSyncService(
         when {
             shiftClient.isAvailable() -> {
                 // Code 0 makes this action update the shift status.
-                val q = ShiftSyncLambda(0, this)
-                val h: suspend () -> Unit = { syncShiftAccess(this) }
+                val statusUpdate = ShiftSyncLambda(0, this)
+                val accessSync: suspend () -> Unit = { syncShiftAccess(this) }
                 // Both actions go to the job holder: the status update and the access sync.
-                jobHolder.startJob(q, h)
+                jobHolder.startJob(statusUpdate, accessSync)
             }
 
             else -> Unit
@@ -45,15 +45,15 @@ class ShiftSyncService(
 
     companion object {
         /** Does nothing when no source office is stored; otherwise shows either the no-access state or the office tasks. */
-        suspend fun syncShiftAccess(s: ShiftSyncService) {
-            val navigator = s.eventSink
-            val shift = s.shiftClient.getSecondaryValue()
+        suspend fun syncShiftAccess(service: ShiftSyncService) {
+            val navigator = service.eventSink
+            val shift = service.shiftClient.getSecondaryValue()
             // Returns early without any navigation when there is no stored shift or it has no
             // source office.
             val src = (shift?.srcOfficeId ?: return)
             val officeId = (src.toLong())
-            val syncRepository = s.ioDispatcher
-            val dataSource = s.scope
+            val syncRepository = service.ioDispatcher
+            val dataSource = service.scope
             // Without access, the no-access status is shown and the office lookup is skipped.
             val ok = Clock2.isFresh(syncRepository, dataSource)
             when {
@@ -62,9 +62,9 @@ class ShiftSyncService(
                 }
 
                 else -> {
-                    val shiftEnabled = s.shiftRepository.isEnabled()
+                    val shiftEnabled = service.shiftRepository.isEnabled()
                     val taskTypeCompanion = TaskType.Companion
-                    val warehouse = s.accessChecker.getWarehouse(officeId)
+                    val warehouse = service.accessChecker.getWarehouse(officeId)
                     // An unknown warehouse or missing address gives an empty address instead of
                     // failing.
                     val address = (warehouse?.address ?: "")
