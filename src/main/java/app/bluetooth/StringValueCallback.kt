@@ -19,15 +19,15 @@ class StringValueCallback(
     ) {
         if (value.size >= 0) {
             // Create string using ISO-8859-1 (which preserves all byte values as chars)
-            var str = String(value, Charsets.ISO_8859_1)
+            var text = String(value, Charsets.ISO_8859_1)
 
             // Trim trailing null bytes and spaces
-            str = str.trimEnd('\u0000', ' ')
+            text = text.trimEnd('\u0000', ' ')
 
             // The callback returns without waiting for onStringValueRead, which runs in
             // owner.coroutineScope.
             owner.scope.launch {
-                owner.onStringValueRead(str)
+                owner.onStringValueRead(text)
             }
         } else {
             Log2.warning("invalid offset")

@@ -84,15 +84,15 @@ class BluetoothSettingsViewModel(
                 ) { pair, isBluetoothEnable,selected ->
                     val isPermissionGranted = pair.first
                     var connectedBottomSheet : DeviceConnectedViewState? = null
-                    val obj = bluetoothManager.getConnectedDevices()
+                    val allConnected = bluetoothManager.getConnectedDevices()
                     // Devices without a usable name are hidden, and both lists are empty while
                     // permission is missing.
-                    val connectedDevices = if(isPermissionGranted) obj.filter{ !it.name.isNullOrBlank()} else emptyList()
+                    val connectedDevices = if(isPermissionGranted) allConnected.filter{ !it.name.isNullOrBlank()} else emptyList()
                     val devices = if(isPermissionGranted) bluetoothManager.getSearchDevices().filter { !it.name.isNullOrBlank() } else emptyList()
                     if(selected != null){
                         // Looked up in the unfiltered connected list, so a selected device with a
                         // blank name still gets its sheet.
-                        connectedBottomSheet = obj.firstOrNull { it.address == selected }
+                        connectedBottomSheet = allConnected.firstOrNull { it.address == selected }
                     }
                     BluetoothSettingsViewState(
                         enableSearchDevices = enable,
