@@ -30,8 +30,8 @@ class RequestLoggingLambda(private val logger: RequestLogger) : suspend (Any?, A
                 for ((k, v) in request.headers.entries()) {
                     // Only these two headers are written; all others are left out of the log.
                     if (k == "X-Client-Version" || k == "X-Session-ID") {
-                        val str = v.joinToString(", ")
-                        output.append("-> $k: $str").append('\n')
+                        val joined = v.joinToString(", ")
+                        output.append("-> $k: $joined").append('\n')
                     }
                 }
                 if (output.isNotEmpty()) {
