@@ -90,10 +90,10 @@ class CallClientViewModel(
                 // The call's confirmation is the call status of the point (its button says Specify
                 // the call status), the route that has a view model and a body: SelectionCallStatusScreen.
                 val shipmentId = (shipmentSummary.value ?: callRepository.getSummary())?.id ?: return
-                val vlog2 = SelectionCallStatusScreen(shipmentId, screen.routePointId)
+                val callStatusScreen = SelectionCallStatusScreen(shipmentId, screen.routePointId)
                 // REPLACE removes this screen from the back stack, so going back from the confirm
                 // screen skips it.
-                navigator.navigate(vlog2, LaunchMode.REPLACE)
+                navigator.navigate(callStatusScreen, LaunchMode.REPLACE)
             }
 
             is OrderDetailsEvent -> {
