@@ -22,10 +22,10 @@ suspend fun deleteCoroutine(variant: Int, uiAction: UiAction, viewModel: Support
         }
     } else {
         val filePath = (uiAction as DeleteFile).filePath
-        val type2 = RequestType.HELP_DESK_DELETE_FILE
+        val type = RequestType.HELP_DESK_DELETE_FILE
         // Skipped while a delete-file request is still active, so repeated taps send one request.
-        if (!StateCache.hasActiveState(type2)) {
-            ResponseParser.execute(type2, { OfflineSyncCoroutine(1, viewModel, filePath).run() })
+        if (!StateCache.hasActiveState(type)) {
+            ResponseParser.execute(type, { OfflineSyncCoroutine(1, viewModel, filePath).run() })
         }
     }
 }
