@@ -65,7 +65,7 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
         }
         val activity = FgsController.mainActivity
 
-        val res = activity?.let { activity ->
+        val result = activity?.let { activity ->
             suspendCancellableCoroutine<PermissionResult?> { cancellableContinuation ->
                 val versionedPermissions = permission.getPermissions().filter {
                     // Only permissions declared for the running API level are checked or
@@ -84,11 +84,11 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
                     // Snapshots the grant state before asking, so the result callback can tell
                     // whether the system dialog changed anything.
                     val previousRequest = versionedPermissions.associate {
-                        val res = androidx.core.content.ContextCompat.checkSelfPermission(
+                        val granted = androidx.core.content.ContextCompat.checkSelfPermission(
                             activity,
                             it.name
                         ) == PackageManager.PERMISSION_GRANTED
-                        it.name to res
+                        it.name to granted
                     }
 
                     val launcher = FgsController.fgsRestartTimer
@@ -111,6 +111,6 @@ class PermissionChecker : org.koin.core.component.KoinComponent {
         return (if (permissionType == PermissionType.LOCATION && !ApiCompat.isLocationEnabled(context)) {
             PermissionResult.LocationDisabled
         } else
-            res).also { lastRequest.value = permissionType to it }
+            result).also { lastRequest.value = permissionType to it }
     }
 }
