@@ -41,9 +41,9 @@ class MappedFlow : FlowCollector<Any?>
     /**
      * Any index above 20 falls through to the vehicle store mapping rather than failing.
      */
-    constructor(delegate: FlowCollector<Any?>, i: Int)
+    constructor(delegate: FlowCollector<Any?>, mapIndex: Int)
     {
-        this.mapIndex = i
+        this.mapIndex = mapIndex
         this.delegate = delegate
     }
 
@@ -73,14 +73,14 @@ class MappedFlow : FlowCollector<Any?>
             delegate.emit((value as EvreTroData?)?.hasPhotos == true)
         } else if (mapIndex == 8) {
             val acc = value as BankAccountData?
-            var i: UserBankInfo? = null
+            var bankInfo: UserBankInfo? = null
             // A null account emits null instead of being dropped, so downstream sees the account
             // being cleared.
             if (acc != null) {
-                i = UserBankInfo(acc.account, acc.bankName,
+                bankInfo = UserBankInfo(acc.account, acc.bankName,
                         acc.bic, acc.corrAccount, acc.bankId)
             }
-            delegate.emit(i)
+            delegate.emit(bankInfo)
         } else if (mapIndex == 9) {
             // Indices 9, 10 and 19 silently drop anything that is not a Location2, including null.
             if (value is Location2) {
@@ -91,26 +91,26 @@ class MappedFlow : FlowCollector<Any?>
                 delegate.emit(value)
             }
         } else if (mapIndex == 11) {
-            val data3 = value as ClientCommentsData?
-            val items = data3?.items ?: emptyList()
+            val data = value as ClientCommentsData?
+            val items = data?.items ?: emptyList()
             delegate.emit(items)
         } else if (mapIndex == 12) {
-            val it = value as CourierTaskData?
-            val orders = it?.scannedShipmentBoxes
-                    ?.mapNotNull { it2 -> ordermapping.AppUtils.toOrderModel(it2) }
+            val task = value as CourierTaskData?
+            val orders = task?.scannedShipmentBoxes
+                    ?.mapNotNull { box -> ordermapping.AppUtils.toOrderModel(box) }
                     ?: emptyList()
             delegate.emit(orders)
         } else if (mapIndex == 13) {
-            val it = value as CourierTaskData?
-            val eval = if (it == null) {
+            val task = value as CourierTaskData?
+            val route = if (task == null) {
                 null
             } else {
-                routemapping.AppUtils.toRouteModel(it)
+                routemapping.AppUtils.toRouteModel(task)
             }
-            delegate.emit(eval)
+            delegate.emit(route)
         } else if (mapIndex == 14) {
-            val it = value as CourierTaskData?
-            val selections = it?.issuanceSelections
+            val task = value as CourierTaskData?
+            val selections = task?.issuanceSelections
                     ?.mapNotNull { x ->
                         val id = x.id
                         // Selections without an id are dropped; the reject reason may stay null.
@@ -119,8 +119,8 @@ class MappedFlow : FlowCollector<Any?>
                     ?: emptyList()
             delegate.emit(selections)
         } else if (mapIndex == 15) {
-            val it = value as CourierTaskData?
-            val selections = it?.rejectReturns
+            val task = value as CourierTaskData?
+            val selections = task?.rejectReturns
                     ?.mapNotNull { x ->
                         val rejectStoreId = x.id
                         if (rejectStoreId == null) null else RejectReturn(rejectStoreId, x.returnRejectReason)
@@ -130,10 +130,10 @@ class MappedFlow : FlowCollector<Any?>
         } else if (mapIndex == 16) {
             delegate.emit((value as PagingData<Any>).map(StateUpdateLambda(2, null, 0) as suspend (Any) -> Any))
         } else if (mapIndex == 17) {
-            val value2 = value as List<*>
+            val list = value as List<*>
             // Empty lists are suppressed, so downstream keeps the last non-empty list.
-            if (!value2.isEmpty()) {
-                delegate.emit(value2)
+            if (!list.isEmpty()) {
+                delegate.emit(list)
             }
         } else if (mapIndex == 18) {
             delegate.emit(CoroutineUtils.pupMarkers(value as ScToPupUnloadingViewState))

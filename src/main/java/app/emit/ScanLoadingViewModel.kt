@@ -335,8 +335,8 @@ class ScanLoadingViewModel(
         }
         if (event is HideDynamicQr) {
             do {
-                val value2 = isQrVisible.value
-            } while (!isQrVisible.compareAndSet(value2, false))
+                val value = isQrVisible.value
+            } while (!isQrVisible.compareAndSet(value, false))
             return
         }
         if (event is LoadDynamicQr) {
