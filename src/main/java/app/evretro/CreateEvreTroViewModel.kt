@@ -37,7 +37,7 @@ internal class CreateEvreTroViewModel(
     private val flowController: app.filecache.DocumentFileStore,
     private val eventRecorder: Navigator,
     private val eventChannel5: DispatchTask,
-    private val logger3: PrileriaAnalytics
+    private val analytics: PrileriaAnalytics
 ) : BaseViewModel<CreateEvreTroViewState>(
     initialState = CreateEvreTroViewState(),
     stateKey = "CreateEvreTroScreenStateKey"
