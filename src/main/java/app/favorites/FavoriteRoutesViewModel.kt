@@ -78,7 +78,7 @@ class FavoriteRoutesViewModel(
 
     private val snackbar = MutableStateFlow<FavoritesBottomSheet?>(null)
 
-    private val snackbar2 = MutableStateFlow<HowToAddActions?>(null)
+    private val howToAddActions = MutableStateFlow<HowToAddActions?>(null)
 
     private val routeRemoveCounter = mutableMapOf<String, Int>()
 
@@ -117,7 +117,7 @@ class FavoriteRoutesViewModel(
                 addRouteToBasketProgress = adding.orEmpty(),
             )
         }.combine(snackbar) { viewState, sheet -> viewState.copy(infoBS = sheet) }
-            .combine(snackbar2) { viewState, actions -> viewState.copy(onboardingAnalytics = actions) }
+            .combine(howToAddActions) { viewState, actions -> viewState.copy(onboardingAnalytics = actions) }
             .collect { viewState -> updateState { viewState } }
     }
 
@@ -169,7 +169,7 @@ class FavoriteRoutesViewModel(
 
             is DismissPending -> {
                 snackbar.value = null
-                snackbar2.value = null
+                howToAddActions.value = null
             }
 
             is AddToBasket -> {
@@ -218,7 +218,7 @@ class FavoriteRoutesViewModel(
                 println("📊 Analytics Event: $eventName with params: $eventParams")
                 screenContext.wbAnalytics.value.logEvent(eventName, eventParams)
                 snackbar.value = FavoritesBottomSheet.HOW_TO_ADD
-                snackbar2.value = createHowToAddActions()
+                howToAddActions.value = createHowToAddActions()
             }
 
             is ShowDetails -> {
