@@ -36,18 +36,18 @@ public class TargetQrFetcher(
 ) {
 
     public suspend fun invoke(scope: CoroutineScope): ApiResult {
-        val client = LogErrorMapper
+        val errorMapper = LogErrorMapper
         val coroutineChainExecutor = viewModel.getClient()
         val apiRequest = WaybillEndpoints.getQrForCheckin()
         val request = CheckInAndReserveRequest(targetId, timeoutMillis)
         val mapper: (TargetQrResponse) -> Any? = TargetQrResponse::qr
         val url = viewModel.getClient().getCommonBaseUrl()
         val policy = Clock2.currentProtocol()
-        val headerBuilder = ContentType.Application.Json
+        val jsonContentType = ContentType.Application.Json
         val retryOnUnauthorized = true
         val logoutOnUnauthorized = true
         val apiResult: ApiResult = try {
-            val client2 = coroutineChainExecutor.getEnvironment()
+            val httpClient = coroutineChainExecutor.getEnvironment()
             val apiDslBuilder = HttpRequestBuilder()
             apiDslBuilder.method = apiRequest.method
             val routeDefinition = apiDslBuilder.url
@@ -57,12 +57,12 @@ public class TargetQrFetcher(
             routeDefinition.host = url
             val routePath = apiRequest.path
             routeDefinition.path(routePath)
-            val headerBuilder3 = apiDslBuilder.headers
+            val requestHeaders = apiDslBuilder.headers
             val commonHeaders = coroutineChainExecutor.getCommonHeaders()
             for (entry in commonHeaders.entries) {
-                headerBuilder3.append(entry.key.toString(), entry.value.toString())
+                requestHeaders.append(entry.key.toString(), entry.value.toString())
             }
-            apiDslBuilder.contentType(headerBuilder)
+            apiDslBuilder.contentType(jsonContentType)
             apiDslBuilder.setBody(request)
             // The tag always goes into the request attributes, but extras are added only when
             // non-null and non-empty, so readers of unmaskedFieldsKey never see an empty value.
@@ -70,7 +70,7 @@ public class TargetQrFetcher(
             if (!apiRequest.unmaskedFields.isNullOrEmpty()) {
                 apiDslBuilder.attributes.put(LogErrorMapper.unmaskedFieldsKey, apiRequest.unmaskedFields)
             }
-            val apiBinary = HttpStatement(apiDslBuilder, client2).execute()
+            val apiBinary = HttpStatement(apiDslBuilder, httpClient).execute()
             // Any HTTP response, even an error status, counts as connected; only the catch below
             // can mark the network as down.
             coroutineChainExecutor.getServiceConfig().setOnline(true)
@@ -101,7 +101,7 @@ public class TargetQrFetcher(
             }
             // An exception never escapes; it is turned into an ApiResult so the refresh check
             // below still runs.
-            client.buildErrorResponse(e, policy, url, null) as ApiResult
+            errorMapper.buildErrorResponse(e, policy, url, null) as ApiResult
         }
         // Only a 401 goes on to a token refresh; any other result, including a 404, a server error
         // or a connection failure, returns here.
@@ -116,7 +116,7 @@ public class TargetQrFetcher(
             return try {
                 // A new HttpRequestBuilder is built for the repeat, so the common headers are read
                 // again here and can pick up whatever changed during the refresh.
-                val client2 = coroutineChainExecutor.getEnvironment()
+                val httpClient = coroutineChainExecutor.getEnvironment()
                 val apiDslBuilder = HttpRequestBuilder()
                 apiDslBuilder.method = apiRequest.method
                 val routeDefinition = apiDslBuilder.url
@@ -124,18 +124,18 @@ public class TargetQrFetcher(
                 routeDefinition.host = url
                 val routePath = apiRequest.path
                 routeDefinition.path(routePath)
-                val headerBuilder3 = apiDslBuilder.headers
+                val requestHeaders = apiDslBuilder.headers
                 val commonHeaders = coroutineChainExecutor.getCommonHeaders()
                 for (entry in commonHeaders.entries) {
-                    headerBuilder3.append(entry.key.toString(), entry.value.toString())
+                    requestHeaders.append(entry.key.toString(), entry.value.toString())
                 }
-                apiDslBuilder.contentType(headerBuilder)
+                apiDslBuilder.contentType(jsonContentType)
                 apiDslBuilder.setBody(request)
                 apiDslBuilder.attributes.put(LogErrorMapper.logLevelKey, apiRequest.logLevel)
                 if (!apiRequest.unmaskedFields.isNullOrEmpty()) {
                     apiDslBuilder.attributes.put(LogErrorMapper.unmaskedFieldsKey, apiRequest.unmaskedFields)
                 }
-                val apiBinary = HttpStatement(apiDslBuilder, client2).execute()
+                val apiBinary = HttpStatement(apiDslBuilder, httpClient).execute()
                 coroutineChainExecutor.getServiceConfig().setOnline(true)
                 val int = apiBinary.status.value
                 if (int in 200..299) {
@@ -158,7 +158,7 @@ public class TargetQrFetcher(
                 } else {
                     coroutineChainExecutor.getServiceConfig().setOnline(true)
                 }
-                client.buildErrorResponse(e, policy, url, null) as ApiResult
+                errorMapper.buildErrorResponse(e, policy, url, null) as ApiResult
             }
         }
         // The token could not be refreshed.
