@@ -77,11 +77,11 @@ class OfferDocumentRepository : ComponentHost {
     suspend fun loadOfferContent(offerId: Int): Any {
         val config = configProvider as ApiConfig
 
-        val str = Clock2.currentProtocol().name + "://" + config.getCommonBaseUrl() + "/" + "user-management/api/v1/public/offer/content/$offerId"
+        val url = Clock2.currentProtocol().name + "://" + config.getCommonBaseUrl() + "/" + "user-management/api/v1/public/offer/content/$offerId"
 
-        Log2.debug("download offer url = $str")
+        Log2.debug("download offer url = $url")
 
-        val fileName = pdfFileName(str)
+        val fileName = pdfFileName(url)
 
         val cacheFile = apiClient.cacheDirPath().joinPath("pdf", fileName)
 
@@ -101,7 +101,7 @@ class OfferDocumentRepository : ComponentHost {
         }
 
         return downloadWithRetry(
-            url = str,
+            url = url,
             route = null,
             fileName = fileName,
             errorText = Translations.translate(Level2.OfferLoadError),
