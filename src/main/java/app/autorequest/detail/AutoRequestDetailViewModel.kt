@@ -52,7 +52,7 @@ class AutoRequestDetailViewModel(
     /**
      * Starts from the request's timeToDelete, or 0 when that is null.
      */
-    private val _timeRemaining2 = MutableStateFlow(args.transportRequest.timeToDelete ?: 0L)
+    private val timeRemaining = MutableStateFlow(args.transportRequest.timeToDelete ?: 0L)
 
     private val userLoad: Job
 
@@ -73,10 +73,10 @@ class AutoRequestDetailViewModel(
         // The time left counts down by the shared timer's steps and shows in the state (the
         // collector's update is StateUpdateLambda kind 3).
         CoroutineScope(screenJob).launch {
-            AutoRequestManager.ticks.collect { step -> _timeRemaining2.value = (_timeRemaining2.value - step).coerceAtLeast(0L) }
+            AutoRequestManager.ticks.collect { step -> timeRemaining.value = (timeRemaining.value - step).coerceAtLeast(0L) }
         }
         CoroutineScope(screenJob).launch {
-            _timeRemaining2.collect { left -> updateState { copy(timeLeft = formatTimeWithSeconds(left)) } }
+            timeRemaining.collect { left -> updateState { copy(timeLeft = formatTimeWithSeconds(left)) } }
         }
         // The shared timer starts only when the user is not the titular user.
         userLoad.join()
@@ -121,7 +121,7 @@ class AutoRequestDetailViewModel(
      */
     private suspend fun dismissBottomSheet() {
         // Resets the countdown before the request is sent
-        _timeRemaining2.emit(0L)
+        timeRemaining.emit(0L)
         // isLoading mirrors the request, so the screen can block repeated taps.
         executeRequest(
             request = { logUtils.refuseRequest(args.transportRequest) },
@@ -136,7 +136,7 @@ class AutoRequestDetailViewModel(
      * Without a car on the profile, this only zeroes the countdown and does not navigate.
      */
     private suspend fun dismissDialog() {
-        _timeRemaining2.emit(0L)
+        timeRemaining.emit(0L)
         val profile = detailRepository.getProfile()
         if (profile?.vehicleId != null) {
             // Passes the request id as the single preselected item, or an empty list when the id
