@@ -31,8 +31,8 @@ class HelpDeskStartupCoroutine(
                 combine(
                     StateCache.getOrCreateFlow(RequestType.HELP_DESK_REOPEN_NEW_TICKET_RATING),
                     StateCache.getOrCreateFlow(RequestType.HELP_DESK_REOPEN_CANCEL_RATING),
-                ) { res1, res2 ->
-                    viewModel.updateState { copy(isReopenNewTicketLoading = res1.isLoading(), isReopenCancelLoading = res2.isLoading()) }
+                ) { newTicketRating, cancelRating ->
+                    viewModel.updateState { copy(isReopenNewTicketLoading = newTicketRating.isLoading(), isReopenCancelLoading = cancelRating.isLoading()) }
                 }.collect()
             }
             LABEL_SEND_MESSAGE -> {
