@@ -54,14 +54,14 @@ internal class PupToScUnloadingReserveViewModel(
      * Deadline as an absolute time: now plus the time left passed in by the screen. Later writes
      * replace the whole deadline, not the remaining time.
      */
-    private val _timerPath2 = MutableStateFlow(clock.now() + screen.timeLeft)
+    private val deadline = MutableStateFlow(clock.now() + screen.timeLeft)
 
     init {
         viewModelScope.launch {
             try {
                 // Each new deadline value first shows the deadline minus the current time, then
                 // lets the ticker show the same on every tick.
-                _timerPath2.collect { time ->
+                deadline.collect { time ->
                     updateState { copy(leftTimeTimer = time - clock.now()) }
 
                     timer.tickAlways { now ->
@@ -92,7 +92,7 @@ internal class PupToScUnloadingReserveViewModel(
                     navigator.pullLatest()
                         .let { result ->
                             when (result) {
-                                is SuccessResult -> _timerPath2.value = clock.now() + (result.value as CurrentTaskStatus).timeLeft
+                                is SuccessResult -> deadline.value = clock.now() + (result.value as CurrentTaskStatus).timeLeft
                                 is ErrorInfo -> UiHelper.postNotification(result.getTitle() ?: "", result.url, result.getPosition(), result.getStatus() ?: "")
                                 else -> Unit
                             }
