@@ -159,37 +159,37 @@ public final class ActiveTaskResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ActiveTaskResponse value = (ActiveTaskResponse) obj;
         value.getClass();
-        String str = value.routePointsLen;
-        String strX = value.routeType;
-        String str2 = value.shipmentId;
-        String str3 = value.startedAt;
-        String str4 = value.status;
-        String str5 = value.prileRiaId;
-        Long l = value.deliveryTypeId;
+        String routePointsLen = value.routePointsLen;
+        String routeType = value.routeType;
+        String shipmentId = value.shipmentId;
+        String startedAt = value.startedAt;
+        String status = value.status;
+        String prileRiaId = value.prileRiaId;
+        Long deliveryTypeId = value.deliveryTypeId;
         SerialDescriptor descriptor = ActiveTaskResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Each null field is omitted unless the encoder asks for defaults, so a response with
         // every field null can encode as an empty object.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || l != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, l);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || deliveryTypeId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, deliveryTypeId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 1) || str5 != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str5);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || prileRiaId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, prileRiaId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 2) || str4 != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str4);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || status != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, status);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 3) || str3 != null) {
-            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str3);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || startedAt != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, startedAt);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 4) || str2 != null) {
-            composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, str2);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || shipmentId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, shipmentId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 5) || strX != null) {
-            composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, strX);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || routeType != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, routeType);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 6) || str != null) {
-            composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || routePointsLen != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, routePointsLen);
         }
         composite.endStructure(descriptor);
     }
