@@ -188,9 +188,8 @@ class PupToScUnloadingViewModel(
         }
         // A missing last sync timestamp is sent as 0.
         val savedTimestamp = cashOrderSyncer.fetchTimestamp() ?: 0L
-        val L3 = RequestType.PUP_TO_SC_GET_RETURN_QR
         ResponseParser.execute(
-            L3,
+            RequestType.PUP_TO_SC_GET_RETURN_QR,
             QrRequestLambda(this, savedTimestamp, location, null, 8),
             ErrorLambda(this, null, 1),
             QrResultLambda(this, location, savedTimestamp, null, 24),
