@@ -12,15 +12,15 @@ import java.util.regex.Pattern;
 public final class PatternValidators implements Function1 {
     public final int kind;
 
-    public PatternValidators(int i) {
-        this.kind = i;
+    public PatternValidators(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // Only kind 2 uses z; it stays false unless that length-and-character scan finishes
+        // Only kind 2 uses valid; it stays false unless that length-and-character scan finishes
         // cleanly.
-        boolean z = false;
+        boolean valid = false;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -47,19 +47,19 @@ public final class PatternValidators implements Function1 {
                 // The length must be at least 12 and below 35, so 12 to 34 characters. After that,
                 // every character must be a letter or digit in any script.
                 if (12 <= it.length() && it.length() < 35) {
-                    int i3 = 0;
+                    int i = 0;
                     while (true) {
-                        if (i3 >= it.length()) {
-                            z = true;
+                        if (i >= it.length()) {
+                            valid = true;
                             break;
-                        } else if (!Character.isLetterOrDigit(it.charAt(i3))) {
+                        } else if (!Character.isLetterOrDigit(it.charAt(i))) {
                             break;
                         } else {
-                            i3++;
+                            i++;
                         }
                     }
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(valid);
             case 3:
                 String i_OIBErrors = (String) obj;
                 i_OIBErrors.getClass();
