@@ -15,9 +15,9 @@ private suspend fun BelriRelViewModel.storeDocumentPhoto(document: DocumentType)
 }
 
 suspend fun BelriRelViewModel.BelriRelLoadCoroutine(document: DocumentType): ApiResult {
-	val api = RequestType.REGISTRATION_REQUEST
+	val requestType = RequestType.REGISTRATION_REQUEST
 
-	val parser: suspend () -> Any? = { photoStore.uploadDocument(document) }
+	val upload: suspend () -> Any? = { photoStore.uploadDocument(document) }
 
-	return executeRequest(api, parser, onSuccess = { this.storeDocumentPhoto(document) })
+	return executeRequest(requestType, upload, onSuccess = { this.storeDocumentPhoto(document) })
 }
