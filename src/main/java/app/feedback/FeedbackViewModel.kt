@@ -160,7 +160,7 @@ public class FeedbackViewModel(
         // Reads the file from the mirrored screen state rather than from pickedFile, so a file
         // picked just before submit counts only once the collector has copied it.
         val localPickedFile = state.value.pickedFile
-        val popo = if (localPickedFile == null) {
+        val attachment = if (localPickedFile == null) {
             null
         } else {
             // Files over 10240 KB (10 MB) are rejected again at submit time and nothing is sent;
@@ -193,7 +193,7 @@ public class FeedbackViewModel(
         if (screen.isAuthorized) {
             executeRequest(
                 requestType = RequestType.HELP_DESK_CREATE_TICKET,
-                request = { resourceManager.createFeedbackTicket(themeList.value, theme.value, message.value, popo) },
+                request = { resourceManager.createFeedbackTicket(themeList.value, theme.value, message.value, attachment) },
                 onSuccess = {
                     onTicketSent(resourceProvider)
                 }, onError = { _ ->
@@ -204,7 +204,7 @@ public class FeedbackViewModel(
         } else {
             executeRequest(
                 requestType = RequestType.DRIVE_FEEDBACK_CREATE_TICKET,
-                request = { resourceManager.createUnauthorizedTicket(name.value, phone.value, email.value, message.value, popo) },
+                request = { resourceManager.createUnauthorizedTicket(name.value, phone.value, email.value, message.value, attachment) },
                 onSuccess = {
                     onTicketSent(resourceProvider)
                 }, onError = { _ ->
@@ -238,10 +238,10 @@ public class FeedbackViewModel(
         }
     }
 
-    public fun setPickedFile(tmp: PickedFile) {
+    public fun setPickedFile(file: PickedFile) {
         // The same 10240 KB limit is used at submit; a file that is too large leaves any earlier
         // pick in place.
-        if (tmp.bytes.sizeInKb() > 10240) {
+        if (file.bytes.sizeInKb() > 10240) {
             UiHelper.postNotificationWithDefaults(
                 12,
                 null,
@@ -251,6 +251,6 @@ public class FeedbackViewModel(
             )
             return
         }
-        pickedFile.value = tmp
+        pickedFile.value = file
     }
 }
