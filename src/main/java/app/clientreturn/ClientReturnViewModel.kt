@@ -203,11 +203,11 @@ class ClientReturnViewModel(
                     }
 
                     else -> {
-                        val bean = RejectReturn(
+                        val rejectReturn = RejectReturn(
                             id = selectionId,
                             returnRejectReason = null
                         )
-                        repository.saveTag(bean)
+                        repository.saveTag(rejectReturn)
                     }
                 }
             }
