@@ -55,8 +55,8 @@ object StateCache {
             var old: LoadState
             do {
                 old = existing.value
-                val nw = update(old)
-            } while (!existing.compareAndSet(old, nw))
+                val updated = update(old)
+            } while (!existing.compareAndSet(old, updated))
         } else {
             // The flow is built outside the lock, so update runs without holding it; if
             // registration loses the race, this value is discarded.
@@ -69,8 +69,8 @@ object StateCache {
                 var old: LoadState
                 do {
                     old = actual.value
-                    val nw = update(old)
-                } while (!actual.compareAndSet(old, nw))
+                    val updated = update(old)
+                } while (!actual.compareAndSet(old, updated))
             }
         }
     }
