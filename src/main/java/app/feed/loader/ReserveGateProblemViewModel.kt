@@ -153,11 +153,9 @@ class ReserveGateProblemViewModel(
      * the screen, and a failure re-enables the problem button.
      */
     suspend fun collectGateProblem() {
-        val fem = ReserveStatus.GATE_PROBLEM
-        val target = ReserveStatus.RESERVED
         gateProblemFlow.waitForChange(
-            status = fem,
-            expectedStatus = target,
+            status = ReserveStatus.GATE_PROBLEM,
+            expectedStatus = ReserveStatus.RESERVED,
             onSuccess = ::onGateProblemChanged,
             onTimeout = ::onGateProblemFailed,
         )
