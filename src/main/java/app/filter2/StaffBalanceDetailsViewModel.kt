@@ -99,13 +99,13 @@ class StaffBalanceDetailsViewModel(
                         ?: 0.0
                     // The payout shown is the document total minus this way sheet's fine, e.g.
                     // total 500 with fine 50 gives 450.
-                    val ps = item.balanceSum ?: 0.0
+                    val balanceSum = item.balanceSum ?: 0.0
                     navigator.navigate(
                         BalanceDetailScreen(
                             event.prileRiaId,
                             event.type,
-                            ps - fine,
-                            ps,
+                            balanceSum - fine,
+                            balanceSum,
                             fine,
                         )
                     )
