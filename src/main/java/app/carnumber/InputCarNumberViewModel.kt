@@ -40,26 +40,26 @@ class InputCarNumberViewModel(
                 val currentState = state.value
                 val mask = currentState.numberPlate
                 val numberStr = currentState.number
-                var iNumberStr = 0
+                var typedIndex = 0
                 // Placeholders 'A' and '0' take the next typed character, other mask characters are kept
                 val formattedValue = buildString {
                     // Walks the mask and stops once typed input is used up, so output ends at the
                     // last typed character. Example: mask "A 000" and input "a12" give "A 12".
                     for (c in mask.template()) {
                         when (c) {
-                            '0', 'A' -> append(numberStr[iNumberStr++])
+                            '0', 'A' -> append(numberStr[typedIndex++])
                             else -> {
                                 // A literal typed by the user is consumed only when it matches the
                                 // mask literal, otherwise the mask literal is inserted.
-                                if (c == numberStr[iNumberStr]) {
-                                    append(numberStr[iNumberStr])
-                                    iNumberStr++
+                                if (c == numberStr[typedIndex]) {
+                                    append(numberStr[typedIndex])
+                                    typedIndex++
                                 } else {
                                     append(c)
                                 }
                             }
                         }
-                        if (iNumberStr >= numberStr.length) {
+                        if (typedIndex >= numberStr.length) {
                             break
                         }
                     }
