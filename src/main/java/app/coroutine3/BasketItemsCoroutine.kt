@@ -25,9 +25,9 @@ class BasketItemsCoroutine(val viewModel: BaseViewModel<*>) {
 
     suspend operator fun invoke(
         currentTask: CurrentTask?,
-        t3: List<WarehouseItem>,
+        offices: List<WarehouseItem>,
         currentMarker: MapPoint?,
-        t5: String,
+        query: String,
         location: LatLng2?,
         syncData: SyncData,
     ) {
@@ -37,8 +37,8 @@ class BasketItemsCoroutine(val viewModel: BaseViewModel<*>) {
         val autoWarehouses = listOfNotNull(selectedWarehouse)
 
         // Union of the given warehouses and the task's warehouse, deduplicated by id; distinctBy
-        // keeps the first occurrence, so an entry from t3 wins over the task's copy.
-        val allWarehouses: List<WarehouseItem> = (t3 + autoWarehouses)
+        // keeps the first occurrence, so an entry from offices wins over the task's copy.
+        val allWarehouses: List<WarehouseItem> = (offices + autoWarehouses)
             .distinctBy { it.warehouseItemId }
 
         val visibleWarehouses = allWarehouses
@@ -76,13 +76,13 @@ class BasketItemsCoroutine(val viewModel: BaseViewModel<*>) {
         val filteredByText = visibleWarehouses.filter { item ->
             val matchesAddress = item.address
                 .lowercase(Locale.ROOT)
-                .contains(t5.trim().lowercase(Locale.ROOT))
+                .contains(query.trim().lowercase(Locale.ROOT))
 
-            val only1EmptyInput = t5.isEmpty()
+            val isQueryEmpty = query.isEmpty()
 
 
-            val matchesId = item.warehouseItemId.toString().contains(t5.trim())
-            matchesAddress || only1EmptyInput || matchesId
+            val matchesId = item.warehouseItemId.toString().contains(query.trim())
+            matchesAddress || isQueryEmpty || matchesId
 
         }
 
@@ -126,7 +126,7 @@ class BasketItemsCoroutine(val viewModel: BaseViewModel<*>) {
                 selectedWarehouse = selectedItem,
                 autoSelectedWarehouse = autoRequestWarehouse,
                 userLocation = location,
-                searchQuery = t5,
+                searchQuery = query,
                 offices = warehouseViewStates.map { it.second }
             )
         }
