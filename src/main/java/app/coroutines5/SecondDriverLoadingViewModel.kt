@@ -71,11 +71,11 @@ class SecondDriverLoadingViewModel(
             is ConnectRetryLambda -> updateState { copy(isShowActionNotAvailableBS = true) }
             is ModelSerializerD -> updateState { copy(isShowActionNotAvailableBS = false) }
             is RefuelAction -> {
-                val select = zentaDorList.value
+                val vehicleInfo = zentaDorList.value
                 // Only the first card counts. A null list or an empty cards list leaves
                 // selectedCard null.
-                val selectedCard = select?.let { mx ->
-                    mx.cards.firstOrNull()
+                val selectedCard = vehicleInfo?.let { info ->
+                    info.cards.firstOrNull()
                 }
                 if (selectedCard != null) {
                     navigator.navigate(ComposableRestartState.INSTANCE)
