@@ -163,8 +163,7 @@ class MappingCollector(
             }
 
             10 -> {
-                val boolean = UiHelpers.isTrackingMode(value as TrackingMode)
-                downstream.emit(boolean)
+                downstream.emit(UiHelpers.isTrackingMode(value as TrackingMode))
             }
 
             11 -> {
