@@ -55,26 +55,26 @@ class ServiceFactory(
 
         24 -> {
             // Adds the element to the context while keeping the interceptor as the outermost element
-            val core = first as CoroutineContext
-            val style = second as CoroutineContext.Element
-            val removed = core.minusKey(style.key)
+            val context = first as CoroutineContext
+            val element = second as CoroutineContext.Element
+            val removed = context.minusKey(element.key)
             // If nothing else was in the context, the element alone is the result.
             if (removed === EmptyCoroutineContext) {
-                style
+                element
             } else {
                 val interceptor = removed[ContinuationInterceptor]
                 // With no interceptor present, the element is simply appended on the right.
                 if (interceptor == null) {
-                    CombinedContext(removed, style)
+                    CombinedContext(removed, element)
                 } else {
                     // The interceptor is pulled out and re-added last so it stays outermost, where
                     // lookups for it are cheapest. For example, [Job, Dispatcher] plus Name gives
                     // ((Job, Name), Dispatcher).
                     val left = removed.minusKey(ContinuationInterceptor)
                     if (left === EmptyCoroutineContext) {
-                        CombinedContext(style, interceptor)
+                        CombinedContext(element, interceptor)
                     } else {
-                        CombinedContext(CombinedContext(left, style), interceptor)
+                        CombinedContext(CombinedContext(left, element), interceptor)
                     }
                 }
             }
