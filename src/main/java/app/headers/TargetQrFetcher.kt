@@ -74,10 +74,10 @@ public class TargetQrFetcher(
             // Any HTTP response, even an error status, counts as connected; only the catch below
             // can mark the network as down.
             coroutineChainExecutor.getServiceConfig().setOnline(true)
-            val int = apiBinary.status.value
-            if (int in 200..299) {
+            val statusCode = apiBinary.status.value
+            if (statusCode in 200..299) {
                 SuccessResult(mapper(apiBinary.body<TargetQrResponse>()))
-            } else if (int == 401) {
+            } else if (statusCode == 401) {
                 val text = apiBinary.bodyAsText()
                 val message = errorMessageOf(text)
                 // A 401 leaves the status code unset and takes details parsed from the body text, while other
@@ -137,10 +137,10 @@ public class TargetQrFetcher(
                 }
                 val apiBinary = HttpStatement(apiDslBuilder, httpClient).execute()
                 coroutineChainExecutor.getServiceConfig().setOnline(true)
-                val int = apiBinary.status.value
-                if (int in 200..299) {
+                val statusCode = apiBinary.status.value
+                if (statusCode in 200..299) {
                     SuccessResult(mapper(apiBinary.body<TargetQrResponse>()))
-                } else if (int == 401) {
+                } else if (statusCode == 401) {
                     val text = apiBinary.bodyAsText()
                     val message = errorMessageOf(text)
                     ErrorResult(requestDescription(apiBinary), message ?: "", null, errorDetailsOf(text), text)
