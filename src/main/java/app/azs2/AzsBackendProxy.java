@@ -37,10 +37,10 @@ public final class AzsBackendProxy implements FuelRepository, KoinComponent {
     @Override
     public final Object applyFilter(StationSituationReport report, Continuation completion) {
         logBackendMode();
-        Object objPostBadRequest = this.backend.applyFilter(report, completion);
+        Object result = this.backend.applyFilter(report, completion);
         // Returns the suspension marker unchanged so the coroutine can suspend. Any finished
         // result is replaced with Unit.
-        return objPostBadRequest == CoroutineSingletons.COROUTINE_SUSPENDED ? objPostBadRequest : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
