@@ -20,9 +20,9 @@ public final class AtomicLazy implements Lazy, Serializable {
 
 	@Override
 	public final Object getValue() {
-		Object v1 = this.b;
-		if(v1 != UninitializedMarker.UNINITIALIZED) {
-			return v1;
+		Object value = this.b;
+		if(value != UninitializedMarker.UNINITIALIZED) {
+			return value;
 		}
 
 		// if we see null in initializer here, it means that the value is already set by another thread
@@ -32,26 +32,25 @@ public final class AtomicLazy implements Lazy, Serializable {
 		}
 
 		// Runs outside any lock, so concurrent callers may each invoke the initializer.
-		Object invoke = function.invoke();
-		Object v2;
+		Object newValue = function.invoke();
+		Object current;
 
 		while(true) {
 			// Only the first successful swap from UNINITIALIZED publishes its result. Losers
 			// discard theirs and return the winner's value, and the loop repeats only while b
 			// still reads UNINITIALIZED.
-			if(VALUE_UPDATER.compareAndSet(this, UninitializedMarker.UNINITIALIZED, invoke)) {
+			if(VALUE_UPDATER.compareAndSet(this, UninitializedMarker.UNINITIALIZED, newValue)) {
 				this.initializer = null;
-				return invoke;
+				return newValue;
 			}
 
-			v2 = this.b;
-			if(v2 != UninitializedMarker.UNINITIALIZED) {
+			current = this.b;
+			if(current != UninitializedMarker.UNINITIALIZED) {
 				break;
 			}
 		}
 
-		invoke = v2;
-		return invoke;
+		return current;
 	}
 
 

@@ -35,10 +35,10 @@ public final class LazyValue implements Lazy, Serializable {
 
 		// повторная проверка под блокировкой
 		synchronized(this.lock) {
-			Object value2 = this.value;
+			Object current = this.value;
 
-			if(value2 != UninitializedMarker.UNINITIALIZED) {
-				value = value2;
+			if(current != UninitializedMarker.UNINITIALIZED) {
+				value = current;
 
 			} else {
 				// Runs at most once. If it throws, value stays UNINITIALIZED and initializer is
