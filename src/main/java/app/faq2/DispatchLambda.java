@@ -30,9 +30,9 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
      */
     public Object receiver;
 
-    public DispatchLambda(int i, Continuation continuation, int i2) {
-        super(i, continuation);
-        this.id = i2;
+    public DispatchLambda(int arity, Continuation continuation, int id) {
+        super(arity, continuation);
+        this.id = id;
     }
 
     @Override
@@ -80,22 +80,19 @@ public final class DispatchLambda extends SuspendLambda implements Function2<Obj
         // the compiler's copy$default mask left clear.
         switch (id) {
             case 1:
-                Object obj3 = this.receiver;
-                AutoDebitDetailsViewState autoDebitDetailsViewState = (AutoDebitDetailsViewState) obj3;
+                AutoDebitDetailsViewState autoDebitDetailsViewState = (AutoDebitDetailsViewState) this.receiver;
                 ResultKt.throwOnFailure(obj);
                 // This is the only branch that builds a new object from outside the state, the
                 // translated PluralRule.Debiting text. It happens on every call.
                 return autoDebitDetailsViewState.copy(autoDebitDetailsViewState.getCountryOfWork(), autoDebitDetailsViewState.isFullScreenProgress(), autoDebitDetailsViewState.getLostAndFineItem(), Translations.translate(PluralRule.Debiting), autoDebitDetailsViewState.isBottomSheetOpen());
             case 2:
-                Object obj4 = this.receiver;
-                AutoDebitDetailsViewState autoDebitDetailsViewState2 = (AutoDebitDetailsViewState) obj4;
+                AutoDebitDetailsViewState autoDebitDetailsViewState2 = (AutoDebitDetailsViewState) this.receiver;
                 ResultKt.throwOnFailure(obj);
                 // Cases 2 and 3 differ only in the boolean passed, true here and false in case 3:
                 // the bottom sheet opens and closes.
                 return autoDebitDetailsViewState2.copy(autoDebitDetailsViewState2.getCountryOfWork(), autoDebitDetailsViewState2.isFullScreenProgress(), autoDebitDetailsViewState2.getLostAndFineItem(), autoDebitDetailsViewState2.getTimerStatus(), true);
             case 3:
-                Object obj5 = this.receiver;
-                AutoDebitDetailsViewState autoDebitDetailsViewState3 = (AutoDebitDetailsViewState) obj5;
+                AutoDebitDetailsViewState autoDebitDetailsViewState3 = (AutoDebitDetailsViewState) this.receiver;
                 ResultKt.throwOnFailure(obj);
                 return autoDebitDetailsViewState3.copy(autoDebitDetailsViewState3.getCountryOfWork(), autoDebitDetailsViewState3.isFullScreenProgress(), autoDebitDetailsViewState3.getLostAndFineItem(), autoDebitDetailsViewState3.getTimerStatus(), false);
             default:
