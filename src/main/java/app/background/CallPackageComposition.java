@@ -4,9 +4,9 @@ public final class CallPackageComposition {
     public final boolean isOnlyDelivery;
     public final boolean isOnlyReturn;
 
-    public CallPackageComposition(boolean z, boolean z2) {
-        this.isOnlyReturn = z;
-        this.isOnlyDelivery = z2;
+    public CallPackageComposition(boolean isOnlyReturn, boolean isOnlyDelivery) {
+        this.isOnlyReturn = isOnlyReturn;
+        this.isOnlyDelivery = isOnlyDelivery;
     }
 
     public boolean equals(Object obj) {

@@ -6,10 +6,10 @@ public final class Group {
     public final Key2 key;
     public final int start;
 
-    public Group(int i, int i2, Key2 key2) {
-        this.start = i;
-        this.end = i2;
-        this.key = key2;
+    public Group(int start, int end, Key2 key) {
+        this.start = start;
+        this.end = end;
+        this.key = key;
     }
 
     public boolean equals(Object obj) {
