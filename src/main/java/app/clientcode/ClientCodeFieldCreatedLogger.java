@@ -27,20 +27,18 @@ public final class ClientCodeFieldCreatedLogger extends SuspendLambda implements
     public final boolean $isShowQrCode;
     public final boolean $isMasked;
 
-    public ClientCodeFieldCreatedLogger(String str, String str2, boolean z, boolean z4, boolean z10, Continuation continuation) {
+    public ClientCodeFieldCreatedLogger(String effectTag, String initialText, boolean isNextEnabled, boolean isShowQrCode, boolean isMasked, Continuation continuation) {
         super(2, continuation);
-        this.$effectTag = str;
-        this.$initialText = str2;
-        this.$isNextEnabled = z;
-        this.$isShowQrCode = z4;
-        this.$isMasked = z10;
+        this.$effectTag = effectTag;
+        this.$initialText = initialText;
+        this.$isNextEnabled = isNextEnabled;
+        this.$isShowQrCode = isShowQrCode;
+        this.$isMasked = isMasked;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        boolean z = this.$isShowQrCode;
-        boolean z4 = this.$isMasked;
-        return new ClientCodeFieldCreatedLogger(this.$effectTag, this.$initialText, this.$isNextEnabled, z, z4, continuation);
+        return new ClientCodeFieldCreatedLogger(this.$effectTag, this.$initialText, this.$isNextEnabled, this.$isShowQrCode, this.$isMasked, continuation);
     }
 
     @Override
@@ -56,9 +54,8 @@ public final class ClientCodeFieldCreatedLogger extends SuspendLambda implements
         // The length is taken from the unmasked text, so it reports the real input length even
         // when the logged value is masked.
         int length = this.$initialText.length();
-        String str = this.$effectTag;
         StringBuilder sb2 = new StringBuilder("[");
-        sb2.append(str);
+        sb2.append(this.$effectTag);
         sb2.append("] ClientCodeField CREATED; initial='");
         sb2.append(maskSensitiveText);
         sb2.append("'(len=");
