@@ -19,15 +19,12 @@ public final class LazyComponents implements PreferenceStore {
         // SYNCHRONIZED means a factory runs only once even when several threads race on the first
         // getValue.
         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-        final int i = 2;
         // The ServiceProvider index selects what each factory builds: 0 is the dispatcher, 1 the
         // store and any other the client. The getters cast to matching types, so changing an index
         // causes a ClassCastException on access.
-        this.clientHolder = AppSupportUtils.createLazy(mode, new ServiceProvider(this, i));
-        final int i2 = 0;
-        this.dispatcherHolder = AppSupportUtils.createLazy(mode, new ServiceProvider(this, i2));
-        final int i3 = 1;
-        this.storeHolder = AppSupportUtils.createLazy(mode, new ServiceProvider(this, i3));
+        this.clientHolder = AppSupportUtils.createLazy(mode, new ServiceProvider(this, 2));
+        this.dispatcherHolder = AppSupportUtils.createLazy(mode, new ServiceProvider(this, 0));
+        this.storeHolder = AppSupportUtils.createLazy(mode, new ServiceProvider(this, 1));
     }
 
     @Override
