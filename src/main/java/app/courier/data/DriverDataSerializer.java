@@ -37,27 +37,27 @@ public final class DriverDataSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = DriverData.$childSerializers;
-        int i;
+        int seen;
         boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
-        String str = null;
+        String id = null;
         if (zDecodeSequentially) {
-            str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            id = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
             assignmentStatus = (AssignmentStatus) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
             // Both elements are read in sequential mode, so the mask is 0b11 = 3.
-            i = 3;
+            seen = 3;
         } else {
-            boolean z = true;
+            boolean reading = true;
             AssignmentStatus assignmentStatus2 = null;
-            int i2 = 0;
-            while (z) {
+            int readBits = 0;
+            while (reading) {
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
-                    z = false;
+                    reading = false;
                 } else if (iDecodeElementIndex == 0) {
-                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    id = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                     // Bit 1 marks id, and bit 2 marks status. A payload with only status gives
                     // mask 2.
-                    i2 |= 1;
+                    readBits |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
                         // Any other index is reported, and null is returned without endStructure.
@@ -65,15 +65,15 @@ public final class DriverDataSerializer implements GeneratedSerializer {
                         return null;
                     }
                     assignmentStatus2 = (AssignmentStatus) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), assignmentStatus2);
-                    i2 |= 2;
+                    readBits |= 2;
                 }
             }
             assignmentStatus = assignmentStatus2;
-            i = i2;
+            seen = readBits;
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // The mask comes first so that absent elements get their constructor defaults.
-        return new DriverData(i, str, assignmentStatus);
+        return new DriverData(seen, id, assignmentStatus);
     }
 
     @Override

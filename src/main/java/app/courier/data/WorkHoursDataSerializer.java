@@ -31,7 +31,7 @@ public final class WorkHoursDataSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         LocalTime clockTime;
-        int i;
+        int seen;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
@@ -41,21 +41,21 @@ public final class WorkHoursDataSerializer implements GeneratedSerializer {
             LocalTime clockTime3 = (LocalTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, clockTimeSerializer, null);
             clockTime = (LocalTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, clockTimeSerializer, null);
             // Both elements are read in sequential mode, so the mask is 3.
-            i = 3;
+            seen = 3;
             // The index 0 value goes to clockTime2, which the constructor receives as open.
             clockTime2 = clockTime3;
         } else {
             LocalTime clockTime4 = null;
-            boolean z = true;
-            int i2 = 0;
-            while (z) {
+            boolean reading = true;
+            int readBits = 0;
+            while (reading) {
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
-                    z = false;
+                    reading = false;
                 } else if (iDecodeElementIndex == 0) {
                     // clockTime2 holds open (index 0), and clockTime4 holds close (index 1).
                     clockTime2 = (LocalTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LocalTimeIso8601Serializer.INSTANCE, clockTime2);
-                    i2 |= 1;
+                    readBits |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
                         // Unknown indices are reported, and null is returned.
@@ -63,15 +63,15 @@ public final class WorkHoursDataSerializer implements GeneratedSerializer {
                         return null;
                     }
                     clockTime4 = (LocalTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LocalTimeIso8601Serializer.INSTANCE, clockTime4);
-                    i2 |= 2;
+                    readBits |= 2;
                 }
             }
             clockTime = clockTime4;
-            i = i2;
+            seen = readBits;
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // The argument order is mask, open, close, which matches the descriptor order.
-        return new WorkHoursData(i, clockTime2, clockTime);
+        return new WorkHoursData(seen, clockTime2, clockTime);
     }
 
     @Override
