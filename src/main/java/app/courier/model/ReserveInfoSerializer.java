@@ -67,8 +67,8 @@ public final class ReserveInfoSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = ReserveInfoSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // битовая маска прочитанных полей
-        int it = 0;
-        boolean z1 = true;
+        int seen = 0;
+        boolean reading = true;
 
         Long routeNum = null;
         String gateName = null;
@@ -84,15 +84,15 @@ public final class ReserveInfoSerializer implements GeneratedSerializer {
             bookId = beginStructure.decodeStringElement(descriptor, 2);
             routeNum = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, null);
             gateName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
-            it = 31;
+            seen = 31;
         } else {
             while (true) {
-                if (!z1) break;
+                if (!reading) break;
 
                 decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 // A value of -1 from decodeElementIndex marks the end of the structure.
                 if (decodeElementIndex == -1) {
-                    z1 = false;
+                    reading = false;
                     continue;
                 }
 
@@ -109,31 +109,31 @@ public final class ReserveInfoSerializer implements GeneratedSerializer {
                                 // The previously decoded value is passed in as the old value so a
                                 // repeated key can merge with it.
                                 gateName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, gateName);
-                                it |= 16;
+                                seen |= 16;
                                 continue;
                             }
                             routeNum = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, routeNum);
-                            it |= 8;
+                            seen |= 8;
                             continue;
                         }
                         bookId = beginStructure.decodeStringElement(descriptor, 2);
-                        it |= 4;
+                        seen |= 4;
                         continue;
                     }
                     inQueuePlace = beginStructure.decodeIntElement(descriptor, 1);
-                    it |= 2;
+                    seen |= 2;
                     continue;
                 }
                 reserveStatus = (ReserveStatus) beginStructure.decodeSerializableElement(descriptor, 0,
                         (DeserializationStrategy) ReserveInfo.childSerializers[0].getValue(), reserveStatus);
-                it |= 1;
+                seen |= 1;
                 continue;
             }
         }
         // endStructure must run after the loop so the decoder can check and consume the closing
         // token.
         beginStructure.endStructure(descriptor);
-        return new ReserveInfo(it, reserveStatus, inQueuePlace, bookId, routeNum, gateName);
+        return new ReserveInfo(seen, reserveStatus, inQueuePlace, bookId, routeNum, gateName);
     }
 
     /**
