@@ -24,24 +24,24 @@ class FavoriteRouteMapper(
         when (caseIndex) {
             0 -> {
                 // The argument must be an Int step number, otherwise the cast throws.
-                val intValue = o as Int
-                return FavoritesOnboardingView(key, code, name, intValue)
+                val step = o as Int
+                return FavoritesOnboardingView(key, code, name, step)
             }
             1 -> {
-                val intValue = o as Int
-                return FavoritesOnboardingNextClick(key, code, name, intValue)
+                val step = o as Int
+                return FavoritesOnboardingNextClick(key, code, name, step)
             }
             2 -> {
-                val intValue = o as Int
-                return FavoritesOnboardingBackClick(key, code, name, intValue)
+                val step = o as Int
+                return FavoritesOnboardingBackClick(key, code, name, step)
             }
             3 -> {
-                val intValue = o as Int
-                return FavoritesOnboardingFinishClick(key, code, name, intValue)
+                val step = o as Int
+                return FavoritesOnboardingFinishClick(key, code, name, step)
             }
             4 -> {
-                val intValue = o as Int
-                return FavoritesOnboardingCloseClick(key, code, name, intValue)
+                val step = o as Int
+                return FavoritesOnboardingCloseClick(key, code, name, step)
             }
             else -> {
                 val data = o as ClientCommentsData?
