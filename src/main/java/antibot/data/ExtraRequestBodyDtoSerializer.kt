@@ -40,43 +40,43 @@ public object ExtraRequestBodyDtoSerializer : GeneratedSerializer<ExtraRequestBo
     override fun deserialize(decoder: Decoder): ExtraRequestBodyDTO {
         val descriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        var z = true
-        var str: String? = null
-        var str2: String? = null
-        var str3: String? = null
-        var i = 0
+        var reading = true
+        var sdkVersion: String? = null
+        var uuid: String? = null
+        var siteKey: String? = null
+        var presenceMask = 0
         // Sequential mode delivers all three elements, so every bit is set: 7 = 1+2+4.
         if (compositeDecoder.decodeSequentially()) {
-            str = compositeDecoder.decodeStringElement(descriptor, 0)
-            str2 = compositeDecoder.decodeStringElement(descriptor, 1)
-            str3 = compositeDecoder.decodeStringElement(descriptor, 2)
-            i = 7
+            sdkVersion = compositeDecoder.decodeStringElement(descriptor, 0)
+            uuid = compositeDecoder.decodeStringElement(descriptor, 1)
+            siteKey = compositeDecoder.decodeStringElement(descriptor, 2)
+            presenceMask = 7
         } else {
             // Each element sets its bit (sdkVersion 1, uuid 2, siteKey 4). An index outside 0..2
             // throws UnknownFieldException.
-            while (z) {
-                val indexJ1 = compositeDecoder.decodeElementIndex(descriptor)
-                when (indexJ1) {
-                    -1 -> z = false
+            while (reading) {
+                val index = compositeDecoder.decodeElementIndex(descriptor)
+                when (index) {
+                    -1 -> reading = false
                     0 -> {
-                        str = compositeDecoder.decodeStringElement(descriptor, 0)
-                        i = i or 1
+                        sdkVersion = compositeDecoder.decodeStringElement(descriptor, 0)
+                        presenceMask = presenceMask or 1
                     }
                     1 -> {
-                        str2 = compositeDecoder.decodeStringElement(descriptor, 1)
-                        i = i or 2
+                        uuid = compositeDecoder.decodeStringElement(descriptor, 1)
+                        presenceMask = presenceMask or 2
                     }
                     2 -> {
-                        str3 = compositeDecoder.decodeStringElement(descriptor, 2)
-                        i = i or 4
+                        siteKey = compositeDecoder.decodeStringElement(descriptor, 2)
+                        presenceMask = presenceMask or 4
                     }
-                    else -> throw UnknownFieldException(indexJ1)
+                    else -> throw UnknownFieldException(index)
                 }
             }
         }
         compositeDecoder.endStructure(descriptor)
         // Unlike the outer DTO, sdkVersion comes before the mask here, then uuid and siteKey.
-        return ExtraRequestBodyDTO(str, i, str2, str3)
+        return ExtraRequestBodyDTO(sdkVersion, presenceMask, uuid, siteKey)
     }
 
     override fun serialize(encoder: Encoder, value: ExtraRequestBodyDTO) {

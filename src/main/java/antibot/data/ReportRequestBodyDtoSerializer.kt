@@ -51,67 +51,67 @@ public object ReportRequestBodyDtoSerializer : GeneratedSerializer<ReportRequest
     override fun deserialize(decoder: Decoder): ReportRequestBodyDTO {
         val descriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val nArr = ReportRequestBodyDTO.childSerializers
-        var z = true
-        var str: String? = null
-        var str2: String? = null
-        var str3: String? = null
-        var obj: ExtraRequestBodyDTO? = null
-        var obj2: List<*>? = null
-        var i = 0
+        val serializers = ReportRequestBodyDTO.childSerializers
+        var reading = true
+        var os: String? = null
+        var osVersion: String? = null
+        var platform: String? = null
+        var extra: ExtraRequestBodyDTO? = null
+        var steps: List<*>? = null
+        var presenceMask = 0
         // In sequential mode the format delivers all five elements in order, so every presence bit
         // is set: 31 = 1+2+4+8+16.
         if (compositeDecoder.decodeSequentially()) {
-            str = compositeDecoder.decodeStringElement(descriptor, 0)
-            str2 = compositeDecoder.decodeStringElement(descriptor, 1)
-            str3 = compositeDecoder.decodeStringElement(descriptor, 2)
-            obj = compositeDecoder.decodeSerializableElement(descriptor, 3, ExtraRequestBodyDtoSerializer, null)
-            obj2 = compositeDecoder.decodeSerializableElement(descriptor, 4, nArr[4], null) as List<*>?
-            i = 31
+            os = compositeDecoder.decodeStringElement(descriptor, 0)
+            osVersion = compositeDecoder.decodeStringElement(descriptor, 1)
+            platform = compositeDecoder.decodeStringElement(descriptor, 2)
+            extra = compositeDecoder.decodeSerializableElement(descriptor, 3, ExtraRequestBodyDtoSerializer, null)
+            steps = compositeDecoder.decodeSerializableElement(descriptor, 4, serializers[4], null) as List<*>?
+            presenceMask = 31
         } else {
-            // Loop until the decoder returns -1. Each element sets its bit in i (os 1, os_v 2,
+            // Loop until the decoder returns -1. Each element sets its bit in the mask (os 1, os_v 2,
             // platform 4, extra 8, steps 16) so the constructor can tell which fields were
             // missing.
-            while (z) {
+            while (reading) {
                 // Any index outside 0..4 throws UnknownFieldException.
-                val indexJ1 = compositeDecoder.decodeElementIndex(descriptor)
-                when (indexJ1) {
-                    -1 -> z = false
+                val index = compositeDecoder.decodeElementIndex(descriptor)
+                when (index) {
+                    -1 -> reading = false
                     0 -> {
-                        str = compositeDecoder.decodeStringElement(descriptor, 0)
-                        i = i or 1
+                        os = compositeDecoder.decodeStringElement(descriptor, 0)
+                        presenceMask = presenceMask or 1
                     }
                     1 -> {
-                        str2 = compositeDecoder.decodeStringElement(descriptor, 1)
-                        i = i or 2
+                        osVersion = compositeDecoder.decodeStringElement(descriptor, 1)
+                        presenceMask = presenceMask or 2
                     }
                     2 -> {
-                        str3 = compositeDecoder.decodeStringElement(descriptor, 2)
-                        i = i or 4
+                        platform = compositeDecoder.decodeStringElement(descriptor, 2)
+                        presenceMask = presenceMask or 4
                     }
                     3 -> {
                         // The previous value is passed in, so a repeated key goes through the
                         // serializer again instead of being dropped.
-                        obj = compositeDecoder.decodeSerializableElement(descriptor, 3, ExtraRequestBodyDtoSerializer, obj)
-                        i = i or 8
+                        extra = compositeDecoder.decodeSerializableElement(descriptor, 3, ExtraRequestBodyDtoSerializer, extra)
+                        presenceMask = presenceMask or 8
                     }
                     4 -> {
-                        obj2 = compositeDecoder.decodeSerializableElement(descriptor, 4, nArr[4], obj2) as List<*>?
-                        i = i or 0x10
+                        steps = compositeDecoder.decodeSerializableElement(descriptor, 4, serializers[4], steps) as List<*>?
+                        presenceMask = presenceMask or 0x10
                     }
-                    else -> throw UnknownFieldException(indexJ1)
+                    else -> throw UnknownFieldException(index)
                 }
             }
         }
         compositeDecoder.endStructure(descriptor)
         // The presence mask comes first, then the fields in descriptor order.
-        return ReportRequestBodyDTO(i, str, str2, str3, obj, obj2)
+        return ReportRequestBodyDTO(presenceMask, os, osVersion, platform, extra, steps)
     }
 
     override fun serialize(encoder: Encoder, value: ReportRequestBodyDTO) {
         val descriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
-        val nArr = ReportRequestBodyDTO.childSerializers
+        val serializers = ReportRequestBodyDTO.childSerializers
         // A default value is written only when the encoder asks for defaults. Any os other than
         // "Android" is always written.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.platform.equals("Android").not()) {
@@ -128,7 +128,7 @@ public object ReportRequestBodyDtoSerializer : GeneratedSerializer<ReportRequest
         }
         // extra and steps have no default and are always written.
         compositeEncoder.encodeSerializableElement(descriptor, 3, ExtraRequestBodyDtoSerializer, value.library)
-        compositeEncoder.encodeSerializableElement(descriptor, 4, nArr[4] as SerializationStrategy<List<*>?>, value.dependencies)
+        compositeEncoder.encodeSerializableElement(descriptor, 4, serializers[4] as SerializationStrategy<List<*>?>, value.dependencies)
         compositeEncoder.endStructure(descriptor)
     }
 }
