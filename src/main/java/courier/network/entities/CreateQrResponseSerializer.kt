@@ -41,33 +41,33 @@ object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
 
     override fun deserialize(decoder: Decoder): CreateQrResponse {
         val c = decoder.beginStructure(descriptor)
-        var i0: Int
-        var f0: SessionQrResponse? = null
-        var f1: ReserveResultResponse? = null
+        var index: Int
+        var session: SessionQrResponse? = null
+        var reserveResult: ReserveResultResponse? = null
         // The starting values equal the constructor defaults, so elements that are absent keep the
         // defaults.
-        var f2 = ""
+        var gateNumber = ""
         // In sequential mode all three elements are read in order without asking for indices.
         if (c.decodeSequentially()) {
-            f0 = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponse.serializer(), f0) as SessionQrResponse?
-            f1 = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponse.serializer(), f1) as ReserveResultResponse?
+            session = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponse.serializer(), session) as SessionQrResponse?
+            reserveResult = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponse.serializer(), reserveResult) as ReserveResultResponse?
             // A null gate_name is not accepted here; only a string decodes.
-            f2 = c.decodeStringElement(descriptor, 2)
+            gateNumber = c.decodeStringElement(descriptor, 2)
         } else run o@{
             while (true) {
-                i0 = c.decodeElementIndex(descriptor)
+                index = c.decodeElementIndex(descriptor)
                 // -1 ends the structure; an index outside 0..2 is rejected as unknown.
-                when (i0) {
+                when (index) {
                     -1 -> return@o
-                    0 -> f0 = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponse.serializer(), f0) as SessionQrResponse?
-                    1 -> f1 = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponse.serializer(), f1) as ReserveResultResponse?
-                    2 -> f2 = c.decodeStringElement(descriptor, 2)
-                    else -> SerializationErrors.throwUnknownField(i0)
+                    0 -> session = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponse.serializer(), session) as SessionQrResponse?
+                    1 -> reserveResult = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponse.serializer(), reserveResult) as ReserveResultResponse?
+                    2 -> gateNumber = c.decodeStringElement(descriptor, 2)
+                    else -> SerializationErrors.throwUnknownField(index)
                 }
             }
         }
         c.endStructure(descriptor)
-        return CreateQrResponse(f0, f1, f2)
+        return CreateQrResponse(session, reserveResult, gateNumber)
     }
 
     override fun serialize(encoder: Encoder, obj: CreateQrResponse) {

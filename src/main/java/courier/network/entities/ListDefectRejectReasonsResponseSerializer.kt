@@ -31,11 +31,11 @@ object ListDefectRejectReasonsResponseSerializer : GeneratedSerializer<ListDefec
     override fun deserialize(decoder: Decoder): ListDefectRejectReasonsResponse {
         val c = decoder.beginStructure(descriptor)
         val functors = ListDefectRejectReasonsResponse.serializers
-        var f0: List<DefectRejectReasonItemResponse>? = null
+        var items: List<DefectRejectReasonItemResponse>? = null
         // Sequential mode is only offered by formats that promise every element in declaration
         // order, so no index loop is needed.
         if (c.decodeSequentially()) {
-            f0 = c.decodeSerializableElement(descriptor, 0, functors[0].value, f0) as List<DefectRejectReasonItemResponse>?
+            items = c.decodeSerializableElement(descriptor, 0, functors[0].value, items) as List<DefectRejectReasonItemResponse>?
         } else run o@{
             while (true) {
                 // -1 means the structure has no more elements; any index other than 0 cannot
@@ -43,7 +43,7 @@ object ListDefectRejectReasonsResponseSerializer : GeneratedSerializer<ListDefec
                 val i = c.decodeElementIndex(descriptor)
                 when (i) {
                     -1 -> return@o
-                    0 -> f0 = c.decodeSerializableElement(descriptor, 0, functors[0].value, f0) as List<DefectRejectReasonItemResponse>?
+                    0 -> items = c.decodeSerializableElement(descriptor, 0, functors[0].value, items) as List<DefectRejectReasonItemResponse>?
                     else -> SerializationErrors.throwUnknownField(i)
                 }
             }
@@ -51,7 +51,7 @@ object ListDefectRejectReasonsResponseSerializer : GeneratedSerializer<ListDefec
         c.endStructure(descriptor)
         // A missing or null "defects" both become an empty list, so items is never null after
         // decoding.
-        return ListDefectRejectReasonsResponse(f0 ?: emptyList())
+        return ListDefectRejectReasonsResponse(items ?: emptyList())
     }
 
     override fun serialize(encoder: Encoder, obj: ListDefectRejectReasonsResponse) {
