@@ -121,10 +121,9 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 // Each photo is keyed by its file name, so names must be unique within the list or the lazy
                 // list will reject duplicate keys.
                 for (photoItem in photos) {
-                    val id = photoItem
                     val lambda5 = KeyedItemLambda(1, photoItem, viewModel2)
                     lazyListScope2.item(
-                        id,
+                        photoItem,
                         content = KeyedLambda(
                             lambda5,
                             true,
@@ -154,13 +153,13 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             }
 
             4 -> {
-                val textFieldValue3 = first as TextFieldValue
-                val function13 = second as (TextFieldValue) -> Unit
-                val textFieldValue4 = any as TextFieldValue
+                val previous = first as TextFieldValue
+                val onValueChange = second as (TextFieldValue) -> Unit
+                val newValue = any as TextFieldValue
                 // The callback fires only on an actual change, so re-delivering the same value
                 // does not echo back to the caller.
-                if (textFieldValue3 != textFieldValue4) {
-                    function13.invoke(textFieldValue4)
+                if (previous != newValue) {
+                    onValueChange.invoke(newValue)
                 }
                 Unit
             }
@@ -168,10 +167,10 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             12 -> {
                 val clockProvider = first as ClockProvider
                 val mutableState3 = second as MutableStateHolder<Boolean>
-                val str2 = any as String
+                val input = any as String
                 // The flag holds the inverse of validity, so it is true while the parsed input is
                 // invalid, and the validity is also returned.
-                val valid = IconUtils.isValid(ValueParser.parseDate(str2), clockProvider)
+                val valid = IconUtils.isValid(ValueParser.parseDate(input), clockProvider)
                 mutableState3.value = !valid
                 valid
             }
@@ -197,46 +196,46 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val viewState4 = first as FaqViewState
                 val viewModel4 = second as FaqViewModel
                 val lazyListScope4 = any as LazyScope
-                val it3 = viewState4.sections
-                lazyListScope4.items(it3.size, Function2Impl(6, IndexedFunction(17), it3), ListItemAccessor(it3, 19), KeyedLambda(RouteContent(it3, viewState4, viewModel4, 21), true, 802480018))
+                val sections = viewState4.sections
+                lazyListScope4.items(sections.size, Function2Impl(6, IndexedFunction(17), sections), ListItemAccessor(sections, 19), KeyedLambda(RouteContent(sections, viewState4, viewModel4, 21), true, 802480018))
                 Unit
             }
 
             15 -> {
                 val viewState6 = first as QuateVelViewState
                 val viewModel6 = second as QuateVelViewModel
-                val stickyHeaderState = any as LazyGridScope
+                val gridScope = any as LazyGridScope
                 if (!viewState6.isOver10Mb) {
-                    val current2 = KeyedLambda<@Composable LazyGridItemScope.() -> Unit>(ActionScreenContent(viewModel6, viewState6), true, -2086059149)
-                    stickyHeaderState.item(null, null, null, current2)
+                    val header = KeyedLambda<@Composable LazyGridItemScope.() -> Unit>(ActionScreenContent(viewModel6, viewState6), true, -2086059149)
+                    gridScope.item(null, null, null, header)
                 }
-                val component22 = viewState6.images
-                stickyHeaderState.items(component22.size, itemContent = KeyedLambda(FlagScreenContent(6, viewState6, viewModel6), true, -1835363673))
+                val images = viewState6.images
+                gridScope.items(images.size, itemContent = KeyedLambda(FlagScreenContent(6, viewState6, viewModel6), true, -1835363673))
                 Unit
             }
 
             16 -> {
-                val t2 = (first as ContentHolder).focusedTarget
-                val mutableState6 = second as MutableStateHolder<LayoutAnchor?>
-                val focusState5 = any as FocusState
+                val target = (first as ContentHolder).focusedTarget
+                val anchor = second as MutableStateHolder<LayoutAnchor?>
+                val focusState = any as FocusState
                 // Gaining focus makes this anchor the target. Losing focus clears the target only
                 // if it still points to this anchor, so another field that took focus meanwhile is
                 // not undone.
-                if (focusState5.isFocused) {
-                    t2.value = mutableState6.value
-                } else if (t2.value === mutableState6.value) {
-                    t2.value = null
+                if (focusState.isFocused) {
+                    target.value = anchor.value
+                } else if (target.value === anchor.value) {
+                    target.value = null
                 }
                 Unit
             }
 
             17 -> {
-                val backStackItem6 = first as Regex
-                val function16 = second as (String) -> Unit
-                val textFieldValue6 = any as TextFieldValue
-                val repo = textFieldValue6.annotatedString
-                if (backStackItem6.matches(repo.text)) {
-                    function16.invoke(repo.text)
+                val pattern = first as Regex
+                val onMatch = second as (String) -> Unit
+                val fieldValue = any as TextFieldValue
+                val annotated = fieldValue.annotatedString
+                if (pattern.matches(annotated.text)) {
+                    onMatch.invoke(annotated.text)
                 }
                 Unit
             }
@@ -245,8 +244,8 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val listState = first as ListState
                 val viewModel7 = second as EquipmentDAViewModel
                 val lazyListScope6 = any as LazyScope
-                val list12 = listState.items
-                lazyListScope6.items(list12.size, null, ListItemAccessor(list12, 24), KeyedLambda(RouteContent(list12, listState, viewModel7, 23), true, 2039820996))
+                val items = listState.items
+                lazyListScope6.items(items.size, null, ListItemAccessor(items, 24), KeyedLambda(RouteContent(items, listState, viewModel7, 23), true, 2039820996))
                 Unit
             }
 
@@ -285,10 +284,10 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             25 -> {
                 val identityMapper = first as (Int?) -> Any?
-                val obj = second as String
+                val expected = second as String
                 // True when the mapped value of the argument, which may be null, equals the
                 // captured string.
-                identityMapper(any as Int?) == obj
+                identityMapper(any as Int?) == expected
             }
 
             26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as DbConnection)
