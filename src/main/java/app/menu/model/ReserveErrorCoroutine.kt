@@ -16,8 +16,8 @@ internal class ReserveErrorCoroutine(
             0 -> {
                 // Variant 0 is the onError handler of loadWithRetry, so value must be an
                 // ErrorInfo.
-                val n = value as ErrorInfo
-                UiHelper.postNotification(n.getTitle() ?: "", n.url, n.getPosition(), n.getStatus() ?: "")
+                val error = value as ErrorInfo
+                UiHelper.postNotification(error.getTitle() ?: "", error.url, error.getPosition(), error.getStatus() ?: "")
                 viewModel.updateState { copy(isCancelProgress = false) }
             }
             else -> {

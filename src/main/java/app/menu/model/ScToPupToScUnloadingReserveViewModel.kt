@@ -97,14 +97,14 @@ class ScToPupToScUnloadingReserveViewModel(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is ToggleNoneEvent -> {
-                val s = state.value
+                val current = state.value
                 // A missing number or box total becomes 0, so the scan screen always gets non-null
                 // values.
                 val screen = ScToPupToScUnloadingScanScreen(
-                    s.officeId,
-                    s.number ?: 0L,
-                    s.countBoxesAll ?: 0,
-                    s.isAvia,
+                    current.officeId,
+                    current.number ?: 0L,
+                    current.countBoxesAll ?: 0,
+                    current.isAvia,
                     true
                 )
                 // Replaces the stacks with the unloading screen and then the scan screen on top,
