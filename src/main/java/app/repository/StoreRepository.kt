@@ -44,17 +44,17 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
      * reservedBoxesCount is read as 0.
      */
     suspend fun loadDetails(): WarehouseDynamicQrCache? {
-        val p = db.load()?.warehouseDynamicQr ?: return null
+        val stored = db.load()?.warehouseDynamicQr ?: return null
         return WarehouseDynamicQrCache(
-            seed = p.seed ?: return null,
-            qrUpdPeriod = p.qrUpdPeriod ?: return null,
-            shipmentId = p.shipmentId ?: return null,
-            routePointId = p.routePointId ?: return null,
-            routePointAction = p.routePointAction,
-            gate = p.gate,
-            subtitle = p.subtitle,
-            warehouseAddress = p.warehouseAddress,
-            reservedBoxesCount = p.reservedBoxesCount ?: 0
+            seed = stored.seed ?: return null,
+            qrUpdPeriod = stored.qrUpdPeriod ?: return null,
+            shipmentId = stored.shipmentId ?: return null,
+            routePointId = stored.routePointId ?: return null,
+            routePointAction = stored.routePointAction,
+            gate = stored.gate,
+            subtitle = stored.subtitle,
+            warehouseAddress = stored.warehouseAddress,
+            reservedBoxesCount = stored.reservedBoxesCount ?: 0
         )
     }
 
