@@ -326,13 +326,13 @@ class PriviRixViewModel(
             ?.maxOrNull() ?: -1
         // Example: shipment 42 with stored indexes 0 and 3 gives "tare_defect_42_4"; with no
         // stored images it gives "tare_defect_42_0".
-        var s = ("tare_defect" + '_' + shipmentId + '_' + "${lastIndex + 1}")
+        var fileName = ("tare_defect" + '_' + shipmentId + '_' + "${lastIndex + 1}")
         Locale.ROOT.let {
             // Root locale keeps the lowercasing independent of the device language.
-            s = s.lowercase(it)
+            fileName = fileName.lowercase(it)
             Unit
         }
-        emitWithDelay(BasketRefresher(s))
+        emitWithDelay(BasketRefresher(fileName))
     }
 
     suspend fun uploadPhotos(
