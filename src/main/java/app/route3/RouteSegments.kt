@@ -68,13 +68,13 @@ inline fun <V> ArrayList<SegmentWithDistance>.mapSegments(
 
         // A segment whose ends snap to the same node covers no geometry, so it is dropped.
         // Segments the transform maps to null are dropped as well.
-        val v = if (start == end) {
+        val mapped = if (start == end) {
             null
         } else {
             transform(maneuver, start!!..end)
         } ?: continue
 
-        maneuverList.add(v)
+        maneuverList.add(mapped)
     }
 
     return maneuverList
