@@ -35,9 +35,9 @@ object RingIconRenderer {
         val total = colorIndex.values.sum()
         var start = -90f
         for (level in order) {
-            val n = colorIndex[level] ?: 0
-            if (n <= 0 || total <= 0) continue
-            val sweep = 360f * n / total
+            val levelCount = colorIndex[level] ?: 0
+            if (levelCount <= 0 || total <= 0) continue
+            val sweep = 360f * levelCount / total
             @Suppress("UNCHECKED_CAST")
             ring.color = (BadgeRenderer.levelColors as Map<RouteStatus, Int>)[level] ?: Color.parseColor("#C0C5CF")
             canvas.drawArc(arc, start, sweep, false, ring)
