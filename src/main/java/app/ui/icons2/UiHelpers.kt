@@ -71,8 +71,8 @@ object UiHelpers {
      * example, 0x0000000500000005 passes the first test, but 0x0000000500000006 fails it.
      */
     fun isUniformBounds(bounds: RoundRect): Boolean {
-        var e = bounds.topLeftCornerRadius.packedValue
-        return (e ushr 32) == (e and 0xFFFFFFFF) && e == bounds.topRightCornerRadius.packedValue && e == bounds.bottomRightCornerRadius.packedValue && e == bounds.bottomLeftCornerRadius.packedValue
+        var topLeft = bounds.topLeftCornerRadius.packedValue
+        return (topLeft ushr 32) == (topLeft and 0xFFFFFFFF) && topLeft == bounds.topRightCornerRadius.packedValue && topLeft == bounds.bottomRightCornerRadius.packedValue && topLeft == bounds.bottomLeftCornerRadius.packedValue
     }
 
     /**
