@@ -26,25 +26,25 @@ internal class BoxStoreSupplier(
                 // Every branch builds the same layout, dir/store/<json name for its kind>, so each
                 // direction gets its own file in one shared folder. The names are those of
                 // app.courier.data.StoreFile's BOXES_* kinds (that enum is not in the build yet).
-                val n = dir.toPath() / "store" / "boxes_delivery_regular.json"
+                val path = dir.toPath() / "store" / "boxes_delivery_regular.json"
                 // The temp path is the store path with ".temp" appended, so both sit side by side
                 // in the same folder.
-                ConfigStore(StoreFile(n, dir, "$n.temp".toPath(), lazyDefault, ListSerializer(BoxStore.serializer())))
+                ConfigStore(StoreFile(path, dir, "$path.temp".toPath(), lazyDefault, ListSerializer(BoxStore.serializer())))
             }
             1 -> {
                 val dir = context.getKoin().get<String>(named("CASH_DIR_INJECT_KEY"))
-                val n2 = dir.toPath() / "store" / "boxes_delivery_return.json"
-                ConfigStore(StoreFile(n2, dir, "$n2.temp".toPath(), lazyDefault, ListSerializer(BoxStore.serializer())))
+                val path = dir.toPath() / "store" / "boxes_delivery_return.json"
+                ConfigStore(StoreFile(path, dir, "$path.temp".toPath(), lazyDefault, ListSerializer(BoxStore.serializer())))
             }
             2 -> {
                 val dir = context.getKoin().get<String>(named("CASH_DIR_INJECT_KEY"))
-                val n3 = dir.toPath() / "store" / "boxes_shipment_regular.json"
-                ConfigStore(StoreFile(n3, dir, "$n3.temp".toPath(), lazyDefault, ListSerializer(BoxStore.serializer())))
+                val path = dir.toPath() / "store" / "boxes_shipment_regular.json"
+                ConfigStore(StoreFile(path, dir, "$path.temp".toPath(), lazyDefault, ListSerializer(BoxStore.serializer())))
             }
             else -> {
                 val dir = context.getKoin().get<String>(named("CASH_DIR_INJECT_KEY"))
-                val n4 = dir.toPath() / "store" / "boxes_shipment_return.json"
-                ConfigStore(StoreFile(n4, dir, "$n4.temp".toPath(), lazyDefault, ListSerializer(BoxStore.serializer())))
+                val path = dir.toPath() / "store" / "boxes_shipment_return.json"
+                ConfigStore(StoreFile(path, dir, "$path.temp".toPath(), lazyDefault, ListSerializer(BoxStore.serializer())))
             }
         }
     }

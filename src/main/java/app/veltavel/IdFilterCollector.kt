@@ -13,8 +13,7 @@ class IdFilterCollector(
 ) : FlowCollector<List<BoxStore>> {
 
     override suspend fun emit(value: List<BoxStore>): Unit {
-        val store3 = value
-        val matched = store3.filter { store ->
+        val matched = value.filter { store ->
             val officeId = if (this.filterKind == 0) {
                 store.dstOfficeId
             } else {
@@ -23,7 +22,6 @@ class IdFilterCollector(
             officeId == targetId
         }
         val mapped = ArrayList(matched.map { store -> store.toModel() })
-        val list2 = converter.sortBoxes(mapped)
-        downstream.emit(list2)
+        downstream.emit(converter.sortBoxes(mapped))
     }
 }
