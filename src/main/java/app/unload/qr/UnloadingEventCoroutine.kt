@@ -22,20 +22,20 @@ class UnloadingEventCoroutine(
             2 -> {
                 // A null result still syncs a placeholder: id 0, no offices, task type SC_SC, both
                 // flags false, and the optional fields null.
-                val d = input as DeliveryInfo?
+                val result = input as DeliveryInfo?
                 @Suppress("UNCHECKED_CAST")
-                viewModel.updateState(InputCopier(d, null, 1) as suspend ScToScUnloadingQRViewState.() -> ScToScUnloadingQRViewState)
+                viewModel.updateState(InputCopier(result, null, 1) as suspend ScToScUnloadingQRViewState.() -> ScToScUnloadingQRViewState)
                 viewModel.stateStore.syncCashOrders(
                     DeliveryInfo(
-                        id = d?.id ?: 0L,
-                        offices = d?.offices ?: emptyList(),
-                        taskType = d?.taskType ?: TaskType.SC_SC,
-                        isAvia = d?.isAvia ?: false,
-                        hasActiveShipment = d?.hasActiveShipment ?: false,
-                        routeId = d?.routeId,
-                        dateTo = d?.dateTo,
-                        warehouseId = d?.warehouseId,
-                        warehouseAddress = d?.warehouseAddress
+                        id = result?.id ?: 0L,
+                        offices = result?.offices ?: emptyList(),
+                        taskType = result?.taskType ?: TaskType.SC_SC,
+                        isAvia = result?.isAvia ?: false,
+                        hasActiveShipment = result?.hasActiveShipment ?: false,
+                        routeId = result?.routeId,
+                        dateTo = result?.dateTo,
+                        warehouseId = result?.warehouseId,
+                        warehouseAddress = result?.warehouseAddress
                     )
                 )
             }
