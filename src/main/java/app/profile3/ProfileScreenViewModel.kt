@@ -244,28 +244,26 @@ class ProfileScreenViewModel(
             router.navigate(LogScreen)
             return
         }
-        val str2: String
         if (action is OpenAboutClick) {
-            str2 = "6.1.3"
-            linkOpener.showAppInfo("Courier App", str2, null)
+            linkOpener.showAppInfo("Courier App", "6.1.3", null)
             return
         }
         if (action is LogoutClick) {
             val title = OfferStringKey.LogOutOfYourProfile
-            val from = ClaimsCategory.LOGOUT
-            val from2 = ButtonStyle.Primary
-            val from3 = ActionType2.YesLogout
-            val from4 = TripButton.No
+            val icon = ClaimsCategory.LOGOUT
+            val confirmStyle = ButtonStyle.Primary
+            val confirmText = ActionType2.YesLogout
+            val dismissText = TripButton.No
             // ProfileLoadSuspendLambda kind 2 (out): the log-out handler ends the session.
-            val from5: suspend (String) -> Unit = { notifications.logout() }
+            val onConfirm: suspend (String) -> Unit = { notifications.logout() }
             UiHelper.postCustomDialogWithDefaults(
                 title = title,
-                icon = from,
-                confirmStyle = from2,
-                confirmText = from3,
-                dismissText = from4,
+                icon = icon,
+                confirmStyle = confirmStyle,
+                confirmText = confirmText,
+                dismissText = dismissText,
                 tag = "LogOutOfYourProfileBS",
-                onConfirm = from5
+                onConfirm = onConfirm
             )
             return
         }
