@@ -15,17 +15,16 @@ public final class CloseSessionSuspendLambda extends SuspendLambda implements Fu
     public final int mode;
     public final androidx.compose.ui.platform.SoftwareKeyboardController session;
 
-    public CloseSessionSuspendLambda(androidx.compose.ui.platform.SoftwareKeyboardController session, Continuation continuation, int i2) {
+    public CloseSessionSuspendLambda(androidx.compose.ui.platform.SoftwareKeyboardController session, Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = i2;
+        this.mode = mode;
         this.session = session;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        int i2 = this.mode;
         androidx.compose.ui.platform.SoftwareKeyboardController target = this.session;
-        switch (i2) {
+        switch (this.mode) {
             case 0:
                 return new CloseSessionSuspendLambda(target, continuation, 0);
             case 1:
@@ -41,10 +40,9 @@ public final class CloseSessionSuspendLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i2 = this.mode;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (i2) {
+        switch (this.mode) {
             case 0:
                 return ((CloseSessionSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
@@ -60,10 +58,9 @@ public final class CloseSessionSuspendLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i2 = this.mode;
         Unit unit = Unit.INSTANCE;
         androidx.compose.ui.platform.SoftwareKeyboardController target = this.session;
-        switch (i2) {
+        switch (this.mode) {
             case 0:
                 // A failed resumption result is thrown again here before the session is touched.
                 ResultKt.throwOnFailure(obj);

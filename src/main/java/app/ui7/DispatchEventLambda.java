@@ -16,8 +16,8 @@ public final class DispatchEventLambda implements Function0 {
     public final PersonalDataViewModel viewModel;
     public final PersonalDocument document;
 
-    public DispatchEventLambda(PersonalDataViewModel personalDataViewModel, PersonalDocument personalDocument, int i2) {
-        this.mode = i2;
+    public DispatchEventLambda(PersonalDataViewModel personalDataViewModel, PersonalDocument personalDocument, int mode) {
+        this.mode = mode;
         this.viewModel = personalDataViewModel;
         this.document = personalDocument;
     }

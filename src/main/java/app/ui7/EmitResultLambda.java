@@ -17,8 +17,8 @@ public final class EmitResultLambda implements Function0 {
     public final int mode;
     public final TaskDetailViewModel viewModel;
 
-    public EmitResultLambda(TaskDetailViewModel taskDetailViewModel, int i2) {
-        this.mode = i2;
+    public EmitResultLambda(TaskDetailViewModel taskDetailViewModel, int mode) {
+        this.mode = mode;
         this.viewModel = taskDetailViewModel;
     }
 

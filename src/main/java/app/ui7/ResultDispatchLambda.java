@@ -16,8 +16,8 @@ public final class ResultDispatchLambda implements Function0 {
     public final int mode;
     public final ScToPupLoadingQrViewModel viewModel;
 
-    public ResultDispatchLambda(ScToPupLoadingQrViewModel scToPupLoadingQrViewModel, int i2) {
-        this.mode = i2;
+    public ResultDispatchLambda(ScToPupLoadingQrViewModel scToPupLoadingQrViewModel, int mode) {
+        this.mode = mode;
         this.viewModel = scToPupLoadingQrViewModel;
     }
 

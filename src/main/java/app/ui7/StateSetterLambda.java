@@ -14,8 +14,8 @@ public final class StateSetterLambda implements Function1 {
     public final int mode;
     public final MutableState state;
 
-    public StateSetterLambda(MutableState mutableState, int i2) {
-        this.mode = i2;
+    public StateSetterLambda(MutableState mutableState, int mode) {
+        this.mode = mode;
         this.state = mutableState;
     }
 

@@ -15,8 +15,8 @@ public final class ToggleCancelLambda implements Function0 {
     public final SelectionCarViewModel viewModel;
     public final MutableState flagState;
 
-    public ToggleCancelLambda(MutableState mutableState, SelectionCarViewModel selectionCarViewModel, androidx.compose.ui.focus.FocusManager resourceHandle, int i2) {
-        this.mode = i2;
+    public ToggleCancelLambda(MutableState mutableState, SelectionCarViewModel selectionCarViewModel, androidx.compose.ui.focus.FocusManager resourceHandle, int mode) {
+        this.mode = mode;
         this.flagState = mutableState;
         this.viewModel = selectionCarViewModel;
         this.resourceHandle = resourceHandle;
