@@ -28,19 +28,19 @@ public final class ListItemContent implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ListItemContent(Modifier modifier2, ImageVector shape, long elevation, String str, Long minLines, Long maxLines, ButtonStyle style, String str2, Function0 onClick, boolean enabled, int i, int i2) {
-        this.$modifier = modifier2;
+    public ListItemContent(Modifier modifier, ImageVector shape, long elevation, String text, Long minLines, Long maxLines, ButtonStyle style, String description, Function0 onClick, boolean enabled, int changed, int defaults) {
+        this.$modifier = modifier;
         this.$shape = shape;
         this.$elevation = elevation;
-        this.$text = str;
+        this.$text = text;
         this.$minLines = minLines;
         this.$maxLines = maxLines;
         this.$style = style;
-        this.$description = str2;
+        this.$description = description;
         this.$onClick = onClick;
         this.$enabled = enabled;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override

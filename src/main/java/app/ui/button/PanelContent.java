@@ -17,12 +17,12 @@ public final class PanelContent implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public PanelContent(Modifier modifier2, boolean z, long j, int i, int i2) {
-        this.$modifier = modifier2;
-        this.$thickness = z;
-        this.$color = j;
-        this.$$changed = i;
-        this.$$default = i2;
+    public PanelContent(Modifier modifier, boolean hidden, long color, int changed, int defaults) {
+        this.$modifier = modifier;
+        this.$thickness = hidden;
+        this.$color = color;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ProcessLambda implements Function2 {
     /**
      * The mask argument is not stored; only the last argument selects the variant.
      */
-    public ProcessLambda(SelectionIssuesScreenState selectionIssuesState, BaseViewModel baseViewModel, int mask, int i2) {
-        this.variant = i2;
+    public ProcessLambda(SelectionIssuesScreenState selectionIssuesState, BaseViewModel baseViewModel, int mask, int variant) {
+        this.variant = variant;
         this.state = selectionIssuesState;
         this.viewModel = baseViewModel;
     }
