@@ -4,8 +4,8 @@ public final class IntRange {
     public final int start;
     public final int end;
 
-    public IntRange(int i, int i2) {
-        this.start = i;
-        this.end = i2;
+    public IntRange(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 }

@@ -4,8 +4,8 @@ public final class IntSpan {
     public final int start;
     public final int end;
 
-    public IntSpan(int i, int i2) {
-        this.start = i;
-        this.end = i2;
+    public IntSpan(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 }
