@@ -170,19 +170,19 @@ public final class PackageDetailsViewModel extends BaseViewModel<PackageDetailsS
         // with neither URL the event does nothing.
         if (event instanceof PhotoItem) {
             PhotoItem photoItem = (PhotoItem) event;
-            String str = photoItem.getShipmentID();
-            String str2 = photoItem.getPhotoName();
-            String str3 = photoItem.getBigPhotoURL();
-            if (str3 == null) {
-                str3 = photoItem.getPhotoURL();
-                if (str3 == null) {
+            String shipmentId = photoItem.getShipmentID();
+            String photoName = photoItem.getPhotoName();
+            String photoUrl = photoItem.getBigPhotoURL();
+            if (photoUrl == null) {
+                photoUrl = photoItem.getPhotoURL();
+                if (photoUrl == null) {
                     return Unit.INSTANCE;
                 }
             }
             // The description is joined after the item name with a bullet separator only when it
             // is non-empty, for example "Box • dented".
-            String sb2 = str2 != null && str2.length() != 0 ? AdapterFactories.joinWithSeparator(str, " \u2022 ", str2) : str;
-            this.effects.navigate(new PhotoViewerScreen(photoItem.getTitle(), sb2, str3), app.launchmode.LaunchMode.NEW, null);
+            String subTitle = photoName != null && photoName.length() != 0 ? AdapterFactories.joinWithSeparator(shipmentId, " \u2022 ", photoName) : shipmentId;
+            this.effects.navigate(new PhotoViewerScreen(photoItem.getTitle(), subTitle, photoUrl), app.launchmode.LaunchMode.NEW, null);
 
             return Unit.INSTANCE;
         }
