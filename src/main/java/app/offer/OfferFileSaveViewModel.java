@@ -63,21 +63,21 @@ public final class OfferFileSaveViewModel extends BaseViewModel<OfferViewState> 
     public final Object handleEvent(UiAction uiAction, Continuation<? super Unit> continuation) {
         // Saving does nothing until a path to the offer file is present in the state.
         if (uiAction instanceof ConnectLambda) {
-            String str = getState().getValue().getOfferPath();
-            if (str != null) {
+            String offerPath = getState().getValue().getOfferPath();
+            if (offerPath != null) {
                 downloadTracker.getClass();
                 // Without a main activity the copy is skipped entirely and no result is posted.
                 if (FgsController.mainActivity == null) {
                     return Unit.INSTANCE;
                 }
-                File file = new File(str);
+                File file = new File(offerPath);
                 // The copy lands in the public Downloads folder under the source file name with
                 // the "Оферта_" prefix, e.g. "a.pdf" becomes "Оферта_a.pdf".
-                File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Оферта_" + file.getName());
+                File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Оферта_" + file.getName());
                 try {
                     // Any exception from the copy is caught below, so the success continuation
                     // runs only after the copy returned.
-                    FilesKt.copyTo(file, file2, false, 8192);
+                    FilesKt.copyTo(file, copy, false, 8192);
                     UiHelper.postToastMessage(null, ActionType2.FileSaved, ClaimsCategory.SUCCESS, Variant.PRIMARY, null, ButtonStyle.Primary, TimeoutLevel.SHORT, null, null);
                 } catch (Exception e) {
                     e.getMessage();
@@ -88,8 +88,8 @@ public final class OfferFileSaveViewModel extends BaseViewModel<OfferViewState> 
 
             }
         } else if (uiAction instanceof ShareLambda) {
-            String str = getState().getValue().getOfferPath();
-            if (str != null) {
+            String offerPath = getState().getValue().getOfferPath();
+            if (offerPath != null) {
                 downloadTracker.getClass();
             }
         }
