@@ -129,13 +129,13 @@ public final class RouteScreenContent implements Function3 {
                     while (iterator.hasNext()) {
                         FullOffice fullOffice = (FullOffice) iterator.next();
                         Modifier officeModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer2.consume(ThemeSetup.localColors)).surfaceColor(), ColorUtils.defaultShape), 0.0f, Dimens.spacingMedium, 1);
-                        String str = fullOffice.getCity();
+                        String label = fullOffice.getCity();
                         // An empty city falls back to the address so every office chip shows some
                         // text.
-                        if (str.length() == 0) {
-                            str = fullOffice.getAddress();
+                        if (label.length() == 0) {
+                            label = fullOffice.getAddress();
                         }
-                        ChipsKt.Labeled(str, ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, PlaceKt.getPlace(Icons.Filled.INSTANCE), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, officeModifier, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959356, 1919);
+                        ChipsKt.Labeled(label, ((ThemeHolder) composer2.consume(ThemeSetup.localTypography)).caption, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, PlaceKt.getPlace(Icons.Filled.INSTANCE), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, officeModifier, null, null, false, composer2, 0, 0, 0, 0, 0, 2146959356, 1919);
                     }
                     // Closes the loop group first, then after the spacer closes the column node; this
                     // order mirrors the opening calls.
@@ -228,15 +228,15 @@ public final class RouteScreenContent implements Function3 {
                 // surface.
                 for (final NotificationItemViewState notificationItemViewState : (List<NotificationItemViewState>) list) {
                     Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    String str2 = notificationItemViewState.getTitle();
-                    final boolean z = notificationItemViewState.isOptional();
-                    String str3 = notificationItemViewState.getSubtitle();
-                    String str4 = notificationItemViewState.getButtonText();
-                    final Function0 function0 = notificationItemViewState.getOnClick();
+                    String title = notificationItemViewState.getTitle();
+                    final boolean optional = notificationItemViewState.isOptional();
+                    String subtitle = notificationItemViewState.getSubtitle();
+                    String buttonText = notificationItemViewState.getButtonText();
+                    final Function0 onClick = notificationItemViewState.getOnClick();
                     long backgroundColor;
                     // Optional items use warning colours and icon, others neutral; each colour
                     // read sits in its own keyed group.
-                    if (z) {
+                    if (optional) {
                         composer4.startReplaceableGroup(2018940473);
                         backgroundColor = ((ThemeColors) composer4.consume(ThemeSetup.localColors)).warningBackground();
                         composer4.endReplaceGroup();
@@ -245,9 +245,9 @@ public final class RouteScreenContent implements Function3 {
                         backgroundColor = ((ThemeColors) composer4.consume(ThemeSetup.localColors)).neutralBackground();
                         composer4.endReplaceGroup();
                     }
-                    ImageVector contentNode = z ? IconUtils.warningFillIcon() : InfoKt.getInfo(Icons.Filled.INSTANCE);
+                    ImageVector contentNode = optional ? IconUtils.warningFillIcon() : InfoKt.getInfo(Icons.Filled.INSTANCE);
                     long iconColor;
-                    if (z) {
+                    if (optional) {
                         composer4.startReplaceableGroup(2019269507);
                         iconColor = ((ThemeColors) composer4.consume(ThemeSetup.localColors)).warningText();
                         composer4.endReplaceGroup();
@@ -257,7 +257,7 @@ public final class RouteScreenContent implements Function3 {
                         composer4.endReplaceGroup();
                     }
                     // Optional items get the Warning tone, mandatory ones Danger.
-                    Awaiter.NotificationItem(str2, str3, str4, function0, fillMaxWidth2, backgroundColor, 0L, 0L, contentNode, iconColor, z ? Tone.Warning : Tone.Danger, false, composer4, 24576, 0, 2240);
+                    Awaiter.NotificationItem(title, subtitle, buttonText, onClick, fillMaxWidth2, backgroundColor, 0L, 0L, contentNode, iconColor, optional ? Tone.Warning : Tone.Danger, false, composer4, 24576, 0, 2240);
                 }
                 composer4.endReplaceGroup();
                 composer4.endNode();
