@@ -27,83 +27,83 @@ public abstract class NearestFeatureFinder {
 		if(allowedLayerIds == null) throw new NullPointerException("Parameter 'allowedLayerIds' specified as non-null is null");
 
 		// Distances below are compared in screen pixels, not meters.
-		PointF screenPoint$value = map.getProjection().toScreenLocation(latLng);
+		PointF screenPoint = map.getProjection().toScreenLocation(latLng);
 
 		// ищем в квадрате 40x40 пикселей вокруг точки
-		RectF rect$value = new RectF(screenPoint$value.x - 20.0F, screenPoint$value.y - 20.0F, screenPoint$value.x + 20.0F, screenPoint$value.y + 20.0F);
+		RectF rect = new RectF(screenPoint.x - 20.0F, screenPoint.y - 20.0F, screenPoint.x + 20.0F, screenPoint.y + 20.0F);
 		String[] toArray = (String[]) allowedLayerIds.toArray(new String[0]);
 
 		// Only features rendered in the given layers and inside the box are returned.
-		List<Feature> features$value = map.queryRenderedFeatures(rect$value, Arrays.copyOf(toArray, toArray.length));
+		List<Feature> features = map.queryRenderedFeatures(rect, Arrays.copyOf(toArray, toArray.length));
 
 		// Returns null when nothing is rendered inside the box.
-		if(features$value.isEmpty()) {
+		if(features.isEmpty()) {
 			return null;
 		}
 
 		// фильтруем все, что не точка и не линия
-		List filters$value = new ArrayList();
+		List filtered = new ArrayList();
 
-		for(Object element : features$value) {
+		for(Object element : features) {
 			Geometry geometry = ((Feature) element).geometry();
 
 			// Only points and lines are kept, so polygons and other geometries never win.
 			if(geometry instanceof Point || geometry instanceof LineString) {
-				filters$value.add(element);
+				filtered.add(element);
 			}
 		}
 
-		Iterator iterator$value = filters$value.iterator();
+		Iterator iterator = filtered.iterator();
 
-		if(!iterator$value.hasNext()) {
+		if(!iterator.hasNext()) {
 			return null;
 		}
 
-		Object element$value = iterator$value.next();
+		Object first = iterator.next();
 
 		// A single candidate is returned without any distance work.
-		if(!iterator$value.hasNext()) {
-			return (Feature) element$value;
+		if(!iterator.hasNext()) {
+			return (Feature) first;
 		}
 
-		Geometry geometry$value = ((Feature) element$value).geometry();
-		PointF it$value;
+		Geometry firstGeometry = ((Feature) first).geometry();
+		PointF firstPoint;
 
-		if(geometry$value instanceof Point) {
-			it$value = map.getProjection().toScreenLocation(Clock2.toLatLng((Point) geometry$value));
-		} else if(geometry$value instanceof LineString) {
+		if(firstGeometry instanceof Point) {
+			firstPoint = map.getProjection().toScreenLocation(Clock2.toLatLng((Point) firstGeometry));
+		} else if(firstGeometry instanceof LineString) {
 			// For a line, the nearest point is found geographically on its coordinates and then
 			// projected to screen.
-			Feature coordinates$this$coordinates = TurfMisc.nearestPointOnLine(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()), ((LineString) geometry$value).coordinates(), "meters");
-			Point it$this$projectToScreen = (Point) coordinates$this$coordinates.geometry();
+			Feature nearest = TurfMisc.nearestPointOnLine(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()), ((LineString) firstGeometry).coordinates(), "meters");
+			Point nearestPoint = (Point) nearest.geometry();
 
-			it$value = map.getProjection().toScreenLocation(Clock2.toLatLng(it$this$projectToScreen));
+			firstPoint = map.getProjection().toScreenLocation(Clock2.toLatLng(nearestPoint));
 		} else {
 			Log2.e("This geometry type had to be previously rejected by filter");
 			return null;
 		}
 
-		float dx$value = screenPoint$value.x - it$value.x;
-		float dy$value = screenPoint$value.y - it$value.y;
+		float dx = screenPoint.x - firstPoint.x;
+		float dy = screenPoint.y - firstPoint.y;
 
 		// Squared distance keeps the ordering without a square root; for example, dx 3 and dy 4
 		// give 25.
-		float distanceSquared$value = (dy$value * dy$value) + (dx$value * dx$value);
-		Object minFeature$value = element$value;
+		float distanceSquared = (dy * dy) + (dx * dx);
+		Object minFeature = first;
 
-		while(iterator$value.hasNext()) {
-			Object e$value = iterator$value.next();
-			Object n$value = ((Feature) e$value).geometry();
+		while(iterator.hasNext()) {
+			Object candidate = iterator.next();
+			Object candidateGeometry = ((Feature) candidate).geometry();
 
-			PointF it$value2;
+			PointF candidatePoint;
 
-			if(n$value instanceof Point) {
-				it$value2 = map.getProjection().toScreenLocation(Clock2.toLatLng((Point) n$value));
-			} else if(n$value instanceof LineString) {
-				Feature coordinates$this$coordinates2 = TurfMisc.nearestPointOnLine(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()), ((LineString) n$value).coordinates(), "meters");
-				Point it$this$projectToScreen2 = (Point) coordinates$this$coordinates2.geometry();
+			if(candidateGeometry instanceof Point) {
+				candidatePoint = map.getProjection().toScreenLocation(Clock2.toLatLng((Point) candidateGeometry));
+			} else if(candidateGeometry instanceof LineString) {
+				Feature nearest = TurfMisc.nearestPointOnLine(Point.fromLngLat(latLng.getLongitude(), latLng.getLatitude()), ((LineString) candidateGeometry).coordinates(), "meters");
+				Point nearestPoint = (Point) nearest.geometry();
 
-				it$value2 = map.getProjection().toScreenLocation(Clock2.toLatLng(it$this$projectToScreen2));
+				candidatePoint = map.getProjection().toScreenLocation(Clock2.toLatLng(nearestPoint));
 			} else {
 				// Any unexpected geometry aborts the whole search with null instead of skipping
 				// that feature.
@@ -111,19 +111,19 @@ public abstract class NearestFeatureFinder {
 				return null;
 			}
 
-			float dx$value2 = screenPoint$value.x - it$value2.x;
-			float dy$value2 = screenPoint$value.y - it$value2.y;
+			float candidateDx = screenPoint.x - candidatePoint.x;
+			float candidateDy = screenPoint.y - candidatePoint.y;
 
-			float m$value = (dy$value2 * dy$value2) + (dx$value2 * dx$value2);
+			float candidateDistanceSquared = (candidateDy * candidateDy) + (candidateDx * candidateDx);
 
 			// Strict comparison, so on a tie the earlier feature in query order stays.
-			if(Float.compare(distanceSquared$value, m$value) > 0) {
-				distanceSquared$value = m$value;
-				minFeature$value = e$value;
+			if(Float.compare(distanceSquared, candidateDistanceSquared) > 0) {
+				distanceSquared = candidateDistanceSquared;
+				minFeature = candidate;
 			}
 		}
 
-		return (Feature) minFeature$value;
+		return (Feature) minFeature;
 	}
 
 }
