@@ -26,13 +26,12 @@ public final class StringCallbackAction implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                String str = this.source.getPrileriaId();
+                String prileriaId = this.source.getPrileriaId();
                 // The id may be null, and it goes to the callback as it is.
-                this.callback.invoke(str);
+                this.callback.invoke(prileriaId);
                 return Unit.INSTANCE;
             default:
-                String str2 = this.source.getPrileriaId();
-                this.callback.invoke(str2);
+                this.callback.invoke(this.source.getPrileriaId());
                 return Unit.INSTANCE;
         }
     }

@@ -24,13 +24,13 @@ public final /* synthetic */ class TextOrListAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
+                String fileName = (String) obj;
                 // getClass() forces a NullPointerException for a null argument before any event is
                 // built.
-                str.getClass();
+                fileName.getClass();
                 DefectPhotosViewModel defectPhotosViewModel = this.callback;
                 if (defectPhotosViewModel != null) {
-                    defectPhotosViewModel.sendEvent(new DeletePhoto(str));
+                    defectPhotosViewModel.sendEvent(new DeletePhoto(fileName));
                 }
                 return Unit.INSTANCE;
             default:

@@ -32,12 +32,12 @@ public final class ValueForwarder4 implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                String str = (String) obj;
+                String comment = (String) obj;
                 // A null comment text throws here, before the view model null check.
-                str.getClass();
+                comment.getClass();
                 DisputableDetailSituationSpeedingViewModel disputableDetailSituationSpeedingViewModel2 = this.sink;
                 if (disputableDetailSituationSpeedingViewModel2 != null) {
-                    disputableDetailSituationSpeedingViewModel2.sendEvent(new OnCommentChanged(str));
+                    disputableDetailSituationSpeedingViewModel2.sendEvent(new OnCommentChanged(comment));
                 }
                 return Unit.INSTANCE;
         }
