@@ -41,10 +41,10 @@ public final class ScreenStateStore extends BaseViewModel<CardContent> {
     public final Object handleEvent(UiAction uiAction, Continuation continuation) {
         // Only SubmitAction has an effect. Every other action is ignored and Unit is returned.
         if (uiAction instanceof SubmitAction) {
-            String str = getState().getValue().pendingValue;
+            String pendingValue = getState().getValue().pendingValue;
             // A null pending value means there is nothing to submit.
-            if (str != null) {
-                store.load(str);
+            if (pendingValue != null) {
+                store.load(pendingValue);
             }
         }
         return Unit.INSTANCE;
