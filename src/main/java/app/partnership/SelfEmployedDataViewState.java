@@ -21,15 +21,15 @@ public final class SelfEmployedDataViewState implements ViewState {
     public final boolean isSelfEmployed;
     public final TaxCheckResult status;
 
-    public SelfEmployedDataViewState(boolean z, TaxCheckResult taxCheckResult, String str, String str2, boolean z2, boolean z3, boolean z4, boolean z5) {
-        this.isProgress = z;
-        this.status = taxCheckResult;
-        this.inn = str;
-        this.confirmButtonTitle = str2;
-        this.confirmButtonShow = z2;
-        this.isSelfEmployed = z3;
-        this.isPartner = z4;
-        this.isErrorResponse = z5;
+    public SelfEmployedDataViewState(boolean isProgress, TaxCheckResult status, String inn, String confirmButtonTitle, boolean confirmButtonShow, boolean isSelfEmployed, boolean isPartner, boolean isErrorResponse) {
+        this.isProgress = isProgress;
+        this.status = status;
+        this.inn = inn;
+        this.confirmButtonTitle = confirmButtonTitle;
+        this.confirmButtonShow = confirmButtonShow;
+        this.isSelfEmployed = isSelfEmployed;
+        this.isPartner = isPartner;
+        this.isErrorResponse = isErrorResponse;
     }
 
     // Each set bit of the mask keeps the source state's field instead of the given value.
