@@ -217,58 +217,58 @@ object AvailableItemResponseSerializer : GeneratedSerializer<AvailableItemRespon
         val out: CompositeEncoder = encoder.beginStructure(desc)
 
         out.encodeLongElement(desc, 0, value.officeId)
-        val v1 = value.officeAddress
+        val officeAddress = value.officeAddress
         // A field still at its default is left out unless the format asks for defaults, so "" and
         // 0 never reach the output by default.
-        if (out.shouldEncodeElementDefault(desc, 1) || v1 != "") {
-            out.encodeStringElement(desc, 1, v1)
+        if (out.shouldEncodeElementDefault(desc, 1) || officeAddress != "") {
+            out.encodeStringElement(desc, 1, officeAddress)
         }
-        val v2 = value.latitude
+        val latitude = value.latitude
         // compareTo is used instead of != so that -0.0 differs from 0.0 and is written out, while
         // NaN is still written.
-        if (out.shouldEncodeElementDefault(desc, 2) || v2.compareTo(0.0) != 0) {
-            out.encodeDoubleElement(desc, 2, v2)
+        if (out.shouldEncodeElementDefault(desc, 2) || latitude.compareTo(0.0) != 0) {
+            out.encodeDoubleElement(desc, 2, latitude)
         }
-        val v3 = value.longitude
-        if (out.shouldEncodeElementDefault(desc, 3) || v3.compareTo(0.0) != 0) {
-            out.encodeDoubleElement(desc, 3, v3)
+        val longitude = value.longitude
+        if (out.shouldEncodeElementDefault(desc, 3) || longitude.compareTo(0.0) != 0) {
+            out.encodeDoubleElement(desc, 3, longitude)
         }
-        val v4 = value.priceBox
-        if (out.shouldEncodeElementDefault(desc, 4) || v4.compareTo(0.0) != 0) {
-            out.encodeDoubleElement(desc, 4, v4)
+        val priceBox = value.priceBox
+        if (out.shouldEncodeElementDefault(desc, 4) || priceBox.compareTo(0.0) != 0) {
+            out.encodeDoubleElement(desc, 4, priceBox)
         }
-        val v5 = value.gate
-        if (out.shouldEncodeElementDefault(desc, 5) || v5 != "") {
-            out.encodeStringElement(desc, 5, v5)
+        val gate = value.gate
+        if (out.shouldEncodeElementDefault(desc, 5) || gate != "") {
+            out.encodeStringElement(desc, 5, gate)
         }
-        val v6 = value.boxCount
-        if (out.shouldEncodeElementDefault(desc, 6) || v6 != 0) {
-            out.encodeIntElement(desc, 6, v6)
+        val boxCount = value.boxCount
+        if (out.shouldEncodeElementDefault(desc, 6) || boxCount != 0) {
+            out.encodeIntElement(desc, 6, boxCount)
         }
-        val v7 = value.reservedBoxes
-        if (out.shouldEncodeElementDefault(desc, 7) || v7 != 0) {
-            out.encodeIntElement(desc, 7, v7)
+        val reservedBoxes = value.reservedBoxes
+        if (out.shouldEncodeElementDefault(desc, 7) || reservedBoxes != 0) {
+            out.encodeIntElement(desc, 7, reservedBoxes)
         }
-        val v8 = value.reserveStatus
-        if (out.shouldEncodeElementDefault(desc, 8) || v8 != null) {
-            out.encodeNullableSerializableElement(desc, 8, Int.serializer(), v8)
+        val reserveStatus = value.reserveStatus
+        if (out.shouldEncodeElementDefault(desc, 8) || reserveStatus != null) {
+            out.encodeNullableSerializableElement(desc, 8, Int.serializer(), reserveStatus)
         }
-        val v9 = value.isExpensive
-        if (out.shouldEncodeElementDefault(desc, 9) || v9 != null) {
-            out.encodeNullableSerializableElement(desc, 9, Boolean.serializer(), v9)
+        val isExpensive = value.isExpensive
+        if (out.shouldEncodeElementDefault(desc, 9) || isExpensive != null) {
+            out.encodeNullableSerializableElement(desc, 9, Boolean.serializer(), isExpensive)
         }
-        val v10 = value.officeCategory
-        if (out.shouldEncodeElementDefault(desc, 10) || v10 != null) {
-            out.encodeNullableSerializableElement(desc, 10, OfficeCategorySerializer, v10)
+        val officeCategory = value.officeCategory
+        if (out.shouldEncodeElementDefault(desc, 10) || officeCategory != null) {
+            out.encodeNullableSerializableElement(desc, 10, OfficeCategorySerializer, officeCategory)
         }
         // Written under the name opening_time, never under the alternative open_time.
-        val v11 = value.openTime
-        if (out.shouldEncodeElementDefault(desc, 11) || v11 != null) {
-            out.encodeNullableSerializableElement(desc, 11, String.serializer(), v11)
+        val openTime = value.openTime
+        if (out.shouldEncodeElementDefault(desc, 11) || openTime != null) {
+            out.encodeNullableSerializableElement(desc, 11, String.serializer(), openTime)
         }
-        val v12 = value.closeTime
-        if (out.shouldEncodeElementDefault(desc, 12) || v12 != null) {
-            out.encodeNullableSerializableElement(desc, 12, String.serializer(), v12)
+        val closeTime = value.closeTime
+        if (out.shouldEncodeElementDefault(desc, 12) || closeTime != null) {
+            out.encodeNullableSerializableElement(desc, 12, String.serializer(), closeTime)
         }
         out.endStructure(desc)
     }
