@@ -39,48 +39,48 @@ public final class ReturnBoxesIdsResponseSerializer implements GeneratedSerializ
 
     @Override
     public ReturnBoxesIdsResponse deserialize(Decoder decoder) {
-        String str;
-        Long l;
-        int i2;
+        String tareType;
+        Long tareId;
+        int presenceMask;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder s = decoder.beginStructure(descriptor2);
         // Sequential decoding reads every field in order, so the presence mask is 3, both bits
         // set.
         if (s.decodeSequentially()) {
-            l = (Long) s.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
-            String str2 = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-            i2 = 3;
-            str = str2;
+            tareId = (Long) s.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
+            String decodedType = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+            presenceMask = 3;
+            tareType = decodedType;
         } else {
-            String str3 = null;
-            Long l2 = null;
-            boolean z = true;
-            int i3 = 0;
-            while (z) {
-                int J1 = s.decodeElementIndex(descriptor2);
+            String readType = null;
+            Long readId = null;
+            boolean reading = true;
+            int readMask = 0;
+            while (reading) {
+                int index = s.decodeElementIndex(descriptor2);
                 // -1 ends the object; fields not seen stay null and their bit stays clear in the
                 // mask.
-                if (J1 == -1) {
-                    z = false;
-                } else if (J1 == 0) {
-                    l2 = (Long) s.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l2);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    readId = (Long) s.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, readId);
                     // Bit 1 marks tare_id as present and bit 2 marks tare_type.
-                    i3 |= 1;
-                } else if (J1 == 1) {
-                    str3 = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str3);
-                    i3 |= 2;
+                    readMask |= 1;
+                } else if (index == 1) {
+                    readType = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, readType);
+                    readMask |= 2;
                 } else {
                     // An index outside 0 and 1 throws here; the return is never reached normally.
-                    SerializationErrors.throwUnknownField(J1);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
-            str = str3;
-            l = l2;
-            i2 = i3;
+            tareType = readType;
+            tareId = readId;
+            presenceMask = readMask;
         }
         s.endStructure(descriptor2);
-        return new ReturnBoxesIdsResponse(i2, l, str);
+        return new ReturnBoxesIdsResponse(presenceMask, tareId, tareType);
     }
 
     @Override
