@@ -34,40 +34,40 @@ public final class BearingSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder_beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // The sequential path closes the structure and returns directly with both bits set, mask
         // 3.
-        if (compositeDecoder_beginStructure.decodeSequentially()) {
-            int i_decodeIntElement = compositeDecoder_beginStructure.decodeIntElement(serialDescriptor, 0);
-            int i_decodeIntElement2 = compositeDecoder_beginStructure.decodeIntElement(serialDescriptor, 1);
-            compositeDecoder_beginStructure.endStructure(serialDescriptor);
-            return new Bearing(3, i_decodeIntElement, i_decodeIntElement2);
+        if (input.decodeSequentially()) {
+            int direction = input.decodeIntElement(serialDescriptor, 0);
+            int range = input.decodeIntElement(serialDescriptor, 1);
+            input.endStructure(serialDescriptor);
+            return new Bearing(3, direction, range);
         }
-        int i = 0;
-        boolean z = true;
-        int i2 = 0;
+        int presenceMask = 0;
+        boolean reading = true;
+        int range = 0;
         // Unread ints stay 0. The mask tells Bearing which ones arrived: reading only range gives
         // 2.
-        int i_decodeIntElement3 = 0;
-        while (z) {
-            int i_decodeElementIndex = compositeDecoder_beginStructure.decodeElementIndex(serialDescriptor);
-            if (i_decodeElementIndex == -1) {
-                z = false;
-            } else if (i_decodeElementIndex == 0) {
-                i_decodeIntElement3 = compositeDecoder_beginStructure.decodeIntElement(serialDescriptor, 0);
-                i |= 1;
+        int direction = 0;
+        while (reading) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                direction = input.decodeIntElement(serialDescriptor, 0);
+                presenceMask |= 1;
             } else {
                 // Any index other than 0 or 1 ends decoding with no object.
-                if (i_decodeElementIndex != 1) {
-                    SerializationErrors.unknownField(i_decodeElementIndex);
+                if (index != 1) {
+                    SerializationErrors.unknownField(index);
                     return null;
                 }
-                i2 = compositeDecoder_beginStructure.decodeIntElement(serialDescriptor, 1);
-                i |= 2;
+                range = input.decodeIntElement(serialDescriptor, 1);
+                presenceMask |= 2;
             }
         }
-        compositeDecoder_beginStructure.endStructure(serialDescriptor);
-        return new Bearing(i, i_decodeIntElement3, i2);
+        input.endStructure(serialDescriptor);
+        return new Bearing(presenceMask, direction, range);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
