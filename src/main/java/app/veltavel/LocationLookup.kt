@@ -38,8 +38,8 @@ class LocationLookup : ComponentHost {
                 list.add(item)
             }
         }
-        val list2 = ArrayList(list)
-        list2.add(
+        val updated = ArrayList(list)
+        updated.add(
             LastReviewStore(
                 id,
                 location.time,
@@ -49,6 +49,6 @@ class LocationLookup : ComponentHost {
             )
         )
         val store2 = serviceLazy.value as ConfigStore<List<LastReviewStore>>
-        store2.saveItems(list2)
+        store2.saveItems(updated)
     }
 }
