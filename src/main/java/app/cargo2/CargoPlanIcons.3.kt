@@ -86,7 +86,6 @@ import responses.RawResponse
 import runtime.ComposeAnchor
 import runtime.ComposeKeyHolder
 import androidx.compose.runtime.Composer
-import runtime.ComposerEmpty2
 import runtime.KeyKind
 import runtime.SlotTable
 
@@ -256,7 +255,7 @@ object CargoPlanIcons {
                     composer.startReplaceGroup(1154233875)
                     val invalid = ((changed and 0x70) == 32) or composer.changed(url)
                     var action = composer.rememberedValue()
-                    if (invalid || action === ComposerEmpty2.EMPTY) {
+                    if (invalid || action === Composer.Empty) {
                         action = ClickAction(onLinkClick, url)
                         composer.updateRememberedValue(action)
                     }
@@ -332,7 +331,7 @@ object CargoPlanIcons {
             val handleFlags = changed and 0xe
             val observerInvalid = (handleFlags == 4) or composer.changed(manager)
             var observer = composer.rememberedValue()
-            val empty = ComposerEmpty2.EMPTY
+            val empty = Composer.Empty
             if (observerInvalid || observer === empty) {
                 observer = HandleDragObserver(manager, isStartHandle)
                 composer.updateRememberedValue(observer)
@@ -426,7 +425,7 @@ object CargoPlanIcons {
         if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
             val invalid = (changed and 0x70) == 32
             var onDismiss = composer.rememberedValue()
-            if (invalid || onDismiss === ComposerEmpty2.EMPTY) {
+            if (invalid || onDismiss === Composer.Empty) {
                 onDismiss = DismissLambda(23, onDismissRequest)
                 composer.updateRememberedValue(onDismiss)
             }
@@ -542,7 +541,7 @@ object CargoPlanIcons {
                     if ((writer.groups[currentAddress * 5 + 1] and 0x20000000) != 0) {
                         writer.node(current)
                     } else {
-                        ComposerEmpty2.EMPTY
+                        Composer.Empty
                     },
                     writer.groupObjectKey(current),
                     childData,

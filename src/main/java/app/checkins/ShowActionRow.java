@@ -24,7 +24,6 @@ import layout.SizeModifiers;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
 import runtime.ComposerHelper;
 
 import ui.Modifier2;
@@ -59,7 +58,7 @@ public final class ShowActionRow implements Function2 {
                     String title = secondDriverUnloadingViewState.title;
                     String subtitle = secondDriverUnloadingViewState.subtitle;
                     SecondDriverUnloadingViewModel secondDriverUnloadingViewModel = this.viewModel;
-                    ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
+                    ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
                     boolean modelChanged = composer.changed(secondDriverUnloadingViewModel);
                     Object backAction = composer.rememberedValue();
                     if (modelChanged || backAction == composerEmpty) {

@@ -27,7 +27,6 @@ import node.NodeInitializer;
 import node.NodeSetter;
 import app.ui.icons.AppIconsKt;
 import runtime.Composer;
-import runtime.ComposerEmpty2;
 import runtime.ComposerUpdater;
 import runtime.CompositionLocal2;
 import runtime.MutableState;
@@ -185,7 +184,7 @@ public final class TimelineContent implements Function3 {
                             Object rememberedValue = composer2.rememberedValue();
                             // EMPTY marks a slot with nothing remembered yet, which happens on the
                             // first composition of each row.
-                            if (changed4 || rememberedValue == ComposerEmpty2.EMPTY) {
+                            if (changed4 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 DispatchAction action = new DispatchAction(category, item, function2, country, function1, mutableState2, 0);
                                 composer2.updateRememberedValue(action);
                                 rememberedValue = action;

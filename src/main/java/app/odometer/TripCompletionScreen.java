@@ -90,7 +90,6 @@ import resources.TripStringKey;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerEmpty2;
 import runtime.ComposerHelper;
 import runtime.ComposerUpdater;
 import androidx.compose.runtime.MutableState;
@@ -185,7 +184,7 @@ public abstract class TripCompletionScreen {
             final LazyListState lazyListState2 = LazyListDefaults.remember(0, 2, composer, overrunInputField);
             final Typography density = (Typography)composer.consume(LocalDensityKey.keyboardController);
             Object object = composer.rememberedValue();
-            final ComposerEmpty empty = ComposerEmpty2.EMPTY;
+            final ComposerEmpty empty = Composer.Companion.getEmpty();
             if (object == empty) {
                 object = ComposerHelper.rememberScope(composer);
                 composer.updateRememberedValue(object);

@@ -26,7 +26,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import runtime.ComposerEmpty2;
 import runtime.ComposerHelper;
 
 import kotlin.jvm.functions.Function0;
@@ -86,7 +85,7 @@ public abstract class BasketRefresher {
                 // darkTheme changed (dirty & 14 == 4).
                 boolean invalid = composer.changedInstance(view) | ((dirty & 14) == 4);
                 Object effect = composer.rememberedValue();
-                if (invalid || effect == ComposerEmpty2.EMPTY) {
+                if (invalid || effect == Composer.Companion.getEmpty()) {
                     effect = new ThunkAction(view, darkTheme, 0);
                     composer.updateRememberedValue(effect);
                 }

@@ -1,6 +1,5 @@
 package app.ui7;
 
-import runtime.ComposerEmpty2;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -153,7 +152,7 @@ public final class LambdaHost implements Function2 {
                 } else {
                     boolean changed = composer3.hasChanged(selectionModel);
                     Object remembered = composer3.rememberedValue();
-                    if (changed || remembered == ComposerEmpty2.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwitchClickAction(selectionModel, 1);
                         composer3.writeSlot(remembered);
                     }

@@ -1,6 +1,5 @@
 package app.ui7;
 
-import runtime.ComposerEmpty2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +60,7 @@ public final class ModelContentFunction implements Function3 {
                         // The click callback is remembered and rebuilt only when the handler
                         // changes or the slot is empty. This keeps the same instance across
                         // recompositions.
-                        if (keyA || existing == ComposerEmpty2.EMPTY) {
+                        if (keyA || existing == Composer.Companion.getEmpty()) {
                             // Kind 2 of ToggleCallback2 sends PickupEventB, while kind 3, used
                             // below, sends PickupEventA.
                             existing = new ToggleCallback2(handler, 2);
@@ -76,7 +75,7 @@ public final class ModelContentFunction implements Function3 {
                         ButtonStyle styleEnum1 = ButtonStyle.Tertiary;
                         boolean keyB = items1.g(handler);
                         Object existing1 = items1.R();
-                        if (keyB || existing1 == ComposerEmpty2.EMPTY) {
+                        if (keyB || existing1 == Composer.Companion.getEmpty()) {
                             existing1 = new ToggleCallback2(handler, 3);
                             items1.q0(existing1);
                         }
@@ -101,7 +100,7 @@ public final class ModelContentFunction implements Function3 {
                     Object viewModel = alignment1.R();
                     // The callback depends on both the model and the handler, so a change to
                     // either one rebuilds it.
-                    if (keyA || viewModel == ComposerEmpty2.EMPTY) {
+                    if (keyA || viewModel == Composer.Companion.getEmpty()) {
                         viewModel = new DispatchLambda3(1, model, existing2);
                         alignment1.q0(viewModel);
                     }

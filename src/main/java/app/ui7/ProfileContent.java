@@ -1,7 +1,6 @@
 package app.ui7;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import runtime.ComposerEmpty2;
 import app.label.OfferStringKey;
 import app.personaldata.PersonalDataViewModel;
 import app.personaldata.PersonalDataViewState;
@@ -68,7 +67,7 @@ public final class ProfileContent implements Function3 {
             // lambda between recompositions.
             boolean changedState = composer1.changed(formState);
             Object state = composer1.rememberedValue();
-            Object composerEmpty = ComposerEmpty2.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (changedState || state == composerEmpty) {
                 // This captures elevation at the moment formState last changed. A new elevation
                 // with the same formState keeps the old value.

@@ -1,6 +1,5 @@
 package app.ui7;
 
-import runtime.ComposerEmpty2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -45,7 +44,7 @@ public final class QrCodeLambda implements Function3 {
                         ScToPupLoadingViewModel loadingViewModel = this.viewModel;
                         boolean changed = composer.hasChanged(loadingViewModel);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerEmpty2.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new StatusCallbackAction(loadingViewModel, 2);
                             composer.writeSlot(remembered);
                         }
@@ -71,7 +70,7 @@ public final class QrCodeLambda implements Function3 {
                     ScToPupLoadingViewModel loadingViewModel2 = this.viewModel;
                     boolean changed2 = composer2.hasChanged(loadingViewModel2);
                     Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == ComposerEmpty2.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new StatusCallbackAction(loadingViewModel2, 3);
                         composer2.writeSlot(remembered2);
                     }

@@ -1,7 +1,6 @@
 package app.ui7;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import runtime.ComposerEmpty2;
 import app.locale.Region;
 import app.locale2.TextTranslations;
 import app.model.Country;
@@ -85,7 +84,7 @@ public final class ScreenContent3 implements Function3 {
                         composer.endReplaceableGroup();
                     }
                     PhotoDocumentsViewModel photoDocumentsViewModel = this.viewModel;
-                    EmptyValue emptyValue = ComposerEmpty2.EMPTY;
+                    EmptyValue emptyValue = Composer.Companion.getEmpty();
                     // The citizenship field is shown only when a country of work is set; it uses
                     // its own empty group when none is set.
                     if (country != null) {
@@ -144,7 +143,7 @@ public final class ScreenContent3 implements Function3 {
                     PhotoDocumentsViewModel photoDocumentsViewModel2 = this.viewModel;
                     boolean changed3 = composer2.changed(photoDocumentsViewModel2);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerEmpty2.EMPTY) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         // Kind 0 is the handler for the status surface, unlike kind 1 used by the
                         // form.
                         rememberedValue3 = new ActionHandler2(photoDocumentsViewModel2, 0);

@@ -1,6 +1,5 @@
 package app.ui7;
 
-import runtime.ComposerEmpty2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import app.core.coroutines.BaseViewModel;
@@ -63,7 +62,7 @@ public final class SectionContent implements Function3 {
                         // remembered yet, so recomposition keeps one instance.
                         boolean equality = composer.changed(callback);
                         Object value = composer.rememberedValue();
-                        if (equality || value == ComposerEmpty2.EMPTY) {
+                        if (equality || value == Composer.Companion.getEmpty()) {
                             value = new ActionEventTrigger(callback, 6);
                             composer.updateRememberedValue(value);
                         }
@@ -91,7 +90,7 @@ public final class SectionContent implements Function3 {
                     BaseViewModel callback2 = this.callback;
                     boolean equality2 = composer2.changed(callback2);
                     Object value2 = composer2.rememberedValue();
-                    if (equality2 || value2 == ComposerEmpty2.EMPTY) {
+                    if (equality2 || value2 == Composer.Companion.getEmpty()) {
                         // kind 5 is used here, distinct from the footer's 6, so each button sends
                         // its own event.
                         value2 = new ActionEventTrigger(callback2, 5);

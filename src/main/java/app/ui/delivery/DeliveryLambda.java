@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
-import runtime.ComposerEmpty2;
 import runtime.ComposerUpdaters;
 import helpers.HashUtils;
 import androidx.compose.runtime.CompositionLocal;
@@ -223,7 +222,7 @@ public final class DeliveryLambda implements Function3 {
             // Each rememberedValue call reads the next slot, so remembered values must be
             // requested in the same order on every pass.
             Object next = composer.rememberedValue();
-            if (skipNext || next == ComposerEmpty2.EMPTY) {
+            if (skipNext || next == Composer.Companion.getEmpty()) {
                 next = new ActionLambda(22, vm, code);
                 composer.updateRememberedValue(next);
             }
@@ -307,7 +306,7 @@ public final class DeliveryLambda implements Function3 {
         boolean changed = composer.changed(vm);
         boolean skipNext = changed;
         Object existing = composer.rememberedValue();
-        if (skipNext || (existing == ComposerEmpty2.EMPTY)) {
+        if (skipNext || (existing == Composer.Companion.getEmpty())) {
             existing = new CategoryState(vm, 1);
             composer.updateRememberedValue(existing);
         }
@@ -538,7 +537,7 @@ public final class DeliveryLambda implements Function3 {
             String comment = state.getCommentText();
             boolean skipNext = composer.changed(store);
             Object existing = composer.rememberedValue();
-            Object empty = ComposerEmpty2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Comment change handler is keyed only on the store.
             if (skipNext || (existing == empty)) {
                 existing = new ActionDispatcher(16, store);
@@ -642,7 +641,7 @@ public final class DeliveryLambda implements Function3 {
                 // fresh click handler.
                 boolean skipNext = composer.changed(model) | composer.changed(status.ordinal());
                 Object existing = composer.rememberedValue();
-                if (skipNext || existing == ComposerEmpty2.EMPTY) {
+                if (skipNext || existing == Composer.Companion.getEmpty()) {
                     existing = new CallStatusClick(model, status, 280);
                     composer.updateRememberedValue(existing);
                 }
@@ -778,7 +777,7 @@ public final class DeliveryLambda implements Function3 {
         boolean enabled = state.getEnableSearchDevices();
         boolean skipNext = composer.changed(vm);
         Object existing = composer.rememberedValue();
-        if (skipNext || existing == ComposerEmpty2.EMPTY) {
+        if (skipNext || existing == Composer.Companion.getEmpty()) {
             existing = new ResultCallbackAction(vm, 0);
             composer.updateRememberedValue(existing);
         }

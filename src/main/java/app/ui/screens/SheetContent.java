@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.ui.Alignment;
-import runtime.ComposerEmpty2;
+import androidx.compose.runtime.Composer;
 import app.context.SheetController;
 
 import app.core.EmptyResult;
@@ -248,7 +248,7 @@ public final class SheetContent implements Function3 {
 						// and the next slot holds the cancel callback. Reordering these reads
 						// would swap the two.
 						Object confirmAction = composer.rememberedValue();
-						Object empty = ComposerEmpty2.EMPTY;
+						Object empty = Composer.Companion.getEmpty();
 						// The callback is rebuilt only when a captured object changed, or when
 						// nothing is remembered yet (the empty marker). Otherwise the same
 						// instance is passed down, so the button sees a stable lambda.
@@ -367,7 +367,7 @@ public final class SheetContent implements Function3 {
 						BaseViewModel navigator = this.navigator;
 						boolean changed = pageChanged | composer.changed(navigator);
 						Object confirmAction = composer.rememberedValue();
-						Object empty = ComposerEmpty2.EMPTY;
+						Object empty = Composer.Companion.getEmpty();
 						if (changed || confirmAction == empty) {
 							confirmAction = new RequestRunner(controller, page, navigator, 12);
 							composer.updateRememberedValue(confirmAction);
@@ -481,7 +481,7 @@ public final class SheetContent implements Function3 {
 						BaseViewModel navigator = this.navigator;
 						boolean changed = pageChanged | composer.changed(navigator);
 						Object moreAction = composer.rememberedValue();
-						if (changed || moreAction == ComposerEmpty2.EMPTY) {
+						if (changed || moreAction == Composer.Companion.getEmpty()) {
 							// There is a single action button; code 27 picks its action.
 							moreAction = new RequestRunner(controller, page, navigator, 27);
 							composer.updateRememberedValue(moreAction);
@@ -579,7 +579,7 @@ public final class SheetContent implements Function3 {
 						BaseViewModel navigator = this.navigator;
 						boolean changed = pageChanged | composer.changed(navigator);
 						Object evaluateAction = composer.rememberedValue();
-						Object empty = ComposerEmpty2.EMPTY;
+						Object empty = Composer.Companion.getEmpty();
 						if (changed || evaluateAction == empty) {
 							// Code 26 picks the evaluate action. The captured objects are the same
 							// as in the other sheets.
