@@ -33,7 +33,7 @@ import filters.Alignments
 import modifiers.ModifierRoot
 import modifiers.ModifierSupport
 import node.NodeOps
-import node.UiNode
+import androidx.compose.ui.node.ComposeUiNode
 import numbers.Ranges
 import ru.wb.quatalio.R
 import androidx.compose.runtime.Composer
@@ -177,7 +177,7 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, sheetModifier)
                     // emit the layout node
-                    UiNode.COMPANION.javaClass
+                    ComposeUiNode.Companion.javaClass
                     val constructor = NodeOps.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -231,7 +231,7 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, sheetModifier)
                     // emit the layout node
-                    UiNode.COMPANION.javaClass
+                    ComposeUiNode.Companion.javaClass
                     val constructor = NodeOps.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {

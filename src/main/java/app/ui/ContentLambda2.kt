@@ -17,7 +17,7 @@ import modifiers.ModifierRoot
 import modifiers.ModifierSupport
 import modifiers.UiModifier
 import node.NodeOps
-import node.UiNode
+import androidx.compose.ui.node.ComposeUiNode
 import resolve.IndexedAccessor
 import resolve.TypeResolver
 import androidx.compose.runtime.Composer
@@ -86,7 +86,7 @@ class ContentLambda2(
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, measuredModifier)
                     // emit the layout node
-                    UiNode.COMPANION.javaClass
+                    ComposeUiNode.Companion.javaClass
                     val constructor = NodeOps.CONSTRUCTOR
                     // The reusable node must be started before createNode or useNode, and it is
                     // closed by end(true) only after the modifier is set and the body has run.

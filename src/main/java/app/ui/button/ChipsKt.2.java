@@ -59,7 +59,6 @@ import graphics.ContentNode;
 import helpers.AdapterFactories;
 import node.NodeFields;
 import node.NodeInitializer;
-import node.UiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import shapes.Colors;
@@ -457,7 +456,7 @@ public abstract class ChipsKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutModifiers.materialize(composer, paddedModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1006,7 +1005,7 @@ public abstract class ChipsKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node is either created on first insertion or reused on recomposition;
             // setters below apply to whichever node is current.
