@@ -36,7 +36,6 @@ import locals.Bundle2;
 
 import kotlin.Unit;
 
-import node.ComposeFlags;
 import kotlin.jvm.functions.Function0;
 import node.NodeFields;
 
@@ -88,7 +87,7 @@ public final class LabelledContent implements Function4 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -191,7 +190,7 @@ public final class LabelledContent implements Function4 {
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     Bundle2 locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer2, paddedModifier2);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

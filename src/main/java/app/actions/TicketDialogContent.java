@@ -85,7 +85,6 @@ import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
-import node.ComposeFlags;
 import node.NodeFields;
 
 import unnamed.PathCommands;
@@ -159,7 +158,7 @@ public final class TicketDialogContent implements Function3 {
                     Bundle2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier materialized = LayoutModifiers.materialize(composer, companion);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // On the first composition the node is created. On later ones the existing
                     // node is reused, and the setters below update it in place.
@@ -441,7 +440,7 @@ public final class TicketDialogContent implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, modifier);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {

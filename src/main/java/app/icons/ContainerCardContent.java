@@ -50,7 +50,7 @@ import measure.MeasurePolicy;
 
 import app.label.MessageKey;
 
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import node.NodeFactory;
 
@@ -115,7 +115,7 @@ public final class ContainerCardContent implements Function3 {
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = LayoutModifiers.materialize(composer, padded);
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeFields.Constructor;
             // The outer column node must be fully set up, with the modifier applied last, before
             // any child is emitted into it.

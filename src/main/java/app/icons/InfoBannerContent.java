@@ -44,7 +44,7 @@ import app.claims.ClaimsCategory;
 
 import lang.Unit;
 
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import node.NodeFactory;
 
@@ -103,7 +103,7 @@ public final class InfoBannerContent implements Function3 {
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = LayoutModifiers.materialize(composer, padding);
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeFields.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -38,7 +38,7 @@ import lang.Unit;
 
 import measure.MeasurePolicy;
 
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import node.NodeFactory;
 
@@ -95,7 +95,7 @@ public final class LabeledRowContent implements Function2 {
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = LayoutModifiers.materialize(composer, background);
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeFields.Constructor;
             // A node is created on first insertion and reused on recomposition; the setters below
             // must follow in this order so each node gets its policy, locals, key hash, and then

@@ -30,7 +30,7 @@ import filters.LayoutModifiers;
 
 import nodes.NodeFactory;
 import node.NodeFields;
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Single lambda class shared by several composable call sites; mode picks the body, and each mode
@@ -101,7 +101,7 @@ public final class ComposeWrapper implements Function3 {
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     Bundle2 locals = composer3.currentLocals();
                     Modifier2 modifier = LayoutModifiers.materialize(composer3, paddedModifier);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeFields.Constructor;
                     // Node creation must happen between startReusableNode and end(true); on first
                     // composition a new node is built, otherwise the existing one is reused.
@@ -140,7 +140,7 @@ public final class ComposeWrapper implements Function3 {
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
                     Bundle2 locals2 = composer4.currentLocals();
                     Modifier2 modifier2 = LayoutModifiers.materialize(composer4, paddedModifier2);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory2 = NodeFields.Constructor;
                     composer4.startReusableNode();
                     if (composer4.inserting) {

@@ -144,7 +144,7 @@ import filters.LayoutModifiers;
 import filters.ModifierCompanion;
 import filters.Modifier2;
 
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.node.NodeFactory;
 import node.NodeFields;
 import app.ui.node.NodeInitializer;
@@ -208,7 +208,7 @@ public final class ComposeContentLambda implements Function3 {
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 bundle2M = composer.currentLocals();
                     Modifier2 modifier2C = LayoutModifiers.materialize(composer, modifier2L);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = NodeFields.Constructor;
                     // On first insertion a fresh layout node is created; on recomposition the
                     // existing node at this slot is reused.
@@ -275,7 +275,7 @@ public final class ComposeContentLambda implements Function3 {
                     int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 bundle2M2 = composer2.currentLocals();
                     Modifier2 modifier2C2 = LayoutModifiers.materialize(composer2, modifier2L2);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory constructor2 = NodeFields.Constructor;
                     // Outer column. Three levels of nodes are opened below (column, row, inner
                     // text column), so the ends must pair up in reverse order.
@@ -467,7 +467,7 @@ public final class ComposeContentLambda implements Function3 {
                     int iHashCode3 = Long.hashCode(composer5.compoundKeyHash);
                     Bundle2 bundle2M3 = composer5.currentLocals();
                     Modifier2 modifier2C3 = LayoutModifiers.materialize(composer5, modifier2D5);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory constructor3 = NodeFields.Constructor;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
@@ -617,7 +617,7 @@ public final class ComposeContentLambda implements Function3 {
                     int iHashCode4 = Long.hashCode(composer7.compoundKeyHash);
                     Bundle2 bundle2M4 = composer7.currentLocals();
                     Modifier2 modifier2C4 = LayoutModifiers.materialize(composer7, alignedModifier);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory constructor4 = NodeFields.Constructor;
                     composer7.startReusableNode();
                     if (composer7.inserting) {
@@ -696,7 +696,7 @@ public final class ComposeContentLambda implements Function3 {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();
             Modifier2 modifier2C = LayoutModifiers.materialize(composer, modifier2L);
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeFields.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -749,7 +749,7 @@ public final class ComposeContentLambda implements Function3 {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();
             Modifier2 modifier2C = LayoutModifiers.materialize(composer, modifier2L);
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeFields.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -851,7 +851,7 @@ public final class ComposeContentLambda implements Function3 {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();
             Modifier2 modifier2C = LayoutModifiers.materialize(composer, modifier2L);
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeFields.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -26,7 +26,7 @@ import layout.SizeModifiers;
 import locals.Bundle2;
 import measure.ContentScales;
 import measure.LayoutPolicy;
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeFields;
 import paths.PathBuffer;
@@ -87,7 +87,7 @@ public final class ReturnReasonLabel implements Function3 {
                      int keyHash = Long.hashCode(composer.compoundKeyHash);
                      Bundle2 locals = composer.currentLocals();
                      Modifier2 materialized = LayoutModifiers.materialize(composer, background);
-                     ComposeFlags.Companion.getClass();
+                     ComposeUiNode.Companion.getClass();
                      NodeFactory factory = NodeFields.Constructor;
                      composer.startNode();
                      // A node is created on first composition and reused on later ones; the

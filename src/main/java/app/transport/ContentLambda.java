@@ -116,7 +116,6 @@ import app.core.coroutines.Item;
 
 import app.ui3.ListItemScope;
 
-import node.ComposeFlags;
 import node.NodeFields;
 
 import app.notices.EmptySource;
@@ -359,7 +358,7 @@ public final class ContentLambda implements Function4 {
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer3, rowModifier);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -483,7 +482,7 @@ public final class ContentLambda implements Function4 {
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer6, paddedColumn);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer6.startNode();
                     if (composer6.getInserting()) {

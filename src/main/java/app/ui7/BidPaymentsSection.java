@@ -27,7 +27,6 @@ import layout.FillModifier;
 import layout.SizeModifiers;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeFlags;
 import node.NodeFields;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
@@ -75,7 +74,7 @@ public final class BidPaymentsSection implements Function3 {
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                         final Modifier c = LayoutModifiers.materialize(composer, modifier);
-                        ComposeFlags.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         final Function0 b = ComposeUiNode.Companion.getConstructor();
                         // A reusable node is created on first insertion and reused on
                         // recomposition; it must be closed later with end(true).
@@ -134,7 +133,7 @@ public final class BidPaymentsSection implements Function3 {
                     final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier c2 = LayoutModifiers.materialize(composer2, modifier2);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 b2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

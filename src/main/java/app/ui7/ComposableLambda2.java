@@ -24,7 +24,6 @@ import layout.LayoutFacade;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeModifiers;
 import androidx.compose.runtime.CompositionLocalMap;
-import node.ComposeFlags;
 import kotlin.jvm.functions.Function0;
 import node.NodeFields;
 import androidx.compose.runtime.Composer;
@@ -272,7 +271,7 @@ public final class ComposableLambda2 implements Function3 {
                     int compositeKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap bundleCurrentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier = LayoutModifiers.materialize(composer20, modifierWithPadding);
-                    ComposeUiNode.Companion composeFlags = ComposeFlags.Companion;
+                    ComposeUiNode.Companion composeFlags = ComposeUiNode.Companion;
                     // This call only forces a null check on the flags instance; its result is not
                     // used.
                     composeFlags.getClass();

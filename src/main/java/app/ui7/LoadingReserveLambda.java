@@ -8,7 +8,7 @@ import app.compose.ComposerEmpty;
 import app.compose.ComposerUpdater;
 import composables.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFields;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -112,7 +112,7 @@ public final class LoadingReserveLambda implements Function3 {
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = LayoutModifiers.materialize(composer, rowModifier);
-                        ComposeFlags.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = NodeFields.Constructor;
                         // Row node: created while inserting, reused otherwise; its measure policy,
                         // locals, key hash and modifier must be set before its children are

@@ -19,7 +19,7 @@ import layout.ButtonComponent;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import app.ui.modifier.BackgroundModifiers;
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFields;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
@@ -86,7 +86,7 @@ public final class ProfileContent implements Function3 {
             int currentCompoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             Modifier modifier3 = LayoutModifiers.materialize(composer1, modifier2);
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeFields.Constructor;
             // The node is created on first insertion and reused afterwards. The setters below must
             // run in both cases so that the policy, locals, key hash and modifier are current.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFields;
 import filters.Alignments;
 import filters.LayoutModifiers;
@@ -65,7 +65,7 @@ public final class ReportScreenContent implements Function2 {
             CompositionLocalMap currentComposition = composer0.getCurrentCompositionLocalMap();
             Modifier mergedModifier = LayoutModifiers.materialize(composer0, backgroundModifier);
             // Emit the row layout node and populate its properties.
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactoryRef = NodeFields.Constructor;
             // A reusable node is created on first insertion and reused on recomposition; the
             // property sets that follow apply to whichever node is current.

@@ -46,7 +46,7 @@ import app.location.ComponentLambda;
 import app.model.PickedFile;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import app.net.ChannelTask;
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFields;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.platform.Dimens;
@@ -152,7 +152,7 @@ public abstract class ReportSections {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = LayoutModifiers.composed($composer, base);
 
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory1 = NodeFields.Constructor;
             $composer.startReusableNode();
 
@@ -373,7 +373,7 @@ public abstract class ReportSections {
             Modifier columnModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory1 = NodeFields.Constructor;
             $composer.startReusableNode();
 
@@ -654,7 +654,7 @@ public abstract class ReportSections {
             Modifier boxModifier = LayoutModifiers.composed(
                     $composer, paddedModifier);
 
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory2 = NodeFields.Constructor;
             $composer.startReusableNode();
 
@@ -748,7 +748,7 @@ public abstract class ReportSections {
             Modifier columnModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 headerFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
@@ -1101,7 +1101,7 @@ public abstract class ReportSections {
 
             Modifier cardModifier = LayoutModifiers.composed($composer, sheetModifier);
 
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 cardFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
@@ -1315,7 +1315,7 @@ public abstract class ReportSections {
             Modifier detailsModifier = LayoutModifiers.composed(
                     $composer, modifier);
 
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 detailsFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 
@@ -1529,7 +1529,7 @@ public abstract class ReportSections {
             Modifier columnMod = LayoutModifiers.composed(
                     $composer, base);
 
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 previewFactory = NodeFields.Constructor;
             $composer.startReusableNode();
 

@@ -30,7 +30,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangements;
 import layout.RowPolicies;
 import layout.RowPolicy;
-import node.ComposeFlags;
 import node.NodeFields;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
@@ -155,7 +154,7 @@ public final class RouteScreenContent2 implements Function3 {
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = LayoutModifiers.materialize(composer3, Modifier.Companion);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting for the first time. On
                     // recomposition the existing node is reused and only its fields are updated.

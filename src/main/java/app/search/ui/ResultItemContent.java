@@ -19,7 +19,7 @@ import layout.PaddingValues;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import app.ui3.ListItemScope;
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeFields;
 import paging.PagingItems;
@@ -108,7 +108,7 @@ public final class ResultItemContent implements Function4 {
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				Bundle2 localMap = composer.currentLocalMap();
 				Modifier2 modifier = LayoutModifiers.materialize(composer, paddedModifier);
-				ComposeFlags.Companion.getClass();
+				ComposeUiNode.Companion.getClass();
 				NodeFactory factory = NodeFields.Constructor;
 				composer.startReusableNode();
 				if (composer.inserting) {

@@ -20,7 +20,7 @@ import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import app.ui3.ListItemScope;
 import app.delivery.util.ActionList;
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeFields;
 import runtime.Composer;
@@ -113,7 +113,7 @@ public final class ResultListItem implements Function4 {
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			Bundle2 localMap = composer.currentLocalMap();
 			Modifier2 modifier = LayoutModifiers.materialize(composer, paddedModifier);
-			ComposeFlags.Companion.getClass();
+			ComposeUiNode.Companion.getClass();
 			NodeFactory factory = NodeFields.Constructor;
 			// Nodes are created when first inserted and reused on recomposition; the setters below
 			// must follow in this order before children.

@@ -39,7 +39,6 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeFlags;
 import node.NodeFields;
 
 import app.platform.ThemeSetup;

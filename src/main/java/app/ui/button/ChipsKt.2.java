@@ -158,7 +158,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import interactionsource.InteractionSources;
 import layout.OffsetModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeFlags;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.shape.CornerSize;
 
@@ -1912,7 +1911,7 @@ public abstract class ChipsKt {
             int trackKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node slots are written in a fixed order: measure policy, local map, key hash, attach
             // hook, modifier. Both boxes follow it so the slot table lines up across

@@ -35,7 +35,6 @@ import layout.ColumnScope2;
 import androidx.compose.foundation.layout.RowKt;
 import layout.SizeModifiers;
 import layout.Theme;
-import node.ComposeFlags;
 import node.NodeFields;
 import theme.ThemeColors;
 import androidx.compose.ui.input.pointer.PointerInputModifier;
@@ -208,7 +207,7 @@ public final class PageItemContent implements Function3 {
         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = ModifierUtils.materialize(composer, outerModifier);
-        ComposeFlags.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Node setup follows a fixed sequence of create or reuse, then the policy, locals, hash,
         // initializer and modifier; the three nested nodes below repeat it.

@@ -31,7 +31,6 @@ import foundation.Theme;
 import foundation.WeakCache;
 import graphics.ColorUtils;
 import graphics.ColorValue;
-import node.ComposeFlags;
 import node.NodeFields;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
@@ -145,7 +144,7 @@ public final class ScaffoldContent implements Function2 {
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = LayoutModifiers.materialize(composer, modifier2);
-        ComposeFlags.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Node setup order matters: create or reuse the node first, then set the measure policy,
         // locals, key hash and initializer, and the modifier last. It is closed by

@@ -71,7 +71,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.PositionModifiers;
 
-import node.ComposeFlags;
 import node.NodeFields;
 
 import app.packages.PackagesViewModel;
@@ -241,7 +240,7 @@ public final class DeliveryActionLambda implements Function2 {
                         int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                         CompositionLocalMap bundle2M = composer6.getCurrentCompositionLocalMap();
                         Modifier modifierJ = LayoutModifiers.materialize(composer6, modifierD);
-                        ComposeFlags.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer6.startReusableNode();
                         // A new node is created only on first insertion; recompositions reuse the
@@ -504,7 +503,7 @@ public final class DeliveryActionLambda implements Function2 {
                         int keyHash = Long.hashCode(composer14.getCompositeKeyHashCode());
                         CompositionLocalMap bundle2M2 = composer14.getCurrentCompositionLocalMap();
                         Modifier modifierJ2 = LayoutModifiers.materialize(composer14, modifierD2);
-                        ComposeFlags.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                         composer14.startReusableNode();
                         if (composer14.getInserting()) {

@@ -43,7 +43,6 @@ import layout.PaddingNodeModifier;
 import layout.SizeModifiers;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeFlags;
 import node.NodeFields;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -121,7 +120,7 @@ public final class CategoryState implements Function3 {
                     int iIntValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle2M = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC = LayoutModifiers.materialize(composer, modifierG);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each startReusableNode must be matched by composer.endNode() in the same
                     // branch or the group stack unbalances; this column closes at the final
@@ -271,7 +270,7 @@ public final class CategoryState implements Function3 {
                     int iIntValue5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap bundle2M3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = LayoutModifiers.materialize(composer2, modifierB);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -29,7 +29,6 @@ import layout.ButtonComponent;
 
 import locals.Bundle2;
 
-import node.ComposeFlags;
 import node.NodeFields;
 
 import unnamed.ConstantArgInvoker;
@@ -67,7 +66,7 @@ public final /* synthetic */ class CardLambda implements Function2 {
           Bundle2 bundle = composer.getCurrentCompositionLocalMap();
           Modifier.Companion modifierCompanion = Modifier.Companion;
           Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
-          ComposeFlags.Companion.getClass();
+          ComposeUiNode.Companion.getClass();
           Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           // A node is created on first insertion and reused afterwards. The setters below write
           // only values that changed.

@@ -42,7 +42,6 @@ import layout.SpacerWeight;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import node.ComposeFlags;
 import node.NodeFields;
 import kotlin.jvm.functions.Function2;
 
@@ -160,7 +159,7 @@ public abstract class ShellSection {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
-            ComposeFlags.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -34,7 +34,6 @@ import layout.ButtonComponent;
 
 import locals.Bundle2;
 
-import node.ComposeFlags;
 import node.NodeFields;
 
 import theme.ThemeColors;
@@ -148,7 +147,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
           Bundle2 bundle = composer.getCurrentCompositionLocalMap();
           Modifier materialized = LayoutModifiers.materialize(composer, contentModifier);
-          ComposeFlags.Companion.getClass();
+          ComposeUiNode.Companion.getClass();
           Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           // A node is created on first insertion and reused afterwards. The setters write only
           // values that changed.

@@ -26,7 +26,7 @@ import shape.CornerSize;
 
 import composables.Bundle2;
 
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeFields;
 
@@ -82,7 +82,7 @@ public final class WindshieldFooterLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, padded);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeFields.Constructor;
                     // Outer node: every step up to setting the modifier must finish before the
                     // inner node is started, because the inner node becomes its child.

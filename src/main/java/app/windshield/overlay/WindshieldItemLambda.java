@@ -30,7 +30,7 @@ import shape.CornerSize;
 import composables.Bundle2;
 import composables.ComposableLambdaFactory;
 
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeFields;
 
@@ -84,7 +84,7 @@ public final class WindshieldItemLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, background);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeFields.Constructor;
                     // Node setup must run in this order: create the node or reuse the existing
                     // one, then set its measure policy, locals, key hash and initialize it, and

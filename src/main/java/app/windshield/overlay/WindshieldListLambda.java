@@ -18,7 +18,7 @@ import app.tax.util.Distance;
 
 import composables.Bundle2;
 
-import node.ComposeFlags;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeFields;
 
@@ -72,7 +72,7 @@ public final class WindshieldListLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, modifier);
-                    ComposeFlags.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeFields.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
