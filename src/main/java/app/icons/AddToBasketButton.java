@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.compose.Composer;
-import app.compose.ComposerUpdater;
+import runtime.ComposerUpdater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.graphics.ContentNode;

@@ -2,7 +2,7 @@ package app.icons;
 
 import app.compose.Composer;
 import app.compose.ComposerEmpty2;
-import app.compose.ComposerUpdater;
+import runtime.ComposerUpdater;
 import app.context.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.cargo.SerializerProvider;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
-import app.compose.ComposerUpdater;
+import runtime.ComposerUpdater;
 import composables.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;

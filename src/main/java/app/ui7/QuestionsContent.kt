@@ -79,11 +79,11 @@ class QuestionsContent(val state: ReportViewState, val callbacks: ReportViewMode
                     } else {
                         composerImpl.useNode()
                     }
-                    app.compose.ComposerUpdater.set(composerImpl, node.NodeFields.SetMeasurePolicy, measurePolicy)
-                    app.compose.ComposerUpdater.set(composerImpl, node.NodeFields.SetResolvedCompositionLocals, localMap)
-                    app.compose.ComposerUpdater.set(composerImpl, node.NodeFields.SetCompositeKeyHash, compositeKeyHash)
-                    app.compose.ComposerUpdater.init(composerImpl, node.NodeFields.init)
-                    app.compose.ComposerUpdater.set(composerImpl, node.NodeFields.SetModifier, materializedModifier)
+                    runtime.ComposerUpdater.set(composerImpl, node.NodeFields.SetMeasurePolicy, measurePolicy)
+                    runtime.ComposerUpdater.set(composerImpl, node.NodeFields.SetResolvedCompositionLocals, localMap)
+                    runtime.ComposerUpdater.set(composerImpl, node.NodeFields.SetCompositeKeyHash, compositeKeyHash)
+                    runtime.ComposerUpdater.init(composerImpl, node.NodeFields.init)
+                    runtime.ComposerUpdater.set(composerImpl, node.NodeFields.SetModifier, materializedModifier)
                     // Each section wraps a new QuestionsContent with index 2, 3 or 4, so part 1 is
                     // the only one that composes the other parts; only the fuel section passes
                     // true.

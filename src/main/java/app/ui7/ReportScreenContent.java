@@ -5,7 +5,7 @@ import app.azs.report.ReportViewModel;
 import app.azs.report.ReportViewState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ComposerUpdater;
+import runtime.ComposerUpdater;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

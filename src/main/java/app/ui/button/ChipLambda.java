@@ -2,7 +2,7 @@ package app.ui.button;
 
 import app.colors.Colors;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerUpdater;
+import runtime.ComposerUpdater;
 import app.compose.node.ComposeFlags;
 import app.compose.node.NodeFactory;
 import node.NodeFields;
