@@ -11,7 +11,7 @@ import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
 import layout.ButtonComponent;
 import app.layout.HorizontalArrangement;
-import app.layout.SizeModifiers;
+import layout.SizeModifiers;
 import app.layout.SpacerWeight;
 import app.node.NodeFactory;
 import node.NodeFields;

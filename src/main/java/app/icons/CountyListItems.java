@@ -14,7 +14,7 @@ import app.layout.BoxMeasurePolicy;
 import layout.ButtonComponent;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnPolicies;
-import app.layout.SizeModifiers;
+import layout.SizeModifiers;
 import app.layout.SpacerWeight;
 import app.layout.VerticalArrangement;
 import app.model.Country;

@@ -34,7 +34,7 @@ import layout.ButtonComponent;
 
 import foundation.RowMeasurePolicy;
 
-import foundation.SizeModifiers;
+import layout.SizeModifiers;
 
 import foundation.SpacerWeight;
 

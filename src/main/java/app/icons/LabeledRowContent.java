@@ -26,7 +26,7 @@ import filters.ModifierCompanion;
 
 import layout.Box;
 
-import foundation.SizeModifiers;
+import layout.SizeModifiers;
 
 import foundation.Theme;
 

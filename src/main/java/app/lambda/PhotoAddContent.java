@@ -13,7 +13,7 @@ import app.icons.AccountStatusContent;
 import app.claims.ClaimsCategory;
 import layout.Box;
 import layout.ButtonComponent;
-import app.layout.SizeModifiers;
+import layout.SizeModifiers;
 import filters.Alignments;
 import filters.LayoutModifiers;
 import app.modifier.Modifier2;

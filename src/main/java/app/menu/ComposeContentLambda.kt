@@ -46,7 +46,7 @@ import androidx.compose.foundation.layout.Arrangement
 import app.layout.BoxMeasurePolicies
 import layout.PaddingModifiers
 import app.layout.RowMeasurePolicies
-import app.layout.SizeModifiers
+import layout.SizeModifiers
 import app.layout.SpacerWeight
 import app.map.MapController
 import app.menubuilder.MenuBuilder

@@ -91,7 +91,7 @@ import app.layout.MeasurePolicy3;
 import app.layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import app.layout.RowScope;
-import app.layout.SizeModifiers;
+import layout.SizeModifiers;
 
 import com.google.android.gms.internal.measurement.IconSource;
 

@@ -11,7 +11,7 @@ import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
 import layout.ButtonComponent;
 import app.layout.IntrinsicSize;
-import app.layout.SizeModifiers;
+import layout.SizeModifiers;
 
 import com.google.android.gms.internal.measurement.o4_2;
 

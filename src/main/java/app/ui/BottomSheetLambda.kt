@@ -14,7 +14,7 @@ import foundation.ColumnLayout
 import foundation.ColumnScopeImpl
 import foundation.InsetModifiers
 import android.graphics.Insets
-import foundation.SizeModifiers
+import layout.SizeModifiers
 import graphics.ColorValue
 import graphics.Graphics
 import graphics.PaintBrush

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.j4_2;
 import app.layout.ColorModifiers;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.LayoutScope;
-import app.layout.SizeModifiers;
+import layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import theme.ThemeColors;
 import layout.Box;
 import androidx.compose.foundation.layout.BoxScope;
 import layout.ButtonComponent;
-import c2.SizeModifiers;
+import layout.SizeModifiers;
 import c3.ProgressValue;
 import androidx.compose.runtime.Composer;
 import e3.ComposerUpdater;

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.ButtonComponent;
-import app.layout.SizeModifiers;
+import layout.SizeModifiers;
 import shapes.Shapes;
 import app.platform.Dimens;
 import theme.ThemeColors;

@@ -38,7 +38,7 @@ import layout.LayoutHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
 import layout.PaddingModifiers;
-import app.layout.SizeModifiers;
+import layout.SizeModifiers;
 import app.media2.StringBuilderUtils;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;

@@ -8,7 +8,7 @@ import theme.ThemeColors;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.ButtonComponent;
-import c2.SizeModifiers;
+import layout.SizeModifiers;
 import app.ui.button.ChipsKt;
 import app.ui.button.Tone;
 import androidx.compose.material.icons.Icons;

@@ -58,7 +58,7 @@ import androidx.compose.foundation.layout.ColumnKt
 import c2.CursorBrushSpec
 import c2.KeyboardSpec
 import layout.PaddingModifiers
-import c2.SizeModifiers
+import layout.SizeModifiers
 import c2.TextLayoutSpec
 
 import app.ui.button.ContentLambda

@@ -20,7 +20,7 @@ import layout.Box;
 import layout.ButtonComponent;
 import c2.LayoutScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import c2.SizeModifiers;
+import layout.SizeModifiers;
 import c2.Theme;
 import c2.VerticalArrangement;
 import c2.WindowInsetsHolder;

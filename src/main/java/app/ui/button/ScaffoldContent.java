@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier;
 import layout.Box;
 import layout.ButtonComponent;
 import foundation.InsetsHolder;
-import foundation.SizeModifiers;
+import layout.SizeModifiers;
 import foundation.Theme;
 import foundation.WeakCache;
 import graphics.ColorUtils;

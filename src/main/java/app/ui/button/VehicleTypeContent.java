@@ -20,7 +20,7 @@ import app.ui.waybill.VehicleTypeSegment;
 import graphics.ColorValue;
 import theme.ThemeColors;
 import layout.Box;
-import c2.SizeModifiers;
+import layout.SizeModifiers;
 import serializer.VehicleTypeName;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

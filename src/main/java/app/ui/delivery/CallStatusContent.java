@@ -7,7 +7,7 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import kotlin.Unit;
 import layout.ButtonComponent;
-import foundation.SizeModifiers;
+import layout.SizeModifiers;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.refresh.CallPartnerViewState;
 import app.refresh.CartSource;

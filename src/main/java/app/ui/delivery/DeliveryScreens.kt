@@ -9,7 +9,7 @@ import deliverystrings.DeliveryStrings
 import app.label.ActionType2 as EmptyStrings
 import app.ui.modifier.BackgroundModifiers as FoundationModifiers
 import layout.LayoutFacade as LayoutModifiers
-import foundation.SizeModifiers as Sizes
+import layout.SizeModifiers as Sizes
 import androidx.compose.runtime.Composer
 import composables.ComposableLambdaFactory as ComposableLambdas
 import androidx.compose.ui.Modifier

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.ButtonComponent;
 import androidx.compose.foundation.layout.PaddingValues;
-import foundation.SizeModifiers;
+import layout.SizeModifiers;
 import app.ui.icons.AppIconsKt;
 import app.label.ActionType2;
 import androidx.compose.runtime.CompositionLocalMap;

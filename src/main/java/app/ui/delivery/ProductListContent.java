@@ -6,7 +6,7 @@ import kotlin.Unit;
 import emptystate.EmptyStateKt;
 import layout.ButtonComponent;
 import androidx.compose.foundation.layout.PaddingValues;
-import foundation.SizeModifiers;
+import layout.SizeModifiers;
 import glyphs.IconKind;
 import app.label.ActionType2;
 import androidx.compose.runtime.CompositionLocalMap;

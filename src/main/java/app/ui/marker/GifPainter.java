@@ -1,6 +1,6 @@
 package app.ui.marker;
 
-import c2.SizeModifiers;
+import layout.SizeModifiers;
 
 import androidx.compose.runtime.Composer;
 

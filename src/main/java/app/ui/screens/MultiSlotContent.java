@@ -11,7 +11,7 @@ import app.graphics.Brushes;
 import layout.ButtonComponent;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxScope;
-import app.layout.SizeModifiers;
+import layout.SizeModifiers;
 import app.navigation3.IconLibrary;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
