@@ -35,12 +35,11 @@ import java.util.ArrayList;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayouts;
-import layout.ColumnLayouts;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutHelpers;
 import layout.LayoutScope;
-import layout.RowLayouts;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
@@ -296,7 +295,7 @@ public final class PageContentLambda implements Function3 {
                         Modifier rowModifier = SizeModifiers.weight(modifier2, 1.0F);
                         // The 54 is a packed parameter-change mask passed through to the
                         // measure-policy factory.
-                        RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.horizontalArrangement, Alignments.CenterVertically, composer, 54);
+                        RowMeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.horizontalArrangement, Alignments.CenterVertically, composer, 54);
                         // Captured before the node starts so the emitted layout node records the
                         // key hash of this position in the composition.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -465,7 +464,7 @@ public final class PageContentLambda implements Function3 {
                         ComposerUpdater.set(composer, setModifier, boxModifier);
                         HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                         // The 48 is a packed parameter mask for the column measure policy factory.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.verticalArrangement, centerHorizontally, composer, 48);
+                        ColumnMeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.verticalArrangement, centerHorizontally, composer, 48);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         Bundle2 columnLocals = composer.currentCompositionLocals();
                         Modifier columnModifier = LayoutModifiers.materialize(composer, modifier2);

@@ -92,9 +92,8 @@ import graphics.SolidBrush;
 import graphics.TintFilter;
 import icons.IconCache;
 import input.PointerInput;
-import layout.BoxLayout;
+import layout.LayoutFacade;
 import layout.LayoutHelpers;
-import layout.RowLayout;
 import measure.LayoutPolicy;
 import modifier.EmptyModifier;
 import modifier.Materializer;
@@ -121,7 +120,6 @@ import graphics.Shapes;
 import helpers.InteractionHelpers;
 import app.ui.icons.AppIcons;
 import androidx.compose.foundation.interaction.InteractionSource;
-import layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 import node.NodeConstructor;
@@ -999,7 +997,7 @@ public abstract class ChipsKt {
                     ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                     AnimationSpecs.tween(220, 0, null, 6), null, composer, 48, 28);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, alignment, composer,
+            ColumnMeasurePolicy columnPolicy = LayoutFacade.measurePolicy(Arrangements.Top, alignment, composer,
                     (flags & 0x380) >> 3 & 0x70);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 localMap = composer.getCurrentCompositionLocalMap();
@@ -1052,7 +1050,7 @@ public abstract class ChipsKt {
             // row, not just the text, is tappable.
             Modifier paddedRow = LayoutKt.padding(rowModifier.then(clickModifier), 0.0F, 8, 1);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+            RowMeasurePolicy rowPolicy = LayoutFacade.measurePolicy(
                     fillWidth ? Arrangements.SpaceBetween : Arrangements.spacedBy(16), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1907,7 +1905,7 @@ public abstract class ChipsKt {
             }
             Modifier clickableTrack = BackgroundModifiers.clickable(trackBackground, interactionSource, null, true, null, (Function0) onClick, 24);
             // Track box
-            MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignments.CenterStart, false);
+            MeasurePolicy trackPolicy = LayoutFacade.boxMeasurePolicy(Alignments.CenterStart, false);
             int trackKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
@@ -1941,7 +1939,7 @@ public abstract class ChipsKt {
             // The thumb color is read straight from the theme, so it does not animate the way the
             // track color does.
             Modifier thumbModifier = BackgroundModifiers.border(BackgroundModifiers.background(Brushes.clip(offsetThumb, circle), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getThumbColor(), rectangle), 1, ColorValue.outline, circle);
-            MeasurePolicy thumbPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy thumbPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
             int thumbKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 thumbLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
