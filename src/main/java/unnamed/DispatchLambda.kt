@@ -100,7 +100,7 @@ import app.platform.Dimens
 import app.platform.ThemeSetup
 import app.locale2.TextTranslations
 import app.typography.ThemeHolder
-import filters.Alignments
+import androidx.compose.ui.Alignment
 import ui.ComposedModifiers
 import androidx.compose.ui.Modifier as Modifier2
 import ui.ModifierRoot
@@ -279,7 +279,7 @@ class DispatchLambda : Function2Ref {
 					// Outer column fills the width and respects window insets; the drag handle and
 					// the sheet body are its two children.
 					val columnModifier = RequestExecutor.insetsPadding(SizeModifiers.fillMaxWidth(root, 1.0f))
-					val horizontal = Alignments.CenterHorizontally
+					val horizontal = Alignment.CenterHorizontally
 					val columnPolicy = Arrangements.columnPolicy(ArrangementPresets.top, horizontal, composer, 48)
 					val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
 					val locals = composer.currentCompositionLocalMap
@@ -316,7 +316,7 @@ class DispatchLambda : Function2Ref {
 					// Only the top two corners are rounded so the sheet merges with the bottom
 					// edge.
 					val sheetModifier = Backgrounds.background(SizeModifiers.fillMaxWidth(Clips.clip(root, CornerShapes.rounded(radius, radius, 0.0f, 0.0f, 12)), 1.0f), (composer.consume(colorsLocal) as ThemeColors).sheetColor(), rectangle)
-					val boxPolicy = Box.policy(Alignments.TopStart, false)
+					val boxPolicy = Box.policy(Alignment.TopStart, false)
 					val boxKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
 					val boxLocals = composer.currentCompositionLocalMap
 					val boxMaterialized = ComposedModifiers.materialize(composer, sheetModifier)
@@ -335,7 +335,7 @@ class DispatchLambda : Function2Ref {
 					val inset = 4f
 					// Pads the close button 4 from the top and end edges of the sheet body.
 					val closePadding = LayoutModifiers.paddingDefault(root, 0.0f, inset, inset, 0.0f, 9)
-					val topEnd = Alignments.topEnd
+					val topEnd = Alignment.TopEnd
 					val boxScope = BoxScopeImpl.instance
 					val closeModifier = boxScope.align(closePadding, topEnd)
 					val icon = Icons.closeIcon()
@@ -349,7 +349,7 @@ class DispatchLambda : Function2Ref {
 					Components.iconButton(closeModifier, icon, iconColor, 0.0f, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, onClose as Function0Ref, 0.0f, composer, 0, 0, 49144)
 					val painter = PainterResources.painterResource(image.drawableId, composer)
 					// The image takes two thirds of the sheet width, centred inside the box.
-					Components.image(boxScope.align(SizeModifiers.fillMaxWidth(root, 0.6666667f), Alignments.Center), painter, null, null, null, 0.0f, false, null, composer, 0, 1020)
+					Components.image(boxScope.align(SizeModifiers.fillMaxWidth(root, 0.6666667f), Alignment.Center), painter, null, null, null, 0.0f, false, null, composer, 0, 1020)
 					// Two node ends close the box first and then the column, in reverse order of
 					// opening.
 					composer.endNode()
@@ -453,7 +453,7 @@ class DispatchLambda : Function2Ref {
 					val vertical = Dimens.rowVerticalPadding
 					val horizontal = Dimens.rowHorizontalPadding
 					val rowModifier = LayoutModifiers.padding(fillWidth, horizontal, vertical, horizontal, vertical)
-					val centerVertically = Alignments.CenterVertically
+					val centerVertically = Alignment.CenterVertically
 					val start = ArrangementPresets.start
 					val rowPolicy = BoxKt.rowPolicy(start, centerVertically, composer, 48)
 					val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -723,7 +723,7 @@ class DispatchLambda : Function2Ref {
 						composer.updateRememberedValue(onSizeChanged)
 					}
 					val boxModifier = LayoutCallbacks.onSizeChanged(modifier, onSizeChanged as Function1Ref)
-					val boxPolicy = Box.policy(Alignments.TopStart, true)
+					val boxPolicy = Box.policy(Alignment.TopStart, true)
 					val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
 					val locals = composer.currentCompositionLocalMap
 					val materialized = ComposedModifiers.materialize(composer, boxModifier)

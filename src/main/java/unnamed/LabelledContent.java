@@ -26,7 +26,6 @@ import runtime.ComposerUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -81,7 +80,7 @@ public final class LabelledContent implements Function4 {
                     composer.startReplaceGroup(-1595901451);
                     Modifier paddedModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
                     Object alignment = Arrangement.START;
-                    BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignments.CenterVertically, composer, 0);
+                    BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composer, 0);
                     // Node setup order matters: the node is created or reused first, then measure
                     // policy, locals, key hash and modifier are set on it.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -186,7 +185,7 @@ public final class LabelledContent implements Function4 {
                 if (booleanValue2) {
                     composer2.startReplaceGroup(-1242619507);
                     Modifier paddedModifier2 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
-                    BoxMeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Arrangement.START, Alignments.CenterVertically, composer2, 0);
+                    BoxMeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Arrangement.START, Alignment.Companion.getCenterVertically(), composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     Bundle2 locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer2, paddedModifier2);

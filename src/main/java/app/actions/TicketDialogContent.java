@@ -81,7 +81,6 @@ import app.platform.ThemeSetup;
 import spacing.HashUtils;
 
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -151,7 +150,7 @@ public final class TicketDialogContent implements Function3 {
                 // false. That lets the composer take the skip branch below instead of emitting
                 // content.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Alignment alignment = Alignments.CenterHorizontally;
+                    Alignment alignment = Alignment.Companion.getCenterHorizontally();
                     RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(Arrangement.top, alignment, composer, 48);
                     // Long.hashCode folds the 64-bit key into an int as high half xor low half.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -435,7 +434,7 @@ public final class TicketDialogContent implements Function3 {
                 int changedFlags = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Alignment alignment = Alignments.CenterHorizontally;
+                    Alignment alignment = Alignment.Companion.getCenterHorizontally();
                     RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(Arrangement.top, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 localMap = composer.getCurrentCompositionLocalMap();

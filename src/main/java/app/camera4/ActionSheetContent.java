@@ -32,7 +32,6 @@ import app.ui.icons.AppIconsKt;
 
 import bundle.Bundle2;
 
-import filters.Alignments;
 
 import filters.LayoutModifiers;
 
@@ -131,7 +130,7 @@ public final class ActionSheetContent implements Function3 {
          // The left and right padding are both screenPadding and the top padding is zero.
          Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), horizontalPadding = UiSpacing.screenPadding, 0.0F, horizontalPadding, bottomPadding, 2);
          Alignment start = Arrangement.start;
-         RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.spacedBy(UiSpacing.itemGap), Alignments.CenterVertically, composer, 0);
+         RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.spacedBy(UiSpacing.itemGap), Alignment.Companion.getCenterVertically(), composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          Bundle2 locals = composer.currentLocals();
          Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);

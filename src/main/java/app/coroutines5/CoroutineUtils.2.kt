@@ -150,7 +150,6 @@ import themes.AppTheme
 import transforms.Rotations
 import typography.AppTypography
 import androidx.compose.ui.Alignment
-import filters.Alignments
 import ui.HorizontalAlignment
 import ui.Materializer
 import androidx.compose.ui.Modifier
@@ -577,7 +576,7 @@ abstract class CoroutineUtils {
                     null,
                     3
                 )
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Materializer.materialize(composer, columnModifier)
@@ -598,7 +597,7 @@ abstract class CoroutineUtils {
                 Updater.init(composer, keyHashInit)
                 val setModifier = NodeSetters.setModifier
                 Updater.set(composer, setModifier, materialized)
-                val centerVertically = Alignments.CenterVertically
+                val centerVertically = Alignment.CenterVertically
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentLocalMap()
@@ -733,7 +732,7 @@ abstract class CoroutineUtils {
                 val cardModifier = FoundationModifiers.background(fillWidth, surface, RoundedShapes.rounded(cornerRadius))
                 val spacing = 8f
                 val paddedModifier = Layouts.paddingSymmetricDefaults(cardModifier, 0.0f, spacing, 1)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Materializer.materialize(composer, paddedModifier)
@@ -762,7 +761,7 @@ abstract class CoroutineUtils {
                     // and close it, so the slot table stays aligned whichever branch runs.
                     composer.startReplaceGroup(-942509175)
                     val headerModifier = Layouts.padding(Sizes.fillMaxWidth(root, 1.0f), cornerRadius, spacing, spacing, 4f)
-                    val centerVertically = Alignments.CenterVertically
+                    val centerVertically = Alignment.CenterVertically
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocalMap = composer.currentLocalMap()
@@ -895,7 +894,7 @@ abstract class CoroutineUtils {
             changed: Int,
             changed1: Int
         ) {
-            val center = Alignments.Center
+            val center = Alignment.Center
             composer.startRestartGroup(-1211287899)
             val changedTrue = 4
             var dirty: Int
@@ -991,7 +990,7 @@ abstract class CoroutineUtils {
             composer: Composer,
             changed: Int
         ) {
-            val center = Alignments.Center
+            val center = Alignment.Center
             composer.startRestartGroup(-1981279359)
             val dirty = changed or (if (composer.changedInstance(media)) 4 else 2) or 0x30db0c00
             var alphaValue = alpha
@@ -1023,7 +1022,7 @@ abstract class CoroutineUtils {
             composer: Composer,
             changed: Int
         ) {
-            val center = Alignments.Center
+            val center = Alignment.Center
             composer.startRestartGroup(2103326805)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1077,7 +1076,7 @@ abstract class CoroutineUtils {
                 val root = ModifierCompanion.INSTANCE
                 val screenModifier = ScreenModifiers.screenModifier(80, 390, 5, 0L, composer, root)
                 val top = Arrangements.Top
-                val start = Alignments.Start
+                val start = Alignment.Start
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
@@ -1230,7 +1229,7 @@ abstract class CoroutineUtils {
                             Res.stringResource(GateTexts.RefuelOnWB, composer, 6), null, 0L, 0L, 0, 0, 0, false, null,
                             Res.stringResource(note, composer, 0), null, 0L, AppTheme.colors(composer).highlightTextColor(), 0, 0, 0,
                             false, null, ExtraIcons.noteIcon(), 0.0f, AppTheme.colors(composer).highlightIconColor(),
-                            Alignments.Top, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
+                            Alignment.Top, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
                             sectionSpacing, 0.0f, noteModifier, null, null, false, composer, 0, 0, 384, 0, 0, 2140658686, 1887
                         )
                         composer.end(false)
@@ -1312,7 +1311,7 @@ abstract class CoroutineUtils {
                     FoundationModifiers.background(barWidth, barColor, RoundedShapes.roundedCorners(barRadius, barRadius, 0.0f, 0.0f, 12)),
                     Dimens.sectionSpacing
                 )
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false)
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val barKeyHash = composer.compoundKeyHash.hashCode()
                 val barLocalMap = composer.currentLocalMap()
                 val barMaterialized = Materializer.materialize(composer, barModifier)
@@ -1542,7 +1541,7 @@ abstract class CoroutineUtils {
                         isEnabled = false
                     }
                     if (alignmentDefault != 0) {
-                        alignment = Alignments.Start
+                        alignment = Alignment.Start
                     } else {
                         alignment = horizontalAlignment
                     }

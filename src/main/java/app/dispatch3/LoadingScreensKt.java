@@ -190,7 +190,6 @@ import tokens.ThemeLocals;
 import typography.Typography;
 
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
@@ -266,7 +265,7 @@ public abstract class LoadingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -297,7 +296,7 @@ public abstract class LoadingScreensKt {
             float spaceL = Dimens.spaceL;
             Modifier rowModifier = LayoutHelpers.padding(rowWidth, spaceL);
             float spaceM = Dimens.spaceM;
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(spaceM), Alignments.Top, composer, 0);
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(spaceM), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -398,7 +397,7 @@ public abstract class LoadingScreensKt {
             CheckLocationViewModel resolvedViewModel = viewModelDefault != 0 ? null : viewModelArg;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier screenModifier = ScreenModifiers.screenBackground(0.0F, 6, 7, 0L, composer, companion);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -468,7 +467,7 @@ public abstract class LoadingScreensKt {
             // The card takes all height left in the column after the header and scanner. Here,
             // fill is true.
             Modifier weightedCard = WeightModifiers.weight(1.0F, true, cardModifier);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy cardPolicy = Columns.columnMeasurePolicy(Arrangement.CENTER, centerHorizontally,
                     composer, 54);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -615,7 +614,7 @@ public abstract class LoadingScreensKt {
             // screens, which pass 0L.
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 4, background, composer, companion);
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = Alignments.Start;
+            HorizontalAlignment start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -769,7 +768,7 @@ public abstract class LoadingScreensKt {
                     Shadows.shadow(bottomWidth, RoundedShapes.roundedCorners(radiusM, radiusM, 0.0F, 0.0F, 12), 0.0F,
                             composer, 2),
                     ThemeAccess.colors(composer).bottomBarBackground(), BasicShapes.RECTANGLE), spaceL);
-            RowMeasurePolicy bottomPolicy = Rows.rowMeasurePolicy(Arrangement.START, Alignments.Top, composer, 0);
+            RowMeasurePolicy bottomPolicy = Rows.rowMeasurePolicy(Arrangement.START, Alignment.Companion.getTop(), composer, 0);
             int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bottomLocalMap = composer.currentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifiers.materialize(composer, bottomModifier);
@@ -866,7 +865,7 @@ public abstract class LoadingScreensKt {
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(eventHandler) ? 32 : 16) : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
@@ -957,7 +956,7 @@ public abstract class LoadingScreensKt {
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(eventHandler) ? 32 : 16) : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
@@ -984,13 +983,13 @@ public abstract class LoadingScreensKt {
             // forwarded. dirty << 3 moves them from bits 4 to 6 up to 7 to 9, the map's third
             // slot.
             MapViews.mapView((MapState) mapState.getValue(), null, eventHandler, 0.0F, composer, dirty << 3 & 0x380, 10);
-            Alignment centerEnd = Alignments.CenterEnd;
+            Alignment centerEnd = Alignment.Companion.getCenterEnd();
             Modifier controlsModifier = LayoutHelpers.padding(
                     BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
                     0.0F, 11);
             HorizontalArrangement start = Arrangement.START;
             ColumnMeasurePolicy controlsPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spaceS),
-                    Alignments.Start, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap controlsLocalMap = composer.currentCompositionLocalMap();
             Modifier controlsMaterialized = ComposedModifiers.materialize(composer, controlsModifier);
@@ -1084,7 +1083,7 @@ public abstract class LoadingScreensKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier screenModifier = ScreenModifiers.screenBackground(backgroundOffset, 390, 5, 0L, composer, companion);
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = Alignments.Start;
+            HorizontalAlignment start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1229,7 +1228,7 @@ public abstract class LoadingScreensKt {
             long background = ((ColorScheme) composer.consume(ThemeLocals.localColors)).backgroundPrimary();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 4, background, composer, companion);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -1342,7 +1341,7 @@ public abstract class LoadingScreensKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 4, background, composer, companion);
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = Alignments.Start;
+            HorizontalAlignment start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1421,7 +1420,7 @@ public abstract class LoadingScreensKt {
                     0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147480572, 2047);
             Modifier switchRowWidth = Sizes.fillMaxWidth(companion, 1.0F);
             // The label and the switch are pushed to opposite ends of the row.
-            RowMeasurePolicy switchRowPolicy = Rows.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignments.Top,
+            RowMeasurePolicy switchRowPolicy = Rows.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignment.Companion.getTop(),
                     composer, 6);
             int switchRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap switchRowLocalMap = composer.currentCompositionLocalMap();
@@ -1569,7 +1568,7 @@ public abstract class LoadingScreensKt {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier screenModifier = ScreenModifiers.screenBackground(0.0F, 6, 7, 0L, composer, companion);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -1704,7 +1703,7 @@ public abstract class LoadingScreensKt {
             Modifier screenModifier = Backgrounds.background(fillMaxSize,
                     ((ColorScheme) composer.consume(colorsLocal)).screenBackground(), BasicShapes.RECTANGLE);
             VerticalArrangement top = Arrangement.TOP;
-            HorizontalAlignment start = Alignments.Start;
+            HorizontalAlignment start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1845,7 +1844,7 @@ public abstract class LoadingScreensKt {
                             RoundedShapes.roundedCorners(radiusL, radiusL, 0.0F, 0.0F, 12), 0.0F, composer, 2),
                     ((ColorScheme) composer.consume(colorsLocal)).bottomBarBackground(),
                     RoundedShapes.roundedCorners(radiusL, radiusL, 0.0F, 0.0F, 12)), spaceL);
-            MeasurePolicy bottomPolicy = Boxes.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy bottomPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bottomLocalMap = composer.currentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifiers.materialize(composer, bottomModifier);
@@ -1908,7 +1907,7 @@ public abstract class LoadingScreensKt {
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(eventHandler) ? 32 : 16) : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
@@ -1934,13 +1933,13 @@ public abstract class LoadingScreensKt {
             // Both slots are forwarded to mapView: map state stays in the first slot, and the
             // handler moves from the second slot to the third.
             MapViews.mapView(mapState, null, eventHandler, 0.0F, composer, dirty & 0xe | dirty << 3 & 0x380, 10);
-            Alignment centerEnd = Alignments.CenterEnd;
+            Alignment centerEnd = Alignment.Companion.getCenterEnd();
             Modifier controlsModifier = LayoutHelpers.padding(
                     BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
                     0.0F, 11);
             HorizontalArrangement start = Arrangement.START;
             ColumnMeasurePolicy controlsPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spaceS),
-                    Alignments.Start, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap controlsLocalMap = composer.currentCompositionLocalMap();
             Modifier controlsMaterialized = ComposedModifiers.materialize(composer, controlsModifier);
@@ -2014,7 +2013,7 @@ public abstract class LoadingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 5, 0L, composer, companion);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.Start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -2188,7 +2187,7 @@ public abstract class LoadingScreensKt {
         // same and nothing is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier rowModifier = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignments.CenterVertically,
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignment.Companion.getCenterVertically(),
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -9,7 +9,7 @@ import app.delivery.util.DeliveryUtils
 import app.delivery.util.AppUtils
 import app.delivery.sheets.MultiUnloadingMapViewState
 import app.delivery2.OrderDetailsSheet
-import filters.Alignments
+import androidx.compose.ui.Alignment
 import filters.LayoutModifiers
 import androidx.compose.ui.Modifier
 import app.ui.delivery.DeliveryScreens2
@@ -183,7 +183,7 @@ class SwitchLambda : Function2<Any, Any, Any> {
                         remembered = setter
                     }
                     val positionedModifier = LayoutHelper.onGloballyPositioned(modifier, remembered as Function1<*, *>)
-                    val measurePolicy = Box.measurePolicy(Alignments.TopStart, true)
+                    val measurePolicy = Box.measurePolicy(Alignment.TopStart, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = LayoutModifiers.materialize(composer, positionedModifier)

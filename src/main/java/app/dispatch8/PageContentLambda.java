@@ -84,7 +84,6 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import ui.HorizontalAlignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
@@ -295,7 +294,7 @@ public final class PageContentLambda implements Function3 {
                         Modifier rowModifier = SizeModifiers.weight(modifier2, 1.0F);
                         // The 54 is a packed parameter-change mask passed through to the
                         // measure-policy factory.
-                        RowMeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.horizontalArrangement, Alignments.CenterVertically, composer, 54);
+                        RowMeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.horizontalArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                         // Captured before the node starts so the emitted layout node records the
                         // key hash of this position in the composition.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -439,7 +438,7 @@ public final class PageContentLambda implements Function3 {
                         // A box filling the available size with 24 horizontal padding and centred
                         // content; the column inside it stacks the icon box and the text.
                         Modifier paddedModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, 24, 0.0F, 2);
-                        Alignment center = Alignments.Center;
+                        Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         Bundle2 boxLocals = composer.currentCompositionLocals();
@@ -462,7 +461,7 @@ public final class PageContentLambda implements Function3 {
                         ComposerUpdater.init(composer, initNoop);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, setModifier, boxModifier);
-                        HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // The 48 is a packed parameter mask for the column measure policy factory.
                         ColumnMeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.verticalArrangement, centerHorizontally, composer, 48);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -26,7 +26,7 @@ import app.ui.button.ButtonStyle;
 import app.ui.button.ChipsKt;
 import app.unit.Dp;
 import com.google.android.gms.internal.measurement.IconVectors;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
 import filters.ModifierCompanion;
@@ -79,7 +79,7 @@ public final class AddToBasketButton implements Function2 {
          // The children are laid out with spacingMedium between them and aligned to the top.
          BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(
                  Arrangement.spacedBy(Dimens.spacingMedium),
-                 Alignments.Top,
+                 Alignment.Companion.getTop(),
                  $composer,
                  0
          );

@@ -14,7 +14,7 @@ import app.ui.icons.IconLabels;
 
 import composition.Bundle2;
 
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 
 import app.ui.modifier.BackgroundModifiers;
 
@@ -110,7 +110,7 @@ public final class ContainerCardContent implements Function3 {
             // below, so the image lines up with the text.
             float cardPadding = 16;
             Modifier2 padded = ButtonComponent.padding(background, cardPadding);
-            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start,
+            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(),
                     composer, 0);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -153,7 +153,7 @@ public final class ContainerCardContent implements Function3 {
             } else {
                 composer.startReplaceableGroup(-550005369);
                 Modifier2 paddingCustom = ButtonComponent.padding(modifierCompanion, 0.0F, 8, 1);
-                MeasurePolicy rememberBox = Box.boxMeasurePolicy(Alignments.TopStart, false);
+                MeasurePolicy rememberBox = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
                 Bundle2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier2 materialize2 = LayoutModifiers.materialize(composer, paddingCustom);

@@ -34,7 +34,7 @@ import androidx.compose.material3.SheetState;
 import app.ui.RadioIndicator;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui3.ListItemScope;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.HorizontalAlignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
@@ -113,7 +113,7 @@ public final class CountyListItems implements Function4 {
 
          // Outer column: the country row followed by an optional divider
          VerticalArrangement top = Arrangement.Top;
-         HorizontalAlignment start = Alignments.CenterStart;
+         HorizontalAlignment start = Alignment.Companion.getCenterStart();
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, $composer, 0);
          // The key hash, local map and materialized modifier are read before startNode so they
          // describe this node's position in the composition.
@@ -146,7 +146,7 @@ public final class CountyListItems implements Function4 {
 
          // Row: flag, name and currency, selection indicator
          Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-         VerticalAlignment centerVertically = Alignments.CenterVertically;
+         VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
          BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(
                  Arrangement.Start, centerVertically, $composer, 48
          );

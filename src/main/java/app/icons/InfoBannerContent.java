@@ -12,7 +12,7 @@ import composition.Bundle2;
 
 import filters.Alignment2;
 
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 
 import filters.LayoutModifiers;
 
@@ -98,7 +98,7 @@ public final class InfoBannerContent implements Function3 {
             float f = Dimens.bannerPadding;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 padding = ButtonComponent.padding(modifierCompanion, f);
-            Alignment2 alignment2 = Alignments.CenterVertically;
+            Alignment2 alignment2 = Alignment.Companion.getCenterVertically();
             BoxMeasurePolicy box = BoxKt.measurePolicy(Arrangement.start, alignment2, composer, 48);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class InfoBannerContent implements Function3 {
             // Weight 1 with fill true makes the column take up all the width the icon leaves over.
             SpacerWeight spacerWeight = new SpacerWeight(1.0F, true);
             RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.center,
-                    Alignments.Start, composer, 6);
+                    Alignment.Companion.getStart(), composer, 6);
             int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialize2 = LayoutModifiers.materialize(composer, spacerWeight);

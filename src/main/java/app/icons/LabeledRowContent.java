@@ -12,7 +12,6 @@ import composition.Bundle2;
 
 import filters.Alignment;
 
-import filters.Alignments;
 
 import app.ui.modifier.BackgroundModifiers;
 
@@ -89,7 +88,7 @@ public final class LabeledRowContent implements Function2 {
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RectShape shape = ColorUtils.defaultShape;
             Modifier2 background = BackgroundModifiers.background(fillMaxWidth, backgroundColor, shape);
-            MeasurePolicy rememberBox = Box.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy rememberBox = Box.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The composite key hash is folded from long to int because the node setter takes an
             // Integer.
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
@@ -115,7 +114,7 @@ public final class LabeledRowContent implements Function2 {
             // requiredSize enforces Dimens.detailPanelSize even if the parent's constraints are
             // smaller.
             Modifier2 requiredSize = SizeModifiers.requiredSize(modifierCompanion, Dimens.detailPanelSize);
-            BoxAlignment center = Alignments.Center;
+            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             Modifier2 aligned = Theme.layout.align(requiredSize, center);
             AppIcons.renderDetailPanel(title, aligned, subtitle, textStyle, firstCount, secondCount, trailingContent,
                     onClick, alignment, composer, 0);

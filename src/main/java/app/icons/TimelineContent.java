@@ -34,7 +34,6 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import typography.ThemeHolder;
 import filters.Alignment;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import ui.Modifier2;
 import filters.ModifierCompanion;
@@ -89,7 +88,7 @@ public final class TimelineContent implements Function3 {
                         Modifier2 companion = ModifierCompanion.INSTANCE;
                         Modifier2 relex = SizeModifiers.fillMaxSize(companion, 1.0f);
                         VerticalArrangement top = Arrangement.top;
-                        Alignment alignment = Alignments.Center;
+                        Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                         RowMeasurePolicy rowMeasurePolicy = Arrangements.measurePolicy(top, alignment, composer, 0);
                         int hashCompounded = Long.hashCode(composer.compoundKeyHash);
                         Bundle2 currentBundle = composer.currentBundle();

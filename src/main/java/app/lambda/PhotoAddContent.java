@@ -14,7 +14,6 @@ import app.claims.ClaimsCategory;
 import layout.Box;
 import layout.ButtonComponent;
 import layout.SizeModifiers;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import app.modifier.Modifier2;
 import filters.ModifierCompanion;
@@ -125,7 +124,7 @@ public final class PhotoAddContent implements Function3 {
                     // Mode 1 sizes the box after applying the background, while modes 2 and 3 size
                     // before it; the click modifier is always chained last.
                     Modifier2 boxModifier = SizeModifiers.size(BackgroundModifiers.background(clipped, background, Colors.rounded(cornerRadius)), 100).then(clickModifier);
-                    Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
+                    Alignment measurePolicy = Box.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);
@@ -198,7 +197,7 @@ public final class PhotoAddContent implements Function3 {
                         composer.endGroup(false);
                     }
                     Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.rounded(cornerRadius)).then(clickModifier);
-                    Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
+                    Alignment measurePolicy = Box.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);
@@ -266,7 +265,7 @@ public final class PhotoAddContent implements Function3 {
                         composer.endGroup(false);
                     }
                     Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.rounded(cornerRadius)).then(clickModifier);
-                    Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
+                    Alignment measurePolicy = Box.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);

@@ -88,7 +88,7 @@ import textstyle.TextLook
 import app.platform.Dimens
 import theme.ThemeLocals
 import typography.AppTypography
-import filters.Alignments
+import androidx.compose.ui.Alignment
 import ui.ModifierResolver
 import ui.ModifierRoot
 import util.ListFactory
@@ -456,7 +456,7 @@ class SwitchLambda(
                     composer.storeSlot(layerSlot)
                 }
                 val layered = LayerModifiers.layer(padded, layerSlot as UnaryFunction)
-                val alignment = Alignments.CenterVertically
+                val alignment = Alignment.CenterVertically
                 val policy = LayoutPolicies.policy(Arrangements.Start, alignment, composer, 48)
                 val hashCode = composer.keyHash.hashCode()
                 val locals = composer.currentLocals()
@@ -608,7 +608,7 @@ class SwitchLambda(
                     val top = Arrangements.Top
                     val policy = LayoutPolicies.policy(
                         Arrangements.spacedBy(Dimens.smallGap),
-                        Alignments.CenterHorizontally,
+                        Alignment.CenterHorizontally,
                         composer,
                         0,
                     )
@@ -653,7 +653,7 @@ class SwitchLambda(
                         j4_2.D(),
                         0.0f,
                         (composer.readLocal(colorsKey) as AppColors).iconTint(),
-                        Alignments.Center,
+                        Alignment.Center,
                         null,
                         false,
                         false,

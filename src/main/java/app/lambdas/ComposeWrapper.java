@@ -25,7 +25,6 @@ import scopes.ScopeHolder;
 
 import filters.ModifierCompanion;
 import filters.Modifier2;
-import filters.Alignments;
 import filters.LayoutModifiers;
 
 import nodes.NodeFactory;
@@ -97,7 +96,7 @@ public final class ComposeWrapper implements Function3 {
                     // The chain's padding is applied to the empty companion modifier, so the box
                     // gets only that padding and no other modifier.
                     Modifier2 paddedModifier = ButtonComponent.padding(ModifierCompanion.INSTANCE, modifierChain);
-                    Alignment measurePolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
+                    Alignment measurePolicy = Box.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     Bundle2 locals = composer3.currentLocals();
                     Modifier2 modifier = LayoutModifiers.materialize(composer3, paddedModifier);
@@ -136,7 +135,7 @@ public final class ComposeWrapper implements Function3 {
                 }
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
                     Modifier2 paddedModifier2 = ButtonComponent.padding(ModifierCompanion.INSTANCE, modifierChain2);
-                    Alignment measurePolicy2 = Box.boxMeasurePolicy(Alignments.TopStart, false);
+                    Alignment measurePolicy2 = Box.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
                     Bundle2 locals2 = composer4.currentLocals();
                     Modifier2 modifier2 = LayoutModifiers.materialize(composer4, paddedModifier2);

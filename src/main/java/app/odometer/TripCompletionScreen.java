@@ -110,7 +110,6 @@ import app.input.MaskType;
 import app.input.TextFieldImpl;
 
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import ui.HorizontalAlignment;
 import filters.LayoutModifiers;
 import ui.Modifier2;
@@ -224,7 +223,7 @@ public abstract class TripCompletionScreen {
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             final Modifier2 rootModifier = ButtonComponent.consumeInsets(ButtonComponent.insetsPadding(Styles.shadow(packedValue + gap, 6, 4, t1, composer, modifier), (ModifierChain)composer.consume(ThemeSetup.insets)));
             final VerticalArrangement columnArrangement = Arrangement.top;
-            final HorizontalAlignment startAlignment = Alignments.Start;
+            final HorizontalAlignment startAlignment = Alignment.Companion.getStart();
             final RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final Bundle2 localMap = composer.currentLocalMap();
@@ -288,7 +287,7 @@ public abstract class TripCompletionScreen {
             // The weight of 1 with fill set to true makes the scroll column take all the height
             // left above the bottom bar.
             final Modifier2 modifier5 = StringBuilderUtils.weight(1.0f, true, paddedScroll);
-            final HorizontalAlignment centerAlignment = Alignments.CenterHorizontally;
+            final HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
             final RowMeasurePolicy measurePolicy2 = Arrangements.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final Bundle2 localMap2 = composer.currentLocalMap();
@@ -392,7 +391,7 @@ public abstract class TripCompletionScreen {
                 composer.updateRememberedValue(object10);
             }
             final Modifier2 measuredModifier = LayoutCallbacks.onPositioned(bottomModifier, (Function1)object10);
-            final MeasurePolicy alignment = Box.boxMeasurePolicy(Alignments.TopStart, false);
+            final MeasurePolicy alignment = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final Bundle2 localMap4 = composer.currentLocalMap();
             final Modifier2 materialized4 = LayoutModifiers.materialize(composer, measuredModifier);
@@ -408,7 +407,7 @@ public abstract class TripCompletionScreen {
             NodeUpdates.setKeyHash(hashCode4, composer, setKeyHash, composer, reuseHook);
             ComposerUpdater.set(composer, setModifier, materialized4);
             final Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            final Alignment center = Alignments.Center;
+            final Alignment center = Alignment.Companion.getCenter();
             final Modifier2 js = Theme.INSTANCE.align(fullWidth, center);
             final RowMeasurePolicy measurePolicy4 = Arrangements.columnMeasurePolicy(Arrangement.spacedBy(4), centerAlignment, composer, 54);
             final int hashCode5 = Long.hashCode(composer.compoundKeyHash);

@@ -139,7 +139,6 @@ import app.flows.Flows;
 
 import app.ui.core.Alignment;
 import filters.Alignment2;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import filters.ModifierCompanion;
 import filters.Modifier2;
@@ -203,7 +202,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     float f2 = Dimens.horizontalPadding;
                     Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f2, 0.0f, f2, f2, 2);
-                    Alignment alignment = Alignments.CenterHorizontally;
+                    Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 bundle2M = composer.currentLocals();
@@ -269,7 +268,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier2 modifier2D2 = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     float f5 = Dimens.horizontalPadding;
                     Modifier2 modifier2L2 = ButtonComponent.padding(modifier2D2, f5, 0.0f, f5, f5, 2);
-                    Alignment alignment2 = Alignments.CenterHorizontally;
+                    Alignment alignment2 = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     ArrangementSpec top = Arrangement.TOP;
                     MeasurePolicy3 measurePolicy3A2 = Arrangements.columnPolicy(top, alignment2, composer2, 48);
                     int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
@@ -297,7 +296,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerUpdater.set(composer2, setModifier, modifier2C2);
                     Modifier2 rowModifier = HashUtils.spacedFullWidth(modifierCompanion2, 20, composer2, modifierCompanion2, 1.0f);
                     HorizontalArrangement start = Arrangement.START;
-                    Alignment2 topAlignment = Alignments.Top;
+                    Alignment2 topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, topAlignment, composer2, 0);
                     int rowHash = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 rowLocals = composer2.currentLocals();
@@ -322,7 +321,7 @@ public final class ComposeContentLambda implements Function3 {
                     float gap = 16;
                     ButtonComponent.spacer(composer2, SizeModifiers.width(modifierCompanion2, gap));
                     Modifier2 textColumnModifier = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
-                    Alignment startAlignment = Alignments.Start;
+                    Alignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     MeasurePolicy3 textColumnPolicy = Arrangements.columnPolicy(top, startAlignment, composer2, 0);
                     int textColumnHash = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 textColumnLocals = composer2.currentLocals();
@@ -463,7 +462,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier2 modifier2D5 = SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f);
                     // Column aligned to the start and filling the width. It holds three labeled
                     // items and the button.
-                    MeasurePolicy3 measurePolicy3A3 = Arrangements.columnPolicy(Arrangement.TOP, Alignments.Start, composer5, 0);
+                    MeasurePolicy3 measurePolicy3A3 = Arrangements.columnPolicy(Arrangement.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer5, 0);
                     int iHashCode3 = Long.hashCode(composer5.compoundKeyHash);
                     Bundle2 bundle2M3 = composer5.currentLocals();
                     Modifier2 modifier2C3 = LayoutModifiers.materialize(composer5, modifier2D5);
@@ -487,7 +486,7 @@ public final class ComposeContentLambda implements Function3 {
                     ContentNode leadingIcon1 = Flows.getIcon();
                     float leadingIconSize = Dimens.leadingIconSize;
                     long leadingTint1 = RouteUiUtilsKt.colors(composer5).accent();
-                    Alignment2 topAlignment5 = Alignments.Top;
+                    Alignment2 topAlignment5 = androidx.compose.ui.Alignment.Companion.getTop();
                     Modifier2 itemModifier1 = SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f);
                     float f11 = Dimens.horizontalPadding;
                     float f10 = Dimens.itemPadding;
@@ -610,10 +609,10 @@ public final class ComposeContentLambda implements Function3 {
                 // Because of the extra row scope bits, the skip test masks with 19 and 18 instead
                 // of the 17 and 16 used by other branches.
                 if (composer7.shouldExecute(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
-                    Modifier2 alignedModifier = rowScope.align(ModifierCompanion.INSTANCE, Alignments.Center);
+                    Modifier2 alignedModifier = rowScope.align(ModifierCompanion.INSTANCE, androidx.compose.ui.Alignment.Companion.getCenter());
                     // The box is centred in the row by the aligned modifier, and its own content
                     // is placed at the top start.
-                    MeasurePolicy boxPolicy7 = Box.boxPolicy(Alignments.TopStart, false);
+                    MeasurePolicy boxPolicy7 = Box.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int iHashCode4 = Long.hashCode(composer7.compoundKeyHash);
                     Bundle2 bundle2M4 = composer7.currentLocals();
                     Modifier2 modifier2C4 = LayoutModifiers.materialize(composer7, alignedModifier);
@@ -691,7 +690,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
             Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
-            Alignment alignment = Alignments.CenterHorizontally;
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();
@@ -744,7 +743,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
             Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
-            Alignment alignment = Alignments.CenterHorizontally;
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();
@@ -772,7 +771,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier2 clippedModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 80), Shapes.ROUNDED);
             LocalKey colorsToken = ThemeSetup.colorsToken;
             Modifier2 iconBoxModifier = ButtonComponent.padding(BackgroundModifiers.background(clippedModifier, ((ThemeColors) composer.consume(colorsToken)).surface(), GraphicsDefaults.RECTANGLE), f);
-            MeasurePolicy boxPolicy = Box.boxPolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = Box.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             Bundle2 boxLocals = composer.currentLocals();
             Modifier2 boxMaterialized = LayoutModifiers.materialize(composer, iconBoxModifier);
@@ -846,7 +845,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
             Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
-            Alignment alignment = Alignments.CenterHorizontally;
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();

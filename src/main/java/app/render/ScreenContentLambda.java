@@ -41,7 +41,6 @@ import app.context.CoroutineScope;
 
 import app.coroutines5.CoroutineUtils;
 import app.ui.layout.Alignment;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import app.filters.Modifier2;
 import filters.ModifierCompanion;
@@ -229,7 +228,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     // This is the outer clickable box. Each node that follows goes through the
                     // same sequence: k0, then insert or reuse, then set the fields.
-                    LayoutPolicy btn = Box.d(Alignments.TopStart, true);
+                    LayoutPolicy btn = Box.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int pp = Long.hashCode($composer.T);
                     Bundle2 bb = $composer.m();
                     clickableModifier = LayoutModifiers.materialize($composer, clickableModifier);
@@ -252,7 +251,7 @@ public final class ScreenContentLambda implements Function2 {
                     ComposerUpdater.b($composer, NodeFields.h);
                     ComposerUpdater.c($composer, NodeFields.d, clickableModifier);
 
-                    Alignment alignment = Alignments.Center;
+                    Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     float iconSize = 24;
                     // The icon box is 24 by 24 and placed with alignment e, nested inside the
                     // button box.
@@ -276,7 +275,7 @@ public final class ScreenContentLambda implements Function2 {
                     ComposerUpdater.c($composer, NodeFields.d, context);
 
 
-                    BoxMeasurePolicy boxMeasurePolicy = BoxKt.a(Arrangement.e, Alignments.CenterVertically, $composer, 54);
+                    BoxMeasurePolicy boxMeasurePolicy = BoxKt.a(Arrangement.e, androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer, 54);
                     int boxMeasurePolicyId = Long.hashCode($composer.T);
                     Bundle2 bb2 = $composer.m();
                     Modifier2 boxModifier = LayoutModifiers.materialize($composer, ModifierCompanion.INSTANCE);

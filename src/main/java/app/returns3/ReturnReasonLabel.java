@@ -11,7 +11,7 @@ import ui.state2.DeliveryPackageViewState;
 import collections.EmptyItems;
 import com.google.android.gms.internal.measurement.j4_2;
 import drawing.ClipModifiers;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
 import filters.ModifierCompanion;
@@ -80,10 +80,10 @@ public final class ReturnReasonLabel implements Function3 {
                   // offices show the package image.
                   if (officeType == tspp) {
                      composer.startGroup(-529173637);
-                     Modifier2 sized = SizeModifiers.size(columnScope.align(modifier, Alignments.CenterHorizontally), 48);
+                     Modifier2 sized = SizeModifiers.size(columnScope.align(modifier, Alignment.Companion.getCenterHorizontally()), 48);
                      CompositionLocal2 localColors = ThemeSetup.localColors;
                      Modifier2 background = BackgroundModifiers.background(sized, ((ThemeColors) composer.consume(localColors)).backgroundColor(), Colors.rounded(16));
-                     LayoutPolicy policy = Box.boxMeasurePolicy(Alignments.TopStart, false);
+                     LayoutPolicy policy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                      int keyHash = Long.hashCode(composer.compoundKeyHash);
                      Bundle2 locals = composer.currentLocals();
                      Modifier2 materialized = LayoutModifiers.materialize(composer, background);

@@ -88,7 +88,6 @@ import errors.ErrorReporter;
 
 import failures.AdapterFactories;
 
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -353,7 +352,7 @@ public final class ContentLambda implements Function4 {
                         composer3.updateRememberedValue(onRowClick);
                     }
                     Modifier rowModifier = ButtonComponent.padding(RequestExecutor.clickable(fullWidth, (Function0) onRowClick), Dimens.horizontalPadding, Dimens.verticalPadding);
-                    Alignment.Vertical alignment2 = Alignments.CenterVertically;
+                    Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composer3, 48);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
@@ -478,7 +477,7 @@ public final class ContentLambda implements Function4 {
                     composer6.startReplaceGroup(348843508);
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier paddedColumn = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
-                    MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer6, 0);
+                    MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = LayoutModifiers.materialize(composer6, paddedColumn);

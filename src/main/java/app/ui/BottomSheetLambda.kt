@@ -29,7 +29,7 @@ import material.ContentOwner
 import material.ContentStyles
 import material.ModifierLambda
 import material.Strings
-import filters.Alignments
+import androidx.compose.ui.Alignment
 import modifiers.ModifierRoot
 import modifiers.ModifierSupport
 import node.NodeOps
@@ -172,7 +172,7 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                     }
                     val sheetModifier = SemanticsModifiers.semantics(clickModifier, true, semanticsBlock as Function1<*, *>?)
                     val sheetBody = body as Function2<Any?, Any?, Any?>?
-                    val measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, false)
+                    val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, sheetModifier)
@@ -226,7 +226,7 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                     val sheetContent = header as ComposableBlock?
                     val onDismiss = action as Function0<*>?
                     val scope = sheetState as TaskScope?
-                    val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+                    val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, sheetModifier)

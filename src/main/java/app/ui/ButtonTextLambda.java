@@ -41,7 +41,7 @@ import app.ui.button2.ButtonSizeSwitch;
 import app.ui.layout.Spacers;
 import app.ui2.UiHelpers;
 import app.ui7.OffersScreensKt;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import filters.VerticalAlignment;
@@ -126,7 +126,7 @@ public final class ButtonTextLambda implements Function2 {
                 // The body runs when bit 0 is set or the low two bits are anything but 2.
                 // Otherwise the whole group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
+                    VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
                     HorizontalOrVertical arrangement = Arrangement.Center;
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(arrangement, centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKey);
@@ -163,7 +163,7 @@ public final class ButtonTextLambda implements Function2 {
                     if (this.flag) {
                         composer.startReplaceGroup(-677316734);
                         Modifier boxSizeModifier = SizeModifiers.padded(modifier, Dimens.horizontalPadding);
-                        NodeMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.Center, false);
+                        NodeMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.compositeKey);
                         LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = LayoutModifiers.materialize(composer, boxSizeModifier);
@@ -191,7 +191,7 @@ public final class ButtonTextLambda implements Function2 {
                     }
                     // The column stacks the primary and optional secondary text, start-aligned,
                     // within the centred row.
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, Alignments.Start, composer, 54);
+                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, Alignment.Companion.getStart(), composer, 54);
                     int columnKeyHash = Long.hashCode(composer.compositeKey);
                     LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutModifiers.materialize(composer, modifier);

@@ -91,7 +91,7 @@ import toolbar.Toolbars
 import trips.DestinationTrip
 import trips.TripMetadata
 import androidx.compose.material3.Typography
-import filters.Alignments
+import androidx.compose.ui.Alignment
 import ui.ComposedModifiers
 import ui.EmptyModifier
 import androidx.compose.ui.Modifier
@@ -222,7 +222,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         AppTheme.colors(composer).surface(),
                         shape
                     )
-                    val measurePolicy = BoxPolicies.boxPolicy(Alignments.Center, false)
+                    val measurePolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
                     // The composite key hash and locals are read before startNode, so they belong
                     // to the enclosing group rather than the new node.
                     val keyHash = composer.compositeKeyHash.hashCode()
@@ -279,7 +279,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 0)
+                    val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignment.CenterHorizontally, composer, 0)
                     val keyHash = composer.compositeKeyHash.hashCode()
                     val locals = composer.localMap()
                     val root = EmptyModifier.INSTANCE
@@ -534,12 +534,12 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val countsState = secondArg as State
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val badgeAlignment = Alignments.topEnd
+                val badgeAlignment = Alignment.TopEnd
 
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val root = EmptyModifier.INSTANCE
                     val boxModifier = SizeModifiers.height(root, 30)
-                    val measurePolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
+                    val measurePolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHash.hashCode()
                     val locals = composer.localMap()
                     val materialized = ComposedModifiers.materialize(composer, boxModifier)

@@ -12,7 +12,7 @@ import lambdas.ComposableLambdas
 import layout.LayoutIds
 import material.ContentStyles
 import material.ValueReference
-import filters.Alignments
+import androidx.compose.ui.Alignment
 import modifiers.ModifierRoot
 import modifiers.ModifierSupport
 import modifiers.UiModifier
@@ -79,7 +79,7 @@ class ContentLambda2(
                     val spacing = LayoutDefaults.spacing
                     val measuredModifier = LayoutModifiers.layout(containerModifier, MeasureLambda(valueReference, insets, alignment, 2))
                     val body = ref as Function2<Any?, Any?, Any?>?
-                    val measurePolicy = BoxLayout.measurePolicy(Alignments.TopStart, true)
+                    val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, true)
                     // This hash is compared with the remembered value below, so the node's key
                     // hash is updated only on insert or when it changed.
                     val keyHash = composer.compoundKeyHash.hashCode()

@@ -42,7 +42,7 @@ import app.ui.indication.IndicationModifiers
 import androidx.compose.ui.layout.ContentScale
 import app.ui.layout.LayoutIds
 import androidx.compose.foundation.interaction.InteractionSource
-import filters.Alignments
+import androidx.compose.ui.Alignment
 import filters.LayoutModifiers as ComposedModifiers
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import androidx.compose.ui.node.ComposeUiNode.Companion as NodeSetters
@@ -100,7 +100,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                         { selectableGroup() }
                     )
                     val arrangement = Arrangement.spacedBy(BarDefaults.spacing)
-                    val alignment = Alignments.CenterVertically
+                    val alignment = Alignment.CenterVertically
                     val rowContent = content.content
                     val measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()

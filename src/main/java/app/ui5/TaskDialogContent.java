@@ -26,7 +26,6 @@ import app.ui6.AppUiKt;
 import theme.ThemeColors;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import helpers.HashUtils;
@@ -77,7 +76,7 @@ public final class TaskDialogContent implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Column filling the width, with horizontal screen padding only.
                     Modifier columnModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
-                    MeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer, 0);
+                    MeasurePolicy columnPolicy = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -104,13 +103,13 @@ public final class TaskDialogContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, materialized);
                     // Icon box centered at the top of the column
-                    Alignment centerHorizontally = Alignments.CenterHorizontally;
+                    Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // The box is 80 wide and high, and its background uses the theme icon box
                     // color.
                     Modifier iconBoxModifier = SizeModifiers.size(new HorizontalAlignElement(centerHorizontally), 80);
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     Modifier backgroundModifier = BackgroundModifiers.background(iconBoxModifier, ((ThemeColors) composer.consume(localColors)).iconBoxColor(), Shapes.rectangle);
-                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.Center, false);
+                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutModifiers.materialize(composer, backgroundModifier);
@@ -193,7 +192,7 @@ public final class TaskDialogContent implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Screen padding on the start, end and bottom edges; the top gets 0.
                     Modifier columnModifier = ButtonComponent.padding(modifier, screenPadding, 0.0F, screenPadding, screenPadding, 2);
-                    Alignment centerHorizontally = Alignments.CenterHorizontally;
+                    Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy r2 = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer2, 48);
                     int intValue3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap g2 = composer2.getCurrentCompositionLocalMap();

@@ -25,7 +25,6 @@ import app.ui.button.ChipsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import ui.node.NodeFactory;
@@ -66,7 +65,7 @@ public final class ActionButtonsLambda implements Function3 {
             Modifier modifierD = RulersKt.fillWidth(modifierCompanion, 1.0f);
             float f = 16;
             Modifier modifierH = ButtonComponent.padding(modifierD, f, 0.0f, f, f, 2);
-            Alignment alignment = Alignments.CenterVertically;
+            Alignment alignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = Arrangements.measurePolicy(Spacing.DEFAULT, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();

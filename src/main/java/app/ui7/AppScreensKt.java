@@ -47,7 +47,6 @@ import app.ui.icons2.UiHelpers;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.modifier.ModifierValues;
 import composables.ComposableLambdaFactory;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -129,7 +128,7 @@ public abstract class AppScreensKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = LayoutFacade.systemBarsPadding(LoginScreenParts.screenBackground(modifierCompanion, background));
             Arrangement.Vertical columnArrangement = Arrangements.Top;
-            Alignment.Horizontal startAlignment = Alignments.Start;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -178,7 +177,7 @@ public abstract class AppScreensKt {
             Modifier scrollModifier = BackgroundModifiers.verticalScroll(SizeModifiers.fillMaxSize, BackgroundModifiers.rememberScrollState(composer), null, 14);
             float spacing = ScreenDimens.spacing;
             Modifier contentModifier = LayoutFacade.padding(scrollModifier, spacing);
-            MeasurePolicy contentPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, Alignments.CenterHorizontally, composer, 48);
+            MeasurePolicy contentPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = LayoutModifiers.materialize(composer, contentModifier);
@@ -488,7 +487,7 @@ public abstract class AppScreensKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = LayoutFacade.systemBarsPadding(LoginScreenParts.screenBackground(modifierCompanion, background));
             Arrangement.Vertical columnArrangement = Arrangements.Top;
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, Alignments.Start, composer, 0);
+            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, screenModifier);
@@ -527,7 +526,7 @@ public abstract class AppScreensKt {
             Modifier fillSize = SizeModifiers.fillMaxSize;
             float spacing = ScreenDimens.spacing;
             Modifier contentModifier = BackgroundModifiers.verticalScroll(LayoutFacade.padding(fillSize, spacing), BackgroundModifiers.rememberScrollState(composer), null, 14);
-            Alignment.Horizontal centerAlignment = Alignments.CenterHorizontally;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy contentPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
             int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -774,7 +773,7 @@ public abstract class AppScreensKt {
             float cardHeight = 125;
             Modifier cardModifier = ModifierValues.clickable(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardHeight, 0.0F, 2), Shapes.rounded(20)),
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).cardBackground(), RectangleShapeKt.getRectangleShape()), true, null, null, onClick);
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
@@ -796,12 +795,12 @@ public abstract class AppScreensKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.login_about_card, composer, 0);
-            Alignment endAlignment = Alignments.TopEnd;
+            Alignment endAlignment = Alignment.Companion.getTopEnd();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             DesignComponents.image(SizeModifiers.height(boxScope.align(modifierCompanion, endAlignment), cardHeight), painter, composer, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.Start, Alignments.Top, composer, 0);
+            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.Start, Alignment.Companion.getTop(), composer, 0);
             int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = LayoutModifiers.materialize(composer, rowModifier);
@@ -825,7 +824,7 @@ public abstract class AppScreensKt {
             // image side.
             Modifier paddedTextArea = LayoutFacade.padding(textAreaModifier, padding, padding, noPadding, padding);
             Arrangement.Vertical spaceBetween = Arrangements.SpaceBetween;
-            Alignment.Horizontal startAlignment = Alignments.Start;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy textAreaPolicy = LayoutFacade.columnMeasurePolicy(spaceBetween, startAlignment, composer, 6);
             int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -865,7 +864,7 @@ public abstract class AppScreensKt {
             DesignComponents.textCell(Translations.translate(MessageKind.VersionDoGo), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).bodyAccent, 0L, ((ThemeColors) composer.consume(ThemeSetup.localColors)).linkColor(), 0, 0, 0, false, null,
                     null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     UiHelpers.INSTANCE.getArrowNextIcon(), padding, ((ThemeColors) composer.consume(ThemeSetup.localColors)).linkColor(), null, null, false, false,
-                    noPadding, Alignments.CenterVertically, 6, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0);
+                    noPadding, Alignment.Companion.getCenterVertically(), 6, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0);
             composer.endNode();
             // A spacer of the card height at weight 1 fills the rest of the row opposite the text
             // area.

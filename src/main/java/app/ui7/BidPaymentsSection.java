@@ -11,7 +11,7 @@ import app.sideeffects.SupplierBidViewModel;
 import app.ui.common2.UiHelper;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import bid.content.BidContent;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class BidPaymentsSection implements Function3 {
                     else {
                         composer.startReplaceGroup(-685511855);
                         final FillModifier modifier = SizeModifiers.fillMaxSize;
-                        final MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
+                        final MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The compound key hash is folded into an int and stored on the node, so
                         // the node can be matched again when the composition restores its state.
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -129,7 +129,7 @@ public final class BidPaymentsSection implements Function3 {
                     final float padding = Dimens.screenPadding;
                     // Pads the start, top and end by screenPadding and leaves the bottom at 0.
                     final Modifier modifier2 = ButtonComponent.padding(fullWidth, padding, padding, padding, 0.0f, 8);
-                    final MeasurePolicy a = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer2, 0);
+                    final MeasurePolicy a = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier c2 = LayoutModifiers.materialize(composer2, modifier2);

@@ -12,7 +12,7 @@ import app.ui.modifier.BackgroundModifiers;
 import app.ui3.ListItemScope;
 import kotlin.Unit;
 import callbacks.TextCallbacks;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import layout.Arrangements;
@@ -265,7 +265,7 @@ public final class ComposableLambda2 implements Function3 {
                     // node is created or reused.
                     Modifier modifierWithPadding = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding);
                     // The 48 is passed through as the changed bits for the measure policy call.
-                    MeasurePolicy rowMeasurePolicyMeasurePolicy = LayoutFacade.measurePolicy(Arrangements.Top, Alignments.Start, composer20, 48);
+                    MeasurePolicy rowMeasurePolicyMeasurePolicy = LayoutFacade.measurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer20, 48);
                     // The long composite key hash is folded to an int with Long.hashCode because
                     // the node field stores an Integer.
                     int compositeKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());

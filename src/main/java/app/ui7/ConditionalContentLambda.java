@@ -3,7 +3,7 @@ package app.ui7;
 import androidx.compose.runtime.Composer;
 import app.ui.button.VehicleProgressIndicator;
 import androidx.compose.foundation.layout.ColumnScope;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +42,7 @@ public final class ConditionalContentLambda implements Function3 {
         boolean shouldExecute = (p2int & 19) != 18;
 
         if (composer.shouldExecute(shouldExecute, p2int & 1)) {
-            Modifier modifier = columnScope.align(Modifier.Companion, Alignments.CenterHorizontally);
+            Modifier modifier = columnScope.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally());
             boolean hasTitle = this.hasTitle;
             boolean hasIcon = this.hasIcon;
 

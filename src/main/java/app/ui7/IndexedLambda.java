@@ -6,7 +6,7 @@ import app.ui.PreviewLambda;
 import app.ui.PreviewSource;
 import app.ui.button.ChipsKt;
 import app.ui.modifier.BackgroundModifiers;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -87,7 +87,7 @@ public final class IndexedLambda implements Function3 {
                             false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null,
                             false, false, 0.0f, null, 0.0f, 0.0f,
                             columnScope.align(BackgroundModifiers.background(SizeModifiers.size(Modifier.Companion, 26), ((ThemeColors)composer2.consume(colorsLocal)).chipBackgroundColor(), Colors.rounded(Dimens.chipCorner)),
-                            Alignments.Center), null, null, false, composer2, 0, 0, 0, 0, 0, 2147483620, 1919);
+                            Alignment.Companion.getCenter()), null, null, false, composer2, 0, 0, 0, 0, 0, 2147483620, 1919);
                 }
                 else {
                     composer2.skipToGroupEnd();

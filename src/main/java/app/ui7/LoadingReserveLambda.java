@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFields;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import app.icons.Styles;
@@ -108,7 +108,7 @@ public final class LoadingReserveLambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         Modifier rowModifier = Styles.styledModifier$default(0.0f, 6, 7, 0L, composer, modifier);
-                        MeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Center, composer, 0);
+                        MeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = LayoutModifiers.materialize(composer, rowModifier);

@@ -24,7 +24,7 @@ import node.NodeFields;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 import app.ui.section.SectionRows;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
@@ -82,7 +82,7 @@ public final class ProfileContent implements Function3 {
             // Pads only the start and end by 8, leaving top and bottom at zero. Mask 10 marks
             // those two zero arguments as defaults.
             Modifier modifier2 = ButtonComponent.padding(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
-            MeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Arrangements.spacedBy(spaceSize), Alignments.Start, composer1, 54);
+            MeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Arrangements.spacedBy(spaceSize), Alignment.Companion.getStart(), composer1, 54);
             int currentCompoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             Modifier modifier3 = LayoutModifiers.materialize(composer1, modifier2);

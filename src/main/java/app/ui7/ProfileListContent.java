@@ -4,7 +4,7 @@ import app.compose.runtime.ComposerUpdater;
 import app.compose.scope.CompositionScope;
 import app.courier.model.ReadyRoute;
 import app.coroutine5.LayoutUtils;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import app.navigation3.IconLibrary;
@@ -92,7 +92,7 @@ public final class ProfileListContent implements Function3 {
          Composer rowComposer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
          rowScope.getClass();
-         a0_2 measurePolicy = Arrangements.rowMeasurePolicy(k.c, Alignments.CenterVertically, rowComposer, 0);
+         a0_2 measurePolicy = Arrangements.rowMeasurePolicy(k.c, Alignment.Companion.getCenterVertically(), rowComposer, 0);
          int keyHash = Long.hashCode(rowComposer.T);
          CompositionScope compositionScope = rowComposer.m();
          Modifier rowModifier = LayoutModifiers.composed(rowComposer, Modifier.Companion);

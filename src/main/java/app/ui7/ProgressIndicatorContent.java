@@ -18,7 +18,6 @@ import o3.Bundle2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import u4.NodeConstructor;
@@ -57,7 +56,7 @@ public final class ProgressIndicatorContent implements Function3 {
             ProgressValue progressValue = this.progress;
             if (progressValue.value() > 0.0f || this.state.isDocumentVerificationLoading) {
                 composer.startReplaceableGroup(1081110871);
-                Alignment alignment = Alignments.TopCenter;
+                Alignment alignment = Alignment.Companion.getTopCenter();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier align = boxScope.align(modifierCompanion, alignment);
                 float f = this.padding;
@@ -74,7 +73,7 @@ public final class ProgressIndicatorContent implements Function3 {
                 // 16 units of bottom padding; the mask 7 leaves the other three sides at their
                 // defaults.
                 Modifier paddedModifier = ButtonComponent.padding(ColorUtils.graphicsLayer(sizedModifier, (Function1) rememberedValue), 0.0f, 0.0f, 0.0f, 16, 7);
-                MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
+                MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 Bundle2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = LayoutModifiers.materialize(composer, paddedModifier);

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFields;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -58,7 +58,7 @@ public final class ReportScreenContent implements Function2 {
             ThemeColors themeColors = (ThemeColors) composer0.consume(ThemeSetup.localColors);
             long localBackground = themeColors.background();
             Modifier backgroundModifier = ButtonComponent.navigationBarsPadding(BackgroundModifiers.background(fullWidthModifier, localBackground, Shapes.rounded(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
-            MeasurePolicy halfRowLayout = Arrangements.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composer0, 0);
+            MeasurePolicy halfRowLayout = Arrangements.measurePolicy(Arrangements.Start, Alignment.Companion.getCenterVertically(), composer0, 0);
             // The composite key hash is folded to an int with Long.hashCode and stored on the node
             // below.
             int componentCompositeKey = Long.hashCode(composer0.getCompositeKeyHashCode());

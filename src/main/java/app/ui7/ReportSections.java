@@ -88,7 +88,6 @@ import androidx.compose.ui.unit.Density;
 import app.utils.ListUtils;
 import app.violation2.CommentStatus;
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
@@ -142,7 +141,7 @@ public abstract class ReportSections {
             double sizeMb = Math.ceil(attachment.getBytes().length / 1.048576E06 * 10) / 10.0;
 
             MeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
             // The composite key hash, the local scope and the composed modifier are taken before
             // the node is opened. They describe the position being emitted.
@@ -178,7 +177,7 @@ public abstract class ReportSections {
             float size = imageSize;
             Modifier imageBox = SizeModifiers.size(base, size);
 
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int key2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -232,7 +231,7 @@ public abstract class ReportSections {
                                 size),
                         shape);
 
-                MeasurePolicy centerPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
+                MeasurePolicy centerPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
                 int key3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -265,7 +264,7 @@ public abstract class ReportSections {
             }
 
             // Remove button in the top end corner of the preview.
-            Alignment topEnd = Alignments.TopEnd;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             // The remove button is a 24-unit circle aligned to the top end and shifted by (4, -4).
             // It is clickable only while canRemove is true and calls onRemove.
             Modifier removeModifier = BackgroundModifiers.clickable(
@@ -365,7 +364,7 @@ public abstract class ReportSections {
         if ($composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
 
             MeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
             int key1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
@@ -646,7 +645,7 @@ public abstract class ReportSections {
                             Shapes.DefaultShape),
                     Dimens.spacingM);
 
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int key2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -740,7 +739,7 @@ public abstract class ReportSections {
         if ($composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 
             MeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
             int headerKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerMap = $composer.getCurrentCompositionLocalMap();
@@ -769,7 +768,7 @@ public abstract class ReportSections {
             Function2 headerModSet = NodeFields.SetModifier;
             ComposerUpdater.set($composer, headerModSet, columnModifier);
 
-            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerRow = LayoutFacade.rowMeasurePolicy(
                     Arrangements.spacedBy(Dimens.spacingXxs), centerVertically, $composer, 48);
 
@@ -1094,7 +1093,7 @@ public abstract class ReportSections {
                     CardModifiers.cardBackground(80, 390, 4, surfaceColor, $composer, base));
 
             MeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
             int cardKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap cardMap = $composer.getCurrentCompositionLocalMap();
@@ -1304,7 +1303,7 @@ public abstract class ReportSections {
 
             Arrangement.Vertical col = Arrangement.INSTANCE.getTop();
 
-            Alignment.Horizontal start = Alignments.Start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
 
             MeasurePolicy col2 = Columns.columnMeasurePolicy(
                     col, start, $composer, 0);
@@ -1520,7 +1519,7 @@ public abstract class ReportSections {
             boolean isImage = fileType != null && StringsKt.startsWith(fileType, "image/", true);
 
             MeasurePolicy column = Columns.columnMeasurePolicy(
-                    Arrangement.INSTANCE.getTop(), Alignments.Start, $composer, 0);
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
             int previewKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap previewMap = $composer.getCurrentCompositionLocalMap();
@@ -1580,7 +1579,7 @@ public abstract class ReportSections {
                                 size),
                         shape);
 
-                MeasurePolicy previewCenterPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
+                MeasurePolicy previewCenterPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
                 int imgKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap imgMap = $composer.getCurrentCompositionLocalMap();

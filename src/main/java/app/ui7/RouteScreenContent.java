@@ -34,7 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.modifier.ModifierValues;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -100,7 +100,7 @@ public final class RouteScreenContent implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Column node is emitted by hand: start the node, create or reuse it, then set
                     // policy, locals, hash and modifier before any children.
-                    MeasurePolicy rowMeasureHelper = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer2, 0);
+                    MeasurePolicy rowMeasureHelper = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = LayoutModifiers.materialize(composer2, modifierCompanion);
@@ -152,7 +152,7 @@ public final class RouteScreenContent implements Function3 {
                 ((Integer) obj3).getClass();
                 columnScope.getClass();
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                MeasurePolicy rowMeasureHelper2 = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer3, 0);
+                MeasurePolicy rowMeasureHelper2 = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                 int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                 Modifier materialize2 = LayoutModifiers.materialize(composer3, fillMaxWidth);
@@ -206,7 +206,7 @@ public final class RouteScreenContent implements Function3 {
                 columnScope2.getClass();
                 Modifier withDefaults = ModifierValues.animateContentSize(ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.localColors)).surfaceColor(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.spacingMedium));
                 Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
-                MeasurePolicy rowMeasureHelper3 = Arrangements.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignments.Start, composer4, 0);
+                MeasurePolicy rowMeasureHelper3 = Arrangements.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer4, 0);
                 int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                 Modifier materialize3 = LayoutModifiers.materialize(composer4, withDefaults);

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import theme.ThemeColors;
 import draw.DrawModifiers;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -150,7 +150,7 @@ public final class RouteScreenContent2 implements Function3 {
                     // This variant emits a row layout node by hand: measure policy, local map, key
                     // hash and modifier are written onto the node before its children are
                     // composed.
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.fillMaxSize, Alignments.CenterVertically, composer3, 0);
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.fillMaxSize, Alignment.Companion.getCenterVertically(), composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = LayoutModifiers.materialize(composer3, Modifier.Companion);

@@ -244,7 +244,7 @@ import t1.Visibility
 
 import app.courier.ShipmentApi
 
-import filters.Alignments
+import androidx.compose.ui.Alignment
 import filters.LayoutModifiers
 import filters.Modifier2
 import filters.ModifierCompanion
@@ -2881,7 +2881,7 @@ object BalanceMapper {
             }
             ComposerHelper.launchedEffect(composer, effect as Function2<Any?, Any?, Any?>, value)
             val focusedState: MutableStateHolder = j4_2.n(resolvedInteraction, composer, 6)
-            val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.Start, composer, 0)
+            val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap()
             val materialized = LayoutModifiers.materialize(composer, currentModifier)

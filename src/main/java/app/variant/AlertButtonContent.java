@@ -31,7 +31,6 @@ import e3.CompositionLocal2;
 import e3.ComposerUpdaters;
 
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import filters.HorizontalAlignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
@@ -111,7 +110,7 @@ public final class AlertButtonContent implements Function3 {
             Modifier rootModifier = ModifierExtensions.q(companion);
             VerticalArrangement arrangement = Arrangement.c;
             RowMeasurePolicy rowMeasurePolicy = Arrangements.a(arrangement,
-                    Alignments.Start, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, rootModifier);
@@ -176,7 +175,7 @@ public final class AlertButtonContent implements Function3 {
                 composer.startReplaceGroup(1432308387);
                 composer.endReplaceGroup();
             }
-            Alignment topStart = Alignments.TopStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy vbox =
                     Box.d(topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -238,7 +237,7 @@ public final class AlertButtonContent implements Function3 {
                 ComposerUpdaters.c(composer, nodeSetter2, localMap4);
                 NodeUpdateHelper.updateKeyHash(hashCode4, composer, nodeSetter3, composer, nodeInitializer);
                 ComposerUpdaters.c(composer, nodeSetter4, materialized4);
-                ButtonSurface.Button(theme.a(companion, Alignments.Center), null, 0.0f, composer, 0, 6);
+                ButtonSurface.Button(theme.a(companion, Alignment.Companion.getCenter()), null, 0.0f, composer, 0, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

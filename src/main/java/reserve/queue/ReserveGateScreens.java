@@ -39,7 +39,6 @@ import app.ui.icons.AppIconsKt;
 
 import app.icons.Styles;
 
-import filters.Alignments;
 
 import app.ui.modifier.BackgroundModifiers;
 
@@ -103,7 +102,7 @@ public abstract class ReserveGateScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierF = Styles.screenModifier(80, 390, 5, 0L, composer, modifierCompanion);
             Arrangement.Vertical verticalArrangementC = Arrangements.Top;
-            Alignment.Horizontal alignmentA = Alignments.Start;
+            Alignment.Horizontal alignmentA = Alignment.Companion.getStart();
             MeasurePolicy rowMeasurePolicyA = LayoutFacade.columnMeasurePolicy(verticalArrangementC, alignmentA, composer, 0);
             int iA = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap materializedModifier = composer.getCurrentCompositionLocalMap();
@@ -198,7 +197,7 @@ public abstract class ReserveGateScreens {
             long surface = RouteUiUtils.getLocalDimens(composer).surface();
             float innerPadding = Dimens.innerPadding;
             Modifier modifier2F2 = LayoutFacade.padding(BackgroundModifiers.background(modifier2G, surface, RoundedShapes.rounded(innerPadding)), innerPadding);
-            MeasurePolicy measurer2F = LayoutFacade.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy measurer2F = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iA3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap materializedModifier3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = LayoutModifiers.materialize(composer, modifier2F2);
@@ -216,7 +215,7 @@ public abstract class ReserveGateScreens {
             TextStyle textStyle2A3 = RouteUiUtils.getLocalColorScheme(composer).display2;
             String strResolveStringResource2 = AppIconsKt.resolveStringResource(brivoDexViewState.getTimeHint(), composer, 0);
             TextStyle captionStyle = RouteUiUtils.getLocalColorScheme(composer).caption;
-            Alignment alignmentE = Alignments.Center;
+            Alignment alignmentE = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ChipsKt.Labeled(time, textStyle2A3, 0L, 0L, 3, 0, 0, false, null, strResolveStringResource2, captionStyle, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
@@ -226,7 +225,7 @@ public abstract class ReserveGateScreens {
             if (brivoDexViewState.isInQueue()) {
                 composer.startReplaceGroup(1496434513);
                 ChipsKt.Labeled(AppIconsKt.resolveStringResource(ReserveQueueStrings.WarningTitle, composer, 6), RouteUiUtils.getLocalColorScheme(composer).descriptionAccent, 0L, 0L, 0, 0, 0, false, null, null, null,
-                        0L, 0L, 0, 0, 0, false, null, WarningKt.getWarning(Icons.Filled.INSTANCE), 0.0F, RouteUiUtils.getLocalDimens(composer).primaryText(), Alignments.Top, null, false, false,
+                        0L, 0L, 0, 0, 0, false, null, WarningKt.getWarning(Icons.Filled.INSTANCE), 0.0F, RouteUiUtils.getLocalDimens(composer).primaryText(), Alignment.Companion.getTop(), null, false, false,
                         0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, fW, 0.0F,
                         LayoutFacade.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), RouteUiUtils.getLocalDimens(composer).warningBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), innerPadding, fW), null, null,
                         false, composer, 0, 0, 384, 0, 0, 2140667900, 1887);
@@ -255,7 +254,7 @@ public abstract class ReserveGateScreens {
                 }
                 ChipsKt.Labeled(strResolveStringResource3, e, 0L, 0L, 3, 0, 0, false, null, strResolveStringResource4, RouteUiUtils.getLocalColorScheme(composer).caption, 0L, 0L, 3, 0, 0, false, null, null,
                         0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
-                        0.0F, 0.0F, LayoutFacade.padding(boxScope.align(modifierCompanion, Alignments.BottomCenter), 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7), null, null, false, composer,
+                        0.0F, 0.0F, LayoutFacade.padding(boxScope.align(modifierCompanion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7), null, null, false, composer,
                         0, 0, 0, 0, 0, 2147464172, 1919);
                 // Closes the in-queue group; the r(true) call after the branch closes the padded
                 // content node opened above.

@@ -32,7 +32,6 @@ import app.tax.util.TaxCalculator;
 import app.transition.TransitionType;
 
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -93,7 +92,7 @@ public final class MapContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Lays children out from the top-start corner; false leaves the minimum constraints
             // unpropagated.
-            MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, this.modifier);

@@ -7,7 +7,7 @@ import app.ui.modifier.BackgroundModifiers;
 import bundles.Bundle2;
 import colors.ThemeColors;
 import kotlin.Unit;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
 import filters.ModifierCompanion;
@@ -104,7 +104,7 @@ public final class ResultItemContent implements Function4 {
 				Modifier2 backgroundModifier = BackgroundModifiers.background(companion, color, shape);
 				float bottom = indexValue != lastIndex && joinedBelow ? zero : ((ModifierChain) padding.invoke(index)).bottomPadding();
 				Modifier2 paddedModifier = ButtonComponent.padding(backgroundModifier, 0.0f, (indexValue == 0 || !joinedAbove) ? ((ModifierChain) padding.invoke(index)).topPadding() : zero, 0.0f, bottom, 5);
-				RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer, 0);
+				RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				Bundle2 localMap = composer.currentLocalMap();
 				Modifier2 modifier = LayoutModifiers.materialize(composer, paddedModifier);

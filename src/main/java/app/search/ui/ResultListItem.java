@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 import app.ui.modifier.BackgroundModifiers;
 import bundles.Bundle2;
 import kotlin.Unit;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
 import filters.ModifierCompanion;
@@ -109,7 +109,7 @@ public final class ResultListItem implements Function4 {
 			// Vertical padding is dropped on a joined edge so merged cards sit flush.
 			float bottom = indexValue != lastIndex && joinedBelow ? zero : ((ModifierChain) padding.invoke(index)).bottomPadding();
 			Modifier2 paddedModifier = ButtonComponent.padding(backgroundModifier, 0.0f, indexValue != 0 && joinedAbove ? zero : ((ModifierChain) padding.invoke(index)).topPadding(), 0.0f, bottom, 5);
-			RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer, 0);
+			RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			Bundle2 localMap = composer.currentLocalMap();
 			Modifier2 modifier = LayoutModifiers.materialize(composer, paddedModifier);

@@ -74,7 +74,7 @@ import strings.AppStrings
 import supplieritems.SupplierOfferRows
 import text.TextSource
 import textitems.TextItems
-import filters.Alignments
+import androidx.compose.ui.Alignment
 import ui.EmptyModifier
 import ui.UiModifier
 import widgets.FormWidgets
@@ -198,7 +198,7 @@ object SearchResultsKt {
             }
             if (vertical) {
                 composer.startReplaceGroup(206720346)
-                val alignment = Alignments.CenterHorizontally
+                val alignment = Alignment.CenterHorizontally
                 // The content lambda captures items, title, leading, trailing, onAction,
                 // onItemClick and viewModel. It is rebuilt if any of them changed, so a stale
                 // capture is never rendered.
@@ -222,7 +222,7 @@ object SearchResultsKt {
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(207264923)
-                val alignment = Alignments.CenterVertically
+                val alignment = Alignment.CenterVertically
                 // The horizontal list ignores contentPadding and only applies the shared bottom
                 // padding. The mask 7 marks start, top and end as defaulted, so only the bottom
                 // value counts.
@@ -381,7 +381,7 @@ object SearchResultsKt {
             val uniqueItems = cachedItems as List<ListItem>
             if (vertical) {
                 composer.startReplaceGroup(1064830805)
-                val alignment = Alignments.CenterHorizontally
+                val alignment = Alignment.CenterHorizontally
                 // The remembered content is compared against the de-duplicated list, not the raw
                 // one. It is also rebuilt when loading, title, leading, trailing, onAction,
                 // placeholder, onItemClick or viewModel report a change.
@@ -401,7 +401,7 @@ object SearchResultsKt {
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(1065522012)
-                val alignment = Alignments.CenterVertically
+                val alignment = Alignment.CenterVertically
                 val invalid = composer.changedInstance(uniqueItems) or ((dirty and 0xe000) == 16384) or
                     ((dirty and 0x380) == 256) or ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32) or
                     ((dirty2 and 0x380) == 256) or ((dirty and 0x380000) == 1048576) or

@@ -19,7 +19,6 @@ import androidx.compose.ui.draw.ClipKt;
 import adapters.AdapterFactories;
 
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -73,7 +72,7 @@ public abstract class ButtonKt {
       // Skip only when bit 0 is clear and both the color slot and the size slot report unchanged.
       if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier modifier = SizeModifiers.height(Modifier.Companion, size);
-         MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
+         MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutModifiers.materialize(composer, modifier);
@@ -465,7 +464,7 @@ public abstract class ButtonKt {
          // dimmed.
          Modifier clickableModifier = BackgroundModifiers.combinedClickable(sizedModifier.then(backgroundModifier).then((dimmed ? AppHelpers.withColorFilter(Modifier.Companion, shape) : Modifier.Companion)), interactionSource, pulseColors, enabled && !dimmed && !loading, onLongClick, onClick, 440).then(Modifier.Companion);
 
-         Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          // The extra 0x1B0 carries no information back to content, because only bits 0x70 survive
          // the shift on the way out.
          int contentFlags = dirty1 << 6 & 0x1C00 | 0x1B0;

@@ -13,7 +13,6 @@ import app.coroutine8.PhotoUtils;
 import app.delivery.util.ActionList;
 import app.density.LocalDensityKey;
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import app.filters.HorizontalAlignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
@@ -98,7 +97,7 @@ public final class ChipLambda implements Function3 {
         if (updater.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            Alignment topStart = Alignments.TopStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = Box.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(updater.compoundKeyHash);
             Bundle2 localMap = updater.currentCompositionLocalMap();
@@ -125,12 +124,12 @@ public final class ChipLambda implements Function3 {
 
             // Sheet card: fixed width, aligned to the bottom, themed background
             Modifier sized = SizeModifiers.size(this.modifier, 450);
-            Alignment bottomCenter = Alignments.BottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Theme boxScope = Theme.Instance;
             Modifier background = BackgroundModifiers.background(boxScope.align(sized, bottomCenter), ((ThemeColors) updater.consume(ThemeSetup.localColors)).background(), Colors.roundedCorner(20));
             float padding = 16;
             Modifier padded = ButtonComponent.padding(background, padding);
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = Arrangements.arrange(Arrangement.Top, centerHorizontally, updater, 48);
             int columnKeyHash = Long.hashCode(updater.compoundKeyHash);
             Bundle2 columnLocalMap = updater.currentCompositionLocalMap();

@@ -43,7 +43,6 @@ import composition.Bundle2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import draw.Brushes;
 import errors.ErrorReporter;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
@@ -449,7 +448,7 @@ public abstract class ChipsKt {
             Modifier paddedModifier = ButtonComponent.padding(backgroundModifier, padding);
             // The outer row spaces its children 8 dp apart and aligns them to the top, so the icon
             // lines up with the first line of text.
-            Resolver rowPolicy = BoxKt.measurePolicy(Arrangement.spacedBy(8), Alignments.Top, composer, 6);
+            Resolver rowPolicy = BoxKt.measurePolicy(Arrangement.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = LayoutModifiers.materialize(composer, paddedModifier);
@@ -486,7 +485,7 @@ public abstract class ChipsKt {
             float spacing = 4;
             // The column stacks the title, message and action 4 dp apart, aligned to the start
             // edge.
-            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spacedBy(spacing), Alignments.Start, composer, 6);
+            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = LayoutModifiers.materialize(composer, weight);
@@ -951,7 +950,7 @@ public abstract class ChipsKt {
                 // Without stored defaults, alignment is always reset to start, text and chevron
                 // colors are read from the theme, and visibleCount is forced to 3 even when a
                 // caller passed another value.
-                alignment = Alignments.Start;
+                alignment = Alignment.Companion.getStart();
                 int defaultedFlags = dirty & ~0x1c00;
                 if ((defaults & 0x10) != 0) {
                     style = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
@@ -1049,7 +1048,7 @@ public abstract class ChipsKt {
             // Vertical padding of 8 is added around the combined row and click area so the whole
             // row, not just the text, is tappable.
             Modifier paddedRow = LayoutKt.padding(rowModifier.then(clickModifier), 0.0F, 8, 1);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = LayoutFacade.measurePolicy(
                     fillWidth ? Arrangements.SpaceBetween : Arrangements.spacedBy(16), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1905,7 +1904,7 @@ public abstract class ChipsKt {
             }
             Modifier clickableTrack = BackgroundModifiers.clickable(trackBackground, interactionSource, null, true, null, (Function0) onClick, 24);
             // Track box
-            MeasurePolicy trackPolicy = LayoutFacade.boxMeasurePolicy(Alignments.CenterStart, false);
+            MeasurePolicy trackPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int trackKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
@@ -1939,7 +1938,7 @@ public abstract class ChipsKt {
             // The thumb color is read straight from the theme, so it does not animate the way the
             // track color does.
             Modifier thumbModifier = BackgroundModifiers.border(BackgroundModifiers.background(Brushes.clip(offsetThumb, circle), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getThumbColor(), rectangle), 1, ColorValue.outline, circle);
-            MeasurePolicy thumbPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy thumbPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int thumbKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 thumbLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);

@@ -40,7 +40,6 @@ import app.platform.ThemeSetup;
 import app.typography.ThemeHolder;
 import layout.LayoutFacade;
 import layout.Arrangements;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import filters.GraphicsValues;
 import androidx.compose.ui.Alignment;
@@ -514,7 +513,7 @@ public abstract class ChipsKt {
                     iconTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconTint();
                     iconFlags &= ~0x70;
                 }
-                iconAlignment2 = iconAlignmentDefault != 0 ? Alignments.CenterVertically : iconAlignment;
+                iconAlignment2 = iconAlignmentDefault != 0 ? Alignment.Companion.getCenterVertically() : iconAlignment;
                 if (onIconClickDefault != 0) {
                     onIconClick2 = null;
                 } else {
@@ -535,7 +534,7 @@ public abstract class ChipsKt {
                     trailingTint = ((ThemeColors) composer.consume(ThemeSetup.localColors)).iconTint();
                     iconFlags &= 0x8fffffff;
                 }
-                trailingAlignment2 = trailingAlignmentDefault != 0 ? Alignments.CenterVertically : trailingAlignment;
+                trailingAlignment2 = trailingAlignmentDefault != 0 ? Alignment.Companion.getCenterVertically() : trailingAlignment;
                 onTrailingClick2 = onTrailingClickDefault != 0 ? null : onTrailingClick;
                 if (trailingEnabledDefault != 0) {
                     trailingEnabled = false;
@@ -547,7 +546,7 @@ public abstract class ChipsKt {
                 // to 0. Trailing icons are laid out with extra space by default.
                 trailingPadding = trailingPaddingDefault != 0 ? 10 : trailingPadding;
                 if (verticalAlignmentDefault != 0) {
-                    verticalAlignment2 = Alignments.CenterVertically;
+                    verticalAlignment2 = Alignment.Companion.getCenterVertically();
                 } else {
                     verticalAlignment2 = verticalAlignment;
                 }
@@ -672,7 +671,7 @@ public abstract class ChipsKt {
             // The text column takes weight 1, filling whatever width remains after the icons and
             // side content are measured.
             Modifier weightModifier = overlapScopeLocal.weight(rowModifier, 1.0F, true);
-            MeasurePolicy rowTextLocal = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(rowSpacing), Alignments.Start, composer, 0);
+            MeasurePolicy rowTextLocal = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(rowSpacing), Alignment.Companion.getStart(), composer, 0);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowBundle2 = composer.getCurrentCompositionLocalMap();
             Modifier rowTextModifier = LayoutModifiers.materialize(composer, weightModifier);
@@ -1163,7 +1162,7 @@ public abstract class ChipsKt {
     public static final void drawStyledContent(Modifier modifier, ImageVector painter, long tint, float iconSize, float alpha,
             String contentDescription, Dp frame, float cornerRadius, long frameColor, ButtonVariant2 indicatorStyle,
             boolean loading, boolean placeholder, float padding, Composer composer, int changed, int changed1) {
-        Alignment alignment = Alignments.Center;
+        Alignment alignment = Alignment.Companion.getCenter();
         composer.startRestartGroup(1168095855);
         int dirty;
         // Each parameter takes a bit group in changed/changed1. When the caller has not filled a
@@ -1466,7 +1465,7 @@ public abstract class ChipsKt {
                 // The flags value 14 leaves the interaction source, indication and role at their
                 // defaults, so only enabled and the action are passed.
                 Modifier clickable = BackgroundModifiers.clickable(withPointer, enabled, null, null, (Function0) clickSlot, 14);
-                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
+                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutModifiers.materialize(composer, clickable);
@@ -1700,7 +1699,7 @@ public abstract class ChipsKt {
             Modifier container = LayoutFacade.padding(BackgroundModifiers.border(filled, borderWidth,
                     ColorValue.value(borderColor.getValue()), RoundedShapes.rounded(cornerRadius))
                     .then(clickModifier), 8, 7);
-            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1812,7 +1811,7 @@ public abstract class ChipsKt {
             // progress 30 of max 120 animates to 0.25, and progress 150 of max 100 gives 1.5.
             // Changes tween over 500 ms.
             State fraction = AnimateAsStateKt.animateFloatAsState(max > 0L ? (float) progress / max : 0.0f, AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, null, null, composer, 48, 28);
-            MeasurePolicy measurePolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy measurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, modifier);
@@ -1958,7 +1957,7 @@ public abstract class ChipsKt {
             // The row is padded 16 on the start side and 12 on the other three.
             float padding = 12;
             Modifier paddedModifier = LayoutFacade.padding(background, 16, padding, padding, padding);
-            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = LayoutModifiers.materialize(composer, paddedModifier);
@@ -2149,7 +2148,7 @@ public abstract class ChipsKt {
                     sizeValue = size;
                 }
                 edgeValue = Edge.All;
-                alignmentValue = Alignments.CenterHorizontally;
+                alignmentValue = Alignment.Companion.getCenterHorizontally();
                 if (placeholderDefault != 0) {
                     placeholder = false;
                 }
@@ -2275,7 +2274,7 @@ public abstract class ChipsKt {
             // Padding follows the size case: 4 horizontal by 1 vertical for the first case, 6 by 4
             // for the second.
             Modifier padded = LayoutFacade.padding(combined, horizontalPadding, verticalPadding);
-            Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             float spacing = Dimens.badgeSpacing;
             MeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(LayoutValues.spacedBy(spacing, alignmentValue), verticalAlignment,
                     composer, 48);
@@ -2464,7 +2463,7 @@ public abstract class ChipsKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = LayoutFacade.padding(BackgroundModifiers.clickable(companion, null, null, selected, null, onClick, 24), 0.0F, 6, 1);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
-            Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             int contentDirty = dirty >> 3 & 0x1c00 | 0x1b0;
             MeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -47,7 +47,6 @@ import shapes.Shapes;
 import source.InteractionState;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierUtils;
 
@@ -203,7 +202,7 @@ public final class PageItemContent implements Function3 {
         // outer column node
         Arrangement top = Arrangements.Top;
         // Children are stacked from the top and aligned to the start.
-        MeasurePolicy outerPolicy = RowKt.measurePolicy(top, Alignments.Start, composer, 0);
+        MeasurePolicy outerPolicy = RowKt.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = ModifierUtils.materialize(composer, outerModifier);
@@ -256,7 +255,7 @@ public final class PageItemContent implements Function3 {
 
         // box holding the content column
         Modifier boxModifier = ModifierKt.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).primary(), rectangle);
-        Alignment topStart = Alignments.TopStart;
+        Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(topStart, false);
         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -296,7 +295,7 @@ public final class PageItemContent implements Function3 {
         composer.endNode();
 
         // trailing box aligned at the bottom and drawn above the rest
-        Alignment bottomCenter = Alignments.BottomCenter;
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         // The zIndex of 10 draws the trailing box above the content column; the bottom padding
         // comes from weight, and there are 16 units of horizontal padding.
         Modifier trailingModifier = ModifierUtils.zIndex(ButtonComponent.padding(ButtonComponent.padding(Theme.INSTANCE.align(companion, bottomCenter), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.weight, 7), 10.0f);

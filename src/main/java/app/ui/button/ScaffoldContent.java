@@ -20,7 +20,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaFactory;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import layout.Box;
@@ -140,7 +139,7 @@ public final class ScaffoldContent implements Function2 {
         // The same remembered holder is passed on every recomposition, so the clickable keeps its
         // interaction state across recompositions.
         Modifier modifier2 = BackgroundModifiers.clickable(modifier2StyledBackground, selectionHolder, null, false, null, (Function0) objR2, 28);
-        Alignment boxAlignment = Box.boxMeasurePolicy(Alignments.Start, false);
+        Alignment boxAlignment = Box.boxMeasurePolicy(Alignment.Companion.getStart(), false);
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = LayoutModifiers.materialize(composer, modifier2);
@@ -168,7 +167,7 @@ public final class ScaffoldContent implements Function2 {
         WeakHashMap insetsCache = WeakCache.cache;
         // extra padding only while the inset is non-zero
         float f2 = InsetsHolder.current(composer).insets.value().bottom > 0 ? this.$contentPaddingPx + 8 : 0;
-        Modifier safeAreaPadding2 = ButtonComponent.padding(Theme.INSTANCE.align(Modifier.Companion, Alignments.BottomCenter), 0.0f, this.$topPaddingPx, 0.0f, f2, 5);
+        Modifier safeAreaPadding2 = ButtonComponent.padding(Theme.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.0f, this.$topPaddingPx, 0.0f, f2, 5);
         // Enter slide, enter fade and exit slide all use 350 ms tweens, so they run for the same
         // length.
         SpringSimulationStatus spring$default = AnimationSpecs.tween(350, 0, null, 6);

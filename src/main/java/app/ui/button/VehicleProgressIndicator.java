@@ -20,7 +20,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierValues;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -153,7 +153,7 @@ public abstract class VehicleProgressIndicator {
                 // The selectable role is added only when there is a click handler. The whole node
                 // is then forced to 22 dp inside an optional 48 dp target.
                 Modifier click = function0 != null ? ModifierValues.selectable(modifier$iv, clickable, animate, GraphicsValues.radioButtonRole(), function0) : modifier$iv;
-                Modifier modifier2$iv = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier2.then(function0 != null ? SizeModifiers.size(modifier$iv, extraLargeSize) : modifier$iv).then(click), Alignments.Center, 2), mediumSize);
+                Modifier modifier2$iv = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier2.then(function0 != null ? SizeModifiers.size(modifier$iv, extraLargeSize) : modifier$iv).then(click), Alignment.Companion.getCenter(), 2), mediumSize);
                 // The draw lambda is rebuilt only when either animated state object changes, so
                 // its state reads alone do not reallocate it.
                 boolean invalid$iv = composer.changed(colorAnimationLong) | composer.changed(progressAnimationDp);

@@ -28,7 +28,7 @@ import runtime.ComposerUpdaters;
 import theme.ColorSchemes;
 import theme.MapColors;
 import app.network2.Closeables;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import ht.GenderOptions;
@@ -160,7 +160,7 @@ public final class VehicleTypeContent implements Function2 {
                             pressableModifier = modifier$iv;
                         }
                         Modifier modifier$iv2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutModifiers.zIndex(modifier$iv, 1.0f), 1.0f), 40).then(pressableModifier);
-                        MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignments.Center, false);
+                        MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutModifiers.materialize($composer, modifier$iv2);

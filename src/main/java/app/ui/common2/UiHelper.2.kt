@@ -189,7 +189,7 @@ import androidx.compose.animation.ExitTransition
 import transitions.Visibility
 import app.typography.ThemeHolder
 import theme.ThemeColors
-import filters.Alignments
+import androidx.compose.ui.Alignment
 import ui.ComposedModifiers
 import androidx.compose.ui.Modifier
 import ui.Modifiers
@@ -1764,7 +1764,7 @@ abstract class UiHelper {
                     dirty1 = dirty and 0x1c00.inv()
                 }
                 composer.endDefaults()
-                val policy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+                val policy = Columns.measurePolicy(Arrangements.Top, Alignment.Start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, modifier)

@@ -64,7 +64,6 @@ import app.helpdesk.ResultMapper;
 import app.cargo.shipment.VehicleMappingKt;
 
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -231,7 +230,7 @@ public final class DeliveryActionLambda implements Function2 {
                         Modifier modifierH = BackgroundModifiers.background(empty, jM, shape);
                         float f5 = 16;
                         Modifier modifierD = ButtonComponent.padding(modifierH, f5);
-                        Alignment alignment = Alignments.CenterVertically;
+                        Alignment alignment = Alignment.Companion.getCenterVertically();
                         // The 48 passed with the row policy is a changed-flags value for that
                         // call, not a size.
                         MeasurePolicy rowMeasurePolicyA = Arrangements.measurePolicy(Arrangement.standard, alignment, composer6, 48);
@@ -499,7 +498,7 @@ public final class DeliveryActionLambda implements Function2 {
                         // Rounds only the top two corners by 24, giving a sheet that sits on the
                         // bottom edge.
                         Modifier modifierD2 = VehicleMappingKt.elevated(modifierM, CornerShapes.roundedCorners(f12, f12, 0.0F, 0.0F, 12), 12, composer14, 0);
-                        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
+                        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer14.getCompositeKeyHashCode());
                         CompositionLocalMap bundle2M2 = composer14.getCurrentCompositionLocalMap();
                         Modifier modifierJ2 = LayoutModifiers.materialize(composer14, modifierD2);

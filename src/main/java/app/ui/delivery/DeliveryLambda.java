@@ -18,7 +18,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Arrangements;
 import layout.Box;
 import layout.ButtonComponent;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import node.NodeFields;
 import composables.ComposableLambdaFactory;
@@ -157,7 +156,7 @@ public final class DeliveryLambda implements Function3 {
         DeliveryRescheduleViewModel vm = (DeliveryRescheduleViewModel) secondCapture;
 
         Modifier modifier = SizeModifiers.fillMaxSize;
-        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
+        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier composed = LayoutModifiers.materialize(composer, modifier);
@@ -186,7 +185,7 @@ public final class DeliveryLambda implements Function3 {
         long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground();
         float dpValue = 16;
         Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier3, background, RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 0.0f, 4, 5);
-        MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
+        MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier composed2 = LayoutModifiers.materialize(composer, margin);
@@ -422,7 +421,7 @@ public final class DeliveryLambda implements Function3 {
         SelectionCallScreenStore store = (SelectionCallScreenStore) secondCapture;
 
         Modifier modifier = SizeModifiers.fillMaxSize;
-        Alignment topStart = Alignments.TopStart;
+        Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxPolicy = Box.boxMeasurePolicy(topStart, false);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -452,7 +451,7 @@ public final class DeliveryLambda implements Function3 {
         float dpValue = 16;
         Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier2, background, RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 1);
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-        Alignment.Vertical alignKey = Alignments.CenterVertically;
+        Alignment.Vertical alignKey = Alignment.Companion.getCenterVertically();
         MeasurePolicy policy = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -589,7 +588,7 @@ public final class DeliveryLambda implements Function3 {
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             float dpValue = 16;
             Modifier padded = ButtonComponent.padding(modifier, 8, dpValue);
-            MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
+            MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = LayoutModifiers.materialize(composer, padded);
@@ -612,7 +611,7 @@ public final class DeliveryLambda implements Function3 {
             Function2 setModifier = NodeFields.SetModifier;
             ComposerUpdaters.set(composer, setModifier, composed);
             Modifier clipped = ClipKt.clip(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), RoundedShapes.rounded(dpValue)), RoundedShapes.rounded(dpValue));
-            MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.CenterVertically, composer, 0);
+            MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = LayoutModifiers.materialize(composer, clipped);

@@ -34,7 +34,7 @@ import app.search.ui.SearchResults;
 import app.ui7.ComposeSwitchLambda;
 import androidx.compose.ui.text.TextStyle;
 import app.typography.ThemeHolder;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -108,7 +108,7 @@ public final class OrderListContent implements Function3 {
                     if (iIntValue2 == 0) {
                         composer3.startReplaceGroup(480581089);
                         Modifier modifierPaddingSymmetric = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
-                        MeasurePolicy measurePolicy = LayoutFacade.measurePolicy(Arrangement.TOP, Alignments.CenterVertically, composer3, 6);
+                        MeasurePolicy measurePolicy = LayoutFacade.measurePolicy(Arrangement.TOP, Alignment.Companion.getCenterVertically(), composer3, 6);
                         int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocals = composer3.getCurrentLocals();
                         Modifier modifierMaterialize = LayoutModifiers.materialize(composer3, modifierPaddingSymmetric);

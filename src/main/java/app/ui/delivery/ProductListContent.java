@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdaters;
 import app.ui3.ShapeHolder;
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -53,7 +52,7 @@ public final class ProductListContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        Alignment n = Alignments.CenterHorizontally;
+        Alignment n = Alignment.Companion.getCenterHorizontally();
         // Mask 17: bit 0 forces recomposition, otherwise skip when nothing changed.
         if (composer.shouldRecompose(iIntValue & 1, (iIntValue & 17) != 16)) {
             float padding = 8;
@@ -92,7 +91,7 @@ public final class ProductListContent implements Function3 {
                     // The empty state box is padded only at the bottom by the inset, keeping it
                     // clear of bottom UI.
                     Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, bottomInset, 7);
-                    MeasurePolicy measurePolicy = MeasurePolicy.create(Alignments.TopStart, false);
+                    MeasurePolicy measurePolicy = MeasurePolicy.create(Alignment.Companion.getTopStart(), false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer.getCurrentLocals();
                     Modifier modifierMaterialize = LayoutModifiers.materialize(composer, modifierSized);

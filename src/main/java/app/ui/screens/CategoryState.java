@@ -54,7 +54,6 @@ import androidx.compose.ui.text.TextStyle;
 import ui.brush.ComposeMeasure;
 import app.typography.ThemeHolder;
 import androidx.compose.ui.Alignment;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -113,7 +112,7 @@ public final class CategoryState implements Function3 {
                     Modifier modifierD = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     float f2 = Dimens.contentPadding;
                     Modifier modifierG = ButtonComponent.padding(modifierD, f2, 0, f2, f2);
-                    Alignment alignment = Alignments.CenterHorizontally;
+                    Alignment alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy rowMeasurePolicyA = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                     // The key hash is read before the node starts so the node records the position
                     // it was created at; reading it after would take the child's hash.
@@ -152,7 +151,7 @@ public final class CategoryState implements Function3 {
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     Modifier modifierH = BackgroundModifiers.background(modifierN,
                             ((ThemeColors) composer.consume(localColors)).iconBackground(), ColorUtils.rectangle);
-                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.Center, false);
+                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iIntValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle2M2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = LayoutModifiers.materialize(composer, modifierH);
@@ -265,7 +264,7 @@ public final class CategoryState implements Function3 {
                     Modifier modifierB = BackgroundModifiers.verticalScroll(
                             ButtonComponent.padding(modifierD2, f5, 6, f5, 24),
                             BackgroundModifiers.rememberScrollState(composer2), null, 14);
-                    Alignment alignment2 = Alignments.CenterHorizontally;
+                    Alignment alignment2 = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy rowMeasurePolicyA2 = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignment2, composer2, 48);
                     int iIntValue5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap bundle2M3 = composer2.getCurrentCompositionLocalMap();
@@ -295,7 +294,7 @@ public final class CategoryState implements Function3 {
                     ProvidableCompositionLocal localColors2 = ThemeSetup.localColors;
                     Modifier modifierB2 = BackgroundModifiers.background(modifierO,
                             ((ThemeColors) composer2.consume(localColors2)).dangerBackground(), Colors.circleShape);
-                    MeasurePolicy boxPolicy2 = Box.boxMeasurePolicy(Alignments.Center, false);
+                    MeasurePolicy boxPolicy2 = Box.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iIntValue6 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap bundle2M4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierC4 = LayoutModifiers.materialize(composer2, modifierB2);

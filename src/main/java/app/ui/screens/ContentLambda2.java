@@ -59,7 +59,6 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import transport.VehicleType;
 import app.typography.ThemeHolder;
-import filters.Alignments;
 import ui.Materializer;
 import androidx.compose.ui.Modifier;
 import ui.UiModifier;
@@ -193,7 +192,7 @@ public final class ContentLambda2 implements Function4 {
                             composer.updateRememberedValue(onClick);
                         }
                         UiModifier rowModifier = ClickModifiers.clickable(fillWidth, (Function0) onClick);
-                        Alignment.Vertical centerVertically = Alignments.CenterVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();

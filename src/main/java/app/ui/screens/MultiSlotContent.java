@@ -24,7 +24,7 @@ import app.ui.icons.IconHolder;
 import app.ui.modifier.BackgroundModifiers;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui7.DrivingEventInvoker;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -71,7 +71,7 @@ public final class MultiSlotContent implements Function3 {
                 // skips the whole body.
                 if (c.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier base = Modifier.Companion;
-                    Modifier row = s.align(base, Alignments.Start);
+                    Modifier row = s.align(base, Alignment.Companion.getStart());
                     // scale is used as the fixed row height.
                     Modifier fixed = SizeModifiers.height(row, this.scale);
                     androidx.compose.foundation.ImageKt.Image(item, null, fixed, null, null, 0f, null, c, 56, 120);

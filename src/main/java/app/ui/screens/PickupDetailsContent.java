@@ -100,7 +100,7 @@ public final class PickupDetailsContent implements Function3 {
                     float spaceSmall = app.platform.Dimens.screenPadding;
                     Modifier surfaceModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.paddingWithDefaults(focusTarget, 0.0f, topPadding, 0.0f, spaceSmall, 5), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
                     layout.VerticalArrangement horizontalArrangement = Arrangement.INSTANCE.getTop();
-                    Alignment alignmentV = filters.Alignments.Start;
+                    Alignment alignmentV = androidx.compose.ui.Alignment.Companion.getStart();
                     MeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 localData = composer.getCurrentCompositionLocalMap();
@@ -393,7 +393,7 @@ public final class PickupDetailsContent implements Function3 {
                     Modifier telegramIdRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     float edgeSpace = 16;
                     Modifier fillModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.padding(telegramIdRowModifier, edgeSpace, 6, edgeSpace, 24), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
-                    Alignment alignmentN = filters.Alignments.CenterHorizontally;
+                    Alignment alignmentN = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignmentN, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 bundle2 = composer.getCurrentCompositionLocalMap();

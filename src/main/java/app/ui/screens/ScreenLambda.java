@@ -22,7 +22,6 @@ import app.ui.button2.ButtonAppearance;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
 import app.claims.ClaimsCategory;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import helpers.HashUtils;
@@ -111,7 +110,7 @@ public final class ScreenLambda implements Function3 {
                     float padding = Dimens.edgePadding;
                     Modifier rowModifier = ButtonComponent.padding(Modifier.Companion, padding, 0.0f, padding, padding, 2);
                     Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spaced(Dimens.rowSpacing);
-                    Alignment alignment = Alignments.CenterVertically;
+                    Alignment alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = Arrangements.measurePolicy(rowArrangement, alignment, composer, 48);
                     // The key hash, locals and materialized modifier are taken before startNode,
                     // so they belong to the enclosing position.
@@ -213,7 +212,7 @@ public final class ScreenLambda implements Function3 {
                     float padding2 = Dimens.edgePadding;
                     Modifier rowModifier2 = ButtonComponent.padding(Modifier.Companion, padding2, 0.0f, padding2, padding2, 2);
                     Arrangement.HorizontalOrVertical rowArrangement2 = Arrangement.spaced(Dimens.rowSpacing);
-                    Alignment alignment2 = Alignments.CenterVertically;
+                    Alignment alignment2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy2 = Arrangements.measurePolicy(rowArrangement2, alignment2, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -238,7 +237,7 @@ public final class ScreenLambda implements Function3 {
                     // The background is applied before padding, so the colored shape includes the
                     // padded area around the status icon.
                     Modifier boxModifier = ButtonComponent.padding(BackgroundModifiers.background(Modifier.Companion, this.$color, Colors.shape), padding2);
-                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignments.TopStart, false);
+                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = LayoutModifiers.materialize(composer2, boxModifier);

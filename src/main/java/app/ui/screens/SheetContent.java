@@ -70,7 +70,6 @@ import app.ui.kit.ActionSize;
 import app.ui.button.ButtonStyle;
 import app.ui.kit.Widgets;
 
-import filters.Alignments;
 import app.ui.layout.ModifierMaterializer;
 import app.ui.layout.ModifierRoot;
 import app.ui.layout.UiModifier;
@@ -145,7 +144,7 @@ public final class SheetContent implements Function3 {
 						// right under the sheet's own top edge while the other three sides keep
 						// sheetPadding.
 						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0, padding, padding);
-						Alignment.Horizontal alignment = Alignments.CenterHorizontally;
+						Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 						// The trailing 48 is a flags argument for columnPolicy. It is the same in
 						// all four branches.
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
@@ -188,7 +187,7 @@ public final class SheetContent implements Function3 {
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.localColors;
 						UiModifier iconBackground = BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).iconBackground(), ColorUtils.rectangle);
-						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
+						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
@@ -298,7 +297,7 @@ public final class SheetContent implements Function3 {
 						UiModifier fillWidth = SizeModifiers.fillWidth(modifier, 1.0F);
 						float padding = Dimens.sheetPadding;
 						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0, padding, padding);
-						Alignment.Horizontal alignment = Alignments.CenterHorizontally;
+						Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -325,7 +324,7 @@ public final class SheetContent implements Function3 {
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.localColors;
 						UiModifier iconBackground = BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).iconBackground(), ColorUtils.rectangle);
-						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
+						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
@@ -403,7 +402,7 @@ public final class SheetContent implements Function3 {
 						// Unlike sheets 0 and 1, this uses only symmetric horizontal padding. The
 						// bottom gap is added by spacerAndEndNode at the end of the branch.
 						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0.0F, 2);
-						Alignment.Horizontal alignment = Alignments.CenterHorizontally;
+						Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -434,7 +433,7 @@ public final class SheetContent implements Function3 {
 						UiModifier iconBackground = LayoutHelpers.padding(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).mutedBackground(), ColorUtils.rectangle), padding);
 						// The content is aligned top-start instead of centered. The icon fills the
 						// box anyway, since the box wraps its size.
-						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
+						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
@@ -512,7 +511,7 @@ public final class SheetContent implements Function3 {
 						// buttons. The scroll state is remembered in this group, and the padding
 						// is applied before the scroll.
 						UiModifier columnModifier = BackgroundModifiers.scroll(LayoutHelpers.padding(fillWidth, padding, 0.0F, padding, padding, 2), BackgroundModifiers.rememberScroll(composer), null, 14);
-						Alignment.Horizontal alignment = Alignments.CenterHorizontally;
+						Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -539,7 +538,7 @@ public final class SheetContent implements Function3 {
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.localColors;
 						UiModifier iconBackground = LayoutHelpers.padding(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).accentBackground(), ColorUtils.rectangle), padding);
-						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
+						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBackground);

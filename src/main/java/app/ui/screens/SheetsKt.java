@@ -42,7 +42,6 @@ import drawing.Backgrounds;
 import effects.UnitKey;
 import app.core.coroutines.BaseViewModel;
 import fields.TextFields;
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 import flowutil.StepStateLambda;
@@ -281,7 +280,7 @@ public abstract class SheetsKt {
                 currentModifier = Modifier.Companion;
             }
             Modifier filled = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
-            Alignment.Vertical top = Alignments.Top;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             ChipsKt.Labeled(value, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).caption, 0L,
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 0, 0, 0, false, null, null, null,
                     0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
@@ -360,7 +359,7 @@ public abstract class SheetsKt {
             Modifier filled = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float padding = Dimens.screenPadding;
             Modifier columnModifier = Box.padding(filled, padding, 0, padding, padding);
-            Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             // The compound key hash is stored on the node so its state can be matched to this
             // position in the tree.
@@ -398,7 +397,7 @@ public abstract class SheetsKt {
                     0, 0, 2147483620, 1919);
             Modifier starsModifier = Box.padding(HashUtils.spacedFill(empty, padding, composer, empty, 1.0F), spacing,
                     0.0F, 2);
-            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(Arrangement.INSTANCE.getCenter(), centerVertically,
                     composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -585,7 +584,7 @@ public abstract class SheetsKt {
             float padding = Dimens.screenPadding;
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Box.padding(empty, padding, 0.0F, 2);
-            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composer, 0);
+            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -685,7 +684,7 @@ public abstract class SheetsKt {
             loading = loadingDefault != 0 ? false : loading;
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), Dimens.screenPadding, 0.0F, 2);
-            Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
@@ -714,7 +713,7 @@ public abstract class SheetsKt {
             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             Modifier iconBox = Backgrounds.background(iconBoxSize,
                     ((ThemeColors) composer.consume(colorsLocal)).iconBackground(), Shapes.circle);
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutModifiers.materialize(composer, iconBox);
@@ -1101,7 +1100,7 @@ public abstract class SheetsKt {
                     Box.padding(filled, padding, spacing, padding, Dimens.spacingBottom), null, null, false,
                     composer, 0, 0, 0, 0, 0, 2147458020, 1919);
             Modifier indicatorArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 22);
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignments.Center, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, indicatorArea);
@@ -1125,7 +1124,7 @@ public abstract class SheetsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(5);
-            Alignment.Vertical top = Alignments.Top;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(spaced, top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1429,7 +1428,7 @@ public abstract class SheetsKt {
             float padding = Dimens.screenPadding;
             Modifier columnModifier = Backgrounds.border(Box.padding(filled, padding),
                     Backgrounds.defaultBorder(composer), null, 14);
-            Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();

@@ -16,7 +16,7 @@ import app.ui.button2.ButtonKt;
 import app.ui.button2.ButtonVariant;
 
 import filters.Alignment2;
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -60,7 +60,7 @@ public final /* synthetic */ class CardLambda implements Function2 {
         // When the composer reports no work, the whole body is skipped. Otherwise every group
         // opened below has to be closed in order.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-          Alignment2 alignment = Alignments.CenterVertically;
+          Alignment2 alignment = Alignment.Companion.getCenterVertically();
           BoxMeasurePolicy boxMeasurePolicy = BoxKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
           int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
           Bundle2 bundle = composer.getCurrentCompositionLocalMap();

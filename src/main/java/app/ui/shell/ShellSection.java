@@ -56,7 +56,6 @@ import theme.ThemeColors;
 
 import app.typography.ThemeHolder;
 
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -155,7 +154,7 @@ public abstract class ShellSection {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(logoSize, 1.0F);
             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             Modifier columnModifier = BackgroundModifiers.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).background(), ColorUtils.defaultShape);
-            MeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+            MeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
@@ -181,7 +180,7 @@ public abstract class ShellSection {
             Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(logoSize, 1.0F), Dimens.sectionHeight, 0.0F, 2);
             float rowPadding = 4;
             Modifier paddedRow = ButtonComponent.paddingHorizontal(rowModifier, rowPadding, 2);
-            Alignment.Vertical rowAlignment = Alignments.CenterVertically;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutFacade.measurePolicy(Arrangements.Start, rowAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

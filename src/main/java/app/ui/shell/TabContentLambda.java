@@ -23,7 +23,6 @@ import app.ui.modifier.BackgroundModifiers;
 import app.ui.waybill.IndexedCallbackInvoker;
 import app.ui3.ListItemScope;
 
-import filters.Alignments;
 import filters.LayoutModifiers;
 import androidx.compose.ui.Modifier;
 
@@ -143,7 +142,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           Modifier withOnClick = RequestExecutor.withOnClick(backgroundModifier, (Function0) object);
           float f3 = Dimens.verticalPadding;
           Modifier contentModifier = ButtonComponent.padding(withOnClick, Dimens.horizontalPadding, f3);
-          Alignment alignment = Box.boxMeasurePolicy(Alignments.TopStart, false);
+          Alignment alignment = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
           Bundle2 bundle = composer.getCurrentCompositionLocalMap();
           Modifier materialized = LayoutModifiers.materialize(composer, contentModifier);

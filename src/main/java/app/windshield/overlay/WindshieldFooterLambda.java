@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.ComposerUpdater;
 
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
 import filters.ModifierCompanion;
@@ -78,7 +78,7 @@ public final class WindshieldFooterLambda implements Function2 {
                     // The shadow and background both use corner radius 20. The padding of 12 by 8
                     // applies inside the background because it wraps the outer modifier.
                     Modifier2 padded = ButtonComponent.padding(BackgroundModifiers.background(AppIcons.applyShadow(modifier2, shape, composer), AppTheme.colors(composer).getSurface(), Colors.rounded(20)), 12, 8);
-                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer, 0);
+                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, padded);
@@ -98,7 +98,7 @@ public final class WindshieldFooterLambda implements Function2 {
                     ComposerUpdater.reconcile(composer, NodeFields.init);
                     ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
                     Modifier2 rowModifier = ButtonComponent.padding(modifier2, 6, 0, 2);
-                    BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, Alignments.Top, composer, 0);
+                    BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, Alignment.Companion.getTop(), composer, 0);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 rowLocalMap = composer.currentLocalMap();
                     Modifier2 rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);

@@ -10,7 +10,7 @@ import layout.ButtonComponent;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
 import filters.ModifierCompanion;
@@ -80,7 +80,7 @@ public final class WindshieldItemLambda implements Function2 {
                     // both get the same 16 corner radius.
                     CornerSize shape = Colors.rounded(16);
                     Modifier2 background = BackgroundModifiers.background(AppIcons.applyShadow(modifier2, shape, composer), ((NavigationColors) composer.consume(NavigationDefaults.LocalColors)).neutralBodyInverted, shape);
-                    BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.start, Alignments.Top, composer, 0);
+                    BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.start, Alignment.Companion.getTop(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, background);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.ComposerUpdater;
 
-import filters.Alignments;
+import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
 
@@ -68,7 +68,7 @@ public final class WindshieldListLambda implements Function2 {
         switch (i) {
             case 0:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignments.Start, composer, 0);
+                    RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = LayoutModifiers.materialize(composer, modifier);
