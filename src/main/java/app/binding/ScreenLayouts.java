@@ -5,7 +5,7 @@ import app.pointer.DeliveryScreens;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import app.filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ public abstract class ScreenLayouts {
 
     // Only enabled and on supported platform versions the callback element is attached, optionally after the padded one
     public static final Modifier2 createModifier(boolean enabled, boolean usePadding, Function0 callback) {
-        Modifier2 modifier = ModifierCompanion.INSTANCE;
+        Modifier2 modifier = Modifier.Companion;
         // Returns the bare companion when disabled or below API 34, so callers get no callback
         // element there; padding is chained in front of the callback only when usePadding is true.
         return (!enabled || !SdkVersion.isApi34OrHigher) ? modifier : (usePadding ? new DeliveryScreens(padding) : modifier).then(new ObjectRefAdapter(callback));

@@ -37,7 +37,6 @@ import filters.LayoutModifiers;
 
 import androidx.compose.ui.Modifier;
 
-import filters.ModifierCompanion;
 
 import androidx.compose.ui.Alignment;
 
@@ -125,7 +124,7 @@ public final class ActionSheetContent implements Function3 {
             bottomPadding = UiSpacing.screenPadding;
          }
 
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Modifier.Companion modifier = Modifier.Companion;
          float horizontalPadding;
          // The left and right padding are both screenPadding and the top padding is zero.
          Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), horizontalPadding = UiSpacing.screenPadding, 0.0F, horizontalPadding, bottomPadding, 2);

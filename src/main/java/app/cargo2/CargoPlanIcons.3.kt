@@ -124,7 +124,6 @@ import tracing.TraceCollector
 import typescale.Typography
 
 import filters.Modifier2
-import filters.ModifierCompanion
 
 import units.DistanceUnit
 
@@ -190,7 +189,7 @@ object CargoPlanIcons {
         }
         if (composer.shouldExecute(changed and 1, (changed and 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE
+                currentModifier = androidx.compose.ui.Modifier
             }
             if (boldDefault != 0) {
                 allBold = false
@@ -392,7 +391,7 @@ object CargoPlanIcons {
                 0L,
                 lineHeight,
                 PointerInputModifier.pointerInput(
-                    ModifierCompanion.INSTANCE,
+                    androidx.compose.ui.Modifier,
                     dragObserver,
                     handler as PointerInputEventHandler,
                 ),

@@ -27,7 +27,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerHelper;
 
 import ui.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 public final class ShowActionRow implements Function2 {
 
@@ -66,10 +66,10 @@ public final class ShowActionRow implements Function2 {
                         composer.updateRememberedValue(backAction);
                     }
                     AppUtils.topBar(title, subtitle, (Function0) backAction, composer, 0);
-                    Modifier2 fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier2 fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     float spacing = Dimens.spacingMedium;
                     ComposeSectionsKt.infoRow(ButtonComponent.padding(fullWidth, spacing), secondDriverUnloadingViewState.infoPrimary, secondDriverUnloadingViewState.infoSecondary, null, composer, 0, 24);
-                    Modifier2 actionsModifier = ButtonComponent.padding(ModifierCompanion.INSTANCE, spacing, 0.0f, 2);
+                    Modifier2 actionsModifier = ButtonComponent.padding(Modifier.Companion, spacing, 0.0f, 2);
                     boolean firstActionEnabled = secondDriverUnloadingViewState.firstActionEnabled;
                     boolean secondActionEnabled = secondDriverUnloadingViewState.secondActionEnabled;
                     boolean actionsBusy = secondDriverUnloadingViewState.actionsBusy;
@@ -87,7 +87,7 @@ public final class ShowActionRow implements Function2 {
                         composer.updateRememberedValue(secondAction);
                     }
                     TripScreens.actionRow(actionsModifier, firstActionEnabled, secondActionEnabled, actionsBusy, false, noArgFunction, (Function0) secondAction, null, false, composer, 0, 816);
-                    Modifier2 listWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier2 listWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }

@@ -153,7 +153,6 @@ import androidx.compose.ui.Alignment
 import ui.HorizontalAlignment
 import ui.Materializer
 import androidx.compose.ui.Modifier
-import filters.ModifierCompanion
 import app.coroutine8.ScToPupUnloadingViewState
 import vectors.VectorIcon
 import widgets.ScreenModifiers
@@ -566,7 +565,7 @@ abstract class CoroutineUtils {
                 // The chevron turns 180 degrees when expanded and back to 0 when collapsed,
                 // animated.
                 val rotation = FloatAnimations.animateFloat(if (isExpanded) 180.0f else 0.0f, null, null, composer, 0, 30)
-                val root = ModifierCompanion.INSTANCE
+                val root = Modifier
                 val columnModifier = SizeAnimations.animateContentSize(
                     Layouts.paddingSymmetric(
                         FoundationModifiers.clickable(Sizes.fillMaxWidth(root, 1.0f), false, null, null, onClick, 15),
@@ -724,7 +723,7 @@ abstract class CoroutineUtils {
                 onShowAll = if (showAllDefault != 0) null else onShowAll
                 // A collapsed block shows at most the first 5 entries.
                 val visible = if (isCollapsed) entries.take(5) else entries
-                val root = ModifierCompanion.INSTANCE
+                val root = Modifier
                 val fillWidth = Sizes.fillMaxWidth(root, 1.0f)
                 val localColors = ThemeLocals.localColors
                 val surface = (composer.consume(localColors) as AppColors).surfaceColor()
@@ -1073,7 +1072,7 @@ abstract class CoroutineUtils {
             composer.startRestartGroup(775962061)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(callbacks)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val root = ModifierCompanion.INSTANCE
+                val root = Modifier
                 val screenModifier = ScreenModifiers.screenModifier(80, 390, 5, 0L, composer, root)
                 val top = Arrangements.Top
                 val start = Alignment.Start
@@ -1517,7 +1516,7 @@ abstract class CoroutineUtils {
                     // title, subtitle, dismiss, header and onShown become null; enabled becomes
                     // false; alignment becomes start.
                     if (modifierDefault != 0) {
-                        sheetModifier = ModifierCompanion.INSTANCE
+                        sheetModifier = Modifier
                     }
                     if (titleDefault != 0) {
                         titleText = null

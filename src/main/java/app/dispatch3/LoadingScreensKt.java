@@ -193,7 +193,6 @@ import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import filters.ModifierCompanion;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -263,7 +262,7 @@ public abstract class LoadingScreensKt {
         // case where all four are the same and nothing is forced. Only then may the body be
         // skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -395,7 +394,7 @@ public abstract class LoadingScreensKt {
             // A defaulted view model becomes null here. Every action built below captures this
             // value, not the raw argument.
             CheckLocationViewModel resolvedViewModel = viewModelDefault != 0 ? null : viewModelArg;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = ScreenModifiers.screenBackground(0.0F, 6, 7, 0L, composer, companion);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -609,7 +608,7 @@ public abstract class LoadingScreensKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long background = ThemeAccess.colors(composer).backgroundPrimary();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // Here the background is given an explicit colour, unlike the location and scanner
             // screens, which pass 0L.
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 4, background, composer, companion);
@@ -883,7 +882,7 @@ public abstract class LoadingScreensKt {
             Updater.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
             Updater.init(composer, NodeSetters.APPLY_KEY_HASH);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier timerWidth = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier timerWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             float spaceM = Dimens.spaceM;
             Modifier timerModifier = LayoutHelpers.padding(
                     Backgrounds.background(LayoutHelpers.padding(timerWidth, spaceM, spaceM, spaceM, 0.0F, 8),
@@ -985,7 +984,7 @@ public abstract class LoadingScreensKt {
             MapViews.mapView((MapState) mapState.getValue(), null, eventHandler, 0.0F, composer, dirty << 3 & 0x380, 10);
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
             Modifier controlsModifier = LayoutHelpers.padding(
-                    BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
+                    BoxScopeInstance.INSTANCE.align(Modifier.Companion, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
                     0.0F, 11);
             HorizontalArrangement start = Arrangement.START;
             ColumnMeasurePolicy controlsPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spaceS),
@@ -1080,7 +1079,7 @@ public abstract class LoadingScreensKt {
             // The screen background takes an offset of 80. The next two arguments are fixed layout
             // flags for screenBackground.
             float backgroundOffset = 80;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = ScreenModifiers.screenBackground(backgroundOffset, 390, 5, 0L, composer, companion);
             VerticalArrangement top = Arrangement.TOP;
             HorizontalAlignment start = Alignment.Companion.getStart();
@@ -1226,7 +1225,7 @@ public abstract class LoadingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             actualViewModel = viewModelDefault != 0 ? null : actualViewModel;
             long background = ((ColorScheme) composer.consume(ThemeLocals.localColors)).backgroundPrimary();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 4, background, composer, companion);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1338,7 +1337,7 @@ public abstract class LoadingScreensKt {
             }
             CompositionLocal colorsLocal = ThemeLocals.localColors;
             long background = ((ColorScheme) composer.consume(colorsLocal)).backgroundPrimary();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 4, background, composer, companion);
             VerticalArrangement top = Arrangement.TOP;
             HorizontalAlignment start = Alignment.Companion.getStart();
@@ -1566,7 +1565,7 @@ public abstract class LoadingScreensKt {
             if (viewModelDefault != 0) {
                 actualViewModel = null;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = ScreenModifiers.screenBackground(0.0F, 6, 7, 0L, composer, companion);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1727,7 +1726,7 @@ public abstract class LoadingScreensKt {
             Updater.init(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier contentWidth = Sizes.fillMaxWidth(companion, 1.0F);
             float spaceM = Dimens.spaceM;
             Modifier contentModifier = LayoutHelpers.padding(contentWidth, spaceM);
@@ -1935,7 +1934,7 @@ public abstract class LoadingScreensKt {
             MapViews.mapView(mapState, null, eventHandler, 0.0F, composer, dirty & 0xe | dirty << 3 & 0x380, 10);
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
             Modifier controlsModifier = LayoutHelpers.padding(
-                    BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
+                    BoxScopeInstance.INSTANCE.align(Modifier.Companion, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
                     0.0F, 11);
             HorizontalArrangement start = Arrangement.START;
             ColumnMeasurePolicy controlsPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spaceS),
@@ -2011,7 +2010,7 @@ public abstract class LoadingScreensKt {
         composer.startRestartGroup(-1169741752);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(viewModel) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 5, 0L, composer, companion);
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2186,7 +2185,7 @@ public abstract class LoadingScreensKt {
         // 0x93 keeps the force bit and the three "same" bits. 146 (0x92) means all three are the
         // same and nothing is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier rowModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignment.Companion.getCenterVertically(),
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

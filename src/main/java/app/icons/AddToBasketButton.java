@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.IconVectors;
 import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import util.preconditions.Preconditions;
 
 /**
@@ -64,7 +64,7 @@ public final class AddToBasketButton implements Function2 {
       // Skipped when bit 1 is clear and the low bits equal 2, meaning no inputs changed since the
       // last pass.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          float fraction = 1.0F;
          Modifier2 modifier = ButtonComponent.padding(
                  SizeModifiers.fillMaxWidth(companion, 1.0F),

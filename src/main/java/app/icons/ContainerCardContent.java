@@ -22,7 +22,7 @@ import filters.LayoutModifiers;
 
 import filters.Modifier2;
 
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import foundation.Arrangement;
 
@@ -103,7 +103,7 @@ public final class ContainerCardContent implements Function3 {
         // For a three-argument lambda the changed flags sit at bits 0 and 4; (flags & 0x11) == 16
         // means nothing changed, so the body is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier2 background = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                     RouteUiUtils.getLocalDimens(composer).getSurfaceColor(), Colors.rounded(Dimens.cardCornerRadius));
             // The same 16 is used both for the card's padding and for the image's side padding

@@ -38,7 +38,7 @@ import androidx.compose.ui.Alignment;
 import filters.HorizontalAlignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import filters.VerticalAlignment;
 import util.preconditions.Preconditions;
 import v4.TestTagModifiers;
@@ -79,7 +79,7 @@ public final class CountyListItems implements Function4 {
       // unchanged and no forced recomposition bit is set.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 145) != 144)) {
          String tagName = "county_item_" + (Country) CountryHelper.getAvailableCountries().get(index);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          float fraction = 1.0F;
          Modifier2 taggedModifier = TestTagModifiers.testTag(companion, tagName);
          Modifier2 itemModifier = SizeModifiers.fillMaxWidth(taggedModifier, fraction);

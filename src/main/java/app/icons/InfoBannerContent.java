@@ -18,7 +18,7 @@ import filters.LayoutModifiers;
 
 import filters.Modifier2;
 
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import foundation.AlignmentModifier;
 
@@ -96,7 +96,7 @@ public final class InfoBannerContent implements Function3 {
             // One padding value serves both the row and the gap at the icon's end, so the spacing
             // stays even.
             float f = Dimens.bannerPadding;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier2 padding = ButtonComponent.padding(modifierCompanion, f);
             Alignment2 alignment2 = Alignment.Companion.getCenterVertically();
             BoxMeasurePolicy box = BoxKt.measurePolicy(Arrangement.start, alignment2, composer, 48);

@@ -21,7 +21,7 @@ import filters.LayoutModifiers;
 
 import filters.Modifier2;
 
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import layout.Box;
 
@@ -84,7 +84,7 @@ public final class LabeledRowContent implements Function2 {
         // Bit 0 of the flags is passed on; (flags & 3) == 2 means nothing changed, and if the
         // composer agrees the whole body is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RectShape shape = ColorUtils.defaultShape;
             Modifier2 background = BackgroundModifiers.background(fillMaxWidth, backgroundColor, shape);

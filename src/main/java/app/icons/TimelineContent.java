@@ -36,7 +36,7 @@ import typography.ThemeHolder;
 import filters.Alignment;
 import filters.LayoutModifiers;
 import ui.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class TimelineContent implements Function3 {
                     // With bit 0 clear, (i2 & 17) == 16 means the only argument is unchanged, so
                     // the body is skipped.
                     if (composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
-                        Modifier2 companion = ModifierCompanion.INSTANCE;
+                        Modifier2 companion = Modifier.Companion;
                         Modifier2 relex = SizeModifiers.fillMaxSize(companion, 1.0f);
                         VerticalArrangement top = Arrangement.top;
                         Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();

@@ -16,7 +16,7 @@ import layout.ButtonComponent;
 import layout.SizeModifiers;
 import filters.LayoutModifiers;
 import app.modifier.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.node.NodeFactory;
 import node.NodeFields;
 import app.platform.ThemeSetup;
@@ -91,7 +91,7 @@ public final class PhotoAddContent implements Function3 {
                     boolean selected = this.selected;
                     boolean changed = composer.changedBoolean(selected);
                     Object remembered = composer.rememberedValue();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The click modifier depends only on selected, so onClick changes alone do not
                     // rebuild it; the remembered ActionRunner keeps the callback captured when
                     // selected last changed.
@@ -171,7 +171,7 @@ public final class PhotoAddContent implements Function3 {
                     boolean selected = this.selected;
                     boolean changed = composer.changedBoolean(selected);
                     Object remembered = composer.rememberedValue();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     if (changed || remembered == ComposerEmpty2.EMPTY) {
                         if (selected) {
                             // Same as mode 1 except the ActionRunner uses mode 6, so the click
@@ -240,7 +240,7 @@ public final class PhotoAddContent implements Function3 {
                     boolean selected = this.selected;
                     boolean changed = composer.changedBoolean(selected);
                     Object remembered = composer.rememberedValue();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     if (changed || remembered == ComposerEmpty2.EMPTY) {
                         if (selected) {
                             // Same as mode 2 except the ActionRunner uses mode 7.

@@ -101,7 +101,6 @@ import app.platform.Dimens
 import app.platform.ThemeSetup
 import androidx.compose.ui.Alignment
 import app.ui.Modifier
-import filters.ModifierCompanion
 import app.ui.ModifierMaterializer
 import app.validation.ValidationError
 import app.vehiclephotos.VehiclePhotosActions
@@ -298,7 +297,7 @@ class ComposeContentLambda(
                 val style = ButtonStyle.Primary
                 val loading = state.isLoading
                 val confirmEnabled = state.isConfirmEnabled
-                val fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
+                val fullWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier, 1.0f)
                 // Only the top two corners are rounded, 24 each, giving a sheet-like bottom bar;
                 // shadow elevation is 0.
                 val corner = 24f
@@ -344,7 +343,7 @@ class ComposeContentLambda(
             val composerRef = a as Composer
             val flagsRef = b as Int
             if (composerRef.shouldExecute(flagsRef and 0x1, (flagsRef and 0x3) != 2)) {
-                val fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
+                val fullWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier, 1.0f)
                 val corner = 24f
                 val modifier = PaddingModifiers.padding(
                     BackgroundModifiers.background(
@@ -423,7 +422,7 @@ class ComposeContentLambda(
                 } else {
                     composerRef.startReplaceGroup(-1655297699)
                     val modifier = SizeModifiers.height(
-                        InsetModifiers.bottomInsets(composerRef, ModifierCompanion.INSTANCE),
+                        InsetModifiers.bottomInsets(composerRef, androidx.compose.ui.Modifier),
                         Dimens.buttonHeight
                     )
                     val title = Strings.localized(CommonStrings.Confirm, composerRef, 6)
@@ -466,7 +465,7 @@ class ComposeContentLambda(
                 } else {
                     composerRef.startReplaceGroup(578958357)
                     val modifier = SizeModifiers.height(
-                        InsetModifiers.bottomInsets(composerRef, ModifierCompanion.INSTANCE),
+                        InsetModifiers.bottomInsets(composerRef, androidx.compose.ui.Modifier),
                         Dimens.buttonHeight
                     )
                     val title = Strings.localized(CommonStrings.Confirm, composerRef, 6)
@@ -498,7 +497,7 @@ class ComposeContentLambda(
             val composerRef = a as Composer
             val flagsRef = b as Int
             if (composerRef.shouldExecute(flagsRef and 0x1, (flagsRef and 0x3) != 2)) {
-                val fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)
+                val fullWidth = SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier, 1.0f)
                 val corner = 16f
                 val modifier = PaddingModifiers.padding(
                     BackgroundModifiers.background(
@@ -536,7 +535,7 @@ class ComposeContentLambda(
                 NodeUpdater.set(composerRef, NodeSetters.setKeyHash, keyHash)
                 NodeUpdater.update(composerRef, NodeSetters.applyKeyHash)
                 NodeUpdater.set(composerRef, NodeSetters.setModifier, materialized)
-                val buttonModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, Dimens.buttonHeight)
+                val buttonModifier = SizeModifiers.height(androidx.compose.ui.Modifier, Dimens.buttonHeight)
                 val value = Strings.localized(DeliveryStrings.ReturnGoods, composerRef, 6)
                 val size = ButtonSize.Large
                 val color = ButtonStyle.SecondaryColored
@@ -580,7 +579,7 @@ class ComposeContentLambda(
             val flagsRef = b as Int
             if (composerRef.shouldExecute(flagsRef and 0x1, (flagsRef and 0x3) != 2)) {
                 val modifier = PaddingModifiers.padding(
-                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                    SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier, 1.0f),
                     16f
                 )
                 // Emits the row node that hosts the buttons.
@@ -625,7 +624,7 @@ class ComposeContentLambda(
                     )
                     // spacerAndEnd also closes the replace group opened above, so no separate end
                     // call follows in this branch.
-                    Spacers.spacerAndEnd(ModifierCompanion.INSTANCE, 8f, composerRef, false)
+                    Spacers.spacerAndEnd(androidx.compose.ui.Modifier, 8f, composerRef, false)
                 } else {
                     composerRef.startReplaceGroup(548660774)
                     composerRef.end(false)
@@ -696,7 +695,7 @@ class ComposeContentLambda(
                 val modifier = SizeModifiers.height(
                     PaddingModifiers.padding(
                         BackgroundModifiers.background(
-                            InsetModifiers.bottomInsets(composerRef, ModifierCompanion.INSTANCE),
+                            InsetModifiers.bottomInsets(composerRef, androidx.compose.ui.Modifier),
                             (composerRef.consume(ThemeSetup.localColors) as ThemeColors).backgroundColor(),
                             RectangleShapes.rectangle
                         ),

@@ -113,7 +113,7 @@ import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
 import filters.LayoutModifiers;
 import ui.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
@@ -220,7 +220,7 @@ public abstract class TripCompletionScreen {
             // bar gives a 68 dp shadow.
             final float packedValue = ((Dp)mutableState.getValue()).value;
             final float gap = 12;
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifier = Modifier.Companion;
             final Modifier2 rootModifier = ButtonComponent.consumeInsets(ButtonComponent.insetsPadding(Styles.shadow(packedValue + gap, 6, 4, t1, composer, modifier), (ModifierChain)composer.consume(ThemeSetup.insets)));
             final VerticalArrangement columnArrangement = Arrangement.top;
             final HorizontalAlignment startAlignment = Alignment.Companion.getStart();

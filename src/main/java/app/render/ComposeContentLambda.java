@@ -140,7 +140,7 @@ import app.flows.Flows;
 import app.ui.core.Alignment;
 import filters.Alignment2;
 import filters.LayoutModifiers;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import filters.Modifier2;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -198,7 +198,7 @@ public final class ComposeContentLambda implements Function3 {
                 // The body is skipped when the change flags show nothing new and the composer
                 // allows skipping. On that path nothing is emitted and no node is opened.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     float f2 = Dimens.horizontalPadding;
                     Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f2, 0.0f, f2, f2, 2);
@@ -264,7 +264,7 @@ public final class ComposeContentLambda implements Function3 {
                 int iIntValue2 = (Integer) obj3;
                 layoutScope2.getClass();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier2 modifier2D2 = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     float f5 = Dimens.horizontalPadding;
                     Modifier2 modifier2L2 = ButtonComponent.padding(modifier2D2, f5, 0.0f, f5, f5, 2);
@@ -405,7 +405,7 @@ public final class ComposeContentLambda implements Function3 {
                 int iIntValue3 = (Integer) obj3;
                 layoutScope3.getClass();
                 if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion3 = Modifier.Companion;
                     // The image is full width and 256 tall with aspect ratio 1, and has 32 of
                     // bottom padding. The texts and button follow at the same level, because this
                     // branch opens no node of its own.
@@ -458,7 +458,7 @@ public final class ComposeContentLambda implements Function3 {
                 int iIntValue5 = (Integer) obj3;
                 layoutScope5.getClass();
                 if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-                    ModifierCompanion modifierCompanion4 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion4 = Modifier.Companion;
                     Modifier2 modifier2D5 = SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f);
                     // Column aligned to the start and filling the width. It holds three labeled
                     // items and the button.
@@ -583,7 +583,7 @@ public final class ComposeContentLambda implements Function3 {
                 ((Integer) obj3).getClass();
                 damageScope.getClass();
                 float inset6 = 16;
-                Modifier2 modifier2L6 = ButtonComponent.padding(ModifierCompanion.INSTANCE, inset6, inset6, inset6, 0.0f, 8);
+                Modifier2 modifier2L6 = ButtonComponent.padding(Modifier.Companion, inset6, inset6, inset6, 0.0f, 8);
                 BadgeVariant warning = BadgeVariant.Warning;
                 String strResolveStringResource3 = AppIconsKt.resolveStringResource(MessageKind.HasNewDamages, composer6, 6);
                 String strResolveStringResource4 = AppIconsKt.resolveStringResource(MessageKind.View, composer6, 6);
@@ -609,7 +609,7 @@ public final class ComposeContentLambda implements Function3 {
                 // Because of the extra row scope bits, the skip test masks with 19 and 18 instead
                 // of the 17 and 16 used by other branches.
                 if (composer7.shouldExecute(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
-                    Modifier2 alignedModifier = rowScope.align(ModifierCompanion.INSTANCE, androidx.compose.ui.Alignment.Companion.getCenter());
+                    Modifier2 alignedModifier = rowScope.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter());
                     // The box is centred in the row by the aligned modifier, and its own content
                     // is placed at the top start.
                     MeasurePolicy boxPolicy7 = Box.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -672,7 +672,7 @@ public final class ComposeContentLambda implements Function3 {
                     source = (RouteFlowHolder) (objR4 == ComposerEmpty2.EMPTY ? StringBuilderUtils.rememberSource(composer8) : objR4);
                     composer8.end(false);
                 }
-                Modifier2 modifier2N = BackgroundModifiers.clickableWith(ModifierCompanion.INSTANCE, source, indication, true, null, this.onClick);
+                Modifier2 modifier2N = BackgroundModifiers.clickableWith(Modifier.Companion, source, indication, true, null, this.onClick);
                 // Closes the outer replace group opened at the start of the default branch.
                 composer8.end(false);
                 return modifier2N;
@@ -686,7 +686,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object finishedContent(LayoutScope layoutScope, Composer composer, int i) {
         layoutScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
             Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
@@ -739,7 +739,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object emptyBankInfoContent(LayoutScope layoutScope, Composer composer, int i) {
         layoutScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
             Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
@@ -841,7 +841,7 @@ public final class ComposeContentLambda implements Function3 {
     private final Object actionNotAvailableContent(LayoutScope layoutScope, Composer composer, int i) {
         layoutScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
             Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);

@@ -43,7 +43,7 @@ import app.coroutines5.CoroutineUtils;
 import app.ui.layout.Alignment;
 import filters.LayoutModifiers;
 import app.filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.compose.node.ComposeFlags;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeFields;
@@ -255,7 +255,7 @@ public final class ScreenContentLambda implements Function2 {
                     float iconSize = 24;
                     // The icon box is 24 by 24 and placed with alignment e, nested inside the
                     // button box.
-                    Modifier2 karmaModifier = ButtonComponent.C(SizeModifiers.a(ModifierCompanion.INSTANCE, iconSize, iconSize), ButtonComponent.e(2, 16, 0.0F));
+                    Modifier2 karmaModifier = ButtonComponent.C(SizeModifiers.a(Modifier.Companion, iconSize, iconSize), ButtonComponent.e(2, 16, 0.0F));
 
                     LayoutPolicy karmaAlign = Box.d(alignment, false);
                     int textId = Long.hashCode($composer.T);
@@ -278,7 +278,7 @@ public final class ScreenContentLambda implements Function2 {
                     BoxMeasurePolicy boxMeasurePolicy = BoxKt.a(Arrangement.e, androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer, 54);
                     int boxMeasurePolicyId = Long.hashCode($composer.T);
                     Bundle2 bb2 = $composer.m();
-                    Modifier2 boxModifier = LayoutModifiers.materialize($composer, ModifierCompanion.INSTANCE);
+                    Modifier2 boxModifier = LayoutModifiers.materialize($composer, Modifier.Companion);
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(nodeFactory);
@@ -297,7 +297,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     long tintColor = ((MapColors) $composer.k(ColorSchemes.a)).e;
                     Click tint = new Click(tintColor, 5);
-                    BackgroundModifiers.c(karmaIcon, "", SizeModifiers.k(ModifierCompanion.INSTANCE, iconSize), null, null, 0.0F, tint, $composer, 440, 56);
+                    BackgroundModifiers.c(karmaIcon, "", SizeModifiers.k(Modifier.Companion, iconSize), null, null, 0.0F, tint, $composer, 440, 56);
 
                     // This closes the three nodes that were opened above. The count of closes must
                     // match the nesting.

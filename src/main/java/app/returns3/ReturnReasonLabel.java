@@ -14,7 +14,7 @@ import drawing.ClipModifiers;
 import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import graphics.ColorUtils;
 import graphics.SolidColorBrush;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class ReturnReasonLabel implements Function3 {
                   DeliveryPackageViewState state = this.state;
                   OfficeType officeType = state.officeType;
                   OfficeType tspp = OfficeType.TSPP;
-                  ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                  Modifier.Companion modifier = Modifier.Companion;
                   // TSPP offices get a fixed 48 sized rounded box with a vector icon; other
                   // offices show the package image.
                   if (officeType == tspp) {

@@ -10,7 +10,7 @@ import layout.ButtonComponent;
 import components.ColumnScope;
 import components.SizeModifiers;
 import constants.ApiConstants;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import units.Constraints;
 
 /**
@@ -70,7 +70,7 @@ public final class TextLayoutLambda implements Function3 {
                 int i = (Integer) p3;
                 columnScope.getClass();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.withSize(ModifierCompanion.INSTANCE, widthDp));
+                    ButtonComponent.spacer(composer, SizeModifiers.withSize(Modifier.Companion, widthDp));
                 } else {
                     composer.skipToGroupEnd();
                 }

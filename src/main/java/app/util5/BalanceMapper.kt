@@ -247,7 +247,7 @@ import app.courier.ShipmentApi
 import androidx.compose.ui.Alignment
 import filters.LayoutModifiers
 import filters.Modifier2
-import filters.ModifierCompanion
+import androidx.compose.ui.Modifier
 
 import u4.NodeFields
 
@@ -2345,7 +2345,7 @@ object BalanceMapper {
             val dragHandle: ComposableLambda = ComposableLambdaFactory.remember(
                 1334209318, true, ContentLambda(2, callbacks, viewModel), composer
             )
-            val companion = ModifierCompanion.INSTANCE
+            val companion = Modifier
             SheetHost.bottomSheet(
                 companion, null, null, onDismiss, null, content, false, null, null, dragHandle, composer,
                 (dirty and 0xe) or 0x30030000, 470
@@ -2552,7 +2552,7 @@ object BalanceMapper {
             } else {
                 composer.startReplaceGroup(27577840)
                 composer.end(false)
-                scrollModifier = ModifierCompanion.INSTANCE
+                scrollModifier = Modifier
             }
             // Modifier order is the state's focus and semantics modifiers first, then focus
             // handling, then the scroll modifier, then the decorator's layout modifier, all
@@ -2773,7 +2773,7 @@ object BalanceMapper {
             )
         ) {
             composer.startDefaults()
-            var borderModifier: Modifier2 = ModifierCompanion.INSTANCE
+            var borderModifier: Modifier2 = Modifier
             var effectiveDirty: Int
             var colorsDirty: Int
             // With bit 0 of changed set and the defaults still valid, the arguments are used

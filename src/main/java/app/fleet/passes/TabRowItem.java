@@ -6,7 +6,7 @@ import app.fleet.FleetPassItemViewState;
 import androidx.compose.runtime.Composer;
 import app.ui3.ListItemScope;
 
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import fleetitems.FleetPassItem;
 
@@ -48,7 +48,7 @@ public final class TabRowItem implements Function4 {
             FleetPassItemViewState item = (FleetPassItemViewState) lazyItems.get(intValue);
             composer.startGroup(-641297417);
             // 16 is the horizontal padding around each row.
-            FleetPassItem.content(ButtonComponent.padding(ModifierCompanion.INSTANCE, 16, 0.0f, 2), item, selected, composer, 6);
+            FleetPassItem.content(ButtonComponent.padding(Modifier.Companion, 16, 0.0f, 2), item, selected, composer, 6);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

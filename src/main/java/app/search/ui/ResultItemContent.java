@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import layout.Arrangement;
 import layout.Arrangements;
 import layout.ButtonComponent;
@@ -100,7 +100,7 @@ public final class ResultItemContent implements Function4 {
 				composer.startReplaceGroup(1343835984);
 				// Background comes from the theme colour here, not from a per-index function.
 				long color = ((ThemeColors) composer.consume(ThemeSetup.localColors)).background();
-				ModifierCompanion companion = ModifierCompanion.INSTANCE;
+				Modifier.Companion companion = Modifier.Companion;
 				Modifier2 backgroundModifier = BackgroundModifiers.background(companion, color, shape);
 				float bottom = indexValue != lastIndex && joinedBelow ? zero : ((ModifierChain) padding.invoke(index)).bottomPadding();
 				Modifier2 paddedModifier = ButtonComponent.padding(backgroundModifier, 0.0f, (indexValue == 0 || !joinedAbove) ? ((ModifierChain) padding.invoke(index)).topPadding() : zero, 0.0f, bottom, 5);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import graphics.ColorValue;
 import layout.Arrangement;
 import layout.Arrangements;
@@ -104,7 +104,7 @@ public final class ResultListItem implements Function4 {
 			// Moves the index dirty bits down to the position a single-parameter lambda expects.
 			int indexFlags = (dirty >> 3) & 14;
 			long color = ((ColorValue) header.invoke(index, composer, Integer.valueOf(indexFlags))).value;
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier.Companion companion = Modifier.Companion;
 			Modifier2 backgroundModifier = BackgroundModifiers.background(companion, color, shape);
 			// Vertical padding is dropped on a joined edge so merged cards sit flush.
 			float bottom = indexValue != lastIndex && joinedBelow ? zero : ((ModifierChain) padding.invoke(index)).bottomPadding();

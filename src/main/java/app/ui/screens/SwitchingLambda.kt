@@ -8,7 +8,7 @@ import app.model.Country
 import app.ui.button.VehicleProgressIndicator
 import countrylist.CountryListState
 import countrypicker.CountryPickerState
-import filters.ModifierCompanion
+import androidx.compose.ui.Modifier
 import layout.ButtonComponent
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
@@ -39,7 +39,7 @@ class SwitchingLambda(
                     // row's end.
                     ButtonComponent.Spacer(
                         modifier = columnScope.weight(
-                            modifier = ModifierCompanion.empty,
+                            modifier = Modifier,
                             weight = 1.0f
                         ),
                         composer = composer
@@ -65,7 +65,7 @@ class SwitchingLambda(
                 if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
                     ButtonComponent.Spacer(
                         modifier = columnScope.weight(
-                            modifier = ModifierCompanion.empty,
+                            modifier = Modifier,
                             weight = 1.0f
                         ),
                         composer = composer
@@ -87,7 +87,7 @@ class SwitchingLambda(
                 if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
                     ButtonComponent.Spacer(
                         modifier = columnScope.weight(
-                            modifier = ModifierCompanion.empty,
+                            modifier = Modifier,
                             weight = 1.0f
                         ),
                         composer = composer

@@ -15,7 +15,7 @@ import runtime.ComposerUpdater;
 import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.navigation3.AppIcons;
 
@@ -74,7 +74,7 @@ public final class WindshieldFooterLambda implements Function2 {
                 } else {
                     AppTheme appTheme = AppTheme.INSTANCE;
                     CornerSize shape = Colors.rounded(20);
-                    Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+                    Modifier2 modifier2 = Modifier.Companion;
                     // The shadow and background both use corner radius 20. The padding of 12 by 8
                     // applies inside the background because it wraps the outer modifier.
                     Modifier2 padded = ButtonComponent.padding(BackgroundModifiers.background(AppIcons.applyShadow(modifier2, shape, composer), AppTheme.colors(composer).getSurface(), Colors.rounded(20)), 12, 8);

@@ -13,7 +13,7 @@ import runtime.ComposerUpdater;
 import androidx.compose.ui.Alignment;
 import filters.LayoutModifiers;
 import filters.Modifier2;
-import filters.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import app.maneuver.ManeuverIcons;
 
@@ -60,7 +60,7 @@ public final class WindshieldItemLambda implements Function2 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         ManeuverState maneuverState = this.maneuverState;
-        Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+        Modifier2 modifier2 = Modifier.Companion;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (i) {
