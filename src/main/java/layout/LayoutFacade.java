@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -134,15 +133,6 @@ public abstract class LayoutFacade {
    /** A horizontal gap of [width] dp beside [modifier] (app/ui/delivery DeliveryScreens' deliver-later bar; the flag is not read, guess). */
    public static void horizontalSpacer(Modifier modifier, float width, Composer composer, boolean flag) {
       spacer(composer, width(modifier, width));
-   }
-
-   /** navigationBarsPadding: the bottom bar's insets (app/ui7 ReportScreenContent's send row; guess which insets). */
-   public static Modifier navigationBarsPadding(Modifier modifier) {
-      return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
-   }
-
-   public static Modifier systemBarsPadding(Modifier modifier) {
-      return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
    }
 
    // Size.

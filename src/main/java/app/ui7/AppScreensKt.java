@@ -81,6 +81,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 public abstract class AppScreensKt {
     /** The SMS channel's envelope icon, built on its first use. */
@@ -126,7 +127,7 @@ public abstract class AppScreensKt {
             }
             long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).background();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier screenModifier = LayoutFacade.systemBarsPadding(LoginScreenParts.screenBackground(modifierCompanion, background));
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(LoginScreenParts.screenBackground(modifierCompanion, background));
             Arrangement.Vertical columnArrangement = Arrangements.Top;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
@@ -485,7 +486,7 @@ public abstract class AppScreensKt {
             LoginScreenParts.hideKeyboardOnLeave(composer, 0);
             long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).background();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier screenModifier = LayoutFacade.systemBarsPadding(LoginScreenParts.screenBackground(modifierCompanion, background));
+            Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(LoginScreenParts.screenBackground(modifierCompanion, background));
             Arrangement.Vertical columnArrangement = Arrangements.Top;
             MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

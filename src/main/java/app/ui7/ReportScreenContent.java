@@ -28,6 +28,7 @@ import app.locale2.Translations;
 import app.label.RouteStrings;
 import app.ui.modifier.BackgroundModifiers;
 import java.util.Collection;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * One Function2 per composable body, selected by kind: 0 draws the send-button row, 1 re-invokes
@@ -57,7 +58,7 @@ public final class ReportScreenContent implements Function2 {
             Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             ThemeColors themeColors = (ThemeColors) composer0.consume(ThemeSetup.localColors);
             long localBackground = themeColors.background();
-            Modifier backgroundModifier = ButtonComponent.navigationBarsPadding(BackgroundModifiers.background(fullWidthModifier, localBackground, Shapes.rounded(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
+            Modifier backgroundModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundModifiers.background(fullWidthModifier, localBackground, Shapes.rounded(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
             MeasurePolicy halfRowLayout = Arrangements.measurePolicy(Arrangements.Start, Alignment.Companion.getCenterVertically(), composer0, 0);
             // The composite key hash is folded to an int with Long.hashCode and stored on the node
             // below.

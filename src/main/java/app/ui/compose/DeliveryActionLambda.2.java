@@ -117,6 +117,7 @@ import app.typography.ThemeHolder;
 import app.items.VehicleLinkViewState;
 
 import app.ui.waybill.WaybillSections;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 // kind selects which composable body invoke runs
 // The rest of the R8-merged DeliveryActionLambda (app/ui/compose/DeliveryActionLambda.java keeps
@@ -485,7 +486,7 @@ public final class DeliveryActionLambda implements Function2 {
                     // Same skip rule as the other cases: the body runs unless the flags allow
                     // skipping.
                     if (composer14.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
-                        Modifier modifier10 = ButtonComponent.systemBarsPadding(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F));
+                        Modifier modifier10 = WindowInsetsPadding_androidKt.systemBarsPadding(SizeModifiers.fillMaxWidth(Modifier.EMPTY, 1.0F));
                         Object objR2 = composer14.rememberedValue();
                         if (objR2 == Composer.Companion.getEmpty()) {
                             // Remembered once without keys, so a later different onRefresh holder

@@ -15,6 +15,7 @@ import composables.ComposableLambdaFactory as ComposableLambdas
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.systemBarsPadding
 import support.TextHelpers
 import app.strings.resolveStringResource
 import app.platform.Dimens
@@ -460,7 +461,7 @@ object DeliveryScreens {
                 currentViewModel = null
             }
             // insetsPadding keeps the sheet content clear of the system insets.
-            val sheetModifier = LayoutModifiers.systemBarsPadding(SheetModifiers.cardBackground(80f, 390, 5, 0L, composer, Modifier))
+            val sheetModifier = SheetModifiers.cardBackground(80f, 390, 5, 0L, composer, Modifier).systemBarsPadding()
             val title = resolveStringResource(DeliveryStrings.CallStatus, composer, 6)
             val callInfo = state.callInfo
             if (callInfo != null) {

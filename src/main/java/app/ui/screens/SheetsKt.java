@@ -153,6 +153,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 public abstract class SheetsKt {
 
@@ -2045,7 +2046,7 @@ public abstract class SheetsKt {
             // and not on later recompositions.
             ComposerHelper.launchedEffect(composer, (Function2) focusEffect, UnitKey.INSTANCE);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            ModalSheet.showModal(Box.systemBarsPadding(emptyModifier), onDismiss, null, false,
+            ModalSheet.showModal(WindowInsetsPadding_androidKt.systemBarsPadding(emptyModifier), onDismiss, null, false,
                     AppIconsKt.resolveStringResource(PauseStrings.SpecifyPauseReason, composer, 6), null, null, false,
                     null, null, 0.0F, false, 0.0F, false, null, false, false, 0.0F,
                     ComposableLambdaFactory.create(-1231541622, true,
