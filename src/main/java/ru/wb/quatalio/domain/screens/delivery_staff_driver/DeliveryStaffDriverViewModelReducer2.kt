@@ -7,7 +7,7 @@ import ru.wb.quatalio.domain.entities.InterwarehouseBottomSheet
  * state as it was.
  */
 class DeliveryStaffDriverViewModelReducer2 : suspend (DeliveryStaffDriverViewState) -> DeliveryStaffDriverViewState {
-    override suspend fun invoke(p1: DeliveryStaffDriverViewState) = p1.copy(
+    override suspend fun invoke(state: DeliveryStaffDriverViewState) = state.copy(
         bottomSheet = BottomSheetInfo(InterwarehouseBottomSheet.INFO),
     )
 }

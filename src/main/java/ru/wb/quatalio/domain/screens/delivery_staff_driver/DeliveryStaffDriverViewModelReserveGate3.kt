@@ -10,8 +10,8 @@ class DeliveryStaffDriverViewModelReserveGate3(
     /**
      * The when covers both ReserveGateModel results. A new subtype needs its own branch here.
      */
-    override suspend fun invoke(p1: ReserveGateModel) {
-        when (p1) {
+    override suspend fun invoke(result: ReserveGateModel) {
+        when (result) {
             is ReserveGateModel.SuccessReserved -> {
                 // Hands the office id back to the view model to continue the reservation flow.
                 viewModel.onReserve(officeId)

@@ -4,9 +4,9 @@ class DeliveryStaffDriverViewModelShowUploadQr4(
     private val viewModel: DeliveryStaffDriverViewModel,
 ) : suspend (String?) -> Unit {
     /**
-     * Puts the loaded QR content into tempLoadingWithContent.
+     * Puts the loaded QR content into the qr field of the state.
      */
-    override suspend fun invoke(p1: String?) = viewModel.updateState { currentState ->
-        currentState.copy(qr = p1)
+    override suspend fun invoke(qr: String?) = viewModel.updateState { currentState ->
+        currentState.copy(qr = qr)
     }
 }

@@ -7,10 +7,10 @@ internal class ApplyInputLengthUpdate(
   private val isDiffOther: Boolean,
 ) : suspend (BankDetailsViewState) -> BankDetailsViewState {
 
-  override suspend fun invoke(p1: BankDetailsViewState): BankDetailsViewState {
+  override suspend fun invoke(state: BankDetailsViewState): BankDetailsViewState {
     // Valid only when both lengths pass and at least one of the two values differs from its saved
     // value.
-    return p1.copy(
+    return state.copy(
       isCorrectInput = isCorrectLength && isOtherLength && (isDiffCurrent || isDiffOther),
     )
   }

@@ -3,9 +3,9 @@ package ru.wb.quatalio.domain.screens.profile.bankDetails
 internal class BankAccountNumberUpdate6(private val newValue: String) :
   suspend (BankDetailsViewState) -> BankDetailsViewState {
 
-  override suspend fun invoke(p1: BankDetailsViewState): BankDetailsViewState {
+  override suspend fun invoke(state: BankDetailsViewState): BankDetailsViewState {
     // Replaces only the account number; validity and bank fields are left for other updates.
-    return p1.copy(
+    return state.copy(
       account = newValue,
     )
   }

@@ -2,9 +2,9 @@ package ru.wb.quatalio.domain.screens.profile.bankDetails
 
 internal class ClearBankAccountNumberUpdate : suspend (BankDetailsViewState) -> BankDetailsViewState {
 
-  override suspend fun invoke(p1: BankDetailsViewState): BankDetailsViewState {
+  override suspend fun invoke(state: BankDetailsViewState): BankDetailsViewState {
     // Sets the account number to an empty string rather than null; other fields are kept.
-    return p1.copy(
+    return state.copy(
       account = "",
     )
   }
