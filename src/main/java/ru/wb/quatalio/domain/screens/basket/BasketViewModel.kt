@@ -87,18 +87,18 @@ class BasketViewModel(
 
     private suspend fun takeTheTask() {
         val userId = getUserId()
-        val model1 = services.userDataBase.getUserInfo(userId)
+        val user = services.userDataBase.getUserInfo(userId)
         // With no locally stored user info, tapping the button has no effect at all.
-        if (model1 != null) {
-            if (model1.status.verified) {
+        if (user != null) {
+            if (user.status.verified) {
                 val isTaskAssignedToEmployee =
-                    model1.info.driverEmployeeId != null && model1.info.driverEmployeeId != 0L
+                    user.info.driverEmployeeId != null && user.info.driverEmployeeId != 0L
                 val isPlatformLastMile =
-                    isTaskAssignedToEmployee && model1.info.isLastMile
+                    isTaskAssignedToEmployee && user.info.isLastMile
                 // Joining by supplier is enough on its own; last mile counts only together with a
                 // real employee assignment.
                 val isPlatformWithTheActions =
-                    model1.info.hasJoinBySupplier || isPlatformLastMile
+                    user.info.hasJoinBySupplier || isPlatformLastMile
                 if (isPlatformWithTheActions) {
                     // SC_SC skips per-office box validation and goes straight to car number input
                     // for the current task type.
@@ -112,7 +112,7 @@ class BasketViewModel(
                 } else {
                     updateState(BasketViewModelReducer.takeTheTaskState1())
                 }
-            } else if (model1.status.legalType == null || model1.status.missingDocuments.isNotEmpty() || model1.status.missingPhotos.isNotEmpty()) {
+            } else if (user.status.legalType == null || user.status.missingDocuments.isNotEmpty() || user.status.missingPhotos.isNotEmpty()) {
                 updateState(BasketViewModelReducer.takeTheTaskState3())
             } else {
                 updateState(BasketViewModelReducer.takeTheTaskState2())

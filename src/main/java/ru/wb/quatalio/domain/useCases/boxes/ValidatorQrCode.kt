@@ -36,17 +36,17 @@ class ValidatorQrCode{
         boxType = TransferItemType.WB_GI
       }
       else if (value.contains(":") && !value.contains("$1")){
-        val str = value.split(":")
-        qrCode = str[0]
-        if (str.size > 1){
-          dstOffice = str[1]
+        val parts = value.split(":")
+        qrCode = parts[0]
+        if (parts.size > 1){
+          dstOffice = parts[1]
         }
       }
 
       // Keep only the digits of the scanned id and destination office
       var validQr = StringBuilder()
-      qrCode.forEachIndexed { index, chat ->
-        if (chat in '0'..'9') validQr.append(qrCode[index])
+      qrCode.forEachIndexed { index, char ->
+        if (char in '0'..'9') validQr.append(qrCode[index])
       }
       var dst = StringBuilder()
       if(dstOffice.isNotEmpty()) {

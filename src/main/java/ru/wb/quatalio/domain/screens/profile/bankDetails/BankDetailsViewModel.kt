@@ -308,8 +308,8 @@ class BankDetailsViewModel(services: ServicesContract) :
      * Non-digits are removed before storing, so "04-45" becomes "0445". The filtered value is also
      * what the BIC flow receives.
      */
-    private suspend fun searchBICChange(str: String) {
-        val newSearchValue = str.filter { it.isDigit() }
+    private suspend fun searchBICChange(text: String) {
+        val newSearchValue = text.filter { it.isDigit() }
         updateState {
             copy(
                 bic = newSearchValue,
