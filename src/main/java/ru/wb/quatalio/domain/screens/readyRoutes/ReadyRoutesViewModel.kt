@@ -171,7 +171,7 @@ class ReadyRoutesViewModel(
         // replaces it. Setting this value makes flatMapLatest drop the current Pager and build a
         // new one for the chosen gate.
         isSelected.value = if (gateId == isSelected.value) null else gateId
-        val accessibleGates = (viewState.value as ReadyRoutesViewState).accessibleGates
+        val accessibleGates = viewState.value.accessibleGates
         // The GateFilter objects are changed in place and the same list is passed back, so a state
         // comparison by equality may see no difference. A gate is marked only while a filter is
         // active, so after a deselect every entry ends up false.

@@ -12,8 +12,7 @@ import ru.wb.quatalio.domain.useCases.request
 suspend fun BaseViewModel<*>.getEvveLinByOfficeId(officeId: Long, onSuccess: suspend (EvveLinAccess) -> Unit) {
     val lock = services.evveLinDatabaseService.getEvveLinAccessById(userId = getUserId(), officeId = officeId)
     lock?.let {
-        val lockAccess = lock.access
-        onSuccess.invoke(lockAccess)
+        onSuccess.invoke(lock.access)
     }
 
     // Offline callers get only the cached value, or no callback at all when nothing is cached.

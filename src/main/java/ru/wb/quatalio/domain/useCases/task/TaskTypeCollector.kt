@@ -12,8 +12,6 @@ class TaskTypeCollector(
     private val unsafeFlow: FlowCollector<TaskType?>
 ) : FlowCollector<CurrentTask?> {
     override suspend fun emit(value: CurrentTask?) {
-        val task = value
-        val taskType = task?.type
-        unsafeFlow.emit(taskType)
+        unsafeFlow.emit(value?.type)
     }
 }
