@@ -1,6 +1,5 @@
 package ru.wb.quatalio.data.database
 
-import android.content.Context
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
@@ -14,7 +13,7 @@ import ru.wb.quatalio.cache.MileRoDataBase
 fun createDriver(): SqlDriver {
     return AndroidSqliteDriver(
         schema = MileRoDataBase.Schema,
-        context = App.INSTANCE as Context,
+        context = App.INSTANCE,
         name = "test.db",
         callback = object: AndroidSqliteDriver.Callback(MileRoDataBase.Schema) {
             // SQLite leaves foreign keys off per connection, so they are turned on at every open.

@@ -13,7 +13,6 @@ import io.ktor.http.contentType
 import ru.wb.quatalio.data.network.NetworkApiManager
 import ru.wb.quatalio.data.network.getKtor
 import ru.wb.quatalio.data.network.apis.OfficesApi
-import ru.wb.quatalio.data.network.apis.base.BaseApi
 import ru.wb.quatalio.data.network.entities.RegularBoxesRequest
 import ru.wb.quatalio.data.network.entities.toRequest
 import ru.wb.quatalio.data.network.utils.stringUrl
@@ -26,7 +25,7 @@ internal suspend inline fun fetchRegularBoxes(
     officesId: List<Long>,
 ): ServerResponse<List<Long>> {
     val manager = NetworkApiManager
-    val api = OfficesApi as BaseApi
+    val api = OfficesApi
     val request = OfficesApi.getBoxesByShipmentReturn
     val body = RegularBoxesRequest(warehouseId, officesId)
     val query = mapOf("task_type" to TaskType.FROM_WAREHOUSE.toRequest())

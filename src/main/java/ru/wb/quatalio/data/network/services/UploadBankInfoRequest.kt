@@ -15,7 +15,6 @@ import io.ktor.http.encodedPath
 import ru.wb.quatalio.data.network.NetworkApiManager
 import ru.wb.quatalio.data.network.ktor
 import ru.wb.quatalio.data.network.apis.UserManagementApi
-import ru.wb.quatalio.data.network.apis.base.BaseApi
 import api.dto.BankAccountRequest
 import ru.wb.quatalio.data.network.entities.DefaultErrorResponse
 import ru.wb.quatalio.data.network.entities.defaultErrorResponseToModel
@@ -44,9 +43,7 @@ internal suspend fun uploadBankInfo(
     val errorMapper = defaultErrorResponseToModel
     val urlProtocol = URLProtocol.HTTPS
     val jsonType = ContentType.Application.Json
-    // The cast assumes UserManagementApi is a BaseApi; otherwise it throws before the try block
-    // and no ServerResponse is returned.
-    val baseHost = (api as BaseApi).baseHost
+    val baseHost = api.baseHost
 
     try {
         val builder = HttpRequestBuilder()
