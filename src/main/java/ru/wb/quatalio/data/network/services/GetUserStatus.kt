@@ -67,10 +67,10 @@ suspend fun getUserStatus(): ServerResponse<UserStatus> {
                 }
                 // If the error body maps to null, the message falls back to "Authentication
                 // error".
-                response.status.value == 401 -> response.call.body<DefaultErrorResponse>().let { map ->
+                response.status.value == 401 -> response.call.body<DefaultErrorResponse>().let { errorResponse ->
                     ServerResponse.Error.Authentication<UserStatus>(
                         response.stringUrl(),
-                        defaultErrorResponseToModel(map) ?: "Authentication error"
+                        defaultErrorResponseToModel(errorResponse) ?: "Authentication error"
                     )
                 }
                 else -> response.call.body<DefaultErrorResponse>().let { errorResponse ->

@@ -55,9 +55,9 @@ suspend fun cleanTaskBody(): ServerResponse<Unit> {
                 401 -> {
                     // A 401 is reported as an authentication error apart from other failures; a
                     // null message becomes "Authentication error".
-                    val s = body<DefaultErrorResponse>().let(parser)
+                    val message = body<DefaultErrorResponse>().let(parser)
                     ServerResponse.Error.Authentication(
-                        stringUrl(), s ?: "Authentication error"
+                        stringUrl(), message ?: "Authentication error"
                     )
                 }
                 else -> {

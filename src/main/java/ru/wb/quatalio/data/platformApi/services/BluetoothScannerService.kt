@@ -265,10 +265,10 @@ object BluetoothScannerService : BluetoothScannerServiceContract {
                             Services.fileManager.saveMassageLog("BluetoothScannerService: ERROR IN RESULT: $it")
                         }
                         .onEach {
-                            val str = it.decodeToString()
-                            Services.fileManager.saveMassageLog("BluetoothScannerService: DECODE RESULT: $str")
+                            val decoded = it.decodeToString()
+                            Services.fileManager.saveMassageLog("BluetoothScannerService: DECODE RESULT: $decoded")
                             // The payload is decoded as UTF-8 a second time rather than reusing
-                            // str.
+                            // decoded.
                             _scanned.emit(it.decodeToString())
                         }.launchIn(scope)
                 }.onFailure {

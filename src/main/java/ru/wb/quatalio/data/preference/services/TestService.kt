@@ -18,9 +18,9 @@ object TestService: BaseSettingsService(), TestServiceContract {
      */
     override var responses: List<TestResponse>?
         get() {
-        return getString(Keys.TEST_SCREEN_REQUESTS).let { str ->
-            if (str.isBlank()) return@let null
-            JsonFactory.create().decodeFromString(str)
+        return getString(Keys.TEST_SCREEN_REQUESTS).let { json ->
+            if (json.isBlank()) return@let null
+            JsonFactory.create().decodeFromString(json)
         }
     }
 
