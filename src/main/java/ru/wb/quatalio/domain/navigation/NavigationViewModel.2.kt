@@ -321,7 +321,7 @@ class NavigationViewModel(
   }
 
   private fun printBackStack() {
-    mBackStacks.filterValues { navRouteses -> navRouteses.isNotEmpty() }.forEach { (backStack, navRouts) ->
+    mBackStacks.filterValues { routes -> routes.isNotEmpty() }.forEach { (backStack, navRouts) ->
       Napier.d("BackStack($backStack) - [")
       navRouts.forEach { rout -> Napier.d(" ${rout::class.simpleName}") }
       Napier.d("]")

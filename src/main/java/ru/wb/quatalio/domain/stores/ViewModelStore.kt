@@ -31,10 +31,10 @@ object ViewModelStore {
     fun deleteExcept(noDeletekeys: List<String>) {
         // Filtering builds a separate map first, so removing from mMap inside forEach does not
         // disturb iteration.
-        mMap.filterNot { map->
+        mMap.filterNot { entry->
             var checkKey=false
             noDeletekeys.forEach {
-                if (it.split("/").first() == map.key.split("/").first())
+                if (it.split("/").first() == entry.key.split("/").first())
                     checkKey = true
             }
             checkKey
