@@ -57,7 +57,7 @@ class ReadyRoutesViewModel(
     }
     @OptIn(ExperimentalCoroutinesApi::class)
     var readyRoutes: Flow<PagingData<ReadyRoute>> = isSelected.flatMapLatest {
-        Pager(PagingConfig(pageSize = 10, initialLoadSize = 10)) {
+        Pager(PagingConfig(pageSize = ReadyRoutesPagingSource.PAGE_SIZE, initialLoadSize = ReadyRoutesPagingSource.PAGE_SIZE)) {
         ReadyRoutesPagingSource(services.tender, route.warehouseId, false, taskType = route.taskType, gateId = it).apply {
             // the gate list is only rebuilt from the unfiltered source
             if (it == null) updateGatesList(this)

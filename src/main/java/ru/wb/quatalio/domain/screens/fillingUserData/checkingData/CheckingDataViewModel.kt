@@ -1,6 +1,7 @@
 package ru.wb.quatalio.domain.screens.fillingUserData.checkingData
 
 import kotlinx.coroutines.launch
+import ru.wb.quatalio.AppConst
 import ru.wb.quatalio.domain.contracts.ServicesContract
 import ru.wb.quatalio.domain.entities.LegalType
 import ru.wb.quatalio.domain.entities.model.Country
@@ -137,7 +138,7 @@ class CheckingDataViewModel(
 
         // Only the length is checked, not that the characters are digits; e.g. "12345678901"
         // becomes "123-456-789 01".
-        return if (snils.length == 11){
+        return if (snils.length == AppConst.RU_SNILS_LENGTH){
             val snilsArray = snils.toCharArray()
             "${snilsArray[0]}${snilsArray[1]}${snilsArray[2]}-${snilsArray[3]}${snilsArray[4]}${snilsArray[5]}-${snilsArray[6]}${snilsArray[7]}${snilsArray[8]} ${snilsArray[9]}${snilsArray[10]}"
         }else{

@@ -4,6 +4,7 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
+import ru.wb.quatalio.AppConst
 import ru.wb.quatalio.domain.contracts.ServicesContract
 import ru.wb.quatalio.domain.entities.LegalType
 import ru.wb.quatalio.domain.entities.model.Country
@@ -356,7 +357,7 @@ internal class FillingPersonalDataViewModel(
     fun checkCorrectInputDriverLicense(): Boolean = when (citizenship) {
         // For Russia only the length is checked here. Digits-only is already enforced by
         // onChangeDriverLicenseNumber.
-        Country.RUSSIA -> viewState.value.driverLicenseNumber.length == 10
+        Country.RUSSIA -> viewState.value.driverLicenseNumber.length == AppConst.DRIVER_LICENSE_LENGTH
         // An Armenian licence is two letters followed by either 6 or 7 digits, for example
         // AB123456 or AB1234567.
         Country.ARMENIA -> viewState.value.driverLicenseNumber matches amDriverLicenseFinalValidator6 || viewState.value.driverLicenseNumber matches amDriverLicenseFinalValidator7
@@ -386,7 +387,7 @@ internal class FillingPersonalDataViewModel(
     private fun checkCorrectInputPassportSeriesAndNumber(): Boolean = when (citizenship) {
         Country.RUSSIA -> viewState.value.passportSeriesAndNumber matches ruPassportFinalValidator
         // For Belarus only the length is checked, since input is stored without filtering.
-        Country.BELARUS -> viewState.value.passportSeriesAndNumber.length == 9
+        Country.BELARUS -> viewState.value.passportSeriesAndNumber.length == AppConst.BY_PASSPORT_NUMBER_LENGTH
         //Серия и номер паспорта: 2 латинские буквы и 7 цифр, например, AM1234567
         Country.ARMENIA -> viewState.value.passportSeriesAndNumber matches amPassportFinalValidator
         Country.KYRGYZSTAN -> viewState.value.passportSeriesAndNumber matches kgPassportFinalValidator
@@ -401,8 +402,8 @@ internal class FillingPersonalDataViewModel(
      * pass whatever the field holds.
      */
     private fun checkCorrectInputPassportSubdivision(): Boolean = when (citizenship) {
-        Country.RUSSIA -> viewState.value.passportSubdivision.length == 6
-        Country.ARMENIA -> viewState.value.passportSubdivision.length == 3
+        Country.RUSSIA -> viewState.value.passportSubdivision.length == AppConst.RU_PASSPORT_ISSUE_SUBDIVISION_LENGTH
+        Country.ARMENIA -> viewState.value.passportSubdivision.length == AppConst.AM_PASSPORT_ISSUE_SUBDIVISION_LENGTH
         Country.KAZAKHSTAN,
         Country.BELARUS,
         Country.KYRGYZSTAN,

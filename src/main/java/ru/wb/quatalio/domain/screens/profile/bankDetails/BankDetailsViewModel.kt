@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ru.wb.quatalio.AppConst
 import ru.wb.quatalio.domain.contracts.ServicesContract
 import ru.wb.quatalio.domain.entities.model.BankInfo
 import ru.wb.quatalio.domain.entities.model.Country
@@ -365,13 +366,13 @@ class BankDetailsViewModel(services: ServicesContract) :
         // 2 digits, 4 letters and 20 digits, and 20 for Kazakhstan is 2 + 2 + 3 + 13.
         val accountCompletely = when (type) {
             TypeInputData.BIC -> {
-                input.length == 9
+                input.length == AppConst.BANK_BIC_LENGTH
             }
 
             TypeInputData.ACCOUNT -> {
                 when (viewState.value.citizenship) {
                     Country.RUSSIA -> {
-                        input.length == 20
+                        input.length == AppConst.BANK_ACCOUNT_LENGTH
                     }
 
                     Country.BELARUS -> {
@@ -413,7 +414,7 @@ class BankDetailsViewModel(services: ServicesContract) :
                 // held in state, using the same per-country lengths.
                 val accountCompletelyOld = when (viewState.value.citizenship) {
                     Country.RUSSIA -> {
-                        viewState.value.account.length == 20
+                        viewState.value.account.length == AppConst.BANK_ACCOUNT_LENGTH
                     }
 
                     Country.BELARUS -> {
@@ -459,7 +460,7 @@ class BankDetailsViewModel(services: ServicesContract) :
                 updateState {
                     copy(
                         isCorrectInput = ((input != info?.account) || (viewState.value.bic != info?.bic)) &&
-                            accountCompletely && viewState.value.bic.length == 9
+                            accountCompletely && viewState.value.bic.length == AppConst.BANK_BIC_LENGTH
                     )
                 }
 

@@ -2,6 +2,7 @@ package ru.wb.quatalio.domain.screens.fillingUserData.fillingBankDataSupplier.fi
 
 import kotlinx.coroutines.launch
 
+import ru.wb.quatalio.AppConst
 import ru.wb.quatalio.domain.contracts.ServicesContract
 import ru.wb.quatalio.domain.entities.LegalType
 import ru.wb.quatalio.domain.entities.title
@@ -190,7 +191,7 @@ class FillingBankRequisitesViewModel(
                 }
                 // Runs only when the digit filter above accepted the input, so the lookup uses the
                 // bik just stored from bankBIKValue.
-                if (bankBIKValue.matches(regexDigits) && bankBIKValue.length == 9) {
+                if (bankBIKValue.matches(regexDigits) && bankBIKValue.length == AppConst.BANK_BIC_LENGTH) {
                     getInfoFromBIKValue()
                 }
             }
@@ -252,7 +253,7 @@ class FillingBankRequisitesViewModel(
                     LegalType.OOO, LegalType.INDIVIDUAL_ENTREPRENEUR, LegalType.SELF_EMPLOYED -> {
                         updateState {
                             copy(
-                                isSendOnCheckButtonEnable = viewState.value.paymentAccount.length == 20 && viewState.value.bik.length == 9
+                                isSendOnCheckButtonEnable = viewState.value.paymentAccount.length == AppConst.BANK_ACCOUNT_LENGTH && viewState.value.bik.length == AppConst.BANK_BIC_LENGTH
                             )
                         }
                     }

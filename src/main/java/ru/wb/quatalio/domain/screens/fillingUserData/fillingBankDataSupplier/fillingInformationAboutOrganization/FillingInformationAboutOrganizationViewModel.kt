@@ -1,6 +1,7 @@
 package ru.wb.quatalio.domain.screens.fillingUserData.fillingBankDataSupplier.fillingInformationAboutOrganization
 
 import kotlinx.coroutines.launch
+import ru.wb.quatalio.AppConst
 import ru.wb.quatalio.domain.contracts.ServicesContract
 import ru.wb.quatalio.domain.entities.LegalType
 import ru.wb.quatalio.domain.entities.TimeMessage
@@ -121,7 +122,7 @@ class FillingInformationAboutOrganizationViewModel(
         // the regex can still trigger a lookup against the previous stored INN.
         // checkCorrectInputINNValue clears the INN and shows a snackbar when the 10-digit checksum
         // fails.
-        if (viewState.value.citizenship == Country.RUSSIA && viewState.value.legalType == LegalType.OOO && innValue.length == 10 && checkCorrectInputINNValue()) {
+        if (viewState.value.citizenship == Country.RUSSIA && viewState.value.legalType == LegalType.OOO && innValue.length == AppConst.RU_INN_COMPANY_LENGTH && checkCorrectInputINNValue()) {
             getCompanyInfoByCompanyInn()
         }
         isEnableSendOnCheckButtonStatus()
@@ -185,7 +186,7 @@ class FillingInformationAboutOrganizationViewModel(
                 // from the lookup plus the organization name.
                 LegalType.OOO -> updateState {
                     it.copy(
-                        isSendOnCheckButtonEnable = viewState.value.inn.length == 10
+                        isSendOnCheckButtonEnable = viewState.value.inn.length == AppConst.RU_INN_COMPANY_LENGTH
                                 && viewState.value.inn.isValidAsRuCompanyInn()
                                 && checkOKPOOGRNOKOPFKPP() && viewState.value.organizationName.isNotEmpty()
                     )
@@ -200,13 +201,13 @@ class FillingInformationAboutOrganizationViewModel(
                 LegalType.INDIVIDUAL_ENTREPRENEUR -> updateState {
                     // Belarus OKPO is accepted at either 8 or 10 digits, and no checksum is
                     // applied.
-                    it.copy(isSendOnCheckButtonEnable = checkCorrectInputINNValue() && (viewState.value.okpo.length == 8 || viewState.value.okpo.length == 10))
+                    it.copy(isSendOnCheckButtonEnable = checkCorrectInputINNValue() && (viewState.value.okpo.length == AppConst.BY_OKPO_8_LENGTH || viewState.value.okpo.length == AppConst.BY_OKPO_10_LENGTH))
                 }
                 LegalType.OOO -> updateState {
                     it.copy(
                         isSendOnCheckButtonEnable = checkCorrectInputINNValue()
                                 && viewState.value.organizationName.isNotEmpty()
-                                && (viewState.value.okpo.length == 8 || viewState.value.okpo.length == 10)
+                                && (viewState.value.okpo.length == AppConst.BY_OKPO_8_LENGTH || viewState.value.okpo.length == AppConst.BY_OKPO_10_LENGTH)
                     )
                 }
                 LegalType.SELF_EMPLOYED -> updateState {
@@ -218,7 +219,7 @@ class FillingInformationAboutOrganizationViewModel(
                 LegalType.OOO -> updateState {
                     it.copy(
                         isSendOnCheckButtonEnable = checkCorrectInputINNValue()
-                            && viewState.value.amSocialCard.length == 10
+                            && viewState.value.amSocialCard.length == AppConst.AM_SOCIAL_CARD_LENGTH
                             && viewState.value.organizationName.isNotEmpty()
                             && viewState.value.okpo.length == 10
                     )
@@ -226,7 +227,7 @@ class FillingInformationAboutOrganizationViewModel(
                 LegalType.INDIVIDUAL_ENTREPRENEUR -> updateState {
                     it.copy(
                         isSendOnCheckButtonEnable = checkCorrectInputINNValue()
-                            && viewState.value.amSocialCard.length == 10
+                            && viewState.value.amSocialCard.length == AppConst.AM_SOCIAL_CARD_LENGTH
                             && viewState.value.okpo.length == 10
                     )
                 }
@@ -240,7 +241,7 @@ class FillingInformationAboutOrganizationViewModel(
     // A Russian individual entrepreneur OGRNIP has 15 digits. Any other length fails quietly,
     // without a toast, so partial input is not flagged.
     private fun checkCorrectRuOGRNIp() =
-        if (viewState.value.ogrn.length == 15) {
+        if (viewState.value.ogrn.length == AppConst.RU_OGRN_IP_LENGTH) {
             if (viewState.value.ogrn.isValidAsRuOGRNIP()) {
                 true
             } else {
@@ -255,7 +256,7 @@ class FillingInformationAboutOrganizationViewModel(
 
     // Russian OKPO is validated only at 10 digits. Shorter input fails quietly.
     private fun checkCorrectRuOKPO() =
-        if (viewState.value.okpo.length == 10) {
+        if (viewState.value.okpo.length == AppConst.RU_OKPO_LENGTH) {
             if (viewState.value.okpo.isValidAsRuOKPO()) {
                 true
             } else {
@@ -269,7 +270,7 @@ class FillingInformationAboutOrganizationViewModel(
 
     // SNILS is checked only at 11 digits. Shorter input fails quietly.
     private fun checkCorrectSNILSInputValue(): Boolean =
-        if (viewState.value.snils.length == 11) {
+        if (viewState.value.snils.length == AppConst.RU_SNILS_LENGTH) {
             if (viewState.value.snils.isValidAsSNILS()) {
                 true
             } else {
@@ -282,7 +283,7 @@ class FillingInformationAboutOrganizationViewModel(
 
     private fun checkCorrectInputINNValue(): Boolean = when (viewState.value.citizenship) {
         Country.RUSSIA -> if (viewState.value.legalType == LegalType.OOO) {
-            if (viewState.value.inn.length == 10) {
+            if (viewState.value.inn.length == AppConst.RU_INN_COMPANY_LENGTH) {
                 if (viewState.value.inn.isValidAsRuCompanyInn()) {
                     true
                 } else {
@@ -303,7 +304,7 @@ class FillingInformationAboutOrganizationViewModel(
         } else {
             // Every Russian legal type except OOO uses the 12-digit individual INN. Unlike the OOO
             // branch, a bad value here is not cleared.
-            if (viewState.value.inn.length == 12) {
+            if (viewState.value.inn.length == AppConst.RU_INN_INDIVIDUAL_LENGTH) {
                 if (viewState.value.inn.isValidAsRuIndividualInn()) {
                     true
                 } else {
@@ -318,7 +319,7 @@ class FillingInformationAboutOrganizationViewModel(
             } else false
         }
         // Belarus checks only the length, so any 9-digit string passes.
-        Country.BELARUS -> viewState.value.inn.length == 9
+        Country.BELARUS -> viewState.value.inn.length == AppConst.BY_UNP_LENGTH
         // Other countries accept any INN.
         else -> true
     }
