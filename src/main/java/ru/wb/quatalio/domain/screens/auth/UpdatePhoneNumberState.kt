@@ -7,10 +7,10 @@ import ru.wb.quatalio.domain.entities.PhoneCode
  * Truncates to prefix plus digit count, e.g. code "+7" with 10 digits keeps 12 characters;
  * phoneLength must not exceed phone.length.
  */
-fun AuthViewState.updatePhoneNumber(it: PhoneCode, phone: String, phoneLength: Int) = copy(
-    countryCode = it,
+fun AuthViewState.updatePhoneNumber(phoneCode: PhoneCode, phone: String, phoneLength: Int) = copy(
+    countryCode = phoneCode,
     currentPhoneNumber = phone.substring(
         0,
-        min(phoneLength, it.code.length + it.digitsCount)
+        min(phoneLength, phoneCode.code.length + phoneCode.digitsCount)
     ),
 )

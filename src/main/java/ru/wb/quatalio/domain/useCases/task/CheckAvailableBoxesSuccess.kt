@@ -7,7 +7,7 @@ import ru.wb.quatalio.domain.entities.model.BoxesCountInfo
  */
 internal suspend fun checkAvailableBoxesSuccess(
     onSuccess: (suspend () -> Unit)?,
-    it: List<BoxesCountInfo>
+    boxesCounts: List<BoxesCountInfo>
 ) {
     onSuccess?.invoke()
 }

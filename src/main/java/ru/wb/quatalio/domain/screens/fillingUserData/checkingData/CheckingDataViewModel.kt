@@ -151,8 +151,8 @@ class CheckingDataViewModel(
 
         // E.g. "1234567890" becomes "12 34 567890".
         return if (seriesAndNumber.length == 10){
-            val snilsArray = seriesAndNumber.toCharArray()
-            "${snilsArray[0]}${snilsArray[1]} ${snilsArray[2]}${snilsArray[3]} ${snilsArray[4]}${snilsArray[5]}${snilsArray[6]}${snilsArray[7]}${snilsArray[8]}${snilsArray[9]}"
+            val seriesAndNumberArray = seriesAndNumber.toCharArray()
+            "${seriesAndNumberArray[0]}${seriesAndNumberArray[1]} ${seriesAndNumberArray[2]}${seriesAndNumberArray[3]} ${seriesAndNumberArray[4]}${seriesAndNumberArray[5]}${seriesAndNumberArray[6]}${seriesAndNumberArray[7]}${seriesAndNumberArray[8]}${seriesAndNumberArray[9]}"
         }else{
             seriesAndNumber
         }
