@@ -43,8 +43,7 @@ internal suspend fun checkLocationQrOnPickUpPoint(
     val host = TenderApi.baseHost
 
     return try {
-        val client = ktor
-        val response: HttpResponse = client.request {
+        val response: HttpResponse = ktor.request {
             method = requestInfo.method
             // With no base host, the path is passed to url() as is, so it must be a full URL or
             // resolve against the client's defaults.

@@ -35,8 +35,7 @@ internal suspend inline fun fetchRegularBoxes(
     // Null, so the headers block appends nothing.
     val extraHeaders: Map<String, String>? = null
     return try {
-        val client = getKtor()
-        val response = client.prepareRequest {
+        val response = getKtor().prepareRequest {
             method = request.method
             // With no host and no query, the path is used as the whole URL; here the query always
             // holds task_type, so the builder branch is the one taken.
