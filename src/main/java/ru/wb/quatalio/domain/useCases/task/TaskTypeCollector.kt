@@ -9,9 +9,9 @@ import ru.wb.quatalio.domain.entities.model.TaskType
  * Maps each current task to its type, so a null task becomes a null type downstream.
  */
 class TaskTypeCollector(
-    private val unsafeFlow: FlowCollector<TaskType?>
+    private val collector: FlowCollector<TaskType?>
 ) : FlowCollector<CurrentTask?> {
     override suspend fun emit(value: CurrentTask?) {
-        unsafeFlow.emit(value?.type)
+        collector.emit(value?.type)
     }
 }
