@@ -34,15 +34,15 @@ class PaymentWithdrawViewModel(services: ServicesContract) :
             // balance leaves the current state unchanged.
             SyncBalanceHandler.balance.collectLatest { data ->
                 data?.let { balance ->
-                    val temp = mutableListOf<BalanceItem>()
+                    val balanceItems = mutableListOf<BalanceItem>()
                     // The header goes first so the detail rows built next always appear beneath
-                    // it; temp is rebuilt from scratch on every emission.
-                    temp.add(BalanceItem.DetailHeader(string(WBStringBalance.DetailsHint()), false))
-                    prepareBalanceDetailsToBalanceItems(temp, balance.details)
+                    // it; balanceItems is rebuilt from scratch on every emission.
+                    balanceItems.add(BalanceItem.DetailHeader(string(WBStringBalance.DetailsHint()), false))
+                    prepareBalanceDetailsToBalanceItems(balanceItems, balance.details)
                     updateState { state ->
                         state.copy(
                             sumPrice = balance.balanceSum,
-                            details = temp
+                            details = balanceItems
                         )
                     }
                 }
