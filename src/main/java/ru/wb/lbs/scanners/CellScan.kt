@@ -221,9 +221,9 @@ class CellScan : IScan {
 
     // Определяет список разрешений, необходимых для работы сенсора
     override fun neededPermissions(): MutableList<String> {
-        val l = mutableListOf<String>()
+        val permissions = mutableListOf<String>()
 
-        return l
+        return permissions
     }
 
     // Запускает сканирование сенсора

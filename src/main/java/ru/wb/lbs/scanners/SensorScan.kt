@@ -34,8 +34,8 @@ class SensorScan : IScan {
             type: Int,
             periodUs: Int,
         ) {
-            val s = sensorManager.getDefaultSensor(type) ?: return
-            sensorManager.registerListener(forwarder, s, periodUs, handler)
+            val sensor = sensorManager.getDefaultSensor(type) ?: return
+            sensorManager.registerListener(forwarder, sensor, periodUs, handler)
         }
         register(Sensor.TYPE_ACCELEROMETER, PERIOD_ACCEL_US)
         register(Sensor.TYPE_GYROSCOPE, PERIOD_GYRO_US)
