@@ -101,7 +101,7 @@ class BalanceFragment : BaseFragment<BalanceViewModel>(
         // unchanged.
         val context = context ?: return
         menuItemSumPrice?.let { menuItem ->
-            val str = SpannableString(sumPrice).apply {
+            val title = SpannableString(sumPrice).apply {
                 // Both spans cover the whole string, so the entire amount is accent-coloured and
                 // bold; an empty string gives zero-length spans.
                 setSpan(
@@ -121,7 +121,7 @@ class BalanceFragment : BaseFragment<BalanceViewModel>(
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            menuItem.title = str
+            menuItem.title = title
         }
     }
 }

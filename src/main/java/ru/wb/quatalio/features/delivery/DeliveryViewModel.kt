@@ -111,7 +111,7 @@ class DeliveryViewModel(
             }
         }
         addSource(_checkins) {
-            data.value?.let { it1 -> initUI(it1, it) }
+            data.value?.let { delivery -> initUI(delivery, it) }
         }
     }
 

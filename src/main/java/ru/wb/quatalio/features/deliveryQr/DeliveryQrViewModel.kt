@@ -21,12 +21,11 @@ class DeliveryQrViewModel(application: Application) : BaseViewModel(application)
      * The toolbar shows a title and back icon while the bottom bar is hidden for this screen.
      */
     init {
-        val t = ToolbarBuilder.newBuilder()
+        stateToolbar.value = ToolbarBuilder.newBuilder()
             .isShown(true)
             .setTitle("Задание в работе")
             .hasNavigationIcon(true)
             .build()
-        stateToolbar.value = t
         stateBottomBar.value = BottomBarBuilder
             .newBuilder()
             .isShown(false)

@@ -95,7 +95,7 @@ class EnterPlateNumberViewModel(
             false,
             onStart = { _setStateAction.value = State.Progress },
             onSuccess = { stateBase.value = StateBase.ToSplashActivity },
-            onError = { e, s -> _setStateAction.value = State.Enable; handlerError(e, s) },
+            onError = { e, strategy -> _setStateAction.value = State.Enable; handlerError(e, strategy) },
         )
     }
 

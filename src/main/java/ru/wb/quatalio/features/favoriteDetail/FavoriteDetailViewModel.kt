@@ -87,8 +87,8 @@ class FavoriteDetailViewModel(
                 if (data.data != null) {
                     // A null geometry gives an empty polyline, and null entries from the decoder
                     // are skipped.
-                    val lRestrictions = (data.data!!.geometry?.let { PolyUtil.decode(it) } ?: listOf()).filterNotNull()
-                    val wRestrictions = lRestrictions.map { Point(it.lat, it.long) }
+                    val decodedRoute = (data.data!!.geometry?.let { PolyUtil.decode(it) } ?: listOf()).filterNotNull()
+                    val route = decodedRoute.map { Point(it.lat, it.long) }
 
                     val listPoint = mutableListOf<FavoriteMark>()
                     // Only the first route point contributes its source as a mark; every point
@@ -131,7 +131,7 @@ class FavoriteDetailViewModel(
                     _setData.value = DataResult(
                         favorite.points ?: listOf(),
                         data.data!!.boxes ?: listOf(),
-                        wRestrictions,
+                        route,
                         listPoint,
                         data.data!!.distance ?: 0.0,
                         data.data!!.reward ?: 0.0,

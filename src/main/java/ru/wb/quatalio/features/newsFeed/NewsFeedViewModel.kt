@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import ru.wb.quatalio.AppConst
 import ru.wb.quatalio._base.BaseViewModel
 import ru.wb.quatalio._base.adapter.BaseRowHolder
 import ru.wb.quatalio._base.interactors.contract.INewsFeedInteractor
@@ -59,7 +60,7 @@ class NewsFeedViewModel(application: Application,
     fun getData(withProgress: Boolean) {
         if (canLoad && canNext) {
             // Offset is the count of items already held, so page two of ten starts at 10.
-            val query = interactorNewsFeed.getNews(10, _items.value?.size ?: 0)
+            val query = interactorNewsFeed.getNews(AppConst.NEWS_PAGING_ITEM_COUNT, _items.value?.size ?: 0)
             doQuery(
                 query,
                 ExceptionStrategy.ErrorScreen,
@@ -73,7 +74,7 @@ class NewsFeedViewModel(application: Application,
 
     private fun initUi(data: List<NewsModel>) {
         // A full page means there may be more to load
-        canNext = data.size == 10
+        canNext = data.size == AppConst.NEWS_PAGING_ITEM_COUNT
         val items = _items.value.orEmpty().toMutableList()
         for (item in data) {
             // Items already in the list are skipped, so an overlapping page adds no duplicates;

@@ -223,11 +223,11 @@ class ShipmentFragment : BaseFragment<ShipmentViewModel>(
         }
     }
 
-    override fun onMapObjectTap(mapObject: MapObject, p: Point): Boolean {
+    override fun onMapObjectTap(mapObject: MapObject, point: Point): Boolean {
         // Keeps the current zoom and resets azimuth and tilt to 0 around the tapped point.
         vm.toSelectMark(
             CameraPosition(
-                p,
+                point,
                 vb.mapview.map.cameraPosition.zoom,
                 0f,
                 0f,
@@ -235,7 +235,7 @@ class ShipmentFragment : BaseFragment<ShipmentViewModel>(
         )
         openMapRoute(
             Route(
-                vm.lastLocation?.latitude, vm.lastLocation?.longitude, p.latitude, p.longitude
+                vm.lastLocation?.latitude, vm.lastLocation?.longitude, point.latitude, point.longitude
             )
         )
         // True consumes the tap so it does not reach other map objects or the map.

@@ -87,8 +87,8 @@ class SupplierListViewModel(application: Application,
 		doQuery(query = acceptObs,
 			exceptionStrategy = BaseViewModel.ExceptionStrategy.ErrorSnackBar,
 			isRequestProgress = false,
-			onError = { e, s ->
-				handlerError(e, s)
+			onError = { e, strategy ->
+				handlerError(e, strategy)
 				updateAdapter(list.map {
 					// On failure the row reverts from Progress back to Regular, so its accept and
 					// reject buttons come back; other rows keep the state they had in the list
@@ -121,8 +121,8 @@ class SupplierListViewModel(application: Application,
 		doQuery(query = acceptObs,
 			exceptionStrategy = BaseViewModel.ExceptionStrategy.ErrorSnackBar,
 			isRequestProgress = false,
-			onError = { e, s ->
-				handlerError(e, s)
+			onError = { e, strategy ->
+				handlerError(e, strategy)
 				updateAdapter(list.map {
 					if (it._data.supplierId == supplierId) {
 						TypeHolder.Regular(it._data)

@@ -138,8 +138,8 @@ class SupplierListByProfileViewModel(
                 // Success leaves this screen entirely, so the list is never redrawn with the new
                 // binding here.
                 stateBase.value = StateBase.ToSplashActivity
-            }, {t, s ->
-                handlerError(t, s)
+            }, {t, strategy ->
+                handlerError(t, strategy)
                 // The chosen supplier returns to its own state, the current one shows as accepted
                 updateAdapter(list.map {item ->
                     val id = when(item) {

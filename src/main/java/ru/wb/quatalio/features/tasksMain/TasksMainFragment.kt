@@ -257,7 +257,7 @@ class TasksMainFragment :
      * initMarks is the sole place that adds tappable objects to this map. Returning true consumes
      * the tap so it is not passed on to the map.
      */
-    override fun onMapObjectTap(mapObject: MapObject, p1: Point): Boolean {
+    override fun onMapObjectTap(mapObject: MapObject, point: Point): Boolean {
         val data = mapObject.userData as ItemOfficesStatisticsModel
         vm.toSelectItem(data)
         return true

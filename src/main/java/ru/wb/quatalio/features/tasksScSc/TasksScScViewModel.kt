@@ -728,7 +728,7 @@ class TasksScScViewModel(
             interactorTender
                 .fetchCurrentTask().map { it!! },
 
-            { t1, t2 -> DataResult(t1, t2) }
+            { targets, task -> DataResult(targets, task) }
         )
 
         doQuery(

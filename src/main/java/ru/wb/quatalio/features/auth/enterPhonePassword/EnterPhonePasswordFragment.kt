@@ -32,8 +32,8 @@ class EnterPhonePasswordFragment : BaseFragment<EnterPhonePasswordViewModel>(
      * Sends every edit to the view model, but it is attached only between onResume and onPause, so
      * text set while paused never reaches vm.setPhone.
      */
-    private val phoneListener = SimpleTextWatcher { str ->
-        vm.phone = str
+    private val phoneListener = SimpleTextWatcher { phone ->
+        vm.phone = phone
     }
     private var watcher: FormatWatcher? = null
 

@@ -11,10 +11,10 @@ import ru.wb.quatalio.databinding.ItemSelectCountryBinding
  */
 fun adapterSelectCountryHolderDelegate(): AdapterDelegate<List<BaseRowHolder>> =
     adapterDelegateViewBinding<SelectCountryHolder, BaseRowHolder, ItemSelectCountryBinding>(
-        { i, pt ->
+        { layoutInflater, root ->
             ItemSelectCountryBinding.inflate(
-                i,
-                pt,
+                layoutInflater,
+                root,
                 false
             )
         },

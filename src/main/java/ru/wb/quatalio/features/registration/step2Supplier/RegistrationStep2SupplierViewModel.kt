@@ -117,8 +117,7 @@ class RegistrationStep2SupplierViewModel(
 
         updateAdapterTypesNDS()
 
-        val str = "Согласен с Политикой Северлайнер в отношении организации обработки и обеспечения безопасности персональных данных"
-        val spannable = SpannableString(str)
+        val spannable = SpannableString("Согласен с Политикой Северлайнер в отношении организации обработки и обеспечения безопасности персональных данных")
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // The document is chosen when the link is clicked, not when the span is built, so

@@ -177,11 +177,11 @@ class VerifyViewModel(
         // mapNotNull drops document codes that toUserDocumentType cannot resolve. If every code is
         // unknown the list ends up empty and the screen shows the "on review" text, and next()
         // applies the same mapping, so it does not route to the documents screen either.
-        val missingDocuments = userStatus?.missingDocuments?.mapNotNull { str ->
-            str.toUserDocumentType()
+        val missingDocuments = userStatus?.missingDocuments?.mapNotNull { code ->
+            code.toUserDocumentType()
         }
-        val missingPhotos = userStatus?.missingPhotos?.map { str ->
-            str.toUserPhotoType()
+        val missingPhotos = userStatus?.missingPhotos?.map { code ->
+            code.toUserPhotoType()
         }
 
         val stringBuilder = StringBuilder()

@@ -144,7 +144,7 @@ class ScanBoxesReturnByDeliveryViewModel(
                 },
                 onSuccess = {
                     val states = it.filter { item -> item.officeId == officeId }
-                    val findCode = states.any { obj -> obj.transferBoxId == code }
+                    val findCode = states.any { item -> item.transferBoxId == code }
                     if (findCode) {
                         // Success counts only if the refreshed list for this office contains the
                         // added box. Otherwise ADD_ERROR is raised with an empty message, and the

@@ -42,8 +42,8 @@ class EnterCodeDialog : BaseBottomSheetDialog() {
                 args.getSerializable(DEFAULT_TYPE, TransferItemType::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                val any = args.getSerializable(DEFAULT_TYPE)
-                any as? TransferItemType
+                val serializable = args.getSerializable(DEFAULT_TYPE)
+                serializable as? TransferItemType
             }
         } ?: TransferItemType.BOX) {
             TransferItemType.BOX -> rbIsBox!!.isChecked = true

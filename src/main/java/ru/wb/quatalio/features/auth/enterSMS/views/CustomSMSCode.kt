@@ -65,19 +65,19 @@ class CustomSMSCode(context: Context, attrs: AttributeSet) : FrameLayout(context
         // including clearing the field, is forwarded as a whole string to toChangeCode.
         etCode.addTextChangedListener(object: TextWatcher{
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Called after every edit, so the callback can receive any length, including more
                 // than six characters if the layout does not cap the field. The screen is expected
                 // to pass the string back through initPoints to redraw the slots.
-                toChangeCode?.invoke(p0.toString())
+                toChangeCode?.invoke(s.toString())
             }
         })
     }
