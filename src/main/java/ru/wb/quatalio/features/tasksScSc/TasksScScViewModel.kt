@@ -599,24 +599,24 @@ class TasksScScViewModel(
      * drawn at 75% size in the secondary colour.
      */
     private fun initTitleByActionMain(): SpannableString {
-        val text1 = "Перейти в корзину"
-        val text2 = "\n${currentTask.timeTravel}, ${currentTask.totalDistance} км, ${
+        val title = "Перейти в корзину"
+        val details = "\n${currentTask.timeTravel}, ${currentTask.totalDistance} км, ${
             currentTask.totalReward.formatMoney(true, true)
         }"
 
-        val spannable = SpannableString(text1 + text2)
+        val spannable = SpannableString(title + details)
 
         spannable.setSpan(
             RelativeSizeSpan(0.75F),
-            text1.length,
-            text1.length + text2.length,
+            title.length,
+            title.length + details.length,
             0
         )
 
         spannable.setSpan(
             ForegroundColorSpan(getColorCompat(R.color.text_progress_button_double_row)),
-            text1.length,
-            text1.length + text2.length,
+            title.length,
+            title.length + details.length,
             0
         )
         return spannable

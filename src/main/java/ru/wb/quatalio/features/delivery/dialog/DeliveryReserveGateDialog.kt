@@ -45,14 +45,14 @@ class DeliveryReserveGateDialog : BaseBottomSheetDialog() {
             LayoutInflater.from(context).inflate(R.layout.dialog_delivery_reserve_gate, rootScroll, true)
         data?.let {
             view.findViewById<ImageView>(R.id.ivQrCode)!!.setImageBitmap(it.qr)
-            val b = StringBuilder()
+            val counts = StringBuilder()
             // Zero or negative counts add no line. If the plural string is missing (null) the
             // number is dropped too.
             if (it.reservedBoxes > 0) {
                 context?.let { context ->
                     val text = context.getQuantityString(R.plurals.box_count_1, it.reservedBoxes)
                     if (text != null) {
-                        b.append(it.reservedBoxes).append(" ").append(text)
+                        counts.append(it.reservedBoxes).append(" ").append(text)
                     }
                 }
             }
@@ -62,18 +62,18 @@ class DeliveryReserveGateDialog : BaseBottomSheetDialog() {
                     if (text != null) {
                         // A newline goes in only when the box line was written, so the text never
                         // starts with an empty line.
-                        if (b.length > 0) {
-                            b.appendLine().append(it.reservedContainers)
+                        if (counts.length > 0) {
+                            counts.appendLine().append(it.reservedContainers)
                         } else {
-                            b.append(it.reservedContainers)
+                            counts.append(it.reservedContainers)
                         }
-                        b.append(" ").append(text)
+                        counts.append(" ").append(text)
                     }
                 }
             }
             // Example: 3 boxes and 1 container give the address, then "3 <plural>" and "1
             // <plural>" on separate lines. With no counts the address ends in a trailing newline.
-            val address = "${it.officeAddress}\n$b"
+            val address = "${it.officeAddress}\n$counts"
             view.findViewById<TextView>(R.id.tvReserveAddress)!!.text = address
 
             val gate = "Ворота ${it.gate}"
