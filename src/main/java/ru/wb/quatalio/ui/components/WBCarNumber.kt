@@ -230,9 +230,9 @@ fun WBCarNumber(
         country = selectedCountry.value,
         plate = selectedNumberPlate.value,
         onValueChange = onValueChange,
-        onNumberPlateChange = { c, n ->
-            selectedCountry.value = c
-            selectedNumberPlate.value = n
+        onNumberPlateChange = { country, numberPlate ->
+            selectedCountry.value = country
+            selectedNumberPlate.value = numberPlate
         },
         onClickConfirmButton = onClickConfirmButton,
         modifier = modifier,

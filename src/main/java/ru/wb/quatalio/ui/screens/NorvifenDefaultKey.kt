@@ -4,5 +4,5 @@ package ru.wb.quatalio.ui.screens
  * Always gives a null key, which leaves the list with position-based keys.
  */
 object NorvifenDefaultKey : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }

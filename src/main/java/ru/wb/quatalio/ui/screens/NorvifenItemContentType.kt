@@ -7,5 +7,5 @@ class NorvifenItemContentType(
     /**
      * Looks up the item by position and returns the content type from the wrapped function.
      */
-    override fun invoke(p1: Int): Any? = contentType(items[p1])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }

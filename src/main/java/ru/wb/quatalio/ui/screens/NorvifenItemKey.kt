@@ -7,5 +7,5 @@ class NorvifenItemKey(
     /**
      * Looks up the item by position and hands it to the key function.
      */
-    override fun invoke(p1: Int): Any? = key(items[p1])
+    override fun invoke(index: Int): Any? = key(items[index])
 }

@@ -4,5 +4,5 @@ package ru.wb.quatalio.ui.screens
  * Key function that gives null for every item, so the list uses its position-based default keys.
  */
 object OffersDefaultKey : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }

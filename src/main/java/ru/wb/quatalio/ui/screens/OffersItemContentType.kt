@@ -8,5 +8,5 @@ class OffersItemContentType(
      * Maps a list position to the content type of the item there, so rows of the same type can
      * reuse their composition.
      */
-    override fun invoke(p1: Int): Any? = contentType(items[p1])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }

@@ -8,5 +8,5 @@ class OffersItemKey(
      * Maps a list position to the caller's key for the item at that position; an out-of-range
      * index throws.
      */
-    override fun invoke(p1: Int): Any? = key(items[p1])
+    override fun invoke(index: Int): Any? = key(items[index])
 }

@@ -4,5 +4,5 @@ package ru.wb.quatalio.ui.screens
  * Key function that always returns null, so items get no explicit key.
  */
 object ShipmentStaffDriverNoKey : (Any?) -> Void? {
-    override fun invoke(p1: Any?): Void? = null
+    override fun invoke(item: Any?): Void? = null
 }

@@ -8,6 +8,7 @@ import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
+import ru.wb.quatalio.Constants
 import java.util.concurrent.TimeUnit
 
 class WBBarcodeAnalyzer(
@@ -27,10 +28,10 @@ class WBBarcodeAnalyzer(
     override fun analyze(image: ImageProxy) {
         val currentTimestampMillis = System.currentTimeMillis()
         // Analyze at most one frame per second; frames in between are released right away
-        if (currentTimestampMillis - lastAnalyzedTimeStamp >= TimeUnit.MILLISECONDS.toMillis(1000L)) {
-            image.image?.let { imageToAnalyze ->
+        if (currentTimestampMillis - lastAnalyzedTimeStamp >= TimeUnit.MILLISECONDS.toMillis(Constants.DURATION_CAMERA_SCAN)) {
+            image.image?.let { mediaImage ->
                 val imageToAnalyze = InputImage.fromMediaImage(
-                    imageToAnalyze,
+                    mediaImage,
                     image.imageInfo.rotationDegrees
                 )
                 val task = barcodeScanner.process(imageToAnalyze)

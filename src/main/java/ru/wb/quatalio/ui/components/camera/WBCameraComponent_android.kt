@@ -54,8 +54,7 @@ fun WBCameraComponent(
         // Binds the preview and barcode analysis once the camera provider is ready
         val listener = remember {
             Runnable {
-                val preview1 = Preview.Builder().build().also { it.setSurfaceProvider(previewView.surfaceProvider) }
-                preview.value = preview1
+                preview.value = Preview.Builder().build().also { it.setSurfaceProvider(previewView.surfaceProvider) }
 
                 // Safe to block here because the listener only runs after the future has
                 // completed.

@@ -4,10 +4,10 @@ package ru.wb.quatalio.ui.screens.balance
 private class ItemsIndexedLambda8(
     private val items: List<*>
 ) : (Int) -> Any? {
-    override fun invoke(p1: Int): Any? {
+    override fun invoke(index: Int): Any? {
         // The lookup still throws for an index outside the list, even though the value is
         // discarded.
-        items[p1]
+        items[index]
         return null
     }
 }
