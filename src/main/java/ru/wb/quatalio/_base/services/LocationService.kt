@@ -19,6 +19,7 @@ import io.reactivex.Observable
 
 import org.koin.java.KoinJavaComponent
 
+import ru.wb.quatalio.AppConst
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseViewModel
 import ru.wb.quatalio._base.activity.SplashActivity
@@ -228,7 +229,7 @@ class LocationService: Service(){
                 // to the network provider.
                 locationManager?.requestLocationUpdates(
                     LocationManager.GPS_PROVIDER,
-                    10000, 0.0f, locationListener, locationThread.looper
+                    AppConst.GET_LOCATION_MIN_TIME, AppConst.GET_LOCATION_MIN_DISTANCE, locationListener, locationThread.looper
                 )
                 location = locationManager?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
 
@@ -241,7 +242,7 @@ class LocationService: Service(){
             } catch (e: IllegalArgumentException) {
                 locationManager?.requestLocationUpdates(
                     LocationManager.NETWORK_PROVIDER,
-                    10000, 0.0f, locationListener, locationThread.looper
+                    AppConst.GET_LOCATION_MIN_TIME, AppConst.GET_LOCATION_MIN_DISTANCE, locationListener, locationThread.looper
                 )
                 location = locationManager?.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
                 if (location != null) {

@@ -44,9 +44,9 @@ class RegularView @JvmOverloads constructor(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (editingByMask) return
-                val m = mask
-                if (m != null && s != null) {
-                    val masked = applyMask(m, s.toString())
+                val currentMask = mask
+                if (currentMask != null && s != null) {
+                    val masked = applyMask(currentMask, s.toString())
                     if (masked != s.toString()) {
                         editingByMask = true
                         s.replace(0, s.length, masked)

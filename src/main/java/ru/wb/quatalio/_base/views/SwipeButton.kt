@@ -66,10 +66,10 @@ class SwipeButton @JvmOverloads constructor(
                 // Completion fires within half a margin of end. listenerInvoked blocks re-entry
                 // while the listener runs synchronously, and the knob then animates back.
                 if (slideButton.x + slideButton.width >= end - horMargin / 2) {
-                    val l = listener
-                    if (l != null && !listenerInvoked) {
+                    val currentListener = listener
+                    if (currentListener != null && !listenerInvoked) {
                         listenerInvoked = true
-                        l.invoke()
+                        currentListener.invoke()
                         returnAnimation()
                         listenerInvoked = false
                     }

@@ -2,6 +2,7 @@ package ru.wb.quatalio._base.interactors.realization
 
 import io.reactivex.Observable
 import java.util.Date
+import ru.wb.quatalio.AppConst
 import ru.wb.quatalio._base.api.ApiNewsFeed
 import ru.wb.quatalio._base.interactors.contract.INewsFeedInteractor
 import ru.wb.quatalio._base.interactors.entity.NewsModel
@@ -20,7 +21,7 @@ class NewsFeedInteractor(
     override fun getNews(limit: Int, offset: Int): Observable<List<NewsModel>> {
         return apiNewsFeed.getNews(limit, offset).map { news ->
             // 86400000 ms = one day
-            val nowDayNumber = Date().time / 86400000L
+            val nowDayNumber = Date().time / AppConst.MS_IN_DAY
 
             news.mapNotNull {
                 val date = DateFormats.parseRfc3339OrNull(it.createdAt)
@@ -33,7 +34,7 @@ class NewsFeedInteractor(
 
                 // Day numbers are whole UTC days since the epoch, so "today" follows UTC midnight,
                 // not local midnight; e.g. 86400000 ms and 172799999 ms both give day 1.
-                val time = if (date.time / 86400000L == nowDayNumber) {
+                val time = if (date.time / AppConst.MS_IN_DAY == nowDayNumber) {
                     "Сегодня в ${DateFormats.format_HH_mm.formatOrEmpty(date)}"
                 } else DateFormats.format_dd_MM_yyyy_HH_mm.formatOrEmpty(date)
 

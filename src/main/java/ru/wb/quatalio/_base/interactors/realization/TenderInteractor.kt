@@ -113,8 +113,8 @@ class TenderInteractor(
                     shipmentId = it.shipmentId,
                     targets = it.targets?.mapNotNull { office -> baseMapper.fromItemOfficeToItemOfficeModel(office) }
                         ?: emptyList(),
-                    route = it.geometry?.map { s ->
-                        val coord = s.split(",")
+                    route = it.geometry?.map { entry ->
+                        val coord = entry.split(",")
                         // Each geometry entry is expected as "first,second"; an entry without a
                         // comma throws IndexOutOfBounds and a non-numeric part throws
                         // NumberFormatException, failing the whole Observable. For example
@@ -207,8 +207,8 @@ class TenderInteractor(
                             totalBox = fullCount,
                             totalReward = BigDecimal(it.totalReward),
                             targets = it.targets.mapNotNull { office -> baseMapper.fromItemOfficeToItemOfficeModel(office) },
-                            route = it.geometry.map { s ->
-                                val coord = s.split(",")
+                            route = it.geometry.map { entry ->
+                                val coord = entry.split(",")
                                 CoordinateModel(coord[0].toDouble(), coord[1].toDouble())
                             },
                             isExpensive = it.isExpensive ?: false,
@@ -423,9 +423,9 @@ class TenderInteractor(
                                     // the log, so every gzip response body is written out twice
                                     // per call.
                                     logUtils.saveMessage("TenderInteractor.unzipResponse(): data  - $buffer")
-                                    val r = Gson().fromJson(buffer, clazz)
-                                    logUtils.saveMessage("TenderInteractor.unzipResponse(): parse - ${r?.let { Gson().toJson(r) } ?: "null"}")
-                                    return@let r
+                                    val parsed = Gson().fromJson(buffer, clazz)
+                                    logUtils.saveMessage("TenderInteractor.unzipResponse(): parse - ${parsed?.let { Gson().toJson(parsed) } ?: "null"}")
+                                    return@let parsed
                                 }
                             }
                         } else {
@@ -461,9 +461,9 @@ class TenderInteractor(
                                         line = reader.readLine()
                                     }
                                     logUtils.saveMessage("TenderInteractor.unzipResponse(): data  - $buffer")
-                                    val r = Gson().fromJson<T>(buffer, clazz)
-                                    logUtils.saveMessage("TenderInteractor.unzipResponse(): parse - ${r?.let { Gson().toJson(r) } ?: "null"}")
-                                    return@let r
+                                    val parsed = Gson().fromJson<T>(buffer, clazz)
+                                    logUtils.saveMessage("TenderInteractor.unzipResponse(): parse - ${parsed?.let { Gson().toJson(parsed) } ?: "null"}")
+                                    return@let parsed
                                 }
                             }
                         } else {
