@@ -33,22 +33,22 @@ class WBFirebaseMessagingService : FirebaseMessagingService() {
      */
     override fun onMessageReceived(message: RemoteMessage) {
         Log2.log("FcmMessageService.onMessageReceived()", null, 6)
-        var title = message.data["title"] as String?
+        var title = message.data["title"]
         if (title == null) {
             // A missing title becomes "", so the emptiness check below covers both sources.
-            title = message.notification?.title as String? ?: ""
+            title = message.notification?.title ?: ""
         }
         var body = ""
-        val bodyValue = message.data["body"] as String?
+        val bodyValue = message.data["body"]
         if (bodyValue == null) {
-            val notificationBody = message.notification?.body as String?
+            val notificationBody = message.notification?.body
             if (notificationBody != null) {
                 body = notificationBody
             }
         } else {
             body = bodyValue
         }
-        val deepLinkValue = message.data["deep_link"] as String?
+        val deepLinkValue = message.data["deep_link"]
         if (title.isNotEmpty() || body.isNotEmpty()) {
             try {
                 val data = Bundle().apply { deepLinkValue?.let { putString("deep_link", it) } }
