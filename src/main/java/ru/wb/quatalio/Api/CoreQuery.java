@@ -125,12 +125,12 @@ public class CoreQuery {
                 // flag.
                 long millisIsRefreshingToken = SystemClock.elapsedRealtime()
                         - prefs.getLong("DATE_REFRESHING_TOKEN", 0L);
-                boolean isRefreshingToken2 = prefs.getBoolean(
+                boolean refreshInProgress = prefs.getBoolean(
                         "IS_REFRESHING_TOKEN", false);
                 // Another refresh started under 30 seconds ago: this call fails with
                 // IS_REFRESHING_TOKEN instead of firing a second concurrent refresh. Example: flag
                 // set at 100000 ms, now 112000 ms, 12000 < 30000, so it is rejected.
-                if (isRefreshingToken2 && millisIsRefreshingToken > 0
+                if (refreshInProgress && millisIsRefreshingToken > 0
                         && millisIsRefreshingToken < 30_000) {
                     iRespondQuery.onError(CustomException
                             .Error

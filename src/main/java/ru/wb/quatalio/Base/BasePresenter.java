@@ -214,11 +214,11 @@ public class BasePresenter<View extends IBaseView> implements IBasePresenter<Vie
             ResponseBody body = e.response().errorBody();
             if (body != null) {
                 error = body.string();
-                JSONObject obj = new JSONObject(error);
-                if (obj.has("message"))
-                    msg = obj.getString("message");
-                else if (obj.has("error")) {
-                    msg = obj.getString("error");
+                JSONObject json = new JSONObject(error);
+                if (json.has("message"))
+                    msg = json.getString("message");
+                else if (json.has("error")) {
+                    msg = json.getString("error");
                     if(msg.equals("invalid_grant"))
                         msg = R.string.invalid_auth;
                 }
