@@ -81,14 +81,14 @@ public class LocationUtils {
             }
 
             @Override
-            public void onStatusChanged(String s, int i, Bundle bundle) {
+            public void onStatusChanged(String provider, int status, Bundle extras) {
                 StringBuilder statusCase = new StringBuilder();
-                statusCase.append(s);
+                statusCase.append(provider);
                 statusCase.append(" ");
 
                 // Codes 0, 1 and 2 are the LocationProvider status values; any other code leaves
                 // only the provider name in the message.
-                switch (i) {
+                switch (status) {
                     case 0:
                         statusCase.append(context.getString(R.string.out_of_service));
                         break;
@@ -107,19 +107,19 @@ public class LocationUtils {
             }
 
             @Override
-            public void onProviderEnabled(String s) {
+            public void onProviderEnabled(String provider) {
 
                 if(iDoRequestLocation != null) {
-                    iDoRequestLocation.onError(String.format(context.getString(R.string.provider_enable), s), false);
+                    iDoRequestLocation.onError(String.format(context.getString(R.string.provider_enable), provider), false);
                 }
 
             }
 
             @Override
-            public void onProviderDisabled(String s) {
+            public void onProviderDisabled(String provider) {
 
                 if(iDoRequestLocation != null) {
-                    iDoRequestLocation.onError(String.format(context.getString(R.string.provider_disable), s), false);
+                    iDoRequestLocation.onError(String.format(context.getString(R.string.provider_disable), provider), false);
                 }
 
             }
