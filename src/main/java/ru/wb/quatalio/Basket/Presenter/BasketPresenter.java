@@ -298,15 +298,15 @@ public class BasketPresenter extends BasePresenter<IBasketView> implements IBask
     //---------------------------------------------------------------------------------------------
 
     public void sortListByItem(ItemOffice item) {
-        List<ItemOffice> list1 = new ArrayList<>();
-        list1.add(item);
+        List<ItemOffice> sortedList = new ArrayList<>();
+        sortedList.add(item);
         for (int i = 0; i < list.size(); i++) {
             ItemOffice target = list.get(i);
             // Reference comparison: only that exact instance moves to the front, keeping the
             // others in their order.
             if (target != item)
-                list1.add(target);
+                sortedList.add(target);
         }
-        actionToView((view) -> view.updateAdapterOnList(list1, true, isEditItem()));
+        actionToView((view) -> view.updateAdapterOnList(sortedList, true, isEditItem()));
     }
 }

@@ -5,6 +5,7 @@ import javax.inject.Inject;
 import okhttp3.ResponseBody;
 
 import ru.wb.quatalio.Api.IApi.IRegistrationRelease;
+import ru.wb.quatalio.Constants;
 import ru.wb.quatalio.Base.BasePresenter;
 import ru.wb.quatalio.Login.Entity.TokenBo;
 import ru.wb.quatalio.RegistrationVerify.View.IRegistrationVerifyView;
@@ -62,27 +63,27 @@ public class RegistrationVerifyPresenter extends BasePresenter<IRegistrationVeri
      * Only a full six-character code triggers verification, so partial input sent on every
      * keystroke is ignored.
      */
-    public void setSMSCode(String toString) {
-        if (toString.length() == 6){
-            verify(toString);
+    public void setSMSCode(String code) {
+        if (code.length() == Constants.VERIFICATION_CODE_LENGTH){
+            verify(code);
         }
     }
 
     public void smsRepeatSend() {
         doCall(registrationRelease.login(new LoginRequest(phoneServer)), new WrapperQueryWithResult<ResponseBody>() {
             @Override
-            public void onSuccessCustom(ResponseBody s) {
+            public void onSuccessCustom(ResponseBody body) {
                 actionToView(view -> view.showToast("Смс-код успешно отправлен"));
             }
         });
     }
 
-    private void verify(String toString) {
-        doCall(registrationRelease.confirmPhone(new RegistrationVerifyRequest(phoneServer, toString)), new WrapperQueryWithResult<RegistrationVerifyResponse>(){
+    private void verify(String code) {
+        doCall(registrationRelease.confirmPhone(new RegistrationVerifyRequest(phoneServer, code)), new WrapperQueryWithResult<RegistrationVerifyResponse>(){
 
             @Override
-            public void onSuccessCustom(RegistrationVerifyResponse s) {
-                getToken(s.getSecret());
+            public void onSuccessCustom(RegistrationVerifyResponse response) {
+                getToken(response.getSecret());
             }
 
             @Override

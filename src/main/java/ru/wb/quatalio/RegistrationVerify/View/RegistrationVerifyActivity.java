@@ -79,11 +79,11 @@ public class RegistrationVerifyActivity extends BaseActivity implements IRegistr
         initToolbar(mToolbar, "Авторизация");
         UnderscoreDigitSlotsParser parser = new UnderscoreDigitSlotsParser();
         Slot[] slots = parser.parseSlots("______");
-        MaskImpl mask114 = MaskImpl.createTerminated(slots);
+        MaskImpl mask = MaskImpl.createTerminated(slots);
         // Empty slots are shown, so the text may contain placeholder characters until all six
         // digits are typed.
-        mask114.setShowingEmptySlots(true);
-        MaskFormatWatcher formatWatcher = new MaskFormatWatcher(mask114);
+        mask.setShowingEmptySlots(true);
+        MaskFormatWatcher formatWatcher = new MaskFormatWatcher(mask);
         formatWatcher.installOn(smsCode);
 
         smsCode.addTextChangedListener(new TextWatcher() {

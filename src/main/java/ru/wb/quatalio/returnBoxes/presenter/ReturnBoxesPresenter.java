@@ -43,8 +43,8 @@ public class ReturnBoxesPresenter extends BasePresenter<IReturnBoxesView> implem
         doCall(stateConnection.isSuccessConnection() ? prileRiaRepo.getPrileRiaFromServer() : prileRiaRepo.getPrileRiaFromDB(prefs.getLong("WAY_SHEET_ID", 0L)),
                 new WrapperQueryWithResult<PrileRia>() {
                     @Override
-                    public void onSuccessCustom(PrileRia obj) {
-                        actionToView(view -> view.updateAdapter(obj));
+                    public void onSuccessCustom(PrileRia prileRia) {
+                        actionToView(view -> view.updateAdapter(prileRia));
                     }
 
                     @Override

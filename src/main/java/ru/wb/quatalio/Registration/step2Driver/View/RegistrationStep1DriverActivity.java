@@ -150,9 +150,9 @@ public class RegistrationStep1DriverActivity extends BaseActivity implements IRe
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 try {
                     intent.setDataAndType(Uri.parse(""), "application/pdf");
-                    Intent intent1 = Intent.createChooser(intent, "Открыть pdf-файл");
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent1);
+                    Intent chooser = Intent.createChooser(intent, "Открыть pdf-файл");
+                    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(chooser);
                 } catch (ActivityNotFoundException e) {
                     // Tries the store app link first; if no app can open it, the web store page is
                     // tried.

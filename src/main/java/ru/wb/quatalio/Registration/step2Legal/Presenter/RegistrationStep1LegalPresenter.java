@@ -5,6 +5,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ru.wb.quatalio.Api.IApi.ISuppliersRelease;
+import ru.wb.quatalio.AppConst;
 import ru.wb.quatalio.Base.BasePresenter;
 import ru.wb.quatalio.Registration.step2Legal.Entity.BankAccountResponse;
 import ru.wb.quatalio._base.api.entity.Company;
@@ -86,13 +87,13 @@ public class RegistrationStep1LegalPresenter extends BasePresenter<IRegistration
         switch (typeLegal) {
             case INDIVIDUAL:
                 // A null INN throws here, since length is read before any null check.
-                if(INN.length() == 12) {
+                if(INN.length() == AppConst.RU_INN_INDIVIDUAL_LENGTH) {
                     getInfoByINN();
                 }
                 break;
 
             case OOO:
-                if(INN.length() == 10) {
+                if(INN.length() == AppConst.RU_INN_COMPANY_LENGTH) {
                     getInfoByINN();
                 }
                 break;
