@@ -9,6 +9,7 @@ import io.reactivex.Observable
 
 import java.util.Date
 
+import ru.wb.quatalio.AppConst
 import ru.wb.quatalio._base.BaseViewModel
 import ru.wb.quatalio._base.dialogs.AlertDialogBuilder
 import ru.wb.quatalio._base.interactors.contract.ICustomersInteractor
@@ -290,7 +291,7 @@ class UpdatePersonalDataViewModel(
             }
             // The value reaching here is non-empty with spaces already stripped by
             // setPassportNumber. "1234 567890" becomes "1234567890", 10 characters, and passes.
-            passportNumber?.length != 10 -> {
+            passportNumber?.length != AppConst.RU_PASSPORT_NUMBER_LENGTH -> {
                 _setStateAction.value = ProgressButton.State.Disable
             }
             passportDt == null -> {

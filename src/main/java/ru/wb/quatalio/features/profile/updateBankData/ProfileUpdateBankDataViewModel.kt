@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
+import ru.wb.quatalio.AppConst
 import ru.wb.quatalio._base.BaseViewModel
 import ru.wb.quatalio._base.interactors.contract.ICustomersInteractor
 import ru.wb.quatalio._base.interactors.contract.IOlBackendInteractor
@@ -85,7 +86,7 @@ class ProfileUpdateBankDataViewModel(
             newBankBik = value
             // A 9-character BIK triggers a lookup that refills the bank name and correspondent
             // account; any other length clears them, so checkFill then disables the button.
-            if (newBankBik.length == 9)
+            if (newBankBik.length == AppConst.BANK_BIC_LENGTH)
                 findBank(newBankBik) {}
             else {
                 _corrAccount.value = ""
@@ -118,7 +119,7 @@ class ProfileUpdateBankDataViewModel(
         // Enabled only when the BIK has 9 characters, a correspondent account was loaded, the
         // unmasked account has 20 digits, and the BIK or the account differs from the saved
         // profile.
-        _actionState.value = if (newBankBik.length == 9 && _corrAccount.value?.trim()?.isNotEmpty() == true && newBankAccount.clearMask().length == 20 &&
+        _actionState.value = if (newBankBik.length == AppConst.BANK_BIC_LENGTH && _corrAccount.value?.trim()?.isNotEmpty() == true && newBankAccount.clearMask().length == AppConst.BANK_ACCOUNT_LENGTH &&
             (newBankBik != (userProfile?.bankBik ?: 0) || newBankAccount.clearMask() != userProfile?.bankAccount)) ProgressButton.State.Enable
         else ProgressButton.State.Disable
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
 import java.util.Date
+import ru.wb.quatalio.AppConst
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseViewModel
 import ru.wb.quatalio._base.adapter.BaseRowHolder
@@ -143,9 +144,9 @@ class RegistrationDocumentsViewModel(
      */
     val passportNumber = RegistrationStringField( "Значение не корректно", validator = {
         return@RegistrationStringField when (userData?.citizenship) {
-            Country.RUSSIA -> it.length == 10
+            Country.RUSSIA -> it.length == AppConst.RU_PASSPORT_NUMBER_LENGTH
             Country.ARMENIA -> it.matches(amPassportValidator)
-            Country.BELARUS -> it.length == 9
+            Country.BELARUS -> it.length == AppConst.BY_PASSPORT_NUMBER_LENGTH
             Country.KAZAKHSTAN -> it.isNotEmpty()
             Country.KYRGYZSTAN -> it.matches(kgPassportValidator)
             Country.TAJIKISTAN -> it.matches(tjPassportValidator)
@@ -165,8 +166,8 @@ class RegistrationDocumentsViewModel(
      */
     val passportSubdivision = RegistrationStringField( validator = {
         return@RegistrationStringField when (userData?.citizenship) {
-            Country.RUSSIA -> it.length == 6
-            Country.ARMENIA -> it.length == 3
+            Country.RUSSIA -> it.length == AppConst.RU_PASSPORT_ISSUE_SUBDIVISION_LENGTH
+            Country.ARMENIA -> it.length == AppConst.AM_PASSPORT_ISSUE_SUBDIVISION_LENGTH
             else -> false
         }
     } )
@@ -177,13 +178,13 @@ class RegistrationDocumentsViewModel(
             Country.AZERBAIJAN -> it.isNotEmpty()
             Country.BELARUS -> it.isNotEmpty()
             Country.KAZAKHSTAN -> it.isNotEmpty()
-            Country.RUSSIA -> it.length == 10
+            Country.RUSSIA -> it.length == AppConst.DRIVER_LICENSE_LENGTH
             Country.ARMENIA -> it.matches(amDriverLicenseValidator)
             Country.UZBEKISTAN -> it.isNotEmpty()
             else -> it.isNotEmpty()
         }
     } )
-    val snils = RegistrationStringField("Значение не корректно", validator = { it.length == 11 })
+    val snils = RegistrationStringField("Значение не корректно", validator = { it.length == AppConst.RU_SNILS_LENGTH })
 
     /**
      * For Russia the inn check depends on legal type: the "ooo" type uses the company checksum,
@@ -201,16 +202,16 @@ class RegistrationDocumentsViewModel(
             Country.ARMENIA -> {
                 when( userData?.userRole ) {
                     Role.DRIVER -> {
-                        it.isEmpty() || it.length == 8
+                        it.isEmpty() || it.length == AppConst.AM_INN_LENGTH
                     }
                     Role.SUPPLIER -> {
-                        it.length == 8
+                        it.length == AppConst.AM_INN_LENGTH
                     }
                     else -> false
                 }
             }
             Country.BELARUS -> {
-                it.length == 9
+                it.length == AppConst.BY_UNP_LENGTH
             }
             else -> {
                 false
@@ -239,19 +240,19 @@ class RegistrationDocumentsViewModel(
      */
     val okpo = RegistrationStringField( "Значение не корректно", validator = {
         when( userData?.citizenship ) {
-            Country.BELARUS -> it.length == 8 || it.length == 10
+            Country.BELARUS -> it.length == AppConst.BY_OKPO_8_LENGTH || it.length == AppConst.BY_OKPO_10_LENGTH
             Country.RUSSIA -> it.isValidAsRuOKPO()
             else -> false
         }
     } )
-    val okopf = RegistrationStringField(validator = { it.length == 5 })
-    val kpp = RegistrationStringField(validator = { it.length == 9 })
+    val okopf = RegistrationStringField(validator = { it.length == AppConst.RU_OKOPF_LENGTH })
+    val kpp = RegistrationStringField(validator = { it.length == AppConst.RU_KPP_LENGTH })
     /**
      * Only Russia enforces a length of 9 for the BIK; other countries accept any non-empty value.
      */
     val bankBik = RegistrationStringField( validator = {
         return@RegistrationStringField when (userData?.citizenship) {
-            Country.RUSSIA -> it.length == 9
+            Country.RUSSIA -> it.length == AppConst.BANK_BIC_LENGTH
             else -> it.isNotEmpty()
         }
     } )
@@ -260,7 +261,7 @@ class RegistrationDocumentsViewModel(
      */
     val bankAccount = RegistrationStringField( validator = {
         return@RegistrationStringField when (userData?.citizenship) {
-            Country.RUSSIA -> it.length == 20
+            Country.RUSSIA -> it.length == AppConst.BANK_ACCOUNT_LENGTH
             else -> it.isNotEmpty()
         }
     } )

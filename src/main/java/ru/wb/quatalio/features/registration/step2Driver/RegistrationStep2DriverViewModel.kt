@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import ru.wb.quatalio.AppConst
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseViewModel
 import ru.wb.quatalio._base.dialogs.AlertDialogBuilder
@@ -160,7 +161,7 @@ class RegistrationStep2DriverViewModel(
         if (lastName.isNullOrEmpty() ||
             firstName.isNullOrEmpty() ||
             passportNumber.isNullOrEmpty() ||
-            passportNumber!!.length < 10 ||
+            passportNumber!!.length < AppConst.RU_PASSPORT_NUMBER_LENGTH ||
             !isAcceptRules
         ) {
             _stateAction.value = ProgressButton.State.Disable

@@ -14,6 +14,7 @@ import io.reactivex.Observable
 
 import okhttp3.ResponseBody
 
+import ru.wb.quatalio.AppConst
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseViewModel
 import ru.wb.quatalio._base.adapter.BaseRowHolder
@@ -170,9 +171,9 @@ class RegistrationStep2SupplierViewModel(
 
         // A lookup runs only once the INN reaches the length for the selected type: 10 characters
         // for OOO and 12 for INDIVIDUAL. Other types and other lengths only store the value.
-        if (request.typeLegal == TypeLegal.OOO && request.inn?.length == 10) {
+        if (request.typeLegal == TypeLegal.OOO && request.inn?.length == AppConst.RU_INN_COMPANY_LENGTH) {
             getInfoCompanyByINN()
-        } else if (request.typeLegal == TypeLegal.INDIVIDUAL && request.inn?.length == 12) {
+        } else if (request.typeLegal == TypeLegal.INDIVIDUAL && request.inn?.length == AppConst.RU_INN_INDIVIDUAL_LENGTH) {
             getInfoCompanyByINN()
         }
     }
@@ -354,7 +355,7 @@ class RegistrationStep2SupplierViewModel(
             TypeLegal.INDIVIDUAL -> {
                 _setStateAction.value = if (isAcceptRules &&
                     !request.passport.number.isNullOrEmpty() &&
-                    request.passport.number?.length == 10 &&
+                    request.passport.number?.length == AppConst.RU_PASSPORT_NUMBER_LENGTH &&
                     !request.inn.isNullOrEmpty() &&
                     !request.bankAccount.bik.isNullOrEmpty() &&
                     !request.bankAccount.account.isNullOrEmpty() &&
@@ -370,7 +371,7 @@ class RegistrationStep2SupplierViewModel(
             TypeLegal.OOO -> {
                 _setStateAction.value = if (isAcceptRules &&
                     !request.passport.number.isNullOrEmpty() &&
-                    request.passport.number?.length == 10 &&
+                    request.passport.number?.length == AppConst.RU_PASSPORT_NUMBER_LENGTH &&
                     !request.inn.isNullOrEmpty() &&
                     !request.bankAccount.bik.isNullOrEmpty() &&
                     !request.bankAccount.account.isNullOrEmpty() &&
@@ -391,7 +392,7 @@ class RegistrationStep2SupplierViewModel(
                 // checked here.
                 _setStateAction.value = if (isAcceptRules &&
                     !request.passport.number.isNullOrEmpty() &&
-                    request.passport.number?.length == 10 &&
+                    request.passport.number?.length == AppConst.RU_PASSPORT_NUMBER_LENGTH &&
                     !request.inn.isNullOrEmpty() &&
                     !request.bankAccount.bik.isNullOrEmpty() &&
                     !request.bankAccount.account.isNullOrEmpty() &&
@@ -400,7 +401,7 @@ class RegistrationStep2SupplierViewModel(
                     request.passport.passportDt != null &&
                     !request.passport.passportIssueInstitution.isNullOrEmpty() &&
                     !request.passport.passportIssueSubdivision.isNullOrEmpty() &&
-                    request.passport.passportIssueSubdivision?.length == 6 &&
+                    request.passport.passportIssueSubdivision?.length == AppConst.RU_PASSPORT_ISSUE_SUBDIVISION_LENGTH &&
                     !request.passport.registration.isNullOrEmpty() &&
                     !request.name.isNullOrEmpty()
                 ) {
