@@ -305,7 +305,7 @@ class UpdatePersonalDataViewModel(
             }
             // setPassportIssueSubdivision strips dashes first, so "123-456" is stored as "123456",
             // 6 characters, and passes.
-            passportIssueSubdivision?.length != 6 -> {
+            passportIssueSubdivision?.length != AppConst.RU_PASSPORT_ISSUE_SUBDIVISION_LENGTH -> {
                 _setStateAction.value = ProgressButton.State.Disable
             }
             passportRegistration.isNullOrEmpty() -> {

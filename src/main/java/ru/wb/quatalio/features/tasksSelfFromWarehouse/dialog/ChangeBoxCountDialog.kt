@@ -50,13 +50,13 @@ class ChangeBoxCountDialog : BaseBottomSheetDialog() {
             dismiss()
         }
 
-        val maBoxCount: Int = data.boxCount
+        val maxBoxCount: Int = data.boxCount
         // An office with zero boxes can never be submitted, even before the bar is moved.
-        pbChangeBoxCountFromWarehous!!.isEnabled = maBoxCount > 0
-        sbBoxesCount!!.max = maBoxCount
+        pbChangeBoxCountFromWarehous!!.isEnabled = maxBoxCount > 0
+        sbBoxesCount!!.max = maxBoxCount
 
 
-        tvCountBox!!.text = "${data.reservedBoxes} из $maBoxCount"
+        tvCountBox!!.text = "${data.reservedBoxes} из $maxBoxCount"
         // Setting progress fires the listener below only if it is attached already; it is attached
         // afterwards, so the stored reservation is shown unclamped.
         sbBoxesCount!!.progress = data.reservedBoxes
@@ -71,15 +71,15 @@ class ChangeBoxCountDialog : BaseBottomSheetDialog() {
                 // Example: with 12 boxes, dragging to 3 snaps back to 5; with 4 boxes, dragging to
                 // 0 snaps to 1. Assigning progress re-enters this listener, but the clamped value
                 // is stable so it stops.
-                if (maBoxCount > 5 && updateProgress < 5) updateProgress = 5
-                else if (maBoxCount <= 5 && updateProgress == 0) updateProgress = 1
+                if (maxBoxCount > 5 && updateProgress < 5) updateProgress = 5
+                else if (maxBoxCount <= 5 && updateProgress == 0) updateProgress = 1
 
                 seekBar.progress = updateProgress
 
-                tvCountBox!!.text = "$updateProgress из $maBoxCount"
-                // With maBoxCount 0 the bar max is 0, progress clamps to 1 and cannot exceed max,
+                tvCountBox!!.text = "$updateProgress из $maxBoxCount"
+                // With maxBoxCount 0 the bar max is 0, progress clamps to 1 and cannot exceed max,
                 // so the button stays disabled.
-                pbChangeBoxCountFromWarehous!!.isEnabled = updateProgress > 0 && maBoxCount > 0
+                pbChangeBoxCountFromWarehous!!.isEnabled = updateProgress > 0 && maxBoxCount > 0
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
