@@ -4,6 +4,7 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
+import ru.wb.quatalio.Constants
 
 // Index 0 holds the length of February in a leap year, indices 1..12 the regular month lengths
 private val MONTH_LENGTH = listOf(29, 31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31)
@@ -79,7 +80,7 @@ fun String.toDDMMYYYYOrEmpty(): String {
     // Only an 8-character input is reformatted, DDMMYYYY to DD.MM.YYYY, the reverse of
     // toDDMMYYYYWithoutDot. The characters are not checked to be digits, and any other length
     // gives "".
-    return if (this.length == 8) {
+    return if (this.length == Constants.DATE_LENGTH) {
         val chars = toCharArray()
         ("" +
             chars[0] +
