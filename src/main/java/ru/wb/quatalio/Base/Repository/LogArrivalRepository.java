@@ -45,7 +45,7 @@ public class LogArrivalRepository {
                                 login,
                                 detailPrileRia.getOfficeId())
                         ),
-                (aLong, aLong2) ->
+                (arrivalIds, snapshotIds) ->
                         true
         );
     }
