@@ -2,7 +2,6 @@ package ru.wb.quatalio.features.tasksSelfFromWarehouse.dialog
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
 
@@ -39,7 +38,7 @@ class AddBoxCountDialog : BaseBottomSheetDialog() {
 
 
         val view = inflater
-            .inflate(R.layout.dialog_add_box_count_from_warehouse, rootScroll as ViewGroup, true)
+            .inflate(R.layout.dialog_add_box_count_from_warehouse, rootScroll, true)
 
         val seekBar: SeekBar = view.findViewById(R.id.sbBoxesCount)!!
         val boxCount: TextView = view.findViewById(R.id.tvCountBox)!!
