@@ -66,8 +66,8 @@ class EvveLinInteractor(
             response.data?.forEach { event ->
                 apiEvveLin
                     .sendEvent(event.officeId, EvveLinEventRequest(event.message))
-                    .map { response1 ->
-                        if (response1.isSuccessful && response1.code() == 200) {
+                    .map { eventResponse ->
+                        if (eventResponse.isSuccessful && eventResponse.code() == 200) {
                             // A stored event is deleted only after the server answers 200, keeping
                             // it for a later retry.
                             cashRepository.deleteEventExecuteQLockCommand(event.officeId).blockingFirst()
@@ -75,7 +75,7 @@ class EvveLinInteractor(
                             // Any other response throws, which ends the upload loop and fails the
                             // returned stream; events after the failing one are not sent on this
                             // run.
-                            throw HttpException(response1)
+                            throw HttpException(eventResponse)
                         }
                     }
                     .blockingFirst()
