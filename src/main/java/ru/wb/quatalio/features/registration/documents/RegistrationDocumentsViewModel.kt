@@ -656,16 +656,16 @@ class RegistrationDocumentsViewModel(
      * other row selects its type when tapped.
      */
     private fun updateAdapterTypesNDS() {
-        val adapter2 = mutableListOf<BaseRowHolder>()
+        val rows = mutableListOf<BaseRowHolder>()
         _vats.value?.forEach {
             if( userData?.legalType == "self_employed" && it == VatType.RU_NO_NDS ) {
-                adapter2.add(RegistrationMultiSelectRegular3Holder(it.title))
+                rows.add(RegistrationMultiSelectRegular3Holder(it.title))
             } else if( it == _vat.value ) {
-                adapter2.add(RegistrationMultiSelectRegular2Holder(it.title))
+                rows.add(RegistrationMultiSelectRegular2Holder(it.title))
             } else {
-                adapter2.add(RegistrationMultiSelectRegular1Holder(it.title) { _vat.value = it })
+                rows.add(RegistrationMultiSelectRegular1Holder(it.title) { _vat.value = it })
             }
         }
-        vats.value = adapter2
+        vats.value = rows
     }
 }
