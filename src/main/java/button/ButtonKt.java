@@ -14,7 +14,7 @@ import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
 import layout.Arrangements;
@@ -59,6 +59,9 @@ import app.icons.s0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import testing.TestTags;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable button building blocks. Every composable follows the Compose calling convention:
 // "changed" carries the caller's stability bits and "defaults" marks parameters that take their default value.
@@ -111,10 +114,10 @@ public abstract class ButtonKt {
                                     // on insertion or reuse it otherwise, then set the measure
                                     // policy, locals, key hash, init and modifier. Reordering
                                     // these steps breaks the node update protocol.
-                                    MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+                                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                                     ComposeUiNode.Companion.getClass();
                                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
@@ -154,10 +157,10 @@ public abstract class ButtonKt {
                                 {
                                     composer.startReplaceGroup(-1324029248);
                                     Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
-                                    MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
+                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+                                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                                     ComposeUiNode.Companion.getClass();
                                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
@@ -188,10 +191,10 @@ public abstract class ButtonKt {
                                 {
                                     composer.startReplaceGroup(-1324016928);
                                     Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
-                                    MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
+                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                    Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+                                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                                     ComposeUiNode.Companion.getClass();
                                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                     composer.startReusableNode();
@@ -367,11 +370,11 @@ public abstract class ButtonKt {
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -569,10 +572,10 @@ public abstract class ButtonKt {
             // inside.
             Modifier background = LayoutFacade.padding(BackgroundModifiers.background(ClipKt.clip(y3.f_2.i(fillWidth, 12, RoundedShapes.roundedCorners(corner, corner, 0.0F, 0.0F, 12), 0L, 0L, 28),
                     RoundedShapes.roundedCorners(corner, corner, 0.0F, 0.0F, 12)), backgroundColor, RectangleShapeKt.getRectangleShape()), 8);
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -596,10 +599,10 @@ public abstract class ButtonKt {
             u3.g_2 center = Alignment.Companion.getCenter();
             Modifier centered = c2.w_2.a.a(columnFill, center);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(4), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = LayoutModifiers.materialize(composer, centered);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, centered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1425,10 +1428,10 @@ public abstract class ButtonKt {
                 composer.startReplaceGroup(-1004158422);
                 u3.g_2 center = Alignment.Companion.getCenter();
                 Modifier sizedModifier = LayoutFacade.size(TestTags.withTag(currentModifier, resultTag), app.platform.Dimens.heightSmall);
-                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutModifiers.materialize(composer, sizedModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1680,10 +1683,10 @@ public abstract class ButtonKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = n0_2.r(paddedBackground, (Function0) remembered);
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -20,10 +20,6 @@ public final class LayoutModifiers {
       return ComposedModifierKt.materializeModifier(composer, modifier);
    }
 
-   public static Modifier composed(Composer composer, Modifier modifier) {
-      return ComposedModifierKt.materializeModifier(composer, modifier);
-   }
-
    /** Modifier.composed(factory): a modifier made by [factory] in each composition that uses it. */
    public static Modifier composed(Modifier modifier, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
       return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);

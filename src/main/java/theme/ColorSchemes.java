@@ -6,7 +6,7 @@ import app.ui.modifier.BackgroundModifiers;
 import composable.ComposableLambda;
 import graphics.ColorUtils;
 import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.CompositionLocalKt;
 import runtime.CompositionLocal2;
 import runtime.ScopeUpdate;
 
@@ -43,7 +43,7 @@ public abstract class ColorSchemes {
             composer.endDefaults();
             // Content reads these colors through LocalColors, and reading it without a provider
             // reaches the throwing default.
-            ComposerHelper.provide(LocalColors.provides(colors), content, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalColors.provides(colors), content, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

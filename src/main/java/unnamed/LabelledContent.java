@@ -26,7 +26,7 @@ import runtime.ComposerUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.typography.ThemeHolder;
@@ -85,7 +85,7 @@ public final class LabelledContent implements Function4 {
                     // policy, locals, key hash and modifier are set on it.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -188,7 +188,7 @@ public final class LabelledContent implements Function4 {
                     BoxMeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Arrangement.START, Alignment.Companion.getCenterVertically(), composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     Bundle2 locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = LayoutModifiers.materialize(composer2, paddedModifier2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();

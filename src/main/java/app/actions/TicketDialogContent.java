@@ -10,7 +10,7 @@ import graphics.SolidColorBrush;
 import theme.ThemeColors;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ContentScope;
 import layout.LayoutHelpers;
@@ -81,7 +81,7 @@ import app.platform.ThemeSetup;
 import spacing.HashUtils;
 
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 
 import node.NodeFields;
@@ -151,12 +151,12 @@ public final class TicketDialogContent implements Function3 {
                 // content.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Alignment alignment = Alignment.Companion.getCenterHorizontally();
-                    RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(Arrangement.top, alignment, composer, 48);
+                    RowMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, alignment, composer, 48);
                     // Long.hashCode folds the 64-bit key into an int as high half xor low half.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier materialized = LayoutModifiers.materialize(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // On the first composition the node is created. On later ones the existing
@@ -435,10 +435,10 @@ public final class TicketDialogContent implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Alignment alignment = Alignment.Companion.getCenterHorizontally();
-                    RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(Arrangement.top, alignment, composer, 48);
+                    RowMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Bundle2 localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutModifiers.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();

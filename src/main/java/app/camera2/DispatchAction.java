@@ -10,7 +10,7 @@ import com.google.crypto.tink.shaded.protobuf.n1_2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -44,19 +44,19 @@ public final class DispatchAction implements Function2 {
                 changed.intValue();
                 // Setting bit 0 with argument | 1 forces the changed flags to report a forced
                 // recomposition before they are handed on.
-                n1_2.a(ComposerHelper.updateChangedFlags(this.argument | 1), composer);
+                n1_2.a(RecomposeScopeImplKt.updateChangedFlags(this.argument | 1), composer);
                 return Unit.INSTANCE;
             case 1:
                 changed.intValue();
-                n1_2.a(ComposerHelper.updateChangedFlags(this.argument | 1), composer);
+                n1_2.a(RecomposeScopeImplKt.updateChangedFlags(this.argument | 1), composer);
                 return Unit.INSTANCE;
             case 2:
                 changed.intValue();
-                n1_2.a(ComposerHelper.updateChangedFlags(this.argument | 1), composer);
+                n1_2.a(RecomposeScopeImplKt.updateChangedFlags(this.argument | 1), composer);
                 return Unit.INSTANCE;
             case 3:
                 changed.intValue();
-                n1_2.a(ComposerHelper.updateChangedFlags(this.argument | 1), composer);
+                n1_2.a(RecomposeScopeImplKt.updateChangedFlags(this.argument | 1), composer);
                 return Unit.INSTANCE;
             case 4:
                 int intValue = changed;
@@ -71,11 +71,11 @@ public final class DispatchAction implements Function2 {
             case 5:
                 // Kinds 5 and default pass flags derived from 1 rather than the incoming mask, so
                 // every call is treated as forced.
-                int flags = ComposerHelper.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PanelScreens.show(this.argument, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int flags2 = ComposerHelper.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 WidgetScreens.show(this.argument, composer, flags2);
                 return Unit.INSTANCE;
         }

@@ -12,7 +12,7 @@ import app.ui6.AppUiKt;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -47,12 +47,12 @@ public final class FlashToggleAction implements Function2 {
                 ((Integer) obj2).intValue();
                 // Kinds 0 and 1 ignore the incoming mask and pass flags derived from 1, forcing
                 // recomposition.
-                int flags = ComposerHelper.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUiKt.collectRegionsList(flags, (Composer) obj, this.enabled);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                int flags2 = ComposerHelper.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TripScreens.showOptionalDocs(flags2, (Composer) obj, this.enabled);
                 return Unit.INSTANCE;
             default:

@@ -33,7 +33,7 @@ import app.ui.icons.AppIconsKt;
 import bundle.Bundle2;
 
 
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -73,6 +73,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the row of Allow and Deny buttons. The captured values are the inputs to the two click
@@ -132,9 +133,9 @@ public final class ActionSheetContent implements Function3 {
          RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.spacedBy(UiSpacing.itemGap), Alignment.Companion.getCenterVertically(), composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          Bundle2 locals = composer.currentLocals();
-         Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          // Row node holding the Allow and Deny buttons.
-         NodeFactory factory = NodeFields.Constructor;
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          // A new node is created only while inserting. On recomposition the existing node is
          // reused and only its fields are reset.
          composer.startNode();
@@ -145,12 +146,12 @@ public final class ActionSheetContent implements Function3 {
          }
 
          // These setters must run after startNode and before any child content is emitted.
-         ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
-         ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, locals);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          Integer keyHashValue = keyHash;
-         ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHashValue);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          ComposerUpdater.run(composer, NodeFields.init);
-         ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          String allowLabel = AppIconsKt.resolveStringResource(CameraError.Allow, composer, 6);
          Modifier allowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          ButtonSize buttonSize = ButtonSize.LARGE;

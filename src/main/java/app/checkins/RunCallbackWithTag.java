@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RunCallbackWithTag implements Function2 {
 
@@ -32,10 +32,10 @@ public final class RunCallbackWithTag implements Function2 {
         ((Integer) obj2).getClass();
         switch (which) {
             case 0:
-                AppUtils.topBar(this.title, this.subtitle, this.callback, composer, ComposerHelper.updateChangedFlags(1));
+                AppUtils.topBar(this.title, this.subtitle, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                TripScreens.header(this.title, this.subtitle, this.callback, composer, ComposerHelper.updateChangedFlags(1));
+                TripScreens.header(this.title, this.subtitle, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

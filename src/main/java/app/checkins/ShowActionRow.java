@@ -24,7 +24,7 @@ import layout.SizeModifiers;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.Modifier2;
 import androidx.compose.ui.Modifier;
@@ -107,7 +107,7 @@ public final class ShowActionRow implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtils.screen(this.state, this.viewModel, composer2, ComposerHelper.updateChangedFlags(1));
+                AppUtils.screen(this.state, this.viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.dispatch10;
 import app.map.model.MapViewState;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class MarkerInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing 1 into strings forces the callee to recompose instead of skipping. defaults is
         // passed through unchanged.
-        TaskDialogs.showDialog(this.modifier, this.uiState, this.controlsVisible, this.paddingValues, this.weight, composer, ComposerHelper.updateChangedFlags(this.strings | 1), this.defaults);
+        TaskDialogs.showDialog(this.modifier, this.uiState, this.controlsVisible, this.paddingValues, this.weight, composer, RecomposeScopeImplKt.updateChangedFlags(this.strings | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

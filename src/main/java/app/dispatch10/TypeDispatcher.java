@@ -1,7 +1,7 @@
 package app.dispatch10;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,14 +30,14 @@ public final class TypeDispatcher implements Function2 {
         // 0 selects solid, 1 regular and 2 selected. Any other value, including negative ones,
         // falls through to pinFrame.
         if (pumpSize2 == 0) {
-            MapLayersKt.solidLayers(this.subtitle, this.event, composer, ComposerHelper.updateChangedFlags(7));
+            MapLayersKt.solidLayers(this.subtitle, this.event, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         } else if (pumpSize2 == 1) {
-            MapLayersKt.regularLayers(this.subtitle, this.event, composer, ComposerHelper.updateChangedFlags(7));
+            MapLayersKt.regularLayers(this.subtitle, this.event, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         } else if (pumpSize2 != 2) {
-            MapLayersKt.pinFrame(this.subtitle, this.event, composer, ComposerHelper.updateChangedFlags(7));
+            MapLayersKt.pinFrame(this.subtitle, this.event, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         } else {
             // The selected branch passes different change flags (55) from the other branches (7).
-            MapLayersKt.selectedLayers(this.subtitle, this.event, composer, ComposerHelper.updateChangedFlags(55));
+            MapLayersKt.selectedLayers(this.subtitle, this.event, composer, RecomposeScopeImplKt.updateChangedFlags(55));
         }
         return Unit.INSTANCE;
     }

@@ -76,9 +76,9 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxScopeInstance;
-import layout.Boxes;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ColumnMeasurePolicy;
-import layout.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.FillElement;
 import layout.HorizontalArrangement;
 import layout.LayoutHelpers;
@@ -264,7 +264,7 @@ public abstract class LoadingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -396,7 +396,7 @@ public abstract class LoadingScreensKt {
             CheckLocationViewModel resolvedViewModel = viewModelDefault != 0 ? null : viewModelArg;
             Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = ScreenModifiers.screenBackground(0.0F, 6, 7, 0L, composer, companion);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -467,7 +467,7 @@ public abstract class LoadingScreensKt {
             // fill is true.
             Modifier weightedCard = WeightModifiers.weight(1.0F, true, cardModifier);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy cardPolicy = Columns.columnMeasurePolicy(Arrangement.CENTER, centerHorizontally,
+            ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.CENTER, centerHorizontally,
                     composer, 54);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cardLocalMap = composer.currentCompositionLocalMap();
@@ -614,7 +614,7 @@ public abstract class LoadingScreensKt {
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 4, background, composer, companion);
             VerticalArrangement top = Arrangement.TOP;
             HorizontalAlignment start = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -682,7 +682,7 @@ public abstract class LoadingScreensKt {
             // The content column is weighted, so it takes the space between the status banner and
             // the bottom bar, pushing the bar to the bottom.
             Modifier contentModifier = LayoutHelpers.padding(contentWeight, spaceL, 0.0F, 2);
-            ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifiers.materialize(composer, contentModifier);
@@ -864,7 +864,7 @@ public abstract class LoadingScreensKt {
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(eventHandler) ? 32 : 16) : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
@@ -955,7 +955,7 @@ public abstract class LoadingScreensKt {
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(eventHandler) ? 32 : 16) : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
@@ -987,7 +987,7 @@ public abstract class LoadingScreensKt {
                     BoxScopeInstance.INSTANCE.align(Modifier.Companion, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
                     0.0F, 11);
             HorizontalArrangement start = Arrangement.START;
-            ColumnMeasurePolicy controlsPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spaceS),
+            ColumnMeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spaceS),
                     Alignment.Companion.getStart(), composer, 0);
             int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap controlsLocalMap = composer.currentCompositionLocalMap();
@@ -1083,7 +1083,7 @@ public abstract class LoadingScreensKt {
             Modifier screenModifier = ScreenModifiers.screenBackground(backgroundOffset, 390, 5, 0L, composer, companion);
             VerticalArrangement top = Arrangement.TOP;
             HorizontalAlignment start = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -1111,7 +1111,7 @@ public abstract class LoadingScreensKt {
             float radiusL = Dimens.radiusL;
             Modifier headerModifier = Backgrounds.background(headerWidth, headerColor,
                     RoundedShapes.roundedCorners(0.0F, 0.0F, radiusL, radiusL, 3));
-            ColumnMeasurePolicy headerPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
@@ -1227,7 +1227,7 @@ public abstract class LoadingScreensKt {
             long background = ((ColorScheme) composer.consume(ThemeLocals.localColors)).backgroundPrimary();
             Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 4, background, composer, companion);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -1341,7 +1341,7 @@ public abstract class LoadingScreensKt {
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 4, background, composer, companion);
             VerticalArrangement top = Arrangement.TOP;
             HorizontalAlignment start = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -1396,7 +1396,7 @@ public abstract class LoadingScreensKt {
             Modifier contentModifier = LayoutHelpers.padding(weightedContent, spaceL, spaceL);
             // Children of the content column are spaced by spaceL, so no explicit spacers are
             // needed between the blocks.
-            ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(spaceL), start,
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spaceL), start,
                     composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
@@ -1567,7 +1567,7 @@ public abstract class LoadingScreensKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = ScreenModifiers.screenBackground(0.0F, 6, 7, 0L, composer, companion);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -1703,7 +1703,7 @@ public abstract class LoadingScreensKt {
                     ((ColorScheme) composer.consume(colorsLocal)).screenBackground(), BasicShapes.RECTANGLE);
             VerticalArrangement top = Arrangement.TOP;
             HorizontalAlignment start = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);
@@ -1730,7 +1730,7 @@ public abstract class LoadingScreensKt {
             Modifier contentWidth = Sizes.fillMaxWidth(companion, 1.0F);
             float spaceM = Dimens.spaceM;
             Modifier contentModifier = LayoutHelpers.padding(contentWidth, spaceM);
-            ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifiers.materialize(composer, contentModifier);
@@ -1792,7 +1792,7 @@ public abstract class LoadingScreensKt {
             float radiusL = Dimens.radiusL;
             Modifier warehouseModifier = Backgrounds.background(warehouseWidth, warehouseColor,
                     RoundedShapes.rounded(radiusL));
-            ColumnMeasurePolicy warehousePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(spaceM), start,
+            ColumnMeasurePolicy warehousePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spaceM), start,
                     composer, 0);
             int warehouseKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap warehouseLocalMap = composer.currentCompositionLocalMap();
@@ -1843,7 +1843,7 @@ public abstract class LoadingScreensKt {
                             RoundedShapes.roundedCorners(radiusL, radiusL, 0.0F, 0.0F, 12), 0.0F, composer, 2),
                     ((ColorScheme) composer.consume(colorsLocal)).bottomBarBackground(),
                     RoundedShapes.roundedCorners(radiusL, radiusL, 0.0F, 0.0F, 12)), spaceL);
-            MeasurePolicy bottomPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bottomLocalMap = composer.currentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifiers.materialize(composer, bottomModifier);
@@ -1906,7 +1906,7 @@ public abstract class LoadingScreensKt {
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(eventHandler) ? 32 : 16) : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fillMaxSize);
@@ -1937,7 +1937,7 @@ public abstract class LoadingScreensKt {
                     BoxScopeInstance.INSTANCE.align(Modifier.Companion, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
                     0.0F, 11);
             HorizontalArrangement start = Arrangement.START;
-            ColumnMeasurePolicy controlsPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spaceS),
+            ColumnMeasurePolicy controlsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spaceS),
                     Alignment.Companion.getStart(), composer, 0);
             int controlsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap controlsLocalMap = composer.currentCompositionLocalMap();
@@ -2012,7 +2012,7 @@ public abstract class LoadingScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier screenModifier = ScreenModifiers.screenBackground(80, 390, 5, 0L, composer, companion);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, screenModifier);

@@ -31,7 +31,7 @@ import app.ui7.DispatchLambda3;
 import androidx.compose.runtime.CompositionLocalMap;
 import theme.ThemeColors;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import graphics.ColorUtils;
 import helpers.HashUtils;
@@ -86,7 +86,7 @@ public final class ActionScreenContent implements Function3 {
                     MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangements.Top, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = LayoutModifiers.materialize(composer, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     // Each startNode is matched by exactly one end(true). Three nodes are opened
                     // and closed: the middle section, the footer and the outer column.
                     composer.startNode();
@@ -102,7 +102,7 @@ public final class ActionScreenContent implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     Integer num = Integer.valueOf(columnKey);
-                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, num);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
                     ComposerUpdater.init(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     // Middle section. Weight 1 with fill lets it take the height the footer
@@ -115,7 +115,7 @@ public final class ActionScreenContent implements Function3 {
                     MeasurePolicy textPolicy = Arrangements.measurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
                     int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier textModifier = LayoutModifiers.materialize(composer, weightedModifier);
+                    Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -124,7 +124,7 @@ public final class ActionScreenContent implements Function3 {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), textPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals);
-                    HashUtils.updateCompositeKeyHash(textKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
+                    HashUtils.updateCompositeKeyHash(textKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), textModifier);
                     // The title and hint come from string resources and are styled from the
                     // current theme colors and typography.
@@ -161,7 +161,7 @@ public final class ActionScreenContent implements Function3 {
                     MeasurePolicy footerPolicy = Arrangements.measurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer, 0);
                     int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier footerModifier = LayoutModifiers.materialize(composer, footerPadding);
+                    Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerPadding);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -170,7 +170,7 @@ public final class ActionScreenContent implements Function3 {
                     }
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), footerPolicy);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
-                    HashUtils.updateCompositeKeyHash(footerKey, composer, NodeFields.SetCompositeKeyHash, composer, NodeFields.init);
+                    HashUtils.updateCompositeKeyHash(footerKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), footerModifier);
                     Modifier notSentPadding = ButtonComponent.padding(Modifier.Companion, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
                     String photoNotSent = Translations.translate(ActionType2.PhotoNotSent);

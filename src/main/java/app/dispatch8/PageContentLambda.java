@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayouts;
-import layout.LayoutFacade;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutHelpers;
@@ -85,7 +85,7 @@ import app.platform.ThemeSetup;
 
 import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 
 import unnamed.PathCommands;
@@ -97,6 +97,7 @@ import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import vector.VectorDefaults;
 import vector.VectorImage;
 import vector.VectorPainterBuilder;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function3 serving many composable lambda bodies; the variant chosen at construction picks
@@ -294,12 +295,12 @@ public final class PageContentLambda implements Function3 {
                         Modifier rowModifier = SizeModifiers.weight(modifier2, 1.0F);
                         // The 54 is a packed parameter-change mask passed through to the
                         // measure-policy factory.
-                        RowMeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.horizontalArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontalArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                         // Captured before the node starts so the emitted layout node records the
                         // key hash of this position in the composition.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         Bundle2 currentCompositionLocals = composer.currentCompositionLocals();
-                        Modifier materialize = LayoutModifiers.materialize(composer, rowModifier);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused, and the setters below then update it in place.
@@ -442,7 +443,7 @@ public final class PageContentLambda implements Function3 {
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         Bundle2 boxLocals = composer.currentCompositionLocals();
-                        Modifier boxModifier = LayoutModifiers.materialize(composer, paddedModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -463,10 +464,10 @@ public final class PageContentLambda implements Function3 {
                         ComposerUpdater.set(composer, setModifier, boxModifier);
                         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         // The 48 is a packed parameter mask for the column measure policy factory.
-                        ColumnMeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.verticalArrangement, centerHorizontally, composer, 48);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.verticalArrangement, centerHorizontally, composer, 48);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         Bundle2 columnLocals = composer.currentCompositionLocals();
-                        Modifier columnModifier = LayoutModifiers.materialize(composer, modifier2);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -486,7 +487,7 @@ public final class PageContentLambda implements Function3 {
                         MeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int iconBoxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         Bundle2 iconBoxLocals = composer.currentCompositionLocals();
-                        Modifier iconBoxModifier = LayoutModifiers.materialize(composer, background);
+                        Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, background);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -27,10 +27,11 @@ import app.ui.button.ChipsKt;
 import app.unit.Dp;
 import com.google.android.gms.internal.measurement.IconVectors;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import filters.Modifier2;
 import androidx.compose.ui.Modifier;
 import util.preconditions.Preconditions;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders a full-width row with an add-or-remove basket button and an optional selectable icon
@@ -85,8 +86,8 @@ public final class AddToBasketButton implements Function2 {
          );
          int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
          Bundle2 localMap = $composer.currentCompositionLocalMap();
-         Modifier2 materialized = LayoutModifiers.materialize($composer, modifier);
-         NodeFactory factory = NodeFields.Constructor;
+         Modifier2 materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          // A new node is created while inserting; otherwise the existing one is reused and its
          // properties are set again.
          $composer.startNode();
@@ -96,12 +97,12 @@ public final class AddToBasketButton implements Function2 {
             $composer.useNode();
          }
 
-         ComposerUpdater.set($composer, NodeFields.SetMeasurePolicy, measurePolicy);
-         ComposerUpdater.set($composer, NodeFields.SetResolvedCompositionLocals, localMap);
+         ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer boxedHash = compositeKeyHash;
-         ComposerUpdater.set($composer, NodeFields.SetCompositeKeyHash, boxedHash);
+         ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
          ComposerUpdater.init($composer, NodeFields.init);
-         ComposerUpdater.set($composer, NodeFields.SetModifier, materialized);
+         ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          boolean inBasket = this.inBasket;
          boolean enabled = this.enabled;
          // Each branch opens its own replaceable group key so that switching between remove and

@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment;
 
 import app.ui.modifier.BackgroundModifiers;
 
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 
 import filters.Modifier2;
 
@@ -71,6 +71,7 @@ import text.TextStyle2;
 import vector.ContentNode;
 
 import app.ui.button.ChipsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws a padded card column: the title, an optional image, an info box, then the storage,
@@ -114,9 +115,9 @@ public final class ContainerCardContent implements Function3 {
                     composer, 0);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = LayoutModifiers.materialize(composer, padded);
+            Modifier2 materialize = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeFields.Constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The outer column node must be fully set up, with the modifier applied last, before
             // any child is emitted into it.
             composer.startReusableNode();
@@ -125,16 +126,16 @@ public final class ContainerCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = NodeFields.SetMeasurePolicy;
+            NodeSetter nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, nodeSetter, columnPolicy);
-            NodeSetter nodeSetter2 = NodeFields.SetResolvedCompositionLocals;
+            NodeSetter nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap);
             Integer valueOf = hashCodeLong;
-            NodeSetter nodeSetter3 = NodeFields.SetCompositeKeyHash;
+            NodeSetter nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, nodeSetter3, valueOf);
             NodeInitializer nodeInitializer = NodeFields.init;
             ComposerUpdater.init(composer, nodeInitializer);
-            NodeSetter nodeSetter4 = NodeFields.SetModifier;
+            NodeSetter nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, nodeSetter4, materialize);
             // The title goes through normalizeGateName before it is shown; the raw title field is
             // never rendered directly.
@@ -153,10 +154,10 @@ public final class ContainerCardContent implements Function3 {
             } else {
                 composer.startReplaceableGroup(-550005369);
                 Modifier2 paddingCustom = ButtonComponent.padding(modifierCompanion, 0.0F, 8, 1);
-                MeasurePolicy rememberBox = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
                 Bundle2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier2 materialize2 = LayoutModifiers.materialize(composer, paddingCustom);
+                Modifier2 materialize2 = ComposedModifierKt.materializeModifier(composer, paddingCustom);
                 // The image sits in its own Box node nested inside the column; it reuses the node
                 // factory and setters fetched above.
                 composer.startReusableNode();

@@ -36,12 +36,13 @@ import app.ui.modifier.BackgroundModifiers;
 import app.ui3.ListItemScope;
 import androidx.compose.ui.Alignment;
 import filters.HorizontalAlignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import filters.Modifier2;
 import androidx.compose.ui.Modifier;
 import filters.VerticalAlignment;
 import util.preconditions.Preconditions;
 import v4.TestTagModifiers;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one row of the available-countries list for a lazy list; the index selects the country
@@ -119,8 +120,8 @@ public final class CountyListItems implements Function4 {
          // describe this node's position in the composition.
          int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
          Bundle2 localMap = $composer.currentCompositionLocalMap();
-         Modifier2 materialized = LayoutModifiers.materialize($composer, columnModifier);
-         NodeFactory factory = NodeFields.Constructor;
+         Modifier2 materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          // A fresh node is created while inserting; on recomposition the existing node is reused
          // and only its properties are set again.
          $composer.startNode();
@@ -130,18 +131,18 @@ public final class CountyListItems implements Function4 {
             $composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
+         NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerUpdater.set($composer, setMeasurePolicy, columnPolicy);
-         NodeSetter setDensity = NodeFields.SetResolvedCompositionLocals;
+         NodeSetter setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerUpdater.set($composer, setDensity, localMap);
          Integer boxedHash = compositeKeyHash;
-         NodeSetter setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+         NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUpdater.set($composer, setCompositeKeyHash, boxedHash);
          NodeInitializer init = NodeFields.init;
          // Init runs between the key hash and the modifier so the node is initialised before its
          // modifier is applied.
          ComposerUpdater.init($composer, init);
-         NodeSetter setModifier = NodeFields.SetModifier;
+         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set($composer, setModifier, materialized);
 
          // Row: flag, name and currency, selection indicator
@@ -152,7 +153,7 @@ public final class CountyListItems implements Function4 {
          );
          int rowHash = Long.hashCode($composer.compoundKeyHash);
          Bundle2 rowLocalMap = $composer.currentCompositionLocalMap();
-         Modifier2 rowMaterialized = LayoutModifiers.materialize($composer, rowModifier);
+         Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
          $composer.startNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -185,7 +186,7 @@ public final class CountyListItems implements Function4 {
          ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, $composer, 0);
          int textColumnHash = Long.hashCode($composer.compoundKeyHash);
          Bundle2 textColumnLocalMap = $composer.currentCompositionLocalMap();
-         Modifier2 textColumnMaterialized = LayoutModifiers.materialize($composer, textColumnModifier);
+         Modifier2 textColumnMaterialized = ComposedModifierKt.materializeModifier($composer, textColumnModifier);
          $composer.startNode();
          if ($composer.inserting) {
             $composer.createNode(factory);

@@ -14,7 +14,7 @@ import lang.Unit;
 
 import runtime.Composer;
 
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class covers two call sites; mode is fixed by whichever constructor ran and decides both the
@@ -51,7 +51,7 @@ public final class DualModeContent implements Function2 {
                     Composer composer = (Composer) obj;
                     // These fixed masks replace the caller's flags; each value is bound to the
                     // parameter layout of its target function.
-                    int changedFlags = ComposerHelper.updateChangedFlags(24625);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24625);
                     AccountStatusContent.ContentWithPadding(modifier, composableLambda, color, composableLambda2,
                             composer, changedFlags);
                     break;
@@ -61,7 +61,7 @@ public final class DualModeContent implements Function2 {
                     String str = (String) this.primary;
                     ClaimsCategory claimsCategory = (ClaimsCategory) this.secondary;
                     Composer composer = (Composer) obj;
-                    int changedFlags = ComposerHelper.updateChangedFlags(49);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                     ReturnScreensKt.showTitle(str, claimsCategory, color, modifier, composer, changedFlags);
                     break;
                 }

@@ -14,7 +14,7 @@ import filters.Alignment2;
 
 import androidx.compose.ui.Alignment;
 
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 
 import filters.Modifier2;
 
@@ -102,25 +102,25 @@ public final class InfoBannerContent implements Function3 {
             BoxMeasurePolicy box = BoxKt.measurePolicy(Arrangement.start, alignment2, composer, 48);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = LayoutModifiers.materialize(composer, padding);
+            Modifier2 materialize = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeFields.Constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = NodeFields.SetMeasurePolicy;
+            NodeSetter nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, nodeSetter, box);
-            NodeSetter nodeSetter2 = NodeFields.SetResolvedCompositionLocals;
+            NodeSetter nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, nodeSetter2, currentCompositionLocalMap);
             Integer valueOf = hashCodeLong;
-            NodeSetter nodeSetter3 = NodeFields.SetCompositeKeyHash;
+            NodeSetter nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, nodeSetter3, valueOf);
             NodeInitializer nodeInitializer = NodeFields.init;
             ComposerUpdater.init(composer, nodeInitializer);
-            NodeSetter nodeSetter4 = NodeFields.SetModifier;
+            NodeSetter nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, nodeSetter4, materialize);
             // The icon is aligned on its own through verticalAlignment, which can differ from the
             // row's centerVertically.
@@ -140,7 +140,7 @@ public final class InfoBannerContent implements Function3 {
                     Alignment.Companion.getStart(), composer, 6);
             int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialize2 = LayoutModifiers.materialize(composer, spacerWeight);
+            Modifier2 materialize2 = ComposedModifierKt.materializeModifier(composer, spacerWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

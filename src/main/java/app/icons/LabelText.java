@@ -1,7 +1,7 @@
 package app.icons;
 
 import app.compose.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.paint.Slot;
@@ -48,7 +48,7 @@ public final class LabelText implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
-      int $changed = ComposerHelper.updateChangedFlags(1);
+      int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
       AccountStatusContent.TitledSection(
             this.modifier,
             this.text,

@@ -17,13 +17,13 @@ import app.ui.modifier.BackgroundModifiers;
 
 import filters.BoxAlignment;
 
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 
 import filters.Modifier2;
 
 import androidx.compose.ui.Modifier;
 
-import layout.Box;
+import androidx.compose.ui.ComposedModifierKt;
 
 import layout.SizeModifiers;
 
@@ -88,14 +88,14 @@ public final class LabeledRowContent implements Function2 {
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RectShape shape = ColorUtils.defaultShape;
             Modifier2 background = BackgroundModifiers.background(fillMaxWidth, backgroundColor, shape);
-            MeasurePolicy rememberBox = Box.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The composite key hash is folded from long to int because the node setter takes an
             // Integer.
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = LayoutModifiers.materialize(composer, background);
+            Modifier2 materialize = ComposedModifierKt.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeFields.Constructor;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused on recomposition; the setters below
             // must follow in this order so each node gets its policy, locals, key hash, and then
             // its modifier.
@@ -105,12 +105,12 @@ public final class LabeledRowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, rememberBox);
-            ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBox);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer valueOf = hashCodeLong;
-            ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, valueOf);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
             ComposerUpdater.init(composer, NodeFields.init);
-            ComposerUpdater.set(composer, NodeFields.SetModifier, materialize);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             // requiredSize enforces Dimens.detailPanelSize even if the parent's constraints are
             // smaller.
             Modifier2 requiredSize = SizeModifiers.requiredSize(modifierCompanion, Dimens.detailPanelSize);

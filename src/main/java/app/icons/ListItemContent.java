@@ -10,7 +10,7 @@ import lang.Unit;
 
 import runtime.Composer;
 
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of a composable call so it can be called again for recomposition with the
@@ -72,8 +72,8 @@ public final class ListItemContent implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is forced on in the first mask so the call counts as a forced recomposition; the
         // second mask is passed through unchanged.
-        int updatedChanged = ComposerHelper.updateChangedFlags(changed | 1);
-        int updatedChanged1 = ComposerHelper.updateChangedFlags(changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         // The parameter order must match showQrSection exactly, since many neighbouring arguments
         // share the same type and would swap silently.
         TripScreens.showQrSection(title, headerStart, headerEnd, headerText, subtitle, infoText, storageName,

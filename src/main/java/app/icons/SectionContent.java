@@ -16,7 +16,7 @@ import lang.Unit;
 
 import runtime.Composer;
 
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import text.TextStyle2;
 
@@ -69,8 +69,8 @@ public final class SectionContent implements Function2 {
         Composer composer = (Composer) obj;
         // Only the forced bit is set here, so none of the stored arguments are marked as already
         // compared.
-        int updatedChanged = ComposerHelper.updateChangedFlags(1);
-        int updatedChanged1 = ComposerHelper.updateChangedFlags(changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         // The argument order follows AnimatedSectionContent; the two long colors and the two int
         // counts sit next to each other and would swap without any compiler error.
         AccountStatusContent.AnimatedSectionContent(title, textStyle, firstCount, secondCount, modifier, subtitle,

@@ -3,7 +3,7 @@ package app.icons;
 import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.Modifier2;
 
 /**
@@ -30,7 +30,7 @@ public final class SectionContent2 implements Function2 {
         Composer composer = (Composer) obj;
         // Setting bit 0 before the flags are updated makes the restarted call treat its arguments
         // as forced rather than skippable.
-        int icChanged = ComposerHelper.updateChangedFlags(this.$$changed | 1);
+        int icChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The default mask is passed on unchanged, so parameters left at their defaults keep their
         // defaults.
         TripScreens.showCountBadge(this.$modifier, this.$index, this.$enabled, composer, icChanged, this.$$default);

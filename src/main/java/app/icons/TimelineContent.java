@@ -34,11 +34,12 @@ import app.platform.Dimens;
 import app.platform.ThemeSetup;
 import typography.ThemeHolder;
 import filters.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.Modifier2;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambda with two bodies selected by variant. Both share the captured country,
@@ -92,8 +93,8 @@ public final class TimelineContent implements Function3 {
                         RowMeasurePolicy rowMeasurePolicy = Arrangements.measurePolicy(top, alignment, composer, 0);
                         int hashCompounded = Long.hashCode(composer.compoundKeyHash);
                         Bundle2 currentBundle = composer.currentBundle();
-                        Modifier2 resolve = LayoutModifiers.materialize(composer, relex);
-                        NodeFactory constructor = NodeFields.Constructor;
+                        Modifier2 resolve = ComposedModifierKt.materializeModifier(composer, relex);
+                        NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
                         // The node is created only while inserting new content. On recomposition
                         // the existing node is reused and only its fields are reset.
                         composer.startNode();
@@ -102,16 +103,16 @@ public final class TimelineContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measurePolicySetter = NodeFields.SetMeasurePolicy;
+                        NodeSetter measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerUpdater.set(composer, measurePolicySetter, rowMeasurePolicy);
-                        NodeSetter bundleSetter = NodeFields.SetResolvedCompositionLocals;
+                        NodeSetter bundleSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerUpdater.set(composer, bundleSetter, currentBundle);
                         Integer valueOf = hashCompounded;
-                        NodeSetter nodeSetter = NodeFields.SetCompositeKeyHash;
+                        NodeSetter nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerUpdater.set(composer, nodeSetter, valueOf);
                         NodeInitializer initNode = NodeFields.init;
                         ComposerUpdater.init(composer, initNode);
-                        NodeSetter nodeSetter2 = NodeFields.SetModifier;
+                        NodeSetter nodeSetter2 = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, nodeSetter2, resolve);
                         float smallSpacing = Dimens.smallSpacing;
                         ButtonComponent.spacer(composer, SizeModifiers.height(companion, smallSpacing));
@@ -126,7 +127,7 @@ public final class TimelineContent implements Function3 {
                         RowMeasurePolicy rowMeasurePolicy2 = Arrangements.measurePolicy(top, alignment, composer, 0);
                         int hashCompounded2 = Long.hashCode(composer.compoundKeyHash);
                         Bundle2 currentBundle2 = composer.currentBundle();
-                        Modifier2 resolve2 = LayoutModifiers.materialize(composer, fillMaxSize$default2);
+                        Modifier2 resolve2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize$default2);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

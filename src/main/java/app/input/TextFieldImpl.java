@@ -41,6 +41,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import composables.ComposableLambdaFactory;
 import runtime.ComposerHelper;
 import shapes.Shapes;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class TextFieldImpl {
     /**
@@ -445,7 +446,7 @@ public abstract class TextFieldImpl {
             singleLine1 = singleLine;
             resolvedOnSubmit = onSubmitValue;
             resolvedSupportingText = supportingTextValue;
-            ComposerHelper.provide(TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors),
+            CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors),
                     (Function2) ComposableLambdaFactory.create(236937338, true,
                     TextFieldContentKt.textFieldContent(modifier, shape, fieldState, nameValue, isErrorState, isFocusedState,
                     singleLine, onSubmitValue, state, spec, onValueChange, resolvedLabel, resolvedFocusRequester,

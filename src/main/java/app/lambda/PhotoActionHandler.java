@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.a4_2;
 import app.base.Unit;
 
 import app.core.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.locale2.TextTranslations;
 
@@ -43,11 +43,11 @@ public final class PhotoActionHandler implements Function2 {
         switch (mode) {
             case 0:
                 // Mode 0 always forwards changed flags built from 7, mode 1 from 1.
-                int photoEditUiState = ComposerHelper.updateChangedFlags(7);
+                int photoEditUiState = RecomposeScopeImplKt.updateChangedFlags(7);
                 a4_2.d(photoEditUiState, buttonText, target, action, enabled);
                 break;
             default:
-                int icon = ComposerHelper.updateChangedFlags(1);
+                int icon = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreensKt.ToggleButton(icon, buttonText, target, action, enabled);
                 break;
         }

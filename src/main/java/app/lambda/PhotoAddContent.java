@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 import app.draw.Brushes;
 import app.icons.AccountStatusContent;
 import app.claims.ClaimsCategory;
-import layout.Box;
+import androidx.compose.ui.ComposedModifierKt;
 import layout.ButtonComponent;
 import layout.SizeModifiers;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import app.modifier.Modifier2;
 import androidx.compose.ui.Modifier;
 import app.node.NodeFactory;
@@ -32,6 +32,7 @@ import app.ui.layout.Alignment;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.waybill.ActionRunner;
 import app.vector.ContentNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // One class for several composable lambdas; "mode" selects which body runs.
 public final class PhotoAddContent implements Function3 {
@@ -124,11 +125,11 @@ public final class PhotoAddContent implements Function3 {
                     // Mode 1 sizes the box after applying the background, while modes 2 and 3 size
                     // before it; the click modifier is always chained last.
                     Modifier2 boxModifier = SizeModifiers.size(BackgroundModifiers.background(clipped, background, Colors.rounded(cornerRadius)), 100).then(clickModifier);
-                    Alignment measurePolicy = Box.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    Alignment measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);
-                    NodeFactory factory = NodeFields.Constructor;
+                    Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on recomposition; the
                     // setters below must run after startNode so they target that node.
                     composer.startNode();
@@ -137,13 +138,13 @@ public final class PhotoAddContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedHash = keyHash;
                     // The compound key hash is stored before applyKeyHash runs, which reads it.
-                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, boxedHash);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                     ComposerUpdater.update(composer, NodeFields.init);
-                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ContentNode icon = AccountStatusContent.getIcon(ClaimsCategory.PHOTO_ADD);
                     long tint;
                     if (selected) {
@@ -197,23 +198,23 @@ public final class PhotoAddContent implements Function3 {
                         composer.endGroup(false);
                     }
                     Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.rounded(cornerRadius)).then(clickModifier);
-                    Alignment measurePolicy = Box.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    Alignment measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);
-                    NodeFactory factory = NodeFields.Constructor;
+                    Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedHash = keyHash;
-                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, boxedHash);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                     ComposerUpdater.update(composer, NodeFields.init);
-                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ContentNode icon = AccountStatusContent.getIcon(ClaimsCategory.PHOTO_ADD);
                     long tint;
                     if (selected) {
@@ -265,23 +266,23 @@ public final class PhotoAddContent implements Function3 {
                         composer.endGroup(false);
                     }
                     Modifier2 boxModifier = BackgroundModifiers.background(sized, background, Colors.rounded(cornerRadius)).then(clickModifier);
-                    Alignment measurePolicy = Box.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    Alignment measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutModifiers.materialize(composer, boxModifier);
-                    NodeFactory factory = NodeFields.Constructor;
+                    Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedHash = keyHash;
-                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, boxedHash);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                     ComposerUpdater.update(composer, NodeFields.init);
-                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     ContentNode icon = AccountStatusContent.getIcon(ClaimsCategory.PHOTO_ADD);
                     long tint;
                     if (selected) {

@@ -1,7 +1,7 @@
 package app.lambdas;
 
 import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,10 +37,10 @@ public final class ActionLambda implements Function2 {
         switch (mode) {
             case 0:
                 // updateChangedFlags(9) passes fixed changed flags, not the caller's.
-                IconUtils.NavigatorContent(this.target, composer, ComposerHelper.updateChangedFlags(9));
+                IconUtils.NavigatorContent(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             default:
-                SheetContentKt.SheetContent(this.target, composer, ComposerHelper.updateChangedFlags(9));
+                SheetContentKt.SheetContent(this.target, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.lambdas;
 import foundation.LayoutScope;
 import layout.ButtonComponent;
 import foundation.ColumnScope;
-import layout.Box;
+import androidx.compose.ui.ComposedModifierKt;
 import foundation.Theme;
 import foundation.ModifierChain;
 
@@ -25,7 +25,7 @@ import scopes.ScopeHolder;
 
 import androidx.compose.ui.Modifier;
 import filters.Modifier2;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 
 import nodes.NodeFactory;
 import node.NodeFields;
@@ -96,12 +96,12 @@ public final class ComposeWrapper implements Function3 {
                     // The chain's padding is applied to the empty companion modifier, so the box
                     // gets only that padding and no other modifier.
                     Modifier2 paddedModifier = ButtonComponent.padding(Modifier.Companion, modifierChain);
-                    Alignment measurePolicy = Box.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    Alignment measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     Bundle2 locals = composer3.currentLocals();
-                    Modifier2 modifier = LayoutModifiers.materialize(composer3, paddedModifier);
+                    Modifier2 modifier = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.Constructor;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node creation must happen between startReusableNode and end(true); on first
                     // composition a new node is built, otherwise the existing one is reused.
                     composer3.startReusableNode();
@@ -112,11 +112,11 @@ public final class ComposeWrapper implements Function3 {
                     }
                     // Measure policy, locals and key hash are set before reconcile, and the
                     // modifier after it; keep this order when editing.
-                    ComposerUpdater.set(composer3, NodeFields.SetMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer3, NodeFields.SetResolvedCompositionLocals, locals);
-                    ComposerUpdater.set(composer3, NodeFields.SetCompositeKeyHash, Integer.valueOf(keyHash));
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                     ComposerUpdater.reconcile(composer3, NodeFields.init);
-                    ComposerUpdater.set(composer3, NodeFields.SetModifier, modifier);
+                    ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Content runs inside the node so its children attach to this box.
                     this.content.invoke(Theme.instance, composer3, 6);
                     composer3.end(true);
@@ -135,23 +135,23 @@ public final class ComposeWrapper implements Function3 {
                 }
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
                     Modifier2 paddedModifier2 = ButtonComponent.padding(Modifier.Companion, modifierChain2);
-                    Alignment measurePolicy2 = Box.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    Alignment measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
                     Bundle2 locals2 = composer4.currentLocals();
-                    Modifier2 modifier2 = LayoutModifiers.materialize(composer4, paddedModifier2);
+                    Modifier2 modifier2 = ComposedModifierKt.materializeModifier(composer4, paddedModifier2);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory2 = NodeFields.Constructor;
+                    NodeFactory nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory2);
                     } else {
                         composer4.useNode();
                     }
-                    ComposerUpdater.set(composer4, NodeFields.SetMeasurePolicy, measurePolicy2);
-                    ComposerUpdater.set(composer4, NodeFields.SetResolvedCompositionLocals, locals2);
-                    ComposerUpdater.set(composer4, NodeFields.SetCompositeKeyHash, Integer.valueOf(keyHash2));
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash2));
                     ComposerUpdater.reconcile(composer4, NodeFields.init);
-                    ComposerUpdater.set(composer4, NodeFields.SetModifier, modifier2);
+                    ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     this.content.invoke(Theme.instance, composer4, 6);
                     composer4.end(true);
                 } else {

@@ -35,7 +35,7 @@ import app.dispatch3.LoadingScreensKt;
 import app.ui.icons3.IconUtils;
 import app.util4.CommonUtils;
 import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import selectors.ListSelector;
 import paging.ValueSource;
 import serializers.SerializerUtils;
@@ -67,22 +67,22 @@ public final class MiscLambda {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                IconUtils.ViewModelInit(ComposerHelper.updateChangedFlags(1), composer);
+                IconUtils.ViewModelInit(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppIconsKt.booleanStateEffect(ComposerHelper.updateChangedFlags(1), composer2);
+                AppIconsKt.booleanStateEffect(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUiKt.initState(ComposerHelper.updateChangedFlags(7), composer3);
+                AppUiKt.initState(RecomposeScopeImplKt.updateChangedFlags(7), composer3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUiKt.refreshState(ComposerHelper.updateChangedFlags(1), composer4);
+                AppUiKt.refreshState(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 return Unit.INSTANCE;
             case 5:
                 ServiceKey serviceKey2 = (ServiceKey) obj;

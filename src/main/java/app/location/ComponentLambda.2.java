@@ -5,7 +5,7 @@ import java.util.Set;
 
 import app.comments.Severity;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.fuel.ui.FuelStationComposablesKt;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class ComponentLambda implements Function2 {
                 boolean z1 = this.showZoomButtons;
                 Composer composer1 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int k1 = ComposerHelper.updateChangedFlags(7);
+                int k1 = RecomposeScopeImplKt.updateChangedFlags(7);
                 WaybillSections.showDamages(m, items, otherItems, z1, firstAction, callback, secondAction, composer1, k1);
                 return Unit.INSTANCE;
             case 2:
@@ -60,7 +60,7 @@ public final class ComponentLambda implements Function2 {
                 boolean z2 = this.showZoomButtons;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int k2 = ComposerHelper.updateChangedFlags(1);
+                int k2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FuelStationComposablesKt.showFilterChips(m1, z2, items2, preferences, firstCallback, function12, action, composer2, k2);
                 return Unit.INSTANCE;
         }

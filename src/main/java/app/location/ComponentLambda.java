@@ -2,7 +2,7 @@ package app.location;
 
 import app.comments.Severity;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class ComponentLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // A constant flag set is forwarded as the composer change mask, so every call uses
                 // the same mask regardless of the caller.
-                int k = ComposerHelper.updateChangedFlags(2297921);
+                int k = RecomposeScopeImplKt.updateChangedFlags(2297921);
                 LocationComposablesKt.LocationContent(z, component, locationRequest, updateDispatcher, mode, camera, recomposeNotifier, composer, k);
                 return Unit.INSTANCE;
             default:
@@ -64,7 +64,7 @@ public final class ComponentLambda implements Function2 {
                 boolean z3 = this.showZoomButtons;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int k3 = ComposerHelper.updateChangedFlags(1);
+                int k3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReportSections.CommentSection(email1, s, z3, titleCallback, function1, severity, m2, composer3, k3);
                 return Unit.INSTANCE;
         }

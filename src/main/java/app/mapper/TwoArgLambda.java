@@ -10,7 +10,7 @@ import graphics.DrawScopeType;
 import graphics.SolidColorBrush;
 import painting.TextItem;
 import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.ScreenBuildersKt;
 import app.core2.ValueSyncAnimator;
 import app.tasks.ui.MetadataEntry;
@@ -74,14 +74,14 @@ public final class TwoArgLambda implements Function2 {
             case 0:
                 // The composer arrives as the first argument. Fixed flags are passed, not the ones
                 // the first call received.
-                CircularProgressIndicatorKt.CircularProgressIndicator((Modifier2) this.source, (DrawScopeType) this.extra, this.size, (SolidColorBrush) this.listener, (Composer) obj, ComposerHelper.updateChangedFlags(3073));
+                CircularProgressIndicatorKt.CircularProgressIndicator((Modifier2) this.source, (DrawScopeType) this.extra, this.size, (SolidColorBrush) this.listener, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             // The default branch is mode 1.
             default:
                 String str = (String) this.extra;
                 String str2 = (String) this.listener;
                 TextItem textItem = (TextItem) this.source;
-                ScreenBuildersKt.showLabeledValue(textItem, this.size, str, str2, (Composer) obj, ComposerHelper.updateChangedFlags(57));
+                ScreenBuildersKt.showLabeledValue(textItem, this.size, str, str2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import filters.Alignment2;
 import modifiers.Modifier2;
 import scrolling.NestedScrollConnection;
 import state.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import views.PagerComposables;
 
 /**
@@ -56,7 +56,7 @@ public final class TextFieldRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is forced on before the flags are recomputed. The changed field itself is
         // never altered, so every invocation starts from the same value.
-        int updatedFlags = ComposerHelper.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order must match pager exactly. Both defaults and the recomputed flags are
         // passed through unchanged.
         PagerComposables.pager(this.state, this.modifier, this.chain, this.callbacks, this.spacing, this.alignment, this.fontFamilyResolver, this.enabled, this.connection, this.fontWeightHolder, this.indication, this.content, composer, updatedFlags, this.defaults);

@@ -54,8 +54,8 @@ import keyboard.KeyboardModifiers;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
-import layout.Box;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 import layout.ButtonComponent;
 import layout.ModifierChain;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -111,7 +111,7 @@ import app.input.TextFieldImpl;
 
 import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import ui.Modifier2;
 import androidx.compose.ui.Modifier;
 
@@ -130,6 +130,7 @@ import v4.LocalDensityKey;
 import v4.Typography;
 
 import app.media2.StringBuilderUtils;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the composable lambdas shared by the trip completion screen; the navigation slot of the
@@ -224,11 +225,11 @@ public abstract class TripCompletionScreen {
             final Modifier2 rootModifier = ButtonComponent.consumeInsets(ButtonComponent.insetsPadding(Styles.shadow(packedValue + gap, 6, 4, t1, composer, modifier), (ModifierChain)composer.consume(ThemeSetup.insets)));
             final VerticalArrangement columnArrangement = Arrangement.top;
             final HorizontalAlignment startAlignment = Alignment.Companion.getStart();
-            final RowMeasurePolicy measurePolicy = Arrangements.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            final RowMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final Bundle2 localMap = composer.currentLocalMap();
-            final Modifier2 materialized = LayoutModifiers.materialize(composer, rootModifier);
-            final NodeFactory nodeFactory = NodeFields.Constructor;
+            final Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            final NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode must be matched by composer.end(true) later, and the pairs
             // close in reverse order.
             composer.startReusableNode();
@@ -238,18 +239,18 @@ public abstract class TripCompletionScreen {
             else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
+            final NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, local map, key hash, reuse hook and modifier are applied in this
             // order for every node below.
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            final NodeSetter setLocalMap = NodeFields.SetResolvedCompositionLocals;
+            final NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, localMap);
             final Integer value = hashCode;
-            final NodeSetter setKeyHash = NodeFields.SetCompositeKeyHash;
+            final NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, value);
             final NodeHook reuseHook = NodeFields.init;
             ComposerUpdater.reconcile(composer, reuseHook);
-            final NodeSetter setModifier = NodeFields.SetModifier;
+            final NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
             final Modifier2 titleModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 48, 1);
             final String resolveStringResource = AppIconsKt.resolveStringResource(TripStringKey.TripCompletion, composer, 6);
@@ -288,10 +289,10 @@ public abstract class TripCompletionScreen {
             // left above the bottom bar.
             final Modifier2 modifier5 = StringBuilderUtils.weight(1.0f, true, paddedScroll);
             final HorizontalAlignment centerAlignment = Alignment.Companion.getCenterHorizontally();
-            final RowMeasurePolicy measurePolicy2 = Arrangements.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
+            final RowMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final Bundle2 localMap2 = composer.currentLocalMap();
-            final Modifier2 materialized2 = LayoutModifiers.materialize(composer, modifier5);
+            final Modifier2 materialized2 = ComposedModifierKt.materializeModifier(composer, modifier5);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -328,10 +329,10 @@ public abstract class TripCompletionScreen {
             final long cardColor = RouteUiUtils.colors(composer).cardColor();
             final float cardInset = 16;
             final Modifier2 cardModifier = PhotoUtils.applyPadding(cardInset, cardTopPadding, cardColor, cardInset);
-            final RowMeasurePolicy measurePolicy3 = Arrangements.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            final RowMeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             final Bundle2 localMap3 = composer.currentLocalMap();
-            final Modifier2 materialized3 = LayoutModifiers.materialize(composer, cardModifier);
+            final Modifier2 materialized3 = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -391,10 +392,10 @@ public abstract class TripCompletionScreen {
                 composer.updateRememberedValue(object10);
             }
             final Modifier2 measuredModifier = LayoutCallbacks.onPositioned(bottomModifier, (Function1)object10);
-            final MeasurePolicy alignment = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            final MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             final Bundle2 localMap4 = composer.currentLocalMap();
-            final Modifier2 materialized4 = LayoutModifiers.materialize(composer, measuredModifier);
+            final Modifier2 materialized4 = ComposedModifierKt.materializeModifier(composer, measuredModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -409,10 +410,10 @@ public abstract class TripCompletionScreen {
             final Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             final Alignment center = Alignment.Companion.getCenter();
             final Modifier2 js = Theme.INSTANCE.align(fullWidth, center);
-            final RowMeasurePolicy measurePolicy4 = Arrangements.columnMeasurePolicy(Arrangement.spacedBy(4), centerAlignment, composer, 54);
+            final RowMeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), centerAlignment, composer, 54);
             final int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             final Bundle2 localMap5 = composer.currentLocalMap();
-            final Modifier2 materialized5 = LayoutModifiers.materialize(composer, js);
+            final Modifier2 materialized5 = ComposedModifierKt.materializeModifier(composer, js);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

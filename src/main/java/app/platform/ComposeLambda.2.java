@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.j5_2;
 
 import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.screens.ScreenBuildersKt;
 
@@ -160,7 +160,7 @@ public final class ComposeLambda implements Function2 {
                 ((Number)parameter1).intValue();
                 // OR-ing in 1 forces the restarted call to recompose rather than skip; every other
                 // branch does the same.
-                int p3 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p3 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 CargoPlanIcons.renderSelectableText(this.flag,p0,p1,p2,p3);
                 break;
 
@@ -171,7 +171,7 @@ public final class ComposeLambda implements Function2 {
                 ((Number)parameter1).intValue();
                 // Uses a fixed 385 as the changed mask and passes the stored bits as the separate
                 // default mask, unlike the other branches.
-                int p32 = ComposerHelper.updateChangedFlags(385);
+                int p32 = RecomposeScopeImplKt.updateChangedFlags(385);
                 ChipsKt.Avatar(p01,this.flag,p12,p23,p32,this.bits);
                 break;
 
@@ -180,7 +180,7 @@ public final class ComposeLambda implements Function2 {
                 PackageVolumeItemViewState p13 = (PackageVolumeItemViewState)this.second;
                 Composer p24 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p33 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p33 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 a4_2.b(p02,p13,this.flag,p24,p33);
                 break;
 
@@ -189,7 +189,7 @@ public final class ComposeLambda implements Function2 {
                 ScanPalletsItemViewState p14 = (ScanPalletsItemViewState)this.second;
                 Composer p25 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p34 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p34 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 j4_2.c(p03,p14,this.flag,p25,p34);
                 break;
 
@@ -198,7 +198,7 @@ public final class ComposeLambda implements Function2 {
                 SellerPointItemViewState p15 = (SellerPointItemViewState)this.second;
                 Composer p26 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p35 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p35 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 j5_2.d(p04,p15,this.flag,p26,p35);
                 break;
 
@@ -207,7 +207,7 @@ public final class ComposeLambda implements Function2 {
                 BaseViewModel p16 = (BaseViewModel)this.second;
                 Composer p27 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p36 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p36 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 UiHelpers.showBottomSheetContent(p05,p16,this.flag,p27,p36);
                 break;
 
@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function2 {
                 BaseViewModel p17 = (BaseViewModel)this.second;
                 Composer p28 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p37 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p37 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 // This callee takes the mask first and the modifier last; keep this order if the
                 // signature changes.
                 ScreenBuildersKt.showHelpButton(p37,p28,p17,p06,this.flag);
@@ -227,7 +227,7 @@ public final class ComposeLambda implements Function2 {
                 BaseViewModel p18 = (BaseViewModel)this.second;
                 Composer p29 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p38 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p38 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 ScreenBuildersKt.showInputCode(p07,this.flag,p18,p29,p38);
                 break;
 
@@ -236,7 +236,7 @@ public final class ComposeLambda implements Function2 {
                 DividerItemViewState p19 = (DividerItemViewState)this.second;
                 Composer p210 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p39 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p39 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 IconUtils.DimmedOverlay(p08,p19,this.flag,p210,p39);
                 break;
 
@@ -245,7 +245,7 @@ public final class ComposeLambda implements Function2 {
                 DriverOnExchangeItemViewState p110 = (DriverOnExchangeItemViewState)this.second;
                 Composer p211 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p310 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p310 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 CommonUtils.ProfileImageBlock(p010,p110,this.flag,p211,p310);
                 break;
 
@@ -254,7 +254,7 @@ public final class ComposeLambda implements Function2 {
                 ZentaDorBigItemViewState p111 = (ZentaDorBigItemViewState)this.second;
                 Composer p212 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p311 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p311 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 BalanceMapper.showZentaDorBig(p011,p111,this.flag,p212,p311);
                 break;
 
@@ -263,7 +263,7 @@ public final class ComposeLambda implements Function2 {
                 ZentaDorItemViewState p112 = (ZentaDorItemViewState)this.second;
                 Composer p213 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p312 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p312 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 AppHelpers.ZentaDorItem(p012,p112,this.flag,p213,p312);
                 break;
 
@@ -272,7 +272,7 @@ public final class ComposeLambda implements Function2 {
                 CarrierItemViewState p113 = (CarrierItemViewState)this.second;
                 Composer p214 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p313 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p313 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 a4_2.c(p013,p113,this.flag,p214,p313);
                 break;
 
@@ -281,7 +281,7 @@ public final class ComposeLambda implements Function2 {
                 NewOffersItemViewState p114 = (NewOffersItemViewState)this.second;
                 Composer p215 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p314 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p314 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 Closeables.showNewOffers(p014,p114,this.flag,p215,p314);
                 break;
 
@@ -290,7 +290,7 @@ public final class ComposeLambda implements Function2 {
                 OfferBySupplierItemViewState p115 = (OfferBySupplierItemViewState)this.second;
                 Composer p216 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p315 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p315 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 AppIconsKt.userProfileCard(p015,p115,this.flag,p216,p315);
                 break;
 
@@ -299,7 +299,7 @@ public final class ComposeLambda implements Function2 {
                 PhoneNumber p116 = (PhoneNumber)this.second;
                 Composer p217 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p316 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p316 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 RouteUiUtils.RouteLabel(p016,p116,this.flag,p217,p316);
                 break;
 
@@ -308,7 +308,7 @@ public final class ComposeLambda implements Function2 {
                 SelectionTypeSearchItemViewState p117 = (SelectionTypeSearchItemViewState)this.second;
                 Composer p218 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p317 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p317 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 SuggestionHelpers.showSelectionSearch(p017,p117,this.flag,p218,p317);
                 break;
 
@@ -317,7 +317,7 @@ public final class ComposeLambda implements Function2 {
                 TextItemViewState p118 = (TextItemViewState)this.second;
                 Composer p219 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p318 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p318 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 IconUtils.LabelRow(p018,p118,this.flag,p219,p318);
                 break;
 
@@ -326,7 +326,7 @@ public final class ComposeLambda implements Function2 {
                 ActionItem p119 = (ActionItem)this.second;
                 Composer p220 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p319 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p319 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 CommonHelpers.showStatusLabel(p019,p119,this.flag,p220,p319);
                 break;
 
@@ -335,7 +335,7 @@ public final class ComposeLambda implements Function2 {
                 ContractItemViewState p120 = (ContractItemViewState)this.second;
                 Composer p221 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p320 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p320 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 BalanceMapper.showContractItem(p020,p120,this.flag,p221,p320);
                 break;
 
@@ -344,7 +344,7 @@ public final class ComposeLambda implements Function2 {
                 TitleState p121 = (TitleState)this.second;
                 Composer p222 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p321 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p321 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 AppHelpers.TitleWithSubtitle(p021,p121,this.flag,p222,p321);
                 break;
 
@@ -353,7 +353,7 @@ public final class ComposeLambda implements Function2 {
                 ServiceItemViewState p122 = (ServiceItemViewState)this.second;
                 Composer p223 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p322 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p322 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 a4_2.f(p022,p122,this.flag,p223,p322);
                 break;
 
@@ -362,7 +362,7 @@ public final class ComposeLambda implements Function2 {
                 WarehouseItemViewState p123 = (WarehouseItemViewState)this.second;
                 Composer p224 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p323 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p323 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 j5_2.e(p023,p123,this.flag,p224,p323);
                 break;
 
@@ -371,7 +371,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 p124 = (Function0)this.second;
                 Composer p225 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p324 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p324 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 VideoPlayerKt.VideoOpenPrompt(p024,this.flag,p124,p225,p324);
                 break;
 
@@ -380,7 +380,7 @@ public final class ComposeLambda implements Function2 {
                 Function1 p125 = (Function1)this.second;
                 Composer p226 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p325 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p325 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 // Argument order is reversed relative to most branches, with the mask first and
                 // the flag last.
                 StringUtils2.formatWithCallback(p325,p226,p125,p025,this.flag);
@@ -391,7 +391,7 @@ public final class ComposeLambda implements Function2 {
                 String p126 = (String)this.second;
                 Composer p227 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p326 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p326 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 // Here the flag sits between the modifier and the string, matching this callee's
                 // signature.
                 AccountStatusContent.LabeledTextBlock(p026,this.flag,p126,p227,p326);
@@ -402,7 +402,7 @@ public final class ComposeLambda implements Function2 {
                 ButtonStyle p127 = (ButtonStyle)this.second;
                 Composer p228 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p327 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p327 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 ButtonKt.buttonIcon(p027,p127,this.flag,p228,p327);
                 break;
 
@@ -411,7 +411,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda p128 = (ComposableLambda)this.second;
                 Composer p229 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p328 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p328 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 // A swapped or missing first/second pairing only fails at the casts here, at
                 // recomposition time, not at construction.
                 CargoPlanIcons.renderModalContent(this.flag,p028,p128,p229,p328);
@@ -422,7 +422,7 @@ public final class ComposeLambda implements Function2 {
                 ScanDialogState p129 = (ScanDialogState)this.second;
                 Composer p230 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p329 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p329 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 ScanScreenKt.ScanDialogHost(p029,p129,this.flag,p230,p329);
                 break;}
 

@@ -1,7 +1,7 @@
 package app.platform;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.locale2.Language;
 
@@ -64,7 +64,7 @@ public final class ComposeLambda implements Function2 {
                 Function2 p11 = (Function2)this.second;
                 Composer p22 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p31 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p31 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 // Rebuilds the theme with the arguments captured when the previous composition
                 // ended.
                 ThemeSetup.ThemeContent(this.flag,p00,p11,p22,p31);

@@ -4,7 +4,7 @@ package app.platform;
 // kind, the waybill placeholder, waits out of the build for WaybillSections.
 
 import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ public final class ComposeUpdater implements Function2 {
             default:
                 Composer p1 = (Composer)parameter;
                 ((Number)parameter1).intValue();
-                int p2 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p2 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 WaybillSections.showInfoLaterPlaceholder(p2,p1,this.flag);
                 break;
 

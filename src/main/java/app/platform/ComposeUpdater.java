@@ -1,7 +1,7 @@
 package app.platform;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class ComposeUpdater implements Function2 {
                 Composer p0 = (Composer)parameter;
                 ((Number)parameter1).getClass();
                 // Setting bit 1 forces the restarted call to recompose rather than skip.
-                int p11 = ComposerHelper.updateChangedFlags(this.bits|1);
+                int p11 = RecomposeScopeImplKt.updateChangedFlags(this.bits|1);
                 BasketRefresher.SystemBarsEffect(p11,p0,this.flag);
                 break;
         }

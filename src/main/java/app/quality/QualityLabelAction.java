@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.core7.Unit;
 import app.delivery.util.DeliveryUtils;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import filters.Modifier2;
 import navigator.azs.RouteStatus;
 
@@ -21,7 +21,7 @@ public final class QualityLabelAction implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      DeliveryUtils.FuelIndicator(this.$quality, this.$modifier, this.$radius, (Composer) composer, ComposerHelper.updateChangedFlags(7));
+      DeliveryUtils.FuelIndicator(this.$quality, this.$modifier, this.$radius, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
       return Unit.INSTANCE;
    }
 }

@@ -139,7 +139,7 @@ import app.flows.Flows;
 
 import app.ui.core.Alignment;
 import filters.Alignment2;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import filters.Modifier2;
 
@@ -206,9 +206,9 @@ public final class ComposeContentLambda implements Function3 {
                     MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 bundle2M = composer.currentLocals();
-                    Modifier2 modifier2C = LayoutModifiers.materialize(composer, modifier2L);
+                    Modifier2 modifier2C = ComposedModifierKt.materializeModifier(composer, modifier2L);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = NodeFields.Constructor;
+                    NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
                     // On first insertion a fresh layout node is created; on recomposition the
                     // existing node at this slot is reused.
                     composer.startReusableNode();
@@ -219,11 +219,11 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // Setters run in the same order in every branch: measure policy, locals, key
                     // hash, hash apply, then modifier.
-                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy3A);
-                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, bundle2M);
-                    ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(iHashCode));
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3A);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2M);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
                     ComposerUpdater.update(composer, NodeFields.init);
-                    ComposerUpdater.set(composer, NodeFields.SetModifier, modifier2C);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2C);
                     ClaimsCategory claimsCategory = ClaimsCategory.WIFI_ON;
                     float f3 = Dimens.iconSize;
                     LocalKey colorsToken = ThemeSetup.colorsToken;
@@ -273,9 +273,9 @@ public final class ComposeContentLambda implements Function3 {
                     MeasurePolicy3 measurePolicy3A2 = Arrangements.columnPolicy(top, alignment2, composer2, 48);
                     int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 bundle2M2 = composer2.currentLocals();
-                    Modifier2 modifier2C2 = LayoutModifiers.materialize(composer2, modifier2L2);
+                    Modifier2 modifier2C2 = ComposedModifierKt.materializeModifier(composer2, modifier2L2);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor2 = NodeFields.Constructor;
+                    NodeFactory constructor2 = ComposeUiNode.Companion.getConstructor();
                     // Outer column. Three levels of nodes are opened below (column, row, inner
                     // text column), so the ends must pair up in reverse order.
                     composer2.startReusableNode();
@@ -284,15 +284,15 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy3A2);
-                    NodeSetter setLocals = NodeFields.SetResolvedCompositionLocals;
+                    NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composer2, setLocals, bundle2M2);
-                    NodeSetter setKeyHash = NodeFields.SetCompositeKeyHash;
+                    NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(composer2, setKeyHash, Integer.valueOf(iHashCode2));
                     NodeInitializer applyKeyHash = NodeFields.init;
                     ComposerUpdater.update(composer2, applyKeyHash);
-                    NodeSetter setModifier = NodeFields.SetModifier;
+                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer2, setModifier, modifier2C2);
                     Modifier2 rowModifier = HashUtils.spacedFullWidth(modifierCompanion2, 20, composer2, modifierCompanion2, 1.0f);
                     HorizontalArrangement start = Arrangement.START;
@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements Function3 {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, topAlignment, composer2, 0);
                     int rowHash = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 rowLocals = composer2.currentLocals();
-                    Modifier2 rowMaterialized = LayoutModifiers.materialize(composer2, rowModifier);
+                    Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     // First row: image, spacer, text column. This node is closed by the second of
                     // the paired end calls further down.
                     composer2.startReusableNode();
@@ -325,7 +325,7 @@ public final class ComposeContentLambda implements Function3 {
                     MeasurePolicy3 textColumnPolicy = Arrangements.columnPolicy(top, startAlignment, composer2, 0);
                     int textColumnHash = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 textColumnLocals = composer2.currentLocals();
-                    Modifier2 textColumnMaterialized = LayoutModifiers.materialize(composer2, textColumnModifier);
+                    Modifier2 textColumnMaterialized = ComposedModifierKt.materializeModifier(composer2, textColumnModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);
@@ -350,7 +350,7 @@ public final class ComposeContentLambda implements Function3 {
                     RowMeasurePolicy secondRowPolicy = RowPolicies.rowPolicy(start, topAlignment, composer2, 0);
                     int secondRowHash = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 secondRowLocals = composer2.currentLocals();
-                    Modifier2 secondRowMaterialized = LayoutModifiers.materialize(composer2, secondRowModifier);
+                    Modifier2 secondRowMaterialized = ComposedModifierKt.materializeModifier(composer2, secondRowModifier);
                     // The second row repeats the first row's structure with the contract image and
                     // texts. It needs the same two closing calls.
                     composer2.startReusableNode();
@@ -370,7 +370,7 @@ public final class ComposeContentLambda implements Function3 {
                     MeasurePolicy3 secondTextPolicy = Arrangements.columnPolicy(top, startAlignment, composer2, 0);
                     int secondTextHash = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 secondTextLocals = composer2.currentLocals();
-                    Modifier2 secondTextMaterialized = LayoutModifiers.materialize(composer2, secondTextModifier);
+                    Modifier2 secondTextMaterialized = ComposedModifierKt.materializeModifier(composer2, secondTextModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);
@@ -465,20 +465,20 @@ public final class ComposeContentLambda implements Function3 {
                     MeasurePolicy3 measurePolicy3A3 = Arrangements.columnPolicy(Arrangement.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer5, 0);
                     int iHashCode3 = Long.hashCode(composer5.compoundKeyHash);
                     Bundle2 bundle2M3 = composer5.currentLocals();
-                    Modifier2 modifier2C3 = LayoutModifiers.materialize(composer5, modifier2D5);
+                    Modifier2 modifier2C3 = ComposedModifierKt.materializeModifier(composer5, modifier2D5);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor3 = NodeFields.Constructor;
+                    NodeFactory constructor3 = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(constructor3);
                     } else {
                         composer5.useNode();
                     }
-                    ComposerUpdater.set(composer5, NodeFields.SetMeasurePolicy, measurePolicy3A3);
-                    ComposerUpdater.set(composer5, NodeFields.SetResolvedCompositionLocals, bundle2M3);
-                    ComposerUpdater.set(composer5, NodeFields.SetCompositeKeyHash, Integer.valueOf(iHashCode3));
+                    ComposerUpdater.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3A3);
+                    ComposerUpdater.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2M3);
+                    ComposerUpdater.set(composer5, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode3));
                     ComposerUpdater.update(composer5, NodeFields.init);
-                    ComposerUpdater.set(composer5, NodeFields.SetModifier, modifier2C3);
+                    ComposerUpdater.set(composer5, ComposeUiNode.Companion.getSetModifier(), modifier2C3);
                     String strTitle1 = AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoTitle1, composer5, 6);
                     TextStyle2 headingStyle1 = RouteUiUtilsKt.typography(composer5).headingStyle;
                     String strSubtitle1 = AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoSubtitle1, composer5, 6);
@@ -615,20 +615,20 @@ public final class ComposeContentLambda implements Function3 {
                     MeasurePolicy boxPolicy7 = Box.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int iHashCode4 = Long.hashCode(composer7.compoundKeyHash);
                     Bundle2 bundle2M4 = composer7.currentLocals();
-                    Modifier2 modifier2C4 = LayoutModifiers.materialize(composer7, alignedModifier);
+                    Modifier2 modifier2C4 = ComposedModifierKt.materializeModifier(composer7, alignedModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor4 = NodeFields.Constructor;
+                    NodeFactory constructor4 = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(constructor4);
                     } else {
                         composer7.useNode();
                     }
-                    ComposerUpdater.set(composer7, NodeFields.SetMeasurePolicy, boxPolicy7);
-                    ComposerUpdater.set(composer7, NodeFields.SetResolvedCompositionLocals, bundle2M4);
-                    ComposerUpdater.set(composer7, NodeFields.SetCompositeKeyHash, Integer.valueOf(iHashCode4));
+                    ComposerUpdater.set(composer7, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy7);
+                    ComposerUpdater.set(composer7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2M4);
+                    ComposerUpdater.set(composer7, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode4));
                     ComposerUpdater.update(composer7, NodeFields.init);
-                    ComposerUpdater.set(composer7, NodeFields.SetModifier, modifier2C4);
+                    ComposerUpdater.set(composer7, ComposeUiNode.Companion.getSetModifier(), modifier2C4);
                     VideoPlayerKt.ControlButton(VideoControlButton.PLAY, this.onClick, composer7, 6, 0);
                     // Closes the box node opened in case 7.
                     composer7.end(true);
@@ -694,20 +694,20 @@ public final class ComposeContentLambda implements Function3 {
             MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();
-            Modifier2 modifier2C = LayoutModifiers.materialize(composer, modifier2L);
+            Modifier2 modifier2C = ComposedModifierKt.materializeModifier(composer, modifier2L);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeFields.Constructor;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy3A);
-            ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, bundle2M);
-            ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(iHashCode));
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3A);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2M);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
             ComposerUpdater.update(composer, NodeFields.init);
-            ComposerUpdater.set(composer, NodeFields.SetModifier, modifier2C);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2C);
             ContentNode iconBox = AccountStatusContent.getIcon(ClaimsCategory.BOX_DONE);
             ChipsKt.drawWithOptions(SizeModifiers.size(modifierCompanion, 80), iconBox, null, null, null, 0.0f, false, null, composer, 6, 1020);
             float f2 = 36;
@@ -747,24 +747,24 @@ public final class ComposeContentLambda implements Function3 {
             MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();
-            Modifier2 modifier2C = LayoutModifiers.materialize(composer, modifier2L);
+            Modifier2 modifier2C = ComposedModifierKt.materializeModifier(composer, modifier2L);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeFields.Constructor;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy3A);
-            NodeSetter setLocals = NodeFields.SetResolvedCompositionLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocals, bundle2M);
-            NodeSetter setKeyHash = NodeFields.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setKeyHash, Integer.valueOf(iHashCode));
             NodeInitializer applyKeyHash = NodeFields.init;
             ComposerUpdater.update(composer, applyKeyHash);
-            NodeSetter setModifier = NodeFields.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, modifier2C);
             // Clipping is applied before the background, so the surface colour is drawn within the
             // rounded shape. Padding is applied after both.
@@ -774,7 +774,7 @@ public final class ComposeContentLambda implements Function3 {
             MeasurePolicy boxPolicy = Box.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             Bundle2 boxLocals = composer.currentLocals();
-            Modifier2 boxMaterialized = LayoutModifiers.materialize(composer, iconBoxModifier);
+            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             // The inner box reuses the same node factory and setters as the outer column. It is
             // closed before the spacer, so the spacer belongs to the column.
             composer.startReusableNode();
@@ -849,20 +849,20 @@ public final class ComposeContentLambda implements Function3 {
             MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             Bundle2 bundle2M = composer.currentLocals();
-            Modifier2 modifier2C = LayoutModifiers.materialize(composer, modifier2L);
+            Modifier2 modifier2C = ComposedModifierKt.materializeModifier(composer, modifier2L);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = NodeFields.Constructor;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy3A);
-            ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, bundle2M);
-            ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(iHashCode));
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3A);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2M);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode));
             ComposerUpdater.update(composer, NodeFields.init);
-            ComposerUpdater.set(composer, NodeFields.SetModifier, modifier2C);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2C);
             ContentNode iconBox = IconSource.getIcon();
             LocalKey colorsToken = ThemeSetup.colorsToken;
             long jN1 = ((ThemeColors) composer.consume(colorsToken)).iconColor();

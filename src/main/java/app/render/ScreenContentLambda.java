@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.o4_2;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty2;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.runtime.ComposerUpdater;
 
 import app.ui7.BasketItemLayout;
@@ -41,7 +41,7 @@ import app.context.CoroutineScope;
 
 import app.coroutines5.CoroutineUtils;
 import app.ui.layout.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import app.filters.Modifier2;
 import androidx.compose.ui.Modifier;
 import app.compose.node.ComposeFlags;
@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Setting bit 0 with p0 | 1 forces the body to recompose. The same applies to the
                 // other composable cases.
                 BasketRefresher.a((WindowOptions) this.p1,
-                        (ComposableLambda) this.p2, (PopupStyle) this.p4, (ComposableLambda) this.p3, composer, ComposerHelper.updateChangedFlags(this.p0 | 1));
+                        (ComposableLambda) this.p2, (PopupStyle) this.p4, (ComposableLambda) this.p3, composer, RecomposeScopeImplKt.updateChangedFlags(this.p0 | 1));
                 result = Unit.a;
 
             }
@@ -231,7 +231,7 @@ public final class ScreenContentLambda implements Function2 {
                     LayoutPolicy btn = Box.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int pp = Long.hashCode($composer.T);
                     Bundle2 bb = $composer.m();
-                    clickableModifier = LayoutModifiers.materialize($composer, clickableModifier);
+                    clickableModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
 
                     ComposeFlags.b1.getClass();
                     NodeFactory nodeFactory = NodeFields.b;
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements Function2 {
                     LayoutPolicy karmaAlign = Box.d(alignment, false);
                     int textId = Long.hashCode($composer.T);
                     Bundle2 bb1 = $composer.m();
-                    Modifier2 context = LayoutModifiers.materialize($composer, karmaModifier);
+                    Modifier2 context = ComposedModifierKt.materializeModifier($composer, karmaModifier);
 
                     $composer.k0();
                     if ($composer.S) {
@@ -278,7 +278,7 @@ public final class ScreenContentLambda implements Function2 {
                     BoxMeasurePolicy boxMeasurePolicy = BoxKt.a(Arrangement.e, androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer, 54);
                     int boxMeasurePolicyId = Long.hashCode($composer.T);
                     Bundle2 bb2 = $composer.m();
-                    Modifier2 boxModifier = LayoutModifiers.materialize($composer, Modifier.Companion);
+                    Modifier2 boxModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                     $composer.k0();
                     if ($composer.S) {
                         $composer.l(nodeFactory);
@@ -312,49 +312,49 @@ public final class ScreenContentLambda implements Function2 {
             case 2 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                WindshieldContent.ManeuverSwitch((RouteProgressState) this.p1, (Function0) this.p2, (Function0) this.p3, (Modifier2) this.p4, composer, ComposerHelper.updateChangedFlags(this.p0 | 1));
+                WindshieldContent.ManeuverSwitch((RouteProgressState) this.p1, (Function0) this.p2, (Function0) this.p3, (Modifier2) this.p4, composer, RecomposeScopeImplKt.updateChangedFlags(this.p0 | 1));
                 result = Unit.a;
             }
 
             case 3 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ResourceUtils.c((List) this.p1, (o4_2) this.p2, (MapOptions) this.p3, (Function1) this.p4, composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                ResourceUtils.c((List) this.p1, (o4_2) this.p2, (MapOptions) this.p3, (Function1) this.p4, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.p0));
                 result = Unit.a;
             }
 
             case 4 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                RouteUiUtils.AlternativeRoutesLayers((DataHolder) this.p1, (ServiceHolder) this.p2, (MapOptions) this.p3, (Function1) this.p4, composer, ComposerHelper.updateChangedFlags(this.p0 | 1));
+                RouteUiUtils.AlternativeRoutesLayers((DataHolder) this.p1, (ServiceHolder) this.p2, (MapOptions) this.p3, (Function1) this.p4, composer, RecomposeScopeImplKt.updateChangedFlags(this.p0 | 1));
                 result = Unit.a;
             }
 
             case 5 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ScreenBuildersKt.showTipCard((ScrollableStateHolder) this.p1, (DialogReminder) this.p2, (BaseViewModel) this.p3, (CoroutineScope) this.p4, composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                ScreenBuildersKt.showTipCard((ScrollableStateHolder) this.p1, (DialogReminder) this.p2, (BaseViewModel) this.p3, (CoroutineScope) this.p4, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.p0));
                 result = Unit.a;
             }
 
             case 6 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                SheetsKt.TaskSheet((BaseViewModel) this.p1, (DeliveryViewItem) this.p2, (Function1) this.p3, (Function1) this.p4, composer, ComposerHelper.updateChangedFlags(this.p0 | 1));
+                SheetsKt.TaskSheet((BaseViewModel) this.p1, (DeliveryViewItem) this.p2, (Function1) this.p3, (Function1) this.p4, composer, RecomposeScopeImplKt.updateChangedFlags(this.p0 | 1));
                 result = Unit.a;
             }
 
             case 7 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                DriverScreens.showWarehouseDriveButton((TaskType) this.p1, (FullOffice) this.p2, (BaseViewModel) this.p3, (Function0) this.p4, composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                DriverScreens.showWarehouseDriveButton((TaskType) this.p1, (FullOffice) this.p2, (BaseViewModel) this.p3, (Function0) this.p4, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.p0));
                 result = Unit.a;
             }
 
             case 8 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                MapControls.PreviewMap((Modifier2) this.p1, (String) this.p2, (List) this.p3, (Float) this.p4, composer, ComposerHelper.updateChangedFlags(this.p0 | 1));
+                MapControls.PreviewMap((Modifier2) this.p1, (String) this.p2, (List) this.p3, (Float) this.p4, composer, RecomposeScopeImplKt.updateChangedFlags(this.p0 | 1));
                 result = Unit.a;
             }
 
@@ -396,34 +396,34 @@ public final class ScreenContentLambda implements Function2 {
             case 10 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                DeliveryScreens.ScanActionButton((Modifier2) this.p1, (PupToScLoadingViewState) this.p2, (BaseViewModel) this.p3, (ShapeHolder) this.p4, composer, ComposerHelper.updateChangedFlags(this.p0 | 1));
+                DeliveryScreens.ScanActionButton((Modifier2) this.p1, (PupToScLoadingViewState) this.p2, (BaseViewModel) this.p3, (ShapeHolder) this.p4, composer, RecomposeScopeImplKt.updateChangedFlags(this.p0 | 1));
                 result = Unit.a;
             }
 
             case 11 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                BasketItemLayout.ProgressSection((Modifier2) this.p1, (FocusManager) this.p2, (SelectionTaskPupToScViewState) this.p3, (BaseViewModel) this.p4, composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                BasketItemLayout.ProgressSection((Modifier2) this.p1, (FocusManager) this.p2, (SelectionTaskPupToScViewState) this.p3, (BaseViewModel) this.p4, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.p0));
                 result = Unit.a;
             }
             case 12 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                BasketItemLayout.drawNotice((Modifier2) this.p1, (FocusManager) this.p2, (SelectionTaskViewState) this.p3, (BaseViewModel) this.p4, composer, ComposerHelper.updateChangedFlags(this.p0 | 1));
+                BasketItemLayout.drawNotice((Modifier2) this.p1, (FocusManager) this.p2, (SelectionTaskViewState) this.p3, (BaseViewModel) this.p4, composer, RecomposeScopeImplKt.updateChangedFlags(this.p0 | 1));
                 result = Unit.a;
             }
 
             case 13 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                BidScreens.StatusBlock((ClaimsCategory) this.p1, (String) this.p2, (String) this.p3, (Function0) this.p4, composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                BidScreens.StatusBlock((ClaimsCategory) this.p1, (String) this.p2, (String) this.p3, (Function0) this.p4, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.p0));
                 result = Unit.a;
             }
 
             case 14 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                BidScreens.SubcategorySupport((Modifier2) this.p1, (SupportScreenViewModel) this.p3, (SupportTicketViewState) this.p4, (ComposableLambda) this.p2, composer, ComposerHelper.updateChangedFlags(this.p0 | 1));
+                BidScreens.SubcategorySupport((Modifier2) this.p1, (SupportScreenViewModel) this.p3, (SupportTicketViewState) this.p4, (ComposableLambda) this.p2, composer, RecomposeScopeImplKt.updateChangedFlags(this.p0 | 1));
                 result = Unit.a;
             }
 
@@ -431,7 +431,7 @@ public final class ScreenContentLambda implements Function2 {
             case 15 -> {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                ResponseParser.e((BaseViewModel) this.p1, (OfficeAction) this.p2, (String) this.p3, (OfficeCardItem) this.p4, composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                ResponseParser.e((BaseViewModel) this.p1, (OfficeAction) this.p2, (String) this.p3, (OfficeCardItem) this.p4, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.p0));
                 result = Unit.a;
             }
 
@@ -440,7 +440,7 @@ public final class ScreenContentLambda implements Function2 {
                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
 
-                AccountStatusContent.showCharacterPicker((String) this.p1, (Function2) this.p2, (ContentKind) this.p3, (SelectionConfig) this.p4, composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                AccountStatusContent.showCharacterPicker((String) this.p1, (Function2) this.p2, (ContentKind) this.p3, (SelectionConfig) this.p4, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.p0));
                 result = Unit.a;
 
             }
@@ -450,7 +450,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) second).intValue();
                // Here the mask is the fixed value 3073, and p0 is passed separately as the final
                // argument.
-               AccountStatusContent.Surface((Modifier2) this.p1, (CornerColors) this.p3, (CornerSize) this.p4, (ComposableLambda) this.p2, composer, ComposerHelper.updateChangedFlags(3073), this.p0);
+               AccountStatusContent.Surface((Modifier2) this.p1, (CornerColors) this.p3, (CornerSize) this.p4, (ComposableLambda) this.p2, composer, RecomposeScopeImplKt.updateChangedFlags(3073), this.p0);
                result = Unit.a;
 
             }
@@ -460,7 +460,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) second).intValue();
                 // Unlike the other cases, the value from F is OR-ed with 1 after the call, not
                 // before.
-                int flags = ComposerHelper.updateChangedFlags(this.p0) | 1;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.p0) | 1;
                 ((ComposableLambda) this.p2).l(this.p1, this.p3, this.p4, composer, flags);
                 result = Unit.a;
  }
@@ -470,7 +470,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 ((Integer) second).intValue();
 
-                AppSupportUtils.f((Boolean) this.p1, this.p2, (androidx.lifecycle.w_2) this.p3, (Function1) this.p4, $composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                AppSupportUtils.f((Boolean) this.p1, this.p2, (androidx.lifecycle.w_2) this.p3, (Function1) this.p4, $composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.p0));
 
                 result = Unit.a;
 
@@ -480,7 +480,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 ((Integer) second).intValue();
 
-                WaybillScreens.CertificateHeader((Modifier2) this.p1, (TransportRequestList) this.p2, (CreateEvreTroViewState) this.p3, (CreateEvreTroViewModel) this.p4, $composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                WaybillScreens.CertificateHeader((Modifier2) this.p1, (TransportRequestList) this.p2, (CreateEvreTroViewState) this.p3, (CreateEvreTroViewModel) this.p4, $composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.p0));
 
                 result = Unit.a;
 
@@ -490,7 +490,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 ((Integer) second).intValue();
 
-                ReturnScreensKt.showUnloadingAutoReturn((AutoReturnViewState) this.p1, (ShapeHolder) this.p2, (Function1) this.p3, (Modifier2) this.p4, $composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                ReturnScreensKt.showUnloadingAutoReturn((AutoReturnViewState) this.p1, (ShapeHolder) this.p2, (Function1) this.p3, (Modifier2) this.p4, $composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.p0));
 
                 result = Unit.a;
 
@@ -500,7 +500,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 ((Integer) second).intValue();
 
-                CoroutineUtils.f((ComposeSwitchLambda) this.p1, (Modifier2) this.p3, (Function4) this.p4, (ComposableLambda) this.p2, $composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                CoroutineUtils.f((ComposeSwitchLambda) this.p1, (Modifier2) this.p3, (Function4) this.p4, (ComposableLambda) this.p2, $composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.p0));
 
                 result = Unit.a;
 
@@ -510,7 +510,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 ((Integer) second).intValue();
 
-                FontWeightUtils.a((Modifier2) this.p1, (ScrollableStateHolder) this.p2, (DeviceConnectedViewState) this.p3, (BaseViewModel) this.p4, $composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                FontWeightUtils.a((Modifier2) this.p1, (ScrollableStateHolder) this.p2, (DeviceConnectedViewState) this.p3, (BaseViewModel) this.p4, $composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.p0));
 
                 result = Unit.a;
 
@@ -521,7 +521,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer = (Composer) first;
                 ((Integer) second).intValue();
 
-                PromptScreens.b((String) this.p1, (Function0) this.p2, (Function1) this.p3, (Function1) this.p4, $composer, ComposerHelper.updateChangedFlags(1 | this.p0));
+                PromptScreens.b((String) this.p1, (Function0) this.p2, (Function1) this.p3, (Function1) this.p4, $composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.p0));
 
                 result = Unit.a;
 

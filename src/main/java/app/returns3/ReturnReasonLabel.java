@@ -12,7 +12,7 @@ import collections.EmptyItems;
 import com.google.android.gms.internal.measurement.j4_2;
 import drawing.ClipModifiers;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import filters.Modifier2;
 import androidx.compose.ui.Modifier;
 import graphics.ColorUtils;
@@ -20,7 +20,7 @@ import graphics.SolidColorBrush;
 import java.util.ArrayList;
 import labels.CommonStrings;
 import kotlin.Unit;
-import layout.Box;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import locals.Bundle2;
@@ -83,12 +83,12 @@ public final class ReturnReasonLabel implements Function3 {
                      Modifier2 sized = SizeModifiers.size(columnScope.align(modifier, Alignment.Companion.getCenterHorizontally()), 48);
                      CompositionLocal2 localColors = ThemeSetup.localColors;
                      Modifier2 background = BackgroundModifiers.background(sized, ((ThemeColors) composer.consume(localColors)).backgroundColor(), Colors.rounded(16));
-                     LayoutPolicy policy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                     LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                      int keyHash = Long.hashCode(composer.compoundKeyHash);
                      Bundle2 locals = composer.currentLocals();
-                     Modifier2 materialized = LayoutModifiers.materialize(composer, background);
+                     Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, background);
                      ComposeUiNode.Companion.getClass();
-                     NodeFactory factory = NodeFields.Constructor;
+                     NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                      composer.startNode();
                      // A node is created on first composition and reused on later ones; the
                      // setters below must follow in this order.
@@ -97,12 +97,12 @@ public final class ReturnReasonLabel implements Function3 {
                      } else {
                         composer.useNode();
                      }
-                     ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, policy);
-                     ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, locals);
+                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                      Integer keyHashValue = keyHash;
-                     ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHashValue);
+                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                      ComposerUpdater.reconcile(composer, NodeFields.init);
-                     ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
+                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                      // the box icon is built once and cached
                      ContentNode icon = j4_2.b;
                      // The icon is drawn from two filled paths on a 24 by 24 canvas; the cache is

@@ -8,7 +8,7 @@ import filters.Modifier2;
 import kotlin.Unit;
 import layout.ModifierChain;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable wrapper that re-renders the TaxCalculator screen with the captured arguments when
@@ -48,7 +48,7 @@ public final class ReturnScreenContent implements Function2 {
             ((Integer)snackbar).getClass();
             // Setting bit 1 forces the restarted call to recompose instead of skipping; the rest
             // of the captured flags pass through.
-            int updatedChanged = ComposerHelper.updateChangedFlags(this.changed | 1);
+            int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             // Both variants render identically; the second argument is only checked to be an
             // Integer.
             TaxCalculator.render(this.modifier, this.uiState, this.onAction, this.navigator, this.isSelected, this.isEnabled, this.isLoading, this.isVisible, composer, updatedChanged, this.flags);
@@ -56,7 +56,7 @@ public final class ReturnScreenContent implements Function2 {
          default:
             Composer otherComposer = (Composer)viewModel;
             ((Integer)snackbar).getClass();
-            int otherChanged = ComposerHelper.updateChangedFlags(this.changed | 1);
+            int otherChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             TaxCalculator.render(this.modifier, this.uiState, this.onAction, this.navigator, this.isSelected, this.isEnabled, this.isLoading, this.isVisible, otherComposer, otherChanged, this.flags);
             break;
       }

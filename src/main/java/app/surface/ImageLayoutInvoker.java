@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.core7.Unit;
 import app.delivery.util.Awaiter;
 import app.state6.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.modifier.Modifier2;
 import camera.viewfinder.ImplementationMode;
 import camera.viewfinder.TransformationInfo;
@@ -38,7 +38,7 @@ public final class ImageLayoutInvoker implements Function2 {
 
         // Bit 0 is set on the stored flags before conversion, and the converted value, not
         // changedFlags itself, is passed on.
-        int compositionChanges = ComposerHelper.updateChangedFlags(this.changedFlags | 1);
+        int compositionChanges = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         Awaiter.renderCameraPreview(this.width, this.height, this.orientation, this.transform, this.layoutScope, this.content, composer, compositionChanges);
         return Unit.UNIT;

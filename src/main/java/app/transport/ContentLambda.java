@@ -88,7 +88,7 @@ import errors.ErrorReporter;
 
 import failures.AdapterFactories;
 
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.fuel.FuelType;
@@ -356,7 +356,7 @@ public final class ContentLambda implements Function4 {
                     MeasurePolicy rowPolicy = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composer3, 48);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutModifiers.materialize(composer3, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
@@ -480,7 +480,7 @@ public final class ContentLambda implements Function4 {
                     MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = LayoutModifiers.materialize(composer6, paddedColumn);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer6, paddedColumn);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer6.startNode();

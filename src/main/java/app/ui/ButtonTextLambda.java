@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Boxes;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.Columns;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -42,10 +42,11 @@ import app.ui.layout.Spacers;
 import app.ui2.UiHelpers;
 import app.ui7.OffersScreensKt;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import filters.VerticalAlignment;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 serves five call sites. Each constructor fixes kind and packs its arguments into
@@ -132,8 +133,8 @@ public final class ButtonTextLambda implements Function2 {
                     int rowKeyHash = Long.hashCode(composer.compositeKey);
                     LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier rowModifier = LayoutModifiers.materialize(composer, modifier);
-                    NodeFactory constructor = NodeFields.Constructor;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
                     // Every node below follows the same shape: startNode, then create when
                     // inserting or reuse otherwise, then the setters, with a matching
                     // endGroup(true) later. The row node opened here is closed by the last
@@ -144,18 +145,18 @@ public final class ButtonTextLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The setters run in a fixed order (measure policy, locals, key hash,
                     // initializer, modifier). The box and column nodes repeat this order.
                     ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = NodeFields.SetResolvedCompositionLocals;
+                    NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerUpdater.set(composer, setLocals, rowLocals);
                     Integer rowHash = rowKeyHash;
-                    NodeSetter setHash = NodeFields.SetCompositeKeyHash;
+                    NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerUpdater.set(composer, setHash, rowHash);
                     NodeInitializer initializer = NodeFields.init;
                     ComposerUpdater.init(composer, initializer);
-                    NodeSetter setModifier = NodeFields.SetModifier;
+                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerUpdater.set(composer, setModifier, rowModifier);
                     // When flag is set, a centred box holding a spinner and a 6-unit spacer sit
                     // before the texts. The else branch opens an empty group under a different
@@ -163,10 +164,10 @@ public final class ButtonTextLambda implements Function2 {
                     if (this.flag) {
                         composer.startReplaceGroup(-677316734);
                         Modifier boxSizeModifier = SizeModifiers.padded(modifier, Dimens.horizontalPadding);
-                        NodeMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        NodeMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.compositeKey);
                         LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = LayoutModifiers.materialize(composer, boxSizeModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxSizeModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -194,7 +195,7 @@ public final class ButtonTextLambda implements Function2 {
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, Alignment.Companion.getStart(), composer, 54);
                     int columnKeyHash = Long.hashCode(composer.compositeKey);
                     LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = LayoutModifiers.materialize(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

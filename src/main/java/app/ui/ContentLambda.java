@@ -9,7 +9,7 @@ import app.ui.modifier.BackgroundModifiers;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -46,6 +46,8 @@ import kotlin.Unit;
 import titled.Titled;
 import app.typography.ThemeHolder;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves six composable bodies, selected by classId, which only the constructors set (0
@@ -219,10 +221,10 @@ public final class ContentLambda implements Function2 {
                             // secondFlag is passed as the clickable's enabled flag, so every row
                             // shares one enabled state.
                             Modifier clickableModifier = BackgroundModifiers.clickable(itemModifier, null, null, this.secondFlag, null, (Function0) objRememberedValue3, 24);
-                            MeasurePolicy boxMeasurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int iHashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                            Modifier next = LayoutModifiers.materialize(composer5, clickableModifier);
+                            Modifier next = ComposedModifierKt.materializeModifier(composer5, clickableModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // An outer box node is started, then an inner row node inside it. The
@@ -245,10 +247,10 @@ public final class ContentLambda implements Function2 {
                             ComposerUpdater.b(composer5, nodeInitializer);
                             Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                             ComposerUpdater.set(composer5, nodeSetter4, next);
-                            MeasurePolicy rowMeasurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer5, 48);
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer5, 48);
                             int iHashCode2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                             CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
-                            Modifier next2 = LayoutModifiers.materialize(composer5, companion2);
+                            Modifier next2 = ComposedModifierKt.materializeModifier(composer5, companion2);
                             composer5.startReusableNode();
                             if (composer5.getInserting()) {
                                 composer5.createNode(nodeFactory);

@@ -14,7 +14,7 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
 import layout.Arrangements;
@@ -94,6 +94,8 @@ import buttons.ButtonRow;
 
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // The rest of the R8-merged SwitchLambda (app/ui/SwitchLambda.java keeps kind 2, the stale tint of the
 // map's location puck, with its fields and the constructor that takes the kind): the other kinds,
@@ -253,10 +255,10 @@ public final class SwitchLambda implements Function2 {
                             ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondaryBackground(), spacing);
                     Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.padding), centerVertically, composer, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.padding), centerVertically, composer, 48);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Row layout node
                     composer.startReusableNode();
@@ -358,10 +360,10 @@ public final class SwitchLambda implements Function2 {
                         composer.updateRememberedValue(onPlaced);
                     }
                     Modifier boxModifier = s4.z_2.m(modifier, (Function1) onPlaced);
-                    MeasurePolicy measurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutModifiers.materialize(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Box layout node
                     composer.startReusableNode();

@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 import shapes.RoundedShapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.Arrangement;
@@ -99,6 +99,9 @@ import u2.j_2;
 import androidx.compose.ui.Modifier;
 
 import app.ui.modifier.n_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One three-argument callback whose behavior is picked by variant; most variants render sheet or
@@ -123,10 +126,10 @@ public final class WarehouseScreenContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node opened here must be closed by a matching r(true); each method closes as
             // many nodes as it opens, so adding or removing a nested box needs the close count
@@ -156,10 +159,10 @@ public final class WarehouseScreenContent implements Function3 {
             Modifier iconBoxSize = LayoutFacade.size(new z0_2(centerHorizontally), 80);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundSecondary(), RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = LayoutModifiers.materialize(composer, iconBoxModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -236,10 +239,10 @@ public final class WarehouseScreenContent implements Function3 {
             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
             c2.h_2 columnArrangement = Arrangements.spacedBy(Dimens.spacingMedium);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -262,10 +265,10 @@ public final class WarehouseScreenContent implements Function3 {
             Modifier iconBoxSize = LayoutFacade.size(new z0_2(centerHorizontally), 80);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundAccent(), RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = LayoutModifiers.materialize(composer, iconBoxModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -283,10 +286,10 @@ public final class WarehouseScreenContent implements Function3 {
                     StringResourcesKt.stringResource(DocumentStrings.TrackStatus, composer, 6), null, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L, null, null,
                     false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, Dimens.textSpacing,
                     LayoutFacade.fillMaxWidth(baseModifier, 1.0F), null, null, false, composer, 0, 0, 0, 100663296, 0, 2147466220, 1855);
-            MeasurePolicy buttonsPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), startAlignment, composer, 0);
+            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), startAlignment, composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = LayoutModifiers.materialize(composer, baseModifier);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -338,10 +341,10 @@ public final class WarehouseScreenContent implements Function3 {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier qrBoxModifier = n_2.h(ClipKt.clip(LayoutFacade.fillMaxWidth(LayoutFacade.padding(baseModifier, padding), 1.0F), RoundedShapes.rounded(Dimens.cornerRadiusLarge)),
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundAccent(), RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutModifiers.materialize(composer, qrBoxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, qrBoxModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -389,10 +392,10 @@ public final class WarehouseScreenContent implements Function3 {
             Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0.0F, padding, padding, 2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingLarge), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingLarge), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -436,11 +439,11 @@ public final class WarehouseScreenContent implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier materializedModifier = LayoutModifiers.materialize(composer, baseModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -496,10 +499,10 @@ public final class WarehouseScreenContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), Dimens.screenPadding);
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -522,10 +525,10 @@ public final class WarehouseScreenContent implements Function3 {
             Modifier iconBoxSize = LayoutFacade.size(new z0_2(centerHorizontally), 80);
             ProvidableCompositionLocal localColors = ThemeSetup.localColors;
             Modifier iconBoxModifier = n_2.h(iconBoxSize, ((ThemeColors) composer.consume(localColors)).backgroundWarning(), RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = LayoutModifiers.materialize(composer, iconBoxModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -587,10 +590,10 @@ public final class WarehouseScreenContent implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -612,10 +615,10 @@ public final class WarehouseScreenContent implements Function3 {
             Modifier imageBoxWidth = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
             float padding = 16;
             Modifier imageBoxModifier = LayoutFacade.padding(imageBoxWidth, 0.0F, padding, 1);
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = LayoutModifiers.materialize(composer, imageBoxModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -635,10 +638,10 @@ public final class WarehouseScreenContent implements Function3 {
             float rowPadding = 8;
             // Padding of 8 on three sides and 16 on the bottom, matching the gap below the image.
             Modifier rowModifier = LayoutFacade.padding(rowWidth, rowPadding, rowPadding, rowPadding, padding);
-            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRowModifier = LayoutModifiers.materialize(composer, rowModifier);
+            Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -717,10 +720,10 @@ public final class WarehouseScreenContent implements Function3 {
                         float padding = 16;
                         Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier columnModifier = LayoutFacade.padding(baseModifier, padding, 0.0F, 2);
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -800,10 +803,10 @@ public final class WarehouseScreenContent implements Function3 {
                         float padding = Dimens.screenPadding;
                         Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0.0F, 2);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -871,10 +874,10 @@ public final class WarehouseScreenContent implements Function3 {
                         Modifier columnModifier = LayoutFacade.fillMaxWidth(baseModifier, 1.0F);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         c2.e_2 topArrangement = Arrangement.INSTANCE.getTop();
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -899,10 +902,10 @@ public final class WarehouseScreenContent implements Function3 {
                         n_2.e(hy.k.Y(ev.l_2.b((ev.f_2) NpsDrawables.rating.getValue(), composer), "NPSRatingBS"), null, imageModifier, s4.h_2.d,
                                 0.0F, composer, 25008, 232);
                         Modifier contentModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(baseModifier, 1.0F), Dimens.screenPadding);
-                        MeasurePolicy contentPolicy = LayoutFacade.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+                        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
                         int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedContentModifier = LayoutModifiers.materialize(composer, contentModifier);
+                        Modifier materializedContentModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -964,10 +967,10 @@ public final class WarehouseScreenContent implements Function3 {
                         float padding = Dimens.screenPadding;
                         Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0, padding, padding);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1035,10 +1038,10 @@ public final class WarehouseScreenContent implements Function3 {
                         float padding = Dimens.screenPadding;
                         Modifier columnModifier = LayoutFacade.padding(backgroundModifier, padding, 0.0F, padding, padding, 2);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1142,10 +1145,10 @@ public final class WarehouseScreenContent implements Function3 {
                         float padding = Dimens.screenPadding;
                         Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0, padding, padding);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = LayoutModifiers.materialize(composer, columnModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -25,7 +25,7 @@ import app.ui.button.ChipsKt;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import ui.node.NodeFactory;
 import ui.node.NodeSetters;
@@ -69,7 +69,7 @@ public final class ActionButtonsLambda implements Function3 {
             RowMeasurePolicy rowMeasurePolicy = Arrangements.measurePolicy(Spacing.DEFAULT, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = LayoutModifiers.materialize(composer, modifierH);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifierH);
             UiNode.COMPANION.getClass();
             NodeFactory nodeFactory = NodeSetters.FACTORY;
             composer.startNode();

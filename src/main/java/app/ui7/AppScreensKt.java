@@ -47,7 +47,7 @@ import app.ui.icons2.UiHelpers;
 import app.ui.modifier.BackgroundModifiers;
 import app.ui.modifier.ModifierValues;
 import composables.ComposableLambdaFactory;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -82,6 +82,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AppScreensKt {
     /** The SMS channel's envelope icon, built on its first use. */
@@ -130,10 +133,10 @@ public abstract class AppScreensKt {
             Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(LoginScreenParts.screenBackground(modifierCompanion, background));
             Arrangement.Vertical columnArrangement = Arrangements.Top;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -178,10 +181,10 @@ public abstract class AppScreensKt {
             Modifier scrollModifier = BackgroundModifiers.verticalScroll(SizeModifiers.fillMaxSize, BackgroundModifiers.rememberScrollState(composer), null, 14);
             float spacing = ScreenDimens.spacing;
             Modifier contentModifier = LayoutFacade.padding(scrollModifier, spacing);
-            MeasurePolicy contentPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = LayoutModifiers.materialize(composer, contentModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -272,10 +275,10 @@ public abstract class AppScreensKt {
             Modifier textBlockModifier = LayoutFacade.padding(modifierCompanion, spacing);
             float maxWidth = ScreenDimens.maxContentWidth;
             Modifier textBlockWidth = SizeModifiers.widthLimit(textBlockModifier, maxWidth);
-            MeasurePolicy textPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(ScreenDimens.smallSpacing), startAlignment, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ScreenDimens.smallSpacing), startAlignment, composer, 0);
             int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = LayoutModifiers.materialize(composer, textBlockWidth);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, textBlockWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -488,10 +491,10 @@ public abstract class AppScreensKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(LoginScreenParts.screenBackground(modifierCompanion, background));
             Arrangement.Vertical columnArrangement = Arrangements.Top;
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -528,10 +531,10 @@ public abstract class AppScreensKt {
             float spacing = ScreenDimens.spacing;
             Modifier contentModifier = BackgroundModifiers.verticalScroll(LayoutFacade.padding(fillSize, spacing), BackgroundModifiers.rememberScrollState(composer), null, 14);
             Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy contentPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
             int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = LayoutModifiers.materialize(composer, contentModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -664,10 +667,10 @@ public abstract class AppScreensKt {
             }
             LayoutFacade.spacer(composer, SizeModifiers.weight(Modifier.Companion, 1.0F));
             Modifier bottomModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy bottomPolicy = LayoutFacade.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
+            MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
             int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = LayoutModifiers.materialize(composer, bottomModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -774,10 +777,10 @@ public abstract class AppScreensKt {
             float cardHeight = 125;
             Modifier cardModifier = ModifierValues.clickable(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardHeight, 0.0F, 2), Shapes.rounded(20)),
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).cardBackground(), RectangleShapeKt.getRectangleShape()), true, null, null, onClick);
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -801,10 +804,10 @@ public abstract class AppScreensKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             DesignComponents.image(SizeModifiers.height(boxScope.align(modifierCompanion, endAlignment), cardHeight), painter, composer, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.Start, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignment.Companion.getTop(), composer, 0);
             int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = LayoutModifiers.materialize(composer, rowModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -826,10 +829,10 @@ public abstract class AppScreensKt {
             Modifier paddedTextArea = LayoutFacade.padding(textAreaModifier, padding, padding, noPadding, padding);
             Arrangement.Vertical spaceBetween = Arrangements.SpaceBetween;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            MeasurePolicy textAreaPolicy = LayoutFacade.columnMeasurePolicy(spaceBetween, startAlignment, composer, 6);
+            MeasurePolicy textAreaPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, startAlignment, composer, 6);
             int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = LayoutModifiers.materialize(composer, paddedTextArea);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddedTextArea);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -840,10 +843,10 @@ public abstract class AppScreensKt {
             ComposerUpdater.set(composer, setLocals, locals2);
             ComposerUpdater.set(composer, setKey, compositeKey2);
             ComposerUpdater.set(composer, setModifier, materialized2);
-            MeasurePolicy titlesPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.Top, startAlignment, composer, 0);
+            MeasurePolicy titlesPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, startAlignment, composer, 0);
             int compositeKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = LayoutModifiers.materialize(composer, modifierCompanion);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -12,15 +12,15 @@ import app.ui.common2.UiHelper;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import bid.content.BidContent;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
-import layout.Box;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxScope;
 import layout.ButtonComponent;
 import layout.FillModifier;
@@ -68,12 +68,12 @@ public final class BidPaymentsSection implements Function3 {
                     else {
                         composer.startReplaceGroup(-685511855);
                         final FillModifier modifier = SizeModifiers.fillMaxSize;
-                        final MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The compound key hash is folded into an int and stored on the node, so
                         // the node can be matched again when the composition restores its state.
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                        final Modifier c = LayoutModifiers.materialize(composer, modifier);
+                        final Modifier c = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         final Function0 b = ComposeUiNode.Companion.getConstructor();
                         // A reusable node is created on first insertion and reused on
@@ -129,10 +129,10 @@ public final class BidPaymentsSection implements Function3 {
                     final float padding = Dimens.screenPadding;
                     // Pads the start, top and end by screenPadding and leaves the bottom at 0.
                     final Modifier modifier2 = ButtonComponent.padding(fullWidth, padding, padding, padding, 0.0f, 8);
-                    final MeasurePolicy a = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    final MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
-                    final Modifier c2 = LayoutModifiers.materialize(composer2, modifier2);
+                    final Modifier c2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     ComposeUiNode.Companion.getClass();
                     final Function0 b2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();

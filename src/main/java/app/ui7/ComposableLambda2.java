@@ -13,10 +13,10 @@ import app.ui3.ListItemScope;
 import kotlin.Unit;
 import callbacks.TextCallbacks;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import layout.Arrangements;
-import layout.Box;
+import androidx.compose.ui.ComposedModifierKt;
 import layout.ButtonComponent;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutScope;
@@ -66,7 +66,7 @@ public final class ComposableLambda2 implements Function3 {
                     // the vertical value in its first two slots with 12 as the last argument. Case
                     // 1 uses the last two slots with 3, so cases 0 and 1 look like matching top
                     // and bottom pieces.
-                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), RoundedShapes.roundedCorners(Dimens.verticalPadding, Dimens.verticalPadding, 0.0f, 0.0f, 12)), composer, 0);
+                    BoxKt.Box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), RoundedShapes.roundedCorners(Dimens.verticalPadding, Dimens.verticalPadding, 0.0f, 0.0f, 12)), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -76,7 +76,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer2.consume(ThemeSetup.localColors)).backgroundColor(), RoundedShapes.roundedCorners(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer2, 0);
+                    BoxKt.Box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding), ((ThemeColors) composer2.consume(ThemeSetup.localColors)).backgroundColor(), RoundedShapes.roundedCorners(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -270,7 +270,7 @@ public final class ComposableLambda2 implements Function3 {
                     // the node field stores an Integer.
                     int compositeKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap bundleCurrentCompositionLocalMap = composer20.getCurrentCompositionLocalMap();
-                    Modifier modifierApplyModifier = LayoutModifiers.materialize(composer20, modifierWithPadding);
+                    Modifier modifierApplyModifier = ComposedModifierKt.materializeModifier(composer20, modifierWithPadding);
                     ComposeUiNode.Companion composeFlags = ComposeUiNode.Companion;
                     // This call only forces a null check on the flags instance; its result is not
                     // used.
@@ -287,9 +287,9 @@ public final class ComposableLambda2 implements Function3 {
                     // Each ComposerUpdater.set writes its value to the current node. The modifier
                     // block is initialised before the modifier is set.
                     ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyMeasurePolicy);
-                    ComposerUpdater.set(composer20, NodeFields.SetResolvedCompositionLocals, bundleCurrentCompositionLocalMap);
+                    ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundleCurrentCompositionLocalMap);
                     Integer compositeKeyHashValue = compositeKeyHash;
-                    ComposerUpdater.set(composer20, NodeFields.SetCompositeKeyHash, compositeKeyHashValue);
+                    ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHashValue);
                     ComposerUpdater.init(composer20, NodeFields.init);
                     ComposerUpdater.set(composer20, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier);
                     // The three labelled points are numbered 1, 2 and 3, with a padded spacer
@@ -350,7 +350,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer24.shouldExecute((changed24 & 17) != 16, changed24 & 1)) {
                     composer24.skipToGroupEnd();
                 } else {
-                    Box.box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.iconSpacing), ((ThemeColors) composer24.consume(ThemeSetup.localColors)).backgroundColor(), RoundedShapes.roundedCorners(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer24, 0);
+                    BoxKt.Box(BackgroundModifiers.background(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.iconSpacing), ((ThemeColors) composer24.consume(ThemeSetup.localColors)).backgroundColor(), RoundedShapes.roundedCorners(0.0f, 0.0f, Dimens.verticalPadding, Dimens.verticalPadding, 3)), composer24, 0);
                 }
                 return Unit.INSTANCE;
             case 24:

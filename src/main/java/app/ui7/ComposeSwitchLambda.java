@@ -27,7 +27,7 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 import shapes.RoundedShapes;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
@@ -52,6 +52,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Three-argument lambda shared by several screens; {@code kind} selects which body runs
@@ -138,10 +141,10 @@ public final class ComposeSwitchLambda implements Function3 {
                         // reuse it, set the measure policy, the locals and the key hash, apply the
                         // hash, then set the modifier. Every such node must be closed by the
                         // matching r(true).
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -202,10 +205,10 @@ public final class ComposeSwitchLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxSize, app.platform.Dimens.paddingLarge);
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -305,10 +308,10 @@ public final class ComposeSwitchLambda implements Function3 {
                                         ((theme.ThemeColors) composer.consume(theme.ThemeSetup.localColors)).background(),
                                         RectangleShapeKt.getRectangleShape()),
                                 app.platform.Dimens.paddingLarge);
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutModifiers.materialize(composer, contentModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -337,10 +340,10 @@ public final class ComposeSwitchLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1088161798);
-                            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxModifier = LayoutModifiers.materialize(composer, fillMaxSize);
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -439,10 +442,10 @@ public final class ComposeSwitchLambda implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier clickableModifier = BackgroundModifiers.clickable(roundedModifier, false, null, null, (Function0) onClick, 15);
-                        MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutModifiers.materialize(composer, clickableModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -569,10 +572,10 @@ public final class ComposeSwitchLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxSize, app.platform.Dimens.paddingLarge);
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutModifiers.materialize(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -987,7 +990,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             v7.b_2 storeOwner = (v7.b_2) remembered;
-            ComposerHelper.provide(t7.a_2.a.a(storeOwner),
+            CompositionLocalKt.CompositionLocalProvider(t7.a_2.a.a(storeOwner),
                     ComposableLambdaFactory.create(1108866301, true, new ha.c_2(entry, 4, (byte) 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1083,10 +1086,10 @@ public final class ComposeSwitchLambda implements Function3 {
                     composer.updateRememberedValue(handler);
                 }
                 Modifier gestureModifier = p4.j0_2.a(filledModifier, unit, (PointerInputEventHandler) handler);
-                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutModifiers.materialize(composer, gestureModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();

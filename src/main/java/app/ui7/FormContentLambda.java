@@ -11,7 +11,7 @@ import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.LayoutFacade;
 import layout.Arrangements;
 import androidx.compose.ui.Alignment;
@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.ActionLambda;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body shared by two text-field rows, picked by kind: kind 0 is the comment field under
@@ -79,10 +80,10 @@ public final class FormContentLambda implements Function3 {
                     Modifier modifierB = BackgroundModifiers.background(ClipKt.clip(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RoundedShapes.rounded(Dimens.surface)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
                     float f = Dimens.padding;
                     Modifier modifierD = LayoutFacade.padding(modifierB, f);
-                    MeasurePolicy rowMeasurePolicyA = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(f), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy rowMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(f), Alignment.Companion.getStart(), composer, 0);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC = LayoutModifiers.materialize(composer, modifierD);
+                    Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierD);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node creation follows a fixed order: start the node, then create it when

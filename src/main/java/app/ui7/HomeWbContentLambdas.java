@@ -13,7 +13,7 @@ import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -44,6 +44,8 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 import app.util.HashUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable lambdas of the loading QR screen, selected by kind.
 public final class HomeWbContentLambdas implements Function3 {
@@ -90,12 +92,12 @@ public final class HomeWbContentLambdas implements Function3 {
                     b4.u0_2 shape = RectangleShapeKt.getRectangleShape();
                     Modifier animated = t1.a0_2.a(LayoutFacade.padding(BackgroundModifiers.background(clipped, backgroundColor, shape), f), null, 3);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
                     // The node's key hash comes from the composer's current compound key, so a
                     // node in the same position gets the same key on each recomposition.
                     int computeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutModifiers.materialize(composer2, animated);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, animated);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the column node: measure policy, locals, key hash and modifier.
@@ -189,10 +191,10 @@ public final class HomeWbContentLambdas implements Function3 {
                 // Only the bottom padding of 8 dp is applied. The mask 7 leaves start, top and end
                 // at their defaults.
                 Modifier padding = LayoutFacade.padding(modifierCompanion3, 0.0f, 0.0f, 0.0f, f3, 7);
-                MeasurePolicy boxMeasurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int computeKey2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
-                Modifier materialized2 = LayoutModifiers.materialize(composer4, padding);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, padding);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 // Emits the box node: measure policy, locals, key hash and modifier.

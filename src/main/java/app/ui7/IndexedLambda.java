@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import layout.Box;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
@@ -54,7 +54,7 @@ public final class IndexedLambda implements Function3 {
                     composer.startReplaceGroup(-1338809232);
                     final PreviewSource previewSource = (PreviewSource)list.get(number);
                     final PreviewLambda previewLambda = new PreviewLambda(0, previewSource);
-                    Box.box(BackgroundModifiers.background(LayoutModifiers.composed(Modifier.Companion, previewLambda).then(SizeModifiers.fillMaxSize), ((ThemeColors)composer.consume(ThemeSetup.localColors)).indicatorColor(), Colors.rounded(14)), composer, 0);
+                    BoxKt.Box(BackgroundModifiers.background(LayoutModifiers.composed(Modifier.Companion, previewLambda).then(SizeModifiers.fillMaxSize), ((ThemeColors)composer.consume(ThemeSetup.localColors)).indicatorColor(), Colors.rounded(14)), composer, 0);
                     composer.endReplaceGroup();
                 }
                 else {

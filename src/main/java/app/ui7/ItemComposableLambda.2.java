@@ -10,9 +10,9 @@ package app.ui7;
 
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import runtime.ComposerHelper;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
@@ -43,6 +43,7 @@ import app.typography.ThemeHolder;
 import app.ui.DispatchLambda;
 import app.ui.button.ChipsKt;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalKt;
 
 // The rest of the R8-merged ItemComposableLambda (app/ui7/ItemComposableLambda.java keeps variant 0,
 // the attachment rows of ReportSections.AttachmentsSection): variants 1, 2 and the default, moved
@@ -109,10 +110,10 @@ public final class ItemComposableLambda implements Function4 {
                     // The row fills the full width and takes the shared horizontal and vertical
                     // padding before it is laid out as a column.
                     Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding, Dimens.verticalPadding);
-                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = LayoutModifiers.materialize(composer, paddedModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Opens a node: a new one is built with constructor only while the composer is
                     // inserting (S), otherwise the existing node is reused.
@@ -179,7 +180,7 @@ public final class ItemComposableLambda implements Function4 {
                         composer.startReplaceGroup(-196906051);
                         // The component content runs with the current table cache provided as a
                         // composition local.
-                        ComposerHelper.provide(TableCacheLocals.localTableCache.a((TableCache) TableCacheHolder.tableCache.getValue()),
+                        CompositionLocalKt.CompositionLocalProvider(TableCacheLocals.localTableCache.a((TableCache) TableCacheHolder.tableCache.getValue()),
                                 ComposableLambdaFactory.create(-1906126142, true, new DispatchLambda(4, (ComponentBlock) contentBlock), composer), composer, 56);
                         composer.endReplaceGroup();
                     } else {

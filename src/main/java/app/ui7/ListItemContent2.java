@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.LayoutFacade;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -34,6 +34,7 @@ import app.ui6.AppUiKt;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one ready-route row per index; the last index gets no divider.
@@ -68,10 +69,10 @@ public final class ListItemContent2 implements Function4 {
             } else {
                 ArrayList arrayList0 = readyRoute0.getOffices();
                 composer.startReplaceGroup(588215333);
-                MeasurePolicy rowMeasurePolicy0 = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy rowMeasurePolicy0 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode0 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalScope0 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier0 = LayoutModifiers.materialize(composer, Modifier.Companion);
+                Modifier modifier0 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory0 = ComposeUiNode.Companion.getConstructor();
                 // Node creation must precede the property setters below; inserting creates a new

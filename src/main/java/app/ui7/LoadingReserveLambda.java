@@ -9,11 +9,10 @@ import runtime.ComposerUpdater;
 import composables.ComposableLambdaFactory;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeFields;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 import app.icons.Styles;
 import app.icons.TripScreens;
@@ -30,7 +29,7 @@ import app.ui.button.ButtonKt;
 import app.ui.button.ButtonStyle;
 import app.ui.button.ChipsKt;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.Paddings;
 import app.ui.measure.SizeModifiers;
@@ -108,12 +107,12 @@ public final class LoadingReserveLambda implements Function3 {
                             composer.endReplaceGroup();
                         }
                         Modifier rowModifier = Styles.styledModifier$default(0.0f, 6, 7, 0L, composer, modifier);
-                        MeasurePolicy rowMeasurePolicy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = LayoutModifiers.materialize(composer, rowModifier);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = NodeFields.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Row node: created while inserting, reused otherwise; its measure policy,
                         // locals, key hash and modifier must be set before its children are
                         // emitted.
@@ -123,12 +122,12 @@ public final class LoadingReserveLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, rowMeasurePolicy);
-                        ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                         Integer keyHash = currentCompositeKeyHash;
-                        ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHash);
-                        ComposerUpdater.reconcile(composer, NodeFields.SetResolvedCompositionLocals);
-                        ComposerUpdater.set(composer, NodeFields.SetModifier, materialize);
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
                         Modifier textModifier = SizeModifiers.fillFraction(Paddings.padding(modifier, 4), 1.0f);
                         float textOffset = 0;
                         String title = ResourceStrings.formatStringResource(MessageKey.LoadingNumber, new String[]{scToScLoadingReserveViewState.getLoadingNumber()});

@@ -9,7 +9,7 @@ package app.ui7;
 import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.LayoutFacade;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -35,6 +35,7 @@ import app.locale2.Translations;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable body chosen by kind: 0 shows the bank row, 1 the VAT row or a reload notice, any
@@ -131,10 +132,10 @@ public final class PaymentSetupContent implements Function2 {
                         Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), Dimens.contentPadding, 0.0f, 2);
                         ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
                         Modifier modifierCommon = LayoutFacade.padding(BackgroundModifiers.background(paddedModifier, ((ThemeColors) composer2.consume(colorsLocal)).noticeBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.innerPadding);
-                        MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier scopedModifier = LayoutModifiers.materialize(composer2, modifierCommon);
+                        Modifier scopedModifier = ComposedModifierKt.materializeModifier(composer2, modifierCommon);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Node setup for the notice column. A new node is created while inserting

@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 import app.ui.section.SectionRows;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.List;
@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Column content of the profile screen. Each call places the three contact sections, then the
@@ -82,12 +83,12 @@ public final class ProfileContent implements Function3 {
             // Pads only the start and end by 8, leaving top and bottom at zero. Mask 10 marks
             // those two zero arguments as defaults.
             Modifier modifier2 = ButtonComponent.padding(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
-            MeasurePolicy rowMeasurePolicy = Arrangements.columnMeasurePolicy(Arrangements.spacedBy(spaceSize), Alignment.Companion.getStart(), composer1, 54);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spaceSize), Alignment.Companion.getStart(), composer1, 54);
             int currentCompoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
-            Modifier modifier3 = LayoutModifiers.materialize(composer1, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer1, modifier2);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = NodeFields.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused afterwards. The setters below must
             // run in both cases so that the policy, locals, key hash and modifier are current.
             composer1.startReusableNode();
@@ -96,11 +97,11 @@ public final class ProfileContent implements Function3 {
             } else {
                 composer1.useNode();
             }
-            ComposerUpdater.set(composer1, NodeFields.SetMeasurePolicy, rowMeasurePolicy);
-            ComposerUpdater.set(composer1, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
-            ComposerUpdater.set(composer1, NodeFields.SetCompositeKeyHash, Integer.valueOf(currentCompoundKeyHash));
+            ComposerUpdater.set(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposerUpdater.set(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.set(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompoundKeyHash));
             ComposerUpdater.init(composer1, NodeFields.init);
-            ComposerUpdater.set(composer1, NodeFields.SetModifier, modifier3);
+            ComposerUpdater.set(composer1, ComposeUiNode.Companion.getSetModifier(), modifier3);
             PersonalDataViewState state2 = this.profile;
             SectionRows.Section(null, Translations.translate(OfferStringKey.FullName),
                     null,

@@ -4,7 +4,7 @@ import androidx.compose.material3.TextKt;
 import app.platform.ThemeSetup;
 import b4.ColorUtils;
 import theme.ThemeColors;
-import layout.Box;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxScope;
 import layout.ButtonComponent;
 import layout.SizeModifiers;
@@ -18,7 +18,7 @@ import o3.Bundle2;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import u4.NodeConstructor;
 import u4.NodeFactory;
@@ -73,10 +73,10 @@ public final class ProgressIndicatorContent implements Function3 {
                 // 16 units of bottom padding; the mask 7 leaves the other three sides at their
                 // defaults.
                 Modifier paddedModifier = ButtonComponent.padding(ColorUtils.graphicsLayer(sizedModifier, (Function1) rememberedValue), 0.0f, 0.0f, 0.0f, 16, 7);
-                MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 Bundle2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialize = LayoutModifiers.materialize(composer, paddedModifier);
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 NodeFactory.Companion.getClass();
                 NodeConstructor nodeConstructor = NodeFields.constructor;
                 composer.startNode();

@@ -14,7 +14,7 @@ import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
@@ -60,6 +60,8 @@ import app.locale2.TextTranslations;
 import app.typography.ThemeHolder;
 import widgets.QrCodeCardKt;
 import app.icons.Styles;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content for the loading QR screen, with classId choosing the block: 0 draws the whole
@@ -138,10 +140,10 @@ public final class QrCodeSectionContent implements Function3 {
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) remembered3;
                         Modifier contentModifier = Styles.screenModifier(80, 390, 5, 0L, composer, companion);
-                        MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutModifiers.materialize(composer, contentModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // This node is opened by hand. A new node gets the factory (composer.getInserting()),
@@ -182,10 +184,10 @@ public final class QrCodeSectionContent implements Function3 {
                         if (uiState.isShowGateReserveRules()) {
                             composer.startReplaceGroup(1940935943);
                             Modifier loaderModifier = BackgroundModifiers.background(ClipKt.clip(LayoutFacade.padding(LayoutFacade.fillMaxSize, Dimens.loaderPadding), RoundedShapes.rounded(Dimens.cornerRadius)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surfaceColor(), RectangleShapeKt.getRectangleShape());
-                            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized2 = LayoutModifiers.materialize(composer, loaderModifier);
+                            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, loaderModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);

@@ -19,7 +19,7 @@ import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.RowKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
 import layout.Arrangements;
@@ -58,6 +58,8 @@ import app.ui.waybill.ActionRunner;
 import helpers.HashUtils;
 import java.util.Collection;
 import java.util.Map;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Kind 0 renders the reason picker sheet content; otherwise the receipt summary column.
@@ -127,10 +129,10 @@ public final class ReceiptScreenContent implements Function3 {
                 Modifier paddingModifier = LayoutFacade.padding(scrollModifier, spacing);
                 c2.h_2 verticalArrangement = Arrangements.spacedBy(spacing);
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                MeasurePolicy columnMeasurePolicy = LayoutFacade.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = LayoutModifiers.materialize($composer, paddingModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddingModifier);
 
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -165,10 +167,10 @@ public final class ReceiptScreenContent implements Function3 {
                 float largeSpacing = 16;
                 Modifier cardModifier = BackgroundModifiers.background(ClipKt.clip(fullWidth, RoundedShapes.rounded(largeSpacing)), ((ThemeColors) $composer.consume(ThemeSetup.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
 
-                MeasurePolicy innerMeasurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
+                MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
                 int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier innerModifier = LayoutModifiers.materialize($composer, cardModifier);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier($composer, cardModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
@@ -270,10 +272,10 @@ public final class ReceiptScreenContent implements Function3 {
                 if ($composer.shouldExecute(($changed & 0b10001) != 0b10000, $changed & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier paddedModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), Dimens.contentPadding);
-                    MeasurePolicy columnMeasurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = LayoutModifiers.materialize($composer, paddedModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
@@ -295,10 +297,10 @@ public final class ReceiptScreenContent implements Function3 {
                     ComposerUpdater.set($composer, setModifier, materializedModifier);
 
                     Modifier rowWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
-                    MeasurePolicy rowMeasurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), $composer, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), $composer, 6);
                     int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = LayoutModifiers.materialize($composer, rowWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, rowWidth);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);

@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFields;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
@@ -64,10 +64,10 @@ public final class ReportScreenContent implements Function2 {
             // below.
             int componentCompositeKey = Long.hashCode(composer0.getCompositeKeyHashCode());
             CompositionLocalMap currentComposition = composer0.getCurrentCompositionLocalMap();
-            Modifier mergedModifier = LayoutModifiers.materialize(composer0, backgroundModifier);
+            Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer0, backgroundModifier);
             // Emit the row layout node and populate its properties.
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactoryRef = NodeFields.Constructor;
+            Function0 nodeFactoryRef = ComposeUiNode.Companion.getConstructor();
             // A reusable node is created on first insertion and reused on recomposition; the
             // property sets that follow apply to whichever node is current.
             composer0.startReusableNode();
@@ -76,14 +76,14 @@ public final class ReportScreenContent implements Function2 {
             } else {
                 composer0.useNode();
             }
-            ComposerUpdater.set(composer0, NodeFields.SetMeasurePolicy, halfRowLayout);
-            ComposerUpdater.set(composer0, NodeFields.SetResolvedCompositionLocals, currentComposition);
+            ComposerUpdater.set(composer0, ComposeUiNode.Companion.getSetMeasurePolicy(), halfRowLayout);
+            ComposerUpdater.set(composer0, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposition);
             Integer boxedHashCode = componentCompositeKey;
-            ComposerUpdater.set(composer0, NodeFields.SetCompositeKeyHash, boxedHashCode);
+            ComposerUpdater.set(composer0, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHashCode);
             // RESET goes through initialize, so it applies only when the node is first created,
             // unlike the set calls around it.
             ComposerUpdater.init(composer0, NodeFields.init);
-            ComposerUpdater.set(composer0, NodeFields.SetModifier, mergedModifier);
+            ComposerUpdater.set(composer0, ComposeUiNode.Companion.getSetModifier(), mergedModifier);
             Modifier bottomBarModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.PADDING_LARGE);
             String sendLabel = Translations.translate(RouteStrings.ReportSend);
             ReportViewState reportState = this.state;

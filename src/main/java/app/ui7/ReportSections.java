@@ -1,7 +1,7 @@
 package app.ui7;
 
 import helpers.HashUtils;
-import layout.LayoutFacade;
+import androidx.compose.ui.ComposedModifierKt;
 import layout.Arrangements;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,7 +33,7 @@ import app.label.ViolationKey;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxScopeInstance;
-import layout.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.LayoutHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -88,7 +88,7 @@ import androidx.compose.ui.unit.Density;
 import app.utils.ListUtils;
 import app.violation2.CommentStatus;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import java.util.List;
@@ -140,7 +140,7 @@ public abstract class ReportSections {
             // File size in megabytes, rounded up to one decimal place.
             double sizeMb = Math.ceil(attachment.getBytes().length / 1.048576E06 * 10) / 10.0;
 
-            MeasurePolicy column = Columns.columnMeasurePolicy(
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
             // The composite key hash, the local scope and the composed modifier are taken before
@@ -149,10 +149,10 @@ public abstract class ReportSections {
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
 
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = LayoutModifiers.composed($composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, base);
 
             ComposeUiNode.Companion.getClass();
-            Function0 factory1 = NodeFields.Constructor;
+            Function0 factory1 = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
 
             // A new layout node is created only on first insertion. Later passes reuse the node
@@ -163,26 +163,26 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            Function2 setPolicy1 = NodeFields.SetMeasurePolicy;
+            Function2 setPolicy1 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set($composer, setPolicy1, column);
-            Function2 setDensity1 = NodeFields.SetResolvedCompositionLocals;
+            Function2 setDensity1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set($composer, setDensity1, localMap1);
-            Function2 setComposite1 = NodeFields.SetCompositeKeyHash;
+            Function2 setComposite1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set($composer, setComposite1, Integer.valueOf(key1));
             Function1 init1 = NodeFields.init;
             ComposerUpdater.init($composer, init1);
-            Function2 setModifier1 = NodeFields.SetModifier;
+            Function2 setModifier1 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set($composer, setModifier1, columnModifier);
 
             float size = imageSize;
             Modifier imageBox = SizeModifiers.size(base, size);
 
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int key2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
 
-            Modifier imageModifier = LayoutModifiers.composed($composer, imageBox);
+            Modifier imageModifier = ComposedModifierKt.materializeModifier($composer, imageBox);
 
             $composer.startReusableNode();
 
@@ -231,12 +231,12 @@ public abstract class ReportSections {
                                 size),
                         shape);
 
-                MeasurePolicy centerPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
                 int key3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
 
-                Modifier iconBoxModifier = LayoutModifiers.composed($composer, borderedBox);
+                Modifier iconBoxModifier = ComposedModifierKt.materializeModifier($composer, borderedBox);
 
                 $composer.startReusableNode();
 
@@ -363,17 +363,17 @@ public abstract class ReportSections {
         // their "unchanged" value (0x12492492) and bit 0 is clear.
         if ($composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
 
-            MeasurePolicy column = Columns.columnMeasurePolicy(
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
             int key1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
 
-            Modifier columnModifier = LayoutModifiers.composed(
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(
                     $composer, modifier);
 
             ComposeUiNode.Companion.getClass();
-            Function0 factory1 = NodeFields.Constructor;
+            Function0 factory1 = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -382,11 +382,11 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.set($composer, NodeFields.SetMeasurePolicy, column);
-            ComposerUpdater.set($composer, NodeFields.SetResolvedCompositionLocals, localMap1);
-            ComposerUpdater.set($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(key1));
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap1);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(key1));
             ComposerUpdater.init($composer, NodeFields.init);
-            ComposerUpdater.set($composer, NodeFields.SetModifier, columnModifier);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
 
             boolean filesEmpty = ((Collection) files).isEmpty();
             Modifier.Companion base = Modifier.Companion;
@@ -645,16 +645,16 @@ public abstract class ReportSections {
                             Shapes.DefaultShape),
                     Dimens.spacingM);
 
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
             int key2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
 
-            Modifier boxModifier = LayoutModifiers.composed(
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(
                     $composer, paddedModifier);
 
             ComposeUiNode.Companion.getClass();
-            Function0 factory2 = NodeFields.Constructor;
+            Function0 factory2 = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -663,11 +663,11 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.set($composer, NodeFields.SetMeasurePolicy, boxPolicy);
-            ComposerUpdater.set($composer, NodeFields.SetResolvedCompositionLocals, localMap2);
-            ComposerUpdater.set($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(key2));
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(key2));
             ComposerUpdater.init($composer, NodeFields.init);
-            ComposerUpdater.set($composer, NodeFields.SetModifier, boxModifier);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
 
             Modifier w = SizeModifiers.fillMaxWidth(base, 1.0f);
 
@@ -738,17 +738,17 @@ public abstract class ReportSections {
         // unchanged (0x92492) and bit 0 is clear.
         if ($composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 
-            MeasurePolicy column = Columns.columnMeasurePolicy(
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
             int headerKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerMap = $composer.getCurrentCompositionLocalMap();
 
-            Modifier columnModifier = LayoutModifiers.composed(
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(
                     $composer, modifier);
 
             ComposeUiNode.Companion.getClass();
-            Function0 headerFactory = NodeFields.Constructor;
+            Function0 headerFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -757,25 +757,25 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            Function2 headerPolicySet = NodeFields.SetMeasurePolicy;
+            Function2 headerPolicySet = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set($composer, headerPolicySet, column);
-            Function2 headerDensitySet = NodeFields.SetResolvedCompositionLocals;
+            Function2 headerDensitySet = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set($composer, headerDensitySet, headerMap);
-            Function2 headerCompositeSet = NodeFields.SetCompositeKeyHash;
+            Function2 headerCompositeSet = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set($composer, headerCompositeSet, Integer.valueOf(headerKey));
             Function1 headerInit = NodeFields.init;
             ComposerUpdater.init($composer, headerInit);
-            Function2 headerModSet = NodeFields.SetModifier;
+            Function2 headerModSet = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set($composer, headerModSet, columnModifier);
 
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerRow = LayoutFacade.rowMeasurePolicy(
+            MeasurePolicy headerRow = RowKt.rowMeasurePolicy(
                     Arrangements.spacedBy(Dimens.spacingXxs), centerVertically, $composer, 48);
 
             int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowMap = $composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = LayoutModifiers.composed($composer, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, base);
 
             $composer.startReusableNode();
 
@@ -1092,16 +1092,16 @@ public abstract class ReportSections {
             Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                     CardModifiers.cardBackground(80, 390, 4, surfaceColor, $composer, base));
 
-            MeasurePolicy column = Columns.columnMeasurePolicy(
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
             int cardKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap cardMap = $composer.getCurrentCompositionLocalMap();
 
-            Modifier cardModifier = LayoutModifiers.composed($composer, sheetModifier);
+            Modifier cardModifier = ComposedModifierKt.materializeModifier($composer, sheetModifier);
 
             ComposeUiNode.Companion.getClass();
-            Function0 cardFactory = NodeFields.Constructor;
+            Function0 cardFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -1110,11 +1110,11 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            ComposerUpdater.set($composer, NodeFields.SetMeasurePolicy, column);
-            ComposerUpdater.set($composer, NodeFields.SetResolvedCompositionLocals, cardMap);
-            ComposerUpdater.set($composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(cardKey));
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cardMap);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(cardKey));
             ComposerUpdater.init($composer, NodeFields.init);
-            ComposerUpdater.set($composer, NodeFields.SetModifier, cardModifier);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), cardModifier);
 
             Modifier headerModifier = IconUtils.tinted(base, false, 0L, $composer, 2);
 
@@ -1305,17 +1305,17 @@ public abstract class ReportSections {
 
             Alignment.Horizontal start = Alignment.Companion.getStart();
 
-            MeasurePolicy col2 = Columns.columnMeasurePolicy(
+            MeasurePolicy col2 = ColumnKt.columnMeasurePolicy(
                     col, start, $composer, 0);
 
             int detailsKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap detailsMap = $composer.getCurrentCompositionLocalMap();
 
-            Modifier detailsModifier = LayoutModifiers.composed(
+            Modifier detailsModifier = ComposedModifierKt.materializeModifier(
                     $composer, modifier);
 
             ComposeUiNode.Companion.getClass();
-            Function0 detailsFactory = NodeFields.Constructor;
+            Function0 detailsFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -1324,15 +1324,15 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            Function2 setPolicy3 = NodeFields.SetMeasurePolicy;
+            Function2 setPolicy3 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set($composer, setPolicy3, col2);
-            Function2 setDensity3 = NodeFields.SetResolvedCompositionLocals;
+            Function2 setDensity3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set($composer, setDensity3, detailsMap);
-            Function2 setComposite3 = NodeFields.SetCompositeKeyHash;
+            Function2 setComposite3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set($composer, setComposite3, Integer.valueOf(detailsKey));
             Function1 detailsInit = NodeFields.init;
             ComposerUpdater.init($composer, detailsInit);
-            Function2 setModifier3 = NodeFields.SetModifier;
+            Function2 setModifier3 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set($composer, setModifier3, detailsModifier);
 
             ChipsKt.Labeled(
@@ -1354,13 +1354,13 @@ public abstract class ReportSections {
             Modifier detailsPadModifier = LayoutHelpers.padding(
                     base, 0.0f, spacerH, 0.0f, 0.0f, 13);
 
-            MeasurePolicy infoColumn = Columns.columnMeasurePolicy(
+            MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(
                     Arrangements.spacedBy(spacerH), start, $composer, 0);
 
             int infoKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap infoMap = $composer.getCurrentCompositionLocalMap();
 
-            Modifier infoModifier = LayoutModifiers.composed(
+            Modifier infoModifier = ComposedModifierKt.materializeModifier(
                     $composer, detailsPadModifier);
 
             $composer.startReusableNode();
@@ -1401,13 +1401,13 @@ public abstract class ReportSections {
                     LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 1),
                     false, 0L, $composer, 0, 6);
 
-            MeasurePolicy taskColumn = Columns.columnMeasurePolicy(
+            MeasurePolicy taskColumn = ColumnKt.columnMeasurePolicy(
                     Arrangements.spacedBy(spacerH), start, $composer, 0);
 
             int taskKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap taskMap = $composer.getCurrentCompositionLocalMap();
 
-            Modifier taskModifier = LayoutModifiers.composed($composer, base);
+            Modifier taskModifier = ComposedModifierKt.materializeModifier($composer, base);
 
             $composer.startReusableNode();
 
@@ -1518,18 +1518,18 @@ public abstract class ReportSections {
             // AttachmentItem passes false.
             boolean isImage = fileType != null && StringsKt.startsWith(fileType, "image/", true);
 
-            MeasurePolicy column = Columns.columnMeasurePolicy(
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
 
             int previewKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap previewMap = $composer.getCurrentCompositionLocalMap();
 
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnMod = LayoutModifiers.composed(
+            Modifier columnMod = ComposedModifierKt.materializeModifier(
                     $composer, base);
 
             ComposeUiNode.Companion.getClass();
-            Function0 previewFactory = NodeFields.Constructor;
+            Function0 previewFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
 
             if ($composer.getInserting()) {
@@ -1538,15 +1538,15 @@ public abstract class ReportSections {
                 $composer.useNode();
             }
 
-            Function2 setPolicy = NodeFields.SetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set($composer, setPolicy, column);
-            Function2 setDensity = NodeFields.SetResolvedCompositionLocals;
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set($composer, setDensity, previewMap);
-            Function2 setComposite = NodeFields.SetCompositeKeyHash;
+            Function2 setComposite = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set($composer, setComposite, Integer.valueOf(previewKey));
             Function1 init = NodeFields.init;
             ComposerUpdater.init($composer, init);
-            Function2 setModifier = NodeFields.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set($composer, setModifier, columnMod);
 
             Shape shape = cornerShape;
@@ -1579,12 +1579,12 @@ public abstract class ReportSections {
                                 size),
                         shape);
 
-                MeasurePolicy previewCenterPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy previewCenterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
                 int imgKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap imgMap = $composer.getCurrentCompositionLocalMap();
 
-                Modifier imgBoxModifier = LayoutModifiers.composed(
+                Modifier imgBoxModifier = ComposedModifierKt.materializeModifier(
                         $composer, previewClip);
 
                 $composer.startReusableNode();

@@ -35,7 +35,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.modifier.ModifierValues;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFields;
@@ -44,6 +44,7 @@ import app.ui.modifier.BackgroundModifiers;
 import app.label.ActionType2;
 import app.label.ViolationKey;
 import app.ui.icons3.IconUtils;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body shared by four list sections; the variant chosen at construction decides how the
@@ -100,12 +101,12 @@ public final class RouteScreenContent implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Column node is emitted by hand: start the node, create or reuse it, then set
                     // policy, locals, hash and modifier before any children.
-                    MeasurePolicy rowMeasureHelper = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    MeasurePolicy rowMeasureHelper = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = LayoutModifiers.materialize(composer2, modifierCompanion);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = NodeFields.Constructor;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     // While inserting, a new node is created; on recomposition the existing node
                     // is reused so its state survives.
@@ -114,11 +115,11 @@ public final class RouteScreenContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(composer2, NodeFields.SetMeasurePolicy, rowMeasureHelper);
-                    ComposerUpdater.set(composer2, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap);
-                    ComposerUpdater.set(composer2, NodeFields.SetCompositeKeyHash, Integer.valueOf(hashCode));
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasureHelper);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     ComposerUpdater.init(composer2, NodeFields.init);
-                    ComposerUpdater.set(composer2, NodeFields.SetModifier, materialize);
+                    ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialize);
                     String resolveStringResource2 = Translations.translate(ActionType2.Waypoint);
                     ThemeHolder themeHolder2 = (ThemeHolder) composer2.consume(ThemeSetup.localTypography);
                     ChipsKt.Labeled(resolveStringResource2, themeHolder2.title4, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer2, 0, 0, 0, 0, 0, 2147483644, 2047);
@@ -152,23 +153,23 @@ public final class RouteScreenContent implements Function3 {
                 ((Integer) obj3).getClass();
                 columnScope.getClass();
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                MeasurePolicy rowMeasureHelper2 = Arrangements.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                MeasurePolicy rowMeasureHelper2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                 int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                Modifier materialize2 = LayoutModifiers.materialize(composer3, fillMaxWidth);
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, fillMaxWidth);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeConstructor2 = NodeFields.Constructor;
+                Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(nodeConstructor2);
                 } else {
                     composer3.useNode();
                 }
-                ComposerUpdater.set(composer3, NodeFields.SetMeasurePolicy, rowMeasureHelper2);
-                ComposerUpdater.set(composer3, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap2);
-                ComposerUpdater.set(composer3, NodeFields.SetCompositeKeyHash, Integer.valueOf(hashCode2));
+                ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasureHelper2);
+                ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode2));
                 ComposerUpdater.init(composer3, NodeFields.init);
-                ComposerUpdater.set(composer3, NodeFields.SetModifier, materialize2);
+                ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialize2);
                 // Each item gets a divider below it except the last, so n items yield n - 1
                 // dividers.
                 composer3.startReplaceableGroup(1005513340);
@@ -206,23 +207,23 @@ public final class RouteScreenContent implements Function3 {
                 columnScope2.getClass();
                 Modifier withDefaults = ModifierValues.animateContentSize(ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.localColors)).surfaceColor(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.spacingMedium));
                 Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
-                MeasurePolicy rowMeasureHelper3 = Arrangements.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer4, 0);
+                MeasurePolicy rowMeasureHelper3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer4, 0);
                 int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
-                Modifier materialize3 = LayoutModifiers.materialize(composer4, withDefaults);
+                Modifier materialize3 = ComposedModifierKt.materializeModifier(composer4, withDefaults);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeConstructor3 = NodeFields.Constructor;
+                Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
                 composer4.startNode();
                 if (composer4.getInserting()) {
                     composer4.createNode(nodeConstructor3);
                 } else {
                     composer4.useNode();
                 }
-                ComposerUpdater.set(composer4, NodeFields.SetMeasurePolicy, rowMeasureHelper3);
-                ComposerUpdater.set(composer4, NodeFields.SetResolvedCompositionLocals, currentCompositionLocalMap3);
-                ComposerUpdater.set(composer4, NodeFields.SetCompositeKeyHash, Integer.valueOf(hashCode3));
+                ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasureHelper3);
+                ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode3));
                 ComposerUpdater.init(composer4, NodeFields.init);
-                ComposerUpdater.set(composer4, NodeFields.SetModifier, materialize3);
+                ComposerUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialize3);
                 composer4.startReplaceableGroup(1124771760);
                 // Notification cards are laid out in a column spaced by spacingSmall inside a rounded
                 // surface.

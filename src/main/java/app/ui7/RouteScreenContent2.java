@@ -24,11 +24,11 @@ import kotlin.Unit;
 import theme.ThemeColors;
 import draw.DrawModifiers;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangements;
-import layout.RowPolicies;
+import androidx.compose.ui.ComposedModifierKt;
 import layout.RowPolicy;
 import node.NodeFields;
 import androidx.compose.runtime.Composer;
@@ -150,10 +150,10 @@ public final class RouteScreenContent2 implements Function3 {
                     // This variant emits a row layout node by hand: measure policy, local map, key
                     // hash and modifier are written onto the node before its children are
                     // composed.
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.fillMaxSize, Alignment.Companion.getCenterVertically(), composer3, 0);
+                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.fillMaxSize, Alignment.Companion.getCenterVertically(), composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = LayoutModifiers.materialize(composer3, Modifier.Companion);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting for the first time. On

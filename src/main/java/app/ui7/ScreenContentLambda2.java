@@ -8,7 +8,7 @@ package app.ui7;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
 import layout.Arrangements;
@@ -88,6 +88,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import selection.country.SelectionCountryViewModel;
 import selection.country.SelectionCountryViewState;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One two-argument function type that renders a different screen depending on caseId, so many call
@@ -325,10 +326,10 @@ public final class ScreenContentLambda2 implements Function2 {
                     Modifier modifier2D = LayoutFacade.padding(modifierCompanion2, f);
                     // The column is spaced by 16 units, and the 16-unit padding above uses the
                     // same value.
-                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(f), Alignment.Companion.getStart(), composer20, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(f), Alignment.Companion.getStart(), composer20, 6);
                     int iHashCode = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer20.getCurrentCompositionLocalMap();
-                    Modifier modifier2C = LayoutModifiers.materialize(composer20, modifier2D);
+                    Modifier modifier2C = ComposedModifierKt.materializeModifier(composer20, modifier2D);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This begins a layout node inline. When S is true the node is newly created

@@ -19,7 +19,7 @@ import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.Arrangement;
@@ -106,6 +106,9 @@ import warehouse.WarehouseCategoryItem;
 import warehouse.confirm.WarehouseConfirmationState;
 
 import java.util.List;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One shared callable for many composable bodies: `kind` picks the body and `captured` holds the
@@ -221,10 +224,10 @@ public final class ScreenContentLambda6 implements Function3 {
                 if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
                     Modifier modifier2 = BackgroundModifiers.background(LayoutFacade.fillMaxSize, ((ThemeColors) $composer.consume(ThemeSetup.localColors)).cardBackground(), RectangleShapeKt.getRectangleShape());
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, $composer, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, $composer, 48);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle2 = $composer.getCurrentCompositionLocalMap();
-                    Modifier postComposeMod = LayoutModifiers.materialize($composer, modifier2);
+                    Modifier postComposeMod = ComposedModifierKt.materializeModifier($composer, modifier2);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
@@ -262,10 +265,10 @@ public final class ScreenContentLambda6 implements Function3 {
                             d2.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement spacerWeight = new LayoutWeightElement(1.0f, true);
-                        MeasurePolicy centeredAlignment = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy centeredAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap bundle22 = $composer.getCurrentCompositionLocalMap();
-                        Modifier spinnerMod = LayoutModifiers.materialize($composer, spacerWeight);
+                        Modifier spinnerMod = ComposedModifierKt.materializeModifier($composer, spacerWeight);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -325,10 +328,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     Modifier tryNewBg = BackgroundModifiers.verticalScroll(LayoutFacade.fillMaxSize, BackgroundModifiers.rememberScrollState($composer), null, 14);
                     float contentPadding = Dimens.contentPadding;
                     Modifier paddedModifier = LayoutFacade.padding(tryNewBg, contentPadding);
-                    MeasurePolicy measurePolicy2 = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle23 = $composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = LayoutModifiers.materialize($composer, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
@@ -350,10 +353,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     ComposerUpdater.set($composer, nodeSetter3, columnModifier);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier cardModifier = c2.o2_2.v(modifierCompanion, null, 3);
-                    MeasurePolicy centeredAlignment2 = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy centeredAlignment2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle24 = $composer.getCurrentCompositionLocalMap();
-                    Modifier cardModifier2 = LayoutModifiers.materialize($composer, cardModifier);
+                    Modifier cardModifier2 = ComposedModifierKt.materializeModifier($composer, cardModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory2);
@@ -535,11 +538,11 @@ public final class ScreenContentLambda6 implements Function3 {
                 // created, sum, an optional car row, and comment. Each row is opened, filled and
                 // closed with `r(true)` before the next one starts.
                 if ($composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
-                    MeasurePolicy measurePolicy3 = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+                    MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                     int hashCode5 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle25 = $composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = LayoutModifiers.materialize($composer, modifierCompanion);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     $composer.startReusableNode();
@@ -561,10 +564,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     ComposerUpdater.set($composer, nodeSetter5, columnModifier);
                     Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-                    MeasurePolicy claimRowLayout = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
+                    MeasurePolicy claimRowLayout = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode6 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle26 = $composer.getCurrentCompositionLocalMap();
-                    Modifier numberRowModifier = LayoutModifiers.materialize($composer, modifierCompanion);
+                    Modifier numberRowModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory3);
@@ -601,10 +604,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     TextStyle textStyle3 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle3, null, valueText, null, null, false);
                     $composer.endNode();
-                    MeasurePolicy claimTypeCell = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
+                    MeasurePolicy claimTypeCell = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode7 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle27 = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = LayoutModifiers.materialize($composer, modifierCompanion);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory3);
@@ -642,10 +645,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     TextStyle textStyle5 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle5, null, claimType, null, null, false);
                     $composer.endNode();
-                    MeasurePolicy barcodeRow = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
+                    MeasurePolicy barcodeRow = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode8 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle28 = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = LayoutModifiers.materialize($composer, modifierCompanion);
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory3);
@@ -665,10 +668,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     TextStyle textStyle7 = RouteUiUtils.typography($composer).caption;
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, textStyle7, null, text, null, null, false);
                     $composer.endNode();
-                    MeasurePolicy dateCreatedRow = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
+                    MeasurePolicy dateCreatedRow = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode9 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle29 = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier5 = LayoutModifiers.materialize($composer, modifierCompanion);
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory3);
@@ -708,10 +711,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     RouteUiUtils.text(0, 0, 0, 0, 0, 131061, RouteUiUtils.colors($composer).textPrimary(), 0L, 0L, 0L, $composer, dateTextStyle, null, createdText, null, null,
                             false);
                     $composer.endNode();
-                    MeasurePolicy sumRow = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
+                    MeasurePolicy sumRow = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode10 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle210 = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier6 = LayoutModifiers.materialize($composer, modifierCompanion);
+                    Modifier modifier6 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory3);
@@ -736,10 +739,10 @@ public final class ScreenContentLambda6 implements Function3 {
                     // is treated the same as no car.
                     if ((carId == null || carId.longValue() == 0) ? false : true) {
                         $composer.startReplaceGroup(296882088);
-                        MeasurePolicy carRow = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
+                        MeasurePolicy carRow = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                         int hashCode11 = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap bundle211 = $composer.getCurrentCompositionLocalMap();
-                        Modifier modifier7 = LayoutModifiers.materialize($composer, modifierCompanion);
+                        Modifier modifier7 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory3);
@@ -768,10 +771,10 @@ public final class ScreenContentLambda6 implements Function3 {
                         $composer.startReplaceGroup(297438507);
                         $composer.endReplaceGroup();
                     }
-                    MeasurePolicy commentRow = LayoutFacade.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
+                    MeasurePolicy commentRow = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer, 0);
                     int hashCode12 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle212 = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifier8 = LayoutModifiers.materialize($composer, modifierCompanion);
+                    Modifier modifier8 = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory3);
@@ -880,10 +883,10 @@ public final class ScreenContentLambda6 implements Function3 {
             // The card is two nested rounded backgrounds: the outer card colour, then after
             // `spacingSmall` of inset the inner colour, then `cardPadding` around the content.
             Modifier spacerMod = LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.padding(outerBackground, spacingSmall), ((ThemeColors) composer.consume(localColors)).innerBackground(), RoundedShapes.rounded(cornerRadius)), Dimens.cardPadding);
-            MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = LayoutModifiers.materialize(composer, spacerMod);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, spacerMod);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1042,10 +1045,10 @@ public final class ScreenContentLambda6 implements Function3 {
         if (composer.shouldExecute(($changedPrimitive & 0x11) != 16, $changedPrimitive & 1)) {
             Modifier fillMaxSize = LayoutFacade.fillMaxSize;
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bundle2 = composer.getCurrentCompositionLocalMap();
-            Modifier postComposeMod = LayoutModifiers.materialize(composer, fillMaxSize);
+            Modifier postComposeMod = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1261,10 +1264,10 @@ public final class ScreenContentLambda6 implements Function3 {
         // The padding is 12 horizontal and 7 vertical inside the rounded highlight background.
         Modifier paddedModifier = LayoutFacade.padding(BackgroundModifiers.background(bgMod, ((ThemeColors) composer.consume(localColors)).highlightBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), 12, 7);
         Arrangement.Horizontal alignCenter = Arrangement.INSTANCE.getStart();
-        MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getTop(), composer, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getTop(), composer, 0);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier modifier2 = LayoutModifiers.materialize(composer, paddedModifier);
+        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();

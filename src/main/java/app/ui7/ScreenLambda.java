@@ -9,7 +9,7 @@ package app.ui7;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
@@ -95,6 +95,7 @@ import registration.photo.PhotoDocumentsViewState;
 import roles.RoleStringKey;
 import spacing.SpacerHelpers;
 import texts.TextComponents;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One two-argument callable that renders one of thirty screen fragments, chosen by kind; first
@@ -212,12 +213,12 @@ public final class ScreenLambda implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier containerModifier = UiHelpers.paddedContainer(composer, LayoutFacade.width(modifierCompanion, padding));
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy rowPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
                     // The composition key hash is captured before the node is emitted so it can be
                     // stored on the node below.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = LayoutModifiers.materialize(composer, containerModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emit the row node, reusing it when not inserting
                     composer.startReusableNode();

@@ -32,7 +32,7 @@ import e3.ComposerUpdaters;
 
 import androidx.compose.ui.Alignment;
 import filters.HorizontalAlignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -113,7 +113,7 @@ public final class AlertButtonContent implements Function3 {
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeFlags.b1.getClass();
             NodeFactory nodeFactory = NodeFields.b;
             composer.startReusableNode();
@@ -180,7 +180,7 @@ public final class AlertButtonContent implements Function3 {
                     Box.d(topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = LayoutModifiers.materialize(composer, companion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -199,7 +199,7 @@ public final class AlertButtonContent implements Function3 {
             RowMeasurePolicy columnPolicy = Arrangements.a(arrangement, this.modifier, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = LayoutModifiers.materialize(composer, contentModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -226,7 +226,7 @@ public final class AlertButtonContent implements Function3 {
                 MeasurePolicy toggleButton = Box.d(topStart, false);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized4 = LayoutModifiers.materialize(composer, overlayModifier);
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

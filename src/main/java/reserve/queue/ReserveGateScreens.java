@@ -42,7 +42,7 @@ import app.icons.Styles;
 
 import app.ui.modifier.BackgroundModifiers;
 
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 
 import app.platform.Dimens;
 
@@ -76,6 +76,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.route.ui.RouteUiUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ReserveGateScreens {
     public static final ComposableLambda ReserveGateLambda;
@@ -103,11 +106,11 @@ public abstract class ReserveGateScreens {
             Modifier modifierF = Styles.screenModifier(80, 390, 5, 0L, composer, modifierCompanion);
             Arrangement.Vertical verticalArrangementC = Arrangements.Top;
             Alignment.Horizontal alignmentA = Alignment.Companion.getStart();
-            MeasurePolicy rowMeasurePolicyA = LayoutFacade.columnMeasurePolicy(verticalArrangementC, alignmentA, composer, 0);
+            MeasurePolicy rowMeasurePolicyA = ColumnKt.columnMeasurePolicy(verticalArrangementC, alignmentA, composer, 0);
             int iA = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap materializedModifier = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = LayoutModifiers.materialize(composer, modifierF);
-            Function0 nodeFactory = NodeFields.Constructor;
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierF);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node follows the same order: start the node, create it on first
             // composition or reuse it, then set the measure policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -116,16 +119,16 @@ public abstract class ReserveGateScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composer, setMeasurePolicy, rowMeasurePolicyA);
-            Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composer, setLocalMap, materializedModifier);
             Integer compositeKeyHash = iA;
-            Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composer, setCompositeKeyHash, compositeKeyHash);
             Function1 applyCompositeKeyHash = NodeFields.init;
             ComposerUpdater.init(composer, applyCompositeKeyHash);
-            Function2 setModifier = NodeFields.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, modifierC);
             String strResolveStringResource = AppIconsKt.resolveStringResource(ReserveQueueStrings.Title, composer, 6);
             TextStyle textStyle2A = RouteUiUtils.getLocalColorScheme(composer).title2;
@@ -173,10 +176,10 @@ public abstract class ReserveGateScreens {
             long jT1 = RouteUiUtils.getLocalDimens(composer).backgroundSecondary();
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier modifier2F = BackgroundModifiers.background(modifier2C, jT1, rectangle);
-            MeasurePolicy measurer2A2 = LayoutFacade.columnMeasurePolicy(verticalArrangementC, alignmentA, composer, 0);
+            MeasurePolicy measurer2A2 = ColumnKt.columnMeasurePolicy(verticalArrangementC, alignmentA, composer, 0);
             int iA2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap materializedModifier2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = LayoutModifiers.materialize(composer, modifier2F);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifier2F);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -197,10 +200,10 @@ public abstract class ReserveGateScreens {
             long surface = RouteUiUtils.getLocalDimens(composer).surface();
             float innerPadding = Dimens.innerPadding;
             Modifier modifier2F2 = LayoutFacade.padding(BackgroundModifiers.background(modifier2G, surface, RoundedShapes.rounded(innerPadding)), innerPadding);
-            MeasurePolicy measurer2F = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurer2F = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iA3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap materializedModifier3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC3 = LayoutModifiers.materialize(composer, modifier2F2);
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifier2F2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -269,10 +272,10 @@ public abstract class ReserveGateScreens {
             // sheet over the content.
             Modifier modifier2F3 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(Brushes.shadow(modifierCompanion, 12, RoundedShapes.roundedCorners(sheetCornerRadius, sheetCornerRadius, 0.0F, 0.0F, 12), 0L, 0L, 28),
                     RouteUiUtils.getLocalDimens(composer).surface(), rectangle), 1.0F), fW);
-            MeasurePolicy rowMeasurePolicyA2 = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(fG), alignmentA, composer, 0);
+            MeasurePolicy rowMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(fG), alignmentA, composer, 0);
             int iA4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap materializedModifier4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC4 = LayoutModifiers.materialize(composer, modifier2F3);
+            Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifier2F3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

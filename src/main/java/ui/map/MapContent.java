@@ -32,10 +32,10 @@ import app.tax.util.TaxCalculator;
 import app.transition.TransitionType;
 
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 
-import layout.Box;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxScope;
 import layout.LayoutScope;
 import layout.LayoutScopes;
@@ -92,10 +92,10 @@ public final class MapContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Lays children out from the top-start corner; false leaves the minimum constraints
             // unpropagated.
-            MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, this.modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, this.modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first insertion and reuses the existing one afterwards; the
             // matching close is the final endGroup(true).

@@ -3,7 +3,7 @@ package app.feed.loader;
 import kotlin.jvm.functions.Function2;
 import app.core7.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.tax.util.AppUtils;
 
 /**
@@ -30,11 +30,11 @@ public final class ToggleCallback implements Function2 {
         ((Integer) second).getClass();
         switch (mode) {
             case 0:
-                int flags = ComposerHelper.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.GateUnavailableContent(state, this.controller, composer, flags);
                 break;
             default:
-                int flags1 = ComposerHelper.updateChangedFlags(1);
+                int flags1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.ReserveRulesScreen(state, this.controller, composer, flags1);
                 break;
         }

@@ -11,7 +11,7 @@ import app.ui3.ShapeHolder;
 import app.locale2.TextTranslations;
 import paging.PagingItems;
 import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.core.coroutines.BaseViewModel;
 
 import java.util.List;
@@ -80,8 +80,8 @@ public final class HeaderItemPanel implements Function2 {
 		((Integer) changedArg).getClass();
 		// Forcing bit 1 on the first flag word makes the restarted call recompose instead of
 		// skipping; the second word is passed through unchanged.
-		int updatedFlags = ComposerHelper.updateChangedFlags(rowIndex | 1);
-		int updatedFlags1 = ComposerHelper.updateChangedFlags(columnIndex);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(rowIndex | 1);
+		int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(columnIndex);
 		SearchResultsKt.searchScreen(modifier, item, pager, items, title, textStyle, colors, onClick, icon, leadingText, trailingText, subtitle, caption, badge, helper, trailingIcon, enabled, leadingPadding, trailingPadding, content, spacing, visible, composer, updatedFlags, updatedFlags1, flags);
 		return Unit.INSTANCE;
 	}

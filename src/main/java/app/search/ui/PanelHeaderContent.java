@@ -11,7 +11,7 @@ import layout.ModifierChain;
 import app.ui3.ShapeHolder;
 import app.locale2.TextTranslations;
 import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.core.coroutines.BaseViewModel;
 
 import java.util.List;
@@ -78,8 +78,8 @@ public final class PanelHeaderContent implements Function2 {
 		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
 		// Bit 1 on the first flag word forces recomposition; the other words pass through.
-		int updatedFlags = ComposerHelper.updateChangedFlags(rowIndex | 1);
-		int updatedFlags1 = ComposerHelper.updateChangedFlags(columnIndex);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(rowIndex | 1);
+		int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(columnIndex);
 		SearchResultsKt.resultsScreen(modifier, theme, items, labels, title, state, textStyle, shape, leading, trailing, action, icon, subtitle, caption, badge, enabled, visible, content, footer, expanded, selected, composer, updatedFlags, updatedFlags1, flags);
 		return Unit.INSTANCE;
 	}

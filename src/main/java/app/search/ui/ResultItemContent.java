@@ -8,7 +8,7 @@ import bundles.Bundle2;
 import colors.ThemeColors;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import filters.Modifier2;
 import androidx.compose.ui.Modifier;
 import layout.Arrangement;
@@ -107,20 +107,20 @@ public final class ResultItemContent implements Function4 {
 				RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				Bundle2 localMap = composer.currentLocalMap();
-				Modifier2 modifier = LayoutModifiers.materialize(composer, paddedModifier);
+				Modifier2 modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 				ComposeUiNode.Companion.getClass();
-				NodeFactory factory = NodeFields.Constructor;
+				NodeFactory factory = ComposeUiNode.Companion.getConstructor();
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(factory);
 				} else {
 					composer.useNode();
 				}
-				ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
-				ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
-				ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(keyHash));
+				ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+				ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+				ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
 				ComposerUpdater.reconcile(composer, NodeFields.init);
-				ComposerUpdater.set(composer, NodeFields.SetModifier, modifier);
+				ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 				int indexFlags = (dirty >> 3) & 14;
 				onClick.invoke(index, composer, Integer.valueOf(indexFlags));
 				// Renders with enabled false; the extra flag bits mark that argument as known

@@ -7,7 +7,7 @@ import app.ui.modifier.BackgroundModifiers;
 import bundles.Bundle2;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import filters.Modifier2;
 import androidx.compose.ui.Modifier;
 import graphics.ColorValue;
@@ -112,9 +112,9 @@ public final class ResultListItem implements Function4 {
 			RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			Bundle2 localMap = composer.currentLocalMap();
-			Modifier2 modifier = LayoutModifiers.materialize(composer, paddedModifier);
+			Modifier2 modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 			ComposeUiNode.Companion.getClass();
-			NodeFactory factory = NodeFields.Constructor;
+			NodeFactory factory = ComposeUiNode.Companion.getConstructor();
 			// Nodes are created when first inserted and reused on recomposition; the setters below
 			// must follow in this order before children.
 			composer.startReusableNode();
@@ -123,11 +123,11 @@ public final class ResultListItem implements Function4 {
 			} else {
 				composer.useNode();
 			}
-			ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
-			ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
-			ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, Integer.valueOf(keyHash));
+			ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+			ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
 			ComposerUpdater.reconcile(composer, NodeFields.init);
-			ComposerUpdater.set(composer, NodeFields.SetModifier, modifier);
+			ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 			footer.invoke(index, composer, Integer.valueOf(indexFlags));
 			SearchResultsKt.renderItem(scope, null, (Item) list.get(indexValue), title, enabled, itemPadding, theme, composer, dirty & 14);
 			content.invoke(index, composer, Integer.valueOf(indexFlags));

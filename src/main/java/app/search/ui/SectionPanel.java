@@ -8,7 +8,7 @@ import filters.Modifier2;
 import layout.ModifierChain;
 import app.ui3.ShapeHolder;
 import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.core.coroutines.BaseViewModel;
 
 import java.util.List;
@@ -62,8 +62,8 @@ public final class SectionPanel implements Function2 {
 		((Integer) changedArg).getClass();
 		// Bit 1 forces recomposition; columnIndex goes through without it, and flags are passed
 		// raw.
-		int updatedFlags = ComposerHelper.updateChangedFlags(rowIndex | 1);
-		int updatedFlags1 = ComposerHelper.updateChangedFlags(columnIndex);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(rowIndex | 1);
+		int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(columnIndex);
 		SearchResultsKt.listSection(modifier, list, title, expanded, selectable, textStyle, onClick, checked, shape, leading, trailing, footer, content, theme, composer, updatedFlags, updatedFlags1, flags);
 		return Unit.INSTANCE;
 	}

@@ -8,7 +8,7 @@ import filters.Modifier2;
 import layout.PaddingValues;
 import paging.PagingItems;
 import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.core.coroutines.BaseViewModel;
 
 /**
@@ -47,7 +47,7 @@ public final class ToolbarContent implements Function2 {
 		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).getClass();
 		// Bit 1 forces the restarted call to recompose rather than skip.
-		int updatedFlags = ComposerHelper.updateChangedFlags(flags | 1);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 		SearchResultsKt.renderResultSection(modifier, pager, title, enabled, shape, leading, trailing, action, content, theme, composer, updatedFlags);
 		return Unit.INSTANCE;
 	}

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import app.core7.Unit;
 import app.delivery.util.ApiSource;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.button.Tone;
 import content.ContentNode;
 import filters.Modifier2;
@@ -52,8 +52,8 @@ public final class RequestInvoker implements Function2 {
 		Composer $composer = (Composer) arg1;
 		((Integer) arg2).intValue();
 
-		int i = ComposerHelper.updateChangedFlags(24577);
-		int i2 = ComposerHelper.updateChangedFlags(retryCount);
+		int i = RecomposeScopeImplKt.updateChangedFlags(24577);
+		int i2 = RecomposeScopeImplKt.updateChangedFlags(retryCount);
 
 		ApiSource.renderInfoRow(title, subtitle, label, callback, position, timeout, retryDelay, deadline, decorator, priority, scheduler, enabled, $composer, i, i2, maxRetries);
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.ClipKt;
 import adapters.AdapterFactories;
 
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 
 import graphics.ColorValue;
@@ -29,8 +29,8 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Box;
-import layout.LayoutFacade;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeModifiers;
 
@@ -72,10 +72,10 @@ public abstract class ButtonKt {
       // Skip only when bit 0 is clear and both the color slot and the size slot report unchanged.
       if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier modifier = SizeModifiers.height(Modifier.Companion, size);
-         MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = LayoutModifiers.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
 
@@ -91,7 +91,7 @@ public abstract class ButtonKt {
 
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-         ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHash);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
          ComposerUpdater.init(composer, NodeFields.init);
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The color slot (0x6) and size slot (0x30) are shifted up one slot, to 0x30 and 0x180.
@@ -468,10 +468,10 @@ public abstract class ButtonKt {
          // The extra 0x1B0 carries no information back to content, because only bits 0x70 survive
          // the shift on the way out.
          int contentFlags = dirty1 << 6 & 0x1C00 | 0x1B0;
-         MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = LayoutModifiers.materialize(composer, clickableModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
 
@@ -485,7 +485,7 @@ public abstract class ButtonKt {
 
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-         ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, keyHash);
+         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
          ComposerUpdater.init(composer, NodeFields.init);
          ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The round trip through contentFlags recovers the content slot. For example, 0x20

@@ -14,7 +14,7 @@ import app.delivery.util.ActionList;
 import app.density.LocalDensityKey;
 import androidx.compose.ui.Alignment;
 import app.filters.HorizontalAlignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.platform.Dimens;
@@ -43,6 +43,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ChipLambda implements Function3 {
     public final Modifier modifier;
@@ -101,25 +102,25 @@ public final class ChipLambda implements Function3 {
             MeasurePolicy boxPolicy = Box.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(updater.compoundKeyHash);
             Bundle2 localMap = updater.currentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(updater, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(updater, fillWidth);
             ComposeFlags.Constructor.getClass();
-            NodeFactory factory = NodeFields.Constructor;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             updater.startReusableNode();
             if (updater.inserting) {
                 updater.createNode(factory);
             } else {
                 updater.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeFields.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(updater, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeFields.SetResolvedCompositionLocals;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(updater, setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer compoundKeyHash = keyHash;
             ComposerUpdater.set(updater, setCompositeKeyHash, compoundKeyHash);
             NodeInitializer init = NodeFields.init;
             ComposerUpdater.init(updater, init);
-            NodeSetter setModifier = NodeFields.SetModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(updater, setModifier, materialized);
 
             // Sheet card: fixed width, aligned to the bottom, themed background
@@ -133,7 +134,7 @@ public final class ChipLambda implements Function3 {
             ColumnPolicy columnPolicy = Arrangements.arrange(Arrangement.Top, centerHorizontally, updater, 48);
             int columnKeyHash = Long.hashCode(updater.compoundKeyHash);
             Bundle2 columnLocalMap = updater.currentCompositionLocalMap();
-            Modifier columnModifier = LayoutModifiers.materialize(updater, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(updater, padded);
             updater.startReusableNode();
             if (updater.inserting) {
                 updater.createNode(factory);
@@ -233,7 +234,7 @@ public final class ChipLambda implements Function3 {
             MeasurePolicy overlayPolicy = Box.boxPolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(updater.compoundKeyHash);
             Bundle2 overlayLocalMap = updater.currentCompositionLocalMap();
-            Modifier overlayModifier = LayoutModifiers.materialize(updater, overlay);
+            Modifier overlayModifier = ComposedModifierKt.materializeModifier(updater, overlay);
             updater.startReusableNode();
             if (updater.inserting) {
                 updater.createNode(factory);

@@ -43,7 +43,7 @@ import composition.Bundle2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import draw.Brushes;
 import errors.ErrorReporter;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import layout.Box;
@@ -451,7 +451,7 @@ public abstract class ChipsKt {
             Resolver rowPolicy = BoxKt.measurePolicy(Arrangement.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = LayoutModifiers.materialize(composer, paddedModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -488,7 +488,7 @@ public abstract class ChipsKt {
             RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = LayoutModifiers.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1000,7 +1000,7 @@ public abstract class ChipsKt {
                     (flags & 0x380) >> 3 & 0x70);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node is either created on first insertion or reused on recomposition;
@@ -1053,7 +1053,7 @@ public abstract class ChipsKt {
                     fillWidth ? Arrangements.SpaceBetween : Arrangements.spacedBy(16), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutModifiers.materialize(composer, paddedRow);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1904,7 +1904,7 @@ public abstract class ChipsKt {
             }
             Modifier clickableTrack = BackgroundModifiers.clickable(trackBackground, interactionSource, null, true, null, (Function0) onClick, 24);
             // Track box
-            MeasurePolicy trackPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int trackKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
@@ -1938,7 +1938,7 @@ public abstract class ChipsKt {
             // The thumb color is read straight from the theme, so it does not animate the way the
             // track color does.
             Modifier thumbModifier = BackgroundModifiers.border(BackgroundModifiers.background(Brushes.clip(offsetThumb, circle), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getThumbColor(), rectangle), 1, ColorValue.outline, circle);
-            MeasurePolicy thumbPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int thumbKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 thumbLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);

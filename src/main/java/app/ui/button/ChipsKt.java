@@ -40,7 +40,7 @@ import app.platform.ThemeSetup;
 import app.typography.ThemeHolder;
 import layout.LayoutFacade;
 import layout.Arrangements;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import filters.GraphicsValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -75,6 +75,9 @@ import layout.LayoutValues;
 import java.util.Locale;
 import app.data.entities.LazySerializerFactory;
 import app.ui.StateUpdateLambda;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ChipsKt {
 
@@ -580,10 +583,10 @@ public abstract class ChipsKt {
             Modifier rowModifier2 = IntrinsicKt.height(modifier2, IntrinsicSize.Max);
             // The shifted trailingFlags pass the verticalAlignment slot to the row measure policy
             // as its change bits.
-            MeasurePolicy threePartRowLocal = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalAlignment2, composer, (trailingFlags >> 9 & 0x380) >> 3 & 0x70);
+            MeasurePolicy threePartRowLocal = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalAlignment2, composer, (trailingFlags >> 9 & 0x380) >> 3 & 0x70);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowBundle = composer.getCurrentCompositionLocalMap();
-            Modifier mergedRowModifier = LayoutModifiers.materialize(composer, rowModifier2);
+            Modifier mergedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier2);
             ComposeUiNode.Companion.getClass();
             Function0 factory2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -671,10 +674,10 @@ public abstract class ChipsKt {
             // The text column takes weight 1, filling whatever width remains after the icons and
             // side content are measured.
             Modifier weightModifier = overlapScopeLocal.weight(rowModifier, 1.0F, true);
-            MeasurePolicy rowTextLocal = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(rowSpacing), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy rowTextLocal = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(rowSpacing), Alignment.Companion.getStart(), composer, 0);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowBundle2 = composer.getCurrentCompositionLocalMap();
-            Modifier rowTextModifier = LayoutModifiers.materialize(composer, weightModifier);
+            Modifier rowTextModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory2);
@@ -1240,10 +1243,10 @@ public abstract class ChipsKt {
             } else if (loading) {
                 composer.startReplaceGroup(1553682323);
                 Modifier boxModifier = modifier.then(frameModifier);
-                MeasurePolicy measurePolicy = LayoutFacade.boxMeasurePolicy(alignment, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutModifiers.materialize(composer, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Node creation order: create the node on first composition (composer.getInserting()) or reuse
                 // it, then set measure policy, locals, composite key and modifier. The g0 group
@@ -1268,10 +1271,10 @@ public abstract class ChipsKt {
             } else {
                 composer.startReplaceGroup(1553689442);
                 Modifier boxModifier = modifier.then(frameModifier);
-                MeasurePolicy measurePolicy = LayoutFacade.boxMeasurePolicy(alignment, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutModifiers.materialize(composer, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1465,10 +1468,10 @@ public abstract class ChipsKt {
                 // The flags value 14 leaves the interaction source, indication and role at their
                 // defaults, so only enabled and the action are passed.
                 Modifier clickable = BackgroundModifiers.clickable(withPointer, enabled, null, null, (Function0) clickSlot, 14);
-                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutModifiers.materialize(composer, clickable);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The node is created on first composition and reused afterwards. The setters run
                 // in this order so the measure policy and locals are in place before INIT_NODE and
@@ -1700,10 +1703,10 @@ public abstract class ChipsKt {
                     ColorValue.value(borderColor.getValue()), RoundedShapes.rounded(cornerRadius))
                     .then(clickModifier), 8, 7);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, container);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1811,10 +1814,10 @@ public abstract class ChipsKt {
             // progress 30 of max 120 animates to 0.25, and progress 150 of max 100 gives 1.5.
             // Changes tween over 500 ms.
             State fraction = AnimateAsStateKt.animateFloatAsState(max > 0L ? (float) progress / max : 0.0f, AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, null, null, composer, 48, 28);
-            MeasurePolicy measurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -1957,10 +1960,10 @@ public abstract class ChipsKt {
             // The row is padded 16 on the start side and 12 on the other three.
             float padding = 12;
             Modifier paddedModifier = LayoutFacade.padding(background, 16, padding, padding, padding);
-            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutModifiers.materialize(composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2276,11 +2279,11 @@ public abstract class ChipsKt {
             Modifier padded = LayoutFacade.padding(combined, horizontalPadding, verticalPadding);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             float spacing = Dimens.badgeSpacing;
-            MeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(LayoutValues.spacedBy(spacing, alignmentValue), verticalAlignment,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(spacing, alignmentValue), verticalAlignment,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2465,10 +2468,10 @@ public abstract class ChipsKt {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             int contentDirty = dirty >> 3 & 0x1c00 | 0x1b0;
-            MeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

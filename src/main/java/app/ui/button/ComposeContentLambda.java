@@ -19,13 +19,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambda;
-import runtime.ComposerHelper;
+import androidx.compose.foundation.layout.RowKt;
 import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
 import layout.Arrangements;
@@ -166,6 +166,9 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.navigation3.fc_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composable lambdas shared by several screens; {@code caseIndex} selects which body runs.
@@ -344,14 +347,14 @@ public final class ComposeContentLambda implements Function3 {
             }
             Modifier rowModifier = LayoutFacade.padding(i3.n0_2.r(fillWidth, (Function0) onRowClick), Dimens.spaceL, Dimens.spaceS);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             // The next block emits a layout node. k0 starts it, and then the factory creates a
             // node when inserting or t0 reuses the existing one. The measure policy, locals, key
             // hash and modifier are then written in this fixed order. The matching r(true) closes
             // the node.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -415,10 +418,10 @@ public final class ComposeContentLambda implements Function3 {
             Modifier cardModifier = LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.padding(LayoutFacade.padding(fillWidth, spaceM, 0.0F, 2), 0.0F, 0.0F, 0.0F, spaceM, 7),
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.spaceL);
             Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spaceS), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spaceS), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -581,10 +584,10 @@ public final class ComposeContentLambda implements Function3 {
             Modifier fillWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
             float spaceL = Dimens.spaceL;
             Modifier padded = LayoutFacade.padding(fillWidth, spaceL, 0.0F, 2);
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -753,10 +756,10 @@ public final class ComposeContentLambda implements Function3 {
                 // recomposition and restoration.
                 e2.w_2 listState = ListStates.rememberListState(6, composer, "BalanceDetailListStateKey");
                 Modifier fillMaxSize = LayoutFacade.fillMaxSize;
-                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutModifiers.materialize(composer, fillMaxSize);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -909,10 +912,10 @@ public final class ComposeContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier padded = LayoutFacade.padding(c2.d_2.x(base), Dimens.spaceL);
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1077,10 +1080,10 @@ public final class ComposeContentLambda implements Function3 {
             float cornerSize = 16;
             Modifier cardModifier = LayoutFacade.padding(BackgroundModifiers.background(padded, surfaceColor, RoundedShapes.rounded(cornerSize)), Dimens.spaceL);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1103,10 +1106,10 @@ public final class ComposeContentLambda implements Function3 {
             // The icon circle is a fixed 80-unit square with a circular background, centred inside
             // the card column.
             Modifier iconBackground = BackgroundModifiers.background(LayoutFacade.size(new c2.z0_2(centerHorizontally), 80), bs.p_2.r(composer).surfaceVariant(), RoundedCornerShapeKt.getCircleShape());
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = LayoutModifiers.materialize(composer, iconBackground);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1185,10 +1188,10 @@ public final class ComposeContentLambda implements Function3 {
             float spaceL = Dimens.spaceL;
             Modifier.Companion base = Modifier.Companion;
             Modifier padded = LayoutFacade.padding(base, spaceL, spaceL, spaceL, 0.0F, 8);
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1542,10 +1545,10 @@ public final class ComposeContentLambda implements Function3 {
             Modifier fillWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
             float padding = 16;
             Modifier padded = LayoutFacade.padding(LayoutFacade.padding(fillWidth, padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
-            MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1651,10 +1654,10 @@ public final class ComposeContentLambda implements Function3 {
                     unavailableBackground = base;
                 }
                 Modifier boxModifier = sized.e(unavailableBackground);
-                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = LayoutModifiers.materialize(composer, boxModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1690,10 +1693,10 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier badgeModifier = LayoutFacade.padding(w1.n_2.k(BackgroundModifiers.background(badgePosition, badgeBackground, RoundedShapes.rounded(badgeCorner)), 1, ((ThemeColors) composer.consume(localColors)).warning(),
                             RoundedShapes.rounded(badgeCorner)), 8, 3);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = LayoutModifiers.materialize(composer, badgeModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -1747,10 +1750,10 @@ public final class ComposeContentLambda implements Function3 {
                     scope.getClass();
                     float verticalPadding = 8;
                     Modifier padded = LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
-                    MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -1803,10 +1806,10 @@ public final class ComposeContentLambda implements Function3 {
                         Modifier fillWidth = LayoutFacade.fillMaxWidth(base, 1.0F);
                         float spaceL = Dimens.spaceL;
                         Modifier padded = LayoutFacade.padding(fillWidth, 0.0F, spaceL, 1);
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -1845,10 +1848,10 @@ public final class ComposeContentLambda implements Function3 {
                         fc_2.b(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 0, 506);
                         Modifier buttonsModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), spaceL, spaceL, spaceL, 0.0F, 8);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy buttonsPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spaceM), centerHorizontally, composer, 48);
+                        MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spaceM), centerHorizontally, composer, 48);
                         int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier buttonsMaterialized = LayoutModifiers.materialize(composer, buttonsModifier);
+                        Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -1946,7 +1949,7 @@ public final class ComposeContentLambda implements Function3 {
                     z2.b_2 rippleAlpha = new z2.b_2(0.12F, 0.2F);
                     // The button content is provided under the ripple configuration, so the ripple
                     // applies inside LocationButtonContent.
-                    ComposerHelper.provide(localRippleConfiguration.a(new w6_2(rippleColor, rippleAlpha)), ComposableLambdaFactory.create(1809777687, true, new LocationButtonContent(state, modifier, buttonColors, labelSizeValue, label), composer), composer,
+                    CompositionLocalKt.CompositionLocalProvider(localRippleConfiguration.a(new w6_2(rippleColor, rippleAlpha)), ComposableLambdaFactory.create(1809777687, true, new LocationButtonContent(state, modifier, buttonColors, labelSizeValue, label), composer), composer,
                             56);
                     break;
                 }
@@ -1961,10 +1964,10 @@ public final class ComposeContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier padded = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), Dimens.spaceL, 0.0F, 2);
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -1988,10 +1991,10 @@ public final class ComposeContentLambda implements Function3 {
                         Modifier iconCircle = LayoutFacade.size(new c2.z0_2(centerHorizontally), 80);
                         ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                         Modifier iconBackground = BackgroundModifiers.background(iconCircle, ((ThemeColors) composer.consume(localColors)).surfaceVariant(), RoundedCornerShapeKt.getCircleShape());
-                        MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = LayoutModifiers.materialize(composer, iconBackground);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -2050,10 +2053,10 @@ public final class ComposeContentLambda implements Function3 {
                         float padding = 16;
                         Modifier.Companion base = Modifier.Companion;
                         Modifier padded = LayoutFacade.padding(base, padding, 0.0F, 2);
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -2150,10 +2153,10 @@ public final class ComposeContentLambda implements Function3 {
                         // The top spacer is placed before the column node, so it belongs to the
                         // enclosing scope rather than to the column.
                         LayoutFacade.spacer(composer, LayoutFacade.height(base, padding));
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutModifiers.materialize(composer, base);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -2277,10 +2280,10 @@ public final class ComposeContentLambda implements Function3 {
                         Modifier.Companion base = Modifier.Companion;
                         Modifier padded = LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.fillMaxWidth(base, 1.0F), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), RectangleShapeKt.getRectangleShape()),
                                 Dimens.spaceL, 0.0F, 2);
-                        MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

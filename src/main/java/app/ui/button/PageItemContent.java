@@ -1,7 +1,6 @@
 package app.ui.button;
 
 
-import layout.LayoutFacade;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
@@ -221,11 +220,11 @@ public final class PageItemContent implements Function3 {
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerUpdaters.set(composer, setLocals, outerLocals);
         Integer outerHashValue = outerHash;
-        Function2 setHash = NodeFields.SetCompositeKeyHash;
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerUpdaters.set(composer, setHash, outerHashValue);
         Function1 initializer = NodeFields.init;
         ComposerUpdaters.reconcile(composer, initializer);
-        Function2 setContent = NodeFields.SetModifier;
+        Function2 setContent = ComposeUiNode.Companion.getSetModifier();
         ComposerUpdaters.set(composer, setContent, outerMaterialized);
 
         Function2 leadingContent = this.leadingContent;
@@ -256,7 +255,7 @@ public final class PageItemContent implements Function3 {
         // box holding the content column
         Modifier boxModifier = ModifierKt.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).primary(), rectangle);
         Alignment topStart = Alignment.Companion.getTopStart();
-        MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(topStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
@@ -299,7 +298,7 @@ public final class PageItemContent implements Function3 {
         // The zIndex of 10 draws the trailing box above the content column; the bottom padding
         // comes from weight, and there are 16 units of horizontal padding.
         Modifier trailingModifier = ModifierUtils.zIndex(ButtonComponent.padding(ButtonComponent.padding(Theme.INSTANCE.align(companion, bottomCenter), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.weight, 7), 10.0f);
-        MeasurePolicy trailingPolicy = LayoutFacade.boxMeasurePolicy(topStart, false);
+        MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int trailingHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
         Modifier trailingMaterialized = ModifierUtils.materialize(composer, trailingModifier);

@@ -20,9 +20,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaFactory;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
-import layout.Box;
+import androidx.compose.ui.ComposedModifierKt;
 import layout.ButtonComponent;
 import foundation.InsetsHolder;
 import layout.SizeModifiers;
@@ -139,10 +139,10 @@ public final class ScaffoldContent implements Function2 {
         // The same remembered holder is passed on every recomposition, so the clickable keeps its
         // interaction state across recompositions.
         Modifier modifier2 = BackgroundModifiers.clickable(modifier2StyledBackground, selectionHolder, null, false, null, (Function0) objR2, 28);
-        Alignment boxAlignment = Box.boxMeasurePolicy(Alignment.Companion.getStart(), false);
+        Alignment boxAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = LayoutModifiers.materialize(composer, modifier2);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
         ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Node setup order matters: create or reuse the node first, then set the measure policy,

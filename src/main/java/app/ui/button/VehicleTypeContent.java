@@ -19,7 +19,7 @@ import app.ui.modifier.BackgroundModifiers;
 import app.ui.waybill.VehicleTypeSegment;
 import graphics.ColorValue;
 import theme.ThemeColors;
-import layout.Box;
+import androidx.compose.ui.ComposedModifierKt;
 import layout.SizeModifiers;
 import serializer.VehicleTypeName;
 import androidx.compose.runtime.Composer;
@@ -29,7 +29,7 @@ import theme.ColorSchemes;
 import theme.MapColors;
 import app.network2.Closeables;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import ht.GenderOptions;
 import errors.ErrorReporter;
@@ -46,6 +46,8 @@ import node.NodeFields;
 import y2.Exhaustiveness;
 
 import java.util.List;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class for several composable lambdas, chosen by classId. The meaning of primary and
@@ -159,12 +161,12 @@ public final class VehicleTypeContent implements Function2 {
                             $composer.endReplaceGroup();
                             pressableModifier = modifier$iv;
                         }
-                        Modifier modifier$iv2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutModifiers.zIndex(modifier$iv, 1.0f), 1.0f), 40).then(pressableModifier);
-                        MeasurePolicy measurePolicy = Box.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        Modifier modifier$iv2 = SizeModifiers.height(SizeModifiers.fillMaxWidth(ZIndexModifierKt.zIndex(modifier$iv, 1.0f), 1.0f), 40).then(pressableModifier);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutModifiers.materialize($composer, modifier$iv2);
-                        Function0 factory = NodeFields.Constructor;
+                        Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier$iv2);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Emit the box node and apply its properties
                         $composer.startReusableNode();
                         // A node is created only on first insertion; on later passes the existing
@@ -174,12 +176,12 @@ public final class VehicleTypeContent implements Function2 {
                         } else {
                             $composer.useNode();
                         }
-                        ComposerUpdaters.set($composer, NodeFields.SetMeasurePolicy, measurePolicy);
-                        ComposerUpdaters.set($composer, NodeFields.SetResolvedCompositionLocals, localMap);
+                        ComposerUpdaters.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdaters.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHash = compositeKeyHash;
-                        ComposerUpdaters.set($composer, NodeFields.SetCompositeKeyHash, keyHash);
+                        ComposerUpdaters.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposerUpdaters.init($composer, NodeFields.init);
-                        ComposerUpdaters.set($composer, NodeFields.SetModifier, materialized);
+                        ComposerUpdaters.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         VehicleType type = vehicleType.vehicleType;
                         VehicleTypeName typeName;
                         switch (type) {

@@ -49,7 +49,7 @@ import app.support.Clock2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.Box;
+import androidx.compose.ui.ComposedModifierKt;
 import layout.ButtonComponent;
 import layout.SizeModifiers;
 
@@ -64,7 +64,7 @@ import app.helpdesk.ResultMapper;
 import app.cargo.shipment.VehicleMappingKt;
 
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -239,7 +239,7 @@ public final class DeliveryActionLambda implements Function2 {
                         // they can be written into it once it is created or reused.
                         int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                         CompositionLocalMap bundle2M = composer6.getCurrentCompositionLocalMap();
-                        Modifier modifierJ = LayoutModifiers.materialize(composer6, modifierD);
+                        Modifier modifierJ = ComposedModifierKt.materializeModifier(composer6, modifierD);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer6.startReusableNode();
@@ -499,10 +499,10 @@ public final class DeliveryActionLambda implements Function2 {
                         // Rounds only the top two corners by 24, giving a sheet that sits on the
                         // bottom edge.
                         Modifier modifierD2 = VehicleMappingKt.elevated(modifierM, CornerShapes.roundedCorners(f12, f12, 0.0F, 0.0F, 12), 12, composer14, 0);
-                        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer14.getCompositeKeyHashCode());
                         CompositionLocalMap bundle2M2 = composer14.getCurrentCompositionLocalMap();
-                        Modifier modifierJ2 = LayoutModifiers.materialize(composer14, modifierD2);
+                        Modifier modifierJ2 = ComposedModifierKt.materializeModifier(composer14, modifierD2);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                         composer14.startReusableNode();

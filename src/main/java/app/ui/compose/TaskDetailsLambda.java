@@ -17,7 +17,7 @@ import app.ui.modifier.BackgroundModifiers;
 import shapes.RoundedShapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
 import layout.Arrangements;
@@ -105,6 +105,9 @@ import app.resources.Drawables;
 import app.selection.SelectionUiState;
 import app.selection.SelectionViewModel;
 import app.typography.ThemeTypography;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Several composable lambdas in one class; {@code kind} selects which body {@link #invoke} runs.
@@ -156,10 +159,10 @@ public final class TaskDetailsLambda implements Function3 {
                 Modifier boxModifier = BackgroundModifiers.background(clippedModifier,
                         ((ThemeColors) composer.consume(localColors)).cardBackground(), RectangleShapeKt.getRectangleShape());
                 u3.g_2 center = Alignment.Companion.getCenter();
-                MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = LayoutModifiers.materialize(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -183,10 +186,10 @@ public final class TaskDetailsLambda implements Function3 {
                 // all three nested nodes are emitted with the same setters.
                 Modifier columnModifier = LayoutFacade.padding(fillMaxSize, padding, 0.0F, 2);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -199,10 +202,10 @@ public final class TaskDetailsLambda implements Function3 {
                 ComposerUpdater.set(composer, setModifier, columnMaterialized);
                 Modifier iconBoxModifier = BackgroundModifiers.background(LayoutFacade.size(modifier, 80),
                         ((ThemeColors) composer.consume(localColors)).iconBackground(), RoundedCornerShapeKt.getCircleShape());
-                MeasurePolicy iconBoxPolicy = LayoutFacade.boxMeasurePolicy(center, false);
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier iconBoxMaterialized = LayoutModifiers.materialize(composer, iconBoxModifier);
+                Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -244,10 +247,10 @@ public final class TaskDetailsLambda implements Function3 {
                 // after it is emitted outside that group.
                 composer.endReplaceGroup();
                 Modifier columnModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 16, 0.0F, 2);
-                MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(12), startAlignment, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), startAlignment, composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -349,10 +352,10 @@ public final class TaskDetailsLambda implements Function3 {
                             throw null;
                         }
                         TaskPartner partner = (TaskPartner) item;
-                        MeasurePolicy partnerPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
+                        MeasurePolicy partnerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                         int partnerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap partnerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier partnerMaterialized = LayoutModifiers.materialize(composer, modifier);
+                        Modifier partnerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 partnerFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -470,10 +473,10 @@ public final class TaskDetailsLambda implements Function3 {
                     // both branches, so the field itself is always shown.
                     if (value.length() == 0) {
                         composer.startReplaceGroup(-1981834189);
-                        MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = LayoutModifiers.materialize(composer, Modifier.Companion);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -591,10 +594,10 @@ public final class TaskDetailsLambda implements Function3 {
                 float horizontalPadding = Dimens.horizontalPadding;
                 float verticalPadding = Dimens.verticalPadding;
                 Modifier rowModifier = LayoutFacade.padding(backgroundModifier, horizontalPadding, verticalPadding);
-                MeasurePolicy rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.spacedBy(verticalPadding), Alignment.Companion.getCenterVertically(), composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(verticalPadding), Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -759,10 +762,10 @@ public final class TaskDetailsLambda implements Function3 {
                 scope.getClass();
                 float spacing = 8;
                 Modifier columnModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
-                MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -809,11 +812,11 @@ public final class TaskDetailsLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy columnPolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier columnMaterialized = LayoutModifiers.materialize(composer, modifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

@@ -10,7 +10,7 @@ import app.ui.modifier.BackgroundModifiers;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
 import layout.Arrangements;
@@ -78,6 +78,7 @@ import androidx.compose.ui.Modifier;
 
 
 import v4.j2_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Column content of a sheet. Kind 0 is the quantity editor, kind 1 the informational sheet
@@ -166,10 +167,10 @@ public final class ScreenLambda implements Function3 {
                     // are set; bottom is 24.
                     Modifier padded = LayoutFacade.padding(fillWidth, startPadding, 0.0F, endPadding, 24, 2);
                     Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacing), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The node is created only while inserting (S true); otherwise the existing
@@ -269,10 +270,10 @@ public final class ScreenLambda implements Function3 {
                     // end and bottom.
                     Modifier padded = LayoutFacade.padding(fillWidth, spacing, 0.0F, spacing, spacing, 2);
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutModifiers.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

@@ -5,7 +5,7 @@ import app.core.coroutines.BaseViewModel;
 import app.packagedetails.PackageDetailsState;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -33,19 +33,19 @@ public final class ComposeAction implements Function2 {
             case 0:
                 // Setting bit 1 in the changed flags forces the call to recompose rather than
                 // skip.
-                DeliveryScreens2.showUnloadingPhotos(this.$section, this.$callback, $composer, ComposerHelper.updateChangedFlags(this.$changed | 1));
+                DeliveryScreens2.showUnloadingPhotos(this.$section, this.$callback, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                DeliveryScreens2.showDefectsSection(this.$section, this.$callback, $composer, ComposerHelper.updateChangedFlags(this.$changed | 1));
+                DeliveryScreens2.showDefectsSection(this.$section, this.$callback, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                DeliveryScreens2.showPackagePhotos(this.$section, this.$callback, $composer, ComposerHelper.updateChangedFlags(this.$changed | 1));
+                DeliveryScreens2.showPackagePhotos(this.$section, this.$callback, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                DeliveryScreens2.showCustomerPhotos(this.$section, this.$callback, $composer, ComposerHelper.updateChangedFlags(this.$changed | 1));
+                DeliveryScreens2.showCustomerPhotos(this.$section, this.$callback, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
-                DeliveryScreens2.showLoadingPhotos(this.$section, this.$callback, $composer, ComposerHelper.updateChangedFlags(this.$changed | 1));
+                DeliveryScreens2.showLoadingPhotos(this.$section, this.$callback, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import app.ui7.TitleProvider;
 import errors.ErrorReporter;
 import failures.AdapterFactories;
 import androidx.compose.ui.Modifier;
-import layout.Box;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutScope;
 import layout.SizeModifiers;
 import uiutil.HashUtils;
@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements Function3 {
                 switch (viewMode) {
                     case MAP:
                         composer.startReplaceGroup(522067776);
-                        Box.box(SizeModifiers.fillMaxSize, composer, 6);
+                        BoxKt.Box(SizeModifiers.fillMaxSize, composer, 6);
                         composer.endReplaceGroup();
                         break;
                     case LIST: {

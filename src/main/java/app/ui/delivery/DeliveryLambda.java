@@ -16,9 +16,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Arrangements;
-import layout.Box;
+import androidx.compose.foundation.layout.RowKt;
 import layout.ButtonComponent;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import node.NodeFields;
 import composables.ComposableLambdaFactory;
 import shapes.RoundedShapes;
@@ -86,6 +86,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import app.ui.compose3.PriceDetailsRenderer;
 import app.cargo.CargoSummary;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda bodies; {@link #variant} selects which one runs. This file holds kind 0 (a
@@ -156,11 +158,11 @@ public final class DeliveryLambda implements Function3 {
         DeliveryRescheduleViewModel vm = (DeliveryRescheduleViewModel) secondCapture;
 
         Modifier modifier = SizeModifiers.fillMaxSize;
-        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier composed = LayoutModifiers.materialize(composer, modifier);
-        Function0 factory = NodeFields.Constructor;
+        Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // Node steps keep this order: start, create on first insertion or reuse afterwards, then
         // set measure policy, locals, key hash and modifier.
         composer.startNode();
@@ -169,26 +171,26 @@ public final class DeliveryLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
-        Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerUpdaters.set(composer, setLocalMap, localMap);
         Integer hashBoxed = hash;
-        Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
         Function1 init = NodeFields.init;
         ComposerUpdaters.init(composer, init);
-        Function2 setModifier = NodeFields.SetModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposerUpdaters.set(composer, setModifier, composed);
         Modifier.Companion modifier2 = Modifier.Companion;
         Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
         long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground();
         float dpValue = 16;
         Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier3, background, RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 0.0f, 4, 5);
-        MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
+        MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier composed2 = LayoutModifiers.materialize(composer, margin);
+        Modifier composed2 = ComposedModifierKt.materializeModifier(composer, margin);
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
@@ -422,27 +424,27 @@ public final class DeliveryLambda implements Function3 {
 
         Modifier modifier = SizeModifiers.fillMaxSize;
         Alignment topStart = Alignment.Companion.getTopStart();
-        MeasurePolicy boxPolicy = Box.boxMeasurePolicy(topStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier composed = LayoutModifiers.materialize(composer, modifier);
-        Function0 factory = NodeFields.Constructor;
+        Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
-        Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerUpdaters.set(composer, setLocalMap, localMap);
         Integer hashBoxed = hash;
-        Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
         Function1 init = NodeFields.init;
         ComposerUpdaters.init(composer, init);
-        Function2 setModifier = NodeFields.SetModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposerUpdaters.set(composer, setModifier, composed);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
@@ -452,10 +454,10 @@ public final class DeliveryLambda implements Function3 {
         Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier2, background, RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 1);
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         Alignment.Vertical alignKey = Alignment.Companion.getCenterVertically();
-        MeasurePolicy policy = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
+        MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, alignKey, composer, 0);
         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier composed2 = LayoutModifiers.materialize(composer, margin);
+        Modifier composed2 = ComposedModifierKt.materializeModifier(composer, margin);
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
@@ -502,10 +504,10 @@ public final class DeliveryLambda implements Function3 {
         if (!state.isAutoReturn()) {
             composer.startReplaceableGroup(-441171141);
             Modifier modifier6 = ButtonComponent.padding(modifier, 0.0f, 8, 1);
-            MeasurePolicy boxPolicy2 = Box.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier composed6 = LayoutModifiers.materialize(composer, modifier6);
+            Modifier composed6 = ComposedModifierKt.materializeModifier(composer, modifier6);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -517,10 +519,10 @@ public final class DeliveryLambda implements Function3 {
             HashUtils.updateCompositeKeyHash(hash3, composer, setCompositeKeyHash, composer, init);
             ComposerUpdaters.set(composer, setModifier, composed6);
             Modifier margin2 = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(local)).getBackground(), RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 1);
-            MeasurePolicy policy2 = Arrangements.rowMeasurePolicy(arrangement, alignKey, composer, 0);
+            MeasurePolicy policy2 = RowKt.rowMeasurePolicy(arrangement, alignKey, composer, 0);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier composed8 = LayoutModifiers.materialize(composer, margin2);
+            Modifier composed8 = ComposedModifierKt.materializeModifier(composer, margin2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -588,33 +590,33 @@ public final class DeliveryLambda implements Function3 {
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             float dpValue = 16;
             Modifier padded = ButtonComponent.padding(modifier, 8, dpValue);
-            MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = LayoutModifiers.materialize(composer, padded);
-            Function0 factory = NodeFields.Constructor;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeFields.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = NodeFields.SetResolvedCompositionLocals;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdaters.set(composer, setLocalMap, localMap);
             Integer hashBoxed = hash;
-            Function2 setCompositeKeyHash = NodeFields.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
             Function1 init = NodeFields.init;
             ComposerUpdaters.init(composer, init);
-            Function2 setModifier = NodeFields.SetModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdaters.set(composer, setModifier, composed);
             Modifier clipped = ClipKt.clip(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), RoundedShapes.rounded(dpValue)), RoundedShapes.rounded(dpValue));
-            MeasurePolicy policy = Arrangements.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier composed2 = LayoutModifiers.materialize(composer, clipped);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, clipped);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

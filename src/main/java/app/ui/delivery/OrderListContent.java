@@ -35,7 +35,7 @@ import app.ui7.ComposeSwitchLambda;
 import androidx.compose.ui.text.TextStyle;
 import app.typography.ThemeHolder;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public final class OrderListContent implements Function3 {
                         MeasurePolicy measurePolicy = LayoutFacade.measurePolicy(Arrangement.TOP, Alignment.Companion.getCenterVertically(), composer3, 6);
                         int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocals = composer3.getCurrentLocals();
-                        Modifier modifierMaterialize = LayoutModifiers.materialize(composer3, modifierPaddingSymmetric);
+                        Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer3, modifierPaddingSymmetric);
                         Function0 nodeFactoryConstructor = ComposeUiNode.Companion.getConstructor();
                         // Hand-built row node: created on first insertion, reused afterwards, then
                         // its measure policy, locals, hash, layout direction and modifier are set

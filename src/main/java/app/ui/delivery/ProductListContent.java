@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdaters;
 import app.ui3.ShapeHolder;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public final class ProductListContent implements Function3 {
                     MeasurePolicy measurePolicy = MeasurePolicy.create(Alignment.Companion.getTopStart(), false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer.getCurrentLocals();
-                    Modifier modifierMaterialize = LayoutModifiers.materialize(composer, modifierSized);
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierSized);
                     Function0 nodeFactoryConstructor = ComposeUiNode.Companion.getConstructor();
                     // Box node is created on insertion and reused on later passes before its
                     // fields are applied.

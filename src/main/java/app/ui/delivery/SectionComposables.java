@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import shapes.RoundedShapes;
 import androidx.compose.ui.layout.MeasurePolicy;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.RowKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
@@ -33,6 +33,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.navigation3.fc_2;
 
 import app.label.y1_2;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class SectionComposables {
     public static final float rowHeight = 56;
@@ -54,10 +55,10 @@ public abstract class SectionComposables {
             float spacing = 8;
             Modifier padded = LayoutFacade.padding(fillWidth, cornerRadius, spacing);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -105,10 +106,10 @@ public abstract class SectionComposables {
             float spacing = 8;
             Modifier padded = LayoutFacade.padding(fillWidth, 16, spacing);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

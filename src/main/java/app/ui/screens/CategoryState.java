@@ -36,7 +36,7 @@ import helpers.HashUtils;
 import app.claims.ClaimsCategory;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.Box;
+import androidx.compose.ui.ComposedModifierKt;
 import layout.ButtonComponent;
 import layout.LayoutScope;
 import layout.PaddingNodeModifier;
@@ -54,7 +54,7 @@ import androidx.compose.ui.text.TextStyle;
 import ui.brush.ComposeMeasure;
 import app.typography.ThemeHolder;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -118,7 +118,7 @@ public final class CategoryState implements Function3 {
                     // it was created at; reading it after would take the child's hash.
                     int iIntValue = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle2M = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC = LayoutModifiers.materialize(composer, modifierG);
+                    Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierG);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each startReusableNode must be matched by composer.endNode() in the same
@@ -151,10 +151,10 @@ public final class CategoryState implements Function3 {
                     ProvidableCompositionLocal localColors = ThemeSetup.localColors;
                     Modifier modifierH = BackgroundModifiers.background(modifierN,
                             ((ThemeColors) composer.consume(localColors)).iconBackground(), ColorUtils.rectangle);
-                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iIntValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap bundle2M2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierC2 = LayoutModifiers.materialize(composer, modifierH);
+                    Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierH);
                     // Nested box for the icon; it is closed by the end(true) right after the icon,
                     // before the spacer, so later items land in the outer column.
                     composer.startReusableNode();
@@ -268,7 +268,7 @@ public final class CategoryState implements Function3 {
                     MeasurePolicy rowMeasurePolicyA2 = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignment2, composer2, 48);
                     int iIntValue5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap bundle2M3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierC3 = LayoutModifiers.materialize(composer2, modifierB);
+                    Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer2, modifierB);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -294,10 +294,10 @@ public final class CategoryState implements Function3 {
                     ProvidableCompositionLocal localColors2 = ThemeSetup.localColors;
                     Modifier modifierB2 = BackgroundModifiers.background(modifierO,
                             ((ThemeColors) composer2.consume(localColors2)).dangerBackground(), Colors.circleShape);
-                    MeasurePolicy boxPolicy2 = Box.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iIntValue6 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap bundle2M4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierC4 = LayoutModifiers.materialize(composer2, modifierB2);
+                    Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer2, modifierB2);
                     // Inner box for the trash icon; closed by the end(true) after the icon so the
                     // title goes into the column rather than the box.
                     composer2.startReusableNode();

@@ -28,10 +28,10 @@ import androidx.compose.material.icons.Icons;
 import app.items.PupToScLoadingItemViewState;
 import java.util.List;
 import layout.Arrangements;
-import layout.Boxes;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutWeight;
 import layout.Paddings;
-import layout.RowPolicies;
+import androidx.compose.foundation.layout.RowKt;
 import layout.SizeModifiers;
 import app.ui3.ListItemScope;
 import listeners.ItemListener;
@@ -193,7 +193,7 @@ public final class ContentLambda2 implements Function4 {
                         }
                         UiModifier rowModifier = ClickModifiers.clickable(fillWidth, (Function0) onClick);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(composer, rowModifier);
@@ -362,7 +362,7 @@ public final class ContentLambda2 implements Function4 {
                                     0.0F, 0.0F, index == 0 ? Dimens.paddingLarge : Dimens.paddingSmall, 7);
                             long surface = ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface();
                             float cornerMedium = Dimens.cornerMedium;
-                            Boxes.box(Foundation.background(footer, surface, Shapes.rounded(0.0F, 0.0F, cornerMedium, cornerMedium, 3)), composer, 0);
+                            BoxKt.Box(Foundation.background(footer, surface, Shapes.rounded(0.0F, 0.0F, cornerMedium, cornerMedium, 3)), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1728566417);
@@ -444,7 +444,7 @@ public final class ContentLambda2 implements Function4 {
                         // 118-unit shimmer placeholder instead of decoding bytes.
                         if (photo.loadingStatus != LoadingStatus.SUCCESS) {
                             composer.startReplaceGroup(882838110);
-                            Boxes.box(Shimmer.shimmer(SizeModifiers.size((UiModifier) extra, 118), Shapes.rounded(16)), composer, 0);
+                            BoxKt.Box(Shimmer.shimmer(SizeModifiers.size((UiModifier) extra, 118), Shapes.rounded(16)), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1598395318);

@@ -58,6 +58,7 @@ import app.ui7.EventDispatcher3;
 
 import app.label.ErrorStrings;
 import app.label.OfferStringKey;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class PickupDetailsContent implements Function3 {
     public final int caseIndex;
@@ -104,7 +105,7 @@ public final class PickupDetailsContent implements Function3 {
                     MeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 localData = composer.getCurrentCompositionLocalMap();
-                    Modifier modifiedModifier = filters.LayoutModifiers.materialize(composer, surfaceModifier);
+                    Modifier modifiedModifier = ComposedModifierKt.materializeModifier(composer, surfaceModifier);
                     Function0 toolbarButton = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -161,7 +162,7 @@ public final class PickupDetailsContent implements Function3 {
                     MeasurePolicy rowPolicy = layout.Arrangements.measurePolicy(Arrangements.spacedBy(spaceBetween), alignmentV, composer, 0);
                     int recomposeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 rowComposer = composer.getCurrentCompositionLocalMap();
-                    Modifier rowWithModifiers = filters.LayoutModifiers.materialize(composer, rowModifier);
+                    Modifier rowWithModifiers = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(toolbarButton);
@@ -397,7 +398,7 @@ public final class PickupDetailsContent implements Function3 {
                     MeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignmentN, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 bundle2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifiedModifier = filters.LayoutModifiers.materialize(composer, fillModifier);
+                    Modifier modifiedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     Function0 composeUpdateNotifier = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -22,13 +22,13 @@ import app.ui.button2.ButtonAppearance;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.ui.modifier.BackgroundModifiers;
 import app.claims.ClaimsCategory;
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import helpers.HashUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.Box;
+import androidx.compose.ui.ComposedModifierKt;
 import layout.ButtonComponent;
 import layouts.LayoutScope;
 import layout.Sizes;
@@ -116,7 +116,7 @@ public final class ScreenLambda implements Function3 {
                     // so they belong to the enclosing position.
                     int keyHash = Long.hashCode(composer.compoundKey);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutModifiers.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, so the setters below must run in the same order either way.
@@ -146,7 +146,7 @@ public final class ScreenLambda implements Function3 {
                     MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKey);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = LayoutModifiers.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -216,7 +216,7 @@ public final class ScreenLambda implements Function3 {
                     MeasurePolicy rowPolicy2 = Arrangements.measurePolicy(rowArrangement2, alignment2, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = LayoutModifiers.materialize(composer2, rowModifier2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -237,10 +237,10 @@ public final class ScreenLambda implements Function3 {
                     // The background is applied before padding, so the colored shape includes the
                     // padded area around the status icon.
                     Modifier boxModifier = ButtonComponent.padding(BackgroundModifiers.background(Modifier.Companion, this.$color, Colors.shape), padding2);
-                    MeasurePolicy boxPolicy = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = LayoutModifiers.materialize(composer2, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
@@ -259,7 +259,7 @@ public final class ScreenLambda implements Function3 {
                     MeasurePolicy columnPolicy2 = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
                     int columnKeyHash2 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap columnLocals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized2 = LayoutModifiers.materialize(composer2, columnModifier2);
+                    Modifier columnMaterialized2 = ComposedModifierKt.materializeModifier(composer2, columnModifier2);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);

@@ -86,6 +86,7 @@ import app.ui.node.UiNode;
 import shapes.Shapes;
 
 import com.google.android.gms.internal.measurement.d4_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Column content of several bottom sheets; screenId picks which one is drawn.
 public final class SheetContent implements Function3 {
@@ -154,7 +155,7 @@ public final class SheetContent implements Function3 {
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
-						Function0 factory = NodeFields.Constructor;
+						Function0 factory = ComposeUiNode.Companion.getConstructor();
 						// Starting a node must be paired with the endNode(true) at the end of the
 						// branch. Dropping either one unbalances the composer's node stack for
 						// every later sibling.
@@ -167,19 +168,19 @@ public final class SheetContent implements Function3 {
 						} else {
 							composer.useNode();
 						}
-						Function2 setPolicy = NodeFields.SetMeasurePolicy;
+						Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 						// Setter order matters. The measure policy, locals, key hash, init and
 						// modifier are applied in the same order on insert and on reuse, so the
 						// updater's slots stay aligned.
 						ComposerUpdater.set(composer, setPolicy, columnPolicy);
-						Function2 setLocals = NodeFields.SetResolvedCompositionLocals;
+						Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 						ComposerUpdater.set(composer, setLocals, locals);
 						Integer boxedKeyHash = keyHash;
-						Function2 setKeyHash = NodeFields.SetCompositeKeyHash;
+						Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 						ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
 						Function1 keyHashInit = NodeFields.init;
 						ComposerUpdater.init(composer, keyHashInit);
-						Function2 setModifier = NodeFields.SetModifier;
+						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 						ComposerUpdater.set(composer, setModifier, materialized);
 						// The icon tile is 80 square and clipped to the rounded shape before the
 						// background is drawn. Clipping first makes the background take the
@@ -303,23 +304,23 @@ public final class SheetContent implements Function3 {
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
-						Function0 factory = NodeFields.Constructor;
+						Function0 factory = ComposeUiNode.Companion.getConstructor();
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
 						}
-						Function2 setPolicy = NodeFields.SetMeasurePolicy;
+						Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 						ComposerUpdater.set(composer, setPolicy, columnPolicy);
-						Function2 setLocals = NodeFields.SetResolvedCompositionLocals;
+						Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 						ComposerUpdater.set(composer, setLocals, locals);
 						Integer boxedKeyHash = keyHash;
-						Function2 setKeyHash = NodeFields.SetCompositeKeyHash;
+						Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 						ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
 						Function1 keyHashInit = NodeFields.init;
 						ComposerUpdater.init(composer, keyHashInit);
-						Function2 setModifier = NodeFields.SetModifier;
+						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 						ComposerUpdater.set(composer, setModifier, materialized);
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.localColors;
@@ -408,23 +409,23 @@ public final class SheetContent implements Function3 {
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
-						Function0 factory = NodeFields.Constructor;
+						Function0 factory = ComposeUiNode.Companion.getConstructor();
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
 						}
-						Function2 setPolicy = NodeFields.SetMeasurePolicy;
+						Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 						ComposerUpdater.set(composer, setPolicy, columnPolicy);
-						Function2 setLocals = NodeFields.SetResolvedCompositionLocals;
+						Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 						ComposerUpdater.set(composer, setLocals, locals);
 						Integer boxedKeyHash = keyHash;
-						Function2 setKeyHash = NodeFields.SetCompositeKeyHash;
+						Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 						ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
 						Function1 keyHashInit = NodeFields.init;
 						ComposerUpdater.init(composer, keyHashInit);
-						Function2 setModifier = NodeFields.SetModifier;
+						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 						ComposerUpdater.set(composer, setModifier, materialized);
 						// No fixed size here, so the box wraps its icon. Padding is applied after
 						// the background, so it lies outside the muted fill.
@@ -517,23 +518,23 @@ public final class SheetContent implements Function3 {
 						LocalMap locals = composer.getCurrentCompositionLocalMap();
 						UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
 						UiNode.companion.getClass();
-						Function0 factory = NodeFields.Constructor;
+						Function0 factory = ComposeUiNode.Companion.getConstructor();
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
 						}
-						Function2 setPolicy = NodeFields.SetMeasurePolicy;
+						Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 						ComposerUpdater.set(composer, setPolicy, columnPolicy);
-						Function2 setLocals = NodeFields.SetResolvedCompositionLocals;
+						Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 						ComposerUpdater.set(composer, setLocals, locals);
 						Integer boxedKeyHash = keyHash;
-						Function2 setKeyHash = NodeFields.SetCompositeKeyHash;
+						Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 						ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
 						Function1 keyHashInit = NodeFields.init;
 						ComposerUpdater.init(composer, keyHashInit);
-						Function2 setModifier = NodeFields.SetModifier;
+						Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 						ComposerUpdater.set(composer, setModifier, materialized);
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.localColors;

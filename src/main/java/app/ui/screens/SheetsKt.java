@@ -1,7 +1,6 @@
 package app.ui.screens;
 
 import app.ui.button.ChipsKt;
-import layout.LayoutFacade;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.ComposerHelper;
@@ -42,7 +41,7 @@ import drawing.Backgrounds;
 import effects.UnitKey;
 import app.core.coroutines.BaseViewModel;
 import fields.TextFields;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import flowutil.StepStateLambda;
 import androidx.compose.ui.focus.FocusRequester;
@@ -366,7 +365,7 @@ public abstract class SheetsKt {
             // position in the tree.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -403,7 +402,7 @@ public abstract class SheetsKt {
                     composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = LayoutModifiers.materialize(composer, starsModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, starsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -588,7 +587,7 @@ public abstract class SheetsKt {
             MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -689,7 +688,7 @@ public abstract class SheetsKt {
             MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -714,10 +713,10 @@ public abstract class SheetsKt {
             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             Modifier iconBox = Backgrounds.background(iconBoxSize,
                     ((ThemeColors) composer.consume(colorsLocal)).iconBackground(), Shapes.circle);
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = LayoutModifiers.materialize(composer, iconBox);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1101,10 +1100,10 @@ public abstract class SheetsKt {
                     Box.padding(filled, padding, spacing, padding, Dimens.spacingBottom), null, null, false,
                     composer, 0, 0, 0, 0, 0, 2147458020, 1919);
             Modifier indicatorArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 22);
-            MeasurePolicy boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, indicatorArea);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, indicatorArea);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1129,7 +1128,7 @@ public abstract class SheetsKt {
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(spaced, top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = LayoutModifiers.materialize(composer, empty);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1206,7 +1205,7 @@ public abstract class SheetsKt {
                             Arrangements.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonsMaterialized = LayoutModifiers.materialize(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1253,7 +1252,7 @@ public abstract class SheetsKt {
                             Arrangements.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonsMaterialized = LayoutModifiers.materialize(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -1433,7 +1432,7 @@ public abstract class SheetsKt {
             MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();

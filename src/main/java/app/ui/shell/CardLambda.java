@@ -17,7 +17,7 @@ import app.ui.button2.ButtonVariant;
 
 import filters.Alignment2;
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.claims.ClaimsCategory;
@@ -65,7 +65,7 @@ public final /* synthetic */ class CardLambda implements Function2 {
           int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
           Bundle2 bundle = composer.getCurrentCompositionLocalMap();
           Modifier.Companion modifierCompanion = Modifier.Companion;
-          Modifier materialized = LayoutModifiers.materialize(composer, modifierCompanion);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
           ComposeUiNode.Companion.getClass();
           Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           // A node is created on first insertion and reused afterwards. The setters below write

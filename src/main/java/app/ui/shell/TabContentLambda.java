@@ -23,12 +23,12 @@ import app.ui.modifier.BackgroundModifiers;
 import app.ui.waybill.IndexedCallbackInvoker;
 import app.ui3.ListItemScope;
 
-import filters.LayoutModifiers;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import layout.Box;
+import androidx.compose.ui.ComposedModifierKt;
 import layout.ButtonComponent;
 
 import locals.Bundle2;
@@ -142,10 +142,10 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           Modifier withOnClick = RequestExecutor.withOnClick(backgroundModifier, (Function0) object);
           float f3 = Dimens.verticalPadding;
           Modifier contentModifier = ButtonComponent.padding(withOnClick, Dimens.horizontalPadding, f3);
-          Alignment alignment = Box.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+          Alignment alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
           Bundle2 bundle = composer.getCurrentCompositionLocalMap();
-          Modifier materialized = LayoutModifiers.materialize(composer, contentModifier);
+          Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
           ComposeUiNode.Companion.getClass();
           Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
           // A node is created on first insertion and reused afterwards. The setters write only

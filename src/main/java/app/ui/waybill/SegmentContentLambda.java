@@ -5,7 +5,7 @@ import app.platform.ThemeSetup;
 import app.ui.LocalValueHolder;
 import app.ui.LocalValueModifier;
 import graphics.MiscUtils;
-import layout.Box;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.SizeModifiers;
 import theme.ThemeColors;
 import androidx.compose.runtime.Composer;
@@ -34,7 +34,7 @@ public final class SegmentContentLambda implements Function3 {
             composer.startReplaceGroup(1383675863);
             int i = segmentIndex;
             // Fills the segment with the theme background color at 14 percent corner rounding.
-            Box.box(MiscUtils.background(new LocalValueModifier(localValueHolder.localValue, i, false, localValueHolder.source).then(SizeModifiers.fillMaxSize), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), Colors.roundedPercent(14)), composer, 0);
+            BoxKt.Box(MiscUtils.background(new LocalValueModifier(localValueHolder.localValue, i, false, localValueHolder.source).then(SizeModifiers.fillMaxSize), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), Colors.roundedPercent(14)), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-55385816);

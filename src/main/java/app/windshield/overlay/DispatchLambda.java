@@ -15,7 +15,7 @@ import app.ui7.ScreenHelpers;
 import sections.SectionTitle;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import filters.Modifier2;
 
@@ -81,7 +81,7 @@ public final class DispatchLambda implements Function2 {
                 Modifier2 modifier = (Modifier2) this.second;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                WindshieldContent.WindshieldItem(state, modifier, composer, ComposerHelper.updateChangedFlags(this.primary | 1), this.secondary);
+                WindshieldContent.WindshieldItem(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.primary | 1), this.secondary);
                 break;
             }
             case 1: {
@@ -90,7 +90,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Here primary is a value, not flags, so the flags come from secondary instead.
-                WindshieldContent.DistanceText(text, this.primary, labelMap, composer, ComposerHelper.updateChangedFlags(this.secondary | 1));
+                WindshieldContent.DistanceText(text, this.primary, labelMap, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondary | 1));
                 break;
             }
             case 2: {
@@ -98,7 +98,7 @@ public final class DispatchLambda implements Function2 {
                 Function0 onClick = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                VideoPlayerKt.PlaybackButton(button, onClick, composer, ComposerHelper.updateChangedFlags(this.primary | 1), this.secondary);
+                VideoPlayerKt.PlaybackButton(button, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.primary | 1), this.secondary);
                 break;
             }
             case 3: {
@@ -106,7 +106,7 @@ public final class DispatchLambda implements Function2 {
                 Modifier2 modifier = (Modifier2) this.second;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ScreenHelpers.StarRating(this.primary, onRatingSelected, modifier, composer, ComposerHelper.updateChangedFlags(this.secondary | 1));
+                ScreenHelpers.StarRating(this.primary, onRatingSelected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondary | 1));
                 break;
             }
             case 4: {
@@ -114,7 +114,7 @@ public final class DispatchLambda implements Function2 {
                 SectionTitle section = (SectionTitle) this.second;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                DeliveryScreens2.showSectionTitle(arrow, section, composer, ComposerHelper.updateChangedFlags(this.primary | 1), this.secondary);
+                DeliveryScreens2.showSectionTitle(arrow, section, composer, RecomposeScopeImplKt.updateChangedFlags(this.primary | 1), this.secondary);
                 break;
             }
             // Any variant outside 0 to 4 lands here and expects a PackagesViewState and a
@@ -124,7 +124,7 @@ public final class DispatchLambda implements Function2 {
                 PackagesViewModel viewModel = (PackagesViewModel) this.second;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SectionComposables.ComposePackagesSection(viewState, viewModel, composer, ComposerHelper.updateChangedFlags(this.primary | 1), this.secondary);
+                SectionComposables.ComposePackagesSection(viewState, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.primary | 1), this.secondary);
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.windshield.overlay;
 import app.route3.RouteData;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import filters.Modifier2;
 
@@ -32,7 +32,7 @@ public final class OverlayLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        WindshieldContent.MapImage(this.routeData, this.progress, this.modifier, composer, ComposerHelper.updateChangedFlags(this.changed | 1));
+        WindshieldContent.MapImage(this.routeData, this.progress, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

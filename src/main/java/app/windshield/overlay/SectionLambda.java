@@ -1,7 +1,7 @@
 package app.windshield.overlay;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import filters.Modifier2;
 
@@ -40,10 +40,10 @@ public final class SectionLambda implements Function2 {
             case 0:
                 // Flags 49 (0x31) set bit 0 plus the second slot's bits, marking the content
                 // lambda.
-                WindshieldContent.ContentBox(modifier2, composableLambda, composer, ComposerHelper.updateChangedFlags(49));
+                WindshieldContent.ContentBox(modifier2, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
-                TaskDialogs.DialogFrame(modifier2, composableLambda, composer, ComposerHelper.updateChangedFlags(49));
+                TaskDialogs.DialogFrame(modifier2, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return unit;

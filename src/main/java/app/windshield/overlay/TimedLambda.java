@@ -3,7 +3,7 @@ package app.windshield.overlay;
 import app.player.ui.VideoPlayerKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,13 +32,13 @@ public final class TimedLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                WindshieldContent.GpsStatus(this.value, composer, ComposerHelper.updateChangedFlags(1));
+                WindshieldContent.GpsStatus(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                VideoPlayerKt.DurationLabel(this.value, composer, ComposerHelper.updateChangedFlags(1));
+                VideoPlayerKt.DurationLabel(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }

@@ -4,7 +4,7 @@ import app.coroutine5.ConnectLambda;
 import app.icons.AccountStatusContent;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import filters.Modifier2;
 
@@ -68,7 +68,7 @@ public final class ValueLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Flags 7 set bit 0 together with the first argument slot's bits, unlike the plain
                 // 1 used elsewhere.
-                WindshieldContent.LabelWithIcon(icon, text, this.value, composer, ComposerHelper.updateChangedFlags(7));
+                WindshieldContent.LabelWithIcon(icon, text, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class ValueLambda implements Function2 {
                 Modifier2 modifier = (Modifier2) this.second;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ConnectLambda.LiveStatus(liveState, modifier, this.value, composer, ComposerHelper.updateChangedFlags(1));
+                ConnectLambda.LiveStatus(liveState, modifier, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
@@ -84,7 +84,7 @@ public final class ValueLambda implements Function2 {
                 Long progress = (Long) this.second;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AccountStatusContent.drawProgress(modifier, this.value, progress, composer, ComposerHelper.updateChangedFlags(7));
+                AccountStatusContent.drawProgress(modifier, this.value, progress, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             default: {
@@ -94,7 +94,7 @@ public final class ValueLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // 3073 is 0xC01: force bit 0 plus a slot's bits set in the upper positions. The
                 // value is forwarded unchanged.
-                AccountStatusContent.ContentSurface(modifier, this.value, content, composer, ComposerHelper.updateChangedFlags(3073));
+                AccountStatusContent.ContentSurface(modifier, this.value, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 break;
             }
         }

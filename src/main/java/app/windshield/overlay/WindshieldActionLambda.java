@@ -1,7 +1,7 @@
 package app.windshield.overlay;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import filters.Modifier2;
 
@@ -36,10 +36,10 @@ public final class WindshieldActionLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                WindshieldContent.ManeuverIcon(maneuverState, modifier2, composer, ComposerHelper.updateChangedFlags(1));
+                WindshieldContent.ManeuverIcon(maneuverState, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                WindshieldContent.LargeManeuverIcon(maneuverState, modifier2, composer, ComposerHelper.updateChangedFlags(1));
+                WindshieldContent.LargeManeuverIcon(maneuverState, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

@@ -1,7 +1,7 @@
 package app.windshield.overlay;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import filters.Modifier2;
 
@@ -35,7 +35,7 @@ public final class WindshieldCardLambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 0 forces recomposition; defaults passes through untouched to mark which
         // optional parameters use their default value.
-        ManeuverArrow.drawManeuver(this.arrowState, this.modifier, this.color, composer, ComposerHelper.updateChangedFlags(this.changed | 1), this.defaults);
+        ManeuverArrow.drawManeuver(this.arrowState, this.modifier, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposerUpdater;
 
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import filters.Modifier2;
 import androidx.compose.ui.Modifier;
 
@@ -81,9 +81,9 @@ public final class WindshieldFooterLambda implements Function2 {
                     RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutModifiers.materialize(composer, padded);
+                    Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.Constructor;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Outer node: every step up to setting the modifier must finish before the
                     // inner node is started, because the inner node becomes its child.
                     composer.startReusableNode();
@@ -92,16 +92,16 @@ public final class WindshieldFooterLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, columnPolicy);
-                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
-                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.SetCompositeKeyHash);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.reconcile(composer, NodeFields.init);
-                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     Modifier2 rowModifier = ButtonComponent.padding(modifier2, 6, 0, 2);
                     BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, Alignment.Companion.getTop(), composer, 0);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 rowLocalMap = composer.currentLocalMap();
-                    Modifier2 rowMaterialized = LayoutModifiers.materialize(composer, rowModifier);
+                    Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // The inner node reuses the factory obtained for the outer node. Its end(true)
                     // must come before MapImage so the map is a sibling of this row, not a child.
                     composer.startReusableNode();
@@ -110,11 +110,11 @@ public final class WindshieldFooterLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, rowPolicy);
-                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, rowLocalMap);
-                    ComposerUpdater.setCompositeHash(composer, rowHashCode, NodeFields.SetCompositeKeyHash);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                    ComposerUpdater.setCompositeHash(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.reconcile(composer, NodeFields.init);
-                    ComposerUpdater.set(composer, NodeFields.SetModifier, rowMaterialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     // Spacers of 8 on either side pad the distance rows inside the row.
                     WindshieldContent.Spacer(8, composer, 0);
                     WindshieldContent.DistanceRows(routeProgressState, composer, 6);
@@ -127,7 +127,7 @@ public final class WindshieldFooterLambda implements Function2 {
                 }
                 return unit;
             default:
-                WindshieldContent.WindshieldHeader(routeProgressState, composer, ComposerHelper.updateChangedFlags(1));
+                WindshieldContent.WindshieldHeader(routeProgressState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
 
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import filters.Modifier2;
 import androidx.compose.ui.Modifier;
 
@@ -83,9 +83,9 @@ public final class WindshieldItemLambda implements Function2 {
                     BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.start, Alignment.Companion.getTop(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutModifiers.materialize(composer, background);
+                    Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, background);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.Constructor;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node setup must run in this order: create the node or reuse the existing
                     // one, then set its measure policy, locals, key hash and initialize it, and
                     // only then apply the modifier. The closing end(true) pairs with
@@ -96,11 +96,11 @@ public final class WindshieldItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
-                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.SetCompositeKeyHash);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.reconcile(composer, NodeFields.init);
-                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Both values come from the arrow state, so a maneuver without an exit number
                     // falls through to the second-next branch.
                     String type = maneuverState.getArrowState().getType();

@@ -5,11 +5,11 @@ import layout.Arrangements;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.ComposerUpdater;
 
 import androidx.compose.ui.Alignment;
-import filters.LayoutModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import filters.Modifier2;
 
 import app.maneuver.ManeuverIcons;
@@ -71,20 +71,20 @@ public final class WindshieldListLambda implements Function2 {
                     RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
-                    Modifier2 materialized = LayoutModifiers.materialize(composer, modifier);
+                    Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = NodeFields.Constructor;
+                    NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, measurePolicy);
-                    ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, localMap);
-                    ComposerUpdater.setCompositeHash(composer, hashCode, NodeFields.SetCompositeKeyHash);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposerUpdater.setCompositeHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.reconcile(composer, NodeFields.init);
-                    ComposerUpdater.set(composer, NodeFields.SetModifier, materialized);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // If the list is empty, no icon is drawn. The group is still opened and closed
                     // so the slot structure stays balanced.
                     ManeuverState firstManeuver = (ManeuverState) ListUtils.firstOrNull(list);
@@ -128,7 +128,7 @@ public final class WindshieldListLambda implements Function2 {
                 }
                 return unit;
             default:
-                WindshieldContent.ListContent(list, modifier, maxDistance, composer, ComposerHelper.updateChangedFlags(1));
+                WindshieldContent.ListContent(list, modifier, maxDistance, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
