@@ -16,9 +16,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * The androidx.compose.foundation.layout calls of the decompiled Java screen code (Spacer, the
  * box/row/column measure policies, padding and size modifiers) under the names its callers use.
- * The callers name these through several invented facade classes (ButtonComponent, LayoutHelpers,
- * Box, Boxes, Paddings, ...), each a subclass of this one; static members are inherited, so each
- * is written once here. Dp arguments are plain floats (dp); the Dp-taking calls go through the
+ * Its subclass Arrangements adds the arrangements; static members are inherited, so callers of
+ * Arrangements reach these too. Dp arguments are plain floats (dp); the Dp-taking calls go through the
  * Kotlin objects PaddingModifiers and SizeModifiers. A trailing `mask` is the `$default` bit set
  * of the Kotlin call (a set bit leaves that argument at its default).
  */
@@ -178,7 +177,7 @@ public abstract class LayoutFacade {
       return AspectRatioKt.aspectRatio(modifier, ratio, false);
    }
 
-   // The size calls of layout.SizeModifiers, for the facades that extend this class.
+   // The size calls of layout.SizeModifiers.
 
    public static final Modifier fillMaxSize = SizeModifiers.fillMaxSize;
    public static final Modifier FILL_MAX_WIDTH = SizeModifiers.FILL_MAX_WIDTH;

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import labels.Labels
 import layout.ArrangementPresets
 import layout.Arrangements
-import layout.Box
+import layout.LayoutFacade
 import androidx.compose.foundation.layout.BoxKt
 import layout.BoxScopeImpl
 import filters.LayoutModifiers
@@ -316,7 +316,7 @@ class DispatchLambda : Function2Ref {
 					// Only the top two corners are rounded so the sheet merges with the bottom
 					// edge.
 					val sheetModifier = Backgrounds.background(SizeModifiers.fillMaxWidth(Clips.clip(root, CornerShapes.rounded(radius, radius, 0.0f, 0.0f, 12)), 1.0f), (composer.consume(colorsLocal) as ThemeColors).sheetColor(), rectangle)
-					val boxPolicy = Box.policy(Alignment.TopStart, false)
+					val boxPolicy = LayoutFacade.policy(Alignment.TopStart, false)
 					val boxKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
 					val boxLocals = composer.currentCompositionLocalMap
 					val boxMaterialized = ComposedModifiers.materialize(composer, sheetModifier)
@@ -723,7 +723,7 @@ class DispatchLambda : Function2Ref {
 						composer.updateRememberedValue(onSizeChanged)
 					}
 					val boxModifier = LayoutCallbacks.onSizeChanged(modifier, onSizeChanged as Function1Ref)
-					val boxPolicy = Box.policy(Alignment.TopStart, true)
+					val boxPolicy = LayoutFacade.policy(Alignment.TopStart, true)
 					val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
 					val locals = composer.currentCompositionLocalMap
 					val materialized = ComposedModifiers.materialize(composer, boxModifier)

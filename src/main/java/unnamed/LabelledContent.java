@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.SizeModifiers;
 import layout.SpacerWeight;
 
@@ -78,7 +78,7 @@ public final class LabelledContent implements Function4 {
                 // so the group structure matches across recompositions.
                 if (booleanValue) {
                     composer.startReplaceGroup(-1595901451);
-                    Modifier paddedModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
+                    Modifier paddedModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
                     Object alignment = Arrangement.START;
                     BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composer, 0);
                     // Node setup order matters: the node is created or reused first, then measure
@@ -184,7 +184,7 @@ public final class LabelledContent implements Function4 {
                 visibilityScope2.getClass();
                 if (booleanValue2) {
                     composer2.startReplaceGroup(-1242619507);
-                    Modifier paddedModifier2 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
+                    Modifier paddedModifier2 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier22, 1.0f), Dimens.horizontalPadding, Dimens.topPadding, Dimens.horizontalPadding, 0.0f, 8);
                     BoxMeasurePolicy measurePolicy2 = BoxKt.measurePolicy(Arrangement.START, Alignment.Companion.getCenterVertically(), composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     Bundle2 locals2 = composer2.getCurrentCompositionLocalMap();

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ContentScope;
-import layout.LayoutHelpers;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
@@ -377,7 +377,7 @@ public final class TicketDialogContent implements Function3 {
                     float buttonTopPadding = topPadding = 16;
                     ChipsKt.text(title, headingStyle, 0L, primaryText, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
-                            0.0F, null, 0.0F, 0.0F, LayoutHelpers.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
+                            0.0F, null, 0.0F, 0.0F, LayoutFacade.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
                             0, 0, 100663296, 0, 2147483620, 1919);
                     String description = StringResourcesKt.stringResource(ErrorCode.DescriptionReopenBS, composer, 6);
                     TextStyle bodyStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
@@ -385,9 +385,9 @@ public final class TicketDialogContent implements Function3 {
                     float smallPadding = 8;
                     ChipsKt.text(description, bodyStyle, 0L, secondaryText, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
-                            0.0F, null, 0.0F, 0.0F, LayoutHelpers.padding(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
+                            0.0F, null, 0.0F, 0.0F, LayoutFacade.padding(companion, 0.0F, smallPadding, 0.0F, 0.0F, 13), null, null, false, composer, 0,
                             0, 0, 100663296, 0, 2147483620, 1919);
-                    Modifier createModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, buttonTopPadding, 0.0F, 0.0F, 13);
+                    Modifier createModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, buttonTopPadding, 0.0F, 0.0F, 13);
                     String createLabel = StringResourcesKt.stringResource(ErrorCode.CreateNewTicket, composer, 6);
                     ButtonSize size = ButtonSize.Large;
                     ButtonStyle primaryStyle = ButtonStyle.Primary;
@@ -406,7 +406,7 @@ public final class TicketDialogContent implements Function3 {
                     // the cancel button.
                     ButtonKt.button(createLabel, (Function0) createAction, null, 0, 0, 0, createModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, size,
                             0.0F, this.primaryFlag, false, null, null, composer, 1572864, 27648, 2006972);
-                    Modifier cancelModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, smallPadding, 0.0F, 0.0F, 13);
+                    Modifier cancelModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, smallPadding, 0.0F, 0.0F, 13);
                     String cancelLabel = StringResourcesKt.stringResource(ActionType.Cancel, composer, 6);
                     ButtonStyle secondaryStyle = ButtonStyle.Secondary;
                     boolean cancelChanged = composer.changed(onCancel);
@@ -454,7 +454,7 @@ public final class TicketDialogContent implements Function3 {
                     ComposerUpdater.updateKeyHash(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     float spacing = 16;
-                    LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, spacing));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(modifier, spacing));
                     Modifier imageModifier = SizeModifiers.size(modifier, 72);
                     TextItem painter;
                     if ((Boolean) composer.consume(ThemeSetup.localDarkTheme)) {
@@ -470,7 +470,7 @@ public final class TicketDialogContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     ChipsKt.image(imageModifier, painter, null, null, 0.0F, composer, 70, 252);
-                    LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, spacing));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(modifier, spacing));
                     // In this variant primaryFlag only picks the title and decides whether the
                     // subtitle is shown.
                     boolean partner = this.primaryFlag;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
 
@@ -68,8 +68,8 @@ public final class ShowActionRow implements Function2 {
                     AppUtils.topBar(title, subtitle, (Function0) backAction, composer, 0);
                     Modifier2 fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     float spacing = Dimens.spacingMedium;
-                    ComposeSectionsKt.infoRow(ButtonComponent.padding(fullWidth, spacing), secondDriverUnloadingViewState.infoPrimary, secondDriverUnloadingViewState.infoSecondary, null, composer, 0, 24);
-                    Modifier2 actionsModifier = ButtonComponent.padding(Modifier.Companion, spacing, 0.0f, 2);
+                    ComposeSectionsKt.infoRow(LayoutFacade.padding(fullWidth, spacing), secondDriverUnloadingViewState.infoPrimary, secondDriverUnloadingViewState.infoSecondary, null, composer, 0, 24);
+                    Modifier2 actionsModifier = LayoutFacade.padding(Modifier.Companion, spacing, 0.0f, 2);
                     boolean firstActionEnabled = secondDriverUnloadingViewState.firstActionEnabled;
                     boolean secondActionEnabled = secondDriverUnloadingViewState.secondActionEnabled;
                     boolean actionsBusy = secondDriverUnloadingViewState.actionsBusy;
@@ -91,8 +91,8 @@ public final class ShowActionRow implements Function2 {
                     if (!(1.0f > 0.0f)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier2 listModifier = ButtonComponent.padding(StringBuilderUtils.weight(1.0f, true, listWidth), 0.0f, spacing, 0.0f, 0.0f, 13);
-                    PaddingValues listPadding = ButtonComponent.paddingValues(0.0f, 0.0f, 0.0f, spacing, 7);
+                    Modifier2 listModifier = LayoutFacade.padding(StringBuilderUtils.weight(1.0f, true, listWidth), 0.0f, spacing, 0.0f, 0.0f, 13);
+                    PaddingValues listPadding = LayoutFacade.paddingValues(0.0f, 0.0f, 0.0f, spacing, 7);
                     boolean contentChanged = composer.changed(secondDriverUnloadingViewState) | composer.changed(secondDriverUnloadingViewModel);
                     Object listContent = composer.rememberedValue();
                     if (contentChanged || listContent == composerEmpty) {

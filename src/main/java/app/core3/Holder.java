@@ -24,7 +24,7 @@ import androidx.compose.runtime.RecomposeScope;
 import core.ScopeOwner;
 import core.ScopeState;
 
-import layout.Sizes;
+import layout.LayoutFacade;
 
 import camera.AttachInfo;
 import camera.ConfigBuilder;
@@ -652,7 +652,7 @@ public class Holder  implements DataSource, remote.RemoteCall, datetime.ParsedVa
 	 * previous snapshot is restored in finally, even if launching throws.
 	 */
 	public void animateTo(float position, units.Density contentScope, app.context.CoroutineScope animationScope) {
-		if (position <= contentScope.toPx(Sizes.THRESHOLD)) {
+		if (position <= contentScope.toPx(LayoutFacade.THRESHOLD)) {
 			return;
 		}
 		snapshots.Snapshot old = snapshots.Snapshots.current();

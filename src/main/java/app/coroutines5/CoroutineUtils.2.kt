@@ -78,8 +78,7 @@ import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.Layouts
-import layout.RowPolicies
-import layout.Sizes
+import layout.LayoutFacade
 import layout.WeightModifier
 import listeners.ListenerTask
 import markerlambdas.MarkerLambda
@@ -568,7 +567,7 @@ abstract class CoroutineUtils {
                 val root = Modifier
                 val columnModifier = SizeAnimations.animateContentSize(
                     Layouts.paddingSymmetric(
-                        FoundationModifiers.clickable(Sizes.fillMaxWidth(root, 1.0f), false, null, null, onClick, 15),
+                        FoundationModifiers.clickable(LayoutFacade.fillMaxWidth(root, 1.0f), false, null, null, onClick, 15),
                         16f,
                         12f
                     ),
@@ -597,7 +596,7 @@ abstract class CoroutineUtils {
                 val setModifier = NodeSetters.setModifier
                 Updater.set(composer, setModifier, materialized)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
+                val rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentLocalMap()
                 val rowModifier = Materializer.materialize(composer, root)
@@ -724,7 +723,7 @@ abstract class CoroutineUtils {
                 // A collapsed block shows at most the first 5 entries.
                 val visible = if (isCollapsed) entries.take(5) else entries
                 val root = Modifier
-                val fillWidth = Sizes.fillMaxWidth(root, 1.0f)
+                val fillWidth = LayoutFacade.fillMaxWidth(root, 1.0f)
                 val localColors = ThemeLocals.localColors
                 val surface = (composer.consume(localColors) as AppColors).surfaceColor()
                 val cornerRadius = 16f
@@ -759,9 +758,9 @@ abstract class CoroutineUtils {
                     // Both branches of each conditional open a replace group with a distinct key
                     // and close it, so the slot table stays aligned whichever branch runs.
                     composer.startReplaceGroup(-942509175)
-                    val headerModifier = Layouts.padding(Sizes.fillMaxWidth(root, 1.0f), cornerRadius, spacing, spacing, 4f)
+                    val headerModifier = Layouts.padding(LayoutFacade.fillMaxWidth(root, 1.0f), cornerRadius, spacing, spacing, 4f)
                     val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
+                    val rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocalMap = composer.currentLocalMap()
                     val rowModifier = Materializer.materialize(composer, headerModifier)
@@ -1098,7 +1097,7 @@ abstract class CoroutineUtils {
                 val setModifier = NodeSetters.setModifier
                 Updater.set(composer, setModifier, materialized)
                 val headerModifier = Layouts.paddingSymmetricDefaults(
-                    Sizes.height(Sizes.fillMaxWidth(root, 1.0f), Dimens.headerHeight), Dimens.screenPadding, 0.0f, 2
+                    LayoutFacade.height(LayoutFacade.fillMaxWidth(root, 1.0f), Dimens.headerHeight), Dimens.screenPadding, 0.0f, 2
                 )
                 Texts.AppText(
                     Res.format(LoadingTexts.LoadingNumber, arrayOf(state.loadingNumber)), AppTheme.typography(composer).headline,
@@ -1133,7 +1132,7 @@ abstract class CoroutineUtils {
                 // it.
                 if (state.timerMillis > 0L) {
                     composer.startReplaceGroup(1143406413)
-                    val timerModifier = Layouts.paddingDefaults(Sizes.fillMaxWidth(root, 1.0f), 0.0f, Dimens.blockPadding, 0.0f, 0.0f, 13)
+                    val timerModifier = Layouts.paddingDefaults(LayoutFacade.fillMaxWidth(root, 1.0f), 0.0f, Dimens.blockPadding, 0.0f, 0.0f, 13)
                     val timer = state.timerMillis
                     TimerViews.Timer(timerModifier, timer, timer, LoadingTexts.TimerTitle, composer, 24576, 8)
                     composer.end(false)
@@ -1150,7 +1149,7 @@ abstract class CoroutineUtils {
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(1086341805)
-                    val refuelWidth = Sizes.fillMaxWidth(root, 1.0f)
+                    val refuelWidth = LayoutFacade.fillMaxWidth(root, 1.0f)
                     val refuelBackground = AppTheme.colors(composer).surfaceColor()
                     val cornerRadius = Dimens.cornerRadius
                     val refuelModifier = Layouts.paddingAll(
@@ -1171,7 +1170,7 @@ abstract class CoroutineUtils {
                     Updater.set(composer, setLocalMap, refuelLocalMap)
                     KeyHashes.update(refuelKeyHash, composer, setKeyHash, composer, keyHashInit)
                     Updater.set(composer, setModifier, refuelMaterialized)
-                    val titleModifier = Sizes.fillMaxWidth(root, 1.0f)
+                    val titleModifier = LayoutFacade.fillMaxWidth(root, 1.0f)
                     // The title click lambda is rebuilt only when callbacks is reported as
                     // changed.
                     val changedTitle = if ((dirty and 0x70) == 32) 1 else 0
@@ -1219,7 +1218,7 @@ abstract class CoroutineUtils {
                         composer.startReplaceGroup(498696218)
                         val noteModifier = Layouts.paddingAll(
                             FoundationModifiers.background(
-                                Sizes.fillMaxWidth(root, 1.0f), AppTheme.colors(composer).highlightSurfaceColor(),
+                                LayoutFacade.fillMaxWidth(root, 1.0f), AppTheme.colors(composer).highlightSurfaceColor(),
                                 RoundedShapes.rounded(cornerRadius)
                             ),
                             Dimens.notePadding
@@ -1238,7 +1237,7 @@ abstract class CoroutineUtils {
                 }
                 val gateModifier = Layouts.paddingAll(
                     FoundationModifiers.background(
-                        Sizes.fillMaxWidth(root, 1.0f), AppTheme.colors(composer).surfaceColor(),
+                        LayoutFacade.fillMaxWidth(root, 1.0f), AppTheme.colors(composer).surfaceColor(),
                         RoundedShapes.rounded(Dimens.cornerRadius)
                     ),
                     Dimens.blockPadding
@@ -1270,7 +1269,7 @@ abstract class CoroutineUtils {
                     null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
                     0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147482620, 2047
                 )
-                val descriptionModifier = Sizes.height(Sizes.fillMaxWidth(root, 1.0f), Dimens.rowHeight)
+                val descriptionModifier = LayoutFacade.height(LayoutFacade.fillMaxWidth(root, 1.0f), Dimens.rowHeight)
                 Texts.AppText(
                     state.description, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     Res.infoIcon(), 0.0f, AppTheme.colors(composer).secondaryColor(), null, null, false, false, 0.0f, null,
@@ -1280,7 +1279,7 @@ abstract class CoroutineUtils {
                 composer.startReplaceGroup(-1053306755)
                 // One row per gate line, each with the icon chosen for its type.
                 for (line in state.lines as List<GateLine>) {
-                    val lineModifier = Sizes.height(Sizes.fillMaxWidth(root, 1.0f), Dimens.rowHeight)
+                    val lineModifier = LayoutFacade.height(LayoutFacade.fillMaxWidth(root, 1.0f), Dimens.rowHeight)
                     Texts.AppText(
                         line.text, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                         TypeIcons.iconFor(line.type), 0.0f, (composer.consume(ThemeLocals.localColors) as AppColors).secondaryColor(),
@@ -1289,7 +1288,7 @@ abstract class CoroutineUtils {
                     )
                 }
                 composer.end(false)
-                val tareModifier = Sizes.height(Sizes.fillMaxWidth(root, 1.0f), Dimens.rowHeight)
+                val tareModifier = LayoutFacade.height(LayoutFacade.fillMaxWidth(root, 1.0f), Dimens.rowHeight)
                 val tareText = Res.format(GateTexts.TareCount, arrayOf(state.tareCount))
                 val tareIcon = TareIcons.tareIcon()
                 val localColors = ThemeLocals.localColors
@@ -1303,7 +1302,7 @@ abstract class CoroutineUtils {
                 // order.
                 composer.end(true)
                 composer.end(true)
-                val barWidth = Sizes.fillMaxWidth(root, 1.0f)
+                val barWidth = LayoutFacade.fillMaxWidth(root, 1.0f)
                 val barColor = (composer.consume(localColors) as AppColors).bottomBarColor()
                 val barRadius = Dimens.sheetCornerRadius
                 val barModifier = Layouts.paddingAll(
@@ -1326,7 +1325,7 @@ abstract class CoroutineUtils {
                 Updater.set(composer, NodeSetters.setKeyHash, barKeyHash)
                 Updater.init(composer, NodeSetters.keyHashInit)
                 Updater.set(composer, NodeSetters.setModifier, barMaterialized)
-                val buttonModifier = Sizes.fillMaxWidth(root, 1.0f)
+                val buttonModifier = LayoutFacade.fillMaxWidth(root, 1.0f)
                 val buttonText = Res.stringResource(GateTexts.DoReserveGate, composer, 6)
                 val style = ButtonStyle.Primary
                 val size = ButtonSize.Large

@@ -81,12 +81,11 @@ import layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import layout.FillElement;
 import layout.HorizontalArrangement;
-import layout.LayoutHelpers;
+import layout.LayoutFacade;
 import layout.LayoutWeight;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.Rows;
-import layout.Sizes;
 import layout.VerticalArrangement;
 
 import listicons.ListIcons;
@@ -263,7 +262,7 @@ public abstract class LoadingScreensKt {
         // skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier columnModifier = LayoutFacade.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -291,9 +290,9 @@ public abstract class LoadingScreensKt {
             Updater.init(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            Modifier rowWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier rowWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             float spaceL = Dimens.spaceL;
-            Modifier rowModifier = LayoutHelpers.padding(rowWidth, spaceL);
+            Modifier rowModifier = LayoutFacade.padding(rowWidth, spaceL);
             float spaceM = Dimens.spaceM;
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(spaceM), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -342,7 +341,7 @@ public abstract class LoadingScreensKt {
                     expanded ? org.slf4j.helpers.l_2.n() : Res.chevronDownIcon(), 0.0F,
                     ((ColorScheme) composer.consume(colorsLocal)).iconAccent(), null, onAllPoints, false, false, 0.0F,
                     null, 0.0F, 0.0F,
-                    LayoutHelpers.padding(Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), Dimens.rowHeight),
+                    LayoutFacade.padding(LayoutFacade.height(LayoutFacade.fillMaxWidth(companion, 1.0F), Dimens.rowHeight),
                             spaceL, 0.0F, spaceM, Dimens.spaceS, 2),
                     null, null, false, composer, 0, 0, 0, dirty >> 6 & 0x70, 0, 1473773556, 1918);
             // Closes the outer column opened at the start of the body.
@@ -445,7 +444,7 @@ public abstract class LoadingScreensKt {
                     0L, 3, 0, 0, false, null, backIcon, 0.0F, backTint, null, (Function0) backAction, false, false,
                     0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, contentPadding, 0.0F, headerModifier,
                     null, locationCheckHeaderSlot, isLoading, composer, 0, 0, 0, 0, 6, 2136454124, 351);
-            Modifier scannerWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier scannerWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             float cornerRadius = 24;
             // The scanner area uses a 24 corner radius on the bottom two corners only. The shadow
             // and the background must use the same shape so the shadow follows the rounded edge.
@@ -455,9 +454,9 @@ public abstract class LoadingScreensKt {
                     ThemeAccess.colors(composer).backgroundPrimary(),
                     RoundedShapes.roundedCorners(0.0F, 0.0F, cornerRadius, cornerRadius, 3));
             ScannerViews.scannerView(null, null, composer, 0, 3);
-            Modifier cardWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier cardWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             float spaceXs = Dimens.spaceXs;
-            Modifier cardModifier = Backgrounds.background(LayoutHelpers.padding(cardWidth, Dimens.spaceM, spaceXs),
+            Modifier cardModifier = Backgrounds.background(LayoutFacade.padding(cardWidth, Dimens.spaceM, spaceXs),
                     ThemeAccess.colors(composer).surfaceSecondary(),
                     ((Shapes) composer.consume(ThemeLocals.localShapes)).card);
             if (!(1.0F > 0.0)) {
@@ -526,7 +525,7 @@ public abstract class LoadingScreensKt {
             // The final integer tells the callee which of the four paddings were left at their
             // default. Only the top padding is set here, and only the bottom padding on the
             // subtitle below.
-            PaddingValues titlePadding = LayoutHelpers.paddingValues(0.0F, spaceXxs, 0.0F, 0.0F, 13);
+            PaddingValues titlePadding = LayoutFacade.paddingValues(0.0F, spaceXxs, 0.0F, 0.0F, 13);
             String statusSubtitle;
             if ((Boolean) arrived.getValue()) {
                 composer.startReplaceGroup(1466444349);
@@ -537,7 +536,7 @@ public abstract class LoadingScreensKt {
                 statusSubtitle = Res.stringResource(LoadingStrings.ScanWBBarcodeConfirmation, composer, 6);
                 composer.end(false);
             }
-            PaddingValues subtitlePadding = LayoutHelpers.paddingValues(0.0F, 0.0F, 0.0F, spaceXxs, 7);
+            PaddingValues subtitlePadding = LayoutFacade.paddingValues(0.0F, 0.0F, 0.0F, spaceXxs, 7);
             DesignComponents.titleBlock(statusTitle, statusTitleStyle, 0L, 0L, 3, 0, 0, false, titlePadding,
                     statusSubtitle, ThemeAccess.typography(composer).bodyRegular, 0L, 0L, 3, 0, 0, false,
                     subtitlePadding, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
@@ -681,7 +680,7 @@ public abstract class LoadingScreensKt {
             float spaceL = Dimens.spaceL;
             // The content column is weighted, so it takes the space between the status banner and
             // the bottom bar, pushing the bar to the bottom.
-            Modifier contentModifier = LayoutHelpers.padding(contentWeight, spaceL, 0.0F, 2);
+            Modifier contentModifier = LayoutFacade.padding(contentWeight, spaceL, 0.0F, 2);
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
@@ -696,7 +695,7 @@ public abstract class LoadingScreensKt {
             Updater.set(composer, setLocals, contentLocalMap);
             ComposeShortcuts.applyKeyHash(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, setModifier, contentMaterialized);
-            LayoutHelpers.spacer(composer, Sizes.height(companion, spaceL));
+            LayoutFacade.spacer(composer, LayoutFacade.height(companion, spaceL));
             DesignComponents.titleBlock(
                     Res.formatString(LoadingStrings.CargoPlace, new String[]{(String) state.declaredCount.getValue()}),
                     ThemeAccess.typography(composer).bodyBold, 0L, 0L, 0, 0, 0, false, null,
@@ -704,12 +703,12 @@ public abstract class LoadingScreensKt {
                     ThemeAccess.typography(composer).bodyRegular, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null,
                     null, null, false, composer, 0, 0, 0, 0, 0, 2147480572, 2047);
-            LayoutHelpers.spacer(composer, Sizes.height(companion, spaceL));
+            LayoutFacade.spacer(composer, LayoutFacade.height(companion, spaceL));
             DesignComponents.titleBlock(Res.stringResource(LoadingStrings.IsMatchWithActualCargoSpaces, composer, 6),
                     null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null,
                     null, null, false, composer, 0, 0, 0, 0, 0, 2147483646, 2047);
-            LayoutHelpers.spacer(composer, Sizes.height(companion, spaceL));
+            LayoutFacade.spacer(composer, LayoutFacade.height(companion, spaceL));
             String matchesText = Res.stringResource(LoadingStrings.IsMatches, composer, 6);
             // matches drives both radio rows. The first row is selected when matches is true and
             // the second when it is false, so exactly one row is selected at a time.
@@ -724,7 +723,7 @@ public abstract class LoadingScreensKt {
             float spaceS = Dimens.spaceS;
             DesignComponents.divider(ComposeShortcuts.spacerThenFillWidth(companion, spaceS, composer, companion, 1.0F),
                     false, 0L, composer, 6, 6);
-            LayoutHelpers.spacer(composer, Sizes.height(companion, spaceS));
+            LayoutFacade.spacer(composer, LayoutFacade.height(companion, spaceS));
             String notMatchText = Res.stringResource(LoadingStrings.IsNotMatch, composer, 6);
             boolean notMatchSelected = !(Boolean) matches.getValue();
             int notMatchChanged = viewModelBits == 32 ? 1 : 0;
@@ -759,11 +758,11 @@ public abstract class LoadingScreensKt {
             }
             // Closes the weighted content column before the bottom bar is built.
             composer.end(true);
-            Modifier bottomWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier bottomWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             float radiusM = Dimens.radiusM;
             // Only the top corners of the bottom bar shadow are rounded. The background itself is
             // a plain rectangle, and padding is applied outside both.
-            Modifier bottomModifier = LayoutHelpers.padding(Backgrounds.background(
+            Modifier bottomModifier = LayoutFacade.padding(Backgrounds.background(
                     Shadows.shadow(bottomWidth, RoundedShapes.roundedCorners(radiusM, radiusM, 0.0F, 0.0F, 12), 0.0F,
                             composer, 2),
                     ThemeAccess.colors(composer).bottomBarBackground(), BasicShapes.RECTANGLE), spaceL);
@@ -863,7 +862,7 @@ public abstract class LoadingScreensKt {
         // The same rule applies to the handler slot, bits 4 and 5.
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(eventHandler) ? 32 : 16) : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
+            FillElement fillMaxSize = LayoutFacade.fillMaxSize;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -882,10 +881,10 @@ public abstract class LoadingScreensKt {
             Updater.set(composer, NodeSetters.SET_KEY_HASH, keyHashValue);
             Updater.init(composer, NodeSetters.APPLY_KEY_HASH);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier timerWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier timerWidth = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F);
             float spaceM = Dimens.spaceM;
-            Modifier timerModifier = LayoutHelpers.padding(
-                    Backgrounds.background(LayoutHelpers.padding(timerWidth, spaceM, spaceM, spaceM, 0.0F, 8),
+            Modifier timerModifier = LayoutFacade.padding(
+                    Backgrounds.background(LayoutFacade.padding(timerWidth, spaceM, spaceM, spaceM, 0.0F, 8),
                             ThemeAccess.colors(composer).backgroundPrimary(), RoundedShapes.rounded(Dimens.radiusM)),
                     Dimens.spaceL, spaceM);
             // A stopped timer shows the stopped title and text. A running one shows elapsed time
@@ -954,7 +953,7 @@ public abstract class LoadingScreensKt {
         }
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(eventHandler) ? 32 : 16) : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
+            FillElement fillMaxSize = LayoutFacade.fillMaxSize;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -983,7 +982,7 @@ public abstract class LoadingScreensKt {
             // slot.
             MapViews.mapView((MapState) mapState.getValue(), null, eventHandler, 0.0F, composer, dirty << 3 & 0x380, 10);
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
-            Modifier controlsModifier = LayoutHelpers.padding(
+            Modifier controlsModifier = LayoutFacade.padding(
                     BoxScopeInstance.INSTANCE.align(Modifier.Companion, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
                     0.0F, 11);
             HorizontalArrangement start = Arrangement.START;
@@ -1106,7 +1105,7 @@ public abstract class LoadingScreensKt {
             Updater.init(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            Modifier headerWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier headerWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             long headerColor = ((ColorScheme) composer.consume(ThemeLocals.localColors)).backgroundPrimary();
             float radiusL = Dimens.radiusL;
             Modifier headerModifier = Backgrounds.background(headerWidth, headerColor,
@@ -1150,10 +1149,10 @@ public abstract class LoadingScreensKt {
                 tabLabels.add(Res.stringResource(tab.label(), composer, 0));
             }
             composer.end(false);
-            Modifier tabsWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier tabsWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             float spaceM = Dimens.spaceM;
             float spaceL = Dimens.spaceL;
-            Modifier tabsModifier = LayoutHelpers.padding(tabsWidth, spaceL, spaceM, spaceL, Dimens.spaceS);
+            Modifier tabsModifier = LayoutFacade.padding(tabsWidth, spaceL, spaceM, spaceL, Dimens.spaceS);
             int viewModelBits = dirty & 0x70;
             int tabChanged = viewModelBits == 32 ? 1 : 0;
             Object tabAction = composer.rememberedValue();
@@ -1270,7 +1269,7 @@ public abstract class LoadingScreensKt {
             placeholders[2] = placeholder;
             List placeholderList = Lists.listOf(placeholders);
             ListState listState = (ListState) state.listState.getValue();
-            PaddingValues listPadding = LayoutHelpers.paddingValuesSymmetric(2, Dimens.contentPadding, 0.0F);
+            PaddingValues listPadding = LayoutFacade.paddingValuesSymmetric(2, Dimens.contentPadding, 0.0F);
             // The key selector has no inputs, so it is remembered once and only created when its
             // slot is still empty.
             Object itemKey = composer.rememberedValue();
@@ -1387,13 +1386,13 @@ public abstract class LoadingScreensKt {
                     packagesSizeHeaderSlot, isLoading, composer, 0, 0, 0, 0, 6, 2136454124, 383);
             StatusViews.statusBanner((String) state.statusText.getValue(), (StatusLevel) state.statusLevel.getValue(),
                     (Boolean) state.statusVisible.getValue(), composer, 0);
-            Modifier contentWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier contentWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier weightedContent = WeightModifiers.weight(1.0F, true, contentWidth);
             float spaceL = Dimens.spaceL;
-            Modifier contentModifier = LayoutHelpers.padding(weightedContent, spaceL, spaceL);
+            Modifier contentModifier = LayoutFacade.padding(weightedContent, spaceL, spaceL);
             // Children of the content column are spaced by spaceL, so no explicit spacers are
             // needed between the blocks.
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spaceL), start,
@@ -1417,7 +1416,7 @@ public abstract class LoadingScreensKt {
                     ((Typography) composer.consume(typographyLocal)).bodyRegular, 0L, 0L, 0, 0, 0, false, null, null,
                     0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null,
                     0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147480572, 2047);
-            Modifier switchRowWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier switchRowWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             // The label and the switch are pushed to opposite ends of the row.
             RowMeasurePolicy switchRowPolicy = Rows.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignment.Companion.getTop(),
                     composer, 6);
@@ -1611,7 +1610,7 @@ public abstract class LoadingScreensKt {
                     null, scannerHeaderSlot, isLoading, composer, 0, 0, 0, 0, 6, 2136454124, 319);
             StatusViews.statusBanner((String) state.statusText.getValue(), (StatusLevel) state.statusLevel.getValue(),
                     (Boolean) state.statusVisible.getValue(), composer, 0);
-            Modifier scannerWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier scannerWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             float cornerRadius = 24;
             Backgrounds.background(
                     Shadows.shadow(scannerWidth, RoundedShapes.roundedCorners(0.0F, 0.0F, cornerRadius, cornerRadius, 3),
@@ -1697,7 +1696,7 @@ public abstract class LoadingScreensKt {
         }
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(eventHandler) ? 32 : 16) : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
+            FillElement fillMaxSize = LayoutFacade.fillMaxSize;
             CompositionLocal colorsLocal = ThemeLocals.localColors;
             Modifier screenModifier = Backgrounds.background(fillMaxSize,
                     ((ColorScheme) composer.consume(colorsLocal)).screenBackground(), BasicShapes.RECTANGLE);
@@ -1727,9 +1726,9 @@ public abstract class LoadingScreensKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier contentWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier contentWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             float spaceM = Dimens.spaceM;
-            Modifier contentModifier = LayoutHelpers.padding(contentWidth, spaceM);
+            Modifier contentModifier = LayoutFacade.padding(contentWidth, spaceM);
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
@@ -1752,8 +1751,8 @@ public abstract class LoadingScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1083172336);
-                Modifier gateModifier = LayoutHelpers.padding(
-                        Backgrounds.background(Sizes.fillMaxWidth(companion, 1.0F),
+                Modifier gateModifier = LayoutFacade.padding(
+                        Backgrounds.background(LayoutFacade.fillMaxWidth(companion, 1.0F),
                                 ((ColorScheme) composer.consume(colorsLocal)).backgroundPrimary(),
                                 RoundedShapes.rounded(Dimens.radiusL)),
                         Dimens.spaceL);
@@ -1787,7 +1786,7 @@ public abstract class LoadingScreensKt {
                         null, 0.0F, 0.0F, gateModifier, null, null, false, composer, 0, 0, 0, 0, 0, 2147482620, 1919);
                 ComposeShortcuts.spacerAndEndGroup(companion, spaceM, composer, false);
             }
-            Modifier warehouseWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier warehouseWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             long warehouseColor = ((ColorScheme) composer.consume(colorsLocal)).surfaceSecondary();
             float radiusL = Dimens.radiusL;
             Modifier warehouseModifier = Backgrounds.background(warehouseWidth, warehouseColor,
@@ -1808,7 +1807,7 @@ public abstract class LoadingScreensKt {
             ComposeShortcuts.applyKeyHash(warehouseKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, setModifier, warehouseMaterialized);
             float spaceL = Dimens.spaceL;
-            Modifier warehouseTitleModifier = LayoutHelpers.padding(companion, spaceL, spaceL, 0.0F, 0.0F, 12);
+            Modifier warehouseTitleModifier = LayoutFacade.padding(companion, spaceL, spaceL, 0.0F, 0.0F, 12);
             // The warehouse card's inner rows carry their own padding. The card column adds only
             // spaceM between its children.
             DesignComponents.titleBlock(Res.stringResource(LoadingStrings.Warehouse, composer, 6),
@@ -1816,13 +1815,13 @@ public abstract class LoadingScreensKt {
                     null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F,
                     null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, warehouseTitleModifier, null,
                     null, false, composer, 0, 0, 0, 0, 0, 2147483644, 1919);
-            Modifier scheduleModifier = LayoutHelpers.padding(companion, spaceL, 0.0F, 2);
+            Modifier scheduleModifier = LayoutFacade.padding(companion, spaceL, 0.0F, 2);
             DesignComponents.titleBlock((String) state.schedule.getValue(), null, 0L, 0L, 0, 0, 0, false, null,
                     Res.stringResource(LoadingStrings.WarehouseSchedule, composer, 6), null, 0L, 0L, 0, 0, 0, false,
                     null, Res.clockIcon(), 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                     false, 0.0F, null, 0.0F, 0.0F, scheduleModifier, null, null, false, composer, 0, 0, 0, 0, 0,
                     2146958334, 1919);
-            Modifier cargoCountModifier = LayoutHelpers.padding(companion, spaceL, 0.0F, 0.0F, spaceL, 6);
+            Modifier cargoCountModifier = LayoutFacade.padding(companion, spaceL, 0.0F, 0.0F, spaceL, 6);
             DesignComponents.titleBlock(
                     Res.formatString(LoadingStrings.CargoCount, new String[]{(String) state.cargoCount.getValue()}),
                     null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
@@ -1837,9 +1836,9 @@ public abstract class LoadingScreensKt {
             }
             // The weighted spacer takes all remaining height, so the bottom bar always sits at the
             // bottom of the screen.
-            LayoutHelpers.spacer(composer, new LayoutWeight(1.0F, true));
-            Modifier bottomModifier = LayoutHelpers.padding(Backgrounds.background(
-                    Shadows.shadow(Sizes.fillMaxWidth(companion, 1.0F),
+            LayoutFacade.spacer(composer, new LayoutWeight(1.0F, true));
+            Modifier bottomModifier = LayoutFacade.padding(Backgrounds.background(
+                    Shadows.shadow(LayoutFacade.fillMaxWidth(companion, 1.0F),
                             RoundedShapes.roundedCorners(radiusL, radiusL, 0.0F, 0.0F, 12), 0.0F, composer, 2),
                     ((ColorScheme) composer.consume(colorsLocal)).bottomBarBackground(),
                     RoundedShapes.roundedCorners(radiusL, radiusL, 0.0F, 0.0F, 12)), spaceL);
@@ -1857,7 +1856,7 @@ public abstract class LoadingScreensKt {
             Updater.set(composer, setLocals, bottomLocalMap);
             ComposeShortcuts.applyKeyHash(bottomKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, setModifier, bottomMaterialized);
-            Modifier buttonWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier buttonWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             // The button label comes from the state as a key. Changing that key changes the text
             // without changing the action.
             String buttonText = Res.stringResource((StringKey) state.buttonText.getValue(), composer, 0);
@@ -1905,7 +1904,7 @@ public abstract class LoadingScreensKt {
         }
         int dirty = (changed & 0x30) == 0 ? stateDirty | (composer.changed(eventHandler) ? 32 : 16) : stateDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
+            FillElement fillMaxSize = LayoutFacade.fillMaxSize;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1933,7 +1932,7 @@ public abstract class LoadingScreensKt {
             // handler moves from the second slot to the third.
             MapViews.mapView(mapState, null, eventHandler, 0.0F, composer, dirty & 0xe | dirty << 3 & 0x380, 10);
             Alignment centerEnd = Alignment.Companion.getCenterEnd();
-            Modifier controlsModifier = LayoutHelpers.padding(
+            Modifier controlsModifier = LayoutFacade.padding(
                     BoxScopeInstance.INSTANCE.align(Modifier.Companion, centerEnd), 0.0F, 0.0F, Dimens.spaceL,
                     0.0F, 11);
             HorizontalArrangement start = Arrangement.START;
@@ -2039,7 +2038,7 @@ public abstract class LoadingScreensKt {
             // A compact header uses only a top padding. Otherwise it uses contentPadding on all
             // sides. The subtitle follows the same rule so the title and subtitle stay aligned.
             if ((Boolean) compactHeader.getValue()) {
-                titlePadding = LayoutHelpers.paddingValues(0.0F, Dimens.headerTopPadding, 0.0F, 0.0F, 13);
+                titlePadding = LayoutFacade.paddingValues(0.0F, Dimens.headerTopPadding, 0.0F, 0.0F, 13);
             } else {
                 float titleContentPadding = Dimens.contentPadding;
                 titlePadding = new PaddingValues(titleContentPadding, titleContentPadding, titleContentPadding,
@@ -2049,7 +2048,7 @@ public abstract class LoadingScreensKt {
                     new String[]{(String) state.routeNumber.getValue()});
             PaddingValues subtitlePadding;
             if ((Boolean) compactHeader.getValue()) {
-                subtitlePadding = LayoutHelpers.paddingValues(0.0F, Dimens.headerTopPadding, 0.0F, 0.0F, 13);
+                subtitlePadding = LayoutFacade.paddingValues(0.0F, Dimens.headerTopPadding, 0.0F, 0.0F, 13);
             } else {
                 float subtitleContentPadding = Dimens.contentPadding;
                 subtitlePadding = new PaddingValues(subtitleContentPadding, subtitleContentPadding,
@@ -2081,14 +2080,14 @@ public abstract class LoadingScreensKt {
                 tabLabels.add(Res.stringResource(tab.label(), composer, 0));
             }
             composer.end(false);
-            Modifier tabsWidth = Sizes.fillMaxWidth(companion, 1.0F);
+            Modifier tabsWidth = LayoutFacade.fillMaxWidth(companion, 1.0F);
             long tabsColor = ((ColorScheme) composer.consume(ThemeLocals.localColors)).backgroundPrimary();
             float radiusL = Dimens.radiusL;
             Modifier tabsBackground = Backgrounds.background(tabsWidth, tabsColor,
                     RoundedShapes.roundedCorners(0.0F, 0.0F, radiusL, radiusL, 3));
             float spaceM = Dimens.spaceM;
             float spaceL = Dimens.spaceL;
-            Modifier tabsModifier = LayoutHelpers.padding(tabsBackground, spaceL, spaceM, spaceL, Dimens.spaceS);
+            Modifier tabsModifier = LayoutFacade.padding(tabsBackground, spaceL, spaceM, spaceL, Dimens.spaceS);
             int tabChanged = viewModelBits == 32 ? 1 : 0;
             Object tabAction = composer.rememberedValue();
             if (tabChanged != 0 || tabAction == empty) {
@@ -2185,7 +2184,7 @@ public abstract class LoadingScreensKt {
         // 0x93 keeps the force bit and the three "same" bits. 146 (0x92) means all three are the
         // same and nothing is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = Sizes.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier rowModifier = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.SPACE_BETWEEN, Alignment.Companion.getCenterVertically(),
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier;
 import graphics.ColorUtils;
 import helpers.HashUtils;
 import layout.Arrangements;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
 import node.NodeFields;
@@ -82,7 +82,7 @@ public final class ActionScreenContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Outer column: full width with the theme background in a rectangle shape,
                     // medium padding on three sides and none on the other.
-                    Modifier paddedModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.consume(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
+                    Modifier paddedModifier = LayoutFacade.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.consume(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
                     MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangements.Top, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -131,12 +131,12 @@ public final class ActionScreenContent implements Function3 {
                     String putDocuments = Translations.translate(ActionType2.PutDocuments);
                     TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title1;
                     TextValues.basicText(putDocuments, Modifier.Companion, TextValues.merge(titleStyle, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textPrimary(), 0L, 0, 0L), 1, true, Integer.MAX_VALUE, 1, composer, 0);
-                    Modifier hintPadding = ButtonComponent.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7);
+                    Modifier hintPadding = LayoutFacade.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7);
                     String takePhoto = Translations.translate(ActionType2.TakePhotoClicking);
                     TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body;
                     TextValues.basicText(takePhoto, hintPadding, TextValues.merge(bodyStyle, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 0L, 0, 0L), 1, true, Integer.MAX_VALUE, 1, composer, 0);
                     PanelItem item = new PanelItem();
-                    PaddingValues listPadding = ButtonComponent.paddingValues(0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
+                    PaddingValues listPadding = LayoutFacade.paddingValues(0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
                     Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(Dimens.paddingMedium);
                     Arrangement.HorizontalOrVertical contentSpacing = Arrangements.spacedBy(Dimens.paddingMedium);
                     // Uses | rather than || so that both changed checks run on every pass.
@@ -157,7 +157,7 @@ public final class ActionScreenContent implements Function3 {
                     composer.endNode();
                     // Footer below the list, holding the not-sent hint and the send button with
                     // small spacing between them.
-                    Modifier footerPadding = ButtonComponent.padding(SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
+                    Modifier footerPadding = LayoutFacade.padding(SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
                     MeasurePolicy footerPolicy = Arrangements.measurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer, 0);
                     int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -172,7 +172,7 @@ public final class ActionScreenContent implements Function3 {
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
                     HashUtils.updateCompositeKeyHash(footerKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), footerModifier);
-                    Modifier notSentPadding = ButtonComponent.padding(Modifier.Companion, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier notSentPadding = LayoutFacade.padding(Modifier.Companion, Dimens.spacingSmall, 0.0f, 0.0f, 0.0f, 14);
                     String photoNotSent = Translations.translate(ActionType2.PhotoNotSent);
                     TextValues.basicText(photoNotSent, notSentPadding, TextValues.merge(((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 0L, 0, 0L), 1, true, Integer.MAX_VALUE, 1, composer, 0);
                     Modifier buttonModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);

@@ -38,7 +38,7 @@ import layout.BoxLayouts;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.LayoutHelpers;
+import layout.LayoutFacade;
 import layout.LayoutScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
@@ -140,7 +140,7 @@ public final class PageContentLambda implements Function3 {
                     // composer may skip. Skipping must pair with skipCurrentGroup so the slot
                     // table stays aligned.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         // Required on the skip path: leaving the group unvisited without this call
                         // would desynchronise the composer's position for the following siblings.
@@ -156,7 +156,7 @@ public final class PageContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Odd variants in 1 to 7 use a square fixed size of 44 where the even ones
                         // only fix the height; the two are not interchangeable in a column.
-                        LayoutHelpers.spacer(composer, SizeModifiers.size(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.size(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -168,7 +168,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -180,7 +180,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.size(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.size(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -192,7 +192,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -204,7 +204,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.size(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.size(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -216,7 +216,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -228,7 +228,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.size(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.size(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -270,7 +270,7 @@ public final class PageContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Despite the scope being a button scope, this emits a spacer padded 16 on
                         // all sides rather than any button content.
-                        LayoutHelpers.spacer(composer, SizeModifiers.padding(modifier2, 16));
+                        LayoutFacade.spacer(composer, SizeModifiers.padding(modifier2, 16));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -386,7 +386,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -398,7 +398,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -412,7 +412,7 @@ public final class PageContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Variants 13 and 14 take their height from the shared section spacing
                         // dimension instead of the fixed 44.
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, Dimens.sectionSpacing));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, Dimens.sectionSpacing));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -424,7 +424,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, Dimens.sectionSpacing));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, Dimens.sectionSpacing));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -438,7 +438,7 @@ public final class PageContentLambda implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // A box filling the available size with 24 horizontal padding and centred
                         // content; the column inside it stacks the icon box and the text.
-                        Modifier paddedModifier = LayoutHelpers.padding(SizeModifiers.fillMaxSize, 24, 0.0F, 2);
+                        Modifier paddedModifier = LayoutFacade.padding(SizeModifiers.fillMaxSize, 24, 0.0F, 2);
                         Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -614,7 +614,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -626,7 +626,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -638,7 +638,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -650,7 +650,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -662,7 +662,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -674,7 +674,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -686,7 +686,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -699,7 +699,7 @@ public final class PageContentLambda implements Function3 {
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
                         // This variant uses the shared item spacing dimension instead of 44.
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, Dimens.itemSpacing));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, Dimens.itemSpacing));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -711,7 +711,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -723,7 +723,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -735,7 +735,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -747,7 +747,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -759,7 +759,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -771,7 +771,7 @@ public final class PageContentLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = (Integer) obj3;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultFlag, flags & 1)) {
-                        LayoutHelpers.spacer(composer, SizeModifiers.height(modifier2, 44));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(modifier2, 44));
                     } else {
                         composer.skipCurrentGroup();
                     }

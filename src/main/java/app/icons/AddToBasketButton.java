@@ -9,7 +9,7 @@ import app.label.LabelKey;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import app.layout.HorizontalArrangement;
 import layout.SizeModifiers;
 import app.layout.SpacerWeight;
@@ -67,7 +67,7 @@ public final class AddToBasketButton implements Function2 {
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          Modifier.Companion companion = Modifier.Companion;
          float fraction = 1.0F;
-         Modifier2 modifier = ButtonComponent.padding(
+         Modifier2 modifier = LayoutFacade.padding(
                  SizeModifiers.fillMaxWidth(companion, 1.0F),
                  0.0F,
                  Dimens.spacing,

@@ -28,9 +28,8 @@ import foundation.Arrangement;
 
 import layout.Arrangements;
 
-import layout.Box;
+import layout.LayoutFacade;
 
-import layout.ButtonComponent;
 
 import foundation.RowMeasurePolicy;
 
@@ -110,7 +109,7 @@ public final class ContainerCardContent implements Function3 {
             // The same 16 is used both for the card's padding and for the image's side padding
             // below, so the image lines up with the text.
             float cardPadding = 16;
-            Modifier2 padded = ButtonComponent.padding(background, cardPadding);
+            Modifier2 padded = LayoutFacade.padding(background, cardPadding);
             RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(),
                     composer, 0);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
@@ -153,7 +152,7 @@ public final class ContainerCardContent implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-550005369);
-                Modifier2 paddingCustom = ButtonComponent.padding(modifierCompanion, 0.0F, 8, 1);
+                Modifier2 paddingCustom = LayoutFacade.padding(modifierCompanion, 0.0F, 8, 1);
                 MeasurePolicy rememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
                 Bundle2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -171,7 +170,7 @@ public final class ContainerCardContent implements Function3 {
                 HashUtils.applyCompositeKeyHash(hashCodeLong2, composer, nodeSetter3, composer, nodeInitializer);
                 ComposerUpdater.set(composer, nodeSetter4, materialize2);
                 ChipsKt.drawIconButton(
-                        ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardPadding,
+                        LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardPadding,
                                 0.0F, 2),
                         button, ContentScales.widthScale, 0.0F, composer, 3462, 240);
                 // Closes the Box node first, then the replaceable group; reversing these two calls
@@ -179,7 +178,7 @@ public final class ContainerCardContent implements Function3 {
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
-            Modifier2 infoModifier = ButtonComponent.padding(
+            Modifier2 infoModifier = LayoutFacade.padding(
                     BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                             RouteUiUtils.getLocalDimens(composer).getSecondaryColor(),
                             Colors.rounded(Dimens.infoCornerRadius)),
@@ -193,7 +192,7 @@ public final class ContainerCardContent implements Function3 {
                     RouteUiUtils.getLocalDimens(composer).getSpacing(), null, null, false, false, 0.0F, null, 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0.0F, infoModifier, null, null, false, composer, 0, 0,
                     0, 0, 0, 2144862196, 1919);
-            ButtonComponent.spacer(composer, SizeModifiers.size(modifierCompanion, 26));
+            LayoutFacade.spacer(composer, SizeModifiers.size(modifierCompanion, 26));
             long storageColor = RouteUiUtils.getLocalDimens(composer).getTitleColor();
             TextStyle2 storageStyle = RouteUiUtils.getLocalColorScheme(composer).outline;
             ContentNode storageIcon = AccountStatusContent.getIcon(ClaimsCategory.STORAGE_WB_STROKE);
@@ -203,7 +202,7 @@ public final class ContainerCardContent implements Function3 {
                     0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0,
                     0, 0, 0, 0, 2144862196, 2047);
             float sectionSpacing = 20;
-            ButtonComponent.spacer(composer, SizeModifiers.size(modifierCompanion, sectionSpacing));
+            LayoutFacade.spacer(composer, SizeModifiers.size(modifierCompanion, sectionSpacing));
             // Count and total fill the Containers message in that order, for example 3 and 10
             // become the first and second placeholders.
             String formatStringResources = IconLabels.formatStringResources(MessageKey.Containers,
@@ -215,7 +214,7 @@ public final class ContainerCardContent implements Function3 {
                     RouteUiUtils.getLocalDimens(composer).getIconColor(), null, null, false, false, 0.0F, null, 0.0F,
                     0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, null, null, null, false, composer, 0, 0, 0,
                     0, 0, 2144862196, 2047);
-            ButtonComponent.spacer(composer, SizeModifiers.size(modifierCompanion, sectionSpacing));
+            LayoutFacade.spacer(composer, SizeModifiers.size(modifierCompanion, sectionSpacing));
             long dateColor = RouteUiUtils.getLocalDimens(composer).getTitleColor();
             TextStyle2 dateStyle = RouteUiUtils.getLocalColorScheme(composer).outline;
             String dateLabel = IconLabels.resolveStringResource(MessageKey.ScheduledDateTime, composer, 6);

@@ -11,7 +11,7 @@ import app.hashing.HashUtils;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnPolicies;
 import layout.SizeModifiers;
@@ -105,7 +105,7 @@ public final class CountyListItems implements Function4 {
 
          Modifier2 clickableModifier = BackgroundModifiers.clickable(itemModifier, false, null, null, (Function0) rememberedValue, 15);
          float spacing = Dimens.spacing;
-         Modifier2 columnModifier = ButtonComponent.padding(
+         Modifier2 columnModifier = LayoutFacade.padding(
                  clickableModifier,
                  spacing,
                  0.0F,
@@ -169,14 +169,14 @@ public final class CountyListItems implements Function4 {
                  CountryHelper.getFlag((Country) CountryHelper.getAvailableCountries().get(index)),
                  null, null, null, 0.0F, null, $composer, 48, 124
          );
-         ButtonComponent.spacer($composer, SizeModifiers.height(companion, spacing));
+         LayoutFacade.spacer($composer, SizeModifiers.height(companion, spacing));
          // Always false for the constant 1.0; kept as the weight guard, since a weight of zero or
          // less would be rejected here.
          if (!(1.0F > 0.0)) {
             Preconditions.failArgument("invalid weight; must be greater than zero");
          }
 
-         Modifier2 textColumnModifier = ButtonComponent.padding(
+         Modifier2 textColumnModifier = LayoutFacade.padding(
                  new SpacerWeight(1.0F, true),
                  0.0F,
                  Dimens.spacingLarge,
@@ -222,7 +222,7 @@ public final class CountyListItems implements Function4 {
                  null,
                  false
          );
-         ButtonComponent.spacer($composer, SizeModifiers.height(companion, Dimens.spacingSmall));
+         LayoutFacade.spacer($composer, SizeModifiers.height(companion, Dimens.spacingSmall));
          String currencyText = HashCombine.prefixed(
                  "+",
                  CountryHelper.getCurrency((Country) CountryHelper.getAvailableCountries().get(index)).getCurrencyCode()
@@ -249,7 +249,7 @@ public final class CountyListItems implements Function4 {
          // Closes the text column opened above; the following endGroup closes the row, and the
          // last one closes the outer column.
          $composer.endGroup(true);
-         ButtonComponent.spacer($composer, SizeModifiers.height(companion, spacing));
+         LayoutFacade.spacer($composer, SizeModifiers.height(companion, spacing));
          RadioIndicator.render(
                  CountryHelper.getAvailableCountries().get(index) == this.countyType,
                  null,
@@ -273,7 +273,7 @@ public final class CountyListItems implements Function4 {
             // Both branches open a replaceable group with their own key so the composer can tell
             // the divider and no-divider shapes apart.
             $composer.startReplaceableGroup(998073781);
-            Components.Divider((float) 0.33, 48, 4, 0L, $composer, ButtonComponent.padding(
+            Components.Divider((float) 0.33, 48, 4, 0L, $composer, LayoutFacade.padding(
                     companion,
                     spacing,
                     0.0F,

@@ -30,7 +30,7 @@ import foundation.BoxKt;
 
 import foundation.BoxMeasurePolicy;
 
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 
 import foundation.RowMeasurePolicy;
 
@@ -97,7 +97,7 @@ public final class InfoBannerContent implements Function3 {
             // stays even.
             float f = Dimens.bannerPadding;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier2 padding = ButtonComponent.padding(modifierCompanion, f);
+            Modifier2 padding = LayoutFacade.padding(modifierCompanion, f);
             Alignment2 alignment2 = Alignment.Companion.getCenterVertically();
             BoxMeasurePolicy box = BoxKt.measurePolicy(Arrangement.start, alignment2, composer, 48);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
@@ -125,7 +125,7 @@ public final class InfoBannerContent implements Function3 {
             // The icon is aligned on its own through verticalAlignment, which can differ from the
             // row's centerVertically.
             ChipsKt.renderIcon(
-                    ButtonComponent.padding(modifierCompanion, 0.0F, 0.0F, f, 0.0F, 11)
+                    LayoutFacade.padding(modifierCompanion, 0.0F, 0.0F, f, 0.0F, 11)
                             .then(new AlignmentModifier(verticalAlignment)),
                     AccountStatusContent.getIcon(ClaimsCategory.INFORMATION), iconTint, 0.0F, null, 0.0F, 0L, 0.0F,
                     null, null, false, false, false, null, null, 0.0F, composer, 0, 0, 65528);

@@ -16,7 +16,7 @@ import labels.MaskLabels;
 import lang.Unit;
 import layout.Arrangement;
 import layout.Arrangements;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 import layout.VerticalArrangement;
@@ -115,15 +115,15 @@ public final class TimelineContent implements Function3 {
                         NodeSetter nodeSetter2 = ComposeUiNode.Companion.getSetModifier();
                         ComposerUpdater.set(composer, nodeSetter2, resolve);
                         float smallSpacing = Dimens.smallSpacing;
-                        ButtonComponent.spacer(composer, SizeModifiers.height(companion, smallSpacing));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(companion, smallSpacing));
                         float largeSpacing = Dimens.largeSpacing;
                         Country country = this.$selectedCountryTable$delegate$inlined;
                         Function2 function22 = this.$eventContent$inlined;
                         Function1 function12 = this.$marker$inlined;
                         // The flag 1572864 marks the content lambda as stable, and 62 sets the
                         // defaults flags for the five null or zero arguments.
-                        ButtonComponent.Button(SizeModifiers.fillMaxSize(ButtonComponent.width(companion, largeSpacing), 1.0f), null, null, null, 0, 0, MutationReplacer2.composableLambda(-51184591, true, new ContentLambda(country, function22, function12, 23), composer), composer, 1572864, 62);
-                        Modifier2 fillMaxSize$default2 = SizeModifiers.fillMaxSize(ButtonComponent.padding(companion, largeSpacing, smallSpacing), 1.0f);
+                        LayoutFacade.Button(SizeModifiers.fillMaxSize(LayoutFacade.width(companion, largeSpacing), 1.0f), null, null, null, 0, 0, MutationReplacer2.composableLambda(-51184591, true, new ContentLambda(country, function22, function12, 23), composer), composer, 1572864, 62);
+                        Modifier2 fillMaxSize$default2 = SizeModifiers.fillMaxSize(LayoutFacade.padding(companion, largeSpacing, smallSpacing), 1.0f);
                         RowMeasurePolicy rowMeasurePolicy2 = Arrangements.measurePolicy(top, alignment, composer, 0);
                         int hashCompounded2 = Long.hashCode(composer.compoundKeyHash);
                         Bundle2 currentBundle2 = composer.currentBundle();
@@ -150,10 +150,10 @@ public final class TimelineContent implements Function3 {
                         // Closes the inner column that holds the mask title and subtitle before
                         // the second button is emitted.
                         composer.endLocal(true);
-                        Modifier2 fillMaxSize$default3 = SizeModifiers.fillMaxSize(ButtonComponent.padding(companion, largeSpacing, smallSpacing), 1.0f);
+                        Modifier2 fillMaxSize$default3 = SizeModifiers.fillMaxSize(LayoutFacade.padding(companion, largeSpacing, smallSpacing), 1.0f);
                         // The nested button's content is this class in variant 1, which lists the
                         // selectable categories.
-                        ButtonComponent.Button(fillMaxSize$default3, null, null, null, 0, 0, MutationReplacer2.composableLambda(1373871656, true, new TimelineContent(country, this.$selectedCountryReferences$inlined, function22, function12, this.$selectedCountryMap$inlined), composer), composer, 1572864, 62);
+                        LayoutFacade.Button(fillMaxSize$default3, null, null, null, 0, 0, MutationReplacer2.composableLambda(1373871656, true, new TimelineContent(country, this.$selectedCountryReferences$inlined, function22, function12, this.$selectedCountryMap$inlined), composer), composer, 1572864, 62);
                         // Adds the trailing spacer and closes the outer column opened at the first
                         // startNode.
                         HashUtils.spacerThenEnd(companion, largeSpacing, composer, true);

@@ -12,7 +12,7 @@ import app.draw.Brushes;
 import app.icons.AccountStatusContent;
 import app.claims.ClaimsCategory;
 import androidx.compose.ui.ComposedModifierKt;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.BoxKt;
 import app.modifier.Modifier2;
@@ -107,7 +107,7 @@ public final class PhotoAddContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier2 clickModifier = (Modifier2) remembered;
-                    Modifier2 padded = ButtonComponent.padding(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier2 padded = LayoutFacade.padding(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14);
                     float cornerRadius = 24;
                     Modifier2 clipped = Brushes.clip(padded, Colors.rounded(cornerRadius));
                     long background;
@@ -184,7 +184,7 @@ public final class PhotoAddContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier2 clickModifier = (Modifier2) remembered;
-                    Modifier2 padded = ButtonComponent.padding(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier2 padded = LayoutFacade.padding(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14);
                     float cornerRadius = 24;
                     Modifier2 sized = SizeModifiers.size(Brushes.clip(padded, Colors.rounded(cornerRadius)), 100);
                     long background;
@@ -252,7 +252,7 @@ public final class PhotoAddContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier2 clickModifier = (Modifier2) remembered;
-                    Modifier2 padded = ButtonComponent.padding(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier2 padded = LayoutFacade.padding(modifierCompanion, 16, 0.0f, 0.0f, 0.0f, 14);
                     float cornerRadius = 24;
                     Modifier2 sized = SizeModifiers.size(Brushes.clip(padded, Colors.rounded(cornerRadius)), 100);
                     long background;

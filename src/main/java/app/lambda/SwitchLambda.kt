@@ -52,8 +52,7 @@ import images.ShiftImages
 import java.util.Objects
 import layout.Arrangements
 import layout.LayoutPolicies
-import layout.Paddings
-import layout.Sizes
+import layout.LayoutFacade
 import lazylist.ItemScope
 import media.LocalMedia
 import media.MediaItem
@@ -119,7 +118,7 @@ class SwitchLambda(
                     flags = flags or if (composer.changedInt(index)) 32 else 16
                 }
                 if (composer.shouldRun(flags and 1, (flags and 0x91) != 144)) {
-                    val modifier = Sizes.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)
+                    val modifier = LayoutFacade.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)
                     val args = arrayOfNulls<String>(1)
                     val places = uiModel.places
                     val name = (places[index] as PlaceItem).name
@@ -180,12 +179,12 @@ class SwitchLambda(
                     )
                     if (index != places.size - 1) {
                         composer.startGroup(-1946224288)
-                        val dividerModifier = Sizes.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)
+                        val dividerModifier = LayoutFacade.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)
                         val start = Dimens.startPadding
                         val end = Dimens.horizontalPadding
                         val gap = Dimens.smallGap
                         Widgets.divider(
-                            Paddings.padding(dividerModifier, start, gap, end, gap),
+                            LayoutFacade.padding(dividerModifier, start, gap, end, gap),
                             false,
                             0L,
                             composer,
@@ -260,8 +259,8 @@ class SwitchLambda(
                     if (index > 0) {
                         composer.startGroup(-1336903444)
                         Widgets.divider(
-                            Paddings.paddingOf(
-                                Sizes.fillMaxWidth(ModifierRoot.EMPTY, 1.0f),
+                            LayoutFacade.paddingOf(
+                                LayoutFacade.fillMaxWidth(ModifierRoot.EMPTY, 1.0f),
                                 Dimens.dividerInset,
                                 0.0f,
                                 Dimens.verticalPadding,
@@ -411,9 +410,9 @@ class SwitchLambda(
                         null,
                         0.0f,
                         0.0f,
-                        Paddings
+                        LayoutFacade
                             .paddingSymmetric(
-                                Sizes.fillMaxWidth(ModifierRoot.EMPTY, 1.0f),
+                                LayoutFacade.fillMaxWidth(ModifierRoot.EMPTY, 1.0f),
                                 Dimens.horizontalPadding,
                                 Dimens.verticalPadding
                             ),
@@ -448,7 +447,7 @@ class SwitchLambda(
                 }
                 val state = stateSlot as StateValue
                 val root = ModifierRoot.EMPTY
-                val padded = Paddings.paddingSymmetricOf(root, 16f, 0.0f, 2)
+                val padded = LayoutFacade.paddingSymmetricOf(root, 16f, 0.0f, 2)
                 val layerChanged = composer.changedObject(state)
                 var layerSlot = composer.nextSlot()
                 if (layerChanged || layerSlot === SlotDefaults.EMPTY) {
@@ -473,7 +472,7 @@ class SwitchLambda(
                 NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, hashCode)
                 NodeUpdater.runSetter(composer, NodeSetters.APPLY_KEY_HASH)
                 NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, resolved)
-                val iconModifier = Sizes.size(root, 122f)
+                val iconModifier = LayoutFacade.size(root, 122f)
                 val painter = when (index) {
                     0 -> {
                         composer.startGroup(1463993328)
@@ -510,7 +509,7 @@ class SwitchLambda(
                     6,
                     252,
                 )
-                val textModifier = Paddings.paddingOf(root, 0.0f, 40f, 0.0f, 0.0f, 13)
+                val textModifier = LayoutFacade.paddingOf(root, 0.0f, 40f, 0.0f, 0.0f, 13)
                 val title = Strings.text(
                     when (index) {
                         0 -> ShiftStrings.WhyOnlyMagistralAvailable
@@ -597,7 +596,7 @@ class SwitchLambda(
                     composer.startGroup(1326496086)
                     val colorsKey = ThemeLocals.COLORS
                     val displayDisclaimer =
-                        Paddings.paddingAll(
+                        LayoutFacade.paddingAll(
                             Backgrounds.background(
                                 root,
                                 (composer.readLocal(colorsKey) as AppColors).surface(),
@@ -682,7 +681,7 @@ class SwitchLambda(
                         2140667900,
                         2015,
                     )
-                    val buttonModifier = Paddings.paddingOf(
+                    val buttonModifier = LayoutFacade.paddingOf(
                         root,
                         32f,
                         0.0f,
@@ -726,7 +725,7 @@ class SwitchLambda(
                     composer.endGroup(false)
                 } else if (agreed == false) {
                     composer.startGroup(1328005662)
-                    val displayDisclaimer = Sizes.maxWidth(root, Dimens.maxContentWidth)
+                    val displayDisclaimer = LayoutFacade.maxWidth(root, Dimens.maxContentWidth)
                     val text = TextPart(
                         Strings.text(
                             AgreementStrings.UserAgreementDescriptionFirstPart,
@@ -820,7 +819,7 @@ class SwitchLambda(
                     is RemoteMedia -> {
                         composer.startGroup(447181981)
                         Widgets.remoteImage(
-                            Sizes.FILL,
+                            LayoutFacade.FILL,
                             subItemData.source,
                             scale,
                             null,
@@ -835,7 +834,7 @@ class SwitchLambda(
                     is LocalMedia -> {
                         composer.startGroup(447189698)
                         Widgets.image(
-                            Sizes.FILL,
+                            LayoutFacade.FILL,
                             subItemData.image,
                             scale,
                             0.0f,

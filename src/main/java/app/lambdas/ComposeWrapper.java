@@ -1,7 +1,7 @@
 package app.lambdas;
 
 import foundation.LayoutScope;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import foundation.ColumnScope;
 import androidx.compose.ui.ComposedModifierKt;
 import foundation.Theme;
@@ -95,7 +95,7 @@ public final class ComposeWrapper implements Function3 {
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // The chain's padding is applied to the empty companion modifier, so the box
                     // gets only that padding and no other modifier.
-                    Modifier2 paddedModifier = ButtonComponent.padding(Modifier.Companion, modifierChain);
+                    Modifier2 paddedModifier = LayoutFacade.padding(Modifier.Companion, modifierChain);
                     Alignment measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     Bundle2 locals = composer3.currentLocals();
@@ -134,7 +134,7 @@ public final class ComposeWrapper implements Function3 {
                     intValue3 |= composer4.changed(modifierChain2) ? 4 : 2;
                 }
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    Modifier2 paddedModifier2 = ButtonComponent.padding(Modifier.Companion, modifierChain2);
+                    Modifier2 paddedModifier2 = LayoutFacade.padding(Modifier.Companion, modifierChain2);
                     Alignment measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash2 = Long.hashCode(composer4.compoundKeyHash);
                     Bundle2 locals2 = composer4.currentLocals();

@@ -56,7 +56,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.ModifierChain;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
@@ -222,7 +222,7 @@ public abstract class TripCompletionScreen {
             final float packedValue = ((Dp)mutableState.getValue()).value;
             final float gap = 12;
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier2 rootModifier = ButtonComponent.consumeInsets(ButtonComponent.insetsPadding(Styles.shadow(packedValue + gap, 6, 4, t1, composer, modifier), (ModifierChain)composer.consume(ThemeSetup.insets)));
+            final Modifier2 rootModifier = LayoutFacade.consumeInsets(LayoutFacade.insetsPadding(Styles.shadow(packedValue + gap, 6, 4, t1, composer, modifier), (ModifierChain)composer.consume(ThemeSetup.insets)));
             final VerticalArrangement columnArrangement = Arrangement.top;
             final HorizontalAlignment startAlignment = Alignment.Companion.getStart();
             final RowMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
@@ -280,7 +280,7 @@ public abstract class TripCompletionScreen {
                     titleModifier, null, navigationContent, false, composer, 0, 0, 0, 100663296, 0, 2136473580, 1407);
             final Modifier2 modifier4 = BackgroundModifiers.verticalScroll(KeyboardModifiers.keyboardAware(modifier, 24).then(SizeModifiers.fillMaxSize), BackgroundModifiers.rememberScrollState(composer), null, 14);
             final float contentPadding = 8;
-            final Modifier2 paddedScroll = ButtonComponent.sidePadding(modifier4, contentPadding, contentPadding, contentPadding, 32);
+            final Modifier2 paddedScroll = LayoutFacade.sidePadding(modifier4, contentPadding, contentPadding, contentPadding, 32);
             // This check can never fail, because the weight is the constant 1.0.
             if (!(1.0f > 0.0)) {
                 Preconditions.failArgument("invalid weight; must be greater than zero");
@@ -325,7 +325,7 @@ public abstract class TripCompletionScreen {
                 composer.updateRememberedValue(object7);
             }
             PhotoSectionKt.PhotoSection(null, photoModel, not, noArgFunction, noArgFunction2, (Function1)object7, composer, 64);
-            final Modifier2 cardTopPadding = ButtonComponent.padding(modifier, 0.0f, contentPadding, 0.0f, 0.0f, 13);
+            final Modifier2 cardTopPadding = LayoutFacade.padding(modifier, 0.0f, contentPadding, 0.0f, 0.0f, 13);
             final long cardColor = RouteUiUtils.colors(composer).cardColor();
             final float cardInset = 16;
             final Modifier2 cardModifier = PhotoUtils.applyPadding(cardInset, cardTopPadding, cardColor, cardInset);
@@ -348,7 +348,7 @@ public abstract class TripCompletionScreen {
                     AppIconsKt.resolveStringResource(TripStringKey.TrackTripsControlFuelBuildRoutes, composer, 6), RouteUiUtils.typography(composer).captionStyle, 0L, RouteUiUtils.colors(composer).subtitleColor(), 0, 0, 0,
                     false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
                     false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147472372, 2047);
-            final Modifier2 modifier6 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13);
+            final Modifier2 modifier6 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13);
             final boolean isLoading = state.isLoadingButton;
             final String resolveStringResource2 = AppIconsKt.resolveStringResource(TripStringKey.EnterReadings, composer, 6);
             final MaskType notEmptySmallNumber = MaskType.NOT_EMPTY_SMALL_NUMBER;
@@ -381,7 +381,7 @@ public abstract class TripCompletionScreen {
             final float cornerRadius = Dimens.cornerRadius;
             // Only the top corners are rounded, so the bottom bar looks attached to the lower
             // screen edge.
-            final Modifier2 bottomModifier = ButtonComponent.padding(BackgroundModifiers.background(DrawModifiers.clip(DrawModifiers.shadow(bottomWidth, gap, Shapes.rounded(cornerRadius, cornerRadius, 0.0f, 0.0f, 12), 0L, 0L, 28),
+            final Modifier2 bottomModifier = LayoutFacade.padding(BackgroundModifiers.background(DrawModifiers.clip(DrawModifiers.shadow(bottomWidth, gap, Shapes.rounded(cornerRadius, cornerRadius, 0.0f, 0.0f, 12), 0L, 0L, 28),
                     Shapes.rounded(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)), RouteUiUtils.colors(composer).cardColor(), ShapeDefaults.rectangle), contentPadding);
             final boolean densityChanged = composer.changed(screenDensity);
             Object object10 = composer.rememberedValue();

@@ -82,14 +82,12 @@ import app.ui.button.ChipsKt;
 import app.layout.Arrangement;
 import app.layout.ArrangementSpec;
 import layout.Arrangements;
-import layout.Box;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import app.layout.ColumnScope;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutScope;
 import app.layout.MeasurePolicy3;
 import app.layout.RowMeasurePolicy;
-import layout.RowPolicies;
 import app.layout.RowScope;
 import layout.SizeModifiers;
 
@@ -201,7 +199,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     float f2 = Dimens.horizontalPadding;
-                    Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f2, 0.0f, f2, f2, 2);
+                    Modifier2 modifier2L = LayoutFacade.padding(modifier2D, f2, 0.0f, f2, f2, 2);
                     Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -229,16 +227,16 @@ public final class ComposeContentLambda implements Function3 {
                     LocalKey colorsToken = ThemeSetup.colorsToken;
                     app.ui.button2.ButtonKt.buttonIconBox(null, claimsCategory, f3, ((ThemeColors) composer.consume(colorsToken)).accent(), f2, ((ThemeColors) composer.consume(colorsToken)).accentBackground(), null, composer, 48, 65);
                     float f4 = Dimens.topSpacing;
-                    Modifier2 modifier2L3 = ButtonComponent.padding(modifierCompanion, 0.0f, f4, 0.0f, 0.0f, 13);
+                    Modifier2 modifier2L3 = LayoutFacade.padding(modifierCompanion, 0.0f, f4, 0.0f, 0.0f, 13);
                     String strDetermining = AppIconsKt.resolveStringResource(RequestLabelKey.DeterminingYourLocation, composer, 6);
                     LocalKey typographyToken = ThemeSetup.typographyToken;
                     TextStyle2 titleStyle = ((ThemeHolder) composer.consume(typographyToken)).titleStyle;
                     RouteUiUtilsKt.FormattedText(0, 0, 0, 0, 0, 130036, ((ThemeColors) composer.consume(colorsToken)).primaryText(), 0L, 0L, 0L, composer, titleStyle, null, strDetermining, new ComposeMeasure(3), modifier2L3, false);
-                    Modifier2 modifier2L4 = ButtonComponent.padding(modifierCompanion, 0.0f, Dimens.smallSpacing, 0.0f, 0.0f, 13);
+                    Modifier2 modifier2L4 = LayoutFacade.padding(modifierCompanion, 0.0f, Dimens.smallSpacing, 0.0f, 0.0f, 13);
                     String strConnectHint = AppIconsKt.resolveStringResource(RequestLabelKey.PleaseConnectToElectronicLockWiFi, composer, 6);
                     TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(typographyToken)).bodyStyle;
                     RouteUiUtilsKt.FormattedText(0, 0, 0, 0, 0, 130036, ((ThemeColors) composer.consume(colorsToken)).secondaryText(), 0L, 0L, 0L, composer, bodyStyle, null, strConnectHint, new ComposeMeasure(3), modifier2L4, false);
-                    Modifier2 modifier2L5 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, f4, 0.0f, 0.0f, 13);
+                    Modifier2 modifier2L5 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, f4, 0.0f, 0.0f, 13);
                     String strResolveStringResource = AppIconsKt.resolveStringResource(RequestLabelKey.Connect, composer, 6);
                     IconButtonSize iconButtonSize = IconButtonSize.LARGE;
                     // The click wrapper is rebuilt only when onClick changed or nothing is
@@ -267,7 +265,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier2 modifier2D2 = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     float f5 = Dimens.horizontalPadding;
-                    Modifier2 modifier2L2 = ButtonComponent.padding(modifier2D2, f5, 0.0f, f5, f5, 2);
+                    Modifier2 modifier2L2 = LayoutFacade.padding(modifier2D2, f5, 0.0f, f5, f5, 2);
                     Alignment alignment2 = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     ArrangementSpec top = Arrangement.TOP;
                     MeasurePolicy3 measurePolicy3A2 = Arrangements.columnPolicy(top, alignment2, composer2, 48);
@@ -297,7 +295,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier2 rowModifier = HashUtils.spacedFullWidth(modifierCompanion2, 20, composer2, modifierCompanion2, 1.0f);
                     HorizontalArrangement start = Arrangement.START;
                     Alignment2 topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, topAlignment, composer2, 0);
+                    RowMeasurePolicy rowPolicy = LayoutFacade.rowPolicy(start, topAlignment, composer2, 0);
                     int rowHash = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 rowLocals = composer2.currentLocals();
                     Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -319,7 +317,7 @@ public final class ComposeContentLambda implements Function3 {
                     float imageSize = 48;
                     ChipsKt.ImageWithPainter(SizeModifiers.size(modifierCompanion2, imageSize), paymentPainter, null, null, 0.0f, composer2, 70, 252);
                     float gap = 16;
-                    ButtonComponent.spacer(composer2, SizeModifiers.width(modifierCompanion2, gap));
+                    LayoutFacade.spacer(composer2, SizeModifiers.width(modifierCompanion2, gap));
                     Modifier2 textColumnModifier = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     Alignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     MeasurePolicy3 textColumnPolicy = Arrangements.columnPolicy(top, startAlignment, composer2, 0);
@@ -345,9 +343,9 @@ public final class ComposeContentLambda implements Function3 {
                     // outer column stays open for the banner and the button.
                     composer2.end(true);
                     composer2.end(true);
-                    ButtonComponent.spacer(composer2, SizeModifiers.height(modifierCompanion2, gap));
+                    LayoutFacade.spacer(composer2, SizeModifiers.height(modifierCompanion2, gap));
                     Modifier2 secondRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
-                    RowMeasurePolicy secondRowPolicy = RowPolicies.rowPolicy(start, topAlignment, composer2, 0);
+                    RowMeasurePolicy secondRowPolicy = LayoutFacade.rowPolicy(start, topAlignment, composer2, 0);
                     int secondRowHash = Long.hashCode(composer2.compoundKeyHash);
                     Bundle2 secondRowLocals = composer2.currentLocals();
                     Modifier2 secondRowMaterialized = ComposedModifierKt.materializeModifier(composer2, secondRowModifier);
@@ -365,7 +363,7 @@ public final class ComposeContentLambda implements Function3 {
                     ComposerUpdater.set(composer2, setModifier, secondRowMaterialized);
                     Painter contractPainter = PainterResources.painterResource((DrawableResource2) ReputationModel.contractImage.getValue(), composer2);
                     ChipsKt.ImageWithPainter(SizeModifiers.size(modifierCompanion2, imageSize), contractPainter, null, null, 0.0f, composer2, 70, 252);
-                    ButtonComponent.spacer(composer2, SizeModifiers.width(modifierCompanion2, gap));
+                    LayoutFacade.spacer(composer2, SizeModifiers.width(modifierCompanion2, gap));
                     Modifier2 secondTextModifier = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     MeasurePolicy3 secondTextPolicy = Arrangements.columnPolicy(top, startAlignment, composer2, 0);
                     int secondTextHash = Long.hashCode(composer2.compoundKeyHash);
@@ -389,7 +387,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer2.end(true);
                     float largeGap = 24;
                     ChipsKt.Banner(HashUtils.spacedFullWidth(modifierCompanion2, largeGap, composer2, modifierCompanion2, 1.0f), null, AppIconsKt.resolveStringResource(ItemEnum2.CarrierResponsibleForSettlements, composer2, 6), null, BadgeVariant.Warning, null, 0L, null, null, composer2, 24582, 490);
-                    ButtonComponent.spacer(composer2, SizeModifiers.height(modifierCompanion2, largeGap));
+                    LayoutFacade.spacer(composer2, SizeModifiers.height(modifierCompanion2, largeGap));
                     String strClearly2 = AppIconsKt.resolveStringResource(ActionType.Clearly, composer2, 6);
                     Modifier2 buttonModifier2 = SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f);
                     ButtonKt.LabeledButton(strClearly2, this.onClick, null, 0, 0, 0, buttonModifier2, null, null, 0.0f, null, 0.0f, false, ButtonStyle.Secondary, ButtonSize.Large, 0.0f, false, false, null, null, composer2, 1572864, 27648, 2072508);
@@ -409,7 +407,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The image is full width and 256 tall with aspect ratio 1, and has 32 of
                     // bottom padding. The texts and button follow at the same level, because this
                     // branch opens no node of its own.
-                    ChipsKt.ImageWithPainter(ButtonComponent.aspectRatio(SizeModifiers.height(SizeModifiers.fillMaxWidth(ButtonComponent.padding(modifierCompanion3, 0.0f, 0.0f, 0.0f, 32, 7), 1.0f), 256), 1.0f), PainterResources.painterResource((DrawableResource2) ReputationModel.portalImage.getValue(), composer3), ContentScales.FILL_BOUNDS, null, 0.0f, composer3, 454, 248);
+                    ChipsKt.ImageWithPainter(LayoutFacade.aspectRatio(SizeModifiers.height(SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifierCompanion3, 0.0f, 0.0f, 0.0f, 32, 7), 1.0f), 256), 1.0f), PainterResources.painterResource((DrawableResource2) ReputationModel.portalImage.getValue(), composer3), ContentScales.FILL_BOUNDS, null, 0.0f, composer3, 454, 248);
                     String strTitle3 = AppIconsKt.resolveStringResource(OfferStringKey.PortalOnboardingTitle, composer3, 6);
                     LocalKey typographyToken3 = ThemeSetup.typographyToken;
                     TextStyle2 titleStyle3 = ((ThemeHolder) composer3.consume(typographyToken3)).titleStyle;
@@ -421,8 +419,8 @@ public final class ComposeContentLambda implements Function3 {
                     float bottom3 = Dimens.bottomSpacing;
                     Modifier2 fullWidth3 = SizeModifiers.fillMaxWidth(modifierCompanion3, 1.0f);
                     float horizontal3 = Dimens.horizontalPadding;
-                    ChipsKt.Labeled(strTitle3, titleStyle3, 0L, titleColor3, 3, 0, 0, false, null, strText3, bodyStyle3, 0L, textColor3, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, bottom3, ButtonComponent.padding(fullWidth3, horizontal3, Dimens.verticalPadding, horizontal3, bottom3), null, null, false, composer3, 0, 0, 0, 0, 0, 2147455972, 1855);
-                    Modifier2 modifier2D4 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion3, 1.0f), horizontal3);
+                    ChipsKt.Labeled(strTitle3, titleStyle3, 0L, titleColor3, 3, 0, 0, false, null, strText3, bodyStyle3, 0L, textColor3, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, bottom3, LayoutFacade.padding(fullWidth3, horizontal3, Dimens.verticalPadding, horizontal3, bottom3), null, null, false, composer3, 0, 0, 0, 0, 0, 2147455972, 1855);
+                    Modifier2 modifier2D4 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifierCompanion3, 1.0f), horizontal3);
                     String strResolveStringResource2 = AppIconsKt.resolveStringResource(ChoiceEnum.VersionDoGo, composer3, 6);
                     ButtonSize buttonSize2 = ButtonSize.Large;
                     boolean zG2 = composer3.changed(this.onClick);
@@ -490,8 +488,8 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier2 itemModifier1 = SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f);
                     float f11 = Dimens.horizontalPadding;
                     float f10 = Dimens.itemPadding;
-                    ChipsKt.Labeled(strTitle1, headingStyle1, 0L, 0L, 0, 0, 0, false, null, strSubtitle1, null, 0L, subtitleColor1, 0, 0, 0, false, null, leadingIcon1, leadingIconSize, leadingTint1, topAlignment5, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(itemModifier1, f10, f11), null, null, false, composer5, 0, 0, 384, 0, 0, 2139610108, 1919);
-                    ChipsKt.Labeled(AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoTitle2, composer5, 6), RouteUiUtilsKt.typography(composer5).headingStyle, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoSubtitle2, composer5, 6), null, 0L, RouteUiUtilsKt.colors(composer5).primaryText(), 0, 0, 0, false, null, UiHelpers.getIcon(), leadingIconSize, RouteUiUtilsKt.colors(composer5).accent(), topAlignment5, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f), f10, f11), null, null, false, composer5, 0, 0, 384, 0, 0, 2139610108, 1919);
+                    ChipsKt.Labeled(strTitle1, headingStyle1, 0L, 0L, 0, 0, 0, false, null, strSubtitle1, null, 0L, subtitleColor1, 0, 0, 0, false, null, leadingIcon1, leadingIconSize, leadingTint1, topAlignment5, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(itemModifier1, f10, f11), null, null, false, composer5, 0, 0, 384, 0, 0, 2139610108, 1919);
+                    ChipsKt.Labeled(AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoTitle2, composer5, 6), RouteUiUtilsKt.typography(composer5).headingStyle, 0L, 0L, 0, 0, 0, false, null, AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoSubtitle2, composer5, 6), null, 0L, RouteUiUtilsKt.colors(composer5).primaryText(), 0, 0, 0, false, null, UiHelpers.getIcon(), leadingIconSize, RouteUiUtilsKt.colors(composer5).accent(), topAlignment5, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f), f10, f11), null, null, false, composer5, 0, 0, 384, 0, 0, 2139610108, 1919);
                     String strTitle3b = AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoTitle3, composer5, 6);
                     TextStyle2 headingStyle3 = RouteUiUtilsKt.typography(composer5).headingStyle;
                     String strSubtitle3 = AppIconsKt.resolveStringResource(RoundTripKey.RoundTripInfoSubtitle3, composer5, 6);
@@ -565,11 +563,11 @@ public final class ComposeContentLambda implements Function3 {
                         emojiIcon = builder.build();
                         CommonUtils.cachedIcon = emojiIcon;
                     }
-                    ChipsKt.Labeled(strTitle3b, headingStyle3, 0L, 0L, 0, 0, 0, false, null, strSubtitle3, null, 0L, subtitleColor3, 0, 0, 0, false, null, emojiIcon, leadingIconSize, RouteUiUtilsKt.colors(composer5).accent(), topAlignment5, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f), f10, f11), null, null, false, composer5, 0, 0, 384, 0, 0, 2139610108, 1919);
+                    ChipsKt.Labeled(strTitle3b, headingStyle3, 0L, 0L, 0, 0, 0, false, null, strSubtitle3, null, 0L, subtitleColor3, 0, 0, 0, false, null, emojiIcon, leadingIconSize, RouteUiUtilsKt.colors(composer5).accent(), topAlignment5, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f), f10, f11), null, null, false, composer5, 0, 0, 384, 0, 0, 2139610108, 1919);
                     String strClearly5 = AppIconsKt.resolveStringResource(ActionType.Clearly, composer5, 6);
                     ButtonSize buttonSize5 = ButtonSize.Large;
                     ButtonStyle buttonStyle5 = ButtonStyle.NeutralDefault;
-                    Modifier2 buttonModifier5 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f), f11, 0.0f, f11, Dimens.smallSpacing, 2);
+                    Modifier2 buttonModifier5 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifierCompanion4, 1.0f), f11, 0.0f, f11, Dimens.smallSpacing, 2);
                     ButtonKt.LabeledButton(strClearly5, this.onClick, null, 0, 0, 0, buttonModifier5, null, null, 0.0f, null, 0.0f, false, buttonStyle5, buttonSize5, 0.0f, false, false, null, null, composer5, 0, 27648, 2072508);
                     // Closes the column opened at the start of case 5.
                     composer5.end(true);
@@ -583,7 +581,7 @@ public final class ComposeContentLambda implements Function3 {
                 ((Integer) obj3).getClass();
                 damageScope.getClass();
                 float inset6 = 16;
-                Modifier2 modifier2L6 = ButtonComponent.padding(Modifier.Companion, inset6, inset6, inset6, 0.0f, 8);
+                Modifier2 modifier2L6 = LayoutFacade.padding(Modifier.Companion, inset6, inset6, inset6, 0.0f, 8);
                 BadgeVariant warning = BadgeVariant.Warning;
                 String strResolveStringResource3 = AppIconsKt.resolveStringResource(MessageKind.HasNewDamages, composer6, 6);
                 String strResolveStringResource4 = AppIconsKt.resolveStringResource(MessageKind.View, composer6, 6);
@@ -612,7 +610,7 @@ public final class ComposeContentLambda implements Function3 {
                     Modifier2 alignedModifier = rowScope.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter());
                     // The box is centred in the row by the aligned modifier, and its own content
                     // is placed at the top start.
-                    MeasurePolicy boxPolicy7 = Box.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy7 = LayoutFacade.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int iHashCode4 = Long.hashCode(composer7.compoundKeyHash);
                     Bundle2 bundle2M4 = composer7.currentLocals();
                     Modifier2 modifier2C4 = ComposedModifierKt.materializeModifier(composer7, alignedModifier);
@@ -689,7 +687,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
-            Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
+            Modifier2 modifier2L = LayoutFacade.padding(modifier2D, f, 0.0f, f, f, 2);
             Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -711,15 +709,15 @@ public final class ComposeContentLambda implements Function3 {
             ContentNode iconBox = AccountStatusContent.getIcon(ClaimsCategory.BOX_DONE);
             ChipsKt.drawWithOptions(SizeModifiers.size(modifierCompanion, 80), iconBox, null, null, null, 0.0f, false, null, composer, 6, 1020);
             float f2 = 36;
-            ButtonComponent.spacer(composer, SizeModifiers.height(modifierCompanion, f2));
+            LayoutFacade.spacer(composer, SizeModifiers.height(modifierCompanion, f2));
             String strTitle = AppIconsKt.resolveStringResource(ItemEnum.IsFinishedTitle, composer, 6);
             LocalKey typographyToken = ThemeSetup.typographyToken;
             TextStyle2 titleStyle = ((ThemeHolder) composer.consume(typographyToken)).titleStyle;
             LocalKey colorsToken = ThemeSetup.colorsToken;
             ChipsKt.Labeled(strTitle, titleStyle, 0L, ((ThemeColors) composer.consume(colorsToken)).primaryText(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047);
-            ButtonComponent.spacer(composer, SizeModifiers.height(modifierCompanion, Dimens.smallSpacing));
+            LayoutFacade.spacer(composer, SizeModifiers.height(modifierCompanion, Dimens.smallSpacing));
             ChipsKt.Labeled(AppIconsKt.resolveStringResource(ItemEnum.IsFinishedSubtitle, composer, 6), ((ThemeHolder) composer.consume(typographyToken)).bodyStyle, 0L, ((ThemeColors) composer.consume(colorsToken)).secondaryText(), 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047);
-            ButtonComponent.spacer(composer, SizeModifiers.height(modifierCompanion, f2));
+            LayoutFacade.spacer(composer, SizeModifiers.height(modifierCompanion, f2));
             String strClearly = AppIconsKt.resolveStringResource(ActionType.Clearly, composer, 6);
             Modifier2 buttonModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ButtonSize buttonSize = ButtonSize.Large;
@@ -742,7 +740,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
-            Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
+            Modifier2 modifier2L = LayoutFacade.padding(modifier2D, f, 0.0f, f, f, 2);
             Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -770,8 +768,8 @@ public final class ComposeContentLambda implements Function3 {
             // rounded shape. Padding is applied after both.
             Modifier2 clippedModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 80), Shapes.ROUNDED);
             LocalKey colorsToken = ThemeSetup.colorsToken;
-            Modifier2 iconBoxModifier = ButtonComponent.padding(BackgroundModifiers.background(clippedModifier, ((ThemeColors) composer.consume(colorsToken)).surface(), GraphicsDefaults.RECTANGLE), f);
-            MeasurePolicy boxPolicy = Box.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            Modifier2 iconBoxModifier = LayoutFacade.padding(BackgroundModifiers.background(clippedModifier, ((ThemeColors) composer.consume(colorsToken)).surface(), GraphicsDefaults.RECTANGLE), f);
+            MeasurePolicy boxPolicy = LayoutFacade.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             Bundle2 boxLocals = composer.currentLocals();
             Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -793,7 +791,7 @@ public final class ComposeContentLambda implements Function3 {
             ChipsKt.drawWithOptions(modifier2N, iconBox, new Click(j, 5), null, null, 0.0f, false, null, composer, 0, 1016);
             composer.end(true);
             float f2 = Dimens.sectionSpacing;
-            ButtonComponent.spacer(composer, SizeModifiers.height(modifierCompanion, f2));
+            LayoutFacade.spacer(composer, SizeModifiers.height(modifierCompanion, f2));
             String strTitle = AppIconsKt.resolveStringResource(PluralRule.BankInfoEmptyTitle, composer, 6);
             LocalKey typographyToken = ThemeSetup.typographyToken;
             ChipsKt.Labeled(strTitle, ((ThemeHolder) composer.consume(typographyToken)).titleStyle, 0L, 0L, 3, 0, 0, false, null, AppIconsKt.resolveStringResource(PluralRule.BankInfoEmptySubtitle, composer, 6), ((ThemeHolder) composer.consume(typographyToken)).bodyStyle, 0L, ((ThemeColors) composer.consume(colorsToken)).secondaryText(), 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147455980, 2047);
@@ -844,7 +842,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier2 modifier2D = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             float f = Dimens.horizontalPadding;
-            Modifier2 modifier2L = ButtonComponent.padding(modifier2D, f, 0.0f, f, f, 2);
+            Modifier2 modifier2L = LayoutFacade.padding(modifier2D, f, 0.0f, f, f, 2);
             Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy3 measurePolicy3A = Arrangements.columnPolicy(Arrangement.TOP, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -872,7 +870,7 @@ public final class ComposeContentLambda implements Function3 {
             float f4 = Dimens.iconInset;
             ChipsKt.IconBadge(null, iconBox, jN1, f2, new Dp(f3), f4, jC1, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
             float f5 = Dimens.verticalPadding;
-            Modifier2 modifier2L2 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, f5, 0.0f, f5, 5);
+            Modifier2 modifier2L2 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, f5, 0.0f, f5, 5);
             String strTitle = AppIconsKt.resolveStringResource(ActionStatusKey.ActionNotAvailableTitle, composer, 6);
             LocalKey typographyToken = ThemeSetup.typographyToken;
             ChipsKt.Labeled(strTitle, ((ThemeHolder) composer.consume(typographyToken)).titleStyle, 0L, 0L, 3, 0, 0, false, null, AppIconsKt.resolveStringResource(ActionStatusKey.ActionNotAvailableSubtitle, composer, 6), ((ThemeHolder) composer.consume(typographyToken)).bodyStyle, 0L, ((ThemeColors) composer.consume(colorsToken)).secondaryText(), 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, Dimens.smallSpacing, modifier2L2, null, null, false, composer, 0, 0, 0, 0, 0, 2147455980, 1855);

@@ -6,10 +6,9 @@ import app.ui.Ripples;
 import app.ui.ScrollableStateHolder;
 
 import app.layout.Arrangement;
-import layout.Box;
+import layout.LayoutFacade;
 import app.layout.BoxKt;
 import app.layout.BoxMeasurePolicy;
-import layout.ButtonComponent;
 import app.layout.IntrinsicSize;
 import layout.SizeModifiers;
 
@@ -212,7 +211,7 @@ public final class ScreenContentLambda implements Function2 {
                 // When bit 0 is clear and the low two bits equal 2, nothing changed, so the body
                 // is skipped and $composer.Z() is called instead.
                 if ($composer.W(changed & 1, (changed & 3) != 2)) {
-                    Modifier2 buttonModifier = SizeModifiers.j(Brushes.b(ButtonComponent.M((Modifier2) this.p1, IntrinsicSize.Max), (ButtonSize) this.p2), 52);
+                    Modifier2 buttonModifier = SizeModifiers.j(Brushes.b(LayoutFacade.M((Modifier2) this.p1, IntrinsicSize.Max), (ButtonSize) this.p2), 52);
                     // The semantics block is created once and cached in the composer slot. Later
                     // recompositions reuse the stored instance.
                     Object semanticsBlock = $composer.R();
@@ -228,7 +227,7 @@ public final class ScreenContentLambda implements Function2 {
 
                     // This is the outer clickable box. Each node that follows goes through the
                     // same sequence: k0, then insert or reuse, then set the fields.
-                    LayoutPolicy btn = Box.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+                    LayoutPolicy btn = LayoutFacade.d(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int pp = Long.hashCode($composer.T);
                     Bundle2 bb = $composer.m();
                     clickableModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
@@ -255,9 +254,9 @@ public final class ScreenContentLambda implements Function2 {
                     float iconSize = 24;
                     // The icon box is 24 by 24 and placed with alignment e, nested inside the
                     // button box.
-                    Modifier2 karmaModifier = ButtonComponent.C(SizeModifiers.a(Modifier.Companion, iconSize, iconSize), ButtonComponent.e(2, 16, 0.0F));
+                    Modifier2 karmaModifier = LayoutFacade.C(SizeModifiers.a(Modifier.Companion, iconSize, iconSize), LayoutFacade.e(2, 16, 0.0F));
 
-                    LayoutPolicy karmaAlign = Box.d(alignment, false);
+                    LayoutPolicy karmaAlign = LayoutFacade.d(alignment, false);
                     int textId = Long.hashCode($composer.T);
                     Bundle2 bb1 = $composer.m();
                     Modifier2 context = ComposedModifierKt.materializeModifier($composer, karmaModifier);

@@ -6,7 +6,7 @@ import app.ui.button.VehicleProgressIndicator;
 import filters.Modifier2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
@@ -35,7 +35,7 @@ public final class ToggleContent implements Function3 {
                 columnScope.getClass();
                 // Skips drawing when nothing changed and the caller allows skipping.
                 if (composable.shouldExecute(i & 1, (i & 17) != 16)) {
-                    Modifier2 spacer = ButtonComponent.spacer(Modifier.Companion, 12);
+                    Modifier2 spacer = LayoutFacade.spacer(Modifier.Companion, 12);
                     // Uses the inverted field in both branches; only the first argument differs
                     // between variants.
                     VehicleProgressIndicator.progressIndicator(this.source.isRejected, null, spacer, false, inverted, 0L, 0L, composable, 432, 104);
@@ -50,7 +50,7 @@ public final class ToggleContent implements Function3 {
                 int arg = ((Integer) flags).intValue();
                 column2.getClass();
                 if (composer2.shouldExecute(arg & 1, (arg & 17) != 16)) {
-                    Modifier2 spacerModifier = ButtonComponent.spacer(Modifier.Companion, 12);
+                    Modifier2 spacerModifier = LayoutFacade.spacer(Modifier.Companion, 12);
                     VehicleProgressIndicator.progressIndicator(!this.source.isRejected, null, spacerModifier, false, this.inverted, 0L, 0L, composer2, 432, 104);
                     break;
                 } else {

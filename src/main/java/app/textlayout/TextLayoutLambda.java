@@ -6,7 +6,7 @@ import app.state6.Composer;
 import app.ui.layout.MeasureScope;
 import app.ui.layout.Measurable;
 import app.ui.layout.Placeable;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import components.ColumnScope;
 import components.SizeModifiers;
 import constants.ApiConstants;
@@ -70,7 +70,7 @@ public final class TextLayoutLambda implements Function3 {
                 int i = (Integer) p3;
                 columnScope.getClass();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.withSize(Modifier.Companion, widthDp));
+                    LayoutFacade.spacer(composer, SizeModifiers.withSize(Modifier.Companion, widthDp));
                 } else {
                     composer.skipToGroupEnd();
                 }

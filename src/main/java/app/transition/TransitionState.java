@@ -7,7 +7,7 @@ import app.map4.StateHolderBase;
 import androidx.compose.runtime.MutableState;
 import filters.Alignments;
 import filters.TransitionSpec;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -31,7 +31,7 @@ public final class TransitionState extends StateHolderBase {
 	    this.transitionType = cameraMode;
 	    TransitionSpec alignments = Alignments.DEFAULT;
 	    this.spec = alignments;
-	    Modifier buttonComponent = ButtonComponent.create(3, 0.0f, 0.0f);
+	    Modifier buttonComponent = LayoutFacade.create(3, 0.0f, 0.0f);
 	    this.offset = buttonComponent;
 	    TransitionType transitionType = TransitionType.NONE;
 	    this.type = transitionType;

@@ -51,7 +51,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import layout.BasketSession;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.SizeModifiers;
 
 import loader.LoaderOptions;
@@ -222,7 +222,7 @@ public final class ComposeLambdaSwitch implements Function4 {
 						((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 0, 0, 0,
 						false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false,
 						false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-						ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16), null, null,
+						LayoutFacade.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16), null, null,
 						false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919);
 				return unit;
 			}

@@ -106,7 +106,6 @@ import java.util.Set;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.ButtonComponent;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
 import layout.SpacerWeight;
@@ -202,7 +201,7 @@ public final class ContentLambda implements Function4 {
             } else if (listItem instanceof SeparatorItem) {
                 composer.startReplaceGroup(697658233);
                 long backgroundColor = ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor();
-                ComposeSectionsKt.drawBackgroundBox(ButtonComponent.padding(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2), backgroundColor, composer, 0);
+                ComposeSectionsKt.drawBackgroundBox(LayoutFacade.padding(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2), backgroundColor, composer, 0);
                 composer.endReplaceGroup();
             } else if (listItem instanceof Bid) {
                 composer.startReplaceGroup(853798214);
@@ -351,7 +350,7 @@ public final class ContentLambda implements Function4 {
                         onRowClick = new ActionRunner(0, state, fuelType);
                         composer3.updateRememberedValue(onRowClick);
                     }
-                    Modifier rowModifier = ButtonComponent.padding(RequestExecutor.clickable(fullWidth, (Function0) onRowClick), Dimens.horizontalPadding, Dimens.verticalPadding);
+                    Modifier rowModifier = LayoutFacade.padding(RequestExecutor.clickable(fullWidth, (Function0) onRowClick), Dimens.horizontalPadding, Dimens.verticalPadding);
                     Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getStart(), alignment2, composer3, 48);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -476,7 +475,7 @@ public final class ContentLambda implements Function4 {
                     RoutesItem routesItem = (RoutesItem) this.items.get(intValue11);
                     composer6.startReplaceGroup(348843508);
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    Modifier paddedColumn = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
+                    Modifier paddedColumn = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f), Dimens.horizontalPadding, 0.0f, 2);
                     MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
@@ -715,7 +714,7 @@ public final class ContentLambda implements Function4 {
                     DeliveryPackageViewState deliveryPackageViewState = (DeliveryPackageViewState) ((ArrayList) this.items).get(intValue21);
                     composer11.startReplaceGroup(-1194135522);
                     Modifier fullWidth2 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    PaddingValues contentPadding = ButtonComponent.paddingValues(3, 0.0f, 0.0f);
+                    PaddingValues contentPadding = LayoutFacade.paddingValues(3, 0.0f, 0.0f);
                     boolean hasRejectReason = deliveryPackageViewState.getRejectReason() != null;
                     boolean callbackChanged = composer11.changed(function1) | composer11.changed(deliveryPackageViewState);
                     Object onPackageClick = composer11.rememberedValue();
@@ -744,7 +743,7 @@ public final class ContentLambda implements Function4 {
                     DeliveryPackageViewState deliveryPackageViewState2 = (DeliveryPackageViewState) ((ArrayList) this.items).get(intValue23);
                     composer12.startReplaceGroup(-2051761579);
                     Modifier fullWidth3 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    PaddingValues contentPadding2 = ButtonComponent.paddingValues(2, 16, 0.0f);
+                    PaddingValues contentPadding2 = LayoutFacade.paddingValues(2, 16, 0.0f);
                     Object emptyCallback = composer12.rememberedValue();
                     if (emptyCallback == Composer.Companion.getEmpty()) {
                         emptyCallback = EmptyCallback.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import layout.Columns;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.foundation.ModifierChain;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -192,7 +192,7 @@ public final class ButtonTextLambda implements Function2 {
                     }
                     // The column stacks the primary and optional secondary text, start-aligned,
                     // within the centred row.
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(arrangement, Alignment.Companion.getStart(), composer, 54);
+                    ColumnMeasurePolicy columnPolicy = LayoutFacade.measurePolicy(arrangement, Alignment.Companion.getStart(), composer, 54);
                     int columnKeyHash = Long.hashCode(composer.compositeKey);
                     LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -32,7 +32,7 @@ import androidx.compose.ui.semantics.selectableGroup
 import app.graphics.Brushes as ClipModifiers
 import errors.ErrorReporter as Errors
 import androidx.compose.foundation.layout.Arrangement
-import layout.Box
+import layout.LayoutFacade
 import layout.PaddingModifiers
 import layout.LayoutFacade as RowLayouts
 import androidx.compose.foundation.layout.RowScopeInstance
@@ -136,7 +136,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val value = (p2 as Number).toInt()
                 if (composer.shouldExecute((value and 3) != 2, value and 1)) {
-                    Box.box(
+                    LayoutFacade.box(
                         IndicationModifiers.indication(
                             ClipModifiers.clipToShape(
                                 LayoutIds.layoutId(baseModifier, "indicatorRipple"),

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.SizeModifiers;
 import menu.BottomMenuBackHandler;
 import app.media2.StringBuilderUtils;
@@ -172,7 +172,7 @@ public final class PickerModeLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label = AppIconsKt.actionLabel(ActionType.More, composer, 6);
                     ButtonStyle secondary = ButtonStyle.Secondary;
-                    Modifier modifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, Dimens.mediumPadding, 0.0f, 0.0f, 13);
+                    Modifier modifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, Dimens.mediumPadding, 0.0f, 0.0f, 13);
                     // The action captures all three values, so a change in any of them has to
                     // create a new remembered action.
                     boolean changed = composer.changed(function2) | composer.changed(observableFlow) | composer.changed(this.mode);

@@ -5,7 +5,7 @@ import app.render.TextFieldImpl
 import androidx.compose.material3.internal.TextFieldType
 import graphics.ColorValue
 import androidx.compose.ui.graphics.Shape
-import layout.Box
+import layout.LayoutFacade
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import com.google.android.gms.internal.measurement.FocusInteractions
@@ -165,7 +165,7 @@ object StyleDefaults {
             // without recomposing it.
             val colorProducer = ColorProducerAdapter(animatedColor::value)
             val drawBlock = DrawBlock(11, shape, colorProducer)
-            Box.box(
+            LayoutFacade.box(
                 Brushes.drawWithCache(Modifier.Companion, drawBlock)
                     .then(IndicatorLineElement(enabled, isError, interactionSource, colors, shape)),
                 composer,

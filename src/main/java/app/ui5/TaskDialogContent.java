@@ -32,7 +32,7 @@ import helpers.HashUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import layout.SizeModifiers;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -75,7 +75,7 @@ public final class TaskDialogContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Column filling the width, with horizontal screen padding only.
-                    Modifier columnModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
+                    Modifier columnModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), Dimens.screenPadding, 0.0F, 2);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -139,12 +139,12 @@ public final class TaskDialogContent implements Function3 {
                     ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                     // Title and description of the go-offline question; the description has 12 of
                     // bottom padding.
-                    ChipsKt.Labeled(question, ((ThemeHolder) composer.consume(localTypography)).title3, 0L, 0L, 3, 0, 0, false, ButtonComponent.paddingValues(0.0F, 0.0F, 0.0F, 12, 7),
+                    ChipsKt.Labeled(question, ((ThemeHolder) composer.consume(localTypography)).title3, 0L, 0L, 3, 0, 0, false, LayoutFacade.paddingValues(0.0F, 0.0F, 0.0F, 12, 7),
                             StringResourcesKt.stringResource(ShiftPhase.GoOfflineDescription, composer, 6), ((ThemeHolder) composer.consume(localTypography)).body, 0L, 0L, 3, 0, 0, false,
                             null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false,
                             false, 0.0F, null, 0.0F, 0.0F, textModifier, null, null, false, composer, 100663296, 0, 0, 100663296, 0,
                             2147463916, 1919);
-                    ButtonComponent.spacer(composer, SizeModifiers.height(modifier, 24));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(modifier, 24));
                     String confirmLabel = StringResourcesKt.stringResource(ShiftPhase.GoOfflineConfirm, composer, 6);
                     app.ui.button2.ButtonSize buttonSize = app.ui.button2.ButtonSize.LARGE;
                     Modifier confirmModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -163,7 +163,7 @@ public final class TaskDialogContent implements Function3 {
                     // passes false for that parameter.
                     LabeledButtonKt.buttonWithLabel((Function0) confirmAction, confirmModifier, confirmLabel, null, ButtonColors.INSTANCE, buttonSize, false, this.isEnabled, null, 0L, 0.0F, null, composer,
                             196656, 16200);
-                    ButtonComponent.spacer(composer, SizeModifiers.height(modifier, 8));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(modifier, 8));
                     String stayLabel = StringResourcesKt.stringResource(ShiftPhase.StayOnline, composer, 6);
                     Modifier stayModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     boolean stayChanged = composer.changed(baseViewModel);
@@ -191,7 +191,7 @@ public final class TaskDialogContent implements Function3 {
                     float screenPadding = Dimens.screenPadding;
                     Modifier.Companion modifier = Modifier.Companion;
                     // Screen padding on the start, end and bottom edges; the top gets 0.
-                    Modifier columnModifier = ButtonComponent.padding(modifier, screenPadding, 0.0F, screenPadding, screenPadding, 2);
+                    Modifier columnModifier = LayoutFacade.padding(modifier, screenPadding, 0.0F, screenPadding, screenPadding, 2);
                     Alignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy r2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer2, 48);
                     int intValue3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -230,14 +230,14 @@ public final class TaskDialogContent implements Function3 {
                     // The title call also receives the subtitle string and the large top spacing.
                     ChipsKt.Labeled(title, e, 0L, 0L, 3, 0, 0, false, null, resolveStringResource, null, 0L, 0L, 3, 0, 0, false, null, null,
                             0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
-                            0.0F, null, 0.0F, spacingMedium, ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, Dimens.spacingLarge, 0.0F, 0.0F, 13), null,
+                            0.0F, null, 0.0F, spacingMedium, LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, Dimens.spacingLarge, 0.0F, 0.0F, 13), null,
                             null, false, composer2, 0, 0, 0, 0, 0, 2147466220, 1855);
                     // The hint (CancelTaskConfirmHint) is shown as body text in the secondary text
                     // color, with bottom spacing; the subtitle is already under the title.
                     ChipsKt.Labeled(StringResourcesKt.stringResource(CancelTaskLabels.CancelTaskConfirmHint, composer2, 6), ((ThemeHolder) composer2.consume(localTypography)).body, 0L, ((ThemeColors) composer2.consume(localColors)).secondaryTextColor(), 3, 0, 0,
                             false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null,
                             false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-                            ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, spacingMedium, 0.0F, Dimens.spacingBottom, 5), null, null, false, composer2, 0, 0, 0,
+                            LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, spacingMedium, 0.0F, Dimens.spacingBottom, 5), null, null, false, composer2, 0, 0, 0,
                             0, 0, 2147483620, 1919);
                     String rulesLabel = StringResourcesKt.stringResource(AzsFlags.GateReserveRules, composer2, 6);
                     BaseViewModel event2 = this.onAction;
@@ -260,7 +260,7 @@ public final class TaskDialogContent implements Function3 {
                     float f6 = Dimens.spacingSmall;
                     // The support and reject buttons both have small top padding so that the three
                     // buttons stack evenly.
-                    Modifier supportModifier = ButtonComponent.padding(f5, 0.0F, f6, 0.0F, 0.0F, 13);
+                    Modifier supportModifier = LayoutFacade.padding(f5, 0.0F, f6, 0.0F, 0.0F, 13);
                     ButtonStyle secondaryStyle = ButtonStyle.Secondary;
                     boolean supportChanged = composer2.changed(event2);
                     Object supportAction = composer2.rememberedValue();
@@ -271,7 +271,7 @@ public final class TaskDialogContent implements Function3 {
                     ButtonKt.LabeledButton(supportLabel, (Function0) supportAction, null, 0, 0, 0, supportModifier, null, null, 0.0F, null, 0.0F, false, secondaryStyle, buttonSize, 0.0F,
                             false, false, null, null, composer2, 0, 27648, 2072508);
                     String rejectLabel = StringResourcesKt.stringResource(ActionType2.RejectTask, composer2, 6);
-                    Modifier rejectModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, f6, 0.0F, 0.0F, 13);
+                    Modifier rejectModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, f6, 0.0F, 0.0F, 13);
                     ButtonStyle dangerStyle = ButtonStyle.TertiaryDanger;
                     boolean rejectChanged = composer2.changed(event2);
                     Object rejectAction = composer2.rememberedValue();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.graphics.ContentNode;
 import app.label.ErrorStrings;
 import layout.Arrangements;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import app.layout.LayoutScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.RulersKt;
@@ -64,7 +64,7 @@ public final class ActionButtonsLambda implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierD = RulersKt.fillWidth(modifierCompanion, 1.0f);
             float f = 16;
-            Modifier modifierH = ButtonComponent.padding(modifierD, f, 0.0f, f, f, 2);
+            Modifier modifierH = LayoutFacade.padding(modifierD, f, 0.0f, f, f, 2);
             Alignment alignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = Arrangements.measurePolicy(Spacing.DEFAULT, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
@@ -85,16 +85,16 @@ public final class ActionButtonsLambda implements Function3 {
             NodeUpdater.update(composer, NodeSetters.KEY_HASH_CHECK);
             NodeUpdater.set(composer, NodeSetters.MODIFIER, resolvedModifier);
             CornerSize shape = Colors.DEFAULT;
-            Modifier iconModifier = ButtonComponent.padding(BackgroundModifiers.withBackground(modifierCompanion, this.backgroundColor, shape), f);
+            Modifier iconModifier = LayoutFacade.padding(BackgroundModifiers.withBackground(modifierCompanion, this.backgroundColor, shape), f);
             ContentNode icon = com.google.android.gms.internal.measurement.j5_2.p();
             float iconSize = Dimens.LARGE_ICON_SIZE;
             ChipsKt.renderTitledButton(iconModifier, icon, this.iconTint, iconSize, null, 0.0f, 0L, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65520);
-            Modifier textModifier = ButtonComponent.padding(modifierCompanion, 0.0f, 36, 1);
+            Modifier textModifier = LayoutFacade.padding(modifierCompanion, 0.0f, 36, 1);
             ChipsKt.renderText(StringResourcesKt.stringResource(this.title, composer, 0), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).body, 0L, 0L, 3, 0, 0, false, null,
                     StringResourcesKt.stringResource(this.subtitle, composer, 0), null, 0L, 0L, 3, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, Dimens.SPACING, textModifier, null, null, false,
                     composer, 0, 0, 0, 100663296, 0, 2147466220, 1855);
-            Modifier modifierH2 = ButtonComponent.padding(RulersKt.fillWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
+            Modifier modifierH2 = LayoutFacade.padding(RulersKt.fillWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
             String strResolveStringResource = StringResourcesKt.stringResource(this.actionLabel, composer, 0);
             ButtonSize buttonSize = ButtonSize.Large;
             ButtonStyle primaryStyle = ButtonStyle.Primary;

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxScope;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.FillModifier;
 import layout.SizeModifiers;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -128,7 +128,7 @@ public final class BidPaymentsSection implements Function3 {
                     final Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     final float padding = Dimens.screenPadding;
                     // Pads the start, top and end by screenPadding and leaves the bottom at 0.
-                    final Modifier modifier2 = ButtonComponent.padding(fullWidth, padding, padding, padding, 0.0f, 8);
+                    final Modifier modifier2 = LayoutFacade.padding(fullWidth, padding, padding, padding, 0.0f, 8);
                     final MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
@@ -168,7 +168,7 @@ public final class BidPaymentsSection implements Function3 {
                         composer2.updateRememberedValue(r3);
                     }
                     BidScreens.InfoDialog(approvedPrice2, createDt2, bankAccount2, bankName2, isReceiptCanceled2, showSeeCheckButton2, (Function0)r3, composer2, 0);
-                    ButtonComponent.spacer(composer2, SizeModifiers.height(companion, Dimens.sectionSpacing));
+                    LayoutFacade.spacer(composer2, SizeModifiers.height(companion, Dimens.sectionSpacing));
                     final boolean g8 = composer2.changed(owner3);
                     Object r4 = composer2.rememberedValue();
                     if (g8 || r4 == empty) {
@@ -176,7 +176,7 @@ public final class BidPaymentsSection implements Function3 {
                         composer2.updateRememberedValue(r4);
                     }
                     BidScreens.BidBankInfo((Function0)r4, composer2, 6);
-                    ButtonComponent.spacer(composer2, SizeModifiers.height(companion, padding));
+                    LayoutFacade.spacer(composer2, SizeModifiers.height(companion, padding));
                     UiHelper.TextRow(StringResourcesKt.stringResource(PluralRule.BidPaymentsTitle, composer2, 6), null,
                             StringResourcesKt.stringResource(PluralRule.BidPaymentsSubtitle, composer2, 6), null, composer2, 6, 10);
                     // Only one end(true) is called here, since this branch opens no replace group

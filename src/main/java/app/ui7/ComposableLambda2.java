@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import layout.Arrangements;
 import androidx.compose.ui.ComposedModifierKt;
-import layout.ButtonComponent;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutScope;
 import layout.LayoutFacade;
@@ -89,7 +88,7 @@ public final class ComposableLambda2 implements Function3 {
                     // Cases 2 to 18, 24, 27 and the default differ only in whether the spacer gets
                     // width 44, height 44 or height Dimens.sizeLarge. The scope argument is unused
                     // in all of them.
-                    ButtonComponent.spacer(composer3, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer3, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -99,7 +98,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer4, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer4, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -120,7 +119,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer6, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer6, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -130,7 +129,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer7, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer7, SizeModifiers.height(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -140,7 +139,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer8, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer8, SizeModifiers.height(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -150,7 +149,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer9, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer9, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -160,7 +159,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     composer10.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer10, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer10, SizeModifiers.height(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -170,7 +169,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer11, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
+                    LayoutFacade.spacer(composer11, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -180,7 +179,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer12.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer12, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
+                    LayoutFacade.spacer(composer12, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -190,7 +189,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     composer13.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer13, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
+                    LayoutFacade.spacer(composer13, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -200,7 +199,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer14.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     composer14.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer14, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer14, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -210,7 +209,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     composer15.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer15, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
+                    LayoutFacade.spacer(composer15, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -220,7 +219,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer16.shouldExecute((changed16 & 17) != 16, changed16 & 1)) {
                     composer16.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer16, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
+                    LayoutFacade.spacer(composer16, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -230,7 +229,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer17.shouldExecute((changed17 & 17) != 16, changed17 & 1)) {
                     composer17.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer17, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer17, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -240,7 +239,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer18.shouldExecute((changed18 & 17) != 16, changed18 & 1)) {
                     composer18.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer18, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer18, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -250,7 +249,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer19.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
                     composer19.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer19, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer19, SizeModifiers.height(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -263,7 +262,7 @@ public final class ComposableLambda2 implements Function3 {
                     // This case emits a layout node by hand: measure policy, locals and modifier
                     // are all computed before startNode, because they must be ready before the
                     // node is created or reused.
-                    Modifier modifierWithPadding = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding);
+                    Modifier modifierWithPadding = LayoutFacade.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding);
                     // The 48 is passed through as the changed bits for the measure policy call.
                     MeasurePolicy rowMeasurePolicyMeasurePolicy = LayoutFacade.measurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer20, 48);
                     // The long composite key hash is folded to an int with Long.hashCode because
@@ -297,10 +296,10 @@ public final class ComposableLambda2 implements Function3 {
                     // layout.
                     ChoiceControls.showLabeledValues(1, composer20, StringResourcesKt.stringResource(ButtonStrings.BottomSheetMoreDetailedPoint1, composer20, 6));
                     Modifier modifierPadding = SizeModifiers.padding(Modifier.Companion, Dimens.horizontalPadding);
-                    ButtonComponent.spacer(composer20, modifierPadding);
+                    LayoutFacade.spacer(composer20, modifierPadding);
                     ChoiceControls.showLabeledValues(2, composer20, StringResourcesKt.stringResource(ButtonStrings.BottomSheetMoreDetailedPoint2, composer20, 6));
                     Modifier modifierPadding2 = SizeModifiers.padding(Modifier.Companion, Dimens.horizontalPadding);
-                    ButtonComponent.spacer(composer20, modifierPadding2);
+                    LayoutFacade.spacer(composer20, modifierPadding2);
                     ChoiceControls.showLabeledValues(3, composer20, StringResourcesKt.stringResource(ButtonStrings.BottomSheetMoreDetailedPoint3, composer20, 6));
                     // The true argument closes the node group opened by startNode above.
                     composer20.endNode();
@@ -360,7 +359,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer25.shouldExecute((changed25 & 17) != 16, changed25 & 1)) {
                     composer25.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer25, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer25, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -395,7 +394,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer27.shouldExecute((changed27 & 17) != 16, changed27 & 1)) {
                     composer27.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer27, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
+                    LayoutFacade.spacer(composer27, SizeModifiers.height(Modifier.Companion, Dimens.sizeLarge));
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -416,7 +415,7 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer29.shouldExecute((changed29 & 17) != 16, changed29 & 1)) {
                     composer29.skipToGroupEnd();
                 } else {
-                    ButtonComponent.spacer(composer29, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer29, SizeModifiers.width(Modifier.Companion, 44));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.ui7;
 
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
@@ -41,7 +41,7 @@ public final /* synthetic */ class FormPanelContent implements Function3 {
                 // The content is skipped only when bit 5 shows the scope unchanged and bit 1
                 // allows skipping.
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier modifier = ButtonComponent.padding(Modifier.Companion, 0.0f, Dimens.spacing, 1);
+                    Modifier modifier = LayoutFacade.padding(Modifier.Companion, 0.0f, Dimens.spacing, 1);
                     ScToScUnloadingViewState scToScUnloadingViewState = this.state;
                     boolean z = scToScUnloadingViewState.isShowDOPPInfoBottomSheet;
                     boolean z2 = scToScUnloadingViewState.isEpdQRLoading;
@@ -87,7 +87,7 @@ public final /* synthetic */ class FormPanelContent implements Function3 {
                 listItemScope2.getClass();
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 17) != 16)) {
                     com.google.android.gms.internal.measurement.j5_2.c(null, this.state.needToRefuelInfoViewState, this.actions, composer2, 3072, 1);
-                    ButtonComponent.spacer(composer2, SizeModifiers.height(Modifier.Companion, 8));
+                    LayoutFacade.spacer(composer2, SizeModifiers.height(Modifier.Companion, 8));
                 } else {
                     composer2.skipToGroupEnd();
                 }

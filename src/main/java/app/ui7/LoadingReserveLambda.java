@@ -31,7 +31,7 @@ import app.ui.button.ChipsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.Paddings;
+import layout.LayoutFacade;
 import app.ui.measure.SizeModifiers;
 import app.ui.screens.ScreenBuildersKt;
 import app.ui.text.TextStyle2;
@@ -128,7 +128,7 @@ public final class LoadingReserveLambda implements Function3 {
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposerUpdater.reconcile(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
-                        Modifier textModifier = SizeModifiers.fillFraction(Paddings.padding(modifier, 4), 1.0f);
+                        Modifier textModifier = SizeModifiers.fillFraction(LayoutFacade.padding(modifier, 4), 1.0f);
                         float textOffset = 0;
                         String title = ResourceStrings.formatStringResource(MessageKey.LoadingNumber, new String[]{scToScLoadingReserveViewState.getLoadingNumber()});
                         ProvidableCompositionLocal localTheme = ThemeSetup.localTypography;

@@ -15,7 +15,7 @@ import app.locale2.Translations;
 import androidx.compose.runtime.CompositionLocalMap;
 import composables.ComposableLambdaFactory;
 import layout.Arrangements;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import app.ui.modifier.BackgroundModifiers;
@@ -82,7 +82,7 @@ public final class ProfileContent implements Function3 {
             float spaceSize = 8;
             // Pads only the start and end by 8, leaving top and bottom at zero. Mask 10 marks
             // those two zero arguments as defaults.
-            Modifier modifier2 = ButtonComponent.padding(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
+            Modifier modifier2 = LayoutFacade.padding(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
             MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spaceSize), Alignment.Companion.getStart(), composer1, 54);
             int currentCompoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -164,7 +164,7 @@ public final class ProfileContent implements Function3 {
             }
             String resolveStringResource6 = Translations.translate(OfferStringKey.SocialNetwork);
             SectionRows.Section(null, resolveStringResource6, null, ComposableLambdaFactory.create(-91170295, true, new PaymentSetupContent(state2, viewModel, 2), composer1), composer1, 3072, 5);
-            Modifier modifier4 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 24, 1);
+            Modifier modifier4 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 24, 1);
             String deleteProfile = Translations.translate(OfferStringKey.DeleteProfile);
             ButtonStyle style = ButtonStyle.TertiaryDanger;
             ButtonSize size = ButtonSize.Large;

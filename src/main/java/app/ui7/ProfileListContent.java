@@ -14,7 +14,7 @@ import app.platform.ThemeSetup;
 import app.ui.button.ChipsKt;
 import app.ui.color.ColorUtils;
 import androidx.compose.ui.ComposedModifierKt;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.SizeModifiers;
 import app.ui.compose.node.ComposeFlags;
 import app.ui.compose.node.NodeFactory;
@@ -67,9 +67,9 @@ public final class ProfileListContent implements Function3 {
          Modifier modifier = Modifier.Companion;
          ThemeColors colors = (ThemeColors)composer.consume(ThemeSetup.localColors);
          modifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-         modifier = ButtonComponent.resize(modifier, Dimens.spacingLarge, 0.0F, 2);
+         modifier = LayoutFacade.resize(modifier, Dimens.spacingLarge, 0.0F, 2);
          modifier = BackgroundModifiers.background(modifier, colors.background(), ColorUtils.backgroundColor);
-         Modifier paddedModifier = ButtonComponent.padding(modifier, Dimens.spacingMedium, Dimens.spacingSmall);
+         Modifier paddedModifier = LayoutFacade.padding(modifier, Dimens.spacingMedium, Dimens.spacingSmall);
          // Assumes offices is non-empty; first on an empty list would fail before anything is
          // drawn.
          FullOffice office = (FullOffice)ListUtils.first(this.state.offices);
@@ -130,7 +130,7 @@ public final class ProfileListContent implements Function3 {
             itemModifier = SizeModifiers.fillMaxWidth(itemModifier, 1.0F);
             float horizontalPadding = Dimens.spacingXLarge;
             float verticalPadding = Dimens.spacingLarge;
-            ChipsKt.Labeled(address, titleStyle, 0L, 0L, 0, 0, 0, false, null, officeLabel, bodyStyle, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, ButtonComponent.padding(itemModifier, horizontalPadding, verticalPadding), null, null, false, rowComposer, 0, 0, 0, 0, 0, 2147480572, 1919);
+            ChipsKt.Labeled(address, titleStyle, 0L, 0L, 0, 0, 0, false, null, officeLabel, bodyStyle, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, LayoutFacade.padding(itemModifier, horizontalPadding, verticalPadding), null, null, false, rowComposer, 0, 0, 0, 0, 0, 2147480572, 1919);
          }
 
          rowComposer.r(false);

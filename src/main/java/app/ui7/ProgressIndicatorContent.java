@@ -6,7 +6,7 @@ import b4.ColorUtils;
 import theme.ThemeColors;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxScope;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.SizeModifiers;
 import c3.ProgressValue;
 import androidx.compose.runtime.Composer;
@@ -72,7 +72,7 @@ public final class ProgressIndicatorContent implements Function3 {
                 }
                 // 16 units of bottom padding; the mask 7 leaves the other three sides at their
                 // defaults.
-                Modifier paddedModifier = ButtonComponent.padding(ColorUtils.graphicsLayer(sizedModifier, (Function1) rememberedValue), 0.0f, 0.0f, 0.0f, 16, 7);
+                Modifier paddedModifier = LayoutFacade.padding(ColorUtils.graphicsLayer(sizedModifier, (Function1) rememberedValue), 0.0f, 0.0f, 0.0f, 16, 7);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 Bundle2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -17,7 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.SizeModifiers;
 import shapes.Shapes;
 import app.platform.Dimens;
@@ -84,7 +84,7 @@ public final class ReportScreenContent implements Function2 {
             // unlike the set calls around it.
             ComposerUpdater.init(composer0, NodeFields.init);
             ComposerUpdater.set(composer0, ComposeUiNode.Companion.getSetModifier(), mergedModifier);
-            Modifier bottomBarModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.PADDING_LARGE);
+            Modifier bottomBarModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.PADDING_LARGE);
             String sendLabel = Translations.translate(RouteStrings.ReportSend);
             ReportViewState reportState = this.state;
             Collection fuelTypes = (Collection) reportState.getSelectedFuelTypes();

@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.LayoutHelpers;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
 import layout.PaddingModifiers;
@@ -270,7 +270,7 @@ public abstract class ReportSections {
             Modifier removeModifier = BackgroundModifiers.clickable(
                     Brushes.clipToShape(
                             SizeModifiers.size(
-                                    LayoutHelpers.offset(BoxScopeInstance.INSTANCE.align(base, topEnd), 4, -4),
+                                    LayoutFacade.offset(BoxScopeInstance.INSTANCE.align(base, topEnd), 4, -4),
                                     24),
                             Shapes.circle),
                     canRemove, null, null, onRemove, 14);
@@ -284,7 +284,7 @@ public abstract class ReportSections {
             // file text are added to the outer column.
             $composer.endNode();
 
-            LayoutHelpers.spacer($composer, SizeModifiers.width(base, Dimens.spacingM));
+            LayoutFacade.spacer($composer, SizeModifiers.width(base, Dimens.spacingM));
 
             Modifier contentModifier = SizeModifiers.height(base, size);
 
@@ -399,7 +399,7 @@ public abstract class ReportSections {
                 $composer.startReplaceableGroup(437578627);
 
                 float filesPadding = Dimens.spacingXl;
-                Modifier padModifier = LayoutHelpers.padding(
+                Modifier padModifier = LayoutFacade.padding(
                         base, 0.0f, filesPadding, 0.0f, 0.0f, 13);
 
                 ChipsKt.Labeled(
@@ -417,7 +417,7 @@ public abstract class ReportSections {
                         $composer, 0, 0, 0, 0, 0,
                         2147483644, 1919);
 
-                Modifier listPadModifier = LayoutHelpers.padding(
+                Modifier listPadModifier = LayoutFacade.padding(
                         SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, filesPadding, 0.0f, 0.0f, 13);
 
                 Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(Dimens.spacingM);
@@ -473,7 +473,7 @@ public abstract class ReportSections {
 
                     $composer.startReplaceableGroup(438750706);
 
-                    Modifier listModifier = LayoutHelpers.padding(
+                    Modifier listModifier = LayoutFacade.padding(
                             SizeModifiers.fillMaxWidth(ModifierExtensions.inset(base, null, 3), 1.0f),
                             0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13);
 
@@ -510,7 +510,7 @@ public abstract class ReportSections {
                     $composer.endReplaceableGroup();
                 }
 
-                Modifier btnPadModifier = LayoutHelpers.padding(
+                Modifier btnPadModifier = LayoutFacade.padding(
                         SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 0.0f, 0.0f, 13);
 
                 ButtonKt.LabeledButton(
@@ -536,7 +536,7 @@ public abstract class ReportSections {
                         ((dirty >> 3) & 0x380) | 0x6C00,
                         2068156);
 
-                Modifier footerPadModifier = LayoutHelpers.padding(
+                Modifier footerPadModifier = LayoutFacade.padding(
                         base, 0.0f, Dimens.spacingM, 0.0f, 0.0f, 13);
 
                 String limitText;
@@ -635,7 +635,7 @@ public abstract class ReportSections {
 
             // The order matters: shadow, then clip, then background, then padding. Padding applied
             // last insets the button inside the coloured surface rather than outside it.
-            Modifier paddedModifier = LayoutHelpers.padding(
+            Modifier paddedModifier = LayoutFacade.padding(
                     BackgroundModifiers.background(
                             Brushes.clipToShape(
                                     Brushes.shadow(SizeModifiers.fillMaxWidth(base, 1.0f),
@@ -869,7 +869,7 @@ public abstract class ReportSections {
 
                 $composer.startReplaceableGroup(-414970629);
 
-                Modifier paddedModifier = LayoutHelpers.padding(
+                Modifier paddedModifier = LayoutFacade.padding(
                         base, 0.0f, Dimens.spacingL, 0.0f, 0.0f, 13);
 
                 float fieldHeight = 100;
@@ -1351,7 +1351,7 @@ public abstract class ReportSections {
 
             float spacerH = Dimens.spacingM;
             Modifier.Companion base = Modifier.Companion;
-            Modifier detailsPadModifier = LayoutHelpers.padding(
+            Modifier detailsPadModifier = LayoutFacade.padding(
                     base, 0.0f, spacerH, 0.0f, 0.0f, 13);
 
             MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(
@@ -1398,7 +1398,7 @@ public abstract class ReportSections {
             $composer.endNode();
 
             ChipsKt.renderDivider(
-                    LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 1),
+                    LayoutFacade.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingL, 1),
                     false, 0L, $composer, 0, 6);
 
             MeasurePolicy taskColumn = ColumnKt.columnMeasurePolicy(
@@ -1478,7 +1478,7 @@ public abstract class ReportSections {
             $composer.endNode();
 
             ChipsKt.renderDivider(
-                    LayoutHelpers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13),
+                    LayoutFacade.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13),
                     false, 0L, $composer, 0, 6);
 
             // This closes the outer details column opened at the start.
@@ -1613,7 +1613,7 @@ public abstract class ReportSections {
                 $composer.endReplaceableGroup();
             }
 
-            LayoutHelpers.spacer($composer, SizeModifiers.width(base, Dimens.spacingM));
+            LayoutFacade.spacer($composer, SizeModifiers.width(base, Dimens.spacingM));
 
             Modifier textModifier = SizeModifiers.height(base, size);
 

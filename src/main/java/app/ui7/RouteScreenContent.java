@@ -7,7 +7,7 @@ import graphics.ColorUtils;
 import theme.ThemeColors;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.SizeModifiers;
 import app.ui.button.ChipsKt;
 import app.ui.button.Tone;
@@ -82,7 +82,7 @@ public final class RouteScreenContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Top spacing is added only when the list has items, so an empty list sits
                     // flush with the content above.
-                    Modifier paddedModifier = ButtonComponent.padding(modifierCompanion, 0.0f, list.isEmpty() ^ true ? Dimens.spacingLarge : 0, 0.0f, Dimens.spacingMedium, 5);
+                    Modifier paddedModifier = LayoutFacade.padding(modifierCompanion, 0.0f, list.isEmpty() ^ true ? Dimens.spacingLarge : 0, 0.0f, Dimens.spacingMedium, 5);
                     String resolveStringResource = Translations.translate(ViolationKey.UnderReview);
                     ThemeHolder themeHolder = (ThemeHolder) composer.consume(ThemeSetup.localTypography);
                     // The trailing integers are default masks telling the callee which parameters
@@ -129,7 +129,7 @@ public final class RouteScreenContent implements Function3 {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         FullOffice fullOffice = (FullOffice) iterator.next();
-                        Modifier officeModifier = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer2.consume(ThemeSetup.localColors)).surfaceColor(), ColorUtils.defaultShape), 0.0f, Dimens.spacingMedium, 1);
+                        Modifier officeModifier = LayoutFacade.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer2.consume(ThemeSetup.localColors)).surfaceColor(), ColorUtils.defaultShape), 0.0f, Dimens.spacingMedium, 1);
                         String label = fullOffice.getCity();
                         // An empty city falls back to the address so every office chip shows some
                         // text.
@@ -141,7 +141,7 @@ public final class RouteScreenContent implements Function3 {
                     // Closes the loop group first, then after the spacer closes the column node; this
                     // order mirrors the opening calls.
                     composer2.endReplaceGroup();
-                    ButtonComponent.spacer(composer2, SizeModifiers.size(modifierCompanion, Dimens.spacingXLarge));
+                    LayoutFacade.spacer(composer2, SizeModifiers.size(modifierCompanion, Dimens.spacingXLarge));
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class RouteScreenContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 columnScope2.getClass();
-                Modifier withDefaults = ModifierValues.animateContentSize(ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.localColors)).surfaceColor(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.spacingMedium));
+                Modifier withDefaults = ModifierValues.animateContentSize(LayoutFacade.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.localColors)).surfaceColor(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.spacingMedium));
                 Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
                 MeasurePolicy rowMeasureHelper3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer4, 0);
                 int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());

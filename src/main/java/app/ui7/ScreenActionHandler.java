@@ -11,7 +11,7 @@ import theme.ThemeColors;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import androidx.compose.runtime.Composer;
@@ -55,7 +55,7 @@ public final class ScreenActionHandler implements Function3 {
                     // Every branch draws the same ButtonComponent, and only the modifier differs:
                     // height 44 here. Changing one variant's size leaves the branches that look
                     // the same untouched.
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     // When rendering is not due, the composer skips to the end of its group
                     // instead of emitting nothing. This keeps the group structure the same across
@@ -70,7 +70,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ScreenActionHandler implements Function3 {
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // This variant constrains width rather than height, at 44.
-                    ButtonComponent.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +127,7 @@ public final class ScreenActionHandler implements Function3 {
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // Variants 4 and 5 use a height of 48 instead of 44.
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 48));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 48));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 48));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 48));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +160,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class ScreenActionHandler implements Function3 {
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // Variants 8 and 9 pad by 16 on the default modifier and set no fixed size.
-                    ButtonComponent.spacer(composer, SizeModifiers.padding(Modifier.Companion, 16));
+                    LayoutFacade.spacer(composer, SizeModifiers.padding(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.padding(Modifier.Companion, 16));
+                    LayoutFacade.spacer(composer, SizeModifiers.padding(Modifier.Companion, 16));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,7 +216,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -227,7 +227,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -293,7 +293,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -306,7 +306,7 @@ public final class ScreenActionHandler implements Function3 {
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // Weight is applied before padding, so the padding falls inside the weighted
                     // share of the row, not outside it.
-                    ButtonComponent.spacer(composer, SizeModifiers.padding(SizeModifiers.weight(Modifier.Companion, 1.0f), Dimens.smallSpacing));
+                    LayoutFacade.spacer(composer, SizeModifiers.padding(SizeModifiers.weight(Modifier.Companion, 1.0f), Dimens.smallSpacing));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class ScreenActionHandler implements Function3 {
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // The width comes from Dimens.iconSize rather than a literal, so it follows
                     // that shared dimension.
-                    ButtonComponent.spacer(composer, SizeModifiers.width(Modifier.Companion, Dimens.iconSize));
+                    LayoutFacade.spacer(composer, SizeModifiers.width(Modifier.Companion, Dimens.iconSize));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class ScreenActionHandler implements Function3 {
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // This is the only width-48 variant.
-                    ButtonComponent.spacer(composer, SizeModifiers.width(Modifier.Companion, 48));
+                    LayoutFacade.spacer(composer, SizeModifiers.width(Modifier.Companion, 48));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -342,7 +342,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,7 +353,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -364,7 +364,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -375,7 +375,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -386,7 +386,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.width(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -397,7 +397,7 @@ public final class ScreenActionHandler implements Function3 {
                 Composer composer = (Composer) p2;
                 int bitmask = ((Integer) p3).intValue();
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,7 +410,7 @@ public final class ScreenActionHandler implements Function3 {
                 if (composer.shouldExecute((bitmask & 17) != 16, bitmask & 1)) {
                     // The default branch matches variants that render height 44. An unexpected
                     // variant therefore still draws a button instead of failing.
-                    ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 44));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -16,7 +16,7 @@ import app.delivery.util.Awaiter;
 import app.icons.AccountStatusContent;
 import app.platform.Dimens;
 import app.platform.ThemeSetup;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import app.ui.layout.LayoutScope;
 import layout.SizeModifiers;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -102,7 +102,7 @@ public final class ScreenContent3 implements Function3 {
                             rememberedValue = new PhotoDocumentsClickAction(photoDocumentsViewModel, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier padded = ButtonComponent.padding(BackgroundModifiers.clickable(clipped, false, null, null, (Function0) rememberedValue, 15), Dimens.fieldPadding);
+                        Modifier padded = LayoutFacade.padding(BackgroundModifiers.clickable(clipped, false, null, null, (Function0) rememberedValue, 15), Dimens.fieldPadding);
                         ChipsKt.Labeled(StringResourcesKt.stringResource(CountryHelper.displayName(country), composer, 0), null, 0L, 0L, 0, 0, 0, false, null,
                                 StringResourcesKt.stringResource(Region.Citizenship, composer, 6), ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, 0L, 0L, 0, 0, 0,
                                 false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, UiHelpers.trailingIcon(), 0.0f, 0L,
@@ -116,7 +116,7 @@ public final class ScreenContent3 implements Function3 {
                     }
                     // Keeps a 16 spacing between the header fields and the form whether or not
                     // they were drawn.
-                    ButtonComponent.spacer(composer, SizeModifiers.height(modifierCompanion, 16));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(modifierCompanion, 16));
                     boolean isSpecialItem = CommonHelpers.isSpecialItem(photoDocumentsViewState.countrySelector);
                     boolean changed2 = composer.changed(photoDocumentsViewModel);
                     Object rememberedValue2 = composer.rememberedValue();

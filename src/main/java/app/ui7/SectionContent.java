@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import kotlin.Unit;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutScope;
 import layout.SizeModifiers;
@@ -53,7 +53,7 @@ public final class SectionContent implements Function3 {
                         // The two group keys must stay distinct so the composer can tell which
                         // branch it restored.
                         composer.startReplaceGroup(-382485344);
-                        ButtonComponent.spacer(composer, SizeModifiers.height(Modifier.Companion, 48));
+                        LayoutFacade.spacer(composer, SizeModifiers.height(Modifier.Companion, 48));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-382745527);

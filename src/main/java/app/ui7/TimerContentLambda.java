@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.flow10.PupToScLoadingViewState;
 import app.icons.TimerBlock;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.RulersKt;
 import app.ui3.ListItemScope;
@@ -43,7 +43,7 @@ public final class TimerContentLambda implements Function3 {
                         composer.startReplaceGroup(169861967);
                         composer.endReplaceGroup();
                     }
-                    ButtonComponent.spacer(composer, RulersKt.withHeight(modifierCompanion, 44));
+                    LayoutFacade.spacer(composer, RulersKt.withHeight(modifierCompanion, 44));
                 }
                 return Unit.INSTANCE;
             default:
@@ -54,7 +54,7 @@ public final class TimerContentLambda implements Function3 {
                 if (!composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifier = ButtonComponent.padding(RulersKt.fillWidth(Modifier.Companion, 1.0f), 0.0f, Dimens.SPACING, 0.0f, 0.0f, 13);
+                    Modifier modifier = LayoutFacade.padding(RulersKt.fillWidth(Modifier.Companion, 1.0f), 0.0f, Dimens.SPACING, 0.0f, 0.0f, 13);
                     PupToScLoadingViewState state = this.state;
                     TimerBlock.show(modifier, state.timerValue, state.timerCaption, Format.TimerTitle, composer2, 24576, 8);
                 }

@@ -16,8 +16,7 @@ import b4.RenderMode;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.Box;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import c2.LayoutScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
@@ -177,7 +176,7 @@ public final class AlertButtonContent implements Function3 {
             }
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy vbox =
-                    Box.d(topStart, false);
+                    LayoutFacade.d(topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -223,7 +222,7 @@ public final class AlertButtonContent implements Function3 {
                 composer.startReplaceGroup(301045438);
                 Theme theme = Theme.a;
                 Modifier overlayModifier = BackgroundModifiers.background(theme.b(), ((ThemeColors) composer.consume(simpleSelector)).v(), rectangle);
-                MeasurePolicy toggleButton = Box.d(topStart, false);
+                MeasurePolicy toggleButton = LayoutFacade.d(topStart, false);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -248,7 +247,7 @@ public final class AlertButtonContent implements Function3 {
             // Bottom spacer as tall as the bottom inset
             if (Dp.a(bottomInset, 0) > 0) {
                 composer.startReplaceGroup(1453213560);
-                ButtonComponent.h(composer, BackgroundModifiers.background(SizeModifiers.f(SizeModifiers.d(companion, 1.0f), bottomInset),
+                LayoutFacade.h(composer, BackgroundModifiers.background(SizeModifiers.f(SizeModifiers.d(companion, 1.0f), bottomInset),
                         ((ThemeColors) composer.consume(simpleSelector)).v(), rectangle));
                 composer.endReplaceGroup();
             } else {

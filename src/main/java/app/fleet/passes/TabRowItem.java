@@ -12,7 +12,7 @@ import fleetitems.FleetPassItem;
 
 import java.util.List;
 
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 
 /**
  * Draws one pass row, looking up the item by the row index given in the second argument.
@@ -48,7 +48,7 @@ public final class TabRowItem implements Function4 {
             FleetPassItemViewState item = (FleetPassItemViewState) lazyItems.get(intValue);
             composer.startGroup(-641297417);
             // 16 is the horizontal padding around each row.
-            FleetPassItem.content(ButtonComponent.padding(Modifier.Companion, 16, 0.0f, 2), item, selected, composer, 6);
+            FleetPassItem.content(LayoutFacade.padding(Modifier.Companion, 16, 0.0f, 2), item, selected, composer, 6);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();

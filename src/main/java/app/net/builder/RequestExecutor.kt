@@ -81,8 +81,7 @@ import lambdas.LambdaFactory
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import layout.Paddings
-import layout.Sizes
+import layout.LayoutFacade
 import layout.WeightModifier
 import layouterrors.LayoutErrors
 import layouthelpers.LayoutHelpers
@@ -976,12 +975,12 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 composer.beginReplaceGroup(2052425078)
                 composer.closeGroup(false)
                 val subtitleStyle = Theme.typography(composer).subtitle
-                val headerModifier = Sizes.height(Sizes.fillMaxWidth(empty, 1.0f), Dimens.headerHeight)
+                val headerModifier = LayoutFacade.height(LayoutFacade.fillMaxWidth(empty, 1.0f), Dimens.headerHeight)
                 val spaceS = Dimens.spaceS
                 TextBlocks.render(
                     headerText, headerStyle, 0L, 0L, 3, 0, 0, false, null, null, subtitleStyle, 0L, 0L, 3, 0, 0, false,
                     null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
-                    0.0f, null, 0.0f, 0.0f, Paddings.symmetricDefault(headerModifier, spaceS, 0.0f, 2),
+                    0.0f, null, 0.0f, 0.0f, LayoutFacade.symmetricDefault(headerModifier, spaceS, 0.0f, 2),
                     LambdaFactory.remember(290269995, true, ReserveHeaderContent(state, 28), composer),
                     LambdaFactory.remember(-281162431, true, ReserveTrailingContent(state, callbacks), composer),
                     false, composer, 0, 0, 0, 805306368, 6, 2147464172, 1151
@@ -999,7 +998,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                         routeLabel, Theme.typography(composer).caption, 0L, Theme.palette(composer).accentText(), 0, 0,
                         0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false,
                         false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                        Paddings.symmetric(
+                        LayoutFacade.symmetric(
                             Decorations.background(empty, Theme.palette(composer).surface(), Shapes.rounded(100)),
                             Dimens.spaceSm,
                             Dimens.spaceXs
@@ -1011,11 +1010,11 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                     composer.beginReplaceGroup(2054343452)
                     if (loading) {
                         composer.beginReplaceGroup(2054369306)
-                        val placeholderModifier = Paddings.symmetricDefault(
-                            Sizes.height(
+                        val placeholderModifier = LayoutFacade.symmetricDefault(
+                            LayoutFacade.height(
                                 Decorations.background(
                                     Modifiers.withFraction(
-                                        Paddings.all(Sizes.fillMaxWidth(empty, 1.0f), Dimens.spaceM),
+                                        LayoutFacade.all(LayoutFacade.fillMaxWidth(empty, 1.0f), Dimens.spaceM),
                                         1.0f
                                     ),
                                     Theme.palette(composer).surface(),
@@ -1044,13 +1043,13 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                         TextBlocks.render(
                             "", null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                             0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
-                            null, 0.0f, 0.0f, Sizes.width(empty, 75), null, null, true, composer, 6, 0, 0, 100663296,
+                            null, 0.0f, 0.0f, LayoutFacade.width(empty, 75), null, null, true, composer, 6, 0, 0, 100663296,
                             48, 2147483646, 895
                         )
                         TextBlocks.render(
                             "", Theme.typography(composer).hint, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0,
                             0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null,
-                            null, false, false, 0.0f, null, 0.0f, 0.0f, Sizes.width(empty, 300), null, null, true,
+                            null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.width(empty, 300), null, null, true,
                             composer, 6, 0, 0, 100663296, 48, 2147483644, 895
                         )
                         composer.closeGroup(true)
@@ -1058,7 +1057,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                     } else {
                         composer.beginReplaceGroup(2055332972)
                         DecisionPanel.render(
-                            Modifiers.withFraction(Paddings.all(Sizes.fillMaxWidth(empty, 1.0f), Dimens.spaceM), 1.0f),
+                            Modifiers.withFraction(LayoutFacade.all(LayoutFacade.fillMaxWidth(empty, 1.0f), Dimens.spaceM), 1.0f),
                             state.decisionTitle,
                             state.decisionSubtitle,
                             ReserveStrings.MakeDecision,
@@ -1093,20 +1092,20 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 LayoutHelpers.updateHash(boxHash, composer, setHash, composer, hashHook)
                 NodeUpdater.set(composer, setModifier, boxModifier)
                 val scrolled = Decorations.verticalScroll(
-                    Sizes.fillMaxWidth(empty, 1.0f),
+                    LayoutFacade.fillMaxWidth(empty, 1.0f),
                     Decorations.rememberScroll(composer),
                     null,
                     14
                 )
                 val spaceM = Dimens.spaceM
-                val padded = Paddings.sides(scrolled, spaceM, 0, spaceM, spaceM)
+                val padded = LayoutFacade.sides(scrolled, spaceM, 0, spaceM, spaceM)
                 val radiusM = Dimens.radiusM
                 val clipped = Clipping.clip(padded, Shapes.rounded(radiusM))
                 val surface = Theme.palette(composer).surface()
                 val rectangle = ShapeDefaults.RECTANGLE
                 val filled = Decorations.background(clipped, surface, rectangle)
                 val spaceL = Dimens.spaceL
-                val animated = Animations.animateSize(Paddings.all(filled, spaceL), null, 3)
+                val animated = Animations.animateSize(LayoutFacade.all(filled, spaceL), null, 3)
                 val contentPolicy = ColumnPolicies.create(top, start, composer, 0)
                 val contentHash = composer.compoundKeyHash.hashCode()
                 val contentLocals = composer.currentLocals()
@@ -1136,13 +1135,13 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 val cargoStyle = Theme.typography(composer).label
                 val regularFont = Fonts.regular()
                 val cargoLoading = state.isLoading
-                val fullWidth = Sizes.fillMaxWidth(empty, 1.0f)
+                val fullWidth = LayoutFacade.fillMaxWidth(empty, 1.0f)
                 val rowHeight = Dimens.rowHeight
                 TextBlocks.render(
                     cargoText, cargoStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     regularFont, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0.0f,
-                    Paddings.sidesDefault(Sizes.heightIn(fullWidth, 0.0f, rowHeight, 1), 0.0f, spaceM, 0.0f, 0.0f, 13),
+                    LayoutFacade.sidesDefault(LayoutFacade.heightIn(fullWidth, 0.0f, rowHeight, 1), 0.0f, spaceM, 0.0f, 0.0f, 13),
                     null, null, cargoLoading, composer, 0, 0, 0, 0, 0, 2146959356, 895
                 )
                 val tareText = Texts.format(ReserveStrings.TareCount, arrayOf(state.tareCount.toString()))
@@ -1152,7 +1151,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 TextBlocks.render(
                     tareText, tareStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     defaultFont, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
-                    0.0f, null, 0.0f, 0.0f, Sizes.heightIn(Sizes.fillMaxWidth(empty, 1.0f), 0.0f, rowHeight, 1), null,
+                    0.0f, null, 0.0f, 0.0f, LayoutFacade.heightIn(LayoutFacade.fillMaxWidth(empty, 1.0f), 0.0f, rowHeight, 1), null,
                     null, tareLoading, composer, 0, 0, 0, 0, 0, 2146959356, 895
                 )
                 val infoTitle = Texts.resolve(ReserveStrings.CargoCollectedInfoTitle, composer, 6)
@@ -1172,7 +1171,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 val infoIconColor = Theme.palette(composer).secondaryText()
                 val centerVertically = Alignments.centerVertically
                 val infoLoading = state.isLoading
-                val infoModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(empty, 1.0f), 0.0f, spaceL, 0.0f, 0.0f, 13)
+                val infoModifier = LayoutFacade.sidesDefault(LayoutFacade.fillMaxWidth(empty, 1.0f), 0.0f, spaceL, 0.0f, 0.0f, 13)
                 val infoBackground: Long
                 // The info block background switches between the disabled and highlight surfaces
                 // depending on loading.
@@ -1189,7 +1188,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                     infoTitle, infoStyle, 0L, 0L, 0, 0, 0, false, null, infoSubtitle, null, 0L, infoSubtitleColor, 0,
                     0, 0, false, null, infoFont, 0.0f, infoIconColor, centerVertically, null, false, false, 0.0f, null,
                     0.0f, 0L, null, null, false, false, 0.0f, null, spaceM, 0.0f,
-                    Paddings.all(
+                    LayoutFacade.all(
                         Decorations.background(infoModifier, infoBackground, Shapes.rounded(radiusM)),
                         Dimens.spaceMl
                     ), null, null, infoLoading, composer, 0, 0, 384, 0, 0, 2140658684, 863
@@ -1198,8 +1197,8 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 composer.closeGroup(true)
                 composer.closeGroup(true)
                 val radiusL = Dimens.radiusL
-                val footerModifier = Paddings.all(
-                    Sizes.fillMaxWidth(
+                val footerModifier = LayoutFacade.all(
+                    LayoutFacade.fillMaxWidth(
                         Decorations.background(
                             Shadows.topShadow(empty, Shapes.rounded(radiusL, radiusL, 0.0f, 0.0f, 12), composer),
                             Theme.palette(composer).surface(),
@@ -1226,7 +1225,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 val arriveText = Texts.resolve(ArrivalStrings.ArriveEarlier, composer, 6)
                 val large = ButtonSize.Large
                 val arriveLoading = state.isLoading
-                val arriveModifier = Sizes.fillMaxWidth(empty, 1.0f)
+                val arriveModifier = LayoutFacade.fillMaxWidth(empty, 1.0f)
                 // Bits 0x70 hold the callbacks state. 32 means callbacks changed, so the three
                 // remembered actions below are rebuilt together.
                 val callbacksBits = dirty and 0x70
@@ -1244,7 +1243,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 val declineText = Texts.resolve(ReserveStrings.ReserveNotConfirm, composer, 6)
                 val dangerStyle = ButtonStyle.SecondaryDanger
                 val declineLoading = state.isLoading
-                val declineModifier = Sizes.fillMaxWidth(empty, 1.0f)
+                val declineModifier = LayoutFacade.fillMaxWidth(empty, 1.0f)
                 val declineInvalid = callbacksBits == 32
                 var declineAction = composer.rememberedValue()
                 if (declineInvalid || declineAction === emptySlot) {
@@ -1265,7 +1264,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                     composer.closeGroup(false)
                 } else {
                     composer.beginReplaceGroup(1250711485)
-                    val noticeModifier = Sizes.fillMaxWidth(empty, 1.0f)
+                    val noticeModifier = LayoutFacade.fillMaxWidth(empty, 1.0f)
                     val noticeInvalid = callbacksBits == 32
                     var noticeAction = composer.rememberedValue()
                     if (noticeInvalid || noticeAction === emptySlot) {
@@ -1368,7 +1367,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                 TextBlocks.render(
                     s1, headingStyle, 0L, textColor, 0, 1, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
-                    null, 0.0f, 0.0f, Paddings.symmetric(badgeModifier, Dimens.spaceM, spaceS), null, null, false,
+                    null, 0.0f, 0.0f, LayoutFacade.symmetric(badgeModifier, Dimens.spaceM, spaceS), null, null, false,
                     composer, (dirty and 0xe) or 0x30000, 0, 0, 0, 0, 2147483604, 1919
                 )
                 if (subtitle == null) {
@@ -1381,7 +1380,7 @@ abstract class RequestExecutor(@JvmField val kind: Int) {
                         (composer.consume(paletteKey) as Palette).accentText(), 0, 1, 0, false, null, null, null, 0L,
                         0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null,
                         null, false, false, 0.0f, null, 0.0f, 0.0f,
-                        Paddings.sidesDefault(empty, 0.0f, Dimens.spaceXs, 0.0f, 0.0f, 13), null, null, false,
+                        LayoutFacade.sidesDefault(empty, 0.0f, Dimens.spaceXs, 0.0f, 0.0f, 13), null, null, false,
                         composer, 196608, 0, 0, 0, 0, 2147483604, 1919
                     )
                     composer.closeGroup(false)

@@ -13,7 +13,7 @@ import filters.Modifier2;
 import androidx.compose.ui.Modifier;
 import layout.Arrangement;
 import layout.Arrangements;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.ModifierChain;
 import layout.PaddingValues;
 import layout.RowMeasurePolicy;
@@ -89,7 +89,7 @@ public final class ResultItemContent implements Function4 {
 					indexValue != lastIndex && joinedBelow ? zero : 16, indexValue != lastIndex && joinedBelow ? zero : 16);
 			Function1 padding = trailing;
 			LayoutDirection direction = LayoutDirection.Ltr;
-			PaddingValues itemPadding = ButtonComponent.paddingValues(ButtonComponent.startPadding((ModifierChain) padding.invoke(index), direction), 0.0f, ButtonComponent.endPadding((ModifierChain) padding.invoke(index), direction), 0.0f, 10);
+			PaddingValues itemPadding = LayoutFacade.paddingValues(LayoutFacade.startPadding((ModifierChain) padding.invoke(index), direction), 0.0f, LayoutFacade.endPadding((ModifierChain) padding.invoke(index), direction), 0.0f, 10);
 			Item item = (Item) pager.get(indexValue);
 			// A null slot is a placeholder; an empty group keeps the slot table consistent with
 			// the loaded case.
@@ -103,7 +103,7 @@ public final class ResultItemContent implements Function4 {
 				Modifier.Companion companion = Modifier.Companion;
 				Modifier2 backgroundModifier = BackgroundModifiers.background(companion, color, shape);
 				float bottom = indexValue != lastIndex && joinedBelow ? zero : ((ModifierChain) padding.invoke(index)).bottomPadding();
-				Modifier2 paddedModifier = ButtonComponent.padding(backgroundModifier, 0.0f, (indexValue == 0 || !joinedAbove) ? ((ModifierChain) padding.invoke(index)).topPadding() : zero, 0.0f, bottom, 5);
+				Modifier2 paddedModifier = LayoutFacade.padding(backgroundModifier, 0.0f, (indexValue == 0 || !joinedAbove) ? ((ModifierChain) padding.invoke(index)).topPadding() : zero, 0.0f, bottom, 5);
 				RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				Bundle2 localMap = composer.currentLocalMap();
@@ -130,7 +130,7 @@ public final class ResultItemContent implements Function4 {
 				composer.end(true);
 				if (indexValue != lastIndex) {
 					composer.startReplaceGroup(-1993205817);
-					ButtonComponent.spacer(composer, SizeModifiers.height(companion, ((Dp) spacing.invoke(index)).value));
+					LayoutFacade.spacer(composer, SizeModifiers.height(companion, ((Dp) spacing.invoke(index)).value));
 				} else {
 					composer.startReplaceGroup(-1659793014);
 				}

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import graphics.ColorValue;
 import layout.Arrangement;
 import layout.Arrangements;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.ModifierChain;
 import layout.PaddingValues;
 import layout.RowMeasurePolicy;
@@ -100,7 +100,7 @@ public final class ResultListItem implements Function4 {
 					indexValue != lastIndex && joinedBelow ? zero : 16, indexValue != lastIndex && joinedBelow ? zero : 16);
 			Function1 padding = this.trailing;
 			LayoutDirection direction = LayoutDirection.Ltr;
-			PaddingValues itemPadding = ButtonComponent.paddingValues(ButtonComponent.startPadding((ModifierChain) padding.invoke(index), direction), 0.0f, ButtonComponent.endPadding((ModifierChain) padding.invoke(index), direction), 0.0f, 10);
+			PaddingValues itemPadding = LayoutFacade.paddingValues(LayoutFacade.startPadding((ModifierChain) padding.invoke(index), direction), 0.0f, LayoutFacade.endPadding((ModifierChain) padding.invoke(index), direction), 0.0f, 10);
 			// Moves the index dirty bits down to the position a single-parameter lambda expects.
 			int indexFlags = (dirty >> 3) & 14;
 			long color = ((ColorValue) header.invoke(index, composer, Integer.valueOf(indexFlags))).value;
@@ -108,7 +108,7 @@ public final class ResultListItem implements Function4 {
 			Modifier2 backgroundModifier = BackgroundModifiers.background(companion, color, shape);
 			// Vertical padding is dropped on a joined edge so merged cards sit flush.
 			float bottom = indexValue != lastIndex && joinedBelow ? zero : ((ModifierChain) padding.invoke(index)).bottomPadding();
-			Modifier2 paddedModifier = ButtonComponent.padding(backgroundModifier, 0.0f, indexValue != 0 && joinedAbove ? zero : ((ModifierChain) padding.invoke(index)).topPadding(), 0.0f, bottom, 5);
+			Modifier2 paddedModifier = LayoutFacade.padding(backgroundModifier, 0.0f, indexValue != 0 && joinedAbove ? zero : ((ModifierChain) padding.invoke(index)).topPadding(), 0.0f, bottom, 5);
 			RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			Bundle2 localMap = composer.currentLocalMap();
@@ -136,7 +136,7 @@ public final class ResultListItem implements Function4 {
 			// the two branches apart.
 			if (indexValue != lastIndex) {
 				composer.startReplaceGroup(-1963810854);
-				ButtonComponent.spacer(composer, SizeModifiers.height(companion, ((Dp) spacing.invoke(index)).value));
+				LayoutFacade.spacer(composer, SizeModifiers.height(companion, ((Dp) spacing.invoke(index)).value));
 			} else {
 				composer.startReplaceGroup(-748549161);
 			}

@@ -30,8 +30,7 @@ import androidx.compose.ui.unit.Dp;
 import app.util3.HashUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.Box;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import app.widget.ColumnPolicy;
 import app.widget.InsetsHolder;
 import app.widget.LayoutScope;
@@ -99,7 +98,7 @@ public final class ChipLambda implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = Box.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = LayoutFacade.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(updater.compoundKeyHash);
             Bundle2 localMap = updater.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(updater, fillWidth);
@@ -129,7 +128,7 @@ public final class ChipLambda implements Function3 {
             Theme boxScope = Theme.Instance;
             Modifier background = BackgroundModifiers.background(boxScope.align(sized, bottomCenter), ((ThemeColors) updater.consume(ThemeSetup.localColors)).background(), Colors.roundedCorner(20));
             float padding = 16;
-            Modifier padded = ButtonComponent.padding(background, padding);
+            Modifier padded = LayoutFacade.padding(background, padding);
             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = Arrangements.arrange(Arrangement.Top, centerHorizontally, updater, 48);
             int columnKeyHash = Long.hashCode(updater.compoundKeyHash);
@@ -180,7 +179,7 @@ public final class ChipLambda implements Function3 {
                 updater.endGroup(false);
             }
             float iconSpacing = 36;
-            ButtonComponent.spacer(updater, SizeModifiers.height(companion, iconSpacing));
+            LayoutFacade.spacer(updater, SizeModifiers.height(companion, iconSpacing));
 
             TextStyle2 titleStyle = ((ThemeHolder) updater.consume(ThemeSetup.localTypography)).body;
             String title = this.title;
@@ -230,8 +229,8 @@ public final class ChipLambda implements Function3 {
             updater.endGroup(false);
             List items = ActionList.listOf(new String[]{});
             // Overlay area above the bottom inset, 64 per item
-            Modifier overlay = ButtonComponent.offset(ButtonComponent.sizeIn(boxScope.align(companion, bottomCenter), 0.0F, 0.0F, 0.0F, (float) 64 * items.size() + bottomInset, 7), padding, 0.0F, 2);
-            MeasurePolicy overlayPolicy = Box.boxPolicy(topStart, false);
+            Modifier overlay = LayoutFacade.offset(LayoutFacade.sizeIn(boxScope.align(companion, bottomCenter), 0.0F, 0.0F, 0.0F, (float) 64 * items.size() + bottomInset, 7), padding, 0.0F, 2);
+            MeasurePolicy overlayPolicy = LayoutFacade.boxPolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(updater.compoundKeyHash);
             Bundle2 overlayLocalMap = updater.currentCompositionLocalMap();
             Modifier overlayModifier = ComposedModifierKt.materializeModifier(updater, overlay);

@@ -46,9 +46,7 @@ import errors.ErrorReporter;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.Box;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.ButtonComponent;
 import foundation.FillModifier;
 import androidx.compose.ui.text.font.FontFamily.Resolver;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -92,7 +90,6 @@ import graphics.TintFilter;
 import icons.IconCache;
 import input.PointerInput;
 import layout.LayoutFacade;
-import layout.LayoutHelpers;
 import measure.LayoutPolicy;
 import modifier.EmptyModifier;
 import modifier.Materializer;
@@ -445,7 +442,7 @@ public abstract class ChipsKt {
             // inside the coloured area.
             Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierValue, 1.0f), background, Colors.rounded(16));
             float padding = 12;
-            Modifier paddedModifier = ButtonComponent.padding(backgroundModifier, padding);
+            Modifier paddedModifier = LayoutFacade.padding(backgroundModifier, padding);
             // The outer row spaces its children 8 dp apart and aligns them to the top, so the icon
             // lines up with the first line of text.
             Resolver rowPolicy = BoxKt.measurePolicy(Arrangement.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
@@ -542,7 +539,7 @@ public abstract class ChipsKt {
                 composer.startReplaceGroup(1505969558);
                 // The close button is offset by the 12 dp padding to the right and 12 dp up, which
                 // pulls it into the banner's padded corner.
-                renderTitledButton(ButtonComponent.offset(companion, padding, -12), AppHelpers.getCloseIcon(), ((ThemeColors) composer.consume(colorsLocal)).closeIconTint(), iconSize, null, 0.0f, 0L, 0.0f, null, null,
+                renderTitledButton(LayoutFacade.offset(companion, padding, -12), AppHelpers.getCloseIcon(), ((ThemeColors) composer.consume(colorsLocal)).closeIconTint(), iconSize, null, 0.0f, 0L, 0.0f, null, null,
                         false, false, false, null, closeClick, 0.0f, composer, 3078, 0, 49136);
                 composer.endReplaceGroup();
             }

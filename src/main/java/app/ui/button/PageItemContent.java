@@ -29,7 +29,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.ColumnScope2;
 import androidx.compose.foundation.layout.RowKt;
 import layout.SizeModifiers;
@@ -236,7 +236,7 @@ public final class PageItemContent implements Function3 {
             composer.endReplaceGroup();
         } else if (this.showTitle) {
             composer.startReplaceGroup(420659862);
-            Modifier titleModifier = ButtonComponent.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), Dimens.SPACING_SMALL, Dimens.SPACING, 0.0f, 0.0f, 12);
+            Modifier titleModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), Dimens.SPACING_SMALL, Dimens.SPACING, 0.0f, 0.0f, 12);
             String title = this.title;
             // A null title is shown as empty text, not skipped.
             String text = title == null ? "" : title;
@@ -297,7 +297,7 @@ public final class PageItemContent implements Function3 {
         Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         // The zIndex of 10 draws the trailing box above the content column; the bottom padding
         // comes from weight, and there are 16 units of horizontal padding.
-        Modifier trailingModifier = ModifierUtils.zIndex(ButtonComponent.padding(ButtonComponent.padding(Theme.INSTANCE.align(companion, bottomCenter), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.weight, 7), 10.0f);
+        Modifier trailingModifier = ModifierUtils.zIndex(LayoutFacade.padding(LayoutFacade.padding(Theme.INSTANCE.align(companion, bottomCenter), 16, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.weight, 7), 10.0f);
         MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int trailingHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();

@@ -23,7 +23,7 @@ import composables.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import foundation.InsetsHolder;
 import layout.SizeModifiers;
 import foundation.Theme;
@@ -167,7 +167,7 @@ public final class ScaffoldContent implements Function2 {
         WeakHashMap insetsCache = WeakCache.cache;
         // extra padding only while the inset is non-zero
         float f2 = InsetsHolder.current(composer).insets.value().bottom > 0 ? this.$contentPaddingPx + 8 : 0;
-        Modifier safeAreaPadding2 = ButtonComponent.padding(Theme.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.0f, this.$topPaddingPx, 0.0f, f2, 5);
+        Modifier safeAreaPadding2 = LayoutFacade.padding(Theme.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 0.0f, this.$topPaddingPx, 0.0f, f2, 5);
         // Enter slide, enter fade and exit slide all use 350 ms tweens, so they run for the same
         // length.
         SpringSimulationStatus spring$default = AnimationSpecs.tween(350, 0, null, 6);

@@ -10,7 +10,7 @@ import app.ui.DrawBorderLambda;
 import app.ui.modifier.BackgroundModifiers;
 import graphics.ColorValue;
 import theme.ThemeColors;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.SizeModifiers;
 import app.media.session.AppHelpers;
 import androidx.compose.ui.semantics.Role;
@@ -126,7 +126,7 @@ public abstract class VehicleProgressIndicator {
                 float size = LargeSize;
                 // Padding centres the 20 dp circle in the slot: with onClick it is (48-20)/2 = 14,
                 // without it (22-20)/2 = 1.
-                ButtonComponent.spacer(composer, AppHelpers.withColorFilter(SizeModifiers.size(ButtonComponent.padding(modifier2, (function0 != null ? extraLargeSize - size : mediumSize - size) / 2), size), RoundedCornerShapeKt.getCircleShape()));
+                LayoutFacade.spacer(composer, AppHelpers.withColorFilter(SizeModifiers.size(LayoutFacade.padding(modifier2, (function0 != null ? extraLargeSize - size : mediumSize - size) / 2), size), RoundedCornerShapeKt.getCircleShape()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1134363636);

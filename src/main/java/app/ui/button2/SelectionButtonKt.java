@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import app.indicator.IndicatorKt;
 import theme.ThemeColors;
 import app.platform.Dimens;

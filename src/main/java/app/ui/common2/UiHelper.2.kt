@@ -81,7 +81,7 @@ import layers.CenterAnchor
 import layers.SymbolLayerStyle
 import layout.Arrangements
 import androidx.compose.foundation.layout.BoxScope
-import layout.Columns
+import layout.LayoutFacade
 import kotlinx.datetime.format.Padding
 import layout.PaddingModifiers
 import lists.ItemScope
@@ -1764,7 +1764,7 @@ abstract class UiHelper {
                     dirty1 = dirty and 0x1c00.inv()
                 }
                 composer.endDefaults()
-                val policy = Columns.measurePolicy(Arrangements.Top, Alignment.Start, composer, 0)
+                val policy = LayoutFacade.measurePolicy(Arrangements.Top, Alignment.Start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, modifier)

@@ -50,7 +50,7 @@ import app.support.Clock2;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.ui.ComposedModifierKt;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.SizeModifiers;
 
 import app.model3.LegalForm;
@@ -230,7 +230,7 @@ public final class DeliveryActionLambda implements Function2 {
                         Modifier empty = Modifier.EMPTY;
                         Modifier modifierH = BackgroundModifiers.background(empty, jM, shape);
                         float f5 = 16;
-                        Modifier modifierD = ButtonComponent.padding(modifierH, f5);
+                        Modifier modifierD = LayoutFacade.padding(modifierH, f5);
                         Alignment alignment = Alignment.Companion.getCenterVertically();
                         // The 48 passed with the row policy is a changed-flags value for that
                         // call, not a size.
@@ -259,7 +259,7 @@ public final class DeliveryActionLambda implements Function2 {
                         ChipsKt.IconImage(SizeModifiers.size(empty, 72),
                                 Awaiter.load(DrawableResource.resolve((ResourceSet) AppResources.resourceSet.getValue(), composer6), "ic_success_delivery"), null, 0.0F,
                                 composer6, 6, 252);
-                        Modifier modifier4 = ButtonComponent.padding(empty, 0.0F, f5, 0.0F, 0.0F, 13);
+                        Modifier modifier4 = LayoutFacade.padding(empty, 0.0F, f5, 0.0F, 0.0F, 13);
                         float f10 = 8;
                         // The switch map turns a DeliveryStep ordinal into a case number; only
                         // steps mapped to 1 or 2 can show this card.
@@ -307,7 +307,7 @@ public final class DeliveryActionLambda implements Function2 {
                         float f11 = Dimens.buttonWidth;
                         // Width is fixed to the shared button width so the primary and secondary
                         // buttons line up.
-                        Modifier modifierH2 = ButtonComponent.padding(SizeModifiers.width(empty, f11), 0.0F, f5, 0.0F, 0.0F, 13);
+                        Modifier modifierH2 = LayoutFacade.padding(SizeModifiers.width(empty, f11), 0.0F, f5, 0.0F, 0.0F, 13);
                         switch (cases[step.ordinal()]) {
                             case 1:
                             case 2:
@@ -324,7 +324,7 @@ public final class DeliveryActionLambda implements Function2 {
                                         // switching between them replaces the content rather than
                                         // mismatching slots.
                                         composer6.startReplaceGroup(-943422372);
-                                        Modifier modifierH3 = ButtonComponent.padding(SizeModifiers.width(empty, f11), 0.0F, f10, 0.0F, 0.0F, 13);
+                                        Modifier modifierH3 = LayoutFacade.padding(SizeModifiers.width(empty, f11), 0.0F, f10, 0.0F, 0.0F, 13);
                                         ButtonKt.LabeledButton(AppIconsKt.stringOf(StringKey.ViewAct, composer6, 6), onSecondaryClick, null, 0, 0, 0, modifierH3, null, null,
                                                 0.0F, null, 0.0F, false, ButtonStyle.Secondary, buttonSize, 0.0F, false, false,
                                                 null, null, composer6, 0, 27648, 2072508);

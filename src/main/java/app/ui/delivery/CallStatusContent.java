@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
 import kotlin.Unit;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.SizeModifiers;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import app.refresh.CallPartnerViewState;
@@ -45,7 +45,7 @@ public final class CallStatusContent implements Function2 {
                         // the button swaps groups instead of mismatching slots.
                         composer.startReplaceGroup(174805730);
                         String labelText = StringResourcesKt.stringResource(ActionKind.SpecifyCallStatus, composer, 6);
-                        Modifier modifierFillMaxWidth = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16);
+                        Modifier modifierFillMaxWidth = LayoutFacade.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16);
                         ButtonSize size = ButtonSize.Large;
                         CartSource cartSource = this.cartSource;
                         // The click handler is remembered and rebuilt only when cartSource

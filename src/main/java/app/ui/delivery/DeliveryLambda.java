@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.RowKt;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.BoxKt;
 import node.NodeFields;
 import composables.ComposableLambdaFactory;
@@ -186,7 +186,7 @@ public final class DeliveryLambda implements Function3 {
         Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
         long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground();
         float dpValue = 16;
-        Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier3, background, RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 0.0f, 4, 5);
+        Modifier margin = LayoutFacade.padding(BackgroundModifiers.background(modifier3, background, RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 0.0f, 4, 5);
         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class DeliveryLambda implements Function3 {
         HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
         ComposerUpdaters.set(composer, setModifier, composed2);
         String titleText = TextsKt.resolveStringResource(RescheduleStrings.SelectNextDeliveryDay, composer, 6);
-        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.padding(modifier2, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
+        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(LayoutFacade.padding(modifier2, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
         // Wraps the date rows in one group so the number of rows can change between recompositions
         // without shifting the slots that follow.
         composer.startReplaceableGroup(1935039941);
@@ -228,7 +228,7 @@ public final class DeliveryLambda implements Function3 {
                 composer.updateRememberedValue(next);
             }
             Modifier clickable = BackgroundModifiers.clickable(modifier6, false, null, null, (Function0) next, 15);
-            Modifier padded = ButtonComponent.padding(clickable, Dimens.spacingDefault, Dimens.spacingMedium);
+            Modifier padded = LayoutFacade.padding(clickable, Dimens.spacingDefault, Dimens.spacingMedium);
             String dayMonth = DateFormatter.INSTANCE.formatDayMonth(code);
             String separator = ", ";
             String weekName = DateFormatter.INSTANCE.dayOfWeekName(code.getDayOfWeek());
@@ -240,7 +240,7 @@ public final class DeliveryLambda implements Function3 {
             // not.
             if (list.size() - 1 != i) {
                 composer.startReplaceableGroup(1696853105);
-                ChipsKt.renderDivider(ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), dpValue, 0.0f, 2), false, 0L, composer, 6, 6);
+                ChipsKt.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0f), dpValue, 0.0f, 2), false, 0L, composer, 6, 6);
                 composer.endReplaceableGroup();
             } else {
                 // Empty group keeps the slot layout the same shape as the divider branch.
@@ -451,7 +451,7 @@ public final class DeliveryLambda implements Function3 {
         CompositionLocal local = ThemeSetup.localColors;
         long background = ((ThemeColors) composer.consume(local)).getBackground();
         float dpValue = 16;
-        Modifier margin = ButtonComponent.padding(BackgroundModifiers.background(modifier2, background, RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 1);
+        Modifier margin = LayoutFacade.padding(BackgroundModifiers.background(modifier2, background, RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 1);
         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         Alignment.Vertical alignKey = Alignment.Companion.getCenterVertically();
         MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, alignKey, composer, 0);
@@ -470,7 +470,7 @@ public final class DeliveryLambda implements Function3 {
         ComposerUpdaters.set(composer, setModifier, composed2);
         String titleText = TextsKt.resolveStringResource(DeliveryStrings.SpecifyCallStatus2, composer, 6);
         CompositionLocal local2 = ThemeSetup.localTypography;
-        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(local2)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(ButtonComponent.padding(modifierCompanion, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
+        ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(local2)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(LayoutFacade.padding(modifierCompanion, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
         // Final states take precedence over the return-only flag; each branch has its own group
         // key so switching branches replaces the content.
         if (isFinal) {
@@ -503,7 +503,7 @@ public final class DeliveryLambda implements Function3 {
         // The comment card is left out entirely when return is automatic.
         if (!state.isAutoReturn()) {
             composer.startReplaceableGroup(-441171141);
-            Modifier modifier6 = ButtonComponent.padding(modifier, 0.0f, 8, 1);
+            Modifier modifier6 = LayoutFacade.padding(modifier, 0.0f, 8, 1);
             MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -518,7 +518,7 @@ public final class DeliveryLambda implements Function3 {
             ComposerUpdaters.set(composer, setLocalMap, localMap3);
             HashUtils.updateCompositeKeyHash(hash3, composer, setCompositeKeyHash, composer, init);
             ComposerUpdaters.set(composer, setModifier, composed6);
-            Modifier margin2 = ButtonComponent.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(local)).getBackground(), RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 1);
+            Modifier margin2 = LayoutFacade.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(local)).getBackground(), RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 1);
             MeasurePolicy policy2 = RowKt.rowMeasurePolicy(arrangement, alignKey, composer, 0);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -534,7 +534,7 @@ public final class DeliveryLambda implements Function3 {
             HashUtils.updateCompositeKeyHash(hash4, composer, setCompositeKeyHash, composer, init);
             ComposerUpdaters.set(composer, setModifier, composed8);
             String labelText = TextsKt.resolveStringResource(DeliveryStrings.CommentForYourself, composer, 6);
-            ChipsKt.Labeled(labelText, ((ThemeHolder) composer.consume(local2)).bodyAccent, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, ButtonComponent.padding(modifierCompanion, dpValue, 0.0f, 2), null, null, false, composer, 0, 0, 0, 100663296, 0, 0x7FFFFFFC, 0x77F);
+            ChipsKt.Labeled(labelText, ((ThemeHolder) composer.consume(local2)).bodyAccent, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(modifierCompanion, dpValue, 0.0f, 2), null, null, false, composer, 0, 0, 0, 100663296, 0, 0x7FFFFFFC, 0x77F);
             String comment = state.getCommentText();
             boolean skipNext = composer.changed(store);
             Object existing = composer.rememberedValue();
@@ -545,7 +545,7 @@ public final class DeliveryLambda implements Function3 {
                 composer.updateRememberedValue(existing);
             }
             Function1 callback = (Function1) existing;
-            Modifier modifier9 = ButtonComponent.padding(modifierCompanion, dpValue, dpValue, dpValue, 0.0f, 8);
+            Modifier modifier9 = LayoutFacade.padding(modifierCompanion, dpValue, dpValue, dpValue, 0.0f, 8);
             // Remembered with no key, so it is created once and kept for the life of this slot.
             Object existing4 = composer.rememberedValue();
             if (existing4 == empty) {
@@ -589,7 +589,7 @@ public final class DeliveryLambda implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             float dpValue = 16;
-            Modifier padded = ButtonComponent.padding(modifier, 8, dpValue);
+            Modifier padded = LayoutFacade.padding(modifier, 8, dpValue);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -646,7 +646,7 @@ public final class DeliveryLambda implements Function3 {
                     existing = new CallStatusClick(model, status, 280);
                     composer.updateRememberedValue(existing);
                 }
-                Modifier itemModifier = ButtonComponent.padding(BackgroundModifiers.clickable(modifier4, false, null, null, (Function0) existing, 15), Dimens.spacingDefault, Dimens.spacingMedium);
+                Modifier itemModifier = LayoutFacade.padding(BackgroundModifiers.clickable(modifier4, false, null, null, (Function0) existing, 15), Dimens.spacingDefault, Dimens.spacingMedium);
                 String titleText;
                 // Rejected and postponed statuses share a title with their without-code forms;
                 // unspecified and unknown both show the waiting title. Any status outside these
@@ -704,7 +704,7 @@ public final class DeliveryLambda implements Function3 {
                 // dividers.
                 if (i != statuses.size() - 1) {
                     composer.startReplaceableGroup(-1744897025);
-                    ChipsKt.renderDivider(ButtonComponent.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), dpValue, 0.0f, 2), false, 0L, composer, 6, 6);
+                    ChipsKt.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), dpValue, 0.0f, 2), false, 0L, composer, 6, 6);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1744632750);
@@ -758,7 +758,7 @@ public final class DeliveryLambda implements Function3 {
         Composer composer = (Composer) p2;
 
         // Bottom padding follows the current Dp held in the state.
-        Modifier outerMod = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).getValue(), 0.0f, 11);
+        Modifier outerMod = LayoutFacade.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).getValue(), 0.0f, 11);
         // Children are stacked top-down with 8 dp between them.
         FlowLayoutKt.FlowColumn(outerMod, Arrangement.INSTANCE.getTop(), Arrangements.spacedBy(8), null, 0, 0, (Function3) ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
         return Unit.INSTANCE;

@@ -11,7 +11,6 @@ import app.clientreturn.ClientReturnViewState;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.ButtonComponent;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
 import app.ui.icons.AppIconsKt;
@@ -67,7 +66,7 @@ public final class OrderListContent implements Function3 {
                 // set bit of the pair means nothing changed, so it skips.
                 if (composer2.shouldRecompose(iIntValue & 1, (iIntValue & 17) != 16)) {
                     ShapeHolder listScrollState = ShapeHolders.remember(0, composer2, 3);
-                    Modifier modifier = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, 90, 7);
+                    Modifier modifier = LayoutFacade.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, 90, 7);
                     ClientReturnViewState clientReturnViewState = this.state;
                     List items = clientReturnViewState.getItems();
                     SearchResults searchResults = clientReturnViewState.getListState();
@@ -107,7 +106,7 @@ public final class OrderListContent implements Function3 {
                     // empty group.
                     if (iIntValue2 == 0) {
                         composer3.startReplaceGroup(480581089);
-                        Modifier modifierPaddingSymmetric = ButtonComponent.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
+                        Modifier modifierPaddingSymmetric = LayoutFacade.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
                         MeasurePolicy measurePolicy = LayoutFacade.measurePolicy(Arrangement.TOP, Alignment.Companion.getCenterVertically(), composer3, 6);
                         int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocals = composer3.getCurrentLocals();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import emptystate.EmptyStateKt;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
 import glyphs.IconKind;
@@ -59,7 +59,7 @@ public final class ProductListContent implements Function3 {
             float bottomInset = this.bottomInset;
             // Bottom padding adds the inset to the base 8, for example an inset of 24 gives 32
             // under the last row.
-            PaddingValues paddingValuesOf = ButtonComponent.paddingOf(0.0F, padding, 0.0F, padding + bottomInset, 5);
+            PaddingValues paddingValuesOf = LayoutFacade.paddingOf(0.0F, padding, 0.0F, padding + bottomInset, 5);
             boolean z = this.loading;
             ShapeHolder shapeHolder = this.listState;
             PackagesViewModel packagesViewModel = this.viewModel;
@@ -73,7 +73,7 @@ public final class ProductListContent implements Function3 {
                 for (int index = 0; index < 5; index++) {
                     placeholders.add(PackageItemViewState.getDEFAULT());
                 }
-                Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 16, 0.0F, 0.0F, 13);
+                Modifier modifierSized = LayoutFacade.padding(SizeModifiers.fillMaxSize, 0.0F, 16, 0.0F, 0.0F, 13);
                 // The placeholder list is new on every pass, so changedInstance likely rebuilds
                 // the item lambda each time; it is kept for the view model comparison too.
                 boolean invalid = composer.changedInstance(placeholders) | composer.changed(packagesViewModel);
@@ -90,7 +90,7 @@ public final class ProductListContent implements Function3 {
                     composer.startReplaceGroup(-1973556620);
                     // The empty state box is padded only at the bottom by the inset, keeping it
                     // clear of bottom UI.
-                    Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, bottomInset, 7);
+                    Modifier modifierSized = LayoutFacade.padding(SizeModifiers.fillMaxSize, 0.0F, 0.0F, 0.0F, bottomInset, 7);
                     MeasurePolicy measurePolicy = MeasurePolicy.create(Alignment.Companion.getTopStart(), false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer.getCurrentLocals();
@@ -117,7 +117,7 @@ public final class ProductListContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1972894429);
-                    Modifier modifierSized = ButtonComponent.padding(SizeModifiers.fillMaxSize, 0.0F, 16, 0.0F, 0.0F, 13);
+                    Modifier modifierSized = LayoutFacade.padding(SizeModifiers.fillMaxSize, 0.0F, 16, 0.0F, 0.0F, 13);
                     // The item lambda is rebuilt when the state, the view model or the selectable
                     // flag changes, since all three feed it.
                     boolean invalid = composer.changed(packagesViewState) | composer.changed(packagesViewModel);

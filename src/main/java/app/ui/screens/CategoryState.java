@@ -37,7 +37,7 @@ import app.claims.ClaimsCategory;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.ui.ComposedModifierKt;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layout.LayoutScope;
 import layout.PaddingNodeModifier;
 import layout.SizeModifiers;
@@ -111,7 +111,7 @@ public final class CategoryState implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierD = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     float f2 = Dimens.contentPadding;
-                    Modifier modifierG = ButtonComponent.padding(modifierD, f2, 0, f2, f2);
+                    Modifier modifierG = LayoutFacade.padding(modifierD, f2, 0, f2, f2);
                     Alignment alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy rowMeasurePolicyA = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                     // The key hash is read before the node starts so the node records the position
@@ -167,13 +167,13 @@ public final class CategoryState implements Function3 {
                     ComposerUpdaters.set(composer, setLocals, bundle2M2);
                     HashUtils.updateCompositeKeyHash(iIntValue2, composer, setKeyHash, composer, keyHashUpdate);
                     ComposerUpdaters.set(composer, setModifier, modifierC2);
-                    Modifier modifierN2 = SizeModifiers.size(ButtonComponent.padding(modifierCompanion, f2), Dimens.iconSize);
+                    Modifier modifierN2 = SizeModifiers.size(LayoutFacade.padding(modifierCompanion, f2), Dimens.iconSize);
                     ClaimsCategory category = ClaimsCategory.LOCATION_EMPTY;
                     long lF1 = ((ThemeColors) composer.consume(localColors)).iconTint();
                     AccountStatusContent.StatusIcon(category, modifierN2, new Click(lF1, 5), 0L, null, composer, 6, 120);
                     composer.endNode();
                     float f4 = Dimens.sectionSpacing;
-                    ButtonComponent.spacer(composer, SizeModifiers.height(modifierCompanion, f4));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(modifierCompanion, f4));
                     String strResolveStringResource = StringResourcesKt.stringResource(Level2.CheckLocation, composer, 6);
                     ProvidableCompositionLocal localTypography = ThemeSetup.localTypography;
                     TextStyle textStyle2 = ((ThemeHolder) composer.consume(localTypography)).title3;
@@ -188,7 +188,7 @@ public final class CategoryState implements Function3 {
                     RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 130037,
                             ((ThemeColors) composer.consume(localColors)).textSecondary(), 0L, 0L, 0L, composer, textStyle22,
                             null, strResolveStringResource2, new ComposeMeasure(3), null, false);
-                    ButtonComponent.spacer(composer, SizeModifiers.height(modifierCompanion, f4));
+                    LayoutFacade.spacer(composer, SizeModifiers.height(modifierCompanion, f4));
                     CoroutineScope coroutineScope = this.viewModel;
                     SheetState pageSource = this.session;
                     BaseViewModel baseViewModel = this.navController;
@@ -262,7 +262,7 @@ public final class CategoryState implements Function3 {
                     // Padding is applied before verticalScroll, so the padding scrolls with the
                     // content; the scroll state is remembered so position survives recomposition.
                     Modifier modifierB = BackgroundModifiers.verticalScroll(
-                            ButtonComponent.padding(modifierD2, f5, 6, f5, 24),
+                            LayoutFacade.padding(modifierD2, f5, 6, f5, 24),
                             BackgroundModifiers.rememberScrollState(composer2), null, 14);
                     Alignment alignment2 = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy rowMeasurePolicyA2 = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignment2, composer2, 48);
@@ -318,7 +318,7 @@ public final class CategoryState implements Function3 {
                     float f6 = 8;
                     // Title block padding: 8 on the sides and 36 on top; the same 8 is also passed
                     // as the gap between title and message.
-                    Modifier modifierH2 = ButtonComponent.padding(modifierN6, f6, 36, f6, 0.0f, 8);
+                    Modifier modifierH2 = LayoutFacade.padding(modifierN6, f6, 36, f6, 0.0f, 8);
                     String strResolveStringResource5 = StringResourcesKt.stringResource(OfferStringKey.DeleteAccountTitle, composer2, 6);
                     ProvidableCompositionLocal localTypography2 = ThemeSetup.localTypography;
                     ComponentsKt.TitleWithMessage(strResolveStringResource5,
@@ -330,7 +330,7 @@ public final class CategoryState implements Function3 {
                             0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
                             null, 0.0f, f6, modifierH2, null, null, false, composer2, 0, 0, 0, 12582912, 0, 2147455972,
                             1855);
-                    Modifier modifierH3 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
+                    Modifier modifierH3 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
                             0.0f, 28, 0.0f, 0.0f, 13);
                     String strResolveStringResource7 = StringResourcesKt.stringResource(ActionType2.YesDelete, composer2, 6);
                     ButtonStyle buttonStyle = ButtonStyle.LightDanger;
@@ -350,7 +350,7 @@ public final class CategoryState implements Function3 {
                     LabeledButtonKt.LabeledButton(strResolveStringResource7, (Function0) zRR3, null, 0, 0, 0,
                             modifierH3, null, null, 0.0f, null, 0.0f, false, buttonStyle, buttonSize4, 0.0f,
                             this.geoToWarehouse, false, null, null, composer2, 1572864, 27648, 2006972);
-                    Modifier modifierH4 = ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
+                    Modifier modifierH4 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifierCompanion2, 1.0f),
                             0.0f, f6, 0.0f, 0.0f, 13);
                     String strResolveStringResource8 = StringResourcesKt.stringResource(ActionType2.No, composer2, 6);
                     ButtonStyle secondary = ButtonStyle.Secondary;

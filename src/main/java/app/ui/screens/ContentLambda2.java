@@ -30,7 +30,7 @@ import java.util.List;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutWeight;
-import layout.Paddings;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.RowKt;
 import layout.SizeModifiers;
 import app.ui3.ListItemScope;
@@ -136,7 +136,7 @@ public final class ContentLambda2 implements Function4 {
                         }
                         UiModifier clickableModifier = ClickModifiers.clickable(fillWidth, (Function0) onClick);
                         float spacing = Dimens.spacing;
-                        UiModifier rowModifier = Paddings.padding(clickableModifier, spacing);
+                        UiModifier rowModifier = LayoutFacade.padding(clickableModifier, spacing);
                         Components.listRow(Resources.stringResource(CountryHelper.getRegion(country), composer, 0), null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L,
                                 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                                 null, null, false, false, 0.0F, null, 0.0F, 0.0F, rowModifier,
@@ -147,7 +147,7 @@ public final class ContentLambda2 implements Function4 {
                         // group structure equal on both paths so slot positions stay stable.
                         if (index != countries.size() - 1) {
                             composer.startReplaceGroup(-1097257972);
-                            Components.divider(SizeModifiers.fillMaxWidth(Paddings.padding(modifierCompanion, Dimens.dividerInset, 0.0F, spacing, 0.0F, 10), 1.0F), false, 0L, composer, 0, 6);
+                            Components.divider(SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifierCompanion, Dimens.dividerInset, 0.0F, spacing, 0.0F, 10), 1.0F), false, 0L, composer, 0, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(345103535);
@@ -223,7 +223,7 @@ public final class ContentLambda2 implements Function4 {
                         float spacing = Dimens.spacing;
                         Components.listRow(title, body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                                 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
-                                0.0F, null, 0.0F, 0.0F, Paddings.padding(weight, spacing, 0.0F, 0.0F, 0.0F, 14), null, null, false, composer,
+                                0.0F, null, 0.0F, 0.0F, LayoutFacade.padding(weight, spacing, 0.0F, 0.0F, 0.0F, 14), null, null, false, composer,
                                 0, 0, 0, 0, 0, 2147483644, 1919);
                         Integer selectedIndex = (Integer) state;
                         // A null selection means no radio button is checked.
@@ -243,7 +243,7 @@ public final class ContentLambda2 implements Function4 {
                         // expected to have the same length.
                         if (index < Extensions.lastIndex((List) extra)) {
                             composer.startReplaceGroup(-34997079);
-                            Components.divider(Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), spacing, 0.0F, 2), false, 0L, composer, 0, 6);
+                            Components.divider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), spacing, 0.0F, 2), false, 0L, composer, 0, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-34757790);
@@ -283,16 +283,16 @@ public final class ContentLambda2 implements Function4 {
                         // reads as one card; later rows use a plain rectangle.
                         if (index == 0) {
                             composer.startReplaceGroup(-1731781551);
-                            UiModifier topPadded = Paddings.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, Dimens.paddingSmall, 0.0F, 0.0F, 13);
+                            UiModifier topPadded = LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, Dimens.paddingSmall, 0.0F, 0.0F, 13);
                             long surface = ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface();
                             float cornerLarge = Dimens.cornerLarge;
                             UiModifier background = Foundation.background(topPadded, surface, Shapes.rounded(cornerLarge, cornerLarge, 0.0F, 0.0F, 12));
                             float spacing = Dimens.spacing;
-                            containerModifier = Paddings.padding(background, spacing, spacing, spacing, 0.0F, 8);
+                            containerModifier = LayoutFacade.padding(background, spacing, spacing, spacing, 0.0F, 8);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2134063618);
-                            containerModifier = Paddings.padding(Foundation.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), rectangle), Dimens.spacing,
+                            containerModifier = LayoutFacade.padding(Foundation.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), rectangle), Dimens.spacing,
                                     0.0F, 2);
                             composer.endReplaceGroup();
                         }
@@ -347,7 +347,7 @@ public final class ContentLambda2 implements Function4 {
                             Components.listRow(title, body, 0L, textColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, leadingIcon,
                                     0.0F, leadingTint, null, null, false, false, 0.0F, trailingIcon, 0.0F, trailingTint, null, onAllPointsClick, false, false,
                                     0.0F, null, 0.0F, 0.0F,
-                                    Paddings.padding(rowBackground, spacing, spacing, Dimens.paddingSmall, index == points.size() - 1 ? Dimens.paddingLarge : spacing), null,
+                                    LayoutFacade.padding(rowBackground, spacing, spacing, Dimens.paddingSmall, index == points.size() - 1 ? Dimens.paddingLarge : spacing), null,
                                     null, false, composer, 0, 0, 0, 0, 0, 1473773556, 1918);
                             composer.endReplaceGroup();
                         } else {
@@ -358,7 +358,7 @@ public final class ContentLambda2 implements Function4 {
                         // and padded more when the list has a single row (index 0).
                         if (index == points.size() - 1) {
                             composer.startReplaceGroup(-1729205482);
-                            UiModifier footer = Paddings.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), index == 0 ? Dimens.spacing : Dimens.paddingMedium), 0.0F,
+                            UiModifier footer = LayoutFacade.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), index == 0 ? Dimens.spacing : Dimens.paddingMedium), 0.0F,
                                     0.0F, 0.0F, index == 0 ? Dimens.paddingLarge : Dimens.paddingSmall, 7);
                             long surface = ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface();
                             float cornerMedium = Dimens.cornerMedium;
@@ -409,7 +409,7 @@ public final class ContentLambda2 implements Function4 {
                             composer.startReplaceGroup(-685853715);
                             float dividerInset = Dimens.dividerInset;
                             float spacing = Dimens.spacing;
-                            Components.divider(Paddings.padding(Modifier.Companion, dividerInset, 0.0F, spacing, 0.0F, 10), false, 0L, composer, 0, 6);
+                            Components.divider(LayoutFacade.padding(Modifier.Companion, dividerInset, 0.0F, spacing, 0.0F, 10), false, 0L, composer, 0, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-685534663);

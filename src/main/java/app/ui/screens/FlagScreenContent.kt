@@ -41,7 +41,7 @@ import fuel.cards.FuelCardsViewState
 import app.zentador.ZentaDorEntry
 import app.ui.fuelcards.ZentaDorItems
 import app.ui.modifier.BackgroundModifiers as Clickables
-import layout.LayoutHelpers
+import layout.LayoutFacade
 import bridevia.ChangeVatViewState
 import vat.ChangeVatViewModel
 import androidx.compose.foundation.layout.Arrangement as Arrangements
@@ -317,7 +317,7 @@ class FlagScreenContent(
                         384
                     )
                     // 8 units of spacing after each card separate neighbours in a horizontal list.
-                    LayoutHelpers.spacer(composer_, SizeModifiers.width(base_, 8f))
+                    LayoutFacade.spacer(composer_, SizeModifiers.width(base_, 8f))
                 } else {
                     composer_.skipToGroupEnd()
                 }
@@ -496,7 +496,7 @@ class FlagScreenContent(
                         Language.KY -> ComposeParts.kyrgyzstanFlag()
                     }
                     DesignKit.image(flagModifier_, flag_, null, null, null, 0.0f, false, null, composer_, 0, 1020)
-                    LayoutHelpers.spacer(composer_, SizeModifiers.width(modifier, spacing_))
+                    LayoutFacade.spacer(composer_, SizeModifiers.width(modifier, spacing_))
                     DesignKit.Labeled(
                         languageName(Language.entries[param_]),
                         null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
@@ -513,7 +513,7 @@ class FlagScreenContent(
                     }
                     // The weighted spacer absorbs the free width, pushing the radio button to the
                     // far right edge.
-                    LayoutHelpers.spacer(composer_, SizeModifiers.weight(modifier, 1.0f))
+                    LayoutFacade.spacer(composer_, SizeModifiers.weight(modifier, 1.0f))
                     RadioButtons.indicator(selected_ == Language.entries[param_], null, null, false, false, 0L, 0L, composer_, 0, 126)
                     composer_.endNode()
 

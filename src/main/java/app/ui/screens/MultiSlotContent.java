@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import app.graphics.Brushes;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxScope;
 import layout.SizeModifiers;
@@ -91,7 +91,7 @@ public final class MultiSlotContent implements Function3 {
                     Modifier step1 = SizeModifiers.fillMaxWidth(base, 1.0f);
                     // scale becomes the bottom padding. The mask 7 marks the first three padding
                     // arguments as defaults, so the zeros passed for them are not used.
-                    Modifier step2 = ButtonComponent.padding(step1, 0f, 0f, 0f, this.scale, 7);
+                    Modifier step2 = LayoutFacade.padding(step1, 0f, 0f, 0f, this.scale, 7);
                     boolean needsNew = c.changedInstance(state);
                     Object cached = c.rememberedValue();
                     // The lambda is rebuilt only when the state instance changes or nothing is
@@ -122,14 +122,14 @@ public final class MultiSlotContent implements Function3 {
                     float padBottom = Dimens.bottomPadding;
                     // scale is added to the bottom padding, so a larger scale lifts the chip
                     // further above the edge.
-                    Modifier padded = ButtonComponent.padding(fill, padX, 0f, padX, padBottom + this.scale, 2);
+                    Modifier padded = LayoutFacade.padding(fill, padX, 0f, padX, padBottom + this.scale, 2);
                     long bg = ((ThemeColors) c.consume(ThemeSetup.localColors)).getBackground();
                     float pad = Dimens.topPadding;
                     float corner = Dimens.cornerRadius;
                     // Only the two bottom corners are rounded, both with cornerRadius.
                     Modifier tinted = BackgroundModifiers.background(padded, bg, Colors.roundedShape(0f, 0f, corner, corner, 3));
                     float pad2 = Dimens.sidePadding;
-                    Modifier innerPadded = ButtonComponent.paddingOf(tinted, pad2, pad, pad2, pad2);
+                    Modifier innerPadded = LayoutFacade.paddingOf(tinted, pad2, pad, pad2, pad2);
                     Modifier bordered = Brushes.border(innerPadded, Colors.borderStroke(pad));
                     boolean dirty = c.changed(vm);
                     Object cached = c.rememberedValue();

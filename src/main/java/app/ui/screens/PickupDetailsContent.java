@@ -99,7 +99,7 @@ public final class PickupDetailsContent implements Function3 {
                     app.model3.ScreenType screenType = app.model3.ScreenType.RETURNS;
                     float topPadding = typeWrapper != screenType && (item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.ClosingPup ? 0 : app.platform.Dimens.screenPadding;
                     float spaceSmall = app.platform.Dimens.screenPadding;
-                    Modifier surfaceModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.paddingWithDefaults(focusTarget, 0.0f, topPadding, 0.0f, spaceSmall, 5), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
+                    Modifier surfaceModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.LayoutFacade.paddingWithDefaults(focusTarget, 0.0f, topPadding, 0.0f, spaceSmall, 5), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
                     layout.VerticalArrangement horizontalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment alignmentV = androidx.compose.ui.Alignment.Companion.getStart();
                     MeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
@@ -126,7 +126,7 @@ public final class PickupDetailsContent implements Function3 {
                     ComposerUpdater.set(composer, modifier3, modifiedModifier);
                     if (typeWrapper != screenType && (item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.ClosingPup) {
                         composer.startReplaceGroup(278954573);
-                        Modifier leftModifier = layout.ButtonComponent.paddingWithDefaults(companion, spaceSmall, 0.0f, spaceSmall, app.platform.Dimens.itemSpacing, 2);
+                        Modifier leftModifier = layout.LayoutFacade.paddingWithDefaults(companion, spaceSmall, 0.0f, spaceSmall, app.platform.Dimens.itemSpacing, 2);
                         String collectionTitle = StringResourcesKt.stringResource(app.label.ActionType2.OnlyReturnsCollection, composer, 6);
                         TextStyle textStyle = ((app.typography.ThemeHolder) composer.consume(app.platform.ThemeSetup.localTypography)).description;
                         app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, ((theme.ThemeColors) composer.consume(app.platform.ThemeSetup.localColors)).secondaryText(), 0L, 0L, 0L, composer, textStyle, null, collectionTitle, null, leftModifier, false);
@@ -136,7 +136,7 @@ public final class PickupDetailsContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     float spaceBetween = app.platform.Dimens.itemSpacing;
-                    Modifier labelModifier = layout.ButtonComponent.paddingWithDefaults(companion, spaceSmall, 0.0f, spaceSmall, spaceBetween, 2);
+                    Modifier labelModifier = layout.LayoutFacade.paddingWithDefaults(companion, spaceSmall, 0.0f, spaceSmall, spaceBetween, 2);
                     String locationLabel;
                     // Branch 1 of the screen type mapping selects the warehouse label.
                     if ((typeWrapper == null ? -1 : ScreenTypeMappings.$SwitchMap$app$model3$ScreenType[typeWrapper.ordinal()]) == 1) {
@@ -158,7 +158,7 @@ public final class PickupDetailsContent implements Function3 {
                     }
                     TextStyle bodyLarge = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                     app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge, null, locationLabel, null, labelModifier, false);
-                    Modifier rowModifier = layout.ButtonComponent.padding(companion, spaceSmall, 0.0f, 2);
+                    Modifier rowModifier = layout.LayoutFacade.padding(companion, spaceSmall, 0.0f, 2);
                     MeasurePolicy rowPolicy = layout.Arrangements.measurePolicy(Arrangements.spacedBy(spaceBetween), alignmentV, composer, 0);
                     int recomposeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 rowComposer = composer.getCurrentCompositionLocalMap();
@@ -223,11 +223,11 @@ public final class PickupDetailsContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(282453543);
-                        Modifier wayLabelModifier = layout.ButtonComponent.padding(companion, spaceSmall, spaceSmall, spaceSmall, spaceBetween);
+                        Modifier wayLabelModifier = layout.LayoutFacade.padding(companion, spaceSmall, spaceSmall, spaceSmall, spaceBetween);
                         String wayLabel = StringResourcesKt.stringResource(app.label.ActionType2.HowToGetThere, composer, 6);
                         TextStyle bodyLarge2 = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                         app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge2, null, wayLabel, null, wayLabelModifier, false);
-                        Modifier animColorModifier = animation.SizeAnimationKt.animateContentSize(layout.ButtonComponent.padding(companion, spaceSmall, 0.0f, 2), app.map3.AnimationSpecs.spring(0.75f, 400.0f, null, 4), 2);
+                        Modifier animColorModifier = animation.SizeAnimationKt.animateContentSize(layout.LayoutFacade.padding(companion, spaceSmall, 0.0f, 2), app.map3.AnimationSpecs.spring(0.75f, 400.0f, null, 4), 2);
                         Object rememberedSource = composer.rememberedValue();
                         app.icons.RouteFlowHolder inputHandler = (app.icons.RouteFlowHolder) (rememberedSource == self ? interaction.InteractionSources.remember(composer) : rememberedSource);
                         Object rememberedToggle = composer.rememberedValue();
@@ -244,7 +244,7 @@ public final class PickupDetailsContent implements Function3 {
                         textview.ExpandableTextKt.ExpandableText(info, false, toggleModifier, null, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, null, 0L, 2, false, maxLines, 0, null, bodyLarge3, composer, 48, 3072, 221160);
                         composer.endReplaceGroup();
                     }
-                    Modifier carouselModifier = layout.ButtonComponent.padding(companion, 0.0f, spaceSmall, 1);
+                    Modifier carouselModifier = layout.LayoutFacade.padding(companion, 0.0f, spaceSmall, 1);
                     float itemWidth = 312;
                     float itemHeight = 202;
                     Modifier itemModifier = SizeModifiers.size(companion, itemWidth, itemHeight);
@@ -272,7 +272,7 @@ public final class PickupDetailsContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(284689697);
-                        Modifier deliverModifier = layout.ButtonComponent.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, 0.0f, 2);
+                        Modifier deliverModifier = layout.LayoutFacade.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, 0.0f, 2);
                         String deliverLabel = StringResourcesKt.stringResource(ErrorStrings.PickUpReturns, composer, 6);
                         app.ui.button.ButtonStyle buttonStyle = item2.officeCategory == app.cart.model.OfficeCategory.ClosingPup ? app.ui.button.ButtonStyle.Primary : app.ui.button.ButtonStyle.SecondaryColored;
                         app.ui.button.ButtonSize buttonSize = app.ui.button.ButtonSize.Large;
@@ -287,7 +287,7 @@ public final class PickupDetailsContent implements Function3 {
                     }
                     if (typeWrapper != screenType && (item != null ? item.officeCategory : null) == app.cart.model.OfficeCategory.ClosingPup) {
                         composer.startReplaceGroup(285454467);
-                        Modifier instructionModifier = layout.ButtonComponent.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, app.platform.Dimens.sectionSpacing, spaceSmall, 0.0f, 8);
+                        Modifier instructionModifier = layout.LayoutFacade.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), spaceSmall, app.platform.Dimens.sectionSpacing, spaceSmall, 0.0f, 8);
                         String instructionTitle = StringResourcesKt.stringResource(app.locale.Message2.ClosingPupInstructionButtonTitle, composer, 6);
                         String instructionSubtitle = StringResourcesKt.stringResource(app.locale.Message2.ClosingPupInstructionButtonSubtitle, composer, 6);
                         app.ui.button.ButtonStyle secondaryStyle = app.ui.button.ButtonStyle.Secondary;
@@ -393,7 +393,7 @@ public final class PickupDetailsContent implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier telegramIdRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     float edgeSpace = 16;
-                    Modifier fillModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.ButtonComponent.padding(telegramIdRowModifier, edgeSpace, 6, edgeSpace, 24), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
+                    Modifier fillModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.LayoutFacade.padding(telegramIdRowModifier, edgeSpace, 6, edgeSpace, 24), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
                     Alignment alignmentN = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignmentN, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -464,7 +464,7 @@ public final class PickupDetailsContent implements Function3 {
                         composer.updateRememberedValue(valueHandler);
                     }
                     fields.InputFieldKt.InputField(telegramTitle, (Function1) valueHandler, fullWidthModifier, false, null, telegramLabel, null, null, longRangeUnit, null, isError, characterInput, kbOptions, auroraOptions, 0, 0, 32, null, null, false, null, composer, 805306368, 100663296, 0, 8063416);
-                    Modifier buttonModifier = layout.ButtonComponent.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, edgeSpace, 0.0f, 0.0f, 13);
+                    Modifier buttonModifier = layout.LayoutFacade.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, edgeSpace, 0.0f, 0.0f, 13);
                     String buttonLabel = StringResourcesKt.stringResource(app.label.ActionType.Send, composer, 6);
                     app.ui.button.ButtonSize largeSize = app.ui.button.ButtonSize.Large;
                     boolean controlEnabled = state.sendEnabled;

@@ -29,9 +29,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.ui.ComposedModifierKt;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import layouts.LayoutScope;
-import layout.Sizes;
 import androidx.compose.runtime.CompositionLocalMap;
 import node.NodeFields;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +107,7 @@ public final class ScreenLambda implements Function3 {
                 // renders.
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     float padding = Dimens.edgePadding;
-                    Modifier rowModifier = ButtonComponent.padding(Modifier.Companion, padding, 0.0f, padding, padding, 2);
+                    Modifier rowModifier = LayoutFacade.padding(Modifier.Companion, padding, 0.0f, padding, padding, 2);
                     Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spaced(Dimens.rowSpacing);
                     Alignment alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = Arrangements.measurePolicy(rowArrangement, alignment, composer, 48);
@@ -142,7 +141,7 @@ public final class ScreenLambda implements Function3 {
                     float iconSize = Dimens.iconSize;
                     float iconInnerSize = Dimens.iconInnerSize;
                     ChipsKt.renderTitledButton(null, (ImageVector) title, this.$color, iconSize, new Dp(iconInnerSize), Dimens.iconOffset, this.$verticalContentPadding, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
-                    Modifier columnModifier = ButtonComponent.padding(Modifier.Companion, Dimens.textPadding);
+                    Modifier columnModifier = LayoutFacade.padding(Modifier.Companion, Dimens.textPadding);
                     MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKey);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -178,8 +177,8 @@ public final class ScreenLambda implements Function3 {
                     }
                     // Closes the column node opened by the second startNode.
                     composer.endNode();
-                    Modifier fullWidth = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Modifier buttonModifier = Sizes.minSize(fullWidth, 0.0f, Dimens.buttonMinHeight, 1);
+                    Modifier fullWidth = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier buttonModifier = LayoutFacade.minSize(fullWidth, 0.0f, Dimens.buttonMinHeight, 1);
                     String buttonLabel = StringResourcesKt.stringResource((TextTranslations) leadingContent, composer, 0);
                     // The click wrapper is rebuilt only when onClick changes or the slot is empty.
                     // Otherwise the stored ActionLambda is reused.
@@ -210,7 +209,7 @@ public final class ScreenLambda implements Function3 {
                 layoutScope2.getClass();
                 if (composer2.shouldRender(flags2 & 1, (flags2 & 0x11) != 16)) {
                     float padding2 = Dimens.edgePadding;
-                    Modifier rowModifier2 = ButtonComponent.padding(Modifier.Companion, padding2, 0.0f, padding2, padding2, 2);
+                    Modifier rowModifier2 = LayoutFacade.padding(Modifier.Companion, padding2, 0.0f, padding2, padding2, 2);
                     Arrangement.HorizontalOrVertical rowArrangement2 = Arrangement.spaced(Dimens.rowSpacing);
                     Alignment alignment2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy2 = Arrangements.measurePolicy(rowArrangement2, alignment2, composer2, 48);
@@ -236,7 +235,7 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.set(composer2, setModifier2, materialized2);
                     // The background is applied before padding, so the colored shape includes the
                     // padded area around the status icon.
-                    Modifier boxModifier = ButtonComponent.padding(BackgroundModifiers.background(Modifier.Companion, this.$color, Colors.shape), padding2);
+                    Modifier boxModifier = LayoutFacade.padding(BackgroundModifiers.background(Modifier.Companion, this.$color, Colors.shape), padding2);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
@@ -251,11 +250,11 @@ public final class ScreenLambda implements Function3 {
                     ComposerUpdater.set(composer2, setLocals2, boxLocals);
                     HashUtils.updateCompositeKeyHash(boxKeyHash, composer2, setKeyHash2, composer2, keyHashInit2);
                     ComposerUpdater.set(composer2, setModifier2, boxMaterialized);
-                    AccountStatusContent.StatusIcon(category, Sizes.size(Modifier.Companion, Dimens.iconSize), new Click(this.$verticalContentPadding, 5), 0L, null, composer2, 0, 120);
+                    AccountStatusContent.StatusIcon(category, LayoutFacade.size(Modifier.Companion, Dimens.iconSize), new Click(this.$verticalContentPadding, 5), 0L, null, composer2, 0, 120);
                     // Closes the box node. The text column that follows is a sibling of the box,
                     // not its child.
                     composer2.endNode();
-                    Modifier columnModifier2 = ButtonComponent.padding(Modifier.Companion, Dimens.textPadding);
+                    Modifier columnModifier2 = LayoutFacade.padding(Modifier.Companion, Dimens.textPadding);
                     MeasurePolicy columnPolicy2 = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
                     int columnKeyHash2 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap columnLocals2 = composer2.getCurrentCompositionLocalMap();
@@ -285,8 +284,8 @@ public final class ScreenLambda implements Function3 {
                     }
                     // Closes the text column node.
                     composer2.endNode();
-                    Modifier fullWidth2 = Sizes.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Modifier buttonModifier2 = Sizes.minSize(fullWidth2, 0.0f, Dimens.buttonMinHeight, 1);
+                    Modifier fullWidth2 = LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier buttonModifier2 = LayoutFacade.minSize(fullWidth2, 0.0f, Dimens.buttonMinHeight, 1);
                     // Rebuilds the ChainedAction only when onClick changes or the slot is empty.
                     boolean changed2 = composer2.changed(onClick);
                     Object cached2 = composer2.rememberedValue();

@@ -51,7 +51,7 @@ import layout.Arrangements;
 import app.ui.foundation.BoxPolicies;
 import app.ui.foundation.ColumnPolicies;
 import app.ui.foundation.ColumnPolicy;
-import layout.LayoutHelpers;
+import layout.LayoutFacade;
 import app.ui.foundation.LayoutScope;
 import app.ui.foundation.SizeModifiers;
 
@@ -144,7 +144,7 @@ public final class SheetContent implements Function3 {
 						// Padding is start, top, end, bottom. The top is 0, so the content sits
 						// right under the sheet's own top edge while the other three sides keep
 						// sheetPadding.
-						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0, padding, padding);
+						UiModifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0, padding, padding);
 						Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 						// The trailing 48 is a flags argument for columnPolicy. It is the same in
 						// all four branches.
@@ -207,13 +207,13 @@ public final class SheetContent implements Function3 {
 						// The icon is inset by sheetPadding on all sides inside the 80 tile, then
 						// given iconSize. The trailing 65528 and zeros are default-argument masks
 						// for Widgets.icon.
-						Widgets.icon(SizeModifiers.size(LayoutHelpers.padding(modifier, padding), Dimens.iconSize), AppIconsKt.confirmationIcon(), ((ThemeColors) composer.consume(colors)).iconTint(), 0.0F, null,
+						Widgets.icon(SizeModifiers.size(LayoutFacade.padding(modifier, padding), Dimens.iconSize), AppIconsKt.confirmationIcon(), ((ThemeColors) composer.consume(colors)).iconTint(), 0.0F, null,
 								0.0F, 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer, 0, 0, 65528);
 						// Closes the icon box. Everything after this is a direct child of the
 						// column.
 						composer.endNode(true);
 						float spacing = Dimens.sectionSpacing;
-						LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, spacing));
+						LayoutFacade.spacer(composer, SizeModifiers.height(modifier, spacing));
 						// The final 6 is a flags argument to localized. It is used for every
 						// string lookup in this class.
 						String title = LocaleStrings.localized(StatusStrings.UserNotArrived, composer, 6);
@@ -297,7 +297,7 @@ public final class SheetContent implements Function3 {
 						ModifierRoot modifier = ModifierRoot.INSTANCE;
 						UiModifier fillWidth = SizeModifiers.fillWidth(modifier, 1.0F);
 						float padding = Dimens.sheetPadding;
-						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0, padding, padding);
+						UiModifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0, padding, padding);
 						Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -341,11 +341,11 @@ public final class SheetContent implements Function3 {
 						ComposerUpdater.set(composer, setModifier, boxMaterialized);
 						// Same layout as sheet 0, but with the location pin icon and the location
 						// strings. Its confirm and cancel codes are 12 and 13.
-						Widgets.icon(SizeModifiers.size(LayoutHelpers.padding(modifier, padding), Dimens.iconSize), LocationIcons.pin(), ((ThemeColors) composer.consume(colors)).iconTint(), 0.0F, null,
+						Widgets.icon(SizeModifiers.size(LayoutFacade.padding(modifier, padding), Dimens.iconSize), LocationIcons.pin(), ((ThemeColors) composer.consume(colors)).iconTint(), 0.0F, null,
 								0.0F, 0L, 0.0F, null, null, false, false, false, null, null, 0.0F, composer, 0, 0, 65528);
 						composer.endNode(true);
 						float spacing = Dimens.sectionSpacing;
-						LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, spacing));
+						LayoutFacade.spacer(composer, SizeModifiers.height(modifier, spacing));
 						String title = LocaleStrings.localized(StatusStrings.CheckLocation, composer, 6);
 						LocalValue typography = ThemeSetup.localTypography;
 						Widgets.text(title, ((ThemeHolder) composer.consume(typography)).title3, 0L, ((ThemeColors) composer.consume(colors)).textPrimary(), 3, 0, 0, false, null, null,
@@ -402,7 +402,7 @@ public final class SheetContent implements Function3 {
 						float padding = Dimens.sheetPadding;
 						// Unlike sheets 0 and 1, this uses only symmetric horizontal padding. The
 						// bottom gap is added by spacerAndEndNode at the end of the branch.
-						UiModifier columnModifier = LayoutHelpers.padding(fillWidth, padding, 0.0F, 2);
+						UiModifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0.0F, 2);
 						Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -431,7 +431,7 @@ public final class SheetContent implements Function3 {
 						// the background, so it lies outside the muted fill.
 						UiModifier iconBox = ClipModifiers.clip(modifier, Shapes.rounded);
 						LocalValue colors = ThemeSetup.localColors;
-						UiModifier iconBackground = LayoutHelpers.padding(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).mutedBackground(), ColorUtils.rectangle), padding);
+						UiModifier iconBackground = LayoutFacade.padding(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).mutedBackground(), ColorUtils.rectangle), padding);
 						// The content is aligned top-start instead of centered. The icon fills the
 						// box anyway, since the box wraps its size.
 						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
@@ -454,7 +454,7 @@ public final class SheetContent implements Function3 {
 						float smallSpacing = Dimens.smallSpacing;
 						// This sheet uses the smaller spacing between its parts instead of
 						// sectionSpacing.
-						LayoutHelpers.spacer(composer, SizeModifiers.height(modifier, smallSpacing));
+						LayoutFacade.spacer(composer, SizeModifiers.height(modifier, smallSpacing));
 						String title = LocaleStrings.localized(SheetStrings.HasLostTaresBSTitle, composer, 6);
 						long titleColor = ((ThemeColors) composer.consume(colors)).textPrimary();
 						LocalValue typography = ThemeSetup.localTypography;
@@ -511,7 +511,7 @@ public final class SheetContent implements Function3 {
 						// The column scrolls vertically, so long content can still reach its
 						// buttons. The scroll state is remembered in this group, and the padding
 						// is applied before the scroll.
-						UiModifier columnModifier = BackgroundModifiers.scroll(LayoutHelpers.padding(fillWidth, padding, 0.0F, padding, padding, 2), BackgroundModifiers.rememberScroll(composer), null, 14);
+						UiModifier columnModifier = BackgroundModifiers.scroll(LayoutFacade.padding(fillWidth, padding, 0.0F, padding, padding, 2), BackgroundModifiers.rememberScroll(composer), null, 14);
 						Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
 						ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, alignment, composer, 48);
 						int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -538,7 +538,7 @@ public final class SheetContent implements Function3 {
 						ComposerUpdater.set(composer, setModifier, materialized);
 						UiModifier iconBox = ClipModifiers.clip(SizeModifiers.size(modifier, 80), Shapes.rounded);
 						LocalValue colors = ThemeSetup.localColors;
-						UiModifier iconBackground = LayoutHelpers.padding(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).accentBackground(), ColorUtils.rectangle), padding);
+						UiModifier iconBackground = LayoutFacade.padding(BackgroundModifiers.background(iconBox, ((ThemeColors) composer.consume(colors)).accentBackground(), ColorUtils.rectangle), padding);
 						BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -566,9 +566,9 @@ public final class SheetContent implements Function3 {
 						// spacer. Mask 1919 reflects that this modifier argument is supplied.
 						Widgets.text(title, titleStyle, 0L, titleColor, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
 								0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
-								0.0F, null, 0.0F, 0.0F, LayoutHelpers.padding(modifier, 0.0F, topSpacing, 0.0F, 0.0F, 13), null, null, false, composer, 0,
+								0.0F, null, 0.0F, 0.0F, LayoutFacade.padding(modifier, 0.0F, topSpacing, 0.0F, 0.0F, 13), null, null, false, composer, 0,
 								0, 0, 0, 0, 2147483620, 1919);
-						UiModifier evaluateModifier = LayoutHelpers.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, topSpacing, 0.0F, 0.0F, 13);
+						UiModifier evaluateModifier = LayoutFacade.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, topSpacing, 0.0F, 0.0F, 13);
 						String evaluateText = LocaleStrings.localized(SheetStrings.SupportRatingBSEvaluateButton, composer, 6);
 						ActionSize actionSize = ActionSize.Large;
 						ButtonStyle primaryStyle = ButtonStyle.Primary;
@@ -588,7 +588,7 @@ public final class SheetContent implements Function3 {
 						}
 						ActionButtonKt.actionButton(evaluateText, (Function0) evaluateAction, null, 0, 0, 0, evaluateModifier, null, null, 0.0F, null, 0.0F, false, primaryStyle, actionSize,
 								0.0F, false, false, null, null, composer, 0, 27648, 2072508);
-						UiModifier dismissModifier = LayoutHelpers.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, Dimens.buttonSpacing, 0.0F, 0.0F, 13);
+						UiModifier dismissModifier = LayoutFacade.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, Dimens.buttonSpacing, 0.0F, 0.0F, 13);
 						String dismissText = LocaleStrings.localized(SheetStrings.SupportRatingBSDontWantButton, composer, 6);
 						ButtonStyle secondaryStyle = ButtonStyle.Secondary;
 						// The dismiss callback captures only the navigator, so only a navigator

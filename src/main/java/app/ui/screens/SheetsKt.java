@@ -65,7 +65,7 @@ import keyboard.KeyboardOptions2;
 import layout.AlignModifier;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
-import layout.Box;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.HorizontalLayouts;
@@ -358,7 +358,7 @@ public abstract class SheetsKt {
             Modifier.Companion empty = Modifier.Companion;
             Modifier filled = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float padding = Dimens.screenPadding;
-            Modifier columnModifier = Box.padding(filled, padding, 0, padding, padding);
+            Modifier columnModifier = LayoutFacade.padding(filled, padding, 0, padding, padding);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             // The compound key hash is stored on the node so its state can be matched to this
@@ -393,9 +393,9 @@ public abstract class SheetsKt {
             float spacing = Dimens.spacingSmall;
             ChipsKt.Labeled(title, bodyStyle, 0L, textColor, 3, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false,
                     null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
-                    0.0F, null, 0.0F, 0.0F, Box.padding(empty, spacing, 0.0F, 2), null, null, false, composer, 0, 0, 0,
+                    0.0F, null, 0.0F, 0.0F, LayoutFacade.padding(empty, spacing, 0.0F, 2), null, null, false, composer, 0, 0, 0,
                     0, 0, 2147483620, 1919);
-            Modifier starsModifier = Box.padding(HashUtils.spacedFill(empty, padding, composer, empty, 1.0F), spacing,
+            Modifier starsModifier = LayoutFacade.padding(HashUtils.spacedFill(empty, padding, composer, empty, 1.0F), spacing,
                     0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(Arrangement.INSTANCE.getCenter(), centerVertically,
@@ -456,7 +456,7 @@ public abstract class SheetsKt {
             if (1 <= rating && rating < 4) {
                 composer.startReplaceGroup(1290883539);
                 float sectionPadding = Dimens.screenPadding;
-                Dividers.divider(Box.padding(empty, 0.0F, sectionPadding, 1), 0L, composer, 2);
+                Dividers.divider(LayoutFacade.padding(empty, 0.0F, sectionPadding, 1), 0L, composer, 2);
                 Modifier fieldModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                 String placeholder = AppIconsKt.resolveStringResource(FormStringKey.Comment, composer, 6);
                 KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, 1, 6, 115);
@@ -484,7 +484,7 @@ public abstract class SheetsKt {
                 // The counter shows the current length against the 900 limit also passed to the
                 // field, for example "12/900".
                 String counter = comment.length() + "/900";
-                Modifier counterModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F,
+                Modifier counterModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F,
                         Dimens.spacingTiny, sectionPadding, 0.0F, 9);
                 ChipsKt.Labeled(counter, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).description, 0L,
                         ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 6, 0, 0, false, null, null,
@@ -583,7 +583,7 @@ public abstract class SheetsKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float padding = Dimens.screenPadding;
             Modifier.Companion empty = Modifier.Companion;
-            Modifier columnModifier = Box.padding(empty, padding, 0.0F, 2);
+            Modifier columnModifier = LayoutFacade.padding(empty, padding, 0.0F, 2);
             MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
@@ -626,7 +626,7 @@ public abstract class SheetsKt {
             Modifier dividerBase = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float spacing = Dimens.spacingSmall;
             // The divider is indented on the leading edge only, so it lines up after the icon.
-            ChipsKt.renderDivider(Box.padding(dividerBase, Dimens.dividerIndent, spacing, 0.0F, 0.0F, 12), false,
+            ChipsKt.renderDivider(LayoutFacade.padding(dividerBase, Dimens.dividerIndent, spacing, 0.0F, 0.0F, 12), false,
                     0L, composer, 0, 6);
             String filesLabel = AppIconsKt.resolveStringResource(FileSourceStrings.SelectFromFiles, composer, 6);
             TextStyle filesStyle = ((ThemeHolder) composer.consume(typographyLocal)).body;
@@ -642,7 +642,7 @@ public abstract class SheetsKt {
             ChipsKt.Labeled(filesLabel, filesStyle, 0L, filesTextColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0,
                     0, false, null, filesIcon, 0.0F, filesTint, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F,
-                    Box.padding(RequestExecutor.clickable(empty, (Function0) onFilesClick), 0.0F, spacing,
+                    LayoutFacade.padding(RequestExecutor.clickable(empty, (Function0) onFilesClick), 0.0F, spacing,
                             0.0F, padding, 5),
                     null, null, false, composer, 0, 0, 0, 0, 0, 2144862196, 1919);
             composer.endNode();
@@ -683,7 +683,7 @@ public abstract class SheetsKt {
             // Loading falls back to false only when the caller omitted it.
             loading = loadingDefault != 0 ? false : loading;
             Modifier.Companion empty = Modifier.Companion;
-            Modifier columnModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), Dimens.screenPadding, 0.0F, 2);
+            Modifier columnModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), Dimens.screenPadding, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -733,20 +733,20 @@ public abstract class SheetsKt {
             // This closes the icon box before the title, so the title is laid out in the outer
             // column.
             composer.endNode();
-            Modifier titleModifier = SizeModifiers.fillMaxWidth(Box.padding(empty, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(LayoutFacade.padding(empty, 0.0F, 36, 0.0F, 0.0F, 13), 1.0F);
             ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
             ChipsKt.Labeled(title, ((ThemeHolder) composer.consume(typographyLocal)).title3, 0L, 0L, 3, 0, 0,
                     false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false,
                     0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0.0F, titleModifier, null, null,
                     false, composer, dirty3 >> 3 & 0xe, 0, 0, 100663296, 0, 2147483628, 1919);
-            Modifier subtitleModifier = SizeModifiers.fillMaxWidth(Box.padding(empty, 0.0F, 12, 0.0F, 0.0F, 13),
+            Modifier subtitleModifier = SizeModifiers.fillMaxWidth(LayoutFacade.padding(empty, 0.0F, 12, 0.0F, 0.0F, 13),
                     1.0F);
             ChipsKt.Labeled(subtitle, ((ThemeHolder) composer.consume(typographyLocal)).caption, 0L,
                     ((ThemeColors) composer.consume(colorsLocal)).textSecondary(), 3, 0, 0, false, null, null, null,
                     0L, 0L, 0, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null,
                     null, false, false, 0.0F, null, 0.0F, 0.0F, subtitleModifier, null, null, false, composer,
                     dirty3 >> 6 & 0xe, 0, 0, 100663296, 0, 2147483620, 1919);
-            Modifier buttonModifier = SizeModifiers.fillMaxWidth(Box.padding(empty, 0.0F, 24, 0.0F, 0.0F, 13),
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(LayoutFacade.padding(empty, 0.0F, 24, 0.0F, 0.0F, 13),
                     1.0F);
             ButtonSize large = ButtonSize.Large;
             // 0x380000 is onClick's slot. The value 1048576 means the callback changed.
@@ -761,7 +761,7 @@ public abstract class SheetsKt {
                     dirty3 >> 12 & 0xe | 0x180000, dirty3 << 3 & 0x380000 | 0x6000, 2015164);
             composer.endNode();
             // The trailing spacer adds 16 units below the column.
-            Box.spacer(composer, SizeModifiers.height(empty, 16));
+            LayoutFacade.spacer(composer, SizeModifiers.height(empty, 16));
             currentModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -1097,7 +1097,7 @@ public abstract class SheetsKt {
             ChipsKt.Labeled(titleText, titleStyle, 0L, titleColor, 3, 0, 0, false, null, subtitleText, null, 0L,
                     subtitleColor, 3, 0, 0, false, null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L,
                     null, null, false, false, 0.0F, null, 0.0F, 0.0F,
-                    Box.padding(filled, padding, spacing, padding, Dimens.spacingBottom), null, null, false,
+                    LayoutFacade.padding(filled, padding, spacing, padding, Dimens.spacingBottom), null, null, false,
                     composer, 0, 0, 0, 0, 0, 2147458020, 1919);
             Modifier indicatorArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 22);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1200,7 +1200,7 @@ public abstract class SheetsKt {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 if (step != 1 && step != 2) {
                     composer.startReplaceGroup(-1793290954);
-                    Modifier buttonsModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
+                    Modifier buttonsModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
                             Arrangements.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1247,7 +1247,7 @@ public abstract class SheetsKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1793314128);
-                    Modifier buttonsModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
+                    Modifier buttonsModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
                             Arrangements.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1295,7 +1295,7 @@ public abstract class SheetsKt {
                 String nextLabel = AppIconsKt.resolveStringResource(CommonStrings.Next, composer, 6);
                 ButtonSize large = ButtonSize.Large;
                 // On the first step the single Next button fills the width with uniform padding.
-                Modifier nextModifier = Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
+                Modifier nextModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
                 boolean nextChanged = (dirty1 & 0x70000) == 131072;
                 Object onNextClick = composer.rememberedValue();
                 if (nextChanged || onNextClick == emptyValue) {
@@ -1426,7 +1426,7 @@ public abstract class SheetsKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier filled = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             float padding = Dimens.screenPadding;
-            Modifier columnModifier = Backgrounds.border(Box.padding(filled, padding),
+            Modifier columnModifier = Backgrounds.border(LayoutFacade.padding(filled, padding),
                     Backgrounds.defaultBorder(composer), null, 14);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -1487,7 +1487,7 @@ public abstract class SheetsKt {
             // The confirm button appears only when onConfirm is non-null.
             if (onConfirm != null) {
                 composer.startReplaceGroup(1726599862);
-                Modifier confirmModifier = Box.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
+                Modifier confirmModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
                         padding, 0.0F, 0.0F, 13);
                 String confirmLabel = AppIconsKt.resolveStringResource(MessageKey.QrCodeIsShown, composer, 6);
                 ButtonSize large = ButtonSize.Large;
@@ -1508,7 +1508,7 @@ public abstract class SheetsKt {
             // The scan button appears only when a scan callback was supplied and not defaulted.
             if (currentOnScan != null) {
                 composer.startReplaceGroup(1726993841);
-                Modifier scanModifier = Box.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
+                Modifier scanModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
                         Dimens.buttonSpacing, 0.0F, 0.0F, 13);
                 String scanLabel = AppIconsKt.resolveStringResource(ScanStrings.QrCodeScan, composer, 6);
                 ButtonSize large = ButtonSize.Large;
@@ -1661,12 +1661,12 @@ public abstract class SheetsKt {
             float padding = Dimens.screenPadding;
             ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, null, 0L, 0L, 3, 0, 0, false,
                     null, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, 0L, null, null, false, false,
-                    0.0F, null, 0.0F, spacing, Box.padding(filled, padding, topPadding, padding, spacing), null,
+                    0.0F, null, 0.0F, spacing, LayoutFacade.padding(filled, padding, topPadding, padding, spacing), null,
                     null, false, composer, 0, 0, 0, 0, 0, 2147466220, 1855);
             String closeLabel = AppIconsKt.resolveStringResource(CommonStrings.Clearly, composer, 6);
             ButtonStyle secondary = ButtonStyle.Secondary;
             ButtonRenderer.render(closeLabel, onClose, null, 0, 0, 0,
-                    Box.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding), null, null, 0.0F, null, 0.0F,
+                    LayoutFacade.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding), null, null, 0.0F, null, 0.0F,
                     false, secondary, null, 0.0F, false, false, null, null, composer, dirty << 3 & 0x70, 3072, 2088892);
         } else {
             composer.skipToGroupEnd();
@@ -2245,7 +2245,7 @@ public abstract class SheetsKt {
             }
             composer.endReplaceGroup();
             float padding = Dimens.screenPadding;
-            Modifier padded = Box.padding(Modifier.Companion, padding, 0.0F, padding, padding, 2);
+            Modifier padded = LayoutFacade.padding(Modifier.Companion, padding, 0.0F, padding, padding, 2);
             // The card is clipped and given a border with the same corner radius, so the outline
             // follows the clipped shape.
             float radius = Dimens.cornerRadius;

@@ -9,7 +9,7 @@ import app.ui.button.VehicleProgressIndicator
 import countrylist.CountryListState
 import countrypicker.CountryPickerState
 import androidx.compose.ui.Modifier
-import layout.ButtonComponent
+import layout.LayoutFacade
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
@@ -37,7 +37,7 @@ class SwitchingLambda(
                 if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
                     // The weighted spacer takes the remaining width, pushing the indicator to the
                     // row's end.
-                    ButtonComponent.Spacer(
+                    LayoutFacade.Spacer(
                         modifier = columnScope.weight(
                             modifier = Modifier,
                             weight = 1.0f
@@ -63,7 +63,7 @@ class SwitchingLambda(
                     flags = flags or if (composer.changed(columnScope)) 4 else 2
                 }
                 if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-                    ButtonComponent.Spacer(
+                    LayoutFacade.Spacer(
                         modifier = columnScope.weight(
                             modifier = Modifier,
                             weight = 1.0f
@@ -85,7 +85,7 @@ class SwitchingLambda(
                     flags = flags or if (composer.changed(columnScope)) 4 else 2
                 }
                 if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-                    ButtonComponent.Spacer(
+                    LayoutFacade.Spacer(
                         modifier = columnScope.weight(
                             modifier = Modifier,
                             weight = 1.0f

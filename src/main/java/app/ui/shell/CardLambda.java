@@ -25,7 +25,7 @@ import app.claims.ClaimsCategory;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 
 import locals.Bundle2;
 
@@ -86,7 +86,7 @@ public final /* synthetic */ class CardLambda implements Function2 {
           // the same whether or not the button shows.
           if (this.showButton) {
             composer.startReplaceGroup(-309095647);
-            ButtonSurface.Button(ButtonComponent.padding(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), ButtonVariant2.Secondary, 16, composer, 438, 0);
+            ButtonSurface.Button(LayoutFacade.padding(modifierCompanion, 0.0f, 0.0f, 4, 0.0f, 11), ButtonVariant2.Secondary, 16, composer, 438, 0);
             composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(-308853475);

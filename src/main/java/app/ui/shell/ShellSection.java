@@ -35,7 +35,6 @@ import graphics.ColorUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
-import layout.ButtonComponent;
 import layout.LayoutScope;
 import layout.SizeModifiers;
 import layout.SpacerWeight;
@@ -179,7 +178,7 @@ public abstract class ShellSection {
             ComposerUpdater.set(composer, setModifier, materialized);
             Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(logoSize, 1.0F), Dimens.sectionHeight, 0.0F, 2);
             float rowPadding = 4;
-            Modifier paddedRow = ButtonComponent.paddingHorizontal(rowModifier, rowPadding, 2);
+            Modifier paddedRow = LayoutFacade.paddingHorizontal(rowModifier, rowPadding, 2);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutFacade.measurePolicy(Arrangements.Start, rowAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -203,7 +202,7 @@ public abstract class ShellSection {
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                CachedVectorC.content(ButtonComponent.padding(new SpacerWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), rowPadding, 0.0F, 12, 0.0F, 10), mimeTypeValue,
+                CachedVectorC.content(LayoutFacade.padding(new SpacerWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), rowPadding, 0.0F, 12, 0.0F, 10), mimeTypeValue,
                         isSelected, selectionClick, menuContentValue, composer, dirty >> 6 & 0x3f0 | 0xc00 | 0xe000 & dirty >> 15);
                 composer.endReplaceGroup();
             } else {

@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import androidx.compose.ui.ComposedModifierKt;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 
 import locals.Bundle2;
 
@@ -115,7 +115,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           // every other index gets none.
           float f = intValue3 == 0 ? Dimens.edgeSpacing : 0;
           float f2 = intValue3 == 3 ? Dimens.edgeSpacing : 0;
-          Modifier paddedModifier = ButtonComponent.padding(Modifier.Companion, f, 0.0f, f2, 0.0f, 10);
+          Modifier paddedModifier = LayoutFacade.padding(Modifier.Companion, f, 0.0f, f2, 0.0f, 10);
           long backgroundColor;
           // Each colour branch opens its own keyed group, so a change in selection keeps the group
           // structure the same.
@@ -141,7 +141,7 @@ public final /* synthetic */ class TabContentLambda implements Function4 {
           // responds to clicks.
           Modifier withOnClick = RequestExecutor.withOnClick(backgroundModifier, (Function0) object);
           float f3 = Dimens.verticalPadding;
-          Modifier contentModifier = ButtonComponent.padding(withOnClick, Dimens.horizontalPadding, f3);
+          Modifier contentModifier = LayoutFacade.padding(withOnClick, Dimens.horizontalPadding, f3);
           Alignment alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
           Bundle2 bundle = composer.getCurrentCompositionLocalMap();

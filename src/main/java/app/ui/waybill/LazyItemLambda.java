@@ -15,7 +15,7 @@ import app.ui.state.ChipViewState;
 import app.ui.state.SelectableChipViewState;
 import androidx.compose.ui.Modifier;
 import helpers.UiHelper;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.runtime.Composer;
 import styles.Colors;
 import androidx.compose.foundation.shape.CornerSize;
@@ -125,7 +125,7 @@ public final class LazyItemLambda implements Function4 {
                     Function0 noArgFunction = null;
                     // The first row gets 16 start padding and the rest 8; the last row adds 16 end
                     // padding.
-                    Modifier modifier2 = ButtonComponent.padding(ListItemScope.itemModifier(listItemScope, Modifier.Companion, null, 7), bits2 == 0 ? 16 : 8, 0.0F, bits2 == ActionList.lastIndex(selectedItems) ? 16 : 0, 0.0F, 10);
+                    Modifier modifier2 = LayoutFacade.padding(ListItemScope.itemModifier(listItemScope, Modifier.Companion, null, 7), bits2 == 0 ? 16 : 8, 0.0F, bits2 == ActionList.lastIndex(selectedItems) ? 16 : 0, 0.0F, 10);
                     // A click handler exists only when enabled is false; enabled rows receive
                     // null.
                     if (!enabled) {
@@ -174,7 +174,7 @@ public final class LazyItemLambda implements Function4 {
                     float padding = 8;
                     // Only the last chip gets end padding, 8 as at the start.
                     float dp = bits2 == ActionList.lastIndex(selectedItems) ? padding : 0;
-                    Modifier copy = ButtonComponent.padding(Modifier.Companion, padding, 0.0F, dp, 0.0F, 10);
+                    Modifier copy = LayoutFacade.padding(Modifier.Companion, padding, 0.0F, dp, 0.0F, 10);
                     Function1 function1 = null;
                     if (enabled) {
                         composer.startReplaceGroup(-281170473);

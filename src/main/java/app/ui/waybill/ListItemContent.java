@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import app.ui3.ListItemScope;
 import photos.VehiclePhotoCard;
 import androidx.compose.runtime.Composer;
@@ -77,7 +77,7 @@ public final class ListItemContent
                     SpringSpec placementSpec = AnimationSpecs.spring(0.75F, 400.0F, null, 4);
                     TweenSpec fadeOutSpec = AnimationSpecs.tween(300, 0, null, 6);
                     // The last entry gets extra bottom padding.
-                    Modifier modifier = ButtonComponent.padding(itemScope.animateItem(Modifier.Companion, fadeInSpec, placementSpec, fadeOutSpec), 8, 0.0F,
+                    Modifier modifier = LayoutFacade.padding(itemScope.animateItem(Modifier.Companion, fadeInSpec, placementSpec, fadeOutSpec), 8, 0.0F,
                             position == ActionList.selectedIndex(items2) ? (float) 16 : 0, 0.0F, 10);
                     Function1 onShowDetails = content;
                     boolean invalid = composer.changed(onShowDetails)
@@ -134,7 +134,7 @@ public final class ListItemContent
                     SpringSpec placementSpec = AnimationSpecs.spring(0.75F, 400.0F, null, 4);
                     TweenSpec fadeOutSpec = AnimationSpecs.tween(300, 0, null, 6);
                     // The last entry gets extra bottom padding.
-                    Modifier modifier = ButtonComponent.padding(itemScope.animateItem(Modifier.Companion, fadeInSpec, placementSpec, fadeOutSpec), 8, 0.0F,
+                    Modifier modifier = LayoutFacade.padding(itemScope.animateItem(Modifier.Companion, fadeInSpec, placementSpec, fadeOutSpec), 8, 0.0F,
                             position == ActionList.selectedIndex(items2) ? (float) 16 : 0, 0.0F, 10);
                     Function1 onShowDetails = content;
                     boolean invalid = composer.changed(onShowDetails)

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SizeModifiers;
 
@@ -77,7 +77,7 @@ public final class WindshieldFooterLambda implements Function2 {
                     Modifier2 modifier2 = Modifier.Companion;
                     // The shadow and background both use corner radius 20. The padding of 12 by 8
                     // applies inside the background because it wraps the outer modifier.
-                    Modifier2 padded = ButtonComponent.padding(BackgroundModifiers.background(AppIcons.applyShadow(modifier2, shape, composer), AppTheme.colors(composer).getSurface(), Colors.rounded(20)), 12, 8);
+                    Modifier2 padded = LayoutFacade.padding(BackgroundModifiers.background(AppIcons.applyShadow(modifier2, shape, composer), AppTheme.colors(composer).getSurface(), Colors.rounded(20)), 12, 8);
                     RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
@@ -97,7 +97,7 @@ public final class WindshieldFooterLambda implements Function2 {
                     ComposerUpdater.setCompositeHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposerUpdater.reconcile(composer, NodeFields.init);
                     ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    Modifier2 rowModifier = ButtonComponent.padding(modifier2, 6, 0, 2);
+                    Modifier2 rowModifier = LayoutFacade.padding(modifier2, 6, 0, 2);
                     BoxMeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.start, Alignment.Companion.getTop(), composer, 0);
                     int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 rowLocalMap = composer.currentLocalMap();
@@ -120,7 +120,7 @@ public final class WindshieldFooterLambda implements Function2 {
                     WindshieldContent.DistanceRows(routeProgressState, composer, 6);
                     WindshieldContent.Spacer(8, composer, 0);
                     composer.end(true);
-                    WindshieldContent.MapImage(routeProgressState.getRoute(), routeProgressState.getNormalizedProgress(), ButtonComponent.padding(SizeModifiers.fillMaxWidth(modifier2, 1), 6, 0, 2), composer, 0);
+                    WindshieldContent.MapImage(routeProgressState.getRoute(), routeProgressState.getNormalizedProgress(), LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier2, 1), 6, 0, 2), composer, 0);
                     // Closes the outer node. The two end(true) calls must match the two
                     // startReusableNode calls.
                     composer.end(true);

@@ -5,7 +5,7 @@ import lambdas.ManeuverLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import layout.ButtonComponent;
+import layout.LayoutFacade;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUpdater;
@@ -113,11 +113,11 @@ public final class WindshieldItemLambda implements Function2 {
                         // Each branch uses its own replace-group key, so switching between exit
                         // number and maneuver replaces content instead of reusing slots.
                         composer.startReplaceGroup(-1812694724);
-                        WindshieldContent.RoundaboutExitNumber(roundaboutExitNumber, 0, composer, ButtonComponent.padding(modifier2, 12, 6));
+                        WindshieldContent.RoundaboutExitNumber(roundaboutExitNumber, 0, composer, LayoutFacade.padding(modifier2, 12, 6));
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1812362249);
-                        WindshieldContent.SecondNextManeuver(maneuverState.getArrowState(), ButtonComponent.padding(modifier2, 12, 6, 8, 6), composer, 0);
+                        WindshieldContent.SecondNextManeuver(maneuverState.getArrowState(), LayoutFacade.padding(modifier2, 12, 6, 8, 6), composer, 0);
                         composer.end(false);
                     }
                     composer.end(true);

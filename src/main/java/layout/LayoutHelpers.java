@@ -1,7 +1,0 @@
-package layout;
-
-/** Name under which Java screen code calls the layout calls of {@link LayoutFacade}. */
-public final class LayoutHelpers extends LayoutFacade {
-   private LayoutHelpers() {
-   }
-}
