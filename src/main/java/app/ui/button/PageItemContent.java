@@ -39,7 +39,7 @@ import theme.ThemeColors;
 import androidx.compose.ui.input.pointer.PointerInputModifier;
 import runtime.BlockEmitter;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUpdaters;
+import runtime.ComposerUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import shapes.Shapes;
@@ -216,16 +216,16 @@ public final class PageItemContent implements Function3 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposerUpdaters.set(composer, setMeasurePolicy, outerPolicy);
+        ComposerUpdater.set(composer, setMeasurePolicy, outerPolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposerUpdaters.set(composer, setLocals, outerLocals);
+        ComposerUpdater.set(composer, setLocals, outerLocals);
         Integer outerHashValue = outerHash;
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposerUpdaters.set(composer, setHash, outerHashValue);
+        ComposerUpdater.set(composer, setHash, outerHashValue);
         Function1 initializer = NodeFields.init;
-        ComposerUpdaters.reconcile(composer, initializer);
+        ComposerUpdater.reconcile(composer, initializer);
         Function2 setContent = ComposeUiNode.Companion.getSetModifier();
-        ComposerUpdaters.set(composer, setContent, outerMaterialized);
+        ComposerUpdater.set(composer, setContent, outerMaterialized);
 
         Function2 leadingContent = this.leadingContent;
         // A custom leading slot takes precedence over the built-in title; the title row appears
@@ -265,10 +265,10 @@ public final class PageItemContent implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
-        ComposerUpdaters.set(composer, setLocals, boxLocals);
+        ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+        ComposerUpdater.set(composer, setLocals, boxLocals);
         HashUtils.updateCompositeKeyHash(boxHash, composer, setHash, composer, initializer);
-        ComposerUpdaters.set(composer, setContent, boxMaterialized);
+        ComposerUpdater.set(composer, setContent, boxMaterialized);
 
         // content column
         Modifier contentModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
@@ -283,10 +283,10 @@ public final class PageItemContent implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposerUpdaters.set(composer, setMeasurePolicy, contentPolicy);
-        ComposerUpdaters.set(composer, setLocals, contentLocals);
+        ComposerUpdater.set(composer, setMeasurePolicy, contentPolicy);
+        ComposerUpdater.set(composer, setLocals, contentLocals);
         HashUtils.updateCompositeKeyHash(contentHash, composer, setHash, composer, initializer);
-        ComposerUpdaters.set(composer, setContent, contentMaterialized);
+        ComposerUpdater.set(composer, setContent, contentMaterialized);
         // The content runs in the column scope with a changed flag of 6.
         this.content.invoke(ColumnScope2.INSTANCE, composer, 6);
         // Closes the content column node; the two closing calls at the end close the box and then
@@ -308,10 +308,10 @@ public final class PageItemContent implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposerUpdaters.set(composer, setMeasurePolicy, trailingPolicy);
-        ComposerUpdaters.set(composer, setLocals, trailingLocals);
+        ComposerUpdater.set(composer, setMeasurePolicy, trailingPolicy);
+        ComposerUpdater.set(composer, setLocals, trailingLocals);
         HashUtils.updateCompositeKeyHash(trailingHash, composer, setHash, composer, initializer);
-        ComposerUpdaters.set(composer, setContent, trailingMaterialized);
+        ComposerUpdater.set(composer, setContent, trailingMaterialized);
         // trailingContent is invoked without a null check, so callers must always supply it.
         this.trailingContent.invoke(composer, 0);
         composer.endNode();

@@ -24,7 +24,7 @@ import layout.SizeModifiers;
 import serializer.VehicleTypeName;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.ComposerUpdaters;
+import runtime.ComposerUpdater;
 import theme.ColorSchemes;
 import theme.MapColors;
 import app.network2.Closeables;
@@ -176,12 +176,12 @@ public final class VehicleTypeContent implements Function2 {
                         } else {
                             $composer.useNode();
                         }
-                        ComposerUpdaters.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposerUpdaters.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHash = compositeKeyHash;
-                        ComposerUpdaters.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                        ComposerUpdaters.init($composer, NodeFields.init);
-                        ComposerUpdaters.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposerUpdater.init($composer, NodeFields.init);
+                        ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         VehicleType type = vehicleType.vehicleType;
                         VehicleTypeName typeName;
                         switch (type) {

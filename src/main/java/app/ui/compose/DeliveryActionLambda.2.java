@@ -81,7 +81,7 @@ import resources.AppResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.ComposerUpdaters;
+import runtime.ComposerUpdater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.StateHolder;
@@ -250,12 +250,12 @@ public final class DeliveryActionLambda implements Function2 {
                         } else {
                             composer6.useNode();
                         }
-                        ComposerUpdaters.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyA);
-                        ComposerUpdaters.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2M);
+                        ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicyA);
+                        ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2M);
                         Integer numValueOf = keyHash;
-                        ComposerUpdaters.set(composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
-                        ComposerUpdaters.reconcile(composer6, NodeFields.init);
-                        ComposerUpdaters.set(composer6, ComposeUiNode.Companion.getSetModifier(), modifierJ);
+                        ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
+                        ComposerUpdater.reconcile(composer6, NodeFields.init);
+                        ComposerUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), modifierJ);
                         ChipsKt.IconImage(SizeModifiers.size(empty, 72),
                                 Awaiter.load(DrawableResource.resolve((ResourceSet) AppResources.resourceSet.getValue(), composer6), "ic_success_delivery"), null, 0.0F,
                                 composer6, 6, 252);
@@ -511,12 +511,12 @@ public final class DeliveryActionLambda implements Function2 {
                         } else {
                             composer14.useNode();
                         }
-                        ComposerUpdaters.set(composer14, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        ComposerUpdaters.set(composer14, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2M2);
+                        ComposerUpdater.set(composer14, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposerUpdater.set(composer14, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bundle2M2);
                         Integer numValueOf2 = keyHash;
-                        ComposerUpdaters.set(composer14, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf2);
-                        ComposerUpdaters.reconcile(composer14, NodeFields.init);
-                        ComposerUpdaters.set(composer14, ComposeUiNode.Companion.getSetModifier(), modifierJ2);
+                        ComposerUpdater.set(composer14, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf2);
+                        ComposerUpdater.reconcile(composer14, NodeFields.init);
+                        ComposerUpdater.set(composer14, ComposeUiNode.Companion.getSetModifier(), modifierJ2);
                         // The sheet shows the loading placeholder while flag is true and the
                         // content otherwise; each branch has its own group key.
                         if (this.flag) {

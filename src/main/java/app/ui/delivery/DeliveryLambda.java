@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
-import runtime.ComposerUpdaters;
+import runtime.ComposerUpdater;
 import helpers.HashUtils;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -172,16 +172,16 @@ public final class DeliveryLambda implements Function3 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
+        ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposerUpdaters.set(composer, setLocalMap, localMap);
+        ComposerUpdater.set(composer, setLocalMap, localMap);
         Integer hashBoxed = hash;
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
+        ComposerUpdater.set(composer, setCompositeKeyHash, hashBoxed);
         Function1 init = NodeFields.init;
-        ComposerUpdaters.init(composer, init);
+        ComposerUpdater.init(composer, init);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposerUpdaters.set(composer, setModifier, composed);
+        ComposerUpdater.set(composer, setModifier, composed);
         Modifier.Companion modifier2 = Modifier.Companion;
         Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
         long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground();
@@ -197,10 +197,10 @@ public final class DeliveryLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposerUpdaters.set(composer, setMeasurePolicy, policy);
-        ComposerUpdaters.set(composer, setLocalMap, localMap2);
+        ComposerUpdater.set(composer, setMeasurePolicy, policy);
+        ComposerUpdater.set(composer, setLocalMap, localMap2);
         HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
-        ComposerUpdaters.set(composer, setModifier, composed2);
+        ComposerUpdater.set(composer, setModifier, composed2);
         String titleText = TextsKt.resolveStringResource(RescheduleStrings.SelectNextDeliveryDay, composer, 6);
         ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(ThemeSetup.localTypography)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(LayoutFacade.padding(modifier2, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
         // Wraps the date rows in one group so the number of rows can change between recompositions
@@ -436,16 +436,16 @@ public final class DeliveryLambda implements Function3 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
+        ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposerUpdaters.set(composer, setLocalMap, localMap);
+        ComposerUpdater.set(composer, setLocalMap, localMap);
         Integer hashBoxed = hash;
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
+        ComposerUpdater.set(composer, setCompositeKeyHash, hashBoxed);
         Function1 init = NodeFields.init;
-        ComposerUpdaters.init(composer, init);
+        ComposerUpdater.init(composer, init);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposerUpdaters.set(composer, setModifier, composed);
+        ComposerUpdater.set(composer, setModifier, composed);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
         CompositionLocal local = ThemeSetup.localColors;
@@ -464,10 +464,10 @@ public final class DeliveryLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposerUpdaters.set(composer, setMeasurePolicy, policy);
-        ComposerUpdaters.set(composer, setLocalMap, localMap2);
+        ComposerUpdater.set(composer, setMeasurePolicy, policy);
+        ComposerUpdater.set(composer, setLocalMap, localMap2);
         HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
-        ComposerUpdaters.set(composer, setModifier, composed2);
+        ComposerUpdater.set(composer, setModifier, composed2);
         String titleText = TextsKt.resolveStringResource(DeliveryStrings.SpecifyCallStatus2, composer, 6);
         CompositionLocal local2 = ThemeSetup.localTypography;
         ChipsKt.Labeled(titleText, ((ThemeHolder) composer.consume(local2)).title3, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(LayoutFacade.padding(modifierCompanion, Dimens.spacingDefault, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), null, null, false, composer, 0, 0, 0, 0, 0, 0x7FFFFFFC, 0x77F);
@@ -514,10 +514,10 @@ public final class DeliveryLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy2);
-            ComposerUpdaters.set(composer, setLocalMap, localMap3);
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy2);
+            ComposerUpdater.set(composer, setLocalMap, localMap3);
             HashUtils.updateCompositeKeyHash(hash3, composer, setCompositeKeyHash, composer, init);
-            ComposerUpdaters.set(composer, setModifier, composed6);
+            ComposerUpdater.set(composer, setModifier, composed6);
             Modifier margin2 = LayoutFacade.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(local)).getBackground(), RoundedShapes.rounded(dpValue)), 0.0f, dpValue, 1);
             MeasurePolicy policy2 = RowKt.rowMeasurePolicy(arrangement, alignKey, composer, 0);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -529,10 +529,10 @@ public final class DeliveryLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.set(composer, setMeasurePolicy, policy2);
-            ComposerUpdaters.set(composer, setLocalMap, localMap4);
+            ComposerUpdater.set(composer, setMeasurePolicy, policy2);
+            ComposerUpdater.set(composer, setLocalMap, localMap4);
             HashUtils.updateCompositeKeyHash(hash4, composer, setCompositeKeyHash, composer, init);
-            ComposerUpdaters.set(composer, setModifier, composed8);
+            ComposerUpdater.set(composer, setModifier, composed8);
             String labelText = TextsKt.resolveStringResource(DeliveryStrings.CommentForYourself, composer, 6);
             ChipsKt.Labeled(labelText, ((ThemeHolder) composer.consume(local2)).bodyAccent, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(modifierCompanion, dpValue, 0.0f, 2), null, null, false, composer, 0, 0, 0, 100663296, 0, 0x7FFFFFFC, 0x77F);
             String comment = state.getCommentText();
@@ -602,16 +602,16 @@ public final class DeliveryLambda implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdaters.set(composer, setLocalMap, localMap);
+            ComposerUpdater.set(composer, setLocalMap, localMap);
             Integer hashBoxed = hash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdaters.set(composer, setCompositeKeyHash, hashBoxed);
+            ComposerUpdater.set(composer, setCompositeKeyHash, hashBoxed);
             Function1 init = NodeFields.init;
-            ComposerUpdaters.init(composer, init);
+            ComposerUpdater.init(composer, init);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdaters.set(composer, setModifier, composed);
+            ComposerUpdater.set(composer, setModifier, composed);
             Modifier clipped = ClipKt.clip(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground(), RoundedShapes.rounded(dpValue)), RoundedShapes.rounded(dpValue));
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -623,10 +623,10 @@ public final class DeliveryLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdaters.set(composer, setMeasurePolicy, policy);
-            ComposerUpdaters.set(composer, setLocalMap, localMap2);
+            ComposerUpdater.set(composer, setMeasurePolicy, policy);
+            ComposerUpdater.set(composer, setLocalMap, localMap2);
             HashUtils.updateCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer, init);
-            ComposerUpdaters.set(composer, setModifier, composed2);
+            ComposerUpdater.set(composer, setModifier, composed2);
             composer.startReplaceableGroup(-1177507898);
             int i = 0;
             for (Object item : statuses) {

@@ -25,7 +25,7 @@ import app.platform.ThemeSetup;
 import app.search.ui.SearchResultsKt;
 import clientreturn.state.ClientReturnItemViewState;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUpdaters;
+import runtime.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui3.ShapeHolder;
 import scroll.ShapeHolders;
@@ -121,12 +121,12 @@ public final class OrderListContent implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                        ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                         Integer hash = iHashCode;
-                        ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                        ComposerUpdaters.init(composer3, ComposeUiNode.Companion.getSetLayoutDirection());
-                        ComposerUpdaters.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
+                        ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                        ComposerUpdater.init(composer3, ComposeUiNode.Companion.getSetLayoutDirection());
+                        ComposerUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                         String str = AppIconsKt.resolveStringResource(ActionKind.Goods, composer3, 6);
                         ProvidableCompositionLocal typographyLocal = ThemeSetup.localTypography;
                         TextStyle titleStyle = ((ThemeHolder) composer3.consumeLocal(typographyLocal)).title3;

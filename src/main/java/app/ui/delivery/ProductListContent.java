@@ -19,7 +19,7 @@ import app.packages.PackagesViewModel;
 import app.packages.PackagesViewState;
 import app.photo3.PackageItemViewState;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUpdaters;
+import runtime.ComposerUpdater;
 import app.ui3.ShapeHolder;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -104,12 +104,12 @@ public final class ProductListContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Integer hash = iHashCode;
-                    ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                    ComposerUpdaters.init(composer, ComposeUiNode.Companion.getSetLayoutDirection());
-                    ComposerUpdaters.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                    ComposerUpdater.init(composer, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                     EmptyStateKt.EmptyState(null, ActionType2.EmptyListTitle, ActionType2.EmptyListSubTitle, IconKind.LIST_OUTLINE, false,
                             new PaddingValues(padding, padding, padding, padding), null, null, composer, 200112, 209);
                     // Ends the box node, then the replace group.

@@ -47,7 +47,7 @@ import node.NodeFields;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUpdaters;
+import runtime.ComposerUpdater;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import shapes.Colors;
 import androidx.compose.ui.text.TextStyle;
@@ -133,18 +133,18 @@ public final class CategoryState implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUpdaters.set(composer, setMeasurePolicy, rowMeasurePolicyA);
+                    ComposerUpdater.set(composer, setMeasurePolicy, rowMeasurePolicyA);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUpdaters.set(composer, setLocals, bundle2M);
+                    ComposerUpdater.set(composer, setLocals, bundle2M);
                     Integer keyHash = iIntValue;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdaters.set(composer, setKeyHash, keyHash);
+                    ComposerUpdater.set(composer, setKeyHash, keyHash);
                     Function1 keyHashUpdate = NodeFields.init;
                     // The key hash update is applied after setting the hash so nodes that care
                     // about their position see the new value.
-                    ComposerUpdaters.reconcile(composer, keyHashUpdate);
+                    ComposerUpdater.reconcile(composer, keyHashUpdate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUpdaters.set(composer, setModifier, modifierC);
+                    ComposerUpdater.set(composer, setModifier, modifierC);
                     // Clip before background so the icon circle is filled only inside the circle
                     // shape.
                     Modifier modifierN = Brushes.clip(SizeModifiers.size(modifierCompanion, 80), Colors.circleShape);
@@ -163,10 +163,10 @@ public final class CategoryState implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdaters.set(composer, setMeasurePolicy, boxPolicy);
-                    ComposerUpdaters.set(composer, setLocals, bundle2M2);
+                    ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                    ComposerUpdater.set(composer, setLocals, bundle2M2);
                     HashUtils.updateCompositeKeyHash(iIntValue2, composer, setKeyHash, composer, keyHashUpdate);
-                    ComposerUpdaters.set(composer, setModifier, modifierC2);
+                    ComposerUpdater.set(composer, setModifier, modifierC2);
                     Modifier modifierN2 = SizeModifiers.size(LayoutFacade.padding(modifierCompanion, f2), Dimens.iconSize);
                     ClaimsCategory category = ClaimsCategory.LOCATION_EMPTY;
                     long lF1 = ((ThemeColors) composer.consume(localColors)).iconTint();
@@ -278,16 +278,16 @@ public final class CategoryState implements Function3 {
                         composer2.useNode();
                     }
                     Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUpdaters.set(composer2, setMeasurePolicy2, rowMeasurePolicyA2);
+                    ComposerUpdater.set(composer2, setMeasurePolicy2, rowMeasurePolicyA2);
                     Function2 setLocals2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUpdaters.set(composer2, setLocals2, bundle2M3);
+                    ComposerUpdater.set(composer2, setLocals2, bundle2M3);
                     Integer keyHash2 = iIntValue5;
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdaters.set(composer2, setKeyHash2, keyHash2);
+                    ComposerUpdater.set(composer2, setKeyHash2, keyHash2);
                     Function1 keyHashUpdate2 = NodeFields.init;
-                    ComposerUpdaters.reconcile(composer2, keyHashUpdate2);
+                    ComposerUpdater.reconcile(composer2, keyHashUpdate2);
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUpdaters.set(composer2, setModifier2, modifierC3);
+                    ComposerUpdater.set(composer2, setModifier2, modifierC3);
                     // The 80 square is centered by its own modifier before the danger circle
                     // background is drawn behind the trash icon.
                     Modifier modifierO = SizeModifiers.size(modifierCompanion2, 80).then(new PaddingNodeModifier(alignment2));
@@ -306,10 +306,10 @@ public final class CategoryState implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdaters.set(composer2, setMeasurePolicy2, boxPolicy2);
-                    ComposerUpdaters.set(composer2, setLocals2, bundle2M4);
+                    ComposerUpdater.set(composer2, setMeasurePolicy2, boxPolicy2);
+                    ComposerUpdater.set(composer2, setLocals2, bundle2M4);
                     HashUtils.updateCompositeKeyHash(iIntValue6, composer2, setKeyHash2, composer2, keyHashUpdate2);
-                    ComposerUpdaters.set(composer2, setModifier2, modifierC4);
+                    ComposerUpdater.set(composer2, setModifier2, modifierC4);
                     ComponentsKt.Icon(null, AccountStatusContent.painter(ClaimsCategory.DELETE_TRASH),
                             ((ThemeColors) composer2.consume(localColors2)).danger(), 48, null, 0.0f, 0L, 0.0f, null,
                             null, false, false, false, null, null, 0.0f, composer2, 3072, 0, 65521);
