@@ -54,40 +54,40 @@ internal object RouteOrderStoreSerializer : kotlinx.serialization.internal.Gener
 
         var seenMask = 0
 
-        var value0: Long = 0L
-        var value1: RouteState? = null
-        var value2: Int? = null
-        var value3: Long? = null
-        var value4: OperationStatus? = null
-        var value5: List<String>? = null
-        var value6: String? = null
+        var officeId: Long = 0L
+        var state: RouteState? = null
+        var trySendCount: Int? = null
+        var shipmentId: Long? = null
+        var epdQRStatus: OperationStatus? = null
+        var epdFileNames: List<String>? = null
+        var primaryKey: String? = null
 
         val input = decoder.beginStructure(descriptor)
         // Sequential decoding reads every element in descriptor order, so the indexes are used
         // directly with no lookup loop.
         if (input.decodeSequentially()) {
-            value0 = input.decodeLongElement(descriptor, 0)
-            value1 = input.decodeSerializableElement(
+            officeId = input.decodeLongElement(descriptor, 0)
+            state = input.decodeSerializableElement(
                 descriptor,
                 1,
                 cached[1]!!.value as DeserializationStrategy<RouteState>,
                 null,
             )
-            value2 = input.decodeNullableSerializableElement(descriptor, 2, Int.serializer(), null)
-            value3 = input.decodeNullableSerializableElement(descriptor, 3, Long.serializer(), null)
-            value4 = input.decodeNullableSerializableElement(
+            trySendCount = input.decodeNullableSerializableElement(descriptor, 2, Int.serializer(), null)
+            shipmentId = input.decodeNullableSerializableElement(descriptor, 3, Long.serializer(), null)
+            epdQRStatus = input.decodeNullableSerializableElement(
                 descriptor,
                 4,
                 cached[4]!!.value as DeserializationStrategy<OperationStatus?>,
                 null,
             )
-            value5 = input.decodeNullableSerializableElement(
+            epdFileNames = input.decodeNullableSerializableElement(
                 descriptor,
                 5,
                 cached[5]!!.value as DeserializationStrategy<List<String>?>,
                 null,
             )
-            value6 = input.decodeStringElement(descriptor, 6)
+            primaryKey = input.decodeStringElement(descriptor, 6)
             // every element, including the optional primary key, was read
             seenMask = 127
         } else {
@@ -96,7 +96,7 @@ internal object RouteOrderStoreSerializer : kotlinx.serialization.internal.Gener
                 when (index) {
                     CompositeDecoder.DECODE_DONE -> break
                     0 -> {
-                        value0 = input.decodeLongElement(descriptor, 0)
+                        officeId = input.decodeLongElement(descriptor, 0)
                         // Each decoded index sets its bit in seenMask, so a field repeated in the
                         // input still counts once.
                         seenMask = seenMask or (1 shl index)
@@ -105,57 +105,57 @@ internal object RouteOrderStoreSerializer : kotlinx.serialization.internal.Gener
                     1 -> {
                         // The previous value is passed back in so a repeated element can be merged
                         // with what was already read.
-                        value1 = input.decodeSerializableElement(
+                        state = input.decodeSerializableElement(
                             descriptor,
                             1,
                             cached[1]!!.value as DeserializationStrategy<RouteState>,
-                            value1,
+                            state,
                         )
                         seenMask = seenMask or (1 shl index)
                     }
 
                     2 -> {
-                        value2 = input.decodeNullableSerializableElement(
+                        trySendCount = input.decodeNullableSerializableElement(
                             descriptor,
                             2,
                             Int.serializer(),
-                            value2,
+                            trySendCount,
                         )
                         seenMask = seenMask or (1 shl index)
                     }
 
                     3 -> {
-                        value3 = input.decodeNullableSerializableElement(
+                        shipmentId = input.decodeNullableSerializableElement(
                             descriptor,
                             3,
                             Long.serializer(),
-                            value3,
+                            shipmentId,
                         )
                         seenMask = seenMask or (1 shl index)
                     }
 
                     4 -> {
-                        value4 = input.decodeNullableSerializableElement(
+                        epdQRStatus = input.decodeNullableSerializableElement(
                             descriptor,
                             4,
                             cached[4]!!.value as DeserializationStrategy<OperationStatus?>,
-                            value4,
+                            epdQRStatus,
                         )
                         seenMask = seenMask or (1 shl index)
                     }
 
                     5 -> {
-                        value5 = input.decodeNullableSerializableElement(
+                        epdFileNames = input.decodeNullableSerializableElement(
                             descriptor,
                             5,
                             cached[5]!!.value as DeserializationStrategy<List<String>?>,
-                            value5,
+                            epdFileNames,
                         )
                         seenMask = seenMask or (1 shl index)
                     }
 
                     6 -> {
-                        value6 = input.decodeStringElement(descriptor, 6)
+                        primaryKey = input.decodeStringElement(descriptor, 6)
                         seenMask = seenMask or (1 shl index)
                     }
 
@@ -175,14 +175,14 @@ internal object RouteOrderStoreSerializer : kotlinx.serialization.internal.Gener
         }
         // State is non-null here because bit 1 in the mask guarantees it was decoded.
         return RouteOrderStore(
-            officeId = value0,
-            state = value1 as RouteState,
-            trySendCount = value2,
-            shipmentId = value3,
-            epdQRStatus = value4,
-            epdFileNames = value5,
+            officeId = officeId,
+            state = state as RouteState,
+            trySendCount = trySendCount,
+            shipmentId = shipmentId,
+            epdQRStatus = epdQRStatus,
+            epdFileNames = epdFileNames,
             primaryKey =
-            if ((seenMask and 64) == 0) run { (value0 as Long).toString() } else value6!!,
+            if ((seenMask and 64) == 0) run { (officeId as Long).toString() } else primaryKey!!,
         )
     }
 
