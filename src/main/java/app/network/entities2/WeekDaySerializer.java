@@ -50,11 +50,11 @@ public final class WeekDaySerializer implements GeneratedSerializer<WeekDay> {
 
     @Override
     public WeekDay deserialize(Decoder decoder) {
-        String str3;
-        String str4;
-        List list2;
-        Boolean bool;
-        int i2;
+        String open;
+        String close;
+        List breaks;
+        Boolean isDayOff;
+        int presenceMask;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder s = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = WeekDay.serializers;
@@ -65,58 +65,58 @@ public final class WeekDaySerializer implements GeneratedSerializer<WeekDay> {
         if (b1) {
             weekday = (app.cart.model.WeekDay) s.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            str3 = (String) s.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-            str4 = (String) s.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
-            list2 = (List) s.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), null);
-            bool = (Boolean) s.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, null);
-            i2 = 31;
+            open = (String) s.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+            close = (String) s.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+            breaks = (List) s.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), null);
+            isDayOff = (Boolean) s.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, null);
+            presenceMask = 31;
         } else {
-            int i4 = 0;
-            boolean z = true;
-            str3 = null;
-            str4 = null;
-            list2 = null;
-            bool = null;
-            while (z) {
+            int readMask = 0;
+            boolean reading = true;
+            open = null;
+            close = null;
+            breaks = null;
+            isDayOff = null;
+            while (reading) {
                 // Each field index sets its bit: 0 sets 1, 1 sets 2, 2 sets 4, 3 sets 8 and 4 sets
                 // 16. A repeated field passes the previous value to the decoder.
-                int J1 = s.decodeElementIndex(descriptor2);
-                if (J1 == -1) {
-                    z = false;
-                } else if (J1 != 0) {
-                    if (J1 != 1) {
-                        if (J1 != 2) {
-                            if (J1 != 3) {
-                                if (J1 == 4) {
-                                    bool = (Boolean) s.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bool);
-                                    i4 |= 16;
+                int index = s.decodeElementIndex(descriptor2);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index == 4) {
+                                    isDayOff = (Boolean) s.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, isDayOff);
+                                    readMask |= 16;
                                 } else {
                                     // An index outside 0 to 4 throws here; the return is never
                                     // reached normally.
-                                    SerializationErrors.throwUnknownField(J1);
+                                    SerializationErrors.throwUnknownField(index);
                                     return null;
                                 }
                             } else {
-                                list2 = (List) s.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), list2);
-                                i4 |= 8;
+                                breaks = (List) s.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), breaks);
+                                readMask |= 8;
                             }
                         } else {
-                            str4 = (String) s.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str4);
-                            i4 |= 4;
+                            close = (String) s.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, close);
+                            readMask |= 4;
                         }
                     } else {
-                        str3 = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str3);
-                        i4 |= 2;
+                        open = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, open);
+                        readMask |= 2;
                     }
                 } else {
                     weekday = (app.cart.model.WeekDay) s.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), weekday);
-                    i4 |= 1;
+                    readMask |= 1;
                 }
             }
-            i2 = i4;
+            presenceMask = readMask;
         }
         s.endStructure(descriptor2);
-        return new WeekDay(i2, weekday, str3, str4, list2, bool);
+        return new WeekDay(presenceMask, weekday, open, close, breaks, isDayOff);
     }
 
     @Override
