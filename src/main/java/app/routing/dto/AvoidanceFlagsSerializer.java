@@ -39,58 +39,58 @@ public final class AvoidanceFlagsSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
-        boolean z_decodeBooleanElement;
-        boolean z_decodeBooleanElement2;
-        boolean z_decodeBooleanElement3;
-        int i_decodeElementIndex;
+        boolean avoidFerries;
+        boolean avoidTolls;
+        boolean avoidUnpaved;
+        int presenceMask;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder_beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Sequential decoding reads every element in order, so all three bits are set at once: 7 =
         // 0b111.
-        if (compositeDecoder_beginStructure.decodeSequentially()) {
-            z_decodeBooleanElement = compositeDecoder_beginStructure.decodeBooleanElement(serialDescriptor, 0);
-            boolean z_decodeBooleanElement4 = compositeDecoder_beginStructure.decodeBooleanElement(serialDescriptor, 1);
-            z_decodeBooleanElement3 = compositeDecoder_beginStructure.decodeBooleanElement(serialDescriptor, 2);
-            z_decodeBooleanElement2 = z_decodeBooleanElement4;
-            i_decodeElementIndex = 7;
+        if (input.decodeSequentially()) {
+            avoidFerries = input.decodeBooleanElement(serialDescriptor, 0);
+            boolean decodedTolls = input.decodeBooleanElement(serialDescriptor, 1);
+            avoidUnpaved = input.decodeBooleanElement(serialDescriptor, 2);
+            avoidTolls = decodedTolls;
+            presenceMask = 7;
         } else {
             // Bit n is set when element n arrives. For example, reading only toll and unpaved
             // gives 2|4 = 6, which AvoidanceFlags rejects.
-            int i = 0;
-            boolean z = false;
-            boolean z2 = false;
-            boolean z3 = true;
-            z_decodeBooleanElement = false;
-            while (z3) {
-                int i_decodeElementIndex2 = compositeDecoder_beginStructure.decodeElementIndex(serialDescriptor);
+            int readMask = 0;
+            boolean readUnpaved = false;
+            boolean readTolls = false;
+            boolean reading = true;
+            avoidFerries = false;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 is CompositeDecoder.DECODE_DONE, the end of the object.
-                if (i_decodeElementIndex2 == -1) {
-                    z3 = false;
-                } else if (i_decodeElementIndex2 == 0) {
-                    z_decodeBooleanElement = compositeDecoder_beginStructure.decodeBooleanElement(serialDescriptor, 0);
-                    i |= 1;
-                } else if (i_decodeElementIndex2 == 1) {
-                    z2 = compositeDecoder_beginStructure.decodeBooleanElement(serialDescriptor, 1);
-                    i |= 2;
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    avoidFerries = input.decodeBooleanElement(serialDescriptor, 0);
+                    readMask |= 1;
+                } else if (index == 1) {
+                    readTolls = input.decodeBooleanElement(serialDescriptor, 1);
+                    readMask |= 2;
                 } else {
-                    if (i_decodeElementIndex2 != 2) {
-                        // Any index outside 0..2 goes to DecodeErrors.unknownElement, and no
+                    if (index != 2) {
+                        // Any index outside 0..2 goes to SerializationErrors.unknownField, and no
                         // object is built.
-                        SerializationErrors.unknownField(i_decodeElementIndex2);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
-                    z = compositeDecoder_beginStructure.decodeBooleanElement(serialDescriptor, 2);
-                    i |= 4;
+                    readUnpaved = input.decodeBooleanElement(serialDescriptor, 2);
+                    readMask |= 4;
                 }
             }
-            z_decodeBooleanElement2 = z2;
-            z_decodeBooleanElement3 = z;
-            i_decodeElementIndex = i;
+            avoidTolls = readTolls;
+            avoidUnpaved = readUnpaved;
+            presenceMask = readMask;
         }
         // The structure is closed before construction, so a missing-field failure is raised after
         // the input is consumed.
-        compositeDecoder_beginStructure.endStructure(serialDescriptor);
-        return new AvoidanceFlags(i_decodeElementIndex, z_decodeBooleanElement, z_decodeBooleanElement2, z_decodeBooleanElement3);
+        input.endStructure(serialDescriptor);
+        return new AvoidanceFlags(presenceMask, avoidFerries, avoidTolls, avoidUnpaved);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -108,11 +108,11 @@ public final class AvoidanceFlagsSerializer implements GeneratedSerializer {
         AvoidanceFlags value = (AvoidanceFlags) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // All three are always written. None is optional, so no default is skipped.
-        compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 0, value.avoidFerries);
-        compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 1, value.avoidTolls);
-        compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 2, value.avoidUnpaved);
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        output.encodeBooleanElement(serialDescriptor, 0, value.avoidFerries);
+        output.encodeBooleanElement(serialDescriptor, 1, value.avoidTolls);
+        output.encodeBooleanElement(serialDescriptor, 2, value.avoidUnpaved);
+        output.endStructure(serialDescriptor);
     }
 }
