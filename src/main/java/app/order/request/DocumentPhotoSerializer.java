@@ -32,47 +32,47 @@ public final class DocumentPhotoSerializer implements GeneratedSerializer<Docume
     @Override
     public final DocumentPhoto deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder cDBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = DocumentPhoto.$childSerializers;
-        DocumentType2 documentType2;
-        boolean z;
-        int i;
-        boolean zDecodeSequentially = cDBeginStructure.decodeSequentially();
+        DocumentType2 photoType;
+        boolean isSendServer;
+        int presenceMask;
+        boolean zDecodeSequentially = input.decodeSequentially();
         if (zDecodeSequentially) {
-            // In sequential mode both fields are read directly, and i = 3 marks both bits as set.
-            documentType2 = (DocumentType2) cDBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
-            z = cDBeginStructure.decodeBooleanElement(serialDescriptor, 1);
-            i = 3;
+            // In sequential mode both fields are read directly, and mask 3 marks both bits as set.
+            photoType = (DocumentType2) input.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
+            isSendServer = input.decodeBooleanElement(serialDescriptor, 1);
+            presenceMask = 3;
         } else {
-            boolean z2 = true;
+            boolean reading = true;
             // If isSendServer is absent from the input, this false value is what reaches the
             // constructor.
-            z = false;
-            DocumentType2 value = null;
-            i = 0;
-            while (z2) {
-                int iDecodeElementIndex = cDBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
-                    z2 = false;
-                } else if (iDecodeElementIndex != 0) {
-                    if (iDecodeElementIndex != 1) {
+            isSendServer = false;
+            DocumentType2 readPhotoType = null;
+            presenceMask = 0;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    if (index != 1) {
                         // An index other than -1, 0 or 1 is a field this descriptor does not know,
                         // so decoding fails here.
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                        throw new UnknownFieldException(index);
                     }
-                    z = cDBeginStructure.decodeBooleanElement(serialDescriptor, 1);
-                    i |= 2;
+                    isSendServer = input.decodeBooleanElement(serialDescriptor, 1);
+                    presenceMask |= 2;
                 } else {
-                    value = (DocumentType2) cDBeginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), value);
-                    i |= 1;
+                    readPhotoType = (DocumentType2) input.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), readPhotoType);
+                    presenceMask |= 1;
                 }
             }
-            documentType2 = value;
+            photoType = readPhotoType;
         }
-        cDBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The constructor throws if bit 0 is not set, meaning photoType was missing from the
         // input.
-        return new DocumentPhoto(i, documentType2, z);
+        return new DocumentPhoto(presenceMask, photoType, isSendServer);
     }
 
     static {
@@ -96,16 +96,16 @@ public final class DocumentPhotoSerializer implements GeneratedSerializer<Docume
         DocumentPhoto documentPhoto = (DocumentPhoto) obj;
         documentPhoto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        SerializationStrategy value = (SerializationStrategy) DocumentPhoto.$childSerializers[0].getValue();
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        SerializationStrategy photoTypeSerializer = (SerializationStrategy) DocumentPhoto.$childSerializers[0].getValue();
         DocumentType2 photoType = documentPhoto.photoType;
         boolean isSendServer = documentPhoto.isSendServer;
-        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, value, photoType);
+        output.encodeSerializableElement(serialDescriptor, 0, photoTypeSerializer, photoType);
         // A false value is the default, so it is written only when the format asks for default
         // values to be written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || isSendServer) {
-            compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 1, isSendServer);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || isSendServer) {
+            output.encodeBooleanElement(serialDescriptor, 1, isSendServer);
         }
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }
