@@ -38,39 +38,39 @@ public final class ScToScUnloadingCheckInScreenSerializer implements GeneratedSe
 
     @Override
     public Object deserialize(Decoder decoder) {
-        int n;
+        int presenceMask;
         SerialDescriptor serialDescriptor = this.getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Default only used if the field never arrives, in which case the constructor throws on
         // the missing bit.
-        long l = 0L;
+        long officeId = 0L;
         // Sequential formats give elements in declaration order without index lookups, so the
         // single field is read directly.
         if (compositeDecoder.decodeSequentially()) {
-            l = compositeDecoder.decodeLongElement(serialDescriptor, 0);
-            n = 1;
+            officeId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
+            presenceMask = 1;
         } else {
-            n = 0;
-            boolean bl2 = true;
-            while (bl2) {
+            presenceMask = 0;
+            boolean reading = true;
+            while (reading) {
                 // -1 marks the end of the structure; any index other than 0 is an unknown field
                 // and aborts decoding.
-                int n2 = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (n2 != -1) {
-                    if (n2 != 0) {
-                        SerializationErrors.throwUnknownField(n2);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    l = compositeDecoder.decodeLongElement(serialDescriptor, 0);
+                    officeId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     // Bit 0 set means officeId was seen; the constructor checks this mask.
-                    n = 1;
+                    presenceMask = 1;
                     continue;
                 }
-                bl2 = false;
+                reading = false;
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new UnloadingCheckInScreen(n, l);
+        return new UnloadingCheckInScreen(presenceMask, officeId);
     }
 
     @Override
