@@ -34,67 +34,67 @@ public final class BboxDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] kSerializerArr = {DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
-        return kSerializerArr;
+        KSerializer[] serializers = {DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+        return serializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        double d9;
-        double d10;
-        double d11;
-        double d12;
-        int i;
+        double maxLon;
+        double minLon;
+        double minLat;
+        double maxLat;
+        int presenceMask;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Sequential decoding reads every field in index order and marks all four as present,
         // giving mask 15 (binary 1111).
-        if (c.decodeSequentially()) {
-            d11 = c.decodeDoubleElement(serialDescriptor, 0);
-            d10 = c.decodeDoubleElement(serialDescriptor, 1);
-            double d13 = c.decodeDoubleElement(serialDescriptor, 2);
-            d9 = c.decodeDoubleElement(serialDescriptor, 3);
-            d12 = d13;
-            i = 15;
+        if (input.decodeSequentially()) {
+            minLat = input.decodeDoubleElement(serialDescriptor, 0);
+            minLon = input.decodeDoubleElement(serialDescriptor, 1);
+            double decodedMaxLat = input.decodeDoubleElement(serialDescriptor, 2);
+            maxLon = input.decodeDoubleElement(serialDescriptor, 3);
+            maxLat = decodedMaxLat;
+            presenceMask = 15;
         } else {
-            d9 = 0.0d;
-            int i2 = 0;
-            d10 = 0.0d;
-            double d14 = 0.0d;
-            double d15 = 0.0d;
-            boolean z = true;
-            while (z) {
+            maxLon = 0.0d;
+            int readMask = 0;
+            minLon = 0.0d;
+            double readMaxLat = 0.0d;
+            double readMinLat = 0.0d;
+            boolean reading = true;
+            while (reading) {
                 // Fields may arrive in any order; each index sets its own bit, for example min_lat
                 // alone gives mask 1, min_lat and max_lon give 9.
-                int m = c.decodeElementIndex(serialDescriptor);
-                if (m == -1) {
-                    z = false;
-                } else if (m == 0) {
-                    d15 = c.decodeDoubleElement(serialDescriptor, 0);
-                    i2 |= 1;
-                } else if (m == 1) {
-                    d10 = c.decodeDoubleElement(serialDescriptor, 1);
-                    i2 |= 2;
-                } else if (m == 2) {
-                    d14 = c.decodeDoubleElement(serialDescriptor, 2);
-                    i2 |= 4;
-                } else if (m != 3) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    readMinLat = input.decodeDoubleElement(serialDescriptor, 0);
+                    readMask |= 1;
+                } else if (index == 1) {
+                    minLon = input.decodeDoubleElement(serialDescriptor, 1);
+                    readMask |= 2;
+                } else if (index == 2) {
+                    readMaxLat = input.decodeDoubleElement(serialDescriptor, 2);
+                    readMask |= 4;
+                } else if (index != 3) {
                     // An index outside 0 to 3 cannot be mapped to a field and aborts decoding.
-                    SerializationErrors.throwUnknownField(m);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
-                    d9 = c.decodeDoubleElement(serialDescriptor, 3);
-                    i2 |= 8;
+                    maxLon = input.decodeDoubleElement(serialDescriptor, 3);
+                    readMask |= 8;
                 }
             }
-            d11 = d15;
-            d12 = d14;
-            i = i2;
+            minLat = readMinLat;
+            maxLat = readMaxLat;
+            presenceMask = readMask;
         }
-        c.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The mask is passed on so the constructor can reject an object with any missing
         // bounding-box field.
-        return new BboxDto(i, d11, d10, d12, d9);
+        return new BboxDto(presenceMask, minLat, minLon, maxLat, maxLon);
     }
 
     @Override

@@ -36,43 +36,43 @@ public final class CoordinatesDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        double d9;
-        int i;
-        double d10;
+        double latitude;
+        int presenceMask;
+        double longitude;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Sequential decoding reads both fields and marks them present, giving mask 3 (binary 11).
-        if (c.decodeSequentially()) {
-            d9 = c.decodeDoubleElement(serialDescriptor, 0);
-            d10 = c.decodeDoubleElement(serialDescriptor, 1);
-            i = 3;
+        if (input.decodeSequentially()) {
+            latitude = input.decodeDoubleElement(serialDescriptor, 0);
+            longitude = input.decodeDoubleElement(serialDescriptor, 1);
+            presenceMask = 3;
         } else {
-            boolean z = true;
-            d9 = 0.0d;
-            d10 = 0.0d;
-            int i2 = 0;
-            while (z) {
+            boolean reading = true;
+            latitude = 0.0d;
+            longitude = 0.0d;
+            int readMask = 0;
+            while (reading) {
                 // Each index sets its own bit: latitude alone gives mask 1, longitude alone gives
                 // 2.
-                int m = c.decodeElementIndex(serialDescriptor);
-                if (m == -1) {
-                    z = false;
-                } else if (m == 0) {
-                    d9 = c.decodeDoubleElement(serialDescriptor, 0);
-                    i2 |= 1;
-                } else if (m != 1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    latitude = input.decodeDoubleElement(serialDescriptor, 0);
+                    readMask |= 1;
+                } else if (index != 1) {
                     // Any index other than 0 or 1 aborts decoding.
-                    SerializationErrors.throwUnknownField(m);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
-                    d10 = c.decodeDoubleElement(serialDescriptor, 1);
-                    i2 |= 2;
+                    longitude = input.decodeDoubleElement(serialDescriptor, 1);
+                    readMask |= 2;
                 }
             }
-            i = i2;
+            presenceMask = readMask;
         }
-        c.endStructure(serialDescriptor);
-        return new CoordinatesDto(i, d9, d10);
+        input.endStructure(serialDescriptor);
+        return new CoordinatesDto(presenceMask, latitude, longitude);
     }
 
     @Override
