@@ -78,12 +78,12 @@ public final class DeliveryHeaderResponseSerializer implements kotlinx.serializa
     @Override
     public final DeliveryHeaderResponse deserialize(Decoder decoder) {
 
-        Long l, i;
-        int n;
-        Integer k, o;
-        String m;
-        Double j;
-        Boolean h, f, e, d, g, c;
+        Long id, shippingId;
+        int presenceMask;
+        Integer routeCarId, taskType;
+        String dateTo;
+        Double totalPrice;
+        Boolean isAvia, needRefuelSrc, needRefuelDst, needRefuelOnRoute, driverNeedReturn, decodedNeedReturn;
 
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
@@ -91,33 +91,33 @@ public final class DeliveryHeaderResponseSerializer implements kotlinx.serializa
         // In sequential mode every element is read in index order with no index lookup, so all
         // eleven count as present: 2047 is 2^11 - 1, all eleven bits set.
         if (composite.decodeSequentially()) {
-            l = (Long) composite.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, (Void) null);
-            k = (Integer) composite.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, (Void) null);
-            m = (String) composite.decodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, (Void) null);
-            j = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, (Void) null);
-            h = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
-            o = (Integer) composite.decodeNullableSerializableElement(descriptor2, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, (Void) null);
-            i = (Long) composite.decodeNullableSerializableElement(descriptor2, 6, kotlinx.serialization.internal.LongSerializer.INSTANCE, (Void) null);
-            f = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
-            e = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
-            d = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 9, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
-            g = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
+            id = (Long) composite.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, (Void) null);
+            routeCarId = (Integer) composite.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, (Void) null);
+            dateTo = (String) composite.decodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, (Void) null);
+            totalPrice = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, (Void) null);
+            isAvia = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
+            taskType = (Integer) composite.decodeNullableSerializableElement(descriptor2, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, (Void) null);
+            shippingId = (Long) composite.decodeNullableSerializableElement(descriptor2, 6, kotlinx.serialization.internal.LongSerializer.INSTANCE, (Void) null);
+            needRefuelSrc = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
+            needRefuelDst = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
+            needRefuelOnRoute = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 9, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
+            driverNeedReturn = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, (Void) null);
             // Adding or removing an element means changing this constant, for example 12 elements
             // would give 4095.
-            n = 2047;
+            presenceMask = 2047;
         } else {
-            Boolean z2 = null;
-            Boolean z3 = null;
-            i = null;
-            l = null;
-            Integer k2 = null;
-            Double d2 = null;
-            Boolean z4 = null;
-            Boolean z5 = null;
-            String k3 = null;
-            Integer i2 = null;
-            Boolean z6 = null;
-            int n2 = 0;
+            Boolean readIsAvia = null;
+            Boolean readNeedReturn = null;
+            shippingId = null;
+            id = null;
+            Integer readTaskType = null;
+            Double readTotalPrice = null;
+            Boolean readNeedRefuelDst = null;
+            Boolean readNeedRefuelSrc = null;
+            String readDateTo = null;
+            Integer readRouteCarId = null;
+            Boolean readNeedRefuelOnRoute = null;
+            int readMask = 0;
             // Keys can arrive in any order. Each decoded index sets bit 1 << index, for example
             // index 10 sets 1024. Elements that never appear stay null with their bit clear.
             while (reading) {
@@ -130,48 +130,48 @@ public final class DeliveryHeaderResponseSerializer implements kotlinx.serializa
                     case 0:
                         // The previous value is passed in, so a repeated key is decoded with the
                         // earlier value available rather than from null.
-                        l = (Long) composite.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, l);
-                        n2 |= 1;
+                        id = (Long) composite.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, id);
+                        readMask |= 1;
                         break;
                     case 1:
-                        i2 = (Integer) composite.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, i2);
-                        n2 |= 2;
+                        readRouteCarId = (Integer) composite.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, readRouteCarId);
+                        readMask |= 2;
                         break;
                     case 2:
-                        k3 = (String) composite.decodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, k3);
-                        n2 |= 4;
+                        readDateTo = (String) composite.decodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, readDateTo);
+                        readMask |= 4;
                         break;
                     case 3:
-                        d2 = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, d2);
-                        n2 |= 8;
+                        readTotalPrice = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, readTotalPrice);
+                        readMask |= 8;
                         break;
                     case 4:
-                        z2 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, z2);
-                        n2 |= 16;
+                        readIsAvia = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, readIsAvia);
+                        readMask |= 16;
                         break;
                     case 5:
-                        k2 = (Integer) composite.decodeNullableSerializableElement(descriptor2, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, k2);
-                        n2 |= 32;
+                        readTaskType = (Integer) composite.decodeNullableSerializableElement(descriptor2, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, readTaskType);
+                        readMask |= 32;
                         break;
                     case 6:
-                        i = (Long) composite.decodeNullableSerializableElement(descriptor2, 6, kotlinx.serialization.internal.LongSerializer.INSTANCE, i);
-                        n2 |= 64;
+                        shippingId = (Long) composite.decodeNullableSerializableElement(descriptor2, 6, kotlinx.serialization.internal.LongSerializer.INSTANCE, shippingId);
+                        readMask |= 64;
                         break;
                     case 7:
-                        z5 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, z5);
-                        n2 |= 128;
+                        readNeedRefuelSrc = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, readNeedRefuelSrc);
+                        readMask |= 128;
                         break;
                     case 8:
-                        z4 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, z4);
-                        n2 |= 256;
+                        readNeedRefuelDst = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, readNeedRefuelDst);
+                        readMask |= 256;
                         break;
                     case 9:
-                        z6 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 9, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, z6);
-                        n2 |= 512;
+                        readNeedRefuelOnRoute = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 9, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, readNeedRefuelOnRoute);
+                        readMask |= 512;
                         break;
                     case 10:
-                        z3 = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, z3);
-                        n2 |= 1024;
+                        readNeedReturn = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, readNeedReturn);
+                        readMask |= 1024;
                         break;
                     // An index outside 0..10 is handed to throwUnknownField, and no object is
                     // built.
@@ -180,24 +180,25 @@ public final class DeliveryHeaderResponseSerializer implements kotlinx.serializa
                         return null;
                 }
             }
-            n = n2;
-            Boolean z7 = z2;
-            o = k2;
-            m = k3;
-            h = z7;
-            j = d2;
-            k = i2;
-            // Element 10 ends up in both c and g; only g is passed to the constructor.
-            c = z3;
-            f = z5;
-            e = z4;
-            d = z6;
-            g = c;
+            presenceMask = readMask;
+            Boolean decodedIsAvia = readIsAvia;
+            taskType = readTaskType;
+            dateTo = readDateTo;
+            isAvia = decodedIsAvia;
+            totalPrice = readTotalPrice;
+            routeCarId = readRouteCarId;
+            // Element 10 ends up in both decodedNeedReturn and driverNeedReturn; only
+            // driverNeedReturn is passed to the constructor.
+            decodedNeedReturn = readNeedReturn;
+            needRefuelSrc = readNeedRefuelSrc;
+            needRefuelDst = readNeedRefuelDst;
+            needRefuelOnRoute = readNeedRefuelOnRoute;
+            driverNeedReturn = decodedNeedReturn;
         }
         // endStructure must run after every element read and before the object is built, keeping
         // the decoder's nesting balanced.
         composite.endStructure(descriptor2);
-        return new app.dto.DeliveryHeaderResponse(n, l, k, m, j, h, o, i, f, e, d, g);
+        return new app.dto.DeliveryHeaderResponse(presenceMask, id, routeCarId, dateTo, totalPrice, isAvia, taskType, shippingId, needRefuelSrc, needRefuelDst, needRefuelOnRoute, driverNeedReturn);
     }
 
     @Override
@@ -212,54 +213,53 @@ public final class DeliveryHeaderResponseSerializer implements kotlinx.serializa
     @Override
     public final void serialize(Encoder encoder, DeliveryHeaderResponse obj) {
         DeliveryHeaderResponse deliveryHeaderResponse = (DeliveryHeaderResponse) obj;
-        Boolean bool = deliveryHeaderResponse.needRefuelOnRoute;
-        Boolean bool2 = deliveryHeaderResponse.needRefuelSrc;
-        Boolean bool3 = deliveryHeaderResponse.needRefuelDst;
-        Boolean bool4 = deliveryHeaderResponse.driverNeedReturn;
+        Boolean needRefuelOnRoute = deliveryHeaderResponse.needRefuelOnRoute;
+        Boolean needRefuelSrc = deliveryHeaderResponse.needRefuelSrc;
+        Boolean needRefuelDst = deliveryHeaderResponse.needRefuelDst;
+        Boolean driverNeedReturn = deliveryHeaderResponse.driverNeedReturn;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        Long l = deliveryHeaderResponse.id;
-        if (composite.shouldEncodeElementDefault(descriptor2, 0) || l != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, l);
+        Long id = deliveryHeaderResponse.id;
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || id != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, id);
         }
-        Integer num = deliveryHeaderResponse.routeCarId;
-        if (composite.shouldEncodeElementDefault(descriptor2, 1) || num != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, num);
+        Integer routeCarId = deliveryHeaderResponse.routeCarId;
+        if (composite.shouldEncodeElementDefault(descriptor2, 1) || routeCarId != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, routeCarId);
         }
-        String str = deliveryHeaderResponse.dateTo;
-        if (composite.shouldEncodeElementDefault(descriptor2, 2) || str != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
+        String dateTo = deliveryHeaderResponse.dateTo;
+        if (composite.shouldEncodeElementDefault(descriptor2, 2) || dateTo != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, dateTo);
         }
-        Double d = deliveryHeaderResponse.totalPrice;
-        if (composite.shouldEncodeElementDefault(descriptor2, 3) || d != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, d);
+        Double totalPrice = deliveryHeaderResponse.totalPrice;
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || totalPrice != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, totalPrice);
         }
-        Boolean bool5 = deliveryHeaderResponse.isAvia;
-        if (composite.shouldEncodeElementDefault(descriptor2, 4) || bool5 != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool5);
+        Boolean isAvia = deliveryHeaderResponse.isAvia;
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || isAvia != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isAvia);
         }
-        Integer num2 = deliveryHeaderResponse.taskType;
-        if (composite.shouldEncodeElementDefault(descriptor2, 5) || num2 != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, num2);
+        Integer taskType = deliveryHeaderResponse.taskType;
+        if (composite.shouldEncodeElementDefault(descriptor2, 5) || taskType != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 5, kotlinx.serialization.internal.IntSerializer.INSTANCE, taskType);
         }
-        Long l2 = deliveryHeaderResponse.shippingId;
-        if (composite.shouldEncodeElementDefault(descriptor2, 6) || l2 != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 6, kotlinx.serialization.internal.LongSerializer.INSTANCE, l2);
+        Long shippingId = deliveryHeaderResponse.shippingId;
+        if (composite.shouldEncodeElementDefault(descriptor2, 6) || shippingId != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 6, kotlinx.serialization.internal.LongSerializer.INSTANCE, shippingId);
         }
-        // bool2, bool3, bool and bool4 were read at the top of this method. The indices 7 to 10
-        // here must stay paired with needRefuelSrc, needRefuelDst, needRefuelOnRoute and
-        // driverNeedReturn.
-        if (composite.shouldEncodeElementDefault(descriptor2, 7) || bool2 != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool2);
+        // needRefuelSrc, needRefuelDst, needRefuelOnRoute and driverNeedReturn were read at the top
+        // of this method. The indices 7 to 10 here must stay paired with them.
+        if (composite.shouldEncodeElementDefault(descriptor2, 7) || needRefuelSrc != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, needRefuelSrc);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2, 8) || bool3 != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool3);
+        if (composite.shouldEncodeElementDefault(descriptor2, 8) || needRefuelDst != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 8, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, needRefuelDst);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2, 9) || bool != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 9, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool);
+        if (composite.shouldEncodeElementDefault(descriptor2, 9) || needRefuelOnRoute != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 9, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, needRefuelOnRoute);
         }
-        if (composite.shouldEncodeElementDefault(descriptor2, 10) || bool4 != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, bool4);
+        if (composite.shouldEncodeElementDefault(descriptor2, 10) || driverNeedReturn != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 10, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, driverNeedReturn);
         }
         composite.endStructure(descriptor2);
     }
