@@ -54,100 +54,98 @@ public final class ActiveTaskResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        int counter;
-        Long attrA;
-        String attrB;
-        String attrC;
-        String attrD;
-        String attrE;
-        String attrF;
-        String attrG;
+        int presenceMask;
+        Long deliveryTypeId;
+        String routePointsLen;
+        String routeType;
+        String shipmentId;
+        String startedAt;
+        String status;
+        String prileRiaId;
         SerialDescriptor descriptor = ActiveTaskResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Sequential decoding sets all seven bits: 127 is 2^7 - 1.
         if (composite.decodeSequentially()) {
             // elements arrive in declaration order
-            Long decodedSerializableElement = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
-            StringSerializer strigSerializer = StringSerializer.INSTANCE;
-            String decodedSerializableElement2 = (String) composite.decodeNullableSerializableElement(descriptor, 1, strigSerializer, null);
-            String decodedSerializableElement3 = (String) composite.decodeNullableSerializableElement(descriptor, 2, strigSerializer, null);
-            String decodedSerializableElement4 = (String) composite.decodeNullableSerializableElement(descriptor, 3, strigSerializer, null);
-            String decodedSerializableElement5 = (String) composite.decodeNullableSerializableElement(descriptor, 4, strigSerializer, null);
-            String decodedSerializableElement6 = (String) composite.decodeNullableSerializableElement(descriptor, 5, strigSerializer, null);
-            // The locals are filled in reverse (attrB holds index 6, attrG index 1) to feed the
-            // constructor below.
-            attrA = decodedSerializableElement;
-            attrB = (String) composite.decodeNullableSerializableElement(descriptor, 6, strigSerializer, null);
-            attrC = decodedSerializableElement6;
-            attrD = decodedSerializableElement5;
-            attrE = decodedSerializableElement4;
-            attrF = decodedSerializableElement3;
-            attrG = decodedSerializableElement2;
-            counter = 127;
+            Long decodedDeliveryTypeId = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            String decodedPrileRiaId = (String) composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            String decodedStatus = (String) composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            String decodedStartedAt = (String) composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+            String decodedShipmentId = (String) composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+            String decodedRouteType = (String) composite.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+            // After deliveryTypeId the locals are filled from index 6 down to index 1.
+            deliveryTypeId = decodedDeliveryTypeId;
+            routePointsLen = (String) composite.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+            routeType = decodedRouteType;
+            shipmentId = decodedShipmentId;
+            startedAt = decodedStartedAt;
+            status = decodedStatus;
+            prileRiaId = decodedPrileRiaId;
+            presenceMask = 127;
         } else {
-            String s1 = null;
-            String s2 = null;
-            String s3 = null;
-            String s4 = null;
-            String s5 = null;
-            String s6 = null;
-            int decoderX = 1;
-            counter = 0;
-            Long attrAX = null;
+            String readPrileRiaId = null;
+            String readStatus = null;
+            String readStartedAt = null;
+            String readShipmentId = null;
+            String readRouteType = null;
+            String readRoutePointsLen = null;
+            int reading = 1;
+            presenceMask = 0;
+            Long readDeliveryTypeId = null;
             // Each case ORs bit 1 << index; a field absent from the input stays null and its bit
             // stays clear.
-            while (decoderX != 0) {
-                int decodeElementIndex = composite.decodeElementIndex(descriptor);
-                switch (decodeElementIndex) {
+            while (reading != 0) {
+                int index = composite.decodeElementIndex(descriptor);
+                switch (index) {
                     case -1:
-                        decoderX = 0;
+                        reading = 0;
                         continue;
                     case 0:
-                        attrAX = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, attrAX);
-                        counter |= 1;
+                        readDeliveryTypeId = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, readDeliveryTypeId);
+                        presenceMask |= 1;
                         break;
                     case 1:
-                        s1 = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, s1);
-                        counter |= 2;
+                        readPrileRiaId = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, readPrileRiaId);
+                        presenceMask |= 2;
                         break;
                     case 2:
-                        s2 = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, s2);
-                        counter |= 4;
+                        readStatus = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, readStatus);
+                        presenceMask |= 4;
                         break;
                     case 3:
-                        s3 = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, s3);
-                        counter |= 8;
+                        readStartedAt = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, readStartedAt);
+                        presenceMask |= 8;
                         break;
                     case 4:
-                        s4 = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, s4);
-                        counter |= 16;
+                        readShipmentId = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, readShipmentId);
+                        presenceMask |= 16;
                         break;
                     case 5:
-                        s5 = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, s5);
-                        counter |= 32;
+                        readRouteType = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, readRouteType);
+                        presenceMask |= 32;
                         break;
                     case 6:
-                        s6 = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, s6);
-                        counter |= 64;
+                        readRoutePointsLen = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, readRoutePointsLen);
+                        presenceMask |= 64;
                         break;
                     default:
                         // Any index other than -1 or 0 to 6 is rejected as an unknown field.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
-            attrA = attrAX;
-            attrB = s6;
-            attrC = s5;
-            attrD = s4;
-            attrE = s3;
-            attrF = s2;
-            attrG = s1;
+            deliveryTypeId = readDeliveryTypeId;
+            routePointsLen = readRoutePointsLen;
+            routeType = readRouteType;
+            shipmentId = readShipmentId;
+            startedAt = readStartedAt;
+            status = readStatus;
+            prileRiaId = readPrileRiaId;
         }
         composite.endStructure(descriptor);
-        // Arguments go in wire order: attrG is index 1 and attrB is index 6, matching the reversed
-        // assignments above.
-        return new ActiveTaskResponse(counter, attrA, attrG, attrF, attrE, attrD, attrC, attrB);
+        // Arguments go in wire order, index 0 to 6.
+        return new ActiveTaskResponse(presenceMask, deliveryTypeId, prileRiaId, status, startedAt, shipmentId, routeType, routePointsLen);
     }
 
     @Override
