@@ -36,19 +36,19 @@ public final class DecodeTokenRequestBodySerializer implements GeneratedSerializ
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
-        String strDecodeStringElement = null;
+        String challenge = null;
         String token;
         String attestationObject;
-        int i;
+        int presenceMask;
         if (zDecodeSequentially) {
-            strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+            challenge = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             token = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             attestationObject = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            i = 7;
+            presenceMask = 7;
         } else {
             boolean decoding = true;
-            i = 0;
+            presenceMask = 0;
             token = null;
             attestationObject = null;
             while (decoding) {
@@ -56,23 +56,23 @@ public final class DecodeTokenRequestBodySerializer implements GeneratedSerializ
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    challenge = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    presenceMask |= 1;
                 } else if (index == 1) {
                     token = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
-                    i |= 2;
+                    presenceMask |= 2;
                 } else {
                     if (index != 2) {
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     attestationObject = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, attestationObject);
-                    i |= 4;
+                    presenceMask |= 4;
                 }
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new DecodeTokenRequestBodyDto(strDecodeStringElement, i, token, attestationObject);
+        return new DecodeTokenRequestBodyDto(challenge, presenceMask, token, attestationObject);
     }
 
     @Override

@@ -31,12 +31,12 @@ public final class DecodeTokenResponseSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        String strDecodeStringElement = null;
+        String secureToken = null;
         boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
-        int i = 0;
+        int presenceMask = 0;
         if (zDecodeSequentially) {
-            strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-            i = 1;
+            secureToken = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+            presenceMask = 1;
         } else {
             boolean decoding = true;
             while (decoding) {
@@ -48,13 +48,13 @@ public final class DecodeTokenResponseSerializer implements GeneratedSerializer 
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    secureToken = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    presenceMask |= 1;
                 }
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new DecodeTokenResponseDto(i, strDecodeStringElement);
+        return new DecodeTokenResponseDto(presenceMask, secureToken);
     }
 
     @Override

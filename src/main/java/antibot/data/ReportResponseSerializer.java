@@ -37,14 +37,14 @@ public final class ReportResponseSerializer implements GeneratedSerializer {
         boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
         Integer code = null;
         String message;
-        int i;
+        int presenceMask;
         if (zDecodeSequentially) {
             code = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
             message = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-            i = 3;
+            presenceMask = 3;
         } else {
             boolean decoding = true;
-            i = 0;
+            presenceMask = 0;
             message = null;
             while (decoding) {
                 int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
@@ -52,19 +52,19 @@ public final class ReportResponseSerializer implements GeneratedSerializer {
                     decoding = false;
                 } else if (index == 0) {
                     code = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, code);
-                    i |= 1;
+                    presenceMask |= 1;
                 } else {
                     if (index != 1) {
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     message = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
-                    i |= 2;
+                    presenceMask |= 2;
                 }
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new ReportResponseDto(i, code, message);
+        return new ReportResponseDto(presenceMask, code, message);
     }
 
     @Override

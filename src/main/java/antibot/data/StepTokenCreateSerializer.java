@@ -38,7 +38,7 @@ public final class StepTokenCreateSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String name;
-        int i;
+        int presenceMask;
         String details;
         String error;
         long timestamp;
@@ -48,35 +48,35 @@ public final class StepTokenCreateSerializer implements GeneratedSerializer {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             error = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
             details = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-            i = 15;
+            presenceMask = 15;
         } else {
             timestamp = 0L;
             boolean decoding = true;
             name = null;
             error = null;
             details = null;
-            i = 0;
+            presenceMask = 0;
             while (decoding) {
                 int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
                             timestamp = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 1);
-                            i |= 2;
+                            presenceMask |= 2;
                         } else if (index == 2) {
                             error = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, error);
-                            i |= 4;
+                            presenceMask |= 4;
                         } else {
                             if (index != 3) {
                                 SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
                             details = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, details);
-                            i |= 8;
+                            presenceMask |= 8;
                         }
                     } else {
                         name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                        i |= 1;
+                        presenceMask |= 1;
                     }
                 } else {
                     decoding = false;
@@ -84,7 +84,7 @@ public final class StepTokenCreateSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new StepTokenCreateDto(i, timestamp, name, error, details);
+        return new StepTokenCreateDto(presenceMask, timestamp, name, error, details);
     }
 
     @Override
