@@ -56,65 +56,65 @@ public final class TareBrireNiaUploadConfirmRequestSerializer implements Generat
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TareBrireNiaUploadConfirmRequestSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Long l = null;
-        Long l2;
-        String str;
-        int counter;
-        String str2;
+        Long tareId = null;
+        Long shipmentId;
+        String objectKey;
+        int presenceMask;
+        String tareType;
         // Sequential mode reads all four elements once, so every presence bit is set: 15 is
         // 1|2|4|8.
         if (composite.decodeSequentially()) {
             // elements arrive in declaration order
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            l = (Long) composite.decodeNullableSerializableElement(descriptor, 0, longSerializer, null);
+            tareId = (Long) composite.decodeNullableSerializableElement(descriptor, 0, longSerializer, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            str2 = (String) composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-            l2 = (Long) composite.decodeNullableSerializableElement(descriptor, 2, longSerializer, null);
-            str = (String) composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-            counter = 15;
+            tareType = (String) composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            shipmentId = (Long) composite.decodeNullableSerializableElement(descriptor, 2, longSerializer, null);
+            objectKey = (String) composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+            presenceMask = 15;
         } else {
-            // Each decoded element ORs its bit into counter; for example, seeing only tare_id and
+            // Each decoded element ORs its bit into presenceMask; for example, seeing only tare_id and
             // object_key gives 1|8 = 9.
-            int decoderX = 1;
-            counter = 0;
-            str2 = null;
-            l2 = null;
-            str = null;
-            while (decoderX != 0) {
-                int decodeElementIndex = composite.decodeElementIndex(descriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex != 0) {
-                        if (decodeElementIndex != 1) {
-                            if (decodeElementIndex != 2) {
-                                if (decodeElementIndex != 3) {
+            int reading = 1;
+            presenceMask = 0;
+            tareType = null;
+            shipmentId = null;
+            objectKey = null;
+            while (reading != 0) {
+                int index = composite.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
                                     // An index outside 0 to 3 means the descriptor and the input
                                     // disagree; the return after it is never reached normally.
-                                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                                    SerializationErrors.throwUnknownField(index);
                                     return null;
                                 }
-                                str = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str);
-                                counter |= 8;
+                                objectKey = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, objectKey);
+                                presenceMask |= 8;
                             } else {
-                                l2 = (Long) composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, l2);
-                                counter |= 4;
+                                shipmentId = (Long) composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, shipmentId);
+                                presenceMask |= 4;
                             }
                         } else {
-                            str2 = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str2);
-                            counter |= 2;
+                            tareType = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tareType);
+                            presenceMask |= 2;
                         }
                     } else {
-                        l = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, l);
-                        counter |= 1;
+                        tareId = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, tareId);
+                        presenceMask |= 1;
                     }
                 } else {
-                    decoderX = 0;
+                    reading = 0;
                 }
             }
         }
         composite.endStructure(descriptor);
         // The constructor takes the presence mask first, then fields in its own order: tareId,
         // shipmentId, tareType, objectKey, not wire order.
-        return new TareBrireNiaUploadConfirmRequest(counter, l, l2, str2, str);
+        return new TareBrireNiaUploadConfirmRequest(presenceMask, tareId, shipmentId, tareType, objectKey);
     }
 
     @Override
@@ -126,25 +126,25 @@ public final class TareBrireNiaUploadConfirmRequestSerializer implements Generat
     public final void serialize(Encoder encoder, Object obj) {
         TareBrireNiaUploadConfirmRequest value = (TareBrireNiaUploadConfirmRequest) obj;
         value.getClass();
-        String storage0 = value.objectKey;
-        Long str = value.shipmentId;
-        String attrType = value.tareType;
-        Long attrColor = value.tareId;
+        String objectKey = value.objectKey;
+        Long shipmentId = value.shipmentId;
+        String tareType = value.tareType;
+        Long tareId = value.tareId;
         SerialDescriptor descriptor = TareBrireNiaUploadConfirmRequestSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null field is skipped unless the format asks for defaults to be encoded, so nulls
         // usually vanish from the output.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || attrColor != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, attrColor);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || tareId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, tareId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 1) || attrType != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, attrType);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || tareType != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tareType);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 2) || str != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, str);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || shipmentId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, shipmentId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 3) || storage0 != null) {
-            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, storage0);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || objectKey != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, objectKey);
         }
         composite.endStructure(descriptor);
     }
