@@ -40,14 +40,14 @@ public final class CarrierDataSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The mask starts at 1 because sequential mode always reads id; the other path resets it
         // to 0 and sets it only if id arrives.
-        int i = 1;
+        int presenceMask = 1;
         String id;
         if (compositeDecoder.decodeSequentially()) {
             id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
         } else {
             id = null;
             boolean reading = true;
-            i = 0;
+            presenceMask = 0;
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
@@ -58,7 +58,7 @@ public final class CarrierDataSerializer implements GeneratedSerializer {
                         return null;
                     }
                     id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-                    i = 1;
+                    presenceMask = 1;
                 } else {
                     reading = false;
                 }
@@ -67,7 +67,7 @@ public final class CarrierDataSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(serialDescriptor);
         // If id never arrived, the mask stays 0 and the constructor receives a null id together
         // with that mask.
-        return new CarrierData(i, id);
+        return new CarrierData(presenceMask, id);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy

@@ -47,16 +47,16 @@ public final class GateDataSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String gateId = null;
         String gateNum;
-        int i;
+        int presenceMask;
         // Sequential mode reads every element in index order, so the presence mask is set to 3,
         // meaning both bits 0 and 1 are present.
         if (compositeDecoder.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             gateId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
             gateNum = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-            i = 3;
+            presenceMask = 3;
         } else {
-            i = 0;
+            presenceMask = 0;
             boolean reading = true;
             gateNum = null;
             while (reading) {
@@ -66,7 +66,7 @@ public final class GateDataSerializer implements GeneratedSerializer {
                 if (index != -1) {
                     if (index == 0) {
                         gateId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, gateId);
-                        i |= 1;
+                        presenceMask |= 1;
                     } else {
                         if (index != 1) {
                             // An index outside 0..1 is reported as an unknown field, and no object
@@ -75,7 +75,7 @@ public final class GateDataSerializer implements GeneratedSerializer {
                             return null;
                         }
                         gateNum = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, gateNum);
-                        i |= 2;
+                        presenceMask |= 2;
                     }
                 } else {
                     reading = false;
@@ -83,8 +83,8 @@ public final class GateDataSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The mask i lets the GateData constructor tell which fields were actually read.
-        return new GateData(i, gateId, gateNum);
+        // presenceMask lets the GateData constructor tell which fields were actually read.
+        return new GateData(presenceMask, gateId, gateNum);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy

@@ -50,11 +50,11 @@ public final class ScheduleV2DayDataSerializer implements GeneratedSerializer<Sc
             day = 0;
             list = null;
             mask = 0;
-            boolean z = true;
-            while (z) {
+            boolean reading = true;
+            while (reading) {
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
-                    z = false;
+                    reading = false;
                 } else if (iDecodeElementIndex == 0) {
                     day = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
@@ -80,13 +80,12 @@ public final class ScheduleV2DayDataSerializer implements GeneratedSerializer<Sc
 
     @Override
     public final void serialize(Encoder encoder, ScheduleV2DayData value) {
-        ScheduleV2DayData value2 = (ScheduleV2DayData) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ScheduleV2DayData.$childSerializers;
         // Both elements are always written, with no default check, because neither is optional.
-        compositeEncoder.encodeIntElement(serialDescriptor, 0, value2.day);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), value2.schedule);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, value.day);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), value.schedule);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
