@@ -92,7 +92,7 @@ public final class DeliveryInfoStoreSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = DeliveryInfoStore.serializers;
         long id = 0;
         // bit mask of the elements that were read
-        int i = 0;
+        int presenceMask = 0;
         TaskType taskType = null;
         boolean isAvia = false;
         boolean hasActiveShipment = false;
@@ -126,7 +126,7 @@ public final class DeliveryInfoStoreSerializer implements GeneratedSerializer {
             shippingIds = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, (DeserializationStrategy) lazySerializers[14].getValue(), null);
             // 32767 sets all 15 bits, so in sequential formats no optional element ever falls back
             // to its default.
-            i = 32767;
+            presenceMask = 32767;
         } else {
             boolean decoding = true;
             while (decoding) {
@@ -139,63 +139,63 @@ public final class DeliveryInfoStoreSerializer implements GeneratedSerializer {
                         id = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                         // Each bit is 1 << index; for example, warehouseId at index 10 sets 1024.
                         // A missing optional bit makes the constructor use its default value.
-                        i |= 1;
+                        presenceMask |= 1;
                         break;
                     case 1:
                         taskType = (TaskType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), taskType);
-                        i |= 2;
+                        presenceMask |= 2;
                         break;
                     case 2:
                         isAvia = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
-                        i |= 4;
+                        presenceMask |= 4;
                         break;
                     case 3:
                         hasActiveShipment = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
-                        i |= 8;
+                        presenceMask |= 8;
                         break;
                     case 4:
                         routeId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, routeId);
-                        i |= 16;
+                        presenceMask |= 16;
                         break;
                     case 5:
                         totalPrice = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, totalPrice);
-                        i |= 32;
+                        presenceMask |= 32;
                         break;
                     case 6:
                         offices = (Set) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (DeserializationStrategy) lazySerializers[6].getValue(), offices);
-                        i |= 64;
+                        presenceMask |= 64;
                         break;
                     case 7:
                         dateTo = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, dateTo);
-                        i |= 128;
+                        presenceMask |= 128;
                         break;
                     case 8:
                         orderRouted = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, (DeserializationStrategy) lazySerializers[8].getValue(), orderRouted);
-                        i |= 256;
+                        presenceMask |= 256;
                         break;
                     case 9:
                         orderFact = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, (DeserializationStrategy) lazySerializers[9].getValue(), orderFact);
-                        i |= 512;
+                        presenceMask |= 512;
                         break;
                     case 10:
                         warehouseId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, warehouseId);
-                        i |= 1024;
+                        presenceMask |= 1024;
                         break;
                     case 11:
                         warehouseAddress = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, warehouseAddress);
-                        i |= 2048;
+                        presenceMask |= 2048;
                         break;
                     case 12:
                         keyQr = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, keyQr);
-                        i |= 4096;
+                        presenceMask |= 4096;
                         break;
                     case 13:
                         shippingId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, shippingId);
-                        i |= 8192;
+                        presenceMask |= 8192;
                         break;
                     case 14:
                         shippingIds = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, (DeserializationStrategy) lazySerializers[14].getValue(), shippingIds);
-                        i |= 16384;
+                        presenceMask |= 16384;
                         break;
                     default:
                         // An unknown index throws, so extra keys are rejected unless the format
@@ -208,7 +208,7 @@ public final class DeliveryInfoStoreSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(serialDescriptor);
         // The mask is passed before the values, so that absent optional elements take their
         // defaults and absent required ones raise an error.
-        return new DeliveryInfoStore(i, id, taskType, isAvia, hasActiveShipment, routeId, totalPrice, offices, dateTo, orderRouted, orderFact, warehouseId, warehouseAddress, keyQr, shippingId, shippingIds);
+        return new DeliveryInfoStore(presenceMask, id, taskType, isAvia, hasActiveShipment, routeId, totalPrice, offices, dateTo, orderRouted, orderFact, warehouseId, warehouseAddress, keyQr, shippingId, shippingIds);
     }
 
     @Override

@@ -51,13 +51,13 @@ public final class ReturnBoxesIdStoreSerializer implements GeneratedSerializer {
         ReturnBoxKind tareType = null;
         long tareId = 0;
         // bit mask of the elements that were read
-        int i = 0;
+        int presenceMask = 0;
         // sequential formats deliver every element in declaration order
         if (compositeDecoder.decodeSequentially()) {
             tareId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
             tareType = (ReturnBoxKind) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), null);
             // 3 marks both elements as read.
-            i = 3;
+            presenceMask = 3;
         } else {
             while (true) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -69,16 +69,16 @@ public final class ReturnBoxesIdStoreSerializer implements GeneratedSerializer {
                         return null;
                     }
                     tareType = (ReturnBoxKind) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), tareType);
-                    i |= 2;
+                    presenceMask |= 2;
                 } else {
                     tareId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
-                    i |= 1;
+                    presenceMask |= 1;
                 }
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
         // The mask is passed first so the constructor can reject a missing tareId or tareType.
-        return new ReturnBoxesIdStore(i, tareId, tareType);
+        return new ReturnBoxesIdStore(presenceMask, tareId, tareType);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class WeekDayStoreSerializer implements GeneratedSerializer<WeekDay
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = WeekDayStore.childSerializers;
         // bit mask of the elements that were read
-        int i = 0;
+        int presenceMask = 0;
         List breaks = null;
         Boolean isDayOff = null;
         String open = null;
@@ -75,7 +75,7 @@ public final class WeekDayStoreSerializer implements GeneratedSerializer<WeekDay
             breaks = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), null);
             isDayOff = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, null);
             // 31 = 2^5 - 1, which marks all five elements as read.
-            i = 31;
+            presenceMask = 31;
         } else {
             boolean decoding = true;
             while (decoding) {
@@ -84,16 +84,16 @@ public final class WeekDayStoreSerializer implements GeneratedSerializer<WeekDay
                     decoding = false;
                 } else if (index == 0) {
                     weekDay = (WeekDay) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), weekDay);
-                    i |= 1;
+                    presenceMask |= 1;
                 } else if (index == 1) {
                     open = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, open);
-                    i |= 2;
+                    presenceMask |= 2;
                 } else if (index == 2) {
                     close = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, close);
-                    i |= 4;
+                    presenceMask |= 4;
                 } else if (index == 3) {
                     breaks = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), breaks);
-                    i |= 8;
+                    presenceMask |= 8;
                 } else {
                     // Any index other than 0 to 4 or -1 throws.
                     if (index != 4) {
@@ -101,13 +101,13 @@ public final class WeekDayStoreSerializer implements GeneratedSerializer<WeekDay
                         return null;
                     }
                     isDayOff = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, isDayOff);
-                    i |= 16;
+                    presenceMask |= 16;
                 }
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
         // The mask lets the constructor detect missing required elements.
-        return new WeekDayStore(i, weekDay, open, close, breaks, isDayOff);
+        return new WeekDayStore(presenceMask, weekDay, open, close, breaks, isDayOff);
     }
 
     @Override
