@@ -50,17 +50,17 @@ public final class BalanceStaffDetailSerializer implements GeneratedSerializer {
         CompositeDecoder compositedecoder = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = BalanceStaffDetail.lazySerializers;
         boolean sequential;
-        int i = 0;
+        int presenceMask = 0;
         boolean reading = true;
         // In sequential mode all three elements are read in order, so the mask ends as 7.
         sequential = compositedecoder.decodeSequentially();
         if(sequential){
             waysheetsDetails = compositedecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)lazySerializers[0].getValue(), null);
-            i |= 1;
+            presenceMask |= 1;
             subreportsDetails = compositedecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), null);
-            i |= 2;
+            presenceMask |= 2;
             finesDetails = compositedecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)lazySerializers[2].getValue(), null);
-            i |= 4;
+            presenceMask |= 4;
         } else {
             while(reading){
                 // The index comes in input order, and -1 ends the object.
@@ -75,22 +75,22 @@ public final class BalanceStaffDetailSerializer implements GeneratedSerializer {
                     case 0:
                         // Passing the previous value keeps a repeated key decodable.
                         waysheetsDetails = compositedecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)lazySerializers[0].getValue(), waysheetsDetails);
-                        i |= 1;
+                        presenceMask |= 1;
                         break;
                     case 1:
                         subreportsDetails = compositedecoder.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), subreportsDetails);
-                        i |= 2;
+                        presenceMask |= 2;
                         break;
                     case 2:
                         finesDetails = compositedecoder.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)lazySerializers[2].getValue(), finesDetails);
-                        i |= 4;
+                        presenceMask |= 4;
                         break;
                 }
             }
         }
         compositedecoder.endStructure(descriptor);
-        // Bits missing from i leave the matching list null in the constructor.
-        return new BalanceStaffDetail(i, (List)waysheetsDetails, (List)subreportsDetails, (List)finesDetails);
+        // Bits missing from presenceMask leave the matching list null in the constructor.
+        return new BalanceStaffDetail(presenceMask, (List)waysheetsDetails, (List)subreportsDetails, (List)finesDetails);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class SubReportsDetailSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         Long subreportId = null;
         boolean sequential = compositeDecoder.decodeSequentially();
-        int i = 0;
+        int presenceMask = 0;
         Double sum = null;
         String comment = null;
         String dt = null;
@@ -77,7 +77,7 @@ public final class SubReportsDetailSerializer implements GeneratedSerializer {
             responsibleFio = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
             subreportId = decodedSubreportId;
             // Mask 31 sets bits 0 to 4, so all five fields count as present.
-            i = 31;
+            presenceMask = 31;
         } else {
             boolean decoding = true;
             String decodedDt = null;
@@ -93,23 +93,23 @@ public final class SubReportsDetailSerializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed in so a repeated key decodes over it.
                         subreportId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, subreportId);
-                        i |= 1;
+                        presenceMask |= 1;
                         break;
                     case 1:
                         sum = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, sum);
-                        i |= 2;
+                        presenceMask |= 2;
                         break;
                     case 2:
                         comment = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, comment);
-                        i |= 4;
+                        presenceMask |= 4;
                         break;
                     case 3:
                         decodedDt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, decodedDt);
-                        i |= 8;
+                        presenceMask |= 8;
                         break;
                     case 4:
                         decodedResponsibleFio = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, decodedResponsibleFio);
-                        i |= 16;
+                        presenceMask |= 16;
                         break;
                     default:
                         // Unknown indices throw before the constructor runs.
@@ -122,7 +122,7 @@ public final class SubReportsDetailSerializer implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(descriptor2);
         // Fields without their mask bit end up null whatever value was passed here.
-        return new SubReportsDetail(i, subreportId, sum, comment, dt, responsibleFio);
+        return new SubReportsDetail(presenceMask, subreportId, sum, comment, dt, responsibleFio);
     }
 
     @Override
