@@ -49,40 +49,40 @@ public final class InternalWelneRexScreenSerializer implements GeneratedSerializ
         // index loop.
         boolean zB1 = compositeDecoderS.decodeSequentially();
         PassStatus passStatus = null;
-        boolean z = true;
-        int i = 0;
+        boolean reading = true;
+        int presenceMask = 0;
         if (zB1) {
             passStatus = (PassStatus) compositeDecoderS.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
-            i = 1;
+            presenceMask = 1;
         } else {
             // bit 0 of the mask records whether openMode was read
-            boolean z2 = false;
-            while (z) {
+            boolean passStatusRead = false;
+            while (reading) {
                 // -1 means the structure has no more elements; any index other than 0 is unknown
                 // for this one-field route.
-                int iJ1 = compositeDecoderS.decodeElementIndex(descriptor2);
-                if (iJ1 == -1) {
-                    z = false;
+                int index = compositeDecoderS.decodeElementIndex(descriptor2);
+                if (index == -1) {
+                    reading = false;
                 } else {
-                    if (iJ1 != 0) {
+                    if (index != 0) {
                         // An unknown index is handed to the error helper; the null return is not
                         // reached in normal flow.
-                        SerializationErrors.throwUnknownField(iJ1);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     // Passing the previous value lets a repeated openMode entry be merged or
                     // replaced by the element decoder.
                     passStatus = (PassStatus) compositeDecoderS.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), passStatus);
-                    z2 = true;
+                    passStatusRead = true;
                 }
             }
             // Mask 1 means openMode was seen, 0 means it was absent; absence makes the constructor
             // throw.
-            i = z2 ? 1 : 0;
+            presenceMask = passStatusRead ? 1 : 0;
         }
         // endStructure must follow every element read, before the route object is built.
         compositeDecoderS.endStructure(descriptor2);
-        return new InternalWelneRexScreen(i, passStatus);
+        return new InternalWelneRexScreen(presenceMask, passStatus);
     }
 
     @Override
