@@ -138,10 +138,10 @@ public final class ItemOfficeResponseSerializer implements GeneratedSerializer<I
             seen1 = 0b1111_1111_1111_1111_1111;
         } else {
             while (!done) {
-                // Element index i maps to seen1 bit (1 << i). For example, index 12 (gate_sp_id)
+                // Element index maps to seen1 bit (1 << index). For example, index 12 (gate_sp_id)
                 // sets 0b1_0000_0000_0000 = 4096.
-                final int i = input.decodeElementIndex(desc);
-                switch (i) {
+                final int index = input.decodeElementIndex(desc);
+                switch (index) {
                     case -1:
                         done = true;
                         break;
@@ -230,7 +230,7 @@ public final class ItemOfficeResponseSerializer implements GeneratedSerializer<I
                     default:
                         // The index is outside 0..19. This call throws, and the return is never
                         // reached.
-                        SerializationErrors.throwUnknownField(i);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
