@@ -38,9 +38,9 @@ public final class ReturnQrStatusResponseSerializer implements GeneratedSerializ
         // Sequential mode always reads the single element, so the mask starts at 1; the
         // field-by-field path resets it to 0.
         int mask = 1;
-        String str = null;
+        String returnQrStatus = null;
         if (sequential) {
-            str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            returnQrStatus = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
         } else {
             boolean reading = true;
             mask = 0;
@@ -54,14 +54,14 @@ public final class ReturnQrStatusResponseSerializer implements GeneratedSerializ
                         SerializationErrors.unknownField(index);
                         return null;
                     }
-                    str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    returnQrStatus = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, returnQrStatus);
                     mask |= 1;
                 }
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
         // A mask of 0 means return_qr_status was absent, so the constructor default applies.
-        return new ReturnQrStatusResponse(mask, str);
+        return new ReturnQrStatusResponse(mask, returnQrStatus);
     }
 
     @Override
