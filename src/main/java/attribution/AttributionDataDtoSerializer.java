@@ -65,14 +65,14 @@ public final class AttributionDataDtoSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         AttributionDataDto attributionData = (AttributionDataDto) obj;
         JsonEncoder jsonEncoder = (JsonEncoder) encoder;
-        String str = attributionData.getCounterId();
+        String counterId = attributionData.getCounterId();
         Map<String, JsonElement> values = new LinkedHashMap<>();
-        if (str != null) {
-            values.put("counterId", JsonElementKt.JsonPrimitive(str));
+        if (counterId != null) {
+            values.put("counterId", JsonElementKt.JsonPrimitive(counterId));
         }
-        String str2 = attributionData.getLink();
-        if (str2 != null) {
-            values.put("link", JsonElementKt.JsonPrimitive(str2));
+        String link = attributionData.getLink();
+        if (link != null) {
+            values.put("link", JsonElementKt.JsonPrimitive(link));
         }
         Map<String, JsonElement> map = attributionData.getOtherFields();
         if (map != null) {
