@@ -83,9 +83,9 @@ public final class DriverDataSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        DriverData value2 = (DriverData) value;
-        AssignmentStatus status = value2.status;
-        String id = value2.id;
+        DriverData driverData = (DriverData) value;
+        AssignmentStatus status = driverData.status;
+        String id = driverData.id;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = DriverData.$childSerializers;

@@ -81,9 +81,9 @@ public final class WorkHoursDataSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        WorkHoursData value2 = (WorkHoursData) value;
-        LocalTime close = value2.close;
-        LocalTime open = value2.open;
+        WorkHoursData workHours = (WorkHoursData) value;
+        LocalTime close = workHours.close;
+        LocalTime open = workHours.open;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Open is written before close to keep index order. Nulls are omitted unless defaults are

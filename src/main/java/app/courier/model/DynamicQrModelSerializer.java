@@ -56,65 +56,65 @@ public final class DynamicQrModelSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = DynamicQrModelSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // битовая маска прочитанных полей
-        int it = 0;
-        boolean z = true;
-        long pp = 0L;
-        long pp2 = 0L;
-        PayloadData pd = null;
+        int presenceMask = 0;
+        boolean reading = true;
+        long updatePeriodMs = 0L;
+        long nexUpdate = 0L;
+        PayloadData payload = null;
         String seed = null;
-        boolean y = false;
-        int decodeElementIndex;
+        boolean isNotEmpty = false;
+        int index;
         if (beginStructure.decodeSequentially()) {
-            pd = (PayloadData) beginStructure.decodeNullableSerializableElement(descriptor, 0, PayloadDataSerializer.INSTANCE, null);
+            payload = (PayloadData) beginStructure.decodeNullableSerializableElement(descriptor, 0, PayloadDataSerializer.INSTANCE, null);
             seed = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-            pp = beginStructure.decodeLongElement(descriptor, 2);
-            pp2 = beginStructure.decodeLongElement(descriptor, 3);
-            y = beginStructure.decodeBooleanElement(descriptor, 4);
-            it = 31;
+            updatePeriodMs = beginStructure.decodeLongElement(descriptor, 2);
+            nexUpdate = beginStructure.decodeLongElement(descriptor, 3);
+            isNotEmpty = beginStructure.decodeBooleanElement(descriptor, 4);
+            presenceMask = 31;
         } else {
             while (true) {
-                if (!z) break;
+                if (!reading) break;
 
-                decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                index = beginStructure.decodeElementIndex(descriptor);
                 // A value of -1 ends the loop.
-                if (decodeElementIndex == -1) {
-                    z = false;
+                if (index == -1) {
+                    reading = false;
                     continue;
                 }
 
-                if (decodeElementIndex != 0) {
-                    if (decodeElementIndex != 1) {
-                        if (decodeElementIndex != 2) {
-                            if (decodeElementIndex != 3) {
-                                if (decodeElementIndex != 4) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index != 4) {
                                     // Indexes beyond 4 throw, so the return null after it is never
                                     // reached.
-                                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                                    SerializationErrors.throwUnknownField(index);
                                     return null;
                                 }
-                                y = beginStructure.decodeBooleanElement(descriptor, 4);
-                                it |= 16;
+                                isNotEmpty = beginStructure.decodeBooleanElement(descriptor, 4);
+                                presenceMask |= 16;
                                 continue;
                             }
-                            pp2 = beginStructure.decodeLongElement(descriptor, 3);
-                            it |= 8;
+                            nexUpdate = beginStructure.decodeLongElement(descriptor, 3);
+                            presenceMask |= 8;
                             continue;
                         }
-                        pp = beginStructure.decodeLongElement(descriptor, 2);
-                        it |= 4;
+                        updatePeriodMs = beginStructure.decodeLongElement(descriptor, 2);
+                        presenceMask |= 4;
                         continue;
                     }
                     seed = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, seed);
-                    it |= 2;
+                    presenceMask |= 2;
                     continue;
                 }
-                pd = (PayloadData) beginStructure.decodeNullableSerializableElement(descriptor, 0, PayloadDataSerializer.INSTANCE, pd);
-                it |= 1;
+                payload = (PayloadData) beginStructure.decodeNullableSerializableElement(descriptor, 0, PayloadDataSerializer.INSTANCE, payload);
+                presenceMask |= 1;
                 continue;
             }
         }
         beginStructure.endStructure(descriptor);
-        return new DynamicQrModel(it, pd, seed, pp, pp2, y);
+        return new DynamicQrModel(presenceMask, payload, seed, updatePeriodMs, nexUpdate, isNotEmpty);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
