@@ -42,8 +42,8 @@ public final class UserTypeSerializer implements GeneratedSerializer {
         Lazy[] serializers = UserType.lazySerializers;
         // The order here must follow element indices 0 to 3; only the role serializer is left
         // non-nullable.
-        KSerializer[] kSerializerArr = new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue())};
-        return kSerializerArr;
+        KSerializer[] children = new KSerializer[]{(KSerializer) serializers[0].getValue(), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[3].getValue())};
+        return children;
     }
 
     @Override
