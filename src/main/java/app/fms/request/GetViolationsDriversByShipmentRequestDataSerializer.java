@@ -39,9 +39,9 @@ public final class GetViolationsDriversByShipmentRequestDataSerializer implement
         CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         // In keyed mode the first index must be -1; any element present is an unknown field.
         if (!b.decodeSequentially()) {
-            int J1 = b.decodeElementIndex(serialDescriptor);
-            if (J1 != -1) {
-                throw new UnknownFieldException(J1);
+            int index = b.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                throw new UnknownFieldException(index);
             }
         }
         b.endStructure(serialDescriptor);

@@ -55,8 +55,8 @@ public final class CoordinatesResponseSerializer implements GeneratedSerializer<
             seen1 = 0b11;
         } else {
             while (!done) {
-                int i = input.decodeElementIndex(desc);
-                switch (i) {
+                int index = input.decodeElementIndex(desc);
+                switch (index) {
                     case -1:
                         done = true;
                         break;
@@ -71,7 +71,7 @@ public final class CoordinatesResponseSerializer implements GeneratedSerializer<
                     default:
                         // Any index other than -1, 0 or 1 is a format error. The return only
                         // satisfies the compiler, since the call above throws.
-                        SerializationErrors.throwUnknownField(i);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }

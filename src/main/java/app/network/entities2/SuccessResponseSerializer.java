@@ -46,8 +46,8 @@ public final class SuccessResponseSerializer implements GeneratedSerializer {
             seen1 = 0b1;
         } else {
             while (!done) {
-                int i = input.decodeElementIndex(desc);
-                switch (i) {
+                int index = input.decodeElementIndex(desc);
+                switch (index) {
                     case -1:
                         done = true;
                         break;
@@ -56,7 +56,7 @@ public final class SuccessResponseSerializer implements GeneratedSerializer {
                         seen1 |= 0b1;
                         break;
                     default:
-                        SerializationErrors.throwUnknownField(i);
+                        SerializationErrors.throwUnknownField(index);
                         // Any index other than -1 or 0 throws here, and the return is never
                         // reached.
                         return null;

@@ -40,11 +40,11 @@ object ListDefectRejectReasonsResponseSerializer : GeneratedSerializer<ListDefec
             while (true) {
                 // -1 means the structure has no more elements; any index other than 0 cannot
                 // belong to this descriptor.
-                val i = c.decodeElementIndex(descriptor)
-                when (i) {
+                val index = c.decodeElementIndex(descriptor)
+                when (index) {
                     -1 -> return@o
                     0 -> items = c.decodeSerializableElement(descriptor, 0, functors[0].value, items) as List<DefectRejectReasonItemResponse>?
-                    else -> SerializationErrors.throwUnknownField(i)
+                    else -> SerializationErrors.throwUnknownField(index)
                 }
             }
         }
