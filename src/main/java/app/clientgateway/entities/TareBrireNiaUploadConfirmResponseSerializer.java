@@ -101,16 +101,16 @@ public final class TareBrireNiaUploadConfirmResponseSerializer implements Genera
     public final void serialize(Encoder encoder, Object obj) {
         TareBrireNiaUploadConfirmResponse value = (TareBrireNiaUploadConfirmResponse) obj;
         value.getClass();
-        String str = value.photoUrl;
-        Boolean bool = value.success;
+        String photoUrl = value.photoUrl;
+        Boolean success = value.success;
         SerialDescriptor descriptor = TareBrireNiaUploadConfirmResponseSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null success is omitted unless defaults are encoded, which differs from writing false.
-        if (composite.shouldEncodeElementDefault(descriptor, 0) || bool != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, bool);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || success != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, success);
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 1) || str != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || photoUrl != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, photoUrl);
         }
         composite.endStructure(descriptor);
     }
