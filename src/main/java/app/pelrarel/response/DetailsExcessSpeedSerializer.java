@@ -49,7 +49,7 @@ public final class DetailsExcessSpeedSerializer implements GeneratedSerializer {
         Integer speed = null;
         Integer limitSpeed;
         String speedViolationCategory;
-        int n;
+        int presenceMask;
         String duration;
         if (decodeSequentially) {
             speed = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
@@ -58,10 +58,10 @@ public final class DetailsExcessSpeedSerializer implements GeneratedSerializer {
             limitSpeed = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
             speedViolationCategory = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, instance, null);
             // 15 is 0b1111, meaning all four elements were read.
-            n = 15;
+            presenceMask = 15;
         }
         else {
-            n = 0;
+            presenceMask = 0;
             duration = null;
             limitSpeed = null;
             speedViolationCategory = null;
@@ -82,30 +82,30 @@ public final class DetailsExcessSpeedSerializer implements GeneratedSerializer {
                                 return null;
                             }
                             speedViolationCategory = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, speedViolationCategory);
-                            n |= 0x8;
+                            presenceMask |= 0x8;
                         }
                         else {
                             limitSpeed = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, limitSpeed);
                             // Bit 2 (0x4) marks limit_speed; for example, speed plus limit_speed
                             // gives a mask of 0x5.
-                            n |= 0x4;
+                            presenceMask |= 0x4;
                         }
                     }
                     else {
                         duration = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, duration);
-                        n |= 0x2;
+                        presenceMask |= 0x2;
                     }
                 }
                 else {
                     speed = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, speed);
-                    n |= 0x1;
+                    presenceMask |= 0x1;
                 }
             }
         }
         beginStructure.endStructure(descriptor);
         // Unlike the descriptor order, the constructor takes limitSpeed before duration; the mask
         // bits still follow descriptor indices.
-        return new DetailsExcessSpeed(n, speed, limitSpeed, duration, speedViolationCategory);
+        return new DetailsExcessSpeed(presenceMask, speed, limitSpeed, duration, speedViolationCategory);
     }
 
     @Override

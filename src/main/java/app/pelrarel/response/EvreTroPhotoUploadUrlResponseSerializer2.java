@@ -64,7 +64,7 @@ public final class EvreTroPhotoUploadUrlResponseSerializer2 implements Generated
         String expiresAt;
         String objectKey;
         // bit set of the elements that were read
-        int i;
+        int presenceMask;
         String uploadUrl = null;
 
         SerialDescriptor serialDescriptor = descriptor;
@@ -84,10 +84,10 @@ public final class EvreTroPhotoUploadUrlResponseSerializer2 implements Generated
             uploadUrl = uploadUrlValue;
             photoType = photoTypeValue;
             // 31 is 2^5 - 1, all five elements present.
-            i = 31;
+            presenceMask = 31;
         } else {
             boolean done = true;
-            i = 0;
+            presenceMask = 0;
             // Locals start as null so the loop can leave any of them unset; the mask then shows
             // which ones were missing.
             photoContext = null;
@@ -108,22 +108,22 @@ public final class EvreTroPhotoUploadUrlResponseSerializer2 implements Generated
                                     return null;
                                 }
                                 photoContext = (PhotoContext) beginStructure.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) lazySerializers[4].getValue(), photoContext);
-                                i |= 16;
+                                presenceMask |= 16;
                             } else {
                                 photoType = (PhotoType) beginStructure.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazySerializers[3].getValue(), photoType);
-                                i |= 8;
+                                presenceMask |= 8;
                             }
                         } else {
                             expiresAtValue = beginStructure.decodeStringElement(serialDescriptor, 2);
-                            i |= 4;
+                            presenceMask |= 4;
                         }
                     } else {
                         objectKeyValue = beginStructure.decodeStringElement(serialDescriptor, 1);
-                        i |= 2;
+                        presenceMask |= 2;
                     }
                 } else {
                     uploadUrl = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    presenceMask |= 1;
                 }
             }
             objectKey = objectKeyValue;
@@ -132,7 +132,7 @@ public final class EvreTroPhotoUploadUrlResponseSerializer2 implements Generated
 
         beginStructure.endStructure(serialDescriptor);
         // Constructor arguments follow element order, with the mask first.
-        return new EvreTroPhotoUploadUrlResponse(i, uploadUrl, objectKey, expiresAt, photoType, photoContext);
+        return new EvreTroPhotoUploadUrlResponse(presenceMask, uploadUrl, objectKey, expiresAt, photoType, photoContext);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class GetLatestEvreTroSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = GetLatestEvreTroSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean hasMore = true;
-        int i = 0;
+        int presenceMask = 0;
         // A sequential decoder supplies elements in declaration order, so the element-index loop
         // is skipped and "data" is read directly at index 0.
         boolean decodeSequentially = beginStructure.decodeSequentially();
@@ -45,7 +45,7 @@ public final class GetLatestEvreTroSerializer implements GeneratedSerializer {
         if (decodeSequentially) {
             data = beginStructure.decodeSerializableElement(descriptor, 0, LatestEvreTroResponseSerializer.INSTANCE, null);
             // With one element, a mask of 1 means "data" was read.
-            i = 1;
+            presenceMask = 1;
         } else {
             int decodedMask = 0;
             while (hasMore) {
@@ -66,10 +66,10 @@ public final class GetLatestEvreTroSerializer implements GeneratedSerializer {
             }
             // If "data" never appeared, the mask stays 0, and the response constructor receives
             // that mask to handle the missing required field.
-            i = decodedMask;
+            presenceMask = decodedMask;
         }
         beginStructure.endStructure(descriptor);
-        return new GetLatestEvreTroResponse(i, (LatestEvreTroResponse) data);
+        return new GetLatestEvreTroResponse(presenceMask, (LatestEvreTroResponse) data);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class OdometerUploadUrlResponseSerializer implements GeneratedSeria
     @Override
     public Object deserialize(Decoder decoder) {
         // bit set of the elements that were read
-        int i;
+        int presenceMask;
         String uploadUrl = null;
         String objectKey = null;
 
@@ -57,10 +57,10 @@ public final class OdometerUploadUrlResponseSerializer implements GeneratedSeria
             uploadUrl = beginStructure.decodeStringElement(serialDescriptor, 0);
             objectKey = beginStructure.decodeStringElement(serialDescriptor, 1);
             // 3 sets both bits, since sequential mode reads both elements.
-            i = 3;
+            presenceMask = 3;
         } else {
             boolean done = true;
-            i = 0;
+            presenceMask = 0;
             while (done) {
                 int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (elementIndex == -1) {
@@ -72,16 +72,16 @@ public final class OdometerUploadUrlResponseSerializer implements GeneratedSeria
                         return null;
                     }
                     objectKey = beginStructure.decodeStringElement(serialDescriptor, 1);
-                    i |= 2;
+                    presenceMask |= 2;
                 } else {
                     uploadUrl = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    presenceMask |= 1;
                 }
             }
         }
 
         beginStructure.endStructure(serialDescriptor);
-        return new GetOdometerUploadUrlResponse(i, uploadUrl, objectKey);
+        return new GetOdometerUploadUrlResponse(presenceMask, uploadUrl, objectKey);
     }
 
     @Override

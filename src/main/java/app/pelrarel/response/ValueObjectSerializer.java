@@ -43,15 +43,15 @@ public final class ValueObjectSerializer implements GeneratedSerializer {
         final boolean decodeSequentially = beginStructure.decodeSequentially();
         Integer id = null;
         String name;
-        int n;
+        int presenceMask;
         if (decodeSequentially) {
             id = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
             name = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
             // 3 is 0b11, meaning both elements were read.
-            n = 3;
+            presenceMask = 3;
         }
         else {
-            n = 0;
+            presenceMask = 0;
             name = null;
             while (b) {
                 // Keyed input may deliver name before id, or omit either one; the mask records
@@ -68,16 +68,16 @@ public final class ValueObjectSerializer implements GeneratedSerializer {
                         return null;
                     }
                     name = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
-                    n |= 0x2;
+                    presenceMask |= 0x2;
                 }
                 else {
                     id = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
-                    n |= 0x1;
+                    presenceMask |= 0x1;
                 }
             }
         }
         beginStructure.endStructure(descriptor);
-        return new ValueObject(n, id, name);
+        return new ValueObject(presenceMask, id, name);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class VehicleInfoSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         // bit set of the elements that were read
-        int i;
+        int presenceMask;
         Long vehicleId = null;
         String numberPlate = null;
         ValueObject vehicleType = null;
@@ -66,14 +66,14 @@ public final class VehicleInfoSerializer implements GeneratedSerializer {
 
         if (beginStructure.decodeSequentially()) {
             // 15 is 2^4 - 1, marking all four elements as read in sequential mode.
-            i = 15;
+            presenceMask = 15;
             vehicleId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
             numberPlate = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             vehicleType = (ValueObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ValueObjectSerializer.INSTANCE, null);
             model = (ValueObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ValueObjectSerializer.INSTANCE, null);
         } else {
             boolean done = true;
-            i = 0;
+            presenceMask = 0;
             while (done) {
                 int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // The nested checks dispatch on index 0 to 3 in the same way as a switch; -1 ends
@@ -89,25 +89,25 @@ public final class VehicleInfoSerializer implements GeneratedSerializer {
                                 return null;
                             }
                             model = (ValueObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ValueObjectSerializer.INSTANCE, model);
-                            i |= 8;
+                            presenceMask |= 8;
                         } else {
                             vehicleType = (ValueObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ValueObjectSerializer.INSTANCE, vehicleType);
-                            i |= 4;
+                            presenceMask |= 4;
                         }
                     } else {
                         numberPlate = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, numberPlate);
-                        i |= 2;
+                        presenceMask |= 2;
                     }
                 } else {
                     vehicleId = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, vehicleId);
-                    i |= 1;
+                    presenceMask |= 1;
                 }
             }
         }
 
         beginStructure.endStructure(serialDescriptor);
         // The mask lets the constructor tell which optional fields were missing.
-        return new VehicleInfo(i, vehicleId, numberPlate, vehicleType, model);
+        return new VehicleInfo(presenceMask, vehicleId, numberPlate, vehicleType, model);
     }
 
     @Override

@@ -48,17 +48,17 @@ public final class VehicleSerializer implements GeneratedSerializer {
         NamedEntity vehicleOffice;
         NamedEntity type;
         String numberPlate;
-        int n;
+        int presenceMask;
         if (decodeSequentially) {
             id = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
             numberPlate = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
             type = (NamedEntity) beginStructure.decodeNullableSerializableElement(descriptor, 2, ViolationNamedEntitySerializer.INSTANCE, null);
             vehicleOffice = (NamedEntity) beginStructure.decodeNullableSerializableElement(descriptor, 3, ViolationNamedEntitySerializer.INSTANCE, null);
             // 15 is 0b1111, meaning all four elements were read in sequential mode.
-            n = 15;
+            presenceMask = 15;
         }
         else {
-            n = 0;
+            presenceMask = 0;
             numberPlate = null;
             type = null;
             vehicleOffice = null;
@@ -81,26 +81,26 @@ public final class VehicleSerializer implements GeneratedSerializer {
                             vehicleOffice = (NamedEntity) beginStructure.decodeNullableSerializableElement(descriptor, 3, ViolationNamedEntitySerializer.INSTANCE, vehicleOffice);
                             // Sets bit 3 (0x8) for vehicle_office; for example, id plus
                             // vehicle_office gives a mask of 0x9.
-                            n |= 0x8;
+                            presenceMask |= 0x8;
                         }
                         else {
                             type = (NamedEntity) beginStructure.decodeNullableSerializableElement(descriptor, 2, ViolationNamedEntitySerializer.INSTANCE, type);
-                            n |= 0x4;
+                            presenceMask |= 0x4;
                         }
                     }
                     else {
                         numberPlate = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, numberPlate);
-                        n |= 0x2;
+                        presenceMask |= 0x2;
                     }
                 }
                 else {
                     id = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
-                    n |= 0x1;
+                    presenceMask |= 0x1;
                 }
             }
         }
         beginStructure.endStructure(descriptor);
-        return new Vehicle(n, id, numberPlate, type, vehicleOffice);
+        return new Vehicle(presenceMask, id, numberPlate, type, vehicleOffice);
     }
 
     @Override
