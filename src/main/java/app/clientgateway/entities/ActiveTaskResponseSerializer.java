@@ -41,9 +41,9 @@ public final class ActiveTaskResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Only delivery_type_id is numeric; the other six, route_points_len included, are Strings.
-        KSerializer str = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        KSerializer deliveryTypeIdSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         StringSerializer strigSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{str,
+        return new KSerializer[]{deliveryTypeIdSerializer,
             BuiltinSerializersKt.getNullable(strigSerializer),
             BuiltinSerializersKt.getNullable(strigSerializer),
             BuiltinSerializersKt.getNullable(strigSerializer),

@@ -43,53 +43,53 @@ public final class TareBrireNiaUploadConfirmResponseSerializer implements Genera
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        int counter;
-        Boolean attrA;
-        String attrB;
+        int presenceMask;
+        Boolean success;
+        String photoUrl;
         SerialDescriptor descriptor = TareBrireNiaUploadConfirmResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        // Sequential input holds both elements, so counter is 3 (1|2).
+        // Sequential input holds both elements, so presenceMask is 3 (1|2).
         if (composite.decodeSequentially()) {
             // elements arrive in declaration order
-            Boolean decodedSerializableElement = (Boolean) composite.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, null);
-            StringSerializer strigSerializer = StringSerializer.INSTANCE;
-            attrA = decodedSerializableElement;
-            attrB = (String) composite.decodeNullableSerializableElement(descriptor, 1, strigSerializer, null);
-            counter = 3;
+            Boolean decodedSuccess = (Boolean) composite.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, null);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            success = decodedSuccess;
+            photoUrl = (String) composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            presenceMask = 3;
         } else {
-            int decoderX = 1;
-            Boolean attrAX = null;
-            String stringX = null;
-            counter = 0;
-            // Reads keys in any order; for example, only photo_url present gives counter 2 and a
+            int reading = 1;
+            Boolean readSuccess = null;
+            String readPhotoUrl = null;
+            presenceMask = 0;
+            // Reads keys in any order; for example, only photo_url present gives presenceMask 2 and a
             // null success.
-            while (decoderX != 0) {
-                int decodeElementIndex = composite.decodeElementIndex(descriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex != 0) {
-                        if (decodeElementIndex != 1) {
+            while (reading != 0) {
+                int index = composite.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
                             // An index other than 0 or 1 is rejected; the return null only
                             // satisfies the compiler.
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
-                        stringX = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, stringX);
-                        counter |= 2;
+                        readPhotoUrl = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, readPhotoUrl);
+                        presenceMask |= 2;
                     } else {
-                        attrAX = (Boolean) composite.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, attrAX);
-                        counter |= 1;
+                        readSuccess = (Boolean) composite.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, readSuccess);
+                        presenceMask |= 1;
                     }
                 } else {
-                    decoderX = 0;
+                    reading = 0;
                 }
             }
-            attrA = attrAX;
-            attrB = stringX;
+            success = readSuccess;
+            photoUrl = readPhotoUrl;
         }
         composite.endStructure(descriptor);
         // The mask goes first so the constructor can tell an absent field from one sent as an
         // explicit null.
-        return new TareBrireNiaUploadConfirmResponse(counter, attrA, attrB);
+        return new TareBrireNiaUploadConfirmResponse(presenceMask, success, photoUrl);
     }
 
     @Override
