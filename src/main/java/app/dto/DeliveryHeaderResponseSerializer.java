@@ -72,8 +72,8 @@ public final class DeliveryHeaderResponseSerializer implements kotlinx.serializa
     }
 
     /**
-     * Each bit of the presence mask n records which element was actually read. The constructor
-     * receives the mask together with the values, in the order l, k, m, j, h, o, i, f, e, d, g.
+     * Each bit of presenceMask records which element was actually read. The constructor receives
+     * the mask together with the values, in element order.
      */
     @Override
     public final DeliveryHeaderResponse deserialize(Decoder decoder) {
