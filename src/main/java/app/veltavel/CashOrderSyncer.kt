@@ -137,13 +137,12 @@ class CashOrderSyncer(
      */
     internal suspend fun syncCashOrders(config: DeliveryInfo) {
         val intermediateFile = this.context.localSource
-        val config2 = config
         val loaded = getClient().load()
-        var config3 = config2
+        var mergedConfig = config
         if (loaded != null) {
             // Keeps a positive order number already stored for the office.
-            config3 = config2.copy(
-                offices = config3.offices.map { deliveryOffice ->
+            mergedConfig = config.copy(
+                offices = mergedConfig.offices.map { deliveryOffice ->
                     val orderNumber = loaded.offices.find { storeOffice ->
                         storeOffice.officeId == deliveryOffice.officeId
                     }?.orderNumber
@@ -158,13 +157,13 @@ class CashOrderSyncer(
             )
         }
         val deliveryConfig = DeliveryInfoStore(
-            config3.id,
-            config3.taskType,
-            config3.isAvia,
-            config3.hasActiveShipment,
-            config3.routeId,
-            config3.totalPrice,
-            config3.offices.map { deliveryOffice ->
+            mergedConfig.id,
+            mergedConfig.taskType,
+            mergedConfig.isAvia,
+            mergedConfig.hasActiveShipment,
+            mergedConfig.routeId,
+            mergedConfig.totalPrice,
+            mergedConfig.offices.map { deliveryOffice ->
                 DeliveryOfficeStore(
                     deliveryOffice.officeId,
                     deliveryOffice.latitude,
@@ -199,14 +198,14 @@ class CashOrderSyncer(
                     deliveryOffice.pupImgUrls
                 )
             }.toSet(),
-            config3.dateTo,
-            config3.orderRouted?.map { it.shipmentId },
-            config3.orderFact?.map { it.shipmentId },
-            config3.warehouseId,
-            config3.warehouseAddress,
-            config3.keyQr,
-            config3.shippingId,
-            config3.shippingIds
+            mergedConfig.dateTo,
+            mergedConfig.orderRouted?.map { it.shipmentId },
+            mergedConfig.orderFact?.map { it.shipmentId },
+            mergedConfig.warehouseId,
+            mergedConfig.warehouseAddress,
+            mergedConfig.keyQr,
+            mergedConfig.shippingId,
+            mergedConfig.shippingIds
         )
         // The new delivery replaces the old one before the boxes are rebuilt, so readers may
         // briefly see the new delivery with old boxes.
@@ -214,7 +213,7 @@ class CashOrderSyncer(
         val existingBoxes = intermediateFile.loadList()
         // Boxes are paired with their office id because a box is matched by office and transfer
         // box id together, not by transfer box id alone.
-        val allBoxes: List<Pair<Long, DeliveryBox>> = config3.offices.flatMap { deliveryOffice ->
+        val allBoxes: List<Pair<Long, DeliveryBox>> = mergedConfig.offices.flatMap { deliveryOffice ->
             deliveryOffice.boxes.map { deliveryBox ->
                 Pair(deliveryOffice.officeId, deliveryBox)
             }
