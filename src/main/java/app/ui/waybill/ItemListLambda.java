@@ -54,15 +54,15 @@ public final class ItemListLambda implements Function3 {
                             composer.startReplaceGroup(-2120193890);
                             Function1 function1 = onClick;
                             boolean changed = composer.changedInstance(function1) | composer.changedInstance(chip);
-                            Object obj = composer.rememberedValue();
-                            Object obj1 = Composer.Companion.getEmpty();
+                            Object action = composer.rememberedValue();
+                            Object empty = Composer.Companion.getEmpty();
                             // A remembered action is reused until the callback or chip changes.
-                            if (changed || obj == obj1) {
-                                obj = new ActionTask(9, function1, chip);
-                                composer.updateRememberedValue(obj);
+                            if (changed || action == empty) {
+                                action = new ActionTask(9, function1, chip);
+                                composer.updateRememberedValue(action);
                             }
 
-                            noArgFunction = (Function0) obj;
+                            noArgFunction = (Function0) action;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2120125350);
@@ -89,14 +89,14 @@ public final class ItemListLambda implements Function3 {
                             composer.startReplaceGroup(1685380721);
                             Function1 function1 = onClick;
                             boolean changed = composer.changedInstance(function1) | composer.changedInstance(chip);
-                            Object obj = composer.rememberedValue();
-                            Object obj1 = Composer.Companion.getEmpty();
-                            if (changed || obj == obj1) {
-                                obj = new ActionTask(8, function1, chip);
-                                composer.updateRememberedValue(obj);
+                            Object action = composer.rememberedValue();
+                            Object empty = Composer.Companion.getEmpty();
+                            if (changed || action == empty) {
+                                action = new ActionTask(8, function1, chip);
+                                composer.updateRememberedValue(action);
                             }
 
-                            noArgFunction = (Function0) obj;
+                            noArgFunction = (Function0) action;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1685449261);
