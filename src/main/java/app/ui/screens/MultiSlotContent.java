@@ -53,69 +53,69 @@ public final class MultiSlotContent implements Function3 {
     }
     
     @Override
-    public final Object invoke(Object scope, Object composer, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
                 Painter item = (Painter) this.owner;
-                ColumnScope s = (ColumnScope) scope;
-                Composer c = (Composer) composer;
+                ColumnScope scope = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                s.getClass();
+                scope.getClass();
                 // If bits 1 and 2 carry no state yet, the scope is compared here: 4 means changed
                 // and 2 means unchanged. These bits feed the skip check below.
                 if ((changed & 6) == 0) {
-                    int delta = c.changed(s) ? 4 : 2;
+                    int delta = composer.changed(scope) ? 4 : 2;
                     changed += 0 | delta;
                 }
                 // Bits 0, 1 and 4 are tested here, so an unchanged scope with no forced recompose
                 // skips the whole body.
-                if (c.shouldExecute((changed & 19) != 18, changed & 1)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier base = Modifier.Companion;
-                    Modifier row = s.align(base, Alignment.Companion.getStart());
+                    Modifier row = scope.align(base, Alignment.Companion.getStart());
                     // scale is used as the fixed row height.
                     Modifier fixed = SizeModifiers.height(row, this.scale);
-                    androidx.compose.foundation.ImageKt.Image(item, null, fixed, null, null, 0f, null, c, 56, 120);
+                    androidx.compose.foundation.ImageKt.Image(item, null, fixed, null, null, 0f, null, composer, 56, 120);
                 } else {
-                    c.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ReturnTaresBSViewState state = (ReturnTaresBSViewState) this.owner;
-                BoxScope s = (BoxScope) scope;
-                Composer c = (Composer) composer;
+                BoxScope scope = (BoxScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                s.getClass();
-                if (c.shouldExecute((changed & 17) != 16, changed & 1)) {
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier base = Modifier.Companion;
                     Modifier step1 = SizeModifiers.fillMaxWidth(base, 1.0f);
                     // scale becomes the bottom padding. The mask 7 marks the first three padding
                     // arguments as defaults, so the zeros passed for them are not used.
                     Modifier step2 = LayoutFacade.padding(step1, 0f, 0f, 0f, this.scale, 7);
-                    boolean needsNew = c.changedInstance(state);
-                    Object cached = c.rememberedValue();
+                    boolean needsNew = composer.changedInstance(state);
+                    Object cached = composer.rememberedValue();
                     // The lambda is rebuilt only when the state instance changes or nothing is
                     // cached yet. Otherwise the remembered one is reused, which keeps the callback
                     // stable across recompositions.
                     if (needsNew || cached == Composer.Companion.getEmpty()) {
                         cached = new IndexedValueLambda(state, 1);
-                        c.updateRememberedValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    IconLibrary.ContentCard(step2, null, null, false, null, null, null, false, null, (Function1) cached, c, 0, 0, 510);
+                    IconLibrary.ContentCard(step2, null, null, false, null, null, null, false, null, (Function1) cached, composer, 0, 0, 510);
                 } else {
-                    c.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 RouteDetailViewModel vm = (RouteDetailViewModel) this.owner;
-                LazyItemScope s = (LazyItemScope) scope;
-                Composer c = (Composer) composer;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                s.getClass();
-                if (c.shouldExecute((changed & 17) != 16, changed & 1)) {
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DrawableResource icon = (DrawableResource) IconHolder.icon.getValue();
-                    Painter label = ImageResourcesKt.painterResource(icon, c, 0);
+                    Painter label = ImageResourcesKt.painterResource(icon, composer, 0);
                     Modifier base = Modifier.Companion;
                     Modifier fill = SizeModifiers.fillMaxWidth(base, 1.0f);
                     float padX = Dimens.horizontalPadding;
@@ -123,7 +123,7 @@ public final class MultiSlotContent implements Function3 {
                     // scale is added to the bottom padding, so a larger scale lifts the chip
                     // further above the edge.
                     Modifier padded = LayoutFacade.padding(fill, padX, 0f, padX, padBottom + this.scale, 2);
-                    long bg = ((ThemeColors) c.consume(ThemeSetup.localColors)).getBackground();
+                    long bg = ((ThemeColors) composer.consume(ThemeSetup.localColors)).getBackground();
                     float pad = Dimens.topPadding;
                     float corner = Dimens.cornerRadius;
                     // Only the two bottom corners are rounded, both with cornerRadius.
@@ -131,19 +131,19 @@ public final class MultiSlotContent implements Function3 {
                     float pad2 = Dimens.sidePadding;
                     Modifier innerPadded = LayoutFacade.paddingOf(tinted, pad2, pad, pad2, pad2);
                     Modifier bordered = Brushes.border(innerPadded, Colors.borderStroke(pad));
-                    boolean dirty = c.changed(vm);
-                    Object cached = c.rememberedValue();
+                    boolean dirty = composer.changed(vm);
+                    Object cached = composer.rememberedValue();
                     // The click callback is remembered against vm. A new view model replaces it;
                     // otherwise the cached DrivingEventInvoker is reused.
                     if (dirty || cached == Composer.Companion.getEmpty()) {
                         cached = new DrivingEventInvoker(vm, 0);
-                        c.updateRememberedValue(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 callback = (Function0) cached;
                     Modifier clickable = BackgroundModifiers.clickable(bordered, false, null, null, callback, 15);
-                    ChipsKt.drawTextItem(clickable, label, null, null, 0f, c, 64, 252);
+                    ChipsKt.drawTextItem(clickable, label, null, null, 0f, composer, 64, 252);
                 } else {
-                    c.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
