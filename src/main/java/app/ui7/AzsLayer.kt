@@ -79,12 +79,12 @@ class AzsLayer(
     // Registers ring and label images, builds the FeatureCollection and pushes it to the map.
     fun refresh(hasLabels: Boolean) {
         // Without a snapshot, refresh does nothing and leaves the source and bounds as they were.
-        val s = snapshot ?: return
+        val payload = snapshot ?: return
         lastUpdateTime = SystemClock.elapsedRealtime()
         // This stays false until the probe launched below confirms that the new payload reached
         // the source.
         rendered = false
-        s.clusters.forEach { cluster ->
+        payload.clusters.forEach { cluster ->
             val colorIndex = cluster.countsByProbability
             val count = cluster.count
             val imageId = RingIconRenderer.cacheKey(count, colorIndex)
@@ -98,7 +98,7 @@ class AzsLayer(
                 imageIds.add(imageId)
             }.onFailure { ex2 -> Log.e(TAG, "ring image $imageId add failed", ex2) }
         }
-        s.labels.values.forEach { label ->
+        payload.labels.values.forEach { label ->
             val id = label.title
             // Label images are also re-added when `imageIds` lists them but the style no longer
             // has them. Ring images below rely on `imageIds` alone.
@@ -117,9 +117,9 @@ class AzsLayer(
         // carry the same `_v`.
         val v = versionCounter.incrementAndGet()
         latestVersion = v
-        val singleFeatures = s.singles.map { station ->
-            val isSelected = s.selectedId == station.id
-            val label = s.labels[station.id]
+        val singleFeatures = payload.singles.map { station ->
+            val isSelected = payload.selectedId == station.id
+            val label = payload.labels[station.id]
             Feature.fromGeometry(Point.fromLngLat(station.longitude, station.latitude), JsonObject().apply {
                 addProperty("id", station.id)
                 addProperty("cluster", false)
@@ -130,7 +130,7 @@ class AzsLayer(
                 addProperty("_v", v)
             }, station.id)
         }
-        val clusterFeatures = s.clusters.map { cluster ->
+        val clusterFeatures = payload.clusters.map { cluster ->
             Feature.fromGeometry(Point.fromLngLat(cluster.longitude, cluster.latitude), JsonObject().apply {
                 addProperty("id", cluster.id)
                 addProperty("cluster", true)
@@ -147,10 +147,10 @@ class AzsLayer(
         val all = singleFeatures + clusterFeatures
         featureCount = all.size
         // This logs only when labels exist, and the message is built lazily.
-        if (s.labels.isNotEmpty()) Log2.debugLazy("AzsLabels") { "labels keys count=${s.labels.size}" }
+        if (payload.labels.isNotEmpty()) Log2.debugLazy("AzsLabels") { "labels keys count=${payload.labels.size}" }
 
         // Compute bounds from station coords for the viewport check in isCameraInBounds.
-        val allPts = s.singles.map { it.latitude to it.longitude } + s.clusters.map { it.latitude to it.longitude }
+        val allPts = payload.singles.map { it.latitude to it.longitude } + payload.clusters.map { it.latitude to it.longitude }
         // With no points, `hasBounds` is false and `isCameraInBounds` returns false. The old min
         // and max values are left in place but are ignored.
         if (allPts.isEmpty()) {
@@ -329,16 +329,16 @@ class AzsLayer(
         ringJob = null
         labelJob?.cancel(null)
         labelJob = null
-        val s = style
+        val currentStyle = style
         // Each removal is wrapped on its own, so one missing layer does not stop the rest from
         // being removed.
-        layers.forEach { runCatching { s.removeLayer(it.id) } }
+        layers.forEach { runCatching { currentStyle.removeLayer(it.id) } }
         layers.clear()
-        geoJsonSource?.let { src -> runCatching { s.removeSource(src.id) } }
+        geoJsonSource?.let { src -> runCatching { currentStyle.removeSource(src.id) } }
         geoJsonSource = null
         sourceId = null
         // The ids are copied before iterating, and the set is cleared afterwards.
-        imageIds.toList().forEach { runCatching { s.removeImage(it) } }
+        imageIds.toList().forEach { runCatching { currentStyle.removeImage(it) } }
         imageIds.clear()
         if (attached) Log.d(TAG, "detach ($tag)")
         attached = false
@@ -346,13 +346,13 @@ class AzsLayer(
     }
 
     fun logStyle(tag: String) {
-        val s = style
+        val currentStyle = style
         runCatching {
-            val list = s.layers.map { it.id }.filter { it.startsWith("azs") }
-            val srcFound = s.sources.any { it.id == sourceId }
-            val pinCount = MapPinIcons.pinIcons.count { s.getImage(it.first) != null }
+            val list = currentStyle.layers.map { it.id }.filter { it.startsWith("azs") }
+            val srcFound = currentStyle.sources.any { it.id == sourceId }
+            val pinCount = MapPinIcons.pinIcons.count { currentStyle.getImage(it.first) != null }
             val ringCount = imageIds.count { it.startsWith("azs_ring") }
-            val styleId = System.identityHashCode(s)
+            val styleId = System.identityHashCode(currentStyle)
             val mapStyleId = System.identityHashCode(map.style)
             Log.d(
                 TAG,
@@ -360,7 +360,7 @@ class AzsLayer(
             )
             if (tag == PROBE) {
                 // Full layer order dump for the probe, logged in chunks of 60 layers.
-                val allLayerIds = s.layers.mapIndexed { idx, l -> "$idx:${l.id}" }
+                val allLayerIds = currentStyle.layers.mapIndexed { idx, layer -> "$idx:${layer.id}" }
                 // Chunks of 60 ids keep each log line bounded when the style has many layers.
                 val chunks = allLayerIds.chunked(60)
                 for ((chunkIdx, chunk) in chunks.withIndex()) {
@@ -384,11 +384,11 @@ class AzsLayer(
         // label.
         val cluster = layers.getOrNull(2) ?: return
         val label = layers.getOrNull(3) ?: return
-        val s = style
-        val puckIdx = s.layers.indexOfFirst { it.id == "mapbox-location-foreground-layer" }
+        val currentStyle = style
+        val puckIdx = currentStyle.layers.indexOfFirst { it.id == "mapbox-location-foreground-layer" }
         // The puck layer is missing, so `reordered` stays false and a later call tries again.
         if (puckIdx < 0) return
-        val clusterIdx = s.layers.indexOfFirst { it.id == cluster.id }
+        val clusterIdx = currentStyle.layers.indexOfFirst { it.id == cluster.id }
         // The cluster layer is already above the puck, so the move is skipped and marked done.
         if (clusterIdx > puckIdx) {
             reordered = true
@@ -398,17 +398,17 @@ class AzsLayer(
             // Add station first, then selected above station, then cluster and label above puck.
             val station = layers[0]
             val selected = layers[1]
-            s.removeLayer(station.id)
-            s.removeLayer(selected.id)
-            s.removeLayer(cluster.id)
-            s.removeLayer(label.id)
+            currentStyle.removeLayer(station.id)
+            currentStyle.removeLayer(selected.id)
+            currentStyle.removeLayer(cluster.id)
+            currentStyle.removeLayer(label.id)
             // Both layers go directly below the puck. Because selected is added second, it sits
             // above station.
-            s.addLayerBelow(station, "mapbox-location-foreground-layer")
-            s.addLayerBelow(selected, "mapbox-location-foreground-layer")
-            s.addLayerAbove(cluster, "mapbox-location-foreground-layer")
+            currentStyle.addLayerBelow(station, "mapbox-location-foreground-layer")
+            currentStyle.addLayerBelow(selected, "mapbox-location-foreground-layer")
+            currentStyle.addLayerAbove(cluster, "mapbox-location-foreground-layer")
             // Label is placed above cluster, and therefore also above the puck.
-            s.addLayerAbove(label, cluster.id)
+            currentStyle.addLayerAbove(label, cluster.id)
             reordered = true
             Log.d(TAG, "z-reorder: cluster/label above location puck")
         }.onFailure { Log.w(TAG, "z-reorder failed", it) }
