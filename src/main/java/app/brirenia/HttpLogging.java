@@ -29,7 +29,7 @@ public abstract class HttpLogging {
 
     public static final ClientPlugin<LoggingConfig> logger = CreatePluginUtilsKt.createClientPlugin("WBLogging", (Function0) NetworkClientFactory.INSTANCE, new RequestPipelineBlock(3));
 
-    public static final Object dumpBody(Logger log, OutgoingContent response, StringBuilder sb, List list, List list2, Continuation logHook) {
+    public static final Object dumpBody(Logger log, OutgoingContent response, StringBuilder sb, List maskedFields, List unmaskedFields, Continuation logHook) {
         ContentType headers = response.getContentType();
         Charset charset;
         if (headers == null || (charset = ContentTypesKt.charset(headers)) == null) {
@@ -40,7 +40,7 @@ public abstract class HttpLogging {
         CoroutineExceptionHandler exceptionHandler = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, th) -> Unit.INSTANCE);
         dispatchers.getClass();
         CoroutineContext scopeOf = dispatchers.plus(exceptionHandler);
-        SuspendTaskLambda task = new SuspendTaskLambda(byteChannel, charset, list, list2, sb, log, null, 10);
+        SuspendTaskLambda task = new SuspendTaskLambda(byteChannel, charset, maskedFields, unmaskedFields, sb, log, null, 10);
         CoroutineLauncher.launch(GlobalScope.INSTANCE, scopeOf, null, task, 2);
         return ResponseReader.readBody(response, byteChannel, logHook);
     }

@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope
  * the logger.
  */
 class SuspendTaskLambda(
-    private val p0: Any?,
-    private val p1: Any?,
-    private val p2: Any?,
-    private val p3: Any?,
-    private val p4: Any?,
-    private val p5: Any?,
+    private val bodyChannel: Any?,
+    private val bodyCharset: Any?,
+    private val maskedFields: Any?,
+    private val unmaskedFields: Any?,
+    private val logEntry: Any?,
+    private val entryLogger: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -31,12 +31,12 @@ class SuspendTaskLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             10 -> {
-                val channel = p0 as ByteReadChannel
-                val charset = p1 as Charset
-                val masked = p2 as List<String>
-                val unmasked = p3 as List<String>
-                val entry = p4 as StringBuilder
-                val logger = p5 as Logger
+                val channel = bodyChannel as ByteReadChannel
+                val charset = bodyCharset as Charset
+                val masked = maskedFields as List<String>
+                val unmasked = unmaskedFields as List<String>
+                val entry = logEntry as StringBuilder
+                val logger = entryLogger as Logger
                 // A body that cannot be read is logged without its content.
                 val text = try {
                     AppUtils.decodeText(channel.readRemaining(), charset)
