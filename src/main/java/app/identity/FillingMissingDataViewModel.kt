@@ -74,7 +74,7 @@ internal class FillingMissingDataViewModel(
 ) {
 
     private val selectedDocument = MutableStateFlow<DocumentType2?>(null)
-    private val isLoading2 = MutableStateFlow(false)
+    private val isPickingPhoto = MutableStateFlow(false)
     private val bankInfoState = MutableStateFlow<List<Any>>(emptyList())
 
     init {
@@ -344,10 +344,10 @@ internal class FillingMissingDataViewModel(
     }
 
     private suspend fun uploadPhoto() {
-        isLoading2.update {
+        isPickingPhoto.update {
             true
         }
-        // With no selected document this only toggles isLoading2 on and off again.
+        // With no selected document this only toggles isPickingPhoto on and off again.
         val documentType2 = selectedDocument.value
         if (documentType2 != null) {
             // The selection is cleared before the picker call, so a later PickPhoto or TakePhoto
@@ -372,7 +372,7 @@ internal class FillingMissingDataViewModel(
             }
         }
         // Reset on every path that returns normally, including when nothing was selected.
-        isLoading2.update {
+        isPickingPhoto.update {
             false
         }
     }
@@ -428,7 +428,7 @@ internal class FillingMissingDataViewModel(
             StateCache.getOrCreateFlow(DocumentsRequest.POST_ALL_DOCUMENTS),
             StateCache.getOrCreateFlow(BankRequest.GET_BANK_INFO),
             selectedDocument,
-            isLoading2,
+            isPickingPhoto,
         ) { data, postDocuments, bankInfo, selected, isPicking -> Triple(data, Pair(postDocuments, bankInfo), Pair(selected, isPicking)) }
             .collect { (data, requests, photo) ->
                 updateState { withRegistrationData(data, requests.first, requests.second, photo.first, photo.second) }

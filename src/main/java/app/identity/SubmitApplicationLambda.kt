@@ -35,7 +35,7 @@ class SubmitApplicationLambda(
             StateCache.instance.getOrCreateFlow(DocumentsEndpoint.POST_ALL_DOCUMENTS),
             StateCache.instance.getOrCreateFlow(BankInfoEndpoint.GET_BANK_INFO),
             owner.selectedDocument,
-            owner.isLoading2,
+            owner.isPickingPhoto,
             StateCache.instance.getOrCreateFlow(RequestType.REGISTRATION_REQUEST),
             owner.bankInfoState,
             StateCache.instance.getOrCreateFlow(
