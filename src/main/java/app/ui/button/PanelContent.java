@@ -7,19 +7,19 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
- * Restart lambda for ChipsKt.renderDivider. $thickness is a boolean, passed to renderDivider in
- * second position.
+ * Restart lambda for ChipsKt.renderDivider. $hidden is passed to renderDivider in second
+ * position, as its hidden flag.
  */
 public final class PanelContent implements Function2 {
     public final Modifier $modifier;
-    public final boolean $thickness;
+    public final boolean $hidden;
     public final long $color;
     public final int $$changed;
     public final int $$default;
 
     public PanelContent(Modifier modifier, boolean hidden, long color, int changed, int defaults) {
         this.$modifier = modifier;
-        this.$thickness = hidden;
+        this.$hidden = hidden;
         this.$color = color;
         this.$$changed = changed;
         this.$$default = defaults;
@@ -31,7 +31,7 @@ public final class PanelContent implements Function2 {
         ((Number) p2).intValue();
         // Bit 0 forces the re-run to recompute its defaults instead of skipping them.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ChipsKt.renderDivider(this.$modifier, this.$thickness, this.$color, composer, $changed, this.$$default);
+        ChipsKt.renderDivider(this.$modifier, this.$hidden, this.$color, composer, $changed, this.$$default);
         return Unit.INSTANCE;
     }
 }
