@@ -75,14 +75,14 @@ public final class OfferFileSaveViewModel extends BaseViewModel<OfferViewState> 
                 // the "Оферта_" prefix, e.g. "a.pdf" becomes "Оферта_a.pdf".
                 File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Оферта_" + file.getName());
                 try {
-                    // Any exception from the copy is caught below, so the success continuation
-                    // runs only after the copy returned.
+                    // Any exception from the copy is caught below, so the FileSaved toast is
+                    // posted only after the copy returned.
                     FilesKt.copyTo(file, copy, false, 8192);
                     UiHelper.postToastMessage(null, ActionType2.FileSaved, ClaimsCategory.SUCCESS, Variant.PRIMARY, null, ButtonStyle.Primary, TimeoutLevel.SHORT, null, null);
                 } catch (Exception e) {
                     e.getMessage();
-                    // On failure a continuation that differs from the success path only in its
-                    // last argument, 3 instead of 2, is launched.
+                    // On failure an ErrorDuringSavingFile toast is posted in place of the FileSaved
+                    // one.
                     UiHelper.postToastMessage(null, ActionType2.ErrorDuringSavingFile, ClaimsCategory.CLAIMS, Variant.PRIMARY, null, ButtonStyle.Primary, TimeoutLevel.SHORT, null, null);
                 }
 
