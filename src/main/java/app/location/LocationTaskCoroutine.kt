@@ -74,15 +74,13 @@ class LocationTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Kinds 0 and 3 produce only side effects, so Unit is returned whatever the body
                 // yields.
                 val coroutine = create(value as CoroutineScope, continuation as Continuation<*>) as LocationTaskCoroutine
-                val unit = Unit
-                coroutine.invokeSuspend(Result.success(unit))
-                return unit
+                coroutine.invokeSuspend(Result.success(Unit))
+                return Unit
             }
             3 -> {
                 val coroutine = create(value as CoroutineScope, continuation as Continuation<*>) as LocationTaskCoroutine
-                val unit = Unit
-                coroutine.invokeSuspend(Result.success(unit))
-                return unit
+                coroutine.invokeSuspend(Result.success(Unit))
+                return Unit
             }
             else ->
                 throw IllegalStateException("LocationTaskCoroutine kind $kind waits in LocationTaskCoroutine.2.kt")
@@ -92,7 +90,6 @@ class LocationTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         var engine: LocationEngineAdapter? = null
         var staffName: String? = null
-        val unit = Unit
         when (kind) {
             0 -> {
                 result.throwOnFailure()
@@ -103,7 +100,7 @@ class LocationTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     engine = LocationEngineAdapter(value1 as WbLocationEngine, 0)
                 }
                 locationComponent.setLocationEngine(engine)
-                return unit
+                return Unit
             }
             3 -> {
                 result.throwOnFailure()
@@ -112,7 +109,7 @@ class LocationTaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (flag) {
                     (value1 as MutableState<Any?>).value = value0 as List<*>
                 }
-                return unit
+                return Unit
             }
             else ->
                 throw IllegalStateException("LocationTaskCoroutine kind $kind waits in LocationTaskCoroutine.2.kt")
