@@ -79,7 +79,6 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val baseModifier = ModifierCompanion
-        val unit = Unit
         val state = this.state
         when (kind) {
             0 -> {
@@ -130,7 +129,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return unit
+                return Unit
             }
             1 -> {
                 val composer = p1 as Composer
@@ -151,21 +150,21 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return unit
+                return Unit
             }
             2 -> {
                 val time = (p1 as Number).toLong()
                 val text = p2 as String
                 val viewModel: BaseViewModel<*>? = state as PrileRiaViewModel?
                 viewModel?.sendEvent(PrileRiaClick(time, text))
-                return unit
+                return Unit
             }
             3 -> {
                 val time = (p1 as Number).toLong()
                 val text = p2 as String
                 val viewModel: BaseViewModel<*>? = state as ClickPrileRiaViewModel?
                 viewModel?.sendEvent(ClickPrileRia(time, text))
-                return unit
+                return Unit
             }
             else -> {
                 val composer = p1 as Composer
@@ -350,7 +349,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                 } else {
                     composer.skipToGroupEnd()
                 }
-                return unit
+                return Unit
             }
         }
     }
