@@ -1270,12 +1270,10 @@ class RouteContent(
     /**
      * Entry point for every list item: [kind] picks the drawing routine, and [items], [owner] and
      * [args] are cast to whatever that routine expects, so a mismatched kind and argument set
-     * fails with a ClassCastException at the first cast. Every branch returns the shared unit
-     * value.
+     * fails with a ClassCastException at the first cast. Every branch returns Unit.
      */
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val empty = Composer.Empty
-        val unit = Unit
         return when (kind) {
             8 -> productItem(scope, index, composer, changed)
             25 -> feedCardItem(scope, index, composer, changed)
@@ -1353,7 +1351,7 @@ class RouteContent(
                 } else {
                     comp.skipToGroupEnd()
                 }
-                unit
+                Unit
             }
             1 -> {
                 val itemScope = scope as LazyItemScope
@@ -1405,7 +1403,7 @@ class RouteContent(
                 } else {
                     comp.skipToGroupEnd()
                 }
-                unit
+                Unit
             }
             2 -> {
                 val itemScope = scope as LazyItemScope
@@ -1439,7 +1437,7 @@ class RouteContent(
                 } else {
                     comp.skipToGroupEnd()
                 }
-                unit
+                Unit
             }
             3 -> {
                 val itemScope = scope as LazyItemScope
@@ -1465,7 +1463,7 @@ class RouteContent(
                 } else {
                     comp.skipToGroupEnd()
                 }
-                unit
+                Unit
             }
             4 -> {
                 val itemScope = scope as LazyItemScope
@@ -1506,7 +1504,7 @@ class RouteContent(
                 } else {
                     comp.skipToGroupEnd()
                 }
-                unit
+                Unit
             }
             5 -> {
                 val itemScope = scope as LazyItemScope
@@ -1570,7 +1568,7 @@ class RouteContent(
                 } else {
                     comp.skipToGroupEnd()
                 }
-                unit
+                Unit
             }
             6 -> {
                 val itemScope = scope as LazyItemScope
@@ -1630,7 +1628,7 @@ class RouteContent(
                 } else {
                     comp.skipToGroupEnd()
                 }
-                unit
+                Unit
             }
             7 -> {
                 val itemScope = scope as LazyItemScope
@@ -1751,7 +1749,7 @@ class RouteContent(
                 } else {
                     comp.skipToGroupEnd()
                 }
-                unit
+                Unit
             }
             else -> {
                 val itemScope = scope as LazyItemScope
@@ -1828,7 +1826,7 @@ class RouteContent(
                 } else {
                     comp.skipToGroupEnd()
                 }
-                unit
+                Unit
             }
         }
     }
