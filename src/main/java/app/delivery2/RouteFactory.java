@@ -208,8 +208,8 @@ public abstract class RouteFactory {
         if (p == null || (answerRouteDate = p.getNewDeliveryDate()) == null) {
             answerRouteDate = null;
         } else {
-            Long l = DateTimeUtils.parseToMillis(answerRouteDate);
-            answerRouteDate = l != null ? DateFormatter.INSTANCE.formatDayMonth(DateFormatter.INSTANCE.toDate(l)) : null;
+            Long newDateMillis = DateTimeUtils.parseToMillis(answerRouteDate);
+            answerRouteDate = newDateMillis != null ? DateFormatter.INSTANCE.formatDayMonth(DateFormatter.INSTANCE.toDate(newDateMillis)) : null;
         }
 
         ClientBadge taskState = DeliveryStatusHelper.buildTaskState(rp, answerRouteDate);
