@@ -80,8 +80,8 @@ public final class MiscLambda implements Function2 {
                     // Items without an office id, with id 0, or with an empty address are dropped;
                     // a missing city becomes an empty string.
                     if ((wh != null ? wh.id : null) != null) {
-                        Long l = wh.id;
-                        if ((l == null || l.longValue() != 0) && wh.address != null && wh.address.length() != 0) {
+                        Long officeId = wh.id;
+                        if ((officeId == null || officeId.longValue() != 0) && wh.address != null && wh.address.length() != 0) {
                             // Coordinates are read without a null check, so they must be present
                             // whenever the id and address pass.
                             warehouseItem = new WarehouseItem(wh.id.longValue(), wh.address, wh.city != null ? wh.city : "", new LatLng2(wh.coordinates.lat, wh.coordinates.longitude), taskType);
