@@ -46,13 +46,13 @@ public final class ComponentLambda implements Function2 {
                 RenderMode mode = (RenderMode) this.dispatcher;
                 TrackingMode camera = (TrackingMode) this.renderMode;
                 GpsButtonOptions recomposeNotifier = (GpsButtonOptions) this.cameraMode;
-                boolean z = this.showZoomButtons;
+                boolean useStaleState = this.showZoomButtons;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // A constant flag set is forwarded as the composer change mask, so every call uses
                 // the same mask regardless of the caller.
                 int k = RecomposeScopeImplKt.updateChangedFlags(2297921);
-                LocationComposablesKt.LocationContent(z, component, locationRequest, updateDispatcher, mode, camera, recomposeNotifier, composer, k);
+                LocationComposablesKt.LocationContent(useStaleState, component, locationRequest, updateDispatcher, mode, camera, recomposeNotifier, composer, k);
                 return Unit.INSTANCE;
             default:
                 String email1 = (String) this._this;
@@ -61,11 +61,11 @@ public final class ComponentLambda implements Function2 {
                 Function1 function1 = (Function1) this.dispatcher;
                 Severity severity = (Severity) this.renderMode;
                 Modifier m2 = (Modifier) this.cameraMode;
-                boolean z3 = this.showZoomButtons;
+                boolean isCommentAction = this.showZoomButtons;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int k3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ReportSections.CommentSection(email1, s, z3, titleCallback, function1, severity, m2, composer3, k3);
+                ReportSections.CommentSection(email1, s, isCommentAction, titleCallback, function1, severity, m2, composer3, k3);
                 return Unit.INSTANCE;
         }
     }
