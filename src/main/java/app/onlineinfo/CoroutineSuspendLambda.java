@@ -60,11 +60,11 @@ public final class CoroutineSuspendLambda extends SuspendLambda implements Funct
                 RepeatOnlineInfoViewState vs = (RepeatOnlineInfoViewState) data;
                 AppUtils.throwIfFailed(result1);
                 // isLoading is evaluated on every run, but label itself is fixed at construction.
-                boolean z = label.isLoading();
+                boolean isLoading = label.isLoading();
                 String officeAddress = vs.getOfficeAddress();
                 // Only officeAddress is carried over; the new state otherwise holds just the
                 // loading flag.
-                return new RepeatOnlineInfoViewState(officeAddress, z);
+                return new RepeatOnlineInfoViewState(officeAddress, isLoading);
             }
             default:
                 // Variants 1-3 wait in CoroutineSuspendLambda.2.java.
