@@ -35,24 +35,23 @@ public final class LambdaDispatcher implements Function1 {
         this.target = defectType;
     }
 
-    public LambdaDispatcher(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public LambdaDispatcher(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         Boolean bool = Boolean.FALSE;
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 5:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MutableState mutableState2 = (MutableState) this.argument;
                 // Works on a copy so the state gets a new list value and observers see the change.
                 List list = CollectionsKt.toMutableList((Collection) mutableState2.getValue());
-                DefectType defectType = (DefectType) obj2;
+                DefectType defectType = (DefectType) target;
                 // Adding is not de-duplicated; a defect checked twice appears twice.
                 if (booleanValue) {
                     list.add(defectType);
@@ -60,33 +59,33 @@ public final class LambdaDispatcher implements Function1 {
                     list.remove(defectType);
                 }
                 mutableState2.setValue(list);
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                FuelType fuelType = (FuelType) obj2;
+                FuelType fuelType = (FuelType) target;
                 MutableState mutableState3 = (MutableState) this.argument;
                 // True adds the fuel type to the set and false removes it, always storing a new
                 // set.
                 mutableState3.setValue(booleanValue2 ? SetsKt.plus((Set) mutableState3.getValue(), fuelType) : SetsKt.minus((Set) mutableState3.getValue(), fuelType));
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 int intValue6 = ((Number) obj).intValue();
-                return ((MiscLambda) obj2).invoke(intValue6, ((List) this.argument).get(intValue6));
+                return ((MiscLambda) target).invoke(intValue6, ((List) this.argument).get(intValue6));
             case 8:
                 int intValue8 = ((Number) obj).intValue();
-                return ((MiscLambda) obj2).invoke(intValue8, ((List) this.argument).get(intValue8));
+                return ((MiscLambda) target).invoke(intValue8, ((List) this.argument).get(intValue8));
             case 9:
                 int intValue9 = ((Number) obj).intValue();
-                return ((MiscLambda) obj2).invoke(intValue9, ((List) this.argument).get(intValue9));
+                return ((MiscLambda) target).invoke(intValue9, ((List) this.argument).get(intValue9));
             case 10:
                 int intValue10 = ((Number) obj).intValue();
-                return ((MiscLambda) obj2).invoke(intValue10, ((List) this.argument).get(intValue10));
+                return ((MiscLambda) target).invoke(intValue10, ((List) this.argument).get(intValue10));
             case 12:
                 int intValue12 = ((Number) obj).intValue();
-                return ((MiscLambda) obj2).invoke(intValue12, ((List) this.argument).get(intValue12));
+                return ((MiscLambda) target).invoke(intValue12, ((List) this.argument).get(intValue12));
             case 14:
                 int intValue14 = ((Number) obj).intValue();
-                return ((Function2) obj2).invoke(intValue14, ((List) this.argument).get(intValue14));
+                return ((Function2) target).invoke(intValue14, ((List) this.argument).get(intValue14));
             case 16:
             case 3:
             case 21:
@@ -95,7 +94,7 @@ public final class LambdaDispatcher implements Function1 {
             case 25:
             case 26:
                 int intValue16 = ((Number) obj).intValue();
-                return ((Function2) obj2).invoke(intValue16, ((List) this.argument).get(intValue16));
+                return ((Function2) target).invoke(intValue16, ((List) this.argument).get(intValue16));
             case 0:
             case 1:
             case 2:
@@ -111,10 +110,10 @@ public final class LambdaDispatcher implements Function1 {
             case 27:
             case 28:
                 // Index-based kinds throw if the index is out of the list's range.
-                return ((Function1) obj2).invoke(((List) this.argument).get(((Number) obj).intValue()));
+                return ((Function1) target).invoke(((List) this.argument).get(((Number) obj).intValue()));
             default:
                 // Kinds 17 and 18 among them.
-                return ((Function1) obj2).invoke(((ArrayList) this.argument).get(((Number) obj).intValue()));
+                return ((Function1) target).invoke(((ArrayList) this.argument).get(((Number) obj).intValue()));
         }
     }
 }
