@@ -47,12 +47,12 @@ public final class StatusSelector implements Function3 {
             case 0 -> {
                 RowScope scope = (RowScope) o;
                 Composer composer2 = (Composer) o1;
-                int i2 = (Integer) o2;
+                int changedFlags = (Integer) o2;
                 // getClass on the scope is a null check; a null scope throws before drawing.
                 scope.getClass();
                 // Bit 16 with bit 1 clear means the inputs are unchanged and the row may be
                 // skipped.
-                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
+                if (composer2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     boolean isSelected = false;
                     // Reference comparison on enum constants; the row is selected only when this
                     // status is the screen's chosen one.
@@ -92,9 +92,9 @@ public final class StatusSelector implements Function3 {
             case 1 -> {
                 RowScope scope = (RowScope) o;
                 Composer composer2 = (Composer) o1;
-                int i2 = (Integer) o2;
+                int changedFlags = (Integer) o2;
                 scope.getClass();
-                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
+                if (composer2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     boolean isSelected = false;
                     if (this.status ==
                             this.state.getSelectedStatus()) {
@@ -127,9 +127,9 @@ public final class StatusSelector implements Function3 {
             default -> {
                 RowScope scope = (RowScope) o;
                 Composer composer2 = (Composer) o1;
-                int i2 = (Integer) o2;
+                int changedFlags = (Integer) o2;
                 scope.getClass();
-                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
+                if (composer2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     boolean isSelected = false;
                     if (this.status ==
                             this.state.getSelectedStatus()) {
