@@ -145,21 +145,20 @@ public final class ProfileContent implements Function3 {
                 composer1.startReplaceGroup(1079408622);
                 composer1.endReplaceGroup();
             }
-            List<PersonalDocument> list = state2.getDocuments();
-            List<PersonalDocument> list2 = list;
+            List<PersonalDocument> documents = state2.getDocuments();
             // An empty document list is treated the same as no list. Neither case shows the
             // section heading.
-            if (((Collection) list2).isEmpty()) {
-                list2 = null;
+            if (((Collection) documents).isEmpty()) {
+                documents = null;
             }
-            if (list2 == null) {
+            if (documents == null) {
                 composer1.startReplaceGroup(1079681080);
                 composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(1079681081);
                 String resolveStringResource5 = Translations.translate(OfferStringKey.OtherDocuments);
                 SectionRows.Section(null, resolveStringResource5, null, ComposableLambdaFactory.create(700965287, true,
-                        new ComposeLambda(state2, list2, viewModel, 18), composer1), composer1, 3072, 5);
+                        new ComposeLambda(state2, documents, viewModel, 18), composer1), composer1, 3072, 5);
                 composer1.endReplaceGroup();
             }
             String resolveStringResource6 = Translations.translate(OfferStringKey.SocialNetwork);

@@ -117,14 +117,14 @@ public final class QrCodeSectionContent implements Function3 {
                             remembered = new ResultDispatchLambda(state, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function0 function0 = (Function0) remembered;
+                        Function0 onSwipeLeft = (Function0) remembered;
                         boolean changedState2 = composer.changedInstance(state);
                         Object remembered2 = composer.rememberedValue();
                         if (changedState2 || remembered2 == emptyMarker) {
                             remembered2 = new ResultDispatchLambda(state, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        CardRenderer.render(cardModifier, function0, (Function0) remembered2, composer, 0);
+                        CardRenderer.render(cardModifier, onSwipeLeft, (Function0) remembered2, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-296881265);

@@ -44,8 +44,8 @@ public final class StateSetterLambda implements Function1 {
             case 6:
                 TextLayoutResult textLayout = (TextLayoutResult) obj;
                 // The result is true only when the count read from the layout is above 4.
-                boolean z = textLayout.getLineCount() > 4;
-                this.state.setValue(Boolean.valueOf(z));
+                boolean overFourLines = textLayout.getLineCount() > 4;
+                this.state.setValue(Boolean.valueOf(overFourLines));
                 return Unit.INSTANCE;
             case 7:
                 this.state.setValue(obj);
