@@ -34,7 +34,7 @@ public final class SendReport implements UiAction {
 
     @Override
     public final boolean equals(Object object) {
-        boolean z2;
+        boolean equal;
         Object object2 = object;
         if (this != object2) {
             if (object2 instanceof SendReport) {
@@ -42,18 +42,18 @@ public final class SendReport implements UiAction {
                 StationSituationReport report2 = ((SendReport) object2).report;
                 // Two different instances are equal only when their reports compare equal with the
                 // report's own equals.
-                boolean z = report.equals(report2);
-                if (z) {
-                    z2 = true;
+                boolean reportsEqual = report.equals(report2);
+                if (reportsEqual) {
+                    equal = true;
                 } else {
-                    z2 = false;
+                    equal = false;
                 }
             } else {
-                z2 = false;
+                equal = false;
             }
         } else {
-            z2 = true;
+            equal = true;
         }
-        return z2;
+        return equal;
     }
 }

@@ -31,28 +31,28 @@ public final class ShowSheet implements UiAction {
 
     @Override
     public final boolean equals(Object object) {
-        boolean z2;
+        boolean equal;
         Object object2 = object;
         if (this == object2) {
-            z2 = true;
+            equal = true;
         } else {
             if (object2 instanceof ShowSheet) {
                 ShowSheet object3 = (ShowSheet) object2;
-                NavigatorAzsSheet shipmentViewModel = this.sheet;
-                NavigatorAzsSheet shipmentViewModel2 = object3.sheet;
+                NavigatorAzsSheet thisSheet = this.sheet;
+                NavigatorAzsSheet otherSheet = object3.sheet;
                 // Reference comparison is enough only while NavigatorAzsSheet values are
                 // singletons, as the enum-style constants used in the reducers suggest. Otherwise
                 // equal sheets could compare unequal.
-                if (shipmentViewModel == shipmentViewModel2) {
-                    z2 = true;
+                if (thisSheet == otherSheet) {
+                    equal = true;
                 } else {
-                    z2 = false;
+                    equal = false;
                 }
             } else {
-                z2 = false;
+                equal = false;
             }
         }
-        return z2;
+        return equal;
     }
 
 }
