@@ -125,9 +125,9 @@ public final class SettingsStore implements PreferenceStore {
                     if (!map.isEmpty()) {
                         Collection values = map.values();
                         if (!(values instanceof Collection) || !values.isEmpty()) {
-                            Iterator it2 = values.iterator();
-                            while (it2.hasNext()) {
-                                if (((Number) it2.next()).intValue() <= 0) {
+                            Iterator valueIt = values.iterator();
+                            while (valueIt.hasNext()) {
+                                if (((Number) valueIt.next()).intValue() <= 0) {
                                     // One non-positive number drops the whole outer entry. For
                                     // example {"a":{1:2,3:0}} is removed entirely, while
                                     // {"b":{5:1}} is kept.
@@ -154,9 +154,9 @@ public final class SettingsStore implements PreferenceStore {
     }
 
     public final long getStartTimeTimer() {
-        Long l = getLong(ConfigKey.START_TIME_TIMER);
-        if (l != null) {
-            return l.longValue();
+        Long startTime = getLong(ConfigKey.START_TIME_TIMER);
+        if (startTime != null) {
+            return startTime.longValue();
         }
         // A missing value reads as 0.
         return 0;
@@ -243,16 +243,16 @@ public final class SettingsStore implements PreferenceStore {
         }
     }
 
-    public final void setStartTimeTimer(long j) {
-        setLong(ConfigKey.START_TIME_TIMER, Long.valueOf(j));
+    public final void setStartTimeTimer(long startTime) {
+        setLong(ConfigKey.START_TIME_TIMER, Long.valueOf(startTime));
     }
 
-    public final void setTimeEnd(Long l) {
-        setLong(ConfigKey.TIME_END, l);
+    public final void setTimeEnd(Long timeEnd) {
+        setLong(ConfigKey.TIME_END, timeEnd);
     }
 
-    public final void setWaitDelivery(Long l) {
-        setLong(ConfigKey.WAIT_DELIVERY, l);
+    public final void setWaitDelivery(Long waitDelivery) {
+        setLong(ConfigKey.WAIT_DELIVERY, waitDelivery);
     }
 
     /**
@@ -274,8 +274,8 @@ public final class SettingsStore implements PreferenceStore {
         return Boolean.TRUE.equals(getBoolean(ConfigKey.LOADING_HAS_PROBLEM_WITH_INTERNET_CONNECTION));
     }
 
-    public final void setLoadingHasProblemWithInternetConnection(boolean z) {
-        setBoolean(ConfigKey.LOADING_HAS_PROBLEM_WITH_INTERNET_CONNECTION, Boolean.valueOf(z));
+    public final void setLoadingHasProblemWithInternetConnection(boolean hasProblem) {
+        setBoolean(ConfigKey.LOADING_HAS_PROBLEM_WITH_INTERNET_CONNECTION, Boolean.valueOf(hasProblem));
     }
 
     /** The last gate QR code of the SC-to-PUP loading that was shown. */
