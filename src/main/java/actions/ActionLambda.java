@@ -25,12 +25,11 @@ public final class ActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Every branch returns, so the locals set up here are only read by the kinds that need
-        // them; unit is the value returned by all branches that have no result of their own.
+        // them; the branches that have no result of their own return Unit.
         int kind = this.kind;
         boolean fallback = false;
         String stateKey = null;
         Object result = null;
-        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // This file holds kinds 21, 22 and 27; the other kinds wait in ActionLambda.2.java.
@@ -38,7 +37,7 @@ public final class ActionLambda implements Function0 {
             case 21:
                 {
                     ((Function1) first).invoke(((app.network.entities2.FullOffice) second).getOfficeId());
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -47,7 +46,7 @@ public final class ActionLambda implements Function0 {
                     if (viewModel != null) {
                         viewModel.sendEvent(new bridevia.ChangeVat(vat));
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -56,7 +55,7 @@ public final class ActionLambda implements Function0 {
                     if (viewModel != null) {
                         viewModel.sendEvent(new app.logs.ShareFile(fileName));
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 throw new IllegalStateException("ActionLambda kind " + kind + " waits in ActionLambda.2.java");
