@@ -22,14 +22,13 @@ public final class RequestPipelineBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DefaultSetting defaultSetting = DefaultSetting.INSTANCE;
-        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 LoggingConfig requestBuilder = (LoggingConfig) obj;
                 requestBuilder.getClass();
                 requestBuilder.setLogger(new LogSink(2));
                 requestBuilder.sanitizeHeader("***", new RequestPipelineBlock(1));
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 str.getClass();
@@ -44,7 +43,7 @@ public final class RequestPipelineBlock implements Function1 {
                 }
                 hookRegistry.on(LogSink.DEFAULT, new RequestLoggingLambda(logger));
                 hookRegistry.on(LogSink.VERBOSE, new RequestLogger(logger));
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 ((LoadState) obj).getClass();
                 return defaultSetting;
