@@ -17,7 +17,6 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Each case treats o as a different type, so the classId chosen at construction must match
       // what callers pass in, or the cast throws ClassCastException.
       switch (this.classId) {
@@ -31,7 +30,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             StringBuilder message = new StringBuilder("updateTareDefects.downloadFile(): error=");
             message.append(error.getMessage());
             Log2.log(message.toString(), null, 6);
-            return unit;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             Integer value = (Integer) o;
@@ -40,7 +39,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
          case 18:
             return IdleState.INSTANCE;
          case 21:
-            return unit;
+            return kotlin.Unit.INSTANCE;
          // The other kinds stand in ActionDispatcher.2.java, out of the build.
          default:
             throw new IllegalStateException("ActionDispatcher kind " + this.classId + " is not in the build");
