@@ -58,9 +58,8 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
                 // A fresh instance is created per call and run once to completion; no branch
                 // suspends.
                 StateUpdateCoroutine lambda = (StateUpdateCoroutine) create(c, continuation);
-                Unit unit = Unit.INSTANCE;
-                lambda.invokeSuspend(unit);
-                return unit;
+                lambda.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 StateUpdateCoroutine lambda2 = (StateUpdateCoroutine) create(c, continuation);
                 Unit unit2 = Unit.INSTANCE;
@@ -87,21 +86,20 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.index;
-        Unit unit = Unit.INSTANCE;
         MutableState stateHolder = this.stateHolder;
         switch (i) {
             case 0:
                 // Rethrows if the resumed result carries a failure, before any state is touched.
                 AppUtils.throwIfFailed(result);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 AppUtils.throwIfFailed(result);
                 stateHolder.setValue(Boolean.TRUE);
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 AppUtils.throwIfFailed(result);
                 stateHolder.setValue(Boolean.FALSE);
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 AppUtils.throwIfFailed(result);
                 // A null screen model means no screen is attached; nothing changes.
@@ -116,7 +114,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
                     visibility.mainShown.setValue(Boolean.TRUE);
                     visibility.listShown.setValue(Boolean.FALSE);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 AppUtils.throwIfFailed(result);
                 ScreenModel screenModel = (ScreenModel) stateHolder.getValue();
@@ -124,7 +122,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
                     // Reapplies the current visibility through the controller without changing it.
                     screenModel.controller.apply(screenModel.visibility);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
