@@ -24,7 +24,6 @@ public final class ValueChangeCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0:
                 throw new IllegalStateException("ValueChangeCallback kind 0 waits in ValueChangeCallback.2.java");
@@ -46,7 +45,7 @@ public final class ValueChangeCallback implements Function1 {
                 float sweepAngle = -((Number) this.progress.getValue()).floatValue() * 360.0f;
                 Stroke stroke = DrawScopes.stroke(strokeWidth, 1);
                 DrawScopes.drawArc(drawScope, this.startOffset, -90.0f, sweepAngle, false, topLeft, arcSize, 0.0f, stroke, 832);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
