@@ -58,7 +58,6 @@ public final class CloseSessionSuspendLambda extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.INSTANCE;
         androidx.compose.ui.platform.SoftwareKeyboardController target = this.session;
         switch (this.mode) {
             case 0:
@@ -69,31 +68,31 @@ public final class CloseSessionSuspendLambda extends SuspendLambda implements Fu
                 if (target != null) {
                     target.hide();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 if (target != null) {
                     target.hide();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 if (target != null) {
                     target.hide();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
                 if (target != null) {
                     target.hide();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 if (target != null) {
                     target.hide();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

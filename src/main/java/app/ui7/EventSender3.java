@@ -22,7 +22,6 @@ public final class EventSender3 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
         FentaRiaViewModel fentaRiaViewModel = this.this$0;
         switch (i) {
             case 0:
@@ -31,17 +30,17 @@ public final class EventSender3 implements Function0 {
                 if (fentaRiaViewModel != null) {
                     fentaRiaViewModel.refresh();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 if (fentaRiaViewModel != null) {
                     fentaRiaViewModel.sendEvent(Sign.INSTANCE);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 if (fentaRiaViewModel != null) {
                     fentaRiaViewModel.sendEvent(Dismiss.INSTANCE);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

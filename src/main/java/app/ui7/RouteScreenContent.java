@@ -69,7 +69,6 @@ public final class RouteScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
         List list = this.items;
         switch (i) {
             case 0:
@@ -92,7 +91,7 @@ public final class RouteScreenContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 LazyItemScope listItemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -146,7 +145,7 @@ public final class RouteScreenContent implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -199,7 +198,7 @@ public final class RouteScreenContent implements Function3 {
                 // Closes the loop group, then the column node.
                 composer3.endReplaceGroup();
                 composer3.endNode();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -262,7 +261,7 @@ public final class RouteScreenContent implements Function3 {
                 }
                 composer4.endReplaceGroup();
                 composer4.endNode();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

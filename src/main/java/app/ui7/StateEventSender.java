@@ -26,7 +26,6 @@ public final class StateEventSender implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         BaseViewModel authCodeViewModel = this.viewModel;
         // 0 back, 1 closes the "code not received" sheet, 2 opens the help sheet, 3 FAQ,
         // 4 feedback, any other value closes the help sheet.
@@ -35,32 +34,32 @@ public final class StateEventSender implements Function0 {
                 if (authCodeViewModel != null) {
                     authCodeViewModel.sendEvent(AuthBackClick.INSTANCE);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 if (authCodeViewModel != null) {
                     authCodeViewModel.sendEvent(SendAction.INSTANCE);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 if (authCodeViewModel != null) {
                     authCodeViewModel.sendEvent(ShowResultAction.INSTANCE);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 if (authCodeViewModel != null) {
                     authCodeViewModel.sendEvent(FaqAction.INSTANCE);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 if (authCodeViewModel != null) {
                     authCodeViewModel.sendEvent(FeedbackAction.INSTANCE);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 if (authCodeViewModel != null) {
                     authCodeViewModel.sendEvent(HideResultAction.INSTANCE);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
