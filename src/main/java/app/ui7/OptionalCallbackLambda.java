@@ -21,7 +21,6 @@ public final class OptionalCallbackLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = Unit.INSTANCE;
         BaseViewModel baseViewModel = this.callback;
         // Kind 0 refreshes. Every other kind sends the dismiss event.
         switch (this.kind) {
@@ -38,6 +37,6 @@ public final class OptionalCallbackLambda implements Function0 {
                 }
                 break;
         }
-        return obj;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,6 @@ public final class ToggleActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = Unit.INSTANCE;
         // Both kinds behave the same. While enabled is true the handle is released and refresh is
         // not called. Otherwise refresh is called on the view model, if there is one.
         switch (this.kind) {
@@ -55,6 +54,6 @@ public final class ToggleActionLambda implements Function0 {
                 }
                 break;
         }
-        return obj;
+        return Unit.INSTANCE;
     }
 }
