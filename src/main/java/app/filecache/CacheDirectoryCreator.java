@@ -36,17 +36,15 @@ public final class CacheDirectoryCreator implements Function0 {
         switch (this.kind) {
             case 0:
                 Object next;
-                Object obj;
                 filesDir = cache.context.cacheDirPath();
                 Iterator donorsIterator = DiagnosticTarget.getEntries().iterator();
                 ArrayList targets = new ArrayList();
                 while (donorsIterator.hasNext()) {
                     next = donorsIterator.next();
-                    obj = next;
                     // EPD is left out here because its folder is made under the files dir in the
                     // other branch.
-                    if (((DiagnosticTarget) obj) != DiagnosticTarget.EPD) {
-                        targets.add(obj);
+                    if (((DiagnosticTarget) next) != DiagnosticTarget.EPD) {
+                        targets.add(next);
                     }
                 }
                 if (!targets.isEmpty()) {
