@@ -18,9 +18,9 @@ public final class EventAction implements Function0 {
     public final int kind;
     public final CallClientViewModel $this;
 
-    public EventAction(CallClientViewModel obj, int i) {
-        this.kind = i;
-        this.$this = obj;
+    public EventAction(CallClientViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.$this = viewModel;
     }
 
     @Override // Function0

@@ -16,9 +16,9 @@ public final class ResultHandler implements Function1 {
     public final int kind;
     public final ScanUnloadingViewModel $this;
 
-    public ResultHandler(ScanUnloadingViewModel obj, int i) {
-        this.kind = i;
-        this.$this = obj;
+    public ResultHandler(ScanUnloadingViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.$this = viewModel;
     }
 
     @Override // Function1
