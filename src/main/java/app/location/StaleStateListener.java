@@ -27,9 +27,8 @@ public final class StaleStateListener implements OnLocationStaleListener {
     }
 
     @Override // org.maplibre.android.location.OnLocationStaleListener
-    public final void onStaleStateChange(boolean z) {
-        Boolean valueOf = z;
-        this.stateHolder.setValue(valueOf);
+    public final void onStaleStateChange(boolean isStale) {
+        this.stateHolder.setValue(isStale);
         LocationComponent locationComponent = this.locationHolder.map.getLocationComponent();
         // Tinting an inactive component or an incomplete style is skipped, but the state value is
         // still updated first.
