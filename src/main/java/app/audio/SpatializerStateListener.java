@@ -13,11 +13,11 @@ public final class SpatializerStateListener implements Spatializer.OnSpatializer
         this.onChange = runnable;
     }
 
-    public final void onSpatializerAvailableChanged(Spatializer spatializer, boolean z) {
+    public final void onSpatializerAvailableChanged(Spatializer spatializer, boolean available) {
         this.onChange.run();
     }
 
-    public final void onSpatializerEnabledChanged(Spatializer spatializer, boolean z) {
+    public final void onSpatializerEnabledChanged(Spatializer spatializer, boolean enabled) {
         this.onChange.run();
     }
 }
