@@ -4,9 +4,9 @@ public final class IssueTimerState {
     public final long remainingMs;
     public final boolean shouldResetSavedTime;
 
-    public IssueTimerState(boolean z, long j) {
-        this.shouldResetSavedTime = z;
-        this.remainingMs = j;
+    public IssueTimerState(boolean shouldResetSavedTime, long remainingMs) {
+        this.shouldResetSavedTime = shouldResetSavedTime;
+        this.remainingMs = remainingMs;
     }
 
     public boolean equals(Object obj) {

@@ -5,9 +5,9 @@ public final class Key2 {
 
     public final String value;
 
-    public Key2(boolean z, String str) {
-        this.isOff = z;
-        this.value = str;
+    public Key2(boolean isOff, String value) {
+        this.isOff = isOff;
+        this.value = value;
     }
 
     public boolean equals(Object obj) {

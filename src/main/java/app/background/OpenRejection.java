@@ -3,8 +3,8 @@ package app.background;
 public final class OpenRejection {
     public final boolean isCodeNeeded;
 
-    public OpenRejection(boolean z) {
-        this.isCodeNeeded = z;
+    public OpenRejection(boolean isCodeNeeded) {
+        this.isCodeNeeded = isCodeNeeded;
     }
 
     public boolean equals(Object obj) {

@@ -3,8 +3,8 @@ package app.background;
 public final class OpenReschedule {
     public final boolean isCodeNeeded;
 
-    public OpenReschedule(boolean z) {
-        this.isCodeNeeded = z;
+    public OpenReschedule(boolean isCodeNeeded) {
+        this.isCodeNeeded = isCodeNeeded;
     }
 
     public boolean equals(Object obj) {

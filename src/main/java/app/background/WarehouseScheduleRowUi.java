@@ -5,10 +5,10 @@ public final class WarehouseScheduleRowUi {
     public final WorkCommand right;
     public final boolean isDayOff;
 
-    public WarehouseScheduleRowUi(CardRenderer cardRenderer, WorkCommand workCommand, boolean z) {
+    public WarehouseScheduleRowUi(CardRenderer cardRenderer, WorkCommand workCommand, boolean isDayOff) {
         this.left = cardRenderer;
         this.right = workCommand;
-        this.isDayOff = z;
+        this.isDayOff = isDayOff;
     }
 
     public boolean equals(Object obj) {
