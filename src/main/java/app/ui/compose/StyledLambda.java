@@ -25,9 +25,9 @@ public final class StyledLambda implements Function2 {
     public final String value;
     public final int classId;
 
-    public StyledLambda(String value2, int classId) {
+    public StyledLambda(String value, int classId) {
         this.classId = classId;
-        this.value = value2;
+        this.value = value;
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class StyledLambda implements Function2 {
     /**
      * The extra int is ignored; this constructor sets the same fields as the two-argument one.
      */
-    public StyledLambda(String value2, int ignored, int classId) {
+    public StyledLambda(String value, int ignored, int classId) {
         this.classId = classId;
-        this.value = value2;
+        this.value = value;
     }
 }
