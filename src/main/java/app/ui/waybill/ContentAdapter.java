@@ -58,15 +58,15 @@ public final class ContentAdapter
     public final Object invoke(Object c, Object arg) {
         switch (kind) {
             default: {
-                List list = (List) this.items;
+                List attachments = (List) this.items;
                 Function1 callback = (Function1) this.lambdaA;
                 // In kind 2 payload holds a second list and lambdaB a Severity, unlike kind 0
                 // where they hold a VehicleType and a callback.
-                List list2 = (List) this.payload;
+                List files = (List) this.payload;
                 Severity severity = (Severity) this.lambdaB;
                 Composer composer = (Composer) c;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ReportSections.AttachmentsSection(owner, list, flag, flag2, flag3, action, callback, list2, this.text, severity, composer, flags);
+                ReportSections.AttachmentsSection(owner, attachments, flag, flag2, flag3, action, callback, files, this.text, severity, composer, flags);
                 break;
             }
         }
