@@ -21,10 +21,10 @@ public final class ActionDialogContent implements Function2 {
      * The third constructor argument is not stored. Only the modifier, click handler and kind are
      * kept.
      */
-    public ActionDialogContent(Modifier modifier, Function0 function0, int i, int i2) {
-        this.kind = i2;
+    public ActionDialogContent(Modifier modifier, Function0 onClick, int ignored, int kind) {
+        this.kind = kind;
         this.modifier = modifier;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override
