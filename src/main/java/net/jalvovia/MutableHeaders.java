@@ -4,17 +4,17 @@ import java.util.List;
 import java.util.Set;
 
 public interface MutableHeaders {
-    void addValues(Iterable iterable, String str);
+    void addValues(Iterable values, String name);
 
-    void addValue(String str, String str2);
+    void addValue(String name, String value);
 
     void clear();
 
-    boolean contains(String str);
+    boolean contains(String name);
 
     boolean isEmpty();
 
-    void setValue(String str, String str2);
+    void setValue(String name, String value);
 
     Set entrySet2();
 
@@ -22,5 +22,5 @@ public interface MutableHeaders {
 
     boolean isCaseInsensitive();
 
-    List getList(String str);
+    List getList(String name);
 }
