@@ -14,14 +14,14 @@ public final class CalendarMonth {
     /**
      * Arguments are year, month, day count, leading offset and start millis, in that order.
      */
-    public CalendarMonth(int i, int i2, int i3, int i4, long j) {
-        this.year = i;
-        this.month = i2;
-        this.numberOfDays = i3;
-        this.daysFromStartOfWeekToFirstOfMonth = i4;
-        this.startUtcTimeMillis = j;
+    public CalendarMonth(int year, int month, int numberOfDays, int daysFromStartOfWeekToFirstOfMonth, long startUtcTimeMillis) {
+        this.year = year;
+        this.month = month;
+        this.numberOfDays = numberOfDays;
+        this.daysFromStartOfWeekToFirstOfMonth = daysFromStartOfWeekToFirstOfMonth;
+        this.startUtcTimeMillis = startUtcTimeMillis;
         // Last millisecond of the month.
-        this.endUtcTimeMillis = i3 * 86400000L + j - 1L;
+        this.endUtcTimeMillis = numberOfDays * 86400000L + startUtcTimeMillis - 1L;
     }
 
     @Override
