@@ -6,10 +6,10 @@ public final class TrackEncryptionInfo {
     public final byte[] keyId;
     public final byte[] iv;
 
-    public TrackEncryptionInfo(int i, boolean z, byte[] bArr, byte[] bArr2) {
-        this.ivSize = i;
-        this.isEncrypted = z;
-        this.keyId = bArr;
-        this.iv = bArr2;
+    public TrackEncryptionInfo(int ivSize, boolean isEncrypted, byte[] keyId, byte[] iv) {
+        this.ivSize = ivSize;
+        this.isEncrypted = isEncrypted;
+        this.keyId = keyId;
+        this.iv = iv;
     }
 }
