@@ -20,8 +20,8 @@ public final class FlowContinuationO extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
