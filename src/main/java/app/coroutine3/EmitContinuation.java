@@ -16,8 +16,8 @@ public final class EmitContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks the frame as resumed for emit.
         this.state |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
