@@ -17,8 +17,8 @@ public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so emit continues with this object.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.emit(null, this);

@@ -15,9 +15,9 @@ public final class EmitStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Kept so emit can read the resume value when it is re-entered.
-        this.result = obj;
+        this.result = result;
         // Sign bit marks a resumed call so emit continues its state machine.
         this.label |= Integer.MIN_VALUE;
         return collector.emit(null, this);
