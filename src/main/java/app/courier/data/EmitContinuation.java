@@ -18,8 +18,8 @@ public final class EmitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumed call; emit is re-entered with a null value and takes its
         // state from this object.
         this.label |= Integer.MIN_VALUE;
