@@ -12,8 +12,8 @@ public final class CollectorEmitContinuation extends kotlin.coroutines.jvm.inter
 	}
 
 	@Override 
-	public final Object invokeSuspend(Object obj) {
-		this.result = obj;
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
 		// Flags the frame as resumed before re-entering emit.
 		this.label |= Integer.MIN_VALUE;
 		return this.flow.emit(null, this);
