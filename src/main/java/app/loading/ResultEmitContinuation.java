@@ -13,10 +13,10 @@ public final class ResultEmitContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Store the value and set the sign bit before emit is re-entered with a null first
         // argument.
-        this.suspendResult = obj;
+        this.suspendResult = result;
         this.suspendState |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }
