@@ -21,8 +21,8 @@ public final class EmitContinuation extends ContinuationImpl {
   }
 
   @Override // app.core.suspend.ContinuationImpl
-  public final Object invokeSuspend(Object obj) {
-    this.value = obj;
+  public final Object invokeSuspend(Object result) {
+    this.value = result;
     // Setting the top bit marks this frame as already started, so emit reuses it on re-entry
     // instead of creating a new frame.
     this.label |= 0x80000000;
