@@ -21,8 +21,8 @@ public final class EmitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // The sign bit in label tells emit that it is being resumed with this instance, so it is
         // not wrapped in a new one.
         this.label |= Integer.MIN_VALUE;
