@@ -16,8 +16,8 @@ public final class HasStatsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so hasLocks reuses this frame instead of starting over.
         this.state |= Integer.MIN_VALUE;
         return this.service.hasLocks(this);

@@ -16,8 +16,8 @@ public final class LoadStatsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so loadStats continues from this frame's saved state.
         this.state |= Integer.MIN_VALUE;
         return this.service.loadStats(this);
