@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public abstract class ValueHolder implements CoroutineScope {
     public final Object value;
 
-    public ValueHolder(Object obj) {
-        obj.getClass();
-        this.value = obj;
+    public ValueHolder(Object value) {
+        value.getClass();
+        this.value = value;
     }
 
     public abstract Object execute(Object obj, ContinuationImpl continuation);
