@@ -37,7 +37,7 @@ public final class ClientCodeFieldCreatedLogger extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClientCodeFieldCreatedLogger(this.$effectTag, this.$initialText, this.$isNextEnabled, this.$isShowQrCode, this.$isMasked, continuation);
     }
 
@@ -47,9 +47,9 @@ public final class ClientCodeFieldCreatedLogger extends SuspendLambda implements
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result is a failure, before any logging happens.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         String maskSensitiveText = DeliveryUtils.maskSensitiveText(this.$initialText, this.$isMasked);
         // The length is taken from the unmasked text, so it reports the real input length even
         // when the logged value is masked.
