@@ -34,12 +34,12 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         StateUpdateContinuation stateUpdateContinuation;
         switch (this.$case) {
             case 16:
                 stateUpdateContinuation = new StateUpdateContinuation(this.$newState, continuation, 16);
-                stateUpdateContinuation.L$0 = obj;
+                stateUpdateContinuation.L$0 = value;
                 return stateUpdateContinuation;
             default:
                 throw new IllegalStateException("StateUpdateContinuation case " + this.$case + " waits in StateUpdateContinuation.2.java");
