@@ -47,12 +47,12 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         final UiAction uiAction = this.$action;
         switch (this.label) {
             case 12:
                 SuspendAction suspendAction13 = new SuspendAction(uiAction, continuation, 12);
-                suspendAction13.L$0 = obj;
+                suspendAction13.L$0 = value;
                 return suspendAction13;
             default:
                 throw new IllegalStateException("SuspendAction kind " + this.label + " waits in SuspendAction.2.java");
@@ -70,7 +70,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Each reducer returns a new state and leaves the input state unchanged. In copy$default
         // the trailing int is a mask: a set bit keeps that field from the current state, a clear
         // bit takes the argument passed in its position.
@@ -78,7 +78,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
             case 12:
                 {
                     FaqCategoryViewState faqCategoryViewState = (FaqCategoryViewState) this.L$0;
-                    kotlin.ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(result);
                     String questionId = ((OnToggleQuestion) this.$action).getQuestionId();
                     // Toggle whether the question is expanded.
                     boolean contains = faqCategoryViewState.expandedQuestionIds.contains(questionId);
