@@ -34,7 +34,7 @@ public final class EndpointSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new EndpointSuspendLambda((SettingsRepository) this.$receiver, continuation, 0);
@@ -68,18 +68,18 @@ public final class EndpointSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0:
-                AppUtils.throwIfFailed(obj);
+                AppUtils.throwIfFailed(result);
                 // The TTN document's address on the backend's host, by the protocol of the base URL setting.
                 return Clock2.currentProtocol().getName() + "://" + ((SettingsRepository) this.$receiver).getSettings2().getCommonBaseUrl() + "/" + ApiEndpoints.ttnPdf.getPath();
             case 5:
-                AppUtils.throwIfFailed(obj);
+                AppUtils.throwIfFailed(result);
                 ((Function0) this.$receiver).invoke();
                 return Unit.INSTANCE;
             case 10:
-                AppUtils.throwIfFailed(obj);
+                AppUtils.throwIfFailed(result);
                 ((PartnerSyncContext) this.$receiver).getConfig().handleEffect(new Waybill(new ViewAction()));
                 return Unit.INSTANCE;
             default:
