@@ -22,7 +22,7 @@ public final class CloseSessionSuspendLambda extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         androidx.compose.ui.platform.SoftwareKeyboardController target = this.session;
         switch (this.mode) {
             case 0:
@@ -57,12 +57,12 @@ public final class CloseSessionSuspendLambda extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         androidx.compose.ui.platform.SoftwareKeyboardController target = this.session;
         switch (this.mode) {
             case 0:
                 // A failed resumption result is thrown again here before the session is touched.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // A null session is skipped; the cast below assumes any session given is of that
                 // implementing type.
                 if (target != null) {
@@ -70,25 +70,25 @@ public final class CloseSessionSuspendLambda extends SuspendLambda implements Fu
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (target != null) {
                     target.hide();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (target != null) {
                     target.hide();
                 }
                 return Unit.INSTANCE;
             case 3:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (target != null) {
                     target.hide();
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (target != null) {
                     target.hide();
                 }
