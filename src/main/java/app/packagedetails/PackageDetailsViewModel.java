@@ -164,7 +164,7 @@ public final class PackageDetailsViewModel extends BaseViewModel<PackageDetailsS
 
     @Override
     public final Object handleEvent(UiAction event, Continuation continuation) {
-        Object unit;
+        Object loadResult;
 
         // Opens the photo viewer, preferring the large image and falling back to the regular one;
         // with neither URL the event does nothing.
@@ -267,10 +267,10 @@ public final class PackageDetailsViewModel extends BaseViewModel<PackageDetailsS
             List defects = (List) defectsState.getValue();
             if (((Collection) defects).isEmpty()) {
                 Function1 callback = PackageDetailsSteps.showDefects(this);
-                if ((unit = loadDefectRejectReasons(callback, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    unit = Unit.INSTANCE;
+                if ((loadResult = loadDefectRejectReasons(callback, continuation)) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    loadResult = Unit.INSTANCE;
                 }
-                return unit;
+                return loadResult;
             }
             showDefectBottomSheet(defects);
             return Unit.INSTANCE;
