@@ -29,13 +29,12 @@ public final class StateUpdateLambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Object unit = Unit.INSTANCE;
         Function1 function1 = null;
         MutableState mutableState = this.state;
         switch (this.caseIndex) {
             case 1:
                 mutableState.setValue((LayoutCoordinates) obj);
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 obj.getClass();
                 // Badge's text layout: sets true once the text overflows; a later layout that fits
@@ -43,70 +42,70 @@ public final class StateUpdateLambda implements Function1 {
                 if (((TextLayoutResult) obj).getHasVisualOverflow()) {
                     mutableState.setValue(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 obj.getClass();
                 mutableState.setValue((Float) obj);
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 ((GraphicsLayerScope) obj).getClass();
                 ((GraphicsLayerScope) obj).setAlpha(((Number) mutableState.getValue()).floatValue());
-                return unit;
+                return Unit.INSTANCE;
             case 8:
                 mutableState.setValue((TextLayoutResult) obj);
-                return unit;
+                return Unit.INSTANCE;
             case 9:
                 FocusState focusInfo = (FocusState) obj;
                 focusInfo.getClass();
                 // Stays true only while already true and focus is absent; once false it never
                 // turns true again through this path.
                 mutableState.setValue(((Boolean) mutableState.getValue()).booleanValue() && !focusInfo.getHasFocus());
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 ((ModifiedGeometry) obj).getClass();
                 mutableState.setValue((ModifiedGeometry) obj);
-                return unit;
+                return Unit.INSTANCE;
             case 12:
                 mutableState.setValue((Integer) obj);
-                return unit;
+                return Unit.INSTANCE;
             case 14:
                 // Completion handlers; the throwable is ignored and the flag is written whether
                 // the job failed or not.
                 Throwable th = (Throwable) obj;
                 mutableState.setValue(false);
-                return unit;
+                return Unit.INSTANCE;
             case 15:
                 Throwable th2 = (Throwable) obj;
                 mutableState.setValue(false);
-                return unit;
+                return Unit.INSTANCE;
             case 17:
                 obj.getClass();
                 mutableState.setValue((String) obj);
-                return unit;
+                return Unit.INSTANCE;
             case 18:
                 Throwable th3 = (Throwable) obj;
                 mutableState.setValue(true);
-                return unit;
+                return Unit.INSTANCE;
             case 19:
                 Throwable th4 = (Throwable) obj;
                 mutableState.setValue(true);
-                return unit;
+                return Unit.INSTANCE;
             case 20:
                 Throwable th5 = (Throwable) obj;
                 mutableState.setValue(true);
-                return unit;
+                return Unit.INSTANCE;
             case 22:
                 obj.getClass();
                 mutableState.setValue((String) obj);
-                return unit;
+                return Unit.INSTANCE;
             case 24:
                 obj.getClass();
                 mutableState.setValue((Boolean) obj);
-                return unit;
+                return Unit.INSTANCE;
             case 25:
                 obj.getClass();
                 mutableState.setValue((Boolean) obj);
-                return unit;
+                return Unit.INSTANCE;
             case 26:
                 obj.getClass();
                 final StringBuilder builder = new StringBuilder();
@@ -122,11 +121,11 @@ public final class StateUpdateLambda implements Function1 {
                 final String digits = builder.toString();
                 // An over-long digit run that cannot fit an Int also comes back as null.
                 mutableState.setValue(StringsKt.toIntOrNull(digits, 10));
-                return unit;
+                return Unit.INSTANCE;
             case 27:
                 obj.getClass();
                 mutableState.setValue((Boolean) obj);
-                return unit;
+                return Unit.INSTANCE;
             case 0:
             case 5:
             case 6:
@@ -142,7 +141,7 @@ public final class StateUpdateLambda implements Function1 {
             default:
                 obj.getClass();
                 mutableState.setValue((String) obj);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
