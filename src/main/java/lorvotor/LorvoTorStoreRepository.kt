@@ -1,6 +1,6 @@
 package lorvotor
 
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.qualifier.named
 import app.address.model.LorvoTorModel
@@ -9,7 +9,7 @@ import app.store2.lazyDefault
 import okio.Path.Companion.toPath
 import storage.StoreFile
 
-class LorvoTorStoreRepository : ComponentHost {
+class LorvoTorStoreRepository : KoinComponent {
     /**
      * The store is resolved on first use, not when the repository is built, so construction does
      * not depend on the component graph being ready.

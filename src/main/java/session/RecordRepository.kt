@@ -1,6 +1,6 @@
 package session
 
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.dispatch7.ProviderFactory
 import app.order.request.UserBankInfo
 import app.bank.BankInfoStore as StoredRecord
@@ -10,7 +10,7 @@ import app.store2.ConfigStore
  * Maps between the stored StoredRecord form and the UserBankInfo form of the same five bank
  * fields.
  */
-class RecordRepository : ComponentHost {
+class RecordRepository : KoinComponent {
     /**
      * Kind 29 store is built only on first use and then reused by every method.
      */

@@ -1,6 +1,6 @@
 package session
 
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.order.request.RegistrationData
 import app.store2.ConfigStore
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Access to registration data kept in a ConfigStore built lazily by SwitchTask kind 0.
  */
-class SettingsRepository : ComponentHost {
+class SettingsRepository : KoinComponent {
     private val lazyService = lazy(SwitchTask(0, this))
 
     fun getSettings(): Flow<RegistrationData?> {

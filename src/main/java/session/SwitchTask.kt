@@ -1,7 +1,7 @@
 package session
 
-import org.koin.core.component.KoinComponent as ComponentHost
-import org.koin.core.qualifier.StringQualifier as NameQualifier
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.StringQualifier
 import app.order.request.RegistrationData
 import app.store2.ConfigStore
 import app.store2.lazyDefault
@@ -20,9 +20,9 @@ class SwitchTask(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val host: ComponentHost = payload as SettingsRepository
+                val host: KoinComponent = payload as SettingsRepository
                 val key = "REGISTRATION_DATA"
-                val qualifier = NameQualifier("CASH_DIR_INJECT_KEY")
+                val qualifier = StringQualifier("CASH_DIR_INJECT_KEY")
                 val rootScope = host.getKoin()
                 val cacheDir = rootScope.get<String>(String::class, qualifier, null)
                 val json = lazyDefault

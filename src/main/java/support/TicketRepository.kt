@@ -7,11 +7,11 @@ import app.store2.lazyDefault
 import app.store2.toJsonFileName
 import dispatch.DispatchStore
 import okio.Path.Companion.toPath
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.named
 import storage.StoreFile as FileStore
 
-class TicketRepository : ComponentHost {
+class TicketRepository : KoinComponent {
     /**
      * ConfigStore is built on first access of service, not when the repository is constructed.
      */

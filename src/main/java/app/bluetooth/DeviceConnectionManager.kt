@@ -1,9 +1,9 @@
 package app.bluetooth
 
 import android.content.Context
-import com.welie.blessed.BluetoothCentralManager as BluetoothClient
+import com.welie.blessed.BluetoothCentralManager
 import app.connectivity.PermissionChecker
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import diagnostics.Diagnostics
 import json.JsonHolder
 import kotlinx.coroutines.CoroutineScope
@@ -35,9 +35,9 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Менеджер подключений BLE-устройств.
  *
- * Управляет BluetoothClient и отслеживает состояние Bluetooth и устройств через StateFlow.
+ * Управляет BluetoothCentralManager и отслеживает состояние Bluetooth и устройств через StateFlow.
  */
-public class DeviceConnectionManager : ComponentHost {
+public class DeviceConnectionManager : KoinComponent {
 
   /**
    * Resolved while the object is being built, so Koin must already be started
@@ -87,7 +87,7 @@ public class DeviceConnectionManager : ComponentHost {
           this,
       )
 
-  val bluetoothClient: BluetoothClient? get() = bluetoothManager.value as BluetoothClient?
+  val bluetoothClient: BluetoothCentralManager? get() = bluetoothManager.value as BluetoothCentralManager?
   @JvmField internal val cache = lazy(BluetoothProvider(this, 0))
 
   private val bluetoothManager = lazy(BluetoothProvider(this, 1))
@@ -117,7 +117,7 @@ public class DeviceConnectionManager : ComponentHost {
   private val gattCallback = StringValueCallback(this)
 
   /**
-   * Background tasks start only when a BluetoothClient is available; without one, no state
+   * Background tasks start only when a BluetoothCentralManager is available; without one, no state
    * tracking is launched.
    */
   init {

@@ -1,21 +1,21 @@
 package app.bluetooth
 
 import android.bluetooth.BluetoothGattCharacteristic
-import com.welie.blessed.BluetoothPeripheral as ApiSource
-import com.welie.blessed.GattStatus as CallbackInfo
-import com.welie.blessed.BluetoothPeripheralCallback as GattCallbackAdapter
+import com.welie.blessed.BluetoothPeripheral
+import com.welie.blessed.GattStatus
+import com.welie.blessed.BluetoothPeripheralCallback
 import kotlinx.coroutines.launch
 import app.logging.Log2
 
 class StringValueCallback(
     val owner: DeviceConnectionManager,
-) : GattCallbackAdapter() {
+) : BluetoothPeripheralCallback() {
 
     override fun onCharacteristicUpdate(
-        source: ApiSource,
+        source: BluetoothPeripheral,
         value: ByteArray,
         characteristic: BluetoothGattCharacteristic,
-        callbackInfo: CallbackInfo,
+        callbackInfo: GattStatus,
     ) {
         if (value.size >= 0) {
             // Create string using ISO-8859-1 (which preserves all byte values as chars)
@@ -35,9 +35,9 @@ class StringValueCallback(
     }
 
     override fun onReadRemoteRssi(
-        source: ApiSource,
+        source: BluetoothPeripheral,
         state: Int,
-        callbackInfo: CallbackInfo,
+        callbackInfo: GattStatus,
     ) {
         val devicesFlow = owner._devices
         // Retry until compareAndSet succeeds: if another writer changed devices after the read,

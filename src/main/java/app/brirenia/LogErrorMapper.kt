@@ -8,11 +8,11 @@ import app.navigation3.AppIcons
 import app.network.request.LogLevel
 import app.support.AppSupportUtils
 import app.support.AppUtils
-import io.ktor.util.AttributeKey as TypedKey
-import io.ktor.serialization.ContentConvertException as ClientException
-import io.ktor.http.URLProtocol as CachePolicy
+import io.ktor.util.AttributeKey
+import io.ktor.serialization.ContentConvertException
+import io.ktor.http.URLProtocol
 import kotlinx.serialization.SerializationException
-import io.ktor.client.plugins.ResponseException as HttpException
+import io.ktor.client.plugins.ResponseException
 import io.ktor.client.statement.bodyAsText
 
 object LogErrorMapper {
@@ -21,22 +21,22 @@ object LogErrorMapper {
      * Attribute keys read by RequestLoggingLambda to decide log level, URL masking and which body
      * fields to mask.
      */
-    val maskedFieldsKey = TypedKey<List<String>>("MaskedFields")
-    val unmaskedFieldsKey = TypedKey<List<String>>("UnmaskedFields")
-    val hasQueriesKey = TypedKey<Boolean>("HasQueries")
-    val logLevelKey = TypedKey<LogLevel>("WBLogLevel")
+    val maskedFieldsKey = AttributeKey<List<String>>("MaskedFields")
+    val unmaskedFieldsKey = AttributeKey<List<String>>("UnmaskedFields")
+    val hasQueriesKey = AttributeKey<Boolean>("HasQueries")
+    val logLevelKey = AttributeKey<LogLevel>("WBLogLevel")
 
     /**
-     * Maps an exception into an error value; only HttpException uses the response body, the rest
+     * Maps an exception into an error value; only ResponseException uses the response body, the rest
      * build the URL from request data.
      */
     suspend fun buildErrorResponse(
         value: Exception,
-        response: CachePolicy,
+        response: URLProtocol,
         descriptor: String,
         policy: Map<String, Any?>?
     ): Any = when (value) {
-        is HttpException -> {
+        is ResponseException -> {
             // Parsed once as UTF-8 and reused for both the error code and the body field.
             val body = value.response.bodyAsText(Charsets.UTF_8)
             AppSupportUtils.toApiError(
@@ -52,7 +52,7 @@ object LogErrorMapper {
             val message = (value.message ?: "").substringBefore("\n")
             SerializationError(AppIcons.buildUrl(response, descriptor, policy), message, errorRaw = message)
         }
-        is ClientException -> {
+        is ContentConvertException -> {
             val message = (value.message ?: "").substringBefore("\n")
             SerializationError(AppIcons.buildUrl(response, descriptor, policy), message, errorRaw = message)
         }

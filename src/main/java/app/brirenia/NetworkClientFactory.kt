@@ -1,12 +1,12 @@
 package app.brirenia
 
-import io.ktor.client.plugins.logging.LoggingConfig as CoroutineClient
+import io.ktor.client.plugins.logging.LoggingConfig
 
 /**
- * Each call builds a new CoroutineClient rather than reusing one.
+ * Each call builds a new LoggingConfig rather than reusing one.
  */
 object NetworkClientFactory : () -> Any {
     override fun invoke(): Any {
-        return CoroutineClient()
+        return LoggingConfig()
     }
 }

@@ -1,6 +1,6 @@
 package app.brirenia
 
-import io.ktor.client.plugins.logging.Logger as LogSink
+import io.ktor.client.plugins.logging.Logger
 import app.logging.format.LogFormatter
 import io.ktor.http.contentType
 import app.network.request.LogLevel
@@ -15,7 +15,7 @@ import io.ktor.utils.io.readRemaining
  * lines of one call are never interleaved with others.
  */
 class RequestLogger(
-    private val logger: LogSink,
+    private val logger: Logger,
 ) : suspend (Any?, Any?) -> Unit {
 
     /** The response hook: the receive pipeline hands on the pipeline context and the response. */

@@ -1,17 +1,17 @@
 package app.brirenia
 
-import io.ktor.client.plugins.logging.Logger as RequestLogger
+import io.ktor.client.plugins.logging.Logger
 import app.network.request.LogLevel
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import io.ktor.util.pipeline.PipelineContext as Modifier2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.pipeline.PipelineContext
 import kotlinx.coroutines.Job
 import masking.UrlMasker
 
-class RequestLoggingLambda(private val logger: RequestLogger) : suspend (Any?, Any?) -> Unit {
+class RequestLoggingLambda(private val logger: Logger) : suspend (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(chain: Any?, request: Any?) = invoke(chain as Modifier2<Any, RequestBuilder>, request as RequestBuilder)
+    override suspend fun invoke(chain: Any?, request: Any?) = invoke(chain as PipelineContext<Any, HttpRequestBuilder>, request as HttpRequestBuilder)
 
-    suspend fun invoke(chain: Modifier2<Any, RequestBuilder>, request: RequestBuilder) {
+    suspend fun invoke(chain: PipelineContext<Any, HttpRequestBuilder>, request: HttpRequestBuilder) {
         // Without an explicit level, only the request line and selected headers are logged.
         val level = (request.attributes.getOrNull(LogErrorMapper.logLevelKey) ?: LogLevel.HEADER) as LogLevel
         val maybeHasQueries = request.attributes.getOrNull(LogErrorMapper.hasQueriesKey)

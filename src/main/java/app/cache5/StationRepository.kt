@@ -12,10 +12,10 @@ import app.fuel.StationFuel
 import app.zentador.ZentaDorType
 import app.zentador.ProviderAvailability
 import app.logging.Log2
-import kotlinx.serialization.json.Json as createJson
+import kotlinx.serialization.json.Json
 import app.store2.ConfigStore
 import app.time.DateTimes
-import kotlin.time.Instant as ZoneSource
+import kotlin.time.Instant
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlin.coroutines.cancellation.CancellationException
 import org.jetbrains.compose.resources.InternalResourceApi
@@ -38,7 +38,7 @@ class StationRepository(private val source: AzsStoreRepository) {
      */
     private var cache: Pair<List<AzsStationDto>, List<AzsStationDetailsDataDto>>? = null
 
-    suspend fun loadStationMap(zone: ZoneSource): Map<String, FuelStationDetails> {
+    suspend fun loadStationMap(zone: Instant): Map<String, FuelStationDetails> {
         val (_, details) = loadDataset()
         // associate keeps the last entry per id, so duplicate ids in the details list silently
         // replace earlier ones.
@@ -101,10 +101,10 @@ class StationRepository(private val source: AzsStoreRepository) {
      * Every lookup rebuilds the full map, parsing all dates in the given zone, so the cost grows
      * with dataset size.
      */
-    suspend fun getStation(id: String, zone: ZoneSource): FuelStationDetails? = loadStationMap(zone)[id]
+    suspend fun getStation(id: String, zone: Instant): FuelStationDetails? = loadStationMap(zone)[id]
 
     // Краткий список АЗС из того же набора данных.
-    suspend fun loadStationSummaries(zone: ZoneSource): List<FuelStation> = loadDataset().first.map { dto ->
+    suspend fun loadStationSummaries(zone: Instant): List<FuelStation> = loadDataset().first.map { dto ->
         FuelStation(
             id = dto.id,
             provider = ProviderFinder.findByCode(dto.provider.orEmpty()),
@@ -159,7 +159,7 @@ class StationRepository(private val source: AzsStoreRepository) {
     }
 
     companion object {
-        private val json = createJson {
+        private val json = Json {
             // The dtoType discriminator and case-insensitive enums must match how the bundled JSON
             // was written, or decoding fails and the list becomes empty.
             classDiscriminator = "dtoType"

@@ -1,10 +1,10 @@
 package app.connectivity
 
 import android.content.Context
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.location.WbLocationEngine as LocationEngine
 
-object AppContextHolder : ComponentHost {
+object AppContextHolder : KoinComponent {
 
     @Volatile
     private var cachedInstance: LocationEngine? = null

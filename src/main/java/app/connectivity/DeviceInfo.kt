@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import java.io.File
 import android.os.Build
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.platform.Platform
 import app.settings.ConfigKey
 import app.settings.SettingsHolder
@@ -16,7 +16,7 @@ import json.JsonHolder
 import kotlinx.coroutines.suspendCancellableCoroutine
 import settings.SettingsStore
 
-class DeviceInfo : ComponentHost {
+class DeviceInfo : KoinComponent {
 
     /**
      * Fixed at construction from Build values, e.g. "Android 14".

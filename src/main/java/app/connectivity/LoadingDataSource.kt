@@ -29,14 +29,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 
 /**
  * The platform's side of the screens: links, phone calls, maps, clipboard, settings and
  * notifications go out through the system; network and Bluetooth state come in as flows.
  * Made once by Koin with no arguments; the application context comes from Koin.
  */
-class LoadingDataSource : ComponentHost {
+class LoadingDataSource : KoinComponent {
 
     val context: Context = getKoin().get<Context>(Context::class, null, null) as Context
 

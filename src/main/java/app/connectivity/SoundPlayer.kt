@@ -2,12 +2,12 @@ package app.connectivity
 
 import android.content.Context
 import android.media.MediaPlayer
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.logging.Log2
 import app.model.SoundType
 import ru.wb.quatalio.R
 
-class SoundPlayer : ComponentHost {
+class SoundPlayer : KoinComponent {
 
     var player: MediaPlayer? = null
 

@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import app.core.coroutines.UiAction
-import okio.Path as FilePath
+import okio.Path
 import okio.Path.Companion.toPath
-import android.util.Log as NetworkLog
+import android.util.Log
 import app.report.ActionReporter
 import kotlin.reflect.KClass
 import org.koin.core.parameter.ParametersHolder
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 object PhotoUtils {
 
-    fun withSuffix(path: FilePath, suffix: String) =
+    fun withSuffix(path: Path, suffix: String) =
         "$path$suffix".toPath()
 
     fun resolveInstance(clazz: KClass<*>, scope: Scope, qualifier: Qualifier?, parameters: ParametersHolder?): Any? =
@@ -60,7 +60,7 @@ object PhotoUtils {
     }
 
     fun logWithIndex(index: Int, prefix: String, tag: String) {
-        NetworkLog.d(tag, "$prefix$index")
+        Log.d(tag, "$prefix$index")
     }
 
     @Composable

@@ -1,10 +1,10 @@
 package app.datetime
 
-import java.time.DayOfWeek as DayOfWeek2
-import kotlinx.datetime.LocalDate as DayOfWeekCode
+import java.time.DayOfWeek
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.Month
 import kotlinx.datetime.TimeZone
-import kotlinx.datetime.LocalDateTime as ZonedDate
+import kotlinx.datetime.LocalDateTime
 import clock.ClockProvider
 import kotlinx.datetime.number
 import kotlinx.datetime.toJavaLocalDateTime
@@ -23,12 +23,12 @@ import java.util.Locale
  */
 object DateFormatter {
 
-    fun toZonedDateTime(timestampMillis: Long): ZonedDate {
+    fun toZonedDateTime(timestampMillis: Long): LocalDateTime {
         val utcTime = Instant.fromEpochMilliseconds(timestampMillis)
         return utcTime.toLocalDateTime(TimeZone.currentSystemDefault())
     }
 
-    fun toDate(timestampMillis: Long): DayOfWeekCode =
+    fun toDate(timestampMillis: Long): LocalDate =
         toZonedDateTime(timestampMillis).date
 
     fun currentTimestamp(): Long {
@@ -44,7 +44,7 @@ object DateFormatter {
      * Output is the day number, one space and the translated month, e.g. "5 " followed by the May
      * translation.
      */
-    fun formatDayMonth(date: DayOfWeekCode): String {
+    fun formatDayMonth(date: LocalDate): String {
         val day = date.dayOfMonth
         val month = date.month
         val monthName = when (month) {
@@ -90,20 +90,20 @@ object DateFormatter {
         }
     }
 
-    fun formatRelativeDate(timestampMillis: Long, today: DayOfWeekCode): String {
+    fun formatRelativeDate(timestampMillis: Long, today: LocalDate): String {
         val zoned = toZonedDateTime(timestampMillis)
         val localDateTime = zoned.toJavaLocalDateTime()
         // dayOfWeek.value runs from 1 for Monday to 7 for Sunday, so minus one indexes
-        // DayOfWeek2.all(), which must list its seven values in Monday-first order.
-        val dayOfWeek = DayOfWeek2.entries[localDateTime.dayOfWeek.value - 1]
+        // DayOfWeek.all(), which must list its seven values in Monday-first order.
+        val dayOfWeek = DayOfWeek.entries[localDateTime.dayOfWeek.value - 1]
         val dayName = when (dayOfWeek) {
-            DayOfWeek2.MONDAY -> ", " + Translations.translate(DayNameKey.DayMonday)
-            DayOfWeek2.TUESDAY -> ", " + Translations.translate(DayNameKey.DayTuesday)
-            DayOfWeek2.WEDNESDAY -> ", " + Translations.translate(DayNameKey.DayWednesday)
-            DayOfWeek2.THURSDAY -> ", " + Translations.translate(DayNameKey.DayThursday)
-            DayOfWeek2.FRIDAY -> ", " + Translations.translate(DayNameKey.DayFriday)
-            DayOfWeek2.SATURDAY -> ", " + Translations.translate(DayNameKey.DaySaturday)
-            DayOfWeek2.SUNDAY -> ", " + Translations.translate(DayNameKey.DaySunday)
+            DayOfWeek.MONDAY -> ", " + Translations.translate(DayNameKey.DayMonday)
+            DayOfWeek.TUESDAY -> ", " + Translations.translate(DayNameKey.DayTuesday)
+            DayOfWeek.WEDNESDAY -> ", " + Translations.translate(DayNameKey.DayWednesday)
+            DayOfWeek.THURSDAY -> ", " + Translations.translate(DayNameKey.DayThursday)
+            DayOfWeek.FRIDAY -> ", " + Translations.translate(DayNameKey.DayFriday)
+            DayOfWeek.SATURDAY -> ", " + Translations.translate(DayNameKey.DaySaturday)
+            DayOfWeek.SUNDAY -> ", " + Translations.translate(DayNameKey.DaySunday)
             else -> ""
         }
         // Only the calendar day is compared, in the provider's zone, so any time on the same day
@@ -116,7 +116,7 @@ object DateFormatter {
         }
     }
 
-    fun formatShortDate(zoned: ZonedDate, language: Language): String {
+    fun formatShortDate(zoned: LocalDateTime, language: Language): String {
         val localDateTime = zoned.toJavaLocalDateTime()
         val locale = Locale.forLanguageTag(language.name.lowercase())
 
@@ -139,14 +139,14 @@ object DateFormatter {
         }
     }
 
-    fun dayOfWeekName(day: DayOfWeek2): String = when (day) {
-        DayOfWeek2.MONDAY -> Translations.translate(DayNameKey.DayMonday)
-        DayOfWeek2.TUESDAY -> Translations.translate(DayNameKey.DayTuesday)
-        DayOfWeek2.WEDNESDAY -> Translations.translate(DayNameKey.DayWednesday)
-        DayOfWeek2.THURSDAY -> Translations.translate(DayNameKey.DayThursday)
-        DayOfWeek2.FRIDAY -> Translations.translate(DayNameKey.DayFriday)
-        DayOfWeek2.SATURDAY -> Translations.translate(DayNameKey.DaySaturday)
-        DayOfWeek2.SUNDAY -> Translations.translate(DayNameKey.DaySunday)
+    fun dayOfWeekName(day: DayOfWeek): String = when (day) {
+        DayOfWeek.MONDAY -> Translations.translate(DayNameKey.DayMonday)
+        DayOfWeek.TUESDAY -> Translations.translate(DayNameKey.DayTuesday)
+        DayOfWeek.WEDNESDAY -> Translations.translate(DayNameKey.DayWednesday)
+        DayOfWeek.THURSDAY -> Translations.translate(DayNameKey.DayThursday)
+        DayOfWeek.FRIDAY -> Translations.translate(DayNameKey.DayFriday)
+        DayOfWeek.SATURDAY -> Translations.translate(DayNameKey.DaySaturday)
+        DayOfWeek.SUNDAY -> Translations.translate(DayNameKey.DaySunday)
         else -> ""
     }
 

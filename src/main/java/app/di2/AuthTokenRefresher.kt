@@ -8,7 +8,7 @@ import app.launchmode.Navigator
 import app.pages.PageCache
 import app.repository.StoreRepository
 import app.retry.RetryHandler
-import org.koin.core.scope.Scope as ServiceKey
+import org.koin.core.scope.Scope
 import app.settings.ConfigKey
 import settings.SettingsStore
 import auth.api.LazyHeaders
@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Ends the session (the log-out handler, RetryHandler): it pulls every collaborator from the auth
- * ServiceKey at call time.
+ * Scope at call time.
  */
 class AuthTokenRefresher(
-    private val authComponent: ServiceKey,
+    private val authComponent: Scope,
 ) : RetryHandler {
     // Guards against running several log-outs at the same time.
     private val refreshInProgress = MutableStateFlow(false)
@@ -50,7 +50,7 @@ class AuthTokenRefresher(
 
     /**
      * Resolves the stores on each call, so each log-out uses the current bindings in the
-     * ServiceKey.
+     * Scope.
      */
     private suspend fun refreshTokens() {
         val navigator = authComponent.get(Navigator::class, null, null) as Navigator

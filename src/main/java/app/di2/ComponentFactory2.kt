@@ -29,14 +29,14 @@ import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import clock.ClockProvider
 import app.connectivity.LoadingDataSource
-import org.koin.core.scope.Scope as ServiceKey
+import org.koin.core.scope.Scope
 import app.courier.data.DownloadRepository
 import app.coroutines3.DependencyHolder
 import app.coroutines3.AddItemUseCase
 import app.coroutines3.LocationDependencies
 import app.coroutines3.DispatchDependencies
 import app.launchmode.Navigator
-import org.koin.core.parameter.ParametersHolder as ParameterCursor
+import org.koin.core.parameter.ParametersHolder
 import settings.SettingsStore
 import app.request2.SyncRepository
 import app.veltavel.CashOrderSyncer
@@ -90,7 +90,7 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
 
     /**
      * Both arguments are cast unchecked on entry to every branch, so a scope that is not a
-     * ServiceKey or parameters that are not a ParameterCursor fail with ClassCastException before
+     * Scope or parameters that are not a ParametersHolder fail with ClassCastException before
      * anything is resolved, even in branches that never read parameters.
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
@@ -99,8 +99,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
         // fallback, the paused-shift screen's view model (DriverApplication defines it as kind 29).
         when (kind) {
             9 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return ScToScLoadingBrivoDexViewModel(
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
@@ -116,8 +116,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             0 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 // The screen comes from the first parameter slot, not from the scope, so the
                 // caller must pass it at items[0]; an empty cursor fails with an index error and a
                 // different screen type fails the cast.
@@ -132,8 +132,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             15 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 val screen = parameters.values[0] as StaffTransportRequestScreen
                 val navigator = scope.get(Navigator::class, null, null) as Navigator
                 val assistantStoreRepository = scope.get(LorvoTorStoreRepository::class, null, null) as LorvoTorStoreRepository
@@ -164,8 +164,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             3 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return ScToScLoadingViewModel(
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(ClockProvider::class, null, null) as ClockProvider,
@@ -186,8 +186,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             1 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 // The constructed type here differs from the screen name it takes; the argument
                 // order must still match this constructor, since every argument is positional.
                 return ReserveViewModel(
@@ -207,8 +207,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             7 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return ScToScLoadingQrViewModel(
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(SyncRepository::class, null, null) as SyncRepository,
@@ -230,8 +230,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             8 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return ScToScLoadingReserveViewModel(
                     parameters.values[0] as ScToScLoadingReserveScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -249,8 +249,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             22, 23 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 val navigator = scope.get(Navigator::class, null, null) as Navigator
                 val syncRepository = scope.get(SyncRepository::class, null, null) as SyncRepository
                 val loadingDataSource = scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
@@ -278,8 +278,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             24, 25 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 // Kind 24 takes the same five dependencies in the same order, so the two stay
                 // interchangeable only while both constructors keep that order.
                 if (kind == 24) return AddItemUseCase(scope.get(SyncRepository::class, null, null) as SyncRepository, scope.get(SettingsStore::class, null, null) as SettingsStore, scope.get(RemoteDataSource::class, null, null) as RemoteDataSource, scope.get(AvailableBoxRepository::class, null, null) as AvailableBoxRepository, scope.get(SyncStore::class, null, null) as SyncStore)
@@ -294,8 +294,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             16 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return ChatUseCase(
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(LorvoTorStoreRepository::class, null, null) as LorvoTorStoreRepository,
@@ -312,8 +312,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             17 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return RouteTaskDetailsHandler(
                     parameters.values[0] as RouteSearchScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -324,8 +324,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             26 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 val screen = parameters.values[0] as EldaRoScreen
                 val navigator = scope.get(Navigator::class, null, null) as Navigator
                 val syncRepository = scope.get(SyncRepository::class, null, null) as SyncRepository
@@ -367,8 +367,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             14 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 // The screen is read from parameters first; every other lookup goes through the
                 // scope, and each lookup throws on a type mismatch before the model is built.
                 val screen = parameters.values[0] as SelectionTaskStaffScreen
@@ -429,8 +429,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             18 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return TaskStaffDetailViewModel(
                     parameters.values[0] as TaskStaffDetailScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -450,8 +450,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             27 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return RentCarOnboardingViewModel(
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(TicketRepository::class, null, null) as TicketRepository
@@ -460,8 +460,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             28 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return AutoRequestDetailViewModel(
                     parameters.values[0] as AutoRequestDetailScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -476,8 +476,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             2 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return ScToScUnloadingBrivoDexViewModel(
                     parameters.values[0] as ScToScUnloadingBrivoDexScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -494,8 +494,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
 
             // The staff driver's SC-to-SC unloading (ScToScUnloadingStaffScreen, the flow step ScToScUnloadingStaff).
             4 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return ScToScUnloadingStaffViewModel(
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,
@@ -526,8 +526,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
 
             // The staff driver's SC-to-SC loading (ScToScLoadingStaffScreen, the flow step ScToScLoadingStaff).
             10 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return ScToScLoadingStaffViewModel(
                     parameters.values[0] as ScToScLoadingStaffScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -552,8 +552,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             12 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 // Dependencies are resolved into locals in an order different from the
                 // constructor's; resolution order only matters if a lookup has side effects, but
                 // the argument order below must match the constructor exactly.
@@ -571,8 +571,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             19 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return OpenShiftUseCase(
                     scope.get(LocationRepository::class, null, null) as LocationRepository,
                     scope.get(ServiceHolder::class, null, null) as ServiceHolder,
@@ -582,8 +582,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             20 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return SendProblemOnShiftUseCase(
                     scope.get(LocationRepository::class, null, null) as LocationRepository,
                     scope.get(ServiceHolder::class, null, null) as ServiceHolder,
@@ -593,8 +593,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             }
 
             21 -> {
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return LeaveShiftUseCase(
                     scope.get(LocationRepository::class, null, null) as LocationRepository,
                     scope.get(ServiceHolder::class, null, null) as ServiceHolder,
@@ -608,8 +608,8 @@ class ComponentFactory2(@JvmField val kind: Int) : Function2<Any?, Any?, Any> {
             else -> {
                 // Fallback for every unmatched kind, so an unknown or mistyped kind yields this
                 // model instead of an error.
-                scope as ServiceKey
-                parameters as ParameterCursor
+                scope as Scope
+                parameters as ParametersHolder
                 return ShiftPausedViewModel(
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(SettingsStore::class, null, null) as SettingsStore,

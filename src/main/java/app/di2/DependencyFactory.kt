@@ -43,19 +43,19 @@ import app.workers.WaitChangeStatusUseCase
 import app.account.UserManagementClient
 import app.coroutines3.BoxTokenManager
 import auth.api.LazyHeaders
-import org.koin.core.parameter.ParametersHolder as ParameterCursor
-import org.koin.core.scope.Scope as ServiceKey
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * One factory class serves many bindings; caseId picks which instance invoke builds, and every
  * call with the same caseId builds the same type.
  */
-class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, ParameterCursor, Any> {
+class DependencyFactory(private val caseId: Int) : Function2<Scope, ParametersHolder, Any> {
     /**
-     * Each branch resolves its dependencies from the given ServiceKey and casts them; a missing or
+     * Each branch resolves its dependencies from the given Scope and casts them; a missing or
      * wrongly typed binding fails here with a cast or lookup error.
      */
-    override fun invoke(context: ServiceKey, param: ParameterCursor): Any = when (caseId) {
+    override fun invoke(context: Scope, param: ParametersHolder): Any = when (caseId) {
         0 -> {
             // The resolved ActionSource is not passed to InstanceProvider; only the lookup
             // happens.
@@ -133,7 +133,7 @@ class DependencyFactory(private val caseId: Int) : Function2<ServiceKey, Paramet
             val subscriptionRouter = context.get(SubscriptionRouter::class, null, null) as SubscriptionRouter
             WaitChangeStatusUseCase(syncRepository, remoteDataSource, subscriptionRouter)
         }
-        // Receives the whole ServiceKey rather than resolved dependencies, so its dependencies are
+        // Receives the whole Scope rather than resolved dependencies, so its dependencies are
         // looked up when a refresh runs, not when it is built.
         27 -> AuthTokenRefresher(context)
         // The EPD QR documents of the PUP-to-SC loading (the office tabs' StartLastMileEvent).

@@ -15,8 +15,8 @@ import app.pages.PageCache
 import app.veltavel.CashOrderSyncer
 import app.veltavel.RemoteDataSource
 import app.selection.SelectionCarViewModel
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
-import org.koin.core.scope.Scope as ServiceKey
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.coroutines3.VehiclePassesChecker
 import app.settings.SettingsHolder
 import settings.SettingsStore
@@ -92,12 +92,12 @@ class DependencyFactory2(
 ) : Function2<Any, Any, Any> {
 
     /**
-     * The receiver must be a ServiceKey and params an InjectionParameters; any other type fails
+     * The receiver must be a Scope and params an ParametersHolder; any other type fails
      * the cast with ClassCastException before any dependency is resolved.
      */
     override fun invoke(receiver: Any, params: Any): Any {
-        val scope = receiver as ServiceKey
-        val parameters = params as InjectionParameters
+        val scope = receiver as Scope
+        val parameters = params as ParametersHolder
         // The other kinds wait in DependencyFactory2.2.kt
         // for the classes they name.
         return when (kind) {

@@ -6,8 +6,8 @@ import app.bluetooth.DeviceConnectionManager
 import app.customs.CurrentSource
 import app.filecache.DocumentFileStore
 import app.navigation.screens.QRViewerScreen
-import org.koin.core.parameter.ParametersHolder as ParameterCursor
-import org.koin.core.scope.Scope as ServiceKey
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.launchmode.Navigator as StackNavigator
 import app.equipment.EquipmentRepository
 import app.push.LazyPair
@@ -77,11 +77,11 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, p: Any?): Any? = when (kind) {
         // The kinds over kept-out classes stand in the kept-out FactoryDispatcher.2.kt.
         4, 5, 10, 13, 15, 23, 27, 28 -> throw IllegalStateException("FactoryDispatcher kind $kind is kept out in FactoryDispatcher.2.kt")
-        0 -> TicketAdapter((scope as ServiceKey).get<TicketRepository>(TicketRepository::class, null, null))
+        0 -> TicketAdapter((scope as Scope).get<TicketRepository>(TicketRepository::class, null, null))
         1 -> LazyPair()
         2 -> HeaderBuilder()
         3 -> {
-            val services = scope as ServiceKey
+            val services = scope as Scope
             DispatchTask(
                 services.get<LocationRepository>(LocationRepository::class, null, null),
                 services.get<StackNavigator>(StackNavigator::class, null, null)
@@ -89,14 +89,14 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         // The QR viewer: its route comes as the first parameter.
         6 -> {
-            val services = scope as ServiceKey
+            val services = scope as Scope
             CurrentSource(
-                (p as ParameterCursor).values[0] as QRViewerScreen,
+                (p as ParametersHolder).values[0] as QRViewerScreen,
                 services.get<DocumentFileStore>(DocumentFileStore::class, null, null)
             )
         }
         7 -> {
-            val services = scope as ServiceKey
+            val services = scope as Scope
             val settingsStore = services.get<SettingsStore>(SettingsStore::class, null, null)
             val lorvoTor = services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null)
             val httpRequester = services.get<HttpRequester>(HttpRequester::class, null, null)
@@ -104,7 +104,7 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             AddSecondDriverViewModel(httpRequester, settingsStore, lorvoTor, navigator)
         }
         8 -> {
-            val services = scope as ServiceKey
+            val services = scope as Scope
             WaybillRouter(
                 services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
                 services.get<LocationRepository>(LocationRepository::class, null, null),
@@ -115,7 +115,7 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             )
         }
         9 -> {
-            val services = scope as ServiceKey
+            val services = scope as Scope
             CreateEvreTroViewModel(
                 services.get<LorvoTorStoreRepository>(LorvoTorStoreRepository::class, null, null),
                 services.get<PageCache>(PageCache::class, null, null),
@@ -127,7 +127,7 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             )
         }
         11 -> {
-            val services = scope as ServiceKey
+            val services = scope as Scope
             CreateWaybillViewModel(
                 services.get<AppRouter>(AppRouter::class, null, null),
                 services.get<SettingsStore>(SettingsStore::class, null, null),
@@ -141,13 +141,13 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             )
         }
         12 -> {
-            val services = scope as ServiceKey
+            val services = scope as Scope
             val locationRepository = services.get<EquipmentRepository>(EquipmentRepository::class, null, null)
             val navigator = services.get<StackNavigator>(StackNavigator::class, null, null)
             EquipmentDAViewModel(navigator, locationRepository)
         }
         14 -> {
-            val services = scope as ServiceKey
+            val services = scope as Scope
             PhotoListState(
                 services.get<LocationRepository>(LocationRepository::class, null, null),
                 services.get<DocumentFileStore>(DocumentFileStore::class, null, null),

@@ -21,13 +21,13 @@ import app.cart.model.TaskStatus
 import app.account.model.ServiceFactory
 import app.prefs.PreferenceStore
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind as ServiceKind
+import org.koin.core.definition.Kind
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.qualifier.StringQualifier
 import definitions.ServiceDefinitions
 import statusapi.TaskStatusSource
 import taskstatus.TaskStatusRef
-import org.koin.core.module.Module as TraceRegistry
+import org.koin.core.module.Module
 import org.koin.ext.getFullName
 import settings.EmptySettingsStore
 import settings.SettingsStore
@@ -43,8 +43,8 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
             // The other kinds wait in IndexedFunction.2.kt for the classes they name.
             0, 1, 2, 10, 11, 14, 20, 21, 22, 24, 25, 28 -> throw IllegalStateException("IndexedFunction kind $id waits in IndexedFunction.2.kt")
             4 -> {
-                val registry = obj as TraceRegistry
-                val kind = ServiceKind.Singleton
+                val registry = obj as Module
+                val kind = Kind.Singleton
                 val rootQualifier = StringQualifier("_root_")
                 // All three stores are singletons at the root qualifier; PreferenceStore is
                 // registered the same way.
@@ -139,9 +139,9 @@ class IndexedFunction(val id: Int) : (Any?) -> Any? {
                 return registrationData.copy(isResidenceAddressTheSame = !registrationData.isResidenceAddressTheSame)
             }
             23 -> {
-                val registry = obj as TraceRegistry
+                val registry = obj as Module
                 val definitionFactory = ServiceDefinitions(3)
-                val kind = ServiceKind.Singleton
+                val kind = Kind.Singleton
                 val primaryType = TaskStatusRef::class
                 val rootQualifier = StringQualifier("_root_")
                 val definition = BeanDefinition(rootQualifier, primaryType, null, definitionFactory, kind)

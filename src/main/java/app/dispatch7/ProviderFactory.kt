@@ -1,6 +1,6 @@
 package app.dispatch7
 
-import org.koin.core.qualifier.StringQualifier as NameQualifier
+import org.koin.core.qualifier.StringQualifier
 import session.RecordRepository
 import app.bank.BankInfoStore
 import app.bank.BankInfoStoreKind
@@ -39,7 +39,7 @@ class ProviderFactory(val kind: Int, val payload: Any?) : Function0<Any?> {
 
     /** A store kept in the file [fileName] of the cache directory's "store" folder. */
     private fun <T> store(component: KoinComponent, fileName: String, serializer: KSerializer<T>): ConfigStore<T> {
-        val qualifier = NameQualifier("CASH_DIR_INJECT_KEY")
+        val qualifier = StringQualifier("CASH_DIR_INJECT_KEY")
         val scope = component.getKoin()
         val directory = scope.get<String>(String::class, qualifier, null)
         val json = lazyDefault

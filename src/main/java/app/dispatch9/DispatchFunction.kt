@@ -7,7 +7,7 @@ import ru.melrovio.analytics.provideEventsDao
 import ru.melrovio.analytics.provideSendOperationScheduler as provideScheduler
 import ru.melrovio.analytics.provideSenderService as provideSender
 import ru.melrovio.analytics.provideSentInfoDao
-import io.ktor.client.plugins.HttpTimeoutConfig as LocationUpdateDispatcher
+import io.ktor.client.plugins.HttpTimeoutConfig
 
 // Several single-argument lambda bodies, selected by kind.
 class DispatchFunction(
@@ -31,7 +31,7 @@ class DispatchFunction(
             // Header predicate: true only for the exact, case-sensitive name "Authorization".
             24 -> return (p1 as String) == "Authorization"
             27 -> {
-                val locationUpdateDispatcher = p1 as LocationUpdateDispatcher
+                val locationUpdateDispatcher = p1 as HttpTimeoutConfig
                 // Connect timeout is 5 s; request and socket timeouts are 60 s each.
                 locationUpdateDispatcher.connectTimeoutMillis = 5000L
                 locationUpdateDispatcher.requestTimeoutMillis = 60000L

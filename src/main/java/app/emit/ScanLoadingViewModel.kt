@@ -64,7 +64,7 @@ import app.flow10.refresh
 import app.navigation.tabs.TabsScreen
 import app.network.entities2.FullOffice
 import app.tabs.MainTab
-import kotlinx.coroutines.Dispatchers.IO as ioDispatcher
+import kotlinx.coroutines.Dispatchers.IO
 import app.ui.icons.AppIcon
 import app.variant.Variant as IconTint
 import app.util.isNullOrZero
@@ -295,15 +295,15 @@ class ScanLoadingViewModel(
         syncStateJob = viewModelScope.launch { sessionManager.observeSyncState().collect { isLoading.value = it } }
         // These jobs run in fresh scopes, not viewModelScope, so they are not cancelled when the
         // view model is cleared.
-        CoroutineScope(ioDispatcher).launch { sessionManager.syncScans() }
-        CoroutineScope(ioDispatcher).launch { tracker.start() }
-        CoroutineScope(ioDispatcher).launch { analytics.refresh() }
-        CoroutineScope(ioDispatcher).launch { resourceProvider.refresh() }
+        CoroutineScope(IO).launch { sessionManager.syncScans() }
+        CoroutineScope(IO).launch { tracker.start() }
+        CoroutineScope(IO).launch { analytics.refresh() }
+        CoroutineScope(IO).launch { resourceProvider.refresh() }
         // The profile is fetched only once; later starts keep the first loaded value.
         if (currentProfile.value == null) {
-            CoroutineScope(ioDispatcher).launch { currentProfile.value = dataSource.getProfile() }
+            CoroutineScope(IO).launch { currentProfile.value = dataSource.getProfile() }
         }
-        CoroutineScope(ioDispatcher).launch { eventBusContact.refresh() }
+        CoroutineScope(IO).launch { eventBusContact.refresh() }
     }
 
     override suspend fun handleEvent(event: UiAction) {

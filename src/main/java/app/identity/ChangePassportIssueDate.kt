@@ -1,11 +1,11 @@
 package app.identity
 
 import app.core.coroutines.UiAction
-import kotlinx.datetime.LocalDate as DayOfWeekCode
+import kotlinx.datetime.LocalDate
 
 /**
  * UI action carrying the new issue date; null is allowed by the type.
  */
 data class ChangePassportIssueDate(
-    val passportIssueDate: DayOfWeekCode?
+    val passportIssueDate: LocalDate?
 ) : UiAction

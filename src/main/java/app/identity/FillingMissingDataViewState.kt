@@ -9,7 +9,7 @@ import app.error2.AuthorPlaceholder
 import app.bank.update.TaxOption as VatItem
 import app.order.request.DocumentType2 as DocsCategory
 import app.order.request.DocumentPhoto as ImageData
-import kotlinx.datetime.LocalDate as DayOfWeekCode
+import kotlinx.datetime.LocalDate
 
 /**
  * Состояние экрана заполнения недостающих данных
@@ -41,14 +41,14 @@ data class FillingMissingDataViewState(
         val withoutSurname: Boolean = false,
         val passportSeries: String? = null,
         val passportNumber: String? = null,
-        val passportDateIssue: DayOfWeekCode? = null,
+        val passportDateIssue: LocalDate? = null,
         val passportIssuedBy: String? = null,
-        val passportBirthDay: DayOfWeekCode? = null,
+        val passportBirthDay: LocalDate? = null,
         val passportRegistrationPlace: String? = null,
         val passportRealLivingPlace: String? = null,
         val isResidenceAddressTheSame: Boolean = false,
         val driverLicenseNumber: String? = null,
-        val driverLicenseIssueDate: DayOfWeekCode? = null,
+        val driverLicenseIssueDate: LocalDate? = null,
         val psn: String? = null,
         val photoDocuments: Map<DocsCategory, List<ImageData>> = emptyMap(),
         val showChooseWayTakePhotoBS: Boolean = false,

@@ -1,7 +1,7 @@
 package app.jallavik
 
 import android.content.Context
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import settings.SettingsStore
 import app.cache.decode.DecodeTask
@@ -13,7 +13,7 @@ import ru.melrovio.analytics.WBAnalytics2
  * Dependencies come from the component host; the logger and analytics instances are created lazily
  * on first use.
  */
-class AnalyticsTracker : ComponentHost {
+class AnalyticsTracker : KoinComponent {
 
     val context: Context = get()
 

@@ -1,6 +1,6 @@
 package app.jallavik
 
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.connectivity.DeviceInfo
 import app.brirenia.ApiConfig
 import app.label.Level2
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import okio.FileSystem
 import okio.Path
 
-class OfferDocumentRepository : ComponentHost {
+class OfferDocumentRepository : KoinComponent {
 
     var currentPdfKey: String? = null
 

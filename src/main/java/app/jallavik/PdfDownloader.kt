@@ -3,7 +3,7 @@ package app.jallavik
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import app.api.ApiCallContext
 import io.ktor.client.request.get
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PdfDownloader : ComponentHost {
+class PdfDownloader : KoinComponent {
     private val context: Context = get()
 
     private val lazyDependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SettingsStore>() }

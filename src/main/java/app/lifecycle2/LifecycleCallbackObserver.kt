@@ -2,10 +2,10 @@ package app.lifecycle2
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.compose.LifecycleStartStopEffectScope as StartStopEffectScope
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import app.window.DeliveryInfoListener
 import app.window.DeliveryInfoStore
-import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult as StopEffectHandle
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
@@ -23,9 +23,9 @@ fun LifecycleCallbackObserver(
         when (type) {
             // Runs onStart on ON_START and keeps the returned handle; on ON_STOP stops it and clears the handle.
             0 -> {
-                val owner = receiver as StartStopEffectScope
-                val lifecycleRef = lifecycleRef as Ref.ObjectRef<StopEffectHandle?>
-                val onStart = onStart as Function1<StartStopEffectScope, StopEffectHandle?>
+                val owner = receiver as LifecycleStartStopEffectScope
+                val lifecycleRef = lifecycleRef as Ref.ObjectRef<LifecycleStopOrDisposeEffectResult?>
+                val onStart = onStart as Function1<LifecycleStartStopEffectScope, LifecycleStopOrDisposeEffectResult?>
                 when (event) {
                     Lifecycle.Event.ON_START -> {
                         lifecycleRef.element = onStart.invoke(owner)

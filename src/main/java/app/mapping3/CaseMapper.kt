@@ -12,10 +12,10 @@ import app.fleet.passes.ServiceFactory
 import app.settings.SettingsHolder
 import feature.flags.SelrinorFlagsFetcher
 import kotlin.jvm.internal.Reflection
-import org.koin.core.definition.BeanDefinition as Caster
-import org.koin.core.definition.Kind as DefinitionKind
-import org.koin.core.instance.SingleInstanceFactory as Event
-import org.koin.core.module.Module as TraceRegistry
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 
 /**
@@ -92,38 +92,38 @@ class CaseMapper(val variant: Int) :
                 return "\"${p1 as String}\"" }
 
             9 -> {
-                val builder: TraceRegistry = p1 as TraceRegistry
+                val builder: Module = p1 as Module
                 // Registers three root-scoped singletons, each built by its numbered
                 // `ServiceFactory`. All three are registered the same way.
                 builder.indexPrimaryType(
-                    Event(
-                        Caster(
+                    SingleInstanceFactory(
+                        BeanDefinition(
                             scopeQualifier = StringQualifier("_root_"),
                             primaryType = Reflection.getOrCreateKotlinClass(SettingsHolder::class.java),
                             qualifier = null,
                             definition = ServiceFactory(8),
-                            kind = DefinitionKind.Singleton
+                            kind = Kind.Singleton
                         )
                     )
                 )
                 builder.indexPrimaryType(
-                    Event(
-                        Caster(
+                    SingleInstanceFactory(
+                        BeanDefinition(
                             scopeQualifier = StringQualifier("_root_"),
                             primaryType = Reflection.getOrCreateKotlinClass(SelrinorFlagsFetcher::class.java),
                             qualifier = null,
                             definition = ServiceFactory(9),
-                            kind = DefinitionKind.Singleton
+                            kind = Kind.Singleton
                         )
                     )
                 )
-                builder.indexPrimaryType(Event(
-                    Caster(
+                builder.indexPrimaryType(SingleInstanceFactory(
+                    BeanDefinition(
                         scopeQualifier = StringQualifier("_root_"),
                         primaryType = Reflection.getOrCreateKotlinClass(FeatureFlags::class.java),
                         qualifier = null,
                         definition = ServiceFactory(10),
-                        kind = DefinitionKind.Singleton
+                        kind = Kind.Singleton
                     )
                 ))
                 return Unit

@@ -20,8 +20,8 @@ import app.tasks4.WarehouseDynamicQRViewModel
 import clock.ClockProvider
 import lorvotor.LorvoTorStoreRepository
 import session.RecordRepository
-import org.koin.core.parameter.ParametersHolder as ParameterCursor
-import org.koin.core.scope.Scope as ServiceKey
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definition bodies of the module lambdas (SwitchLambda, ResponseMapper, ComponentFactory); kind
@@ -31,8 +31,8 @@ import org.koin.core.scope.Scope as ServiceKey
  * 29 the courier's issuance and payment (IssuanceViewModel, PaymentViewModel, which take what kind 27
  * resolves but the route: no route opens them), all of which SwitchLambda kind 12 registers.
  */
-class ModuleDefinitions(@JvmField val kind: Int) : Function2<ServiceKey, ParameterCursor, Any> {
-    override fun invoke(scope: ServiceKey, params: ParameterCursor): Any = when (kind) {
+class ModuleDefinitions(@JvmField val kind: Int) : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any = when (kind) {
         21 -> LorvoTorStoreRepository()
         22 -> RecordRepository()
         23 -> RemoteActionRunner()

@@ -4,9 +4,9 @@ import app.core.api.KeyedLambda as ComposableBlock
 import app.detailrows.ActionsContent
 import app.comments.DisputableDetailSituationSpeedingViewModel as DetailsActions
 import app.comments.DisputableDetailSituationSpeedingViewState as DetailsState
-import androidx.compose.foundation.lazy.LazyListScope as ListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.orders.HeaderContent
-import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.MutableState
 import app.sections.SectionContent
 import app.summary.SummaryContent
 
@@ -31,8 +31,8 @@ class ChannelTask(
                 val state = first as DetailsState
                 val onClose = second as () -> Unit
                 val actions = third as DetailsActions
-                val expanded = fourth as MutableValue<Boolean>
-                val scope = o as ListScope
+                val expanded = fourth as MutableState<Boolean>
+                val scope = o as LazyListScope
                 val section = state.details
                 // The summary row (the time left) appears only while the driver has left no
                 // comment; with no details there is none either.

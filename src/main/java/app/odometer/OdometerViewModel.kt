@@ -54,7 +54,7 @@ import app.ui.common2.UiHelper
 import app.violations.ScopedTaskHost
 import app.prileria.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers.IO as ioDispatcher
+import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -143,7 +143,7 @@ internal class OdometerViewModel(
         // These collectors run in a child scope of the view model; each onStart replaces the
         // previous ones, and all are cancelled when the view model is cleared.
         startJob?.cancel()
-        val startScope = CoroutineScope(viewModelScope.coroutineContext + ioDispatcher + Job(viewModelScope.coroutineContext[Job]))
+        val startScope = CoroutineScope(viewModelScope.coroutineContext + IO + Job(viewModelScope.coroutineContext[Job]))
         startJob = startScope.coroutineContext[Job]
         startScope.launch {
             SharedState.odometerValue.collect { value ->

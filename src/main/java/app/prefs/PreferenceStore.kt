@@ -1,7 +1,7 @@
 package app.prefs
 
 import android.content.SharedPreferences
-import kotlin.Pair as MeasuredValue
+import kotlin.Pair
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  */
 class PreferenceStore(val prefs: SharedPreferences) {
 
-    fun observeKey(key: String, callback: () -> Any?): MeasuredValue<SharedPreferences, PreferenceListener> {
+    fun observeKey(key: String, callback: () -> Any?): Pair<SharedPreferences, PreferenceListener> {
         // We track the current value to prevent duplicate callback call
         val holder = Ref.ObjectRef<Any?>()
         // This seeds the last-seen value so the first matching change is compared against the
@@ -19,7 +19,7 @@ class PreferenceStore(val prefs: SharedPreferences) {
         prefs.registerOnSharedPreferenceChangeListener(listener)
         // SharedPreferences keeps listeners weakly, so the returned value must be held or the
         // listener may stop firing.
-        return MeasuredValue(prefs, listener)
+        return Pair(prefs, listener)
     }
 
     fun getInt(key: String): Int? {

@@ -4,7 +4,7 @@ import app.datetime.parseToMillis
 import app.brirenia.ApiConfig
 import app.network.entities2.ReturnTaresListResponse
 import clock.ClockProvider
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.cart.model.ReturnBoxKind
@@ -32,7 +32,7 @@ import io.ktor.http.HttpMethod
 import logistics.entities.RefuelingPlanResponse
 import logistics.entities.RefuelingPlanResponseSerializer
 
-class SettingsRepository : ComponentHost {
+class SettingsRepository : KoinComponent {
     companion object{
 
         // Transform Server Response into our model

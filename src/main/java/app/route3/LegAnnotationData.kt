@@ -1,7 +1,7 @@
 package app.route3
 
 import app.tax.util.Distance
-import kotlin.time.Duration as Duration2
+import kotlin.time.Duration
 import app.tax.util.Speed
 import kotlin.time.DurationUnit
 import org.maplibre.navigation.android.navigation.v5.models.LegAnnotation
@@ -12,7 +12,7 @@ import org.maplibre.navigation.android.navigation.v5.models.LegAnnotation
  */
 data class LegAnnotationData(
     private val distances: ArrayList<Distance>,
-    private val durations: ArrayList<Duration2>,
+    private val durations: ArrayList<Duration>,
     private val speeds: ArrayList<Speed>,
 ) : LegAnnotation() {
 

@@ -2,7 +2,7 @@ package app.route3
 
 import app.routing.dto.RoutesRequest
 import app.tax.util.Distance
-import kotlin.time.Duration as Duration2
+import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import org.maplibre.geojson.LineString
 import org.maplibre.geojson.Point
@@ -40,7 +40,7 @@ data class RouteData(
 
     override fun distance() = distance.value<Distance>().value
     override fun durationTypical() = null
-    override fun duration() = duration.value<Duration2>().toDouble(DurationUnit.SECONDS)
+    override fun duration() = duration.value<Duration>().toDouble(DurationUnit.SECONDS)
     override fun geometry() = geometry
     override fun legs() = legs
     override fun weight() = weight

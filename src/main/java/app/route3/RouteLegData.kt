@@ -1,7 +1,7 @@
 package app.route3
 
 import app.tax.util.Distance
-import kotlin.time.Duration as Duration2
+import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import org.maplibre.navigation.android.navigation.v5.models.RouteLeg
 import app.tax.util.Quantity as MeasuredValue
@@ -19,7 +19,7 @@ data class RouteLegData(
 ) : RouteLeg() {
     override fun distance() = distance.value<Distance>().value
     override fun durationTypical() = null
-    override fun duration() = duration.value<Duration2>().toDouble(DurationUnit.SECONDS)
+    override fun duration() = duration.value<Duration>().toDouble(DurationUnit.SECONDS)
     override fun summary() = summary
     override fun steps() = steps
     override fun annotation() = annotation

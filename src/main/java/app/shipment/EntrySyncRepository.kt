@@ -10,10 +10,10 @@ import app.shipment2.Package
 import app.shipment2.SyncStatus
 import app.store2.ConfigStore
 import app.store2.loadList
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-class EntrySyncRepository : ComponentHost {
+class EntrySyncRepository : KoinComponent {
     /**
      * Each store is built on first use, not at construction (CargoStoreFactory: kind 0 the cargoes,
  * 1 the packages).

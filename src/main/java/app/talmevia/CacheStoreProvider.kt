@@ -1,10 +1,10 @@
 package app.talmevia
 
 import app.courier.data.StoreFile
-import org.koin.core.component.KoinComponent as InjectComponent
-import org.koin.core.qualifier.StringQualifier as StringValue
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.StringQualifier
 import storage.StoreFile as FileStore
-import kotlinx.serialization.json.Json as JsonCodec
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 import app.store.DeliveryInfoStore
 import app.store.FavoriteRouteStore
@@ -38,28 +38,28 @@ class CacheStoreProvider(
      * Only the store kinds are built here; any other kind fails.
      */
     override fun invoke(): Any? = when (kind) {
-        // Kinds 0-2 and 6-17 take source as the repository's InjectComponent, so each of those
-        // repositories must implement InjectComponent or the call throws.
-        1 -> eLockStatsStore(source as InjectComponent)
-        2 -> eLockAccessStore(source as InjectComponent)
-        8 -> deliveryInfoStore(source as InjectComponent)
-        9 -> favoriteRoutesStore(source as InjectComponent)
-        10 -> lastReviewStore(source as InjectComponent)
-        11 -> userLocationStore(source as InjectComponent)
-        12 -> notificationCenterStore(source as InjectComponent)
-        13 -> returnTareStore(source as InjectComponent)
-        14 -> routeOrderStore(source as InjectComponent)
-        15 -> currentTaskStore(source as InjectComponent)
-        16 -> navigatorRoutePointsStore(source as InjectComponent)
-        17 -> userStore(source as InjectComponent)
+        // Kinds 0-2 and 6-17 take source as the repository's KoinComponent, so each of those
+        // repositories must implement KoinComponent or the call throws.
+        1 -> eLockStatsStore(source as KoinComponent)
+        2 -> eLockAccessStore(source as KoinComponent)
+        8 -> deliveryInfoStore(source as KoinComponent)
+        9 -> favoriteRoutesStore(source as KoinComponent)
+        10 -> lastReviewStore(source as KoinComponent)
+        11 -> userLocationStore(source as KoinComponent)
+        12 -> notificationCenterStore(source as KoinComponent)
+        13 -> returnTareStore(source as KoinComponent)
+        14 -> routeOrderStore(source as KoinComponent)
+        15 -> currentTaskStore(source as KoinComponent)
+        16 -> navigatorRoutePointsStore(source as KoinComponent)
+        17 -> userStore(source as KoinComponent)
         else -> error("CacheStoreProvider kind $kind is not built yet")
     }
 
     // Cache directory resolved from the root scope of the injection container.
-    private fun storageDir(host: InjectComponent): String {
+    private fun storageDir(host: KoinComponent): String {
         // The directory is looked up by this qualifier, so the same key must be registered in the
         // root scope or resolution fails before any store is built.
-        val qualifier = StringValue("CASH_DIR_INJECT_KEY")
+        val qualifier = StringQualifier("CASH_DIR_INJECT_KEY")
         val scope = host.getKoin()
         // The result is cast to non-null String, so a null resolution throws here rather than
         // producing a store with a missing directory.
@@ -70,7 +70,7 @@ class CacheStoreProvider(
         dir: String,
         folder: String,
         fileName: String,
-        json: JsonCodec,
+        json: Json,
         serializer: KSerializer<T>,
     ): FileStore<T> {
         // Every store file lives at dir/folder/fileName; all callers here pass "store" as the
@@ -86,7 +86,7 @@ class CacheStoreProvider(
      * Each store builder below reads the cache directory again on every invoke, so each call
      * yields a fresh ConfigStore over the same file rather than a shared instance.
      */
-    private fun eLockStatsStore(host: InjectComponent): ConfigStore<*> {
+    private fun eLockStatsStore(host: KoinComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -99,7 +99,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun eLockAccessStore(host: InjectComponent): ConfigStore<*> {
+    private fun eLockAccessStore(host: KoinComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -112,7 +112,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun deliveryInfoStore(host: InjectComponent): ConfigStore<*> {
+    private fun deliveryInfoStore(host: KoinComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -125,7 +125,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun favoriteRoutesStore(host: InjectComponent): ConfigStore<*> {
+    private fun favoriteRoutesStore(host: KoinComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -138,7 +138,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun lastReviewStore(host: InjectComponent): ConfigStore<*> {
+    private fun lastReviewStore(host: KoinComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -151,7 +151,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun userLocationStore(host: InjectComponent): ConfigStore<*> {
+    private fun userLocationStore(host: KoinComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -164,7 +164,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun notificationCenterStore(host: InjectComponent): ConfigStore<*> {
+    private fun notificationCenterStore(host: KoinComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -177,7 +177,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun returnTareStore(host: InjectComponent): ConfigStore<*> {
+    private fun returnTareStore(host: KoinComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -190,7 +190,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun routeOrderStore(host: InjectComponent): ConfigStore<*> {
+    private fun routeOrderStore(host: KoinComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -203,7 +203,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun navigatorRoutePointsStore(host: InjectComponent): ConfigStore<*> {
+    private fun navigatorRoutePointsStore(host: KoinComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -216,7 +216,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun currentTaskStore(host: InjectComponent): ConfigStore<*> {
+    private fun currentTaskStore(host: KoinComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(
@@ -229,7 +229,7 @@ class CacheStoreProvider(
         )
     }
 
-    private fun userStore(host: InjectComponent): ConfigStore<*> {
+    private fun userStore(host: KoinComponent): ConfigStore<*> {
         val cashDir = storageDir(host)
         return ConfigStore(
             storeFile(

@@ -2,8 +2,8 @@
 
 package app.ui
 
-import org.koin.core.component.KoinComponent as DiComponent
-import org.koin.core.qualifier.StringQualifier as NameQualifier
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.registry.ScopeRegistry
 import app.pickup.RemaindersStoreKey
 import app.route.store.CachedPupsProvider as RemaindersStoreProvider
@@ -30,11 +30,11 @@ class ActionDispatcher(
             1 -> {
                 // The cache directory is looked up from the root scope under the
                 // "CASH_DIR_INJECT_KEY" name; the cast to String fails if no such binding exists.
-                val component: DiComponent = target as RemaindersStoreProvider
+                val component: KoinComponent = target as RemaindersStoreProvider
                 val segments = arrayOfNulls<String>(2)
                 segments[0] = "store"
                 val key = RemaindersStoreKey.ROUTE_PUP_REMAINDERS
-                val qualifier = NameQualifier("CASH_DIR_INJECT_KEY")
+                val qualifier = StringQualifier("CASH_DIR_INJECT_KEY")
                 val rootScope = (component.getKoin().scopeRegistry as ScopeRegistry).rootScope
                 val directory = StoreHelpers.resolveInstance(String::class, rootScope, qualifier, null) as String
                 val json = lazyDefault

@@ -4,9 +4,9 @@
 package app.ui
 
 import app.coroutines.StateUnavailableException
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlinx.coroutines.flow.flow as BlockFlow
-import kotlinx.coroutines.flow.Flow as DataFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
 import app.flow.core.FallbackFlow
 import app.image.LocalImage
 import app.image.cache.ImageCache
@@ -34,18 +34,17 @@ import errors.ErrorReporter as Errors
 import androidx.compose.foundation.layout.Arrangement
 import layout.LayoutFacade
 import layout.PaddingModifiers
-import layout.LayoutFacade as RowLayouts
 import androidx.compose.foundation.layout.RowScopeInstance
 import layout.SizeModifiers
-import androidx.compose.ui.graphics.ImageBitmap as Button
+import androidx.compose.ui.graphics.ImageBitmap
 import app.ui.indication.IndicationModifiers
 import androidx.compose.ui.layout.ContentScale
 import app.ui.layout.LayoutIds
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.Alignment
-import filters.LayoutModifiers as ComposedModifiers
-import androidx.compose.ui.Modifier.Companion as ModifierCompanion
-import androidx.compose.ui.node.ComposeUiNode.Companion as NodeSetters
+import filters.LayoutModifiers
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.painter.Painter
@@ -55,7 +54,7 @@ import app.ui.semantics.Semantics
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ripple
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.vector.VectorImages
 import app.core.coroutines.BaseViewModel
 import app.filter2.OnClickPrileRia as PrileRiaClick
@@ -78,7 +77,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val baseModifier = ModifierCompanion
+        val baseModifier = Modifier
         val state = this.state
         when (kind) {
             0 -> {
@@ -101,11 +100,11 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     val arrangement = Arrangement.spacedBy(BarDefaults.spacing)
                     val alignment = Alignment.CenterVertically
                     val rowContent = content.content
-                    val measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 54)
+                    val measurePolicy = LayoutFacade.rowMeasurePolicy(arrangement, alignment, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ComposedModifiers.materialize(composer, modifier)
-                    val factory = NodeSetters.Constructor
+                    val materialized = LayoutModifiers.materialize(composer, modifier)
+                    val factory = ComposeUiNode.Constructor
                     // Node emission order is fixed: create or reuse the node, set the measure
                     // policy and locals, then the key hash, then the modifier, then children, then
                     // end(true).
@@ -115,15 +114,15 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    ComposerUpdater.set(composer, NodeSetters.SetMeasurePolicy, measurePolicy)
-                    ComposerUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, locals)
-                    val setKeyHash = NodeSetters.SetCompositeKeyHash
+                    ComposerUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    ComposerUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
-                    ComposerUpdater.set(composer, NodeSetters.SetModifier, materialized)
+                    ComposerUpdater.set(composer, ComposeUiNode.SetModifier, materialized)
                     rowContent.invoke(RowScopeInstance, composer, 6)
                     composer.endNode()
                 } else {
@@ -185,7 +184,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                         scopeHolder = ComposerHelper.createScope(composer)
                         composer.updateRememberedValue(scopeHolder)
                     }
-                    val taskScope = scopeHolder as TaskScope
+                    val taskScope = scopeHolder as CoroutineScope
 
                     val requestChanged = composer.changed(url) or composer.changed(density)
                     var requestHolder = composer.rememberedValue()
@@ -221,19 +220,19 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     if (flowChanged || flowHolder === empty) {
                         flowHolder = when (url.substringAfterLast(".")) {
                             "gif" -> FallbackFlow(
-                                BlockFlow(ImageLoadBlock(loader, url, url::class, loader.gifDecoder, request, null, 0)),
+                                flow(ImageLoadBlock(loader, url, url::class, loader.gifDecoder, request, null, 0)),
                                 ImageErrorHandler(3, null, 0)
                             )
                             "svg" -> FallbackFlow(
-                                BlockFlow(ImageLoadBlock(loader, url, url::class, loader.svgDecoder, request, null, 3)),
+                                flow(ImageLoadBlock(loader, url, url::class, loader.svgDecoder, request, null, 3)),
                                 ImageErrorHandler(3, null, 3)
                             )
                             "xml" -> FallbackFlow(
-                                BlockFlow(ImageLoadBlock(loader, url, url::class, loader.xmlDecoder, request, null, 2)),
+                                flow(ImageLoadBlock(loader, url, url::class, loader.xmlDecoder, request, null, 2)),
                                 ImageErrorHandler(3, null, 2)
                             )
                             else -> FallbackFlow(
-                                BlockFlow(ImageLoadBlock(loader, url, url::class, loader.defaultDecoder, request, null, 1)),
+                                flow(ImageLoadBlock(loader, url, url::class, loader.defaultDecoder, request, null, 1)),
                                 ImageErrorHandler(3, null, 1)
                             )
                         }
@@ -241,7 +240,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     }
 
                     val imageState = ComposerHelper.collectAsState(
-                        flowHolder as DataFlow<*>,
+                        flowHolder as Flow<*>,
                         initialState ?: LoadingState(0.0f, LoadSource.None),
                         request.context,
                         composer,
@@ -289,11 +288,11 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     } else if (resolved is LoadedState) {
                         val image = resolved.image
                         val painter: Painter
-                        if (image is VectorImage) {
+                        if (image is ImageVector) {
                             composer.startReplaceGroup(148983920)
                             painter = VectorImages.rememberPainter(image, composer)
                             composer.endReplaceGroup()
-                        } else if (image is Button) {
+                        } else if (image is ImageBitmap) {
                             composer.startReplaceGroup(323594955)
                             val changed = composer.changed(image)
                             var remembered = composer.rememberedValue()

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.core.api.KeyedLambda
-import androidx.compose.foundation.lazy.LazyListScope as SectionScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.ui7.ItemComposableLambda
 import app.ui7.ListItemAccessor
 
@@ -11,7 +11,7 @@ import app.ui7.ListItemAccessor
  */
 class ListTransform(@JvmField val items: List<Any?>, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
-        3 -> (arg as SectionScope).items(items.size, null, ListItemAccessor(items, 19), KeyedLambda(ItemComposableLambda(items, 0), true, 2039820996))
+        3 -> (arg as LazyListScope).items(items.size, null, ListItemAccessor(items, 19), KeyedLambda(ItemComposableLambda(items, 0), true, 2039820996))
         else -> throw IllegalStateException("ListTransform kind $kind waits in ListTransform.2.kt")
     }
 }

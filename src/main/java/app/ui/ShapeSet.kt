@@ -1,20 +1,20 @@
 package app.ui
 
-import androidx.compose.foundation.shape.CornerBasedShape as CornerShape
+import androidx.compose.foundation.shape.CornerBasedShape
 
 /**
  * Every field is copied from DefaultShapes, so all instances hold the same shapes and compare
  * equal.
  */
 class ShapeSet() {
-  val extraSmall: CornerShape
-  val small: CornerShape
-  val medium: CornerShape
-  val large: CornerShape
-  val extraLarge: CornerShape
-  val largeIncreased: CornerShape
-  val extraLargeIncreased: CornerShape
-  val extraExtraLarge: CornerShape
+  val extraSmall: CornerBasedShape
+  val small: CornerBasedShape
+  val medium: CornerBasedShape
+  val large: CornerBasedShape
+  val extraLarge: CornerBasedShape
+  val largeIncreased: CornerBasedShape
+  val extraLargeIncreased: CornerBasedShape
+  val extraExtraLarge: CornerBasedShape
 
   init {
     this.extraSmall = DefaultShapes.extraSmall

@@ -2,13 +2,13 @@
 
 package app.ui
 
-import androidx.compose.material3.SheetState as PageSource
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * scope is never used; each call runs exactly one PageSource operation.
+ * scope is never used; each call runs exactly one SheetState operation.
  */
-class SuspendBlock(private val stage: Int, private val source: PageSource
+class SuspendBlock(private val stage: Int, private val source: SheetState
 ) {
 
     // Runs the single suspending source operation selected by the stage

@@ -1,8 +1,8 @@
 package app.ui
 
 import javax.xml.namespace.QName
-import androidx.compose.ui.semantics.SemanticsProperties as ConfigFields
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ConfigScope
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
@@ -78,13 +78,13 @@ class ValueTransform(@JvmField val text: String, @JvmField val kind: Int) : (Any
             store?.copy(info = store.info?.copy(userName = text))
         }
         6 -> {
-            val builder = arg as ConfigScope
-            builder.set(ConfigFields.Error, text)
+            val builder = arg as SemanticsPropertyReceiver
+            builder.set(SemanticsProperties.Error, text)
         }
         5 -> {
-            val builder = arg as ConfigScope
-            builder.set(ConfigFields.LiveRegion, LiveRegionMode.Assertive)
-            builder.set(ConfigFields.PaneTitle, text)
+            val builder = arg as SemanticsPropertyReceiver
+            builder.set(SemanticsProperties.LiveRegion, LiveRegionMode.Assertive)
+            builder.set(SemanticsProperties.PaneTitle, text)
         }
         // This only matches when the key's namespace URI equals the bound text exactly.
         4 -> ((arg as Map.Entry<*, *>).key as QName).namespaceURI == text
@@ -93,24 +93,24 @@ class ValueTransform(@JvmField val text: String, @JvmField val kind: Int) : (Any
             "{$text}${entry.key as String} = \"${entry.value}\""
         }
         2 -> {
-            val builder = arg as ConfigScope
-            builder.set(ConfigFields.PaneTitle, text)
-            builder.set(ConfigFields.TraversalIndex, 0.0f)
+            val builder = arg as SemanticsPropertyReceiver
+            builder.set(SemanticsProperties.PaneTitle, text)
+            builder.set(SemanticsProperties.TraversalIndex, 0.0f)
         }
         // Kind 0 stores the text as a one-element list of text values, where kinds 1 and else
         // store it as plain text. The two paths also use different type codes.
         0 -> {
-            val builder = arg as ConfigScope
-            builder.set(ConfigFields.Text, listOf(AnnotatedString(text)))
+            val builder = arg as SemanticsPropertyReceiver
+            builder.set(SemanticsProperties.Text, listOf(AnnotatedString(text)))
             builder.role = Role.Button
         }
         1 -> {
-            val builder = arg as ConfigScope
+            val builder = arg as SemanticsPropertyReceiver
             builder.contentDescription = text
             builder.role = Role.Image
         }
         else -> {
-            val builder = arg as ConfigScope
+            val builder = arg as SemanticsPropertyReceiver
             builder.contentDescription = text
             builder.role = Role.Image
         }

@@ -5,7 +5,7 @@ import clock.ClockProvider
 import app.ui.icons3.IconUtils
 import app.input.FieldValidators as ValueParser
 import app.icons.ContentHolder
-import androidx.compose.ui.layout.LayoutCoordinates as LayoutAnchor
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.focus.FocusState
 import app.quatevel.QuateVelViewModel
 import app.quatevel.QuateVelViewState
@@ -19,7 +19,7 @@ import accessory.quantity.EquipmentDAViewModel
 import accessory.quantity.ListState
 import android.hardware.camera2.CameraAccessException
 import app.camera.CameraScreenError as ResultStateLabel
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import app.core.coroutines.BaseViewModel
 import app.observers.LifecycleObserverAdapter
@@ -42,8 +42,8 @@ import app.chat.SupportChatViewState
 import app.ui.screens.RouteContent
 import app.ui.photos.PhotoGroupState as UnloadingState
 import app.ui.photos.PhotoGroupActions as UnloadingModel
-import androidx.compose.foundation.lazy.LazyListScope as LazyScope
-import androidx.sqlite.SQLiteConnection as DbConnection
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.sqlite.SQLiteConnection
 import ru.melrovio.analytics.db.AnalyticsEventsDao_Impl
 import ru.melrovio.analytics.db.EventEntity
 import ru.melrovio.analytics.db.SentInfoDao_Impl
@@ -86,7 +86,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             0 -> {
                 val viewState = first as SupportChatViewState
                 val viewModel = second as SupportChatViewModel
-                val lazyListScope = any as LazyScope
+                val lazyListScope = any as LazyListScope
                 val items = viewState.events
                 lazyListScope.items(items.size, null, ListItemAccessor(items, 17), KeyedLambda(RouteContent(items, viewModel, viewState, 19), true, 802480018))
                 Unit
@@ -95,7 +95,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             1 -> {
                 val viewState3 = first as UnloadingState
                 val viewModel3 = second as UnloadingModel
-                val lazyListScope3 = any as LazyScope
+                val lazyListScope3 = any as LazyListScope
                 val boxes3 = viewState3.items
                 lazyListScope3.items(boxes3.size, Function2Impl(3, KeyLambda(20), boxes3), ListItemAccessor(boxes3, 18), KeyedLambda(RouteContent(boxes3, viewState3, viewModel3, 20), true, 2039820996))
                 Unit
@@ -104,7 +104,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             2 -> {
                 val viewState2 = first as DefectPhotosViewState
                 val viewModel2 = second as DefectPhotosViewModel
-                val lazyListScope2 = any as LazyScope
+                val lazyListScope2 = any as LazyListScope
                 val photos = viewState2.photos
                 // The add-photo entry is emitted only while fewer than 5 photos exist, so at 5 or
                 // more the list shows photos alone.
@@ -166,7 +166,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             12 -> {
                 val clockProvider = first as ClockProvider
-                val mutableState3 = second as MutableStateHolder<Boolean>
+                val mutableState3 = second as MutableState<Boolean>
                 val input = any as String
                 // The flag holds the inverse of validity, so it is true while the parsed input is
                 // invalid, and the validity is also returned.
@@ -178,7 +178,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             13 -> {
                 val viewState5 = first as FaqCategoryViewState
                 val viewModel5 = second as FaqCategoryViewModel
-                val lazyListScope5 = any as LazyScope
+                val lazyListScope5 = any as LazyListScope
                 val key = viewState5.section.id
                 val lambda7 = KeyedItemLambda(9, viewState5, viewModel5)
                 lazyListScope5.item(
@@ -195,7 +195,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             14 -> {
                 val viewState4 = first as FaqViewState
                 val viewModel4 = second as FaqViewModel
-                val lazyListScope4 = any as LazyScope
+                val lazyListScope4 = any as LazyListScope
                 val sections = viewState4.sections
                 lazyListScope4.items(sections.size, Function2Impl(6, IndexedFunction(17), sections), ListItemAccessor(sections, 19), KeyedLambda(RouteContent(sections, viewState4, viewModel4, 21), true, 802480018))
                 Unit
@@ -216,7 +216,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             16 -> {
                 val target = (first as ContentHolder).focusedTarget
-                val anchor = second as MutableStateHolder<LayoutAnchor?>
+                val anchor = second as MutableState<LayoutCoordinates?>
                 val focusState = any as FocusState
                 // Gaining focus makes this anchor the target. Losing focus clears the target only
                 // if it still points to this anchor, so another field that took focus meanwhile is
@@ -243,15 +243,15 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             21 -> {
                 val listState = first as ListState
                 val viewModel7 = second as EquipmentDAViewModel
-                val lazyListScope6 = any as LazyScope
+                val lazyListScope6 = any as LazyListScope
                 val items = listState.items
                 lazyListScope6.items(items.size, null, ListItemAccessor(items, 24), KeyedLambda(RouteContent(items, listState, viewModel7, 23), true, 2039820996))
                 Unit
             }
 
             22 -> {
-                val mutableState10 = first as MutableStateHolder<Boolean>
-                val mutableState11 = second as MutableStateHolder<ResultStateLabel?>
+                val mutableState10 = first as MutableState<Boolean>
+                val mutableState11 = second as MutableState<ResultStateLabel?>
                 val exception = any as Exception
                 // Any failure clears the first flag. Only a CameraAccessException with reason 3 or
                 // 4 also sets the camera-unavailable label; other errors leave the label
@@ -276,7 +276,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             24 -> {
                 val lifecycleOwner3 = first as LifecycleOwner
-                val state = second as MutableStateHolder<*>
+                val state = second as MutableState<*>
                 val observer = LifecycleObserverAdapter(4, state)
                 lifecycleOwner3.lifecycle.addObserver(observer)
                 DispatchLambda7(9, lifecycleOwner3, observer)
@@ -290,16 +290,16 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 identityMapper(any as Int?) == expected
             }
 
-            26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as DbConnection)
+            26 -> AnalyticsEventsDao_Impl.insertEvents(first as AnalyticsEventsDao_Impl, second as List<*>, any as SQLiteConnection)
             27 -> {
                 AnalyticsEventsDao_Impl.insertEvent(
                     first as AnalyticsEventsDao_Impl,
                     second as EventEntity,
-                    any as DbConnection
+                    any as SQLiteConnection
                 )
             }
 
-            28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as DbConnection)
+            28 -> AnalyticsEventsDao_Impl.executeForIds(first as String, second as List<*>, any as SQLiteConnection)
             // Kinds 18 and 19 are kept out in DispatchLambda3.2.kt: no built file makes them.
             18, 19 -> throw IllegalStateException("DispatchLambda3 kind $kind is kept out in DispatchLambda3.2.kt")
             // Kinds 5-11 and 20 were copies of library internals (foundation's hover/focus indication, BasicText's
@@ -308,7 +308,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             // rememberLifecycleOwner), not kept: no file makes them but the kept-out TimeWindow (kind 10), and the real
             // libraries do this work themselves.
             in 5..11, 20 -> throw IllegalStateException("DispatchLambda3 kind $kind is a library's own code, not kept")
-            else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as DbConnection)
+            else -> SentInfoDao_Impl.insertSentInfo(first as SentInfoDao_Impl, second as SentInfoEntity, any as SQLiteConnection)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.veltavel
 import app.checkout.model.DeliveryBox
 import app.checkout.model.DeliveryConfig
 import app.checkout.model.DeliveryInfo
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import kotlinx.coroutines.flow.map
 import json.JsonHolder
 import app.talmevia.CacheStoreProvider
@@ -26,7 +26,7 @@ import app.transforms.UpdateTransform
 
 class CashOrderSyncer(
     private val context: SyncStore
-) : ComponentHost, PreferenceStore {
+) : KoinComponent, PreferenceStore {
     /**
      * Resolved lazily, so the store is built on first use rather than when the syncer is created.
      */

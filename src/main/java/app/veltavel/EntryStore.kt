@@ -1,6 +1,6 @@
 package app.veltavel
 
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.talmevia.CacheStoreProvider
 import app.model.FavoriteRoute
 import app.store.FavoriteRouteStore
@@ -11,7 +11,7 @@ import app.store2.replaceItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class EntryStore : ComponentHost {
+class EntryStore : KoinComponent {
    internal val lazyRunner = lazy(CacheStoreProvider(9, this))
 
    suspend fun saveEntry(entry: FavoriteRoute) {

@@ -1,6 +1,6 @@
 package app.veltavel
 
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.model.RouteOrder
 import app.orders.toRouteOrder
 import app.talmevia.CacheStoreProvider
@@ -11,7 +11,7 @@ import app.store2.ConfigStore
 import app.store2.loadList
 import app.store2.saveItems
 
-class JobStateStore : ComponentHost {
+class JobStateStore : KoinComponent {
    private val lazyRunner = lazy(CacheStoreProvider(14, this))
    val runner: ConfigStore<List<RouteOrderStore>>
       get() = this.lazyRunner.value as ConfigStore<List<RouteOrderStore>>

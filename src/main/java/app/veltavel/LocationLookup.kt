@@ -1,6 +1,6 @@
 package app.veltavel
 
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.talmevia.CacheStoreProvider
 import app.model.LastReview
 import app.store.LastReviewStore
@@ -8,7 +8,7 @@ import app.store2.ConfigStore
 import app.store2.loadList
 import app.store2.saveItems
 
-class LocationLookup : ComponentHost {
+class LocationLookup : KoinComponent {
 
     private val serviceLazy = lazy(CacheStoreProvider(10, this))
 

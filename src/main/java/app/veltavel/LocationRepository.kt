@@ -4,7 +4,7 @@ import api.dto.DocumentsStatusResponse
 import app.account.UserManagementClient
 import app.account.fetchDocumentStatuses
 import app.address.model.UserInfo
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.talmevia.CacheStoreProvider
 import app.talmevia.FetchProvider
 import app.talmevia.TalmeViaDao
@@ -32,7 +32,7 @@ class LocationRepository(
     private val cleaner: RemoteDataSource,
     private val syncState: RemoteActionRunner,
     private val settings: EntryStore,
-) : ComponentHost {
+) : KoinComponent {
 
     private val serviceLazy = lazy(CacheStoreProvider(17, this))
 

@@ -1,6 +1,6 @@
 package app.veltavel
 
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.talmevia.CacheStoreProvider
 import app.logging.Log2
 import app.logistics.entities.Location as Location2
@@ -9,7 +9,7 @@ import app.store2.ConfigStore
 import app.store2.loadList
 import app.store2.replaceItems
 
-class LocationStoreService : ComponentHost {
+class LocationStoreService : KoinComponent {
 
     @Suppress("UNCHECKED_CAST")
     internal val storeLazy = lazy { CacheStoreProvider(11, this).invoke() as ConfigStore<List<UserLocationStore>> }

@@ -10,7 +10,7 @@ import app.permissions.PermissionState as PermissionsState
 import app.session.SessionController
 import app.session.SessionFlowAction
 import app.session.SessionUiState
-import kotlinx.coroutines.flow.StateFlow as ObservableState
+import kotlinx.coroutines.flow.StateFlow
 import app.storage.StoredOrder
 import app.storage.StoredTask
 import kotlinx.coroutines.flow.FlowCollector
@@ -84,7 +84,7 @@ class MappingFlow(
             15 -> downstream.emit(Pair(value as String?, DeviceType.BLUETOOTH_KEYBOARD))
             16 -> {
                 val controller = value as SessionController
-                val source = controller.store.flow as ObservableState
+                val source = controller.store.flow as StateFlow
                 // The session flow is rebuilt for every controller emitted upstream, so each
                 // SessionUiState carries a flow bound to that controller.
                 val started = source.transformLatest(IndexedSuspendLambda(controller, null, 23))

@@ -1,11 +1,11 @@
 package app.veltavel
 
 import app.store.NotificationCenterStore as ShipmentSession
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.talmevia.CacheStoreProvider
 import app.store2.ConfigStore
 
-class RemoteActionRunner : ComponentHost {
+class RemoteActionRunner : KoinComponent {
 
     private val remoteClient = lazy(CacheStoreProvider(12, this))
 

@@ -5,7 +5,7 @@ import app.courier.model.CurrentTask
 import app.courier.model.CurrentTaskStatus
 import app.courier.model.ReserveStatus
 import app.courier.model.RouteRequestType
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.talmevia.CacheStoreProvider
 import app.model.CurrentTaskState
 import app.store.CurrentTaskStore
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import app.model3.DialogReminder
 import settings.SettingsStore
 
-class RemoteDataSource : ComponentHost {
+class RemoteDataSource : KoinComponent {
 
     /**
      * Created lazily, so the store is only built on first use of client.

@@ -1,6 +1,6 @@
 package app.veltavel
 
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.talmevia.CacheStoreProvider
 import places.AddressAvailable
 import places.PlacePoint
@@ -8,7 +8,7 @@ import places.Snapshot
 import app.store.UserRoutePointsSnapshotStore
 import app.store2.ConfigStore
 
-class RemoteKeyLookup : ComponentHost {
+class RemoteKeyLookup : KoinComponent {
 
     private val remoteClient = lazy(CacheStoreProvider(16, this))
 

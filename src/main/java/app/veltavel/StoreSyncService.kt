@@ -9,12 +9,12 @@ import app.store.ReturnTareStore
 import app.store2.ConfigStore
 import app.store2.loadList
 import app.store2.saveItems
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 
 /**
  * Stores are matched by srcOfficeId; each sync reads the full cached list first.
  */
-class StoreSyncService : ComponentHost {
+class StoreSyncService : KoinComponent {
     @Suppress("UNCHECKED_CAST")
     private val dispatcher by lazy { CacheStoreProvider(13, this).invoke() as ConfigStore<List<ReturnTareStore>> }
 

@@ -1,6 +1,6 @@
 package app.veltavel
 
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.logging.Log2
 import app.mapper.toEntity
 import app.mapper.toModel
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-class SyncStore : ComponentHost {
+class SyncStore : KoinComponent {
     // Every store is opened eagerly so it is ready once this class is constructed.
     private val remoteLazy = lazy { BoxStoreSupplier(this, 0)() }
     /**

@@ -70,8 +70,8 @@ import app.navigation3.AutoDebitScreen
 import app.paging.AutoDebitScreenState
 import app.payment.PaymentRepository
 import seller.scanner.SellerScanViewModel
-import org.koin.core.parameter.ParametersHolder as ParameterCursor
-import org.koin.core.scope.Scope as ServiceKey
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds one object per call, picked by kind; each instance of this class is fixed to a single
@@ -81,15 +81,15 @@ import org.koin.core.scope.Scope as ServiceKey
  */
 class ServiceFactory(
     @JvmField val kind: Int,
-) : Function2<ServiceKey, ParameterCursor, Any> {
+) : Function2<Scope, ParametersHolder, Any> {
     /**
      * The registry supplies dependencies by class and params supplies per-call arguments by
      * position. Only branches that read params.get(0) need a caller to pass an argument; the rest
      * ignore params entirely.
      */
     override fun invoke(
-        registry: ServiceKey,
-        params: ParameterCursor,
+        registry: Scope,
+        params: ParametersHolder,
     ): Any =
         when (kind) {
             2 ->

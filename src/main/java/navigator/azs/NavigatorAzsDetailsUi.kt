@@ -2,7 +2,7 @@ package navigator.azs
 
 import app.fuel.ZentaDorProvider
 import app.fuel.FuelQueueSize
-import kotlin.time.Instant as Timestamp
+import kotlin.time.Instant
 
 /**
  * isFromCache marks details served from cache, so the timestamps may be stale; null fields are
@@ -17,8 +17,8 @@ data class NavigatorAzsDetailsUi(
     val fuelPrices:         ArrayList<NavigatorAzsFuelPriceUi>,
     val cargoColumn:        Boolean?,
     val queue:              FuelQueueSize?,
-    val queueUpdatedAt:     Timestamp?,
-    val dataUpdatedAt:      Timestamp?,
+    val queueUpdatedAt:     Instant?,
+    val dataUpdatedAt:      Instant?,
     val fuelCards:          List<NavigatorAzsZentaDorUi>,
     val limitRemainingLiters: Double?,
     val isFromCache:        Boolean,

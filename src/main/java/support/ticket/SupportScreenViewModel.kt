@@ -12,7 +12,7 @@ import app.veltavel.LocationRepository
 import app.veltavel.RemoteActionRunner
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import org.koin.core.scope.Scope as DiComponent
+import org.koin.core.scope.Scope
 import app.quatalio.flow.CreateTicketOrigin
 import app.items.ClickItem
 import app.label.ErrorCode
@@ -42,7 +42,7 @@ import app.claims.ClaimsCategory
 class SupportScreenViewModel(
     val navigator: Navigator,
     val ticketRepository: LazyClients,
-    diComponent: DiComponent,
+    diComponent: Scope,
     val settings: SettingsStore,
     locationRepository: LocationRepository,
     val notesRepository: LazyClients,

@@ -1,10 +1,10 @@
 package app.account.model
 
-import org.koin.core.parameter.ParametersHolder as ParameterCursor
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import app.dispatch.endpoints.ServiceHolder
 import support.TicketRepository
-import org.koin.core.scope.Scope as ServiceKey
+import org.koin.core.scope.Scope
 import settings.SettingsStore
 import settings.EmptySettingsStore
 import android.content.Context
@@ -37,38 +37,38 @@ class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
         0 -> p1 == p2
 
         5 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
+            p1 as Scope
+            p2 as ParametersHolder
             SettingsStore()
         }
 
         6 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
+            p1 as Scope
+            p2 as ParametersHolder
             EmptySettingsStore()
         }
 
         26 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
+            p1 as Scope
+            p2 as ParametersHolder
             ServiceHolder()
         }
 
         27 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
+            p1 as Scope
+            p2 as ParametersHolder
             TicketRepository()
         }
 
         1 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
+            p1 as Scope
+            p2 as ParametersHolder
             SyncCoordinator()
         }
 
         7 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
+            p1 as Scope
+            p2 as ParametersHolder
             val context = p1.get(Context::class, null, null) as Context
             context.applicationContext
             val scheme = KeyScheme.AES256_GCM
@@ -177,14 +177,14 @@ class ServiceFactory(@JvmField val arity: Int) : Function2<Any?, Any?, Any?> {
         // Simple increment, which throws if p1 is not an Int.
         8 -> (p1 as Int) + 1
         3 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
+            p1 as Scope
+            p2 as ParametersHolder
             LazyClients()
         }
 
         9 -> {
-            p1 as ServiceKey
-            p2 as ParameterCursor
+            p1 as Scope
+            p2 as ParametersHolder
             LazyHolder()
         }
 

@@ -1,6 +1,6 @@
 package app.analytics.gasstation
 
-import kotlin.collections.mapOf as analyticsParamsOf
+import kotlin.collections.mapOf
 import app.analytics.params.toAnalyticsParams
 import app.veltavel.CashOrderSyncer
 import app.fuel.FuelType
@@ -47,7 +47,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId,
             "gas_station_name" to gasStationName,
@@ -72,7 +72,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId,
             "has_fuel_card" to hasZentaDor.toString(),
@@ -92,7 +92,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "available_fuel_types" to availableFuelTypes.toAnalyticsStrings().joinWithCommas()
         )
@@ -107,7 +107,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "selected_fuel_types" to selectedFuelTypes.toAnalyticsStrings().joinWithCommas(),
             "total_selected" to selectedFuelTypes.size.toString()
@@ -123,7 +123,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "selected_fuel_types" to selectedFuelTypes.toAnalyticsStrings().joinWithCommas(),
             "total_selected" to selectedFuelTypes.size.toString()
@@ -148,7 +148,7 @@ class GasStationAnalyticsTracker(
             if (elapsed >= 0) elapsed else 0L
         } ?: 0L
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId,
             "timespent" to (timeSpentMillis / 1000).toString()
@@ -167,7 +167,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId,
             "timespent" to 0L.toString()
@@ -200,7 +200,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId,
             "reported_fuel_types" to reportedFuelTypes.joinWithCommas(),
@@ -226,7 +226,7 @@ class GasStationAnalyticsTracker(
             if (elapsed >= 0) elapsed else 0L
         } ?: 0L
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId,
             "timespent" to (timeSpentMillis / 1000).toString()
@@ -242,7 +242,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId
         )
@@ -257,7 +257,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId
         )
 
@@ -271,7 +271,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId
         )
@@ -289,7 +289,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId,
             "timespent" to 0L.toString()
@@ -315,7 +315,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId,
             "total_time_on_screen_ms" to timeSpentMillis.toString()
@@ -334,7 +334,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId,
             "timespent" to 0L.toString(),
@@ -361,7 +361,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId,
             "timespent" to (timeSpentMillis / 1000).toString(),
@@ -386,7 +386,7 @@ class GasStationAnalyticsTracker(
         val commonParams = prileriaRepository.loadSummary()
         val prileriaId = getPrileriaId()
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId,
             "timespent" to (timeSpentMillis / 1000).toString(),
@@ -410,7 +410,7 @@ class GasStationAnalyticsTracker(
             if (elapsed >= 0) elapsed else 0L
         } ?: 0L
 
-        val params = commonParams.toAnalyticsParams() + analyticsParamsOf(
+        val params = commonParams.toAnalyticsParams() + mapOf(
             "prileria_id" to prileriaId,
             "gas_station_id" to gasStationId,
             "timespent" to (timeSpentMillis / 1000).toString(),

@@ -1,6 +1,6 @@
 package app.courier.data
 
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.tare.defect.TareDefectStore as TareDefectEntity
 import app.tare.defect.TareBrireNiaData as TareBrireNiaEntity
 import app.driver.model.DefectType
@@ -22,7 +22,7 @@ import storage.StoreFile as FileStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 
-class DownloadRepository : ComponentHost {
+class DownloadRepository : KoinComponent {
 
     /**
      * The store is created on first use, so no store is built until a method needs it.

@@ -1,6 +1,6 @@
 package app.delivery.model
 
 import app.core.coroutines.UiAction
-import kotlinx.datetime.LocalDate as DayOfWeekCode
+import kotlinx.datetime.LocalDate
 
-data class ChangeDriverLicenseIssueDate(val driverIssueDate: DayOfWeekCode?) : UiAction
+data class ChangeDriverLicenseIssueDate(val driverIssueDate: LocalDate?) : UiAction

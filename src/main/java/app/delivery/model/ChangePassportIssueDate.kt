@@ -1,6 +1,6 @@
 package app.delivery.model
 
 import app.core.coroutines.UiAction
-import kotlinx.datetime.LocalDate as DayOfWeekCode
+import kotlinx.datetime.LocalDate
 
-data class ChangePassportIssueDate(val passportIssueDate: DayOfWeekCode?) : UiAction
+data class ChangePassportIssueDate(val passportIssueDate: LocalDate?) : UiAction

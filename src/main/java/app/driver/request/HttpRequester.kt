@@ -5,7 +5,7 @@ import app.support.Clock2
 import app.cargo2.ResponseParser
 import app.brirenia.ApiConfig
 import app.brirenia.LogErrorMapper
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.model3.Authentication
 import app.model3.LinkItem
 import app.model3.SuccessResult
@@ -35,7 +35,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
-class HttpRequester : ComponentHost {
+class HttpRequester : KoinComponent {
 
     /**
      * Resolved once on first use; SYNCHRONIZED makes concurrent first callers share a single

@@ -10,7 +10,6 @@ import app.settings.SettingsHolder
 import app.pages.PageCache
 import feature.flags.SelrinorFlagsFetcher
 import org.koin.core.scope.Scope
-import org.koin.core.scope.Scope as ServiceKey
 import auth.api.LazyHeaders
 import settings.SettingsStore
 import kotlin.coroutines.CombinedContext
@@ -33,7 +32,7 @@ class ServiceFactory(
     ): Any? = when (selector) {
 
         4 -> {
-            val scope = first as ServiceKey
+            val scope = first as Scope
             val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
             val deviceInfo = scope.get(DeviceInfo::class, null, null) as DeviceInfo
             LazyHeaders(settingsStore, deviceInfo)

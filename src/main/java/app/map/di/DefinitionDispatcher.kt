@@ -11,7 +11,7 @@ import app.launchmode.Navigator
 import app.caldarel.ReadyToGetReturnsScreen
 import app.caldarel.SelectionSellerLoadingStatusScreen
 import app.notify.model.SellerLoadingStatusScreenState
-import org.koin.core.parameter.ParametersHolder as ParameterCursor
+import org.koin.core.parameter.ParametersHolder
 import app.jallavik.AnalyticsTracker
 import app.actions.ActionSource
 import app.repository.StoreRepository
@@ -29,7 +29,7 @@ import app.connectivity.LoadingDataSource
 import app.caldarel.ZenbeTecClientScreen
 import app.brirenia.LazyStateHolder
 import app.filecache.DocumentFileStore
-import org.koin.core.scope.Scope as ServiceKey
+import org.koin.core.scope.Scope
 import app.feed.loader.ReserveGateProblemViewModel
 import app.request2.SyncRepository
 import app.veltavel.RemoteDataSource
@@ -81,15 +81,15 @@ class DefinitionDispatcher(
      */
     override fun invoke(first: Any?, second: Any?): Any {
 
-        // Kinds 0 to 23 build their objects from a ServiceKey scope and a ParameterCursor; the
+        // Kinds 0 to 23 build their objects from a Scope scope and a ParametersHolder; the
         // map node updates 24 to 28 and the symbol filter update wait in DefinitionDispatcher.2.kt.
         when (switchingId) {
             0 -> {
                 // scope.resolve is called with the class and two nulls, and its result is cast to
                 // that class, so a missing or differently typed binding fails here when the object
                 // is built.
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // The CallPartnerScreen comes from the caller's parameters at index 0, not from the
                 // scope, so the cursor must hold at least one item of that type; an empty cursor
                 // fails before anything is resolved.
@@ -105,8 +105,8 @@ class DefinitionDispatcher(
             }
 
             3 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // This model takes OfferAnalyticsTracker and SettingsStore in addition to the
                 // common Navigator and StoreRepository, and no AnalyticsTracker is resolved for
                 // it.
@@ -120,8 +120,8 @@ class DefinitionDispatcher(
             }
 
             8 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 return PackageDetailsViewModel(
                     params.values[0] as PackageDetailsScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -131,8 +131,8 @@ class DefinitionDispatcher(
             }
 
             9 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 return PackagesViewModel(
                     params.values[0] as PackagesScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -144,8 +144,8 @@ class DefinitionDispatcher(
             }
 
             12 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // The screen is read from the cursor before any scoped dependency is resolved, so
                 // a wrong parameter fails before the scope is queried.
                 val screen = params.values[0] as ScanLoadingScreen
@@ -180,8 +180,8 @@ class DefinitionDispatcher(
             }
 
             11 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 return ReadyToGetReturnsViewModel(
                     params.values[0] as ReadyToGetReturnsScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -192,8 +192,8 @@ class DefinitionDispatcher(
             }
 
             17 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // AnalyticsTracker is resolved twice, once as the third and once as the last
                 // scoped argument, so both positions receive whatever the scope returns for that
                 // class.
@@ -208,8 +208,8 @@ class DefinitionDispatcher(
             }
 
             6 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // ClockProvider is the second scoped argument for this view model, before
                 // StoreRepository and AnalyticsTracker.
                 return DeliveryRescheduleViewModel(
@@ -223,8 +223,8 @@ class DefinitionDispatcher(
             }
 
             4 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // StoreRepository is resolved before AnalyticsTracker here, matching this
                 // constructor's parameter order, which differs from the neighbouring branches.
                 return DeliveryRejectionViewModel(
@@ -237,8 +237,8 @@ class DefinitionDispatcher(
             }
 
             5 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 return CallClientViewModel(
                     params.values[0] as CallClientScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -251,8 +251,8 @@ class DefinitionDispatcher(
             }
 
             13 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 return ZenbeTecClientViewModel(
                     params.values[0] as ZenbeTecClientScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -265,8 +265,8 @@ class DefinitionDispatcher(
             }
 
             14 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // This and the warehouse unloading branch resolve the same eight kinds of
                 // dependency in the same order and differ only in the screen type cast from index
                 // 0.
@@ -283,8 +283,8 @@ class DefinitionDispatcher(
             }
 
             7 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // Each dependency is resolved into a local first, in this order, and then passed
                 // to the constructor in a different order; the order of the resolve calls only
                 // matters if resolving one binding has effects on another.
@@ -318,8 +318,8 @@ class DefinitionDispatcher(
             }
 
             10 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 return LorroTraViewModel(
                     params.values[0] as LorroTraScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -329,8 +329,8 @@ class DefinitionDispatcher(
             }
 
             15 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 return ScanUnloadingViewModel(
                     params.values[0] as ScanUnloadingWarehouseScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -344,8 +344,8 @@ class DefinitionDispatcher(
             }
 
             16 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 return SelectionIssuesScreenModel(
                     params.values[0] as SelectionIssuesScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -356,8 +356,8 @@ class DefinitionDispatcher(
             }
 
             1 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // The screen argument at index 0 is passed first, followed by the scoped
                 // dependencies in the order the constructor declares; swapping two resolve lines
                 // of different types would not compile, but swapping two of the same type would.
@@ -370,8 +370,8 @@ class DefinitionDispatcher(
             }
 
             2 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 return ClientLantaRoViewModel(
                     params.values[0] as ClientLantaRoScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -381,8 +381,8 @@ class DefinitionDispatcher(
             }
 
             23 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // This view model takes no route from the cursor and is the only branch here that
                 // resolves SubscriptionRouter.
                 return ReserveGateProblemViewModel(
@@ -399,8 +399,8 @@ class DefinitionDispatcher(
             }
 
             22 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 return ReserveRequestViewModel(
                     params.values[0] as ReserveRoute,
                     scope.get(Navigator::class, null, null) as Navigator,
@@ -416,8 +416,8 @@ class DefinitionDispatcher(
             }
 
             19 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // ChangeFlowUseCase is resolved by class in the reserve queue and reserve
                 // branches, so its binding must be registered in the same scope they use.
                 return ChangeFlowUseCase(
@@ -431,8 +431,8 @@ class DefinitionDispatcher(
             }
 
             21 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // The route at index 0 must be the gate reservation's ReserveScreen, while the
                 // reserve request branch below expects a ReserveRoute at the same index.
                 return ReserveViewModel(
@@ -454,8 +454,8 @@ class DefinitionDispatcher(
             }
 
             18 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // ReserveRequest is built purely from the scope; it is also resolved by class in
                 // the reserve queue branch, so that branch depends on a binding that constructs
                 // this object.
@@ -466,8 +466,8 @@ class DefinitionDispatcher(
             }
 
             20 -> {
-                val scope = first as ServiceKey
-                val params = second as ParameterCursor
+                val scope = first as Scope
+                val params = second as ParametersHolder
                 // BrivoDexViewModel depends on ReserveRequest and ChangeFlowUseCase through
                 // the scope, which means creating it may in turn run the branches that build those
                 // two objects.

@@ -10,13 +10,13 @@ import errors.InvalidTextException
 import errors.ReadException
 import runtime.ComponentOptionsConfig
 import receivers.ReceiverHost
-import androidx.collection.SimpleArrayMap as CompactMap
-import androidx.core.internal.view.SupportMenuItem as MenuItemKey
-import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
+import androidx.collection.SimpleArrayMap
+import androidx.core.internal.view.SupportMenuItem
+import androidx.appcompat.view.menu.MenuItemWrapperICS
 import app.analytics.ItemValue
 import utils.ApiConstants
 import params.Modifier2
-import io.ktor.http.HeaderValueParam as Parameter
+import io.ktor.http.HeaderValueParam
 
 /**
  * One class holds several shapes of value; kind records which constructor ran, and every accessor
@@ -50,7 +50,7 @@ open class MenuHolderBase : ItemValue {
     constructor(
         label: String,
         value: List<*>
-    ) : this(7, label, value as List<Parameter>)
+    ) : this(7, label, value as List<HeaderValueParam>)
 
     @Suppress("UNCHECKED_CAST")
     constructor(
@@ -88,7 +88,7 @@ open class MenuHolderBase : ItemValue {
         if (kind != 7) {
             return super.toString()
         }
-        val data = data as List<Parameter>
+        val data = data as List<HeaderValueParam>
         val label = context as String
         if (data.isEmpty()) {
             return label
@@ -121,18 +121,18 @@ open class MenuHolderBase : ItemValue {
     open fun applyChange(data: ComponentOptionsConfig) {}
 
     fun wrapMenuItem(menuItem: MenuItem): MenuItem {
-        if (menuItem is MenuItemKey) {
+        if (menuItem is SupportMenuItem) {
             // The wrapper cache is created lazily on first keyed item, so data must be null or a
-            // CompactMap here.
+            // SimpleArrayMap here.
             if (data == null) {
-                data = CompactMap<MenuItemKey, MenuItem>(0)
+                data = SimpleArrayMap<SupportMenuItem, MenuItem>(0)
             }
-            val cache = data as CompactMap<MenuItemKey, MenuItem>
+            val cache = data as SimpleArrayMap<SupportMenuItem, MenuItem>
             // Reusing the cached wrapper keeps one wrapper per key, so repeated calls return the
             // same object.
             var wrapped = cache.get(menuItem)
             if (wrapped == null) {
-                wrapped = MenuItemWrapper(context as Context, menuItem)
+                wrapped = MenuItemWrapperICS(context as Context, menuItem)
                 cache.put(menuItem, wrapped)
             }
             return wrapped
@@ -160,7 +160,7 @@ open class MenuHolderBase : ItemValue {
     }
 
     fun findValueByName(name: String): String? {
-        val items = data as List<Parameter>
+        val items = data as List<HeaderValueParam>
         val lastIndex = items.lastIndex
         if (lastIndex >= 0) {
             for (item in items) {

@@ -5,7 +5,7 @@ package app.order.request
 import app.model.Country
 import app.model.PartyRole
 import app.model3.LegalForm
-import kotlinx.datetime.LocalDate as DayOfWeekCode
+import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UseSerializers
 
@@ -49,16 +49,16 @@ data class RegistrationData(val legalType: LegalForm? = null,
     val sex: Gender? = null,
     val passportSeries: String? = null,
     val passportNumber: String? = null,
-    val passportIssueDate: DayOfWeekCode? = null,
+    val passportIssueDate: LocalDate? = null,
     val passportIssuedBy: String? = null,
-    val birthDate: DayOfWeekCode? = null,
+    val birthDate: LocalDate? = null,
     val passportRegistrationAddress: String? = null,
     val livingAddress: String? = null,
     val isResidenceAddressTheSame: Boolean = false,
 
     val innNumber: String? = null,
     val driverLicenseNumber: String? = null,
-    val driverLicenseIssueDate: DayOfWeekCode? = null,
+    val driverLicenseIssueDate: LocalDate? = null,
     val psn: String? = null,
     val role: PartyRole? = null,
     val missingDocuments: List<DocumentType3>? = null,

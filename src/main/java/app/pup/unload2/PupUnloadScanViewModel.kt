@@ -72,7 +72,7 @@ import app.label.Level2 as ErrorTitle
 import texts.UnloadScanTexts as MessageTemplate
 import texts.UnloadScanTexts as TextTemplate
 import clock.ClockProvider
-import java.time.Instant as Timestamp
+import java.time.Instant
 import app.jallavik.AnalyticsTracker
 import app.jallavik.ConnectionState
 import app.model.RouteState as JobStatus
@@ -191,7 +191,7 @@ class PupUnloadScanViewModel(
             val result = scopeHolder.openLock(credentials.link)
             viewModelScope.launch { loadUnloadingBoxes(false, false) }
             val time = clock.now()
-            val timeText = Timestamp.ofEpochMilli(time).toString()
+            val timeText = Instant.ofEpochMilli(time).toString()
             when (result) {
                 is RequestSuccess -> {
                     doorState.update { DoorState.OPEN }

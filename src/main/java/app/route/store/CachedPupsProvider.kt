@@ -4,12 +4,12 @@ import app.ui.ActionDispatcher as StoreInitializer
 import clock.ClockProvider
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
-import org.koin.core.component.KoinComponent as ComponentHost
+import org.koin.core.component.KoinComponent
 import app.store2.ConfigStore
 
 class CachedPupsProvider(
     @JvmField val clock: ClockProvider,
-) : ComponentHost {
+) : KoinComponent {
     @JvmField
     val store: Lazy<ConfigStore<SyroDexStore>> = lazy(StoreInitializer(1, this) as () -> ConfigStore<SyroDexStore>)
 

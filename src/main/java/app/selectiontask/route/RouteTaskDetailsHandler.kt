@@ -10,7 +10,7 @@ import app.launchmode.Navigator
 import app.navigation3.RouteSearchScreen
 import app.navigation3.TaskDetailsScreen
 import app.jallavik.AnalyticsTracker
-import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.Json
 import app.taskevents.TaskEvents
 import app.taskmodel.RouteOffice
 import app.taskmodel.SelectedRoute
@@ -44,7 +44,7 @@ class RouteTaskDetailsHandler(
             dst = route.offices.drop(1).map { it.id }.toString()
         )
 
-        val item = JsonFormat.Default.encodeToString(TransportRequestOrRouteInfo.serializer(), task)
+        val item = Json.Default.encodeToString(TransportRequestOrRouteInfo.serializer(), task)
 
         val clickPosition = action.position
 

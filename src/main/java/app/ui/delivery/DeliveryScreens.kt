@@ -8,8 +8,8 @@ import app.cart.model.DeliveryConfirmation as CallStatus
 import deliverystrings.DeliveryStrings
 import app.label.ActionType2 as EmptyStrings
 import app.ui.modifier.BackgroundModifiers as FoundationModifiers
-import layout.LayoutFacade as LayoutModifiers
-import layout.SizeModifiers as Sizes
+import layout.LayoutFacade
+import layout.SizeModifiers
 import androidx.compose.runtime.Composer
 import composables.ComposableLambdaFactory as ComposableLambdas
 import androidx.compose.ui.Modifier
@@ -25,17 +25,17 @@ import app.design.CardModifiers as SheetModifiers
 import cards.CardModifiers
 import app.platform.ThemeSetup
 import theme.ThemeColors
-import androidx.compose.material.icons.Icons.AutoMirrored as ArrowIcons
+import androidx.compose.material.icons.Icons.AutoMirrored
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import callbacks.StateContentLambda
 import lambdas.PairContentLambda
 import scaffold.Scaffolds
 import selection.issues.SelectionIssuesScreenState as SelectionIssuesState
-import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import node.NodeFields as NodeSetters
-import runtime.ComposerUpdater as Updater
-import filters.LayoutModifiers as ComposedModifiers
+import runtime.ComposerUpdater
+import filters.LayoutModifiers
 import shadows.Shadows
 import selection.issues.SelectionIssuesScreenModel
 import app.inject.ScopeAccess
@@ -45,7 +45,7 @@ import clicks.ViewModelClickLambda
 import deliverystrings.IssuesStrings
 import helpers.HashUtils as NodeHelpers
 import app.text.parcel.Preconditions as InlineChecks
-import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import shapes.Shapes
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonStyle
@@ -56,7 +56,7 @@ import app.photo2.ZenbeTecClientViewState
 import app.scan.unloading.ScanUnloadingClientViewModel
 import app.scan.unloading.ScanUnloadingClientViewState
 import app.delivery6.FlowStep as ScanMode
-import androidx.compose.material.icons.Icons as KeyboardIcons
+import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Keyboard
 import mainactions.MainViewModelLambda
 import app.scan2.ScannerViewModel as MainViewModel
@@ -106,9 +106,7 @@ import app.ui.delivery.WarehouseQrLookups as InfoBanners
 import app.ui.delivery.WarehouseQrLookups as LocationIcons
 import app.ui.delivery.WarehouseQrLookups as BoxIcons
 import app.ui.delivery.WarehouseQrLookups as ScanDialogs
-import layout.LayoutFacade as BoxLayouts
-import layout.LayoutFacade as ColumnLayouts
-import androidx.compose.ui.layout.ContentScale.Companion as ContentScales
+import androidx.compose.ui.layout.ContentScale
 import app.label.LoadingEvent as WarehouseStrings
 import app.label.ActionType2 as QrStrings
 import app.label.ScanTitle as ParamStrings
@@ -131,7 +129,7 @@ object DeliveryScreens {
             statuses.forEachIndexed { index, status ->
                 var hint: String? = null
                 val modifier = Modifier
-                val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+                val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 // The click action is rebuilt when viewModel changes or when the status at this
                 // position changes, because both are captured. Comparing the ordinal is enough for
                 // an enum.
@@ -143,7 +141,7 @@ object DeliveryScreens {
                     onClick = CallStatusClick(viewModel, status, 2)
                     composer.updateRememberedValue(onClick)
                 }
-                val itemModifier = LayoutModifiers.padding(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
+                val itemModifier = LayoutFacade.padding(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
                 val title: String
                 // Every branch opens and closes its own replace group with a distinct key, so the
                 // slot table stays consistent when the status at a position changes. Statuses not
@@ -220,7 +218,7 @@ object DeliveryScreens {
                 if (index != statuses.lastIndex) {
                     composer.startReplaceGroup(-115212797)
                     // The divider is inset 16f on both sides.
-                    ListItems.renderDivider(LayoutModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
+                    ListItems.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-115040778)
@@ -245,14 +243,14 @@ object DeliveryScreens {
             // Both reads must return the same list, or the last-divider rule breaks.
             state.returnStatuses.forEachIndexed { index, status ->
                 val modifier = Modifier
-                val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+                val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val invalid = ((dirty and 0x70) == 32) or composer.changed(status.ordinal)
                 var onClick = composer.rememberedValue()
                 if (invalid || onClick == Composer.Empty) {
                     onClick = CallStatusClick(viewModel, status, 1)
                     composer.updateRememberedValue(onClick)
                 }
-                val itemModifier = LayoutModifiers.padding(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
+                val itemModifier = LayoutFacade.padding(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
                 val title: String
                 // Return statuses reuse the CouldNotReach title for NO_ANSWER. Any status other
                 // than CONFIRMED, NO_ANSWER or REJECT gets an empty title. No hints are shown in
@@ -285,7 +283,7 @@ object DeliveryScreens {
                     2147483646, 1407)
                 if (index != state.returnStatuses.lastIndex) {
                     composer.startReplaceGroup(-476566070)
-                    ListItems.renderDivider(LayoutModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
+                    ListItems.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-476394051)
@@ -309,14 +307,14 @@ object DeliveryScreens {
             state.TSPPStatiseList.forEachIndexed { index, status ->
                 var hint: String? = null
                 val modifier = Modifier
-                val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+                val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val invalid = ((dirty and 0x70) == 32) or composer.changed(status.ordinal)
                 var onClick = composer.rememberedValue()
                 if (invalid || onClick == Composer.Empty) {
                     onClick = CallStatusClick(viewModel, status, 3)
                     composer.updateRememberedValue(onClick)
                 }
-                val itemModifier = LayoutModifiers.padding(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
+                val itemModifier = LayoutFacade.padding(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
                 val title: String
                 // Issue statuses only name CONFIRMED and NO_ANSWER. All others get an empty title
                 // and no hint.
@@ -354,7 +352,7 @@ object DeliveryScreens {
                     6, 2147482622, 1407)
                 if (index != state.TSPPStatiseList.lastIndex) {
                     composer.startReplaceGroup(-1797619016)
-                    ListItems.renderDivider(LayoutModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
+                    ListItems.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1797446997)
@@ -414,7 +412,7 @@ object DeliveryScreens {
             val background = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
             // The back icon appears only when state asks for it. onBack is still passed either
             // way.
-            val navigationIcon = if (currentState.isVisibleBackButton) ArrowIcons.Filled.ArrowBack else null
+            val navigationIcon = if (currentState.isVisibleBackButton) AutoMirrored.Filled.ArrowBack else null
             val topContent = ComposableLambdas.rememberLambda(-765092678, true, StateContentLambda(24, currentState), composer)
             val actions = DeliveryScreenSingletons.lorroTraActions
             val viewModelChanged = (dirty and 0x70) == 32
@@ -576,11 +574,11 @@ object DeliveryScreens {
             val modifier = Modifier
             // Only a top padding of smallSpacing is applied here. The final argument is the mask
             // of which padding sides keep their defaults.
-            val boxModifier = LayoutModifiers.padding(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13).then(LayoutModifiers.fillMaxSize)
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
+            val boxModifier = LayoutFacade.padding(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13).then(LayoutFacade.fillMaxSize)
+            val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = ComposedModifiers.materialize(composer, boxModifier)
+            val boxResolved = LayoutModifiers.materialize(composer, boxModifier)
             val constructor = NodeSetters.Constructor
             // Every layout node below follows the same steps: create the node on first insertion
             // or reuse it on recomposition, then set the measure policy, locals, key hash and
@@ -592,46 +590,46 @@ object DeliveryScreens {
                 composer.useNode()
             }
             val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            Updater.set(composer, setMeasurePolicy, boxPolicy)
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy)
             val setLocals = NodeSetters.SetResolvedCompositionLocals
-            Updater.set(composer, setLocals, boxLocals)
+            ComposerUpdater.set(composer, setLocals, boxLocals)
             val setKeyHash = NodeSetters.SetCompositeKeyHash
-            Updater.set(composer, setKeyHash, boxHash)
+            ComposerUpdater.set(composer, setKeyHash, boxHash)
             val nodeCheck = NodeSetters.init
             // The node assertion runs after the key hash is set, so a reused node is checked
             // against the current slot before its modifier is replaced.
-            Updater.init(composer, nodeCheck)
+            ComposerUpdater.init(composer, nodeCheck)
             val setModifier = NodeSetters.SetModifier
-            Updater.set(composer, setModifier, boxResolved)
-            val cardWidth = Sizes.fillMaxWidth(modifier, 1.0f)
+            ComposerUpdater.set(composer, setModifier, boxResolved)
+            val cardWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val cardColor = ThemeAccess.colors(composer).cardPrimary()
             val largeSpacing = 16f
             val cardModifier = FoundationModifiers.background(cardWidth, cardColor, Shapes.rounded(largeSpacing))
-            val top = Arrangements.Top
-            val start = Alignments.Start
-            val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
+            val top = Arrangement.Top
+            val start = Alignment.Start
+            val columnPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = ComposedModifiers.materialize(composer, cardModifier)
+            val columnResolved = LayoutModifiers.materialize(composer, cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, setMeasurePolicy, columnPolicy)
-            Updater.set(composer, setLocals, columnLocals)
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy)
+            ComposerUpdater.set(composer, setLocals, columnLocals)
             NodeHelpers.updateCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, columnResolved)
+            ComposerUpdater.set(composer, setModifier, columnResolved)
             // This header uses the headline style. It has no subtitle, so its slots are null.
             ListItems.Labeled(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
                 null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
-                null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutModifiers.padding(modifier, largeSpacing, largeSpacing, 0.0f, 0.0f, 12), null, null,
+                null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(modifier, largeSpacing, largeSpacing, 0.0f, 0.0f, 12), null, null,
                 false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919)
             val reachTitle = Strings.stringResource(DeliveryStrings.CouldntGetThroughTitle, composer, 6)
             // The card gets start, top and end padding but no bottom padding, so it sits directly
             // above the problems card that follows.
-            val reachModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, largeSpacing, smallSpacing, largeSpacing, 0.0f, 8), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
+            val reachModifier = CardModifiers.card(largeSpacing, SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, largeSpacing, smallSpacing, largeSpacing, 0.0f, 8), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
             val reachSubtitle = Strings.stringResource(DeliveryStrings.CouldntGetThroughSubtitle, composer, 6)
             val titleStyle = ThemeAccess.typography(composer).title3
             val subtitleStyle = ThemeAccess.typography(composer).description
@@ -642,21 +640,21 @@ object DeliveryScreens {
                 null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1855)
             // The problems card uses 12f top padding and largeSpacing on the other sides. That
             // leaves the same gap to the card above on every screen that shows it.
-            val problemsModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
-            val problemsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
+            val problemsModifier = CardModifiers.card(largeSpacing, SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
+            val problemsPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val problemsHash = composer.compoundKeyHash.hashCode()
             val problemsLocals = composer.currentCompositionLocalMap
-            val problemsResolved = ComposedModifiers.materialize(composer, problemsModifier)
+            val problemsResolved = LayoutModifiers.materialize(composer, problemsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, setMeasurePolicy, problemsPolicy)
-            Updater.set(composer, setLocals, problemsLocals)
+            ComposerUpdater.set(composer, setMeasurePolicy, problemsPolicy)
+            ComposerUpdater.set(composer, setLocals, problemsLocals)
             NodeHelpers.updateCompositeKeyHash(problemsHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, problemsResolved)
+            ComposerUpdater.set(composer, setModifier, problemsResolved)
             val problemsTitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsTitle, composer, 6)
             val problemsSubtitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsSubtitle, composer, 6)
             ListItems.Labeled(problemsTitle, ThemeAccess.typography(composer).title3, 0L, 0L, 0, 0, 0, false, null, problemsSubtitle, ThemeAccess.typography(composer).description, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
@@ -678,7 +676,7 @@ object DeliveryScreens {
             }
             ListItems.Labeled(appealText, null, 0L, appealColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
                 null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                LayoutModifiers.padding(FoundationModifiers.clickable(modifier, false, null, null, onAppeal as () -> Unit, 15), smallSpacing, tinySpacing, 0.0f, 0.0f, 12), null, null,
+                LayoutFacade.padding(FoundationModifiers.clickable(modifier, false, null, null, onAppeal as () -> Unit, 15), smallSpacing, tinySpacing, 0.0f, 0.0f, 12), null, null,
                 false, composer, 0, 0, 0, 0, 0, 2147483638, 1919)
             // This closes the problems column, the card column and the outer box in one call,
             // matching the three nodes opened above.
@@ -707,11 +705,11 @@ object DeliveryScreens {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val modifier = Modifier
             val smallSpacing = 8f
-            val boxModifier = LayoutModifiers.padding(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13).then(LayoutModifiers.fillMaxSize)
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
+            val boxModifier = LayoutFacade.padding(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13).then(LayoutFacade.fillMaxSize)
+            val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = ComposedModifiers.materialize(composer, boxModifier)
+            val boxResolved = LayoutModifiers.materialize(composer, boxModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -720,56 +718,56 @@ object DeliveryScreens {
                 composer.useNode()
             }
             val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            Updater.set(composer, setMeasurePolicy, boxPolicy)
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy)
             val setLocals = NodeSetters.SetResolvedCompositionLocals
-            Updater.set(composer, setLocals, boxLocals)
+            ComposerUpdater.set(composer, setLocals, boxLocals)
             val setKeyHash = NodeSetters.SetCompositeKeyHash
-            Updater.set(composer, setKeyHash, boxHash)
+            ComposerUpdater.set(composer, setKeyHash, boxHash)
             val nodeCheck = NodeSetters.init
-            Updater.init(composer, nodeCheck)
+            ComposerUpdater.init(composer, nodeCheck)
             val setModifier = NodeSetters.SetModifier
-            Updater.set(composer, setModifier, boxResolved)
+            ComposerUpdater.set(composer, setModifier, boxResolved)
             // The outer card has horizontal padding here, unlike DeliveryIssuesSection, where the
             // card fills the full width.
-            val cardWidth = Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, smallSpacing, 0.0f, 2), 1.0f)
+            val cardWidth = SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, smallSpacing, 0.0f, 2), 1.0f)
             val cardColor = ThemeAccess.colors(composer).cardPrimary()
             val largeSpacing = 16f
             val cardModifier = FoundationModifiers.background(cardWidth, cardColor, Shapes.rounded(largeSpacing))
-            val top = Arrangements.Top
-            val start = Alignments.Start
-            val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
+            val top = Arrangement.Top
+            val start = Alignment.Start
+            val columnPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = ComposedModifiers.materialize(composer, cardModifier)
+            val columnResolved = LayoutModifiers.materialize(composer, cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, setMeasurePolicy, columnPolicy)
-            Updater.set(composer, setLocals, columnLocals)
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy)
+            ComposerUpdater.set(composer, setLocals, columnLocals)
             NodeHelpers.updateCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, columnResolved)
+            ComposerUpdater.set(composer, setModifier, columnResolved)
             ListItems.Labeled(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
                 null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
-                null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutModifiers.padding(modifier, largeSpacing, largeSpacing, 0.0f, 0.0f, 12), null, null,
+                null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(modifier, largeSpacing, largeSpacing, 0.0f, 0.0f, 12), null, null,
                 false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919)
-            val problemsModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
-            val problemsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0)
+            val problemsModifier = CardModifiers.card(largeSpacing, SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
+            val problemsPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val problemsHash = composer.compoundKeyHash.hashCode()
             val problemsLocals = composer.currentCompositionLocalMap
-            val problemsResolved = ComposedModifiers.materialize(composer, problemsModifier)
+            val problemsResolved = LayoutModifiers.materialize(composer, problemsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, setMeasurePolicy, problemsPolicy)
-            Updater.set(composer, setLocals, problemsLocals)
+            ComposerUpdater.set(composer, setMeasurePolicy, problemsPolicy)
+            ComposerUpdater.set(composer, setLocals, problemsLocals)
             NodeHelpers.updateCompositeKeyHash(problemsHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, problemsResolved)
+            ComposerUpdater.set(composer, setModifier, problemsResolved)
             val problemsTitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsTitle, composer, 6)
             val problemsSubtitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsSubtitle, composer, 6)
             val titleStyle = ThemeAccess.typography(composer).title3
@@ -791,7 +789,7 @@ object DeliveryScreens {
             }
             ListItems.Labeled(appealText, null, 0L, appealColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
                 null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                LayoutModifiers.padding(FoundationModifiers.clickable(modifier, false, null, null, onAppeal as () -> Unit, 15), smallSpacing, tinySpacing, 0.0f, 0.0f, 12), null, null,
+                LayoutFacade.padding(FoundationModifiers.clickable(modifier, false, null, null, onAppeal as () -> Unit, 15), smallSpacing, tinySpacing, 0.0f, 0.0f, 12), null, null,
                 false, composer, 0, 0, 0, 0, 0, 2147483638, 1919)
             // This closes only the problems column. The undelivered card that follows still
             // belongs to the outer card column.
@@ -799,7 +797,7 @@ object DeliveryScreens {
             val undeliveredTitle = Strings.stringResource(DeliveryStrings.UndeliveredGoodsTitle, composer, 6)
             // No top padding is applied, because the problems card above already has bottom
             // padding of largeSpacing.
-            val undeliveredModifier = CardModifiers.card(largeSpacing, Sizes.fillMaxWidth(LayoutModifiers.padding(modifier, largeSpacing, 0.0f, largeSpacing, largeSpacing, 2), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
+            val undeliveredModifier = CardModifiers.card(largeSpacing, SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, largeSpacing, 0.0f, largeSpacing, largeSpacing, 2), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
             val undeliveredSubtitle = Strings.stringResource(DeliveryStrings.UndeliveredGoodsSubtitle, composer, 6)
             ListItems.Labeled(undeliveredTitle, ThemeAccess.typography(composer).title3, 0L, 0L, 0, 0, 0, false, null, undeliveredSubtitle, ThemeAccess.typography(composer).description, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
                 false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
@@ -825,14 +823,14 @@ object DeliveryScreens {
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val modifier = Modifier
-            val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+            val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val cornerSize = 16f
-            val barModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
+            val barModifier = LayoutFacade.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
                 (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShape), Dimens.SpacingMedium)
-            val boxPolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Center, false)
+            val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = ComposedModifiers.materialize(composer, barModifier)
+            val boxResolved = LayoutModifiers.materialize(composer, barModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -840,12 +838,12 @@ object DeliveryScreens {
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, NodeSetters.SetMeasurePolicy, boxPolicy)
-            Updater.set(composer, NodeSetters.SetResolvedCompositionLocals, boxLocals)
-            Updater.set(composer, NodeSetters.SetCompositeKeyHash, boxHash)
-            Updater.init(composer, NodeSetters.init)
-            Updater.set(composer, NodeSetters.SetModifier, boxResolved)
-            val buttonModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+            ComposerUpdater.set(composer, NodeSetters.SetMeasurePolicy, boxPolicy)
+            ComposerUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, boxLocals)
+            ComposerUpdater.set(composer, NodeSetters.SetCompositeKeyHash, boxHash)
+            ComposerUpdater.init(composer, NodeSetters.init)
+            ComposerUpdater.set(composer, NodeSetters.SetModifier, boxResolved)
+            val buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val laterTitle = resolveStringResource(DeliveryStrings.WillDeliverLater, composer, 6)
             // The text is passed as is, so the button can show an empty secondary label.
             // ConfirmDeliveryLaterBlock hides the button in that case instead.
@@ -883,16 +881,16 @@ object DeliveryScreens {
         // inputs are known to be unchanged, and only then is the body skipped.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val modifier = Modifier
-            val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+            val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val cornerSize = 16f
             // The shadow is drawn with rounded top corners only, so the bar looks attached to the
             // bottom edge. The background itself is a plain rectangle.
-            val barModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
+            val barModifier = LayoutFacade.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
                 (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShape), Dimens.SpacingMedium)
-            val boxPolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Center, false)
+            val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = ComposedModifiers.materialize(composer, barModifier)
+            val boxResolved = LayoutModifiers.materialize(composer, barModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -901,29 +899,29 @@ object DeliveryScreens {
                 composer.useNode()
             }
             val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            Updater.set(composer, setMeasurePolicy, boxPolicy)
+            ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy)
             val setLocals = NodeSetters.SetResolvedCompositionLocals
-            Updater.set(composer, setLocals, boxLocals)
+            ComposerUpdater.set(composer, setLocals, boxLocals)
             val setKeyHash = NodeSetters.SetCompositeKeyHash
-            Updater.set(composer, setKeyHash, boxHash)
+            ComposerUpdater.set(composer, setKeyHash, boxHash)
             val nodeCheck = NodeSetters.init
-            Updater.init(composer, nodeCheck)
+            ComposerUpdater.init(composer, nodeCheck)
             val setModifier = NodeSetters.SetModifier
-            Updater.set(composer, setModifier, boxResolved)
-            val rowPolicy = LayoutModifiers.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0)
+            ComposerUpdater.set(composer, setModifier, boxResolved)
+            val rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowResolved = ComposedModifiers.materialize(composer, modifier)
+            val rowResolved = LayoutModifiers.materialize(composer, modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, setMeasurePolicy, rowPolicy)
-            Updater.set(composer, setLocals, rowLocals)
+            ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy)
+            ComposerUpdater.set(composer, setLocals, rowLocals)
             NodeHelpers.updateCompositeKeyHash(rowHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, rowResolved)
+            ComposerUpdater.set(composer, setModifier, rowResolved)
             val text = state.deliveryDate
             // An empty or blank-length text counts as missing, and then the "deliver later" button
             // is not shown at all. A non-empty text becomes the button's secondary label.
@@ -943,7 +941,7 @@ object DeliveryScreens {
                 }
                 // The weight is clamped to Float.MAX_VALUE. At 1.0f the value is unchanged, and
                 // true means the button fills its share of the row.
-                val laterWeight = LayoutModifiers.weight(modifier, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+                val laterWeight = LayoutFacade.weight(modifier, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                 val laterTitle = resolveStringResource(DeliveryStrings.WillDeliverLater, composer, 6)
                 val laterSize = ButtonSize.Large
                 val laterLoading = state.isLoading
@@ -960,7 +958,7 @@ object DeliveryScreens {
                     false, null, null, composer, 0, 27648, 2006844)
                 // The 4f spacer separates the two buttons. It exists only when the later button is
                 // drawn, so a single confirm button has no leading gap.
-                LayoutModifiers.horizontalSpacer(modifier, 4f, composer, false)
+                LayoutFacade.horizontalSpacer(modifier, 4f, composer, false)
                 composer.endReplaceGroup()
             }
             val weightValue = 1.0f
@@ -969,7 +967,7 @@ object DeliveryScreens {
             }
             // The confirm button always takes weight 1. Alone it fills the row, and beside the
             // later button each of them gets half.
-            val confirmWeight = LayoutModifiers.weight(modifier, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weightValue, true)
+            val confirmWeight = LayoutFacade.weight(modifier, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weightValue, true)
             val confirmText = resolveStringResource(DeliveryStrings.Confirm, composer, 6)
             val confirmSize = ButtonSize.Large
             val confirmLoading = state.isLoading
@@ -1026,12 +1024,12 @@ object DeliveryScreens {
             router as AppRouter
             val modifier = Modifier
             val sheetModifier = SheetModifiers.cardBackground(80f, 390, 5, (composer.consume(ThemeSetup.localColors) as ThemeColors).cardPrimary(), composer, modifier)
-            val centerHorizontally = Alignments.CenterHorizontally
-            val top = Arrangements.Top
-            val columnPolicy = LayoutModifiers.columnMeasurePolicy(top, centerHorizontally, composer, 48)
+            val centerHorizontally = Alignment.CenterHorizontally
+            val top = Arrangement.Top
+            val columnPolicy = LayoutFacade.columnMeasurePolicy(top, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = ComposedModifiers.materialize(composer, sheetModifier)
+            val columnResolved = LayoutModifiers.materialize(composer, sheetModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1040,17 +1038,17 @@ object DeliveryScreens {
                 composer.useNode()
             }
             val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            Updater.set(composer, setMeasurePolicy, columnPolicy)
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy)
             val setLocals = NodeSetters.SetResolvedCompositionLocals
-            Updater.set(composer, setLocals, columnLocals)
+            ComposerUpdater.set(composer, setLocals, columnLocals)
             val setKeyHash = NodeSetters.SetCompositeKeyHash
-            Updater.set(composer, setKeyHash, columnHash)
+            ComposerUpdater.set(composer, setKeyHash, columnHash)
             val nodeCheck = NodeSetters.init
-            Updater.init(composer, nodeCheck)
+            ComposerUpdater.init(composer, nodeCheck)
             val setModifier = NodeSetters.SetModifier
-            Updater.set(composer, setModifier, columnResolved)
-            val headerModifier = ComposedModifiers.zIndex(Sizes.fillMaxWidth(LayoutModifiers.paddingAll(modifier, 4f), 1.0f), 10.0f)
-            val backIcon = ArrowIcons.Filled.ArrowBack
+            ComposerUpdater.set(composer, setModifier, columnResolved)
+            val headerModifier = LayoutModifiers.zIndex(SizeModifiers.fillMaxWidth(LayoutFacade.paddingAll(modifier, 4f), 1.0f), 10.0f)
+            val backIcon = AutoMirrored.Filled.ArrowBack
             val colorsLocal = ThemeSetup.localColors
             val iconColor = (composer.consume(colorsLocal) as ThemeColors).iconTint()
             val noSpacing = 0f
@@ -1072,65 +1070,65 @@ object DeliveryScreens {
             if (!(1.0f > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
             }
-            val weight = LayoutModifiers.weight(modifier, 1.0f, true)
+            val weight = LayoutFacade.weight(modifier, 1.0f, true)
             val inset = 24f
-            val contentModifier = LayoutModifiers.padding(weight, inset, inset)
-            val topStart = Alignments.TopStart
-            val contentPolicy = LayoutModifiers.boxMeasurePolicy(topStart, false)
+            val contentModifier = LayoutFacade.padding(weight, inset, inset)
+            val topStart = Alignment.TopStart
+            val contentPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
             val contentHash = composer.compoundKeyHash.hashCode()
             val contentLocals = composer.currentCompositionLocalMap
-            val contentResolved = ComposedModifiers.materialize(composer, contentModifier)
+            val contentResolved = LayoutModifiers.materialize(composer, contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, setMeasurePolicy, contentPolicy)
-            Updater.set(composer, setLocals, contentLocals)
+            ComposerUpdater.set(composer, setMeasurePolicy, contentPolicy)
+            ComposerUpdater.set(composer, setLocals, contentLocals)
             NodeHelpers.updateCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, contentResolved)
-            val fillMaxSize = LayoutModifiers.fillMaxSize
-            val innerPolicy = LayoutModifiers.boxMeasurePolicy(topStart, false)
+            ComposerUpdater.set(composer, setModifier, contentResolved)
+            val fillMaxSize = LayoutFacade.fillMaxSize
+            val innerPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
             val innerHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerResolved = ComposedModifiers.materialize(composer, fillMaxSize)
+            val innerResolved = LayoutModifiers.materialize(composer, fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, setMeasurePolicy, innerPolicy)
-            Updater.set(composer, setLocals, innerLocals)
+            ComposerUpdater.set(composer, setMeasurePolicy, innerPolicy)
+            ComposerUpdater.set(composer, setLocals, innerLocals)
             NodeHelpers.updateCompositeKeyHash(innerHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, innerResolved)
-            val scrollModifier = LayoutModifiers.padding(FoundationModifiers.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
+            ComposerUpdater.set(composer, setModifier, innerResolved)
+            val scrollModifier = LayoutFacade.padding(FoundationModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
             val cardColor = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
             val cardSpacing = 16f
-            val cardModifier = LayoutModifiers.padding(FoundationModifiers.background(scrollModifier, cardColor, Shapes.rounded(cardSpacing)), 0.0f, cardSpacing, 1)
-            val listPolicy = LayoutModifiers.columnMeasurePolicy(top, Alignments.Start, composer, 0)
+            val cardModifier = LayoutFacade.padding(FoundationModifiers.background(scrollModifier, cardColor, Shapes.rounded(cardSpacing)), 0.0f, cardSpacing, 1)
+            val listPolicy = LayoutFacade.columnMeasurePolicy(top, Alignment.Start, composer, 0)
             val listHash = composer.compoundKeyHash.hashCode()
             val listLocals = composer.currentCompositionLocalMap
-            val listResolved = ComposedModifiers.materialize(composer, cardModifier)
+            val listResolved = LayoutModifiers.materialize(composer, cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, setMeasurePolicy, listPolicy)
-            Updater.set(composer, setLocals, listLocals)
+            ComposerUpdater.set(composer, setMeasurePolicy, listPolicy)
+            ComposerUpdater.set(composer, setLocals, listLocals)
             NodeHelpers.updateCompositeKeyHash(listHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, listResolved)
+            ComposerUpdater.set(composer, setModifier, listResolved)
             ListItems.Labeled(resolveStringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).title2, 0L, 0L, 0, 0, 0, false, null,
                 null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
                 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                LayoutModifiers.padding(LayoutModifiers.padding(modifier, Dimens.SpacingLarge, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.SpacingMedium, 7), null, null, false, composer, 0,
+                LayoutFacade.padding(LayoutFacade.padding(modifier, Dimens.SpacingLarge, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.SpacingMedium, 7), null, null, false, composer, 0,
                 0, 0, 0, 0, 2147483644, 1919)
             composer.startReplaceGroup(-1791111516)
             statuses.forEachIndexed { index, status ->
-                val itemWidth = Sizes.fillMaxWidth(modifier, 1.0f)
+                val itemWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 val invalid = composer.changed(status.ordinal) or (viewModelBits == 32)
                 var onSelect = composer.rememberedValue()
                 if (invalid || onSelect == empty) {
@@ -1139,7 +1137,7 @@ object DeliveryScreens {
                     onSelect = SellerStatusSelect(2, currentViewModel, status)
                     composer.updateRememberedValue(onSelect)
                 }
-                val itemModifier = LayoutModifiers.padding(FoundationModifiers.clickable(itemWidth, false, null, null, onSelect as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingItem)
+                val itemModifier = LayoutFacade.padding(FoundationModifiers.clickable(itemWidth, false, null, null, onSelect as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingItem)
                 val statusText: String
                 when (status) {
                     NotifyParams.READY_LOADING -> {
@@ -1162,7 +1160,7 @@ object DeliveryScreens {
                     2147483646, 1407)
                 if (index != statuses.lastIndex) {
                     composer.startReplaceGroup(-1998194607)
-                    ListItems.renderDivider(LayoutModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0f), cardSpacing, 0.0f, 2), false, 0L, composer, 6, 6)
+                    ListItems.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), cardSpacing, 0.0f, 2), false, 0L, composer, 6, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1997930332)
@@ -1173,12 +1171,12 @@ object DeliveryScreens {
             composer.endNode()
             composer.endNode()
             composer.endNode()
-            val bottomModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(Sizes.fillMaxWidth(modifier, 1.0f), Shapes.roundedCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
+            val bottomModifier = LayoutFacade.paddingAll(FoundationModifiers.background(Shadows.shadow(SizeModifiers.fillMaxWidth(modifier, 1.0f), Shapes.roundedCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
                 (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShape), Dimens.SpacingLarge)
-            val bottomPolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Center, false)
+            val bottomPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val bottomHash = composer.compoundKeyHash.hashCode()
             val bottomLocals = composer.currentCompositionLocalMap
-            val bottomResolved = ComposedModifiers.materialize(composer, bottomModifier)
+            val bottomResolved = LayoutModifiers.materialize(composer, bottomModifier)
             val bottomConstructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1186,12 +1184,12 @@ object DeliveryScreens {
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, NodeSetters.SetMeasurePolicy, bottomPolicy)
-            Updater.set(composer, NodeSetters.SetResolvedCompositionLocals, bottomLocals)
-            Updater.set(composer, NodeSetters.SetCompositeKeyHash, bottomHash)
-            Updater.init(composer, NodeSetters.init)
-            Updater.set(composer, NodeSetters.SetModifier, bottomResolved)
-            val buttonModifier = LayoutModifiers.heightIn(modifier, Dimens.ButtonHeight, 0.0f, 2)
+            ComposerUpdater.set(composer, NodeSetters.SetMeasurePolicy, bottomPolicy)
+            ComposerUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, bottomLocals)
+            ComposerUpdater.set(composer, NodeSetters.SetCompositeKeyHash, bottomHash)
+            ComposerUpdater.init(composer, NodeSetters.init)
+            ComposerUpdater.set(composer, NodeSetters.SetModifier, bottomResolved)
+            val buttonModifier = LayoutFacade.heightIn(modifier, Dimens.ButtonHeight, 0.0f, 2)
             val confirmText = resolveStringResource(DeliveryStrings.Confirm, composer, 6)
             val buttonSize = ButtonSize.Large
             val loading = state.isLoading
@@ -1238,7 +1236,7 @@ object DeliveryScreens {
             val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
             val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
             val subtitle = state.subtitle
-            val backIcon = ArrowIcons.Filled.ArrowBack
+            val backIcon = AutoMirrored.Filled.ArrowBack
             val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
             val actions = DeliveryScreenSingletons.sellerStatusActions
             val viewModelChanged = (dirty and 0x70) == 32
@@ -1522,7 +1520,7 @@ object DeliveryScreens {
             }
             val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
             // The keyboard entry is available only outside photo mode.
-            val keyboardIcon = if (!photoMode) KeyboardIcons.Filled.Keyboard else null
+            val keyboardIcon = if (!photoMode) Icons.Filled.Keyboard else null
             val keyboardColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
             val actions = DeliveryScreenSingletons.scanUnloadingActions
             val topContent = ComposableLambdas.rememberLambda(353321851, true, StateContentLambda(27, state), composer)
@@ -1579,14 +1577,14 @@ object DeliveryScreens {
             val modifier = Modifier
             // The sheet leaves 80f at the top.
             val sheetModifier = SheetModifiers.cardBackground(topOffset, 390, 5, (composer.consume(ThemeSetup.localColors) as ThemeColors).cardPrimary(), composer, modifier)
-            val centerHorizontally = Alignments.CenterHorizontally
-            val top = Arrangements.Top
+            val centerHorizontally = Alignment.CenterHorizontally
+            val top = Arrangement.Top
             // The column centres its children horizontally, so the header, content and bottom bar
             // are stacked and centred.
-            val columnPolicy = LayoutModifiers.columnMeasurePolicy(top, centerHorizontally, composer, 48)
+            val columnPolicy = LayoutFacade.columnMeasurePolicy(top, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = ComposedModifiers.materialize(composer, sheetModifier)
+            val columnResolved = LayoutModifiers.materialize(composer, sheetModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1595,18 +1593,18 @@ object DeliveryScreens {
                 composer.useNode()
             }
             val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            Updater.set(composer, setMeasurePolicy, columnPolicy)
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy)
             val setLocals = NodeSetters.SetResolvedCompositionLocals
-            Updater.set(composer, setLocals, columnLocals)
+            ComposerUpdater.set(composer, setLocals, columnLocals)
             val setKeyHash = NodeSetters.SetCompositeKeyHash
-            Updater.set(composer, setKeyHash, columnHash)
+            ComposerUpdater.set(composer, setKeyHash, columnHash)
             val nodeCheck = NodeSetters.init
-            Updater.init(composer, nodeCheck)
+            ComposerUpdater.init(composer, nodeCheck)
             val setModifier = NodeSetters.SetModifier
-            Updater.set(composer, setModifier, columnResolved)
+            ComposerUpdater.set(composer, setModifier, columnResolved)
             // zIndex 10 keeps the header drawn above the scrolling content when they overlap.
-            val headerModifier = ComposedModifiers.zIndex(Sizes.fillMaxWidth(LayoutModifiers.paddingAll(modifier, 4f), 1.0f), 10.0f)
-            val backIcon = ArrowIcons.Filled.ArrowBack
+            val headerModifier = LayoutModifiers.zIndex(SizeModifiers.fillMaxWidth(LayoutFacade.paddingAll(modifier, 4f), 1.0f), 10.0f)
+            val backIcon = AutoMirrored.Filled.ArrowBack
             val colorsLocal = ThemeSetup.localColors
             val iconColor = (composer.consume(colorsLocal) as ThemeColors).iconTint()
             val noSpacing = 0f
@@ -1646,69 +1644,69 @@ object DeliveryScreens {
             }
             // Weight 1 lets the content box take all the space the header and the bottom bar
             // leave, so the confirm bar stays at the bottom.
-            val weight = LayoutModifiers.weight(modifier, 1.0f, true)
+            val weight = LayoutFacade.weight(modifier, 1.0f, true)
             val inset = 24f
-            val contentModifier = LayoutModifiers.padding(weight, inset, inset)
-            val topStart = Alignments.TopStart
-            val contentPolicy = LayoutModifiers.boxMeasurePolicy(topStart, false)
+            val contentModifier = LayoutFacade.padding(weight, inset, inset)
+            val topStart = Alignment.TopStart
+            val contentPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
             val contentHash = composer.compoundKeyHash.hashCode()
             val contentLocals = composer.currentCompositionLocalMap
-            val contentResolved = ComposedModifiers.materialize(composer, contentModifier)
+            val contentResolved = LayoutModifiers.materialize(composer, contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, setMeasurePolicy, contentPolicy)
-            Updater.set(composer, setLocals, contentLocals)
+            ComposerUpdater.set(composer, setMeasurePolicy, contentPolicy)
+            ComposerUpdater.set(composer, setLocals, contentLocals)
             NodeHelpers.updateCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, contentResolved)
-            val fillMaxSize = LayoutModifiers.fillMaxSize
-            val innerPolicy = LayoutModifiers.boxMeasurePolicy(topStart, false)
+            ComposerUpdater.set(composer, setModifier, contentResolved)
+            val fillMaxSize = LayoutFacade.fillMaxSize
+            val innerPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
             val innerHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerResolved = ComposedModifiers.materialize(composer, fillMaxSize)
+            val innerResolved = LayoutModifiers.materialize(composer, fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, setMeasurePolicy, innerPolicy)
-            Updater.set(composer, setLocals, innerLocals)
+            ComposerUpdater.set(composer, setMeasurePolicy, innerPolicy)
+            ComposerUpdater.set(composer, setLocals, innerLocals)
             NodeHelpers.updateCompositeKeyHash(innerHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, innerResolved)
+            ComposerUpdater.set(composer, setModifier, innerResolved)
             // The scroll modifier comes before the padding and background, so the padding and card
             // background scroll together with the list.
-            val scrollModifier = LayoutModifiers.padding(FoundationModifiers.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
+            val scrollModifier = LayoutFacade.padding(FoundationModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
             val cardColor = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
             val cardSpacing = 16f
-            val cardModifier = LayoutModifiers.padding(FoundationModifiers.background(scrollModifier, cardColor, Shapes.rounded(cardSpacing)), 0.0f, cardSpacing, 1)
-            val listPolicy = LayoutModifiers.columnMeasurePolicy(top, Alignments.Start, composer, 0)
+            val cardModifier = LayoutFacade.padding(FoundationModifiers.background(scrollModifier, cardColor, Shapes.rounded(cardSpacing)), 0.0f, cardSpacing, 1)
+            val listPolicy = LayoutFacade.columnMeasurePolicy(top, Alignment.Start, composer, 0)
             val listHash = composer.compoundKeyHash.hashCode()
             val listLocals = composer.currentCompositionLocalMap
-            val listResolved = ComposedModifiers.materialize(composer, cardModifier)
+            val listResolved = LayoutModifiers.materialize(composer, cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, setMeasurePolicy, listPolicy)
-            Updater.set(composer, setLocals, listLocals)
+            ComposerUpdater.set(composer, setMeasurePolicy, listPolicy)
+            ComposerUpdater.set(composer, setLocals, listLocals)
             NodeHelpers.updateCompositeKeyHash(listHash, composer, setKeyHash, composer, nodeCheck)
-            Updater.set(composer, setModifier, listResolved)
+            ComposerUpdater.set(composer, setModifier, listResolved)
             ListItems.Labeled(resolveStringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).title2, 0L, 0L, 0, 0, 0, false, null,
                 null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
                 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                LayoutModifiers.padding(LayoutModifiers.padding(modifier, Dimens.SpacingLarge, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.SpacingMedium, 7), null, null, false, composer, 0,
+                LayoutFacade.padding(LayoutFacade.padding(modifier, Dimens.SpacingLarge, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.SpacingMedium, 7), null, null, false, composer, 0,
                 0, 0, 0, 0, 2147483644, 1919)
             // A single replace group wraps the whole loop, so a change in the number of statuses
             // only affects this group.
             composer.startReplaceGroup(-1009868327)
             statuses.forEachIndexed { index, status ->
-                val itemWidth = Sizes.fillMaxWidth(modifier, 1.0f)
+                val itemWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 // A row action is rebuilt when its status changes or when viewModel changes,
                 // because both are captured.
                 val invalid = composer.changed(status.ordinal) or (viewModelBits == 32)
@@ -1717,7 +1715,7 @@ object DeliveryScreens {
                     onSelect = StatusSelectLambda(25, currentViewModel, status)
                     composer.updateRememberedValue(onSelect)
                 }
-                val itemModifier = LayoutModifiers.padding(FoundationModifiers.clickable(itemWidth, false, null, null, onSelect as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingItem)
+                val itemModifier = LayoutFacade.padding(FoundationModifiers.clickable(itemWidth, false, null, null, onSelect as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingItem)
                 val statusText: String
                 when (status) {
                     ReturnsReadinessStatus.RECEIVED -> {
@@ -1745,7 +1743,7 @@ object DeliveryScreens {
                 // header.
                 if (index != statuses.lastIndex) {
                     composer.startReplaceGroup(1581727520)
-                    ListItems.renderDivider(LayoutModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0f), cardSpacing, 0.0f, 2), false, 0L, composer, 6, 6)
+                    ListItems.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), cardSpacing, 0.0f, 2), false, 0L, composer, 6, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1581991795)
@@ -1758,12 +1756,12 @@ object DeliveryScreens {
             composer.endNode()
             composer.endNode()
             composer.endNode()
-            val bottomModifier = LayoutModifiers.paddingAll(FoundationModifiers.background(Shadows.shadow(Sizes.fillMaxWidth(modifier, 1.0f), Shapes.roundedCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
+            val bottomModifier = LayoutFacade.paddingAll(FoundationModifiers.background(Shadows.shadow(SizeModifiers.fillMaxWidth(modifier, 1.0f), Shapes.roundedCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
                 (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShape), Dimens.SpacingLarge)
-            val bottomPolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Center, false)
+            val bottomPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val bottomHash = composer.compoundKeyHash.hashCode()
             val bottomLocals = composer.currentCompositionLocalMap
-            val bottomResolved = ComposedModifiers.materialize(composer, bottomModifier)
+            val bottomResolved = LayoutModifiers.materialize(composer, bottomModifier)
             val bottomConstructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1771,13 +1769,13 @@ object DeliveryScreens {
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, NodeSetters.SetMeasurePolicy, bottomPolicy)
-            Updater.set(composer, NodeSetters.SetResolvedCompositionLocals, bottomLocals)
-            Updater.set(composer, NodeSetters.SetCompositeKeyHash, bottomHash)
-            Updater.init(composer, NodeSetters.init)
-            Updater.set(composer, NodeSetters.SetModifier, bottomResolved)
+            ComposerUpdater.set(composer, NodeSetters.SetMeasurePolicy, bottomPolicy)
+            ComposerUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, bottomLocals)
+            ComposerUpdater.set(composer, NodeSetters.SetCompositeKeyHash, bottomHash)
+            ComposerUpdater.init(composer, NodeSetters.init)
+            ComposerUpdater.set(composer, NodeSetters.SetModifier, bottomResolved)
             // The button gets at least ButtonHeight, so its height holds while loading.
-            val buttonModifier = LayoutModifiers.heightIn(modifier, Dimens.ButtonHeight, 0.0f, 2)
+            val buttonModifier = LayoutFacade.heightIn(modifier, Dimens.ButtonHeight, 0.0f, 2)
             val confirmText = resolveStringResource(DeliveryStrings.Confirm, composer, 6)
             val buttonSize = ButtonSize.Large
             val loading = state.isLoading
@@ -1981,7 +1979,7 @@ object DeliveryScreens {
             val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
             // The keyboard icon appears only in SCAN mode. In other modes the icon is null while
             // the keyboard action is still passed.
-            val keyboardIcon = if (scanMode == ScanMode.SCAN) KeyboardIcons.Filled.Keyboard else null
+            val keyboardIcon = if (scanMode == ScanMode.SCAN) Icons.Filled.Keyboard else null
             val keyboardColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
             val topContent = ComposableLambdas.rememberLambda(1571143637, true, StateContentLambda(26, state), composer)
             val viewModelBits = dirty and 0x70
@@ -2023,7 +2021,7 @@ object DeliveryScreens {
     fun WarehouseCard(state: WarehouseDynamicQRViewState, viewModel: WarehouseDynamicQRViewModel?, composer: Composer, changed: Int, defaults: Int) {
         // The alignment and warehouse name are read before the group starts and are used inside
         // the loaded branch.
-        val center = Alignments.Center
+        val center = Alignment.Center
         val warehouseName = state.warehouseAddress
         composer.startRestartGroup(-1491832192)
         val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
@@ -2055,12 +2053,12 @@ object DeliveryScreens {
             val coroutineScope = scopeHolder as CoroutineScope
             val modifier = Modifier
             val sheetModifier = SheetModifiers.cardBackground(80f, 390, 5, 0L, composer, modifier)
-            val centerHorizontally = Alignments.CenterHorizontally
-            val top = Arrangements.Top
-            val columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48)
+            val centerHorizontally = Alignment.CenterHorizontally
+            val top = Arrangement.Top
+            val columnPolicy = LayoutFacade.columnMeasurePolicy(top, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = ComposedModifiers.materialize(composer, sheetModifier)
+            val columnResolved = LayoutModifiers.materialize(composer, sheetModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2069,22 +2067,22 @@ object DeliveryScreens {
                 composer.useNode()
             }
             val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            Updater.set(composer, setMeasurePolicy, columnPolicy)
+            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy)
             val setLocals = NodeSetters.SetResolvedCompositionLocals
-            Updater.set(composer, setLocals, columnLocals)
+            ComposerUpdater.set(composer, setLocals, columnLocals)
             val setKeyHash = NodeSetters.SetCompositeKeyHash
-            Updater.set(composer, setKeyHash, columnHash)
+            ComposerUpdater.set(composer, setKeyHash, columnHash)
             val nodeCheck = NodeSetters.init
-            Updater.init(composer, nodeCheck)
+            ComposerUpdater.init(composer, nodeCheck)
             val setModifier = NodeSetters.SetModifier
-            Updater.set(composer, setModifier, columnResolved)
+            ComposerUpdater.set(composer, setModifier, columnResolved)
             val title = Strings.stringResource(state.title, composer, 0)
-            val backIcon = ArrowIcons.Filled.ArrowBack
+            val backIcon = AutoMirrored.Filled.ArrowBack
             val iconColor = ThemeAccess.colors(composer).iconTint()
             val titleStyle = ThemeAccess.typography(composer).title2
             val subtitle = state.subtitle
             val subtitleStyle = ThemeAccess.typography(composer).description
-            val headerModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+            val headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val viewModelChanged = (dirty and 0x70) == 32
             var onBack = composer.rememberedValue()
             if (viewModelChanged || onBack == empty) {
@@ -2100,21 +2098,21 @@ object DeliveryScreens {
             // the banner and the details appear only after loading finishes.
             if (loading) {
                 composer.startReplaceGroup(653076608)
-                val loaderModifier = FoundationModifiers.background(Clips.clip(LayoutModifiers.paddingAll(Sizes.fillMaxSize(Modifier, 1.0f), Dimens.SpacingMedium), Shapes.rounded(Dimens.CornerRadius)), ThemeAccess.colors(composer).cardPrimary(), rectangle)
-                val loaderPolicy = BoxLayouts.boxMeasurePolicy(center, false)
+                val loaderModifier = FoundationModifiers.background(Clips.clip(LayoutFacade.paddingAll(SizeModifiers.fillMaxSize(Modifier, 1.0f), Dimens.SpacingMedium), Shapes.rounded(Dimens.CornerRadius)), ThemeAccess.colors(composer).cardPrimary(), rectangle)
+                val loaderPolicy = LayoutFacade.boxMeasurePolicy(center, false)
                 val loaderHash = composer.compoundKeyHash.hashCode()
                 val loaderLocals = composer.currentCompositionLocalMap
-                val loaderResolved = ComposedModifiers.materialize(composer, loaderModifier)
+                val loaderResolved = LayoutModifiers.materialize(composer, loaderModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, setMeasurePolicy, loaderPolicy)
-                Updater.set(composer, setLocals, loaderLocals)
+                ComposerUpdater.set(composer, setMeasurePolicy, loaderPolicy)
+                ComposerUpdater.set(composer, setLocals, loaderLocals)
                 NodeHelpers.updateCompositeKeyHash(loaderHash, composer, setKeyHash, composer, nodeCheck)
-                Updater.set(composer, setModifier, loaderResolved)
+                ComposerUpdater.set(composer, setModifier, loaderResolved)
                 Loaders.Loader(null, null, 0.0f, composer, 0, 7)
                 composer.endNode()
                 // The first end closes the loader box node and the second closes the replace
@@ -2123,45 +2121,45 @@ object DeliveryScreens {
             } else {
                 composer.startReplaceGroup(653596137)
                 val spacing = Dimens.SpacingLarge
-                LayoutModifiers.spacer(composer, Sizes.height(modifier, spacing))
+                LayoutFacade.spacer(composer, SizeModifiers.height(modifier, spacing))
                 if (!(1.0f > 0.0)) {
                     InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
                 }
-                val weight = LayoutModifiers.weight(modifier, 1.0f, true)
-                val contentPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false)
+                val weight = LayoutFacade.weight(modifier, 1.0f, true)
+                val contentPolicy = LayoutFacade.boxMeasurePolicy(Alignment.TopStart, false)
                 val contentHash = composer.compoundKeyHash.hashCode()
                 val contentLocals = composer.currentCompositionLocalMap
-                val contentResolved = ComposedModifiers.materialize(composer, weight)
+                val contentResolved = LayoutModifiers.materialize(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, setMeasurePolicy, contentPolicy)
-                Updater.set(composer, setLocals, contentLocals)
+                ComposerUpdater.set(composer, setMeasurePolicy, contentPolicy)
+                ComposerUpdater.set(composer, setLocals, contentLocals)
                 NodeHelpers.updateCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
-                Updater.set(composer, setModifier, contentResolved)
-                val scrollModifier = FoundationModifiers.verticalScroll(Sizes.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14)
+                ComposerUpdater.set(composer, setModifier, contentResolved)
+                val scrollModifier = FoundationModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14)
                 val edge = Dimens.SpacingMedium
                 // animateContentSize animates the card when its rows change height, for example
                 // when the QR area switches from the loader to the image.
-                val cardModifier = AnimatedSize.animateContentSize(LayoutModifiers.paddingAll(FoundationModifiers.background(Clips.clip(LayoutModifiers.padding(scrollModifier, edge, 0f, edge, edge), Shapes.rounded(Dimens.CornerRadius)),
+                val cardModifier = AnimatedSize.animateContentSize(LayoutFacade.paddingAll(FoundationModifiers.background(Clips.clip(LayoutFacade.padding(scrollModifier, edge, 0f, edge, edge), Shapes.rounded(Dimens.CornerRadius)),
                     ThemeAccess.colors(composer).cardPrimary(), rectangle), spacing), null, 3)
-                val cardPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.Start, composer, 0)
+                val cardPolicy = LayoutFacade.columnMeasurePolicy(top, Alignment.Start, composer, 0)
                 val cardHash = composer.compoundKeyHash.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap
-                val cardResolved = ComposedModifiers.materialize(composer, cardModifier)
+                val cardResolved = LayoutModifiers.materialize(composer, cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, setMeasurePolicy, cardPolicy)
-                Updater.set(composer, setLocals, cardLocals)
+                ComposerUpdater.set(composer, setMeasurePolicy, cardPolicy)
+                ComposerUpdater.set(composer, setLocals, cardLocals)
                 NodeHelpers.updateCompositeKeyHash(cardHash, composer, setKeyHash, composer, nodeCheck)
-                Updater.set(composer, setModifier, cardResolved)
+                ComposerUpdater.set(composer, setModifier, cardResolved)
                 // A null or empty warehouse name falls back to a generic warehouse title without a
                 // subtitle.
                 if (warehouseName != null && warehouseName.length != 0) {
@@ -2179,22 +2177,22 @@ object DeliveryScreens {
                         null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047)
                     composer.endReplaceGroup()
                 }
-                val qrModifier = LayoutModifiers.aspectRatio(LayoutModifiers.paddingAll(FoundationModifiers.background(LayoutModifiers.padding(Sizes.fillMaxWidth(modifier, 1.0f), edge, spacing), ThemeAccess.colors(composer).whiteConst(), rectangle), edge),
+                val qrModifier = LayoutFacade.aspectRatio(LayoutFacade.paddingAll(FoundationModifiers.background(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), edge, spacing), ThemeAccess.colors(composer).whiteConst(), rectangle), edge),
                     1.0f)
-                val qrPolicy = BoxLayouts.boxMeasurePolicy(center, false)
+                val qrPolicy = LayoutFacade.boxMeasurePolicy(center, false)
                 val qrHash = composer.compoundKeyHash.hashCode()
                 val qrLocals = composer.currentCompositionLocalMap
-                val qrResolved = ComposedModifiers.materialize(composer, qrModifier)
+                val qrResolved = LayoutModifiers.materialize(composer, qrModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater.set(composer, setMeasurePolicy, qrPolicy)
-                Updater.set(composer, setLocals, qrLocals)
+                ComposerUpdater.set(composer, setMeasurePolicy, qrPolicy)
+                ComposerUpdater.set(composer, setLocals, qrLocals)
                 NodeHelpers.updateCompositeKeyHash(qrHash, composer, setKeyHash, composer, nodeCheck)
-                Updater.set(composer, setModifier, qrResolved)
+                ComposerUpdater.set(composer, setModifier, qrResolved)
                 // A loading QR takes priority over the failed state. Only when the QR is neither
                 // loading nor failed is qrContent drawn.
                 if (state.progressQr) {
@@ -2203,23 +2201,23 @@ object DeliveryScreens {
                     composer.endReplaceGroup()
                 } else if (state.isQrBase64Empty()) {
                     composer.startReplaceGroup(-1262629845)
-                    WarehouseQrLookups.Image(Painters.rememberPainter(QrImages.errorImage.value, composer), null, Sizes.fillMaxSize(Modifier, 1.0f), null, ContentScales.Fit, 0.0f, null, composer,
+                    WarehouseQrLookups.Image(Painters.rememberPainter(QrImages.errorImage.value, composer), null, SizeModifiers.fillMaxSize(Modifier, 1.0f), null, ContentScale.Fit, 0.0f, null, composer,
                         25016, 104)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2118928794)
-                    QrCodes.QrCode(Sizes.fillMaxSize(Modifier, 1.0f), false, state.qrBase64, composer, 54)
+                    QrCodes.QrCode(SizeModifiers.fillMaxSize(Modifier, 1.0f), false, state.qrBase64, composer, 54)
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
-                val bannerModifier = Sizes.fillMaxWidth(modifier, 1.0f)
+                val bannerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 // The banner text follows the QR failure, so it asks for the code to be shown only
                 // when a QR code exists.
                 val bannerText = Strings.stringResource(if (state.isQrBase64Empty()) QrStrings.QrCodeLoadFailed else WarehouseStrings.ShowQrWarehouseEmployee, composer, 0)
                 val bannerBackground = ThemeAccess.colors(composer).infoBackground()
                 val bannerIcon = ThemeAccess.colors(composer).iconInfo()
-                InfoBanners.InfoBanner(bannerModifier, bannerBackground, bannerText, 0L, ThemeAccess.colors(composer).textPrimary(), bannerIcon, Alignments.CenterVertically, composer, 12582918, 786)
-                LayoutModifiers.spacer(composer, Sizes.height(modifier, spacing))
+                InfoBanners.InfoBanner(bannerModifier, bannerBackground, bannerText, 0L, ThemeAccess.colors(composer).textPrimary(), bannerIcon, Alignment.CenterVertically, composer, 12582918, 786)
+                LayoutFacade.spacer(composer, SizeModifiers.height(modifier, spacing))
                 var employeeName = state.gate
                 if (employeeName == null) {
                     composer.startReplaceGroup(1657235578)
@@ -2231,13 +2229,13 @@ object DeliveryScreens {
                 composer.endReplaceGroup()
                 ListItems.Labeled(employeeName, ThemeAccess.typography(composer).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     LocationIcons.location(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
-                    0.0f, null, 0.0f, 0.0f, Sizes.fillMaxWidth(modifier, 1.0f), null, null, false, composer, 0, 0, 0, 100663296, 0,
+                    0.0f, null, 0.0f, 0.0f, SizeModifiers.fillMaxWidth(modifier, 1.0f), null, null, false, composer, 0, 0, 0, 100663296, 0,
                     2146959356, 1919)
                 // boxesCount is converted to text and put into the parameter string, so a count of
                 // 3 is shown through BoxesParam as "3".
                 ListItems.Labeled(Strings.formattedString(ParamStrings.BoxesParam, arrayOf(state.reservedBoxesCount.toString())), ThemeAccess.typography(composer).body, 0L, 0L, 0, 0, 0,
                     false, null, null, null, 0L, 0L, 0, 0, 0, false, null, BoxIcons.box(), 0.0f, 0L, null, null, false,
-                    false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, Sizes.fillMaxWidth(modifier, 1.0f),
+                    false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, SizeModifiers.fillMaxWidth(modifier, 1.0f),
                     null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356, 1919)
                 // These ends close the card column and then the weighted content box. The bottom
                 // container that follows stays outside the scrolling card.

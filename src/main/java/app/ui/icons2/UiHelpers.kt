@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.location.TrackingMode as CameraMode
-import androidx.core.os.HandlerCompat.createAsync as createAsyncHandler
+import androidx.core.os.HandlerCompat.createAsync
 import app.model.Country
 import io.ktor.http.HttpMethod
 import java.io.ByteArrayOutputStream
@@ -1222,7 +1222,7 @@ object UiHelpers {
         if (mainHandler == null) {
             synchronized(UiHelpers::class.java) {
                 if (mainHandler == null) {
-                    mainHandler = createAsyncHandler(Looper.getMainLooper())
+                    mainHandler = createAsync(Looper.getMainLooper())
                 }
             }
         }

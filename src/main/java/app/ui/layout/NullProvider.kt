@@ -1,9 +1,9 @@
 package app.ui.layout
 
-import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class NullProvider(arity: Int) : Lambda<Any?>(arity), NoArgFunction<Any?> {
+class NullProvider(arity: Int) : Lambda<Any?>(arity), Function0<Any?> {
     /**
      * Always yields null, so callers must accept a missing value.
      */

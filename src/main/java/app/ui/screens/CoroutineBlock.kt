@@ -2,7 +2,7 @@
 
 package app.ui.screens
 
-import androidx.compose.material3.SheetState as PageSource
+import androidx.compose.material3.SheetState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,12 +12,12 @@ import kotlinx.coroutines.delay
  * back to hiding the sheet.
  */
 class CoroutineBlock(
-    private val source: PageSource,
+    private val source: SheetState,
     private val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The form its Java callers use: the suspend lambda's completion (null at launch) sits between source and index. */
-    constructor(source: PageSource, completion: Continuation<*>?, index: Int) : this(source, index)
+    constructor(source: SheetState, completion: Continuation<*>?, index: Int) : this(source, index)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (index) {

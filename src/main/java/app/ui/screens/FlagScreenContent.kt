@@ -7,15 +7,14 @@ import app.quatevel.QuateVelViewState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import kotlin.jvm.functions.Function4
-import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function0
 import app.documents.UploadStatus
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope as GridItemScope
-import androidx.compose.runtime.Composer.Companion as ComposerDefaults
-import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.ui.Modifier
 import app.ui.components.IndexedLambda
 import app.ui.widgets.ComposeParts
 import app.ui.screens.DeferredAction as IndexedClick
-import androidx.compose.foundation.lazy.LazyItemScope as ListItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.logs.LogScreenSideEffects
 import app.logs.LogViewState
 import app.ui.button.ButtonKt
@@ -34,7 +33,7 @@ import app.photo3.PackageItemViewState as PackageItem
 import app.ui.dividers.Dividers
 import app.ui.packages.PackageCards
 import app.platform.Dimens as DeliveryDimens
-import layout.PaddingModifiers as Layouts
+import layout.PaddingModifiers
 import java.util.ArrayList
 import app.core.coroutines.BaseViewModel
 import fuel.cards.FuelCardsViewState
@@ -44,12 +43,11 @@ import app.ui.modifier.BackgroundModifiers as Clickables
 import layout.LayoutFacade
 import bridevia.ChangeVatViewState
 import vat.ChangeVatViewModel
-import androidx.compose.foundation.layout.Arrangement as Arrangements
-import androidx.compose.ui.Alignment.Companion as Alignments
-import layout.LayoutFacade as ColumnMeasurePolicies
-import filters.LayoutModifiers as ComposedModifiers
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import filters.LayoutModifiers
 import node.NodeFields as NodeUpdaters
-import runtime.ComposerUpdater as Updater
+import runtime.ComposerUpdater
 import util.preconditions.Preconditions
 import app.ui.button.ChipsKt as DesignKit
 import app.platform.ThemeSetup
@@ -60,10 +58,10 @@ import app.ui7.ComposeScreenLambda2
 import app.ui7.DriverScreens
 import androidx.lifecycle.Lifecycle
 import app.compose.animation.TransitionHolder
-import androidx.compose.animation.AnimatedContentScope as AnimatedScope
+import androidx.compose.animation.AnimatedContentScope
 import navigation.NavEntry
 import app.ui.widgets.LifecycleParts
-import runtime.ComposerHelper as LocalProviders
+import runtime.ComposerHelper
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.navigation.ui.NavUiLocals
 import app.navigation.runtime.NavLocals
@@ -105,13 +103,13 @@ class FlagScreenContent(
      * changed-bits int; branch 1 ignores p4. Always returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val modifier = ModifierCompanion
-        val empty = ComposerDefaults.Empty
+        val modifier = Modifier
+        val empty = Composer.Empty
         when (type) {
             2 -> {
                 val offices_ = (ref1 as BasketViewState).offices
                 val callback_ = ref2 as Function1<*, *>
-                val scope_ = p1 as ListItemScope
+                val scope_ = p1 as LazyItemScope
                 val index_ = p2 as Int
                 val composer_ = p3 as Composer
                 var bits_ = p4 as Int
@@ -136,7 +134,7 @@ class FlagScreenContent(
                         onClick_ = ClickLambda(21, callback_, office_)
                         composer_.updateRememberedValue(onClick_)
                     }
-                    OfficeRows.officeRow(number_, address_, subtitle_, isLast_, onClick_ as NoArgFunction<*>, composer_, 0, 0)
+                    OfficeRows.officeRow(number_, address_, subtitle_, isLast_, onClick_ as Function0<*>, composer_, 0, 0)
                 } else {
                     composer_.skipToGroupEnd()
                 }
@@ -144,7 +142,7 @@ class FlagScreenContent(
             4 -> {
                 val state_ = ref1 as LogViewState
                 val callback_ = ref2 as LogScreenSideEffects
-                val scope_ = p1 as ListItemScope
+                val scope_ = p1 as LazyItemScope
                 val index_ = p2 as Int
                 val composer_ = p3 as Composer
                 var bits_ = p4 as Int
@@ -174,7 +172,7 @@ class FlagScreenContent(
             6 -> {
                 val state_ = ref1 as QuateVelViewState
                 val vm_ = ref2 as QuateVelViewModel
-                val scope_ = p1 as GridItemScope
+                val scope_ = p1 as LazyGridItemScope
                 val offset_ = p2 as Int
                 val composer_ = p3 as Composer
                 var bits_ = p4 as Int
@@ -196,7 +194,7 @@ class FlagScreenContent(
                         onClick_ = IndexedClick(vm_, offset_, 3)
                         composer_.updateRememberedValue(onClick_)
                     }
-                    val onClickFn_ = onClick_ as NoArgFunction<*>
+                    val onClickFn_ = onClick_ as Function0<*>
                     // The delete action also captures the state, so unlike the preview click it is
                     // rebuilt whenever the state instance changes.
                     val deleteChanged_ = composer_.changedInstance(vm_) or (indexBits_ == 32) or composer_.changedInstance(state_)
@@ -205,7 +203,7 @@ class FlagScreenContent(
                         onDelete_ = IndexedLambda(vm_, offset_, state_, 5)
                         composer_.updateRememberedValue(onDelete_)
                     }
-                    ComposeParts.documentPreview(null, bytes_, status_, name_, onClickFn_, onDelete_ as NoArgFunction<*>, composer_, 0)
+                    ComposeParts.documentPreview(null, bytes_, status_, name_, onClickFn_, onDelete_ as Function0<*>, composer_, 0)
                 } else {
                     composer_.skipToGroupEnd()
                 }
@@ -214,7 +212,7 @@ class FlagScreenContent(
                 val state_ = ref1 as ChangeVatViewState
                 val vats_ = state_.accessibleVats
                 val callbacks_ = ref2 as ChangeVatViewModel
-                val scope_ = p1 as ListItemScope
+                val scope_ = p1 as LazyItemScope
                 val index_ = p2 as Int
                 val composer_ = p3 as Composer
                 val bitsIn_ = p4 as Int
@@ -231,7 +229,7 @@ class FlagScreenContent(
                     // Row is full width, clickable, padded 16 horizontally and at least 45 tall;
                     // clickable comes before padding so the padding area also takes taps.
                     val columnModifier_ = SizeModifiers.heightIn(
-                        Layouts.padding(
+                        PaddingModifiers.padding(
                             Clickables.clickable(fillWidth_, false, null, null, onClick_ as () -> Unit, 15),
                             16f,
                             0.0f,
@@ -241,10 +239,10 @@ class FlagScreenContent(
                         0.0f,
                         2
                     )
-                    val columnPolicy_ = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer_, 6)
+                    val columnPolicy_ = LayoutFacade.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer_, 6)
                     val keyHash_ = composer_.compoundKeyHash.hashCode()
                     val locals_ = composer_.currentCompositionLocalMap
-                    val materialized_ = ComposedModifiers.materialize(composer_, columnModifier_)
+                    val materialized_ = LayoutModifiers.materialize(composer_, columnModifier_)
                     val nodeFactory_ = NodeUpdaters.Constructor
                     composer_.startReusableNode()
                     if (composer_.inserting) {
@@ -252,11 +250,11 @@ class FlagScreenContent(
                     } else {
                         composer_.useNode()
                     }
-                    Updater.set(composer_, NodeUpdaters.SetMeasurePolicy, columnPolicy_)
-                    Updater.set(composer_, NodeUpdaters.SetResolvedCompositionLocals, locals_)
-                    Updater.set(composer_, NodeUpdaters.SetCompositeKeyHash, keyHash_)
-                    Updater.init(composer_, NodeUpdaters.init)
-                    Updater.set(composer_, NodeUpdaters.SetModifier, materialized_)
+                    ComposerUpdater.set(composer_, NodeUpdaters.SetMeasurePolicy, columnPolicy_)
+                    ComposerUpdater.set(composer_, NodeUpdaters.SetResolvedCompositionLocals, locals_)
+                    ComposerUpdater.set(composer_, NodeUpdaters.SetCompositeKeyHash, keyHash_)
+                    ComposerUpdater.init(composer_, NodeUpdaters.init)
+                    ComposerUpdater.set(composer_, NodeUpdaters.SetModifier, materialized_)
                     if (!(1.0f > 0.0)) {
                         Preconditions.failArgument("invalid weight; must be greater than zero")
                     }
@@ -291,7 +289,7 @@ class FlagScreenContent(
             5 -> {
                 val vm_ = ref1 as BaseViewModel<*>
                 val state_ = ref2 as FuelCardsViewState
-                val scope_ = p1 as ListItemScope
+                val scope_ = p1 as LazyItemScope
                 val position_ = p2 as Int
                 val composer_ = p3 as Composer
                 var bits_ = p4 as Int
@@ -308,7 +306,7 @@ class FlagScreenContent(
                         composer_.updateRememberedValue(onClick_)
                     }
                     val onClickFn_ = onClick_ as () -> Unit
-                    val base_ = ModifierCompanion
+                    val base_ = Modifier
                     ZentaDorItems.zentaDorBig(
                         Clickables.clickable(base_, false, null, null, onClickFn_, 15),
                         state_.zentaDorItems[position_] as ZentaDorEntry,
@@ -325,7 +323,7 @@ class FlagScreenContent(
             1 -> {
                 val holder_ = ref1 as TransitionHolder
                 val map_ = ref2 as Map<*, *>
-                val animatedScope_ = p1 as AnimatedScope
+                val animatedScope_ = p1 as AnimatedContentScope
                 val entry_ = p2 as NavEntry
                 val composer_ = p3 as Composer
                 // The destination is RESUMED only once its transition has settled on the target;
@@ -334,7 +332,7 @@ class FlagScreenContent(
                 val lifecycleState_ = if (holder_.transition.targetState == holder_.settledState.value)
                     Lifecycle.State.RESUMED else Lifecycle.State.STARTED
                 val lifecycleOwner_ = LifecycleParts.rememberLifecycleOwner(lifecycleState_, composer_)
-                LocalProviders.CompositionProvider(
+                ComposerHelper.CompositionProvider(
                     arrayOf(
                         LocalLifecycleOwner.provides(lifecycleOwner_),
                         NavUiLocals.LocalAnimatedScope.provides(animatedScope_),
@@ -350,7 +348,7 @@ class FlagScreenContent(
             0 -> {
                 val vm_ = ref1 as BaseViewModel<*>
                 val selected_ = ref2 as Language
-                val scope_ = p1 as ListItemScope
+                val scope_ = p1 as LazyItemScope
                 val param_ = p2 as Int
                 val composer_ = p3 as Composer
                 var bits_ = p4 as Int
@@ -377,39 +375,39 @@ class FlagScreenContent(
                     }
                     val clickableRow_ = Clickables.clickable(rowModifier_, false, null, null, onClick_ as () -> Unit, 15)
                     val spacing_ = DeliveryDimens.horizontalSpacing
-                    val paddedRow_ = Layouts.padding(clickableRow_, spacing_, 0.0f, 2)
-                    val centerVertically_ = Alignments.CenterVertically
-                    val rowArrangement_ = Arrangements.Start
+                    val paddedRow_ = PaddingModifiers.padding(clickableRow_, spacing_, 0.0f, 2)
+                    val centerVertically_ = Alignment.CenterVertically
+                    val rowArrangement_ = Arrangement.Start
                     // The trailing 48 passes the caller's changed flags for the arrangement and
                     // alignment arguments, telling the policy call they are stable.
-                    val outerPolicy_ = ColumnMeasurePolicies.rowMeasurePolicy(rowArrangement_, centerVertically_, composer_, 48)
+                    val outerPolicy_ = LayoutFacade.rowMeasurePolicy(rowArrangement_, centerVertically_, composer_, 48)
                     val outerKeyHash_ = composer_.compoundKeyHash.hashCode()
                     val outerLocals_ = composer_.currentCompositionLocalMap
-                    val outerModifier_ = ComposedModifiers.materialize(composer_, paddedRow_)
+                    val outerModifier_ = LayoutModifiers.materialize(composer_, paddedRow_)
                     val nodeFactory_ = NodeUpdaters.Constructor
                     // Outer row: flag, label and radio button
                     composer_.startReusableNode()
                     // A node is built only while inserting; on recomposition the existing node is
-                    // reused and the Updater calls apply only changed values.
+                    // reused and the ComposerUpdater calls apply only changed values.
                     if (composer_.inserting) {
                         composer_.createNode(nodeFactory_)
                     } else {
                         composer_.useNode()
                     }
                     val setMeasurePolicy_ = NodeUpdaters.SetMeasurePolicy
-                    Updater.set(composer_, setMeasurePolicy_, outerPolicy_)
+                    ComposerUpdater.set(composer_, setMeasurePolicy_, outerPolicy_)
                     val setLocals_ = NodeUpdaters.SetResolvedCompositionLocals
-                    Updater.set(composer_, setLocals_, outerLocals_)
+                    ComposerUpdater.set(composer_, setLocals_, outerLocals_)
                     val setKeyHash_ = NodeUpdaters.SetCompositeKeyHash
-                    Updater.set(composer_, setKeyHash_, outerKeyHash_)
+                    ComposerUpdater.set(composer_, setKeyHash_, outerKeyHash_)
                     val initNode_ = NodeUpdaters.init
-                    Updater.init(composer_, initNode_)
+                    ComposerUpdater.init(composer_, initNode_)
                     val setModifier_ = NodeUpdaters.SetModifier
-                    Updater.set(composer_, setModifier_, outerModifier_)
-                    val innerPolicy_ = ColumnMeasurePolicies.rowMeasurePolicy(rowArrangement_, Alignments.Top, composer_, 0)
+                    ComposerUpdater.set(composer_, setModifier_, outerModifier_)
+                    val innerPolicy_ = LayoutFacade.rowMeasurePolicy(rowArrangement_, Alignment.Top, composer_, 0)
                     val innerKeyHash_ = composer_.compoundKeyHash.hashCode()
                     val innerLocals_ = composer_.currentCompositionLocalMap
-                    val innerModifier_ = ComposedModifiers.materialize(composer_, modifier)
+                    val innerModifier_ = LayoutModifiers.materialize(composer_, modifier)
                     // Inner row: flag and language name
                     composer_.startReusableNode()
                     if (composer_.inserting) {
@@ -417,11 +415,11 @@ class FlagScreenContent(
                     } else {
                         composer_.useNode()
                     }
-                    Updater.set(composer_, setMeasurePolicy_, innerPolicy_)
-                    Updater.set(composer_, setLocals_, innerLocals_)
-                    Updater.set(composer_, setKeyHash_, innerKeyHash_)
-                    Updater.init(composer_, initNode_)
-                    Updater.set(composer_, setModifier_, innerModifier_)
+                    ComposerUpdater.set(composer_, setMeasurePolicy_, innerPolicy_)
+                    ComposerUpdater.set(composer_, setLocals_, innerLocals_)
+                    ComposerUpdater.set(composer_, setKeyHash_, innerKeyHash_)
+                    ComposerUpdater.init(composer_, initNode_)
+                    ComposerUpdater.set(composer_, setModifier_, innerModifier_)
                     val flagModifier_ = modifier.clip(RoundedCornerShape(DeliveryDimens.cornerRadius.dp))
                     // param_ is used as an ordinal into Language.entries, so the list must follow
                     // enum order and hold exactly one row per entry; a larger index throws.
@@ -523,7 +521,7 @@ class FlagScreenContent(
                     if (param_ != Language.entries.size - 1) {
                         composer_.startReplaceGroup(235331995)
                         DesignKit.renderDivider(
-                            Layouts.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56f, 0.0f, 16f, 0.0f, 10),
+                            PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56f, 0.0f, 16f, 0.0f, 10),
                             false,
                             0L,
                             composer_,
@@ -542,7 +540,7 @@ class FlagScreenContent(
             else -> {
                 val packages_ = ref1 as ArrayList<*>
                 val callbacks_ = ref2 as PackagesViewModel
-                val scope_ = p1 as ListItemScope
+                val scope_ = p1 as LazyItemScope
                 val idx_ = p2 as Int
                 val composer_ = p3 as Composer
                 val bitsIn_ = p4 as Int
@@ -562,8 +560,8 @@ class FlagScreenContent(
                     if (idx_ != 0) {
                         composer_.startReplaceGroup(-1424644487)
                         Dividers.divider(
-                            Layouts.padding(
-                                Layouts.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8f, 1),
+                            PaddingModifiers.padding(
+                                PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8f, 1),
                                 DeliveryDimens.spacingLarge,
                                 0.0f,
                                 DeliveryDimens.spacingSmall,
@@ -585,7 +583,7 @@ class FlagScreenContent(
                         packages_[idx_] as PackageItem,
                         "PackagesListStateKey",
                         true,
-                        Layouts.paddingValues(2, 16f, 0.0f),
+                        PaddingModifiers.paddingValues(2, 16f, 0.0f),
                         callbacks_,
                         composer_,
                         (bits_ and 0xe) or 0x36c00

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import theme.ThemeColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
-import filters.LayoutModifiers as ComposedModifiers
+import filters.LayoutModifiers
 import app.design.components.SelectionIndicator
 import app.filter.FilterBSViewState as SortState
 import app.locale2.TextTranslations as SortOption
@@ -29,7 +29,7 @@ import app.media2.StringBuilderUtils
 import app.typography.ThemeHolder
 import app.ui.button.ChipsKt as DesignKit
 import app.ui.callbacks.IndexCallback
-import layout.LayoutFacade as RowLayouts
+import layout.LayoutFacade
 import node.NodeFields
 import runtime.ComposerUpdater
 import app.platform.Dimens
@@ -386,10 +386,10 @@ class RouteContent(
             val onClickAction = onClick as () -> Unit
             val modifier = Modifier
             val columnModifier = modifier.clickable(interactionSource, ripple, onClick = onClickAction).fillMaxWidth(1.0f)
-            val measurePolicy = RowLayouts.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spacingSmall.dp), Alignment.Start, comp, 0)
+            val measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spacingSmall.dp), Alignment.Start, comp, 0)
             val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val materialized = ComposedModifiers.materialize(comp, columnModifier)
+            val materialized = LayoutModifiers.materialize(comp, columnModifier)
             val nodeFactory = NodeFields.Constructor
             comp.startReusableNode()
             if (comp.inserting) {
@@ -458,10 +458,10 @@ class RouteContent(
             }
             val clickableModifier = rowModifier.clickable(onClick = onClick as () -> Unit)
             val verticalAlignment = Alignment.CenterVertically
-            val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48)
+            val measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48)
             val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val materialized = ComposedModifiers.materialize(comp, clickableModifier)
+            val materialized = LayoutModifiers.materialize(comp, clickableModifier)
             val nodeFactory = NodeFields.Constructor
             comp.startReusableNode()
             if (comp.inserting) {
@@ -671,10 +671,10 @@ class RouteContent(
             }
             val clickableModifier = rowModifier.clickable(onClick = onClick as () -> Unit)
             val verticalAlignment = Alignment.CenterVertically
-            val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48)
+            val measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48)
             val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val materialized = ComposedModifiers.materialize(comp, clickableModifier)
+            val materialized = LayoutModifiers.materialize(comp, clickableModifier)
             val nodeFactory = NodeFields.Constructor
             comp.startReusableNode()
             if (comp.inserting) {
@@ -1536,10 +1536,10 @@ class RouteContent(
                     val onClickAction = onClick as () -> Unit
                     val modifier = Modifier
                     val columnModifier = modifier.clickable(interactionSource, ripple, onClick = onClickAction).fillMaxWidth(1.0f)
-                    val measurePolicy = RowLayouts.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spacingSmall.dp), Alignment.Start, comp, 0)
+                    val measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spacingSmall.dp), Alignment.Start, comp, 0)
                     val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
                     val localMap = comp.currentCompositionLocalMap
-                    val materialized = ComposedModifiers.materialize(comp, columnModifier)
+                    val materialized = LayoutModifiers.materialize(comp, columnModifier)
                     val nodeFactory = NodeFields.Constructor
                     comp.startReusableNode()
                     if (comp.inserting) {
@@ -1659,10 +1659,10 @@ class RouteContent(
                     val padding = Dimens.paddingDefault
                     val paddedRow = background.padding(start = padding.dp, end = padding.dp, bottom = Dimens.spacingSmall.dp)
                     val verticalAlignment = Alignment.CenterVertically
-                    val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48)
+                    val measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48)
                     val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
                     val localMap = comp.currentCompositionLocalMap
-                    val materialized = ComposedModifiers.materialize(comp, paddedRow)
+                    val materialized = LayoutModifiers.materialize(comp, paddedRow)
                     val nodeFactory = NodeFields.Constructor
                     comp.startReusableNode()
                     if (comp.inserting) {
@@ -1794,10 +1794,10 @@ class RouteContent(
                         if (next is PostItem) {
                             comp.startReplaceGroup(-611057585)
                             val boxModifier = modifier.padding(horizontal = padding.dp, vertical = 8f.dp)
-                            val measurePolicy = RowLayouts.boxMeasurePolicy(Alignment.TopStart, false)
+                            val measurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.TopStart, false)
                             val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
                             val localMap = comp.currentCompositionLocalMap
-                            val materialized = ComposedModifiers.materialize(comp, boxModifier)
+                            val materialized = LayoutModifiers.materialize(comp, boxModifier)
                             val nodeFactory = NodeFields.Constructor
                             comp.startReusableNode()
                             if (comp.inserting) {
