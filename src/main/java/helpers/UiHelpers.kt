@@ -90,7 +90,7 @@ import kinds.SyntheticKind
 import labels.Label
 import lambdas.ComposableBlock
 import lambdas.ComposableLambdas
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicies
 import layout.BoxScopeImpl
 import layout.ColumnPolicies
@@ -1206,7 +1206,7 @@ class UiHelpers(@JvmField val kind: Int) {
                         Modifiers.background(base, (composer.consume(colors) as Palette).warningBackground(), Corners.rounded(Dimens.cornerMedium)),
                         Dimens.paddingVertical,
                     )
-                    val columnPolicy = ColumnPolicies.of(Arrangements.Top, Aligns.START, composer, 0)
+                    val columnPolicy = ColumnPolicies.of(Arrangement.Top, Aligns.START, composer, 0)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = Materializer.materialize(composer, warning)

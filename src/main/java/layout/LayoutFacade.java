@@ -16,8 +16,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * The androidx.compose.foundation.layout calls of the decompiled Java screen code (Spacer, the
  * box/row/column measure policies, padding and size modifiers) under the names its callers use.
- * Its subclass Arrangements adds the arrangements; static members are inherited, so callers of
- * Arrangements reach these too. Dp arguments are plain floats (dp); the Dp-taking calls go through the
+ * Dp arguments are plain floats (dp); the Dp-taking calls go through the
  * Kotlin objects PaddingModifiers and SizeModifiers. A trailing `mask` is the `$default` bit set
  * of the Kotlin call (a set bit leaves that argument at its default).
  */

@@ -42,7 +42,7 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-import layout.Arrangements;
+import layout.LayoutFacade;
 
 import layout.InsetsHolder;
 
@@ -130,7 +130,7 @@ public final class ActionSheetContent implements Function3 {
          // The left and right padding are both screenPadding and the top padding is zero.
          Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), horizontalPadding = UiSpacing.screenPadding, 0.0F, horizontalPadding, bottomPadding, 2);
          Alignment start = Arrangement.start;
-         RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.spacedBy(UiSpacing.itemGap), Alignment.Companion.getCenterVertically(), composer, 0);
+         RowMeasurePolicy measurePolicy = LayoutFacade.measurePolicy(Arrangement.spacedBy(UiSpacing.itemGap), Alignment.Companion.getCenterVertically(), composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          Bundle2 locals = composer.currentLocals();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -75,6 +75,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import launch.LaunchScope
 import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.Layouts
@@ -574,7 +575,7 @@ abstract class CoroutineUtils {
                     null,
                     3
                 )
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Materializer.materialize(composer, columnModifier)
@@ -596,7 +597,7 @@ abstract class CoroutineUtils {
                 val setModifier = NodeSetters.setModifier
                 Updater.set(composer, setModifier, materialized)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
+                val rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentLocalMap()
                 val rowModifier = Materializer.materialize(composer, root)
@@ -730,7 +731,7 @@ abstract class CoroutineUtils {
                 val cardModifier = FoundationModifiers.background(fillWidth, surface, RoundedShapes.rounded(cornerRadius))
                 val spacing = 8f
                 val paddedModifier = Layouts.paddingSymmetricDefaults(cardModifier, 0.0f, spacing, 1)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = Materializer.materialize(composer, paddedModifier)
@@ -760,7 +761,7 @@ abstract class CoroutineUtils {
                     composer.startReplaceGroup(-942509175)
                     val headerModifier = Layouts.padding(LayoutFacade.fillMaxWidth(root, 1.0f), cornerRadius, spacing, spacing, 4f)
                     val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
+                    val rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocalMap = composer.currentLocalMap()
                     val rowModifier = Materializer.materialize(composer, headerModifier)
@@ -1073,7 +1074,7 @@ abstract class CoroutineUtils {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val root = Modifier
                 val screenModifier = ScreenModifiers.screenModifier(80, 390, 5, 0L, composer, root)
-                val top = Arrangements.Top
+                val top = Arrangement.Top
                 val start = Alignment.Start
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()

@@ -83,7 +83,7 @@ public final class ActionScreenContent implements Function3 {
                     // Outer column: full width with the theme background in a rectangle shape,
                     // medium padding on three sides and none on the other.
                     Modifier paddedModifier = LayoutFacade.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_WIDTH, ((ThemeColors) composer.consume(ThemeSetup.localColors)).background(), ColorUtils.rectangleShape), Dimens.paddingMedium, 0.0f, Dimens.paddingMedium, Dimens.paddingMedium, 2);
-                    MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangements.Top, Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    MeasurePolicy columnPolicy = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -112,7 +112,7 @@ public final class ActionScreenContent implements Function3 {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier weightedModifier = StringBuilderUtils.weight(1.0f, true, limitedWidth);
-                    MeasurePolicy textPolicy = Arrangements.measurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy textPolicy = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -158,7 +158,7 @@ public final class ActionScreenContent implements Function3 {
                     // Footer below the list, holding the not-sent hint and the send button with
                     // small spacing between them.
                     Modifier footerPadding = LayoutFacade.padding(SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
-                    MeasurePolicy footerPolicy = Arrangements.measurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy footerPolicy = LayoutFacade.measurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer, 0);
                     int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerPadding);

@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier;
 
 import foundation.Arrangement;
 
-import layout.Arrangements;
 
 import layout.LayoutFacade;
 
@@ -110,7 +109,7 @@ public final class ContainerCardContent implements Function3 {
             // below, so the image lines up with the text.
             float cardPadding = 16;
             Modifier2 padded = LayoutFacade.padding(background, cardPadding);
-            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(),
+            RowMeasurePolicy columnPolicy = LayoutFacade.measurePolicy(Arrangement.top, Alignment.Companion.getStart(),
                     composer, 0);
             int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap = composer.currentCompositionLocalMap();

@@ -24,7 +24,6 @@ import foundation.AlignmentModifier;
 
 import foundation.Arrangement;
 
-import layout.Arrangements;
 
 import foundation.BoxKt;
 
@@ -136,7 +135,7 @@ public final class InfoBannerContent implements Function3 {
             }
             // Weight 1 with fill true makes the column take up all the width the icon leaves over.
             SpacerWeight spacerWeight = new SpacerWeight(1.0F, true);
-            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.center,
+            RowMeasurePolicy columnPolicy = LayoutFacade.measurePolicy(Arrangement.center,
                     Alignment.Companion.getStart(), composer, 6);
             int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
             Bundle2 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();

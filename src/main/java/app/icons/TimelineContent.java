@@ -15,7 +15,6 @@ import internal.MutationReplacer2;
 import labels.MaskLabels;
 import lang.Unit;
 import layout.Arrangement;
-import layout.Arrangements;
 import layout.LayoutFacade;
 import layout.RowMeasurePolicy;
 import layout.SizeModifiers;
@@ -90,7 +89,7 @@ public final class TimelineContent implements Function3 {
                         Modifier2 relex = SizeModifiers.fillMaxSize(companion, 1.0f);
                         VerticalArrangement top = Arrangement.top;
                         Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
-                        RowMeasurePolicy rowMeasurePolicy = Arrangements.measurePolicy(top, alignment, composer, 0);
+                        RowMeasurePolicy rowMeasurePolicy = LayoutFacade.measurePolicy(top, alignment, composer, 0);
                         int hashCompounded = Long.hashCode(composer.compoundKeyHash);
                         Bundle2 currentBundle = composer.currentBundle();
                         Modifier2 resolve = ComposedModifierKt.materializeModifier(composer, relex);
@@ -124,7 +123,7 @@ public final class TimelineContent implements Function3 {
                         // defaults flags for the five null or zero arguments.
                         LayoutFacade.Button(SizeModifiers.fillMaxSize(LayoutFacade.width(companion, largeSpacing), 1.0f), null, null, null, 0, 0, MutationReplacer2.composableLambda(-51184591, true, new ContentLambda(country, function22, function12, 23), composer), composer, 1572864, 62);
                         Modifier2 fillMaxSize$default2 = SizeModifiers.fillMaxSize(LayoutFacade.padding(companion, largeSpacing, smallSpacing), 1.0f);
-                        RowMeasurePolicy rowMeasurePolicy2 = Arrangements.measurePolicy(top, alignment, composer, 0);
+                        RowMeasurePolicy rowMeasurePolicy2 = LayoutFacade.measurePolicy(top, alignment, composer, 0);
                         int hashCompounded2 = Long.hashCode(composer.compoundKeyHash);
                         Bundle2 currentBundle2 = composer.currentBundle();
                         Modifier2 resolve2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize$default2);

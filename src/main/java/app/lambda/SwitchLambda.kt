@@ -51,6 +51,7 @@ import groups.ColorGroups
 import images.ShiftImages
 import java.util.Objects
 import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.LayoutPolicies
 import layout.LayoutFacade
 import lazylist.ItemScope
@@ -456,7 +457,7 @@ class SwitchLambda(
                 }
                 val layered = LayerModifiers.layer(padded, layerSlot as UnaryFunction)
                 val alignment = Alignment.CenterVertically
-                val policy = LayoutPolicies.policy(Arrangements.Start, alignment, composer, 48)
+                val policy = LayoutPolicies.policy(Arrangement.Start, alignment, composer, 48)
                 val hashCode = composer.keyHash.hashCode()
                 val locals = composer.currentLocals()
                 val resolved = ModifierResolver.resolve(composer, layered)
@@ -604,7 +605,7 @@ class SwitchLambda(
                             ),
                             12f
                         )
-                    val top = Arrangements.Top
+                    val top = Arrangement.Top
                     val policy = LayoutPolicies.policy(
                         Arrangements.spacedBy(Dimens.smallGap),
                         Alignment.CenterHorizontally,

@@ -8,7 +8,7 @@ import font.FontFamilySpec
 import font.FontStyleSpec
 import font.SynthesisSpec
 import font.Weight
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import foundation.BoxLayout
 import foundation.ColumnLayout
 import foundation.ColumnScopeImpl
@@ -226,7 +226,7 @@ class BottomSheetLambda : Function2<Any?, Any?, Any?> {
                     val sheetContent = header as ComposableBlock?
                     val onDismiss = action as Function0<*>?
                     val scope = sheetState as TaskScope?
-                    val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignment.Start, composer, 0)
+                    val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierSupport.materialize(composer, sheetModifier)

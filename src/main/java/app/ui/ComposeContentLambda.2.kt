@@ -30,7 +30,7 @@ import gestures.ScrollLogic
 import graphics.ColorValue
 import imagesui.ImageViews
 import kotlin.jvm.internal.Ref
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicies
 import androidx.compose.foundation.layout.BoxScopeInstance
 import layout.ColumnPolicies
@@ -279,7 +279,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignment.CenterHorizontally, composer, 0)
+                    val measurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0)
                     val keyHash = composer.compositeKeyHash.hashCode()
                     val locals = composer.localMap()
                     val root = EmptyModifier.INSTANCE

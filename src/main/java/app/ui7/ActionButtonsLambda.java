@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.graphics.ContentNode;
 import app.label.ErrorStrings;
-import layout.Arrangements;
 import layout.LayoutFacade;
 import app.layout.LayoutScope;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -66,7 +65,7 @@ public final class ActionButtonsLambda implements Function3 {
             float f = 16;
             Modifier modifierH = LayoutFacade.padding(modifierD, f, 0.0f, f, f, 2);
             Alignment alignment = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowMeasurePolicy = Arrangements.measurePolicy(Spacing.DEFAULT, alignment, composer, 48);
+            RowMeasurePolicy rowMeasurePolicy = LayoutFacade.measurePolicy(Spacing.DEFAULT, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifierH);

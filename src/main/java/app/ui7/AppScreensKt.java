@@ -131,7 +131,7 @@ public abstract class AppScreensKt {
             long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).background();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(LoginScreenParts.screenBackground(modifierCompanion, background));
-            Arrangement.Vertical columnArrangement = Arrangements.Top;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -490,7 +490,7 @@ public abstract class AppScreensKt {
             long background = ((ThemeColors) composer.consume(ThemeSetup.localColors)).background();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier screenModifier = WindowInsetsPadding_androidKt.systemBarsPadding(LoginScreenParts.screenBackground(modifierCompanion, background));
-            Arrangement.Vertical columnArrangement = Arrangements.Top;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -804,7 +804,7 @@ public abstract class AppScreensKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             DesignComponents.image(SizeModifiers.height(boxScope.align(modifierCompanion, endAlignment), cardHeight), painter, composer, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -827,7 +827,7 @@ public abstract class AppScreensKt {
             // Padding is 16 on start, top and bottom and 0 at the end, so text can run up to the
             // image side.
             Modifier paddedTextArea = LayoutFacade.padding(textAreaModifier, padding, padding, noPadding, padding);
-            Arrangement.Vertical spaceBetween = Arrangements.SpaceBetween;
+            Arrangement.Vertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy textAreaPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, startAlignment, composer, 6);
             int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -843,7 +843,7 @@ public abstract class AppScreensKt {
             ComposerUpdater.set(composer, setLocals, locals2);
             ComposerUpdater.set(composer, setKey, compositeKey2);
             ComposerUpdater.set(composer, setModifier, materialized2);
-            MeasurePolicy titlesPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, startAlignment, composer, 0);
+            MeasurePolicy titlesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int compositeKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

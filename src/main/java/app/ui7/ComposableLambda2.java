@@ -15,7 +15,7 @@ import callbacks.TextCallbacks;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutScope;
@@ -264,7 +264,7 @@ public final class ComposableLambda2 implements Function3 {
                     // node is created or reused.
                     Modifier modifierWithPadding = LayoutFacade.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.horizontalPadding);
                     // The 48 is passed through as the changed bits for the measure policy call.
-                    MeasurePolicy rowMeasurePolicyMeasurePolicy = LayoutFacade.measurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer20, 48);
+                    MeasurePolicy rowMeasurePolicyMeasurePolicy = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer20, 48);
                     // The long composite key hash is folded to an int with Long.hashCode because
                     // the node field stores an Integer.
                     int compositeKeyHash = Long.hashCode(composer20.getCompositeKeyHashCode());

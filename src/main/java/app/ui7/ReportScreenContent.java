@@ -16,7 +16,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
 import layout.LayoutFacade;
 import layout.SizeModifiers;
 import shapes.Shapes;
@@ -59,7 +58,7 @@ public final class ReportScreenContent implements Function2 {
             ThemeColors themeColors = (ThemeColors) composer0.consume(ThemeSetup.localColors);
             long localBackground = themeColors.background();
             Modifier backgroundModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundModifiers.background(fullWidthModifier, localBackground, Shapes.rounded(Dimens.PADDING_SMALL, Dimens.PADDING_SMALL, 0.0F, 0.0F, 12)));
-            MeasurePolicy halfRowLayout = Arrangements.measurePolicy(Arrangements.Start, Alignment.Companion.getCenterVertically(), composer0, 0);
+            MeasurePolicy halfRowLayout = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer0, 0);
             // The composite key hash is folded to an int with Long.hashCode and stored on the node
             // below.
             int componentCompositeKey = Long.hashCode(composer0.getCompositeKeyHashCode());

@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
-import layout.Arrangements;
+import layout.LayoutFacade;
 import androidx.compose.ui.ComposedModifierKt;
 import layout.RowPolicy;
 import node.NodeFields;
@@ -150,7 +150,7 @@ public final class RouteScreenContent2 implements Function3 {
                     // This variant emits a row layout node by hand: measure policy, local map, key
                     // hash and modifier are written onto the node before its children are
                     // composed.
-                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.fillMaxSize, Alignment.Companion.getCenterVertically(), composer3, 0);
+                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutFacade.fillMaxSize, Alignment.Companion.getCenterVertically(), composer3, 0);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);

@@ -104,7 +104,7 @@ public abstract class ReserveGateScreens {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierF = Styles.screenModifier(80, 390, 5, 0L, composer, modifierCompanion);
-            Arrangement.Vertical verticalArrangementC = Arrangements.Top;
+            Arrangement.Vertical verticalArrangementC = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignmentA = Alignment.Companion.getStart();
             MeasurePolicy rowMeasurePolicyA = ColumnKt.columnMeasurePolicy(verticalArrangementC, alignmentA, composer, 0);
             int iA = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -12,7 +12,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import filters.Modifier2;
 import androidx.compose.ui.Modifier;
 import layout.Arrangement;
-import layout.Arrangements;
 import layout.LayoutFacade;
 import layout.ModifierChain;
 import layout.PaddingValues;
@@ -104,7 +103,7 @@ public final class ResultItemContent implements Function4 {
 				Modifier2 backgroundModifier = BackgroundModifiers.background(companion, color, shape);
 				float bottom = indexValue != lastIndex && joinedBelow ? zero : ((ModifierChain) padding.invoke(index)).bottomPadding();
 				Modifier2 paddedModifier = LayoutFacade.padding(backgroundModifier, 0.0f, (indexValue == 0 || !joinedAbove) ? ((ModifierChain) padding.invoke(index)).topPadding() : zero, 0.0f, bottom, 5);
-				RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+				RowMeasurePolicy measurePolicy = LayoutFacade.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				Bundle2 localMap = composer.currentLocalMap();
 				Modifier2 modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -12,7 +12,6 @@ import filters.Modifier2;
 import androidx.compose.ui.Modifier;
 import graphics.ColorValue;
 import layout.Arrangement;
-import layout.Arrangements;
 import layout.LayoutFacade;
 import layout.ModifierChain;
 import layout.PaddingValues;
@@ -109,7 +108,7 @@ public final class ResultListItem implements Function4 {
 			// Vertical padding is dropped on a joined edge so merged cards sit flush.
 			float bottom = indexValue != lastIndex && joinedBelow ? zero : ((ModifierChain) padding.invoke(index)).bottomPadding();
 			Modifier2 paddedModifier = LayoutFacade.padding(backgroundModifier, 0.0f, indexValue != 0 && joinedAbove ? zero : ((ModifierChain) padding.invoke(index)).topPadding(), 0.0f, bottom, 5);
-			RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+			RowMeasurePolicy measurePolicy = LayoutFacade.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			Bundle2 localMap = composer.currentLocalMap();
 			Modifier2 modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -482,7 +482,7 @@ public abstract class ChipsKt {
             float spacing = 4;
             // The column stacks the title, message and action 4 dp apart, aligned to the start
             // edge.
-            RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            RowMeasurePolicy columnPolicy = LayoutFacade.measurePolicy(Arrangement.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -993,7 +993,7 @@ public abstract class ChipsKt {
                     ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                     AnimationSpecs.tween(220, 0, null, 6), null, composer, 48, 28);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = LayoutFacade.measurePolicy(Arrangements.Top, alignment, composer,
+            ColumnMeasurePolicy columnPolicy = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer,
                     (flags & 0x380) >> 3 & 0x70);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 localMap = composer.getCurrentCompositionLocalMap();
@@ -1047,7 +1047,7 @@ public abstract class ChipsKt {
             Modifier paddedRow = LayoutKt.padding(rowModifier.then(clickModifier), 0.0F, 8, 1);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = LayoutFacade.measurePolicy(
-                    fillWidth ? Arrangements.SpaceBetween : Arrangements.spacedBy(16), centerVertically, composer, 48);
+                    fillWidth ? Arrangement.INSTANCE.getSpaceBetween() : Arrangements.spacedBy(16), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);

@@ -27,7 +27,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaFactory;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import layout.ColumnScope2;
@@ -199,7 +198,7 @@ public final class PageItemContent implements Function3 {
         Modifier outerModifier = ModifierKt.clickable(withBackground, interactionSource, null, false, null, (Function0) rememberedClick, 28);
 
         // outer column node
-        Arrangement top = Arrangements.Top;
+        Arrangement top = Arrangement.INSTANCE.getTop();
         // Children are stacked from the top and aligned to the start.
         MeasurePolicy outerPolicy = RowKt.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
         int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -79,7 +79,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import layers.CenterAnchor
 import layers.SymbolLayerStyle
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import layout.LayoutFacade
 import kotlinx.datetime.format.Padding
@@ -1764,7 +1764,7 @@ abstract class UiHelper {
                     dirty1 = dirty and 0x1c00.inv()
                 }
                 composer.endDefaults()
-                val policy = LayoutFacade.measurePolicy(Arrangements.Top, Alignment.Start, composer, 0)
+                val policy = LayoutFacade.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materialize(composer, modifier)

@@ -48,7 +48,6 @@ import app.support.AppSupportUtils;
 import app.support.Clock2;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
 import androidx.compose.ui.ComposedModifierKt;
 import layout.LayoutFacade;
 import layout.SizeModifiers;
@@ -234,7 +233,7 @@ public final class DeliveryActionLambda implements Function2 {
                         Alignment alignment = Alignment.Companion.getCenterVertically();
                         // The 48 passed with the row policy is a changed-flags value for that
                         // call, not a size.
-                        MeasurePolicy rowMeasurePolicyA = Arrangements.measurePolicy(Arrangement.standard, alignment, composer6, 48);
+                        MeasurePolicy rowMeasurePolicyA = LayoutFacade.measurePolicy(Arrangement.standard, alignment, composer6, 48);
                         // The key hash, local map and modifier are taken before the node starts so
                         // they can be written into it once it is created or reused.
                         int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());

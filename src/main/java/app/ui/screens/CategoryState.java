@@ -35,7 +35,6 @@ import graphics.ColorUtils;
 import helpers.HashUtils;
 import app.claims.ClaimsCategory;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
 import androidx.compose.ui.ComposedModifierKt;
 import layout.LayoutFacade;
 import layout.LayoutScope;
@@ -113,7 +112,7 @@ public final class CategoryState implements Function3 {
                     float f2 = Dimens.contentPadding;
                     Modifier modifierG = LayoutFacade.padding(modifierD, f2, 0, f2, f2);
                     Alignment alignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy rowMeasurePolicyA = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+                    MeasurePolicy rowMeasurePolicyA = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                     // The key hash is read before the node starts so the node records the position
                     // it was created at; reading it after would take the child's hash.
                     int iIntValue = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -265,7 +264,7 @@ public final class CategoryState implements Function3 {
                             LayoutFacade.padding(modifierD2, f5, 6, f5, 24),
                             BackgroundModifiers.rememberScrollState(composer2), null, 14);
                     Alignment alignment2 = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy rowMeasurePolicyA2 = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignment2, composer2, 48);
+                    MeasurePolicy rowMeasurePolicyA2 = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getTop(), alignment2, composer2, 48);
                     int iIntValue5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap bundle2M3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer2, modifierB);

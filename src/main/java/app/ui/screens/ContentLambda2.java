@@ -27,7 +27,7 @@ import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.material.icons.Icons;
 import app.items.PupToScLoadingItemViewState;
 import java.util.List;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutWeight;
 import layout.LayoutFacade;
@@ -193,7 +193,7 @@ public final class ContentLambda2 implements Function4 {
                         }
                         UiModifier rowModifier = ClickModifiers.clickable(fillWidth, (Function0) onClick);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = Materializer.materialize(composer, rowModifier);

@@ -102,7 +102,7 @@ public final class PickupDetailsContent implements Function3 {
                     Modifier surfaceModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.LayoutFacade.paddingWithDefaults(focusTarget, 0.0f, topPadding, 0.0f, spaceSmall, 5), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
                     layout.VerticalArrangement horizontalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment alignmentV = androidx.compose.ui.Alignment.Companion.getStart();
-                    MeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
+                    MeasurePolicy rowMeasurePolicy = layout.LayoutFacade.measurePolicy(horizontalArrangement, alignmentV, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 localData = composer.getCurrentCompositionLocalMap();
                     Modifier modifiedModifier = ComposedModifierKt.materializeModifier(composer, surfaceModifier);
@@ -159,7 +159,7 @@ public final class PickupDetailsContent implements Function3 {
                     TextStyle bodyLarge = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                     app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge, null, locationLabel, null, labelModifier, false);
                     Modifier rowModifier = layout.LayoutFacade.padding(companion, spaceSmall, 0.0f, 2);
-                    MeasurePolicy rowPolicy = layout.Arrangements.measurePolicy(Arrangements.spacedBy(spaceBetween), alignmentV, composer, 0);
+                    MeasurePolicy rowPolicy = layout.LayoutFacade.measurePolicy(Arrangements.spacedBy(spaceBetween), alignmentV, composer, 0);
                     int recomposeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 rowComposer = composer.getCurrentCompositionLocalMap();
                     Modifier rowWithModifiers = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -395,7 +395,7 @@ public final class PickupDetailsContent implements Function3 {
                     float edgeSpace = 16;
                     Modifier fillModifier = app.ui.modifier.BackgroundModifiers.verticalScroll(layout.LayoutFacade.padding(telegramIdRowModifier, edgeSpace, 6, edgeSpace, 24), app.ui.modifier.BackgroundModifiers.rememberScrollState(composer), null, 14);
                     Alignment alignmentN = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy rowMeasurePolicy = layout.Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), alignmentN, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = layout.LayoutFacade.measurePolicy(Arrangement.INSTANCE.getTop(), alignmentN, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 bundle2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifiedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);

@@ -27,7 +27,6 @@ import androidx.compose.ui.Modifier;
 import helpers.HashUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
 import androidx.compose.ui.ComposedModifierKt;
 import layout.LayoutFacade;
 import layouts.LayoutScope;
@@ -110,7 +109,7 @@ public final class ScreenLambda implements Function3 {
                     Modifier rowModifier = LayoutFacade.padding(Modifier.Companion, padding, 0.0f, padding, padding, 2);
                     Arrangement.HorizontalOrVertical rowArrangement = Arrangement.spaced(Dimens.rowSpacing);
                     Alignment alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = Arrangements.measurePolicy(rowArrangement, alignment, composer, 48);
+                    MeasurePolicy rowPolicy = LayoutFacade.measurePolicy(rowArrangement, alignment, composer, 48);
                     // The key hash, locals and materialized modifier are taken before startNode,
                     // so they belong to the enclosing position.
                     int keyHash = Long.hashCode(composer.compoundKey);
@@ -142,7 +141,7 @@ public final class ScreenLambda implements Function3 {
                     float iconInnerSize = Dimens.iconInnerSize;
                     ChipsKt.renderTitledButton(null, (ImageVector) title, this.$color, iconSize, new Dp(iconInnerSize), Dimens.iconOffset, this.$verticalContentPadding, 0.0f, null, null, false, false, false, null, null, 0.0f, composer, 0, 0, 65409);
                     Modifier columnModifier = LayoutFacade.padding(Modifier.Companion, Dimens.textPadding);
-                    MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
+                    MeasurePolicy columnPolicy = LayoutFacade.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKey);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -212,7 +211,7 @@ public final class ScreenLambda implements Function3 {
                     Modifier rowModifier2 = LayoutFacade.padding(Modifier.Companion, padding2, 0.0f, padding2, padding2, 2);
                     Arrangement.HorizontalOrVertical rowArrangement2 = Arrangement.spaced(Dimens.rowSpacing);
                     Alignment alignment2 = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy2 = Arrangements.measurePolicy(rowArrangement2, alignment2, composer2, 48);
+                    MeasurePolicy rowPolicy2 = LayoutFacade.measurePolicy(rowArrangement2, alignment2, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
@@ -255,7 +254,7 @@ public final class ScreenLambda implements Function3 {
                     // not its child.
                     composer2.endNode();
                     Modifier columnModifier2 = LayoutFacade.padding(Modifier.Companion, Dimens.textPadding);
-                    MeasurePolicy columnPolicy2 = Arrangements.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
+                    MeasurePolicy columnPolicy2 = LayoutFacade.measurePolicy(Arrangement.spaced(Dimens.textSpacing), alignment2, composer2, 48);
                     int columnKeyHash2 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap columnLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized2 = ComposedModifierKt.materializeModifier(composer2, columnModifier2);

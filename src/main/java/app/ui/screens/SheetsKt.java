@@ -360,7 +360,7 @@ public abstract class SheetsKt {
             float padding = Dimens.screenPadding;
             Modifier columnModifier = LayoutFacade.padding(filled, padding, 0, padding, padding);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             // The compound key hash is stored on the node so its state can be matched to this
             // position in the tree.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -584,7 +584,7 @@ public abstract class SheetsKt {
             float padding = Dimens.screenPadding;
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = LayoutFacade.padding(empty, padding, 0.0F, 2);
-            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -685,7 +685,7 @@ public abstract class SheetsKt {
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), Dimens.screenPadding, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1429,7 +1429,7 @@ public abstract class SheetsKt {
             Modifier columnModifier = Backgrounds.border(LayoutFacade.padding(filled, padding),
                     Backgrounds.defaultBorder(composer), null, 14);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

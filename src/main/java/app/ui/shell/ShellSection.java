@@ -33,7 +33,6 @@ import kotlin.jvm.functions.Function0;
 import graphics.ColorUtils;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutScope;
 import layout.SizeModifiers;
@@ -153,7 +152,7 @@ public abstract class ShellSection {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(logoSize, 1.0F);
             ProvidableCompositionLocal colorsLocal = ThemeSetup.localColors;
             Modifier columnModifier = BackgroundModifiers.background(fullWidth, ((ThemeColors) composer.consume(colorsLocal)).background(), ColorUtils.defaultShape);
-            MeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangements.Top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = Arrangement.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -180,7 +179,7 @@ public abstract class ShellSection {
             float rowPadding = 4;
             Modifier paddedRow = LayoutFacade.paddingHorizontal(rowModifier, rowPadding, 2);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = LayoutFacade.measurePolicy(Arrangements.Start, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = LayoutFacade.measurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);

@@ -1,7 +1,6 @@
 package app.windshield.overlay;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import layout.LayoutFacade;
@@ -78,7 +77,7 @@ public final class WindshieldFooterLambda implements Function2 {
                     // The shadow and background both use corner radius 20. The padding of 12 by 8
                     // applies inside the background because it wraps the outer modifier.
                     Modifier2 padded = LayoutFacade.padding(BackgroundModifiers.background(AppIcons.applyShadow(modifier2, shape, composer), AppTheme.colors(composer).getSurface(), Colors.rounded(20)), 12, 8);
-                    RowMeasurePolicy columnPolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+                    RowMeasurePolicy columnPolicy = LayoutFacade.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -1,7 +1,7 @@
 package app.windshield.overlay;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
+import layout.LayoutFacade;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -68,7 +68,7 @@ public final class WindshieldListLambda implements Function2 {
         switch (i) {
             case 0:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    RowMeasurePolicy measurePolicy = Arrangements.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+                    RowMeasurePolicy measurePolicy = LayoutFacade.measurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Bundle2 localMap = composer.currentLocalMap();
                     Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
