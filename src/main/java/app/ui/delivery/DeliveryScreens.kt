@@ -35,7 +35,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import node.NodeFields as NodeSetters
 import runtime.ComposerUpdater
-import filters.LayoutModifiers
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.zIndex
 import shadows.Shadows
 import selection.issues.SelectionIssuesScreenModel
 import app.inject.ScopeAccess
@@ -578,7 +579,7 @@ object DeliveryScreens {
             val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = LayoutModifiers.materialize(composer, boxModifier)
+            val boxResolved = composer.materializeModifier(boxModifier)
             val constructor = NodeSetters.Constructor
             // Every layout node below follows the same steps: create the node on first insertion
             // or reuse it on recomposition, then set the measure policy, locals, key hash and
@@ -610,7 +611,7 @@ object DeliveryScreens {
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = LayoutModifiers.materialize(composer, cardModifier)
+            val columnResolved = composer.materializeModifier(cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -644,7 +645,7 @@ object DeliveryScreens {
             val problemsPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val problemsHash = composer.compoundKeyHash.hashCode()
             val problemsLocals = composer.currentCompositionLocalMap
-            val problemsResolved = LayoutModifiers.materialize(composer, problemsModifier)
+            val problemsResolved = composer.materializeModifier(problemsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -709,7 +710,7 @@ object DeliveryScreens {
             val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = LayoutModifiers.materialize(composer, boxModifier)
+            val boxResolved = composer.materializeModifier(boxModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -738,7 +739,7 @@ object DeliveryScreens {
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = LayoutModifiers.materialize(composer, cardModifier)
+            val columnResolved = composer.materializeModifier(cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -757,7 +758,7 @@ object DeliveryScreens {
             val problemsPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val problemsHash = composer.compoundKeyHash.hashCode()
             val problemsLocals = composer.currentCompositionLocalMap
-            val problemsResolved = LayoutModifiers.materialize(composer, problemsModifier)
+            val problemsResolved = composer.materializeModifier(problemsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -830,7 +831,7 @@ object DeliveryScreens {
             val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = LayoutModifiers.materialize(composer, barModifier)
+            val boxResolved = composer.materializeModifier(barModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -890,7 +891,7 @@ object DeliveryScreens {
             val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = LayoutModifiers.materialize(composer, barModifier)
+            val boxResolved = composer.materializeModifier(barModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -911,7 +912,7 @@ object DeliveryScreens {
             val rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowResolved = LayoutModifiers.materialize(composer, modifier)
+            val rowResolved = composer.materializeModifier(modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1029,7 +1030,7 @@ object DeliveryScreens {
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = LayoutModifiers.materialize(composer, sheetModifier)
+            val columnResolved = composer.materializeModifier(sheetModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1047,7 +1048,7 @@ object DeliveryScreens {
             ComposerUpdater.init(composer, nodeCheck)
             val setModifier = NodeSetters.SetModifier
             ComposerUpdater.set(composer, setModifier, columnResolved)
-            val headerModifier = LayoutModifiers.zIndex(SizeModifiers.fillMaxWidth(LayoutFacade.paddingAll(modifier, 4f), 1.0f), 10.0f)
+            val headerModifier = SizeModifiers.fillMaxWidth(LayoutFacade.paddingAll(modifier, 4f), 1.0f).zIndex(10.0f)
             val backIcon = AutoMirrored.Filled.ArrowBack
             val colorsLocal = ThemeSetup.localColors
             val iconColor = (composer.consume(colorsLocal) as ThemeColors).iconTint()
@@ -1077,7 +1078,7 @@ object DeliveryScreens {
             val contentPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
             val contentHash = composer.compoundKeyHash.hashCode()
             val contentLocals = composer.currentCompositionLocalMap
-            val contentResolved = LayoutModifiers.materialize(composer, contentModifier)
+            val contentResolved = composer.materializeModifier(contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1092,7 +1093,7 @@ object DeliveryScreens {
             val innerPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
             val innerHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerResolved = LayoutModifiers.materialize(composer, fillMaxSize)
+            val innerResolved = composer.materializeModifier(fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1110,7 +1111,7 @@ object DeliveryScreens {
             val listPolicy = LayoutFacade.columnMeasurePolicy(top, Alignment.Start, composer, 0)
             val listHash = composer.compoundKeyHash.hashCode()
             val listLocals = composer.currentCompositionLocalMap
-            val listResolved = LayoutModifiers.materialize(composer, cardModifier)
+            val listResolved = composer.materializeModifier(cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1176,7 +1177,7 @@ object DeliveryScreens {
             val bottomPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val bottomHash = composer.compoundKeyHash.hashCode()
             val bottomLocals = composer.currentCompositionLocalMap
-            val bottomResolved = LayoutModifiers.materialize(composer, bottomModifier)
+            val bottomResolved = composer.materializeModifier(bottomModifier)
             val bottomConstructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1584,7 +1585,7 @@ object DeliveryScreens {
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = LayoutModifiers.materialize(composer, sheetModifier)
+            val columnResolved = composer.materializeModifier(sheetModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1603,7 +1604,7 @@ object DeliveryScreens {
             val setModifier = NodeSetters.SetModifier
             ComposerUpdater.set(composer, setModifier, columnResolved)
             // zIndex 10 keeps the header drawn above the scrolling content when they overlap.
-            val headerModifier = LayoutModifiers.zIndex(SizeModifiers.fillMaxWidth(LayoutFacade.paddingAll(modifier, 4f), 1.0f), 10.0f)
+            val headerModifier = SizeModifiers.fillMaxWidth(LayoutFacade.paddingAll(modifier, 4f), 1.0f).zIndex(10.0f)
             val backIcon = AutoMirrored.Filled.ArrowBack
             val colorsLocal = ThemeSetup.localColors
             val iconColor = (composer.consume(colorsLocal) as ThemeColors).iconTint()
@@ -1651,7 +1652,7 @@ object DeliveryScreens {
             val contentPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
             val contentHash = composer.compoundKeyHash.hashCode()
             val contentLocals = composer.currentCompositionLocalMap
-            val contentResolved = LayoutModifiers.materialize(composer, contentModifier)
+            val contentResolved = composer.materializeModifier(contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1666,7 +1667,7 @@ object DeliveryScreens {
             val innerPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
             val innerHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerResolved = LayoutModifiers.materialize(composer, fillMaxSize)
+            val innerResolved = composer.materializeModifier(fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1686,7 +1687,7 @@ object DeliveryScreens {
             val listPolicy = LayoutFacade.columnMeasurePolicy(top, Alignment.Start, composer, 0)
             val listHash = composer.compoundKeyHash.hashCode()
             val listLocals = composer.currentCompositionLocalMap
-            val listResolved = LayoutModifiers.materialize(composer, cardModifier)
+            val listResolved = composer.materializeModifier(cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1761,7 +1762,7 @@ object DeliveryScreens {
             val bottomPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val bottomHash = composer.compoundKeyHash.hashCode()
             val bottomLocals = composer.currentCompositionLocalMap
-            val bottomResolved = LayoutModifiers.materialize(composer, bottomModifier)
+            val bottomResolved = composer.materializeModifier(bottomModifier)
             val bottomConstructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2058,7 +2059,7 @@ object DeliveryScreens {
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = LayoutModifiers.materialize(composer, sheetModifier)
+            val columnResolved = composer.materializeModifier(sheetModifier)
             val constructor = NodeSetters.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2102,7 +2103,7 @@ object DeliveryScreens {
                 val loaderPolicy = LayoutFacade.boxMeasurePolicy(center, false)
                 val loaderHash = composer.compoundKeyHash.hashCode()
                 val loaderLocals = composer.currentCompositionLocalMap
-                val loaderResolved = LayoutModifiers.materialize(composer, loaderModifier)
+                val loaderResolved = composer.materializeModifier(loaderModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2129,7 +2130,7 @@ object DeliveryScreens {
                 val contentPolicy = LayoutFacade.boxMeasurePolicy(Alignment.TopStart, false)
                 val contentHash = composer.compoundKeyHash.hashCode()
                 val contentLocals = composer.currentCompositionLocalMap
-                val contentResolved = LayoutModifiers.materialize(composer, weight)
+                val contentResolved = composer.materializeModifier(weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2149,7 +2150,7 @@ object DeliveryScreens {
                 val cardPolicy = LayoutFacade.columnMeasurePolicy(top, Alignment.Start, composer, 0)
                 val cardHash = composer.compoundKeyHash.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap
-                val cardResolved = LayoutModifiers.materialize(composer, cardModifier)
+                val cardResolved = composer.materializeModifier(cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2182,7 +2183,7 @@ object DeliveryScreens {
                 val qrPolicy = LayoutFacade.boxMeasurePolicy(center, false)
                 val qrHash = composer.compoundKeyHash.hashCode()
                 val qrLocals = composer.currentCompositionLocalMap
-                val qrResolved = LayoutModifiers.materialize(composer, qrModifier)
+                val qrResolved = composer.materializeModifier(qrModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
