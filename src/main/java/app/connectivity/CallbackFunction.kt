@@ -5,7 +5,7 @@ import app.settings.ConfigKey as StorageKey
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import config.RemoteConfigData
 import java.util.LinkedHashMap
-import json.JsonHolder as JsonProvider
+import json.JsonHolder
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.serialization.json.Json
@@ -85,7 +85,7 @@ class CallbackFunction(
                 }
             }.toMap())
 
-            val json = JsonProvider.json
+            val json = JsonHolder.json
             val cfg = json.decodeFromJsonElement(RemoteConfigData.serializer(), config) as RemoteConfigData?
 
             configStorage.setString(

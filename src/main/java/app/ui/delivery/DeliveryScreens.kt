@@ -11,7 +11,7 @@ import app.ui.modifier.BackgroundModifiers as FoundationModifiers
 import layout.LayoutFacade
 import layout.SizeModifiers
 import androidx.compose.runtime.Composer
-import composables.ComposableLambdaFactory as ComposableLambdas
+import composables.ComposableLambdaFactory
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
@@ -33,7 +33,7 @@ import scaffold.Scaffolds
 import selection.issues.SelectionIssuesScreenState as SelectionIssuesState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
-import node.NodeFields as NodeSetters
+import node.NodeFields
 import runtime.ComposerUpdater
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.zIndex
@@ -44,7 +44,7 @@ import app.launchmode.Navigator as AppRouter
 import androidx.compose.runtime.internal.ComposableLambda
 import clicks.ViewModelClickLambda
 import deliverystrings.IssuesStrings
-import helpers.HashUtils as NodeHelpers
+import helpers.HashUtils
 import app.text.parcel.Preconditions as InlineChecks
 import androidx.compose.foundation.layout.Arrangement
 import shapes.Shapes
@@ -212,7 +212,7 @@ object DeliveryScreens {
                 }
                 ListItems.Labeled(title, null, 0L, 0L, 0, 0, 0, false, null, hint, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
-                    0.0f, itemModifier, null, ComposableLambdas.rememberLambda(1762506139, true, CallStatusRowContent(status, state, viewModel, 1), composer), false, composer, 0, 0, 0, 0,
+                    0.0f, itemModifier, null, ComposableLambdaFactory.rememberLambda(1762506139, true, CallStatusRowContent(status, state, viewModel, 1), composer), false, composer, 0, 0, 0, 0,
                     6, 2147482622, 1407)
                 // Dividers go only between items, so the last item has none. For an empty list the
                 // loop does not run and nothing is emitted.
@@ -280,7 +280,7 @@ object DeliveryScreens {
                 }
                 ListItems.Labeled(title, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
                     0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
-                    0.0f, itemModifier, null, ComposableLambdas.rememberLambda(-4492906, true, CallStatusRowContent(status, state, viewModel, 0), composer), false, composer, 0, 0, 0, 0, 6,
+                    0.0f, itemModifier, null, ComposableLambdaFactory.rememberLambda(-4492906, true, CallStatusRowContent(status, state, viewModel, 0), composer), false, composer, 0, 0, 0, 0, 6,
                     2147483646, 1407)
                 if (index != state.returnStatuses.lastIndex) {
                     composer.startReplaceGroup(-476566070)
@@ -349,7 +349,7 @@ object DeliveryScreens {
                 }
                 ListItems.Labeled(title, null, 0L, 0L, 0, 0, 0, false, null, hint, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
-                    0.0f, itemModifier, null, ComposableLambdas.rememberLambda(-1163445434, true, CallStatusRowContent(status, state, viewModel, 2), composer), false, composer, 0, 0, 0, 0,
+                    0.0f, itemModifier, null, ComposableLambdaFactory.rememberLambda(-1163445434, true, CallStatusRowContent(status, state, viewModel, 2), composer), false, composer, 0, 0, 0, 0,
                     6, 2147482622, 1407)
                 if (index != state.TSPPStatiseList.lastIndex) {
                     composer.startReplaceGroup(-1797619016)
@@ -414,7 +414,7 @@ object DeliveryScreens {
             // The back icon appears only when state asks for it. onBack is still passed either
             // way.
             val navigationIcon = if (currentState.isVisibleBackButton) AutoMirrored.Filled.ArrowBack else null
-            val topContent = ComposableLambdas.rememberLambda(-765092678, true, StateContentLambda(24, currentState), composer)
+            val topContent = ComposableLambdaFactory.rememberLambda(-765092678, true, StateContentLambda(24, currentState), composer)
             val actions = DeliveryScreenSingletons.lorroTraActions
             val viewModelChanged = (dirty and 0x70) == 32
             var onBack = composer.rememberedValue()
@@ -425,8 +425,8 @@ object DeliveryScreens {
                 composer.updateRememberedValue(onBack)
             }
             Scaffolds.Scaffold(sheetModifier, null, null, background, title, null, 0L, null, 0L, 0, 0, null, null, 0L, null, false, null, topContent, actions, navigationIcon,
-                onBack as () -> Unit, 0L, null, null, 0L, null, ComposableLambdas.rememberLambda(-205552128, true, PairContentLambda(21, currentState, currentViewModel), composer),
-                false, ComposableLambdas.rememberLambda(1023457266, true, DeliveryLambda(5, currentState, currentViewModel), composer), composer, 384, 113246208, 102236160, 199360482)
+                onBack as () -> Unit, 0L, null, null, 0L, null, ComposableLambdaFactory.rememberLambda(-205552128, true, PairContentLambda(21, currentState, currentViewModel), composer),
+                false, ComposableLambdaFactory.rememberLambda(1023457266, true, DeliveryLambda(5, currentState, currentViewModel), composer), composer, 384, 113246208, 102236160, 199360482)
         } else {
             composer.skipToGroupEnd()
         }
@@ -479,8 +479,8 @@ object DeliveryScreens {
                 composer.updateRememberedValue(onBack)
             }
             Scaffolds.Scaffold(sheetModifier, null, null, 0L, title, null, 0L, subtitle, 0L, 0, 0, null, null, background, contentPadding, false, null, null, actions, null,
-                onBack as () -> Unit, 0L, null, null, 0L, null, ComposableLambdas.rememberLambda(811029338, true, PairContentLambda(24, state, currentViewModel), composer), false,
-                ComposableLambdas.rememberLambda(2125338700, true, DeliveryLambda(7, state, currentViewModel), composer), composer, 0, 100687872, 102236160, 199991150)
+                onBack as () -> Unit, 0L, null, null, 0L, null, ComposableLambdaFactory.rememberLambda(811029338, true, PairContentLambda(24, state, currentViewModel), composer), false,
+                ComposableLambdaFactory.rememberLambda(2125338700, true, DeliveryLambda(7, state, currentViewModel), composer), composer, 0, 100687872, 102236160, 199991150)
         } else {
             composer.skipToGroupEnd()
         }
@@ -526,11 +526,11 @@ object DeliveryScreens {
                 composer.startReplaceGroup(-94615969)
                 // Each case has its own remembered lambda key, so switching modes replaces the
                 // bottom content instead of reusing it.
-                bottomContent = ComposableLambdas.rememberLambda(239549608, true, ContentLambda(state, currentViewModel, 0), composer)
+                bottomContent = ComposableLambdaFactory.rememberLambda(239549608, true, ContentLambda(state, currentViewModel, 0), composer)
                 composer.endReplaceGroup()
             } else if (!readOnly) {
                 composer.startReplaceGroup(-94508740)
-                bottomContent = ComposableLambdas.rememberLambda(-537901487, true, ContentLambda(state, currentViewModel, 1), composer)
+                bottomContent = ComposableLambdaFactory.rememberLambda(-537901487, true, ContentLambda(state, currentViewModel, 1), composer)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-94413757)
@@ -550,7 +550,7 @@ object DeliveryScreens {
             }
             Scaffolds.Scaffold(sheetModifier, null, null, barBackground, title, null, 0L, null, 0L, 0, 0, null, null, background, null, false, null, null, actions, null,
                 onBack as () -> Unit, 0L, null, null, 0L, null, bottomContent, false,
-                ComposableLambdas.rememberLambda(-632468020, true, DeliveryLambda(8, state, currentViewModel), composer), composer, 0, 100663296, 100663296, 200007654)
+                ComposableLambdaFactory.rememberLambda(-632468020, true, DeliveryLambda(8, state, currentViewModel), composer), composer, 0, 100663296, 100663296, 200007654)
         } else {
             composer.skipToGroupEnd()
         }
@@ -580,7 +580,7 @@ object DeliveryScreens {
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxResolved = composer.materializeModifier(boxModifier)
-            val constructor = NodeSetters.Constructor
+            val constructor = NodeFields.Constructor
             // Every layout node below follows the same steps: create the node on first insertion
             // or reuse it on recomposition, then set the measure policy, locals, key hash and
             // modifier, in that order. Each node opened here needs a matching end(true).
@@ -590,17 +590,17 @@ object DeliveryScreens {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            val setMeasurePolicy = NodeFields.SetMeasurePolicy
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy)
-            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            val setLocals = NodeFields.SetResolvedCompositionLocals
             ComposerUpdater.set(composer, setLocals, boxLocals)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            val setKeyHash = NodeFields.SetCompositeKeyHash
             ComposerUpdater.set(composer, setKeyHash, boxHash)
-            val nodeCheck = NodeSetters.init
+            val nodeCheck = NodeFields.init
             // The node assertion runs after the key hash is set, so a reused node is checked
             // against the current slot before its modifier is replaced.
             ComposerUpdater.init(composer, nodeCheck)
-            val setModifier = NodeSetters.SetModifier
+            val setModifier = NodeFields.SetModifier
             ComposerUpdater.set(composer, setModifier, boxResolved)
             val cardWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val cardColor = ThemeAccess.colors(composer).cardPrimary()
@@ -620,7 +620,7 @@ object DeliveryScreens {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy)
             ComposerUpdater.set(composer, setLocals, columnLocals)
-            NodeHelpers.updateCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
+            HashUtils.updateCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, columnResolved)
             // This header uses the headline style. It has no subtitle, so its slots are null.
             ListItems.Labeled(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
@@ -654,7 +654,7 @@ object DeliveryScreens {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, problemsPolicy)
             ComposerUpdater.set(composer, setLocals, problemsLocals)
-            NodeHelpers.updateCompositeKeyHash(problemsHash, composer, setKeyHash, composer, nodeCheck)
+            HashUtils.updateCompositeKeyHash(problemsHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, problemsResolved)
             val problemsTitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsTitle, composer, 6)
             val problemsSubtitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsSubtitle, composer, 6)
@@ -711,22 +711,22 @@ object DeliveryScreens {
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxResolved = composer.materializeModifier(boxModifier)
-            val constructor = NodeSetters.Constructor
+            val constructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            val setMeasurePolicy = NodeFields.SetMeasurePolicy
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy)
-            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            val setLocals = NodeFields.SetResolvedCompositionLocals
             ComposerUpdater.set(composer, setLocals, boxLocals)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            val setKeyHash = NodeFields.SetCompositeKeyHash
             ComposerUpdater.set(composer, setKeyHash, boxHash)
-            val nodeCheck = NodeSetters.init
+            val nodeCheck = NodeFields.init
             ComposerUpdater.init(composer, nodeCheck)
-            val setModifier = NodeSetters.SetModifier
+            val setModifier = NodeFields.SetModifier
             ComposerUpdater.set(composer, setModifier, boxResolved)
             // The outer card has horizontal padding here, unlike DeliveryIssuesSection, where the
             // card fills the full width.
@@ -748,7 +748,7 @@ object DeliveryScreens {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy)
             ComposerUpdater.set(composer, setLocals, columnLocals)
-            NodeHelpers.updateCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
+            HashUtils.updateCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, columnResolved)
             ListItems.Labeled(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
                 null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
@@ -767,7 +767,7 @@ object DeliveryScreens {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, problemsPolicy)
             ComposerUpdater.set(composer, setLocals, problemsLocals)
-            NodeHelpers.updateCompositeKeyHash(problemsHash, composer, setKeyHash, composer, nodeCheck)
+            HashUtils.updateCompositeKeyHash(problemsHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, problemsResolved)
             val problemsTitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsTitle, composer, 6)
             val problemsSubtitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsSubtitle, composer, 6)
@@ -832,18 +832,18 @@ object DeliveryScreens {
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxResolved = composer.materializeModifier(barModifier)
-            val constructor = NodeSetters.Constructor
+            val constructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            ComposerUpdater.set(composer, NodeSetters.SetMeasurePolicy, boxPolicy)
-            ComposerUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, boxLocals)
-            ComposerUpdater.set(composer, NodeSetters.SetCompositeKeyHash, boxHash)
-            ComposerUpdater.init(composer, NodeSetters.init)
-            ComposerUpdater.set(composer, NodeSetters.SetModifier, boxResolved)
+            ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, boxPolicy)
+            ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, boxLocals)
+            ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, boxHash)
+            ComposerUpdater.init(composer, NodeFields.init)
+            ComposerUpdater.set(composer, NodeFields.SetModifier, boxResolved)
             val buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val laterTitle = resolveStringResource(DeliveryStrings.WillDeliverLater, composer, 6)
             // The text is passed as is, so the button can show an empty secondary label.
@@ -892,22 +892,22 @@ object DeliveryScreens {
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxResolved = composer.materializeModifier(barModifier)
-            val constructor = NodeSetters.Constructor
+            val constructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            val setMeasurePolicy = NodeFields.SetMeasurePolicy
             ComposerUpdater.set(composer, setMeasurePolicy, boxPolicy)
-            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            val setLocals = NodeFields.SetResolvedCompositionLocals
             ComposerUpdater.set(composer, setLocals, boxLocals)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            val setKeyHash = NodeFields.SetCompositeKeyHash
             ComposerUpdater.set(composer, setKeyHash, boxHash)
-            val nodeCheck = NodeSetters.init
+            val nodeCheck = NodeFields.init
             ComposerUpdater.init(composer, nodeCheck)
-            val setModifier = NodeSetters.SetModifier
+            val setModifier = NodeFields.SetModifier
             ComposerUpdater.set(composer, setModifier, boxResolved)
             val rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
@@ -921,7 +921,7 @@ object DeliveryScreens {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, rowPolicy)
             ComposerUpdater.set(composer, setLocals, rowLocals)
-            NodeHelpers.updateCompositeKeyHash(rowHash, composer, setKeyHash, composer, nodeCheck)
+            HashUtils.updateCompositeKeyHash(rowHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, rowResolved)
             val text = state.deliveryDate
             // An empty or blank-length text counts as missing, and then the "deliver later" button
@@ -1031,22 +1031,22 @@ object DeliveryScreens {
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnResolved = composer.materializeModifier(sheetModifier)
-            val constructor = NodeSetters.Constructor
+            val constructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            val setMeasurePolicy = NodeFields.SetMeasurePolicy
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy)
-            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            val setLocals = NodeFields.SetResolvedCompositionLocals
             ComposerUpdater.set(composer, setLocals, columnLocals)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            val setKeyHash = NodeFields.SetCompositeKeyHash
             ComposerUpdater.set(composer, setKeyHash, columnHash)
-            val nodeCheck = NodeSetters.init
+            val nodeCheck = NodeFields.init
             ComposerUpdater.init(composer, nodeCheck)
-            val setModifier = NodeSetters.SetModifier
+            val setModifier = NodeFields.SetModifier
             ComposerUpdater.set(composer, setModifier, columnResolved)
             val headerModifier = SizeModifiers.fillMaxWidth(LayoutFacade.paddingAll(modifier, 4f), 1.0f).zIndex(10.0f)
             val backIcon = AutoMirrored.Filled.ArrowBack
@@ -1087,7 +1087,7 @@ object DeliveryScreens {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, contentPolicy)
             ComposerUpdater.set(composer, setLocals, contentLocals)
-            NodeHelpers.updateCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
+            HashUtils.updateCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, contentResolved)
             val fillMaxSize = LayoutFacade.fillMaxSize
             val innerPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
@@ -1102,7 +1102,7 @@ object DeliveryScreens {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, innerPolicy)
             ComposerUpdater.set(composer, setLocals, innerLocals)
-            NodeHelpers.updateCompositeKeyHash(innerHash, composer, setKeyHash, composer, nodeCheck)
+            HashUtils.updateCompositeKeyHash(innerHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, innerResolved)
             val scrollModifier = LayoutFacade.padding(FoundationModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
             val cardColor = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
@@ -1120,7 +1120,7 @@ object DeliveryScreens {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, listPolicy)
             ComposerUpdater.set(composer, setLocals, listLocals)
-            NodeHelpers.updateCompositeKeyHash(listHash, composer, setKeyHash, composer, nodeCheck)
+            HashUtils.updateCompositeKeyHash(listHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, listResolved)
             ListItems.Labeled(resolveStringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).title2, 0L, 0L, 0, 0, 0, false, null,
                 null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
@@ -1157,7 +1157,7 @@ object DeliveryScreens {
                 }
                 ListItems.Labeled(statusText, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
                     0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
-                    0.0f, itemModifier, null, ComposableLambdas.rememberLambda(-724636337, true, DeliveryLambda(10, status, state), composer), false, composer, 0, 0, 0, 0, 6,
+                    0.0f, itemModifier, null, ComposableLambdaFactory.rememberLambda(-724636337, true, DeliveryLambda(10, status, state), composer), false, composer, 0, 0, 0, 0, 6,
                     2147483646, 1407)
                 if (index != statuses.lastIndex) {
                     composer.startReplaceGroup(-1998194607)
@@ -1178,18 +1178,18 @@ object DeliveryScreens {
             val bottomHash = composer.compoundKeyHash.hashCode()
             val bottomLocals = composer.currentCompositionLocalMap
             val bottomResolved = composer.materializeModifier(bottomModifier)
-            val bottomConstructor = NodeSetters.Constructor
+            val bottomConstructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(bottomConstructor)
             } else {
                 composer.useNode()
             }
-            ComposerUpdater.set(composer, NodeSetters.SetMeasurePolicy, bottomPolicy)
-            ComposerUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, bottomLocals)
-            ComposerUpdater.set(composer, NodeSetters.SetCompositeKeyHash, bottomHash)
-            ComposerUpdater.init(composer, NodeSetters.init)
-            ComposerUpdater.set(composer, NodeSetters.SetModifier, bottomResolved)
+            ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, bottomPolicy)
+            ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, bottomLocals)
+            ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, bottomHash)
+            ComposerUpdater.init(composer, NodeFields.init)
+            ComposerUpdater.set(composer, NodeFields.SetModifier, bottomResolved)
             val buttonModifier = LayoutFacade.heightIn(modifier, Dimens.ButtonHeight, 0.0f, 2)
             val confirmText = resolveStringResource(DeliveryStrings.Confirm, composer, 6)
             val buttonSize = ButtonSize.Large
@@ -1249,7 +1249,7 @@ object DeliveryScreens {
                 composer.updateRememberedValue(onBack)
             }
             Scaffolds.Scaffold(sheetModifier, null, null, 0L, title, null, titleColor, subtitle, 0L, 0, 0, null, null, background, null, false, null, null, actions, backIcon,
-                onBack as () -> Unit, navigationColor, null, null, 0L, null, null, false, ComposableLambdas.rememberLambda(-822552244, true, StateContentLambda(25, state), composer),
+                onBack as () -> Unit, navigationColor, null, null, 0L, null, null, false, ComposableLambdaFactory.rememberLambda(-822552244, true, StateContentLambda(25, state), composer),
                 composer, 0, 100663296, 100663296, 264494894)
         } else {
             composer.skipToGroupEnd()
@@ -1389,7 +1389,7 @@ object DeliveryScreens {
             val actions = DeliveryScreenSingletons.scanLoadingActions
             // The top content captures collapsed, photoMode and the defects colour, so it reflects
             // the current mode and bar state.
-            val topContent = ComposableLambdas.rememberLambda(-1438666283, true, ScanLoadingTopContent(state, collapsed, currentViewModel, photoMode, defectsColor, mainViewModel), composer)
+            val topContent = ComposableLambdaFactory.rememberLambda(-1438666283, true, ScanLoadingTopContent(state, collapsed, currentViewModel, photoMode, defectsColor, mainViewModel), composer)
             val viewModelBits = dirty and 0x70
             var onBack = composer.rememberedValue()
             if (viewModelBits == 32 || onBack == empty) {
@@ -1406,7 +1406,7 @@ object DeliveryScreens {
             }
             Scaffolds.Scaffold(sheetModifier, topBarState, null, 0L, title, null, titleColor, null, 0L, 0, 0, null, null, background, null, false, null, actions, topContent, null, backAction,
                 navigationColor, null, null, 0L, onAction as () -> Unit, null, false,
-                ComposableLambdas.rememberLambda(-1544291892, true, ScanLoadingContent(state, primaryEvent, secondaryEvent, showDefects, noDefects, collapsed, defectsLabel, photoMode, snackbar, currentViewModel, mainViewModel, uiState), composer),
+                ComposableLambdaFactory.rememberLambda(-1544291892, true, ScanLoadingContent(state, primaryEvent, secondaryEvent, showDefects, noDefects, collapsed, defectsLabel, photoMode, snackbar, currentViewModel, mainViewModel, uiState), composer),
                 composer, 384, 113246208, 100663296, 231333800)
             val summary = state.scanSummary
             // The result dialog is composed only while a summary exists. A null summary removes
@@ -1524,7 +1524,7 @@ object DeliveryScreens {
             val keyboardIcon = if (!photoMode) Icons.Filled.Keyboard else null
             val keyboardColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
             val actions = DeliveryScreenSingletons.scanUnloadingActions
-            val topContent = ComposableLambdas.rememberLambda(353321851, true, StateContentLambda(27, state), composer)
+            val topContent = ComposableLambdaFactory.rememberLambda(353321851, true, StateContentLambda(27, state), composer)
             val mainChanged = composer.changed(mainViewModel)
             var onKeyboard = composer.rememberedValue()
             if (mainChanged || onKeyboard == empty) {
@@ -1542,7 +1542,7 @@ object DeliveryScreens {
             // actions content.
             Scaffolds.Scaffold(sheetModifier, topBar, null, 0L, title, null, titleColor, null, 0L, 0, 0, null, null, background, null, false, null, actions, topContent, null,
                 null, 0L, keyboardIcon, keyboardAction, keyboardColor, onAction as () -> Unit, null, false,
-                ComposableLambdas.rememberLambda(399553778, true, ScanContentLambda(state, primaryEvent, secondaryEvent, snackbar, currentViewModel, mainViewModel, uiState, 3), composer), composer, 384,
+                ComposableLambdaFactory.rememberLambda(399553778, true, ScanContentLambda(state, primaryEvent, secondaryEvent, snackbar, currentViewModel, mainViewModel, uiState, 3), composer), composer, 384,
                 918552576, 100663296, 204595112)
         } else {
             composer.skipToGroupEnd()
@@ -1586,22 +1586,22 @@ object DeliveryScreens {
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnResolved = composer.materializeModifier(sheetModifier)
-            val constructor = NodeSetters.Constructor
+            val constructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            val setMeasurePolicy = NodeFields.SetMeasurePolicy
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy)
-            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            val setLocals = NodeFields.SetResolvedCompositionLocals
             ComposerUpdater.set(composer, setLocals, columnLocals)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            val setKeyHash = NodeFields.SetCompositeKeyHash
             ComposerUpdater.set(composer, setKeyHash, columnHash)
-            val nodeCheck = NodeSetters.init
+            val nodeCheck = NodeFields.init
             ComposerUpdater.init(composer, nodeCheck)
-            val setModifier = NodeSetters.SetModifier
+            val setModifier = NodeFields.SetModifier
             ComposerUpdater.set(composer, setModifier, columnResolved)
             // zIndex 10 keeps the header drawn above the scrolling content when they overlap.
             val headerModifier = SizeModifiers.fillMaxWidth(LayoutFacade.paddingAll(modifier, 4f), 1.0f).zIndex(10.0f)
@@ -1661,7 +1661,7 @@ object DeliveryScreens {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, contentPolicy)
             ComposerUpdater.set(composer, setLocals, contentLocals)
-            NodeHelpers.updateCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
+            HashUtils.updateCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, contentResolved)
             val fillMaxSize = LayoutFacade.fillMaxSize
             val innerPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
@@ -1676,7 +1676,7 @@ object DeliveryScreens {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, innerPolicy)
             ComposerUpdater.set(composer, setLocals, innerLocals)
-            NodeHelpers.updateCompositeKeyHash(innerHash, composer, setKeyHash, composer, nodeCheck)
+            HashUtils.updateCompositeKeyHash(innerHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, innerResolved)
             // The scroll modifier comes before the padding and background, so the padding and card
             // background scroll together with the list.
@@ -1696,7 +1696,7 @@ object DeliveryScreens {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, listPolicy)
             ComposerUpdater.set(composer, setLocals, listLocals)
-            NodeHelpers.updateCompositeKeyHash(listHash, composer, setKeyHash, composer, nodeCheck)
+            HashUtils.updateCompositeKeyHash(listHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, listResolved)
             ListItems.Labeled(resolveStringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).title2, 0L, 0L, 0, 0, 0, false, null,
                 null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
@@ -1738,7 +1738,7 @@ object DeliveryScreens {
                 }
                 ListItems.Labeled(statusText, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
                     0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
-                    0.0f, itemModifier, null, ComposableLambdas.rememberLambda(692645054, true, DeliveryLambda(6, status, state), composer), false, composer, 0, 0, 0, 0, 6,
+                    0.0f, itemModifier, null, ComposableLambdaFactory.rememberLambda(692645054, true, DeliveryLambda(6, status, state), composer), false, composer, 0, 0, 0, 0, 6,
                     2147483646, 1407)
                 // Dividers go between rows only. For an empty status list the card shows just the
                 // header.
@@ -1763,18 +1763,18 @@ object DeliveryScreens {
             val bottomHash = composer.compoundKeyHash.hashCode()
             val bottomLocals = composer.currentCompositionLocalMap
             val bottomResolved = composer.materializeModifier(bottomModifier)
-            val bottomConstructor = NodeSetters.Constructor
+            val bottomConstructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(bottomConstructor)
             } else {
                 composer.useNode()
             }
-            ComposerUpdater.set(composer, NodeSetters.SetMeasurePolicy, bottomPolicy)
-            ComposerUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, bottomLocals)
-            ComposerUpdater.set(composer, NodeSetters.SetCompositeKeyHash, bottomHash)
-            ComposerUpdater.init(composer, NodeSetters.init)
-            ComposerUpdater.set(composer, NodeSetters.SetModifier, bottomResolved)
+            ComposerUpdater.set(composer, NodeFields.SetMeasurePolicy, bottomPolicy)
+            ComposerUpdater.set(composer, NodeFields.SetResolvedCompositionLocals, bottomLocals)
+            ComposerUpdater.set(composer, NodeFields.SetCompositeKeyHash, bottomHash)
+            ComposerUpdater.init(composer, NodeFields.init)
+            ComposerUpdater.set(composer, NodeFields.SetModifier, bottomResolved)
             // The button gets at least ButtonHeight, so its height holds while loading.
             val buttonModifier = LayoutFacade.heightIn(modifier, Dimens.ButtonHeight, 0.0f, 2)
             val confirmText = resolveStringResource(DeliveryStrings.Confirm, composer, 6)
@@ -1894,7 +1894,7 @@ object DeliveryScreens {
             }
             Scaffolds.Scaffold(sheetModifier, topBar, null, barBackground, title, null, titleColor, null, 0L, 0, 0, null, null, background, null, false, null, null, topContent, null,
                 backAction, navigationColor, null, null, 0L, onAction as () -> Unit, null, false,
-                ComposableLambdas.rememberLambda(-226605838, true, ScanContentLambda(state, primaryEvent, secondaryEvent, snackbar, currentViewModel, mainViewModel, uiState, 1), composer), composer, 384,
+                ComposableLambdaFactory.rememberLambda(-226605838, true, ScanContentLambda(state, primaryEvent, secondaryEvent, snackbar, currentViewModel, mainViewModel, uiState, 1), composer), composer, 384,
                 100663296, 100663296, 231464864)
         } else {
             composer.skipToGroupEnd()
@@ -1982,7 +1982,7 @@ object DeliveryScreens {
             // the keyboard action is still passed.
             val keyboardIcon = if (scanMode == ScanMode.SCAN) Icons.Filled.Keyboard else null
             val keyboardColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
-            val topContent = ComposableLambdas.rememberLambda(1571143637, true, StateContentLambda(26, state), composer)
+            val topContent = ComposableLambdaFactory.rememberLambda(1571143637, true, StateContentLambda(26, state), composer)
             val viewModelBits = dirty and 0x70
             var onBack = composer.rememberedValue()
             if (viewModelBits == 32 || onBack == empty) {
@@ -2006,7 +2006,7 @@ object DeliveryScreens {
             }
             Scaffolds.Scaffold(sheetModifier, topBar, null, 0L, title, null, titleColor, null, 0L, 0, 0, null, null, background, null, false, null, null, topContent, null,
                 backAction, navigationColor, keyboardIcon, keyboardAction, keyboardColor, onAction as () -> Unit, null, false,
-                ComposableLambdas.rememberLambda(-945525812, true, ScanContentLambda(state, primaryEvent, secondaryEvent, snackbar, viewModel, mainViewModel, uiState, 2), composer), composer, 384, 100663296,
+                ComposableLambdaFactory.rememberLambda(-945525812, true, ScanContentLambda(state, primaryEvent, secondaryEvent, snackbar, viewModel, mainViewModel, uiState, 2), composer), composer, 384, 100663296,
                 100663296, 202104744)
         } else {
             composer.skipToGroupEnd()
@@ -2060,22 +2060,22 @@ object DeliveryScreens {
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnResolved = composer.materializeModifier(sheetModifier)
-            val constructor = NodeSetters.Constructor
+            val constructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = NodeSetters.SetMeasurePolicy
+            val setMeasurePolicy = NodeFields.SetMeasurePolicy
             ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy)
-            val setLocals = NodeSetters.SetResolvedCompositionLocals
+            val setLocals = NodeFields.SetResolvedCompositionLocals
             ComposerUpdater.set(composer, setLocals, columnLocals)
-            val setKeyHash = NodeSetters.SetCompositeKeyHash
+            val setKeyHash = NodeFields.SetCompositeKeyHash
             ComposerUpdater.set(composer, setKeyHash, columnHash)
-            val nodeCheck = NodeSetters.init
+            val nodeCheck = NodeFields.init
             ComposerUpdater.init(composer, nodeCheck)
-            val setModifier = NodeSetters.SetModifier
+            val setModifier = NodeFields.SetModifier
             ComposerUpdater.set(composer, setModifier, columnResolved)
             val title = Strings.stringResource(state.title, composer, 0)
             val backIcon = AutoMirrored.Filled.ArrowBack
@@ -2112,7 +2112,7 @@ object DeliveryScreens {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, loaderPolicy)
                 ComposerUpdater.set(composer, setLocals, loaderLocals)
-                NodeHelpers.updateCompositeKeyHash(loaderHash, composer, setKeyHash, composer, nodeCheck)
+                HashUtils.updateCompositeKeyHash(loaderHash, composer, setKeyHash, composer, nodeCheck)
                 ComposerUpdater.set(composer, setModifier, loaderResolved)
                 Loaders.Loader(null, null, 0.0f, composer, 0, 7)
                 composer.endNode()
@@ -2139,7 +2139,7 @@ object DeliveryScreens {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, contentPolicy)
                 ComposerUpdater.set(composer, setLocals, contentLocals)
-                NodeHelpers.updateCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
+                HashUtils.updateCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
                 ComposerUpdater.set(composer, setModifier, contentResolved)
                 val scrollModifier = FoundationModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14)
                 val edge = Dimens.SpacingMedium
@@ -2159,7 +2159,7 @@ object DeliveryScreens {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, cardPolicy)
                 ComposerUpdater.set(composer, setLocals, cardLocals)
-                NodeHelpers.updateCompositeKeyHash(cardHash, composer, setKeyHash, composer, nodeCheck)
+                HashUtils.updateCompositeKeyHash(cardHash, composer, setKeyHash, composer, nodeCheck)
                 ComposerUpdater.set(composer, setModifier, cardResolved)
                 // A null or empty warehouse name falls back to a generic warehouse title without a
                 // subtitle.
@@ -2192,7 +2192,7 @@ object DeliveryScreens {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, qrPolicy)
                 ComposerUpdater.set(composer, setLocals, qrLocals)
-                NodeHelpers.updateCompositeKeyHash(qrHash, composer, setKeyHash, composer, nodeCheck)
+                HashUtils.updateCompositeKeyHash(qrHash, composer, setKeyHash, composer, nodeCheck)
                 ComposerUpdater.set(composer, setModifier, qrResolved)
                 // A loading QR takes priority over the failed state. Only when the QR is neither
                 // loading nor failed is qrContent drawn.
@@ -2242,7 +2242,7 @@ object DeliveryScreens {
                 // container that follows stays outside the scrolling card.
                 composer.endNode()
                 composer.endNode()
-                WarehouseQrLookups.BottomContainer(null, false, ComposableLambdas.rememberLambda(1349945789, true, DeliveryLambda(11, state, currentViewModel), composer), composer, 384, 3)
+                WarehouseQrLookups.BottomContainer(null, false, ComposableLambdaFactory.rememberLambda(1349945789, true, DeliveryLambda(11, state, currentViewModel), composer), composer, 384, 3)
                 composer.endReplaceGroup()
             }
             // The QR sheet is composed in both loading and loaded states. The shift moves

@@ -46,14 +46,14 @@ import vat.ChangeVatViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materializeModifier
-import node.NodeFields as NodeUpdaters
+import node.NodeFields
 import runtime.ComposerUpdater
 import util.preconditions.Preconditions
 import app.ui.button.ChipsKt as DesignKit
 import app.platform.ThemeSetup
 import app.typography.ThemeHolder as Typography
 import theme.ThemeColors
-import composables.ComposableLambdaFactory as ComposableLambdas
+import composables.ComposableLambdaFactory
 import app.ui7.ComposeScreenLambda2
 import app.ui7.DriverScreens
 import androidx.lifecycle.Lifecycle
@@ -78,7 +78,7 @@ import app.ui.flags.english.EnglishFlag
 import app.ui.flags.turkey.TurkeyFlag
 import app.ui.flags.uzbek.UzbekistanFlag
 import app.ui.widgets.GeorgiaFlag
-import vector.VectorPainterBuilder as VectorBuilder
+import vector.VectorPainterBuilder
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.PathNode.Close
@@ -243,18 +243,18 @@ class FlagScreenContent(
                     val keyHash_ = composer_.compoundKeyHash.hashCode()
                     val locals_ = composer_.currentCompositionLocalMap
                     val materialized_ = composer_.materializeModifier(columnModifier_)
-                    val nodeFactory_ = NodeUpdaters.Constructor
+                    val nodeFactory_ = NodeFields.Constructor
                     composer_.startReusableNode()
                     if (composer_.inserting) {
                         composer_.createNode(nodeFactory_)
                     } else {
                         composer_.useNode()
                     }
-                    ComposerUpdater.set(composer_, NodeUpdaters.SetMeasurePolicy, columnPolicy_)
-                    ComposerUpdater.set(composer_, NodeUpdaters.SetResolvedCompositionLocals, locals_)
-                    ComposerUpdater.set(composer_, NodeUpdaters.SetCompositeKeyHash, keyHash_)
-                    ComposerUpdater.init(composer_, NodeUpdaters.init)
-                    ComposerUpdater.set(composer_, NodeUpdaters.SetModifier, materialized_)
+                    ComposerUpdater.set(composer_, NodeFields.SetMeasurePolicy, columnPolicy_)
+                    ComposerUpdater.set(composer_, NodeFields.SetResolvedCompositionLocals, locals_)
+                    ComposerUpdater.set(composer_, NodeFields.SetCompositeKeyHash, keyHash_)
+                    ComposerUpdater.init(composer_, NodeFields.init)
+                    ComposerUpdater.set(composer_, NodeFields.SetModifier, materialized_)
                     if (!(1.0f > 0.0)) {
                         Preconditions.failArgument("invalid weight; must be greater than zero")
                     }
@@ -268,7 +268,7 @@ class FlagScreenContent(
                         false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                         textModifier_,
                         null,
-                        ComposableLambdas.rememberLambda(1091090483, true, ComposeScreenLambda2(2, state_, vat_), composer_),
+                        ComposableLambdaFactory.rememberLambda(1091090483, true, ComposeScreenLambda2(2, state_, vat_), composer_),
                         false, composer_, 0, 0, 0, 0, 6, 2147483636, 1407
                     )
                     // Unlike the language list, a single end(false) after both branches closes
@@ -340,7 +340,7 @@ class FlagScreenContent(
                             (map_ as Map<Any?, Any?>).getValue(Pair(entry_::class, entry_.key))
                         )
                     ),
-                    ComposableLambdas.rememberLambda(-1734941436, true, LambdaDispatcher(23, entry_), composer_) as (Composer, Int) -> Unit,
+                    ComposableLambdaFactory.rememberLambda(-1734941436, true, LambdaDispatcher(23, entry_), composer_) as (Composer, Int) -> Unit,
                     composer_,
                     56
                 )
@@ -384,7 +384,7 @@ class FlagScreenContent(
                     val outerKeyHash_ = composer_.compoundKeyHash.hashCode()
                     val outerLocals_ = composer_.currentCompositionLocalMap
                     val outerModifier_ = composer_.materializeModifier(paddedRow_)
-                    val nodeFactory_ = NodeUpdaters.Constructor
+                    val nodeFactory_ = NodeFields.Constructor
                     // Outer row: flag, label and radio button
                     composer_.startReusableNode()
                     // A node is built only while inserting; on recomposition the existing node is
@@ -394,15 +394,15 @@ class FlagScreenContent(
                     } else {
                         composer_.useNode()
                     }
-                    val setMeasurePolicy_ = NodeUpdaters.SetMeasurePolicy
+                    val setMeasurePolicy_ = NodeFields.SetMeasurePolicy
                     ComposerUpdater.set(composer_, setMeasurePolicy_, outerPolicy_)
-                    val setLocals_ = NodeUpdaters.SetResolvedCompositionLocals
+                    val setLocals_ = NodeFields.SetResolvedCompositionLocals
                     ComposerUpdater.set(composer_, setLocals_, outerLocals_)
-                    val setKeyHash_ = NodeUpdaters.SetCompositeKeyHash
+                    val setKeyHash_ = NodeFields.SetCompositeKeyHash
                     ComposerUpdater.set(composer_, setKeyHash_, outerKeyHash_)
-                    val initNode_ = NodeUpdaters.init
+                    val initNode_ = NodeFields.init
                     ComposerUpdater.init(composer_, initNode_)
-                    val setModifier_ = NodeUpdaters.SetModifier
+                    val setModifier_ = NodeFields.SetModifier
                     ComposerUpdater.set(composer_, setModifier_, outerModifier_)
                     val innerPolicy_ = LayoutFacade.rowMeasurePolicy(rowArrangement_, Alignment.Top, composer_, 0)
                     val innerKeyHash_ = composer_.compoundKeyHash.hashCode()
@@ -439,13 +439,13 @@ class FlagScreenContent(
                                 // Viewport is 24 by 25 units; the background path below runs from
                                 // -2 to 34 horizontally, past both edges, so the rounded clip
                                 // always shows full colour.
-                                val builder_ = VectorBuilder.builder("FlagTurkey", 24.0f, 25.0f, 24.0f, 25.0f, 0L, 0, false, 224)
+                                val builder_ = VectorPainterBuilder.builder("FlagTurkey", 24.0f, 25.0f, 24.0f, 25.0f, 0L, 0, false, 224)
                                 val defaultFillType_ = DefaultFillType
                                 val noClip_ = emptyList<Nothing>()
                                 builder_.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, noClip_)
                                 builder_.clearGroup()
                                 builder_.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, noClip_)
-                                val redFill_ = VectorBuilder.solidColor(4293069335L)
+                                val redFill_ = VectorPainterBuilder.solidColor(4293069335L)
                                 val background_ = ArrayList<PathNode>(32)
                                 background_.add(MoveTo(-2.0f, 0.5f))
                                 background_.add(HorizontalTo(34.0f))
@@ -455,8 +455,8 @@ class FlagScreenContent(
                                 background_.add(Close)
                                 // Red background first so the white star and crescent path, added
                                 // after, draws on top of it.
-                                VectorBuilder.addPath(builder_, background_, 0, redFill_, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
-                                val whiteFill_ = VectorBuilder.solidColor(4294967295L)
+                                VectorPainterBuilder.addPath(builder_, background_, 0, redFill_, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+                                val whiteFill_ = VectorPainterBuilder.solidColor(4294967295L)
                                 // Star, then crescent
                                 val path_ = PathHelpers.startLine(14.7f, 12.5f, 20.1272f, 10.7368f)
                                 path_.lineTo(16.7728f, 15.3532f)
@@ -482,7 +482,7 @@ class FlagScreenContent(
                                 path_.curveTo(10.6886f, 17.3296f, 11.6796f, 17.394f, 12.6237f, 17.1666f)
                                 path_.curveTo(13.5679f, 16.9392f, 14.4209f, 16.4307f, 15.07f, 15.7084f)
                                 path_.close()
-                                VectorBuilder.addPath(builder_, path_.nodes, 0, whiteFill_, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
+                                VectorPainterBuilder.addPath(builder_, path_.nodes, 0, whiteFill_, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f, 14336)
                                 builder_.clearGroup()
                                 icon_ = builder_.build()
                                 TurkeyFlag.cached = icon_
