@@ -40,9 +40,9 @@ public final class CheckQrResponseSerializer implements GeneratedSerializer {
         // Starts at 1 for sequential mode, where the single element is always read; the other
         // branch resets it to 0.
         int mask = 1;
-        Boolean bool = null;
+        Boolean unloadingAllowed = null;
         if (sequential) {
-            bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, null);
+            unloadingAllowed = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, null);
         } else {
             boolean reading = true;
             mask = 0;
@@ -56,7 +56,7 @@ public final class CheckQrResponseSerializer implements GeneratedSerializer {
                         SerializationErrors.unknownField(index);
                         return null;
                     }
-                    bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
+                    unloadingAllowed = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, unloadingAllowed);
                     mask |= 1;
                 }
             }
@@ -64,7 +64,7 @@ public final class CheckQrResponseSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(serialDescriptor);
         // If the key was absent the mask stays 0, and the constructor can then reject the required
         // field.
-        return new BooleanFlagResponse(mask, bool);
+        return new BooleanFlagResponse(mask, unloadingAllowed);
     }
 
     @Override

@@ -43,38 +43,38 @@ public final class CoordinatesRequestNewSerializer implements GeneratedSerialize
 
     @Override
     public Object deserialize(Decoder decoder) {
-        int n;
+        int presenceMask;
         Double latitude = null;
         Double longitude;
         final SerialDescriptor descriptor = CoordinatesRequestNewSerializer.descriptor;
-        final CompositeDecoder beginStructure = decoder.beginStructure(CoordinatesRequestNewSerializer.descriptor);
-        if (beginStructure.decodeSequentially()) {
-            latitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, null);
-            longitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, null);
+        final CompositeDecoder input = decoder.beginStructure(CoordinatesRequestNewSerializer.descriptor);
+        if (input.decodeSequentially()) {
+            latitude = (Double) input.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, null);
+            longitude = (Double) input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, null);
             // Both bits are set, giving mask 3.
-            n = 3;
+            presenceMask = 3;
         }
         else {
-            n = 0;
+            presenceMask = 0;
             longitude = null;
-            boolean b = true;
-            while (b) {
-                final int index = beginStructure.decodeElementIndex(descriptor);
+            boolean reading = true;
+            while (reading) {
+                final int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
-                        b = false;
+                        reading = false;
                         continue;
                     }
                     case 0: {
                         // Reading one coordinate without the other leaves the missing one null and
                         // its bit clear, for example mask 1 when only lat is sent.
-                        latitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, latitude);
-                        n |= 0x1;
+                        latitude = (Double) input.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, latitude);
+                        presenceMask |= 0x1;
                         continue;
                     }
                     case 1: {
-                        longitude = (Double) beginStructure.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, longitude);
-                        n |= 0x2;
+                        longitude = (Double) input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, longitude);
+                        presenceMask |= 0x2;
                         continue;
                     }
                     default: {
@@ -84,10 +84,10 @@ public final class CoordinatesRequestNewSerializer implements GeneratedSerialize
                 }
             }
         }
-        beginStructure.endStructure(descriptor);
+        input.endStructure(descriptor);
         // The mask goes first so the constructor can apply defaults to any field absent from the
         // input.
-        return new CoordinatesRequestNew(n, latitude, longitude);
+        return new CoordinatesRequestNew(presenceMask, latitude, longitude);
     }
 
     @Override
@@ -98,15 +98,15 @@ public final class CoordinatesRequestNewSerializer implements GeneratedSerialize
         final Double longitude = coordinatesRequestNew.longitude;
         final Double latitude = coordinatesRequestNew.latitude;
         final SerialDescriptor descriptor = CoordinatesRequestNewSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(CoordinatesRequestNewSerializer.descriptor);
+        final CompositeEncoder output = encoder.beginStructure(CoordinatesRequestNewSerializer.descriptor);
         // A null coordinate is omitted unless the format asks for defaults; a present one is
         // always written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || latitude != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, latitude);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || latitude != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, latitude);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || longitude != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, longitude);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || longitude != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, longitude);
         }
-        beginStructure.endStructure(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -42,14 +42,14 @@ public final class ActiveTaskResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Only delivery_type_id is numeric; the other six, route_points_len included, are Strings.
         KSerializer deliveryTypeIdSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-        StringSerializer strigSerializer = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{deliveryTypeIdSerializer,
-            BuiltinSerializersKt.getNullable(strigSerializer),
-            BuiltinSerializersKt.getNullable(strigSerializer),
-            BuiltinSerializersKt.getNullable(strigSerializer),
-            BuiltinSerializersKt.getNullable(strigSerializer),
-            BuiltinSerializersKt.getNullable(strigSerializer),
-            BuiltinSerializersKt.getNullable(strigSerializer)};
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
