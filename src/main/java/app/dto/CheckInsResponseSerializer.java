@@ -30,14 +30,14 @@ public final class CheckInsResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         int seen;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Integer officeId = null;
         String checkInAt = null;
         // Sequential mode assumes both elements are present in order, giving a mask of 3 (binary
         // 11).
-        if (c.decodeSequentially()) {
-            officeId = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
-            checkInAt = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+        if (input.decodeSequentially()) {
+            officeId = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+            checkInAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             seen = 3;
         } else {
             boolean reading = true;
@@ -45,16 +45,16 @@ public final class CheckInsResponseSerializer implements GeneratedSerializer {
             // Index -1 ends the loop; index 0 sets bit 1 and index 1 sets bit 2. With no keys,
             // both fields stay null and the mask is 0.
             while (reading) {
-                int index = c.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        officeId = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, officeId);
+                        officeId = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, officeId);
                         mask |= 1;
                     } else if (index != 1) {
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     } else {
-                        checkInAt = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, checkInAt);
+                        checkInAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, checkInAt);
                         mask |= 2;
                     }
                 } else {
@@ -63,7 +63,7 @@ public final class CheckInsResponseSerializer implements GeneratedSerializer {
             }
             seen = mask;
         }
-        c.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Both elements are optional, so the constructor accepts a mask of 0.
         return new CheckInsResponse(seen, officeId, checkInAt);
     }
@@ -80,15 +80,15 @@ public final class CheckInsResponseSerializer implements GeneratedSerializer {
         String checkInAt = checkInsResponse.checkInAt;
         Integer officeId = checkInsResponse.officeId;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Nulls are left out unless the encoder asks for defaults.
-        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || officeId != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, officeId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || officeId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, officeId);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || checkInAt != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, checkInAt);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || checkInAt != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, checkInAt);
         }
-        c.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     static {

@@ -28,12 +28,12 @@ public final class GetDeliveryQrRequestSerializer implements GeneratedSerializer
         int seen;
         int officeId;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // In sequential mode the only element is always present, so the mask is set to 1 without
         // looking at the input.
-        if (c.decodeSequentially()) {
+        if (input.decodeSequentially()) {
             seen = 1;
-            officeId = c.decodeIntElement(serialDescriptor, 0);
+            officeId = input.decodeIntElement(serialDescriptor, 0);
         } else {
             // Starts at 0 so it has a value even if the key is missing; the constructor then
             // rejects the result because mask bit 1 is clear.
@@ -41,14 +41,14 @@ public final class GetDeliveryQrRequestSerializer implements GeneratedSerializer
             boolean reading = true;
             int mask = 0;
             while (reading) {
-                int index = c.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     // The only valid index is 0; anything else is an unknown field.
                     if (index != 0) {
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    decodedOfficeId = c.decodeIntElement(serialDescriptor, 0);
+                    decodedOfficeId = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     reading = false;
@@ -57,7 +57,7 @@ public final class GetDeliveryQrRequestSerializer implements GeneratedSerializer
             officeId = decodedOfficeId;
             seen = mask;
         }
-        c.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new GetDeliveryQrRequest(seen, officeId);
     }
 
@@ -71,10 +71,10 @@ public final class GetDeliveryQrRequestSerializer implements GeneratedSerializer
         GetDeliveryQrRequest getDeliveryQrRequest = (GetDeliveryQrRequest) obj;
         getDeliveryQrRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Writes officeId as element 0 unconditionally, since the field is required and primitive.
-        c.encodeIntElement(serialDescriptor, 0, getDeliveryQrRequest.officeId);
-        c.endStructure(serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, getDeliveryQrRequest.officeId);
+        output.endStructure(serialDescriptor);
     }
 
     static {

@@ -37,7 +37,7 @@ public final class PrefetchTaskDetailsRequestSerializer implements GeneratedSeri
     public final Object deserialize(Decoder decoder) {
         int seen;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = PrefetchTaskDetailsRequest.childSerializers;
         List officeIds = null;
         List partitions = null;
@@ -46,16 +46,16 @@ public final class PrefetchTaskDetailsRequestSerializer implements GeneratedSeri
         Long routeCarId = null;
         // In sequential mode every element arrives in index order, so all five are read directly
         // and the mask is 31 (binary 11111, one bit per element).
-        if (c.decodeSequentially()) {
-            List decodedOfficeIds = (List) c.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
-            List decodedPartitions = (List) c.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), null);
+        if (input.decodeSequentially()) {
+            List decodedOfficeIds = (List) input.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
+            List decodedPartitions = (List) input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Element 2 is shipping_id and element 3 is prileria_id; the temporaries are only
             // reassigned, so the values stay on their own indices.
-            String decodedShippingId = (String) c.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            String decodedShippingId = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
             officeIds = decodedOfficeIds;
-            prileRiaId = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-            routeCarId = (Long) c.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, null);
+            prileRiaId = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            routeCarId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, null);
             partitions = decodedPartitions;
             shippingId = decodedShippingId;
             seen = 31;
@@ -65,27 +65,27 @@ public final class PrefetchTaskDetailsRequestSerializer implements GeneratedSeri
             // Index -1 ends the object. Each other index sets its bit (1, 2, 4, 8, 16) so the
             // constructor can tell which fields were present.
             while (reading) {
-                int index = c.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // The current value is passed as the previous value, so a repeated key is
                         // decoded with the earlier value available to the decoder.
-                        officeIds = (List) c.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), officeIds);
+                        officeIds = (List) input.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), officeIds);
                         mask |= 1;
                     } else if (index == 1) {
-                        partitions = (List) c.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), partitions);
+                        partitions = (List) input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), partitions);
                         mask |= 2;
                     } else if (index == 2) {
-                        shippingId = (String) c.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, shippingId);
+                        shippingId = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, shippingId);
                         mask |= 4;
                     } else if (index == 3) {
-                        prileRiaId = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, prileRiaId);
+                        prileRiaId = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, prileRiaId);
                         mask |= 8;
                     } else if (index != 4) {
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     } else {
-                        routeCarId = (Long) c.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, routeCarId);
+                        routeCarId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, routeCarId);
                         mask |= 16;
                     }
                 } else {
@@ -94,7 +94,7 @@ public final class PrefetchTaskDetailsRequestSerializer implements GeneratedSeri
             }
             seen = mask;
         }
-        c.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The constructor receives the mask and uses it to check required fields; partitions (bit
         // 2) has no default.
         return new PrefetchTaskDetailsRequest(seen, officeIds, partitions, shippingId, prileRiaId, routeCarId);
@@ -111,25 +111,25 @@ public final class PrefetchTaskDetailsRequestSerializer implements GeneratedSeri
         prefetchTaskDetailsRequest.getClass();
         List officeIds = prefetchTaskDetailsRequest.officeIds;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = PrefetchTaskDetailsRequest.childSerializers;
         // Optional elements are written only when non-null or when the encoder asks for defaults,
         // so nulls are normally left out of the output.
-        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || officeIds != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazySerializers[0].getValue(), officeIds);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || officeIds != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazySerializers[0].getValue(), officeIds);
         }
         // partitions is always written because it is declared required.
-        c.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), prefetchTaskDetailsRequest.partitions);
-        if (c.shouldEncodeElementDefault(serialDescriptor, 2) || prefetchTaskDetailsRequest.shippingId != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, prefetchTaskDetailsRequest.shippingId);
+        output.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), prefetchTaskDetailsRequest.partitions);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || prefetchTaskDetailsRequest.shippingId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, prefetchTaskDetailsRequest.shippingId);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 3) || prefetchTaskDetailsRequest.prileRiaId != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, prefetchTaskDetailsRequest.prileRiaId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || prefetchTaskDetailsRequest.prileRiaId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, prefetchTaskDetailsRequest.prileRiaId);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || prefetchTaskDetailsRequest.routeCarId != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, prefetchTaskDetailsRequest.routeCarId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || prefetchTaskDetailsRequest.routeCarId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, prefetchTaskDetailsRequest.routeCarId);
         }
-        c.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     static {

@@ -39,7 +39,7 @@ public final class PropertyResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         int seen;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String fullAddress = null;
         Long officeId = null;
         String officeName = null;
@@ -50,17 +50,17 @@ public final class PropertyResponseSerializer implements GeneratedSerializer {
         Integer srcOfficeId = null;
         // Sequential mode reads all eight elements in order and sets seen to 255 (binary 11111111,
         // one bit per element).
-        if (c.decodeSequentially()) {
+        if (input.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            fullAddress = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-            officeId = (Long) c.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, null);
-            officeName = (String) c.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            officeType = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            fullAddress = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            officeId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, null);
+            officeName = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            officeType = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            orderNumber = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
-            distance = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
-            duration = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 6, intSerializer, null);
-            srcOfficeId = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 7, intSerializer, null);
+            orderNumber = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 4, intSerializer, null);
+            distance = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
+            duration = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 6, intSerializer, null);
+            srcOfficeId = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 7, intSerializer, null);
             seen = 255;
         } else {
             // Each element present sets bit 1 shifted by its index, for example duration (index 6)
@@ -68,7 +68,7 @@ public final class PropertyResponseSerializer implements GeneratedSerializer {
             seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = c.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -76,35 +76,35 @@ public final class PropertyResponseSerializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed as the previous value, so a duplicated key
                         // is decoded with the earlier value available.
-                        fullAddress = (String) c.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, fullAddress);
+                        fullAddress = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, fullAddress);
                         seen |= 1;
                         break;
                     case 1:
-                        officeId = (Long) c.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, officeId);
+                        officeId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, officeId);
                         seen |= 2;
                         break;
                     case 2:
-                        officeName = (String) c.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, officeName);
+                        officeName = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, officeName);
                         seen |= 4;
                         break;
                     case 3:
-                        officeType = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, officeType);
+                        officeType = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, officeType);
                         seen |= 8;
                         break;
                     case 4:
-                        orderNumber = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, orderNumber);
+                        orderNumber = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, orderNumber);
                         seen |= 16;
                         break;
                     case 5:
-                        distance = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, distance);
+                        distance = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, distance);
                         seen |= 32;
                         break;
                     case 6:
-                        duration = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, duration);
+                        duration = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, duration);
                         seen |= 64;
                         break;
                     case 7:
-                        srcOfficeId = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, srcOfficeId);
+                        srcOfficeId = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, srcOfficeId);
                         seen |= 128;
                         break;
                     // Indices outside 0..7 are rejected instead of skipped.
@@ -114,7 +114,7 @@ public final class PropertyResponseSerializer implements GeneratedSerializer {
                 }
             }
         }
-        c.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // seen tells the constructor which fields came from input; since every element is
         // optional, any mask is accepted here.
         return new PropertyResponse(seen, fullAddress, officeId, officeName, officeType, orderNumber, distance, duration, srcOfficeId);
@@ -138,34 +138,34 @@ public final class PropertyResponseSerializer implements GeneratedSerializer {
         Long officeId = propertyResponse.officeId;
         String fullAddress = propertyResponse.fullAddress;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Each field is written only if non-null or if the encoder asks for defaults, so null
         // properties are normally left out.
-        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || fullAddress != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, fullAddress);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || fullAddress != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, fullAddress);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || officeId != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, officeId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || officeId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, officeId);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 2) || officeName != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, officeName);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || officeName != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, officeName);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 3) || officeType != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, officeType);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || officeType != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, officeType);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || orderNumber != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, orderNumber);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || orderNumber != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, orderNumber);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 5) || distance != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, distance);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || distance != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, distance);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 6) || duration != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, duration);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || duration != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, duration);
         }
-        if (c.shouldEncodeElementDefault(serialDescriptor, 7) || srcOfficeId != null) {
-            c.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, srcOfficeId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || srcOfficeId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, srcOfficeId);
         }
-        c.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     static {

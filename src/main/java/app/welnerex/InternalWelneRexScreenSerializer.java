@@ -43,16 +43,16 @@ public final class InternalWelneRexScreenSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoderS = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = InternalWelneRexScreen.childSerializers;
         // When the decoder promises elements in order, openMode is read once at index 0 with no
         // index loop.
-        boolean zB1 = compositeDecoderS.decodeSequentially();
+        boolean zB1 = input.decodeSequentially();
         PassStatus passStatus = null;
         boolean reading = true;
         int presenceMask = 0;
         if (zB1) {
-            passStatus = (PassStatus) compositeDecoderS.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
+            passStatus = (PassStatus) input.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
             presenceMask = 1;
         } else {
             // bit 0 of the mask records whether openMode was read
@@ -60,7 +60,7 @@ public final class InternalWelneRexScreenSerializer implements GeneratedSerializ
             while (reading) {
                 // -1 means the structure has no more elements; any index other than 0 is unknown
                 // for this one-field route.
-                int index = compositeDecoderS.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -72,7 +72,7 @@ public final class InternalWelneRexScreenSerializer implements GeneratedSerializ
                     }
                     // Passing the previous value lets a repeated openMode entry be merged or
                     // replaced by the element decoder.
-                    passStatus = (PassStatus) compositeDecoderS.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), passStatus);
+                    passStatus = (PassStatus) input.decodeSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), passStatus);
                     passStatusRead = true;
                 }
             }
@@ -81,7 +81,7 @@ public final class InternalWelneRexScreenSerializer implements GeneratedSerializ
             presenceMask = passStatusRead ? 1 : 0;
         }
         // endStructure must follow every element read, before the route object is built.
-        compositeDecoderS.endStructure(descriptor2);
+        input.endStructure(descriptor2);
         return new InternalWelneRexScreen(presenceMask, passStatus);
     }
 

@@ -36,15 +36,15 @@ public final class GetViolationsDriversByShipmentRequestDataSerializer implement
     @Override
     public final GetViolationsDriversByShipmentRequestData deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // In keyed mode the first index must be -1; any element present is an unknown field.
-        if (!b.decodeSequentially()) {
-            int index = b.decodeElementIndex(serialDescriptor);
+        if (!input.decodeSequentially()) {
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 throw new UnknownFieldException(index);
             }
         }
-        b.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The seen mask is always 0 since no fields exist.
         return new GetViolationsDriversByShipmentRequestData(0);
     }

@@ -43,12 +43,12 @@ public final class ReturnBoxesIdsResponseSerializer implements GeneratedSerializ
         Long tareId;
         int presenceMask;
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder s = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         // Sequential decoding reads every field in order, so the presence mask is 3, both bits
         // set.
-        if (s.decodeSequentially()) {
-            tareId = (Long) s.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
-            String decodedType = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+        if (input.decodeSequentially()) {
+            tareId = (Long) input.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
+            String decodedType = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
             presenceMask = 3;
             tareType = decodedType;
         } else {
@@ -57,17 +57,17 @@ public final class ReturnBoxesIdsResponseSerializer implements GeneratedSerializ
             boolean reading = true;
             int readMask = 0;
             while (reading) {
-                int index = s.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 // -1 ends the object; fields not seen stay null and their bit stays clear in the
                 // mask.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    readId = (Long) s.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, readId);
+                    readId = (Long) input.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, readId);
                     // Bit 1 marks tare_id as present and bit 2 marks tare_type.
                     readMask |= 1;
                 } else if (index == 1) {
-                    readType = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, readType);
+                    readType = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, readType);
                     readMask |= 2;
                 } else {
                     // An index outside 0 and 1 throws here; the return is never reached normally.
@@ -79,7 +79,7 @@ public final class ReturnBoxesIdsResponseSerializer implements GeneratedSerializ
             tareId = readId;
             presenceMask = readMask;
         }
-        s.endStructure(descriptor2);
+        input.endStructure(descriptor2);
         return new ReturnBoxesIdsResponse(presenceMask, tareId, tareType);
     }
 
@@ -93,14 +93,14 @@ public final class ReturnBoxesIdsResponseSerializer implements GeneratedSerializ
         ReturnBoxesIdsResponse returnBoxesIdsResponse = (ReturnBoxesIdsResponse) obj;
         returnBoxesIdsResponse.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder s = encoder.beginStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // A null field is written only when the encoder asks for defaults to be encoded.
-        if (s.shouldEncodeElementDefault(descriptor2, 0) || returnBoxesIdsResponse.tareId != null) {
-            s.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, returnBoxesIdsResponse.tareId);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || returnBoxesIdsResponse.tareId != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, returnBoxesIdsResponse.tareId);
         }
-        if (s.shouldEncodeElementDefault(descriptor2, 1) || returnBoxesIdsResponse.tareType != null) {
-            s.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, returnBoxesIdsResponse.tareType);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || returnBoxesIdsResponse.tareType != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, returnBoxesIdsResponse.tareType);
         }
-        s.endStructure(descriptor2);
+        output.endStructure(descriptor2);
     }
 }

@@ -56,19 +56,19 @@ public final class WeekDaySerializer implements GeneratedSerializer<WeekDay> {
         Boolean isDayOff;
         int presenceMask;
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeDecoder s = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = WeekDay.serializers;
         // Sequential decoding reads all five fields, giving mask 31, which is bits 1 through 16
         // set.
-        boolean b1 = s.decodeSequentially();
+        boolean b1 = input.decodeSequentially();
         app.cart.model.WeekDay weekday = null;
         if (b1) {
-            weekday = (app.cart.model.WeekDay) s.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
+            weekday = (app.cart.model.WeekDay) input.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            open = (String) s.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-            close = (String) s.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
-            breaks = (List) s.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), null);
-            isDayOff = (Boolean) s.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, null);
+            open = (String) input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+            close = (String) input.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+            breaks = (List) input.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), null);
+            isDayOff = (Boolean) input.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, null);
             presenceMask = 31;
         } else {
             int readMask = 0;
@@ -80,7 +80,7 @@ public final class WeekDaySerializer implements GeneratedSerializer<WeekDay> {
             while (reading) {
                 // Each field index sets its bit: 0 sets 1, 1 sets 2, 2 sets 4, 3 sets 8 and 4 sets
                 // 16. A repeated field passes the previous value to the decoder.
-                int index = s.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
@@ -88,7 +88,7 @@ public final class WeekDaySerializer implements GeneratedSerializer<WeekDay> {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    isDayOff = (Boolean) s.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, isDayOff);
+                                    isDayOff = (Boolean) input.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, isDayOff);
                                     readMask |= 16;
                                 } else {
                                     // An index outside 0 to 4 throws here; the return is never
@@ -97,25 +97,25 @@ public final class WeekDaySerializer implements GeneratedSerializer<WeekDay> {
                                     return null;
                                 }
                             } else {
-                                breaks = (List) s.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), breaks);
+                                breaks = (List) input.decodeNullableSerializableElement(descriptor2, 3, (DeserializationStrategy) lazyArr[3].getValue(), breaks);
                                 readMask |= 8;
                             }
                         } else {
-                            close = (String) s.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, close);
+                            close = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, close);
                             readMask |= 4;
                         }
                     } else {
-                        open = (String) s.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, open);
+                        open = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, open);
                         readMask |= 2;
                     }
                 } else {
-                    weekday = (app.cart.model.WeekDay) s.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), weekday);
+                    weekday = (app.cart.model.WeekDay) input.decodeNullableSerializableElement(descriptor2, 0, (DeserializationStrategy) lazyArr[0].getValue(), weekday);
                     readMask |= 1;
                 }
             }
             presenceMask = readMask;
         }
-        s.endStructure(descriptor2);
+        input.endStructure(descriptor2);
         return new WeekDay(presenceMask, weekday, open, close, breaks, isDayOff);
     }
 
@@ -129,25 +129,25 @@ public final class WeekDaySerializer implements GeneratedSerializer<WeekDay> {
         WeekDay weekDay = (WeekDay) obj;
         weekDay.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder s = encoder.beginStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = WeekDay.serializers;
         // Each field is written when it is non-null or when the encoder requests defaults, so a
         // null field is normally omitted.
-        if (s.shouldEncodeElementDefault(descriptor2, 0) || weekDay.weekDay != null) {
-            s.encodeNullableSerializableElement(descriptor2, 0, (SerializationStrategy) lazyArr[0].getValue(), weekDay.weekDay);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || weekDay.weekDay != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, (SerializationStrategy) lazyArr[0].getValue(), weekDay.weekDay);
         }
-        if (s.shouldEncodeElementDefault(descriptor2, 1) || weekDay.open != null) {
-            s.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, weekDay.open);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || weekDay.open != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, weekDay.open);
         }
-        if (s.shouldEncodeElementDefault(descriptor2, 2) || weekDay.close != null) {
-            s.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, weekDay.close);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || weekDay.close != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, weekDay.close);
         }
-        if (s.shouldEncodeElementDefault(descriptor2, 3) || weekDay.breaks != null) {
-            s.encodeNullableSerializableElement(descriptor2, 3, (SerializationStrategy) lazyArr[3].getValue(), weekDay.breaks);
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || weekDay.breaks != null) {
+            output.encodeNullableSerializableElement(descriptor2, 3, (SerializationStrategy) lazyArr[3].getValue(), weekDay.breaks);
         }
-        if (s.shouldEncodeElementDefault(descriptor2, 4) || weekDay.isDayOff != null) {
-            s.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, weekDay.isDayOff);
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || weekDay.isDayOff != null) {
+            output.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, weekDay.isDayOff);
         }
-        s.endStructure(descriptor2);
+        output.endStructure(descriptor2);
     }
 }

@@ -34,10 +34,10 @@ public final class TicketClosedRequestSerializer implements GeneratedSerializer 
         int bitMask;
         long ticketId;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder c = dc.beginStructure(serialDescriptor);
+        CompositeDecoder input = dc.beginStructure(serialDescriptor);
         // Sequential mode means the one field is present, so the mask is 1.
-        if (c.decodeSequentially()) {
-            ticketId = c.decodeLongElement(serialDescriptor, 0);
+        if (input.decodeSequentially()) {
+            ticketId = input.decodeLongElement(serialDescriptor, 0);
             bitMask = 1;
         } else {
             // A ticket id of 0 is only a placeholder. Whether the field was read is known only
@@ -47,11 +47,11 @@ public final class TicketClosedRequestSerializer implements GeneratedSerializer 
             // bitMask records whether the field was read
             boolean decoding = true;
             while (decoding) {
-                int index = c.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    ticketId = c.decodeLongElement(serialDescriptor, 0);
+                    ticketId = input.decodeLongElement(serialDescriptor, 0);
                     // With a single field, assigning 1 gives the same result as OR-ing in bit 1,
                     // even if the field appears twice.
                     bitMask = 1;
@@ -61,7 +61,7 @@ public final class TicketClosedRequestSerializer implements GeneratedSerializer 
                 }
             }
         }
-        c.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // If the input never contained ticket_id, the mask stays 0 and the constructor raises a
         // missing-field error.
         return new TicketClosedRequest(bitMask, ticketId);

@@ -40,7 +40,7 @@ object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
     )
 
     override fun deserialize(decoder: Decoder): CreateQrResponse {
-        val c = decoder.beginStructure(descriptor)
+        val input = decoder.beginStructure(descriptor)
         var index: Int
         var session: SessionQrResponse? = null
         var reserveResult: ReserveResultResponse? = null
@@ -48,41 +48,41 @@ object CreateQrResponseSerializer : GeneratedSerializer<CreateQrResponse> {
         // defaults.
         var gateNumber = ""
         // In sequential mode all three elements are read in order without asking for indices.
-        if (c.decodeSequentially()) {
-            session = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponse.serializer(), session) as SessionQrResponse?
-            reserveResult = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponse.serializer(), reserveResult) as ReserveResultResponse?
+        if (input.decodeSequentially()) {
+            session = input.decodeNullableSerializableElement(descriptor, 0, SessionQrResponse.serializer(), session) as SessionQrResponse?
+            reserveResult = input.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponse.serializer(), reserveResult) as ReserveResultResponse?
             // A null gate_name is not accepted here; only a string decodes.
-            gateNumber = c.decodeStringElement(descriptor, 2)
+            gateNumber = input.decodeStringElement(descriptor, 2)
         } else run o@{
             while (true) {
-                index = c.decodeElementIndex(descriptor)
+                index = input.decodeElementIndex(descriptor)
                 // -1 ends the structure; an index outside 0..2 is rejected as unknown.
                 when (index) {
                     -1 -> return@o
-                    0 -> session = c.decodeNullableSerializableElement(descriptor, 0, SessionQrResponse.serializer(), session) as SessionQrResponse?
-                    1 -> reserveResult = c.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponse.serializer(), reserveResult) as ReserveResultResponse?
-                    2 -> gateNumber = c.decodeStringElement(descriptor, 2)
+                    0 -> session = input.decodeNullableSerializableElement(descriptor, 0, SessionQrResponse.serializer(), session) as SessionQrResponse?
+                    1 -> reserveResult = input.decodeNullableSerializableElement(descriptor, 1, ReserveResultResponse.serializer(), reserveResult) as ReserveResultResponse?
+                    2 -> gateNumber = input.decodeStringElement(descriptor, 2)
                     else -> SerializationErrors.throwUnknownField(index)
                 }
             }
         }
-        c.endStructure(descriptor)
+        input.endStructure(descriptor)
         return CreateQrResponse(session, reserveResult, gateNumber)
     }
 
     override fun serialize(encoder: Encoder, obj: CreateQrResponse) {
-        val c = encoder.beginStructure(descriptor)
+        val output = encoder.beginStructure(descriptor)
         // Each element is written only if it differs from its default or the format asks for
         // defaults, which keeps the output small and still round-trips.
-        if (c.shouldEncodeElementDefault(descriptor, 0) || obj.session != null) {
-            c.encodeNullableSerializableElement(descriptor, 0, SessionQrResponse.serializer(), obj.session)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || obj.session != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, SessionQrResponse.serializer(), obj.session)
         }
-        if (c.shouldEncodeElementDefault(descriptor, 1) || obj.reserveResult != null) {
-            c.encodeNullableSerializableElement(descriptor, 1, ReserveResultResponse.serializer(), obj.reserveResult)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || obj.reserveResult != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, ReserveResultResponse.serializer(), obj.reserveResult)
         }
-        if (c.shouldEncodeElementDefault(descriptor, 2) || obj.gateNumber != "") {
-            c.encodeStringElement(descriptor, 2, obj.gateNumber)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || obj.gateNumber != "") {
+            output.encodeStringElement(descriptor, 2, obj.gateNumber)
         }
-        c.endStructure(descriptor)
+        output.endStructure(descriptor)
     }
 }

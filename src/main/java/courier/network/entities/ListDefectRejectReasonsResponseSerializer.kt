@@ -29,46 +29,46 @@ object ListDefectRejectReasonsResponseSerializer : GeneratedSerializer<ListDefec
     )
 
     override fun deserialize(decoder: Decoder): ListDefectRejectReasonsResponse {
-        val c = decoder.beginStructure(descriptor)
+        val input = decoder.beginStructure(descriptor)
         val functors = ListDefectRejectReasonsResponse.serializers
         var items: List<DefectRejectReasonItemResponse>? = null
         // Sequential mode is only offered by formats that promise every element in declaration
         // order, so no index loop is needed.
-        if (c.decodeSequentially()) {
-            items = c.decodeSerializableElement(descriptor, 0, functors[0].value, items) as List<DefectRejectReasonItemResponse>?
+        if (input.decodeSequentially()) {
+            items = input.decodeSerializableElement(descriptor, 0, functors[0].value, items) as List<DefectRejectReasonItemResponse>?
         } else run o@{
             while (true) {
                 // -1 means the structure has no more elements; any index other than 0 cannot
                 // belong to this descriptor.
-                val index = c.decodeElementIndex(descriptor)
+                val index = input.decodeElementIndex(descriptor)
                 when (index) {
                     -1 -> return@o
-                    0 -> items = c.decodeSerializableElement(descriptor, 0, functors[0].value, items) as List<DefectRejectReasonItemResponse>?
+                    0 -> items = input.decodeSerializableElement(descriptor, 0, functors[0].value, items) as List<DefectRejectReasonItemResponse>?
                     else -> SerializationErrors.throwUnknownField(index)
                 }
             }
         }
-        c.endStructure(descriptor)
+        input.endStructure(descriptor)
         // A missing or null "defects" both become an empty list, so items is never null after
         // decoding.
         return ListDefectRejectReasonsResponse(items ?: emptyList())
     }
 
     override fun serialize(encoder: Encoder, obj: ListDefectRejectReasonsResponse) {
-        val c = encoder.beginStructure(descriptor)
+        val output = encoder.beginStructure(descriptor)
         // An empty list is skipped unless the format asks for defaults, so an empty list and an
         // absent key round-trip to the same value.
         if (
-            c.shouldEncodeElementDefault(descriptor, 0) ||
+            output.shouldEncodeElementDefault(descriptor, 0) ||
             obj.items != emptyList<DefectRejectReasonItemResponse>()
         ) {
-            c.encodeSerializableElement(
+            output.encodeSerializableElement(
                 descriptor,
                 0,
                 ListDefectRejectReasonsResponse.serializers[0].value,
                 obj.items
             )
         }
-        c.endStructure(descriptor)
+        output.endStructure(descriptor)
     }
 }
