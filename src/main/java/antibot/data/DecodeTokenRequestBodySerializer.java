@@ -34,17 +34,17 @@ public final class DecodeTokenRequestBodySerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        boolean zDecodeSequentially = input.decodeSequentially();
         String challenge = null;
         String token;
         String attestationObject;
         int presenceMask;
         if (zDecodeSequentially) {
-            challenge = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+            challenge = input.decodeStringElement(serialDescriptor, 0);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            token = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-            attestationObject = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            token = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            attestationObject = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
             presenceMask = 7;
         } else {
             boolean decoding = true;
@@ -52,26 +52,26 @@ public final class DecodeTokenRequestBodySerializer implements GeneratedSerializ
             token = null;
             attestationObject = null;
             while (decoding) {
-                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    challenge = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    challenge = input.decodeStringElement(serialDescriptor, 0);
                     presenceMask |= 1;
                 } else if (index == 1) {
-                    token = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
+                    token = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
                     presenceMask |= 2;
                 } else {
                     if (index != 2) {
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    attestationObject = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, attestationObject);
+                    attestationObject = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, attestationObject);
                     presenceMask |= 4;
                 }
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new DecodeTokenRequestBodyDto(challenge, presenceMask, token, attestationObject);
     }
 
@@ -85,17 +85,17 @@ public final class DecodeTokenRequestBodySerializer implements GeneratedSerializ
         DecodeTokenRequestBodyDto decodeTokenRequestBodyDto = (DecodeTokenRequestBodyDto) obj;
         decodeTokenRequestBodyDto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String attestationObject = decodeTokenRequestBodyDto.attestationObject;
         String token = decodeTokenRequestBodyDto.token;
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, decodeTokenRequestBodyDto.challenge);
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || token != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
+        output.encodeStringElement(serialDescriptor, 0, decodeTokenRequestBodyDto.challenge);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || token != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || attestationObject != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, attestationObject);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || attestationObject != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, attestationObject);
         }
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -30,17 +30,17 @@ public final class DecodeTokenResponseSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String secureToken = null;
-        boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
+        boolean zDecodeSequentially = input.decodeSequentially();
         int presenceMask = 0;
         if (zDecodeSequentially) {
-            secureToken = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+            secureToken = input.decodeStringElement(serialDescriptor, 0);
             presenceMask = 1;
         } else {
             boolean decoding = true;
             while (decoding) {
-                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else {
@@ -48,12 +48,12 @@ public final class DecodeTokenResponseSerializer implements GeneratedSerializer 
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    secureToken = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                    secureToken = input.decodeStringElement(serialDescriptor, 0);
                     presenceMask |= 1;
                 }
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new DecodeTokenResponseDto(presenceMask, secureToken);
     }
 
@@ -67,9 +67,9 @@ public final class DecodeTokenResponseSerializer implements GeneratedSerializer 
         DecodeTokenResponseDto decodeTokenResponseDto = (DecodeTokenResponseDto) obj;
         decodeTokenResponseDto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, decodeTokenResponseDto.secureToken);
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, decodeTokenResponseDto.secureToken);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -33,37 +33,37 @@ public final class ReportResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        boolean zDecodeSequentially = input.decodeSequentially();
         Integer code = null;
         String message;
         int presenceMask;
         if (zDecodeSequentially) {
-            code = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
-            message = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            code = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+            message = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             presenceMask = 3;
         } else {
             boolean decoding = true;
             presenceMask = 0;
             message = null;
             while (decoding) {
-                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    code = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, code);
+                    code = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, code);
                     presenceMask |= 1;
                 } else {
                     if (index != 1) {
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    message = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                    message = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                     presenceMask |= 2;
                 }
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new ReportResponseDto(presenceMask, code, message);
     }
 
@@ -79,14 +79,14 @@ public final class ReportResponseSerializer implements GeneratedSerializer {
         String message = reportResponseDto.message;
         Integer code = reportResponseDto.code;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || code != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, code);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || code != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, code);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || message != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || message != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
         }
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

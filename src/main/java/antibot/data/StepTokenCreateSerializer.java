@@ -36,18 +36,18 @@ public final class StepTokenCreateSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String name;
         int presenceMask;
         String details;
         String error;
         long timestamp;
-        if (compositeDecoderBeginStructure.decodeSequentially()) {
-            name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-            timestamp = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 1);
+        if (input.decodeSequentially()) {
+            name = input.decodeStringElement(serialDescriptor, 0);
+            timestamp = input.decodeLongElement(serialDescriptor, 1);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            error = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            details = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            error = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            details = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
             presenceMask = 15;
         } else {
             timestamp = 0L;
@@ -57,25 +57,25 @@ public final class StepTokenCreateSerializer implements GeneratedSerializer {
             details = null;
             presenceMask = 0;
             while (decoding) {
-                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            timestamp = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 1);
+                            timestamp = input.decodeLongElement(serialDescriptor, 1);
                             presenceMask |= 2;
                         } else if (index == 2) {
-                            error = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, error);
+                            error = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, error);
                             presenceMask |= 4;
                         } else {
                             if (index != 3) {
                                 SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
-                            details = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, details);
+                            details = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, details);
                             presenceMask |= 8;
                         }
                     } else {
-                        name = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                        name = input.decodeStringElement(serialDescriptor, 0);
                         presenceMask |= 1;
                     }
                 } else {
@@ -83,7 +83,7 @@ public final class StepTokenCreateSerializer implements GeneratedSerializer {
                 }
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new StepTokenCreateDto(presenceMask, timestamp, name, error, details);
     }
 
@@ -97,19 +97,19 @@ public final class StepTokenCreateSerializer implements GeneratedSerializer {
         StepTokenCreateDto stepTokenCreateDto = (StepTokenCreateDto) obj;
         stepTokenCreateDto.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String strName = stepTokenCreateDto.name;
         String details = stepTokenCreateDto.details;
         String error = stepTokenCreateDto.error;
-        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, strName);
-        compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 1, stepTokenCreateDto.timestamp);
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || error != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, error);
+        output.encodeStringElement(serialDescriptor, 0, strName);
+        output.encodeLongElement(serialDescriptor, 1, stepTokenCreateDto.timestamp);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || error != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, error);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || details != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, details);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || details != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, details);
         }
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

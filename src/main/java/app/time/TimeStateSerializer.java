@@ -31,13 +31,13 @@ public final class TimeStateSerializer implements GeneratedSerializer {
       long bootTime;
       int seenMask;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder decoderCompute = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       // Sequential decoding supplies every element in index order, so all three bits of the seen
       // mask are set at once (0x7).
-      if (decoderCompute.decodeSequentially()) {
-         monotonicTime = decoderCompute.decodeLongElement(serialDescriptor, 0);
-         serverTime = decoderCompute.decodeLongElement(serialDescriptor, 1);
-         bootTime = decoderCompute.decodeLongElement(serialDescriptor, 2);
+      if (input.decodeSequentially()) {
+         monotonicTime = input.decodeLongElement(serialDescriptor, 0);
+         serverTime = input.decodeLongElement(serialDescriptor, 1);
+         bootTime = input.decodeLongElement(serialDescriptor, 2);
          seenMask = 0x7;
       } else {
          boolean reading = true;
@@ -49,25 +49,25 @@ public final class TimeStateSerializer implements GeneratedSerializer {
          // Index-driven decoding accepts the fields in any order; each one read sets its bit, e.g.
          // reading only index 0 and 2 gives mask 0x5.
          while (reading) {
-            int compute = decoderCompute.decodeElementIndex(serialDescriptor);
-            if (compute != -1) {
-               if (compute != 0) {
-                  if (compute != 1) {
-                     if (compute != 2) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+               if (index != 0) {
+                  if (index != 1) {
+                     if (index != 2) {
                         // Any index other than 0, 1 or 2 is rejected by throwing; the return after
                         // it is never reached.
-                        SerializationErrors.throwUnknownField(compute);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                      } else {
-                        bootTime = decoderCompute.decodeLongElement(serialDescriptor, 2);
+                        bootTime = input.decodeLongElement(serialDescriptor, 2);
                         seenMask |= 0x4;
                      }
                   } else {
-                     serverTime = decoderCompute.decodeLongElement(serialDescriptor, 1);
+                     serverTime = input.decodeLongElement(serialDescriptor, 1);
                      seenMask |= 0x2;
                   }
                } else {
-                  monotonicTime = decoderCompute.decodeLongElement(serialDescriptor, 0);
+                  monotonicTime = input.decodeLongElement(serialDescriptor, 0);
                   seenMask |= 0x1;
                }
             } else {
@@ -78,7 +78,7 @@ public final class TimeStateSerializer implements GeneratedSerializer {
 
       // The structure is always closed before construction, so a missing field is reported only
       // after the whole input was consumed.
-      decoderCompute.endStructure(serialDescriptor);
+      input.endStructure(serialDescriptor);
 
       // The mask-taking constructor throws unless all three bits are set.
       return new TimeState(seenMask, monotonicTime, serverTime, bootTime);
@@ -93,11 +93,11 @@ public final class TimeStateSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object obj) {
       TimeState value_ = (TimeState)obj;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder compositeEncoderCompute = encoder.beginStructure(serialDescriptor);
-      compositeEncoderCompute.encodeLongElement(serialDescriptor, 0, value_.monotonicTime);
-      compositeEncoderCompute.encodeLongElement(serialDescriptor, 1, value_.serverTime);
-      compositeEncoderCompute.encodeLongElement(serialDescriptor, 2, value_.bootTime);
-      compositeEncoderCompute.endStructure(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+      output.encodeLongElement(serialDescriptor, 0, value_.monotonicTime);
+      output.encodeLongElement(serialDescriptor, 1, value_.serverTime);
+      output.encodeLongElement(serialDescriptor, 2, value_.bootTime);
+      output.endStructure(serialDescriptor);
    }
 
 

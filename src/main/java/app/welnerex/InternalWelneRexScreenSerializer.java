@@ -94,11 +94,11 @@ public final class InternalWelneRexScreenSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object obj) {
         InternalWelneRexScreen internalWelneRexScreen = (InternalWelneRexScreen) obj;
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder compositeEncoderS = encoder.beginStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = InternalWelneRexScreen.childSerializers;
         // The single element is always written, even if it is null, so a round trip gives the same
         // mask.
-        compositeEncoderS.encodeSerializableElement(descriptor2, 0, (SerializationStrategy) lazyArr[0].getValue(), internalWelneRexScreen.openMode);
-        compositeEncoderS.endStructure(descriptor2);
+        output.encodeSerializableElement(descriptor2, 0, (SerializationStrategy) lazyArr[0].getValue(), internalWelneRexScreen.openMode);
+        output.endStructure(descriptor2);
     }
 }

@@ -40,12 +40,12 @@ public final class ScToPupToScUnloadingReserveSerializer implements GeneratedSer
         // not silently kept as 0.
         long j = 0;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        boolean sequential = compositeDecoderBeginStructure.decodeSequentially();
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        boolean sequential = input.decodeSequentially();
         int mask = 0;
         // Sequential decoding always yields the single element, so bit 0 is set unconditionally.
         if (sequential) {
-            j = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 0);
+            j = input.decodeLongElement(serialDescriptor, 0);
             mask = 1;
         } else {
             int reading = 1;
@@ -53,7 +53,7 @@ public final class ScToPupToScUnloadingReserveSerializer implements GeneratedSer
                 if (reading == 0) {
                     break;
                 }
-                int index = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else {
@@ -63,13 +63,13 @@ public final class ScToPupToScUnloadingReserveSerializer implements GeneratedSer
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    j = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 0);
+                    j = input.decodeLongElement(serialDescriptor, 0);
                     mask = 1;
                 }
             }
         }
         // Closes the structure before construction so the decoder position is consistent.
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new ScToPupToScUnloadingReserve(mask, j);
     }
 
@@ -83,8 +83,8 @@ public final class ScToPupToScUnloadingReserveSerializer implements GeneratedSer
         ScToPupToScUnloadingReserve scToPupToScUnloadingReserve = (ScToPupToScUnloadingReserve) obj;
         scToPupToScUnloadingReserve.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 0, scToPupToScUnloadingReserve.timeLeft);
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeLongElement(serialDescriptor, 0, scToPupToScUnloadingReserve.timeLeft);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -35,14 +35,14 @@ public final class DriverDataSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         AssignmentStatus assignmentStatus;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = DriverData.$childSerializers;
         int seen;
-        boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
+        boolean zDecodeSequentially = input.decodeSequentially();
         String id = null;
         if (zDecodeSequentially) {
-            id = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-            assignmentStatus = (AssignmentStatus) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
+            id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            assignmentStatus = (AssignmentStatus) input.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
             // Both elements are read in sequential mode, so the mask is 0b11 = 3.
             seen = 3;
         } else {
@@ -50,11 +50,11 @@ public final class DriverDataSerializer implements GeneratedSerializer {
             AssignmentStatus assignmentStatus2 = null;
             int readBits = 0;
             while (reading) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                int iDecodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     reading = false;
                 } else if (iDecodeElementIndex == 0) {
-                    id = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                    id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                     // Bit 1 marks id, and bit 2 marks status. A payload with only status gives
                     // mask 2.
                     readBits |= 1;
@@ -64,14 +64,14 @@ public final class DriverDataSerializer implements GeneratedSerializer {
                         SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
-                    assignmentStatus2 = (AssignmentStatus) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), assignmentStatus2);
+                    assignmentStatus2 = (AssignmentStatus) input.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), assignmentStatus2);
                     readBits |= 2;
                 }
             }
             assignmentStatus = assignmentStatus2;
             seen = readBits;
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The mask comes first so that absent elements get their constructor defaults.
         return new DriverData(seen, id, assignmentStatus);
     }

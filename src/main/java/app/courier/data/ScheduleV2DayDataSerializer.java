@@ -37,11 +37,11 @@ public final class ScheduleV2DayDataSerializer implements GeneratedSerializer<Sc
         int day;
         int mask;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ScheduleV2DayData.$childSerializers;
-        if (compositeDecoderBeginStructure.decodeSequentially()) {
-            day = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
-            list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
+        if (input.decodeSequentially()) {
+            day = input.decodeIntElement(serialDescriptor, 0);
+            list = (List) input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), null);
             // Sequential mode reads both required elements, so the mask is 3.
             mask = 3;
         } else {
@@ -52,11 +52,11 @@ public final class ScheduleV2DayDataSerializer implements GeneratedSerializer<Sc
             mask = 0;
             boolean reading = true;
             while (reading) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                int iDecodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     reading = false;
                 } else if (iDecodeElementIndex == 0) {
-                    day = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
+                    day = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
@@ -64,12 +64,12 @@ public final class ScheduleV2DayDataSerializer implements GeneratedSerializer<Sc
                         SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
-                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list);
                     mask |= 2;
                 }
             }
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new ScheduleV2DayData(mask, day, list);
     }
 

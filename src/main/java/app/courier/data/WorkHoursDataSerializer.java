@@ -33,13 +33,13 @@ public final class WorkHoursDataSerializer implements GeneratedSerializer {
         LocalTime clockTime;
         int seen;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-        boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        boolean zDecodeSequentially = input.decodeSequentially();
         LocalTime clockTime2 = null;
         if (zDecodeSequentially) {
             LocalTimeIso8601Serializer clockTimeSerializer = LocalTimeIso8601Serializer.INSTANCE;
-            LocalTime clockTime3 = (LocalTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, clockTimeSerializer, null);
-            clockTime = (LocalTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, clockTimeSerializer, null);
+            LocalTime clockTime3 = (LocalTime) input.decodeNullableSerializableElement(serialDescriptor, 0, clockTimeSerializer, null);
+            clockTime = (LocalTime) input.decodeNullableSerializableElement(serialDescriptor, 1, clockTimeSerializer, null);
             // Both elements are read in sequential mode, so the mask is 3.
             seen = 3;
             // The index 0 value goes to clockTime2, which the constructor receives as open.
@@ -49,12 +49,12 @@ public final class WorkHoursDataSerializer implements GeneratedSerializer {
             boolean reading = true;
             int readBits = 0;
             while (reading) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+                int iDecodeElementIndex = input.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     reading = false;
                 } else if (iDecodeElementIndex == 0) {
                     // clockTime2 holds open (index 0), and clockTime4 holds close (index 1).
-                    clockTime2 = (LocalTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, LocalTimeIso8601Serializer.INSTANCE, clockTime2);
+                    clockTime2 = (LocalTime) input.decodeNullableSerializableElement(serialDescriptor, 0, LocalTimeIso8601Serializer.INSTANCE, clockTime2);
                     readBits |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
@@ -62,14 +62,14 @@ public final class WorkHoursDataSerializer implements GeneratedSerializer {
                         SerializationErrors.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
-                    clockTime4 = (LocalTime) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, LocalTimeIso8601Serializer.INSTANCE, clockTime4);
+                    clockTime4 = (LocalTime) input.decodeNullableSerializableElement(serialDescriptor, 1, LocalTimeIso8601Serializer.INSTANCE, clockTime4);
                     readBits |= 2;
                 }
             }
             clockTime = clockTime4;
             seen = readBits;
         }
-        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The argument order is mask, open, close, which matches the descriptor order.
         return new WorkHoursData(seen, clockTime2, clockTime);
     }

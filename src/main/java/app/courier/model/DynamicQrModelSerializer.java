@@ -134,20 +134,20 @@ public final class DynamicQrModelSerializer implements GeneratedSerializer {
         final boolean enabled = self.isValid;
 
         SerialDescriptor descriptor = DynamicQrModelSerializer.descriptor;
-        CompositeEncoder kSerializer = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Null payload and null seed are omitted unless the format asks for defaults.
-        if (kSerializer.shouldEncodeElementDefault(descriptor, 0) || payload != null) {
-            kSerializer.encodeNullableSerializableElement(descriptor, 0, PayloadDataSerializer.INSTANCE, payload);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || payload != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, PayloadDataSerializer.INSTANCE, payload);
         }
-        if (kSerializer.shouldEncodeElementDefault(descriptor, 1) || seed != null) {
-            kSerializer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, seed);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || seed != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, seed);
         }
-        kSerializer.encodeLongElement(descriptor, 2, updatePeriodMs);
-        kSerializer.encodeLongElement(descriptor, 3, self.nexUpdate);
+        output.encodeLongElement(descriptor, 2, updatePeriodMs);
+        output.encodeLongElement(descriptor, 3, self.nexUpdate);
         // When defaults are encoded, isNotEmpty is always written and the method returns early.
-        if (kSerializer.shouldEncodeElementDefault(descriptor, 4)) {
-            kSerializer.encodeBooleanElement(descriptor, 4, enabled);
-            kSerializer.endStructure(descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 4)) {
+            output.encodeBooleanElement(descriptor, 4, enabled);
+            output.endStructure(descriptor);
             return;
         }
         // isNotEmpty пропускается, если совпадает с вычисленным значением по умолчанию
@@ -155,11 +155,11 @@ public final class DynamicQrModelSerializer implements GeneratedSerializer {
         // Default isNotEmpty is true only for a non-empty payload, a nonzero period and a valid
         // seed; the flag is skipped when it matches.
         if ((enabled == true) == (payload != null && !payload.equals(pd) && updatePeriodMs != 0 && DynamicQrModelCompanion.isValidSeed(seed))) {
-            kSerializer.endStructure(descriptor);
+            output.endStructure(descriptor);
             return;
         }
-        kSerializer.encodeBooleanElement(descriptor, 4, enabled);
-        kSerializer.endStructure(descriptor);
+        output.encodeBooleanElement(descriptor, 4, enabled);
+        output.endStructure(descriptor);
     }
 
 

@@ -51,16 +51,16 @@ public final class ReserveInfoSerializer implements GeneratedSerializer {
         // Forces a NullPointerException early when value is null, before any output is written.
         self.getClass();
         SerialDescriptor descriptor = ReserveInfoSerializer.descriptor;
-        CompositeEncoder kSerializer = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Element 0 uses the lazily created enum serializer held in ReserveInfo.childSerializers.
-        kSerializer.encodeSerializableElement(descriptor, 0, (SerializationStrategy) ReserveInfo.childSerializers[0].getValue(),
+        output.encodeSerializableElement(descriptor, 0, (SerializationStrategy) ReserveInfo.childSerializers[0].getValue(),
                 self.reserveStatus);
-        kSerializer.encodeIntElement(descriptor, 1, self.inQueuePlace);
+        output.encodeIntElement(descriptor, 1, self.inQueuePlace);
         // bookId is encoded as a non-null string, so a null bookId fails here.
-        kSerializer.encodeStringElement(descriptor, 2, self.bookId);
-        kSerializer.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, self.routeNum);
-        kSerializer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.gateName);
-        kSerializer.endStructure(descriptor);
+        output.encodeStringElement(descriptor, 2, self.bookId);
+        output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, self.routeNum);
+        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.gateName);
+        output.endStructure(descriptor);
     }
 
     public final Object deserialize(Decoder decoder) {

@@ -85,9 +85,9 @@ public final class BearingSerializer implements GeneratedSerializer {
         Bearing value = (Bearing) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, value.direction);
-        compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, value.range);
-        compositeEncoderBeginStructure.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, value.direction);
+        output.encodeIntElement(serialDescriptor, 1, value.range);
+        output.endStructure(serialDescriptor);
     }
 }
