@@ -51,32 +51,32 @@ public final class CoordinatesOfficeResponseSerializer implements GeneratedSeria
             lng = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, doubleSerializer, null);
             seen = 3;
         } else {
-            boolean done = true;
-            int index = 0;
+            boolean reading = true;
+            int readMask = 0;
             lng = null;
             lat = null;
             // Otherwise fields may arrive in any order or be absent; each read sets its bit (lat
             // 1, lng 2), and -1 ends the structure.
-            while (done) {
-                int element = compositeDecoder.decodeElementIndex(descriptor);
-                if (element == -1) {
-                    done = false;
-                } else if (element == 0) {
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
                     // The previous value is passed in, so a repeated key is decoded again using
                     // the earlier result.
                     lat = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, lat);
-                    index |= 1;
-                } else if (element == 1) {
+                    readMask |= 1;
+                } else if (index == 1) {
                     lng = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, lng);
-                    index |= 2;
+                    readMask |= 2;
                 } else {
                     // An index outside 0..1 is rejected; the null return is not reached when the
                     // call throws.
-                    SerializationErrors.throwUnknownField(element);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
-            seen = index;
+            seen = readMask;
         }
         compositeDecoder.endStructure(descriptor);
         // The mask lets the constructor tell an absent field from one sent as null; both become

@@ -39,44 +39,44 @@ public final class CheckQrPupToScRequestSerializer implements GeneratedSerialize
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        int counter;
-        String stringA;
-        String stringB;
+        int presenceMask;
+        String officeId;
+        String qrHex;
         SerialDescriptor descriptor = CheckQrPupToScRequestSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Both elements are read in order, which gives mask 3.
         if (composite.decodeSequentially()) {
             // elements arrive in declaration order
-            stringA = composite.decodeStringElement(descriptor, 0);
-            stringB = composite.decodeStringElement(descriptor, 1);
-            counter = 3;
+            officeId = composite.decodeStringElement(descriptor, 0);
+            qrHex = composite.decodeStringElement(descriptor, 1);
+            presenceMask = 3;
         } else {
-            stringA = null;
-            stringB = null;
-            int decoderX = 1;
-            counter = 0;
+            officeId = null;
+            qrHex = null;
+            int reading = 1;
+            presenceMask = 0;
             // Either field can stay null if its key never arrives; the mask shows which ones did.
-            while (decoderX != 0) {
-                int decodeElementIndex = composite.decodeElementIndex(descriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex != 0) {
-                        if (decodeElementIndex != 1) {
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
+            while (reading != 0) {
+                int index = composite.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
-                        stringB = composite.decodeStringElement(descriptor, 1);
-                        counter |= 2;
+                        qrHex = composite.decodeStringElement(descriptor, 1);
+                        presenceMask |= 2;
                     } else {
-                        stringA = composite.decodeStringElement(descriptor, 0);
-                        counter |= 1;
+                        officeId = composite.decodeStringElement(descriptor, 0);
+                        presenceMask |= 1;
                     }
                 } else {
-                    decoderX = 0;
+                    reading = 0;
                 }
             }
         }
         composite.endStructure(descriptor);
-        return new CheckQrPupToScRequest(counter, stringA, stringB);
+        return new CheckQrPupToScRequest(presenceMask, officeId, qrHex);
     }
 
     @Override

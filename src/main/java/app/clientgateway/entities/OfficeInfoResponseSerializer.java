@@ -46,31 +46,31 @@ public final class OfficeInfoResponseSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = OfficeInfoResponse.serializers;
         boolean sequential = composite.decodeSequentially();
         // With a single element the mask is just 1 when offices was read and 0 when it was absent.
-        int counter = 1;
+        int presenceMask = 1;
         List offices = null;
         if (sequential) {
             offices = (List) composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), null);
         } else {
-            int decoderX = 1;
-            counter = 0;
-            while (decoderX != 0) {
-                int decodeElementIndex = composite.decodeElementIndex(descriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex != 0) {
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+            int reading = 1;
+            presenceMask = 0;
+            while (reading != 0) {
+                int index = composite.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     offices = (List) composite.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) lazyArr[0].getValue(), offices);
                     // Plain assignment rather than OR is enough, since bit 1 is the only bit.
-                    counter = 1;
+                    presenceMask = 1;
                 } else {
-                    decoderX = 0;
+                    reading = 0;
                 }
             }
         }
         composite.endStructure(descriptor);
         // Unlike the other entities, the list comes before the mask in this constructor.
-        return new OfficeInfoResponse(offices, counter);
+        return new OfficeInfoResponse(offices, presenceMask);
     }
 
     @Override

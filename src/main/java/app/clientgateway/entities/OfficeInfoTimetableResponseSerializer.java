@@ -44,46 +44,45 @@ public final class OfficeInfoTimetableResponseSerializer implements GeneratedSer
     public final Object deserialize(Decoder decoder) {
         PickupPointResponse pickupPoint;
         Long id;
-        int counter;
+        int presenceMask;
         SerialDescriptor descriptor = OfficeInfoTimetableResponseSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Sequential mode reads id, then pickup_point, and sets both bits (3).
         if (composite.decodeSequentially()) {
             // elements arrive in declaration order
-            Long decodedSerializableElement = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
+            id = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
             PickupPointResponseSerializer pickupSerializer = PickupPointResponseSerializer.INSTANCE;
             pickupPoint = (PickupPointResponse) composite.decodeNullableSerializableElement(descriptor, 1, pickupSerializer, null);
-            id = decodedSerializableElement;
-            counter = 3;
+            presenceMask = 3;
         } else {
-            int decoderX = 1;
-            counter = 0;
+            int reading = 1;
+            presenceMask = 0;
             id = null;
             pickupPoint = null;
-            while (decoderX != 0) {
-                int decodeElementIndex = composite.decodeElementIndex(descriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex != 0) {
-                        if (decodeElementIndex != 1) {
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
+            while (reading != 0) {
+                int index = composite.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         // The previous value is passed in as the old value, so a repeated key goes
                         // through the nested serializer again rather than being ignored.
                         pickupPoint = (PickupPointResponse) composite.decodeNullableSerializableElement(descriptor, 1, PickupPointResponseSerializer.INSTANCE, pickupPoint);
-                        counter |= 2;
+                        presenceMask |= 2;
                     } else {
                         id = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
-                        counter |= 1;
+                        presenceMask |= 1;
                     }
                 } else {
-                    decoderX = 0;
+                    reading = 0;
                 }
             }
         }
         composite.endStructure(descriptor);
         // Constructor order is mask, id, pickupPoint.
-        return new OfficeInfoTimetableResponse(counter, id, pickupPoint);
+        return new OfficeInfoTimetableResponse(presenceMask, id, pickupPoint);
     }
 
     @Override

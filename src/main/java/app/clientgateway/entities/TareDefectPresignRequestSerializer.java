@@ -38,70 +38,66 @@ public final class TareDefectPresignRequestSerializer implements GeneratedSerial
     public final KSerializer[] childSerializers() {
         // Primitive serializers are used without a nullable wrapper, so a null value cannot be
         // decoded into these fields.
-        LongSerializer longA = LongSerializer.INSTANCE;
-        StringSerializer stringB = StringSerializer.INSTANCE;
-        return new KSerializer[]{longA, stringB, longA, stringB};
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{longSerializer, stringSerializer, longSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        long tareIdX;
-        long longB;
-        String strigA;
-        int counter;
-        String stringB;
+        long tareId;
+        long shipmentId;
+        String extension;
+        int presenceMask;
+        String tareType;
         SerialDescriptor descriptor = TareDefectPresignRequestSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Sequential decoding reads all four, giving mask 15.
         if (composite.decodeSequentially()) {
             // elements arrive in declaration order
-            long longA = composite.decodeLongElement(descriptor, 0);
-            String stringAX = composite.decodeStringElement(descriptor, 1);
-            longB = composite.decodeLongElement(descriptor, 2);
-            strigA = composite.decodeStringElement(descriptor, 3);
-            tareIdX = longA;
-            stringB = stringAX;
-            counter = 15;
+            tareId = composite.decodeLongElement(descriptor, 0);
+            tareType = composite.decodeStringElement(descriptor, 1);
+            shipmentId = composite.decodeLongElement(descriptor, 2);
+            extension = composite.decodeStringElement(descriptor, 3);
+            presenceMask = 15;
         } else {
-            long longBX;
-            strigA = null;
-            int decoderX = 1;
-            stringB = null;
-            counter = 0;
+            extension = null;
+            int reading = 1;
+            tareType = null;
+            presenceMask = 0;
             // Absent longs stay 0 and absent strings stay null; only the mask tells an absent
             // field from a real 0.
-            tareIdX = 0;
-            longBX = 0;
-            while (decoderX != 0) {
-                int decodeElementIndex = composite.decodeElementIndex(descriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex == 0) {
-                        tareIdX = composite.decodeLongElement(descriptor, 0);
-                        counter |= 1;
-                    } else if (decodeElementIndex == 1) {
-                        stringB = composite.decodeStringElement(descriptor, 1);
-                        counter |= 2;
-                    } else if (decodeElementIndex == 2) {
-                        longBX = composite.decodeLongElement(descriptor, 2);
-                        counter |= 4;
+            tareId = 0;
+            shipmentId = 0;
+            while (reading != 0) {
+                int index = composite.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        tareId = composite.decodeLongElement(descriptor, 0);
+                        presenceMask |= 1;
+                    } else if (index == 1) {
+                        tareType = composite.decodeStringElement(descriptor, 1);
+                        presenceMask |= 2;
+                    } else if (index == 2) {
+                        shipmentId = composite.decodeLongElement(descriptor, 2);
+                        presenceMask |= 4;
                     } else {
-                        if (decodeElementIndex != 3) {
-                            SerializationErrors.throwUnknownField(decodeElementIndex);
+                        if (index != 3) {
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
-                        strigA = composite.decodeStringElement(descriptor, 3);
-                        counter |= 8;
+                        extension = composite.decodeStringElement(descriptor, 3);
+                        presenceMask |= 8;
                     }
                 } else {
-                    decoderX = 0;
+                    reading = 0;
                 }
             }
-            longB = longBX;
         }
         composite.endStructure(descriptor);
         // The argument order differs from wire order: tareId, tareType, extension, shipmentId,
         // then the mask.
-        return new TareDefectPresignRequest(tareIdX, stringB, strigA, longB, counter);
+        return new TareDefectPresignRequest(tareId, tareType, extension, shipmentId, presenceMask);
     }
 
     @Override
