@@ -52,19 +52,19 @@ public final class PhotoSliderItemViewStateSerializer implements GeneratedSerial
             // 15 is all four presence bits: 1 + 2 + 4 + 8.
             flags = 15;
         } else {
-            boolean flag = true;
+            boolean reading = true;
             flags = 0;
             byteArray = null;
             loadingStatus = null;
             id = null;
-            while (flag) {
+            while (reading) {
                 // Each decoded element sets its own bit; a field absent from the input leaves its
                 // bit clear and the constructor then throws.
                 int index = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the structure.
                     case -1: {
-                        flag = false;
+                        reading = false;
                         break;
                     }
                     case 0: {

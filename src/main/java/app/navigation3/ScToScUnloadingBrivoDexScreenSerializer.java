@@ -46,20 +46,20 @@ public final class ScToScUnloadingBrivoDexScreenSerializer implements GeneratedS
             reserveScId = composite.decodeLongElement(descriptor2, 0);
             seen = 1;
         } else {
-            boolean decodeSequentially2 = true;
-            while (decodeSequentially2) {
+            boolean reading = true;
+            while (reading) {
                 // A return of -1 ends the loop. Any index other than 0 is rejected as unknown.
-                int decodeElementIndex = composite.decodeElementIndex(descriptor2);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex == 0) {
+                int index = composite.decodeElementIndex(descriptor2);
+                if (index != -1) {
+                    if (index == 0) {
                         reserveScId = composite.decodeLongElement(descriptor2, 0);
                         seen |= 1;
                     } else {
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 } else {
-                    decodeSequentially2 = false;
+                    reading = false;
                 }
             }
         }

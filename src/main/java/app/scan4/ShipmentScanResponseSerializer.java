@@ -149,8 +149,8 @@ public final class ShipmentScanResponseSerializer implements GeneratedSerializer
     else {
       // Elements can arrive in any order here; the loop stops on -1 and fills fields by index.
       while( nonstop ) {
-        int switchval = compositeDecoder.decodeElementIndex(serialDescriptor);
-        switch( switchval ) {
+        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+        switch( index ) {
           case -1: {
             nonstop = false;
             break;
@@ -196,7 +196,7 @@ public final class ShipmentScanResponseSerializer implements GeneratedSerializer
           }
           // An index beyond 5 is unknown to this descriptor and raises an error.
           default: {
-            SerializationErrors.throwUnknownField(switchval);
+            SerializationErrors.throwUnknownField(index);
             return null;
           }
         }

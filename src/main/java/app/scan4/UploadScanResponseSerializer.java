@@ -66,8 +66,8 @@ public final class UploadScanResponseSerializer implements GeneratedSerializer {
     }
     else {
       while( nonstop ) {
-        int switchval = compositeDecoder.decodeElementIndex(serialDescriptor);
-        switch( switchval ) {
+        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+        switch( index ) {
           // A value of -1 means the decoder has no more elements.
           case -1: {
             nonstop = false;
@@ -82,7 +82,7 @@ public final class UploadScanResponseSerializer implements GeneratedSerializer {
           }
           // Any index other than 0 is unknown to this descriptor and raises an error.
           default: {
-            SerializationErrors.throwUnknownField(switchval);
+            SerializationErrors.throwUnknownField(index);
             return null;
           }
         }

@@ -47,7 +47,7 @@ public final class ReserveArrivedResponseSerializer implements GeneratedSerializ
     @Override
     public Object deserialize(Decoder decoder) {
         int seen;
-        boolean decodeSequentially;
+        boolean reading;
         SerialDescriptor descriptor = ReserveArrivedResponseSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(ReserveArrivedResponseSerializer.descriptor);
         String taskId = null;
@@ -61,12 +61,12 @@ public final class ReserveArrivedResponseSerializer implements GeneratedSerializ
             seen = 7;
         } else {
             seen = 0;
-            decodeSequentially = true;
-            while (decodeSequentially) {
+            reading = true;
+            while (reading) {
                 final int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
-                        decodeSequentially = false;
+                        reading = false;
                         continue;
                     }
                     case 0: {

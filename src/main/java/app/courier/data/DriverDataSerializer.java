@@ -50,18 +50,18 @@ public final class DriverDataSerializer implements GeneratedSerializer {
             AssignmentStatus assignmentStatus2 = null;
             int readBits = 0;
             while (reading) {
-                int iDecodeElementIndex = input.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     reading = false;
-                } else if (iDecodeElementIndex == 0) {
+                } else if (index == 0) {
                     id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                     // Bit 1 marks id, and bit 2 marks status. A payload with only status gives
                     // mask 2.
                     readBits |= 1;
                 } else {
-                    if (iDecodeElementIndex != 1) {
+                    if (index != 1) {
                         // Any other index is reported, and null is returned without endStructure.
-                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     assignmentStatus2 = (AssignmentStatus) input.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), assignmentStatus2);

@@ -78,14 +78,14 @@ public final class PendingCallResultSerializer implements GeneratedSerializer<Pe
             // 127 is 0b1111111, bits 0 to 6 set, meaning every property was read from input.
             bitMask = 127;
         } else {
-            boolean decodeCompletely = true;
-            while (decodeCompletely) {
+            boolean reading = true;
+            while (reading) {
                 // Returns -1 once the structure has no more elements; any other value is an
                 // element index.
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
-                        decodeCompletely = false;
+                        reading = false;
                         break;
                     case 0:
                         // Passing the previous value lets a repeated key replace or merge with

@@ -85,12 +85,12 @@ public final class ScannedBoxStoreSerializer implements GeneratedSerializer<Scan
             // 127 sets bits 0 to 6, marking all seven elements as present.
             bitMask = 127;
         } else {
-            boolean decodeCompletely = true;
-            while (decodeCompletely) {
+            boolean reading = true;
+            while (reading) {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
-                        decodeCompletely = false;
+                        reading = false;
                         break;
                     case 0:
                         shkId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, shkId);

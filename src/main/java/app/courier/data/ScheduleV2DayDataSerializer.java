@@ -52,16 +52,16 @@ public final class ScheduleV2DayDataSerializer implements GeneratedSerializer<Sc
             mask = 0;
             boolean reading = true;
             while (reading) {
-                int iDecodeElementIndex = input.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     reading = false;
-                } else if (iDecodeElementIndex == 0) {
+                } else if (index == 0) {
                     day = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
-                    if (iDecodeElementIndex != 1) {
+                    if (index != 1) {
                         // Indices other than 0 and 1 are reported, and null is returned.
-                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     list = (List) input.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazyArr[1].getValue(), list);

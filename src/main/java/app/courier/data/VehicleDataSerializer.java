@@ -71,12 +71,12 @@ public final class VehicleDataSerializer implements GeneratedSerializer {
             // 15 is 0b1111, one bit for each of the four elements.
             bitMask = 15;
         } else {
-            boolean decodeCompletely = true;
-            while (decodeCompletely) {
+            boolean reading = true;
+            while (reading) {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
-                        decodeCompletely = false;
+                        reading = false;
                         break;
                     case 0:
                         id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);

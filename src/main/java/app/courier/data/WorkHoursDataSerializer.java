@@ -49,17 +49,17 @@ public final class WorkHoursDataSerializer implements GeneratedSerializer {
             boolean reading = true;
             int readBits = 0;
             while (reading) {
-                int iDecodeElementIndex = input.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     reading = false;
-                } else if (iDecodeElementIndex == 0) {
+                } else if (index == 0) {
                     // clockTime2 holds open (index 0), and clockTime4 holds close (index 1).
                     clockTime2 = (LocalTime) input.decodeNullableSerializableElement(serialDescriptor, 0, LocalTimeIso8601Serializer.INSTANCE, clockTime2);
                     readBits |= 1;
                 } else {
-                    if (iDecodeElementIndex != 1) {
+                    if (index != 1) {
                         // Unknown indices are reported, and null is returned.
-                        SerializationErrors.throwUnknownField(iDecodeElementIndex);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     clockTime4 = (LocalTime) input.decodeNullableSerializableElement(serialDescriptor, 1, LocalTimeIso8601Serializer.INSTANCE, clockTime4);

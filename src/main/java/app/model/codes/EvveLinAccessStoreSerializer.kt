@@ -51,7 +51,7 @@ object EvveLinAccessStoreSerializer : GeneratedSerializer<EvveLinAccessStore> {
 	override fun deserialize(decoder: Decoder): EvveLinAccessStore {
 		val desc = descriptor
 		val input = decoder.beginStructure(desc)
-		var flag: Boolean
+		var reading: Boolean
 		var bitMask = 0
 		var officeId: Long = 0L
 		var type: LockAccessType? = null
@@ -72,8 +72,8 @@ object EvveLinAccessStoreSerializer : GeneratedSerializer<EvveLinAccessStore> {
 			primaryKey = input.decodeStringElement(desc, 6)
 			bitMask = 127
 		} else {
-			flag = true
-			while (flag) {
+			reading = true
+			while (reading) {
 				// Each decoded index sets its own bit, so 2^index must stay aligned with the
 				// descriptor; -1 ends the structure and any other index is rejected.
 				when(val index = input.decodeElementIndex(desc)) {
@@ -110,7 +110,7 @@ object EvveLinAccessStoreSerializer : GeneratedSerializer<EvveLinAccessStore> {
 						bitMask = bitMask or 64
 					}
 					-1 -> {
-						flag = false
+						reading = false
 					}
 					else -> SerializationErrors.throwUnknownField(index)
 				}

@@ -39,7 +39,7 @@ object EvveLinEventStoreSerializer : GeneratedSerializer<EvveLinEventStore> {
 	override fun deserialize(decoder: Decoder): EvveLinEventStore {
 		val desc = descriptor
 		val input = decoder.beginStructure(desc)
-		var flag: Boolean
+		var reading: Boolean
 		var bitMask = 0
 		var id: Long = 0L
 		var officeId: Long = 0L
@@ -53,8 +53,8 @@ object EvveLinEventStoreSerializer : GeneratedSerializer<EvveLinEventStore> {
 			primaryKey = input.decodeStringElement(desc, 3)
 			bitMask = 15
 		} else {
-			flag = true
-			while (flag) {
+			reading = true
+			while (reading) {
 				when(val index = input.decodeElementIndex(desc)) {
 					0 -> {
 						id = input.decodeLongElement(desc, 0)
@@ -73,7 +73,7 @@ object EvveLinEventStoreSerializer : GeneratedSerializer<EvveLinEventStore> {
 						bitMask = bitMask or 8
 					}
 					-1 -> {
-						flag = false
+						reading = false
 					}
 					else -> SerializationErrors.throwUnknownField(index)
 				}
