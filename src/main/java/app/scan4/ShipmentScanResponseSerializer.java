@@ -44,68 +44,68 @@ public final class ShipmentScanResponseSerializer implements GeneratedSerializer
 
   @Override
   public void serialize(Encoder encoder, ShipmentScanResponse object) {
-    String propValue6;
-    String propValue5;
-    String propValue4;
-    Integer propValue3;
-    String propValue2;
-    Long propValue1;
+    String createdAt;
+    String displayName;
+    String status;
+    Integer pageNo;
+    String documentType;
+    Long scanId;
     // Fields are read into locals so each element can be checked against its null default before
     // writing.
     ShipmentScanResponse ref = (ShipmentScanResponse) object;
-    propValue6 = ref.createdAt;
-    propValue5 = ref.displayName;
-    propValue4 = ref.status;
-    propValue3 = ref.pageNo;
-    propValue2 = ref.documentType;
-    propValue1 = ref.scanId;
+    createdAt = ref.createdAt;
+    displayName = ref.displayName;
+    status = ref.status;
+    pageNo = ref.pageNo;
+    documentType = ref.documentType;
+    scanId = ref.scanId;
     SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
     // An element is skipped when it is null unless the format asks for defaults; this pattern
     // repeats for all six.
     boolean requireWrite = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
-    if( !requireWrite && (propValue1 == null) ) {
+    if( !requireWrite && (scanId == null) ) {
       // Do nothing
     }
     else {
-      compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, propValue1);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, scanId);
     }
     requireWrite = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
-    if( !requireWrite && (propValue2 == null) ) {
+    if( !requireWrite && (documentType == null) ) {
       // Do nothing
     }
     else {
-      compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, propValue2);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, documentType);
     }
     requireWrite = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
-    if( !requireWrite && (propValue3 == null) ) {
+    if( !requireWrite && (pageNo == null) ) {
       // Do nothing
     }
     else {
       // page_no is written with the integer serializer while the other elements after it are
       // strings.
-      compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, propValue3);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, pageNo);
     }
     requireWrite = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
-    if( !requireWrite && (propValue4 == null) ) {
+    if( !requireWrite && (status == null) ) {
       // Do nothing
     }
     else {
-      compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, propValue4);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, status);
     }
     requireWrite = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
-    if( !requireWrite && (propValue5 == null) ) {
+    if( !requireWrite && (displayName == null) ) {
       // Do nothing
     }
     else {
-      compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, propValue5);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, displayName);
     }
     requireWrite = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
-    if( !requireWrite && (propValue6 == null) ) {
+    if( !requireWrite && (createdAt == null) ) {
       // Do nothing
     }
     else {
-      compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, propValue6);
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, createdAt);
     }
     // Ending the structure closes the object even when every element was skipped.
     compositeEncoder.endStructure(serialDescriptor);
@@ -113,37 +113,32 @@ public final class ShipmentScanResponseSerializer implements GeneratedSerializer
 
   @Override
   public ShipmentScanResponse deserialize(Decoder decoder) {
-    String propValue6;
-    String propValue5;
-    String propValue4;
-    Integer propValue3;
-    String propValue2;
-    Long propValue1;
+    String createdAt;
+    String displayName;
+    String status;
+    Integer pageNo;
+    String documentType;
+    Long scanId;
     SerialDescriptor serialDescriptor = descriptor;
     CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
     // Every field starts as null so elements absent from the input keep their default.
     boolean nonstop = true;
-    propValue1 = null;
+    scanId = null;
     int bitmask = 0;
-    propValue2 = null;
-    propValue3 = null;
-    propValue4 = null;
-    propValue5 = null;
-    propValue6 = null;
+    documentType = null;
+    pageNo = null;
+    status = null;
+    displayName = null;
+    createdAt = null;
     // Sequential mode reads all six elements in order; mask 63 is binary 111111, one bit per
     // element.
     if( compositeDecoder.decodeSequentially() ) {
-      propValue1 = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
-      Object propValue21 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-      propValue2 = (String) propValue21;
-      Object propValue31 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
-      propValue3 = (Integer) propValue31;
-      Object propValue41 = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
-      propValue4 = (String) propValue41;
-      Object propValue51 = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
-      propValue5 = (String) propValue51;
-      Object propValue61 = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
-      propValue6 = (String) propValue61;
+      scanId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
+      documentType = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+      pageNo = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
+      status = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+      displayName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+      createdAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
       bitmask = 63;
     }
     else {
@@ -160,38 +155,33 @@ public final class ShipmentScanResponseSerializer implements GeneratedSerializer
             bitmask |= 1;
             // The previous value is passed in, so a repeated element in the input replaces the
             // earlier one.
-            propValue1 = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, propValue1);
+            scanId = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, scanId);
             break;
           }
           case 1: {
             bitmask |= 2;
-            Object propValue21 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, propValue2);
-            propValue2 = (String) propValue21;
+            documentType = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, documentType);
             break;
           }
           case 2: {
             // Setting bit 4 means page_no was present, even when its value is null.
             bitmask |= 4;
-            Object propValue31 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, propValue3);
-            propValue3 = (Integer) propValue31;
+            pageNo = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, pageNo);
             break;
           }
           case 3: {
             bitmask |= 8;
-            Object propValue41 = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, propValue4);
-            propValue4 = (String) propValue41;
+            status = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, status);
             break;
           }
           case 4: {
             bitmask |= 16;
-            Object propValue51 = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, propValue5);
-            propValue5 = (String) propValue51;
+            displayName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, displayName);
             break;
           }
           case 5: {
             bitmask |= 32;
-            Object propValue61 = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, propValue6);
-            propValue6 = (String) propValue61;
+            createdAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, createdAt);
             break;
           }
           // An index beyond 5 is unknown to this descriptor and raises an error.
@@ -205,7 +195,7 @@ public final class ShipmentScanResponseSerializer implements GeneratedSerializer
     compositeDecoder.endStructure(serialDescriptor);
     // Constructor order differs from element order: mask, pageNo, scanId, documentType, then
     // status, displayName, createdAt.
-    return new ShipmentScanResponse(bitmask, propValue3, propValue1, propValue2, propValue4, propValue5, propValue6);
+    return new ShipmentScanResponse(bitmask, pageNo, scanId, documentType, status, displayName, createdAt);
   }
 
   static {
