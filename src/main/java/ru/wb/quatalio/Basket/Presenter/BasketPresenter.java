@@ -223,8 +223,8 @@ public class BasketPresenter extends BasePresenter<IBasketView> implements IBask
         for (int i = 0; i < arrayList.size(); i++) {
             // x is a fraction of width from the left edge; y is flipped because screen y grows
             // downward. Example: y=0 on a 1000 px view gives float_y=1, the top edge.
-            double float_x = (float) (arrayList.get(i).getX()) / resultWidth;
-            double float_y = 1 - (float) (arrayList.get(i).getY()) / resultHeight;
+            double float_x = arrayList.get(i).getX() / resultWidth;
+            double float_y = 1 - arrayList.get(i).getY() / resultHeight;
             // Despite the names, diff_x_coord is the latitude span and diff_y_coord the longitude
             // span; the region is treated as an axis-aligned rectangle.
             double diff_x_coord = visibleRegion.getTopLeft().getLatitude() - visibleRegion.getBottomLeft().getLatitude();
