@@ -179,10 +179,9 @@ class LocationService: Service(){
     //endregion
 
     private fun startForeground() {
-        val ctx = this as Context
         val notificationIntent = Intent(this, SplashActivity::class.java)
         val pendingIntent =
-            PendingIntent.getActivity(ctx, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             val chan = NotificationChannel(
@@ -195,12 +194,12 @@ class LocationService: Service(){
             manager.createNotificationChannel(chan)
         }
         val notificationBuilder = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            NotificationCompat.Builder(ctx, CHANNEL_ID)
+            NotificationCompat.Builder(this, CHANNEL_ID)
                 .setOngoing(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setCategory(NotificationCompat.CATEGORY_SERVICE)
         } else {
-            NotificationCompat.Builder(ctx, CHANNEL_ID)
+            NotificationCompat.Builder(this, CHANNEL_ID)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
         }
         val notification = notificationBuilder
