@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import android.widget.TextView
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.watchers.FormatWatcher
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
@@ -102,7 +101,7 @@ class EnterPhonePasswordFragment : BaseFragment<EnterPhonePasswordViewModel>(
                 vb.etPhone.setText("")
                 val mask: MaskImpl = MaskImpl.createTerminated(code.slots)
                 watcher = MaskFormatWatcher(mask).also {
-                    it.installOn(vb.etPhone as TextView)
+                    it.installOn(vb.etPhone)
                 }
                 vb.etPhone.apply {
                     requestFocus()
