@@ -17,7 +17,7 @@ fun adapterBasketRegular6Delegate(
     viewBinding = { inflater, parent -> ItemBasketRegular6Binding.inflate(inflater, parent, false) },
     on = { item, _, _ -> (item is BasketRegular6Holder) },
     block = {
-        binding.root.setOnClickListener { ((item as BaseRowHolder).onClick?.invoke()) }
+        binding.root.setOnClickListener { item.onClick?.invoke() }
 
         bind {
 
@@ -46,11 +46,11 @@ fun adapterBasketRegular6Delegate(
             // The change button stays disabled at zero available boxes, while remove stays usable.
             binding.pbActionChange.setEnabled(item.data.boxCount > 0)
             binding.pbActionChange.setOnClickListener {
-                (item as BasketRegular6Holder).toChange()
+                item.toChange()
             }
 
             binding.pbActionRemove.setOnClickListener {
-                (item as BasketRegular6Holder).toRemove()
+                item.toRemove()
             }
         }
     }

@@ -17,7 +17,7 @@ fun adapterBasketRegular9Delegate(): AdapterDelegate<List<BaseRowHolder>> {
         // Set once when the holder is created rather than per bind; the lambda reads item at click
         // time, so it follows whichever row is currently bound.
         binding.root.setOnClickListener {
-            (item as BaseRowHolder).onClick?.invoke()
+            item.onClick?.invoke()
         }
         bind {
             binding.tvAddress.text = item.data.dstOffice.officeAddress
