@@ -41,7 +41,7 @@ class DriversBySupplierFragment : BaseFragment<DriversBySupplierViewModel>(
      * never touch a stale binding.
      */
     override fun initCustomObservers() {
-        (vm as DriversBySupplierViewModel).items.observe(viewLifecycleOwner) { values ->
+        vm.items.observe(viewLifecycleOwner) { values ->
             adapter.update(values)
         }
     }
