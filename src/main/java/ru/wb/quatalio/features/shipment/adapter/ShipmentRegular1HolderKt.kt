@@ -15,7 +15,7 @@ fun adapterShipmentRegular1Delegate() =
     ) {
         // Listener is set once per view, so it reads item at click time to follow whatever row was
         // bound last.
-        binding.root.setOnClickListener { (item as BaseRowHolder).onClick?.invoke() }
+        binding.root.setOnClickListener { item.onClick?.invoke() }
 
         bind {
             binding.tvTitle.text = item.title

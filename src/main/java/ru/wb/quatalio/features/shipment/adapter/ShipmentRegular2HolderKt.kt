@@ -14,7 +14,7 @@ fun adapterShipmentRegular2Delegate() =
         { layoutInflater, root -> ItemShipmentRegular2Binding.inflate(layoutInflater, root, false) }
     ) {
         // Set once per view; onClick may be null, then a tap does nothing.
-        binding.root.setOnClickListener { (item as BaseRowHolder).onClick?.invoke() }
+        binding.root.setOnClickListener { item.onClick?.invoke() }
 
         bind {
             binding.tvTimer.text = item.timer
