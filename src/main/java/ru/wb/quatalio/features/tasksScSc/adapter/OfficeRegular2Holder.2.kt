@@ -18,7 +18,7 @@ fun adapterOfficeRegular2Delegate(
     on = { item, _, _ -> item is OfficeRegular2Holder },
     block = {
         binding.root.setOnClickListener {
-           (item as BaseRowHolder).onClick?.invoke()
+           item.onClick?.invoke()
         }
         bind {
             binding.tvAddress.text = item.data.officeAddress
