@@ -18,7 +18,7 @@ fun adapterOfficeRegular3Delegate() = adapterDelegateViewBinding<OfficeRegular3H
     // Set once per view holder, but reads the current item on each click, so a recycled row calls
     // the callback of the row it now shows.
     binding.root.setOnClickListener {
-        (item as BaseRowHolder).onClick?.invoke()
+        item.onClick?.invoke()
     }
 
     bind {
