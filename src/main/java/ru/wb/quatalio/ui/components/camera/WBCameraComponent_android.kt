@@ -58,7 +58,7 @@ fun WBCameraComponent(
 
                 // Safe to block here because the listener only runs after the future has
                 // completed.
-                val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
+                val cameraProvider = cameraProviderFuture.get()
                 // Every barcode with a raw value triggers onQrCodeScanned, so one frame can call
                 // it several times and repeated frames call it again.
                 val barcodeAnalyzer = WBBarcodeAnalyzer { barcodes ->
@@ -118,7 +118,7 @@ fun WBCameraComponent(
             onDispose {
                 // get() blocks the main thread if the provider is not ready yet when the camera is
                 // hidden.
-                val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider?
+                val cameraProvider = cameraProviderFuture.get()
                 cameraProvider?.unbindAll()
                 cameraExecutor.shutdown()
             }
