@@ -24,7 +24,7 @@ import ru.wb.quatalio.domain.entities.model.OffersInfo
  * Errors come back as ServerResponse values rather than thrown, so callers need not catch.
  */
 suspend fun getOffersInfo(): ServerResponse<List<OffersInfo>> {
-    val thisClass = NetworkApiManager
+    val networkManager = NetworkApiManager
     val request = CustomersApi.offersInfoRequest
     val toModel = offersInfoToModel
     val protocol = URLProtocol.HTTPS
@@ -73,6 +73,6 @@ suspend fun getOffersInfo(): ServerResponse<List<OffersInfo>> {
         }
     } catch (exception: Exception) {
         // Any failure while requesting or reading the response is turned into a ServerResponse by the manager
-        thisClass.exceptionHandler(exception, null, protocol, request.path, null)
+        networkManager.exceptionHandler(exception, null, protocol, request.path, null)
     }
 }

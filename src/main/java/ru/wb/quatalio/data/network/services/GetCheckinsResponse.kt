@@ -33,8 +33,7 @@ suspend fun getCheckinsResponse(prileRiaId: Long): ServerResponse<List<Int>> {
         val request = WayBillsApi.getCheckins(prileRiaId)
         val body = DeliveryInfoResponse(prileRiaId)
         val mapper = checkInsResponseToModel
-        val useHttps = URLProtocol.HTTPS
-        val useCache = null
+        val urlProtocol = URLProtocol.HTTPS
         val contentType = ContentType.Application.Json
         val baseHost = api.baseHost
         return try {
@@ -46,7 +45,7 @@ suspend fun getCheckinsResponse(prileRiaId: Long): ServerResponse<List<Int>> {
                 builder.url(request.path)
             } else {
                 builder.url {
-                    protocol = useHttps
+                    protocol = urlProtocol
                     host = baseHost
                     encodedPath = request.path
                 }
@@ -78,9 +77,8 @@ suspend fun getCheckinsResponse(prileRiaId: Long): ServerResponse<List<Int>> {
                 }
             }
         } catch (e: Exception) {
-            // No cache is used here, so exceptionHandler gets null for both the cache and the last
-            // argument.
-            exceptionHandler(e, useCache, useHttps, request.path, null)
+            // No response or query map is at hand here, so exceptionHandler gets null for both.
+            exceptionHandler(e, null, urlProtocol, request.path, null)
         }
     }
 }

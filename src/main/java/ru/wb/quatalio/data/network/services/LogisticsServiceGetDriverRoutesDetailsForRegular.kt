@@ -81,10 +81,10 @@ suspend fun CoroutineScope.getDriverRoutesDetailsForRegular(
                 response.call.body<Unit>()
                 // The raw server text becomes the error message, falling back to "Unknown error"
                 // when the body is empty.
-                val strBody = response.bodyAsText()
+                val bodyText = response.bodyAsText()
                 ServerResponse.Error.Failure(
                     title = response.stringUrl(),
-                    message = strBody.ifEmpty { "Unknown error" }
+                    message = bodyText.ifEmpty { "Unknown error" }
                 )
             }
         }
