@@ -9,14 +9,12 @@ class RemoveOfficeFailure(
     private val onLoading: (suspend (isLoading: Boolean) -> Unit)?
 ) : suspend (String?, Int?) -> Unit {
     override suspend fun invoke(msg: String?, errorStatus: Int?) {
-        val status = errorStatus
-        val message = msg
         // The caller's error handler replaces the snackbar; only without one does the user see
         // "message status".
         if (onError != null) {
-            onError(message, status)
+            onError(msg, errorStatus)
         } else {
-            model.showSnackbar("$message $status")
+            model.showSnackbar("$msg $errorStatus")
         }
         // Loading is cleared after error handling either way.
         onLoading?.invoke(false)
