@@ -304,10 +304,9 @@ class DeliveryReserveGateViewModel(
 
     private fun startExpireTimer(targetTimeInSec: Long) {
         expireTimer.clear()
-        val unit = TimeUnit.SECONDS
         // Ticks every second starting at once; the tick count is subtracted from the target, so
         // the display counts down from the given length.
-        val timer = Observable.interval(0L, 1L, unit)
+        val timer = Observable.interval(0L, 1L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe { initExpireTimerText(targetTimeInSec, it) }
@@ -337,8 +336,7 @@ class DeliveryReserveGateViewModel(
 
     private fun startUpdateTimer(targetTimeInSec: Long) {
         updateTimer.clear()
-        val unit = TimeUnit.SECONDS
-        val timer = Observable.interval(0L, 1L, unit)
+        val timer = Observable.interval(0L, 1L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe { initUpdateTimerText(targetTimeInSec, it) }
