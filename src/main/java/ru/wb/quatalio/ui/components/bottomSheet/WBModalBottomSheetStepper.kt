@@ -154,7 +154,7 @@ fun StepperBottomSheetContent(
 			})
 			// The stepper error state and the button's clickable flag both come from errorText, so
 			// they always agree.
-			val isErrorBoolean = errorText.isNotEmpty()
+			val isError = errorText.isNotEmpty()
 			WBStepper(
 				currentCount = value,
 				maxCount = max,
@@ -162,7 +162,7 @@ fun StepperBottomSheetContent(
 				onValueChange = { value = it },
 				modifier = Modifier.fillMaxWidth(),
 				label = wbStepperTooltip,
-				isError = isErrorBoolean,
+				isError = isError,
 				errorText = errorText
 			)
 			Spacer(Modifier.height(WBDimensions.offset16))
